@@ -1,0 +1,23 @@
+package com.caldazo.gif;
+
+import java.util.Iterator;
+
+import unnamed.dy2;
+
+/**
+ * Yields GIF frames in order. remove is unsupported. Call close when done.
+ */
+public abstract class GifImageIterator implements Iterator<GifImage>, dy2 {
+    @Override
+    public void remove() {
+        throw new UnsupportedOperationException();
+    }
+
+    public abstract void close();
+
+    @Override
+    public abstract boolean hasNext();
+
+    @Override
+    public abstract GifImage next();
+}

@@ -1,0 +1,94 @@
+package com.netease.nimlib.sdk.msg.model;
+
+import java.io.Serializable;
+
+/**
+ * 消息AI流式输出数据块
+ */
+public class NIMMessageAIStreamChunk implements Serializable {
+
+    private String content;
+    /**
+     * messageTime belongs to the owning message; chunkTime belongs to this chunk.
+     */
+    private long messageTime;
+    private long chunkTime;
+    private int index;
+    /**
+     * The explicit 0 only matters for the no-argument constructor; the public constructor always
+     * overwrites it.
+     */
+    private int type = 0;
+
+    private NIMMessageAIStreamChunk() {
+
+    }
+
+    /**
+     * messageTime and chunkTime are both long, and type and index are both int. Swapped arguments
+     * compile silently, and type comes before index here.
+     */
+    public NIMMessageAIStreamChunk(String content, long messageTime, long chunkTime, int type, int index) {
+        this.content = content;
+        this.messageTime = messageTime;
+        this.chunkTime = chunkTime;
+        this.type = type;
+        this.index = index;
+    }
+
+    /**
+     * 获取AI本次输出时间戳
+     *
+     * @return 输出时间戳
+     */
+    public long getChunkTime() {
+        return chunkTime;
+    }
+
+    /**
+     * 获取AI本次输出内容
+     *
+     * @return 输出内容
+     */
+    public String getContent() {
+        return content;
+    }
+
+    /**
+     * 获取AI本次输出序号
+     *
+     * @return 输出序号
+     */
+    public int getIndex() {
+        return index;
+    }
+
+    /**
+     * 获取消息时间戳
+     *
+     * @return 消息时间戳
+     */
+    public long getMessageTime() {
+        return messageTime;
+    }
+
+    /**
+     * 获取本次输出类型
+     *
+     * @return 输出类型
+     */
+    public int getType() {
+        return type;
+    }
+
+    @Override
+    public String toString() {
+        return "NIMMessageAIStreamChunk{" +
+                "content='" + content + '\'' +
+                ", messageTime=" + messageTime +
+                ", chunkTime=" + chunkTime +
+                ", type=" + type +
+                ", index=" + index +
+                '}';
+    }
+}

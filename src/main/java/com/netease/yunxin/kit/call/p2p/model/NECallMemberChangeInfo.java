@@ -1,0 +1,35 @@
+package com.netease.yunxin.kit.call.p2p.model;
+
+import java.util.List;
+
+import unnamed.JsonField;
+
+/**
+ * 呼叫成员变更信息
+ */
+public class NECallMemberChangeInfo {
+
+  @JsonField("callId")
+  public final String callId;
+  @JsonField("channelId")
+  public final String channelId;
+  @JsonField("members")
+  public final List<NECallMemberInfo> members;
+  @JsonField("changedMember")
+  public final NECallMemberInfo changedMember;
+  @JsonField("changeType")
+  public final int changeType;
+
+  public NECallMemberChangeInfo(String callId, String channelId,
+      List<NECallMemberInfo> members,
+      NECallMemberInfo changedMember, int changeType) {
+    this.callId = callId;
+    this.channelId = channelId;
+    // The members list is kept as passed, with no copy or null check. It may be null, and it
+    // reflects later changes the caller makes to it.
+    this.members = members;
+    this.changedMember = changedMember;
+    this.changeType = changeType;
+  }
+
+}

@@ -1,0 +1,36 @@
+package com.netease.yunxin.kit.call.p2p.model;
+
+import unnamed.JsonField;
+
+/**
+ * 呼叫模式变更信息
+ */
+public class NECallModeChangeInfo {
+
+  /**
+   * 旧呼叫模式
+   */
+  @JsonField("oldMode")
+  public final int oldMode;
+  /**
+   * 新呼叫模式
+   */
+  @JsonField("newMode")
+  public final int newMode;
+  /**
+   * memberCount and hasEverMulti are stored as received. Neither is derived from or checked
+   * against the other.
+   */
+  @JsonField("memberCount")
+  public final int memberCount;
+  @JsonField("hasEverMulti")
+  public final boolean hasEverMulti;
+
+  public NECallModeChangeInfo(int oldMode, int newMode, int memberCount, boolean hasEverMulti) {
+    this.oldMode = oldMode;
+    this.newMode = newMode;
+    this.memberCount = memberCount;
+    this.hasEverMulti = hasEverMulti;
+  }
+
+}

@@ -1,0 +1,107 @@
+package com.netease.yunxin.kit.contactkit.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.netease.yunxin.kit.common.ui.widgets.ContactAvatarView;
+import com.netease.yunxin.kit.contactkit.ui.R;
+
+import unnamed.ErrorReporter;
+import unnamed.CommonUtils;
+
+/**
+ * Typed references to the views of forward_recent_selector_view_holder, resolved once in bind.
+ */
+public final class ForwardRecentSelectorViewHolderBinding implements ViewBinding {
+  @NonNull private final ConstraintLayout root;
+
+  @NonNull public final ContactAvatarView avatarView;
+
+  @NonNull public final AppCompatRadioButton rbSelector;
+
+  /**
+   * Holds the same object as root, because bind passes the inflated root for both.
+   */
+  @NonNull public final ConstraintLayout rootView;
+
+  @NonNull public final TextView tvName;
+
+  private ForwardRecentSelectorViewHolderBinding(@NonNull ConstraintLayout root,
+      @NonNull ContactAvatarView avatarView, @NonNull AppCompatRadioButton rbSelector,
+      @NonNull ConstraintLayout rootView, @NonNull TextView tvName) {
+    this.root = root;
+    this.avatarView = avatarView;
+    this.rbSelector = rbSelector;
+    this.rootView = rootView;
+    this.tvName = tvName;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static ForwardRecentSelectorViewHolderBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent: the root's layout_* attributes get no LayoutParams and nothing is attached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ForwardRecentSelectorViewHolderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot stays false so the row root, not the parent, comes back. The parent only sizes
+    // LayoutParams, and attaching happens below when asked.
+    View root = inflater.inflate(R.layout.forward_recent_selector_view_holder, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ForwardRecentSelectorViewHolderBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.avatar_view;
+      ContactAvatarView avatarView = (ContactAvatarView) CommonUtils.findChildViewById(id, rootView);
+      if (avatarView == null) {
+        break missingId;
+      }
+
+      id = R.id.rb_selector;
+      AppCompatRadioButton rbSelector =
+          (AppCompatRadioButton) CommonUtils.findChildViewById(id, rootView);
+      if (rbSelector == null) {
+        break missingId;
+      }
+
+      // Cast after two lookups. A root that is not a ConstraintLayout throws ClassCastException
+      // here unless a view was already missing.
+      ConstraintLayout rootView2 = (ConstraintLayout) rootView;
+
+      id = R.id.tv_name;
+      TextView tvName = (TextView) CommonUtils.findChildViewById(id, rootView);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      return new ForwardRecentSelectorViewHolderBinding((ConstraintLayout) rootView, avatarView,
+          rbSelector, rootView2, tvName);
+    }
+    // The first id whose lookup came back null is reported by name, and null is returned.
+    String missingId = rootView.getResources().getResourceName(id);
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
+    return null;
+  }
+}

@@ -1,0 +1,124 @@
+package com.netease.yunxin.kit.contactkit.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.netease.yunxin.kit.common.ui.widgets.ContactAvatarView;
+import com.netease.yunxin.kit.contactkit.ui.R;
+
+import unnamed.CommonUtils;
+import unnamed.ErrorReporter;
+
+/**
+ * Holds the views of fun_forward_team_selector_view_holder. The private root and the public
+ * rootView end up as the same ConstraintLayout instance.
+ */
+public final class FunForwardTeamSelectorViewHolderBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout root;
+
+  @NonNull
+  public final ContactAvatarView avatarView;
+
+  @NonNull
+  public final AppCompatRadioButton rbSelector;
+
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView tvCount;
+
+  @NonNull
+  public final TextView tvName;
+
+  private FunForwardTeamSelectorViewHolderBinding(@NonNull ConstraintLayout root,
+      @NonNull ContactAvatarView avatarView, @NonNull AppCompatRadioButton rbSelector,
+      @NonNull ConstraintLayout rootView, @NonNull TextView tvCount, @NonNull TextView tvName) {
+    this.root = root;
+    this.avatarView = avatarView;
+    this.rbSelector = rbSelector;
+    this.rootView = rootView;
+    this.tvCount = tvCount;
+    this.tvName = tvName;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static FunForwardTeamSelectorViewHolderBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the layout_ attributes on the item's root are ignored, because
+    // LayoutInflater only builds layout params against a parent.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FunForwardTeamSelectorViewHolderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with the parent but without attaching keeps the parent's layout params. It also
+    // makes the call return the item root itself.
+    View root = inflater.inflate(R.layout.fun_forward_team_selector_view_holder, parent, false);
+    if (attachToParent) {
+      // If attachToParent is true and parent is null, this throws NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FunForwardTeamSelectorViewHolderBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing ID is reported.
+    int id;
+    missingId: {
+      id = R.id.avatar_view;
+      ContactAvatarView avatarView = (ContactAvatarView) CommonUtils.findChildViewById(id, rootView);
+      if (avatarView == null) {
+        break missingId;
+      }
+
+      id = R.id.rb_selector;
+      AppCompatRadioButton rbSelector =
+          (AppCompatRadioButton) CommonUtils.findChildViewById(id, rootView);
+      if (rbSelector == null) {
+        break missingId;
+      }
+
+      // This cast runs before tv_count and tv_name are looked up. So a root that is not a
+      // ConstraintLayout throws ClassCastException even if later children are missing.
+      ConstraintLayout rootView_ = (ConstraintLayout) rootView;
+
+      id = R.id.tv_count;
+      TextView tvCount = (TextView) CommonUtils.findChildViewById(id, rootView);
+      if (tvCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      TextView tvName = (TextView) CommonUtils.findChildViewById(id, rootView);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      // The first two ConstraintLayout arguments are the same object. One backs getRoot and the
+      // other is exposed as rootView.
+      return new FunForwardTeamSelectorViewHolderBinding((ConstraintLayout) rootView, avatarView,
+          rbSelector, rootView_, tvCount, tvName);
+    }
+    // Callers get null back after the report.
+    String missingId = rootView.getResources().getResourceName(id);
+    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    return null;
+  }
+}

@@ -1,0 +1,110 @@
+package com.netease.yunxin.kit.xkitbase.report;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.ArrayUtils2;
+import unnamed.CollectionUtils;
+import unnamed.CollectionUtils2;
+import unnamed.DefaultsMarker;
+
+/**
+ * 间隔事件，有多个子步骤
+ */
+public final class IntervalEvent extends TimeConsumingOperation implements Event {
+    private final String eventId;
+    private final EventPriority priority;
+    private final String networkType = NetworkTypeProvider.INSTANCE.getNetworkType();
+    /**
+     * Insertion order is kept, so the last step begun is the current one and step indexes follow
+     * begin order.
+     */
+    private LinkedHashMap<String, IntervalStep> steps = new LinkedHashMap<>();
+
+    public IntervalEvent(String eventId, EventPriority priority) {
+        super();
+        this.eventId = eventId;
+        this.priority = priority;
+    }
+
+    public IntervalEvent(String eventId, EventPriority priority, int i, DefaultsMarker marker) {
+        // When bit value 2 is set in i, the given priority is ignored and NORMAL is used.
+        this(eventId, (i & 2) != 0 ? EventPriority.NORMAL : priority);
+    }
+
+    public final IntervalStep beginStep(String contentName) {
+        LinkedHashMap<String, IntervalStep> linkedHashMap = steps;
+        // Beginning an existing name returns that step unchanged and does not move it to the end.
+        if (linkedHashMap.containsKey(contentName)) {
+            return linkedHashMap.get(contentName);
+        }
+        IntervalStep step = new IntervalStep(contentName);
+        linkedHashMap.put(contentName, step);
+        return step;
+    }
+
+    public final IntervalStep currentStep() {
+        Collection<IntervalStep> values = steps.values();
+        // Null when no step has been begun yet.
+        return (IntervalStep) CollectionUtils.lastOrNull(values);
+    }
+
+    @Override
+    public String getEventId() {
+        return eventId;
+    }
+
+    @Override
+    public EventPriority getPriority() {
+        return priority;
+    }
+
+    public final IntervalStep getStep(String step) {
+        return steps.get(step);
+    }
+
+    @Override
+    public TimeConsumingOperation setResult(int code, String message, String previousOperation, long delay) {
+        // The result goes to the latest step and also to the event as a whole.
+        IntervalStep step = currentStep();
+        if (step != null) {
+            step.setResult(code, message, previousOperation, delay);
+        }
+        return super.setResult(code, message, previousOperation, delay);
+    }
+
+    @Override
+    public Map<String, Object> toMap() {
+        Map<String,Object> map = super.toMap();
+        // put replaces any networkType the parent map holds with the value captured at
+        // construction.
+        map.put("networkType", networkType);
+        Collection<IntervalStep> steps = this.steps.values();
+        // The steps key is left out entirely when no step was begun.
+        if (!steps.isEmpty()) {
+            Iterable<IntervalStep> iterable = steps;
+            Collection linkedList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+            int index = 0;
+            for (Object next : iterable) {
+                int i = index + 1;
+                IntervalStep intervalStep = (IntervalStep) next;
+                if (index < 0) {
+                    ArrayUtils2.throwIndexOverflow();
+                    throw null;
+                }
+                Map<String,Object> map2 = intervalStep.toMap();
+                // Each step gets its zero-based begin position, so the second step begun gets
+                // index 1.
+                map2.put("index", Integer.valueOf(index));
+                linkedList.add(map2);
+                index = i;
+            }
+            List<Map<String, Object>> nodes = CollectionUtils.toList(linkedList);
+            map.put("steps", nodes);
+        }
+        return map;
+    }
+}

@@ -1,0 +1,66 @@
+package com.teltezo.aircraft.common.data.glide;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+import unnamed.AppRestarter;
+import unnamed.ComponentRegistry;
+import unnamed.DownloadInterceptor;
+import unnamed.DownloadRegistry;
+import unnamed.GlideModuleBase;
+import unnamed.GlideOptionsBuilder;
+import unnamed.HttpLoggingInterceptor;
+import unnamed.LikeRepository;
+import unnamed.LogLevel;
+import unnamed.LoggerLambda;
+import unnamed.OkHttpCallFactory;
+
+/**
+ * Glide module that sends image loads through one OkHttpClient, which is built once in the
+ * constructor and shared by every request.
+ */
+public final class HttpGlideModule extends GlideModuleBase {
+
+    public final OkHttpClient httpClient;
+
+    public HttpGlideModule() {
+        // All four limits are 240 seconds. callTimeout caps the whole call, so a slow download is
+        // cut off after 240 s even while bytes are still arriving.
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                .callTimeout(240, TimeUnit.SECONDS)
+                .readTimeout(240, TimeUnit.SECONDS)
+                .writeTimeout(240, TimeUnit.SECONDS)
+                .connectTimeout(240, TimeUnit.SECONDS);
+        // The logging interceptor is added only in debuggable builds.
+        if (AppRestarter.isDebuggable()) {
+            LikeRepository repository = LikeRepository.instance;
+            HttpLoggingInterceptor loggingInterceptor =
+                    new HttpLoggingInterceptor(new LoggerLambda((byte) 10));
+            loggingInterceptor.level = LogLevel.BODY;
+            loggingInterceptor.level = LogLevel.HEADERS;
+            builder = builder.addNetworkInterceptor(loggingInterceptor);
+        }
+        DownloadRegistry downloads = new DownloadRegistry();
+        // Network interceptors run in the order they are added, so in debug builds the download
+        // interceptor runs after the logger.
+        this.httpClient = builder.addNetworkInterceptor(new DownloadInterceptor(downloads)).build();
+    }
+
+    @Override
+    public final void applyOptions(Context context, GlideOptionsBuilder builder) {
+        // Always fails with a NullPointerException.
+        throw null;
+    }
+
+    @Override
+    public final void registerComponents(Context context, Glide glide, ComponentRegistry registry) {
+        // Routes Glide's loads through httpClient, so they use its timeouts and interceptors.
+        registry.append(new OkHttpCallFactory(this.httpClient));
+    }
+
+}

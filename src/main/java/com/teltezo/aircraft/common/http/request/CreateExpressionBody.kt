@@ -1,0 +1,56 @@
+package com.teltezo.aircraft.common.http.request
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import unnamed.wo4
+
+@Parcelize
+data class CreateExpressionBody(
+    @wo4("burn") val burn: Boolean = false,
+    @wo4("gif") val gif: String? = null,
+    @wo4("height") val height: Int = 0,
+    @wo4("id") val id: Int = 0,
+    @wo4("isLive") val isLive: Boolean = false,
+    @wo4("qnModel") val qnModel: String? = null,
+    @wo4("type") val type: String? = null,
+    @wo4("url") val url: String? = null,
+    @wo4("video") val video: String? = null,
+    @wo4("width") val width: Int = 0
+) : Parcelable {
+    /**
+     * All ten fields are compared. Keep this list and hashCode's in step when fields change.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is CreateExpressionBody) return false
+        if (burn != other.burn) return false
+        if (gif != other.gif) return false
+        if (height != other.height) return false
+        if (id != other.id) return false
+        if (isLive != other.isLive) return false
+        if (qnModel != other.qnModel) return false
+        if (type != other.type) return false
+        if (url != other.url) return false
+        if (video != other.video) return false
+        if (width != other.width) return false
+        return true
+    }
+
+    /**
+     * Fields are folded in the same order as equals, with factor 31. Null strings add 0, and the
+     * Int fields are added directly.
+     */
+    override fun hashCode(): Int {
+        var result = burn.hashCode()
+        result = 31 * result + (gif?.hashCode() ?: 0)
+        result = 31 * result + height
+        result = 31 * result + id
+        result = 31 * result + isLive.hashCode()
+        result = 31 * result + (qnModel?.hashCode() ?: 0)
+        result = 31 * result + (type?.hashCode() ?: 0)
+        result = 31 * result + (url?.hashCode() ?: 0)
+        result = 31 * result + (video?.hashCode() ?: 0)
+        result = 31 * result + width
+        return result
+    }
+}

@@ -1,0 +1,83 @@
+package com.teltezo.aircraft.common.http.request;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import unnamed.HashUtils;
+import unnamed.JsonField;
+import unnamed.MultiTypeParcelCreator;
+import unnamed.ObjectChecks;
+import unnamed.StringFormatter;
+import unnamed.TextFormatter;
+
+/**
+ * Push-save request body, serialized under the JSON names data, openTypes and extra. Parceling
+ * goes through the shared creator below.
+ */
+public final class PushSaveParam implements Parcelable {
+    @JsonField("data")
+    private final String data;
+    @JsonField("openTypes")
+    private final String openTypes;
+    @JsonField("extra")
+    private final String extra;
+
+    public PushSaveParam(String data, String openTypes, String extra) {
+        this.data = data;
+        this.openTypes = openTypes;
+        this.extra = extra;
+    }
+
+    @Override
+    public int describeContents() {
+        // No file descriptors are written, so no content flags are reported.
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof PushSaveParam)) {
+            return false;
+        }
+        PushSaveParam other = (PushSaveParam) o;
+        if (!ObjectChecks.areEqual(this.data, other.data)) {
+            return false;
+        }
+        if (!ObjectChecks.areEqual(this.openTypes, other.openTypes)) {
+            return false;
+        }
+        if (!ObjectChecks.areEqual(this.extra, other.extra)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Combines the fields in the same order equals compares them, so equal objects hash alike.
+        // A null extra contributes 0.
+        return HashUtils.hashWith(this.data.hashCode() * 31, 31, this.openTypes)
+                + (this.extra == null ? 0 : this.extra.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        return TextFormatter.appendAndBuild(this.extra, ")",
+                StringFormatter.startBuilder("PushSaveParam(data=", this.data, ", openTypes=", this.openTypes, ", extra="));
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // Writes data, openTypes, extra in that order. The reader behind CREATOR must consume them
+        // in exactly this order.
+        dest.writeString(this.data);
+        dest.writeString(this.openTypes);
+        dest.writeString(this.extra);
+    }
+
+    // creator shared across several parcelable types, selected by the type code
+    public static final Creator<PushSaveParam> CREATOR = new MultiTypeParcelCreator((byte) 19);
+}

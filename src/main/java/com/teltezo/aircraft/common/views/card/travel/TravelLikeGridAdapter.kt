@@ -1,0 +1,41 @@
+package com.teltezo.aircraft.common.views.card.travel
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.updateLayoutParams
+import com.teltezo.aircraft.common.base.binder.BaseQuickBindingAdapter
+import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder
+import com.teltezo.aircraft.common.data.entity.UserEntity
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper
+import com.teltezo.aircraft.common.databinding.ViewTravelLikeBinding
+import unnamed.DimenUtils
+import unnamed.ImageLoader
+
+/**
+ * Shows one avatar per UserEntity in a fixed square cell.
+ */
+class TravelLikeGridAdapter : BaseQuickBindingAdapter() {
+
+    private val likeLimit = 28.toByte()
+    private val likeCount = 28.toByte()
+
+    override fun converted(holder: BaseQuickBindingHolder, item: Any) {
+        // Every item must be a UserEntity; any other type throws ClassCastException here.
+        item as UserEntity
+        ImageLoader.load(
+            (holder.binding as ViewTravelLikeBinding).ivAvatar,
+            UserEntityHelper.getAvatarUrl(item)
+        )
+
+        (holder.binding as ViewTravelLikeBinding).flEs.visibility = if (
+            holder.bindingAdapterPosition == likeLimit - 1 && likeCount != likeLimit
+        ) View.VISIBLE else View.GONE
+
+        (holder.binding as ViewTravelLikeBinding).itemLike.updateLayoutParams<ViewGroup.LayoutParams> {
+            // Size is set on every bind, so a recycled cell is always 32dp by 32dp whatever its
+            // layout says.
+            width = DimenUtils.dp(32)
+            height = DimenUtils.dp(32)
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package com.teltezo.aircraft.common.views.dialog;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.teltezo.aircraft.common.databinding.ViewDialogDirectBallSelectGiftBinding;
+import com.teltezo.aircraft.common.http.response.ProductResponse;
+import com.teltezo.aircraft.common.views.pag.PagAnimationView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import unnamed.AdapterSource;
+import unnamed.BallStartActionHandler;
+import unnamed.BaseDialog3;
+import unnamed.BottomSheetHelper;
+import unnamed.CoroutineLauncher;
+import unnamed.DialogActionHandler2;
+import unnamed.DispatchFunction2;
+import unnamed.DispatchRunnable2;
+import unnamed.MultiActionLambda;
+import unnamed.TextFormatter;
+import unnamed.ViewClickUtils;
+
+/**
+ * A bottom dialog that shows the gifts in a four-column grid. Gifts whose ids appear in
+ * selectedIds are kept in productsById.
+ */
+public final class DirectBallSelectGiftDialog extends BaseDialog3 {
+    public DirectBallSelectGiftDialog$DirectBallGiftGridAdapter adapter;
+    public final List gifts;
+    public final ArrayList selectedIds;
+    public final BallStartActionHandler onConfirm;
+    /**
+     * Insertion order follows the gifts list, not the order of selectedIds.
+     */
+    public final LinkedHashMap productsById = new LinkedHashMap();
+    public int selectedIndex;
+
+    public DirectBallSelectGiftDialog(Context context, List gifts, ArrayList selectedIds, BallStartActionHandler onConfirm) {
+        super(context);
+        this.gifts = gifts;
+        this.selectedIds = selectedIds;
+        this.onConfirm = onConfirm;
+        // The first gift starts out selected. An empty list gives -1, meaning there is no
+        // selection.
+        this.selectedIndex = !((Collection) gifts).isEmpty() ? 0 : -1;
+    }
+
+    public static void bindPreview(ViewDialogDirectBallSelectGiftBinding binding, ProductResponse gift) {
+        PagAnimationView pagAnimation = binding.ivPreview;
+        String string = gift.getGiftEffect();
+        // Missing effect, name or description fall back to an empty string, so the preview shows
+        // blank instead of stale or null text.
+        if (string == null) {
+            string = "";
+        }
+        PagAnimationView.loadPag(pagAnimation, string);
+        TextView textView = binding.tvPreviewName;
+        String string2 = gift.getName();
+        if (string2 == null) {
+            string2 = "";
+        }
+        textView.setText(string2);
+        AppCompatTextView appCompatTextView = binding.tvPreviewExchange;
+        // The accept fee is formatted and placed into the exchange label template.
+        TextFormatter.setFormattedText(new Object[]{CoroutineLauncher.formatAmount(gift.getAcceptFee(), (String) null, 0.0, 6)}, 1, "可兑换%s", appCompatTextView);
+        TextView textView2 = binding.tvPreviewDesc;
+        String string3 = gift.getDesc();
+        if (string3 == null) {
+            string3 = "";
+        }
+        textView2.setText(string3);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstance) {
+        super.onCreate(savedInstance);
+
+        ViewDialogDirectBallSelectGiftBinding viewBinding;
+        viewBinding = ViewDialogDirectBallSelectGiftBinding.inflate(this.getLayoutInflater());
+        setContentView(viewBinding.getRoot());
+        // With no item animator, rows rebound after a selection change update in place without the
+        // default change animation.
+        viewBinding.rvGifts.setItemAnimator((RecyclerView.ItemAnimator) null);
+
+        // Collect the gifts that are already selected and index them by id
+        Iterable allGifts = (Iterable) gifts;
+        ArrayList preselected = new ArrayList();
+        for (Object element : allGifts) {
+            ProductResponse it = (ProductResponse) element;
+            // Ids in selectedIds that match no gift are ignored.
+            if (this.selectedIds.contains(it.getId())) {
+                preselected.add(element);
+            }
+        }
+
+        int size = preselected.size();
+        int i = 0;
+        while (i < size) {
+            Object item = preselected.get(i);
+            i++;
+            ProductResponse gift = (ProductResponse) item;
+            // If two gifts share an id, the later one replaces the value but keeps the position of
+            // the first.
+            this.productsById.put(gift.getId(), gift);
+        }
+
+        DirectBallSelectGiftDialog$DirectBallGiftGridAdapter giftGridAdapter =
+                new DirectBallSelectGiftDialog$DirectBallGiftGridAdapter(
+                        this,
+                        new MultiActionLambda(this, viewBinding, (byte) 1),
+                        new DispatchFunction2(
+                                this,
+                                (byte) 9
+                        )
+                );
+
+        this.adapter = giftGridAdapter;
+        viewBinding.rvGifts.setLayoutManager(new GridLayoutManager(this.getContext(), 4));
+
+        RecyclerView rvGifts = viewBinding.rvGifts;
+        DirectBallSelectGiftDialog$DirectBallGiftGridAdapter gridAdapter = this.adapter;
+
+        rvGifts.setAdapter(gridAdapter);
+
+        AdapterSource listAdapter = this.adapter;
+
+        // The runnable runs only after the list has been applied to the adapter.
+        listAdapter.submitList(this.gifts, new DispatchRunnable2(this, viewBinding, (byte) 15));
+
+
+        AppCompatTextView btnDone = viewBinding.btnDone;
+
+        DialogActionHandler2 onDoneAction = new DialogActionHandler2(this, (byte) 6);
+
+        // Taps on the done button within 300 ms of each other trigger its action only once.
+        ViewClickUtils.onThrottledClick(btnDone, 300L, onDoneAction);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        BottomSheetHelper.setupBottomWindow(this, 0.0f, 10);
+    }
+}

@@ -1,0 +1,103 @@
+package com.teltezo.aircraft.common.views.tag
+
+import android.content.Context
+import android.graphics.drawable.GradientDrawable
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.core.view.isVisible
+import androidx.core.view.updateLayoutParams
+import com.teltezo.aircraft.common.R
+import com.teltezo.aircraft.common.databinding.ViewMembershipBadgeBinding
+import unnamed.UpgradeTier
+import unnamed.dp
+import unnamed.dpFloat
+import kotlin.math.roundToInt
+
+/**
+ * 会员徽章：等级为空时隐藏，否则展示图标、尺寸与文案。
+ */
+class MembershipBadgeView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : FrameLayout(context, attrs) {
+
+    private val binding: ViewMembershipBadgeBinding =
+        ViewMembershipBadgeBinding.inflate(LayoutInflater.from(context), this)
+
+    fun bindBadge(level: UpgradeTier?, compactLabel: Boolean, isWordmark: Boolean) {
+        visibility = if (level == null) {
+            View.GONE
+        } else {
+            View.VISIBLE
+        }
+        // Visibility is set before the early return, so a null level still hides the badge;
+        // nothing else is rebound in that case.
+        if (level == null) return
+
+        val labelText = level.label
+        val sizeDp = level.sizeDp()
+
+        // layoutParams is null until the view has a parent; the badge size is then not applied.
+        // Reassigning the params makes the new size take effect.
+        layoutParams?.apply {
+            // isWordmark wins over compactLabel. Compact mode makes a square of sizeDp by sizeDp.
+            val targetWidth = when {
+                isWordmark -> 92.dp
+                compactLabel -> sizeDp.dpFloat(context).roundToInt()
+                else -> 74.dp
+            }
+            width = targetWidth
+            val targetHeight = when {
+                isWordmark -> 28
+                compactLabel -> sizeDp
+                else -> 26
+            }
+            // The height is picked in dp and converted once here. The width branches above are
+            // already in pixels.
+            height = targetHeight.dpFloat(context).roundToInt()
+        }?.let { layoutParams = it }
+
+        binding.memberIcon.apply {
+            setImageResource(level.iconRes)
+            updateLayoutParams {
+                // In compact mode the icon fills the square badge. Otherwise it is a fixed square
+                // next to the label or wordmark.
+                width = if (compactLabel) ViewGroup.LayoutParams.MATCH_PARENT else if (isWordmark) 28.dp else 26.dp
+                height = if (compactLabel) ViewGroup.LayoutParams.MATCH_PARENT else if (isWordmark) 28.dp else 26.dp
+            }
+        }
+
+        binding.memberLabel.isVisible = !compactLabel && !isWordmark
+        binding.memberWordmark.apply {
+            isVisible = isWordmark
+            updateLayoutParams<FrameLayout.LayoutParams> {
+                width = 60.dp
+                height = 12.dp
+                marginStart = 32.dp
+            }
+        }
+        // The wordmark image is set even when it is hidden.
+        binding.memberWordmark.setImageResource(level.wordmarkRes)
+
+        binding.memberLabel.apply {
+            setText(labelText)
+            // 圆角 3dp;描边颜色按档位区分(light/super)
+            background = GradientDrawable().apply {
+                cornerRadius = 3.dp.toFloat()
+                setColor(this@MembershipBadgeView.context.getColor(R.color.color_member_label_background))
+                // Only LIGHT gets the light stroke; every other tier uses the super colour.
+                val strokeColor = if (level == UpgradeTier.LIGHT) {
+                    this@MembershipBadgeView.context.getColor(R.color.color_member_light)
+                } else {
+                    this@MembershipBadgeView.context.getColor(R.color.color_member_super)
+                }
+                setStroke(1.dp, strokeColor)
+            }
+        }
+
+        contentDescription = labelText
+    }
+}

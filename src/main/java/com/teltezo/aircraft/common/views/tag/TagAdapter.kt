@@ -1,0 +1,84 @@
+package com.teltezo.aircraft.common.views.tag
+
+import androidx.core.view.isVisible
+import com.teltezo.aircraft.common.R
+import com.teltezo.aircraft.common.base.binder.BaseQuickBindingAdapter
+import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder
+import com.teltezo.aircraft.common.databinding.ViewTagItemBinding
+import unnamed.IndexCallback
+import unnamed.SelectionSet
+import unnamed.dp
+import unnamed.dpFloat
+import unnamed.toColorStateList
+
+/**
+ * Binds TagValue rows. A non-empty sameInterestTags list overrides highlightedTags styling
+ * entirely.
+ */
+class TagAdapter(
+    var showDelete: Boolean
+) : BaseQuickBindingAdapter(), IndexCallback {
+
+    val highlightedTags: SelectionSet<TagValue> = SelectionSet(0)
+    var sameInterestTags: List<String> = emptyList()
+
+    override fun onSelect(fromPos: Int) {
+        removeAt(fromPos)
+    }
+
+    override fun onRangeChanged(fromPos: Int, toPos: Int) {
+        // A drop onto a position with no item is ignored instead of swapping.
+        getItem(toPos) ?: return
+        swap(fromPos, toPos)
+    }
+
+    override fun converted(holder: BaseQuickBindingHolder, item: Any?) {
+        val tagValue = item as TagValue
+        val backgroundColor = tagValue.backgroundColor
+        val paddingY = tagValue.textPaddingDp
+        val backgroundResId = tagValue.background
+        val tvTitle = tagValue.tagId
+
+        (holder.binding as ViewTagItemBinding).run {
+            // Every visible attribute is set on each bind, so a reused holder never keeps state
+            // from another tag.
+            ivDelete.translationY = 0.dpFloat(context)
+            ivDelete.isVisible = showDelete
+            tvTagItem.text = tvTitle
+            tvTagItem.setBackgroundResource(backgroundResId)
+            tvTagItem.textSize = tagValue.textSize
+            tvTagItem.setTextColor(tagValue.textColor)
+
+            // Only the vertical padding comes from the tag; the horizontal padding stays as the
+            // layout defines it.
+            tvTagItem.setPadding(
+                tvTagItem.paddingLeft,
+                paddingY.dp,
+                tvTagItem.paddingRight,
+                paddingY.dp,
+            )
+
+            // Same-interest mode ignores highlightedTags. Tags are matched by their tagId text.
+            if (sameInterestTags.isNotEmpty()) {
+                if (sameInterestTags.contains(tvTitle)) {
+                    // The tint is cleared so the stroke drawable shows its own colours. The else
+                    // branch restores the tag's background because the holder may still hold this
+                    // drawable.
+                    tvTagItem.backgroundTintList = null
+                    tvTagItem.setBackgroundResource(R.drawable.shape_stroke_same_interest)
+                } else {
+                    tvTagItem.backgroundTintList = backgroundColor.toColorStateList()
+                    tvTagItem.setBackgroundResource(backgroundResId)
+                }
+            } else {
+                // Membership uses TagValue equality, not position.
+                if (highlightedTags.contains(tagValue)) {
+                    tvTagItem.backgroundTintList =
+                        tagValue.selectBackgroundColor.toColorStateList()
+                } else {
+                    tvTagItem.backgroundTintList = backgroundColor.toColorStateList()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.teltezo.aircraft.common.views.tag.question;
+
+import android.view.View;
+
+import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
+import com.teltezo.aircraft.common.base.binder.BaseQuickDiffBindingAdapter;
+import com.teltezo.aircraft.common.databinding.ViewQuestionItemBinding;
+import com.teltezo.aircraft.common.http.response.QuizResultItem;
+
+import unnamed.DiffCallback;
+
+public final class QuestionAdapter extends BaseQuickDiffBindingAdapter {
+    public byte dividerCutoff;
+    public final boolean multiLine;
+
+    public QuestionAdapter(boolean multiLine) {
+        super(new DiffCallback((byte) 1));
+        this.multiLine = multiLine;
+        this.dividerCutoff = 6;
+    }
+
+    @Override
+    public final void converted(BaseQuickBindingHolder holder, Object data, int position) {
+        QuizResultItem item = (QuizResultItem) data;
+        ViewQuestionItemBinding vb = (ViewQuestionItemBinding) holder.getBinding();
+        vb.tvQuestionItemTitle.setText(item.getQuestionContent());
+        vb.tvQuestionItemAnswer.setText(item.getAnswer());
+        // Multi-line rows show the whole answer and hide the right icon. Single-line rows clip to
+        // one line and show the icon.
+        vb.tvQuestionItemAnswer.setMaxLines(multiLine ? Integer.MAX_VALUE : 1);
+        View view = vb.vQuestionDivider;
+        // With the default cutoff 6, positions 0 to 4 show the divider and position 5 onward hide
+        // it. INVISIBLE keeps the row height unchanged.
+        boolean visibility = position < dividerCutoff - 1;
+        view.setVisibility(visibility ? View.VISIBLE : View.INVISIBLE);
+        View view2 = vb.ivIconRight;
+        int visb = multiLine ? View.GONE : View.VISIBLE;
+        view2.setVisibility(visb);
+    }
+}

@@ -1,0 +1,94 @@
+package com.teltezo.aircraft.common.views.tag.question
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import com.teltezo.aircraft.common.R
+import com.teltezo.aircraft.common.base.BaseActivity
+import com.teltezo.aircraft.common.databinding.ViewQuestionBinding
+import com.teltezo.aircraft.common.http.response.QuestionResponse
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.click
+
+class QuestionView : ConstraintLayout {
+    private val binding: ViewQuestionBinding
+    private val questionAdapter: QuestionAdapter
+        get() = adapter.value as QuestionAdapter
+
+    private val adapter = lazy { QuestionAdapter() }
+
+
+    var onAddQuestion: suspend (response: QuestionResponse?, text: String, enable: Boolean) -> Unit = { _, _, _ -> }
+    var onEditQuestion: suspend (response: QuestionResponse?, text: String, enable: Boolean) -> Unit = { _, _, _ -> }
+    var onDeleteQuestion: (QuestionResponse) -> Unit = {}
+
+    constructor(context: Context) : this(context, null)
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        binding = ViewQuestionBinding.inflate(LayoutInflater.from(context), this)
+        binding.llQuestions.itemAnimator = null
+        binding.llQuestions.adapter = questionAdapter
+        questionAdapter.addOnItemChildClickListener(R.id.ll_question_item) { _, view, position ->
+            val question = questionAdapter.getItem(position) ?: return@addOnItemChildClickListener
+            // Taps do nothing unless the view's context is a BaseActivity, because the input
+            // dialog and loading state come from it.
+            val activity = context as? BaseActivity ?: return@addOnItemChildClickListener
+            activity.inputDialog(question) { text, enable ->
+                requestQuestion(activity, question, text, enable)
+            }
+        }
+        // Throttled to ignore repeated taps within 300 ms
+        binding.llAdd.click(300L) {
+            val activity = context as? BaseActivity ?: return@click
+            activity.inputDialog(null) { text, enable ->
+                requestQuestion(activity, null, text, enable)
+            }
+        }
+    }
+
+    private fun requestQuestion(
+        activity: BaseActivity,
+        response: QuestionResponse?,
+        text: String,
+        enable: Boolean,
+    ) {
+        val loadingState = activity.viewModel.loadingState
+        // If a callback throws, this resets loadingState. Without it the loading indicator would
+        // stay on.
+        val errorHandler = CoroutineExceptionHandler { _, _ ->
+            loadingState.value = false
+        }
+        // The job runs on the activity's lifecycleScope, so it is cancelled when that activity is
+        // destroyed. The suspend callbacks run on the main thread.
+        activity.lifecycleScope.launch(Dispatchers.Main + errorHandler) {
+            loadingState.value = true
+            // A null response means a new question is being added. A non-null response edits that
+            // existing question.
+            if (response == null) {
+                onAddQuestion(null, text, enable)
+            } else {
+                onEditQuestion(response, text, enable)
+            }
+            // Reached only after the add or edit callback returns, so the loading state spans the
+            // whole suspended call.
+            loadingState.value = false
+        }
+    }
+
+    companion object {
+        fun QuestionView.updateQuestions(questions: List<QuestionResponse>) {
+            // The add button shows only while fewer than six questions exist. For example, five
+            // questions keep it visible and six hide it.
+            binding.llAdd.isVisible = questions.size < 6
+            // The description is shown only when there are no questions.
+            binding.tvQuestionDesc.isVisible = questions.isEmpty()
+            questionAdapter.dividerCutoff = 6
+            questionAdapter.submitList(questions)
+        }
+    }
+}

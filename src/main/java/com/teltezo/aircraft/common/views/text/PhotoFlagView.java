@@ -1,0 +1,94 @@
+package com.teltezo.aircraft.common.views.text;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.teltezo.aircraft.common.R;
+import com.teltezo.aircraft.common.databinding.ViewPhotoFlagBinding;
+
+import unnamed.ColorStateUtils;
+import unnamed.PhotoMode;
+import unnamed.ThrowingDispatcher;
+
+/**
+ * Badge that shows a label and icon for a PhotoMode, or hides itself.
+ */
+public final class PhotoFlagView extends LinearLayoutCompat {
+    public final ViewPhotoFlagBinding binding;
+    public PhotoMode type;
+
+    public PhotoFlagView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        ViewPhotoFlagBinding rootBinding = ViewPhotoFlagBinding.inflate(LayoutInflater.from(context), this);
+        rootBinding.getClass();
+        this.binding = rootBinding;
+        // Set on the field directly, not through setType, so visibility stays as the layout
+        // defines until setType runs.
+        this.type = PhotoMode.NONE;
+        setBackgroundResource(R.drawable.shape_photo_flag);
+    }
+
+    public PhotoFlagView(Context context) {
+        this(context, null);
+    }
+
+    /**
+     * Resets to NONE first. If both flags are true, LIVING_PHOTO wins because it is applied last.
+     */
+    public final void applyStyle(int i, boolean z, boolean z2) {
+        setBackgroundResource(i);
+        setType(PhotoMode.NONE);
+        if (z) {
+            setType(PhotoMode.SELF_PHOTO);
+        }
+        if (z2) {
+            setType(PhotoMode.LIVING_PHOTO);
+        }
+    }
+
+    public final PhotoMode getType() {
+        return this.type;
+    }
+
+    public final void setType(PhotoMode photoMode) {
+        photoMode.getClass();
+        this.type = photoMode;
+        // Cases follow the declaration order of PhotoMode's constants, so reordering them changes
+        // which badge shows.
+        switch (photoMode.ordinal()) {
+            // Ordinal 0 hides the badge with GONE (8).
+            case 0:
+                setVisibility(8);
+                return;
+            // Ordinals 1 to 3 each make the badge visible and set its own tint, label and icon.
+            case 1:
+                setVisibility(0);
+                setBackgroundTintList(ColorStateUtils.toStateList(getContext().getColor(R.color.md_theme_primary)));
+                ViewPhotoFlagBinding viewPhotoFlagBinding = this.binding;
+                viewPhotoFlagBinding.tvFlag.setText("本人");
+                viewPhotoFlagBinding.ivFlag.setImageResource(R.drawable.ic_real_person_badge);
+                return;
+            case 2:
+                setVisibility(0);
+                setBackgroundTintList(ColorStateUtils.toStateList(getContext().getColor(R.color.color_ff787ff6)));
+                ViewPhotoFlagBinding viewPhotoFlagBinding2 = this.binding;
+                viewPhotoFlagBinding2.tvFlag.setText("实拍");
+                viewPhotoFlagBinding2.ivFlag.setImageResource(R.drawable.ic_shooting_icon);
+                return;
+            case 3:
+                setVisibility(0);
+                setBackgroundTintList(ColorStateUtils.toStateList(getContext().getColor(R.color.color_33e6e8f2)));
+                ViewPhotoFlagBinding viewPhotoFlagBinding3 = this.binding;
+                viewPhotoFlagBinding3.tvFlag.setText("表情");
+                viewPhotoFlagBinding3.ivFlag.setImageResource(R.drawable.ic_expression);
+                return;
+            // Any other constant falls to noBranchMatched.
+            default:
+                ThrowingDispatcher.noBranchMatched();
+                return;
+        }
+    }
+}

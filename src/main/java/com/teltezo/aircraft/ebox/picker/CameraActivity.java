@@ -1,0 +1,282 @@
+package com.teltezo.aircraft.ebox.picker;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.teltezo.aircraft.WaitsAircraftApp;
+import com.teltezo.aircraft.common.base.BaseActivity;
+import com.teltezo.aircraft.ebox.picker.databinding.ActivityCameraBinding;
+import com.teltezo.aircraft.ebox.picker.result.CameraResultActivity;
+
+import java.io.File;
+
+import unnamed.ByteEncoder;
+import unnamed.CameraSession;
+import unnamed.CallbackHolder;
+import unnamed.CameraActivityCallback;
+import unnamed.CameraActivityRunnable;
+import unnamed.CameraHandle;
+import unnamed.ActionCoroutine;
+import unnamed.ActivityLauncher;
+import unnamed.ActivityTracker;
+import unnamed.AppRestarter;
+import unnamed.ChatScope;
+import unnamed.CoroutineContextHolder;
+import unnamed.CoroutineLauncher;
+import unnamed.CoroutineStartMode;
+import unnamed.Dispatcher2;
+import unnamed.DimenUtils;
+import unnamed.DispatchRunnable4;
+import unnamed.ErrorToastHandler;
+import unnamed.IntentUtils;
+import unnamed.IoDispatcher;
+import unnamed.LifecycleScope;
+import unnamed.ListenerAdapter;
+import unnamed.LiveDataBase;
+import unnamed.LiveDataObserver;
+import unnamed.MainDispatcher;
+import unnamed.MainDispatcher2;
+import unnamed.MediaPickContract;
+import unnamed.ObserverWrapper;
+import unnamed.PixelFreeSurfaceProcessor;
+import unnamed.RecordListener;
+import unnamed.StringUtils5;
+import unnamed.TaskConfig;
+import unnamed.TaskDispatcher2;
+import unnamed.TaskHolder;
+import unnamed.TouchDispatcher;
+import unnamed.ToastUtils2;
+import unnamed.ViewClickUtils;
+import unnamed.ViewUpdateCallback;
+
+/**
+ * Camera screen that either takes a photo into the caller's "output" Uri or records, depending on
+ * the "record" extra. Record button events arrive through RecordListener.
+ */
+public final class CameraActivity extends BaseActivity<ActivityCameraBinding, CameraViewModel> implements RecordListener {
+    public CameraHandle camera;
+    public boolean isRecording;
+    public PixelFreeSurfaceProcessor surfaceProcessor;
+
+    public TaskConfig previewPipeline;
+    /**
+     * True only while the user has been sent to app settings for the camera permission. onResume
+     * consumes it once.
+     */
+    public boolean waitingForPermission;
+
+    public TaskHolder pendingTask;
+
+    /**
+     * Registered as a field initializer because AndroidX only allows registerForActivityResult
+     * before the activity reaches STARTED.
+     */
+    public final ActivityLauncher resultLauncher =  registerForActivityResult(new MediaPickContract((byte) 6), new ListenerAdapter(this, (byte) 20));
+
+    public static final int DEFAULT_FLAG = 0;
+
+    @Override
+    public final void initListener() {
+        ((ActivityCameraBinding) getBinding()).recordButton.setListener(this);
+        // initView must already have created surfaceProcessor. If it is null this throws instead
+        // of continuing.
+        PixelFreeSurfaceProcessor surfaceProcessor = this.surfaceProcessor;
+        if ( surfaceProcessor == null) {
+            StringUtils5.throwUninitialized("surfaceProcessor");
+            throw null;
+        }
+        surfaceProcessor.frameCallback = new CameraActivityCallback(this, (byte) 0);
+
+        AppCompatImageView btnClose = ((ActivityCameraBinding) getBinding()).btnClose;
+        // Taps within 300 ms of the previous one are dropped. Switching camera uses a longer 1000
+        // ms window.
+        ViewClickUtils.setThrottledClick(btnClose, 300L, new CameraActivityCallback(this, (byte) 2));
+
+        LinearLayoutCompat llEffect = ((ActivityCameraBinding) getBinding()).llEffect;
+        ViewClickUtils.setThrottledClick(llEffect, 300L, new CameraActivityCallback(this, (byte) 3));
+
+        LinearLayoutCompat llColor = ((ActivityCameraBinding) getBinding()).llColor;
+        ViewClickUtils.setThrottledClick(llColor, 300L, new CameraActivityCallback(this, (byte) 4));
+
+        ((ActivityCameraBinding) getBinding()).btnCompare.setOnTouchListener(new TouchDispatcher(this, (byte) 3));
+
+        AppCompatImageView btnSwitchCamera = ((ActivityCameraBinding) getBinding()).btnSwitchCamera;
+        ViewClickUtils.setThrottledClick(btnSwitchCamera, 1000L, new CameraActivityCallback(this, (byte) 5));
+    }
+
+    /**
+     * Errors from close are swallowed so teardown and restart always continue. If close throws,
+     * the field keeps the old handle.
+     */
+    public final void releaseCamera() {
+        try {
+            CameraHandle cameraHandle = this.camera;
+            if ( cameraHandle != null) {
+                cameraHandle.close();
+            }
+
+            this.camera = null;
+        } catch (Throwable ignored) {}
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The camera is released before the processor is stopped.
+        releaseCamera();
+        PixelFreeSurfaceProcessor surfaceProcessor = this.surfaceProcessor;
+        if ( surfaceProcessor == null) {
+            StringUtils5.throwUninitialized("surfaceProcessor");
+            throw null;
+        }
+        // The stopped flag makes the stop task post at most once. Posting to processingHandler
+        // runs it after work already queued on that handler.
+        if (!surfaceProcessor.stopped) {
+            surfaceProcessor.stopped = true;
+            surfaceProcessor.processingHandler.post(new DispatchRunnable4(surfaceProcessor, (byte) 4));
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (this.waitingForPermission) {
+            // Cleared before startCamera so later resumes do not restart the camera again.
+            this.waitingForPermission = false;
+            startCamera();
+        }
+    }
+
+    @Override
+    public final void onPostInit() {
+        // All three observers are bound to this activity's lifecycle, so they stop with it.
+        LiveDataBase liveDataBase = ((CameraViewModel) getViewModel()).colorState;
+        CameraActivityCallback colorObserver = new CameraActivityCallback( this, (byte) 7);
+        liveDataBase.observe( this, new LiveDataObserver(colorObserver, (byte) 7));
+
+        LiveDataBase effectState = ((CameraViewModel) getViewModel()).effectState;
+        CameraActivityCallback effectObserver = new CameraActivityCallback(this, (byte) 1);
+        effectState.observe(this, new LiveDataObserver(effectObserver, (byte) 7));
+
+        LiveDataBase tabIndex = ((CameraViewModel) getViewModel()).tabIndex;
+        ViewUpdateCallback visibilityObserver = new ViewUpdateCallback(this, (byte) 0);
+        tabIndex.observe(this, new ObserverWrapper(visibilityObserver, (byte) 2));
+    }
+
+    /**
+     * Only a non-null "file" scheme output Uri is handled. A missing Uri or any other scheme
+     * returns without taking a photo.
+     */
+    public final void takePhoto() {
+
+        Uri output = (Uri) IntentUtils.getParcelableExtra(getIntent(), "output", Uri.class);
+
+        if (output == null)  {
+            return;
+        }
+
+        if ( !StringUtils5.areEqual(output.getScheme(), "file")){
+            return;
+        }
+        File outputFile = DimenUtils.toFile(output);
+        // Any existing file at the target path is removed before capture writes to it.
+        if (outputFile.exists()) {
+            outputFile.delete();
+        }
+        StringUtils5.checkNotNull(this);
+        // The work is tied to this activity's lifecycle scope and runs on the IO context combined
+        // with an error handler.
+        LifecycleScope scope = DimenUtils.getCoroutineScope(this.getLifecycle());
+        MainDispatcher2 dispatcher = MainDispatcher.instance;
+        CoroutineContextHolder context = IoDispatcher.instance;
+        Dispatcher2 errorHandler = Dispatcher2.INSTANCE;
+        ChatScope childScope = ActivityTracker.combine(context, new ErrorToastHandler((Dispatcher2) errorHandler, (byte) 11));
+        ActionCoroutine pendingTaskRunnable = new ActionCoroutine(null, this, outputFile, (byte) 10);
+        CoroutineLauncher.launch(scope, childScope, CoroutineStartMode.DEFAULT, pendingTaskRunnable);
+    }
+
+    /**
+     * Shows the loading overlay, then forwards every incoming extra, including "output" and
+     * "record", to the result screen. Missing extras become an empty Bundle.
+     */
+    public final void openResult() {
+        View flLoading = ((ActivityCameraBinding) getBinding()).recordButton.binding.flLoading;
+        flLoading.getClass();
+        flLoading.setVisibility(0);
+        Intent intent = new Intent(this, CameraResultActivity.class);
+        Bundle extras = getIntent().getExtras();
+        if (extras == null) {
+            extras = Bundle.EMPTY;
+        }
+
+        intent.putExtras(extras);
+        resultLauncher.launch(intent, null);
+    }
+
+    /**
+     * Any previous camera is closed first. View.post defers the start until previewView is
+     * attached and its queue runs.
+     */
+    public final void startCamera()  {
+        releaseCamera();
+        ((ActivityCameraBinding) getBinding()).previewView.post(new CameraActivityRunnable(this, (byte) 0));
+    }
+
+    @Override
+    public final boolean dispatchKeyEvent(KeyEvent event) {
+        event.getClass();
+        // On key down only, volume up (24) and volume down (25) act as a shutter in photo mode.
+        // They are consumed even in record mode or while recording, so volume never changes here.
+        // Key up events still go to super.
+        if ( event.getAction() == 0) {
+            int keyCode = event.getKeyCode();
+            if ( keyCode == 24 || keyCode == 25) {
+                if (!getIntent().getBooleanExtra("record", false) && !this.isRecording) {
+                    takePhoto();
+                }
+                return true;
+            }
+        }
+        return super.dispatchKeyEvent(event);
+    }
+
+    @Override
+    public final void initView( Bundle arguments) {
+        ((ActivityCameraBinding) getBinding()).toolbar.setNavIconVisible(false);
+        ((ActivityCameraBinding) getBinding()).recordButton.setRecordMode(getIntent().getBooleanExtra("record", false));
+
+        // 初始化画面处理器
+         WaitsAircraftApp application = ByteEncoder.getApp();
+
+        TaskDispatcher2 eventDispatcher = new TaskDispatcher2(this, (byte) 7);
+        // Must exist before initListener and onDestroy run, since both throw when it is null.
+        this.surfaceProcessor = new PixelFreeSurfaceProcessor( application, eventDispatcher);
+
+        Object companion = TaskConfig.Companion;
+
+        // 设置处理流水线
+        CameraActivityCallback frameObserver = new CameraActivityCallback(this, (byte) 6);
+        // Frames from the processor's frameHandler go back through the processor, and results are
+        // reported to frameObserver.
+        previewPipeline = new TaskConfig(
+                surfaceProcessor.frameHandler,
+                surfaceProcessor,
+                new CallbackHolder(frameObserver));
+
+        // Without permission, a toast is shown and the user is sent to app settings. The camera
+        // then starts from onResume on return.
+        if (CameraSession.hasPermission("android.permission.CAMERA")) {
+            startCamera();
+        } else {
+            ToastUtils2.show(this, "\u8bf7\u5728\u8bbe\u7f6e\u4e2d\u5141\u8bb8\u76f8\u673a\u6743\u9650\uff01");
+            waitingForPermission = true;
+            AppRestarter.openAppSettings();
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package com.teltezo.aircraft.ebox.picker;
+
+import android.app.Application;
+
+import com.teltezo.aircraft.common.base.BaseViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.BeautyFilterType;
+import unnamed.BeautyMapType;
+import unnamed.BeautyValue;
+import unnamed.EmptyMapHolder;
+import unnamed.EnumList;
+import unnamed.EnumIterator;
+import unnamed.EnumValueHolder;
+import unnamed.JsonHelper;
+import unnamed.MapConversions;
+import unnamed.MutableLiveDataCompat;
+import unnamed.PreferenceStore;
+import unnamed.SettingsSupplier;
+import unnamed.CollectionUtils2;
+import unnamed.LazyValue;
+
+/**
+ * Holds tab, effect and color state. The static helpers persist beauty values in preferences under
+ * "lastBeautyInfo" as JSON mapping a type code to a float.
+ */
+public final class CameraViewModel extends BaseViewModel {
+    public final MutableLiveDataCompat tabIndex;
+    public final MutableLiveDataCompat effectState;
+    public final MutableLiveDataCompat colorState;
+    public final LazyValue beautyInfoFlow;
+    public final LazyValue colorFlow;
+
+    public CameraViewModel(Application application) {
+        super(application);
+        // tabIndex starts at 0. effectState and colorState start with no value.
+        this.tabIndex = new MutableLiveDataCompat(Integer.valueOf(0));
+        this.effectState = new MutableLiveDataCompat();
+        this.colorState = new MutableLiveDataCompat();
+
+        SettingsSupplier ex1 = new SettingsSupplier( (byte) 10);
+        this.beautyInfoFlow = new LazyValue( ex1);
+
+        SettingsSupplier ex2 = new SettingsSupplier( (byte) 11);
+        this.colorFlow = new LazyValue(ex2);
+    }
+
+    // 读取保存的美颜数据Map
+    public static Map loadBeautyInfo() {
+        // A missing key yields "{}". Unparseable JSON or a null parse result gives an empty map
+        // instead of an error.
+        String str = PreferenceStore.get("").prefs.getString( "lastBeautyInfo", "{}");
+
+        Object parsed = null;
+        try {
+            String json = (str != null ? str : "");
+
+            parsed = JsonHelper.getParser().fromJson( json, new BeautyMapType().getType());
+        } catch (Throwable ignored) {
+        }
+
+        Map info = (Map) parsed;
+        if ( info == null) {
+            info = EmptyMapHolder.INSTANCE;
+        }
+
+        return  info;
+    }
+
+
+    /**
+     * Merges with stored values rather than replacing them. Codes absent from the list keep their
+     * old value, items without a type are skipped, and a later duplicate code overwrites an
+     * earlier one.
+     */
+    public static void saveBeautyInfo( List typeValueList) {
+        Map beautyInfo = loadBeautyInfo();
+        LinkedHashMap map = new LinkedHashMap(beautyInfo);
+        Iterator typeValuesIterator = typeValueList.iterator();
+
+        while (typeValuesIterator.hasNext()) {
+            BeautyValue typeValue = (BeautyValue)typeValuesIterator.next();
+            BeautyFilterType type = typeValue.type;
+            short code = type != null ? type.code : -1;
+
+            if (code != -1) {
+                map.put((int)code, typeValue.value );
+            }
+        }
+
+        String str = JsonHelper.toJson(MapConversions.toMap(map), false);
+        PreferenceStore.get("").putString( "lastBeautyInfo", str);
+    }
+
+    /**
+     * Returns the entry whose code equals the stored "selectedColorType" (default -1), or null
+     * when none matches.
+     */
+    public static BeautyFilterType findSelectedColorItem() {
+        int colorType = PreferenceStore.get("").prefs.getInt("selectedColorType", -1);
+        EnumList entries = EnumValueHolder.entries;
+        EnumIterator iterator = new EnumIterator(entries, (byte) 0);
+
+        while (iterator.hasNext()) {
+            Object obj = iterator.next();
+            if (((BeautyFilterType)obj).code == colorType) {
+                return (BeautyFilterType) obj;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same lookup over the same entries, but keyed by "selectedShapeItem".
+     */
+    public static BeautyFilterType findSelectedShapeItem() {
+        int shapeItem = PreferenceStore.get("").prefs.getInt("selectedShapeItem", -1);
+        EnumList entries = EnumValueHolder.entries;
+        EnumIterator iterator = new EnumIterator(entries, (byte) 0);
+
+        while (iterator.hasNext()) {
+            Object obj = iterator.next();
+
+            if (( (BeautyFilterType)obj).code == shapeItem) {
+                return (BeautyFilterType) obj;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Builds a new list and leaves the input untouched. Items with a stored code become copies
+     * carrying that value, and a stored null keeps the item's own value. Capacity defaults to 10
+     * when the input's size is unknown.
+     */
+    public static ArrayList applyBeautyValues(List beautyItems) {
+        Map beautyInfo = loadBeautyInfo();
+        Iterable iterable = (Iterable) beautyItems;
+        ArrayList result = new ArrayList(CollectionUtils2.collectionSizeOrDefault( iterable, 10));
+        Iterator iterator = iterable.iterator();
+
+        while (iterator.hasNext()) {
+            BeautyValue item = (BeautyValue)iterator.next();
+            Object code = item.type;
+            short codeValue = code != null ? ( (BeautyFilterType)code).code : -1;
+
+            if (beautyInfo.containsKey( (int) codeValue)) {
+                code = beautyInfo.get((int) codeValue);
+                item = BeautyValue.copyWithValue( item, code != null ? ( (Float)code).floatValue() : item.value);
+            }
+
+            result.add(item);
+        }
+
+        return result;
+    }
+
+}

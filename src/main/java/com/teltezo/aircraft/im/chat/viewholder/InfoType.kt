@@ -1,0 +1,8 @@
+package com.teltezo.aircraft.im.chat.viewholder
+
+import unnamed.TypeToken
+
+/**
+ * Carries the nested Info type to Gson at runtime.
+ */
+class InfoType : TypeToken<GiftRecommendAttach.Info>()

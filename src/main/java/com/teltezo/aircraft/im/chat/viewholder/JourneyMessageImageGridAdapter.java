@@ -1,0 +1,113 @@
+package com.teltezo.aircraft.im.chat.viewholder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.teltezo.aircraft.common.R$drawable;
+import com.teltezo.aircraft.common.base.binder.BaseQuickBindingAdapter;
+import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
+import com.teltezo.aircraft.common.http.request.CreateAlbumBody;
+import com.teltezo.aircraft.im.databinding.ChatViewHolderJourneyImageBinding;
+
+import unnamed.CommonUtils;
+import unnamed.ImageLoader;
+
+/**
+ * Binds one cell of the journey image grid. Cells are recycled, so every branch below sets the
+ * cover, the foreground and the type icon again instead of relying on what the cell showed before.
+ */
+public final class JourneyMessageImageGridAdapter extends BaseQuickBindingAdapter {
+    
+    /**
+     * Total number of images in the message, which can be more than the number of cells. It drives
+     * the "+N" overlay on the fourth cell.
+     */
+    public final int imageCount;
+
+    public JourneyMessageImageGridAdapter(int i) {
+        this.imageCount = i;
+    }
+
+    @Override 
+    public final void converted(BaseQuickBindingHolder baseQuickBindingHolder, Object obj) {
+        CreateAlbumBody createAlbumBody = (CreateAlbumBody) obj;
+        // These getClass() calls only force a NullPointerException when an argument or view is
+        // null.
+        baseQuickBindingHolder.getClass();
+        createAlbumBody.getClass();
+        ChatViewHolderJourneyImageBinding chatViewHolderJourneyImageBinding = (ChatViewHolderJourneyImageBinding) baseQuickBindingHolder.getBinding();
+        String viewRequire = createAlbumBody.getViewRequire();
+        // Branch order matters: gift wins over burn, and burn wins over video. A burned video
+        // therefore shows a burn icon, not the play icon.
+        if (CommonUtils.isEqual(viewRequire, "gift")) {
+            ShapeableImageView ivSmall = chatViewHolderJourneyImageBinding.ivSmall;
+            ivSmall.getClass();
+
+            ImageLoader.loadMasked(ivSmall, createAlbumBody.getDisplayCover(), 6);
+            chatViewHolderJourneyImageBinding.ivSmall.setForeground(CommonUtils.getDrawable(getContext(), R$drawable.shape_small_mask, null, null, 6));
+            View ivType = chatViewHolderJourneyImageBinding.ivType;
+            ivType.getClass();
+
+            ivType.setVisibility(0);
+            chatViewHolderJourneyImageBinding.ivType.setImageResource(R$drawable.ic_present);
+        } else if (createAlbumBody.getBurn()) {
+            ShapeableImageView ivSmall2 = chatViewHolderJourneyImageBinding.ivSmall;
+            ivSmall2.getClass();
+            
+            ImageLoader.loadMasked(ivSmall2, createAlbumBody.getDisplayCover(), 6);
+            chatViewHolderJourneyImageBinding.ivSmall.setForeground(CommonUtils.getDrawable(getContext(), R$drawable.shape_small_mask, null, null, 6));
+            View ivType2 = chatViewHolderJourneyImageBinding.ivType;
+            ivType2.getClass();
+
+            ivType2.setVisibility(0);
+            // Fired picks the burned icon over the burn icon, and video versus picture picks the
+            // clip or pic variant.
+            chatViewHolderJourneyImageBinding.ivType.setImageResource(createAlbumBody.getFired() ? UserEntityHelper.isVideoBody(createAlbumBody) ? R$drawable.ic_clip_burned : R$drawable.ic_pic_burned : UserEntityHelper.isVideoBody(createAlbumBody) ? R$drawable.ic_clip_burn : R$drawable.ic_pic_burn);
+        } else if (UserEntityHelper.isVideoBody(createAlbumBody)) {
+            ShapeableImageView ivSmall3 = chatViewHolderJourneyImageBinding.ivSmall;
+            ivSmall3.getClass();
+
+            ImageLoader.load(ivSmall3, createAlbumBody.getDisplayCover(), null, null, 62);
+            chatViewHolderJourneyImageBinding.ivSmall.setForeground(null);
+            View ivType3 = chatViewHolderJourneyImageBinding.ivType;
+            ivType3.getClass();
+
+            ivType3.setVisibility(0);
+            chatViewHolderJourneyImageBinding.ivType.setImageResource(R$drawable.ic_play_video);
+        } else {
+            ShapeableImageView ivSmall4 = chatViewHolderJourneyImageBinding.ivSmall;
+            ivSmall4.getClass();
+
+            ImageLoader.load(ivSmall4, createAlbumBody.getDisplayCover(), null, null, 62);
+            chatViewHolderJourneyImageBinding.ivSmall.setForeground(null);
+            View ivType4 = chatViewHolderJourneyImageBinding.ivType;
+            ivType4.getClass();
+
+            ivType4.setVisibility(8);
+        }
+        View tvMore = chatViewHolderJourneyImageBinding.tvMore;
+        tvMore.getClass();
+
+        // Only the cell at adapter position 3 shows the overlay, and only when there are more than
+        // four images.
+        tvMore.setVisibility((baseQuickBindingHolder.getBindingAdapterPosition() != 3 || this.imageCount <= 4) ? 8 : 0);
+        TextView textView = chatViewHolderJourneyImageBinding.tvMore;
+        String str = "+";
+        // The text is set even when the overlay is hidden. With imageCount 7 it reads "+3".
+        textView.setText(str + (this.imageCount - 4));
+        View tvMore2 = chatViewHolderJourneyImageBinding.tvMore;
+        tvMore2.getClass();
+
+        // Visibility is read back after the assignment above. A shown overlay replaces whatever
+        // mask and type icon the branch chose.
+        if (tvMore2.getVisibility() == 0) {
+            chatViewHolderJourneyImageBinding.ivSmall.setForeground(CommonUtils.getDrawable(getContext(), R$drawable.shape_small_mask, null, null, 6));
+            View ivType5 = chatViewHolderJourneyImageBinding.ivType;
+            ivType5.getClass();
+
+            ivType5.setVisibility(8);
+        }
+    }
+}

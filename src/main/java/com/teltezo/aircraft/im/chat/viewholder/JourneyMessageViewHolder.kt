@@ -1,0 +1,115 @@
+package com.teltezo.aircraft.im.chat.viewholder
+
+import android.view.LayoutInflater
+import androidx.core.view.isVisible
+import androidx.core.view.updateLayoutParams
+import com.netease.yunxin.kit.chatkit.ui.databinding.ChatBaseMessageViewHolderBinding
+import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean
+import com.netease.yunxin.kit.chatkit.ui.normal.view.message.viewholder.NormalChatBaseMessageViewHolder
+import com.netease.yunxin.kit.common.utils.ScreenUtils
+import com.teltezo.aircraft.common.data.entity.avatarUrl
+import com.teltezo.aircraft.common.http.response.JourneyResponse
+import com.teltezo.aircraft.im.R
+import com.teltezo.aircraft.im.databinding.ChatViewHolderJourneyBinding
+import unnamed.ActivityNavigator
+import unnamed.ChatMessageUtils
+import unnamed.DimenUtils
+import unnamed.UserRepository
+import unnamed.bindBaseMessage
+import unnamed.clicks
+import unnamed.getMessageTime
+import unnamed.load
+import java.util.Locale
+
+/**
+ * Renders a journey card. A missing attachment, journey or media list falls back to empty values,
+ * so a recycled holder shows blanks instead of the previous message's data.
+ */
+class JourneyMessageViewHolder(binding: ChatBaseMessageViewHolderBinding, private val viewType: Int) :
+    NormalChatBaseMessageViewHolder(
+        binding,
+        viewType
+    ) {
+
+    private var binding: ChatViewHolderJourneyBinding? = null
+
+    override fun addViewToMessageContainer() {
+        val binding = ChatViewHolderJourneyBinding.inflate(
+            LayoutInflater.from(parent.context), messageContainer, true
+        )
+
+        // The card is the display width less 124dp. For example, 1080px at density 3 gives 1080 -
+        // 372 = 708px.
+        binding.root.updateLayoutParams {
+            width = ScreenUtils.getDisplayWidth() - DimenUtils.dp2px(124)
+        }
+        this.binding = binding
+    }
+
+    /**
+     * Partial rebinds with a payload list also refresh the shared base message views.
+     */
+    override fun bindData(bean: ChatMessageBean?, i: Int, list: List<*>) {
+        super.bindData(bean, i, list)
+        baseViewBinding.bindBaseMessage(bean)
+    }
+
+    override fun bindData(bean: ChatMessageBean, bean1: ChatMessageBean?) {
+        super.bindData(bean, bean1)
+        baseViewBinding.bindBaseMessage(bean)
+
+        val journeyAttach = (bean.messageData.attachment as? JourneyAttach) ?: JourneyAttach()
+        val journey = journeyAttach.journey ?: JourneyResponse.Empty
+        val medias = journey.tripMedias ?: emptyList()
+
+        this.binding?.run {
+            root.clicks(300L) {
+                // Navigation happens only when UserRepository.get() is non-null; otherwise the tap
+                // does nothing.
+                if (UserRepository.get() != null) {
+                    ActivityNavigator.openJourneyDetail(journey.id)
+                }
+            }
+
+            // A journey with no user passes null to load.
+            ivAvatar.load(journey.user?.let { it.avatarUrl })
+            tvName.text = journey.user?.username ?: ""
+
+            tvContent.text = journey.tripContent ?: ""
+            tvContent.isVisible = !journey.tripContent.isNullOrBlank()
+
+            llMedias.isVisible = medias.isNotEmpty()
+            // The adapter is rebuilt on every bind, so item animations are switched off.
+            llMedias.itemAnimator = null
+            // The adapter gets tripMediasCount as well as the list; the two come from separate
+            // fields.
+            llMedias.adapter = JourneyMessageImageGridAdapter(journey.tripMediasCount).apply {
+                submitList(medias)
+                // Tapping a thumbnail opens the same detail page as tapping the card, under the
+                // same user check.
+                addOnItemChildClickListener(R.id.iv_small) { _, _, _ ->
+                    if (UserRepository.get() != null) {
+                        ActivityNavigator.openJourneyDetail(journey.id)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun needMessageClickAndExtra(): Boolean = true
+
+    /** 当前消息类型若需要设置背景相关，由子类自行重写此方法 */
+    override fun onMessageBackgroundConfig(data: ChatMessageBean?) {
+        // 清除公共消息背景
+        baseViewBinding.contentWithTopLayer.setBackgroundResource(android.R.color.transparent)
+    }
+
+    override fun setTime(data: ChatMessageBean, lastMessage: ChatMessageBean?) {
+        super.setTime(data, lastMessage)
+
+        // A zero timestamp shows the current time instead of the epoch.
+        val time =
+            if (data.getMessageTime() == 0L) System.currentTimeMillis() else data.getMessageTime()
+        baseViewBinding.tvTime.text = ChatMessageUtils.formatMessageTime(time, Locale.getDefault())
+    }
+}

@@ -1,0 +1,10 @@
+package com.teltezo.aircraft.im.chat.viewholder
+
+import com.teltezo.aircraft.im.extension.GiftMsgServerExtension
+
+import unnamed.TypeToken
+
+/**
+ * Carries the GiftMsgServerExtension type to Gson at runtime.
+ */
+class ServerExtensionType : TypeToken<GiftMsgServerExtension>()

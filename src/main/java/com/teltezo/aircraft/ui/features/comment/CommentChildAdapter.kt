@@ -1,0 +1,376 @@
+package com.teltezo.aircraft.ui.features.comment
+
+import android.graphics.Typeface
+import android.text.TextPaint
+import android.text.TextUtils
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.b
+import com.netease.yunxin.kit.chatkit.ui.common.MessageHelper
+import com.teltezo.aircraft.common.R
+import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder
+import com.teltezo.aircraft.common.base.binder.BaseQuickDiffBindingAdapter
+import com.teltezo.aircraft.common.data.entity.UserEntity
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper
+import com.teltezo.aircraft.common.http.response.JourneyResponse
+import com.teltezo.aircraft.common.views.expandlayout.EllipsizeTextView
+import com.teltezo.aircraft.databinding.FragmentCommentItemChildBinding
+import unnamed.ActionDispatcher2
+import unnamed.AdapterConfig
+import unnamed.ArrayUtils2
+import unnamed.AwaitAll
+import unnamed.Action2
+import unnamed.ClickAction
+import unnamed.CollectionUtils
+import unnamed.CommentClickCallback
+import unnamed.CommentLambda
+import unnamed.CommentMergeFunction
+import unnamed.ConstraintLayoutParams
+import unnamed.DimenUtils
+import unnamed.DispatchFunction2
+import unnamed.JourneyClickHandler
+import unnamed.LongClickListener
+import unnamed.NameClickListener
+import unnamed.ReplyClickListener
+import unnamed.StringReplacer
+import unnamed.StringUtils4
+import unnamed.StringUtils5
+import unnamed.TimeFormatUtils
+import unnamed.ViewClickUtils
+
+class CommentChildAdapter(
+    config: AdapterConfig
+) : BaseQuickDiffBindingAdapter(config) {
+
+    var avatarLoader: JourneyClickHandler? = null
+    var emojiLoader: JourneyClickHandler? = null
+    var imageCache: DispatchFunction2? = null
+    var listenerHelper: Action2? = null
+    var mediaLoader: CommentClickCallback? = null
+    var expandLimit: Int = 0
+
+    public override fun converted(
+        holder: BaseQuickBindingHolder,
+        `item`: Any?,
+        position: Int
+    ) {
+        // The cast fails on a null item or any other type, so this adapter must only hold Comment
+        // items.
+        val comment: JourneyResponse.Comment = `item` as JourneyResponse.Comment
+
+        var replyUser: UserEntity? = comment.user
+        if (replyUser == null) {
+            replyUser = UserEntity.Empty
+        }
+
+        val nextUser: UserEntity = comment.answerUser ?: comment.oriCommentUser ?: UserEntity.Empty
+        // A reply target is shown only when a real user is present and either the answer or the
+        // original comment id is nonzero. A user alone with both ids at 0 is not enough.
+        val hasNext: Boolean = !StringUtils5.isEqual(nextUser, UserEntity.Empty) &&
+                (comment.answerId != 0L ||
+                        comment.oriCommentId != 0L)
+
+        var replyName: String = when {
+            StringUtils5.isEqual(replyUser.status, "deleted") -> "已注销用户"
+            StringUtils5.isEqual(replyUser.status, "frozen") -> StringUtils4.trim(replyUser.username ?: "").toString()
+            else -> StringUtils4.trim(replyUser.username ?: "").toString()
+        }
+
+        // The marker is appended only to non-blank names that do not already end with it. This
+        // keeps a name that already carries the marker from showing it twice.
+        if (replyUser.anonymous && !StringUtils4.isBlank(replyName) && !StringReplacer.endsWith(replyName, "（马甲）", false)) {
+            replyName = replyName + "（马甲）"
+        }
+
+        // Users with the deleted or frozen status get one fixed muted color instead of their
+        // gender color.
+        val replyColor: Int = if (!StringUtils5.isEqual(replyUser.status, "deleted") &&
+            !StringUtils5.isEqual(replyUser.status, "frozen")) {
+            context.getColor(UserEntityHelper.getGenderColor(replyUser))
+        } else {
+            context.getColor(R.color.color_66e6e8f2)
+        }
+
+        var nextName: String = when {
+            StringUtils5.isEqual(nextUser.status, "deleted") -> "已注销用户"
+            StringUtils5.isEqual(nextUser.status, "frozen") -> StringUtils4.trim(nextUser.username ?: "").toString()
+            else -> StringUtils4.trim(nextUser.username ?: "").toString()
+        }
+
+        if (nextUser.anonymous && !StringUtils4.isBlank(nextName) && !StringReplacer.endsWith(nextName, "（马甲）", false)) {
+            nextName = nextName + "（马甲）"
+        }
+
+        val nextColor: Int = if (!StringUtils5.isEqual(nextUser.status, "deleted") &&
+            !StringUtils5.isEqual(nextUser.status, "frozen")) {
+            context.getColor(UserEntityHelper.getGenderColor(nextUser))
+        } else {
+            context.getColor(R.color.color_66e6e8f2)
+        }
+
+        val mediaUrl: String? = comment.mediaUrl
+        val hasMedia: Boolean = mediaUrl != null && !StringUtils4.isBlank(mediaUrl) &&
+                CollectionUtils.contains(ArrayUtils2.listOf("IMAGE", "VOICE"), comment.mediaType)
+        val content: String? = comment.content
+        val contentMissing: Boolean = hasMedia && (content == null || StringUtils4.isBlank(content))
+
+        val binding: FragmentCommentItemChildBinding = holder.binding as FragmentCommentItemChildBinding
+        // Bottom padding is set on every bind, because recycled rows would otherwise keep the
+        // padding from their previous item.
+        binding.root.setPadding(
+            binding.root.paddingLeft,
+            binding.root.paddingTop,
+            binding.root.paddingRight,
+            if (hasMedia) DimenUtils.dpToPx(8, context) else 0
+        )
+
+        // A null or non-positive duration becomes 0. Otherwise it is multiplied by 1000, so 15
+        // becomes 15000.
+        binding.commentMedia.bind(
+            comment.mediaType,
+            comment.mediaUrl,
+            if ((comment.mediaDuration ?: 0) > 0) {
+                (comment.mediaDuration ?: 0) * 1000L
+            } else {
+                0L
+            }
+        )
+
+        binding.commentMedia.onPreviewImage = ActionDispatcher2(2.toByte())
+
+        val contentTextView: TextView = binding.commentChildContent.contentView
+        // A media-only reply gets a one-line header capped at the screen width minus 210 dp, but
+        // never below 48 dp. For example, 1080 px at density 3 gives 1080 - 630 = 450 px.
+        // Otherwise the width is left unbounded.
+        val maxContentWidth: Int = if (contentMissing) {
+            val contentWidth: Int = context.resources.displayMetrics.widthPixels -
+                    DimenUtils.dpToPx(210, context)
+            val minVisualWidth: Int = DimenUtils.dpToPx(48, context)
+            if (contentWidth < minVisualWidth) minVisualWidth else contentWidth
+        } else {
+            Int.MAX_VALUE
+        }
+        contentTextView.maxWidth = maxContentWidth
+
+        val rootParams: ConstraintLayoutParams = binding.commentChildContent.layoutParams as ConstraintLayoutParams
+        rootParams.E = 0f
+        rootParams.width = if (contentMissing) -2 else 0
+        rootParams.v = if (contentMissing) -1 else 0
+        rootParams.P = if (contentMissing) DimenUtils.dpToPx(190, context) else 0
+        binding.commentChildContent.layoutParams = rootParams
+
+        val mediaParams: ConstraintLayoutParams = binding.commentMedia.layoutParams as ConstraintLayoutParams
+        mediaParams.t = if (contentMissing) -1 else 0
+        mediaParams.s = if (contentMissing) binding.commentChildContent.id else -1
+        mediaParams.i = if (contentMissing) binding.commentChildContent.id else -1
+        mediaParams.j = if (contentMissing) -1 else binding.commentChildContent.id
+        mediaParams.setMarginStart(DimenUtils.dpToPx(if (contentMissing) 4 else 12, context))
+        mediaParams.topMargin = DimenUtils.dpToPx(if (contentMissing) 0 else 8, context)
+        binding.commentMedia.layoutParams = mediaParams
+
+        binding.clReplyActions.visibility = 8
+        binding.tvReplyTime.text = TimeFormatUtils.formatRelative(comment.createTime)
+
+        bindLikeButton(holder, comment)
+
+        val textView: EllipsizeTextView = binding.commentChildContent.contentView
+        if (contentMissing) {
+            // Shorten both names so that the single-line header fits next to the media
+            val suffix: String = if (hasNext) " 回复 ：" else "："
+            val textPaint: TextPaint = TextPaint(textView.paint)
+            val boldTypeFace: Typeface = Typeface.DEFAULT_BOLD
+            textPaint.typeface = boldTypeFace
+            // The names are measured bold because that is how the spans draw them. The budget is
+            // the smaller of maxWidth and 190 dp, minus 8 dp and the separator text, clamped at 0.
+            val availableWidth: Float = maxOf(
+                0f,
+                minOf(textView.maxWidth, DimenUtils.dpToPx(190, context)) - DimenUtils.dpToPx(8, context).toFloat() -
+                        textPaint.measureText(suffix)
+            )
+            // The marker is stripped before truncation and appended again afterwards, so its width
+            // must be reserved on top of the space for the ellipsis. Without this, a masked name
+            // would get less room than its text needs.
+            val reservedSuffixWidth: Float = textPaint.measureText("…") + 1f
+            val maxAllowedWidth: Float = reservedSuffixWidth +
+                    (if (replyUser.anonymous) textPaint.measureText("（马甲）") else 0f)
+            val reservedWidth: Float = (if (nextUser.anonymous) textPaint.measureText("（马甲）") else 0f) +
+                    reservedSuffixWidth
+            // With a reply target, the space left after both reserves is split evenly between the
+            // two names. For example, 300 px available, 40 px for each reserve and 8 px per
+            // ellipsis (48 each) gives (300 - 48 - 48) / 2 = 102 px per name, plus that name's own
+            // reserve. Negative results are clamped to 0.
+            val allocatedWidth: Float = if (hasNext) {
+                maxOf(
+                    0f,
+                    availableWidth - maxAllowedWidth - reservedWidth
+                ) / 2f
+            } else {
+                maxOf(0f, availableWidth - maxAllowedWidth)
+            }
+            replyName = ellipsizeWithSuffix(
+                textPaint,
+                reservedSuffixWidth,
+                replyName,
+                replyUser.anonymous,
+                allocatedWidth + maxAllowedWidth
+            )
+            nextName = ellipsizeWithSuffix(
+                textPaint,
+                reservedSuffixWidth,
+                nextName,
+                nextUser.anonymous,
+                allocatedWidth + reservedWidth
+            )
+        }
+
+        binding.commentMedia.onLongPress = CommentLambda(2.toByte(), position, comment, textView, this@CommentChildAdapter)
+        // This clears any click listener left on a recycled view; taps are handled through the
+        // spans and the row click instead.
+        textView.setOnClickListener(null)
+        textView.setOnLongClickListener(LongClickListener(position, comment, textView, this@CommentChildAdapter))
+
+        // A comment with encounterId 0 keeps the default text color. Any encounter status not
+        // listed here falls back to the last color.
+        val textColor: Int = when {
+            comment.encounterId == 0L ->
+                context.getColor(R.color.color_e6e6e8f2)
+            comment.encounterStatus == 1 ->
+                context.getColor(R.color.color_ff787ff6)
+            comment.encounterStatus == 2 ->
+                context.getColor(R.color.color_99e6e8f2)
+            comment.encounterStatus == 3 ->
+                context.getColor(R.color.color_99e6e8f2)
+            comment.encounterStatus == 5 ->
+                context.getColor(R.color.color_ff787ff6)
+            comment.encounterStatus == 6 ->
+                context.getColor(R.color.color_99e6e8f2)
+            else -> context.getColor(R.color.color_ffffbc1e)
+        }
+
+        if (hasNext) {
+            val boldStyle: Typeface = Typeface.DEFAULT_BOLD
+            b.n(textView).also { spanUtils ->
+                spanUtils.a(replyName)
+                spanUtils.d = replyColor
+                spanUtils.q = boldStyle
+                spanUtils.i(replyColor, NameClickListener(this, replyUser, 0.toByte()))
+                spanUtils.a(" 回复 ")
+                spanUtils.a(nextName)
+                spanUtils.d = nextColor
+                spanUtils.q = boldStyle
+                spanUtils.i(nextColor, NameClickListener(this, nextUser, 1.toByte()))
+                spanUtils.a("：")
+                spanUtils.a(
+                    MessageHelper.replaceEmoticons(
+                        context,
+                        comment.content ?: "",
+                        0.4f,
+                        2
+                    )
+                )
+                spanUtils.i(textColor, ReplyClickListener(0.toByte(), position, comment, textView, this))
+                spanUtils.h()
+            }
+        } else {
+            b.n(textView).also { spanUtils ->
+                spanUtils.a(replyName)
+                spanUtils.d = replyColor
+                spanUtils.q = Typeface.DEFAULT_BOLD
+                spanUtils.i(replyColor, NameClickListener(this, replyUser, 2.toByte()))
+                spanUtils.a("：")
+                spanUtils.a(MessageHelper.replaceEmoticons(context, comment.content ?: "", 0.4f, 2))
+                spanUtils.i(textColor, ReplyClickListener(1.toByte(), position, comment, textView, this))
+                spanUtils.h()
+            }
+        }
+
+        // The full styled text is stored before the line limit and ellipsizing change. maxLines is
+        // reset first so that a recycled row that was limited to one line can expand again.
+        binding.commentChildContent.setOriginalText(textView.text)
+        textView.maxLines = Int.MAX_VALUE
+        binding.commentChildContent.setExpandAction(5)
+        if (contentMissing) {
+            textView.maxLines = 1
+            textView.ellipsize = TextUtils.TruncateAt.END
+        } else {
+            textView.ellipsize = null
+        }
+
+        ViewClickUtils.setOnThrottledClick(binding.root, 300L, ClickAction(position, comment, textView, this@CommentChildAdapter))
+    }
+
+    public override fun onBindViewHolder(
+        holder: RecyclerView.ViewHolder,
+        position: Int,
+        `item`: Any?,
+        payloads: List<*>
+    ) {
+        val imageCacheVisitor: BaseQuickBindingHolder = holder as BaseQuickBindingHolder
+        val comment: JourneyResponse.Comment? = `item` as JourneyResponse.Comment?
+
+        if (comment != null && payloads.isNotEmpty()) {
+            // Only the like state changed: refresh the like button alone
+            val hasNoFullRefresh: Boolean = payloads.all { it === CommentMergeFunction.noChange }
+            if (!hasNoFullRefresh) {
+                super.onBindViewHolder(imageCacheVisitor, position, comment)
+                return
+            }
+            bindLikeButton(imageCacheVisitor, comment)
+        } else {
+            super.onBindViewHolder(imageCacheVisitor, position, comment)
+        }
+    }
+
+    fun bindLikeButton(
+        holder: BaseQuickBindingHolder,
+        comment: JourneyResponse.Comment
+    ) {
+        val binding: FragmentCommentItemChildBinding = holder.binding as FragmentCommentItemChildBinding
+        // A count of 0 or less shows the label instead of a number. The heart icon follows the
+        // praised flag at 20 dp.
+        binding.btnReplyLike.text = if (comment.praiseCount > 0) {
+            AwaitAll.formatCount(comment.praiseCount)
+        } else {
+            "赞"
+        }
+        binding.btnReplyLike.setCompoundDrawablesRelative(
+            StringUtils5.loadSizedDrawable(
+                context,
+                if (comment.praised) R.drawable.ic_like_heart_fill else R.drawable.ic_like_heart,
+                DimenUtils.dpToPx(20, context),
+                null,
+                4
+            ),
+            null,
+            null,
+            null
+        )
+        ViewClickUtils.setOnThrottledClick(binding.btnReplyLike, 300L, ActionDispatcher2(this, comment))
+    }
+
+    companion object {
+
+        const val DEFAULT_FLAG = 0
+
+        // Ellipsizes the name while keeping the anonymous marker visible at its end
+        @JvmStatic
+        fun ellipsizeWithSuffix(
+            textPaint: TextPaint,
+            ellipsisWidth: Float,
+            name: String,
+            isMasked: Boolean,
+            maxWidth: Float
+        ): String {
+            // The marker is removed before ellipsizing and added back after, so truncation only
+            // ever cuts the name itself and never the marker. When isMasked is false, the suffix
+            // is empty and the name is truncated as is.
+            val suffix: String = if (isMasked) "（马甲）" else ""
+            val textWithoutSuffix: String = if (isMasked) StringUtils4.removeSuffix(name, suffix) else name
+            val availableWidth: Float = maxWidth - textPaint.measureText(suffix)
+            // The width is floored at ellipsisWidth, so even a name with no room left still
+            // shrinks to just the ellipsis rather than to nothing.
+            val finalWidth: Float = if (availableWidth < ellipsisWidth) ellipsisWidth else availableWidth
+            return TextUtils.ellipsize(textWithoutSuffix, textPaint, finalWidth, TextUtils.TruncateAt.END).toString() + suffix
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package com.teltezo.aircraft.ui.features.comment
+
+import android.app.Application
+import android.content.Intent
+import android.os.Bundle
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.viewModelScope
+
+import com.teltezo.aircraft.common.base.BaseListViewModel
+import com.teltezo.aircraft.common.http.response.JourneyResponse
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+import unnamed.ApiClient
+
+class CommentViewModel(application: Application) : BaseListViewModel<JourneyResponse.Comment>(application) {
+
+    var hasMore: Boolean = false
+    var hasNext: Boolean = false
+    private var journeyId: Long = 0L
+    var compactMode: Boolean = false
+
+    val comments = androidx.lifecycle.MutableLiveData<List<JourneyResponse.Comment>>()
+    val loading = androidx.lifecycle.MutableLiveData(false)
+    val sortOrder = androidx.lifecycle.MutableLiveData("asc")
+    val refreshTrigger = androidx.lifecycle.MutableLiveData<Unit>()
+    private val likeStates = HashMap<Long, Boolean>()
+    private val pendingIds = linkedSetOf<Long>()
+
+    override fun onNewIntent(intent: Intent, extra: Bundle, firstLaunch: Boolean) {
+        // Missing keys fall back to the Bundle defaults, 0 and false.
+        journeyId = extra.getLong("Long")
+        compactMode = extra.getBoolean("Boolean")
+        loadComments()
+    }
+
+    /**
+     * Every refreshTrigger value is Unit and equals the last stored one, so only the first
+     * emission passes through.
+     */
+    val mediator = MediatorLiveData<Unit>().apply {
+        addSource(refreshTrigger) {
+            if (it == value) return@addSource
+            value = it
+        }
+    }
+
+    override fun resolveSource(): androidx.lifecycle.LiveData<out Any>? {
+        // 首页请求时消费一次网络就绪标记，非紧凑模式下直接返回数据源
+        if (isFirstPage) {
+            val networkReady = isNetworkReady
+            isNetworkReady = false
+            if (networkReady && !compactMode) {
+                return resultData
+            }
+        }
+        // Later pages always get null. The first page gets resultData only when hasNext or hasMore
+        // is true.
+        return if (!isFirstPage || !(hasNext || hasMore)) null else resultData
+    }
+
+    override suspend fun fetchPage(cursor: Long, loadNext: (Long) -> Unit): List<JourneyResponse.Comment> {
+        // A null sort order is sent as an empty string.
+        val resp = ApiClient.service.getComments(journeyId, cursor, sortOrder.value ?: "")
+        // The server's offset becomes the next cursor before the items are mapped.
+        loadNext(resp.offset)
+        return resp.list.toCommentItems()
+    }
+
+    fun loadComments() {
+        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
+        }
+    }
+
+    private fun List<JourneyResponse.Comment>?.toCommentItems(): ArrayList<JourneyResponse.Comment> {
+        val commentResponses = this ?: emptyList()
+        val hint = sortOrder.value ?: ""
+        // A null page yields an empty list. Liked defaults to false for ids not in likeStates, and
+        // every item carries the current sort order as replyHint.
+        return commentResponses.mapTo(ArrayList()) { comment ->
+            comment.copy(liked = likeStates[comment.id] ?: false, replyHint = hint)
+        }
+    }
+
+    fun loadReplies(comment: JourneyResponse.Comment) {
+        // A second call for an id still in pendingIds returns without launching.
+        if (!pendingIds.add(comment.id)) return
+        viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> }) {
+        }
+    }
+}

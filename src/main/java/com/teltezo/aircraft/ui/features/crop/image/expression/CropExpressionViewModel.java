@@ -1,0 +1,36 @@
+package com.teltezo.aircraft.ui.features.crop.image.expression;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.canhub.cropper.CropImageOptions;
+import com.teltezo.aircraft.common.base.BaseViewModel;
+
+import unnamed.BundleHelper;
+import unnamed.MutableLiveDataCompat;
+
+public final class CropExpressionViewModel extends BaseViewModel {
+
+    public Uri sourceUri;
+    /**
+     * Defaults kept when the intent carries no "CROP_IMAGE_EXTRA_OPTIONS".
+     */
+    public CropImageOptions options = new CropImageOptions(null, null, 0.0F, 0.0F, 0.0F, null, null, false, false, false,
+            false, false, false, 0, 0.0F, false, 0, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0, 0, 0.0F, 0, 0, 0, 0, 0, 0, 0, 0,
+            false, false, 0.0F, 0, null, 0, null, -1, -1, 63);
+    public final MutableLiveDataCompat result = new MutableLiveDataCompat();
+
+    public CropExpressionViewModel(Application application) {
+        super(application);
+    }
+
+    @Override public final void onNewIntent(Intent intent, Bundle extras, boolean isNewIntent) {
+        // This is overwritten on every intent and becomes null if the source extra is absent.
+        sourceUri = (Uri) BundleHelper.getParcelable(extras, "CROP_IMAGE_EXTRA_SOURCE", Uri.class);
+        CropImageOptions options = (CropImageOptions) BundleHelper.getParcelable(extras, "CROP_IMAGE_EXTRA_OPTIONS", CropImageOptions.class);
+        // A missing options extra keeps the previous options instead of clearing them.
+        this.options = options != null ? options : this.options;
+    }
+}

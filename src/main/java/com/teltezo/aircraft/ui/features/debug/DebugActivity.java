@@ -1,0 +1,81 @@
+package com.teltezo.aircraft.ui.features.debug;
+
+import android.os.Bundle;
+
+import com.teltezo.aircraft.WaitsAircraftBaseActivity;
+import com.teltezo.aircraft.common.views.button.AircraftButton;
+import com.teltezo.aircraft.databinding.ActivityDebugBinding;
+
+import unnamed.ActionDispatcher2;
+import unnamed.CoroutineStart;
+import unnamed.IoDispatcher;
+import unnamed.DimenUtils;
+import unnamed.ActivityTracker;
+import unnamed.LifecycleScope;
+import unnamed.CoroutineTask;
+import unnamed.CallbackObserver;
+import unnamed.DebugClickHandler;
+import unnamed.DoubleLogErrorHandler;
+import unnamed.CheckedChangeHandler;
+import unnamed.LiveDataCallback;
+import unnamed.LiveDataBase;
+import unnamed.ViewClickUtils;
+import unnamed.MainDispatcher;
+import unnamed.CoroutineLauncher;
+import unnamed.ChatScope;
+import unnamed.Dispatcher2;
+import unnamed.SwitchedCallback;
+import unnamed.MutableLiveDataCompat;
+import unnamed.MainDispatcher2;
+import unnamed.CoroutineContextHolder;
+
+/**
+ * 调试工具页面。
+ */
+public final class DebugActivity extends WaitsAircraftBaseActivity<ActivityDebugBinding, DebugViewModel> {
+
+    public static final int DEFAULT_CODE = 0;
+
+    @Override
+    public final void onAfterInit() {
+        AircraftButton aircraftButton = ((ActivityDebugBinding) getBinding()).btnClearCard;
+        aircraftButton.getClass();
+        // Every debug button shares the same 300 ms throttle.
+        ViewClickUtils.setThrottledClick(aircraftButton, 300L, new DebugClickHandler(this, (byte) 0));
+        AircraftButton aircraftButton2 = ((ActivityDebugBinding) getBinding()).btnLog;
+        aircraftButton2.getClass();
+        ViewClickUtils.setThrottledClick(aircraftButton2, 300L, new DebugClickHandler(this, (byte) 1));
+        AircraftButton aircraftButton3 = ((ActivityDebugBinding) getBinding()).btnImLog;
+        aircraftButton3.getClass();
+        ViewClickUtils.setThrottledClick(aircraftButton3, 300L, new DebugClickHandler(this, (byte) 2));
+        AircraftButton aircraftButton4 = ((ActivityDebugBinding) getBinding()).btnTestCrash;
+        aircraftButton4.getClass();
+        ViewClickUtils.setThrottledClick(aircraftButton4, 300L, new ActionDispatcher2((byte) 22));
+        ((ActivityDebugBinding) getBinding()).btnLeakNet.setOnCheckedChangeListener(new CheckedChangeHandler((byte) 0));
+    }
+
+    @Override
+    public final void onPostInit() {
+        // Both log streams observe with this activity as owner, so updates stop after destruction.
+        LiveDataBase logEvents = ((DebugViewModel) getViewModel()).logEvents;
+        SwitchedCallback switchedCallback = new SwitchedCallback(logEvents, this, (byte) 12);
+        logEvents.observe(this, new CallbackObserver(switchedCallback, (byte) 20));
+        MutableLiveDataCompat imLogEvents = ((DebugViewModel) getViewModel()).imLogEvents;
+        LiveDataCallback observer = new LiveDataCallback(imLogEvents, (byte) 0);
+        imLogEvents.observe(this, new CallbackObserver(observer, (byte) 20));
+    }
+
+    @Override
+    public final void initView(Bundle bundle) {
+        // The task is launched from a scope taken from this activity's lifecycle.
+        LifecycleScope lifecycleScope = DimenUtils.coroutineScopeOf(getLifecycle());
+        MainDispatcher2 context = MainDispatcher.dispatcher;
+        CoroutineContextHolder ioContext = IoDispatcher.dispatcher;
+        DoubleLogErrorHandler errorHandler = new DoubleLogErrorHandler(Dispatcher2.INSTANCE, (byte) 22);
+        ioContext.getClass();
+        // The task runs on the IO dispatcher combined with errorHandler.
+        ChatScope scope = ActivityTracker.plus(ioContext, errorHandler);
+        CoroutineTask task = new CoroutineTask(null, this, (byte) 13);
+        CoroutineLauncher.launch(lifecycleScope, scope, CoroutineStart.DEFAULT, task);
+    }
+}

@@ -1,0 +1,129 @@
+package com.teltezo.aircraft.ui.features.desire.page;
+
+import android.graphics.Typeface;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SpanUtils;
+import com.teltezo.aircraft.WaitsAircraftBaseFragment;
+import com.teltezo.aircraft.common.R;
+import com.teltezo.aircraft.databinding.ActivityDesirePageBinding;
+
+import unnamed.CoroutineContextHolder;
+import unnamed.CoroutineLauncher;
+import unnamed.CoroutineScope;
+import unnamed.CoroutineStart;
+import unnamed.DefaultDispatcher;
+import unnamed.DesireItemClickListener;
+import unnamed.DesirePageCallback;
+import unnamed.DimenUtils;
+import unnamed.DispatchersObject;
+import unnamed.ErrorReportingCallback;
+import unnamed.FragmentObserver;
+import unnamed.GiftAdapter;
+import unnamed.LazyValue;
+import unnamed.LifecycleOwner;
+import unnamed.LoadDesirePagesCoroutine;
+import unnamed.MainDispatcher;
+import unnamed.MainDispatcherLoader;
+import unnamed.MutableLiveDataCompat;
+import unnamed.ObserverAdapter;
+import unnamed.StateErrorHandler;
+import unnamed.SwitchedCallback;
+import unnamed.TaskDispatcher2;
+import unnamed.ViewModelErrorHandler;
+import unnamed.ViewModelScopes;
+
+/**
+ * One page of the desire pager. initialFlag switches between the share layout, with its bold
+ * two-part header and list top padding, and the plain like-list layout.
+ */
+public final class DesirePageFragment extends WaitsAircraftBaseFragment<ActivityDesirePageBinding, DesirePageViewModel> {
+    public final LazyValue giftAdapter = new LazyValue(new TaskDispatcher2(this, (byte) 28));
+
+    @Override
+    public final void onFirstResume() {
+        boolean initialFlag = ((DesirePageViewModel) getViewModel()).initialFlag;
+        CoroutineStart start = CoroutineStart.DEFAULT;
+        // An extra load runs only when initialFlag is false. Its failures go to the reporting
+        // callback rather than to emptyState.
+        if (!initialFlag) {
+            // Launched in the view model scope on the main dispatcher
+            DesirePageViewModel desirePageViewModel = (DesirePageViewModel) getViewModel();
+            ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(desirePageViewModel, (byte) 0);
+            CoroutineScope scope = ViewModelScopes.viewModelScope(desirePageViewModel);
+            DefaultDispatcher defaultDispatcher = DispatchersObject.defaultDispatcher;
+            MainDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+            ErrorReportingCallback reportingCallback = new ErrorReportingCallback(errorHandler, (byte) 13);
+            CoroutineLauncher.launch(scope, CoroutineContextHolder.plus(mainDispatcher, reportingCallback), start, new LoadDesirePagesCoroutine(null, desirePageViewModel));
+        }
+        DesirePageViewModel desirePageViewModel = (DesirePageViewModel) getViewModel();
+        MutableLiveDataCompat emptyState = desirePageViewModel.emptyState;
+        ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(desirePageViewModel, (byte) 0);
+        CoroutineScope scope = ViewModelScopes.viewModelScope(desirePageViewModel);
+        DefaultDispatcher defaultDispatcher = DispatchersObject.defaultDispatcher;
+        MainDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+        StateErrorHandler stateErrorHandler = new StateErrorHandler(errorHandler, emptyState, (byte) 6);
+        // This load always runs. emptyState is handed both to the error handler and to the load
+        // block.
+        CoroutineLauncher.launch(scope, CoroutineContextHolder.plus(mainDispatcher, stateErrorHandler), start, new LoadDesirePagesCoroutine(emptyState, null, desirePageViewModel));
+    }
+
+    @Override
+    public final void initData() {
+        GiftAdapter adapter = getGiftAdapter();
+        // The item click callback is set on the adapter field. Child views get their own
+        // listeners, keyed by view id.
+        adapter.itemClickListener = new DesirePageCallback(this, (byte) 0);
+        getGiftAdapter().addOnItemChildClickListener(R.id.iv_badge_like, new DesireItemClickListener(this, (byte) 0));
+        getGiftAdapter().addOnItemChildClickListener(R.id.cl_root_item, new DesireItemClickListener(this, (byte) 1));
+    }
+
+    @Override
+    public final void initObservers(LifecycleOwner lifecycleOwner) {
+        ((DesirePageViewModel) getViewModel()).loadingState.observe(lifecycleOwner, new ObserverAdapter(new FragmentObserver(this, (byte) 0), (byte) 22));
+        ((DesirePageViewModel) getViewModel()).productList.observe(lifecycleOwner, new ObserverAdapter(new FragmentObserver(this, (byte) 1), (byte) 22));
+        ((DesirePageViewModel) getViewModel()).messageState.observe(lifecycleOwner, new ObserverAdapter(new SwitchedCallback(((DesirePageViewModel) getViewModel()).messageState, this, (byte) 13), (byte) 22));
+    }
+
+    public final GiftAdapter getGiftAdapter() {
+        return (GiftAdapter) this.giftAdapter.getValue();
+    }
+
+    @Override
+    public final void initView() {
+        ((ActivityDesirePageBinding) getContentBinding()).rvGift.setItemAnimator(null);
+        RecyclerView recyclerView = ((ActivityDesirePageBinding) getContentBinding()).rvGift;
+        recyclerView.setAdapter(getGiftAdapter());
+        // Share layout: the list gets a 12dp top padding and the title gets 4dp top and 16dp
+        // bottom. The other branch leaves the list padding as it is and pads the title 12dp top
+        // and 24dp bottom.
+        if (((DesirePageViewModel) getViewModel()).initialFlag) {
+            RecyclerView recyclerView2 = ((ActivityDesirePageBinding) getContentBinding()).rvGift;
+            // Only the top padding changes; the existing left, right and bottom values are kept.
+            recyclerView2.setPadding(recyclerView2.getPaddingLeft(), DimenUtils.dpToPx(12), recyclerView2.getPaddingRight(), recyclerView2.getPaddingBottom());
+            TextView textView = ((ActivityDesirePageBinding) getContentBinding()).tvTopTitle;
+            textView.setPadding(textView.getPaddingLeft(), DimenUtils.dpToPx(4), textView.getPaddingRight(), DimenUtils.dpToPx(16));
+            TextView textView2 = ((ActivityDesirePageBinding) getContentBinding()).tvTopTitle;
+            SpanUtils spans = SpanUtils.n(null);
+            spans.a("选择互动礼物，分享到微信");
+            spans.d = requireContext().getColor(R.color.color_e6e6e8f2);
+            spans.q = Typeface.DEFAULT_BOLD;
+            spans.d();
+            spans.a("好友通过你的分享，即可向你送出礼物和互动");
+            spans.d = requireContext().getColor(R.color.color_99e6e8f2);
+            spans.k(12);
+            textView2.setText(spans.h());
+            return;
+        }
+        TextView textView3 = ((ActivityDesirePageBinding) getContentBinding()).tvTopTitle;
+        textView3.setPadding(textView3.getPaddingLeft(), DimenUtils.dpToPx(12), textView3.getPaddingRight(), DimenUtils.dpToPx(24));
+        TextView textView4 = ((ActivityDesirePageBinding) getContentBinding()).tvTopTitle;
+        SpanUtils spans2 = SpanUtils.n(null);
+        spans2.a("你喜欢的礼物会在礼物弹窗中显示爱心");
+        spans2.d = requireContext().getColor(R.color.color_e6e6e8f2);
+        spans2.q = Typeface.DEFAULT;
+        textView4.setText(spans2.h());
+    }
+}

@@ -1,0 +1,113 @@
+package com.teltezo.aircraft.ui.features.desire.page
+
+import android.app.Application
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import com.teltezo.aircraft.common.base.BaseViewModel
+import com.teltezo.aircraft.common.http.response.ProductListResponse
+import com.teltezo.aircraft.common.http.response.ProductResponse
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.CacheRepository
+import unnamed.DesireItem
+import unnamed.GiftSectionHeader
+import unnamed.MutableLiveDataCompat
+import unnamed.Preconditions
+import unnamed.UserSession
+
+class DesirePageViewModel (application: Application) :
+    BaseViewModel(
+        application
+    ) {
+    val loadingState = MutableLiveDataCompat<Boolean>()
+    val productList = MutableLiveDataCompat<List<ProductResponse>>()
+
+    val messageState = MutableLiveDataCompat<String?>()
+
+    var initialFlag: Boolean = false
+
+    override fun onNewIntent(intent: Intent?, arguments: Bundle, initialized: Boolean) {
+         // A missing key reads as false.
+         this.initialFlag = arguments.getBoolean("Boolean")
+    }
+
+    fun containsProduct(product: ProductResponse): Boolean {
+        val products = productList.getValue() ?: emptyList()
+        if (products.isEmpty()) return false
+        return products.any { it.id == product.id }
+    }
+
+    suspend fun loadGiftList(): List<Any> {
+        val repo =
+            CacheRepository.instance
+        val response: ProductListResponse = repo.fetchWithParam(
+            "wantGift",
+            UserSession.currentUserId()
+        )
+
+        // Product 6002 is hidden when the VIP key is configured to be hidden
+        val allProducts =
+            (if (Preconditions.appConfig().vipKeyHide) response.list.orEmpty()
+                .filter { it.getId() != 6002L } else response.list.orEmpty())
+
+        val result = mutableListOf<Any>()
+        // Items with a null or blank category fall into neither section.
+        val chatProducts = allProducts.filter {
+            !it.giftCategory.isNullOrBlank()
+                    && it.giftCategory != "greet"
+        }
+        val greetProducts =
+            allProducts.filter { it.getGiftCategory() == "greet" }
+
+        // The greet section always comes first, and both headers are added even when their section
+        // is empty.
+        result.add(GiftSectionHeader("打招呼礼物"))
+        result.addAll(
+            greetProducts.map {
+                DesireItem(it, false, false)
+            }
+        )
+
+        result.add(
+            GiftSectionHeader(
+                "聊天互动礼物", extraHint =
+                    response.getCreateChatRequires()
+            )
+        )
+        result.addAll(
+            chatProducts.map {
+                DesireItem(
+                    it,
+                    dragEnabled = false,
+                    checkEnabled = false
+                )
+            }
+        )
+
+        // Returns a read-only snapshot, so callers cannot change the builder.
+        return result.toList()
+
+    }
+
+    fun toggleGift(product: ProductResponse) {
+        // Decided from the list before the coroutine runs, so the coroutine applies the state seen
+        // at tap time. Matching is by id.
+        val selected = !containsProduct(product)
+        val onError: (Throwable) -> Unit = { error ->
+            state.error(error)
+        }
+        viewModelScope.launch(
+            Dispatchers.Main + CoroutineExceptionHandler { _, error -> onError(error) },
+            CoroutineStart.DEFAULT
+        ) {
+            val products = productList.getValue().orEmpty()
+            // Assigns a new list rather than mutating, so observers get a fresh instance. Removal
+            // drops every entry sharing the id.
+            productList.value =
+                if (selected) products + product else products.filterNot { it.id == product.id }
+        }
+    }
+}

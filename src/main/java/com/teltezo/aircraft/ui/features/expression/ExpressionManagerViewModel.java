@@ -1,0 +1,79 @@
+package com.teltezo.aircraft.ui.features.expression;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.teltezo.aircraft.common.base.BaseViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AddCustomExpressionLambda;
+import unnamed.CoroutineContext;
+import unnamed.CoroutineContextHolder;
+import unnamed.CoroutineLauncher;
+import unnamed.CoroutineScope;
+import unnamed.CoroutineStart;
+import unnamed.DefaultDispatcher;
+import unnamed.DispatchersObject;
+import unnamed.IoDispatcher;
+import unnamed.MainDispatcher;
+import unnamed.MainDispatcherLoader;
+import unnamed.MutableLiveDataCompat;
+import unnamed.StateErrorHandler;
+import unnamed.SuspendBlock;
+import unnamed.ViewModelErrorHandler;
+import unnamed.ViewModelScopes;
+
+/**
+ * Holds the album list and edit mode for the expression manager screen. Edit mode starts out
+ * false.
+ */
+public final class ExpressionManagerViewModel extends BaseViewModel {
+    public boolean pendingAutoAdd;
+    public final MutableLiveDataCompat isEditMode = new MutableLiveDataCompat(Boolean.FALSE);
+    public final MutableLiveDataCompat albums = new MutableLiveDataCompat();
+
+    public ExpressionManagerViewModel(Application application) {
+        super(application);
+    }
+
+    /**
+     * Static helper that runs the add block on the IO dispatcher inside the view model scope.
+     * Failures are routed through a StateErrorHandler bound to state.
+     */
+    public static void submitEmojis(ExpressionManagerViewModel expressionManagerViewModel, ArrayList arrayList, List list, String str) {
+        MutableLiveDataCompat state = expressionManagerViewModel.state;
+        ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(expressionManagerViewModel, (byte) 0);
+        CoroutineScope scope = ViewModelScopes.viewModelScope(expressionManagerViewModel);
+        DefaultDispatcher defaultDispatcher = DispatchersObject.defaultDispatcher;
+        IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
+        StateErrorHandler stateErrorHandler = new StateErrorHandler(errorHandler, state, (byte) 12);
+        CoroutineContext context = CoroutineContextHolder.plus(ioDispatcher, stateErrorHandler);
+        AddCustomExpressionLambda block = new AddCustomExpressionLambda(state, null, arrayList, list, expressionManagerViewModel, str);
+        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent, Bundle bundle, boolean z) {
+        // The bundle must not be null. An absent key reads as false, so no automatic add happens.
+        this.pendingAutoAdd = bundle.getBoolean("Boolean");
+    }
+
+    /**
+     * Loads albums in the view model scope on the main dispatcher. Failures are routed through a
+     * StateErrorHandler bound to state.
+     */
+    public final void loadAlbums() {
+        ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte) 0);
+        CoroutineScope scope = ViewModelScopes.viewModelScope(this);
+        DefaultDispatcher defaultDispatcher = DispatchersObject.defaultDispatcher;
+        MainDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+        MutableLiveDataCompat state = this.state;
+        StateErrorHandler stateErrorHandler = new StateErrorHandler(errorHandler, state, (byte) 11);
+        CoroutineContext context = CoroutineContextHolder.plus(mainDispatcher, stateErrorHandler);
+        SuspendBlock block = new SuspendBlock(state, null, this, (byte) 19);
+        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
+    }
+}

@@ -1,0 +1,87 @@
+package com.teltezo.aircraft.ui.features.friends;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.teltezo.aircraft.common.R$drawable;
+import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
+import com.teltezo.aircraft.common.base.binder.BaseQuickDiffBindingAdapter;
+import com.teltezo.aircraft.common.data.entity.UserEntity;
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
+import com.teltezo.aircraft.common.http.response.SessionUserResponse;
+import com.teltezo.aircraft.databinding.ActivityFriendItemBinding;
+
+import java.util.Set;
+
+import unnamed.DiffCallback;
+import unnamed.FriendActivityFunction;
+import unnamed.FriendItemCallback;
+import unnamed.ImageLoader;
+import unnamed.ItemClickHandler;
+import unnamed.ViewClickUtils;
+
+/**
+ * Binds SessionUserResponse rows. Selection is read from selectedProvider on every bind, so the
+ * adapter holds no selection state of its own.
+ */
+public final class FriendAdapter extends BaseQuickDiffBindingAdapter {
+    public final boolean selectable;
+    public final FriendActivityFunction selectedProvider;
+    public final ItemClickHandler onItemClick;
+
+    public FriendAdapter(
+        boolean selectable,
+        FriendActivityFunction selectedProvider,
+        ItemClickHandler onItemClick
+    ) {
+
+        super(new DiffCallback((byte) 1));
+        this.selectable = selectable;
+        this.selectedProvider = selectedProvider;
+        this.onItemClick = onItemClick;
+    }
+
+    @Override
+    public final void converted(BaseQuickBindingHolder baseQuickBindingHolder, Object obj, int i) {
+        BaseQuickBindingHolder holder = baseQuickBindingHolder;
+        SessionUserResponse item = (SessionUserResponse) obj;
+        UserEntity value = item.getUser();
+        // A missing user falls back to UserEntity.Empty, so the rest of the bind never sees null.
+        if (value == null) {
+            UserEntity.Companion.getClass();
+            value = UserEntity.Empty;
+        }
+
+        ShapeableImageView imageView = ((ActivityFriendItemBinding) holder.getBinding()).ivAvatar;
+        int i2 = R$drawable.img_head_default;
+        ImageLoader.load(imageView, UserEntityHelper.getAvatarUrl(value), null, i2, 54);
+
+        // Rows take clicks only when selectable is set, and that flag is fixed at construction.
+        if (this.selectable) {
+            ConstraintLayout root = ((ActivityFriendItemBinding) holder.getBinding()).getRoot();
+            ViewClickUtils.setThrottledClickListener(root, 300L, new FriendItemCallback(this, value, (byte) 1));
+        }
+
+        ((ActivityFriendItemBinding) holder.getBinding()).tvName.setText(value.getUsername());
+
+        View ivSelect = ((ActivityFriendItemBinding) holder.getBinding()).ivSelect;
+        ivSelect.setVisibility(this.selectable ? 0 : 8);
+
+        // The provider must return a set of user ids, since the check below uses getId().
+        Set set = (Set) this.selectedProvider.invoke();
+        boolean contains = set.contains(value.getId());
+        ((ActivityFriendItemBinding) holder.getBinding()).ivSelect
+            .setImageResource(contains ? R$drawable.ic_friend_selected : R$drawable.ic_check_circle_no);
+
+        // Dim unselected users once 100 are selected
+        ConstraintLayout constraintLayout = ((ActivityFriendItemBinding) holder.getBinding()).getRoot();
+        // Cap of 100 in selectable mode. With 100 selected, unselected rows drop to 0.5 alpha
+        // while selected rows stay at 1.0. With 99 selected, every row is at 1.0.
+        constraintLayout.setAlpha((!this.selectable || contains || set.size() < 100) ? 1.0f : 0.5f);
+
+        ((ActivityFriendItemBinding) holder.getBinding()).ivSelect
+            .setContentDescription(contains ? "已选中" : "未选中");
+    }
+}

@@ -1,0 +1,104 @@
+package com.teltezo.aircraft.ui.features.gallery;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.teltezo.aircraft.common.base.BaseViewModel;
+import com.teltezo.aircraft.common.data.entity.MediaUrl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.BackgroundDispatcher;
+import unnamed.BackgroundDispatchers;
+import unnamed.BundleArrayUtils;
+import unnamed.CollectionUtils;
+import unnamed.ContextUtils;
+import unnamed.CoroutineContextHolder;
+import unnamed.CoroutineLauncher;
+import unnamed.EmptyListSingleton;
+import unnamed.ExceptionHandlerAdapter;
+import unnamed.LaunchMode;
+import unnamed.MainDispatcher;
+import unnamed.MainDispatchers;
+import unnamed.MutableLiveDataCompat;
+import unnamed.ScopeHandle;
+import unnamed.ViewModelCoroutineBlock;
+import unnamed.ViewModelErrorHandler;
+import unnamed.ViewModelScopes;
+
+/**
+ * Holds the gallery arguments read from the launch bundle, then starts the load.
+ */
+public final class GalleryViewModel extends BaseViewModel {
+    public int initialPosition;
+    public long longValue;
+    public long secondLongValue;
+    public int secondIndex;
+    public List mediaUrls = EmptyListSingleton.INSTANCE;
+
+    public final MutableLiveDataCompat closeEvent = new MutableLiveDataCompat();
+    public final MutableLiveDataCompat titleEvent = new MutableLiveDataCompat();
+    public final MutableLiveDataCompat pageEvent = new MutableLiveDataCompat();
+    public final MutableLiveDataCompat refreshEvent = new MutableLiveDataCompat();
+
+    public GalleryViewModel(Application application) {
+        super(application);
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent, Bundle bundle, boolean needRetryNetwork) {
+
+        // Callers must use exactly these keys. A missing key reads as 0.
+        this.initialPosition = bundle.getInt("Integer");
+        this.longValue = bundle.getLong("Long");
+        this.secondLongValue = bundle.getLong("LongSecond");
+        this.secondIndex = bundle.getInt("IntegerSecond");
+
+        Parcelable[] parcelableArray;
+
+        // From API 34 the typed helper reads the array. Older versions use the untyped getter.
+        if (Build.VERSION.SDK_INT >= 34) {
+
+            parcelableArray = (Parcelable[]) BundleArrayUtils.getParcelableArray(bundle, MediaUrl.class);
+        } else {
+
+            parcelableArray = bundle.getParcelableArray("ParcelableArray");
+        }
+
+        // A missing array becomes empty, so mediaUrls is never null.
+        if (parcelableArray == null) {
+            parcelableArray = new Parcelable[0];
+        }
+        Parcelable[] array = parcelableArray;
+        ArrayList arrayList = new ArrayList();
+        int length = array.length;
+        int i = 0;
+        while (i < length) {
+            Parcelable parcelable = array[i];
+            i++;
+            // Elements that are not MediaUrl are dropped, so positions index into the filtered
+            // list.
+            if (parcelable instanceof MediaUrl) {
+                arrayList.add(parcelable);
+            }
+        }
+        this.mediaUrls = CollectionUtils.toList(arrayList);
+
+        // Launch the load on the main dispatcher with the shared error handling
+        ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte) 0);
+        ScopeHandle scope = ViewModelScopes.getScope(this);
+        BackgroundDispatcher backgroundDispatcher = BackgroundDispatchers.DISPATCHER;
+        MainDispatcher mainDispatcher = MainDispatchers.DISPATCHER;
+        MutableLiveDataCompat state;
+        // Failures go to errorHandler together with uiState.
+        ExceptionHandlerAdapter handler = new ExceptionHandlerAdapter(errorHandler, state = this.uiState, (byte) 14);
+        // The block runs on the main dispatcher, with the handler catching its exceptions.
+        CoroutineContextHolder context = ContextUtils.plus(mainDispatcher, handler);
+        ViewModelCoroutineBlock block = new ViewModelCoroutineBlock(state, null, this, (byte) 5);
+        CoroutineLauncher.launch(scope, context, LaunchMode.DEFAULT, block);
+    }
+}

@@ -1,0 +1,254 @@
+package com.teltezo.aircraft.ui.features.gallery.page;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.teltezo.aircraft.common.base.BaseViewModel;
+import com.teltezo.aircraft.common.data.entity.MediaUrl;
+import com.teltezo.aircraft.common.data.entity.UserEntity;
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
+import com.teltezo.aircraft.common.http.response.JourneyResponse;
+
+import unnamed.ActivityTracker;
+import unnamed.BackgroundDispatcher;
+import unnamed.BackgroundTaskCoroutine;
+import unnamed.ChatScope;
+import unnamed.CompatUtils;
+import unnamed.CoroutineContextHolder;
+import unnamed.CoroutineLauncher;
+import unnamed.CoroutineScope;
+import unnamed.CoroutineStart;
+import unnamed.DispatcherInstance;
+import unnamed.DispatchersObject;
+import unnamed.ErrorHandlerCallback;
+import unnamed.ErrorReportingCallback;
+import unnamed.ExceptionHandlerElement;
+import unnamed.IoDispatcher;
+import unnamed.LaunchedJob;
+import unnamed.MainDispatcher;
+import unnamed.MutableLiveDataCompat;
+import unnamed.PreviewFetchCoroutine;
+import unnamed.PreviewUnlockCoroutine;
+import unnamed.StringExtensions;
+import unnamed.UserSession;
+import unnamed.ViewModelErrorHandler;
+import unnamed.ViewModelSaveCoroutine;
+import unnamed.ViewModelScopes;
+
+/**
+ * View model for one gallery preview page. The page and source types come from the launching
+ * bundle, and the media, viewer and journey fields drive the permission checks below.
+ */
+public final class PreviewPageViewModel extends BaseViewModel {
+    public MediaUrl media;
+    public UserEntity currentUser;
+    public JourneyResponse journey;
+
+    public final Application application;
+
+    public final MutableLiveDataCompat previewLiveData = new MutableLiveDataCompat();
+    public final MutableLiveDataCompat likeLiveData = new MutableLiveDataCompat();
+    public final MutableLiveDataCompat commentLiveData = new MutableLiveDataCompat();
+    public final MutableLiveDataCompat shareLiveData = new MutableLiveDataCompat();
+
+    public final MutableLiveDataCompat followLiveData = new MutableLiveDataCompat();
+
+    public final MutableLiveDataCompat reportLiveData = new MutableLiveDataCompat();
+    public final MutableLiveDataCompat blockLiveData = new MutableLiveDataCompat();
+
+    public int pageType;
+    public int sourceType;
+    public String pageKey;
+
+    public boolean pendingRefresh;
+
+    public PreviewPageViewModel(Application application) {
+        super(application);
+        this.application = application;
+        // media is never null after construction, so the checks below read its fields without a
+        // null test until a real item is assigned.
+        this.media = new MediaUrl("", null, null, 0L, 0, false, 0, false, 0, null, null, false, false, 0L, false, false, 0L, null, null, null, false, 8388606);
+        this.pageKey = "";
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent, Bundle bundle, boolean z) {
+        // The bundle must be non-null. A missing key reads as 0, which matches none of the page
+        // types tested in this class.
+        this.sourceType = bundle.getInt("Integer");
+        this.pageType = bundle.getInt("IntegerSecond");
+    }
+
+    /**
+     * On pageType 3 the owner and pageType-6 exclusions are skipped, so an owner still sees gift
+     * media there. On every other type, owners and pageType 6 get false. Sensitive media is never
+     * gift media.
+     */
+    public final boolean isGiftMedia() {
+        int pageType = this.pageType;
+        if (pageType != 3) {
+            return pageType != 6 && !this.isSensitive() && !this.isOwner() && CompatUtils.areEqual(this.media.category, "gift");
+        }
+        return !this.isSensitive() && CompatUtils.areEqual(this.media.category, "gift");
+    }
+
+    /**
+     * True when the signed-in id matches either the current user or the journey's user. A present
+     * user with a null id throws when it is unboxed.
+     */
+    public final boolean isOwner() {
+        UserEntity userEntity = this.currentUser;
+        if (userEntity == null || userEntity.getId().longValue() != UserSession.getUserId()) {
+            JourneyResponse journey = this.journey;
+            if (journey != null) {
+                UserEntity user = journey.getUser();
+                if (user != null && user.getId().longValue() == UserSession.getUserId()) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * False when the signed-in user has no gift album. Otherwise it compares this media's album id
+     * with that album's id.
+     */
+    public final boolean isAlbumMedia() {
+        final UserEntity.Album giftAlbum = UserEntityHelper.getGiftAlbum(UserSession.getUser());
+        if (giftAlbum == null) {
+            return false;
+        }
+        return this.media.albumId == giftAlbum.getId().longValue();
+    }
+
+    /**
+     * Needs both pageType 4 and the burn flag. pageType 4 alone is not special.
+     */
+    public final boolean isSpecialMode() {
+        return this.pageType == 4 && this.media.burn;
+    }
+
+    public final boolean isSecondaryMode() {
+        return this.pageType == 3;
+    }
+
+    /**
+     * The marker in either the full url or the thumbnail is enough.
+     */
+    public final boolean isSensitive() {
+        return StringExtensions.contains(this.media.url, "sensitive", false) || StringExtensions.contains(this.media.thumb, "sensitive", false);
+    }
+
+    /**
+     * Owner actions stay hidden for sensitive media and on pageType 3 and special-mode pages, even
+     * for the owner.
+     */
+    public final boolean canShowOwnerActions() {
+        return this.isOwner() && !this.isSensitive() && !this.isSecondaryMode() && !this.isSpecialMode();
+    }
+
+    /**
+     * Gift media with a blank url cannot be downloaded.
+     */
+    public final boolean canDownload() {
+        return this.isGiftMedia() && !StringExtensions.isBlank(this.media.url);
+    }
+
+    public final boolean isVideoType() {
+        // Types "v" and "s" both count as video. A null media reads as not video.
+        if (CompatUtils.areEqual(this.media != null ? this.media.type : null, "v") || CompatUtils.areEqual(this.media != null ? this.media.type : null, "s")) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Runs on the io dispatcher, and failures are reported into state. startPreviewAction launches
+     * the same coroutine class with a different mode byte and error tag.
+     */
+    public final void loadPreview() {
+        final ViewModelErrorHandler viewModelErrorHandler = new ViewModelErrorHandler(this, (byte) 0);
+        final CoroutineScope scope = ViewModelScopes.scopeOf(this);
+        final DispatcherInstance main = MainDispatcher.instance;
+        final CoroutineContextHolder io = IoDispatcher.dispatcher;
+        final MutableLiveDataCompat mutableLiveData = this.state;
+        final ErrorReportingCallback callback = new ErrorReportingCallback(viewModelErrorHandler, mutableLiveData, (byte) 18);
+        // Throws at once if the dispatcher is null, before anything is launched.
+        io.getClass();
+        final ChatScope context = ActivityTracker.combine(io, callback);
+        final PreviewUnlockCoroutine block = new PreviewUnlockCoroutine(mutableLiveData, null, this, (byte) 0);
+        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
+    }
+
+    /**
+     * Unlike the other launches, no state LiveData is handed to the error callback here.
+     */
+    public final void fetchPreviewInfo() {
+        final ViewModelErrorHandler viewModelErrorHandler = new ViewModelErrorHandler(this, (byte) 0);
+        final CoroutineScope scope = ViewModelScopes.scopeOf(this);
+        final DispatcherInstance main = MainDispatcher.instance;
+        final CoroutineContextHolder io = IoDispatcher.dispatcher;
+        final ErrorHandlerCallback callback = new ErrorHandlerCallback(viewModelErrorHandler, (byte) 26);
+        io.getClass();
+        final ChatScope context = ActivityTracker.combine(io, callback);
+        final PreviewFetchCoroutine block = new PreviewFetchCoroutine(null, this);
+        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
+    }
+
+    /**
+     * Returns the job so the caller can cancel or await the action.
+     */
+    public final LaunchedJob startPreviewAction() {
+        final ViewModelErrorHandler viewModelErrorHandler = new ViewModelErrorHandler(this, (byte) 0);
+        final CoroutineScope scope = ViewModelScopes.scopeOf(this);
+        final DispatcherInstance main = MainDispatcher.instance;
+        final CoroutineContextHolder io = IoDispatcher.dispatcher;
+        final MutableLiveDataCompat mutableLiveData = this.state;
+        final ErrorReportingCallback callback = new ErrorReportingCallback(viewModelErrorHandler, mutableLiveData, (byte) 19);
+        io.getClass();
+        final ChatScope context = ActivityTracker.combine(io, callback);
+        final PreviewUnlockCoroutine block = new PreviewUnlockCoroutine(mutableLiveData, null, this, (byte) 1);
+        return CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
+    }
+
+    /**
+     * Does nothing while the media url is blank. The flag is passed through to the save coroutine.
+     */
+    public final void updateStatus(final boolean b) {
+        if (StringExtensions.isBlank(this.media.url)) {
+            return;
+        }
+        final ViewModelErrorHandler viewModelErrorHandler = new ViewModelErrorHandler(this, (byte) 0);
+        final CoroutineScope scope = ViewModelScopes.scopeOf(this);
+        final DispatcherInstance main = MainDispatcher.instance;
+        final CoroutineContextHolder io = IoDispatcher.dispatcher;
+        final MutableLiveDataCompat mutableLiveData = this.state;
+        final ErrorReportingCallback callback = new ErrorReportingCallback(viewModelErrorHandler, mutableLiveData, (byte) 22);
+        io.getClass();
+        final ChatScope context = ActivityTracker.combine(io, callback);
+        final ViewModelSaveCoroutine block = new ViewModelSaveCoroutine(mutableLiveData, null, this, b, (byte) 1);
+        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
+    }
+
+    /**
+     * Only fires for non-owners viewing media that has an album id and a url. It runs on the
+     * DispatchersObject context rather than io.
+     */
+    public final void sendEvent() {
+        final MediaUrl media = this.media;
+        if (media.albumId != 0L && !StringExtensions.isBlank(media.url) && !this.isOwner()) {
+            final CoroutineScope scope = ViewModelScopes.scopeOf(this);
+            final DispatcherInstance main = MainDispatcher.instance;
+            final DispatchersObject dispatchers = DispatchersObject.INSTANCE;
+            final BackgroundDispatcher background = BackgroundDispatcher.INSTANCE;
+            final ExceptionHandlerElement handlerElement = new ExceptionHandlerElement(background, (byte) 19);
+            dispatchers.getClass();
+            final ChatScope context = ActivityTracker.combine(dispatchers, handlerElement);
+            final BackgroundTaskCoroutine block = new BackgroundTaskCoroutine(null, this, (byte) 3);
+            CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.teltezo.aircraft.ui.features.level;
+
+import android.os.Bundle;
+
+import com.teltezo.aircraft.WaitsAircraftBaseActivity;
+import com.teltezo.aircraft.databinding.ActivityLevelBinding;
+
+import unnamed.CloseObserver;
+import unnamed.LevelIconClickAction;
+import unnamed.LevelResultAction;
+import unnamed.LevelUserCallback;
+import unnamed.UserManager;
+import unnamed.UserManagerCompanion;
+
+/**
+ * Level screen. Its result arrives through levelLiveData and is wrapped in a CloseObserver. User
+ * changes are also observed for this activity's lifecycle.
+ */
+public final class LevelActivity extends WaitsAircraftBaseActivity<ActivityLevelBinding, LevelViewModel> {
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    @Override
+    public final void initView(Bundle savedInstanceState) {
+        getBinding().ivLevel.setOnClick(new LevelIconClickAction((byte) 24));
+    }
+
+    @Override
+    public final void onPostInitView() {
+        // Registered after view init, so the binding exists when the first value is delivered.
+        getViewModel().levelLiveData.observe(this, new CloseObserver(new LevelResultAction(this, (byte) 20), (byte) 10));
+        UserManagerCompanion companion = UserManager.companion;
+        UserManagerCompanion.observe(this, new LevelUserCallback(this, (byte) 19));
+    }
+}

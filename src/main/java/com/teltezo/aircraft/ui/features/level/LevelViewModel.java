@@ -1,0 +1,43 @@
+package com.teltezo.aircraft.ui.features.level;
+
+import android.app.Application;
+
+import com.teltezo.aircraft.common.base.BaseViewModel;
+
+import unnamed.ActionCoroutine2;
+import unnamed.ActivityTracker;
+import unnamed.ChatScope;
+import unnamed.CoroutineContextHolder;
+import unnamed.CoroutineLauncher;
+import unnamed.CoroutineScope;
+import unnamed.CoroutineStart;
+import unnamed.DispatcherInstance;
+import unnamed.ExceptionHandler;
+import unnamed.IoDispatcher;
+import unnamed.MainDispatcher;
+import unnamed.MutableLiveDataCompat;
+import unnamed.ViewModelScopes;
+
+public final class LevelViewModel extends BaseViewModel {
+
+    public final MutableLiveDataCompat levelLiveData = new MutableLiveDataCompat();
+
+    /**
+     * The load starts in the constructor, so it runs once per view model instance rather than on
+     * each view setup. Its errors go to emptyState.
+     */
+    public LevelViewModel(Application application) {
+        super(application);
+        // 先取出 emptyState，后续错误处理统一复用。
+        MutableLiveDataCompat emptyState = this.emptyState;
+        CoroutineScope scope = ViewModelScopes.scopeOf(this);
+        DispatcherInstance main = MainDispatcher.instance;
+        CoroutineContextHolder io = IoDispatcher.dispatcher;
+        ExceptionHandler handler = new ExceptionHandler(emptyState, (byte) 19);
+        io.getClass();
+        ChatScope context = ActivityTracker.combine(io, handler);
+        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, new ActionCoroutine2(emptyState, null, this, (byte) 0));
+
+    }
+
+}

@@ -1,0 +1,171 @@
+package com.teltezo.aircraft.ui.features.login.phone;
+
+import android.app.Application;
+
+import com.teltezo.aircraft.common.base.BaseViewModel;
+import com.teltezo.aircraft.common.kts.SpLiveData;
+import com.teltezo.aircraft.ui.features.code.SmsCodeContract$SmsCodeResult;
+
+import unnamed.ActivityTracker;
+import unnamed.ApiCall;
+import unnamed.CoroutineLauncher;
+import unnamed.CoroutineScope;
+import unnamed.CoroutineStart;
+import unnamed.ExceptionHandlerKey;
+import unnamed.LaunchContext;
+import unnamed.LazyInit;
+import unnamed.LiveDataFactory;
+import unnamed.MainCoroutineContext;
+import unnamed.MainDispatcher;
+import unnamed.MediaUtils;
+import unnamed.MutableLiveDataCompat;
+import unnamed.NetworkErrorHandler;
+import unnamed.NullMarker;
+import unnamed.SendCodeLambda;
+import unnamed.SilentExceptionHandler;
+import unnamed.SmsCountdownLoop;
+import unnamed.StateExceptionHandler;
+import unnamed.StateFlowImpl;
+import unnamed.SynchronizedLazy;
+import unnamed.TaskSuspendLambda;
+import unnamed.UserSession;
+import unnamed.ViewModelErrorHandler;
+import unnamed.ViewModelScopes;
+
+/**
+ * Holds the phone login state: area code and flag, send time for the resend countdown, and the
+ * events observed by LoginPhoneActivity.
+ */
+public class LoginPhoneViewModel extends BaseViewModel {
+    public final boolean smsLoginEnabled;
+    public final StateFlowImpl areaCodeState;
+    public final StateFlowImpl countryCodeState;
+    public final StateFlowImpl lastSendTimeState;
+    public final MutableLiveDataCompat loginResultEvent;
+    public final MutableLiveDataCompat errorMessageEvent;
+    public final MutableLiveDataCompat codeSentEvent;
+    public final MutableLiveDataCompat toastEvent;
+    public final MutableLiveDataCompat agreementEvent;
+    public final MutableLiveDataCompat verifyEvent;
+    public final SynchronizedLazy verifyLiveData;
+    public final SynchronizedLazy sendTimeSource;
+    /** 验证码重发间隔（毫秒）。 */
+    public final char resendIntervalMs = 60_000;
+    public ApiCall countdownJob;
+    public LoginPhoneViewModel(Application application) {
+        super(application);
+        smsLoginEnabled = true;
+        int savedAreaCode = UserSession.current().getAreaCode();
+        Integer areaCode = savedAreaCode;
+        // A stored area code of zero or less counts as unset and falls back to 86.
+        if (savedAreaCode <= 0) {
+            areaCode = null;
+        }
+        areaCodeState=ActivityTracker.createStateFlow(areaCode != null ? areaCode.intValue() : 86);
+        // Only area code 86 gets the "CN" flag. Any other area code starts with an empty flag
+        // until onSmsCodeResult sets one.
+        countryCodeState=ActivityTracker.createStateFlow(((Number) areaCodeState.getValue()).intValue()==86? MediaUtils.getCountryFlag("CN"):"");
+        lastSendTimeState = ActivityTracker.createStateFlow(Long.MIN_VALUE);
+        loginResultEvent = new MutableLiveDataCompat(null);
+        errorMessageEvent = new MutableLiveDataCompat(null);
+        codeSentEvent = new MutableLiveDataCompat(null);
+        toastEvent = new MutableLiveDataCompat(null);
+        agreementEvent = new MutableLiveDataCompat(null);
+        verifyEvent = new MutableLiveDataCompat(null);
+         // Both lazies are created on first getValue. sendTimeSource supplies the send time read
+         // by getCountdownRemaining.
+         verifyLiveData=new SynchronizedLazy(new LazyInit(new LiveDataFactory(this,(byte) 0),(byte)11));
+         sendTimeSource=new SynchronizedLazy(new LazyInit(new LiveDataFactory(this,(byte) 1),(byte)12));
+        if(countdownJob!=null)countdownJob.cancel(null);
+        CoroutineScope scope = ViewModelScopes.getViewModelScope(this);
+        MainCoroutineContext mainDispatcher = MainDispatcher.instance;
+        SilentExceptionHandler exceptionHandler = new SilentExceptionHandler(ExceptionHandlerKey.INSTANCE, (byte) 12);
+        LaunchContext context = ActivityTracker.combineContext(mainDispatcher, exceptionHandler);
+        SmsCountdownLoop countdownLoop = new SmsCountdownLoop(null, this);
+        // The countdown loop runs on the main dispatcher in the ViewModel scope. Its job is kept
+        // so that onCleared can cancel it.
+        countdownJob = CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, countdownLoop);
+    }
+    public final void onSmsCodeResult(SmsCodeContract$SmsCodeResult result) {
+        Object currentAreaCode;
+        // Compare-and-set loop that retries until no other writer changed areaCodeState between
+        // the read and the write. A null current value is compared as NullMarker.NULL.
+        do {
+            currentAreaCode = areaCodeState.getValue();
+            if (currentAreaCode == null) {
+                currentAreaCode = NullMarker.NULL;
+            }
+        } while (!areaCodeState.compareAndSetValue(currentAreaCode, result.code));
+        Object currentCountry;
+        Object newCountry;
+        // Same loop for the flag. result.emoji is read inside the loop, and null on either side is
+        // replaced with NullMarker.NULL before the compare.
+        do {
+            currentCountry = countryCodeState.getValue();
+            newCountry = result.emoji;
+            if (currentCountry == null) {
+                currentCountry = NullMarker.NULL;
+            }
+            if (newCountry == null) {
+                newCountry = NullMarker.NULL;
+            }
+        } while (!countryCodeState.compareAndSetValue(currentCountry, newCountry));
+    }
+    /**
+     * 返回短信登录是否启用。
+     */
+    public boolean isEnabled() {
+        return smsLoginEnabled;
+    }
+    public final long getCountdownRemaining() {
+        // The stored send time is taken as an absolute value, so a negative stored time counts
+        // like its positive counterpart. The result is milliseconds since that time: sent at
+        // 1,000,000 and now 1,030,000 gives 30,000.
+        long lastSendTime = ((Number) ((SpLiveData) sendTimeSource.getValue()).getValue()).longValue();
+        return System.currentTimeMillis() - Math.abs(lastSendTime);
+    }
+    /**
+     * 使用手机号和验证码执行登录。
+     *
+     * @param phone          手机号。
+     * @param code           验证码。
+     * @param captchaSession 可选的图形验证会话标识。
+     */
+    public final void loginWithCode(String phone, String code, String captchaSession) {
+        CoroutineScope scope = ViewModelScopes.getViewModelScope(this);
+        MainCoroutineContext mainDispatcher = MainDispatcher.instance;
+        MutableLiveDataCompat loadingState = this.state;
+        // The task and its exception handler share this.state, so a failed login reports through
+        // the same state the task updates.
+        StateExceptionHandler exceptionHandler = new StateExceptionHandler(loadingState, this);
+        LaunchContext context = ActivityTracker.combineContext(mainDispatcher, exceptionHandler);
+        // captchaSession may be null and is passed on unchanged.
+        TaskSuspendLambda loginTask = new TaskSuspendLambda(loadingState, null, this, phone, code, captchaSession, (byte) 1);
+        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, loginTask);
+    }
+
+    /**
+     * 发送验证码。
+     *
+     * @param phone 目标手机号。
+     */
+    public final void sendVerifyCode(String phone) {
+        ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte) 0);
+        CoroutineScope scope = ViewModelScopes.getViewModelScope(this);
+        MainCoroutineContext mainDispatcher = MainDispatcher.instance;
+        MutableLiveDataCompat loadingState = this.state;
+        // Errors from the send task go to NetworkErrorHandler. It receives this.state and a
+        // ViewModelErrorHandler bound to this ViewModel.
+        NetworkErrorHandler exceptionHandler = new NetworkErrorHandler(errorHandler, loadingState, (byte) 7);
+        LaunchContext context = ActivityTracker.combineContext(mainDispatcher, exceptionHandler);
+        SendCodeLambda sendTask = new SendCodeLambda(loadingState, null, phone, this, (byte) 2);
+        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, sendTask);
+    }
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        // Stops the countdown loop started in the constructor.
+        if(countdownJob!=null)countdownJob.cancel(null);
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.teltezo.aircraft.ui.features.login.register;
+
+import android.os.Bundle;
+
+import com.teltezo.aircraft.WaitsAircraftBaseActivity;
+import com.teltezo.aircraft.databinding.ActivityFillInfoBinding;
+
+import unnamed.Analytics;
+import unnamed.AnalyticsParams;
+import unnamed.AppUtils3;
+import unnamed.FillInfoCallback;
+import unnamed.LiveDataBase;
+import unnamed.NavBackAction;
+import unnamed.ObserverWrapper;
+
+/**
+ * Hosts the registration steps. The toolbar back action and the back-press callback are wired in
+ * onAfterInit.
+ */
+public final class CompleteInfoActivity extends WaitsAircraftBaseActivity<ActivityFillInfoBinding, CompleteInfoViewModel> {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    @Override
+    public final void onAfterInit() {
+        getBinding().toolbar.setOnNavBackClick(new NavBackAction((byte) 28));
+        AppUtils3.setupNavigation(getOnBackPressedDispatcher(), this, new FillInfoCallback((byte) 9), 2);
+    }
+
+    @Override
+    public final void onPostInit() {
+        // Each step fragment sets stepState in its onResume. This observer sees every step change
+        // for as long as the activity lives.
+        LiveDataBase stepState = getViewModel().stepState;
+        FillInfoCallback callback = new FillInfoCallback((byte) 10);
+        stepState.observe(this, new ObserverWrapper(callback, (byte) 16));
+    }
+
+    @Override
+    public final void initView(Bundle bundle) {
+        // Tracked on every initView call.
+        Analytics.track("register-sign_up", AnalyticsParams.DEFAULT);
+        ActivityFillInfoBinding binding = getBinding();
+        binding.toolbar.setNavIconVisible(false);
+    }
+}

@@ -1,0 +1,132 @@
+package com.teltezo.aircraft.ui.features.login.register.steps;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.teltezo.aircraft.R;
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
+import com.teltezo.aircraft.databinding.FragmentCompleteAvatarBinding;
+import com.teltezo.aircraft.ui.features.login.register.CompleteInfoViewModel;
+import com.teltezo.aircraft.ui.features.login.register_more.CompleteInfoMoreActivity;
+
+import unnamed.ActivityLauncher;
+import unnamed.AvatarClickCallback;
+import unnamed.AvatarFragmentProducer;
+import unnamed.BindingCallback;
+import unnamed.CaptureResultCallback;
+import unnamed.ClassReference;
+import unnamed.EventCallback;
+import unnamed.FragmentEventBus;
+import unnamed.InsetsController;
+import unnamed.LiveDataBase;
+import unnamed.MediaPickContract;
+import unnamed.ObserverAdapter;
+import unnamed.ObserverWrapper;
+import unnamed.PairClickCallback;
+import unnamed.PickResultCallback;
+import unnamed.Reflection;
+import unnamed.StateResultHandler;
+import unnamed.StepCallback;
+import unnamed.UserSession;
+import unnamed.ViewClickUtils;
+
+/**
+ * Non-final. getUploadTip, showTitle and observeData can be overridden, and onViewCreated calls
+ * showTitle before the click setup and observeData after it.
+ */
+public class CompleteAvatarFragment extends Fragment {
+
+    public final InsetsController viewModel;
+
+    public final ActivityLauncher pickImageLauncher;
+    public final ActivityLauncher takePhotoLauncher;
+
+    public CompleteAvatarFragment() {
+        super();
+        ClassReference viewModelClass = Reflection.kotlinClass(CompleteInfoViewModel.class);
+        AvatarFragmentProducer storeProducer = new AvatarFragmentProducer(this, (byte) 0);
+        AvatarFragmentProducer extrasProducer = new AvatarFragmentProducer(this, (byte) 1);
+        AvatarFragmentProducer factoryProducer = new AvatarFragmentProducer(this, (byte) 2);
+        // Same producer order as the other steps, with the factory before the extras.
+        this.viewModel = new InsetsController(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+
+        // Activity-result launchers must be registered before the fragment reaches CREATED.
+        // Registering in the constructor meets that rule.
+        this.pickImageLauncher = this.registerForActivityResult(new MediaPickContract((byte) 3), new PickResultCallback(this, (byte) 6));
+
+        this.takePhotoLauncher = this.registerForActivityResult(new MediaPickContract((byte) 6), new CaptureResultCallback(this, (byte) 9));
+
+    }
+
+    public final CompleteInfoViewModel getViewModel() {
+        return ((CompleteInfoViewModel) this.viewModel.getValue());
+    }
+
+    @NonNull
+    @Override
+    public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_complete_avatar, container, false);
+    }
+
+    public String getUploadTip() {
+        // Any session that is not female, including an unset one, gets the second text.
+        if (UserEntityHelper.isFemale(UserSession.getInstance())) {
+            return "上传一张美照再登场吧！";
+        }
+        return "上传一张帅照再登场吧！";
+    }
+
+    public void showTitle(@NonNull FragmentCompleteAvatarBinding binding) {
+        binding.tvTitle.setText(getUploadTip());
+    }
+
+    @Override
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        FragmentCompleteAvatarBinding binding = FragmentCompleteAvatarBinding.bind(view);
+
+        showTitle(binding);
+
+        Context context = requireContext();
+
+        ViewClickUtils.setThrottledClick(binding.flAvatar, 300L, new PairClickCallback(context, this, (byte) 14));
+
+        ViewClickUtils.setThrottledClick(binding.btnNext, 300L, new AvatarClickCallback(this, (byte) 0));
+
+        ViewClickUtils.setThrottledClick(binding.btnVerifySelf, 300L, new AvatarClickCallback(this, (byte) 1));
+
+        ViewClickUtils.setThrottledClick(binding.btnVerifyNoface, 300L, new AvatarClickCallback(this, (byte) 2));
+
+        observeData(binding);
+
+        FragmentActivity activity = requireActivity();
+        // State is observed only under CompleteInfoMoreActivity, and is bound to the view
+        // lifecycle.
+        if (activity instanceof CompleteInfoMoreActivity) {
+            LiveDataBase state = getViewModel().state;
+            StepCallback callback = new StepCallback(activity, (byte) 27);
+            state.observe(getViewLifecycleOwner(), new ObserverWrapper(callback, (byte) 13));
+        }
+    }
+
+    public void observeData(@NonNull FragmentCompleteAvatarBinding binding) {
+        // The event bus subscription is tied to the fragment itself, not its view.
+        FragmentEventBus.observe(this, new EventCallback(this, (byte) 8));
+
+        BindingCallback avatarCallback = new BindingCallback(binding, (byte) 7);
+        getViewModel().userEntityState.observe(getViewLifecycleOwner(), new ObserverAdapter(avatarCallback, (byte) 16));
+
+        LiveDataBase heightState = getViewModel().heightState;
+        StateResultHandler resultHandler = new StateResultHandler(heightState, this, (byte) 9);
+        // Observed with the fragment as owner, unlike userEntityState, which uses the view
+        // lifecycle.
+        heightState.observe(this, new ObserverAdapter(resultHandler, (byte) 16));
+    }
+}

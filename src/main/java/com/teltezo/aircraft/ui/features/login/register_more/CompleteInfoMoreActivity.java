@@ -1,0 +1,148 @@
+package com.teltezo.aircraft.ui.features.login.register_more;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.activity.OnBackPressedDispatcher;
+
+import com.teltezo.aircraft.R;
+import com.teltezo.aircraft.WaitsAircraftBaseActivity;
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
+import com.teltezo.aircraft.common.views.layout.FlyStepView;
+import com.teltezo.aircraft.databinding.ActivityFillInfoMoreBinding;
+
+import unnamed.ActionDispatcher6;
+import unnamed.ActionHandler;
+import unnamed.AppUtils3;
+import unnamed.ArrayUtils2;
+import unnamed.ButtonStateHost;
+import unnamed.ConfigObserversKt;
+import unnamed.Failures;
+import unnamed.IconResource;
+import unnamed.NavResolver;
+import unnamed.ObserverWrapper;
+import unnamed.StepItem;
+import unnamed.SwitchedCallback;
+import unnamed.TaskDispatcher2;
+import unnamed.UserSession;
+import unnamed.ViewClickUtils;
+
+/**
+ * Hosts the extra profile steps in the fragment_main navigation host and shows progress in
+ * stepTip. It reports a result code back to the caller when it finishes.
+ */
+public final class CompleteInfoMoreActivity extends WaitsAircraftBaseActivity<ActivityFillInfoMoreBinding, CompleteInfoMoreViewModel> {
+    /**
+     * This code is set as the result first thing in initView. finish() replaces it with -1
+     * (RESULT_OK) only when the profile ratio is above zero; otherwise the caller gets 0
+     * (RESULT_CANCELED).
+     */
+    public static final int DEFAULT_CODE = 0;
+
+    @Override
+    public final void onAfterInit() {
+        ((ActivityFillInfoMoreBinding) getBinding()).toolbar.setOnNavBackClick(new TaskDispatcher2(this, (byte) 20));
+        FrameLayout flNext = ((ActivityFillInfoMoreBinding) getBinding()).flNext;
+        // Taps on flNext go through a 500 ms throttle, so a rapid double tap does not run the
+        // handler twice.
+        ViewClickUtils.setOnThrottledClick(flNext, 500L, new ActionHandler(this, (byte) 1));
+        OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
+        AppUtils3.addBackCallback(onBackPressedDispatcher, this, new ActionHandler(this, (byte) 2), 2);
+    }
+
+    @Override
+    public final void onPostInit() {
+        ((CompleteInfoMoreViewModel) getViewModel()).stepState.observe(this, new ObserverWrapper(new ActionHandler(this, (byte) 0), (byte) 18));
+        ((CompleteInfoMoreViewModel) getViewModel()).avatarState.observe(this, new ObserverWrapper(new SwitchedCallback(((CompleteInfoMoreViewModel) getViewModel()).avatarState, this, (byte) 10), (byte) 17));
+    }
+
+    // Walks up from the main fragment host view to find the controller set on it.
+    public final ButtonStateHost getNavController() {
+        View view;
+        int fragmentMain = R.id.fragment_main;
+        // Activity.requireViewById exists only from API 28. Older devices use findViewById and
+        // fail with the same message when the view is absent.
+        if (Build.VERSION.SDK_INT >= 28) {
+            view = IconResource.requireViewById(this, fragmentMain);
+        } else {
+            View viewFindViewById = findViewById(fragmentMain);
+            if (viewFindViewById == null) {
+                Failures.fail("ID does not reference a View inside this Activity");
+                return null;
+            }
+            view = viewFindViewById;
+        }
+        ButtonStateHost buttonStateHostFindNavController = (ButtonStateHost) NavResolver.firstOrNull(NavResolver.mapNotNull(NavResolver.iterate(new ActionDispatcher6((byte) 24), view), new ActionDispatcher6((byte) 25)));
+        if (buttonStateHostFindNavController != null) {
+            return buttonStateHostFindNavController;
+        }
+        // When no controller is found on the view chain, this throws instead of returning null.
+        // initView calls this directly, so the layout must contain the navigation host.
+        throw new IllegalStateException("Activity " + this + " does not have a NavController set on " + fragmentMain);
+    }
+
+    @Override
+    public final void finish() {
+        // Any profile progress turns the result into RESULT_OK, however the screen is left,
+        // including back and the toolbar.
+        if (UserEntityHelper.getProfilePercentRatio(UserSession.getCurrentUser()) > 0.0f) {
+            setResult(-1);
+        }
+        super.finish();
+    }
+
+    @Override
+    public final void initView(Bundle bundle) {
+        // Set the default before anything else, so an early finish without progress still returns
+        // a defined code.
+        setResult(DEFAULT_CODE);
+        // Tagged users jump straight to complete_more_life. Their indicator has five spot steps
+        // plus the heart; other users get six spots plus the heart.
+        if (UserEntityHelper.isSpecialIconTag(UserSession.getCurrentUser())) {
+            getNavController().navigate(R.id.complete_more_life);
+            FlyStepView flyStepView = ((ActivityFillInfoMoreBinding) getBinding()).stepTip;
+            FlyStepView flyStepView2 = ((ActivityFillInfoMoreBinding) getBinding()).stepTip;
+            flyStepView2.getClass();
+            FlyStepView flyStepView3 = ((ActivityFillInfoMoreBinding) getBinding()).stepTip;
+            flyStepView3.getClass();
+            FlyStepView flyStepView4 = ((ActivityFillInfoMoreBinding) getBinding()).stepTip;
+            flyStepView4.getClass();
+            FlyStepView flyStepView5 = ((ActivityFillInfoMoreBinding) getBinding()).stepTip;
+            flyStepView5.getClass();
+            FlyStepView flyStepView6 = ((ActivityFillInfoMoreBinding) getBinding()).stepTip;
+            flyStepView6.getClass();
+            int heartEmpty = com.teltezo.aircraft.common.R.drawable.img_step_heart_empty;
+            int i = com.teltezo.aircraft.common.R.drawable.img_step_heart_blur;
+            // The heart step uses the empty drawable followed by the blur drawable twice, with
+            // false as the last argument. Keep this list in step with the branch below.
+            flyStepView.setTotalStep(ArrayUtils2.asList(new StepItem[]{flyStepView2.createSpotStep(), flyStepView3.createSpotStep(), flyStepView4.createSpotStep(), flyStepView5.createSpotStep(), flyStepView6.createSpotStep(), new StepItem(heartEmpty, i, i, false)}));
+        } else {
+            FlyStepView flyStepView8 = ((ActivityFillInfoMoreBinding) getBinding()).stepTip;
+            FlyStepView flyStepView9 = ((ActivityFillInfoMoreBinding) getBinding()).stepTip;
+            flyStepView9.getClass();
+            FlyStepView flyStepView10 = ((ActivityFillInfoMoreBinding) getBinding()).stepTip;
+            flyStepView10.getClass();
+            FlyStepView flyStepView11 = ((ActivityFillInfoMoreBinding) getBinding()).stepTip;
+            flyStepView11.getClass();
+            FlyStepView flyStepView12 = ((ActivityFillInfoMoreBinding) getBinding()).stepTip;
+            flyStepView12.getClass();
+            FlyStepView flyStepView13 = ((ActivityFillInfoMoreBinding) getBinding()).stepTip;
+            flyStepView13.getClass();
+            FlyStepView flyStepView14 = ((ActivityFillInfoMoreBinding) getBinding()).stepTip;
+            flyStepView14.getClass();
+            int heartEmpty2 = com.teltezo.aircraft.common.R.drawable.img_step_heart_empty;
+            int i2 = com.teltezo.aircraft.common.R.drawable.img_step_heart_blur;
+            flyStepView8.setTotalStep(ArrayUtils2.asList(new StepItem[]{flyStepView9.createSpotStep(), flyStepView10.createSpotStep(), flyStepView11.createSpotStep(), flyStepView12.createSpotStep(), flyStepView13.createSpotStep(), flyStepView14.createSpotStep(), new StepItem(heartEmpty2, i2, i2, false)}));
+        }
+        // This check is independent of the tag branch above, so a tagged user with this flag set
+        // gets the same navigate call a second time.
+        if (((CompleteInfoMoreViewModel) getViewModel()).shouldNavigateLife) {
+            getNavController().navigate(R.id.complete_more_life);
+        }
+        // The configuration is refreshed on every creation of this activity, including after
+        // recreation.
+        ConfigObserversKt.getConfigManager().refresh();
+    }
+}

@@ -1,0 +1,69 @@
+package com.teltezo.aircraft.ui.features.login.register_more.steps;
+
+import android.view.View;
+
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
+import com.teltezo.aircraft.databinding.FragmentCompleteAvatarBinding;
+import com.teltezo.aircraft.ui.features.login.register.steps.CompleteAvatarFragment;
+import com.teltezo.aircraft.ui.features.login.register_more.CompleteInfoMoreViewModel;
+
+import unnamed.FragmentSupplier;
+import unnamed.InsetsController;
+import unnamed.MutableLiveDataCompat;
+import unnamed.ObserverBridge;
+import unnamed.ObserverCallback;
+import unnamed.UserSession;
+import unnamed.ud4;
+
+/**
+ * Step 1 reuses the base avatar screen. viewModel4 is the shared flow model, while getViewModel()
+ * returns the base class's own model.
+ */
+public final class CompleteIconFragment extends CompleteAvatarFragment {
+    public final InsetsController viewModel4 = new InsetsController(ud4.a(CompleteInfoMoreViewModel.class), new FragmentSupplier(this, (byte) 0), new FragmentSupplier(this, (byte) 2), new FragmentSupplier(this, (byte) 1));
+
+    @Override
+    public final String getUploadTip() {
+        // The upload tip depends only on whether the current session user is female.
+        return UserEntityHelper.isFemale(UserSession.getCurrentUser()) ? "\u5148\u4e0a\u4f20\u4e00\u5f20\u7f8e\u7167" : "\u5148\u4e0a\u4f20\u4e00\u5f20\u5e05\u7167";
+    }
+
+    @Override
+    public final void observeData(FragmentCompleteAvatarBinding binding) {
+        super.observeData(binding);
+        MutableLiveDataCompat mutableLiveDataCompat = getViewModel().uploadResult;
+        ObserverCallback observerCallback = new ObserverCallback(mutableLiveDataCompat, this, (byte) 0);
+        // These observers are added on top of those the base class registers, with this fragment
+        // as lifecycle owner.
+        mutableLiveDataCompat.observe(this, new ObserverBridge(observerCallback, (byte) 17));
+        MutableLiveDataCompat mutableLiveDataCompat2 = getViewModel().userState;
+        ObserverCallback observerCallback2 = new ObserverCallback(mutableLiveDataCompat2, this, (byte) 1);
+        mutableLiveDataCompat2.observe(this, new ObserverBridge(observerCallback2, (byte) 17));
+    }
+
+    @Override
+    public final void showTitle(FragmentCompleteAvatarBinding binding) {
+        binding.tvTitle.setText(getUploadTip());
+        View btnNext = binding.btnNext;
+        // 8 is View.GONE, so the base layout's next button takes no space on this step.
+        btnNext.setVisibility(8);
+    }
+
+    public final void updateNextState() {
+        CompleteInfoMoreViewModel completeInfoMoreViewModel = (CompleteInfoMoreViewModel) this.viewModel4.getValue();
+        // The flag is true only when the shared model's entity and the base model's entity both
+        // have a custom icon.
+        completeInfoMoreViewModel.setCurrentStep(1,
+                UserEntityHelper.hasCustomIcon(((CompleteInfoMoreViewModel) this.viewModel4.getValue()).getUserEntity())
+                        && UserEntityHelper.hasCustomIcon(getViewModel().getUserEntity()));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // This is recomputed on every resume, so a change made while away from this step shows
+        // when the user returns.
+        updateNextState();
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.teltezo.aircraft.ui.features.login.register_more.steps;
+
+import android.view.View;
+
+import java.util.Set;
+
+import unnamed.AdapterSource;
+import unnamed.ItemChildClickListener;
+
+/**
+ * Toggles the clicked item in selectedValues, and adding is capped at the adapter's limit.
+ */
+public final class ItemClickListener implements ItemChildClickListener {
+    public final CompleteInterestFragment.ItemAdapter adapter;
+
+    public ItemClickListener(CompleteInterestFragment.ItemAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onItemChildClick(AdapterSource adapterSource, View view, int i) {
+        int i2 = CompleteInterestFragment.ItemAdapter.ZERO;
+        CompleteInterestFragment.ItemAdapter adapter = this.adapter;
+        String str = (String) adapter.getItem(i);
+        Set<String> set = adapter.selectedValues;
+        if (set.contains(str)) {
+            set.remove(str);
+        } else {
+            // 已达上限时不再添加
+            if (set.size() >= adapter.limit) {
+                // At the limit the item is not added and onRemove fires instead; with limit 8 and
+                // 8 selected, a ninth tap changes nothing in the set.
+                adapter.onRemove.invoke();
+            } else {
+                set.add(str);
+            }
+        }
+        // onAdd fires after every click, whether the item was removed, added or refused.
+        adapter.onAdd.invoke();
+        adapter.notifyItemRangeChanged(0, adapter.getItemCount());
+    }
+}

@@ -1,0 +1,138 @@
+package com.teltezo.aircraft.ui.features.mbti.quiz;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.teltezo.aircraft.WaitsAircraftBaseActivity;
+import com.teltezo.aircraft.common.http.response.MbtiResponse;
+import com.teltezo.aircraft.common.views.button.AircraftButton;
+import com.teltezo.aircraft.databinding.ActivityMbtiBinding;
+
+import java.util.Collection;
+
+import unnamed.AppUtils3;
+import unnamed.InstanceFactory;
+import unnamed.LazyValue;
+import unnamed.LiveDataBase;
+import unnamed.LiveDataObserver;
+import unnamed.MbtiActivityCallbacks;
+import unnamed.MbtiUiUpdater;
+import unnamed.NavBackCallback;
+import unnamed.QuestionPage;
+import unnamed.Strings;
+import unnamed.SwitchedCallback;
+import unnamed.TaskDispatcher;
+import unnamed.ViewClickUtils;
+
+/**
+ * Quiz screen. Views are set up in initView, click handlers in onAfterInit and LiveData observers
+ * in onPostInit. The getClass() calls on views only force a NullPointerException when a binding
+ * field is null.
+ */
+public final class MbtiActivity extends WaitsAircraftBaseActivity<ActivityMbtiBinding, MbtiViewModel> {
+
+    public static final int DEFAULT_POSITION = 0;
+    public final LazyValue adapterLazy = new LazyValue(new InstanceFactory((byte) 5));
+
+    @Override
+    public final void initView(Bundle savedInstanceState) {
+        getBinding().rvItems.setItemAnimator(null);
+        getBinding().rvItems.setAdapter(getAdapter());
+        getBinding().toolbar.setOnNavBackClick(new NavBackCallback(this, (byte) 7));
+    }
+
+    @Override
+    public final void onAfterInit() {
+        AircraftButton btnAnswer = getBinding().btnAnswer;
+        btnAnswer.getClass();
+        ViewClickUtils.onThrottledClick(btnAnswer, 300L, new MbtiActivityCallbacks(this, (byte) 0));
+        AppCompatTextView btnRefillSubmit = getBinding().btnRefillSubmit;
+        btnRefillSubmit.getClass();
+        ViewClickUtils.onThrottledClick(btnRefillSubmit, 300L, new MbtiActivityCallbacks(this, (byte) 1));
+        // Unlike the other buttons, this one has a plain listener with no 300 ms throttle, so
+        // every tap reaches it.
+        getBinding().btnRefillNext.setOnClickListener(new TaskDispatcher(this, (byte) 24));
+        AppCompatTextView btnNext = getBinding().btnNext;
+        btnNext.getClass();
+        ViewClickUtils.onThrottledClick(btnNext, 300L, new MbtiActivityCallbacks(this, (byte) 2));
+        AppUtils3.addCallback(getOnBackPressedDispatcher(), this, new MbtiActivityCallbacks(this, (byte) 3), 2);
+    }
+
+    @Override
+    public final void onPostInit() {
+        LiveDataBase liveDataBase = ((MbtiViewModel) getViewModel()).progress;
+        SwitchedCallback progressCallback = new SwitchedCallback(liveDataBase, this, (byte) 26);
+        liveDataBase.observe(this, new LiveDataObserver(progressCallback, (byte) 11));
+        LiveDataBase liveDataBase2 = ((MbtiViewModel) getViewModel()).mbtiResponse;
+        MbtiUiUpdater responseUpdater = new MbtiUiUpdater(this, (byte) 0);
+        liveDataBase2.observe(this, new LiveDataObserver(responseUpdater, (byte) 11));
+        LiveDataBase liveDataBase3 = ((MbtiViewModel) getViewModel()).currentQuestion;
+        MbtiUiUpdater questionUpdater = new MbtiUiUpdater(this, (byte) 1);
+        liveDataBase3.observe(this, new LiveDataObserver(questionUpdater, (byte) 11));
+        MbtiAdapter adapter = getAdapter();
+        MbtiActivityCallbacks answerCallback = new MbtiActivityCallbacks(this, (byte) 4);
+        adapter.getClass();
+        // The adapter starts with a no-op answer action, so answer taps do nothing until this
+        // assignment runs in onPostInit.
+        adapter.onAnswerClick = answerCallback;
+    }
+
+    public final MbtiAdapter getAdapter() {
+        return (MbtiAdapter) this.adapterLazy.getValue();
+    }
+
+    // The refill row replaces the next button only on a non-last page of an unfinished quiz with earlier answers.
+    public final void updateButtons() {
+        // Does nothing until both the response and the current page have values, so it has to be
+        // called again after either one arrives.
+        MbtiResponse mbtiResponse = (MbtiResponse) ((MbtiViewModel) getViewModel()).mbtiResponse.getValue();
+        if (mbtiResponse != null) {
+            QuestionPage questionPage = (QuestionPage) ((MbtiViewModel) getViewModel()).currentQuestion.getValue();
+            if (questionPage != null) {
+                int i = questionPage.pageTotal;
+                int i2 = questionPage.pageNo;
+                // The last page or a self-completed quiz always shows the plain next button, even
+                // when earlier answers exist.
+                if (i2 == i || mbtiResponse.getSelfCompleted()) {
+                    View llRefill = getBinding().llRefill;
+                    llRefill.getClass();
+                    llRefill.setVisibility(8);
+                    View btnNext = getBinding().btnNext;
+                    btnNext.getClass();
+                    btnNext.setVisibility(0);
+                } else if (!((Collection) mbtiResponse.getCurUserLastAnswers()).isEmpty()) {
+                    View llRefill2 = getBinding().llRefill;
+                    llRefill2.getClass();
+                    llRefill2.setVisibility(0);
+                    View btnNext2 = getBinding().btnNext;
+                    btnNext2.getClass();
+                    btnNext2.setVisibility(8);
+                } else {
+                    View llRefill3 = getBinding().llRefill;
+                    llRefill3.getClass();
+                    llRefill3.setVisibility(8);
+                    View btnNext3 = getBinding().btnNext;
+                    btnNext3.getClass();
+                    btnNext3.setVisibility(0);
+                }
+                // The label is set whichever branch ran. For example, pageNo 2 and pageTotal 5
+                // give a label ending in "(2/5)".
+                getBinding().btnRefillNext.setText(Strings.concat(i2, i, "\u4e0b\u4e00\u9898 (", "/", ")"));
+            }
+        }
+    }
+
+    /**
+     * The layout manager must be a LinearLayoutManager, or the cast throws ClassCastException. If
+     * none is set, getClass() throws NullPointerException.
+     */
+    public final void scrollToPosition(int i) {
+        RecyclerView.LayoutManager layoutManager = getBinding().rvItems.getLayoutManager();
+        layoutManager.getClass();
+        ((LinearLayoutManager) layoutManager).O0(getBinding().rvItems, i);
+    }
+}

@@ -1,0 +1,98 @@
+package com.teltezo.aircraft.ui.features.mbti.quiz;
+
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.base.binder.BaseQuickBindingAdapter;
+import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
+import com.teltezo.aircraft.common.http.response.QuestionResponse;
+import com.teltezo.aircraft.databinding.ActivityMbtiItemBinding;
+import com.teltezo.aircraft.databinding.ActivityMbtiItemTextBinding;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import unnamed.Action;
+import unnamed.ArrayUtils2;
+import unnamed.EmptyList;
+import unnamed.MbtiClickHandler;
+import unnamed.NoOpActions;
+import unnamed.ViewClickUtils;
+
+/**
+ * Binds one question per row. selectedAnswers maps the displayed question number to the index of
+ * the chosen answer.
+ */
+public final class MbtiAdapter extends BaseQuickBindingAdapter {
+
+    public static final int DEFAULT_INDEX = 0;
+    public final LinkedHashMap selectedAnswers = new LinkedHashMap();
+    public Action onAnswerClick = new NoOpActions((byte) 15);
+    public boolean hasSelection;
+    public int numberOffset = 1;
+
+    @Override
+    public final void converted(BaseQuickBindingHolder holder, Object item) {
+        QuestionResponse questionResponse = (QuestionResponse) item;
+        holder.getClass();
+        questionResponse.getClass();
+        // This number is both the visible prefix and the key into selectedAnswers. With position 2
+        // and offset 1 the row shows "3." and reads key 3, so changing numberOffset changes which
+        // stored answers match.
+        int i = holder.getBindingAdapterPosition() + this.numberOffset;
+        ((ActivityMbtiItemBinding) holder.getBinding()).tvTitle.setText(i + ". " + questionResponse.getQuestion());
+        ((ActivityMbtiItemBinding) holder.getBinding()).llQuestionContainer.removeAllViews();
+        List<String> answers = questionResponse.getAnswers();
+        int i2 = 0;
+        // A null answers list binds a title with no answer rows.
+        for (Object answer : answers == null ? EmptyList.INSTANCE : answers) {
+            int i3 = i2 + 1;
+            if (i2 < 0) {
+                ArrayUtils2.throwIndexOverflow();
+                throw null;
+            }
+            String str = (String) answer;
+            LayoutInflater from = LayoutInflater.from(getContext());
+            LinearLayoutCompat linearLayoutCompat = ((ActivityMbtiItemBinding) holder.getBinding()).llQuestionContainer;
+            ActivityMbtiItemTextBinding inflate = ActivityMbtiItemTextBinding.inflate(from, linearLayoutCompat, true);
+            inflate.getClass();
+            inflate.tvAnswerItem.setText(str);
+            TextView textView = inflate.tvAnswerItem;
+            Integer num = (Integer) this.selectedAnswers.get(Integer.valueOf(i));
+            // Only the answer whose index equals the stored value is selected and coloured
+            // primary. A missing key or -1 leaves every answer unselected.
+            textView.setSelected(num != null && num.intValue() == i2);
+            TextView textView2 = inflate.tvAnswerItem;
+            Integer num2 = (Integer) this.selectedAnswers.get(Integer.valueOf(i));
+            textView2.setTextColor(getContext().getColor((num2 == null || num2.intValue() != i2) ? R$color.color_e6e6e8f2 : R$color.md_theme_primary));
+            TextView textView3 = inflate.tvAnswerItem;
+            textView3.getClass();
+            ViewClickUtils.onThrottledClick(textView3, 300L, new MbtiClickHandler(this, i, i2, holder));
+            i2 = i3;
+        }
+    }
+
+    // An answer value of -1 marks a question that has not been answered yet.
+    public final int getFirstUnansweredIndex() {
+        // The index counts entries in insertion order, not by key. It is the position of the first
+        // -1 value, or -1 when every entry has an answer or the map is empty.
+        Iterator it = this.selectedAnswers.values().iterator();
+        int i = 0;
+        while (it.hasNext()) {
+            Object next = it.next();
+            if (i < 0) {
+                ArrayUtils2.throwIndexOverflow();
+                throw null;
+            }
+            if (((Number) next).intValue() == -1) {
+                return i;
+            }
+            i++;
+        }
+        return -1;
+    }
+}

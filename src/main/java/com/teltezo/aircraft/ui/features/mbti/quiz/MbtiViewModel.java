@@ -1,0 +1,111 @@
+package com.teltezo.aircraft.ui.features.mbti.quiz;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.teltezo.aircraft.common.base.BaseViewModel;
+import com.teltezo.aircraft.common.http.response.MbtiResponse;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import unnamed.ContextDispatcher;
+import unnamed.CoroutineContextHolder;
+import unnamed.CoroutineLauncher;
+import unnamed.CoroutineScope;
+import unnamed.CoroutineStart;
+import unnamed.Dispatcher;
+import unnamed.EmptyList;
+import unnamed.IoDispatcher;
+import unnamed.LongHash;
+import unnamed.MainDispatcher;
+import unnamed.MiscUtils;
+import unnamed.MutableLiveDataCompat;
+import unnamed.NetworkErrorHandler;
+import unnamed.QuestionMapper;
+import unnamed.QuestionPage;
+import unnamed.ScopeContext;
+import unnamed.SubmitAnswersCoroutine;
+import unnamed.ViewModelActionCoroutine;
+import unnamed.ViewModelErrorHandler;
+import unnamed.ViewModelScopes;
+
+/**
+ * Holds the questionnaire id and its question list, and exposes the current page, progress and
+ * response as LiveData.
+ */
+public final class MbtiViewModel extends BaseViewModel {
+
+    public long questionnaireId;
+    public List questions = EmptyList.INSTANCE;
+    public final LinkedHashMap answerMap = new LinkedHashMap();
+    public final MutableLiveDataCompat currentQuestion = new MutableLiveDataCompat();
+    public final MutableLiveDataCompat progress = new MutableLiveDataCompat();
+    public final MutableLiveDataCompat mbtiResponse = new MutableLiveDataCompat();
+
+    public MbtiViewModel(Application application) {
+        super(application);
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent, Bundle extras, boolean newInstance) {
+        // The id comes from the "Long" extra. Bundle.getLong returns 0 when the key is absent.
+        this.questionnaireId = extras.getLong("Long");
+        ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte) 0);
+        CoroutineScope scope = ViewModelScopes.scopeOf(this);
+        Dispatcher ioDispatcher = IoDispatcher.instance;
+        ContextDispatcher mainDispatcher = MainDispatcher.instance;
+        MutableLiveDataCompat emptyState;
+        // Failures of the initial load go to the error handler together with emptyState. The
+        // coroutine is started on the main dispatcher.
+        NetworkErrorHandler exceptionHandler = new NetworkErrorHandler(errorHandler, emptyState = this.emptyState, (byte) 9);
+        mainDispatcher.getClass();
+        ScopeContext context = CoroutineContextHolder.plus(mainDispatcher, exceptionHandler);
+        ViewModelActionCoroutine action = new ViewModelActionCoroutine(emptyState, null, this, (byte) 7);
+        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, action);
+    }
+
+    public final boolean isSelfCompleted() {
+        MbtiResponse mbtiResponse = (MbtiResponse) this.mbtiResponse.getValue();
+        return mbtiResponse != null && mbtiResponse.getSelfCompleted();
+    }
+
+    public final void selectQuestion(int i) {
+        // With no questions, no page is posted and currentQuestion keeps its previous value.
+        if (this.questions.isEmpty()) {
+            return;
+        }
+        // Pages are 1-based and clamped to 1..size. For example, 0 becomes 1, and 9 with four
+        // questions becomes 4. Page n shows questions[n - 1].
+        int page = LongHash.coerceIn(i, 1, this.questions.size());
+        int size = this.questions.size();
+        int i3;
+        for (int i2 = 0; i2 < size; i2 = i3) {
+            i3 = i2 + 1;
+            if (page == i3) {
+                // Only the matching page posts a value, so currentQuestion changes at most once
+                // per call.
+                this.currentQuestion.setValue(new QuestionPage(i3, MiscUtils.concatIntAndStrings(i3, "\u7b2c ", " \u6279\u9898\u76ee"), QuestionMapper.map(this.questions.get(i2)), i3, this.questions.size()));
+            }
+        }
+    }
+
+    public final void loadAnswers() {
+        // A self-completed quiz sends no request. Failures here are reported through state, not
+        // emptyState.
+        if (isSelfCompleted()) {
+            return;
+        }
+        ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte) 0);
+        CoroutineScope scope = ViewModelScopes.scopeOf(this);
+        Dispatcher ioDispatcher = IoDispatcher.instance;
+        ContextDispatcher mainDispatcher = MainDispatcher.instance;
+        MutableLiveDataCompat state;
+        NetworkErrorHandler exceptionHandler = new NetworkErrorHandler(errorHandler, state = this.state, (byte) 10);
+        mainDispatcher.getClass();
+        ScopeContext context = CoroutineContextHolder.plus(mainDispatcher, exceptionHandler);
+        SubmitAnswersCoroutine action = new SubmitAnswersCoroutine(state, null, this, (byte) 3);
+        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, action);
+    }
+}

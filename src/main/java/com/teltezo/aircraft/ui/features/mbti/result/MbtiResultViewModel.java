@@ -1,0 +1,57 @@
+package com.teltezo.aircraft.ui.features.mbti.result;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.teltezo.aircraft.common.base.BaseViewModel;
+
+import unnamed.ContextDispatcher;
+import unnamed.CoroutineContextHolder;
+import unnamed.CoroutineLauncher;
+import unnamed.CoroutineScope;
+import unnamed.CoroutineStart;
+import unnamed.Dispatcher;
+import unnamed.IoDispatcher;
+import unnamed.MainDispatcher;
+import unnamed.MbtiResultLoader;
+import unnamed.MutableLiveDataCompat;
+import unnamed.NetworkErrorHandler;
+import unnamed.ScopeContext;
+import unnamed.ViewModelErrorHandler;
+import unnamed.ViewModelScopes;
+
+public final class MbtiResultViewModel extends BaseViewModel {
+
+    public long resultId;
+    public final MutableLiveDataCompat result = new MutableLiveDataCompat();
+
+    public MbtiResultViewModel(Application application) {
+        super(application);
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent, Bundle extras, boolean newInstance) {
+        // resultId comes from the "Long" extra and is 0 when absent. loadResult takes its id as an
+        // argument and does not read this field.
+        this.resultId = extras.getLong("Long");
+    }
+
+    /**
+     * Each call launches a new load. Nothing here cancels an earlier one, so quick repeated
+     * resumes can overlap.
+     */
+    public final void loadResult(long l) {
+        ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte) 0);
+        CoroutineScope scope = ViewModelScopes.scopeOf(this);
+        Dispatcher ioDispatcher = IoDispatcher.instance;
+        ContextDispatcher mainDispatcher = MainDispatcher.instance;
+        MutableLiveDataCompat emptyState;
+        // Load failures go to the error handler together with emptyState.
+        NetworkErrorHandler exceptionHandler = new NetworkErrorHandler(errorHandler, emptyState = this.emptyState, (byte) 8);
+        mainDispatcher.getClass();
+        ScopeContext context = CoroutineContextHolder.plus(mainDispatcher, exceptionHandler);
+        MbtiResultLoader loader = new MbtiResultLoader(emptyState, null, this, l);
+        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, loader);
+    }
+}

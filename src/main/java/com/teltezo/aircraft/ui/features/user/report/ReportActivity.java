@@ -1,0 +1,187 @@
+package com.teltezo.aircraft.ui.features.user.report;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.blankj.utilcode.util.SpanUtils;
+import com.teltezo.aircraft.R;
+import com.teltezo.aircraft.WaitsAircraftBaseActivity;
+import com.teltezo.aircraft.common.data.entity.ReportOption;
+import com.teltezo.aircraft.common.views.button.AircraftButton;
+import com.teltezo.aircraft.common.views.option.info.UserCenterInfoView;
+import com.teltezo.aircraft.databinding.ActivityReportBinding;
+
+import java.util.Iterator;
+import java.util.WeakHashMap;
+
+import unnamed.ActivityLauncher;
+import unnamed.AdapterClickUtils;
+import unnamed.ClickHandler;
+import unnamed.CloseObserver;
+import unnamed.CollectionChecks;
+import unnamed.CollectionUtils;
+import unnamed.ContentInsertions;
+import unnamed.LazyValue;
+import unnamed.LiveDataBase;
+import unnamed.LiveDataObserver;
+import unnamed.MediaPickContract;
+import unnamed.PicItemListener;
+import unnamed.PnsListener;
+import unnamed.Preconditions;
+import unnamed.ReportActivityCallback;
+import unnamed.ReportActivityHandler;
+import unnamed.ScrollTouchListener;
+import unnamed.StringResources;
+import unnamed.SwitchedCallback;
+import unnamed.TaskDispatcher;
+import unnamed.TextChangeWatcher;
+import unnamed.ViewClickUtils;
+import unnamed.WindowInsetsCompatHelper;
+
+/**
+ * 各种类型的举报页
+ */
+public final class ReportActivity extends WaitsAircraftBaseActivity<ActivityReportBinding, ReportViewModel> {
+    public static final int DEFAULT_INDEX = 0;
+    public final ActivityLauncher pickImageLauncher;
+
+    public final LazyValue picAdapter = new LazyValue(new PnsListener((byte) 22));
+
+    public final LazyValue optionViews = new LazyValue(new TaskDispatcher(this, (byte) 19));
+
+    public ReportActivity() {
+        // Activity result launchers must be registered before the activity is started, so
+        // registration happens in the constructor.
+        this.pickImageLauncher = registerForActivityResult(new MediaPickContract((byte) 3), new ReportActivityHandler(this));
+    }
+
+    @Override
+    public final void onAfterInit() {
+        // i is each option view's position, and ClickHandler receives it to tell the reasons
+        // apart. The negative branch is reached only if the count wraps past Integer.MAX_VALUE.
+        int i = 0;
+        Iterator it = ((Iterable) optionViews.getValue()).iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            int i2 = i + 1;
+            if (i >= 0) {
+                UserCenterInfoView userCenterInfoView = (UserCenterInfoView) next;
+                userCenterInfoView.getClass();
+                // The 300 ms throttle drops repeated taps on the same reason.
+                ViewClickUtils.setOnThrottledClickListener(userCenterInfoView, 300L, new ClickHandler(this, i, (byte) 1));
+                i = i2;
+            } else {
+                CollectionChecks.throwIndexOverflow();
+                throw null;
+            }
+        }
+        View etInput = ((ActivityReportBinding) getBinding()).etInput;
+        ReportActivityCallback activityCallback = new ReportActivityCallback(this, (byte) 0);
+
+        // The touch listener is attached only when the input's parent is a ViewGroup; that parent
+        // is handed to ScrollTouchListener.
+        if (etInput != null) {
+            ViewParent parent = etInput.getParent();
+            final ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
+            if (viewGroup != null) {
+                etInput.setOnTouchListener(new ScrollTouchListener(viewGroup, activityCallback, (byte) 0));
+            }
+        }
+
+        TextView etInput2 = ((ActivityReportBinding) getBinding()).etInput;
+        etInput2.getClass();
+        etInput2.addTextChangedListener(new TextChangeWatcher(this, (byte) 9));
+        AircraftButton btnSubmit = ((ActivityReportBinding) getBinding()).btnSubmit;
+        btnSubmit.getClass();
+        // Submit uses the same 300 ms throttle, so a double tap cannot send two reports.
+        ViewClickUtils.setOnThrottledClickListener(btnSubmit, 300L, new ReportActivityCallback(this, (byte) 1));
+        // The picture tile and its remove icon get separate child click listeners on the same
+        // adapter.
+        AdapterClickUtils.addOnItemChildClickListener((ReportAdapter) picAdapter.getValue(), R.id.iv_pic, new PicItemListener(this, (byte) 0));
+        AdapterClickUtils.addOnItemChildClickListener((ReportAdapter) picAdapter.getValue(), R.id.iv_remove, new PicItemListener(this, (byte) 1));
+        ConstraintLayout clRoot = ((ActivityReportBinding) getBinding()).clRoot;
+        ReportActivityHandler insetsListener = new ReportActivityHandler(this);
+        WeakHashMap tags = ContentInsertions.viewMap;
+        // requestApplyInsets asks for a fresh insets dispatch, so the listener runs even if insets
+        // were delivered before it was set.
+        WindowInsetsCompatHelper.setWindowInsetsListener(clRoot, insetsListener);
+        ((ActivityReportBinding) getBinding()).clRoot.requestApplyInsets();
+    }
+
+    @Override
+    public final void onPostInit() {
+        LiveDataBase liveDataBase = ((ReportViewModel) getViewModel()).reportResult;
+        ReportActivityCallback resultCallback = new ReportActivityCallback(this, (byte) 2);
+        liveDataBase.observe(this, new LiveDataObserver(resultCallback, (byte) 14));
+        LiveDataBase liveDataBase2 = ((ReportViewModel) getViewModel()).picBodies;
+        ReportActivityCallback picCallback = new ReportActivityCallback(this, (byte) 3);
+        liveDataBase2.observe(this, new LiveDataObserver(picCallback, (byte) 14));
+        LiveDataBase liveDataBase3 = ((ReportViewModel) getViewModel()).submitState;
+        SwitchedCallback submitCallback = new SwitchedCallback(liveDataBase3, this, (byte) 28);
+        liveDataBase3.observe(this, new CloseObserver(submitCallback, (byte) 18));
+    }
+
+    @Override
+    public final void initView(Bundle bundle) {
+        // A report with an extra id gets the short title and the optional-reason prompt. A plain
+        // user report gets "举报用户" and the required prompt.
+        final String str;
+        ((ActivityReportBinding) getBinding()).toolbar.setTitle(((ReportViewModel) getViewModel()).hasExtraId() ? "举报" : "举报用户");
+        TextView tvAdd = ((ActivityReportBinding) getBinding()).tvAdd;
+        if (((ReportViewModel) getViewModel()).hasExtraId()) {
+            str = StringResources.getString(this, com.teltezo.aircraft.i18n.R.string.report_reason_add_title_optional);
+        } else {
+            str = StringResources.getString(this, com.teltezo.aircraft.i18n.R.string.report_reason_add_title);
+        }
+        tvAdd.setText(str);
+        // Option views are paired with reasons by index. Views with no matching reason are set to
+        // GONE (8), and every shown row except the last gets a divider. Example: 3 reasons and 5
+        // views show rows 0–2 with dividers on rows 0 and 1, and hide rows 3–4.
+        int i = 0;
+        for (Object obj : (Iterable) optionViews.getValue()) {
+            int i2 = i + 1;
+            if (i >= 0) {
+                UserCenterInfoView userCenterInfoView = (UserCenterInfoView) obj;
+                ReportOption reportOption = (ReportOption) CollectionUtils.getOrNull(i, ((ReportViewModel) getViewModel()).getReasonOptions());
+                if (reportOption == null) {
+                    userCenterInfoView.getClass();
+                    userCenterInfoView.setVisibility(8);
+                } else {
+                    userCenterInfoView.getClass();
+                    userCenterInfoView.setVisibility(0);
+                    userCenterInfoView.setTitleVisible(false);
+                    userCenterInfoView.setValue(StringResources.getString(this, reportOption.tip));
+                    userCenterInfoView.setShowDivider(i < ((ReportViewModel) getViewModel()).getReasonOptions().size() - 1);
+                }
+                i = i2;
+            } else {
+                CollectionChecks.throwIndexOverflow();
+                throw null;
+            }
+        }
+        ((ActivityReportBinding) getBinding()).rvPic.setItemAnimator(null);
+        ((ActivityReportBinding) getBinding()).rvPic.setAdapter((ReportAdapter) picAdapter.getValue());
+        View tvDesc = ((ActivityReportBinding) getBinding()).tvDesc;
+        tvDesc.getClass();
+        // The gift refund note is shown only outside review state and only for reports without an
+        // extra id.
+        tvDesc.setVisibility(!Preconditions.getAppConfig().isReviewState() && !((ReportViewModel) getViewModel()).hasExtraId() ? 0 : 8);
+        SpanUtils span = SpanUtils.with(((ActivityReportBinding) getBinding()).tvDesc);
+        span.a("在对方收下你礼物后的 ");
+        span.a("48小时内");
+        span.o = true;
+        // The primary color is set right after "48小时内" is appended, so that segment gets it;
+        // moving this line changes which text is colored.
+        span.d = (getColor(com.teltezo.aircraft.common.R.color.md_theme_primary));
+        span.a("，如果你对");
+        // reportContent is never null, but it is empty when the bundle had no "String" value.
+        span.a(((ReportViewModel) getViewModel()).reportContent);
+        span.a("的举报被工作人员核实有效，则礼物会自动退回到你的钱包。");
+        span.h();
+    }
+}

@@ -1,0 +1,270 @@
+package com.teltezo.aircraft.ui.home_tab;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.teltezo.aircraft.R;
+import com.teltezo.aircraft.WaitsAircraftApp;
+import com.teltezo.aircraft.WaitsAircraftBaseActivity;
+import com.teltezo.aircraft.WaitsAircraftStartActivity;
+import com.teltezo.aircraft.common.data.entity.UserEntity;
+import com.teltezo.aircraft.common.http.response.ConfigResponse;
+import com.teltezo.aircraft.common.manager.ConfigManager;
+import com.teltezo.aircraft.databinding.ActivityHomeBinding;
+import com.teltezo.aircraft.ui.features.back.UserBackActivity;
+import com.teltezo.aircraft.ui.features.login.register_more.CompleteInfoMoreActivity;
+
+import java.util.List;
+
+import unnamed.ActivityLauncher;
+import unnamed.ActivityTracker;
+import unnamed.AppContextProvider;
+import unnamed.AppUtils3;
+import unnamed.ArrayUtils2;
+import unnamed.ByteEncoder;
+import unnamed.ChatScope;
+import unnamed.CloseObserver;
+import unnamed.ConfigObserversKt;
+import unnamed.ContinuationUtils;
+import unnamed.CoroutineFunction;
+import unnamed.CoroutineLauncher;
+import unnamed.DialogUtils;
+import unnamed.DimenUtils;
+import unnamed.DispatchFunction2;
+import unnamed.DispatchFunction3;
+import unnamed.Dispatcher2;
+import unnamed.DispatcherHolder;
+import unnamed.FailureResult;
+import unnamed.GiftEventBus;
+import unnamed.HomeActionFunction;
+import unnamed.HomeActivityDelayTask;
+import unnamed.HomeActivityHolder;
+import unnamed.HomeDispatchFunction;
+import unnamed.HomeTabAdapter;
+import unnamed.IoDispatcher;
+import unnamed.LaunchMode;
+import unnamed.LazyValue;
+import unnamed.LiveDataBase;
+import unnamed.LifecycleScope;
+import unnamed.MainDispatcher;
+import unnamed.MainDispatcher2;
+import unnamed.MediaUtils;
+import unnamed.MiscUtils;
+import unnamed.MultiModeDialog2;
+import unnamed.MutableLiveDataCompat;
+import unnamed.PageChangeRouter;
+import unnamed.ServiceMultiDialog;
+import unnamed.SpUtils;
+import unnamed.UpdateChecker;
+import unnamed.UserManager;
+import unnamed.UserSession;
+import unnamed.ViewClickUtils;
+import unnamed.ViewUpdateCallback;
+
+public final class HomeActivity extends WaitsAircraftBaseActivity<ActivityHomeBinding, HomeViewModel> {
+    /**
+     * Static, so it is shared by all HomeActivity instances and outlives any one of them; -1 until
+     * selectTab stores an index.
+     */
+    public static int selectedMenuIndex = -1;
+    /**
+     * The five bottom-navigation items, in a fixed order.
+     */
+    public final List menuIds = ArrayUtils2.asList(new Integer[]{R.id.menu_nearby, R.id.menu_journey, R.id.menu_wink, R.id.menu_message, R.id.menu_profile});
+    /**
+     * initView reads this twice, and both reads must give the adapter that was set on the pager.
+     */
+    public final LazyValue pagerAdapter = new LazyValue(new HomeDispatchFunction(this, (byte) 1));
+    public boolean hasPendingTabSwitch;
+
+    @Override
+    public final void onAfterInit() {
+        ConstraintLayout constraintLayout = getBinding().clTip;
+        constraintLayout.getClass();
+        // Taps closer together than 300 ms count once, so the tip's action does not fire twice.
+        ViewClickUtils.setOnThrottledClick(constraintLayout, 300L, new HomeActionFunction(this, (byte) 5));
+        AppUtils3.setupNavigation(getOnBackPressedDispatcher(), null, new HomeActionFunction(this, (byte) 6), 3);
+        getBinding().vpContent.b(new PageChangeRouter(this, (byte) 4));
+        getBinding().bottomNav.setOnItemReselectedListener(new HomeActivityHolder(this));
+        getBinding().bottomNav.setOnItemSelectedListener(new HomeActivityHolder(this));
+        AppUtils3.setupNavigation(getOnBackPressedDispatcher(), null, new HomeActionFunction(this, (byte) 0), 3);
+    }
+
+    @Override
+    public final void onPostInit() {
+        GiftEventBus giftEventBus = UserManager.eventBus;
+        GiftEventBus.observe(this, new DispatchFunction2(this, (byte) 13));
+        ConfigObserversKt configObservers = ConfigManager.Companion;
+        HomeActionFunction homeActionFunction = new HomeActionFunction(this, (byte) 1);
+        HomeActionFunction homeActionFunction2 = new HomeActionFunction(this, (byte) 2);
+        configObservers.getClass();
+        ConfigObserversKt.observeConfig(this, homeActionFunction, homeActionFunction2);
+        MutableLiveDataCompat mutableLiveDataCompat = getViewModel().selectedTabData;
+        ViewUpdateCallback viewUpdateCallback = new ViewUpdateCallback(this, (byte) 14);
+        CloseObserver closeObserver = new CloseObserver(viewUpdateCallback, (byte) 1);
+        LiveDataBase liveDataBase = (LiveDataBase) mutableLiveDataCompat;
+        liveDataBase.observe(this, closeObserver);
+        MutableLiveDataCompat mutableLiveDataCompat2 = (MutableLiveDataCompat) ByteEncoder.getInstance().messageHolder.liveData;
+        DispatchFunction3 dispatchFunction3 = new DispatchFunction3((byte) 16);
+        CloseObserver closeObserver2 = new CloseObserver(dispatchFunction3, (byte) 2);
+        LiveDataBase liveDataBase2 = (LiveDataBase) mutableLiveDataCompat2;
+        liveDataBase2.observe(this, closeObserver2);
+    }
+
+    @Override
+    public final void initView(Bundle bundle) {
+        WaitsAircraftApp.debugFlag = true;
+        // Filled from the session only when still null, so a value already held by the view model
+        // is kept.
+        if (getViewModel().stageHide == null) {
+            getViewModel().stageHide = UserSession.getUser().getStageHide();
+        }
+        getBinding().bottomNav.setItemIconTintList(null);
+        // Swiping is off, so the page changes only from code, such as selectTab.
+        getBinding().vpContent.setUserInputEnabled(false);
+        getBinding().vpContent.setAdapter((HomeTabAdapter) this.pagerAdapter.getValue());
+        ((HomeTabAdapter) this.pagerAdapter.getValue()).getClass();
+        // There are five menu items, so a limit of 5 keeps every tab's page alive once it is
+        // built.
+        getBinding().vpContent.setOffscreenPageLimit(5);
+        LifecycleScope lifecycleScope = DimenUtils.fromLifecycle(getLifecycle());
+        MainDispatcher2 mainDispatcher2 = MainDispatcher.main;
+        IoDispatcher ioDispatcher = DispatcherHolder.io;
+        Dispatcher2 dispatcher2 = Dispatcher2.DEFAULT;
+        CoroutineFunction coroutineFunction = new CoroutineFunction(dispatcher2, (byte) 3);
+        ioDispatcher.getClass();
+        ChatScope createScope = ActivityTracker.createScope(ioDispatcher, coroutineFunction);
+        HomeActivityDelayTask homeActivityDelayTask = new HomeActivityDelayTask(null, this, (byte) 0);
+        LaunchMode launchMode = LaunchMode.DEFAULT;
+        CoroutineLauncher.launch(lifecycleScope, createScope, launchMode, homeActivityDelayTask);
+        CoroutineLauncher.launch(DimenUtils.fromLifecycle(getLifecycle()), ActivityTracker.createScope(ioDispatcher, new CoroutineFunction(dispatcher2, (byte) 4)), launchMode, new HomeActivityDelayTask(null, this, (byte) 1));
+        // Once home is reached, later starts no longer count as a first launch.
+        UserSession.getInstance().setFlag("FirstLaunch", false, false);
+        // Set from the "Boolean" extra; opens the info-completion screen on top of home.
+        if (getViewModel().needCompleteInfo) {
+            Intent intent = new Intent(AppContextProvider.getContext(), CompleteInfoMoreActivity.class);
+            intent.putExtra("Boolean", false);
+            intent.putExtra("BooleanSecond", false);
+            intent.putExtra("BooleanThird", true);
+            ActivityLauncher.startIntent(intent);
+        }
+        // The flag is cleared before starting UserBackActivity, so that screen opens once for each
+        // time the flag is set.
+        if (WaitsAircraftStartActivity.splashShown) {
+            WaitsAircraftStartActivity.splashShown = false;
+            ActivityLauncher.startActivity(UserBackActivity.class);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Runs on every resume, so the update dialog can show again after returning to this
+        // screen.
+        checkAppUpdate();
+    }
+
+    public final void checkAppUpdate() {
+        Object obj;
+        // Any failure while reading the config is caught and treated as no config, so nothing is
+        // shown.
+        try {
+            obj = ServiceMultiDialog.getConfig();
+        } catch (Throwable th) {
+            obj = new FailureResult(th);
+        }
+        if (obj instanceof FailureResult) {
+            obj = null;
+        }
+        ConfigResponse configResponse = (ConfigResponse) obj;
+        if (configResponse == null) {
+            return;
+        }
+        // The dialog needs both update data and the show flag.
+        if (configResponse.getAndroidClientUpdate() == null) {
+            return;
+        }
+        if (!configResponse.getNeedShowUpdateDialog()) {
+            return;
+        }
+        UpdateChecker.showUpdateDialog(this, configResponse.getAndroidClientUpdate(), false);
+    }
+
+    public final void hideClipTip() {
+        View view = getBinding().clTip;
+        view.getClass();
+        // 0 is View.VISIBLE and 8 is View.GONE. The "UploadPhoto" flag is written only when the
+        // tip was actually visible.
+        if (view.getVisibility() == 0) {
+            view.getClass();
+            view.setVisibility(8);
+            UserSession.getInstance().setFlag("UploadPhoto", true, false);
+        }
+    }
+
+    /**
+     * i is the pager page and i2 the menu index, stored before the page changes.
+     */
+    public final void selectTab(int i, int i2) {
+        selectedMenuIndex = i2;
+        getBinding().vpContent.d(i, false);
+    }
+
+    public final void showPhoneValidTip() {
+        UserEntity user = UserSession.getUser();
+        // The tip is only for users whose phone is not marked valid.
+        if (user.getPhoneValid()) {
+            return;
+        }
+        long currentTimeMillis = System.currentTimeMillis();
+        String str = "PhoneValidTipShown";
+        // Shown at most once every 7 days
+        if (currentTimeMillis - SpUtils.get("").preferences.getLong(str, 0L) <= 604800000L) {
+            return;
+        }
+        // The time is saved before the dialog shows, so the 7-day wait starts even if the dialog
+        // is dismissed. With no saved time the stored value is 0, so the first check always
+        // passes.
+        SpUtils.get("").putLong(str, System.currentTimeMillis());
+        String concatThreeStrings = MiscUtils.concatThreeStrings("我们最近向你的手机号码", MediaUtils.maskPhone(user.getPhone()), "发送过礼物提醒短信，但发送失败了。\n如果号码仍在正常使用，建议检查一下是否手机拦截了我们的短信哦！");
+        String string = getString(com.teltezo.aircraft.i18n.R.string.common_cancel);
+        DialogUtils.showMessageDialog(this, concatThreeStrings, "你的手机号码可能需要更改", null, null, 0, 0, string, 0, "更换手机号码", getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), null, 0, null, null, null, new DispatchFunction3((byte) 15), null, 58713852);
+    }
+
+    public final void showTeenagerTip() {
+        GiftEventBus giftEventBus = UserManager.eventBus;
+        // Teenager accounts never get this dialog.
+        if (GiftEventBus.getUserManager().isTeenager()) {
+            return;
+        }
+        UserManager userManager = GiftEventBus.getUserManager();
+        // 2592000000 ms = 30 × 86,400,000 ms. When the key is missing it reads as 0, so the first
+        // check passes.
+        long j = userManager.prefs.preferences.getLong("TeenagerIgnoreTime", 0L);
+        // Shown at most once every 30 days
+        if (System.currentTimeMillis() - j <= 2592000000L) {
+            return;
+        }
+        // The time is saved right after show(), so the 30-day wait starts whatever the user picks.
+        new MultiModeDialog2(this, new HomeDispatchFunction(this, (byte) 0)).show();
+        UserManager userManager2 = GiftEventBus.getUserManager();
+        long currentTimeMillis = System.currentTimeMillis();
+        userManager2.prefs.putLong("TeenagerIgnoreTime", currentTimeMillis);
+    }
+
+    public final void showGiftTimeoutDialog(long j) {
+        UserEntity user = UserSession.getUser();
+        // With SMS warnings on, the text names the masked phone and offers to change the number.
+        // With them off, it offers to turn SMS warnings on instead.
+        if (user.getSmsWarnOpen()) {
+            String formatRemaining = ContinuationUtils.formatRemaining(j, "你有", "元礼物超时未收下");
+            String concatThreeStrings = MiscUtils.concatThreeStrings("礼物超过24小时未收下会自动退回哦。\n我们已在收到礼物时向手机号码", MediaUtils.maskPhone(user.getPhone()), "发送短信提醒，如果你没有收到短信，建议检查一下是否手机拦截了哦！");
+            DialogUtils.showMessageDialog(this, concatThreeStrings, formatRemaining, null, null, 0, 8388611, "更换手机号码", getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), "查看超时未收的礼物", getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), getString(com.teltezo.aircraft.i18n.R.string.common_cancel), 0, null, null, new DispatchFunction3((byte) 18), new HomeActionFunction(this, (byte) 3), null, 54502524);
+        } else {
+            DialogUtils.showMessageDialog(this, "礼物超过24小时未收下即自动退回哦。\n由于你关闭了短信提醒，所以我们没有向你发送手机短信。", ContinuationUtils.formatRemaining(j, "你有", "元礼物超时未收下"), null, null, 0, 8388611, "设置短信提醒", getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), "查看超时未收的礼物", getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), getString(com.teltezo.aircraft.i18n.R.string.common_cancel), 0, null, null, new DispatchFunction3((byte) 19), new HomeActionFunction(this, (byte) 4), null, 54502524);
+        }
+    }
+}

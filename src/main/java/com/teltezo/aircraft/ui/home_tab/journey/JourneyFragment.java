@@ -1,0 +1,198 @@
+package com.teltezo.aircraft.ui.home_tab.journey;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.teltezo.aircraft.WaitsAircraftBaseFragment;
+import com.teltezo.aircraft.common.base.BaseViewModel;
+import com.teltezo.aircraft.common.manager.ConfigManager;
+import com.teltezo.aircraft.databinding.FragmentJourneyBinding;
+import com.teltezo.aircraft.ui.home_tab.HomeViewModel;
+import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyPageFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.WeakHashMap;
+
+import unnamed.AppStateHolder;
+import unnamed.ArrayUtils2;
+import unnamed.BackgroundSyncTask;
+import unnamed.ClassRefs;
+import unnamed.CloseObserver;
+import unnamed.ConfigObserversKt;
+import unnamed.ContentInsertions;
+import unnamed.CoroutineLauncher;
+import unnamed.ExposureTracker;
+import unnamed.IMManager;
+import unnamed.InsetsController;
+import unnamed.JourneyBadgeFilterCallback;
+import unnamed.JourneyPagerAdapter;
+import unnamed.JourneyTabFactory;
+import unnamed.JourneyTabSelectedListener;
+import unnamed.JourneyViewModelSupplier;
+import unnamed.LaunchBlock;
+import unnamed.LazyValue;
+import unnamed.LifecycleScope;
+import unnamed.MultiTypeHandler2;
+import unnamed.MutableLiveDataCompat;
+import unnamed.PageChangeRouter;
+import unnamed.StartMode;
+import unnamed.SyncContext;
+import unnamed.UserManager;
+import unnamed.UserManagers;
+import unnamed.UserSession;
+import unnamed.ViewClickUtils;
+import unnamed.ViewModelScopes;
+import unnamed.ViewOwner;
+import unnamed.ViewUpdateCallback;
+import unnamed.WindowInsetsCompatHelper;
+
+/**
+ * Hosts the journey tabs in a ViewPager2 with a TabLayout and a gender filter. The page indexes
+ * follow the order of tabTitles.
+ */
+public final class JourneyFragment extends WaitsAircraftBaseFragment<FragmentJourneyBinding, BaseViewModel> {
+    /**
+     * HomeViewModel is read through getValue(). Its tabIndex decides the starting page in
+     * initView.
+     */
+    public final InsetsController homeViewModel = new InsetsController(ClassRefs.of(HomeViewModel.class), new JourneyViewModelSupplier(this, (byte) 0), new JourneyViewModelSupplier(this, (byte) 2), new JourneyViewModelSupplier(this, (byte) 1));
+    public final List tabTitles;
+    public final LazyValue pagerAdapter;
+    public final MutableLiveDataCompat genderFilter;
+    public final LazyValue exposureTracker;
+
+    @Override
+    public final void initData() {
+        ConstraintLayout root = ((FragmentJourneyBinding) this.getContentBinding()).getRoot();
+        MultiTypeHandler2 insetsHandler = new MultiTypeHandler2((byte) 27);
+        WeakHashMap viewMap = ContentInsertions.viewMap;
+        // The insets listener goes on the root so the whole content view gets the window insets.
+        WindowInsetsCompatHelper.setInsetsListener(root, insetsHandler);
+        AppCompatImageView ivFilterGender = ((FragmentJourneyBinding) this.getContentBinding()).ivFilterGender;
+        // The gender filter button is throttled at 300 ms, so taps closer together than that are
+        // treated as one.
+        ViewClickUtils.setThrottledClick(ivFilterGender, 300L,
+                new JourneyBadgeFilterCallback(this, (byte) 1));
+        ((FragmentJourneyBinding) this.getContentBinding()).vpContent.registerOnPageChangeCallback(
+                new PageChangeRouter(this, (byte) 6));
+    }
+
+    @Override
+    public final void initObservers(ViewOwner owner) {
+        CloseObserver filterObserver = new CloseObserver(new ViewUpdateCallback(this, (byte) 18),
+                (byte) 7);
+        // genderFilter starts at "all" (set in the constructor), so this observer runs once with
+        // that value before any user choice.
+        this.genderFilter.observe(owner, filterObserver);
+        ConfigObserversKt.observeConfig(ConfigManager.Companion, owner,
+                new JourneyBadgeFilterCallback(this, (byte) 0), null, 4);
+    }
+
+    /**
+     * Returns only the JourneyPageFragment children that are attached right now. Before the pager
+     * has created its pages this is an empty list.
+     */
+    public final ArrayList<JourneyPageFragment> getPageFragments() {
+        List fragments =
+                this.getChildFragmentManager().getFragments();
+        ArrayList<JourneyPageFragment> pageFragments = new ArrayList<>();
+        for (Object fragment : (Iterable) fragments) {
+            if (fragment instanceof JourneyPageFragment) {
+                pageFragments.add((JourneyPageFragment) fragment);
+            }
+        }
+
+        return pageFragments;
+    }
+
+    /**
+     * The offscreen limit equals the page count, so once a page is created it stays alive across
+     * tab switches and getPageFragments can reach it.
+     */
+    @Override
+    public final void initView() {
+        ((FragmentJourneyBinding) this.getContentBinding())
+                .vpContent.setOffscreenPageLimit(
+                ((JourneyPagerAdapter) this.pagerAdapter.getValue())
+                        .pages.size());
+        ((FragmentJourneyBinding) this.getContentBinding()).vpContent.setAdapter(
+                (JourneyPagerAdapter) this.pagerAdapter.getValue());
+        InsetsController viewModelLazy = this.homeViewModel;
+        int tabIndex = ((HomeViewModel) viewModelLazy.getValue()).tabIndex;
+        ViewPager2 viewPager;
+        // A tabIndex of -1 means HomeViewModel holds no saved tab. Otherwise the saved tab is
+        // restored with no scroll animation.
+        if (tabIndex != -1) {
+            viewPager = ((FragmentJourneyBinding) this.getContentBinding()).vpContent;
+            viewPager.setCurrentItem(((HomeViewModel) viewModelLazy.getValue()).tabIndex, false);
+        } else {
+            int count = AppStateHolder.getState().count;
+            // Only the very first entry lands on index 2. The flag is cleared right away so later
+            // entries fall through to the count check.
+            if (UserSession.getInstance().prefs.getBoolean("FirstEnterJourney", true)) {
+                UserSession.getInstance().putBoolean("FirstEnterJourney", false, false);
+                viewPager = ((FragmentJourneyBinding) this.getContentBinding()).vpContent;
+                viewPager.setCurrentItem(2, false);
+            } else if (count > 0) {
+                viewPager = ((FragmentJourneyBinding) this.getContentBinding()).vpContent;
+                viewPager.setCurrentItem(3, false);
+            } else {
+                viewPager = ((FragmentJourneyBinding) this.getContentBinding()).vpContent;
+                viewPager.setCurrentItem(2, false);
+            }
+        }
+
+        // Adds one tab per entry in tabTitles, so the tab count matches the list.
+        for (String title : (List<String>) this.tabTitles) {
+            ((FragmentJourneyBinding) this.getContentBinding()).tabLayout.addTab(
+                    ((FragmentJourneyBinding) this.getContentBinding()).tabLayout.newTab());
+        }
+
+        ((FragmentJourneyBinding) this.getContentBinding()).tabLayout.addOnTabSelectedListener(
+                new JourneyTabSelectedListener(this, (byte) 0));
+        ((ExposureTracker) this.exposureTracker.getValue()).start();
+    }
+
+    /**
+     * The tracker is started in initView and stopped here, so each view lifecycle has one
+     * start/stop pair.
+     */
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        ((ExposureTracker) this.exposureTracker.getValue()).stop();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        IMManager imManager = IMManager.INSTANCE;
+        // The sync runs in the global scope rather than the view's scope, so leaving this screen
+        // does not tie its lifetime to the fragment view.
+        LifecycleScope scope = ViewModelScopes.globalScope();
+        BackgroundSyncTask syncTask = BackgroundSyncTask.INSTANCE;
+        SyncContext syncContext = new SyncContext(syncTask, (byte) 9);
+        LaunchBlock block = new LaunchBlock(2, null, (byte) 4);
+        CoroutineLauncher.launch(scope, syncContext, StartMode.DEFAULT, block);
+        ConfigObserversKt.getConfigManager().refreshUnread();
+        UserManager userManager = UserManagers.instance;
+        // The user refresh is bound to the view lifecycle owner, so it follows the fragment's view
+        // rather than the fragment itself.
+        UserManager.refresh(this.getViewLifecycleOwner(), 14);
+    }
+
+    /**
+     * The adapter and the exposure tracker are lazy. They are built on the first getValue() in
+     * initView, after the view exists.
+     */
+    public JourneyFragment() {
+        super();
+        this.tabTitles = ArrayUtils2.listOf("赞过", "wink", "推荐", "实时");
+        this.pagerAdapter = new LazyValue(new JourneyTabFactory(this, (byte) 0));
+        this.genderFilter = new MutableLiveDataCompat("all");
+        this.exposureTracker = new LazyValue(
+                new JourneyTabFactory(this, (byte) 1));
+    }
+}

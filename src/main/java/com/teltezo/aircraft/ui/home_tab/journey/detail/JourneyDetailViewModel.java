@@ -1,0 +1,137 @@
+package com.teltezo.aircraft.ui.home_tab.journey.detail;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.teltezo.aircraft.common.data.entity.UserEntity;
+import com.teltezo.aircraft.common.http.response.JourneyResponse;
+import com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddViewModel;
+
+import unnamed.BundleParcels;
+import unnamed.ContextCombiner;
+import unnamed.CoroutineLauncher;
+import unnamed.DispatchersObject;
+import unnamed.ErrorReportingCallback;
+import unnamed.FriendsLoader;
+import unnamed.JourneyDeleteSuspend;
+import unnamed.JourneyStateTask;
+import unnamed.LaunchContext;
+import unnamed.LaunchScope;
+import unnamed.MainDispatcher;
+import unnamed.MutableLiveDataCompat;
+import unnamed.NetworkErrorHandler2;
+import unnamed.OpenChatLambda;
+import unnamed.StartMode;
+import unnamed.SuspendActionLambda;
+import unnamed.UiDispatcher;
+import unnamed.ViewModelErrorHandler;
+import unnamed.ViewModelScopes;
+
+/**
+ * Loads and edits one journey, identified by journeyId from the launch bundle.
+ */
+public final class JourneyDetailViewModel extends JourneyAddViewModel {
+   public JourneyResponse journeyDetail;
+   public final MutableLiveDataCompat detailLiveData = new MutableLiveDataCompat();
+   public final MutableLiveDataCompat responseLiveData;
+   public final MutableLiveDataCompat commentLiveData;
+   public long journeyId;
+   public long sourceId;
+   public UserEntity user;
+   public boolean isFromHome;
+   public boolean isEditable;
+
+   @Override
+   public final void onNewIntent(Intent intent, Bundle bundle, boolean onCreate) {
+      super.onNewIntent(intent, bundle, onCreate);
+      // A fresh create clears both values first, so fetchDetailIfNeeded below sees no response and
+      // shows the empty state.
+      if(onCreate) {
+         this.responseLiveData.setValue(null);
+         this.detailLiveData.setValue(null);
+      }
+
+      // Bundle keys are named after their types and must match the launching screen.
+      this.journeyId = bundle.getLong("Long");
+      this.sourceId = bundle.getLong("LongSecond");
+      this.user = (UserEntity)BundleParcels.getParcelable(bundle, "Parcelable", UserEntity.class);
+      this.isFromHome = bundle.getBoolean("Boolean");
+      this.isEditable = bundle.getBoolean("BooleanSecond");
+      this.fetchDetailIfNeeded();
+   }
+
+   /**
+    * Never returns null. Before a response arrives, it returns a JourneyResponse built from these
+    * defaults, not one that was loaded.
+    */
+   public final JourneyResponse getDetailOrDefault() {
+      JourneyResponse response = (JourneyResponse)this.responseLiveData.getValue();
+      return response != null?response:new JourneyResponse(null, null, false, null, null, 0, null, null, null, null, 0L, 0L, 0L, null, null, 0, 0, null, null, null, 0, null, 0L, null, null, null, null, null, 0, 0, false, 0, 0, false, null, 0, 0.0, 0, 0, 0, 0, -1, 511, null);
+   }
+
+   public JourneyDetailViewModel(Application application) {
+      super(application);
+      this.responseLiveData = new MutableLiveDataCompat();
+      this.commentLiveData = new MutableLiveDataCompat();
+   }
+
+   public final void fetchDetailIfNeeded() {
+      MutableLiveDataCompat loadingState = null;
+      // The empty-state indicator is used only for the first load. A reload with data already
+      // present runs without it.
+      if(this.responseLiveData.getValue() == null) {
+         loadingState = this.emptyState;
+      }
+
+      LaunchScope scope = ViewModelScopes.scopeOf(this);
+      UiDispatcher mainDispatcher = MainDispatcher.main;
+      DispatchersObject dispatchers = DispatchersObject.INSTANCE;
+      FriendsLoader errorHandler = new FriendsLoader(loadingState, this);
+      LaunchContext context = ContextCombiner.combine(dispatchers, errorHandler);
+      // The same loadingState goes to the error handler and to the block, so both act on the same
+      // indicator.
+      SuspendActionLambda block = new SuspendActionLambda(loadingState, null, this, (byte) 7);
+      CoroutineLauncher.launch(scope, context, StartMode.DEFAULT, block);
+   }
+
+   public final void submitJourney(final JourneyResponse requested, boolean newVisible) {
+      ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte) 0);
+      LaunchScope scope = ViewModelScopes.scopeOf(this);
+      UiDispatcher mainDispatcher = MainDispatcher.main;
+      DispatchersObject dispatchers = DispatchersObject.INSTANCE;
+      MutableLiveDataCompat state = this.state;
+      // Failures are reported through state via the network handler.
+      NetworkErrorHandler2 networkHandler = new NetworkErrorHandler2(errorHandler, state, (byte) 15);
+      LaunchContext context = ContextCombiner.combine(dispatchers, networkHandler);
+      OpenChatLambda block = new OpenChatLambda(state, null, requested, newVisible, this);
+      CoroutineLauncher.launch(scope, context, StartMode.DEFAULT, block);
+   }
+
+   public final void applyDetail(final JourneyResponse detail) {
+      ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte) 0);
+      LaunchScope scope = ViewModelScopes.scopeOf(this);
+      UiDispatcher mainDispatcher = MainDispatcher.main;
+      DispatchersObject dispatchers = DispatchersObject.INSTANCE;
+      MutableLiveDataCompat state = this.state;
+      NetworkErrorHandler2 networkHandler = new NetworkErrorHandler2(errorHandler, state, (byte) 16);
+      LaunchContext context = ContextCombiner.combine(dispatchers, networkHandler);
+      JourneyDeleteSuspend block = new JourneyDeleteSuspend(state, null, detail, this, (byte) 0);
+      CoroutineLauncher.launch(scope, context, StartMode.DEFAULT, block);
+   }
+
+   /**
+    * Unlike submitJourney and applyDetail, errors here go through ErrorReportingCallback, and
+    * state is not passed.
+    */
+   public final void updateJourneyState(long id, boolean enabled) {
+      ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte) 0);
+      LaunchScope scope = ViewModelScopes.scopeOf(this);
+      UiDispatcher mainDispatcher = MainDispatcher.main;
+      DispatchersObject dispatchers = DispatchersObject.INSTANCE;
+      ErrorReportingCallback reportingCallback = new ErrorReportingCallback(errorHandler, (byte) 20);
+      LaunchContext context = ContextCombiner.combine(dispatchers, reportingCallback);
+      JourneyStateTask block = new JourneyStateTask(null, enabled, id, this);
+      CoroutineLauncher.launch(scope, context, StartMode.DEFAULT, block);
+   }
+}

@@ -1,0 +1,79 @@
+package com.teltezo.aircraft.ui.home_tab.journey.history;
+
+import android.app.Application;
+
+import com.teltezo.aircraft.common.base.BaseViewModel;
+
+import unnamed.ActivityTracker;
+import unnamed.CancelHandler;
+import unnamed.CancellableJob;
+import unnamed.ChatScope;
+import unnamed.CommonUtils;
+import unnamed.CoroutineContextHolder;
+import unnamed.CoroutineLauncher;
+import unnamed.CoroutineScope;
+import unnamed.CoroutineStart;
+import unnamed.DefaultDispatcher;
+import unnamed.IoDispatcher;
+import unnamed.LiveDataBase;
+import unnamed.LoggingExceptionHandler;
+import unnamed.MainDispatcher;
+import unnamed.MutableLiveDataCompat;
+import unnamed.NoOpHandler;
+import unnamed.TaskCoroutine;
+import unnamed.ViewModelScopes;
+
+/**
+ * Holds the urge-button state for the history screen. All three flags start false, so the button
+ * starts hidden and un-urged.
+ */
+public final class JourneyHistoryViewModel extends BaseViewModel {
+    public final MutableLiveDataCompat canUrge;
+    public final MutableLiveDataCompat isUrged;
+    public final MutableLiveDataCompat isRequesting;
+    public LoggingExceptionHandler countdownJob;
+    public String peerLabel;
+    
+    /**
+     * Any earlier countdown is cancelled first, so only one runs at a time. urged needs canUrge
+     * plus an expiry that is absent or still ahead. For example, an expiry 5000 ms ahead gives
+     * remaining 5000 and true, while an expiry in the past gives false.
+     */
+    public final void startCountdown(final Long urgeExpiredAt, final boolean canUrge) {
+        final CancellableJob countdownJob = this.countdownJob;
+        if (countdownJob != null) {
+            countdownJob.cancel(null);
+        }
+        Long remaining;
+        if (urgeExpiredAt != null) {
+            remaining = urgeExpiredAt.longValue() - System.currentTimeMillis();
+        }
+        else {
+            remaining = null;
+        }
+        Boolean urged = canUrge && (remaining == null || remaining > 0L);
+        LiveDataBase isUrged = this.isUrged;
+        isUrged.setValue(urged);
+        // A timer starts only when urged and the expiry is known. A null expiry keeps the urged
+        // state with no countdown.
+        if (CommonUtils.areEqual(isUrged.getValue(), Boolean.TRUE) && remaining != null) {
+            CoroutineScope scope = ViewModelScopes.scopeOf(this);
+            DefaultDispatcher defaultDispatcher = CoroutineContextHolder.defaultDispatcher;
+            MainDispatcher mainDispatcher = IoDispatcher.instance;
+            NoOpHandler noOpHandler = NoOpHandler.INSTANCE;
+            CancelHandler cancelHandler = new CancelHandler(noOpHandler, (byte)28);
+            ChatScope context = ActivityTracker.plus(mainDispatcher, cancelHandler);
+            // The remaining milliseconds computed above are handed to the task.
+            TaskCoroutine task = new TaskCoroutine(null, remaining, this, (byte)10);
+            this.countdownJob = CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, task);
+        }
+    }
+    
+    public JourneyHistoryViewModel(final Application application) {
+        super(application);
+        this.canUrge = new MutableLiveDataCompat(false);
+        this.isUrged = new MutableLiveDataCompat(false);
+        this.isRequesting = new MutableLiveDataCompat(false);
+        this.peerLabel = "\u5bf9\u65b9";
+    }
+}

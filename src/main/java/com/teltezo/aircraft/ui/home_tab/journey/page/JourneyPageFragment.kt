@@ -1,0 +1,714 @@
+package com.teltezo.aircraft.ui.home_tab.journey.page
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewTreeObserver
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.view.children
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
+import unnamed.TypeToken
+import com.netease.yunxin.kit.common.utils.ScreenUtils
+import com.teltezo.aircraft.WaitsAircraftBaseFragment
+import com.teltezo.aircraft.common.R as CommonR
+import com.teltezo.aircraft.common.base.BaseViewModel
+import com.teltezo.aircraft.common.data.entity.UserEntity
+import com.teltezo.aircraft.common.http.response.JourneyResponse
+import com.teltezo.aircraft.common.manager.ExtraSpaceLayoutManager
+import com.teltezo.aircraft.databinding.FragmentJourneyPageBinding
+import com.teltezo.aircraft.i18n.R
+import com.teltezo.aircraft.ui.features.user.report.ReportActivity
+import com.teltezo.aircraft.ui.home_tab.journey.visibility.JourneyVisibilityEditViewModel
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.AccountManager
+import unnamed.ActivityNavigator
+import unnamed.AppContext
+import unnamed.AppPreferences
+import unnamed.CodecListener
+import unnamed.CoverCropContract
+import unnamed.GsonProvider
+import unnamed.ImagePickContract
+import unnamed.JourneyCallbacks
+import unnamed.JourneyRepository
+import unnamed.SendGiftConfig
+import unnamed.ShareHelper
+import unnamed.StartupCoordinator
+import unnamed.StringResources
+import unnamed.UserSession
+import unnamed.VideoPickContract
+import unnamed.VideoRecordContract
+import unnamed.click
+import unnamed.fetchAvatar
+import unnamed.fetchCover
+import unnamed.openJourneyDetail
+import unnamed.showAnonymousUserDialog
+import unnamed.showCommentReplyDialog
+import unnamed.showDefaultDialog
+import unnamed.showEditReplyDialog
+import unnamed.showPickerDialog
+
+/**
+ * 旅程Tab页面
+ * 显示旅程内容，支持加载、刷新等功能
+ */
+class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding, JourneyPageViewModel>(), JourneyCallbacks {
+
+    private var vestTipPending = false
+    private var listShown = false
+    private var isResumed = false
+    private var needsRefresh = false
+    private var needsReload = false
+    private var pendingCoverUri: Uri? = null
+    private var pendingAvatarUri: Uri? = null
+    private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener { checkVisibleViews() }
+    private var selectedIndex = -1
+    private val loadingFlag = AtomicBoolean(false)
+    private val journeyVisibilityVm: JourneyVisibilityEditViewModel by viewModels()
+    private val commentDelegate = CodecListener(
+        this,
+        { journeyVisibilityVm },
+        { getAdapter() },
+        { viewModel },
+    )
+    /**
+     * Created on first getAdapter() and kept by the fragment, so the same adapter is reused when
+     * the view is recreated.
+     */
+    private val adapterLazy = lazy { JourneyPageAdapter(this) }
+    private val extraLazy = lazy { viewModel.tabType }
+    /**
+     * Launchers are registered as field initializers because the Activity Result API requires
+     * registration before the fragment is created.
+     */
+    private val pickImageLauncher = registerForActivityResult(ImagePickContract()) {
+        pendingCoverUri = it
+    }
+    private val reportLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    private val pageType: Byte = 9
+    /**
+     * The input URI is read when the crop is launched, not at registration, so it uses whatever
+     * pendingCoverUri holds at that moment.
+     */
+    private val imageCropLauncher = registerForActivityResult(CoverCropContract { pendingCoverUri }) {}
+    /**
+     * A finished recording goes straight into the crop step. fetchCoverUri has already stored
+     * pendingCoverUri before the camera was launched.
+     */
+    private val cameraLauncher = registerForActivityResult(VideoRecordContract()) {
+        imageCropLauncher.launch(Unit)
+    }
+    private val galleryLauncher = registerForActivityResult(VideoPickContract()) {
+        pendingAvatarUri = it
+    }
+    private val pendingCallbacks = LinkedHashSet<Runnable>()
+
+    override fun updatePraise(response: JourneyResponse, isLike: Boolean) {
+        val model = viewModel
+        val uiState = model.uiState
+        val onError: (Throwable) -> Unit = { model.onRequestError(it) }
+        val handler = CoroutineExceptionHandler { _, throwable -> onError(throwable) }
+        // Runs in the view model's scope, so the request is not tied to this view. Failures are
+        // passed to onRequestError.
+        model.viewModelScope.launch(EmptyCoroutineContext + handler, CoroutineStart.DEFAULT) {
+            model.fetchLikeStatus(uiState, response, isLike)
+        }
+    }
+
+    /**
+     * 选择图片
+     *
+     * @param response 旅程响应
+     */
+    override fun selectImage(response: JourneyResponse) {
+        viewModel.currentResponse = response
+        pickImageLauncher.launch(Unit)
+    }
+
+    /**
+     * 首次恢复时加载数据
+     */
+    override fun onFirstResume() {
+        // In paging mode, loading starts by triggering the refresh layout rather than calling
+        // load() directly. The refresh listener set in initData is what calls viewModel.load().
+        if (viewModel.pagingEnabled) {
+            binding.srlRefresh.autoRefresh(100, 300, 1f, false)
+            return
+        }
+        viewModel.load()
+    }
+
+    /**
+     * 初始化点击、刷新和滚动监听
+     */
+    override fun initData() {
+        binding.rvTravel.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+        val btnAdd: AppCompatImageView = binding.btnAdd
+        btnAdd.click(300L) {
+            showPickerDialog()
+        }
+        // Returning true consumes the long press, so it triggers nothing else.
+        binding.btnAdd.setOnLongClickListener { true }
+        binding.srlRefresh.setOnRefreshListener {
+            viewModel.load()
+        }
+        binding.rvTravel.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                super.onScrollStateChanged(recyclerView, newState)
+                checkVisibleViews()
+                // Retries a pending tip only once scrolling has come to rest.
+                if (vestTipPending && newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    showVestCommentTip()
+                }
+            }
+        })
+    }
+
+    /**
+     * 注册数据观察者和事件收集
+     */
+    override fun initObservers(owner: LifecycleOwner) {
+        val delegate = commentDelegate
+        val journey = delegate.viewModelProvider.invoke().journey
+        journey.observe(owner) { delegate.onJourneyChanged(it) }
+        val stateData = sharedViewModel.stateData
+        stateData.observe(owner) { getAdapter().notifyDataSetChanged() }
+        val refreshEvent = viewModel.refreshEvent
+        refreshEvent.observe(owner) { binding.srlRefresh.autoRefresh(100, 300, 1f, false) }
+        val limitEvent = viewModel.limitEvent
+        // Both a limit event and new list data end the refresh indicator, so it stops whichever
+        // arrives.
+        limitEvent.observe(owner) { binding.srlRefresh.finishRefresh() }
+        viewModel.listData.observe(owner) {
+            binding.srlRefresh.finishRefresh(true)
+        }
+        viewModel.emptyState.observe(owner) { isEmpty ->
+            listShown = !isEmpty
+            if (isResumed) checkVisibleViews()
+        }
+        AccountManager.observe(owner) { viewModel.load() }
+
+        val lifecycleOwner = viewLifecycleOwner
+        // Each collector is tied to the view lifecycle and runs on Main. Its handler discards
+        // exceptions, so a failing flow ends only that collector.
+        lifecycleOwner.lifecycleScope.launch(
+            Dispatchers.Main + CoroutineExceptionHandler { _, _ -> },
+            CoroutineStart.DEFAULT,
+        ) {
+            sharedViewModel.journeyShouldReload.collect {
+                if (it) {
+                    needsReload = true
+                    viewModel.load()
+                }
+            }
+        }
+        val lifecycleOwner1 = viewLifecycleOwner
+        lifecycleOwner1.lifecycleScope.launch(
+            Dispatchers.Main + CoroutineExceptionHandler { _, _ -> },
+            CoroutineStart.DEFAULT,
+        ) {
+            sharedViewModel.journeyShouldRefreshData.collect {
+                if (it) needsRefresh = true
+            }
+        }
+        val lifecycleOwner2 = viewLifecycleOwner
+        lifecycleOwner2.lifecycleScope.launch(
+            Dispatchers.Main + CoroutineExceptionHandler { _, _ -> },
+            CoroutineStart.DEFAULT,
+        ) {
+            sharedViewModel.scrollToTop.collect {
+                binding.rvTravel.scrollToPosition(0)
+            }
+        }
+        val lifecycleOwner3 = viewLifecycleOwner
+        lifecycleOwner3.lifecycleScope.launch(
+            Dispatchers.Main + CoroutineExceptionHandler { _, _ -> },
+            CoroutineStart.DEFAULT,
+        ) {
+            sharedViewModel.vestCommentTipEvent.collect {
+                // Set before trying, so a tip that can't be placed now is retried when scrolling
+                // settles.
+                vestTipPending = true
+                showVestCommentTip()
+            }
+        }
+        val lifecycleOwner4 = viewLifecycleOwner
+        lifecycleOwner4.lifecycleScope.launch(
+            Dispatchers.Main + CoroutineExceptionHandler { _, _ -> },
+            CoroutineStart.DEFAULT,
+        ) {
+            sharedViewModel.unReadFlag.collect {
+                checkVisibleViews()
+            }
+        }
+    }
+
+    /**
+     * 检查可见的视图并触发监听
+     */
+    fun checkVisibleViews() {
+        // This is called from the layout listener, scroll callbacks and flow collectors. It does
+        // nothing while paused or when the view is gone, so binding is never read without a view.
+        if (!isResumed || view == null) return
+        val rvTravel = binding.rvTravel
+        val visibleViews = rvTravel.children
+            .map { child -> binding.rvTravel.getChildAdapterPosition(child) to child }
+            .filter { it.second is JourneyView }
+        val comparator = compareBy<Pair<Int, View>> { it.first }
+        // First pass without forcing, then a forced pass over the same views
+        val list = visibleViews.toMutableList()
+        list.sortWith(comparator)
+        for (item in list) {
+            val journeyView = item.second as JourneyView
+            if (journeyView.checkVisible(binding.rvTravel, false)) return
+        }
+        val list1 = visibleViews.toMutableList()
+        list1.sortWith(comparator)
+        for (item in list1) {
+            val journeyView = item.second as JourneyView
+            if (journeyView.checkVisible(binding.rvTravel, true)) return
+        }
+        // Reached only when no JourneyView accepted either pass, including when no JourneyView is
+        // attached.
+        StartupCoordinator.pause()
+    }
+
+    /**
+     * 获取适配器
+     */
+    fun getAdapter(): JourneyPageAdapter {
+        return adapterLazy.value
+    }
+
+    /**
+     * 获取封面URI
+     */
+    suspend fun fetchCoverUri(): Uri {
+        val uri = fetchCover()
+        pendingCoverUri = uri
+        return uri
+    }
+
+    /**
+     * 获取头像URI
+     */
+    suspend fun fetchAvatarUri(): Uri {
+        val uri = fetchAvatar()
+        pendingAvatarUri = uri
+        return uri
+    }
+
+    /**
+     * 选图弹窗
+     */
+    fun showPickerDialog() {
+        val context = requireContext()
+        showPickerDialog(
+            context,
+            { lifecycleScope.launch { cameraLauncher.launch(fetchCoverUri()) } },
+            { lifecycleScope.launch { galleryLauncher.launch(fetchAvatarUri()) } },
+            {},
+            null,
+        )
+    }
+
+    /**
+     * 显示匿名评论提示
+     */
+    fun showVestCommentTip() {
+        // Once this preference is set, the pending flag is dropped so scrolling no longer retries
+        // the tip.
+        if (AppPreferences.getInstance().prefs.getBoolean("VestCommentTipShown", false)) {
+            vestTipPending = false
+            return
+        }
+        // While the list is moving, nothing is shown and the pending flag is kept for the next
+        // idle state.
+        if (binding.rvTravel.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
+            val rvTravel = binding.rvTravel
+            // firstOrNull stops at the first match, so at most one visible item gets the tip per
+            // call. It skips items without a visible anonymous button, items already marked as
+            // shown, and items whose tip is already on screen.
+            val shown = rvTravel.children
+                .filter { it is JourneyView }
+                .map { it as JourneyView }
+                .firstOrNull { journeyView ->
+                    val travelBinding = journeyView.binding
+                    if (travelBinding.btnAnonymousComment.visibility != View.VISIBLE || journeyView.vestCommentTipShown) {
+                        return@firstOrNull false
+                    }
+                    if (travelBinding.tvVestCommentTip.visibility == View.VISIBLE) {
+                        return@firstOrNull false
+                    }
+                    journeyView.vestCommentTipShown = true
+                    val tip = travelBinding.tvVestCommentTip
+                    // Cancel any running fade and restart from alpha 0, so the tip always fades in
+                    // from fully transparent.
+                    tip.animate().cancel()
+                    tip.alpha = 0f
+                    tip.visibility = View.VISIBLE
+                    tip.animate().alpha(1f).setDuration(300L).start()
+                    tip.click(300L) { journeyView.hideVestCommentTip() }
+                    true
+                }
+            // When no item qualified, vestTipPending stays true and the idle-scroll callback in
+            // initData tries again.
+            if (shown != null) {
+                vestTipPending = false
+            }
+        }
+    }
+
+    /**
+     * 用户点击
+     *
+     * @param user 用户实体
+     */
+    override fun onUserClick(user: UserEntity) {
+        sharedViewModel.onUserClick(user)
+    }
+
+    /**
+     * 显示删除确认弹窗
+     */
+    override fun showDeleteDialog(response: JourneyResponse) {
+        val activity = requireActivity()
+        showDefaultDialog(
+            activity = activity,
+            title = StringResources.get(R.string.travel_delete_dialog_title),
+            cancelText = StringResources.get(R.string.common_cancel),
+            confirmText = StringResources.get(R.string.common_confirm_delete),
+            confirmColor = requireActivity().getColor(CommonR.color.md_theme_primary),
+            onConfirm = { viewModel.deleteJourney(response) },
+        )
+    }
+
+    /**
+     * 打开动态详情页
+     */
+    override fun openTravelDetail(
+        response: JourneyResponse,
+        view: View
+    ) {
+        openJourneyDetail(response.id)
+    }
+
+    override fun onTravelClick(response: JourneyResponse) {}
+
+    /**
+     * 头像点击：匿名用户弹窗，否则跳转用户页
+     */
+    override fun onAvatarClick(response: JourneyResponse, user: UserEntity) {
+        // Anonymous users get a dialog whose action starts a chat, instead of opening a profile.
+        if (user.anonymous) {
+            val context = requireContext()
+            showAnonymousUserDialog(context, user) { onChatClick(user) }
+            return
+        }
+        ActivityNavigator.openUserProfile(6, null, user.id)
+    }
+
+    /**
+     * 分享点击后的业务逻辑
+     */
+    override fun onShareClick(response: JourneyResponse, view: View) {
+        val viewLifecycleOwner = viewLifecycleOwner
+        viewLifecycleOwner.lifecycleScope.launch(
+            Dispatchers.Main + CoroutineExceptionHandler { _, _ -> },
+            CoroutineStart.DEFAULT,
+        ) {
+            ShareHelper.share(requireActivity(), response, view)
+        }
+    }
+
+    /**
+     * 开启送礼物弹窗
+     */
+    override fun sendTrackEvent(response: JourneyResponse) {
+        val vm = sharedViewModel
+        // A journey without a user falls back to UserEntity.Empty, so the gift config always has a
+        // target.
+        val user = response.user ?: UserEntity.Empty
+        vm.openGift(
+            SendGiftConfig(
+                targetUser = user,
+                scene = "dynamic",
+                sourceType = "dynamic",
+                entityId = response.id.toString(),
+                journeyId = response.id,
+            )
+        )
+    }
+
+    /**
+     * 初始化视图
+     */
+    override fun initView() {
+        binding.rvTravel.itemAnimator = null
+        binding.rvTravel.layoutManager = ExtraSpaceLayoutManager(
+            requireActivity(),
+            ScreenUtils.getDisplayHeight(),
+        )
+        val adapter = getAdapter()
+        val tabType = viewModel.tabType
+        // The cache is kept per tab, e.g. tabType 3 reads "AdapterListCache-3".
+        val cache = AppPreferences.getInstance().getString("AdapterListCache-$tabType")
+        var cached: List<JourneyResponse>? = null
+        try {
+            cached = GsonProvider.get().fromJson(cache ?: "", object : TypeToken<List<JourneyResponse>>() {}.type)
+        } catch (e: Throwable) {
+            // A missing or malformed cache just leaves the list empty
+        }
+        // A missing or unparsable cache gives an empty list.
+        val list = cached ?: emptyList()
+        adapter.submitList(list)
+        // The list is only forced visible when cached items exist; otherwise its visibility is
+        // left as laid out.
+        if (list.isNotEmpty()) {
+            binding.rvTravel.visibility = View.VISIBLE
+        }
+    }
+
+    /**
+     * 点赞点击
+     */
+    override fun onPraiseClick(response: JourneyResponse) {
+        // praiseStatus 0 sends a like; any other value removes it.
+        if (response.praiseStatus == 0) {
+            viewModel.toggleLike(response, true)
+            return
+        }
+        viewModel.toggleLike(response, false)
+    }
+
+    /**
+     * 收藏点击
+     */
+    override fun onCollectClick(response: JourneyResponse) {
+        val model: BaseViewModel = viewModel
+        val uiState = model.uiState
+        val onError: (Throwable) -> Unit = { model.onRequestError(it) }
+        val handler = CoroutineExceptionHandler { _, throwable -> onError(throwable) }
+        model.viewModelScope.launch(EmptyCoroutineContext + handler, CoroutineStart.DEFAULT) {
+            JourneyRepository.fetchCollectStatus(uiState, response)
+        }
+    }
+
+    /**
+     * 评论点击
+     */
+    override fun onCommentClick(
+        response: JourneyResponse,
+        comment: JourneyResponse.Comment,
+        view: View
+    ) {
+        val selectItem = { selectedIndex = binding.rvTravel.getChildAdapterPosition(view) }
+        val fragmentBinding = binding
+        // The selection is recorded 300 ms later on the list's handler. The task removes itself
+        // from pendingCallbacks when it runs, so the set holds only tasks still queued. Both this
+        // and onDestroyView run on the main thread, so the set is never changed while being
+        // iterated.
+        val task = object : Runnable {
+            override fun run() {
+                pendingCallbacks.remove(this)
+                selectItem()
+            }
+        }
+        pendingCallbacks.add(task)
+        fragmentBinding.rvTravel.postDelayed(task, 300L)
+        val activity = requireActivity()
+        showEditReplyDialog(
+            activity,
+            response,
+            comment,
+            { content -> viewModel.replyComment(comment, content) },
+            {},
+            { onCommentDeleteClick(response, comment) },
+            {},
+        )
+    }
+
+    /**
+     * 图片点击查看
+     */
+    override fun openImageViewer(response: JourneyResponse, index: Int, mediaList: ArrayList<Any>) {
+        // No entity id is passed for the current user's own journey, whether marked self or
+        // matched by user id. A journey with no user also yields null.
+        val entityId = if (response.self || response.user?.id == AppPreferences.currentUserId()) null else response.user?.id
+        ActivityNavigator.openImages(mediaList, index, entityId = entityId, journeyId = response.id, infoSource = 3)
+    }
+
+    /**
+     * 回复点击
+     */
+    override fun onReplyClick(response: JourneyResponse) {
+        val model = viewModel
+        val uiState = model.uiState
+        val onError: (Throwable) -> Unit = { model.onRequestError(it) }
+        val handler = CoroutineExceptionHandler { _, throwable -> onError(throwable) }
+        model.viewModelScope.launch(EmptyCoroutineContext + handler, CoroutineStart.DEFAULT) {
+            model.fetchReply(uiState, response)
+        }
+    }
+
+    /**
+     * Handle view destruction lifecycle
+     */
+    override fun onDestroyView() {
+        isResumed = false
+        // Unpost every queued task before the view goes away, so none runs against a destroyed
+        // binding. Then empty the set.
+        val callbacks = pendingCallbacks
+        for (runnable in callbacks) {
+            binding.rvTravel.removeCallbacks(runnable)
+        }
+        callbacks.clear()
+        // Must happen before super.onDestroyView(), while binding still refers to the view that
+        // holds the listener.
+        binding.rvTravel.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+        super.onDestroyView()
+    }
+
+    /**
+     * Handle pause lifecycle
+     */
+    override fun onPause() {
+        super.onPause()
+        isResumed = false
+        StartupCoordinator.pause()
+    }
+
+    /**
+     * Handle resume lifecycle
+     */
+    override fun onResume() {
+        super.onResume()
+        isResumed = true
+        val checkViews = { checkVisibleViews() }
+        val fragmentBinding = binding
+        val task = object : Runnable {
+            override fun run() {
+                pendingCallbacks.remove(this)
+                checkViews()
+            }
+        }
+        pendingCallbacks.add(task)
+        // A zero delay still defers the check to a later main-thread message, after the resumed
+        // layout has been processed.
+        fragmentBinding.rvTravel.postDelayed(task, 0L)
+        // needsRefresh is only set by the journeyShouldRefreshData collector. The refresh is held
+        // until the page is resumed, then run once.
+        if (needsRefresh) {
+            needsRefresh = false
+            binding.srlRefresh.autoRefresh(100, 300, 1f, false)
+        }
+    }
+
+    /**
+     * Handle again resume lifecycle
+     */
+    override fun onResumeAgain() {
+        // Reloads on a repeated resume only for tabType 3, only with a positive pending count, and
+        // only after a first load.
+        if (viewModel.tabType == 3 && UserSession.getInstance().pendingCount > 0 && hasLoadedOnce) {
+            needsReload = true
+            viewModel.load()
+        }
+    }
+
+    /**
+     * Handle visible change lifecycle
+     */
+    override fun onVisibleChanged(visible: Boolean) {
+        // Every change to visible reloads the page.
+        if (visible) viewModel.load()
+    }
+
+    /**
+     * 话题点击
+     */
+    override fun onTopicClick(response: JourneyResponse) {
+        ActivityNavigator.openTopic(response.id)
+    }
+
+    /**
+     * 置顶点击
+     */
+    override fun onPinToggle(response: JourneyResponse) {
+        commentDelegate.toggle(response)
+    }
+
+    /**
+     * 举报点击
+     */
+    override fun openReport(response: JourneyResponse) {
+        val id: Long = response.id
+        val launcher = reportLauncher
+        val intent = Intent(AppContext.get(), ReportActivity::class.java)
+        intent.putExtra("LongSecond", id)
+        launcher.launch(intent)
+    }
+
+    /**
+     * 动态折叠
+     */
+    override fun onTravelCollapse(response: JourneyResponse) {}
+
+    /**
+     * 点击关注
+     */
+    override fun onFollowClick(response: JourneyResponse) {
+        val model = viewModel
+        val uiState = model.uiState
+        val onError: (Throwable) -> Unit = { model.onRequestError(it) }
+        val handler = CoroutineExceptionHandler { _, throwable -> onError(throwable) }
+        model.viewModelScope.launch(EmptyCoroutineContext + handler, CoroutineStart.DEFAULT) {
+            model.followUser(uiState, response)
+        }
+    }
+
+    /**
+     * 点击聊天
+     */
+    override fun onChatClick(user: UserEntity) {
+        // When chat isn't valid, the gift dialog opens in the "user" scene instead. A null
+        // chatValidType is sent as an empty string.
+        if (user.chatValid) {
+            getChatSender().send(user, user.chatValidType.orEmpty())
+            return
+        }
+        sharedViewModel.openGift(SendGiftConfig(targetUser = user, scene = "user", sourceType = "user"))
+    }
+
+    /**
+     * 评论回复点击
+     */
+    override fun onCommentReplyClick(response: JourneyResponse, comment: JourneyResponse.Comment) {
+        val context = requireContext()
+        showCommentReplyDialog(context, comment) { content -> viewModel.replyComment(comment, content) }
+    }
+
+    /**
+     * 评论删除点击
+     */
+    override fun onCommentDeleteClick(response: JourneyResponse, comment: JourneyResponse.Comment) {
+        val context = requireContext()
+        showDefaultDialog(
+            context,
+            title = StringResources.get(context, R.string.travel_delete_comment_dialog_title),
+            cancelText = StringResources.get(context, R.string.common_cancel),
+            confirmText = StringResources.get(context, R.string.common_confirm_delete),
+            confirmColor = context.getColor(CommonR.color.md_theme_primary),
+            onConfirm = { viewModel.deleteComment(response, comment) },
+        )
+    }
+
+}

@@ -1,0 +1,167 @@
+package com.teltezo.aircraft.ui.home_tab.journey.page
+
+import android.app.Application
+import android.content.Intent
+import android.os.Bundle
+
+import androidx.lifecycle.viewModelScope
+
+import com.teltezo.aircraft.common.base.BaseListViewModel
+import com.teltezo.aircraft.common.http.response.BaseListResponse
+import com.teltezo.aircraft.common.http.response.JourneyResponse
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.ActionCallback
+import unnamed.ApiException
+import unnamed.ApiServiceHolder
+import unnamed.CallbackTarget
+import unnamed.LogUtils
+import unnamed.ReportIds
+import unnamed.UserSession
+import unnamed.call
+import unnamed.isDebug
+
+class JourneyPageViewModel(application: Application) : BaseListViewModel<JourneyResponse>(application) {
+
+    val limitEvent = CallbackTarget<Unit>()
+    val refreshEvent = CallbackTarget<JourneyResponse>()
+
+    var tabType = 0
+
+    var journeyId = 0L
+    var currentResponse: JourneyResponse? = null
+
+    override fun onNewIntent(intent: Intent, extras: Bundle, isFirst: Boolean) {
+        tabType = extras.getInt("Type")
+        journeyId = extras.getLong("Long")
+    }
+
+    override fun resolveSource(): CallbackTarget<Unit>? = null
+
+    var sortType: String = "all"
+
+    override suspend fun fetchPage(page: Long, setOffset: ActionCallback<Long>): List<JourneyResponse> {
+        if (tabType == 1) {
+            // 上报列表中最近 100 条动态的 id
+            val ids = listData.value.orEmpty().map { it.id }.takeLast(100)
+            // An exception from this report aborts the page fetch as well. Nothing is sent while
+            // the list is empty.
+            if (ids.isNotEmpty()) {
+                ApiServiceHolder.api.recordJourneyRecommendView(ReportIds(ids))
+            }
+        }
+        return fetchByType(tabType, page).apply { setOffset(offset) }.list
+            .orEmpty().map { enrichResponse(it) }
+    }
+
+    override fun processList(list: List<JourneyResponse>): List<JourneyResponse> {
+        // When the job carries the tab limit code, the whole page is discarded and shown as empty.
+        if (job?.responseCode == "view.new.tab.limit") {
+            return emptyList()
+        }
+        // For duplicate ids, the first occurrence is kept.
+        val newList = list.distinctBy { it.id }
+        return newList
+    }
+
+    override fun onError(e: Throwable) {
+        // The flag is cleared before limitEvent fires, so later limit errors stay silent until the
+        // tab is unlocked again.
+        if (e is ApiException && e.responseCode == "view.new.tab.limit"
+            && UserSession.getInstance().prefs.getBoolean("NewestTabUnlocked", false)
+        ) {
+            UserSession.getInstance().putAndCommit("NewestTabUnlocked", false, false)
+            limitEvent.call(Unit)
+        }
+    }
+
+    /** 对动态进行预处理 **/
+    private suspend fun enrichResponse(response: JourneyResponse): JourneyResponse {
+        // Each item is stamped with the tab it was loaded for.
+        return JourneyResponse.applyCityLikeIcon(response).copy(tabType = tabType)
+    }
+
+    fun addComment(response: JourneyResponse, commentElement: JourneyResponse.Comment) {
+        val index = indexOfItem { it.id == response.id }
+
+        val commentList = response.commentList ?: emptyList()
+        // The new comment is appended at the end, and the count grows by exactly one.
+        val newList = commentList + listOf(commentElement)
+
+        val newItem = response.copy(
+            commentCount = response.commentCount + 1,
+            commentList = newList
+        )
+        setItem(index, newItem)
+    }
+
+    private suspend fun fetchByType(type: Int, page: Long): BaseListResponse<JourneyResponse> {
+        // The value "all" maps to null, so no sort is sent.
+        val sort = when (sortType) {
+            "all" -> null
+            else -> sortType
+        }
+        val response = when (type) {
+            0 -> ApiServiceHolder.api.listJourneyLikes(page, sort)
+            1 -> ApiServiceHolder.api.listRecommendedJourneys(page, sort)
+            2 -> {
+                ApiServiceHolder.api.listNewestJourneys(page, sort)
+            }
+            3 -> ApiServiceHolder.api.listJourneyWinks(page, sort)
+            // Type 5 lists history for journeyId and ignores sortType. Any unlisted type throws.
+            5 -> ApiServiceHolder.api.listJourneyHistory(journeyId, page)
+            else -> throw IllegalArgumentException("type error")
+        }
+        return response.copy(list = response.list.orEmpty().map { enrichResponse(it) })
+    }
+
+    /** 获取动态详情 **/
+    suspend fun loadDetail(dynamicId: Long): JourneyResponse {
+        val response = ApiServiceHolder.api.getJourneyDetail(dynamicId)
+        return enrichResponse(response)
+    }
+
+
+    /** 刷新某一项动态数据 **/
+    suspend fun refreshItem(dynamicId: Long) {
+        val list = listData.value.orEmpty()
+        val index = list.indexOfFirst { it.id == dynamicId }
+        // If the item is not in this tab's list, nothing is fetched.
+        if (index == -1) {
+            if (isDebug()) {
+                LogUtils.d(3, "JourneyPageViewModel", "列表不存在当前动态：$dynamicId, type=$tabType")
+            }
+            return
+        }
+        withContext(Dispatchers.IO) {
+            val newResponse = loadDetail(dynamicId)
+            setItem(index, newResponse)
+        }
+    }
+
+    // 动态点赞
+    fun toggleLike(
+        response: JourneyResponse,
+        isLiked: Boolean,
+    ) {
+        val onFailure: (Throwable) -> Unit = { onError(it) }
+        val state = errorEvent
+        // A failure fires errorEvent first and then onError, so the tab-limit handling applies
+        // here too.
+        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable ->
+            state.call(Unit)
+            onFailure(throwable)
+        }) {
+            val index = indexOfItem { it.id == response.id }
+            // Only the local item changes. likeCount moves by ±1, for example 5 becomes 6 on like
+            // and 4 on unlike.
+            setItem(
+                index,
+                response.copy(isLiked = isLiked, likeCount = if (isLiked) response.likeCount + 1 else response.likeCount - 1)
+            )
+        }
+    }
+}

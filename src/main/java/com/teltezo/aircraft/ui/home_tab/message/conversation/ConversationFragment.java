@@ -1,0 +1,96 @@
+package com.teltezo.aircraft.ui.home_tab.message.conversation;
+
+import android.os.BaseBundle;
+
+import com.teltezo.aircraft.WaitsAircraftBaseFragment;
+import com.teltezo.aircraft.common.manager.ConfigManager;
+import com.teltezo.aircraft.databinding.FragmentConversationBinding;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import unnamed.ActionCoroutine;
+import unnamed.ActionDispatcher2;
+import unnamed.ActivityTracker;
+import unnamed.Analytics;
+import unnamed.AnalyticsParams;
+import unnamed.BackgroundDispatcher;
+import unnamed.CameraSession;
+import unnamed.ConfigObserversKt;
+import unnamed.ConversationFragmentAction;
+import unnamed.ConversationObserver;
+import unnamed.CoroutineLauncher;
+import unnamed.CoroutineStart;
+import unnamed.DimenUtils;
+import unnamed.DispatcherRegistry;
+import unnamed.FriendsLoader;
+import unnamed.IoDispatcher;
+import unnamed.LifecycleOwner;
+import unnamed.LifecycleScope;
+import unnamed.MutableLiveDataCompat;
+import unnamed.ObserverWrapper;
+import unnamed.UserSession;
+import unnamed.ViewClickUtils;
+
+public final class ConversationFragment extends WaitsAircraftBaseFragment<FragmentConversationBinding, ConversationViewModel> {
+
+    @Override
+    public final void initData() {
+        ViewClickUtils.setOnDebouncedClick(((FragmentConversationBinding) getContentBinding()).clError, 300L, new ConversationFragmentAction(this, (byte) 1));
+        ViewClickUtils.setOnDebouncedClick(((FragmentConversationBinding) getContentBinding()).ivClose, 300L, new ConversationFragmentAction(this, (byte) 2));
+        ViewClickUtils.setOnDebouncedClick(((FragmentConversationBinding) getContentBinding()).llMessagePermission, 300L, new ActionDispatcher2((byte) 16));
+    }
+
+    @Override
+    public final void initObservers(final LifecycleOwner owner) {
+        BaseBundle arguments = getArguments();
+        // A missing arguments bundle or "type" key counts as 3; only type 4 hides the wink bar and
+        // skips all observers below.
+        if ((arguments != null ? arguments.getInt("type", 3) : 3) == 4) {
+            ((FragmentConversationBinding) getContentBinding()).messageWinkBar.setVisibility(8);
+            return;
+        }
+        // Config is tied to the view lifecycle, while conversation state uses the owner passed in.
+        ConfigObserversKt.observe(ConfigManager.Companion, getViewLifecycleOwner(), new ConversationFragmentAction(this, (byte) 0), null, 4);
+        ((ConversationViewModel) getViewModel()).conversationState.observe(owner, new ObserverWrapper(new ConversationObserver(this, (byte) 0), (byte) 22));
+    }
+
+    public final void collectState() {
+        MutableLiveDataCompat mutableLiveDataCompat = ((ConversationViewModel) getViewModel()).emptyState;
+        LifecycleScope lifecycleScope = DimenUtils.toLifecycleScope(getViewLifecycleOwner().getLifecycle());
+        // Loaded only so the dispatcher holder is initialised before the dispatcher below is read.
+        BackgroundDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        // The scope comes from the view lifecycle, not the fragment's own, so the work follows the
+        // view.
+        CoroutineLauncher.launch(lifecycleScope, ActivityTracker.createScope(IoDispatcher.dispatcher, new FriendsLoader(mutableLiveDataCompat, this)), CoroutineStart.DEFAULT, new ActionCoroutine(mutableLiveDataCompat, null, this, (byte) 22));
+    }
+
+    @Override
+    public final void initView() {
+        AtomicBoolean enabled = Analytics.enabled;
+        Analytics.logEvent("msg-ChatTab", AnalyticsParams.CHAT_TAB);
+        BaseBundle arguments = getArguments();
+        // This is the same type check as in initObservers; the wink bar is hidden here too, before
+        // observers run.
+        if ((arguments != null ? arguments.getInt("type", 3) : 3) == 4) {
+            ((FragmentConversationBinding) getContentBinding()).messageWinkBar.setVisibility(8);
+        }
+        // This runs for every type, including 4, so the empty state is loaded even when observers
+        // are skipped.
+        collectState();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // If the shown time was never stored it reads as 0, so the gap is always over seven days
+        // and the bar appears.
+        if (CameraSession.hasPermission("android.permission.POST_NOTIFICATIONS")) {
+            ((FragmentConversationBinding) getContentBinding()).llMessagePermission.setVisibility(8);
+        } else if (System.currentTimeMillis() - UserSession.getInstance().preferences.getLong("NotificationPermissionBarShown", 0L) > 604800000L) {
+            // The permission bar comes back once more than seven days have passed since it was last shown.
+            ((FragmentConversationBinding) getContentBinding()).llMessagePermission.setVisibility(0);
+        } else {
+            ((FragmentConversationBinding) getContentBinding()).llMessagePermission.setVisibility(8);
+        }
+    }
+}

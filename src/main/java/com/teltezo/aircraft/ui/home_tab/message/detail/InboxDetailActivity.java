@@ -1,0 +1,39 @@
+package com.teltezo.aircraft.ui.home_tab.message.detail;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+
+import com.teltezo.aircraft.WaitsAircraftBaseActivity;
+import com.teltezo.aircraft.databinding.ActivityInboxDetailBinding;
+import com.teltezo.aircraft.ui.home_tab.message.inbox.InboxFragment;
+
+import unnamed.MediaFileUtils;
+import unnamed.Pair3;
+import unnamed.StringUtils5;
+
+public final class InboxDetailActivity extends WaitsAircraftBaseActivity<ActivityInboxDetailBinding, InboxDetailViewModel> {
+
+    @Override
+    public final void initView(Bundle bundle) {
+        ActivityInboxDetailBinding activityInboxDetailBinding = (ActivityInboxDetailBinding) getBinding();
+        InboxDetailViewModel inboxDetailViewModel = (InboxDetailViewModel) getViewModel();
+        // Only "comment" and "giftFeedback" get their own titles; any other value, including the
+        // empty default, gets the last title.
+        String title = StringUtils5.isSame(inboxDetailViewModel.inboxType, "comment") ? "评论和回复" : StringUtils5.isSame(inboxDetailViewModel.inboxType, "giftFeedback") ? "礼物反馈" : "点赞";
+        activityInboxDetailBinding.toolbar.setTitle(title);
+        
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
+        int id = ((ActivityInboxDetailBinding) getBinding()).flContainer.getId();
+        // The key "String" must match the one InboxDetailViewModel.onNewIntent reads.
+        Pair3 pair = new Pair3("String", ((InboxDetailViewModel) getViewModel()).inboxType);
+        Fragment inboxFragment = new InboxFragment();
+        Bundle bundle2 = MediaFileUtils.toBundle(new Pair3[]{pair});
+        inboxFragment.setArguments(bundle2);
+        backStackRecord.e(id, inboxFragment, null, 1);
+        backStackRecord.i(true, true);
+    }
+}

@@ -1,0 +1,42 @@
+package com.teltezo.aircraft.ui.home_tab.profile.attraction
+
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import com.teltezo.aircraft.common.base.BaseViewModel
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.GalleryUtil
+import unnamed.MutableLiveDataCompat
+
+class AttractionViewModel(application: Application) : BaseViewModel(application) {
+    var argument: String? = null
+    var coverUri: Uri? = null
+    var bannerUri: Uri? = null
+    val uploadState = MutableLiveDataCompat<Any>()
+
+    override fun onNewIntent(intent: Intent?, extras: Bundle, fromInternal: Boolean) {
+        // Replaced on every new intent; null when the extras have no "String" entry.
+        argument = extras.getString("String")
+    }
+
+    suspend fun fetchCoverUri(): Uri? {
+        // Cover comes from the image picker, while banner uses the video picker; each stored uri
+        // is overwritten even by null.
+        return GalleryUtil.pickImage().also { coverUri = it }
+    }
+
+    suspend fun fetchBannerUri(): Uri? {
+        return GalleryUtil.pickVideo().also { bannerUri = it }
+    }
+
+    fun save() {
+        val onError: (Throwable) -> Unit = { handleError(it) }
+        // Failures are passed to handleError on the main dispatcher.
+        viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, throwable -> onError(throwable) }) {
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package com.teltezo.aircraft.ui.home_tab.profile.carddata;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.teltezo.aircraft.WaitsAircraftBaseActivity;
+import com.teltezo.aircraft.common.views.button.AircraftButton;
+import com.teltezo.aircraft.databinding.ActivityCardDataBinding;
+
+import java.util.WeakHashMap;
+
+import unnamed.ActivityInsetsListener;
+import unnamed.BackgroundDispatcher;
+import unnamed.BackgroundDispatchers;
+import unnamed.CardDataActions;
+import unnamed.CardDataChartHelper;
+import unnamed.CoroutineContexts;
+import unnamed.CoroutineLauncher;
+import unnamed.InsetsCompat;
+import unnamed.LaunchContext;
+import unnamed.LaunchStart;
+import unnamed.LiveDataBase;
+import unnamed.MainDispatcher;
+import unnamed.MainDispatchers;
+import unnamed.MutableLiveDataCompat;
+import unnamed.ObserverWrapper;
+import unnamed.StaticAction;
+import unnamed.ViewClickUtils;
+import unnamed.ViewCompatState;
+import unnamed.ViewModelCoroutineScope;
+import unnamed.ViewModelErrorCallback;
+import unnamed.ViewModelErrorHandler;
+import unnamed.ViewModelLoadBlock;
+import unnamed.ViewModelScopes;
+
+/**
+ * 历史右滑占比/超越比例数据页。
+ */
+public final class CardDataActivity extends WaitsAircraftBaseActivity<ActivityCardDataBinding, CardDataViewModel> {
+
+  /**
+   * Created in initView from the binding; stays null until then.
+   */
+  public CardDataChartHelper chartHelper;
+
+    @Override
+  public final void initView(Bundle savedInstanceState) {
+    View scroll = getBinding().scroll;
+    // The scroll content stays hidden while cardData has no value, so a fresh screen starts with
+    // it gone.
+    scroll.setVisibility(getViewModel().cardData.getValue() != null ? View.VISIBLE : View.GONE);
+    this.chartHelper = new CardDataChartHelper(getBinding());
+    LinearLayout root = getBinding().getRoot();
+    // Window insets are handled on the root layout, not on the scroll view.
+    ActivityInsetsListener insetsListener = new ActivityInsetsListener(this, (byte) 23);
+    WeakHashMap viewMap = ViewCompatState.viewMap;
+    InsetsCompat.setOnApplyWindowInsetsListener(root, insetsListener);
+  }
+
+    @Override
+  public final void onResume() {
+    super.onResume();
+    CardDataViewModel model = getViewModel();
+    // 只在首次进入时加载
+    if (model.loaded) return;
+    // The flag is set before the launch, so a resume that arrives while the load is still running
+    // does not start a second one.
+    model.loaded = true;
+    MutableLiveDataCompat ld = model.emptyState;
+    ViewModelErrorCallback onError = new ViewModelErrorCallback(model, (byte) 0);
+    ViewModelCoroutineScope scope = ViewModelScopes.getScope(model);
+    BackgroundDispatcher backgroundDispatcher = BackgroundDispatchers.dispatcher;
+    MainDispatcher mainDispatcher = MainDispatchers.dispatcher;
+    ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(onError, ld, (byte) 7);
+    // 主线程调度并附带错误处理
+    LaunchContext context = CoroutineContexts.plus(mainDispatcher, errorHandler);
+    // The block and the error handler both receive emptyState, so success and failure report
+    // through the same LiveData.
+    ViewModelLoadBlock block = new ViewModelLoadBlock(ld, null, model, (byte) 7);
+    CoroutineLauncher.launch(scope, context, LaunchStart.DEFAULT, block);
+  }
+
+    @Override
+  public final void onPostInit() {
+    LiveDataBase cardData = getViewModel().cardData;
+    CardDataActions onCardData = new CardDataActions(this, (byte) 0);
+    // The observer is tied to this activity's lifecycle, so results that arrive after destroy are
+    // not delivered here.
+    cardData.observe(this, new ObserverWrapper(onCardData, (byte) 3));
+  }
+
+    @Override
+  public final void onAfterInit() {
+    AppCompatImageView ivClose = getBinding().ivClose;
+    // All four buttons use the same 300 ms throttle window.
+    ViewClickUtils.setThrottledClickListener(ivClose, 300L, new CardDataActions(this, (byte) 1));
+    AircraftButton btnAction = getBinding().btnAction;
+    ViewClickUtils.setThrottledClickListener(btnAction, 300L, new CardDataActions(this, (byte) 2));
+    AircraftButton btnUnlock = getBinding().btnUnlock;
+    // Unlock uses a static action that holds no reference to this activity.
+    ViewClickUtils.setThrottledClickListener(btnUnlock, 300L, new StaticAction((byte) 21));
+    AircraftButton btnRevive = getBinding().btnRevive;
+    ViewClickUtils.setThrottledClickListener(btnRevive, 300L, new CardDataActions(this, (byte) 3));
+  }
+}

@@ -1,0 +1,63 @@
+package com.teltezo.aircraft.ui.home_tab.profile.freeze;
+
+import android.os.Bundle;
+import android.text.method.LinkMovementMethod;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.teltezo.aircraft.WaitsAircraftBaseActivity;
+import com.teltezo.aircraft.common.base.BaseViewModel;
+import com.teltezo.aircraft.databinding.ActivityFreezeBinding;
+
+import unnamed.AppUtils3;
+import unnamed.DialogActionHandler2;
+import unnamed.DispatchFunction2;
+import unnamed.DispatchFunction3;
+import unnamed.GiftEventBus;
+import unnamed.LazyValue;
+import unnamed.UserManager;
+import unnamed.ViewClickUtils;
+import unnamed.ViewModelFactory;
+
+public final class FreezeActivity extends WaitsAircraftBaseActivity<ActivityFreezeBinding, BaseViewModel> {
+
+    public static final int DEFAULT_INDEX = 0;
+    public final LazyValue viewModelLazy;
+
+    public FreezeActivity() {
+        ViewModelFactory factory = new ViewModelFactory(this, (byte) 0);
+        // The view model is created lazily, only on first access.
+        this.viewModelLazy = new LazyValue(factory);
+    }
+
+    @Override
+    public final void onAfterInit() {
+        AppCompatTextView btnLogout = ((ActivityFreezeBinding) this.getBinding()).btnLogout;
+        // Debounced at 300 ms, so repeated taps on the logout button inside that window run the
+        // handler once.
+        ViewClickUtils.setDebouncedClick(btnLogout, 300L, new DialogActionHandler2(this, (byte) 15));
+    }
+
+    @Override
+    public final void onPostInit() {
+        GiftEventBus eventBus = UserManager.eventBus;
+        DispatchFunction2 callback = new DispatchFunction2(this, (byte) 11);
+        GiftEventBus.subscribe(this, callback);
+    }
+
+    @Override
+    public final void initView(Bundle savedInstanceState) {
+        ((ActivityFreezeBinding) this.getBinding()).tvTime.setHighlightColor(0);
+        ((ActivityFreezeBinding) this.getBinding()).tvTime.setMovementMethod(LinkMovementMethod.getInstance());
+        AppUtils3.setupNavigation(this.getOnBackPressedDispatcher(), null, new DispatchFunction3((byte) 0), 3);
+    }
+
+    @Override
+    public final void onResume() {
+        // Call super first, because Android requires it, so the platform lifecycle bookkeeping
+        // finishes before the event bus is told about the resume.
+        super.onResume();
+        GiftEventBus eventBus = UserManager.eventBus;
+        GiftEventBus.setResumed(this, 14);
+    }
+}

@@ -1,0 +1,60 @@
+package com.teltezo.aircraft.ui.home_tab.profile.interest;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.teltezo.aircraft.common.base.BaseViewModel;
+
+import java.util.List;
+
+import unnamed.ArrayUtils;
+import unnamed.ChatScope;
+import unnamed.ActivityTracker;
+import unnamed.CoroutineContextHolder;
+import unnamed.CoroutineLauncher;
+import unnamed.CoroutineStart;
+import unnamed.CoroutineScope;
+import unnamed.EmptyList;
+import unnamed.ExceptionHandler;
+import unnamed.IoDispatcher;
+import unnamed.MainDispatcher;
+import unnamed.MainDispatcherHolder;
+import unnamed.MutableLiveDataCompat;
+import unnamed.SuspendBlock;
+import unnamed.ViewModelScopes;
+
+public final class InterestViewModel extends BaseViewModel {
+
+    public List selectedTags;
+    public final MutableLiveDataCompat tagsLiveData;
+
+    public InterestViewModel(Application application) {
+        super(application);
+        this.tagsLiveData = new MutableLiveDataCompat();
+        // Stays empty until onNewIntent supplies the preselected tags.
+        this.selectedTags = EmptyList.INSTANCE;
+        MutableLiveDataCompat emptyState = this.emptyState;
+        CoroutineScope scope = ViewModelScopes.viewModelScope(this);
+        CoroutineContextHolder ioDispatcher = IoDispatcher.IO;
+        MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+        ExceptionHandler handler = new ExceptionHandler(emptyState, (byte) 17);
+        ChatScope context = ActivityTracker.combine(mainDispatcher, handler);
+        SuspendBlock block = new SuspendBlock(emptyState, null, this, (byte) 26);
+        // Loading starts in the constructor, so it runs once per view model instance. Failures go
+        // to the handler built on emptyState.
+        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent, Bundle bundle, boolean isNewIntent) {
+        // The key must match InterestActivity.submitSelection. A missing array gives an empty
+        // list, not null.
+        String[] stringArray = bundle.getStringArray("StringArrayList");
+        List tags;
+        if (stringArray == null) tags = ArrayUtils.toList(new String[0]);
+        else tags = ArrayUtils.toList(stringArray);
+
+        this.selectedTags = tags;
+    }
+}

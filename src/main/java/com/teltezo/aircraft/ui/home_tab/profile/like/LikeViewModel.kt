@@ -1,0 +1,69 @@
+package com.teltezo.aircraft.ui.home_tab.profile.like
+
+import android.app.Application
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import com.teltezo.aircraft.common.base.BaseListViewModel
+import com.teltezo.aircraft.common.http.response.LikelyResponse
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.LikeRepository
+import unnamed.MutableLiveDataCompat
+import unnamed.update
+
+class LikeViewModel(application: Application) : BaseListViewModel<LikelyResponse>(application) {
+    private val likeFlow = MutableLiveDataCompat<Pair<LikelyResponse?, Boolean>>()
+    private val countFlow = MutableLiveDataCompat<Pair<Int, Int>>()
+    private var likeType = "winking"
+    var cursor2: String? = null
+
+    override fun onNewIntent(intent: Intent?, extras: Bundle, hasIntent: Boolean) {
+        // If the extra is absent, the previous type is kept, starting from "winking".
+        likeType = extras.getString("String") ?: likeType
+    }
+
+    override suspend fun fetchPage(cursor: Long, setOffset: (Long) -> Unit): List<LikelyResponse> {
+        // Any type other than the three listed falls back to listLikes, the same as "winking".
+        val rp =  when(likeType){
+            "winking" ->{
+                LikeRepository.getApi().listLikes(cursor,cursor2)
+            }
+            "winked" ->{
+                LikeRepository.getApi().listFunLikes(cursor, cursor2 = cursor2)
+            }
+            "winked_filter" ->{
+                LikeRepository.getApi().listFunLikes(cursor,2,cursor2)
+            }
+            else ->{
+                LikeRepository.getApi().listLikes(cursor,cursor2)
+            }
+        }
+        // Counts are published only for the first page (cursor 0), as total to unread, so later
+        // pages never overwrite them.
+        if (cursor == 0L){
+            countFlow.update(rp.level2Count to rp.level2UnreadCount)
+        }
+        setOffset.invoke(rp.offset)
+        // A null list from the response is treated as an empty page.
+        return rp.list ?: emptyList()
+    }
+
+    fun requestLikes(like: LikelyResponse) {
+        val onError: (Throwable) -> Unit = { handleError(it) }
+        val holder = refresh
+        val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
+            holder.update(false)
+            onError(throwable)
+        }
+        // The refresh flag is set before posting and cleared after; on failure the handler clears
+        // it.
+        viewModelScope.launch(Dispatchers.Main + exceptionHandler, CoroutineStart.DEFAULT) {
+            holder.update(true)
+            likeFlow.postValue(like to true)
+            holder.update(false)
+        }
+    }
+}

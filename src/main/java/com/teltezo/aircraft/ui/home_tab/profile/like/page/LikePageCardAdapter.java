@@ -1,0 +1,145 @@
+package com.teltezo.aircraft.ui.home_tab.profile.like.page;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.blankj.utilcode.util.b;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.R$drawable;
+import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
+import com.teltezo.aircraft.common.base.binder.BaseQuickDiffBindingAdapter;
+import com.teltezo.aircraft.common.data.entity.UserEntity;
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
+import com.teltezo.aircraft.common.http.response.LikelyResponse;
+import com.teltezo.aircraft.databinding.FragmentLikeCardBinding;
+
+import unnamed.ActionDispatcher6;
+import unnamed.BindingHolderHelper;
+import unnamed.Callback6;
+import unnamed.DimenUtils;
+import unnamed.DiffCallback;
+import unnamed.ImageLoader;
+import unnamed.LikeItemClickListener2;
+import unnamed.StringUtils4;
+import unnamed.StringUtils5;
+import unnamed.TaggedLambda;
+import unnamed.UserSession;
+import unnamed.ViewClickUtils;
+
+public final class LikePageCardAdapter extends BaseQuickDiffBindingAdapter<LikelyResponse, BaseQuickBindingHolder<FragmentLikeCardBinding>> {
+    public static final int DEFAULT_TYPE = 0;
+    public final String filter;
+    public Callback6 placeholder;
+
+    public LikePageCardAdapter(String filter) {
+        super(new DiffCallback((byte) 1));
+        this.filter = filter;
+        this.placeholder = new ActionDispatcher6((byte) 8);
+    }
+
+    @Override
+    public final void converted(BaseQuickBindingHolder<FragmentLikeCardBinding> holder, LikelyResponse response, int position) {
+        String name;
+        UserEntity user = response.getUser();
+        // A missing user is replaced by a default-filled entity, so the binding below never has to
+        // check for null.
+        UserEntity userEntity = user == null ? new UserEntity(0L, null, false, false, false, null, false, null, null, null, false, 0, null, 0L,
+                null, null, null, null, null, null, null, null, null, null, null, null, false, 0, null, null, 0, 0,
+                0, null, 0, 0, 0, 0, 0, null, null, null, null, null, false, false, null, 0L, 0L, null, 0L, false,
+                null, 0, null, null, null, 0L, 0L, 0L, null, null, 0L, null, null, false, null, null, null, false,
+                null, null, null, null, null, null, false, false, null, false, 0L, null, null, false, null, null,
+                null, null, null, null, null, null, null, 0.0F, null, null, null, null, null, null, 0, 0, 0, 0,
+                false, false, false, 0, 0, null, 0L, 0, null, null, null, null, 0L, false, 0, 0L, null, 0L, null,
+                0L, 0L, 0, null, 0L, 0, null, false, 0L, null, false, null, false, null, false, false, null, 0, 0,
+                false, false, false, false, 0, false, 0, 0L, 0L, null, 0, 0, false, 0, false, false, null, null,
+                null, false, false, 0L, -1, -1, -1, -1, -1, 15, null) : user;
+        // The liked type is copied onto the entity because the status icon reads it from there.
+        // When a user is present, that user object is changed in place.
+        userEntity.setLikedType(response.getLikedType());
+        // A card is unlocked if the response is unlocked, the current user has full access, or
+        // this adapter was built with the "winking" filter.
+        boolean unlocked = response.getUnlock() || UserEntityHelper.hasFullAccess(UserSession.currentUser()) || StringUtils5.areEqual(this.filter, "winking");
+        // Locked cards get a blurred avatar, and there is no default image for them.
+        if (unlocked) {
+            ShapeableImageView ivIcon = ((FragmentLikeCardBinding) holder.getBinding()).ivIcon;
+            ivIcon.getClass();
+            ImageLoader.load(ivIcon, UserEntityHelper.avatarUrl(userEntity), null, R$drawable.img_head_default, 54);
+        } else {
+            ShapeableImageView ivIcon = ((FragmentLikeCardBinding) holder.getBinding()).ivIcon;
+            ivIcon.getClass();
+            ImageLoader.loadBlurred(ivIcon, UserEntityHelper.avatarUrl(userEntity), 2);
+        }
+        View superWinkView = ((FragmentLikeCardBinding) holder.getBinding()).flSuperWink;
+        superWinkView.getClass();
+        superWinkView.setVisibility(response.getSuperWink() ? 0 : 8);
+        TextView textView = ((FragmentLikeCardBinding) holder.getBinding()).tvName;
+        // Locked cards show the display text instead of the username.
+        if (unlocked) {
+            name = userEntity.getUsername();
+        } else {
+            name = UserEntityHelper.displayText(userEntity);
+        }
+        textView.setText(name);
+        // The lock icon and the status button are mutually exclusive: exactly one of them is
+        // visible.
+        View view = ((FragmentLikeCardBinding) holder.getBinding()).ivLocked;
+        view.getClass();
+        view.setVisibility(unlocked ? 8 : 0);
+        // Status icon: "liked" maps to winking, "each" to winked, and any other value, including
+        // null, to wink.
+        AppCompatImageView appCompatImageView = ((FragmentLikeCardBinding) holder.getBinding()).btnStatus;
+        appCompatImageView.getClass();
+        appCompatImageView.setVisibility(unlocked ? 0 : 8);
+        ((FragmentLikeCardBinding) holder.getBinding()).btnStatus.setImageResource(StringUtils5.areEqual(userEntity.getLikedType(), "liked") ? R$drawable.ic_card_winking_text : StringUtils5.areEqual(userEntity.getLikedType(), "each") ? R$drawable.ic_card_winked_text : R$drawable.ic_card_wink_text);
+        ((FragmentLikeCardBinding) BindingHolderHelper.withVisibility(((FragmentLikeCardBinding) holder.getBinding()).ivCertIcon, 0, holder)).ivCertIcon
+                .setImageResource(UserEntityHelper.isVerified(userEntity) ? R$drawable.ic_verify_icon_yes : UserEntityHelper.isVerifiedWithoutFace(userEntity) ? R$drawable.ic_verify_icon_noface : R$drawable.ic_verify_icon_not);
+        AppCompatImageView appCompatImageView3 = ((FragmentLikeCardBinding) holder.getBinding()).ivCertIcon;
+        appCompatImageView3.getClass();
+        // The 300 ms throttle keeps one tap from firing the certificate action twice.
+        ViewClickUtils.setThrottledClickListener(appCompatImageView3, 300L, new TaggedLambda(this, userEntity, (byte) 17));
+        // Pieces are appended in display order: gender icon, age, then either the zodiac (locked)
+        // or the info text (unlocked).
+        b spans = b.n(((FragmentLikeCardBinding) holder.getBinding()).tvInfo);
+        int genderIcon = UserEntityHelper.isFemale(userEntity) ? R$drawable.ic_gender_female_colored : R$drawable.ic_gender_male_colored;
+        spans.f(1);
+        spans.y = genderIcon;
+        spans.z = 2;
+        spans.i(getContext().getColor(R$color.color_e6e6e8f2), new LikeItemClickListener2(this, holder, (byte) 0));
+        spans.e(DimenUtils.dpToPx(4, getContext()));
+        spans.a(String.valueOf(userEntity.getAge()));
+        spans.i(getContext().getColor(R$color.color_e6e6e8f2), new LikeItemClickListener2(this, holder, (byte) 1));
+        String emptyText = "";
+        // The zodiac part appears only on locked cards. A null zodiac still adds the separator and
+        // icon, but with empty text.
+        if (!unlocked) {
+            spans.a(" | ");
+            spans.d = getContext().getColor(R$color.color_33e6e8f2);
+            spans.c(StringUtils5.loadDrawable(getContext(), UserEntityHelper.zodiacIcon(userEntity), DimenUtils.dpToPx(16, getContext()), null, 4), 2);
+            spans.f = DimenUtils.toPx(16);
+            spans.g = 2;
+            spans.e(DimenUtils.toPx(4));
+            String zodiac = userEntity.getZodiac();
+            spans.a(zodiac != null ? zodiac : "");
+            spans.i(getContext().getColor(R$color.color_e6e6e8f2), new LikeItemClickListener2(this, holder, (byte) 2));
+        }
+        // The info text falls back to the industry when the display text is blank. A null industry
+        // becomes empty text.
+        String infoText = UserEntityHelper.displayText(userEntity);
+        if (StringUtils4.isBlank(infoText)) {
+            String industry = userEntity.getIndustry();
+            infoText = industry != null ? industry : emptyText;
+        }
+        // Blank info text adds nothing, not even the separator, so the line never ends in a
+        // dangling bar.
+        if (unlocked && !StringUtils4.isBlank(infoText)) {
+            spans.a(" | ");
+            spans.d = getContext().getColor(R$color.color_33e6e8f2);
+            spans.a(infoText);
+            spans.i(getContext().getColor(R$color.color_e6e6e8f2), new LikeItemClickListener2(this, holder, (byte) 3));
+        }
+        spans.h();
+    }
+}

@@ -1,0 +1,455 @@
+package com.teltezo.aircraft.ui.home_tab.profile.like.page;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.b;
+import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager;
+import com.teltezo.aircraft.WaitsAircraftBaseFragment;
+import com.teltezo.aircraft.common.R;
+import com.teltezo.aircraft.common.base.BaseListViewModel;
+import com.teltezo.aircraft.common.data.entity.UserExt;
+import com.teltezo.aircraft.common.http.response.LikelyResponse;
+import com.teltezo.aircraft.common.views.popup.SelectPopup;
+import com.teltezo.aircraft.databinding.FragmentLikeBinding;
+import com.teltezo.aircraft.ui.home_tab.HomeActivity;
+import com.teltezo.aircraft.ui.home_tab.profile.like.LikeViewModel;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import unnamed.WinkDialogCallback;
+import unnamed.MiscUtils;
+import unnamed.AdapterSource;
+import unnamed.ShareCallback;
+import unnamed.LikeRepository;
+import unnamed.LiveDataObserver;
+import unnamed.OptionSelectCallback;
+import unnamed.UserManager;
+import unnamed.StringResources;
+import unnamed.DispatchAdapter;
+import unnamed.CoroutineStart;
+import unnamed.ItemClickCallback;
+import unnamed.PagingLoadState;
+import unnamed.ViewModelScopes;
+import unnamed.UserSession;
+import unnamed.ListClickCallback;
+import unnamed.IoDispatcher;
+import unnamed.CloseObserver;
+import unnamed.SerializableSpannable;
+import unnamed.LikeListObserver;
+import unnamed.DimenUtils;
+import unnamed.EmptyStateUtil;
+import unnamed.ViewModelErrorHandler;
+import unnamed.SuspendFunction2;
+import unnamed.AppUtils;
+import unnamed.AdapterAttachHelper;
+import unnamed.ActivityTracker;
+import unnamed.DispatcherWrapper;
+import unnamed.LifecycleScope;
+import unnamed.CoroutineTask;
+import unnamed.EmptyStateAction;
+import unnamed.DialogUtils;
+import unnamed.EmptyList;
+import unnamed.FlipCardCoroutine;
+import unnamed.AnalyticsParams;
+import unnamed.CommonUtils2;
+import unnamed.ViewClickUtils;
+import unnamed.Analytics;
+import unnamed.LifecycleOwner;
+import unnamed.ViewUpdateCallback;
+import unnamed.MainDispatcher;
+import unnamed.MediaUtils2;
+import unnamed.NetworkErrorHandler;
+import unnamed.CoroutineLauncher;
+import unnamed.ChatScope;
+import unnamed.Dispatcher2;
+import unnamed.Callback6;
+import unnamed.ActivityNavigator;
+import unnamed.StringUtils5;
+import unnamed.MutableLiveDataCompat;
+import unnamed.ActionDispatcher6;
+import unnamed.MainDispatcher2;
+import unnamed.TaskAdapter;
+import unnamed.ListSubmitCallback;
+import unnamed.GiftEventBus;
+import unnamed.ArrayUtils2;
+import unnamed.FragmentCallback;
+import unnamed.CoroutineContextHolder;
+import unnamed.FilterOption;
+import unnamed.CoroutineScope;
+import unnamed.LikeAdapterFactory;
+import unnamed.LazyValue;
+
+public final class LikePageFragment
+        extends WaitsAircraftBaseFragment<FragmentLikeBinding, LikeViewModel> {
+  public final LazyValue cardAdapter$delegate = new LazyValue(new LikeAdapterFactory(this, (byte) 0));
+  public final LazyValue listAdapter$delegate = new LazyValue(new LikeAdapterFactory(this, (byte) 1));
+  public AdapterAttachHelper listBinder;
+  public final TaskAdapter scrollCallback = new TaskAdapter(this, (byte) 20);
+  // 0: small cards, 1: list by latest wink, 2: list by closest distance
+  public byte mode = 0;
+  public SuspendFunction2 modeChangeListener;
+
+  @Override
+  public final void onFirstResume() {
+    // With paging enabled the first load is started through srlRefresh instead of a direct reload.
+    if (getViewModel().pagingEnabled) {
+      getContentBinding().srlRefresh.h(0, 300, 1.0f, false);
+    } else {
+      BaseListViewModel.reload(getViewModel());
+    }
+  }
+
+  @Override
+  public final void initData() {
+    // Clicks on the filter are debounced by 300 ms, so a double tap opens one popup.
+    ViewClickUtils.setDebouncedClick(
+        getContentBinding().llViewFilter, 300L, new ActionDispatcher6((byte) 9));
+    getContentBinding().srlRefresh.T1 = new DispatchAdapter(this, (byte) 22);
+    getCardAdapter().placeholder = new FragmentCallback(this, (byte) 4);
+    CommonUtils2.addItemChildClickListener(
+        getCardAdapter(), com.teltezo.aircraft.R.id.cl_item, new ItemClickCallback(this, (byte) 0));
+    CommonUtils2.addItemChildClickListener(
+        getCardAdapter(), com.teltezo.aircraft.R.id.btn_status, new ItemClickCallback(this, (byte) 1));
+    getListAdapter().clickListener = new ListClickCallback(this, (byte) 0);
+    getListAdapter().winkClickListener = new ListClickCallback(this, (byte) 1);
+    getListAdapter().itemClickListener = new ListClickCallback(this, (byte) 2);
+  }
+
+  @Override
+  public final void initObservers(LifecycleOwner owner) {
+    LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+    // This task is bound to the view's lifecycle, while the observers below use the owner passed
+    // in.
+    LifecycleScope scope = DimenUtils.toLifecycleScope(viewLifecycleOwner.getLifecycle());
+    MainDispatcher2 defaultDispatcher = MainDispatcher.main;
+    CoroutineContextHolder mainDispatcher = IoDispatcher.io;
+    ChatScope context = ActivityTracker.plus(mainDispatcher,
+        new DispatcherWrapper(Dispatcher2.INSTANCE, (byte) 7));
+    CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT,
+        new CoroutineTask(null, this, (byte) 24));
+
+    getViewModel()
+        .stateData
+        .observe(owner, new LiveDataObserver(new FragmentCallback(this, (byte) 0), (byte) 7));
+    getViewModel()
+        .countFlow
+        .observe(owner, new CloseObserver(new ViewUpdateCallback(this, (byte) 21), (byte) 11));
+    getViewModel()
+        .listData
+        .observe(owner, new LiveDataObserver(new FragmentCallback(this, (byte) 1), (byte) 7));
+
+    GiftEventBus bus = UserManager.instance;
+    MutableLiveDataCompat liveData = GiftEventBus.get().signal;
+    liveData.observe(owner, new LikeListObserver(liveData, this));
+  }
+
+  @Override
+  public final void onResumeAgain() {
+    LikeViewModel viewModel = getViewModel();
+    // Only the "winked" list runs the extra task on each later resume.
+    if (StringUtils5.equalsSafe(viewModel.likeType, "winked")) {
+      CoroutineScope scope = ViewModelScopes.scopeOf(viewModel);
+      MainDispatcher2 defaultDispatcher = MainDispatcher.main;
+      CoroutineContextHolder mainDispatcher = IoDispatcher.io;
+      ChatScope context = ActivityTracker.plus(mainDispatcher,
+          new DispatcherWrapper(Dispatcher2.INSTANCE, (byte) 8));
+      CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT,
+          new CoroutineTask(null, viewModel, (byte) 25));
+    }
+  }
+
+  @Override
+  public final void onVisibleChanged(boolean isVisible) {
+    // The list reloads every time the page becomes visible; hiding it does nothing.
+    if (isVisible) {
+      BaseListViewModel.reload(getViewModel());
+    }
+  }
+
+  public final LikePageCardAdapter getCardAdapter() {
+    // Each adapter is built once on first access and reused across mode switches.
+    return (LikePageCardAdapter) cardAdapter$delegate.getValue();
+  }
+
+  public final LikePageListAdapter getListAdapter() {
+    return (LikePageListAdapter) listAdapter$delegate.getValue();
+  }
+
+  public final void sendWink(LikelyResponse response) {
+    GiftEventBus bus = UserManager.instance;
+    // Teenager mode blocks sending and shows a notice instead of launching the request.
+    if (GiftEventBus.get().isTeenager()) {
+      DialogUtils.show(requireActivity(), "青少年模式下，无法送出wink", "温馨提示", null, null,
+              0, 0, StringResources.getString(com.teltezo.aircraft.i18n.R.string.common_ok),
+              requireActivity().getColor(R.color.md_theme_primary), null, 0, null,
+              0, null, null, null, null, null,
+              67108092);
+    } else {
+      LikeViewModel viewModel = getViewModel();
+      MutableLiveDataCompat liveData = viewModel.state;
+      ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(viewModel, (byte) 0);
+      CoroutineScope scope = ViewModelScopes.scopeOf(viewModel);
+      MainDispatcher2 defaultDispatcher = MainDispatcher.main;
+      CoroutineContextHolder mainDispatcher = IoDispatcher.io;
+      // Request failures are handed to the view model's handler and its state live data rather
+      // than thrown here.
+      NetworkErrorHandler networkErrorHandler = new NetworkErrorHandler(errorHandler, liveData, (byte) 4);
+      ChatScope context = ActivityTracker.plus(mainDispatcher, networkErrorHandler);
+      CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT,
+          new FlipCardCoroutine(liveData, null, viewModel, response, (byte) 0));
+    }
+  }
+
+  public final void handleWinkClick(LikelyResponse item) {
+    // On the "winking" tab the item opens directly; every other tab goes through the unlock
+    // checks.
+    if (StringUtils5.equalsSafe(getViewModel().likeType, "winking")) {
+      ActivityNavigator.navigate(4, "like", item.getId());
+    } else {
+      showUnlockDialog(item);
+    }
+  }
+
+  public final void applyMode(int mode, boolean isInit) {
+    this.mode = (byte) mode;
+    LikeViewModel viewModel = getViewModel();
+    String cursor2 = mode == 2 ? "distance" : null;
+    // Only mode 2 sorts by distance, so the list reloads only when moving into or out of mode 2;
+    // switching between modes 0 and 1 just re-renders the rows already loaded. During init the
+    // cursor is set without a reload, because the first load is started from onFirstResume.
+    if (!StringUtils5.equalsSafe(viewModel.cursor2, cursor2)) {
+      viewModel.cursor2 = cursor2;
+      if (!isInit) {
+        BaseListViewModel.reload(viewModel);
+      }
+    }
+
+    // Both adapters are fed the view model's current list, so a mode switch keeps the loaded rows;
+    // before any data arrives this is an empty list, not null.
+    List items = (List) getViewModel().listData.getValue();
+    if (items == null) {
+      items = EmptyList.INSTANCE;
+    }
+
+    TaskAdapter callback = scrollCallback;
+    if (mode == 0) {
+      getContentBinding().rvItems.setPadding(DimenUtils.dp(12), DimenUtils.dp(8),
+              DimenUtils.dp(12), DimenUtils.dp(40));
+      getContentBinding().rvItems.setLayoutManager(
+              new QuickGridLayoutManager(Objects.requireNonNull(requireContext()), 2));
+      getContentBinding().rvItems.setAdapter(getCardAdapter());
+      listBinder = AppUtils.setupAdapter(getContentBinding().rvItems,
+              getCardAdapter(), false, callback);
+      getCardAdapter().submitList(items,
+              new ListSubmitCallback(items, isInit, this, (byte) 0));
+    } else {
+      getContentBinding().rvItems.setPadding(0, 0, 0, DimenUtils.dp(40));
+      getContentBinding().rvItems.setLayoutManager(
+              new LinearLayoutManager(requireContext()));
+      getListAdapter().displayMode = (byte) mode;
+      getContentBinding().rvItems.setAdapter(getListAdapter());
+      listBinder = AppUtils.setupAdapter(getContentBinding().rvItems,
+              getListAdapter(), false, callback);
+      getListAdapter().submitList(items,
+              new ListSubmitCallback(items, isInit, this, (byte) 1));
+    }
+
+    // The binder is rebuilt on every mode switch, so the latest paging state is replayed onto it;
+    // otherwise the new adapter would show no load state until the next change.
+    PagingLoadState state = (PagingLoadState) getViewModel().stateData.getValue();
+    if (state != null && listBinder != null) {
+      listBinder.notifyItem(state);
+    }
+
+    if (modeChangeListener != null) {
+      // Listeners get the new mode and the number of rows now shown, which is zero before the
+      // first load.
+      modeChangeListener.invoke(mode, items.size());
+    }
+  }
+
+  public final void showEmptyState(AdapterSource adapter) {
+    if (StringUtils5.equalsSafe(getViewModel().likeType, "winking")) {
+      EmptyStateUtil.show(adapter,
+              StringResources.getString(com.teltezo.aircraft.i18n.R.string.like_empty_following),
+              R.drawable.img_empty_following, null, null, 252);
+    } else {
+      // The filter tags are only checked for users with the special icon tag; the hint and button
+      // below test that tag first, so hasFilterTag only matters when it is true.
+      boolean isFollower = UserExt.isSpecialIconTag(UserSession.current());
+      boolean hasFilterTag = false;
+      if (isFollower) {
+        List tags = UserSession.current().getTags();
+        // Missing tags count as no tags, so hasFilterTag stays false.
+        if (tags == null) {
+          tags = EmptyList.INSTANCE;
+        }
+        Iterable<String> iterable = (Iterable<String>) tags;
+        if (!(iterable instanceof Collection)
+                || !((Collection<?>) iterable).isEmpty()) {
+          for (String t : iterable) {
+            if (StringUtils5.equalsSafe(t, "FILTER_ATTRACTIVE")
+                    || StringUtils5.equalsSafe(t, "AI_ATTRACTIVE")
+                    || StringUtils5.equalsSafe(t, "C_ATTRACTIVE")) {
+              hasFilterTag = true;
+              // One match is enough; any of the three tags selects the same hint and button.
+              break;
+            }
+          }
+        }
+      }
+
+      b builder = b.n(null);
+      builder.a(StringResources.getString(com.teltezo.aircraft.i18n.R.string.like_empty_follower));
+      builder.k(16);
+      builder.q = Typeface.DEFAULT_BOLD;
+      int color = requireContext().getColor(R.color.color_e6e6e8f2);
+      builder.d = color;
+      builder.d();
+
+      String hint;
+      if (!UserExt.isSpecialIconTag(UserSession.current())) {
+        hint = "认证头像后，才有机会在「舞台」显示哦";
+      } else if (hasFilterTag) {
+        hint = "如果你有更好的照片，建议换个新头像";
+      } else {
+        hint = "可以提高一下你的「吸引力指数」哦";
+      }
+      builder.a(hint);
+      SerializableSpannable desc = builder.h();
+
+      String btnText;
+      if (!UserExt.isSpecialIconTag(UserSession.current())) {
+        btnText = "认证头像";
+      } else if (hasFilterTag) {
+        btnText = "查看头像评分";
+      } else {
+        btnText = "查看吸引力指数";
+      }
+
+      EmptyStateUtil.show(adapter, desc, R.drawable.img_empty_follower, btnText,
+              new EmptyStateAction((byte) 1, hasFilterTag), 120);
+    }
+  }
+
+  public final void showFilterPopup(AppCompatImageView icon, Callback6 callback) {
+    // The option matching the current mode is shown as selected; the ids follow the same order as
+    // modes 0, 1 and 2.
+    byte m = mode;
+
+    FilterOption o1 = new FilterOption("card", "小卡片", null, m == 0, 20);
+    FilterOption o2 = new FilterOption("latest_wink", "列表（最新wink）", null, m == 1, 20);
+    FilterOption o3 = new FilterOption("closest_distance", "列表（最近距离）", null, m == 2, 20);
+
+    List options = ArrayUtils2.asList(new FilterOption[]{o1, o2, o3});
+    // The callback gets TRUE before the popup opens.
+    callback.invoke(Boolean.TRUE);
+    SelectPopup.show(icon, options,
+            new OptionSelectCallback(callback, (byte) 0),
+            new FragmentCallback(this, (byte) 3), 14);
+  }
+
+  public final void showUnlockDialog(LikelyResponse item) {
+    AtomicBoolean initialized = Analytics.initialized;
+    // Tracked on every call, including the VIP and already-unlocked path.
+    Analytics.track("winks-WinkMe-UserCard", AnalyticsParams.EMPTY);
+    // VIP users and items already unlocked skip every dialog and open the target directly.
+    if (!UserExt.isVip(UserSession.current()) && !item.getUnlock()) {
+      int perms = UserSession.current().getSysFunUnlockPermissionCount();
+      // The free system chance is offered before invite rewards, so an invite reward is only used
+      // once the system chances are at zero.
+      if (perms > 0) {
+        String msg = String.format("只有1次免费机会哦，确定选%s吗？",
+                UserExt.getPronoun(item.getUser()));
+        DialogUtils.show(requireContext(), msg, "你有1次免费翻牌的机会", null, null,
+                0, 0, "取消", 0, "确定使用",
+                requireContext().getColor(R.color.md_theme_primary), null, 0, null,
+                null, null, new WinkDialogCallback(this, item, (byte) 0),
+                null, 58713852);
+      } else {
+        int invitePerms = UserSession.current().getInviteAwardPermissionCount();
+        // Reached only with no free system chance; the button label shows the remaining invite
+        // count, e.g. 2 gives "翻牌（还有2次）".
+        if (invitePerms > 0) {
+          String title = "你已通过邀请好友，获得免费翻牌的机会";
+          int accent = requireContext().getColor(R.color.md_theme_primary);
+          String count3 = MiscUtils.concatIntAndStrings(
+                  UserSession.current().getInviteAwardPermissionCount(),
+                  "翻牌（还有", "次）");
+          DialogUtils.show(requireContext(), title, null, null, null,
+                  0, 0, count3, accent, "取消", 0,
+                  null, 0, null, null,
+                  new WinkDialogCallback(this, item, (byte) 1), null, null,
+                  62903486);
+        } else {
+          // With no free chance of either kind, the dialog offers paying, VIP, or inviting a
+          // friend; the invite option shares a link that carries this user's id and encoded user
+          // info.
+          LikeRepository repository = LikeRepository.instance;
+          String baseUrl = StringResources.isDomesticRegion()
+                  ? "https://test.app.example/share.html"
+                  : "https://app.example/share.html";
+          String shareUrl = baseUrl + "?userId=" + UserSession.userId()
+                  + "&share_data=" + MediaUtils2.buildEncodedUserInfo();
+
+          String pronoun = UserExt.getPronoun(item.getUser());
+          Context ctx = requireContext();
+          Object[] args1 = new Object[]{pronoun};
+          String title1 = String.format("%s会出现在「舞台」上", Arrays.copyOf(args1, 1));
+
+          String pronoun2 = UserExt.getPronoun(item.getUser());
+          Object[] args2 = new Object[]{pronoun2};
+          String content = String.format("当你右滑到%s了，会自动翻牌并收到提醒",
+                  Arrays.copyOf(args2, 1));
+
+          DialogUtils.show(ctx, content, title1, null, null, 0, 0,
+                  "立即翻牌（20钻石）",
+                  requireContext().getColor(R.color.md_theme_primary),
+                  "开通会员，翻牌所有卡片",
+                  requireContext().getColor(R.color.color_e6e6e8f2),
+                  "邀好友，免费翻牌",
+                  requireContext().getColor(R.color.color_e6e6e8f2),
+                  null, null,
+                  new WinkDialogCallback(this, item, (byte) 2),
+                  new FragmentCallback(this, (byte) 2),
+                  new ShareCallback(this, shareUrl, item),
+                  36963580);
+        }
+      }
+    } else {
+      ActivityNavigator.navigate(4, "like", item.getId());
+    }
+  }
+
+  @Override
+  public final void initView() {
+    // Rows can scroll into the padding, so the 40dp bottom padding does not leave a fixed blank
+    // strip.
+    getContentBinding().rvItems.setClipToPadding(false);
+    // With no item animator, swapping adapters or resubmitting a list redraws without change
+    // animations.
+    getContentBinding().rvItems.setItemAnimator(null);
+    // Starts in card mode; isInit stops applyMode from reloading here.
+    applyMode(0, true);
+  }
+
+  @Override
+  public final void onResume() {
+    super.onResume();
+    // selectedMenuIndex works as a one-shot flag: it is reset before scrolling, so the jump to the
+    // top and the reload happen once per time it is set.
+    if (HomeActivity.selectedMenuIndex != -1) {
+      HomeActivity.selectedMenuIndex = -1;
+      getContentBinding().rvItems.scrollToPosition(0);
+      BaseListViewModel.reload(getViewModel());
+    }
+  }
+}

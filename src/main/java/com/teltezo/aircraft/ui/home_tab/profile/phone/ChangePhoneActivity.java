@@ -1,0 +1,165 @@
+package com.teltezo.aircraft.ui.home_tab.profile.phone;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.teltezo.aircraft.WaitsAircraftBaseActivity;
+import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.kts.SpLiveData;
+import com.teltezo.aircraft.common.views.button.AircraftButton;
+import com.teltezo.aircraft.databinding.ActivityChangePhoneBinding;
+import com.teltezo.aircraft.i18n.R$string;
+import com.teltezo.aircraft.ui.features.login.phone.LoginPhoneViewModel;
+
+import unnamed.ActivityLauncher;
+import unnamed.ActivityTracker;
+import unnamed.ByteEncoder;
+import unnamed.CombineStep;
+import unnamed.CoroutineContextHolder;
+import unnamed.CoroutineLauncher;
+import unnamed.CoroutineTask;
+import unnamed.DimenUtils;
+import unnamed.DispatchFunction2;
+import unnamed.Dispatcher2;
+import unnamed.EglHolder;
+import unnamed.ErrorToastHandler;
+import unnamed.EventBinder;
+import unnamed.GiftEventBus;
+import unnamed.IoDispatcher;
+import unnamed.LifecycleHandler;
+import unnamed.ListenerAdapter;
+import unnamed.MainDispatcher;
+import unnamed.MediaPickContract;
+import unnamed.ObserverWrapper;
+import unnamed.PhoneActionHandler;
+import unnamed.PhoneTextWatcher;
+import unnamed.StartMode;
+import unnamed.StringFormatter;
+import unnamed.StringResources;
+import unnamed.UserManager;
+import unnamed.ValueObserver;
+import unnamed.ViewClickUtils;
+
+/**
+ * The layout binding and view model come from the base activity and are only read through
+ * getBinding() and getViewModel() here.
+ */
+public final class ChangePhoneActivity
+        extends WaitsAircraftBaseActivity<ActivityChangePhoneBinding, ChangePhoneViewModel> {
+    public final ActivityLauncher permissionLauncher =
+            registerForActivityResult(
+                    new MediaPickContract((byte) 14),
+                    new ListenerAdapter(this, (byte) 26));
+
+    public static final int INITIAL_STATE = 0;
+
+    @Override
+    public final void onAfterInit() {
+        final TextView etPhone = getBinding().etPhone;
+        // getClass() fails fast with a NullPointerException if the binding lacks the view; the
+        // same pattern recurs below.
+        etPhone.getClass();
+        // Two watchers are added to etPhone, tagged 0 and 1. Both run on every edit, in the order
+        // they were added.
+        etPhone.addTextChangedListener(new PhoneTextWatcher(this, (byte) 0));
+        final AircraftButton btnLogin = getBinding().btnLogin;
+        btnLogin.getClass();
+        ViewClickUtils.o(btnLogin, 300L, new PhoneActionHandler(this, (byte) 0));
+        final AppCompatTextView tvVerify = getBinding().tvVerify;
+        tvVerify.getClass();
+        ViewClickUtils.o(tvVerify, 300L, new PhoneActionHandler(this, (byte) 1));
+        final TextView etPhone2 = getBinding().etPhone;
+        etPhone2.getClass();
+        etPhone2.addTextChangedListener(new PhoneTextWatcher(this, (byte) 1));
+        final AppCompatTextView tvCode = getBinding().tvCode;
+        tvCode.getClass();
+        ViewClickUtils.o(tvCode, 300L, new PhoneActionHandler(this, (byte) 2));
+    }
+
+    @Override
+    public final void onPostInit() {
+        // Area code and country code are passed together, tied to this activity's lifecycle.
+        ByteEncoder.d(
+                new EglHolder(
+                        ((ChangePhoneViewModel) getViewModel()).areaCodeState,
+                        ((ChangePhoneViewModel) getViewModel()).countryCodeState,
+                        new CombineStep(3, null, (byte) 0),
+                        (byte) 15),
+                getLifecycle(),
+                new LifecycleHandler(this, (byte) 0));
+        ByteEncoder.d(
+                ((ChangePhoneViewModel) getViewModel()).lastSendTimeState,
+                getLifecycle(),
+                new LifecycleHandler(this, (byte) 1));
+
+        ((ChangePhoneViewModel) getViewModel()).agreementEvent.observe(
+                this, new ObserverWrapper(new EventBinder(
+                        ((ChangePhoneViewModel) getViewModel()).agreementEvent, this, (byte) 0), (byte) 9));
+        ((SpLiveData) ((ChangePhoneViewModel) getViewModel()).verifyLiveData.getValue()).observe(
+                this, new ValueObserver(new PhoneActionHandler(this, (byte) 3), (byte) 4));
+        ((ChangePhoneViewModel) getViewModel()).codeSentEvent2.observe(
+                this, new ObserverWrapper(new EventBinder(
+                        ((ChangePhoneViewModel) getViewModel()).codeSentEvent2, this, (byte) 1), (byte) 9));
+        // Registered with the activity itself as the owner.
+        GiftEventBus bus = UserManager.g;
+        GiftEventBus.b(this, new DispatchFunction2(this, (byte) 4));
+    }
+
+    /**
+     * Recomputes the verify button's colour, label and enabled state, and whether the phone field
+     * is editable. It is called from initView and may be called again whenever the inputs change.
+     */
+    public final void updateVerifyState() {
+        String phone = StringFormatter.k(getBinding().etPhone);
+        int area = ((Number) ((ChangePhoneViewModel) getViewModel()).areaCodeState.g()).intValue();
+        int digits = phone.length();
+        // Area code 86 needs exactly 11 digits, other regions 4 to 14
+        boolean validFormat = (area == 86) ? (digits == 11) : (4 <= digits && digits < 15);
+        long remaining = ((ChangePhoneViewModel) getViewModel()).getCountdownRemaining();
+        LoginPhoneViewModel model = (ChangePhoneViewModel) getViewModel();
+        // The button is enabled only when the number length is valid and the countdown value has
+        // reached resendIntervalMs. Either failing greys it out.
+        boolean enabledState = validFormat
+                && model.getCountdownRemaining() >= model.resendIntervalMs;
+        if (enabledState) {
+            getBinding().tvVerify.setTextColor(getColor(R$color.md_theme_primary));
+        } else {
+            getBinding().tvVerify.setTextColor(getColor(R$color.color_66e6e8f2));
+        }
+
+        String text;
+        // Once the countdown value reaches resendIntervalMs, the plain label returns and the
+        // number can be edited again.
+        if (remaining >= ((ChangePhoneViewModel) getViewModel()).resendIntervalMs) {
+            getBinding().tvVerify.setText(
+                    StringResources.d(this, R$string.login_phone_get_verify));
+            getBinding().etPhone.setEnabled(true);
+        } else {
+            // Shows whole seconds left, truncated. With an interval of 60000 and a countdown value
+            // of 15500, (60000 - 15500) / 1000 = 44.
+            text = StringResources.d(this, R$string.login_phone_resend,
+                    new Object[] {String.valueOf(
+                            (((ChangePhoneViewModel) getViewModel()).resendIntervalMs - remaining) / 1000L)});
+            getBinding().tvVerify.setText(text);
+            // The number stays locked while a resend is pending, so the code cannot be sent to a
+            // different number.
+            getBinding().etPhone.setEnabled(false);
+        }
+
+        getBinding().tvVerify.setEnabled(enabledState);
+    }
+
+    @Override
+    public final void initView(Bundle savedInstanceState) {
+        getBinding().infoCurrent.setEndIconVisible(false);
+        getBinding().btnLogin.setAlphaWhenDisable(true);
+        CoroutineContextHolder defaultDispatcher = IoDispatcher.a;
+        CoroutineLauncher.C(DimenUtils.m(getLifecycle()),
+                ActivityTracker.U(MainDispatcher.a, new ErrorToastHandler(Dispatcher2.Y, (byte) 12)),
+                StartMode.DEFAULT, new CoroutineTask(null, this, (byte) 6));
+        // Runs once here so the button starts in the right state before any input.
+        updateVerifyState();
+    }
+}

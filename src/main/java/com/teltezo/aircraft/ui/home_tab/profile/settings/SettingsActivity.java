@@ -1,0 +1,147 @@
+package com.teltezo.aircraft.ui.home_tab.profile.settings;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.teltezo.aircraft.WaitsAircraftBaseActivity;
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
+import com.teltezo.aircraft.common.views.image.LevelImageView;
+import com.teltezo.aircraft.common.views.option.info.UserInformationItem;
+import com.teltezo.aircraft.databinding.ActivitySettingsBinding;
+import com.teltezo.aircraft.ui.home_tab.profile.phone.ChangePhoneViewModel;
+
+import unnamed.ActionDispatcher3;
+import unnamed.ActivityViewModelSupplier;
+import unnamed.KClassResolver;
+import unnamed.LazyViewModel;
+import unnamed.LiveDataObserver;
+import unnamed.ResultCallback2;
+import unnamed.SessionCollector;
+import unnamed.SessionEvents;
+import unnamed.SettingsCallback;
+import unnamed.SwitchCheckListener;
+import unnamed.SwitchedCallback;
+import unnamed.TagSelection;
+import unnamed.UserManager;
+import unnamed.UserSession;
+import unnamed.ViewClickUtils;
+import unnamed.ViewUpdateCallback;
+
+/**
+ * Settings screen. The base activity's view model is ChangePhoneViewModel, used here only for
+ * verifyCodeEvent; all settings state goes through the separately resolved SettingsViewModel.
+ */
+public final class SettingsActivity extends WaitsAircraftBaseActivity<ActivitySettingsBinding, ChangePhoneViewModel> {
+    public static final int DEFAULT_VALUE = 0;
+    /**
+     * Read only through getSettingsModel(), which casts whatever this delegate's getValue()
+     * returns.
+     */
+    public final LazyViewModel settingsModelDelegate = new LazyViewModel(
+            KClassResolver.kotlinClass(SettingsViewModel.class),
+            new ActivityViewModelSupplier(this, (byte) 1),
+            new ActivityViewModelSupplier(this, (byte) 0),
+            new ActivityViewModelSupplier(this, (byte) 2)
+    );
+
+    @Override
+    public final void initView(Bundle bundle) {
+        SettingsViewModel model = getSettingsModel();
+        Bundle extras = getIntent().getExtras();
+        // A missing extras bundle is treated as empty, so the flag below reads false instead of
+        // throwing.
+        if (extras == null) {
+            extras = Bundle.EMPTY;
+        }
+        model.openLocationOnStart = extras.getBoolean("Boolean");
+
+        LevelImageView ivVipBadge = ((ActivitySettingsBinding) getBinding()).ivVipBadge;
+        LevelImageView.updateLevel$default(ivVipBadge, UserEntityHelper.getVipLevel(UserSession.current()), false, 6);
+        View llLevel = ((ActivitySettingsBinding) getBinding()).llLevel;
+        // 8 is View.GONE and 0 is View.VISIBLE, so the level row is hidden whenever the coin level
+        // is 0.
+        llLevel.setVisibility(UserEntityHelper.getCoinLevel(UserSession.current()) == 0 ? 8 : 0);
+
+        ((ActivitySettingsBinding) getBinding()).swLevel.setCheckedNoEvent(UserSession.current().getShowCoinConsumeLevel());
+        UserInformationItem llTeenager = ((ActivitySettingsBinding) getBinding()).llTeenager;
+        llTeenager.setEndBooleanValue(UserManager.instance().isTeenager());
+        // Runs after the views have been filled from the current session.
+        getSettingsModel().reloadPreferences();
+    }
+
+    @Override
+    public final void onAfterInit() {
+        UserInformationItem infoAccountId = ((ActivitySettingsBinding) getBinding()).infoAccountId;
+        ViewClickUtils.bindClick(infoAccountId, 300L, new ActionDispatcher3((byte)21));
+
+        LinearLayoutCompat llLevel = ((ActivitySettingsBinding) getBinding()).llLevel;
+        ViewClickUtils.bindClick(llLevel, 300L, new ResultCallback2(this, (byte) 11));
+
+        UserInformationItem infoPhone = ((ActivitySettingsBinding) getBinding()).infoPhone;
+        ViewClickUtils.bindClick(infoPhone, 300L, new ActionDispatcher3((byte)24));
+
+        UserInformationItem infoPush = ((ActivitySettingsBinding) getBinding()).infoPush;
+        ViewClickUtils.bindClick(infoPush, 300L, new ActionDispatcher3((byte)25));
+
+        ((ActivitySettingsBinding) getBinding()).rvPermissionTags.setOnTagItemClick(new SettingsCallback(this, (byte)5));
+
+        AppCompatTextView btnChangeChatPermission = ((ActivitySettingsBinding) getBinding()).btnChangeChatPermission;
+        ViewClickUtils.bindClick(btnChangeChatPermission, 300L, new ResultCallback2(this, (byte) 12));
+
+        AppCompatTextView btnLogout = ((ActivitySettingsBinding) getBinding()).btnLogout;
+        ViewClickUtils.bindClick(btnLogout, 300L, new ResultCallback2(this, (byte) 0));
+
+        ((ActivitySettingsBinding) getBinding()).swLevel.setOnCheckedChangeListener(new SwitchCheckListener(this, (byte)2));
+
+        UserInformationItem infoChatCondition = ((ActivitySettingsBinding) getBinding()).infoChatCondition;
+        ViewClickUtils.bindClick(infoChatCondition, 300L, new ResultCallback2(this, (byte) 1));
+
+        ((ActivitySettingsBinding) getBinding()).llTeenager.setOnEndCheckChange(new ResultCallback2(this, (byte) 2));
+
+        AppCompatTextView btnDelete = ((ActivitySettingsBinding) getBinding()).btnDelete;
+        ViewClickUtils.bindClick(btnDelete, 300L, new ResultCallback2(this, (byte) 4));
+
+        UserInformationItem infoLocation = ((ActivitySettingsBinding) getBinding()).infoLocation;
+        // The location click handler must be bound before the auto-open check below, because
+        // performClick only reaches a listener that is already set.
+        ViewClickUtils.bindClick(infoLocation, 300L, new ResultCallback2(this, (byte) 8));
+
+        // Opened with the "Boolean" extra: jump straight into the location setting once
+        if (getSettingsModel().openLocationOnStart) {
+            // The flag is cleared before the click, so running this method again on the same view
+            // model does not reopen the location setting.
+            getSettingsModel().openLocationOnStart = false;
+            ((ActivitySettingsBinding) getBinding()).infoLocation.performClick();
+        }
+
+        UserInformationItem infoAlbum = ((ActivitySettingsBinding) getBinding()).infoAlbum;
+        ViewClickUtils.bindClick(infoAlbum, 300L, new ResultCallback2(this, (byte) 9));
+
+        UserInformationItem infoSendCond = ((ActivitySettingsBinding) getBinding()).infoSendCond;
+        ViewClickUtils.bindClick(infoSendCond, 300L, new ResultCallback2(this, (byte) 10));
+    }
+
+    @Override
+    public final void onPostInit() {
+        ((ChangePhoneViewModel) getViewModel()).verifyCodeEvent.observe(this, new LiveDataObserver(new SwitchedCallback(((ChangePhoneViewModel) getViewModel()).verifyCodeEvent, this, (byte)29), (byte)15));
+        getSettingsModel().filterLiveData.observe(this, new LiveDataObserver(new ViewUpdateCallback(this, (byte)26), (byte)15));
+
+        SessionEvents.subscribe(this, new SessionCollector(this, null, (byte)7));
+        UserManager.subscribe(this, new SettingsCallback(this, (byte)0));
+    }
+
+    public final SettingsViewModel getSettingsModel() {
+        return (SettingsViewModel)this.settingsModelDelegate.getValue();
+    }
+
+    /**
+     * The filter is updated before saving, so the saved preferences include the new selection.
+     */
+    public final void applyTagSelection(int i) {
+        getSettingsModel().updateFilter(new TagSelection(i, (byte)3));
+        getSettingsModel().savePreferences();
+    }
+}

@@ -1,0 +1,99 @@
+package com.teltezo.aircraft.ui.home_tab.profile.sms;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.teltezo.aircraft.WaitsAircraftBaseActivity;
+import com.teltezo.aircraft.common.base.BaseViewModel;
+import com.teltezo.aircraft.common.views.option.info.UserInformationItem;
+import com.teltezo.aircraft.databinding.ActivitySmsNotifyBinding;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import unnamed.CloseObserver;
+import unnamed.CoroutineContextHolder;
+import unnamed.CoroutineLauncher;
+import unnamed.DispatcherHolder;
+import unnamed.ErrorHandlingCallback;
+import unnamed.LaunchContext;
+import unnamed.LaunchScope;
+import unnamed.LaunchStart;
+import unnamed.MainDispatcher;
+import unnamed.MutableLiveDataCompat;
+import unnamed.NotifyClickCallback;
+import unnamed.TaskCoroutine;
+import unnamed.ViewClickUtils;
+import unnamed.ViewModelErrorHandler;
+import unnamed.ViewModelScopes;
+
+/**
+ * Screen for the three SMS notify rows and the reminder hour.
+ */
+public final class SmsNotifyActivity extends WaitsAircraftBaseActivity<ActivitySmsNotifyBinding, SmsNotifyViewModel> {
+    public static final int DEFAULT_VALUE = 0;
+    /**
+     * Holds 24 labels, "00:00" through "23:00". Index i is hour i, which matches the 0..23 range
+     * the view model keeps the reminder hour in.
+     */
+    public final ArrayList hourLabels = new ArrayList(24);
+
+    public SmsNotifyActivity() {
+        for (int i = 0; i < 24; i++) {
+            // %02d pads to two digits, for example i = 7 gives "07:00".
+            this.hourLabels.add(String.format("%02d:00", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1)));
+        }
+    }
+
+    @Override
+    public final void initView(Bundle bundle) {
+        // The three rows share one layout, and each has its divider set to GONE (8).
+        View view = ((ActivitySmsNotifyBinding) getBinding()).layoutReceiveGift.vDivider;
+        view.setVisibility(8);
+
+        ((ActivitySmsNotifyBinding) getBinding()).layoutReceiveGift.tvNotify.setText("\u6536\u5230\u793c\u7269\u5373\u65f6\u63d0\u9192");
+        View view2 = ((ActivitySmsNotifyBinding) getBinding()).layoutPendingNotify.vDivider;
+        view2.setVisibility(8);
+
+        ((ActivitySmsNotifyBinding) getBinding()).layoutPendingNotify.tvNotify.setText("\u9632\u5fd8\u63d0\u9192");
+        View view3 = ((ActivitySmsNotifyBinding) getBinding()).layoutGiftReply.vDivider;
+        view3.setVisibility(8);
+
+        ((ActivitySmsNotifyBinding) getBinding()).layoutGiftReply.tvNotify.setText("\u6211\u9001\u51fa\u7684\u793c\u7269\u6709\u56de\u5e94\u65f6");
+
+        // Load the push settings on the main dispatcher, reporting errors to the view model's state
+        BaseViewModel model = (SmsNotifyViewModel) getViewModel();
+        MutableLiveDataCompat state = model.state;
+        ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(model, (byte)0);
+        LaunchScope scope = ViewModelScopes.scopeOf(model);
+        MainDispatcher main = DispatcherHolder.main;
+        ErrorHandlingCallback handler = new ErrorHandlingCallback(errorHandler, state, (byte)9);
+        LaunchContext context = CoroutineContextHolder.plus(main, handler);
+        TaskCoroutine task = new TaskCoroutine(state, null, model, (byte)24);
+        // Launched in the scope obtained from the view model. Failures go through the handler into
+        // the view model's state.
+        CoroutineLauncher.launch(scope, context, LaunchStart.DEFAULT, task);
+    }
+
+    @Override
+    public final void onAfterInit() {
+        AppCompatTextView tvNotify = ((ActivitySmsNotifyBinding) getBinding()).layoutReceiveGift.tvNotify;
+        ViewClickUtils.bindClick(tvNotify, 300L, new NotifyClickCallback(this, (byte)4));
+        
+        AppCompatTextView tvNotify2 = ((ActivitySmsNotifyBinding) getBinding()).layoutPendingNotify.tvNotify;
+        ViewClickUtils.bindClick(tvNotify2, 300L, new NotifyClickCallback(this, (byte)5));
+        
+        AppCompatTextView tvNotify3 = ((ActivitySmsNotifyBinding) getBinding()).layoutGiftReply.tvNotify;
+        ViewClickUtils.bindClick(tvNotify3, 300L, new NotifyClickCallback(this, (byte)6));
+        
+        UserInformationItem infoReminderTime = ((ActivitySmsNotifyBinding) getBinding()).infoReminderTime;
+        ViewClickUtils.bindClick(infoReminderTime, 300L, new NotifyClickCallback(this, (byte)7));
+    }
+
+    @Override
+    public final void onPostInit() {
+        ((SmsNotifyViewModel) getViewModel()).pushSettings.observe(this, new CloseObserver(new NotifyClickCallback(this, (byte)0), (byte)21));
+    }
+}

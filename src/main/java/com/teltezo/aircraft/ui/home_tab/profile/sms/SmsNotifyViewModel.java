@@ -1,0 +1,157 @@
+package com.teltezo.aircraft.ui.home_tab.profile.sms;
+
+import android.app.Application;
+
+import com.teltezo.aircraft.common.base.BaseViewModel;
+import com.teltezo.aircraft.common.http.response.PushSettingsResponse;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.json.JSONObject;
+
+import unnamed.ActionCoroutine2;
+import unnamed.Callback6;
+import unnamed.CollectionUtils;
+import unnamed.CollectionUtils2;
+import unnamed.CoroutineContextHolder;
+import unnamed.CoroutineLauncher;
+import unnamed.DispatcherHolder;
+import unnamed.EmptyItemList;
+import unnamed.ErrorHandlingCallback;
+import unnamed.FailureResult;
+import unnamed.FutureCallbacks;
+import unnamed.IntegerParser;
+import unnamed.LaunchContext;
+import unnamed.LaunchScope;
+import unnamed.LaunchStart;
+import unnamed.LongHash;
+import unnamed.MainDispatcher;
+import unnamed.MapSizing;
+import unnamed.MutableLiveDataCompat;
+import unnamed.PushSettings;
+import unnamed.RegexMatchResult;
+import unnamed.ResultKt2;
+import unnamed.ViewModelErrorHandler;
+import unnamed.ViewModelScopes;
+
+/**
+ * Builds PushSettings from the server response and sends changed settings in a coroutine.
+ */
+public final class SmsNotifyViewModel extends BaseViewModel {
+    public final MutableLiveDataCompat pushSettings = new MutableLiveDataCompat();
+
+    public SmsNotifyViewModel(Application application) {
+        super(application);
+    }
+
+    // Unknown types fall back to the given default; ignored types are never on
+    public static boolean shouldSuppress(LinkedHashMap map, String key, boolean fallback, Set ignoreSet, Set openSet) {
+        PushSettingsResponse.Type type = (PushSettingsResponse.Type) map.get(key);
+        if (type == null) {
+            return fallback;
+        }
+
+        // An open type counts as on even if it does not need opening, unless it is also ignored.
+        // The ignore list always wins.
+        if (openSet.contains(key) && !ignoreSet.contains(key)) {
+            return true;
+        }
+
+        // A type that does not need opening counts as on by default, unless it is ignored.
+        if (!type.getNeedOpen() && !ignoreSet.contains(key)) {
+            return true;
+        }
+
+        // Reached when the type is ignored, or when it needs opening and is not in openTypes.
+        return false;
+    }
+
+    /**
+     * Null and malformed text both give an empty JSONObject rather than an exception.
+     */
+    public static JSONObject parseJsonOrEmpty(String s) {
+        Object result;
+        try {
+            result = new JSONObject(s != null ? s : "");
+        } catch (Throwable th) {
+            result = new FailureResult(th);
+        }
+        return (JSONObject) (ResultKt2.isFailure(result) != null ? new JSONObject() : result);
+    }
+
+    public static PushSettings buildPushSettings(PushSettingsResponse response) {
+        // Null lists in the response are treated as empty, so the sets and the map below are never
+        // built from null.
+        List<String> ignoreTypes = response.getIgnoreTypes();
+        List list = EmptyItemList.INSTANCE;
+        if (ignoreTypes == null) {
+            ignoreTypes = list;
+        }
+        Set set = CollectionUtils.toSet((Iterable) ignoreTypes);
+        List<String> openTypes = response.getOpenTypes();
+        if (openTypes == null) {
+            openTypes = list;
+        }
+        Set set2 = CollectionUtils.toSet((Iterable) openTypes);
+        List<PushSettingsResponse.Type> typeList = response.getTypeList();
+        if (typeList != null) {
+            list = typeList;
+        }
+        Iterable iterable = (Iterable) list;
+        // The map capacity is derived from the type count and never goes below 16.
+        int i = MapSizing.mapCapacity(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+        if (i < 16) {
+            i = 16;
+        }
+        LinkedHashMap linkedHashMap = new LinkedHashMap(i);
+        for (Object obj : iterable) {
+            String type = ((PushSettingsResponse.Type) obj).getType();
+            if (type == null) {
+                type = "";
+            }
+            // A later entry with the same type replaces the earlier value but keeps the first
+            // insertion position.
+            linkedHashMap.put(type, obj);
+        }
+        // The reminder hour comes from extra's "giftInterval" as "hour_N"; 20 when absent or unparsable
+        Pattern compile = Pattern.compile("hour_(\\d{1,2})");
+        String s = parseJsonOrEmpty(response.getExtra()).optString("giftInterval");
+        Matcher matcher = compile.matcher(s);
+        RegexMatchResult match = FutureCallbacks.find(matcher, 0, s);
+        Integer integer;
+        String s2;
+        if (match != null && (s2 = (String) CollectionUtils.getOrNull(1, match.getMatchList())) != null && (integer = IntegerParser.parseInt(s2)) != null) {
+            // The missing-type defaults differ: giftAcceptSMS falls back to false, and the other
+            // two fall back to true.
+            return new PushSettings(shouldSuppress(linkedHashMap, "giftAcceptSMS", false, set, set2), shouldSuppress(linkedHashMap, "giftAcceptSMSInterval", true, set, set2), shouldSuppress(linkedHashMap, "giftSendAnswerSMS", true, set, set2), LongHash.coerceIn(integer, 0, 23), set, set2, response.getExtra());
+        }
+        
+        // Same flags as above, with the reminder hour set to 20.
+        return new PushSettings(shouldSuppress(linkedHashMap, "giftAcceptSMS", false, set, set2), shouldSuppress(linkedHashMap, "giftAcceptSMSInterval", true, set, set2), shouldSuppress(linkedHashMap, "giftSendAnswerSMS", true, set, set2), 20, set, set2, response.getExtra());
+    }
+
+    /**
+     * Does nothing if settings have not loaded yet or the updater returns null. This method never
+     * sets pushSettings itself.
+     */
+    public final void updatePushSettings(Callback6 s) {
+        PushSettings value = (PushSettings) this.pushSettings.getValue();
+        if (value != null) {
+            PushSettings updated = (PushSettings) s.invoke(value);
+            if (updated != null) {
+                ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte)0);
+                LaunchScope scope = ViewModelScopes.scopeOf(this);
+                MainDispatcher main = DispatcherHolder.main;
+                MutableLiveDataCompat state;
+                ErrorHandlingCallback handler = new ErrorHandlingCallback(errorHandler, state = this.state, (byte)10);
+                LaunchContext context = CoroutineContextHolder.plus(main, handler);
+                ActionCoroutine2 task = new ActionCoroutine2(state, null, this, updated, (byte)15);
+                CoroutineLauncher.launch(scope, context, LaunchStart.DEFAULT, task);
+            }
+        }
+    }
+}

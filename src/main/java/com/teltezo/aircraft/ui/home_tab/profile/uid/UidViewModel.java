@@ -1,0 +1,57 @@
+package com.teltezo.aircraft.ui.home_tab.profile.uid;
+
+import android.app.Application;
+
+import com.teltezo.aircraft.common.base.BaseViewModel;
+
+import unnamed.ActionCoroutine2;
+import unnamed.ActivityTracker;
+import unnamed.ChatScope;
+import unnamed.CoroutineContextHolder;
+import unnamed.CoroutineLauncher;
+import unnamed.Dispatcher2;
+import unnamed.DispatcherRegistry;
+import unnamed.ExceptionHandler;
+import unnamed.MutableLiveDataCompat;
+import unnamed.SchedulerDispatcher;
+import unnamed.StartMode;
+import unnamed.TaskScope;
+import unnamed.UidSubmitBlock;
+import unnamed.ViewModelScopes;
+
+/**uid设置**/
+public final class UidViewModel extends BaseViewModel {
+    public final MutableLiveDataCompat uidState = new MutableLiveDataCompat();
+    public final MutableLiveDataCompat hideIdState = new MutableLiveDataCompat();
+
+    /**
+     * Loading starts as soon as the view model is created, on the IO dispatcher in the view
+     * model's scope. Failures go through the handler to emptyState, not state.
+     */
+    public UidViewModel(Application application) {
+        super(application);
+        MutableLiveDataCompat mutableLiveDataCompat = this.emptyState;
+        TaskScope scope = ViewModelScopes.scopeOf(this);
+        SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        CoroutineContextHolder context = Dispatcher2.IO;
+        ExceptionHandler handler = new ExceptionHandler(mutableLiveDataCompat, (byte) 26);
+        ChatScope scope2 = ActivityTracker.newScope(context, handler);
+        ActionCoroutine2 function = new ActionCoroutine2(mutableLiveDataCompat, null, this, (byte) 20);
+        CoroutineLauncher.launch(scope, scope2, StartMode.DEFAULT, function);
+    }
+
+    /**
+     * Submits the given uid in the background. Progress and failures are reported through state.
+     */
+    public final void submitUid(String str) {
+        // A null uid throws here, before any coroutine is launched.
+        str.getClass();
+        TaskScope scope = ViewModelScopes.scopeOf(this);
+        SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        MutableLiveDataCompat mutableLiveDataCompat = this.state;
+        CoroutineContextHolder context = Dispatcher2.IO;
+        ChatScope scope2 = ActivityTracker.newScope(context, new UidSubmitBlock(mutableLiveDataCompat, this, str));
+        ActionCoroutine2 function = new ActionCoroutine2(mutableLiveDataCompat, null, this, str, (byte) 19);
+        CoroutineLauncher.launch(scope, scope2, StartMode.DEFAULT, function);
+    }
+}

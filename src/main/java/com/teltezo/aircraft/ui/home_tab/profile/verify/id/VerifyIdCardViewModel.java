@@ -1,0 +1,50 @@
+package com.teltezo.aircraft.ui.home_tab.profile.verify.id;
+
+import android.app.Application;
+
+import com.teltezo.aircraft.common.base.BaseViewModel;
+
+import unnamed.ActivityTracker;
+import unnamed.ChatScope;
+import unnamed.CoroutineContextHolder;
+import unnamed.CoroutineLauncher;
+import unnamed.Dispatcher2;
+import unnamed.DispatcherRegistry;
+import unnamed.MutableLiveDataCompat;
+import unnamed.NetworkErrorContinuation;
+import unnamed.SchedulerDispatcher;
+import unnamed.StartMode;
+import unnamed.TaskScope;
+import unnamed.TaskSuspendLambda;
+import unnamed.ViewModelErrorHandler;
+import unnamed.ViewModelScopes;
+
+/**身份证认证**/
+public final class VerifyIdCardViewModel extends BaseViewModel {
+    public final MutableLiveDataCompat verifyState = new MutableLiveDataCompat();
+    public final Application app;
+
+    public VerifyIdCardViewModel(Application application) {
+        super(application);
+        this.app = application;
+    }
+
+    /**
+     * Both arguments must be non-null. The checks below throw before anything is launched. The
+     * work runs on IO in the view model scope, and network errors are routed through errorHandler
+     * to state.
+     */
+    public final void submitVerify(String str, String str2) {
+        str.getClass();
+        str2.getClass();
+        ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte) 0);
+        TaskScope scope = ViewModelScopes.scopeOf(this);
+        SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        MutableLiveDataCompat mutableLiveDataCompat = this.state;
+        CoroutineContextHolder context = Dispatcher2.IO;
+        ChatScope scope2 = ActivityTracker.newScope(context, new NetworkErrorContinuation(errorHandler, mutableLiveDataCompat, (byte) 0));
+        // The lambda receives both strings and reports progress through state.
+        TaskSuspendLambda function = new TaskSuspendLambda(mutableLiveDataCompat, null, str, str2, this);
+        CoroutineLauncher.launch(scope, scope2, StartMode.DEFAULT, function);
+    }
+}

@@ -1,0 +1,42 @@
+package com.teltezo.aircraft.ui.home_tab.stage;
+
+import android.app.Application;
+
+import com.teltezo.aircraft.common.base.BaseViewModel;
+
+import unnamed.BackgroundDispatcher;
+import unnamed.BackgroundDispatchers;
+import unnamed.BackgroundTaskCoroutine;
+import unnamed.CoroutineContexts;
+import unnamed.CoroutineHandlerElement;
+import unnamed.CoroutineLauncher;
+import unnamed.JoinedContext;
+import unnamed.LaunchMode;
+import unnamed.MainDispatcher;
+import unnamed.MainDispatchers;
+import unnamed.MutableLiveDataCompat;
+import unnamed.StageFunction;
+import unnamed.TaskScope;
+import unnamed.ViewModelScopes;
+
+public final class StageViewModel extends BaseViewModel {
+   public final MutableLiveDataCompat stageData = new MutableLiveDataCompat();
+
+   public StageViewModel(Application application) {
+      super(application);
+   }
+
+   /**
+    * Launches in this view model's scope, so the task is cancelled along with the view model. The
+    * context joins the main dispatcher with a handler element.
+    */
+   public final void loadStage() {
+      TaskScope scope = ViewModelScopes.of(this);
+      BackgroundDispatcher background = BackgroundDispatchers.background;
+      MainDispatcher main = MainDispatchers.main;
+      CoroutineHandlerElement handler = new CoroutineHandlerElement(StageFunction.INSTANCE, (byte) 27);
+      JoinedContext context = CoroutineContexts.plus(main, handler);
+      BackgroundTaskCoroutine task = new BackgroundTaskCoroutine(null, this, (byte) 11);
+      CoroutineLauncher.launch(scope, context, LaunchMode.DEFAULT, task);
+   }
+}

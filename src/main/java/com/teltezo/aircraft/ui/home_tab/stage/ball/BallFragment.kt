@@ -1,0 +1,199 @@
+package com.teltezo.aircraft.ui.home_tab.stage.ball
+
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.teltezo.aircraft.WaitsAircraftBaseFragment
+import com.teltezo.aircraft.common.R
+import com.teltezo.aircraft.common.http.response.DirectBallStageResponse
+import com.teltezo.aircraft.databinding.FragmentBallBinding
+import com.teltezo.aircraft.databinding.FragmentBallClosedBinding
+import com.teltezo.aircraft.databinding.FragmentBallEmptyBinding
+import com.teltezo.aircraft.ui.home_tab.stage.StageViewModel
+import unnamed.AdapterHelper
+import unnamed.AdapterSource
+import unnamed.AppStateObserver
+import unnamed.BallFragmentCallback
+import unnamed.BallFragmentHandler
+import unnamed.BallFragmentInitializer
+import unnamed.BallGiftListener
+import unnamed.BallResponseObserver
+import unnamed.LifecycleHost
+import unnamed.ObserverWrapper
+import unnamed.StageClickCallback
+import unnamed.StartActivityContract
+import unnamed.TaskAdapter
+import unnamed.UserRepository
+import unnamed.click
+import unnamed.showDialog
+
+class BallFragment : WaitsAircraftBaseFragment<FragmentBallBinding, BallViewModel>() {
+    /**
+     * Shared with the parent fragment's scope, so stage data written here is seen by the parent.
+     * requireParentFragment() throws if this fragment is not nested in another fragment.
+     */
+    private val stageViewModel: StageViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    private val stageListViewModel: BallStageListViewModel by viewModels()
+    private val giftRecordViewModel: BallGiftRecordListViewModel by viewModels()
+    private val ballAdapter: BallAdapter by lazy { BallAdapter() }
+    private val giftRecordAdapter: BallGiftRecordAdapter by lazy { BallGiftRecordAdapter() }
+    private val messageListener: BallGiftListener = BallGiftListener(this)
+
+    private val permissionHandler: TaskAdapter = TaskAdapter(this, 3)
+    private val activityHandler: AdapterSource = AdapterSource(this, 3)
+
+    private val concatAdapter by lazy(BallFragmentInitializer(this, 3))
+    private val receivingHeaderHandler by lazy(BallFragmentInitializer(this, 4))
+    private val receivingEmptyAdapter: BallReceivingEmptyAdapter by lazy { BallReceivingEmptyAdapter() }
+    private val receivingFooterAdapter: BallReceivingFooterAdapter by lazy { BallReceivingFooterAdapter() }
+    private val exitHandler by lazy(BallFragmentInitializer(this, 5))
+    /**
+     * Both launchers must be registered as fields, before the fragment is created. Registering
+     * later in the lifecycle throws.
+     */
+    private val loginLauncher =
+        registerForActivityResult(StartActivityContract(6), BallFragmentCallback(this, 1))
+    private val settingsLauncher =
+        registerForActivityResult(StartActivityContract(6), BallFragmentCallback(this, 2))
+
+    fun getClosedLayout(): FragmentBallClosedBinding = binding.layoutClosed
+
+    fun getEmptyLayout(): FragmentBallEmptyBinding = binding.layoutEmpty
+
+    fun getGiftRecordViewModel(): BallGiftRecordListViewModel = giftRecordViewModel
+
+    fun getStageListViewModel(): BallStageListViewModel = stageListViewModel
+
+    /**
+     * A null response changes nothing. While in receiving mode the receiving list owns the screen,
+     * so stage results are ignored, including the refresh indicator.
+     */
+    fun renderStageState(response: DirectBallStageResponse?, list: List<Any?>) {
+        if (response == null) return
+        val active = viewModel.ballState.value
+        if (active?.receiving == true) return
+        binding.refreshLayout.isRefreshing = false
+        // Only the total is updated. If stageData has no value yet, it stays null.
+        stageViewModel.stageData.value =
+            stageViewModel.stageData.value?.copy(total = response.total)
+
+        // In the closed state every other pane, the float button and the bottom notice are hidden;
+        // only the closed layout shows.
+        if (!response.open) {
+            getClosedLayout().root.visibility = View.VISIBLE
+            getEmptyLayout().root.visibility = View.GONE
+            binding.recyclerView.visibility = View.GONE
+            binding.btnStartFloat.visibility = View.GONE
+            binding.layoutReceivingBottomNotice.root.visibility = View.GONE
+            val businessHoursText = response?.businessHoursText
+            // Drop the leading zero of hours, e.g. "09:00" -> "9:00"
+            getClosedLayout().tvClosedHours.text =
+                String.format("开球时间 %s", businessHoursText.orEmpty().replace(Regex("(?<!\\d)0(\\d)(?=[:时])"), "$1"))
+            return
+        }
+
+        // The bottom notice is hidden in every stage path; only renderReceivingList shows it.
+        if (list.isEmpty()) {
+            getClosedLayout().root.visibility = View.GONE
+            getEmptyLayout().root.visibility = View.VISIBLE
+            binding.recyclerView.visibility = View.GONE
+            binding.btnStartFloat.visibility = View.GONE
+            binding.layoutReceivingBottomNotice.root.visibility = View.GONE
+        } else {
+            getClosedLayout().root.visibility = View.GONE
+            getEmptyLayout().root.visibility = View.GONE
+            binding.recyclerView.visibility = View.VISIBLE
+            binding.btnStartFloat.visibility = View.VISIBLE
+            binding.layoutReceivingBottomNotice.root.visibility = View.GONE
+            ballAdapter.submitList(list)
+        }
+    }
+
+    /**
+     * Exactly one of the empty row and the footer row is shown, each as a single Unit item.
+     */
+    fun renderReceivingList(list: List<Any?>) {
+        val empty = list.isEmpty()
+        receivingEmptyAdapter.submitList(if (empty) listOf(Unit) else emptyList())
+        receivingFooterAdapter.submitList(if (empty) emptyList() else listOf(Unit))
+        binding.layoutReceivingBottomNotice.tvFooterNotice.text = "- 离开本页面不会影响你的接球状态 -"
+        binding.layoutReceivingBottomNotice.root.visibility = if (empty) View.VISIBLE else View.GONE
+    }
+
+    override fun onFirstResume() {
+        binding.refreshLayout.autoRefresh(0, 300, 1.0f, false)
+    }
+
+    override fun initView() {
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = (concatAdapter as AdapterHelper).adapter
+        // Paired with removal in onDestroyView. The same listener instance is used so removal
+        // matches, and the service holds no reference past the view.
+        UserRepository.messageService.addMessageListener(messageListener)
+    }
+
+    override fun onDestroyView() {
+        UserRepository.messageService.removeMessageListener(messageListener)
+        super.onDestroyView()
+    }
+
+    override fun initData() {
+        binding.ivSearch.click(300L, BallFragmentHandler(this, 4))
+        binding.ivFilter.click(300L, BallFragmentHandler(this, 5))
+        ballAdapter.listener = StageClickCallback(this, 1)
+        giftRecordAdapter.listener = BallFragmentHandler(this, 6)
+        binding.refreshLayout.onRefreshListener = BallFragmentCallback(this, 0)
+        getEmptyLayout().btnStartEmpty.click(300L, BallFragmentHandler(this, 7))
+        binding.btnStartFloat.click(300L, BallFragmentHandler(this, 8))
+        binding.llReceivingHeader.click(300L, BallFragmentHandler(this, 9))
+        binding.ivExitReceiver.click(300L, BallFragmentHandler(this, 10))
+    }
+
+    override fun initObservers(lifecycleOwner: LifecycleHost) {
+        viewModel.ballState.observe(lifecycleOwner, ObserverWrapper(BallResponseObserver(this, 0), 1))
+        stageListViewModel.stageCache.observe(lifecycleOwner, ObserverWrapper(BallResponseObserver(this, 1), 1))
+        stageListViewModel.stateData.observe(lifecycleOwner, ObserverWrapper(BallFragmentHandler(this, 0), 2))
+        stageListViewModel.listData.observe(lifecycleOwner, ObserverWrapper(BallFragmentHandler(this, 1), 2))
+        giftRecordViewModel.listData.observe(lifecycleOwner, ObserverWrapper(BallFragmentHandler(this, 2), 2))
+        giftRecordViewModel.stateData.observe(
+            lifecycleOwner,
+            ObserverWrapper(BallFragmentHandler(this, 3), 2)
+        )
+        val appState = appViewModel.appState
+        appState.observe(lifecycleOwner, ObserverWrapper(AppStateObserver(appState, this, 1), 1))
+    }
+
+    fun refreshData() {
+        viewModel.launchLoad()
+        stageViewModel.loadStage()
+    }
+
+    /**
+     * The flag is cleared before refreshing, so only one resume acts on each request.
+     */
+    override fun onResume() {
+        super.onResume()
+        if (needRefresh) {
+            needRefresh = false
+            refreshData()
+        }
+    }
+
+    fun showExitConfirm() {
+        val context = requireContext()
+        context.showDialog(
+            message = "将退出接球模式，确定吗？",
+            leftText = "点错了",
+            rightText = "确定退出",
+            rightTextColor = requireContext().getColor(R.color.md_theme_primary),
+            onDialogRightButtonClick = BallFragmentHandler(this, 11)
+        )
+    }
+
+    companion object {
+        /**
+         * Process-wide and shared by every instance. The first instance to resume consumes it.
+         */
+        var needRefresh: Boolean = false
+    }
+}

@@ -1,0 +1,20 @@
+package com.teltezo.aircraft.ui.home_tab.stage.ball
+
+import android.app.Application
+import com.teltezo.aircraft.common.base.BaseListViewModel
+import com.teltezo.aircraft.common.http.response.DirectBallGiftRecordResponse
+import unnamed.ApiServiceHolder
+
+class BallGiftRecordListViewModel(application: Application) :
+    BaseListViewModel<DirectBallGiftRecordResponse>(application) {
+    /**
+     * The next offset is reported through the callback before the page returns. A null list yields
+     * an empty page.
+     */
+    override suspend fun fetchPage(offset: Long, callback: (Long) -> Unit): List<DirectBallGiftRecordResponse> {
+        val response = ApiServiceHolder.getApi()
+            .listDirectBallGiftRecords(offset)
+        callback(response.offset)
+        return response.list.orEmpty()
+    }
+}

@@ -1,0 +1,44 @@
+package com.teltezo.aircraft.ui.home_tab.stage.ball.start;
+
+import com.teltezo.aircraft.common.http.response.ProductResponse;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import unnamed.ArrayUtils2;
+import unnamed.Callback6;
+import unnamed.EmptyList;
+import unnamed.LambdaDispatcher;
+import unnamed.LiveDataBase;
+import unnamed.Unit;
+
+/**
+ * Delete action for one gift cell, bound to that cell's product.
+ */
+public final class DeleteGiftAction implements Callback6 {
+    public final BallStartActivity activity;
+    public final ProductResponse response;
+
+    public DeleteGiftAction(BallStartActivity ballStartActivity, ProductResponse productResponse) {
+        this.activity = ballStartActivity;
+        this.response = productResponse;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int stability = BallStartActivity.SelectedGiftsAdapter.STABILITY;
+        BallStartViewModel ballStartViewModel = (BallStartViewModel) this.activity.getViewModel();
+        // Removes the clicked gift from the selected gift list.
+        LiveDataBase giftList = ballStartViewModel.giftList;
+        List list = (List) giftList.getValue();
+        // A null value counts as an empty list, so deleting before any load does not throw.
+        Collection collection = (Collection) (list == null ? EmptyList.INSTANCE : list);
+        // Edits a copy and then sets it, so the list the live data held is never changed in place.
+        // Observers receive a new list object.
+        ArrayList remaining = new ArrayList<>(collection);
+        ArrayUtils2.removeAll(new LambdaDispatcher(this.response, (byte) 7), remaining);
+        giftList.setValue(remaining);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,125 @@
+package com.teltezo.aircraft.ui.home_tab.stage.feed;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.teltezo.aircraft.R;
+import com.teltezo.aircraft.WaitsAircraftBaseFragment;
+import com.teltezo.aircraft.common.base.BaseListViewModel;
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
+import com.teltezo.aircraft.common.views.text.BottomUpgradeVipBtnAdapter;
+import com.teltezo.aircraft.databinding.FragmentFeedBinding;
+
+import unnamed.ActivityLauncher;
+import unnamed.AdapterAttachHelper;
+import unnamed.ChildClickAction;
+import unnamed.ClickAction;
+import unnamed.ClickHandler3;
+import unnamed.CollectFlowHandler;
+import unnamed.DispatchFunction2;
+import unnamed.EventHub;
+import unnamed.FeedCallback;
+import unnamed.FeedSetupAction;
+import unnamed.GiftEventBus;
+import unnamed.LazyValue;
+import unnamed.LifecycleHelper;
+import unnamed.LifecycleOwner;
+import unnamed.LiveDataBase;
+import unnamed.MediaPickContract;
+import unnamed.ObserverWrapper;
+import unnamed.SwitchCheckListener;
+import unnamed.UserSession;
+import unnamed.ViewClickUtils;
+
+/**
+ * Feed tab. It hosts the feed list, a header with an upgrade button, search and filter actions,
+ * and a location permission view.
+ */
+public final class FeedFragment extends WaitsAircraftBaseFragment<FragmentFeedBinding, FeedViewModel> {
+    /**
+     * Shared by every instance. Setting it makes the next onResume of any FeedFragment reload from
+     * the start, and that resume clears it.
+     */
+    public static boolean needsRefresh;
+    public BottomUpgradeVipBtnAdapter upgradeAdapter;
+    public final ActivityLauncher locationLauncher;
+    public final LazyValue feedAdapter = new LazyValue(new ClickHandler3((byte) 26));
+    public final LazyValue headerAdapter = new LazyValue(new FeedSetupAction(this, (byte) 1));
+    /**
+     * Read once when the fragment is constructed. It does not follow later VIP changes unless it
+     * is reassigned.
+     */
+    public boolean isVipUser = UserEntityHelper.isVip(UserSession.getUser());
+
+    public FeedFragment() {
+        // Registered in the constructor because launchers must exist before the fragment is
+        // created.
+        ActivityLauncher registerForActivityResult = registerForActivityResult(new MediaPickContract((byte) 6), new FeedCallback(this));
+        this.locationLauncher = registerForActivityResult;
+    }
+
+    @Override
+    public final void onFirstResume() {
+        // When a refresh is pending, it goes through srlRefresh. Otherwise the list reloads
+        // directly on the view model.
+        if (((FeedViewModel) getViewModel()).pendingRefresh) {
+            ((FragmentFeedBinding) getContentBinding()).srlRefresh.h(0, 300, 1.0f, false);
+        } else {
+            BaseListViewModel.reload((BaseListViewModel) getViewModel());
+        }
+    }
+
+    @Override
+    public final void initData() {
+        ((FragmentFeedBinding) getContentBinding()).srlRefresh.T1 = new FeedCallback(this);
+        AppCompatImageView appCompatImageView = ((FragmentFeedBinding) getContentBinding()).ivSearch;
+        ViewClickUtils.setOnThrottledClick(appCompatImageView, 300L, new ClickAction(this, (byte) 2));
+        AppCompatImageView appCompatImageView2 = ((FragmentFeedBinding) getContentBinding()).ivFilter;
+        ViewClickUtils.setOnThrottledClick(appCompatImageView2, 300L, new ClickAction(this, (byte) 3));
+        ((FragmentFeedBinding) getContentBinding()).swShowStage.setOnCheckedChangeListener(new SwitchCheckListener(this, (byte) 1));
+        ((FeedAdapter) this.feedAdapter.getValue()).addOnItemChildClickListener(R.id.cl_item, new ChildClickAction((byte) 2));
+    }
+
+    @Override
+    public final void initObservers(LifecycleOwner lifecycleOwner) {
+        LiveDataBase liveDataBase = ((FeedViewModel) getViewModel()).feedState;
+        ClickAction clickAction = new ClickAction(this, (byte) 0);
+        liveDataBase.observe(lifecycleOwner, new ObserverWrapper(clickAction, (byte) 24));
+        LiveDataBase liveDataBase2 = ((FeedViewModel) getViewModel()).feedEvent;
+        ClickAction clickAction2 = new ClickAction(this, (byte) 1);
+        liveDataBase2.observe(lifecycleOwner, new ObserverWrapper(clickAction2, (byte) 24));
+        LifecycleHelper lifecycleHelper = LifecycleHelper.INSTANCE;
+        LifecycleHelper.collect(lifecycleOwner, new CollectFlowHandler(this, null, (byte) 4));
+        GiftEventBus giftEventBus = EventHub.giftEvents;
+        GiftEventBus.observe(lifecycleOwner, new DispatchFunction2(this, (byte) 10));
+    }
+
+    @Override
+    public final void initView() {
+        ((FragmentFeedBinding) getContentBinding()).toolbar.setNavIconVisible(false);
+        AdapterAttachHelper adapterAttachHelper = (AdapterAttachHelper) this.headerAdapter.getValue();
+        ClickHandler3 upgradeClick = new ClickHandler3((byte) 24);
+        BottomUpgradeVipBtnAdapter bottomUpgradeVipBtnAdapter = new BottomUpgradeVipBtnAdapter(upgradeClick);
+        // The upgrade button is attached to the header adapter. The reference is kept in
+        // upgradeAdapter for later updates.
+        adapterAttachHelper.attachAdapter(bottomUpgradeVipBtnAdapter);
+        this.upgradeAdapter = bottomUpgradeVipBtnAdapter;
+        ((FragmentFeedBinding) getContentBinding()).locationPermissionView.setOnSecretLocationClick(new ClickHandler3((byte) 25));
+        ((FragmentFeedBinding) getContentBinding()).locationPermissionView.setOnBtnClick(new FeedSetupAction(this, (byte) 0));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Reloads the list from the start when a refresh was requested.
+        if (needsRefresh) {
+            // The flag is cleared first, so one request causes only one reload.
+            needsRefresh = false;
+            BaseListViewModel feedViewModel = (FeedViewModel) getViewModel();
+            // Resetting the cursor to 0 and marking refreshing must happen before load(), so that
+            // call starts from the first page.
+            feedViewModel.cursor = 0L;
+            feedViewModel.refreshing = true;
+            feedViewModel.load();
+        }
+    }
+}

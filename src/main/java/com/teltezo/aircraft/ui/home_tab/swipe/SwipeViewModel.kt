@@ -1,0 +1,146 @@
+package com.teltezo.aircraft.ui.home_tab.swipe
+
+import android.app.Application
+import android.content.Intent
+import android.os.Bundle
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+
+import com.teltezo.aircraft.common.base.BaseViewModel
+import com.teltezo.aircraft.common.data.entity.UserEntity
+import com.teltezo.aircraft.common.http.request.UserConfigBody
+import com.teltezo.aircraft.common.http.response.NearByResponse
+
+import java.util.ArrayList
+import java.util.Calendar
+import java.util.concurrent.atomic.AtomicBoolean
+
+import kotlin.time.Duration.Companion.milliseconds
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+import unnamed.Edge
+import unnamed.NearbyCardRepository
+
+/**
+ * @props Swipe Page ViewModel
+ */
+class SwipeViewModel(
+    val app: Application
+) : BaseViewModel(app) {
+    // UI 状态
+    val statusLiveData: MutableLiveData<Int> = MutableLiveData()
+    private var lastRequestId: Long = -1
+    private var needRefresh = true
+    private var swipeDirection: Edge = Edge.Left
+    val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    private val errorLiveData: MutableLiveData<Int> = MutableLiveData()
+    val historyLiveData: MutableLiveData<List<UserEntity>> = MutableLiveData()
+    val userLiveData: MutableLiveData<UserEntity?> = MutableLiveData()
+    val swipeQueue = NearbyCardRepository()
+    val userConfigLiveData: MutableLiveData<UserConfigBody> = MutableLiveData()
+    private val swipeTimes = ArrayList<Long>()
+    private var lastLoadTime: Long = 0L
+    private var error: Throwable? = null
+    private var pendingCount = 0
+    private var targetTagMode = false
+    private var targetGender: String? = null
+
+    init {
+        // The exception handler drops any error. runDailyReset never returns, so this loop runs
+        // until viewModelScope is cancelled. refresh starts its own Main coroutine, so the load
+        // runs on Main even though this loop is on IO.
+        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) { runDailyReset { refresh(force = true) } }
+    }
+
+    private val isRunning = AtomicBoolean(false)
+
+    override fun onNewIntent(
+        intent: Intent?,
+        bundle: Bundle,
+        isParentActivity: Boolean,
+    ) {
+        targetTagMode = bundle.getBoolean("target_tag_mode", false)
+        if (targetTagMode) {
+            targetGender = bundle.getString("target_tag_gender") ?: "all"
+        }
+    }
+
+    /**
+     * 刷新附近 Card
+     */
+    fun refresh(
+        force: Boolean = false,
+        clearError: Boolean = false,
+        clearLock: Boolean = false,
+        clearQueue: Boolean = false,
+    ) {
+        needRefresh = true
+        // Each refresh clears the error stored by the previous load before the new load starts.
+        error = null
+        lastLoadTime = 0L
+        // Either clearError or clearQueue selects refreshState; otherwise dataState is passed to
+        // load.
+        val cs = if (clearError || clearQueue) refreshState else dataState
+        // A failure in load is kept in error rather than thrown.
+        viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, throwable -> error = throwable }) { swipeQueue.load(cs, clearError, force, clearLock) }
+    }
+
+    // 每天零点执行一次 block
+    suspend fun runDailyReset(block: () -> Unit) {
+        while (true) {
+            val now = Calendar.getInstance()
+            // next starts as today's midnight. That is before now except at exactly 00:00:00.000,
+            // so it usually moves to tomorrow. For example, at 23:30 the delay is about 30
+            // minutes.
+            val next = Calendar.getInstance().apply {
+                set(Calendar.HOUR_OF_DAY, 0)
+                set(Calendar.MINUTE, 0)
+                set(Calendar.SECOND, 0)
+                set(Calendar.MILLISECOND, 0)
+
+                // Adding to DAY_OF_YEAR rolls over month and year ends because Calendar is
+                // lenient.
+                if (before(now)) add(Calendar.DAY_OF_YEAR, 1)
+            }
+
+            // This is measured against a fresh clock reading, so it can be zero or slightly
+            // negative at midnight. delay then returns at once.
+            val delayMs = next.timeInMillis - System.currentTimeMillis()
+            delay(delayMs.milliseconds)
+            block()
+        }
+    }
+
+    /**
+     * 获取称呼
+     */
+    fun getPronoun(): String {
+        // A null config or a null filterGender becomes "" and falls through to "ta".
+        return when (userConfigLiveData.value?.filterGender.orEmpty()) {
+            "female" -> "她"
+            "male" -> "他"
+            else -> "ta"
+        }
+    }
+
+    /**
+     * 滑动回调
+     */
+    fun onNearbyResponse(
+        nearByResponse: NearByResponse,
+        swipeAction: Edge,
+        quizResultId: String?,
+    ) {
+        swipeTimes.add(System.currentTimeMillis())
+        swipeDirection = swipeAction
+        // A user is exposed only for a Left swipe on an ordinary card. Self and update-profile
+        // cards, and every other direction, clear it to null.
+        userLiveData.value = if (swipeAction == Edge.Left && !nearByResponse.renderSelfCard && !nearByResponse.renderUpdateProfileCard) nearByResponse.user else null
+        viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> }) { swipeQueue.swipe(swipeAction, nearByResponse, quizResultId) }
+    }
+}

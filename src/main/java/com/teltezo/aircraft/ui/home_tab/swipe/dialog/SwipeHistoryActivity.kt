@@ -1,0 +1,60 @@
+package com.teltezo.aircraft.ui.home_tab.swipe.dialog
+
+import android.os.Bundle
+
+import androidx.core.widget.NestedScrollView
+
+import com.teltezo.aircraft.R
+import com.teltezo.aircraft.WaitsAircraftBaseActivity
+import com.teltezo.aircraft.common.R as CommonR
+import com.teltezo.aircraft.databinding.ActivitySwipeHistoryBinding
+
+/**
+ * @props 最近浏览记录 Activity
+ */
+class SwipeHistoryActivity : WaitsAircraftBaseActivity<ActivitySwipeHistoryBinding, SwipeHistoryViewModel>() {
+    private val adapter by lazy { SwipeHistoryAdapter() }
+    companion object {
+        const val RESULT_NONE = 0
+    }
+
+    override fun onAfterInit() {
+        // Installs a listener that does nothing, replacing any earlier scroll listener on this
+        // view.
+        binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ -> })
+        adapter.run {
+            // A click on a row with no item or no user is ignored.
+            addOnItemChildClickListener(R.id.cl_item) { itemAdapter, view, position ->
+                val user = itemAdapter.getItem(position)?.user ?: return@addOnItemChildClickListener
+                UserDetailActivity.start(view.context, user)
+            }
+            addOnItemChildClickListener(R.id.btn_gift) { itemAdapter, _, position ->
+                val user = itemAdapter.getItem(position)?.user ?: return@addOnItemChildClickListener
+                SelectGiftActivity.start(this@SwipeHistoryActivity, user)
+            }
+        }
+    }
+
+    override fun onPostInit() {
+        viewModel.dataState.let {
+            it.observe(this) { list ->
+                adapter.submitList(list)
+            }
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.toolbar.run {
+            setNavIcon(CommonR.drawable.ic_swipe_close)
+            navIconVisible
+        }
+        binding.rvItems.run {
+            adapter = this@SwipeHistoryActivity.adapter
+            // With no animator, list updates from submitList apply without change animations.
+            itemAnimator = null
+        }
+        // Shows historyList straight away; each later dataState emission replaces the whole list.
+        adapter.submitList(viewModel.historyList)
+    }
+
+}

@@ -1,0 +1,54 @@
+package com.teltezo.aircraft.ui.home_tab.swipe.dialog;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.teltezo.aircraft.common.base.BaseViewModel;
+import com.teltezo.aircraft.common.data.entity.UserEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.CollectionUtils;
+import unnamed.EmptyList;
+import unnamed.ParcelUtils;
+
+/**
+ * Holds the users passed in for the swipe history dialog.
+ */
+public final class SwipeHistoryViewModel extends BaseViewModel {
+    public List historyList;
+
+    @Override
+    public final void onNewIntent(final Intent intent, final Bundle savedInstanceState, final boolean issueStateOnCreate) {
+        Parcelable[] parcelableArray;
+        // Older releases use the untyped lookup; newer ones ask for UserEntity explicitly.
+        if (Build.VERSION.SDK_INT < 34) {
+            parcelableArray = savedInstanceState.getParcelableArray("ParcelableArray");
+        } else {
+            parcelableArray = (Parcelable[]) ParcelUtils.getParcelableArray(savedInstanceState, UserEntity.class);
+        }
+        // A missing array gives an empty list, not null.
+        if (parcelableArray == null) {
+            parcelableArray = new Parcelable[0];
+        }
+        ArrayList<Parcelable> list = new ArrayList<>();
+        for (final Parcelable element : parcelableArray) {
+            // Entries of any other type are dropped without error.
+            if (element instanceof UserEntity) {
+                list.add(element);
+            }
+        }
+        this.historyList = CollectionUtils.toList(list);
+    }
+
+    public SwipeHistoryViewModel(final Application application) {
+        super(application);
+        // Starts empty rather than null until onNewIntent runs.
+        this.historyList = EmptyList.INSTANCE;
+        application.getClass();
+    }
+}

@@ -1,0 +1,34 @@
+package elnedor;
+
+import com.veldavan.face.ocr.R;
+
+import unnamed.AppContext;
+import unnamed.ElneDorInfo;
+import unnamed.gl3;
+
+/**
+ * Fills the localized texts of a failed identify result.
+ */
+public class OcrErrorMessageFiller implements Runnable {
+    public final ElneDorInfo result;
+    public final String source;
+
+    /**
+     * The verifier argument is not stored.
+     */
+    public OcrErrorMessageFiller(OcrVerifier ocrVerifier, ElneDorInfo zimElneDorInfo, String source) {
+        result = zimElneDorInfo;
+        this.source = source;
+    }
+
+    @Override
+    public void run() {
+        ElneDorInfo result2 = result;
+        result2.errorTitle = gl3.v(R.string.dtf_ocr_idcard_identity_error, "ocrIdentityErrorTitle", AppContext.getInstance().getContext());
+        result2.requestTitle = gl3.v(R.string.dtf_ocr_idcard_photo_unsatisfied, "ocrIdentityErrorRequestTitle", AppContext.getInstance().getContext());
+        result2.requestMessage = gl3.v(R.string.dtf_ocr_idcard_photo_unsatisfied_tips, "ocrIdentityErrorRequestMsg", AppContext.getInstance().getContext());
+        // The "camera" source gets the retake label. Any other source, null included, gets
+        // re-upload.
+        result2.retryText = "camera".equals(source) ? gl3.v(R.string.dtf_ocr_idcard_re_take_photo, "ocrIdentityErrorRetry", AppContext.getInstance().getContext()) : gl3.v(R.string.dtf_ocr_idcard_re_upload, "dialogIdentityFailReUpload", AppContext.getInstance().getContext());
+    }
+}

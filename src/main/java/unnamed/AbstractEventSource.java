@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty base that adds no members to the EventSource contract.
+ */
+public abstract class AbstractEventSource implements EventSource {
+}

@@ -1,0 +1,152 @@
+package unnamed
+
+import android.util.Log
+import com.teltezo.aircraft.common.base.BaseListViewModel
+import com.teltezo.aircraft.common.http.response.JourneyResponse
+import com.teltezo.aircraft.ui.features.comment.CommentFragment
+import com.teltezo.aircraft.ui.features.comment.CommentViewModel
+import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageFragment
+import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageViewModel
+import com.teltezo.aircraft.ui.features.user.UserActivity
+import com.teltezo.aircraft.ui.features.user.UserViewModel
+import com.teltezo.aircraft.ui.home_tab.profile.like.page.LikePageFragment
+import com.teltezo.aircraft.ui.home_tab.swipe.SwipeFragment
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each kind selects one branch, and target must be the type that branch casts to. Any kind above 8
+ * falls to the else branch.
+ */
+class ActionCollector(
+    val target: Any,
+    val kind: Byte,
+) : FlowCollector<Any?> {
+
+    // Re-reads the praise state of the shown journey and refreshes the like UI.
+    suspend fun refreshPraise(id: Long) {
+        val previewFragment = target as PreviewPageFragment
+        val viewModel = previewFragment.viewModel
+        // An id for a journey other than the one shown is ignored, so another item's praise data
+        // never overwrites this media.
+        if (id != (viewModel as PreviewPageViewModel).media.id) {
+            return
+        }
+        val response = LikeRepository.getApi().getJourneyDetail(id)
+        (previewFragment.viewModel as PreviewPageViewModel).media = (previewFragment.viewModel as PreviewPageViewModel).media.copy(praise = response.praiseStatus == 1, praiseCount = response.praiseCount)
+        (target as PreviewPageFragment).updateLikeUi()
+    }
+
+    override suspend fun emit(value: Any?) {
+        when (kind.toInt()) {
+            // 0
+            0 -> {
+                val event = value as HostEvent
+                val host = target as EventHost
+                val events = host.events
+                // RelayedEvent and RelayedUpdate are forwarded as they are. TriggerEvent only
+                // signals triggers with Unit. Other events are dropped.
+                if (event is RelayedEvent) {
+                    events.emit(event)
+                } else if (event is RelayedUpdate) {
+                    events.emit(event)
+                } else if (event is TriggerEvent) {
+                    host.triggers.emit(Unit)
+                }
+            }
+
+            // 1
+            1 -> {
+                val pair = value as rz3<*, *>
+                val commentFragment = target as CommentFragment
+                val viewModel = commentFragment.viewModel as CommentViewModel
+                val messageToUpdate = (pair.V as Number).toLong()
+                val isLiked = pair.W as Boolean
+                // A null comment list counts as empty, so nothing is updated.
+                val comments = viewModel.comments.value as List<*>? ?: emptyList<JourneyResponse.Comment>()
+                comments.forEachIndexed { index, comment ->
+                    val commentObj = comment as JourneyResponse.Comment
+                    val updated = CommentPraiseUtil.applyPraise(commentObj, messageToUpdate, isLiked)
+                    // Only comments that applyPraise changed are written back, so unchanged rows
+                    // are not set again.
+                    if (updated != commentObj) {
+                        viewModel.setItem(index, updated)
+                    }
+                }
+            }
+
+            // 2
+            2 -> {
+                (target as ChannelRelay).channel.send(value)
+            }
+
+            // 3
+            3 -> {
+                BaseListViewModel.reload((target as LikePageFragment).viewModel as BaseListViewModel<*>)
+            }
+
+            // 4
+            4 -> {
+                (target as suspend () -> Unit).invoke()
+            }
+
+            // 5
+            5 -> {
+                val modelParams = target as FlowCollector<List<v70>>
+                val cameraIdList = value as List<u70>
+                val convertedCameras = mutableListOf<v70>()
+                for (cameraId in cameraIdList) {
+                    val pipeId: String = cameraId.a
+                    // A pipeId that fails conversion is logged and skipped, and the rest are still
+                    // emitted. Empty input emits an empty list.
+                    val cameraIdentifier = try {
+                        n06.F(pipeId, null, null)
+                    } catch (e: Exception) {
+                        Log.w("PipePresenceSrc", "Failed to create CameraIdentifier for pipeId: $pipeId", e)
+                        null
+                    }
+                    if (cameraIdentifier != null) {
+                        convertedCameras.add(cameraIdentifier)
+                    }
+                }
+                modelParams.emit(convertedCameras)
+            }
+
+            // 6
+            6 -> {
+                refreshPraise((value as Number).toLong())
+            }
+
+            // 7
+            7 -> {
+                (target as SwipeFragment).fetchUserDetail(refresh = false)
+            }
+
+            // 8
+            8 -> {
+                val userActivity = target as UserActivity
+                val viewModel = userActivity.viewModel as UserViewModel
+                viewModel.loadUserIfEmpty()
+            }
+
+            // else (value)
+            else -> {
+                val value = value as StreamState
+                val target = target as PipelineState
+                val lock = target.lock
+                // Holding the lock keeps guardedSource and the state passed to update consistent
+                // with each other.
+                synchronized(lock) {
+                    if (value is StreamValue) {
+                        // The wrapped source is both stored and forwarded. Non-value states pass
+                        // through unwrapped.
+                        val new = GuardedSource(value.value as StreamSource)
+                        target.guardedSource = new
+                        target.update(StreamValue(new))
+                    } else {
+                        target.update(value)
+                    }
+                }
+            }
+        }
+    }
+}

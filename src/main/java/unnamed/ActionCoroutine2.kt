@@ -1,0 +1,531 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+
+import com.teltezo.aircraft.common.R.color
+import com.teltezo.aircraft.common.base.BaseViewModel
+import com.teltezo.aircraft.common.data.entity.ReportOption
+import com.teltezo.aircraft.common.data.entity.UserEntity
+import com.teltezo.aircraft.common.data.entity.displayName
+import com.teltezo.aircraft.common.data.entity.isVip
+import com.teltezo.aircraft.common.databinding.ViewDialogVerifyClickBinding
+import com.teltezo.aircraft.common.http.request.SimpleFieldBody
+import com.teltezo.aircraft.common.http.response.DirectBallDisplayLabel
+import com.teltezo.aircraft.common.http.response.DirectBallImInitResponse
+import com.teltezo.aircraft.common.http.response.DirectBallImpressionLabelPageResponse
+import com.teltezo.aircraft.common.http.response.DirectBallReceivingUserResponse
+import com.teltezo.aircraft.common.http.response.LikelyResponse
+import com.teltezo.aircraft.common.http.response.NearByResponse
+import com.teltezo.aircraft.common.http.response.ProductResponse
+import com.teltezo.aircraft.common.http.response.QuickAnswerTypeResponse
+import com.teltezo.aircraft.i18n.R.string
+import com.teltezo.aircraft.ui.features.chat.ChatActivity
+import com.teltezo.aircraft.ui.features.chat.sexy.SexyViewModel
+import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageFragment
+import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageViewModel
+import com.teltezo.aircraft.ui.features.level.LevelViewModel
+import com.teltezo.aircraft.ui.features.login.phone.LoginPhoneViewModel
+import com.teltezo.aircraft.ui.features.mbti.quiz.MbtiViewModel
+import com.teltezo.aircraft.ui.features.scoring.ScoringViewModel
+import com.teltezo.aircraft.ui.features.user.avatar.system.SystemAvatarViewModel
+import com.teltezo.aircraft.ui.features.user.report.ReportViewModel
+import com.teltezo.aircraft.ui.home_tab.profile.like.LikeViewModel
+import com.teltezo.aircraft.ui.home_tab.profile.sms.SmsNotifyViewModel
+import com.teltezo.aircraft.ui.home_tab.profile.uid.UidViewModel
+import com.teltezo.aircraft.ui.home_tab.profile.verify.avatar.VerifyAvatarViewModel
+import com.teltezo.aircraft.ui.home_tab.profile.verify.id.VerifyIdCardActivity
+import com.teltezo.aircraft.ui.home_tab.profile.verify.id.VerifyIdCardViewModel
+import com.teltezo.aircraft.ui.home_tab.swipe.SwipeViewModel
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+@Suppress("UNCHECKED_CAST")
+class ActionCoroutine2 private constructor(
+    private val caseIndex: Byte,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val scoreId: Long?
+) : suspend (CoroutineScope) -> Any? {
+
+    constructor(scoreId: Long?, label: String?, type: ImpressionType?, model: ScoringViewModel?) :
+        this(9, label, type, model, scoreId)
+
+    constructor(owner: MainTaskOwner?, args: MainTaskArgs?, task: ApiTask?) :
+        this(5, owner, args, task, null)
+
+    constructor(loading: EventLiveData<Any>?, model: BaseViewModel?, caseIndex: Byte) :
+        this(caseIndex, loading, null, model, null)
+
+    constructor(loading: EventLiveData<Any>?, source: Any?, target: Any?, caseIndex: Byte) :
+        this(caseIndex, loading, source, target, null)
+
+    constructor(model: SexyViewModel?, response: QuickAnswerTypeResponse?) :
+        this(13, null, model, response, null)
+
+    constructor(first: Any?, second: Any?, third: Any?, caseIndex: Byte) :
+        this(caseIndex, first, second, third, null)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val caseIndex = this.caseIndex.toInt()
+        when (caseIndex) {
+            0 -> {
+                val loading = first as EventLiveData<Any>?
+                withLoading(loading) {
+                    val levelInfo = (third as LevelViewModel).levelInfo
+                    levelInfo.value = withContext(Dispatchers.IO, ApiRequest(2, null, 16))
+                }
+            }
+            1 -> {
+                val loading = first as EventLiveData<Any>?
+                withLoading(loading) {
+                    val likes = (third as LikeViewModel).likes
+                    likes.value = withContext(Dispatchers.IO, ApiCall(2, null, 6))
+                }
+            }
+            2 -> {
+                val loading = first as EventLiveData<Any>?
+                val phone = second as String
+                val model = third as LoginPhoneViewModel
+                withLoading(loading) {
+                    if (phone.length < 4) {
+                        throw IllegalArgumentException("\u624b\u673a\u53f7\u8f93\u5165\u9519\u8bef")
+                    }
+                    if (!(model.secondsSinceLastSend() >= model.resendInterval)) {
+                        throw IllegalArgumentException("\u53d1\u9001\u9891\u7e41\uff0c\u8bf7\u7a0d\u7b49")
+                    }
+                    withContext(Dispatchers.IO, ApiTask(model, phone, null, 29))
+                    emit(model.lastSendTime, System.currentTimeMillis())
+                    emit(model.lastPhone, phone)
+                    val sendCount = model.sendCount
+                    sendCount.value = sendCount.value + 1L
+                    emit(model.codeSent, Unit)
+                }
+            }
+            3 -> {
+                val loading = first as EventLiveData<Any>?
+                val model = third as MbtiViewModel
+                withLoading(loading) {
+                    val result = model.result
+                    result.value = withContext(Dispatchers.IO, ApiCall(model, null, 7))
+                    emit(model.toast, "\u4ea4\u5377\u6210\u529f")
+                    emit(model.submitted, Unit)
+                }
+            }
+            4 -> {
+                val loading = first as EventLiveData<Any>?
+                val fragment = third as PreviewPageFragment
+                withLoading(loading) {
+                    val product = productRepository().fetchProduct(6002L)
+                    val user = second as UserEntity
+                    val dynamicId = (fragment.viewModel as PreviewPageViewModel).dynamic.id.toString()
+                    val id = (fragment.viewModel as PreviewPageViewModel).dynamic.id
+                    val mediaId = (fragment.viewModel as PreviewPageViewModel).dynamic.mediaId
+                    val request = GiftRequest(
+                        user, "dynamic", "dynamicMedia", dynamicId, null, null, null, id, mediaId,
+                        false, null, null, null, null, 16776432
+                    )
+                    val context = fragment.requireContext()
+                    showConfirmDialog(
+                        context,
+                        "\u8fd9\u5f20\u7167\u7247\u662f\u7b54\u8c22\u9001\u793c\u7269\u7528\u6237\u7684",
+                        null, null, null, 0, 0, "\u9001\u51fa\u793c\u7269",
+                        context.getColor(color.md_theme_primary),
+                        if (isVip(currentUser()))
+                            "\u4f7f\u7528\u4f1a\u5458\u7279\u6743\u89e3\u9501\u793c\u7269\u7167\u7247"
+                        else
+                            "\u5f00\u901a\u4f1a\u5458\uff0c\u514d\u8d39\u89e3\u9501\u7167\u7247",
+                        if (isVip(currentUser()))
+                            context.getColor(if (product.giftCount > 0.0) color.color_ffffbc1e else color.color_66e6e8f2)
+                        else
+                            context.getColor(color.color_e6e6e8f2),
+                        "\u53d6\u6d88", 0, null, null, DialogAction(fragment, request, 27),
+                        GiftSendAction(product, fragment, request, context), null, 54502654
+                    )
+                }
+            }
+            5 -> {
+                withContext(
+                    Dispatchers.Main.immediate,
+                    MainTask(first as MainTaskOwner, second as MainTaskArgs, scope, third as ApiTask, null)
+                )
+            }
+            6 -> {
+                val loading = first as EventLiveData<Any>?
+                val model = second as ReportViewModel
+                withLoading(loading) {
+                    val value = model.selectedReason.value
+                    if (value == null) {
+                        val message = resString(string.report_please_fill).toString()
+                        throw IllegalArgumentException(message)
+                    }
+                    val index = (value as Number).toInt()
+                    val option: ReportOption = model.options()[index]
+                    if (!model.isEvidenceOptional()) {
+                        val evidence = model.evidenceImages()
+                        if (evidence == null || evidence.isEmpty()) {
+                            throw IllegalArgumentException("\u8bf7\u4e0a\u4f20\u76f8\u5173\u8bc1\u636e\u622a\u56fe")
+                        }
+                    }
+                    withContext(Dispatchers.IO, ApiSubmit(model, option, third as String, null, 5))
+                    emit(model.reportDone, Unit)
+                }
+            }
+            7 -> {
+                val images = (second as ReportViewModel).images
+                val loading = first as EventLiveData<Any>?
+                withLoading(loading) {
+                    val url = withContext(Dispatchers.IO, ApiAction(third as Uri, null, 7)) as String
+                    val list = ArrayList(images.value ?: emptyList())
+                    // The new image goes in front of the trailing entry.
+                    list.add(list.size - 1, SimpleFieldBody(url))
+                    emit(images, list)
+                }
+            }
+            8 -> return loadImpressionLabels()
+            9 -> {
+                val service = ApiClient.service()
+                val type = second as ImpressionType
+                val typeName = if (type == ImpressionType.HEART) "good" else "bad"
+                val model = third as ScoringViewModel
+                val tagId = if (type == ImpressionType.HEART) model.goodTagId else model.badTagId
+                return service.submitImpression(scoreId, first as String?, typeName, tagId)
+            }
+            10 -> {
+                val dialog = second as UserSelectDialog
+                val loading = first as EventLiveData<Any>?
+                withLoading(loading) {
+                    val user = withContext(Dispatchers.IO, UserRequest(third as String, null, 5)) as UserEntity
+                    dialog.onSelected.invoke(user)
+                    dialog.dismiss()
+                }
+            }
+            11 -> {
+                val loading = first as EventLiveData<Any>?
+                withLoading(loading) {
+                    val answerTypes = (third as SexyViewModel).answerTypes
+                    emit(answerTypes, withContext(Dispatchers.IO, ApiRequest(2, null, 22)))
+                }
+            }
+            12 -> {
+                val response = third as QuickAnswerTypeResponse
+                val loading = first as EventLiveData<Any>?
+                val model = second as SexyViewModel
+                val answerTypes = model.answerTypes
+                withLoading(loading) {
+                    withContext(Dispatchers.IO, ActionCoroutine2(model, response))
+                    val items = answerTypes.value ?: emptyList()
+                    // Toggles the tapped type and collapses all others.
+                    for (item in items) {
+                        if (item.id == response.id) {
+                            item.expanded = !item.expanded
+                            continue
+                        }
+                        item.expanded = false
+                    }
+                    answerTypes.value = items
+                }
+            }
+            13 -> {
+                val response = third as QuickAnswerTypeResponse
+                val cache = (second as SexyViewModel).answerCache
+                val id = response.id
+                val cached = cache[id]
+                if (cached != null) {
+                    return cached
+                }
+                val list = ApiClient.service().getQuickAnswers(0, response.id).list ?: emptyList()
+                cache[id] = list
+                return list
+            }
+            14 -> {
+                val loading = first as EventLiveData<Any>?
+                withLoading(loading) {
+                    val url = withContext(Dispatchers.IO, ApiAction(third as Uri, null, 9)) as String
+                    (second as SexyViewModel).uploadedUrl.value = url
+                }
+            }
+            15 -> return saveSmsSetting()
+            16 -> return blockUser()
+            17 -> return skipCard()
+            18 -> return setSystemAvatar()
+            19 -> return updateUid()
+            20 -> return loadUid()
+            21 -> return downloadApk()
+            22 -> return openBallChat()
+            23 -> return sendBall()
+            24 -> return showGiftPay()
+            25 -> return refreshAvatarVerify()
+            26 -> return sendVerifyInvite()
+            else -> {
+                withLoading(null) {
+                    awaitReady(false)
+                    ((first as VerifyIdCardActivity).viewModel as VerifyIdCardViewModel).verify(second as String, third as String)
+                }
+            }
+        }
+        return Unit
+    }
+
+    // Shows the loading state around the block; a failure is rethrown and leaves the loading state open.
+    private inline fun withLoading(loading: EventLiveData<Any>?, block: () -> Unit) {
+        if (loading != null) {
+            emit(loading, LoadingStarted)
+        }
+        runCatching { block() }.getOrThrow()
+        if (loading != null) {
+            emit(loading, LoadingFinished)
+        }
+    }
+
+    // Loads the impression labels, restores the selection and publishes the scoring state.
+    private suspend fun loadImpressionLabels(): Any? {
+        var selected = third as List<DirectBallDisplayLabel>
+        val loading = first as EventLiveData<Any>?
+        val model = second as ScoringViewModel
+        val selectedLabels = model.selectedLabels
+        withLoading(loading) {
+            val response = withContext(Dispatchers.IO, ApiRequest(2, null, 21)) as DirectBallImpressionLabelPageResponse
+            val labels = response.labels ?: emptyList()
+            val showCategory = response.showCategory
+            selectedLabels.clear()
+            if (selected.isEmpty()) {
+                selected = response.selected ?: emptyList()
+            }
+            for (label in selected) {
+                val text = label.label ?: ""
+                if (text.length > 0) {
+                    val type = if (label.type == "bad") ImpressionType.MISMATCH else ImpressionType.HEART
+                    selectedLabels[text] = ImpressionLabel(text, type, 0, 12)
+                }
+            }
+            val goodLabels = labels
+                .filter { it.type == "good" || it.type == null }
+                .map { ImpressionLabel(it.label ?: "", ImpressionType.HEART, it.count, 4) }
+                .filter { it.label.length > 0 }
+            val badLabels = labels
+                .filter { it.type == "bad" }
+                .map { ImpressionLabel(it.label ?: "", ImpressionType.MISMATCH, it.count, 4) }
+                .filter { it.label.length > 0 }
+            val allLabels = labels
+                .map {
+                    val type = if (it.type == "bad") ImpressionType.MISMATCH else ImpressionType.HEART
+                    ImpressionLabel(it.label ?: "", type, it.count, 4)
+                }
+                .filter { it.label.length > 0 }
+            val empty = labels.isEmpty()
+            val categorized = showCategory && !goodLabels.isEmpty() && !badLabels.isEmpty()
+            val uiState = model.uiState
+            val state = uiState.value ?: ScoringUiState()
+            uiState.value = ScoringUiState.copyWith(
+                state, categorized, null, null, goodLabels, badLabels, allLabels,
+                selectedLabels.values.toList(), false, empty, 536
+            )
+        }
+        return Unit
+    }
+
+    private suspend fun saveSmsSetting(): Any? {
+        val setting = third as SmsSetting
+        val model = second as SmsNotifyViewModel
+        val loading = first as EventLiveData<Any>?
+        withLoading(loading) {
+            withContext(Dispatchers.IO, ApiAction(model, setting, null, 10))
+            emit(model.notifySetting, setting)
+        }
+        return Unit
+    }
+
+    private suspend fun blockUser(): Any? {
+        val model = second as SwipeViewModel
+        val loading = first as EventLiveData<Any>?
+        withLoading(loading) {
+            withContext(Dispatchers.IO, ApiJob(third as NearByResponse, null, 25))
+            val message = resString(string.user_blacked_toast)
+            emit(model.toast, message)
+            model.userBlocked.value = Unit
+        }
+        return Unit
+    }
+
+    private suspend fun skipCard(): Any? {
+        val source = second as String
+        val card = first as NearByResponse
+        withLoading(null) {
+            val likely = withContext(Dispatchers.IO, ApiAction(card, source, null, 13)) as LikelyResponse
+            tracker().report(card.uid, "card_skip", source)
+            val lastWinkCards = likely.lastWinkCards
+            if (lastWinkCards != null && !lastWinkCards.isEmpty()) {
+                val winkCards = (third as SwipeViewModel).winkCards
+                emit(winkCards, likely.lastWinkCards ?: emptyList())
+            }
+        }
+        return Unit
+    }
+
+    private suspend fun setSystemAvatar(): Any? {
+        val loading = first as EventLiveData<Any>?
+        withLoading(loading) {
+            val user = withContext(Dispatchers.IO, UserRequest(third as String, null, 7)) as UserEntity
+            UserStore.save(user)
+            emit((second as SystemAvatarViewModel).avatarUpdated, Unit)
+        }
+        return Unit
+    }
+
+    private suspend fun updateUid(): Any? {
+        val loading = first as EventLiveData<Any>?
+        withLoading(loading) {
+            withContext(Dispatchers.IO, UserRequest(third as String, null, 8))
+            emit((second as UidViewModel).toast, "ID\u53f7\u4fee\u6539\u6210\u529f")
+        }
+        return Unit
+    }
+
+    private suspend fun loadUid(): Any? {
+        val loading = first as EventLiveData<Any>?
+        withLoading(loading) {
+            val uidInfo = (third as UidViewModel).uidInfo
+            uidInfo.value = withContext(Dispatchers.IO, ApiRequest(2, null, 25))
+        }
+        return Unit
+    }
+
+    // Downloads the release package and hands the file to the install callback.
+    private suspend fun downloadApk(): Any? {
+        withLoading(null) {
+            val officialUrl = (first as UpdatePrompt).release.officialUrl
+            val url = officialUrl ?: ""
+            val fileName = "${System.currentTimeMillis()}.apk"
+            val progress = second as DownloadProgress
+            val file = ApkDownloader.download(url, fileName, progress)
+            (third as InstallAction).invoke(file)
+        }
+        return Unit
+    }
+
+    // Opens the team chat if there is one, else the private chat with the peer.
+    private suspend fun openBallChat(): Any? {
+        val target = third as ChatTarget
+        val loading = first as EventLiveData<Any>?
+        val launcher = second as ChatLauncher
+        val chatOpened = launcher.chatOpened
+        withLoading(loading) {
+            val response = withContext(Dispatchers.IO, ApiJob(target, null, 28)) as DirectBallImInitResponse
+            val chatTeamId = response.chatTeamId
+            if (chatTeamId != null && !chatTeamId.isBlank()) {
+                if (launcher.autoOpen) {
+                    val intent = Intent(appContext(), ChatActivity::class.java)
+                    intent.putExtra("chat_account_id", chatTeamId)
+                    intent.putExtra("key_kind", "vest_team")
+                    launchActivity(intent)
+                }
+                emit(chatOpened, Unit)
+            } else if ("private".equals(response.chatChannel, ignoreCase = true)) {
+                val chatPeerAccountId = response.chatPeerAccountId
+                if (chatPeerAccountId != null && !chatPeerAccountId.isBlank()) {
+                    if (launcher.autoOpen) {
+                        val intent = Intent(appContext(), ChatActivity::class.java)
+                        intent.putExtra("chat_account_id", chatPeerAccountId)
+                        intent.putExtra("String", "session")
+                        intent.putExtra("Boolean", false)
+                        launchActivity(intent)
+                    }
+                    emit(chatOpened, Unit)
+                } else {
+                    launcher.openChat(target.userId, "session")
+                }
+            }
+        }
+        return Unit
+    }
+
+    private suspend fun sendBall(): Any? {
+        val user = third as UserEntity
+        val helper = second as GiftHelper
+        val activity = helper.activity
+        val loading = first as EventLiveData<Any>?
+        withLoading(loading) {
+            val response = withContext(Dispatchers.IO, BallRequest(user, null, 4)) as DirectBallReceivingUserResponse?
+            if (response != null && response.receiving) {
+                val gifts = response.gifts ?: emptyList()
+                val products = gifts.map { gift ->
+                    val createChatCondition = response.createChatCondition
+                    val giftRequireFee = response.giftRequireFee ?: gift.giftRequireFee
+                    gift.copy(createChatCondition = createChatCondition, giftRequireFee = giftRequireFee)
+                }
+                if (products.isEmpty()) {
+                    showToast(activity, "\u5bf9\u65b9\u6682\u672a\u8bbe\u7f6e\u63a5\u7403\u793c\u7269")
+                } else {
+                    var participantId = user.participantId
+                    if (participantId == null || participantId.isBlank()) {
+                        participantId = null
+                    }
+                    helper.showGiftPanel(
+                        GiftRequest(
+                            user, "ball", null, null, null, null, null, null, null, false, null,
+                            participantId, products, "dynamic", 2097148
+                        )
+                    )
+                }
+            } else {
+                showToast(activity, "\u5bf9\u65b9\u5df2\u7ed3\u675f\u63a5\u7403")
+            }
+        }
+        return Unit
+    }
+
+    private suspend fun showGiftPay(): Any? {
+        val request = second as GiftRequest
+        val loading = first as EventLiveData<Any>?
+        withLoading(loading) {
+            val targetId = request.targetId
+            val pair = withContext(Dispatchers.IO, ApiSubmit(targetId, request, null, 7)) as Pair<*, *>
+            val product = pair.first as ProductResponse
+            val fallbackProduct = pair.second as ProductResponse
+            val helper = third as GiftHelper
+            val activity = helper.activity
+            val payAction = PayAction(helper, request, 8)
+            val rechargeAction = RechargeAction(helper, request, 8)
+            val sentAction = GiftSentAction(helper, request)
+            val dismissAction = DialogDismiss(1)
+            GiftPayDialog(activity, fallbackProduct, product, request, dismissAction, payAction, rechargeAction, sentAction).show()
+        }
+        return Unit
+    }
+
+    private suspend fun refreshAvatarVerify(): Any? {
+        val model = third as VerifyAvatarViewModel
+        val loading = first as EventLiveData<Any>?
+        withLoading(loading) {
+            val verifyResult = model.verifyResult
+            verifyResult.value = runCatching { AvatarVerifier.instance.refreshUser(model.application) }
+        }
+        return Unit
+    }
+
+    private suspend fun sendVerifyInvite(): Any? {
+        val loading = first as EventLiveData<Any>?
+        val binding = third as ViewDialogVerifyClickBinding
+        val dialog = second as VerifyInviteDialog
+        val user = dialog.user
+        withLoading(loading) {
+            withContext(Dispatchers.IO, InviteRequest(dialog, null, 0))
+            val context = dialog.context
+            showToast(context, "\u5df2\u53d1\u9001\u8ba4\u8bc1\u9080\u8bf7")
+            InvitedUsers.ids.add(user.id)
+            if (dialog.isShowing) {
+                binding.tvSelfCert.setTextColor(dialog.context.getColor(color.color_99e6e8f2))
+                binding.tvSelfCert.text = String.format(
+                    "\u5df2\u9080\u8bf7%s\u8ba4\u8bc1\uff0c\u8ba4\u8bc1\u540e\u4f60\u4f1a\u6536\u5230\u63d0\u9192",
+                    displayName(user)
+                )
+                binding.tvSelfCert.setOnClickListener(null)
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,366 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewParent;
+
+import com.teltezo.aircraft.R$id;
+import com.teltezo.aircraft.common.data.entity.UserEntity;
+import com.teltezo.aircraft.common.views.tag.life.LifeTagView;
+import com.teltezo.aircraft.ui.features.login.LoginActivity;
+import com.teltezo.aircraft.ui.features.login.deleted.LoginOneKeyDeletedActivity;
+import com.teltezo.aircraft.ui.features.login.phone.LoginPhoneActivity;
+import com.teltezo.aircraft.ui.features.login.register.CompleteInfoActivity;
+import com.teltezo.aircraft.ui.features.mbti.quiz.MbtiAdapter;
+import com.teltezo.aircraft.ui.features.user.avatar.AvatarActivity;
+import com.teltezo.aircraft.ui.features.web.WebActivity;
+import com.teltezo.aircraft.ui.home_tab.HomeActivity;
+import com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddActivity;
+import com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity;
+import com.teltezo.aircraft.ui.home_tab.journey.history.JourneyHistoryActivity;
+import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyView;
+import com.teltezo.aircraft.ui.home_tab.profile.like.filter.LikeFilterActivity;
+import com.teltezo.aircraft.ui.home_tab.profile.like.page.LikePageCardAdapter;
+import com.teltezo.aircraft.ui.home_tab.swipe.preference.NearByPreferenceActivity;
+
+import java.io.Serializable;
+import java.lang.ref.WeakReference;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * One callback type serves many small lambdas, and the kind byte picks the case. Each case casts
+ * obj to its own type, so a mismatched argument throws ClassCastException. Any kind not listed,
+ * including negative bytes, runs the default case.
+ */
+public final /* synthetic */ class ActionDispatcher6 implements ActionCallback2 {
+    public final /* synthetic */ byte kind;
+
+    public /* synthetic */ ActionDispatcher6(byte b) {
+        this.kind = b;
+    }
+
+    @Override // unnamed.ActionCallback2
+    public final Object invoke(Object obj) {
+        // result stays null unless a case sets it, so cases that return it give null when nothing
+        // matches. unit2 is the return value of every case that only has side effects.
+        byte b = this.kind;
+        String empty = "";
+        boolean z = true;
+        List groupValues = null;
+        Object result = null;
+        Unit unit2 = Unit.INSTANCE;
+        switch (b) {
+            // Each obj.getClass() call only forces a NullPointerException on null input; its value
+            // is dropped.
+            case 0:
+                {
+                    UserEntity entity = (UserEntity) obj;
+                    int state = JourneyAddActivity.INITIAL_STATE;
+                    entity.getClass();
+                    String username = entity.getUsername();
+                    // A missing username becomes the empty string, never null.
+                    return username != null ? username : empty;
+                }
+            case 1:
+                {
+                    Dialog dialog = (Dialog) obj;
+                    int state = JourneyAddActivity.INITIAL_STATE;
+                    dialog.getClass();
+                    // Bundle keys are named by value type: the avatar screen gets the current user
+                    // id and false.
+                    Pair3[] pairs = new Pair3[2];
+                    Long userId = UserSession.getUserId();
+                    pairs[0] = new Pair3("Long", userId);
+                    Boolean flag = Boolean.FALSE;
+                    pairs[1] = new Pair3("Boolean", flag);
+                    ActivityLauncher.startIntentWithBundle(MediaFileUtils.toBundle(pairs), AvatarActivity.class);
+                    return unit2;
+                }
+            case 2:
+                {
+                    String text = (String) obj;
+                    int flags = JourneyDetailActivity.DEFAULT_FLAGS;
+                    text.getClass();
+                    PageRouter.open(text);
+                    return unit2;
+                }
+            case 3:
+                {
+                    View view = (View) obj;
+                    int flag = JourneyHistoryActivity.DEFAULT_FLAG6;
+                    view.getClass();
+                    PageRouter.openWithDefaults(false, null, null, 7);
+                    return unit2;
+                }
+            case 4:
+                {
+                    String text = (String) obj;
+                    text.getClass();
+                    PageRouter.open(text);
+                    return unit2;
+                }
+            case 5:
+                {
+                    Pair3 pair = (Pair3) obj;
+                    pair.getClass();
+                    // Only a first value of -1 gives false; first must be a Number or the cast
+                    // throws.
+                    return ((Number) pair.first).intValue() == -1 ? false : z;
+                }
+            case 6:
+                {
+                    View view = (View) obj;
+                    view.getClass();
+                    // Null when the view has no child with that id.
+                    return (JourneyView) view.findViewById(R$id.travel_view);
+                }
+            case 7:
+                {
+                    List list = (List) obj;
+                    int zero = LifeTagView.DEFAULT_ZERO;
+                    list.getClass();
+                    return unit2;
+                }
+            case 8:
+                {
+                    ((Integer) obj).getClass();
+                    int initial = LikePageCardAdapter.INITIAL_VALUE;
+                    return unit2;
+                }
+            case 9:
+                {
+                    ((View) obj).getClass();
+                    ActivityLauncher.startIntentWithParams(LikeFilterActivity.class);
+                    return unit2;
+                }
+            case 10:
+                {
+                    Pair3[] pairs = new Pair3[2];
+                    String url = (String) obj;
+                    int value = LoginActivity.DEFAULT_VALUE;
+                    url.getClass();
+                    pairs[0] = new Pair3("String", url);
+                    pairs[1] = new Pair3("StringSecond", null);
+                    ActivityLauncher.startIntentWithBundle(MediaFileUtils.toBundle(pairs), WebActivity.class);
+                    return unit2;
+                }
+            case 11:
+                {
+                    // Unboxing throws on a null Boolean.
+                    boolean booleanValue = (Boolean) obj;
+                    int value = LoginActivity.DEFAULT_VALUE;
+                    AppConfigAccessor companion = AppConfig.Companion;
+                    AppConfigAccessor.get().getClass();
+                    AppConfig.setFlag(booleanValue);
+                    return unit2;
+                }
+            case 12:
+                {
+                    Throwable th = (Throwable) obj;
+                    int value = LoginActivity.DEFAULT_VALUE;
+                    th.getClass();
+                    // Only an ApiException whose responseCode is "auth.deleted" opens the
+                    // deleted-account screen. Every other error falls through to phone login.
+                    if (th instanceof ApiException) {
+                        ApiException apiException = (ApiException) th;
+                        if (StringUtils2.isSame(apiException.responseCode, "auth.deleted")) {
+                            // The lazy match makes group 1 the text inside the first pair of
+                            // parentheses. For "closed (30 days) (x)", group 0 is "(30 days)" and
+                            // group 1 is "30 days".
+                            Pattern pattern = Pattern.compile("\\((.*?)\\)");
+                            pattern.getClass();
+                            String message = apiException.responseMsg;
+                            // A null responseMsg throws here.
+                            message.getClass();
+                            Matcher matcher = pattern.matcher(message);
+                            matcher.getClass();
+                            RegexMatch match = RegexUtils.findMatch(matcher, 0, message);
+                            if (match != null) {
+                                groupValues = match.groupValues();
+                                result = groupValues;
+                            }
+                            // With no match, the EmptyItems list is read instead. If it has no
+                            // index 1, deletedInfo ends up as the empty string.
+                            if (result == null) {
+                                groupValues = EmptyItems.INSTANCE;
+                                result = groupValues;
+                            }
+                            // The text inside the first parentheses of the message is handed on
+                            String group = (String) CollectionUtils.getOrNull(1, groupValues);
+                            String deletedInfo = group != null ? group : empty;
+                            ActivityLauncher.startIntentWithBundle(MediaFileUtils.toBundle(new Pair3("String", deletedInfo)),
+                                    LoginOneKeyDeletedActivity.class);
+                            return unit2;
+                        }
+                    }
+                    ActivityLauncher.startIntentWithParams(LoginPhoneActivity.class);
+                    return unit2;
+                }
+            case 13:
+                {
+                    boolean booleanValue2 = (Boolean) obj;
+                    int value = LoginActivity.DEFAULT_VALUE;
+                    if (booleanValue2) {
+                        Intent intent = new Intent(AppContext.getApplication(), CompleteInfoActivity.class);
+                        // 268468224 is 0x10008000, FLAG_ACTIVITY_NEW_TASK |
+                        // FLAG_ACTIVITY_CLEAR_TASK. NEW_TASK is required when starting from the
+                        // application context, and CLEAR_TASK drops the existing task so Back
+                        // cannot return to login.
+                        intent.setFlags(268468224);
+                        ActivityLauncher.startIntent(intent);
+                    } else {
+                        Intent intent2 = new Intent(AppContext.getApplication(), HomeActivity.class);
+                        // Both Integer extras are sent as null and the Boolean as false.
+                        intent2.putExtra("Integer", (Serializable) null);
+                        intent2.putExtra("IntegerSecond", (Serializable) null);
+                        intent2.putExtra("Boolean", false);
+                        // Same flags as above, so home replaces the whole task.
+                        intent2.setFlags(268468224);
+                        ActivityLauncher.startIntentWithAnim(android.R.anim.fade_in, android.R.anim.fade_out, intent2);
+                    }
+                    return unit2;
+                }
+            case 14:
+                {
+                    View view = (View) obj;
+                    int value = LoginActivity.DEFAULT_VALUE;
+                    view.getClass();
+                    ActivityLauncher.startIntentWithParams(LoginPhoneActivity.class);
+                    return unit2;
+                }
+            case 15:
+                {
+                    ((Boolean) obj).getClass();
+                    int initial = MbtiAdapter.INITIAL_VALUE;
+                    return unit2;
+                }
+            case 16:
+                {
+                    Context context = (Context) obj;
+                    context.getClass();
+                    // Unwraps one level only; a context that is not a ContextWrapper gives null.
+                    // Case 20 does the same.
+                    return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : result;
+                }
+            case 17:
+                {
+                    BaseNode baseNode = (BaseNode) obj;
+                    baseNode.getClass();
+                    ChildNode childNode = baseNode.child;
+                    // The child is returned only when its data type equals the key id; otherwise
+                    // null. Case 18 is identical.
+                    return childNode != null && childNode.data.type == baseNode.key.id ? childNode : result;
+                }
+            case 18:
+                {
+                    BaseNode baseNode = (BaseNode) obj;
+                    baseNode.getClass();
+                    ChildNode childNode = baseNode.child;
+                    return childNode != null && childNode.data.type == baseNode.key.id ? childNode : result;
+                }
+            case 19:
+                {
+                    BaseNode baseNode = (BaseNode) obj;
+                    baseNode.getClass();
+                    return baseNode.key.id;
+                }
+            case 20:
+                {
+                    Context context = (Context) obj;
+                    context.getClass();
+                    ContextWrapper wrapper;
+                    if (context instanceof ContextWrapper) {
+                        wrapper = (ContextWrapper) context;
+                    } else {
+                        wrapper = null;
+                    }
+                    return wrapper != null ? wrapper.getBaseContext() : result;
+                }
+            case 21:
+                {
+                    Context context = (Context) obj;
+                    context.getClass();
+                    // There is no unwrapping here, so an Activity hidden behind a ContextWrapper
+                    // gives null.
+                    return context instanceof Activity ? (Activity) context : result;
+                }
+            case 22:
+                {
+                    BaseNode baseNode = (BaseNode) obj;
+                    baseNode.getClass();
+                    return baseNode.child;
+                }
+            case 23:
+                {
+                    BaseNode baseNode = (BaseNode) obj;
+                    baseNode.getClass();
+                    if (baseNode instanceof ChildNode) {
+                        ChildNode childNode = (ChildNode) baseNode;
+                        // Input that is not a ChildNode returns null.
+                        result = childNode.find(childNode.data.type);
+                    }
+                    return result;
+                }
+            case 24:
+                {
+                    View view = (View) obj;
+                    view.getClass();
+                    ViewParent parent = view.getParent();
+                    // At the top of the hierarchy the parent is not a View, so null is returned.
+                    return parent instanceof View ? (View) parent : result;
+                }
+            case 25:
+                {
+                    View view = (View) obj;
+                    view.getClass();
+                    // The tag may hold the host directly or through a WeakReference whose referent
+                    // may already be cleared. Any other tag gives null.
+                    Object tag = view.getTag(androidx.navigation.R$id.nav_controller_view_tag);
+                    if (tag instanceof WeakReference) {
+                        result = (ButtonStateHost) ((WeakReference) tag).get();
+                    } else if (tag instanceof ButtonStateHost) {
+                        result = (ButtonStateHost) tag;
+                    }
+                    return result;
+                }
+            case 26:
+                {
+                    NearbyPreferenceController controller = (NearbyPreferenceController) obj;
+                    int[] steps = NearByPreferenceActivity.DISTANCE_STEPS;
+                    controller.getClass();
+                    // Cases 26 and 28 clear the selection; the default case sets it.
+                    controller.selected = Boolean.FALSE;
+                    return unit2;
+                }
+            case 27:
+                {
+                    Float f = (Float) obj;
+                    int[] steps = NearByPreferenceActivity.DISTANCE_STEPS;
+                    f.getClass();
+                    return String.valueOf(NumberUtils.round(f.floatValue()));
+                }
+            case 28:
+                {
+                    NearbyPreferenceController controller = (NearbyPreferenceController) obj;
+                    int[] steps = NearByPreferenceActivity.DISTANCE_STEPS;
+                    controller.getClass();
+                    controller.selected = Boolean.FALSE;
+                    return unit2;
+                }
+            default:
+                {
+                    NearbyPreferenceController controller = (NearbyPreferenceController) obj;
+                    int[] steps = NearByPreferenceActivity.DISTANCE_STEPS;
+                    controller.getClass();
+                    controller.selected = Boolean.TRUE;
+                    return unit2;
+                }
+        }
+    }
+}

@@ -1,0 +1,500 @@
+package unnamed;
+
+import android.content.Context;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.media.MediaFormat;
+import android.os.Build;
+import android.view.GestureDetector;
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.Group;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.netease.yunxin.kit.common.utils.ScreenUtils;
+import com.teltezo.aircraft.WaitsAircraftBaseActivity;
+import com.teltezo.aircraft.WaitsAircraftBaseFragment;
+import com.teltezo.aircraft.common.base.BaseActivity;
+import com.teltezo.aircraft.common.base.BaseFragment;
+import com.teltezo.aircraft.common.base.BaseViewModel;
+import com.teltezo.aircraft.common.data.entity.UserEntity;
+import com.teltezo.aircraft.common.databinding.ViewDialogBottomGiftBinding;
+import com.teltezo.aircraft.common.http.response.AccountDeletionReasonResponse;
+import com.teltezo.aircraft.common.http.response.JourneyResponse;
+import com.teltezo.aircraft.common.http.response.ProductResponse;
+import com.teltezo.aircraft.common.views.image.DoubleLikeImageView;
+import com.teltezo.aircraft.databinding.ActivityAvatarBinding;
+import com.teltezo.aircraft.databinding.ActivityGalleryPageBinding;
+import com.teltezo.aircraft.databinding.ActivityJourneyAddPreviewBinding;
+import com.teltezo.aircraft.databinding.ActivityLoginPhoneBinding;
+import com.teltezo.aircraft.databinding.FragmentJourneyPageBinding;
+import com.teltezo.aircraft.ui.features.comment.CommentFragment;
+import com.teltezo.aircraft.ui.features.comment.CommentViewModel;
+import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageFragment;
+import com.teltezo.aircraft.ui.features.login.phone.LoginPhoneActivity;
+import com.teltezo.aircraft.ui.features.user.avatar.AvatarActivity;
+import com.teltezo.aircraft.ui.home_tab.journey.add.preview.JourneyAddPreviewPageFragment;
+import com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity;
+import com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailViewModel;
+import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyPageFragment;
+import com.teltezo.aircraft.ui.home_tab.profile.delete.DeleteAccountActivity;
+import com.teltezo.aircraft.ui.home_tab.profile.delete.DeleteAccountViewModel;
+import com.teltezo.aircraft.ui.home_tab.profile.delete.DeleteReasonAdapter;
+import com.teltezo.aircraft.ui.home_tab.swipe.SwipeFragment;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.regex.Matcher;
+
+import okhttp3.Dns;
+import okhttp3.internal.dns.StateMachineDnsCall;
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.http2.Http2Stream;
+
+/**
+ * Runs one of many small deferred actions, picked by kind. The types of target and argument depend
+ * on kind, and a mismatch throws ClassCastException at the cast.
+ */
+public final class ActionInvoker
+        implements Action2 {
+    public final byte kind;
+    public final Object target;
+    public final Object argument;
+
+    /**
+     * Always builds kind 24, which trims the pending states of the given store.
+     */
+    public ActionInvoker(PendingStateStore store, PendingState state, boolean flag) {
+        this.kind = 24;
+        this.target = store;
+        this.argument = state;
+    }
+
+    // Each kind runs a different deferred action on target and argument.
+    @Override
+    public final Object invoke() {
+        byte b = this.kind;
+        boolean supported = true;
+        FactoryProvider provider = null;
+        View itemView = null;
+        Object result = null;
+        switch (b) {
+            case 0: {
+                ((SelfPhotoClickAction) this.target).invoke((SelfPhotoItem) this.argument);
+                return VoidResult.INSTANCE;
+            }
+            case 1: {
+                BaseActivity activity = (AvatarActivity) this.target;
+                String url = (String) this.argument;
+                int stability = AvatarActivity.stability;
+                View ivGif = ((ActivityAvatarBinding) activity.getBinding()).ivGif;
+                ivGif.setVisibility(0);
+                AppCompatImageView ivGifImage = ((ActivityAvatarBinding) activity.getBinding()).ivGif;
+                ImageViewLoader.loadImage(ivGifImage, url, Boolean.FALSE, null, 60);
+                Group gpProgress = ((ActivityAvatarBinding) activity.getBinding()).gpProgress;
+                gpProgress.setVisibility(8);
+                return VoidResult.INSTANCE;
+            }
+            // Uses the owner's own factory when the owner provides a non-null one, and falls back
+            // to the fragment's default factory otherwise.
+            case 2: {
+                Fragment fragment = (Fragment) this.target;
+                ViewModelOwner owner = (ViewModelOwner) ((LazyValue) this.argument).getValue();
+                if (owner instanceof FactoryProvider) {
+                    provider = (FactoryProvider) owner;
+                    result = provider;
+                }
+                ViewModelFactory factory;
+                if (result != null) {
+                    factory = provider.getDefaultViewModelProviderFactory();
+                    if (factory != null) {
+                        return factory;
+                    }
+                }
+                factory = fragment.getDefaultViewModelProviderFactory();
+                return factory;
+            }
+            // Producer extras win only when a producer exists and returns non-null. Otherwise the
+            // owner's default creation extras are used.
+            case 3: {
+                Action2 producer = (Action2) this.target;
+                ExtrasOwner owner = (ExtrasOwner) this.argument;
+                ViewModelExtras extras;
+                if (producer != null) {
+                    extras = (ViewModelExtras) producer.invoke();
+                    if (extras != null) {
+                        return extras;
+                    }
+                }
+                extras = owner.getDefaultViewModelCreationExtras();
+                return extras;
+            }
+            case 4: {
+                CityDialogHost dialog = (CityDialogHost) this.target;
+                CitySelectCallback callback = (CitySelectCallback) this.argument;
+                // This dialog is dismissed before the city picker opens, and the callback is
+                // passed on through a ForwardingAction.
+                dialog.dismiss();
+                Context context = dialog.context;
+                ForwardingAction action = new ForwardingAction(callback, (byte) 10);
+                new CityPickerDialog(context, action).show();
+                return VoidResult.INSTANCE;
+            }
+            case 5: {
+                BooleanValue changed = (BooleanValue) this.target;
+                ViewDialogBottomGiftBinding $this_run = (ViewDialogBottomGiftBinding) this.argument;
+                // The flag is set before setChecked, so anything the switch notifies already sees
+                // it as true.
+                changed.value = true;
+                $this_run.switchAnonymous.setChecked(false);
+                return VoidResult.INSTANCE;
+            }
+            case 6: {
+                ((CameraManager) this.target).unregisterAvailabilityCallback((CameraAvailabilityCallback) this.argument);
+                return VoidResult.INSTANCE;
+            }
+            case 7: {
+                CameraManagerHolder holder = (CameraManagerHolder) this.target;
+                CameraAvailabilityListener listener = (CameraAvailabilityListener) this.argument;
+                holder.cameraManager.unregisterAvailabilityCallback(listener);
+                return VoidResult.INSTANCE;
+            }
+            case 8: {
+                ((CameraManager) this.target).unregisterAvailabilityCallback((CameraAvailabilityListener) this.argument);
+                return VoidResult.INSTANCE;
+            }
+            case 9: {
+                AbstractChatFragment fragment = (AbstractChatFragment) this.target;
+                String text = (String) this.argument;
+                fragment.getChatView().getBottomInputLayout().setInputEditTextContent(text);
+                return VoidResult.INSTANCE;
+            }
+            case 10: {
+                Fragment fragment = (ChatP2PFragment2) this.target;
+                String text = (String) this.argument;
+                // Records the gift event, then launches the work in the view lifecycle scope on
+                // the main dispatcher.
+                AtomicBoolean initialized = EventTracker.initialized;
+                EventTracker.track("msg-ChatTab-conversation-function-GiveGift", TrackEventType.ACTION);
+                LifecycleHolder viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                LifecycleScope scope = LifecycleScopes.scopeOf(viewLifecycleOwner.getLifecycle());
+                BackgroundDispatcher background = DispatcherRegistry.background;
+                MainDispatcher main = MainDispatcherHolder.dispatcher;
+                LaunchMode mode = LaunchMode.DEFAULT;
+                HandlerKey key = HandlerKey.INSTANCE;
+                ContextHandler handler = new ContextHandler(key, (byte) 21);
+                CoroutineLauncher.launch(scope, CoroutineContexts.combine(main, handler), mode,
+                        new SuspendBlock(null, fragment, text, (byte) 15));
+                return VoidResult.INSTANCE;
+            }
+            case 11: {
+                CommentFragment fragment = (CommentFragment) this.target;
+                UserEntity entity = (UserEntity) this.argument;
+                // The failure handler is built with the same UI state and a view-model action, so
+                // errors land in the comment view model.
+                UiState state = ((CommentViewModel) fragment.getViewModel()).state;
+                CommentViewModel model = (CommentViewModel) fragment.getViewModel();
+                ViewModelAction action = new ViewModelAction(model, (byte) 1);
+                LifecycleHolder viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                LifecycleScope scope = LifecycleScopes.scopeOf(viewLifecycleOwner.getLifecycle());
+                BackgroundDispatcher background = DispatcherRegistry.background;
+                MainDispatcher main = MainDispatcherHolder.dispatcher;
+                LaunchMode mode = LaunchMode.DEFAULT;
+                FailureHandler handler = new FailureHandler(action, state, (byte) 0);
+                CoroutineLauncher.launch(scope, CoroutineContexts.combine(main, handler), mode,
+                        new LaunchBlock(state, null, fragment, entity, (byte) 12));
+                return VoidResult.INSTANCE;
+            }
+            case 12: {
+                BaseFragment fragment = (CommentFragment) this.target;
+                JourneyResponse.Comment comment = (JourneyResponse.Comment) this.argument;
+                BaseViewModel model = (CommentViewModel) fragment.getViewModel();
+                long commentId = comment.getId();
+                UiState state = model.state;
+                // Runs on the IO dispatcher in the view-model scope, with a failure hook tied to
+                // the model's state.
+                ViewModelAction action = new ViewModelAction(model, (byte) 0);
+                ViewModelScope scope = ViewModelScopes.scopeOf(model);
+                BackgroundDispatcher background = DispatcherRegistry.background;
+                IoDispatcher io = IoDispatcher.INSTANCE;
+                LaunchMode mode = LaunchMode.DEFAULT;
+                FailureHook hook = new FailureHook(action, state, (byte) 26);
+                CoroutineLauncher.launch(scope, CoroutineContexts.combine(io, hook), mode,
+                        new CommentActionBlock(state, null, commentId, model, (byte) 0));
+                return VoidResult.INSTANCE;
+            }
+            case 13: {
+                DeleteAccountActivity activity = (DeleteAccountActivity) this.target;
+                AccountDeletionReasonResponse response = (AccountDeletionReasonResponse) this.argument;
+                int stability = DeleteAccountActivity.stability;
+                DeleteAccountViewModel model = (DeleteAccountViewModel) activity.getViewModel();
+                Long reasonId = response.getId();
+                DeleteReasonAdapter adapter = activity.adapter;
+                String customReason = adapter.customReason;
+                // The typed reason is only sent for id 0 or a reason containing "\u5176\u4ed6".
+                if (response.getId().longValue() != 0L) {
+                    String reason = response.getReason();
+                    // With a nonzero id, a null reason also drops the typed text.
+                    if (reason == null || !StringChecks.containsText(reason, "\u5176\u4ed6", false)) {
+                        customReason = null;
+                    }
+                }
+                UiState state = model.state;
+                ViewModelAction action = new ViewModelAction(model, (byte) 0);
+                ViewModelScope scope = ViewModelScopes.scopeOf(model);
+                BackgroundDispatcher background = DispatcherRegistry.background;
+                MainDispatcher main = MainDispatcherHolder.dispatcher;
+                LaunchMode mode = LaunchMode.DEFAULT;
+                ExceptionCallback callback = new ExceptionCallback(action, state, (byte) 1);
+                CoroutineLauncher.launch(scope, CoroutineContexts.combine(main, callback), mode,
+                        new DeleteAccountBlock(state, null, reasonId, customReason, model));
+                return VoidResult.INSTANCE;
+            }
+            case 14: {
+                Context $context = (Context) this.target;
+                DoubleLikeImageView this$0 = (DoubleLikeImageView) this.argument;
+                int stability = DoubleLikeImageView.stability;
+                GestureListener listener = new GestureListener(this$0, (byte) 1);
+                return new GestureDetector($context, listener);
+            }
+            case 15: {
+                return Http2Connection.ReaderRunnable.c((Http2Connection) this.target, (Http2Stream) this.argument);
+            }
+            case 16: {
+                return Http2Connection.ReaderRunnable.a((Http2Connection) this.target, (ValueHolder2) this.argument);
+            }
+            case 17: {
+                BaseFragment fragment = (JourneyAddPreviewPageFragment) this.target;
+                String url = (String) this.argument;
+                AppCompatImageView ivGif = ((ActivityJourneyAddPreviewBinding) fragment.getBinding()).ivGif;
+                ImageViewLoader.loadImage(ivGif, url, Boolean.FALSE, null, 60);
+                View tvProgress = ((ActivityJourneyAddPreviewBinding) fragment.getBinding()).tvProgress;
+                tvProgress.setVisibility(8);
+                View pbProgress = ((ActivityJourneyAddPreviewBinding) fragment.getBinding()).pbProgress;
+                pbProgress.setVisibility(8);
+                return VoidResult.INSTANCE;
+            }
+            case 18: {
+                BaseActivity activity = (JourneyDetailActivity) this.target;
+                JourneyResponse.Comment comment = (JourneyResponse.Comment) this.argument;
+                int stability = JourneyDetailActivity.stability;
+                BaseViewModel model = (JourneyDetailViewModel) activity.getViewModel();
+                long commentId = comment.getId();
+                UiState state = model.state;
+                ViewModelAction action = new ViewModelAction(model, (byte) 0);
+                ViewModelScope scope = ViewModelScopes.scopeOf(model);
+                BackgroundDispatcher background = DispatcherRegistry.background;
+                IoDispatcher io = IoDispatcher.INSTANCE;
+                LaunchMode mode = LaunchMode.DEFAULT;
+                ErrorCallback callback = new ErrorCallback(action, state, (byte) 14);
+                CoroutineLauncher.launch(scope, CoroutineContexts.combine(io, callback), mode,
+                        new CommentActionBlock(state, null, commentId, model, (byte) 2));
+                return VoidResult.INSTANCE;
+            }
+            case 19: {
+                WaitsAircraftBaseActivity activity = (JourneyDetailActivity) this.target;
+                UserEntity userEntity = (UserEntity) this.argument;
+                int stability = JourneyDetailActivity.stability;
+                activity.getRouter()
+                        .openWithProduct(new PageArgs(userEntity, "user", "user", null, null, null, null, null, null, false, null, null,
+                        null, null, 16777208),
+                        new ProductResponse(0, 0, 0, 0, null, 0L, null, null, 0, null, 0, null, null, 0.0, null,
+                        null, null, null, null, "taskAskWx", null, null, null, 0, 0L, null, null, null, null, null,
+                        null, null, 0L, null, null, null, null, false, null, null, null, 0, null, null, null, null,
+                        -524289, 16383, null));
+                return VoidResult.INSTANCE;
+            }
+            case 20: {
+                BaseFragment fragment = (JourneyPageFragment) this.target;
+                View clicked = (View) this.argument;
+                VoidResult done = VoidResult.INSTANCE;
+                RecyclerView rvTravel = ((FragmentJourneyPageBinding) fragment.getBinding()).rvTravel;
+                RecyclerView rvTravelParent = ((FragmentJourneyPageBinding) fragment.getBinding()).rvTravel;
+                // Walk up to the direct child of the list that contains the clicked view.
+                while (clicked != null) {
+                    ViewParent parent = clicked.getParent();
+                    if (parent == rvTravelParent) {
+                        itemView = clicked;
+                        result = itemView;
+                        break;
+                    }
+                    if (parent instanceof View) {
+                        clicked = (View) parent;
+                        continue;
+                    }
+                    clicked = null;
+                }
+                // If the walk reaches a parent that is not a View, nothing is scrolled.
+                if (result != null) {
+                    int childAdapterPosition = rvTravel.getChildAdapterPosition(itemView);
+                    // -1 means the item has no adapter position, so no scroll is started.
+                    if (childAdapterPosition != -1) {
+                        // Target offset is a fraction of the screen minus the item height. For a
+                        // 2200 px screen and a 300 px item: 2200 / 2.75 - 300 = 500.
+                        double offset = ScreenUtils.getDisplayHeight() / 2.75 - itemView.getHeight();
+                        RecyclerView.LayoutManager layoutManager = ((FragmentJourneyPageBinding) fragment.getBinding()).rvTravel
+                                .getLayoutManager();
+                        // Assumes the list uses a LinearLayoutManager; the cast throws otherwise.
+                        RecyclerView.LayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
+                        View rvTravelView = ((FragmentJourneyPageBinding) fragment.getBinding()).rvTravel;
+                        int snapOffset = MathUtils.round(offset);
+                        Context context = rvTravelView.getContext();
+                        RecyclerView.SmoothScroller scroller = new OffsetSmoothScroller(context, snapOffset, 25.0F);
+                        scroller.setTargetPosition(childAdapterPosition);
+                        linearLayoutManager.startSmoothScroll(scroller);
+                    }
+                }
+                return done;
+            }
+            case 21: {
+                WaitsAircraftBaseFragment fragment = (JourneyPageFragment) this.target;
+                Long l = (Long) this.argument;
+                PageRouter router = fragment.getRouter();
+                UserEntity entity = UserEntity.Empty;
+                router.open(new PageArgs(entity, "dynamic", "dynamic", null, null, null, null, null, null, false, l, null, null,
+                        null, 16252920));
+                return VoidResult.INSTANCE;
+            }
+            // Marks both checkboxes, stores acceptance and refreshes the login state before
+            // onAgreed runs, so the callback sees the terms accepted.
+            case 22: {
+                LoginPhoneActivity activity = (LoginPhoneActivity) this.target;
+                Action2 onAgreed = (Action2) this.argument;
+                int stability = LoginPhoneActivity.stability;
+                ((ActivityLoginPhoneBinding) activity.getBinding()).ivCheckboxEn.setSelected(true);
+                ((ActivityLoginPhoneBinding) activity.getBinding()).ivCheckboxEn2.setSelected(true);
+                PrivacyStore store = PrivacySettings.instance;
+                PrivacyStore.get();
+                PrivacySettings.setAccepted(true);
+                activity.updateLoginState();
+                onAgreed.invoke();
+                return VoidResult.INSTANCE;
+            }
+            case 23: {
+                MediaEncoderTask task = (MediaEncoderTask) this.target;
+                MediaFormat format = (MediaFormat) this.argument;
+                MuxerState state = (MuxerState) task.muxerState;
+                MediaMuxerWrapper muxer = (MediaMuxerWrapper) state.muxer;
+                // Adding a track to a released muxer state is rejected here.
+                Guards.check(!state.released);
+                int trackIndex;
+                try {
+                    if (false) {
+                        throw (MuxerException) null;
+                    }
+                    // -3.4028235E38F (negative Float.MAX_VALUE) marks a missing capture rate. The
+                    // metadata entry is written only when the format carries one.
+                    float captureRate = MediaFormatUtils.getFloat(format, "capture-rate", -3.4028235E38F);
+                    if (captureRate != -3.4028235E38F) {
+                        String device = PlatformInfo.deviceName;
+                        byte[] bytes = ByteUtils.toByteArray(Float.floatToIntBits(captureRate));
+                        muxer.addMetadataEntry(new MetadataEntry(0, bytes, 23, "com.android.capture.fps"));
+                    }
+                    trackIndex = muxer.addTrack(MediaFormatUtils.toFormat(format));
+                } catch (MuxerException e) {
+                    // On failure the error is reported and null is returned instead of a track
+                    // index.
+                    ErrorReporter.report(e);
+                    return result;
+                }
+                result = trackIndex;
+                return result;
+            }
+            case 24: {
+                PendingStateStore store = (PendingStateStore) this.target;
+                PendingState state = (PendingState) this.argument;
+                // Reading and replacing the list under the store lock keeps concurrent trims from
+                // losing updates.
+                synchronized (store.lock) {
+                    MutableValueFlow states = store.states;
+                    Iterable current = (Iterable) states.current();
+                    ArrayList kept = new ArrayList<>();
+                    // Keep the states that come before the given one.
+                    for (Object item : current) {
+                        // The given state and everything after its first match are dropped. If
+                        // there is no match, every state is kept.
+                        if (Checks.isEqual((PendingState) item, state)) {
+                            break;
+                        }
+                        kept.add(item);
+                    }
+                    states.update(null, kept);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 25: {
+                BaseFragment fragment = (PreviewPageFragment) this.target;
+                String url = (String) this.argument;
+                AppCompatImageView ivGif = ((ActivityGalleryPageBinding) fragment.getBinding()).ivGif;
+                ImageViewLoader.loadImage(ivGif, url, Boolean.FALSE, null, 60);
+                View tvProgress = ((ActivityGalleryPageBinding) fragment.getBinding()).tvProgress;
+                tvProgress.setVisibility(8);
+                View pbProgress = ((ActivityGalleryPageBinding) fragment.getBinding()).pbProgress;
+                pbProgress.setVisibility(8);
+                return VoidResult.INSTANCE;
+            }
+            case 26: {
+                TravelPicStyle style = (TravelPicStyle) this.target;
+                CharSequence input = (CharSequence) this.argument;
+                Matcher matcher = style.pattern.matcher(input);
+                return MatchUtils.find(matcher, 0, input);
+            }
+            case 27: {
+                return StateMachineDnsCall.a((Dns.Callback) this.target, (StateMachineDnsCall) this.argument);
+            }
+            // True only on API 33 and up, when the camera reports a non-empty set of stream use
+            // cases that contains every spec's use case. With no specs it is true whenever use
+            // cases are reported.
+            case 28: {
+                StreamUseCaseChecker checker = (StreamUseCaseChecker) this.target;
+                List specs = (List) this.argument;
+                UseCaseTable table = StreamUseCases.table;
+                CameraInfoProvider cameraInfo = checker.cameraInfo;
+                if (Build.VERSION.SDK_INT >= 33) {
+                    CameraCharacteristics.Key key = CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES;
+                    long[] useCases = (long[]) ((CharacteristicsReader) cameraInfo).get(key);
+                    if (useCases != null && useCases.length != 0) {
+                        HashSet available = new HashSet<>();
+                        for (long useCase : useCases) {
+                            available.add(useCase);
+                        }
+                        Iterator iterator = specs.iterator();
+                        do {
+                            if (!iterator.hasNext()) {
+                                return supported;
+                            }
+                        } while (available.contains(((StreamSpecEntry) iterator.next()).useCase.value));
+                    }
+                }
+                supported = false;
+                return supported;
+            }
+            default:
+        }
+        // Every kind not handled above ends here and opens the user page from a SwipeFragment.
+        WaitsAircraftBaseFragment fragment = (SwipeFragment) this.target;
+        UserEntity entity = (UserEntity) this.argument;
+        fragment.getRouter()
+                .openUser(new PageArgs(entity, "user", "user", null, null, null, null, null, null, false, null, null,
+                null, null, 16711672));
+        return VoidResult.INSTANCE;
+    }
+
+    /**
+     * kind selects the branch in invoke. Values without a case fall through to the swipe user
+     * page.
+     */
+    public ActionInvoker(Object object, Object object2, byte b) {
+        super();
+        this.kind = b;
+        this.target = object;
+        this.argument = object2;
+    }
+}

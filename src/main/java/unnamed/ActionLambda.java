@@ -1,0 +1,483 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.SpanUtils;
+import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
+import com.teltezo.aircraft.common.R;
+import com.teltezo.aircraft.common.base.BaseActivity;
+import com.teltezo.aircraft.common.base.BaseFragment;
+import com.teltezo.aircraft.common.base.BaseViewModel;
+import com.teltezo.aircraft.common.data.entity.UserEntity;
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
+import com.teltezo.aircraft.common.databinding.ViewDialogSearchUserBinding;
+import com.teltezo.aircraft.common.http.response.JourneyResponse;
+import com.teltezo.aircraft.common.http.response.ProductResponse;
+import com.teltezo.aircraft.common.http.response.QuestionResponse;
+import com.teltezo.aircraft.common.http.response.QuickAnswerTypeResponse;
+import com.teltezo.aircraft.common.http.response.QuizResultItem;
+import com.teltezo.aircraft.common.views.dialog.gift.BottomGiftSelectedDialog;
+import com.teltezo.aircraft.common.views.tag.question.QuestionView;
+import com.teltezo.aircraft.ebox.picker.databinding.ViewBeautyDialogBinding;
+import com.teltezo.aircraft.im.chat.viewholder.GiftMessageViewHolder;
+import com.teltezo.aircraft.im.chat.viewholder.RandomQAMessageViewHolder;
+import com.teltezo.aircraft.im.databinding.ChatViewHolderRandomQaBinding;
+import com.teltezo.aircraft.ui.features.chat.sexy.SexyAdapter;
+import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyPageFragment;
+import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyPageViewModel;
+import com.teltezo.aircraft.ui.home_tab.swipe.preference.NearByPreferenceActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * One callback class that runs one of 24 actions picked by type; first, second and third hold that
+ * action's captured values, and their meaning depends on type.
+ */
+public final class ActionLambda implements Callback6 {
+
+    // Selects which of the captured actions runs in invoke.
+    public final byte type;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Always builds the type-20 action, keeping holder, source and event as first, second and
+     * third.
+     */
+    public ActionLambda(CommentDeleteHolder holder, ValueSource source, CommentDeleteRequest request, VideoUsageEvent event) {
+        this.type = 20;
+        this.first = holder;
+        this.second = source;
+        this.third = event;
+    }
+
+    /**
+     * Caller passes the slots in the order the chosen branch casts them; a mismatch surfaces as a
+     * ClassCastException only when invoke runs.
+     */
+    public ActionLambda(Object call, Object options, Object callback, byte b) {
+        this.type = b;
+        this.first = call;
+        this.second = options;
+        this.third = callback;
+    }
+
+    /**
+     * Types 0 to 23 have their own branch, and any other type falls to default. Cases 8, 11, 13
+     * and 16 return something other than UnitResult.INSTANCE. The getClass() calls on arg throw
+     * NullPointerException when it is null.
+     */
+    @Override
+    public final Object invoke(Object arg) {
+        byte b = this.type;
+        StartMode coroutineStart = StartMode.DEFAULT;
+        MutableLiveDataCompat mutableLiveDataCompat = null;
+        UnitResult unit = UnitResult.INSTANCE;
+        Object second = this.second;
+        Object third = this.third;
+        Object first = this.first;
+        switch (b) {
+            case 0: {
+                GiftDialog giftDialog = (GiftDialog) first;
+                GiftSelectionAdapter adapter = (GiftSelectionAdapter) second;
+                ProductResponse product = (ProductResponse) third;
+                String productId = (String) arg;
+                UserEntity user = giftDialog.params.target;
+                FragmentActivity activity = StringUtils5.getActivity(giftDialog.context);
+                BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
+                LifecycleScope lifecycleScope = DimenUtils.toLifecycleScope(giftDialog.getLifecycle());
+                // The state LiveData stays null when the context's activity is not a BaseActivity
+                // or has no view model, and null is then passed on to both the handler and the
+                // coroutine.
+                if (baseActivity != null) {
+                    BaseViewModel baseViewModel = baseActivity.getViewModel();
+                    if (baseViewModel != null) {
+                        mutableLiveDataCompat = baseViewModel.state;
+                    }
+                }
+                CoroutineLauncher.launch(
+                        lifecycleScope,
+                        new ExceptionHandler(mutableLiveDataCompat, (byte) 4),
+                        coroutineStart,
+                        new ReloadProductsCoroutine(mutableLiveDataCompat, null, adapter, giftDialog, productId, user, product));
+                return unit;
+            }
+
+            case 1:
+                BottomGiftSelectedDialog.onSendClick((BottomGiftSelectedDialog) first, (GiftDialogAction) second, (ProductResponse) third, (View) arg);
+                return unit;
+
+            case 2: {
+                View view = (BottomGiftSelectedDialog) first;
+                ActionLambda callback = (ActionLambda) second;
+                ProductResponse response = (ProductResponse) third;
+                ((View) arg).getClass();
+                // In teen mode only the notice dialog is shown and the callback never runs.
+                if (TeenModeManager.getInstance().isTeenager()) {
+                    Context context = view.getContext();
+                    context.getClass();
+                    DialogUtils.show(context, "青少年模式下，无法送出wink", "温馨提示", null, null, 0, 0, StringResources.getString(view, com.teltezo.aircraft.i18n.R.string.common_ok), view.getContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108092);
+                } else {
+                    callback.invoke(response.getLikeStatus());
+                }
+                return unit;
+            }
+
+            case 3: {
+                NumberPickerAdapter$Adapter adapter2 = (NumberPickerAdapter$Adapter) first;
+                LinearLayoutManager layoutManager = (LinearLayoutManager) second;
+                BottomOptionDialog dialog = (BottomOptionDialog) third;
+                ((View) arg).getClass();
+                // The offset of 2 is added to the value layoutManager.b1() returns before reading
+                // the adapter item.
+                String selectedItem = (String) adapter2.getItem(layoutManager.b1() + 2);
+                dialog.secondListener.invoke(selectedItem, dialog.items.indexOf(selectedItem));
+                dialog.dismiss();
+                return unit;
+            }
+
+            case 4: {
+                BeautyTabView beautyTab = (BeautyTabView) first;
+                BeautyFilterType beautyFilterType = (BeautyFilterType) second;
+                ViewBeautyDialogBinding viewBeautyDialogBinding = (ViewBeautyDialogBinding) third;
+                float floatValue = ((Float) arg).floatValue();
+                List<EffectItem> items = beautyTab.getState().getItems();
+                ArrayList updatedItems = new ArrayList(CollectionUtils2.sizeHint(items, 10));
+                Iterator<EffectItem> iterator = items.iterator();
+                while (iterator.hasNext()) {
+                    EffectItem effectItem = iterator.next();
+                    // Only items whose type matches are replaced with the new value; the others
+                    // are kept as they are and in the same order.
+                    if (beautyFilterType == effectItem.type) {
+                        effectItem = EffectItem.copyWithValue(effectItem, floatValue);
+                    }
+                    updatedItems.add(effectItem);
+                }
+                // The listener is told about the new list before the tab rebinds its views with
+                // it.
+                beautyTab.listener.invoke(beautyFilterType, updatedItems);
+                beautyTab.bindItems(viewBeautyDialogBinding, updatedItems, null);
+                return unit;
+            }
+
+            case 5:
+                AbstractChatFragment.onSendConfirmed((PaymentActivity) first, (String) second, (AbstractChatFragment) third, (Dialog) arg);
+                return unit;
+
+            case 6: {
+                String year = (String) first;
+                String month = (String) second;
+                String day = (String) third;
+                UserEntity editState = (UserEntity) arg;
+                editState.getClass();
+                // Birthday text is year, 年, month, 月, day, 日 in that order, with month and day
+                // passed through padLeft with width 2 first.
+                String formattedMonth = StringUtils4.padLeft(2, month);
+                String formattedDay = StringUtils4.padLeft(2, day);
+                StringBuilder sb = new StringBuilder(year);
+                sb.append("年");
+                sb.append(formattedMonth);
+                sb.append("月");
+                sb.append(formattedDay);
+                sb.append("日");
+                editState.setBirthday(sb.toString());
+                return unit;
+            }
+
+            case 7: {
+                ValueSource state = (ValueSource) first;
+                ApiRepository completion = (ApiRepository) second;
+                ByteTagFunction block = (ByteTagFunction) third;
+                Throwable cause = (Throwable) arg;
+                // A null cause means success: block sees the current value before completion is
+                // completed. A CancellationException cancels completion, and any other throwable
+                // fails it.
+                if (cause == null) {
+                    block.invoke(state.getValue());
+                    completion.complete(unit);
+                } else if (cause instanceof CancellationException) {
+                    completion.cancel((CancellationException) cause);
+                } else {
+                    completion.fail(cause);
+                }
+                return unit;
+            }
+
+            case 8: {
+                BooleanValue reminderFlag = (BooleanValue) first;
+                String successMessage = (String) second;
+                Context context = (Context) third;
+                TextView textView = (AppCompatTextView) arg;
+                textView.getClass();
+                // Each tap flips the flag and rebuilds the text from the new value; returning TRUE
+                // differs from the other branches.
+                reminderFlag.value ^= true;
+                textView.setText(AppUtils2.createNoRemindDialog(successMessage, context, reminderFlag));
+                return Boolean.TRUE;
+            }
+
+            case 9: {
+                BooleanValue isRemind = (BooleanValue) first;
+                String successMessage = (String) second;
+                Action2 callback = (Action2) third;
+                Dialog dialog = (Dialog) arg;
+                dialog.getClass();
+                // The flag is saved only when set, and the callback runs either way.
+                if (isRemind.value) {
+                    ToastUtils2.saveBoolean(successMessage, true);
+                }
+                callback.invoke();
+                return unit;
+            }
+
+            case 10: {
+                Fragment fragment = (Fragment) first;
+                FragmentNavigator proxy = (FragmentNavigator) second;
+                ObserverFactory listener = (ObserverFactory) third;
+                // The observer is added only when arg is non-null and the fragment's view
+                // lifecycle has reached at least CREATED.
+                if ((LifecycleHolder) arg != null) {
+                    LifecycleBase lifecycle = fragment.getViewLifecycleOwner().getLifecycle();
+                    if (((LifecycleTracker) lifecycle).state.compareTo(LifecycleStage.CREATED) >= 0) {
+                        lifecycle.addObserver((LifecycleListener) proxy.i.invoke(listener));
+                    }
+                }
+                return unit;
+            }
+
+            case 11:
+                return GiftMessageViewHolder.onGiftCardClick((Context) first, (ChatMessageBean) second, (ChatMessageBean) third, (View) arg);
+
+            case 12: {
+                BaseFragment fragment = (JourneyPageFragment) first;
+                JourneyResponse response = (JourneyResponse) second;
+                JourneyResponse.Comment origin = (JourneyResponse.Comment) third;
+                ((Dialog) arg).getClass();
+                JourneyPageViewModel viewModel = (JourneyPageViewModel) fragment.getViewModel();
+                long journeyId = response.getId();
+                viewModel.getClass();
+                ModelErrorHandler defaultExceptionHandler = new ModelErrorHandler(viewModel, (byte) 0);
+                TaskScope viewModelScope = ViewModelScopes.getScope(viewModel);
+                MainDispatcher defaultDispatcher = DispatcherProvider.main;
+                DispatchersObject dispatchers = DispatchersObject.instance;
+                ErrorReportingCallback errorReportingCallback = new ErrorReportingCallback(defaultExceptionHandler, (byte) 24);
+                dispatchers.getClass();
+                // Deletion runs in the view model's scope, and errors go to
+                // ErrorReportingCallback.
+                CoroutineLauncher.launch(
+                        viewModelScope,
+                        ActivityTracker.handleErrors(dispatchers, errorReportingCallback),
+                        coroutineStart,
+                        new DeleteCommentCoroutine(null, origin, journeyId, viewModel));
+                return unit;
+            }
+
+            case 13: {
+                CameraSession cameraSession = (CameraSession) first;
+                CameraXInitializer cameraServerProvider = (CameraXInitializer) second;
+                Context context = (Context) third;
+                Void unused = (Void) arg;
+                cameraSession.bind(cameraServerProvider, AppContextCache.getCachedContext(context));
+                return unused;
+            }
+
+            case 14: {
+                Float minAge = (Float) first;
+                NearByPreferenceActivity activity = (NearByPreferenceActivity) second;
+                Float maxAge = (Float) third;
+                FilterState state = (FilterState) arg;
+                int[] distanceSteps = NearByPreferenceActivity.DISTANCE_STEPS;
+                state.getClass();
+                Integer num;
+                // An age at the slider limit is stored as the open bound: the min limit becomes 0
+                // and the max limit becomes 99. Other values are rounded, so 23.6 becomes 24 if
+                // roundFloatToInt rounds to nearest.
+                if (StringUtils5.isEqualFloat(minAge, activity.getAgeMinLimit())) {
+                    num = 0;
+                } else {
+                    minAge.getClass();
+                    num = CommonUtils2.roundFloatToInt(minAge);
+                }
+                state.minAge = num;
+                int num2;
+                if (StringUtils5.isEqualFloat(maxAge, activity.getAgeMaxLimit())) {
+                    num2 = 99;
+                } else {
+                    maxAge.getClass();
+                    num2 = CommonUtils2.roundFloatToInt(maxAge);
+                }
+                state.maxAge = num2;
+                return unit;
+            }
+
+            case 15: {
+                QuizResultItem opt = (QuizResultItem) first;
+                Context context = (Context) second;
+                QuestionView questionView = (QuestionView) third;
+                Dialog dialog = (Dialog) arg;
+                dialog.getClass();
+                QuestionResponse questionResponse = new QuestionResponse(opt.getQuestionId(), null, null, opt.getQuestionContent(), null, null, 0, 0, 246, null);
+                LongHash.submitAnswer(
+                        context,
+                        questionResponse,
+                        opt.getAnswer(),
+                        new AnswerCallback(context, questionView, questionResponse, (byte) 0));
+                return unit;
+            }
+
+            case 16:
+                return RandomQAMessageViewHolder.onQaClick((ChatViewHolderRandomQaBinding) first, (ChatMessageBean) second, (ChatMessageBean) third, (View) arg);
+
+            case 17: {
+                ViewDialogSearchUserBinding binding = (ViewDialogSearchUserBinding) first;
+                SearchUserDialog searchDialog = (SearchUserDialog) second;
+                BaseActivity activity = (BaseActivity) third;
+                ((View) arg).getClass();
+                String keyword = EditTextUtils.getText(binding.etSearch);
+                // An empty keyword does nothing.
+                if (!StringUtils4.isEmpty(keyword)) {
+                    searchDialog.search(activity, keyword, binding);
+                }
+                return unit;
+            }
+
+            case 18: {
+                GiftSendData giftSendData = (GiftSendData) first;
+                Callback6 sessionCallback = (Callback6) second;
+                Action2 comparator = (Action2) third;
+                Dialog dialog = (Dialog) arg;
+                dialog.getClass();
+                GiftParam params = giftSendData.param;
+                ProductResponse item = giftSendData.product;
+                // Order matters: a "ball" page type or a non-null extra wins over the gift rule
+                // checks. Then "taskAskWx" maps to "askWx", and any rule isGiftRule accepts maps
+                // to "gift". Only when none match does comparator run.
+                if (StringUtils5.isEqual(params.pageType, "ball") || giftSendData.extra != null) {
+                    sessionCallback.invoke("session");
+                } else if (StringUtils5.isEqual(item.getGiftRule(), "taskAskWx")) {
+                    sessionCallback.invoke("askWx");
+                } else if (Dispatcher2.isGiftRule(item.getGiftRule())) {
+                    sessionCallback.invoke("gift");
+                } else {
+                    comparator.invoke();
+                }
+                return unit;
+            }
+
+            case 19: {
+                SexyAdapter adapter3 = (SexyAdapter) first;
+                QuickAnswerTypeResponse lastItem = (QuickAnswerTypeResponse) second;
+                QuickAnswerTypeResponse currentItem = (QuickAnswerTypeResponse) third;
+                ((View) arg).getClass();
+                adapter3.onItemClickListener.invoke(lastItem.getId(), currentItem);
+                return unit;
+            }
+
+            case 20: {
+                CommentDeleteHolder diffResult = (CommentDeleteHolder) first;
+                VideoUsageEvent payload = (VideoUsageEvent) third;
+                Throwable cause = (Throwable) arg;
+                // The coroutine is launched only for a CodedError with code 3.
+                if (!(cause instanceof CodedError) || ((CodedError) cause).code != 3) {
+                    throw null;
+                }
+                CoroutineLauncher.launchAsync(
+                        diffResult.observer.context, null, null,
+                        new CommentDeleteCoroutine(diffResult, payload, null, null), 3);
+                return unit;
+            }
+
+            case 21: {
+                QuickAnswerItemHolder holder2 = (QuickAnswerItemHolder) first;
+                SwipeItemBinder2 panel = (SwipeItemBinder2) second;
+                Object[] updateTypes = new Object[2];
+                UserEntity entity = (UserEntity) third;
+                ((View) arg).getClass();
+                Context context2 = panel.context;
+                SpanUtils spanUtils = SpanUtils.with(null);
+                // The same pronoun fills both %s placeholders in the message.
+                updateTypes[0] = UserEntityHelper.getPronoun(entity);
+                updateTypes[1] = UserEntityHelper.getPronoun(entity);
+                spanUtils.append(String.format("%s刚刚更新了头像，winkii正在手机左右滑数据进行评分，现在你就是评委哦\n（你的左右滑将影响%s的评分）", Arrays.copyOf(updateTypes, 2)));
+                spanUtils.appendLine();
+                spanUtils.appendLine();
+                spanUtils.append("查看我的头像评分");
+                spanUtils.foregroundColor = context2.getColor(R.color.md_theme_primary);
+                spanUtils.setClickSpan(context2.getColor(R.color.md_theme_primary), new SpanClickListener(holder2, (byte) 11));
+                SerializableSpannable spannable = spanUtils.create();
+                spannable.getClass();
+                // The shown dialog is kept in holder2.value.
+                holder2.value = DialogUtils.show(context2, spannable, null, null, null, 0, 0, "好的", context2.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
+                return unit;
+            }
+
+            case 22: {
+                SwipeItemBinder2 panel = (SwipeItemBinder2) first;
+                List images = (List) second;
+                UserEntity entity = (UserEntity) third;
+                ((View) arg).getClass();
+                Context context3 = panel.context;
+                // Only the first image URL is passed to the detail view.
+                String url = (String) CollectionUtils.first(images);
+                CertificationItems.showCertDetail(context3, url, entity);
+                return unit;
+            }
+
+            case 23: {
+                String item = (String) first;
+                FragmentPresenterAlt presenter = (FragmentPresenterAlt) second;
+                Callback6 sendCallback = (Callback6) third;
+                ProductResponse products = (ProductResponse) arg;
+                products.getClass();
+                String id = item;
+                // Tracking happens only for "meet_gift". The purchase dialog is built for every
+                // item.
+                if (id.equals("meet_gift")) {
+                    AtomicBoolean enabled = Analytics.enabled;
+                    Analytics.track("user-MeetinGift-selectedt-buy-confirm-NotEnough-recharge-SelectPay", AnalyticsParams.sourceKey);
+                }
+                GiftSendCallback giftSendCallback = new GiftSendCallback(sendCallback, (byte) 1);
+                BaseActivity activity = presenter.activity;
+                // Both PageSendWink callbacks share giftSendCallback and differ only in the byte,
+                // 0 for pay success and 1 for billing error.
+                PageSendWink paySuccessCallback = new PageSendWink(presenter, products, giftSendCallback, (byte) 0);
+                PageSendWink billingErrorCallback = new PageSendWink(presenter, products, giftSendCallback, (byte) 1);
+                GiftConfirmDialog dialog = new GiftConfirmDialog(activity, paySuccessCallback, billingErrorCallback, giftSendCallback);
+                dialog.show();
+                return unit;
+            }
+
+            default: {
+                UserEntity user = (UserEntity) first;
+                Context context = (Context) second;
+                Action2 callback = (Action2) third;
+                ((Dialog) arg).getClass();
+                // The warning is shown when the user is self, or when the id is positive and
+                // equals the session user id. Otherwise the callback opens the chat.
+                if (!user.getSelf()) {
+                    if (user.getId() <= 0 || user.getId().longValue() != UserSession.getUserId()) {
+                        callback.invoke();
+                        return unit;
+                    }
+                }
+                ToastUtils2.show(context, "不能私聊自己的马甲哦");
+                return unit;
+            }
+        }
+    }
+}

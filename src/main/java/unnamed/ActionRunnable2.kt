@@ -1,0 +1,79 @@
+package unnamed
+
+import androidx.media3.ui.AspectRatioFrameLayout
+import com.teltezo.aircraft.common.http.request.CreateAlbumBody
+import com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddActivity
+
+class ActionRunnable2 : Runnable {
+    val kind: Byte
+    var flag: Boolean = false
+    val target: Any
+
+    constructor(bVar: SettingsBinding, z: Boolean) {
+        kind = 3
+        target = bVar
+        flag = z
+    }
+
+    /**
+     * Used for kinds 1 and 2. Any kind other than 0, 1 or 2 takes the last branch and needs a
+     * SettingsBinding target.
+     */
+    constructor(kind: Byte, target: Any, flag: Boolean) {
+        this.kind = kind
+        this.flag = flag
+        this.target = target
+    }
+
+    constructor(layout: AspectRatioFrameLayout) {
+        kind = 0
+        target = layout
+    }
+
+    final override fun run() {
+        when (kind.toInt()) {
+            0 -> {
+                // The pending aspect ratio update has been dispatched
+                flag = false
+            }
+            1 -> {
+                if (flag) {
+                    CameraHolder.camera.turnOnTakePhotoFlash()
+                } else {
+                    CameraHolder.camera.turnOffTakePhotoFlash()
+                }
+                // Reports the camera's actual flash mode, not the requested flag; true only when
+                // the mode reads "torch".
+                val flashMode = CameraHolder.camera.getFlashMode()
+                (target as FlashResultCallback).onResult("torch" == flashMode)
+            }
+            2 -> {
+                val activity = target as JourneyAddActivity
+                if (flag) {
+                    val adapter = activity.albumAdapter
+                    // Mark the first album as the cover
+                    val list = (adapter.items as Iterable<*>).mapIndexed { index, item ->
+                        val body = item as CreateAlbumBody
+                        // Other items pass through unchanged; an empty list is submitted as empty.
+                        if (index == 0) body.copy(isCover = true) else body
+                    }
+                    adapter.submitList(list)
+                }
+                activity.refreshState()
+            }
+            else -> {
+                val gs1 = target as SettingsBinding
+                val z = flag
+                MediaUtils2.assertMainThread()
+                val holder = gs1.state as ActiveStateHolder
+                val wasActive = holder.active
+                holder.active = z
+                // The listener fires only when the value changes, so setting the same value twice
+                // notifies once.
+                if (wasActive != z) {
+                    (holder.listener as ActiveListener).onActiveChanged(z)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.teltezo.aircraft.ui.home_tab.profile.settings.SettingsActivity;
+
+public final class ActivityViewModelSupplier implements Action2 {
+    public final SettingsActivity activity;
+    public final byte kind;
+
+    public ActivityViewModelSupplier(SettingsActivity settingsActivity,byte b) {
+        this.kind = b;
+        activity =settingsActivity;
+    }
+
+
+
+    /**
+     * Kind 0 returns the activity's default ViewModel provider factory and kind 1 its ViewModel
+     * store. Any other kind returns its default creation extras.
+     */
+    @Override
+    public final Object invoke() {
+        byte b= kind;
+        HostActivity host;
+        switch (b){
+            case 0:
+                host= activity;
+                return host.getDefaultViewModelProviderFactory();
+            case 1:
+                return (activity.getViewModelStore());
+            default:
+                host= activity;
+                return host.getDefaultViewModelCreationExtras();
+        }
+    }
+}

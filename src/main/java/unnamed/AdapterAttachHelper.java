@@ -1,0 +1,106 @@
+package unnamed;
+
+import com.teltezo.aircraft.common.base.binder.BaseQuickBindingAdapter;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class AdapterAttachHelper {
+    public final AdapterSource view;
+    public final RecyclerConfig listener;
+    public final ArrayList leadingAdapters;
+    public final ArrayList trailingAdapters;
+    public final AdapterNotifier adapterHelper;
+    public AttachStateListener attachListener;
+
+    /**
+     * The source adapter is always registered first and the config, when present, second, so
+     * appended adapters can be inserted ahead of the config.
+     */
+    public AdapterAttachHelper(AdapterSource adapter, RecyclerConfig config) {
+        this.view = adapter;
+        this.listener = config;
+        this.leadingAdapters = new ArrayList(0);
+        this.trailingAdapters = new ArrayList(0);
+        this.adapterHelper = new AdapterNotifier();
+        this.adapterHelper.add(adapter);
+        if (config != null) {
+            this.adapterHelper.add(config);
+            // The attach listener exists only with a config and always sits on the last of the
+            // source and trailing adapters.
+            AttachStateListener stateListener = new AttachStateListener(this);
+            adapter.addOnViewAttachStateChangeListener(stateListener);
+            this.attachListener = stateListener;
+        }
+    }
+
+    public final void attachAdapter(BaseQuickBindingAdapter adapter) {
+        adapter.getClass();
+        ArrayList trailing = this.trailingAdapters;
+        AttachStateListener listenerField = this.attachListener;
+        if (listenerField != null) {
+            // Move the listener from the current tail to the new adapter; the tail is the source
+            // adapter until something has been appended.
+            if (trailing.isEmpty()) {
+                this.view.removeOnViewAttachStateChangeListener(listenerField);
+            } else {
+                ((AdapterSource) CollectionUtils.last(trailing)).removeOnViewAttachStateChangeListener(listenerField);
+            }
+            adapter.addOnViewAttachStateChangeListener(listenerField);
+        }
+        boolean added;
+        RecyclerConfig config = this.listener;
+        AdapterNotifier notifier = this.adapterHelper;
+        if (config == null) {
+            added = notifier.add(adapter);
+        } else {
+            // With a config, insert at index size minus one, ahead of the config. Example: source,
+            // A and config give size 3, so the new adapter goes to index 2.
+            ArrayList adapters = (ArrayList) notifier.delegate.adapters;
+            List list;
+            if (adapters.isEmpty()) {
+                list = Collections.EMPTY_LIST;
+            } else {
+                ArrayList list1 = new ArrayList(adapters.size());
+                int size = adapters.size();
+                int index = 0;
+                while (index < size) {
+                    Object o = adapters.get(index);
+                    index++;
+                    list1.add(((AdapterObserverHolder) o).adapter);
+                }
+                list = list1;
+            }
+            int last = Collections.unmodifiableList(list).size() - 1;
+            added = notifier.delegate.insertAdapter(last, adapter);
+        }
+        // An adapter the notifier did not accept is not tracked as trailing.
+        if (added) {
+            trailing.add(adapter);
+        }
+    }
+
+    public final void addHeader(BaseQuickBindingAdapter adapter) {
+        adapter.getClass();
+        ArrayList leading = this.leadingAdapters;
+        // Headers go at index equal to the current header count, after the earlier headers.
+        int size = leading.size();
+        if (size >= 0 && size <= leading.size()) {
+            if (this.adapterHelper.delegate.insertAdapter(size, adapter)) {
+                leading.add(size, adapter);
+            }
+        } else {
+            CodecFactory2.fail(TextHelper.joinIntsAndStrings(leading.size(), size, "Index must be between 0 and ", ". Given:"));
+        }
+    }
+
+    public final void notifyItem(PagingLoadState state) {
+        state.getClass();
+        RecyclerConfig config = this.listener;
+        // Without a config the state is dropped.
+        if (config != null) {
+            config.notifyItemChange(state);
+        }
+    }
+}

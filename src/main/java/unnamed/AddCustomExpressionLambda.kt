@@ -1,0 +1,155 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.net.Uri
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.Target
+import com.teltezo.aircraft.common.http.request.CreateExpressionBody
+import com.teltezo.aircraft.common.http.request.SortAlbumBody
+import com.teltezo.aircraft.ui.features.expression.ExpressionManagerViewModel
+import java.io.File
+
+/**
+ * Sorts the chosen items, uploads each uri as a custom emoji, then republishes the emoji list. A
+ * failed sort or list call is rethrown, and the loading event is then never cancelled.
+ */
+internal suspend operator fun ExpressionManagerViewModel.invoke(
+    loading: CallbackTarget?,
+    localChoose: ArrayList<Uri>,
+    uriList: MutableList<Uri>,
+    defaultType: String,
+) {
+    loading?.publish(CoroutineStart2)
+
+    runCatching {
+        if (localChoose.isNotEmpty()) {
+            Repo.api.sortEmoji(
+                SortAlbumBody(
+                    localChoose,
+                ),
+            )
+        }
+
+        val handleError: (Throwable) -> Unit = this::onError
+        // Each item is uploaded on its own; a failure is reported and the rest go on.
+        uriList.forEach {
+            // A failure here goes to onError and skips only this item; the loop goes on.
+            runCatching {
+                val mimeType =
+                    MediaFileUtils
+                        .getMimeType(it)
+                        .ifBlank { defaultType }
+                // Anything that isn't video, including unknown types, is sent as "p".
+                val type =
+                    if (mimeType.startsWith("video")) {
+                        "v"
+                    } else {
+                        "p"
+                    }
+                var thumbUrl: String? = null
+                var height = 0
+                var width = 0
+                // Starts as "" rather than null, and stays "" when a video has no cover.
+                var thumbKey: String? = ""
+                val imageUrl: String?
+                val videoUrl: String?
+                if (mimeType.startsWith("video")) {
+                    val metadata = MediaFileUtils.getVideoMetadata(it)
+                    // The limit is in milliseconds: 5 * 1000 = 5000 ms. Without metadata, no
+                    // duration check is made.
+                    val maxDuration = 5L * 1000
+                    if (metadata != null && metadata.duration > maxDuration) {
+                        throw IllegalArgumentException("视频时长不能超过5秒哦")
+                    }
+                    // Without a cover, width and height stay 0 and the thumb is sent as "".
+                    val cover = metadata?.cover
+                    if (cover != null) {
+                        val size = FileUtil2.getImageSize(cover)
+                        width = size.first
+                        height = size.second
+                        val thumb = Repo.uploadFile(cover, "video_thumb")
+                        thumbUrl = thumb.first
+                        thumbKey = thumb.second
+                    }
+                    val file = MediaFileUtils.copyUriToFile(it)
+                    videoUrl =
+                        Repo.uploadFile(
+                            file,
+                            "video",
+                        ).first
+                    FileHelper.delete(file)
+                    imageUrl = null
+                } else if (mimeType.startsWith("image")) {
+                    val dst = MediaFileUtils.copyUriToFile(it)
+                    val size = FileUtil2.getImageSize(dst)
+                    width = size.first
+                    height = size.second
+
+                    // get() blocks this thread until Glide has decoded the full-size bitmap.
+                    val thumbBuffer =
+                        Glide
+                            .with(app)
+                            .asBitmap()
+                            .load(dst)
+                            .submit(
+                                Target.SIZE_ORIGINAL,
+                                Target.SIZE_ORIGINAL,
+                            ).run {
+                                this.get()
+                            }
+                    val result =
+                        FileUtil2.getCacheDir("thumb_gif").run {
+                            // The folder is wiped on every image, so only the latest thumbnail
+                            // file is kept.
+                            DirUtils.deleteRecursively(this)
+                            this.mkdirs()
+                            this.absolutePath
+                        }
+                    val path = "$result/${System.currentTimeMillis()}.jpg"
+                    ResultKt.saveBitmap(
+                        thumbBuffer,
+                        FileHelper.getFileByPath(path),
+                        Bitmap.CompressFormat.JPEG,
+                        false,
+                    )
+                    val thumb =
+                        Repo.uploadFile(
+                            File(path),
+                            "video_thumb",
+                        )
+                    thumbUrl = thumb.first
+                    thumbKey = thumb.second
+
+                    imageUrl =
+                        Repo.uploadFile(
+                            dst,
+                            if (mimeType.endsWith("gif")) "gif" else "pic",
+                        ).first
+                    FileHelper.delete(dst)
+                    videoUrl = null
+                } else {
+                    // Other types upload nothing, but an entry is still created with null urls.
+                    imageUrl = null
+                    videoUrl = null
+                }
+                val body =
+                    CreateExpressionBody(
+                        url = imageUrl,
+                        height = height,
+                        isFixed = false,
+                        thumbKey = thumbKey,
+                        type = type,
+                        thumb = thumbUrl ?: "",
+                        videoUrl = videoUrl,
+                        width = width,
+                    )
+                Repo.api.createEmoji(body)
+                toastMessage.publish("已添加到自定义表情")
+            }.onFailure(handleError)
+        }
+        // A null list is published as empty.
+        albums.publish(Repo.api.listEmojis().list ?: emptyList())
+    }.onFailure { throw it }
+    // Only reached when the whole operation succeeded.
+    loading?.publish(CancelLoadingEvent)
+}

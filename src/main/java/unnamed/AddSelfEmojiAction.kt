@@ -1,0 +1,49 @@
+package unnamed
+
+import com.teltezo.aircraft.common.R
+import com.teltezo.aircraft.common.data.entity.UserEntity
+
+class AddSelfEmojiAction(
+    private val onFinish: MutableLiveDataCompat?,
+    private val fragment: AbstractChatFragment,
+    private val album: UserEntity.Album,
+    private val mode: Byte
+) {
+
+    suspend fun execute() {
+        onFinish?.emit(LoadingStarted)
+        if (mode == 0.toByte()) {
+            // The upload completes before the toast and picker.
+            CoroutineLauncher.runOn(DispatchersObject.io, AlbumExpressionUploader(fragment, album, null))
+            fragment.requireContext().toast("已添加到自定义表情")
+            fragment.emojiPickerLazy.value.launchOnLifecycle()
+        } else {
+            // The popup shows only when the guard says the gift task applies and the album isn't
+            // self-tagged. Otherwise the emoji is sent at once.
+            if (IMManager.runGuarded(GiftRuleMessageCheck(fragment.getViewModelOf().getConversationId() ?: "", "taskSelfEmoji", null))!! && !album.selfTag) {
+                fragment.requireContext().showPopup(
+                    "添加你本人的照片/视频为表情，即可自动识别为【本人】，表情上会带有相关标识。\n需要发送【本人】表情，才能领取礼物哦！",
+                    "这不是【本人】表情",
+                    null,
+                    null,
+                    0,
+                    0,
+                    "取消",
+                    0,
+                    "继续发送",
+                    fragment.requireContext().getColor(R.color.md_theme_primary),
+                    null,
+                    0,
+                    null,
+                    null,
+                    null,
+                    AlbumChatAction(fragment, album),
+                    null
+                )
+            } else
+                fragment.getChatViewModel().sendEmojiPayload(fragment.getChatViewModel().toEmojiPayload(album))
+        }
+        // This is skipped if any earlier step throws.
+        onFinish?.emit(LoadingFinished)
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.text.method.LinkMovementMethod;
+
+import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.databinding.ViewDialogBottomAgreementBinding;
+import com.teltezo.aircraft.common.views.button.AircraftButton;
+import com.teltezo.aircraft.i18n.R$string;
+import com.teltezo.aircraft.ui.features.login.phone.LoginPhoneActivity;
+
+/**
+ * Bottom dialog for the login screen that shows the agreement and privacy links. The agree,
+ * disagree and cancel callbacks come from the caller.
+ */
+public final class AgreementDialog extends BaseDialog3 {
+    public final boolean showSmsNotice;
+    public final LoginPhoneActivity activity;
+    public final PnsListener onAgree;
+    public final PnsListener onDisagree;
+    public final ActionInvoker onCancel;
+
+    public AgreementDialog(LoginPhoneActivity activity, boolean showSmsNotice, PnsListener onAgree, PnsListener onDisagree, ActionInvoker onCancel) {
+        super(activity);
+        this.activity = activity;
+        this.showSmsNotice = showSmsNotice;
+        this.onAgree = onAgree;
+        this.onDisagree = onDisagree;
+        this.onCancel = onCancel;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ViewDialogBottomAgreementBinding binding = ViewDialogBottomAgreementBinding.inflate(this.getLayoutInflater());
+        binding.getClass();
+        this.setContentView(binding.getRoot());
+        // A transparent highlight keeps a tapped link from leaving a coloured background.
+        binding.tvRule.setHighlightColor(0);
+        // Without LinkMovementMethod, the clickable spans receive no taps.
+        binding.tvRule.setMovementMethod(LinkMovementMethod.getInstance());
+        com.blankj.utilcode.util.b spanBuilder = com.blankj.utilcode.util.b.n(binding.tvRule);
+        spanBuilder.a(StringResources.getString(activity, R$string.login_user_agreement, new Object[0]));
+        LinkSpan linkSpan = new LinkSpan(activity, activity.getColor(R$color.md_theme_primary),
+                new AgreementClickListener(this, (byte) 0));
+        spanBuilder.l();
+        spanBuilder.s = linkSpan;
+        spanBuilder.a(StringResources.getString(activity, R$string.login_privacy_agreement));
+        linkSpan = new LinkSpan(activity, activity.getColor(R$color.md_theme_primary),
+                new AgreementClickListener(this, (byte) 1));
+        spanBuilder.l();
+        spanBuilder.s = linkSpan;
+        // The SMS consent line is only added when showSmsNotice is set.
+        if (this.showSmsNotice) {
+            spanBuilder.d();
+            spanBuilder.d();
+            spanBuilder.a("同意接收发送自exampleapp的验证码短信");
+            spanBuilder.d = activity.getColor(R$color.color_e6e6e8f2);
+        }
+        spanBuilder.h();
+        AircraftButton btn = binding.btnGo;
+        btn.getClass();
+        LambdaDispatcher listener = new LambdaDispatcher(this, (byte) 8);
+        // Taps are throttled to 300 ms so a double tap doesn't act twice.
+        ViewClickUtils.setOnThrottledClick(btn, 300L, listener);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // The window style is applied in onStart, after the superclass has set up the window.
+        BottomSheetHelper.applyWindowStyle(this, 0.0F, 10);
+    }
+}

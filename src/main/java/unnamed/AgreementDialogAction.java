@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.teltezo.aircraft.WaitsAircraftStartActivity;
+
+/**
+ * Type 0 closes the activity. Any other value records "StartAgreement" as true and then launches a
+ * task in the activity's lifecycle scope.
+ */
+public final class AgreementDialogAction implements ActionCallback2 {
+    public final byte type;
+    public final WaitsAircraftStartActivity activity;
+
+    public AgreementDialogAction(WaitsAircraftStartActivity waitsAircraftStartActivity, byte type) {
+        this.type = type;
+        this.activity = waitsAircraftStartActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.type){
+            case 0:
+                this.activity.finish();
+                return UnitResult.INSTANCE;
+            default:
+                ToastUtils2.putBoolean("StartAgreement", true);
+                CoroutineLauncher.launch(DimenUtils.lifecycleScope(this.activity.getLifecycle()), null, null, new SuspendLambdaTask(this.activity, null, (byte) 10), 3);
+                return UnitResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.teltezo.aircraft.common.data.entity.UserEntity;
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
+import com.teltezo.aircraft.i18n.R;
+import com.teltezo.aircraft.ui.home_tab.profile.ProfileFragment;
+import com.teltezo.aircraft.ui.home_tab.profile.ProfileViewModel;
+
+import java.util.Arrays;
+
+public final class AlbumActionListener implements ItemChildClickListener {
+    public final byte type;
+    public final ProfileFragment fragment;
+
+    public AlbumActionListener(ProfileFragment profileFragment, byte b) {
+        this.type = b;
+        this.fragment = profileFragment;
+    }
+
+    @Override
+    public final void onItemClick(AdapterSource adapter, View view, int i) {
+        ProfileFragment profileFragment = this.fragment;
+        // Type 0 asks for confirmation before deleting, with wording chosen by whether the album
+        // is a video. Confirming runs the TaggedLambda with the fragment and album.
+        switch (this.type) {
+            case 0:
+                UserEntity.Album album = (UserEntity.Album) adapter.getItem(i);
+                Context requireContext = profileFragment.requireContext();
+                String c = UserEntityHelper.isVideoAlbum(album)
+                        ? StringResources.getString(R.string.profile_album_delete_video)
+                        : StringResources.getString(R.string.profile_album_delete_pic);
+                String c2 = StringResources.getString(R.string.common_cancel);
+                String c3 = StringResources.getString(R.string.common_confirm_delete);
+                Context requireContext2 = profileFragment.requireContext();
+                DialogUtils.showDialog(requireContext, c, null, null, null, 0, 0, c2, 0, c3, requireContext2.getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), null, 0, null, null, null, new TaggedLambda(profileFragment, album, (byte) 24), null, 58713854);
+                return;
+            default:
+                UserEntity.Album album2 = (UserEntity.Album) adapter.getItem(i);
+                // Clicks are ignored while busyState holds TRUE.
+                if (!StringUtils5.areEqual(((ProfileViewModel) profileFragment.getViewModel()).busyState.getValue(), Boolean.TRUE)) {
+                    if (album2.getEmpty()) {
+                        profileFragment.pickPhotos();
+                        return;
+                    } else if (profileFragment.getAdapter().expanded || i < profileFragment.getAdapter().visibleCount - 1) {
+                        // Statuses 2 and 0 show the within-24-hours review notice instead of the
+                        // preview. The placeholder is filled with the video or photo word.
+                        if (album2.getStatus() == 2 || album2.getStatus() == 0) {
+                            FragmentActivity fragmentActivity = profileFragment.requireActivity();
+                            Object[] objArr = {UserEntityHelper.isVideoAlbum(album2) ? "视频" : "照片"};
+                            DialogUtils.showDialog(fragmentActivity, String.format("我们将在24小时内审核该%s，审核结果将通过消息中心通知你，请耐心等待", Arrays.copyOf(objArr, 1)), null, null, null, 0, 0, StringResources.getString(R.string.common_ok), 0, null, 0, null, 0, null, null, null, null, null, 67108606);
+                            return;
+                        }
+                        ActivityNavigator.openPreview(UserEntityHelper.toMediaList(profileFragment.getAdapter().items), i, UserSession.current(), null, 6, 40);
+                        return;
+                    } else {
+                        profileFragment.getAdapter().expand();
+                        return;
+                    }
+                } else {
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.View;
+
+import com.teltezo.aircraft.common.data.entity.UserEntity;
+import com.teltezo.aircraft.ui.features.expression.ExpressionManagerActivity;
+import com.teltezo.aircraft.ui.features.expression.ExpressionManagerViewModel;
+import com.teltezo.aircraft.ui.home_tab.profile.ProfileFragment;
+import com.teltezo.aircraft.ui.home_tab.profile.ProfileViewModel;
+
+/**
+ * When type is 0, target must be an ExpressionManagerActivity. Any other value means a
+ * ProfileFragment. A wrong pairing throws ClassCastException on click.
+ */
+public final class AlbumItemClickListener implements wq {
+    public final byte type;
+    public final Object target;
+
+    public AlbumItemClickListener(Object obj, byte b) {
+        this.type = b;
+        this.target = obj;
+    }
+
+    @Override
+    public final void a(ar adapter, View view, int i) {
+        byte b = this.type;
+        Object obj = this.target;
+        switch (b) {
+            case 0:
+								// Clicks on empty album slots are ignored.
+								if (!((UserEntity.Album) adapter.getItem(i)).getEmpty()) {
+										// Edit mode is switched on before the drag helper receives
+										// the clicked position.
+										ExpressionManagerActivity expressionManagerActivity = (ExpressionManagerActivity) obj;
+										int i2 = ExpressionManagerActivity.DEFAULT_TAB_INDEX;
+										((ExpressionManagerViewModel) expressionManagerActivity.getViewModel()).isEditMode.setValue(Boolean.TRUE);
+										((AlbumDragHelper) expressionManagerActivity.dragHelper.getValue()).onItemClick(i);
+								}
+								break;
+            default:
+								if (!((UserEntity.Album) adapter.getItem(i)).getEmpty()) {
+										// Busy state is set to true before the drag helper
+										// receives the clicked position.
+										ProfileFragment profileFragment = (ProfileFragment) obj;
+										((ProfileViewModel) profileFragment.getViewModel()).busyState.setValue(Boolean.TRUE);
+										((AlbumDragHelper) profileFragment.dragHelper.getValue()).onItemClick(i);
+								}
+				}
+    }
+}

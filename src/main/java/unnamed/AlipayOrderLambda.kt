@@ -1,0 +1,29 @@
+package unnamed
+
+import com.alipay.sdk.app.PayTask
+import com.teltezo.aircraft.common.http.request.OrderPayBody
+import com.teltezo.aircraft.common.http.response.OrderPayResponse
+
+private suspend fun AlipayOrderLambda(orderId: Long): Boolean? {
+        val orderPayResponse = ApiServiceHolder.getApi()
+            .payWithAlipay(orderParams = OrderPayBody(1, orderId))
+        // A missing or non-numeric resultStatus becomes 0, which is treated as failure.
+        val resultStatus: Int =
+            PayTask(ActivityTracker.getTopActivity()).payV2(
+                orderPayResponse.data ?: "",
+                true
+            )["resultStatus"]
+                ?.toIntOrNull()
+                ?: 0
+
+        // Waits 2 seconds and refreshes the user on success and failure alike, before the result
+        // is checked.
+        CoroutineSupport.delayFor(DurationConversions.toDuration(2000, TimeUnit2.MILLISECONDS))
+        UserManager.refresh(6, AccountManager.getInstance(), false)
+        // 仅当支付结果状态码为 9000 时视为成功
+        if (resultStatus == 9000)
+            return true
+        else
+             StringFormatter.throwIllegalState("支付失败")
+    return null
+}

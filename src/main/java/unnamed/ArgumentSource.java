@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ArgumentProvider.
+ */
+public interface ArgumentSource extends ArgumentProvider {
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.GestureDetector;
+
+import com.teltezo.aircraft.ui.features.user.avatar.AvatarActivity;
+
+/**
+ * Kind 0 launches the upload picker and returns Unit. Any other kind builds a new GestureDetector
+ * for the activity.
+ */
+public final class AvatarGestureFactory implements Action2 {
+
+    public final byte kind;
+
+    public final AvatarActivity activity;
+
+    public AvatarGestureFactory(AvatarActivity activity, byte kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte currentKind = this.kind;
+        AvatarActivity avatarActivity = this.activity;
+        switch(currentKind) {
+            case 0:
+
+                PickerLauncher launcher = avatarActivity.uploadPicker;
+                PickAction action = PickAction.INSTANCE;
+                launcher.launch(PickRequestFactory.create(action), null);
+                return UnitValue.INSTANCE;
+            default:
+                int defaultState = AvatarActivity.DEFAULT_STATE;
+                return new GestureDetector(avatarActivity, new ViewGestureListener(avatarActivity, (byte)0));
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.teltezo.aircraft.common.data.entity.UserEntity;
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
+
+/**
+ * Property reference that reads the avatar through UserEntityHelper.getAvatar.
+ */
+public final class AvatarPropertyRef extends PropertyAccessorRef {
+    public static final AvatarPropertyRef INSTANCE;
+
+    @Override
+    public final Object get(Object obj) {
+        // The argument must be a UserEntity; anything else throws ClassCastException.
+        return UserEntityHelper.getAvatar((UserEntity)obj);
+    }
+
+    static {
+        AvatarPropertyRef avatarPropertyRef;
+        avatarPropertyRef = new AvatarPropertyRef(UserEntityHelper.class, "avatar", "getAvatar(Lcom/teltezo/aircraft/common/data/entity/UserEntity;)Ljava/lang/String;", 1);
+        INSTANCE = avatarPropertyRef;
+    }
+
+    public AvatarPropertyRef(Class owner, String name, String signature, int flags) {
+        super(owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,287 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.net.Uri
+import android.util.Log
+
+import androidx.lifecycle.viewModelScope
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.teltezo.aircraft.common.base.BaseViewModel
+import com.teltezo.aircraft.common.data.entity.MediaUrl
+import com.teltezo.aircraft.common.http.request.CreateQuickAnswerBody
+import com.teltezo.aircraft.common.http.request.PushSaveParam
+import com.teltezo.aircraft.common.http.request.SimpleFieldBody
+import com.teltezo.aircraft.common.http.request.SwipeCardBody
+import com.teltezo.aircraft.common.http.response.DirectBallEntryResponse
+import com.teltezo.aircraft.common.http.response.NearByResponse
+import com.teltezo.aircraft.common.http.response.ProductListResponse
+import com.teltezo.aircraft.common.http.response.ProductResponse
+import com.teltezo.aircraft.common.http.response.SmsLoginResponse
+import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageFragment
+import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageViewModel
+import com.teltezo.aircraft.ui.features.user.UserActivity
+import com.teltezo.aircraft.ui.home_tab.message.MessageFragment
+import com.teltezo.aircraft.ui.home_tab.profile.sms.SmsNotifyViewModel
+import com.teltezo.aircraft.ui.home_tab.profile.verify.avatar.VerifyAvatarActivity
+import com.teltezo.aircraft.ui.home_tab.profile.verify.avatar.VerifyAvatarViewModel
+import com.teltezo.aircraft.ui.home_tab.stage.StageViewModel
+import com.teltezo.aircraft.ui.home_tab.swipe.SwipeFragment
+import com.teltezo.aircraft.ui.home_tab.swipe.SwipeViewModel
+
+import java.io.File
+import java.util.ArrayList
+import java.util.TimeZone
+
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class BackgroundTaskCoroutine(
+    private val caseIndex: Byte,
+    private val savedState: Any? = null,
+    private val input: Any? = null
+) : suspend (Any?) -> Any? {
+
+    /**
+     * Case 5 takes the queue from input and the item from savedState, so the two are stored
+     * swapped compared with the parameter order here.
+     */
+    constructor(queue: xb6, item: Any?) : this(5, item, queue)
+
+    // caseIndex selects the task; argument is the value the task is invoked with.
+    override suspend fun invoke(argument: Any?): Any? = when (caseIndex.toInt()) {
+        0 -> applyLabels(input as MessageFragment)
+        1 -> openPreviewLoader(input as PreviewPageFragment)
+        2 -> buildBlurredCover(savedState as PreviewPageViewModel, input as MediaUrl)
+        3 -> updateLikeStatus(input as PreviewPageViewModel)
+        4 -> dispatchTag(argument as TagItem)
+        5 -> processQueuedItem(input as xb6, savedState)
+        6 -> runBlock(argument)
+        7 -> loadFile(input as Uri)
+        8 -> createAnswer()
+        9 -> uploadAndDelete(input as Uri)
+        10 -> saveSmsNotify(input as SmsNotifyState)
+        11 -> loadStageData(input as StageViewModel)
+        12 -> loadSwipeUser(savedState as SwipeFragment, input as NearByResponse)
+        13 -> skipCard(savedState as NearByResponse, input as String)
+        14 -> refreshSwipeLocation(input as SwipeViewModel)
+        15 -> loadIcon(savedState as SwipeViewModel, input as Uri)
+        16 -> emitValue(argument)
+        17 -> forwardResult()
+        18 -> openInvite(input as UserActivity)
+        19 -> loginUser(input as UserManager)
+        20 -> finishAvatar(input as VerifyAvatarActivity)
+        21 -> collectFlow()
+        else -> filterWeather(input as GiftWeatherDialog)
+    }
+
+    private suspend fun applyLabels(fragment: MessageFragment) {
+        // The failure is rethrown unchanged, so callers see the same exceptions as without the
+        // wrapper.
+        runCatching {
+            SuspendRunner.execute(SuspendTask(fragment, null, 5))
+        }.getOrThrow()
+    }
+
+    private suspend fun openPreviewLoader(fragment: PreviewPageFragment) {
+        runCatching {
+            AppEventHub.get().events.flow.collect(EventCollector(fragment, 6))
+        }.getOrThrow()
+    }
+
+    private suspend fun buildBlurredCover(viewModel: PreviewPageViewModel, mediaUrl: MediaUrl): Any? {
+        val bitmap = Glide.with(viewModel.context).asBitmap().load(mediaUrl.url)
+            .apply(RequestOptions.bitmapTransform(BlurBitmapTransformation(25, 10.0f)))
+            .submit(Int.MIN_VALUE, Int.MIN_VALUE).get()
+        val directory = FileCache.getCacheSubdir("pic", false)
+        val file = File(directory, StringFormatter.format(System.currentTimeMillis(), ".png"))
+        file.createNewFile()
+        DefaultScope.bitmapToFile(bitmap, file, Bitmap.CompressFormat.JPEG, false)
+        return ApiServiceHolder.uploadFile(file, "pic")
+    }
+
+    private suspend fun updateLikeStatus(viewModel: PreviewPageViewModel) {
+        runCatching {
+            ApiServiceHolder.api.viewAlbum(SimpleFieldBody(viewModel.media.targetUid))
+        }.getOrThrow()
+    }
+
+    /**
+     * Here input holds the repository, and the tag comes from the invocation argument. Any TagItem
+     * subtype not listed throws NoWhenBranchMatchedException.
+     */
+    private suspend fun dispatchTag(tag: TagItem) {
+        val repository = input as TagRepository
+        when (tag) {
+            is TagGroupItem -> repository.handleGroup(tag)
+            is HeartTagItem -> repository.handleHeart(tag)
+            is FlatTagItem -> repository.handleFlat(tag)
+            is MismatchTagItem -> repository.handleMismatch(tag)
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    private suspend fun processQueuedItem(queue: xb6, item: Any?) {
+        // The item is logged before it is handed on, so it appears in the log even when the
+        // delegated task throws.
+        Log.d("CXCP", "PruningProcessingQueue: Processing $item")
+        (queue.X as BackgroundTaskCoroutine).invoke(item)
+    }
+
+    private suspend fun runBlock(scope: Any?) {
+        (input as suspend (Any?) -> Any?).invoke(scope)
+    }
+
+    /**
+     * Any failure, including the String cast, gives null instead of throwing.
+     */
+    private suspend fun loadFile(uri: Uri): String? = runCatching {
+        ApiServiceHolder.uploadFile(FileUtil2.copyUriToFile(uri), "pic") as String
+    }.getOrNull()
+
+    private suspend fun createAnswer(): Any? =
+        ApiServiceHolder.api.createQuickAnswer(CreateQuickAnswerBody(savedState as String, input as String))
+
+    // Uploads a copy of the picture and removes the local copy afterwards.
+    private suspend fun uploadAndDelete(uri: Uri): String {
+        val file = FileUtil2.copyUriToFile(uri)
+        val url = ApiServiceHolder.uploadFile(file, "pic") as String
+        TempFiles.delete(file)
+        return url
+    }
+
+    private suspend fun saveSmsNotify(state: SmsNotifyState): Any? {
+        // These are copies, so the state's own sets are never modified.
+        val disabled = state.disabledTypes.toMutableSet()
+        val enabled = state.enabledTypes.toMutableSet()
+        val switches = mapOf(
+            "giftAcceptSMS" to state.acceptSms,
+            "giftAcceptSMSInterval" to state.acceptSmsInterval,
+            "giftSendAnswerSMS" to state.sendAnswerSms
+        )
+        // Each of the three keys ends up in exactly one of the two sets, whatever it held before.
+        // Keys not listed here are left as they were.
+        for ((key, on) in switches) {
+            if (on) {
+                disabled.remove(key)
+                enabled.add(key)
+                continue
+            }
+            disabled.add(key)
+            enabled.remove(key)
+        }
+        val push = SmsNotifyViewModel.toJsonObject(state.extra)
+        // For example, an interval of 3 is sent as "hour_3".
+        push.put("giftInterval", "hour_" + state.interval)
+        // Time zone offset in hours; whole hours are sent without a fraction.
+        val offset = TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 3.6E6f
+        // Whole hours are sent without a fraction: +8:00 gives 28800000 / 3.6E6 = 8.0, sent as
+        // "8"; +5:30 gives 19800000 / 3.6E6 = 5.5, sent as "5.5". Negative offsets keep their
+        // sign.
+        push.put("tze", if (offset % 1.0f == 0.0f) offset.toInt().toString() else offset.toString())
+        return ApiServiceHolder.api.savePushSettings(
+            PushSaveParam(disabled.joinToString(","), enabled.joinToString(","), push.toString())
+        )
+    }
+
+    private suspend fun loadStageData(viewModel: StageViewModel) {
+        runCatching {
+            // A failed request or a null response leaves directBallEntry unchanged.
+            val response = runCatching {
+                withContext(Dispatchers.IO, RequestTask(2, null, 24)) as DirectBallEntryResponse
+            }.getOrNull()
+            if (response != null) {
+                viewModel.directBallEntry.setValue(response)
+            }
+        }.getOrThrow()
+    }
+
+    private suspend fun loadSwipeUser(fragment: SwipeFragment, response: NearByResponse): Any? =
+        (fragment.getViewModel() as SwipeViewModel).userCache.loadUser(response.uid)
+
+    private suspend fun skipCard(response: NearByResponse, source: String): Any? =
+        ApiServiceHolder.swipeCard(SwipeCardBody("skip", response.uid, source))
+
+    private suspend fun refreshSwipeLocation(viewModel: SwipeViewModel) {
+        runCatching {
+            viewModel.collectUpdates(ModelCallback(viewModel, 15))
+        }.getOrThrow()
+    }
+
+    private suspend fun loadIcon(viewModel: SwipeViewModel, uri: Uri): Any? {
+        val file = ImageCompressor.compressToFile(viewModel.context, uri, 1080)
+        // Throws IllegalArgumentException when compression produced no file. Images are compressed
+        // with 1080 as the size limit.
+        return ApiServiceHolder.uploadFile(requireNotNull(file), "icon")
+    }
+
+    private suspend fun emitValue(value: Any?) {
+        (input as FlowCollector<Any?>).emit(value)
+    }
+
+    private suspend fun forwardResult() {
+        val result = (savedState as suspend () -> Any?).invoke()
+        // The block runs to completion before its result is cast and forwarded.
+        ResultForwarder.forward(result as PendingResult, input as ResultSink)
+    }
+
+    private suspend fun openInvite(activity: UserActivity) {
+        runCatching {
+            AppEventHub.get().state.collect(EventCollector(activity, 8))
+        }.getOrThrow()
+    }
+
+    private suspend fun loginUser(userManager: UserManager) {
+        val response = ApiServiceHolder.api.fetchToken() as SmsLoginResponse
+        // The whole login response is stored as JSON under "token", not just a token field.
+        userManager.storage.put("token", JsonHelper.toJson(response, false))
+    }
+
+    // Closes the screen as cancelled when the preparation step fails.
+    private suspend fun finishAvatar(activity: VerifyAvatarActivity) {
+        runCatching {
+            val outcome = runCatching {
+                p41.E(false)
+                val model: BaseViewModel = activity.getViewModel() as VerifyAvatarViewModel
+                val state = model.state
+                model.viewModelScope.launch(
+                    Dispatchers.Main + StateErrorHandler(state, 27),
+                    CoroutineStart.DEFAULT,
+                    ViewModelTask(state, null, model, 25)
+                )
+            }
+            // Only failures thrown while starting the work land here. Errors inside the launched
+            // task go to StateErrorHandler instead. Result code 0 is Activity.RESULT_CANCELED.
+            if (outcome.exceptionOrNull() != null) {
+                activity.setResult(0)
+                activity.finish()
+            }
+        }.getOrThrow()
+    }
+
+    private suspend fun collectFlow() {
+        (savedState as Flow<Any?>).collect(EventCollector(input, 9))
+    }
+
+    // Loads the weather gifts and hides the two excluded product ids.
+    private suspend fun filterWeather(dialog: GiftWeatherDialog) {
+        runCatching {
+            val response = withContext(Dispatchers.IO, DialogTask(dialog, null, 2)) as ProductListResponse
+            // A missing list is treated as empty, so the adapter is then given an empty list.
+            val weatherList = response.weatherList ?: emptyList()
+            val mutableList = ArrayList<ProductResponse>()
+            // Order is kept. Only ids 6078 and 6079 are dropped.
+            for (next in weatherList) {
+                if (next.id != 6078L && next.id != 6079L) {
+                    mutableList.add(next)
+                }
+            }
+            // A new list instance is submitted each time.
+            dialog.weatherAdapter.submitList(mutableList, CommitCallback(dialog, 12))
+        }.getOrThrow()
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.teltezo.aircraft.common.http.response.DirectBallStageCardResponse;
+import com.teltezo.aircraft.common.http.response.ProductResponse;
+import com.teltezo.aircraft.ui.home_tab.stage.ball.BallAdapter;
+
+/**
+ * Forwards a ball card click to the adapter's itemHelper together with the card's response. Type 0
+ * also passes the chosen product.
+ */
+public final class BallCardClickListener implements Callback6 {
+    public final byte type;
+    public final BallAdapter adapter;
+    public final DirectBallStageCardResponse response;
+
+    public BallCardClickListener(BallAdapter adapter, DirectBallStageCardResponse response, byte b) {
+        this.type = b;
+        this.adapter = adapter;
+        this.response = response;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DirectBallStageCardResponse directBallStageCardResponse = this.response;
+        BallAdapter ballAdapter = this.adapter;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.type) {
+            case 0:
+                // For type 0, obj must be a ProductResponse, or the cast throws
+                // ClassCastException.
+                ProductResponse it = (ProductResponse) obj;
+                int i = BallAdapter.DEFAULT_FLAG;
+                // itemHelper is read at click time; while it is null the click does nothing.
+                DispatchFunction2 dispatchFunction2 = ballAdapter.itemHelper;
+                if (dispatchFunction2 != null) {
+                    dispatchFunction2.invoke(directBallStageCardResponse, it);
+                }
+                return unit;
+            // Any other type passes null as the product.
+            default:
+                int i2 = BallAdapter.DEFAULT_FLAG;
+                DispatchFunction2 dispatchFunction22 = ballAdapter.itemHelper;
+                if (dispatchFunction22 != null) {
+                    dispatchFunction22.invoke(directBallStageCardResponse, null);
+                }
+                return unit;
+        }
+    }
+}

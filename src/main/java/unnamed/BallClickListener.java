@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.teltezo.aircraft.ui.home_tab.stage.ball.BallAdapter;
+
+/**
+ * Every action type does the same thing: null-check the view, invoke the callback, return Unit.
+ */
+public final class BallClickListener implements Callback6 {
+    public final byte actionType;
+    public final AlbumCameraTask callback;
+
+    public BallClickListener(AlbumCameraTask albumCameraTask, byte b) {
+        this.actionType = b;
+        this.callback = albumCameraTask;
+    }
+
+    @Override // unnamed.Callback6
+    public final Object invoke(Object view) {
+        byte b = this.actionType;
+        Unit unit = Unit.a;
+        AlbumCameraTask callback = this.callback;
+        switch (b) {
+            case 0:
+                int i = BallAdapter.DEFAULT_FLAG;
+                // Throws NullPointerException on a null view before the callback runs.
+                view.getClass();
+                callback.invoke();
+                return unit;
+            case 1:
+                int i2 = BallAdapter.DEFAULT_FLAG;
+                view.getClass();
+                callback.invoke();
+                return unit;
+            default:
+                int i3 = BallAdapter.DEFAULT_FLAG;
+                view.getClass();
+                callback.invoke();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.View;
+
+import com.teltezo.aircraft.common.http.response.DirectBallGiftRecordResponse;
+import com.teltezo.aircraft.ui.home_tab.stage.ball.BallGiftRecordAdapter;
+
+/**
+ * Both kinds do the same thing: pass the bound response to the adapter's listener, if one is set.
+ */
+public final class BallGiftRecordClickListener implements Callback6 {
+    public final byte kind;
+    public final BallGiftRecordAdapter adapter;
+    public final DirectBallGiftRecordResponse response;
+
+    public BallGiftRecordClickListener(BallGiftRecordAdapter ballGiftRecordAdapter, DirectBallGiftRecordResponse directBallGiftRecordResponse, byte kind) {
+        this.kind = kind;
+        this.adapter = ballGiftRecordAdapter;
+        this.response = directBallGiftRecordResponse;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View it = (View) obj;
+        switch (this.kind) {
+            case 0:
+                int i = BallGiftRecordAdapter.DEFAULT_TYPE;
+                // The listener is read at click time, so setting it after binding still takes
+                // effect.
+                BallFragmentHandler ballFragmentHandler = this.adapter.listener;
+                if (ballFragmentHandler != null) {
+                    ballFragmentHandler.invoke(this.response);
+                }
+                return Unit.INSTANCE;
+            default:
+                int i2 = BallGiftRecordAdapter.DEFAULT_TYPE;
+                BallFragmentHandler ballFragmentHandler2 = this.adapter.listener;
+                if (ballFragmentHandler2 != null) {
+                    ballFragmentHandler2.invoke(this.response);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

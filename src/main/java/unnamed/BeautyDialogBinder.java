@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.app.Dialog;
+
+import com.teltezo.aircraft.ebox.picker.databinding.ViewBeautyDialogBinding;
+import com.teltezo.aircraft.ebox.picker.views.CenterSeekBar;
+
+import java.util.ArrayList;
+
+/**
+ * Opcode 0 (host-first constructor) handles a parameter selection. Any other opcode resets all
+ * parameters when the Dialog is clicked.
+ */
+public final class BeautyDialogBinder implements Callback6 {
+    public final byte opcode;
+    public final ViewBeautyDialogBinding binding;
+    public final EffectState host;
+
+    public BeautyDialogBinder(ViewBeautyDialogBinding binding, EffectState host) 
+    {
+        this.opcode = (byte) 1;
+        this.binding = binding;
+        this.host = host;
+    }
+
+    public BeautyDialogBinder(EffectState host, ViewBeautyDialogBinding binding) 
+    {
+        this.opcode = (byte) 0;
+        this.host = host;
+        this.binding = binding;
+    }
+
+    @Override // unnamed.Callback6
+    public final Object invoke(Object obj) 
+    {
+        byte b = this.opcode;
+        Unit unit = Unit.INSTANCE;
+        ViewBeautyDialogBinding binding = this.binding;
+        EffectState host = this.host;
+        switch (b) {
+            case 0:
+                SubParamItem subParamItem = (SubParamItem) obj;
+                FacetuneType facetuneType = subParamItem.type;
+                (host).onTypeSelected.invoke(facetuneType, (host.currentState()).subParams());
+                host.updateResetButton(binding);
+                CenterSeekBar centerSeekBar = binding.seekBarTwoWay;
+                // A null type means nothing is selected, so the seek bar is detached and hidden
+                // (GONE).
+                if (facetuneType == null) {
+                    centerSeekBar.setOnValueChanged(null);
+                    binding.seekBarTwoWay.setVisibility(8);
+                } else {
+                    centerSeekBar.setVisibility(0);
+                    // The listener is cleared before setValue so that the stored value is not
+                    // reported back as a change; it is reattached afterwards.
+                    binding.seekBarTwoWay.setOnValueChanged(null);
+                    CenterSeekBar seekBar = binding.seekBarTwoWay;
+                    // Types in doubleSideTypes get a two-sided bar; all others get a single-sided
+                    // one.
+                    seekBar.setMode(CollectionUtils.contains(FacetuneDefaults.doubleSideTypes, facetuneType) ? PrintSides.DOUBLE_SIDE : PrintSides.SINGLE_SIDE);
+                    binding.seekBarTwoWay.setValue(subParamItem.value);
+                    binding.seekBarTwoWay.setOnValueChanged(new ActionLambda(host, facetuneType, binding, (byte) 4));
+                }
+                return unit;
+            default:
+                break;
+        }
+        Dialog it = (Dialog) obj;
+        binding.btnReset.setAlpha(0.5f);
+        ArrayList resetSubParamItem = host.currentState().subParams();
+        ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(resetSubParamItem, 10));
+        int size = resetSubParamItem.size();
+        int i = 0;
+        // Restore every parameter to its default value
+        while (i < size) {
+            Object item = resetSubParamItem.get(i);
+            i++;
+            SubParamItem subParamItem2 = SubParamItem.withValue((SubParamItem) item, FacetuneDefaults.defaultValue(((SubParamItem) item).type));
+            arrayList.add(subParamItem2);
+        }
+        // The selected type is kept; only the values return to their defaults.
+        host.applyParams(binding, arrayList, host.currentState().selectedType);
+        return unit;
+    }
+}

@@ -1,0 +1,225 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.teltezo.aircraft.common.R;
+import com.teltezo.aircraft.common.data.entity.CityEntity;
+import com.teltezo.aircraft.common.data.entity.UserEntity;
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
+import com.teltezo.aircraft.common.databinding.ViewDialogBottomCityPageItemBinding;
+import com.teltezo.aircraft.common.databinding.ViewDialogBottomGiftTitleBinding;
+import com.teltezo.aircraft.databinding.ActivityDesirePageTitleBinding;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+// Binds one of three item kinds, chosen by viewType: gift section titles, city entries or desire page titles.
+public final class BindingViewTypeDelegate implements ItemDelegate {
+    /**
+     * viewType 0 binds gift section titles and 1 binds city entries; any other value binds desire
+     * page titles. The owner must be the adapter that the matching branch casts it to, or binding
+     * throws ClassCastException.
+     */
+    public final byte viewType;
+    public final DelegateHost owner;
+
+    public BindingViewTypeDelegate(DelegateHost owner, byte viewType) {
+        this.viewType = viewType;
+        this.owner = owner;
+    }
+
+    /**
+     * Payloads are ignored, so every partial update does a full rebind.
+     */
+    @Override
+    public final void bindViewHolderWithPayloads(androidx.recyclerview.widget.r holder, int position, Object item, List payloads) {
+        switch (this.viewType) {
+            case 0:
+                bindViewHolder((GiftTitleViewHolder) holder, position, (GiftItem) item);
+                return;
+            case 1:
+                bindViewHolder((CityItemViewHolder) holder, position, (BaseItem) item);
+                return;
+            default:
+                bindViewHolder((DesireTitleViewHolder) holder, position, (GiftItem) item);
+                return;
+        }
+    }
+
+    /**
+     * Every view type reports a sticky header.
+     */
+    @Override
+    public final boolean hasStickyHeader() {
+        switch (this.viewType) {
+            case 0:
+                return true;
+            case 1:
+                return true;
+            default:
+                return true;
+        }
+    }
+
+    @Override
+    public final void bindViewHolder(androidx.recyclerview.widget.r holder, int position, Object item) {
+        byte b = this.viewType;
+        DelegateHost owner = this.owner;
+        switch (b) {
+            case 0: {
+                GiftTitleViewHolder titleHolder = (GiftTitleViewHolder) holder;
+                GiftItem giftItem = (GiftItem) item;
+                GiftSelectionAdapter presenter = (GiftSelectionAdapter) owner;
+                // Items that are not a GiftSectionHeader return early and leave the recycled views
+                // as they were.
+                GiftSectionHeader header = giftItem instanceof GiftSectionHeader ? (GiftSectionHeader) giftItem : null;
+                if (header == null) {
+                    return;
+                }
+                String sectionTitle = header.sectionTitle;
+                String grpType = header.groupType;
+                boolean needShowTitle = header.needShowTitle;
+                String interType = header.interType;
+                ViewDialogBottomGiftTitleBinding binding = titleHolder.binding;
+                // 0 is VISIBLE and 8 is GONE. The normal and small layouts are mutually exclusive
+                // on groupType "user".
+                binding.clNormal.setVisibility(!StringUtils.areEqual(grpType, "user") ? 0 : 8);
+                binding.clSmall.setVisibility(StringUtils.areEqual(grpType, "user") ? 0 : 8);
+                binding.tvSection.setText(sectionTitle);
+                // The divider only appears above a shown title that is not the first row.
+                binding.vDivider.setVisibility(needShowTitle && position > 0 ? 0 : 8);
+                GiftSendTarget sendTarget = presenter.sendTarget;
+                binding.tvSendTip.setVisibility(StringUtils.areEqual(sendTarget.pageType, "dynamic") ? 0 : 8);
+                UserEntity uE = sendTarget.user;
+                String str1 = sendTarget.pageType;
+                // The tip text is always set, even when the view is hidden because the page type
+                // is not "dynamic".
+                String str2 = String.format("%s会收到短信 · 并可私聊你", Arrays.copyOf(new Object[] { UserEntityHelper.getPronoun(uE) }, 1));
+                binding.tvSendTip.setText(str2);
+                binding.vSmallDividerL.setVisibility(needShowTitle ? 0 : 8);
+                binding.vSmallDividerR.setVisibility(needShowTitle ? 0 : 8);
+                binding.tvSmallSection.setText(sectionTitle);
+
+                // Progress only appears for page types other than "user" and "dynamic". The else
+                // branch hides all four views so a recycled holder shows no stale progress.
+                if (!StringUtils.areEqual(str1, "user") && !StringUtils.areEqual(str1, "dynamic")) {
+                    ViewOnClick.setThrottledClickListener(binding.tvNotDone, 300L, new OnClick(presenter, (byte) 13));
+                    float progress = header.progress;
+                    // progress is a fraction. For example, 0.456 becomes 45.6, which rounds to 46
+                    // and shows "46%". At exactly 0 only tvNotDone shows, at 1 or more the fire
+                    // icon is added, and a negative value hides all four views.
+                    binding.tvNotDone.setVisibility(progress == 0.0F ? 0 : 8);
+                    binding.ivFire.setVisibility(progress >= 1.0F ? 0 : 8);
+                    binding.pbProgress.setVisibility(progress > 0.0F ? 0 : 8);
+                    float percent = progress * 100.0F;
+                    binding.pbProgress.setProgress(NumberUtils.roundToInt(percent));
+                    binding.tvProgressValue.setVisibility(progress > 0.0F ? 0 : 8);
+                    binding.tvProgressValue.setText(String.format("%d%%", Arrays.copyOf(new Object[] { Integer.valueOf(NumberUtils.roundToInt(percent)) }, 1)));
+                } else {
+                    binding.pbProgress.setVisibility(8);
+                    binding.tvProgressValue.setVisibility(8);
+                    binding.ivFire.setVisibility(8);
+                    binding.tvNotDone.setVisibility(8);
+                }
+
+                // The "dynamic" page colour takes precedence over interType. An unrecognised
+                // interType leaves the colours and drawable unchanged.
+                if (StringUtils.areEqual(str1, "dynamic")) {
+                    binding.tvSection.setTextColor(presenter.getContext().getColor(R.color.color_ff9584ff));
+                } else if (!StringUtils.areEqual(interType, "greet") && !StringUtils.areEqual(interType, "lightInter")) {
+                    if (StringUtils.areEqual(interType, "realInter")) {
+                        binding.tvSection.setTextColor(presenter.getContext().getColor(R.color.color_ff84baff));
+                        binding.tvProgressValue.setTextColor(presenter.getContext().getColor(R.color.color_ff84baff));
+                        binding.pbProgress.setProgressDrawable(StringUtils.loadDrawable(presenter.getContext(), R.drawable.shape_progress_gift_real, null, null, 6));
+                    } else if (StringUtils.areEqual(interType, "ambiguousInter")) {
+                        binding.tvSection.setTextColor(presenter.getContext().getColor(R.color.color_ffed6c9c));
+                        binding.tvProgressValue.setTextColor(presenter.getContext().getColor(R.color.color_ffed6c9c));
+                        binding.pbProgress.setProgressDrawable(StringUtils.loadDrawable(presenter.getContext(), R.drawable.shape_progress_gift_am, null, null, 6));
+                    } else if (StringUtils.areEqual(interType, "relationConf")) {
+                        binding.tvSection.setTextColor(presenter.getContext().getColor(R.color.color_fff57be9));
+                        binding.tvProgressValue.setTextColor(presenter.getContext().getColor(R.color.color_fff57be9));
+                        binding.pbProgress.setProgressDrawable(StringUtils.loadDrawable(presenter.getContext(), R.drawable.shape_progress_gift_relation, null, null, 6));
+                    }
+                } else {
+                    binding.tvSection.setTextColor(presenter.getContext().getColor(R.color.color_ff8ed8dd));
+                    binding.tvProgressValue.setTextColor(presenter.getContext().getColor(R.color.color_ff8ed8dd));
+                    binding.pbProgress.setProgressDrawable(StringUtils.loadDrawable(presenter.getContext(), R.drawable.shape_progress_gift_light, null, null, 6));
+                }
+                return;
+            }
+            case 1: {
+                CityItemViewHolder cityHolder = (CityItemViewHolder) holder;
+                BaseItem cityItem = (BaseItem) item;
+                CityPageAdapter adapter = (CityPageAdapter) owner;
+                ViewDialogBottomCityPageItemBinding binding = cityHolder.binding;
+                // Items other than SingleCityItem get null text.
+                SingleCityItem singleItem = cityItem instanceof SingleCityItem ? (SingleCityItem) cityItem : null;
+                CityEntity city = singleItem != null ? singleItem.city : null;
+                String cityName = city != null ? city.getCity() : null;
+                binding.tvSingleItem.setText(cityName);
+                // Selection is matched by city name, not by identity.
+                binding.ivCheck.setVisibility(StringUtils.areEqual(cityName, adapter.selectedCity) ? 0 : 8);
+                boolean selected = StringUtils.areEqual(cityName, adapter.selectedCity);
+                if (selected) {
+                    binding.tvSingleItem.setTextColor(adapter.getContext().getColor(R.color.color_ff4adede));
+                    ViewStyleUtils.setBackgroundColorRes(adapter.getContext(), R.color.color_33e6e8f2, binding.tvSingleItem);
+                } else {
+                    binding.tvSingleItem.setTextColor(adapter.getContext().getColor(R.color.color_e6e6e8f2));
+                    ViewStyleUtils.setBackgroundColorRes(adapter.getContext(), R.color.color_1ae6e8f2, binding.tvSingleItem);
+                }
+                return;
+            }
+            default: {
+                DesireTitleViewHolder desireHolder = (DesireTitleViewHolder) holder;
+                GiftItem giftItem = (GiftItem) item;
+                ActivityDesirePageTitleBinding binding = desireHolder.binding;
+                GiftSectionHeader header = giftItem instanceof GiftSectionHeader ? (GiftSectionHeader) giftItem : null;
+                if (header == null) {
+                    return;
+                }
+                String str3 = header.tags;
+                // Tags are comma-separated. Blank entries are dropped and duplicates collapse in
+                // the set, so "a,,a,interactionGift" gives {a, interactionGift}.
+                Iterable tagsList = (Iterable) StringExtensions.split(str3 == null ? "" : str3, new String[] { "," });
+                List it = new ArrayList<>();
+                for (Object tag : tagsList) {
+                    if (!StringExtensions.isBlank((String) tag)) {
+                        it.add(tag);
+                    }
+                }
+                Set set = CollectionExtensions.toSet(it);
+                // The settings row shows whenever tags is non-null, even if no tag survives the
+                // filtering.
+                binding.clSetting.setVisibility(str3 != null ? 0 : 8);
+                ViewOnClick.setThrottledClickListener(binding.clSetting, 300L, new HolderClickAction(desireHolder, (byte) 4));
+                binding.tvSection.setText(header.sectionTitle);
+                // The switch is checked when "interactionGift" is absent. The listener is attached
+                // afterwards so that setting the state here cannot reach it.
+                binding.swTaskGiftRequired.setCheckedImmediatelyNoEvent(!set.contains("interactionGift"));
+                DesirePageAdapter desireAdapter = (DesirePageAdapter) owner;
+                binding.swTaskGiftRequired.setOnCheckedChangeListener(new SwitchCheckedListener(desireAdapter, set, (byte) 0));
+                return;
+            }
+        }
+    }
+
+    /**
+     * This must use the same viewType mapping as the bind methods, or their holder casts fail.
+     */
+    @Override
+    public final androidx.recyclerview.widget.r createViewHolder(Context context, ViewGroup parent) {
+        switch (this.viewType) {
+            case 0:
+                return new GiftTitleViewHolder(Objects.requireNonNull(ViewDialogBottomGiftTitleBinding.inflate(LayoutInflater.from(context), parent, false)));
+            case 1:
+                return new CityItemViewHolder(Objects.requireNonNull(ViewDialogBottomCityPageItemBinding.inflate(LayoutInflater.from(context), parent, false)));
+            default:
+                return new DesireTitleViewHolder(Objects.requireNonNull(ActivityDesirePageTitleBinding.inflate(LayoutInflater.from(context), parent, false)));
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Holds every crop input. The work runs on the IO dispatcher inside this instance's own job.
+ */
+public final class BitmapCropper implements CoroutineScope2 {
+    public final Context context;
+    public final WeakReference activityRef;
+    public final Uri sourceUri;
+    public final Bitmap bitmap;
+    public final float[] cropPoints;
+    public final int exifRotation;
+    public final int viewWidth;
+    public final int viewHeight;
+    public final boolean fixAspectRatio;
+    public final int cropLeft;
+    public final int cropTop;
+    public final int cropRight;
+    public final int cropBottom;
+    public final boolean flipHorizontally;
+    public final boolean saveAsBitmap;
+    public final CropOptions options;
+    public final Bitmap.CompressFormat compressFormat;
+    public final int compressQuality;
+    public final Uri outputUri;
+    public ApiCall job;
+
+    public BitmapCropper(Context context, WeakReference activityRef, Uri sourceUri, Bitmap bitmap, float[] cropPoints,
+            int exifRotation, int viewWidth, int viewHeight, boolean fixAspectRatio, int cropLeft, int cropTop,
+            int cropRight, int cropBottom, boolean flipHorizontally, boolean saveAsBitmap, CropOptions options,
+            Bitmap.CompressFormat compressFormat, int compressQuality, Uri outputUri) {
+        this.context = context;
+        this.activityRef = activityRef;
+        this.sourceUri = sourceUri;
+        this.bitmap = bitmap;
+        this.cropPoints = cropPoints;
+        this.exifRotation = exifRotation;
+        this.viewWidth = viewWidth;
+        this.viewHeight = viewHeight;
+        this.fixAspectRatio = fixAspectRatio;
+        this.cropLeft = cropLeft;
+        this.cropTop = cropTop;
+        this.cropRight = cropRight;
+        this.cropBottom = cropBottom;
+        this.flipHorizontally = flipHorizontally;
+        this.saveAsBitmap = saveAsBitmap;
+        this.options = options;
+        this.compressFormat = compressFormat;
+        this.compressQuality = compressQuality;
+        this.outputUri = outputUri;
+        // The job is combined into getCoroutineContext, so every coroutine started in this scope
+        // belongs to this one job.
+        this.job = BottomSheetHelper.create();
+    }
+
+    public final Object execute(CropResult cropResult, SuspendLambda suspendLambda) {
+        MainDispatcher2 mainDispatcher2 = MainDispatcher.dispatcher;
+        // The crop runs on the IO dispatcher while the caller is suspended. COROUTINE_SUSPENDED
+        // must be returned unchanged so the caller is resumed later; any other result is dropped
+        // and Unit returned.
+        Object withContext = CoroutineLauncher.withContext(IoDispatcher.dispatcher, new CropCoroutine(this, cropResult, null, (byte) 0), suspendLambda);
+        if (withContext == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return withContext;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override // unnamed.CoroutineScope2
+    public final ChatScope getCoroutineContext() {
+        MainDispatcher2 mainDispatcher2 = MainDispatcher.dispatcher;
+        CoroutineContextHolder coroutineContextHolder = IoDispatcher.dispatcher;
+        ApiCall apiCall = this.job;
+        coroutineContextHolder.getClass();
+        // The scope context is the IO dispatcher plus this instance's job.
+        return ActivityTracker.withContext(coroutineContextHolder, apiCall);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed
+
+import android.os.AsyncTask
+import java.io.BufferedReader
+import java.io.DataOutputStream
+import java.io.InputStreamReader
+import java.net.HttpURLConnection
+import java.net.URL
+
+@Suppress("DEPRECATION")
+class BlacklistCheckTask(
+    private val requestBody: String,
+    private val callback: PixelFreeResultCallback
+) : AsyncTask<Void, Void, String?>() {
+
+    override fun doInBackground(vararg params: Void): String? {
+        try {
+            val url = URL("https://beauty-sdk.example/singleshopServer/admin/beautysdkEnterprise/api/isBlacks")
+            val conn = url.openConnection() as HttpURLConnection
+            conn.requestMethod = "POST"
+            conn.setRequestProperty("Content-Type", "application/json")
+            conn.setRequestProperty("Accept", "application/json")
+            conn.doOutput = true
+            val outputStream = DataOutputStream(conn.outputStream)
+            // The body bytes are UTF-8.
+            outputStream.write(requestBody.toByteArray())
+            outputStream.flush()
+            outputStream.close()
+            val responseCode = conn.responseCode
+            // A non-200 code is returned as error text, not null, so the callback still gets a
+            // string.
+            if (responseCode == HttpURLConnection.HTTP_OK) {
+                val inputStream = conn.inputStream
+                val reader = BufferedReader(InputStreamReader(inputStream))
+                val response = StringBuilder()
+                // Lines are joined without separators, so line breaks in the response are lost.
+                var line: String?
+                while (reader.readLine().also { line = it } != null) {
+                    response.append(line)
+                }
+                reader.close()
+                return response.toString()
+            } else {
+                return "HTTP Error: $responseCode"
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        // The callback gets null only when an exception was thrown.
+        return null
+    }
+
+    override fun onPostExecute(result: String?) {
+        callback.invoke(result)
+    }
+}

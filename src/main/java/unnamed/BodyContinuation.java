@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.teltezo.aircraft.common.http.request.SimpleFieldBody;
+
+/**
+ * Holds the state of one suspended updateLikedNone call across resumptions, with result holding
+ * the value it was resumed with.
+ */
+public final class BodyContinuation extends SuspendFrame {
+    public Object result;
+    public int label;
+    public final LikeRepository owner;
+    public SimpleFieldBody body;
+
+    public BodyContinuation(final LikeRepository repo, final SuspendFrame cont) {
+        super(cont);
+        this.owner = repo;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the frame as resumed before re-entering the suspend function
+        this.label |= Integer.MIN_VALUE;
+        return owner.updateLikedNone(null, this);
+    }
+}

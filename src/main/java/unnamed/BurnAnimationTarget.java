@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.teltezo.aircraft.common.views.image.burn.BurnAnimationView;
+
+/**
+ * Load target whose outcomes are posted to burnView's message queue instead of being handled
+ * inline.
+ */
+public final class BurnAnimationTarget extends BitmapTarget {
+
+    public final BurnAnimationView burnView;
+    public final AnimationListener callback;
+    public final View targetView;
+
+    public BurnAnimationTarget(BurnAnimationView burnAnimationView, View view, AnimationListener listener) {
+        this.burnView = burnAnimationView;
+        this.targetView = view;
+        this.callback = listener;
+    }
+
+    /**
+     * Clearing the load leaves the animation untouched.
+     */
+    @Override // unnamed.BitmapTarget
+    public final void onLoadCleared(Drawable drawable) {
+    }
+
+    @Override // unnamed.BitmapTarget
+    public final void onLoadFailed(Drawable drawable) {
+        BurnAnimationView burnAnimationView;
+        int i = BurnAnimationView.INITIAL_STATE;
+        burnAnimationView = this.burnView;
+        // On failure the target view and the callback are still passed on, but no bitmap is.
+        burnAnimationView.post(new TaskDispatchRunnable(burnAnimationView, this.targetView, this.callback, (byte) 4));
+    }
+
+    @Override
+    public final void onResourceReady(Object obj, ResourceTransition transition) {
+        BurnAnimationView burnAnimationView;
+        // The resource must be a Bitmap. Any other type throws ClassCastException.
+        Bitmap bitmap = (Bitmap) obj;
+        int i = BurnAnimationView.INITIAL_STATE;
+        burnAnimationView = this.burnView;
+        burnAnimationView.post(new DeferredTask3(burnAnimationView, bitmap, this.targetView, this.callback, 0, (byte) 0));
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.veldavan.face.config.DeviceSetting;
+
+public final class CameraInitTask implements Runnable {
+    public final boolean autoFocus;
+    public final Context context;
+    public final boolean frontCamera;
+    public final CameraSurfaceView owner;
+
+    public CameraInitTask(CameraSurfaceView cameraSurfaceView, Context context, boolean z, boolean z2) {
+        this.owner = cameraSurfaceView;
+        this.context = context;
+        this.frontCamera = z;
+        this.autoFocus = z2;
+    }
+
+    /**
+     * Runs the camera setup through run(), so it happens on whichever thread executes this task.
+     */
+    @Override
+    public final void run() {
+        // A fresh DeviceSetting is stored on the view before initCamera reads it back from there.
+        DeviceSetting setting = new DeviceSetting();
+        CameraSurfaceView cameraSurfaceView = this.owner;
+        cameraSurfaceView.deviceSetting = setting;
+        CameraDevice2 cameraDevice2 = CameraSurfaceView.getCameraImpl();
+        // The implementation is also cached statically; a null result skips initialisation without
+        // any error.
+        CameraSurfaceView.cameraImpl = cameraDevice2;
+        if (cameraDevice2 != null) {
+            cameraDevice2.initCamera(this.context, this.frontCamera, this.autoFocus, cameraSurfaceView.deviceSetting);
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.teltezo.aircraft.common.R;
+import com.teltezo.aircraft.common.data.entity.UserEntity;
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
+import com.teltezo.aircraft.common.http.request.EditUserBody;
+import com.teltezo.aircraft.databinding.ActivityHighCertProcessBinding;
+import com.teltezo.aircraft.ui.features.cert.process.HighCertProcessActivity;
+import com.teltezo.aircraft.ui.features.cert.process.HighCertProcessViewModel;
+
+/**
+ * Binds a user entity into the cert process screen. Kind 0 fills the avatar row; any other kind
+ * fills the social account and school rows. Always returns UnitValue.INSTANCE.
+ */
+public final class CertStatusBinder implements TwoArgFunction {
+    public final byte kind;
+    public final HighCertProcessActivity activity;
+
+    public CertStatusBinder(HighCertProcessActivity highCertProcessActivity, byte b) {
+        this.kind = b;
+        this.activity = highCertProcessActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        HighCertProcessActivity highCertProcessActivity = this.activity;
+        UserEntity userEntity = (UserEntity) obj;
+        ((Boolean) obj2).getClass();
+        int i = HighCertProcessActivity.DEFAULT_MODE;
+        String str = null;
+        switch (b) {
+            case 0:
+                // Throws NullPointerException on a null user before any view is touched.
+                userEntity.getClass();
+                ShapeableImageView ivAvatar = ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).ivAvatar;
+                ivAvatar.getClass();
+                ImageLoading.load(ivAvatar, UserEntityHelper.getAvatarUrl(userEntity), null, null, 62);
+                // Branch order sets priority: a custom icon wins over the special icon tag, which
+                // wins over an in-progress faceless cert. Anything else is shown as uncertified.
+                if (UserEntityHelper.hasCustomIcon(userEntity)) {
+                    ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).tvAvatarStatus.setText("上传");
+                    ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).tvAvatarStatus.setTextColor(highCertProcessActivity.getColor(R.color.md_theme_primary));
+                    ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).tvAvatarStatus.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_chevron_right, 0);
+                    // The badge is visible only in the special icon tag branch. The chevron shows
+                    // only in the custom icon and uncertified branches.
+                    View ivAvatarCert = ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).ivAvatarCert;
+                    ivAvatarCert.getClass();
+                    ivAvatarCert.setVisibility(8);
+                } else if (UserEntityHelper.isSpecialIconTag(userEntity)) {
+                    ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).tvAvatarStatus.setText("已认证");
+                    ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).tvAvatarStatus.setTextColor(highCertProcessActivity.getColor(R.color.md_theme_primary));
+                    ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).tvAvatarStatus.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                    View ivAvatarCert2 = ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).ivAvatarCert;
+                    ivAvatarCert2.getClass();
+                    ivAvatarCert2.setVisibility(0);
+                    ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).ivAvatarCert.setImageResource(UserEntityHelper.isIconTagOne(userEntity) ? R.drawable.ic_verify_icon_yes : R.drawable.ic_verify_icon_noface);
+                } else if (userEntity.getFacelessCertIng()) {
+                    ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).tvAvatarStatus.setText("认证中");
+                    ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).tvAvatarStatus.setTextColor(highCertProcessActivity.getColor(R.color.color_ff1ca7ec));
+                    ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).tvAvatarStatus.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                    View ivAvatarCert3 = ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).ivAvatarCert;
+                    ivAvatarCert3.getClass();
+                    ivAvatarCert3.setVisibility(8);
+                } else {
+                    ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).tvAvatarStatus.setText("未认证");
+                    ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).tvAvatarStatus.setTextColor(highCertProcessActivity.getColor(R.color.color_e6e6e8f2));
+                    View ivAvatarCert4 = ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).ivAvatarCert;
+                    ivAvatarCert4.getClass();
+                    ivAvatarCert4.setVisibility(8);
+                    ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).tvAvatarStatus.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_chevron_right, 0);
+                }
+                return unit;
+            default:
+                userEntity.getClass();
+                ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).infoXhs.setEndDesc(userEntity.getXhsAccount());
+                ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).infoDy.setEndDesc(userEntity.getDyAccount());
+                ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).infoIns.setEndDesc(userEntity.getInstagramAccount());
+                ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).infoTwitter.setEndDesc(userEntity.getXtAccount());
+                // The pending edit body may be null before any edit exists.
+                EditUserBody editUserBody = (EditUserBody) ((HighCertProcessViewModel) highCertProcessActivity.getViewModel()).userBody.getValue();
+                // School is copied from the entity only when the edit body holds no school, so a
+                // school already set there is not overwritten. A null body counts as no school.
+                if ((editUserBody != null ? editUserBody.getSchool() : str) == null) {
+                    ((ActivityHighCertProcessBinding) highCertProcessActivity.getBinding()).infoSchool.setEndDesc(userEntity.getSchool());
+                }
+                return unit;
+        }
+    }
+}

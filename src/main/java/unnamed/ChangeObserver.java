@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One-method callback that receives each new value as a plain Object.
+ */
+public interface ChangeObserver {
+    void onChanged(Object value);
+}

@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
+import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.http.response.JourneyResponse;
+import com.teltezo.aircraft.common.http.response.QuickAnswerTypeResponse;
+import com.teltezo.aircraft.im.chat.viewholder.TipMessageViewHolder;
+import com.teltezo.aircraft.im.databinding.ChatViewHolderTipBinding;
+import com.teltezo.aircraft.ui.features.chat.sexy.SexyActivity;
+import com.teltezo.aircraft.ui.features.chat.sexy.SexyViewModel;
+import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One callback type for several actions: kind picks the action, and the four captured values are
+ * cast to that action's types. Kinds 0 to 2 return UnitResult.
+ */
+public final class ChatActionLambda implements ResultFunction {
+    // selects which of the bundled actions invoke() runs
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public ChatActionLambda(Object first, Object second, Object third, Object fourth, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override // unnamed.ResultFunction
+    public final Object invoke(Object arg) {
+        UnitResult unit = UnitResult.INSTANCE;
+        Object fourthValue = this.fourth;
+        Object thirdValue = this.third;
+        Object secondValue = this.second;
+        Object firstValue = this.first;
+        switch (this.kind) {
+            case 0:
+                List list = (List) firstValue;
+                JourneyView journeyView = (JourneyView) secondValue;
+                JourneyHost host = (JourneyHost) thirdValue;
+                JourneyResponse journeyResponse = (JourneyResponse) fourthValue;
+                View view = (View) arg;
+                int journeyMarker = JourneyView.initMarker;
+                // getClass() throws NullPointerException on a null argument, so this acts as a
+                // null check; the same applies to the later getClass() calls.
+                view.getClass();
+                // A count equal to maxAlbumCount counts as full, so only a strictly smaller count
+                // reaches onAddAllowed.
+                if (list.size() < journeyView.maxAlbumCount) {
+                    host.onAddAllowed(journeyResponse);
+                    return unit;
+                }
+                Context context = journeyView.getContext();
+                context.getClass();
+                UnHandlerKt.showDialog(context, "照片数量已达上限（" + ((int) journeyView.maxAlbumCount) + "张），请删除照片后再进行添加哦！", null, null, null, 0, 0, "好的", journeyView.getContext().getColor(R$color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
+                return unit;
+            case 1:
+                BooleanValue booleanValue = (BooleanValue) firstValue;
+                AppNavigator navigator = (AppNavigator) secondValue;
+                Route route = (Route) thirdValue;
+                Bundle bundle = (Bundle) fourthValue;
+                Controller controller = (Controller) arg;
+                controller.getClass();
+                // The flag is set before navigate, so it stays true even if navigate throws.
+                booleanValue.value = true;
+                navigator.navigate(route, bundle, controller, EmptyEntries.INSTANCE);
+                return unit;
+            case 2:
+                SexyActivity sexyActivity = (SexyActivity) firstValue;
+                QuickAnswerTypeResponse quickAnswerTypeResponse = (QuickAnswerTypeResponse) secondValue;
+                String firstExtra = (String) thirdValue;
+                String secondExtra = (String) fourthValue;
+                Dialog dialog = (Dialog) arg;
+                int sexyMarker = SexyActivity.initMarker;
+                dialog.getClass();
+                // dialog2 may be null, and is dismissed only when it is set.
+                AppCompatDialog customDialog = sexyActivity.dialog2;
+                if (customDialog != null) {
+                    customDialog.dismiss();
+                }
+                SexyViewModel sexyViewModel = (SexyViewModel) sexyActivity.getViewModel();
+                long previewId = quickAnswerTypeResponse.getId();
+                sexyViewModel.getClass();
+                LifecycleScope scope = ScopeProvider.getScope();
+                MainDispatcherImpl mainDispatcher = MainDispatcher.INSTANCE;
+                DispatchersObject dispatchersObject = DispatchersObject.INSTANCE;
+                BackgroundDispatcher backgroundDispatcher = BackgroundDispatcher.INSTANCE;
+                CoroutineErrorHandler coroutineErrorHandler = new CoroutineErrorHandler(backgroundDispatcher, (byte) 26);
+                dispatchersObject.getClass();
+                ChatScope create = ActivityTracker.createScope(dispatchersObject, coroutineErrorHandler);
+                CoroutineLauncher.launch(scope, create, LaunchMode.DEFAULT, new PreviewActionCoroutine(null, previewId, sexyViewModel));
+                Intent intent = new Intent();
+                // The keys "String" and "StringSecond" must match the names the receiving screen
+                // reads.
+                intent.putExtra("String", firstExtra);
+                intent.putExtra("StringSecond", secondExtra);
+                // -1 is Activity.RESULT_OK. The result is set before finish so the caller receives
+                // it.
+                sexyActivity.setResult(-1, intent);
+                sexyActivity.finish();
+                return unit;
+            default:
+                // Any other kind goes to the tip handler, and arg must then be a String.
+                return TipMessageViewHolder.handleTipAction((ChatViewHolderTipBinding) firstValue, (ChatMessageBean) secondValue, (ChatMessageBean) thirdValue, (ArrayList) fourthValue, (String) arg);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+import android.util.Log
+import com.teltezo.aircraft.common.http.request.SimpleFieldBody
+import com.teltezo.aircraft.common.http.request.VestChatCreateBody
+import com.teltezo.aircraft.ui.home_tab.stage.StageFragment
+import com.teltezo.aircraft.ui.home_tab.stage.StageViewModel
+import kotlinx.coroutines.delay
+import kotlin.time.Duration.Companion.milliseconds
+
+class ChatCoroutine {
+    suspend fun refreshBallBubble(fragment: StageFragment, fallbackCount: Long) {
+        // The bubble is decided only after a fixed 3-second wait, so it reflects whatever entry
+        // data has loaded by then.
+        delay(3000L.milliseconds)
+        // Without loaded entry data the caller's count is shown instead
+        val playerCount = (fragment.getViewModel() as StageViewModel).directBallEntryLiveData
+            .value?.playerCount ?: fallbackCount
+        if (playerCount > 0L) {
+            fragment.showBallBubble(playerCount, true)
+        } else {
+            fragment.hideBallBubble()
+        }
+    }
+
+    suspend fun createVestChat(recipientId: Long, content: String): Any? {
+        return LikeRepository.api().sendVestChatTextMessage(VestChatCreateBody(recipientId, content))
+    }
+
+    suspend fun submitField(recipientId: Long) {
+        // Any failure from the request is rethrown unchanged, and the response itself is
+        // discarded.
+        runCatching {
+            LikeRepository.api().postSimpleField(
+                SimpleFieldBody(recipientId)
+            )
+            Unit
+        }.getOrThrow()
+    }
+
+    suspend fun call(session: c40, delayMillis: Long) {
+        delay(delayMillis)
+        // Holding session.q keeps the state check and the three calls after it from interleaving
+        // with other code synchronized on the same object.
+        synchronized(session.q) {
+            if (!session.c() && session.s != v60.n && session.s != v60.m) {
+                Log.d("CXCP", "Restarting $session...")
+                session.f.b()
+                session.f()
+                session.e()
+            }
+        }
+    }
+}

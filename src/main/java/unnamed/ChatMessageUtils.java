@@ -1,0 +1,365 @@
+package unnamed;
+
+import android.net.Uri;
+import android.util.Size;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.netease.nimlib.sdk.uinfo.constant.GenderEnum;
+import com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType;
+import com.netease.nimlib.sdk.v2.conversation.model.V2NIMConversation;
+import com.netease.nimlib.sdk.v2.conversation.model.V2NIMLastMessage;
+import com.netease.nimlib.sdk.v2.friend.V2NIMFriend;
+import com.netease.nimlib.sdk.v2.message.V2NIMMessage;
+import com.netease.nimlib.sdk.v2.message.attachment.V2NIMMessageAttachment;
+import com.netease.nimlib.sdk.v2.message.attachment.V2NIMMessageVideoAttachment;
+import com.netease.nimlib.sdk.v2.message.enums.V2NIMMessageType;
+import com.netease.nimlib.sdk.v2.user.V2NIMUser;
+import com.netease.yunxin.kit.chatkit.cache.FriendUserCache;
+import com.netease.yunxin.kit.chatkit.ui.common.MessageOperateUtils;
+import com.netease.yunxin.kit.chatkit.ui.page.viewmodel.ChatBaseViewModel;
+import com.netease.yunxin.kit.common.ui.utils.ToastX;
+import com.netease.yunxin.kit.conversationkit.ui.model.ConversationBean;
+import com.netease.yunxin.kit.corekit.im2.model.UserWithFriend;
+import com.teltezo.aircraft.common.R$drawable;
+import com.teltezo.aircraft.common.data.entity.UserEntity;
+import com.teltezo.aircraft.im.IMUserServerExtension;
+import com.teltezo.aircraft.im.chat.viewholder.GiftAttach;
+import com.teltezo.aircraft.im.extension.ChatImageVideoServerExtension;
+import com.teltezo.aircraft.im.extension.CustomPayload;
+import com.teltezo.aircraft.im.extension.EmojiReply;
+import com.teltezo.aircraft.im.extension.MessageEmojiServerExtension;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Static chat helpers. Every JSON parse here swallows exceptions, so malformed or absent data
+ * gives null, false, an empty list or EMPTY_USER and never throws.
+ */
+public abstract class ChatMessageUtils {
+    // Fallback when a user's server extension cannot be parsed
+    public static final UserEntity EMPTY_USER = new UserEntity(0L, null, false, false, false, null, false, null, null, null,
+            false, 0, null, 0L, null, null, null, null, null, null, null, null, null, null, null, null, false, 0, null,
+            null, 0, 0, 0, null, 0, 0, 0, 0, 0, null, null, null, null, null, false, false, null, 0L, 0L, null, 0L,
+            false, null, 0, null, null, null, 0L, 0L, 0L, null, null, 0L, null, null, false, null, null, null, false,
+            null, null, null, null, null, null, false, false, null, false, 0L, null, null, false, null, null, null,
+            null, null, null, null, null, null, 0.0F, null, null, null, null, null, null, 0, 0, 0, 0, false, false,
+            false, 0, 0, null, 0L, 0, null, null, null, null, 0L, false, 0, 0L, null, 0L, null, 0L, 0L, 0, null, 0L, 0,
+            null, false, 0L, null, false, null, false, null, false, false, null, 0, 0, false, false, false, false, 0,
+            false, 0, 0L, 0L, null, 0, 0, false, 0, false, false, null, null, null, false, false, 0L, -1, -1, -1, -1,
+            -1, 15, null);
+
+    /**
+     * Removes any existing child of viewGroup whose tag equals str, so the same tag is never
+     * present twice. The new view is only returned, not added, so the caller must add it.
+     * Visibility is VISIBLE (0) when z is true and GONE (8) otherwise.
+     */
+    public final static AppCompatTextView addAnonymousTag(final ViewGroup viewGroup, final String str, final String genderStr, boolean z, final Callback6 callback6) {
+        View viewWithTag = viewGroup.findViewWithTag(str);
+        if (viewWithTag != null) {
+            viewGroup.removeView(viewWithTag);
+        }
+        final AppCompatTextView appCompatTextView2 = new AppCompatTextView(viewGroup.getContext());
+        appCompatTextView2.setTag(str);
+        appCompatTextView2.setText("马甲");
+        appCompatTextView2.setTextSize(11.0f);
+        // 17 is Gravity.CENTER, and -1 on the next lines is opaque white.
+        appCompatTextView2.setGravity(17);
+        appCompatTextView2.setCompoundDrawablePadding(DimenUtils.dpToPx(4));
+        appCompatTextView2.setTextColor(-1);
+        appCompatTextView2.setPadding(DimenUtils.dpToPx(6), DimenUtils.dpToPx(2), DimenUtils.dpToPx(6), DimenUtils.dpToPx(2));
+        appCompatTextView2.setBackgroundResource(R$drawable.shape_stroke_anonymous);
+        appCompatTextView2.setVisibility(!z ? 8 : 0);
+        // Clicks within 300 ms of the previous one are dropped.
+        ViewExtensions.onThrottledClick(appCompatTextView2, 300L, callback6);
+        // Only the exact string "female" picks the female icon. Null or any other value shows the
+        // male icon.
+        appCompatTextView2.setCompoundDrawablesRelativeWithIntrinsicBounds(StringUtils5.areEqual(genderStr, "female") ? R$drawable.ic_gender_female_colored_12 : R$drawable.ic_gender_male_colored_12, 0, 0, 0);
+        return appCompatTextView2;
+    }
+
+    /**
+     * Returns a new list holding only replies whose emoji is non-null and not blank. A missing or
+     * unparseable extension gives an empty list.
+     */
+    public final static ArrayList parseEmojiReplies(V2NIMMessage v2NIMMessage) {
+        Object objC;
+        String serverExtension = v2NIMMessage.getServerExtension();
+        if (serverExtension == null) {
+            serverExtension = "";
+        }
+        try {
+            objC = JsonHelper.getInstance().fromJson(serverExtension, new EmojiReplyListType().getType());
+        } catch (Throwable unused) {
+            objC = null;
+        }
+        MessageEmojiServerExtension messageEmojiServerExtension = (MessageEmojiServerExtension) objC;
+        List<EmojiReply> emojiReplies = messageEmojiServerExtension == null ? null : messageEmojiServerExtension.getEmojiReplies();
+        Iterable iterable = (Iterable) (emojiReplies == null ? EmptyListHolder.INSTANCE : emojiReplies);
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : iterable) {
+            String emoji = ((EmojiReply) obj).getEmoji();
+            if (!(emoji == null || StringUtils4.isBlank(emoji))) {
+                arrayList.add(obj);
+            }
+        }
+        return arrayList;
+    }
+
+    /**
+     * Returns the custom payload type from the last message's attachment JSON. It is null when
+     * there is no attachment or parsing fails.
+     */
+    public final static Integer getAttachmentCustomType(V2NIMLastMessage v2NIMLastMessage) {
+        Object objC;
+        V2NIMMessageAttachment attachment = v2NIMLastMessage.getAttachment();
+        String raw = attachment == null ? null : attachment.getRaw();
+        if (raw == null) {
+            raw = "";
+        }
+        try {
+            objC = JsonHelper.getInstance().fromJson(raw, new CustomPayloadContent().getType());
+        } catch (Throwable unused) {
+            objC = null;
+        }
+        CustomPayload customPayload = (CustomPayload) objC;
+        if (customPayload != null) {
+            return Integer.valueOf(customPayload.getType());
+        }
+        return null;
+    }
+
+    /**
+     * Same as getAttachmentCustomType, but reads a full message. The isCustomType and
+     * isForwardable checks rely on this null contract.
+     */
+    public final static Integer getCustomType(V2NIMMessage v2NIMMessage) {
+        Object objC;
+        V2NIMMessageAttachment attachment = v2NIMMessage.getAttachment();
+        String raw = attachment == null ? null : attachment.getRaw();
+        if (raw == null) {
+            raw = "";
+        }
+        try {
+            objC = JsonHelper.getInstance().fromJson(raw, new CustomPayloadTypeToken().getType());
+        } catch (Throwable unused) {
+            objC = null;
+        }
+        CustomPayload customPayload = (CustomPayload) objC;
+        if (customPayload != null) {
+            return Integer.valueOf(customPayload.getType());
+        }
+        return null;
+    }
+
+    /**
+     * Returns the conversation avatar, or "" if there is none. A gender placeholder replaces a
+     * blank avatar only when the target is a cached friend. For non-friends a blank avatar is
+     * returned as is.
+     */
+    public final static String getConversationAvatar(ConversationBean conversationBean) {
+        V2NIMConversation v2NIMConversation = conversationBean.infoData;
+        String avatar = v2NIMConversation == null ? null : v2NIMConversation.getAvatar();
+        if (avatar == null) {
+            avatar = "";
+        }
+        String targetId = conversationBean.getTargetId();
+        if (targetId == null) {
+            targetId = "";
+        }
+        UserWithFriend friendByAccount = FriendUserCache.getFriendByAccount(targetId);
+        if (friendByAccount != null) {
+            Integer genderCodeFromUserInfo = null;
+            V2NIMFriend friend2 = friendByAccount.getFriend();
+            if (friend2 != null) {
+                V2NIMUser userProfile = friend2.getUserProfile();
+                if (userProfile != null) {
+                    genderCodeFromUserInfo = userProfile.getGender();
+                }
+            }
+            // A missing profile or gender gives false here, so the male placeholder is used.
+            boolean isFemale = StringUtils5.areEqual(genderCodeFromUserInfo, GenderEnum.FEMALE.getValue());
+            if (StringUtils4.isBlank(avatar)) {
+                if (isFemale) {
+                    return "https://img.example/static/sys_cs_female.png";
+                }
+                return "https://img.example/static/sys_cs_male.png";
+            }
+            return avatar;
+        }
+        return avatar;
+    }
+
+    /**
+     * Only image and video messages can be burn-after-reading. For these, a missing or unparseable
+     * extension counts as false.
+     */
+    public final static boolean isBurnAfterReading(V2NIMMessage v2NIMMessage) {
+        Object objC;
+        boolean z = false;
+        if ((v2NIMMessage.getMessageType() == V2NIMMessageType.V2NIM_MESSAGE_TYPE_VIDEO) || v2NIMMessage.getMessageType() == V2NIMMessageType.V2NIM_MESSAGE_TYPE_IMAGE) {
+            z = true;
+        }
+        if (!z) {
+            return false;
+        }
+        String serverExtension = v2NIMMessage.getServerExtension();
+        if (serverExtension == null) {
+            serverExtension = "";
+        }
+        try {
+            objC = JsonHelper.getInstance().fromJson(serverExtension, new ChatImageVideoExtensionHolder().getType());
+        } catch (Throwable unused) {
+            objC = null;
+        }
+        ChatImageVideoServerExtension chatImageVideoServerExtension = (ChatImageVideoServerExtension) objC;
+        if (chatImageVideoServerExtension == null) {
+            return false;
+        }
+        return chatImageVideoServerExtension.getBurn();
+    }
+
+    public final static boolean isCustomType100005(V2NIMMessage v2NIMMessage) {
+        Integer customType = getCustomType(v2NIMMessage);
+        return customType != null && customType.intValue() == 100005;
+    }
+
+    public final static boolean isCustomType100007(V2NIMMessage v2NIMMessage) {
+        Integer customType = getCustomType(v2NIMMessage);
+        return customType != null && customType.intValue() == 100007;
+    }
+
+    public final static boolean isCustomerServiceP2P(ConversationBean conversationBean) {
+        return conversationBean.getConversationType() == V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P && StringUtils5.areEqual(conversationBean.getTargetId(), AppSettings.getSettings().getCustomerYxAccountId());
+    }
+
+    public final static boolean isForwardable(V2NIMMessage v2NIMMessage) {
+        // Text, video, image, audio, location and gift messages can always be forwarded. Otherwise
+        // only custom types 100003 and 100005 can.
+        if ((v2NIMMessage.getMessageType() == V2NIMMessageType.V2NIM_MESSAGE_TYPE_TEXT) || v2NIMMessage.getMessageType() == V2NIMMessageType.V2NIM_MESSAGE_TYPE_VIDEO || v2NIMMessage.getMessageType() == V2NIMMessageType.V2NIM_MESSAGE_TYPE_IMAGE || v2NIMMessage.getMessageType() == V2NIMMessageType.V2NIM_MESSAGE_TYPE_AUDIO || v2NIMMessage.getMessageType() == V2NIMMessageType.V2NIM_MESSAGE_TYPE_LOCATION || isGiftMessage(v2NIMMessage)) {
+            return true;
+        }
+        Integer customType = getCustomType(v2NIMMessage);
+        return (customType != null && customType.intValue() == 100003) || isCustomType100005(v2NIMMessage);
+    }
+
+    public static final boolean isGiftMessage(V2NIMMessage v2NIMMessage) {
+        GiftAttach.Companion.getClass();
+        // The converter returns the GiftAttach.Empty sentinel for non-gift messages, so this is an
+        // identity comparison.
+        return GiftAttachConverter.fromMessage(v2NIMMessage) != GiftAttach.Empty;
+    }
+
+    /**
+     * True only when data.selfTag parses as a JSON boolean true. A string "true", a missing key or
+     * a parse failure all give false.
+     */
+    public static final boolean isSelfTagged(V2NIMMessage v2NIMMessage) {
+        Object objC;
+        V2NIMMessageAttachment attachment = v2NIMMessage.getAttachment();
+        String raw = attachment == null ? null : attachment.getRaw();
+        if (raw == null) {
+            raw = "";
+        }
+        try {
+            objC = JsonHelper.getInstance().fromJson(raw, new CustomPayloadMapType().getType());
+        } catch (Throwable unused) {
+            objC = null;
+        }
+        CustomPayload customPayload = (CustomPayload) objC;
+        Map data = customPayload == null ? null : (Map) customPayload.getData();
+        Object obj = data == null ? null : data.get("selfTag");
+        Boolean bool = obj instanceof Boolean ? (Boolean) obj : null;
+        if (bool != null) {
+            return bool.booleanValue();
+        }
+        return false;
+    }
+
+    /**
+     * A null user, absent extension or parse failure returns the single shared EMPTY_USER
+     * instance, not a new object.
+     */
+    public final static UserEntity parseUserEntity(V2NIMUser v2NIMUser) {
+        Object objC;
+        String serverExtension = v2NIMUser == null ? null : v2NIMUser.getServerExtension();
+        if (serverExtension == null) {
+            serverExtension = "";
+        }
+        try {
+            objC = JsonHelper.getInstance().fromJson(serverExtension, new UserEntityType().getType());
+        } catch (Throwable unused) {
+            objC = null;
+        }
+        UserEntity userEntity = (UserEntity) objC;
+        return userEntity == null ? EMPTY_USER : userEntity;
+    }
+
+    /**
+     * A null uri does nothing. A null result from processUriAndSend also does nothing.
+     */
+    public static void processAndSendUri(final ChatBaseViewModel chatBaseViewModel, Uri uri, androidx.fragment.app.u host, final MessageCallback2 messageCallback2) {
+        final Size size = new Size(1920, 1080);
+        if (uri != null) {
+            // Non-GIF images are copied into "im-send-image" and compressed against 1920x1080,
+            // then the copy is sent. GIFs and non-images are sent from the original uri.
+            if (StringReplacer.startsWith(MediaFileUtils.getMimeType(uri), "image/", false) && !MediaFileUtils.getMimeType(uri).equals("image/gif")) {
+                File fileCopyUriToDirectory = MediaFileUtils.copyUriToDirectory(uri, "im-send-image");
+                MediaFileUtils.compressPhotoFile(fileCopyUriToDirectory, size, true);
+                uri = Uri.fromFile(fileCopyUriToDirectory);
+            }
+            V2NIMMessage v2NIMMessageProcessUriAndSend = MessageOperateUtils.processUriAndSend(uri, host);
+            if (v2NIMMessageProcessUriAndSend != null) {
+                V2NIMMessageAttachment attachment = v2NIMMessageProcessUriAndSend.getAttachment();
+                // Videos over 30000 ms show a toast and are not sent, and the callback is not
+                // invoked.
+                if ((attachment instanceof V2NIMMessageVideoAttachment) && ((V2NIMMessageVideoAttachment) attachment).getDuration() > 30000L) {
+                    ToastX.showShortToast("视频时长不能超过 30s");
+                } else {
+                    // The callback runs before sendMessage is called.
+                    messageCallback2.invoke(v2NIMMessageProcessUriAndSend);
+                    chatBaseViewModel.sendMessage(v2NIMMessageProcessUriAndSend, null, null);
+                }
+            }
+        }
+    }
+
+    public final static IMUserServerExtension toUserServerExtension(UserEntity userEntity) {
+        // The id fills both of the first two fields. getId() is unboxed, so the entity must have a
+        // non-null id.
+        return new IMUserServerExtension(userEntity.getId().longValue(), userEntity.getId().longValue(), userEntity.getAge(), userEntity.getGender(), userEntity.getIconTag(), userEntity.getStatus(), userEntity.getShowCoinConsumeLevel(), userEntity.getCoinConsumeLevel());
+    }
+
+    /**
+     * Compares YEAR (field 1) and DAY_OF_YEAR (field 6) against now. A different year uses the
+     * default format. The same day uses dayFormat. The previous day uses the "yesterday" pattern,
+     * for example today = day 100 and the message on day 99. Everything else uses monthDayFormat.
+     * A message from Dec 31 viewed on Jan 1 falls under the different-year case and gets the
+     * default format.
+     */
+    public static final String formatMessageTime(long j, final Locale locale) {
+        final Calendar calendar = Calendar.getInstance();
+        Calendar calendar2 = Calendar.getInstance();
+        calendar2.setTimeInMillis(j);
+        int i = calendar.get(1);
+        int today = calendar.get(6);
+        int i2 = calendar2.get(1);
+        int i3 = calendar2.get(6);
+        SimpleDateFormat simpleDateFormat = (i2 != i ? TimeFormatUtils.getDefaultFormat()
+                : i3 == today ? (SimpleDateFormat) TimeFormatUtils.dayFormat.getValue()
+                : i3 == today - 1 ? new SimpleDateFormat("'昨天' HH:mm", locale)
+                : (SimpleDateFormat) TimeFormatUtils.monthDayFormat.getValue());
+        Date date = new Date(j);
+        String str = simpleDateFormat.format(date);
+        return str;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed
+
+import android.content.Intent
+import com.teltezo.aircraft.common.http.response.VestChatOpenRealResponse
+import com.teltezo.aircraft.i18n.R
+import com.teltezo.aircraft.ui.features.chat.ChatActivity
+import com.teltezo.aircraft.ui.features.chat.ChatViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// The variant picks the request; variants 0 and 1 also switch the loading state of the target around it.
+class ChatOpenSuspendLambda(private val variant: Byte, private val viewModel: ChatViewModel, private val target: MutableLiveDataCompat?, ) {
+    suspend fun run() {
+        when (variant) {
+            0.toByte() -> {
+                // Loading state is posted before the request starts; with a null target no loading
+                // state is posted at all.
+                target?.let { StateUpdates.post(it, CoroutineStart2) }
+                // If this call throws, the toast and CancelLoadingEvent below never run.
+                withContext(Dispatchers.IO) { viewModel.apiService.chatLogout(ChatUserBodyUtils.getChatBody()) }
+                val forbidden = StringResources.getString(viewModel.application2, R.string.user_blacked_toast)
+                StateUpdates.post(viewModel.message, forbidden)
+                target?.let { StateUpdates.post(it, CancelLoadingEvent) }
+            }
+            1.toByte() -> {
+                target?.let { StateUpdates.post(it, CoroutineStart2) }
+                val response: VestChatOpenRealResponse = withContext(Dispatchers.IO) { viewModel.apiService.chatOpenReal(ChatUserBodyUtils.getChatBody()) }
+                val realOpend = response.accountId
+                realOpend?.let {
+                    // A blank account id counts as absent, so no chat screen opens, but loading
+                    // still ends.
+                    val accountId = if (it.isBlank()) null else it
+                    accountId?.let {
+                        val intent = Intent(AppUtils.getApplication(), ChatActivity::class.java)
+                        intent.putExtra("chat_account_id", it)
+                        intent.putExtra("String", "session")
+                        intent.putExtra("Boolean", false)
+                        Navigator.launch(intent)
+                    }
+                }
+                target?.let { StateUpdates.post(it, CancelLoadingEvent) }
+            }
+            else -> {
+                // Any other variant only checks status, with no loading state around it.
+                val response = withContext(Dispatchers.IO) { viewModel.apiService.chatCheckStatus(ChatUserBodyUtils.getChatBody()) }
+                viewModel.pendingLive.setValue(response)
+            }
+        }
+    }
+}

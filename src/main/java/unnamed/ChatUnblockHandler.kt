@@ -1,0 +1,52 @@
+package unnamed
+
+import com.teltezo.aircraft.common.data.entity.UserEntity
+import com.teltezo.aircraft.common.http.response.VestChatResponse
+import com.teltezo.aircraft.ui.features.chat.setting.ChatSettingViewModel
+
+class ChatUnblockHandler(
+    private val onFinish: MutableLiveDataCompat?,
+    private val model: ChatSettingViewModel,
+    private val mode: Byte
+) {
+
+    suspend fun execute() {
+        onFinish?.emit(LoadingStarted)
+        // Only mode 0 emits the unblock message.
+        if (mode == 0.toByte()) {
+            if (model.isVestTeam) {
+                // The cast throws if the continuation returns anything but a VestChatResponse.
+                val response = CoroutineLauncher.runOn(
+                    DispatchersObject.io,
+                    ChatSettingActionContinuation(model, null, 0)
+                ) as VestChatResponse
+
+                model.vestChatInfo.value = response
+            } else {
+                model.userInfo.value = CoroutineLauncher.runOn(
+                    DispatchersObject.io,
+                    MultiTaskSuspendLambda2(model, null, 3)
+                )
+            }
+            model.message.emit("已解除聊天")
+        } else {
+            // Here both vestChatInfo and userInfo are updated, unlike in mode 0.
+            if (model.isVestTeam) {
+                val response = CoroutineLauncher.runOn(
+                    DispatchersObject.io,
+                    ChatSettingActionContinuation(model, null, 3)
+                ) as VestChatResponse
+                model.vestChatInfo.value = response
+                // A missing peer identity falls back to UserEntity.Empty, so userInfo is not set
+                // to null here.
+                model.userInfo.value = response.peerIdentity?.toUserEntity() ?: UserEntity.Empty
+            } else {
+                model.userInfo.value = CoroutineLauncher.runOn(
+                    DispatchersObject.io,
+                    ChatSettingActionContinuation(model, null, 2)
+                )
+            }
+        }
+        onFinish?.emit(LoadingFinished)
+    }
+}

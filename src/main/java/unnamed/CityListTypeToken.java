@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.teltezo.aircraft.common.data.entity.CityEntity;
+import com.teltezo.aircraft.common.kts.WrapData;
+
+import java.util.List;
+
+/**
+ * Exists only to fix the type argument WrapData of a CityEntity list.
+ */
+public final class CityListTypeToken extends eh5<WrapData<List<? extends CityEntity>>> {
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ClickActionListener implements View.OnClickListener {
+    public final byte action;
+    public final RecyclerConfig owner;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View v) {
+        switch (this.action) {
+            case 0:
+                this.owner.setLoadingState(LoadingState.LOADING);
+                if (this.owner.listener != null) {
+                    this.owner.listener.onRetry();
+                    return;
+                }
+                return;
+            default:
+                this.owner.setLoadingState(LoadingState.LOADING);
+                if (this.owner.listener != null) {
+                    this.owner.listener.onRefresh();
+                    return;
+                }
+                return;
+        }
+    }
+
+    public ClickActionListener(RecyclerConfig recyclerConfig, byte b) {
+        this.action = b;
+        this.owner = recyclerConfig;
+    }
+}

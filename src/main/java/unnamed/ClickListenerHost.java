@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that takes a ClickTagHolder as its click listener.
+ */
+public interface ClickListenerHost {
+    public abstract void setOnClickListener(ClickTagHolder listener);
+}

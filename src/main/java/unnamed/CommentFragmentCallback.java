@@ -1,0 +1,69 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.teltezo.aircraft.common.databinding.ViewDialogTravelCommentBinding;
+import com.teltezo.aircraft.databinding.FragmentCommentBinding;
+import com.teltezo.aircraft.ui.features.comment.CommentFragment;
+
+/**
+ * One class serves two callbacks, selected by type. Type 0 clears the comment input, draft and
+ * recording. Any other value navigates with the received GiftSendData.
+ */
+public final class CommentFragmentCallback implements Callback6 {
+    public final byte type;
+    public final MutableLiveDataCompat stateFlow;
+    public final CommentFragment fragment;
+
+    public CommentFragmentCallback(MutableLiveDataCompat stateFlow, CommentFragment fragment, byte type) {
+        this.type = type;
+        this.stateFlow = stateFlow;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte type = this.type;
+        Unit unit = Unit.INSTANCE;
+        MutableLiveDataCompat stateFlow = this.stateFlow;
+        CommentFragment fragment = this.fragment;
+        switch (type) {
+            case 0:
+                // A null value skips all the work but still returns Unit.
+                if (obj != null) {
+                    Unit it = (Unit) obj;
+                    ViewDialogTravelCommentBinding commentBinding = ((FragmentCommentBinding) fragment.getContentBinding()).commentView.inputBinding;
+                    commentBinding.etMessage.setText(null);
+                    commentBinding.etMessage.clearFocus();
+
+                    String postId = ((FragmentCommentBinding) fragment.getContentBinding()).commentView.draftKey;
+                    // An empty draft is saved under this key, overwriting any saved text.
+                    UserSession.getInstance().saveDraft(postId, "");
+
+                    TravelVoiceCommentPresenter travelVoiceCommentPresenter = ((FragmentCommentBinding) fragment.getContentBinding()).commentView.recordView;
+                    ApiCall onClear = travelVoiceCommentPresenter.onClear;
+                    if (onClear != null) {
+                        // The outstanding onClear call, if any, is cancelled before the cached
+                        // recording and the attachment are dropped.
+                        onClear.cancel(null);
+                    }
+                    travelVoiceCommentPresenter.recordingCache.clear();
+                    travelVoiceCommentPresenter.setAttachment(null);
+                    com.blankj.utilcode.util.a.c(((FragmentCommentBinding) fragment.getContentBinding()).commentView.inputBinding.etMessage);
+
+                    // Both branches cancel stateFlow only after their own work is done.
+                    CornerTreatment.cancel(stateFlow, null);
+                }
+                return unit;
+            default:
+                if (obj != null) {
+                    GiftSendData data = (GiftSendData) obj;
+                    FragmentActivity requireActivity = fragment.requireActivity();
+                    requireActivity.getClass();
+                    Navigator.navigate(requireActivity, data, new SwitchedCallback(fragment, data, (byte) 7), null, null, 28);
+                    CornerTreatment.cancel(stateFlow, null);
+                }
+                return unit;
+        }
+    }
+}

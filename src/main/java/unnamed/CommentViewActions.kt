@@ -1,0 +1,119 @@
+package unnamed
+
+import android.app.Dialog
+import android.text.Editable
+import android.view.View
+import android.widget.LinearLayout
+import com.netease.yunxin.kit.chatkit.emoji.ChatEmojiManager
+import com.teltezo.aircraft.common.views.card.travel.TravelCommentInputView
+import com.teltezo.aircraft.common.views.card.travel.media.CommentAttachment
+import com.teltezo.aircraft.common.views.card.travel.media.CommentMediaView
+
+/**
+ * Dispatches one of the comment view's callbacks by kind. Each branch casts its argument to a
+ * fixed type, so a wrong type throws ClassCastException.
+ */
+class CommentViewActions(
+    private val kind: Byte,
+    private val commentView: TravelCommentInputView,
+) : (Any?) -> Any? {
+
+    override fun invoke(o: Any?): Any? {
+        val view = commentView
+        when (kind.toInt()) {
+            0 -> {
+                val attachment = o as CommentAttachment?
+                val binding = view.binding
+                val llAttachment = binding.llAttachment
+                // 0 is View.VISIBLE and 8 is View.GONE. The attachment row shows only when an
+                // attachment is present.
+                llAttachment.visibility = if (attachment != null) 0 else 8
+                val btnReplaceImage = binding.btnReplaceImage
+                btnReplaceImage.visibility =
+                    if (attachment?.type == "IMAGE") 0 else 8
+                // Only image attachments get the replace button and the offset remove button: a
+                // -20dp start margin and a 16dp upward shift. Any other type resets both to 0.
+                val l = attachment?.type == "IMAGE"
+                val btnRemoveMedia = binding.btnRemoveMedia
+                val layoutParams = btnRemoveMedia.layoutParams
+                val params = layoutParams as LinearLayout.LayoutParams
+                params.marginStart = if (l) DimensionUtils.dpToPx(-20) else 0
+                btnRemoveMedia.layoutParams = params
+                binding.btnRemoveMedia.translationY =
+                    if (l) -DimensionUtils.dpToPx(16).toFloat() else 0.0F
+                val draftMedia: CommentMediaView = binding.draftMedia
+                val s1 = attachment?.type
+                // A missing attachment or duration binds with duration 0.
+                CommentMediaView.bind(draftMedia, s1, attachment?.source, attachment?.durationMillis ?: 0L, 8)
+                view.updateSendButton()
+                if (attachment != null) {
+                    view.post(SyncStateTask(13))
+                    // The keyboard opens only when the view is attached, shown and focused. A null
+                    // attachment skips this step and the state sync.
+                    if (view.isAttachedToWindow && view.isShown && view.hasWindowFocus()) {
+                        view.showKeyboardForInput()
+                    }
+                }
+                return Unit
+            }
+            1 -> {
+                val s1 = o as String
+                view.onPreviewImage(s1)
+                return Unit
+            }
+            2, 3 -> {
+                val view1 = o as View
+                view.mediaHelper.resetAttachments()
+                return Unit
+            }
+            4 -> {
+                val view1 = o as View
+                // Clearing is ignored while a send is in progress.
+                if (!view.sending) {
+                    val presenter = view.mediaHelper
+                    presenter.onClear?.cancel(null)
+                    presenter.recordingCache.clear()
+                    presenter.setAttachment(null)
+                }
+                return Unit
+            }
+            5 -> {
+                val dialog = o as Dialog
+                view.onClickSend(view.currentInput(), false)
+                return Unit
+            }
+            6 -> {
+                val dialog = o as Dialog
+                view.onUseWxGift()
+                return Unit
+            }
+            7 -> {
+                TravelCommentInputView.onVoiceButtonClick(view, o as View)
+                return Unit
+            }
+            8 -> {
+                val intValue = o as Int
+                var displayText = ChatEmojiManager.getDisplayText(intValue)
+                // A code with no display text becomes an empty string, so the blank check skips
+                // the insert.
+                if (displayText == null) {
+                    displayText = ""
+                }
+                if (!StringUtils.isBlank(displayText)) {
+                    val binding = view.binding
+                    val text: Editable = requireNotNull(binding.etMessage.text)
+                    val selectionStart = binding.etMessage.selectionStart
+                    val selectionEnd = binding.etMessage.selectionEnd
+                    // Replaces the selected range, or inserts at the caret. A selection start of
+                    // -1 (no selection) is clamped to 0.
+                    text.replace(Math.max(selectionStart, 0), selectionEnd, displayText)
+                }
+                return Unit
+            }
+            else -> {
+                TravelCommentInputView.onEmojiButtonClick(view, o as View)
+                return Unit
+            }
+        }
+    }
+}

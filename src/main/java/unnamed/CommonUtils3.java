@@ -1,0 +1,248 @@
+package unnamed;
+
+import android.content.Context;
+import android.hardware.camera2.CameraCharacteristics;
+import android.os.Environment;
+import android.text.TextUtils;
+import android.util.Log;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.math.BigDecimal;
+import java.util.Map;
+
+public abstract class CommonUtils3 {
+
+    public static long cachedValue = -1L;
+    public static boolean cachedValueSet;
+    public static final byte[] EMPTY_BYTES = new byte[0];
+    public static FontFamily fontFamily = new FontFamily();
+
+    // Increments the counter stored under the given key and returns the new value.
+    public static synchronized long generate(Context context, String key) {
+        long value;
+        try {
+            String stored = BottomSheetHelper.readValue(null, context, key, null);
+            if (!TextUtils.isEmpty(stored)) {
+                value = Long.parseLong(stored);
+            } else {
+                value = 0L;
+            }
+        } catch (Throwable unused) {
+            value = 0L;
+        }
+        long next = value + 1L;
+        // A failed write is ignored, so the next call can return the same number again.
+        try {
+            BottomSheetHelper.writeValue(null, context, key, Long.toString(next));
+        } catch (Throwable unused2) {
+        }
+        return next;
+    }
+
+    /**
+     * Returns "" when the file was found and deleted, or when the l92.f check fails. Returns null
+     * when storage is unavailable, the file is missing or the lookup throws.
+     */
+    public static String clearConfigFile(String str) {
+        try {
+            System.clearProperty(str);
+        } catch (Throwable unused) {
+        }
+        String result = "";
+        if (l92.f("")) {
+            String path = Strings.appendAll(File.separator, str, new StringBuilder(".SystemConfig"));
+            try {
+                if (ByteEncoder.isStorageAvailable()) {
+                    File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath(), path);
+                    if (file.exists()) {
+                        file.delete();
+                        return result;
+                    }
+                }
+            } catch (Exception unused2) {
+            }
+            result = null;
+        }
+        return result;
+    }
+
+    /**
+     * Capacity that holds i entries at load factor 0.75. For example, 12 gives 16 and 10 gives 14
+     * (ceil of 13.33). Below 3 the result is i + 1 after ob.f checks i. From 2^30 up the result
+     * stays at Integer.MAX_VALUE.
+     */
+    public static int capacityForSize(int i) {
+        if (i < 3) {
+            ob.f(i, "expectedSize");
+            return i + 1;
+        }
+        if (i < 1073741824) {
+            return (int) Math.ceil(i / 0.75d);
+        }
+        return Integer.MAX_VALUE;
+    }
+
+    /**
+     * Strings longer than 10000 characters are rejected, and the message quotes only the first 30
+     * characters.
+     */
+    public static void checkNumberLength(String str) {
+        if (str.length() <= 10000) {
+            return;
+        }
+        MultiTypeHandler2.throwNumberFormat(str.substring(0, 30), "Number string too large: ", "...");
+    }
+
+    public static void closeQuietly(y31 dataSource) {
+        if (dataSource != null) {
+            try {
+                dataSource.close();
+            } catch (IOException unused) {
+            }
+        }
+    }
+
+    /**
+     * Only cameras "0" and "1" are checked. If "0" has facing 1 when 1 is requested, "1" is
+     * returned. If "1" has facing 0 when 0 is requested, "0" is returned. Any other case, and ff1,
+     * give null.
+     */
+    public static String findCameraIdForFacing(c70 manager, Integer num) {
+        if (num != null) {
+            try {
+                if (num.intValue() == 1) {
+                    u70.a("0");
+                    i80 characteristics = c70.b(manager, "0");
+                    CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
+                    Integer facing = (Integer) ((i40) characteristics).c(key);
+                    if (facing != null && facing.intValue() == 1) {
+                        return "1";
+                    }
+                } else if (num.intValue() == 0) {
+                    u70.a("1");
+                    i80 characteristics = c70.b(manager, "1");
+                    CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
+                    Integer facing = (Integer) ((i40) characteristics).c(key);
+                    if (facing != null && facing.intValue() == 0) {
+                        return "0";
+                    }
+                }
+            } catch (ff1 unused) {
+                if (ox4.u(6, "CXCP")) {
+                    Log.e("CXCP", "Received Do Not Disturb exception while deciding camera id to skip. Please turn off Do Not Disturb mode");
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Flows that are already fy4 or af1 are returned unchanged, so wrapping never nests.
+     */
+    public static final xx1 ensureWrapped(xx1 flow) {
+        if (flow instanceof fy4) {
+            return flow;
+        }
+        if (flow instanceof af1) {
+            return flow;
+        }
+        return new af1(flow);
+    }
+
+    public static boolean mapEquals(Object other, Map map) {
+        if (map == other) {
+            return true;
+        }
+        if (other instanceof Map) {
+            Map otherMap = (Map) other;
+            // Comparing entry sets lets any Map implementation with the same mappings compare
+            // equal.
+            return map.entrySet().equals(otherMap.entrySet());
+        }
+        return false;
+    }
+
+    /**
+     * Owners that are not id2 get oz0.b.
+     */
+    public static final qz0 getCreationExtras(zt5 owner) {
+        if (owner instanceof id2) {
+            return ((id2) owner).getDefaultViewModelCreationExtras();
+        }
+        return oz0.b;
+    }
+
+    public static final wt5 getViewModelFactory(zt5 owner) {
+        // Owners that are not id2 get va1.a.
+        return owner instanceof id2 ? ((id2) owner).getDefaultViewModelProviderFactory() : va1.a;
+    }
+
+    /**
+     * Uses the platform default charset. An IOException partway through discards the bytes read so
+     * far and returns "".
+     */
+    public static String readStreamToString(InputStream inputStream) {
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+        try {
+            int read = inputStream.read();
+            while (read != -1) {
+                byteArrayOutputStream.write(read);
+                read = inputStream.read();
+            }
+        } catch (IOException unused) {
+            return "";
+        }
+        return byteArrayOutputStream.toString();
+    }
+
+    /**
+     * The unsigned shift keeps the sign bit from spreading. For example, 0 becomes 0, 1 becomes
+     * -1, 2 becomes 1 and 3 becomes -2.
+     */
+    public static int decodeZigZag32(int i) {
+        return (-(i & 1)) ^ (i >>> 1);
+    }
+
+    public static long decodeZigZag64(long j) {
+        return (-(j & 1)) ^ (j >>> 1);
+    }
+
+    /**
+     * The length is checked first, then the absolute scale must stay below 10000. For example,
+     * "1e-20000" fails the scale check.
+     */
+    public static BigDecimal parseBigDecimal(String str) {
+        checkNumberLength(str);
+        BigDecimal bigDecimal = new BigDecimal(str);
+        if (Math.abs((long) bigDecimal.scale()) < 10000L) {
+            return bigDecimal;
+        }
+        MultiTypeHandler.throwNumberFormat("Number has unsupported scale: " + str);
+        return null;
+    }
+
+    /**
+     * isRecord always returns false, so this method and the two below are never meant to run.
+     */
+    public Method getRecordAccessorMethod(Field field, Class cls) {
+        throw new UnsupportedOperationException("Records are not supported on this JVM, this method should not be called");
+    }
+
+    public Constructor getRecordConstructor(Class cls) {
+        throw new UnsupportedOperationException("Records are not supported on this JVM, this method should not be called");
+    }
+
+    public String[] getRecordComponentNames(Class cls) {
+        throw new UnsupportedOperationException("Records are not supported on this JVM, this method should not be called");
+    }
+
+    public boolean isRecord(Class cls) {
+        return false;
+    }
+}

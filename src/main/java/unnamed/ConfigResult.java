@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.teltezo.aircraft.common.http.response.ConfigResponse;
+import com.teltezo.aircraft.common.kts.WrapData;
+
+/**
+ * Typed holder for a wrapped ConfigResponse, with no members of its own.
+ */
+public final class ConfigResult extends eh5<WrapData<ConfigResponse>> {
+}

@@ -1,0 +1,541 @@
+package unnamed
+
+import android.content.res.Resources
+import android.graphics.Bitmap
+import android.hardware.camera2.CameraManager
+import android.net.Uri
+import android.os.Build
+import android.util.Log
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
+import com.teltezo.aircraft.common.R
+import com.teltezo.aircraft.common.data.entity.UserEntity
+import com.teltezo.aircraft.common.databinding.ViewInputInviteCodeBinding
+import com.teltezo.aircraft.common.http.request.AnswerWeatherBody
+import com.teltezo.aircraft.common.http.request.CreateAlbumBody
+import com.teltezo.aircraft.common.http.request.OneKeyLoginBody
+import com.teltezo.aircraft.common.http.request.SendSmsBody
+import com.teltezo.aircraft.common.http.request.SimpleFieldBody
+import com.teltezo.aircraft.common.http.response.AliVerifyApplyResponse
+import com.teltezo.aircraft.common.http.response.BaseListResponse
+import com.teltezo.aircraft.common.http.response.JourneyResponse
+import com.teltezo.aircraft.common.http.response.MessageResponse
+import com.teltezo.aircraft.common.http.response.ProductResponse
+import com.teltezo.aircraft.common.http.response.SessionUserResponse
+import com.teltezo.aircraft.common.http.response.VestChatSessionExtensionResponse
+import com.teltezo.aircraft.common.manager.ConfigManager
+import com.teltezo.aircraft.common.views.dialog.BottomQuestionListDialog
+import com.teltezo.aircraft.databinding.ActivityChangePhoneBinding
+import com.teltezo.aircraft.databinding.ActivityDebugBinding
+import com.teltezo.aircraft.databinding.ActivityLoginPhoneBinding
+import com.teltezo.aircraft.im.views.emoji.CustomEmojiPickerView
+import com.teltezo.aircraft.ui.features.debug.DebugActivity
+import com.teltezo.aircraft.ui.features.login.deleted.LoginOneKeyDeletedViewModel
+import com.teltezo.aircraft.ui.features.login.phone.LoginPhoneActivity
+import com.teltezo.aircraft.ui.features.login.phone.LoginPhoneViewModel
+import com.teltezo.aircraft.ui.features.safety.CrashSafetyActivity
+import com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddViewModel
+import com.teltezo.aircraft.ui.home_tab.message.conversation.ConversationViewModel
+import com.teltezo.aircraft.ui.home_tab.profile.edit.EditProfileViewModel
+import com.teltezo.aircraft.ui.home_tab.profile.like.LikeViewModel
+import com.teltezo.aircraft.ui.home_tab.profile.like.page.LikePageFragment
+import com.teltezo.aircraft.ui.home_tab.profile.phone.ChangePhoneActivity
+import com.teltezo.aircraft.ui.home_tab.stage.ball.start.BallStartViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.util.concurrent.Executor
+import kotlin.math.min
+import kotlin.time.Duration.Companion.milliseconds
+
+/**
+ * One task object covers many jobs, picked by kind; first and second are cast to the types that
+ * kind expects, so passing the wrong types throws ClassCastException when the task runs.
+ */
+class CoroutineTask(
+    /** 协程执行的关键参数，不同的类型用于区分不同的协程任务 */
+    private val kind: Byte,
+    /** 协程执行时关联的首个对象参数 */
+    private var first: Any? = null,
+    /** 协程执行时关联的第二个对象参数 */
+    private val second: Any? = null,
+) {
+
+    /**
+     * Fixes kind at 14, the batch job that hands items to host's worker and returns the awaited
+     * result.
+     */
+    constructor(host: TaskHost, items: List<*>) : this(14, host, items)
+
+    private suspend fun fetchVerifyUser(): UserEntity? {
+        return (first as AliVerifyApplyResponse).let { response ->
+            SimpleFieldBody(response.certifyId)
+        }.let { body ->
+            ApiServiceHolder.api().checkCertify(body)
+        }.apply {
+            // The fetched user is stored before second is checked, so a non-null Throwable in
+            // second is thrown after the user entity has been set.
+            UserManager.setUserEntity(this)
+            (second as Throwable?)?.let { throw it }
+        }
+    }
+
+    private suspend fun logFeatureCombination(): Boolean {
+        val session = (first as CameraComponentHolder).component as CameraSession
+        val config = (second as FeatureCombinationRequest).config
+        // The lock guards only the closed check and the lookup of the query object; isSupported
+        // then runs outside it. A closed session makes check throw IllegalStateException.
+        val query = synchronized(session.lock) {
+            check(!session.closed)
+            ((session.graph.queryProvider as LazyProvider).get() as CameraQueries).featureQuery
+        }
+        val result = checkNotNull(query).isSupported(config)
+        val request = second as FeatureCombinationRequest
+        val status = result.status
+        // Level 3 is Log.DEBUG, so the per-stream text is built only when debug logging is on for
+        // the "CXCP" tag.
+        if (CameraLog.isLoggable(3, "CXCP")) {
+            val streams = (request.config.streamGroups as Iterable<*>).map { group ->
+                ((group as StreamGroup).outputs as Iterable<*>).map { item ->
+                    val output = item as OutputSpec
+                    "size=" + output.size + ", format=" + StreamFormat.nameOf(output.format) +
+                        ", dynamicRangeProfile" + output.dynamicRangeProfile
+                }
+            }
+            // Status 1 is supported and 2 is unsupported. Any other value is logged as UNKNOWN.
+            val statusText = if (status == 1) "SUPPORTED" else if (status == 2) "UNSUPPORTED" else "UNKNOWN"
+            Log.d(
+                "CXCP",
+                "FeatureCombinationQueryImpl#isSupported: result = " + statusText +
+                    " for sessionParameters = " + request.config.sessionParameters +
+                    " and streams = " + streams
+            )
+        }
+        // Only status 1 returns true, so an unknown status counts as unsupported.
+        return result.status == 1
+    }
+
+    /**
+     * Each value from the flow in first goes to the producer in second through collector kind 2.
+     * This returns only when that flow completes.
+     */
+    private suspend fun runSession() {
+        (first as Flow<Any?>).collect(FlowValueCollector(second as ProducerScope<*>, 2))
+    }
+
+    private suspend fun buildTeamChannels(scope: CoroutineScope): List<Any?> {
+        val result = ArrayList<Deferred<Any?>>()
+        (second as List<VestChatSessionExtensionResponse>).forEach { response ->
+            val teamId = response.teamId ?: ""
+            // A null teamId has become "" and fails the blank check below, so that entry is
+            // skipped.
+            val extension = response.serverExtension?.toString()
+            // An entry is sent only when both teamId and the extension text are non-blank. Empty
+            // input starts no jobs and returns an empty list.
+            if (teamId.isNotBlank() && !extension.isNullOrBlank()) {
+                result.add(scope.async { UserRepository.updateTeamExtension(teamId, extension) })
+            }
+        }
+        // The async jobs run concurrently in scope. awaitAll keeps their input order and throws as
+        // soon as any one of them fails.
+        return result.awaitAll()
+    }
+
+    private suspend fun submitAnswer(): Any? {
+        return AnswerWeatherBody(
+            (first as ProductResponse).id,
+            (second as MessageResponse).id
+        ).let {
+            ApiServiceHolder.api().answerWeather(it)
+        }
+    }
+
+    private suspend fun hideInviteKeyboard() {
+        runCatching {
+            delay(200.milliseconds)
+            com.blankj.utilcode.util.a.e((second as ViewInputInviteCodeBinding).etInput)
+        }.getOrThrow()
+    }
+
+    private suspend fun uploadAlbumImage(): Any? {
+        // get() blocks the calling thread until the bitmap is decoded, and Glide rejects this call
+        // on the main thread.
+        val bitmap = Glide.with((first as JourneyAddViewModel).context)
+            .asBitmap()
+            .load((second as CreateAlbumBody).url)
+            .apply(RequestOptions.bitmapTransform(BlurTransformation(25, 10.0f)))
+            .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+            .get() as Bitmap
+
+        val picDir = CommonUtils.getCacheSubdir("pic", false)
+
+        // The name comes from the current millisecond, so two uploads within the same millisecond
+        // share one file. createNewFile's result is ignored, so an existing file is reused.
+        val file = File(picDir, System.currentTimeMillis().toString() + ".webp").apply {
+            createNewFile()
+            ImageSaver.save(bitmap, this, Bitmap.CompressFormat.WEBP, false)
+        }
+        // The blurred copy is uploaded, not the image at the original url.
+        return ApiServiceHolder.uploadFile(file, "pic")
+    }
+
+    private suspend fun sendSessionMessage() {
+        val accountId = (first as SessionUserResponse).accountId
+        val message = UserRepository.createJourneyMessage(second as JourneyResponse)
+        UserRepository.sendP2PMessage(accountId, message)
+    }
+
+    private suspend fun loadLikePage() {
+        runCatching {
+            // Suspends for as long as the event flow keeps emitting; each event goes to the
+            // fragment through collector kind 3.
+            CommonExt.eventHub().events.collect(FlowValueCollector(second as LikePageFragment, 3))
+        }.getOrThrow()
+    }
+
+    private suspend fun loadLikeCounts() {
+        val model = (second as LikeViewModel)
+        runCatching {
+            // The count request runs on IO; the flow update below happens back on the calling
+            // dispatcher.
+            val response: BaseListResponse = withContext(Dispatchers.IO) {
+                model.fetchCounts()
+            }
+            val level2Count = response.level2Count
+            val level2UnreadCount = response.level2UnreadCount
+            CommonExt.update(model.countFlow, ProductCount(level2Count, level2UnreadCount))
+        }.getOrThrow()
+    }
+
+    private suspend fun awaitTask() {
+        runCatching {
+            // Like the like-page collector, this returns only when the global flow completes or
+            // the coroutine is cancelled.
+            GlobalEvents.instance.flow.collect(FlowValueCollector(second as EventSubscriber, 4))
+        }.getOrThrow()
+    }
+
+    private suspend fun oneKeyLogin(): Any? {
+        val body = OneKeyLoginBody((first as LoginOneKeyDeletedViewModel).phoneNumber, second as String)
+        return ApiServiceHolder.api().loginWithOneKey(body)
+    }
+
+    private suspend fun hidePhoneKeyboard() {
+        runCatching {
+            delay(100.milliseconds)
+            com.blankj.utilcode.util.a.e(((second as LoginPhoneActivity).binding as ActivityLoginPhoneBinding).etPhone)
+        }.getOrThrow()
+    }
+
+    /** 按 [kind] 执行对应任务，[receiver] 为协程块的接收者（作用域、生产者或收集器） */
+    suspend fun invoke(receiver: Any?): Any? {
+        // Kinds 0 to 28 have their own branch; any other byte, negative values included, falls
+        // through to the SMS request at the end. Branches that end in Unit run only for their side
+        // effects.
+        return when (kind) {
+            0.toByte() -> {
+                runCatching {
+                    val response = ApiServiceHolder.api().getList()
+                    // A null list from the server clears giftList instead of leaving the old
+                    // value.
+                    val sourceList = response.list ?: emptyList()
+                    // Keeps only chat-interact gift items whose name is not in rewardItemNames.
+                    val rewardList = sourceList.filter { item ->
+                        item.isChatInteractGiftGift &&
+                            item.name !in BallStartViewModel.rewardItemNames
+                    }
+                    (second as BallStartViewModel).giftList.value = rewardList
+                }.getOrThrow()
+                Unit
+            }
+            1.toByte() -> {
+                runCatching {
+                    val data = withContext(Dispatchers.IO) { DefaultScope.fetchQuestions() }
+                    (second as BottomQuestionListDialog.QuestionAdapter).submitList(data)
+                }.getOrThrow()
+                Unit
+            }
+            2.toByte() -> {
+                val response = ApiServiceHolder.api().listProducts(first as String)
+                (second as ProductRepository).cache[first as String] = response.selectedIndex
+                response.list ?: emptyList<Any>()
+            }
+            3.toByte() -> {
+                val monitor = second as CameraAvailabilityMonitor
+                val threads = monitor.threads as CameraThreads
+                val scope = receiver as ProducerScope<Any?>
+                val callback = AvailabilityForwarder(scope)
+                val manager = (monitor.managerProvider as CameraManagerProvider).get() as CameraManager
+                // The Executor form of registerAvailabilityCallback exists from API 28. Older
+                // versions need the Handler form.
+                if (Build.VERSION.SDK_INT >= 28) {
+                    val executor = threads.backgroundExecutor.value as Executor
+                    manager.registerAvailabilityCallback(executor, callback)
+                } else {
+                    manager.registerAvailabilityCallback(callback, threads.handler())
+                }
+                // Suspends until the channel is closed or the collector cancels. The close action
+                // then runs, so the callback never stays registered after collection stops.
+                scope.awaitClose(CloseAction(manager, callback, 6))
+                Unit
+            }
+            4.toByte() -> {
+                val watcher = second as CameraAvailabilityWatcher
+                val threads = watcher.threads
+                val scope = receiver as ProducerScope<Any?>
+                val listener = AvailabilityListener(scope, watcher)
+                val manager = watcher.cameraManager
+                if (Build.VERSION.SDK_INT >= 28) {
+                    manager.registerAvailabilityCallback(threads.executor, listener)
+                } else {
+                    manager.registerAvailabilityCallback(listener, threads.handler())
+                }
+                scope.awaitClose(CloseAction(watcher, listener, 7))
+                Unit
+            }
+            5.toByte() -> {
+                val tracker = second as CameraDeviceTracker
+                val scope = receiver as ProducerScope<Any?>
+                val listener = AvailabilityListener(tracker, scope)
+                val manager = tracker.managerProvider.get() as CameraManager
+                // The listener is registered before the id list is read, so any change after this
+                // point also reaches it.
+                manager.registerAvailabilityCallback(listener, tracker.threads.handler())
+                // 优先使用已缓存的相机列表
+                val cached = synchronized(tracker.lock) {
+                    tracker.cameraIds
+                }
+                // The cached ids are read under the tracker lock. Without a cache the ids are
+                // queried, and a null result emits nothing while the channel stays open.
+                if (cached != null) {
+                    CameraDeviceTracker.emitIds(scope, cached)
+                } else {
+                    val list = tracker.queryCameraIds()
+                    if (list != null) {
+                        CameraDeviceTracker.emitIds(scope, list)
+                    }
+                }
+                scope.awaitClose(CloseAction(manager, listener, 8))
+                Unit
+            }
+            6.toByte() -> {
+                runCatching {
+                    delay(100.milliseconds)
+                    com.blankj.utilcode.util.a.e(((second as ChangePhoneActivity).binding as ActivityChangePhoneBinding).etPhone)
+                }.getOrThrow()
+                Unit
+            }
+            7.toByte() -> {
+                (second as CameraStateProducer).produce(receiver as ProducerScope<Any?>)
+                Unit
+            }
+            8.toByte() -> {
+                (second as CameraStateEmitter).emitTo(receiver as FlowCollector<Any?>)
+                Unit
+            }
+            9.toByte() -> {
+                val data = (second as ConfigManager).onConfigLiveData
+                CommonExt.update(data, ApiServiceHolder.api().getAllConfig())
+                Unit
+            }
+            10.toByte() -> {
+                runCatching {
+                    // Conversations load on IO; the state is assigned after returning to the
+                    // calling context.
+                    withContext(Dispatchers.IO) { DefaultScope.fetchConversations() }.apply {
+                        (second as ConversationViewModel).conversationState.value = this
+                    }
+                }.getOrThrow()
+                Unit
+            }
+            11.toByte() -> {
+                // 刷新配置失败时忽略异常，继续后续流程
+                runCatching {
+                    ConfigManager.instance.refreshSync(true)
+                }
+                runCatching {
+                    val activity = second as CrashSafetyActivity
+                    activity.checkedOnce = false
+                    activity.checkForUpdate()
+                }.getOrThrow()
+                Unit
+            }
+            12.toByte() -> {
+                runCatching {
+                    val list = withContext(Dispatchers.IO) { CustomEmojiStore.loadAll() }
+                    (second as CustomEmojiPickerView).emojiAdapter.submitList(
+                        listOf(UserEntity.Album(isAdd = true)) + list
+                    )
+                }.getOrThrow()
+                Unit
+            }
+            13.toByte() -> {
+                val activity = second as DebugActivity
+                runCatching {
+                    val oaid = withContext(Dispatchers.IO) { OaidProvider.fetchOaid() }
+                    // A blank OAID is shown as "Empty".
+                    val oaidText = if (oaid.isBlank()) "Empty" else oaid
+                    // 以下支持状态固定为 false
+                    OaidSupport.getInstance()
+                    OaidSupport.getInstance()
+                    OaidSupport.getInstance()
+                    val oaidInfo = oaidText + ", isSupported: false, isSupportRequestOAIDPermission: false, isLimited: false"
+                    val span = com.blankj.utilcode.util.b.n((activity.binding as ActivityDebugBinding).tvDebug)
+                    span.a("Package Name\uff1a")
+                    span.o = true
+                    span.d = activity.getColor(R.color.md_theme_primary)
+                    span.a(AppContext.get().packageName)
+                    span.a("\n")
+                    span.a("Version Code\uff1a")
+                    span.o = true
+                    span.d = activity.getColor(R.color.md_theme_primary)
+                    span.a(AppInfo.versionCode().toString())
+                    span.a("\n")
+                    span.a("Version Name\uff1a")
+                    span.o = true
+                    span.d = activity.getColor(R.color.md_theme_primary)
+                    span.a(AppInfo.versionName())
+                    span.a("\n")
+                    span.a("Channel\uff1a")
+                    span.o = true
+                    span.d = activity.getColor(R.color.md_theme_primary)
+                    span.a("yyb")
+                    span.a("\uff08")
+                    span.a("\u5e94\u7528\u5b9d")
+                    span.a("\uff09")
+                    span.a("\n")
+                    span.a("Build Type\uff1a")
+                    span.o = true
+                    span.d = activity.getColor(R.color.md_theme_primary)
+                    span.a(if (AppInfo.isDebug()) "Debug" else "Release")
+                    span.a("\n")
+                    span.a("Signatures MD5\uff1a")
+                    span.o = true
+                    span.d = activity.getColor(R.color.md_theme_primary)
+                    span.a(AppInfo.signatureHashes(AppContext.get().packageName, "MD5").toString())
+                    span.a("\n")
+                    span.a("Signatures SHA1\uff1a")
+                    span.o = true
+                    span.d = activity.getColor(R.color.md_theme_primary)
+                    span.a(AppInfo.signatureHashes(AppContext.get().packageName, "SHA1").toString())
+                    span.a("\n")
+                    span.a("Signatures SHA256\uff1a")
+                    span.o = true
+                    span.d = activity.getColor(R.color.md_theme_primary)
+                    span.a(AppInfo.signatureHashes(AppContext.get().packageName, "SHA256").toString())
+                    span.a("\n")
+                    span.a("Build NO\uff1a")
+                    span.o = true
+                    span.d = activity.getColor(R.color.md_theme_primary)
+                    span.a("Build-119")
+                    span.a("\n")
+                    span.a("User ID\uff1a")
+                    span.o = true
+                    span.d = activity.getColor(R.color.md_theme_primary)
+                    // A null user id throws here; runCatching rethrows it, so the lines after it,
+                    // h() included, do not run.
+                    span.a(UserSession.currentUser().id!!.toString())
+                    span.a("\n")
+                    span.a("IM ACCID\uff1a")
+                    span.o = true
+                    span.d = activity.getColor(R.color.md_theme_primary)
+                    span.a(UserRepository.currentAccountId())
+                    span.a("\n")
+                    span.a("OAID\uff1a")
+                    span.o = true
+                    span.d = activity.getColor(R.color.md_theme_primary)
+                    span.a(oaidInfo)
+                    span.a("\n")
+                    span.a("Screen Resolution\uff1a")
+                    span.o = true
+                    span.d = activity.getColor(R.color.md_theme_primary)
+                    span.a(
+                        "Width: " + ScreenInfo.width() + ", Height: " + ScreenInfo.height() + ", Dpi: " +
+                            Resources.getSystem().displayMetrics.densityDpi + ", SmallWidth: " +
+                            (min(ScreenInfo.width(), ScreenInfo.height()) /
+                                Resources.getSystem().displayMetrics.density + 0.5f).toInt() + "dp"
+                    )
+                    span.a("\n")
+                    span.a("Config Info\uff1a")
+                    span.o = true
+                    span.d = activity.getColor(R.color.md_theme_primary)
+                    span.a(JsonFormatter.toJson(ConfigStore.current(), false))
+                    span.h()
+                    (activity.binding as ActivityDebugBinding).btnLeakNet.isChecked =
+                        LocalPrefs.getBoolean("LeakNet", false)
+                }.getOrThrow()
+                Unit
+            }
+            14.toByte() -> {
+                (first as TaskHost).worker().runBatch(second as List<*>).await()
+            }
+            15.toByte() -> {
+                // requireNotNull throws IllegalArgumentException when no file can be made from the
+                // Uri, so nothing is uploaded.
+                val file = requireNotNull(
+                    ImageFiles.fromUri((first as EditProfileViewModel).context, second as Uri, 1080)
+                )
+                ApiServiceHolder.uploadFile(file, "icon")
+            }
+            16.toByte() -> fetchVerifyUser()
+            17.toByte() -> logFeatureCombination()
+            18.toByte() -> {
+                runSession()
+                Unit
+            }
+            19.toByte() -> buildTeamChannels(receiver as CoroutineScope)
+            20.toByte() -> submitAnswer()
+            21.toByte() -> {
+                hideInviteKeyboard()
+                Unit
+            }
+            22.toByte() -> uploadAlbumImage()
+            23.toByte() -> {
+                sendSessionMessage()
+                Unit
+            }
+            24.toByte() -> {
+                loadLikePage()
+                Unit
+            }
+            25.toByte() -> {
+                loadLikeCounts()
+                Unit
+            }
+            26.toByte() -> {
+                awaitTask()
+                Unit
+            }
+            27.toByte() -> oneKeyLogin()
+            28.toByte() -> {
+                hidePhoneKeyboard()
+                Unit
+            }
+            else -> {
+                // The country code is read as a Number and turned into a whole-number string, so
+                // 86.0 becomes "86".
+                val model = first as LoginPhoneViewModel
+                (model.countryCodeState.get() as Number).toInt().toString().let { countryCode ->
+                    SendSmsBody(
+                        countryCode,
+                        second as String,
+                        if (!model.isEnabled()) 1 else 2
+                    )
+                }.let {
+                    // The last field is 1 when the model is not enabled and 2 otherwise.
+                    ApiServiceHolder.api().sendSmsCode(it)
+                }
+            }
+        }
+    }
+}

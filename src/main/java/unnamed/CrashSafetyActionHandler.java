@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+import android.widget.TextView;
+
+import com.teltezo.aircraft.WaitsAircraftApp;
+import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.ui.features.login.LoginActivity;
+import com.teltezo.aircraft.ui.features.safety.CrashSafetyActivity;
+import com.teltezo.aircraft.ui.home_tab.HomeActivity;
+
+import java.io.File;
+import java.io.Serializable;
+
+public final class CrashSafetyActionHandler implements Callback6 {
+    public final byte actionId;
+    public final CrashSafetyActivity activity;
+
+    public CrashSafetyActionHandler(CrashSafetyActivity activity, byte actionId) {
+        this.actionId = actionId;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        boolean debug;
+        byte actionId = this.actionId;
+        final CrashSafetyActivity safetyActivity = this.activity;
+
+        // actionId picks the behaviour. Ids 0 to 3 are button clicks with a View argument. Any
+        // other id handles the confirm button of the clear-data dialog and receives a Dialog.
+        switch(actionId) {
+            case 0:
+                View view = (View)o;
+                int i = CrashSafetyActivity.INITIAL_STATE;
+                debug = WaitsAircraftApp.debugFlag;
+                ActivityUtils.release(safetyActivity);
+                GiftEventBus companion = GiftEventBusHolder.companion;
+                if (GiftEventBus.getInstance().isLoggedIn()) {
+                    Intent intent = new Intent(AppUtils.getApplication(), HomeActivity.class);
+                    intent.putExtra("Integer", (Serializable)null);
+                    intent.putExtra("IntegerSecond", (Serializable)null);
+                    intent.putExtra("Boolean", false);
+                    // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK: the crash screen's task
+                    // is replaced, so Back cannot return to it.
+                    intent.setFlags(268468224);
+                    Navigator.startActivity(android.R.anim.fade_in, android.R.anim.fade_out, intent);
+                } else {
+                    Intent intent = new Intent(AppUtils.getApplication(), LoginActivity.class);
+                    intent.setFlags(268468224);
+                    Navigator.startActivity(android.R.anim.fade_in, android.R.anim.fade_out, intent);
+                }
+                break;
+            case 1:
+                View view2 = (View)o;
+                i = CrashSafetyActivity.INITIAL_STATE;
+                safetyActivity.runSafetyCheck(true);
+                break;
+            case 2:
+                View view3 = (View)o;
+                i = CrashSafetyActivity.INITIAL_STATE;
+                TextView textView = (TextView)view3;
+                // While an export runs, the flag and the disabled button keep repeated taps from
+                // starting a second export.
+                if (!safetyActivity.isExporting) {
+                    safetyActivity.isExporting = true;
+                    textView.setEnabled(false);
+                    textView.setText("日志导出中…");
+                    CoroutineLauncher.launch(DimenUtils.getScope(safetyActivity.getLifecycle()), new DoubleLogErrorHandler(Dispatcher2.DEFAULT, (byte)15), LaunchMode.DEFAULT, new ActionCoroutine(null, safetyActivity, textView, (byte)23));
+                }
+                break;
+            case 3:
+                View view4 = (View)o;
+                i = CrashSafetyActivity.INITIAL_STATE;
+                int color = R$color.md_theme_primary;
+                // The confirm action is handler id 4, which falls through to the default branch
+                // below.
+                DialogUtils.showDialog(safetyActivity, "这将清空本地登录状态、缓存和已下载内容，并自动重启应用。", "清空应用数据", null, null, 0, 0, "取消", 0, "清空并重启", safetyActivity.getColor(color), null, 0, null, null, null, new CrashSafetyActionHandler(safetyActivity, (byte)4), null, 58713852);
+                break;
+            default:
+                Dialog dialog = (Dialog)o;
+                i = CrashSafetyActivity.INITIAL_STATE;
+                debug = WaitsAircraftApp.debugFlag;
+                ActivityUtils.release(safetyActivity);
+                // The external cache is deleted only while external storage is mounted.
+                if ("mounted".equals(Environment.getExternalStorageState())) {
+                    FileUtil2.delete(AppUtils.getApplication().getExternalCacheDir());
+                }
+
+                File dir = safetyActivity.getExternalFilesDir(null);
+                // getExternalFilesDir returns null when shared storage is unavailable.
+                if (dir != null) {
+                    FileUtil2.delete(FileUtil2.getFileByPath(dir.getAbsolutePath()));
+                }
+
+                FileUtil2.delete(AppUtils.getApplication().getCacheDir());
+                // Databases and shared_prefs live beside the files dir under the app's data
+                // directory, so each is reached through its parent.
+                dir = new File(AppUtils.getApplication().getFilesDir().getParent(), "databases");
+                FileUtil2.delete(dir);
+                FileUtil2.delete(AppUtils.getApplication().getFilesDir());
+                dir = new File(AppUtils.getApplication().getFilesDir().getParent(), "shared_prefs");
+                FileUtil2.delete(dir);
+                // The restart comes last, after all deletions have run.
+                AppRestarter.restart();
+        }
+
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed
+
+import android.net.Uri
+import com.teltezo.aircraft.common.http.request.CreateAlbumBody
+
+// Uploads each picked file and appends an album entry for it; a failing file is reported to the callback.
+class CreateAlbumSuspendLambda(private val uris: List<Uri>, private val model: HighCertProcessDialog, ) {
+    suspend fun run() {
+        val callEnd = model.clickHandler
+        uris.forEach {
+            // Each file is guarded on its own, so one failure reaches the callback and the loop
+            // goes on to the next file.
+            runCatching {
+                val fileType = MediaFileUtils.getMimeType(it).let { type -> if (type.isBlank()) "image/*" else type }
+                // Anything without "video" is posted as "p", even a type that is neither video nor
+                // image; such a type gets no upload, zero size and an empty file_url.
+                val postType = if (fileType.contains("video")) "v" else "p"
+                var coverUrl: String? = null
+                var width: String? = null
+                var width2 = 0
+                var height = 0
+                var desc = ""
+                if (fileType.contains("video")) {
+                    MediaFileUtils.getVideoMetadata(it)?.let { metadata ->
+                        if (metadata.duration > 30000) {
+                            throw IllegalArgumentException("视频时长不能超过30秒哦")
+                        }
+                        metadata.cover?.let { cover ->
+                            val (coverHeight, coverWidth) = cover.getImageSize()
+                            height = coverHeight.toInt()
+                            width2 = coverWidth.toInt()
+                            val (url, thumbDesc) = FileUploader.uploadFileImpl(cover, "video_thumb", false)
+                            width = url
+                            desc = thumbDesc
+                        }
+                    }
+                    val videoFile = MediaFileUtils.copyUriToFile(it)
+                    val (filePath, _) = FileUploader.uploadFileImpl(videoFile, "video", false)
+                    filePath.also { l -> coverUrl = l }
+                    // The temporary copy is removed only after a successful upload; if the upload
+                    // throws, it stays.
+                    videoFile.removeFile()
+                } else if (fileType.contains("image")) {
+                    val imageFile = MediaFileUtils.copyUriToFile(it)
+                    val (imageHeight, imageWidth) = imageFile.getImageSize()
+                    height = imageHeight.toInt()
+                    width2 = imageWidth.toInt()
+                    val (url, imageDesc) = FileUploader.uploadFileImpl(imageFile, "pic", false)
+                    width = url
+                    desc = imageDesc
+                    imageFile.removeFile()
+                }
+                val createAlbumBody = CreateAlbumBody(width = width2, height = height, file_type = postType, file_url = width ?: "", cover_url = coverUrl, description = desc, file_check = true)
+                // Posts a new list instead of changing the current one, so 2 items become a fresh
+                // 3-item list.
+                StateUpdates.post(model.itemsLiveData, (model.itemsLiveData.value ?: emptyList()).toMutableList().apply { add(lastIndex + 1, createAlbumBody) }.toList())
+            }.onFailure {
+                callEnd.invoke(it)
+            }
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+import android.view.View;
+
+import com.canhub.cropper.CropImageView;
+import com.canhub.cropper.CropOverlayView;
+import com.teltezo.aircraft.common.R$drawable;
+import com.teltezo.aircraft.databinding.ActivityCropExpressionBinding;
+import com.teltezo.aircraft.ui.features.crop.image.expression.CropExpressionActivity;
+import com.teltezo.aircraft.ui.features.crop.image.expression.CropExpressionViewModel;
+
+/**
+ * The action byte picks the branch. Actions 0–3 expect a View; any other value expects an
+ * ImageSize or null.
+ */
+public final class CropExpressionClickListener implements ActionCallback2 {
+    public final byte action;
+    public final CropExpressionActivity activity;
+
+    public CropExpressionClickListener(CropExpressionActivity activity, byte action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue result = UnitValue.INSTANCE;
+        byte action = this.action;
+        CropExpressionActivity ctx = this.activity;
+        switch (action) {
+            case 0: {
+                View v = (View) obj;
+                int code = CropExpressionActivity.REQUEST_CODE;
+                // getClass() throws NullPointerException on a null view, which makes it act as a
+                // null check.
+                v.getClass();
+                ctx.cropImage();
+                break;
+            }
+            case 1: {
+                View v = (View) obj;
+                int code = CropExpressionActivity.REQUEST_CODE;
+                v.getClass();
+                ctx.setResult(0);
+                ctx.finish();
+                break;
+            }
+            case 2: {
+                View v = (View) obj;
+                int code = CropExpressionActivity.REQUEST_CODE;
+                v.getClass();
+
+                CropExpressionViewModel vm = (CropExpressionViewModel) ctx.getViewModel();
+                Integer one = 1;
+                Integer width = one;
+                Integer height = one;
+
+                LiveDataHolder holder = vm.result;
+
+                // Toggles the ratio: absent becomes 1:1, and present becomes null.
+                if (holder.getValue() == null) {
+                    ImageSize size = new ImageSize(width, height);
+                    holder.setValue(size);
+                } else {
+                    holder.setValue(null);
+                }
+                break;
+            }
+            case 3: {
+                View v = (View) obj;
+                int code = CropExpressionActivity.REQUEST_CODE;
+                v.getClass();
+
+                // 重置裁剪视图状态
+                CropImageView cropView = ((ActivityCropExpressionBinding) ctx.getBinding()).cropImage;
+                cropView.C1 = 1.0F;
+                cropView.D1 = 0.0F;
+                cropView.E1 = 0.0F;
+                cropView.i0 = cropView.h0;
+                cropView.j0 = false;
+                cropView.k0 = false;
+                cropView.a(cropView.getWidth(), cropView.getHeight(), false, false);
+
+                CropOverlayView overlay = cropView.W;
+                overlay.getClass();
+                // f(), the redraw and the listener call run only when J1 is set; the listener may
+                // be null.
+                if (overlay.J1) {
+                    overlay.f();
+                    overlay.invalidate();
+                    OverlayChangeListener listener = overlay.f0;
+                    if (listener != null) {
+                        ((CropImageView) listener).d(false, true);
+                    }
+                }
+                // Dimmed to half opacity whether or not J1 was set.
+                v.setAlpha(0.5f);
+                break;
+            }
+            default: {
+                ImageSize size = (ImageSize) obj;
+                int code = CropExpressionActivity.REQUEST_CODE;
+                // A null size turns the fixed ratio off, but the overlay's ratio is still reset to
+                // 1:1.
+                if (size == null) {
+                    ((ActivityCropExpressionBinding) ctx.getBinding()).btnScale.setImageResource(R$drawable.ic_1to1_normal);
+                    CropImageView cropView = ((ActivityCropExpressionBinding) ctx.getBinding()).cropImage;
+                    cropView.setFixedAspectRatio(false);
+
+                    CropOverlayView overlay2 = cropView.W;
+                    overlay2.getClass();
+                    overlay2.setAspectRatioX(1);
+                    overlay2.setAspectRatioY(1);
+                    cropView.setFixedAspectRatio(false);
+                } else {
+                    ((ActivityCropExpressionBinding) ctx.getBinding()).btnScale.setImageResource(R$drawable.ic_1to1_fill);
+                    CropImageView cropView2 = ((ActivityCropExpressionBinding) ctx.getBinding()).cropImage;
+                    cropView2.setFixedAspectRatio(true);
+
+                    // first and second are read as Number, so intValue truncates any fraction; for
+                    // example, 1.9 becomes 1.
+                    Number w = (Number) size.first;
+                    Number h = (Number) size.second;
+                    int width2 = w.intValue();
+                    int height2 = h.intValue();
+
+                    CropOverlayView overlay3 = cropView2.W;
+                    overlay3.getClass();
+                    overlay3.setAspectRatioX(width2);
+                    overlay3.setAspectRatioY(height2);
+                    overlay3.setFixedAspectRatio(true);
+                }
+                break;
+            }
+        }
+        return result;
+    }
+}

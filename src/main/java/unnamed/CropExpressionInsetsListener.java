@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import com.teltezo.aircraft.databinding.ActivityCropExpressionBinding;
+import com.teltezo.aircraft.ui.features.crop.image.expression.CropExpressionActivity;
+
+public final class CropExpressionInsetsListener implements WindowInsetsHandler, ViewInsetsProvider {
+    public final CropExpressionActivity activity;
+
+    /**
+     * The bottom padding is replaced by the inset, not added to it, so repeated dispatches do not
+     * pile up. The other sides keep their padding, and the insets are returned unconsumed.
+     */
+    @Override
+    public InsetsCompat2 onApplyWindowInsets(View v, InsetsCompat2 insets) {
+        // Keep the bottom actions clear of the bottom inset of type 2
+        Layer2 bars = insets.impl.getInsets(2);
+        View clBottomAction = ((ActivityCropExpressionBinding)this.activity.getBinding()).clBottomAction;
+        clBottomAction.setPadding(clBottomAction.getPaddingLeft(), clBottomAction.getPaddingTop(), clBottomAction.getPaddingRight(), bars.bottom);
+        return insets;
+    }
+
+    public CropExpressionInsetsListener(CropExpressionActivity activity) {
+        this.activity = activity;
+    }
+}

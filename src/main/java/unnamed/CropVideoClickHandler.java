@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.teltezo.aircraft.databinding.ActivityCropVideoBinding;
+import com.teltezo.aircraft.ui.features.crop.video.CropVideoActivity;
+import com.teltezo.aircraft.ui.features.crop.video.CropVideoTimeline;
+import com.teltezo.aircraft.ui.features.crop.video.CropVideoViewModel;
+
+/**
+ * Click callbacks for the crop screen. The byte picks the branch: 0 previews, 1 crops, and
+ * anything else cancels.
+ */
+public final class CropVideoClickHandler implements Callback6 {
+    public final byte $action;
+    public final CropVideoActivity activity;
+
+    public CropVideoClickHandler(CropVideoActivity activity, byte action) {
+        this.$action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        byte action = this.$action;
+        StartMode startMode = StartMode.DEFAULT;
+        Unit unit = Unit.INSTANCE;
+        CropVideoActivity cropVideoActivity = this.activity;
+        switch (action) {
+            case 0:
+                {
+                    PreviewRequest request = (PreviewRequest) p1;
+                    CropVideoViewModel model = (CropVideoViewModel) cropVideoActivity.getViewModel();
+                    // Preview runs only once a video is loaded, meaning a non-empty uri, a preview
+                    // source and a positive duration. Otherwise the request is silently dropped.
+                    if (!CommonUtils.areEqual(model.videoUri, Uri.EMPTY) && model.previewSource != null && model.duration > 0L) {
+                        // The latest request is always stored. While a preview job is still
+                        // active, no second job is launched.
+                        model.previewRequest = request;
+                        JobHandle previewJob = model.previewJob;
+                        if (previewJob == null || !previewJob.isActive()) {
+                            ClosableScope scope = ViewModelScopes.getScope(model);
+                            BaseContext context = BaseContext.EMPTY;
+                            ExceptionHandler handler = new ExceptionHandler(ErrorHandlerKey.INSTANCE, (byte) 17);
+                            model.previewJob = Coroutines.launch(scope, ContextUtils.plus(context, handler), startMode, new PreviewTask(null, model));
+                        }
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    CropVideoViewModel model = (CropVideoViewModel) cropVideoActivity.getViewModel();
+                    // The range is read from the timeline at click time. Later drags do not affect
+                    // the crop already started.
+                    CropVideoTimeline timeline = ((ActivityCropVideoBinding) cropVideoActivity.getBinding()).timeline;
+                    TimeRange range = new TimeRange(timeline.rangeStart, timeline.rangeEnd);
+                    if (!CommonUtils.areEqual(model.videoUri, Uri.EMPTY) && model.cropSource != null && model.duration > 0L) {
+                        JobHandle cropJob = model.cropJob;
+                        // Any earlier crop job is cancelled before the new one starts, so only one
+                        // crop is in flight.
+                        if (cropJob != null) {
+                            cropJob.cancel(null);
+                        }
+                        CropState cropState = model.cropState;
+                        ClosableScope scope = ViewModelScopes.getScope(model);
+                        BaseContext context = BaseContext.EMPTY;
+                        CropExceptionHandler handler = new CropExceptionHandler(cropState, model);
+                        model.cropJob = Coroutines.launch(scope, ContextUtils.plus(context, handler), startMode, new CropTask(cropState, null, model, range));
+                    } else {
+                        // When the video is not ready, failure is reported through the observed
+                        // result instead of a throw.
+                        ObservableValue cropResult = model.cropResult;
+                        IllegalStateException e = new IllegalStateException("\u89c6\u9891\u5c1a\u672a\u51c6\u5907\u5b8c\u6210");
+                        ResultFailure failure = new ResultFailure(e);
+                        cropResult.setValue(new ResultValue(failure));
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // Result code 0 is the platform's canceled result.
+                    cropVideoActivity.setResult(0);
+                    cropVideoActivity.finish();
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.os.Handler;
+import android.util.Log;
+
+import java.util.concurrent.Executor;
+
+public final class CxcpTaskRunner {
+	
+	public final CoroutineScope2 firstSource;
+	public final CoroutineScope2 secondSource;
+	public final Executor firstExecutor;
+	public final ExecutorDispatcher2 firstDispatcher;
+	public final Executor secondExecutor;
+	public final ExecutorDispatcher2 secondDispatcher;
+	public final Executor thirdExecutor;
+	public final ExecutorDispatcher2 thirdDispatcher;
+	public final LazyValue handlerLazy;
+	public final LazyValue otherLazy;
+	
+	public CxcpTaskRunner(CoroutineScope2 firstSource, CoroutineScope2 secondSource, Executor firstExecutor, ExecutorDispatcher2 firstDispatcher, Executor secondExecutor, ExecutorDispatcher2 secondDispatcher, Executor thirdExecutor, ExecutorDispatcher2 thirdDispatcher, Action2 handlerAction, ServiceFactory serviceFactory) {
+		// getClass() serves as a null check, so a null source fails here rather than on first use.
+		firstSource.getClass();
+		secondSource.getClass();
+		this.firstSource = firstSource;
+		this.secondSource = secondSource;
+		this.firstExecutor = firstExecutor;
+		this.firstDispatcher = firstDispatcher;
+		this.secondExecutor = secondExecutor;
+		this.secondDispatcher = secondDispatcher;
+		this.thirdExecutor = thirdExecutor;
+		this.thirdDispatcher = thirdDispatcher;
+		LazyProvider handlerProvider = new LazyProvider(handlerAction, (byte)2);
+		this.handlerLazy = new LazyValue(handlerProvider);
+		SwitchedSupplier otherSupplier = new SwitchedSupplier(serviceFactory, (byte)0);
+		this.otherLazy = new LazyValue(otherSupplier);
+	}
+
+	public final Handler getHandler() {
+		return (Handler)this.handlerLazy.getValue();
+	}
+	
+	/**
+	 * Blocks the caller until block completes on firstDispatcher, and the timeout is passed into
+	 * the wrapping task. If the waiting thread is interrupted, the method returns null instead of
+	 * throwing.
+	 */
+	public final Object runBlockingCheckedOrNull(long timeout, Callback6 block) {
+		try {
+			// The unreachable throw lets the catch of the checked InterruptedException compile.
+			if (false) {
+				throw (InterruptedException)null;
+			} else {
+				return ViewClickUtils.runBlocking(this.firstDispatcher, new DelayedTaskCoroutine(this, block, timeout, null));
+			}
+		} catch (InterruptedException e) {
+			Log.i("CXCP", "runBlockingCheckedOrNull cancelled by thread interruption", e);
+			return null;
+		}
+	}
+}

@@ -1,0 +1,158 @@
+package unnamed
+
+import android.content.Context
+import android.media.AudioAttributes
+import android.media.SoundPool
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.teltezo.aircraft.common.R
+import com.teltezo.aircraft.common.databinding.ViewDialogBottomTimeBinding
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.util.ArrayList
+
+class MaterialDateTimePickerDialog(
+    context: Context,
+    private val onDateSelected: Callback6
+) : BaseBottomDialog(context) {
+
+    companion object {
+        @JvmStatic
+        fun minuteItems(): ArrayList<String> {
+            // %01d adds no padding, so this yields "0分" through "59分", 60 items.
+            return (0..59).mapTo(ArrayList()) { "%01d分".format(it) }
+        }
+    }
+
+    lateinit var binding: ViewDialogBottomTimeBinding
+
+    var selectedYear: Int = 0
+    var selectedMonth: Int = 0
+    var selectedDay: Int = 0
+    var initialized: Boolean = false
+
+    private val yearAdapter by lazy { NumberPickerAdapter() }
+    private val monthAdapter by lazy { NumberPickerAdapter() }
+    private val dayAdapter by lazy { NumberPickerAdapter() }
+
+    private var dates: ArrayList<LocalDate> = arrayListOf()
+
+    override fun dismiss() {
+        // The pool is shared, so it is nulled after release to keep it from being reused; onCreate
+        // builds a new one.
+        AppSingletons.soundPool?.release()
+        AppSingletons.soundPool = null
+        super.dismiss()
+    }
+
+    private fun setupPicker(picker: RecyclerView, adapter: NumberPickerAdapter, callback: Callback6) {
+        val layoutManager = LinearLayoutManager(context)
+        PickerSnapHelper().attach(picker)
+        picker.apply {
+            this.layoutManager = layoutManager
+            itemAnimator = null
+            this.adapter = adapter
+            setOnTouchListener(TouchListener())
+        }
+        // -1 means no position has been reported yet.
+        val scrollPos = -1
+        val currentTimeMillis = System.currentTimeMillis()
+        picker.addOnScrollListener(
+            ScrollListener(layoutManager, scrollPos, picker, callback, currentTimeMillis)
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // binding must be set before setupPicker and the click handlers use it.
+        binding = ViewDialogBottomTimeBinding.inflate(layoutInflater).also {
+            setContentView(it.root)
+        }
+
+        // 设置日期选择器
+        setupPicker(binding.rvYear, yearAdapter) { selectedYear, _ ->
+            selectedYear.toIntOrNull()?.let {
+                this.selectedYear = it
+            }
+        }
+
+        // 设置小时选择器
+        setupPicker(binding.rvMonth, monthAdapter) { selectedMonth, _ ->
+            selectedMonth.toIntOrNull()?.let {
+                this.selectedMonth = it
+            }
+        }
+
+        // 设置分钟选择器
+        setupPicker(binding.rvDay, dayAdapter) { selectedDay, _ ->
+            selectedDay.toIntOrNull()?.let {
+                this.selectedDay = it
+            }
+        }
+
+        // 取消和完成按钮点击事件
+        with(binding) {
+            btnCancel.clickWithDebounce(300L) { dismiss() }
+            // The 300 ms debounce keeps a double tap from firing the callback twice.
+            btnDone.clickWithDebounce(300L) {
+                // The values are not zero-padded, and each is 0 until its picker reports a number.
+                onDateSelected.invoke("$selectedYear-$selectedMonth-$selectedDay", 0)
+                dismiss()
+            }
+        }
+
+        // 初始化
+        initData()
+
+        // 初始化音效
+        val audioAttributes = AudioAttributes.Builder()
+            .setUsage(AudioAttributes.USAGE_MEDIA)
+            .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+            .build()
+        AppSingletons.soundPool = SoundPool.Builder()
+            .setMaxStreams(10)
+            .setAudioAttributes(audioAttributes)
+            .build()
+        // Falls back to 0 if the pool is null.
+        AppSingletons.clickSoundId = AppSingletons.soundPool?.load(context, R.raw.click, 1) ?: 0
+        AppSingletons.soundPool?.setOnLoadCompleteListener { _, _, _ ->
+            // 音频加载完毕
+        }
+    }
+
+    private fun initData() {
+        // Starts tomorrow. plusMonths clamps to month end, so the 31st before a 30-day month ends
+        // on the 30th.
+        val start = LocalDate.now().plusDays(1)
+        val end = LocalDate.now().plusMonths(1)
+
+        dates.clear()
+        var current = start
+        val labels = arrayListOf<String>()
+        // Using isAfter keeps the end day in the list.
+        while (!current.isAfter(end)) {
+            dates.add(current)
+            val week = when (current.dayOfWeek) {
+                DayOfWeek.MONDAY -> "周一"
+                DayOfWeek.TUESDAY -> "周二"
+                DayOfWeek.WEDNESDAY -> "周三"
+                DayOfWeek.THURSDAY -> "周四"
+                DayOfWeek.FRIDAY -> "周五"
+                DayOfWeek.SATURDAY -> "周六"
+                DayOfWeek.SUNDAY -> "周日"
+            }
+            labels.add("${current.monthValue}月${current.dayOfMonth}日 $week")
+            current = current.plusDays(1)
+        }
+        yearAdapter.submitList(labels)
+        // Hours 7 to 20 inclusive, 14 items.
+        monthAdapter.submitList((7..20).map { "%01d时".format(it) }.toList())
+        dayAdapter.submitList(minuteItems())
+    }
+
+    override fun onStart() {
+        super.onStart()
+        BottomSheetHelper.setupSheet(this)
+    }
+}

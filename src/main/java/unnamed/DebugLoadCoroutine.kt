@@ -1,0 +1,41 @@
+package unnamed
+
+import com.teltezo.aircraft.ui.features.debug.DebugViewModel
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * 调试页加载日志的协程
+ *
+ * [type] 为 0 时在 IO 线程取得日志文件写入 `logFile`，否则取得日志文本写入 `logText`
+ *
+ * @param loadingEvents 加载状态通知
+ * @param viewModel     调试 ViewModel
+ * @param type          任务类型
+ */
+class DebugLoadCoroutine(
+    private val loadingEvents: MutableLiveDataCompat?,
+    private val viewModel: DebugViewModel,
+    private val type: Byte
+) {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun run() {
+        // Both branches wrap the load in start and cancel events. If the task throws,
+        // CancelLoadingEvent is never sent.
+        if (type == 0.toByte()) {
+            loadingEvents?.notifyTab(StartLoadingEvent)
+            // A result that is not a File throws ClassCastException.
+            val file = withContext(Dispatchers.IO, FileTask(2, null, 5) as suspend CoroutineScope.() -> Any?) as File
+            // Assigned after withContext returns, back on the caller's context.
+            viewModel.logFile.value = file
+            loadingEvents?.notifyTab(CancelLoadingEvent)
+        } else {
+            loadingEvents?.notifyTab(StartLoadingEvent)
+            val text = withContext(Dispatchers.IO, StringTask(2, null, 7) as suspend CoroutineScope.() -> Any?) as String
+            viewModel.logText.value = text
+            loadingEvents?.notifyTab(CancelLoadingEvent)
+        }
+    }
+}

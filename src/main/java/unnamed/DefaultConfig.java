@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from ArrayNode.
+ */
+public final class DefaultConfig extends ArrayNode {
+}

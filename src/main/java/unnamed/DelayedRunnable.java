@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class DelayedRunnable extends ScheduledTask {
+
+    public final DelayedRequest request;
+    public final rb0 callback;
+
+    public DelayedRunnable(DelayedRequest delayedRequest, long j, rb0 continuation) {
+        super(j);
+        this.request = delayedRequest;
+        this.callback = continuation;
+    }
+
+    @Override
+    public final void run() {
+        this.callback.D(this.request);
+    }
+
+    @Override
+    public final String toString() {
+        return super.toString() + this.callback;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import com.teltezo.aircraft.common.http.request.AccountDeletionReasonBody
+import kotlinx.coroutines.CoroutineScope
+
+class DeletionReasonSubmitJob(
+    val reasonId: Long?,
+    val reasonText: String,
+    val caseIndex: Byte,
+) : suspend (CoroutineScope) -> Any? {
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        // caseIndex 0 to 2 selects one API call. Any other value runs ReasonSubmitBlock through
+        // LocationValidator with the same reason.
+        return when (caseIndex.toInt()) {
+            0 -> LikeRepository.getApi().deleteUser(AccountDeletionReasonBody(reasonId, reasonText))
+            1 -> LikeRepository.getApi().getRateLabelConfig(reasonId, reasonText, null, 0L)
+            2 -> LikeRepository.getApi().getRateLabelInfo(reasonId, reasonText)
+            else -> LocationValidator.execute(ReasonSubmitBlock(reasonId, reasonText, null))
+        }
+    }
+}

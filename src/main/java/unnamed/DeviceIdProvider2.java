@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.teltezo.aircraft.WaitsAircraftApp;
+
+public final class DeviceIdProvider2 implements CoroutineScope2 {
+    public static final LazyValue CONFIG = new LazyValue(new PnsListener((byte) 7));
+    public final ScopeHolder helper = LocationValidator.createScope();
+    public String cachedId = "";
+
+    /**
+     * Returns the cached id and never returns null. A blank cache reloads from the shared cache on
+     * every call.
+     */
+    public final String resolveDeviceId() {
+        if (StringUtils4.isBlank(cachedId)) {
+            WaitsAircraftApp app = ByteEncoder.getApp();
+            if (TextUtils.isEmpty(DeviceIdCache.deviceId)) {
+                // Checked again under the lock so that the registry is read once even when threads
+                // race.
+                synchronized (DeviceIdCache.class) {
+                    if (TextUtils.isEmpty(DeviceIdCache.deviceId)) {
+                        String raw = (String) IdentifierRegistry.INSTANCE.value;
+                        DeviceIdCache.deviceId = raw == null ? "" : raw;
+                        // An empty id starts an async request, and this call still returns empty.
+                        // A later call retries while the cache stays blank.
+                        if (DeviceIdCache.deviceId == null || DeviceIdCache.deviceId.length() == 0) {
+                            DynamicHolder.requestAsync(app, new OaidHelper());
+                        }
+                    }
+                }
+            }
+            if (DeviceIdCache.deviceId == null) {
+                DeviceIdCache.deviceId = "";
+            }
+            cachedId = DeviceIdCache.deviceId;
+        }
+        return cachedId;
+    }
+
+    @Override
+    public final ChatScope getContext() {
+        return helper.context;
+    }
+}

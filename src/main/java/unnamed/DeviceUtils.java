@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Locale;
+
+public abstract class DeviceUtils {
+
+    public static int dpToPx(Context context, float dpValue) {
+        if (context != null) {
+            try {
+                // Scale is densityDpi / 160: at 480 dpi, 10 dp is 30 px.
+                return Math.round(dpValue * ((float) context.getResources().getDisplayMetrics().densityDpi / 160));
+            } catch (Throwable e) {
+                // ignore
+            }
+        }
+        // Without a context or on failure, dp is returned unscaled and truncated.
+        return (int) dpValue;
+    }
+
+    public static String getLanguageTag() {
+        // 使用 BCP 47 的语言代码
+        String languageTag = "";
+        try {
+            Locale locale = Locale.getDefault();
+            languageTag = locale.toLanguageTag();
+        } catch (Throwable th) {
+            // ignore
+        }
+        // Tags with three or more parts lose only the last one; zh-Hans-CN becomes zh-Hans.
+        if (!AppUtils.isBlank(languageTag) && languageTag.split("-").length > 2) {
+            return languageTag.substring(0, languageTag.lastIndexOf("-"));
+        }
+        return languageTag;
+    }
+}

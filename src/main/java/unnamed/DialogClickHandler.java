@@ -1,0 +1,462 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.FragmentActivity;
+
+import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
+import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.base.BaseActivity;
+import com.teltezo.aircraft.common.base.BaseViewModel;
+import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
+import com.teltezo.aircraft.common.data.entity.UserEntity;
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
+import com.teltezo.aircraft.common.databinding.ViewDialogVerifyClickBinding;
+import com.teltezo.aircraft.common.databinding.ViewDialogWeatherAnswerBinding;
+import com.teltezo.aircraft.common.http.response.GiftPagObj;
+import com.teltezo.aircraft.common.http.response.NearByResponse;
+import com.teltezo.aircraft.common.http.response.OfficialIconResponse;
+import com.teltezo.aircraft.common.http.response.ProductResponse;
+import com.teltezo.aircraft.common.views.card.travel.TravelCommentInputView;
+import com.teltezo.aircraft.common.views.toolbar.TopBar;
+import com.teltezo.aircraft.databinding.ViewDialogSwipeScoreTipBinding;
+import com.teltezo.aircraft.i18n.R$string;
+import com.teltezo.aircraft.im.chat.viewholder.VestIdentityMessageViewHolder;
+import com.teltezo.aircraft.ui.features.upgrade.UpgradeAdapter;
+import com.teltezo.aircraft.ui.features.user.UserActivity;
+import com.teltezo.aircraft.ui.features.user.UserViewModel;
+import com.teltezo.aircraft.ui.features.user.avatar.system.SystemAvatarActivity;
+import com.teltezo.aircraft.ui.features.user.avatar.system.SystemAvatarViewModel;
+
+import java.util.HashMap;
+import java.util.List;
+
+import org.libpag.PAGView;
+
+/**
+ * One class serves many callbacks. The action byte picks the branch, and first, second and the
+ * argument must have the types that branch casts to, or a ClassCastException follows.
+ */
+public final class DialogClickHandler implements ActionCallback2 {
+
+    public final byte action;
+    public final Object first;
+    public final Object second;
+
+    public DialogClickHandler(Object first, Object second, byte action) {
+        this.action = action;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte actionType = action;
+        Object context = first;
+        Object target = second;
+
+        switch (actionType) {
+            case 0: {
+                CameraRequest request = (CameraRequest) obj;
+                HashMap map = (HashMap)context;
+                ImplementationHolder dec = (ImplementationHolder)target;
+                request.getClass();
+                
+                // A request with no entry in the map is logged and yields null instead of
+                // throwing.
+                RequestParams properties = (RequestParams) map.get(request);
+                if (properties != null) {
+                    ConfigSource config = request.resolve(dec, properties.first, properties.second);
+                    // Throws if resolve returned null, so a null config is never returned from
+                    // here.
+                    config.getClass();
+                    return config;
+                }
+                Logger2.error("Required value was null.");
+                return null;
+            }
+            
+            case 1: {
+                UserEntity user = (UserEntity) target;
+                SwipeCardAdapter adapter = (SwipeCardAdapter) context;
+                ((View) obj).getClass();
+                Context ctx = adapter.context;
+                String pronoun = UserEntityHelper.getPronoun(user);
+                DialogHelper.show(
+                        ctx,
+                        String.format(
+                                "%s在一周内被3个用户投诉性骚扰，但具体情节还没达到需要冻结账号的程度",
+                                new Object[]{pronoun}
+                        ),
+                        "这是什么意思",
+                        null,
+                        null,
+                        0,
+                        0,
+                        "好的",
+                        ctx.getColor(R$color.md_theme_primary),
+                        null,
+                        0,
+                        null,
+                        0,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        67108092
+                );
+                return UnitValue.INSTANCE;
+            }
+
+            case 2: {
+                ViewDialogSwipeScoreTipBinding binding = (ViewDialogSwipeScoreTipBinding) context;
+                SwipeScoreTipDialog dialog = (SwipeScoreTipDialog) target;
+                ((View) obj).getClass();
+                // A click while btnDone is disabled is ignored and the dialog stays open.
+                boolean enabled = binding.btnDone.isEnabled();
+                if (enabled) {
+                    dialog.dismiss();
+                }
+
+                return UnitValue.INSTANCE;
+            }
+
+            case 3: {
+                NearByResponse response = (NearByResponse) target;
+                SwipeItemBinder2 binder = (SwipeItemBinder2) context;
+                ((View) obj).getClass();
+                binder.listModel.onNearByClick.invoke(response);
+                return UnitValue.INSTANCE;
+            }
+
+            case 4: {
+                UserEntity user = (UserEntity) target;
+                SwipeItemAdapterDelegate adapter = (SwipeItemAdapterDelegate) context;
+                ((View) obj).getClass();
+                adapter.binder.onUserClick.invoke(user);
+                return UnitValue.INSTANCE;
+            }
+
+            // 使用系统头像
+            case 5: {
+                SystemAvatarActivity activity = (SystemAvatarActivity) context;
+                OfficialIconResponse response = (OfficialIconResponse) target;
+                Dialog dialog = (Dialog) obj;
+                int flags = SystemAvatarActivity.STABLE;
+                dialog.getClass();
+                ((SystemAvatarViewModel) activity.getViewModel()).selectIcon(response);
+                return UnitValue.INSTANCE;
+            }
+
+            // 返回上一个页面
+            case 6: {
+                TopBar topBar = (TopBar) context;
+                Context ctx = (Context) target;
+                View view = (View) obj;
+                int unset_value = TopBar.UNSET_VALUE;
+                view.getClass();
+                // onNavBackClick returning true means the click was handled. Otherwise the host
+                // activity is finished, and nothing happens if no activity is found.
+                if (!((Boolean) topBar.onNavBackClick.invoke()).booleanValue()) {
+                    Activity activity = StringUtils2.findActivity(ctx);
+                    if (activity != null) {
+                        activity.finish();
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            case 7: {
+                TravelCommentInputView view = (TravelCommentInputView) context;
+                Context ctx = (Context) target;
+                View clicked = (View) obj;
+                int flags = TravelCommentInputView.STABLE;
+                clicked.getClass();
+
+                String text = EditTextUtils.textOf(view.binding.etMessage);
+
+                //关键词筛查
+                TravelPicUtils mgr = TravelPicUtils.INSTANCE;
+                boolean hasKw = mgr.containsKeyword(text);
+                // The warning dialog appears only for keyword text that is neither a comment to
+                // oneself nor anonymous. Every other case sends at once with FALSE.
+                if (hasKw && !view.commentToMyself && !view.anonymous) {
+                    CommentViewActions install = new CommentViewActions(view, (byte) 5);
+                    CommentViewActions cancel = new CommentViewActions(view, (byte) 6);
+                    int blue = ctx.getColor(R$color.md_theme_primary);
+                    int normal = blue;
+                    DialogHelper.show(
+                            ctx,
+                            "许多女生吐槽过在评论区白嫖微信是很low的做法，确定要这样做吗？",
+                            "确定发送吗？",
+                            null,
+                            null,
+                            0,
+                            0,
+                            "继续发送",
+                            normal,
+                            "使用「跨界通行证」交换微信",
+                            blue,
+                            "取消",
+                            0,
+                            null,
+                            null,
+                            install,
+                            cancel,
+                            null,
+                            54502588
+                    );
+                } else {
+                    view.onClickSend.invoke(view.buildDraft(), Boolean.FALSE);
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            case 8: {
+                BaseQuickBindingHolder holder = (BaseQuickBindingHolder) context;
+                UpgradeAdapter adapter = (UpgradeAdapter) target;
+                View view = (View) obj;
+                int flags = UpgradeAdapter.STABLE;
+                view.getClass();
+                // getBindingAdapterPosition returns -1 for an unbound holder. The bounds check
+                // keeps selectItem within the list.
+                int p = holder.getBindingAdapterPosition();
+                int size = adapter.getItems().size();
+                if (p >= 0 && p < size) {
+                    adapter.selectItem(p);
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            case 9: {
+                CallDispatcher dispatcher = (CallDispatcher) context;
+                ApiCall call = (ApiCall) target;
+                Throwable t = (Throwable) obj;
+                // The removal holds dispatcher.lock, so it is serialised with other code using the
+                // same lock. The throwable is not used.
+                synchronized (dispatcher.lock) {
+                    // 从集合中移除该 ApiCall
+                    dispatcher.activeCalls.remove(call);
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            // 打开认证详情
+            case 10: {
+                UserActivity activity = (UserActivity) context;
+                List certs = (List) target;
+                View v = (View) obj;
+                int flags = UserActivity.STABLE;
+                v.getClass();
+                String cert = (String) ListUtils3.firstItem(certs);
+                UserViewModel vm = (UserViewModel) activity.getViewModel();
+                CertificationItems.showCertDetail(activity, cert, vm.getCurrentUser());
+                return UnitValue.INSTANCE;
+            }
+
+            case 11: {
+                AppCompatTextView textView = (AppCompatTextView) obj;
+                UserActivity activity = (UserActivity) target;
+                BooleanValue show = (BooleanValue) context;
+                int flags = UserActivity.STABLE;
+                // Flips the flag, updates the text and stores the new state under
+                // "UserChatBtnTipShown3". Returning TRUE differs from the Unit returned by the
+                // other branches.
+                boolean status = !show.value;
+                View view = (View) textView;
+                view.getClass();
+                show.value = status;
+                textView.setText(UserActivity.createReminderDialog(activity,status));
+                UserSession2.getInstance().putBoolean("UserChatBtnTipShown3", status,false);
+                return Boolean.TRUE;
+            }
+
+            case 12: {
+                UnitValue unit = UnitValue.INSTANCE;
+                Dialog weatherdialog = (Dialog) obj;
+                UserEntity user = (UserEntity) target;
+                ChatSender chatSender = (ChatSender) context;
+                BaseActivity activity = chatSender.activity;
+                weatherdialog.getClass();
+                AccountManager yunxin2 = GiftPanelModel.accountManager;
+                boolean pubg = AccountManager.getInstance().isTeenMode();
+                // In teen mode only the notice dialog is shown, and no gift flow starts.
+                if (pubg) {
+                    String uName = "青少年模式下不允许充值。问过你父母了吗";
+                    String title = "温馨提示";
+                    String ok = StringResolver.getString(R$string.common_ok);
+                    int blue = activity.getColor(R$color.md_theme_primary);
+                    DialogHelper.show(
+                            activity,
+                            uName,
+                            title,
+                            null,
+                            null,
+                            0,
+                            0,
+                            ok,
+                            blue,
+                            null,
+                            0,
+                            null,
+                            0,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            67108092
+                    );
+                } else {
+                    BaseViewModel baseModel = activity.getViewModel();
+                    WindowHelper wh4 = baseModel.state;
+                    FragmentPresenter vm = new FragmentPresenter(activity, wh4, new SelfProfileClickAction((byte) 28));
+                    WindowHelper wh4fun = vm.channel;
+                    BackgroundViewModel obs = new BackgroundViewModel(wh4fun, chatSender, user);
+                    wh4fun.observe(activity, obs);
+                    GiftSource source = new GiftSource(user, "user", "user", null, null, null, null, null, null, false, null, null, null, null, 16777208);
+                    vm.onGiftTypeSelected(source);
+                }
+                return unit;
+            }
+
+            case 13: {
+                ViewDialogVerifyClickBinding bind = (ViewDialogVerifyClickBinding) target;
+                CityInputHolder holder = (CityInputHolder) context;
+                ((View) obj).getClass();
+                Context ctx = holder.getContext();
+                ctx.getClass();
+                FragmentActivity activity = StringUtils2.findActivity(ctx);
+                // Only a BaseActivity host launches the coroutine; any other host makes the click
+                // a no-op.
+                BaseActivity act = activity instanceof BaseActivity ? (BaseActivity) activity : null;
+                if (act != null) {
+                    WindowHelper wh = act.getViewModel().state;
+                    BaseViewModel vm = act.getViewModel();
+                    vm.getClass();
+                    ErrorCallback cb = new ErrorCallback(vm, (byte) 0);
+                    LifecycleScope scope = DimensionUtils.lifecycleScope(act.getLifecycle());
+                    DefaultScope dft = DispatcherRegistry.defaultDispatcher;
+                    CoroutineContextType ct = IoCoroutine.dispatcher;
+                    CoroutineDispatcherType cdt = CoroutineDispatcherType.DEFAULT;
+                    FlowMapper block = new FlowMapper(cb, wh, (byte) 28);
+                    ct.getClass();
+                    CoroutineLauncher.launch(scope, ActivityTracker.combine(ct, block), cdt,
+                            new ActionCoroutine2(wh, null, holder, bind, (byte) 26));
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            case 14: {
+                return VestIdentityMessageViewHolder.onVestClick((ChatMessageBean) context, (ChatMessageBean) target, (View) obj);
+            }
+
+            case 15: {
+                ViewDialogWeatherAnswerBinding bind = (ViewDialogWeatherAnswerBinding) context;
+                ConfirmDialog view = (ConfirmDialog) target;
+                ProductResponse response = (ProductResponse)obj;
+
+                // The text is set whether or not a response is present.
+                bind.tvGiftContent.setText("回应你的天气，对方即可私聊你");
+                if (response != null) {
+                    GiftPagObj giftPagObj = response.getGiftPagObj();
+                    if (giftPagObj != null) {
+                        // Each slot's earlier job is cancelled before its replacement is stored,
+                        // so only the newest job is kept per slot.
+                        ApiCall call = view.pagJob;
+                        if (call != null) {
+                            call.cancel(null);
+                        }
+                        PAGView pagView = bind.animation;
+                        pagView.getClass();
+                        LifecycleScope scope1 = DimensionUtils.lifecycleScope(view.getLifecycle());
+                        // fs must stay "" until the overlay fallback has used it. Only afterwards
+                        // may the sputtering path overwrite it.
+                        String fs = "";
+                        String fsPath = giftPagObj.getFs();
+                        if (fsPath == null) {
+                            fsPath = fs;
+                        }
+                        view.pagJob = PagPlayerHelper.play(pagView, scope1, fsPath);
+
+                        ApiCall apiCall3 = view.overlayJob;
+                        if (apiCall3 != null) {
+                            apiCall3.cancel(null);
+                        }
+                        PAGView pagOv = bind.animationOverlay;
+                        pagOv.getClass();
+                        LifecycleScope scope2 = DimensionUtils.lifecycleScope(view.getLifecycle());
+                        String overlayPath = giftPagObj.getFsOverlay();
+                        if (overlayPath == null) {
+                            overlayPath = fs;
+                        }
+                        view.overlayJob = PagPlayerHelper.play(pagOv, scope2, overlayPath);
+
+                        ApiCall apiCall1 = view.sputteringJob;
+                        if (apiCall1 != null) {
+                            apiCall1.cancel(null);
+                        }
+                        PAGView pagSp = bind.animationSputtering;
+                        pagSp.getClass();
+                        LifecycleScope scope3 = DimensionUtils.lifecycleScope(view.getLifecycle());
+                        String sputteringPath = giftPagObj.getDgT();
+                        if (sputteringPath != null) {
+                            fs = sputteringPath;
+                        }
+                        view.sputteringJob = PagPlayerHelper.play(pagSp, scope3, fs);
+                    } else {
+                        PAGView p1 = bind.animation;
+                        p1.getClass();
+                        // 8 is View.GONE. Without a PAG object, all three animation views are
+                        // hidden.
+                        p1.setVisibility(8);
+
+                        PAGView p2 = bind.animationOverlay;
+                        p2.getClass();
+                        p2.setVisibility(8);
+
+                        PAGView p3 = bind.animationSputtering;
+                        p3.getClass();
+                        p3.setVisibility(8);
+                    }
+
+                    AppCompatTextView btnSend = bind.btnSend;
+                    float alf = 1.0F;
+                    // A present response restores full opacity. The send click then reaches the
+                    // default branch with the dialog as context and the response as target.
+                    btnSend.setAlpha(alf);
+
+                    AppCompatTextView v = bind.btnSend;
+                    v.getClass();
+                    long MAX_DELAY_MS = 300L;
+                    DialogClickHandler block = new DialogClickHandler(view, response, (byte)16);
+                    ClickUtils.setThrottledClickListener(v, MAX_DELAY_MS, block);
+                } else {
+                    // With no response, the button is dimmed and gets a separate click handler.
+                    bind.btnSend.setAlpha(0.5F);
+                    AppCompatTextView btnSend2 = bind.btnSend;
+                    btnSend2.getClass();
+                    long MAX_DELAY_MS = 300L;
+                    ClickUtils.setThrottledClickListener(btnSend2, MAX_DELAY_MS, new WeatherDialogClick(view, (byte) 2));
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            default: {
+                ConfirmDialog view = (ConfirmDialog) context;
+                ProductResponse response = (ProductResponse) target;
+                View v = (View) obj;
+                v.getClass();
+                // onSend runs before the dialog is dismissed.
+                view.onSend.invoke(response);
+                view.dismiss();
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.teltezo.aircraft.common.views.dialog.gift.BottomGiftSelectedDialog;
+
+public final class DialogDensityScale implements ResultSupplier {
+    // 0: 100dp in pixels, otherwise 1200dp in pixels
+    public final byte kind;
+    public final BottomGiftSelectedDialog dialog;
+
+    public DialogDensityScale(BottomGiftSelectedDialog bottomGiftSelectedDialog, byte kind) {
+        this.kind = kind;
+        this.dialog = bottomGiftSelectedDialog;
+    }
+
+    @Override // unnamed.ResultSupplier
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                int initMarker = BottomGiftSelectedDialog.initMarker;
+                // Example: density 3.0 gives 300f here and 3600f in the other branch.
+                return Float.valueOf(this.dialog.getResources().getDisplayMetrics().density * 100.0f);
+            }
+            // Every kind other than 0 falls into this branch.
+            default: {
+                int initMarker = BottomGiftSelectedDialog.initMarker;
+                return Float.valueOf(this.dialog.getResources().getDisplayMetrics().density * 1200.0f);
+            }
+        }
+    }
+}

@@ -1,0 +1,490 @@
+package unnamed;
+
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.canhub.cropper.CropImageActivity;
+import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.R$drawable;
+import com.teltezo.aircraft.common.data.entity.UserEntity;
+import com.teltezo.aircraft.databinding.ActivityScoringBinding;
+import com.teltezo.aircraft.ui.features.friends.FriendViewModel;
+import com.teltezo.aircraft.ui.features.scoring.ScoringActivity;
+import com.teltezo.aircraft.ui.features.scoring.ScoringTagAdapter;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Set;
+
+/**
+ * One function object whose body is picked by $arity at invoke time. The receiver is cast to a
+ * different type in each case, so it must match the arity it was built with.
+ */
+public final class DispatchFunction extends ReflectiveCallable implements Callback6 {
+  // Selects which of the bundled function bodies invoke() runs
+  public final byte $arity;
+
+  public DispatchFunction(int number, Object receiver, Class owner, String name, String sig, int flags, byte arity) {
+    super(number, receiver, owner, name, sig, flags);
+    this.$arity = arity;
+  }
+
+  @Override
+  public final Object invoke(Object p1) {
+    try {
+      byte kind = this.$arity;
+      int count = 0;
+      Unit unit = null;
+      Unit done = Unit.INSTANCE;
+      // Arities 0 to 7 have their own bodies. Every other value falls to the default branch, which
+      // expects a ScoringUiState.
+      switch (kind) {
+        case 0: {
+          ImageSource source = (ImageSource) p1;
+          // Calling getClass() on a null argument throws NullPointerException before any work is
+          // done; the same pattern repeats below.
+          source.getClass();
+          CropImageActivity activity = (CropImageActivity) this.receiver;
+          activity.getClass();
+          switch (source.ordinal()) {
+            case 0:
+              // Ordinal 0 creates a temporary .png in the cache directory, marks it for deletion
+              // on exit and stores its uri on the activity before passing it on.
+              File file = File.createTempFile("tmp_image_file", ".png", activity.getCacheDir());
+              file.createNewFile();
+              file.deleteOnExit();
+              Uri uri = MediaUtils2.getFileUri(activity, file);
+              activity.Z = uri;
+              activity.b0.a(uri, null);
+              unit = done;
+              return unit;
+            case 1:
+              activity.a0.a("image/*", null);
+              unit = done;
+              return unit;
+          }
+          // Any ordinal other than 0 or 1 ends here.
+          ThrowingDispatcher.throwUnsupported();
+          return unit;
+        }
+        case 1: {
+          UserEntity item = (UserEntity) p1;
+          item.getClass();
+          FriendViewModel viewModel = (FriendViewModel) this.receiver;
+          LinkedHashMap friendsMap = viewModel.userMap;
+          // Only users with a positive id who are not the current user, not anonymous and have a
+          // profile enabled can be toggled. Anyone else is ignored and the counter below is left
+          // alone.
+          if (item.getId() > 0L && item.getId().longValue() != YKCamera.getSelfId2() && !item.getAnonymous()
+              && item.getProfileEnabled()) {
+            // Selecting a user already in the map removes them, so a second tap undoes the first.
+            if (friendsMap.containsKey(item.getId())) {
+              friendsMap.remove(item.getId());
+            } else {
+              // Adding is capped at 100 entries. At the cap a message is posted and the method
+              // returns without bumping the counter. Removal is never capped.
+              if (friendsMap.size() >= 100) {
+                MessageEvents.post(viewModel.message, "\u6700\u591a\u53ea\u80fd\u9009100\u4e2a\u597d\u53cb");
+                return done;
+              }
+              // The stored entry copies only the id and username from the item; every other field
+              // gets a fixed default.
+              friendsMap.put(item.getId(),
+                  new UserEntity(item.getId().longValue(), null, false, false, false, null,
+                      false, null, null, null, false, 0, null, 0L, null, null, null, null, null, null,
+                      null, null, null, null, null, null, false, 0, null, null, 0, 0, 0, null, 0, 0,
+                      0, 0, 0, null, null, null, null, null, false, false, null, 0L, 0L, null, 0L,
+                      false, null, 0, null, null, null, 0L, 0L, 0L, null, null, 0L, null,
+                      item.getUsername(), false, null, null, null, false, null, null, null, null,
+                      null, null, false, false, null, false, 0L, null, null, false, null, null, null,
+                      null, null, null, null, null, null, 0.0F, null, null, null, null, null, null, 0,
+                      0, 0, 0, false, false, false, 0, 0, null, 0L, 0, null, null, null, null, 0L,
+                      false, 0, 0L, null, 0L, null, 0L, 0L, 0, null, 0L, 0, null, false, 0L, null,
+                      false, null, false, null, false, false, null, 0, 0, false, false, false, false,
+                      0, false, 0, 0L, 0L, null, 0, 0, false, 0, false, false, null, null, null,
+                      false, false, 0L, -2, -1, -2, -1, -1, 15, null));
+            }
+            // Every accepted add or remove increments offsetState. A null value counts as 0, so
+            // the first change stores 1.
+            LiveDataBase liveDataBase = viewModel.offsetState;
+            Integer value = (Integer) liveDataBase.getValue();
+            if (value != null) {
+              count = value;
+            }
+            count++;
+            liveDataBase.setValue(count);
+          }
+          return done;
+        }
+        case 2: {
+          List list = (List) p1;
+          list.getClass();
+          EventViewModel viewModel = (EventViewModel) this.receiver;
+          viewModel.getClass();
+          // Requests run in list order. A ClearEvent between two DataPairs clears before the
+          // second task is launched. Other request types are skipped.
+          for (EventRequest it : (List<EventRequest>) list) {
+            if (it instanceof ClearEvent) {
+              viewModel.clear(null);
+            } else if (it instanceof DataPair) {
+              CoroutineScope scope = viewModel.scope;
+              MultiTaskSuspendLambda2 task = new MultiTaskSuspendLambda2((DataPair) it, null, (byte) 5);
+              // Each DataPair gets its own task on the view model's scope, started with
+              // UNDISPATCHED.
+              CoroutineLauncher.launch(scope, null, CoroutineStart.UNDISPATCHED, task, 1);
+            }
+          }
+          return done;
+        }
+        case 3: {
+          Throwable error = (Throwable) p1;
+          ((ErrorHandler) this.receiver).onError(error);
+          return done;
+        }
+        case 4: {
+          List list = (List) p1;
+          list.getClass();
+          ((TagRepository) this.receiver).getClass();
+          Iterable items = (Iterable) list;
+
+          // Move all heart items to the front, keeping their order
+          ArrayList heartItems = new ArrayList<>();
+          for (Object element : items) {
+            if ((TagItem) element instanceof HeartTagItem) {
+              heartItems.add(element);
+            }
+          }
+          list.removeAll(heartItems);
+          // Inserting the reversed hearts at index 0 keeps their original order. [A, H1, B, H2]
+          // becomes [A, B], then [H2, A, B], then [H1, H2, A, B].
+          for (TagItem heartItem : (List<TagItem>) CollectionUtils.reversed(heartItems)) {
+            list.add(0, heartItem);
+          }
+
+          // Everything before the last mismatch item is dropped
+          ListIterator iterator = list.listIterator(list.size());
+          // The scan walks backwards from the end. After previous() returns a match, nextIndex()
+          // is that element's own index. With no mismatch item the result is -1.
+          int lastMismatch;
+          while (true) {
+            if (!iterator.hasPrevious()) {
+              lastMismatch = -1;
+              break;
+            }
+            if ((TagItem) iterator.previous() instanceof MismatchTagItem) {
+              lastMismatch = iterator.nextIndex();
+              break;
+            }
+          }
+          // A mismatch at index 0 has nothing in front of it, so nothing is dropped.
+          if (lastMismatch > 0) {
+            Object found = list.get(lastMismatch);
+            found.getClass();
+            MismatchTagItem mismatch = (MismatchTagItem) found;
+            // Each pass removes the current head, so this runs exactly lastMismatch times and
+            // stops with the kept mismatch at index 0.
+            for (int index = 0; index < lastMismatch; index++) {
+              TagItem deleted = (TagItem) list.remove(0);
+              ApiRepository result;
+              // A result carried by a dropped item is handed to the kept mismatch's result instead
+              // of being lost.
+              if (deleted instanceof CloseByIdRequest) {
+                result = ((CloseByIdRequest) deleted).result;
+              } else if (deleted instanceof MismatchTagItem) {
+                result = ((MismatchTagItem) deleted).result;
+              } else {
+                result = null;
+              }
+              if (result != null) {
+                mismatch.result.onComplete(new LikeCountClickAction(result, (byte) 13));
+              }
+              // Dropped group items release their owner.
+              if (deleted instanceof TagGroupItem) {
+                ((TagGroupItem) deleted).owner.release(null);
+              }
+            }
+          }
+
+          // Collect the indices of items superseded by a later item
+          Set pruned = new LinkedHashSet<>();
+          // items is the same list object as list, so these indices refer to the list after the
+          // reordering and trimming above.
+          Iterator iterator2 = items.iterator();
+          int index = 0;
+          while (iterator2.hasNext()) {
+            int next = index + 1;
+            TagItem item = (TagItem) iterator2.next();
+            Integer prunedBy;
+            search: {
+              if (item instanceof TagGroupItem) {
+                TagGroupItem group = (TagGroupItem) item;
+                String id = group.owner.id;
+                Set ids = CollectionUtils.toSet(CollectionUtils.plus((Collection) group.sharedIds, new CameraId(id)));
+                int size = list.size();
+                // Only items after the current one can prune it, so the last of several matching
+                // items always survives.
+                for (int later = next; later < size; later++) {
+                  TagItem other = (TagItem) list.get(later);
+                  boolean matches;
+                  if (other instanceof CloseByIdRequest) {
+                    String otherId = ((CloseByIdRequest) other).id;
+                    matches = ids.contains(new CameraId(otherId));
+                  } else if (other instanceof TagGroupItem) {
+                    TagGroupItem otherGroup = (TagGroupItem) other;
+                    String otherId = otherGroup.owner.id;
+                    Set otherIds = CollectionUtils.toSet(CollectionUtils.plus((Collection) otherGroup.sharedIds, new CameraId(otherId)));
+                    if (StringUtils5.areEqual(id, otherId) || !ids.equals(otherIds)) {
+                      matches = true;
+                    } else {
+                      matches = false;
+                    }
+                  } else {
+                    matches = false;
+                  }
+                  if (matches) {
+                    prunedBy = later;
+                    break search;
+                  }
+                }
+              } else if (item instanceof CloseByIdRequest) {
+                // A close request is superseded by any later close request with an equal id.
+                int size = list.size();
+                for (int later = next; later < size; later++) {
+                  TagItem other = (TagItem) list.get(later);
+                  if (other instanceof CloseByIdRequest && StringUtils5.areEqual(((CloseByIdRequest) other).id, ((CloseByIdRequest) item).id)) {
+                    prunedBy = later;
+                    break search;
+                  }
+                }
+              }
+              // Reached only when no later item matched, so the item is kept.
+              prunedBy = null;
+            }
+            if (prunedBy != null) {
+              TagItem other = (TagItem) list.get(prunedBy);
+              Log.d("CXCP", item + " is pruned by " + other);
+              pruned.add(index);
+              // When one close request replaces another, the later request's result is notified
+              // with the earlier request.
+              if (item instanceof CloseByIdRequest && other instanceof CloseByIdRequest) {
+                ((CloseByIdRequest) other).result.onComplete(new LikeCountClickAction((CloseByIdRequest) item, (byte) 14));
+              }
+            }
+            index = next;
+          }
+
+          // Remove pruned items; each earlier removal shifts later indices down by one
+          ArrayList removed = new ArrayList<>();
+          // Indices are removed in ascending order, each lowered by the number already removed.
+          // Pruned {1, 3, 4} removes at 1, then 2, then 2.
+          for (Number number : (List<Number>) CollectionUtils.sorted(pruned)) {
+            removed.add(list.remove(number.intValue() - removed.size()));
+          }
+          int size = removed.size();
+          // count is still 0 in this branch and serves as the loop index. Removed groups are
+          // released only after the list is rebuilt.
+          while (count < size) {
+            Object element = removed.get(count);
+            count++;
+            TagItem removedItem = (TagItem) element;
+            if (removedItem instanceof TagGroupItem) {
+              ((TagGroupItem) removedItem).owner.release(null);
+            }
+          }
+          return done;
+        }
+        // Cases 5, 6 and 7 do the same thing: the tag is forwarded to onTagClick on the activity.
+        case 5: {
+          ScoringTag tag = (ScoringTag) p1;
+          tag.getClass();
+          ScoringActivity activity = (ScoringActivity) this.receiver;
+          activity.onTagClick(tag);
+          return done;
+        }
+        case 6: {
+          ScoringTag tag = (ScoringTag) p1;
+          tag.getClass();
+          ScoringActivity activity = (ScoringActivity) this.receiver;
+          activity.onTagClick(tag);
+          return done;
+        }
+        case 7: {
+          ScoringTag tag = (ScoringTag) p1;
+          tag.getClass();
+          ScoringActivity activity = (ScoringActivity) this.receiver;
+          activity.onTagClick(tag);
+          return done;
+        }
+        default: {
+          ScoringUiState state = (ScoringUiState) p1;
+          state.getClass();
+          ScoringActivity activity = (ScoringActivity) this.receiver;
+          ViewBinding binding = activity.getBinding();
+          LazyValue mismatchAdapter = activity.mismatchAdapter;
+          LazyValue heartAdapter = activity.heartAdapter;
+          View toolbar = ((ActivityScoringBinding) binding).toolbar;
+          toolbar.getClass();
+          boolean visible = state.visible;
+          boolean submitted = state.submitted;
+          String titleName = state.titleName;
+          boolean isSelf = state.isSelf;
+          List mismatchTags = state.mismatchTags;
+          List heartTags = state.heartTags;
+          List selectedTags = state.selectedTags;
+          // 0 and 8 are View.VISIBLE and View.GONE; the same pair is used for every view below.
+          toolbar.setVisibility(visible ? 0 : 8);
+          // Self view: refresh controls and the result card are always hidden, and an empty state
+          // replaces the editing group.
+          if (isSelf) {
+            ((ActivityScoringBinding) activity.getBinding()).toolbar
+                .setTitle("\u5927\u5bb6\u773c\u4e2d\u7684\u4f60");
+            View tvTagHeaderTitle = ((ActivityScoringBinding) activity.getBinding()).tvTagHeaderTitle;
+            tvTagHeaderTitle.getClass();
+            tvTagHeaderTitle.setVisibility(0);
+            ((ActivityScoringBinding) activity.getBinding()).tvTagHeaderTitle
+                .setText("\u8fd9\u662f\u7ed9\u4f60\u9001\u8fc7\u793c\u7269\u7684\u7528\u6237\u5bf9\u4f60\u7684\u5370\u8c61");
+            ((ActivityScoringBinding) activity.getBinding()).tvTagTip
+                .setText("\u4f60\u53ef\u4ee5\u9009\u62e9\u5370\u8c61\u6807\u7b7e\u663e\u793a\u5728\u63a5\u7403\u4fe1\u606f\u4e0a");
+            View tvHeartRefresh = ((ActivityScoringBinding) activity.getBinding()).tvHeartRefresh;
+            tvHeartRefresh.getClass();
+            tvHeartRefresh.setVisibility(8);
+            View tvMismatchRefresh = ((ActivityScoringBinding) activity.getBinding()).tvMismatchRefresh;
+            tvMismatchRefresh.getClass();
+            tvMismatchRefresh.setVisibility(8);
+            ((ActivityScoringBinding) activity.getBinding()).btnSubmit.setText("\u786e\u5b9a");
+            View cardResult = ((ActivityScoringBinding) activity.getBinding()).cardResult;
+            cardResult.getClass();
+            cardResult.setVisibility(8);
+            // The empty state shows a two-part spanned message. The first part is 15 units, bold,
+            // with a line break appended; the second part is 13 units. Each part gets its own
+            // color.
+            if (state.empty) {
+              View groupEditing = ((ActivityScoringBinding) activity.getBinding()).groupEditing;
+              groupEditing.getClass();
+              groupEditing.setVisibility(8);
+              View root = ((ActivityScoringBinding) activity.getBinding()).layoutEmpty.getRoot();
+              root.getClass();
+              root.setVisibility(0);
+              ((ActivityScoringBinding) activity.getBinding()).layoutEmpty.ivEmpty
+                  .setImageResource(R$drawable.ic_empty_impression_label);
+              TextView tvEmpty = ((ActivityScoringBinding) activity.getBinding()).layoutEmpty.tvEmpty;
+              com.blankj.utilcode.util.b span = new com.blankj.utilcode.util.b();
+              span.f(0);
+              span.b = "\u8fd8\u6ca1\u7528\u6237\u5bf9\u4f60\u7559\u4e0b\u5370\u8c61\u6807\u7b7e"
+                  + com.blankj.utilcode.util.b.E;
+              span.k(15);
+              span.o = true;
+              span.d = activity.getColor(R$color.color_b3e6e8f2);
+              span.a("\u7ed9\u4f60\u9001\u8fc7\u793c\u7269\u7684\u7528\u6237\uff0c\u53ef\u4ee5\u5bf9\u4f60\u7559\u4e0b\u5370\u8c61\u6807\u7b7e");
+              span.k(13);
+              span.d = activity.getColor(R$color.color_66e6e8f2);
+              tvEmpty.setText(span.h());
+            } else {
+              View groupEditing = ((ActivityScoringBinding) activity.getBinding()).groupEditing;
+              groupEditing.getClass();
+              groupEditing.setVisibility(visible ? 0 : 8);
+              View root = ((ActivityScoringBinding) activity.getBinding()).layoutEmpty.getRoot();
+              root.getClass();
+              root.setVisibility(8);
+              // Grouped mode shows the heart and mismatch sections only when their lists are
+              // non-empty. Otherwise a single flat list is shown.
+              if (state.grouped) {
+                View llHeartSection = ((ActivityScoringBinding) activity.getBinding()).llHeartSection;
+                llHeartSection.getClass();
+                llHeartSection.setVisibility(!((Collection) heartTags).isEmpty() ? 0 : 8);
+                View llMismatchSection = ((ActivityScoringBinding) activity.getBinding()).llMismatchSection;
+                llMismatchSection.getClass();
+                llMismatchSection.setVisibility(!((Collection) mismatchTags).isEmpty() ? 0 : 8);
+                View llFlatSection = ((ActivityScoringBinding) activity.getBinding()).llFlatSection;
+                llFlatSection.getClass();
+                llFlatSection.setVisibility(8);
+                ((ScoringTagAdapter) heartAdapter.getValue()).setTags(heartTags, selectedTags);
+                ((ScoringTagAdapter) mismatchAdapter.getValue()).setTags(mismatchTags, selectedTags);
+              } else {
+                View llHeartSection = ((ActivityScoringBinding) activity.getBinding()).llHeartSection;
+                llHeartSection.getClass();
+                llHeartSection.setVisibility(8);
+                View llMismatchSection = ((ActivityScoringBinding) activity.getBinding()).llMismatchSection;
+                llMismatchSection.getClass();
+                llMismatchSection.setVisibility(8);
+                View llFlatSection = ((ActivityScoringBinding) activity.getBinding()).llFlatSection;
+                llFlatSection.getClass();
+                llFlatSection.setVisibility(0);
+                ((ScoringTagAdapter) activity.flatAdapter.getValue()).setTags(state.flatTags, selectedTags);
+              }
+            }
+          } else {
+            ((ActivityScoringBinding) activity.getBinding()).toolbar.setTitle("\u4f60\u773c\u4e2d\u7684" + titleName);
+            View tvTagHeaderTitle = ((ActivityScoringBinding) activity.getBinding()).tvTagHeaderTitle;
+            tvTagHeaderTitle.getClass();
+            tvTagHeaderTitle.setVisibility(0);
+            ((ActivityScoringBinding) activity.getBinding()).tvTagHeaderTitle
+                .setText("\u9009\u62e9\u5370\u8c61\u6807\u7b7e\uff08\u6700\u591a\u90093\u4e2a\uff09");
+            ((ActivityScoringBinding) activity.getBinding()).tvTagTip
+                .setText("\u6807\u7b7e\u7528\u4e8e\u63a8\u8350\u7b97\u6cd5\uff0c" + titleName
+                    + "\u4e0d\u4f1a\u6536\u5230\u4efb\u4f55\u63d0\u793a");
+            View tvHeartRefresh = ((ActivityScoringBinding) activity.getBinding()).tvHeartRefresh;
+            tvHeartRefresh.getClass();
+            tvHeartRefresh.setVisibility(0);
+            View tvMismatchRefresh = ((ActivityScoringBinding) activity.getBinding()).tvMismatchRefresh;
+            tvMismatchRefresh.getClass();
+            tvMismatchRefresh.setVisibility(0);
+            ((ActivityScoringBinding) activity.getBinding()).btnSubmit.setText("\u7559\u4e0b\u5370\u8c61");
+            // For other users, editing and the result card never show together. Editing shows
+            // before submission and the result card after, and both stay hidden while not visible.
+            View groupEditing = ((ActivityScoringBinding) activity.getBinding()).groupEditing;
+            groupEditing.getClass();
+            groupEditing.setVisibility(visible && !submitted ? 0 : 8);
+            View cardResult = ((ActivityScoringBinding) activity.getBinding()).cardResult;
+            cardResult.getClass();
+            cardResult.setVisibility(visible && submitted ? 0 : 8);
+            View root = ((ActivityScoringBinding) activity.getBinding()).layoutEmpty.getRoot();
+            root.getClass();
+            root.setVisibility(8);
+            View llHeartSection = ((ActivityScoringBinding) activity.getBinding()).llHeartSection;
+            llHeartSection.getClass();
+            llHeartSection.setVisibility(0);
+            View llMismatchSection = ((ActivityScoringBinding) activity.getBinding()).llMismatchSection;
+            llMismatchSection.getClass();
+            llMismatchSection.setVisibility(0);
+            View llFlatSection = ((ActivityScoringBinding) activity.getBinding()).llFlatSection;
+            llFlatSection.getClass();
+            llFlatSection.setVisibility(8);
+            ((ScoringTagAdapter) heartAdapter.getValue()).setTags(heartTags, selectedTags);
+            ((ScoringTagAdapter) mismatchAdapter.getValue()).setTags(mismatchTags, selectedTags);
+            ((ActivityScoringBinding) activity.getBinding()).tvResultTitle
+                .setText("\u4f60\u5bf9" + state.resultName + "\u7684\u5370\u8c61\uff1a");
+            ((ActivityScoringBinding) activity.getBinding()).tvResult
+                .setText(CollectionUtils.joinToString((Iterable) selectedTags, "\u3001", null, null, new LabelMapper((byte) 13), 30));
+          }
+          ((ActivityScoringBinding) activity.getBinding()).btnSubmit
+              .setAlpha(!isSelf && ((Collection) selectedTags).isEmpty() ? 0.5F : 1.0F);
+          ((ScoringTagAdapter) activity.selectedAdapter.getValue()).setTags(selectedTags, selectedTags);
+          View rvSelectedTags = ((ActivityScoringBinding) activity.getBinding()).rvSelectedTags;
+          rvSelectedTags.getClass();
+          rvSelectedTags.setVisibility(((Collection) selectedTags).isEmpty() ? 8 : count);
+          return done;
+        }
+      }
+    } catch (Throwable thrown) {
+      // Any throwable, checked or not, propagates unchanged rather than wrapped.
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  // Rethrows checked exceptions (such as IOException from temp file creation) without declaring them
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.widget.EditText;
+
+public final class EditTextHelper {
+    public final EditTextHelperInternal inputHelper;
+
+    public EditTextHelper(EditText editText) {
+        // Rejects a null editText before the internal helper is built.
+        StringUtils5.checkNotNull(editText, "editText cannot be null");
+        this.inputHelper = new EditTextHelperInternal(editText);
+    }
+}

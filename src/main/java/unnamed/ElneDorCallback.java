@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import com.veldavan.face.api.IDTBaseOCRUICallBack;
+import com.veldavan.face.log.RecordService;
+
+import java.util.List;
+
+/**
+ * Bridges camera events to the OCR stage view and the OCR UI callback. Fields are typed Object and
+ * cast back at each use.
+ */
+public final class ElneDorCallback implements OcrUiCallback, CameraCallback {
+    public Context context;
+    public Object ocrCallback;
+    public Object previewView;
+    public Object stageHost;
+    public Object config;
+    public long startTime;
+
+    public ElneDorCallback(Context context, OcrCallbackSource ocrCallback, List previewView, SeekTolerance stageHost, ThrowingDispatcher config, long startTime) {
+        this.context = context;
+        this.ocrCallback = ocrCallback;
+        this.previewView = previewView;
+        this.stageHost = stageHost;
+        this.config = config;
+        this.startTime = startTime;
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onStop() {
+        // This is the time since startTime, logged as the photo cost.
+        long currentTimeMillis = System.currentTimeMillis() - this.startTime;
+        OcrIdentifyView ocrIdentifyView = (OcrIdentifyView) this.stageHost;
+        DtfElneDorStep dtfElneDorStep = ocrIdentifyView != null ? ocrIdentifyView.getCurrentStage() : null;
+        // Without a stage, the event records iOCRCallbackIsNull in place of a stage label.
+        RecordService.getInstance().recordEvent(2, "elneDor", "takePhotoCost", String.valueOf(currentTimeMillis), "stage", dtfElneDorStep == null ? "iOCRCallbackIsNull" : dtfElneDorStep.label);
+        IDTBaseOCRUICallBack iDTBaseOCRUICallBack = (OcrCallback) this.ocrCallback;
+        if (iDTBaseOCRUICallBack != null) {
+            iDTBaseOCRUICallBack.onVerifyEnd();
+        }
+        CameraSurfaceView cameraSurfaceView = (CameraSurfaceView) this.previewView;
+        if (cameraSurfaceView != null) {
+            cameraSurfaceView.releaseThread();
+        }
+    }
+
+    /**
+     * Returns this when the time is unchanged; otherwise it returns a copy that shares every other
+     * field.
+     */
+    public ElneDorCallback withStartTime(long startTime) {
+        if (this.startTime == startTime) {
+            return this;
+        }
+        return new ElneDorCallback(context, (OcrCallbackSource) ocrCallback, (List) previewView, (SeekTolerance) stageHost, (ThrowingDispatcher) config, startTime);
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        // The exception is recorded before the stage view is told of error Z1020.
+        RecordService.getInstance().recordException(th);
+        ((OcrIdentifyView) this.stageHost).onError("Z1020");
+    }
+
+    @Override
+    public void onPreviewFrame(PreviewFrame previewFrame) {
+    }
+
+    @Override
+    public void onSurfaceChanged(double d, double d2) {
+        // Layout changes run on the main thread. Off it, the call is reposted through FragmentTask
+        // and returns here.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            OcrBaseActivity ocrBaseActivity = (OcrBaseActivity) this.context;
+            if (ocrBaseActivity != null) {
+                ocrBaseActivity.runOnUiThread(new FragmentTask(this, d, d2, (byte) 1));
+                return;
+            } else {
+                // With no activity to post to, the change is dropped and only logged.
+                RecordService.getInstance().recordEvent(4, "ocrOnSurfaceChanged", "errMsg", "mOCRActivityIsNull");
+                return;
+            }
+        }
+        CameraSurfaceView cameraSurfaceView = (CameraSurfaceView) this.previewView;
+        if (cameraSurfaceView != null) {
+            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) cameraSurfaceView.getLayoutParams();
+            // -1 is MATCH_PARENT for the shorter side. The other side gets -(long/short) truncated
+            // toward zero, so 3 and 4 give -1, and 1 and 2 give -2.
+            if (d < d2) {
+                layoutParams.width = -1;
+                layoutParams.height = (int) (-1.0d / (d * 1.0d) * d2);
+            } else {
+                layoutParams.height = -1;
+                layoutParams.width = (int) (-1.0d / (d2 * 1.0d) * d);
+            }
+            ((CameraSurfaceView) this.previewView).setLayoutParams(layoutParams);
+            ((CameraSurfaceView) this.previewView).setBackgroundColor(0);
+        }
+        // The OCR callback is told only after the preview has been resized.
+        OcrCallback callback = (OcrCallback) this.ocrCallback;
+        if (callback != null) {
+            callback.onSurfaceChanged(d, d2);
+        }
+    }
+
+    /**
+     * Leaves every field null. onStop and onSurfaceChanged check each field for null before use.
+     */
+    public ElneDorCallback() {
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class EmitContinuation extends mx0 {
+    public final CollectingSink owner;
+    public Object result;
+    public int label;
+
+    public EmitContinuation(CollectingSink collectingSink, lx0 completion) {
+        this.owner = collectingSink;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call, so emit reuses this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed
+
+import android.text.Editable
+import android.view.View
+import android.view.ViewTreeObserver
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.netease.yunxin.kit.chatkit.ui.databinding.NormalChatMessageBottomViewBinding
+import com.teltezo.aircraft.common.R
+import com.teltezo.aircraft.databinding.ActivityChatBinding
+import com.teltezo.aircraft.im.views.layout.ChatActionMenuItemContainer
+import com.teltezo.aircraft.ui.features.chat.ChatActivity
+
+class EmojiPanelLayoutListener(
+    val binding: NormalChatMessageBottomViewBinding,
+    val host: ChatKitRef
+) : ViewTreeObserver.OnGlobalLayoutListener {
+    /**
+     * Visibility 0 is View.VISIBLE and 8 is View.GONE. This flag remembers the last state seen, so
+     * the action container is shown again only when the panel goes from visible to hidden, not on
+     * every layout pass.
+     */
+    var emojiVisible: Boolean =
+        binding.chatMessageEmojiView.getVisibility() == 0
+
+    public override fun onGlobalLayout() {
+        val vh = host
+        val typeZodiac =
+            vh.getEmojiButton()
+        // The emoji button's selected state mirrors the panel's visibility.
+        typeZodiac.setSelected(binding.chatMessageEmojiView.getVisibility() == 0)
+        if (binding.chatMessageEmojiView.getVisibility() == 0) {
+            val bottomContainer =
+                binding.chatMessageActionContainer
+            bottomContainer.setVisibility(8)
+            emojiVisible = true
+        } else if (emojiVisible) {
+            val bottomContainer2 =
+                binding.chatMessageActionContainer
+            bottomContainer2.setVisibility(0)
+            emojiVisible = false
+        }
+        val adapter = binding.chatMessageActionContainer.getAdapter()
+        // The gift item is refreshed only when the menu has items. findViewWithTag may still
+        // return null.
+        if (adapter != null && adapter.getItemCount() > 0) {
+            val viewWithTag =
+                binding.chatMessageActionContainer.findViewWithTag<ChatActionMenuItemContainer>(
+                    "TAG_CHAT_MENU_ITEM_GIFT"
+                )
+            (viewWithTag as ChatActionMenuItemContainer?)?.apply {
+                setTargetAccountId(vh.getChatViewModel().chatAccountId)
+                refreshState()
+                refreshView()
+            }
+        }
+        val bind =
+            com.teltezo.aircraft.im.databinding.NormalChatMessageBottomViewBinding.bind(
+                binding.getRoot()
+            )
+        val btnSend = bind.btnSend
+        // The send button shows only when the input has non-blank text and the emoji panel is
+        // hidden.
+        var visibility = 8
+        val text: Editable = binding.chatMessageInputEt.getText()
+        if (!text.isBlank()) {
+            visibility = if (binding.chatMessageEmojiView.getVisibility() ==
+                0
+            ) {
+                8
+            } else {
+                0
+            }
+        }
+        btnSend.setVisibility(visibility)
+        val inputRoot = binding.chatMessageInputRoot
+        if (binding.chatMessageRecordView.getVisibility() == 0) {
+            inputRoot.setBackgroundResource(R.color.color_ff202740)
+        } else {
+            inputRoot.setBackgroundResource(R.color.color_ff171c30)
+        }
+        val activity = vh.activity
+        val cSActivity = if (activity is ChatActivity) activity else null
+        // The rest is skipped unless the host is a ChatActivity that is not destroyed.
+        if (cSActivity == null || cSActivity.isDestroyed()) {
+            return
+        }
+        val height = bind.root.height
+        val animationSputtering: View =
+            (cSActivity.getBinding() as ActivityChatBinding).animationSputtering
+        val constraintLayoutParams =
+            animationSputtering.layoutParams as ConstraintLayout.LayoutParams
+        // The overlay's bottom margin tracks the input bar's height. For example, a 180 px bar
+        // gives a 180 px margin.
+        constraintLayoutParams.bottomMargin = height
+        animationSputtering.setLayoutParams(constraintLayoutParams)
+    }
+}

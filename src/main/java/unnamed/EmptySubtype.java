@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; all behaviour comes from BaseTreatment.
+ */
+public final class EmptySubtype extends BaseTreatment {
+}

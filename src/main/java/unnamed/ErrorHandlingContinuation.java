@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import com.teltezo.aircraft.common.base.BaseActivity;
+import com.teltezo.aircraft.common.databinding.ViewInputInviteCodeBinding;
+import com.teltezo.aircraft.i18n.R$string;
+import com.teltezo.aircraft.ui.features.login.deleted.LoginOneKeyDeletedViewModel;
+
+import java.net.UnknownHostException;
+import java.util.concurrent.CancellationException;
+
+/**
+ * One class serves four targets chosen by the constructor. kind picks the branch in handleError,
+ * and target is cast to the type that constructor took. A new target needs a new kind value and a
+ * new case, because default catches kind 3.
+ */
+public final class ErrorHandlingContinuation extends BaseContinuation implements ErrorCallback2 {
+    public final byte kind;
+    public final Object target;
+    public ErrorHandlingContinuation(ViewInputInviteCodeBinding binding) {
+        super(EmptyContext.INSTANCE);
+        this.kind = 0;
+        this.target = binding;
+    }
+
+    public ErrorHandlingContinuation(LoginOneKeyDeletedViewModel target) {
+        super(EmptyContext.INSTANCE);
+        this.kind = 1;
+        this.target = target;
+    }
+
+    public ErrorHandlingContinuation(UpdateDownloadHandler handler) {
+        super(EmptyContext.INSTANCE);
+        this.kind = 2;
+        this.target = handler;
+    }
+
+    public ErrorHandlingContinuation(AnonymousChatDialog dialog) {
+        super(EmptyContext.INSTANCE);
+        this.kind = 3;
+        this.target = dialog;
+    }
+
+    @Override
+    public void handleError(Throwable th) {
+        // Every branch follows the same order. An UnknownHostException shows the network toast
+        // only when the top activity is a BaseActivity; otherwise that toast is dropped. The stack
+        // trace is always printed. Any failure except CancellationException then gets
+        // target-specific handling, and a host error also reaches it. A cancelled job leaves the
+        // target untouched.
+        switch (kind) {
+            case 0:
+                ViewInputInviteCodeBinding binding = (ViewInputInviteCodeBinding) target;
+                if (th instanceof UnknownHostException) {
+                    Activity paramActivity = ActivityTracker.getTopActivity();
+                    if (paramActivity instanceof BaseActivity) {
+                        ToastUtil.show((BaseActivity) paramActivity, StringResolver.getString(R$string.net_work_error));
+                    }
+                }
+                th.printStackTrace();
+                // Shows the error text and turns Done back on at full opacity, so the form can be
+                // submitted again.
+                if (!(th instanceof CancellationException)) {
+                    View tvError = binding.tvError;
+                    tvError.setVisibility(View.VISIBLE);
+                    binding.tvError.setText(ByteEncoder.errorMessage(th));
+                    binding.btnDone.setEnabled(true);
+                    binding.btnDone.setAlpha(1.0f);
+                }
+                break;
+            case 1:
+                LoginOneKeyDeletedViewModel loginOneKeyDeletedViewModel = (LoginOneKeyDeletedViewModel) target;
+                if (th instanceof UnknownHostException) {
+                    Activity paramActivity2 = ActivityTracker.getTopActivity();
+                    if (paramActivity2 instanceof BaseActivity) {
+                        ToastUtil.show((BaseActivity) paramActivity2, StringResolver.getString(R$string.net_work_error));
+                    }
+                }
+                th.printStackTrace();
+                if (!(th instanceof CancellationException)) {
+                    // The failure is handed to restoreEvent rather than shown directly.
+                    ValueEmitter.emit(loginOneKeyDeletedViewModel.restoreEvent, th);
+                }
+                break;
+            case 2:
+                UpdateDownloadHandler updateDownloadHandler = (UpdateDownloadHandler) target;
+                if (th instanceof UnknownHostException) {
+                    Activity paramActivity3 = ActivityTracker.getTopActivity();
+                    if (paramActivity3 instanceof BaseActivity) {
+                        ToastUtil.show((BaseActivity) paramActivity3, StringResolver.getString(R$string.net_work_error));
+                    }
+                }
+                th.printStackTrace();
+                if (!(th instanceof CancellationException)) {
+                    updateDownloadHandler.invoke(th);
+                }
+                break;
+            default:
+                AnonymousChatDialog anonymousChatDialog = (AnonymousChatDialog) target;
+                if (th instanceof UnknownHostException) {
+                    Activity paramActivity4 = ActivityTracker.getTopActivity();
+                    if (paramActivity4 instanceof BaseActivity) {
+                        ToastUtil.show((BaseActivity) paramActivity4, StringResolver.getString(R$string.net_work_error));
+                    }
+                }
+                th.printStackTrace();
+                if (!(th instanceof CancellationException)) {
+                    Context paramContext = anonymousChatDialog.getContext();
+                    ToastUtil.show(paramContext, ByteEncoder.errorMessage(th));
+                    // The message is toasted with the dialog's context before dismissing, while
+                    // that context is still in use.
+                    anonymousChatDialog.dismiss();
+                }
+                break;
+        }
+    }
+}

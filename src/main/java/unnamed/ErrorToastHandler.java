@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.teltezo.aircraft.common.base.BaseActivity;
+import com.teltezo.aircraft.i18n.R;
+
+import java.net.UnknownHostException;
+import java.util.concurrent.CancellationException;
+
+public final class ErrorToastHandler extends AbstractContextElement implements ExceptionHandler {
+    public final byte mode;
+
+    public ErrorToastHandler(ElementKey key, byte b) {
+        super(key);
+        this.mode = b;
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        // Modes 1–3 and 6–10 print the stack trace a second time unless the error is a
+        // CancellationException. Every other mode prints it once.
+        switch (this.mode) {
+            case 1:
+            case 2:
+            case 3:
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+                if (th instanceof UnknownHostException) {
+                    Activity activity = ActivityTracker.getCurrentActivity();
+                    // The toast needs a BaseActivity. With no current activity, or another type,
+                    // the error is only printed.
+                    if (activity instanceof BaseActivity) {
+                        ToastUtils2.showToast((BaseActivity) activity, StringResources.getString(R.string.net_work_error));
+                    }
+                }
+                th.printStackTrace();
+                if (th instanceof CancellationException) {
+                    return;
+                } else {
+                    th.printStackTrace();
+                    return;
+                }
+            default:
+                // Same network-error toast as the listed modes. Only the repeated print differs.
+                if (th instanceof UnknownHostException) {
+                    Activity activity = ActivityTracker.getCurrentActivity();
+                    if (activity instanceof BaseActivity) {
+                        ToastUtils2.showToast((BaseActivity) activity, StringResources.getString(R.string.net_work_error));
+                    }
+                }
+                th.printStackTrace();
+                return;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.teltezo.aircraft.ui.features.crop.video.CropVideoResult;
+import com.teltezo.aircraft.ui.features.expression.ExpressionManagerActivity;
+import com.teltezo.aircraft.ui.features.expression.ExpressionManagerViewModel;
+
+import java.util.ArrayList;
+
+/**
+ * Dispatches on the variant byte. 0 takes a single picked Uri, 1 takes a PickedMedia result, and
+ * any other value takes a video-crop result.
+ */
+public final class ExpressionMediaHandler implements Callback3 {
+    public final byte variant;
+    public final ExpressionManagerActivity activity;
+
+    public ExpressionMediaHandler(ExpressionManagerActivity expressionManagerActivity, byte variant) {
+        this.variant = variant;
+        this.activity = expressionManagerActivity;
+    }
+
+    @Override
+    public final void accept2(Object obj) {
+        byte b = this.variant;
+        ExpressionManagerActivity expressionManagerActivity = this.activity;
+        switch (b) {
+            case 0:
+                int defaultTab = ExpressionManagerActivity.DEFAULT_TAB_INDEX;
+                Uri uri = (Uri) obj;
+                // A null Uri means nothing was picked and is ignored without feedback.
+                if (uri != null) {
+                    String mimeType = MediaFileUtils.getMimeType(uri);
+                    // Videos go through the crop launcher first. Images are processed in a
+                    // coroutine on a scope derived from the activity lifecycle. Any other MIME
+                    // type only shows a toast.
+                    if (StringUtils4.startsWith(mimeType, "video", false)) {
+                        expressionManagerActivity.cropVideoLauncher.launch(new CropVideoInput(uri), null);
+                        return;
+                    } else if (StringUtils4.startsWith(mimeType, "image", false)) {
+                        CoroutineLauncher.launch(DimenUtils.lifecycleScope(expressionManagerActivity.getLifecycle()), ActivityTracker.plus(DispatcherHolder.dispatcher, new CallbackElement(SharedCallbacks.DEFAULT, (byte) 28)), CoroutineStart.DEFAULT, new ActionCoroutine(null, expressionManagerActivity, uri, (byte) 29));
+                        return;
+                    } else {
+                        ToastUtils2.showToast(expressionManagerActivity, "不支持的媒体文件");
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            case 1:
+                int defaultTab2 = ExpressionManagerActivity.DEFAULT_TAB_INDEX;
+                PickedMedia pickedMedia = (PickedMedia) obj;
+                pickedMedia.getClass();
+                Uri pickedUri = pickedMedia.uri;
+                Uri previewUri = pickedMedia.previewUri;
+                // An error or a missing uri or previewUri drops the result. Only previewUri is
+                // submitted.
+                if (pickedMedia.error != null || pickedUri == null || previewUri == null) {
+                    return;
+                }
+                // The media goes to the currently selected ids as a one-element list.
+                ExpressionManagerViewModel.submitEmojis((ExpressionManagerViewModel) expressionManagerActivity.getViewModel(), expressionManagerActivity.getSelectedIds(), EmptyStateUtil.listOf(previewUri), "image/*");
+                return;
+            default:
+                int defaultTab3 = ExpressionManagerActivity.DEFAULT_TAB_INDEX;
+                CropVideoResult cropVideoResult = (CropVideoResult) obj;
+                cropVideoResult.getClass();
+                // Any crop result other than Success is dropped.
+                if (cropVideoResult instanceof CropVideoResult.Success) {
+                    ExpressionManagerViewModel expressionManagerViewModel = (ExpressionManagerViewModel) expressionManagerActivity.getViewModel();
+                    ArrayList selectedIds = expressionManagerActivity.getSelectedIds();
+                    CropVideoResult.Success success = (CropVideoResult.Success) cropVideoResult;
+                    ExpressionManagerViewModel.submitEmojis(expressionManagerViewModel, selectedIds, EmptyStateUtil.listOf(success.uri), success.exportAsGif ? "image/gif" : "video/*");
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.View;
+
+import com.teltezo.aircraft.common.data.entity.UserEntity;
+import com.teltezo.aircraft.ui.home_tab.stage.feed.FeedAdapter;
+
+/**
+ * Opens the certification detail for the stored text and user, using the adapter's context.
+ */
+public final class FeedItemClickListener implements View.OnClickListener {
+
+    public final byte kind;
+    public final FeedAdapter adapter;
+    public final String text;
+    public final UserEntity user;
+
+    public FeedItemClickListener(FeedAdapter adapter, String text, UserEntity user, byte kind) {
+        this.kind = kind;
+        this.adapter = adapter;
+        this.text = text;
+        this.user = user;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Both kinds currently do the same thing. Only the construction-time byte differs.
+        switch (this.kind) {
+            case 0:
+                int i = FeedAdapter.DEFAULT_VIEW_TYPE;
+                String str = this.text;
+                CertificationItems.showCertDetail(this.adapter.getContext(), str, this.user);
+                break;
+            default:
+                int i2 = FeedAdapter.DEFAULT_VIEW_TYPE;
+                String str2 = this.text;
+                CertificationItems.showCertDetail(this.adapter.getContext(), str2, this.user);
+                break;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.teltezo.aircraft.databinding.FragmentFeedBinding;
+import com.teltezo.aircraft.ui.home_tab.stage.feed.FeedAdapter;
+import com.teltezo.aircraft.ui.home_tab.stage.feed.FeedFragment;
+
+/**
+ * Kind 0 launches a background task in the view lifecycle scope; any other kind attaches
+ * feedAdapter to rvTravel.
+ */
+public final class FeedSetupAction implements Action2 {
+    public final byte kind;
+    public final FeedFragment fragment;
+
+    public FeedSetupAction(FeedFragment fragment, byte kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte k = this.kind;
+        FeedFragment f = this.fragment;
+        switch (k) {
+            case 0:
+                {
+                    // getViewLifecycleOwner throws if the fragment has no view, so kind 0 must run
+                    // after the view is created.
+                    LifecycleOwner lifecycleOwner = f.getViewLifecycleOwner();
+                    lifecycleOwner.getClass();
+                    LifecycleScope scope = DimenUtils.lifecycleScope(lifecycleOwner.getLifecycle());
+                    MainDispatcher2 mainDispatcher = MainDispatcher.DISPATCHER;
+                    CoroutineContextHolder ioDispatcher = IoDispatcher.DISPATCHER;
+                    Dispatcher2 emptyDispatcher = Dispatcher2.EMPTY;
+                    CoroutineContextElement handlerElem = new CoroutineContextElement(emptyDispatcher, (byte) 0);
+                    ioDispatcher.getClass();
+                    // The launch context joins the IO dispatcher with handlerElem.
+                    ChatScope chatScope = ActivityTracker.combine(ioDispatcher, handlerElem);
+                    BackgroundSyncTask config = new BackgroundSyncTask(2, null, (byte) 2);
+                    CoroutineLauncher.launch(scope, chatScope, CoroutineStart.DEFAULT, config);
+                }
+                return Unit.INSTANCE;
+            // Every kind except 0 reaches this branch.
+            default:
+                RecyclerView recycler = ((FragmentFeedBinding) f.getContentBinding()).rvTravel;
+                recycler.getClass();
+                FeedAdapter adapter = (FeedAdapter) f.feedAdapter.getValue();
+                DynamicHolder holder = new DynamicHolder(f, (byte) 16);
+                // The result of setupAdapter is returned as is, not Unit.
+                return AppUtils.setupAdapter(recycler, adapter, false, holder);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.teltezo.aircraft.ui.home_tab.profile.settings.SettingsActivity;
+import com.teltezo.aircraft.ui.home_tab.swipe.preference.NearByPreferenceActivity;
+
+/**
+ * kind picks which flag is set to update. Kinds 0 and 1 change the FilterState in place and return
+ * Unit. Other kinds return a changed copy of the ToggleState.
+ */
+public final class FlagUpdater implements Callback6 {
+    public final byte kind;
+    public final boolean update;
+
+    public FlagUpdater(byte kind, boolean update) {
+        this.kind = kind;
+        this.update = update;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                FilterState filterState = (FilterState) obj;
+                int[] distanceSteps = NearByPreferenceActivity.DISTANCE_STEPS;
+                filterState.nearbyEnabled = this.update;
+                return Unit.INSTANCE;
+            case 1:
+                FilterState filterState2 = (FilterState) obj;
+                int defaultValue = SettingsActivity.DEFAULT_VALUE;
+                filterState2.settingsEnabled = this.update;
+                return Unit.INSTANCE;
+            case 2:
+                ToggleState state = (ToggleState) obj;
+                // Kind 2 sets the third flag, kind 3 the first, and any other kind the second.
+                return ToggleState.copy(state, false, false, this.update, 0, 123);
+            case 3:
+                ToggleState state2 = (ToggleState) obj;
+                return ToggleState.copy(state2, this.update, false, false, 0, 126);
+            default:
+                ToggleState state3 = (ToggleState) obj;
+                return ToggleState.copy(state3, false, this.update, false, 0, 125);
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.webkit.WebView;
+import android.widget.AbsListView;
+import android.widget.ScrollView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.teltezo.aircraft.refresh.SmartRefreshLayout;
+
+/**
+ * Continues a fling on the refresh layout. The offset is rescrolled every 10 ms until the step
+ * becomes small or the offset crosses zero.
+ */
+public final class FlingRunnable implements Runnable {
+    public final SmartRefreshLayout layout;
+    public long lastUpdateTime;
+    public long startTime;
+    public int offset;
+    public float velocity;
+
+    public FlingRunnable(SmartRefreshLayout smartRefreshLayout, float f) {
+        this.layout = smartRefreshLayout;
+        this.startTime = 0;
+        this.lastUpdateTime = AnimationUtils.currentAnimationTimeMillis();
+        this.velocity = f;
+        this.offset = smartRefreshLayout.W;
+    }
+
+    public final void run() {
+        SmartRefreshLayout smartRefreshLayout = this.layout;
+        SettingsHolder settingsHolder = smartRefreshLayout.p2;
+        // Runs only while C2 still points at this runnable and q2.a0 is false; otherwise it stops
+        // silently.
+        if (smartRefreshLayout.C2 == this && !smartRefreshLayout.q2.a0) {
+            long currentAnimationTimeMillis = AnimationUtils.currentAnimationTimeMillis();
+            float f = (float) (currentAnimationTimeMillis - this.lastUpdateTime);
+            // Velocity decays by a factor of 0.98 per 100 ms since startTime; for example, 1000
+            // after 500 ms becomes about 904.
+            float pow = (float) (((double) this.velocity) * Math.pow(0.9800000190734863d, (double) (((float) (currentAnimationTimeMillis - this.startTime)) / 100.0f)));
+            this.velocity = pow;
+            // Step is elapsed ms times velocity divided by 1000; for example, 16 ms at 500 gives 8
+            // px. Steps of 1 px or less end the fling.
+            float f2 = f * 1.0f / 1000.0f * pow;
+            if (Math.abs(f2) > 1.0f) {
+                this.lastUpdateTime = currentAnimationTimeMillis;
+                this.offset = (int) (((float) this.offset) + f2);
+                // Scrolling continues while the offset keeps the sign of W. Crossing zero snaps
+                // back to 0 and passes the negated velocity to the content view's own fling.
+                if (smartRefreshLayout.W * this.offset > 0) {
+                    settingsHolder.scrollTo(this.offset, true);
+                    smartRefreshLayout.o2.postDelayed(this, 10);
+                    return;
+                }
+                smartRefreshLayout.C2 = null;
+                settingsHolder.scrollTo(0, true);
+                View view = smartRefreshLayout.m2.view;
+                float unused = SpringScrollInterpolator.DISPLAY_DENSITY;
+                int i = (int) (-this.velocity);
+                if (view instanceof ScrollView) {
+                    ((ScrollView) view).fling(i);
+                } else if (view instanceof AbsListView) {
+                    ((AbsListView) view).fling(i);
+                } else if (view instanceof WebView) {
+                    ((WebView) view).flingScroll(0, i);
+                } else if (view instanceof NestedScrollView) {
+                    ((NestedScrollView) view).e(i);
+                } else if (view instanceof RecyclerView) {
+                    ((RecyclerView) view).fling(0, i);
+                }
+                if (smartRefreshLayout.w2 && f2 > 0.0f) {
+                    smartRefreshLayout.w2 = false;
+                    return;
+                }
+            } else {
+                smartRefreshLayout.C2 = null;
+            }
+        }
+    }
+}

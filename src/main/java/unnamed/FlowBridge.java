@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Joins both collector interfaces under one emit that takes a ResumableCallback.
+ */
+public interface FlowBridge extends FlowCollectorBase, FlowCollector {
+    @Override
+    Object emit(Object obj, ResumableCallback resumableCallback);
+}

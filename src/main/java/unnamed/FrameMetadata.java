@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.hardware.camera2.CaptureResult;
+import android.hardware.camera2.TotalCaptureResult;
+
+/**
+ * Hands out the wrapped capture result by requested class through transform. Both constructor
+ * arguments must be non-null, since getClass() throws NullPointerException on null.
+ */
+public final class FrameMetadata implements CaptureMetadata, Transformer {
+
+    public final CaptureResult captureResult;
+    public final String cameraId;
+
+    public FrameMetadata(CaptureResult captureResult, String str) {
+        captureResult.getClass();
+        str.getClass();
+        this.captureResult = captureResult;
+        this.cameraId = str;
+    }
+
+    @Override
+    public String toString() {
+        return "FrameMetadata(camera: " + CameraId.toDisplayString(this.cameraId) + ", frameNumber: " + this.captureResult.getFrameNumber() + ")";
+    }
+
+    @Override
+    public Object transform(im0 classReference) {
+        CaptureResult result;
+        // Requests for CaptureResult and for TotalCaptureResult both get the same stored result.
+        // Any other class gets null.
+        if (classReference.equals(ud4.a(CaptureResult.class))) {
+            CaptureResult result2 = this.captureResult;
+            result2.getClass();
+            return result2;
+        } else if (!classReference.equals(ud4.a(TotalCaptureResult.class)) || (result = this.captureResult) == null) {
+            return null;
+        } else {
+            return result;
+        }
+    }
+}

@@ -1,0 +1,195 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import com.teltezo.aircraft.ui.features.crop.video.CropVideoViewModel;
+import com.caldazo.gif.GifEncoder;
+
+import java.io.File;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Samples frames from the chosen range of the video and encodes them as a GIF into outputFile.
+ * Returns a content Uri for that file, or null when there are no frames.
+ */
+public final class GifExportCoroutine extends SuspendLambda implements SuspendFunction2 {
+    public final File $outputFile;
+    public final LongRange $range;
+    public Object scope;
+    public final CropVideoViewModel this$0;
+
+    public GifExportCoroutine(LongRange longRange, CropVideoViewModel cropVideoViewModel, File file, ResumableCallback resumableCallback) {
+        super(2, resumableCallback);
+        this.$range = longRange;
+        this.this$0 = cropVideoViewModel;
+        this.$outputFile = file;
+    }
+
+    @Override
+    public final ResumableCallback create(Object obj, ResumableCallback resumableCallback) {
+        GifExportCoroutine gifExportCoroutine = new GifExportCoroutine(this.$range, this.this$0, this.$outputFile, resumableCallback);
+        gifExportCoroutine.scope = obj;
+        return gifExportCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((GifExportCoroutine) create((CoroutineScope2) obj, (ResumableCallback) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            List list;
+            Results.throwOnFailure(obj);
+            CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.scope;
+            // The range is clamped to the video. last is inclusive, so the end is last + 1. For
+            // example, range 0..999 with a duration of 800 gives start 0 and end 800.
+            long startMs = this.$range.first;
+            if (startMs < 0L) {
+                startMs = 0L;
+            }
+            long endMs = this.$range.last + 1L;
+            long durationMs = this.this$0.durationMs;
+            if (endMs > durationMs) {
+                endMs = durationMs;
+            }
+            long spanMs = endMs - startMs;
+            // A span below 1 ms is raised to 1, which leaves a single frame at offset 0. For
+            // example, start 900 and end 800 give one frame, and that frame is clamped to 799.
+            if (spanMs < 1L) {
+                spanMs = 1L;
+            }
+            if (spanMs <= 0) {
+                list = EmptyList.INSTANCE;
+            } else {
+                long lastOffset = spanMs - 1;
+                if (lastOffset < 0L) {
+                    lastOffset = 0L;
+                }
+                // Frame offsets every 90 ms, always including the last one.
+                LongListBuilder longListBuilder = EmptyStateUtil.createListBuilder();
+                long j = 0;
+                while (j <= lastOffset) {
+                    longListBuilder.add(Long.valueOf(j));
+                    j += 90;
+                }
+                // A span of 200 gives offsets 0, 90 and 180, and then 199 is appended.
+                Long l = (Long) CollectionUtils.last(longListBuilder);
+                if ((l != null ? l.longValue() : 0L) != lastOffset) {
+                    longListBuilder.add(Long.valueOf(lastOffset));
+                }
+                list = EmptyStateUtil.build(longListBuilder);
+            }
+            List list2 = list;
+            if (((Collection) list2).isEmpty()) {
+                ErrorReporter.report("GIF 导出失败：没有可用帧");
+                return null;
+            }
+            // Reads the static field so the class is initialized first.
+            Object defaults = InsetsController.DEFAULTS;
+            VideoMediaItem mediaItem = this.this$0.mediaItem;
+            if (mediaItem == null) {
+                KotlinChecks.throwUninitializedPropertyAccess("mediaItem");
+                throw null;
+            }
+            InsetsController insetsController = new InsetsController(this.this$0.app, mediaItem);
+            insetsController.executor = ThrowingDispatcher.INSTANCE;
+            insetsController.seekParameters = SeekTolerance.ZERO;
+            insetsController.effects = EmptyStateUtil.singletonList(new ScaleEffect(-1, 240, true));
+            FrameExtractor frameExtractor = new FrameExtractor(insetsController);
+            Uri uriForFile;
+            try {
+                long startMark = Clock.now();
+                GifEncoder gifEncoder = new GifEncoder();
+                CropVideoViewModel cropVideoViewModel = this.this$0;
+                File file = this.$outputFile;
+                // Progress starts at 0 and becomes (i+1)/n after each frame, so it reaches 1.0 on
+                // the last frame.
+                FlowUtils.update(cropVideoViewModel.exportResult, new Float(0.0f));
+                boolean encoderInitialized = false;
+                int i = 0;
+                for (Object item : (Iterable) list2) {
+                    int i2 = i + 1;
+                    if (i < 0) {
+                        MultiTypeHandler.throwIndexOverflow();
+                        throw null;
+                    }
+                    long longValue = ((Number) item).longValue();
+                    // Cancellation is checked between frames. A cancelled export goes to the catch
+                    // block, which deletes the partial file.
+                    BottomSheetHelper.ensureActive(coroutineScope2.isActive());
+                    long frameTimeMs = startMs + longValue;
+                    // Clamped to endMs - 1 so that no request reaches past the end of the range.
+                    long lastFrameMs = endMs - 1L;
+                    if (frameTimeMs <= lastFrameMs) {
+                        lastFrameMs = frameTimeMs;
+                    }
+                    Bitmap bitmap = ((Frame) frameExtractor.frameAt(lastFrameMs).get()).bitmap;
+                    // Encoder dimensions come only from the first frame.
+                    if (!encoderInitialized) {
+                        gifEncoder.init(bitmap.getWidth(), bitmap.getHeight(), file.getAbsolutePath(), GifEncoder.EncodingType.ENCODING_TYPE_FAST);
+                        gifEncoder.setThreadCount(1);
+                        encoderInitialized = true;
+                    }
+                    // Frame delay is the gap to the next offset, at least 90 ms.
+                    long delayMs;
+                    // Offsets 0, 90, 180 and 199 all give delays of 90. The gap of 19 is raised to
+                    // 90, and the last frame has no next offset.
+                    if (i >= MultiTypeHandler.getLastIndex(list2) || (delayMs = ((Number) list2.get(i2)).longValue() - longValue) < 90L) {
+                        delayMs = 90L;
+                    }
+                    gifEncoder.encodeFrame(bitmap, (int) delayMs);
+                    FlowUtils.update(cropVideoViewModel.exportResult, new Float((i + 1.0F) / list2.size()));
+                    i = i2;
+                }
+                // The encoder is closed before the Uri is built, so the file is finished when it
+                // is handed out.
+                gifEncoder.close();
+                long endMark = Clock.now();
+                long elapsed;
+                // This is true only when startMark is Long.MAX_VALUE or Long.MIN_VALUE. Those are
+                // infinite marks, so the elapsed time is infinite instead of a subtraction.
+                if ((startMark - 1L | 1L) == Long.MAX_VALUE) {
+                    elapsed = Dispatchers.negate(CommonUtils.infinityOfSign(startMark));
+                } else {
+                    elapsed = CommonUtils.minusDuration(endMark, startMark);
+                }
+                String simpleName = coroutineScope2.getClass().getSimpleName();
+                if (StringResources.isDebug()) {
+                    Object[] objArr = new Object[1];
+                    objArr[0] = "gifFrameExtractor total = " + Dispatchers.format(elapsed);
+                    Logger3.log(3, simpleName, objArr);
+                }
+                // The authority must match a FileProvider declared with the package name plus
+                // ".fileprovider".
+                uriForFile = FileProvider.getUriForFile(this.this$0.app, this.this$0.app.getPackageName() + ".fileprovider", this.$outputFile);
+            } catch (Throwable th) {
+                try {
+                    // Any failure, including cancellation, deletes the partial output and closes
+                    // the extractor before rethrowing.
+                    this.$outputFile.delete();
+                    throw th;
+                } finally {
+                    frameExtractor.close();
+                }
+            }
+            // The success path closes the extractor only after the Uri exists.
+            frameExtractor.close();
+            return uriForFile;
+        } catch (Throwable undeclared) {
+            // Rethrows the original throwable unchanged.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,224 @@
+package unnamed
+
+import android.content.Intent
+import androidx.lifecycle.coroutineScope
+import androidx.lifecycle.viewModelScope
+import com.blankj.utilcode.util.SpanUtils
+import com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType
+import com.teltezo.aircraft.common.R
+import com.teltezo.aircraft.common.base.BaseActivity
+import com.teltezo.aircraft.common.data.entity.UserEntity
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper
+import com.teltezo.aircraft.common.http.response.DirectBallGiftRecordResponse
+import com.teltezo.aircraft.ui.features.chat.ChatActivity
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlin.time.Duration.Companion.milliseconds
+
+class GiftChatHandler(val activity: BaseActivity) {
+
+    /**
+     * When false, openChat still signals completion for team and peer chats but opens no
+     * ChatActivity.
+     */
+    var navigable = true
+    /**
+     * Filled into the giftAnswer tip text and cleared after every tip that is sent.
+     */
+    var targetName: String? = null
+
+    var sheetState: Action2 = PendingTransfer(4)
+
+    val confirmListener = ResolverSelector(this, 2)
+    val completion = ChatCompletion()
+
+    /**
+     * Runs on the main thread in the activity lifecycle scope, so the work is cancelled when the
+     * activity is destroyed.
+     */
+    fun startChatCoroutine(
+        user: UserEntity,
+        entrance: String = "session",
+        favorite: DirectBallGiftRecordResponse? = null,
+    ) {
+        val loading = activity.viewModel.loadingState
+        val errorAction = ViewModelErrorAction(activity.viewModel, 0)
+        activity.lifecycle.coroutineScope.launch(
+            Dispatchers.Main + LaunchExceptionHandler(errorAction, loading, 20),
+            CoroutineStart.DEFAULT,
+            ChatLaunchBlock(loading, null, this, entrance, favorite, user)
+        )
+    }
+
+    /**
+     * Unlike startChatCoroutine, this runs in the view model scope, so it outlives the activity
+     * until the view model is cleared.
+     */
+    fun startTeamChatCoroutine(
+        user: UserEntity,
+        entrance: String,
+        favorite: DirectBallGiftRecordResponse? = null,
+    ) {
+        val viewModel = activity.viewModel
+        val loading = activity.viewModel.loadingState
+        val errorAction = ViewModelErrorAction(activity.viewModel, 0)
+        viewModel.viewModelScope.launch(
+            Dispatchers.Main + LaunchExceptionHandler(errorAction, loading, 21),
+            CoroutineStart.DEFAULT,
+            ChatLaunchBlock(loading, null, entrance, favorite, this, user)
+        )
+    }
+
+    suspend fun sendMessageSuspend(channelId: String) {
+        //不发送任何消息
+    }
+
+    /**
+     * Only giftAnswer, vip, coin and wink send a P2P reminder; any other type returns at once,
+     * leaving targetName untouched, so the else texts below never apply.
+     */
+    suspend fun showChatTipSuspend(accountId: String, type: String) {
+        when (type) {
+            "giftAnswer",
+            "vip",
+            "coin",
+            "wink" -> {}
+
+            else -> return //只有以上入口才提示
+        }
+
+        //发送提醒消息
+        IMManager.sendReminderMessage(
+            conversationId = accountId,
+            type = V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P,
+            msgTitle = when (type) {
+                "giftAnswer" -> "你通过对方回应的${targetName}发起私聊"
+                "vip" -> "你使用 会员特权 开启私聊"
+                "coin" -> "你使用 会员特权 发起私聊"
+                "wink" -> "你们已经互相wink啦"
+                else -> "你向对方发起了私聊"
+            },
+            msgSubTitle = when (type) {
+                "giftAnswer" -> "对方通过你回应的${targetName}发起私聊"
+                "vip" -> "对方使用 会员特权 开启私聊"
+                "coin" -> "对方使用 会员特权 发起私聊"
+                "wink" -> "你们已经互相wink啦"
+                else -> "对方向你发起了私聊"
+            },
+            end = ReminderTypeAction(type, 19),
+        )
+        // Cleared so a later giftAnswer tip cannot reuse a stale name.
+        targetName = null
+        // The caller resumes only 500 ms after the reminder call returns.
+        delay(500.milliseconds)
+    }
+
+    /**
+     * Records the chat-NotAllow event each time, then shows a centered dialog; gravity 17 is
+     * Gravity.CENTER.
+     */
+    fun showChatRequiredDialog(user: UserEntity) {
+        //埋点-不能聊天的弹窗
+        Analytics.event("chat-NotAllow", emptyMap())
+        val message = SpanUtils.with(null)
+            .append("双方互相wink（右滑卡片）才可以聊天")
+            .setForegroundColor(activity.getColor(R.color.color_e6e6e8f2))
+            .appendLine()
+            .append("送礼物或开通会员，可立即发起私聊")
+            .setFontSize(toPx(12))
+            .setForegroundColor(activity.getColor(R.color.color_99e6e8f2))
+            .create()
+        val listener = DialogListenerAdapter(confirmListener)
+        DialogUtils.showBaseDialog(
+            activity,
+            content = message,
+            gravity = 17,
+            secondContent = SpanUtils
+                .with(null)
+                .append("送礼物")
+                .appendLine()
+                .append("会向%s发送手机短信提醒".format(UserEntityHelper.getPronoun(user)))
+                .setFontSize(toPx(12))
+                .setForegroundColor(activity.getColor(R.color.color_99e6e8f2))
+                .create(),
+            rightBgColor = activity.getColor(R.color.md_theme_primary),
+            rightTextId = "开通会员",
+            rightTextColor = activity.getColor(R.color.color_ffffbc1e),
+            leftTextId = "取消",
+            contentListener = listener,
+            rightBtnClick = ChatDialogConfirmAction(this, user, 12),
+            leftBtnClick = ChatDialogCancelAction(user, 8),
+        )
+    }
+
+    fun requestChatState(flag: Boolean) {
+        val loading = activity.viewModel.loadingState
+        val errorAction = ViewModelErrorAction(activity.viewModel, 0)
+        activity.lifecycle.coroutineScope.launch(
+            Dispatchers.Main + LaunchExceptionHandler(errorAction, loading, 22),
+            CoroutineStart.DEFAULT,
+            ChatStateBlock(loading, null, flag, this)
+        )
+    }
+
+    fun openChat(giftSendData: GiftSendData, type: String) {
+        val task = giftSendData.task
+        val chatTeamId = task?.chatTeamId
+        val user = giftSendData.target.user
+        // 群组 > 私聊账号 > 任务 > 普通会话
+        val entrance: ChatEntrance = if (!chatTeamId.isNullOrBlank()) {
+            TeamChatEntrance(chatTeamId)
+        } else if ("private".equals(task?.chatChannel, ignoreCase = true) &&
+            !task?.chatPeerAccountId.isNullOrBlank()
+        ) {
+            // Both non-null assertions hold because the branch condition already found
+            // chatPeerAccountId non-blank through task.
+            PeerChatEntrance(task!!.chatPeerAccountId!!)
+        } else if (task != null && task.taskId > 0L) {
+            TaskChatEntrance(task.taskId, user)
+        } else {
+            NormalChatEntrance(user, type)
+        }
+        when (entrance) {
+            is TeamChatEntrance -> {
+                if (navigable) {
+                    val intent = Intent(GlobalUtils.getAppContext(), ChatActivity::class.java)
+                    intent.putExtra("chat_account_id", entrance.teamId)
+                    intent.putExtra("key_kind", "vest_team")
+                    ActivityStarter.start(intent)
+                }
+                // Team and peer chats signal completion right away, whether or not a screen was
+                // opened.
+                completion.sendMessageNow(Unit)
+            }
+
+            is PeerChatEntrance -> {
+                if (navigable) {
+                    val intent = Intent(GlobalUtils.getAppContext(), ChatActivity::class.java)
+                    intent.putExtra("chat_account_id", entrance.accountId)
+                    intent.putExtra("String", "session")
+                    intent.putExtra("Boolean", false)
+                    ActivityStarter.start(intent)
+                }
+                completion.sendMessageNow(Unit)
+            }
+
+            is TaskChatEntrance -> {
+                val loading = activity.viewModel.loadingState
+                val errorAction = ViewModelErrorAction(activity.viewModel, 0)
+                activity.lifecycle.coroutineScope.launch(
+                    Dispatchers.Main + LaunchExceptionHandler(errorAction, loading, 23),
+                    CoroutineStart.DEFAULT,
+                    TaskChatBlock(loading, null, this, entrance, 22)
+                )
+            }
+
+            is NormalChatEntrance -> {
+                // The type string is passed as the entrance, replacing the default "session".
+                startChatCoroutine(entrance.user, entrance.type)
+            }
+        }
+    }
+}

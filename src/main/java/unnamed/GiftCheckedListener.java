@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.CompoundButton;
+
+import com.teltezo.aircraft.common.databinding.ViewDialogBottomGiftBinding;
+
+import java.util.Objects;
+
+public final class GiftCheckedListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final GiftDialog host;
+
+    public final BooleanValue currentValue;
+
+    public final ViewModelLaunchAction win;
+
+    public final ViewDialogBottomGiftBinding binding;
+
+
+    public GiftCheckedListener(GiftDialog host, BooleanValue currentValue, ViewModelLaunchAction win, ViewDialogBottomGiftBinding binding) {
+        this.host = host;
+        this.currentValue = currentValue;
+        this.win = win;
+        this.binding = binding;
+
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        Objects.requireNonNull(compoundButton);
+        // The anonymous flag is stored before the skip check, so even a skipped change updates the
+        // params.
+        this.host.params.anonymous = isChecked;
+        // A set flag marks one change to skip. It is cleared and nothing else runs for this call.
+        boolean invoke = this.currentValue.value;
+        if (invoke) {
+            this.currentValue.value = false;
+            return;
+        }
+        BooleanValue currentValue = this.currentValue;
+
+        // Unchecking launches a background task in the host lifecycle's scope and shows no dialog.
+        if (!isChecked) {
+            LifecycleScope scope = DimenUtils.lifecycleScope(this.host.getLifecycle());
+            LaunchProgressDialog dialogParams = new LaunchProgressDialog(AppDispatcher.INSTANCE, (byte) 2);
+            BackgroundSyncTask buyHelper = new BackgroundSyncTask(2, null, (byte) 0);
+            CoroutineLauncher.launch(scope, dialogParams, StartMode.DEFAULT, buyHelper);
+            return;
+        }
+
+        String tip = "将为你随机分配一个匿名马甲，用来向对方送出礼物和私聊，对方看不到你的真实账号";
+        Context activity = this.host.context;
+        ViewDialogBottomGiftBinding viewDialogBottomGiftBinding = this.binding;
+        ActionInvoker onGranted = new ActionInvoker(currentValue, viewDialogBottomGiftBinding, (byte) 5);
+
+        // Checking goes through the privacy dialog for this key. onGranted receives the skip flag
+        // and the binding.
+        AppUtils2.showPrivacyDialogIfNeeded(activity, "DirectBallAnonymousPitch", tip, this.win, onGranted);
+
+
+    }
+
+
+}

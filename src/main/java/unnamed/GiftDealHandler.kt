@@ -1,0 +1,174 @@
+package unnamed
+
+import android.app.Dialog
+import android.content.Intent
+import com.teltezo.aircraft.common.R as CommonR
+import com.teltezo.aircraft.common.http.request.SendGiftBody
+import com.teltezo.aircraft.common.http.response.MeetResponse
+import com.teltezo.aircraft.i18n.R
+import com.teltezo.aircraft.ui.features.checkin.CheckInActivity
+import com.teltezo.aircraft.ui.features.deal.GiftDealActivity
+import com.teltezo.aircraft.ui.features.deal.GiftDealViewModel
+
+/**
+ * Dialog and input callbacks of [GiftDealActivity]; [action] selects which one runs.
+ */
+class GiftDealHandler : Callback {
+
+    val action: Byte
+    val response: MeetResponse
+    val activity: GiftDealActivity
+
+    /**
+     * Defaults to action 1, the check-in branch.
+     */
+    constructor(response: MeetResponse, activity: GiftDealActivity) {
+        this.action = 1
+        this.response = response
+        this.activity = activity
+    }
+
+    constructor(activity: GiftDealActivity, response: MeetResponse, action: Byte) {
+        this.action = action
+        this.activity = activity
+        this.response = response
+    }
+
+    /**
+     * Every branch returns the same completion value. Actions 0 to 6 expect a Dialog, and any
+     * other action expects the entered String. A value of the wrong type throws ClassCastException
+     * at the cast.
+     */
+    override fun invoke(value: Any?): Any {
+        val start = StartMode.DEFAULT
+        val activity = activity
+        val response = response
+        val done = Completion.INSTANCE
+        return when (action.toInt()) {
+            0 -> {
+                value as Dialog
+                val model = activity.viewModel as GiftDealViewModel
+                val state = model.requestState
+                // Branches 0 and 2 build the same coroutine setup. They differ only in the byte
+                // passed to RequestExceptionHandler and in the GiftDealTask constructor they use.
+                val errorHandler = ViewModelErrorHandler(model, 0.toByte())
+                val scope = ViewModelScopes.of(model)
+                val mainContext = UiContext.main
+                val exceptionHandler = RequestExceptionHandler(errorHandler, state, 19.toByte())
+                CoroutineLauncher.launch(
+                    scope,
+                    ContextUtils.plus(mainContext, exceptionHandler),
+                    start,
+                    GiftDealTask(state, null, response, model)
+                )
+                done
+            }
+
+            1 -> {
+                value as Dialog
+                val id = response.encounterId
+                // The copy marks the task date as checked in before it is sent to CheckInActivity.
+                // If there is no gift task date, the extra is null.
+                val taskDate = response.giftTaskDateInfo?.copy(checkedIn = true)
+                val launcher = activity.pickLocationLauncher
+                val intent = Intent(AppUtils.getApplication(), CheckInActivity::class.java)
+                intent.putExtra("Long", id)
+                intent.putExtra("Parcelable", taskDate)
+                // With no registered launcher, the activity is started through Navigator and no
+                // result comes back.
+                if (launcher == null) {
+                    Navigator.start(intent)
+                } else {
+                    launcher.launch(intent, null)
+                }
+                done
+            }
+
+            2 -> {
+                value as Dialog
+                val model = activity.viewModel as GiftDealViewModel
+                val state = model.requestState
+                val errorHandler = ViewModelErrorHandler(model, 0.toByte())
+                val scope = ViewModelScopes.of(model)
+                val mainContext = UiContext.main
+                val exceptionHandler = RequestExceptionHandler(errorHandler, state, 21.toByte())
+                CoroutineLauncher.launch(
+                    scope,
+                    ContextUtils.plus(mainContext, exceptionHandler),
+                    start,
+                    GiftDealTask(state, null, model, this.response, 3.toByte())
+                )
+                done
+            }
+
+            3 -> {
+                value as Dialog
+                (activity.viewModel as GiftDealViewModel).refreshDetail(response)
+                done
+            }
+
+            4 -> {
+                value as Dialog
+                (activity.viewModel as GiftDealViewModel).refreshDetail(response)
+                done
+            }
+
+            // Asks for the WeChat account; the entered text comes back to the default branch
+            5 -> {
+                value as Dialog
+                val activity1 = this.activity
+                val title = ResUtils.format(activity1, R.string.meet_detail_dialog_wx, emptyArray<Any>())
+                val hint = ResUtils.getString(activity1, R.string.meet_detail_dialog_wx_hint)
+                val wxAccount = UserSession.get().wxAccount
+                // The reply handler gets action 7. Since 7 has no branch of its own, the entered
+                // text reaches the else branch. Input is limited to letters, digits, '-' and '_'.
+                InputDialogUtils.showInput(
+                    activity1,
+                    title,
+                    wxAccount ?: "",
+                    hint,
+                    32,
+                    true,
+                    20,
+                    0,
+                    "-_0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ",
+                    null,
+                    GiftDealHandler(activity1, response, 7.toByte()),
+                    64258
+                )
+                done
+            }
+
+            // Submits an empty account with the flag set to true, unlike the else branch, which
+            // passes the typed text with false.
+            6 -> {
+                value as Dialog
+                (activity.viewModel as GiftDealViewModel).submitWx(response, "", true)
+                done
+            }
+
+            else -> {
+                val input = value as String
+                // Blank input is dropped without showing any message.
+                if (!TextChecks.isBlank(input)) {
+                    val isDefaultWxid = StringReplacer.startsWith(input, "wxid_", true)
+                    val activity1 = this.activity
+                    // Accounts starting with "wxid_" are not submitted. A dialog asks for a phone
+                    // number or a custom account instead.
+                    if (isDefaultWxid) {
+                        DialogUtils.show(
+                            activity1,
+                            "默认微信号对方搜索不到哦，请填写手机号码或在微信中修改为自定义微信号",
+                            null, null, null, 0, 0, "好的",
+                            activity1.getColor(CommonR.color.md_theme_primary), null, 0, null, 0, null, null, null,
+                            null, null, 67108094
+                        )
+                    } else {
+                        (activity1.viewModel as GiftDealViewModel).submitWx(response, input, false)
+                    }
+                }
+                done
+            }
+        }
+    }
+}

@@ -1,0 +1,528 @@
+package unnamed
+
+import android.animation.ValueAnimator
+import android.content.Context
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.View
+import android.widget.FrameLayout
+import androidx.core.animation.doOnEnd
+import androidx.core.animation.doOnStart
+import androidx.core.graphics.drawable.toBitmap
+import androidx.core.view.isVisible
+import androidx.core.view.updatePadding
+import com.blankj.utilcode.util.SpanUtils
+import com.teltezo.aircraft.common.R
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper
+import com.teltezo.aircraft.common.databinding.ViewDialogBottomGiftBinding
+import com.teltezo.aircraft.common.http.response.ProductListResponse
+import com.teltezo.aircraft.common.http.response.ProductResponse
+import kotlin.math.roundToInt
+
+class GiftDialog(
+    context: Context,
+    private val params: GiftParam,
+    private val money: Int,
+    private val onGiftSelected: (Long?) -> Unit,
+    private val onDismissed: () -> Unit,
+    private val onItemClicked: (ProductResponse) -> Unit,
+    private val onConfirmed: () -> Unit,
+    private val onSendGift: (GiftDialog, ProductResponse) -> Unit
+) : BaseDialog3(context, R.style.AppTheme_BottomFullscreenSheetDialog) {
+
+    companion object {
+        const val DEFAULT_TYPE = 0
+    }
+
+    private val dialogContext: Context = context
+    private lateinit var binding: ViewDialogBottomGiftBinding
+
+    private var selectedProduct: ProductResponse? = null
+    private var hideAnimator: GiftAnimator? = null
+    private var showAnimator: GiftAnimator? = null
+    private var fadeOutAnimator: GiftAnimator? = null
+    private var fadeInAnimator: GiftAnimator? = null
+
+    /** 当前弹窗打开的累计次数（进入时从 1 开始计数）。 */
+    private var openCount: Long = 0L
+
+    /** 礼物列表最小高度的缓存 key，按 pageType 区分 */
+    private val recyclerHeightKey: String = "GiftDialogRvHeightV4-${params.pageType}"
+
+    fun showSputteringAnimation() {
+        // The sputtering animation starts 300 ms after the call.
+        binding.selectedGift.postDelayed(
+            {
+                binding.selectedGift.animationSputtering.apply {
+                    isVisible = true
+                    play()
+                }
+            }, 300
+        )
+    }
+
+    /**
+     * 基于接口响应构建RecyclerView所需的数据项列表：
+     * 按分类分组并插入分组头，对"想要的礼物"列表做本地高亮标记。
+     */
+    fun buildGiftItems(response: ProductListResponse): List<Any> {
+        // 解析接口返回的两个列表，要兼顾 null 安全
+        val targetWantGiftIds = response.targetWantGiftIds ?: emptyList()
+        val encounterGiftIds = response.encounterGiftIds ?: emptyList()
+        // 配置要求隐藏时，过滤掉 id 为 6002 的礼物
+        val giftList = if (ConfigManager.getConfig().vipKeyHide) {
+            (response.list ?: emptyList()).filter { it.id != 6002L }
+        } else {
+            response.list ?: emptyList()
+        }
+
+        // 接球礼物模式：不分组、不显示 header，直接构建 DesireItem 列表
+        if (params.pageType == "ball") {
+            return giftList.map { item ->
+                DesireItem(
+                    item = item,
+                    isRecommended = false,
+                    isWantGift = false,
+                )
+            }
+        }
+
+        // LinkedHashMap keeps categories in the order they first appear in the response. Gifts
+        // with a null category are grouped under "".
+        val categories = LinkedHashMap<String, MutableList<ProductResponse>>()
+        giftList.forEach { item ->
+            val key = item.giftCategory ?: ""
+            categories.getOrPut(key) { ArrayList() }.add(item)
+        }
+
+        val result = ArrayList<Any>()
+        categories.forEach { (categoryTag, items) ->
+            val recommendedCount = if (params.pageType == "chat" || params.pageType == "vestGift") {
+                items.count { item -> isGiftInIds(item, encounterGiftIds) }
+            } else {
+                0
+            }
+            // This is the share of recommended gifts in the group. For example, 2 recommended out
+            // of 8 gives 0.25.
+            val recommendedCountRatio: Float = if (items.isEmpty()) 0f else recommendedCount.toFloat() / items.size
+            // Only chat, dynamic and vestGift pages get a header for every group. On "dynamic"
+            // pages the title is always the same fixed text.
+            if (params.pageType == "chat" || params.pageType == "dynamic" || params.pageType == "vestGift") {
+                val title = if (params.pageType == "dynamic") {
+                    "打赏礼物"
+                } else {
+                    // Unknown tags get an empty title. The replacements then swap three of the
+                    // names for their longer labels.
+                    when (categoryTag) {
+                        "realInter" -> "真实互动"
+                        "lightInter" -> "小破冰"
+                        "ambiguousInter" -> "暧昧互动"
+                        "greet" -> "打个招呼"
+                        "relationConf" -> "关系确认"
+                        else -> ""
+                    }.replace("小破冰", "破冰小礼物")
+                        .replace("真实互动", "真实互动盲盒")
+                        .replace("暧昧互动", "暧昧互动盲盒")
+                }
+                result.add(
+                    GiftSectionHeader(
+                        title = title,
+                        showMoreTip = params.pageType == "chat" || params.pageType == "vestGift",
+                        categoryTag = categoryTag,
+                        pageType = params.pageType,
+                        recommendedPercent = recommendedCountRatio,
+                    )
+                )
+            } else if (params.pageType == "user") {
+                // On user pages only the realInter group gets a header. Other groups are listed
+                // without one.
+                if (categoryTag == "realInter") {
+                    result.add(
+                        GiftSectionHeader(
+                            title = "互动盲盒",
+                            showMoreTip = true,
+                            categoryTag = categoryTag,
+                            pageType = params.pageType,
+                            recommendedPercent = recommendedCountRatio,
+                        )
+                    )
+                }
+            }
+            items.forEach { g ->
+                result.add(
+                    DesireItem(
+                        item = g,
+                        isRecommended = (params.pageType == "chat" || params.pageType == "vestGift") && isGiftInIds(g, encounterGiftIds),
+                        isWantGift = targetWantGiftIds.contains(g.id),
+                    )
+                )
+            }
+        }
+        return result.toList()
+    }
+
+    // 刷新礼物可兑换金额提示横幅
+    fun refreshGiftValueBanner() {
+        val banner = binding.giftValueBanner
+        val currentCount = openCount
+        val user = UserSession3.userEntity
+        val onMembershipChanged: () -> Unit = { refreshGiftValueBanner() }
+        val isSuperUser = ColorStateUtils.getUserLevel(user) == MemberLevel.SUPER
+        // && binds tighter than ||, so super users always see the banner. Everyone else sees it
+        // only from the third opening on, and then once every five openings: 3, 8, 13, and so on.
+        banner.isVisible = isSuperUser || currentCount > 2 && (currentCount - 3) % 5 == 0L
+        val message: CharSequence = if (isSuperUser) {
+            val builder = SpanUtils.with(null)
+            builder.append(" ")
+            builder.setSpans(
+                BitmapCenterSpan(
+                    banner.context.getAppCompatDrawable(R.drawable.ic_member_super).toBitmap(
+                        dpToPxF(28, banner.context).roundToInt(),
+                        dpToPxF(28, banner.context).roundToInt(),
+                        null
+                    )
+                )
+            )
+            builder.appendSpace(dpToPxF(4, banner.context).roundToInt())
+            builder.append(" ")
+            builder.setSpans(
+                BitmapCenterSpan(
+                    banner.context.getAppCompatDrawable(R.drawable.img_member_super_title).toBitmap(
+                        dpToPxF(60, banner.context).roundToInt(),
+                        dpToPxF(12, banner.context).roundToInt(),
+                        null
+                    )
+                )
+            )
+            builder.appendSpace(dpToPxF(8, banner.context).roundToInt())
+            builder.append("你送出的礼物可兑现金额提升${ColorStateUtils.getLevelUpText()}")
+            builder.create()
+        } else {
+            "成为【超级人类】，送出礼物的可兑换金额提升${ColorStateUtils.getLevelUpText()}"
+        }
+
+        banner.text = message
+        // 超级用户使用透明背景，其余使用横幅背景
+        if (isSuperUser) {
+            banner.setBackgroundColor(banner.context.getColor(android.R.color.transparent))
+        } else {
+            banner.setBackgroundResource(R.drawable.bg_gift_value_banner)
+        }
+
+        // After a membership change, the banner refreshes itself, since both its visibility and
+        // its text depend on the user level.
+        ViewClickUtils.setOnSingleClickListener(banner, 300L) {
+            val superKind = "super"
+            NewMembershipDetailDialog(
+                banner.context,
+                kind = if (isSuperUser) superKind else IMemberApiService.KIND_EXCLUSIVE,
+                price = 0
+            ) { onMembershipChanged() }.show()
+        }
+    }
+
+    fun onSelected(
+        item: ProductResponse,
+    ) {
+        Analytics.record("GiveGift-SelectGift-confirm", emptyMap())
+        val verifyAvatarAction = StartupTask(28)
+        val viewAvatarScoreAction = StartupTask(29)
+        val dialogContext = dialogContext
+        val gift = params.selectedGift
+        val type = params.pageType
+        val target = params.target
+        val chatValid = target.chatValid
+        // The gift goes to the send path when the chat is already valid. On "user" pages it also
+        // does when isWinkGift() is false, and on every other page type except "ball". It also
+        // does when the gift has none of the three chat-condition limits. Otherwise the limit
+        // prompts below decide.
+        if (chatValid || (if (type == "user") !item.giftRule.isWinkGift() else type != "ball")
+            || !item.chatConditionLimitCert && !item.chatConditionLimit70 && !item.chatConditionLimit90
+        ) {
+            // The avatar-verify prompt is skipped for page types other than user, chat and
+            // vestGift. It is also skipped for lightInter gifts, wink gifts, users with a verified
+            // avatar, and once the tip has been shown before.
+            if (type != "user" && type != "chat" && type != "vestGift"
+                || item.giftCategory == "lightInter"
+                || item.giftRule == "wink"
+                || UserEntityHelper.isAvatarVerified(UserSession3.userEntity)
+                || ToastUtils2.getBoolean("GiftDialogIconVerifyTipShown", false)
+            ) {
+                // The selected gift's localMessage and localWx are copied onto the product so that
+                // the send receives them.
+                onSendGift.invoke(
+                    this,
+                    item.copy(
+                        localMessage = gift?.localMessage,
+                        localWx = gift?.localWx,
+                    )
+                )
+                return
+            }
+            DialogUtils.showDialog(
+                dialogContext = dialogContext,
+                content = "认证头像后再送礼物，对方跟你互动的意愿会高很多哦",
+                negativeBtnText = "继续送礼物",
+                positiveBtnText = "先认证头像",
+                positiveColor = dialogContext.getColor(R.color.md_theme_primary),
+                negativeAction = {
+                    onSendGift.invoke(
+                        this,
+                        item.copy(
+                            localMessage = params.selectedGift?.localMessage,
+                            localWx = params.selectedGift?.localWx,
+                        )
+                    )
+                },
+                positiveAction = { verifyAvatarAction.invoke() },
+            )
+            // The flag is written as soon as the prompt is shown, whichever button is pressed, so
+            // the prompt appears at most once.
+            ToastUtils2.putBoolean("GiftDialogIconVerifyTipShown", true)
+            return
+        }
+        // The avatar-certification limit is checked before the score limits and shows only its own
+        // prompt.
+        if (item.chatConditionLimitCert) {
+            DialogUtils.showDialog(
+                dialogContext = dialogContext,
+                content = "%s只接受已认证头像的用户解锁私聊".format(UserEntityHelper.getDisplayName(target)),
+                negativeBtnText = "取消",
+                positiveBtnText = "认证头像",
+                positiveColor = dialogContext.getColor(R.color.md_theme_primary),
+                positiveAction = { verifyAvatarAction.invoke() },
+            )
+            return
+        }
+        // With no limit left, nothing is shown and no gift is sent.
+        if (!item.chatConditionLimit70 && !item.chatConditionLimit90) {
+            return
+        }
+        val builder = SpanUtils.with(null)
+        builder.append(
+            "%s只接受头像%d分以上的用户解锁私聊".format(
+                UserEntityHelper.getDisplayName(target),
+                if (UserEntityHelper.useLowerScoreThreshold(target)) 70 else 90
+            )
+        )
+        builder.appendLine()
+        builder.appendLine()
+        builder.append("查看我的头像评分")
+        builder.setForegroundColor(dialogContext.getColor(R.color.md_theme_primary))
+        builder.i(dialogContext.getColor(R.color.md_theme_primary)) { viewAvatarScoreAction.invoke() }
+        val msg = builder.create()
+        DialogHolder.currentDialog = DialogUtils.showDialog(
+            dialogContext = dialogContext,
+            content = msg,
+            negativeBtnText = "好的",
+            negativeColor = dialogContext.getColor(R.color.md_theme_primary),
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The sheet cannot be swiped away. It closes only through the close buttons, a tap outside
+        // the content, or back.
+        behavior.setHideable(false)
+        behavior.setDraggable(false)
+        binding = ViewDialogBottomGiftBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        with(binding) {
+            val context = object {
+                val dialogContext = this@GiftDialog.dialogContext
+                val gift = params
+                val giftAdapter = GiftSelectionAdapter(params)
+                val source = params.target
+                val type = params.pageType
+                val pb = StickyHeaderDecoration(giftAdapter)
+                val isBallMode = type == "ball"
+            }
+            binding.clTopBanner.isVisible = context.type == "user"
+            binding.clBallHeader.isVisible = context.isBallMode
+            binding.clNormalHeader.isVisible = !context.isBallMode
+            if (context.isBallMode) {
+                binding.tvBallTitle.text = "%s的接球礼物".format(UserEntityHelper.getDisplayName(context.source))
+                binding.tvBallSubtitle.text = "%s必须在10分钟内回应礼物，否则自动退回钻石".format(UserEntityHelper.getDisplayName(context.source))
+                ViewClickUtils.setOnSingleClickListener(binding.ivCloseBallDialog, 300L) { dismiss() }
+                binding.switchAnonymous.isChecked = false
+                context.gift.anonymous = false
+                // Ball mode always opens non-anonymous. lastChecked drops callbacks that report an
+                // unchanged state, so params.anonymous is only written on a real change.
+                var lastChecked = false
+                val syncAnonymous: () -> Unit = { params.anonymous = binding.switchAnonymous.isChecked }
+                binding.switchAnonymous.setOnCheckedChangeListener { _, isChecked ->
+                    if (isChecked == lastChecked) return@setOnCheckedChangeListener
+                    lastChecked = isChecked
+                    syncAnonymous()
+                }
+            }
+            // 拦截内容区域点击，避免触发外层的关闭
+            ViewClickUtils.setOnSingleClickListener(dialogContent, 300L) { rvGift.stopScroll() }
+
+            tvContentLoading.play()
+            rvGift.addItemDecoration(context.pb)
+            // The minimum height is read from preferences under a key per pageType, falling back
+            // to 250 dp.
+            rvGift.minimumHeight = PreferenceStore.getInstance("").prefs.getInt(recyclerHeightKey, dpToPx(250, context.dialogContext))
+            // Without an item animator, resubmitted lists are not animated.
+            rvGift.itemAnimator = null
+            rvGift.adapter = context.giftAdapter
+            tvDialogTitle.text = when (context.type) {
+                "vestGift" -> "点亮关系"
+                "user" -> "破冰"
+                "chat" -> "点亮关系"
+                else -> "礼物库"
+            }
+            if (context.type == "user") {
+                tvDialogTitle.updatePadding(
+                    top = dpToPxF(12, context.dialogContext).roundToInt(),
+                    bottom = dpToPxF(4, context.dialogContext).roundToInt()
+                )
+            }
+            tvDialogSubtitle.isVisible = context.type == "user"
+            tvDialogSubtitle.text = if (!context.gift.isFromSwipe && !context.gift.isFromSwipeHistory) {
+                "互相wink即可自动破冰"
+            } else {
+                "互相右滑即可自动破冰"
+            }
+            clRootDialog.setOnClickListener {
+                dismiss()
+            }
+            fakeStatusBar.setOnClickListener { dismiss() }
+            animation.setCacheEnabled(true)
+            animation.setRepeatCount(0)
+            animation.setScaleMode(1)
+            animationOverlay.setCacheEnabled(true)
+            animationOverlay.setRepeatCount(0)
+            animationOverlay.setScaleMode(1)
+            animationContent.setCacheEnabled(true)
+            animationContent.setRepeatCount(0)
+            animationContent.setScaleMode(1)
+            selectedGift.animationSputtering.setCacheEnabled(true)
+            selectedGift.animationSputtering.setRepeatCount(0)
+            selectedGift.animationSputtering.setScaleMode(1)
+            selectedGift.setVisibilityListener {
+                val isGroupVisible = it == View.VISIBLE
+                // In ball mode, or when the selected row is a DesireItem, the confirm group
+                // toggles at once. Otherwise it fades over 200 ms.
+                if (context.isBallMode || context.giftAdapter.data.getOrNull(context.giftAdapter.selectedPosition) is DesireItem) {
+                    binding.clConfirmGiftGroup.isVisible = isGroupVisible
+                } else {
+                    ValueAnimator.ofFloat(binding.clConfirmGiftGroup.alpha, if (isGroupVisible) 1f else 1E-4f)
+                        .setDuration(200).apply {
+                            removeAllListeners()
+                            // When showing, the group becomes visible at the start of the fade so
+                            // the fade-in can be seen. When hiding, it is hidden only after the
+                            // fade-out ends.
+                            if (isGroupVisible) {
+                                doOnStart {
+                                    binding.clConfirmGiftGroup.isVisible = true
+                                }
+                            } else {
+                                doOnEnd {
+                                    binding.clConfirmGiftGroup.isVisible = false
+                                }
+                            }
+                            addUpdateListener { animator ->
+                                binding.clConfirmGiftGroup.alpha = animator.animatedValue as Float
+                            }
+                        }.start()
+                }
+            }
+
+            // When money is 0, the exchange-rate hint is shown instead of a number.
+            binding.tvMoney.text = money.toString().takeIf { money != 0 } ?: "1元 = 10钻石"
+            // Each list response stops the loading animation and replaces all items.
+            GiftEventBus.observe(this@GiftDialog) { response: ProductListResponse ->
+                tvContentLoading.stop()
+                tvContentLoading.isVisible = false
+                context.giftAdapter.submitList(buildGiftItems(response))
+            }
+            ViewClickUtils.setOnSingleClickListener(binding.tvMoney, 300L) {
+                DiamondRechargeDialog(
+                    context = context.dialogContext,
+                    listener = object : DiamondRechargeDialog.RechargeListener {
+                        override fun onRechargeSuccess(count: Int) {
+                            // After a successful recharge, the banner is refreshed. Failure and
+                            // dismissal do nothing.
+                            refreshGiftValueBanner()
+                        }
+
+                        override fun onRechargeFail(errCode: Int, errMsg: String?) {
+                        }
+
+                        override fun onDialogDismiss() {
+                        }
+                    }
+                ).show()
+            }
+            binding.ivCloseDialog.setOnClickListener { dismiss() }
+
+            // 点击礼物：记录选中位置并展示选中礼物
+            context.giftAdapter.addOnItemChildClickListener(R.id.cl_root_item) { _, _, position ->
+                context.giftAdapter.selectedPosition = position
+                selectedGift.isVisible = true
+            }
+            // 点击分组头：滚动到该分组
+            context.giftAdapter.addOnItemChildClickListener(R.id.cl_root_section) { _, _, position ->
+                rvGift.smoothScrollToPosition(position)
+            }
+
+            setOnDismissListener {
+                onDismissed.invoke()
+            }
+
+            setOnKeyListener { _, keyCode, event ->
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
+                    dismiss()
+                    return@setOnKeyListener true
+                }
+                return@setOnKeyListener false
+            }
+            // 标题的触摸事件交给底部弹窗容器处理
+            val layout = findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
+            binding.tvDialogTitle.setOnTouchListener(TitleScrollManager(layout, this@GiftDialog))
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // 本次弹窗打开（进入）累计一次，并持久化
+        val key = UserSession3.userId.toString() + "gift_value_dialog_openings_"
+        val stored = PreferenceStore.getInstance("").prefs.getLong(key, 0L)
+        // A negative stored value is treated as 0, so the first opening counts as 1. This runs on
+        // every onStart, and the count is kept per user id, so each showing of the dialog adds
+        // one.
+        val newCount = (if (stored >= 0) stored else 0L) + 1L
+        PreferenceStore.getInstance("").putLong(key, newCount)
+        openCount = newCount
+        refreshGiftValueBanner()
+        BottomSheetHelper.applyWindowStyle(this, 0f)
+    }
+
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        // While a wink gift is showing, the selected gift stays visible even without window focus.
+        if (hasFocus || binding.selectedGift.showingGiftRule == "wink") {
+            // 显示
+            if (binding.selectedGift.getTag(R.id.tag_alpha_visible_state) != 1) {
+                binding.selectedGift.setTag(R.id.tag_alpha_visible_state, 1)
+                binding.selectedGift.animate().cancel()
+                binding.selectedGift.animate()
+                    .alpha(1f)
+                    .setDuration(250)
+                    .start()
+            }
+        } else {
+            // 隐藏
+            if (binding.selectedGift.getTag(R.id.tag_alpha_visible_state) != 0) {
+                binding.selectedGift.setTag(R.id.tag_alpha_visible_state, 0)
+                binding.selectedGift.animate().cancel()
+                binding.selectedGift.animate()
+                    .alpha(0f)
+                    .setDuration(250)
+                    .start()
+            }
+        }
+    }
+}

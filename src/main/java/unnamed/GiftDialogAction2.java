@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.teltezo.aircraft.common.views.dialog.gift.BottomGiftSelectedDialog;
+
+public final class GiftDialogAction2 implements Runnable {
+    public final byte type;
+    public final BottomGiftSelectedDialog dialog;
+
+    public GiftDialogAction2(BottomGiftSelectedDialog dialog, byte type) {
+        this.type = type;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void run() {
+        // Case 0 hides the dialog with visibility 4, which keeps its layout space. It resets the
+        // translation and reports false to the listener. Every other type clears the selection.
+        switch (this.type) {
+            case 0: {
+                int defaultValue = BottomGiftSelectedDialog.DEFAULT_VALUE;
+                this.dialog.setVisibility(4);
+                this.dialog.setTranslationY(0.0F);
+                this.dialog.visibilityListener.invoke(Boolean.FALSE);
+                return;
+            }
+            default: {
+                int defaultValue = BottomGiftSelectedDialog.DEFAULT_VALUE;
+                this.dialog.getWeatherAdapter$lib_common().clearSelection(-1);
+            }
+        }
+    }
+}

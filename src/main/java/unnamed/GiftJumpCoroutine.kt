@@ -1,0 +1,59 @@
+package unnamed
+
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper
+import com.teltezo.aircraft.common.http.response.MeetResponse
+import com.teltezo.aircraft.common.http.response.ProductResponse
+
+/**
+ * Opens the gift deal (type 0) or the product page (type 1) for [id].
+ */
+class GiftJumpCoroutine {
+
+  private val type: Byte
+  private val scopeOwner: MutableLiveDataCompat?
+  private val id: Long
+  private val host: AbstractChatFragment
+
+  // jumpGiftDeal
+  constructor(scopeOwner: MutableLiveDataCompat?, id: Long, host: AbstractChatFragment) {
+    // Both constructors take the same types; id before host selects type 0.
+    this.type = 0
+    this.scopeOwner = scopeOwner
+    this.id = id
+    this.host = host
+  }
+
+  // product page
+  constructor(scopeOwner: MutableLiveDataCompat?, host: AbstractChatFragment, id: Long) {
+    // host before id selects type 1.
+    this.type = 1
+    this.scopeOwner = scopeOwner
+    this.host = host
+    this.id = id
+  }
+
+  suspend operator fun invoke() {
+    if (scopeOwner != null) {
+      fa3.postState(scopeOwner, CoroutineStart2)
+    }
+    if (type.toInt() == 0) {
+      // An id of 0 opens the gift log directly, with no fetch.
+      if (id == 0L) {
+        host.openGiftLog()
+      } else {
+        val giftResponse = withContext(DispatchersObject, MeetGiftFetcher(id, null)) as MeetResponse
+        val activity = host.requireActivity()
+        val sam = SwitchAction(0, host, AbstractChatFragment::class.java, "jumpGiftDeal", "jumpGiftDeal()V", 0, 3)
+        EmptyStateUtil.show(activity, giftResponse, GiftJumpAction(id, host, giftResponse), sam, GiftTaskAction(id, host, giftResponse))
+      }
+    } else {
+      val shopResponse = withContext(DispatchersObject, ProductListSuspend(id, null, 1.toByte())) as ProductResponse
+      val activity = host.requireActivity()
+      BitmapUtil.showProduct(activity, shopResponse, UserEntityHelper.getPronoun(host.getChatViewModel().getChatUser()), false, null, 106)
+    }
+    // Posted after either branch, matching the start state posted above.
+    if (scopeOwner != null) {
+      fa3.postState(scopeOwner, CoroutineFinished)
+    }
+  }
+}

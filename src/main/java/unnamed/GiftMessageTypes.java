@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * 礼物消息类型
+ */
+public abstract class GiftMessageTypes {
+    /**
+     * Message type values treated as gift-related. A type outside this set is not.
+     */
+    public static final Set<String> giftTypes = ArrayUtils.toSet(new String[]{"giftFrUser", "giftFrDynamic", "giftFrAlbum", "giftFrPhoto", "giftFrBurn", "giftAgree", "giftRefuse", "giftBack", "giftAlbum", "giftMissBack", "giftAccept", "starGift", "encounterWarn", "encounterAnswerWarn", "wxRefuseAcceptGift", "weatherAnswer", "presentExpired", "presentLike"});
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.http.response.ProductResponse;
+import com.teltezo.aircraft.i18n.R$string;
+import com.teltezo.aircraft.ui.features.gallery.GalleryActivity;
+import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageFragment;
+import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageViewModel;
+import com.teltezo.aircraft.ui.home_tab.swipe.SwipeFragment;
+
+/**
+ * Preview page observer; mode picks the reaction. Every branch ignores null and then resets scope
+ * to null, so each event is handled once.
+ */
+public final class GiftPhotoCallback implements Callback6 {
+    public final MutableLiveDataCompat scope;
+    public final PreviewPageFragment fragment;
+    public final byte mode;
+
+    public GiftPhotoCallback(MutableLiveDataCompat mutableLiveDataCompat, PreviewPageFragment previewPageFragment, byte b) {
+        this.mode = b;
+        this.scope = mutableLiveDataCompat;
+        this.fragment = previewPageFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean z = true;
+        switch (mode) {
+            case 0:
+                if (obj != null) {
+                    // The boolean selects between the dialog path and the toast; the gift UI is
+                    // refreshed either way.
+                    boolean booleanValue = ((Boolean) obj).booleanValue();
+                    this.fragment.updateGiftUi();
+                    if (booleanValue) {
+                        // The hint dialog is shown only once
+                        if (!UserSession.getInstance().prefs.getBoolean("GiftPicSuccessShown", false)) {
+                            // The flag is stored before the dialog is shown, so a later true never
+                            // repeats it.
+                            UserSession.getInstance().putBoolean("GiftPicSuccessShown", true, false);
+                            FragmentActivity activity = this.fragment.requireActivity();
+                            activity.getClass();
+                            DialogUtils.showDialog(activity, "\u5176\u4ed6\u4eba\u9700\u8981\u9001\u51fa\u793c\u7269\u89e3\u9501\u67e5\u770b\uff0c\u5426\u5219\u53ea\u80fd\u770b\u89c1\u9a6c\u8d5b\u514b\u3002",
+                                    "\u5df2\u5c06\u8be5\u7167\u7247\u8bbe\u4e3a\u793c\u7269\u7167\u7247", null, null, 0,
+                                    0, ResourceUtils.getString(R$string.common_ok),
+                                    this.fragment.requireContext().getColor(R$color.md_theme_primary), null, 0, null, 0,
+                                    null, null, null, null, null, 67108092);
+                        }
+                    } else {
+                        this.fragment.showToast("\u5df2\u53d6\u6d88\u793c\u7269\u7167\u7247");
+                    }
+                    ModeDispatcher.setValue(this.scope, null);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                // Modes 1 to 4 behave the same: refresh the like UI and consume the event.
+                if (obj != null) {
+                    Unit value = (Unit) obj;
+                    this.fragment.updateLikeUi();
+                    ModeDispatcher.setValue(this.scope, null);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                if (obj != null) {
+                    Unit value = (Unit) obj;
+                    this.fragment.updateLikeUi();
+                    ModeDispatcher.setValue(this.scope, null);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                if (obj != null) {
+                    Unit value = (Unit) obj;
+                    this.fragment.updateLikeUi();
+                    ModeDispatcher.setValue(this.scope, null);
+                }
+                return Unit.INSTANCE;
+            case 4:
+                if (obj != null) {
+                    Unit value = (Unit) obj;
+                    this.fragment.updateLikeUi();
+                    ModeDispatcher.setValue(this.scope, null);
+                }
+                return Unit.INSTANCE;
+            case 5:
+                // Mode 5 refreshes both the burn and the gift UI.
+                if (obj != null) {
+                    Boolean value = (Boolean) obj;
+                    this.fragment.updateAlbumBurnUi();
+                    this.fragment.updateGiftUi();
+                    ModeDispatcher.setValue(this.scope, null);
+                }
+                return Unit.INSTANCE;
+            case 6:
+                if (obj != null) {
+                    GiftSendData giftSendData = (GiftSendData) obj;
+                    ProductResponse product = giftSendData.product;
+                    // The static flag is raised for every gift send, before any branch runs.
+                    SwipeFragment.refreshPending = true;
+                    String type = giftSendData.media.type;
+                    // Product 6002 on photo or dynamicMedia notifies the view model, on burn
+                    // launches a coroutine; anything else navigates with the send data and
+                    // refreshes user info.
+                    if (StringUtils5.areEqual(type, "photo") && product.getId().longValue() == 6002L) {
+                        ((PreviewPageViewModel) this.fragment.getViewModel()).onGiftSent();
+                    } else if (StringUtils5.areEqual(type, "dynamicMedia") && product.getId().longValue() == 6002L) {
+                        ((PreviewPageViewModel) this.fragment.getViewModel()).onGiftSent();
+                    } else if (StringUtils5.areEqual(type, "burn") && product.getId().longValue() == 6002L) {
+                        // The coroutine runs in the view model's scope on the main dispatcher,
+                        // with an exception handler built from errorHandler and state.
+                        PreviewPageViewModel viewModel = (PreviewPageViewModel) this.fragment.getViewModel();
+                        MutableLiveDataCompat state = viewModel.state;
+                        ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(viewModel, (byte) 0);
+                        LaunchScope viewModelScope = ViewModelScopes.of(viewModel);
+                        DispatcherSet dispatchers = DispatcherProvider.instance;
+                        MainDispatcher dispatcher = MainDispatcherHolder.dispatcher;
+                        NetworkErrorHandler exceptionHandler = new NetworkErrorHandler(errorHandler, state, (byte) 20);
+                        // Null-checks the dispatcher before combining it with the handler.
+                        dispatcher.getClass();
+                        LaunchContext launchContext = ActivityTracker.plus(dispatcher, exceptionHandler);
+                        PreviewUnlockCoroutine coroutine = new PreviewUnlockCoroutine(state, null, viewModel, (byte) 2);
+                        CoroutineLauncher.launch(viewModelScope, launchContext, CoroutineStart.DEFAULT, coroutine);
+                    } else {
+                        FragmentActivity activity = this.fragment.requireActivity();
+                        activity.getClass();
+                        Navigator.navigate(activity, giftSendData, null, null, 510);
+                        ((PreviewPageViewModel) this.fragment.getViewModel()).refreshUserInfo();
+                    }
+                    ModeDispatcher.setValue(this.scope, null);
+                }
+                return Unit.INSTANCE;
+            default:
+                if (obj != null) {
+                    Unit value = (Unit) obj;
+                    PreviewPageFragment previewPageFragment = this.fragment;
+                    previewPageFragment.initView();
+                    // Only video media sets up the player.
+                    if (((PreviewPageViewModel) previewPageFragment.getViewModel()).isVideoType()) {
+                        FragmentActivity activity = previewPageFragment.requireActivity();
+                        activity.getClass();
+                        // setupPlayer gets false only when the gallery is not being touched and
+                        // the media is gift media or locked; otherwise true.
+                        previewPageFragment.setupPlayer(!((GalleryActivity) activity).touching && (((PreviewPageViewModel) previewPageFragment.getViewModel()).isGiftMedia()
+                                || ((PreviewPageViewModel) previewPageFragment.getViewModel()).media.locked) ? false : z);
+                    }
+                    ModeDispatcher.setValue(this.scope, null);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+}

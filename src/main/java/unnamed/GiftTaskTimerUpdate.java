@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.view.View;
+
+import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.databinding.ViewDialogGiftTaskBinding;
+import com.teltezo.aircraft.common.http.request.SendGiftBody;
+import com.teltezo.aircraft.common.http.response.MeetResponse;
+
+import java.util.Arrays;
+
+public final class GiftTaskTimerUpdate extends SuspendBlock implements BiCallback {
+    public final byte variant;
+    public final Object L$0;
+    public final Object L$1;
+    public final long $this_startTimeTimer;
+
+    public GiftTaskTimerUpdate(Object obj, Object obj2, long j, ContinuationRef continuation, byte b) {
+        super(2, continuation);
+        this.variant = b;
+        this.L$0 = obj;
+        this.L$1 = obj2;
+        this.$this_startTimeTimer = j;
+    }
+
+    @Override
+    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+        switch (this.variant) {
+            case 0:
+                // Both branches of the conditional pass the same value, L$0.
+                return new GiftTaskTimerUpdate((BiCallback) this.L$1 == null ? (BiCallback) this.L$0 : (BiCallback) this.L$0, (LongHolder) this.L$1, this.$this_startTimeTimer, continuation, (byte) 0);
+            default:
+                return new GiftTaskTimerUpdate((GiftTaskDialog) this.L$0, (ViewDialogGiftTaskBinding) this.L$1, this.$this_startTimeTimer, continuation, (byte) 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                ContinuationRef continuation = (ContinuationRef) obj2;
+                GiftTaskTimerUpdate giftTaskTimerUpdate = (GiftTaskTimerUpdate) create((CoroutineScope2) obj, continuation);
+                EmptyContext6 emptyContext6 = EmptyContext6.INSTANCE;
+                // The block runs at once, and its result is discarded in favour of the unit value.
+                giftTaskTimerUpdate.invokeSuspend(emptyContext6);
+                return emptyContext6;
+            default:
+                ContinuationRef continuation2 = (ContinuationRef) obj2;
+                GiftTaskTimerUpdate giftTaskTimerUpdate2 = (GiftTaskTimerUpdate) create((CoroutineScope2) obj, continuation2);
+                EmptyContext6 emptyContext62 = EmptyContext6.INSTANCE;
+                giftTaskTimerUpdate2.invokeSuspend(emptyContext62);
+                return emptyContext62;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        EmptyContext6 unit = EmptyContext6.INSTANCE;
+        // This is read as an absolute end time in milliseconds and compared with the device clock.
+        long endTime = this.$this_startTimeTimer;
+        switch (this.variant) {
+            case 0: {
+                ResultChecks.throwOnFailure(result);
+                BiCallback callback = (BiCallback) this.L$0;
+                // Variant 0 only forwards the holder's current value together with the end time.
+                long value = ((LongHolder) this.L$1).value;
+                callback.invoke(Long.valueOf(value), Long.valueOf(endTime));
+                return unit;
+            }
+            default: {
+                ResultChecks.throwOnFailure(result);
+                GiftTaskDialog dialog = (GiftTaskDialog) this.L$0;
+                ViewDialogGiftTaskBinding binding = (ViewDialogGiftTaskBinding) this.L$1;
+                MeetResponse response = dialog.response;
+                long remaining = endTime - System.currentTimeMillis();
+                if (remaining > 0L) {
+                    binding.tvTime.setTextColor(dialog.getContext().getColor(R$color.color_ffed7b2f));
+                    SendGiftBody.TaskDate taskDate;
+                    String text;
+                    // Same-area tasks in status 9 whose date info forbids checking up show the
+                    // bare countdown, and all other cases add the bracketed suffix.
+                    if (Equality.areEqual(response.getGiftRule(), "taskSameArea") && response.getGiftStatus() == 9
+                            && (taskDate = response.getGiftTaskDateInfo()) != null
+                            && !taskDate.getCanCheckUp()) {
+                        text = TimeText.formatRemaining(remaining);
+                    } else {
+                        text = String.format("%s (\u8d85\u65f6\u81ea\u52a8\u9000\u56de\u793c\u7269)",
+                                Arrays.copyOf(new Object[]{TimeText.formatRemaining(remaining)}, 1));
+                    }
+                    binding.tvTime.setText(text);
+                    binding.ivTime.setImageTintList(Tints.colorList(dialog.getContext().getColor(R$color.color_ffed7b2f)));
+                    binding.ivTime.setVisibility(View.VISIBLE);
+                    binding.ivTaskFinish.setVisibility(View.GONE);
+                    binding.llTask.setAlpha(1.0F);
+                } else {
+                    // Statuses 5 and 1 are shown as finished, with the primary color, the row
+                    // dimmed to half opacity, and the finish icon shown only for task rules.
+                    boolean finished = response.getStatus() == 5 || response.getStatus() == 1;
+                    binding.tvTime.setTextColor(finished ? dialog.getContext().getColor(R$color.md_theme_primary)
+                            : dialog.getContext().getColor(R$color.color_99e6e8f2));
+                    binding.ivTime.setVisibility(View.GONE);
+                    binding.tvTime.setText(response.getTaskFinishStatusText());
+                    binding.ivTaskFinish.setVisibility(!finished || !GiftRules.isTaskRule(response.getGiftRule())
+                            ? View.GONE : View.VISIBLE);
+                    binding.llTask.setAlpha(finished ? 0.5F : 1.0F);
+                    // Taps on the time text are throttled to one per 300 ms.
+                    Clicks.setThrottled(binding.tvTime, 300L, new GiftTaskDialogAction(dialog, (byte) 8));
+                    if (!response.getInitiator()) {
+                        // The btn1 color is changed only for the non-initiator and only after time
+                        // runs out.
+                        binding.btn1.setTextColor(dialog.getContext().getColor(R$color.color_e6e6e8f2));
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class HeaderMapBuilder {
+    public static Map buildHeaders(HeaderMapBuilder builder, String workspace, Map headers, int defaultsMask) {
+        // With bit 2 set in defaultsMask, the passed headers are replaced by
+        // AnalyticsParams.EMPTY.
+        if ((defaultsMask & 2) != 0) {
+            headers = AnalyticsParams.EMPTY;
+        }
+        IMManager imManager = IMManager.INSTANCE;
+        return MapsKt.mapOf(new Pair3[]{new Pair3(IMManager.getCurrentAccount(), EmptyStateUtil.toList(headers)), new Pair3(workspace, EmptyStateUtil.toList(headers))});
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed
+
+import androidx.core.view.isVisible
+import com.teltezo.aircraft.common.R
+import com.teltezo.aircraft.common.databinding.ViewAnonymousDialogBinding
+import com.teltezo.aircraft.ui.home_tab.profile.wallet.WalletViewModel
+import org.libpag.PAGFile
+import org.libpag.PAGView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+
+/**
+ * kind picks the action; arg and target are cast to the types that branch expects, so a mismatched
+ * pair throws ClassCastException.
+ */
+class IdentityBindingTask(
+    private val kind: Int,
+    private val arg: Any,
+    private val target: Any?,
+) {
+    suspend fun run() {
+        when (kind) {
+            0 -> bindIdentity(arg as ViewAnonymousDialogBinding, target as AnonymousChatDialog)
+            1 -> playPag(arg as String, target as PAGView)
+            else -> loadWallet(arg as WalletViewModel)
+        }
+    }
+
+    private suspend fun bindIdentity(binding: ViewAnonymousDialogBinding, dialog: AnonymousChatDialog) {
+        // Only the fetch runs on IO; the view updates below run on the caller's dispatcher.
+        val identity = withContext(Dispatchers.IO) { fetchIdentity(dialog) }
+        binding.btnDone.isEnabled = false
+        ImageLoader.loadImage(binding.ivAvatar, identity.icon)
+        binding.tvName.text = identity.name
+        binding.tvName.setTextColor(
+            dialog.context.getColor(
+                (identity.gender == "female").takeIf { it }?.let { R.color.color_female }
+                    ?: R.color.color_male,
+            ),
+        )
+        binding.configAllow.setEndBooleanValue(true)
+        binding.configAllow.setOnEndCheckChange { _, checked ->
+            fetchIdentity(dialog).isCanWhisper = checked
+        }
+        binding.btnDone.isEnabled = true
+        binding.btnDone.onClick(300) {
+            // The dialog is dismissed before the listener is notified.
+            dialog.dismiss()
+            dialog.onTopChatListener?.onVouch()
+        }
+    }
+
+    private suspend fun playPag(path: String, view: PAGView) {
+        // Nothing to play: hide the view.
+        if (path.isBlank()) {
+            view.isVisible = false
+            return
+        }
+        suspendCancellableCoroutine<PAGFile?> { cont ->
+            view.setPathAsync(path, PagLoadContinuation(cont))
+            // Playback starts before the async load has finished.
+            view.play()
+        }.also {
+            // The view stays visible only if the load resumed with a non-null file.
+            view.isVisible = it != null
+        }
+    }
+
+    private suspend fun loadWallet(model: WalletViewModel) {
+        model.walletDetail.setData(withContext(Dispatchers.IO) { ApiService.api.walletDetail() })
+    }
+}

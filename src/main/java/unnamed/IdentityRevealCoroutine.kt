@@ -1,0 +1,70 @@
+package unnamed
+
+import com.teltezo.aircraft.common.R
+import com.teltezo.aircraft.common.http.response.VestChatResponse
+
+/**
+ * Runs the identity step of a vest chat: variant 0 takes the reveal path, and any other value
+ * takes the private-chat prompt.
+ */
+class IdentityRevealCoroutine(
+    private val onFinish: MutabLive?,
+    private val fragment: CountdownPresenter,
+    private val variant: Byte
+) {
+    suspend fun reveal(scope: CoroutineScope2) {
+        onFinish?.correctError(LoadingStarted)
+
+        when (variant) {
+            0.toByte() -> {
+                // A missing response or status counts as inactive, so only a case-insensitive
+                // "ACTIVE" lets the reveal continue.
+                val current = fragment.chatViewModel().responseLive.value as VestChatResponse?
+                if (!"ACTIVE".equals(current?.status, ignoreCase = true)) {
+                    ToastUtils2.showToast(fragment.requireContext(), "马甲聊天已失效")
+                } else {
+                    val model = fragment.chatViewModel()
+                    val response = model.fetchVestChat()
+                    // Only an anonymous own identity can be unmasked; otherwise an explanatory
+                    // dialog is shown instead.
+                    if (response.selfIdentity != null && response.selfIdentity!!.anonymous) {
+                        fragment.unmaskIdentity()
+                    } else {
+                        DialogUtils.showDialog(
+                            fragment.requireContext(),
+                            "对方可以主动脱下马甲，向你公开真实身份。",
+                            positiveText = "好的",
+                            positiveColor = fragment.requireContext().getColor(R.color.md_theme_primary)
+                        )
+                    }
+                }
+            }
+
+            else -> {
+                val model = fragment.chatViewModel()
+                val response = model.fetchVestChat()
+                // The prompt wording depends on whether the own identity is still anonymous.
+                val str = if (response.selfIdentity != null && response.selfIdentity!!.anonymous) {
+                    "是否使用真实身份开启私聊"
+                } else {
+                    "是否向对方开启私聊"
+                }
+
+                val context = fragment.requireContext()
+                DialogUtils.showDialog(
+                    context,
+                    str,
+                    positiveText = "开启私聊（免费）",
+                    positiveColor = fragment.requireContext().getColor(R.color.md_theme_primary),
+                    neutralText = "查看用户详情",
+                    negativeText = "取消",
+                    onPositiveClick = PrivateChatAction(fragment, 2.toByte()),
+                    onNeutralClick = ViewUpdateCallback(response, 4.toByte())
+                )
+            }
+        }
+
+        // Reached only if nothing above throws, closing the loading state opened at the start.
+        onFinish?.correctError(LoadingFinished)
+    }
+}

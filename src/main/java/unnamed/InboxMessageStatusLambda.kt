@@ -1,0 +1,30 @@
+package unnamed
+
+import com.teltezo.aircraft.common.http.response.MessageResponse
+import com.teltezo.aircraft.ui.home_tab.message.inbox.InboxViewModel
+
+internal class InboxMessageStatusLambda(private val listener: MutableLiveDataCompat?, private val viewModel: InboxViewModel, private val message: MessageResponse, private val lambdaType: Byte) {
+    suspend operator fun invoke(scope: CoroutineScope2) {
+        // Only type 0 is a wink; every other type is treated as thanks.
+        val isWink = lambdaType == 0.toByte()
+        this.listener?.let { liveData ->
+            StateUpdater.update(liveData, CoroutineStart2)
+        }
+        val requestType = if (isWink) 1 else 2
+        // Looked up before setItem replaces the entry, while the list still holds this message.
+        val indexOfItem = this.viewModel.indexOfItem(this.message)
+        CoroutineBuilders.runOn(DispatchersObject.background, MessageCleanupTask(this.message, null, requestType.toByte()))
+        val messageText = if (isWink) "已发送致意" else "已发送感谢"
+        StateUpdater.update(this.viewModel.message, messageText)
+        // With a null ext the copy keeps ext null, so no sent flag is stored.
+        val updatedExt = if (isWink) {
+            this.message.ext?.copy(winkSent = 1)
+        } else {
+            this.message.ext?.copy(thanksSent = 1)
+        }
+        this.viewModel.setItem(indexOfItem, this.message.copy(ext = updatedExt))
+        this.listener?.let { liveData ->
+            StateUpdater.update(liveData, CancelLoadingEvent)
+        }
+    }
+}

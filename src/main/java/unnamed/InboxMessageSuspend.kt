@@ -1,0 +1,26 @@
+package unnamed
+
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper
+import com.teltezo.aircraft.common.http.response.MessageResponse
+import com.teltezo.aircraft.common.http.response.ProductResponse
+import com.teltezo.aircraft.ui.home_tab.message.inbox.InboxFragment
+
+/**
+ * Sends LoadingStarted before the product fetch, and LoadingFinished only after openProduct
+ * returns.
+ */
+suspend fun inboxMessage(
+    callback: CallbackTarget?,
+    fragment: InboxFragment,
+    productId: Long,
+    message: MessageResponse,
+    fromUser: Boolean
+) {
+    callback?.let { it.update(LoadingStarted) }
+    // requireActivity throws if the fragment is detached, so nothing is fetched in that case.
+    val context = fragment.requireActivity()
+    val product: ProductResponse = ServiceLocator.productRepository().fetchById(productId)
+    val user = UserEntityHelper.toUserEntity(message.fromUser)
+    BitmapUtil.openProduct(context, product, user, fromUser, message)
+    callback?.let { it.update(LoadingFinished) }
+}

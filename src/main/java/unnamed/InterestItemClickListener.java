@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+
+import com.teltezo.aircraft.common.views.tag.interest.InterestView;
+
+public final class InterestItemClickListener implements ItemChildClickListener {
+    public final byte tag;
+    public final InterestView view;
+
+    public InterestItemClickListener(InterestView view, byte tag) {
+        this.tag = tag;
+        this.view = view;
+    }
+
+    @Override
+    public final void onItemChildClick(AdapterSource adapter, View v, int position) {
+        int defaultValue;
+        switch (this.tag) {
+            case 0:
+                defaultValue = InterestView.DEFAULT_VALUE;
+                Callback6 onTagRemoveClick = this.view.onTagRemoveClick;
+                if (onTagRemoveClick != null) {
+                    onTagRemoveClick.invoke(position);
+                }
+                break;
+            default:
+                defaultValue = InterestView.DEFAULT_VALUE;
+                String item = (String) this.view.adapter.getItem(position);
+                TagItemCallback onTagItemClick = this.view.onTagItemClick;
+                if (onTagItemClick != null) {
+                    onTagItemClick.invoke(item, position);
+                }
+                break;
+        }
+    }
+}

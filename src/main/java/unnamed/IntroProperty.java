@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.teltezo.aircraft.common.data.entity.UserEntity;
+
+public final class IntroProperty extends PropertyReference {
+    /**
+     * Shared property reference for UserEntity.intro; get casts, so other receiver types throw
+     * ClassCastException.
+     */
+    public static final IntroProperty INSTANCE = new IntroProperty(UserEntity.class, "intro", "getIntro()Ljava/lang/String;", 0);
+
+    public IntroProperty(Class cls, String str, String str2, int i) {
+        super(cls, str, str2, i);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        return ((UserEntity) obj).getIntro();
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import com.teltezo.aircraft.common.http.response.LikelyResponse
+import com.teltezo.aircraft.ui.home_tab.profile.like.page.LikePageFragment
+
+/**
+ * Loads the share image and shares the invite code; [shareType] selects the share text.
+ */
+class InviteShareCoroutine(private val likeListLoadingData: MutableLiveDataCompat?, private val fragment: LikePageFragment, private val likeResponse: LikelyResponse, private val hostFragment: LikePageFragment, private val likeTitle: String, private val shareType: Byte) {
+
+  suspend operator fun invoke() {
+      // The loading state is posted only when a holder was given; the finished state is posted
+      // after sharing.
+      if (likeListLoadingData != null) {
+        fa3.postState(likeListLoadingData, CoroutineStart2)
+      }
+
+      val imageBytes = withContext(DispatchersObject, LikeAvatarLoader(fragment, likeResponse, null, shareType)) as ByteArray
+
+      val wxApi = AppUtils2.getSharedInstance()
+      val activity = hostFragment.requireActivity()
+      // Type 0 passes the invite code alone as text with the content separate; other types append
+      // the content after a newline. The 0 or 1 passed on matches this.
+      if (shareType.toInt() == 0) {
+        val sb = StringBuilder()
+        sb.append(String.format("邀请码：%s", UserSession.getInstance().inviteCode))
+        val content = "江湖救急！帮我解锁看看是谁wink了我👀"
+        WxPayManager.startPay(wxApi, activity, sb.toString(), content, likeTitle, 0, imageBytes, 32)
+      } else {
+        val sb = StringBuilder()
+        sb.append(String.format("邀请码：%s", UserSession.getInstance().inviteCode))
+        val content = "帮我解锁看看是谁wink了我呗👀"
+        sb.append("\n" + content)
+        WxPayManager.startPay(wxApi, activity, sb.toString(), content, likeTitle, 1, imageBytes, 32)
+      }
+      if (likeListLoadingData != null) {
+        fa3.postState(likeListLoadingData, CoroutineFinished)
+      }
+  }
+}

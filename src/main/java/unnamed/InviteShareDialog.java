@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.blankj.utilcode.util.b;
+import com.teltezo.aircraft.common.databinding.ViewDialogBottomShareBinding;
+
+public final class InviteShareDialog extends BaseDialog3 {
+    public final Callback6 onInviteLog;
+    public final Callback6 onWechat;
+    public final Callback6 onWechatMoment;
+    public final boolean hideInviteLog;
+    public final String inviteCode;
+    public boolean pending;
+    public final boolean showCopyLink;
+
+    /**
+     * The copy-link row is always shown, because showCopyLink is fixed to true here.
+     */
+    public InviteShareDialog(Context context, String str, boolean hideInviteLog, Callback6 onWechat, Callback6 onWechatMoment, Callback6 onInviteLog) {
+        super(context);
+        this.inviteCode = str;
+        this.showCopyLink = true;
+        this.hideInviteLog = hideInviteLog;
+        this.onWechat = onWechat;
+        this.onWechatMoment = onWechatMoment;
+        this.onInviteLog = onInviteLog;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ViewDialogBottomShareBinding binding = ViewDialogBottomShareBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        boolean shouldShowCopyLink = this.showCopyLink;
+        // A visibility of 0 shows the view and 8 removes it from the layout.
+        binding.llCopyLink.setVisibility(shouldShowCopyLink ? 0 : 8);
+        boolean shouldHideInviteLog = this.hideInviteLog;
+        binding.btnInviteLog.setVisibility(shouldHideInviteLog ? 8 : 0);
+        binding.tvInviteCode.setVisibility(0);
+        binding.tvInviteDesc.setVisibility(0);
+        TextView textView = binding.tvInviteDesc;
+        // The text passed as inviteCode fills tvInviteDesc, while the code line is built from
+        // UserSession. Null or empty text falls back to the built-in message.
+        String inviteCode = this.inviteCode;
+        if (inviteCode == null) {
+            inviteCode = "";
+        }
+        if (StringUtils4.isEmpty(inviteCode)) {
+            inviteCode = "朋友认证头像后，如果头像评分达到90分（吸引力指数），你将自动获得1个月【闪光人类】会员。";
+        }
+        textView.setText(inviteCode);
+        TextView textView2 = binding.tvInviteCode;
+        b spans = b.n(null);
+        spans.a("你的邀请码：");
+        spans.a(UserSession.getCurrent().getInviteCode());
+        spans.d = -1;
+        spans.q = Typeface.DEFAULT_BOLD;
+        textView2.setText(spans.h());
+        AppCompatTextView btnInviteLog = binding.btnInviteLog;
+        // Every button ignores repeat clicks within 300 ms. The InviteClickAction type picks the
+        // action: 0 is copy link, 1 is WeChat, 2 is moments and 3 is close.
+        ViewClickUtils.setThrottledClick((android.view.View) btnInviteLog, 300L, new DispatchLambda(binding, this, (byte)8));
+
+        LinearLayoutCompat llCopyLink = binding.llCopyLink;
+        ViewClickUtils.setThrottledClick((View) llCopyLink, 300L, new InviteClickAction(this, (byte)0));
+
+        LinearLayoutCompat llWx = binding.llWx;
+        ViewClickUtils.setThrottledClick((View) llWx, 300L, new InviteClickAction(this, (byte)1));
+
+        LinearLayoutCompat llWxMoment = binding.llWxMoment;
+        ViewClickUtils.setThrottledClick((View) llWxMoment, 300L, new InviteClickAction(this, (byte)2));
+
+        AppCompatImageView ivClose = binding.ivClose;
+        ViewClickUtils.setThrottledClick((View) ivClose, 300L, new InviteClickAction(this, (byte)3));
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        BottomSheetHelper.setPeekHeight(this, 0.0F, 10);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ItemBounds {
+    public androidx.recyclerview.widget.r recycler;
+    public int left;
+    public int top;
+    public int right;
+    public int bottom;
+}

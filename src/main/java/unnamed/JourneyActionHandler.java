@@ -1,0 +1,201 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
+import com.teltezo.aircraft.common.http.response.JourneyResponse;
+import com.teltezo.aircraft.common.http.response.JourneyVestStatusInfo;
+import com.teltezo.aircraft.i18n.R$string;
+import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyView;
+
+import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * The type byte picks the click action: 0 share, 1 like, 2 gift, 3 wink, and any other value
+ * comment.
+ */
+public final class JourneyActionHandler implements Callback6 {
+
+    public final byte type;
+
+    public final JourneyView view;
+
+    public final JourneyHost host;
+
+    public final JourneyResponse response;
+
+    /**
+     * This argument order gives type 1, the like action.
+     */
+    public JourneyActionHandler(JourneyHost host, JourneyResponse response, JourneyView view) {
+        this.type = 1;
+        this.host = host;
+        this.response = response;
+        this.view = view;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte i = this.type;
+        AnalyticsParams params = AnalyticsParams.DEFAULT;
+        JourneyResponse journeyResponse = this.response;
+        UnitValue unit = UnitValue.INSTANCE;
+        JourneyHost journeyHost = this.host;
+        JourneyView journeyView = this.view;
+        switch (i) {
+
+
+            case 0: {
+
+                View clickView = (View) obj;
+                int b = JourneyView.DEFAULT_VALUE;
+
+                // getClass() is called only to throw NullPointerException early on a null view.
+                // The later getClass() calls do the same.
+                clickView.getClass();
+
+                Context context = this.view.getContext();
+
+                context.getClass();
+                JourneyActionRunner JourneyActionRunner = new JourneyActionRunner(this.host, this.response, (byte) 0);
+                JourneyActionRunner JourneyActionRunner2 = new JourneyActionRunner(this.host, this.response, (byte) 1);
+                DialogActionHandler2 dialogActionHandler = new DialogActionHandler2(this.host, (byte) 28);
+                JourneyActionRunner JourneyActionRunner3 = new JourneyActionRunner(this.host, this.response, (byte) 2);
+                JourneyShareAction JourneyShareAction = new JourneyShareAction(this.view, this.response, (byte) 0);
+                JourneyShareAction JourneyShareAction2 = new JourneyShareAction(this.view, this.response, (byte) 1);
+                JourneyActionRunner JourneyActionRunner4 = new JourneyActionRunner(this.host, this.response, (byte) 3);
+                JourneyResponse ryResponse = this.response;
+
+                ryResponse.getClass();
+
+                AtomicBoolean atomicBoolean = Analytics.enabled;
+                Analytics.track("user-share", params);
+                // The runners are built with bytes 0 to 3 but passed in a different order. Keep
+                // this order in step with the dialog's parameters.
+                ShareJourneyDialog shareDialog = new ShareJourneyDialog(context, ryResponse, JourneyActionRunner3, dialogActionHandler, JourneyShareAction, JourneyShareAction2, JourneyActionRunner, JourneyActionRunner2, JourneyActionRunner4);
+                shareDialog.show();
+
+                return unit;
+            }
+            case 1: {
+
+                View clickView = (View) obj;
+                int b = JourneyView.DEFAULT_VALUE;
+
+                clickView.getClass();
+
+
+                AtomicBoolean atomicBoolean = Analytics.enabled;
+                // The event is tracked before onLike runs, and the vibration comes after it.
+                Analytics.track("journey-like", params);
+
+                journeyHost.onLike(journeyResponse);
+
+                Context context = journeyView.getContext();
+
+                context.getClass();
+                CommonUtils.vibrate(context);
+                return unit;
+            }
+
+            case 2: {
+                View clickView = (View) obj;
+                int b = JourneyView.DEFAULT_VALUE;
+
+                clickView.getClass();
+                AtomicBoolean atomicBoolean = Analytics.enabled;
+                Analytics.track("journey-gift", params);
+                JourneyVestStatusInfo verificationResponse = journeyResponse.getParticipantStatus();
+                // A masked participant status blocks gifting before the self check is reached.
+                if (CommonUtils.areEqual(verificationResponse != null ? verificationResponse.getStatus() : null, "MASKED")) {
+                    Context context2 = journeyView.getContext();
+
+                    context2.getClass();
+                    DialogUtils.show(context2, "你正在使用马甲身份，无法送礼物", null, null, null, 0, 0, "好的", journeyView.getContext().getColor(R$color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
+                } else if (journeyResponse.getSelf()) {
+
+                    Context context3 = journeyView.getContext();
+
+                    context3.getClass();
+                    ToastUtils2.show(context3, "不可以送礼给自己");
+                } else {
+                    journeyHost.onGift(journeyResponse);
+                }
+                return unit;
+            }
+            case 3: {
+                View clickView = (View) obj;
+                int b = JourneyView.DEFAULT_VALUE;
+
+                clickView.getClass();
+                TeenModeCompanion companion = TeenModeManager.Companion;
+                // While teen mode is on, a wink is refused with a dialog instead of calling
+                // onWink.
+                if (TeenModeCompanion.getInstance().isEnabled()) {
+                    Context context5 = journeyView.getContext();
+
+                    context5.getClass();
+                    DialogUtils.show(context5, "青少年模式下，无法送出wink", "温馨提示", null, null, 0, 0, ResourceUtils.getString(journeyView, R$string.common_ok), journeyView.getContext().getColor(R$color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108092);
+                } else {
+                    journeyHost.onWink(journeyResponse);
+                }
+                return unit;
+            }
+            default: {
+                View clickView = (View) obj;
+                int b = JourneyView.DEFAULT_VALUE;
+
+                clickView.getClass();
+                // This reads the view's current response, not this handler's response field.
+                Integer commentViewType = journeyView.journeyResponse.getCommentViewType();
+                // Comment view type 2 means comments are closed and shows a toast. Null or any
+                // other value opens comments.
+                if (commentViewType == null || commentViewType.intValue() != 2) {
+                    journeyHost.onComment(journeyResponse, clickView);
+                } else {
+                    Context context4 = journeyView.getContext();
+
+                    context4.getClass();
+                    ToastUtils2.show(context4, String.format("%s关闭了评论区", Arrays.copyOf(new Object[]{UserEntityHelper.getPronoun(journeyView.journeyResponse.getUser())}, 1)));
+                }
+                return unit;
+            }
+        }
+
+    }
+
+    /**
+     * This is the only constructor that reaches type 3 or the comment action.
+     */
+    public JourneyActionHandler(byte b, JourneyHost host, JourneyResponse response, JourneyView view) {
+        this.type = b;
+        this.view = view;
+        this.host = host;
+        this.response = response;
+    }
+
+    /**
+     * This argument order gives type 2, the gift action. Only the parameter order tells these
+     * constructors apart.
+     */
+    public JourneyActionHandler(JourneyResponse journeyResponse, JourneyView journeyView, JourneyHost host) {
+        this.type = 2;
+        this.response = journeyResponse;
+        this.view = journeyView;
+        this.host = host;
+    }
+
+    /**
+     * This argument order gives type 0, the share action.
+     */
+    public JourneyActionHandler(JourneyView journeyView, JourneyResponse journeyResponse, JourneyHost host) {
+        this.type = 0;
+        this.view = journeyView;
+        this.response = journeyResponse;
+        this.host = host;
+    }
+
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.teltezo.aircraft.common.http.response.JourneyResponse;
+
+/**
+ * Deferred call on the host with the response: mode 0 calls c, 1 calls q, 2 calls D, any other
+ * calls r. Always returns Unit.
+ */
+public final class JourneyActionRunner implements Action2 {
+    public final byte mode;
+    public final JourneyHost host;
+    public final JourneyResponse response;
+
+    public JourneyActionRunner(JourneyHost journeyHost, JourneyResponse journey, byte b) {
+        this.mode = b;
+        this.host = journeyHost;
+        this.response = journey;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.mode;
+        JourneyResponse journeyResponse = this.response;
+        JourneyHost journeyHost = this.host;
+        Unit unit = Unit.INSTANCE;
+        switch (b) {
+            case 0:
+                journeyHost.c(journeyResponse);
+                return unit;
+            case 1:
+                journeyHost.q(journeyResponse);
+                return unit;
+            case 2:
+                journeyHost.D(journeyResponse);
+                return unit;
+            default:
+                journeyHost.r(journeyResponse);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed
+
+import android.net.Uri
+import com.teltezo.aircraft.common.http.request.CreateAlbumBody
+import com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddViewModel
+
+class JourneyAlbumUploadTask(
+    private val loadingEvent: LiveEvent<Any>?,
+    private val uris: List<Uri>,
+    private val viewModel: JourneyAddViewModel,
+    private val anonymous: Boolean,
+    private val albumName: String
+) {
+    suspend fun run() {
+        loadingEvent?.post(ShowLoadingEvent)
+
+        runCatching {
+            val onError: (Throwable) -> Unit = JourneyAddErrorHandler(viewModel, 0)
+            for (uri in uris) {
+                // A failing item is reported and the remaining items are still processed
+                runCatching {
+                    // A blank MIME type falls back to albumName, which then goes through the same
+                    // "video"/"image" prefix checks.
+                    val uriMimeType = MediaFileUtils.getMimeType(uri).ifBlank { albumName }
+                    val isVideo = uriMimeType.startsWith("video")
+                    val type = if (isVideo) "v" else "p"
+                    var url: String? = null
+                    var fileKey: String? = null
+                    var videoUrl: String? = null
+                    var width = 0
+                    var height = 0
+                    if (isVideo) {
+                        val videoMetadata = MediaFileUtils.getVideoMetadata(uri)
+                        // Videos longer than 30,000 ms (30 s) are rejected before anything is
+                        // uploaded. A video with no metadata passes this check.
+                        if (videoMetadata != null && videoMetadata.duration > 30_000L) {
+                            throw IllegalArgumentException("视频时长不能超过30秒哦")
+                        }
+                        val coverFile = videoMetadata?.cover
+
+                        // Without a cover, url and fileKey stay null, so the body is sent with an
+                        // empty url and a 0x0 size.
+                        if (coverFile != null) {
+                            val size = CommonUtils.getImageSize(coverFile)
+                            // getImageSize returns height first and width second.
+                            height = size.first
+                            width = size.second
+
+                            val uploaded = LikeRepository.instance.uploadFileImpl(
+                                file = coverFile,
+                                dir = "video_thumb",
+                                needCompress = true
+                            )
+                            url = uploaded.first
+                            fileKey = uploaded.second
+                        }
+
+                        val videoFile = MediaFileUtils.copyUriToFile(uri)
+                        val uploadedVideo = LikeRepository.instance.uploadFileImpl(
+                            file = videoFile,
+                            dir = "video",
+                            needCompress = true
+                        )
+                        videoUrl = uploadedVideo.first
+                        // The temporary copy is removed only after the upload returns. If the
+                        // upload throws, this line is not reached.
+                        deleteFile(videoFile)
+                    } else if (uriMimeType.startsWith("image")) {
+                        val coverFile = MediaFileUtils.copyUriToFile(uri)
+                        val size = CommonUtils.getImageSize(coverFile)
+                        height = size.first
+                        width = size.second
+
+                        val uploaded = LikeRepository.instance.uploadFileImpl(
+                            file = coverFile,
+                            dir = "pic",
+                            needCompress = true
+                        )
+                        url = uploaded.first
+                        fileKey = uploaded.second
+                        deleteFile(coverFile)
+                    }
+                    // A type that is neither video nor image still adds a "p" entry, with an empty
+                    // url and 0x0 size.
+                    val trip = CreateAlbumBody(
+                        width = width,
+                        height = height,
+                        type = type,
+                        url = url ?: "",
+                        videoUrl = videoUrl,
+                        fileKey = fileKey,
+                        anonymous = anonymous
+                    )
+                    viewModel.appendTripMedias(arrayOf(trip))
+                    // Posts true only when this uri is the last in the list. Posts false for every
+                    // earlier item.
+                    viewModel.anonymousToggled.post(uris.indexOf(uri) == uris.size - 1)
+                }.exceptionOrNull()?.let { onError(it) }
+            }
+        }.getOrThrow()
+
+        // Loading is cancelled only when nothing escapes the outer runCatching.
+        loadingEvent?.post(CancelLoadingEvent)
+    }
+}

@@ -1,0 +1,176 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.google.android.material.badge.BadgeState$State;
+import com.teltezo.aircraft.common.R$drawable;
+import com.teltezo.aircraft.common.views.popup.DropdownMenuPopup;
+import com.teltezo.aircraft.databinding.FragmentJourneyBinding;
+import com.teltezo.aircraft.databinding.FragmentJourneyPageBinding;
+import com.teltezo.aircraft.ui.home_tab.journey.JourneyFragment;
+import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyPageFragment;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Selector 0 refreshes tab badges from unread counts, and selector 1 opens the gender filter
+ * dropdown. Any other selector stores the chosen filter key.
+ */
+public final class JourneyBadgeFilterCallback implements Callback6 {
+    public final byte selector;
+    public final JourneyFragment fragment;
+
+    public JourneyBadgeFilterCallback(JourneyFragment fragment, byte b) {
+        this.selector = b;
+        this.fragment = fragment;
+    }
+
+    @Override // unnamed.Callback6
+    public final Object invoke(Object obj) {
+        byte b = this.selector;
+        UnitValue unit = UnitValue.INSTANCE;
+        JourneyFragment fragment = this.fragment;
+        switch (b) {
+            case 0:
+                UnreadCounts p0 = (UnreadCounts) obj;
+                p0.getClass();
+                // Tab index 3 follows fourthTabCount and tab index 1 follows secondTabCount. A
+                // count of zero or less removes that tab's badge. A missing tab or badge is
+                // skipped without error.
+                if (p0.fourthTabCount > 0) {
+                    TabItem tab = ((FragmentJourneyBinding) fragment.getContentBinding()).tabLayout.getTabAt(3);
+                    if (tab != null) {
+                        NavItemView badge = TabView.badgeOf(tab.tabView);
+                        if (badge != null) {
+                            TabBadgeState state = badge.state;
+                            badge.setBadgeVisible(true);
+                            Context context = fragment.requireContext();
+                            context.getClass();
+                            // -4 dp is converted to pixels and rounded, and both q1 and s1 get the
+                            // same offset.
+                            int offset = CommonUtils2.roundToInt(DimenUtils.dpToPx(-4, context));
+                            BadgeState$State overriding = state.overridingState;
+                            BadgeState$State current = state.currentState;
+                            // Overriding and current state are written together so they stay
+                            // equal, and refreshBounds follows each pair so the badge is laid out
+                            // again.
+                            overriding.q1 = offset;
+                            current.q1 = offset;
+                            badge.refreshBounds();
+                            state.overridingState.s1 = offset;
+                            current.s1 = offset;
+                            badge.refreshBounds();
+                            BadgeState$State latest = state.currentState;
+                            // This runs only when f0 is not already -1. With no badge text set,
+                            // the text width is marked dirty and the badge redraws.
+                            if (latest.f0 != -1) {
+                                state.overridingState.f0 = -1;
+                                latest.f0 = -1;
+                                if (!state.isTextSet()) {
+                                    badge.textHelper.textWidthDirty = true;
+                                    badge.updateText();
+                                    badge.refreshBounds();
+                                    badge.invalidateSelf();
+                                }
+                            }
+                        }
+                    }
+                } else {
+                    TabItem tab = ((FragmentJourneyBinding) fragment.getContentBinding()).tabLayout.getTabAt(3);
+                    if (tab != null) {
+                        TabView tabView = tab.tabView;
+                        int defaultState = TabView.defaultState;
+                        // The badge is detached from its anchor before the reference is dropped so
+                        // it stops drawing over the tab.
+                        if (tabView.badgeAnchor != null) {
+                            tabView.detachBadgeFromAnchor();
+                        }
+                        tabView.badge = null;
+                    }
+                }
+                // Same steps as tab 3 above, applied to tab 1.
+                if (p0.secondTabCount > 0) {
+                    TabItem tab = ((FragmentJourneyBinding) fragment.getContentBinding()).tabLayout.getTabAt(1);
+                    if (tab != null) {
+                        NavItemView badge = TabView.badgeOf(tab.tabView);
+                        if (badge != null) {
+                            TabBadgeState state = badge.state;
+                            badge.setBadgeVisible(true);
+                            Context context = fragment.requireContext();
+                            context.getClass();
+                            int offset = CommonUtils2.roundToInt(DimenUtils.dpToPx(-4, context));
+                            BadgeState$State overriding = state.overridingState;
+                            BadgeState$State current = state.currentState;
+                            overriding.q1 = offset;
+                            current.q1 = offset;
+                            badge.refreshBounds();
+                            state.overridingState.s1 = offset;
+                            current.s1 = offset;
+                            badge.refreshBounds();
+                            BadgeState$State latest = state.currentState;
+                            if (latest.f0 != -1) {
+                                state.overridingState.f0 = -1;
+                                latest.f0 = -1;
+                                if (!state.isTextSet()) {
+                                    badge.textHelper.textWidthDirty = true;
+                                    badge.updateText();
+                                    badge.refreshBounds();
+                                    badge.invalidateSelf();
+                                }
+                            }
+                        }
+                    }
+                } else {
+                    TabItem tab = ((FragmentJourneyBinding) fragment.getContentBinding()).tabLayout.getTabAt(1);
+                    if (tab != null) {
+                        TabView tabView = tab.tabView;
+                        int defaultState = TabView.defaultState;
+                        if (tabView.badgeAnchor != null) {
+                            tabView.detachBadgeFromAnchor();
+                        }
+                        tabView.badge = null;
+                    }
+                }
+                return unit;
+            case 1:
+                ((View) obj).getClass();
+                ArrayList pages = fragment.getPageFragments();
+                // If any page's refresh layout is not idle (RefreshState.None), the click is
+                // ignored and no dropdown opens. With an empty page list the dropdown always
+                // opens.
+                if (!pages.isEmpty()) {
+                    Iterator it = pages.iterator();
+                    while (it.hasNext()) {
+                        if (((FragmentJourneyPageBinding) ((JourneyPageFragment) it.next()).getContentBinding()).srlRefresh.getState() != RefreshState.None) {
+                            return unit;
+                        }
+                    }
+                }
+                String str = (String) fragment.genderFilter.getValue();
+                // An unset filter is treated as "all".
+                if (str == null) {
+                    str = "all";
+                }
+                // An option is marked selected only when its key equals the current value. An
+                // unknown stored value selects none.
+                List option = ArrayUtils2.listOf(new FilterOption[]{new FilterOption("male", "男生", R$drawable.ic_gender_male_colored, str.equals("male"), 16), new FilterOption("female", "女生", R$drawable.ic_gender_female_colored, str.equals("female"), 16), new FilterOption("all", "都看", R$drawable.ic_gender_androgynous_all, str.equals("all"), 16)});
+                AppCompatImageView ivFilterGender = ((FragmentJourneyBinding) fragment.getContentBinding()).ivFilterGender;
+                ivFilterGender.getClass();
+                // The chosen option returns through this class with selector 2, which lands in the
+                // default branch.
+                DropdownMenuPopup.showDropdownMenu(ivFilterGender, option, null, new JourneyBadgeFilterCallback(fragment, (byte) 2), 30);
+                return unit;
+            default:
+                FilterOption it2 = (FilterOption) obj;
+                it2.getClass();
+                // Stores the option key ("male", "female" or "all") as the new filter value.
+                fragment.genderFilter.setValue(it2.key);
+                return unit;
+        }
+    }
+}

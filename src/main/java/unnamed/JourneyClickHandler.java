@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.View;
+
+import com.teltezo.aircraft.common.data.entity.UserEntity;
+import com.teltezo.aircraft.common.http.response.JourneyResponse;
+import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyView;
+
+/**
+ * One handler for three JourneyView callbacks; action picks the branch: 0 comment click, 1 tip
+ * view click, anything else user click.
+ */
+public final class JourneyClickHandler implements Callback6 {
+    public final byte action;
+    public final JourneyView journeyView;
+
+    public JourneyClickHandler(JourneyView journeyView, byte b) {
+        this.action = b;
+        this.journeyView = journeyView;
+    }
+
+    @Override // unnamed.Callback6
+    public final Object invoke(Object obj) {
+        byte b = this.action;
+        Unit unit = Unit.INSTANCE;
+        JourneyView journeyView = this.journeyView;
+        switch (b) {
+            case 0:
+                JourneyResponse.Comment comment = (JourneyResponse.Comment) obj;
+                int i = JourneyView.DEFAULT_VALUE;
+                // getClass() throws on a null argument before the listener is reached.
+                comment.getClass();
+                JourneyHost journeyHost = journeyView.listener;
+                // With no listener attached the click is dropped, but Unit is still returned.
+                if (journeyHost != null) {
+                    journeyHost.onCommentClick(journeyView.journeyResponse, comment);
+                }
+                return unit;
+            case 1:
+                View view = (View) obj;
+                int i2 = JourneyView.DEFAULT_VALUE;
+                view.getClass();
+                JourneyView.hideVestCommentTip(journeyView);
+                return unit;
+            default:
+                UserEntity userEntity = (UserEntity) obj;
+                int i3 = JourneyView.DEFAULT_VALUE;
+                userEntity.getClass();
+                JourneyHost journeyHost2 = journeyView.listener;
+                if (journeyHost2 != null) {
+                    journeyHost2.onUserClick(journeyView.journeyResponse, userEntity);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.teltezo.aircraft.common.http.request.JourneyCreateBody;
+import com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddViewModel;
+
+/**
+ * Both kinds do identical work: publish the request body and set anonymousToggled to true.
+ */
+public final class JourneyCreateCoroutine extends SuspendLambda implements SuspendFunction2 {
+    // Selects the variant that create() rebuilds; both variants do the same work.
+    public final byte kind;
+
+    public final JourneyCreateBody request;
+
+    public final JourneyAddViewModel viewModel;
+
+    public JourneyCreateCoroutine(JourneyAddViewModel journeyAddViewModel, JourneyCreateBody journeyCreateBody, ResumableCallback resumableCallback, byte b) {
+        super(2, resumableCallback);
+        this.kind = b;
+        this.viewModel = journeyAddViewModel;
+        this.request = journeyCreateBody;
+    }
+
+    @Override // unnamed.SuspendLambda
+    public final ResumableCallback create(Object obj, ResumableCallback resumableCallback) {
+        int i = this.kind;
+        JourneyCreateBody journeyCreateBody = this.request;
+        JourneyAddViewModel journeyAddViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                return new JourneyCreateCoroutine(journeyAddViewModel, journeyCreateBody, resumableCallback, (byte) 0);
+            default:
+                return new JourneyCreateCoroutine(journeyAddViewModel, journeyCreateBody, resumableCallback, (byte) 1);
+        }
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        ((JourneyCreateCoroutine) create((CoroutineScope2) obj, (ResumableCallback) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override // unnamed.SuspendLambda
+    public final Object invokeSuspend(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // A failure result passed in is rethrown before any state changes.
+                ResultUtils.throwOnFailure(obj);
+                JourneyAddViewModel journeyAddViewModel = this.viewModel;
+                // journeyBody is set before anonymousToggled. Keep this order if anything
+                // observing the toggle reads the body.
+                journeyAddViewModel.journeyBody.setValue(this.request);
+                journeyAddViewModel.anonymousToggled.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            default:
+                ResultUtils.throwOnFailure(obj);
+                JourneyAddViewModel journeyAddViewModel2 = this.viewModel;
+                journeyAddViewModel2.journeyBody.setValue(this.request);
+                journeyAddViewModel2.anonymousToggled.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+        }
+    }
+}

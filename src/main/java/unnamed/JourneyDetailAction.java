@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.teltezo.aircraft.common.http.response.JourneyResponse;
+import com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity;
+
+/**
+ * Click action for the journey detail screen. It opens a confirm dialog and returns Unit to
+ * satisfy the callback contract.
+ */
+public final class JourneyDetailAction implements Callback6 {
+    public final JourneyDetailActivity activity;
+    public final JourneyResponse response;
+    public final boolean expanded;
+
+    public JourneyDetailAction(JourneyResponse response, JourneyDetailActivity activity, boolean expanded) {
+        this.activity = activity;
+        this.response = response;
+        this.expanded = expanded;
+    }
+
+    @Override
+    public final Object invoke(Object view) {
+        // expanded reaches only the confirm callback; the second callback gets the activity and
+        // response.
+        DialogHelper.showConfirm(activity, response, new JourneyConfirmCallback(response, activity, expanded),
+                new JourneyDetailCallback(activity, response, (byte) 2));
+        return Unit.INSTANCE;
+    }
+}

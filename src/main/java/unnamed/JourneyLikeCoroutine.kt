@@ -1,0 +1,38 @@
+package unnamed
+
+import com.teltezo.aircraft.common.http.request.DynamicId
+import com.teltezo.aircraft.common.http.request.SimpleFieldBody
+import com.teltezo.aircraft.common.http.response.JourneyResponse
+import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyPageViewModel
+
+suspend fun setChatPreference(
+    isLoading: MutableLiveDataCompat?,
+    item: JourneyResponse,
+    preference: Boolean,
+    model: JourneyPageViewModel
+) {
+    isLoading?.postEvent(ShowLoadingEvent)
+    // Failures are rethrown after runCatching, so CancelLoadingEvent is skipped and the loading
+    // event is never cancelled.
+    runCatching {
+        LikeRepository.api.setJourneyChatPreference(DynamicId(item.id!!, preference))
+        model.refreshItem(item.id!!)
+    }.exceptionOrNull()?.let { throw it }
+    isLoading?.postEvent(CancelLoadingEvent)
+}
+
+
+suspend fun setPraise(isLoading: MutableLiveDataCompat?, item: JourneyResponse, preference: Boolean, model: JourneyPageViewModel) {
+    isLoading?.postEvent(ShowLoadingEvent)
+    runCatching {
+        val id = SimpleFieldBody(item.id)
+        if (preference) LikeRepository.api.addJourneyPraise(id) else LikeRepository.api.cancelJourneyPraise(id)
+
+        // This is emitted only after the praise request returns without throwing.
+        SwipeEventRepository.getInstance().emitLongId(item.id!!)
+
+        // The message is posted only when praise is added.
+        if (preference) model.message.postEvent("已点赞")
+    }.exceptionOrNull()?.let { throw it }
+    isLoading?.postEvent(CancelLoadingEvent)
+}

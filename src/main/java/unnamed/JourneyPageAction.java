@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.teltezo.aircraft.common.data.entity.UserEntity;
+import com.teltezo.aircraft.common.http.response.JourneyResponse;
+import com.teltezo.aircraft.common.http.response.ProductResponse;
+import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyPageFragment;
+import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyPageViewModel;
+
+/**
+ * One action per comment. Type 0 sends a gift request for the commenter. Every other type launches
+ * JourneyReportAction with the comment id.
+ */
+public final class JourneyPageAction implements Action2 {
+    public final byte type;
+    public final JourneyPageFragment fragment;
+    public final JourneyResponse.Comment comment;
+
+    public JourneyPageAction(JourneyPageFragment journeyPageFragment, JourneyResponse.Comment comment, byte type) {
+        this.type = type;
+        this.fragment = journeyPageFragment;
+        this.comment = comment;
+    }
+
+    @Override // unnamed.Action2
+    public final Object invoke() {
+        UnitResult unit = UnitResult.INSTANCE;
+        JourneyResponse.Comment comment = this.comment;
+        JourneyPageFragment journeyPageFragment = this.fragment;
+        switch (this.type) {
+            case 0:
+                GiftSendPresenter presenter = journeyPageFragment.getPresenter();
+                UserEntity user = comment.getUser();
+                // A comment without a user still produces a request, using UserEntity.Empty.
+                if (user == null) {
+                    user = UserEntity.Empty;
+                }
+                // Both constructors are purely positional, so a shifted argument changes which
+                // field gets "user" or "taskAskWx".
+                presenter.processGiftRequest(new GiftParam(user, "user", "user", null, null, null, null, null, null, false, null, null, null, null, 16777208), new ProductResponse(0, 0, 0, 0, null, 0L, null, null, 0, null, 0, null, null, 0.0d, null, null, null, null, null, "taskAskWx", null, null, null, 0, 0L, null, null, null, null, null, null, null, 0L, null, null, null, null, false, null, null, null, 0, null, null, null, null, -524289, 16383, null));
+                return unit;
+            default:
+                JourneyPageViewModel journeyPageViewModel = (JourneyPageViewModel) journeyPageFragment.getViewModel();
+                long id = comment.getId();
+                MutableLiveDataCompat mutableLiveDataCompat = journeyPageViewModel.state;
+                ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(journeyPageViewModel, (byte) 0);
+                LaunchScope scope = ViewModelScopes.scopeOf(journeyPageViewModel);
+                DispatcherHandle dispatcher = DefaultDispatchers.dispatcher;
+                DispatchersObject dispatchers = DispatchersObject.INSTANCE;
+                // Network failures from the launched work are written to the view model's state.
+                NetworkErrorHandler2 networkErrorHandler = new NetworkErrorHandler2(errorHandler, mutableLiveDataCompat, (byte) 22);
+                dispatchers.getClass();
+                ChatScope context = ActivityTracker.plusContext(dispatchers, networkErrorHandler);
+                // Only the comment id is passed on, not the comment itself.
+                JourneyReportAction reportAction = new JourneyReportAction(mutableLiveDataCompat, null, id, journeyPageViewModel, (byte) 4);
+                CoroutineLauncher.launch(scope, context, LaunchMode.DEFAULT, reportAction);
+                return unit;
+        }
+    }
+}

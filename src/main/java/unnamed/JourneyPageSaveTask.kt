@@ -1,0 +1,25 @@
+package unnamed
+
+import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyPageFragment
+
+class JourneyPageSaveTask(
+    private val mode: Byte,          // 0 = cover, otherwise avatar
+    private val page: JourneyPageFragment
+) {
+
+    suspend fun run() {
+        runCatching {
+            // Mode 0 opens the cover through galleryLauncher. Any other value opens the avatar
+            // through permissionLauncher.
+            if (mode == 0.toByte()) {
+                val launcher = page.galleryLauncher
+                val coverUri = page.fetchCoverUri()
+                ChatOpener.launch(launcher, coverUri, isSystem = false)
+            } else {
+                val launcher = page.permissionLauncher
+                val avatarUri = page.fetchAvatarUri()
+                ChatOpener.launch(launcher, avatarUri, isSystem = false)
+            }
+        }.getOrThrow()
+    }
+}

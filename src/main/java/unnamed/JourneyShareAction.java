@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.teltezo.aircraft.common.data.entity.UserEntity;
+import com.teltezo.aircraft.common.http.response.JourneyResponse;
+import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyView;
+
+/**
+ * Shares a journey image; type 0 and any other type differ in how name and content are placed.
+ */
+public final class JourneyShareAction implements BiCallback {
+
+    public final byte type;
+    public final JourneyView view;
+    public final JourneyResponse response;
+
+    public JourneyShareAction(JourneyView journeyView, JourneyResponse journeyResponse, byte type) {
+        this.type = type;
+        this.view = journeyView;
+        this.response = journeyResponse;
+    }
+
+    @Override
+    public final Object invoke(Object bitmapArg, Object pathArg) {
+        byte kind = this.type;
+
+        UnitResult unit = UnitResult.INSTANCE;
+
+        JourneyResponse response = this.response;
+
+        JourneyView view = this.view;
+
+        switch (kind) {
+            case 0: {
+                Bitmap bitmap = (Bitmap) bitmapArg;
+                String path = (String) pathArg;
+
+                path.getClass();
+                WxPayManager shareManager = AppUtils2.getWxPayManager();
+
+                Context context = view.getContext();
+                context.getClass();
+                UserEntity user = response.getUser();
+                String name = user != null ? user.getUsername() : null;
+                String title = TextHelper.concat(name, "的镜头");
+                String content = response.getTripContent();
+
+                if (content == null) content = "";
+                // Type 0 sends the name plus "的镜头" as the title and the trip content as the
+                // description, with mode 0.
+                WxPayManager.startPay(shareManager, context, title, content, path, 0, ViewModelScopes.fromBitmap(bitmap), 32);
+                return unit;
+            }
+
+            default: {
+                Bitmap bitmap = (Bitmap) bitmapArg;
+                String path2 = (String) pathArg;
+
+                path2.getClass();
+                WxPayManager shareManager2 = AppUtils2.getWxPayManager();
+
+                Context context2 = view.getContext();
+                context2.getClass();
+                UserEntity user2 = response.getUser();
+                String name2 = user2 != null ? user2.getUsername() : null;
+                String postContent = response.getTripContent();
+
+                String empty = "";
+                // A null trip content becomes empty so the combined text still holds the name
+                // line.
+                if (postContent == null) postContent = empty;
+                String text = TextHelper.concatAll(name2, "的镜头\n", postContent);
+
+                // Here name, "的镜头", a newline and the content all go into the title, with an empty
+                // description and mode 1.
+                WxPayManager.startPay(shareManager2, context2, text, "", path2, 1, ViewModelScopes.fromBitmap(bitmap), 32);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class KeyedEntry {
+    public final Object key;
+    public final ModelStore store;
+    public boolean disposable;
+
+    public KeyedEntry(Object obj) {
+        ModelStore viewModelStore = new ModelStore();
+        this.key = obj;
+        this.store = viewModelStore;
+        this.disposable = false;
+    }
+
+    /**
+     * Requires an equal key, the very same store instance, and an equal disposable flag. key must
+     * not be null.
+     */
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof KeyedEntry) {
+                KeyedEntry keyedEntry = (KeyedEntry) obj;
+                if (!this.key.equals(keyedEntry.key) || this.store != keyedEntry.store || this.disposable != keyedEntry.disposable) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return Boolean.hashCode(this.disposable) + TextFormatter.combine(0, (this.store.hashCode() + (this.key.hashCode() * 31)) * 31, 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Entry(key=");
+        sb.append(this.key);
+        sb.append(", store=");
+        sb.append(this.store);
+        // refCount is always printed as 0.
+        sb.append(", refCount=0, isDisposable=");
+        return ContinuationUtils.finish(")", sb, this.disposable);
+    }
+}

@@ -1,0 +1,344 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.teltezo.aircraft.common.R;
+import com.teltezo.aircraft.common.base.BaseViewModel;
+import com.teltezo.aircraft.common.data.entity.CityEntity;
+import com.teltezo.aircraft.common.data.entity.UserEntity;
+import com.teltezo.aircraft.common.databinding.ViewDialogBottomCityBinding;
+import com.teltezo.aircraft.common.databinding.ViewDialogBottomGiftBinding;
+import com.teltezo.aircraft.common.databinding.ViewDialogBottomRechagreBinding;
+import com.teltezo.aircraft.common.http.response.JourneyResponse;
+import com.teltezo.aircraft.common.http.response.ProductResponse;
+import com.teltezo.aircraft.common.http.response.QuizResultItem;
+import com.teltezo.aircraft.common.views.card.travel.media.CommentMediaView;
+import com.teltezo.aircraft.common.views.dialog.city.BottomCityDialog;
+import com.teltezo.aircraft.common.views.image.BurnMaskView;
+import com.teltezo.aircraft.common.views.text.BottomUpgradeVipBtnAdapter;
+import com.teltezo.aircraft.ui.features.login.register.steps.CompleteAgeFragment;
+import com.teltezo.aircraft.ui.features.login.register.steps.CompleteGenderFragment;
+import com.teltezo.aircraft.ui.features.login.register_more.CompleteInfoMoreActivity;
+import com.teltezo.aircraft.ui.features.login.register_more.CompleteInfoMoreViewModel;
+import com.teltezo.aircraft.ui.features.login.register_more.steps.CompleteIntroFragment;
+import com.teltezo.aircraft.ui.home_tab.profile.attraction.AttractionActivity;
+import com.teltezo.aircraft.ui.home_tab.stage.ball.BallReceivingHeaderAdapter;
+import com.teltezo.aircraft.ui.home_tab.stage.ball.start.BallStartViewModel;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import okhttp3.HttpUrl;
+
+/**
+ * One class stands in for many single-argument lambdas. kind picks the body and receiver is its
+ * captured object. A receiver of the wrong type for its kind throws ClassCastException.
+ */
+public final class LambdaDispatcher implements Callback {
+    public final byte kind;
+    public final Object receiver;
+
+    public LambdaDispatcher(Object receiver, byte kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        byte kind = this.kind;
+        LaunchMode launchMode = LaunchMode.DEFAULT;
+        TaskHandle job = null;
+        UnitResult unit = UnitResult.INSTANCE;
+        Object target = this.receiver;
+        // Each kind selects the lambda body this instance stands for
+        switch (kind) {
+            case 0:
+                // An element that is the collection itself prints as a marker, so a
+                // self-containing collection does not recurse forever.
+                return p0 == (BaseCollection) target ? "(this Collection)" : String.valueOf(p0);
+            case 1:
+                JourneyPageLambda journeyPageLambda1 = (JourneyPageLambda) target;
+                ((View) p0).getClass();
+                journeyPageLambda1.invoke();
+                return unit;
+            case 2:
+                ActionInvoker listener1 = (ActionInvoker) target;
+                ((View) p0).getClass();
+                listener1.invoke();
+                return unit;
+            case 3:
+                JourneyPageLambda listener = (JourneyPageLambda) target;
+                ((View) p0).getClass();
+                listener.invoke();
+                return unit;
+            case 4:
+                PnsListener listener8 = (PnsListener) target;
+                ((View) p0).getClass();
+                listener8.invoke();
+                return unit;
+            case 5:
+                ScoreUiConfig scoreUiConfig = (ScoreUiConfig) target;
+                View view = (View) p0;
+                int attractionState = AttractionActivity.INITIAL_STATE;
+                view.getClass();
+                scoreUiConfig.action.invoke();
+                return unit;
+            case 6:
+                BallReceivingHeaderAdapter adapter = (BallReceivingHeaderAdapter) target;
+                View view2 = (View) p0;
+                int headerState = BallReceivingHeaderAdapter.INITIAL_STATE;
+                view2.getClass();
+                adapter.listener.invoke();
+                return unit;
+            case 7:
+                ProductResponse expectedProduct = (ProductResponse) target;
+                ProductResponse actualProduct = (ProductResponse) p0;
+                Set names = BallStartViewModel.rewardItemNames;
+                actualProduct.getClass();
+                // Matches only on equal ids. A null id throws when unboxed.
+                return actualProduct.getId().longValue() != expectedProduct.getId().longValue() ? false : true;
+            case 8:
+                AgreementDialog agreementDialog = (AgreementDialog) target;
+                ((View) p0).getClass();
+                // The cancel callback runs before the dialog is dismissed.
+                agreementDialog.onCancel.invoke();
+                agreementDialog.dismiss();
+                return unit;
+            case 9:
+                ViewDialogBottomCityBinding cityBinding = (ViewDialogBottomCityBinding) target;
+                ((View) p0).getClass();
+                final String emptyText = null;
+                cityBinding.etSearch.setText(emptyText);
+                cityBinding.etSearch.clearFocus();
+                com.blankj.utilcode.util.a.c(cityBinding.etSearch);
+                return unit;
+            case 10:
+                CityPickCallback listener2 = (CityPickCallback) target;
+                CityEntity city = (CityEntity) p0;
+                city.getClass();
+                listener2.onCityPicked.invoke(city);
+                return unit;
+            case 11:
+                BottomCityDialog.CityItemAdapter adapter2 = (BottomCityDialog.CityItemAdapter) target;
+                String text = (String) p0;
+                int itemState = BottomCityDialog.CityItemAdapter.INITIAL_STATE;
+                text.getClass();
+                // Every item gets the same color whatever its text.
+                return adapter2.getContext().getColor(R.color.color_ff4adede);
+            case 12:
+                ViewDialogBottomGiftBinding giftBinding = (ViewDialogBottomGiftBinding) target;
+                ((View) p0).getClass();
+                giftBinding.selectedGift.clearSelection();
+                return unit;
+            case 13:
+                GiftSelectionAdapter adapter1 = (GiftSelectionAdapter) target;
+                ((View) p0).getClass();
+                DialogUtils.showMessageDialog(adapter1.getContext(), "送出礼物并且对方成功收下后，即可点亮对应的礼物和推进互动进展。", null,
+                        null, null, 0, 0, "好的", adapter1.getContext().getColor(R.color.md_theme_primary), null, 0, null, 0,
+                        null, null, null, null, null, 67108094);
+                return unit;
+            case 14:
+                StartupTask startupTask = (StartupTask) target;
+                ((Dialog) p0).getClass();
+                startupTask.invoke();
+                return unit;
+            case 15:
+                BottomOptionDialog dialog1 = (BottomOptionDialog) target;
+                ((View) p0).getClass();
+                dialog1.firstListener.invoke();
+                dialog1.dismiss();
+                return unit;
+            case 16:
+                AppCompatDialog searchDialog = (SearchHandler) target;
+                ((View) p0).getClass();
+                searchDialog.dismiss();
+                return unit;
+            case 17:
+                ViewDialogBottomRechagreBinding rechargeBinding = (ViewDialogBottomRechagreBinding) target;
+                ProductResponse product = (ProductResponse) p0;
+                product.getClass();
+                // The fee is divided by 100 before formatting, so a fee of 600 shows as 6.0.
+                float price = product.getFee() / 100.0F;
+                String str = StringResources.formatPrice(Float.valueOf(price), true) + " 充值 " + product.getConvertCoin() + " 钻石";
+                rechargeBinding.btnRecharge.setText(str);
+                View btnSubscribeSale = rechargeBinding.btnSubscribeSale;
+                btnSubscribeSale.getClass();
+                // The subscribe-sale button shows only while the current user's cost award coin is
+                // 0.
+                int visibility = UserSession.current().getCostAwardCoin() == 0 ? View.VISIBLE : View.GONE;
+                btnSubscribeSale.setVisibility(visibility);
+                return unit;
+            case 18:
+                BottomUpgradeVipBtnAdapter adapter3 = (BottomUpgradeVipBtnAdapter) target;
+                View view5 = (View) p0;
+                int adapterState = BottomUpgradeVipBtnAdapter.INITIAL_STATE;
+                view5.getClass();
+                adapter3.callback.invoke();
+                return unit;
+            case 19:
+                BurnMaskView maskView = (BurnMaskView) target;
+                View view6 = (View) p0;
+                int maskState = BurnMaskView.INITIAL_STATE;
+                view6.getClass();
+                Action2 listener5 = maskView.onResetBurnClick;
+                // The listener is optional; with none set, the click does nothing.
+                if (listener5 != null) {
+                    listener5.invoke();
+                }
+                return unit;
+            case 20:
+                CameraSession session = (CameraSession) target;
+                // This is an identity check: true only when the wrapper holds this exact session.
+                return ((ListenerWrapper) p0).listener != session ? false : true;
+            case 21:
+                PnsListener listener9 = (PnsListener) target;
+                ((View) p0).getClass();
+                listener9.invoke();
+                return unit;
+            case 22:
+                TravelVoiceCommentPresenter presenter = (TravelVoiceCommentPresenter) target;
+                TaggedHolder recordingCache = presenter.recordingCache;
+                // true stops recording. false marks recording active, notifies the dispatcher and
+                // launches the task in the lifecycle scope.
+                if ((Boolean) p0) {
+                    recordingCache.stopRecording();
+                } else {
+                    presenter.recordingActive = true;
+                    presenter.dispatcher.invoke();
+                    LifecycleHost lifecycleHost = presenter.lifecycle;
+                    if (lifecycleHost != null) {
+                        job = DimenUtils.launchDefault(LifecycleScopes.scopeOf(lifecycleHost.getLifecycle()), null, null,
+                                new SuspendTask(presenter, null, (byte) 10), 3);
+                    }
+
+                    presenter.onClear = job;
+                    // With no lifecycle there is no job, so recording is stopped and the active
+                    // flag rolled back with a second notification.
+                    if (job == null) {
+                        recordingCache.stopRecording();
+                        presenter.recordingActive = false;
+                        presenter.dispatcher.invoke();
+                    }
+                }
+
+                return unit;
+            case 23:
+                CommentMediaView commentMediaView = (CommentMediaView) target;
+                View candidate = (View) p0;
+                int mediaState = CommentMediaView.INITIAL_STATE;
+                candidate.getClass();
+                commentMediaView.onPreviewImage.invoke(commentMediaView.mediaUrl);
+                return unit;
+            case 24:
+                CommentCountLiveData liveData = (CommentCountLiveData) target;
+                JourneyResponse response = (JourneyResponse) p0;
+                // A null response leaves the comment count unchanged.
+                if (response != null) {
+                    liveData.setValue(response.getCommentCount());
+                }
+                return unit;
+            case 25:
+                HttpUrl url = (HttpUrl) target;
+                String name = (String) p0;
+                name.getClass();
+                // Builds "name=value". A missing parameter yields "name=null".
+                StringBuilder queryBuilder = new StringBuilder(name).append("=");
+                String rawValue = url.queryParameter(name);
+                String query = queryBuilder.append(rawValue).toString();
+                return query;
+            case 26:
+                CompleteAgeFragment fragment4 = (CompleteAgeFragment) target;
+                ((View) p0).getClass();
+                Activity host = fragment4.requireActivity();
+                if (host != null) {
+                    // Toggle the soft keyboard off when it is showing, at most once per 500 ms
+                    long now = SystemClock.elapsedRealtime();
+                    if (Math.abs(now - com.blankj.utilcode.util.a.a) > 500L
+                            && com.blankj.utilcode.util.a.a(host.getWindow()) > 0) {
+                        InputMethodManager manager = (InputMethodManager) AppUtils.getApplication()
+                                .getSystemService("input_method");
+                        if (manager != null) {
+                            manager.toggleSoftInput(0, 0);
+                        }
+                    }
+
+                    // The timestamp is updated on every click, so the 500 ms window restarts even
+                    // when the keyboard was not toggled.
+                    com.blankj.utilcode.util.a.a = now;
+                }
+
+                boolean isAnon;
+                // isAnon is true when there is no inviter or the inviter id is 0.
+                if (UserSession.current().getInviteUser() != null) {
+                    Long inviterId = UserSession.current().getInviteUser();
+                    isAnon = inviterId != null && inviterId.longValue() == 0L;
+                } else {
+                    isAnon = true;
+                }
+
+                BaseViewModel viewModel = fragment4.getViewModel();
+                ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(viewModel, (byte) 0);
+                MutableLiveDataCompat stateLiveData = viewModel.state;
+                LaunchScope launchScope = ViewModelScopes.scopeOf(viewModel);
+                DispatcherBase defaultDispatcher = MainDispatcher.INSTANCE;
+                MainDispatcher2 dispatcherImpl = IoDispatcher.INSTANCE;
+                NetworkErrorHandler3 networkHandler = new NetworkErrorHandler3(errorHandler, stateLiveData, (byte) 8);
+                dispatcherImpl.getClass();
+                // Failures in the launched save reach the network handler, which shares the view
+                // model's state live data.
+                DimenUtils.launch(launchScope, ActivityTracker.withHandler(dispatcherImpl, networkHandler), launchMode,
+                        new ViewModelSaveCoroutine(stateLiveData, null, viewModel, isAnon, (byte) 2));
+                return unit;
+            case 27:
+                androidx.fragment.app.u activityHost = (androidx.fragment.app.u) target;
+                LoadingEvent event = (LoadingEvent) p0;
+                // The host must be a CompleteInfoMoreActivity whose view model is a
+                // CompleteInfoMoreViewModel.
+                LiveDataUpdates.post(((CompleteInfoMoreViewModel) ((CompleteInfoMoreActivity) activityHost).getViewModel()).state, event);
+                return unit;
+            case 28:
+                CompleteGenderFragment fragment = (CompleteGenderFragment) target;
+                ((View) p0).getClass();
+                UserEntity entity = (UserEntity) fragment.getViewModel().userState.getValue();
+                if (entity != null) {
+                    String gender = entity.getGender();
+                    // Any gender other than exactly "male", null included, is tracked as "女".
+                    boolean isMale = StringUtils5.areEqual(gender, "male");
+                    AtomicBoolean trackerReady = Analytics.initialized;
+                    Map genderProps = Collections.singletonMap("gender", isMale ? "男" : "女");
+                    genderProps.getClass();
+                    Analytics.track("register-gender-confirm", genderProps);
+                    // The state is updated with the entity before the save is launched.
+                    fragment.getViewModel().updateState(new ActionListener(entity, (byte) 3));
+                    BaseViewModel viewModel2 = fragment.getViewModel();
+                    MutableLiveDataCompat stateLiveData2 = viewModel2.state;
+                    LaunchScope launchScope2 = ViewModelScopes.scopeOf(viewModel2);
+                    DispatcherBase defaultDispatcher2 = MainDispatcher.INSTANCE;
+                    MainDispatcher2 dispatcherImpl2 = IoDispatcher.INSTANCE;
+                    ExceptionHandler exceptionHandler = new ExceptionHandler(stateLiveData2, (byte) 14);
+                    dispatcherImpl2.getClass();
+                    DimenUtils.launch(launchScope2, ActivityTracker.withHandler(dispatcherImpl2, exceptionHandler), launchMode,
+                            new SuspendBlock(stateLiveData2, null, viewModel2, (byte) 17));
+                }
+
+                return unit;
+            // Any kind above 28 lands here.
+            default:
+                CompleteIntroFragment introFragment = (CompleteIntroFragment) target;
+                QuizResultItem quizResultItem = (QuizResultItem) p0;
+                quizResultItem.getClass();
+                // The quiz item goes into state before moving to the next step.
+                introFragment.getViewModel().updateState(new DialogActionHandler2(quizResultItem, (byte) 10));
+                introFragment.nextStep();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.Glide;
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
+import com.teltezo.aircraft.common.http.response.LikelyResponse;
+import com.teltezo.aircraft.ui.home_tab.profile.like.page.LikePageFragment;
+
+/**
+ * Coroutine body that loads the liked user's cover as a rounded bitmap. Kind 0 and kind 1 do the
+ * same work.
+ */
+public final class LikeAvatarLoader extends SuspendLambda implements Function2 {
+    public final byte kind;
+    public final LikePageFragment fragment;
+    public final LikelyResponse response;
+
+    public LikeAvatarLoader(LikePageFragment likePageFragment, LikelyResponse likelyResponse, ResumableCallback completion, byte kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.fragment = likePageFragment;
+        this.response = likelyResponse;
+    }
+
+    @Override
+    public final ResumableCallback create(Object obj, ResumableCallback completion) {
+        switch (this.kind) {
+            case 0:
+                return new LikeAvatarLoader(this.fragment, this.response, completion, (byte) 0);
+            default:
+                return new LikeAvatarLoader(this.fragment, this.response, completion, (byte) 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope2 scope = (CoroutineScope2) obj;
+        ResumableCallback completion = (ResumableCallback) obj2;
+        switch (this.kind) {
+            case 0:
+                return ((LikeAvatarLoader) create(scope, completion)).invokeSuspend(unit);
+            default:
+                return ((LikeAvatarLoader) create(scope, completion)).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            switch (this.kind) {
+                case 0:
+                    // Rethrows if the resumed value carries a failure.
+                    ResultKt.throwOnFailure(obj);
+                    // get() blocks until Glide finishes the 200 x 200 request, so this must run
+                    // off the main thread.
+                    return LoadResult.fromBitmap(
+                        (Bitmap) Glide.with(this.fragment)
+                            .asBitmap()
+                            .load(UserEntityHelper.getCoverUrl(this.response.getUser()))
+                            .apply(
+                                ImageTransforms.roundCorners(
+                                    new RoundedCornersTransform(10, 5.0f)))
+                            .submit(200, 200)
+                            .get());
+                default:
+                    ResultKt.throwOnFailure(obj);
+                    return LoadResult.fromBitmap(
+                        (Bitmap) Glide.with(this.fragment)
+                            .asBitmap()
+                            .load(UserEntityHelper.getCoverUrl(this.response.getUser()))
+                            .apply(
+                                ImageTransforms.roundCorners(
+                                    new RoundedCornersTransform(10, 5.0f)))
+                            .submit(200, 200)
+                            .get());
+            }
+        } catch (Exception e) {
+            // rethrow always throws, and the throw keyword here only satisfies Java's
+            // definite-return rule.
+            throw rethrow(e);
+        }
+    }
+
+    // Passes checked exceptions from the blocking Glide request through unchanged.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,128 @@
+package unnamed
+
+import com.teltezo.aircraft.common.base.BaseViewModel
+import com.teltezo.aircraft.common.http.request.SimpleFieldBody
+import com.teltezo.aircraft.common.http.response.JourneyResponse
+import com.teltezo.aircraft.ui.features.comment.CommentViewModel
+import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageViewModel
+
+// variant 0: diss album, 1: cancel diss, 2: praise, 3: cancel praise, other: toggle comment praise
+class LikeCoroutine(private val variant: Byte, private val argument: Any?, private val viewModel: BaseViewModel) {
+    /**
+     * Each variant casts argument and viewModel to its own types. A mismatch throws
+     * ClassCastException. Only the comment branch rejects a null argument.
+     */
+    suspend fun run() {
+        when (variant.toInt()) {
+            0 -> runVariant0(argument as MutableLiveDataCompat<LiveDataEvent>?, viewModel as PreviewPageViewModel)
+            1 -> runVariant1(argument as MutableLiveDataCompat<LiveDataEvent>?, viewModel as PreviewPageViewModel)
+            2 -> runVariant2(argument as MutableLiveDataCompat<LiveDataEvent>?, viewModel as PreviewPageViewModel)
+            3 -> runVariant3(argument as MutableLiveDataCompat<LiveDataEvent>?, viewModel as PreviewPageViewModel)
+            else -> runComment(argument as JourneyResponse.Comment, viewModel as CommentViewModel)
+        }
+    }
+    // Loading is only dismissed when the action succeeds; failures are rethrown.
+    private suspend fun runVariant0(ul: MutableLiveDataCompat<LiveDataEvent>?, model: PreviewPageViewModel) {
+        ul?.postValue(LiveDataEvent.LoadingEvent)
+        runCatching {
+            // Praise and diss are exclusive here, so an existing praise is cancelled on the server
+            // before the diss is sent.
+            if (model.media.praised) {
+                Http.apiService.cancelAlbumPraise(SimpleFieldBody(model.media.albumId))
+                val m = model.media
+                m.praised = false
+                // Clamped at zero: a count of 0 stays 0 instead of becoming -1.
+                m.praiseCount = if (m.praiseCount - 1 >= 0) m.praiseCount - 1 else 0
+            }
+            Http.apiService.dissAlbum(SimpleFieldBody(model.media.albumId))
+            val m = model.media
+            m.dissed = true
+            m.dissCount++
+            swipeEventRepository().emitLongEvent(model.media.albumId)
+            model.reportLiveData.postValue(Unit)
+        }.getOrThrow()
+        ul?.postValue(LiveDataEvent.CancelLoadingEvent)
+    }
+    private suspend fun runVariant1(ul: MutableLiveDataCompat<LiveDataEvent>?, model: PreviewPageViewModel) {
+        ul?.postValue(LiveDataEvent.LoadingEvent)
+        runCatching {
+            Http.apiService.cancelAlbumDiss(SimpleFieldBody(model.media.albumId))
+            val m = model.media
+            m.dissed = false
+            val dc = m.dissCount - 1
+            m.dissCount = if (dc >= 0) dc else 0
+            swipeEventRepository().emitLongEvent(model.media.albumId)
+            model.blockLiveData.postValue(Unit)
+        }.getOrThrow()
+        ul?.postValue(LiveDataEvent.CancelLoadingEvent)
+    }
+    private suspend fun runVariant2(ul: MutableLiveDataCompat<LiveDataEvent>?, model: PreviewPageViewModel) {
+        ul?.postValue(LiveDataEvent.LoadingEvent)
+        runCatching {
+            val m = model.media
+            if (m.albumId > 0L) {
+                // This check throws before any state change or request, and getOrThrow rethrows
+                // it, so the loading event stays undismissed.
+                if (model.isGiftMedia() && !model.canDownload()) {
+                    throw IllegalStateException("请看过照片后再点赞哦")
+                }
+                // A diss is cleared locally and on the server before the praise is added.
+                if (m.dissed) {
+                    m.dissed = false
+                    val dc = m.dissCount - 1
+                    m.dissCount = if (dc < 0) 0 else dc
+                    Http.apiService.cancelAlbumDiss(SimpleFieldBody(model.media.albumId))
+                }
+                model.media.praised = true
+                model.media.praiseCount++
+                Http.apiService.praiseAlbum(SimpleFieldBody(model.media.albumId))
+                swipeEventRepository().emitLongEvent(model.media.albumId)
+                // A missing current user is recorded as id 0.
+                swipeEventRepository().recordEventAsync(model.currentUser?.id ?: 0L, "card_image_praise", "near")
+            } else if (m.journeyId > 0L) {
+                m.praised = true
+                Http.apiService.addJourneyPraise(SimpleFieldBody(model.media.journeyId))
+                swipeEventRepository().emitLongId(model.media.journeyId)
+            }
+            model.shareLiveData.postValue(Unit)
+        }.getOrThrow()
+        ul?.postValue(LiveDataEvent.CancelLoadingEvent)
+    }
+    private suspend fun runVariant3(ul: MutableLiveDataCompat<LiveDataEvent>?, model: PreviewPageViewModel) {
+        ul?.postValue(LiveDataEvent.LoadingEvent)
+        runCatching {
+            val m = model.media
+            if (m.albumId > 0L) {
+                m.praised = false
+                val pc = m.praiseCount - 1
+                m.praiseCount = if (pc < 0) 0 else pc
+                Http.apiService.cancelAlbumPraise(SimpleFieldBody(m.albumId))
+                swipeEventRepository().emitLongEvent(model.media.albumId)
+            } else if (m.journeyId > 0L) {
+                m.praised = false
+                Http.apiService.cancelJourneyPraise(SimpleFieldBody(m.journeyId))
+                swipeEventRepository().emitLongId(model.media.journeyId)
+            }
+            model.followLiveData.postValue(Unit)
+        }.getOrThrow()
+        ul?.postValue(LiveDataEvent.CancelLoadingEvent)
+    }
+    private suspend fun runComment(comment: JourneyResponse.Comment, viewModel: CommentViewModel) {
+        val set = viewModel.pendingIds
+        try {
+            if (comment.praised) {
+                Http.apiService.cancelJourneyCommentPraise(SimpleFieldBody(comment.id))
+                // Emits the comment id with its new praised state, the opposite of
+                // comment.praised.
+                swipeEventRepository().swipeEvents.emit(Pair(comment.id, false))
+            } else {
+                Http.apiService.addJourneyCommentPraise(SimpleFieldBody(comment.id))
+                swipeEventRepository().swipeEvents.emit(Pair(comment.id, true))
+            }
+        } finally {
+            // Runs whether the request succeeds or throws, so the id never stays in pendingIds
+            // after a failure.
+            set.remove(comment.id)
+        }
+    }
+}

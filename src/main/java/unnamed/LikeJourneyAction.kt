@@ -1,0 +1,157 @@
+package unnamed
+
+import com.teltezo.aircraft.common.http.request.LikeBody
+import com.teltezo.aircraft.common.http.request.SimpleFieldBody
+import com.teltezo.aircraft.common.http.response.JourneyResponse
+import com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class LikeJourneyAction {
+
+    // Toggles the like on the dialog's journey and stores the resulting like type.
+    public suspend fun likeFromShare(loadingState: CallbackTarget?, dialog: ShareJourneyDialog) {
+        loadingState?.let { target ->
+            updateValue(target, LoadingStarted)
+        }
+        // A failure here is rethrown to the caller, so LoadingFinished is then never posted.
+        runCatching {
+            // A journey with no user fails here with IllegalArgumentException before any request
+            // is sent.
+            val user = requireNotNull(dialog.journey.user)
+            val userId = user.id
+            val likeType = dialog.journey.likeType
+            // The new type follows from the old one, e.g. "liked" becomes "none", "each" becomes
+            // "beLiked", "beLiked" becomes "each", and anything else becomes "liked".
+            val kind = when (likeType) {
+                "liked" -> {
+                    LikeRepository.updateLikedNone(
+                        SimpleFieldBody(userId)
+                    )
+                    "none"
+                }
+
+                "each" -> {
+                    LikeRepository.updateLikedNone(
+                        SimpleFieldBody(userId)
+                    )
+                    "beLiked"
+                }
+
+                "beLiked" -> {
+                    LikeRepository.likeUser(
+                        LikeBody(
+                            userId,
+                            "dynamic",
+                            dialog.journey.id.toString()
+                        )
+                    )
+                    "each"
+                }
+
+                else -> {
+                    LikeRepository.likeUser(
+                        LikeBody(
+                            userId,
+                            "dynamic",
+                            dialog.journey.id.toString()
+                        )
+                    )
+                    "liked"
+                }
+            }
+            // The copy replaces the dialog's journey, so a second toggle starts from the new type.
+            dialog.journey = dialog.journey.copy(
+                likeType = kind
+            )
+            SwipeEventRepository.getInstance()
+                .emitLongId(dialog.journey.id)
+            // The dialog follow-up runs on the main thread, after the new like type is stored.
+            withContext(
+                Dispatchers.Main,
+                SuspendLambdaTask(dialog, null, 0)
+            )
+        }.exceptionOrNull()?.let { throw it }
+        loadingState?.let { target ->
+            updateValue(target, LoadingFinished)
+        }
+    }
+
+    // Deletes the journey, announces its id and reports the result to the view model.
+    public suspend fun deleteJourney(
+        loadingState: CallbackTarget?,
+        journeyId: Long,
+        viewModel: JourneyAddViewModel
+    ) {
+        loadingState?.let { target ->
+            updateValue(target, LoadingStarted)
+        }
+        runCatching {
+            // The id is announced only after the delete call returns, so a failed delete emits
+            // nothing.
+            LikeRepository.apiService().deleteJourney(
+                SimpleFieldBody(journeyId)
+            )
+            SwipeEventRepository.getInstance()
+                .deletedIds.emit(journeyId)
+            UserRepository.getInstance().refresh(false)
+            // Success and the toast are posted last, after the user data refresh.
+            updateValue(viewModel.deleteSuccess, true)
+            updateValue(viewModel.toastMessage, "\u5df2\u5220\u9664\u52a8\u6001")
+        }.exceptionOrNull()?.let { throw it }
+        loadingState?.let { target ->
+            updateValue(target, LoadingFinished)
+        }
+    }
+
+    // Toggles the like on the journey without changing its stored like type.
+    public suspend fun likeJourney(loadingState: CallbackTarget?, journey: JourneyResponse) {
+        loadingState?.let { target ->
+            updateValue(target, LoadingStarted)
+        }
+        runCatching {
+            val user = requireNotNull(journey.user)
+            val userId = user.id
+            // The same requests as likeFromShare are sent, but journey keeps its old likeType;
+            // only the id is announced.
+            when (journey.likeType) {
+                "liked" -> {
+                    LikeRepository.updateLikedNone(
+                        SimpleFieldBody(userId)
+                    )
+                }
+
+                "each" -> {
+                    LikeRepository.updateLikedNone(
+                        SimpleFieldBody(userId)
+                    )
+                }
+
+                "beLiked" -> {
+                    LikeRepository.likeUser(
+                        LikeBody(
+                            userId,
+                            "dynamic",
+                            journey.id.toString()
+                        )
+                    )
+                }
+
+                else -> {
+                    LikeRepository.likeUser(
+                        LikeBody(
+                            userId,
+                            "dynamic",
+                            journey.id.toString()
+                        )
+                    )
+                }
+            }
+            SwipeEventRepository.getInstance()
+                .emitLongId(journey.id)
+        }.exceptionOrNull()?.let { throw it }
+        loadingState?.let { target ->
+            updateValue(target, LoadingFinished)
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed
+
+import com.teltezo.aircraft.common.data.entity.UserEntity
+import com.teltezo.aircraft.common.http.request.LikeBody
+import com.teltezo.aircraft.common.http.request.SimpleFieldBody
+import com.teltezo.aircraft.common.http.request.SwipeCardBody
+import com.teltezo.aircraft.common.http.response.LikelyResponse
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.File
+
+object LikeRepository {
+    val apiHolder: Lazy<ApiService> = lazy { ApiServiceHolder.create() }
+    val likeApi: Lazy<ApiService> = lazy { ApiServiceHolder.create() }
+    val swipeApi: Lazy<ApiService> = lazy { ApiServiceHolder.create() }
+    val userApi: Lazy<ApiService> = lazy { ApiServiceHolder.create() }
+    val uploadApi: Lazy<ApiService> = lazy { ApiServiceHolder.create() }
+    val fileApi: Lazy<ApiService> = lazy { ApiServiceHolder.create() }
+
+    /**
+     * Every request in this object goes through userApi, which is created on first use.
+     */
+    fun api(): ApiService = userApi.value
+
+    suspend fun loadBanUsers(): Any? = withContext(Dispatchers.IO) {
+        api().getBanUsers()
+    }
+
+    suspend fun fetchUser(
+        userId: Long,
+        forceRefresh: Boolean
+    ): Any? {
+        // The current user's own profile uses the self-detail call unless a refresh is forced. Any
+        // other user always uses the user-detail call.
+        return if (userId != UserSession.currentUserId() || forceRefresh) {
+            api().getUserDetail(userId)
+        } else {
+            api().getSelfDetail(0)
+        }
+    }
+
+    suspend fun uploadFileUrlDefault(file: File, path: String) = uploadFileUrl(file, path, false)
+
+    suspend fun uploadFile(file: File, path: String, flag: Boolean) = withContext(Dispatchers.IO) {
+        FileUploader.upload(path, file, flag)
+    }
+
+    suspend fun uploadFileDefault(file: File, path: String) = uploadFile(file, path, false)
+
+    suspend fun toggleWink(
+        userId: Long,
+        confirmWithdraw: suspend () -> Unit
+    ) {
+        // A non-positive id or the current user's own id throws IllegalArgumentException before
+        // any request is made.
+        require(userId > 0L && userId != UserSession.currentUserId())
+        val likedType = (fetchUser(userId, false) as UserEntity).likedType
+        val sendWink: suspend () -> Unit = { WinkActions.send(userId) }
+        val withdrawWink: suspend () -> Unit = { WinkActions.withdraw(confirmWithdraw, userId, likedType) }
+        // A wink is sent when none is out yet, otherwise the existing one is withdrawn
+        when (likedType) {
+            "beLiked", "none" -> sendWink()
+            "each", "liked" -> withdrawWink()
+            else -> error("无法确认对方的 wink 状态")
+        }
+        // This runs only after a send or withdraw returns normally. An unrecognised liked type
+        // throws first, so nothing is emitted.
+        ChatRepository.getInstance().winkEvents.emit(Unit)
+    }
+
+    suspend fun unlike(body: SimpleFieldBody) {
+        IconFactory.cancelLike(body)
+        ChatRepository.getInstance().updateLikedType(body.id.toLong(), "none")
+    }
+
+    suspend fun swipe(body: SwipeCardBody): Any? {
+        // Swiping on oneself returns an empty LikelyResponse and sends no request.
+        return if (body.target == UserSession.currentUserId()) {
+            LikelyResponse()
+        } else {
+            val result = IconFactory.refreshLike(api().getCards(body), body.target)
+            val repository = ChatRepository.getInstance()
+            val target = body.target
+            val source = body.source
+            // The card event is stored in the background so the result returns at once
+            AppScope.get().launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
+                repository.saveCardEvent(target, source)
+            }
+            result
+        }
+    }
+
+    suspend fun getUser(body: LikeBody): Any? {
+        val response = api().swipeCard(body)
+        // The liked type is stored from the raw response before IconFactory processes it. A
+        // missing value is stored as an empty string.
+        ChatRepository.getInstance().updateLikedType(
+            body.id.toLong(),
+            response.likedType.orEmpty()
+        )
+        val processed = IconFactory.processLike(response)
+        return IconFactory.refreshLike(processed, body.id.toLong())
+    }
+
+    suspend fun uploadFileUrl(file: File, path: String, flag: Boolean) = uploadFile(file, path, flag).first
+}

@@ -1,0 +1,468 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Build;
+import android.util.Log;
+import android.view.View;
+
+import androidx.activity.result.ActivityResult;
+
+import com.google.firebase.encoders.EncodingException;
+import com.netease.lava.webrtc.VideoFrame;
+import com.netease.lava.webrtc.VideoSink;
+import com.netease.yunxin.kit.call.NEResultObserver;
+import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
+import com.netease.yunxin.kit.chatkit.ui.model.ait.AitUserInfo;
+import com.netease.yunxin.kit.chatkit.ui.normal.view.message.viewholder.ChatAIMessageViewHolder;
+import com.netease.yunxin.kit.chatkit.ui.normal.view.message.viewholder.ChatRichTextMessageViewHolder;
+import com.netease.yunxin.kit.chatkit.ui.page.ChatPinBaseActivity;
+import com.netease.yunxin.kit.chatkit.ui.page.adapter.AitContactAdapter;
+import com.netease.yunxin.kit.chatkit.ui.textSelectionHelper.SelectableOnChangeListener;
+import com.netease.yunxin.kit.chatkit.ui.view.ait.AitContactSelectorDialog;
+import com.netease.yunxin.kit.contactkit.ui.blacklist.BaseBlackListActivity;
+import com.netease.yunxin.kit.contactkit.ui.model.ContactFriendBean;
+import com.netease.yunxin.kit.contactkit.ui.model.SelectableBean;
+import com.netease.yunxin.kit.contactkit.ui.robot.BaseRobotBindActivity;
+import com.netease.yunxin.kit.contactkit.ui.robot.BaseRobotCreateActivity;
+import com.netease.yunxin.kit.contactkit.ui.robot.BaseRobotEditActivity;
+import com.netease.yunxin.kit.contactkit.ui.robot.BaseRobotInfoActivity;
+import com.netease.yunxin.kit.contactkit.ui.selector.BaseContactSelectorActivity;
+import com.netease.yunxin.kit.contactkit.ui.selector.BaseSelectedListAdapter;
+import com.netease.yunxin.kit.contactkit.ui.selector.SelectableListener;
+import com.netease.yunxin.kit.contactkit.ui.selector.ai.BaseAISelectorFragment;
+import com.netease.yunxin.kit.contactkit.ui.selector.forward.BaseConversationSelectorFragment;
+import com.netease.yunxin.kit.contactkit.ui.selector.forward.BaseTeamSelectorFragment;
+import com.netease.yunxin.kit.contactkit.ui.selector.forward.adapter.BaseForwardSelectorActivity;
+import com.netease.yunxin.kit.contactkit.ui.userinfo.BaseUserInfoActivity;
+import com.netease.yunxin.lite.video.device.cameracapture.core.Camera1Session;
+import com.netease.yunxin.nertc.nertcvideocall.bean.CommonResult;
+import com.netease.yunxin.nertc.ui.p2p.fragment.caller.AudioCallerFragment;
+import com.teltezo.aircraft.common.base.BaseActivity;
+import com.teltezo.aircraft.common.base.BaseListViewModel;
+import com.teltezo.aircraft.common.http.response.DirectBallDisplayLabel;
+import com.teltezo.aircraft.databinding.ActivityCardDataBinding;
+import com.teltezo.aircraft.ebox.picker.CameraActivity;
+import com.teltezo.aircraft.ebox.picker.databinding.ActivityCameraBinding;
+import com.teltezo.aircraft.refresh.SmartRefreshLayout;
+import com.teltezo.aircraft.ui.features.code.SmsCodeContract$SmsCodeResult;
+import com.teltezo.aircraft.ui.home_tab.profile.blacklist.BlacklistActivity;
+import com.teltezo.aircraft.ui.home_tab.profile.carddata.CardDataActivity;
+import com.teltezo.aircraft.ui.home_tab.profile.phone.ChangePhoneActivity;
+import com.teltezo.aircraft.ui.home_tab.profile.phone.ChangePhoneViewModel;
+import com.teltezo.aircraft.ui.home_tab.stage.ball.start.BallStartActivity;
+import com.teltezo.aircraft.ui.home_tab.stage.ball.start.BallStartViewModel;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.net.ConnectException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.UnknownHostException;
+import java.util.Collection;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+import okhttp3.android.AndroidDns;
+import okhttp3.internal.dns.DnsQuery;
+import okhttp3.internal.dns.Question;
+
+/**
+ * One adapter object stands in for many callback interfaces. The type byte picks the branch, and
+ * each branch casts target to the class it expects. A type a method does not list falls to that
+ * method's default branch, so a target of the wrong class fails with ClassCastException.
+ */
+public final class ListenerAdapter implements Listener, AitContactAdapter.OnItemListener, DnsQuery.Factory, NEResultObserver, Callback3, SelectableListener, ViewInsetsProvider, BaseSelectedListAdapter.ItemClickListener, ConfigListener, VideoSink, SelectableOnChangeListener {
+    // Selects which target and callback the shared listener methods forward to
+    public final byte type;
+    public final Object target;
+    public ListenerAdapter(Object target, byte info) {
+        this.type = info;
+        this.target = target;
+    }
+    /**
+     * The default branch shuts everything down, type 0 runs the call, and type 21 records the
+     * completer on the registry. Each branch returns a label naming its operation.
+     */
+    @Override
+    public final Object onComplete(FutureCompleter request) {
+        byte info = this.type;
+        Object target = this.target;
+        switch (info) {
+            default: {
+                final KeyValueWriter key = (KeyValueWriter)target;
+                // The scheduler stops before any camera is released, so no new work starts on
+                // cameras being torn down.
+                key.scheduler.stop();
+                if (key.orientationRef.hasValue()) {
+                    final OrientationState orientationState = (OrientationState)key.orientationRef.getValue();
+                    // The listener is disabled and pending entries are dropped under the state's
+                    // lock, so no callback sees a half-reset state. A lastRotation of -1 means no
+                    // rotation is recorded.
+                    synchronized (orientationState.lock) {
+                        orientationState.orientationListener.disable();
+                        orientationState.pending.clear();
+                        orientationState.lastRotation = -1;
+                    }
+                }
+                final CameraRegistry cameraRepository = key.cameraRepository;
+                Continuation continuation;
+                synchronized (cameraRepository.lock) {
+                    // The empty check and the pendingTask read share one lock hold, so a
+                    // concurrent shutdown sees a consistent registry.
+                    final boolean empty = cameraRepository.cameraInfos.isEmpty();
+                    continuation = cameraRepository.pendingTask;
+                    if (empty) {
+                        // With no cameras and no pending task, the closed sentinel stands in so
+                        // the caller still gets a continuation to listen on.
+                        if (continuation == null) {
+                            continuation = CameraStateSentinels.CLOSED;
+                        }
+                    }
+                    else {
+                        if (continuation == null) {
+                            // A repeated shutdown reuses the pending task rather than creating a
+                            // second one. Type 21 stores this task's completer on the registry
+                            // when it starts.
+                            continuation = DialogUtils.wrap(new ListenerAdapter(cameraRepository, (byte)21));
+                            cameraRepository.pendingTask = continuation;
+                        }
+                        // Handles move to the releasing set before their release starts. The map
+                        // is then cleared, so a later shutdown finds it empty.
+                        cameraRepository.releasing.addAll(cameraRepository.cameraInfos.values());
+                        for (final CameraHandle camera : (Collection<CameraHandle>)cameraRepository.cameraInfos.values()) {
+                            camera.release().addListener(new CompletionListener(cameraRepository, camera, (byte)27), ThreadExecutor.getInstance());
+                        }
+                        cameraRepository.cameraInfos.clear();
+                    }
+                }
+                // The request is completed through key's callbackExecutor only after the registry
+                // continuation finishes.
+                continuation.addListener(new CompletionListener(key, request, (byte)29), key.callbackExecutor);
+                return "CameraX shutdownInternal";
+            }
+            case 0: {
+                ((ApiCall)target).execute(new DialogActionHandler2(request, (byte)1));
+                return "Job.asListenableFuture";
+            }
+            case 21: {
+                final CameraRegistry cameraRepository4 = (CameraRegistry)target;
+                synchronized (cameraRepository4.lock) {
+                    cameraRepository4.completer = request;
+                }
+                return "CameraRepository-deinit";
+            }
+        }
+    }
+    
+    /**
+     * The layout argument is ignored, and a pull-to-refresh simply reloads the blacklist's list
+     * view model.
+     */
+    public final void onRefresh(final SmartRefreshLayout smartRefreshLayout) {
+        final BaseActivity activity = (BlacklistActivity)this.target;
+        final int default_FLAG = BlacklistActivity.DEFAULT_FLAG;
+        BaseListViewModel.reload((BaseListViewModel)activity.getViewModel());
+    }
+    
+    /**
+     * POSTs one gzip-compressed JSON batch and returns the status code, a redirect target, and the
+     * value parsed from a 200 reply. Connection failures become 500 and encoding failures become
+     * 400, so neither is thrown.
+     */
+    public final ExtensionRegistryLite send(final EglHolder eglHolder) throws IOException {
+        final JsonEncoderHolder jsonEncoderHolder = (JsonEncoderHolder)this.target;
+        final URL url = (URL)eglHolder.url;
+        if (Log.isLoggable("TRuntime.CctTransportBackend", 4)) {
+            Log.i("TRuntime.CctTransportBackend", String.format("Making request to: %s", url));
+        }
+        final HttpURLConnection httpURLConnection = (HttpURLConnection)url.openConnection();
+        // The connect timeout is 30 s and the read timeout is 130 s, both in milliseconds.
+        httpURLConnection.setConnectTimeout(30000);
+        httpURLConnection.setReadTimeout(130000);
+        httpURLConnection.setDoOutput(true);
+        // Redirects are not followed here. A 301, 302 or 307 is returned with its Location so the
+        // caller decides whether to resend.
+        httpURLConnection.setInstanceFollowRedirects(false);
+        httpURLConnection.setRequestMethod("POST");
+        httpURLConnection.setRequestProperty("User-Agent", "datatransport/3.1.9 android/");
+        // The body is always gzipped below, so this header must stay in step with the stream used.
+        httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
+        httpURLConnection.setRequestProperty("Content-Type", "application/json");
+        httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
+        final String displayName = (String)eglHolder.apiKey;
+        // The API key header is sent only when a key is present.
+        if (displayName != null) {
+            httpURLConnection.setRequestProperty("X-Goog-Api-Key", displayName);
+        }
+        // Closing the gzip stream writes its trailer, so the request body is complete before the
+        // response is read.
+        try (OutputStream outputStream = httpURLConnection.getOutputStream();
+             GZIPOutputStream gzipOutputStream = new GZIPOutputStream(outputStream)) {
+            jsonEncoderHolder.encoder.encode((LogRequestBatch)eglHolder.payload, new BufferedWriter(new OutputStreamWriter(gzipOutputStream)));
+        }
+        catch (ConnectException | UnknownHostException ex) {
+            ViewModelScopes.logError(ex, "CctTransportBackend", "Couldn't open connection, returning with 500");
+            return new ExtensionRegistryLite(500, (URL)null, 0L);
+        }
+        catch (EncodingException | IOException ex3) {
+            ViewModelScopes.logError(ex3, "CctTransportBackend", "Couldn't encode request, returning with 400");
+            return new ExtensionRegistryLite(400, (URL)null, 0L);
+        }
+        // An IOException while reading the status is not caught here and reaches the caller.
+        final int responseCode = httpURLConnection.getResponseCode();
+        final Integer value = responseCode;
+        if (Log.isLoggable("TRuntime.CctTransportBackend", 4)) {
+            Log.i("TRuntime.CctTransportBackend", String.format("Status Code: %d", value));
+        }
+        ViewModelScopes.logDebug("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
+        ViewModelScopes.logDebug("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
+        // Only these three redirect codes carry a URL. Every other non-200 code returns without
+        // one.
+        if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
+            return new ExtensionRegistryLite(responseCode, new URL(httpURLConnection.getHeaderField("Location")), 0L);
+        }
+        if (responseCode != 200) {
+            return new ExtensionRegistryLite(responseCode, (URL)null, 0L);
+        }
+        try (InputStream inputStream = httpURLConnection.getInputStream();
+             InputStream inputStream3 = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream) {
+            return new ExtensionRegistryLite(responseCode, (URL)null, JsonParser.parse(new BufferedReader(new InputStreamReader(inputStream3))).value);
+        }
+    }
+    
+    /**
+     * Delivers an activity or contract result to the screen chosen by type. A type not listed goes
+     * to the chat pin screen.
+     */
+    @Override
+    public final void accept(final Object o) {
+        final byte info = this.type;
+        final Object target = this.target;
+        switch (info) {
+            case 20: {
+                final CameraActivity cameraActivity = (CameraActivity)target;
+                final ActivityResult activityResult = (ActivityResult)o;
+                final int default_FLAG = CameraActivity.DEFAULT_FLAG;
+                activityResult.getClass();
+                final View flLoading = ((ActivityCameraBinding)cameraActivity.getBinding()).recordButton.id.flLoading;
+                flLoading.getClass();
+                // The loading overlay is hidden (GONE) whatever the result.
+                flLoading.setVisibility(8);
+                final int resultCode = activityResult.getResultCode();
+                // Only RESULT_OK (-1) passes the data back and closes the camera screen. Other
+                // results keep it open.
+                if (resultCode == -1) {
+                    cameraActivity.setResult(resultCode, activityResult.getData());
+                    cameraActivity.finish();
+                }
+                // The recording flag resets on every result, so a cancelled capture can be
+                // retried.
+                cameraActivity.isRecording = false;
+                return;
+            }
+            case 17: {
+                BaseUserInfoActivity.I((BaseUserInfoActivity)target, (ActivityResult)o);
+                return;
+            }
+            case 15: {
+                BaseRobotInfoActivity.K((BaseRobotInfoActivity)target, (ActivityResult)o);
+                return;
+            }
+            case 14: {
+                BaseRobotEditActivity.K((BaseRobotEditActivity)target, (ActivityResult)o);
+                return;
+            }
+            case 13: {
+                BaseRobotCreateActivity.I((BaseRobotCreateActivity)target, (ActivityResult)o);
+                return;
+            }
+            case 12: {
+                BaseRobotBindActivity.J((BaseRobotBindActivity)target, (ActivityResult)o);
+                return;
+            }
+            case 8: {
+                BaseBlackListActivity.H((BaseBlackListActivity)target, (ActivityResult)o);
+                return;
+            }
+            case 5: {
+                final BallStartActivity ballStartActivity = (BallStartActivity)target;
+                final ActivityResult activityResult2 = (ActivityResult)o;
+                final int default_FLAG_ZERO = BallStartActivity.DEFAULT_ZERO;
+                activityResult2.getClass();
+                if (activityResult2.getResultCode() == -1) {
+                    final Intent data = activityResult2.getData();
+                    if (data != null) {
+                        Object parcelableArrayListExtra;
+                        // From API level 34 the typed list getter is used, and older levels use
+                        // the untyped one under the same "Parcelable" key.
+                        if (Build.VERSION.SDK_INT >= 34) {
+                            parcelableArrayListExtra = IntentExtras.getParcelableList(data, "Parcelable", DirectBallDisplayLabel.class);
+                        }
+                        else {
+                            parcelableArrayListExtra = data.getParcelableArrayListExtra("Parcelable");
+                        }
+                        final BallStartViewModel ballStartViewModel = (BallStartViewModel)ballStartActivity.getViewModel();
+                        // A missing list is replaced by the empty list, so observers of
+                        // impressionLive never receive null.
+                        if (parcelableArrayListExtra == null) {
+                            parcelableArrayListExtra = EmptyItems.INSTANCE;
+                        }
+                        ballStartViewModel.getClass();
+                        ballStartViewModel.impressionLive.setValue(parcelableArrayListExtra);
+                    }
+                }
+                return;
+            }
+            case 26: {
+                final ChangePhoneActivity changePhoneActivity = (ChangePhoneActivity)target;
+                final SmsCodeContract$SmsCodeResult smsCodeContract$SmsCodeResult = (SmsCodeContract$SmsCodeResult)o;
+                final int initial_STATE = ChangePhoneActivity.INITIAL_STATE;
+                // A null SMS code result is ignored, and the view model sees only real results.
+                if (smsCodeContract$SmsCodeResult != null) {
+                    ((ChangePhoneViewModel)changePhoneActivity.getViewModel()).handleCodeResult(smsCodeContract$SmsCodeResult);
+                }
+                return;
+            }
+            default: {
+                ChatPinBaseActivity.I((ChatPinBaseActivity)target, (ActivityResult)o);
+            }
+        }
+    }
+    
+    @Override
+    public final DnsQuery newQuery(final Question question) {
+        // This and the other single-target callbacks below ignore type and always cast target to
+        // one class.
+        return AndroidDns.b((AndroidDns)this.target, question);
+    }
+    
+    /**
+     * Paddings are adjusted in place and the insets are returned unchanged, so they are not
+     * consumed.
+     */
+    @Override
+    public final InsetsSnapshot onApplyWindowInsets(final View view, final InsetsSnapshot windowInsets) {
+        final byte info = this.type;
+        final Object target = this.target;
+        switch (info) {
+            default: {
+                final CardDataActivity cardDataActivity = (CardDataActivity)target;
+                final int default_MODE = CardDataActivity.DEFAULT_MODE;
+                view.getClass();
+                final View toolbar = ((ActivityCardDataBinding)cardDataActivity.getBinding()).toolbar;
+                toolbar.getClass();
+                // Only the toolbar's top padding and the content's bottom padding change, and the
+                // other sides keep their values.
+                final int top = windowInsets.compat.getInsets(1).top;
+                toolbar.setPadding(toolbar.getPaddingLeft(), top, toolbar.getPaddingRight(), toolbar.getPaddingBottom());
+                final View content = ((ActivityCardDataBinding)cardDataActivity.getBinding()).content;
+                content.getClass();
+                final int bottom = windowInsets.compat.getInsets(2).bottom;
+                content.setPadding(content.getPaddingLeft(), content.getPaddingTop(), content.getPaddingRight(), bottom);
+                return windowInsets;
+            }
+            case 7: {
+                final BaseActivity baseActivity = (BaseActivity)target;
+                final int default_FLAG = BaseActivity.defaultFlag;
+                view.getClass();
+                final Layer2 insets = windowInsets.compat.getInsets(8);
+                insets.getClass();
+                final Layer2 insets2 = windowInsets.compat.getInsets(519);
+                insets2.getClass();
+                // The difference is clamped at 0. For example, 900 and 120 give 780, while 100 and
+                // 300 give 0.
+                final int n = insets.bottom - insets2.bottom;
+                int n2;
+                if ((n2 = n) < 0) {
+                    n2 = 0;
+                }
+                if (windowInsets.compat.isVisible(8)) {
+                    final String simpleName = baseActivity.getClass().getSimpleName();
+                    if (StringResources.isLoggable()) {
+                        Logger3.log(3, simpleName, MiscUtils.appendIntToString(n2, "keyboardHeight:"));
+                    }
+                    // The stored height never falls below 250 dp converted to pixels. A measured
+                    // 780 px is stored as is when it exceeds that floor, and a smaller value is
+                    // raised to it.
+                    final int px = DimenUtils.toPx(250);
+                    int n3;
+                    if ((n3 = n2) < px) {
+                        n3 = px;
+                    }
+                    MiscUtils.putIntPreference(UserSession.current().prefs, n3, "KeyboardHeight");
+                }
+                return windowInsets;
+            }
+        }
+    }
+    
+    /**
+     * Type 27 goes to the AI message holder, and any other type goes to the rich text holder.
+     */
+    @Override
+    public final void onChange(final View view, final int n, final ChatMessageBean chatMessageBean, final CharSequence charSequence, final boolean b) {
+        final byte info = this.type;
+        final Object target = this.target;
+        switch (info) {
+            default: {
+                ChatRichTextMessageViewHolder.p((ChatRichTextMessageViewHolder)target, view, n, chatMessageBean, charSequence, b);
+                return;
+            }
+            case 27: {
+                ChatAIMessageViewHolder.n((ChatAIMessageViewHolder)target, view, n, chatMessageBean, charSequence, b);
+            }
+        }
+    }
+    
+    @Override
+    public final void onFrame(final VideoFrame videoFrame) {
+        Camera1Session.a((Camera1Session)this.target, videoFrame);
+    }
+    
+    @Override
+    public final void onItemClick(final ContactFriendBean contactFriendBean) {
+        BaseContactSelectorActivity.J((BaseContactSelectorActivity)this.target, contactFriendBean);
+    }
+    
+    @Override
+    public final void onResult(final Object o) {
+        AudioCallerFragment.K((AudioCallerFragment)this.target, (CommonResult)o);
+    }
+    
+    @Override
+    public final void onSelect(final AitUserInfo aitUserInfo) {
+        AitContactSelectorDialog.e((AitContactSelectorDialog)this.target, aitUserInfo);
+    }
+    
+    /**
+     * Type 10 goes to conversations, 11 to the forward screen, and 6 to the AI selector. Any other
+     * type goes to the team selector.
+     */
+    @Override
+    public final void onSelected(final SelectableBean selectableBean, final boolean b) {
+        final byte info = this.type;
+        final Object target = this.target;
+        switch (info) {
+            default: {
+                BaseTeamSelectorFragment.K((BaseTeamSelectorFragment)target, selectableBean, b);
+                return;
+            }
+            case 10: {
+                BaseConversationSelectorFragment.M((BaseConversationSelectorFragment)target, selectableBean, b);
+                return;
+            }
+            case 11: {
+                BaseForwardSelectorActivity.J((BaseForwardSelectorActivity)target, selectableBean, b);
+                return;
+            }
+            case 6: {
+                BaseAISelectorFragment.J((BaseAISelectorFragment)target, selectableBean, b);
+            }
+        }
+    }
+}

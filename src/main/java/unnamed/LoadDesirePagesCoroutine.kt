@@ -1,0 +1,22 @@
+package unnamed
+
+import com.teltezo.aircraft.ui.features.desire.page.DesirePageViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Start and cancel signals bracket the load, and both are skipped when callback is null.
+ */
+suspend fun loadDesirePages(model: DesirePageViewModel, callback: MutableLiveDataCompat?) {
+    callback?.let { LoadingSignals.send(it, CoroutineStart2) }
+    // The gift list loads on the IO dispatcher, and setValue runs back in the caller's context.
+    val list = withContext(Dispatchers.IO) { model.loadGiftList() }
+    model.loadingState.setValue(list)
+    callback?.let { LoadingSignals.send(it, CancelLoadingEvent) }
+}
+
+suspend fun loadDesireProducts(model: DesirePageViewModel) {
+    val target = model.productList
+    val result = withContext(Dispatchers.IO) { loadProductList() }
+    target.setValue(result)
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class LoaderOwnerHelper {
+  /**
+   * The owner must also be a ViewModelStoreProvider, or the cast throws.
+   */
+  public static androidx.loader.app.LoaderManagerImpl createLoaderManager(LifecycleOwner lifecycleOwner) {
+    return new androidx.loader.app.LoaderManagerImpl(lifecycleOwner, ((ViewModelStoreProvider)lifecycleOwner).getViewModelStore());
+  }
+}

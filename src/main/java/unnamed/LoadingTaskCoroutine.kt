@@ -1,0 +1,113 @@
+package unnamed
+
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper
+import com.teltezo.aircraft.common.http.request.UserConfigBody
+import com.teltezo.aircraft.common.http.response.ProductResponse
+import com.teltezo.aircraft.ui.features.chat.ChatViewModel
+import com.teltezo.aircraft.ui.home_tab.swipe.preference.NearByPreferenceViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * 加载商品并展示；期间更新加载状态，失败时抛出异常
+ */
+suspend fun ChatFragment.loadGiftProduct(loadingLiveData: MutableLiveDataCompat?, productId: Long, targetId: Long) {
+    if (loadingLiveData != null) {
+        setLoadState(loadingLiveData, LoadStarted)
+    }
+    runCatching {
+        if (getChatViewModel().hasTask) {
+            updateTaskList()
+            // Returning here still reaches LoadFinished below; no product is fetched.
+            return@runCatching
+        }
+        val goodId = productId
+        val targetUserId = targetId
+        // With product ID 0 no product is fetched; only the task list is updated.
+        if (goodId == 0L) {
+            updateTaskList()
+            return@runCatching
+        }
+        val giftResponse: ProductResponse = withContext(Dispatchers.IO) {
+            fetchProduct(goodId, targetUserId)
+        }
+        requireActivity().showProductDialog(
+            giftResponse,
+            UserEntityHelper.fromUser(getChatViewModel().currentUser()),
+            false,
+            null,
+            106
+        )
+    }.getOrThrow()
+    // Reached only when the block did not throw; getOrThrow passes any exception straight to the
+    // caller.
+    if (loadingLiveData != null) {
+        setLoadState(loadingLiveData, LoadFinished)
+    }
+}
+
+/**
+ * 在 IO 线程执行聊天前置检查；期间更新加载状态，失败时抛出异常
+ */
+suspend fun ChatViewModel.checkChatEligibility(loadingLiveData: MutableLiveDataCompat?, role: Long, targetId: Long) {
+    if (loadingLiveData != null) {
+        setLoadState(loadingLiveData, LoadStarted)
+    }
+    // Any failure from the check is rethrown to the caller.
+    runCatching {
+        withContext(Dispatchers.IO) {
+            requestChatCheck(role, targetId)
+        }
+    }.getOrThrow()
+    if (loadingLiveData != null) {
+        setLoadState(loadingLiveData, LoadFinished)
+    }
+}
+
+/**
+ * 加载用户配置；请求期间数据未变化时，更新筛选条件并保存其副本
+ */
+suspend fun NearByPreferenceViewModel.loadPreferenceConfig(loadingLiveData: MutableLiveDataCompat?, expectedSeq: Long, expectedTime: Long) {
+    if (loadingLiveData != null) {
+        setLoadState(loadingLiveData, LoadStarted)
+    }
+    runCatching {
+        val userConfig: UserConfigBody = withContext(Dispatchers.IO) {
+            fetchUserConfig()
+        }
+
+        // Applied only if requestSeq and requestTime still equal the values passed in; otherwise
+        // the fetched config is discarded.
+        if (expectedSeq == requestSeq && expectedTime == requestTime) {
+            // Null role, gender, cert list and flags default to empty or false.
+            val filterState = FilterState(
+                userConfig.filterAgeMin,
+                userConfig.filterAgeMax,
+                userConfig.filterDistanceMin,
+                userConfig.filterDistanceMax,
+                userConfig.filterRole ?: "",
+                userConfig.filterGender ?: "",
+                userConfig.filterCerts ?: emptyList(),
+                userConfig.nearHide ?: false,
+                userConfig.filterIconCertOn ?: false,
+                userConfig.allowOverAgeLabelS ?: false,
+                userConfig.showLocationType,
+                userConfig.albumPermission,
+                userConfig.taskGiftRequire,
+                userConfig.showCoinConsumeLevel,
+                userConfig.allowVipCreateChat,
+                userConfig.giftRequireFee,
+                userConfig.createChatRequires,
+                userConfig.createChatCondition,
+                userConfig.exposureMet
+            )
+
+            updateFilter(filterState)
+            // Stays null when filterLiveData holds no value.
+            this.currentFilter = filterLiveData.value?.let { PreferenceState.copyOf(it) }
+        }
+    }.getOrThrow()
+    if (loadingLiveData != null) {
+        setLoadState(loadingLiveData, LoadFinished)
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.teltezo.aircraft.im.extension.LocalMessageExtension;
+
+/**
+ * The subclass keeps LocalMessageExtension in its generic superclass, where reflection can read
+ * it.
+ */
+public final class LocalMessageExtensionProvider extends TypeToken<LocalMessageExtension> {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public class LoggingExceptionHandler extends BaseCoroutine {
+    @Override
+    public final boolean handleException(Throwable exception) {
+        BufferUtils.reportException(this.context, exception);
+        return true;
+    }
+
+    public LoggingExceptionHandler(ChatScope context, boolean active) {
+        super(context, active);
+    }
+}

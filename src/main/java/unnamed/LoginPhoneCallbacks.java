@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.View;
+
+import com.teltezo.aircraft.databinding.ActivityLoginPhoneBinding;
+import com.teltezo.aircraft.ui.features.code.SmsCodeContract$SmsCodeResult;
+import com.teltezo.aircraft.ui.features.login.phone.LoginPhoneActivity;
+import com.teltezo.aircraft.ui.features.login.phone.LoginPhoneViewModel;
+
+public final class LoginPhoneCallbacks implements WindowInsetsListener, Callback3 {
+    public final LoginPhoneActivity activity;
+
+    public LoginPhoneCallbacks(LoginPhoneActivity loginPhoneActivity) {
+        this.activity = loginPhoneActivity;
+    }
+
+    @Override
+    public void accept2(Object obj) {
+        SmsCodeContract$SmsCodeResult smsCodeContract$SmsCodeResult = (SmsCodeContract$SmsCodeResult) obj;
+        int i = LoginPhoneActivity.REQUEST_UNUSED;
+        // A null result is ignored, so the view model only ever receives a delivered result.
+        if (smsCodeContract$SmsCodeResult != null) {
+            ((LoginPhoneViewModel) this.activity.getViewModel()).onSmsCodeResult(smsCodeContract$SmsCodeResult);
+        }
+    }
+
+    @Override
+    public InsetsCompat2 onApplyWindowInsets(View view, InsetsCompat2 insetsCompat2) {
+        int i = LoginPhoneActivity.REQUEST_UNUSED;
+        view.getClass();
+        View root = ((ActivityLoginPhoneBinding) this.activity.getBinding()).getRoot();
+        root.getClass();
+        // Pad the root by the bottom of the insets of type 8
+        int i2 = insetsCompat2.impl.getInsets(8).bottom;
+        // The bottom padding is replaced, not added. Repeated inset passes never accumulate, and
+        // any bottom padding from the layout is lost. The insets are returned as received.
+        root.setPadding(root.getPaddingLeft(), root.getPaddingTop(), root.getPaddingRight(), i2);
+        return insetsCompat2;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to Marker.
+ */
+public interface MarkerInterface extends Marker {}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.View;
+
+import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
+import com.teltezo.aircraft.ui.features.mbti.quiz.MbtiAdapter;
+
+public final class MbtiClickHandler implements Callback6 {
+    public final MbtiAdapter adapter;
+    public final int answer;
+    public final int questionIndex;
+    public final BaseQuickBindingHolder holder;
+
+    public MbtiClickHandler(MbtiAdapter adapter2, int i, int i2, BaseQuickBindingHolder baseQuickBindingHolder) {
+        this.adapter = adapter2;
+        this.questionIndex = i;
+        this.answer = i2;
+        this.holder = baseQuickBindingHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        int defaultIndex = MbtiAdapter.DEFAULT_INDEX;
+        view.getClass();
+        MbtiAdapter mbtiAdapter = this.adapter;
+        // While hasSelection is set, clicks change nothing and the recorded answers stay fixed.
+        if (!mbtiAdapter.hasSelection) {
+            // Overwrites any earlier answer given to this question.
+            mbtiAdapter.selectedAnswers.put(this.questionIndex, this.answer);
+            mbtiAdapter.notifyItemChanged(this.holder.getBindingAdapterPosition());
+            // Reports true only when no question is left unanswered, that is when the first
+            // unanswered index is -1.
+            mbtiAdapter.onAnswerClick.invoke(Boolean.valueOf(mbtiAdapter.getFirstUnansweredIndex() == -1));
+        }
+        return Unit.INSTANCE;
+    }
+}

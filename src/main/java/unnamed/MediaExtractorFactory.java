@@ -1,0 +1,164 @@
+package unnamed;
+
+import com.alibaba.fastjson.JSONException;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.util.List;
+
+/**
+ * One class serving several roles chosen by kind: extractor lookup, item view types and a payload
+ * consumer.
+ */
+public final class MediaExtractorFactory implements ActionConsumer, ItemTypeResolver {
+    /**
+     * This constructor ignores its arguments and always sets kind to 23.
+     */
+    public MediaExtractorFactory(ActionHost host, int i) {
+        kind = 23;
+    }
+
+    public MediaExtractorFactory(byte b) {
+        kind = b;
+    }
+
+    /**
+     * Always throws; the code is appended as a character, so 58 adds ':' to the message.
+     */
+    public static void throwError(int i, String msg) {
+        StringBuilder sb = new StringBuilder(msg);
+        sb.append((char) i);
+        throw new JSONException(sb.toString());
+    }
+
+    public final byte kind;
+
+    /**
+     * Loads an optional media3 extractor by reflection: kind 25 selects FLAC, any other kind MIDI.
+     * Reflection exceptions reach the caller.
+     */
+    public Constructor loadConstructor() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        Constructor constructor = null;
+
+        switch (this.kind) {
+            case 25:
+                boolean available = true;
+                // isAvailable is called statically; any result but Boolean.TRUE, null included,
+                // counts as unavailable.
+                if (!Boolean.TRUE.equals(Class.forName("androidx.media3.decoder.flac.FlacLibrary").getMethod("isAvailable", (Class[])null).invoke((Object)null, (Object[])null))) {
+                    available = false;
+                }
+
+                // With FLAC unavailable the method returns null, so callers must handle a missing
+                // constructor.
+                if (available) {
+                    // FLAC is built through its int-argument constructor, MIDI through its
+                    // no-argument one.
+                    constructor = Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(MediaExtractor2.class).getConstructor(Integer.TYPE);
+                }
+                break;
+            default:
+                constructor = Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(MediaExtractor2.class).getConstructor((Class[])null);
+                break;
+        }
+
+        return constructor;
+    }
+
+    @Override
+    public int getKind(int i, List list) {
+        // The index must lie within the list, and the entry must be a CommandBase or the cast
+        // throws.
+        CommandBase item = (CommandBase) list.get(i);
+        // DesireItem maps to view type 4 and GiftSectionHeader to 3; any other item goes to
+        // throwUnsupported.
+        if (item instanceof DesireItem) {
+            return 4;
+        }
+        if (item instanceof GiftSectionHeader) {
+            return 3;
+        }
+        ThrowingDispatcher.throwUnsupported();
+        return 0;
+    }
+
+    @Override
+    public void invoke(Object obj) {
+        // Each kind only casts and null-checks the payload; a non-ActionPayload argument throws
+        // ClassCastException.
+        switch (kind) {
+            case 0:
+                ((ActionPayload) obj).getClass();
+                return;
+            case 1:
+                ((ActionPayload) obj).getClass();
+                return;
+            case 2:
+                ((ActionPayload) obj).getClass();
+                return;
+            case 3:
+                ((ActionPayload) obj).getClass();
+                return;
+            case 4:
+                ((ActionPayload) obj).getClass();
+                return;
+            case 5:
+                ((ActionPayload) obj).getClass();
+                return;
+            case 6:
+                ((ActionPayload) obj).getClass();
+                return;
+            case 7:
+                ((ActionPayload) obj).getClass();
+                return;
+            case 8:
+                ((ActionPayload) obj).getClass();
+                return;
+            case 9:
+                ((ActionPayload) obj).getClass();
+                return;
+            case 10:
+                ((ActionPayload) obj).getClass();
+                return;
+            case 11:
+                ((ActionPayload) obj).getClass();
+                return;
+            case 12:
+                ((ActionPayload) obj).getClass();
+                return;
+            case 13:
+                ((ActionPayload) obj).getClass();
+                return;
+            case 14:
+                ((ActionPayload) obj).getClass();
+                return;
+            case 15:
+                ((ActionPayload) obj).getClass();
+                return;
+            case 16:
+                ((ActionPayload) obj).getClass();
+                return;
+            case 17:
+                ((ActionPayload) obj).getClass();
+                return;
+            case 18:
+                ((ActionPayload) obj).getClass();
+                return;
+            case 19:
+                ((ActionPayload) obj).getClass();
+                return;
+            case 20:
+                ((ActionPayload) obj).getClass();
+                return;
+            case 21:
+                ((ActionPayload) obj).getClass();
+                return;
+            case 22:
+                ((ActionPayload) obj).getClass();
+                return;
+            default:
+                ((ActionPayload) obj).getClass();
+                return;
+        }
+    }
+}

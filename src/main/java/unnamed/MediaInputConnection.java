@@ -1,0 +1,151 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputConnectionWrapper;
+import android.view.inputmethod.InputContentInfo;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.teltezo.aircraft.im.views.emoji.ChatMediaEditText;
+
+/**
+ * The mode fixed by the constructor picks the behaviour. Mode 0 handles private IME sticker
+ * commands for a ChatMediaEditText. Mode 1 turns committed content into a content insertion on the
+ * DispatchAdapter's edit text.
+ */
+public final class MediaInputConnection extends InputConnectionWrapper {
+    public final byte mode;
+    public final Object target;
+
+    public MediaInputConnection(InputConnection inputConnection, ChatMediaEditText chatMediaEditText) {
+        super(inputConnection, true);
+        this.mode = 0;
+        this.target = chatMediaEditText;
+    }
+
+    @Override
+    public boolean commitContent(InputContentInfo inputContentInfo, int i, Bundle bundle) {
+        // Only mode 1 intercepts commitContent; every other mode passes it to the wrapped
+        // connection unchanged.
+        switch (this.mode) {
+            case 1:
+                DispatchAdapter dispatchAdapter = (DispatchAdapter) this.target;
+                TaggedDelegate taggedDelegate = inputContentInfo == null ? null : new TaggedDelegate(new TypedHolder(inputContentInfo, (byte) 13), (byte) 16);
+                AppCompatEditText appCompatEditText = (AppCompatEditText) dispatchAdapter.target;
+                Bundle bundle2 = bundle;
+                // Bit 1 of the flags asks for read permission on the content first. If that
+                // request fails, nothing is inserted here and the call falls back to the wrapped
+                // connection.
+                if ((i & 1) != 0) {
+                    try {
+                        ((InputContentInfo) ((TypedHolder) taggedDelegate.target).target).requestPermission();
+                    }
+                    catch (Exception e) {
+                        Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
+                        return super.commitContent(inputContentInfo, i, bundle);
+                    }
+                    InputContentInfo inputContentInfo2 = (InputContentInfo) ((TypedHolder) taggedDelegate.target).target;
+                    // The caller's bundle is copied rather than modified. The copy carries the
+                    // InputContentInfo under the androidx extra key so the receiver can reach it.
+                    bundle2 = bundle == null ? new Bundle() : new Bundle(bundle);
+                    bundle2.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo2);
+                }
+                final InputContentInfo inputContentInfo2 = (InputContentInfo) ((TypedHolder) taggedDelegate.target).target;
+                ClipData clipData = new ClipData(inputContentInfo2.getDescription(), new ClipData.Item(inputContentInfo2.getContentUri()));
+                IntentBuilder setData;
+                // API 31 and later use ClipBuilder31, and older levels use LegacyClipBuilder. Both
+                // get the same clip and the flag value 2.
+                if (Build.VERSION.SDK_INT >= 31) {
+                    setData = new ClipBuilder31(clipData, 2);
+                } else {
+                    LegacyClipBuilder legacyClipBuilder = new LegacyClipBuilder();
+                    legacyClipBuilder.clipData = clipData;
+                    legacyClipBuilder.flags = 2;
+                    setData = legacyClipBuilder;
+                }
+                setData.setData(inputContentInfo2.getLinkUri());
+                setData.setExtras(bundle2);
+                // A null result from receiveContent means the content was consumed, so the method
+                // returns true. A non-null remainder falls back to the wrapped connection.
+                return ContentInsertions.receiveContent(appCompatEditText, setData.build()) == null || super.commitContent(inputContentInfo, i, bundle);
+            default:
+                return super.commitContent(inputContentInfo, i, bundle);
+        }
+    }
+
+    @Override
+    public boolean performPrivateCommand(String str, Bundle bundle) {
+        byte b = this.mode;
+        Object obj = this.target;
+        switch (b) {
+            case 0:
+                ChatMediaEditText chatMediaEditText = (ChatMediaEditText) obj;
+                // These getClass calls act as null checks: a null action or bundle throws
+                // NullPointerException here.
+                str.getClass();
+                bundle.getClass();
+                final String simpleName = MediaInputConnection.class.getSimpleName();
+                if (StringResources.isLoggable()) {
+                    Logger3.log(3, simpleName, "action:".concat(str));
+                }
+                // Each of the three IME actions reads its own bundle key. A known action whose
+                // path is missing returns false instead of being delegated.
+                if (str.equals("com.sogou.inputmethod.expression")) {
+                    String string = bundle.getString("SOUGOU_EXP_PATH");
+                    if (string != null) {
+                        Uri parse = Uri.parse(string);
+                        parse.getClass();
+                        int flag = ChatMediaEditText.DEFAULT_FLAG;
+                        Callback6 callback = chatMediaEditText.onMediaUri;
+                        if (callback != null) {
+                            callback.invoke(parse);
+                        }
+                        // The command counts as handled even when no onMediaUri callback is set.
+                        return true;
+                    }
+                } else if (str.equals("com.baidu.input.sticker")) {
+                    String string2 = bundle.getString("BAIDU_STICKER_PATH");
+                    if (string2 != null) {
+                        Uri parse2 = Uri.parse(string2);
+                        parse2.getClass();
+                        int flag = ChatMediaEditText.DEFAULT_FLAG;
+                        Callback6 callback = chatMediaEditText.onMediaUri;
+                        if (callback != null) {
+                            callback.invoke(parse2);
+                        }
+                        return true;
+                    }
+                } else {
+                    // Any action other than the three known ones goes to the wrapped connection.
+                    if (!str.equals("com.iflytek.input.sticker")) {
+                        return super.performPrivateCommand(str, bundle);
+                    }
+                    String string3 = bundle.getString("IFLYTEK_STICKER_FILE");
+                    if (string3 != null) {
+                        Uri parse3 = Uri.parse(string3);
+                        parse3.getClass();
+                        int flag = ChatMediaEditText.DEFAULT_FLAG;
+                        Callback6 callback = chatMediaEditText.onMediaUri;
+                        if (callback != null) {
+                            callback.invoke(parse3);
+                        }
+                        return true;
+                    }
+                }
+                return false;
+            default:
+                return super.performPrivateCommand(str, bundle);
+        }
+    }
+
+    public MediaInputConnection(InputConnection inputConnection, DispatchAdapter dispatchAdapter) {
+        super(inputConnection, false);
+        this.mode = 1;
+        this.target = dispatchAdapter;
+    }
+}

@@ -1,0 +1,246 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.data.entity.UserEntity;
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
+import com.teltezo.aircraft.common.http.request.SendGiftBody;
+import com.teltezo.aircraft.common.http.response.MeetResponse;
+import com.teltezo.aircraft.i18n.R$string;
+import com.teltezo.aircraft.ui.features.checkin.CheckInActivity;
+import com.teltezo.aircraft.ui.features.deal.GiftDealActivity;
+import com.teltezo.aircraft.ui.features.deal.GiftDealViewModel;
+import com.teltezo.aircraft.ui.features.mbti.quiz.MbtiActivity;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Handles child clicks on gift-deal list rows. The variant selects the action: 0 runs the
+ * gift-rule flow, 1 and 3 ask to confirm a refusal, 2 handles WeChat-aware accepting, 4 launches a
+ * background request, and any other value opens the displayed user's page.
+ */
+public final class MeetGiftClickListener implements ItemChildClickListener {
+    public final byte variant;
+    public final GiftDealActivity activity;
+
+    public MeetGiftClickListener(GiftDealActivity giftDealActivity, byte b) {
+        this.variant = b;
+        this.activity = giftDealActivity;
+    }
+
+    @Override
+    public final void onItemChildClick(AdapterSource adapterSource, View view, int i) {
+        switch (this.variant) {
+            case 0:
+                int i2 = GiftDealActivity.CLASS_INIT_MARKER;
+                MeetResponse meetResponse = (MeetResponse) adapterSource.getItem(i);
+                // A gift with no rule text skips all rule handling and loads its detail directly.
+                // Variant 2 takes the same path when no WeChat is required.
+                if (!Dispatcher2.hasText(meetResponse.getGiftRule())) {
+                    AtomicBoolean atomicBoolean = Analytics.initialized;
+                    Analytics.track("meet-detail-AcceptGift", AnalyticsParams.STANDARD);
+                    ((GiftDealViewModel) this.activity.getViewModel()).loadDetail(meetResponse);
+                    return;
+                }
+                String giftRule = meetResponse.getGiftRule();
+                if (giftRule != null) {
+                    // The hash only narrows the candidates. Each case still checks equals, and a
+                    // mismatch breaks out to the generic chat-or-deal call below.
+                    switch (giftRule.hashCode()) {
+                        case 153178293:
+                            if (!giftRule.equals("taskAskWx")) {
+                                break;
+                            } else {
+                                GiftDealActivity giftDealActivity = this.activity;
+                                String giftRule3 = meetResponse.getGiftRule();
+                                StateHolder state = ((GiftDealViewModel) giftDealActivity.getViewModel()).state;
+                                GiftDealViewModel viewModel = (GiftDealViewModel) giftDealActivity.getViewModel();
+                                ViewModelCallback callback = new ViewModelCallback(viewModel, (byte) 0);
+                                SharedDispatcher sharedDispatcher = CoroutineDispatchers.defaultDispatcher;
+                                // Runs on the IO dispatcher in a scope tied to the activity's
+                                // lifecycle. Failures go to a handler built around the view-model
+                                // state.
+                                CoroutineLauncher.launch(DimenUtils.lifecycleScope(giftDealActivity.getLifecycle()), ActivityTracker.combine(IoDispatcher.instance, new NetworkErrorHandler3(callback, state, (byte) 15)), CoroutineStartMode.DEFAULT, new SwipeActionCoroutine(state, null, giftDealActivity, meetResponse, giftRule3, (byte) 6));
+                                return;
+                            }
+                        case 363570872:
+                            if (giftRule.equals("taskSameArea")) {
+                                SendGiftBody.TaskDate giftTaskDateInfo = meetResponse.getGiftTaskDateInfo();
+                                Integer status = giftTaskDateInfo != null ? giftTaskDateInfo.getStatus() : null;
+                                // Status 0 can be accepted only once the thing, the place and a
+                                // nonzero time are all set. Any gap falls through to the
+                                // missing-fields toast.
+                                if (status != null && status.intValue() == 0) {
+                                    String setThing = giftTaskDateInfo.getSetThing();
+                                    if (setThing != null && !StringUtils4.isBlank(setThing)) {
+                                        String setAddr = giftTaskDateInfo.getSetAddr();
+                                        if (setAddr != null && !StringUtils4.isBlank(setAddr) && giftTaskDateInfo.getSetTime() != 0) {
+                                            // These checks run in order and stop at the first
+                                            // failure: a face-verified avatar, then real-name
+                                            // certification, then a usage warning that must be
+                                            // confirmed.
+                                            if (!UserEntityHelper.isIconTagOne(UserSession.currentUser())) {
+                                                // The button offers to modify the avatar when one
+                                                // exists and to verify one otherwise.
+                                                DialogUtils.showDialog(this.activity, "为确保本人赴约，头像必须完成【人脸识别认证】，才可以接受约定哦！", null, null, null, 0, 0, "取消", 0, UserEntityHelper.hasAvatar(UserSession.currentUser()) ? "修改头像" : "认证头像", this.activity.getColor(R$color.md_theme_primary), null, 0, null, null, null, new DispatchFunction3((byte) 3), null, 58713854);
+                                                return;
+                                            } else if (!UserSession.currentUser().getRealCert()) {
+                                                DialogUtils.showDialog(this.activity, "为保障双方安全，接受约定前请先完成实名认证（对方已完成实名认证）。\n实名信息绝对保密，不会公开给对方。", null, null, null, 0, 0, "取消", 0, "实名认证", this.activity.getColor(R$color.md_theme_primary), null, 0, null, null, null, new DispatchFunction3((byte) 4), null, 58713854);
+                                                return;
+                                            } else {
+                                                GiftDealActivity giftDealActivity2 = this.activity;
+                                                DialogUtils.showDialog(giftDealActivity2, "本功能仅限正常社交使用，严禁用于违法交易，违者冻结账号并移交执法机关", "使用提醒", null, null, 0, 0, "取消", 0, "继续", giftDealActivity2.getColor(R$color.md_theme_primary), null, 0, null, null, null, new GiftDealHandler(giftDealActivity2, meetResponse, (byte) 0), null, 58713852);
+                                                return;
+                                            }
+                                        }
+                                    }
+                                    // Collect the date details that are still missing
+                                    ArrayList arrayList = new ArrayList();
+                                    if (giftTaskDateInfo.getSetTime() == 0) {
+                                        arrayList.add("约定时间");
+                                    }
+                                    String setAddr2 = giftTaskDateInfo.getSetAddr();
+                                    if (setAddr2 == null || StringUtils4.isBlank(setAddr2)) {
+                                        arrayList.add("约定地点");
+                                    }
+                                    String setThing2 = giftTaskDateInfo.getSetThing();
+                                    if (setThing2 == null || StringUtils4.isBlank(setThing2)) {
+                                        arrayList.add("事件");
+                                    }
+                                    GiftDealActivity giftDealActivity3 = this.activity;
+                                    // When all three are missing, a generic prompt replaces the
+                                    // list. Example: with time and place set but no event, the
+                                    // toast names only 事件.
+                                    if (arrayList.size() == 3) {
+                                        ToastUtils2.showToast(giftDealActivity3, "请先设置做些什么哦");
+                                        return;
+                                    }
+                                    StringBuilder sb = new StringBuilder("请先设置");
+                                    sb.append(ListHelpers.joinToString(arrayList));
+                                    sb.append((char) 21734);
+                                    ToastUtils2.showToast(giftDealActivity3, sb.toString());
+                                    return;
+                                } else if (status == null || status.intValue() != 1) {
+                                    return;
+                                } else {
+                                    // Check-in opens only when canCheckUp is set. Otherwise a
+                                    // toast is shown, plus a forced check-in dialog on dev builds.
+                                    if (giftTaskDateInfo.getCanCheckUp()) {
+                                        long encounterId2 = meetResponse.getEncounterId();
+                                        SendGiftBody.TaskDate taskDateInfo = meetResponse.getGiftTaskDateInfo();
+                                        ActivityLauncher activityLauncher = this.activity.pickLocationLauncher;
+                                        Intent intent = new Intent(AppContextUtils.getApplication(), CheckInActivity.class);
+                                        intent.putExtra("Long", encounterId2);
+                                        intent.putExtra("Parcelable", taskDateInfo);
+                                        // Without the registered launcher, the intent falls back
+                                        // to a plain start.
+                                        if (activityLauncher == null) {
+                                            ActivityStarter.startIntent(intent);
+                                            return;
+                                        }
+                                        activityLauncher.launch(intent, null);
+                                        return;
+                                    }
+                                    ToastUtils2.showToast(this.activity, "还没到时间呢");
+                                    if (StringResources.isDevBuild()) {
+                                        DialogUtils.showDialog(this.activity, "是否在DEV环境强制打卡", null, null, null, 0, 0, "取消", 0, "确定", this.activity.getColor(R$color.md_theme_primary), null, 0, null, null, null, new GiftDealHandler(meetResponse, this.activity), null, 58713854);
+                                        return;
+                                    }
+                                    return;
+                                }
+                            } else {
+                                break;
+                            }
+                        case 944260406:
+                            if (giftRule.equals("taskMBTIMatch")) {
+                                Pair3[] pair3Arr = new Pair3[1];
+                                // The encounter id travels under the extra key "Long", the same
+                                // key the check-in intent uses.
+                                pair3Arr[0] = new Pair3("Long", meetResponse.getEncounterId());
+                                ActivityStarter.startActivity(MediaFileUtils.toBundle(pair3Arr), MbtiActivity.class);
+                                return;
+                            }
+                            break;
+                    }
+                }
+                long encounterId3 = meetResponse.getEncounterId();
+                String giftRule4 = meetResponse.getGiftRule();
+                // A null rule is passed on as an empty string.
+                if (giftRule4 == null) {
+                    giftRule4 = "";
+                }
+                this.activity.startChatOrDeal(encounterId3, meetResponse.getGiftId(), giftRule4);
+                return;
+            case 1:
+                int i3 = GiftDealActivity.CLASS_INIT_MARKER;
+                MeetResponse meetResponse2 = (MeetResponse) adapterSource.getItem(i);
+                AtomicBoolean atomicBoolean2 = Analytics.initialized;
+                // Refusal always asks for confirmation first, and the dialog's handler carries it
+                // out.
+                Analytics.track("meet-detail-refuse-giveback", AnalyticsParams.STANDARD);
+                DialogUtils.showDialog(this.activity, StringResources.getString(this.activity, R$string.meet_detail_dialog_refuse, new Object[0]), null, null, null, 0, 0, StringResources.getString(this.activity, R$string.common_cancel, new Object[0]), 0, StringResources.getString(this.activity, R$string.common_confirm, new Object[0]), this.activity.getColor(R$color.md_theme_primary), null, 0, null, null, null, new GiftDealHandler(this.activity, meetResponse2, (byte) 4), null, 58713854);
+                return;
+            case 2:
+                int i4 = GiftDealActivity.CLASS_INIT_MARKER;
+                MeetResponse meetResponse3 = (MeetResponse) adapterSource.getItem(i);
+                // When WeChat is required, the user picks who shares their ID. The primary button
+                // sends the user's own ID, the styled option asks for the other side's, and each
+                // choice has its own handler.
+                if (meetResponse3.getWxRequire()) {
+                    Analytics.track("meet-detail-AcceptWechat", AnalyticsParams.STANDARD);
+                    com.blankj.utilcode.util.b bVar = com.blankj.utilcode.util.b.n(null);
+                    bVar.a("把对方微信号发送给我添加");
+                    bVar.d();
+                    bVar.a("（如果你不想透露自己的微信号）");
+                    bVar.k = DimenUtils.dpToPx(12);
+                    bVar.d = this.activity.getColor(R$color.color_99e6e8f2);
+                    StyledText styledText = bVar.h();
+                    String cancelText = StringResources.getString(this.activity, R$string.common_cancel, new Object[0]);
+                    DialogUtils.showDialog(this.activity, "你希望怎么加微信", null, null, null, 0, 0, "把我的微信号发送给对方添加", this.activity.getColor(R$color.md_theme_primary), styledText, this.activity.getColor(R$color.md_theme_primary), cancelText, 0, null, null, new GiftDealHandler(this.activity, meetResponse3, (byte) 5), new GiftDealHandler(this.activity, meetResponse3, (byte) 6), null, 54502654);
+                    return;
+                }
+                Analytics.track("meet-detail-AcceptGift", AnalyticsParams.STANDARD);
+                ((GiftDealViewModel) this.activity.getViewModel()).loadDetail(meetResponse3);
+                return;
+            case 3:
+                int i5 = GiftDealActivity.CLASS_INIT_MARKER;
+                MeetResponse meetResponse4 = (MeetResponse) adapterSource.getItem(i);
+                // WeChat-required rows reuse the refuse-giveback wording with handler variant 2.
+                // Other rows get the plain return-gift confirmation with variant 3.
+                if (meetResponse4.getWxRequire()) {
+                    Analytics.track("meet-detail-refuse-giveback", AnalyticsParams.STANDARD);
+                    DialogUtils.showDialog(this.activity, StringResources.getString(this.activity, R$string.meet_detail_dialog_refuse, new Object[0]), null, null, null, 0, 0, StringResources.getString(this.activity, R$string.common_cancel, new Object[0]), 0, StringResources.getString(this.activity, R$string.common_confirm, new Object[0]), this.activity.getColor(R$color.md_theme_primary), null, 0, null, null, null, new GiftDealHandler(this.activity, meetResponse4, (byte) 2), null, 58713854);
+                    return;
+                }
+                Analytics.track("meet-detail-RefuseGift", AnalyticsParams.STANDARD);
+                DialogUtils.showDialog(this.activity, "确定要退回这份礼物吗？", null, null, null, 0, 0, StringResources.getString(this.activity, R$string.common_cancel, new Object[0]), 0, "确定退回", this.activity.getColor(R$color.md_theme_primary), null, 0, null, null, null, new GiftDealHandler(this.activity, meetResponse4, (byte) 3), null, 58713854);
+                return;
+            case 4:
+                int i6 = GiftDealActivity.CLASS_INIT_MARKER;
+                MeetResponse meetResponse5 = (MeetResponse) adapterSource.getItem(i);
+                GiftDealActivity giftDealActivity4 = this.activity;
+                StateHolder state2 = ((GiftDealViewModel) giftDealActivity4.getViewModel()).state;
+                SharedDispatcher sharedDispatcher2 = CoroutineDispatchers.defaultDispatcher;
+                // This is the same lifecycle-scoped IO launch as the taskAskWx path, with its own
+                // exception handler on the view-model state.
+                CoroutineLauncher.launch(DimenUtils.lifecycleScope(giftDealActivity4.getLifecycle()), ActivityTracker.combine(IoDispatcher.instance, new ExceptionHandler(state2, (byte) 16)), CoroutineStartMode.DEFAULT, new SuspendBlock(state2, null, meetResponse5, giftDealActivity4, (byte) 22));
+                return;
+            default:
+                int i7 = GiftDealActivity.CLASS_INIT_MARKER;
+                // Profile navigation is disabled for the vest team view. Rows without a display
+                // user do nothing.
+                if (((GiftDealViewModel) this.activity.getViewModel()).isVestTeam) {
+                    return;
+                }
+                UserEntity displayUser = ((MeetResponse) adapterSource.getItem(i)).getDisplayUser();
+                if (displayUser != null) {
+                    PageRouter.navigate(6, null, displayUser.getId());
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,452 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.netease.nimlib.sdk.v2.message.V2NIMMessage;
+import com.netease.nimlib.sdk.v2.message.attachment.V2NIMMessageAttachment;
+import com.netease.nimlib.sdk.v2.message.attachment.V2NIMMessageFileAttachment;
+import com.netease.nimlib.sdk.v2.message.enums.V2NIMMessageType;
+import com.netease.yunxin.kit.chatkit.ui.ChatMessageType;
+import com.netease.yunxin.kit.chatkit.ui.common.MessageHelper;
+import com.netease.yunxin.kit.chatkit.ui.databinding.ChatPopMenuLayoutBinding;
+import com.netease.yunxin.kit.chatkit.ui.interfaces.IMessageItemClickListener;
+import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
+import com.netease.yunxin.kit.chatkit.ui.view.popmenu.ChatPopMenu;
+import com.netease.yunxin.kit.common.utils.SizeUtils;
+import com.teltezo.aircraft.common.data.entity.MediaUrl;
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
+import com.teltezo.aircraft.common.http.response.VestChatIdentity;
+import com.teltezo.aircraft.common.http.response.VestChatResponse;
+import com.teltezo.aircraft.im.chat.viewholder.ExpressionAttach;
+import com.teltezo.aircraft.im.extension.ChatImageVideoServerExtension;
+import com.teltezo.aircraft.im.extension.LocalMessageExtension;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Routes chat list clicks to actions on the owning chat fragment.
+ */
+public final class MessageClickHandler implements IMessageItemClickListener {
+    public final AbstractChatFragment owner;
+
+    public MessageClickHandler(AbstractChatFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final boolean onMessageClick(View v, int i, ChatMessageBean chatMessageBean) {
+        // A null bean fails here with a NullPointerException before any branch runs.
+        chatMessageBean.getClass();
+        // Call messages start a quick call and consume the click.
+        if (chatMessageBean.getViewType() == V2NIMMessageType.V2NIM_MESSAGE_TYPE_CALL.getValue()) {
+            this.owner.startQuickCall();
+            return true;
+        } else if (chatMessageBean.getViewType() == V2NIMMessageType.V2NIM_MESSAGE_TYPE_VIDEO.getValue() ||
+                   chatMessageBean.getViewType() == V2NIMMessageType.V2NIM_MESSAGE_TYPE_IMAGE.getValue()) {
+            
+            // The preview gallery holds only the media messages currently loaded in the chat view,
+            // in list order.
+            List<ChatMessageBean> messageList = this.owner.getChatView().getMessageList();
+            messageList.getClass();
+            
+            // 过滤出媒体消息（图片和视频）
+            List<ChatMessageBean> mediaMessages = new ArrayList<>();
+            for (Object obj : messageList) {
+                ChatMessageBean msg = (ChatMessageBean) obj;
+                if (msg.getViewType() == V2NIMMessageType.V2NIM_MESSAGE_TYPE_VIDEO.getValue() ||
+                    msg.getViewType() == V2NIMMessageType.V2NIM_MESSAGE_TYPE_IMAGE.getValue()) {
+                    mediaMessages.add(msg);
+                }
+            }
+            
+            // If no server id matches, the preview opens at the first item.
+            int startIndex = 0;
+            List<MediaUrl> mediaUrlList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(mediaMessages, 10));
+            
+            // 查找被点击消息在媒体列表中的位置
+            int index;
+            Iterator iterator = mediaMessages.iterator();
+            for (index = 0; iterator.hasNext(); index++) {
+                Object next = iterator.next();
+                ChatMessageBean controller = (ChatMessageBean) next;
+                if (StringUtils5.areEqual(controller.getMessage().getMessageServerId(),
+                        chatMessageBean.getMessage().getMessageServerId())) {
+                    startIndex = index;
+                    break;
+                }
+            }
+            
+            // 构建媒体URL列表
+            for (ChatMessageBean controller : mediaMessages) {
+                // A missing or unparsable extension leaves imageVideoExt null, and parse errors
+                // are swallowed.
+                String serverExtension = controller.getMessage().getServerExtension();
+                if (serverExtension == null) {
+                    serverExtension = "";
+                }
+                Object parsed = null;
+                try {
+                    parsed = JsonHelper.gson().fromJson(serverExtension, new ImageVideoExtensionType().getType());
+                } catch (Throwable th) {}
+                ChatImageVideoServerExtension imageVideoExt = (ChatImageVideoServerExtension) parsed;
+                
+                String sensitiveUrl = imageVideoExt != null ? imageVideoExt.getSensitiveUrl() : null;
+                if (sensitiveUrl == null) {
+                    sensitiveUrl = "";
+                }
+                
+                // Marks an image message that has no sensitive URL but a non-blank video field. It
+                // becomes type "s", and imageVideoExt is then known to be non-null.
+                boolean isBlankUrlWithVideo = StringUtils4.isBlank(sensitiveUrl) &&
+                        controller.getViewType() == V2NIMMessageType.V2NIM_MESSAGE_TYPE_IMAGE.getValue() &&
+                        imageVideoExt != null &&
+                        imageVideoExt.getVideo() != null &&
+                        !StringUtils4.isBlank(imageVideoExt.getVideo());
+                
+                // Burn items show the sensitive URL when present, else the extension's media URL.
+                // The real URL is likewise the sensitive URL or the extension's url.
+                if (imageVideoExt != null && imageVideoExt.getBurn()) {
+                    boolean isVideo = controller.getViewType() == V2NIMMessageType.V2NIM_MESSAGE_TYPE_VIDEO.getValue();
+                    String mediaUrl = StringUtils4.isBlank(sensitiveUrl) ? imageVideoExt.getMediaUrl() : sensitiveUrl;
+                    boolean isBlank = StringUtils4.isBlank(sensitiveUrl);
+                    
+                    String mediaType = isBlankUrlWithVideo ? "s" : (isVideo ? "v" : "p");
+                    String realUrl = StringUtils4.isBlank(sensitiveUrl) ? imageVideoExt.getUrl() : sensitiveUrl;
+                    String realUrlFinal = realUrl == null ? "" : realUrl;
+                    
+                    // The sender sees the own-fired flags and the receiver sees the peer's.
+                    boolean fired = controller.getMessage().isSelf() ? imageVideoExt.getOwnFired() : imageVideoExt.getFired();
+                    long firedId = controller.getMessage().isSelf() ? imageVideoExt.getOwnFiredId() : imageVideoExt.getFiredId();
+                    String conversationId = this.owner.getChatViewModel().conversationId;
+                    String senderId = controller.getSenderId();
+                    String serverId = controller.getMessage().getMessageServerId();
+                    if (serverId == null) {
+                        serverId = "";
+                    }
+                    boolean needWatermark = this.owner.getChatViewModel().vestChat;
+                    boolean isLive = imageVideoExt.isLive();
+                    // Own messages are tied to the current user, others to the chat peer.
+                    long userId = controller.getMessage().isSelf() ? 
+                            UserSession.currentUserId() : 
+                            this.owner.getChatViewModel().getPeerUser().getId().longValue();
+                    
+                    MediaUrl mediaUrl3 = new MediaUrl(
+                            mediaUrl,
+                            realUrlFinal,
+                            mediaType,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            false,
+                            0,
+                            null,
+                            null,
+                            isBlank,
+                            fired,
+                            firedId,
+                            isLive,
+                            false,
+                            userId,
+                            conversationId,
+                            serverId,
+                            senderId,
+                            needWatermark,
+                            139256
+                    );
+                    mediaUrlList.add(mediaUrl3);
+                } else {
+                    // Source priority when not burned: type "s" uses the extension media URL, then
+                    // a non-blank sensitive URL, then an existing local attachment file, then the
+                    // attachment's remote URL, else "".
+                    String mediaDataWithVideoFlag;
+                    if (isBlankUrlWithVideo) {
+                        mediaDataWithVideoFlag = imageVideoExt.getMediaUrl();
+                    } else if (StringUtils4.isBlank(sensitiveUrl)) {
+                        String attachPath = MessageHelper.getMessageAttachPath(controller.getMessage());
+                        if (attachPath == null) {
+                            attachPath = "";
+                        }
+                        String localFile = Helpers.fileExists(attachPath) ? attachPath : null;
+                        String localFileFinal = localFile == null ? "" : localFile;
+                        
+                        if (StringUtils4.isBlank(localFileFinal)) {
+                            V2NIMMessageAttachment attachment = controller.getMessage().getAttachment();
+                            V2NIMMessageFileAttachment fileAttachment = null;
+                            if (attachment instanceof V2NIMMessageFileAttachment) {
+                                fileAttachment = (V2NIMMessageFileAttachment) attachment;
+                            }
+                            String media = fileAttachment != null ? fileAttachment.getUrl() : null;
+                            mediaDataWithVideoFlag = media == null ? "" : media;
+                        } else {
+                            mediaDataWithVideoFlag = localFileFinal;
+                        }
+                    } else {
+                        mediaDataWithVideoFlag = sensitiveUrl;
+                    }
+                    
+                    String mediaType = isBlankUrlWithVideo ? "s" :
+                            (controller.getViewType() == V2NIMMessageType.V2NIM_MESSAGE_TYPE_VIDEO.getValue() ? "v" : "p");
+                    // Only "s" items carry a second URL, taken from the extension's url.
+                    String sensitiveUrlFinal = isBlankUrlWithVideo ? imageVideoExt.getUrl() : "";
+                    String sensitiveUrlFinal2 = sensitiveUrlFinal == null ? "" : sensitiveUrlFinal;
+                    boolean isLive = imageVideoExt != null && imageVideoExt.isLive();
+                    
+                    MediaUrl mediaUrl2 = new MediaUrl(
+                            mediaDataWithVideoFlag,
+                            sensitiveUrlFinal2,
+                            mediaType,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            false,
+                            0,
+                            null,
+                            null,
+                            false,
+                            false,
+                            0L,
+                            isLive,
+                            false,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            false,
+                            8323064
+                    );
+                    mediaUrlList.add(mediaUrl2);
+                }
+            }
+            
+            ActivityNavigator.openMediaPreview(mediaUrlList, startIndex, null, null, 4, 44);
+            return true;
+        } else if (chatMessageBean.getViewType() == V2NIMMessageType.V2NIM_MESSAGE_TYPE_AUDIO.getValue()) {
+            // The updated local extension is saved, and on success the owner is notified through
+            // the dispatch lambda.
+            IMManager imManager = IMManager.INSTANCE;
+            V2NIMMessage message = chatMessageBean.getMessage();
+            message.getClass();
+            DispatchLambda listener = new DispatchLambda(chatMessageBean, this.owner, (byte) 9);
+            SuccessCallbackLambda successListener = new SuccessCallbackLambda(listener, (byte) 2);
+            MessageErrorCallback errorListener = new MessageErrorCallback();
+            
+            // 解析本地扩展
+            LocalMessageExtension.Companion.getClass();
+            LocalMessageExtension localExt = MessageExtensionParser.parseLocalExtension(message);
+            localExt.getClass();
+            // Saves a copy rather than changing the parsed extension in place.
+            LocalMessageExtension newExt = localExt.copy(true);
+            
+            // 更新消息本地扩展
+            String extJson = JsonHelper.toJson(newExt, false);
+            IMManager.getMessageService().updateMessageLocalExtension(message, extJson, successListener, errorListener);
+        }
+        
+        // The audio branch does not return, so it also reaches this check and otherwise ends with
+        // false.
+        if (chatMessageBean.getViewType() == 100005) {
+            MediaUrl mediaUrlWithUrl = UserEntityHelper.toMediaUrl(
+                    headerInfoCallback.parse(chatMessageBean).getRequireInfo());
+            ExpressionAttach.Companion.getClass();
+            // Opens a single-item preview at index 0.
+            ActivityNavigator.openMediaPreview(EmptyStateUtil.listOf(MediaUrl.copy(
+                    mediaUrlWithUrl, null, false, 0, 0L, false, 8388599)),
+                    0, null, null, 5, 44);
+            return true;
+        }
+        
+        return false;
+    }
+
+    /**
+     * Shows the message menu. For other users' forwardable messages it then moves the menu on
+     * screen.
+     */
+    @Override
+    public final boolean onMessageLongClick(View view, int i, ChatMessageBean chatMessageBean) {
+        // Null input, revoked or still-streaming messages get no menu and leave the event
+        // unconsumed.
+        if (chatMessageBean == null || view == null) {
+            return false;
+        }
+        if (chatMessageBean.isRevoked() || chatMessageBean.AIMessageStreaming()) {
+            return false;
+        }
+
+        // Call messages consume the long press without a menu.
+        if (chatMessageBean.getViewType() == ChatMessageType.CALL_MESSAGE_VIEW_TYPE) {
+            return true;
+        }
+
+        // Records the selection before the menu is built, since the menu acts on it.
+        ChatMenuState.selectedMessage = chatMessageBean;
+        System.currentTimeMillis();
+        // Only one menu is kept. A visible one is hidden before it is replaced.
+        if (AbstractChatFragment.getPopMenuOf(this.owner) != null && AbstractChatFragment.getPopMenuOf(this.owner).isShowing()) {
+            AbstractChatFragment.getPopMenuOf(this.owner).hide();
+        }
+        int[] iArr = new int[2];
+        AbstractChatFragment.setPopMenuOf(this.owner, new ChatPopMenu());
+        // iArr[1] is the list's top edge on screen. Below, it bounds how high the menu may go.
+        this.owner.chatView.getMessageListView().getLocationOnScreen(iArr);
+        AbstractChatFragment.getPopMenuOf(this.owner).show(this.owner.getContext(), view, chatMessageBean, iArr[1]);
+        // Own messages and non-forwardable ones keep the default menu placement.
+        if (chatMessageBean.getMessage().isSelf()) {
+            return true;
+        }
+
+        V2NIMMessage message = chatMessageBean.getMessage();
+        message.getClass();
+        if (!ChatMessageUtils.isForwardable(message)) {
+            return true;
+        }
+
+        // Takes the first PopupWindow field and the first binding field of the menu. If either is
+        // absent or any step throws, the menu stays where it was shown.
+        try {
+            // 通过反射取得菜单的 PopupWindow 和布局绑定，以便重新定位菜单
+            Field[] declaredFields = ChatPopMenu.class.getDeclaredFields();
+            declaredFields.getClass();
+            int length = declaredFields.length;
+            int i2 = 0;
+            int i3 = 0;
+            Field field;
+            while (true) {
+                if (i3 >= length) {
+                    field = null;
+                    break;
+                }
+                field = declaredFields[i3];
+                if (StringUtils5.areEqual(field.getType(), PopupWindow.class)) {
+                    break;
+                }
+                i3++;
+            }
+
+            if (field == null) {
+                return true;
+            }
+
+            field.setAccessible(true);
+            Object obj = field.get(AbstractChatFragment.getPopMenuOf(this.owner));
+            obj.getClass();
+            PopupWindow popupWindow = (PopupWindow) obj;
+            int length2 = declaredFields.length;
+            int i4 = 0;
+            field = null;
+            while (true) {
+                if (i2 >= length2) {
+                    break;
+                }
+                Field field2 = declaredFields[i2];
+                if (StringUtils5.areEqual(field2.getType(), ChatPopMenuLayoutBinding.class)) {
+                    field = field2;
+                    break;
+                }
+                i2++;
+            }
+
+            if (field == null) {
+                return true;
+            }
+
+            field.setAccessible(true);
+            Object obj2 = field.get(AbstractChatFragment.getPopMenuOf(this.owner));
+            obj2.getClass();
+            ChatPopMenuLayoutBinding binding = (ChatPopMenuLayoutBinding) obj2;
+            ChatPopMenu popMenu = AbstractChatFragment.getPopMenuOf(this.owner);
+            popMenu.getClass();
+            
+            boolean isReverse = chatMessageBean.getMessage().isSelf();
+            RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
+            // With no adapter, three items are assumed.
+            int itemCount = adapter == null ? 3 : adapter.getItemCount();
+            int i6 = DimenUtils.dpToPx(-64);
+            
+            if (popMenu.isShowing()) {
+                float cWidth = (float) view.getWidth();
+                float cHeight = (float) view.getHeight();
+                int[] iArr2 = new int[2];
+                view.getLocationOnScreen(iArr2);
+                float cpl = 1;
+                float cpi = 5;
+                // Rows are ceil(items / 5), e.g. 7 items give 2 rows. Menu height is (rows + 1) *
+                // 16dp + rows * 42dp + 8px, so 132dp + 8px.
+                int ceil = (int) Math.ceil((cpl * itemCount) / cpi);
+                int e3 = SizeUtils.dp2px(28.0f);
+                int e2 = SizeUtils.dp2px(42.0f);
+                int e4 = SizeUtils.dp2px(16.0f);
+                int e5 = SizeUtils.dp2px(16.0f);
+                int minn = Math.min(itemCount, 5);
+                int i11 = iArr2[0];
+                int i12 = iArr2[1];
+                int i13 = (i12 - (((ceil + 1) * e5) + (e2 * ceil))) - 8;
+                // If the menu would reach the list's top edge, it goes below the view with an
+                // extra 8px gap.
+                if (i13 <= iArr[1]) {
+                    i13 = (int) (cHeight + ((float) i12));
+                    i4 = 8;
+                }
+                int i8 = i13 + i4;
+                if (!isReverse) {
+                    // The x position is the clicked view's left edge.
+                    i = i11;
+                } else {
+                    i = (int) (((cWidth + ((float) i11)) - (float) (e4 * minn * 2 + e3 * minn)));
+                }
+                // The y position is shifted up by 64dp. Width and height of -1 keep the popup's
+                // current size.
+                popupWindow.update(i, i8 + i6, -1, -1);
+            }
+        } catch (Exception e) {
+        }
+
+        return true;
+    }
+
+    @Override
+    public final boolean onSelfIconClick(View v, int i, ChatMessageBean chatMessageBean) {
+        // The click is always consumed. The own profile opens only outside quick-unmask and vest
+        // chat.
+        if (this.owner.quickUnmask() || this.owner.getChatViewModel().vestChat) {
+            return true;
+        }
+        ActivityNavigator.openUserProfile(6, null, UserSession.currentUserId());
+        return true;
+    }
+
+    @Override
+    public final boolean onUserIconClick(View view, int i, ChatMessageBean chatMessageBean) {
+        // Always consumes the click. The profile opens only if it is not hidden and, in vest chat,
+        // the peer allows it. The peer id must also be non-zero.
+        if (this.owner.isPeerProfileHidden()) {
+            return true;
+        }
+
+        if (this.owner.getChatViewModel().vestChat) {
+            VestChatResponse vestChatResponse = (VestChatResponse) this.owner.getChatViewModel().vestChatInfo.getValue();
+            if (vestChatResponse == null) {
+                return true;
+            }
+            VestChatIdentity peerIdentity = vestChatResponse.getPeerIdentity();
+            if (peerIdentity == null || !peerIdentity.getProfileEnabled()) {
+                return true;
+            }
+        }
+
+        if (this.owner.getChatViewModel().getPeerUser().getId().longValue() == 0) {
+            return true;
+        }
+
+        ActivityNavigator.openUserProfile(6, null, this.owner.getChatViewModel().getPeerUser().getId());
+        return true;
+    }
+}

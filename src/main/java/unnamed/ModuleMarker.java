@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; it only marks Transformer types.
+ */
+public interface ModuleMarker extends Transformer {
+}

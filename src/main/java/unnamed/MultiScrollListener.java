@@ -1,0 +1,212 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager;
+import com.teltezo.aircraft.common.databinding.ViewDialogBottomCityPageBinding;
+import com.teltezo.aircraft.common.views.dialog.city.CityPageFragment;
+import com.teltezo.aircraft.common.views.emojis.EmojiListView;
+import com.teltezo.aircraft.databinding.FragmentJourneyPageBinding;
+import com.teltezo.aircraft.databinding.FragmentProfileMyCardBinding;
+import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyPageFragment;
+import com.teltezo.aircraft.ui.home_tab.profile.card.MyCardActivity;
+
+/**
+ * One listener serves several unrelated targets. The target is cast according to kind, so a target
+ * and kind that don't match throw ClassCastException on the first callback.
+ */
+public final class MultiScrollListener extends ScrollListenerBase {
+    // kind selects the target: 0 city page, 1 emoji list, 2 fast scroller, 3 journey page, 4 card activity
+    public final byte kind;
+    public final Object target;
+
+    public MultiScrollListener(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        // Only kinds 3 and 4 react to state changes. Every other kind falls through to the base
+        // class.
+        switch (this.kind) {
+            case 3:
+                JourneyPageFragment fragment = (JourneyPageFragment) this.target;
+                // State 0 is idle and 1 is dragging. hasLoadedOnce turns true only on a touch
+                // drag, stays as is while settling, and resets on idle. So onScrolled counts only
+                // scrolls that began with a drag.
+                if (newState != 0) {
+                    if (newState == 1) {
+                        fragment.hasLoadedOnce = true;
+                        return;
+                    }
+                    return;
+                } else if (fragment.pendingCommentTip) {
+                    fragment.subscribeVibrationTip();
+                    fragment.checkVisibleViews();
+                    fragment.hasLoadedOnce = false;
+                    return;
+                } else {
+                    fragment.checkVisibleViews();
+                    fragment.hasLoadedOnce = false;
+                    return;
+                }
+            case 4:
+                MyCardActivity activity = (MyCardActivity) this.target;
+                // Nothing happens once the activity is destroyed or finishing.
+                if (!activity.isDestroyed()) {
+                    if (!activity.isFinishing()) {
+                        View ivScrollUpTip = ((FragmentProfileMyCardBinding) activity.getBinding()).ivScrollUpTip;
+                        // 0 is VISIBLE and 8 is GONE. The tip is hidden on the first state change
+                        // while it shows, and its shown flag is stored at that point.
+                        if (ivScrollUpTip.getVisibility() == 0) {
+                            View ivScrollUpTip2 = ((FragmentProfileMyCardBinding) activity.getBinding()).ivScrollUpTip;
+                            ivScrollUpTip2.setVisibility(8);
+                            AccountManager accountManager = UserManager.companion;
+                            AccountManager.getInstance();
+                            UserSession.getInstance().putBoolean("CardSwipeUpTipShown", true, false);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                super.onScrollStateChanged(recyclerView, newState);
+                return;
+        }
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        switch (this.kind) {
+            case 0:
+                CityPageFragment cityFragment = (CityPageFragment) this.target;
+                RecyclerView.LayoutManager layoutManager = ((ViewDialogBottomCityPageBinding) cityFragment.getContentBinding()).rvContent.getLayoutManager();
+                // Any other layout manager, or none, makes this a no-op.
+                QuickGridLayoutManager quickGridLayoutManager = layoutManager instanceof QuickGridLayoutManager ? (QuickGridLayoutManager) layoutManager : null;
+                if (quickGridLayoutManager != null) {
+                    int itemCount = quickGridLayoutManager.Q();
+                    // This fires on every scroll callback while c1() equals the last index, so
+                    // onCitySelected can run several times per gesture.
+                    if (quickGridLayoutManager.c1() == itemCount - 1) {
+                        cityFragment.onCitySelected.invoke();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                EmojiListView emojiListView = (EmojiListView) this.target;
+                // A zero dp size turns fading off. A RecyclerView that isn't laid out yet (zero
+                // size) is also skipped.
+                if (emojiListView.getWidthDp() == 0 || emojiListView.getHeightDp() == 0) {
+                    return;
+                }
+                int width = recyclerView.getWidth();
+                int height = recyclerView.getHeight();
+                if (width == 0 || height == 0) {
+                    return;
+                }
+                int widthDp = emojiListView.getWidthDp();
+                Context context = emojiListView.getContext();
+                int widthPx = CommonUtils2.roundToInt(DimenUtils.dpToPx(widthDp, context));
+                int heightDp = emojiListView.getHeightDp();
+                Context context2 = emojiListView.getContext();
+                // Corner area in pixels at the bottom right. Example: width 1080, widthDp 100 at
+                // density 3 gives widthPx 300, so left is 780.
+                Rect rect = new Rect(width - widthPx, height - CommonUtils2.roundToInt(DimenUtils.dpToPx(heightDp, context2)), width, height);
+                Rect rect2 = new Rect();
+                int childCount = recyclerView.getChildCount();
+                for (int i = 0; i < childCount; i++) {
+                    View childAt = recyclerView.getChildAt(i);
+                    rect2.set(childAt.getLeft(), childAt.getTop(), childAt.getRight(), childAt.getBottom());
+                    // Children outside the corner's columns are reset to opaque and visible, so a
+                    // recycled view doesn't keep an old fade.
+                    if (rect2.right > rect.left && rect2.left < rect.right) {
+                        float height2 = (float) rect2.height();
+                        // Clamped to 1 so a zero-height child can't divide by zero.
+                        if (height2 < 1.0f) {
+                            height2 = 1.0f;
+                        }
+                        // Example: boundsTop 1500 and child height 200. childTop 1200 gives alpha
+                        // 1, 1400 gives 100/200 = 0.5, and 1500 or more gives 0.
+                        int childTop = rect2.top;
+                        int boundsTop = rect.top;
+                        // Fade children that overlap the bottom-right corner area
+                        float alpha = ((float) childTop) < (((float) boundsTop) - height2) ? 1.0f : childTop >= boundsTop ? 0.0f : LongHash.coerceIn(((float) (boundsTop - childTop)) / height2, 0.0f, 1.0f);
+                        childAt.setAlpha(alpha);
+                        // A fully faded child becomes INVISIBLE (4), which keeps its layout space.
+                        childAt.setVisibility(((double) alpha) <= 0.0d ? 4 : 0);
+                    } else {
+                        childAt.setAlpha(1.0f);
+                        childAt.setVisibility(0);
+                    }
+                }
+                return;
+            case 2:
+                FastScroller scroller = (FastScroller) this.target;
+                int computeHorizontalScrollOffset = recyclerView.computeHorizontalScrollOffset();
+                int computeVerticalScrollOffset = recyclerView.computeVerticalScrollOffset();
+                int marginStart = scroller.marginStart;
+                int verticalRange = scroller.recyclerView.computeVerticalScrollRange();
+                int viewHeight = scroller.viewHeight;
+                // A bar is kept only when the content is longer than the view and the view is at
+                // least marginStart long.
+                scroller.hasVerticalScrollbar = verticalRange - viewHeight > 0 && viewHeight >= marginStart;
+                int computeHorizontalScrollRange = scroller.recyclerView.computeHorizontalScrollRange();
+                int viewWidth = scroller.viewWidth;
+                scroller.hasHorizontalScrollbar = computeHorizontalScrollRange - viewWidth > 0 && viewWidth >= marginStart;
+                boolean z = scroller.hasVerticalScrollbar;
+                // With no scrollable axis, the state goes back to 0.
+                if (!z && !scroller.hasHorizontalScrollbar) {
+                    if (scroller.state != 0) {
+                        scroller.setState(0);
+                        return;
+                    }
+                    return;
+                }
+                if (z) {
+                    float f2 = (float) viewHeight;
+                    // Example: offset 0, viewHeight 1000, range 4000. Top is (0 + 500) * 1000 /
+                    // 4000 = 125, and height is min(1000, 1000000 / 4000) = 250.
+                    scroller.verticalThumbTop = (int) (((((float) computeVerticalScrollOffset) + (((float) viewHeight) / 2.0f)) * f2) / ((float) verticalRange));
+                    scroller.verticalThumbHeight = Math.min(viewHeight, (viewHeight * viewHeight) / verticalRange);
+                }
+                if (scroller.hasHorizontalScrollbar) {
+                    float f3 = (float) viewWidth;
+                    scroller.horizontalThumbLeft = (int) ((((f3 / 2.0f) + ((float) computeHorizontalScrollOffset)) * f3) / ((float) computeHorizontalScrollRange));
+                    scroller.horizontalThumbWidth = Math.min(viewWidth, (viewWidth * viewWidth) / computeHorizontalScrollRange);
+                }
+                byte b = scroller.state;
+                // Only states 0 and 1 move to 1. Any other state is left untouched.
+                if (b == 0 || b == 1) {
+                    scroller.setState(1);
+                    return;
+                }
+                return;
+            case 3:
+                JourneyPageFragment journeyFragment = (JourneyPageFragment) this.target;
+                // A tip is flagged only if it was never shown, the scroll began with a drag, the
+                // list moves down, and a selection exists. rvTravel must use a LinearLayoutManager
+                // or the cast throws.
+                if (!UserSession.getInstance().prefs.getBoolean("VestCommentTipShown", false) && journeyFragment.hasLoadedOnce && dy > 0 && journeyFragment.selectedIndex != -1) {
+                    RecyclerView.LayoutManager layoutManager2 = ((FragmentJourneyPageBinding) journeyFragment.getContentBinding()).rvTravel.getLayoutManager();
+                    if (((LinearLayoutManager) layoutManager2).d1() > journeyFragment.selectedIndex) {
+                        journeyFragment.pendingCommentTip = true;
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package unnamed
+
+import android.Manifest
+import android.app.Activity
+import android.app.Dialog
+import android.net.Uri
+import android.util.Log
+import com.teltezo.aircraft.common.R.color
+import com.teltezo.aircraft.i18n.R.string
+import com.teltezo.aircraft.ui.features.crop.video.CropVideoResult
+import com.teltezo.aircraft.ui.features.crop.video.CropVideoViewModel
+import java.text.SimpleDateFormat
+import java.util.Date
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Mutex
+
+class MultiStepCoroutine {
+  suspend fun cropVideo(callbackTarget: CallbackTarget?, viewModel: CropVideoViewModel, trimRange: LongRange) {
+    callbackTarget?.post(ContinuationInterceptorKey)
+    runCatching {
+      // Clamp the requested range to the clip's bounds.
+      val first = trimRange.first.coerceIn(0L, viewModel.durationMs.coerceAtLeast(1) - 1)
+      // Keeps the range non-empty and inside the clip: with durationMs 10000, 9000..12000 becomes
+      // 9000..9999, and with durationMs 0 any range becomes 0..0.
+      val last = trimRange.last.coerceIn(first, viewModel.durationMs.coerceAtLeast(1) - 1)
+      val clamped = first..last
+      val result: Uri = if (viewModel.exportAsGif) {
+        viewModel.saveClip(clamped, viewModel.createOutputFile(gif = true))
+      } else {
+        viewModel.exportClip(clamped, viewModel.createOutputFile(gif = false))
+      }
+      viewModel.exportState.post(Result.success(CropVideoResult.Success(result, viewModel.exportAsGif)))
+    }.onFailure { throw it }
+    // Reached only when the export succeeded; a failure is rethrown above and skips this post.
+    callbackTarget?.post(
+      CoroutineContextKey,
+    )
+  }
+
+  suspend fun CoroutineScope.openGallery(owner: TaskAdapter, action: suspend CoroutineScope.() -> Unit) {
+    // Fails fast if already cancelled, before waiting on the lock.
+    coroutineContext.ensureActive()
+    val mutex = owner.mutex
+    mutex.lock()
+    try {
+      // coroutineScope waits for every child of action, so the lock covers all of its work and the
+      // finally releases it on throw or cancellation.
+      coroutineScope(action)
+    } finally {
+      mutex.unlock()
+    }
+  }
+
+  suspend fun requestLocation(context: Activity, request: Ref.ObjectRef<Dialog?>, message: String?) {
+    if (message != null) {
+      val time = System.currentTimeMillis()
+      val formats = DateParser.formats.get()
+      var format = formats["yyyy-MM-dd"]
+      if (format == null) {
+        format = SimpleDateFormat("yyyy-MM-dd")
+        formats["yyyy-MM-dd"] = format
+      }
+      val dateStr = format.format(Date(time))
+      val spKey = "LocationPermissionDialog"
+      // The prompt is shown at most once per day.
+      if (UserSession.getInstance().preferences.getString(spKey, "") == dateStr) {
+        return
+      }
+
+      // Recorded before any dialog shows, so a dismissed or cancelled prompt still counts for
+      // today.
+      UserSession.getInstance().putString(spKey, dateStr)
+
+      val showSystemDialog = Ref.BooleanRef()
+      val isFirstRequest = ToastUtils2.getBoolean("FirstRequestLocation", true)
+      if (isFirstRequest) {
+        showSystemDialog.element = true
+        val dialog: Dialog = LocationPermissionDialog(context, Manifest.permission.ACCESS_COARSE_LOCATION)
+        dialog.show()
+        request.element = dialog
+      } else {
+        // Waits until the explanation dialog is dismissed.
+        suspendCancellableCoroutine<Unit> { continuation ->
+          DialogHelper.showDialog(context, message, "开启位置权限", null, null, 0, 0, StringResolver.getString(string.common_cancel), 0, StringResolver.getString(string.common_open), context.getColor(color.md_theme_primary), null, 0, null, null, null, ButtonAction(showSystemDialog, 24), null, 58713820)
+            .setOnDismissListener(DismissCallback(continuation, 1))
+        }
+      }
+
+      // Set directly on the first request; otherwise it stays false unless set while the dialog is
+      // up.
+      if (!showSystemDialog.element) {
+        return
+      }
+    }
+    // With a null message the daily limit and dialogs are skipped and the system request runs
+    // directly.
+    suspendCancellableCoroutine<Unit> { continuation ->
+      val permissions = arrayOf(
+        Manifest.permission.ACCESS_FINE_LOCATION,
+        Manifest.permission.ACCESS_COARSE_LOCATION,
+      )
+      val requester = PermissionKeys(3)
+      requester.permissions = permissions
+      PermissionKeys.current = requester
+      requester.callback = PermissionResultCallback(request, continuation, 20)
+      requester.start()
+    }
+    // Written only after the permission request resumes; cancellation leaves the first-request
+    // flag true.
+    ToastUtils2.putBoolean("FirstRequestLocation", false)
+  }
+
+  suspend fun trackDialog(mutex: Mutex, target: TrackTarget) {
+    mutex.lock()
+    try {
+      coroutineScope(TrackTask(target, null, 6))
+    } finally {
+      mutex.unlock()
+    }
+  }
+
+  suspend fun fetchCamera(cameraId: String, preview: NetworkConnectionInfo, handler: ResultCallback3): OpenCameraResult {
+    val camera = preview.openCamera(cameraId, handler, ActionDispatcher3(12)).camera ?: run {
+      Log.e("CXCP", "Failed to open ${CameraId.describe(cameraId)}!")
+      return OpenCameraResult(null, null)
+    }
+    val result = ToastUtils2.awaitState(camera.state, StateCheckLambda(2, null, 3))
+    // Any other state counts as failure and yields an empty result.
+    if (result is FlowBridge) {
+      Log.i("CXCP", "${CameraId.describe(cameraId)} opened successfully.")
+      return OpenCameraResult(result.value, camera)
+    } else {
+      Log.e("CXCP", "Failed to open ${CameraId.describe(cameraId)}!")
+      return OpenCameraResult(null, null)
+    }
+  }
+
+  suspend fun runSetup(session: CameraSessionHolder, config: EncoderConfig2, context: Map<String, Any>, level: RequirementLevel) {
+    val pending = session.setup(config, context, level)
+    pending.awaitCompletion()
+  }
+}

@@ -1,0 +1,194 @@
+package unnamed
+
+import com.teltezo.aircraft.common.data.entity.UserEntity
+import com.teltezo.aircraft.common.http.request.ChatPreCheckBody
+import com.teltezo.aircraft.common.http.request.DynamicId
+import com.teltezo.aircraft.common.http.request.SimpleFieldBody
+import com.teltezo.aircraft.common.http.request.UserConfigBody
+import com.teltezo.aircraft.common.http.response.AliVerifyApplyResponse
+import com.teltezo.aircraft.common.http.response.AliVerifyFinishResponse
+import com.teltezo.aircraft.common.http.response.ImTokenResponse
+import com.teltezo.aircraft.common.http.response.JourneyResponse
+import com.teltezo.aircraft.common.http.response.LikelyResponse
+import com.teltezo.aircraft.common.http.response.MeetResponse
+import com.teltezo.aircraft.common.http.response.VestIdentity
+import com.teltezo.aircraft.ui.features.deal.GiftDealViewModel
+import com.teltezo.aircraft.ui.features.desire.page.DesirePageViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.time.Duration.Companion.milliseconds
+
+private suspend fun finishSmsLogin(token: String): Boolean {
+    // 执行登录
+    val response = withContext(Dispatchers.IO) { ApiClient.api().smsLogin(token) }
+    val id = response.id
+    val response_token = response.token
+    // A zero id or a null or blank token counts as a failed login, and nothing is stored.
+    if (id == 0L || response_token == null || StringUtils.isBlankOrEmpty(response_token)) {
+        throw Exception("登录失败")
+    }
+
+    // This runs on the main thread and finishes before the token is saved.
+    withContext(Dispatchers.Main) { ensureSessionReady() }
+
+    // 保存登录结果并刷新用户信息
+    UserManager.instance.storage.put("token", JsonUtils.toJson(response, false))
+    UserManager.instance.refreshUser(false)
+    // The unfinished-registration flag is read from the current session after this pause, not from
+    // the login response.
+    delay(500.milliseconds)
+    return UserSession.current().isUnfinishRegister
+}
+
+// 执行图片解码和裁剪操作
+private suspend fun CoroutineScope.runImageCrop(task: BitmapCropper) {
+    try {
+        if (isActive) {
+            val sourceUri = task.sourceUri
+            val sampled: SampledBitmap = if (sourceUri != null) {
+                CropUtils.decodeUri(
+                    task.context, sourceUri, task.cropPoints, task.degreesRotated, task.orgWidth, task.orgHeight,
+                    task.fixAspectRatio, task.aspectRatioX, task.aspectRatioY, task.reqWidth, task.reqHeight,
+                    task.flipHorizontally, task.flipVertically
+                )
+            } else {
+                val bitmap = task.bitmap
+                if (bitmap == null) {
+                    // With neither a source uri nor a bitmap, the callback gets an empty result
+                    // with no error and sample size 1.
+                    task.execute(CropResult(null, null, null, 1))
+                    return
+                }
+                CropUtils.decodeBitmap(bitmap, task.cropPoints, task.degreesRotated, task.fixAspectRatio, task.aspectRatioX, task.aspectRatioY, task.flipHorizontally, task.flipVertically)
+            }
+
+            val processedBitmap = CropUtils.rotateAndFlip(sampled.bitmap, task.reqWidth, task.reqHeight, task.options)
+
+            // 在 IO 线程保存裁剪结果并回调
+            launch(Dispatchers.IO) {
+                val outputUri = MediaUtils.saveCroppedImage(task.context, processedBitmap)
+                task.execute(CropResult(processedBitmap, outputUri, null, sampled.sampleSize))
+            }
+        }
+    } catch (e: Exception) {
+        task.execute(CropResult(null, null, e, 1))
+    }
+}
+
+// 执行图片解码和EXIF判断
+private suspend fun CoroutineScope.decodeImageWithExif(task: ImageLoadTask) {
+    try {
+        // 检查协程是否被取消
+        if (!isActive) return
+
+        val sampled = CropUtils.loadSampled(task.context, task.uri, task.width, task.height)
+
+        // Checked again after the decode so a task cancelled meanwhile never publishes.
+        if (!isActive) return
+
+        val bitmap = sampled.bitmap
+
+        // 获取 EXIF 信息，读取失败时按无 EXIF 处理
+        val exifData = try {
+            task.context.contentResolver.openInputStream(task.uri)?.use { inputStream ->
+                androidx.exifinterface.media.ExifInterface(inputStream)
+            }
+        } catch (e: Throwable) {
+            null
+        }
+
+        val orientation = exifData?.let { exif ->
+            val orientationCode = exif.getAttributeInt(
+                androidx.exifinterface.media.ExifInterface.TAG_ORIENTATION,
+                androidx.exifinterface.media.ExifInterface.ORIENTATION_NORMAL
+            )
+
+            // TRANSPOSE is treated as 90 degrees plus a horizontal flip, and TRANSVERSE as 90
+            // degrees plus a vertical flip.
+            val rotation = when (orientationCode) {
+                androidx.exifinterface.media.ExifInterface.ORIENTATION_ROTATE_180 -> 180
+                androidx.exifinterface.media.ExifInterface.ORIENTATION_TRANSPOSE,
+                androidx.exifinterface.media.ExifInterface.ORIENTATION_ROTATE_90,
+                androidx.exifinterface.media.ExifInterface.ORIENTATION_TRANSVERSE -> 90
+                androidx.exifinterface.media.ExifInterface.ORIENTATION_ROTATE_270 -> 270
+                else -> 0
+            }
+
+            val flipH = orientationCode == androidx.exifinterface.media.ExifInterface.ORIENTATION_FLIP_HORIZONTAL ||
+                    orientationCode == androidx.exifinterface.media.ExifInterface.ORIENTATION_TRANSPOSE
+            val flipV = orientationCode == androidx.exifinterface.media.ExifInterface.ORIENTATION_FLIP_VERTICAL ||
+                    orientationCode == androidx.exifinterface.media.ExifInterface.ORIENTATION_TRANSVERSE
+
+            // The bitmap is not rotated here. Degrees and flips travel with the result.
+            ImageOrientation(bitmap, rotation, flipH, flipV)
+        } ?: ImageOrientation(bitmap, 0, false, false)
+
+        val result = ImageResult(
+            task.uri, orientation.bitmap, sampled.sampleSize,
+            orientation.degrees, orientation.flipH, orientation.flipV, null
+        )
+        withContext(Dispatchers.Main) { task.publish(result) }
+    } catch (e: Exception) {
+        // A failed load reports sample size 0, while a failed crop reports 1.
+        val result = ImageResult(task.uri, null, 0, 0, false, false, e)
+        withContext(Dispatchers.Main) { task.publish(result) }
+    }
+}
+
+private suspend fun setDesireConfig(desireIds: Set<String>, model: DesirePageViewModel) {
+    // For example, {"3", "7"} gives "3,7", in set iteration order. An empty set sends an empty
+    // string.
+    val formData = desireIds.joinToString(",")
+    ApiClient.api().setUserConfig(UserConfigBody(desireInterest = formData))
+    // The list reloads only if the config call returned without throwing.
+    model.loadGiftList()
+}
+
+private suspend fun verifyAliFinish(response: AliVerifyApplyResponse): AliVerifyFinishResponse {
+    val response =  ApiClient.api().finishIdCardAliyun(SimpleFieldBody(response.certifyId))
+    // The user refreshes only after the server call succeeds.
+    UserManager.instance.refreshUser(false)
+    return response
+}
+
+/**
+ * 执行喜欢用户协程操作
+ */
+private suspend fun handleLikelyUser(response: LikelyResponse): UserEntity {
+    val user =  ApiClient.api().addLike(SimpleFieldBody(response.id))
+    UserManager.instance.refreshUser(false)
+    return user
+}
+
+/**
+ * 协程获取穿着马夹身份
+ */
+private suspend fun resolveVestIdentity(response: JourneyResponse): VestIdentity {
+    val vestIdentity =  ApiClient.api().wearJourneyIdentity(DynamicId(response.id)).identity
+    // The worn event fires even when the response carries no identity.
+    SwipeEventRepository.getInstance().onVestWorn(response.id)
+    return vestIdentity ?: VestIdentity.Empty
+}
+
+/**
+ * 创建私聊工具
+ */
+private suspend fun createPrivateChatToken(user: UserEntity, uuid: String): ImTokenResponse {
+    val response = ApiClient.api().createChatPrivate(ChatPreCheckBody(user.id, uuid))
+    return response
+}
+
+private suspend fun loadGiftDetail(model: GiftDealViewModel, response: MeetResponse) {
+    val block: suspend () -> Unit = { model.fetchPage(response) }
+    // 特定礼物且非马甲队伍时需先经过额外处理
+    if (!model.isVestTeam && response.giftId == 6064L) {
+        // The fetch is handed over as a block rather than run here.
+        ApiClient.handleWink(model.dealId, block)
+    } else {
+        block()
+    }
+}

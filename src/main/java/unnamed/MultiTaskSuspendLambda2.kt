@@ -1,0 +1,194 @@
+package unnamed
+
+import com.teltezo.aircraft.R
+import com.teltezo.aircraft.common.R as CommonR
+import com.teltezo.aircraft.common.data.entity.UserEntity
+import com.teltezo.aircraft.common.http.request.CertNoFaceBody
+import com.teltezo.aircraft.common.http.request.ChatInvalidBody
+import com.teltezo.aircraft.common.http.request.SimpleFieldBody
+import com.teltezo.aircraft.common.http.request.SubmitMbtiBody
+import com.teltezo.aircraft.common.http.request.UnlockJourneyMediaBody
+import com.teltezo.aircraft.common.http.request.UserConfigBody
+import com.teltezo.aircraft.common.http.response.ImTokenResponse
+import com.teltezo.aircraft.common.http.response.ProductResponse
+import com.teltezo.aircraft.common.manager.ConfigManager
+import com.teltezo.aircraft.ui.features.chat.setting.ChatSettingViewModel
+import com.teltezo.aircraft.ui.features.desire.page.DesirePageViewModel
+import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageViewModel
+import com.teltezo.aircraft.ui.features.mbti.quiz.MbtiViewModel
+import com.teltezo.aircraft.ui.home_tab.stage.feed.FeedFragment
+import com.teltezo.aircraft.ui.home_tab.swipe.SwipeFragment
+import com.teltezo.aircraft.ui.home_tab.swipe.preference.NearByPreferenceViewModel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+import kotlin.time.Duration.Companion.milliseconds
+
+suspend fun CameraSession.runPendingTask() {
+    val apiRepository = customBodyRepository
+    apiRepository.runTask()
+    delay(2_000)
+}
+
+suspend fun HighCertProcessDialog.submitFacelessCerts() {
+    val certs = itemsLiveData.value.orEmpty()
+    // Prefer the video; fall back to the url when the video is blank
+    val urls = certs.map { cert -> cert.video.orEmpty().ifBlank { cert.url.orEmpty() } }
+    // Entries with neither a video nor a url stay in the list as empty strings, e.g. (video null,
+    // url "a") gives "a" and (null, null) gives "".
+    LikeRepository.getApi().certNoFace(CertNoFaceBody(urls))
+    UserManager.getInstance().refreshUser(retainTimeChange = false)
+}
+
+suspend fun DesirePageViewModel.loadGiftList(): List<DesireItem> {
+    // Only the first load calls the server; later loads come from the cache.
+    if (!isFirst) {
+        return loadGiftListFromCache()
+    }
+    val remote = LikeRepository.getApi().listWxGifts()
+    return remote.list.orEmpty().mapNotNull { rawItem ->
+        val shouldHide = AppConfigProvider.current().isReviewState() && rawItem.giftRule == "taskSelfBurnPhoto"
+        if (shouldHide) null else DesireItem(rawItem, false, false)
+    }
+}
+
+suspend fun ChatSettingViewModel.invalidateChatTarget(): Any? {
+    LikeRepository.getApi().invalidateChatTarget(
+        ChatInvalidBody(userInfo.value?.id, isGroup = false)
+    )
+    return LikeRepository.fetchLikeState(trmUid, false)
+}
+
+suspend fun ProductResponse.unlockGift() {
+    LikeRepository.getApi().unlockNewestTab(SimpleFieldBody(value = id))
+    UserManager.getInstance().refreshUser(retainTimeChange = false)
+}
+
+suspend fun PreviewPageViewModel.unlockMedia(): ApiResponse<UnlockMbtiVisitResp> {
+    val api = LikeRepository.getApi()
+    return if (isGiftMedia()) {
+        val source = options
+        api.unlockJourneyVipMedia(
+            UnlockJourneyMediaBody(source.journeyId, source.targetUid.orEmpty())
+        )
+    } else {
+        val source = options
+        api.unlockAlbumVip(SimpleFieldBody(source.serverMsgId))
+    }
+}
+
+suspend fun DataPair.releaseBoth() {
+    first?.release()
+    second?.release()
+}
+
+suspend fun confirmLeaveChat() {
+    val activity = ActivityTracker.currentActivity()
+    // The activity is read before the wait, so the dialog is shown on the activity that was
+    // current then.
+    delay(500.milliseconds)
+    // Every dialog callback resumes with Unit, so the caller only waits until the dialog is closed
+    // and learns nothing about which button was chosen.
+    return suspendCancellableCoroutine { continuation ->
+        DialogUtils.showConfirm(
+            activity,
+            "是否同时解除你们已开启的聊天？",
+            "取消wink",
+            leftMsg = "解除聊天",
+            leftBgColor = activity.getColor(CommonR.color.md_theme_primary),
+            rightMsg = "不解除聊天",
+            rightBgColor = activity.getColor(CommonR.color.md_theme_primary),
+            bottomMsg = "取消",
+            invalidCallback = { continuation.resume(Unit) },
+            confirmCallback = { continuation.resume(Unit) },
+            cancelCallback = { continuation.resume(Unit) },
+        )
+    }
+}
+
+suspend fun MbtiViewModel.submitMbtiAnswer(): MbtiQuizResponse {
+    LikeRepository.getApi().submitMbtiAnswer(
+        SubmitMbtiBody(quizId, answers.values.toList())
+    )
+    return LikeRepository.getApi().getMbtiResult(quizId)
+}
+
+suspend fun NearByPreferenceViewModel.saveFilter() {
+    // Throws IllegalStateException when no filter has been set.
+    val filter = checkNotNull(filterLiveData.value)
+    // Ids outside these cases send a null gender; the same applies to identity, and unknown cert
+    // ids are dropped.
+    val gender = when (filter.genderId) {
+        R.id.tv_gender_female -> "female"
+        R.id.tv_gender_male -> "male"
+        R.id.tv_gender_none -> "all"
+        else -> null
+    }
+    val identity = when (filter.identityId) {
+        R.id.tv_id_hostess -> "sv"
+        R.id.tv_id_passenger -> "cs"
+        R.id.tv_id_none -> "all"
+        else -> null
+    }
+    val certs = filter.certIds.mapNotNull { certId ->
+        when (certId) {
+            R.id.tv_cert_avatar -> "avatar"
+            R.id.tv_cert_vip -> "vip"
+            R.id.tv_cert_hostess -> "crew"
+            R.id.tv_has_album -> "album"
+            else -> null
+        }
+    }
+    LikeRepository.getApi().setUserConfig(
+        UserConfigBody(
+            certs = certs,
+            gender = gender,
+            identity = identity,
+            onlyOnline = filter.onlyOnline,
+            onlyActive = filter.onlyActive,
+            onlyNew = filter.onlyNew,
+            distance = filter.distance,
+            minAge = filter.minAge,
+            maxAge = filter.maxAge,
+            minHeight = filter.minHeight,
+            maxHeight = filter.maxHeight,
+            city = filter.city,
+            province = filter.province,
+            hideVisited = filter.hideVisited,
+            hideLiked = filter.hideLiked,
+            constellation = filter.constellation,
+            mbti = filter.mbti,
+            education = filter.education,
+        )
+    )
+    UserManager.getInstance().refreshUser(retainTimeChange = false)
+    // These flags are set only after the config request and the user refresh both return without
+    // throwing.
+    SwipeFragment.shouldRefreshNearby = true
+    FeedFragment.needsRefresh = true
+    ageLiveData.sendValue(Unit)
+}
+
+suspend fun fetchListAndCount(): Pair3<Int, Int> {
+    val api = LikeRepository.getApi()
+    // Each count is the size of the single list returned for 0L; a null list counts as 0.
+    val listSize1 = api.listGiftTopics(0L).list.orEmpty().size
+    val listSize2 = api.listWordsPage(0L, null).list.orEmpty().size
+    return Pair3(listSize1, listSize2)
+}
+
+suspend fun CoroutineScope.loadUserAndImToken(): Pair3<UserEntity, ImTokenResponse> {
+    // This runs to completion before either fetch starts, so both see the refreshed config.
+    ConfigManager.getInstance().refreshSync()
+    // Load the user and the IM token in parallel once the config is fresh
+    val results = awaitAll(
+        async { fetchSelfUser() },
+        async { fetchImToken() },
+    )
+    // awaitAll returns results in the order the deferreds were passed, so index 0 is the user and
+    // 1 the IM token; if either call fails, awaitAll throws and nothing is returned.
+    return Pair3(results[0] as UserEntity, results[1] as ImTokenResponse)
+}

@@ -1,0 +1,160 @@
+package unnamed;
+
+import android.view.View;
+
+import com.netease.nimlib.amazonaws.AmazonClientException;
+import com.netease.nimlib.o.a_2;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.MsgDeleteSelfOption;
+import com.netease.nimlib.sdk.msg.model.SystemMessage;
+import com.netease.nimlib.sdk.v2.friend.enums.V2NIMFriendAddApplicationStatus;
+import com.netease.yunxin.artemis.Artemis.YXArtemis;
+import com.netease.yunxin.artemis.Artemis.YXArtemisRunTaskCallback;
+
+import java.io.IOException;
+import java.security.spec.InvalidKeySpecException;
+
+/**
+ * One class backs several unrelated callbacks. The kind byte selects behaviour in
+ * onApplyWindowInsets and transform.
+ */
+public final class MultiTypeHandler3 implements ViewInsetsProvider, MediaExtractorFactory, YXArtemisRunTaskCallback, com.netease.nimlib.o.f.b, a_2.a {
+    public final byte kind;
+
+    public MultiTypeHandler3(byte b) {
+        this.kind = b;
+    }
+
+    /**
+     * Each throw helper always throws and never returns, with the message built by plain
+     * concatenation.
+     */
+    public static void throwUnsupported() {
+        throw new UnsupportedOperationException();
+    }
+
+    public static void throwIllegalArgument(int i, String str) {
+        // For example, ("bad index ", 3) gives the message "bad index 3".
+        throw new IllegalArgumentException(str + i);
+    }
+
+    /**
+     * The index is appended to the caller's StringBuilder, which is mutated.
+     */
+    public static void throwIndexOutOfBounds(int i, StringBuilder sb) {
+        sb.append(i);
+        throw new IndexOutOfBoundsException(sb.toString());
+    }
+
+    public static void throwInvalidKeySpec(Object obj) throws InvalidKeySpecException {
+        throw new InvalidKeySpecException(obj.toString());
+    }
+
+    public static void throwIOException(Object obj, String str) throws IOException {
+        throw new IOException(str + obj);
+    }
+
+    public static void throwIOException(Object obj, String str, Object obj2) throws IOException {
+        throw new IOException(str + obj + obj2);
+    }
+
+    public static void throwIllegalState(Object obj, StringBuilder sb) {
+        sb.append(obj);
+        throw new IllegalStateException(sb.toString());
+    }
+
+    public static void throwProtocolError(String str, com.umeng.analytics.pro.bw field) throws com.umeng.analytics.pro.ee {
+        throw new com.umeng.analytics.pro.ee(str + field.toString());
+    }
+
+    public static void throwAssertionError(String str, Object obj, Object obj2, Object obj3) {
+        throw new AssertionError(str + obj + obj2 + obj3);
+    }
+
+    public static void throwAmazonClientException(String str, Throwable th) {
+        throw new AmazonClientException(str, th);
+    }
+
+    public static void throwProtocolError(Object obj, String str) throws com.umeng.analytics.pro.ee {
+        throw new com.umeng.analytics.pro.ee(str + obj.toString());
+    }
+
+    public static void throwInvalidKeySpec(Object obj, String str) throws InvalidKeySpecException {
+        // A trailing period is added, so ("k", "bad ") gives "bad k.".
+        throw new InvalidKeySpecException(str + obj + ".");
+    }
+
+    @Override // unnamed.MediaExtractorFactory
+    public MediaExtractor2[] createExtractors() {
+        return new MediaExtractor2[]{new MediaExtractorImpl()};
+    }
+
+    @Override // unnamed.ViewInsetsProvider
+    public InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot snapshot) {
+        // Kind 0 sets bottom padding and every other kind sets top padding. The other three
+        // padding values are left as they are.
+        switch (this.kind) {
+            case 0:
+                view.getClass();
+                InsetsImpl insetsImpl = snapshot.impl;
+                InsetBounds insets = insetsImpl.getInsets(519);
+                insets.getClass();
+                InsetBounds insets2 = insetsImpl.getInsets(8);
+                insets2.getClass();
+                int i = insets2.bottom;
+                // When type-8 insets have no positive bottom, the type-519 bottom is added. For
+                // example, 0 and 48 give padding 48, while 300 stays 300.
+                if (i <= 0) {
+                    i += insets.bottom;
+                }
+                view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), i);
+                // The snapshot is returned unchanged, so child views still receive the same
+                // insets.
+                return snapshot;
+            default:
+                view.getClass();
+                int i2 = snapshot.impl.getInsets(1).top;
+                view.setPadding(view.getPaddingLeft(), i2, view.getPaddingRight(), view.getPaddingBottom());
+                return snapshot;
+        }
+    }
+
+    @Override // com.netease.yunxin.artemis.Artemis.YXArtemisRunTaskCallback
+    public void onCompleted(String str) {
+        YXArtemis.a(str);
+    }
+
+    @Override
+    public Object transform(Object obj) {
+        // Any kind not listed, including 0 or 15, is treated as an IMMessage; a different object
+        // throws ClassCastException.
+        switch (this.kind) {
+            case 10:
+                return ((com.netease.nimlib.user.b) obj).d();
+            case 11:
+                return ((com.netease.nimlib.h.a.a) obj).a();
+            case 12:
+                return com.netease.nimlib.v2.f.a_2.a((V2NIMFriendAddApplicationStatus) obj);
+            case 13:
+                return com.netease.nimlib.lucene.b.a.b((com.netease.nimlib.v2.l.b.d) obj);
+            case 14:
+                return com.netease.nimlib.friend.a.c((SystemMessage) obj);
+            case 16:
+                return com.netease.nimlib.database.a.b.e((String) obj);
+            case 17:
+                return com.netease.nimlib.database.a.b.m((String) obj);
+            case 18:
+                return com.netease.nimlib.database.a.b.l(obj);
+            case 22:
+                return ((com.netease.nimlib.session.r) obj).j();
+            case 23:
+                return ((com.netease.nimlib.team.i) obj).toString();
+            case 24:
+                return ((com.netease.nimlib.superteam.d) obj).toString();
+            case 28:
+                return new MsgDeleteSelfOption((com.netease.nimlib.push.packet.b.c) obj);
+            default:
+                return com.netease.nimlib.session.b.d.d((IMMessage) obj);
+        }
+    }
+}

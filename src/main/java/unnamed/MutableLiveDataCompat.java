@@ -1,0 +1,18 @@
+package unnamed;
+
+public class MutableLiveDataCompat extends LiveDataBase {
+
+  public MutableLiveDataCompat() {
+    super();
+  }
+
+  public MutableLiveDataCompat(Object value) {
+    super(value);
+  }
+
+  @Override
+  public void postValue(Object value) {
+    // Delegates straight to the base postValue with no extra logic.
+    super.postValue(value);
+  }
+}

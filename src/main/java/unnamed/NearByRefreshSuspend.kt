@@ -1,0 +1,30 @@
+package unnamed
+
+import com.teltezo.aircraft.ui.home_tab.swipe.preference.NearByPreferenceViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun nearByRefresh(mode: Byte, callback: CallbackTarget?, model: NearByPreferenceViewModel) {
+    callback?.let { it.update(LoadingStarted) }
+    // Mode 0 clears the cached user and fires refreshEvent. Any other mode only saves the
+    // preference.
+    if (mode == 0.toByte()) {
+        // A refresh is allowed at most once every three minutes
+        if (System.currentTimeMillis() - UserSession.getInstance().prefs.getLong("LastRefreshTime", 0L) <= 3L * 60 * 1000) {
+            throw IllegalStateException("刚才已经刷新过了哦")
+        }
+        // The timestamp is written before commit, so the commit below persists it.
+        UserSession.getInstance().putLong("LastRefreshTime", System.currentTimeMillis())
+        withContext(Dispatchers.IO) {
+            UserSession.getInstance().commit()
+            UserCache.current = null
+            UserSession.getInstance().setUser(null)
+        }
+        model.refreshEvent.update(Unit)
+    } else {
+        withContext(Dispatchers.IO) {
+            model.savePreference()
+        }
+    }
+    callback?.let { it.update(LoadingFinished) }
+}

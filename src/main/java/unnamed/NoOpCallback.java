@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * No-op implementation of {@link Listener3}.
+ */
+ public final class NoOpCallback implements Listener3 {}

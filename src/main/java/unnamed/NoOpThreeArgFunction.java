@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class NoOpThreeArgFunction implements ThreeArgFunction {
+
+    @Override
+    public final Object invoke(Object a, Object b, Object c) {
+        ((EntryItem) a).getClass();
+        ((EntryItem) b).getClass();
+        ((Integer) c).intValue();
+        return UnitValue.INSTANCE;
+    }
+}

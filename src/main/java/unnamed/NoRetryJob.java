@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class NoRetryJob extends ml4 {
+    public NoRetryJob(lx0 continuation, qy0 context) {
+        super(continuation, context);
+    }
+
+    /**
+     * Returns false for every cause, including null.
+     */
+    @Override
+    public final boolean v(Throwable cause) {
+        return false;
+    }
+}

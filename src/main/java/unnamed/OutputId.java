@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class OutputId
+{
+    public final int value;
+    
+    public OutputId(final int value) {
+        this.value = value;
+    }
+    
+    /**
+     * Equality and the hash depend only on value, so ids with the same int match as map keys.
+     */
+    @Override
+    public final boolean equals(final Object o) {
+        final boolean b = o instanceof OutputId;
+        boolean b2 = false;
+        if (b) {
+            if (this.value == ((OutputId)o).value) {
+                b2 = true;
+            }
+        }
+        return b2;
+    }
+    
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.value);
+    }
+    
+    @Override
+    public final String toString() {
+        return MiscUtils.appendIntToString(this.value, "Output-");
+    }
+}

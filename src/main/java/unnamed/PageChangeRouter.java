@@ -1,0 +1,204 @@
+package unnamed;
+
+import com.teltezo.aircraft.databinding.ActivityHomeBinding;
+import com.teltezo.aircraft.databinding.FragmentJourneyBinding;
+import com.teltezo.aircraft.ui.features.desire.DesireActivity;
+import com.teltezo.aircraft.ui.features.gallery.GalleryActivity;
+import com.teltezo.aircraft.ui.home_tab.HomeActivity;
+import com.teltezo.aircraft.ui.home_tab.journey.JourneyFragment;
+import com.teltezo.aircraft.ui.home_tab.journey.add.preview.JourneyAddPreviewActivity;
+import com.teltezo.aircraft.ui.home_tab.stage.StageFragment;
+import com.teltezo.aircraft.ui.home_tab.wink.WinkFragment;
+
+import java.util.ArrayList;
+import java.util.ConcurrentModificationException;
+
+/**
+ * One page-change callback whose behaviour is chosen by kind. Target holds the object that kind
+ * works on and is cast on every call, so the two must match or the cast fails.
+ */
+public final class PageChangeRouter extends PageChangeCallbackBase {
+    public final byte kind;
+    public final Object target;
+
+    /**
+     * The no-argument form is kind 0. Its target is a fan-out list of callbacks with room for
+     * three, called in the order they were added.
+     */
+    public PageChangeRouter() {
+        super();
+        this.kind = (byte) 0;
+        this.target = new ArrayList(3);
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int i) {
+        byte b = this.kind;
+        Object obj = this.target;
+        switch (b) {
+            case 0:
+                try {
+                    ArrayList callbacks = (ArrayList) obj;
+                    int size = callbacks.size();
+                    int index = 0;
+                    // The size is read once before the loop, so a callback added while dispatch is
+                    // running is not reached in this pass.
+                    while (index < size) {
+                        Object callback = callbacks.get(index);
+                        index++;
+                        ((PageChangeCallbackBase) callback).onPageScrollStateChanged(i);
+                    }
+                    return;
+                } catch (ConcurrentModificationException e) {
+                    // A ConcurrentModificationException raised during dispatch is passed on with
+                    // this message and the original exception.
+                    ModeDispatcher2.throwIllegalStateWithCause("Adding and removing callbacks during dispatch to callbacks is not supported", e);
+                    return;
+                }
+            // Kind 2 ignores the state value and always runs the action with false. Page selection
+            // does the same.
+            case 2:
+                ((BooleanAction) obj).run(false);
+                return;
+            // Kinds other than 0 and 2 use the base behaviour for scroll-state changes.
+            default:
+                super.onPageScrollStateChanged(i);
+                return;
+        }
+    }
+
+    @Override
+    public void onPageScrolled(int i, float f, int i2) {
+        switch (this.kind) {
+            case 0:
+                try {
+                    ArrayList callbacks = (ArrayList) this.target;
+                    int size = callbacks.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object callback = callbacks.get(index);
+                        index++;
+                        ((PageChangeCallbackBase) callback).onPageScrolled(i, f, i2);
+                    }
+                    return;
+                } catch (ConcurrentModificationException e) {
+                    ModeDispatcher2.throwIllegalStateWithCause("Adding and removing callbacks during dispatch to callbacks is not supported", e);
+                    return;
+                }
+            // Only kind 0 forwards scroll offsets. Every other kind falls back to the base.
+            default:
+                super.onPageScrolled(i, f, i2);
+                return;
+        }
+    }
+
+    @Override
+    public final void onPageSelected(int i) {
+        byte b = this.kind;
+        Object obj = this.target;
+        switch (b) {
+            case 0:
+                try {
+                    ArrayList callbacks = (ArrayList) obj;
+                    int size = callbacks.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object callback = callbacks.get(index);
+                        index++;
+                        ((PageChangeCallbackBase) callback).onPageSelected(i);
+                    }
+                    return;
+                } catch (ConcurrentModificationException e) {
+                    ModeDispatcher2.throwIllegalStateWithCause("Adding and removing callbacks during dispatch to callbacks is not supported", e);
+                    return;
+                }
+            // Kind 1 turns the tab state on only for page index 1 and off for every other index.
+            case 1:
+                DesireActivity desireActivity = (DesireActivity) obj;
+                desireActivity.updateTabState(i == 1);
+                return;
+            case 2:
+                ((BooleanAction) obj).run(false);
+                return;
+            case 3:
+                GalleryActivity galleryActivity = (GalleryActivity) obj;
+                int initialIndex = GalleryActivity.INITIAL_INDEX;
+                galleryActivity.updateTitle(i);
+                return;
+            // Kind 4: menuIds maps a page index to a bottom-navigation item id. It needs an entry
+            // for every page index, or get throws.
+            case 4:
+                HomeActivity homeActivity = (HomeActivity) obj;
+                ((ActivityHomeBinding) homeActivity.getBinding()).bottomNav.setSelectedItemId(((Number) homeActivity.menuIds.get(i)).intValue());
+                // Only pages 0 and 1 are stored as the last tab left, under "LastLeaveTabIndex".
+                // Other pages leave the stored value unchanged.
+                if (i == 0 || i == 1) {
+                    int selectedSp = HomeActivity.selectedSp;
+                    PreferenceStore.putInt(AppSettings.getInstance().preferences, i, "LastLeaveTabIndex");
+                }
+                if (i == 4) {
+                    homeActivity.hideClipTip();
+                }
+                if (i == 3) {
+                    ((ActivityHomeBinding) homeActivity.getBinding()).notificationBar.clearNotifyTime();
+                    return;
+                }
+                return;
+            case 5:
+                JourneyAddPreviewActivity previewActivity = (JourneyAddPreviewActivity) obj;
+                int defaultIndex = JourneyAddPreviewActivity.DEFAULT_INDEX;
+                previewActivity.updateTitle(i);
+                return;
+            // Kind 6 logs one analytics event for each tab index from 0 to 3 and nothing for other
+            // indices. Tab 3 also clears its badge.
+            case 6:
+                AnalyticsParams analyticsParams = AnalyticsParams.DEFAULT;
+                if (i != 0) {
+                    if (i != 1) {
+                        if (i != 2) {
+                            if (i == 3) {
+                                Analytics.track("journey-new", analyticsParams);
+                                TabItem tabItemAt = ((FragmentJourneyBinding) ((JourneyFragment) obj).getContentBinding()).tabLayout.getTabAt(3);
+                                if (tabItemAt != null) {
+                                    TabView view = tabItemAt.view;
+                                    int tabViewDefault = TabView.DEFAULT_VALUE;
+                                    // The badge is detached only when it has an anchor. The
+                                    // reference is dropped either way so it does not come back.
+                                    if (view.badgeAnchor != null) {
+                                        view.detachBadge();
+                                    }
+                                    view.badge = null;
+                                    return;
+                                }
+                                return;
+                            }
+                            return;
+                        }
+                        Analytics.track("journey-recommend", analyticsParams);
+                        return;
+                    }
+                    Analytics.track("journey-wink", analyticsParams);
+                    return;
+                }
+                Analytics.track("journey-like-tab", analyticsParams);
+                return;
+            case 7:
+                StageFragment stageFragment = (StageFragment) obj;
+                stageFragment.selectTab(i);
+                return;
+            // Any kind not listed above lands here, and its target must then be a WinkFragment.
+            default:
+                ((WinkFragment) obj).updateFilterVisibility();
+                return;
+        }
+    }
+
+    /**
+     * Kind selects which case runs in each callback. Target must have the type that case casts to.
+     */
+    public PageChangeRouter(Object obj, byte b) {
+        super();
+        this.kind = b;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import com.teltezo.aircraft.common.base.BaseListViewModel
+
+class PagedLoadCoroutine(
+    private val viewModel: BaseListViewModel,
+    private val kind: Byte
+) {
+    /**
+     * Fetches the page at the view model's cursor as read at call time.
+     */
+    suspend operator fun invoke(): Any? {
+        val cursor = viewModel.cursor
+        return viewModel.fetchPage(
+            cursor = cursor,
+            fetchData = PageFetcher(viewModel, kind)
+        )
+    }
+}

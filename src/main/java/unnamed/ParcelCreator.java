@@ -1,0 +1,358 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.activity.result.ActivityResult;
+
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.geocoder.AoiItem;
+import com.amap.api.services.geocoder.BusinessArea;
+import com.amap.api.services.poisearch.Business;
+import com.google.android.material.badge.BadgeState;
+import com.teltezo.aircraft.common.base.binder.AdapterTypeItem;
+import com.teltezo.aircraft.common.data.entity.ChinaCityTreeEntity;
+import com.teltezo.aircraft.common.data.entity.CityEntity;
+import com.teltezo.aircraft.common.data.entity.UserEntity;
+import com.teltezo.aircraft.common.http.request.AgreeWxBody;
+import com.teltezo.aircraft.common.http.request.AliVerifyRealIdApplyBody;
+import com.teltezo.aircraft.common.http.request.AvatarLikeBody;
+import com.teltezo.aircraft.common.http.request.CashRequestBody;
+import com.teltezo.aircraft.common.http.request.CertBody;
+import com.teltezo.aircraft.common.http.request.CertNoFaceBody;
+import com.teltezo.aircraft.common.http.request.ChatPreCheckBody;
+import com.teltezo.aircraft.common.http.request.CreateAlbumBody;
+import com.teltezo.aircraft.common.http.response.AccountDeletionReasonResponse;
+import com.teltezo.aircraft.common.http.response.AccountDeletionReceiptResponse;
+import com.teltezo.aircraft.common.http.response.AgreeWxResponse;
+import com.teltezo.aircraft.common.http.response.AliVerifyApplyResponse;
+import com.teltezo.aircraft.common.http.response.AliVerifyFinishResponse;
+import com.teltezo.aircraft.common.http.response.AppStartResponse;
+import com.teltezo.aircraft.common.http.response.AwardInviteResponse;
+import com.teltezo.aircraft.common.http.response.BaseErrorResponse;
+import com.teltezo.aircraft.common.http.response.BlacklistResponse;
+import com.teltezo.aircraft.common.http.response.CertResponse;
+import com.teltezo.aircraft.common.http.response.ChatResponse;
+import com.teltezo.aircraft.common.http.response.CompanyResponse;
+import com.teltezo.aircraft.common.manager.AliPayManager;
+import com.teltezo.aircraft.common.views.card.travel.media.CommentAttachment;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * One creator serves many Parcelable types, and classId picks which type it builds. Each case must
+ * read fields in exactly the order and encoding that the matching writeToParcel wrote them. A
+ * misread field shifts every later read onto the wrong bytes.
+ */
+public final class ParcelCreator implements Parcelable.Creator {
+    /**
+     * Values 0 to 28 select a listed type. Any other byte, negative ones included, falls through
+     * to the CreateAlbumBody default in both methods.
+     */
+    public final byte classId;
+
+    public ParcelCreator(byte b) {
+        this.classId = b;
+    }
+
+    @Override  // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel source) {
+        byte b = this.classId;
+        // Used only by the default case, for the third nullable Long. It stays null when that
+        // Long's presence flag is 0.
+        Long valueOf = null;
+        switch (b) {
+            case 0:
+                return new AccountDeletionReasonResponse(source.readLong(), source.readString(), source.readString());
+            case 1:
+                return new AccountDeletionReceiptResponse(source.readString(), source.readString(), source.readString());
+            case 2:
+                // The result code is read first, then a flag. A flag of 0 means no Intent was
+                // written and the data is null.
+                int readInt = source.readInt();
+                return new ActivityResult(readInt, source.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(source));
+            case 3:
+                return new AdapterTypeItem(source.readValue(AdapterTypeItem.class.getClassLoader()), source.readInt(), source.readString());
+            case 4:
+                long readLong = source.readLong();
+                String readString = source.readString();
+                Boolean readBoolean = null;
+                // A nullable Boolean takes two ints: a presence flag, then the value. A flag of 0
+                // gives null; otherwise a value of 0 is false and anything else is true.
+                if (source.readInt() != 0) {
+                    readBoolean = Boolean.valueOf(!(source.readInt() == 0));
+                }
+                return new AgreeWxBody(readLong, readString, readBoolean, source.readString());
+            case 5:
+                return new AgreeWxResponse(source.readString(), !(source.readInt() == 0));
+            case 6:
+                return new AliPayManager.ResultObj(source.readString(), source.readString(), source.readString(), source.readString());
+            case 7:
+                return new AliVerifyApplyResponse(source.readString(), source.readString());
+            case 8:
+                return new AliVerifyFinishResponse(source.readString(), source.readLong());
+            case 9:
+                return new AliVerifyRealIdApplyBody(source.readString(), source.readString(), source.readString());
+            case 10:
+                AoiItem aoiItem = new AoiItem();
+                aoiItem.V = source.readString();
+                aoiItem.W = source.readString();
+                aoiItem.X = source.readString();
+                // LatLonPoint's class loader is passed so the nested Parcelable can be resolved.
+                aoiItem.Y = (LatLonPoint) source.readParcelable(LatLonPoint.class.getClassLoader());
+                aoiItem.Z = source.readFloat();
+                aoiItem.a0 = source.readFloat();
+                aoiItem.b0 = source.readString();
+                return aoiItem;
+            case 11:
+                return new AppStartResponse(source.readLong());
+            case 12:
+                return new AvatarLikeBody(source.readLong(), source.readString());
+            case 13:
+                // A list is written as a presence int, then a count, then the elements. A flag of
+                // 0 means null, not empty; an empty list is a nonzero flag with count 0.
+                ArrayList<Long> inviteIds = null;
+                if (source.readInt() != 0) {
+                    int idCount = source.readInt();
+                    // A negative count makes the ArrayList constructor throw
+                    // IllegalArgumentException.
+                    inviteIds = new ArrayList<>(idCount);
+                    for (int j = 0; j != idCount; j++) {
+                        inviteIds.add(Long.valueOf(source.readLong()));
+                    }
+                }
+                // This long sits between the id list and the inviter, matching the constructor's
+                // second argument.
+                long readLong2 = source.readLong();
+                UserEntity inviter = source.readInt() == 0 ? null : (UserEntity) UserEntity.CREATOR.createFromParcel(source);
+                ArrayList<UserEntity> invitedUsers = null;
+                if (source.readInt() != 0) {
+                    int userCount = source.readInt();
+                    invitedUsers = new ArrayList<>(userCount);
+                    // The loop moves j only by the index that readInto returns. It ends only when
+                    // that index equals userCount exactly.
+                    for (int j = 0; j != userCount; j = ParcelHelper.readInto(UserEntity.CREATOR, source, invitedUsers, j, 1)) {
+                    }
+                }
+                // The last long comes after both lists in the stream.
+                return new AwardInviteResponse(inviteIds, readLong2, inviter, invitedUsers, source.readLong());
+            case 14:
+                BadgeState.State state = new BadgeState.State(0);
+                state.d0 = 255;
+                state.f0 = -2;
+                state.g0 = -2;
+                state.h0 = -2;
+                state.n1 = Boolean.TRUE;
+                // The Integer, Boolean and Locale fields below go through readSerializable, so a
+                // null that was written reads back as null. Each cast throws ClassCastException if
+                // the stream holds another type at that spot.
+                state.V = source.readInt();
+                state.W = (Integer) source.readSerializable();
+                state.X = (Integer) source.readSerializable();
+                state.Y = (Integer) source.readSerializable();
+                state.Z = (Integer) source.readSerializable();
+                state.a0 = (Integer) source.readSerializable();
+                state.b0 = (Integer) source.readSerializable();
+                state.c0 = (Integer) source.readSerializable();
+                state.d0 = source.readInt();
+                state.e0 = source.readString();
+                state.f0 = source.readInt();
+                state.g0 = source.readInt();
+                state.h0 = source.readInt();
+                state.j0 = source.readString();
+                state.k0 = source.readString();
+                state.A0 = source.readInt();
+                state.a1 = (Integer) source.readSerializable();
+                state.o1 = (Integer) source.readSerializable();
+                state.p1 = (Integer) source.readSerializable();
+                state.q1 = (Integer) source.readSerializable();
+                state.r1 = (Integer) source.readSerializable();
+                state.s1 = (Integer) source.readSerializable();
+                state.t1 = (Integer) source.readSerializable();
+                state.w1 = (Integer) source.readSerializable();
+                state.u1 = (Integer) source.readSerializable();
+                state.v1 = (Integer) source.readSerializable();
+                state.n1 = (Boolean) source.readSerializable();
+                // i0 is read between n1 and x1 because that is its position in the written stream,
+                // not its place in name order.
+                state.i0 = (Locale) source.readSerializable();
+                state.x1 = (Boolean) source.readSerializable();
+                state.y1 = (Integer) source.readSerializable();
+                return state;
+            case 15:
+                return new BaseErrorResponse(source.readString(), source.readString());
+            case 16:
+                // The UserEntity is optional: a flag of 0 means null, and otherwise the user's
+                // fields follow inline.
+                return new BlacklistResponse(source.readString(), source.readString(), source.readInt() == 0 ? null : (UserEntity) UserEntity.CREATOR.createFromParcel(source));
+            case 17:
+                Business business = new Business();
+                business.V = source.readString();
+                business.W = source.readString();
+                business.X = source.readString();
+                business.Y = source.readString();
+                business.Z = source.readString();
+                business.a0 = source.readString();
+                business.b0 = source.readString();
+                business.c0 = source.readString();
+                business.d0 = source.readString();
+                business.e0 = source.readString();
+                return business;
+            case 18:
+                BusinessArea businessArea = new BusinessArea();
+                businessArea.V = (LatLonPoint) source.readParcelable(LatLonPoint.class.getClassLoader());
+                businessArea.W = source.readString();
+                return businessArea;
+            case 19:
+                return new CashRequestBody(source.readInt(), source.readString(), source.readString());
+            case 20:
+                String certString = source.readString();
+                ArrayList<CreateAlbumBody> certAlbums = null;
+                if (source.readInt() != 0) {
+                    int certAlbumCount = source.readInt();
+                    certAlbums = new ArrayList<>(certAlbumCount);
+                    for (int j = 0; j != certAlbumCount; j = ParcelHelper.readInto(CreateAlbumBody.CREATOR, source, certAlbums, j, 1)) {
+                    }
+                }
+                // Five strings and a boolean int follow the album list. Any nonzero int reads as
+                // true.
+                return new CertBody(certString, certAlbums, source.readString(), source.readString(), source.readString(), source.readString(), source.readString(), source.readInt() != 0);
+            case 21:
+                return new CertNoFaceBody(source.createStringArrayList());
+            case 22:
+                long certId = source.readLong();
+                String certName = source.readString();
+                int certInt = source.readInt();
+                long certLong = source.readLong();
+                ArrayList<CreateAlbumBody> responseAlbums = null;
+                if (source.readInt() != 0) {
+                    int responseAlbumCount = source.readInt();
+                    responseAlbums = new ArrayList<>(responseAlbumCount);
+                    for (int j = 0; j != responseAlbumCount; j = ParcelHelper.readInto(CreateAlbumBody.CREATOR, source, responseAlbums, j, 1)) {
+                    }
+                }
+                // After the album list come a string, an int and two longs, in that order.
+                return new CertResponse(certId, certName, certInt, certLong, responseAlbums, source.readString(), source.readInt(), source.readLong(), source.readLong());
+            case 23:
+                return new ChatPreCheckBody(source.readLong(), source.readString());
+            case 24:
+                return new ChatResponse(source.readString(), source.readInt() == 0 ? null : (UserEntity) UserEntity.CREATOR.createFromParcel(source), source.readString());
+            case 25:
+                String cityString = source.readString();
+                String cityString2 = source.readString();
+                // readValue can return any type it supports, so this field is untyped. The
+                // ChinaCityTreeEntity loader resolves any class names inside it.
+                Object cityValue = source.readValue(ChinaCityTreeEntity.class.getClassLoader());
+                ArrayList<ChinaCityTreeEntity> children = null;
+                if (source.readInt() != 0) {
+                    int childCount = source.readInt();
+                    children = new ArrayList<>(childCount);
+                    // Children are read with the same creator, so the tree nests as deep as it was
+                    // written.
+                    for (int j = 0; j != childCount; j = ParcelHelper.readInto(ChinaCityTreeEntity.CREATOR, source, children, j, 1)) {
+                    }
+                }
+                return new ChinaCityTreeEntity(cityString, cityString2, cityValue, children, source.readString(), source.readString());
+            case 26:
+                // Each boolean is stored as an int, and any nonzero value is true.
+                return new CityEntity(source.readString(), source.readString(), source.readString(), source.readString(), source.readInt() != 0, source.readInt() != 0);
+            case 27:
+                return new CommentAttachment(source.readString(), source.readString(), source.readLong());
+            case 28:
+                return new CompanyResponse(source.readLong(), source.readString(), source.readString(), source.readString(), source.readString(), source.readString(), source.readInt() != 0, source.readInt() != 0);
+            default:
+                int readInt2 = source.readInt();
+                int readInt3 = source.readInt();
+                String readString2 = source.readString();
+                String readString3 = source.readString();
+                String readString4 = source.readString();
+                boolean z = source.readInt() != 0;
+                boolean z2 = source.readInt() != 0;
+                // A nullable Long is a presence int, followed by the long only when that int is
+                // nonzero.
+                Long valueOf2 = source.readInt() == 0 ? null : Long.valueOf(source.readLong());
+                String readString5 = source.readString();
+                String readString6 = source.readString();
+                Long valueOf3 = source.readInt() == 0 ? null : Long.valueOf(source.readLong());
+                String readString7 = source.readString();
+                boolean z3 = source.readInt() != 0;
+                boolean z4 = source.readInt() != 0;
+                if (source.readInt() != 0) {
+                    valueOf = Long.valueOf(source.readLong());
+                }
+                // Two strings and two boolean ints follow the third nullable Long and finish the
+                // record.
+                return new CreateAlbumBody(readInt2, readInt3, readString2, readString3, readString4, z, z2, valueOf2, readString5, readString6, valueOf3, readString7, z3, z4, valueOf, source.readString(), source.readString(), source.readInt() != 0, source.readInt() != 0);
+        }
+    }
+
+    @Override  // android.os.Parcelable.Creator
+    public final Object[] newArray(int i) {
+        // This must map classId to the same type as createFromParcel, default included, or arrays
+        // will not match the objects placed in them.
+        switch (this.classId) {
+            case 0:
+                return new AccountDeletionReasonResponse[i];
+            case 1:
+                return new AccountDeletionReceiptResponse[i];
+            case 2:
+                return new ActivityResult[i];
+            case 3:
+                return new AdapterTypeItem[i];
+            case 4:
+                return new AgreeWxBody[i];
+            case 5:
+                return new AgreeWxResponse[i];
+            case 6:
+                return new AliPayManager.ResultObj[i];
+            case 7:
+                return new AliVerifyApplyResponse[i];
+            case 8:
+                return new AliVerifyFinishResponse[i];
+            case 9:
+                return new AliVerifyRealIdApplyBody[i];
+            case 10:
+                return new AoiItem[i];
+            case 11:
+                return new AppStartResponse[i];
+            case 12:
+                return new AvatarLikeBody[i];
+            case 13:
+                return new AwardInviteResponse[i];
+            case 14:
+                return new BadgeState.State[i];
+            case 15:
+                return new BaseErrorResponse[i];
+            case 16:
+                return new BlacklistResponse[i];
+            case 17:
+                return new Business[i];
+            case 18:
+                return new BusinessArea[i];
+            case 19:
+                return new CashRequestBody[i];
+            case 20:
+                return new CertBody[i];
+            case 21:
+                return new CertNoFaceBody[i];
+            case 22:
+                return new CertResponse[i];
+            case 23:
+                return new ChatPreCheckBody[i];
+            case 24:
+                return new ChatResponse[i];
+            case 25:
+                return new ChinaCityTreeEntity[i];
+            case 26:
+                return new CityEntity[i];
+            case 27:
+                return new CommentAttachment[i];
+            case 28:
+                return new CompanyResponse[i];
+            default:
+                return new CreateAlbumBody[i];
+        }
+    }
+}

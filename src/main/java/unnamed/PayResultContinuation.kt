@@ -1,0 +1,31 @@
+package unnamed
+
+import com.teltezo.aircraft.common.data.entity.PayResultEntity
+import com.teltezo.aircraft.common.http.response.ProductResponse
+
+suspend fun payResult(
+    target: CallbackTarget?,
+    success: Boolean,
+    response: ProductResponse,
+    presenter: FragmentPresenterAlt,
+    onSuccess: VoidCallback
+) {
+    target?.updateValue(ContinuationInterceptorKey)
+
+    if (success) {
+        AppUtils2.getSharedInstance().payWithFallback(response.id)
+    } else {
+        AlipayInstallChecker.holder.value.awaitAlipayPayment(response.id)
+    }
+
+    // The result entity is built with true whichever branch ran above.
+    presenter.resultSink.updateValue(
+        PayResultEntity(true, response, null, null, null)
+    )
+
+    ToastUtil.show(ByteEncoder.appContext(), "充值成功")
+    onSuccess.invoke()
+
+    // Reached only if every earlier suspending call returns without throwing.
+    target?.updateValue(CoroutineContextKey)
+}

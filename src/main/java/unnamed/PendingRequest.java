@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Mutable pairing of a payload with its target store; nothing is checked.
+ */
+public final class PendingRequest {
+    public Object payload;
+    public ModelStore target;
+}

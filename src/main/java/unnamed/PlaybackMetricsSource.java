@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.media.metrics.LogSessionId;
+
+/**
+ * Creates or attaches a CodecSession for a format under a metrics log session id. Either call can
+ * throw SessionException.
+ */
+public interface PlaybackMetricsSource {
+
+    CodecSession attachSession(androidx.media3.common.b format, LogSessionId sessionId)
+            throws SessionException;
+
+    CodecSession createSession(androidx.media3.common.b format, LogSessionId sessionId) throws SessionException;
+
+    boolean isPrepared();
+
+    boolean isReleased();
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.teltezo.aircraft.common.http.response.ProductResponse;
+import com.teltezo.aircraft.ui.features.desire.page.DesirePageFragment;
+
+/**
+ * Kind 0 and any other kind differ only in the value 0 or 1 passed to startPay and shareImage, and
+ * in whether the product text is the title or the description.
+ */
+public final class PosterShareCallback implements SuspendFunction2 {
+    public final byte kind;
+    public final DesirePageFragment fragment;
+    public final ProductResponse product;
+    public final Bitmap bitmap;
+
+    public PosterShareCallback(DesirePageFragment fragment, ProductResponse result, Bitmap bitmap, byte b) {
+        this.kind = b;
+        this.fragment = fragment;
+        this.product = result;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        byte b = this.kind;
+        UnitResult unit = UnitResult.INSTANCE;
+        Bitmap bitmap = this.bitmap;
+        DesirePageFragment fragment = this.fragment;
+        ProductResponse response = this.product;
+        switch (b) {
+            // arg2 must be a non-null String; it goes into the same startPay position as the share
+            // link in ShareInviteAction.
+            case 0: {
+                Bitmap bitmap1 = (Bitmap) arg1;
+                String s = (String) arg2;
+                s.getClass();
+                // With no image given, share a card with the product name in brackets plus its
+                // gift rule text, and the held bitmap as bytes; a given image is shared as it is.
+                if (bitmap1 == null) {
+                    LazyValue codec = WxPayManager.jsonCodec;
+                    WxPayManager manager = AppUtils2.getSharedInstance();
+                    Context context = fragment.requireContext();
+                    context.getClass();
+                    WxPayManager.startPay(manager, context, "呵，便宜你咯", StringFormatter.joinFour("【", response.getName(), "】", response.getGiftRuleDescCus()), s, 0, ViewModelScopes.toByteArray(bitmap), 32);
+                } else {
+                    LazyValue codec = WxPayManager.jsonCodec;
+                    AppUtils2.getSharedInstance().shareImage(0, bitmap1);
+                }
+                return unit;
+            }
+            default: {
+                Bitmap bitmap1 = (Bitmap) arg1;
+                String s = (String) arg2;
+                s.getClass();
+                if (bitmap1 == null) {
+                    LazyValue codec = WxPayManager.jsonCodec;
+                    WxPayManager manager = AppUtils2.getSharedInstance();
+                    Context context = fragment.requireContext();
+                    context.getClass();
+                    // Here the product text is the title and the description is empty.
+                    WxPayManager.startPay(manager, context, StringFormatter.joinFour("【", response.getName(), "】", response.getGiftRuleDescCus()), "", s, 1, ViewModelScopes.toByteArray(bitmap), 32);
+                } else {
+                    LazyValue codec = WxPayManager.jsonCodec;
+                    AppUtils2.getSharedInstance().shareImage(1, bitmap1);
+                }
+                return unit;
+            }
+        }
+    }
+}

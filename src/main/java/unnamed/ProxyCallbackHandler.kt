@@ -1,0 +1,297 @@
+package unnamed
+
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.core.content.FileProvider
+
+import com.netease.nimlib.sdk.RequestCallback
+import com.netease.nimlib.sdk.util.Entry
+import com.netease.nimlib.sdk.v2.avsignalling.enums.V2NIMSignallingChannelType
+import com.netease.yunxin.kit.call.NEResultObserver
+import com.netease.yunxin.kit.call.p2p.internal.NECallEngineDelegateMgr
+import com.netease.yunxin.kit.call.p2p.internal.NECallEngineImpl
+import com.netease.yunxin.kit.call.p2p.internal.NERTCVideoCallImpl
+import com.netease.yunxin.kit.call.p2p.internal.P2PInfoRecorder
+import com.netease.yunxin.kit.call.p2p.model.NECallEngineDelegate
+import com.netease.yunxin.kit.call.p2p.model.NECallInfo
+import com.netease.yunxin.kit.call.p2p.model.NECallMemberChangeInfo
+import com.netease.yunxin.kit.call.p2p.model.NECallModeChangeInfo
+import com.netease.yunxin.kit.call.p2p.model.NEInviteInfo
+import com.netease.yunxin.kit.chatkit.map.ILocationListener
+import com.netease.yunxin.kit.contactkit.ui.model.RobotInfoBean
+import com.netease.yunxin.kit.contactkit.ui.normal.robot.RobotListActivity
+import com.netease.yunxin.kit.contactkit.ui.robot.RobotListAdapter
+import com.netease.yunxin.kit.locationkit.PageMapImpl
+import com.netease.yunxin.nertc.nertcvideocall.bean.CommonResult
+import com.netease.yunxin.nertc.nertcvideocall.bean.InvitedInfo
+import com.netease.yunxin.nertc.nertcvideocall.model.BasicInfoProvider
+import com.netease.yunxin.nertc.nertcvideocall.model.NERTCCallingDelegate
+import com.netease.yunxin.nertc.nertcvideocall.model.impl.IterateAction
+import com.netease.yunxin.nertc.nertcvideocall.model.impl.NERTCInternalDelegateManager
+import com.netease.yunxin.nertc.ui.p2p.P2PCallFragmentActivity
+import com.netease.yunxin.nertc.ui.p2p.fragment.caller.VideoCallerFragment
+import com.teltezo.aircraft.databinding.ActivityGalleryPageBinding
+import com.teltezo.aircraft.databinding.ActivitySystemAvatarBinding
+import com.teltezo.aircraft.databinding.ActivityUpgradeBinding
+import com.teltezo.aircraft.ui.features.chat.sexy.SexyActivity
+import com.teltezo.aircraft.ui.features.chat.sexy.SexyViewModel
+import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageFragment
+import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageViewModel
+import com.teltezo.aircraft.ui.features.user.avatar.system.SystemAvatarActivity
+import com.teltezo.aircraft.ui.home_tab.swipe.preference.NearByPreferenceActivity
+
+import kotlin.coroutines.resume
+
+/**
+ * One adapter for many unrelated callback interfaces. `type` picks the branch inside each
+ * callback, and `target` is cast to whatever that branch expects, so a mismatched pair fails with
+ * a ClassCastException only when the callback fires.
+ */
+class ProxyCallbackHandler(
+  val target: Any,
+  val type: Byte
+) :
+  IterateAction,
+  NEResultObserver,
+  BasicInfoProvider,
+  EventCallback,
+  ILocationListener,
+  ViewInsetsProvider,
+  Session,
+  RobotListAdapter.OnItemClickListener,
+  ValueCallback,
+  Callback3,
+  Listener2,
+  ActionConsumer,
+  Listener4 {
+
+  /**
+   * The config argument is not kept; this constructor only fixes the mode to 24, so `invoke`
+   * treats the target as a `CropTaskRunner`.
+   */
+  constructor(runner: CropTaskRunner, config: CropTaskConfig) : this(runner, 24.toByte())
+
+  override fun dispatchEvent(l: Long, g: ByteReader?) {
+    val holder = target as EventSinkHolder
+    when (type.toInt()) {
+      18 -> ToastUtils2.dispatchPrimary(l, g, holder.sink)
+      else -> ToastUtils2.dispatchDefault(l, g, holder.sink)
+    }
+  }
+
+  override fun accept(o: Any?) {
+    when (type.toInt()) {
+      20 -> (target as ObjectArrayBuilder).add(o as SubtitleResult)
+      else -> (target as SessionErrorHandler).onError(o as SessionException)
+    }
+  }
+
+  override fun setTarget(u: TransformInfo) {
+    (target as PlayerCore).transformInfo = u
+  }
+
+  override fun formatAgeLabel(f: Float): String {
+    val unlimited = "\u4e0d\u9650"
+    when (type.toInt()) {
+      9 -> {
+        val activity = target as NearByPreferenceActivity
+        val distanceSteps = NearByPreferenceActivity.DISTANCE_STEPS
+        val min = FilterSettings.current().ageFilterMin
+        val gap = activity.ageGap
+        // The two positions just outside the range, min - gap and max + gap, show the `unlimited`
+        // label. Any other position is rounded. With min 18, max 60 and gap 1, 17 and 61 give the
+        // label and 25.4 is rounded first.
+        return if (f != min - gap && f != FilterSettings.current().ageFilterMax + gap) CommonUtils2.roundFloatToInt(f).toString() else unlimited
+      }
+      else -> {
+        val controller = target as ViewStateController
+        val min = FilterSettings.current().ageFilterMin
+        val gap = controller.ageGap
+        return if (f != min - gap && f != FilterSettings.current().ageFilterMax + gap) CommonUtils2.roundFloatToInt(f).toString() else unlimited
+      }
+    }
+  }
+
+  override fun execute(): Any? {
+    val store = (target as StoreHolder).store as EventStore
+    val database = store.openDatabase()
+    // Both statements run in one transaction and it is marked successful only after both have run.
+    // endTransaction in finally always closes it, even when a statement throws.
+    database.beginTransaction()
+    try {
+      database.compileStatement("DELETE FROM log_event_dropped").execute()
+      database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.clock.time).execute()
+      database.setTransactionSuccessful()
+    } finally {
+      database.endTransaction()
+    }
+    return null
+  }
+
+  override fun getAccIdByRtcUid(l: Long, z: Boolean): String {
+    return (target as P2PInfoRecorder).getAccId(l, z)
+  }
+
+  override fun accept2(o: Any?) {
+    val activity = target as SexyActivity
+    val uri = o as Uri?
+    val defaultCode = SexyActivity.DEFAULT_CODE
+    // A null Uri means nothing was picked, and no work is launched.
+    if (uri != null) {
+      val model = activity.getViewModel() as SexyViewModel
+      val loading = model.loading
+      val callback = ViewModelCallback(model, 0.toByte())
+      val scope = ViewModelScopes.scopeOf(model)
+      val background = DefaultDispatchers.background
+      val main = MainDispatchers.main
+      val errorHandler = ScopeErrorHandler(callback, loading, 7.toByte())
+      val context = ContextUtils.combine(main, errorHandler)
+      val block = SuspendBlock(loading, null, model, uri, 14.toByte())
+      // Runs in the view model's scope on the main dispatcher. Errors go to the handler, which is
+      // given the loading state.
+      Launcher.launch(scope, context, StartMode.DEFAULT, block)
+    }
+  }
+
+  override fun invoke(o: Any?) {
+    val runner = target as CropTaskRunner
+    val request = o as CropRequest
+    val queue = request.queue
+    // The queue is updated and the request completed before the state check, so this bookkeeping
+    // happens even when nothing is resumed.
+    queue.update()
+    queue.requests.onComplete(request)
+    val continuation = request.continuation
+    // Only resume while the continuation is still waiting for a result
+    if (continuation.currentState() !is FailureMarker) {
+      return
+    }
+    val viewModel = request.viewModel
+    val outputFile = request.outputFile
+    val context = viewModel.app
+    // The authority must match a FileProvider declared in the manifest, and the file must lie
+    // under its configured paths, or getUriForFile throws.
+    continuation.resume(FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", outputFile))
+  }
+
+  override fun onAction(o: Any?) {
+    when (type.toInt()) {
+      // Each mode pairs `target` with one delegate type. A mode not listed here falls to the
+      // `InvitedInfo` branch.
+      0 -> NECallEngineDelegateMgr.f(target as NEInviteInfo, o as NECallEngineDelegate)
+      1 -> NECallEngineDelegateMgr.c(target as NECallMemberChangeInfo, o as NECallEngineDelegate)
+      2 -> NECallEngineDelegateMgr.i(target as NECallModeChangeInfo, o as NECallEngineDelegate)
+      3 -> NECallEngineDelegateMgr.k(target as NECallInfo, o as NECallEngineDelegate)
+      6 -> NERTCInternalDelegateManager.m(target as Array<Entry<*, *>>, o as NERTCCallingDelegate)
+      else -> NERTCInternalDelegateManager.c(target as InvitedInfo, o as NERTCCallingDelegate)
+    }
+  }
+
+  override fun onApplyWindowInsets(view: View, xy: InsetsCompat2): InsetsCompat2? {
+    when (type.toInt()) {
+      13 -> {
+        val fragment = target as PreviewPageFragment
+        val impl = xy.impl
+        val flBottom = (fragment.getContentBinding() as ActivityGalleryPageBinding).flBottom
+        val params = flBottom.layoutParams as ViewGroup.MarginLayoutParams
+        val mediaUrl = (fragment.getViewModel() as PreviewPageViewModel).mediaUrl
+        val bottomInset: Int
+        val extra: Int
+        if (mediaUrl?.mediaType == "v") {
+          bottomInset = impl.getInsets(2).bottom
+          extra = DimenUtils.dpToPx(24)
+        } else {
+          bottomInset = impl.getInsets(2).bottom
+          extra = DimenUtils.dpToPx(24)
+        }
+        // The margin is assigned, not added to, so repeated inset dispatches don't stack. It is
+        // dpToPx(24) plus the bottom of inset type 2.
+        params.bottomMargin = extra + bottomInset
+        flBottom.layoutParams = params
+        val clSelfAction = (fragment.getContentBinding() as ActivityGalleryPageBinding).clSelfAction
+        val params2 = clSelfAction.layoutParams as ViewGroup.MarginLayoutParams
+        val mediaUrl2 = (fragment.getViewModel() as PreviewPageViewModel).mediaUrl
+        val bottomInset2: Int
+        val extra2: Int
+        if (mediaUrl2?.mediaType == "v") {
+          bottomInset2 = impl.getInsets(2).bottom
+          extra2 = DimenUtils.dpToPx(24)
+        } else {
+          bottomInset2 = impl.getInsets(2).bottom
+          extra2 = DimenUtils.dpToPx(24)
+        }
+        params2.bottomMargin = extra2 + bottomInset2
+        clSelfAction.layoutParams = params2
+        return xy
+      }
+      21 -> {
+        val activity = target as SystemAvatarActivity
+        val defaultCode = SystemAvatarActivity.DEFAULT_CODE
+        // Same rule with 16dp. For example, if dpToPx(16) is 48 and the inset bottom is 63, the
+        // margin is 111.
+        val bottomMargin = DimenUtils.dpToPx(16) + xy.impl.getInsets(2).bottom
+        val btnUseAvatar = (activity.getBinding() as ActivitySystemAvatarBinding).btnUseAvatar
+        val params = btnUseAvatar.layoutParams as ViewGroup.MarginLayoutParams
+        params.bottomMargin = bottomMargin
+        btnUseAvatar.layoutParams = params
+        return xy
+      }
+      22 -> {
+        val dispatcher = target as InsetsDispatcher
+        val listeners = dispatcher.listeners
+        val impl = xy.impl
+        val insets = InsetValues.max(impl.getInsets(519), impl.getInsets(64))
+        val ignoringVisibilityInsets = InsetValues.max(impl.getInsetsIgnoringVisibility(519), impl.getInsetsIgnoringVisibility(64))
+        // Listeners are touched only when either combined value differs from the stored one. The
+        // new values are stored first, so a listener that reads the dispatcher sees them.
+        if (insets != dispatcher.insets || ignoringVisibilityInsets != dispatcher.ignoringVisibilityInsets) {
+          dispatcher.insets = insets
+          dispatcher.ignoringVisibilityInsets = ignoringVisibilityInsets
+          // Listeners are notified from the last one to the first
+          for (i in listeners.size - 1 downTo 0) {
+            val listener = listeners[i] as InsetsListener
+            listener.insets = insets
+            listener.ignoringVisibilityInsets = ignoringVisibilityInsets
+            // Each listener gets both values before its onInsetsChanged runs.
+            listener.onInsetsChanged()
+          }
+        }
+        // The insets are returned unconsumed, so child views still receive them.
+        return xy
+      }
+      else -> {
+        val controller = target as UpgradeViewController
+        val binding: ActivityUpgradeBinding = controller.binding
+        val toolbar = binding.toolbar
+        val impl = xy.impl
+        val topInset = impl.getInsets(1).top
+        // The top padding is replaced by the inset rather than added to, so a second dispatch
+        // leaves the same padding.
+        toolbar.setPadding(toolbar.paddingLeft, topInset, toolbar.paddingRight, toolbar.paddingBottom)
+        val clBottom = binding.clBottom
+        val bottomPadding = DimenUtils.dpToPx(20) + impl.getInsets(2).bottom
+        clBottom.setPadding(clBottom.paddingLeft, clBottom.paddingTop, clBottom.paddingRight, bottomPadding)
+        return xy
+      }
+    }
+  }
+
+  override fun onItemClick(bean: RobotInfoBean) {
+    RobotListActivity.I(target as RobotListActivity, bean)
+  }
+
+  override fun onResult(o: Any?) {
+    when (type.toInt()) {
+      4 -> NECallEngineImpl.l(target as V2NIMSignallingChannelType, o as CommonResult)
+      8 -> NERTCVideoCallImpl.g(target as RequestCallback<*>, o as CommonResult)
+      11 -> P2PCallFragmentActivity.J(target as P2PCallFragmentActivity, o as CommonResult)
+      else -> VideoCallerFragment.K(target as VideoCallerFragment, o as CommonResult)
+    }
+  }
+
+  override fun onScreenLocationChange(d: Double, d1: Double) {
+    PageMapImpl.a(target as PageMapImpl, d, d1)
+  }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.teltezo.aircraft.common.base.BaseActivity;
+import com.teltezo.aircraft.common.base.BaseViewModel;
+import com.teltezo.aircraft.common.http.response.QuestionResponse;
+import com.teltezo.aircraft.common.views.tag.question.QuestionView;
+import com.teltezo.aircraft.i18n.R;
+
+import java.net.UnknownHostException;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Handles a failed question request; response, text and retryable are kept only for the
+ * sensitive-word retry.
+ */
+public final class QuestionErrorCallback extends BaseContinuation implements ErrorCallback2 {
+    public final BaseActivity activity;
+    public final CallbackTarget job;
+    public final QuestionView questionView;
+    public final boolean retryable;
+    public final QuestionResponse response;
+    public final String text;
+
+    public QuestionErrorCallback(CallbackTarget callbackTarget, QuestionView questionView, QuestionResponse response, String str, BaseActivity baseActivity, boolean z) {
+        super(EmptyContext.INSTANCE);
+        this.job = callbackTarget;
+        this.questionView = questionView;
+        this.response = response;
+        this.text = str;
+        this.activity = baseActivity;
+        this.retryable = z;
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        Activity currentActivity;
+        // The network toast shows only when the current activity is a BaseActivity; otherwise
+        // nothing is shown.
+        if ((th instanceof UnknownHostException) && (currentActivity = ActivityTracker.getCurrentActivity()) != null) {
+            if (currentActivity instanceof BaseActivity) {
+                ToastUtil.show((BaseActivity) currentActivity, StringResolver.getString(R.string.net_work_error));
+            }
+        }
+        th.printStackTrace();
+        // Cancellation skips the sensitive-word handling and the error message, but it is still
+        // reported to job below.
+        if (!(th instanceof CancellationException)) {
+            // A sensitive-word rejection is handled first, and the generic error message is still
+            // posted after it.
+            if ((th instanceof ApiException) && StringUtils2.isEqual(((ApiException) th).responseCode, "user.info.sensitiveWord")) {
+                QuestionView questionView = this.questionView;
+                Context context = questionView.getContext();
+                // getClass() throws NullPointerException when the value is null.
+                context.getClass();
+                MathUtils.handleSensitiveWord(context, this.response, this.text, new QuestionRetryCallback(questionView, this.activity, this.response, this.retryable));
+            }
+            BaseViewModel viewModel = this.activity.getViewModel();
+            viewModel.getClass();
+            if (!(th instanceof SilentException) && !(th instanceof CancellationException)) {
+                String message = ThrowableUtils.getMessage(th);
+                message.getClass();
+                LiveDataUtils.post(viewModel.errorMessage, message);
+            }
+        }
+        // This runs for every error, cancellations included, whenever a job was given.
+        CallbackTarget callbackTarget = this.job;
+        if (callbackTarget != null) {
+            ErrorReporter2.report(th, callbackTarget);
+        }
+    }
+}

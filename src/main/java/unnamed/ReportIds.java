@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ReportIds {
+
+    /**
+     * Serialized under the JSON key ids.
+     */
+    @JsonField(value = "ids")
+    private final List<Long> ids;
+    
+    public ReportIds(List<Long> ids) {
+        this.ids = ids;
+    }
+
+    /**
+     * The no-arg constructor starts with EmptyListSingleton.INSTANCE rather than null.
+     */
+    public ReportIds() {
+        this(EmptyListSingleton.INSTANCE);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof ReportIds) {
+                ReportIds ob = ((ReportIds) other);
+                // Both lists are compared through StringUtils2.equal.
+                if (!StringUtils2.equal(this.ids, ob.ids)) {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // ids must be non-null here, or hashCode throws a NullPointerException.
+        return this.ids.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ReportIds(ids=" + this.ids + ')';
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public abstract class RestrictedSuspendContinuation extends ContinuationImpl2 {
+    public RestrictedSuspendContinuation(ResumableCallback continuation) {
+        super(continuation);
+        // A restricted continuation may only use the empty context. Any other context is rejected
+        // at construction.
+        if (continuation != null && continuation.getContext() != EmptyCoroutineContext.INSTANCE) {
+            MultiTypeHandler.throwIllegalArgument("Coroutines with restricted suspension must have EmptyCoroutineContext");
+            throw null;
+        }
+    }
+
+    /**
+     * Always the empty context, matching the constructor check.
+     */
+    @Override
+    public final ChatScope getContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+}

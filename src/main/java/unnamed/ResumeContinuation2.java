@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumeContinuation2 extends mx0 {
+    public ResumeStage stage;
+    public Object result;
+    public int flags;
+    public final SuspendOwner owner;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit is set on flags before re-entering owner.resume with this continuation.
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.resume(null, this);
+    }
+
+    public ResumeContinuation2(SuspendOwner suspendOwner, mx0 continuationImpl) {
+        super(continuationImpl);
+        this.owner = suspendOwner;
+    }
+}

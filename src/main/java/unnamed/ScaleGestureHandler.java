@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.graphics.RectF;
+import android.view.ScaleGestureDetector;
+import android.view.View;
+
+import com.canhub.cropper.CropOverlayView;
+import com.teltezo.aircraft.common.databinding.ViewPlayerViewBinding;
+import com.teltezo.aircraft.common.views.video.ZoomPlayerView;
+
+/**
+ * Kind 0 resizes the crop window to the pinch span. Any other kind zooms the player layer around
+ * the pinch focus.
+ */
+public final class ScaleGestureHandler extends ScaleGestureDetector.SimpleOnScaleGestureListener {
+    public final byte kind;
+    public final View target;
+
+    public ScaleGestureHandler(View view, byte kind) {
+        super();
+        this.kind = kind;
+        this.target = view;
+    }
+
+    @Override public final boolean onScale(ScaleGestureDetector detector) {
+        detector.getClass();
+        switch (this.kind) {
+            case 0: {
+                CropOverlayView overlayView = (CropOverlayView) this.target;
+                CropBounds bounds = overlayView.e0;
+                RectF rect = bounds.getRect();
+                float centerX = detector.getFocusX();
+                float centerY = detector.getFocusY();
+                // The window is centred on the focus. For example, focus (200, 300) with span X
+                // 100 gives left 150 and right 250.
+                float halfHeight = detector.getCurrentSpanY() / 2f;
+                float halfWidth = detector.getCurrentSpanX() / 2f;
+                float top = centerY - halfHeight;
+                float left = centerX - halfWidth;
+                float right = centerX + halfWidth;
+                float bottom = centerY + halfHeight;
+                // Applied only with positive width, non-negative height and the window fully
+                // inside the maximum bounds. Otherwise the previous window stays and the gesture
+                // continues.
+                if (left < right && top <= bottom && left >= 0f && right <= bounds.getMaxWidth() && top >= 0f && bottom <= bounds.getMaxHeight()) {
+                    rect.set(left, top, right, bottom);
+                    bounds.rect.set(rect);
+                    overlayView.invalidate();
+                }
+                return true;
+            }
+            default: {
+                // The factor covers only this event. Returning true below lets the detector
+                // restart it, which is why it is multiplied into the running scale.
+                float newScaleFactor = detector.getScaleFactor();
+                ZoomPlayerView zoomView = (ZoomPlayerView) this.target;
+                ViewPlayerViewBinding binding = zoomView.binding;
+                float oldScaleFactor = zoomView.zoomScale;
+                zoomView.zoomScale = oldScaleFactor * newScaleFactor;
+                // Keeps the cumulative scale within min..max.
+                zoomView.zoomScale = LongHash.clamp(zoomView.zoomScale, zoomView.minScale, zoomView.maxScale);
+                // Skipped when clamping left the scale unchanged, so the layer does not drift at
+                // the limits.
+                if (oldScaleFactor != zoomView.zoomScale) {
+                    binding.playerLayer.setScaleX(zoomView.zoomScale);
+                    binding.playerLayer.setScaleY(zoomView.zoomScale);
+
+                    float focusX = detector.getFocusX();
+                    float focusY = detector.getFocusY();
+                    float halfWidth = binding.playerLayer.getWidth() / 2f;
+                    float halfHeight = binding.playerLayer.getHeight() / 2f;
+                    // Example: factor 1.1 with the focus 100 px right of centre and no translation
+                    // gives adjustX = 100 × -0.1 = -10.
+                    float shrink = 1f - newScaleFactor;
+                    // Shift the layer so the focus point stays under the fingers while scaling.
+                    float adjustX = (focusX - halfWidth - binding.playerLayer.getTranslationX()) * shrink;
+                    float adjustY = (focusY - halfHeight - binding.playerLayer.getTranslationY()) * shrink;
+                    binding.playerLayer.setTranslationX(binding.playerLayer.getTranslationX() + adjustX);
+                    binding.playerLayer.setTranslationY(binding.playerLayer.getTranslationY() + adjustY);
+                    // The translation is bounded again after the shift.
+                    zoomView.clampPlayerTranslation();
+                }
+                return true;
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.netease.nimlib.sdk.v2.message.V2NIMMessage;
+import com.teltezo.aircraft.im.extension.ChatImageVideoServerExtension;
+import com.teltezo.aircraft.ui.features.chat.ChatViewModel;
+
+public final class SendChatImageVideoContinuation extends BaseContinuation {
+    public int label;
+    public Object result;
+
+    public V2NIMMessage message;
+    public ChatImageVideoServerExtension serverExtension;
+    public String text;
+    public int index;
+
+    public final ChatViewModel viewModel;
+
+    public SendChatImageVideoContinuation(ChatViewModel viewModel, BaseContinuation completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resume, so checkGiftEligibility reuses this state object
+        // instead of starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        return viewModel.checkGiftEligibility(null, null, this);
+    }
+}

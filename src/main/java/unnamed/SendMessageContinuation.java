@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SendMessageContinuation extends SuspendFrame {
+    public final GiftChatHandler owner;
+    public Object result;
+    public int label;
+
+    public SendMessageContinuation(
+            final GiftChatHandler owner,
+            final SuspendFrame continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Sets the sign bit of label to flag a resumption before handing this frame back to
+        // sendMessageSuspend.
+        this.label |= Integer.MIN_VALUE;
+        this.owner.sendMessageSuspend(null, this);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun setSetting(enabled: Boolean): Any {
+    // The flag is passed straight to login, and its result is returned unchanged.
+    return IMManager.login(enabled)
+}

@@ -1,0 +1,178 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.VelocityTracker;
+
+import com.teltezo.aircraft.common.data.entity.CityEntity;
+import com.teltezo.aircraft.common.data.entity.KeyValue;
+import com.teltezo.aircraft.common.views.dialog.gift.BottomGiftSelectedWeatherAdapter;
+import com.teltezo.aircraft.ebox.picker.views.dialog.color.CameraBeautyAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Returns a value chosen by type. Types not listed below, including any out-of-range value, fall
+ * to the default branch and get the filtered fitness list rather than an error.
+ */
+public final class SettingsSupplier implements Action2 {
+    public final byte type;
+
+    public SettingsSupplier(byte type) {
+        this.type = type;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.type){
+            case 0:
+                return new BottomGiftSelectedWeatherAdapter();
+            case 1:
+                // A tracker from obtain() comes from a pool, so the caller must recycle() it when
+                // done.
+                return VelocityTracker.obtain();
+            case 2:
+                return UnitResult.INSTANCE;
+            case 3:
+                return new NumberPickerAdapter();
+            case 4:
+                return new NumberPickerAdapter();
+            case 5:
+                return new NumberPickerAdapter();
+            case 6:
+                return UnitResult.INSTANCE;
+            case 7:
+                return new CacheRepository();
+            case 8:
+                CameraBeautyAdapter cameraBeautyAdapter = new CameraBeautyAdapter(new DiffCallback((byte) 1));
+                // The item callback is attached after construction, so the adapter is returned
+                // with it already set.
+                cameraBeautyAdapter.itemCallback = new ActionDispatcher4((byte) 20);
+                return cameraBeautyAdapter;
+            case 9:
+                return new BeautyAdapter();
+            case 10:
+                // Items appear in the order they are added here, and every item is given the same
+                // value 24.
+                ArrayList<BeautyItem> arrayList = new ArrayList<>();
+                arrayList.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFaceM_newWhitenStrength, "美白", "meibai", 24));
+                arrayList.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFaceRuddyStrength, "红润", "hongrun", 24));
+                arrayList.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFaceBlurStrength, "磨皮", "mopi", 24));
+                arrayList.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFaceEyeBrighten, "亮眼", "liangyan", 24));
+                arrayList.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFaceSharpenStrength, "锐化", "ruihua", 24));
+                arrayList.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFaceH_qualityStrength, "增强画质", "zengqianghuazi", 24));
+                arrayList.add(new BeautyItem(BeautyFilterType.PFBeautyFilterNasolabial, "祛法令纹", "falingwen", 24));
+                arrayList.add(new BeautyItem(BeautyFilterType.PFBeautyFilterBlackEye, "祛黑眼圈", "heiyanquan", 24));
+                return CollectionUtils.toList(arrayList);
+            case 11:
+                ArrayList<BeautyItem> arrayList2 = new ArrayList<>();
+                arrayList2.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_EyeStrength, "大眼", "dayan", 24));
+                arrayList2.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_thinning, "瘦脸", "shoulian", 24));
+                arrayList2.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_narrow, "瘦颧骨", "zhailian", 24));
+                arrayList2.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_chin, "下巴", "chin_length", 24));
+                arrayList2.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_V, "\u7626\u4e0b\u9894", "vlian", 24));
+                arrayList2.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_small, "小脸", "head_small", 24));
+                arrayList2.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_nose, "鼻子", "nose_wing", 24));
+                arrayList2.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_forehead, "额头", "etou", 24));
+                arrayList2.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_mouth, "嘴巴", "mouth_size", 24));
+                arrayList2.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_philtrum, "人中", "philtrum", 24));
+                arrayList2.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_nose_y, "长鼻", "nose_y", 24));
+                arrayList2.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_eye_space, "眼距", "yanju", 24));
+                arrayList2.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_smile, "微笑嘴角", "weixiaozuijiao", 24));
+                arrayList2.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_eye_rotate, "眼睛角度", "eye_tilt", 24));
+                arrayList2.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_canthus, "开眼角", "kaiyanjiao", 24));
+                return CollectionUtils.toList(arrayList2);
+            case 12:
+                return Boolean.FALSE;
+            case 13:
+            case 14:
+            case 15:
+                return UnitResult.INSTANCE;
+            case 16:
+                return CityEntity.getLocalProvinceByCity();
+            case 17:
+                MultiItemAdapter multiItemAdapter = new MultiItemAdapter();
+                // The keyword starts empty and item animations are off. Each provider is
+                // registered under the item type key it handles, 1 to 4.
+                multiItemAdapter.keyword = "";
+                multiItemAdapter.setAnimationEnable(false);
+                multiItemAdapter.providers.put(1, new CityPageDelegate((byte) 0));
+                multiItemAdapter.providers.put(2, new CityPageDelegate((byte) 1));
+                multiItemAdapter.providers.put(4, new ViewHolderBinder(multiItemAdapter, (byte) 1));
+                multiItemAdapter.providers.put(3, new BindingViewTypeDelegate(multiItemAdapter, (byte) 1));
+                multiItemAdapter.itemCallback = new ModeDispatcher((byte) 13);
+                return multiItemAdapter;
+            case 18:
+            case 19:
+                return UnitResult.INSTANCE;
+            case 20:
+                return DimenUtils.dpToPx(24);
+            case 21:
+                return Boolean.FALSE;
+            case 22:
+                return UnitResult.INSTANCE;
+            case 23:
+                // The property may be unset; an empty string is returned instead of null.
+                String property = System.getProperty("http.agent");
+                return property == null ? "" : property;
+            case 24:
+                // Builds "maker(model Androidrelease, SDKlevel)". Every whitespace character is
+                // removed from the model, for example "Model X 1" becomes "ModelX1", and there is
+                // no space before the release, so the result is "Maker(ModelX1 Android13, SDK33)".
+                return Build.MANUFACTURER.toString() +
+                        '(' +
+                        (Build.MODEL != null ? Build.MODEL.trim().replaceAll("\\s*", "") : "") +
+                        " Android" +
+                        Build.VERSION.RELEASE +
+                        ", SDK" +
+                        Build.VERSION.SDK_INT +
+                        ')';
+            case 25:
+                // The comparison ignores case, so "DEV" also counts.
+                return "dev".equalsIgnoreCase(ByteEncoder.getInstance().env);
+            case 26:
+                // A missing list is treated as empty, and entries keyed "none" are dropped. A new
+                // list is built on every call.
+                List<KeyValue> emotionList = ConfigHolder.get().getEmotionList();
+                if (emotionList == null) {
+                    emotionList = EmptyListHolder.INSTANCE;
+                }
+                ArrayList arrayList4 = new ArrayList();
+                for (Object obj2 : emotionList) {
+                    if (!StringUtils5.areEqual(((KeyValue) obj2).getKey(), "none")) {
+                        arrayList4.add(obj2);
+                    }
+                }
+                return arrayList4;
+            case 27:
+                List<KeyValue> demandList = ConfigHolder.get().getDemandList();
+                if (demandList == null) {
+                    demandList = EmptyListHolder.INSTANCE;
+                }
+                ArrayList arrayList5 = new ArrayList();
+                for (Object obj3 : demandList) {
+                    KeyValue keyValue = (KeyValue) obj3;
+                    // Entries keyed "none", "guide" or "travel" are excluded.
+                    if (!StringUtils5.areEqual(keyValue.getKey(), "none") && !StringUtils5.areEqual(keyValue.getKey(), "guide") && !StringUtils5.areEqual(keyValue.getKey(), "travel")) {
+                        arrayList5.add(obj3);
+                    }
+                }
+                return arrayList5;
+            case 28:
+                return Boolean.TRUE;
+            default:
+                List<KeyValue> fitnessList = ConfigHolder.get().getFitnessList();
+                if (fitnessList == null) {
+                    fitnessList = EmptyListHolder.INSTANCE;
+                }
+                ArrayList arrayList3 = new ArrayList();
+                for (Object obj : fitnessList) {
+                    // Entries keyed "secret" are excluded.
+                    if (!StringUtils5.areEqual(((KeyValue) obj).getKey(), "secret")) {
+                        arrayList3.add(obj);
+                    }
+                }
+                return arrayList3;
+        }
+    }
+}

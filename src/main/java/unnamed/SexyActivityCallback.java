@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.teltezo.aircraft.common.base.BaseActivity;
+import com.teltezo.aircraft.common.http.response.QuickAnswerTypeResponse;
+import com.teltezo.aircraft.ui.features.chat.sexy.SexyActivity;
+import com.teltezo.aircraft.ui.features.chat.sexy.SexyViewModel;
+
+/**
+ * Type 0 toggles praise on a quick answer. Any other value requests a quick answer for the given
+ * group and option.
+ */
+public final class SexyActivityCallback implements SuspendFunction2 {
+    public final byte type;
+    public final SexyActivity activity;
+
+    public SexyActivityCallback(SexyActivity activity, byte type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        byte type = this.type;
+        Unit unit = Unit.INSTANCE;
+        BaseActivity activity = this.activity;
+        switch (type) {
+            case 0: {
+                long id = (Long) arg1;
+                QuickAnswerTypeResponse response = (QuickAnswerTypeResponse) arg2;
+                int defaultCode = SexyActivity.DEFAULT_CODE;
+                response.getClass();
+                SexyViewModel model = (SexyViewModel) activity.getViewModel();
+                // The value sent is the inverse of the current praise flag. For example, a praised
+                // answer is sent as false.
+                boolean isPraised = !response.getPraised();
+                model.getClass();
+                MutableLiveDataCompat state = model.state;
+                ViewModelErrorHandler handler = new ViewModelErrorHandler(model, (byte) 0);
+                LaunchScope scope = ViewModelScopes.scopeOf(model);
+                DefaultScope scopeIo = MainDispatcher.defaultScope;
+                IoDispatcher dispatcher = DispatcherProvider.dispatcher;
+                // Failures in the launched refresh task go to the error handler together with the
+                // model state.
+                ErrorHandlingCallback errorHandlingCallback = new ErrorHandlingCallback(handler, state, (byte) 6);
+                dispatcher.getClass();
+                ChatScope chatScope = ActivityTracker.scopeFor(dispatcher, errorHandlingCallback);
+                SexyListRefreshTask refreshTask = new SexyListRefreshTask(state, null, model, isPraised, response, id);
+                CoroutineLauncher.launch(scope, chatScope, CoroutineStart.DEFAULT, refreshTask);
+                return unit;
+            }
+            default: {
+                String groupId = (String) arg1;
+                String optionId = (String) arg2;
+                int defaultCode = SexyActivity.DEFAULT_CODE;
+                // A null groupId throws here before the view model is touched. optionId is not
+                // checked.
+                groupId.getClass();
+                SexyViewModel vm = (SexyViewModel) activity.getViewModel();
+                vm.requestQuickAnswer(groupId, optionId);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * values and entries are parallel arrays, both of the length given at construction.
+ */
+public final class SlotTable {
+    public int index;
+    public final ChatScope owner;
+    public final Object[] values;
+    public final SlotEntry[] entries;
+
+    public SlotTable(int size, ChatScope owner) {
+        this.owner = owner;
+        this.values = new Object[size];
+        this.entries = new SlotEntry[size];
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.animation.PropertyValuesHolder;
+import android.animation.ValueAnimator;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.teltezo.aircraft.databinding.FragmentStageBinding;
+import com.teltezo.aircraft.ui.home_tab.HomeViewModel;
+import com.teltezo.aircraft.ui.home_tab.stage.StageFragment;
+
+/**
+ * Posted work for StageFragment; action 0 runs the bubble animation, anything else shows the
+ * stage-hide tip.
+ */
+public final class StageAnimationRunnable implements Runnable {
+    public final byte action;
+    public final StageFragment fragment;
+
+    public StageAnimationRunnable(StageFragment stageFragment, byte b) {
+        this.action = b;
+        this.fragment = stageFragment;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        byte b = this.action;
+        StageFragment stageFragment = this.fragment;
+        switch (b) {
+            case 0:
+                // The runnable may fire after the fragment is detached or isCatchingBubble turned
+                // false, so it checks again before touching the binding.
+                if (!stageFragment.isAdded() || !stageFragment.isCatchingBubble) {
+                    return;
+                }
+                AppCompatTextView appCompatTextView = ((FragmentStageBinding) stageFragment.getContentBinding()).tvBallBubbleFire;
+                appCompatTextView.getClass();
+                AppCompatTextView appCompatTextView2 = ((FragmentStageBinding) stageFragment.getContentBinding()).tvBallBubbleText;
+                appCompatTextView2.getClass();
+                appCompatTextView2.setAlpha(1.0f);
+                // Zero clip width hides the text fully before its reveal animator starts.
+                appCompatTextView2.setClipBounds(new Rect(0, 0, 0, appCompatTextView2.getHeight()));
+                // Scale pulses 1.0 to 1.2 and back over 900 ms while the 0..1 animator runs 700 ms
+                // alongside.
+                ObjectAnimator ofPropertyValuesHolder = ObjectAnimator.ofPropertyValuesHolder(appCompatTextView, PropertyValuesHolder.ofFloat(View.SCALE_X, 1.0f, 1.2f, 1.0f), PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.0f, 1.2f, 1.0f));
+                ofPropertyValuesHolder.setDuration(900L);
+                ofPropertyValuesHolder.setInterpolator(new AccelerateDecelerateInterpolator());
+                ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
+                ofFloat.setDuration(700L);
+                ofFloat.addUpdateListener(new ViewAnimationUpdater(appCompatTextView2, (byte) 9));
+                AnimatorSet animatorSet = new AnimatorSet();
+                animatorSet.playTogether(ofPropertyValuesHolder, ofFloat);
+                animatorSet.addListener(new StageAnimatorListener(stageFragment, appCompatTextView2));
+                animatorSet.start();
+                stageFragment.bubbleAnimator = animatorSet;
+                return;
+            default:
+                // Shown only while added, resumed, and with both the view model's and the config's
+                // stageHide true.
+                if (!stageFragment.isAdded() || !stageFragment.isResumed() || !StringUtils5.areEqual(((HomeViewModel) stageFragment.homeViewModel.getValue()).stageHide, Boolean.TRUE) || !UserSession.getConfig().getStageHide()) {
+                    return;
+                }
+                View view = ((FragmentStageBinding) stageFragment.getContentBinding()).layoutStageHideTip;
+                view.getClass();
+                // 0 is View.VISIBLE; an already visible tip is not faded in or timed again.
+                if (view.getVisibility() == 0) {
+                    return;
+                }
+                View view2 = ((FragmentStageBinding) stageFragment.getContentBinding()).layoutStageHideTip;
+                view2.getClass();
+                view2.setVisibility(0);
+                view2.setAlpha(0.0f);
+                view2.animate().alpha(1.0f).setDuration(180L).start();
+                long currentTimeMillis = System.currentTimeMillis();
+                UserSession.getStorage().putLong("StageHideTipShownTime", currentTimeMillis);
+                ApiCall apiCall = stageFragment.hideTipJob;
+                // Cancels the previous hide job so at most one hide job runs at a time.
+                if (apiCall != null) {
+                    apiCall.cancel(null);
+                }
+                LifecycleOwner viewLifecycleOwner = stageFragment.getViewLifecycleOwner();
+                viewLifecycleOwner.getClass();
+                // Scoped to the view lifecycle, so the job ends when the view is destroyed.
+                stageFragment.hideTipJob = CoroutineLauncher.launch(DimenUtils.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new StageRefreshSuspend(stageFragment, null, (byte) 1), 3);
+                return;
+        }
+    }
+}

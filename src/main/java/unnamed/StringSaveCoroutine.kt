@@ -1,0 +1,11 @@
+package unnamed
+
+internal suspend fun stringSaveCoroutine(
+        source: suspend () -> Unit,
+        time: Long,
+        dataStr: String?,
+) {
+        source()
+        // Runs after source() completes. A null dataStr is emitted as empty.
+        CommonUtils.getSwipeEventRepository().emitSwipeEvent(time, dataStr ?: "")
+}

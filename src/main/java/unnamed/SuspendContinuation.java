@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit marks a resume, so requestLocation continues from label instead of starting
+        // over.
+        this.label |= Integer.MIN_VALUE;
+        return LocationUtilsKt.requestLocation(0L, false, this);
+    }
+
+    public SuspendContinuation(ResumableCallback resumableCallback) {
+        super(resumableCallback);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation for owner.stopAndSaveComment. label and result carry its state between resumptions.
+ */
+public final class SuspendContinuation2 extends mx0 {
+    public BooleanValue dispatcher;
+    public StateMachine stateMachine;
+    public Object result;
+    public int label;
+    public final TaggedHolder owner;
+
+    public SuspendContinuation2(TaggedHolder taggedHolder, mx0 completion) {
+        super(completion);
+        this.owner = taggedHolder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // flag the continuation as resumed before re-entering the suspend function
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.stopAndSaveComment(this);
+    }
+}

@@ -1,0 +1,150 @@
+package unnamed
+
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import com.netease.yunxin.kit.chatkit.ui.page.viewmodel.ChatBaseViewModel
+import com.teltezo.aircraft.common.kts.SpLiveData
+import com.teltezo.aircraft.ui.features.cert.process.HighCertProcessViewModel
+import com.teltezo.aircraft.ui.features.chat.ChatViewModel
+import com.teltezo.aircraft.ui.features.user.UserViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** Runs one of several tasks while posting loading start and end events to [cb]. */
+class SuspendTaskLambda {
+
+    /**
+     * The constructor used sets the kind: 0 is the fragment, 1 is ChatViewModel, 2 is
+     * HighCertProcessViewModel and 3 is UserViewModel. invoke casts owner and items to match.
+     */
+    val kind: Byte
+
+    val cb: CallbackTarget?
+
+    val owner: Any?
+
+    val items: Any?
+
+    val enabled: Boolean
+
+    /**
+     * This flag is read only by kind 0.
+     */
+    val recall: Boolean
+
+    constructor(cb: CallbackTarget?, recall: Boolean, fragment: AbstractChatFragment, items: List<*>, enabled: Boolean) {
+        this.kind = 0
+        this.cb = cb
+        this.recall = recall
+        this.owner = fragment
+        this.items = items
+        this.enabled = enabled
+    }
+
+    constructor(cb: CallbackTarget?, model: UserViewModel, enabled: Boolean) {
+        this.kind = 3
+        this.cb = cb
+        this.recall = false
+        this.owner = model
+        this.items = null
+        this.enabled = enabled
+    }
+
+    constructor(cb: CallbackTarget?, items: List<*>, model: ChatViewModel, enabled: Boolean) {
+        this.kind = 1
+        this.cb = cb
+        this.recall = false
+        this.items = items
+        this.owner = model
+        this.enabled = enabled
+    }
+
+    constructor(cb: CallbackTarget?, model: HighCertProcessViewModel, items: List<*>, enabled: Boolean) {
+        this.kind = 2
+        this.cb = cb
+        this.recall = false
+        this.owner = model
+        this.items = items
+        this.enabled = enabled
+    }
+
+    /**
+     * Every kind posts a start event and then an end event to cb, or none if cb is null. A failure
+     * is rethrown, so the end event is posted only after the task completes normally.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            0 -> {
+                val list = items as List<*>
+                val abstractChatFragment = owner as AbstractChatFragment
+                cb?.emitEvent(CoroutineStart2)
+                runCatching {
+                    if (recall) {
+                        val chatViewModel = abstractChatFragment.chatViewModel
+                        val loadingEvents = chatViewModel.loadingEvents
+                        val errorHandler = CoroutineErrorHandler(ViewModelErrorCallback(chatViewModel, 0), loadingEvents, 22)
+                        // This branch only launches the task. The end event that follows does not
+                        // wait for it, and the launched task posts its own events to
+                        // loadingEvents.
+                        chatViewModel.viewModelScope.launch(Dispatchers.Main + errorHandler, CoroutineStart.DEFAULT) {
+                            SuspendTaskLambda(loadingEvents, list, chatViewModel, enabled).invoke(this)
+                        }
+                    } else {
+                        // Every item must be a Uri, and an empty list sends nothing.
+                        for (item in list) {
+                            val uri = item as Uri
+                            val baseViewModel: ChatBaseViewModel = AbstractChatFragment.getBaseViewModel(abstractChatFragment)
+                            ChatMessageUtils.sendMediaMessage(baseViewModel, uri, abstractChatFragment.requireActivity(), MessageCallback2(enabled))
+                        }
+                    }
+                }.exceptionOrNull()?.let { throw it }
+                cb?.emitEvent(CancelLoadingEvent)
+            }
+            1 -> {
+                val chatViewModel = owner as ChatViewModel
+                cb?.emitEvent(CoroutineStart2)
+                runCatching {
+                    withContext(Dispatchers.IO) {
+                        ChatBurnMediaSender(items as List<*>, chatViewModel, enabled).invoke(this)
+                    }
+                }.exceptionOrNull()?.let { throw it }
+                cb?.emitEvent(CancelLoadingEvent)
+            }
+            2 -> {
+                val highCertProcessViewModel = owner as HighCertProcessViewModel
+                cb?.emitEvent(CoroutineStart2)
+                runCatching {
+                    withContext(Dispatchers.IO) {
+                        HighCertAlbumSubmitter(items as List<*>, highCertProcessViewModel, enabled).invoke(this)
+                    }
+                    // This is set only after the IO work returns without throwing.
+                    highCertProcessViewModel.busy = true
+                }.exceptionOrNull()?.let { throw it }
+                cb?.emitEvent(CancelLoadingEvent)
+            }
+            else -> {
+                val userViewModel = owner as UserViewModel
+                cb?.emitEvent(CoroutineStart2)
+                runCatching {
+                    val data: SpLiveData<*> = userViewModel.userLiveData
+                    val result = withContext(Dispatchers.IO) {
+                        ViewModelSuspendAction(enabled, userViewModel, 4).invoke(this)
+                    }
+                    // The IO result is assigned back on the calling context.
+                    data.setValue(result)
+                    // The message is chosen by enabled.
+                    val message = if (enabled) {
+                        "已开启社恐保护"
+                    } else {
+                        "已关闭社恐保护"
+                    }
+                    userViewModel.messageEvents.emitEvent(message)
+                }.exceptionOrNull()?.let { throw it }
+                cb?.emitEvent(CancelLoadingEvent)
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.teltezo.aircraft.common.data.entity.UserEntity;
+import com.teltezo.aircraft.ui.home_tab.swipe.SwipeFragment;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Refetches user detail only when the emitted id matches an album of the user on the current card.
+ */
+public final class SwipeAlbumCollector implements FlowCollector {
+    public final SwipeFragment fragment;
+
+    public SwipeAlbumCollector(SwipeFragment swipeFragment) {
+        this.fragment = swipeFragment;
+    }
+
+    @Override // unnamed.FlowCollector
+    public final Object emit(Object value, ResumableCallback continuation) {
+        // The emitted value is an album id; any Number is accepted and read as long.
+        long longValue = ((Number) value).longValue();
+        SwipeFragment swipeFragment = this.fragment;
+        // Uses the card at the layout manager's current position; getItem must not return null
+        // here.
+        UserEntity user = swipeFragment.getCardAdapter().getItem(swipeFragment.getCardLayoutManager().state.position).getUser();
+        List albums = user != null ? user.getAlbums() : null;
+        // A missing user or album list counts as empty, so nothing is fetched.
+        if (albums == null) {
+            albums = EmptyList.INSTANCE;
+        }
+        Iterator it = albums.iterator();
+        Object next = null;
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            Object candidate = it.next();
+            // First match wins; a null album id would throw on unboxing.
+            if (((UserEntity.Album) candidate).getId().longValue() == longValue) {
+                next = candidate;
+                break;
+            }
+        }
+        if (((UserEntity.Album) next) != null) {
+            swipeFragment.fetchUserDetail(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,281 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.data.entity.UserEntity;
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
+import com.teltezo.aircraft.common.http.response.NearByResponse;
+import com.teltezo.aircraft.common.views.stack.CardStackView;
+import com.teltezo.aircraft.databinding.FragmentSwipeBinding;
+import com.teltezo.aircraft.i18n.R$string;
+import com.teltezo.aircraft.ui.features.user.report.ReportActivity;
+import com.teltezo.aircraft.ui.home_tab.journey.history.JourneyHistoryActivity;
+import com.teltezo.aircraft.ui.home_tab.profile.attraction.AttractionActivity;
+import com.teltezo.aircraft.ui.home_tab.swipe.SwipeFragment;
+import com.teltezo.aircraft.ui.home_tab.swipe.SwipeViewModel;
+
+import java.util.List;
+
+/**
+ * Routes card-stack events to the hosting SwipeFragment and its SwipeViewModel. Most handlers call
+ * requireContext() or requireActivity(), which throw IllegalStateException when the fragment is
+ * not attached, so these callbacks must only arrive while it is.
+ */
+public final class SwipeCardCallbacks implements NearByCallback {
+    public final SwipeFragment fragment;
+
+    public SwipeCardCallbacks(SwipeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onUserSelected(UserEntity userEntity) {
+        Context requireContext = this.fragment.requireContext();
+        // getClass() works as a null check: a null context throws NullPointerException before any
+        // feedback plays.
+        requireContext.getClass();
+        // Feedback plays first, then the like request is launched and the event tracked. Album
+        // likes use the same sequence.
+        LikeFeedback.play(requireContext);
+        SwipeViewModel swipeViewModel = (SwipeViewModel) this.fragment.getViewModel();
+        swipeViewModel.getClass();
+        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(swipeViewModel), ActivityTracker.withContext(IoDispatcher.dispatcher, new ContextElement(MainDispatcher.INSTANCE, (byte) 6)), CoroutineStart.DEFAULT, new TaskCoroutine(null, swipeViewModel, userEntity, (byte) 28));
+        EventTracker.track("nearby-Likehead", EventChannel.DEFAULT);
+    }
+
+    @Override
+    public void onNearByError(NearByResponse response) {
+        // Minor mode takes priority. When it is enabled, only its dialog is shown and neither a
+        // swipe nor a view-model update happens.
+        if (GiftEventBus.getInstance().isEnabled()) {
+            this.fragment.showMinorModeDialog();
+            return;
+        }
+        // With the stored flag true, the card swipes right at once and the view model is told.
+        // Otherwise the dialog receives the response instead.
+        if (UserSession.getInstance().prefs.getBoolean("WinkSwipeRightTip", false)) {
+            CardStackView swipeLayout = ((FragmentSwipeBinding) this.fragment.getContentBinding()).swipeLayout;
+            swipeLayout.getClass();
+            Edge swipeDirection = Edge.Right;
+            // The animation starts before the view model is notified, and both use the same
+            // Edge.Right direction.
+            this.fragment.animateSwipe(swipeLayout, swipeDirection);
+            ((SwipeViewModel) this.fragment.getViewModel()).onNearbyResponse(response, swipeDirection, this.fragment.getSourceTag());
+            return;
+        }
+        this.fragment.showRightSwipeDialog(response);
+    }
+
+    @Override
+    public void showTitle(String title) {
+        FragmentActivity requireActivity = this.fragment.requireActivity();
+        requireActivity.getClass();
+        ThreadChecks.showTitle(requireActivity, title);
+    }
+
+    @Override
+    public void onAlbumSelected(UserEntity.Album album) {
+        SwipeFragment swipeFragment = this.fragment;
+        Context requireContext = swipeFragment.requireContext();
+        requireContext.getClass();
+        LikeFeedback.play(requireContext);
+        SwipeViewModel swipeViewModel = (SwipeViewModel) swipeFragment.getViewModel();
+        swipeViewModel.getClass();
+        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(swipeViewModel), ActivityTracker.withContext(IoDispatcher.dispatcher, new ContextElement(MainDispatcher.INSTANCE, (byte) 5)), CoroutineStart.DEFAULT, new TaskCoroutine(null, swipeViewModel, album, (byte) 27));
+        EventTracker.track("nearby-LikeImage", EventChannel.DEFAULT);
+    }
+
+    @Override
+    public void onNearByResponse(NearByResponse response) {
+        UserEntity userEntity = response.getUser();
+        // Responses without a user are ignored and no gift panel opens.
+        if (userEntity == null) {
+            return;
+        }
+        this.fragment.getGiftBus().showGiftPanel(new GiftParam(userEntity, "ball", null, null, null, null, null, null, null, false, null, userEntity.getParticipantId(), null, "stage", 6291452));
+    }
+
+    @Override
+    public void showDialog(String message) {
+        FragmentActivity requireActivity = this.fragment.requireActivity();
+        requireActivity.getClass();
+        ThreadChecks.showDialog(requireActivity, message);
+    }
+
+    @Override
+    public void onNearByUpdated(NearByResponse response) {
+        UserEntity userEntity = response.getUser();
+        if (userEntity == null) {
+            return;
+        }
+        ChatSender chatSender = this.fragment.getChatSender();
+        String chatValidType = userEntity.getChatValidType();
+        // A missing chat-valid type is passed as an empty string, never as null.
+        ChatSender.openChat(chatSender, userEntity, chatValidType == null ? "" : chatValidType, null, 28);
+    }
+
+    @Override
+    public void bindRecyclerView(RecyclerView recyclerView) {
+    }
+
+    @Override
+    public void onUsersPicked(List items, int position, UserEntity userEntity) {
+        // position must be a valid index into items, and the element there must be a
+        // UserEntity.Album or the cast fails. That element decides which event name is tracked.
+        if (UserEntityHelper.isGiftViewRequired((UserEntity.Album) items.get(position))) {
+            EventTracker.track("nearby-GiftImage", EventChannel.DEFAULT);
+        } else {
+            EventTracker.track("nearby-image", EventChannel.DEFAULT);
+        }
+        // With no userEntity, the preview gets a null id and the report below uses 0L.
+        ActivityNavigator.previewImages(UserEntityHelper.toImageList(items), position, userEntity != null ? userEntity.getId() : null, null, 1, 40);
+        SwipeEventReporter.getInstance().report(userEntity != null ? userEntity.getId().longValue() : 0L, "image_click", this.fragment.getSourceTag());
+    }
+
+    @Override
+    public void onEmpty() {
+        // The "RefreshScrollTip" payload asks for a partial rebind starting at the layout's
+        // startIndex instead of a full one. The count passed is the size of the adapter's whole
+        // list.
+        this.fragment.getCardAdapter().notifyItemRangeChanged(this.fragment.getCardLayoutManager().cardConfig.startIndex, this.fragment.getCardAdapter().items.size(), "RefreshScrollTip");
+    }
+
+    @Override
+    public void onNearByEmpty(NearByResponse response) {
+        FragmentActivity requireActivity = this.fragment.requireActivity();
+        requireActivity.getClass();
+        DialogUtils.showDialog(requireActivity, StringResources.getString(R$string.user_black_dialog_add_message), null, null, null, 0, 0, StringResources.getString(R$string.common_cancel), 0, StringResources.getString(R$string.user_black_confirm), this.fragment.requireActivity().getColor(R$color.md_theme_primary), null, 0, null, null, null, new NearByDialogAction(this.fragment, response, (byte) 2), null, 58713854);
+    }
+
+    @Override
+    public void onUserFollowed(UserEntity userEntity) {
+        BundleEntry[] pairArr = new BundleEntry[1];
+        Long id = userEntity.getId();
+        // A user without an id throws NullPointerException here, before any navigation.
+        id.getClass();
+        pairArr[0] = new BundleEntry("Long", Long.valueOf(id.longValue()));
+        Navigator.navigate(MediaFileUtils.toBundle(pairArr), JourneyHistoryActivity.class);
+    }
+
+    @Override
+    public void onNearByRefreshed(NearByResponse response) {
+        // The card click is reported for every response. Navigation follows only when
+        // renderSelfCard is true.
+        SwipeEventReporter.getInstance().report(response.getUid(), "card_click", this.fragment.getSourceTag());
+        if (response.getRenderSelfCard()) {
+            Navigator.navigate(MediaFileUtils.toBundle(new BundleEntry("String", null)), AttractionActivity.class);
+        }
+    }
+
+    @Override
+    public void setLoading(boolean z) {
+        // true opens the picker through openPicker and false through openPickerNoCrop, both on the
+        // fragment's avatarPickerLauncher.
+        if (z) {
+            ActivityNavigator.openPicker(ActivityNavigator.INSTANCE, this.fragment.avatarPickerLauncher, true, 10);
+        } else {
+            ActivityNavigator.openPickerNoCrop(ActivityNavigator.INSTANCE, this.fragment.avatarPickerLauncher, true, 12);
+        }
+    }
+
+    @Override
+    public void onNearByPageLoaded(NearByResponse response, boolean z, boolean z2) {
+        UserEntity userEntity = response.getUser();
+        if (userEntity == null) {
+            return;
+        }
+        SwipeFragment swipeFragment = this.fragment;
+        // z wins over z2. The ice-breaker path runs only when both are false.
+        if (z) {
+            swipeFragment.getGiftBus().showGiftPanel(new GiftParam(userEntity, "album", "album", null, null, null, null, null, null, true, null, null, null, null, 16760824));
+            return;
+        }
+        if (z2) {
+            swipeFragment.getGiftBus().showGiftPanel(new GiftParam(userEntity, "user", "user", null, null, null, null, null, null, z2, null, null, null, null, 16695288));
+            return;
+        }
+        ActionInvoker presenter = new ActionInvoker(this.fragment, userEntity, (byte) 29);
+        // The ice-breaker explanation is shown only once; afterwards the action runs directly.
+        if (!UserSession.getInstance().prefs.getBoolean("SwipeIceBreakerTipShown", false)) {
+            // The flag is stored before the dialog appears, so dismissing or cancelling it still
+            // counts as shown.
+            UserSession.getInstance().put("SwipeIceBreakerTipShown", true, false);
+            Context requireContext = this.fragment.requireContext();
+            requireContext.getClass();
+            DialogUtils.showDialog(requireContext, Strings.concatStrings("如果你想立即与", UserEntityHelper.getDisplayName(userEntity), "破冰互动，可以向", UserEntityHelper.getDisplayName(userEntity), "送出破冰礼物。\n要是不急，右滑卡片就好了，互相右滑会自动破冰。"), "这是破冰按钮", null, null, 0, 8388611, "取消", 0, "查看破冰礼物", this.fragment.requireContext().getColor(R$color.md_theme_primary), null, 0, null, null, null, new LikeCountClickAction(presenter, (byte) 25), null, 58713724);
+            return;
+        }
+        presenter.invoke();
+    }
+
+    @Override
+    public void showTip(String message) {
+        FragmentActivity requireActivity = this.fragment.requireActivity();
+        requireActivity.getClass();
+        ThreadChecks.showTip(requireActivity, message);
+    }
+
+    @Override
+    public void onNearByMore(NearByResponse response) {
+        Long uid = response.getUid();
+        String displayName = UserEntityHelper.getDisplayName(response.getUser());
+        Intent intent = new Intent(AppContextHolder.getContext(), ReportActivity.class);
+        intent.putExtra("Long", uid);
+        intent.putExtra("String", displayName);
+        // The third extra is set explicitly to null.
+        intent.putExtra("StringThird", (String) null);
+        Navigator.startActivity(intent);
+    }
+
+    @Override
+    public void onNearByLoaded(final NearByResponse response) {
+        // This mirrors onNearByError for a left swipe, with its own stored flag and Edge.Left.
+        if (GiftEventBus.getInstance().isEnabled()) {
+            this.fragment.showMinorModeDialog();
+            return;
+        }
+        if (UserSession.getInstance().prefs.getBoolean("WinkSwipeLeftTip", false)) {
+            CardStackView swipeLayout = ((FragmentSwipeBinding) this.fragment.getContentBinding()).swipeLayout;
+            swipeLayout.getClass();
+            Edge swipeDirection = Edge.Left;
+            this.fragment.animateSwipe(swipeLayout, swipeDirection);
+            ((SwipeViewModel) this.fragment.getViewModel()).onNearbyResponse(response, swipeDirection, this.fragment.getSourceTag());
+            return;
+        }
+        this.fragment.showLeftSwipeDialog(response);
+    }
+
+    @Override
+    public void onUserBlocked(UserEntity userEntity) {
+        // Order matters here. An unlocked chat copies the account before the self check runs, so
+        // it never reaches sending a gift. A null account is copied as an empty string.
+        if (userEntity.getChatValid()) {
+            String wxNewAccount = userEntity.getWxNewAccount();
+            DisplayUtils.copy(wxNewAccount == null ? "" : wxNewAccount);
+            Context requireContext = this.fragment.requireContext();
+            requireContext.getClass();
+            AppToasts.showToast(requireContext, "已复制微信号");
+            return;
+        }
+        // A gift to the current user's own id is refused with a toast.
+        if (userEntity.getId().longValue() == UserSession.getUserId()) {
+            Context requireContext2 = this.fragment.requireContext();
+            requireContext2.getClass();
+            AppToasts.showToast(requireContext2, "不可以送礼给自己");
+            return;
+        }
+        this.fragment.getGiftBus().sendGift(new GiftParam(userEntity, "user", "user", null, null, null, null, null, null, false, null, null, null, null, 16449528));
+    }
+
+    @Override
+    public void showMessage(String message) {
+        FragmentActivity requireActivity = this.fragment.requireActivity();
+        requireActivity.getClass();
+        ThreadChecks.showMessage(requireActivity, message);
+    }
+}

@@ -1,0 +1,134 @@
+package unnamed
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.teltezo.aircraft.common.R
+import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder
+import com.teltezo.aircraft.common.data.entity.UserEntity
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper
+import com.teltezo.aircraft.databinding.FragmentSwipeItemImageBinding
+
+class SwipeItemImageAdapterDelegate(context: Context, listener: ImageCardAdapter) :
+    ItemDelegate {
+    val context:Context = context
+    val listener : ImageCardAdapter = listener
+    override fun bindViewHolderWithPayloads(
+        holder: RecyclerView.ViewHolder?,
+        position: Int,
+        data: Any?,
+        payloads: List<Any?>?
+    ) {
+        bindViewHolder(holder, position, data)
+    }
+
+    override fun createViewHolder(context: Context?, parent: ViewGroup?): RecyclerView.ViewHolder {
+        val binding = FragmentSwipeItemImageBinding.inflate(LayoutInflater.from(context), parent, false)
+        return BaseQuickBindingHolder<FragmentSwipeItemImageBinding>(binding)
+    }
+
+    override fun bindViewHolder(viewHolder: RecyclerView.ViewHolder?, position: Int, data: Any?) {
+        val holder = viewHolder as BaseQuickBindingHolder<FragmentSwipeItemImageBinding>
+        val swipeItemData = data as SwipeItemData? ?: return
+        val user = swipeItemData.card.user ?: return
+
+        val accountInfo = user.albums
+        val albums = accountInfo ?: emptyList<UserEntity.Album>()
+        val album = albums.getOrNull(swipeItemData.albumIndex)
+
+        val ivItemImage = holder.binding.ivItemImage
+        val layoutParams = ivItemImage.layoutParams as ConstraintLayout.LayoutParams
+        layoutParams.dimensionRatio = if (album != null && album.height > 0 && album.width > 0) {
+            "${album.width}:${album.height}"
+        } else {
+            "1:1"
+        }
+        ivItemImage.layoutParams = layoutParams
+
+        val likeImage = holder.binding.likeImage
+        val url = album?.url
+        val noUrl = url == null || url.isBlank()
+        likeImage.disableLike = noUrl
+
+        likeImage.onLikeClick = AlbumCameraTask(album, user, this, holder, 4.toByte(), false)
+        likeImage.onSingleClick = AlbumCameraTask(album, swipeItemData, user, this)
+
+        if (album == null || album.empty) {
+            holder.binding.ivLivePhoto.visibility = 8
+            val ivPhotoFlag = holder.binding.ivPhotoFlag
+            ivPhotoFlag.visibility = 8
+            holder.binding.ivPlay.visibility = 8
+            holder.binding.ivItemImageLoading.visibility = 8
+            holder.binding.flGiftOnly.visibility = 8
+            ImageLoader.clear(holder.binding.ivItemImage)
+            holder.binding.ivPicLike.visibility = 8
+            holder.binding.burnMask.hide()
+            holder.binding.lockMask.visibility = 8
+        } else {
+            val ivItemImageLoading = holder.binding.ivItemImageLoading
+            ivItemImageLoading.visibility = 0
+            holder.binding.flGiftOnly.smallStyle = false
+            val itemPresent = holder.binding.flGiftOnly.binding.itemPresent
+            val itemPresentLayoutParams = itemPresent.layoutParams as ConstraintLayout.LayoutParams
+            itemPresentLayoutParams.R = 0.15f
+            itemPresent.layoutParams = itemPresentLayoutParams
+            val flGiftOnly = holder.binding.flGiftOnly
+            flGiftOnly.visibility = if (UserEntityHelper.isGiftViewRequired(album)) 0 else 8
+            flGiftOnly.showBtn = false
+            flGiftOnly.tipMessage = "点击查看"
+            holder.binding.flGiftOnly.updateBurnState(
+                album.thumb ?: "",
+                album.burn,
+                album.fired,
+                false,
+                false
+            )
+            holder.binding.ivPhotoFlag.applyStyle(
+                R.drawable.shape_photo_flag_bottom_start,
+                album.selfTag,
+                album.isLive
+            )
+
+            holder.binding.ivLivePhoto.visibility =
+                if (UserEntityHelper.hasVideo(album) && !album.isSensitive) 0 else 8
+            holder.binding.ivPlay.visibility = if (
+                UserEntityHelper.isVideoAlbum(album) &&
+                !album.isSensitive &&
+                !UserEntityHelper.isGiftViewRequired(album)
+            ) 0 else 8
+
+            ImageLoader.loadImage(holder.binding.ivItemImage, album.displayOriginCover)
+            holder.binding.burnMask.updateBurnState(
+                album.burn && !Preconditions.getAppConfig().isReviewState,
+                album.fired,
+                UserEntityHelper.isVideoAlbum(album),
+                album.thumb ?: "",
+                UserEntityHelper.isGiftViewRequired(album),
+                false,
+                "点击查看",
+                false
+            )
+            holder.binding.lockMask.updateLock(
+                false,
+                album.thumb ?: "",
+                user,
+                if (user.albumPermission == "gift" && !user.albumUnlocked) album.praiseCount else null
+            )
+
+            val ivPicLike = holder.binding.ivPicLike
+            ivPicLike.visibility = if (
+                UserEntityHelper.isGiftViewRequired(album) ||
+                UserEntityHelper.hasVideo(album) ||
+                UserEntityHelper.isVideoAlbum(album) ||
+                (user.albumPermission != "pub" && !user.albumUnlocked)
+            ) 8 else 0
+
+            ivPicLike.setImageResource(
+                if (album.praised) R.drawable.ic_like_heart_fill else R.drawable.ic_like_heart
+            )
+            ivPicLike.setOnClickListener(ActionClickListener2(album, this, holder, 5.toByte()))
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+import android.view.View;
+import android.view.animation.LinearInterpolator;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.teltezo.aircraft.ui.home_tab.swipe.page.SwipeUserView;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * type selects the behaviour: 0 serves a NearbyUserController, 1 a SwipeUserView. owner is cast to
+ * the matching class.
+ */
+public final class SwipeScrollListener extends ScrollListenerBase
+{
+    public final byte type;
+    public final Object owner;
+    public boolean hasScrolled;
+
+    public SwipeScrollListener(SwipeUserView swipeView)
+    {
+        super();
+        this.type = 1;
+        this.owner = swipeView;
+    }
+
+    public SwipeScrollListener(NearbyUserController controller)
+    {
+        super();
+        this.type = 0;
+        this.owner = controller;
+        this.hasScrolled = false;
+    }
+
+    @Override
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState)
+    {
+        switch (this.type) {
+            case 0:
+                super.onScrollStateChanged(recyclerView, newState);
+                // State 0 is idle. The controller is told once per stop, and only after a non-zero
+                // scroll; the flag is reset first.
+                if (newState == 0 && this.hasScrolled) {
+                    this.hasScrolled = false;
+                    ((NearbyUserController) this.owner).onScrollStopped();
+                }
+                return;
+            default:
+                super.onScrollStateChanged(recyclerView, newState);
+                return;
+        }
+    }
+
+    @Override
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy)
+    {
+        switch (this.type) {
+            case 0:
+                if (dx != 0 || dy != 0) {
+                    this.hasScrolled = true;
+                }
+
+                return;
+            default:
+                SwipeUserView swipeView = (SwipeUserView) this.owner;
+                // Accumulated swipe distance, never below 0. Example: 30 plus dy -50 gives 0.
+                float offset = swipeView.swipeOffset + dy;
+                if (offset < 0.0F) {
+                    offset = 0.0F;
+                }
+
+                swipeView.swipeOffset = offset;
+                // Tracked once per view, the first time the offset passes 50; pendingScroll is
+                // never reset here.
+                if (!swipeView.pendingScroll && offset > 50.0F) {
+                    swipeView.pendingScroll = true;
+                    AtomicBoolean initialized = Analytics.initialized;
+                    Analytics.track("nearby-detail", TrackEvent.DETAIL_SWIPE);
+                }
+
+                // At the last adapter position the float button shrinks and fades out over 300 ms.
+                // Elsewhere it is made visible at scale 0 and grows back in. hasScrolled gates
+                // both, and the start and end runnables receive this listener.
+                if (swipeView.layoutManager.d1() == SwipeUserView.adapterOf(swipeView).getItemCount() - 1) {
+                    View floatBtn = swipeView.getFloatBtn();
+                    if (floatBtn != null && floatBtn.getVisibility() == 0 && !this.hasScrolled) {
+                        floatBtn.animate().cancel();
+                        this.hasScrolled = false;
+                        floatBtn.animate().scaleX(0.0F).scaleY(0.0F).alpha(0.0F).setDuration(300L).withStartAction(new SetFlagRunnable(this, (byte)2)).withEndAction(new DispatchRunnable3(this, floatBtn, (byte)11)).start();
+                    }
+                } else {
+                    View floatBtn = swipeView.getFloatBtn();
+                    if (floatBtn != null && floatBtn.getVisibility() != 0 && !this.hasScrolled) {
+                        floatBtn.animate().cancel();
+                        this.hasScrolled = false;
+                        floatBtn.setVisibility(0);
+                        floatBtn.setScaleX(0.0F);
+                        floatBtn.setScaleY(0.0F);
+                        floatBtn.setAlpha(0.0F);
+                        floatBtn.animate().scaleX(1.0F).scaleY(1.0F).alpha(1.0F).setDuration(300L).setInterpolator(
+                                new LinearInterpolator()).withStartAction(new SetFlagRunnable(
+                                        this, (byte) 0)).withEndAction(new SetFlagRunnable(this, (byte) 1)).start();
+                    }
+                }
+
+                View scrollTipView = swipeView.getScrollTipView();
+                // Visibility 0 is VISIBLE and 8 is GONE. Once past 50 px the tip is hidden for
+                // good, and "CardSwipeUpTipShown" is stored as true.
+                if (scrollTipView != null && scrollTipView.getVisibility() == 0 && swipeView.swipeOffset > 50.0F) {
+                    scrollTipView.setVisibility(8);
+                    UserManagerCompanion companion = UserManager.Companion;
+                    UserManagerCompanion.getInstance().getClass();
+                    UserConfig.getInstance().putBoolean("CardSwipeUpTipShown", true, false);
+                    NearByCallback tipListener = swipeView.getOnEventListener$app();
+                    if (tipListener != null) {
+                        tipListener.onEmpty();
+                    }
+                }
+
+                // Reported on every scroll callback in swipe mode.
+                NearByCallback listener = swipeView.getOnEventListener$app();
+                if (listener != null) {
+                    listener.onListScrolled(recyclerView);
+                }
+                return;
+        }
+    }
+}

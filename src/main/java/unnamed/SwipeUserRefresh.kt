@@ -1,0 +1,28 @@
+package unnamed
+
+import com.teltezo.aircraft.common.http.response.NearByResponse
+import com.teltezo.aircraft.ui.home_tab.swipe.SwipeFragment
+import com.teltezo.aircraft.ui.home_tab.swipe.SwipeViewModel
+
+/**
+ * Loads user and refreshes adapter.
+ *
+ * @param refresh Whether to refresh location
+ * @param position Adapter position
+ * @param response User response
+ * @param userId User ID
+ */
+internal suspend fun SwipeFragment.swipeUserRefresh(refresh: Boolean, position: Int, response: NearByResponse, userId: Long) {
+    // Failures, including a failed cast of viewModel, are rethrown unchanged to the caller.
+    runCatching {
+        // Location refresh runs first; if it throws, the item at position is not replaced.
+        if (refresh) locateDefault()
+
+        adapter.setItemAt(
+            position = position,
+            item = response.copy(
+                userEntity = (viewModel as SwipeViewModel).swipeQueue.loadUserEntity(userId)
+            )
+        )
+    }.onFailure { throw it }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.teltezo.aircraft.ui.home_tab.swipe.SwipeViewModel;
+
+public final class SwipeViewModelContinuation extends ContinuationImpl {
+    public Action2 cachedState;
+    public Object result;
+    public int label;
+    public final SwipeViewModel viewModel;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        this.viewModel.runDailyReset(null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    public SwipeViewModelContinuation(SwipeViewModel swipeViewModel, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.viewModel = swipeViewModel;
+    }
+}

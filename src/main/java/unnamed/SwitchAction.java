@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.teltezo.aircraft.common.base.BaseViewModel;
+import com.teltezo.aircraft.ui.home_tab.stage.ball.start.BallStartActivity;
+import com.teltezo.aircraft.ui.home_tab.stage.ball.start.BallStartViewModel;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One function reference whose body depends on kind: 0 runs the ball-start request, 1 and 2 act on
+ * a RecyclerViewRegistry, and any other value opens the gift log.
+ */
+public final class SwitchAction extends BoundFunctionRef implements Action2 {
+    public final byte kind;
+
+    public SwitchAction(int i, Object obj, Class cls, String str, String str2, int i2, byte kind) {
+        super(i, obj, cls, str, str2, i2);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+
+        switch(b) {
+            case 0:
+                BallStartActivity ballStartActivity = (BallStartActivity)this.receiver;
+                int defaultZero = BallStartActivity.initToken;
+
+                BaseViewModel baseViewModel = (BallStartViewModel)ballStartActivity.getViewModel();
+                // The handler is built first so the launched block can call it when the request
+                // completes.
+                BallStartActionHandler ballStartActionHandler = new BallStartActionHandler(ballStartActivity, (byte)0);
+                baseViewModel.getClass();
+                MutableLiveDataCompat mutableLiveDataCompat = baseViewModel.liveData;
+
+                ViewModelErrorHandler viewModelErrorHandler = new ViewModelErrorHandler(baseViewModel, (byte)0);
+
+                // Runs in the view model's scope on IoDispatcher. Failures go through
+                // ErrorHandler, which wraps viewModelErrorHandler and the model's live data.
+                LaunchScope scope = ViewModelScopes.scopeOf(baseViewModel);
+                MainDispatcher2 mainDispatcher1 = MainDispatcher.instance;
+                CoroutineContextHolder coroutineContextHolder = IoDispatcher.instance;
+                ErrorHandler errorHandler = new ErrorHandler(viewModelErrorHandler, mutableLiveDataCompat, (byte)1);
+                coroutineContextHolder.getClass();
+                ChatScope chatScope = ActivityTracker.plus(coroutineContextHolder, errorHandler);
+                SuspendBlock suspendBlock = new SuspendBlock(mutableLiveDataCompat, null, baseViewModel, ballStartActionHandler, (byte)2);
+                CoroutineLauncher.launch(scope, chatScope, LaunchMode.DEFAULT, suspendBlock);
+
+                return unit;
+
+            case 1:
+                RecyclerViewRegistry registry = (RecyclerViewRegistry)this.receiver;
+
+                // The registry is reset before its attach listeners are detached.
+                registry.reset();
+                LinkedHashMap linkedHashMap = registry.attachListeners;
+
+                // Each tracked RecyclerView loses its attach-state listener before the map is
+                // cleared, so no view keeps a listener the registry no longer tracks.
+                for (Map.Entry entry : (Set<Map.Entry>)linkedHashMap.entrySet()) {
+                    ((RecyclerView)entry.getKey()).removeOnAttachStateChangeListener((View.OnAttachStateChangeListener)entry.getValue());
+                }
+                linkedHashMap.clear();
+
+                return unit;
+
+            case 2:
+                RecyclerViewRegistry registry2 = (RecyclerViewRegistry)this.receiver;
+
+                // Item decoration insets are invalidated on every tracked view so offsets are
+                // recomputed on the next layout.
+                for (RecyclerView recyclerView : (Set<RecyclerView>)registry2.attachListeners.keySet()) {
+                    recyclerView.getClass();
+                    recyclerView.markItemDecorInsetsDirty();
+                }
+                // Views stay registered; only the current state is dropped.
+                registry2.state.current = null;
+
+                return unit;
+
+            // Any kind outside 0-2 is treated as the gift-log action.
+            default:
+                ((AbstractChatFragment)this.receiver).openGiftLog();
+                return unit;
+        }
+    }
+}

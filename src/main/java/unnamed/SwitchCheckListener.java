@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.widget.CompoundButton;
+
+import com.netease.yunxin.kit.contactkit.ui.view.ContactInfoView;
+import com.teltezo.aircraft.common.base.BaseFragment;
+import com.teltezo.aircraft.common.views.option.info.UserInformationItem;
+import com.teltezo.aircraft.ui.home_tab.profile.settings.SettingsActivity;
+import com.teltezo.aircraft.ui.home_tab.stage.feed.FeedFragment;
+import com.teltezo.aircraft.ui.home_tab.stage.feed.FeedViewModel;
+
+/**
+ * Checked-change listener that dispatches on kind. The target must be the type its branch casts
+ * to.
+ */
+public final class SwitchCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final byte kind;
+    public final Object target;
+
+    public SwitchCheckListener(Object target, byte kind) {
+        this.kind = kind;
+
+        this.target = target;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        byte kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                ContactInfoView.e((ContactInfoView) target, compoundButton, z);
+                return;
+            case 1:
+                BaseFragment feedFragment = (FeedFragment) target;
+                // getClass() throws NullPointerException right away if the button is null.
+                compoundButton.getClass();
+                final FeedViewModel model = (FeedViewModel) feedFragment.getViewModel();
+                MutableLiveDataCompat state = model.state;
+                ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(model, (byte) 0);
+                LaunchScope scope = ViewModelScopes.of(model);
+                WorkDispatcher sharedDispatcher = WorkDispatchers.shared;
+                UiDispatcher mainDispatcher = UiDispatchers.main;
+                TaggedHandler handler = new TaggedHandler(errorHandler, state, (byte) 13);
+                // Runs the toggle on the main dispatcher with the error handler attached.
+                ContextChain context = ContextChains.plus(mainDispatcher, handler);
+                // ToggleTask receives the new checked value z and runs in the view model's scope.
+                ToggleTask task = new ToggleTask(state, null, z, model);
+                Launchers.launch(scope, context, LaunchMode.DEFAULT, task);
+                return;
+            case 2:
+                SettingsActivity settingsActivity = (SettingsActivity) target;
+                int i = SettingsActivity.DEFAULT_VALUE;
+                compoundButton.getClass();
+                // The flag is submitted before applyChanges, so the applied change includes this
+                // value.
+                settingsActivity.getSettingsModel().submitFlag(new FlagUpdater((byte) 1, z));
+                settingsActivity.getSettingsModel().applyChanges();
+                return;
+            case 3:
+                UserMoreDialog userMoreDialog = (UserMoreDialog) target;
+                compoundButton.getClass();
+                // The dialog is dismissed before the listener is told. With no listener, the
+                // toggle only dismisses.
+                userMoreDialog.dismiss();
+                ResultListener listener = userMoreDialog.socialFearListener;
+                if (listener != null) {
+                    listener.invoke(Boolean.valueOf(z));
+                    return;
+                }
+                return;
+            default:
+                UserInformationItem userInformationItem = (UserInformationItem) target;
+                int i3 = UserInformationItem.defaultValue;
+                compoundButton.getClass();
+                // If onEndCheckChangeBefore returns true, the switch is set back to !z without
+                // firing an event, and onEndCheckChange is skipped. Otherwise, or when it is null,
+                // onEndCheckChange receives z.
+                Callback6 before = userInformationItem.onEndCheckChangeBefore;
+                if (before == null) {
+                    Callback6 after = userInformationItem.onEndCheckChange;
+                    if (after != null) {
+                        after.invoke(Boolean.valueOf(z));
+                        return;
+                    }
+                    return;
+                } else if (((Boolean) before.invoke(Boolean.valueOf(z))).booleanValue()) {
+                    userInformationItem.binding.swNotify.setCheckedNoEvent(!z);
+                    return;
+                } else {
+                    Callback6 after = userInformationItem.onEndCheckChange;
+                    if (after != null) {
+                        after.invoke(Boolean.valueOf(z));
+                        return;
+                    }
+                    return;
+                }
+        }
+    }
+}

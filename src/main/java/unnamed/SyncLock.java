@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+
+public final class SyncLock {
+    public final Object lock;
+
+    /**
+     * getClass() throws NullPointerException if any of the three arguments is null.
+     */
+    public SyncLock(StateCollector stateCollector, StateSource stateSource, CoroutineScope2 coroutineScope2) {
+        stateCollector.getClass();
+        stateSource.getClass();
+        coroutineScope2.getClass();
+        this.lock = new Object();
+        new LinkedHashSet();
+    }
+}

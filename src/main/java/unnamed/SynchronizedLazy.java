@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class SynchronizedLazy implements CompanionKey, Serializable {
+    public volatile Object cachedValue;
+    public Action2 initializer;
+    public final Object lock;
+
+    public SynchronizedLazy(Action2 initializer) {
+        this.initializer = initializer;
+        this.cachedValue = Dispatcher2.UNINITIALIZED;
+        // The instance itself is the lock, so any outside code that synchronizes on this object
+        // contends with initialization.
+        this.lock = this;
+    }
+
+    @Override
+    public final Object getValue() {
+        Object obj;
+        Object obj2 = this.cachedValue;
+        Dispatcher2 uninitialized = Dispatcher2.UNINITIALIZED;
+        if (obj2 != uninitialized) {
+            return obj2;
+        }
+        // Double-checked: compute the value once under the lock, then drop the initializer.
+        synchronized (this.lock) {
+            obj = this.cachedValue;
+            if (obj == uninitialized) {
+                Action2 initializer = this.initializer;
+                initializer.getClass();
+                // If invoke throws, nothing is stored and the initializer is kept, so the next
+                // getValue call tries again.
+                obj = initializer.invoke();
+                this.cachedValue = obj;
+                this.initializer = null;
+            }
+        }
+        return obj;
+    }
+
+    @Override
+    public final String toString() {
+        if (this.cachedValue != Dispatcher2.UNINITIALIZED) {
+            return String.valueOf(getValue());
+        }
+        return "Lazy value not initialized yet.";
+    }
+}

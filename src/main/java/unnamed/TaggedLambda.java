@@ -1,0 +1,618 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.netease.nimlib.sdk.v2.message.V2NIMMessage;
+import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
+import com.netease.yunxin.kit.common.ui.photo.ResultInfo;
+import com.netease.yunxin.kit.common.ui.utils.Permission;
+import com.teltezo.aircraft.R;
+import com.teltezo.aircraft.common.base.BaseActivity;
+import com.teltezo.aircraft.common.base.BaseViewModel;
+import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
+import com.teltezo.aircraft.common.data.entity.UserEntity;
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
+import com.teltezo.aircraft.common.databinding.ViewDialogInputPasswordBinding;
+import com.teltezo.aircraft.common.databinding.ViewInputBinding;
+import com.teltezo.aircraft.common.databinding.ViewInputInviteCodeBinding;
+import com.teltezo.aircraft.common.databinding.ViewInputQuestionAnswerBinding;
+import com.teltezo.aircraft.common.http.request.ModifyDateBody;
+import com.teltezo.aircraft.common.http.response.JourneyResponse;
+import com.teltezo.aircraft.common.http.response.MeetResponse;
+import com.teltezo.aircraft.common.http.response.ProductResponse;
+import com.teltezo.aircraft.common.http.response.QuickAnswerTypeResponse;
+import com.teltezo.aircraft.common.http.response.QuizResultItem;
+import com.teltezo.aircraft.common.http.response.SessionUserResponse;
+import com.teltezo.aircraft.common.manager.ConfigManager;
+import com.teltezo.aircraft.common.views.card.travel.TravelCommentInputView;
+import com.teltezo.aircraft.common.views.dialog.JourneyVisibilityDialog$onCreate$adapter$1;
+import com.teltezo.aircraft.common.views.tag.question.QuestionView;
+import com.teltezo.aircraft.databinding.ActivityLoginPhoneBinding;
+import com.teltezo.aircraft.databinding.ViewDialogMembershipProductsBinding;
+import com.teltezo.aircraft.im.databinding.ChatBaseMessageViewHolderBinding;
+import com.teltezo.aircraft.im.extension.EmojiReply;
+import com.teltezo.aircraft.ui.features.chat.sexy.SexyAdapter;
+import com.teltezo.aircraft.ui.features.deal.GiftDealAdapter;
+import com.teltezo.aircraft.ui.features.friends.FriendActivity;
+import com.teltezo.aircraft.ui.features.friends.FriendAdapter;
+import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageFragment;
+import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageViewModel;
+import com.teltezo.aircraft.ui.features.login.phone.LoginPhoneActivity;
+import com.teltezo.aircraft.ui.features.scoring.ScoringActivity;
+import com.teltezo.aircraft.ui.features.scoring.ScoringViewModel;
+import com.teltezo.aircraft.ui.home_tab.journey.add.preview.JourneyAddPreviewPageFragment;
+import com.teltezo.aircraft.ui.home_tab.journey.like.JourneyLikeAdapter;
+import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyView;
+import com.teltezo.aircraft.ui.home_tab.profile.ProfileFragment;
+import com.teltezo.aircraft.ui.home_tab.profile.ProfileViewModel;
+import com.teltezo.aircraft.ui.home_tab.profile.like.page.LikePageCardAdapter;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * One callback type serves many unrelated handlers. `kind` picks the body, `first` and `second`
+ * are the values it captured, and `p0` is the call argument. Each body casts all three to its own
+ * types, so pairing a kind with the wrong objects throws ClassCastException.
+ */
+public final class TaggedLambda implements ActionCallback2 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    public TaggedLambda(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        switch (kind) {
+            case 0: {
+                FriendActivity activity = (FriendActivity) first;
+                SessionUserResponse response = (SessionUserResponse) second;
+                Dialog dialog = (Dialog) p0;
+                int i = FriendActivity.INITIAL_INDEX;
+                // getClass() only forces a NullPointerException when the argument is null. The
+                // same null check recurs in most cases below.
+                dialog.getClass();
+                Intent intent = new Intent();
+                intent.putExtra("Parcelable", response);
+                // -1 is Activity.RESULT_OK. The caller must read the result under the same
+                // "Parcelable" extra key.
+                activity.setResult(-1, intent);
+                activity.finish();
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                FriendAdapter adapter = (FriendAdapter) first;
+                UserEntity user = (UserEntity) second;
+                View v = (View) p0;
+                int b = FriendAdapter.DEFAULT_FLAG;
+                v.getClass();
+                adapter.onItemClick.invoke(user);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                GiftDealAdapter g = (GiftDealAdapter) first;
+                MeetResponse m = (MeetResponse) second;
+                Long l = (Long) p0;
+                l.getClass();
+                g.onModifyDate.invoke(m, new ModifyDateBody(Long.valueOf(m.getEncounterId()), null, null, null, null, null, null, TimeFormatUtils.formatDate(l, (SimpleDateFormat) TimeFormatUtils.secondsFormat.getValue()), null, null, 894, null));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                HandlerDispatcher dispatcher = (HandlerDispatcher) first;
+                ResumeTask task = (ResumeTask) second;
+                Throwable e = (Throwable) p0;
+                // The task is removed whether or not a Throwable was passed, so it never runs
+                // after this completion.
+                dispatcher.handler.removeCallbacks(task);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                ChatMessageBean chatMessageBean = (ChatMessageBean) first;
+                ChatBaseMessageViewHolderBinding holderBinding = (ChatBaseMessageViewHolderBinding) second;
+                View view = (View) p0;
+                view.getClass();
+                V2NIMMessage message = chatMessageBean.getMessage();
+                message.getClass();
+                // Keeps every reply whose emoji differs from the one shown in the tapped view, so
+                // the tapped reaction is dropped and the rest are sent.
+                ArrayList arrayList = ChatMessageUtils.parseEmojiReplies(message);
+                ArrayList arrayList1 = new ArrayList();
+                Iterator it = arrayList.iterator();
+                while (it.hasNext()) {
+                    Object localObject = it.next();
+                    if (!StringUtils2.areEqual(((EmojiReply) localObject).getEmoji(), holderBinding.tvEmoji.getText())) {
+                        arrayList1.add(localObject);
+                    }
+                }
+                UserRepository repository = UserRepository.INSTANCE;
+                ChatActionService chatActionService = UserRepository.peekFirstQueued();
+                // With no queued chat action service, nothing is sent and the tap has no effect.
+                if (chatActionService != null) {
+                    V2NIMMessage message1 = chatMessageBean.getMessage();
+                    message1.getClass();
+                    ChatSessionHost host = (ChatSessionHost) chatActionService;
+                    // Team chats send a null user id plus the team id; one-to-one chats send the
+                    // target user id and a null team id.
+                    Long l1 = host.getChatInfo().isTeam ? null : host.getChatInfo().getTargetUser().getId();
+                    String str = null;
+                    if (host.getChatInfo().isTeam) {
+                        str = host.getChatInfo().teamId;
+                    }
+                    String serverId = message1.getMessageServerId();
+                    // A message with no server id is sent with "" rather than null.
+                    UserRepository.sendTeamNotice(l1, str, serverId == null ? "" : serverId, arrayList1);
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                ViewInputBinding binding = (ViewInputBinding) first;
+                InputDialog dialog2 = (InputDialog) second;
+                View view = (View) p0;
+                Unit unit = Unit.INSTANCE;
+                view.getClass();
+                String input = StringFormatter.textOf(binding.etInput);
+                // With `flag` set, blank input is accepted as is. Non-blank input, and blank input
+                // when `flag` is clear, go on to the minimum-length check below.
+                if (dialog2.flag && StringUtils.isBlank(input)) {
+                    com.blankj.utilcode.util.a.c(binding.etInput);
+                    dialog2.doneAction.invoke(input);
+                    dialog2.dismiss();
+                    return unit;
+                } else {
+                    // Input shorter than `width` keeps the dialog open. With `width` 3, "ab" is
+                    // rejected and "abc" is accepted.
+                    if (dialog2.width > input.length()) {
+                        Context context1 = dialog2.getContext();
+                        context1.getClass();
+                        androidx.fragment.app.u u = StringUtils2.findActivity(context1);
+                        // The toast appears only if the context resolves to a BaseActivity;
+                        // otherwise the short input is rejected silently.
+                        if (u instanceof BaseActivity) {
+                            ToastUtil.showToast((BaseActivity) u, String.format("\u6700\u5c11\u8f93\u5165 %d \u4f4d", Arrays.copyOf(new Object[]{Integer.valueOf(dialog2.width)}, 1)));
+                        }
+                    } else {
+                        com.blankj.utilcode.util.a.c(binding.etInput);
+                        dialog2.doneAction.invoke(input);
+                        dialog2.dismiss();
+                    }
+                    return unit;
+                }
+            }
+            case 6: {
+                ViewInputInviteCodeBinding binding = (ViewInputInviteCodeBinding) first;
+                InviteCodeDialog inviteDialog = (InviteCodeDialog) second;
+                View view = (View) p0;
+                Unit unit = Unit.INSTANCE;
+                view.getClass();
+                String input = StringFormatter.textOf(binding.etInput);
+                // Blank input is ignored and the button stays enabled.
+                if (!StringUtils.isBlank(input)) {
+                    // The button is disabled and dimmed before the request starts, so repeated
+                    // taps cannot launch a second one.
+                    binding.btnDone.setEnabled(false);
+                    binding.btnDone.setAlpha(0.5f);
+                    CoroutineDispatcherType dispatcher = CoroutineDispatcherType.DEFAULT;
+                    TaskCoroutine task = new TaskCoroutine(null, inviteDialog, input, (byte) 7);
+                    CoroutineBuilders.launch(inviteDialog, new InviteCodeErrorHandler(binding), dispatcher, task);
+                }
+                return unit;
+            }
+            case 7: {
+                ViewDialogInputPasswordBinding binding = (ViewDialogInputPasswordBinding) first;
+                PasswordInputDialog passwordDialog = (PasswordInputDialog) second;
+                View view = (View) p0;
+                view.getClass();
+                String pwd = String.valueOf(binding.etInput.getText());
+                // Only input of exactly 6 characters is accepted; any other length leaves the
+                // dialog open with no feedback.
+                if (pwd.length() == 6) {
+                    passwordDialog.onPasswordEntered.invoke(pwd);
+                    passwordDialog.dismiss();
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                ViewInputQuestionAnswerBinding binding = (ViewInputQuestionAnswerBinding) first;
+                QuestionAnswerDialog answerDialog = (QuestionAnswerDialog) second;
+                View view = (View) p0;
+                view.getClass();
+                String answer = StringFormatter.textOf(binding.etContent);
+                ((ActionCallback2) answerDialog.onSubmit).invoke(answer);
+                answerDialog.dismiss();
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                JourneyAddPreviewPageFragment fragment = (JourneyAddPreviewPageFragment) first;
+                JourneyPreviewAction previewAction = (JourneyPreviewAction) second;
+                Dialog dialog3 = (Dialog) p0;
+                dialog3.getClass();
+                // The media is marked confirmed before the action runs, so the action already sees
+                // the confirmed state.
+                fragment.getCurrentMedia().confirmed = true;
+                previewAction.invoke(Boolean.valueOf(true));
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                TravelCommentInputView travelCommentInputView = (TravelCommentInputView) first;
+                CommentInputDialog commentDialog = (CommentInputDialog) second;
+                JourneyResponse.Comment comment = (JourneyResponse.Comment) p0;
+                comment.getClass();
+                travelCommentInputView.setSending(false);
+                // Once the comment has been sent, the sending state ends and the dialog can be
+                // cancelled again.
+                commentDialog.setCancelable(true);
+                TravelVoiceCommentPresenter travelVoiceCommentPresenter = travelCommentInputView.mediaHelper;
+                CancellableJob uploadJob = travelVoiceCommentPresenter.uploadJob;
+                if (uploadJob != null) {
+                    // A pending voice upload is cancelled so it cannot attach to the comment
+                    // already sent.
+                    uploadJob.cancel(null);
+                }
+                travelVoiceCommentPresenter.recordingCache.clear();
+                travelVoiceCommentPresenter.setAttachment(null);
+                String str = travelCommentInputView.draftKey;
+                // The saved draft is cleared by storing "" under this view's draft key.
+                UserSession.getInstance().putString(str, "");
+                com.blankj.utilcode.util.a.c(travelCommentInputView.binding.etMessage);
+                commentDialog.onConfirm.invoke(comment);
+                commentDialog.dismiss();
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                UserEntity user = (UserEntity) first;
+                BaseBindingAdapter adapter = (JourneyLikeAdapter) second;
+                View view = (View) p0;
+                int placeholder = JourneyLikeAdapter.placeholder;
+                view.getClass();
+                // Only users for whom isSpecialIconTag is true open a profile; for everyone else
+                // the click does nothing.
+                if (UserEntityHelper.isSpecialIconTag(user)) {
+                    UserNavigator.openProfile(adapter.getContext(), user);
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                JourneyView journeyView = (JourneyView) first;
+                ObjectHolder holder = (ObjectHolder) second;
+                View view = (View) p0;
+                int mode = JourneyView.DEFAULT_MODE;
+                view.getClass();
+                JourneyView.hideVestCommentTip(journeyView);
+                // The follow-up action is optional. The tip is hidden even when no action is set.
+                Action2 action2 = (Action2) holder.value;
+                if (action2 != null) {
+                    action2.invoke();
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                JourneyHost journeyHost = (JourneyHost) first;
+                UserEntity user = (UserEntity) second;
+                View view = (View) p0;
+                int mode = JourneyView.DEFAULT_MODE;
+                view.getClass();
+                journeyHost.onUserClick(user);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                BooleanHolder booleanHolder = (BooleanHolder) first;
+                Context context = (Context) second;
+                TextView textView = (AppCompatTextView) p0;
+                textView.getClass();
+                // Flips the shared flag in place, then shows the label for the new value.
+                textView.setText(AppHelpers.checkLabel(context, booleanHolder.value ^= true));
+                int mode = JourneyView.DEFAULT_MODE;
+                UserSession session = UserSession.getInstance();
+                boolean z = booleanHolder.value;
+                // The choice is persisted on every toggle. Case 15 writes the same key again with
+                // whatever value the toggle left.
+                session.putBoolean("DontRemindCommentAgain", z, false);
+                // Unlike the other cases, this returns Boolean.TRUE rather than Unit.
+                return Boolean.TRUE;
+            }
+            case 15: {
+                BooleanHolder booleanHolder = (BooleanHolder) first;
+                Action2 action2 = (Action2) second;
+                Dialog dialog = (Dialog) p0;
+                dialog.getClass();
+                int mode = JourneyView.DEFAULT_MODE;
+                UserSession session = UserSession.getInstance();
+                boolean z = booleanHolder.value;
+                session.putBoolean("DontRemindCommentAgain", z, false);
+                // The preference is stored before the action runs.
+                action2.invoke();
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                androidx.recyclerview.widget.r holder = (BaseQuickBindingHolder) first;
+                VisibilityOptionsDialog dialog2 = (VisibilityOptionsDialog) second;
+                View view = (View) p0;
+                int defaultValue = JourneyVisibilityDialog$onCreate$adapter$1.defaultValue;
+                view.getClass();
+                int adapterPosition = holder.getBindingAdapterPosition();
+                // The binding position is negative while the holder has no current position. The
+                // range check also rejects a position past the end of `options`.
+                if (adapterPosition >= 0 && adapterPosition < ((Collection) dialog2.options).size()) {
+                    // The dialog is dismissed before the callback receives the picked index.
+                    dialog2.dismiss();
+                    dialog2.onOptionPicked.invoke(adapterPosition);
+                }
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                BaseBindingAdapter adapter = (LikePageCardAdapter) first;
+                UserEntity user = (UserEntity) second;
+                View view = (View) p0;
+                int placeholder = LikePageCardAdapter.placeholder;
+                view.getClass();
+                Context context = adapter.getContext();
+                UserNavigator.openProfile(context, user);
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                LoginPhoneActivity loginPhoneActivity = (LoginPhoneActivity) first;
+                Action2 action = (Action2) second;
+                Dialog dialog = (Dialog) p0;
+                int unused = LoginPhoneActivity.REQUEST_UNUSED;
+                dialog.getClass();
+                ((ActivityLoginPhoneBinding) loginPhoneActivity.getBinding()).ivCheckboxEn.setSelected(true);
+                action.invoke();
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                MembershipProducts membershipProducts = (MembershipProducts) first;
+                ViewDialogMembershipProductsBinding viewDialogMembershipProductsBinding = (ViewDialogMembershipProductsBinding) second;
+                ProductResponse productResponse = (ProductResponse) p0;
+                productResponse.getClass();
+                Membership membership = membershipProducts.membership;
+                MembershipLevel membershipLevel = membershipProducts.level;
+                membership.getClass();
+                membershipLevel.getClass();
+                // The award variant applies only when this membership's award is unused and the
+                // product offers more than 0 award coins.
+                int isAwardProduct = (membership.awardUsed || productResponse.getAwardCoin() <= 0) ? 0 : 1;
+                // The fee is divided by 100 before formatting; for example, a fee of 1800 is shown
+                // as 18.0.
+                String price = StringResolver.formatPrice(productResponse.getFee() / 100.0F, true);
+                View llAward = viewDialogMembershipProductsBinding.llAward;
+                llAward.getClass();
+                // 8 is View.GONE and 0 is View.VISIBLE, so the award row shows only for the award
+                // variant.
+                llAward.setVisibility(isAwardProduct == 0 ? 8 : 0);
+                viewDialogMembershipProductsBinding.btnSubscribe.setBackgroundResource(isAwardProduct != 0 ? R.drawable.bg_membership_subscribe_award : R.drawable.bg_membership_subscribe);
+                if (isAwardProduct != 0) {
+                    // The award variant shows the price followed by the award coin count;
+                    // otherwise the button shows the name and price joined.
+                    viewDialogMembershipProductsBinding.btnSubscribe.setText(price + "（赠送" + productResponse.getAwardCoin() + "钻石）");
+                } else {
+                    viewDialogMembershipProductsBinding.btnSubscribe.setText(TextHelper.join(productResponse.getName(), "，", price));
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                RouteNode node = (RouteNode) first;
+                RouteController controller = ((RouteNavigator) second).controller;
+                RouteOptionsBuilder builder = (RouteOptionsBuilder) p0;
+                builder.getClass();
+                TransitionSpec transition = builder.transition;
+                // Enter and exit animations are cleared for every node, graph or not.
+                transition.enterAnim = 0;
+                transition.exitAnim = 0;
+                // Non-graph nodes get only the animation change, with no pop-up target.
+                if (node instanceof NavGraphNode) {
+                    int rootDepth = RouteNode.ROOT_DEPTH;
+                    Iterator iterator = SequenceUtils.generate(new ApiCall((byte) 22), node).iterator();
+                    RouteNode ancestor;
+                    RouteNode current;
+                    // Unless the current destination's parent lies in the node's hierarchy,
+                    // pop up to the last node of the graph's sequence (inclusive).
+                    do {
+                        if (!iterator.hasNext()) {
+                            int startIndex = NavGraphNode.START_INDEX;
+                            NavGraphNode graph = controller.getGraph();
+                            Iterator graphIterator = SequenceUtils.generate(new ApiCall((byte) 23), graph).iterator();
+                            if (graphIterator.hasNext()) {
+                                Object last = graphIterator.next();
+                                while (graphIterator.hasNext()) {
+                                    last = graphIterator.next();
+                                }
+                                // No element of the node's sequence matched the current
+                                // destination's parent, so the options pop up to the last element
+                                // of the graph's sequence, inclusive.
+                                builder.popUpToId = ((RouteNode) last).identity.id;
+                                builder.inclusive = true;
+                                break;
+                            }
+                            Logger2.noSuchElement("Sequence is empty.");
+                            // An empty graph sequence ends here with null instead of Unit.
+                            return null;
+                        }
+                        ancestor = (RouteNode) iterator.next();
+                        current = controller.getCurrentDestination();
+                    } while (!StringUtils2.areEqual(ancestor, current != null ? current.parent : null));
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                RouteNavigatorBase navigator = (RouteNavigatorBase) first;
+                NavigateOptions navigateOptions = (NavigateOptions) second;
+                BackStackEntry entry = (BackStackEntry) p0;
+                entry.getClass();
+                RouteNode destination = entry.destination;
+                if (destination == null) {
+                    destination = null;
+                }
+                if (destination != null) {
+                    // A null result from navigate yields null, meaning no entry.
+                    RouteNode target = navigator.navigate(destination, entry.getArguments(), navigateOptions);
+                    if (target != null) {
+                        // When navigation lands on the same destination, the existing entry is
+                        // reused.
+                        if (target.equals(destination)) {
+                            return entry;
+                        }
+                        // Otherwise a new entry is created for the target, with the target's
+                        // default arguments added to the original arguments.
+                        return navigator.getState().createEntry(target, target.addInDefaultArgs(entry.getArguments()));
+                    }
+                }
+                return null;
+            }
+            case 22:
+                // Delegates straight to Permission.a with the captured permission and callback.
+                return Permission.a((Permission) first, (Permission.PermissionCallback) second, (ResultInfo) p0);
+            case 23: {
+                PreviewPageFragment previewPageFragment = (PreviewPageFragment) first;
+                PreviewPageActions previewPageActions = (PreviewPageActions) second;
+                Dialog dialog = (Dialog) p0;
+                dialog.getClass();
+                ((PreviewPageViewModel) previewPageFragment.getViewModel()).media.confirmed = true;
+                previewPageActions.invoke(Boolean.valueOf(true));
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                ProfileFragment profileFragment = (ProfileFragment) first;
+                UserEntity.Album album = (UserEntity.Album) second;
+                Dialog dialog = (Dialog) p0;
+                dialog.getClass();
+                BaseViewModel viewModel = (ProfileViewModel) profileFragment.getViewModel();
+                // The album ids are read when the dialog is confirmed, not when it was shown.
+                ArrayList albumIds = profileFragment.getAlbumIds();
+                viewModel.getClass();
+                album.getClass();
+                MutableLiveDataCompat state = viewModel.state;
+                FlowProducer flowProducer = new FlowProducer(viewModel, (byte) 0);
+                CoroutineContextType scope = ViewModelCoroutine.scopeOf(viewModel);
+                DefaultScope defaultScope = DispatcherRegistry.defaultDispatcher;
+                DispatcherProvider provider = DispatcherProvider.INSTANCE;
+                CoroutineDispatcherType dispatcherType = CoroutineDispatcherType.DEFAULT;
+                NetworkErrorHandler errorHandler = new NetworkErrorHandler(flowProducer, state, (byte) 26);
+                provider.getClass();
+                AlbumTask albumTask = new AlbumTask(state, null, albumIds, album, (byte) 8);
+                // The album task runs in the view model's scope, with the network error handler
+                // added to its context.
+                CoroutineBuilders.launch(scope, ContextCombiner.plus(provider, errorHandler), dispatcherType, albumTask);
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                QuestionView questionView = (QuestionView) first;
+                QuizResultItem quizResultItem = (QuizResultItem) second;
+                Dialog dialog = (Dialog) p0;
+                int flag = QuestionView.initialFlag;
+                dialog.getClass();
+                // Deletion happens only from this dialog callback.
+                questionView.onDeleteQuestion.invoke(quizResultItem);
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                ScoringActivity scoringActivity = (ScoringActivity) first;
+                ScoringType type = (ScoringType) second;
+                String str = (String) p0;
+                int state = ScoringActivity.INITIAL_STATE;
+                Unit unit = Unit.INSTANCE;
+                str.getClass();
+                ConfigManager.Companion.getClass();
+                // The sensitive-word check runs on the untrimmed input, before the trim and blank
+                // checks below.
+                if (!SensitiveWordFilter.findMatches(str, (List) ConfigObserversKt.getConfigManager().getOnAllWords$lib_common().getValue()).isEmpty()) {
+                    scoringActivity.getClass();
+                    ToastUtil.showToast(scoringActivity, "标签含有敏感词，请重新输入");
+                    return unit;
+                }
+                ScoringViewModel scoringViewModel = (ScoringViewModel) scoringActivity.getViewModel();
+                LinkedHashMap selectedTags = scoringViewModel.selectedTags;
+                type.getClass();
+                // Tags are keyed by their trimmed text, so " a " and "a" count as one tag.
+                String str2 = StringUtils.trim(str).toString();
+                // Blank and already-selected tags are ignored silently. Because this check comes
+                // first, re-adding an existing tag at the limit shows no toast.
+                if (!StringUtils.isBlank(str2) && !selectedTags.containsKey(str2)) {
+                    // At most 3 tags are allowed: a fourth distinct tag is refused with a toast.
+                    if (selectedTags.size() >= 3) {
+                        ToastUtil.showToast(scoringActivity, "最多选择3个标签");
+                        return unit;
+                    } else {
+                        ScoringTag scoringTag = new ScoringTag(str2, type, 0, 12);
+                        selectedTags.put(str2, scoringTag);
+                        scoringViewModel.publishSelection();
+                        return unit;
+                    }
+                } else {
+                    return unit;
+                }
+            }
+            case 27: {
+                MembershipProductsDialog productsDialog = (MembershipProductsDialog) first;
+                ProductResponse product = (ProductResponse) second;
+                View v2 = (View) p0;
+                v2.getClass();
+                // The level check comes first, so a user below SUPER gets this toast even when no
+                // gifts remain.
+                if (MembershipResolver.levelOf(UserSession.currentUser()) != MembershipLevel.SUPER) {
+                    Context context = productsDialog.getContext();
+                    context.getClass();
+                    ToastUtil.showToast(context, "仅超级人类会员可使用此特权");
+                } else if (product.getGiftCount() > 0.0d) {
+                    Context context = productsDialog.getContext();
+                    context.getClass();
+                    GiftSource giftSource = productsDialog.giftSource;
+                    CommentClickCallback commentClickCallback = new CommentClickCallback(productsDialog, product, (byte) 2);
+                    MediaUtils2.showGiftDialog(context, product, giftSource, new PnsListener((byte) 29), new ActionDispatcher3((byte) 16), new LazyFactory((byte) 0), commentClickCallback);
+                } else {
+                    Context context = productsDialog.getContext();
+                    context.getClass();
+                    ToastUtil.showToast(context, "今天的特权次数已用完了");
+                }
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                SexyAdapter adapter = (SexyAdapter) first;
+                QuickAnswerTypeResponse response = (QuickAnswerTypeResponse) second;
+                View view = (View) p0;
+                int viewType = SexyAdapter.VIEW_TYPE_DEFAULT;
+                view.getClass();
+                adapter.onItemChildClickListener.invoke(response);
+                return Unit.INSTANCE;
+            }
+            // Every kind not handled above lands here, including negative byte values.
+            default: {
+                List<DeferredJob> list = (List<DeferredJob>) first;
+                ScoringDelegate delegate = (ScoringDelegate) second;
+                Throwable cause = (Throwable) p0;
+                // A non-null cause fails every waiting job; a null cause completes each with Unit.
+                if (cause != null) {
+                    for (DeferredJob job : list) {
+                        job.completeExceptionally(cause);
+                    }
+                } else {
+                    for (DeferredJob job : list) {
+                        job.complete(Unit.INSTANCE);
+                    }
+                }
+                // Jobs are completed outside the lock. Only the removal from `waiters` is
+                // synchronized on `delegate.lock`.
+                Object lock = delegate.lock;
+                synchronized (lock) {
+                    delegate.waiters.removeAll((Collection) list);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,1299 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import android.util.Log
+import com.alipay.face.api.ZIMFacade
+import com.canhub.cropper.CropImageOptions
+import com.google.android.material.R.attr
+import com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType
+import com.netease.nimlib.sdk.v2.message.V2NIMMessage
+import com.netease.yunxin.kit.conversationkit.ui.model.ConversationBean
+import com.netease.yunxin.kit.conversationkit.ui.view.ConversationView
+import com.teltezo.aircraft.common.data.entity.MediaUrl
+import com.teltezo.aircraft.common.data.entity.UserEntity
+import com.teltezo.aircraft.common.http.request.AliVerifyRealIdApplyBody
+import com.teltezo.aircraft.common.http.request.RateLabelBody
+import com.teltezo.aircraft.common.http.response.BaseListResponse
+import com.teltezo.aircraft.common.http.response.CertResponse
+import com.teltezo.aircraft.common.http.response.JourneyResponse
+import com.teltezo.aircraft.common.http.response.NearByResponse
+import com.teltezo.aircraft.common.http.response.PushSettingsResponse
+import com.teltezo.aircraft.common.http.response.RateLabelResponse
+import com.teltezo.aircraft.databinding.FragmentProfileMyCardBinding
+import com.teltezo.aircraft.ui.features.cert.process.HighCertProcessViewModel
+import com.teltezo.aircraft.ui.features.chat.lesson.LessonViewModel
+import com.teltezo.aircraft.ui.features.gallery.GalleryViewModel
+import com.teltezo.aircraft.ui.features.login.deleted.LoginOneKeyDeletedViewModel
+import com.teltezo.aircraft.ui.features.scoring.ScoringViewModel
+import com.teltezo.aircraft.ui.home_tab.journey.history.JourneyHistoryViewModel
+import com.teltezo.aircraft.ui.home_tab.journey.location.JourneyLocationActivity
+import com.teltezo.aircraft.ui.home_tab.message.inbox.InboxFragment
+import com.teltezo.aircraft.ui.home_tab.profile.ProfileFragment
+import com.teltezo.aircraft.ui.home_tab.profile.ProfileViewModel
+import com.teltezo.aircraft.ui.home_tab.profile.card.MyCardActivity
+import com.teltezo.aircraft.ui.home_tab.profile.invite.InviteViewModel
+import com.teltezo.aircraft.ui.home_tab.profile.sms.SmsNotifyViewModel
+import com.teltezo.aircraft.ui.home_tab.swipe.SwipeFragment
+import com.teltezo.aircraft.ui.home_tab.swipe.SwipeViewModel
+import com.teltezo.aircraft.ui.home_tab.swipe.page.SwipeUserView
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Suspend block shared by several screens; [taskId] selects the body that [invokeSuspend] runs.
+ * [started] is set once a body has suspended, so the next call resumes it instead of starting over.
+ */
+class TaskCoroutine : SuspendBlock, BinaryFunction {
+    /**
+     * Set just before the first suspending call. After that, `invokeSuspend` on this instance
+     * skips the start-up steps and treats `result` as that call's outcome.
+     */
+    @JvmField
+    var started = false
+
+    /**
+     * Chosen at construction and never changed. `create` passes the same id to the copy.
+     */
+    @JvmField
+    val taskId: Byte
+
+    @JvmField
+    var firstArg: Any? = null
+
+    @JvmField
+    var secondArg: Any? = null
+
+    /**
+     * Usually holds the receiver value from `create`. Bodies that never read it set it to null
+     * before suspending.
+     */
+    @JvmField
+    var thirdArg: Any? = null
+
+    /**
+     * This order stores `value` in `thirdArg`, `text` in `firstArg` and `target` in `secondArg`.
+     * Ids 0 and 22 depend on it for a Context and a Long uid.
+     */
+    constructor(value: Any?, text: String?, target: Any?, completion: CoroutineContinuation?, id: Byte) : super(2, completion) {
+        taskId = id
+        thirdArg = value
+        firstArg = text
+        secondArg = target
+    }
+
+    private fun checkProfilePermission(result: Any?): Any? {
+        val loading = firstArg as MutableLiveDataCompat?
+        val unit = UnitValue.INSTANCE
+        runCatching {
+            if (started) {
+                CoroutineHelpers.checkResumeResult(result)
+            } else {
+                CoroutineHelpers.checkResumeResult(result)
+                if (loading != null) {
+                    AppFlows.post(loading, ShowLoadingEvent.INSTANCE)
+                }
+                val context = (secondArg as ProfileFragment).requireContext()
+                thirdArg = null
+                started = true
+                // The Inbox body passes true here. Both wait for the action before cancelling
+                // loading.
+                if (ContextAction.perform(context, false, this) === SuspendMarker.COROUTINE_SUSPENDED) {
+                    return SuspendMarker.COROUTINE_SUSPENDED
+                }
+            }
+        }.onFailure { throw it }
+        // Cancel loading runs only after the action finishes. A thrown failure skips it.
+        if (loading != null) {
+            AppFlows.post(loading, CancelLoadingEvent.INSTANCE)
+        }
+        return unit
+    }
+
+    private fun refreshProfile(result: Any?): Any? {
+        val unit = UnitValue.INSTANCE
+        runCatching {
+            val liveData: MutableLiveDataCompat?
+            val profile: Any?
+            if (started) {
+                liveData = secondArg as MutableLiveDataCompat?
+                CoroutineHelpers.checkResumeResult(result)
+                profile = result
+            } else {
+                CoroutineHelpers.checkResumeResult(result)
+                liveData = (firstArg as ProfileViewModel).profileState
+                val service = Api.service()
+                thirdArg = null
+                // The LiveData is kept in `secondArg` so the resumed call posts to it.
+                secondArg = liveData
+                started = true
+                profile = service.loadUserState(this)
+                if (profile === SuspendMarker.COROUTINE_SUSPENDED) {
+                    return SuspendMarker.COROUTINE_SUSPENDED
+                }
+            }
+            AppFlows.post(liveData, profile)
+        }.onFailure { throw it }
+        return unit
+    }
+
+    /**
+     * Runs one queued item at a time until the scope stops. A new item is launched only when the
+     * deque is non-empty and `messageJob.value` is null. After each launch it waits for either a
+     * new signal or the end of the running job.
+     */
+    private fun processPruningQueue(result: Any?): Any? {
+        val messageQueue = secondArg as PruningQueue
+        val queue = messageQueue.pending as WorkDeque
+        // Null when processing stopped without a failure to report.
+        val error: Throwable? = run processing@{
+            val messageJob: ValueHolder2
+            val scope: LaunchScope
+            if (started) {
+                messageJob = thirdArg as ValueHolder2
+                scope = firstArg as LaunchScope
+                try {
+                    CoroutineHelpers.checkResumeResult(result)
+                } catch (e: CancellationException) {
+                    Log.d("CXCP", "PruningProcessingQueue: Scope cancelled")
+                    return@processing null
+                } catch (e: Throwable) {
+                    Log.e("CXCP", "Encountered exception during processing", e)
+                    return@processing e
+                }
+                // This check is the same as the one after each wait. Resuming here first lets an
+                // item be started before the loop waits again.
+                if (!queue.isEmpty() && messageJob.value == null) {
+                    val nimMessage = queue.first()
+                    val job = CoroutineBuilders.launchJob(scope, null, ProcessItemBlock(messageQueue, nimMessage, null), 3)
+                    // A job that is cancelled at launch ends processing with no error.
+                    // `removeFirst` is skipped, so the item stays at the head of the deque.
+                    if (job.isCancelled()) {
+                        Log.i("CXCP", "Unable to process $nimMessage due to Job cancellation")
+                        return@processing null
+                    }
+                    // The item leaves the deque only after its job was launched and found not
+                    // cancelled.
+                    queue.removeFirst()
+                    messageJob.value = job
+                }
+            } else {
+                CoroutineHelpers.checkResumeResult(result)
+                scope = firstArg as LaunchScope
+                messageJob = ValueHolder2()
+            }
+            // The loop ends without an error once the scope is no longer active.
+            while (ScopeChecks.isActive(scope)) {
+                // Waits for either a new signal or the end of the running job.
+                val selected: Any? = try {
+                    val race = SelectRace(getContext())
+                    race.register((messageQueue.signals as SignalChannel).onSignal(), SignalBranch(messageQueue, null, 13))
+                    val running = messageJob.value as AwaitableJob?
+                    if (running != null) {
+                        race.register(running.onDone(), JobBranch(messageJob, null, 7))
+                    }
+                    // The scope and job holder go into the slots before suspending, because the
+                    // resume branch reads them back from `firstArg` and `thirdArg`.
+                    firstArg = scope
+                    thirdArg = messageJob
+                    started = true
+                    // The race state is read with volatile semantics. That state picks which await
+                    // path is used.
+                    if (UnsafeAccess.unsafe.getObjectVolatile(race, SelectRace.stateOffset) is RaceState) {
+                        race.awaitFast(this)
+                    } else {
+                        race.awaitSlow(this)
+                    }
+                } catch (e: CancellationException) {
+                    Log.d("CXCP", "PruningProcessingQueue: Scope cancelled")
+                    return@processing null
+                } catch (e: Throwable) {
+                    Log.e("CXCP", "Encountered exception during processing", e)
+                    return@processing e
+                }
+                // The suspend marker goes straight back to the caller. The next call enters
+                // through the `started` branch with the select outcome.
+                if (selected === SuspendMarker.COROUTINE_SUSPENDED) {
+                    return SuspendMarker.COROUTINE_SUSPENDED
+                }
+                if (!queue.isEmpty() && messageJob.value == null) {
+                    val nimMessage = queue.first()
+                    val job = CoroutineBuilders.launchJob(scope, null, ProcessItemBlock(messageQueue, nimMessage, null), 3)
+                    if (job.isCancelled()) {
+                        Log.i("CXCP", "Unable to process $nimMessage due to Job cancellation")
+                        return@processing null
+                    }
+                    queue.removeFirst()
+                    messageJob.value = job
+                }
+            }
+            null
+        }
+        // `finish` runs exactly once per run, with null or with the failure. Any failure is
+        // rethrown only after that.
+        messageQueue.finish(error)
+        if (error != null) {
+            throw error
+        }
+        // This body ends with null, not Unit.
+        return null
+    }
+
+    private fun loadScoringLabels(result: Any?): Any? {
+        val type = secondArg as ScoringType?
+        val scoringVm = firstArg as ScoringViewModel
+        val unit = UnitValue.INSTANCE
+        runCatching {
+            var offset = 0L
+            var labels: List<*>? = null
+            val response: Any?
+            if (started) {
+                CoroutineHelpers.checkResumeResult(result)
+                response = result
+            } else {
+                CoroutineHelpers.checkResumeResult(result)
+                val uid: Long = scoringVm.targetUid
+                val account = scoringVm.targetAccount
+                // The numeric id is only sent when no account key is set.
+                val uidArg: Long? = if ((account != null && !TextChecks.isBlank(account)) || uid <= 0L) null else uid
+                val accountValue = scoringVm.targetAccount
+                val accountArg = if (accountValue != null && !TextChecks.isBlank(accountValue)) accountValue else null
+                // Examples: account "u1" with uid 42 sends only "u1". A blank account with uid 42
+                // sends only 42. A null account with uid 0 sends neither.
+                val block = LoadLabelsBlock(uidArg, accountArg, type, scoringVm, null)
+                thirdArg = null
+                started = true
+                response = CoroutineBuilders.withDispatcher(WorkerDispatcher.INSTANCE, block, this)
+                if (response === SuspendMarker.COROUTINE_SUSPENDED) {
+                    return SuspendMarker.COROUTINE_SUSPENDED
+                }
+            }
+            val labelResponse = response as RateLabelResponse
+            // A null type is not HEART, so it is handled as the bad-label list.
+            val page: BaseListResponse<String>? = if (type == ScoringType.HEART) {
+                labelResponse.getGoodList()
+            } else {
+                labelResponse.getBadList()
+            }
+            if (page != null) {
+                labels = page.getList()
+            }
+            // Duplicates are dropped before use. A missing page or list gives an empty result.
+            val distinct = IterableOps.asList(IterableOps.unique((labels ?: EmptyItems.INSTANCE) as Iterable<*>))
+            val previous = if (type == ScoringType.HEART) scoringVm.goodLabels else scoringVm.badLabels
+            // An empty fetch keeps the labels already on the view model rather than clearing them.
+            val chosen = (if (!(distinct as Collection<*>).isEmpty()) distinct else previous) as List<Any?>
+            if (type == ScoringType.HEART) {
+                if (page != null) {
+                    val pageOffset = page.getOffset()
+                    // A negative or missing offset is stored as 0.
+                    if (pageOffset >= 0L) {
+                        offset = pageOffset
+                    }
+                }
+                scoringVm.goodOffset = offset
+                scoringVm.goodLabels = chosen
+                val size = chosen.size
+                // The visible count is capped at 7. For example, 10 labels give 7 and 3 labels
+                // give 3.
+                scoringVm.goodVisibleCount = if (7 <= size) 7 else size
+            } else {
+                if (page != null) {
+                    val pageOffset = page.getOffset()
+                    if (pageOffset >= 0L) {
+                        offset = pageOffset
+                    }
+                }
+                scoringVm.badOffset = offset
+                scoringVm.badLabels = chosen
+                val size = chosen.size
+                scoringVm.badVisibleCount = if (7 <= size) 7 else size
+            }
+            // Only the first 7 chosen labels are shown.
+            scoringVm.showLabels(type, IterableOps.takeFirst(chosen, 7))
+        }.onFailure { throw it }
+        return unit
+    }
+
+    private fun submitRateLabels(result: Any?): Any? {
+        // For id 22, `thirdArg` holds the target uid, `firstArg` the account and `secondArg` the
+        // view model.
+        val selections = (secondArg as ScoringViewModel).selections
+        val response: Any?
+        if (started) {
+            CoroutineHelpers.checkResumeResult(result)
+            response = result
+        } else {
+            CoroutineHelpers.checkResumeResult(result)
+            val service = Api.service()
+            val targetUid = thirdArg as Long?
+            val targetAccount = firstArg as String?
+            val hearts = ArrayList<Any?>()
+            for (item in selections.values) {
+                if ((item as RatedLabel).type == ScoringType.HEART) {
+                    hearts.add(item)
+                }
+            }
+            val heartLabels = ArrayList<String>(CollectionSizes.sizeOrDefault(hearts, 10))
+            for (item in hearts) {
+                heartLabels.add((item as RatedLabel).label)
+            }
+            // An empty list is sent as null instead of an empty array. The same applies to the
+            // mismatch list.
+            val heartArg = if (heartLabels.isEmpty()) null else heartLabels
+            val mismatches = ArrayList<Any?>()
+            for (item in selections.values) {
+                if ((item as RatedLabel).type == ScoringType.MISMATCH) {
+                    mismatches.add(item)
+                }
+            }
+            val mismatchLabels = ArrayList<String>(CollectionSizes.sizeOrDefault(mismatches, 10))
+            for (item in mismatches) {
+                mismatchLabels.add((item as RatedLabel).label)
+            }
+            val mismatchArg = if (mismatchLabels.isEmpty()) null else mismatchLabels
+            val body = RateLabelBody(targetUid, targetAccount, heartArg, mismatchArg)
+            started = true
+            response = service.rateLabels(body, this)
+            if (response === SuspendMarker.COROUTINE_SUSPENDED) {
+                return SuspendMarker.COROUTINE_SUSPENDED
+            }
+        }
+        // Anything but a successful response goes to `Failures.fail` with the user-facing message.
+        if ((response as ApiResult).response.isSuccessful()) {
+            return UnitValue.INSTANCE
+        }
+        Failures.fail("提交失败，请稍后重试")
+        return null
+    }
+
+    private fun updateConversationList(result: Any?): Any? {
+        val conversations = firstArg as ArrayList<*>
+        val unit = UnitValue.INSTANCE
+        runCatching {
+            if (started) {
+                CoroutineHelpers.checkResumeResult(result)
+            } else {
+                CoroutineHelpers.checkResumeResult(result)
+                val client = ImClient.INSTANCE
+                thirdArg = null
+                started = true
+                if (client.refreshConversations(conversations, this) === SuspendMarker.COROUTINE_SUSPENDED) {
+                    return SuspendMarker.COROUTINE_SUSPENDED
+                }
+            }
+            // After the refresh, ids are passed in the same order as the conversation list.
+            val view: ConversationView = ConversationHost.viewOf(secondArg as ConversationHost?)
+            val ids = ArrayList<String>(CollectionSizes.sizeOrDefault(conversations, 10))
+            for (item in conversations) {
+                ids.add((item as ConversationBean).getConversationId())
+            }
+            view.updateConversation(ids)
+        }.onFailure { throw it }
+        return unit
+    }
+
+    private fun refreshSmsNotify(result: Any?): Any? {
+        val loading = firstArg as MutableLiveDataCompat?
+        val unit = UnitValue.INSTANCE
+        runCatching {
+            val fetched: Any?
+            if (started) {
+                CoroutineHelpers.checkResumeResult(result)
+                fetched = result
+            } else {
+                CoroutineHelpers.checkResumeResult(result)
+                if (loading != null) {
+                    AppFlows.post(loading, ShowLoadingEvent.INSTANCE)
+                }
+                val block = FetchBlock(2, null, 23)
+                thirdArg = null
+                started = true
+                fetched = CoroutineBuilders.withDispatcher(WorkerDispatcher.INSTANCE, block, this)
+                if (fetched === SuspendMarker.COROUTINE_SUSPENDED) {
+                    return SuspendMarker.COROUTINE_SUSPENDED
+                }
+            }
+            val data = fetched as PushSettingsResponse?
+            val liveData = (secondArg as SmsNotifyViewModel).settingsState
+            AppFlows.post(liveData, SmsNotifyViewModel.toSettingsState(data))
+        }.onFailure { throw it }
+        if (loading != null) {
+            AppFlows.post(loading, CancelLoadingEvent.INSTANCE)
+        }
+        return unit
+    }
+
+    private fun clearPendingRequests(result: Any?): Any? {
+        val queueManager: PendingRequests
+        val queueLock: SuspendLock
+        if (started) {
+            queueManager = firstArg as PendingRequests
+            queueLock = thirdArg as SuspendLock
+            CoroutineHelpers.checkResumeResult(result)
+        } else {
+            CoroutineHelpers.checkResumeResult(result)
+            queueManager = secondArg as PendingRequests
+            queueLock = queueManager.lock
+            // The lock and manager are saved before acquiring, because the resume branch reads
+            // them from `thirdArg` and `firstArg`.
+            thirdArg = queueLock
+            firstArg = queueManager
+            started = true
+            if (queueLock.acquire(this) === SuspendMarker.COROUTINE_SUSPENDED) {
+                return SuspendMarker.COROUTINE_SUSPENDED
+            }
+        }
+        // The lock is released in `finally`, even if polling throws.
+        try {
+            // Drains every pending entry. An empty queue just acquires and releases the lock.
+            while (!queueManager.queue.isEmpty()) {
+                queueManager.queue.poll()
+            }
+        } finally {
+            queueLock.release(null)
+        }
+        return UnitValue.INSTANCE
+    }
+
+    private fun openImageCropper(result: Any?): Any? {
+        val unit = UnitValue.INSTANCE
+        runCatching {
+            if (started) {
+                CoroutineHelpers.checkResumeResult(result)
+            } else {
+                CoroutineHelpers.checkResumeResult(result)
+                // The fragment, URI and launcher are read only after this 100 ms wait.
+                val duration = DurationMath.durationOf(100, TimeUnitKind.MILLISECONDS)
+                thirdArg = null
+                started = true
+                if (CoroutineHelpers.delayDuration(duration, this) === SuspendMarker.COROUTINE_SUSPENDED) {
+                    return SuspendMarker.COROUTINE_SUSPENDED
+                }
+            }
+            val fragment = firstArg as SwipeFragment
+            val launcher = fragment.cropLauncher
+            val imageUri = secondArg as Uri?
+            val context = fragment.requireContext()
+            val colorSurface = ThemeColors.resolve(attr.colorSurface, context)
+            val white: Int? = -1
+            val startCropOptions = CropImageOptions(null, null, 0.0f, 0.0f, 0.0f, null, null, false,
+                    false, false, false, false, false, 0, 0.0f, true, 1, 1, 0.0f, 0, 0.0f, 0.0f, 0.0f, 0, 0,
+                    0.0f, 0, 0, 0, 0, 0, 0, 0, 0, false, false, 0.0f, 0, null, colorSurface, white, -3670020,
+                    -262145, 57)
+            // The URI may be null. The crop request is launched with it as given.
+            launcher.launch(CropRequest(imageUri, startCropOptions), null)
+        }.onFailure { throw it }
+        return unit
+    }
+
+    private fun praiseAlbum(result: Any?): Any? {
+        val unit = UnitValue.INSTANCE
+        runCatching {
+            if (started) {
+                CoroutineHelpers.checkResumeResult(result)
+            } else {
+                CoroutineHelpers.checkResumeResult(result)
+                val block = SwipeAlbumPraiseBlock(secondArg as UserEntity.Album?, null)
+                thirdArg = null
+                started = true
+                if (CoroutineBuilders.withDispatcher(WorkerDispatcher.INSTANCE, block, this) === SuspendMarker.COROUTINE_SUSPENDED) {
+                    return SuspendMarker.COROUTINE_SUSPENDED
+                }
+            }
+            // The toast is posted only after the praise block succeeds. A failure is rethrown with
+            // no toast.
+            AppFlows.post((firstArg as SwipeViewModel).toastMessage, "已点赞照片\n对方会收到提醒")
+        }.onFailure { throw it }
+        return unit
+    }
+
+    private fun praiseAvatar(result: Any?): Any? {
+        val unit = UnitValue.INSTANCE
+        runCatching {
+            if (started) {
+                CoroutineHelpers.checkResumeResult(result)
+            } else {
+                CoroutineHelpers.checkResumeResult(result)
+                val block = AvatarPraiseBlock(secondArg as UserEntity?, null, 1)
+                thirdArg = null
+                started = true
+                if (CoroutineBuilders.withDispatcher(WorkerDispatcher.INSTANCE, block, this) === SuspendMarker.COROUTINE_SUSPENDED) {
+                    return SuspendMarker.COROUTINE_SUSPENDED
+                }
+            }
+            // As above, the toast follows only a successful avatar praise.
+            AppFlows.post((firstArg as SwipeViewModel).toastMessage, "已点赞头像\n对方会收到提醒")
+        }.onFailure { throw it }
+        return unit
+    }
+
+    /**
+     * Builds a fresh instance for one run, copying the captured slots into the same positions. For
+     * most ids the receiver `value` lands in `thirdArg`.
+     */
+    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+        return when (taskId.toInt()) {
+            // Ids 0, 22 and 25 ignore the receiver `value`. Their bodies read only the captured
+            // slots.
+            0 -> TaskCoroutine(thirdArg as Context?, firstArg as String?, secondArg as String?, completion, 0.toByte())
+            1 -> {
+                val task = TaskCoroutine(firstArg as PhaseHandler?, secondArg as ActionDispatcher4?, completion, 1.toByte())
+                task.thirdArg = value
+                task
+            }
+            2 -> {
+                val task = TaskCoroutine(completion, firstArg as GalleryViewModel?, secondArg as MediaUrl?, 2.toByte())
+                task.thirdArg = value
+                task
+            }
+            3 -> {
+                val task = TaskCoroutine(firstArg as MutableLiveDataCompat?, completion, secondArg as HighCertProcessViewModel?, 3.toByte())
+                task.thirdArg = value
+                task
+            }
+            4 -> {
+                val task = TaskCoroutine(completion, firstArg as OutgoingCall?, secondArg as V2NIMMessage?, 4.toByte())
+                task.thirdArg = value
+                task
+            }
+            5 -> {
+                val task = TaskCoroutine(completion, firstArg as ConversationBean?, 5.toByte())
+                task.thirdArg = value
+                task
+            }
+            6 -> {
+                val task = TaskCoroutine(firstArg as MutableLiveDataCompat?, completion, secondArg as InboxFragment?, 6.toByte())
+                task.thirdArg = value
+                task
+            }
+            7 -> {
+                val task = TaskCoroutine(completion, secondArg as ChatActionDialog?, firstArg as String?, 7.toByte())
+                task.thirdArg = value
+                task
+            }
+            8 -> {
+                val task = TaskCoroutine(firstArg as MutableLiveDataCompat?, completion, secondArg as InviteViewModel?, 8.toByte())
+                task.thirdArg = value
+                task
+            }
+            9 -> {
+                val task = TaskCoroutine(completion, firstArg as JourneyResponse?, secondArg as JourneyResponse.Comment?, 9.toByte())
+                task.thirdArg = value
+                task
+            }
+            10 -> {
+                val task = TaskCoroutine(completion, firstArg as Long?, secondArg as JourneyHistoryViewModel?, 10.toByte())
+                task.thirdArg = value
+                task
+            }
+            11 -> {
+                val task = TaskCoroutine(completion, firstArg as JourneyLocationActivity?, 11.toByte())
+                task.thirdArg = value
+                task
+            }
+            12 -> {
+                val task = TaskCoroutine(completion, firstArg as LessonViewModel?, 12.toByte())
+                task.thirdArg = value
+                task
+            }
+            13 -> {
+                val task = TaskCoroutine(completion, secondArg as LoginOneKeyDeletedViewModel?, firstArg as String?, 13.toByte())
+                task.thirdArg = value
+                task
+            }
+            14 -> {
+                val task = TaskCoroutine(completion, firstArg as UserEntity.Album?, secondArg as MyCardActivity?, 14.toByte())
+                task.thirdArg = value
+                task
+            }
+            15 -> {
+                val task = TaskCoroutine(completion, firstArg as MyCardActivity?, secondArg as UserEntity?, 15.toByte())
+                task.thirdArg = value
+                task
+            }
+            16 -> {
+                val task = TaskCoroutine(firstArg as MutableLiveDataCompat?, completion, secondArg as MyCardActivity?, 16.toByte())
+                task.thirdArg = value
+                task
+            }
+            17 -> {
+                val task = TaskCoroutine(firstArg as CameraPresenceSource?, secondArg as FlagHolder?, completion, 17.toByte())
+                task.thirdArg = value
+                task
+            }
+            18 -> {
+                val task = TaskCoroutine(firstArg as MutableLiveDataCompat?, completion, secondArg as ProfileFragment?, 18.toByte())
+                task.thirdArg = value
+                task
+            }
+            19 -> {
+                val task = TaskCoroutine(completion, firstArg as ProfileViewModel?, 19.toByte())
+                task.thirdArg = value
+                task
+            }
+            20 -> {
+                // For id 20 the receiver `value` is the scope, so it goes into `firstArg`.
+                // `processPruningQueue` reads it there as a `LaunchScope`.
+                val task = TaskCoroutine(secondArg as PruningQueue?, completion, 20.toByte())
+                task.firstArg = value
+                task
+            }
+            21 -> {
+                val task = TaskCoroutine(completion, firstArg as ScoringViewModel?, secondArg as ScoringType?, 21.toByte())
+                task.thirdArg = value
+                task
+            }
+            22 -> TaskCoroutine(thirdArg as Long?, firstArg as String?, secondArg as ScoringViewModel?, completion, 22.toByte())
+            23 -> {
+                val task = TaskCoroutine(completion, firstArg as ArrayList<*>?, secondArg as ConversationHost?, 23.toByte())
+                task.thirdArg = value
+                task
+            }
+            24 -> {
+                val task = TaskCoroutine(firstArg as MutableLiveDataCompat?, completion, secondArg as SmsNotifyViewModel?, 24.toByte())
+                task.thirdArg = value
+                task
+            }
+            25 -> TaskCoroutine(secondArg as PendingRequests?, completion, 25.toByte())
+            26 -> {
+                val task = TaskCoroutine(completion, firstArg as SwipeFragment?, secondArg as Uri?, 26.toByte())
+                task.thirdArg = value
+                task
+            }
+            27 -> {
+                val task = TaskCoroutine(completion, firstArg as SwipeViewModel?, secondArg as UserEntity.Album?, 27.toByte())
+                task.thirdArg = value
+                task
+            }
+            28 -> {
+                val task = TaskCoroutine(completion, firstArg as SwipeViewModel?, secondArg as UserEntity?, 28.toByte())
+                task.thirdArg = value
+                task
+            }
+            else -> {
+                // Every id not listed above, including out-of-range ones, is rebuilt as 29 and
+                // runs the final body.
+                val task = TaskCoroutine(completion, firstArg as SwipeViewModel?, 29.toByte())
+                task.thirdArg = value
+                task
+            }
+        }
+    }
+
+    /**
+     * Each call works on a new instance whose `started` is false. One captured block can therefore
+     * run many times, and every run starts from the top.
+     */
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
+        val unit = UnitValue.INSTANCE
+        return (create(receiver, completion as CoroutineContinuation?) as TaskCoroutine).invokeSuspend(unit)
+    }
+
+    /**
+     * A body that returns `COROUTINE_SUSPENDED` is resumed by calling this again with the outcome
+     * in `result`. At that point `started` sends it to the resume branch.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        return when (taskId.toInt()) {
+            0 -> {
+                val response: Any?
+                if (started) {
+                    CoroutineHelpers.checkResumeResult(result)
+                    response = result
+                } else {
+                    CoroutineHelpers.checkResumeResult(result)
+                    val service = Api.service()
+                    val body = AliVerifyRealIdApplyBody(ZIMFacade.getMetaInfos(thirdArg as Context?),
+                            firstArg as String?, secondArg as String?)
+                    started = true
+                    // The call's return value, suspend marker included, is passed back unchanged,
+                    // so no separate check is needed.
+                    response = service.applyRealIdVerify(body, this)
+                }
+                response
+            }
+            1 -> {
+                val actionDispatcher = secondArg as ActionDispatcher4?
+                val defaultAction = thirdArg as Phase?
+                if (started) {
+                    CoroutineHelpers.checkResumeResult(result)
+                } else {
+                    CoroutineHelpers.checkResumeResult(result)
+                    // A null phase throws here, before any suspension.
+                    when (defaultAction!!.ordinal) {
+                        0 -> {
+                            val handler = firstArg as PhaseHandler
+                            thirdArg = null
+                            started = true
+                            if (handler.handle(actionDispatcher, this) === SuspendMarker.COROUTINE_SUSPENDED) {
+                                return SuspendMarker.COROUTINE_SUSPENDED
+                            }
+                        }
+                        // Phase 1 has no work and completes at once.
+                        1 -> {
+                        }
+                        // Updates run while holding the dispatcher's monitor. Example: with
+                        // `baseOffset()` 10, `shift` 5, `start` 3 and `length` 4, the call is
+                        // update(15, 3, 15, 19).
+                        2 -> synchronized(actionDispatcher!!) {
+                            actionDispatcher.update(
+                                actionDispatcher.baseOffset() + actionDispatcher.shift,
+                                actionDispatcher.start,
+                                actionDispatcher.baseOffset() + actionDispatcher.shift,
+                                actionDispatcher.baseOffset() + actionDispatcher.shift + actionDispatcher.length
+                            )
+                        }
+                        else -> {
+                            WhenGuards.unexpected()
+                            return null
+                        }
+                    }
+                }
+                UnitValue.INSTANCE
+            }
+            2 -> {
+                val unit = UnitValue.INSTANCE
+                val mediaUrl = secondArg as MediaUrl?
+                val gl = firstArg as GalleryViewModel
+                val mediaList = gl.mediaList
+                runCatching {
+                    if (started) {
+                        CoroutineHelpers.checkResumeResult(result)
+                    } else {
+                        CoroutineHelpers.checkResumeResult(result)
+                        val block = BackgroundBlock(mediaUrl, null, 14)
+                        thirdArg = null
+                        started = true
+                        if (CoroutineBuilders.withDispatcher(WorkerDispatcher.INSTANCE, block, this) === SuspendMarker.COROUTINE_SUSPENDED) {
+                            return SuspendMarker.COROUTINE_SUSPENDED
+                        }
+                    }
+                    // The selection is reset before the list shrinks.
+                    gl.selectedIndex = -1
+                    val current = mediaList.getValue() as List<*>?
+                    val tempGalleries = ArrayList<Any?>((current ?: EmptyItems.INSTANCE) as Collection<*>)
+                    tempGalleries.remove(mediaUrl)
+                    mediaList.setValue(tempGalleries)
+                    gl.removedEvent.setValue(unit)
+                }.onFailure { throw it }
+                unit
+            }
+            3 -> {
+                val unit = UnitValue.INSTANCE
+                val loiLiveData = firstArg as MutableLiveDataCompat?
+                val certVm = secondArg as HighCertProcessViewModel
+                runCatching {
+                    val fetched: Any?
+                    if (started) {
+                        CoroutineHelpers.checkResumeResult(result)
+                        fetched = result
+                    } else {
+                        CoroutineHelpers.checkResumeResult(result)
+                        if (loiLiveData != null) {
+                            AppFlows.post(loiLiveData, ShowLoadingEvent.INSTANCE)
+                        }
+                        val block = FetchBlock(2, null, 11)
+                        thirdArg = null
+                        started = true
+                        fetched = CoroutineBuilders.withDispatcher(WorkerDispatcher.INSTANCE, block, this)
+                        if (fetched === SuspendMarker.COROUTINE_SUSPENDED) {
+                            return SuspendMarker.COROUTINE_SUSPENDED
+                        }
+                    }
+                    val cert = fetched as List<*>?
+                    certVm.certList.setValue(cert)
+                    val mediaList = certVm.mediaList
+                    // A null certificate list throws here. If no certificate matches `certType`,
+                    // the media list is set to empty.
+                    val match = cert!!.firstOrNull {
+                        Equality.same((it as CertResponse).getCert(), certVm.certType)
+                    } as CertResponse?
+                    mediaList.setValue(match?.getMedias() ?: EmptyItems.INSTANCE)
+                }.onFailure { throw it }
+                // Cancel loading is reached only when the body finishes. The suspend return leaves
+                // before it, and a rethrown failure skips it.
+                if (loiLiveData != null) {
+                    AppFlows.post(loiLiveData, CancelLoadingEvent.INSTANCE)
+                }
+                unit
+            }
+            4 -> {
+                val curMessage = secondArg as V2NIMMessage?
+                val unit = UnitValue.INSTANCE
+                val fromCall = firstArg as OutgoingCall
+                val teamId = fromCall.teamId
+                runCatching {
+                    if (started) {
+                        CoroutineHelpers.checkResumeResult(result)
+                    } else {
+                        CoroutineHelpers.checkResumeResult(result)
+                        val sessionId = teamId ?: fromCall.accountId
+                        // The conversation type is TEAM only when `teamId` is non-blank. Otherwise
+                        // the send is P2P.
+                        val type = if (teamId != null && !TextChecks.isBlank(teamId)) {
+                            V2NIMConversationType.V2NIM_CONVERSATION_TYPE_TEAM
+                        } else {
+                            V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P
+                        }
+                        thirdArg = null
+                        started = true
+                        if (ImClient.sendMessage(sessionId, curMessage, false, type, this) === SuspendMarker.COROUTINE_SUSPENDED) {
+                            return SuspendMarker.COROUTINE_SUSPENDED
+                        }
+                    }
+                }.onFailure { throw it }
+                unit
+            }
+            5 -> {
+                val unit = UnitValue.INSTANCE
+                val body = firstArg as ConversationBean
+                runCatching {
+                    val fetched: Any?
+                    if (started) {
+                        CoroutineHelpers.checkResumeResult(result)
+                        fetched = result
+                    } else {
+                        CoroutineHelpers.checkResumeResult(result)
+                        val conversationType = body.infoData
+                        // Team conversations open directly, with no user lookup. Without a chat
+                        // launcher nothing opens.
+                        if (conversationType?.getType() == V2NIMConversationType.V2NIM_CONVERSATION_TYPE_TEAM) {
+                            if (ImClient.chatLauncher != null) {
+                                ChatLauncher.openTeamChat(body.getTargetId())
+                            }
+                            return@runCatching
+                        }
+                        // P2P conversations also need a launcher. Without one the body ends with
+                        // no fetch.
+                        val launcher = ImClient.chatLauncher ?: return@runCatching
+                        val client = ImClient.INSTANCE
+                        val targetId = body.getTargetId()
+                        thirdArg = null
+                        // The launcher is kept in `secondArg` across the user fetch.
+                        secondArg = launcher
+                        started = true
+                        fetched = client.fetchUser(UserQuery(targetId, false, null), this)
+                        if (fetched === SuspendMarker.COROUTINE_SUSPENDED) {
+                            return SuspendMarker.COROUTINE_SUSPENDED
+                        }
+                    }
+                    val userEntity = fetched as UserEntity
+                    // The chat opens with the id from the fetched user, not the conversation's
+                    // target id.
+                    ChatRoutes.openUserChat(6, null, userEntity.getId())
+                }.onFailure { throw it }
+                unit
+            }
+            6 -> {
+                val unit = UnitValue.INSTANCE
+                val conversationListVm = firstArg as MutableLiveDataCompat?
+                runCatching {
+                    if (started) {
+                        CoroutineHelpers.checkResumeResult(result)
+                    } else {
+                        CoroutineHelpers.checkResumeResult(result)
+                        if (conversationListVm != null) {
+                            AppFlows.post(conversationListVm, ShowLoadingEvent.INSTANCE)
+                        }
+                        val context = (secondArg as InboxFragment).requireContext()
+                        thirdArg = null
+                        started = true
+                        if (ContextAction.perform(context, true, this) === SuspendMarker.COROUTINE_SUSPENDED) {
+                            return SuspendMarker.COROUTINE_SUSPENDED
+                        }
+                    }
+                }.onFailure { throw it }
+                if (conversationListVm != null) {
+                    AppFlows.post(conversationListVm, CancelLoadingEvent.INSTANCE)
+                }
+                unit
+            }
+            7 -> {
+                val unit = UnitValue.INSTANCE
+                val chatId = firstArg as String?
+                val popup = secondArg as ChatActionDialog
+                runCatching {
+                    val fetched: Any?
+                    if (started) {
+                        CoroutineHelpers.checkResumeResult(result)
+                        fetched = result
+                    } else {
+                        CoroutineHelpers.checkResumeResult(result)
+                        val block = UserLookupBlock(chatId, null, 2)
+                        thirdArg = null
+                        started = true
+                        fetched = CoroutineBuilders.withDispatcher(WorkerDispatcher.INSTANCE, block, this)
+                        if (fetched === SuspendMarker.COROUTINE_SUSPENDED) {
+                            return SuspendMarker.COROUTINE_SUSPENDED
+                        }
+                    }
+                    val userEntity = fetched as UserEntity?
+                    popup.dismiss()
+                    val context = popup.getContext()
+                    val chatActionCallBack = ChatActionCallback(popup, chatId, userEntity)
+                    UserProfileDialog(context, userEntity, chatActionCallBack).show()
+                }.onFailure { throw it }
+                unit
+            }
+            8 -> {
+                val unit = UnitValue.INSTANCE
+                val userListVm = firstArg as MutableLiveDataCompat?
+                runCatching {
+                    val users: Any?
+                    if (started) {
+                        CoroutineHelpers.checkResumeResult(result)
+                        users = result
+                    } else {
+                        CoroutineHelpers.checkResumeResult(result)
+                        if (userListVm != null) {
+                            AppFlows.post(userListVm, ShowLoadingEvent.INSTANCE)
+                        }
+                        val block = InviteListBlock(2, null)
+                        thirdArg = null
+                        started = true
+                        users = CoroutineBuilders.withDispatcher(WorkerDispatcher.INSTANCE, block, this)
+                        if (users === SuspendMarker.COROUTINE_SUSPENDED) {
+                            return SuspendMarker.COROUTINE_SUSPENDED
+                        }
+                    }
+                    AppFlows.post((secondArg as InviteViewModel).inviteList, users as List<*>?)
+                }.onFailure { throw it }
+                if (userListVm != null) {
+                    AppFlows.post(userListVm, CancelLoadingEvent.INSTANCE)
+                }
+                unit
+            }
+            9 -> {
+                val unit = UnitValue.INSTANCE
+                runCatching {
+                    if (started) {
+                        CoroutineHelpers.checkResumeResult(result)
+                    } else {
+                        CoroutineHelpers.checkResumeResult(result)
+                        val events = AppFlows.journeyEvents()
+                        val commentRequest = JourneyCommentEvent(
+                            (firstArg as JourneyResponse).getId(),
+                            CommentAction.ADD,
+                            secondArg as JourneyResponse.Comment?,
+                            null
+                        )
+                        thirdArg = null
+                        started = true
+                        // If `send` suspends, the resumed call does nothing more.
+                        if (events.send(commentRequest, this) === SuspendMarker.COROUTINE_SUSPENDED) {
+                            return SuspendMarker.COROUTINE_SUSPENDED
+                        }
+                    }
+                }.onFailure { throw it }
+                unit
+            }
+            10 -> {
+                val unit = UnitValue.INSTANCE
+                runCatching {
+                    if (started) {
+                        CoroutineHelpers.checkResumeResult(result)
+                    } else {
+                        CoroutineHelpers.checkResumeResult(result)
+                        val time = firstArg as Long
+                        // A negative time is clamped, so -5 waits 0 ms.
+                        val delayMillis = if (time < 0L) 0L else time
+                        thirdArg = null
+                        started = true
+                        // `loading` is set to false only after the delay, on the resumed call if
+                        // it suspended.
+                        if (CoroutineHelpers.delayMillis(delayMillis, this) === SuspendMarker.COROUTINE_SUSPENDED) {
+                            return SuspendMarker.COROUTINE_SUSPENDED
+                        }
+                    }
+                    (secondArg as JourneyHistoryViewModel).loading.setValue(false)
+                }.onFailure { throw it }
+                unit
+            }
+            11 -> {
+                val unit = UnitValue.INSTANCE
+                val activity = firstArg as JourneyLocationActivity
+                runCatching {
+                    val fetched: Any?
+                    val target: JourneyLocationActivity
+                    if (started) {
+                        target = secondArg as JourneyLocationActivity
+                        CoroutineHelpers.checkResumeResult(result)
+                        fetched = result
+                    } else {
+                        CoroutineHelpers.checkResumeResult(result)
+                        thirdArg = null
+                        // The activity is kept in `secondArg` so the resume branch updates the
+                        // same instance.
+                        secondArg = activity
+                        started = true
+                        // The probe's Boolean becomes `locationEnabled`. `search("")` runs only
+                        // when that leaves location enabled.
+                        fetched = CoroutineBuilders.awaitResult(StatusProbe(9), this)
+                        if (fetched === SuspendMarker.COROUTINE_SUSPENDED) {
+                            return SuspendMarker.COROUTINE_SUSPENDED
+                        }
+                        target = activity
+                    }
+                    target.locationEnabled = fetched as Boolean?
+                    if (activity.locationEnabled) {
+                        activity.search("")
+                    }
+                }.onFailure { throw it }
+                unit
+            }
+            12 -> {
+                val unit = UnitValue.INSTANCE
+                runCatching {
+                    val liveData: MutableLiveDataCompat?
+                    val value: Any?
+                    if (started) {
+                        liveData = secondArg as MutableLiveDataCompat?
+                        CoroutineHelpers.checkResumeResult(result)
+                        value = result
+                    } else {
+                        CoroutineHelpers.checkResumeResult(result)
+                        val vm = firstArg as LessonViewModel
+                        liveData = vm.lessonState
+                        val block = BackgroundBlock(vm, null, 17)
+                        thirdArg = null
+                        // The target LiveData is kept in `secondArg`, so the resumed call posts to
+                        // the same object.
+                        secondArg = liveData
+                        started = true
+                        value = CoroutineBuilders.withDispatcher(WorkerDispatcher.INSTANCE, block, this)
+                        if (value === SuspendMarker.COROUTINE_SUSPENDED) {
+                            return SuspendMarker.COROUTINE_SUSPENDED
+                        }
+                    }
+                    AppFlows.post(liveData, value)
+                }.onFailure { throw it }
+                unit
+            }
+            13 -> {
+                val unit = UnitValue.INSTANCE
+                val vm = secondArg as LoginOneKeyDeletedViewModel
+                runCatching {
+                    val fetched: Any?
+                    if (started) {
+                        CoroutineHelpers.checkResumeResult(result)
+                        fetched = result
+                    } else {
+                        CoroutineHelpers.checkResumeResult(result)
+                        // The one-key login helper is reset before the restore request starts.
+                        OneKeyLoginHelper.instance().reset()
+                        val block = DeletedLoginBlock(vm, firstArg as String?, null)
+                        thirdArg = null
+                        started = true
+                        fetched = CoroutineBuilders.withDispatcher(WorkerDispatcher.INSTANCE, block, this)
+                        if (fetched === SuspendMarker.COROUTINE_SUSPENDED) {
+                            return SuspendMarker.COROUTINE_SUSPENDED
+                        }
+                    }
+                    val restored = fetched as Boolean?
+                    AppFlows.post(vm.restoreState, restored)
+                }.onFailure { throw it }
+                unit
+            }
+            14 -> {
+                val unit = UnitValue.INSTANCE
+                val album = firstArg as UserEntity.Album
+                runCatching {
+                    if (started) {
+                        CoroutineHelpers.checkResumeResult(result)
+                    } else {
+                        CoroutineHelpers.checkResumeResult(result)
+                        val block = CardAlbumPraiseBlock(album, null)
+                        thirdArg = null
+                        started = true
+                        if (CoroutineBuilders.withDispatcher(WorkerDispatcher.INSTANCE, block, this) === SuspendMarker.COROUTINE_SUSPENDED) {
+                            return SuspendMarker.COROUTINE_SUSPENDED
+                        }
+                    }
+                    // The count rises only on the first praise, so 4 becomes 5 once and a repeat
+                    // leaves it at 5.
+                    if (!album.getPraised()) {
+                        album.setPraised(true)
+                        album.setPraiseCount(album.getPraiseCount() + 1)
+                    }
+                    // The toast follows the praised update, and only on success.
+                    Toasts.show(secondArg as MyCardActivity?, "已点赞照片\n对方会收到提醒")
+                }.onFailure { throw it }
+                unit
+            }
+            15 -> {
+                val unit = UnitValue.INSTANCE
+                runCatching {
+                    if (started) {
+                        CoroutineHelpers.checkResumeResult(result)
+                    } else {
+                        CoroutineHelpers.checkResumeResult(result)
+                        val block = AvatarPraiseBlock(secondArg as UserEntity?, null, 0)
+                        thirdArg = null
+                        started = true
+                        if (CoroutineBuilders.withDispatcher(WorkerDispatcher.INSTANCE, block, this) === SuspendMarker.COROUTINE_SUSPENDED) {
+                            return SuspendMarker.COROUTINE_SUSPENDED
+                        }
+                    }
+                    Toasts.show(firstArg as MyCardActivity?, "已点赞头像对方会收到提醒")
+                }.onFailure { throw it }
+                unit
+            }
+            16 -> {
+                val unit = UnitValue.INSTANCE
+                val activity = secondArg as MyCardActivity
+                val liveData = firstArg as MutableLiveDataCompat?
+                runCatching {
+                    val fetched: Any?
+                    if (started) {
+                        CoroutineHelpers.checkResumeResult(result)
+                        fetched = result
+                    } else {
+                        CoroutineHelpers.checkResumeResult(result)
+                        if (liveData != null) {
+                            AppFlows.post(liveData, ShowLoadingEvent.INSTANCE)
+                        }
+                        val block = FetchBlock(2, null, 18)
+                        thirdArg = null
+                        started = true
+                        fetched = CoroutineBuilders.withDispatcher(WorkerDispatcher.INSTANCE, block, this)
+                        if (fetched === SuspendMarker.COROUTINE_SUSPENDED) {
+                            return SuspendMarker.COROUTINE_SUSPENDED
+                        }
+                    }
+                    val data = fetched as UserEntity?
+                    (activity.getBinding() as FragmentProfileMyCardBinding).rvCard.clearCards()
+                    // Existing cards are cleared first, so the view ends up holding only the
+                    // fetched user's card.
+                    val rvCard: SwipeUserView = (activity.getBinding() as FragmentProfileMyCardBinding).rvCard
+                    rvCard.addCard(NearByResponse(data), false)
+                }.onFailure { throw it }
+                if (liveData != null) {
+                    AppFlows.post(liveData, CancelLoadingEvent.INSTANCE)
+                }
+                unit
+            }
+            17 -> {
+                val bad = secondArg as FlagHolder
+                val source = firstArg as CameraPresenceSource
+                // On resume the fresh query has finished, so the first-set flag is cleared.
+                if (started) {
+                    CoroutineHelpers.checkResumeResult(result)
+                    bad.value = false
+                } else {
+                    CoroutineHelpers.checkResumeResult(result)
+                    val cameras = thirdArg as List<*>?
+                    Log.d("PipePresenceSrc",
+                            "Flow emitted new camera set: " + IterableOps.joinText(cameras, null, null, null, null, 63))
+                    // Updates are dropped while monitoring is stopped, whatever the flag says.
+                    if (!(source.monitoring as AtomicBoolean).get()) {
+                        Log.d("PipePresenceSrc", "Ignoring camera update because monitoring is stopped.")
+                    } else if (!bad.value) {
+                        source.applyCameras(cameras, null)
+                    } else {
+                        // The first camera set after start triggers a fresh query instead.
+                        Log.i("PipePresenceSrc", "Handling first camera set, triggering fresh query.")
+                        // The flag is cleared only after the query job is joined. A failure while
+                        // joining leaves it set.
+                        val query = source.freshQuery()
+                        started = true
+                        if (JobAwaits.join(query, this) === SuspendMarker.COROUTINE_SUSPENDED) {
+                            return SuspendMarker.COROUTINE_SUSPENDED
+                        }
+                        bad.value = false
+                    }
+                }
+                UnitValue.INSTANCE
+            }
+            18 -> checkProfilePermission(result)
+            19 -> refreshProfile(result)
+            20 -> processPruningQueue(result)
+            21 -> loadScoringLabels(result)
+            22 -> submitRateLabels(result)
+            23 -> updateConversationList(result)
+            24 -> refreshSmsNotify(result)
+            25 -> clearPendingRequests(result)
+            26 -> openImageCropper(result)
+            27 -> praiseAlbum(result)
+            28 -> praiseAvatar(result)
+            else -> {
+                val unit = UnitValue.INSTANCE
+                runCatching {
+                    val list: MutableLiveDataCompat?
+                    val value: Any?
+                    if (started) {
+                        // The LiveData saved before suspending is read back here.
+                        list = secondArg as MutableLiveDataCompat?
+                        CoroutineHelpers.checkResumeResult(result)
+                        value = result
+                    } else {
+                        CoroutineHelpers.checkResumeResult(result)
+                        list = (firstArg as SwipeViewModel).userState
+                        val service = Api.service()
+                        thirdArg = null
+                        secondArg = list
+                        started = true
+                        value = service.loadUserState(this)
+                        if (value === SuspendMarker.COROUTINE_SUSPENDED) {
+                            return SuspendMarker.COROUTINE_SUSPENDED
+                        }
+                    }
+                    AppFlows.post(list, value)
+                }.onFailure { throw it }
+                unit
+            }
+        }
+    }
+
+    /**
+     * Stores `first` in `firstArg` and `second` in `secondArg`. `thirdArg` is left for `create` to
+     * fill.
+     */
+    constructor(completion: CoroutineContinuation?, first: Any?, second: Any?, id: Byte) : super(2, completion) {
+        taskId = id
+        firstArg = first
+        secondArg = second
+    }
+
+    /**
+     * Same slots as the previous constructor, but with the String taking `firstArg`.
+     */
+    constructor(completion: CoroutineContinuation?, second: Any?, text: String?, id: Byte) : super(2, completion) {
+        taskId = id
+        secondArg = second
+        firstArg = text
+    }
+
+    /**
+     * Stores the loading LiveData in `firstArg` and the owner in `secondArg`. Bodies using this
+     * order post show and cancel loading events through `firstArg`.
+     */
+    constructor(loading: MutableLiveDataCompat?, completion: CoroutineContinuation?, owner: Any?, id: Byte) : super(2, completion) {
+        taskId = id
+        firstArg = loading
+        secondArg = owner
+    }
+
+    /**
+     * Only `secondArg` is set. Ids 20 and 25 keep their queue or manager there.
+     */
+    constructor(owner: Any?, completion: CoroutineContinuation?, id: Byte) : super(2, completion) {
+        taskId = id
+        secondArg = owner
+    }
+
+    constructor(first: Any?, second: Any?, completion: CoroutineContinuation?, id: Byte) : super(2, completion) {
+        taskId = id
+        firstArg = first
+        secondArg = second
+    }
+
+    /**
+     * Only `firstArg` is set. `secondArg` stays free, so bodies can use it to keep state across a
+     * suspension.
+     */
+    constructor(completion: CoroutineContinuation?, first: Any?, id: Byte) : super(2, completion) {
+        taskId = id
+        firstArg = first
+    }
+}

@@ -1,0 +1,490 @@
+package unnamed
+
+import android.graphics.drawable.Drawable
+import android.hardware.Camera
+import android.os.Build
+import android.os.ConditionVariable
+import android.os.Handler
+import android.os.StrictMode
+import android.util.Log
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewPropertyAnimator
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.fastjson.JSONObject
+import com.alipay.tscenter.biz.rpc.report.general.DataReportService
+import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest
+import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult
+import com.huawei.hms.ads.identifier.AdvertisingIdClient
+import com.teltezo.aircraft.common.databinding.ViewDialogBottomGiftBinding
+import java.io.IOException
+import java.io.PrintWriter
+import java.io.StringWriter
+import java.lang.reflect.Method
+import java.util.ArrayList
+import java.util.concurrent.CancellationException
+import java.util.concurrent.ExecutionException
+import java.util.concurrent.Future
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.CancellableContinuation
+
+/**
+ * Runs one of several small tasks; [kind] selects which one and how
+ * [receiver] and [argument] are used.
+ */
+class TaskDispatcher3 : Runnable {
+    /**
+     * Any kind above 16 runs the else branch in run(). Only kind 0 gets its own toString.
+     */
+    val kind: Byte
+    val receiver: Any?
+    val argument: Any?
+
+    constructor(
+        kind: Byte,
+        receiver: Any?,
+        argument: Any?,
+        flag: Boolean,
+    ) {
+        this.kind = kind
+        this.receiver = receiver
+        this.argument = argument
+    }
+
+    /**
+     * This constructor takes argument before receiver, unlike the primary one. Swapping them
+     * breaks the casts in run().
+     */
+    constructor(
+        argument: Any?,
+        receiver: Any?,
+        kind: Byte,
+    ) {
+        this.kind = kind
+        this.argument = argument
+        this.receiver = receiver
+    }
+
+    public override fun run() {
+        // Each branch casts receiver and argument to its own expected types. A mismatched pair
+        // fails with ClassCastException when run() executes.
+        when (kind.toInt()) {
+            0 -> {
+                val callback = receiver as ResultCallback
+                val winner: Any?
+                try {
+                    winner = FutureUtils.getDone(argument as Future<*>)
+                } catch (cause: ExecutionException) {
+                    // The ExecutionException is unwrapped so the callback sees the task's own
+                    // failure. The wrapper is passed only when it has no cause.
+                    val actual = cause.cause
+                    if (actual == null) {
+                        callback.onFailure(cause)
+                    } else {
+                        callback.onFailure(actual)
+                    }
+                    return
+                } catch (cause: RuntimeException) {
+                    callback.onFailure(cause)
+                    return
+                } catch (cause: Error) {
+                    callback.onFailure(cause)
+                    return
+                }
+
+                // This call is outside the try, so an exception thrown by onSuccess propagates
+                // instead of reaching onFailure.
+                callback.onSuccess(winner)
+            }
+
+            1 -> {
+                val activity = receiver
+                val savedState = argument
+                try {
+                    // The variant that takes a reason string is preferred. The older signature
+                    // without it is used when stopWithReason is null.
+                    val method: Method? = RecreationMethods.stopWithReason
+                    if (method != null) {
+                        method.invoke(
+                            savedState,
+                            activity,
+                            false,
+                            "AppCompat recreation"
+                        )
+                    } else {
+                        RecreationMethods.stopActivity
+                            .invoke(
+                                savedState,
+                                activity,
+                                false
+                            )
+                    }
+                } catch (throwable: RuntimeException) {
+                    // Only a plain RuntimeException whose message starts with "Unable to stop" is
+                    // rethrown. Subclasses and other runtime exceptions are dropped, and any other
+                    // throwable is only logged.
+                    if (throwable.javaClass == RuntimeException::class.java &&
+                        throwable.message != null &&
+                        throwable.message!!.startsWith("Unable to stop")
+                    ) {
+                        throw throwable
+                    }
+                } catch (throwable: Throwable) {
+                    Log.e(
+                        "ActivityRecreator",
+                        "Exception while invoking performStopActivity",
+                        throwable
+                    )
+                }
+            }
+
+            2 -> {
+                (receiver as DrawableHost)
+                    .invalidateDrawable(argument as Drawable)
+            }
+
+            3 -> {
+                val timerService = argument as GiftDialog
+                val uniqueIds = receiver as ViewDialogBottomGiftBinding
+                // The gift list's current measured height is saved under the dialog's cache key.
+                val count = uniqueIds.rvGift.height
+                PreferenceUtils.save(
+                    PreferenceStore.get("").store,
+                    count,
+                    timerService.cacheKey
+                )
+                val c = timerService.args
+                // Only these three scenes write the measured height back into the list's layout
+                // params, replacing any size rule with a fixed pixel value.
+                if (c.scene == "user" ||
+                    c.scene == "chat" ||
+                    c.scene == "vestGift"
+                ) {
+                    val rvGift = uniqueIds.rvGift
+                    val layoutParams =
+                        rvGift.layoutParams as ViewGroup.LayoutParams
+                    layoutParams.height = uniqueIds.rvGift.height
+                    rvGift.layoutParams = layoutParams
+                }
+            }
+
+            4 -> {
+                // pendingInput is cleared in finally on every outcome, including exceptions not
+                // caught here.
+                try {
+                    val chained = receiver as ChainedFuture
+                    // This blocks until the input future completes, without reacting to
+                    // interrupts.
+                    val result = FutureUtils.getUninterruptibly(
+                        argument as PendingFuture
+                    )
+                    val completer = chained.completer
+                    // With no completer, the result is discarded.
+                    completer?.set(result)
+                } catch (e2: CancellationException) {
+                    (receiver as ChainedFuture).cancel(false)
+                } catch (e: ExecutionException) {
+                    val chained = receiver as ChainedFuture
+                    val cause = e.cause
+                    val completer = chained.completer
+                    completer?.setException(cause)
+                } finally {
+                    (receiver as ChainedFuture).pendingInput = null
+                }
+            }
+
+            5 -> {
+                val albumItem = receiver as ListItemAnimator
+                (argument as ArrayList<RecyclerView.ViewHolder>)
+                    .forEach { holder: RecyclerView.ViewHolder ->
+                        val view: View = holder.itemView
+                        val animator: ViewPropertyAnimator = view.animate()
+                        // The holder is recorded in addAnimations before its animation starts.
+                        albumItem.addAnimations.add(holder)
+                        animator.alpha(1.0f).setDuration(albumItem.addDuration)
+                            .setListener(
+                                AddAnimationListener(
+                                    albumItem,
+                                    holder,
+                                    view,
+                                    animator
+                                )
+                            )
+                            .start()
+                    }
+                (argument as ArrayList<RecyclerView.ViewHolder>).clear()
+                albumItem.additionsList.remove(argument as ArrayList<RecyclerView.ViewHolder>)
+            }
+
+            6 -> {
+                val swipeFlingAdapterView = argument as ImageRequest
+                swipeFlingAdapterView.verifier
+                    .verify()
+                // Lock order is the request's lock first, then the job's monitor. Other code
+                // taking both must use the same order.
+                synchronized(
+                    swipeFlingAdapterView.lock
+                ) {
+                    val holder = receiver as LoadJob
+                    synchronized(holder) {
+                        // The resource is delivered only while this request is still registered
+                        // with the direct executor. The pending count is decremented in either
+                        // case.
+                        if (holder.callbacks.entries.contains(
+                                CallbackEntry(
+                                    argument as ImageRequest,
+                                    ExecutorProvider.direct
+                                )
+                            )
+                        ) {
+                            // The resource is acquired before it is handed to the request. A throw
+                            // from the callback is rethrown as CallbackFailure and skips
+                            // removeCallback and decrementPending.
+                            holder.resource.acquire()
+                            try {
+                                (argument as ImageRequest).onResourceReady(
+                                    holder.resource,
+                                    holder.dataSource
+                                )
+                            } catch (e: Throwable) {
+                                throw CallbackFailure(e)
+                            }
+                            holder.removeCallback(argument as ImageRequest)
+                        }
+                        holder.decrementPending()
+                    }
+                }
+            }
+
+            7 -> {
+                // With strictNetwork, any network access on this thread kills the process. The
+                // policy stays on this thread for later tasks too.
+                if ((receiver as WorkerThreadFactory).strictNetwork) {
+                    StrictMode.setThreadPolicy(
+                        StrictMode.ThreadPolicy.Builder()
+                            .detectNetwork()
+                            .penaltyDeath()
+                            .build()
+                    )
+                }
+                try {
+                    (argument as Runnable)
+                        .run()
+                } catch (t: Throwable) {
+                    // Throwables from the task never leave this method. They are logged only when
+                    // the tag allows level 6 (error).
+                    if (Log.isLoggable("GlideExecutor", 6)) {
+                        Log.e(
+                            "GlideExecutor",
+                            "Request threw uncaught throwable",
+                            t
+                        )
+                    }
+                }
+            }
+
+            8 -> {
+                val service = receiver as AdvertisingIdFetcher
+                val serviceHandler: Handler = service.handler
+                val requestInfoListener = argument as AdvertisingIdListener
+                try {
+                    // The lookup runs on the calling thread. Every outcome is posted to the
+                    // service's handler, so the listener is called on that handler's thread.
+                    val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(
+                        service.context
+                    )
+                    if (adInfo == null) {
+                        serviceHandler.post(
+                            ListenerFailureTask(
+                                requestInfoListener,
+                                AdvertisingIdException(
+                                    "Advertising identifier info is null"
+                                ),
+                                1.toByte()
+                            )
+                        )
+                        return
+                    }
+                    // Limited ad tracking is reported as a failure, and the id is not delivered.
+                    if (adInfo.isLimitAdTrackingEnabled()) {
+                        serviceHandler.post(
+                            ListenerFailureTask(
+                                requestInfoListener,
+                                AdvertisingIdException(
+                                    "User has disabled advertising identifier"
+                                ),
+                                1.toByte()
+                            )
+                        )
+                        return
+                    }
+                    val advertisingId: String? = adInfo.getId()
+                    // On success the id is posted as is, and it may be null.
+                    serviceHandler.post(
+                        ListenerTask(
+                            9.toByte(),
+                            requestInfoListener,
+                            advertisingId,
+                            false
+                        )
+                    )
+                } catch (e: IOException) {
+                    serviceHandler.post(
+                        ListenerFailureTask(
+                            requestInfoListener,
+                            AdvertisingIdException(
+                                e
+                            ),
+                            1.toByte()
+                        )
+                    )
+                    return
+                }
+            }
+
+            9 -> {
+                val continuation =
+                    argument as Continuation<Any?>
+                // intercepted() makes the resume go through the continuation's dispatcher instead
+                // of running inline on this thread.
+                continuation.intercepted().resumeWith(Result.failure(receiver as Throwable))
+            }
+
+            10 -> {
+                val cameraLept = receiver as CameraPreviewTask
+                if (cameraLept.listener != null) {
+                    val cameraRetInfo = JSONObject()
+                    // The JSON is built and stored in resultJson only when a listener is set.
+                    cameraRetInfo.put("sdkVersion", "2.3.44")
+                    cameraRetInfo.put("device-name", Build.MODEL)
+                    cameraRetInfo.put("data-source", "antfincloud-production-android-2")
+                    val json = cameraRetInfo.toJSONString()
+                    cameraLept.resultJson = json
+                    (cameraLept.listener)!!.onSuccess(json)
+                }
+                try {
+                    (argument as Camera).startPreview()
+                } catch (e: Throwable) {
+                    (cameraLept.listener)!!.onError(
+                        "",
+                        Log.getStackTraceString(e),
+                        "stopPreviewError"
+                    )
+                }
+                // The listener is cleared after both callbacks, so it is not notified again
+                // through this object.
+                cameraLept.listener = null
+            }
+
+            11 -> {
+                (argument as StateConsumer).accept(
+                    receiver as StateSnapshot
+                )
+            }
+
+            12 -> {
+                val it = argument as PendingFuture
+                // A cancelled future cancels the continuation instead of reading a value.
+                if (it.isCancelled()) {
+                    val continuationNew = receiver as CancellableContinuation<Any?>
+                    continuationNew.cancel(null)
+                } else {
+                    try {
+                        (receiver as CancellableContinuation<Any?>)
+                            .resumeWith(Result.success(FutureResults.getUninterruptibly(it)))
+                    } catch (e: ExecutionException) {
+                        // A failed future resumes the continuation with the failure's cause.
+                        val continuationNew2 = receiver as CancellableContinuation<Any?>
+                        continuationNew2.resumeWith(
+                            Result.failure(
+                                e.cause!!
+                            )
+                        )
+                        return
+                    }
+                }
+            }
+
+            13 -> {
+                val monitorNew = argument as NetworkMonitor
+                (receiver as NetworkMonitor).connectivityManager.unregisterNetworkCallback(monitorNew)
+            }
+
+            14 -> {
+                try {
+                    // lastResult is shared and overwritten by every report. On failure it holds a
+                    // result with success false and the stack trace in resultCode.
+                    SecurityReporter.lastResult = (
+                            (receiver as SecurityReporter).reportService as DataReportService
+                            ).reportData(
+                            argument as DataReportRequest
+                        )
+                    Log.d("APSecuritySdk", "rpc success")
+                } catch (e2: Throwable) {
+                    val result = DataReportResult()
+                    SecurityReporter.lastResult = result
+                    result.success = false
+                    val stringWriter = StringWriter()
+                    e2.printStackTrace(PrintWriter(stringWriter))
+                    result.resultCode = "static data rpc upload error, " + stringWriter.toString()
+                    val sw = StringWriter()
+                    e2.printStackTrace(PrintWriter(sw))
+                    Log.d("APSecuritySdk", "rpc failed:" + sw.toString())
+                }
+            }
+
+            15 -> {
+                try {
+                    val imPageComponent =
+                        receiver as MapViewDelegate
+                    imPageComponent.mapEngine.setTrafficStyleWithTextureData(
+                        imPageComponent.engineId,
+                        argument as ByteArray
+                    )
+                } catch (e22: Throwable) {
+                    // Engine failures are only printed and never reach the caller.
+                    e22.printStackTrace()
+                }
+            }
+
+            16 -> {
+                val motionEvent = argument as MotionEvent
+                try {
+                    (receiver as MapViewDelegate).mapEngine.addGestureSingleTapMessage(
+                        motionEvent.x,
+                        motionEvent.y
+                    )
+                } catch (e: Throwable) {
+                    e.printStackTrace()
+                }
+            }
+
+            else -> {
+                // The ConditionVariable is opened in finally, so a waiter wakes even when the task
+                // throws. The exception still propagates.
+                val status = receiver as ConditionVariable
+                try {
+                    (argument as BlockingTask).run()
+                } finally {
+                    status.open()
+                }
+            }
+        }
+    }
+
+    public override fun toString(): String {
+        when (kind.toInt()) {
+            0 -> {
+                // The output is the simple class name, a comma, then the callback's own toString.
+                return StringBuilder().append(TaskDispatcher3::class.java.simpleName).append(",")
+                    .append(
+                        receiver as ResultCallback
+                    ).toString()
+            }
+
+            else -> return super.toString()
+        }
+    }
+}

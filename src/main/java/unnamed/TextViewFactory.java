@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.ViewSwitcher;
+
+import com.teltezo.aircraft.common.R;
+import com.teltezo.aircraft.common.views.text.ScrollNumberView;
+
+public final class TextViewFactory implements ViewSwitcher.ViewFactory {
+    public final Context context;
+
+    public TextViewFactory(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Each call builds a fresh view; ViewSwitcher asks the factory for each child it holds.
+     */
+    @Override
+    public final View makeView() {
+        int defaultValue = ScrollNumberView.initToken;
+
+        Context context = this.context;
+        TextView textView = new TextView(context);
+        textView.setTextColor(context.getColor(R.color.color_ff7bd5f5));
+        // Size is in sp, the unit the single-argument setTextSize uses.
+        textView.setTextSize(16.0f);
+        // 17 is Gravity.CENTER, centring text both ways.
+        textView.setGravity(17);
+        textView.setTypeface(Typeface.DEFAULT_BOLD);
+
+        return textView;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface TimeListener {
+   /**
+    * The default delegates to the shared Scheduler instance with the same arguments.
+    */
+   default DisposableRef scheduleAt(long delayMillis, Clock2 clock2, ChatScope scope) {
+      return Scheduler.instance.scheduleAt(delayMillis, clock2, scope);
+   }
+   void onTick(long count, CancellableContinuation continuation);
+}

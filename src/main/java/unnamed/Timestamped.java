@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes one timestamp value. This interface does not fix its unit.
+ */
+public interface Timestamped {
+    long getTimestamp();
+}

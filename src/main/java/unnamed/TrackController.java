@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface TrackController {
+    int getType();
+
+    TrackState getState();
+
+    void setCallback(RetryingSampleStream callback);
+
+    void setState(TrackState state);
+
+    void close();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method contract that maps an im0 input to a result.
+ */
+public interface Transformer {
+    Object transform(im0 input);
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import com.teltezo.aircraft.common.base.BaseViewModel
+import com.teltezo.aircraft.common.http.request.JourneyVisibilityBody
+import com.teltezo.aircraft.common.http.response.JourneyResponse
+import com.teltezo.aircraft.ui.home_tab.journey.visibility.JourneyVisibilityEditViewModel
+import retrofit2.HttpException
+
+/** Update journey visibility. */
+private suspend fun updateVisibility(
+    sendHolder: MutableLiveDataCompat? = null,
+    journey: JourneyResponse,
+    visibility: Int,
+    scopes: MutableList<Long>,
+    vm: JourneyVisibilityEditViewModel,
+    model: BaseViewModel
+) {
+    sendHolder?.show(LoadingStart)
+    try {
+        val journeyId = journey.id
+        // Scope ids are sent only for specific-scope visibility. Otherwise null is sent and
+        // stored, clearing previous scopes.
+        val ids = if (VisibilityScopes.isSpecificScopes(visibility)) scopes else null
+
+        val response = LikeRepository.api.editJourneyVisibility(JourneyVisibilityBody(journeyId, visibility, ids))
+        // A failed response throws before the local copy changes, but finally still clears
+        // submitting.
+        if (!response.isSuccessful) throw HttpException(response)
+        vm.journey = journey.copy(visibility = visibility, specVisibilityScopes = ids)
+
+        swipeRepository().emitLongId(journey.id)
+        model.message.show("已修改可见范围")
+    } finally {
+        vm.submitting = false
+    }
+    sendHolder?.show(LoadingEnd)
+}

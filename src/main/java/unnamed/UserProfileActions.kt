@@ -1,0 +1,742 @@
+package unnamed
+
+import android.app.Dialog
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
+import androidx.core.view.updateLayoutParams
+import com.teltezo.aircraft.common.R.color
+import com.teltezo.aircraft.common.R.drawable
+import com.teltezo.aircraft.common.data.entity.CityEntity
+import com.teltezo.aircraft.common.data.entity.UserEntity
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper
+import com.teltezo.aircraft.common.http.request.CreateAlbumBody
+import com.teltezo.aircraft.common.http.response.QuizResultItem
+import com.teltezo.aircraft.common.views.tag.TagValue
+import com.teltezo.aircraft.common.views.tag.question.QuestionDisplayView
+import com.teltezo.aircraft.databinding.ActivityUserBinding
+import com.teltezo.aircraft.i18n.R.string
+import com.teltezo.aircraft.ui.features.deal.GiftDealActivity
+import com.teltezo.aircraft.ui.features.user.UserActivity
+import com.teltezo.aircraft.ui.features.user.UserViewModel
+import com.teltezo.aircraft.ui.features.user.avatar.AvatarActivity
+import com.teltezo.aircraft.ui.home_tab.journey.history.JourneyHistoryActivity
+
+/**
+ * One Callback6 serves many listeners on the user page; the action code fixed at construction
+ * picks the branch in invoke. Codes 0 to 25 have their own branches and any other code, negative
+ * ones included, falls to the quiz dialog.
+ */
+class UserProfileActions(
+    val activity: UserActivity,
+    val action: Byte
+) : Callback6 {
+
+    /**
+     * What p1 holds depends on the action: a UserEntity for 0, a Dialog for 18 to 21, a Boolean
+     * for 17, a QuizResultItem for the fallback, and a View for the rest. A mismatched type throws
+     * ClassCastException at the cast. Every branch returns Unit.
+     */
+    override fun invoke(p1: Any?): Any? {
+        when (action.toInt()) {
+            0 -> {
+                // Binds the loaded user to the profile page
+                val user = p1 as UserEntity?
+                if (user == null || activity.isDestroyed || activity.isFinishing) {
+                    return Unit
+                }
+                (activity.binding as ActivityUserBinding).ivMore.isVisible =
+                    user.id != UserSession.userId && !(activity.viewModel as UserViewModel).isFlagged
+                (activity.binding as ActivityUserBinding).tvSexyTip.isVisible =
+                    (activity.viewModel as UserViewModel).currentUser.harassmentLeftTime > 0L
+                (activity.binding as ActivityUserBinding).tvSexyTip.text =
+                    String.format("WARNING!! %s最近被较多用户投诉性骚扰", UserEntityHelper.getPronoun(user))
+                activity.contentBinding.tvTarget.text = user.tripTarget ?: ""
+                activity.contentBinding.tvTarget.isVisible = !user.tripTarget.isNullOrBlank()
+                // The journey block shows when any of the three trip fields has text. The plane
+                // icon between the cities needs both cities.
+                activity.contentBinding.clJourney.isVisible =
+                    (!user.tripFromCity.isNullOrBlank() || !user.tripArrivalCity.isNullOrBlank() || !user.tripTarget.isNullOrBlank())
+                activity.contentBinding.ivItemPlane.isVisible = !user.tripFromCity.isNullOrBlank() && !user.tripArrivalCity.isNullOrBlank()
+                activity.contentBinding.ivVipBadge.updateLevel(UserEntityHelper.getCoinLevel(user))
+
+                activity.contentBinding.flightView.setMiddleIconOrLine(false)
+                activity.contentBinding.flightView.setColor(activity.getColor(color.md_theme_primary))
+                val flightView = activity.contentBinding.flightView
+                flightView.fromCity = user.tripFromCity
+                flightView.arrivalCity = user.tripArrivalCity
+                flightView.setOnClickListener(FlightClickActions(activity, 0))
+                flightView.refresh()
+
+                // The dynamic count is passed apart from the pictures, so the travel row can
+                // report dynamics even when no pictures came with them.
+                val hasDynamic = user.dynamicCount > 0L
+                activity.contentBinding.clTravel.showTravelItems(
+                    Preconditions.limit(
+                        4,
+                        user.dynamicPics.orEmpty().map {
+                            // Any url containing "burn", in any case, is marked as a burn item.
+                            // Media type "p" is used for images and "v" for everything else, and
+                            // at most 4 items are passed.
+                            val burn = it.contains("burn", true)
+                            CreateAlbumBody(type = if (MediaUtils.isImage(it)) "p" else "v", url = it, isBurn = burn)
+                        }
+                    ),
+                    hasDynamic
+                )
+
+                val certs = user.highCerts ?: emptyList<String>()
+                val membership = ColorStateUtils.getMembershipLevel(user)
+                // Membership counts as one more cert. With certs ["face"] and a membership the
+                // count is 2, which takes the multi-icon branch; without membership it is 1, which
+                // takes the single-icon branch. With no certs but a membership the count is 1 but
+                // certs.size is 0, so the else branch runs. In that case every small icon stays
+                // hidden, because each needs certCount > 1, while infoWinkCert still shows.
+                val certCount = certs.size + if (membership != null) 1 else 0
+                activity.contentBinding.memberBadge.bindBadge(membership, certCount > 1, false)
+                activity.contentBinding.memberBadge.setDebouncedClick(300L, UserCardActionHandler(activity, user, 2))
+                activity.contentBinding.infoWinkCert.isVisible = certCount > 0
+                // The single large icon is used only when the one counted cert is a high cert and
+                // not the membership.
+                if (certCount == 1 && certs.size == 1) {
+                    activity.contentBinding.infoHighCertSingle.isVisible = true
+                    activity.contentBinding.infoHighCertSingle.setImageResource(
+                        when (certs.first()) {
+                            "education" -> drawable.ic_single_high_edu
+                            "bigv" -> drawable.ic_single_high_v
+                            "face" -> drawable.ic_single_high_face
+                            "power" -> drawable.ic_single_high_power
+                            else -> drawable.ic_single_high_v
+                        }
+                    )
+                    activity.contentBinding.infoHighCertSingle.setDebouncedClick(300L, DialogClickHandler(activity, certs, 10))
+                    activity.contentBinding.icCertFace.isVisible = false
+                    activity.contentBinding.icCertEdu.isVisible = false
+                    activity.contentBinding.icCertPower.isVisible = false
+                    activity.contentBinding.icCertBigV.isVisible = false
+                } else {
+                    activity.contentBinding.infoHighCertSingle.isVisible = false
+                    // Listeners are attached even to hidden icons. Each icon is shown only if its
+                    // name is present and more than one cert is counted.
+                    activity.contentBinding.icCertFace.isVisible = certs.any { it == "face" } && certCount > 1
+                    activity.contentBinding.icCertFace.setDebouncedClick(300L, UserProfileActions(activity, 13))
+                    activity.contentBinding.icCertEdu.isVisible = certs.any { it == "education" } && certCount > 1
+                    activity.contentBinding.icCertEdu.setDebouncedClick(300L, UserProfileActions(activity, 14))
+                    activity.contentBinding.icCertPower.isVisible = certs.any { it == "power" } && certCount > 1
+                    activity.contentBinding.icCertPower.setDebouncedClick(300L, UserProfileActions(activity, 15))
+                    activity.contentBinding.icCertBigV.isVisible = certs.any { it == "bigv" } && certCount > 1
+                    activity.contentBinding.icCertBigV.setDebouncedClick(300L, UserProfileActions(activity, 16))
+                }
+
+                // Visibility follows answeredIds, while the submitted list comes from quizList.
+                // The two can disagree, for example with a non-empty list but nothing answered.
+                activity.contentBinding.questionView.isVisible = user.quizResult?.answeredIds.orEmpty().isNotEmpty()
+                QuestionDisplayView.submitQuestions(activity.contentBinding.questionView, user.quizResult?.quizList.orEmpty())
+
+                activity.contentBinding.ivAvatarVerify.isVisible = true
+                activity.contentBinding.ivAvatarVerify.setImageResource(
+                    when {
+                        UserEntityHelper.isIconTagOne(user) -> drawable.ic_verify_icon_yes
+                        UserEntityHelper.isIconTagThree(user) -> drawable.ic_verify_icon_noface
+                        else -> drawable.ic_verify_icon_not
+                    }
+                )
+                activity.contentBinding.ivAvatarVerify.setDebouncedClick(300L, UserCardActionHandler(activity, user, 3))
+                activity.contentBinding.ivAvatar.loadAvatar(UserEntityHelper.getAvatarUrl(user), placeholder = drawable.img_head_default)
+                activity.contentBinding.tvName.text = user.username ?: ""
+                // A blank account id is replaced by a privacy notice built with the user's
+                // pronoun.
+                if (!user.accountId.isNullOrBlank()) {
+                    activity.contentBinding.tvAccountId.text = "ID：" + user.accountId
+                } else {
+                    TextFormatter.setFormatted(
+                        arrayOf<Any?>(UserEntityHelper.getPronoun(user)),
+                        1,
+                        "ID：%s设置了隐私保护",
+                        activity.contentBinding.tvAccountId
+                    )
+                }
+                activity.contentBinding.tvGender.isVisible = true
+                activity.contentBinding.tvGender.text = user.age.toString()
+                activity.contentBinding.tvGender.startIconRes = UserEntityHelper.getGenderIcon(user)
+                activity.contentBinding.tvGender.backgroundTintList = ColorStateUtils.createTintList(
+                    activity.getColor(UserEntityHelper.getGenderColor(user))
+                )
+                activity.contentBinding.tvConstellation.isVisible = true
+                activity.contentBinding.tvConstellation.text = user.zodiac ?: ""
+                activity.contentBinding.tvConstellation.startIconRes = UserEntityHelper.getConstellationIcon(user)
+                activity.contentBinding.tvJob.isVisible = !UserEntityHelper.getJobOrEmpty(user).isBlank()
+                activity.contentBinding.tvJob.text = UserEntityHelper.getJobOrEmpty(user)
+                activity.contentBinding.ivWinkStatus.isVisible = true
+                // These three whens must stay in step. For "beLiked" the icon and text match
+                // "none", but the background is its own shape. Unknown values render as "none".
+                activity.contentBinding.ivWinkStatus.icon = when (user.likedType) {
+                    "none" -> drawable.ic_unlike
+                    "liked" -> drawable.ic_like
+                    "beLiked" -> drawable.ic_unlike
+                    "each" -> drawable.ic_double_like
+                    else -> drawable.ic_unlike
+                }
+                activity.contentBinding.ivWinkStatus.iconBg = when (user.likedType) {
+                    "none" -> drawable.shape_wink_unlike
+                    "liked" -> drawable.shape_wink_like
+                    "beLiked" -> drawable.shape_wink_like_me
+                    "each" -> drawable.shape_wink_double_like
+                    else -> drawable.shape_wink_unlike
+                }
+                activity.contentBinding.ivWinkStatus.iconText = when (user.likedType) {
+                    "none" -> drawable.img_winktext
+                    "liked" -> drawable.img_winkingtext
+                    "beLiked" -> drawable.img_winktext
+                    "each" -> drawable.img_winkedtext
+                    else -> drawable.img_winktext
+                }
+                // Location text is shown when location is enabled or the user's openness value is
+                // below 2; otherwise a fixed text replaces it. Both branches set the same icon and
+                // hint, and only the click action code differs (18 here, 19 in the else branch).
+                if (CoroutineLauncher.isLocationEnabled() || 2 > UserEntityHelper.getLocationOpenness(user)) {
+                    activity.contentBinding.tvLocation.isVisible = true
+                    // The distance is used only when the helper allows it. All hyphens are
+                    // removed, blank parts are dropped, and the rest is joined with " | ". A
+                    // distance of "1.2km" and a city whose province resolves gives "1.2km | "
+                    // followed by the province. If both parts are blank, the pronoun-based
+                    // fallback text is shown instead.
+                    val distance = user.distance.takeIf { UserEntityHelper.isDistanceVisible(user) }
+                    val locationText = listOf(
+                        (distance ?: "").replace("-", "", false).trim(),
+                        CityEntity.getLocalProvinceByCity((user.city ?: "").trim())
+                    )
+                        .filter { !it.isBlank() }
+                        .joinToString(" | ")
+                    activity.contentBinding.tvLocation.text =
+                        if (locationText.isBlank()) String.format("%s关闭了位置授权", UserEntityHelper.getPronoun(user)) else locationText
+                    activity.contentBinding.tvLocation.setCompoundDrawablesWithIntrinsicBounds(
+                        activity.loadDrawable(drawable.ic_distance),
+                        null,
+                        null,
+                        null
+                    )
+                    val hint = UserEntityHelper.getLocationHint(user)
+                    activity.contentBinding.tvLocationPermission.isVisible = !hint.isNullOrBlank()
+                    activity.contentBinding.tvLocationPermission.text = hint
+                    activity.contentBinding.tvLocationPermission.setDebouncedClick(300L, ByteTagFunction(18))
+                } else {
+                    activity.contentBinding.tvLocation.isVisible = true
+                    activity.contentBinding.tvLocation.text = "无法查看"
+                    activity.contentBinding.tvLocation.setCompoundDrawablesWithIntrinsicBounds(
+                        activity.loadDrawable(drawable.ic_distance),
+                        null,
+                        null,
+                        null
+                    )
+                    val hint = UserEntityHelper.getLocationHint(user)
+                    activity.contentBinding.tvLocationPermission.isVisible = !hint.isNullOrBlank()
+                    activity.contentBinding.tvLocationPermission.text = hint
+                    activity.contentBinding.tvLocationPermission.setDebouncedClick(300L, ByteTagFunction(19))
+                }
+
+                when {
+                    (activity.viewModel as UserViewModel).currentUser.harassmentLeftTime > 0L -> {
+                        // The first matching case wins. An active harassment time hides the
+                        // AI-avatar tag even for users who have it, and a received gift total
+                        // takes precedence over a sent one. Every case sets both tvAiAvatar and
+                        // the wink bar hint, so no state from an earlier bind survives.
+                        activity.contentBinding.tvAiAvatar.isVisible = false
+                        activity.contentBinding.winkBar.hideHint()
+                    }
+                    UserEntityHelper.hasAiAttractiveTag(user) -> {
+                        activity.contentBinding.tvAiAvatar.isVisible = true
+                        activity.contentBinding.winkBar.hideHint()
+                    }
+                    user.sumGiftFee > 0 -> {
+                        activity.contentBinding.tvAiAvatar.isVisible = false
+                        activity.contentBinding.winkBar.showHint(
+                            String.format("可兑换%s", CoroutineLauncher.formatFee(user.sumGiftFee)),
+                            String.format("%s向你赠送过礼物", UserEntityHelper.getPronoun(user))
+                        )
+                    }
+                    user.sumSendGiftFee > 0 -> {
+                        activity.contentBinding.tvAiAvatar.isVisible = false
+                        activity.contentBinding.winkBar.showHint(
+                            String.format("可兑换%s", CoroutineLauncher.formatFee(user.sumSendGiftFee)),
+                            String.format("你向%s赠送过礼物", UserEntityHelper.getPronoun(user))
+                        )
+                    }
+                    else -> {
+                        activity.contentBinding.tvAiAvatar.isVisible = false
+                        activity.contentBinding.winkBar.hideHint()
+                    }
+                }
+
+                activity.contentBinding.clWinkTip.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                    // This reads clUser.top as laid out at this moment. Before the first layout
+                    // pass top is 0, which leaves the tip at just 85dp.
+                    topMargin = activity.contentBinding.clUser.top + 85.dp()
+                }
+
+                val albums = user.albums ?: emptyList()
+                if (albums.isEmpty()) {
+                    activity.contentBinding.tvAlbumEmpty.text =
+                        StringResources.getString(activity, string.user_album_empty, UserEntityHelper.getPronoun(user))
+                    activity.contentBinding.clAlbumEmpty.isVisible = true
+                    activity.contentBinding.llAlbum.isVisible = false
+                    activity.contentBinding.clAlbumPermission.isVisible = false
+                    activity.contentBinding.cardAlbum.setCardBackgroundColor(activity.getColor(color.color_ff323444))
+                    // An empty list clears items from an earlier bind, and the permission panel is
+                    // hidden along with the album row.
+                    activity.albumAdapter.submitList(emptyList())
+                } else {
+                    activity.contentBinding.llAlbum.isVisible = true
+                    activity.contentBinding.clAlbumEmpty.isVisible = false
+                    // Zero is a fully transparent color, which removes the card tint used for the
+                    // empty state.
+                    activity.contentBinding.cardAlbum.setCardBackgroundColor(0)
+                    // This clears a listener left from an earlier bind. Only the wink-permission,
+                    // unlocked case sets it again.
+                    activity.contentBinding.tvAlbumPermissionDesc.setOnClickListener(null)
+                    when (user.albumPermission) {
+                        "wink" -> {
+                            activity.contentBinding.clAlbumPermission.isVisible = true
+                            activity.contentBinding.tvLikeCount.isVisible = false
+                            if (user.albumUnlocked) {
+                                activity.contentBinding.tvAlbumPermissionTitle.isVisible = false
+                                activity.contentBinding.tvAlbumPermissionDesc.text = String.format("只有%swink的人可以查看相册", UserEntityHelper.getPronoun(user))
+                                activity.contentBinding.tvAlbumPermissionDesc.gravity = Gravity.CENTER
+                                activity.contentBinding.tvAlbumPermissionDesc.setDebouncedClick(300L, UserCardActionHandler(activity, user, 1))
+                            } else {
+                                activity.contentBinding.tvAlbumPermissionTitle.isVisible = true
+                                activity.contentBinding.tvAlbumPermissionTitle.text = String.format("%s设置了查看权限", UserEntityHelper.getPronoun(user))
+                                activity.contentBinding.tvAlbumPermissionTitle.gravity = Gravity.CENTER
+                                activity.contentBinding.tvAlbumPermissionDesc.text = String.format("只有%swink的人可以查看相册", UserEntityHelper.getPronoun(user))
+                                activity.contentBinding.tvAlbumPermissionDesc.gravity = Gravity.CENTER
+                                activity.contentBinding.tvAlbumPermissionDesc.setOnClickListener(null)
+                            }
+                        }
+                        "gift" -> {
+                            activity.contentBinding.clAlbumPermission.isVisible = true
+                            if (user.albumUnlocked) {
+                                activity.contentBinding.tvAlbumPermissionTitle.isVisible = false
+                                activity.contentBinding.tvAlbumPermissionDesc.text = String.format("你已解锁%s的相册", UserEntityHelper.getPronoun(user))
+                                activity.contentBinding.tvAlbumPermissionDesc.gravity = Gravity.CENTER
+                                activity.contentBinding.tvLikeCount.isVisible = false
+                            } else {
+                                activity.contentBinding.tvAlbumPermissionTitle.isVisible = true
+                                activity.contentBinding.tvAlbumPermissionTitle.text = String.format("%s设置了查看权限", UserEntityHelper.getPronoun(user))
+                                activity.contentBinding.tvAlbumPermissionTitle.gravity = Gravity.START
+                                activity.contentBinding.tvAlbumPermissionDesc.text = "可使用「探索解码器」解锁相册"
+                                activity.contentBinding.tvAlbumPermissionDesc.gravity = Gravity.START
+                                // The shown total is the sum of praiseCount over every album item.
+                                // It appears only for gift permission while the album is still
+                                // locked.
+                                val albumLikeCount = albums.sumOf { it.praiseCount }
+                                activity.contentBinding.tvLikeCount.isVisible = true
+                                activity.contentBinding.tvLikeCount.text = albumLikeCount.toString()
+                                activity.contentBinding.tvLikeCount.setDebouncedClick(300L, UserProfileActions(activity, 12))
+                            }
+                        }
+                        else -> activity.contentBinding.clAlbumPermission.isVisible = false
+                    }
+                    // For example, 5 albums with a headerCount of 1 give a fakePagingCount of 4.
+                    // It is set before submitList so the adapter sees the count along with the
+                    // list.
+                    activity.albumAdapter.fakePagingCount = albums.size - activity.albumAdapter.headerCount
+                    activity.albumAdapter.submitList(albums)
+                }
+
+                val userTags = UserEntityHelper.getProfileTags(user)
+                activity.contentBinding.layoutAboutTag.root.isVisible = userTags.isNotEmpty()
+                activity.contentBinding.layoutAboutTag.rvTags.setValue(userTags)
+                val interestTags = UserEntityHelper.getFavouriteTags(user)
+                activity.contentBinding.layoutInterest.root.isVisible = interestTags.isNotEmpty()
+                activity.contentBinding.layoutInterest.rvTags.setValue(interestTags)
+
+                val feelingTags = UserEntityHelper.getDemandNames(user)
+                val emotionView = UserEntityHelper.getEmotionText(user)
+                // The row is shown when either part has content. The emotion text here comes from
+                // the helper, while the inner emotion layout below checks user.emotionView
+                // directly.
+                activity.contentBinding.llFeeling.isVisible = feelingTags.isNotEmpty() || emotionView.isNotBlank()
+                activity.contentBinding.layoutEmotion.root.isVisible = !user.emotionView.isNullOrBlank()
+                activity.contentBinding.layoutEmotion.tvEmotion.text = user.emotionView ?: ""
+                activity.contentBinding.layoutEmotion.ivEmotion.setImageResource(UserEntityHelper.getEmotionIcon(user))
+
+                activity.contentBinding.layoutLookup.root.isVisible = feelingTags.isNotEmpty()
+                activity.contentBinding.layoutLookup.rvTags.setValue(
+                    feelingTags.map {
+                        TagValue(it, activity.getColor(color.color_ff787ff6), 0, 102)
+                    }
+                )
+
+                // The row is shown when at least one of the four accounts is non-blank. Each entry
+                // then hides itself when its own account is blank.
+                activity.contentBinding.llApp.isVisible = !(user.dyAccount.isNullOrBlank() && user.xhsAccount.isNullOrBlank() &&
+                    user.instagramAccount.isNullOrBlank() && user.xtAccount.isNullOrBlank())
+                activity.contentBinding.infoDy.setValue(user.dyAccount)
+                activity.contentBinding.infoDy.isVisible = !user.dyAccount.isNullOrBlank()
+                activity.contentBinding.infoXhs.setValue(user.xhsAccount)
+                activity.contentBinding.infoXhs.isVisible = !user.xhsAccount.isNullOrBlank()
+                activity.contentBinding.infoIns.setValue(user.instagramAccount)
+                activity.contentBinding.infoIns.isVisible = !user.instagramAccount.isNullOrBlank()
+                activity.contentBinding.infoTwitter.setValue(user.xtAccount)
+                activity.contentBinding.infoTwitter.isVisible = !user.xtAccount.isNullOrBlank()
+
+                // The entry appears only when the account is filled and the app config is not in
+                // review state. The real value is shown only once chat is valid; before that a
+                // placeholder text is shown.
+                activity.contentBinding.infoWx.isVisible = (user.wxNewAccountFill && !Preconditions.appConfig.isReviewState())
+                activity.contentBinding.infoWx.setValue(if (user.chatValid) user.wxNewAccount else "解锁聊天后可查看")
+                activity.contentBinding.layoutSummary.root.isVisible = !user.intro.isNullOrBlank()
+                activity.contentBinding.layoutSummary.tvItemTitle.text = StringResources.getString(activity, string.user_intro)
+
+                activity.contentBinding.layoutSummary.tvItemSummary.text = user.intro
+                // An introStatus of 2 gets a smaller, dimmer text style than any other value.
+                activity.contentBinding.layoutSummary.tvItemSummary.setTextSize(if (user.introStatus == 2) 14f else 16f)
+                activity.contentBinding.layoutSummary.tvItemSummary.setTextColor(if (user.introStatus == 2) activity.getColor(color.color_99e6e8f2) else activity.getColor(color.color_e6e6e8f2))
+                // This runs later on the UI thread, after this bind returns and the new intro text
+                // has been set.
+                activity.contentBinding.layoutSummary.tvItemSummary.post(DispatchRunnable13(activity, 5))
+
+                // Three invisibleType values count here. The more menu counts only "invisible" and
+                // "each".
+                val flagged = user.invisibleType == "invisible" ||
+                    user.invisibleType == "beInvisible" ||
+                    user.invisibleType == "each"
+
+                // Either flag shows only the reduced state. The full path runs its four steps in
+                // this order, with the top space updated before the info and album sections are
+                // bound.
+                if ((activity.viewModel as UserViewModel).isFlagged || flagged) {
+                    activity.showNoPhotoState(user)
+                } else {
+                    activity.showFullProfileState(user)
+                    activity.updateTopSpace()
+                    activity.bindInfoSection(user)
+                    activity.renderAlbumState(user)
+                }
+
+                (activity.binding as ActivityUserBinding).layoutContent.root.isInvisible = (user == UserEntity.Empty)
+                return Unit
+            }
+            1 -> {
+                var view: View = p1 as View
+                // Action 1 only hides the wink tip; unlike action 2 it records no preference and
+                // sends nothing.
+                activity.hideWinkTip()
+                return Unit
+            }
+            2 -> return onWinkClick(p1)
+            3 -> return onJourneyHistoryClick(p1)
+            4 -> return onIceBreakerClick(p1)
+            5 -> return onGiftDealClick(p1)
+            6 -> return onAvatarAiTipClick(p1)
+            7 -> return onSummaryExpandClick(p1)
+            8 -> return onDyAccountClick(p1)
+            9 -> return onWxAccountClick(p1)
+            10 -> return onXhsAccountClick(p1)
+            11 -> return onInstagramAccountClick(p1)
+            12 -> return onAlbumLikeTipClick(p1)
+            13 -> return onFaceCertClick(p1)
+            14 -> return onEducationCertClick(p1)
+            15 -> return onPowerCertClick(p1)
+            16 -> return onBigVCertClick(p1)
+            17 -> return onSocialProtectionToggled(p1)
+            18 -> return onTipDialogDismissed(p1)
+            19 -> return onTipDialogCancelled(p1)
+            20 -> return onConfirmSocialProtection(p1)
+            21 -> return launchUserRequest(p1)
+            22 -> return onTwitterAccountClick(p1)
+            23 -> return onAvatarClick(p1)
+            24 -> return showHarassmentTip(p1)
+            25 -> return showMoreMenu(p1)
+            else -> {
+                var item: QuizResultItem = p1 as QuizResultItem
+                // The fallback handler ignores the quiz item it receives. Its confirm button is
+                // wired to action code 20 of ByteTagFunction.
+                DialogUtils.showDialog(
+                    activity,
+                    "你也可以在用户中心点开修改资料页面补充这些问答信息哦！",
+                    btnSure2 = "现在就去",
+                    btnCancel2 = "知道了",
+                    btnCancel2Color = activity.getColor(color.md_theme_primary),
+                    btnSure2ClickListener = ByteTagFunction(20)
+                )
+                return Unit
+            }
+        }
+    }
+
+    private fun showMoreMenu(p1: Any?): Any? {
+        var view: View = p1 as View
+        val user = (activity.viewModel as UserViewModel).currentUser
+        // Menu entries whose callback is null are left to the dialog. Gift records need
+        // taskGiftFinish, and like details need chatValid.
+        val onGiftRecordClick = if (user.taskGiftFinish) {
+            ClickCallback(activity, 3)
+        } else null
+
+        val onLikeDetailClick = if (user.chatValid) {
+            ClickCallback(activity, 4)
+        } else null
+
+        val isFlagged = user.invisibleType == "invisible" || user.invisibleType == "each"
+
+        UserMoreDialog(
+            activity,
+            user,
+            ClickCallback(activity, 5),
+            ClickCallback(activity, 6),
+            onGiftRecordClick,
+            onLikeDetailClick,
+            isFlagged,
+            UserProfileActions(activity, 17)
+        ).show()
+
+        return Unit
+    }
+
+    private fun showHarassmentTip(p1: Any?): Any? {
+        var view: View = p1 as View
+        DialogUtils.showDialog(
+            activity,
+            String.format("%s在一周内被3个用户投诉性骚扰，但具体情节还没达到需要冻结账号的程度", UserEntityHelper.getPronoun((activity.viewModel as UserViewModel).currentUser)),
+            btnTitle = "这是什么意思",
+            btnSure2 = "好的",
+            btnSure2Color = activity.getColor(color.md_theme_primary)
+        )
+        return Unit
+    }
+
+    private fun onAvatarClick(p1: Any?): Any? {
+        var view: View = p1 as View
+        // Deleted or frozen users do nothing on tap. The id comes from userLiveData rather than
+        // currentUser, and a null value opens nothing.
+        if ((activity.viewModel as UserViewModel).currentUser.status != "deleted" &&
+            (activity.viewModel as UserViewModel).currentUser.status != "frozen"
+        ) {
+            Analytics.track("profile-head", emptyMap())
+            (activity.viewModel as UserViewModel).userLiveData.value?.let { userEntity ->
+                Navigator.launch(
+                    BundleUtils.bundleOf(
+                        "Long" to userEntity.id,
+                        "Boolean" to false
+                    ),
+                    AvatarActivity::class.java
+                )
+            }
+        }
+        return Unit
+    }
+
+    private fun launchUserRequest(p1: Any?): Any? {
+        var dialog: Dialog = p1 as Dialog
+        val model = activity.viewModel as UserViewModel
+        val requestState = model.requestState
+        val callback = ViewModelCallback(model, 0)
+        val scope = ScopeUtils.scopeOf(model)
+        // Runs the request on the dispatcher, with an error handler bound to the request state
+        val context = ContextUtils.combine(DispatcherHolder.dispatcher, ErrorHandler(callback, requestState, 24))
+        CoroutineLauncher.launch(scope, context, StartMode.DEFAULT, RequestBlock(requestState, null, model, 0))
+        return Unit
+    }
+
+    private fun onTipDialogDismissed(p1: Any?): Any? {
+        var dialog: Dialog = p1 as Dialog
+        (activity.viewModel as UserViewModel).updateUser()
+        return Unit
+    }
+
+    private fun onTipDialogCancelled(p1: Any?): Any? {
+        var dialog: Dialog = p1 as Dialog
+        (activity.viewModel as UserViewModel).updateUser()
+        return Unit
+    }
+
+    private fun onConfirmSocialProtection(p1: Any?): Any? {
+        var dialog: Dialog = p1 as Dialog
+        (activity.viewModel as UserViewModel).reloadUser(true)
+        return Unit
+    }
+
+    private fun onSocialProtectionToggled(p1: Any?): Any? {
+        val value = p1 as Boolean
+        // Turning protection on goes through a confirm dialog, whose confirm (action 20) reloads
+        // with true. Turning it off reloads with false right away, with no confirmation.
+        if (value) {
+            DialogUtils.showDialog(
+                activity,
+                "相当于微信的【仅聊天】设置：\n你们查看对方的主页只能看见最基础的信息，并且镜头动态会自动屏蔽对方。",
+                btnTitle = "社恐保护",
+                gravity = Gravity.START,
+                btnSure2 = "确定开启",
+                btnSure2Color = activity.getColor(color.md_theme_primary),
+                btnCancel2 = "预览社恐保护模式下的主页",
+                btnCancel2Color = activity.getColor(color.md_theme_primary),
+                btnCancel1 = "取消",
+                btnSure2ClickListener = UserProfileActions(activity, 20),
+                btnCancel2ClickListener = ByteTagFunction(21)
+            )
+        } else {
+            (activity.viewModel as UserViewModel).reloadUser(false)
+        }
+        return Unit
+    }
+
+    private fun onEducationCertClick(p1: Any?): Any? {
+        var view: View = p1 as View
+        CertificationItems.showCertDetail(activity, "education", (activity.viewModel as UserViewModel).currentUser)
+        return Unit
+    }
+
+    private fun onPowerCertClick(p1: Any?): Any? {
+        var view: View = p1 as View
+        CertificationItems.showCertDetail(activity, "power", (activity.viewModel as UserViewModel).currentUser)
+        return Unit
+    }
+
+    private fun onBigVCertClick(p1: Any?): Any? {
+        var view: View = p1 as View
+        CertificationItems.showCertDetail(activity, "bigv", (activity.viewModel as UserViewModel).currentUser)
+        return Unit
+    }
+
+    private fun onAlbumLikeTipClick(p1: Any?): Any? {
+        var view: View = p1 as View
+        DialogUtils.showDialog(activity, "这是相册所有照片已获得的点赞数，解锁查看后才可以对照片点赞", btnSure2 = "好的", btnSure2Color = activity.getColor(color.md_theme_primary))
+        return Unit
+    }
+
+    private fun onInstagramAccountClick(p1: Any?): Any? {
+        var view: View = p1 as View
+        ThreadChecks.copyInstagramAccount(activity, (activity.viewModel as UserViewModel).currentUser.instagramAccount ?: "")
+        return Unit
+    }
+
+    private fun onGiftDealClick(p1: Any?): Any? {
+        var view: View = p1 as View
+        Navigator.launch(BundleUtils.bundleOf("Long" to (activity.viewModel as UserViewModel).userId), GiftDealActivity::class.java)
+        return Unit
+    }
+
+    private fun onWxAccountClick(p1: Any?): Any? {
+        var view: View = p1 as View
+        // Copying works only when chat is valid. Otherwise the same tap opens the gift panel,
+        // except on the viewer's own profile, where a toast explains that gifts to oneself are not
+        // allowed.
+        if ((activity.viewModel as UserViewModel).currentUser.chatValid) {
+            DisplayUtils.copyWxAccount((activity.viewModel as UserViewModel).currentUser.wxNewAccount ?: "")
+            ToastUtils2.show(activity, "已复制微信号")
+        } else {
+            if ((activity.viewModel as UserViewModel).currentUser.id == UserSession.userId) {
+                ToastUtils2.show(activity, "不可以送礼给自己")
+            } else {
+                activity.viewModel2.showGiftPanel(GiftParam((activity.viewModel as UserViewModel).currentUser, "user", "user"))
+            }
+        }
+        return Unit
+    }
+
+    private fun onXhsAccountClick(p1: Any?): Any? {
+        var view: View = p1 as View
+        ThreadChecks.copyXhsAccount(activity, (activity.viewModel as UserViewModel).currentUser.xhsAccount ?: "")
+        return Unit
+    }
+
+    private fun onTwitterAccountClick(p1: Any?): Any? {
+        var view: View = p1 as View
+        ThreadChecks.copyTwitterAccount(activity, (activity.viewModel as UserViewModel).currentUser.xtAccount ?: "")
+        return Unit
+    }
+
+    private fun onDyAccountClick(p1: Any?): Any? {
+        var view: View = p1 as View
+        ThreadChecks.copyDyAccount(activity, (activity.viewModel as UserViewModel).currentUser.dyAccount ?: "")
+        return Unit
+    }
+
+    private fun onFaceCertClick(p1: Any?): Any? {
+        var view: View = p1 as View
+        CertificationItems.showCertDetail(activity, "face", (activity.viewModel as UserViewModel).currentUser)
+        return Unit
+    }
+
+    private fun onAvatarAiTipClick(p1: Any?): Any? {
+        var view: View = p1 as View
+        DialogUtils.showDialog(
+            activity,
+            "该用户的头像可能由AI生成或经过深度处理，与本人真实外貌可能存在差异，请谨慎判断。",
+            gravity = Gravity.START,
+            btnSure2 = "好的",
+            btnSure2Color = activity.getColor(color.md_theme_primary)
+        )
+        return Unit
+    }
+
+    private fun onIceBreakerClick(p1: Any?): Any? {
+        var view: View = p1 as View
+        var user = (activity.viewModel as UserViewModel).currentUser
+        // The flag is written before the dialog shows, so the explanation appears once even if it
+        // is dismissed. Every later tap sends the present directly.
+        if (!UserSession.prefs.sharedPreferences.getBoolean("ProfileIceBreakerTipShown", false)) {
+            UserSession.prefs.putBoolean("ProfileIceBreakerTipShown", true, false)
+            DialogUtils.showDialog(
+                activity,
+                "如果你想立即与" + UserEntityHelper.getPronoun(user) + "破冰互动，可以向" + UserEntityHelper.getPronoun(user) + "送出破冰礼物。\n要是不急，wink一下就好了，互相wink会自动破冰。",
+                btnTitle = "破冰功能",
+                gravity = Gravity.START,
+                btnSure2 = "取消",
+                btnCancel2 = "查看破冰礼物",
+                btnCancel2Color = activity.getColor(color.md_theme_primary),
+                btnCancel2ClickListener = UserCardActionHandler(activity, user, 0)
+            )
+        } else {
+            UserActivity.sendPresentRequest(user, activity)
+        }
+        return Unit
+    }
+
+    private fun onJourneyHistoryClick(p1: Any?): Any? {
+        var view: View = p1 as View
+        Navigator.launch(BundleUtils.bundleOf("Long" to (activity.viewModel as UserViewModel).userId), JourneyHistoryActivity::class.java)
+        return Unit
+    }
+
+    private fun onWinkClick(p1: Any?): Any? {
+        var view: View = p1 as View
+        activity.hideWinkTip()
+        // This is recorded before the self-check, so it is set even when the viewer taps wink on
+        // their own profile.
+        UserSession.prefs.putBoolean("UserWinkAny", true, false)
+        var user = (activity.viewModel as UserViewModel).currentUser
+        // This compares against UserSession.user.id, while the more-menu check at bind time uses
+        // UserSession.userId.
+        if (user.id == UserSession.user.id) {
+            ToastUtils2.show(activity, "你不能wink自己")
+            return Unit
+        }
+        Analytics.track("profile-wink", emptyMap())
+        // Teen mode blocks the wink after the analytics event has already been tracked.
+        if (GiftEventBus.instance.isTeenager()) {
+            DialogUtils.showDialog(
+                activity,
+                "青少年模式下，无法送出wink",
+                btnTitle = "温馨提示",
+                btnSure2 = StringResources.getString(activity, string.common_ok),
+                btnSure2Color = activity.getColor(color.md_theme_primary)
+            )
+            return Unit
+        }
+        (activity.viewModel as UserViewModel).loadUserProfile()
+        return Unit
+    }
+
+    private fun onSummaryExpandClick(p1: Any?): Any? {
+        var view: View = p1 as View
+        // This removes the line limit and hides the expand control; no branch here collapses the
+        // text again.
+        activity.contentBinding.layoutSummary.tvItemSummary.setMaxLines(Integer.MAX_VALUE)
+        activity.contentBinding.layoutSummary.tvItemExpand.isVisible = false
+        return Unit
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplier that returns an untyped value on each call to provide().
+ */
+public interface ValueProvider {
+    Object provide();
+}

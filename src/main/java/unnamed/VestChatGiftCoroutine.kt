@@ -1,0 +1,83 @@
+package unnamed
+
+import com.teltezo.aircraft.common.data.entity.UserEntity
+import com.teltezo.aircraft.common.http.response.ProductResponse
+import com.teltezo.aircraft.common.http.response.VestChatIdentity
+import com.teltezo.aircraft.common.http.response.VestChatResponse
+import com.teltezo.aircraft.ui.features.chat.ChatViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Gift actions of a vest chat: opening the gift panel from the chat fragment
+ * and returning a received gift from the chat view model.
+ */
+class VestChatGiftCoroutine (
+    private val needGift: Boolean,
+    private val countRaw: Long,
+) {
+    suspend fun runForFragment(fragment: VestChatFragment, identity: VestChatIdentity) {
+        // Failures are caught and then thrown again to the caller.
+        runCatching {
+            val vestChat: VestChatResponse = fragment.chatViewModel.loadVestChat()
+            // Status is compared to ACTIVE ignoring case; a null or any other status only shows
+            // the expired toast and opens no panel.
+            if (!"ACTIVE".equals(vestChat.status, true)) {
+                ToastUtils.showToast(fragment.requireContext(), "马甲聊天已失效")
+            } else {
+                val presenter = fragment.presenter.value
+                val chatAccountId = fragment.chatViewModel.chatAccountId
+                val participantIdentityId = identity.participantIdentityId
+                // A product is attached only when a gift is needed and the count is positive; a
+                // zero or negative count opens the panel without one.
+                val product = if (needGift && countRaw > 0) {
+                    ProductResponse(0, 0, 0, 0, null, countRaw, null, null, 0, null, 0, null,
+                        null, 0.0, null, null, null, null, null, null, null, null, null, 0, 0L,
+                        null, null, null, null, null, null, null, 0L, null, null, null, null,
+                        false, null, null, null, 0, null, null, null, null, -33, 16383, null)
+                } else {
+                    null
+                }
+                presenter.show(
+                    GiftParam(UserEntity.Empty,
+                        "vestGift",
+                        "chatPrivate",
+                        null,
+                        product,
+                        chatAccountId,
+                        null,
+                        null,
+                        null,
+                        false,
+                        null,
+                        participantIdentityId,
+                        null,
+                        null,
+                        14679976)
+                )
+            }
+        }.getOrThrow()
+    }
+
+    /**
+     * Loading start and finish are posted only when a loading state is given.
+     */
+    suspend fun runForCallback(loadingState: LoadingStateFlow?, chatWith: ChatViewModel) {
+        if (loadingState != null) {
+            StateFlowUtils.post(loadingState, LoadingStarted.INSTANCE)
+        }
+        runCatching {
+            @Suppress("UNCHECKED_CAST")
+            withContext(
+                Dispatchers.IO,
+                ReturnGiftBlock(countRaw, null, needGift) as suspend CoroutineScope.() -> Any?
+            )
+            // Reached only if the return block did not throw.
+            StateFlowUtils.post(chatWith.toast, "已退回礼物")
+        }.getOrThrow()
+        if (loadingState != null) {
+            StateFlowUtils.post(loadingState, LoadingFinished.INSTANCE)
+        }
+    }
+}

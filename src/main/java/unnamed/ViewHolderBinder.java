@@ -1,0 +1,482 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.teltezo.aircraft.common.R;
+import com.teltezo.aircraft.common.data.entity.CityEntity;
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
+import com.teltezo.aircraft.common.databinding.ViewDialogBottomCityPageGirdBinding;
+import com.teltezo.aircraft.common.databinding.ViewDialogBottomGiftItemBinding;
+import com.teltezo.aircraft.common.http.response.OfficialIconResponse;
+import com.teltezo.aircraft.common.http.response.ProductResponse;
+import com.teltezo.aircraft.common.views.pag.PagAnimationView;
+import com.teltezo.aircraft.databinding.ActivityDesirePageItemBinding;
+import com.teltezo.aircraft.databinding.ItemSystemAvatarBinding;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import org.libpag.PAGView;
+
+// Binds one of four list item kinds, chosen by the type byte: gifts, cities, desire page gifts and system avatars.
+public final class ViewHolderBinder implements ItemViewBinder {
+    /**
+     * Values 0, 1 and 2 pick gifts, cities and desire items. Any other value, negative ones
+     * included, falls through to avatars.
+     */
+    public final byte $type;
+    /**
+     * Each type casts this to its own adapter class (GiftSelectionAdapter, CitySource,
+     * DesireAdapter, PageState). A mismatched pair throws ClassCastException on the first bind.
+     */
+    public final ItemListAdapter source;
+    public ViewHolderBinder(ItemListAdapter adapter, byte type) {
+        this.$type = type;
+        this.source = adapter;
+    }
+    @Override
+    public final void bindViewHolderWithPayloads(androidx.recyclerview.widget.r holder, int position, Object item, List payloads) {
+        switch (this.$type) {
+        case 0: bindViewHolder((GiftViewHolder) holder, position, (CommandBase) item); break;
+        case 1: bindViewHolder((CityViewHolder) holder, position, (BaseItem) item); break;
+        case 2: bindViewHolder((DesirePageViewHolder) holder, position, (CommandBase) item); break;
+        default: bindViewHolder((AvatarViewHolder) holder, position, (AvatarItem) item); break;
+        }
+    }
+    @Override
+    public final androidx.recyclerview.widget.r createViewHolder(Context context, ViewGroup parent) {
+        switch (this.$type) {
+        case 0: { LayoutInflater li = LayoutInflater.from(context); return new GiftViewHolder(Objects.requireNonNull(ViewDialogBottomGiftItemBinding.inflate(li, parent, false))); }
+        case 1: { LayoutInflater li = LayoutInflater.from(context); return new CityViewHolder(Objects.requireNonNull(ViewDialogBottomCityPageGirdBinding.inflate(li, parent, false))); }
+        case 2: { LayoutInflater li = LayoutInflater.from(context); return new DesirePageViewHolder(Objects.requireNonNull(ActivityDesirePageItemBinding.inflate(li, parent, false))); }
+        default: { LayoutInflater li = LayoutInflater.from(context); return new AvatarViewHolder(Objects.requireNonNull(ItemSystemAvatarBinding.inflate(li, parent, false))); }
+        }
+    }
+    @Override public final void bindViewHolder(androidx.recyclerview.widget.r holder, int position, Object item) {
+        switch (this.$type) {
+            case 0: {
+                GiftViewHolder holder2 = (GiftViewHolder) holder;
+                CommandBase item2 = (CommandBase) item;
+                GiftSelectionAdapter adapter = (GiftSelectionAdapter) this.source;
+                DesireItem desireItem;
+                // Items that are not DesireItem leave the recycled holder unchanged, still showing
+                // whatever it last bound.
+                if (item2 instanceof DesireItem) {
+                    desireItem = (DesireItem) item2;
+                } else {
+                    desireItem = null;
+                }
+                if (desireItem != null) {
+                    boolean isLiked = desireItem.liked;
+                    boolean isNew = desireItem.highlighted;
+                    ViewDialogBottomGiftItemBinding itemBinding = holder2.binding;
+                    ProductResponse gift = desireItem.response;
+                    AppCompatImageView imageView = itemBinding.ivGift;
+                    ImageLoader.load(imageView, gift.getIcon(), null, null, 62);
+                    GiftParam sendGiftParam = adapter.app;
+                    boolean isBallPage = ObjectChecks.isSameText(sendGiftParam.pageType, "ball");
+                    // taskSameArea gifts count as locked whenever the config disallows gift dates,
+                    // whatever the page type.
+                    boolean taskSameAreaLocked = !AppConfigHolder.getConfig().getGiftDateAllow() && ObjectChecks.isSameText(gift.getGiftRule(), "taskSameArea");
+                    // The ball page is never locked. Otherwise a locked gift counts only on the
+                    // "user" page and only if its rule is not taskAskWx. For example, isLocked
+                    // with rule taskAskWx on "user" stays unlocked unless taskSameAreaLocked
+                    // holds.
+                    boolean locked = !isBallPage
+                            && (((gift.isLocked() && !ObjectChecks.isSameText(gift.getGiftRule(), "taskAskWx"))
+                            && ObjectChecks.isSameText(sendGiftParam.pageType, "user")) || taskSameAreaLocked);
+                    if (isBallPage) {
+                        View view = itemBinding.ivBadgeLight;
+                        view.getClass();
+                        view.setVisibility(8);
+                        View view2 = itemBinding.ivBadgeLike;
+                        view2.getClass();
+                        view2.setVisibility(8);
+                        View view3 = itemBinding.ivBadgeLock;
+                        view3.getClass();
+                        view3.setVisibility(8);
+                    } else {
+                        // New wins over liked: liked and new shows only the light badge. The lock
+                        // badge also yields to the heart, so at most two badges show.
+                        boolean showHeartBadge = isLiked && !isNew;
+                        boolean showLockBadge = locked && !showHeartBadge;
+                        View view4 = itemBinding.ivBadgeLight;
+                        view4.getClass();
+                        view4.setVisibility(isNew ? 0 : 8);
+                        View view5 = itemBinding.ivBadgeLike;
+                        view5.getClass();
+                        view5.setVisibility(showHeartBadge ? 0 : 8);
+                        View view6 = itemBinding.ivBadgeLock;
+                        view6.getClass();
+                        view6.setVisibility(showLockBadge ? 0 : 8);
+                        // Drawable and tint are set on every bind, even when the heart is hidden,
+                        // because a recycled view keeps its previous icon and tint.
+                        if (isLiked) {
+                            AppCompatImageView imageView2 = itemBinding.ivBadgeLike;
+                            imageView2.setImageResource(R.drawable.ic_like_heart_fill);
+                            AppCompatImageView imageView3 = itemBinding.ivBadgeLike;
+                            Context context = adapter.getContext();
+                            int i = R.color.color_ffff67c6;
+                            imageView3.setImageTintList(ColorStateUtils.fromColor(context.getColor(i)));
+                        } else {
+                            AppCompatImageView imageView4 = itemBinding.ivBadgeLike;
+                            imageView4.setImageResource(R.drawable.ic_like_heart);
+                            itemBinding.ivBadgeLike.setImageTintList(null);
+                        }
+                    }
+                    View view7 = itemBinding.tvSmallTip;
+                    view7.getClass();
+                    // A hidden tip still gets its text and color set below.
+                    view7.setVisibility(gift.isChatInteractGiftGift() ? 8 : 0);
+                    if (gift.getId().longValue() == 6002) {
+                        // For this id the tip depends on VIP status: members see the remaining
+                        // count, formatted by MediaUtils, and others see a fixed label.
+                        itemBinding.tvSmallTip.setText(UserEntityHelper.isVip(UserSession.getCurrentUser()) ? String.format("今天剩 %s 次", Arrays.copyOf(new Object[]{MediaUtils.formatCount(gift.getGiftCount())}, 1)) : "会员特权");
+                    } else {
+                        String giftTag = gift.getGiftTag();
+                        // A non-empty tag is used only for unlocked gifts. Locked gifts always go
+                        // through the rule chain.
+                        if (giftTag == null || StringChecks.isEmpty(giftTag) || locked) {
+                            // Rule and id checks come before the locked check. A locked gift with
+                            // a matching rule shows that rule's text, not the locked label.
+                            if (ObjectChecks.isSameText(gift.getGiftRule(), "taskAskWx")) {
+                                itemBinding.tvSmallTip.setText(gift.getDisplayFee());
+                            } else if (ObjectChecks.isSameText(gift.getGiftRule(), "chatCreate")) {
+                                long longValue = gift.getId();
+                                TextView textView = itemBinding.tvSmallTip;
+                                // Id 6006 and the fallback give the same text; only 6039 differs.
+                                if (longValue == 6006) {
+                                    textView.setText("强行私聊");
+                                } else if (longValue == 6039) {
+                                    textView.setText("看看多美");
+                                } else {
+                                    textView.setText("强行私聊");
+                                }
+                            } else if (gift.getId().longValue() == 6064) {
+                                AppCompatTextView appCompatTextView = itemBinding.tvSmallTip;
+                                TextFormatter.setFormattedText(new Object[]{UserEntityHelper.getPronoun(sendGiftParam.target)}, 1, "让%s知道", appCompatTextView);
+                            } else if (ObjectChecks.isSameText(gift.getGiftRule(), "wink")) {
+                                itemBinding.tvSmallTip.setText("喜欢对方");
+                            } else if (gift.getId().longValue() == 6065) {
+                                itemBinding.tvSmallTip.setText("打个招呼");
+                            } else if (locked) {
+                                itemBinding.tvSmallTip.setText("未解锁");
+                            } else {
+                                itemBinding.tvSmallTip.setText(gift.getDisplayFee());
+                            }
+                        } else {
+                            TextView textView2 = itemBinding.tvSmallTip;
+                            String giftTag2 = gift.getGiftTag();
+                            String str2 = giftTag2 == null ? "" : giftTag2;
+                            // Each "Ta" in the tag is replaced by the target's pronoun.
+                            textView2.setText(StringReplacer.replace(str2, "Ta", UserEntityHelper.getPronoun(sendGiftParam.target), false));
+                        }
+                    }
+                    // The color is set in both branches so a recycled view never keeps the
+                    // highlight.
+                    if (ObjectChecks.isSameText(gift.getGiftRule(), "vipKey") && !UserEntityHelper.isVip(UserSession.getCurrentUser())) {
+                        itemBinding.tvSmallTip.setTextColor(adapter.getContext().getColor(R.color.color_ffffbc1e));
+                    } else {
+                        itemBinding.tvSmallTip.setTextColor(adapter.getContext().getColor(R.color.color_99e6e8f2));
+                    }
+                    // The selected path returns early, so the reset below runs only for unselected
+                    // positions.
+                    if (adapter.selectedIndex == position) {
+                        // The new badge is hidden while selected, even for new gifts.
+                        View view8 = itemBinding.ivBadgeLight;
+                        view8.getClass();
+                        view8.setVisibility(8);
+                        // The static icon shows for this id only when emptyProduct has a different
+                        // id. When both are 6065 the effect plays like any other gift.
+                        if (gift.getId().longValue() == 6065 && adapter.emptyProduct.getId().longValue() != 6065) {
+                            View view9 = itemBinding.ivGift;
+                            view9.getClass();
+                            view9.setVisibility(0);
+                            View view10 = itemBinding.aniGift;
+                            view10.getClass();
+                            view10.setVisibility(4);
+                            // Invalidate pending loads, then stop playback
+                            PagAnimationView stoppedAnimation = itemBinding.aniGift;
+                            stoppedAnimation.loadGeneration.incrementAndGet();
+                            PAGView pagItem = stoppedAnimation.pagItem;
+                            pagItem.stop();
+                        } else {
+                            View view11 = itemBinding.ivGift;
+                            view11.getClass();
+                            // INVISIBLE (4) keeps the icon's space, so swapping it with the
+                            // animation does not shift the layout.
+                            view11.setVisibility(4);
+                            View view12 = itemBinding.aniGift;
+                            view12.getClass();
+                            view12.setVisibility(0);
+                            PagAnimationView pagAnimationView = itemBinding.aniGift;
+                            pagAnimationView.getClass();
+                            String giftEffect = gift.getGiftEffect();
+                            // A null effect is passed as an empty path.
+                            PagAnimationView.loadPag(pagAnimationView, giftEffect == null ? "" : giftEffect);
+                        }
+                        itemBinding.tvGiftName.setText(gift.getName());
+                        itemBinding.tvGiftName.setTextColor(adapter.getContext().getColor(R.color.md_theme_primary));
+                        // Later background calls override this one. taskAskWx follows
+                        // hasWxRequest, and taskSameArea is always the locked shape.
+                        itemBinding.clRootItem.setBackgroundResource(locked ? R.drawable.shape_gift_selected_locked : R.drawable.shape_gift_selected);
+                        if (ObjectChecks.isSameText(gift.getGiftRule(), "taskAskWx")) {
+                            if (gift.getHasWxRequest()) {
+                                itemBinding.clRootItem.setBackgroundResource(R.drawable.shape_gift_selected_locked);
+                            } else {
+                                itemBinding.clRootItem.setBackgroundResource(R.drawable.shape_gift_selected);
+                            }
+                        }
+                        if (ObjectChecks.isSameText(gift.getGiftRule(), "taskSameArea")) {
+                            itemBinding.clRootItem.setBackgroundResource(R.drawable.shape_gift_selected_locked);
+                        }
+                        if (gift.getId().longValue() == 6002) {
+                            // A VIP with a count of exactly 0.0 gets the locked shape. Non-VIP
+                            // users get the vip shape, which overrides every earlier choice.
+                            if (UserEntityHelper.isVip(UserSession.getCurrentUser()) && gift.getGiftCount() == 0.0d) {
+                                itemBinding.clRootItem.setBackgroundResource(R.drawable.shape_gift_selected_locked);
+                            }
+                            if (!UserEntityHelper.isVip(UserSession.getCurrentUser())) {
+                                itemBinding.clRootItem.setBackgroundResource(R.drawable.shape_gift_selected_vip);
+                                return;
+                            }
+                            return;
+                        }
+                        return;
+                    }
+                    // Everything set while selected is reset here, since a recycled holder may
+                    // have been selected last time.
+                    TextView textView3 = itemBinding.tvGiftName;
+                    Context context2 = adapter.getContext();
+                    textView3.setTextColor(context2.getColor(isNew ? R.color.color_ff7bd5f5 : R.color.color_e6e6e8f2));
+                    // 0 clears any selected background.
+                    itemBinding.clRootItem.setBackgroundResource(0);
+                    itemBinding.tvGiftName.setText(gift.getName());
+                    View view13 = itemBinding.ivGift;
+                    view13.getClass();
+                    view13.setVisibility(0);
+                    View view14 = itemBinding.aniGift;
+                    view14.getClass();
+                    view14.setVisibility(4);
+                    // Invalidate pending loads, then stop playback
+                    PagAnimationView idleAnimation = itemBinding.aniGift;
+                    idleAnimation.loadGeneration.incrementAndGet();
+                    PAGView idlePagItem = idleAnimation.pagItem;
+                    idlePagItem.stop();
+                }
+                return;
+            }
+            case 1: {
+                CityViewHolder holder3 = (CityViewHolder) holder;
+                BaseItem item3 = (BaseItem) item;
+                CitySource adapter2 = (CitySource) this.source;
+                ViewDialogBottomCityPageGirdBinding itemBinding2 = holder3.binding;
+                // The name stays null when the item is not a CityItem or has no city. TextView
+                // then shows empty text.
+                TextView textView4 = itemBinding2.tvGridItem;
+                CityItem cityItem;
+                if (item3 instanceof CityItem) {
+                    cityItem = (CityItem) item3;
+                } else {
+                    cityItem = null;
+                }
+                String cityName = null;
+                if (cityItem != null) {
+                    CityEntity cityEntity = cityItem.city;
+                    if (cityEntity != null) {
+                        cityName = cityEntity.getCity();
+                    }
+                }
+                textView4.setText(cityName);
+                CityItem cityItem2;
+                // This repeats the lookup above, so name equals the text just set.
+                if (item3 instanceof CityItem) {
+                    cityItem2 = (CityItem) item3;
+                } else {
+                    cityItem2 = null;
+                }
+                String name = null;
+                if (cityItem2 != null) {
+                    CityEntity cityEntity2 = cityItem2.city;
+                    if (cityEntity2 != null) {
+                        name = cityEntity2.getCity();
+                    }
+                }
+                String selectedCity = adapter2.selectedCity;
+                // Both branches set color and background, so a recycled cell never keeps the
+                // selected look.
+                if (ObjectChecks.isSameText(name, selectedCity)) {
+                    TextView textView5 = itemBinding2.tvGridItem;
+                    textView5.setTextColor(adapter2.getContext().getColor(R.color.color_ff4adede));
+                    AppCompatTextView appCompatTextView2 = itemBinding2.tvGridItem;
+                    StringFormatter.setTextBackgroundColor(adapter2.getContext(), R.color.color_33e6e8f2, appCompatTextView2);
+                } else {
+                    TextView textView6 = itemBinding2.tvGridItem;
+                    textView6.setTextColor(adapter2.getContext().getColor(R.color.color_e6e6e8f2));
+                    AppCompatTextView appCompatTextView3 = itemBinding2.tvGridItem;
+                    StringFormatter.setTextBackgroundColor(adapter2.getContext(), R.color.color_1ae6e8f2, appCompatTextView3);
+                }
+                return;
+            }
+            case 2: {
+                DesirePageViewHolder holder4 = (DesirePageViewHolder) holder;
+                CommandBase item6 = (CommandBase) item;
+                DesireAdapter adapter3 = (DesireAdapter) this.source;
+                DesireItem desireItem;
+                if (item6 instanceof DesireItem) {
+                    desireItem = (DesireItem) item6;
+                } else {
+                    desireItem = null;
+                }
+                if (desireItem != null) {
+                    boolean locked2 = false;
+                    ActivityDesirePageItemBinding itemBinding3 = holder4.binding;
+                    ProductResponse gift2 = desireItem.response;
+                    // Linear scan by id: the item counts as liked when any entry in gifts has the
+                    // same id, even a different object. The cost grows with gifts for every bind.
+                    Iterable iterable = adapter3.gifts;
+                    // shareMode hides the heart badge and changes the selected layout below.
+                    boolean isLiked2 = adapter3.shareMode;
+                    Iterator it = iterable.iterator();
+                    Object obj = null;
+                    while (true) {
+                        if (!it.hasNext()) {
+                            break;
+                        }
+                        Object next = it.next();
+                        if (((ProductResponse) next).getId().longValue() == gift2.getId().longValue()) {
+                            obj = next;
+                            break;
+                        }
+                    }
+                    if (obj != null) {
+                        locked2 = true;
+                    }
+                    AppCompatImageView imageView5 = itemBinding3.ivGift;
+                    ImageLoader.load(imageView5, gift2.getIcon(), null, null, 62);
+                    // The send button background is reset on every bind; only the selected share
+                    // layout shows the button.
+                    itemBinding3.btnSend.setBackgroundResource(R.drawable.shape_gift_send);
+                    View view15 = itemBinding3.ivBadgeLike;
+                    view15.getClass();
+                    view15.setVisibility(isLiked2 ? 8 : 0);
+                    if (locked2) {
+                        AppCompatImageView imageView6 = itemBinding3.ivBadgeLike;
+                        imageView6.setImageResource(R.drawable.ic_like_heart_fill);
+                        AppCompatImageView imageView7 = itemBinding3.ivBadgeLike;
+                        Context context3 = adapter3.getContext();
+                        int i2 = R.color.color_ffff67c6;
+                        imageView7.setImageTintList(ColorStateUtils.fromColor(context3.getColor(i2)));
+                    } else {
+                        AppCompatImageView imageView8 = itemBinding3.ivBadgeLike;
+                        imageView8.setImageResource(R.drawable.ic_like_heart);
+                        itemBinding3.ivBadgeLike.setImageTintList(null);
+                    }
+                    if (locked2) {
+                        itemBinding3.tvGiftMoney.setTextColor(adapter3.getContext().getColor(R.color.color_ffff67c6));
+                        itemBinding3.tvGiftMoney.setText("已喜欢");
+                    } else {
+                        itemBinding3.tvGiftMoney.setTextColor(adapter3.getContext().getColor(R.color.color_99e6e8f2));
+                        String giftRule = gift2.getGiftRule();
+                        // vipKey gets a fixed label in the highlight color. All other rules show
+                        // the fee in the default color set above.
+                        if (ObjectChecks.isSameText(giftRule, "vipKey")) {
+                            itemBinding3.tvGiftMoney.setText("会员特权");
+                            itemBinding3.tvGiftMoney.setTextColor(adapter3.getContext().getColor(R.color.color_ffffbc1e));
+                        } else if (ObjectChecks.isSameText(giftRule, "taskAskWx")) {
+                            itemBinding3.tvGiftMoney.setText(gift2.getDisplayFee());
+                        } else {
+                            itemBinding3.tvGiftMoney.setText(gift2.getDisplayFee());
+                        }
+                    }
+                    // When selected in shareMode, the name shows the fee and a share button
+                    // appears at normal scale. Otherwise the item is enlarged to 1.1 with the
+                    // button hidden.
+                    if (adapter3.selectedIndex == position) {
+                        itemBinding3.tvGiftName.setTextColor(adapter3.getContext().getColor(R.color.md_theme_primary));
+                        TextView textView7 = itemBinding3.tvGiftName;
+                        if (isLiked2) {
+                            textView7.setText(gift2.getDisplayFee());
+                            DesireAdapter.setItemScale(itemBinding3, 1.0f);
+                            View view16 = itemBinding3.btnSend;
+                            view16.getClass();
+                            view16.setVisibility(0);
+                            itemBinding3.btnSend.setText("分享");
+                            itemBinding3.btnSend.setBackgroundResource(R.drawable.shape_gift_send);
+                            itemBinding3.clRootItem.setBackgroundResource(R.drawable.shape_gift_selected);
+                        } else {
+                            textView7.setText(gift2.getName());
+                            DesireAdapter.setItemScale(itemBinding3, 1.1f);
+                            View view17 = itemBinding3.btnSend;
+                            view17.getClass();
+                            view17.setVisibility(8);
+                            itemBinding3.clRootItem.setBackgroundResource(R.drawable.shape_gift_selected);
+                        }
+                    } else {
+                        // Scale goes back to 1.0 because a recycled holder may still carry the 1.1
+                        // selected scale.
+                        DesireAdapter.setItemScale(itemBinding3, 1.0f);
+                        itemBinding3.tvGiftName.setTextColor(adapter3.getContext().getColor(R.color.color_e6e6e8f2));
+                        itemBinding3.tvGiftName.setText(gift2.getName());
+                        View view18 = itemBinding3.btnSend;
+                        view18.getClass();
+                        view18.setVisibility(8);
+                        itemBinding3.clRootItem.setBackgroundResource(0);
+                    }
+                }
+                return;
+            }
+            default: {
+                AvatarViewHolder holder5 = (AvatarViewHolder) holder;
+                AvatarItem item7 = (AvatarItem) item;
+                PageState adapter4 = (PageState) this.source;
+                OfficialIconItem officialIconItem;
+                if (item7 instanceof OfficialIconItem) {
+                    officialIconItem = (OfficialIconItem) item7;
+                } else {
+                    officialIconItem = null;
+                }
+                // A non-icon item or a null icon leaves the holder unchanged.
+                if (officialIconItem != null) {
+                    OfficialIconResponse icon = officialIconItem.icon;
+                    if (icon != null) {
+                        ItemSystemAvatarBinding binding = holder5.binding;
+                        // Selection compares the icon id with timestampMs, so at most one icon
+                        // matches a given value unless ids repeat.
+                        boolean selected = icon.getId() == adapter4.timestampMs;
+                        ShapeableImageView ivAvatar = binding.ivAvatar;
+                        String url = icon.getUrl();
+                        // A null url is passed as an empty string rather than null.
+                        if (url == null) {
+                            url = "";
+                        }
+                        ImageLoader.load(ivAvatar, url, Boolean.FALSE, null, 60);
+                        // The selected outline is 2dp, converted for the screen density.
+                        // Unselected items get width 0 and a transparent color so recycled cards
+                        // lose the outline.
+                        binding.cardAvatar.setStrokeWidth(selected ? DimenUtils.dpToPx(2, adapter4.getContext()) : 0);
+                        binding.cardAvatar.setStrokeColor(adapter4.getContext().getColor(selected ? R.color.color_ff4adede : android.R.color.transparent));
+                        ConstraintLayout constraintLayout = binding.clItem;
+                        constraintLayout.getClass();
+                        // Clicks are throttled to one per 300 ms. The handler keeps the position
+                        // from this bind, so it stays correct only until items move without a
+                        // rebind.
+                        ViewClickUtils.setThrottledClick(constraintLayout, 300L, new ClickHandler(adapter4, position, (byte) 2));
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,388 @@
+package unnamed
+
+import android.os.Bundle
+import com.teltezo.aircraft.common.base.BaseListViewModel
+import com.teltezo.aircraft.common.data.entity.UserEntity
+import com.teltezo.aircraft.common.data.entity.UserEntityMapper
+import com.teltezo.aircraft.common.http.request.LikeBody
+import com.teltezo.aircraft.common.http.request.SimpleFieldBody
+import com.teltezo.aircraft.common.http.request.SortAlbumBody
+import com.teltezo.aircraft.common.http.response.JourneyResponse
+import com.teltezo.aircraft.ui.features.chat.ChatViewModel
+import com.teltezo.aircraft.ui.features.comment.CommentFragment
+import com.teltezo.aircraft.ui.features.comment.CommentViewModel
+import com.teltezo.aircraft.ui.features.expression.ExpressionManagerViewModel
+import com.teltezo.aircraft.ui.features.gallery.GalleryViewModel
+import com.teltezo.aircraft.ui.features.mbti.quiz.MbtiViewModel
+import com.teltezo.aircraft.ui.features.upgrade.UpgradeViewModel
+import com.teltezo.aircraft.ui.features.user.UserViewModel
+import com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs one of several view-model background jobs, selected by [caseIndex].
+ */
+class ViewModelActionCoroutine(
+    private val caseIndex: Int,
+    private val viewModel: Any,
+    private val extra: Any? = null,
+    // Loading-state live data; for case 1 the chat request handed to the send task
+    private val state: Any? = null
+) {
+
+    // Posts a loading marker when a loading-state live data was given
+    private fun postLoading(value: Any) {
+        // The cast only works when state is a loading live data or null, so case 1, where state
+        // holds a ChatRequest, never calls this.
+        val loading = state as StateLiveData?
+        if (loading != null) {
+            LiveDataUtils.update(loading, value)
+        }
+    }
+
+    /**
+     * viewModel and extra must match the types each case casts them to, or a ClassCastException is
+     * thrown. Any caseIndex outside 0 to 9 runs the like toggle in the last branch.
+     */
+    suspend fun run() {
+        if (caseIndex == 0) {
+            val vm = viewModel as BaseListViewModel
+            val mutableState = vm.listState
+
+            postLoading(LoadingStart)
+
+            if (vm.cursor > 0L) {
+                mutableState.value = ListNextPageState
+            } else {
+                mutableState.value = ListFirstPageState
+            }
+
+            val fetchResult = withContext(Dispatchers.IO, ListPageTask(vm, null, 0))
+
+            // A refresh replaces the items. Otherwise the page is appended to a copy, so the
+            // current list is not changed in place.
+            if (vm.isRefresh()) {
+                vm.submitItems(fetchResult)
+            } else {
+                val currentPlainList =
+                    ArrayList<Any?>(vm.items.value ?: emptyList<Any?>())
+                currentPlainList.addAll(fetchResult)
+                vm.submitItems(currentPlainList)
+            }
+
+            delay(50)
+
+            // An empty refresh goes back to the first-page state instead of a loaded state. A
+            // nextCursor of -1 marks the last page.
+            val finalState = if (vm.isRefresh() && fetchResult.isEmpty()) {
+                ListFirstPageState
+            } else {
+                val reachedEnd = vm.nextCursor == -1L
+                ListLoadedState(reachedEnd)
+            }
+
+            mutableState.value = finalState
+
+            postLoading(LoadingEnd)
+
+        } else if (caseIndex == 1) {
+
+            val vm = viewModel as ChatViewModel
+            val conversationId = extra as String
+
+            // Nothing is sent while the chat is busy or closed.
+            if (!(vm.isBusy() || vm.isClosed())) {
+                vm.prepare()
+
+                withContext(
+                    Dispatchers.IO,
+                    ChatRequestTask(state as ChatRequest, null, vm, conversationId)
+                )
+            }
+
+        } else if (caseIndex == 2) {
+
+            val vm = viewModel as ChatViewModel
+            val onEnd = extra as Function0<Unit>
+
+            postLoading(LoadingStart)
+
+            val response = withContext(Dispatchers.IO, ChatLoadTask(6, null, vm))
+
+            vm.applyVestChat(response)
+
+            // onEnd runs before the loading-end marker is posted.
+            onEnd()
+
+            postLoading(LoadingEnd)
+
+        } else if (caseIndex == 3) {
+
+            val vm = viewModel as JourneyResponse.Comment
+            val fragment = extra as CommentFragment
+
+            postLoading(LoadingStart)
+
+            if (vm.canReply) {
+                // Polls every 100 ms until the comment screen has both its journey and its
+                // comments.
+                while (
+                    (fragment.viewModel() as CommentViewModel).journey.value == null ||
+                    (fragment.viewModel() as CommentViewModel).comments.value == null
+                ) {
+                    delay(100)
+                }
+
+                // A value that was set when the loop ended but has since been cleared throws here
+                // rather than opening the sheet.
+                val journey = (fragment.viewModel() as CommentViewModel).journey.value
+                    ?: throw IllegalArgumentException("Required value was null.")
+
+                val journalUser =
+                    journey.user ?: throw IllegalArgumentException("Required value was null.")
+
+                CommentActionSheet.show(
+                    fragment.requireContext(),
+                    journey,
+                    vm,
+                    ReplyUserHandler(fragment, journalUser),
+                    ReplyEmptyHandler,
+                    ReplyJourneyHandler(fragment, journey),
+                    ReplyEmptyCallback
+                )
+
+                delay(200)
+
+                val commentIndex =
+                    (fragment.viewModel() as CommentViewModel)
+                        .indexOfComment(CommentMatcher(vm))
+
+                // -1 means the comment is not in the list, so the list only scrolls when it is
+                // found.
+                if (commentIndex != -1) {
+                    fragment.listLayoutManager().s1(commentIndex, 0)
+                }
+            }
+
+            postLoading(LoadingEnd)
+
+        } else if (caseIndex == 4) {
+
+            val originalList = viewModel as ArrayList<*>
+
+            // An empty list skips the sort request, but the expressions are still fetched again.
+            if (originalList.isNotEmpty()) {
+                ApiRepository.service().sortExpressions(
+                    SortAlbumBody(originalList)
+                )
+            }
+
+            val vm = extra as ExpressionManagerViewModel
+            val response = ApiRepository.service()
+                .getExpressions()
+
+            // A null list is posted as an empty list.
+            LiveDataUtils.update(
+                vm.expressions,
+                response.list ?: emptyList<Any?>()
+            )
+
+        } else if (caseIndex == 5) {
+
+            val vm = viewModel as GalleryViewModel
+
+            postLoading(LoadingStart)
+
+            // Ids of 0 or less are dropped, and the set removes duplicates. For example, ids [3,
+            // 0, 3] with currentMediaId 5 give {3, 5}.
+            val urlIds = vm.mediaUrls
+                .map { it.mediaId }
+                .filter { it > 0L }
+                .toMutableSet()
+
+            if (vm.currentMediaId > 0L) {
+                urlIds.add(vm.currentMediaId)
+            }
+
+            // With no ids the detail request is skipped and mediaDetails keeps its old value.
+            if (urlIds.isNotEmpty()) {
+                val imageList = withContext(Dispatchers.IO, MediaDetailTask(urlIds, null))
+                vm.mediaDetails.value = imageList
+            }
+
+            if (vm.targetId > 0L) {
+                val videoList = withContext(Dispatchers.IO, ViewModelLoadTask(vm, null, 13))
+                vm.targetDetail.value = videoList
+            }
+
+            // This is posted even when neither request ran.
+            vm.displayedMedia.value = vm.mediaUrls
+
+            postLoading(LoadingEnd)
+
+        } else if (caseIndex == 6) {
+
+            val vm = viewModel as JourneyAddViewModel
+            val savedInstanceState = extra as Bundle?
+
+            postLoading(LoadingStart)
+
+            vm.loadData(false)
+
+            vm.restoreState(savedInstanceState)
+
+            postLoading(LoadingEnd)
+
+        } else if (caseIndex == 7) {
+
+            val vm = viewModel as MbtiViewModel
+            val answerMap = vm.answers
+            val response = vm.mbtiData
+
+            postLoading(LoadingStart)
+
+            val listResponse = withContext(Dispatchers.IO, BackgroundTask(2, null, 17))
+            vm.questions =
+                (listResponse.list ?: emptyList())
+                    .sortedWith(ItemComparator(17))
+
+            response.value = withContext(Dispatchers.IO, ViewModelLoadTask(vm, null, 21))
+
+            // Saved answers are replaced, not merged. A null map leaves them empty.
+            answerMap.clear()
+            answerMap.putAll(response.value?.curUserLastAnswersMap ?: emptyMap())
+
+            // Step 1 is shown only once the questions and answers are in place.
+            vm.showStep(1)
+
+            postLoading(LoadingEnd)
+
+        } else if (caseIndex == 8) {
+
+            val list = viewModel as ArrayList<*>
+
+            postLoading(LoadingStart)
+
+            if (list.isNotEmpty()) {
+                ApiRepository.service().sortAlbums(
+                    SortAlbumBody(list)
+                )
+            }
+
+            ApiRepository.service().updateAlbum(
+                SimpleFieldBody((extra as UserEntity.Album).id)
+            )
+
+            // The session is refreshed after the album update, so it picks up the new album.
+            SessionManager.refresh(
+                6,
+                SessionManager.getInstance(),
+                false
+            )
+
+            postLoading(LoadingEnd)
+
+        } else if (caseIndex == 9) {
+
+            val vm = viewModel as UpgradeViewModel
+
+            postLoading(LoadingStart)
+
+            val user = ApiRepository.service()
+                .getUser(0)
+
+            val priceResponse =
+                ApiRepository.service().getProducts(
+                    "vip_once"
+                )
+
+            val nowTime = System.currentTimeMillis()
+
+            // A missing expiry becomes 0, which is never later than now, so no current plan is
+            // set.
+            val vipExpiredTime =
+                priceResponse.currentVipExpiredTime ?: 0L
+
+            val currentPlanId =
+                priceResponse.currentVipLevel
+
+            val vipLevel = VipLevel.fromValue(currentPlanId)
+
+            // The expiry is compared with currentTimeMillis, so it must be in epoch milliseconds.
+            // The level counts only while that time is in the future.
+            val currentPlan =
+                if (vipExpiredTime > nowTime) {
+                    vipLevel
+                } else null
+
+            LiveDataUtils.update(
+                vm.uiState,
+                UpgradeState(
+                    priceResponse,
+                    currentPlan,
+                    vipExpiredTime,
+                    user.costAwardCoin > 0,
+                    user.vipProductType
+                )
+            )
+
+            postLoading(LoadingEnd)
+
+        } else {
+
+            val vm = viewModel as UserViewModel
+
+            postLoading(LoadingStart)
+
+            val likeState = vm.profile().likedType
+
+            val userId = vm.userId
+
+            // "liked" and "each" cancel the like, while "beLiked" and any other value, including
+            // null, send a like.
+            if (likeState == "liked") {
+                ApiRepository.cancelLike(
+                    SimpleFieldBody(userId)
+                )
+            } else if (likeState == "each") {
+                ApiRepository.cancelLike(
+                    SimpleFieldBody(userId)
+                )
+            } else if (likeState == "beLiked") {
+                ApiRepository.like(
+                    LikeBody(
+                        userId,
+                        vm.likeSource,
+                        vm.likeScene
+                    )
+                )
+            } else {
+                ApiRepository.like(
+                    LikeBody(
+                        userId,
+                        vm.likeSource,
+                        vm.likeScene
+                    )
+                )
+            }
+
+            // The user is fetched again after the toggle, so the posted data reflects the server's
+            // like state.
+            val clickedUser = vm.userData()
+
+            val refreshedUser = ApiRepository.fetchUser(
+                vm.userId,
+                true
+            )
+
+            LiveDataUtils.update(
+                clickedUser,
+                UserEntityMapper.map(refreshedUser)
+            )
+
+            postLoading(LoadingEnd)
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.teltezo.aircraft.common.base.BaseActivity;
+import com.teltezo.aircraft.common.base.BaseViewModel;
+
+/**
+ * Type 0 starts the dialog's coroutine work. Every other type reports dismissal with code 8.
+ */
+public final class ViewModelLaunchAction implements Action2 {
+    public final byte type;
+    public final GiftDialog owner;
+
+    public ViewModelLaunchAction(GiftDialog giftDialog, byte type) {
+        this.type = type;
+        this.owner = giftDialog;
+    }
+
+    @Override // unnamed.Action2
+    public final Object invoke() {
+        UnitResult unit = UnitResult.INSTANCE;
+        GiftDialog giftDialog = this.owner;
+        switch (this.type) {
+            case 0:
+                // A host that is not a BaseActivity, or has no view model, leaves errors without a
+                // state to report to.
+                androidx.fragment.app.u hostActivity = StringUtils5.asActivity(giftDialog.context);
+                BaseActivity baseActivity;
+                if (hostActivity instanceof BaseActivity) {
+                    baseActivity = (BaseActivity) hostActivity;
+                } else {
+                    baseActivity = null;
+                }
+                LifecycleScope lifecycleScope = DimenUtils.getLifecycleScope(giftDialog.getLifecycle());
+                BaseViewModel viewModel;
+                MutableLiveDataCompat mutableLiveDataCompat;
+                if (baseActivity != null && (viewModel = baseActivity.getViewModel()) != null) {
+                    mutableLiveDataCompat = viewModel.state;
+                } else {
+                    mutableLiveDataCompat = null;
+                }
+                // Launched in the dialog's lifecycle scope, with errors routed to the host view
+                // model state when one exists.
+                CoroutineLauncher.launch(lifecycleScope, new ExceptionHandler(mutableLiveDataCompat, (byte) 3), LaunchMode.DEFAULT, new ActionCoroutine(mutableLiveDataCompat, null, giftDialog, (byte) 7));
+                return unit;
+            default:
+                giftDialog.onDismissed.invoke(8);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed
+
+import com.teltezo.aircraft.common.base.BaseViewModel
+import com.teltezo.aircraft.common.data.entity.UserEntity
+import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageViewModel
+import com.teltezo.aircraft.ui.features.login.register.CompleteInfoViewModel
+import com.teltezo.aircraft.ui.home_tab.profile.edit.EditProfileViewModel
+
+class ViewModelSaveCoroutine(
+    private val callback: CallbackTarget?,
+    private val viewModel: BaseViewModel,
+    private val enabled: Boolean,
+    private val mode: Byte,
+) {
+
+    /**
+     * Modes 0 and 1 expect a PreviewPageViewModel and any other mode a CompleteInfoViewModel; a
+     * mismatch throws ClassCastException.
+     */
+    suspend fun execute() {
+        when (mode) {
+            0.toByte() -> {
+                val previewPageViewModel = viewModel as PreviewPageViewModel
+                // The callback state is set before the work and changed again only at the end; an
+                // exception in between leaves it at this first state.
+                callback?.let { CancelUtils.setState(it, ContinuationInterceptorKey) }
+                CoroutineLauncher.runOn(Dispatchers.IO, ViewModelSuspendAction(
+                    enabled,
+                    previewPageViewModel, null, 3,
+                ))
+                // The user is refreshed only after the IO step has returned.
+                UserManager.getInstance().refreshUser(false)
+                CancelUtils.setState(
+                    previewPageViewModel.previewLiveData, enabled
+                )
+                callback?.let { CancelUtils.setState(it, CoroutineContextKey) }
+            }
+
+            1.toByte() -> {
+                val previewPageViewModel = viewModel as PreviewPageViewModel
+                callback?.let { CancelUtils.setState(it, ContinuationInterceptorKey) }
+                CoroutineLauncher.runOn(Dispatchers.IO, AlbumSettingSuspend(
+                    previewPageViewModel, enabled, null
+                ))
+                UserManager.getInstance().refreshUser(false)
+                CancelUtils.setState(
+                    previewPageViewModel.likeLiveData, enabled
+                )
+                callback?.let { CancelUtils.setState(it, CoroutineContextKey) }
+            }
+            else -> {
+                val completeInfoViewModel = viewModel as CompleteInfoViewModel
+                callback?.let { CancelUtils.setState(it, ContinuationInterceptorKey) }
+                // Checks run in this order, and the first failure throws IllegalArgumentException
+                // before any IO work; a null or blank field counts as missing.
+                val user: UserEntity = completeInfoViewModel.currentUser() ?: throw IllegalArgumentException("请完善资料")
+                if (user.birthday == null || StringUtils.isBlank(
+                        user.birthday
+                    )
+                ) throw IllegalArgumentException("请填写生日信息")
+                if (user.username == null || StringUtils.isBlank(
+                        user.username
+                    )
+                ) throw IllegalArgumentException("请填写昵称")
+                if (user.gender == null || StringUtils.isBlank(
+                        user.gender
+                    )
+                ) throw IllegalArgumentException("请选择性别")
+                CoroutineLauncher.runOn(
+                    Dispatchers.IO, ProfileSyncContinuation(
+                        user,
+                        completeInfoViewModel,
+                        enabled,
+                        null,
+                        1,
+                    )
+                )
+
+                // Posted only after the profile sync has returned.
+                EventNotifier.post("register-complete", NotifyCallback)
+                UserManager.getInstance().refreshUser(false)
+                // Once saved, the edited user is replaced with a default one.
+                completeInfoViewModel.editUser = EditProfileViewModel.createDefaultUser()
+                completeInfoViewModel.saveState.setValue(ProfileSaveState(true, false, false))
+                callback?.let { CancelUtils.setState(it, CoroutineContextKey) }
+            }
+        }
+    }
+}

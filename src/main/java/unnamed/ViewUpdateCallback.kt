@@ -1,0 +1,638 @@
+package unnamed
+
+import android.text.Editable
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import com.amap.api.location.AMapLocationClient
+import com.teltezo.aircraft.common.R
+import com.teltezo.aircraft.common.data.entity.UserEntity
+import com.teltezo.aircraft.common.data.entity.facePhotoUrl
+import com.teltezo.aircraft.common.data.entity.isFacePhotoEmpty
+import com.teltezo.aircraft.common.data.entity.isFacelessVerifyPass
+import com.teltezo.aircraft.common.data.entity.isHasFacePhoto
+import com.teltezo.aircraft.common.data.entity.toDisplayName
+import com.teltezo.aircraft.common.http.request.JourneyCreateBody
+import com.teltezo.aircraft.common.http.request.UserConfigBody
+import com.teltezo.aircraft.common.http.response.CertResponse
+import com.teltezo.aircraft.common.http.response.DirectBallEntryResponse
+import com.teltezo.aircraft.common.http.response.LevelResponse
+import com.teltezo.aircraft.common.http.response.MbtiResponse
+import com.teltezo.aircraft.common.http.response.MeetDetailResponse
+import com.teltezo.aircraft.common.http.response.NoticeLikeResponse
+import com.teltezo.aircraft.common.http.response.VestChatResponse
+import com.teltezo.aircraft.common.views.tag.TagValue
+import com.teltezo.aircraft.databinding.ActivityHighCertInfoItemBinding
+import com.teltezo.aircraft.databinding.ActivityLevelItemBinding
+import com.teltezo.aircraft.databinding.FragmentCompleteAvatarBinding
+import com.teltezo.aircraft.ebox.picker.CameraActivity
+import com.teltezo.aircraft.im.chat.viewholder.TipAttach
+import com.teltezo.aircraft.ui.features.cert.info.HighCertInfoActivity
+import com.teltezo.aircraft.ui.features.chat.ChatActivity
+import com.teltezo.aircraft.ui.features.chat.ChatViewModel
+import com.teltezo.aircraft.ui.features.chat.lesson.LessonActivity
+import com.teltezo.aircraft.ui.features.chat.sexy.SexyActivity
+import com.teltezo.aircraft.ui.features.code.SmsCodeActivity
+import com.teltezo.aircraft.ui.features.deal.GiftDealActivity
+import com.teltezo.aircraft.ui.features.deep.DeepLinkActivity
+import com.teltezo.aircraft.ui.features.expression.ExpressionManagerActivity
+import com.teltezo.aircraft.ui.features.gallery.GalleryActivity
+import com.teltezo.aircraft.ui.features.level.LevelActivity
+import com.teltezo.aircraft.ui.features.mbti.result.MbtiResultActivity
+import com.teltezo.aircraft.ui.home_tab.HomeActivity
+import com.teltezo.aircraft.ui.home_tab.journey.JourneyFragment
+import com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddActivity
+import com.teltezo.aircraft.ui.home_tab.journey.add.preview.JourneyAddPreviewActivity
+import com.teltezo.aircraft.ui.home_tab.profile.ProfileFragment
+import com.teltezo.aircraft.ui.home_tab.profile.invite.InviteActivity
+import com.teltezo.aircraft.ui.home_tab.profile.like.LikeViewModel
+import com.teltezo.aircraft.ui.home_tab.profile.like.page.LikePageFragment
+import com.teltezo.aircraft.ui.home_tab.profile.phone.ChangePhoneActivity
+import com.teltezo.aircraft.ui.home_tab.profile.settings.SettingsActivity
+import com.teltezo.aircraft.ui.home_tab.stage.StageFragment
+
+/**
+ * Shared callback whose behaviour is selected by [kind]; [target] is the object the callback acts on.
+ */
+class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
+    /**
+     * Each kind casts target (and usually p1) to one fixed type, so a kind paired with the wrong
+     * target throws ClassCastException. Only kinds 6 and 22 catch failures. The result is Unit
+     * unless a branch returns otherwise: kind 4 returns null when it does nothing, and kind 5
+     * returns the built TipAttach.
+     */
+    override fun invoke(p1: Any?): Any? {
+        when (kind.toInt()) {
+            0 -> {
+                // p1 only signals that the camera can start; a null p1 does nothing.
+                p1 ?: return Unit
+                val activity = target as CameraActivity
+                activity.startCamera()
+            }
+            1 -> {
+                val activity = target as ChangePhoneActivity
+                activity.finish()
+            }
+            2 -> {
+                val activity = target as ChatActivity
+                // A null user returns before the container is shown.
+                val it = p1 as UserEntity? ?: return Unit
+                activity.binding.flContainer.isVisible = true
+                // extraFlag is cleared before launching, so a later user update does not launch
+                // the deal screen again.
+                if (activity.viewModel.extraFlag) {
+                    activity.viewModel.extraFlag = false
+                    if (activity.viewModel.vestTeam) {
+                        // The vest-team path passes chatAccountId with a kind marker, and the
+                        // other path passes the user id. Either !! throws if its id is null.
+                        ActivityLauncher.start(
+                            BundleUtils.bundleOf(
+                                "String" to activity.viewModel.chatAccountId!!,
+                                "key_kind" to "vest_team"
+                            ),
+                            GiftDealActivity::class.java
+                        )
+                    } else {
+                        ActivityLauncher.start(
+                            BundleUtils.bundleOf("Long" to it.id!!),
+                            GiftDealActivity::class.java
+                        )
+                    }
+                }
+            }
+            3 -> {
+                val activity = target as FragmentSupplier
+                activity.invoke()
+            }
+            4 -> {
+                val activity = target as VestChatResponse
+                // Opening the profile requires profileEnabled and a non-null profileUserId;
+                // otherwise the branch returns null.
+                val peerIdentity = activity.peerIdentity?.takeIf { it.profileEnabled && it.profileUserId != null } ?: return null
+                ProfileLauncher.open(peerIdentity.profileUserId)
+            }
+            5 -> {
+                val it = p1 as String
+                val activity = target as ChatViewModel
+                // The attached route and title depend on vestTeam; position is "replace" in both
+                // cases.
+                return TipAttach.withLink(it, if (activity.vestTeam) mapOf("title" to "解除聊天", "position" to "replace", "route" to "whatsaircriaft://releaseChat") else mapOf("title" to "拉黑对方", "position" to "replace", "route" to "whatsaircriaft://block"))
+            }
+            6 -> {
+                // Clearing the result callback is best effort: a wrong target type or a null
+                // callback is ignored.
+                try {
+                    val finder = target as ActivityResultHost
+                    (finder.activityResultCallback as ActivityResultCallback2?)?.onActivityResult = null
+                } catch (_: Throwable) {
+                }
+                return Unit
+            }
+            7 -> {
+                val it = p1 as UserEntity? ?: return Unit
+                val activity = target as FragmentCompleteAvatarBinding
+                // The face-photo state decides both the add icon and the button label. Checks run
+                // in priority order: empty, then verifying, then passed, then not verified.
+                // Exactly one of the four status rows is left visible.
+                val isEmpty = it.isFacePhotoEmpty
+                activity.ivAdd.isVisible = isEmpty
+                if (isEmpty) {
+                    activity.ivAvatar.removeLifecycle()
+                    activity.btnNext.text = "稍后再传"
+                } else {
+                    activity.ivAvatar.loadUrl(it.facePhotoUrl)
+                    activity.btnNext.text = "完成注册"
+                }
+                if (it.isFacePhotoEmpty) {
+                    activity.tipAvatarEmpty.isVisible = true
+                    activity.llVerifySuccess.isVisible = false
+                    activity.llNofaceVerifying.isVisible = false
+                    activity.llNotVerify.isVisible = false
+                } else if (it.facelessCertIng) {
+                    activity.llNofaceVerifying.isVisible = true
+                    activity.tipAvatarEmpty.isVisible = false
+                    activity.llVerifySuccess.isVisible = false
+                    activity.llNotVerify.isVisible = false
+                } else if (it.isFacelessVerifyPass()) {
+                    activity.llVerifySuccess.isVisible = true
+                    // The passed icon differs depending on whether a face photo exists.
+                    activity.ivVerifySuccess.setImageResource(if (it.isHasFacePhoto) R.drawable.ic_swipe_icon_verify_yes else R.drawable.ic_swipe_icon_verify_noface)
+                    activity.llNofaceVerifying.isVisible = false
+                    activity.tipAvatarEmpty.isVisible = false
+                    activity.llNotVerify.isVisible = false
+                } else {
+                    activity.llNotVerify.isVisible = true
+                    activity.llVerifySuccess.isVisible = false
+                    activity.llNofaceVerifying.isVisible = false
+                    activity.tipAvatarEmpty.isVisible = false
+                }
+            }
+            8 -> {
+                p1 ?: return Unit
+                val activity = target as DeepLinkActivity
+                activity.finish()
+            }
+            9 -> {
+                val it = p1 as UserEntity
+                // A null Editable produces the string "null" here, because Kotlin's
+                // Any?.toString() returns it for null.
+                it.intro = (target as Editable?).toString()
+            }
+            10 -> {
+                val activity = target as ExpressionManagerActivity
+                val it = p1 as List<UserEntity.Album>? ?: return Unit
+                // The leading add placeholder appears only below maxEmojiCount. For example, with
+                // a max of 20 and 19 items, the list holds 20 entries; at 20 items it holds none
+                // extra.
+                if (it.size < activity.maxEmojiCount) {
+                    // Leading placeholder item for adding a new emoji
+                    activity.adapter.submitList(listOf(UserEntity.Album(isAdd = true)) + it)
+                } else {
+                    activity.adapter.submitList(it)
+                }
+                if (it.isNotEmpty()) {
+                    activity.binding.tvManage.isVisible = true
+                    activity.binding.toolbar.title = "自定义表情管理（${it.size}）"
+                } else {
+                    activity.binding.tvManage.isVisible = false
+                    activity.binding.toolbar.title = "自定义表情管理"
+                }
+                // An empty list always leaves edit mode, since there is nothing left to manage.
+                if (it.isEmpty()) {
+                    activity.viewModel.isEditMode.value = false
+                }
+            }
+            11 -> {
+                val activity = target as GalleryActivity
+                val adapterRef = activity.adapter
+                val it = p1 as List<String>? ?: return Unit
+                val pagerAdapter = adapterRef.value
+                // The items are replaced wholesale, so a full notifyDataSetChanged is needed
+                // instead of item-level notifications.
+                pagerAdapter.items.clear()
+                pagerAdapter.items.addAll(it)
+                pagerAdapter.notifyDataSetChanged()
+                val currentPosition = activity.viewModel.initialPosition
+                // initialPosition is checked against the new item count. A negative or
+                // out-of-range value leaves the pager on its current page.
+                if (currentPosition >= 0 && currentPosition < adapterRef.value.items.size) {
+                    activity.binding.vpImage.setCurrentItem(currentPosition, false)
+                }
+            }
+            12 -> {
+                val it = p1 as MeetDetailResponse? ?: return Unit
+                val activity = target as GiftDealActivity
+                // A positive accepted total takes precedence over a positive sent total. When both
+                // are 0 or less, the line is hidden.
+                it.giftAcceptTotalCoin.takeIf { it > 0 }?.let { total ->
+                    activity.binding.tvCoinTotal.isVisible = true
+                    activity.binding.tvCoinTotal.text = "%s已向你送出了%s礼物".format(it.user.toDisplayName(), PermissionUtils.formatCoin(total))
+                } ?: it.giftSendTotalCoin.takeIf { it > 0 }?.let { total ->
+                    activity.binding.tvCoinTotal.isVisible = true
+                    // The sent total goes through %d and the accepted total through formatCoin as
+                    // %s, so the sent total must be an integral type or format() throws.
+                    activity.binding.tvCoinTotal.text = "你已向%s送出了%d钻石礼物".format(it.user.toDisplayName(), total)
+                } ?: run {
+                    activity.binding.tvCoinTotal.isVisible = false
+                }
+                // Both paths refresh every adapter item; the wxAccountStatus check only decides
+                // whether to return early.
+                if (!Check.config().isReviewState && it.wxAccountStatus != 0 && it.wxAccountStatus != 1) {
+                    activity.adapter.apply {
+                        notifyItemRangeChanged(0, this.itemCount)
+                    }
+                    return Unit
+                }
+                activity.adapter.apply {
+                    notifyItemRangeChanged(0, this.itemCount)
+                }
+            }
+            13 -> {
+                val data = p1 as List<CertResponse>? ?: return Unit
+                val activity = target as HighCertInfoActivity
+                activity.binding.srlRefresh.isVisible = true
+                activity.binding.llCertContainer.removeAllViews()
+                // Only entries with status 1 are taken as passed, and they keep their response
+                // order at the head of the list.
+                val itemData = data.mapNotNull {
+                    if (it.status == 1) {
+                        it.cert
+                    } else {
+                        null
+                    }
+                }
+                // Passed certifications first, then the remaining standard ones
+                val certTypes = ArrayList(itemData)
+                // Standard types that are not already present are appended in a fixed order after
+                // the passed ones, and contains() keeps each type once. For example, passed
+                // [education] becomes [education, face, power, bigv].
+                if (!certTypes.contains("face")) {
+                    certTypes.add("face")
+                }
+                if (!certTypes.contains("education")) {
+                    certTypes.add("education")
+                }
+                if (!certTypes.contains("power")) {
+                    certTypes.add("power")
+                }
+                if (!certTypes.contains("bigv")) {
+                    certTypes.add("bigv")
+                }
+                certTypes.forEach { certType ->
+                    val certItem = data.firstOrNull { it.cert == certType }
+                    val binding = ActivityHighCertInfoItemBinding.inflate(activity.layoutInflater)
+                    // The card is added to the container before its item info is looked up. A type
+                    // with no entry in the info map still leaves an inflated, unfilled card,
+                    // because return@forEach skips only the filling.
+                    activity.binding.llCertContainer.addView(binding.root, ViewGroup.MarginLayoutParams(-1, -2).apply { topMargin = 16.withDpToPx() })
+                    val info = CertificationItems.getItemInfoMap(UserSession.currentUser())[certType] ?: return@forEach
+                    val (iconRes, iconTitle, iconDes) = info
+                    // The status comes from any entry with this type, not only passed ones. -1, 0
+                    // and 1 each have a style, and null or any other value falls to the prompt
+                    // style.
+                    val passStatus = certItem?.status
+                    val certAction = CapturedAction(certType, 7)
+                    with(binding) {
+                        ivCertIcon.setImageResource(iconRes)
+                        iconTitle?.let { tvCertName.text = it }
+                        iconDes?.let { tvCertDesc.text = it }
+                        when {
+                            passStatus == -1 -> {
+                                btnCertStatus.text = "审核不通过"
+                                btnCertStatus.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                                btnCertStatus.setTextColor(activity.getColor(R.color.color_ffe34d59))
+                                btnCertStatus.setBackgroundResource(0)
+                                btnCertStatus.backgroundTintList = null
+                            }
+                            passStatus == 1 -> {
+                                val layoutParams = btnCertStatus.layoutParams
+                                layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
+                                btnCertStatus.layoutParams = layoutParams
+                                btnCertStatus.text = "已认证"
+                                btnCertStatus.setTextColor(activity.getColor(R.color.color_ff2cc76b))
+                                btnCertStatus.setBackgroundResource(0)
+                                btnCertStatus.backgroundTintList = null
+                                btnCertStatus.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_cert_check, 0, 0, 0)
+                                TextTints.setCompoundDrawableTint(btnCertStatus, null)
+                            }
+                            passStatus == 0 -> {
+                                btnCertStatus.text = "审核中"
+                                btnCertStatus.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                                btnCertStatus.setTextColor(activity.getColor(R.color.color_ff1ca7ec))
+                                btnCertStatus.setBackgroundResource(0)
+                                btnCertStatus.backgroundTintList = null
+                            }
+                            else -> {
+                                btnCertStatus.text = "去认证"
+                                btnCertStatus.setTextColor(activity.getColor(R.color.md_theme_primary))
+                                btnCertStatus.setBackgroundResource(0)
+                                btnCertStatus.backgroundTintList = null
+                                btnCertStatus.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_chevron_right, 0)
+                                TextTints.setCompoundDrawableTint(btnCertStatus, ColorLists.valueOf(activity.getColor(R.color.md_theme_primary)))
+                            }
+                        }
+                        btnCertStatus.setOnThrottledClickListener(300L, ClickActionAdapter(certAction, 0))
+                        llCard.setOnThrottledClickListener(300L, ClickActionAdapter(certAction, 1))
+                    }
+                }
+            }
+            14 -> {
+                val it = p1 as Int? ?: return Unit
+                val activity = target as HomeActivity
+                // The page index is used as given, with no bounds check and no smooth scroll.
+                activity.binding.vpContent.setCurrentItem(it, false)
+            }
+            15 -> {
+                val activity = target as InviteActivity
+                val it = p1 as List<Nothing>? ?: return Unit
+                // An empty list only switches to the empty view and submits nothing, so the
+                // adapter keeps its previous items.
+                if (it.isEmpty()) {
+                    activity.binding.gpContent.isVisible = false
+                    activity.binding.llEmpty.isVisible = true
+                } else {
+                    activity.binding.gpContent.isVisible = true
+                    activity.binding.llEmpty.isVisible = false
+                    // The commit callback runs after the list diff is applied.
+                    activity.adapter.value.submitList(it, ActivityTask(activity, 22))
+                }
+            }
+            16 -> {
+                val activity = target as JourneyAddActivity
+                val it = p1 as JourneyCreateBody? ?: return Unit
+                // The text is set only when it differs. Setting identical text would still fire
+                // the field's text watchers and reset the cursor.
+                val v = it.tripContent != "${activity.binding.etContent.text}"
+                if (v) {
+                    activity.binding.etContent.setText(it.tripContent)
+                }
+                activity.binding.btnSave.isEnabled =
+                    !it.tripContent.isNullOrBlank() || (it.tripMedias ?: emptyList()).any { media -> !media.empty }
+                if (it.address.isNullOrBlank()) {
+                    activity.binding.infoLocation.startTitleColor = activity.getColor(R.color.color_e6e6e8f2)
+                    activity.binding.infoLocation.startTitle = "补充位置"
+                } else {
+                    activity.binding.infoLocation.startTitleColor = activity.getColor(R.color.color_ff4adede)
+                    activity.binding.infoLocation.startTitle = it.address
+                }
+                activity.refreshLocation()
+                // A null anonymous flag shows as off, and so does a null allowAnonymousComment.
+                activity.binding.configAnonymous.endBooleanValue = it.anonymous == true
+                val commentDesc = when (it.commentViewType) {
+                    0 -> "悄悄评论"
+                    1 -> "公开评论"
+                    2 -> "关闭评论"
+                    else -> "悄悄评论"
+                }
+                activity.binding.configPublicComment.endDesc = commentDesc
+                activity.binding.configAllowAnonymousComment.endBooleanValue = it.allowAnonymousComment == true
+                // The anonymous-comment toggle is hidden only when commentViewType is 2. An
+                // unknown type is labelled the same as 0.
+                activity.binding.configAllowAnonymousComment.isVisible = it.commentViewType != 2
+                activity.refreshDraftState()
+            }
+            17 -> {
+                val activity = target as JourneyAddPreviewActivity
+                val adapterRef = activity.adapter
+                val it = p1 as List<String>? ?: return Unit
+                val pagerAdapter = adapterRef.value
+                pagerAdapter.items.clear()
+                pagerAdapter.items.addAll(it)
+                pagerAdapter.notifyDataSetChanged()
+                val currentPosition = activity.viewModel.initialPosition
+                if (currentPosition >= 0 && currentPosition < adapterRef.value.items.size) {
+                    activity.binding.vpImage.setCurrentItem(currentPosition, false)
+                }
+            }
+            18 -> {
+                val it = p1 as String? ?: return Unit
+                val activity = target as JourneyFragment
+                when (it) {
+                    "male" -> activity.contentBinding.ivFilterGender.setImageResource(R.drawable.ic_gender_androgynous_male)
+                    "female" -> activity.contentBinding.ivFilterGender.setImageResource(R.drawable.ic_gender_androgynous_female)
+                    "all" -> activity.contentBinding.ivFilterGender.setImageResource(R.drawable.ic_gender_androgynous_all)
+                }
+                // Every page gets the new sort and needsReload. Pages already added refresh now;
+                // the others keep needsRefresh so they can refresh later.
+                activity.pageFragments.forEach { fragment ->
+                    fragment.needsReload = true
+                    fragment.viewModel.sortType = it
+                    if (fragment.isAdded) {
+                        fragment.needsRefresh = false
+                        fragment.contentBinding.srlRefresh.autoRefresh(100, 300, 1f, false)
+                    } else {
+                        fragment.needsRefresh = true
+                    }
+                }
+            }
+            19 -> {
+                val it = p1 as NoticeLikeResponse? ?: return Unit
+                val activity = target as LessonActivity
+                activity.binding.tvLikeCnt.text = "${it.count}"
+                activity.binding.ivLike.isSelected = it.praised
+            }
+            20 -> {
+                val it = p1 as List<LevelResponse>? ?: return Unit
+                val activity = target as LevelActivity
+                activity.binding.llContainer.removeAllViews()
+                // Rows are inflated straight into the cleared container in response order, one row
+                // per level.
+                it.forEach {
+                    val itemBinding = ActivityLevelItemBinding.inflate(
+                        activity.layoutInflater,
+                        activity.binding.llContainer,
+                        true
+                    )
+                    itemBinding.tv1.text = it.level
+                    itemBinding.tv2.text = it.min
+                    itemBinding.tv3.text = it.diff
+                }
+            }
+            21 -> {
+                val activity = target as LikePageFragment
+                val it = p1 as Pair<Number, Number>? ?: return Unit
+                val unreadCount = it.second.toInt()
+                activity.contentBinding.llViewFilter.isVisible =
+                    it.first.toInt() > 0 && (activity.viewModel as LikeViewModel).likeType == "winked"
+                // The badge is capped at two digits: for example, 150 shows "99+". A count of 0 or
+                // less hides it.
+                activity.contentBinding.tvUnread.text = if (unreadCount > 99) "99+" else "$unreadCount"
+                activity.contentBinding.tvUnread.isVisible = unreadCount > 0
+            }
+            22 -> {
+                try {
+                    (target as AMapLocationClient).stopLocation()
+                } catch (_: Throwable) {
+                }
+            }
+            23 -> {
+                val activity = target as MbtiResultActivity
+                val it = p1 as MbtiResponse? ?: return Unit
+                // Waiting shows while answers are unfinished. Once they are finished, info shows
+                // if the report is non-blank and generate shows if it is blank, so exactly one of
+                // the three is visible.
+                activity.binding.llWaiting.isVisible = !it.isAllAnswerFinish
+                activity.binding.llInfo.isVisible = it.isAllAnswerFinish && !it.resultReport.isBlank()
+                activity.binding.llGenerate.isVisible =
+                    it.isAllAnswerFinish && it.resultReport.isBlank()
+                activity.binding.tvInfo.isVisible = !it.resultReport.isBlank()
+                // peerCompleted picks between the waiting-exit state and the start state.
+                if (!it.peerCompleted) {
+                    activity.binding.tvReason.text = "等待对方交卷"
+                    activity.binding.btnWaitExit.isVisible = true
+                    activity.binding.ivWait.setImageResource(R.drawable.img_reportsubmittedsuccessfully)
+                    activity.binding.btnStart.isVisible = false
+                } else {
+                    activity.binding.btnWaitExit.isVisible = false
+                    activity.binding.tvReason.text = "你还没完成心理测试"
+                    activity.binding.ivWait.setImageResource(R.drawable.img_edit_mbti)
+                    activity.binding.btnStart.isVisible = true
+                }
+                // The report is loaded as HTML with no base URL, and only when it is non-blank.
+                if (!it.resultReport.isBlank()) activity.binding.tvInfo.loadDataWithBaseURL(
+                    null,
+                    it.resultReport,
+                    "text/html",
+                    "utf-8",
+                    null
+                )
+            }
+            24 -> {
+                val activity = target as BooleanValue
+                activity.value = true
+            }
+            25 -> {
+                val activity = target as ProfileFragment
+                val it = p1 as UserConfigBody? ?: return Unit
+                activity.contentBinding.tvAlbumWinkTip.isVisible =
+                    it.albumPermission != "pub" && !UserSession.currentUser().albums.isNullOrEmpty()
+                activity.contentBinding.tvAlbumWinkTip.text = when (it.albumPermission) {
+                    "wink" -> "只有你wink的人可以查看相册"
+                    "gift" -> "其他人需要使用礼物解锁才可以查看相册"
+                    else -> ""
+                }
+            }
+            26 -> {
+                val activity = target as SettingsActivity
+                (p1 as SettingsState?)?.let { state ->
+                    with(activity.binding) {
+                        llContent.isVisible = true
+                        // The location mode is described only while location permission is
+                        // granted; otherwise a warning colour and text replace it.
+                        if (PermissionUtils.hasLocationPermission()) {
+                            infoLocation.endDescColor = activity.getColor(R.color.color_99e6e8f2)
+                            // A null locationMode is treated as 1 and unknown modes get empty
+                            // text.
+                            infoLocation.endDesc = when (state.locationMode ?: 1) {
+                                1 -> "城市和距离"
+                                2 -> "仅显示城市"
+                                3 -> "保密"
+                                else -> ""
+                            }
+                        } else {
+                            infoLocation.endDescColor = activity.getColor(R.color.color_ffed7b2f)
+                            infoLocation.endDesc = "你未开启位置授权"
+                        }
+
+                        // A null albumPermission is treated as "pub".
+                        infoAlbum.endDesc = when (state.albumPermission ?: "pub") {
+                            "pub" -> "公开"
+                            "wink" -> "仅我wink的人"
+                            "gift" -> "需使用礼物解锁"
+                            else -> ""
+                        }
+
+                        // A null or unrecognised chatCondition shows the same label.
+                        infoChatCondition.endDesc = when (state.chatCondition) {
+                            null -> "不限"
+                            "iconScore70" -> "头像70分以上"
+                            "iconScore90" -> "头像90分以上"
+                            "iconCert" -> "已认证头像"
+                            else -> "不限"
+                        }
+
+                        // A null levelEnabled shows as unchecked.
+                        swLevel.setCheckedNoEvent(state.levelEnabled == true)
+
+                        // A null sendCondition shows as 0.
+                        infoSendCond.endDesc = "%d钻石".format(state.sendCondition ?: 0)
+
+                        // Keys without a known label still produce a tag, with empty text.
+                        rvPermissionTags.setValue(
+                            state.permissionKeys().map { key ->
+                                TagValue(
+                                    label = when (key) {
+                                        "interactionGift" -> "互动礼物"
+                                        "wink" -> "互相wink"
+                                        "mirror" -> "魔镜"
+                                        "iceHammer" -> "破冰锤"
+                                        "vipKey" -> "会员特权"
+                                        else -> ""
+                                    },
+                                    color = activity.getColor(R.color.color_33e6e8f2)
+                                )
+                            }
+                        )
+                    }
+                }
+            }
+            27 -> {
+                val activity = target as SexyActivity
+                val it = p1 as List<UserEntity>? ?: return Unit
+                activity.adapter.submitList(it, ActivityCommitTask(activity, 5))
+            }
+            28 -> {
+                val it = p1 as List<UserEntity>? ?: return Unit
+                val activity = target as SmsCodeActivity
+                activity.adapter.value.submitList(it)
+            }
+            else -> {
+                val activity = target as StageFragment
+                val it = p1 as DirectBallEntryResponse? ?: return Unit
+                val showEntry = it.showEntry
+                val pagerAdapter = activity.pagerAdapter
+                // The slot at adapter position 2 is inserted or removed only when showBallSlot
+                // actually changes, and the flag is set before notifying. Repeated updates with
+                // the same showEntry therefore never send a second insert or remove for the same
+                // item count.
+                if (pagerAdapter.showBallSlot != showEntry) {
+                    pagerAdapter.showBallSlot = showEntry
+                    if (showEntry) pagerAdapter.notifyItemInserted(2) else pagerAdapter.notifyItemRemoved(2)
+                }
+                activity.contentBinding.tabBall.isVisible = showEntry
+                if (!showEntry) {
+                    // ballJob is cancelled and cleared, but entryJob is only cancelled and keeps
+                    // its reference.
+                    activity.ballJob?.cancel(null)
+                    activity.ballJob = null
+                    activity.entryJob?.cancel(null)
+                    activity.hideBallBubble()
+                    activity.contentBinding.tabBallIndicator.isVisible = false
+                } else {
+                    val bubbleScene = it.playerCount
+                    // A player count of 0 or less stops the jobs and hides the bubble, as a hidden
+                    // entry does, but the tab and the pager slot stay shown.
+                    if (bubbleScene <= 0L) {
+                        activity.ballJob?.cancel(null)
+                        activity.ballJob = null
+                        activity.entryJob?.cancel(null)
+                        activity.hideBallBubble()
+                    } else {
+                        activity.scheduleBallEntry(bubbleScene)
+                    }
+                    // The default-open key is written before the ball entry starts and the tab
+                    // switches.
+                    if (activity.shouldShowDefaultOpen(it)) {
+                        LocalStore.putBoolean(StageFragment.defaultOpenKey(), true)
+                        activity.startBallEntry()
+                        // This runs only while showEntry is true, so the slot at position 2
+                        // already exists when the pager jumps to it without animation.
+                        activity.contentBinding.vpContent.setCurrentItem(2, false)
+                        activity.selectTab(2)
+                    }
+                }
+            }
+        }
+        // Branches that fall through return Unit.
+        return Unit
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class VisitAcceptor
+extends VisitableNode {
+    /**
+     * Double dispatch: the visitor's overload for this concrete type runs.
+     */
+    @Override
+    public final void accept(NodeVisitor nodeVisitor) {
+        nodeVisitor.visit(this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.teltezo.aircraft.common.data.entity.UserEntity;
+
+/**
+ * Property reference that reads wxAccount from a UserEntity. get casts its argument, so any other
+ * receiver throws ClassCastException.
+ */
+public final class WxAccountProperty extends xl3 {
+    public static final WxAccountProperty wxAccount = new WxAccountProperty(UserEntity.class, "wxAccount", "getWxAccount()Ljava/lang/String;", 0);
+
+    @Override
+    public final Object get(Object obj) {
+        return ((UserEntity) obj).getWxAccount();
+    }
+
+    public WxAccountProperty(Class ownerClass, String name, String signature, int flags) {
+        super(ownerClass, name, signature, flags);
+    }
+}

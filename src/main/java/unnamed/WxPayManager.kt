@@ -1,0 +1,225 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.util.Base64
+import android.util.Log
+import com.tencent.mm.opensdk.modelbase.BaseReq
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX
+import com.tencent.mm.opensdk.modelmsg.WXImageObject
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.teltezo.aircraft.common.R
+import com.teltezo.aircraft.common.base.BaseActivity
+import com.teltezo.aircraft.i18n.R as I18nR
+import java.io.ByteArrayOutputStream
+import java.net.URLEncoder
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import kotlin.time.Duration.Companion.milliseconds
+
+/**
+ * 微信支付 / 分享的实现门面
+ *
+ * 包含 API 注册、事件回调和分享
+ */
+class WxPayManager : IWXAPIEventHandler {
+
+    /**
+     * Created on first use by ensureApi and null until then.
+     */
+    @JvmField
+    var api: IWXAPI? = null
+
+    /** 从微信打开消息时跳转的目标页面 */
+    @JvmField
+    var routeTarget: Class<*>? = null
+
+    /**
+     * Cleared by onResp when a response of type 5 arrives.
+     */
+    @JvmField
+    val resultPending = AtomicBoolean(false)
+
+    /**
+     * Holds the errCode of the latest type 5 response, or -1 until one arrives.
+     */
+    @JvmField
+    val errorCode = AtomicInteger(-1)
+
+    /** 分享网页到微信，未传缩略图时使用应用图标 */
+    fun startPay(
+        context: Context,
+        imageUrl: String,
+        description: String,
+        title: String,
+        scene: Int,
+        thumbData: ByteArray? = null
+    ) {
+        val logoRes = R.drawable.ic_logo
+        // Without WeChat installed nothing is sent and the user only sees the install prompt.
+        if (!AppRestarter.isPackageInstalled("com.tencent.mm")) {
+            showInstallWeChatDialog()
+            return
+        }
+        // The empty exception handler swallows any failure in decoding the logo or sending, so a
+        // failed share neither crashes the app nor reports anything.
+        appScope().launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }, CoroutineStart.DEFAULT) {
+            val webpage = WXWebpageObject()
+            webpage.webpageUrl = title
+            val message = WXMediaMessage(webpage)
+            message.title = imageUrl
+            message.description = description
+            // A caller-supplied thumbnail wins. Otherwise the logo drawable is encoded as PNG,
+            // where the quality value of 100 has no effect.
+            message.thumbData = thumbData ?: ByteArrayOutputStream().use { out ->
+                BitmapFactory.decodeResource(context.resources, logoRes)
+                    .compress(Bitmap.CompressFormat.PNG, 100, out)
+                out.toByteArray()
+            }
+            val req = SendMessageToWX.Req()
+            // The transaction id is the current time in milliseconds, so two requests in the same
+            // millisecond share an id.
+            req.transaction = System.currentTimeMillis().toString()
+            req.message = message
+            req.scene = scene
+            ensureApi().sendReq(req)
+        }
+    }
+
+    /** 发起微信支付；未安装微信时提示用户改用支付宝 */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun payWithFallback(info: Long): Any? = if (AppRestarter.isPackageInstalled("com.tencent.mm")) {
+        // WeChatPayTask runs on the IO dispatcher and its result is returned unchanged.
+        withContext(Dispatchers.IO, WeChatPayTask(this, info, null) as suspend CoroutineScope.() -> Any?)
+    } else {
+        delay(500.milliseconds)
+        val alipay = suspendCancellableCoroutine<Boolean> { cont ->
+            val activity = ActivityTracker.currentActivity()!!
+            DialogHelper.show(activity, "检测到你未安装微信，也可能是你的手机系统比较特殊，请使用支付宝完成支付",
+                cancelText = "取消", confirmText = "继续", confirmColor = activity.getColor(R.color.md_theme_primary),
+                onCancel = { cont.resume(false) },
+                onConfirm = { cont.resume(true) }
+            )
+        }
+        // Cancelling the dialog ends the call with an IllegalStateException, not a null result.
+        if (!alipay) {
+            error("支付失败")
+        } else {
+            AlipayInstallChecker.instance.awaitAlipayPayment(info)
+        }
+    }
+
+    /** 确保 IWXAPI 已初始化 */
+    fun ensureApi(): IWXAPI {
+        // Later calls reuse the instance, so registration and receiver setup happen only once.
+        api?.let { return it }
+        // If createWXAPI returns null, registerApp is skipped and requireNotNull below throws.
+        val iwxapi: IWXAPI? = WXAPIFactory.createWXAPI(getApplication(), "YOUR_WECHAT_APP_ID", true)
+        api = iwxapi
+        iwxapi?.registerApp("YOUR_WECHAT_APP_ID")
+        ReceiverCompat.registerReceiver(
+            getApplication(),
+            NetworkStateReceiver(this, 2),
+            IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"),
+            2
+        )
+        return requireNotNull(api)
+    }
+
+    /** 分享图片到微信 */
+    fun shareImage(scene: Int, bitmap: Bitmap) {
+        if (!AppRestarter.isPackageInstalled("com.tencent.mm")) {
+            showInstallWeChatDialog()
+        } else {
+            ensureApi().sendReq(SendMessageToWX.Req().apply {
+                this.transaction = System.currentTimeMillis().toString()
+                this.message = WXMediaMessage().apply { this.mediaObject = WXImageObject(bitmap) }
+                this.scene = scene
+            })
+        }
+    }
+
+    /** 处理从微信打开的消息，跳转到对应页面 */
+    override fun onReq(req: BaseReq?) {
+        if (req is ShowMessageFromWX.Req) {
+            // messageExt is parsed as a URI, and its host becomes the route type.
+            val parseUri = MediaFileUtils.parseUri(req.message.messageExt)
+            val host = parseUri.host
+            val json = """{"route":"$parseUri","type":"$host"}"""
+            // The JSON is Base64 encoded with flag 0, which wraps long output with line breaks,
+            // then URL encoded to fit in one query parameter.
+            val uri = Uri.parse("whatsaircraft://com.teltezo.aircraft/route").buildUpon()
+                .appendQueryParameter("type", "notification")
+                .appendQueryParameter("data", URLEncoder.encode(Base64.encodeToString(json.toByteArray(), 0), "UTF-8"))
+                .build()
+            // Without a routeTarget the message is dropped.
+            routeTarget?.let {
+                Intent(getApplication(), it).apply { this.data = uri }.navigate()
+            }
+        }
+    }
+
+    /** 微信回调响应处理 */
+    override fun onResp(resp: BaseResp?) {
+        if (StringResources.isDebug()) {
+            Logger3.log(Log.DEBUG, WxPayManager::class.java.simpleName, "MicroMsg: onResp = $resp")
+        }
+        if (resp != null) {
+            if (StringResources.isDebug()) {
+                Logger3.log(Log.DEBUG, WxPayManager::class.java.simpleName, "MicroMsg onResp：" + StringResources.getAppString(when (resp.errCode) {
+                    0 -> I18nR.string.errcode_success
+                    -2 -> I18nR.string.errcode_cancel
+                    -4 -> I18nR.string.errcode_deny
+                    -5 -> I18nR.string.errcode_unsupported
+                    else -> I18nR.string.errcode_unknown
+                }) + ", type=${resp.type}")
+            }
+
+            // Type 5 is the WeChat pay response. Only it updates resultPending and errorCode, and
+            // other types are only logged.
+            if (resp.type == 5) {
+                resultPending.set(false)
+                errorCode.set(resp.errCode)
+            } else if (StringResources.isDebug()) {
+                Logger3.log(Log.DEBUG, WxPayManager::class.java.simpleName, "WxPay Error:${resp.type}")
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * A single shared instance, created on first access under the default synchronized lazy.
+         */
+        val instance: WxPayManager by lazy { WxPayManager() }
+
+        /** 显示安装微信提示对话框 */
+        @JvmStatic
+        fun showInstallWeChatDialog() {
+            (ActivityTracker.currentActivity() as? BaseActivity)?.let { activity ->
+                DialogHelper.show(activity, "请安装微信后再操作",
+                    cancelText = StringResources.getString(activity, I18nR.string.common_ok),
+                    cancelColor = activity.getColor(R.color.md_theme_primary)
+                )
+            }
+        }
+    }
+}

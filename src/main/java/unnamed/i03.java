@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Plain constant set; the shown code gives it no behaviour beyond names and declaration order.
+ */
+public enum i03 {
+    SYNCHRONIZED,
+    PUBLICATION,
+    NONE;
+}
