@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.netease.yunxin.kit.chatkit.ui.common.BotSubSessionMoreActionHelper;
 import com.netease.yunxin.kit.chatkit.ui.page.viewmodel.ChatBotSubSessionViewModel;
 import com.netease.yunxin.nertc.ui.group.GroupCallActivity;
-import com.teltezo.aircraft.common.R$drawable;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.http.response.JourneyResponse;
@@ -102,7 +102,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 AppCompatImageView ivPicLike = ((FragmentSwipeItemImageBinding) holder.getBinding()).ivPicLike;
 
                 // The heart icon follows the praised state just set.
-                ivPicLike.setImageResource(photo.getPraised() ? R$drawable.ic_like_heart_fill : R$drawable.ic_like_heart);
+                ivPicLike.setImageResource(photo.getPraised() ? R.drawable.ic_like_heart_fill : R.drawable.ic_like_heart);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.teltezo.aircraft.WaitsAircraftApp;
-import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.http.response.ProductResponse;
 import com.teltezo.aircraft.common.http.response.PushSettingsResponse;
 import com.teltezo.aircraft.common.http.response.QuickAnswerTypeResponse;
@@ -154,7 +154,7 @@ public final class ActionDispatcher3 implements Callback6 {
                 ((String) obj).getClass();
                 // The String argument is only type-checked. The result is always the same resource
                 // colour.
-                return ColorResolver2.getColor(AppUtils.getApplication(), R$color.color_ff1ca7ec);
+                return ColorResolver2.getColor(AppUtils.getApplication(), R.color.color_ff1ca7ec);
             default:
                 ((String) obj).getClass();
                 return unit;

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewParent;
 
-import com.teltezo.aircraft.R$id;
+import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.views.tag.life.LifeTagView;
 import com.teltezo.aircraft.ui.features.login.LoginActivity;
@@ -118,7 +118,7 @@ public final /* synthetic */ class ActionDispatcher6 implements ActionCallback2 
                     View view = (View) obj;
                     view.getClass();
                     // Null when the view has no child with that id.
-                    return (JourneyView) view.findViewById(R$id.travel_view);
+                    return (JourneyView) view.findViewById(R.id.travel_view);
                 }
             case 7:
                 {
@@ -321,7 +321,7 @@ public final /* synthetic */ class ActionDispatcher6 implements ActionCallback2 
                     view.getClass();
                     // The tag may hold the host directly or through a WeakReference whose referent
                     // may already be cleared. Any other tag gives null.
-                    Object tag = view.getTag(androidx.navigation.R$id.nav_controller_view_tag);
+                    Object tag = view.getTag(androidx.navigation.R.id.nav_controller_view_tag);
                     if (tag instanceof WeakReference) {
                         result = (ButtonStateHost) ((WeakReference) tag).get();
                     } else if (tag instanceof ButtonStateHost) {

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.teltezo.aircraft.common.R$color;
-import com.teltezo.aircraft.common.R$drawable;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
 import com.teltezo.aircraft.common.http.response.DirectBallEntryResponse;
@@ -228,7 +227,7 @@ public final class ActionHandler implements s42 {
                         TextView textView = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateTip;
                         Throwable error = ((SwipeViewModel) swipeFragment.getViewModel()).error;
                         textView.setText(error != null ? ByteEncoder.getErrorMessage(error) : str);
-                        ((FragmentSwipeBinding) swipeFragment.getContentBinding()).ivState.setImageResource(R$drawable.img_no_result);
+                        ((FragmentSwipeBinding) swipeFragment.getContentBinding()).ivState.setImageResource(R.drawable.img_no_result);
                     } else if (i != 0) {
                         ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState.setOnClickListener(null);
                         ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateTitle.setText("暂时没有符合条件的用户");
@@ -236,7 +235,7 @@ public final class ActionHandler implements s42 {
                         view21.getClass();
                         view21.setVisibility(8);
                         ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateTip.setText("换个筛选条件再看看吧");
-                        ((FragmentSwipeBinding) swipeFragment.getContentBinding()).ivState.setImageResource(R$drawable.img_no_result);
+                        ((FragmentSwipeBinding) swipeFragment.getContentBinding()).ivState.setImageResource(R.drawable.img_no_result);
                     } else {
                         ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState.setOnClickListener(null);
                     }
@@ -284,12 +283,12 @@ public final class ActionHandler implements s42 {
                         view29.getClass();
                         view29.setVisibility(0);
                         ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateSubtitle.setText(UserEntityHelper.isVip(currentUser) ? "会员也不能为所欲为啊" : "还想看的话，可以开个会员");
-                        ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateSubtitle.setTextColor(swipeFragment.requireContext().getColor(UserEntityHelper.isVip(currentUser) ? R$color.color_99e6e8f2 : R$color.color_ffffbc1e));
+                        ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateSubtitle.setTextColor(swipeFragment.requireContext().getColor(UserEntityHelper.isVip(currentUser) ? R.color.color_99e6e8f2 : R.color.color_ffffbc1e));
                         ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateTip.setText("明天再来wink吧！");
                         View view30 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).btnWinks;
                         view30.getClass();
                         view30.setVisibility(0);
-                        ((FragmentSwipeBinding) swipeFragment.getContentBinding()).ivState.setImageResource(R$drawable.img_limit);
+                        ((FragmentSwipeBinding) swipeFragment.getContentBinding()).ivState.setImageResource(R.drawable.img_limit);
                     } else if (((SwipeViewModel) swipeFragment.getViewModel()).error != null) {
                         View view31 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).flNeedIconCert;
                         view31.getClass();
@@ -310,7 +309,7 @@ public final class ActionHandler implements s42 {
                         TextView textView2 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateTip;
                         Throwable error2 = ((SwipeViewModel) swipeFragment.getViewModel()).error;
                         textView2.setText(error2 != null ? ByteEncoder.getErrorMessage(error2) : str);
-                        ((FragmentSwipeBinding) swipeFragment.getContentBinding()).ivState.setImageResource(R$drawable.img_no_result);
+                        ((FragmentSwipeBinding) swipeFragment.getContentBinding()).ivState.setImageResource(R.drawable.img_no_result);
                     } else if (((SwipeViewModel) swipeFragment.getViewModel()).lastRequestId != -1L) {
                         View view35 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).flNeedIconCert;
                         view35.getClass();
@@ -345,12 +344,12 @@ public final class ActionHandler implements s42 {
                             TextView textView3 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvSettingAddress;
                             com.blankj.utilcode.util.b spanBuilder = com.blankj.utilcode.util.b.n(null);
                             spanBuilder.a("如注重隐私，你可以 ");
-                            spanBuilder.d = swipeFragment.requireContext().getColor(R$color.color_99e6e8f2);
+                            spanBuilder.d = swipeFragment.requireContext().getColor(R.color.color_99e6e8f2);
                             spanBuilder.a("保密位置信息");
-                            spanBuilder.d = swipeFragment.requireContext().getColor(R$color.md_theme_primary);
+                            spanBuilder.d = swipeFragment.requireContext().getColor(R.color.md_theme_primary);
                             // Makes the "保密位置信息" part clickable in the primary color. The tap is
                             // handled by ViewClickListener2 with id 7.
-                            spanBuilder.i(swipeFragment.requireContext().getColor(R$color.md_theme_primary), new ViewClickListener2((byte) 7));
+                            spanBuilder.i(swipeFragment.requireContext().getColor(R.color.md_theme_primary), new ViewClickListener2((byte) 7));
                             textView3.setText(spanBuilder.h());
                             TextView textView4 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateTip;
                             Object value = LocationUtilsKt.errorMessage.getValue();
@@ -361,7 +360,7 @@ public final class ActionHandler implements s42 {
                         } else {
                             ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateTip.setText("活人都被你wink完了");
                         }
-                        ((FragmentSwipeBinding) swipeFragment.getContentBinding()).ivState.setImageResource(R$drawable.img_no_result);
+                        ((FragmentSwipeBinding) swipeFragment.getContentBinding()).ivState.setImageResource(R.drawable.img_no_result);
                         View view42 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clFinished;
                         view42.getClass();
                         NearbyCardRepository swipeQueue2 = ((SwipeViewModel) swipeFragment.getViewModel()).swipeQueue;
@@ -432,7 +431,7 @@ public final class ActionHandler implements s42 {
                 requireContext2.getClass();
                 // The positive button runs id 16, which clears the shown cards and refreshes.
                 // Cancelling leaves the stack as it is.
-                DialogUtils.showDialog$default(requireContext2, "将重新展示你已经划走过的卡片，你会看见已经看过的用户", null, null, null, 0, 0, "取消", 0, "好的", swipeFragment.requireContext().getColor(R$color.md_theme_primary), null, 0, null, null, null, new ActionHandler(swipeFragment, (byte) 16), null, 58713854);
+                DialogUtils.showDialog$default(requireContext2, "将重新展示你已经划走过的卡片，你会看见已经看过的用户", null, null, null, 0, 0, "取消", 0, "好的", swipeFragment.requireContext().getColor(R.color.md_theme_primary), null, 0, null, null, null, new ActionHandler(swipeFragment, (byte) 16), null, 58713854);
                 break;
             case 10:
                 ((View) obj).getClass();

@@ -3,10 +3,9 @@ package unnamed;
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
 
-import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.databinding.ViewDialogBottomAgreementBinding;
 import com.teltezo.aircraft.common.views.button.AircraftButton;
-import com.teltezo.aircraft.i18n.R$string;
 import com.teltezo.aircraft.ui.features.login.phone.LoginPhoneActivity;
 
 /**
@@ -40,13 +39,13 @@ public final class AgreementDialog extends BaseDialog3 {
         // Without LinkMovementMethod, the clickable spans receive no taps.
         binding.tvRule.setMovementMethod(LinkMovementMethod.getInstance());
         com.blankj.utilcode.util.b spanBuilder = com.blankj.utilcode.util.b.n(binding.tvRule);
-        spanBuilder.a(StringResources.getString(activity, R$string.login_user_agreement, new Object[0]));
-        LinkSpan linkSpan = new LinkSpan(activity, activity.getColor(R$color.md_theme_primary),
+        spanBuilder.a(StringResources.getString(activity, com.teltezo.aircraft.i18n.R.string.login_user_agreement, new Object[0]));
+        LinkSpan linkSpan = new LinkSpan(activity, activity.getColor(R.color.md_theme_primary),
                 new AgreementClickListener(this, (byte) 0));
         spanBuilder.l();
         spanBuilder.s = linkSpan;
-        spanBuilder.a(StringResources.getString(activity, R$string.login_privacy_agreement));
-        linkSpan = new LinkSpan(activity, activity.getColor(R$color.md_theme_primary),
+        spanBuilder.a(StringResources.getString(activity, com.teltezo.aircraft.i18n.R.string.login_privacy_agreement));
+        linkSpan = new LinkSpan(activity, activity.getColor(R.color.md_theme_primary),
                 new AgreementClickListener(this, (byte) 1));
         spanBuilder.l();
         spanBuilder.s = linkSpan;
@@ -55,7 +54,7 @@ public final class AgreementDialog extends BaseDialog3 {
             spanBuilder.d();
             spanBuilder.d();
             spanBuilder.a("同意接收发送自exampleapp的验证码短信");
-            spanBuilder.d = activity.getColor(R$color.color_e6e6e8f2);
+            spanBuilder.d = activity.getColor(R.color.color_e6e6e8f2);
         }
         spanBuilder.h();
         AircraftButton btn = binding.btnGo;

@@ -11,7 +11,7 @@ import android.view.Window;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amap.api.map3d.R$string;
+import com.amap.api.map3d.R;
 import com.autonavi.base.ae.gmap.GLMapEngine;
 import com.autonavi.base.ae.gmap.gloverlay.GLOverlayBundle;
 import com.autonavi.base.ae.gmap.gloverlay.RouteOverlayInner;
@@ -326,7 +326,7 @@ public final class AnimationTask implements Runnable {
                     ContextHolder contextHolder = (ContextHolder) source;
                     Reference reference = (WeakReference)contextHolder.contextRef;
                     Context context = reference != null ? (Context) reference.get() : null;
-                    AuthErrorLogger.log(context, StringResolver.resolve(R$string.O105492_284));
+                    AuthErrorLogger.log(context, StringResolver.resolve(R.string.O105492_284));
                     return;
                 }
                 return;

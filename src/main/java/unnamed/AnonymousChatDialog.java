@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.databinding.ViewAnonymousDialogABinding;
 import com.teltezo.aircraft.common.databinding.ViewAnonymousDialogBinding;
 import com.teltezo.aircraft.common.databinding.ViewDialogBlindBoxQuestionBinding;
@@ -175,9 +175,9 @@ public final class AnonymousChatDialog extends BaseDialog {
                     int color;
                     // Any gender value other than "female" gets the male color.
                     if (StringUtils5.areEqual(identity.getGender(), "female")) {
-                        color = R$color.color_female;
+                        color = R.color.color_female;
                     } else {
-                        color = R$color.color_male;
+                        color = R.color.color_male;
                     }
                     appCompatTextView.setTextColor(getContext().getColor(color));
                     // The switch starts from answered, which holds the server's allow flag here.

@@ -17,8 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.teltezo.aircraft.common.R$color;
-import com.teltezo.aircraft.common.R$drawable;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.data.entity.UserEntityFormat;
 import com.teltezo.aircraft.common.http.response.ProductResponse;
@@ -352,7 +351,7 @@ public final class AppHelpers {
         // Specific product ids are checked before the gift rule, and the gift rule before
         // sourceType. Reordering changes which layout a product gets.
         if (productResponse.getId().longValue() == 6002L) {
-            return new GiftInfo(productResponse.getName(), giftTitleStr, R$drawable.ic_gift_dialog_vip, 1752);
+            return new GiftInfo(productResponse.getName(), giftTitleStr, R.drawable.ic_gift_dialog_vip, 1752);
 
         } else if (productResponse.getId().longValue() == 6006L) {
             return new GiftInfo(
@@ -366,7 +365,7 @@ public final class AppHelpers {
                                     giftGenderObject}, 3)),
                     String.format("你可以向%s发送私聊消息",
                             Arrays.copyOf(new Object[]{giftGenderObject}, 1)),
-                    productResponse.getGiftContent(), R$drawable.ic_gift_dialog_message, R$drawable.ic_gift_dialog_chat, R$drawable.ic_gift_dialog_moneyback);
+                    productResponse.getGiftContent(), R.drawable.ic_gift_dialog_message, R.drawable.ic_gift_dialog_chat, R.drawable.ic_gift_dialog_moneyback);
 
         } else if (productResponse.getId().longValue() == 6039L) {
             return new GiftInfo(
@@ -380,7 +379,7 @@ public final class AppHelpers {
                                     giftGenderObject}, 3)),
                     String.format("你可以向%s发送私聊消息",
                             Arrays.copyOf(new Object[]{giftGenderObject}, 1)),
-                    productResponse.getGiftContent(), R$drawable.ic_gift_dialog_message, R$drawable.ic_gift_dialog_chat, R$drawable.ic_gift_dialog_moneyback);
+                    productResponse.getGiftContent(), R.drawable.ic_gift_dialog_message, R.drawable.ic_gift_dialog_chat, R.drawable.ic_gift_dialog_moneyback);
 
         } else if (productResponse.getId().longValue() == 6064L) {
             return new GiftInfo(
@@ -391,7 +390,7 @@ public final class AppHelpers {
                             Arrays.copyOf(new Object[]{CoroutineLauncher.formatAmount(productResponse.getAcceptFee(), UserSession.get(), 0.0, 6), giftGenderObject}, 2)),
                     productResponse.getGiftContent(),
                     String.format("你的卡片在%s的winks列表中没有毛玻璃，可直接看见你",
-                            Arrays.copyOf(new Object[]{giftGenderObject}, 1)), R$drawable.ic_gift_dialog_message, R$drawable.ic_gift_dialog_moneyback, R$drawable.ic_gift_dialog_card_winked);
+                            Arrays.copyOf(new Object[]{giftGenderObject}, 1)), R.drawable.ic_gift_dialog_message, R.drawable.ic_gift_dialog_moneyback, R.drawable.ic_gift_dialog_card_winked);
 
         } else if (Dispatcher2.isNotEmpty(productResponse.getGiftRule())) {
             return new GiftInfo(
@@ -403,7 +402,7 @@ public final class AppHelpers {
                     String.format("这份礼物%s可兑换%s",
                             Arrays.copyOf(new Object[]{giftGenderObject, CoroutineLauncher.formatAmount(productResponse.getAcceptFee(), UserSession.get(), 0.0, 6)}, 2)),
                     String.format("%s会收到手机短信提醒",
-                            Arrays.copyOf(new Object[]{giftGenderObject}, 1)), R$drawable.ic_gift_dialog_moneyback, R$drawable.ic_gift_dialog_present, R$drawable.ic_gift_dialog_message);
+                            Arrays.copyOf(new Object[]{giftGenderObject}, 1)), R.drawable.ic_gift_dialog_moneyback, R.drawable.ic_gift_dialog_present, R.drawable.ic_gift_dialog_message);
 
         } else if (sourceType.equals("user") || sourceType.equals("dynamic") || sourceType.equals("album") || sourceType.equals("photo") || sourceType.equals("burn")) {
             return new GiftInfo(
@@ -415,7 +414,7 @@ public final class AppHelpers {
                     String.format("%s必须在24小时内手动收取这份礼物，否则钻石退回给你",
                             Arrays.copyOf(new Object[]{giftGenderObject}, 1)),
                     String.format("%s可以开启你们的私聊（主动权在%s）",
-                            Arrays.copyOf(new Object[]{giftGenderObject, giftGenderObject}, 2)), R$drawable.ic_gift_dialog_message, R$drawable.ic_gift_dialog_moneyback, R$drawable.ic_gift_dialog_chat);
+                            Arrays.copyOf(new Object[]{giftGenderObject, giftGenderObject}, 2)), R.drawable.ic_gift_dialog_message, R.drawable.ic_gift_dialog_moneyback, R.drawable.ic_gift_dialog_chat);
 
         } else if (sourceType.equals("chat") || sourceType.equals("vestGift")) {
             return new GiftInfo(
@@ -427,7 +426,7 @@ public final class AppHelpers {
                     String.format("%s会收到手机短信提醒",
                             Arrays.copyOf(new Object[]{giftGenderObject}, 1)),
                     String.format("%s必须在24小时内上线收取，才能获得这份礼物，否则钻石退回给你",
-                            Arrays.copyOf(new Object[]{giftGenderObject}, 1)), R$drawable.ic_gift_dialog_present, R$drawable.ic_gift_dialog_message, R$drawable.ic_gift_dialog_moneyback);
+                            Arrays.copyOf(new Object[]{giftGenderObject}, 1)), R.drawable.ic_gift_dialog_present, R.drawable.ic_gift_dialog_message, R.drawable.ic_gift_dialog_moneyback);
 
         } else {
             // Unknown source types with no special id or rule get an empty result.
@@ -476,7 +475,7 @@ public final class AppHelpers {
                 "取消",
                 0,
                 "确定使用马甲",
-                context.getColor(R$color.md_theme_primary),
+                context.getColor(R.color.md_theme_primary),
                 null,
                 0,
                 null,
@@ -493,7 +492,7 @@ public final class AppHelpers {
         builder.append("将为你随机分配一个匿名马甲，你在这条动态下的所有发言/点赞都显示为这个马甲");
         builder.appendLine();
         builder.appendLine();
-        builder.appendImage(DrawableUtils.getDrawable(context, z ? R$drawable.ic_check_on : R$drawable.ic_check_off, null));
+        builder.appendImage(DrawableUtils.getDrawable(context, z ? R.drawable.ic_check_on : R.drawable.ic_check_off, null));
         builder.appendSpace(DimenUtils.dp(6));
         builder.append("不再提醒");
         SerializableSpannable config = builder.create();

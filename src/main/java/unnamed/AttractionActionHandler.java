@@ -5,9 +5,7 @@ import android.content.Intent;
 import android.util.Size;
 import android.view.View;
 
-import com.google.android.material.R$attr;
-import com.teltezo.aircraft.common.R$color;
-import com.teltezo.aircraft.common.R$drawable;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.ui.home_tab.profile.attraction.AttractionActivity;
 import com.teltezo.aircraft.ui.home_tab.profile.attraction.AttractionViewModel;
 import com.teltezo.aircraft.ui.home_tab.swipe.preference.NearByPreferenceActivity;
@@ -42,8 +40,8 @@ public final class AttractionActionHandler implements ObjectCallback {
                 // This event is tracked before the mirror choice dialog opens. The two choices are
                 // delegated to ChoiceHandler with types 7 and 8.
                 Analytics.track("user-mirror", AnalyticsParams.EVENT);
-                int colorPrimaryFixed = R$attr.colorPrimaryFixed;
-                DialogUtils.show(attractionActivity, "你想照哪面镜子", null, null, null, 0, 0, "看看我的卡片", ThemeColors.resolve(colorPrimaryFixed, attractionActivity), "看看我的主页", ThemeColors.resolve(R$attr.colorPrimaryFixed, attractionActivity), "取消", 0, null, null, new ChoiceHandler((byte) 7), new ChoiceHandler((byte) 8), null, 54502654);
+                int colorPrimaryFixed = com.google.android.material.R.attr.colorPrimaryFixed;
+                DialogUtils.show(attractionActivity, "你想照哪面镜子", null, null, null, 0, 0, "看看我的卡片", ThemeColors.resolve(colorPrimaryFixed, attractionActivity), "看看我的主页", ThemeColors.resolve(com.google.android.material.R.attr.colorPrimaryFixed, attractionActivity), "取消", 0, null, null, new ChoiceHandler((byte) 7), new ChoiceHandler((byte) 8), null, 54502654);
                 return UnitValue.INSTANCE;
 
             case 1:
@@ -58,7 +56,7 @@ public final class AttractionActionHandler implements ObjectCallback {
             case 2:
                 View it3 = (View) obj;
                 int i3 = AttractionActivity.DEFAULT_FLAG7;
-                int img_open_location = R$drawable.img_open_location;
+                int img_open_location = R.drawable.img_open_location;
                 // The illustration is drawn at 72 by 72 (width by height). The badge icons in
                 // later branches share a height of 24, and their widths vary with the drawable,
                 // for example 104 for the material label.
@@ -70,12 +68,12 @@ public final class AttractionActionHandler implements ObjectCallback {
                 spanBuilder.a("开启位置，为你推荐附近用户\n也让大家可以发现你");
                 spanBuilder.d();
                 spanBuilder.d();
-                spanBuilder.a(DrawableUtils.getDrawable(attractionActivity, R$drawable.ic_save, null));
+                spanBuilder.a(DrawableUtils.getDrawable(attractionActivity, R.drawable.ic_save, null));
                 spanBuilder.e(CommonExt.dp(2));
                 spanBuilder.a("不会展示你的精确位置");
-                spanBuilder.d = attractionActivity.getColor(R$color.color_e6e6e8f2);
+                spanBuilder.d = attractionActivity.getColor(R.color.color_e6e6e8f2);
                 StyledText message = spanBuilder.h();
-                int color = attractionActivity.getColor(R$color.md_theme_primary);
+                int color = attractionActivity.getColor(R.color.md_theme_primary);
                 // The positive button gets a handler with action type 7, so its callback runs case
                 // 7, which casts its argument to Dialog. Any other action type passed here must
                 // accept a Dialog in the same way.
@@ -96,18 +94,18 @@ public final class AttractionActionHandler implements ObjectCallback {
                 }
                 // The hint depends on the avatar rating tag of the profile
                 if (tags.contains("S_ATTRACTIVE") || tags.contains("A_ATTRACTIVE")) {
-                    int ic_label_verification_avatar = R$drawable.ic_label_verification_avatar;
+                    int ic_label_verification_avatar = R.drawable.ic_label_verification_avatar;
                     Size size2 = new Size(74, 24);
-                    int color2 = attractionActivity.getColor(R$color.md_theme_primary);
+                    int color2 = attractionActivity.getColor(R.color.md_theme_primary);
                     DialogUtils.show(attractionActivity, "看来你很清楚自己的优势，因为你的头像评分很高哦！可以多发一些好看的照片/动态", null, ic_label_verification_avatar, size2, 0, 0, "好的", color2, null, 0, null, 0, null, null, null, null, null, 67108082);
                     AttractionViewModel viewModel = attractionActivity.getViewModel();
                     UserSession.storage().putString("AttractionOverlayStarType", "icon");
                     attractionActivity.showContent();
                     return UnitValue.INSTANCE;
                 } else if (tags.contains("B_ATTRACTIVE") || tags.contains("C_ATTRACTIVE") || tags.contains("AI_ATTRACTIVE") || tags.contains("FILTER_ATTRACTIVE")) {
-                    int ic_label_verification_avatar2 = R$drawable.ic_label_verification_avatar;
+                    int ic_label_verification_avatar2 = R.drawable.ic_label_verification_avatar;
                     Size size3 = new Size(74, 24);
-                    int color3 = attractionActivity.getColor(R$color.md_theme_primary);
+                    int color3 = attractionActivity.getColor(R.color.md_theme_primary);
                     DialogUtils.show(attractionActivity, "颜值是你最大的武器，可是你现在的头像评分并不高呢，赶紧换一个更好看的头像啦", null, ic_label_verification_avatar2, size3, 0, 0, "好的", color3, null, 0, null, 0, null, null, null, null, null, 67108082);
                     attractionActivity.showContent();
                     AttractionViewModel viewModel2 = attractionActivity.getViewModel();
@@ -116,9 +114,9 @@ public final class AttractionActionHandler implements ObjectCallback {
                     viewModel2.save();
                     return UnitValue.INSTANCE;
                 } else {
-                    int ic_label_verification_avatar3 = R$drawable.ic_label_verification_avatar;
+                    int ic_label_verification_avatar3 = R.drawable.ic_label_verification_avatar;
                     Size size4 = new Size(74, 24);
-                    int color4 = attractionActivity.getColor(R$color.md_theme_primary);
+                    int color4 = attractionActivity.getColor(R.color.md_theme_primary);
                     DialogUtils.show(attractionActivity, "既然颜值是你最大的武器，那就快点认证头像吧", null, ic_label_verification_avatar3, size4, 0, 0, "好的", color4, null, 0, null, 0, null, null, null, null, null, 67108082);
                     attractionActivity.showContent();
                     AttractionViewModel viewModel3 = attractionActivity.getViewModel();
@@ -185,9 +183,9 @@ public final class AttractionActionHandler implements ObjectCallback {
                     if (job == null || StringExtensions.isBlank(job)) {
                         String industry = UserSession.profile().getIndustry();
                         if (industry == null || StringExtensions.isBlank(industry)) {
-                            int ic_label_verification_material = R$drawable.ic_label_verification_material;
+                            int ic_label_verification_material = R.drawable.ic_label_verification_material;
                             Size size5 = new Size(104, 24);
-                            int color5 = attractionActivity.getColor(R$color.md_theme_primary);
+                            int color5 = attractionActivity.getColor(R.color.md_theme_primary);
                             DialogUtils.show(attractionActivity, "既然如此，那就快点补充你的学历/职业信息吧！", null, ic_label_verification_material, size5, 0, 0, "好的", color5, null, 0, null, 0, null, null, null, null, null, 67108082);
                             attractionActivity.showContent();
                             AttractionViewModel viewModel7 = attractionActivity.getViewModel();
@@ -198,9 +196,9 @@ public final class AttractionActionHandler implements ObjectCallback {
                         }
                     }
                 }
-                int ic_label_verification_material2 = R$drawable.ic_label_verification_material;
+                int ic_label_verification_material2 = R.drawable.ic_label_verification_material;
                 Size size6 = new Size(104, 24);
-                int color6 = attractionActivity.getColor(R$color.md_theme_primary);
+                int color6 = attractionActivity.getColor(R.color.md_theme_primary);
                 DialogUtils.show(attractionActivity, "好的学历/职业信息，确实会让人加分不少，可以多补充一些介绍哦！", null, ic_label_verification_material2, size6, 0, 0, "好的", color6, null, 0, null, 0, null, null, null, null, null, 67108082);
                 attractionActivity.showContent();
                 AttractionViewModel viewModel8 = attractionActivity.getViewModel();
@@ -214,9 +212,9 @@ public final class AttractionActionHandler implements ObjectCallback {
                 // The introduction hint always stores and saves "intro", the same value as the
                 // fallback path of case 8.
                 UserSession.storage().setBoolean("AttractionOverlayShown", true, false);
-                int ic_label_verification_introduction = R$drawable.ic_label_verification_introduction;
+                int ic_label_verification_introduction = R.drawable.ic_label_verification_introduction;
                 Size size7 = new Size(86, 24);
-                int color7 = attractionActivity.getColor(R$color.md_theme_primary);
+                int color7 = attractionActivity.getColor(R.color.md_theme_primary);
                 DialogUtils.show(attractionActivity, "有趣的灵魂，怎么让人发现呢？把你的个人介绍写得更丰富有趣一些吧！", null, ic_label_verification_introduction, size7, 0, 0, "好的", color7, null, 0, null, 0, null, null, null, null, null, 67108082);
                 attractionActivity.showContent();
                 AttractionViewModel viewModel9 = attractionActivity.getViewModel();
@@ -228,9 +226,9 @@ public final class AttractionActionHandler implements ObjectCallback {
                 View it11 = (View) obj;
                 int i11 = AttractionActivity.DEFAULT_FLAG7;
                 UserSession.storage().setBoolean("AttractionOverlayShown", true, false);
-                int ic_label_verification_diamond = R$drawable.ic_label_verification_diamond;
+                int ic_label_verification_diamond = R.drawable.ic_label_verification_diamond;
                 Size size8 = new Size(62, 24);
-                int color8 = attractionActivity.getColor(R$color.md_theme_primary);
+                int color8 = attractionActivity.getColor(R.color.md_theme_primary);
                 DialogUtils.show(attractionActivity, "Glimmo提供了丰富的破冰礼物让你使用钞能力，但钞能力也要配上好的资料展示才是王炸哦", null, ic_label_verification_diamond, size8, 0, 0, "好的", color8, null, 0, null, 0, null, null, null, null, null, 67108082);
                 AttractionViewModel viewModel10 = attractionActivity.getViewModel();
                 // An empty star type is stored here. viewModel.argument is not assigned, so save()
@@ -243,9 +241,9 @@ public final class AttractionActionHandler implements ObjectCallback {
                 View it12 = (View) obj;
                 int i12 = AttractionActivity.DEFAULT_FLAG7;
                 UserSession.storage().setBoolean("AttractionOverlayShown", true, false);
-                int ic_label_verification_dynamic = R$drawable.ic_label_verification_dynamic;
+                int ic_label_verification_dynamic = R.drawable.ic_label_verification_dynamic;
                 Size size9 = new Size(74, 24);
-                int color9 = attractionActivity.getColor(R$color.md_theme_primary);
+                int color9 = attractionActivity.getColor(R.color.md_theme_primary);
                 DialogUtils.show(attractionActivity, "没关系，那就尽量完善资料，多展示一下自己吧！也许你的闪光点在别人眼里", null, ic_label_verification_dynamic, size9, 0, 0, "好的", color9, null, 0, null, 0, null, null, null, null, null, 67108082);
                 AttractionViewModel viewModel11 = attractionActivity.getViewModel();
                 // As in case 10, the stored star type is empty and save() uses the current

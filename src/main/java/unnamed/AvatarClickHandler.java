@@ -7,8 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.bumptech.glide.Glide;
-import com.teltezo.aircraft.common.R$color;
-import com.teltezo.aircraft.common.R$drawable;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
 import com.teltezo.aircraft.databinding.ActivityAvatarBinding;
@@ -46,13 +45,13 @@ public final class AvatarClickHandler implements s42 {
                     DialogHelper.showAlert(avatarActivity,
                             "\u6362\u4e00\u5f20\u771f\u5b9e\u3001\u81ea\u7136\u7684\u672c\u4eba\u7167\u7247\uff0c\u66f4\u5bb9\u6613\u8ba9\u4eba\u5bf9\u4f60\u4ea7\u751f\u5174\u8da3\u3002",
                             "\u522b\u8ba9AI\u66ff\u4f60\u51fa\u955c", null, null, 0, 0, "\u53d6\u6d88", 0,
-                            "\u66f4\u6362\u5934\u50cf", avatarActivity.getColor(R$color.md_theme_primary), null, 0, null,
+                            "\u66f4\u6362\u5934\u50cf", avatarActivity.getColor(R.color.md_theme_primary), null, 0, null,
                             null, null, new AvatarClickHandler(avatarActivity, (byte) 7), null, 58713852);
                 } else {
                     DialogHelper.showAlert(avatarActivity,
                             "\u8be5\u7528\u6237\u7684\u5934\u50cf\u53ef\u80fd\u7531AI\u751f\u6210\u6216\u7ecf\u8fc7\u6df1\u5ea6\u5904\u7406\uff0c\u4e0e\u672c\u4eba\u771f\u5b9e\u5916\u8c8c\u53ef\u80fd\u5b58\u5728\u5dee\u5f02\uff0c\u8bf7\u8c28\u614e\u5224\u65ad\u3002",
                             null, null, null, 0, 8388611, "\u597d\u7684",
-                            avatarActivity.getColor(R$color.md_theme_primary), null, 0, null, 0, null, null, null, null,
+                            avatarActivity.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null,
                             null, 67107966);
                 }
                 return unit;
@@ -124,7 +123,7 @@ public final class AvatarClickHandler implements s42 {
                 DialogHelper.showAlert(avatarActivity,
                         "\u4eba\u5de5\u5ba1\u6838\u7b49\u5f85\u4e2d\u3002\n\u9700\u8981\u6362\u6210\u4eba\u8138\u8bc6\u522b\u8ba4\u8bc1\u5417\uff1f",
                         null, null, null, 0, 0, "\u7ee7\u7eed\u7b49\u5f85", 0,
-                        "\u4eba\u8138\u8bc6\u522b\u8ba4\u8bc1", avatarActivity.getColor(R$color.md_theme_primary), null, 0, null,
+                        "\u4eba\u8138\u8bc6\u522b\u8ba4\u8bc1", avatarActivity.getColor(R.color.md_theme_primary), null, 0, null,
                         null, null, new AvatarClickHandler(avatarActivity, (byte) 8), null, 58713854);
                 return unit;
             }
@@ -168,49 +167,49 @@ public final class AvatarClickHandler implements s42 {
                     // faceless review, then unverified. A tag therefore outranks a pending review.
                     if (UserEntityHelper.isIconTagOne(value)) {
                         ((ActivityAvatarBinding) avatarActivity.getBinding()).clVerify
-                                .setBackgroundResource(R$drawable.shape_verify_tip_bg_normal);
+                                .setBackgroundResource(R.drawable.shape_verify_tip_bg_normal);
                         View ivVerifyTip = ((ActivityAvatarBinding) avatarActivity.getBinding()).ivVerifyTip;
                         ivVerifyTip.setVisibility(0);
                         ((ActivityAvatarBinding) avatarActivity.getBinding()).ivVerifyTip
-                                .setImageResource(R$drawable.ic_verify_icon_yes);
+                                .setImageResource(R.drawable.ic_verify_icon_yes);
                         ((ActivityAvatarBinding) avatarActivity.getBinding()).tvVerifyTip
                                 .setText("\u5df2\u901a\u8fc7\u4eba\u8138\u8bc6\u522b\u8ba4\u8bc1\u4e3a\u672c\u4eba");
                         ((ActivityAvatarBinding) avatarActivity.getBinding()).tvVerifyTip
-                                .setTextColor(avatarActivity.getColor(R$color.color_e6e6e8f2));
+                                .setTextColor(avatarActivity.getColor(R.color.color_e6e6e8f2));
                         ((ActivityAvatarBinding) avatarActivity.getBinding()).tvVerifyTip.setOnClickListener(null);
                     } else if (UserEntityHelper.isIconTagThree(value)) {
                         ((ActivityAvatarBinding) avatarActivity.getBinding()).clVerify
-                                .setBackgroundResource(R$drawable.shape_verify_tip_bg_normal);
+                                .setBackgroundResource(R.drawable.shape_verify_tip_bg_normal);
                         View ivVerifyTip = ((ActivityAvatarBinding) avatarActivity.getBinding()).ivVerifyTip;
                         ivVerifyTip.setVisibility(0);
                         ((ActivityAvatarBinding) avatarActivity.getBinding()).ivVerifyTip
-                                .setImageResource(R$drawable.ic_verify_icon_noface);
+                                .setImageResource(R.drawable.ic_verify_icon_noface);
                         ((ActivityAvatarBinding) avatarActivity.getBinding()).tvVerifyTip
                                 .setText(value.getId().longValue() == UserSession.currentUserId()
                                 ? "\u4f60\u7684\u5934\u50cf\u5df2\u901a\u8fc7\u4e86\u4eba\u5de5\u8ba4\u8bc1"
                                 : "\u5df2\u901a\u8fc7\u5b9e\u62cd\u7167\u7247\u8ba4\u8bc1\u4e3a\u672c\u4eba");
                         ((ActivityAvatarBinding) avatarActivity.getBinding()).tvVerifyTip
-                                .setTextColor(avatarActivity.getColor(R$color.color_e6e6e8f2));
+                                .setTextColor(avatarActivity.getColor(R.color.color_e6e6e8f2));
                         ((ActivityAvatarBinding) avatarActivity.getBinding()).tvVerifyTip.setOnClickListener(null);
                     } else if (value.getFacelessCertIng()) {
                         ((ActivityAvatarBinding) avatarActivity.getBinding()).clVerify
-                                .setBackgroundResource(R$drawable.shape_verify_tip_bg);
+                                .setBackgroundResource(R.drawable.shape_verify_tip_bg);
                         View ivVerifyTip = ((ActivityAvatarBinding) avatarActivity.getBinding()).ivVerifyTip;
                         // The icon view is GONE here because the clock icon is drawn inline in the
                         // text instead.
                         ivVerifyTip.setVisibility(8);
                         ((ActivityAvatarBinding) avatarActivity.getBinding()).ivVerifyTip
-                                .setImageResource(R$drawable.ic_time_filled_theme);
+                                .setImageResource(R.drawable.ic_time_filled_theme);
                         TextView tvVerifyTip = ((ActivityAvatarBinding) avatarActivity.getBinding()).tvVerifyTip;
                         // Builds the pending-review text with a leading clock icon.
                         com.blankj.utilcode.util.b spanBuilder = com.blankj.utilcode.util.b.n(null);
                         spanBuilder.a(DrawableUtils.toDrawable(avatarActivity,
-                                BitmapResourceUtils.loadScaledBitmap(avatarActivity, R$drawable.ic_time_filled_theme, 16, 16)));
+                                BitmapResourceUtils.loadScaledBitmap(avatarActivity, R.drawable.ic_time_filled_theme, 16, 16)));
                         spanBuilder.e(DimenUtils.dpToPx(4));
                         spanBuilder.a("\u4eba\u5de5\u8ba4\u8bc1\u5ba1\u6838\u4e2d\n\uff08\u70b9\u51fb\u53ef\u8f6c\u4eba\u8138\u8bc6\u522b\u8ba4\u8bc1\uff09");
                         tvVerifyTip.setText(spanBuilder.h());
                         ((ActivityAvatarBinding) avatarActivity.getBinding()).tvVerifyTip
-                                .setTextColor(avatarActivity.getColor(R$color.color_ff7bd5f5));
+                                .setTextColor(avatarActivity.getColor(R.color.color_ff7bd5f5));
                         AppCompatTextView appCompatTextView = ((ActivityAvatarBinding) avatarActivity.getBinding()).tvVerifyTip;
                         // Only the pending-review branch keeps a click listener, throttled to 300
                         // ms, which runs action 6. The other branches set the listener to null so
@@ -218,15 +217,15 @@ public final class AvatarClickHandler implements s42 {
                         ViewClickUtils.setThrottledClickListener(appCompatTextView, 300L, new AvatarClickHandler(avatarActivity, (byte) 6));
                     } else {
                         ((ActivityAvatarBinding) avatarActivity.getBinding()).clVerify
-                                .setBackgroundResource(R$drawable.shape_verify_tip_bg_normal);
+                                .setBackgroundResource(R.drawable.shape_verify_tip_bg_normal);
                         View ivVerifyTip = ((ActivityAvatarBinding) avatarActivity.getBinding()).ivVerifyTip;
                         ivVerifyTip.setVisibility(0);
                         ((ActivityAvatarBinding) avatarActivity.getBinding()).ivVerifyTip
-                                .setImageResource(R$drawable.ic_none_avatar);
+                                .setImageResource(R.drawable.ic_none_avatar);
                         ((ActivityAvatarBinding) avatarActivity.getBinding()).tvVerifyTip
                                 .setText("\u5934\u50cf\u672a\u8fdb\u884c\u8ba4\u8bc1");
                         ((ActivityAvatarBinding) avatarActivity.getBinding()).tvVerifyTip
-                                .setTextColor(avatarActivity.getColor(R$color.color_e6e6e8f2));
+                                .setTextColor(avatarActivity.getColor(R.color.color_e6e6e8f2));
                         ((ActivityAvatarBinding) avatarActivity.getBinding()).tvVerifyTip.setOnClickListener(null);
                     }
                     View tvAiAvatar = ((ActivityAvatarBinding) avatarActivity.getBinding()).tvAiAvatar;
@@ -273,7 +272,7 @@ public final class AvatarClickHandler implements s42 {
                         DialogHelper.showAlert(avatarActivity,
                                 "\u4f60\u5f53\u524d\u5b58\u5728\u5f85\u5b8c\u6210\u7684\u3010\u526f\u672c\u95e8\u7968\u3011\u4efb\u52a1\uff0c\u9700\u7b49\u5f85\u4efb\u52a1\u7ed3\u675f\u540e\u624d\u53ef\u4ee5\u66f4\u6362\u5934\u50cf\u54e6\uff01",
                                 null, null, null, 0, 0, "\u53d6\u6d88", 0, "\u67e5\u770b\u4efb\u52a1",
-                                avatarActivity.getColor(R$color.md_theme_primary), null, 0, null, null, null,
+                                avatarActivity.getColor(R.color.md_theme_primary), null, 0, null, null, null,
                                 new SharedDialogAction((byte) 11), null, 58713854);
                     } else if (UserEntityHelper.isSpecialIconTag(UserSession.currentUser())) {
                         avatarActivity.uploadPicker.a(e92.a(m4Var), null);

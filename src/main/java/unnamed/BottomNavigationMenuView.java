@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.google.android.material.R$dimen;
+import com.google.android.material.R;
 
 import java.util.ArrayList;
 
@@ -29,10 +29,10 @@ public final class BottomNavigationMenuView extends NavigationMenuBaseView {
         layoutParams.gravity = 17;
         this.setLayoutParams(layoutParams);
         final Resources resources = this.getResources();
-        this.maxItemWidth = resources.getDimensionPixelSize(R$dimen.design_bottom_navigation_item_max_width);
-        this.minItemWidth = resources.getDimensionPixelSize(R$dimen.design_bottom_navigation_item_min_width);
-        this.activeMaxItemWidth = resources.getDimensionPixelSize(R$dimen.design_bottom_navigation_active_item_max_width);
-        this.activeMinItemWidth = resources.getDimensionPixelSize(R$dimen.design_bottom_navigation_active_item_min_width);
+        this.maxItemWidth = resources.getDimensionPixelSize(R.dimen.design_bottom_navigation_item_max_width);
+        this.minItemWidth = resources.getDimensionPixelSize(R.dimen.design_bottom_navigation_item_min_width);
+        this.activeMaxItemWidth = resources.getDimensionPixelSize(R.dimen.design_bottom_navigation_active_item_max_width);
+        this.activeMinItemWidth = resources.getDimensionPixelSize(R.dimen.design_bottom_navigation_active_item_min_width);
     }
 
     @Override

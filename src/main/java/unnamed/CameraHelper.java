@@ -20,9 +20,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.veldavan.face.api.IDTUIListener;
-import com.veldavan.face.baseverify.R$id;
-import com.veldavan.face.baseverify.R$layout;
-import com.veldavan.face.baseverify.R$string;
+import com.veldavan.face.baseverify.R;
 import com.veldavan.face.config.AndroidClientConfig;
 import com.veldavan.face.config.AndroidDocConfig;
 import com.veldavan.face.config.ProtocolContent;
@@ -30,7 +28,6 @@ import com.veldavan.face.log.RecordService;
 import com.veldavan.face.verify.IFlowCheck;
 import com.google.firebase.encoders.config.Configurator;
 import com.google.firebase.encoders.config.EncoderConfig;
-import com.teltezo.aircraft.common.R$color;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 
 import java.io.File;
@@ -128,12 +125,12 @@ public class CameraHelper implements Configurator, ImageDecoderFactory, IdSuppli
         String sx =
                 StringFormatter.format(prefix, "可兑换", priceText, trimmed.toString());
 
-        priceView.setTextColor(priceView.getContext().getColor(R$color.color_ff7bd5f5));
+        priceView.setTextColor(priceView.getContext().getColor(com.teltezo.aircraft.common.R.color.color_ff7bd5f5));
         priceView.setText(sx);
 
         // 8 is View.GONE and 0 is View.VISIBLE.
         bonusView.setVisibility(!isDiscount || !(d2 > 0.0) ? 8 : 0);
-        bonusView.setTextColor(bonusView.getContext().getColor(R$color.color_ffffffff));
+        bonusView.setTextColor(bonusView.getContext().getColor(com.teltezo.aircraft.common.R.color.color_ffffffff));
         BigDecimal totalPrice2 = BigDecimal.valueOf(d2);
         String totalPrice = ColorStateUtils.formatPrice(totalPrice2);
         // Non-SUPER users get empty text, and their view is already hidden.
@@ -375,7 +372,7 @@ public class CameraHelper implements Configurator, ImageDecoderFactory, IdSuppli
         if (list.contains("android.permission.RECORD_AUDIO")) {
             String audioAuthDescribe =
                     ActivityTracker.getConfigString(activity,
-                            R$string.dtf_permission_audio,
+                            R.string.dtf_permission_audio,
                             "authPermissionAudio");
 
             sb.append(audioAuthDescribe);
@@ -384,7 +381,7 @@ public class CameraHelper implements Configurator, ImageDecoderFactory, IdSuppli
         if (list.contains("android.permission.CAMERA")) {
             String cameraAuthDescribe =
                     ActivityTracker.getConfigString(activity,
-                            R$string.dtf_permission_camera,
+                            R.string.dtf_permission_camera,
                             "authPermissionCamera");
             sb.append(cameraAuthDescribe);
             sb.append("、");
@@ -392,7 +389,7 @@ public class CameraHelper implements Configurator, ImageDecoderFactory, IdSuppli
         if (list.contains("media_projection")) {
             String screenAuthDescribe =
                     ActivityTracker.getConfigString(activity,
-                            R$string.dtf_permission_screen_record,
+                            R.string.dtf_permission_screen_record,
                             "authPermissionScreenEvidence");
             sb.append(screenAuthDescribe);
             sb.append("、");
@@ -402,7 +399,7 @@ public class CameraHelper implements Configurator, ImageDecoderFactory, IdSuppli
         // If the title or message is not configured, the list must hold at least one of the three
         // permissions. With an empty builder, length - 1 is -1 and substring throws.
         if (TextUtils.isEmpty(str8)) {
-            str8 = String.format(activity.getString(R$string.dtf_permission_title),
+            str8 = String.format(activity.getString(R.string.dtf_permission_title),
                     sb.substring(0, sb.length() - 1));
         }
         String toast = ActivityTracker.getConfigString(activity,
@@ -411,12 +408,12 @@ public class CameraHelper implements Configurator, ImageDecoderFactory, IdSuppli
             Object[] objArr = new Object[3];
             String sdkNameAuth =
                     ActivityTracker.getConfigString(activity,
-                            R$string.dtf_permission_sdk_name,
+                            R.string.dtf_permission_sdk_name,
                             "authPermissionSDKName");
             objArr[0] = sdkNameAuth;
 
             objArr[1] = listLabel;
-            String contentFormat = activity.getString(R$string.dtf_permission_content);
+            String contentFormat = activity.getString(R.string.dtf_permission_content);
             objArr[2] = sb.substring(0, sb.length() - 1);
 
             toast = String.format(contentFormat, objArr);
@@ -429,16 +426,16 @@ public class CameraHelper implements Configurator, ImageDecoderFactory, IdSuppli
                 LayoutInflater.from(activity);
 
         inflater.inflate(
-                R$layout.dtf_custom_toast, toastLayout);
+                R.layout.dtf_custom_toast, toastLayout);
 
         View findViewById =
-                toastLayout.findViewById(R$id.rl_permission_toast);
+                toastLayout.findViewById(R.id.rl_permission_toast);
         RelativeLayout rl = (RelativeLayout) findViewById;
 
         if (rl != null) {
             int toastBgColor =
                     ThemeUtils.INSTANCE.getPermissionToastBgColor(toastLayout.getContext(),
-                            com.veldavan.face.baseverify.R$color.dtf_guide_permission_toast_bg);
+                            com.veldavan.face.baseverify.R.color.dtf_guide_permission_toast_bg);
             rl.setBackgroundColor(toastBgColor);
 
             // 12 dp corners. Clipping is turned on only for a positive pixel radius.
@@ -453,20 +450,20 @@ public class CameraHelper implements Configurator, ImageDecoderFactory, IdSuppli
         }
 
         TextView tvTitle =
-                (TextView) toastLayout.findViewById(R$id.txt_title);
+                (TextView) toastLayout.findViewById(R.id.txt_title);
 
-        TextView tvContent = (TextView) toastLayout.findViewById(R$id.txt_content);
+        TextView tvContent = (TextView) toastLayout.findViewById(R.id.txt_content);
 
         if (tvTitle != null) {
             tvTitle.setTextColor(
                     ThemeUtils.INSTANCE.getPermissionToastTitleColor(toastLayout.getContext(),
-                            com.veldavan.face.baseverify.R$color.dtf_guide_permission_toast_title_color));
+                            com.veldavan.face.baseverify.R.color.dtf_guide_permission_toast_title_color));
             tvTitle.setText(str8);
         }
 
         if (tvContent != null) {
             int value = ThemeUtils.INSTANCE.getPermissionToastMsgColor(toastLayout.getContext(),
-                    com.veldavan.face.baseverify.R$color.dtf_guide_permission_toast_msg_color);
+                    com.veldavan.face.baseverify.R.color.dtf_guide_permission_toast_msg_color);
 
             tvContent.setTextColor(value);
             tvContent.setText(toast);

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.util.Size;
 
-import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.http.response.ProductResponse;
 
 /**
@@ -41,7 +41,7 @@ public final class CardActionHandler implements s42 {
                 // The dialog icon is sized 72 by 72.
                 Size size = new Size(72, 72);
                 String string3 = item.message;
-                int n2 = context.getColor(R$color.md_theme_primary);
+                int n2 = context.getColor(R.color.md_theme_primary);
                 DialogHelper.showAlert(context, string3, string2, n, size, 0, 0, "\u597d\u7684", n2, null, 0, null, 0, null, null, null, null, null, 67108080);
                 return unit;
             }

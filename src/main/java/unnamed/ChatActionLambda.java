@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatDialog;
 
 import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
-import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.http.response.JourneyResponse;
 import com.teltezo.aircraft.common.http.response.QuickAnswerTypeResponse;
 import com.teltezo.aircraft.im.chat.viewholder.TipMessageViewHolder;
@@ -67,7 +67,7 @@ public final class ChatActionLambda implements ResultFunction {
                 }
                 Context context = journeyView.getContext();
                 context.getClass();
-                UnHandlerKt.showDialog(context, "照片数量已达上限（" + ((int) journeyView.maxAlbumCount) + "张），请删除照片后再进行添加哦！", null, null, null, 0, 0, "好的", journeyView.getContext().getColor(R$color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
+                UnHandlerKt.showDialog(context, "照片数量已达上限（" + ((int) journeyView.maxAlbumCount) + "张），请删除照片后再进行添加哦！", null, null, null, 0, 0, "好的", journeyView.getContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
                 return unit;
             case 1:
                 BooleanValue booleanValue = (BooleanValue) firstValue;

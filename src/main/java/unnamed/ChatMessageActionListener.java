@@ -7,7 +7,7 @@ import com.netease.nimlib.sdk.v2.message.attachment.V2NIMMessageAttachment;
 import com.netease.nimlib.sdk.v2.message.attachment.V2NIMMessageFileAttachment;
 import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
 import com.netease.yunxin.kit.corekit.model.PluginAction;
-import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.ui.features.chat.ChatViewModel;
 
@@ -49,7 +49,7 @@ public final class ChatMessageActionListener implements PluginAction.OnClickList
                     DialogHelper.showMessageDialog(context,
                             "\u8be5\u8868\u60c5\u4e2d\u7684\u4eba\u50cf\u662f\u5bf9\u65b9\u672c\u4eba\uff0c\u6240\u4ee5\u53ea\u6709\u5bf9\u65b9\u53ef\u4ee5\u4f7f\u7528\u3002",
                             "\u65e0\u6cd5\u6dfb\u52a0\u8be5\u8868\u60c5", null, null, 0, 0, "\u597d\u7684",
-                            context.getColor(R$color.md_theme_primary), null, 0, null, 0, null, null, null, null,
+                            context.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null,
                             null, 67108092);
                 } else {
                     ChatActionService service = IMManager.getChatActionService();

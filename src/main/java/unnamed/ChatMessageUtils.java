@@ -23,7 +23,7 @@ import com.netease.yunxin.kit.chatkit.ui.page.viewmodel.ChatBaseViewModel;
 import com.netease.yunxin.kit.common.ui.utils.ToastX;
 import com.netease.yunxin.kit.conversationkit.ui.model.ConversationBean;
 import com.netease.yunxin.kit.corekit.im2.model.UserWithFriend;
-import com.teltezo.aircraft.common.R$drawable;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.im.IMUserServerExtension;
 import com.teltezo.aircraft.im.chat.viewholder.GiftAttach;
@@ -77,13 +77,13 @@ public abstract class ChatMessageUtils {
         appCompatTextView2.setCompoundDrawablePadding(DimenUtils.dpToPx(4));
         appCompatTextView2.setTextColor(-1);
         appCompatTextView2.setPadding(DimenUtils.dpToPx(6), DimenUtils.dpToPx(2), DimenUtils.dpToPx(6), DimenUtils.dpToPx(2));
-        appCompatTextView2.setBackgroundResource(R$drawable.shape_stroke_anonymous);
+        appCompatTextView2.setBackgroundResource(R.drawable.shape_stroke_anonymous);
         appCompatTextView2.setVisibility(!z ? 8 : 0);
         // Clicks within 300 ms of the previous one are dropped.
         ViewExtensions.onThrottledClick(appCompatTextView2, 300L, callback6);
         // Only the exact string "female" picks the female icon. Null or any other value shows the
         // male icon.
-        appCompatTextView2.setCompoundDrawablesRelativeWithIntrinsicBounds(StringUtils5.areEqual(genderStr, "female") ? R$drawable.ic_gender_female_colored_12 : R$drawable.ic_gender_male_colored_12, 0, 0, 0);
+        appCompatTextView2.setCompoundDrawablesRelativeWithIntrinsicBounds(StringUtils5.areEqual(genderStr, "female") ? R.drawable.ic_gender_female_colored_12 : R.drawable.ic_gender_male_colored_12, 0, 0, 0);
         return appCompatTextView2;
     }
 

@@ -15,12 +15,10 @@ import com.netease.yunxin.kit.chatkit.ui.view.message.adapter.ChatMessageAdapter
 import com.netease.yunxin.kit.common.ui.viewmodel.FetchResult;
 import com.netease.yunxin.kit.common.ui.viewmodel.LoadStatus;
 import com.netease.yunxin.kit.corekit.im2.model.UserWithFriend;
-import com.teltezo.aircraft.common.R$color;
-import com.teltezo.aircraft.common.R$drawable;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
 import com.teltezo.aircraft.common.http.response.ProductResponse;
-import com.teltezo.aircraft.im.R$id;
 import com.teltezo.aircraft.ui.features.chat.ChatViewModel;
 import com.teltezo.aircraft.ui.features.chat.setting.ChatSettingActivity;
 import com.teltezo.aircraft.ui.features.deal.GiftDealActivity;
@@ -90,7 +88,7 @@ public final class ChatP2PFragment2 extends AbstractChatFragment {
     }
 
     public final void updateOnlineStatus() {
-        TextView statusView = (TextView)this.getChatView().getTitleBar().findViewById(R$id.tv_online_status);
+        TextView statusView = (TextView)this.getChatView().getTitleBar().findViewById(com.teltezo.aircraft.im.R.id.tv_online_status);
         UserEntity currentUser = UserSession.getCurrentUser();
         UserEntity chatUser = (UserEntity)this.getChatViewModel().userLiveData.getValue();
         // Only super members see the online status of a non-anonymous peer
@@ -102,20 +100,20 @@ public final class ChatP2PFragment2 extends AbstractChatFragment {
             GiftBannerState activeState = ActivityTimeFormatter.describe(chatUser.getActiveTime(), System.currentTimeMillis());
             ActivityLevel level = activeState.level;
             statusView.setText(activeState.text);
-            statusView.setCompoundDrawablesWithIntrinsicBounds(level == ActivityLevel.VERY_ACTIVE ? R$drawable.ic_banner_circle : 0, 0, 0, 0);
+            statusView.setCompoundDrawablesWithIntrinsicBounds(level == ActivityLevel.VERY_ACTIVE ? R.drawable.ic_banner_circle : 0, 0, 0, 0);
             int colorRes;
             // Ordinal 0 is green, and 1 and 2 share one colour. Any other ordinal calls
             // throwUnsupported and returns, which skips the text colour and the click handler
             // below.
             switch (level.ordinal()) {
                 case 0:
-                    colorRes = R$color.color_ff25bd61;
+                    colorRes = R.color.color_ff25bd61;
                     break;
                 case 1:
-                    colorRes = R$color.color_99e6e8f2;
+                    colorRes = R.color.color_99e6e8f2;
                     break;
                 case 2:
-                    colorRes = R$color.color_99e6e8f2;
+                    colorRes = R.color.color_99e6e8f2;
                     break;
                 default:
                     ThrowingDispatcher.throwUnsupported();

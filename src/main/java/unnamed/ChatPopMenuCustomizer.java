@@ -7,7 +7,7 @@ import com.netease.yunxin.kit.chatkit.ui.R;
 import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
 import com.netease.yunxin.kit.chatkit.ui.view.popmenu.IChatPopMenu;
 import com.netease.yunxin.kit.corekit.model.PluginAction;
-import com.teltezo.aircraft.common.R$drawable;
+import com.teltezo.aircraft.common.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public final class ChatPopMenuCustomizer implements IChatPopMenu {
                 // The debug entry is appended before filtering and "debug" is on both keep lists,
                 // so it survives either path.
                 if (DebugFlags.isEnabled()) {
-                    int icDiscount = R$drawable.ic_discount;
+                    int icDiscount = R.drawable.ic_discount;
                     PopActionHandler handler = new PopActionHandler(bean, (byte) 2);
                     list.add(new PluginAction("debug", "\u8c03\u8bd5\u4fe1\u606f", icDiscount, handler, bean, 0, 32, null));
                 }
@@ -57,9 +57,9 @@ public final class ChatPopMenuCustomizer implements IChatPopMenu {
                         PluginAction action = (PluginAction) o;
                         String actionName = action.getAction();
                         if (ObjectChecks.areEqual(actionName, "POP_ACTION_DELETE")) {
-                            action.setIcon(R$drawable.ic_delete_msg);
+                            action.setIcon(R.drawable.ic_delete_msg);
                         } else if (ObjectChecks.areEqual(actionName, "POP_ACTION_REPLY")) {
-                            action.setIcon(R$drawable.ic_chat_reply);
+                            action.setIcon(R.drawable.ic_chat_reply);
                         }
                         result.add(action);
                     }
@@ -69,7 +69,7 @@ public final class ChatPopMenuCustomizer implements IChatPopMenu {
                     AudioPlayHelper helper = AudioPlayHelper.INSTANCE;
                     boolean handsetMode = SettingRepo.getHandsetMode();
                     String title = !handsetMode ? "\u542c\u7b52" : "\u626c\u58f0\u5668";
-                    int icon = !handsetMode ? R$drawable.ic_ear : R$drawable.ic_speaker;
+                    int icon = !handsetMode ? R.drawable.ic_ear : R.drawable.ic_speaker;
                     PopActionCallback callback = new PopActionCallback((byte) 6);
                     // Inserted at index 0 so it leads the menu; title and icon flip with the
                     // current handset setting.
@@ -78,7 +78,7 @@ public final class ChatPopMenuCustomizer implements IChatPopMenu {
                 V2NIMMessage message1 = bean.getMessage();
                 message1.getClass();
                 if (MessageHelper.canAddToEmoji(message1)) {
-                    int icAddExpression = R$drawable.ic_add_expression;
+                    int icAddExpression = R.drawable.ic_add_expression;
                     PopActionHandler handler = new PopActionHandler(bean, (byte) 1);
                     // Also inserted at 0 after the audio entry, so when both apply add-emoji comes
                     // first and audio-play second.
@@ -87,7 +87,7 @@ public final class ChatPopMenuCustomizer implements IChatPopMenu {
                 String voiceToText = bean.getVoiceToText();
                 // Only offered when a non-blank transcript exists, and appended at the end.
                 if (voiceToText != null && !TextChecks.isBlank(voiceToText)) {
-                    int icChatWordCancel = R$drawable.ic_chat_word_cancel;
+                    int icChatWordCancel = R.drawable.ic_chat_word_cancel;
                     PopActionHandler handler = new PopActionHandler(bean, (byte) 0);
                     list.add(new PluginAction("hide-voice-text", "\u6536\u8d77\u6587\u5b57", icChatWordCancel, handler,
                             bean, 0, 32, null));
@@ -126,13 +126,13 @@ public final class ChatPopMenuCustomizer implements IChatPopMenu {
                     if (hashCode != -1652217527) {
                         if (hashCode != 1322916422) {
                             if (hashCode == 2133818063 && actionName.equals("POP_ACTION_REPLY")) {
-                                action.setIcon(R$drawable.ic_chat_reply);
+                                action.setIcon(R.drawable.ic_chat_reply);
                             }
                         } else if (actionName.equals("POP_ACTION_DELETE")) {
-                            action.setIcon(R$drawable.ic_delete_msg);
+                            action.setIcon(R.drawable.ic_delete_msg);
                         }
                     } else if (actionName.equals("POP_ACTION_VOICE_TO_TEXT")) {
-                        action.setIcon(R$drawable.ic_chat_word);
+                        action.setIcon(R.drawable.ic_chat_word);
                     }
                     // Copy is replaced by a new action whose payload is String.valueOf of the old
                     // bean; a null bean becomes the text "null".

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.R$id;
+import com.google.android.material.R;
 import com.teltezo.aircraft.common.databinding.ViewDialogBottomCityBinding;
 import com.teltezo.aircraft.common.views.dialog.city.BottomCityDialog$CityItemAdapter;
 
@@ -48,7 +48,7 @@ public final class CityPickerDialog extends BaseDialog3 {
         getBehavior().K = true;
         getBehavior().L(3);
 
-        View bottomSheet = findViewById(R$id.design_bottom_sheet);
+        View bottomSheet = findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
             ViewGroup.LayoutParams params = bottomSheet.getLayoutParams();
             if (params != null) {
@@ -107,7 +107,7 @@ public final class CityPickerDialog extends BaseDialog3 {
             ViewClickUtils.setThrottledClick(btnAdd, 300L, addFn);
 
             // Clicks on tv_single_item inside a search row go to ClickDispatcher3.
-            getAdapter().addOnItemChildClickListener(com.teltezo.aircraft.common.R$id.tv_single_item, new ClickDispatcher3(this, (byte) 1));
+            getAdapter().addOnItemChildClickListener(com.teltezo.aircraft.common.R.id.tv_single_item, new ClickDispatcher3(this, (byte) 1));
         }
     }
 

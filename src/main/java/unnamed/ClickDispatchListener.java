@@ -4,10 +4,9 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.view.View;
 
-import com.amap.api.map3d.R$string;
 import com.amap.api.maps.AMapException;
 import com.amap.api.maps.offlinemap.OfflineMapCity;
-import com.veldavan.face.ocr.R$mipmap;
+import com.veldavan.face.ocr.R;
 import com.veldavan.face.ocr.ui.Fragment.OCRTakePhotoFragment;
 
 /**
@@ -68,11 +67,11 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     // flash-on drawable decoded from config, otherwise the drawable passed as
                     // payload.
                     if (ocrTakePhotoFragment.isFlashOpen) {
-                        ActivityUtils.setIcon(flash, flashOnDrawable, R$mipmap.dtf_ocr_open_shark);
+                        ActivityUtils.setIcon(flash, flashOnDrawable, R.mipmap.dtf_ocr_open_shark);
                         return;
                     }
 
-                    ActivityUtils.setIcon(flash, (Drawable) item, R$mipmap.dtf_ocr_close_shark);
+                    ActivityUtils.setIcon(flash, (Drawable) item, R.mipmap.dtf_ocr_close_shark);
                     return;
                 }
                 return;
@@ -83,7 +82,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 // status text shown before the request is made.
                 holder.downloadView.setVisibility(8);
                 holder.statusText.setVisibility(0);
-                holder.statusText.setText(StringResolver.getString(R$string.O105492_29));
+                holder.statusText.setText(StringResolver.getString(com.amap.api.map3d.R.string.O105492_29));
                 try {
                     OfflineCityAdapter adapter = (OfflineCityAdapter) host;
                     OfflineMapCity offlineMapCity = (OfflineMapCity) item;

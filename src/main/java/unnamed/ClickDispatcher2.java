@@ -25,7 +25,7 @@ import com.netease.yunxin.kit.contactkit.ui.verify.FriendVerifyBaseActivity;
 import com.netease.yunxin.nertc.ui.group.GroupCallActivity;
 import com.netease.yunxin.nertc.ui.p2p.P2PCallActivity;
 import com.netease.yunxin.nertc.ui.view.OverLayPermissionDialog;
-import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.databinding.ViewTravelBinding;
 import com.teltezo.aircraft.common.views.emojis.EmojiListView;
 import com.teltezo.aircraft.common.views.expandlayout.ExpandableTextView;
@@ -68,7 +68,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // requireContext throws IllegalStateException if the fragment is no longer
                 // attached when the click is delivered.
                 Context requireContext = this$0.requireContext();
-                DialogUtils.showAlert(requireContext, "\u533f\u540d\u804a\u5929\u53ea\u670924\u5c0f\u65f6\u7684\u6709\u6548\u671f\uff0c\u5728\u8fc7\u671f\u4e4b\u524d\uff0c\u9a6c\u7532\u7528\u6237\u53ef\u4ee5\u4e3b\u52a8\u516c\u5f00\u8eab\u4efd", null, null, null, 0, 0, "\u597d\u7684", this$0.requireContext().getColor(R$color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
+                DialogUtils.showAlert(requireContext, "\u533f\u540d\u804a\u5929\u53ea\u670924\u5c0f\u65f6\u7684\u6709\u6548\u671f\uff0c\u5728\u8fc7\u671f\u4e4b\u524d\uff0c\u9a6c\u7532\u7528\u6237\u53ef\u4ee5\u4e3b\u52a8\u516c\u5f00\u8eab\u4efd", null, null, null, 0, 0, "\u597d\u7684", this$0.requireContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
                 return;
             case 1:
                 CleanableEditText.a((CleanableEditText) obj, view);

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
-import com.teltezo.aircraft.common.R$color;
 import com.teltezo.aircraft.common.data.entity.CityEntity;
 import com.teltezo.aircraft.common.data.entity.KeyValue;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
@@ -26,7 +25,7 @@ import com.teltezo.aircraft.common.views.emojis.EmojiListView;
 import com.teltezo.aircraft.common.views.tag.height.HeightView;
 import com.teltezo.aircraft.common.views.tag.life.LifeTagView;
 import com.teltezo.aircraft.common.views.tag.question.QuestionDisplayView;
-import com.teltezo.aircraft.i18n.R$string;
+import com.teltezo.aircraft.i18n.R;
 import com.teltezo.aircraft.im.chat.viewholder.JourneyMessageViewHolder;
 import com.teltezo.aircraft.im.views.emoji.CustomEmojiPickerView;
 import com.teltezo.aircraft.im.views.emoji.EmojiPopupGrid;
@@ -68,7 +67,7 @@ public final class ClickDispatcher3 implements ItemChildClickListener {
                 Context ctx0 = (BlacklistActivity) target;
                 int DEFAULT_TYPE0 = BlacklistActivity.DEFAULT_TYPE;
                 BlacklistResponse item0 = (BlacklistResponse) source.getItem(position);
-                DialogUtils.showDialog(ctx0, StringResources.getString(ctx0, R$string.blacklist_remove_title), null, null, null, 0, 0, StringResources.getString(ctx0, R$string.common_cancel), 0, StringResources.getString(ctx0, R$string.blacklist_remove_confirm), ctx0.getColor(R$color.md_theme_primary), null, 0, null, null, null, new DispatchLambda(ctx0, item0, (byte) 2), null, 58713854);
+                DialogUtils.showDialog(ctx0, StringResources.getString(ctx0, R.string.blacklist_remove_title), null, null, null, 0, 0, StringResources.getString(ctx0, R.string.common_cancel), 0, StringResources.getString(ctx0, R.string.blacklist_remove_confirm), ctx0.getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), null, 0, null, null, null, new DispatchLambda(ctx0, item0, (byte) 2), null, 58713854);
                 break;
             case 1:
                 CityPickerDialog dlg1 = (CityPickerDialog) target;
@@ -180,7 +179,7 @@ public final class ClickDispatcher3 implements ItemChildClickListener {
                 SessionUserResponse item13 = (SessionUserResponse) source.getItem(position);
                 // The user can be null, in which case a null username goes into the prompt text.
                 String s13 = MediaFileUtils.concat("确定发送给", item13.getUser() == null ? null : item13.getUser().getUsername(), "吗？");
-                DialogUtils.showDialog(ctx13, s13, null, null, null, 0, 0, "取消", 0, "确定发送", ctx13.getColor(R$color.md_theme_primary), null, 0, null, null, null, new TaggedLambda(ctx13, item13, (byte) 0), null, 58713854);
+                DialogUtils.showDialog(ctx13, s13, null, null, null, 0, 0, "取消", 0, "确定发送", ctx13.getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), null, 0, null, null, null, new TaggedLambda(ctx13, item13, (byte) 0), null, 58713854);
                 break;
             case 14:
                 HeightView view14 = (HeightView) target;

@@ -38,7 +38,7 @@ import com.netease.yunxin.kit.contactkit.ui.view.viewholder.AIUserViewHolder;
 import com.netease.yunxin.kit.contactkit.ui.view.viewholder.BlackListViewHolder;
 import com.netease.yunxin.nertc.ui.group.GroupCallActivity;
 import com.netease.yunxin.nertc.ui.view.GroupCallGridLayout;
-import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.data.entity.CityEntity;
 import com.teltezo.aircraft.common.data.entity.KeyValue;
 import com.teltezo.aircraft.common.databinding.ViewInputCityBinding;
@@ -125,7 +125,7 @@ public final class ClickRouter implements View.OnClickListener {
                 ViewBeautyDialogBinding binding = (ViewBeautyDialogBinding) second;
                 // Only an enabled (fully opaque) reset button asks for confirmation
                 if (v.getAlpha() == 1.0f) {
-                    DialogUtils.showConfirmDialog(state.context, StringExtensions3.concat("确定把所有", state.text, "设置恢复到默认效果吗？"), null, null, null, 0, 0, "取消", 0, "确定恢复", state.context.getColor(R$color.md_theme_primary), null, 0, null, null, null, new BeautyDialogBinder(binding, state), null, 58713854);
+                    DialogUtils.showConfirmDialog(state.context, StringExtensions3.concat("确定把所有", state.text, "设置恢复到默认效果吗？"), null, null, null, 0, 0, "取消", 0, "确定恢复", state.context.getColor(R.color.md_theme_primary), null, 0, null, null, null, new BeautyDialogBinder(binding, state), null, 58713854);
                 }
                 break;
             }
@@ -249,16 +249,16 @@ public final class ClickRouter implements View.OnClickListener {
                 // hint reset to the neutral colour.
                 if (StringExtensions2.isBlank(country)) {
                     binding.etCountry.setHint("请输入国家名称");
-                    binding.etCountry.setHintTextColor(dialog.getContext().getColor(R$color.color_ffe34d59));
+                    binding.etCountry.setHintTextColor(dialog.getContext().getColor(R.color.color_ffe34d59));
                 } else {
                     binding.etCountry.setHint("请输入");
-                    binding.etCountry.setHintTextColor(dialog.getContext().getColor(R$color.color_66e6e8f2));
+                    binding.etCountry.setHintTextColor(dialog.getContext().getColor(R.color.color_66e6e8f2));
                     if (StringExtensions2.isBlank(city)) {
                         binding.etCity.setHint("请输入城市名称");
-                        binding.etCity.setHintTextColor(dialog.getContext().getColor(R$color.color_ffe34d59));
+                        binding.etCity.setHintTextColor(dialog.getContext().getColor(R.color.color_ffe34d59));
                     } else {
                         binding.etCity.setHint("请输入");
-                        binding.etCity.setHintTextColor(dialog.getContext().getColor(R$color.color_66e6e8f2));
+                        binding.etCity.setHintTextColor(dialog.getContext().getColor(R.color.color_66e6e8f2));
                         // Only a complete entry reaches the callback held in dialog.data and
                         // closes the dialog. Otherwise the dialog stays open for correction.
                         Callback6 result = (Callback6) dialog.data;

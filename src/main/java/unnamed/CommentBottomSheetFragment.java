@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
-import com.google.android.material.R$id;
+import com.google.android.material.R;
 import com.teltezo.aircraft.databinding.FragmentCommentDialogBinding;
 import com.teltezo.aircraft.ui.features.comment.CommentFragment;
 
@@ -58,7 +58,7 @@ public final class CommentBottomSheetFragment extends BaseBottomSheetFragment {
         BottomSheetDialog dialog = (BottomSheetDialog) requireDialog();
         // design_bottom_sheet is the Material id of the sheet container inside BottomSheetDialog;
         // the cast assumes that container is a FrameLayout.
-        FrameLayout bottomSheet = (FrameLayout) dialog.findViewById(R$id.design_bottom_sheet);
+        FrameLayout bottomSheet = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
         binding.vHeader.setOnTouchListener(new BottomSheetTouchListener(bottomSheet, dialog));
     }
 }

@@ -13,7 +13,7 @@ import com.alibaba.fastjson.JSON;
 import com.veldavan.face.log.RecordService;
 import com.veldavan.face.nfc.ui.NFCConfig;
 import com.netease.yunxin.nertc.ui.base.UserInfoHelper;
-import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.R;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -198,17 +198,17 @@ public class CommonAdapters implements ImageDecoderFactory, ImageEncoder, Transf
         context.getClass();
         int colorRes;
         if (integer != null && integer.intValue() == 4) {
-            colorRes = R$color.color_online_status_online;
+            colorRes = R.color.color_online_status_online;
         } else if (integer != null && integer.intValue() == 0) {
-            colorRes = R$color.color_online_status_just_now;
+            colorRes = R.color.color_online_status_just_now;
         } else if (integer != null && integer.intValue() == 1) {
-            colorRes = R$color.color_online_status_hour_ago;
+            colorRes = R.color.color_online_status_hour_ago;
         } else if (integer != null && integer.intValue() == 2) {
-            colorRes = R$color.color_online_status_new_account;
+            colorRes = R.color.color_online_status_new_account;
         } else if (integer != null && integer.intValue() == 3) {
-            colorRes = R$color.color_online_status_recently;
+            colorRes = R.color.color_online_status_recently;
         } else if (integer != null && integer.intValue() == 5) {
-            colorRes = R$color.color_online_status_ball;
+            colorRes = R.color.color_online_status_ball;
         } else {
             colorRes = 0;
         }

@@ -2,12 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.views.tag.TagValue;
 import com.teltezo.aircraft.common.views.tag.label.LabelInputView;
 import com.teltezo.aircraft.databinding.FragmentCompleteJobBinding;
-import com.teltezo.aircraft.i18n.R$string;
 import com.teltezo.aircraft.ui.features.login.register_more.steps.CompleteJobFragment;
 
 import java.util.ArrayList;
@@ -83,14 +82,14 @@ public final class CompleteJobActions implements Callback6 {
                 if (userEntity != null) {
                     LabelInputView infoOftenCity = this.binding.infoOftenCity;
                     com.blankj.utilcode.util.b builder = com.blankj.utilcode.util.b.n(null);
-                    builder.a(StringResources.resolveString(R$string.edit_profile_city));
+                    builder.a(StringResources.resolveString(com.teltezo.aircraft.i18n.R.string.edit_profile_city));
                     builder.o = true;
-                    int color_99e6e8f2 = R$color.color_99e6e8f2;
+                    int color_99e6e8f2 = R.color.color_99e6e8f2;
                     builder.d = this.fragment.requireContext().getColor(color_99e6e8f2);
                     SerializableSpannable startTitle = builder.h();
                     startTitle.getClass();
                     infoOftenCity.setTitle(startTitle);
-                    this.binding.infoOftenCity.setEmptyText(StringResources.resolveString(R$string.edit_profile_city_empty));
+                    this.binding.infoOftenCity.setEmptyText(StringResources.resolveString(com.teltezo.aircraft.i18n.R.string.edit_profile_city_empty));
                     LabelInputView value = this.binding.infoOftenCity;
                     List<String> oftenCities = userEntity.getOftenCities();
                     // A null city list falls back to lm1.V, so the loop never iterates null.
@@ -100,7 +99,7 @@ public final class CompleteJobActions implements Callback6 {
                         String tag2 = (String) tag;
                         // Every city becomes a tag with the same color, resolved again for each
                         // item.
-                        TagValue tagValue2 = new TagValue(tag2, this.fragment.requireContext().getColor(R$color.color_33e6e8f2), 0, 110);
+                        TagValue tagValue2 = new TagValue(tag2, this.fragment.requireContext().getColor(R.color.color_33e6e8f2), 0, 110);
                         destination.add(tagValue2);
                     }
                     value.setTagData(destination);

@@ -11,7 +11,7 @@ import com.netease.nimlib.sdk.v2.conversation.model.V2NIMConversation;
 import com.netease.yunxin.kit.conversationkit.ui.model.ConversationBean;
 import com.netease.yunxin.kit.conversationkit.ui.normal.page.ConversationFragment;
 import com.netease.yunxin.kit.conversationkit.ui.view.ConversationView;
-import com.teltezo.aircraft.common.R$drawable;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.databinding.FragmentConversationEmptyBinding;
 
 import java.util.ArrayList;
@@ -170,8 +170,8 @@ extends ConversationFragment {
      */
     public final void bindEmptyState(FragmentConversationEmptyBinding root) {
         root.ivState.setImageResource(isVestMode()
-                ? R$drawable.img_vest_chatlist_empty
-                : R$drawable.img_chatlist_empty);
+                ? R.drawable.img_vest_chatlist_empty
+                : R.drawable.img_chatlist_empty);
 
         root.tvStateTitle.setText(isVestMode()
                 ? "任意一方是马甲，聊天会显示在这里"

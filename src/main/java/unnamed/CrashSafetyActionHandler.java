@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.teltezo.aircraft.WaitsAircraftApp;
-import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.ui.features.login.LoginActivity;
 import com.teltezo.aircraft.ui.features.safety.CrashSafetyActivity;
 import com.teltezo.aircraft.ui.home_tab.HomeActivity;
@@ -75,7 +75,7 @@ public final class CrashSafetyActionHandler implements Callback6 {
             case 3:
                 View view4 = (View)o;
                 i = CrashSafetyActivity.INITIAL_STATE;
-                int color = R$color.md_theme_primary;
+                int color = R.color.md_theme_primary;
                 // The confirm action is handler id 4, which falls through to the default branch
                 // below.
                 DialogUtils.showDialog(safetyActivity, "这将清空本地登录状态、缓存和已下载内容，并自动重启应用。", "清空应用数据", null, null, 0, 0, "取消", 0, "清空并重启", safetyActivity.getColor(color), null, 0, null, null, null, new CrashSafetyActionHandler(safetyActivity, (byte)4), null, 58713852);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.canhub.cropper.CropImageView;
 import com.canhub.cropper.CropOverlayView;
-import com.teltezo.aircraft.common.R$drawable;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.databinding.ActivityCropExpressionBinding;
 import com.teltezo.aircraft.ui.features.crop.image.expression.CropExpressionActivity;
 import com.teltezo.aircraft.ui.features.crop.image.expression.CropExpressionViewModel;
@@ -103,7 +103,7 @@ public final class CropExpressionClickListener implements ActionCallback2 {
                 // A null size turns the fixed ratio off, but the overlay's ratio is still reset to
                 // 1:1.
                 if (size == null) {
-                    ((ActivityCropExpressionBinding) ctx.getBinding()).btnScale.setImageResource(R$drawable.ic_1to1_normal);
+                    ((ActivityCropExpressionBinding) ctx.getBinding()).btnScale.setImageResource(R.drawable.ic_1to1_normal);
                     CropImageView cropView = ((ActivityCropExpressionBinding) ctx.getBinding()).cropImage;
                     cropView.setFixedAspectRatio(false);
 
@@ -113,7 +113,7 @@ public final class CropExpressionClickListener implements ActionCallback2 {
                     overlay2.setAspectRatioY(1);
                     cropView.setFixedAspectRatio(false);
                 } else {
-                    ((ActivityCropExpressionBinding) ctx.getBinding()).btnScale.setImageResource(R$drawable.ic_1to1_fill);
+                    ((ActivityCropExpressionBinding) ctx.getBinding()).btnScale.setImageResource(R.drawable.ic_1to1_fill);
                     CropImageView cropView2 = ((ActivityCropExpressionBinding) ctx.getBinding()).cropImage;
                     cropView2.setFixedAspectRatio(true);
 

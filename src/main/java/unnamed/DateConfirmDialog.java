@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentActivity;
 
-import com.teltezo.aircraft.common.R$color;
-import com.teltezo.aircraft.common.R$drawable;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.base.BaseActivity;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
@@ -59,13 +58,13 @@ public final class DateConfirmDialog extends BaseDialog3 implements ViewAware {
      */
     public static void applySelectedStyle(final AppCompatTextView view, final boolean selected) {
         if (selected) {
-            view.setBackgroundResource(R$drawable.shape_stroke_theme_r8);
+            view.setBackgroundResource(R.drawable.shape_stroke_theme_r8);
             view.setBackgroundTintList(null);
-            view.setTextColor(view.getContext().getColor(R$color.md_theme_primary));
+            view.setTextColor(view.getContext().getColor(R.color.md_theme_primary));
             return;
         }
-        view.setBackgroundResource(R$drawable.shape_radius_8);
-        view.setBackgroundTintList(TintUtils.tintOf(view.getContext().getColor(R$color.color_33e6e8f2)));
+        view.setBackgroundResource(R.drawable.shape_radius_8);
+        view.setBackgroundTintList(TintUtils.tintOf(view.getContext().getColor(R.color.color_33e6e8f2)));
         view.setTextColor(-1);
     }
 
@@ -106,7 +105,7 @@ public final class DateConfirmDialog extends BaseDialog3 implements ViewAware {
         }
         // Highlighted when there is a balance that does not cover the total
         binding.tvMoney.setTextColor(!(UserSession.getCurrentUser().getRechargeBalance() >= total) && UserSession.getCurrentUser().getRechargeBalance() != 0
-                ? getContext().getColor(R$color.color_fff74266) : getContext().getColor(R$color.color_e6e6e8f2));
+                ? getContext().getColor(R.color.color_fff74266) : getContext().getColor(R.color.color_e6e6e8f2));
         ViewClickUtils.setOnClickListener(binding.tvMoney, 300L, new DialogAction(this, (byte) 2));
     }
 

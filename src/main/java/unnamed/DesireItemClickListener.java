@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.http.response.ProductResponse;
 import com.teltezo.aircraft.ui.features.desire.page.DesirePageFragment;
 import com.teltezo.aircraft.ui.features.desire.page.DesirePageViewModel;
@@ -36,7 +36,7 @@ public final class DesireItemClickListener implements OnChildClickCallback {
                     List value = (List) ((DesirePageViewModel) desirePageFragment.getViewModel()).productList.getValue();
                     // A null product list falls back to lm1.V before the size check.
                     if ((value == null ? lm1.V : value).size() >= 8) {
-                        DialogHelper.showDialog(desirePageFragment.requireContext(), "最多可以喜欢8个礼物，\n你喜欢的礼物已经满了哦", null, null, null, 0, 0, "好的", desirePageFragment.requireContext().getColor(R$color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
+                        DialogHelper.showDialog(desirePageFragment.requireContext(), "最多可以喜欢8个礼物，\n你喜欢的礼物已经满了哦", null, null, null, 0, 0, "好的", desirePageFragment.requireContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
                         // The break skips toggleGift, so a full list never gains a ninth gift.
                         // Unliking a gift that is already liked is never blocked.
                         break;

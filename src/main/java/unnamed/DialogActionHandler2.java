@@ -9,7 +9,6 @@ import androidx.navigation.fragment.FragmentNavigator;
 
 import com.canhub.cropper.CropImageActivity;
 import com.netease.yunxin.kit.chatkit.map.ChatLocationBean;
-import com.teltezo.aircraft.common.R$color;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.http.response.ProductResponse;
 import com.teltezo.aircraft.common.http.response.QuizResult;
@@ -20,7 +19,7 @@ import com.teltezo.aircraft.common.views.mask.GiftOnlyMaskView;
 import com.teltezo.aircraft.common.views.tag.interest.InterestView;
 import com.teltezo.aircraft.common.views.tag.question.QuestionView;
 import com.teltezo.aircraft.databinding.FragmentCompleteIntroBinding;
-import com.teltezo.aircraft.i18n.R$string;
+import com.teltezo.aircraft.i18n.R;
 import com.teltezo.aircraft.im.chat.viewholder.GiftLightAttach;
 import com.teltezo.aircraft.im.chat.viewholder.GiftLightMessageViewHolder;
 import com.teltezo.aircraft.im.chat.viewholder.GiftRecommendAttach;
@@ -205,7 +204,7 @@ public final class DialogActionHandler2 implements Callback6 {
                 ((View) obj).getClass();
                 // Logout confirmation using the cancel and confirm labels, with the confirm text
                 // in the theme's primary colour.
-                DialogUtils.showConfirmDialog(context, StringResources.getString(context, R$string.profile_logout_title), null, null, null, 0, 0, StringResources.getString(context, R$string.common_cancel), 0, StringResources.getString(context, R$string.common_confirm), context.getColor(R$color.md_theme_primary), null, 0, null, null, null, new DispatchFunction3((byte) 1), null, 58713854);
+                DialogUtils.showConfirmDialog(context, StringResources.getString(context, R.string.profile_logout_title), null, null, null, 0, 0, StringResources.getString(context, R.string.common_cancel), 0, StringResources.getString(context, R.string.common_confirm), context.getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), null, 0, null, null, null, new DispatchFunction3((byte) 1), null, 58713854);
                 return unit;
             case 16:
                 return GiftLightMessageViewHolder.onGiftClick((GiftLightAttach.Info) receiver, (View) obj);

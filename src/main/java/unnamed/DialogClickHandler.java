@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
-import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.base.BaseActivity;
 import com.teltezo.aircraft.common.base.BaseViewModel;
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
@@ -24,7 +24,6 @@ import com.teltezo.aircraft.common.http.response.ProductResponse;
 import com.teltezo.aircraft.common.views.card.travel.TravelCommentInputView;
 import com.teltezo.aircraft.common.views.toolbar.TopBar;
 import com.teltezo.aircraft.databinding.ViewDialogSwipeScoreTipBinding;
-import com.teltezo.aircraft.i18n.R$string;
 import com.teltezo.aircraft.im.chat.viewholder.VestIdentityMessageViewHolder;
 import com.teltezo.aircraft.ui.features.upgrade.UpgradeAdapter;
 import com.teltezo.aircraft.ui.features.user.UserActivity;
@@ -98,7 +97,7 @@ public final class DialogClickHandler implements ActionCallback2 {
                         0,
                         0,
                         "好的",
-                        ctx.getColor(R$color.md_theme_primary),
+                        ctx.getColor(R.color.md_theme_primary),
                         null,
                         0,
                         null,
@@ -188,7 +187,7 @@ public final class DialogClickHandler implements ActionCallback2 {
                 if (hasKw && !view.commentToMyself && !view.anonymous) {
                     CommentViewActions install = new CommentViewActions(view, (byte) 5);
                     CommentViewActions cancel = new CommentViewActions(view, (byte) 6);
-                    int blue = ctx.getColor(R$color.md_theme_primary);
+                    int blue = ctx.getColor(R.color.md_theme_primary);
                     int normal = blue;
                     DialogHelper.show(
                             ctx,
@@ -289,8 +288,8 @@ public final class DialogClickHandler implements ActionCallback2 {
                 if (pubg) {
                     String uName = "青少年模式下不允许充值。问过你父母了吗";
                     String title = "温馨提示";
-                    String ok = StringResolver.getString(R$string.common_ok);
-                    int blue = activity.getColor(R$color.md_theme_primary);
+                    String ok = StringResolver.getString(com.teltezo.aircraft.i18n.R.string.common_ok);
+                    int blue = activity.getColor(R.color.md_theme_primary);
                     DialogHelper.show(
                             activity,
                             uName,

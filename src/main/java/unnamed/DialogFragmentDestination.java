@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.navigation.fragment.R$styleable;
+import androidx.navigation.fragment.R;
 
 public final class DialogFragmentDestination extends NavigationDestination {
     public String className;
@@ -42,9 +42,9 @@ public final class DialogFragmentDestination extends NavigationDestination {
     @Override
     public final void onInflate(Context context, AttributeSet attrs) {
         super.onInflate(context, attrs);
-        TypedArray array = context.getResources().obtainAttributes(attrs, R$styleable.DialogFragmentNavigator);
+        TypedArray array = context.getResources().obtainAttributes(attrs, R.styleable.DialogFragmentNavigator);
         array.getClass();
-        String string = array.getString(R$styleable.DialogFragmentNavigator_android_name);
+        String string = array.getString(R.styleable.DialogFragmentNavigator_android_name);
         // A missing android:name attribute keeps the className set earlier.
         if (string != null) {
             this.className = string;

@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.canhub.cropper.CropImageActivity;
-import com.teltezo.aircraft.common.R$color;
-import com.teltezo.aircraft.common.R$drawable;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.databinding.ActivityScoringBinding;
 import com.teltezo.aircraft.ui.features.friends.FriendViewModel;
@@ -376,7 +375,7 @@ public final class DispatchFunction extends ReflectiveCallable implements Callba
               root.getClass();
               root.setVisibility(0);
               ((ActivityScoringBinding) activity.getBinding()).layoutEmpty.ivEmpty
-                  .setImageResource(R$drawable.ic_empty_impression_label);
+                  .setImageResource(R.drawable.ic_empty_impression_label);
               TextView tvEmpty = ((ActivityScoringBinding) activity.getBinding()).layoutEmpty.tvEmpty;
               com.blankj.utilcode.util.b span = new com.blankj.utilcode.util.b();
               span.f(0);
@@ -384,10 +383,10 @@ public final class DispatchFunction extends ReflectiveCallable implements Callba
                   + com.blankj.utilcode.util.b.E;
               span.k(15);
               span.o = true;
-              span.d = activity.getColor(R$color.color_b3e6e8f2);
+              span.d = activity.getColor(R.color.color_b3e6e8f2);
               span.a("\u7ed9\u4f60\u9001\u8fc7\u793c\u7269\u7684\u7528\u6237\uff0c\u53ef\u4ee5\u5bf9\u4f60\u7559\u4e0b\u5370\u8c61\u6807\u7b7e");
               span.k(13);
-              span.d = activity.getColor(R$color.color_66e6e8f2);
+              span.d = activity.getColor(R.color.color_66e6e8f2);
               tvEmpty.setText(span.h());
             } else {
               View groupEditing = ((ActivityScoringBinding) activity.getBinding()).groupEditing;

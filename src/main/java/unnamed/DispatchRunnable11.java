@@ -33,8 +33,7 @@ import com.netease.yunxin.kit.common.ui.utils.ToastUtils;
 import com.netease.yunxin.lite.video.render.LiteSurfaceView;
 import com.netease.yunxin.lite.video.render.LiteTextureView;
 import com.netease.yunxin.nertc.ui.banner.IncomingCallBannerManager$callEngineDelegate$1;
-import com.teltezo.aircraft.common.R$drawable;
-import com.teltezo.aircraft.common.R$layout;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
 import com.teltezo.aircraft.common.databinding.ViewEmptyTabLimitBinding;
 import com.teltezo.aircraft.databinding.FragmentJourneyPageBinding;
@@ -193,8 +192,8 @@ public final class DispatchRunnable11 implements Runnable {
                         }
                         // Only tab 0 uses the liked image; every other tab uses the travel image.
                         EmptyStates.show(adapter, emptyText,
-                                ((JourneyPageViewModel) fragment.getViewModel()).tabType == 0 ? R$drawable.img_empty_liked
-                                : R$drawable.ic_empty_travel, null, null, 252);
+                                ((JourneyPageViewModel) fragment.getViewModel()).tabType == 0 ? R.drawable.img_empty_liked
+                                : R.drawable.ic_empty_travel, null, null, 252);
                     } else {
                         ApiError error = ((JourneyPageViewModel) fragment.getViewModel()).error;
                         // The limit code switches to a dedicated state view; its data field is
@@ -212,7 +211,7 @@ public final class DispatchRunnable11 implements Runnable {
                             ValueAction upgradeAction = new ValueAction(fragment, extra, (byte) 21);
                             FragmentAction memberAction = new FragmentAction(fragment, (byte) 4);
                             limitAdapter.setStateViewEnable(true);
-                            limitAdapter.setStateViewLayout(limitAdapter.getContext(), R$layout.view_empty_tab_limit);
+                            limitAdapter.setStateViewLayout(limitAdapter.getContext(), R.layout.view_empty_tab_limit);
                             View stateView = limitAdapter.getStateView();
                             // The state view must exist once the layout is set; if it is null,
                             // run() fails and returns, so the delayed ViewTask at the end is never
@@ -222,7 +221,7 @@ public final class DispatchRunnable11 implements Runnable {
                                 return;
                             }
                             ViewEmptyTabLimitBinding limitBinding = ViewEmptyTabLimitBinding.bind(stateView);
-                            limitBinding.ivEmpty.setImageResource(R$drawable.ic_gift_6035);
+                            limitBinding.ivEmpty.setImageResource(R.drawable.ic_gift_6035);
                             limitBinding.tvEmpty.setText("\u6700\u8fd130\u5929\u6709\u53d1\u5e03\u52a8\u6001\uff0c\u624d\u53ef\u67e5\u770b\u5b9e\u65f6\u52a8\u6001");
                             limitBinding.btnUnlock.setText("\u53d1\u5e03\u52a8\u6001");
                             AppCompatTextView btnUnlock = limitBinding.btnUnlock;
@@ -251,7 +250,7 @@ public final class DispatchRunnable11 implements Runnable {
                                 extra = errorText;
                             }
                             // This state carries a retry button wired to fragment action 6.
-                            EmptyStates.show(adapter, errorText, R$drawable.ic_empty_travel, "\u91cd\u8bd5",
+                            EmptyStates.show(adapter, errorText, R.drawable.ic_empty_travel, "\u91cd\u8bd5",
                                     new FragmentAction(fragment, (byte) 6), 120);
                         }
                     }

@@ -21,10 +21,9 @@ import com.netease.yunxin.lite.util.catcher.extra.YXExceptionHandler;
 import com.netease.yunxin.nertc.nertcvideocall.bean.CommonResult;
 import com.netease.yunxin.nertc.ui.singletogroup.SingleToGroupUiController;
 import com.netease.yunxin.nertc.ui.singletogroup.SingleToGroupUiController$inviteMembers$2;
-import com.teltezo.aircraft.common.R$drawable;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.views.record.SharedRecordView;
 import com.teltezo.aircraft.databinding.ActivityWalletBinding;
-import com.teltezo.aircraft.i18n.R$string;
 import com.teltezo.aircraft.ui.home_tab.profile.wallet.WalletActivity;
 import com.teltezo.aircraft.ui.home_tab.profile.wallet.WalletViewModel;
 
@@ -410,7 +409,7 @@ public final class DispatchRunnable3 implements Runnable {
                 // Only an empty list installs the empty-state view; a non-empty list changes
                 // nothing here.
                 if (list.isEmpty()) {
-                    EmptyStateUtil.p(walletActivity.getAdapter(), StringResources.d(walletActivity, R$string.wallet_empty), R$drawable.ic_empty_wallet, null, null, 188);
+                    EmptyStateUtil.p(walletActivity.getAdapter(), StringResources.d(walletActivity, com.teltezo.aircraft.i18n.R.string.wallet_empty), R.drawable.ic_empty_wallet, null, null, 188);
                     return;
                 }
                 return;

@@ -3,9 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-import com.teltezo.aircraft.common.R$color;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
-import com.teltezo.aircraft.i18n.R$string;
+import com.teltezo.aircraft.i18n.R;
 import com.teltezo.aircraft.ui.features.expression.ExpressionManagerActivity;
 import com.teltezo.aircraft.ui.features.expression.ExpressionManagerViewModel;
 
@@ -28,11 +27,11 @@ public final class ExpressionItemClickListener implements ItemChildClickListener
             case 0:
                 int i = ExpressionManagerActivity.DEFAULT_TAB_INDEX;
                 UserEntity.Album album = (UserEntity.Album) adapterSource.getItem(position);
-                int i2 = R$string.common_cancel;
+                int i2 = R.string.common_cancel;
                 Context context = this.activity;
                 // The album is only handed to the dialog's DispatchLambda; nothing is deleted in
                 // this method.
-                DialogUtils.showDialog(context, "你想删除这个表情吗？", null, null, null, 0, 0, StringResources.getString(context, i2, new Object[0]), 0, StringResources.getString(context, R$string.common_confirm_delete), context.getColor(R$color.md_theme_primary), null, 0, null, null, null, new DispatchLambda(context, album, (byte) 28), null, 58713854);
+                DialogUtils.showDialog(context, "你想删除这个表情吗？", null, null, null, 0, 0, StringResources.getString(context, i2, new Object[0]), 0, StringResources.getString(context, R.string.common_confirm_delete), context.getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), null, 0, null, null, null, new DispatchLambda(context, album, (byte) 28), null, 58713854);
                 return;
             default:
                 int i3 = ExpressionManagerActivity.DEFAULT_TAB_INDEX;

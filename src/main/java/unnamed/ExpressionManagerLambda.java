@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.teltezo.aircraft.databinding.ActivityEmojiManagerBinding;
-import com.teltezo.aircraft.i18n.R$string;
+import com.teltezo.aircraft.i18n.R;
 import com.teltezo.aircraft.ui.features.expression.ExpressionManagerActivity;
 import com.teltezo.aircraft.ui.features.expression.ExpressionManagerAdapter;
 import com.teltezo.aircraft.ui.features.expression.ExpressionManagerViewModel;
@@ -36,7 +36,7 @@ implements OneArgFunction {
                 adapter.notifyItemRangeChanged(0, adapter.getItemCount(), "Refresh");
                 ((ActivityEmojiManagerBinding) activity.getBinding()).tvManage
                         .setText(ResUtils.getLocalizedString(activity,
-                        manage.booleanValue() ? R$string.common_finish : R$string.common_manage));
+                        manage.booleanValue() ? R.string.common_finish : R.string.common_manage));
                 ((DragSortCallback) activity.dragCallback.getValue()).dragEnabled = manage;
                 return unit;
             }

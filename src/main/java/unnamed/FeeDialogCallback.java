@@ -2,11 +2,10 @@ package unnamed;
 
 import android.app.Dialog;
 
-import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.base.BaseActivity;
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
 import com.teltezo.aircraft.common.http.response.ProductResponse;
-import com.teltezo.aircraft.i18n.R$string;
 
 /**
  * Handles a fee picked in the dialog. Teen mode blocks sending with a message dialog and
@@ -30,8 +29,8 @@ public final class FeeDialogCallback implements g52 {
         BaseActivity baseActivity = giftSendPresenter.activity;
         if (UserManager.get().isTeenMode()) {
             DialogHelper.showMessageDialog(baseActivity, "\u9752\u5c11\u5e74\u6a21\u5f0f\u4e0b\uff0c\u65e0\u6cd5\u9001\u51fa\u793c\u7269\u3002\u95ee\u8fc7\u4f60\u7236\u6bcd\u4e86\u5417",
-                    "\u6e29\u99a8\u63d0\u793a", null, null, 0, 0, StringResources.getString(R$string.common_ok),
-                    baseActivity.getColor(R$color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108092);
+                    "\u6e29\u99a8\u63d0\u793a", null, null, 0, 0, StringResources.getString(com.teltezo.aircraft.i18n.R.string.common_ok),
+                    baseActivity.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108092);
             dialog.dismiss();
         } else {
             GiftParam giftParam = this.giftParam;

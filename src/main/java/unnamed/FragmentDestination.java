@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.navigation.fragment.R$styleable;
+import androidx.navigation.fragment.R;
 
 public final class FragmentDestination extends NavDestination {
    public String name;
@@ -22,9 +22,9 @@ public final class FragmentDestination extends NavDestination {
    @Override
    public final void onInflate(Context context, AttributeSet attrs) {
       super.onInflate(context, attrs);
-      TypedArray array = context.getResources().obtainAttributes(attrs, R$styleable.FragmentNavigator);
+      TypedArray array = context.getResources().obtainAttributes(attrs, R.styleable.FragmentNavigator);
       array.getClass();
-      String className = array.getString(R$styleable.FragmentNavigator_android_name);
+      String className = array.getString(R.styleable.FragmentNavigator_android_name);
       // A missing attribute keeps the previous name instead of clearing it.
       if (className != null) {
          this.name = className;

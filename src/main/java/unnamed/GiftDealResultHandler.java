@@ -2,7 +2,7 @@ package unnamed;
 
 import com.teltezo.aircraft.common.base.BaseActivity;
 import com.teltezo.aircraft.common.http.response.MeetResponse;
-import com.teltezo.aircraft.i18n.R$string;
+import com.teltezo.aircraft.i18n.R;
 import com.teltezo.aircraft.ui.features.deal.GiftDealActivity;
 
 import java.util.List;
@@ -41,7 +41,7 @@ public final class GiftDealResultHandler implements Callback6 {
                 int flag3 = GiftDealActivity.DEFAULT_FLAG3;
                 // Copies the string, then confirms with a localized toast.
                 DisplayUtils.copyToClipboard(str);
-                ToastUtils2.show(giftDealActivity, StringResources.getString(giftDealActivity, R$string.meet_detail_copy_wx));
+                ToastUtils2.show(giftDealActivity, StringResources.getString(giftDealActivity, R.string.meet_detail_copy_wx));
                 return unit;
         }
     }

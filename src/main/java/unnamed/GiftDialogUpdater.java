@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.teltezo.aircraft.common.R$color;
-import com.teltezo.aircraft.common.R$drawable;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.databinding.ViewDialogBottomGiftBinding;
 import com.teltezo.aircraft.common.http.response.GiftPagObj;
 import com.teltezo.aircraft.common.http.response.ProductListResponse;
@@ -147,7 +146,7 @@ public final class GiftDialogUpdater implements Callback6 {
                 // ivStar1 to ivStar3 and dims the rest.
                 for (int i = 0; i < 5; i++) {
                     AppCompatImageView appCompatImageView4 = viewArr[i];
-                    appCompatImageView4.setImageResource(i < starCount ? R$drawable.ic_banner_star_on : R$drawable.ic_banner_star_off);
+                    appCompatImageView4.setImageResource(i < starCount ? R.drawable.ic_banner_star_on : R.drawable.ic_banner_star_off);
                 }
                 // The state is disabled only when every SMS validation failed and at least one
                 // ran. For example, 3 of 3 failed means disabled; 2 of 3, or 0 of 0, means
@@ -158,11 +157,11 @@ public final class GiftDialogUpdater implements Callback6 {
                 if (disabled) {
                     viewDialogBottomGiftBinding.tvTopTip2.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                     viewDialogBottomGiftBinding.tvTopTip2.setText("未开启");
-                    viewDialogBottomGiftBinding.tvTopTip2.setTextColor(context.getColor(R$color.color_99e6e8f2));
+                    viewDialogBottomGiftBinding.tvTopTip2.setTextColor(context.getColor(R.color.color_99e6e8f2));
                 } else {
                     viewDialogBottomGiftBinding.tvTopTip2.setText("已开启");
-                    viewDialogBottomGiftBinding.tvTopTip2.setTextColor(context.getColor(R$color.color_ff25bd61));
-                    viewDialogBottomGiftBinding.tvTopTip2.setCompoundDrawablesWithIntrinsicBounds(R$drawable.ic_banner_circle, 0, 0, 0);
+                    viewDialogBottomGiftBinding.tvTopTip2.setTextColor(context.getColor(R.color.color_ff25bd61));
+                    viewDialogBottomGiftBinding.tvTopTip2.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_banner_circle, 0, 0, 0);
                 }
                 GiftBannerState giftBannerState = BannerStateUtils.computeBannerState(productResponse.getTargetActiveTime(), System.currentTimeMillis());
                 View tvTopTip3Sms = viewDialogBottomGiftBinding.tvTopTip3Sms;
@@ -176,14 +175,14 @@ public final class GiftDialogUpdater implements Callback6 {
                 // the enum changes the colours.
                 int iOrdinal = giftBannerState.status.ordinal();
                 if (iOrdinal == 0) {
-                    viewDialogBottomGiftBinding.tvTopTip3.setTextColor(context.getColor(R$color.color_ff25bd61));
-                    viewDialogBottomGiftBinding.tvTopTip3.setCompoundDrawablesWithIntrinsicBounds(R$drawable.ic_banner_circle, 0, 0, 0);
+                    viewDialogBottomGiftBinding.tvTopTip3.setTextColor(context.getColor(R.color.color_ff25bd61));
+                    viewDialogBottomGiftBinding.tvTopTip3.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_banner_circle, 0, 0, 0);
                 } else if (iOrdinal != 1) {
                     viewDialogBottomGiftBinding.tvTopTip3.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-                    viewDialogBottomGiftBinding.tvTopTip3.setTextColor(context.getColor(R$color.color_99e6e8f2));
+                    viewDialogBottomGiftBinding.tvTopTip3.setTextColor(context.getColor(R.color.color_99e6e8f2));
                 } else {
                     viewDialogBottomGiftBinding.tvTopTip3.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-                    viewDialogBottomGiftBinding.tvTopTip3.setTextColor(context.getColor(R$color.color_99e6e8f2));
+                    viewDialogBottomGiftBinding.tvTopTip3.setTextColor(context.getColor(R.color.color_99e6e8f2));
                 }
                 LinearLayoutCompat linearLayoutCompat = viewDialogBottomGiftBinding.tvBannerTip1;
                 linearLayoutCompat.getClass();

@@ -2,9 +2,8 @@ package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.http.response.ProductResponse;
-import com.teltezo.aircraft.i18n.R$string;
 import com.teltezo.aircraft.ui.features.gallery.GalleryActivity;
 import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageFragment;
 import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageViewModel;
@@ -45,8 +44,8 @@ public final class GiftPhotoCallback implements Callback6 {
                             activity.getClass();
                             DialogUtils.showDialog(activity, "\u5176\u4ed6\u4eba\u9700\u8981\u9001\u51fa\u793c\u7269\u89e3\u9501\u67e5\u770b\uff0c\u5426\u5219\u53ea\u80fd\u770b\u89c1\u9a6c\u8d5b\u514b\u3002",
                                     "\u5df2\u5c06\u8be5\u7167\u7247\u8bbe\u4e3a\u793c\u7269\u7167\u7247", null, null, 0,
-                                    0, ResourceUtils.getString(R$string.common_ok),
-                                    this.fragment.requireContext().getColor(R$color.md_theme_primary), null, 0, null, 0,
+                                    0, ResourceUtils.getString(com.teltezo.aircraft.i18n.R.string.common_ok),
+                                    this.fragment.requireContext().getColor(R.color.md_theme_primary), null, 0, null, 0,
                                     null, null, null, null, null, 67108092);
                         }
                     } else {

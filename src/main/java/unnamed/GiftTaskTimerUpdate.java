@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.databinding.ViewDialogGiftTaskBinding;
 import com.teltezo.aircraft.common.http.request.SendGiftBody;
 import com.teltezo.aircraft.common.http.response.MeetResponse;
@@ -74,7 +74,7 @@ public final class GiftTaskTimerUpdate extends SuspendBlock implements BiCallbac
                 MeetResponse response = dialog.response;
                 long remaining = endTime - System.currentTimeMillis();
                 if (remaining > 0L) {
-                    binding.tvTime.setTextColor(dialog.getContext().getColor(R$color.color_ffed7b2f));
+                    binding.tvTime.setTextColor(dialog.getContext().getColor(R.color.color_ffed7b2f));
                     SendGiftBody.TaskDate taskDate;
                     String text;
                     // Same-area tasks in status 9 whose date info forbids checking up show the
@@ -88,7 +88,7 @@ public final class GiftTaskTimerUpdate extends SuspendBlock implements BiCallbac
                                 Arrays.copyOf(new Object[]{TimeText.formatRemaining(remaining)}, 1));
                     }
                     binding.tvTime.setText(text);
-                    binding.ivTime.setImageTintList(Tints.colorList(dialog.getContext().getColor(R$color.color_ffed7b2f)));
+                    binding.ivTime.setImageTintList(Tints.colorList(dialog.getContext().getColor(R.color.color_ffed7b2f)));
                     binding.ivTime.setVisibility(View.VISIBLE);
                     binding.ivTaskFinish.setVisibility(View.GONE);
                     binding.llTask.setAlpha(1.0F);
@@ -96,8 +96,8 @@ public final class GiftTaskTimerUpdate extends SuspendBlock implements BiCallbac
                     // Statuses 5 and 1 are shown as finished, with the primary color, the row
                     // dimmed to half opacity, and the finish icon shown only for task rules.
                     boolean finished = response.getStatus() == 5 || response.getStatus() == 1;
-                    binding.tvTime.setTextColor(finished ? dialog.getContext().getColor(R$color.md_theme_primary)
-                            : dialog.getContext().getColor(R$color.color_99e6e8f2));
+                    binding.tvTime.setTextColor(finished ? dialog.getContext().getColor(R.color.md_theme_primary)
+                            : dialog.getContext().getColor(R.color.color_99e6e8f2));
                     binding.ivTime.setVisibility(View.GONE);
                     binding.tvTime.setText(response.getTaskFinishStatusText());
                     binding.ivTaskFinish.setVisibility(!finished || !GiftRules.isTaskRule(response.getGiftRule())
@@ -108,7 +108,7 @@ public final class GiftTaskTimerUpdate extends SuspendBlock implements BiCallbac
                     if (!response.getInitiator()) {
                         // The btn1 color is changed only for the non-initiator and only after time
                         // runs out.
-                        binding.btn1.setTextColor(dialog.getContext().getColor(R$color.color_e6e6e8f2));
+                        binding.btn1.setTextColor(dialog.getContext().getColor(R.color.color_e6e6e8f2));
                     }
                 }
                 return unit;

@@ -8,9 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.material.badge.BadgeState$State;
 import com.umeng.analytics.MobclickAgent;
-import com.teltezo.aircraft.R$id;
-import com.teltezo.aircraft.common.R$color;
-import com.teltezo.aircraft.common.R$drawable;
+import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.common.http.response.ConfigResponse;
 import com.teltezo.aircraft.databinding.ActivityHomeBinding;
 import com.teltezo.aircraft.ui.home_tab.HomeActivity;
@@ -54,7 +52,7 @@ public final class HomeActionFunction implements Callback6 {
                 int selectedMenuIndex2 = HomeActivity.selectedMenuIndex;
                 unreadCounts.getClass();
                 final int e = unreadCounts.winkCount;
-                final NavItemView navItemView = ((ActivityHomeBinding) activity.getBinding()).bottomNav.a(R$id.menu_message);
+                final NavItemView navItemView = ((ActivityHomeBinding) activity.getBinding()).bottomNav.a(R.id.menu_message);
                 final km badgeState = navItemView.state;
                 // The message tab shows chat, notice and system counts summed; wink and journey
                 // counts go to their own tabs. For example, 2 + 0 + 3 gives 5.
@@ -85,8 +83,8 @@ public final class HomeActionFunction implements Callback6 {
                     badgeState.b.h0 = 99;
                     navItemView.onMaxLengthChanged();
                 }
-                navItemView.setBadgeColor(activity.getColor(R$color.color_fff74266));
-                final FrameLayout frameLayout = (FrameLayout) ((ActivityHomeBinding) activity.getBinding()).bottomNav.findViewById(R$id.menu_wink);
+                navItemView.setBadgeColor(activity.getColor(com.teltezo.aircraft.common.R.color.color_fff74266));
+                final FrameLayout frameLayout = (FrameLayout) ((ActivityHomeBinding) activity.getBinding()).bottomNav.findViewById(R.id.menu_wink);
                 if (e > 0) {
                     // hasPendingTabSwitch is not cleared here. The wink badge is built and
                     // animated on the first positive count only, and later counts leave its text
@@ -104,7 +102,7 @@ public final class HomeActionFunction implements Callback6 {
                             textView.setTextSize(10.0f);
                             textView.setGravity(17);
                             textView.setTextColor(-1);
-                            textView.setBackgroundResource(R$drawable.shape_bagde);
+                            textView.setBackgroundResource(com.teltezo.aircraft.common.R.drawable.shape_bagde);
                             textView.setPadding(DimenUtils.dpToPx(6), DimenUtils.dpToPx(2), DimenUtils.dpToPx(6), DimenUtils.dpToPx(2));
                             // -2 is wrap_content on both sides and 17 centres the badge; the
                             // margins then shift it up and toward the icon's end.
@@ -137,7 +135,7 @@ public final class HomeActionFunction implements Callback6 {
                         frameLayout.removeView((View)textView2);
                     }
                 }
-                final NavItemView navItemView2 = ((ActivityHomeBinding) activity.getBinding()).bottomNav.a(R$id.menu_journey);
+                final NavItemView navItemView2 = ((ActivityHomeBinding) activity.getBinding()).bottomNav.a(R.id.menu_journey);
                 // The journey tab only shows a dot; no number is set.
                 if (unreadCounts.journeyCount > 0) {
                     navItemView2.setBadgeVisible(b);
@@ -146,14 +144,14 @@ public final class HomeActionFunction implements Callback6 {
                     b = false;
                     navItemView2.setBadgeVisible(b);
                 }
-                navItemView2.setBadgeColor(activity.getColor(R$color.color_fff74266));
+                navItemView2.setBadgeColor(activity.getColor(com.teltezo.aircraft.common.R.color.color_fff74266));
                 return instance;
             }
             case 2: {
                 final ConfigResponse configResponse = (ConfigResponse) o;
                 int selectedMenuIndex3 = HomeActivity.selectedMenuIndex;
                 configResponse.getClass();
-                ((ActivityHomeBinding) activity.getBinding()).bottomNav.a(R$id.menu_profile).setBadgeColor(0);
+                ((ActivityHomeBinding) activity.getBinding()).bottomNav.a(R.id.menu_profile).setBadgeColor(0);
                 // A remembered tab index beats the nearby tab. Both apply only while hasLoaded is
                 // false, and setting it stops later config responses from moving the pager. A
                 // stored -1 means no tab was saved.

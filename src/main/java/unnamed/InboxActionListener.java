@@ -3,10 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-import com.teltezo.aircraft.common.R$color;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.http.response.MessageResponse;
-import com.teltezo.aircraft.i18n.R$string;
+import com.teltezo.aircraft.i18n.R;
 import com.teltezo.aircraft.ui.home_tab.message.inbox.InboxFragment;
 import com.teltezo.aircraft.ui.home_tab.message.inbox.InboxViewModel;
 
@@ -219,7 +218,7 @@ public final class InboxActionListener implements ItemChildClickListener {
                 AtomicBoolean atomicBoolean2 = Analytics.initialized;
                 Analytics.track("meet-detail-refuse-giveback", analyticsParams);
                 Context requireContext3 = inboxFragment.requireContext();
-                DialogUtils.showDialog(requireContext3, StringResources.getString(requireContext3, R$string.meet_detail_dialog_refuse), null, null, null, 0, 0, StringResources.getString(requireContext3, R$string.common_cancel), 0, StringResources.getString(requireContext3, R$string.common_confirm), requireContext3.getColor(R$color.md_theme_primary), null, 0, null, null, null, new DialogClickAction(inboxFragment, messageResponse13, (byte) 0), null, 58713854);
+                DialogUtils.showDialog(requireContext3, StringResources.getString(requireContext3, R.string.meet_detail_dialog_refuse), null, null, null, 0, 0, StringResources.getString(requireContext3, R.string.common_cancel), 0, StringResources.getString(requireContext3, R.string.common_confirm), requireContext3.getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), null, 0, null, null, null, new DialogClickAction(inboxFragment, messageResponse13, (byte) 0), null, 58713854);
                 return;
         }
     }

@@ -3,11 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
 import com.teltezo.aircraft.common.http.response.JourneyResponse;
 import com.teltezo.aircraft.common.http.response.JourneyVestStatusInfo;
-import com.teltezo.aircraft.i18n.R$string;
 import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyView;
 
 import java.util.Arrays;
@@ -114,7 +113,7 @@ public final class JourneyActionHandler implements Callback6 {
                     Context context2 = journeyView.getContext();
 
                     context2.getClass();
-                    DialogUtils.show(context2, "你正在使用马甲身份，无法送礼物", null, null, null, 0, 0, "好的", journeyView.getContext().getColor(R$color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
+                    DialogUtils.show(context2, "你正在使用马甲身份，无法送礼物", null, null, null, 0, 0, "好的", journeyView.getContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
                 } else if (journeyResponse.getSelf()) {
 
                     Context context3 = journeyView.getContext();
@@ -138,7 +137,7 @@ public final class JourneyActionHandler implements Callback6 {
                     Context context5 = journeyView.getContext();
 
                     context5.getClass();
-                    DialogUtils.show(context5, "青少年模式下，无法送出wink", "温馨提示", null, null, 0, 0, ResourceUtils.getString(journeyView, R$string.common_ok), journeyView.getContext().getColor(R$color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108092);
+                    DialogUtils.show(context5, "青少年模式下，无法送出wink", "温馨提示", null, null, 0, 0, ResourceUtils.getString(journeyView, com.teltezo.aircraft.i18n.R.string.common_ok), journeyView.getContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108092);
                 } else {
                     journeyHost.onWink(journeyResponse);
                 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.badge.BadgeState$State;
-import com.teltezo.aircraft.common.R$drawable;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.views.popup.DropdownMenuPopup;
 import com.teltezo.aircraft.databinding.FragmentJourneyBinding;
 import com.teltezo.aircraft.databinding.FragmentJourneyPageBinding;
@@ -158,7 +158,7 @@ public final class JourneyBadgeFilterCallback implements Callback6 {
                 }
                 // An option is marked selected only when its key equals the current value. An
                 // unknown stored value selects none.
-                List option = ArrayUtils2.listOf(new FilterOption[]{new FilterOption("male", "男生", R$drawable.ic_gender_male_colored, str.equals("male"), 16), new FilterOption("female", "女生", R$drawable.ic_gender_female_colored, str.equals("female"), 16), new FilterOption("all", "都看", R$drawable.ic_gender_androgynous_all, str.equals("all"), 16)});
+                List option = ArrayUtils2.listOf(new FilterOption[]{new FilterOption("male", "男生", R.drawable.ic_gender_male_colored, str.equals("male"), 16), new FilterOption("female", "女生", R.drawable.ic_gender_female_colored, str.equals("female"), 16), new FilterOption("all", "都看", R.drawable.ic_gender_androgynous_all, str.equals("all"), 16)});
                 AppCompatImageView ivFilterGender = ((FragmentJourneyBinding) fragment.getContentBinding()).ivFilterGender;
                 ivFilterGender.getClass();
                 // The chosen option returns through this class with selector 2, which lands in the

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import com.google.android.material.R$id;
+import com.google.android.material.R;
 import com.teltezo.aircraft.common.base.BaseActivity;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.http.response.JourneyResponse;
@@ -124,7 +124,7 @@ public final class JourneyCommentDialog extends BottomSheetDialog {
         // The status bar and the sheet background are made transparent, so only the input view
         // draws.
         window.setStatusBarColor(0);
-        final View viewById = this.findViewById(R$id.design_bottom_sheet);
+        final View viewById = this.findViewById(R.id.design_bottom_sheet);
         if (viewById != null) {
             viewById.setBackgroundColor(0);
             viewById.setBackgroundTintList(ColorStateList.valueOf(0));

@@ -3,12 +3,11 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
-import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
 import com.teltezo.aircraft.common.http.request.SendGiftBody;
 import com.teltezo.aircraft.common.http.response.MeetResponse;
-import com.teltezo.aircraft.i18n.R$string;
 import com.teltezo.aircraft.ui.features.checkin.CheckInActivity;
 import com.teltezo.aircraft.ui.features.deal.GiftDealActivity;
 import com.teltezo.aircraft.ui.features.deal.GiftDealViewModel;
@@ -85,14 +84,14 @@ public final class MeetGiftClickListener implements ItemChildClickListener {
                                             if (!UserEntityHelper.isIconTagOne(UserSession.currentUser())) {
                                                 // The button offers to modify the avatar when one
                                                 // exists and to verify one otherwise.
-                                                DialogUtils.showDialog(this.activity, "为确保本人赴约，头像必须完成【人脸识别认证】，才可以接受约定哦！", null, null, null, 0, 0, "取消", 0, UserEntityHelper.hasAvatar(UserSession.currentUser()) ? "修改头像" : "认证头像", this.activity.getColor(R$color.md_theme_primary), null, 0, null, null, null, new DispatchFunction3((byte) 3), null, 58713854);
+                                                DialogUtils.showDialog(this.activity, "为确保本人赴约，头像必须完成【人脸识别认证】，才可以接受约定哦！", null, null, null, 0, 0, "取消", 0, UserEntityHelper.hasAvatar(UserSession.currentUser()) ? "修改头像" : "认证头像", this.activity.getColor(R.color.md_theme_primary), null, 0, null, null, null, new DispatchFunction3((byte) 3), null, 58713854);
                                                 return;
                                             } else if (!UserSession.currentUser().getRealCert()) {
-                                                DialogUtils.showDialog(this.activity, "为保障双方安全，接受约定前请先完成实名认证（对方已完成实名认证）。\n实名信息绝对保密，不会公开给对方。", null, null, null, 0, 0, "取消", 0, "实名认证", this.activity.getColor(R$color.md_theme_primary), null, 0, null, null, null, new DispatchFunction3((byte) 4), null, 58713854);
+                                                DialogUtils.showDialog(this.activity, "为保障双方安全，接受约定前请先完成实名认证（对方已完成实名认证）。\n实名信息绝对保密，不会公开给对方。", null, null, null, 0, 0, "取消", 0, "实名认证", this.activity.getColor(R.color.md_theme_primary), null, 0, null, null, null, new DispatchFunction3((byte) 4), null, 58713854);
                                                 return;
                                             } else {
                                                 GiftDealActivity giftDealActivity2 = this.activity;
-                                                DialogUtils.showDialog(giftDealActivity2, "本功能仅限正常社交使用，严禁用于违法交易，违者冻结账号并移交执法机关", "使用提醒", null, null, 0, 0, "取消", 0, "继续", giftDealActivity2.getColor(R$color.md_theme_primary), null, 0, null, null, null, new GiftDealHandler(giftDealActivity2, meetResponse, (byte) 0), null, 58713852);
+                                                DialogUtils.showDialog(giftDealActivity2, "本功能仅限正常社交使用，严禁用于违法交易，违者冻结账号并移交执法机关", "使用提醒", null, null, 0, 0, "取消", 0, "继续", giftDealActivity2.getColor(R.color.md_theme_primary), null, 0, null, null, null, new GiftDealHandler(giftDealActivity2, meetResponse, (byte) 0), null, 58713852);
                                                 return;
                                             }
                                         }
@@ -146,7 +145,7 @@ public final class MeetGiftClickListener implements ItemChildClickListener {
                                     }
                                     ToastUtils2.showToast(this.activity, "还没到时间呢");
                                     if (StringResources.isDevBuild()) {
-                                        DialogUtils.showDialog(this.activity, "是否在DEV环境强制打卡", null, null, null, 0, 0, "取消", 0, "确定", this.activity.getColor(R$color.md_theme_primary), null, 0, null, null, null, new GiftDealHandler(meetResponse, this.activity), null, 58713854);
+                                        DialogUtils.showDialog(this.activity, "是否在DEV环境强制打卡", null, null, null, 0, 0, "取消", 0, "确定", this.activity.getColor(R.color.md_theme_primary), null, 0, null, null, null, new GiftDealHandler(meetResponse, this.activity), null, 58713854);
                                         return;
                                     }
                                     return;
@@ -181,7 +180,7 @@ public final class MeetGiftClickListener implements ItemChildClickListener {
                 // Refusal always asks for confirmation first, and the dialog's handler carries it
                 // out.
                 Analytics.track("meet-detail-refuse-giveback", AnalyticsParams.STANDARD);
-                DialogUtils.showDialog(this.activity, StringResources.getString(this.activity, R$string.meet_detail_dialog_refuse, new Object[0]), null, null, null, 0, 0, StringResources.getString(this.activity, R$string.common_cancel, new Object[0]), 0, StringResources.getString(this.activity, R$string.common_confirm, new Object[0]), this.activity.getColor(R$color.md_theme_primary), null, 0, null, null, null, new GiftDealHandler(this.activity, meetResponse2, (byte) 4), null, 58713854);
+                DialogUtils.showDialog(this.activity, StringResources.getString(this.activity, com.teltezo.aircraft.i18n.R.string.meet_detail_dialog_refuse, new Object[0]), null, null, null, 0, 0, StringResources.getString(this.activity, com.teltezo.aircraft.i18n.R.string.common_cancel, new Object[0]), 0, StringResources.getString(this.activity, com.teltezo.aircraft.i18n.R.string.common_confirm, new Object[0]), this.activity.getColor(R.color.md_theme_primary), null, 0, null, null, null, new GiftDealHandler(this.activity, meetResponse2, (byte) 4), null, 58713854);
                 return;
             case 2:
                 int i4 = GiftDealActivity.CLASS_INIT_MARKER;
@@ -196,10 +195,10 @@ public final class MeetGiftClickListener implements ItemChildClickListener {
                     bVar.d();
                     bVar.a("（如果你不想透露自己的微信号）");
                     bVar.k = DimenUtils.dpToPx(12);
-                    bVar.d = this.activity.getColor(R$color.color_99e6e8f2);
+                    bVar.d = this.activity.getColor(R.color.color_99e6e8f2);
                     StyledText styledText = bVar.h();
-                    String cancelText = StringResources.getString(this.activity, R$string.common_cancel, new Object[0]);
-                    DialogUtils.showDialog(this.activity, "你希望怎么加微信", null, null, null, 0, 0, "把我的微信号发送给对方添加", this.activity.getColor(R$color.md_theme_primary), styledText, this.activity.getColor(R$color.md_theme_primary), cancelText, 0, null, null, new GiftDealHandler(this.activity, meetResponse3, (byte) 5), new GiftDealHandler(this.activity, meetResponse3, (byte) 6), null, 54502654);
+                    String cancelText = StringResources.getString(this.activity, com.teltezo.aircraft.i18n.R.string.common_cancel, new Object[0]);
+                    DialogUtils.showDialog(this.activity, "你希望怎么加微信", null, null, null, 0, 0, "把我的微信号发送给对方添加", this.activity.getColor(R.color.md_theme_primary), styledText, this.activity.getColor(R.color.md_theme_primary), cancelText, 0, null, null, new GiftDealHandler(this.activity, meetResponse3, (byte) 5), new GiftDealHandler(this.activity, meetResponse3, (byte) 6), null, 54502654);
                     return;
                 }
                 Analytics.track("meet-detail-AcceptGift", AnalyticsParams.STANDARD);
@@ -212,11 +211,11 @@ public final class MeetGiftClickListener implements ItemChildClickListener {
                 // Other rows get the plain return-gift confirmation with variant 3.
                 if (meetResponse4.getWxRequire()) {
                     Analytics.track("meet-detail-refuse-giveback", AnalyticsParams.STANDARD);
-                    DialogUtils.showDialog(this.activity, StringResources.getString(this.activity, R$string.meet_detail_dialog_refuse, new Object[0]), null, null, null, 0, 0, StringResources.getString(this.activity, R$string.common_cancel, new Object[0]), 0, StringResources.getString(this.activity, R$string.common_confirm, new Object[0]), this.activity.getColor(R$color.md_theme_primary), null, 0, null, null, null, new GiftDealHandler(this.activity, meetResponse4, (byte) 2), null, 58713854);
+                    DialogUtils.showDialog(this.activity, StringResources.getString(this.activity, com.teltezo.aircraft.i18n.R.string.meet_detail_dialog_refuse, new Object[0]), null, null, null, 0, 0, StringResources.getString(this.activity, com.teltezo.aircraft.i18n.R.string.common_cancel, new Object[0]), 0, StringResources.getString(this.activity, com.teltezo.aircraft.i18n.R.string.common_confirm, new Object[0]), this.activity.getColor(R.color.md_theme_primary), null, 0, null, null, null, new GiftDealHandler(this.activity, meetResponse4, (byte) 2), null, 58713854);
                     return;
                 }
                 Analytics.track("meet-detail-RefuseGift", AnalyticsParams.STANDARD);
-                DialogUtils.showDialog(this.activity, "确定要退回这份礼物吗？", null, null, null, 0, 0, StringResources.getString(this.activity, R$string.common_cancel, new Object[0]), 0, "确定退回", this.activity.getColor(R$color.md_theme_primary), null, 0, null, null, null, new GiftDealHandler(this.activity, meetResponse4, (byte) 3), null, 58713854);
+                DialogUtils.showDialog(this.activity, "确定要退回这份礼物吗？", null, null, null, 0, 0, StringResources.getString(this.activity, com.teltezo.aircraft.i18n.R.string.common_cancel, new Object[0]), 0, "确定退回", this.activity.getColor(R.color.md_theme_primary), null, 0, null, null, null, new GiftDealHandler(this.activity, meetResponse4, (byte) 3), null, 58713854);
                 return;
             case 4:
                 int i6 = GiftDealActivity.CLASS_INIT_MARKER;

@@ -6,8 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.teltezo.aircraft.common.R$color;
-import com.teltezo.aircraft.common.R$style;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.views.button.AircraftButton;
 import com.teltezo.aircraft.databinding.ViewDialogMembershipProductsBinding;
 import com.teltezo.aircraft.ui.features.upgrade.UpgradeAdapter;
@@ -26,7 +25,7 @@ public final class MembershipProductsDialog extends BaseDialog2 {
     public final UpgradeAdapter adapter;
 
     public MembershipProductsDialog(Context context, Membership membership, MembershipLevel membershipLevel, long targetValue, LazyFactory lazyFactory, UpgradeClickHandler upgradeClickHandler) {
-        super(context, R$style.AppTheme_TranslateDialogFullscreen);
+        super(context, R.style.AppTheme_TranslateDialogFullscreen);
         this.membership = membership;
         this.membershipLevel = membershipLevel;
         this.targetValue = targetValue;
@@ -53,11 +52,11 @@ public final class MembershipProductsDialog extends BaseDialog2 {
         recyclerView.setAdapter(upgradeAdapter);
         // With no item animator, list updates appear without animation.
         inflate.rvProducts.setItemAnimator(null);
-        inflate.btnSubscribe.setTextColor(getContext().getColor(R$color.color_ffffffff));
+        inflate.btnSubscribe.setTextColor(getContext().getColor(R.color.color_ffffffff));
         com.blankj.utilcode.util.b spans = com.blankj.utilcode.util.b.n(inflate.tvAgreement);
         spans.a(z2 ? "\u4ed8\u8d39\u5373\u8868\u793a\u540c\u610f" : "\u5f00\u901a\u4f1a\u5458\u5373\u8868\u793a\u540c\u610f");
         spans.a("\u300a\u4f1a\u5458\u534f\u8bae\u300b");
-        spans.i(getContext().getColor(R$color.color_ff7bd5f5), new ClickDispatcher2(this, (byte) 26));
+        spans.i(getContext().getColor(R.color.color_ff7bd5f5), new ClickDispatcher2(this, (byte) 26));
         spans.h();
         // The item click action is attached before the list is submitted.
         BoundAction boundAction = new BoundAction(this, inflate, (byte) 19);

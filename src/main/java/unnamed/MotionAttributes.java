@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.SparseIntArray;
 
-import androidx.constraintlayout.widget.R$styleable;
+import androidx.constraintlayout.widget.R;
 
 public final class MotionAttributes {
     /**
@@ -24,22 +24,22 @@ public final class MotionAttributes {
     public int interpolatorId;
 
     static {
-        attrMap.append(R$styleable.Motion_motionPathRotate, 1);
+        attrMap.append(R.styleable.Motion_motionPathRotate, 1);
         SparseIntArray sparseIntArray = attrMap;
-        sparseIntArray.append(R$styleable.Motion_pathMotionArc, 2);
-        sparseIntArray.append(R$styleable.Motion_transitionEasing, 3);
-        sparseIntArray.append(R$styleable.Motion_drawPath, 4);
-        sparseIntArray.append(R$styleable.Motion_animateRelativeTo, 5);
-        sparseIntArray.append(R$styleable.Motion_animateCircleAngleTo, 6);
-        sparseIntArray.append(R$styleable.Motion_motionStagger, 7);
-        sparseIntArray.append(R$styleable.Motion_quantizeMotionSteps, 8);
-        sparseIntArray.append(R$styleable.Motion_quantizeMotionPhase, 9);
-        sparseIntArray.append(R$styleable.Motion_quantizeMotionInterpolator, 10);
+        sparseIntArray.append(R.styleable.Motion_pathMotionArc, 2);
+        sparseIntArray.append(R.styleable.Motion_transitionEasing, 3);
+        sparseIntArray.append(R.styleable.Motion_drawPath, 4);
+        sparseIntArray.append(R.styleable.Motion_animateRelativeTo, 5);
+        sparseIntArray.append(R.styleable.Motion_animateCircleAngleTo, 6);
+        sparseIntArray.append(R.styleable.Motion_motionStagger, 7);
+        sparseIntArray.append(R.styleable.Motion_quantizeMotionSteps, 8);
+        sparseIntArray.append(R.styleable.Motion_quantizeMotionPhase, 9);
+        sparseIntArray.append(R.styleable.Motion_quantizeMotionInterpolator, 10);
     }
 
     public final void readAttributes(Context context, AttributeSet attributeSet) {
         // The TypedArray is recycled after the loop and must not be used after that.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R$styleable.Motion);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.Motion);
         int indexCount = obtainStyledAttributes.getIndexCount();
         // Only attributes set in XML are visited. Fields for absent attributes keep their current
         // values, which act as defaults.

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.netease.yunxin.kit.common.ui.photo.PhotoPicker;
-import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.base.BaseActivity;
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
@@ -22,7 +22,6 @@ import com.teltezo.aircraft.common.views.dialog.DirectBallSelectGiftDialog$Direc
 import com.teltezo.aircraft.databinding.ActivityInterestItemBinding;
 import com.teltezo.aircraft.databinding.FragmentCompleteAgeBinding;
 import com.teltezo.aircraft.databinding.FragmentConversationEmptyBinding;
-import com.teltezo.aircraft.i18n.R$string;
 import com.teltezo.aircraft.ui.features.login.register.steps.CompleteAgeFragment;
 import com.teltezo.aircraft.ui.home_tab.profile.interest.InterestAdapter;
 import com.teltezo.aircraft.ui.home_tab.profile.like.page.LikePageFragment;
@@ -162,8 +161,8 @@ implements TwoArgFunction {
                 if (youthMode) {
                     DialogHelper.showTipDialog(activity,
                             "\u9752\u5c11\u5e74\u6a21\u5f0f\u4e0b\uff0c\u65e0\u6cd5\u9001\u51fa\u793c\u7269\u3002\u95ee\u8fc7\u4f60\u7236\u6bcd\u4e86\u5417",
-                            "\u6e29\u99a8\u63d0\u793a", null, null, 0, 0, ResUtils.getString(R$string.common_ok),
-                            activity.getColor(R$color.md_theme_primary), null, 0, null, 0, null, null, null, null, null,
+                            "\u6e29\u99a8\u63d0\u793a", null, null, 0, 0, ResUtils.getString(com.teltezo.aircraft.i18n.R.string.common_ok),
+                            activity.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null,
                             67108092);
                 } else {
                     sender.sendGift(activity, response, callback, giftContext);

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import com.teltezo.aircraft.common.base.BaseActivity;
-import com.teltezo.aircraft.i18n.R$string;
+import com.teltezo.aircraft.i18n.R;
 
 import java.net.UnknownHostException;
 import java.util.concurrent.CancellationException;
@@ -33,7 +33,7 @@ public final class NetworkErrorContinuation extends AbstractContextElement imple
                 if (th instanceof UnknownHostException) {
                     Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
-                        ToastUtils2.show((BaseActivity) activity, StringResources.get(R$string.net_work_error));
+                        ToastUtils2.show((BaseActivity) activity, StringResources.get(R.string.net_work_error));
                     }
                 }
                 th.printStackTrace();
@@ -51,7 +51,7 @@ public final class NetworkErrorContinuation extends AbstractContextElement imple
                 if (th instanceof UnknownHostException) {
                     Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
-                        ToastUtils2.show((BaseActivity) activity, StringResources.get(R$string.net_work_error));
+                        ToastUtils2.show((BaseActivity) activity, StringResources.get(R.string.net_work_error));
                     }
                 }
                 th.printStackTrace();

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import com.teltezo.aircraft.common.base.BaseActivity;
-import com.teltezo.aircraft.i18n.R$string;
+import com.teltezo.aircraft.i18n.R;
 
 import java.net.UnknownHostException;
 import java.util.concurrent.CancellationException;
@@ -54,7 +54,7 @@ public final class NetworkErrorHandler extends AbstractContextElement implements
                 if (th instanceof UnknownHostException) {
                     Activity activityF = ActivityTracker.getCurrentActivity();
                     if (activityF instanceof BaseActivity) {
-                        ToastUtils2.showToast((BaseActivity) activityF, StringResources.getString(R$string.net_work_error));
+                        ToastUtils2.showToast((BaseActivity) activityF, StringResources.getString(R.string.net_work_error));
                     }
                 }
                 th.printStackTrace();
@@ -75,7 +75,7 @@ public final class NetworkErrorHandler extends AbstractContextElement implements
                 if (th instanceof UnknownHostException) {
                     Activity activityF2 = ActivityTracker.getCurrentActivity();
                     if (activityF2 instanceof BaseActivity) {
-                        ToastUtils2.showToast((BaseActivity) activityF2, StringResources.getString(R$string.net_work_error));
+                        ToastUtils2.showToast((BaseActivity) activityF2, StringResources.getString(R.string.net_work_error));
                     }
                 }
                 th.printStackTrace();
@@ -92,7 +92,7 @@ public final class NetworkErrorHandler extends AbstractContextElement implements
                 if (th instanceof UnknownHostException) {
                     Activity activityF3 = ActivityTracker.getCurrentActivity();
                     if (activityF3 instanceof BaseActivity) {
-                        ToastUtils2.showToast((BaseActivity) activityF3, StringResources.getString(R$string.net_work_error));
+                        ToastUtils2.showToast((BaseActivity) activityF3, StringResources.getString(R.string.net_work_error));
                     }
                 }
                 th.printStackTrace();
@@ -109,7 +109,7 @@ public final class NetworkErrorHandler extends AbstractContextElement implements
                 if (th instanceof UnknownHostException) {
                     Activity activityF4 = ActivityTracker.getCurrentActivity();
                     if (activityF4 instanceof BaseActivity) {
-                        ToastUtils2.showToast((BaseActivity) activityF4, StringResources.getString(R$string.net_work_error));
+                        ToastUtils2.showToast((BaseActivity) activityF4, StringResources.getString(R.string.net_work_error));
                     }
                 }
                 th.printStackTrace();

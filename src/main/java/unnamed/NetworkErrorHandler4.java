@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import com.teltezo.aircraft.common.base.BaseActivity;
-import com.teltezo.aircraft.i18n.R$string;
+import com.teltezo.aircraft.i18n.R;
 
 import java.net.UnknownHostException;
 import java.util.concurrent.CancellationException;
@@ -33,7 +33,7 @@ public final class NetworkErrorHandler4 extends AbstractContextElement implement
                 if (error instanceof UnknownHostException) {
                     Activity topActivity = ActivityTracker.getTopActivity();
                     if (topActivity instanceof BaseActivity) {
-                        ToastUtils2.showToast((BaseActivity) topActivity, StringResources.getString(R$string.net_work_error));
+                        ToastUtils2.showToast((BaseActivity) topActivity, StringResources.getString(R.string.net_work_error));
                     }
                 }
                 error.printStackTrace();
@@ -46,7 +46,7 @@ public final class NetworkErrorHandler4 extends AbstractContextElement implement
                 if (error instanceof UnknownHostException) {
                     Activity topActivity = ActivityTracker.getTopActivity();
                     if (topActivity instanceof BaseActivity) {
-                        ToastUtils2.showToast((BaseActivity) topActivity, StringResources.getString(R$string.net_work_error));
+                        ToastUtils2.showToast((BaseActivity) topActivity, StringResources.getString(R.string.net_work_error));
                     }
                 }
                 error.printStackTrace();

@@ -12,7 +12,7 @@ import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.core.R$dimen;
+import androidx.core.R;
 import androidx.core.graphics.drawable.IconCompat;
 
 import java.util.ArrayList;
@@ -133,8 +133,8 @@ public final class NotificationBuilder {
         } else {
             Context context = this.context;
             Resources resources = context.getResources();
-            int dimensionPixelSize = resources.getDimensionPixelSize(R$dimen.compat_notification_large_icon_max_width);
-            int dimensionPixelSize2 = resources.getDimensionPixelSize(R$dimen.compat_notification_large_icon_max_height);
+            int dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_width);
+            int dimensionPixelSize2 = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_height);
             if (bitmap.getWidth() > dimensionPixelSize || bitmap.getHeight() > dimensionPixelSize2) {
                 // One factor keeps the aspect ratio. With a 64x64 maximum, a 200x100 bitmap gives
                 // min(0.32, 0.64) = 0.32, so it becomes 64x32. Math.max(1, …) keeps each divisor

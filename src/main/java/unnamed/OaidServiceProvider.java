@@ -7,10 +7,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 
-import androidx.appcompat.R$attr;
-import androidx.appcompat.R$bool;
-import androidx.appcompat.R$dimen;
-import androidx.appcompat.R$styleable;
+import androidx.appcompat.R;
 
 /**
  * kind chooses which package f checks and g binds: 1, 3, 4, or any other value. The one-argument
@@ -78,12 +75,12 @@ public final class OaidServiceProvider implements zk2 {
     public final int getActionBarHeight() {
         Context context = this.context;
         // Reads the height from the theme's actionBarStyle. It is 0 when not set.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, R$styleable.ActionBar, R$attr.actionBarStyle, 0);
-        int layoutDimension = obtainStyledAttributes.getLayoutDimension(R$styleable.ActionBar_height, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, R.styleable.ActionBar, R.attr.actionBarStyle, 0);
+        int layoutDimension = obtainStyledAttributes.getLayoutDimension(R.styleable.ActionBar_height, 0);
         Resources resources = context.getResources();
         // Without embedded tabs, the height is capped at the stacked maximum.
-        if (!context.getResources().getBoolean(R$bool.abc_action_bar_embed_tabs)) {
-            layoutDimension = Math.min(layoutDimension, resources.getDimensionPixelSize(R$dimen.abc_action_bar_stacked_max_height));
+        if (!context.getResources().getBoolean(R.bool.abc_action_bar_embed_tabs)) {
+            layoutDimension = Math.min(layoutDimension, resources.getDimensionPixelSize(R.dimen.abc_action_bar_stacked_max_height));
         }
         // Recycle after the last read; the TypedArray must not be used after this.
         obtainStyledAttributes.recycle();

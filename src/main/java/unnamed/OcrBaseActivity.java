@@ -15,9 +15,7 @@ import android.text.TextUtils;
 
 import com.veldavan.face.api.IDTBaseOCRUICallBack;
 import com.veldavan.face.log.RecordService;
-import com.veldavan.face.ocr.R$id;
-import com.veldavan.face.ocr.R$layout;
-import com.veldavan.face.ocr.R$string;
+import com.veldavan.face.ocr.R;
 import com.veldavan.face.ocr.ui.Fragment.OCRContentFragment;
 import com.veldavan.face.ocr.verify.DTFOcrFacade;
 import com.veldavan.face.verify.IOcrResultCallback;
@@ -58,13 +56,13 @@ public abstract class OcrBaseActivity extends BaseActivity2 {
             OcrVerifier ocrVerifier = this.verifyState;
             if (ocrVerifier.callback != null) {
                 Context titleContext = AppContext.get().getContext();
-                String title = ActivityTracker.getConfigString(R$string.dtf_ocr_camera_permission_warm_tip, "dialogNoPermissionTitle", titleContext);
+                String title = ActivityTracker.getConfigString(R.string.dtf_ocr_camera_permission_warm_tip, "dialogNoPermissionTitle", titleContext);
                 Context messageContext = AppContext.get().getContext();
-                String message = ActivityTracker.getConfigString(R$string.dtf_camera_permission_open_hint, "dialogNoPermissionMsg", messageContext);
+                String message = ActivityTracker.getConfigString(R.string.dtf_camera_permission_open_hint, "dialogNoPermissionMsg", messageContext);
                 Context cancelContext = AppContext.get().getContext();
-                String cancel = ActivityTracker.getConfigString(R$string.dtf_permission_setting_refuse, "dialogNoPermissionCancel", cancelContext);
+                String cancel = ActivityTracker.getConfigString(R.string.dtf_permission_setting_refuse, "dialogNoPermissionCancel", cancelContext);
                 Context settingContext = AppContext.get().getContext();
-                String toSetting = ActivityTracker.getConfigString(R$string.dtf_permission_setting, "dialogNoPermissionToSet", settingContext);
+                String toSetting = ActivityTracker.getConfigString(R.string.dtf_permission_setting, "dialogNoPermissionToSet", settingContext);
                 // The dialog's "to setting" and "cancel" labels are passed in that order.
                 // PermissionDialogCallback receives the user's choice.
                 ocrVerifier.callback.onMessageBoxShow(title, message, toSetting, cancel, "Z1019", new PermissionDialogCallback(ocrVerifier));
@@ -146,7 +144,7 @@ public abstract class OcrBaseActivity extends BaseActivity2 {
         Class<?> contentClass;
         this.lightStatusBar = true;
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.dtf_activity_ocr);
+        setContentView(R.layout.dtf_activity_ocr);
         OcrVerifier ocrVerifier = this.verifyState;
         ocrVerifier.activity = this;
         ElneDorCallback verifyCallback = new ElneDorCallback();
@@ -162,7 +160,7 @@ public abstract class OcrBaseActivity extends BaseActivity2 {
         if (ocrVerifier.callback != null) {
             ocrVerifier.callback.onVerifyBegin();
         }
-        int id = R$id.fl_ocr_content_container;
+        int id = R.id.fl_ocr_content_container;
         // A custom content fragment may be configured; it must be a Fragment
         Class<?> configuredClass = (Class<?>) FrameHeader.getInstance().contentFragmentClass;
         if (configuredClass != null && !Fragment.class.isAssignableFrom(configuredClass)) {

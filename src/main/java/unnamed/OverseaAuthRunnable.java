@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.RemoteException;
 
-import com.amap.api.map3d.R$string;
+import com.amap.api.map3d.R;
 import com.autonavi.base.amap.api.mapcore.IAMapDelegate;
 
 /**
@@ -60,7 +60,7 @@ public final class OverseaAuthRunnable implements Runnable {
                     }
                     currentDelegate.setOverseaAuth(false);
                 }
-                AuthErrorLogger.logAuthError(mapHolder.context, StringResolver.resolve(R$string.O105492_165));
+                AuthErrorLogger.logAuthError(mapHolder.context, StringResolver.resolve(R.string.O105492_165));
                 break;
         }
     }

@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.os.Build;
 
 import com.teltezo.aircraft.WaitsAircraftApp;
-import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.http.response.JourneyResponse;
 import com.teltezo.aircraft.common.views.card.travel.TravelLikeGridAdapter;
 import com.teltezo.aircraft.common.views.image.LevelImageView;
@@ -181,12 +181,12 @@ public final class PageFactory implements q42 {
                 spans.a("遇见附近的高质量人类");
                 spans.k(16);
                 spans.q = Typeface.DEFAULT_BOLD;
-                spans.d = AppContextHolder.getApp().getColor(R$color.color_e6e6e8f2);
+                spans.d = AppContextHolder.getApp().getColor(R.color.color_e6e6e8f2);
                 spans.d();
                 spans.a("开启位置，为你推荐附近用户");
                 spans.k(14);
                 spans.q = Typeface.DEFAULT;
-                spans.d = AppContextHolder.getApp().getColor(R$color.color_66e6e8f2);
+                spans.d = AppContextHolder.getApp().getColor(R.color.color_66e6e8f2);
                 return spans.h();
             case 27:
                 int permissionState = LocationPermissionView.INITIAL_STATE;

@@ -9,12 +9,11 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.teltezo.aircraft.WaitsAircraftApp;
-import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.data.entity.MediaUrl;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
 import com.teltezo.aircraft.databinding.ActivityGalleryPageBinding;
-import com.teltezo.aircraft.i18n.R$string;
 import com.teltezo.aircraft.ui.features.gallery.GalleryViewModel;
 import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageFragment;
 import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageViewModel;
@@ -57,7 +56,7 @@ public final class PreviewPageActions implements Callback6 {
                 Context context = this.fragment.requireContext();
                 context.getClass();
                 String msg = "【本人】表示该照片中的人像通过面容识别，确认为用户本人。";
-                DialogUtils.showDialog(context, msg, null, null, null, 0, 0, "好的", this.fragment.requireContext().getColor(R$color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
+                DialogUtils.showDialog(context, msg, null, null, null, 0, 0, "好的", this.fragment.requireContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
                 return ci5.a;
 
             case 1:
@@ -103,7 +102,7 @@ public final class PreviewPageActions implements Callback6 {
                 Context context2 = this.fragment.requireContext();
                 context2.getClass();
                 String msg2 = "【实拍】表示这是使用Snapzy现拍现传的照片/视频，确保没有P图可能哦";
-                DialogUtils.showDialog(context2, msg2, null, null, null, 0, 0, "好的", this.fragment.requireContext().getColor(R$color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
+                DialogUtils.showDialog(context2, msg2, null, null, null, 0, 0, "好的", this.fragment.requireContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
                 return ci5.a;
             case 5:
                 ((View) obj).getClass();
@@ -126,7 +125,7 @@ public final class PreviewPageActions implements Callback6 {
                     String msg3 = "用户查看阅后即焚照片/视频时无法截图。\n并且查看3秒钟后，照片自动焚毁，无法再看。\n（视频则播放完毕后自动焚毁）";
                     String title = "什么是阅后即焚？";
                     String text3 = "知道了";
-                    DialogUtils.showDialog(context3, msg3, title, null, null, 0, 0, text3, context3.getColor(R$color.md_theme_primary), null, 0, null, 0, null, null, new PreviewDialogCallback(this.fragment, previewPageActions, (byte) 23), null, null, 62913788);
+                    DialogUtils.showDialog(context3, msg3, title, null, null, 0, 0, text3, context3.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, new PreviewDialogCallback(this.fragment, previewPageActions, (byte) 23), null, null, 62913788);
                 }
                 return ci5.a;
             case 6:
@@ -146,9 +145,9 @@ public final class PreviewPageActions implements Callback6 {
                     MediaUrl currentMedia = ((PreviewPageViewModel) this.fragment.getViewModel()).media;
                     // Type "v" selects the video wording. Any other type, or a null media, uses
                     // the picture wording.
-                    String text4 = StringUtils5.areEqual(currentMedia != null ? currentMedia.type : null, "v") ? ResStrings.get(R$string.profile_album_delete_video) : ResStrings.get(R$string.profile_album_delete_pic);
+                    String text4 = StringUtils5.areEqual(currentMedia != null ? currentMedia.type : null, "v") ? ResStrings.get(com.teltezo.aircraft.i18n.R.string.profile_album_delete_video) : ResStrings.get(com.teltezo.aircraft.i18n.R.string.profile_album_delete_pic);
                     // Confirming the prompt runs action 14.
-                    DialogUtils.showDialog(context4, text4, null, null, null, 0, 0, ResStrings.get(R$string.common_cancel), 0, ResStrings.get(R$string.common_confirm_delete), this.fragment.requireContext().getColor(R$color.md_theme_primary), null, 0, null, null, null, new PreviewPageActions(this.fragment, (byte) 14), null, 58713854);
+                    DialogUtils.showDialog(context4, text4, null, null, null, 0, 0, ResStrings.get(com.teltezo.aircraft.i18n.R.string.common_cancel), 0, ResStrings.get(com.teltezo.aircraft.i18n.R.string.common_confirm_delete), this.fragment.requireContext().getColor(R.color.md_theme_primary), null, 0, null, null, null, new PreviewPageActions(this.fragment, (byte) 14), null, 58713854);
                 }
                 return ci5.a;
             case 7:
@@ -170,7 +169,7 @@ public final class PreviewPageActions implements Callback6 {
                 if (((PreviewPageViewModel) this.fragment.getViewModel()).media.isVestMode) {
                     Context context5 = this.fragment.requireContext();
                     context5.getClass();
-                    int colorRes = R$color.md_theme_primary;
+                    int colorRes = R.color.md_theme_primary;
                     DialogUtils.showDialog(context5, "你正在使用马甲身份，无法送礼物", null, null, null, 0, 0, "好的", this.fragment.requireContext().getColor(colorRes), null, 0, null, 0, null, null, null, null, null, 67108094);
                 } else {
                     UserEntity currentUser = ((PreviewPageViewModel) this.fragment.getViewModel()).currentUser;
@@ -416,7 +415,7 @@ public final class PreviewPageActions implements Callback6 {
                         String title6 = "取消礼物照片";
                         String message4 = "按错了";
                         String text5 = "确定取消";
-                        DialogUtils.showDialog(requireActivity2, text6, title6, null, null, 0, 0, message4, 0, text5, this.fragment.requireContext().getColor(R$color.md_theme_primary), null, 0, null, null, null, new PreviewPageActions(this.fragment, (byte) 15), null, 58713852);
+                        DialogUtils.showDialog(requireActivity2, text6, title6, null, null, 0, 0, message4, 0, text5, this.fragment.requireContext().getColor(R.color.md_theme_primary), null, 0, null, null, null, new PreviewPageActions(this.fragment, (byte) 15), null, 58713852);
                     }
                 } else if (UserEntityHelper.getGiftAlbum(UserSession.user()) != null) {
                     FragmentActivity requireActivity3 = this.fragment.requireActivity();
@@ -424,7 +423,7 @@ public final class PreviewPageActions implements Callback6 {
                     String text7 = "你已设置了其他礼物照片，确定设置此照片为礼物照片将自动取消原来的礼物照片。";
                     String title7 = "只能设置一张礼物照片";
                     String text8 = "确定设置";
-                    DialogUtils.showDialog(requireActivity3, text7, title7, null, null, 0, 0, ResStrings.get(R$string.common_cancel), 0, text8, this.fragment.requireContext().getColor(R$color.md_theme_primary), null, 0, null, null, null, new PreviewPageActions(this.fragment, (byte) 16), null, 58713852);
+                    DialogUtils.showDialog(requireActivity3, text7, title7, null, null, 0, 0, ResStrings.get(com.teltezo.aircraft.i18n.R.string.common_cancel), 0, text8, this.fragment.requireContext().getColor(R.color.md_theme_primary), null, 0, null, null, null, new PreviewPageActions(this.fragment, (byte) 16), null, 58713852);
                 } else {
                     ((PreviewPageViewModel) this.fragment.getViewModel()).updateStatus(true);
                 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyView;
 
 /**
@@ -31,7 +31,7 @@ public final class RealIdentityTipAction implements Action2 {
                 Context context = journeyView.getContext();
                 context.getClass();
                 String str = "你已经在这条动态下使用真实身份发言了，无法再穿上马甲";
-                DialogUtils.showDialog(context, str, null, null, null, 0, 0, "好的", journeyView.getContext().getColor(R$color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
+                DialogUtils.showDialog(context, str, null, null, null, 0, 0, "好的", journeyView.getContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
                 return unit;
             // Any type other than 0 lands here and confirms that the alias was removed and the
             // real identity made public.
@@ -40,7 +40,7 @@ public final class RealIdentityTipAction implements Action2 {
                 Context context2 = journeyView.getContext();
                 context2.getClass();
                 String str2 = "你已脱下马甲，公开了真实身份";
-                DialogUtils.showDialog(context2, str2, null, null, null, 0, 0, "好的", journeyView.getContext().getColor(R$color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
+                DialogUtils.showDialog(context2, str2, null, null, null, 0, 0, "好的", journeyView.getContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
                 return unit;
         }
     }

@@ -8,7 +8,7 @@ import android.view.animation.AnimationSet;
 import android.view.animation.ScaleAnimation;
 import android.widget.FrameLayout;
 
-import com.teltezo.aircraft.common.R$drawable;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.databinding.ViewSharedRecordOverlayBinding;
 
 public final class RecordOverlayView extends FrameLayout {
@@ -30,20 +30,20 @@ public final class RecordOverlayView extends FrameLayout {
         if (this.cancelMode) {
             this.binding.tvTitle.setText("\u677e\u624b\u5373\u53d6\u6d88");
             this.binding.tvCancelTip.setVisibility(8);
-            this.binding.vWave.setBackgroundResource(R$drawable.shared_bg_record_cancel);
+            this.binding.vWave.setBackgroundResource(R.drawable.shared_bg_record_cancel);
             // Clearing the image leaves only the cancel background on the mic.
             this.binding.ivMic.setImageResource(0);
-            this.binding.ivMic.setBackgroundResource(R$drawable.shared_btn_mic_cancel);
-            this.binding.vArrow.setImageResource(R$drawable.shared_ic_record_arrow_down_cancel);
+            this.binding.ivMic.setBackgroundResource(R.drawable.shared_btn_mic_cancel);
+            this.binding.vArrow.setImageResource(R.drawable.shared_ic_record_arrow_down_cancel);
             // The wave runs only outside cancel mode.
             this.stopWave();
         } else {
             this.binding.tvTitle.setText("\u677e\u5f00\u5373\u53d1\u9001");
             this.binding.tvCancelTip.setVisibility(0);
-            this.binding.vWave.setBackgroundResource(R$drawable.shared_bg_record_normal);
-            this.binding.ivMic.setImageResource(R$drawable.shared_ic_mic);
-            this.binding.ivMic.setBackgroundResource(R$drawable.shared_shape_record_button);
-            this.binding.vArrow.setImageResource(R$drawable.shared_ic_record_arrow_down);
+            this.binding.vWave.setBackgroundResource(R.drawable.shared_bg_record_normal);
+            this.binding.ivMic.setImageResource(R.drawable.shared_ic_mic);
+            this.binding.ivMic.setBackgroundResource(R.drawable.shared_shape_record_button);
+            this.binding.vArrow.setImageResource(R.drawable.shared_ic_record_arrow_down);
             this.startWave();
         }
     }

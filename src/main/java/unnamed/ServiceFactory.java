@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.util.SparseArray;
 
-import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
 import com.teltezo.aircraft.common.http.response.NearByResponse;
@@ -127,7 +127,7 @@ public final class ServiceFactory implements Action2 {
                     // The user's pronoun fills the %s placeholder; the argument array holds
                     // exactly that one value.
                     String format = String.format("%s已提供相关学历证明", Arrays.copyOf(new Object[]{UserEntityHelper.getPronoun(user)}, 1));
-                    DialogUtils.showDialog(activity, format, null, null, null, 0, 0, "好的", activity.getColor(R$color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
+                    DialogUtils.showDialog(activity, format, null, null, null, 0, 0, "好的", activity.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
                     return unit;
             default:
                 // Any other kind builds a player cover from a Context payload and a ZoomPlayerView

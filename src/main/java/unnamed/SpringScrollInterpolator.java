@@ -12,7 +12,7 @@ import android.widget.ScrollView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.teltezo.aircraft.refresh.R$id;
+import com.teltezo.aircraft.refresh.R;
 
 /**
  * Interpolator with a spring-like curve, plus helpers that decide whether a touched view tree can
@@ -44,7 +44,7 @@ public final class SpringScrollInterpolator implements Interpolator {
                 // Children are checked from last to first, so the one drawn on top wins.
                 View childAt = viewGroup.getChildAt(childCount - 1);
                 if (isTouchInChild(viewGroup, childAt, touch.x, touch.y, childOffset)) {
-                    tag = childAt.getTag(R$id.srl_tag);
+                    tag = childAt.getTag(R.id.srl_tag);
                     if (!"fixed".equals(tag) && !"fixed-top".equals(tag)) {
                         // The point moves into child coordinates for the recursion and is moved
                         // back afterwards, so the caller's point is unchanged.
@@ -80,7 +80,7 @@ public final class SpringScrollInterpolator implements Interpolator {
                 }
                 View childAt = viewGroup.getChildAt(childCount - 1);
                 if (isTouchInChild(viewGroup, childAt, touch.x, touch.y, childOffset)) {
-                    tag = childAt.getTag(R$id.srl_tag);
+                    tag = childAt.getTag(R.id.srl_tag);
                     if (!"fixed".equals(tag) && !"fixed-bottom".equals(tag)) {
                         touch.offset(childOffset.x, childOffset.y);
                         boolean canRefreshTarget = canRefreshTarget(childAt, touch);

@@ -6,13 +6,12 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.teltezo.aircraft.common.R$color;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
 import com.teltezo.aircraft.common.http.response.NearByResponse;
 import com.teltezo.aircraft.common.views.stack.CardStackView;
 import com.teltezo.aircraft.databinding.FragmentSwipeBinding;
-import com.teltezo.aircraft.i18n.R$string;
+import com.teltezo.aircraft.i18n.R;
 import com.teltezo.aircraft.ui.features.user.report.ReportActivity;
 import com.teltezo.aircraft.ui.home_tab.journey.history.JourneyHistoryActivity;
 import com.teltezo.aircraft.ui.home_tab.profile.attraction.AttractionActivity;
@@ -149,7 +148,7 @@ public final class SwipeCardCallbacks implements NearByCallback {
     public void onNearByEmpty(NearByResponse response) {
         FragmentActivity requireActivity = this.fragment.requireActivity();
         requireActivity.getClass();
-        DialogUtils.showDialog(requireActivity, StringResources.getString(R$string.user_black_dialog_add_message), null, null, null, 0, 0, StringResources.getString(R$string.common_cancel), 0, StringResources.getString(R$string.user_black_confirm), this.fragment.requireActivity().getColor(R$color.md_theme_primary), null, 0, null, null, null, new NearByDialogAction(this.fragment, response, (byte) 2), null, 58713854);
+        DialogUtils.showDialog(requireActivity, StringResources.getString(R.string.user_black_dialog_add_message), null, null, null, 0, 0, StringResources.getString(R.string.common_cancel), 0, StringResources.getString(R.string.user_black_confirm), this.fragment.requireActivity().getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), null, 0, null, null, null, new NearByDialogAction(this.fragment, response, (byte) 2), null, 58713854);
     }
 
     @Override
@@ -207,7 +206,7 @@ public final class SwipeCardCallbacks implements NearByCallback {
             UserSession.getInstance().put("SwipeIceBreakerTipShown", true, false);
             Context requireContext = this.fragment.requireContext();
             requireContext.getClass();
-            DialogUtils.showDialog(requireContext, Strings.concatStrings("如果你想立即与", UserEntityHelper.getDisplayName(userEntity), "破冰互动，可以向", UserEntityHelper.getDisplayName(userEntity), "送出破冰礼物。\n要是不急，右滑卡片就好了，互相右滑会自动破冰。"), "这是破冰按钮", null, null, 0, 8388611, "取消", 0, "查看破冰礼物", this.fragment.requireContext().getColor(R$color.md_theme_primary), null, 0, null, null, null, new LikeCountClickAction(presenter, (byte) 25), null, 58713724);
+            DialogUtils.showDialog(requireContext, Strings.concatStrings("如果你想立即与", UserEntityHelper.getDisplayName(userEntity), "破冰互动，可以向", UserEntityHelper.getDisplayName(userEntity), "送出破冰礼物。\n要是不急，右滑卡片就好了，互相右滑会自动破冰。"), "这是破冰按钮", null, null, 0, 8388611, "取消", 0, "查看破冰礼物", this.fragment.requireContext().getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), null, 0, null, null, null, new LikeCountClickAction(presenter, (byte) 25), null, 58713724);
             return;
         }
         presenter.invoke();

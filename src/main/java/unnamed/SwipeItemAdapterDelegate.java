@@ -12,7 +12,7 @@ import com.teltezo.aircraft.common.http.response.NearByResponse;
 import com.teltezo.aircraft.databinding.FragmentSwipeItemImageGridBinding;
 import com.teltezo.aircraft.databinding.FragmentSwipeItemUpdateInfoBinding;
 import com.teltezo.aircraft.databinding.FragmentSwipeItemWxBinding;
-import com.teltezo.aircraft.i18n.R$string;
+import com.teltezo.aircraft.i18n.R;
 
 import java.util.List;
 
@@ -86,7 +86,7 @@ public final class SwipeItemAdapterDelegate implements ItemDelegate {
                     // A null username becomes an empty string before the space and the age are
                     // appended.
                     String info = (name == null ? "" : name)
-                            + viewHolder.itemView.getContext().getString(R$string.common_space)
+                            + viewHolder.itemView.getContext().getString(R.string.common_space)
                             + UserSession.getCurrentUser().getAge() + "岁";
                     ((FragmentSwipeItemUpdateInfoBinding) viewHolder.getBinding()).tvName.setText(info);
 

@@ -5,7 +5,7 @@ import android.hardware.camera2.params.StreamConfigurationMap;
 
 import androidx.camera.camera2.compat.quirk.UltraWideFlashCaptureUnderexposureQuirk;
 import androidx.media3.ui.AspectRatioFrameLayout;
-import androidx.media3.ui.R$id;
+import androidx.media3.ui.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.teltezo.aircraft.common.views.video.ZoomPlayerView;
@@ -68,7 +68,7 @@ public final class SwitchedSupplier implements Action2 {
                 RecyclerView rvItems = ((ActivityWalletBinding) walletActivity.getBinding()).rvItems;
                 return AppUtils.setupAdapter(rvItems, walletActivity.getAdapter(), false, new MultiTypeHandler5(walletActivity, (byte) 28));
             case 7:
-                return (AspectRatioFrameLayout) ((ZoomPlayerView) obj).binding.playerLayer.findViewById(R$id.exo_content_frame);
+                return (AspectRatioFrameLayout) ((ZoomPlayerView) obj).binding.playerLayer.findViewById(R.id.exo_content_frame);
             default:
                 // A null stream configuration map is reported through throwIllegalState rather
                 // than returned.

@@ -8,7 +8,7 @@ import android.os.HandlerThread;
 
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.navigation.fragment.R$id;
+import androidx.navigation.fragment.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.teltezo.aircraft.common.base.BaseActivity;
@@ -180,7 +180,7 @@ public final class TaskDispatcher implements Action2 {
                         // An id of 0 or -1 means the fragment has no usable id, so the fixed
                         // container id is used for fragment transactions.
                         if (containerId == 0 || containerId == -1) {
-                            containerId = R$id.nav_host_fragment_container;
+                            containerId = R.id.nav_host_fragment_container;
                         }
                         navigators.addNavigator(new FragmentNavigator(navHostFragment.requireContext(), navHostFragment.getChildFragmentManager(), containerId));
                         // Restore the controller state saved by a previous instance

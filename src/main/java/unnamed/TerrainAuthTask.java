@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.amap.api.map3d.R$string;
+import com.amap.api.map3d.R;
 import com.autonavi.base.amap.api.mapcore.IAMapDelegate;
 
 import java.lang.ref.WeakReference;
@@ -53,7 +53,7 @@ public final class TerrainAuthTask implements Runnable {
                     delegate.setTerrainAuth(false);
                 }
 
-                AuthErrorLogger.logAuthError((Context) owner.context, StringResolver.getString(R$string.O105492_285));
+                AuthErrorLogger.logAuthError((Context) owner.context, StringResolver.getString(R.string.O105492_285));
         }
     }
 }

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.databinding.ViewDialogSearchUserBinding;
 import com.teltezo.aircraft.common.databinding.ViewInputInviteCodeBinding;
 import com.teltezo.aircraft.common.databinding.ViewInputQuestionAnswerBinding;
@@ -84,7 +84,7 @@ public final class TextChangeWatcher implements TextWatcher {
                 ((ActivityEditProfileBinding)editProfile.getBinding()).tvIntroSubtitle
                         .setText("会写多写，证明你不是虚有其表");
                 ((ActivityEditProfileBinding)editProfile.getBinding()).tvIntroSubtitle
-                        .setTextColor(editProfile.getColor(R$color.color_99e6e8f2));
+                        .setTextColor(editProfile.getColor(R.color.color_99e6e8f2));
                 ((EditProfileViewModel)editProfile.getViewModel()).updateEntity(new ViewUpdateCallback(editable,(byte)9));
                 break;
             case (byte)3:

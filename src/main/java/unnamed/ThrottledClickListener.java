@@ -3,7 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 import android.view.View;
 
-import com.teltezo.aircraft.common.R$id;
+import com.teltezo.aircraft.common.R;
 
 public final class ThrottledClickListener implements View.OnClickListener {
     public final Callback6 callback;
@@ -26,7 +26,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
         Long l = null;
         // The last click time lives on the view's tag, so listeners on the same view share one
         // window. A tag that is not a Long counts as no earlier click.
-        Object tag = v.getTag(R$id.tag_fast_click_last_time);
+        Object tag = v.getTag(R.id.tag_fast_click_last_time);
         if (tag instanceof Long) {
             l = (Long) tag;
         }
@@ -35,7 +35,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
         if (elapsedRealtime - (l != null ? l.longValue() : 0L) < j) {
             return;
         }
-        v.setTag(R$id.tag_fast_click_last_time, Long.valueOf(elapsedRealtime));
+        v.setTag(R.id.tag_fast_click_last_time, Long.valueOf(elapsedRealtime));
         this.callback.invoke(v);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.teltezo.aircraft.common.views.dialog.gift.BottomGiftSelectedWeatherAdapter;
 import com.teltezo.aircraft.common.views.layout.VerifyAvatarView;
-import com.teltezo.aircraft.i18n.R$string;
+import com.teltezo.aircraft.i18n.R;
 import com.teltezo.aircraft.ui.features.user.UserActivity;
 import com.teltezo.aircraft.ui.features.user.UserAlbumAdapter;
 import com.teltezo.aircraft.ui.home_tab.profile.wallet.WalletActivity;
@@ -75,7 +75,7 @@ public final class TypedFactory implements Action2 {
             case 15:
                 // Both labels are resolved from string resources on each call, "to me" first and
                 // "from me" second.
-                return ArrayUtils2.asList(StringResources.getString(R$string.like_tab_to_me), StringResources.getString(R$string.like_tab_from_me));
+                return ArrayUtils2.asList(StringResources.getString(R.string.like_tab_to_me), StringResources.getString(R.string.like_tab_from_me));
             default:
                 return new WxPayManager();
         }

@@ -10,10 +10,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.teltezo.aircraft.common.R$color;
-import com.teltezo.aircraft.common.R$drawable;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.databinding.ViewDialogUpdateBinding;
-import com.teltezo.aircraft.i18n.R$string;
 
 import java.io.File;
 
@@ -116,12 +114,12 @@ public final class UpdateDownloadHandler implements Callback6 {
                     llDownload.setVisibility(8);
                     binding.pbProgress.setProgress(0);
                     binding.btnDone.setEnabled(true);
-                    binding.btnDone.setText(updateDialog.getContext().getString(R$string.common_update));
+                    binding.btnDone.setText(updateDialog.getContext().getString(com.teltezo.aircraft.i18n.R.string.common_update));
                     binding.btnDone.setAlpha(1.0f);
                 }
                 Activity topActivity = ActivityTracker.getTopActivity();
                 if (topActivity != null) {
-                    DialogUtils.showDialog(topActivity, "请检查手机权限或重试，看是否禁止了Nuvexa下载文件。或者打开手机应用市场搜索Nuvexa进行版本更新。", "貌似无法下载安装包", null, null, 0, 0, "好的", ByteEncoder.getAppContext().getColor(R$color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108092);
+                    DialogUtils.showDialog(topActivity, "请检查手机权限或重试，看是否禁止了Nuvexa下载文件。或者打开手机应用市场搜索Nuvexa进行版本更新。", "貌似无法下载安装包", null, null, 0, 0, "好的", ByteEncoder.getAppContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108092);
                 }
                 return unit;
             default:
@@ -163,7 +161,7 @@ public final class UpdateDownloadHandler implements Callback6 {
                     // with request code 0.
                     PendingIntent activity = PendingIntent.getActivity(applicationContext, 0, installIntent, 201326592);
                     NotificationBuilder notificationBuilder = new NotificationBuilder(applicationContext, "apk_download_channel");
-                    notificationBuilder.notification.icon = R$drawable.ic_logo;
+                    notificationBuilder.notification.icon = R.drawable.ic_logo;
                     notificationBuilder.contentTitle = NotificationBuilder.limitContentText("下载完成");
                     notificationBuilder.contentText = NotificationBuilder.limitContentText("更新已准备就绪，点击立即安装");
                     // 16 is FLAG_AUTO_CANCEL, so tapping the notification also dismisses it.

@@ -2,10 +2,9 @@ package unnamed;
 
 import android.view.View;
 
-import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.http.response.ProductResponse;
 import com.teltezo.aircraft.databinding.ActivityUpgradeBinding;
-import com.teltezo.aircraft.i18n.R$string;
 import com.teltezo.aircraft.ui.features.upgrade.UpgradeActivity;
 import com.teltezo.aircraft.ui.features.upgrade.UpgradeAdapter;
 import com.teltezo.aircraft.ui.features.upgrade.UpgradeViewModel;
@@ -183,7 +182,7 @@ public final class UpgradeClickHandler implements Callback6 {
                     // While this is active, purchasing is blocked and only the notice dialog is
                     // shown.
                     if (GiftEventBus.getInstance().isActive()) {
-                        DialogUtils.show(hostActivity, "青少年模式下不允许充值。问过你父母了吗", "温馨提示", null, null, 0, 0, StringResources.getString(hostActivity, R$string.common_ok), hostActivity.getColor(R$color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108092);
+                        DialogUtils.show(hostActivity, "青少年模式下不允许充值。问过你父母了吗", "温馨提示", null, null, 0, 0, StringResources.getString(hostActivity, com.teltezo.aircraft.i18n.R.string.common_ok), hostActivity.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108092);
                     } else {
                         UpgradeViewController screen2 = hostActivity.screen;
                         if (screen2 == null) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.http.response.ProductResponse;
 import com.teltezo.aircraft.ui.features.upgrade.UpgradeActivity;
 import com.teltezo.aircraft.ui.features.upgrade.UpgradeViewModel;
@@ -103,7 +103,7 @@ public final class UpgradeResultHandler implements Callback6 {
                                         // displayName. Here updateMembership is only handed to the
                                         // dialog action, not run directly.
                                         String text = MiscUtils.concat(remainingDays, "你的【", lastMembershipType.displayName, "】会员有效期还剩").append("天，现在变更会员类型将视为放弃原来剩余的有效期哦。").toString();
-                                        DialogUtils.showConfirmDialog(activity, text, "变更会员", null, null, 0, 8388611, "取消", 0, "确定变更", activity.getColor(R$color.md_theme_primary), null, 0, null, null, null, new LikeCountClickAction(updateMembership, (byte) 7), null, 58713724);
+                                        DialogUtils.showConfirmDialog(activity, text, "变更会员", null, null, 0, 8388611, "取消", 0, "确定变更", activity.getColor(R.color.md_theme_primary), null, 0, null, null, null, new LikeCountClickAction(updateMembership, (byte) 7), null, 58713724);
                                     } else {
                                         updateMembership.invoke();
                                     }

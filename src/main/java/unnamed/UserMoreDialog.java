@@ -7,11 +7,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
 import com.teltezo.aircraft.common.databinding.ViewDialogUserMoreBinding;
-import com.teltezo.aircraft.i18n.R$string;
 
 import java.util.Arrays;
 
@@ -46,11 +45,11 @@ public final class UserMoreDialog extends BaseBottomDialog {
         this.setContentView(binding.getRoot());
         binding.tvName.setText(this.user.getUsername());
         // Blocked users get a tinted icon; a null tint list leaves the icon untinted.
-        binding.ivBlock.setImageTintList(this.user.getBlacked() ? ColorStateUtils.colorStateListOf(this.getContext().getColor(R$color.color_fff74266)) : null);
+        binding.ivBlock.setImageTintList(this.user.getBlacked() ? ColorStateUtils.colorStateListOf(this.getContext().getColor(R.color.color_fff74266)) : null);
         TextView tvBlock = binding.tvBlock;
-        int blockTextRes = this.user.getBlacked() ? R$string.user_blacked : R$string.user_black;
+        int blockTextRes = this.user.getBlacked() ? com.teltezo.aircraft.i18n.R.string.user_blacked : com.teltezo.aircraft.i18n.R.string.user_black;
         tvBlock.setText(StringResources.getString(blockTextRes));
-        binding.tvBlock.setTextColor(this.user.getBlacked() ? this.getContext().getColor(R$color.color_fff74266) : this.getContext().getColor(R$color.color_e6e6e8f2));
+        binding.tvBlock.setTextColor(this.user.getBlacked() ? this.getContext().getColor(R.color.color_fff74266) : this.getContext().getColor(R.color.color_e6e6e8f2));
         TextView tvId = binding.tvId;
         // 0 is VISIBLE, so the ID row is always shown.
         tvId.setVisibility(0);

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import io.noties.markwon.R$id;
+import io.noties.markwon.R;
 
 /**
  * When the TextView leaves the window, drops the callbacks held for it. It then unregisters itself
@@ -28,7 +28,7 @@ public final class ViewDetachCleaner implements View.OnAttachStateChangeListener
                 // Case 0 clears drawable callbacks. Every other type value takes the table branch.
                 AppUtils.clearDrawableCallbacks(view) ;
                 v.removeOnAttachStateChangeListener(this);
-                v.setTag(R$id.markwon_drawables_scheduler, null);
+                v.setTag(R.id.markwon_drawables_scheduler, null);
                 return;
             default:
                 {
@@ -46,7 +46,7 @@ public final class ViewDetachCleaner implements View.OnAttachStateChangeListener
                     }
                     // Unregistering here means cleanup runs at most once per registration.
                     view.removeOnAttachStateChangeListener(this);
-                    view.setTag(io.noties.markwon.ext.tables.R$id.markwon_tables_scheduler, null);
+                    view.setTag(io.noties.markwon.ext.tables.R.id.markwon_tables_scheduler, null);
                     return;
                 }
         }

@@ -4,12 +4,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.http.response.ConfigResponse;
 import com.teltezo.aircraft.common.http.response.WalletDetailResponse;
 import com.teltezo.aircraft.common.manager.ConfigManager;
 import com.teltezo.aircraft.databinding.ActivityWalletBinding;
-import com.teltezo.aircraft.i18n.R$string;
 import com.teltezo.aircraft.ui.home_tab.profile.verify.id.VerifyIdCardActivity;
 import com.teltezo.aircraft.ui.home_tab.profile.wallet.WalletActivity;
 import com.teltezo.aircraft.ui.home_tab.profile.wallet.WalletAdapter;
@@ -132,11 +131,11 @@ public final class WalletClickHandler implements Callback6 {
                     applyTotal = 0;
                 }
                 if (applyTotal > 0) {
-                    DialogUtils.showDialog(activity, MiscUtils.concatThreeStrings("你有 ", StringResources.formatAmount(applyTotal, false), " 元正在提现处理中，一般会在48小时内完成，请耐心等候"), null, null, null, 0, 0, "好的", activity.getColor(R$color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
+                    DialogUtils.showDialog(activity, MiscUtils.concatThreeStrings("你有 ", StringResources.formatAmount(applyTotal, false), " 元正在提现处理中，一般会在48小时内完成，请耐心等候"), null, null, null, 0, 0, "好的", activity.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
                     return instance;
                 }
                 if (!walletViewModel.hasIncome()) {
-                    ToastUtils2.show(activity, StringResources.getString(activity, R$string.wallet_cash_empty));
+                    ToastUtils2.show(activity, StringResources.getString(activity, com.teltezo.aircraft.i18n.R.string.wallet_cash_empty));
                     return instance;
                 }
                 // Only certified users reach the cash screen. Others get a dialog whose confirm
@@ -151,7 +150,7 @@ public final class WalletClickHandler implements Callback6 {
                     return instance;
                 }
                 else {
-                    DialogUtils.showDialog(activity, "申请提现需要先完成实名认证", null, null, null, 0, 0, "取消", 0, "实名认证", activity.getColor(R$color.md_theme_primary), null, 0, null, null, null, new WalletClickHandler(activity, (byte) 1), null, 58713854);
+                    DialogUtils.showDialog(activity, "申请提现需要先完成实名认证", null, null, null, 0, 0, "取消", 0, "实名认证", activity.getColor(R.color.md_theme_primary), null, 0, null, null, null, new WalletClickHandler(activity, (byte) 1), null, 58713854);
                     return instance;
                 }
             }

@@ -9,7 +9,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.views.toolbar.TopBar;
 import com.teltezo.aircraft.common.views.web.UiWebProgressBar;
 import com.teltezo.aircraft.common.views.web.UiWebView;
@@ -183,7 +183,7 @@ public final class WebChromeHandler extends WebChromeClient {
                 // JsResultDialogAction does that, with kind 0 and kind 1.
                 DialogUtils.showConfirmDialog(
                         context, string, null, null, null, 0, 0, "取消", 0, "确定",
-                        host0.getContext().getColor(R$color.md_theme_primary), null, 0, null, null,
+                        host0.getContext().getColor(R.color.md_theme_primary), null, 0, null, null,
                         new JsResultDialogAction(result, (byte) 0),
                         new JsResultDialogAction(result, (byte) 1),
                         null, 54519518

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.teltezo.aircraft.common.R$id;
-import com.teltezo.aircraft.common.R$layout;
+import com.teltezo.aircraft.common.R;
 
 import unnamed.CommonUtils;
 import unnamed.ErrorReporter;
@@ -70,52 +69,52 @@ public final class ActivityWinkedBinding implements ViewBinding {
 
 		// This one int is reassigned to each id just before that id is looked up. When the chain
 		// stops, it holds the id of the view that was not found.
-		int bg_shadow_chat = R$id.bg_shadow_chat;
+		int bg_shadow_chat = R.id.bg_shadow_chat;
 		AppCompatImageView bgShadowChat = (AppCompatImageView) CommonUtils.findChildViewById(bg_shadow_chat, view);
 		if (bgShadowChat != null) {
-			bg_shadow_chat = R$id.card_mine;
+			bg_shadow_chat = R.id.card_mine;
 			MaterialCardView cardMine = (MaterialCardView) CommonUtils.findChildViewById(bg_shadow_chat, view);
 			if (cardMine != null) {
-				bg_shadow_chat = R$id.card_them;
+				bg_shadow_chat = R.id.card_them;
 				MaterialCardView cardThem = (MaterialCardView) CommonUtils.findChildViewById(bg_shadow_chat, view);
 				if (cardThem != null) {
-					bg_shadow_chat = R$id.iv_back;
+					bg_shadow_chat = R.id.iv_back;
 					AppCompatImageView ivBack = (AppCompatImageView) CommonUtils.findChildViewById(bg_shadow_chat, view);
 					if (ivBack != null) {
-						bg_shadow_chat = R$id.iv_center;
+						bg_shadow_chat = R.id.iv_center;
 						AppCompatImageView ivCenter = (AppCompatImageView) CommonUtils.findChildViewById(bg_shadow_chat, view);
 						if (ivCenter != null) {
-							bg_shadow_chat = R$id.iv_mine;
+							bg_shadow_chat = R.id.iv_mine;
 							AppCompatImageView ivMine = (AppCompatImageView) CommonUtils.findChildViewById(bg_shadow_chat, view);
 							if (ivMine != null) {
-								bg_shadow_chat = R$id.iv_mine_blur;
+								bg_shadow_chat = R.id.iv_mine_blur;
 								AppCompatImageView ivMineBlur = (AppCompatImageView) CommonUtils.findChildViewById(bg_shadow_chat, view);
 								if (ivMineBlur != null) {
-									bg_shadow_chat = R$id.iv_present_icon;
+									bg_shadow_chat = R.id.iv_present_icon;
 									AppCompatImageView ivPresentIcon = (AppCompatImageView) CommonUtils.findChildViewById(bg_shadow_chat, view);
 									if (ivPresentIcon != null) {
-										bg_shadow_chat = R$id.iv_them;
+										bg_shadow_chat = R.id.iv_them;
 										AppCompatImageView ivThem = (AppCompatImageView) CommonUtils.findChildViewById(bg_shadow_chat, view);
 										if (ivThem != null) {
-											bg_shadow_chat = R$id.iv_them_blur;
+											bg_shadow_chat = R.id.iv_them_blur;
 											AppCompatImageView ivThemBlur = (AppCompatImageView) CommonUtils.findChildViewById(bg_shadow_chat, view);
 											if (ivThemBlur != null) {
-												bg_shadow_chat = R$id.iv_winked_text;
+												bg_shadow_chat = R.id.iv_winked_text;
 												AppCompatImageView ivWinkedText = (AppCompatImageView) CommonUtils.findChildViewById(bg_shadow_chat, view);
 												if (ivWinkedText != null) {
-													bg_shadow_chat = R$id.ll_bottom_chat;
+													bg_shadow_chat = R.id.ll_bottom_chat;
 													ConstraintLayout llBottomChat = (ConstraintLayout) CommonUtils.findChildViewById(bg_shadow_chat, view);
 													if (llBottomChat != null) {
-														bg_shadow_chat = R$id.ll_bottom_ignore;
+														bg_shadow_chat = R.id.ll_bottom_ignore;
 														AppCompatTextView llBottomIgnore = (AppCompatTextView) CommonUtils.findChildViewById(bg_shadow_chat, view);
 														if (llBottomIgnore != null) {
-															bg_shadow_chat = R$id.nsv_root;
+															bg_shadow_chat = R.id.nsv_root;
 															ConstraintLayout nsvRoot = (ConstraintLayout) CommonUtils.findChildViewById(bg_shadow_chat, view);
 															if (nsvRoot != null) {
-																bg_shadow_chat = R$id.tv_present_icon;
+																bg_shadow_chat = R.id.tv_present_icon;
 																TextView tvPresentIcon = (TextView) CommonUtils.findChildViewById(bg_shadow_chat, view);
 																if (tvPresentIcon != null) {
-																	bg_shadow_chat = R$id.tv_tip;
+																	bg_shadow_chat = R.id.tv_tip;
 																	AppCompatTextView tvTip = (AppCompatTextView) CommonUtils.findChildViewById(bg_shadow_chat, view);
 																	if (tvTip != null) {
 																		// The root is cast only after every lookup succeeds.
@@ -152,7 +151,7 @@ public final class ActivityWinkedBinding implements ViewBinding {
 	 * parent still supplies the root's layout params. When z is true, viewGroup must be non-null.
 	 */
 	public static ActivityWinkedBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-		View view = layoutInflater.inflate(R$layout.activity_winked, viewGroup, false);
+		View view = layoutInflater.inflate(R.layout.activity_winked, viewGroup, false);
 		if (z) {
 			viewGroup.addView(view);
 		}

@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.teltezo.aircraft.common.R$id;
-import com.teltezo.aircraft.common.R$layout;
+import com.teltezo.aircraft.common.R;
 
 import unnamed.CommonUtils;
 import unnamed.ErrorReporter;
@@ -45,17 +44,17 @@ public final class ChatMessageRecordViewBinding implements ViewBinding {
 
 		// This id is overwritten before each lookup, so on failure it names the view that was not
 		// found.
-		int record_button = R$id.record_button;
+		int record_button = R.id.record_button;
 		FrameLayout recordButton = (FrameLayout) CommonUtils.findChildViewById(record_button, view);
 		if (recordButton != null) {
-			record_button = R$id.record_button_icon;
+			record_button = R.id.record_button_icon;
 			AppCompatImageView recordButtonIcon = (AppCompatImageView) CommonUtils.findChildViewById(record_button, view);
 			if (recordButtonIcon != null) {
-				record_button = R$id.record_button_wave;
+				record_button = R.id.record_button_wave;
 				// No cast here, so any View type is accepted for the wave.
 				View recordButtonWave = CommonUtils.findChildViewById(record_button, view);
 				if (recordButtonWave != null) {
-					record_button = R$id.record_pressed_to_speak;
+					record_button = R.id.record_pressed_to_speak;
 					TextView recordPressedToSpeak = (TextView) CommonUtils.findChildViewById(record_button, view);
 					if (recordPressedToSpeak != null) {
 						// The root must be a ConstraintLayout, or this cast throws.
@@ -74,7 +73,7 @@ public final class ChatMessageRecordViewBinding implements ViewBinding {
 	 * Adds the view to viewGroup only when z is true; viewGroup must then be non-null.
 	 */
 	public static ChatMessageRecordViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-		View view = layoutInflater.inflate(R$layout.chat_message_record_view, viewGroup, false);
+		View view = layoutInflater.inflate(R.layout.chat_message_record_view, viewGroup, false);
 		if (z) {
 			viewGroup.addView(view);
 		}

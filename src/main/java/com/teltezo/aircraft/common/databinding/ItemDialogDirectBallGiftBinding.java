@@ -9,8 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.teltezo.aircraft.common.R$id;
-import com.teltezo.aircraft.common.R$layout;
+import com.teltezo.aircraft.common.R;
 
 import unnamed.CommonUtils;
 import unnamed.ErrorReporter;
@@ -48,16 +47,16 @@ public final class ItemDialogDirectBallGiftBinding implements ViewBinding {
 
 		// Reassigned before each lookup, so after a failed lookup it holds the id that was
 		// missing.
-		int iv_gift_icon = R$id.iv_gift_icon;
+		int iv_gift_icon = R.id.iv_gift_icon;
 		ImageView ivGiftIcon = (ImageView) CommonUtils.findChildViewById(iv_gift_icon, view);
 		if (ivGiftIcon != null) {
-			iv_gift_icon = R$id.iv_heart;
+			iv_gift_icon = R.id.iv_heart;
 			ImageView ivHeart = (ImageView) CommonUtils.findChildViewById(iv_gift_icon, view);
 			if (ivHeart != null) {
-				iv_gift_icon = R$id.tv_gift_fee;
+				iv_gift_icon = R.id.tv_gift_fee;
 				AppCompatTextView tvGiftFee = (AppCompatTextView) CommonUtils.findChildViewById(iv_gift_icon, view);
 				if (tvGiftFee != null) {
-					iv_gift_icon = R$id.tv_gift_name;
+					iv_gift_icon = R.id.tv_gift_name;
 					AppCompatTextView tvGiftName = (AppCompatTextView) CommonUtils.findChildViewById(iv_gift_icon, view);
 					if (tvGiftName != null) {
 						// The same layout is passed as both rootView and clGiftItem, so changes to
@@ -78,7 +77,7 @@ public final class ItemDialogDirectBallGiftBinding implements ViewBinding {
 			boolean z) {
 		// Inflated without attaching; the view is added by hand only when z is true, and then
 		// viewGroup must be non-null.
-		View view = layoutInflater.inflate(R$layout.item_dialog_direct_ball_gift, viewGroup, false);
+		View view = layoutInflater.inflate(R.layout.item_dialog_direct_ball_gift, viewGroup, false);
 		if (z) {
 			viewGroup.addView(view);
 		}

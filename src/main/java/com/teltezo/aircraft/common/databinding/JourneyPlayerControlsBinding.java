@@ -6,11 +6,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.media3.ui.AspectRatioFrameLayout;
-import androidx.media3.ui.R$id;
+import androidx.media3.ui.R;
 import androidx.media3.ui.SubtitleView;
 import androidx.viewbinding.ViewBinding;
 
-import com.teltezo.aircraft.common.R$layout;
 import com.teltezo.aircraft.common.views.player.DelayedBufferingView;
 
 import unnamed.CommonUtils;
@@ -44,17 +43,17 @@ public final class JourneyPlayerControlsBinding implements ViewBinding {
 
 		// These ids come from androidx.media3.ui, not from this module's resources, so the layout
 		// must declare these library ids.
-		int exo_buffering = R$id.exo_buffering;
+		int exo_buffering = R.id.exo_buffering;
 		// The view under exo_buffering must be a DelayedBufferingView, or this cast throws.
 		DelayedBufferingView exoBuffering = (DelayedBufferingView) CommonUtils.findChildViewById(exo_buffering, view);
 		if (exoBuffering != null) {
-			exo_buffering = R$id.exo_content_frame;
+			exo_buffering = R.id.exo_content_frame;
 			AspectRatioFrameLayout exoContentFrame = (AspectRatioFrameLayout) CommonUtils.findChildViewById(exo_buffering, view);
 			if (exoContentFrame != null) {
-				exo_buffering = R$id.exo_shutter;
+				exo_buffering = R.id.exo_shutter;
 				View exoShutter = CommonUtils.findChildViewById(exo_buffering, view);
 				if (exoShutter != null) {
-					exo_buffering = R$id.exo_subtitles;
+					exo_buffering = R.id.exo_subtitles;
 					SubtitleView exoSubtitles = (SubtitleView) CommonUtils.findChildViewById(exo_buffering, view);
 					if (exoSubtitles != null) {
 						// The root must be a FrameLayout for this cast to succeed.
@@ -75,7 +74,7 @@ public final class JourneyPlayerControlsBinding implements ViewBinding {
 	 * in that case.
 	 */
 	public static JourneyPlayerControlsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-		View view = layoutInflater.inflate(R$layout.journey_player_controls, viewGroup, false);
+		View view = layoutInflater.inflate(com.teltezo.aircraft.common.R.layout.journey_player_controls, viewGroup, false);
 		if (z) {
 			viewGroup.addView(view);
 		}

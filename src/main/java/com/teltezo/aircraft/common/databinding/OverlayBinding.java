@@ -7,8 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.teltezo.aircraft.common.R$id;
-import com.teltezo.aircraft.common.R$layout;
+import com.teltezo.aircraft.common.R;
 
 import unnamed.CommonUtils;
 import unnamed.ErrorReporter;
@@ -39,16 +38,16 @@ public final class OverlayBinding implements ViewBinding {
 	public static OverlayBinding bind(View view) {
 
 		// Reused for every lookup, so on failure it holds the missing overlay's id.
-		int bottom_overlay = R$id.bottom_overlay;
+		int bottom_overlay = R.id.bottom_overlay;
 		FrameLayout bottomOverlay = (FrameLayout) CommonUtils.findChildViewById(bottom_overlay, view);
 		if (bottomOverlay != null) {
-			bottom_overlay = R$id.left_overlay;
+			bottom_overlay = R.id.left_overlay;
 			FrameLayout leftOverlay = (FrameLayout) CommonUtils.findChildViewById(bottom_overlay, view);
 			if (leftOverlay != null) {
-				bottom_overlay = R$id.right_overlay;
+				bottom_overlay = R.id.right_overlay;
 				FrameLayout rightOverlay = (FrameLayout) CommonUtils.findChildViewById(bottom_overlay, view);
 				if (rightOverlay != null) {
-					bottom_overlay = R$id.top_overlay;
+					bottom_overlay = R.id.top_overlay;
 					FrameLayout topOverlay = (FrameLayout) CommonUtils.findChildViewById(bottom_overlay, view);
 					if (topOverlay != null) {
 						// The root must be a FrameLayout, or this cast throws.
@@ -67,7 +66,7 @@ public final class OverlayBinding implements ViewBinding {
 	 * Added to viewGroup only when z is true; viewGroup must be non-null then.
 	 */
 	public static OverlayBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-		View view = layoutInflater.inflate(R$layout.overlay, viewGroup, false);
+		View view = layoutInflater.inflate(R.layout.overlay, viewGroup, false);
 		if (z) {
 			viewGroup.addView(view);
 		}

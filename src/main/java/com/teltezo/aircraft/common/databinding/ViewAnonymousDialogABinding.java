@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.teltezo.aircraft.common.R$id;
-import com.teltezo.aircraft.common.R$layout;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.views.option.info.UserInformationItem;
 
 import unnamed.CommonUtils;
@@ -56,33 +55,33 @@ public final class ViewAnonymousDialogABinding implements ViewBinding {
 
 		// Overwritten with each id just before its lookup. After a failure it names the view that
 		// was not found; for example, tv_title if only that one is missing.
-		int btn_cancel = R$id.btn_cancel;
+		int btn_cancel = R.id.btn_cancel;
 		AppCompatTextView btnCancel = (AppCompatTextView) CommonUtils.findChildViewById(btn_cancel, view);
 		if (btnCancel != null) {
-			btn_cancel = R$id.btn_done;
+			btn_cancel = R.id.btn_done;
 			AppCompatTextView btnDone = (AppCompatTextView) CommonUtils.findChildViewById(btn_cancel, view);
 			if (btnDone != null) {
-				btn_cancel = R$id.config_allow;
+				btn_cancel = R.id.config_allow;
 				// The view under config_allow must be a UserInformationItem, or this cast throws.
 				UserInformationItem configAllow = (UserInformationItem) CommonUtils.findChildViewById(btn_cancel, view);
 				if (configAllow != null) {
-					btn_cancel = R$id.divider_h;
+					btn_cancel = R.id.divider_h;
 					// The dividers are not cast, so any View type is accepted for them.
 					View dividerH = CommonUtils.findChildViewById(btn_cancel, view);
 					if (dividerH != null) {
-						btn_cancel = R$id.divider_v;
+						btn_cancel = R.id.divider_v;
 						View dividerV = CommonUtils.findChildViewById(btn_cancel, view);
 						if (dividerV != null) {
-							btn_cancel = R$id.iv_avatar;
+							btn_cancel = R.id.iv_avatar;
 							ShapeableImageView ivAvatar = (ShapeableImageView) CommonUtils.findChildViewById(btn_cancel, view);
 							if (ivAvatar != null) {
-								btn_cancel = R$id.ll_mask;
+								btn_cancel = R.id.ll_mask;
 								LinearLayoutCompat llMask = (LinearLayoutCompat) CommonUtils.findChildViewById(btn_cancel, view);
 								if (llMask != null) {
-									btn_cancel = R$id.tv_name;
+									btn_cancel = R.id.tv_name;
 									TextView tvName = (TextView) CommonUtils.findChildViewById(btn_cancel, view);
 									if (tvName != null) {
-										btn_cancel = R$id.tv_title;
+										btn_cancel = R.id.tv_title;
 										TextView tvTitle = (TextView) CommonUtils.findChildViewById(btn_cancel, view);
 										if (tvTitle != null) {
 											// The root must be a ConstraintLayout; this cast runs
@@ -110,7 +109,7 @@ public final class ViewAnonymousDialogABinding implements ViewBinding {
 	 * must then be non-null.
 	 */
 	public static ViewAnonymousDialogABinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-		View view = layoutInflater.inflate(R$layout.view_anonymous_dialog_a, viewGroup, false);
+		View view = layoutInflater.inflate(R.layout.view_anonymous_dialog_a, viewGroup, false);
 		if (z) {
 			viewGroup.addView(view);
 		}

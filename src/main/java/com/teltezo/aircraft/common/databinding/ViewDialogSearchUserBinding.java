@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
-import com.teltezo.aircraft.common.R$id;
-import com.teltezo.aircraft.common.R$layout;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.views.button.AircraftButton;
 
 import unnamed.ErrorReporter;
@@ -103,7 +102,7 @@ public final class ViewDialogSearchUserBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed here only so the root gets layout params from it. Attaching happens
     // below, so both inflate paths end in the same bind call.
-    View root = inflater.inflate(R$layout.view_dialog_search_user, parent, false);
+    View root = inflater.inflate(R.layout.view_dialog_search_user, parent, false);
     // attachToParent set to true needs a non-null parent, because addView is called on it
     // directly.
     if (attachToParent) {
@@ -118,13 +117,13 @@ public final class ViewDialogSearchUserBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that, when a break leaves the block, it still names the
       // view that was not found.
-      id = R$id.btn_cancel;
+      id = R.id.btn_cancel;
       TextView btnCancel = (TextView) CommonUtils.findChildViewById(id, rootView);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R$id.btn_search;
+      id = R.id.btn_search;
       AircraftButton btnSearch = (AircraftButton) CommonUtils.findChildViewById(id, rootView);
       if (btnSearch == null) {
         break missingId;
@@ -134,55 +133,55 @@ public final class ViewDialogSearchUserBinding implements ViewBinding {
       // ConstraintLayout fails this cast.
       ConstraintLayout clRootDialog = (ConstraintLayout) rootView;
 
-      id = R$id.cl_search;
+      id = R.id.cl_search;
       ConstraintLayout clSearch = (ConstraintLayout) CommonUtils.findChildViewById(id, rootView);
       if (clSearch == null) {
         break missingId;
       }
 
-      id = R$id.et_search;
+      id = R.id.et_search;
       AppCompatEditText etSearch = (AppCompatEditText) CommonUtils.findChildViewById(id, rootView);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R$id.group_search_content;
+      id = R.id.group_search_content;
       Group groupSearchContent = (Group) CommonUtils.findChildViewById(id, rootView);
       if (groupSearchContent == null) {
         break missingId;
       }
 
-      id = R$id.iv_clear;
+      id = R.id.iv_clear;
       AppCompatImageView ivClear = (AppCompatImageView) CommonUtils.findChildViewById(id, rootView);
       if (ivClear == null) {
         break missingId;
       }
 
-      id = R$id.ll_content;
+      id = R.id.ll_content;
       ConstraintLayout llContent = (ConstraintLayout) CommonUtils.findChildViewById(id, rootView);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_state;
+      id = R.id.tv_state;
       TextView tvState = (TextView) CommonUtils.findChildViewById(id, rootView);
       if (tvState == null) {
         break missingId;
       }
 
-      id = R$id.tv_tip_1;
+      id = R.id.tv_tip_1;
       AppCompatTextView tvTip1 = (AppCompatTextView) CommonUtils.findChildViewById(id, rootView);
       if (tvTip1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_uid;
+      id = R.id.tv_uid;
       AppCompatTextView tvUid = (AppCompatTextView) CommonUtils.findChildViewById(id, rootView);
       if (tvUid == null) {
         break missingId;
       }
 
-      id = R$id.v_divider;
+      id = R.id.v_divider;
       // There is no cast here, so v_divider may be any View subclass.
       View vDivider = CommonUtils.findChildViewById(id, rootView);
       if (vDivider == null) {

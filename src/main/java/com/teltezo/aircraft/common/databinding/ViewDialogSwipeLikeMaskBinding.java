@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.teltezo.aircraft.common.R$id;
-import com.teltezo.aircraft.common.R$layout;
+import com.teltezo.aircraft.common.R;
 
 import unnamed.ErrorReporter;
 import unnamed.CommonUtils;
@@ -49,7 +48,7 @@ public final class ViewDialogSwipeLikeMaskBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against parent for layout params only. Attaching happens below and only when
     // attachToParent is true, which then needs a non-null parent.
-    View root = inflater.inflate(R$layout.view_dialog_swipe_like_mask, parent, false);
+    View root = inflater.inflate(R.layout.view_dialog_swipe_like_mask, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +59,7 @@ public final class ViewDialogSwipeLikeMaskBinding implements ViewBinding {
   public static ViewDialogSwipeLikeMaskBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.iv_swipe_start;
+      id = R.id.iv_swipe_start;
       AppCompatImageView ivSwipeStart = (AppCompatImageView) CommonUtils.findChildViewById(id, rootView);
       if (ivSwipeStart == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.teltezo.aircraft.common.R$id;
-import com.teltezo.aircraft.common.R$layout;
+import com.teltezo.aircraft.common.R;
 
 import unnamed.ErrorReporter;
 import unnamed.CommonUtils;
@@ -58,7 +57,7 @@ public final class ViewDialogSwipeMaskBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching happens only through addView below,
     // so attachToParent set to true needs a non-null parent.
-    View root = inflater.inflate(R$layout.view_dialog_swipe_mask, parent, false);
+    View root = inflater.inflate(R.layout.view_dialog_swipe_mask, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +70,19 @@ public final class ViewDialogSwipeMaskBinding implements ViewBinding {
     missingId: {
       // Lookups run end, scroll, then start. The id left in place on a break is the first of these
       // that is missing.
-      id = R$id.iv_swipe_end;
+      id = R.id.iv_swipe_end;
       AppCompatImageView ivSwipeEnd = (AppCompatImageView) CommonUtils.findChildViewById(id, rootView);
       if (ivSwipeEnd == null) {
         break missingId;
       }
 
-      id = R$id.iv_swipe_scroll;
+      id = R.id.iv_swipe_scroll;
       AppCompatImageView ivSwipeScroll = (AppCompatImageView) CommonUtils.findChildViewById(id, rootView);
       if (ivSwipeScroll == null) {
         break missingId;
       }
 
-      id = R$id.iv_swipe_start;
+      id = R.id.iv_swipe_start;
       AppCompatImageView ivSwipeStart = (AppCompatImageView) CommonUtils.findChildViewById(id, rootView);
       if (ivSwipeStart == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
-import com.teltezo.aircraft.common.R$id;
-import com.teltezo.aircraft.common.R$layout;
+import com.teltezo.aircraft.common.R;
 
 import unnamed.ErrorReporter;
 import unnamed.CommonUtils;
@@ -72,7 +71,7 @@ public final class ViewDialogTakePhotoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only provides layout params. When attachToParent is true, it must be non-null because
     // addView is called on it.
-    View root = inflater.inflate(R$layout.view_dialog_take_photo, parent, false);
+    View root = inflater.inflate(R.layout.view_dialog_take_photo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,37 +84,37 @@ public final class ViewDialogTakePhotoBinding implements ViewBinding {
     missingId: {
       // Buttons are looked up in order 1 to 4. If btn_2 and btn_4 are both missing, only btn_2 is
       // reported, because the first failure breaks out.
-      id = R$id.btn_1;
+      id = R.id.btn_1;
       AppCompatTextView btn1 = (AppCompatTextView) CommonUtils.findChildViewById(id, rootView);
       if (btn1 == null) {
         break missingId;
       }
 
-      id = R$id.btn_2;
+      id = R.id.btn_2;
       AppCompatTextView btn2 = (AppCompatTextView) CommonUtils.findChildViewById(id, rootView);
       if (btn2 == null) {
         break missingId;
       }
 
-      id = R$id.btn_3;
+      id = R.id.btn_3;
       AppCompatTextView btn3 = (AppCompatTextView) CommonUtils.findChildViewById(id, rootView);
       if (btn3 == null) {
         break missingId;
       }
 
-      id = R$id.btn_4;
+      id = R.id.btn_4;
       AppCompatTextView btn4 = (AppCompatTextView) CommonUtils.findChildViewById(id, rootView);
       if (btn4 == null) {
         break missingId;
       }
 
-      id = R$id.ll_shoot_tip;
+      id = R.id.ll_shoot_tip;
       LinearLayoutCompat llShootTip = (LinearLayoutCompat) CommonUtils.findChildViewById(id, rootView);
       if (llShootTip == null) {
         break missingId;
       }
 
-      id = R$id.tv_desc;
+      id = R.id.tv_desc;
       AppCompatTextView tvDesc = (AppCompatTextView) CommonUtils.findChildViewById(id, rootView);
       if (tvDesc == null) {
         break missingId;

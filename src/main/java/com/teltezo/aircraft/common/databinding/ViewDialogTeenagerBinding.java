@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.teltezo.aircraft.common.R$id;
-import com.teltezo.aircraft.common.R$layout;
+import com.teltezo.aircraft.common.R;
 
 import unnamed.ErrorReporter;
 import unnamed.CommonUtils;
@@ -68,7 +67,7 @@ public final class ViewDialogTeenagerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached against parent, so the root receives that parent's layout params.
     // attachToParent set to true needs a non-null parent.
-    View root = inflater.inflate(R$layout.view_dialog_teenager, parent, false);
+    View root = inflater.inflate(R.layout.view_dialog_teenager, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,32 +80,32 @@ public final class ViewDialogTeenagerBinding implements ViewBinding {
     missingId: {
       // Each id is assigned before its lookup, so a break always leaves the ID of the failing view
       // in id.
-      id = R$id.btn_done;
+      id = R.id.btn_done;
       AppCompatTextView btnDone = (AppCompatTextView) CommonUtils.findChildViewById(id, rootView);
       if (btnDone == null) {
         break missingId;
       }
 
-      id = R$id.divider_h;
+      id = R.id.divider_h;
       // divider_h is not cast, so changing its view type in the layout does not affect binding.
       View dividerH = CommonUtils.findChildViewById(id, rootView);
       if (dividerH == null) {
         break missingId;
       }
 
-      id = R$id.iv_gift;
+      id = R.id.iv_gift;
       AppCompatImageView ivGift = (AppCompatImageView) CommonUtils.findChildViewById(id, rootView);
       if (ivGift == null) {
         break missingId;
       }
 
-      id = R$id.tv_gift_name;
+      id = R.id.tv_gift_name;
       AppCompatTextView tvGiftName = (AppCompatTextView) CommonUtils.findChildViewById(id, rootView);
       if (tvGiftName == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = (AppCompatTextView) CommonUtils.findChildViewById(id, rootView);
       if (tvTitle == null) {
         break missingId;

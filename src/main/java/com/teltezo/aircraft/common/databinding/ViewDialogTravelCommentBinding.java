@@ -11,8 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.teltezo.aircraft.common.R$id;
-import com.teltezo.aircraft.common.R$layout;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.views.button.AircraftButton;
 import com.teltezo.aircraft.common.views.card.travel.media.CommentMediaView;
 import com.teltezo.aircraft.common.views.emojis.EmojiListView;
@@ -113,7 +112,7 @@ public final class ViewDialogTravelCommentBinding implements ViewBinding {
     }
     // The two-argument inflate attaches the layout's views to parent, so the lookups below search
     // parent rather than a separate root.
-    inflater.inflate(R$layout.view_dialog_travel_comment, parent);
+    inflater.inflate(R.layout.view_dialog_travel_comment, parent);
     // parent itself becomes the binding's root, which is why bind takes a plain View here.
     return bind(parent);
   }
@@ -124,79 +123,79 @@ public final class ViewDialogTravelCommentBinding implements ViewBinding {
     missingId: {
       // Thirteen lookups run in field order. id always holds the one being checked, so a break
       // names the first missing view.
-      id = R$id.btn_remove_media;
+      id = R.id.btn_remove_media;
       AppCompatImageView btnRemoveMedia = (AppCompatImageView) CommonUtils.findChildViewById(id, rootView);
       if (btnRemoveMedia == null) {
         break missingId;
       }
 
-      id = R$id.btn_replace_image;
+      id = R.id.btn_replace_image;
       AppCompatImageView btnReplaceImage = (AppCompatImageView) CommonUtils.findChildViewById(id, rootView);
       if (btnReplaceImage == null) {
         break missingId;
       }
 
-      id = R$id.btn_send;
+      id = R.id.btn_send;
       AircraftButton btnSend = (AircraftButton) CommonUtils.findChildViewById(id, rootView);
       if (btnSend == null) {
         break missingId;
       }
 
-      id = R$id.cl_content;
+      id = R.id.cl_content;
       ConstraintLayout clContent = (ConstraintLayout) CommonUtils.findChildViewById(id, rootView);
       if (clContent == null) {
         break missingId;
       }
 
-      id = R$id.cl_panel;
+      id = R.id.cl_panel;
       ConstraintLayout clPanel = (ConstraintLayout) CommonUtils.findChildViewById(id, rootView);
       if (clPanel == null) {
         break missingId;
       }
 
-      id = R$id.draft_media;
+      id = R.id.draft_media;
       CommentMediaView draftMedia = (CommentMediaView) CommonUtils.findChildViewById(id, rootView);
       if (draftMedia == null) {
         break missingId;
       }
 
-      id = R$id.emoji_view;
+      id = R.id.emoji_view;
       EmojiListView emojiView = (EmojiListView) CommonUtils.findChildViewById(id, rootView);
       if (emojiView == null) {
         break missingId;
       }
 
-      id = R$id.et_message;
+      id = R.id.et_message;
       AppCompatEditText etMessage = (AppCompatEditText) CommonUtils.findChildViewById(id, rootView);
       if (etMessage == null) {
         break missingId;
       }
 
-      id = R$id.iv_emoji;
+      id = R.id.iv_emoji;
       AppCompatImageView ivEmoji = (AppCompatImageView) CommonUtils.findChildViewById(id, rootView);
       if (ivEmoji == null) {
         break missingId;
       }
 
-      id = R$id.iv_picture;
+      id = R.id.iv_picture;
       AppCompatImageView ivPicture = (AppCompatImageView) CommonUtils.findChildViewById(id, rootView);
       if (ivPicture == null) {
         break missingId;
       }
 
-      id = R$id.iv_voice;
+      id = R.id.iv_voice;
       AppCompatImageView ivVoice = (AppCompatImageView) CommonUtils.findChildViewById(id, rootView);
       if (ivVoice == null) {
         break missingId;
       }
 
-      id = R$id.ll_attachment;
+      id = R.id.ll_attachment;
       LinearLayoutCompat llAttachment = (LinearLayoutCompat) CommonUtils.findChildViewById(id, rootView);
       if (llAttachment == null) {
         break missingId;
       }
 
-      id = R$id.record_panel;
+      id = R.id.record_panel;
       SharedRecordView recordPanel = (SharedRecordView) CommonUtils.findChildViewById(id, rootView);
       if (recordPanel == null) {
         break missingId;

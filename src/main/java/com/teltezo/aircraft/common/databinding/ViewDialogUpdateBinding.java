@@ -10,8 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.teltezo.aircraft.common.R$id;
-import com.teltezo.aircraft.common.R$layout;
+import com.teltezo.aircraft.common.R;
 
 import unnamed.ErrorReporter;
 import unnamed.CommonUtils;
@@ -92,7 +91,7 @@ public final class ViewDialogUpdateBinding implements ViewBinding {
         // while parent still supplies layout params. Adding the view by hand keeps that root as
         // the view given to bind. When attachToParent is true, parent must be non-null or addView
         // throws NullPointerException.
-        View root = inflater.inflate(R$layout.view_dialog_update, parent, false);
+        View root = inflater.inflate(R.layout.view_dialog_update, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -110,67 +109,67 @@ public final class ViewDialogUpdateBinding implements ViewBinding {
         // Code after this block is reached only through a break, so id is always assigned there
         // and names the first absent view in lookup order.
         missingId: {
-            id = R$id.btn_cancel;
+            id = R.id.btn_cancel;
             AppCompatTextView btnCancel = (AppCompatTextView) CommonUtils.findChildViewById(id, rootView);
             if (btnCancel == null) {
                 break missingId;
             }
 
-            id = R$id.btn_done;
+            id = R.id.btn_done;
             AppCompatTextView btnDone = (AppCompatTextView) CommonUtils.findChildViewById(id, rootView);
             if (btnDone == null) {
                 break missingId;
             }
 
-            id = R$id.btn_market;
+            id = R.id.btn_market;
             AppCompatTextView btnMarket = (AppCompatTextView) CommonUtils.findChildViewById(id, rootView);
             if (btnMarket == null) {
                 break missingId;
             }
 
-            id = R$id.divider_cancel;
+            id = R.id.divider_cancel;
             View dividerCancel = CommonUtils.findChildViewById(id, rootView);
             if (dividerCancel == null) {
                 break missingId;
             }
 
-            id = R$id.divider_h;
+            id = R.id.divider_h;
             View dividerH = CommonUtils.findChildViewById(id, rootView);
             if (dividerH == null) {
                 break missingId;
             }
 
-            id = R$id.ll_download;
+            id = R.id.ll_download;
             LinearLayoutCompat llDownload = (LinearLayoutCompat) CommonUtils.findChildViewById(id, rootView);
             if (llDownload == null) {
                 break missingId;
             }
 
-            id = R$id.pb_progress;
+            id = R.id.pb_progress;
             ProgressBar pbProgress = (ProgressBar) CommonUtils.findChildViewById(id, rootView);
             if (pbProgress == null) {
                 break missingId;
             }
 
-            id = R$id.tv_message;
+            id = R.id.tv_message;
             AppCompatTextView tvMessage = (AppCompatTextView) CommonUtils.findChildViewById(id, rootView);
             if (tvMessage == null) {
                 break missingId;
             }
 
-            id = R$id.tv_progress;
+            id = R.id.tv_progress;
             AppCompatTextView tvProgress = (AppCompatTextView) CommonUtils.findChildViewById(id, rootView);
             if (tvProgress == null) {
                 break missingId;
             }
 
-            id = R$id.tv_subtitle;
+            id = R.id.tv_subtitle;
             AppCompatTextView tvSubtitle = (AppCompatTextView) CommonUtils.findChildViewById(id, rootView);
             if (tvSubtitle == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             AppCompatTextView tvTitle = (AppCompatTextView) CommonUtils.findChildViewById(id, rootView);
             if (tvTitle == null) {
                 break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import com.teltezo.aircraft.common.R$id;
-import com.teltezo.aircraft.common.R$layout;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.views.button.AircraftSwitchButton;
 
 import unnamed.ErrorReporter;
@@ -118,7 +117,7 @@ public final class ViewDialogUserMoreBinding implements ViewBinding {
      */
     public static ViewDialogUserMoreBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.view_dialog_user_more, parent, false);
+        View root = inflater.inflate(R.layout.view_dialog_user_more, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -136,85 +135,85 @@ public final class ViewDialogUserMoreBinding implements ViewBinding {
         // Only a break leaves this block without returning, so id is assigned whenever the report
         // code below runs.
         missingId: {
-            id = R$id.guideline_actions;
+            id = R.id.guideline_actions;
             Guideline guidelineActions = (Guideline) CommonUtils.findChildViewById(id, rootView);
             if (guidelineActions == null) {
                 break missingId;
             }
 
-            id = R$id.iv_block;
+            id = R.id.iv_block;
             AppCompatImageView ivBlock = (AppCompatImageView) CommonUtils.findChildViewById(id, rootView);
             if (ivBlock == null) {
                 break missingId;
             }
 
-            id = R$id.iv_close;
+            id = R.id.iv_close;
             AppCompatImageView ivClose = (AppCompatImageView) CommonUtils.findChildViewById(id, rootView);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = R$id.iv_report;
+            id = R.id.iv_report;
             AppCompatImageView ivReport = (AppCompatImageView) CommonUtils.findChildViewById(id, rootView);
             if (ivReport == null) {
                 break missingId;
             }
 
-            id = R$id.ll_block;
+            id = R.id.ll_block;
             LinearLayoutCompat llBlock = (LinearLayoutCompat) CommonUtils.findChildViewById(id, rootView);
             if (llBlock == null) {
                 break missingId;
             }
 
-            id = R$id.ll_exit_chat;
+            id = R.id.ll_exit_chat;
             LinearLayoutCompat llExitChat = (LinearLayoutCompat) CommonUtils.findChildViewById(id, rootView);
             if (llExitChat == null) {
                 break missingId;
             }
 
-            id = R$id.ll_report;
+            id = R.id.ll_report;
             LinearLayoutCompat llReport = (LinearLayoutCompat) CommonUtils.findChildViewById(id, rootView);
             if (llReport == null) {
                 break missingId;
             }
 
-            id = R$id.ll_scoring;
+            id = R.id.ll_scoring;
             LinearLayoutCompat llScoring = (LinearLayoutCompat) CommonUtils.findChildViewById(id, rootView);
             if (llScoring == null) {
                 break missingId;
             }
 
-            id = R$id.ll_social_fear;
+            id = R.id.ll_social_fear;
             LinearLayoutCompat llSocialFear = (LinearLayoutCompat) CommonUtils.findChildViewById(id, rootView);
             if (llSocialFear == null) {
                 break missingId;
             }
 
-            id = R$id.sw_social_fear;
+            id = R.id.sw_social_fear;
             AircraftSwitchButton swSocialFear = (AircraftSwitchButton) CommonUtils.findChildViewById(id, rootView);
             if (swSocialFear == null) {
                 break missingId;
             }
 
-            id = R$id.tv_block;
+            id = R.id.tv_block;
             AppCompatTextView tvBlock = (AppCompatTextView) CommonUtils.findChildViewById(id, rootView);
             if (tvBlock == null) {
                 break missingId;
             }
 
-            id = R$id.tv_id;
+            id = R.id.tv_id;
             TextView tvId = (TextView) CommonUtils.findChildViewById(id, rootView);
             if (tvId == null) {
                 break missingId;
             }
 
-            id = R$id.tv_name;
+            id = R.id.tv_name;
             AppCompatTextView tvName = (AppCompatTextView) CommonUtils.findChildViewById(id, rootView);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R$id.tv_report;
+            id = R.id.tv_report;
             AppCompatTextView tvReport = (AppCompatTextView) CommonUtils.findChildViewById(id, rootView);
             if (tvReport == null) {
                 break missingId;

@@ -9,8 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.teltezo.aircraft.common.R$id;
-import com.teltezo.aircraft.common.R$layout;
+import com.teltezo.aircraft.common.R;
 
 import unnamed.ErrorReporter;
 import unnamed.CommonUtils;
@@ -67,7 +66,7 @@ public final class ViewDialogVerifyClickBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // Inflating detached and then adding keeps the layout root as the view passed to bind.
         // attachToParent true with a null parent throws NullPointerException.
-        View root = inflater.inflate(R$layout.view_dialog_verify_click, parent, false);
+        View root = inflater.inflate(R.layout.view_dialog_verify_click, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -83,31 +82,31 @@ public final class ViewDialogVerifyClickBinding implements ViewBinding {
         int id;
         // id is only read after a break, and each break follows an assignment.
         missingId: {
-            id = R$id.btn;
+            id = R.id.btn;
             AppCompatTextView btn = (AppCompatTextView) CommonUtils.findChildViewById(id, rootView);
             if (btn == null) {
                 break missingId;
             }
 
-            id = R$id.divider_1;
+            id = R.id.divider_1;
             View divider1 = CommonUtils.findChildViewById(id, rootView);
             if (divider1 == null) {
                 break missingId;
             }
 
-            id = R$id.iv_icon;
+            id = R.id.iv_icon;
             AppCompatImageView ivIcon = (AppCompatImageView) CommonUtils.findChildViewById(id, rootView);
             if (ivIcon == null) {
                 break missingId;
             }
 
-            id = R$id.tv_message;
+            id = R.id.tv_message;
             AppCompatTextView tvMessage = (AppCompatTextView) CommonUtils.findChildViewById(id, rootView);
             if (tvMessage == null) {
                 break missingId;
             }
 
-            id = R$id.tv_self_cert;
+            id = R.id.tv_self_cert;
             AppCompatTextView tvSelfCert = (AppCompatTextView) CommonUtils.findChildViewById(id, rootView);
             if (tvSelfCert == null) {
                 break missingId;

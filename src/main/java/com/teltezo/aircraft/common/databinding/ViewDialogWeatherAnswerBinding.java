@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.teltezo.aircraft.common.R$id;
-import com.teltezo.aircraft.common.R$layout;
+import com.teltezo.aircraft.common.R;
 
 import org.libpag.PAGView;
 
@@ -86,7 +85,7 @@ public final class ViewDialogWeatherAnswerBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // attachToRoot false keeps the returned view as the layout root. With attachToParent true,
         // parent must be non-null or addView throws NullPointerException.
-        View root = inflater.inflate(R$layout.view_dialog_weather_answer, parent, false);
+        View root = inflater.inflate(R.layout.view_dialog_weather_answer, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -102,31 +101,31 @@ public final class ViewDialogWeatherAnswerBinding implements ViewBinding {
         int id;
         // Only a break reaches the report below, so id always names the missing view.
         missingId: {
-            id = R$id.animation;
+            id = R.id.animation;
             PAGView animation = (PAGView) CommonUtils.findChildViewById(id, rootView);
             if (animation == null) {
                 break missingId;
             }
 
-            id = R$id.animation_overlay;
+            id = R.id.animation_overlay;
             PAGView animationOverlay = (PAGView) CommonUtils.findChildViewById(id, rootView);
             if (animationOverlay == null) {
                 break missingId;
             }
 
-            id = R$id.animation_sputtering;
+            id = R.id.animation_sputtering;
             PAGView animationSputtering = (PAGView) CommonUtils.findChildViewById(id, rootView);
             if (animationSputtering == null) {
                 break missingId;
             }
 
-            id = R$id.btn_send;
+            id = R.id.btn_send;
             AppCompatTextView btnSend = (AppCompatTextView) CommonUtils.findChildViewById(id, rootView);
             if (btnSend == null) {
                 break missingId;
             }
 
-            id = R$id.cl_content;
+            id = R.id.cl_content;
             ConstraintLayout clContent = (ConstraintLayout) CommonUtils.findChildViewById(id, rootView);
             if (clContent == null) {
                 break missingId;
@@ -138,25 +137,25 @@ public final class ViewDialogWeatherAnswerBinding implements ViewBinding {
             // break.
             ConstraintLayout clRootDialog = (ConstraintLayout) rootView;
 
-            id = R$id.iv_close;
+            id = R.id.iv_close;
             AppCompatImageView ivClose = (AppCompatImageView) CommonUtils.findChildViewById(id, rootView);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = R$id.rv_weather;
+            id = R.id.rv_weather;
             RecyclerView rvWeather = (RecyclerView) CommonUtils.findChildViewById(id, rootView);
             if (rvWeather == null) {
                 break missingId;
             }
 
-            id = R$id.tv_gift_content;
+            id = R.id.tv_gift_content;
             AppCompatTextView tvGiftContent = (AppCompatTextView) CommonUtils.findChildViewById(id, rootView);
             if (tvGiftContent == null) {
                 break missingId;
             }
 
-            id = R$id.v_bottom_mask;
+            id = R.id.v_bottom_mask;
             View vBottomMask = CommonUtils.findChildViewById(id, rootView);
             if (vBottomMask == null) {
                 break missingId;

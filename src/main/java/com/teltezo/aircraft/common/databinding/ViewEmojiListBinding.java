@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.teltezo.aircraft.common.R$id;
-import com.teltezo.aircraft.common.R$layout;
+import com.teltezo.aircraft.common.R;
 
 import unnamed.ErrorReporter;
 import unnamed.CommonUtils;
@@ -63,7 +62,7 @@ public final class ViewEmojiListBinding implements ViewBinding {
         }
         // The two-argument inflate attaches the children to parent. parent, not a new view,
         // becomes the binding's root.
-        inflater.inflate(R$layout.view_emoji_list, parent);
+        inflater.inflate(R.layout.view_emoji_list, parent);
         return bind(parent);
     }
 
@@ -75,31 +74,31 @@ public final class ViewEmojiListBinding implements ViewBinding {
         // On the first missing view, id holds its resource id for the error message.
         int id;
         missingId: {
-            id = R$id.rv_emoji;
+            id = R.id.rv_emoji;
             RecyclerView rvEmoji = (RecyclerView) CommonUtils.findChildViewById(id, rootView);
             if (rvEmoji == null) {
                 break missingId;
             }
 
-            id = R$id.scrPlugin;
+            id = R.id.scrPlugin;
             ViewPager scrPlugin = (ViewPager) CommonUtils.findChildViewById(id, rootView);
             if (scrPlugin == null) {
                 break missingId;
             }
 
-            id = R$id.tv_emoji_delete;
+            id = R.id.tv_emoji_delete;
             AppCompatImageView tvEmojiDelete = (AppCompatImageView) CommonUtils.findChildViewById(id, rootView);
             if (tvEmojiDelete == null) {
                 break missingId;
             }
 
-            id = R$id.tv_emoji_send;
+            id = R.id.tv_emoji_send;
             TextView tvEmojiSend = (TextView) CommonUtils.findChildViewById(id, rootView);
             if (tvEmojiSend == null) {
                 break missingId;
             }
 
-            id = R$id.tv_emoji_title;
+            id = R.id.tv_emoji_title;
             TextView tvEmojiTitle = (TextView) CommonUtils.findChildViewById(id, rootView);
             if (tvEmojiTitle == null) {
                 break missingId;

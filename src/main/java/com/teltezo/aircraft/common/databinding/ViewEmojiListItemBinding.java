@@ -8,8 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.teltezo.aircraft.common.R$id;
-import com.teltezo.aircraft.common.R$layout;
+import com.teltezo.aircraft.common.R;
 
 import unnamed.ErrorReporter;
 import unnamed.CommonUtils;
@@ -47,7 +46,7 @@ public final class ViewEmojiListItemBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // parent may be null only when attachToParent is false. Otherwise addView throws
         // NullPointerException.
-        View root = inflater.inflate(R$layout.view_emoji_list_item, parent, false);
+        View root = inflater.inflate(R.layout.view_emoji_list_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,7 +64,7 @@ public final class ViewEmojiListItemBinding implements ViewBinding {
             // ConstraintLayout throws ClassCastException here rather than being reported.
             ConstraintLayout clEmojiGrid = (ConstraintLayout) rootView;
 
-            id = R$id.iv_emoji_grid;
+            id = R.id.iv_emoji_grid;
             AppCompatImageView ivEmojiGrid = (AppCompatImageView) CommonUtils.findChildViewById(id, rootView);
             if (ivEmojiGrid == null) {
                 break missingId;

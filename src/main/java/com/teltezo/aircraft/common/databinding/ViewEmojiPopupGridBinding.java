@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.teltezo.aircraft.common.R$id;
-import com.teltezo.aircraft.common.R$layout;
+import com.teltezo.aircraft.common.R;
 
 import unnamed.CommonUtils;
 import unnamed.ErrorReporter;
@@ -35,10 +34,10 @@ public final class ViewEmojiPopupGridBinding implements ViewBinding {
      * child. The root is cast to ConstraintLayout only after both children are found.
      */
     public static ViewEmojiPopupGridBinding bind(View view) {
-        int i = R$id.iv_expand;
+        int i = R.id.iv_expand;
         AppCompatImageView appCompatImageView = (AppCompatImageView) CommonUtils.findChildViewById(i, view);
         if (appCompatImageView != null) {
-            i = R$id.rv_emoji;
+            i = R.id.rv_emoji;
             RecyclerView recyclerView = (RecyclerView) CommonUtils.findChildViewById(i, view);
             if (recyclerView != null) {
                 return new ViewEmojiPopupGridBinding((ConstraintLayout) view, appCompatImageView, recyclerView);
@@ -54,7 +53,7 @@ public final class ViewEmojiPopupGridBinding implements ViewBinding {
      * addView.
      */
     public static ViewEmojiPopupGridBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R$layout.view_emoji_popup_grid, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.view_emoji_popup_grid, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

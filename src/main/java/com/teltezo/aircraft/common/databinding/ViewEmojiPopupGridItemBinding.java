@@ -8,8 +8,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.teltezo.aircraft.common.R$id;
-import com.teltezo.aircraft.common.R$layout;
+import com.teltezo.aircraft.common.R;
 
 import unnamed.CommonUtils;
 import unnamed.ErrorReporter;
@@ -32,7 +31,7 @@ public final class ViewEmojiPopupGridItemBinding implements ViewBinding {
      * ClassCastException rather than reaching the error report.
      */
     public static ViewEmojiPopupGridItemBinding bind(View view) {
-        int i = R$id.tv_emoji;
+        int i = R.id.tv_emoji;
         AppCompatTextView appCompatTextView = (AppCompatTextView) CommonUtils.findChildViewById(i, view);
         if (appCompatTextView != null) {
             return new ViewEmojiPopupGridItemBinding((FrameLayout) view, appCompatTextView);
@@ -43,7 +42,7 @@ public final class ViewEmojiPopupGridItemBinding implements ViewBinding {
     }
 
     public static ViewEmojiPopupGridItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R$layout.view_emoji_popup_grid_item, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.view_emoji_popup_grid_item, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

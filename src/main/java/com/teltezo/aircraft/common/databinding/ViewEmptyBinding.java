@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.teltezo.aircraft.common.R$id;
-import com.teltezo.aircraft.common.R$layout;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.views.button.AircraftButton;
 
 import unnamed.CommonUtils;
@@ -42,19 +41,19 @@ public final class ViewEmptyBinding implements ViewBinding {
      * never searched, and the report names only the first absent view.
      */
     public static ViewEmptyBinding bind(View view) {
-        int i = R$id.btn_bottom_tip;
+        int i = R.id.btn_bottom_tip;
         AppCompatTextView appCompatTextView = (AppCompatTextView) CommonUtils.findChildViewById(i, view);
         if (appCompatTextView != null) {
-            i = R$id.btn_retry;
+            i = R.id.btn_retry;
             AircraftButton aircraftButton = (AircraftButton) CommonUtils.findChildViewById(i, view);
             if (aircraftButton != null) {
-                i = R$id.iv_empty;
+                i = R.id.iv_empty;
                 AppCompatImageView appCompatImageView = (AppCompatImageView) CommonUtils.findChildViewById(i, view);
                 if (appCompatImageView != null) {
-                    i = R$id.tv_empty;
+                    i = R.id.tv_empty;
                     AppCompatTextView appCompatTextView2 = (AppCompatTextView) CommonUtils.findChildViewById(i, view);
                     if (appCompatTextView2 != null) {
-                        i = R$id.tv_hide_location;
+                        i = R.id.tv_hide_location;
                         // tv_hide_location is cast to plain TextView, so any TextView subclass in
                         // the layout satisfies it.
                         TextView textView = (TextView) CommonUtils.findChildViewById(i, view);
@@ -77,7 +76,7 @@ public final class ViewEmptyBinding implements ViewBinding {
      * root itself, never viewGroup.
      */
     public static ViewEmptyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R$layout.view_empty, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.view_empty, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

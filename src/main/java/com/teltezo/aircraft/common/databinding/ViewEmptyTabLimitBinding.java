@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.teltezo.aircraft.common.R$id;
-import com.teltezo.aircraft.common.R$layout;
+import com.teltezo.aircraft.common.R;
 
 import unnamed.CommonUtils;
 import unnamed.ErrorReporter;
@@ -42,19 +41,19 @@ public final class ViewEmptyTabLimitBinding implements ViewBinding {
      * is absent, the message names btn_upgrade, and iv_empty and tv_empty are never checked.
      */
     public static ViewEmptyTabLimitBinding bind(View view) {
-        int i = R$id.btn_text;
+        int i = R.id.btn_text;
         TextView textView = (TextView) CommonUtils.findChildViewById(i, view);
         if (textView != null) {
-            i = R$id.btn_unlock;
+            i = R.id.btn_unlock;
             AppCompatTextView appCompatTextView = (AppCompatTextView) CommonUtils.findChildViewById(i, view);
             if (appCompatTextView != null) {
-                i = R$id.btn_upgrade;
+                i = R.id.btn_upgrade;
                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) CommonUtils.findChildViewById(i, view);
                 if (appCompatTextView2 != null) {
-                    i = R$id.iv_empty;
+                    i = R.id.iv_empty;
                     AppCompatImageView appCompatImageView = (AppCompatImageView) CommonUtils.findChildViewById(i, view);
                     if (appCompatImageView != null) {
-                        i = R$id.tv_empty;
+                        i = R.id.tv_empty;
                         AppCompatTextView appCompatTextView3 = (AppCompatTextView) CommonUtils.findChildViewById(i, view);
                         if (appCompatTextView3 != null) {
                             // Three arguments are AppCompatTextView: btnUnlock, btnUpgrade and
@@ -75,7 +74,7 @@ public final class ViewEmptyTabLimitBinding implements ViewBinding {
      * z true requires a non-null viewGroup; otherwise addView throws NullPointerException.
      */
     public static ViewEmptyTabLimitBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R$layout.view_empty_tab_limit, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.view_empty_tab_limit, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

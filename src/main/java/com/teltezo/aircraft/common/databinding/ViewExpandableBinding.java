@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.teltezo.aircraft.common.R$id;
-import com.teltezo.aircraft.common.R$layout;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.views.expandlayout.EllipsizeTextView;
 
 import unnamed.CommonUtils;
@@ -34,10 +33,10 @@ public final class ViewExpandableBinding implements ViewBinding {
      * tv_comment.
      */
     public static ViewExpandableBinding bind(View view) {
-        int i = R$id.tv_comment;
+        int i = R.id.tv_comment;
         EllipsizeTextView ellipsizeTextView = (EllipsizeTextView) CommonUtils.findChildViewById(i, view);
         if (ellipsizeTextView != null) {
-            i = R$id.tv_expanded;
+            i = R.id.tv_expanded;
             AppCompatTextView appCompatTextView = (AppCompatTextView) CommonUtils.findChildViewById(i, view);
             if (appCompatTextView != null) {
                 return new ViewExpandableBinding(view, ellipsizeTextView, appCompatTextView);
@@ -53,7 +52,7 @@ public final class ViewExpandableBinding implements ViewBinding {
      */
     public static ViewExpandableBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         if (viewGroup != null) {
-            layoutInflater.inflate(R$layout.view_expandable, viewGroup);
+            layoutInflater.inflate(R.layout.view_expandable, viewGroup);
             return bind(viewGroup);
         }
         // Without a parent there is nothing to attach to or search. If fail returns, the result is

@@ -8,8 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.teltezo.aircraft.common.R$id;
-import com.teltezo.aircraft.common.R$layout;
+import com.teltezo.aircraft.common.R;
 
 import unnamed.CommonUtils;
 import unnamed.ErrorReporter;
@@ -33,10 +32,10 @@ public final class ViewFlashLayoutBinding implements ViewBinding {
      * message.
      */
     public static ViewFlashLayoutBinding bind(View view) {
-        int i = R$id.tv_rotating;
+        int i = R.id.tv_rotating;
         AppCompatTextView appCompatTextView = (AppCompatTextView) CommonUtils.findChildViewById(i, view);
         if (appCompatTextView != null) {
-            i = R$id.v_wink;
+            i = R.id.v_wink;
             AppCompatImageView appCompatImageView = (AppCompatImageView) CommonUtils.findChildViewById(i, view);
             if (appCompatImageView != null) {
                 return new ViewFlashLayoutBinding(view, appCompatTextView, appCompatImageView);
@@ -52,7 +51,7 @@ public final class ViewFlashLayoutBinding implements ViewBinding {
      */
     public static ViewFlashLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         if (viewGroup != null) {
-            layoutInflater.inflate(R$layout.view_flash_layout, viewGroup);
+            layoutInflater.inflate(R.layout.view_flash_layout, viewGroup);
             return bind(viewGroup);
         }
         // A null viewGroup never reaches the inflater; if fail returns, null is returned.

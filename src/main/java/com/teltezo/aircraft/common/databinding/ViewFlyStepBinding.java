@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
-import com.teltezo.aircraft.common.R$id;
-import com.teltezo.aircraft.common.R$layout;
+import com.teltezo.aircraft.common.R;
 
 import unnamed.CommonUtils;
 import unnamed.ErrorReporter;
@@ -26,7 +25,7 @@ public final class ViewFlyStepBinding implements ViewBinding {
     }
 
     public static ViewFlyStepBinding bind(View view) {
-        int i = R$id.ll_steps;
+        int i = R.id.ll_steps;
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) CommonUtils.findChildViewById(i, view);
         if (linearLayoutCompat != null) {
             return new ViewFlyStepBinding(view, linearLayoutCompat);
@@ -41,7 +40,7 @@ public final class ViewFlyStepBinding implements ViewBinding {
      */
     public static ViewFlyStepBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         if (viewGroup != null) {
-            layoutInflater.inflate(R$layout.view_fly_step, viewGroup);
+            layoutInflater.inflate(R.layout.view_fly_step, viewGroup);
             return bind(viewGroup);
         }
         // If fail returns, the caller receives null.

@@ -7,8 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.teltezo.aircraft.common.R$id;
-import com.teltezo.aircraft.common.R$layout;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.views.pag.LoadingPagView;
 
 import unnamed.CommonUtils;
@@ -33,7 +32,7 @@ public final class ViewFragmentBinding implements ViewBinding {
         // The cast runs before any child lookup, so a root of another type throws
         // ClassCastException even if tv_content_loading exists.
         FrameLayout frameLayout = (FrameLayout) view;
-        int i = R$id.tv_content_loading;
+        int i = R.id.tv_content_loading;
         LoadingPagView loadingPagView = (LoadingPagView) CommonUtils.findChildViewById(i, view);
         if (loadingPagView != null) {
             // The same object is passed for both the root and flFragment.
@@ -47,7 +46,7 @@ public final class ViewFragmentBinding implements ViewBinding {
      * Passing z true with a null viewGroup throws NullPointerException at addView.
      */
     public static ViewFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R$layout.view_fragment, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.view_fragment, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -9,8 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.teltezo.aircraft.common.R$id;
-import com.teltezo.aircraft.common.R$layout;
+import com.teltezo.aircraft.common.R;
 
 import unnamed.CommonUtils;
 import unnamed.ErrorReporter;
@@ -49,33 +48,33 @@ public final class ViewGiftOnlyBinding implements ViewBinding {
      * the remaining four lookups and reports item_tip.
      */
     public static ViewGiftOnlyBinding bind(View view) {
-        int i = R$id.btn_burn_reset;
+        int i = R.id.btn_burn_reset;
         AppCompatTextView appCompatTextView = (AppCompatTextView) CommonUtils.findChildViewById(i, view);
         if (appCompatTextView != null) {
-            i = R$id.btn_open;
+            i = R.id.btn_open;
             AppCompatTextView appCompatTextView2 = (AppCompatTextView) CommonUtils.findChildViewById(i, view);
             if (appCompatTextView2 != null) {
-                i = R$id.item_only_gift;
+                i = R.id.item_only_gift;
                 AppCompatImageView appCompatImageView = (AppCompatImageView) CommonUtils.findChildViewById(i, view);
                 if (appCompatImageView != null) {
-                    i = R$id.item_present;
+                    i = R.id.item_present;
                     AppCompatImageView appCompatImageView2 = (AppCompatImageView) CommonUtils.findChildViewById(i, view);
                     if (appCompatImageView2 != null) {
-                        i = R$id.item_tip;
+                        i = R.id.item_tip;
                         AppCompatTextView appCompatTextView3 = (AppCompatTextView) CommonUtils.findChildViewById(i, view);
                         if (appCompatTextView3 != null) {
                             // space_1 and space_2 are not cast, so any View type satisfies them,
                             // but they must still be present.
-                            i = R$id.space_1;
+                            i = R.id.space_1;
                             View findChildViewById = CommonUtils.findChildViewById(i, view);
                             if (findChildViewById != null) {
-                                i = R$id.space_2;
+                                i = R.id.space_2;
                                 View findChildViewById2 = CommonUtils.findChildViewById(i, view);
                                 if (findChildViewById2 != null) {
-                                    i = R$id.thumb_image;
+                                    i = R.id.thumb_image;
                                     AppCompatImageView appCompatImageView3 = (AppCompatImageView) CommonUtils.findChildViewById(i, view);
                                     if (appCompatImageView3 != null) {
-                                        i = R$id.tv_burn_state;
+                                        i = R.id.tv_burn_state;
                                         // tv_burn_state must be a MaterialButton, even though the
                                         // field name suggests a text view.
                                         MaterialButton materialButton = (MaterialButton) CommonUtils.findChildViewById(i, view);
@@ -105,7 +104,7 @@ public final class ViewGiftOnlyBinding implements ViewBinding {
      */
     public static ViewGiftOnlyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         if (viewGroup != null) {
-            layoutInflater.inflate(R$layout.view_gift_only, viewGroup);
+            layoutInflater.inflate(R.layout.view_gift_only, viewGroup);
             return bind(viewGroup);
         }
         // If fail returns, the caller receives null.

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import com.teltezo.aircraft.common.R$id;
-import com.teltezo.aircraft.common.R$layout;
+import com.teltezo.aircraft.common.R;
 
 import unnamed.CommonUtils;
 import unnamed.ErrorReporter;
@@ -60,7 +59,7 @@ public final class ViewMembershipBadgeBinding implements ViewBinding {
     }
     // The two-argument inflate attaches the new views to parent and returns parent, which is why
     // bind receives parent itself.
-    inflater.inflate(R$layout.view_membership_badge, parent);
+    inflater.inflate(R.layout.view_membership_badge, parent);
     return bind(parent);
   }
 
@@ -70,20 +69,20 @@ public final class ViewMembershipBadgeBinding implements ViewBinding {
     // found.
     int id;
     missingId: {
-      id = R$id.member_icon;
+      id = R.id.member_icon;
       // The cast throws ClassCastException if the view with this ID is not an AppCompatImageView.
       AppCompatImageView memberIcon = (AppCompatImageView) CommonUtils.findChildViewById(id, rootView);
       if (memberIcon == null) {
         break missingId;
       }
 
-      id = R$id.member_label;
+      id = R.id.member_label;
       TextView memberLabel = (TextView) CommonUtils.findChildViewById(id, rootView);
       if (memberLabel == null) {
         break missingId;
       }
 
-      id = R$id.member_wordmark;
+      id = R.id.member_wordmark;
       AppCompatImageView memberWordmark = (AppCompatImageView) CommonUtils.findChildViewById(id, rootView);
       if (memberWordmark == null) {
         break missingId;

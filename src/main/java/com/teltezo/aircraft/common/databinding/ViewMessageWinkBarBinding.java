@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
-import com.teltezo.aircraft.common.R$id;
-import com.teltezo.aircraft.common.R$layout;
+import com.teltezo.aircraft.common.R;
 
 import unnamed.CommonUtils;
 import unnamed.ErrorReporter;
@@ -74,7 +73,7 @@ public final class ViewMessageWinkBarBinding implements ViewBinding {
     }
     // Attaching here means bind must be given parent, since parent is the view now holding the
     // inflated children.
-    inflater.inflate(R$layout.view_message_wink_bar, parent);
+    inflater.inflate(R.layout.view_message_wink_bar, parent);
     return bind(parent);
   }
 
@@ -84,7 +83,7 @@ public final class ViewMessageWinkBarBinding implements ViewBinding {
     // earliest one's ID is reported.
     int id;
     missingId: {
-      id = R$id.iv_badge;
+      id = R.id.iv_badge;
       // ivBadge is typed as a plain View, so any view with this ID is accepted. Every other lookup
       // casts and throws ClassCastException on a type mismatch.
       View ivBadge = CommonUtils.findChildViewById(id, rootView);
@@ -92,31 +91,31 @@ public final class ViewMessageWinkBarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.iv_end_icon;
+      id = R.id.iv_end_icon;
       AppCompatImageView ivEndIcon = (AppCompatImageView) CommonUtils.findChildViewById(id, rootView);
       if (ivEndIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_start_icon;
+      id = R.id.iv_start_icon;
       AppCompatImageView ivStartIcon = (AppCompatImageView) CommonUtils.findChildViewById(id, rootView);
       if (ivStartIcon == null) {
         break missingId;
       }
 
-      id = R$id.ll_avatars;
+      id = R.id.ll_avatars;
       LinearLayoutCompat llAvatars = (LinearLayoutCompat) CommonUtils.findChildViewById(id, rootView);
       if (llAvatars == null) {
         break missingId;
       }
 
-      id = R$id.tv_tip;
+      id = R.id.tv_tip;
       AppCompatTextView tvTip = (AppCompatTextView) CommonUtils.findChildViewById(id, rootView);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = (AppCompatTextView) CommonUtils.findChildViewById(id, rootView);
       if (tvTitle == null) {
         break missingId;

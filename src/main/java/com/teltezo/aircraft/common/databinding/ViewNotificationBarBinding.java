@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.teltezo.aircraft.common.R$id;
-import com.teltezo.aircraft.common.R$layout;
+import com.teltezo.aircraft.common.R;
 
 import unnamed.CommonUtils;
 import unnamed.ErrorReporter;
@@ -59,7 +58,7 @@ public final class ViewNotificationBarBinding implements ViewBinding {
       return null;
     }
     // parent is passed to bind because the two-argument inflate attaches the new views to it.
-    inflater.inflate(R$layout.view_notification_bar, parent);
+    inflater.inflate(R.layout.view_notification_bar, parent);
     return bind(parent);
   }
 
@@ -68,20 +67,20 @@ public final class ViewNotificationBarBinding implements ViewBinding {
     // Holds the ID of the current lookup so the failure report names the view that was missing.
     int id;
     missingId: {
-      id = R$id.cl_root;
+      id = R.id.cl_root;
       // clRoot is a child found by ID under rootView and is a separate view from the binding root.
       ConstraintLayout clRoot = (ConstraintLayout) CommonUtils.findChildViewById(id, rootView);
       if (clRoot == null) {
         break missingId;
       }
 
-      id = R$id.iv_avatar;
+      id = R.id.iv_avatar;
       ShapeableImageView ivAvatar = (ShapeableImageView) CommonUtils.findChildViewById(id, rootView);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R$id.tv_message;
+      id = R.id.tv_message;
       AppCompatTextView tvMessage = (AppCompatTextView) CommonUtils.findChildViewById(id, rootView);
       if (tvMessage == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
-import com.teltezo.aircraft.common.R$layout;
+import com.teltezo.aircraft.common.R;
 
 import unnamed.ErrorReporter;
 
@@ -43,7 +43,7 @@ public final class ViewOneKeyLoginBinding implements ViewBinding {
   @NonNull
   public static ViewOneKeyLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.view_one_key_login, parent, false);
+    View root = inflater.inflate(R.layout.view_one_key_login, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.teltezo.aircraft.common.R$id;
-import com.teltezo.aircraft.common.R$layout;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.views.image.LoadingImageView;
 
 import unnamed.CommonUtils;
@@ -48,7 +47,7 @@ public final class ViewPagAnimationBinding implements ViewBinding {
       return null;
     }
     // The return value is ignored because the two-argument inflate attaches to and returns parent.
-    inflater.inflate(R$layout.view_pag_animation, parent);
+    inflater.inflate(R.layout.view_pag_animation, parent);
     return bind(parent);
   }
 
@@ -57,7 +56,7 @@ public final class ViewPagAnimationBinding implements ViewBinding {
     // id keeps the ID last looked up so the report below can name it.
     int id;
     missingId: {
-      id = R$id.pag_loading;
+      id = R.id.pag_loading;
       // The view with this ID must be a LoadingImageView or a subclass, or the cast throws
       // ClassCastException.
       LoadingImageView pagLoading = (LoadingImageView) CommonUtils.findChildViewById(id, rootView);

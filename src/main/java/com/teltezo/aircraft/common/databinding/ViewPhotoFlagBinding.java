@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import com.teltezo.aircraft.common.R$id;
-import com.teltezo.aircraft.common.R$layout;
+import com.teltezo.aircraft.common.R;
 
 import unnamed.CommonUtils;
 import unnamed.ErrorReporter;
@@ -55,7 +54,7 @@ public final class ViewPhotoFlagBinding implements ViewBinding {
     }
     // The inflated views are attached to parent, so bind is handed parent rather than a fresh
     // root.
-    inflater.inflate(R$layout.view_photo_flag, parent);
+    inflater.inflate(R.layout.view_photo_flag, parent);
     return bind(parent);
   }
 
@@ -64,13 +63,13 @@ public final class ViewPhotoFlagBinding implements ViewBinding {
     // id tracks the current lookup so a failure report names the first view not found.
     int id;
     missingId: {
-      id = R$id.iv_flag;
+      id = R.id.iv_flag;
       AppCompatImageView ivFlag = (AppCompatImageView) CommonUtils.findChildViewById(id, rootView);
       if (ivFlag == null) {
         break missingId;
       }
 
-      id = R$id.tv_flag;
+      id = R.id.tv_flag;
       // The TextView cast also accepts subclasses such as AppCompatTextView. Any other type throws
       // ClassCastException.
       TextView tvFlag = (TextView) CommonUtils.findChildViewById(id, rootView);

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.media3.ui.PlayerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.teltezo.aircraft.common.R$id;
-import com.teltezo.aircraft.common.R$layout;
+import com.teltezo.aircraft.common.R;
 
 import unnamed.CommonUtils;
 import unnamed.ErrorReporter;
@@ -60,7 +59,7 @@ public final class ViewPlayerViewBinding implements ViewBinding {
       return null;
     }
     // The two-argument inflate attaches to parent, which is why parent is what gets bound.
-    inflater.inflate(R$layout.view_player_view, parent);
+    inflater.inflate(R.layout.view_player_view, parent);
     return bind(parent);
   }
 
@@ -70,19 +69,19 @@ public final class ViewPlayerViewBinding implements ViewBinding {
     // missing first.
     int id;
     missingId: {
-      id = R$id.iv_video_play_or_pause;
+      id = R.id.iv_video_play_or_pause;
       AppCompatImageView ivVideoPlayOrPause = (AppCompatImageView) CommonUtils.findChildViewById(id, rootView);
       if (ivVideoPlayOrPause == null) {
         break missingId;
       }
 
-      id = R$id.player_controller;
+      id = R.id.player_controller;
       FrameLayout playerController = (FrameLayout) CommonUtils.findChildViewById(id, rootView);
       if (playerController == null) {
         break missingId;
       }
 
-      id = R$id.player_layer;
+      id = R.id.player_layer;
       // The view with this ID must be a media3 PlayerView or a subclass, or the cast throws
       // ClassCastException.
       PlayerView playerLayer = (PlayerView) CommonUtils.findChildViewById(id, rootView);

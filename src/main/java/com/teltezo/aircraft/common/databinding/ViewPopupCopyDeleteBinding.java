@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
-import com.teltezo.aircraft.common.R$id;
-import com.teltezo.aircraft.common.R$layout;
+import com.teltezo.aircraft.common.R;
 
 import unnamed.CommonUtils;
 import unnamed.ErrorReporter;
@@ -63,7 +62,7 @@ public final class ViewPopupCopyDeleteBinding implements ViewBinding {
   @NonNull
   public static ViewPopupCopyDeleteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.view_popup_copy_delete, parent, false);
+    View root = inflater.inflate(R.layout.view_popup_copy_delete, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,19 +74,19 @@ public final class ViewPopupCopyDeleteBinding implements ViewBinding {
     // id is kept in step with each lookup so the report names the missing view.
     int id;
     missingId: {
-      id = R$id.btn_copy;
+      id = R.id.btn_copy;
       TextView btnCopy = (TextView) CommonUtils.findChildViewById(id, rootView);
       if (btnCopy == null) {
         break missingId;
       }
 
-      id = R$id.btn_delete;
+      id = R.id.btn_delete;
       TextView btnDelete = (TextView) CommonUtils.findChildViewById(id, rootView);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R$id.v_divider;
+      id = R.id.v_divider;
       // vDivider is kept as a plain View, so its lookup needs no cast.
       View vDivider = CommonUtils.findChildViewById(id, rootView);
       if (vDivider == null) {

@@ -10,8 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.teltezo.aircraft.common.R$id;
-import com.teltezo.aircraft.common.R$layout;
+import com.teltezo.aircraft.common.R;
 
 import unnamed.CommonUtils;
 import unnamed.ErrorReporter;
@@ -55,7 +54,7 @@ public final class ViewPopupDropdownMenuBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false makes inflate return the layout root rather than parent, and that root is what gets
     // bound.
-    View root = inflater.inflate(R$layout.view_popup_dropdown_menu, parent, false);
+    View root = inflater.inflate(R.layout.view_popup_dropdown_menu, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,7 +66,7 @@ public final class ViewPopupDropdownMenuBinding implements ViewBinding {
     // id tracks the lookup so a missing rv_items is named in the report.
     int id;
     missingId: {
-      id = R$id.rv_items;
+      id = R.id.rv_items;
       RecyclerView rvItems = (RecyclerView) CommonUtils.findChildViewById(id, rootView);
       if (rvItems == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.divider.MaterialDivider;
-import com.teltezo.aircraft.common.R$id;
-import com.teltezo.aircraft.common.R$layout;
+import com.teltezo.aircraft.common.R;
 
 import unnamed.CommonUtils;
 import unnamed.ErrorReporter;
@@ -76,7 +75,7 @@ public final class ViewPopupDropdownMenuItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false returns the item's own root even when parent is given, which lets bind
     // work on that root.
-    View root = inflater.inflate(R$layout.view_popup_dropdown_menu_item, parent, false);
+    View root = inflater.inflate(R.layout.view_popup_dropdown_menu_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,7 +88,7 @@ public final class ViewPopupDropdownMenuItemBinding implements ViewBinding {
     // is missing.
     int id;
     missingId: {
-      id = R$id.divider;
+      id = R.id.divider;
       // The view with this ID must be a MaterialDivider or a subclass, or the cast throws
       // ClassCastException.
       MaterialDivider divider = (MaterialDivider) CommonUtils.findChildViewById(id, rootView);
@@ -97,19 +96,19 @@ public final class ViewPopupDropdownMenuItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.iv_check;
+      id = R.id.iv_check;
       AppCompatImageView ivCheck = (AppCompatImageView) CommonUtils.findChildViewById(id, rootView);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = R$id.iv_icon;
+      id = R.id.iv_icon;
       AppCompatImageView ivIcon = (AppCompatImageView) CommonUtils.findChildViewById(id, rootView);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.ll_content;
+      id = R.id.ll_content;
       // llContent is a nested LinearLayoutCompat found by ID and is a separate view from the root
       // returned by getRoot.
       LinearLayoutCompat llContent = (LinearLayoutCompat) CommonUtils.findChildViewById(id, rootView);
@@ -117,7 +116,7 @@ public final class ViewPopupDropdownMenuItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = (AppCompatTextView) CommonUtils.findChildViewById(id, rootView);
       if (tvTitle == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.teltezo.aircraft.common.R$id;
-import com.teltezo.aircraft.common.R$layout;
+import com.teltezo.aircraft.common.R;
 
 import unnamed.CommonUtils;
 import unnamed.ErrorReporter;
@@ -65,7 +64,7 @@ public final class ViewQuestionBinding implements ViewBinding {
       return null;
     }
     // The two-argument inflate attaches to parent, so parent, not a new root, is passed to bind.
-    inflater.inflate(R$layout.view_question, parent);
+    inflater.inflate(R.layout.view_question, parent);
     return bind(parent);
   }
 
@@ -74,13 +73,13 @@ public final class ViewQuestionBinding implements ViewBinding {
     // id holds the ID of each lookup in turn, so the report below names the first view not found.
     int id;
     missingId: {
-      id = R$id.ll_add;
+      id = R.id.ll_add;
       LinearLayoutCompat llAdd = (LinearLayoutCompat) CommonUtils.findChildViewById(id, rootView);
       if (llAdd == null) {
         break missingId;
       }
 
-      id = R$id.ll_questions;
+      id = R.id.ll_questions;
       // Though named llQuestions, this view is bound as a RecyclerView, and the cast throws
       // ClassCastException if the layout holds another type.
       RecyclerView llQuestions = (RecyclerView) CommonUtils.findChildViewById(id, rootView);
@@ -88,13 +87,13 @@ public final class ViewQuestionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_question_desc;
+      id = R.id.tv_question_desc;
       TextView tvQuestionDesc = (TextView) CommonUtils.findChildViewById(id, rootView);
       if (tvQuestionDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_question_title;
+      id = R.id.tv_question_title;
       AppCompatTextView tvQuestionTitle = (AppCompatTextView) CommonUtils.findChildViewById(id, rootView);
       if (tvQuestionTitle == null) {
         break missingId;

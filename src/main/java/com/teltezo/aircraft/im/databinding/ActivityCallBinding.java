@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.teltezo.aircraft.im.R$id;
-import com.teltezo.aircraft.im.R$layout;
+import com.teltezo.aircraft.im.R;
 
 import unnamed.CommonUtils;
 import unnamed.ErrorReporter;
@@ -55,7 +54,7 @@ public final class ActivityCallBinding implements ViewBinding {
     // The parent is passed with attach set to false, so the inflater builds layout params from it
     // without adding the view. Because attaching happens separately, a true attachToParent needs a
     // non-null parent.
-    View root = inflater.inflate(R$layout.activity_call, parent, false);
+    View root = inflater.inflate(R.layout.activity_call, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +67,13 @@ public final class ActivityCallBinding implements ViewBinding {
     int id;
     // id always holds the last ID looked up, so after a break it names the missing child.
     missingId: {
-      id = R$id.callGiftAction;
+      id = R.id.callGiftAction;
       LinearLayout callGiftAction = (LinearLayout) CommonUtils.findChildViewById(id, rootView);
       if (callGiftAction == null) {
         break missingId;
       }
 
-      id = R$id.p2pFragmentContainer;
+      id = R.id.p2pFragmentContainer;
       FrameLayout p2pFragmentContainer = (FrameLayout) CommonUtils.findChildViewById(id, rootView);
       if (p2pFragmentContainer == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.netease.yunxin.kit.common.ui.widgets.RoundFrameLayout;
-import com.teltezo.aircraft.im.R$id;
-import com.teltezo.aircraft.im.R$layout;
+import com.teltezo.aircraft.im.R;
 
 import unnamed.CommonUtils;
 import unnamed.ErrorReporter;
@@ -64,7 +63,7 @@ public final class AvatarViewLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false here so that layout params still come from the parent. A true attachToParent
     // therefore requires a non-null parent.
-    View root = inflater.inflate(R$layout.avatar_view_layout, parent, false);
+    View root = inflater.inflate(R.layout.avatar_view_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,25 +77,25 @@ public final class AvatarViewLayoutBinding implements ViewBinding {
     // Lookups run in field order. When several IDs are absent, only the first in this order
     // (fl_avatar, then fl_iv_avatar, and so on) is reported.
     missingId: {
-      id = R$id.fl_avatar;
+      id = R.id.fl_avatar;
       RoundFrameLayout flAvatar = (RoundFrameLayout) CommonUtils.findChildViewById(id, rootView);
       if (flAvatar == null) {
         break missingId;
       }
 
-      id = R$id.fl_iv_avatar;
+      id = R.id.fl_iv_avatar;
       RoundFrameLayout flIvAvatar = (RoundFrameLayout) CommonUtils.findChildViewById(id, rootView);
       if (flIvAvatar == null) {
         break missingId;
       }
 
-      id = R$id.iv_avatar;
+      id = R.id.iv_avatar;
       AppCompatImageView ivAvatar = (AppCompatImageView) CommonUtils.findChildViewById(id, rootView);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R$id.tv_avatar;
+      id = R.id.tv_avatar;
       TextView tvAvatar = (TextView) CommonUtils.findChildViewById(id, rootView);
       if (tvAvatar == null) {
         break missingId;

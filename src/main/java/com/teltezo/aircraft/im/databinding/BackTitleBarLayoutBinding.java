@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import com.teltezo.aircraft.im.R$id;
-import com.teltezo.aircraft.im.R$layout;
+import com.teltezo.aircraft.im.R;
 
 import unnamed.CommonUtils;
 import unnamed.ErrorReporter;
@@ -95,7 +94,7 @@ public final class BackTitleBarLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so that layout params come from the parent. A true attachToParent needs a
     // non-null parent.
-    View root = inflater.inflate(R$layout.back_title_bar_layout, parent, false);
+    View root = inflater.inflate(R.layout.back_title_bar_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -107,31 +106,31 @@ public final class BackTitleBarLayoutBinding implements ViewBinding {
     // Looks up every required child; the first missing ID is reported.
     int id;
     missingId: {
-      id = R$id.iv_action;
+      id = R.id.iv_action;
       ImageView ivAction = (ImageView) CommonUtils.findChildViewById(id, rootView);
       if (ivAction == null) {
         break missingId;
       }
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = (ImageView) CommonUtils.findChildViewById(id, rootView);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.iv_chat_mute;
+      id = R.id.iv_chat_mute;
       AppCompatImageView ivChatMute = (AppCompatImageView) CommonUtils.findChildViewById(id, rootView);
       if (ivChatMute == null) {
         break missingId;
       }
 
-      id = R$id.iv_chat_tele_play;
+      id = R.id.iv_chat_tele_play;
       AppCompatImageView ivChatTelePlay = (AppCompatImageView) CommonUtils.findChildViewById(id, rootView);
       if (ivChatTelePlay == null) {
         break missingId;
       }
 
-      id = R$id.ll_title;
+      id = R.id.ll_title;
       LinearLayout llTitle = (LinearLayout) CommonUtils.findChildViewById(id, rootView);
       if (llTitle == null) {
         break missingId;
@@ -141,25 +140,25 @@ public final class BackTitleBarLayoutBinding implements ViewBinding {
       // after ll_title is found but before tv_action is checked.
       FrameLayout rootView2 = (FrameLayout) rootView;
 
-      id = R$id.tv_action;
+      id = R.id.tv_action;
       TextView tvAction = (TextView) CommonUtils.findChildViewById(id, rootView);
       if (tvAction == null) {
         break missingId;
       }
 
-      id = R$id.tv_left;
+      id = R.id.tv_left;
       TextView tvLeft = (TextView) CommonUtils.findChildViewById(id, rootView);
       if (tvLeft == null) {
         break missingId;
       }
 
-      id = R$id.tv_online_status;
+      id = R.id.tv_online_status;
       TextView tvOnlineStatus = (TextView) CommonUtils.findChildViewById(id, rootView);
       if (tvOnlineStatus == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) CommonUtils.findChildViewById(id, rootView);
       if (tvTitle == null) {
         break missingId;

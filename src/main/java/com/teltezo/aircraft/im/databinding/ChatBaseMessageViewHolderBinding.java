@@ -22,8 +22,7 @@ import androidx.viewbinding.ViewBinding;
 import com.netease.yunxin.kit.common.ui.widgets.ContactAvatarView;
 import com.netease.yunxin.kit.common.ui.widgets.LongClickableFrameLayout;
 import com.netease.yunxin.kit.common.ui.widgets.RoundPoint;
-import com.teltezo.aircraft.im.R$id;
-import com.teltezo.aircraft.im.R$layout;
+import com.teltezo.aircraft.im.R;
 import com.teltezo.aircraft.im.chat.viewholder.MessageReceiptLayout;
 import com.teltezo.aircraft.im.views.layout.ChatLongClickableAlphaContainer;
 
@@ -187,7 +186,7 @@ public final class ChatBaseMessageViewHolderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so that layout params still come from the parent. A true attachToParent
     // needs a non-null parent.
-    View root = inflater.inflate(R$layout.chat_base_message_view_holder, parent, false);
+    View root = inflater.inflate(R.layout.chat_base_message_view_holder, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -205,13 +204,13 @@ public final class ChatBaseMessageViewHolderBinding implements ViewBinding {
 
       // The 26 lookups run in field order. When several IDs are absent, only the first in this
       // sequence is reported.
-      id = R$id.chatMsgSelectLayout;
+      id = R.id.chatMsgSelectLayout;
       FrameLayout chatMsgSelectLayout = (FrameLayout) CommonUtils.findChildViewById(id, rootView);
       if (chatMsgSelectLayout == null) {
         break missingId;
       }
 
-      id = R$id.chatSelectorCb;
+      id = R.id.chatSelectorCb;
       RadioButton chatSelectorCb = (RadioButton) CommonUtils.findChildViewById(id, rootView);
       if (chatSelectorCb == null) {
         break missingId;
@@ -219,37 +218,37 @@ public final class ChatBaseMessageViewHolderBinding implements ViewBinding {
 
       // Layer is a ConstraintLayout helper view. It is found by ID like any child, and its absence
       // aborts the bind the same way.
-      id = R$id.contentWithTopLayer;
+      id = R.id.contentWithTopLayer;
       Layer contentWithTopLayer = (Layer) CommonUtils.findChildViewById(id, rootView);
       if (contentWithTopLayer == null) {
         break missingId;
       }
 
-      id = R$id.ivStatus;
+      id = R.id.ivStatus;
       AppCompatImageView ivStatus = (AppCompatImageView) CommonUtils.findChildViewById(id, rootView);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = R$id.llSignal;
+      id = R.id.llSignal;
       LinearLayout llSignal = (LinearLayout) CommonUtils.findChildViewById(id, rootView);
       if (llSignal == null) {
         break missingId;
       }
 
-      id = R$id.messageBottomGroup;
+      id = R.id.messageBottomGroup;
       LongClickableFrameLayout messageBottomGroup = (LongClickableFrameLayout) CommonUtils.findChildViewById(id, rootView);
       if (messageBottomGroup == null) {
         break missingId;
       }
 
-      id = R$id.messageContainer;
+      id = R.id.messageContainer;
       LongClickableFrameLayout messageContainer = (LongClickableFrameLayout) CommonUtils.findChildViewById(id, rootView);
       if (messageContainer == null) {
         break missingId;
       }
 
-      id = R$id.messageContentGroup;
+      id = R.id.messageContentGroup;
       // Each cast assumes the view under this ID is exactly this class or a subclass. Any other
       // type throws ClassCastException rather than reaching the report.
       ChatLongClickableAlphaContainer messageContentGroup = (ChatLongClickableAlphaContainer) CommonUtils.findChildViewById(id, rootView);
@@ -257,55 +256,55 @@ public final class ChatBaseMessageViewHolderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.messageSending;
+      id = R.id.messageSending;
       ProgressBar messageSending = (ProgressBar) CommonUtils.findChildViewById(id, rootView);
       if (messageSending == null) {
         break missingId;
       }
 
-      id = R$id.messageStatus;
+      id = R.id.messageStatus;
       MessageReceiptLayout messageStatus = (MessageReceiptLayout) CommonUtils.findChildViewById(id, rootView);
       if (messageStatus == null) {
         break missingId;
       }
 
-      id = R$id.messageTopGroup;
+      id = R.id.messageTopGroup;
       LongClickableFrameLayout messageTopGroup = (LongClickableFrameLayout) CommonUtils.findChildViewById(id, rootView);
       if (messageTopGroup == null) {
         break missingId;
       }
 
-      id = R$id.messageUpdateOperate;
+      id = R.id.messageUpdateOperate;
       LinearLayout messageUpdateOperate = (LinearLayout) CommonUtils.findChildViewById(id, rootView);
       if (messageUpdateOperate == null) {
         break missingId;
       }
 
-      id = R$id.messageUpdateRefresh;
+      id = R.id.messageUpdateRefresh;
       ImageView messageUpdateRefresh = (ImageView) CommonUtils.findChildViewById(id, rootView);
       if (messageUpdateRefresh == null) {
         break missingId;
       }
 
-      id = R$id.messageUpdateStop;
+      id = R.id.messageUpdateStop;
       ImageView messageUpdateStop = (ImageView) CommonUtils.findChildViewById(id, rootView);
       if (messageUpdateStop == null) {
         break missingId;
       }
 
-      id = R$id.msgBgLayout;
+      id = R.id.msgBgLayout;
       LongClickableFrameLayout msgBgLayout = (LongClickableFrameLayout) CommonUtils.findChildViewById(id, rootView);
       if (msgBgLayout == null) {
         break missingId;
       }
 
-      id = R$id.myAvatar;
+      id = R.id.myAvatar;
       ContactAvatarView myAvatar = (ContactAvatarView) CommonUtils.findChildViewById(id, rootView);
       if (myAvatar == null) {
         break missingId;
       }
 
-      id = R$id.myName;
+      id = R.id.myName;
       TextView myName = (TextView) CommonUtils.findChildViewById(id, rootView);
       if (myName == null) {
         break missingId;
@@ -313,19 +312,19 @@ public final class ChatBaseMessageViewHolderBinding implements ViewBinding {
 
       // Barrier is also a helper view that draws nothing. It must still exist in the layout, or
       // the bind fails here.
-      id = R$id.nameBarrier;
+      id = R.id.nameBarrier;
       Barrier nameBarrier = (Barrier) CommonUtils.findChildViewById(id, rootView);
       if (nameBarrier == null) {
         break missingId;
       }
 
-      id = R$id.otherUserAvatar;
+      id = R.id.otherUserAvatar;
       ContactAvatarView otherUserAvatar = (ContactAvatarView) CommonUtils.findChildViewById(id, rootView);
       if (otherUserAvatar == null) {
         break missingId;
       }
 
-      id = R$id.otherUsername;
+      id = R.id.otherUsername;
       TextView otherUsername = (TextView) CommonUtils.findChildViewById(id, rootView);
       if (otherUsername == null) {
         break missingId;
@@ -333,38 +332,38 @@ public final class ChatBaseMessageViewHolderBinding implements ViewBinding {
 
       // The field readProcess is bound to the ID read_Process with its mixed case. Renaming the ID
       // in the layout means updating this reference.
-      id = R$id.read_Process;
+      id = R.id.read_Process;
       RoundPoint readProcess = (RoundPoint) CommonUtils.findChildViewById(id, rootView);
       if (readProcess == null) {
         break missingId;
       }
 
-      id = R$id.read_text;
+      id = R.id.read_text;
       AppCompatTextView readText = (AppCompatTextView) CommonUtils.findChildViewById(id, rootView);
       if (readText == null) {
         break missingId;
       }
 
-      id = R$id.tv_emoji;
+      id = R.id.tv_emoji;
       AppCompatTextView tvEmoji = (AppCompatTextView) CommonUtils.findChildViewById(id, rootView);
       if (tvEmoji == null) {
         break missingId;
       }
 
-      id = R$id.tvSignal;
+      id = R.id.tvSignal;
       TextView tvSignal = (TextView) CommonUtils.findChildViewById(id, rootView);
       if (tvSignal == null) {
         break missingId;
       }
 
-      id = R$id.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = (TextView) CommonUtils.findChildViewById(id, rootView);
       if (tvTime == null) {
         break missingId;
       }
 
       // No cast here, so a view of any type with this ID satisfies the lookup.
-      id = R$id.v_audio_dot;
+      id = R.id.v_audio_dot;
       View vAudioDot = CommonUtils.findChildViewById(id, rootView);
       if (vAudioDot == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.netease.yunxin.kit.chatkit.ui.view.ai.AiTranslateView;
 import com.netease.yunxin.kit.chatkit.ui.view.message.ChatMessageListView;
 import com.netease.yunxin.kit.common.ui.widgets.BackTitleBar;
-import com.teltezo.aircraft.im.R$id;
-import com.teltezo.aircraft.im.R$layout;
+import com.teltezo.aircraft.im.R;
 import com.teltezo.aircraft.im.chat.WrapMessageBottomLayout;
 import com.teltezo.aircraft.im.views.layout.HideInputFrameLayout;
 
@@ -156,7 +155,7 @@ public final class NormalChatViewBinding implements ViewBinding {
     public static NormalChatViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflating with attach set to false returns the layout root instead of the parent. bind
         // needs that root, and addView below attaches it when asked.
-        View root = inflater.inflate(R$layout.normal_chat_view, parent, false);
+        View root = inflater.inflate(R.layout.normal_chat_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -179,163 +178,163 @@ public final class NormalChatViewBinding implements ViewBinding {
             // The id is stored before each lookup so the report can name the exact view that
             // failed. Lookups run in field order, so when several views are missing only the first
             // one in this order is reported.
-            id = R$id.chatAITranslateView;
+            id = R.id.chatAITranslateView;
             AiTranslateView chatAITranslateView = (AiTranslateView) CommonUtils.findChildViewById(id, rootView);
             if (chatAITranslateView == null) {
                 break missingId;
             }
 
-            id = R$id.chatBottomInputLayout;
+            id = R.id.chatBottomInputLayout;
             WrapMessageBottomLayout chatBottomInputLayout = (WrapMessageBottomLayout) CommonUtils.findChildViewById(id, rootView);
             if (chatBottomInputLayout == null) {
                 break missingId;
             }
 
-            id = R$id.chatMessageOverlayLayout;
+            id = R.id.chatMessageOverlayLayout;
             FrameLayout chatMessageOverlayLayout = (FrameLayout) CommonUtils.findChildViewById(id, rootView);
             if (chatMessageOverlayLayout == null) {
                 break missingId;
             }
 
-            id = R$id.chatMsgMultiDeleteIv;
+            id = R.id.chatMsgMultiDeleteIv;
             ImageView chatMsgMultiDeleteIv = (ImageView) CommonUtils.findChildViewById(id, rootView);
             if (chatMsgMultiDeleteIv == null) {
                 break missingId;
             }
 
-            id = R$id.chatMsgMultiDeleteLayout;
+            id = R.id.chatMsgMultiDeleteLayout;
             FrameLayout chatMsgMultiDeleteLayout = (FrameLayout) CommonUtils.findChildViewById(id, rootView);
             if (chatMsgMultiDeleteLayout == null) {
                 break missingId;
             }
 
-            id = R$id.chatMsgMultiSelectLayout;
+            id = R.id.chatMsgMultiSelectLayout;
             LinearLayout chatMsgMultiSelectLayout = (LinearLayout) CommonUtils.findChildViewById(id, rootView);
             if (chatMsgMultiSelectLayout == null) {
                 break missingId;
             }
 
-            id = R$id.chatMsgMultiTransmitIv;
+            id = R.id.chatMsgMultiTransmitIv;
             ImageView chatMsgMultiTransmitIv = (ImageView) CommonUtils.findChildViewById(id, rootView);
             if (chatMsgMultiTransmitIv == null) {
                 break missingId;
             }
 
-            id = R$id.chatMsgMultiTransmitLayout;
+            id = R.id.chatMsgMultiTransmitLayout;
             FrameLayout chatMsgMultiTransmitLayout = (FrameLayout) CommonUtils.findChildViewById(id, rootView);
             if (chatMsgMultiTransmitLayout == null) {
                 break missingId;
             }
 
-            id = R$id.chatMsgSingleTransmitIv;
+            id = R.id.chatMsgSingleTransmitIv;
             ImageView chatMsgSingleTransmitIv = (ImageView) CommonUtils.findChildViewById(id, rootView);
             if (chatMsgSingleTransmitIv == null) {
                 break missingId;
             }
 
-            id = R$id.chatMsgSingleTransmitLayout;
+            id = R.id.chatMsgSingleTransmitLayout;
             FrameLayout chatMsgSingleTransmitLayout = (FrameLayout) CommonUtils.findChildViewById(id, rootView);
             if (chatMsgSingleTransmitLayout == null) {
                 break missingId;
             }
 
-            id = R$id.chatRichContentEt;
+            id = R.id.chatRichContentEt;
             EditText chatRichContentEt = (EditText) CommonUtils.findChildViewById(id, rootView);
             if (chatRichContentEt == null) {
                 break missingId;
             }
 
-            id = R$id.chatRichLayout;
+            id = R.id.chatRichLayout;
             FrameLayout chatRichLayout = (FrameLayout) CommonUtils.findChildViewById(id, rootView);
             if (chatRichLayout == null) {
                 break missingId;
             }
 
-            id = R$id.chatRichSend;
+            id = R.id.chatRichSend;
             ImageView chatRichSend = (ImageView) CommonUtils.findChildViewById(id, rootView);
             if (chatRichSend == null) {
                 break missingId;
             }
 
-            id = R$id.chatRichSendLayout;
+            id = R.id.chatRichSendLayout;
             FrameLayout chatRichSendLayout = (FrameLayout) CommonUtils.findChildViewById(id, rootView);
             if (chatRichSendLayout == null) {
                 break missingId;
             }
 
-            id = R$id.chatRichSwitch;
+            id = R.id.chatRichSwitch;
             ImageView chatRichSwitch = (ImageView) CommonUtils.findChildViewById(id, rootView);
             if (chatRichSwitch == null) {
                 break missingId;
             }
 
-            id = R$id.chatRichSwitchLayout;
+            id = R.id.chatRichSwitchLayout;
             FrameLayout chatRichSwitchLayout = (FrameLayout) CommonUtils.findChildViewById(id, rootView);
             if (chatRichSwitchLayout == null) {
                 break missingId;
             }
 
-            id = R$id.chatRichTitleEt;
+            id = R.id.chatRichTitleEt;
             EditText chatRichTitleEt = (EditText) CommonUtils.findChildViewById(id, rootView);
             if (chatRichTitleEt == null) {
                 break missingId;
             }
 
-            id = R$id.chatTopContainer;
+            id = R.id.chatTopContainer;
             LinearLayout chatTopContainer = (LinearLayout) CommonUtils.findChildViewById(id, rootView);
             if (chatTopContainer == null) {
                 break missingId;
             }
 
-            id = R$id.chat_view_body;
+            id = R.id.chat_view_body;
             HideInputFrameLayout chatViewBody = (HideInputFrameLayout) CommonUtils.findChildViewById(id, rootView);
             if (chatViewBody == null) {
                 break missingId;
             }
 
-            id = R$id.chat_view_body_bottom;
+            id = R.id.chat_view_body_bottom;
             FrameLayout chatViewBodyBottom = (FrameLayout) CommonUtils.findChildViewById(id, rootView);
             if (chatViewBodyBottom == null) {
                 break missingId;
             }
 
-            id = R$id.chat_view_body_top;
+            id = R.id.chat_view_body_top;
             FrameLayout chatViewBodyTop = (FrameLayout) CommonUtils.findChildViewById(id, rootView);
             if (chatViewBodyTop == null) {
                 break missingId;
             }
 
-            id = R$id.chat_view_bottom;
+            id = R.id.chat_view_bottom;
             FrameLayout chatViewBottom = (FrameLayout) CommonUtils.findChildViewById(id, rootView);
             if (chatViewBottom == null) {
                 break missingId;
             }
 
-            id = R$id.chat_view_title;
+            id = R.id.chat_view_title;
             BackTitleBar chatViewTitle = (BackTitleBar) CommonUtils.findChildViewById(id, rootView);
             if (chatViewTitle == null) {
                 break missingId;
             }
 
-            id = R$id.chat_view_title_layout;
+            id = R.id.chat_view_title_layout;
             FrameLayout chatViewTitleLayout = (FrameLayout) CommonUtils.findChildViewById(id, rootView);
             if (chatViewTitleLayout == null) {
                 break missingId;
             }
 
-            id = R$id.messageView;
+            id = R.id.messageView;
             ChatMessageListView messageView = (ChatMessageListView) CommonUtils.findChildViewById(id, rootView);
             if (messageView == null) {
                 break missingId;
             }
 
-            id = R$id.tv_input_tip;
+            id = R.id.tv_input_tip;
             TextView tvInputTip = (TextView) CommonUtils.findChildViewById(id, rootView);
             if (tvInputTip == null) {
                 break missingId;
             }
 
-            id = R$id.tv_notification;
+            id = R.id.tv_notification;
             TextView tvNotification = (TextView) CommonUtils.findChildViewById(id, rootView);
             if (tvNotification == null) {
                 break missingId;

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.Choreographer;
 import android.view.View;
 
-import com.teltezo.aircraft.common.R$drawable;
+import com.teltezo.aircraft.common.R;
 
 import java.util.ArrayList;
 
@@ -57,7 +57,7 @@ public final class ParticleDiffuseView extends View implements Choreographer.Fra
             generator.nextInt();
         }
         this.random = generator;
-        this.starDrawable = StringUtils5.getDrawable(context, R$drawable.ic_star_dot, null, null, 6);
+        this.starDrawable = StringUtils5.getDrawable(context, R.drawable.ic_star_dot, null, null, 6);
         particles = new ArrayList<>(40);
         for (int i = 0; i < 40; i++) {
             particles.add(createParticle());

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.blankj.utilcode.util.b;
-import com.teltezo.aircraft.common.R$drawable;
+import com.teltezo.aircraft.common.R;
 
 import unnamed.ColorStateUtils;
 import unnamed.CommonUtils2;
@@ -74,7 +74,7 @@ public final class FlightView extends AppCompatTextView {
             if (middleIconOrLine) { // 图标模式
                 builder.e(CommonUtils2.roundFloatToInt(DimenUtils.dpToPx(2, getContext())));
                 // 字体大小在14及以下时使用小图标
-                builder.c(StringUtils5.getDrawable(getContext(), planeTextSize <= 14 ? R$drawable.ic_plane_14 : R$drawable.ic_plane_16, null, ColorStateUtils.getColorStateList(color), 2), 2);
+                builder.c(StringUtils5.getDrawable(getContext(), planeTextSize <= 14 ? R.drawable.ic_plane_14 : R.drawable.ic_plane_16, null, ColorStateUtils.getColorStateList(color), 2), 2);
                 builder.f = DimenUtils.spToPx(planeTextSize, getContext());
                 builder.g = 2;
             } else { // 细横线 —
@@ -90,7 +90,7 @@ public final class FlightView extends AppCompatTextView {
         } else {
             // --- 单文本模式 (位置图标 + 文字) ---
             b builder = b.n(null);
-            builder.a(DrawableUtils.getTintedDrawable(getContext(), R$drawable.ic_position_16, ColorStateUtils.getColorStateList(color)));
+            builder.a(DrawableUtils.getTintedDrawable(getContext(), R.drawable.ic_position_16, ColorStateUtils.getColorStateList(color)));
             builder.e(CommonUtils2.roundFloatToInt(DimenUtils.dpToPx(4, getContext())));
             // Shows secondary unless it is blank, then falls back to primary.
             builder.a(StringUtils4.isBlank(secondary) ? primary : secondary);

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.teltezo.aircraft.common.R$drawable;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.databinding.ViewFlyStepBinding;
 
 import java.util.Iterator;
@@ -40,7 +40,7 @@ public final class FlyStepView extends LinearLayoutCompat {
      * One spot-style step. The editor preview uses seven of these before the heart step.
      */
     public static StepItem createSpotStep() {
-        return new StepItem(R$drawable.img_step_spot_empty, R$drawable.img_step_spot_blur, R$drawable.img_step_spot_a, true);
+        return new StepItem(R.drawable.img_step_spot_empty, R.drawable.img_step_spot_blur, R.drawable.img_step_spot_a, true);
     }
 
     public FlyStepView(Context context, AttributeSet attrs) {
@@ -51,8 +51,8 @@ public final class FlyStepView extends LinearLayoutCompat {
             // 编辑器预览用的示例步骤：七个普通点位加一个心形终点
             this.setTotalStep(ArrayUtils2.listOf(new StepItem[]{createSpotStep(), createSpotStep(), createSpotStep(),
                     createSpotStep(), createSpotStep(), createSpotStep(), createSpotStep(),
-                    new StepItem(R$drawable.img_step_heart_empty, R$drawable.img_step_heart_blur,
-                            R$drawable.img_step_heart_blur, false)}));
+                    new StepItem(R.drawable.img_step_heart_empty, R.drawable.img_step_heart_blur,
+                            R.drawable.img_step_heart_blur, false)}));
             this.setCurrent(2);
         }
         this.setOrientation(LinearLayout.HORIZONTAL);
@@ -104,7 +104,7 @@ public final class FlyStepView extends LinearLayoutCompat {
             imageView.clearAnimation();
             if (current == index + 1 && current != this.totalSteps.size()) {
                 // 当前步骤显示飞机图标
-                imageView.setImageResource(R$drawable.ic_plane_step);
+                imageView.setImageResource(R.drawable.ic_plane_step);
             } else if (current == index + 1) {
                 // 最后一步为当前步骤
                 imageView.setImageResource(totalStep.currentIcon);

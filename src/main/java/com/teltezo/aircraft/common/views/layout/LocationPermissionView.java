@@ -11,10 +11,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.blankj.utilcode.util.b;
-import com.teltezo.aircraft.common.R$color;
-import com.teltezo.aircraft.common.R$drawable;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.databinding.ViewEmptyBinding;
-import com.teltezo.aircraft.i18n.R$string;
 
 import unnamed.Action2;
 import unnamed.ClickDispatcher2;
@@ -39,7 +37,7 @@ public final class LocationPermissionView extends ConstraintLayout {
         this.onBtnClick = new PageFactory((byte) 27);
         this.onSecretLocationClick = new PageFactory((byte) 28);
         binding.tvHideLocation.setVisibility(View.VISIBLE);
-        binding.ivEmpty.setImageResource(R$drawable.img_open_location);
+        binding.ivEmpty.setImageResource(R.drawable.img_open_location);
         binding.tvEmpty.setText((CharSequence) (SpannableStringBuilder) LocationUtilsKt.errorMessage.getValue());
         // LinkMovementMethod is required for the clickable span in the bottom tip to receive taps.
         binding.btnBottomTip.setMovementMethod(LinkMovementMethod.getInstance());
@@ -47,13 +45,13 @@ public final class LocationPermissionView extends ConstraintLayout {
         TextView bottomTip = binding.btnBottomTip;
         b builder = b.n(null);
         builder.a("如注重隐私，你可以 ");
-        builder.d = context.getColor(R$color.color_99e6e8f2);
+        builder.d = context.getColor(R.color.color_99e6e8f2);
         builder.a("保密位置信息");
-        builder.d = context.getColor(R$color.md_theme_primary);
-        builder.i(context.getColor(R$color.md_theme_primary), new ClickDispatcher2(this, (byte) 23));
+        builder.d = context.getColor(R.color.md_theme_primary);
+        builder.i(context.getColor(R.color.md_theme_primary), new ClickDispatcher2(this, (byte) 23));
         CharSequence charSequence = builder.h();
         bottomTip.setText(charSequence);
-        binding.btnRetry.setText(StringResources.resolve(this, R$string.nearby_open_permission));
+        binding.btnRetry.setText(StringResources.resolve(this, com.teltezo.aircraft.i18n.R.string.nearby_open_permission));
         binding.btnRetry.setVisibility(View.VISIBLE);
         // Retry clicks go through the throttled click helper with a 300 ms interval.
         ViewClickUtils.setThrottleClick(binding.btnRetry, (long) 300, new LikeCountClickAction(this, (byte) 3));

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.teltezo.aircraft.common.R$drawable;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.databinding.ViewBallReceivingTagBinding;
 
 import unnamed.ColorStateUtils;
@@ -41,7 +41,7 @@ public final class BallReceivingTagView extends LinearLayoutCompat {
         // Horizontal orientation, children centered vertically (16 is Gravity.CENTER_VERTICAL).
         setOrientation(0);
         setGravity(16);
-        setBackgroundResource(R$drawable.shape_radius_4);
+        setBackgroundResource(R.drawable.shape_radius_4);
         // The tint overrides the drawable's own color, so the rounded shape always shows this
         // orange.
         setBackgroundTintList(ColorStateUtils.colorStateListOf(Color.parseColor("#ED7B2F")));

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.teltezo.aircraft.common.R$drawable;
+import com.teltezo.aircraft.common.R;
 
 import unnamed.EventSource;
 import unnamed.FloatHashUtils;
@@ -101,7 +101,7 @@ public final class TagValue implements EventSource, Parcelable {
         // Example: mask 0 gives padding 6, size 14f and the given background. Mask 6 (bits 2 and
         // 4) gives padding 2 and size 12f. Bit 0x40 replaces the background with shape_radius_2.
         // Text color -1 is opaque white.
-        this(tag, (mask & 2) != 0 ? 2 : 6, (mask & 4) != 0 ? 12.0f : 14.0f, -1, backgroundColor, Color.parseColor("#787FF6"), (mask & 0x40) != 0 ? R$drawable.shape_radius_2 : background);
+        this(tag, (mask & 2) != 0 ? 2 : 6, (mask & 4) != 0 ? 12.0f : 14.0f, -1, backgroundColor, Color.parseColor("#787FF6"), (mask & 0x40) != 0 ? R.drawable.shape_radius_2 : background);
     }
 
     public static final Parcelable.Creator<TagValue> CREATOR = new ParcelCreator4((byte) 22);

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.databinding.ViewMessageWinkBarBinding;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public final class MessageWinkTipBar extends ConstraintLayout {
                 getPaddingBottom());
         setClickable(true);
         setFocusable(true);
-        setBackgroundColor(context.getColor(R$color.color_ff202740));
+        setBackgroundColor(context.getColor(R.color.color_ff202740));
     }
 
     public final void updateAvatars(boolean isCrop, boolean hasWinkedFromMe, boolean hasWinkedFromSomeOne, ArrayList<String> urls) {

@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.teltezo.aircraft.common.R$drawable;
-import com.teltezo.aircraft.common.R$styleable;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.databinding.ViewTopBarBinding;
 
 import unnamed.Action2;
@@ -67,14 +66,14 @@ public final class TopBar extends ConstraintLayout {
         // These lines set the fields only. ivBack is unchanged until setNavIcon or
         // setNavIconVisible is called.
         navIconVisible = true;
-        navIcon = R$drawable.ic_back;
+        navIcon = R.drawable.ic_back;
 
         if (attrs != null) {
             // Only the title attribute is read. The array is recycled right after.
             TypedArray typedArray = context.obtainStyledAttributes(attrs,
-                    R$styleable.TopBar,
+                    R.styleable.TopBar,
                     0, 0);
-            setTitle(typedArray.getString(R$styleable.TopBar_title));
+            setTitle(typedArray.getString(R.styleable.TopBar_title));
             typedArray.recycle();
         }
 

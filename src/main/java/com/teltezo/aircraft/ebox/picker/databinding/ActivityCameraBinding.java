@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.teltezo.aircraft.common.views.toolbar.TopBar;
-import com.teltezo.aircraft.ebox.picker.R$id;
-import com.teltezo.aircraft.ebox.picker.R$layout;
+import com.teltezo.aircraft.ebox.picker.R;
 import com.teltezo.aircraft.ebox.picker.views.RecordButton;
 
 import unnamed.ErrorReporter;
@@ -89,7 +88,7 @@ public final class ActivityCameraBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attachToRoot false lets the inflater use parent for the root's layout
     // params without adding the root. Adding happens below, and only on request.
-    View root = inflater.inflate(R$layout.activity_camera, parent, false);
+    View root = inflater.inflate(R.layout.activity_camera, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null, or this call throws a
       // NullPointerException.
@@ -105,55 +104,55 @@ public final class ActivityCameraBinding implements ViewBinding {
     // The lookup order decides which id is reported when several views are missing, since only the
     // first one is named.
     missingId: {
-      id = R$id.btn_close;
+      id = R.id.btn_close;
       AppCompatImageView btnClose = (AppCompatImageView) CommonUtils.findChildViewById(id, rootView);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R$id.btn_compare;
+      id = R.id.btn_compare;
       AppCompatImageView btnCompare = (AppCompatImageView) CommonUtils.findChildViewById(id, rootView);
       if (btnCompare == null) {
         break missingId;
       }
 
-      id = R$id.btn_switch_camera;
+      id = R.id.btn_switch_camera;
       AppCompatImageView btnSwitchCamera = (AppCompatImageView) CommonUtils.findChildViewById(id, rootView);
       if (btnSwitchCamera == null) {
         break missingId;
       }
 
-      id = R$id.cl_bottom;
+      id = R.id.cl_bottom;
       ConstraintLayout clBottom = (ConstraintLayout) CommonUtils.findChildViewById(id, rootView);
       if (clBottom == null) {
         break missingId;
       }
 
-      id = R$id.ll_color;
+      id = R.id.ll_color;
       LinearLayoutCompat llColor = (LinearLayoutCompat) CommonUtils.findChildViewById(id, rootView);
       if (llColor == null) {
         break missingId;
       }
 
-      id = R$id.ll_effect;
+      id = R.id.ll_effect;
       LinearLayoutCompat llEffect = (LinearLayoutCompat) CommonUtils.findChildViewById(id, rootView);
       if (llEffect == null) {
         break missingId;
       }
 
-      id = R$id.previewView;
+      id = R.id.previewView;
       PreviewView previewView = (PreviewView) CommonUtils.findChildViewById(id, rootView);
       if (previewView == null) {
         break missingId;
       }
 
-      id = R$id.recordButton;
+      id = R.id.recordButton;
       RecordButton recordButton = (RecordButton) CommonUtils.findChildViewById(id, rootView);
       if (recordButton == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       TopBar toolbar = (TopBar) CommonUtils.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.media3.ui.PlayerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
-import com.teltezo.aircraft.ebox.picker.R$id;
-import com.teltezo.aircraft.ebox.picker.R$layout;
+import com.teltezo.aircraft.ebox.picker.R;
 
 import unnamed.ErrorReporter;
 import unnamed.CommonUtils;
@@ -94,7 +93,7 @@ public final class ActivityCameraResultBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. attachToRoot stays false so the root is added
     // once at most, by the branch below.
-    View root = inflater.inflate(R$layout.activity_camera_result, parent, false);
+    View root = inflater.inflate(R.layout.activity_camera_result, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException here.
       parent.addView(root);
@@ -109,31 +108,31 @@ public final class ActivityCameraResultBinding implements ViewBinding {
     // Views are checked in this fixed order, so a layout missing several ids reports only the
     // earliest one.
     missingId: {
-      id = R$id.btn_cancel;
+      id = R.id.btn_cancel;
       AppCompatTextView btnCancel = (AppCompatTextView) CommonUtils.findChildViewById(id, rootView);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R$id.btn_done;
+      id = R.id.btn_done;
       AppCompatTextView btnDone = (AppCompatTextView) CommonUtils.findChildViewById(id, rootView);
       if (btnDone == null) {
         break missingId;
       }
 
-      id = R$id.fl_bottom;
+      id = R.id.fl_bottom;
       FrameLayout flBottom = (FrameLayout) CommonUtils.findChildViewById(id, rootView);
       if (flBottom == null) {
         break missingId;
       }
 
-      id = R$id.iv_burn;
+      id = R.id.iv_burn;
       AppCompatImageView ivBurn = (AppCompatImageView) CommonUtils.findChildViewById(id, rootView);
       if (ivBurn == null) {
         break missingId;
       }
 
-      id = R$id.iv_image;
+      id = R.id.iv_image;
       // Every cast in bind requires the view under that id to have this exact type or a subclass.
       // Otherwise a ClassCastException is thrown rather than the missing-view report.
       SubsamplingScaleImageView ivImage = (SubsamplingScaleImageView) CommonUtils.findChildViewById(id, rootView);
@@ -141,31 +140,31 @@ public final class ActivityCameraResultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.iv_live;
+      id = R.id.iv_live;
       AppCompatImageView ivLive = (AppCompatImageView) CommonUtils.findChildViewById(id, rootView);
       if (ivLive == null) {
         break missingId;
       }
 
-      id = R$id.ll_burn;
+      id = R.id.ll_burn;
       LinearLayoutCompat llBurn = (LinearLayoutCompat) CommonUtils.findChildViewById(id, rootView);
       if (llBurn == null) {
         break missingId;
       }
 
-      id = R$id.ll_live;
+      id = R.id.ll_live;
       LinearLayoutCompat llLive = (LinearLayoutCompat) CommonUtils.findChildViewById(id, rootView);
       if (llLive == null) {
         break missingId;
       }
 
-      id = R$id.player_view;
+      id = R.id.player_view;
       PlayerView playerView = (PlayerView) CommonUtils.findChildViewById(id, rootView);
       if (playerView == null) {
         break missingId;
       }
 
-      id = R$id.tv_burn;
+      id = R.id.tv_burn;
       AppCompatTextView tvBurn = (AppCompatTextView) CommonUtils.findChildViewById(id, rootView);
       if (tvBurn == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.teltezo.aircraft.ebox.picker.R$id;
-import com.teltezo.aircraft.ebox.picker.R$layout;
+import com.teltezo.aircraft.ebox.picker.R;
 import com.teltezo.aircraft.ebox.picker.views.CenterSeekBar;
 
 import unnamed.ErrorReporter;
@@ -79,7 +78,7 @@ public final class ViewBeautyDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent gives the root its layout params without attaching it. Attaching happens only on
     // request below.
-    View root = inflater.inflate(R$layout.view_beauty_dialog, parent, false);
+    View root = inflater.inflate(R.layout.view_beauty_dialog, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -92,19 +91,19 @@ public final class ViewBeautyDialogBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.beauty_panel_container;
+      id = R.id.beauty_panel_container;
       LinearLayoutCompat beautyPanelContainer = (LinearLayoutCompat) CommonUtils.findChildViewById(id, rootView);
       if (beautyPanelContainer == null) {
         break missingId;
       }
 
-      id = R$id.btn_close;
+      id = R.id.btn_close;
       AppCompatImageView btnClose = (AppCompatImageView) CommonUtils.findChildViewById(id, rootView);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R$id.btn_reset;
+      id = R.id.btn_reset;
       AppCompatTextView btnReset = (AppCompatTextView) CommonUtils.findChildViewById(id, rootView);
       if (btnReset == null) {
         break missingId;
@@ -115,19 +114,19 @@ public final class ViewBeautyDialogBinding implements ViewBinding {
       // btn_reset value until the next lookup.
       LinearLayoutCompat dialogRoot = (LinearLayoutCompat) rootView;
 
-      id = R$id.rv_items;
+      id = R.id.rv_items;
       RecyclerView rvItems = (RecyclerView) CommonUtils.findChildViewById(id, rootView);
       if (rvItems == null) {
         break missingId;
       }
 
-      id = R$id.seek_bar_two_way;
+      id = R.id.seek_bar_two_way;
       CenterSeekBar seekBarTwoWay = (CenterSeekBar) CommonUtils.findChildViewById(id, rootView);
       if (seekBarTwoWay == null) {
         break missingId;
       }
 
-      id = R$id.tv_dialog_title;
+      id = R.id.tv_dialog_title;
       AppCompatTextView tvDialogTitle = (AppCompatTextView) CommonUtils.findChildViewById(id, rootView);
       if (tvDialogTitle == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.teltezo.aircraft.ebox.picker.R$id;
-import com.teltezo.aircraft.ebox.picker.R$layout;
+import com.teltezo.aircraft.ebox.picker.R;
 
 import unnamed.ErrorReporter;
 import unnamed.CommonUtils;
@@ -65,7 +64,7 @@ public final class ViewBeautyDialogItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only. The root is added to parent only when attachToParent is
     // true, which then needs a non-null parent.
-    View root = inflater.inflate(R$layout.view_beauty_dialog_item, parent, false);
+    View root = inflater.inflate(R.layout.view_beauty_dialog_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,26 +76,26 @@ public final class ViewBeautyDialogItemBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.eo_recorder_image_quality_item_image;
+      id = R.id.eo_recorder_image_quality_item_image;
       ShapeableImageView eoRecorderImageQualityItemImage = (ShapeableImageView) CommonUtils.findChildViewById(id, rootView);
       if (eoRecorderImageQualityItemImage == null) {
         break missingId;
       }
 
-      id = R$id.eo_recorder_image_quality_item_point;
+      id = R.id.eo_recorder_image_quality_item_point;
       // There is no cast here, so any view type with this id is accepted. Only its absence fails.
       View eoRecorderImageQualityItemPoint = CommonUtils.findChildViewById(id, rootView);
       if (eoRecorderImageQualityItemPoint == null) {
         break missingId;
       }
 
-      id = R$id.eo_recorder_image_quality_item_text;
+      id = R.id.eo_recorder_image_quality_item_text;
       TextView eoRecorderImageQualityItemText = (TextView) CommonUtils.findChildViewById(id, rootView);
       if (eoRecorderImageQualityItemText == null) {
         break missingId;
       }
 
-      id = R$id.item_icon_bg;
+      id = R.id.item_icon_bg;
       FrameLayout itemIconBg = (FrameLayout) CommonUtils.findChildViewById(id, rootView);
       if (itemIconBg == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.teltezo.aircraft.ebox.picker.R$id;
-import com.teltezo.aircraft.ebox.picker.R$layout;
+import com.teltezo.aircraft.ebox.picker.R;
 
 import unnamed.ErrorReporter;
 import unnamed.CommonUtils;
@@ -62,7 +61,7 @@ public final class ViewRecordBinding implements ViewBinding {
     // returns, null is returned.
     if (parent != null) {
       // With a non-null parent, the two-argument inflate attaches the inflated views to parent.
-      inflater.inflate(R$layout.view_record, parent);
+      inflater.inflate(R.layout.view_record, parent);
       // The views now live under parent, so parent is what gets searched and kept as the root.
       return bind(parent);
     }
@@ -75,31 +74,31 @@ public final class ViewRecordBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.fl_loading;
+      id = R.id.fl_loading;
       FrameLayout flLoading = (FrameLayout) CommonUtils.findChildViewById(id, rootView);
       if (flLoading == null) {
         break missingId;
       }
 
-      id = R$id.fl_record;
+      id = R.id.fl_record;
       FrameLayout flRecord = (FrameLayout) CommonUtils.findChildViewById(id, rootView);
       if (flRecord == null) {
         break missingId;
       }
 
-      id = R$id.fl_take;
+      id = R.id.fl_take;
       FrameLayout flTake = (FrameLayout) CommonUtils.findChildViewById(id, rootView);
       if (flTake == null) {
         break missingId;
       }
 
-      id = R$id.pb_progress;
+      id = R.id.pb_progress;
       CircularProgressIndicator pbProgress = (CircularProgressIndicator) CommonUtils.findChildViewById(id, rootView);
       if (pbProgress == null) {
         break missingId;
       }
 
-      id = R$id.v_record;
+      id = R.id.v_record;
       View vRecord = CommonUtils.findChildViewById(id, rootView);
       if (vRecord == null) {
         break missingId;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.teltezo.aircraft.common.R$drawable;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingAdapter;
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
@@ -46,25 +46,25 @@ public final class JourneyMessageImageGridAdapter extends BaseQuickBindingAdapte
             ivSmall.getClass();
 
             ImageLoader.loadMasked(ivSmall, createAlbumBody.getDisplayCover(), 6);
-            chatViewHolderJourneyImageBinding.ivSmall.setForeground(CommonUtils.getDrawable(getContext(), R$drawable.shape_small_mask, null, null, 6));
+            chatViewHolderJourneyImageBinding.ivSmall.setForeground(CommonUtils.getDrawable(getContext(), R.drawable.shape_small_mask, null, null, 6));
             View ivType = chatViewHolderJourneyImageBinding.ivType;
             ivType.getClass();
 
             ivType.setVisibility(0);
-            chatViewHolderJourneyImageBinding.ivType.setImageResource(R$drawable.ic_present);
+            chatViewHolderJourneyImageBinding.ivType.setImageResource(R.drawable.ic_present);
         } else if (createAlbumBody.getBurn()) {
             ShapeableImageView ivSmall2 = chatViewHolderJourneyImageBinding.ivSmall;
             ivSmall2.getClass();
             
             ImageLoader.loadMasked(ivSmall2, createAlbumBody.getDisplayCover(), 6);
-            chatViewHolderJourneyImageBinding.ivSmall.setForeground(CommonUtils.getDrawable(getContext(), R$drawable.shape_small_mask, null, null, 6));
+            chatViewHolderJourneyImageBinding.ivSmall.setForeground(CommonUtils.getDrawable(getContext(), R.drawable.shape_small_mask, null, null, 6));
             View ivType2 = chatViewHolderJourneyImageBinding.ivType;
             ivType2.getClass();
 
             ivType2.setVisibility(0);
             // Fired picks the burned icon over the burn icon, and video versus picture picks the
             // clip or pic variant.
-            chatViewHolderJourneyImageBinding.ivType.setImageResource(createAlbumBody.getFired() ? UserEntityHelper.isVideoBody(createAlbumBody) ? R$drawable.ic_clip_burned : R$drawable.ic_pic_burned : UserEntityHelper.isVideoBody(createAlbumBody) ? R$drawable.ic_clip_burn : R$drawable.ic_pic_burn);
+            chatViewHolderJourneyImageBinding.ivType.setImageResource(createAlbumBody.getFired() ? UserEntityHelper.isVideoBody(createAlbumBody) ? R.drawable.ic_clip_burned : R.drawable.ic_pic_burned : UserEntityHelper.isVideoBody(createAlbumBody) ? R.drawable.ic_clip_burn : R.drawable.ic_pic_burn);
         } else if (UserEntityHelper.isVideoBody(createAlbumBody)) {
             ShapeableImageView ivSmall3 = chatViewHolderJourneyImageBinding.ivSmall;
             ivSmall3.getClass();
@@ -75,7 +75,7 @@ public final class JourneyMessageImageGridAdapter extends BaseQuickBindingAdapte
             ivType3.getClass();
 
             ivType3.setVisibility(0);
-            chatViewHolderJourneyImageBinding.ivType.setImageResource(R$drawable.ic_play_video);
+            chatViewHolderJourneyImageBinding.ivType.setImageResource(R.drawable.ic_play_video);
         } else {
             ShapeableImageView ivSmall4 = chatViewHolderJourneyImageBinding.ivSmall;
             ivSmall4.getClass();
@@ -103,7 +103,7 @@ public final class JourneyMessageImageGridAdapter extends BaseQuickBindingAdapte
         // Visibility is read back after the assignment above. A shown overlay replaces whatever
         // mask and type icon the branch chose.
         if (tvMore2.getVisibility() == 0) {
-            chatViewHolderJourneyImageBinding.ivSmall.setForeground(CommonUtils.getDrawable(getContext(), R$drawable.shape_small_mask, null, null, 6));
+            chatViewHolderJourneyImageBinding.ivSmall.setForeground(CommonUtils.getDrawable(getContext(), R.drawable.shape_small_mask, null, null, 6));
             View ivType5 = chatViewHolderJourneyImageBinding.ivType;
             ivType5.getClass();
 

@@ -8,7 +8,7 @@ import com.netease.yunxin.kit.chatkit.ui.databinding.ChatBaseMessageViewHolderBi
 import com.netease.yunxin.kit.chatkit.ui.databinding.NormalChatMessageRichTextViewHolderBinding;
 import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
 import com.netease.yunxin.kit.chatkit.ui.normal.view.message.viewholder.ChatRichTextMessageViewHolder;
-import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.R;
 
 import java.util.List;
 import java.util.Locale;
@@ -52,8 +52,8 @@ public final class RichMessageViewHolder extends ChatRichTextMessageViewHolder {
             NormalChatMessageRichTextViewHolderBinding binding = NormalChatMessageRichTextViewHolderBinding.bind(view);
             binding.getClass();
             // Title and content share one color.
-            binding.messageTitle.setTextColor(parent.getContext().getColor(R$color.color_e6e6e8f2));
-            binding.messageContent.setTextColor(parent.getContext().getColor(R$color.color_e6e6e8f2));
+            binding.messageTitle.setTextColor(parent.getContext().getColor(R.color.color_e6e6e8f2));
+            binding.messageContent.setTextColor(parent.getContext().getColor(R.color.color_e6e6e8f2));
         }
     }
 

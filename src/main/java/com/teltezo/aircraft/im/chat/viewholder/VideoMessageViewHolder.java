@@ -7,10 +7,9 @@ import android.widget.TextView;
 import com.netease.yunxin.kit.chatkit.ui.databinding.ChatBaseMessageViewHolderBinding;
 import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
 import com.netease.yunxin.kit.chatkit.ui.normal.view.message.viewholder.ChatVideoMessageViewHolder;
-import com.teltezo.aircraft.common.R$drawable;
 import com.teltezo.aircraft.common.views.image.BurnMaskView;
 import com.teltezo.aircraft.common.views.text.PhotoFlagView;
-import com.teltezo.aircraft.im.R$id;
+import com.teltezo.aircraft.im.R;
 import com.teltezo.aircraft.im.databinding.NormalChatMessageThumbnailViewHolderBinding;
 import com.teltezo.aircraft.im.extension.ChatImageVideoServerExtension;
 
@@ -60,7 +59,7 @@ public final class VideoMessageViewHolder extends ChatVideoMessageViewHolder {
             binding.getClass();
             this.thumbBinding = binding;
             // getClass throws if the layout has no burn_mask view.
-            View viewFindViewById = baseViewBinding.messageContainer.findViewById(R$id.burn_mask);
+            View viewFindViewById = baseViewBinding.messageContainer.findViewById(R.id.burn_mask);
             viewFindViewById.getClass();
 
             this.burnMaskView = (BurnMaskView) viewFindViewById;
@@ -117,10 +116,10 @@ public final class VideoMessageViewHolder extends ChatVideoMessageViewHolder {
             }
         }
         // The flag is restyled on every bind. With no extension, live is false.
-        View viewFindViewById = baseViewBinding.messageContainer.findViewById(R$id.iv_photo_flag);
+        View viewFindViewById = baseViewBinding.messageContainer.findViewById(R.id.iv_photo_flag);
         viewFindViewById.getClass();
 
-        ((PhotoFlagView) viewFindViewById).applyStyle(R$drawable.shape_photo_flag_bottom_start_corner, false, extension != null ? extension.isLive() : false);
+        ((PhotoFlagView) viewFindViewById).applyStyle(com.teltezo.aircraft.common.R.drawable.shape_photo_flag_bottom_start_corner, false, extension != null ? extension.isLive() : false);
     }
 
     @Override

@@ -3,8 +3,7 @@ package com.teltezo.aircraft.im.views.emoji;
 import android.view.View;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.teltezo.aircraft.common.R$color;
-import com.teltezo.aircraft.common.R$drawable;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
 import com.teltezo.aircraft.common.base.binder.BaseQuickDiffBindingAdapter;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
@@ -40,10 +39,10 @@ public final class ExpressionPickerAdapter extends BaseQuickDiffBindingAdapter {
             // icon.
             ImageLoader.clear(shapeableImageView3);
             ((ChatEmojiLayoutItemBinding) baseQuickBindingHolder.getBinding()).ivAlbumItem
-                    .setBackgroundResource(R$drawable.shape_btn_theme_r8);
+                    .setBackgroundResource(R.drawable.shape_btn_theme_r8);
             ((ChatEmojiLayoutItemBinding) baseQuickBindingHolder.getBinding()).ivAlbumItem
                     .setBackgroundTintList(ColorStateUtils.toColorStateList(
-                            getContext().getColor(R$color.color_1ae6e8f2)
+                            getContext().getColor(R.color.color_1ae6e8f2)
                     ));
             return;
         }

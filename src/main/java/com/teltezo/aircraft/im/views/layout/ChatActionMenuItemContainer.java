@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.teltezo.aircraft.common.R$drawable;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.http.response.SessionUserResponse;
 import com.teltezo.aircraft.im.databinding.ChatMessageActionItemBinding;
 
@@ -120,7 +120,7 @@ public final class ChatActionMenuItemContainer extends FrameLayout {
         int i;
         // Only the gift item, found by its present background, gets the progress image. The button
         // is hidden with alpha 0, not GONE, so it stays laid out and clickable.
-        if (getBinding().chatMessageActionItemBtn.getBackgroundResourceId() == R$drawable.ic_action_present) {
+        if (getBinding().chatMessageActionItemBtn.getBackgroundResourceId() == R.drawable.ic_action_present) {
             IMManager iMManager = IMManager.INSTANCE;
             String str = this.targetAccountId;
             SessionUserResponse sessionUserResponse = (SessionUserResponse) IMManager.sessionUsers.get(str);
@@ -137,15 +137,15 @@ public final class ChatActionMenuItemContainer extends FrameLayout {
             // btn_gift_3. NaN fails every comparison and picks btn_gift_6.
             float totalUnlockGiftPercent = sessionUserResponse.getTotalUnlockGiftPercent();
             if (totalUnlockGiftPercent <= 0.0f) {
-                i = R$drawable.btn_gift_1;
+                i = R.drawable.btn_gift_1;
             } else if (totalUnlockGiftPercent < 25.0f) {
-                i = R$drawable.btn_gift_2;
+                i = R.drawable.btn_gift_2;
             } else if (totalUnlockGiftPercent < 50.0f) {
-                i = R$drawable.btn_gift_3;
+                i = R.drawable.btn_gift_3;
             } else if (totalUnlockGiftPercent < 75.0f) {
-                i = R$drawable.btn_gift_4;
+                i = R.drawable.btn_gift_4;
             } else {
-                i = totalUnlockGiftPercent < 100.0f ? R$drawable.btn_gift_5 : R$drawable.btn_gift_6;
+                i = totalUnlockGiftPercent < 100.0f ? R.drawable.btn_gift_5 : R.drawable.btn_gift_6;
             }
             appCompatImageView2.setImageResource(i);
             return;
@@ -171,7 +171,7 @@ public final class ChatActionMenuItemContainer extends FrameLayout {
         super.setOnClickListener(onClickListener);
 
         // 适配礼物操作
-        if (getBinding().chatMessageActionItemBtn.getBackgroundResourceId() == R$drawable.ic_action_present) {
+        if (getBinding().chatMessageActionItemBtn.getBackgroundResourceId() == R.drawable.ic_action_present) {
             setTag("TAG_CHAT_MENU_ITEM_GIFT");
         }
         updateGiftIcon();

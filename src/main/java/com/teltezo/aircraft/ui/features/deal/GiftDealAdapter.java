@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.blankj.utilcode.util.b;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.teltezo.aircraft.common.R$color;
-import com.teltezo.aircraft.common.R$drawable;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
 import com.teltezo.aircraft.common.base.binder.BaseQuickDiffBindingAdapter;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
@@ -21,7 +20,6 @@ import com.teltezo.aircraft.common.http.response.MeetResponse;
 import com.teltezo.aircraft.common.views.text.DateTextView;
 import com.teltezo.aircraft.common.views.text.MeetActionTextView;
 import com.teltezo.aircraft.databinding.ActivityGiftDealItemBinding;
-import com.teltezo.aircraft.i18n.R$string;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -82,7 +80,7 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
         final SendGiftBody.TaskDate taskInfo = item.getGiftTaskDateInfo();
         ((ActivityGiftDealItemBinding) holder.getBinding()).tvTime.setText(item.getDisplayTime());
         ShapeableImageView ivAvatar = ((ActivityGiftDealItemBinding) holder.getBinding()).ivAvatar;
-        ViewExtKt.loadUrl(ivAvatar, UserEntityHelper.getAvatarUrl(giver), null, R$drawable.img_head_default, 54);
+        ViewExtKt.loadUrl(ivAvatar, UserEntityHelper.getAvatarUrl(giver), null, R.drawable.img_head_default, 54);
         AppCompatImageView ivGift = ((ActivityGiftDealItemBinding) holder.getBinding()).ivGift;
         ViewExtKt.loadUrl(ivGift, item.getGiftIcon(), null, null, 62);
         View view = ((ActivityGiftDealItemBinding) holder.getBinding()).ivGift;
@@ -248,12 +246,12 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                 tvAction.setVisibility(0);
                 b builder = b.n(tvAction);
                 Context context = tvAction.getContext();
-                builder.c(AppExtKt.loadDrawable(context, R$drawable.ic_wink_present, null, null, 6), 0);
+                builder.c(AppExtKt.loadDrawable(context, R.drawable.ic_wink_present, null, null, 6), 0);
                 Context context2 = tvAction.getContext();
                 builder.e(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, context2)));
                 // The same pronoun fills both placeholders.
                 builder.a(String.format("送礼物给%s，%s会收到短信提醒", Arrays.copyOf(new Object[]{pronoun, pronoun}, 2)));
-                builder.i(tvAction.getContext().getColor(R$color.md_theme_primary), new ClickDispatcher(actionClickHandler, (byte) 25));
+                builder.i(tvAction.getContext().getColor(R.color.md_theme_primary), new ClickDispatcher(actionClickHandler, (byte) 25));
                 builder.h();
             } else {
                 tvAction.setVisibility(8);
@@ -275,10 +273,10 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                         tvAction.setVisibility((item.getGiftStatus() == 0 && item.getLeftSeconds() > 0L) ? View.VISIBLE : View.GONE);
 
                         b builder = b.n(tvAction);
-                        builder.a(DrawableUtils.getDrawable(tvAction.getContext(), R$drawable.ic_time_yellow, null));
+                        builder.a(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_time_yellow, null));
                         builder.e(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
-                        builder.a(StringResources.get(tvAction, R$string.meet_detail_timed, TimeFormatUtils.formatSeconds(item.getLeftSeconds())));
-                        builder.d = tvAction.getContext().getColor(R$color.color_ffed7b2f);
+                        builder.a(StringResources.get(tvAction, com.teltezo.aircraft.i18n.R.string.meet_detail_timed, TimeFormatUtils.formatSeconds(item.getLeftSeconds())));
+                        builder.d = tvAction.getContext().getColor(R.color.color_ffed7b2f);
                         builder.h();
                         break;
                     }
@@ -292,13 +290,13 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                             if (item.getSelfWx()) {
                                 tvAction.setText(String.format("你的微信号：%s（已发送给%s）",
                                         Arrays.copyOf(new Object[]{item.getSelfWxAccount(), pronoun2}, 2)));
-                                tvAction.setTextColor(tvAction.getContext().getColor(R$color.color_99e6e8f2));
+                                tvAction.setTextColor(tvAction.getContext().getColor(R.color.color_99e6e8f2));
                             } else {
                                 b builder2 = b.n(tvAction);
 
-                                Drawable wxIcon = AppExtKt.loadDrawable(tvAction.getContext(), R$drawable.ic_wechat, null, null, 6);
+                                Drawable wxIcon = AppExtKt.loadDrawable(tvAction.getContext(), R.drawable.ic_wechat, null, null, 6);
                                 wxIcon.setTintList(ColorStateUtils.valueOf(
-                                        tvAction.getContext().getColor(R$color.color_ff2cc76b)));
+                                        tvAction.getContext().getColor(R.color.color_ff2cc76b)));
 
                                 builder2.c(wxIcon, 0);
                                 builder2.e(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(
@@ -307,14 +305,14 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                                 ));
                                 builder2.a(StringResources.get(
                                         tvAction,
-                                        R$string.meet_detail_wx_account,
+                                        com.teltezo.aircraft.i18n.R.string.meet_detail_wx_account,
                                         item.getWxAccount() != null ? item.getWxAccount() : ""));
-                                builder2.d = tvAction.getContext().getColor(R$color.color_ff2cc76b);
+                                builder2.d = tvAction.getContext().getColor(R.color.color_ff2cc76b);
 
                                 builder2.e(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(16, tvAction.getContext())));
-                                builder2.a(StringResources.get(tvAction, R$string.common_copy));
+                                builder2.a(StringResources.get(tvAction, com.teltezo.aircraft.i18n.R.string.common_copy));
                                 builder2.o = true;
-                                builder2.d = tvAction.getContext().getColor(R$color.md_theme_primary);
+                                builder2.d = tvAction.getContext().getColor(R.color.md_theme_primary);
 
                                 // Tag 0 here and tag 1 in the receiver's own-account row below are
                                 // the only difference in this listener's arguments between the two
@@ -329,12 +327,12 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                             }
                         } else if (AppExtKt.areEqual(item.getGiftRule(), "taskSameArea")) {
                             b builder = b.n(tvAction);
-                            builder.a(DrawableUtils.getDrawable(tvAction.getContext(), R$drawable.ic_check_circle_filled, null));
+                            builder.a(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_check_circle_filled, null));
                             builder.e(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
                             builder.a("已通过扫脸认证打卡者是头像本人");
                             builder.f = DimenUtils.spToPx(16, tvAction.getContext());
                             builder.g = 2;
-                            builder.d = tvAction.getContext().getColor(R$color.color_99e6e8f2);
+                            builder.d = tvAction.getContext().getColor(R.color.color_99e6e8f2);
                             builder.h();
                         } else {
                             tvAction.setVisibility(View.GONE);
@@ -350,15 +348,15 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                         tvAction.setVisibility(View.VISIBLE);
 
                         b builder5 = b.n(tvAction);
-                        builder5.a(DrawableUtils.getDrawable(tvAction.getContext(), R$drawable.ic_info_circle, null));
+                        builder5.a(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_info_circle, null));
                         builder5.e(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
                         builder5.a(StringResources.get(
                                 tvAction,
-                                R$string.meet_detail_re_fee_me,
+                                com.teltezo.aircraft.i18n.R.string.meet_detail_re_fee_me,
                                 item.getGiftFee()));
                         builder5.f = DimenUtils.spToPx(16, tvAction.getContext());
                         builder5.g = 2;
-                        builder5.d = tvAction.getContext().getColor(R$color.color_99e6e8f2);
+                        builder5.d = tvAction.getContext().getColor(R.color.color_99e6e8f2);
                         builder5.h();
                         break;
                     }
@@ -389,7 +387,7 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                                 ? View.VISIBLE : View.GONE);
 
                         b builder6 = b.n(tvAction);
-                        builder6.a(DrawableUtils.getDrawable(tvAction.getContext(), R$drawable.ic_time_yellow, null));
+                        builder6.a(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_time_yellow, null));
                         builder6.e(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
 
                         // A nonzero time-allowed value takes precedence and goes through the timed
@@ -398,12 +396,12 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                         if (taskDateFallback.getTimeAllowLeftSec() != 0L) {
                             builder6.a(StringResources.get(
                                     tvAction,
-                                    R$string.meet_detail_timed,
+                                    com.teltezo.aircraft.i18n.R.string.meet_detail_timed,
                                     TimeFormatUtils.formatSeconds(taskDateFallback.getTimeAllowLeftSec())));
-                            builder6.d = tvAction.getContext().getColor(R$color.color_ffed7b2f);
+                            builder6.d = tvAction.getContext().getColor(R.color.color_ffed7b2f);
                         } else {
                             builder6.a(TimeFormatUtils.formatSeconds(item.getLeftSeconds()));
-                            builder6.d = tvAction.getContext().getColor(R$color.color_ffed7b2f);
+                            builder6.d = tvAction.getContext().getColor(R.color.color_ffed7b2f);
                         }
                         builder6.h();
                         break;
@@ -420,10 +418,10 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                         tvAction.setVisibility((item.getGiftStatus() == 0 && item.getLeftSeconds() > 0L) ? View.VISIBLE : View.GONE);
 
                         b builder = b.n(tvAction);
-                        builder.a(DrawableUtils.getDrawable(tvAction.getContext(), R$drawable.ic_time_yellow, null));
+                        builder.a(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_time_yellow, null));
                         builder.e(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
-                        builder.a(StringResources.get(tvAction, R$string.meet_detail_timed, TimeFormatUtils.formatSeconds(item.getLeftSeconds())));
-                        builder.d = tvAction.getContext().getColor(R$color.color_ffed7b2f);
+                        builder.a(StringResources.get(tvAction, com.teltezo.aircraft.i18n.R.string.meet_detail_timed, TimeFormatUtils.formatSeconds(item.getLeftSeconds())));
+                        builder.d = tvAction.getContext().getColor(R.color.color_ffed7b2f);
                         builder.h();
                         break;
                     }
@@ -434,23 +432,23 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                         if (item.getWxRequire()) {
                             if (item.getSelfWx()) {
                                 b builder = b.n(tvAction);
-                                builder.a(DrawableUtils.getDrawable(tvAction.getContext(), R$drawable.ic_info_circle, null));
+                                builder.a(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_info_circle, null));
                                 builder.e(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
                                 builder.a(String.format("%s已存入钱包", Arrays.copyOf(new Object[]{item.getGiftValueText(), pronoun2}, 2)));
                                 builder.f = DimenUtils.spToPx(16, tvAction.getContext());
                                 builder.g = 2;
-                                builder.d = tvAction.getContext().getColor(R$color.color_99e6e8f2);
+                                builder.d = tvAction.getContext().getColor(R.color.color_99e6e8f2);
                                 builder.d();
-                                Drawable wxIcon = AppExtKt.loadDrawable(tvAction.getContext(), R$drawable.ic_wechat, null, null, 6);
-                                wxIcon.setTintList(ColorStateUtils.valueOf(tvAction.getContext().getColor(R$color.color_ff2cc76b)));
+                                Drawable wxIcon = AppExtKt.loadDrawable(tvAction.getContext(), R.drawable.ic_wechat, null, null, 6);
+                                wxIcon.setTintList(ColorStateUtils.valueOf(tvAction.getContext().getColor(R.color.color_ff2cc76b)));
                                 builder.c(wxIcon, 0);
                                 builder.e(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
-                                builder.a(StringResources.get(tvAction, R$string.meet_detail_wx_account_other, item.getSelfWxAccount() != null ? item.getSelfWxAccount() : ""));
-                                builder.d = tvAction.getContext().getColor(R$color.color_ff2cc76b);
+                                builder.a(StringResources.get(tvAction, com.teltezo.aircraft.i18n.R.string.meet_detail_wx_account_other, item.getSelfWxAccount() != null ? item.getSelfWxAccount() : ""));
+                                builder.d = tvAction.getContext().getColor(R.color.color_ff2cc76b);
                                 builder.e(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(16, tvAction.getContext())));
-                                builder.a(StringResources.get(tvAction, R$string.common_copy));
+                                builder.a(StringResources.get(tvAction, com.teltezo.aircraft.i18n.R.string.common_copy));
                                 builder.o = true;
-                                builder.d = tvAction.getContext().getColor(R$color.md_theme_primary);
+                                builder.d = tvAction.getContext().getColor(R.color.md_theme_primary);
 
                                 WxCopyClickListener copyClickListener = new WxCopyClickListener(copyCallback, item, (byte) 1);
                                 builder.l();
@@ -458,14 +456,14 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                                 builder.h();
                             } else {
                                 b builder = b.n(null);
-                                builder.a(DrawableUtils.getDrawable(tvAction.getContext(), R$drawable.ic_info_circle, null));
+                                builder.a(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_info_circle, null));
                                 builder.e(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
                                 builder.a(String.format("%s已存入钱包", Arrays.copyOf(new Object[]{item.getGiftValueText(), pronoun2}, 2)));
                                 builder.f = DimenUtils.spToPx(16, tvAction.getContext());
                                 builder.g = 2;
-                                builder.d = tvAction.getContext().getColor(R$color.color_99e6e8f2);
+                                builder.d = tvAction.getContext().getColor(R.color.color_99e6e8f2);
                                 builder.d();
-                                builder.a(StringResources.get(tvAction, R$string.meet_detail_wx_account, item.getWxAccount() != null ? item.getWxAccount() : ""));
+                                builder.a(StringResources.get(tvAction, com.teltezo.aircraft.i18n.R.string.meet_detail_wx_account, item.getWxAccount() != null ? item.getWxAccount() : ""));
                                 String selfWxAccount = item.getSelfWxAccount();
                                 // The peer account suffix is added only when that account is
                                 // non-blank.
@@ -473,16 +471,16 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                                     builder.a("（对方微信号：" + item.getSelfWxAccount() + "）");
                                 }
                                 tvAction.setText(builder.h());
-                                tvAction.setTextColor(tvAction.getContext().getColor(R$color.color_99e6e8f2));
+                                tvAction.setTextColor(tvAction.getContext().getColor(R.color.color_99e6e8f2));
                             }
                         } else if (GiftRuleKt.hasTask(item.getGiftRule())) {
                             b builder = b.n(tvAction);
-                            builder.a(DrawableUtils.getDrawable(tvAction.getContext(), R$drawable.ic_info_circle, null));
+                            builder.a(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_info_circle, null));
                             builder.e(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
                             builder.a(String.format("%s已存入钱包", Arrays.copyOf(new Object[]{item.getGiftValueText(), pronoun2}, 2)));
                             builder.f = DimenUtils.spToPx(16, tvAction.getContext());
                             builder.g = 2;
-                            builder.d = tvAction.getContext().getColor(R$color.color_99e6e8f2);
+                            builder.d = tvAction.getContext().getColor(R.color.color_99e6e8f2);
                             builder.h();
                         } else {
                             tvAction.setVisibility(View.GONE);
@@ -495,12 +493,12 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                         tvAction.setVisibility(View.VISIBLE);
 
                         b builder = b.n(tvAction);
-                        builder.a(DrawableUtils.getDrawable(tvAction.getContext(), R$drawable.ic_info_circle, null));
+                        builder.a(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_info_circle, null));
                         builder.e(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
-                        builder.a(StringResources.get(tvAction, R$string.meet_detail_refund_ta, item.getGiftValueText(), pronoun2));
+                        builder.a(StringResources.get(tvAction, com.teltezo.aircraft.i18n.R.string.meet_detail_refund_ta, item.getGiftValueText(), pronoun2));
                         builder.f = DimenUtils.spToPx(16, tvAction.getContext());
                         builder.g = 2;
-                        builder.d = tvAction.getContext().getColor(R$color.color_99e6e8f2);
+                        builder.d = tvAction.getContext().getColor(R.color.color_99e6e8f2);
                         builder.h();
                         break;
                     }
@@ -509,19 +507,19 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                         tvAction.setVisibility(View.VISIBLE);
 
                         b builder = b.n(tvAction);
-                        builder.a(DrawableUtils.getDrawable(tvAction.getContext(), R$drawable.ic_info_circle, null));
+                        builder.a(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_info_circle, null));
                         builder.e(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
 
                         // For status 3 a WeChat requirement shows the timeout text instead of the
                         // refund line.
                         if (item.getWxRequire()) {
-                            builder.a(StringResources.get(tvAction, R$string.meet_detail_timeout));
+                            builder.a(StringResources.get(tvAction, com.teltezo.aircraft.i18n.R.string.meet_detail_timeout));
                         } else {
-                            builder.a(StringResources.get(tvAction, R$string.meet_detail_refund_ta, item.getGiftValueText(), pronoun2));
+                            builder.a(StringResources.get(tvAction, com.teltezo.aircraft.i18n.R.string.meet_detail_refund_ta, item.getGiftValueText(), pronoun2));
                         }
                         builder.f = DimenUtils.spToPx(16, tvAction.getContext());
                         builder.g = 2;
-                        builder.d = tvAction.getContext().getColor(R$color.color_99e6e8f2);
+                        builder.d = tvAction.getContext().getColor(R.color.color_99e6e8f2);
                         builder.h();
                         break;
                     }
@@ -530,12 +528,12 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                         tvAction.setVisibility(View.VISIBLE);
 
                         b builder = b.n(tvAction);
-                        builder.a(DrawableUtils.getDrawable(tvAction.getContext(), R$drawable.ic_info_circle, null));
+                        builder.a(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_info_circle, null));
                         builder.e(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
                         builder.a(String.format("%s已存入钱包", Arrays.copyOf(new Object[]{item.getGiftValueText(), pronoun2}, 2)));
                         builder.f = DimenUtils.spToPx(16, tvAction.getContext());
                         builder.g = 2;
-                        builder.d = tvAction.getContext().getColor(R$color.color_99e6e8f2);
+                        builder.d = tvAction.getContext().getColor(R.color.color_99e6e8f2);
                         builder.h();
                         break;
                     }
@@ -555,18 +553,18 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                                 ? View.VISIBLE : View.GONE);
 
                         b builder = b.n(tvAction);
-                        builder.a(DrawableUtils.getDrawable(tvAction.getContext(), R$drawable.ic_time_yellow, null));
+                        builder.a(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_time_yellow, null));
                         builder.e(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
 
                         if (taskDateFallback.getTimeAllowLeftSec() != 0L) {
                             builder.a(StringResources.get(
                                     tvAction,
-                                    R$string.meet_detail_timed,
+                                    com.teltezo.aircraft.i18n.R.string.meet_detail_timed,
                                     TimeFormatUtils.formatSeconds(taskDateFallback.getTimeAllowLeftSec())));
-                            builder.d = tvAction.getContext().getColor(R$color.color_ffed7b2f);
+                            builder.d = tvAction.getContext().getColor(R.color.color_ffed7b2f);
                         } else {
                             builder.a(TimeFormatUtils.formatSeconds(item.getLeftSeconds()));
-                            builder.d = tvAction.getContext().getColor(R$color.color_ffed7b2f);
+                            builder.d = tvAction.getContext().getColor(R.color.color_ffed7b2f);
                         }
                         builder.h();
                         break;
@@ -590,7 +588,7 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
             }
         }
         ((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning.setOnClickListener(null);
-        ((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning.setTextColor(getContext().getColor(R$color.color_ffed7b2f));
+        ((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning.setTextColor(getContext().getColor(R.color.color_ffed7b2f));
         if (item.isLikeType()) {
             ((ActivityGiftDealItemBinding) BindingUtils.withTextVisibility(((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning, 8, holder)).tvWarning.setText((CharSequence) null);
         } else {
@@ -600,18 +598,18 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                     tvWarning.setVisibility(item.getGiftStatus() == 0 ? View.VISIBLE : View.GONE);
 
                     if (item.getInitiator()) {
-                        ((ActivityGiftDealItemBinding) BindingUtils.withTextVisibility(((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning, 8, holder)).tvWarning.setText(StringResources.getFromContext(getContext(), R$string.meet_detail_wx_wait_me));
+                        ((ActivityGiftDealItemBinding) BindingUtils.withTextVisibility(((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning, 8, holder)).tvWarning.setText(StringResources.getFromContext(getContext(), com.teltezo.aircraft.i18n.R.string.meet_detail_wx_wait_me));
                     } else if (item.getWxRefuseGift() == 2) {
-                        ((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning.setTextColor(getContext().getColor(R$color.color_66e6e8f2));
+                        ((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning.setTextColor(getContext().getColor(R.color.color_66e6e8f2));
                         TextView textView5 = ((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning;
                         b builder2 = b.n(null);
-                        Drawable infoIcon = AppExtKt.loadDrawable(getContext(), R$drawable.ic_info_circle, null, null, 6);
+                        Drawable infoIcon = AppExtKt.loadDrawable(getContext(), R.drawable.ic_info_circle, null, null, 6);
                         builder2.c(infoIcon, 3);
                         builder2.e(DimenUtils.dpToPx(4, getContext()));
                         builder2.a(String.format("对方赠送礼物时设置了你可以无条件收下礼物，是个%s哦", Arrays.copyOf(new Object[]{UserEntityHelper.isFemale(item.getUser()) ? "大方的人" : "绅士"}, 1)));
                         textView5.setText(builder2.h());
                     } else {
-                        ((ActivityGiftDealItemBinding) BindingUtils.withTextVisibility(((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning, 8, holder)).tvWarning.setText(StringResources.getFromContext(getContext(), R$string.meet_detail_wx_wait_other));
+                        ((ActivityGiftDealItemBinding) BindingUtils.withTextVisibility(((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning, 8, holder)).tvWarning.setText(StringResources.getFromContext(getContext(), com.teltezo.aircraft.i18n.R.string.meet_detail_wx_wait_other));
                     }
                     break;
                 case 1:
@@ -620,7 +618,7 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                         Context context3 = getContext();
                         // The resource is chosen by role first, then by selfWx, giving four
                         // combinations.
-                        int string = item.getInitiator() ? item.getSelfWx() ? R$string.meet_detail_wx_warn_other_self_wx : R$string.meet_detail_wx_warn_other : item.getSelfWx() ? R$string.meet_detail_wx_warn_me_for_self_wx : R$string.meet_detail_wx_warn_me;
+                        int string = item.getInitiator() ? item.getSelfWx() ? com.teltezo.aircraft.i18n.R.string.meet_detail_wx_warn_other_self_wx : com.teltezo.aircraft.i18n.R.string.meet_detail_wx_warn_other : item.getSelfWx() ? com.teltezo.aircraft.i18n.R.string.meet_detail_wx_warn_me_for_self_wx : com.teltezo.aircraft.i18n.R.string.meet_detail_wx_warn_me;
                         textView6.setText(StringResources.getFromContext(context3, string));
                     } else {
                         ((ActivityGiftDealItemBinding) BindingUtils.withTextVisibility(((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning, 8, holder)).tvWarning.setText((CharSequence) null);
@@ -692,13 +690,13 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                             DateTextView dateTextView2 = ((ActivityGiftDealItemBinding) holder.getBinding()).tvDateAction1;
                             Context context9 = getContext();
                             String setThing2 = finalTaskDateFallback.getSetThing();
-                            dateTextView2.setContentColor(context9.getColor((setThing2 == null || StringExtKt.isBlank(setThing2)) ? R$color.color_66e6e8f2 : R$color.color_ffffffff));
+                            dateTextView2.setContentColor(context9.getColor((setThing2 == null || StringExtKt.isBlank(setThing2)) ? R.color.color_66e6e8f2 : R.color.color_ffffffff));
                             View tvDateAction2 = ((ActivityGiftDealItemBinding) holder.getBinding()).tvDateAction2;
                             tvDateAction2.setVisibility(0);
                             ((ActivityGiftDealItemBinding) holder.getBinding()).tvDateAction2.setCanClick(false);
                             ((ActivityGiftDealItemBinding) holder.getBinding()).tvDateAction2.setTitle("约定时间：");
                             ((ActivityGiftDealItemBinding) holder.getBinding()).tvDateAction2.setContent(finalTaskDateFallback.getSetTime() == 0L ? "逾期未设置" : TimeFormatUtils.formatDate(Long.valueOf(finalTaskDateFallback.getSetTime()), (SimpleDateFormat) TimeFormatUtils.yearFormat.getValue()));
-                            ((ActivityGiftDealItemBinding) holder.getBinding()).tvDateAction2.setContentColor(getContext().getColor(finalTaskDateFallback.getSetTime() == 0L ? R$color.color_66e6e8f2 : R$color.color_ffffffff));
+                            ((ActivityGiftDealItemBinding) holder.getBinding()).tvDateAction2.setContentColor(getContext().getColor(finalTaskDateFallback.getSetTime() == 0L ? R.color.color_66e6e8f2 : R.color.color_ffffffff));
                             View tvDateAction3 = ((ActivityGiftDealItemBinding) holder.getBinding()).tvDateAction3;
                             tvDateAction3.setVisibility(0);
                             DateTextView dateTextView3 = ((ActivityGiftDealItemBinding) holder.getBinding()).tvDateAction3;
@@ -713,7 +711,7 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                             DateTextView dateTextView5 = ((ActivityGiftDealItemBinding) holder.getBinding()).tvDateAction3;
                             Context context10 = getContext();
                             String setAddr5 = finalTaskDateFallback.getSetAddr();
-                            dateTextView5.setContentColor(context10.getColor((setAddr5 == null || StringExtKt.isBlank(setAddr5)) ? R$color.color_66e6e8f2 : R$color.color_ff1ca7ec));
+                            dateTextView5.setContentColor(context10.getColor((setAddr5 == null || StringExtKt.isBlank(setAddr5)) ? R.color.color_66e6e8f2 : R.color.color_ff1ca7ec));
                             ((ActivityGiftDealItemBinding) holder.getBinding()).tvDateAction3.setOnClickListener(new DateWarningClickListener(this, item, (byte) 1));
                             break;
                         }
@@ -797,7 +795,7 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
         String setThingStr = dateInfo.getSetThing();
         if (setThingStr == null || StringExtKt.isBlank(setThingStr)) {
             ((ActivityGiftDealItemBinding) helper.getBinding()).tvDateAction1.setContent(dateInfo.getSetThingUser() == UserSession.getUserId() ? "待你来定" : "待对方设置");
-            ((ActivityGiftDealItemBinding) helper.getBinding()).tvDateAction1.setContentColor(adapter.getContext().getColor(R$color.md_theme_primary));
+            ((ActivityGiftDealItemBinding) helper.getBinding()).tvDateAction1.setContentColor(adapter.getContext().getColor(R.color.md_theme_primary));
         } else {
             DateTextView dateTextView = ((ActivityGiftDealItemBinding) helper.getBinding()).tvDateAction1;
             String setThingContent = dateInfo.getSetThing();
@@ -816,7 +814,7 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
         // A time of 0 means the time has not been set yet.
         if (dateInfo.getSetTime() == 0L) {
             ((ActivityGiftDealItemBinding) helper.getBinding()).tvDateAction2.setContent(dateInfo.getSetTimeUser() == UserSession.getUserId() ? "待你来定" : "待对方设置");
-            ((ActivityGiftDealItemBinding) helper.getBinding()).tvDateAction2.setContentColor(adapter.getContext().getColor(R$color.md_theme_primary));
+            ((ActivityGiftDealItemBinding) helper.getBinding()).tvDateAction2.setContentColor(adapter.getContext().getColor(R.color.md_theme_primary));
         } else {
             ((ActivityGiftDealItemBinding) helper.getBinding()).tvDateAction2.setContent(TimeFormatUtils.formatDate(dateInfo.getSetTime(), (SimpleDateFormat) TimeFormatUtils.yearFormat.getValue()));
             ((ActivityGiftDealItemBinding) helper.getBinding()).tvDateAction2.setContentColor(-1);
@@ -834,12 +832,12 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
         String setAddrStr = dateInfo.getSetAddr();
         if (setAddrStr == null || StringExtKt.isBlank(setAddrStr)) {
             ((ActivityGiftDealItemBinding) helper.getBinding()).tvDateAction3.setContent(dateInfo.getSetAddrUser() == UserSession.getUserId() ? "待你来定" : "待对方设置");
-            ((ActivityGiftDealItemBinding) helper.getBinding()).tvDateAction3.setContentColor(adapter.getContext().getColor(R$color.md_theme_primary));
+            ((ActivityGiftDealItemBinding) helper.getBinding()).tvDateAction3.setContentColor(adapter.getContext().getColor(R.color.md_theme_primary));
         } else {
             DateTextView dateTextView = ((ActivityGiftDealItemBinding) helper.getBinding()).tvDateAction3;
             String setAddrContent = dateInfo.getSetAddr();
             dateTextView.setContent(setAddrContent != null ? setAddrContent : "");
-            ((ActivityGiftDealItemBinding) helper.getBinding()).tvDateAction3.setContentColor(adapter.getContext().getColor(R$color.color_ff1ca7ec));
+            ((ActivityGiftDealItemBinding) helper.getBinding()).tvDateAction3.setContentColor(adapter.getContext().getColor(R.color.color_ff1ca7ec));
         }
         ((ActivityGiftDealItemBinding) helper.getBinding()).tvDateAction3.setOnClickListener(new DateActionClickListener(dateInfo, item, adapter, (byte) 2));
     }

@@ -3,7 +3,7 @@ package com.teltezo.aircraft.ui.features.friends;
 import android.os.Bundle;
 import android.view.View;
 
-import com.teltezo.aircraft.R$id;
+import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
 import com.teltezo.aircraft.common.base.BaseListViewModel;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
@@ -53,7 +53,7 @@ public final class FriendActivity extends WaitsAircraftBaseActivity<ActivityFrie
 
             AdapterClickUtils.setOnItemChildClick(
                 getAdapter(),
-                R$id.cl_item,
+                R.id.cl_item,
                 new ItemChildClickAction(this, (byte) 13)
             );
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.teltezo.aircraft.common.R$drawable;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
 import com.teltezo.aircraft.common.base.binder.BaseQuickDiffBindingAdapter;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
@@ -55,7 +55,7 @@ public final class FriendAdapter extends BaseQuickDiffBindingAdapter {
         }
 
         ShapeableImageView imageView = ((ActivityFriendItemBinding) holder.getBinding()).ivAvatar;
-        int i2 = R$drawable.img_head_default;
+        int i2 = R.drawable.img_head_default;
         ImageLoader.load(imageView, UserEntityHelper.getAvatarUrl(value), null, i2, 54);
 
         // Rows take clicks only when selectable is set, and that flag is fixed at construction.
@@ -73,7 +73,7 @@ public final class FriendAdapter extends BaseQuickDiffBindingAdapter {
         Set set = (Set) this.selectedProvider.invoke();
         boolean contains = set.contains(value.getId());
         ((ActivityFriendItemBinding) holder.getBinding()).ivSelect
-            .setImageResource(contains ? R$drawable.ic_friend_selected : R$drawable.ic_check_circle_no);
+            .setImageResource(contains ? R.drawable.ic_friend_selected : R.drawable.ic_check_circle_no);
 
         // Dim unselected users once 100 are selected
         ConstraintLayout constraintLayout = ((ActivityFriendItemBinding) holder.getBinding()).getRoot();

@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
-import com.teltezo.aircraft.common.R$anim;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.data.entity.MediaUrl;
 import com.teltezo.aircraft.databinding.ActivityGalleryBinding;
 import com.teltezo.aircraft.databinding.ActivityGalleryPageBinding;
@@ -157,10 +157,10 @@ public final class GalleryActivity extends WaitsAircraftBaseActivity<ActivityGal
         // Below API 34 the older pending-transition call is used. From 34 on the helper is used
         // instead.
         if (Build.VERSION.SDK_INT < 34) {
-            overridePendingTransition(0, R$anim.fade_out);
+            overridePendingTransition(0, R.anim.fade_out);
         } else {
 
-            TransitionUtils.overrideCloseTransition(this, R$anim.fade_out);
+            TransitionUtils.overrideCloseTransition(this, R.anim.fade_out);
         }
     }
 

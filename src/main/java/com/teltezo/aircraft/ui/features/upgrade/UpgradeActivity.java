@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.b;
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
-import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.http.response.ProductResponse;
 import com.teltezo.aircraft.databinding.ActivityUpgradeBinding;
 
@@ -48,7 +48,7 @@ public final class UpgradeActivity extends WaitsAircraftBaseActivity<ActivityUpg
         b agreement = b.n(getBinding().tvAgreement);
         agreement.a("开通会员即表示同意");
         agreement.a("《会员协议》");
-        agreement.i(getColor(R$color.md_theme_primary), new ViewClickListener2((byte) 8));
+        agreement.i(getColor(R.color.md_theme_primary), new ViewClickListener2((byte) 8));
         agreement.h();
         // Event name depends on where the upgrade screen was opened from
         Analytics.track(switch (getViewModel().sourceType) {

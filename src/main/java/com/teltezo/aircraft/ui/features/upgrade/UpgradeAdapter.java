@@ -3,8 +3,7 @@ package com.teltezo.aircraft.ui.features.upgrade;
 import android.view.View;
 
 import com.blankj.utilcode.util.b;
-import com.teltezo.aircraft.R$drawable;
-import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingAdapter;
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
 import com.teltezo.aircraft.common.http.response.ProductResponse;
@@ -33,8 +32,8 @@ public final class UpgradeAdapter extends BaseQuickBindingAdapter {
         // Compares against the holder's current adapter position, so the highlight follows the row
         // after moves.
         boolean selected = selectedPosition == holder.getBindingAdapterPosition();
-        ((ActivityUpgradeItemBinding) holder.getBinding()).card.setBackgroundResource(selected ? R$drawable.bg_upgrade_product_selected : R$drawable.bg_upgrade_product_normal);
-        ((ActivityUpgradeItemBinding) holder.getBinding()).tvItemValue.setBackgroundTintList(ColorStateUtils.toColorStateList(getContext().getColor(selected ? R$color.color_ff787ff6 : R$color.color_33e6e8f2)));
+        ((ActivityUpgradeItemBinding) holder.getBinding()).card.setBackgroundResource(selected ? R.drawable.bg_upgrade_product_selected : R.drawable.bg_upgrade_product_normal);
+        ((ActivityUpgradeItemBinding) holder.getBinding()).tvItemValue.setBackgroundTintList(ColorStateUtils.toColorStateList(getContext().getColor(selected ? com.teltezo.aircraft.common.R.color.color_ff787ff6 : com.teltezo.aircraft.common.R.color.color_33e6e8f2)));
         ((ActivityUpgradeItemBinding) holder.getBinding()).tvItemTitle.setText(product.getName());
         b subtitle = b.n(((ActivityUpgradeItemBinding) holder.getBinding()).tvItemSubtitle);
         // Fees are divided by 100 for display. For example, oriFee 3000 and fee 1800 are formatted

@@ -2,8 +2,7 @@ package com.teltezo.aircraft.ui.features.upgrade;
 
 import android.view.View;
 
-import com.teltezo.aircraft.R$drawable;
-import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingAdapter;
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
 import com.teltezo.aircraft.databinding.ActivityUpgradeBenefitItemBinding;
@@ -44,10 +43,10 @@ public final class UpgradeBenefitAdapter extends BaseQuickBindingAdapter {
         ((ActivityUpgradeBenefitItemBinding) holder.getBinding()).tvTitle.setText(title);
         ((ActivityUpgradeBenefitItemBinding) holder.getBinding()).ivDescriptionIcon.setImageResource(item.descriptionIconRes);
         ((ActivityUpgradeBenefitItemBinding) holder.getBinding()).tvDescriptionTitle.setText(title);
-        ((ActivityUpgradeBenefitItemBinding) holder.getBinding()).tvDescriptionTitle.setTextColor(getContext().getColor(light ? R$color.color_ffffbc1e : R$color.color_e6e6e8f2));
+        ((ActivityUpgradeBenefitItemBinding) holder.getBinding()).tvDescriptionTitle.setTextColor(getContext().getColor(light ? com.teltezo.aircraft.common.R.color.color_ffffbc1e : com.teltezo.aircraft.common.R.color.color_e6e6e8f2));
         ((ActivityUpgradeBenefitItemBinding) holder.getBinding()).tvDescription.setText(item.description);
         ((ActivityUpgradeBenefitItemBinding) holder.getBinding()).ivLight.setVisibility(light ? View.GONE : View.VISIBLE);
-        ((ActivityUpgradeBenefitItemBinding) holder.getBinding()).ivLight.setImageResource(selectedTier == UpgradeTier.LIGHT ? R$drawable.ic_upgrade_check_light : R$drawable.ic_upgrade_check_inactive);
-        ((ActivityUpgradeBenefitItemBinding) holder.getBinding()).ivSuper.setImageResource(selectedTier == UpgradeTier.SUPER ? R$drawable.ic_upgrade_check_super : R$drawable.ic_upgrade_check_inactive);
+        ((ActivityUpgradeBenefitItemBinding) holder.getBinding()).ivLight.setImageResource(selectedTier == UpgradeTier.LIGHT ? R.drawable.ic_upgrade_check_light : R.drawable.ic_upgrade_check_inactive);
+        ((ActivityUpgradeBenefitItemBinding) holder.getBinding()).ivSuper.setImageResource(selectedTier == UpgradeTier.SUPER ? R.drawable.ic_upgrade_check_super : R.drawable.ic_upgrade_check_inactive);
     }
 }

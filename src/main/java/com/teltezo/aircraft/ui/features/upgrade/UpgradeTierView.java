@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import com.teltezo.aircraft.R$drawable;
+import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.databinding.ViewUpgradeTierBinding;
 
 import unnamed.UpgradeTier;
@@ -35,13 +35,13 @@ public final class UpgradeTierView extends FrameLayout {
         // Every tier other than LIGHT uses the super artwork and tagline.
         boolean light = tier == UpgradeTier.LIGHT;
 
-        binding.ivBackground.setImageResource(!selected ? R$drawable.bg_upgrade_inactive : light ? R$drawable.bg_upgrade_light : R$drawable.bg_upgrade_super);
+        binding.ivBackground.setImageResource(!selected ? R.drawable.bg_upgrade_inactive : light ? R.drawable.bg_upgrade_light : R.drawable.bg_upgrade_super);
         binding.ivWordmark.setImageResource(light
-                ? selected ? R$drawable.img_upgrade_light_title : R$drawable.img_upgrade_light_title_inactive
-                : selected ? R$drawable.img_upgrade_super_title : R$drawable.img_upgrade_super_title_inactive);
+                ? selected ? R.drawable.img_upgrade_light_title : R.drawable.img_upgrade_light_title_inactive
+                : selected ? R.drawable.img_upgrade_super_title : R.drawable.img_upgrade_super_title_inactive);
         binding.ivMedal.setImageResource(light
-                ? selected ? R$drawable.ic_upgrade_light : R$drawable.ic_upgrade_light_inactive
-                : selected ? R$drawable.ic_upgrade_super : R$drawable.ic_upgrade_super_inactive);
+                ? selected ? R.drawable.ic_upgrade_light : R.drawable.ic_upgrade_light_inactive
+                : selected ? R.drawable.ic_upgrade_super : R.drawable.ic_upgrade_super_inactive);
         binding.tvTagline.setText(light ? "不错过每一次可能" : "掌握社交主动权");
     }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
-import com.teltezo.aircraft.common.R$drawable;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.base.BaseViewModel;
 import com.teltezo.aircraft.databinding.ActivityAiTargetTagSwipeBinding;
 
@@ -54,7 +54,7 @@ public final class AiTargetTagSwipeActivity extends WaitsAircraftBaseActivity<Ac
         String gender = this.selectedGender;
         // Only exact "male" and "female" get their own icons. Everything else falls back to the
         // all-gender icon.
-        ivFilterGender.setImageResource(StringUtils5.isSame(gender, "male") ? R$drawable.ic_gender_androgynous_male : StringUtils5.isSame(gender, "female") ? R$drawable.ic_gender_androgynous_female : R$drawable.ic_gender_androgynous_all);
+        ivFilterGender.setImageResource(StringUtils5.isSame(gender, "male") ? R.drawable.ic_gender_androgynous_male : StringUtils5.isSame(gender, "female") ? R.drawable.ic_gender_androgynous_female : R.drawable.ic_gender_androgynous_all);
     }
 
     @Override

@@ -15,11 +15,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.teltezo.aircraft.R$id;
 import com.teltezo.aircraft.WaitsAircraftBaseFragment;
-import com.teltezo.aircraft.common.R$color;
-import com.teltezo.aircraft.common.R$drawable;
-import com.teltezo.aircraft.common.R$style;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.base.BaseActivity;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
@@ -31,7 +28,6 @@ import com.teltezo.aircraft.common.views.stack.CardStackView;
 import com.teltezo.aircraft.databinding.ActivityHomeBinding;
 import com.teltezo.aircraft.databinding.FragmentStageBinding;
 import com.teltezo.aircraft.databinding.FragmentSwipeBinding;
-import com.teltezo.aircraft.i18n.R$string;
 import com.teltezo.aircraft.ui.home_tab.HomeActivity;
 import com.teltezo.aircraft.ui.home_tab.stage.StageFragment;
 import com.teltezo.aircraft.ui.home_tab.stage.StageViewModel;
@@ -498,17 +494,17 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                     if (System.currentTimeMillis() - getLastCloseTopBannerTime() > 86400000L) {
                         VerifyAvatarView verifyAvatarView5 = ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip;
                         verifyAvatarView5.setVisibility(0);
-                        VerifyAvatarView.bindTip(((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip, "会员特权", "上传头像后，无需认证即可获得优先推荐", null, R$drawable.shape_stroke_yellow_r4, R$drawable.ic_vip_tilt_white, 32);
+                        VerifyAvatarView.bindTip(((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip, "会员特权", "上传头像后，无需认证即可获得优先推荐", null, R.drawable.shape_stroke_yellow_r4, R.drawable.ic_vip_tilt_white, 32);
                     }
                 } else if (!UserEntityHelper.isVip(currentUser) && !UserEntityHelper.isSpecialIconTag(currentUser) && System.currentTimeMillis() - getLastCloseTopBannerTime() > 86400000L) {
                     if (UserEntityHelper.hasCustomIcon(currentUser)) {
                         VerifyAvatarView verifyAvatarView11 = ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip;
                         verifyAvatarView11.setVisibility(0);
-                        VerifyAvatarView.bindTip(((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip, "未上传头像", "上传头像后，你才有机会被别人看见哦", null, R$drawable.shape_stroke_gray_r4, R$drawable.ic_avatar_no_upload, 32);
+                        VerifyAvatarView.bindTip(((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip, "未上传头像", "上传头像后，你才有机会被别人看见哦", null, R.drawable.shape_stroke_gray_r4, R.drawable.ic_avatar_no_upload, 32);
                     } else {
                         VerifyAvatarView verifyAvatarView12 = ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip;
                         verifyAvatarView12.setVisibility(0);
-                        VerifyAvatarView.bindTip(((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip, "头像待认证", "认证头像后，你的卡片才有机会上舞台哦", null, 0, R$drawable.ic_swipe_icon_verify_no, 8);
+                        VerifyAvatarView.bindTip(((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip, "头像待认证", "认证头像后，你的卡片才有机会上舞台哦", null, 0, R.drawable.ic_swipe_icon_verify_no, 8);
                     }
                 } else {
                     // True when school, job and industry are all blank
@@ -542,7 +538,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                         if (getCardLayoutManager().positionState.topPosition > 0 && ((SwipeViewModel) getViewModel()).swipeDirection == Edge.Right && !UserSession.getInstance().prefs.getBoolean("AddSchoolOrCompanyTipShown", false)) {
                             VerifyAvatarView verifyAvatarView8 = ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip;
                             verifyAvatarView8.setVisibility(0);
-                            VerifyAvatarView.bindTip(((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip, "让自己脱颖而出", "补充学校/工作信息，可立即提高你的鲜活度", null, 0, R$drawable.ic_wink_color, 40);
+                            VerifyAvatarView.bindTip(((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip, "让自己脱颖而出", "补充学校/工作信息，可立即提高你的鲜活度", null, 0, R.drawable.ic_wink_color, 40);
                             ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip.setOnVerifyAvatarOrJob(new FragmentCallback(this, (byte) 6));
                             ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip.setOnCloseListener(new FragmentCallback(this, (byte) 7));
                         } else {
@@ -749,8 +745,8 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
         Context requireActivity = requireActivity();
         String format = String.format("左滑表示对%s没兴趣", Arrays.copyOf(new Object[]{UserEntityHelper.getPronoun(nearByResponse.getUser())}, 1));
         DialogUtils.showAlert(requireActivity, String.format("对方不会收到任何提醒。\n你也不会再见到%s。", Arrays.copyOf(new Object[]{UserEntityHelper.getPronoun(nearByResponse.getUser())}, 1)), format, null, null, 0, GravityCompat.START,
-                StringResources.resolve(R$string.common_swipe_left), 0, StringResources.resolve(R$string.common_cancel),
-                requireActivity.getColor(R$color.md_theme_primary), null, 0, null, null, new ResponseActionHandler(this, nearByResponse, (byte) 1),
+                StringResources.resolve(com.teltezo.aircraft.i18n.R.string.common_swipe_left), 0, StringResources.resolve(com.teltezo.aircraft.i18n.R.string.common_cancel),
+                requireActivity.getColor(R.color.md_theme_primary), null, 0, null, null, new ResponseActionHandler(this, nearByResponse, (byte) 1),
                 null, null, 62908028);
         UserSession.getInstance().putBoolean("WinkSwipeLeftTip", true, false);
     }
@@ -796,7 +792,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
             if (UserSession.getInstance().prefs.getBoolean("SwipeLikeTip", true) && !isHidden() && this.realCardsShown >= 5 && hasNextCard) {
                 UserSession.getInstance().putBoolean("SwipeLikeTip", false, false);
                 Context requireContext = requireContext();
-                new SwipeMaskDialog(requireContext, R$style.AppTheme_TranslateDialog, (byte) 0).show();
+                new SwipeMaskDialog(requireContext, R.style.AppTheme_TranslateDialog, (byte) 0).show();
             }
             // This shows the score tip armed by a streak of 12 swipes in onCardSwiped. The pending
             // flag and the persisted flag are both set before showing, so it appears only once.
@@ -976,7 +972,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
             getCardLayoutManager().settings.allowScrollChild = true;
             return true;
         }
-        boolean canScrollVertically = ((RecyclerView) view.findViewById(R$id.rv_user)).canScrollVertically(i);
+        boolean canScrollVertically = ((RecyclerView) view.findViewById(com.teltezo.aircraft.R.id.rv_user)).canScrollVertically(i);
         if (canScrollVertically) {
             getCardLayoutManager().settings.allowScrollChild = true;
             return canScrollVertically;
@@ -1020,7 +1016,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                     StringUtils5.vibrate(requireContext);
                 }
                 ImageAnimator.applyState((ImageAnimator) this.ignoreIconAnimator.getValue(), clamp2, scale, null,
-                        z ? R$drawable.bg_passtip_worrning : R$drawable.bg_passtip, 4);
+                        z ? R.drawable.bg_passtip_worrning : R.drawable.bg_passtip, 4);
                 return;
             }
             // The side icon reaches full alpha at swipeFadeRange (half the drag). For example, a
@@ -1066,8 +1062,8 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
     public final void showRightSwipeDialog(NearByResponse nearByResponse) {
         Context requireActivity = requireActivity();
         DialogUtils.showAlert(requireActivity, "如果你们互相wink了，则双方都会收到提醒，并且可以发起私聊。", "右滑表示wink这个用户", null, null, 0, GravityCompat.START,
-                StringResources.resolve(R$string.common_cancel), 0, StringResources.resolve(R$string.common_swipe_right),
-                requireActivity.getColor(R$color.md_theme_primary), null, 0, null, null, null,
+                StringResources.resolve(com.teltezo.aircraft.i18n.R.string.common_cancel), 0, StringResources.resolve(com.teltezo.aircraft.i18n.R.string.common_swipe_right),
+                requireActivity.getColor(R.color.md_theme_primary), null, 0, null, null, null,
                 new ResponseActionHandler(this, nearByResponse, (byte) 0), null, 58713724);
         UserSession.getInstance().putBoolean("WinkSwipeRightTip", true, false);
     }
@@ -1099,7 +1095,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                     GiftEventBus.getInstance();
                     UserSession.getInstance().putBoolean("SwipeTip", false, false);
                     Context requireContext = requireContext();
-                    Dialog swipeMaskDialog = new SwipeMaskDialog(requireContext, R$style.AppTheme_TranslateDialog, (byte) 1);
+                    Dialog swipeMaskDialog = new SwipeMaskDialog(requireContext, R.style.AppTheme_TranslateDialog, (byte) 1);
                     swipeMaskDialog.show();
                     swipeMaskDialog.setOnDismissListener(new DismissListener(this, (byte) 9));
                 }
@@ -1109,7 +1105,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
 
     public final void showMinorModeDialog() {
         FragmentActivity requireActivity = requireActivity();
-        DialogUtils.showAlert(requireActivity, "青少年模式下，无法滑动卡片", "温馨提示", null, null, 0, 0, StringResources.resolve(R$string.common_ok), requireActivity().getColor(R$color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108092);
+        DialogUtils.showAlert(requireActivity, "青少年模式下，无法滑动卡片", "温馨提示", null, null, 0, 0, StringResources.resolve(com.teltezo.aircraft.i18n.R.string.common_ok), requireActivity().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108092);
     }
 
     public final void showLocationTipDialog() {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingAdapter;
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
 import com.teltezo.aircraft.common.data.entity.CityEntity;
@@ -58,9 +58,9 @@ public final class BottomCityDialog$CityItemAdapter extends BaseQuickBindingAdap
             // their current values.
             int paddingLeft = DimenUtils.dpToPx(16);
 
-            ((ViewDialogBottomCityPageItemBinding) holder.getBinding()).tvSingleItem.setTextColor(getContext().getColor(R$color.color_ff4adede));
+            ((ViewDialogBottomCityPageItemBinding) holder.getBinding()).tvSingleItem.setTextColor(getContext().getColor(R.color.color_ff4adede));
 
-            int rid = R$color.color_33e6e8f2;
+            int rid = R.color.color_33e6e8f2;
             AppCompatTextView tvSingleItem = ((ViewDialogBottomCityPageItemBinding) holder.getBinding()).tvSingleItem;
 
             // Active rows use a different second color resource from inactive rows.
@@ -69,11 +69,11 @@ public final class BottomCityDialog$CityItemAdapter extends BaseQuickBindingAdap
             int paddingTop = ((ViewDialogBottomCityPageItemBinding) holder.getBinding()).tvSingleItem.getPaddingTop();
             ((ViewDialogBottomCityPageItemBinding) holder.getBinding()).tvSingleItem.setPadding(paddingLeft, paddingTop, ((ViewDialogBottomCityPageItemBinding) holder.getBinding()).tvSingleItem.getPaddingRight(), ((ViewDialogBottomCityPageItemBinding) holder.getBinding()).tvSingleItem.getPaddingBottom());
         } else {
-            ((ViewDialogBottomCityPageItemBinding) holder.getBinding()).tvSingleItem.setTextColor(getContext().getColor(R$color.color_e6e6e8f2));
+            ((ViewDialogBottomCityPageItemBinding) holder.getBinding()).tvSingleItem.setTextColor(getContext().getColor(R.color.color_e6e6e8f2));
 
             AppCompatTextView tvSingleItem = ((ViewDialogBottomCityPageItemBinding) holder.getBinding()).tvSingleItem;
             // Inactive rows get their own resource, so a reused row does not keep the active look.
-            StringFormatter.applyColor(getContext(), R$color.color_1ae6e8f2, tvSingleItem);
+            StringFormatter.applyColor(getContext(), R.color.color_1ae6e8f2, tvSingleItem);
 
             int paddingLeft = DimenUtils.dpToPx(16);
             int paddingTop = ((ViewDialogBottomCityPageItemBinding) holder.getBinding()).tvSingleItem.getPaddingTop();

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.teltezo.aircraft.common.R$id;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.databinding.ViewTagInterestBinding;
 
 import java.util.List;
@@ -71,8 +71,8 @@ public final class InterestView extends ConstraintLayout {
         // Clicks on the add button go through a 300 ms throttle.
         ViewClickUtils.setThrottledClickListener(textView, 300L, new DialogActionHandler2(this, (byte) 24));
         // Marker 0 handles the delete icon and marker 1 handles a tap on the tag text.
-        adapter.addOnItemChildClickListener(R$id.iv_delete, new InterestItemClickListener(this, (byte) 0));
-        adapter.addOnItemChildClickListener(R$id.tv_tag_item, new InterestItemClickListener(this, (byte) 1));
+        adapter.addOnItemChildClickListener(R.id.iv_delete, new InterestItemClickListener(this, (byte) 0));
+        adapter.addOnItemChildClickListener(R.id.tv_tag_item, new InterestItemClickListener(this, (byte) 1));
     }
 
     public final String getAddBtnText() {

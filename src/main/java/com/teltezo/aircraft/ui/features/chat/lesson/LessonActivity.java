@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
 import com.teltezo.aircraft.databinding.ActivityLessonBinding;
-import com.teltezo.aircraft.i18n.R$string;
+import com.teltezo.aircraft.i18n.R;
 
 import unnamed.ActivityTracker;
 import unnamed.CloseObserver;
@@ -74,7 +74,7 @@ public final class LessonActivity extends WaitsAircraftBaseActivity<ActivityLess
     ViewModelScopes.createScopedBlock(scope, context, CoroutineStart.DEFAULT, task);
 
     // 正文中的关键句加粗并着色
-    String lessonContent = getString(R$string.lesson_content);
+    String lessonContent = getString(R.string.lesson_content);
     SpannableString spannable = new SpannableString(lessonContent);
     // Each indexOf searches from 0, so only the first occurrence of each phrase is styled; a
     // phrase not found (-1) is skipped.

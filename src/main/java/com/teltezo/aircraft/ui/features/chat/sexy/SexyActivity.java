@@ -5,9 +5,8 @@ import android.os.Bundle;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.blankj.utilcode.util.b;
-import com.teltezo.aircraft.R$id;
+import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
-import com.teltezo.aircraft.common.R$color;
 import com.teltezo.aircraft.common.base.BaseViewModel;
 import com.teltezo.aircraft.databinding.ActivitySexyBinding;
 
@@ -73,7 +72,7 @@ public final class SexyActivity extends WaitsAircraftBaseActivity<ActivitySexyBi
         spanUtils.d();
         spanUtils.a("在ta发出含有敏感词的消息之前，我们会提醒注意言行，并向用户发送我们的");
         spanUtils.a("「性教育课程」（点击查看）");
-        spanUtils.i(getColor(R$color.md_theme_primary), new ViewClickListener2((byte) 5));
+        spanUtils.i(getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), new ViewClickListener2((byte) 5));
         spanUtils.a("，但如果用户仍坚持发送消息，那我们也无权阻拦了，你可以对此进行举报，平台一定严肃处理。");
         spanUtils.d();
         spanUtils.d();
@@ -96,7 +95,7 @@ public final class SexyActivity extends WaitsAircraftBaseActivity<ActivitySexyBi
     public final void onAfterInit() {
         // Listeners go on in onAfterInit, after initView has attached the adapter. tv_info gets
         // its own child-click handler alongside the general one.
-        getAdapter().addOnItemChildClickListener(R$id.tv_info, new ClickDispatcher3(this, (byte) 20));
+        getAdapter().addOnItemChildClickListener(R.id.tv_info, new ClickDispatcher3(this, (byte) 20));
         getAdapter().onItemChildClickListener = new SexyItemClickListener(this, (byte) 0);
         getAdapter().onItemClickListener = new SexyActivityCallback(this, (byte) 0);
         AppCompatTextView btnAdd = ((ActivitySexyBinding) getBinding()).btnAdd;

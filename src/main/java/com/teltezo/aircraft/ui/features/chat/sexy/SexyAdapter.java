@@ -7,8 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.teltezo.aircraft.common.R$color;
-import com.teltezo.aircraft.common.R$drawable;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
 import com.teltezo.aircraft.common.base.binder.BaseQuickDiffBindingAdapter;
 import com.teltezo.aircraft.common.http.response.QuickAnswerTypeResponse;
@@ -46,9 +45,9 @@ public final class SexyAdapter extends BaseQuickDiffBindingAdapter {
         TextView appCompatTextView = ((ActivitySexyItemBinding) holder.getBinding()).tvInfo;
         if (quickAnswerTypeResponse.getFreeStyleTag()) {
             // The parameter i is reused as a color resource id from here on.
-            i = R$color.color_ff1ca7ec;
+            i = R.color.color_ff1ca7ec;
         } else {
-            i = R$color.color_e6e6e8f2;
+            i = R.color.color_e6e6e8f2;
         }
         appCompatTextView.setTextColor(getContext().getColor(i));
         View llItems = ((ActivitySexyItemBinding) holder.getBinding()).llItems;
@@ -84,12 +83,12 @@ public final class SexyAdapter extends BaseQuickDiffBindingAdapter {
                 TextView appCompatTextView2 = inflateActivitySexyItemContentBinding.tvContentLike;
                 int i2;
                 if (quickAnswerTypeResponse2.getPraised()) {
-                    i2 = R$color.md_theme_primary;
+                    i2 = R.color.md_theme_primary;
                 } else {
-                    i2 = R$color.color_99e6e8f2;
+                    i2 = R.color.color_99e6e8f2;
                 }
                 appCompatTextView2.setTextColor(getContext().getColor(i2));
-                inflateActivitySexyItemContentBinding.ivContentLike.setImageResource(quickAnswerTypeResponse2.getPraised() ? R$drawable.ic_img_like_a : R$drawable.ic_img_like);
+                inflateActivitySexyItemContentBinding.ivContentLike.setImageResource(quickAnswerTypeResponse2.getPraised() ? R.drawable.ic_img_like_a : R.drawable.ic_img_like);
                 View tvContentName = inflateActivitySexyItemContentBinding.tvContentName;
                 // This depends on the parent type's freeStyleTag, not the reply's, so all replies
                 // under one type match.

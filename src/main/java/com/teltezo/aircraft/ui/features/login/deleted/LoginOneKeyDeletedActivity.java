@@ -3,7 +3,7 @@ package com.teltezo.aircraft.ui.features.login.deleted;
 import android.os.Bundle;
 
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
-import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.databinding.ActivityLoginDeletedBinding;
 
 import unnamed.DeletedDialogCallback;
@@ -31,9 +31,9 @@ public final class LoginOneKeyDeletedActivity
                 0,
                 0,
                 "恢复原账号",
-                getColor(R$color.md_theme_primary),
+                getColor(R.color.md_theme_primary),
                 "注册为新账号",
-                getColor(R$color.color_e6e6e8f2),
+                getColor(R.color.color_e6e6e8f2),
                 "取消",
                 0,
                 null,

@@ -6,10 +6,9 @@ import android.text.method.LinkMovementMethod;
 import com.blankj.utilcode.util.a;
 import com.blankj.utilcode.util.b;
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
-import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.kts.SpLiveData;
 import com.teltezo.aircraft.databinding.ActivityLoginPhoneBinding;
-import com.teltezo.aircraft.i18n.R$string;
 
 import unnamed.Action;
 import unnamed.ActionInvoker;
@@ -148,17 +147,17 @@ public final class LoginPhoneActivity extends WaitsAircraftBaseActivity<Activity
         // Blank input only dims the login button to 0.75 alpha; the button stays enabled.
         getBinding().btnLogin.setAlpha(!StringExtensions.isBlank(phone) ? 1f : 0.75f);
         if (allowVerify) {
-            getBinding().tvVerify.setTextColor(getColor(R$color.md_theme_primary));
+            getBinding().tvVerify.setTextColor(getColor(R.color.md_theme_primary));
         } else {
-            getBinding().tvVerify.setTextColor(getColor(R$color.color_66e6e8f2));
+            getBinding().tvVerify.setTextColor(getColor(R.color.color_66e6e8f2));
         }
         if (remaining >= getViewModel().resendIntervalMs) {
-            getBinding().tvVerify.setText(StringResources.getString(this, R$string.login_phone_get_verify));
+            getBinding().tvVerify.setText(StringResources.getString(this, com.teltezo.aircraft.i18n.R.string.login_phone_get_verify));
         } else {
             // Integer division rounds down. For example, 12,500 ms elapsed gives (60,000 - 12,500)
             // / 1,000 = 47 seconds.
             long seconds = (getViewModel().resendIntervalMs - remaining) / 1_000L;
-            getBinding().tvVerify.setText(StringResources.getString(this, R$string.login_phone_resend, String.valueOf(seconds)));
+            getBinding().tvVerify.setText(StringResources.getString(this, com.teltezo.aircraft.i18n.R.string.login_phone_resend, String.valueOf(seconds)));
         }
         getBinding().tvVerify.setEnabled(allowVerify);
     }
@@ -194,7 +193,7 @@ public final class LoginPhoneActivity extends WaitsAircraftBaseActivity<Activity
         // handler. Returning here keeps it from also running directly.
         if (areaCode ==1&&!getBinding().ivCheckboxEn.isSelected()) {
             DialogUtils.showConfirmDialog(this, "同意接收发送自exampleapp的验证码短信", null,
-                    null, null, 0, 0, "同意并继续", getColor(R$color.md_theme_primary), null, 0,
+                    null, null, 0, 0, "同意并继续", getColor(R.color.md_theme_primary), null, 0,
                     null, 0, null, null, new ContextHandler(this, onAgree, (byte) 18), null, null, 62913790);
             return;
         }
@@ -221,13 +220,13 @@ public final class LoginPhoneActivity extends WaitsAircraftBaseActivity<Activity
         getBinding().tvRule.setMovementMethod(LinkMovementMethod.getInstance());
         getBinding().tvRule.setOnClickListener(new LoginPhoneClickListener(this, (byte) 0));
         b spanBuilder = b.n(getBinding().tvRule);
-        spanBuilder.a(StringResources.getString(this, R$string.login_read_rule));
-        spanBuilder.a(StringResources.getString(this, R$string.login_user_agreement));
-        AgreementSpan userAgreementSpan=new AgreementSpan(this,getColor(R$color.md_theme_primary),new LoginPhoneAction((byte) 1));
+        spanBuilder.a(StringResources.getString(this, com.teltezo.aircraft.i18n.R.string.login_read_rule));
+        spanBuilder.a(StringResources.getString(this, com.teltezo.aircraft.i18n.R.string.login_user_agreement));
+        AgreementSpan userAgreementSpan=new AgreementSpan(this,getColor(R.color.md_theme_primary),new LoginPhoneAction((byte) 1));
         spanBuilder.l();
         spanBuilder.s =userAgreementSpan;
-        spanBuilder.a(StringResources.getString(this, R$string.login_privacy_agreement));
-        AgreementSpan privacySpan = new AgreementSpan(this, getColor(R$color.md_theme_primary), new LoginPhoneAction((byte) 4));
+        spanBuilder.a(StringResources.getString(this, com.teltezo.aircraft.i18n.R.string.login_privacy_agreement));
+        AgreementSpan privacySpan = new AgreementSpan(this, getColor(R.color.md_theme_primary), new LoginPhoneAction((byte) 4));
         spanBuilder.l();
         spanBuilder.s=privacySpan;
         spanBuilder.h();

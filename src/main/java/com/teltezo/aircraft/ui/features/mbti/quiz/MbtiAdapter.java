@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingAdapter;
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
 import com.teltezo.aircraft.common.http.response.QuestionResponse;
@@ -68,7 +68,7 @@ public final class MbtiAdapter extends BaseQuickBindingAdapter {
             textView.setSelected(num != null && num.intValue() == i2);
             TextView textView2 = inflate.tvAnswerItem;
             Integer num2 = (Integer) this.selectedAnswers.get(Integer.valueOf(i));
-            textView2.setTextColor(getContext().getColor((num2 == null || num2.intValue() != i2) ? R$color.color_e6e6e8f2 : R$color.md_theme_primary));
+            textView2.setTextColor(getContext().getColor((num2 == null || num2.intValue() != i2) ? R.color.color_e6e6e8f2 : R.color.md_theme_primary));
             TextView textView3 = inflate.tvAnswerItem;
             textView3.getClass();
             ViewClickUtils.onThrottledClick(textView3, 300L, new MbtiClickHandler(this, i, i2, holder));

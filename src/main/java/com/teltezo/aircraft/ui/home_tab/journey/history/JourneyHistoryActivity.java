@@ -11,8 +11,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.gyf.immersionbar.a;
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
-import com.teltezo.aircraft.common.R$color;
-import com.teltezo.aircraft.common.R$drawable;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.databinding.ActivityJourneyHistoryBinding;
 import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyPageFragment;
 
@@ -76,11 +75,11 @@ public final class JourneyHistoryActivity extends WaitsAircraftBaseActivity<Acti
         final boolean isUrged = CommonUtils.areEqual(((JourneyHistoryViewModel)this.getViewModel()).isUrged.getValue(), true);
         ((ActivityJourneyHistoryBinding)this.getBinding()).btnUrgeUpdate.setText(isUrged ? "\u5df2\u50ac\u66f4" : "\u6c42\u66f4\u65b0");
         ((ActivityJourneyHistoryBinding)this.getBinding()).btnUrgeUpdate.setEnabled(!isUrged && !CommonUtils.areEqual(((JourneyHistoryViewModel)this.getViewModel()).isRequesting.getValue(), true));
-        ((ActivityJourneyHistoryBinding)this.getBinding()).btnUrgeUpdate.setTextColor(this.getColor(isUrged ? R$color.color_99e6e8f2 : R$color.md_theme_primary));
-        ((ActivityJourneyHistoryBinding)this.getBinding()).btnUrgeUpdate.setCompoundDrawablesRelativeWithIntrinsicBounds(isUrged ? R$drawable.ic_urge_update_done : R$drawable.ic_ring, 0, 0, 0);
+        ((ActivityJourneyHistoryBinding)this.getBinding()).btnUrgeUpdate.setTextColor(this.getColor(isUrged ? R.color.color_99e6e8f2 : R.color.md_theme_primary));
+        ((ActivityJourneyHistoryBinding)this.getBinding()).btnUrgeUpdate.setCompoundDrawablesRelativeWithIntrinsicBounds(isUrged ? R.drawable.ic_urge_update_done : R.drawable.ic_ring, 0, 0, 0);
         // A tint is given only in the not-yet-urged state, matching the primary text colour set
         // above.
-        FlexboxBinder.setTint(((ActivityJourneyHistoryBinding)this.getBinding()).btnUrgeUpdate, isUrged ? null : ColorStateList.valueOf(this.getColor(R$color.md_theme_primary)));
+        FlexboxBinder.setTint(((ActivityJourneyHistoryBinding)this.getBinding()).btnUrgeUpdate, isUrged ? null : ColorStateList.valueOf(this.getColor(R.color.md_theme_primary)));
     }
     
     /**
@@ -90,7 +89,7 @@ public final class JourneyHistoryActivity extends WaitsAircraftBaseActivity<Acti
     @Override
     public a configImmersionBar(final a bar) {
         super.configImmersionBar(bar);
-        int mdThemeBackground = R$color.md_theme_background;
+        int mdThemeBackground = R.color.md_theme_background;
         int color = ColorResolver.getColor(bar.V, mdThemeBackground);
         BarParams barParams = bar.c0;
         barParams.W = true;

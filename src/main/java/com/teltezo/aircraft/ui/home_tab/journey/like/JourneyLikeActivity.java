@@ -2,7 +2,7 @@ package com.teltezo.aircraft.ui.home_tab.journey.like;
 
 import android.os.Bundle;
 
-import com.teltezo.aircraft.R$id;
+import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
 import com.teltezo.aircraft.common.base.BaseListViewModel;
 import com.teltezo.aircraft.databinding.ActivityJourneyLikeBinding;
@@ -32,7 +32,7 @@ public final class JourneyLikeActivity extends WaitsAircraftBaseActivity<Activit
     @Override
     public void onAfterInit() {
         // Taps are taken from the cl_item child of each row.
-        AdapterClickUtils.addItemChildClickListener((JourneyLikeAdapter)this.adapterLazy.getValue(), R$id.cl_item, new ItemClickHandler((byte)6));
+        AdapterClickUtils.addItemChildClickListener((JourneyLikeAdapter)this.adapterLazy.getValue(), R.id.cl_item, new ItemClickHandler((byte)6));
         ((ActivityJourneyLikeBinding)this.getBinding()).srlRefresh.T1 = new DispatchAdapter(this, (byte)17);
     }
     

@@ -14,8 +14,7 @@ import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.teltezo.aircraft.R$drawable;
-import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.R;
 
 import unnamed.RangeUtils;
 
@@ -51,10 +50,10 @@ public final class CardDataChartView extends View {
       this.pieMode = pieMode;
       this.foregroundBitmap = BitmapFactory.decodeResource(
           getResources(),
-          pieMode ? R$drawable.card_data_pie_dark : R$drawable.card_data_pyramid_dark
+          pieMode ? com.teltezo.aircraft.R.drawable.card_data_pie_dark : com.teltezo.aircraft.R.drawable.card_data_pyramid_dark
       );
       this.maskBitmap =
-          pieMode ? null : BitmapFactory.decodeResource(getResources(), R$drawable.card_data_pyramid_mask);
+          pieMode ? null : BitmapFactory.decodeResource(getResources(), com.teltezo.aircraft.R.drawable.card_data_pyramid_mask);
     }
     // NaN 与无穷值按 0 处理
     double percent = value == null || !(Math.abs(value.doubleValue()) <= Double.MAX_VALUE)
@@ -88,8 +87,8 @@ public final class CardDataChartView extends View {
     bounds.set(0.0F, 0.0F, getWidth(), getHeight());
     int layerSave = canvas.save();
     Shader.TileMode tileMode = Shader.TileMode.CLAMP;
-    int color = getContext().getColor(pieMode ? R$color.card_data_pie_start : R$color.color_ff4adede);
-    int color2 = getContext().getColor(pieMode ? R$color.card_data_pie_end : R$color.card_data_pyramid_bottom);
+    int color = getContext().getColor(pieMode ? R.color.card_data_pie_start : R.color.color_ff4adede);
+    int color2 = getContext().getColor(pieMode ? R.color.card_data_pie_end : R.color.card_data_pyramid_bottom);
     // 金字塔模式从比例对应的高度开始填充，最少显示 10%
     LinearGradient linearGradient = new LinearGradient(
         0.0F, pieMode ? 0.0F : getHeight() * (1.0F - (progress < 0.1F ? 0.1F : progress)),

@@ -5,7 +5,7 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
 import com.teltezo.aircraft.common.base.binder.BaseQuickDiffBindingAdapter;
 import com.teltezo.aircraft.common.http.response.AccountDeletionReasonResponse;
@@ -53,7 +53,7 @@ public final class DeleteReasonAdapter extends BaseQuickDiffBindingAdapter {
         || (reason.getReason() != null && StringChecks.matches(reason.getReason(), "\u5176\u4ED6", false));
     ((ActivityDeleteAccountItemBinding)holder.getBinding()).tvTitle.setText(reason.getReason());
     if (selected) {
-      ((ActivityDeleteAccountItemBinding)holder.getBinding()).tvTitle.setTextColor(getContext().getColor(R$color.md_theme_primary));
+      ((ActivityDeleteAccountItemBinding)holder.getBinding()).tvTitle.setTextColor(getContext().getColor(R.color.md_theme_primary));
       ((ActivityDeleteAccountItemBinding)holder.getBinding()).tvTitle.setTypeface(null, Typeface.BOLD);
       ((ActivityDeleteAccountItemBinding)holder.getBinding()).ivCheck.setVisibility(View.VISIBLE);
       // The free-text input replaces the description for the "other" row.
@@ -78,7 +78,7 @@ public final class DeleteReasonAdapter extends BaseQuickDiffBindingAdapter {
         ((ActivityDeleteAccountItemBinding)holder.getBinding()).llCustomInput.setVisibility(View.GONE);
       }
     } else {
-      ((ActivityDeleteAccountItemBinding)holder.getBinding()).tvTitle.setTextColor(getContext().getColor(R$color.color_e6e6e8f2));
+      ((ActivityDeleteAccountItemBinding)holder.getBinding()).tvTitle.setTextColor(getContext().getColor(R.color.color_e6e6e8f2));
       ((ActivityDeleteAccountItemBinding)holder.getBinding()).tvTitle.setTypeface(null, Typeface.NORMAL);
       ((ActivityDeleteAccountItemBinding)BindingViews.setVisibilityAndGetBinding(((ActivityDeleteAccountItemBinding)holder.getBinding()).ivCheck, 8, holder)).llDescription.setVisibility(View.GONE);
       ((ActivityDeleteAccountItemBinding)holder.getBinding()).llCustomInput.setVisibility(View.GONE);

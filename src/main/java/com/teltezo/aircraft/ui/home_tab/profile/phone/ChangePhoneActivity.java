@@ -6,11 +6,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
-import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.kts.SpLiveData;
 import com.teltezo.aircraft.common.views.button.AircraftButton;
 import com.teltezo.aircraft.databinding.ActivityChangePhoneBinding;
-import com.teltezo.aircraft.i18n.R$string;
 import com.teltezo.aircraft.ui.features.login.phone.LoginPhoneViewModel;
 
 import unnamed.ActivityLauncher;
@@ -124,9 +123,9 @@ public final class ChangePhoneActivity
         boolean enabledState = validFormat
                 && model.getCountdownRemaining() >= model.resendIntervalMs;
         if (enabledState) {
-            getBinding().tvVerify.setTextColor(getColor(R$color.md_theme_primary));
+            getBinding().tvVerify.setTextColor(getColor(R.color.md_theme_primary));
         } else {
-            getBinding().tvVerify.setTextColor(getColor(R$color.color_66e6e8f2));
+            getBinding().tvVerify.setTextColor(getColor(R.color.color_66e6e8f2));
         }
 
         String text;
@@ -134,12 +133,12 @@ public final class ChangePhoneActivity
         // number can be edited again.
         if (remaining >= ((ChangePhoneViewModel) getViewModel()).resendIntervalMs) {
             getBinding().tvVerify.setText(
-                    StringResources.d(this, R$string.login_phone_get_verify));
+                    StringResources.d(this, com.teltezo.aircraft.i18n.R.string.login_phone_get_verify));
             getBinding().etPhone.setEnabled(true);
         } else {
             // Shows whole seconds left, truncated. With an interval of 60000 and a countdown value
             // of 15500, (60000 - 15500) / 1000 = 44.
-            text = StringResources.d(this, R$string.login_phone_resend,
+            text = StringResources.d(this, com.teltezo.aircraft.i18n.R.string.login_phone_resend,
                     new Object[] {String.valueOf(
                             (((ChangePhoneViewModel) getViewModel()).resendIntervalMs - remaining) / 1000L)});
             getBinding().tvVerify.setText(text);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
-import com.teltezo.aircraft.common.R$drawable;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.base.BaseListViewModel;
 import com.teltezo.aircraft.common.views.button.AircraftSwitchButton;
 import com.teltezo.aircraft.databinding.ActivityPushBinding;
@@ -86,7 +86,7 @@ public final class PushSettingActivity
         final View ivIcon = getBinding().layoutAcceptSms.ivIcon;
         ivIcon.getClass();
         ivIcon.setVisibility(View.VISIBLE);
-        getBinding().layoutAcceptSms.ivIcon.setImageResource(R$drawable.ic_phone);
+        getBinding().layoutAcceptSms.ivIcon.setImageResource(R.drawable.ic_phone);
         // The SMS row hides its switch and shows a phone icon and an end arrow, so it acts as a
         // tappable row rather than a toggle.
         View swNotify2 = getBinding().layoutAcceptSms.swNotify;

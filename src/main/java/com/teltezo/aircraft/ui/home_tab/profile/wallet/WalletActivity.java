@@ -2,9 +2,8 @@ package com.teltezo.aircraft.ui.home_tab.profile.wallet;
 
 import android.os.Bundle;
 
-import com.teltezo.aircraft.R$id;
+import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
-import com.teltezo.aircraft.common.R$color;
 import com.teltezo.aircraft.common.base.BaseListViewModel;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.http.response.WalletResponse;
@@ -107,7 +106,7 @@ public final class WalletActivity extends WaitsAircraftBaseActivity<ActivityWall
                 "收到礼物后3天内未被举报，即可解冻提现",
                 null, null, null, 0, 0,
                 "好的",
-                getColor(R$color.md_theme_primary),
+                getColor(com.teltezo.aircraft.common.R.color.md_theme_primary),
                 null, 0, null, 0, null, null, null, null, null, 67108094);
     }
 
@@ -134,8 +133,8 @@ public final class WalletActivity extends WaitsAircraftBaseActivity<ActivityWall
         ViewClickUtils.setOnThrottledClick(((ActivityWalletBinding) getBinding()).btnWalletOut, 300L, new WalletClickHandler(this, (byte) 0));
 
         // Avatar taps and whole-item taps have separate listeners, codes 0 and 1.
-        CommonUtils2.addItemChildClickListener(getAdapter(), R$id.iv_avatar, new WalletItemClickListener(this, (byte) 0));
-        CommonUtils2.addItemChildClickListener(getAdapter(), R$id.cl_item, new WalletItemClickListener(this, (byte) 1));
+        CommonUtils2.addItemChildClickListener(getAdapter(), R.id.iv_avatar, new WalletItemClickListener(this, (byte) 0));
+        CommonUtils2.addItemChildClickListener(getAdapter(), R.id.cl_item, new WalletItemClickListener(this, (byte) 1));
     }
 
     @Override

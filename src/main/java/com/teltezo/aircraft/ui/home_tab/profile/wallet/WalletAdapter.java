@@ -4,13 +4,11 @@ import android.content.Context;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.teltezo.aircraft.common.R$color;
-import com.teltezo.aircraft.common.R$drawable;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
 import com.teltezo.aircraft.common.base.binder.BaseQuickDiffBindingAdapter;
 import com.teltezo.aircraft.common.http.response.WalletResponse;
 import com.teltezo.aircraft.databinding.ActivityWalletItemBinding;
-import com.teltezo.aircraft.i18n.R$string;
 
 import java.text.SimpleDateFormat;
 
@@ -41,17 +39,17 @@ public final class WalletAdapter extends BaseQuickDiffBindingAdapter {
                 ((ActivityWalletItemBinding) baseQuickBindingHolder.getBinding()).ivAvatar,
                 item2.getDisplayIcon(),
                 null,
-                R$drawable.img_head_default,
+                R.drawable.img_head_default,
                 54);
         ((ActivityWalletItemBinding) baseQuickBindingHolder.getBinding()).tvTitle.setText(item2.getTypeActionDescription());
         ((ActivityWalletItemBinding) baseQuickBindingHolder.getBinding()).tvTime.setText(TimeFormatUtils.formatDate(Long.valueOf(item2.getTime()), (SimpleDateFormat) TimeFormatUtils.fullDateFormat.getValue()));
         // Zero and negative fees show the display fee unchanged in the first color. Positive fees
         // get a "+" prefix in the second color: a fee of 5 shown as "5" becomes "+5".
         if (item2.getFee() <= 0) {
-            ((ActivityWalletItemBinding) baseQuickBindingHolder.getBinding()).tvValue.setTextColor(getContext().getColor(R$color.color_e6e6e8f2));
+            ((ActivityWalletItemBinding) baseQuickBindingHolder.getBinding()).tvValue.setTextColor(getContext().getColor(R.color.color_e6e6e8f2));
             ((ActivityWalletItemBinding) baseQuickBindingHolder.getBinding()).tvValue.setText(item2.getDisplayFee());
         } else {
-            ((ActivityWalletItemBinding) baseQuickBindingHolder.getBinding()).tvValue.setTextColor(getContext().getColor(R$color.color_ff48da84));
+            ((ActivityWalletItemBinding) baseQuickBindingHolder.getBinding()).tvValue.setTextColor(getContext().getColor(R.color.color_ff48da84));
             ((ActivityWalletItemBinding) baseQuickBindingHolder.getBinding()).tvValue.setText("+" + item2.getDisplayFee());
         }
         // Coin entries get the gold icon at the end and return early, so no currency unit is ever
@@ -59,7 +57,7 @@ public final class WalletAdapter extends BaseQuickDiffBindingAdapter {
         if (item2.isCoin()) {
             AppCompatTextView tvValue = ((ActivityWalletItemBinding) baseQuickBindingHolder.getBinding()).tvValue;
             tvValue.getClass();
-            int i = R$drawable.ic_gold_16;
+            int i = R.drawable.ic_gold_16;
             Context context = tvValue.getContext();
             context.getClass();
             tvValue.setCompoundDrawablesWithIntrinsicBounds(null, null, StringUtils5.getDrawable(context, i, null, null, 6), null);
@@ -71,7 +69,7 @@ public final class WalletAdapter extends BaseQuickDiffBindingAdapter {
         tvValue2.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         // The space and unit are appended after the fee only when showCurrencyUnit is false.
         if (!this.showCurrencyUnit) {
-            ((ActivityWalletItemBinding) baseQuickBindingHolder.getBinding()).tvValue.append(StringResources.getString(R$string.common_space));
+            ((ActivityWalletItemBinding) baseQuickBindingHolder.getBinding()).tvValue.append(StringResources.getString(com.teltezo.aircraft.i18n.R.string.common_space));
             ((ActivityWalletItemBinding) baseQuickBindingHolder.getBinding()).tvValue.append("元");
         }
     }

@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.blankj.utilcode.util.SpanUtils;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.teltezo.aircraft.common.R$color;
-import com.teltezo.aircraft.common.R$drawable;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
 import com.teltezo.aircraft.common.base.binder.BaseQuickDiffBindingAdapter;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
@@ -78,7 +77,7 @@ public final class BallAdapter extends BaseQuickDiffBindingAdapter {
 
         // 3. 加载头像
         ShapeableImageView ivAvatar = binding.ivAvatar;
-        ImageLoader.load(ivAvatar, UserEntityHelper.getAvatarUrl(user), null, R$drawable.img_head_default, 54);
+        ImageLoader.load(ivAvatar, UserEntityHelper.getAvatarUrl(user), null, R.drawable.img_head_default, 54);
 
         // 4. 处理昵称和左侧认证图标
         if (isUserAnonymous) {
@@ -86,11 +85,11 @@ public final class BallAdapter extends BaseQuickDiffBindingAdapter {
             binding.ivFaceCert.setVisibility(View.GONE);
             String nickname = user.getUsername();
             binding.tvName.setText(nickname != null ? nickname : "");
-            binding.tvName.setTextColor(context.getColor(R$color.color_e6e6e8f2));
+            binding.tvName.setTextColor(context.getColor(R.color.color_e6e6e8f2));
 
             ((FragmentBallItemBinding) BindingHolderUtils.setVisibilityAndGetBinding(binding.tvVestTag, View.VISIBLE, holder)).tvVestTag.setText("马甲");
             // 关键：马甲用户把性别图标放在标签左侧
-            int sexRes = UserEntityHelper.isFemale(user) ? R$drawable.ic_gender_female_colored_12 : R$drawable.ic_gender_male_colored_12;
+            int sexRes = UserEntityHelper.isFemale(user) ? R.drawable.ic_gender_female_colored_12 : R.drawable.ic_gender_male_colored_12;
             // Relative start drawable, so the gender icon sits before the tag text in both LTR and
             // RTL layouts.
             binding.tvVestTag.setCompoundDrawablesRelativeWithIntrinsicBounds(sexRes, 0, 0, 0);
@@ -114,17 +113,17 @@ public final class BallAdapter extends BaseQuickDiffBindingAdapter {
             // Checked in order: tag one wins over tag three, and any other user gets the "not"
             // icon.
             if (UserEntityHelper.isIconTagOne(user)) {
-                certRes = R$drawable.ic_verify_icon_yes;
+                certRes = R.drawable.ic_verify_icon_yes;
             } else if (UserEntityHelper.isIconTagThree(user)) {
-                certRes = R$drawable.ic_verify_icon_noface;
+                certRes = R.drawable.ic_verify_icon_noface;
             } else {
-                certRes = R$drawable.ic_verify_icon_not;
+                certRes = R.drawable.ic_verify_icon_not;
             }
             binding.ivFaceCert.setImageResource(certRes);
 
             String nickname = user.getUsername();
             binding.tvName.setText(nickname != null ? nickname : "");
-            binding.tvName.setTextColor(context.getColor(R$color.color_e6e6e8f2));
+            binding.tvName.setTextColor(context.getColor(R.color.color_e6e6e8f2));
 
             // 正常用户：隐藏原本的马甲标签
             binding.tvVestTag.setVisibility(View.GONE);
@@ -149,7 +148,7 @@ public final class BallAdapter extends BaseQuickDiffBindingAdapter {
 
             SpanUtils infoBuilder = SpanUtils.with(null);
             // The gender icon is always prepended, even when restInfo is empty.
-            infoBuilder.appendImage(DrawableUtils.getDrawable(context, UserEntityHelper.isFemale(user) ? R$drawable.ic_gender_female_colored : R$drawable.ic_gender_male_colored, null));
+            infoBuilder.appendImage(DrawableUtils.getDrawable(context, UserEntityHelper.isFemale(user) ? R.drawable.ic_gender_female_colored : R.drawable.ic_gender_male_colored, null));
             infoBuilder.append(restInfo);
             binding.tvSubInfo.setText(infoBuilder.create());
             binding.tvSubInfo.setVisibility(View.VISIBLE);

@@ -3,7 +3,7 @@ package com.teltezo.aircraft.ui.home_tab.swipe.dialog;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.teltezo.aircraft.common.R$drawable;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
 import com.teltezo.aircraft.common.base.binder.BaseQuickDiffBindingAdapter;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
@@ -30,7 +30,7 @@ public final class SwipeHistoryAdapter extends BaseQuickDiffBindingAdapter {
         userEntity.setLikedType(userEntity.getLikedType());
         AppCompatImageView ivIcon = ((ActivitySwipeHistoryItemBinding) baseQuickBindingHolder.getBinding()).ivIcon;
         ivIcon.getClass();
-        ImageLoader.load(ivIcon, UserEntityHelper.getCoverUrl(userEntity), null, R$drawable.img_head_default, 54);
+        ImageLoader.load(ivIcon, UserEntityHelper.getCoverUrl(userEntity), null, R.drawable.img_head_default, 54);
         ((ActivitySwipeHistoryItemBinding) baseQuickBindingHolder.getBinding()).tvName.setText(userEntity.getUsername());
         // The text and the start icon of tvInfo both take the user's gender color. The icon is
         // drawn at 16dp.

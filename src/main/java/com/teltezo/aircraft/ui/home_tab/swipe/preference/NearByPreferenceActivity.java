@@ -8,11 +8,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.material.R$attr;
+import com.google.android.material.R;
 import com.google.android.material.slider.BaseSlider;
 import com.google.android.material.slider.RangeSlider;
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
-import com.teltezo.aircraft.common.R$color;
 import com.teltezo.aircraft.databinding.ActivityNearbyPreferenceBinding;
 
 import java.util.List;
@@ -194,9 +193,9 @@ public final class NearByPreferenceActivity extends WaitsAircraftBaseActivity<Ac
 
     public final void updateTextColor(AppCompatTextView view) {
         if (view.isSelected()) {
-            view.setTextColor(getColor(R$color.color_bf05081a));
+            view.setTextColor(getColor(com.teltezo.aircraft.common.R.color.color_bf05081a));
         } else {
-            view.setTextColor(GalleryUtil.resolveColor(R$attr.colorOnSurface, this));
+            view.setTextColor(GalleryUtil.resolveColor(R.attr.colorOnSurface, this));
         }
     }
 

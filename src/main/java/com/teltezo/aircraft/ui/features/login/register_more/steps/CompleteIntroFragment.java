@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.Fragment;
 
-import com.teltezo.aircraft.R$layout;
+import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.http.response.QuizResult;
 import com.teltezo.aircraft.databinding.FragmentCompleteIntroBinding;
@@ -44,7 +44,7 @@ public final class CompleteIntroFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R$layout.fragment_complete_intro, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_complete_intro, viewGroup, false);
         return inflate;
     }
 

@@ -7,10 +7,9 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import com.teltezo.aircraft.R$layout;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.databinding.FragmentCompleteJobBinding;
-import com.teltezo.aircraft.i18n.R$string;
+import com.teltezo.aircraft.i18n.R;
 import com.teltezo.aircraft.ui.features.login.register_more.CompleteInfoMoreViewModel;
 import com.teltezo.aircraft.ui.home_tab.profile.edit.EditProfileViewModel;
 
@@ -41,7 +40,7 @@ public final class CompleteJobFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R$layout.fragment_complete_job, container, false);
+        return inflater.inflate(com.teltezo.aircraft.R.layout.fragment_complete_job, container, false);
     }
 
     @Override
@@ -59,8 +58,8 @@ public final class CompleteJobFragment extends Fragment {
         binding.infoOftenCity.setTitleBold(false);
         // At most 5 often-visited cities can be added.
         binding.infoOftenCity.setMaxCount(5);
-        binding.infoOftenCity.setTitle(StringResources.getString(R$string.edit_profile_city));
-        binding.infoOftenCity.setAddBtnText(StringResources.getString(R$string.edit_profile_city_add));
+        binding.infoOftenCity.setTitle(StringResources.getString(R.string.edit_profile_city));
+        binding.infoOftenCity.setAddBtnText(StringResources.getString(R.string.edit_profile_city_add));
         
         // 点击事件 - 学校
         ViewClickUtils.setDebouncedClick(binding.infoSchool, 300L, new FragmentActionHandler(this, binding, (byte) 0));

@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import com.teltezo.aircraft.R$layout;
-import com.teltezo.aircraft.common.R$drawable;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.data.entity.KeyValue;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.databinding.FragmentCompleteLifeBinding;
@@ -47,7 +46,7 @@ public final class CompleteLifeFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R$layout.fragment_complete_life, container, false);
+        return inflater.inflate(com.teltezo.aircraft.R.layout.fragment_complete_life, container, false);
     }
 
     @Override
@@ -56,18 +55,18 @@ public final class CompleteLifeFragment extends Fragment {
         
         // 设置健身标签
         binding.lifeFitness.setTitle("锻炼");
-        binding.lifeFitness.setTitleIcon(R$drawable.ic_fitness);
+        binding.lifeFitness.setTitleIcon(R.drawable.ic_fitness);
         // This is the same list instance that the fitness lookup below walks.
         binding.lifeFitness.setValues((List<KeyValue>) fitnessOptions.getValue());
         
         // 设置喝酒标签
         binding.lifeDrink.setTitle("喝酒");
-        binding.lifeDrink.setTitleIcon(R$drawable.ic_beer);
+        binding.lifeDrink.setTitleIcon(R.drawable.ic_beer);
         binding.lifeDrink.setValues((List<KeyValue>) drinkOptions.getValue());
         
         // 设置抽烟标签
         binding.lifeSmoke.setTitle("吸烟");
-        binding.lifeSmoke.setTitleIcon(R$drawable.ic_smoke);
+        binding.lifeSmoke.setTitleIcon(R.drawable.ic_smoke);
         binding.lifeSmoke.setValues((List<KeyValue>) smokeOptions.getValue());
         
         // 回显数据

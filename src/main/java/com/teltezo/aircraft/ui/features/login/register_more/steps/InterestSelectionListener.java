@@ -1,6 +1,6 @@
 package com.teltezo.aircraft.ui.features.login.register_more.steps;
 
-import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.databinding.FragmentCompleteInterestBinding;
 
 import java.util.List;
@@ -30,10 +30,10 @@ public final class InterestSelectionListener implements Callback6 {
         // tagLimit does not change the wording.
         if (selectedTags.size() >= this.fragment.getCategoryAdapter().tagLimit) {
             this.binding.tvTip.setText("你已经选满8个兴趣爱好咯！");
-            this.binding.tvTip.setTextColor(this.fragment.requireContext().getColor(R$color.md_theme_error));
+            this.binding.tvTip.setTextColor(this.fragment.requireContext().getColor(R.color.md_theme_error));
         } else {
             this.binding.tvTip.setText("最多可以选择8个兴趣爱好");
-            this.binding.tvTip.setTextColor(this.fragment.requireContext().getColor(R$color.color_99e6e8f2));
+            this.binding.tvTip.setTextColor(this.fragment.requireContext().getColor(R.color.color_99e6e8f2));
         }
         this.fragment.getViewModel().updateSelection(new SelectionUpdater(selectedTags, (byte) 2));
         this.fragment.refreshNextEnabled();

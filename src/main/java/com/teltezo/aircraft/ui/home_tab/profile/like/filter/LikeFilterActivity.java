@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.a;
 
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
-import com.teltezo.aircraft.common.R$color;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.databinding.ActivityLikeFilterBinding;
 import com.teltezo.aircraft.ui.home_tab.profile.like.LikeViewModel;
 import com.teltezo.aircraft.ui.home_tab.profile.like.page.LikePageFragment;
@@ -59,7 +59,7 @@ public final class LikeFilterActivity extends WaitsAircraftBaseActivity<Activity
      * Visibility follows the current list size.
      */
     public final void updateFilterMenu() {
-        ((ActivityLikeFilterBinding) getBinding()).ivFilterMenu.setImageTintList(ColorStateUtils.valueOf(getColor(this.filterActive ? R$color.md_theme_primary : R$color.color_white)));
+        ((ActivityLikeFilterBinding) getBinding()).ivFilterMenu.setImageTintList(ColorStateUtils.valueOf(getColor(this.filterActive ? R.color.md_theme_primary : R.color.color_white)));
         View view = ((ActivityLikeFilterBinding) getBinding()).ivFilterMenu;
         view.getClass();
         int size = 0;

@@ -7,8 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.blankj.utilcode.util.b;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.teltezo.aircraft.common.R$color;
-import com.teltezo.aircraft.common.R$drawable;
+import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
 import com.teltezo.aircraft.common.base.binder.BaseQuickDiffBindingAdapter;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
@@ -66,7 +65,7 @@ public final class LikePageCardAdapter extends BaseQuickDiffBindingAdapter<Likel
         if (unlocked) {
             ShapeableImageView ivIcon = ((FragmentLikeCardBinding) holder.getBinding()).ivIcon;
             ivIcon.getClass();
-            ImageLoader.load(ivIcon, UserEntityHelper.avatarUrl(userEntity), null, R$drawable.img_head_default, 54);
+            ImageLoader.load(ivIcon, UserEntityHelper.avatarUrl(userEntity), null, R.drawable.img_head_default, 54);
         } else {
             ShapeableImageView ivIcon = ((FragmentLikeCardBinding) holder.getBinding()).ivIcon;
             ivIcon.getClass();
@@ -93,9 +92,9 @@ public final class LikePageCardAdapter extends BaseQuickDiffBindingAdapter<Likel
         AppCompatImageView appCompatImageView = ((FragmentLikeCardBinding) holder.getBinding()).btnStatus;
         appCompatImageView.getClass();
         appCompatImageView.setVisibility(unlocked ? 0 : 8);
-        ((FragmentLikeCardBinding) holder.getBinding()).btnStatus.setImageResource(StringUtils5.areEqual(userEntity.getLikedType(), "liked") ? R$drawable.ic_card_winking_text : StringUtils5.areEqual(userEntity.getLikedType(), "each") ? R$drawable.ic_card_winked_text : R$drawable.ic_card_wink_text);
+        ((FragmentLikeCardBinding) holder.getBinding()).btnStatus.setImageResource(StringUtils5.areEqual(userEntity.getLikedType(), "liked") ? R.drawable.ic_card_winking_text : StringUtils5.areEqual(userEntity.getLikedType(), "each") ? R.drawable.ic_card_winked_text : R.drawable.ic_card_wink_text);
         ((FragmentLikeCardBinding) BindingHolderHelper.withVisibility(((FragmentLikeCardBinding) holder.getBinding()).ivCertIcon, 0, holder)).ivCertIcon
-                .setImageResource(UserEntityHelper.isVerified(userEntity) ? R$drawable.ic_verify_icon_yes : UserEntityHelper.isVerifiedWithoutFace(userEntity) ? R$drawable.ic_verify_icon_noface : R$drawable.ic_verify_icon_not);
+                .setImageResource(UserEntityHelper.isVerified(userEntity) ? R.drawable.ic_verify_icon_yes : UserEntityHelper.isVerifiedWithoutFace(userEntity) ? R.drawable.ic_verify_icon_noface : R.drawable.ic_verify_icon_not);
         AppCompatImageView appCompatImageView3 = ((FragmentLikeCardBinding) holder.getBinding()).ivCertIcon;
         appCompatImageView3.getClass();
         // The 300 ms throttle keeps one tap from firing the certificate action twice.
@@ -103,27 +102,27 @@ public final class LikePageCardAdapter extends BaseQuickDiffBindingAdapter<Likel
         // Pieces are appended in display order: gender icon, age, then either the zodiac (locked)
         // or the info text (unlocked).
         b spans = b.n(((FragmentLikeCardBinding) holder.getBinding()).tvInfo);
-        int genderIcon = UserEntityHelper.isFemale(userEntity) ? R$drawable.ic_gender_female_colored : R$drawable.ic_gender_male_colored;
+        int genderIcon = UserEntityHelper.isFemale(userEntity) ? R.drawable.ic_gender_female_colored : R.drawable.ic_gender_male_colored;
         spans.f(1);
         spans.y = genderIcon;
         spans.z = 2;
-        spans.i(getContext().getColor(R$color.color_e6e6e8f2), new LikeItemClickListener2(this, holder, (byte) 0));
+        spans.i(getContext().getColor(R.color.color_e6e6e8f2), new LikeItemClickListener2(this, holder, (byte) 0));
         spans.e(DimenUtils.dpToPx(4, getContext()));
         spans.a(String.valueOf(userEntity.getAge()));
-        spans.i(getContext().getColor(R$color.color_e6e6e8f2), new LikeItemClickListener2(this, holder, (byte) 1));
+        spans.i(getContext().getColor(R.color.color_e6e6e8f2), new LikeItemClickListener2(this, holder, (byte) 1));
         String emptyText = "";
         // The zodiac part appears only on locked cards. A null zodiac still adds the separator and
         // icon, but with empty text.
         if (!unlocked) {
             spans.a(" | ");
-            spans.d = getContext().getColor(R$color.color_33e6e8f2);
+            spans.d = getContext().getColor(R.color.color_33e6e8f2);
             spans.c(StringUtils5.loadDrawable(getContext(), UserEntityHelper.zodiacIcon(userEntity), DimenUtils.dpToPx(16, getContext()), null, 4), 2);
             spans.f = DimenUtils.toPx(16);
             spans.g = 2;
             spans.e(DimenUtils.toPx(4));
             String zodiac = userEntity.getZodiac();
             spans.a(zodiac != null ? zodiac : "");
-            spans.i(getContext().getColor(R$color.color_e6e6e8f2), new LikeItemClickListener2(this, holder, (byte) 2));
+            spans.i(getContext().getColor(R.color.color_e6e6e8f2), new LikeItemClickListener2(this, holder, (byte) 2));
         }
         // The info text falls back to the industry when the display text is blank. A null industry
         // becomes empty text.
@@ -136,9 +135,9 @@ public final class LikePageCardAdapter extends BaseQuickDiffBindingAdapter<Likel
         // dangling bar.
         if (unlocked && !StringUtils4.isBlank(infoText)) {
             spans.a(" | ");
-            spans.d = getContext().getColor(R$color.color_33e6e8f2);
+            spans.d = getContext().getColor(R.color.color_33e6e8f2);
             spans.a(infoText);
-            spans.i(getContext().getColor(R$color.color_e6e6e8f2), new LikeItemClickListener2(this, holder, (byte) 3));
+            spans.i(getContext().getColor(R.color.color_e6e6e8f2), new LikeItemClickListener2(this, holder, (byte) 3));
         }
         spans.h();
     }
