@@ -1,13 +1,13 @@
 package com.teltezo.aircraft.im
 
-import unnamed.wo4
+import com.google.gson.annotations.SerializedName
 
 /**
  * All defaults are 0, so the class can also be built with no arguments.
  */
 data class ServerExtension(
-    @wo4("ignoreSw")
+    @SerializedName("ignoreSw")
     val ignoreSw: Int = 0,
-    @wo4("swCode")
+    @SerializedName("swCode")
     val swCode: Int = 0,
 )

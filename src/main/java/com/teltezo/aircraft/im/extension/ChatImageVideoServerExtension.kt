@@ -1,6 +1,6 @@
 package com.teltezo.aircraft.im.extension
 
-import unnamed.wo4
+import com.google.gson.annotations.SerializedName
 
 /**
  * IM 图片、视频（含 LivePhoto）消息 server_ext，
@@ -9,23 +9,23 @@ import unnamed.wo4
  * @param video 视频
  */
 data class ChatImageVideoServerExtension(
-    @wo4("burn")
+    @SerializedName("burn")
     val burn: Boolean = false,
-    @wo4("fired")
+    @SerializedName("fired")
     val fired: Boolean = false,
-    @wo4("firedId")
+    @SerializedName("firedId")
     val firedId: Long = 0L,
-    @wo4("ownFired")
+    @SerializedName("ownFired")
     val ownFired: Boolean = false,
-    @wo4("ownFiredId")
+    @SerializedName("ownFiredId")
     val ownFiredId: Long = 0L,
-    @wo4("url")
+    @SerializedName("url")
     val url: String? = null,
-    @wo4("video")
+    @SerializedName("video")
     val video: String? = null,
-    @wo4("isLive")
+    @SerializedName("isLive")
     val isLive: Boolean = false,
-    @wo4("sensitiveUrl")
+    @SerializedName("sensitiveUrl")
     val sensitiveUrl: String? = null
 ) {
     /**

@@ -1,7 +1,7 @@
 package com.teltezo.aircraft.im.extension
 
 import com.teltezo.aircraft.common.http.response.VestChatIdentity
-import unnamed.wo4
+import com.google.gson.annotations.SerializedName
 
 /**
  * IM 会话 server_ext 解析模型。
@@ -10,11 +10,11 @@ import unnamed.wo4
  * - [vestChat]：VestChat 会话身份信息（发起方/接收方身份及 schemaVersion/type/marker）。
  */
 data class ConversationServerExtension(
-    @wo4("gwc")
+    @SerializedName("gwc")
     val gwc: Int = 0,
-    @wo4("gtc")
+    @SerializedName("gtc")
     val gtc: Int = 0,
-    @wo4("vestChat")
+    @SerializedName("vestChat")
     val vestChat: VestChatIdentityInfo? = null
 ) {
 
@@ -27,15 +27,15 @@ data class ConversationServerExtension(
     }
 
     data class VestChatIdentityInfo(
-        @wo4("initiatorIdentity")
+        @SerializedName("initiatorIdentity")
         val initiatorIdentity: VestChatIdentity? = null,
-        @wo4("receiverIdentity")
+        @SerializedName("receiverIdentity")
         val receiverIdentity: VestChatIdentity? = null,
-        @wo4("schemaVersion")
+        @SerializedName("schemaVersion")
         val schemaVersion: Int = 0,
-        @wo4("marker")
+        @SerializedName("marker")
         val marker: String? = null,
-        @wo4("type")
+        @SerializedName("type")
         val type: String? = null
     )
 

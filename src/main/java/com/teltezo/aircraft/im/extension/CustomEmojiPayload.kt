@@ -1,19 +1,19 @@
 package com.teltezo.aircraft.im.extension
 
-import unnamed.wo4
+import com.google.gson.annotations.SerializedName
 
 // 自定义表情载荷。
 data class CustomEmojiPayload(
-    @wo4("gif")
+    @SerializedName("gif")
     val gif: String? = null,
-    @wo4("height")
+    @SerializedName("height")
     val height: Int = 0,
-    @wo4("id")
+    @SerializedName("id")
     val id: Long = 0,
-    @wo4("selfTag")
+    @SerializedName("selfTag")
     val selfTag: Boolean = false,
-    @wo4("url")
+    @SerializedName("url")
     val url: String? = null,
-    @wo4("width")
+    @SerializedName("width")
     val width: Int = 0,
 )

@@ -1,13 +1,13 @@
 package com.teltezo.aircraft.im.extension
 
-import unnamed.wo4
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nothing here ties type to T; the caller chooses T to match.
  */
 data class CustomPayload<T>(
-    @wo4("type")
+    @SerializedName("type")
     val type: Int,
-    @wo4("data")
+    @SerializedName("data")
     val data: T
 )

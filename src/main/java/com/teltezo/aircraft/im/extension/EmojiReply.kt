@@ -1,13 +1,13 @@
 package com.teltezo.aircraft.im.extension
 
-import unnamed.wo4
+import com.google.gson.annotations.SerializedName
 
 /**
  * An absent userId parses as 0L and an absent emoji as null.
  */
 data class EmojiReply(
-    @wo4("emoji")
+    @SerializedName("emoji")
     val emoji: String? = null,
-    @wo4("userId")
+    @SerializedName("userId")
     val userId: Long = 0L
 )

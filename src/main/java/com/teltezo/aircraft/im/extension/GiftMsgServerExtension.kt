@@ -1,12 +1,12 @@
 package com.teltezo.aircraft.im.extension
 
-import unnamed.wo4
+import com.google.gson.annotations.SerializedName
 
 data class GiftMsgServerExtension(
-    @wo4("status") val status: Int? = null,
-    @wo4("smsStatus") val smsStatus: Int? = null,
-    @wo4("dateStatus") val dateStatus: Int? = null,
-    @wo4("signAddr") val signAddr: Boolean = false,
+    @SerializedName("status") val status: Int? = null,
+    @SerializedName("smsStatus") val smsStatus: Int? = null,
+    @SerializedName("dateStatus") val dateStatus: Int? = null,
+    @SerializedName("signAddr") val signAddr: Boolean = false,
 ) {
     companion object {
         /**

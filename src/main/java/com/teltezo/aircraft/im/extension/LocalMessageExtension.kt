@@ -1,9 +1,9 @@
 package com.teltezo.aircraft.im.extension
 
-import unnamed.wo4
+import com.google.gson.annotations.SerializedName
 
 data class LocalMessageExtension(
-    @wo4("audioRead") val audioRead: Boolean = false,
+    @SerializedName("audioRead") val audioRead: Boolean = false,
 ) {
     companion object {
         /**

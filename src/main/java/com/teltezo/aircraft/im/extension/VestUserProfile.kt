@@ -1,11 +1,11 @@
 package com.teltezo.aircraft.im.extension
 
-import unnamed.wo4
+import com.google.gson.annotations.SerializedName
 
 data class VestUserProfile(
-    @wo4("teamId") val teamId: String,
-    @wo4("currentUserShowName") val currentUserShowName: String? = null,
-    @wo4("currentUserAvatar") val currentUserAvatar: String? = null,
+    @SerializedName("teamId") val teamId: String,
+    @SerializedName("currentUserShowName") val currentUserShowName: String? = null,
+    @SerializedName("currentUserAvatar") val currentUserAvatar: String? = null,
 ) {
     companion object {
         /**

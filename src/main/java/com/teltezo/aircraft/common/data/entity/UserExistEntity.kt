@@ -2,10 +2,10 @@ package com.teltezo.aircraft.common.data.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.wo4
+import com.google.gson.annotations.SerializedName
 
 data class UserExistEntity(
-    @wo4("data")
+    @SerializedName("data")
     val data: String? = null
 ) : Parcelable {
     /**

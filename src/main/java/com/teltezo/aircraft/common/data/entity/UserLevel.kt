@@ -2,19 +2,19 @@ package com.teltezo.aircraft.common.data.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.wo4
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to 0, so an empty instance reads as level 0 with 0 coins.
  */
 data class UserLevel(
-    @wo4("currentLevel")
+    @SerializedName("currentLevel")
     val currentLevel: Int = 0,
-    @wo4("currentLevelCoin")
+    @SerializedName("currentLevelCoin")
     val currentLevelCoin: Int = 0,
-    @wo4("nextLevel")
+    @SerializedName("nextLevel")
     val nextLevel: Int = 0,
-    @wo4("nextLevelCoin")
+    @SerializedName("nextLevelCoin")
     val nextLevelCoin: Int = 0,
 ) : Parcelable {
     /**

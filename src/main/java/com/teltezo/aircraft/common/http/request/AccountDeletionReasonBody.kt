@@ -1,13 +1,13 @@
 package com.teltezo.aircraft.common.http.request
 
-import unnamed.wo4
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable and default to null when not supplied.
  */
 data class AccountDeletionReasonBody(
-    @wo4("reasonId")
+    @SerializedName("reasonId")
     val reasonId: Long? = null,
-    @wo4("reasonInput")
+    @SerializedName("reasonInput")
     val reasonInput: String? = null
 )

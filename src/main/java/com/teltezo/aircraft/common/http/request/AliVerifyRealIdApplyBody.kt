@@ -2,17 +2,17 @@ package com.teltezo.aircraft.common.http.request
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.wo4
+import com.google.gson.annotations.SerializedName
 
 /**
  * 请求-用户-阿里云实名认证申请
  */
 data class AliVerifyRealIdApplyBody(
-    @wo4("metaInfo")
+    @SerializedName("metaInfo")
     var metaInfo: String? = null,
-    @wo4("name")
+    @SerializedName("name")
     var name: String? = null,
-    @wo4("no")
+    @SerializedName("no")
     var no: String? = null
 ): Parcelable {
     /**

@@ -1,13 +1,13 @@
 package com.teltezo.aircraft.common.http.request
 
-import unnamed.wo4
+import com.google.gson.annotations.SerializedName
 
 /**
  * 回复应答-请求的数据
  */
 data class AnswerWeatherBody(
-    @wo4("answer")
+    @SerializedName("answer")
     val answer: Long,
-    @wo4("msgId")
+    @SerializedName("msgId")
     val msgId: String
 )

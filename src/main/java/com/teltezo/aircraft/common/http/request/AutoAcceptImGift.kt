@@ -1,17 +1,17 @@
 package com.teltezo.aircraft.common.http.request
 
-import unnamed.wo4
+import com.google.gson.annotations.SerializedName
 
 /**
  * userId is tagged "data", not "userId". Renaming the property leaves that tag unchanged.
  */
 data class AutoAcceptImGift(
-    @wo4("data")
+    @SerializedName("data")
     val userId: Long? = null,
-    @wo4("teamId")
+    @SerializedName("teamId")
     val teamId: String? = null,
-    @wo4("messageId")
+    @SerializedName("messageId")
     val messageId: String = "",
-    @wo4("type")
+    @SerializedName("type")
     val type: String = "",
 )

@@ -2,12 +2,12 @@ package com.teltezo.aircraft.common.http.request
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.wo4
+import com.google.gson.annotations.SerializedName
 
 data class AvatarLikeBody(
-    @wo4("target")
+    @SerializedName("target")
     var target: Long = 0,
-    @wo4("icon")
+    @SerializedName("icon")
     var icon: String? = null
 ) : Parcelable {
     /**

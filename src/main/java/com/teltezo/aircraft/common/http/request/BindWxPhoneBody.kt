@@ -1,12 +1,12 @@
 package com.teltezo.aircraft.common.http.request
 
-import unnamed.wo4
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only code must be given; areaCode and deletedAction default to null.
  */
 data class BindWxPhoneBody(
-    @field:wo4("code") val code: String,
-    @field:wo4("areaCode") val areaCode: String? = null,
-    @field:wo4("deletedAction") val deletedAction: String? = null
+    @field:SerializedName("code") val code: String,
+    @field:SerializedName("areaCode") val areaCode: String? = null,
+    @field:SerializedName("deletedAction") val deletedAction: String? = null
 )

@@ -2,9 +2,9 @@ package com.teltezo.aircraft.common.http.request
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.wo4
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class CertNoFaceBody(
-    @field:wo4("data") val data: List<String>? = null
+    @field:SerializedName("data") val data: List<String>? = null
 ) : Parcelable

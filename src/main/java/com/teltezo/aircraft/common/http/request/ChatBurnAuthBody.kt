@@ -1,14 +1,14 @@
 package com.teltezo.aircraft.common.http.request
 
-import unnamed.wo4
+import com.google.gson.annotations.SerializedName
 
 /**
  * messageServerId and originUrl are required; the rest default to null.
  */
 data class ChatBurnAuthBody(
-    @field:wo4("messageServerId") val messageServerId: String,
-    @field:wo4("originUrl") val originUrl: String,
-    @field:wo4("senderId") val senderId: String? = null,
-    @field:wo4("receiveId") val receiveId: String? = null,
-    @field:wo4("videoUrl") val videoUrl: String? = null,
+    @field:SerializedName("messageServerId") val messageServerId: String,
+    @field:SerializedName("originUrl") val originUrl: String,
+    @field:SerializedName("senderId") val senderId: String? = null,
+    @field:SerializedName("receiveId") val receiveId: String? = null,
+    @field:SerializedName("videoUrl") val videoUrl: String? = null,
 )

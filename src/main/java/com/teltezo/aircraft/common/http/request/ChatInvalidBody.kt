@@ -1,11 +1,11 @@
 package com.teltezo.aircraft.common.http.request
 
-import unnamed.wo4
+import com.google.gson.annotations.SerializedName
 
 /**
  * target has no default, so callers must pass it, even as null.
  */
 data class ChatInvalidBody(
-    @field:wo4("target") val target: Long?,
-    @field:wo4("unWink") val unWink: Boolean
+    @field:SerializedName("target") val target: Long?,
+    @field:SerializedName("unWink") val unWink: Boolean
 )

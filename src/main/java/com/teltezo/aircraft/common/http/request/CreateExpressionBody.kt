@@ -2,20 +2,20 @@ package com.teltezo.aircraft.common.http.request
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.wo4
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class CreateExpressionBody(
-    @wo4("burn") val burn: Boolean = false,
-    @wo4("gif") val gif: String? = null,
-    @wo4("height") val height: Int = 0,
-    @wo4("id") val id: Int = 0,
-    @wo4("isLive") val isLive: Boolean = false,
-    @wo4("qnModel") val qnModel: String? = null,
-    @wo4("type") val type: String? = null,
-    @wo4("url") val url: String? = null,
-    @wo4("video") val video: String? = null,
-    @wo4("width") val width: Int = 0
+    @SerializedName("burn") val burn: Boolean = false,
+    @SerializedName("gif") val gif: String? = null,
+    @SerializedName("height") val height: Int = 0,
+    @SerializedName("id") val id: Int = 0,
+    @SerializedName("isLive") val isLive: Boolean = false,
+    @SerializedName("qnModel") val qnModel: String? = null,
+    @SerializedName("type") val type: String? = null,
+    @SerializedName("url") val url: String? = null,
+    @SerializedName("video") val video: String? = null,
+    @SerializedName("width") val width: Int = 0
 ) : Parcelable {
     /**
      * All ten fields are compared. Keep this list and hashCode's in step when fields change.

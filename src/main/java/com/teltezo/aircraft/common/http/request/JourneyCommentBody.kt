@@ -2,7 +2,7 @@ package com.teltezo.aircraft.common.http.request
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.wo4
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable so it can travel in an Intent or Bundle; content defaults to empty and is never null,
@@ -10,19 +10,19 @@ import unnamed.wo4
  */
 @Parcelize
 data class JourneyCommentBody(
-    @wo4("mediaType")
+    @SerializedName("mediaType")
     val mediaType: String? = null,
-    @wo4("mediaUrl")
+    @SerializedName("mediaUrl")
     val mediaUrl: String? = null,
-    @wo4("mediaDuration")
+    @SerializedName("mediaDuration")
     val mediaDuration: Int? = null,
-    @wo4("commentId")
+    @SerializedName("commentId")
     val commentId: Long? = null,
-    @wo4("content")
+    @SerializedName("content")
     val content: String = "",
     // Sent to the server under the key "dynamicId"
-    @wo4("dynamicId")
+    @SerializedName("dynamicId")
     val journeyId: Long? = null,
-    @wo4("encounterId")
+    @SerializedName("encounterId")
     val encounterId: Long? = null
 ) : Parcelable

@@ -1,11 +1,11 @@
 package com.teltezo.aircraft.common.http.request
 
-import unnamed.wo4
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only a required, non-null commentId, unlike the nullable commentId in JourneyCommentBody.
  */
 data class JourneyCommentReportBody(
-    @wo4("commentId")
+    @SerializedName("commentId")
     val commentId: Long
 )

@@ -2,13 +2,13 @@ package com.teltezo.aircraft.common.http.response
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.wo4
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both ids stay null when the response omits them, so check before use.
  */
 @Parcelize
 data class AliVerifyApplyResponse(
-    @wo4("certifyId") var certifyId: String? = null,
-    @wo4("requestId") var requestId: String? = null
+    @SerializedName("certifyId") var certifyId: String? = null,
+    @SerializedName("requestId") var requestId: String? = null
 ) : Parcelable

@@ -2,14 +2,14 @@ package com.teltezo.aircraft.common.http.response
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.wo4
+import com.google.gson.annotations.SerializedName
 
 /**
  * Without these keys, type stays null and user falls back to 0.
  */
 @Parcelize
 data class AliVerifyFinishResponse(
-    @wo4("type")
+    @SerializedName("type")
     var type: String? = null,
-    @wo4("user") var user: Long = 0
+    @SerializedName("user") var user: Long = 0
 ) : Parcelable

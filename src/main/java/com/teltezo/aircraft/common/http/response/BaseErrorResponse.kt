@@ -2,13 +2,13 @@ package com.teltezo.aircraft.common.http.response
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.wo4
+import com.google.gson.annotations.SerializedName
 
 /**
  * code is kept as a String, and either field may be null.
  */
 @Parcelize
 data class BaseErrorResponse(
-    @wo4("code") var code: String? = null,
-    @wo4("desc") var desc: String? = null
+    @SerializedName("code") var code: String? = null,
+    @SerializedName("desc") var desc: String? = null
 ) : Parcelable

@@ -1,29 +1,29 @@
 package com.teltezo.aircraft.common.http.response
 
-import unnamed.wo4
+import com.google.gson.annotations.SerializedName
 
 /**
  * 送礼任务项。
  */
 data class DirectBallGiftTaskResponse(
-    @wo4("taskId")
+    @SerializedName("taskId")
     val taskId: Long = 0L,
-    @wo4("status")
+    @SerializedName("status")
     val status: Int = 0,
-    @wo4("statusLabel")
+    @SerializedName("statusLabel")
     val statusLabel: String? = null,
-    @wo4("giftId")
+    @SerializedName("giftId")
     val giftId: Long = 0L,
-    @wo4("deadline")
+    @SerializedName("deadline")
     val deadline: String? = null,
-    @wo4("repeated")
+    @SerializedName("repeated")
     val repeated: Boolean = false,
-    @wo4("chatChannel")
+    @SerializedName("chatChannel")
     val chatChannel: String? = null,
-    @wo4("chatTeamId")
+    @SerializedName("chatTeamId")
     val chatTeamId: String? = null,
-    @wo4("chatPeerAccountId")
+    @SerializedName("chatPeerAccountId")
     val chatPeerAccountId: String? = null,
-    @wo4("encounterId")
+    @SerializedName("encounterId")
     val encounterId: Long = 0L,
 )

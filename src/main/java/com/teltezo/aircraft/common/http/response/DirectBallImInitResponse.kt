@@ -1,15 +1,15 @@
 package com.teltezo.aircraft.common.http.response
 
-import unnamed.wo4
+import com.google.gson.annotations.SerializedName
 
 /**
  * IM 频道初始化结果。
  */
 data class DirectBallImInitResponse(
-    @wo4("chatChannel")
+    @SerializedName("chatChannel")
     val chatChannel: String? = null,
-    @wo4("chatTeamId")
+    @SerializedName("chatTeamId")
     val chatTeamId: String? = null,
-    @wo4("chatPeerAccountId")
+    @SerializedName("chatPeerAccountId")
     val chatPeerAccountId: String? = null,
 )

@@ -1,9 +1,9 @@
 package com.teltezo.aircraft.common.http.response
 
-import unnamed.wo4
+import com.google.gson.annotations.SerializedName
 
 data class OfficialIconPackResponse(
-    @field:wo4("id") val id: Long = 0,
-    @field:wo4("title") val title: String? = null,
-    @field:wo4("icons") val icons: List<OfficialIconResponse>? = null
+    @field:SerializedName("id") val id: Long = 0,
+    @field:SerializedName("title") val title: String? = null,
+    @field:SerializedName("icons") val icons: List<OfficialIconResponse>? = null
 )

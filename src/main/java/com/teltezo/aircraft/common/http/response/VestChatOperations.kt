@@ -1,19 +1,19 @@
 package com.teltezo.aircraft.common.http.response
 
-import unnamed.wo4
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every permission defaults to false, so a default-built instance allows no operation.
  */
 data class VestChatOperations(
-    @field:wo4("canSend")
+    @field:SerializedName("canSend")
     val canSend: Boolean = false,
-    @field:wo4("canDisconnect")
+    @field:SerializedName("canDisconnect")
     val canDisconnect: Boolean = false,
-    @field:wo4("canOpenDynamic")
+    @field:SerializedName("canOpenDynamic")
     val canOpenDynamic: Boolean = false,
-    @field:wo4("canUnmask")
+    @field:SerializedName("canUnmask")
     val canUnmask: Boolean = false,
-    @field:wo4("canOpenRealChat")
+    @field:SerializedName("canOpenRealChat")
     val canOpenRealChat: Boolean = false,
 )

@@ -1,36 +1,36 @@
 package com.teltezo.aircraft.common.http.response
 
-import unnamed.wo4
+import com.google.gson.annotations.SerializedName
 
 /**
  * Times are kept as unparsed strings. A default-built instance has sessionId 0, both flags false
  * and every other field null.
  */
 data class VestChatResponse(
-    @field:wo4("sessionId")
+    @field:SerializedName("sessionId")
     val sessionId: Long = 0L,
-    @field:wo4("teamId")
+    @field:SerializedName("teamId")
     val teamId: String? = null,
-    @field:wo4("selfIdentity")
+    @field:SerializedName("selfIdentity")
     val selfIdentity: VestChatIdentity? = null,
-    @field:wo4("peerIdentity")
+    @field:SerializedName("peerIdentity")
     val peerIdentity: VestChatIdentity? = null,
-    @field:wo4("createdAt")
+    @field:SerializedName("createdAt")
     val createdAt: String? = null,
-    @field:wo4("expiresAt")
+    @field:SerializedName("expiresAt")
     val expiresAt: String? = null,
-    @field:wo4("serverTime")
+    @field:SerializedName("serverTime")
     val serverTime: String? = null,
-    @field:wo4("status")
+    @field:SerializedName("status")
     val status: String? = null,
-    @field:wo4("dynamic")
+    @field:SerializedName("dynamic")
     val dynamic: VestChatDynamicSummary? = null,
-    @field:wo4("operations")
+    @field:SerializedName("operations")
     val operations: VestChatOperations? = null,
-    @field:wo4("source")
+    @field:SerializedName("source")
     val source: String? = null,
-    @field:wo4("created")
+    @field:SerializedName("created")
     val created: Boolean = false,
-    @field:wo4("taskGiftFinish")
+    @field:SerializedName("taskGiftFinish")
     val taskGiftFinish: Boolean = false,
 )

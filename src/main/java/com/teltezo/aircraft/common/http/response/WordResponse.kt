@@ -1,10 +1,10 @@
 package com.teltezo.aircraft.common.http.response
 
-import unnamed.wo4
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults apply to fields missing from the payload: false or empty.
  */
-data class WordResponse(@field:wo4("isSex") val isSex: Boolean = false,
-                        @field:wo4("type") val type: String = "",
-                        @field:wo4("word") val word: String = "")
+data class WordResponse(@field:SerializedName("isSex") val isSex: Boolean = false,
+                        @field:SerializedName("type") val type: String = "",
+                        @field:SerializedName("word") val word: String = "")

@@ -1,0 +1,12 @@
+package com.teltezo.aircraft.im.chat.viewholder;
+
+import com.teltezo.aircraft.common.http.response.ProductResponse;
+
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * Carries the ProductResponse type for fromJson in GiftAttach.
+ */
+public final class GiftProductTypeToken extends TypeToken<ProductResponse> {
+  public GiftProductTypeToken() {}
+}

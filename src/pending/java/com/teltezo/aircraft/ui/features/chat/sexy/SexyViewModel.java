@@ -1,0 +1,64 @@
+package com.teltezo.aircraft.ui.features.chat.sexy;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.teltezo.aircraft.common.base.BaseViewModel;
+
+import java.util.HashMap;
+
+import unnamed.ErrorHandlingCallback;
+import kotlinx.coroutines.CoroutineStart;
+import unnamed.ViewModelScopes;
+import unnamed.IoDispatcher;
+import unnamed.ViewModelErrorHandler;
+import unnamed.ActivityTracker;
+import unnamed.SwipeActionCoroutine;
+import unnamed.MainDispatcher;
+import unnamed.CoroutineLauncher;
+import unnamed.ChatScope;
+import unnamed.MutableLiveDataCompat;
+import unnamed.MainDispatcher2;
+import unnamed.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Holds the page's LiveData. argId is read from the launch bundle, and childAnswers is kept
+ * alongside the LiveData.
+ */
+public final class SexyViewModel extends BaseViewModel {
+    public final HashMap childAnswers;
+    public long argId;
+    public final MutableLiveDataCompat loadingData = new MutableLiveDataCompat();
+    public final MutableLiveDataCompat quickAnswerData;
+    public final MutableLiveDataCompat tipData;
+
+    public SexyViewModel(Application application) {
+        super(application);
+        this.tipData = new MutableLiveDataCompat();
+        this.childAnswers = new HashMap();
+        this.quickAnswerData = new MutableLiveDataCompat();
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent, Bundle bundle, boolean z) {
+        // Read under the key "Long". Bundle.getLong returns 0 when the key is absent.
+        this.argId = bundle.getLong("Long");
+    }
+
+    public final void requestQuickAnswer(String dialogId, String content) {
+        ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte) 0);
+        CoroutineScope scope = ViewModelScopes.scope(this);
+        MainDispatcher2 dispatcher = MainDispatcher.dispatcher;
+        CoroutineContextHolder context = IoDispatcher.dispatcher;
+        MutableLiveDataCompat state;
+        // Coroutine failures go through errorHandler and are reported on the base state LiveData.
+        ErrorHandlingCallback callback = new ErrorHandlingCallback(errorHandler, state = this.state, (byte) 4);
+        ChatScope coroutineContext = ActivityTracker.plus(context, callback);
+        SwipeActionCoroutine action = new SwipeActionCoroutine(state, null, this, dialogId, content, (byte) 14);
+        // Launched on the IO context in the view-model scope, so the request is cancelled when the
+        // view model is cleared.
+        CoroutineLauncher.launch(scope, coroutineContext, CoroutineStart.DEFAULT, action);
+    }
+}

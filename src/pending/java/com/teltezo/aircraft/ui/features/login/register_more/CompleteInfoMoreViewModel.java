@@ -1,0 +1,84 @@
+package com.teltezo.aircraft.ui.features.login.register_more;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.teltezo.aircraft.ui.home_tab.profile.edit.EditProfileViewModel;
+
+import unnamed.ActivityTracker;
+import unnamed.CoroutineLauncher;
+import unnamed.ExceptionHandler;
+import unnamed.Failures;
+import unnamed.IoDispatcher;
+import unnamed.IoDispatcherHolder;
+import unnamed.MainDispatcher;
+import unnamed.MainDispatcher2;
+import unnamed.MutableLiveDataCompat;
+import unnamed.StepState;
+import unnamed.SuspendBlock;
+import unnamed.ViewModelScopes;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Shared by this activity and its step fragments, which look it up by this class. Each step
+ * reports into stepState.
+ */
+public final class CompleteInfoMoreViewModel extends EditProfileViewModel {
+    /**
+     * stepState starts non-null at step 1 with the flag set. The null branches in getCurrentStep
+     * and setCurrentStep are reached only if something stores null.
+     */
+    public final MutableLiveDataCompat stepState = new MutableLiveDataCompat(new StepState(1, true));
+    public final MutableLiveDataCompat pendingUpdate = new MutableLiveDataCompat();
+    public boolean shouldNavigateLife;
+    public boolean isRegisterFlow;
+
+    public CompleteInfoMoreViewModel(Application application) {
+        super(application);
+        MutableLiveDataCompat emptyState = this.emptyState;
+        CoroutineScope coroutineScopeViewModelScope = ViewModelScopes.viewModelScope(this);
+        MainDispatcher2 mainDispatcher2 = MainDispatcher.instance;
+        IoDispatcher ioDispatcher = IoDispatcherHolder.instance;
+        SuspendBlock suspendBlock = new SuspendBlock(emptyState, null, this, (byte) 13);
+        ioDispatcher.getClass();
+        // This work runs in the view-model scope on the IO dispatcher, with an ExceptionHandler
+        // bound to emptyState. refreshProfile is then called from the constructor as well.
+        CoroutineLauncher.launch(coroutineScopeViewModelScope, ActivityTracker.combineContext(ioDispatcher, new ExceptionHandler(emptyState, (byte) 12)), CoroutineStart.DEFAULT, suspendBlock);
+        refreshProfile(this);
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent, Bundle bundle, boolean z) {
+        // Missing keys read as false, because that is the Bundle.getBoolean default. The bundle
+        // itself must be non-null.
+        this.shouldNavigateLife = bundle.getBoolean("Boolean");
+        this.booleanArg = bundle.getBoolean("BooleanSecond");
+        this.isRegisterFlow = bundle.getBoolean("BooleanThird");
+    }
+
+    public final int getCurrentStep() {
+        MutableLiveDataCompat mutableLiveDataCompat = this.stepState;
+        Object value = mutableLiveDataCompat.getValue();
+        if (value != null) {
+            return ((StepState) value).step;
+        }
+        Failures.fail("Required value was null.");
+        return 0;
+    }
+
+    /**
+     * The old value is used only for the null check. The new StepState replaces it entirely, and
+     * nothing is stored when the current value is null.
+     */
+    public final void setCurrentStep(int i, boolean z) {
+        MutableLiveDataCompat mutableLiveDataCompat = this.stepState;
+        Object value = mutableLiveDataCompat.getValue();
+        if (value != null) {
+            mutableLiveDataCompat.setValue(new StepState(i, z));
+            return;
+        }
+        Failures.fail("Required value was null.");
+    }
+}

@@ -1,0 +1,36 @@
+package com.teltezo.aircraft.ui.features.login.register_more.steps;
+
+import unnamed.Action2;
+import unnamed.CollectionUtils;
+import kotlin.Unit;
+
+/**
+ * Variant 0 passes the selected tags to onSelectionChanged; every other variant fires onTagClick.
+ */
+public final class CategoryAdapterCallback implements Action2 {
+    public final byte variant;
+
+    public final CompleteInterestFragment.CategoryAdapter categoryAdapter;
+
+    public CategoryAdapterCallback(CompleteInterestFragment.CategoryAdapter categoryAdapter, byte b) {
+        this.categoryAdapter = categoryAdapter;
+        this.variant = b;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.variant;
+        Unit unit = Unit.INSTANCE;
+        CompleteInterestFragment.CategoryAdapter categoryAdapter = this.categoryAdapter;
+        switch (b) {
+            case 0:
+                // Converted with CollectionUtils.toList because listeners such as
+                // InterestSelectionListener cast the argument to List<String>.
+                categoryAdapter.onSelectionChanged.invoke(CollectionUtils.toList(categoryAdapter.selectedTags));
+                return unit;
+            default:
+                categoryAdapter.onTagClick.invoke();
+                return unit;
+        }
+    }
+}

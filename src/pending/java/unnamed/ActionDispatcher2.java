@@ -1,0 +1,203 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.navigation.fragment.FragmentNavigator;
+
+import com.teltezo.aircraft.WaitsAircraftApp;
+import com.teltezo.aircraft.common.data.entity.UserEntity;
+import com.teltezo.aircraft.common.http.response.JourneyResponse;
+import com.teltezo.aircraft.common.http.response.ProductResponse;
+import com.teltezo.aircraft.common.views.card.travel.media.CommentMediaView;
+import com.teltezo.aircraft.ui.features.cert.info.HighCertInfoActivity;
+import com.teltezo.aircraft.ui.features.comment.CommentAdapter;
+import com.teltezo.aircraft.ui.features.comment.CommentChildAdapter;
+import com.teltezo.aircraft.ui.features.crop.video.CropVideoTimeline;
+import com.teltezo.aircraft.ui.features.debug.DebugActivity;
+import com.teltezo.aircraft.ui.features.login.register.CompleteInfoActivity;
+import com.teltezo.aircraft.ui.features.user.avatar.AvatarActivity;
+import com.teltezo.aircraft.ui.home_tab.HomeActivity;
+import com.teltezo.aircraft.ui.home_tab.profile.edit.EditProfileActivity;
+import com.teltezo.aircraft.ui.home_tab.profile.uid.UidActivity;
+import com.teltezo.aircraft.ui.home_tab.stage.feed.FeedAdapter;
+
+import java.io.Serializable;
+import java.net.InetAddress;
+
+import okhttp3.Dns;
+import kotlin.Unit;
+
+public final class ActionDispatcher2 implements Callback6 {
+
+    // Selects which of the bundled callbacks invoke() runs.
+    public final byte kind;
+
+    public ActionDispatcher2(byte b) {
+        this.kind = b;
+    }
+
+    public ActionDispatcher2(CommentChildAdapter commentChildAdapter, JourneyResponse.Comment comment) {
+        this.kind = (byte) 1;
+    }
+
+    @Override // unnamed.Callback6
+    public final Object invoke(Object obj) {
+        int i2 = 0;
+        switch (this.kind) {
+            case 0:
+                String str = (String) obj;
+                int i5 = CommentAdapter.DEFAULT_TYPE;
+                PageRouter.show(str);
+                return Unit.INSTANCE;
+            case 1:
+                View view = (View) obj;
+                int i6 = CommentChildAdapter.DEFAULT_FLAG;
+                return Unit.INSTANCE;
+            case 2:
+                String str2 = (String) obj;
+                int i7 = CommentChildAdapter.DEFAULT_FLAG;
+                PageRouter.show(str2);
+                return Unit.INSTANCE;
+            case 3:
+                Dialog dialog = (Dialog) obj;
+                Pair3[] pairArr = new Pair3[2];
+                Long userId = UserSession.getUserId();
+                pairArr[0] = new Pair3("Long", userId);
+                Boolean bool = Boolean.FALSE;
+                pairArr[1] = new Pair3("Boolean", bool);
+                ActivityStarter.startWithExtras(MediaFileUtils.toBundle(pairArr), AvatarActivity.class);
+                return Unit.INSTANCE;
+            case 4:
+                String str3 = (String) obj;
+                PageRouter.show(str3);
+                return Unit.INSTANCE;
+            case 5:
+                String str4 = (String) obj;
+                int i8 = CommentMediaView.DEFAULT_STATE;
+                return Unit.INSTANCE;
+            case 6:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                boolean z7 = WaitsAircraftApp.debugFlag;
+                Integer tab = Integer.valueOf(0);
+                Intent intent = new Intent(AppUtils.getApplication(), HomeActivity.class);
+                intent.putExtra("Integer", tab);
+                intent.putExtra("IntegerSecond", (Serializable) null);
+                intent.putExtra("Boolean", booleanValue);
+                intent.setFlags(268468224);
+                ActivityStarter.startWithAnimation(android.R.anim.fade_in, android.R.anim.fade_out, intent);
+                return Unit.INSTANCE;
+            case 7:
+                UserEntity userEntity = (UserEntity) obj;
+                userEntity.setGender("female");
+                userEntity.setWantGender("male");
+                return Unit.INSTANCE;
+            case 8:
+                UserEntity userEntity2 = (UserEntity) obj;
+                userEntity2.setGender("male");
+                userEntity2.setWantGender("female");
+                return Unit.INSTANCE;
+            case 9:
+                BackCallback backCallback = (BackCallback) obj;
+                int i9 = CompleteInfoActivity.DEFAULT_INDEX;
+                return Unit.INSTANCE;
+            case 10:
+                ProgressStep progressStep = (ProgressStep) obj;
+                int i10 = CompleteInfoActivity.DEFAULT_INDEX;
+                return Unit.INSTANCE;
+            case 11:
+                AppCompatTextView appCompatTextView = (AppCompatTextView) obj;
+                return Unit.INSTANCE;
+            case 12:
+                Dialog dialog2 = (Dialog) obj;
+                return Unit.INSTANCE;
+            case 13:
+                Dialog dialog3 = (Dialog) obj;
+                return Unit.INSTANCE;
+            case 14:
+                Dialog dialog4 = (Dialog) obj;
+                return Unit.INSTANCE;
+            case 15:
+                Dialog dialog5 = (Dialog) obj;
+                return Unit.INSTANCE;
+            case 16:
+                View view2 = (View) obj;
+                AppRestarter.restart();
+                return Unit.INSTANCE;
+            case 17:
+                oy0 continuation = (oy0) obj;
+                return continuation instanceof sy0 ? (sy0) continuation : null;
+            case 18:
+                Target target = (Target) obj;
+                int i12 = CropVideoTimeline.zeroInt;
+                return Unit.INSTANCE;
+            case 19:
+                g83 range = (g83) obj;
+                int i13 = CropVideoTimeline.zeroInt;
+                return Unit.INSTANCE;
+            case 20:
+                Dialog dialog6 = (Dialog) obj;
+                ActivityStarter.startActivity(HighCertInfoActivity.class);
+                return Unit.INSTANCE;
+            case 21:
+                // Arrays are rendered element by element as "[a, b, ...]".
+                Object obj2 = obj;
+                if (obj2 instanceof Object[]) {
+                    Object[] objArr = (Object[]) obj2;
+                    ActionDispatcher2 actionDispatcher2 = new ActionDispatcher2((byte) 21);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append((CharSequence) "[");
+                    int length = objArr.length;
+                    int i14 = 0;
+                    while (i2 < length) {
+                        Object obj3 = objArr[i2];
+                        if (i14 + 1 > 1) {
+                            sb.append((CharSequence) ", ");
+                        }
+                        CameraLog.appendValue(sb, obj3, actionDispatcher2);
+                        i2++;
+                        i14++;
+                    }
+                    sb.append((CharSequence) "]");
+                    obj2 = sb.toString();
+                } else {
+                    obj2 = String.valueOf(obj2);
+                }
+                return obj2;
+            case 22:
+                View view3 = (View) obj;
+                int i15 = DebugActivity.DEFAULT_CODE;
+                throw new IllegalStateException("Debug 页面触发的测试崩溃");
+            case 23:
+                ProductResponse data = (ProductResponse) obj;
+                return Unit.INSTANCE;
+            case 24:
+                return Dns.Record.ServiceMetadata.a((InetAddress) obj);
+            case 25:
+                View view4 = (View) obj;
+                int i16 = EditProfileActivity.RESULT_NONE;
+                ActivityStarter.startActivity(UidActivity.class);
+                return Unit.INSTANCE;
+            case 26:
+                String str5 = (String) obj;
+                return Boolean.valueOf(false);
+            case 27:
+                ProductResponse productResponse = (ProductResponse) obj;
+                int i17 = FeedAdapter.DEFAULT_VIEW_TYPE;
+                String name = productResponse.getName();
+                if (name == null) {
+                    name = "";
+                }
+                return name;
+            case 28:
+                UserEntity userEntity3 = (UserEntity) obj;
+                PageRouter.navigateTo(4, "near", userEntity3.getId());
+                return Unit.INSTANCE;
+            default:
+                BaseOptions baseOptions = (BaseOptions) obj;
+                return new FragmentNavigator.ClearEntryStateViewModel();
+        }
+    }
+}

@@ -1,0 +1,576 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.text.SpannableStringBuilder;
+import android.text.method.LinkMovementMethod;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.teltezo.aircraft.common.R;
+import com.teltezo.aircraft.common.data.entity.UserEntity;
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
+import com.teltezo.aircraft.common.http.response.DirectBallEntryResponse;
+import com.teltezo.aircraft.common.http.response.NearByResponse;
+import com.teltezo.aircraft.common.views.layout.VerifyAvatarView;
+import com.teltezo.aircraft.common.views.stack.CardStackLayoutManager;
+import com.teltezo.aircraft.databinding.FragmentSwipeBinding;
+import com.teltezo.aircraft.ui.home_tab.HomeActivity;
+import com.teltezo.aircraft.ui.home_tab.profile.verify.avatar.VerifyAvatarActivity;
+import com.teltezo.aircraft.ui.home_tab.swipe.SwipeFragment;
+import com.teltezo.aircraft.ui.home_tab.swipe.SwipeViewModel;
+import com.teltezo.aircraft.ui.home_tab.swipe.preference.NearByPreferenceActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * Callbacks of the swipe screen, selected by {@link #id}.
+ */
+public final class ActionHandler implements Function1 {
+    /**
+     * Selects which callback invoke runs. Each id expects its own argument type, so a handler
+     * built with one id must only be passed the matching kind of object.
+     */
+    public final byte id;
+    public final SwipeFragment fragment;
+
+    /**
+     * The id is fixed for the life of the handler. The fragment is the only state shared by all
+     * callbacks.
+     */
+    public ActionHandler(SwipeFragment swipeFragment, byte b) {
+        this.id = b;
+        this.fragment = swipeFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AtomicBoolean enabled;
+        // Shared by the coroutine launches in ids 13 and 23, so both start in the default mode.
+        CoroutineStart coroutineStart = CoroutineStart.DEFAULT;
+        mm1 analyticsParams = mm1.V;
+        // Starts at 0 and is reused as a flag. In id 1 it holds the span count, and in id 3 it
+        // becomes 1 only when a refresh in tag mode comes back empty.
+        int i = 0;
+        // Stays null unless the host activity is a HomeActivity, so ids 8 and 12 do nothing under
+        // any other host.
+        HomeActivity homeActivity = null;
+        String str = null;
+        Unit unit = Unit.INSTANCE;
+        final SwipeFragment swipeFragment = this.fragment;
+        // Ids 24 and above fall to the default branch, which casts the argument to View. A
+        // non-View argument there throws ClassCastException.
+        switch (this.id) {
+            case 0:
+                DirectBallEntryResponse directBallEntryResponse = (DirectBallEntryResponse) obj;
+                swipeFragment.showSwipeTipDialog();
+                break;
+            case 1:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                String str2 = ImageCardAdapter.aspectRatio;
+                // When false, i keeps its initial 0, so spanCount is reset to 0 rather than left
+                // at its old value.
+                if (booleanValue) {
+                    Context requireContext = swipeFragment.requireContext();
+                    // The getClass() calls in this method act as null checks. A null argument or
+                    // view throws NullPointerException at that point.
+                    requireContext.getClass();
+                    // Converts 80 dp to pixels for this context and rounds to the nearest int
+                    // before storing it as the span count.
+                    i = CommonUtils2.roundFloatToInt(DimenUtils.dpToPx(80, requireContext));
+                }
+                ImageCardAdapter.spanCount = i;
+                break;
+            case 2:
+                ((View) obj).getClass();
+                View view = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).layoutSelfTip;
+                view.getClass();
+                view.setVisibility(8);
+                break;
+            case 3:
+                List<NearByResponse> list = (List) obj;
+                final UserEntity currentUser = UserSession.getCurrentUser();
+                // On a refresh the adapter list is replaced outright. Otherwise the new page is
+                // merged after the cards already shown.
+                if (((SwipeViewModel) swipeFragment.getViewModel()).needRefresh) {
+                    if (list.isEmpty()) {
+                        View view2 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).swipeLayout;
+                        view2.getClass();
+                        // An empty result hides the card stack with INVISIBLE, not GONE, so it
+                        // keeps its place in the layout.
+                        view2.setVisibility(4);
+                        swipeFragment.getCardAdapter().submitList(list);
+                    } else {
+                        View view3 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).swipeLayout;
+                        view3.getClass();
+                        view3.setVisibility(0);
+                        swipeFragment.getCardAdapter().submitList(list);
+                    }
+                    // Only a non-empty result is reported as viewed, so an empty page sends no
+                    // event.
+                    if (true ^ list.isEmpty()) {
+                        CompanionKey companionKey = SwipeEventRepository.lazyInstance;
+                        CancelUtils.getInstance().report(((NearByResponse) wn0.M(list)).getUid(), "view", swipeFragment.getSourceTag());
+                    }
+                } else {
+                    SwipeCardAdapter cardAdapter = swipeFragment.getCardAdapter();
+                    list.getClass();
+                    cardAdapter.getClass();
+                    // Copies the current items before they are replaced. The diff needs the old
+                    // list intact to compare against the merged one.
+                    final List oldItems = wn0.m0((Iterable) cardAdapter.items);
+                    // Appends the new page to the old items and then removes duplicates. A card
+                    // that arrives again keeps a single entry instead of being stacked twice.
+                    final ArrayList mergedItems = SwipeCardAdapter.removeDuplicates(wn0.a0((Collection) oldItems, (Iterable) list));
+                    kd1 diffResult = AppUtils.calculateDiff(new CardDiffCallback(oldItems, mergedItems));
+                    // The new list is installed before the diff is dispatched. The adapter's
+                    // change callbacks then read sizes and items that match the diff.
+                    cardAdapter.items = mergedItems;
+                    RecyclerView adapterRecyclerView = cardAdapter.recyclerView;
+                    // Updates may not be dispatched while the list is computing its layout
+                    if (adapterRecyclerView != null && adapterRecyclerView.isComputingLayout()) {
+                        adapterRecyclerView.post(new DeferredAction(diffResult, cardAdapter, (byte) 11));
+                    } else {
+                        diffResult.a(cardAdapter);
+                    }
+                    // Hides the stack when the top card is at or past the last index. With 5 items
+                    // and topPosition 4 the stack hides. With an empty list the limit is -1, so it
+                    // hides for any top position of -1 or more.
+                    if (swipeFragment.getCardLayoutManager().state.topPosition >= swipeFragment.getCardAdapter().items.size() - 1) {
+                        View view4 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).swipeLayout;
+                        view4.getClass();
+                        view4.setVisibility(4);
+                    } else {
+                        View view5 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).swipeLayout;
+                        view5.getClass();
+                        view5.setVisibility(0);
+                    }
+                }
+                // Clears the finished, address and permission overlays first. Each path below then
+                // turns on only the views it needs.
+                View view6 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clFinished;
+                view6.getClass();
+                view6.setVisibility(8);
+                View view7 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvSettingAddress;
+                view7.getClass();
+                view7.setVisibility(8);
+                View view8 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).locationPermissionView;
+                view8.getClass();
+                view8.setVisibility(8);
+                // Tag mode uses its own state screen and skips the nearby error codes handled in
+                // the else branch.
+                if (((SwipeViewModel) swipeFragment.getViewModel()).targetTagMode) {
+                    // Clears isEndReached whenever a tag-mode page arrives.
+                    swipeFragment.isEndReached = false;
+                    // The empty-result state applies only when a refresh returned nothing. An
+                    // empty page appended to existing cards leaves clState hidden.
+                    if (((SwipeViewModel) swipeFragment.getViewModel()).needRefresh && list.isEmpty()) {
+                        i = 1;
+                    }
+                    View view9 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).flNeedIconCert;
+                    view9.getClass();
+                    view9.setVisibility(8);
+                    View view10 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clFinished;
+                    view10.getClass();
+                    view10.setVisibility(8);
+                    View view11 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).locationPermissionView;
+                    view11.getClass();
+                    view11.setVisibility(8);
+                    VerifyAvatarView verifyAvatarView = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).layoutVerifyTip;
+                    verifyAvatarView.getClass();
+                    verifyAvatarView.setVisibility(8);
+                    View view12 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).layoutSelfTip;
+                    view12.getClass();
+                    view12.setVisibility(8);
+                    View view13 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).btnStageStart;
+                    view13.getClass();
+                    view13.setVisibility(8);
+                    View view14 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).btnStageRestart;
+                    view14.getClass();
+                    view14.setVisibility(8);
+                    View view15 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).btnWinks;
+                    view15.getClass();
+                    view15.setVisibility(8);
+                    View view16 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).ivRevoke;
+                    view16.getClass();
+                    view16.setVisibility(8);
+                    View view17 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clRevokeTip;
+                    view17.getClass();
+                    view17.setVisibility(8);
+                    View view18 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvFilterLess;
+                    view18.getClass();
+                    view18.setVisibility(8);
+                    View view19 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState;
+                    view19.getClass();
+                    // clState is visible only when the empty-refresh flag above was set.
+                    view19.setVisibility(i != 0 ? 0 : 8);
+                    // A stored error takes precedence over the empty message. Its retry click goes
+                    // to id 24, which hides clState and reloads the cards.
+                    if (((SwipeViewModel) swipeFragment.getViewModel()).error != null) {
+                        ConstraintLayout constraintLayout2 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState;
+                        constraintLayout2.getClass();
+                        // The 300 ms debounce keeps a double tap from starting two reloads.
+                        ViewClickUtils.setDebouncedClickListener(constraintLayout2, 300L, new ActionHandler(swipeFragment, (byte) 24));
+                        ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateTitle.setText("加载失败了");
+                        View view20 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateSubtitle;
+                        view20.getClass();
+                        view20.setVisibility(8);
+                        TextView textView = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateTip;
+                        Throwable error = ((SwipeViewModel) swipeFragment.getViewModel()).error;
+                        textView.setText(error != null ? ByteEncoder.getErrorMessage(error) : str);
+                        ((FragmentSwipeBinding) swipeFragment.getContentBinding()).ivState.setImageResource(R.drawable.img_no_result);
+                    } else if (i != 0) {
+                        ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState.setOnClickListener(null);
+                        ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateTitle.setText("暂时没有符合条件的用户");
+                        View view21 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateSubtitle;
+                        view21.getClass();
+                        view21.setVisibility(8);
+                        ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateTip.setText("换个筛选条件再看看吧");
+                        ((FragmentSwipeBinding) swipeFragment.getContentBinding()).ivState.setImageResource(R.drawable.img_no_result);
+                    } else {
+                        ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState.setOnClickListener(null);
+                    }
+                    // When appending, the reload check is posted to run after the stack has
+                    // processed the new items.
+                    if (!((SwipeViewModel) swipeFragment.getViewModel()).needRefresh) {
+                        ((FragmentSwipeBinding) swipeFragment.getContentBinding()).swipeLayout.post(new ReloadCallback(swipeFragment, (byte) 1));
+                    }
+                } else {
+                    // The error codes are tested in this order before the generic error. A
+                    // permission or quota code therefore wins even when an error is also stored.
+                    if (Intrinsics.areEqual(((SwipeViewModel) swipeFragment.getViewModel()).swipeQueue.errorCode, "gps.permission.close")) {
+                        View view22 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).locationPermissionView;
+                        view22.getClass();
+                        view22.setVisibility(0);
+                        View view23 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).flNeedIconCert;
+                        view23.getClass();
+                        view23.setVisibility(8);
+                        View view24 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState;
+                        view24.getClass();
+                        view24.setVisibility(8);
+                        ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState.setOnClickListener(null);
+                    } else if (Intrinsics.areEqual(((SwipeViewModel) swipeFragment.getViewModel()).swipeQueue.errorCode, "view.cert.limit")) {
+                        // The cert limit and the over limit both log the same "nearby-NoMore"
+                        // event.
+                        Analytics.track("nearby-NoMore", analyticsParams);
+                        View view25 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).flNeedIconCert;
+                        view25.getClass();
+                        view25.setVisibility(0);
+                        View view26 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState;
+                        view26.getClass();
+                        view26.setVisibility(8);
+                        ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState.setOnClickListener(null);
+                    } else if (Intrinsics.areEqual(((SwipeViewModel) swipeFragment.getViewModel()).swipeQueue.errorCode, "view.over.limit")) {
+                        Analytics.track("nearby-NoMore", analyticsParams);
+                        View view27 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).flNeedIconCert;
+                        view27.getClass();
+                        view27.setVisibility(8);
+                        View view28 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState;
+                        view28.getClass();
+                        view28.setVisibility(0);
+                        ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState.setOnClickListener(null);
+                        ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateTitle.setText("你今天的划动次数用完咯");
+                        View view29 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateSubtitle;
+                        view29.getClass();
+                        view29.setVisibility(0);
+                        ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateSubtitle.setText(UserEntityHelper.isVip(currentUser) ? "会员也不能为所欲为啊" : "还想看的话，可以开个会员");
+                        ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateSubtitle.setTextColor(swipeFragment.requireContext().getColor(UserEntityHelper.isVip(currentUser) ? R.color.color_99e6e8f2 : R.color.color_ffffbc1e));
+                        ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateTip.setText("明天再来wink吧！");
+                        View view30 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).btnWinks;
+                        view30.getClass();
+                        view30.setVisibility(0);
+                        ((FragmentSwipeBinding) swipeFragment.getContentBinding()).ivState.setImageResource(R.drawable.img_limit);
+                    } else if (((SwipeViewModel) swipeFragment.getViewModel()).error != null) {
+                        View view31 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).flNeedIconCert;
+                        view31.getClass();
+                        view31.setVisibility(8);
+                        View view32 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState;
+                        view32.getClass();
+                        view32.setVisibility(0);
+                        ConstraintLayout constraintLayout3 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState;
+                        constraintLayout3.getClass();
+                        ViewClickUtils.setDebouncedClickListener(constraintLayout3, 300L, new ActionHandler(swipeFragment, (byte) 15));
+                        ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateTitle.setText("加载失败了");
+                        View view33 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateSubtitle;
+                        view33.getClass();
+                        view33.setVisibility(8);
+                        View view34 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).btnWinks;
+                        view34.getClass();
+                        view34.setVisibility(8);
+                        TextView textView2 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateTip;
+                        Throwable error2 = ((SwipeViewModel) swipeFragment.getViewModel()).error;
+                        textView2.setText(error2 != null ? ByteEncoder.getErrorMessage(error2) : str);
+                        ((FragmentSwipeBinding) swipeFragment.getContentBinding()).ivState.setImageResource(R.drawable.img_no_result);
+                    } else if (((SwipeViewModel) swipeFragment.getViewModel()).lastRequestId != -1L) {
+                        View view35 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).flNeedIconCert;
+                        view35.getClass();
+                        view35.setVisibility(8);
+                        View view36 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState;
+                        view36.getClass();
+                        view36.setVisibility(8);
+                        ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState.setOnClickListener(null);
+                    } else {
+                        View view37 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).flNeedIconCert;
+                        view37.getClass();
+                        view37.setVisibility(8);
+                        View view38 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState;
+                        view38.getClass();
+                        view38.setVisibility(0);
+                        ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState.setOnClickListener(null);
+                        ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateTitle.setText("附近已经没人了");
+                        View view39 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateSubtitle;
+                        view39.getClass();
+                        view39.setVisibility(8);
+                        View view40 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).btnWinks;
+                        view40.getClass();
+                        view40.setVisibility(0);
+                        NearbyCardRepository swipeQueue = ((SwipeViewModel) swipeFragment.getViewModel()).swipeQueue;
+                        // Both coordinates exactly 0.0 is treated as having no location. A real
+                        // position at 0,0 would take this path too.
+                        if (swipeQueue.longitude == 0.0d && swipeQueue.latitude == 0.0d) {
+                            ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvSettingAddress.setMovementMethod(LinkMovementMethod.getInstance());
+                            View view41 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvSettingAddress;
+                            view41.getClass();
+                            view41.setVisibility(0);
+                            TextView textView3 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvSettingAddress;
+                            com.blankj.utilcode.util.b spanBuilder = com.blankj.utilcode.util.b.n(null);
+                            spanBuilder.a("如注重隐私，你可以 ");
+                            spanBuilder.d = swipeFragment.requireContext().getColor(R.color.color_99e6e8f2);
+                            spanBuilder.a("保密位置信息");
+                            spanBuilder.d = swipeFragment.requireContext().getColor(R.color.md_theme_primary);
+                            // Makes the "保密位置信息" part clickable in the primary color. The tap is
+                            // handled by ViewClickListener2 with id 7.
+                            spanBuilder.i(swipeFragment.requireContext().getColor(R.color.md_theme_primary), new ViewClickListener2((byte) 7));
+                            textView3.setText(spanBuilder.h());
+                            TextView textView4 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateTip;
+                            Object value = LocationUtilsKt.errorMessage.getValue();
+                            value.getClass();
+                            // The cast assumes LocationUtilsKt.errorMessage holds a
+                            // SpannableStringBuilder. Any other type throws ClassCastException.
+                            textView4.setText((SpannableStringBuilder) value);
+                        } else {
+                            ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateTip.setText("活人都被你wink完了");
+                        }
+                        ((FragmentSwipeBinding) swipeFragment.getContentBinding()).ivState.setImageResource(R.drawable.img_no_result);
+                        View view42 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clFinished;
+                        view42.getClass();
+                        NearbyCardRepository swipeQueue2 = ((SwipeViewModel) swipeFragment.getViewModel()).swipeQueue;
+                        // Repeats the zero-location test. The "finished" prompt is hidden exactly
+                        // when the location hint above is shown.
+                        view42.setVisibility((swipeQueue2.longitude == 0.0d && swipeQueue2.latitude == 0.0d) ? 8 : 0);
+                        ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvFinishTa.setText(String.format("去跟你心动的那个人聊天，趁%s还在", Arrays.copyOf(new Object[]{((SwipeViewModel) swipeFragment.getViewModel()).getPronoun()}, 1)));
+                    }
+                    // Runs after every non-tag-mode path, including the error and permission
+                    // cases.
+                    swipeFragment.updateVerifyTip();
+                    swipeFragment.showSwipeTipDialog();
+                }
+                break;
+            case 4:
+                ((View) obj).getClass();
+                // Only VIP users rewind locally. Others are sent through ActivityNavigator with
+                // the user currently held in userLiveData.
+                enabled = Analytics.enabled;
+                Analytics.track("nearby-withdraw", analyticsParams);
+                if (UserEntityHelper.isVip(UserSession.getCurrentUser())) {
+                    RecyclerView recyclerView2 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).swipeLayout;
+                    // The rewind only happens when the stack uses CardStackLayoutManager. With
+                    // topPosition 0 the target position is -1.
+                    if (recyclerView2.getLayoutManager() instanceof CardStackLayoutManager) {
+                        recyclerView2.smoothScrollToPosition(((CardStackLayoutManager) recyclerView2.getLayoutManager()).state.topPosition - 1);
+                    }
+                    ((SwipeViewModel) swipeFragment.getViewModel()).userLiveData.setValue(null);
+                } else {
+                    ActivityNavigator.open$default(4, (UserEntity) ((SwipeViewModel) swipeFragment.getViewModel()).userLiveData.getValue(), 0L, swipeFragment.resultLauncher, 0, 20);
+                }
+                break;
+            case 5:
+                ((View) obj).getClass();
+                View view43 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clRevokeTip;
+                view43.getClass();
+                view43.setVisibility(8);
+                break;
+            case 6:
+                ((View) obj).getClass();
+                Context requireContext3 = swipeFragment.requireContext();
+                requireContext3.getClass();
+                ByteTagFunction byteTagFunction = new ByteTagFunction((byte) 2);
+                new SearchHandler(requireContext3, byteTagFunction, (byte) 1).show();
+                break;
+            case 7:
+                ((View) obj).getClass();
+                // VIP users get no action and no analytics event from this tap.
+                if (!UserEntityHelper.isVip(UserSession.getCurrentUser())) {
+                    enabled = Analytics.enabled;
+                    Analytics.track("nearby-NoMore-vip", analyticsParams);
+                    ActivityNavigator.open$default(3, null, 0L, swipeFragment.resultLauncher, 0, 22);
+                }
+                break;
+            case 8:
+                ((View) obj).getClass();
+                FragmentActivity hostActivity = swipeFragment.requireActivity();
+                if (hostActivity instanceof HomeActivity) {
+                    homeActivity = (HomeActivity) hostActivity;
+                }
+                if (homeActivity != null) {
+                    homeActivity.selectTab(2, 1);
+                }
+                break;
+            case 9:
+                ((View) obj).getClass();
+                Context requireContext2 = swipeFragment.requireContext();
+                requireContext2.getClass();
+                // The positive button runs id 16, which clears the shown cards and refreshes.
+                // Cancelling leaves the stack as it is.
+                DialogUtils.showDialog$default(requireContext2, "将重新展示你已经划走过的卡片，你会看见已经看过的用户", null, null, null, 0, 0, "取消", 0, "好的", swipeFragment.requireContext().getColor(R.color.md_theme_primary), null, 0, null, null, null, new ActionHandler(swipeFragment, (byte) 16), null, 58713854);
+                break;
+            case 10:
+                ((View) obj).getClass();
+                // Ids 10 and 11 behave the same. Both open the preference screen through
+                // verifyLauncher and log "nearby-set".
+                p4 preferenceLauncher = swipeFragment.verifyLauncher;
+                preferenceLauncher.a(new Intent(AppUtils.getApplication(), NearByPreferenceActivity.class), null);
+                enabled = Analytics.enabled;
+                Analytics.track("nearby-set", analyticsParams);
+                break;
+            case 11:
+                ((View) obj).getClass();
+                p4 preferenceLauncher2 = swipeFragment.verifyLauncher;
+                preferenceLauncher2.a(new Intent(AppUtils.getApplication(), NearByPreferenceActivity.class), null);
+                enabled = Analytics.enabled;
+                Analytics.track("nearby-set", analyticsParams);
+                break;
+            case 12:
+                ((View) obj).getClass();
+                FragmentActivity hostActivity2 = swipeFragment.requireActivity();
+                if (hostActivity2 instanceof HomeActivity) {
+                    homeActivity = (HomeActivity) hostActivity2;
+                }
+                if (homeActivity != null) {
+                    homeActivity.selectTab(2, 1);
+                }
+                break;
+            case 13:
+                UserEntity userEntity3 = (UserEntity) obj;
+                View view44 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).ivRevoke;
+                view44.getClass();
+                int i5 = 8;
+                // The revoke button shows for any non-null user. A null user hides both it and the
+                // tip.
+                view44.setVisibility(userEntity3 == null ? 8 : 0);
+                View view45 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clRevokeTip;
+                view45.getClass();
+                // The tip is shown only for the liked types "beLiked" and "each". Any other value,
+                // including null, hides it.
+                if (userEntity3 != null && (Intrinsics.areEqual(userEntity3.getLikedType(), "beLiked") || Intrinsics.areEqual(userEntity3.getLikedType(), "each"))) {
+                    i5 = 0;
+                }
+                view45.setVisibility(i5);
+                LifecycleOwner viewLifecycleOwner = swipeFragment.getViewLifecycleOwner();
+                viewLifecycleOwner.getClass();
+                // Tied to the view lifecycle, so the launched coroutine ends with the fragment's
+                // view.
+                LifecycleCoroutineScope lifecycleScope = DimenUtils.getCoroutineScope(viewLifecycleOwner.getLifecycle());
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+                DispatcherWrapper dispatcherWrapper = new DispatcherWrapper(ra6.Y, (byte) 1);
+                mainDispatcher.getClass();
+                BuildersKt.launch(lifecycleScope, mainDispatcher.plus(dispatcherWrapper), coroutineStart, new RevokeTipCoroutine(null, swipeFragment, (byte) 2));
+                break;
+            case 14:
+                ((View) obj).getClass();
+                // Unlike ids 15 and 24, this retry only reloads when an error is stored. Otherwise
+                // the tap is ignored.
+                if (((SwipeViewModel) swipeFragment.getViewModel()).error != null) {
+                    View view46 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState;
+                    view46.getClass();
+                    view46.setVisibility(8);
+                    SwipeFragment.reloadCards(swipeFragment, 3);
+                }
+                break;
+            case 15:
+                ((View) obj).getClass();
+                View view47 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState;
+                view47.getClass();
+                view47.setVisibility(8);
+                SwipeFragment.reloadCards(swipeFragment, 3);
+                break;
+            case 16:
+                ((Dialog) obj).getClass();
+                // Submits CollectionsKt.emptyList() before the refresh, so the old cards are gone before new ones
+                // load.
+                swipeFragment.getCardAdapter().submitList(CollectionsKt.emptyList());
+                SwipeViewModel.refresh$default((SwipeViewModel) swipeFragment.getViewModel(), false, false, 13);
+                break;
+            case 17:
+                ((View) obj).getClass();
+                swipeFragment.showLocationTipDialog();
+                break;
+            case 18:
+                ((View) obj).getClass();
+                SwipeViewModel.refresh$default((SwipeViewModel) swipeFragment.getViewModel(), false, false, 14);
+                break;
+            case 19:
+                ((View) obj).getClass();
+                swipeFragment.showLocationTipDialog();
+                break;
+            case 20:
+                ((View) obj).getClass();
+                swipeFragment.showLocationTipDialog();
+                break;
+            case 21:
+                ((View) obj).getClass();
+                HighCertProcessDialog highCertProcessDialog = new HighCertProcessDialog();
+                // Fragment callbacks run through DismissCallback with id 9 when the dialog closes.
+                highCertProcessDialog.dismissCallback = new DismissCallback(swipeFragment, (byte) 9);
+                highCertProcessDialog.show(swipeFragment.getChildFragmentManager(), "AvatarVerifyNoFaceDialog");
+                break;
+            case 22:
+                ((View) obj).getClass();
+                p4 verifyAvatarLauncher = swipeFragment.profileEditLauncher;
+                verifyAvatarLauncher.a(new Intent(AppUtils.getApplication(), VerifyAvatarActivity.class), null);
+                break;
+            case 23:
+                ((Dialog) obj).getClass();
+                MutableLiveDataCompat state = ((SwipeViewModel) swipeFragment.getViewModel()).state;
+                LifecycleOwner viewLifecycleOwner2 = swipeFragment.getViewLifecycleOwner();
+                viewLifecycleOwner2.getClass();
+                LifecycleCoroutineScope lifecycleScope2 = DimenUtils.getCoroutineScope(viewLifecycleOwner2.getLifecycle());
+                CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
+                MainCoroutineDispatcher mainDispatcher2 = Dispatchers.getMain();
+                ExceptionHandler exceptionHandler = new ExceptionHandler(state, (byte) 25);
+                mainDispatcher2.getClass();
+                // The handler is built from the view model's state and passed with the coroutine,
+                // and the launch result is returned.
+                return BuildersKt.launch(lifecycleScope2, mainDispatcher2.plus(exceptionHandler), coroutineStart, new TaskSequenceCoroutine(state, null, (byte) 4));
+            default:
+                ((View) obj).getClass();
+                View view48 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState;
+                view48.getClass();
+                view48.setVisibility(8);
+                SwipeFragment.reloadCards(swipeFragment, 3);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,732 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.amap.api.col._3sl.m2;
+import com.netease.yunxin.kit.chatkit.map.ChatLocationBean;
+import com.teltezo.aircraft.common.http.response.ProductResponse;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * Static tuning values written together by configure; the methods below do not read them.
+ */
+public abstract class AppUtils3 {
+   public static int limit = 1000;
+   public static boolean enabled;
+   public static int percent = 20;
+   public static int maxPerBatch = 10;
+   public static int mode;
+   public static TaggedValue currentValue;
+   public static Boolean cachedFlag;
+   public static final TaggedValue EMPTY_VALUE = new TaggedValue(null, null, null, (byte) 23);
+
+   /**
+    * Picks a channel implementation from capacity. Bit 2 of mask sets onBufferOverflow to SUSPEND
+    * and bit 4 sets onUndeliveredElement to null, whatever was passed. Special capacities are -2
+    * (default size), -1 (conflated), 0 (no buffer) and Integer.MAX_VALUE (unbounded); any other
+    * value is used as the buffer size.
+    */
+   public static QueueChannel createChannel(int capacity, OverflowStrategy onBufferOverflow, ActionCallback2 onUndeliveredElement, int mask) {
+      OverflowStrategy suspend = OverflowStrategy.SUSPEND;
+      if ((mask & 2) != 0) {
+         onBufferOverflow = suspend;
+      }
+
+      if ((mask & 4) != 0) {
+         onUndeliveredElement = null;
+      }
+
+      if (capacity != -2) {
+         if (capacity != -1) {
+            if (capacity != 0) {
+               if (capacity != Integer.MAX_VALUE) {
+                  if (onBufferOverflow == suspend) {
+                     return new QueueChannel(capacity, onUndeliveredElement);
+                  }
+
+                  // A non-suspend strategy needs the overflow-aware channel; with suspend a plain
+                  // bounded queue is enough.
+                  return new OverflowQueueChannel(capacity, onBufferOverflow, onUndeliveredElement);
+               }
+
+               // An unbounded queue never overflows, so onBufferOverflow is ignored here.
+               return new QueueChannel(Integer.MAX_VALUE, onUndeliveredElement);
+            }
+
+            if (onBufferOverflow == suspend) {
+               return new QueueChannel(0, onUndeliveredElement);
+            }
+
+            // With no buffer, a non-suspend strategy has nothing to drop from, so it gets one
+            // slot.
+            return new OverflowQueueChannel(1, onBufferOverflow, onUndeliveredElement);
+         }
+
+         // Conflated only accepts the suspend default, which becomes a one-slot drop-oldest
+         // buffer; any other strategy is rejected.
+         if (onBufferOverflow == suspend) {
+            OverflowStrategy dropOldest = OverflowStrategy.DROP_OLDEST;
+            return new OverflowQueueChannel(1, dropOldest, onUndeliveredElement);
+         }
+
+         ErrorHelper.throwIllegalArgument("CONFLATED capacity cannot be used with non-default onBufferOverflow");
+         return null;
+      }
+
+      // -2 takes its size from ChannelCapacity.defaultCapacity only under suspend; otherwise it
+      // behaves like capacity 0 with a non-suspend strategy.
+      if (onBufferOverflow == suspend) {
+         Object sentinel = QueueChannel.SENTINEL;
+         ChannelFactory.INSTANCE.getClass();
+         int defaultCapacity = ChannelCapacity.defaultCapacity;
+         return new QueueChannel(defaultCapacity, onUndeliveredElement);
+      }
+
+      return new OverflowQueueChannel(1, onBufferOverflow, onUndeliveredElement);
+   }
+
+   /**
+    * Copies a file or directory tree, adds the bytes copied to lSize and returns the new running
+    * total. total is the expected byte count, used only for progress. callback may be null.
+    * Failures do not throw: they are reported through g0.b, and the total so far is returned.
+    */
+   public static long copyRecursive(File source, File destination, long lSize, long total, ActivityResultCallback2 callback) {
+      // A running total of 0 copies nothing and gets the same g0.b report as a failure.
+      if (lSize == 0L) {
+         if (callback != null) {
+            m2 task = (m2) callback.third;
+            task.g0.b(task.f0.a);
+         }
+
+         return 0L;
+      }
+
+      source.getAbsolutePath();
+      destination.getAbsolutePath();
+
+      try {
+         if (source.isDirectory()) {
+            if (!destination.exists() && !destination.mkdirs()) {
+               throw new IOException("Cannot create dir " + destination.getAbsolutePath());
+            }
+
+            String[] names = source.list();
+            // list() gives null on an I/O error; the directory is then skipped without any report.
+            if (names == null) {
+               return lSize;
+            }
+
+            for (int i = 0; i < names.length; i++) {
+               File child = new File(source, names[i]);
+               File childDestination = new File(new File(destination, source.getName()), names[i]);
+               lSize = copyRecursive(child, childDestination, lSize, total, callback);
+            }
+
+            return lSize;
+         }
+
+         File parent = destination.getParentFile();
+         if (parent != null && !parent.exists() && !parent.mkdirs()) {
+            throw new IOException("Cannot create dir " + parent.getAbsolutePath());
+         }
+
+         FileInputStream input = new FileInputStream(source);
+         FileOutputStream output = new FileOutputStream(destination);
+         byte[] buf = new byte[1024];
+
+         while (true) {
+            int read = input.read(buf);
+            if (read <= 0) {
+               break;
+            }
+
+            output.write(buf, 0, read);
+            lSize += (long) read;
+            if (callback != null) {
+               m2 task = (m2) callback.third;
+               int completeCode = task.getcompleteCode();
+               // copy progress is mapped into the 60..99 range
+               int progress = (int) ((float) lSize / total * 100.0F * 0.39 + 60.0);
+               // Example: 500 of 1000 bytes gives 0.5 * 100 * 0.39 + 60 = 79.5, stored as 79.
+               // Progress only rises, and at most once per second; A0 holds the time of the last
+               // update.
+               if (progress - completeCode > 0 && System.currentTimeMillis() - task.A0 > 1000L) {
+                  task.setCompleteCode(progress);
+                  task.A0 = System.currentTimeMillis();
+               }
+            }
+         }
+
+         input.close();
+         output.flush();
+         output.close();
+         // Completion allows a one-byte shortfall against total. Success (100, then g0.a) is
+         // reported only after the file named by callback.first is deleted. If delete returns
+         // false, neither success nor failure is reported.
+         if (callback != null && lSize >= total - 1L) {
+            m2 task = (m2) callback.third;
+
+            try {
+               if (!new File((String) callback.first).delete()) {
+                  return lSize;
+               }
+
+               ExpandUtils3.cleanUp((File) callback.second);
+               task.setCompleteCode(100);
+               task.g0.a();
+               return lSize;
+            } catch (Exception e) {
+               task.g0.b(task.f0.a);
+               return lSize;
+            }
+         }
+
+         return lSize;
+      } catch (Exception e) {
+         e.printStackTrace();
+         if (callback != null) {
+            m2 task = (m2) callback.third;
+            task.g0.b(task.f0.a);
+         }
+
+         return lSize;
+      }
+   }
+
+   /**
+    * Synchronized so the fields change together. A batchSize outside 10..100 becomes 20.
+    * maxPerBatch only grows: 100 raises it to 20, and a later 50 leaves it at 20.
+    */
+   public static synchronized void configure(int seedRetry, int batchSize, int seedInterval, boolean maxSeeds) {
+      limit = seedRetry;
+      enabled = maxSeeds;
+      if (batchSize < 10 || batchSize > 100) {
+         batchSize = 20;
+      }
+
+      percent = batchSize;
+      if (batchSize / 5 > maxPerBatch) {
+         maxPerBatch = batchSize / 5;
+      }
+
+      mode = seedInterval;
+   }
+
+   /**
+    * Bit 1 of mask drops owner. With an owner, the callback is attached through it. Without one,
+    * the handler goes straight into the dispatcher's handler list, and nothing here removes it.
+    */
+   public static void setupNavigation(BackNavigationHandler dispatcher, LifecycleOwner owner, ActionCallback2 onBackPressed, int mask) {
+      if ((mask & 1) != 0) {
+         owner = null;
+      }
+
+      NavigationCallback callback = new LambdaNavigationCallback(onBackPressed);
+      if (owner != null) {
+         dispatcher.attach(owner, callback);
+         return;
+      }
+
+      NavigationEventHandler handler = callback.createNavigationEventHandler$activity(new NavigationCallbackRef(null, callback));
+      CallbackUtil.add(dispatcher.getDispatcher().handlers, handler);
+   }
+
+   /**
+    * Deep value equality: the sizes match and every key of bundle maps to an equal value in other.
+    * Nested bundles recurse, primitive arrays compare by contents and object arrays go through
+    * kb.F. A key missing from other reads as null.
+    */
+   public static final boolean bundlesEqual(Bundle bundle, Bundle other) {
+      if (bundle == other) {
+         return true;
+      }
+      if (bundle.size() != other.size()) {
+         return false;
+      }
+      for (String key : bundle.keySet()) {
+         Object value = bundle.get(key);
+         Object otherValue = other.get(key);
+         // Identity and objectsEqual are tried first; the type checks below run only when both
+         // fail.
+         if (value != otherValue && !StringUtils2.objectsEqual(value, otherValue)) {
+            if (value != null && otherValue != null) {
+               if (value instanceof Bundle && otherValue instanceof Bundle) {
+                  if (!bundlesEqual((Bundle) value, (Bundle) otherValue)) {
+                     return false;
+                  }
+                  continue;
+               }
+
+               if (value instanceof Object[] && otherValue instanceof Object[]) {
+                  if (!kb.F((Object[]) value, (Object[]) otherValue)) {
+                     return false;
+                  }
+                  continue;
+               }
+
+               if (value instanceof byte[] && otherValue instanceof byte[]) {
+                  if (!Arrays.equals((byte[]) value, (byte[]) otherValue)) {
+                     return false;
+                  }
+                  continue;
+               }
+
+               if (value instanceof short[] && otherValue instanceof short[]) {
+                  if (!Arrays.equals((short[]) value, (short[]) otherValue)) {
+                     return false;
+                  }
+                  continue;
+               }
+
+               if (value instanceof int[] && otherValue instanceof int[]) {
+                  if (!Arrays.equals((int[]) value, (int[]) otherValue)) {
+                     return false;
+                  }
+                  continue;
+               }
+
+               if (value instanceof long[] && otherValue instanceof long[]) {
+                  if (!Arrays.equals((long[]) value, (long[]) otherValue)) {
+                     return false;
+                  }
+                  continue;
+               }
+
+               if (value instanceof float[] && otherValue instanceof float[]) {
+                  if (!Arrays.equals((float[]) value, (float[]) otherValue)) {
+                     return false;
+                  }
+                  continue;
+               }
+
+               if (value instanceof double[] && otherValue instanceof double[]) {
+                  if (!Arrays.equals((double[]) value, (double[]) otherValue)) {
+                     return false;
+                  }
+                  continue;
+               }
+
+               if (value instanceof char[] && otherValue instanceof char[]) {
+                  if (!Arrays.equals((char[]) value, (char[]) otherValue)) {
+                     return false;
+                  }
+                  continue;
+               }
+
+               if (value instanceof boolean[] && otherValue instanceof boolean[]) {
+                  if (!Arrays.equals((boolean[]) value, (boolean[]) otherValue)) {
+                     return false;
+                  }
+                  continue;
+               }
+
+               if (value.equals(otherValue)) {
+                  continue;
+               }
+            }
+            // Reached when one side is null, the array types differ, or plain equals fails.
+            return false;
+         }
+      }
+      return true;
+   }
+
+   /**
+    * Hashes values the same way bundlesEqual compares them, so arrays with equal contents hash
+    * alike. Only values are hashed, not keys. Starting at 1, each step is hash * 31 + value hash,
+    * and null counts as 0.
+    */
+   public static final int bundleHashCode(Bundle bundle) {
+      int hash = 1;
+      Iterator keyIterator = bundle.keySet().iterator();
+
+      // The outer loop runs once and returns when the keys are used up.
+      while (true) {
+         while (keyIterator.hasNext()) {
+            String key = (String) keyIterator.next();
+            Object value = bundle.get(key);
+            int valueHash;
+            if (value instanceof Bundle) {
+               valueHash = bundleHashCode((Bundle) value);
+            } else if (value instanceof Object[]) {
+               valueHash = Arrays.deepHashCode((Object[]) value);
+            } else if (value instanceof byte[]) {
+               valueHash = Arrays.hashCode((byte[]) value);
+            } else if (value instanceof short[]) {
+               valueHash = Arrays.hashCode((short[]) value);
+            } else if (value instanceof int[]) {
+               valueHash = Arrays.hashCode((int[]) value);
+            } else if (value instanceof long[]) {
+               valueHash = Arrays.hashCode((long[]) value);
+            } else if (value instanceof float[]) {
+               valueHash = Arrays.hashCode((float[]) value);
+            } else if (value instanceof double[]) {
+               valueHash = Arrays.hashCode((double[]) value);
+            } else if (value instanceof char[]) {
+               valueHash = Arrays.hashCode((char[]) value);
+            } else if (value instanceof boolean[]) {
+               valueHash = Arrays.hashCode((boolean[]) value);
+            } else if (value != null) {
+               valueHash = value.hashCode();
+            } else {
+               valueHash = 0;
+            }
+
+            hash = hash * 31 + valueHash;
+         }
+
+         return hash;
+      }
+   }
+
+   /**
+    * Returns the first attribute whose name equals attributeName exactly (case-sensitive), or null
+    * when none matches.
+    */
+   public static String findAttribute(XmlPullParser xmlPullParser, String attributeName) {
+      int count = xmlPullParser.getAttributeCount();
+
+      for (int i = 0; i < count; ++i) {
+         if (xmlPullParser.getAttributeName(i).equals(attributeName)) {
+            return xmlPullParser.getAttributeValue(i);
+         }
+      }
+
+      return null;
+   }
+
+   /**
+    * Returns empty when city and title are both blank, and the city alone when only the title is
+    * blank. Otherwise the trimmed city and the title are joined with '·'.
+    */
+   public static final String formatLocationTitle(ChatLocationBean bean) {
+      boolean cityBlank = g05.d0(bean.getCity());
+      CharSequence cityName = "";
+      if (cityBlank && g05.d0(bean.getTitle())) {
+         return "";
+      }
+      if (g05.d0(bean.getTitle())) {
+         return bean.getCity();
+      }
+      // drop trailing '\u5e02' characters from the city name
+      String city = bean.getCity();
+      int i = city.length() - 1;
+      if (i >= 0) {
+         while (true) {
+            int previous = i - 1;
+            if (city.charAt(i) != '\u5e02') {
+               // i is the last kept index, and +1 makes it the exclusive end. Example: a 3-char
+               // city ending in two such characters keeps only its first char. A city made only of
+               // them stays empty.
+               i++;
+               cityName = city.subSequence(0, i);
+               break;
+            }
+            if (previous < 0) {
+               break;
+            }
+            i = previous;
+         }
+      }
+      return ListUtils3.joinToString((Iterable) xn0.v(new String[]{cityName.toString(), bean.getTitle()}), "·", null, null, null, 62);
+   }
+
+   /**
+    * When info.key is set, it is returned unchanged as the MIME type. Otherwise content URIs ask
+    * the ContentResolver, which may return null. Other URIs are matched by file extension against
+    * image types only, and unknown extensions return null.
+    */
+   public static String getMimeType(Context context, MediaEntry item) {
+      MediaItemInfo2 info = item.info;
+      if (info == null) {
+         return null;
+      } else {
+         String mimeType = info.key;
+         Uri uri = info.uri;
+         if (mimeType == null) {
+            if (Objects.equals(uri.getScheme(), "content")) {
+               ContentResolver resolver = context.getContentResolver();
+               mimeType = resolver.getType(uri);
+            } else {
+               String path = uri.getPath();
+               if (path == null) {
+                  return null;
+               }
+
+               int lastDot = path.lastIndexOf(".");
+               // Needs a dot that is not the last character; 'photo.' or 'photo' returns null.
+               if (lastDot >= 0 && lastDot < path.length() - 1) {
+                  String extension = path.substring(lastDot + 1);
+                  String format = StringUtils2.lowerCase(extension);
+                  switch (format) {
+                     case "arw":
+                     case "cr2":
+                     case "k25":
+                     case "raw":
+                        return "image/raw";
+                     case "bmp":
+                     case "dib":
+                        return "image/bmp";
+                     case "gif":
+                        return "image/gif";
+                     case "ico":
+                        return "image/x-icon";
+                     case "jfi":
+                     case "jif":
+                     case "jpe":
+                     case "jpg":
+                     case "jfif":
+                     case "jpeg":
+                        return "image/jpeg";
+                     case "png":
+                        return "image/png";
+                     case "svg":
+                     case "svgz":
+                        return "image/svg+xml";
+                     case "tif":
+                     case "tiff":
+                        return "image/tiff";
+                     case "avif":
+                        return "image/avif";
+                     case "heic":
+                        return "image/heic";
+                     case "heif":
+                        return "image/heif";
+                     case "webp":
+                        return "image/webp";
+                     default:
+                        return null;
+                  }
+               }
+            }
+         }
+
+         return mimeType;
+      }
+   }
+
+   /**
+    * trackTypeOf result 4 is reported as 2; every other value passes through.
+    */
+   public static int parseFormatType(String mimeType) {
+      int type = MimeTypeHelper.trackTypeOf(mimeType);
+      if (type == 4) {
+         type = 2;
+      }
+
+      return type;
+   }
+
+   /**
+    * Event type 3 is XmlPullParser.END_TAG; the name match is case-sensitive.
+    */
+   public static boolean isEndTagNamed(XmlPullParser xmlPullParser, String name) throws XmlPullParserException {
+      boolean isName = true;
+      if (xmlPullParser.getEventType() != 3 || !xmlPullParser.getName().equals(name)) {
+         isName = false;
+      }
+
+      return isName;
+   }
+
+   /**
+    * True when the product's own id is in productIds.
+    */
+   public static final boolean hasMatchingProduct(ProductResponse product, Collection productIds) {
+      if (!productIds.contains(product.getId())) {
+         // product 6065 also matches through any of its weather products
+         if (product.getId().longValue() == 6065L) {
+            List<ProductResponse> weatherList = product.getWeatherList();
+            // A null weather list counts as empty, which gives false.
+            Iterable weatherProducts = (Iterable) (weatherList == null ? EmptyValues.LIST : weatherList);
+            if (!(weatherProducts instanceof Collection) || !((Collection) weatherProducts).isEmpty()) {
+               Iterator iterator = weatherProducts.iterator();
+               while (iterator.hasNext()) {
+                  if (productIds.contains(((ProductResponse) iterator.next()).getId())) {
+                     return true;
+                  }
+               }
+               return false;
+            }
+         }
+
+         return false;
+      } else {
+         return true;
+      }
+   }
+
+   /**
+    * Event type 2 is XmlPullParser.START_TAG; the name match is case-sensitive.
+    */
+   public static boolean isStartTagNamed(XmlPullParser xmlPullParser, String name) throws XmlPullParserException {
+      boolean isName = true;
+      if (xmlPullParser.getEventType() != 2 || !xmlPullParser.getName().equals(name)) {
+         isName = false;
+      }
+
+      return isName;
+   }
+
+   /**
+    * Returns the net rotation of the effect list in degrees, or -1 when the list is not a pure
+    * quarter-turn rotation. That happens when an effect is not a MatrixEffect, a rotation step is
+    * not divisible by 90, or another matrix effect is not an identity.
+    */
+   public static float computeRotationDegrees(IndexedList mediaPeriodInfo, androidx.media3.common.b format) {
+      int rotation = format.C;
+      int videoHeight = format.x;
+      int videoWidth = format.w;
+      // Width and height start swapped when the format's rotation is an odd quarter turn.
+      int halfTurn = rotation % 180;
+      int frameWidth = halfTurn == 0 ? videoWidth : videoHeight;
+      int frameHeight = halfTurn == 0 ? videoHeight : videoWidth;
+      float rotationDegrees = 0.0F;
+
+      for (int i = 0; i < mediaPeriodInfo.size(); ++i) {
+         FrameEffect effect = (FrameEffect) mediaPeriodInfo.get(i);
+         if (!(effect instanceof MatrixEffect)) {
+            return -1.0F;
+         }
+
+         MatrixEffect matrixEffect = (MatrixEffect) effect;
+         if (effect instanceof RotationEffect) {
+            float step = ((RotationEffect) effect).degrees;
+            if (step % 90.0F != 0.0F) {
+               return -1.0F;
+            }
+
+            rotationDegrees += step;
+            float remainder = rotationDegrees % 180.0F;
+            // Later identity checks use the frame size after the rotations so far. After 90
+            // degrees, a 1920x1080 video is checked as 1080x1920.
+            frameWidth = remainder == 0.0F ? videoWidth : videoHeight;
+            frameHeight = remainder == 0.0F ? videoHeight : videoWidth;
+         } else if (!matrixEffect.isIdentity(frameWidth, frameHeight)) {
+            return -1.0F;
+         }
+      }
+
+      // Example: steps of 90 and 270 sum to 360 and return 0. Negative steps keep their sign, so
+      // -90 returns -90.
+      rotationDegrees %= 360.0F;
+      if (rotationDegrees % 90.0F == 0.0F) {
+         return rotationDegrees;
+      }
+      return -1.0F;
+   }
+
+   /**
+    * Resumes continuation with source's outcome: an exception from source.e is wrapped in Result.Failure,
+    * otherwise source.f supplies the value. When undispatched is true, the delegate runs on the
+    * current thread inside its captured context state.
+    */
+   public static final void resumeWithResult(CancellableContinuationImpl source, Continuation continuation, boolean undispatched) {
+      Object result = source.r();
+      Object outcome;
+      Throwable exception = source.e(result);
+      if (exception != null) {
+         outcome = ResultKt.createFailure(exception);
+      } else {
+         outcome = source.f(result);
+      }
+
+      if (!undispatched) {
+         continuation.resumeWith(outcome);
+      } else {
+         DispatchedWrapper resume = (DispatchedWrapper) continuation;
+         Continuation localContinuation = resume.delegate;
+         Object capturedValue = resume.contextState;
+         Scope context = localContinuation.getContext();
+         Object value = CameraLog.update(context, capturedValue);
+         UndispatchedScope context2 = value != CameraLog.NO_ELEMENTS ? ChatOpener.prepareUndispatched(localContinuation, context, value) : null;
+
+         // restore runs in finally so the thread's previous context value comes back even if
+         // resumeWith throws. It is skipped only when clearThreadContext returns false.
+         try {
+            localContinuation.resumeWith(outcome);
+         } finally {
+            if (context2 == null || context2.clearThreadContext()) {
+               CameraLog.restore(context, value);
+            }
+         }
+      }
+   }
+
+   /**
+    * Does nothing inside the lock when the flag already matches the config's closed field. On a
+    * change it bumps generation, stops the old executor with shutdownNow and clears cached state.
+    * When enabling, it also starts a two-thread pool and prefetches every domain in the config's
+    * set.
+    */
+   public static void setHttpDnsEnabled(boolean enabled) {
+      HttpDnsResolver resolver = HttpDnsResolver.instance;
+      synchronized (resolver.lock) {
+         CameraImageReader current = resolver.currentConfig;
+         if (current.closed != enabled) {
+            ++resolver.generation;
+            resolver.currentConfig = new CameraImageReader((LocationStatusListener) current.delegate, enabled);
+            ExecutorService oldExecutor = resolver.executor;
+            resolver.executor = null;
+            if (oldExecutor != null) {
+               oldExecutor.shutdownNow();
+            }
+
+            resolver.clearAll();
+            if (enabled) {
+               resolver.executor = Executors.newFixedThreadPool(2, new TaggedThreadFactory((byte) 6));
+               Iterator iterator = ((Set) resolver.currentConfig.lock).iterator();
+
+               while (iterator.hasNext()) {
+                  String domain = (String) iterator.next();
+                  resolver.prefetch(domain);
+               }
+            }
+         }
+      }
+
+      // Runs outside the lock, on every call with enabled true, even when the flag did not change.
+      if (enabled) {
+         resolver.registerConnectivityReceiver();
+      }
+
+      StringBuilder builder = new StringBuilder();
+      builder.append("HTTPDNS enabled:");
+      builder.append(enabled);
+      builder.toString();
+   }
+
+   /**
+    * Resolves attribute resId from the Animation_Activity style and returns -1 when it holds no
+    * resource. Read the value before recycle.
+    */
+   public static int getResourceIdFromAttr(int resId, Context context) {
+      TypedArray typedArray = context.obtainStyledAttributes(android.R.style.Animation_Activity, new int[]{resId});
+      resId = typedArray.getResourceId(0, -1);
+      typedArray.recycle();
+      return resId;
+   }
+}

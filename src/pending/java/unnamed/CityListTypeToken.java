@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.teltezo.aircraft.common.data.entity.CityEntity;
+import com.teltezo.aircraft.common.kts.WrapData;
+
+import java.util.List;
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * Exists only to fix the type argument WrapData of a CityEntity list.
+ */
+public final class CityListTypeToken extends TypeToken<WrapData<List<? extends CityEntity>>> {
+}

@@ -1,0 +1,266 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
+import com.teltezo.aircraft.common.data.entity.CityEntity;
+import com.teltezo.aircraft.common.data.entity.KeyValue;
+import com.teltezo.aircraft.common.data.entity.UserEntity;
+import com.teltezo.aircraft.common.databinding.ViewDialogBottomGiftBinding;
+import com.teltezo.aircraft.common.http.response.AreaCodeResponse;
+import com.teltezo.aircraft.common.http.response.BlacklistResponse;
+import com.teltezo.aircraft.common.http.response.JourneyResponse;
+import com.teltezo.aircraft.common.http.response.QuestionResponse;
+import com.teltezo.aircraft.common.http.response.QuickAnswerTypeResponse;
+import com.teltezo.aircraft.common.http.response.QuizResultItem;
+import com.teltezo.aircraft.common.http.response.SessionUserResponse;
+import com.teltezo.aircraft.common.views.dialog.ChatPermissionDialog$ChatPermissionDialogAdapter;
+import com.teltezo.aircraft.common.views.dialog.DemandDialog$DemandAdapter;
+import com.teltezo.aircraft.common.views.dialog.EmotionDialog$EmotionAdapter;
+import com.teltezo.aircraft.common.views.dialog.RechargeCoinAdapter;
+import com.teltezo.aircraft.common.views.dialog.gift.BottomGiftSelectedWeatherAdapter;
+import com.teltezo.aircraft.common.views.emojis.EmojiListView;
+import com.teltezo.aircraft.common.views.tag.height.HeightView;
+import com.teltezo.aircraft.common.views.tag.life.LifeTagView;
+import com.teltezo.aircraft.common.views.tag.question.QuestionDisplayView;
+import com.teltezo.aircraft.i18n.R;
+import com.teltezo.aircraft.im.chat.viewholder.JourneyMessageViewHolder;
+import com.teltezo.aircraft.im.views.emoji.CustomEmojiPickerView;
+import com.teltezo.aircraft.im.views.emoji.EmojiPopupGrid;
+import com.teltezo.aircraft.ui.features.chat.sexy.SexyActivity;
+import com.teltezo.aircraft.ui.features.chat.sexy.SexyViewModel;
+import com.teltezo.aircraft.ui.features.code.SmsCodeActivity;
+import com.teltezo.aircraft.ui.features.friends.FriendActivity;
+import com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity;
+import com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailViewModel;
+import com.teltezo.aircraft.ui.home_tab.journey.like.JourneyLikeActivity;
+import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyView;
+import com.teltezo.aircraft.ui.home_tab.profile.blacklist.BlacklistActivity;
+import com.teltezo.aircraft.ui.home_tab.swipe.dialog.SwipeHistoryActivity;
+
+import java.util.AbstractCollection;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * Item-click listener whose behaviour is picked by kind. The target must have the runtime type its
+ * case casts to, or the cast throws ClassCastException. Every kind not listed, 22 and above
+ * included, falls to the SwipeHistoryActivity branch.
+ */
+public final class ClickDispatcher3 implements ItemChildClickListener {
+    public final Object target;
+    public final byte kind;
+    public ClickDispatcher3(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+    @Override
+    public final void onItemClick(AdapterSource source, View view, int position) {
+        byte kind = this.kind;
+        Object target = this.target;
+        // kind selects which list's item click is handled
+        switch (kind) {
+            case 0:
+                // Asks for confirmation before removing the tapped blacklist entry. The tapped
+                // item is captured in the DispatchLambda handed to the dialog, so the list can
+                // change while the dialog is open without changing which entry is affected.
+                Context ctx0 = (BlacklistActivity) target;
+                int DEFAULT_TYPE0 = BlacklistActivity.DEFAULT_TYPE;
+                BlacklistResponse item0 = (BlacklistResponse) source.getItem(position);
+                DialogUtils.showDialog(ctx0, StringResources.getString(ctx0, R.string.blacklist_remove_title), null, null, null, 0, 0, StringResources.getString(ctx0, R.string.common_cancel), 0, StringResources.getString(ctx0, R.string.blacklist_remove_confirm), ctx0.getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), null, 0, null, null, null, new DispatchLambda(ctx0, item0, (byte) 2), null, 58713854);
+                break;
+            case 1:
+                CityPickerDialog dlg1 = (CityPickerDialog) target;
+                // Reads the item from the dialog's own adapter, not from source. The selection
+                // callback runs before dismiss, so it still sees a live dialog.
+                CityEntity item1 = (CityEntity) dlg1.getAdapter().getItem(position);
+                dlg1.onSelect.invoke(item1);
+                dlg1.dismiss();
+                break;
+            case 2:
+                ((ViewDialogBottomGiftBinding) target).selectedGift.refresh();
+                break;
+            case 3:
+                BottomGiftSelectedWeatherAdapter adapter3 = (BottomGiftSelectedWeatherAdapter) target;
+                int DEFAULT_VALUE3 = BottomGiftSelectedWeatherAdapter.DEFAULT_VALUE;
+                // Tapping the selected item again clears the selection to -1. For example, with 2
+                // selected, tapping 2 gives -1 and tapping 4 gives 4.
+                adapter3.setSelectedPosition(adapter3.selectedPosition != position ? position : -1);
+                break;
+            case 4:
+                SearchHandler dlg4 = (SearchHandler) target;
+                QuestionResponse item4 = (QuestionResponse) source.getItem(position);
+                ((SelectCallback) dlg4.onSelect).invoke(item4);
+                dlg4.dismiss();
+                break;
+            case 5:
+                RechargeCoinAdapter adapter5 = (RechargeCoinAdapter) target;
+                // Unlike kind 3, tapping the selected item again keeps it selected.
+                // setSelectedPosition is only called when the position changes.
+                if (!(adapter5.selectedPosition == position)) {
+                    adapter5.setSelectedPosition(position);
+                }
+                break;
+            case 6:
+                EffectState state6 = (EffectState) target;
+                ItemEntry entry6 = (ItemEntry) state6.getAdapter().getItem(position);
+                // Selection is by the entry's value, not by its position.
+                state6.getAdapter().select(entry6.value);
+                break;
+            case 7:
+                ChatPermissionDialog$ChatPermissionDialogAdapter adapter7 = (ChatPermissionDialog$ChatPermissionDialogAdapter) target;
+                // The "wink" item is never toggled. Any other key is added to or removed from
+                // selectedKeys, and only that row is redrawn.
+                if (!StringUtils5.areEqual(adapter7.getItem(position), "wink")) {
+                    String key7 = (String) adapter7.getItem(position);
+                    if (adapter7.selectedKeys.contains(key7)) {
+                        adapter7.selectedKeys.remove(key7);
+                    } else {
+                        adapter7.selectedKeys.add(key7);
+                    }
+                    adapter7.notifyItemChanged(position);
+                }
+                break;
+            case 8:
+                CustomEmojiPickerView.onMyExpressionItemClick((CustomEmojiPickerView) target, source, view, position);
+                break;
+            case 9:
+                DemandDialog$DemandAdapter adapter9 = (DemandDialog$DemandAdapter) target;
+                KeyValue item9 = (KeyValue) adapter9.getItem(position);
+                AbstractCollection<KeyValue> selected9 = adapter9.selectedValues;
+                // A null item is ignored. contains and remove rely on KeyValue equality, so two
+                // equal KeyValue objects count as one selection.
+                if (item9 != null) {
+                    if (selected9.contains(item9)) {
+                        selected9.remove(item9);
+                    } else {
+                        selected9.add(item9);
+                    }
+                    adapter9.notifyItemChanged(position);
+                }
+                break;
+            case 10:
+                int DEFAULT_FLAG = EmojiListView.defaultFlag;
+                EmojiListView view10 = (EmojiListView) target;
+                Callback6 onClick = view10.onEmojiClick;
+                // The emoji callback is optional and receives the position, not the item.
+                if (onClick != null) {
+                    onClick.invoke(position);
+                }
+                break;
+            case 11:
+                int DEFAULT_STATE = EmojiPopupGrid.DEFAULT_STATE;
+                ChatMessageBean msg = (ChatMessageBean) target;
+                // Replies only when a message was given and a queued chat service exists. The
+                // first queued service must be an AbstractChatFragment for the cast below.
+                if (msg != null) {
+                    IMManager manager = IMManager.INSTANCE;
+                    ChatActionService target11 = IMManager.peekFirstQueued();
+                    if (target11 != null) {
+                        AbstractChatFragment abstractChatFragment11 = (AbstractChatFragment) target11;
+                        ChatItem item11 = (ChatItem) source.getItem(position);
+                        abstractChatFragment11.replyWithEmoji(item11, msg);
+                    }
+                }
+                break;
+            case 12:
+                EmotionDialog$EmotionAdapter adapter12 = (EmotionDialog$EmotionAdapter) target;
+                KeyValue item12 = (KeyValue) adapter12.getItem(position);
+                if (item12 != null) {
+                    // Tapping the current emotion clears it. The whole range is refreshed because
+                    // the previously selected row also has to redraw.
+                    adapter12.selectedEmotion = StringUtils5.areEqual(adapter12.selectedEmotion, item12) ? null : item12;
+                    adapter12.notifyItemRangeChanged(0, adapter12.getItemCount());
+                }
+                break;
+            case 13:
+                Context ctx13 = (FriendActivity) target;
+                int INITIAL_INDEX13 = FriendActivity.INITIAL_INDEX;
+                SessionUserResponse item13 = (SessionUserResponse) source.getItem(position);
+                // The user can be null, in which case a null username goes into the prompt text.
+                String s13 = MediaFileUtils.concat("确定发送给", item13.getUser() == null ? null : item13.getUser().getUsername(), "吗？");
+                DialogUtils.showDialog(ctx13, s13, null, null, null, 0, 0, "取消", 0, "确定发送", ctx13.getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), null, 0, null, null, null, new TaggedLambda(ctx13, item13, (byte) 0), null, 58713854);
+                break;
+            case 14:
+                HeightView view14 = (HeightView) target;
+                int DEFAULT_SELECTION14 = HeightView.DEFAULT_SELECTION;
+                view14.selectIndex(position, true);
+                break;
+            case 15:
+                JourneyDetailActivity activity15 = (JourneyDetailActivity) target;
+                int DEFAULT_FLAGS15 = JourneyDetailActivity.DEFAULT_FLAGS;
+                Long val15 = ((JourneyDetailViewModel) activity15.getViewModel()).getDetailOrDefault().getId();
+                // Throws NullPointerException if the journey has no id, before any navigation
+                // starts.
+                val15.getClass();
+                // The like screen reads the id under the key "Long".
+                Pair3 pair15 = new Pair3("Long", val15);
+                Navigator.startActivity(BundleUtils.toBundle(new Pair3[] {pair15}), JourneyLikeActivity.class);
+                break;
+            case 16:
+                JourneyResponse item16 = (JourneyResponse) target;
+                JourneyMessageViewHolder.onMediaItemClick(item16, source, view, position);
+                break;
+            case 17:
+                JourneyView passedView17 = (JourneyView) target;
+                JourneyView.onImageItemClick(passedView17, source, view, position);
+                break;
+            case 18:
+                int DEFAULT_ZERO18 = LifeTagView.DEFAULT_ZERO;
+                LifeTagView view18 = (LifeTagView) target;
+                view18.toggleItem(position, true);
+                break;
+            case 19:
+                int initialFlag19 = QuestionDisplayView.initialFlag;
+                QuestionDisplayView view19;
+                view19 = (QuestionDisplayView)target;
+                QuizResultItem item19 = (QuizResultItem) source.getItem(position);
+                view19.onClickQuestion.invoke(item19);
+                break;
+            case 20:
+                int DEFAULT_CODE20 = SexyActivity.DEFAULT_CODE;
+                SexyActivity activity20 = (SexyActivity) target;
+                QuickAnswerTypeResponse item20 = (QuickAnswerTypeResponse) source.getItem(position);
+                SexyViewModel vm20 = (SexyViewModel) activity20.getViewModel();
+                // Null checks on the view model and the item before the coroutine is launched.
+                vm20.getClass();
+                item20.getClass();
+                SexyState state20 = vm20.state;
+                // Errors raised in the IO coroutine go to the view-model error handler together
+                // with state20.
+                ErrorHandlingCallback ecb20 = new ErrorHandlingCallback(new ViewModelErrorHandler(vm20, (byte) 0), state20, (byte) 5);
+                ChatScope errorCtx20 = ActivityTracker.plus(IoDispatcher.dispatcher, ecb20);
+                CoroutineLauncher.launch(ViewModelScopes.getScope(vm20), errorCtx20, CoroutineStart.DEFAULT, new ActionCoroutine2(state20, null, vm20, item20, (byte) 12));
+                break;
+            case 21:
+                SmsCodeActivity activity21 = (SmsCodeActivity) target;
+                int DEFAULT_VALUE21 = SmsCodeActivity.DEFAULT_VALUE;
+                AreaCodeResponse item21 = (AreaCodeResponse) source.getItem(position);
+                String code21 = item21.getCode();
+                // A missing code is parsed as "". Whenever parsing yields null, the area defaults
+                // to 86. For example, "44" gives 44 and null gives 86.
+                Integer code21int = IntegerParser.parseInt(code21 == null ? "" : code21);
+                int area21 = code21int != null ? code21int.intValue() : 86;
+                String countryCode21 = MediaUtils.format(item21.getCountryCode());
+                Intent carrier21 = new Intent();
+                // The caller must read the result extras under the same keys, "Integer" and
+                // "String".
+                carrier21.putExtra("Integer", area21);
+                carrier21.putExtra("String", countryCode21);
+                // -1 is Activity.RESULT_OK.
+                activity21.setResult(-1, carrier21);
+                activity21.finish();
+                break;
+            default:
+                SwipeHistoryActivity activity22 = (SwipeHistoryActivity) target;
+                // Builds a gift request for the tapped user with both string fields set to "user",
+                // then hands it to the view model.
+                int RESULT_NONE22 = SwipeHistoryActivity.RESULT_NONE;
+                UserEntity item22 = (UserEntity) source.getItem(position);
+                GiftParam param22 =
+                new GiftParam(item22,"user","user",null,null,null,null,null,null,false,null,null,null,null,16744440);
+                activity22.getViewModel2().dispatch(param22);
+        }
+    }
+}

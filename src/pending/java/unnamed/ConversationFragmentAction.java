@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.view.View;
+
+import com.teltezo.aircraft.common.data.entity.UserEntity;
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
+import com.teltezo.aircraft.common.views.toolbar.MessageWinkTipBar;
+import com.teltezo.aircraft.databinding.FragmentConversationBinding;
+import com.teltezo.aircraft.ui.home_tab.HomeActivity;
+import com.teltezo.aircraft.ui.home_tab.message.conversation.ConversationFragment;
+import com.teltezo.aircraft.ui.home_tab.message.conversation.ConversationViewModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * kind 0 handles an UnreadCounts update, 1 retries after an error, and 2 closes the notification
+ * permission bar. Any other kind switches the home activity to tab 2.
+ */
+public final class ConversationFragmentAction implements Callback6 {
+    public final byte kind;
+    public final ConversationFragment fragment;
+
+    public ConversationFragmentAction(ConversationFragment fragment, byte kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.kind) {
+            case 0: {
+                UnreadCounts it = (UnreadCounts) value;
+                it.getClass();
+                List<UserEntity> unreadList = it.unreadUsers;
+                Collection unreadList2 = unreadList;
+                // With unread users the wink bar shows their avatars. With none, the view model
+                // starts a coroutine in its own scope on the IO dispatcher instead.
+                if (!unreadList2.isEmpty()) {
+                    MessageWinkTipBar messageWinkTipBar = ((FragmentConversationBinding) this.fragment.getContentBinding()).messageWinkBar;
+                    boolean notVip = !UserEntityHelper.isVip(UserSession.currentUser());
+                    boolean hasUnread = !unreadList2.isEmpty();
+                    List unreadList3 = unreadList;
+                    Iterable users = unreadList3;
+                    // The avatar list is presized from users, with 10 as the fallback size.
+                    ArrayList avatarList = new ArrayList(CollectionUtils2.sizeOrDefault(users, 10));
+                    for (UserEntity entity : (Iterable<UserEntity>) users) {
+                        avatarList.add(UserEntityHelper.getAvatarUrl((UserEntity) entity));
+                    }
+                    messageWinkTipBar.updateAvatars(notVip, hasUnread, true, avatarList);
+                    messageWinkTipBar = ((FragmentConversationBinding) this.fragment.getContentBinding()).messageWinkBar;
+                    messageWinkTipBar.getClass();
+                    // Tapping the bar runs a new action of kind 3, which opens the home tab.
+                    // Repeat taps within 300 ms are throttled.
+                    ViewClickUtils.setThrottledClick(messageWinkTipBar, 300L, new ConversationFragmentAction(this.fragment, (byte) 3));
+                } else {
+                    Object viewModel = this.fragment.getViewModel();
+                    ConversationViewModel conversationViewModel = (ConversationViewModel) viewModel;
+                    conversationViewModel.getClass();
+                    Object scope = ViewModelScopes.scopeOf(conversationViewModel);
+                    // value is not used
+                    Object defaultDispatcher = DispatcherRegistry.dispatcher;
+                    ChatScope chatScope = ActivityTracker.combine(IoDispatcher.INSTANCE, new DoubleLogErrorHandler(Dispatcher2.KEY, (byte) 14));
+                    CoroutineTask coroutineTask = new CoroutineTask(null, (ConversationViewModel) viewModel, (byte) 10);
+                    CoroutineLauncher.launch((ViewModelScope) scope, (ChatScope) chatScope, CoroutineStart.DEFAULT, coroutineTask);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1:
+                value.getClass();
+                View errorHintLayout = ((FragmentConversationBinding) this.fragment.getContentBinding()).clError;
+                errorHintLayout.getClass();
+                // 8 is View.GONE. The error layout is hidden before collectState runs again.
+                errorHintLayout.setVisibility(8);
+                this.fragment.collectState();
+                return Unit.INSTANCE;
+            case 2:
+                value.getClass();
+                // The close time is stored in epoch milliseconds, so the bar's dismissal is kept
+                // across fragment instances.
+                long noticeClosed = System.currentTimeMillis();
+                UserSession.preferences().putLong("NotificationPermissionBarShown", noticeClosed);
+                View permissionBar = ((FragmentConversationBinding) this.fragment.getContentBinding()).llMessagePermission;
+                permissionBar.getClass();
+                permissionBar.setVisibility(8);
+                return Unit.INSTANCE;
+            default: {
+                value.getClass();
+                Object activity = this.fragment.requireActivity();
+                // If the host activity is not a HomeActivity, the tap does nothing.
+                if (!(activity instanceof HomeActivity)) {
+                    activity = null;
+                }
+                HomeActivity activity2 = (HomeActivity) activity;
+                if (activity2 != null) {
+                    activity2.selectTab(2, 0);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.teltezo.aircraft.im.extension.CustomPayload;
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * Subclassing records CustomPayload<Object> in the generic superclass signature, where reflection
+ * can read it despite erasure.
+ */
+public final class CustomPayloadTypeToken extends TypeToken<CustomPayload<Object>> {
+}

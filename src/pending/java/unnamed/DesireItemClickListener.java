@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.view.View;
+
+import com.teltezo.aircraft.common.R;
+import com.teltezo.aircraft.common.http.response.ProductResponse;
+import com.teltezo.aircraft.ui.features.desire.page.DesirePageFragment;
+import com.teltezo.aircraft.ui.features.desire.page.DesirePageViewModel;
+
+import java.util.List;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * Click handler for the gift list. Kind 0 likes or unlikes a gift. Any other kind selects a row on
+ * the first tap and acts on the second tap.
+ */
+public final class DesireItemClickListener implements OnChildClickCallback {
+    public final byte kind;
+    public final DesirePageFragment fragment;
+
+    public DesireItemClickListener(DesirePageFragment desirePageFragment, byte b2) {
+        this.kind = b2;
+        this.fragment = desirePageFragment;
+    }
+
+    @Override // unnamed.OnChildClickCallback
+    public final void onItemClick(AdapterSource adapterSource, View view, int i2) {
+        switch (this.kind) {
+            case 0:
+                DesirePageFragment desirePageFragment = this.fragment;
+                // The item is cast to DesireItem, so any other item type at this position throws
+                // ClassCastException.
+                Object item = desirePageFragment.getGiftAdapter().getItem(i2);
+                ProductResponse productResponse = ((DesireItem) item).product;
+                // At most 8 gifts can be liked; a new one past that limit only shows a notice
+                if (!((DesirePageViewModel) desirePageFragment.getViewModel()).containsProduct(productResponse)) {
+                    List value = (List) ((DesirePageViewModel) desirePageFragment.getViewModel()).productList.getValue();
+                    // A null product list falls back to CollectionsKt.emptyList() before the size check.
+                    if ((value == null ? CollectionsKt.emptyList() : value).size() >= 8) {
+                        DialogHelper.showDialog(desirePageFragment.requireContext(), "最多可以喜欢8个礼物，\n你喜欢的礼物已经满了哦", null, null, null, 0, 0, "好的", desirePageFragment.requireContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
+                        // The break skips toggleGift, so a full list never gains a ninth gift.
+                        // Unliking a gift that is already liked is never blocked.
+                        break;
+                    }
+                }
+                ((DesirePageViewModel) desirePageFragment.getViewModel()).toggleGift(productResponse);
+                break;
+            default:
+                DesirePageFragment desirePageFragment2 = this.fragment;
+                Object item2 = desirePageFragment2.getGiftAdapter().getItem(i2);
+                ProductResponse productResponse2 = ((DesireItem) item2).product;
+                // A tap on an unselected row only moves the selection. The gift is acted on only
+                // when the tapped row is already selected.
+                if (desirePageFragment2.getGiftAdapter().selectedPosition != i2) {
+                    desirePageFragment2.getGiftAdapter().select(i2);
+                } else if (((DesirePageViewModel) desirePageFragment2.getViewModel()).initialFlag) {
+                    // When initialFlag is set, the second tap runs LaunchBlock instead of toggling
+                    // the gift directly.
+                    MutableLiveData state = ((DesirePageViewModel) desirePageFragment2.getViewModel()).state;
+                    ViewModelCallback callback = new ViewModelCallback((DesirePageViewModel) desirePageFragment2.getViewModel(), (byte) 0);
+                    LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(desirePageFragment2.getViewLifecycleOwner().getLifecycle());
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+                    // Errors from the launched block go to a ViewModelCallback together with the
+                    // view model's state.
+                    ErrorHandler errorHandler = new ErrorHandler(callback, state, (byte) 3);
+                    CoroutineContext context = mainDispatcher.plus(errorHandler);
+                    // Launch on the view lifecycle scope with the error handler in its context
+                    BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, new LaunchBlock(state, null, desirePageFragment2, productResponse2, (byte) 16));
+                } else {
+                    ((DesirePageViewModel) desirePageFragment2.getViewModel()).toggleGift(productResponse2);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import com.teltezo.aircraft.common.base.BaseViewModel;
+import com.teltezo.aircraft.common.http.response.ProductResponse;
+import com.teltezo.aircraft.common.views.pag.PagAnimationView;
+import com.teltezo.aircraft.databinding.ActivityDesirePageBinding;
+import com.teltezo.aircraft.ui.features.desire.page.DesirePageFragment;
+import com.teltezo.aircraft.ui.features.desire.page.DesirePageViewModel;
+
+import java.util.Arrays;
+import java.util.Set;
+import kotlin.Unit;
+
+public final class DesirePageCallback implements ActionCallback2 {
+    public final byte mode;
+    public final DesirePageFragment page;
+
+    public DesirePageCallback(DesirePageFragment fragment, byte mode) {
+        this.mode = mode;
+        this.page = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Mode 0 fills the page from a ProductResponse; any other mode takes obj as a Set and
+        // launches a view-model task.
+        switch (this.mode) {
+            case 0:
+                // obj must be a non-null ProductResponse: a wrong type throws ClassCastException,
+                // and null throws from getClass().
+                ProductResponse productResponse = (ProductResponse) obj;
+                productResponse.getClass();
+                DesirePageFragment desirePageFragment = this.page;
+                PagAnimationView pagAnimationView = ((ActivityDesirePageBinding) desirePageFragment.getContentBinding()).pagLayout;
+                pagAnimationView.getClass();
+                String giftEffect = productResponse.getGiftEffect();
+                // A missing gift effect is passed as an empty string, so loadPag never receives
+                // null.
+                if (giftEffect == null) {
+                    giftEffect = "";
+                }
+                PagAnimationView.loadPag(pagAnimationView, giftEffect);
+                // The tip inserts the price formatted from acceptFee into the fixed pattern.
+                String format = String.format("可兑换%s", Arrays.copyOf(new Object[]{CoroutineLauncher.formatPrice(Integer.valueOf(productResponse.getAcceptFee()), null, 0.0d, 6)}, 1));
+                ((ActivityDesirePageBinding) desirePageFragment.getContentBinding()).tvTip.setText(format);
+                ((ActivityDesirePageBinding) desirePageFragment.getContentBinding()).tvGiftName.setText(productResponse.getName());
+                ((ActivityDesirePageBinding) desirePageFragment.getContentBinding()).tvGiftContent.setText(productResponse.getDesc());
+                return Unit.INSTANCE;
+            default:
+                Set set = (Set) obj;
+                set.getClass();
+                BaseViewModel viewModel = (DesirePageViewModel) this.page.getViewModel();
+                viewModel.getClass();
+                CallbackTarget callbackTarget = viewModel.callbackTarget;
+                ViewModelCallback callback = new ViewModelCallback(viewModel, (byte) 0);
+                TaskScope scope = ViewModelScopes.getScope(viewModel);
+                TaskDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+                MainTaskDispatcher mainDispatcher = MainDispatcherHolder.main;
+                ErrorHandler errorHandler = new ErrorHandler(callback, callbackTarget, (byte) 4);
+                mainDispatcher.getClass();
+                // The task is launched in DEFAULT start mode with the main dispatcher combined
+                // with errorHandler.
+                TaskContext context = ActivityTracker.combineContext(mainDispatcher, errorHandler);
+                ViewModelTask task = new ViewModelTask(callbackTarget, null, viewModel, set, (byte) 5);
+                CoroutineLauncher.launch(scope, context, StartMode.DEFAULT, task);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,592 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Typeface
+import com.netease.yunxin.kit.common.ui.photo.PhotoPicker
+import com.netease.yunxin.kit.common.ui.utils.Permission
+import com.teltezo.aircraft.WaitsAircraftApp
+import com.teltezo.aircraft.common.R
+import com.teltezo.aircraft.common.base.BaseListViewModel
+import com.teltezo.aircraft.common.data.entity.UserEntity
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper
+import com.teltezo.aircraft.common.databinding.ActivityWinkedBinding
+import com.teltezo.aircraft.common.http.request.ModifyDateBody
+import com.teltezo.aircraft.common.http.response.DirectBallStageCardResponse
+import com.teltezo.aircraft.common.http.response.JourneyResponse
+import com.teltezo.aircraft.common.http.response.MeetResponse
+import com.teltezo.aircraft.common.http.response.ProductResponse
+import com.teltezo.aircraft.common.views.card.travel.media.CommentMediaView
+import com.teltezo.aircraft.common.views.dialog.DirectBallSelectGiftDialog
+import com.teltezo.aircraft.common.views.image.LevelImageView
+import com.teltezo.aircraft.databinding.ActivityAvatarBinding
+import com.teltezo.aircraft.databinding.ActivityChangePhoneBinding
+import com.teltezo.aircraft.databinding.ActivityFreezeBinding
+import com.teltezo.aircraft.databinding.ActivityGalleryPageBinding
+import com.teltezo.aircraft.databinding.ActivityHomeBinding
+import com.teltezo.aircraft.databinding.ActivityLevelBinding
+import com.teltezo.aircraft.databinding.ActivityUidBinding
+import com.teltezo.aircraft.databinding.FragmentFeedBinding
+import com.teltezo.aircraft.ebox.picker.databinding.ActivityCameraResultBinding
+import com.teltezo.aircraft.ebox.picker.result.CameraResultActivity
+import com.teltezo.aircraft.i18n.R as I18nR
+import com.teltezo.aircraft.ui.features.deal.GiftDealActivity
+import com.teltezo.aircraft.ui.features.deal.GiftDealViewModel
+import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageFragment
+import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageViewModel
+import com.teltezo.aircraft.ui.features.level.LevelActivity
+import com.teltezo.aircraft.ui.features.login.LoginActivity
+import com.teltezo.aircraft.ui.features.login.register.CompleteInfoActivity
+import com.teltezo.aircraft.ui.features.login.register.steps.CompleteAvatarFragment
+import com.teltezo.aircraft.ui.features.user.avatar.AvatarActivity
+import com.teltezo.aircraft.ui.features.user.avatar.AvatarViewModel
+import com.teltezo.aircraft.ui.features.winked.WinkedActivity
+import com.teltezo.aircraft.ui.home_tab.HomeActivity
+import com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddActivity
+import com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddViewModel
+import com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity
+import com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailViewModel
+import com.teltezo.aircraft.ui.home_tab.journey.history.JourneyHistoryActivity
+import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyPageFragment
+import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyView
+import com.teltezo.aircraft.ui.home_tab.profile.freeze.FreezeActivity
+import com.teltezo.aircraft.ui.home_tab.profile.like.filter.LikeFilterActivity
+import com.teltezo.aircraft.ui.home_tab.profile.phone.ChangePhoneActivity
+import com.teltezo.aircraft.ui.home_tab.profile.sms.SmsNotifyActivity
+import com.teltezo.aircraft.ui.home_tab.profile.sms.SmsNotifyViewModel
+import com.teltezo.aircraft.ui.home_tab.profile.uid.UidActivity
+import com.teltezo.aircraft.ui.home_tab.stage.ball.BallFragment
+import com.teltezo.aircraft.ui.home_tab.stage.ball.start.BallStartActivity
+import com.teltezo.aircraft.ui.home_tab.stage.ball.start.BallStartViewModel
+import com.teltezo.aircraft.ui.home_tab.stage.feed.FeedFragment
+import com.teltezo.aircraft.ui.home_tab.stage.feed.FeedViewModel
+import com.teltezo.aircraft.ui.home_tab.swipe.preference.NearByPreferenceActivity
+import com.teltezo.aircraft.ui.home_tab.swipe.preference.NearByPreferenceViewModel
+import java.io.File
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlin.coroutines.EmptyCoroutineContext
+
+// Two-argument callback whose behaviour is chosen by [kind]; [target] is the captured receiver.
+class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?, Any?> {
+
+    /**
+     * Dispatches on kind: 22, 23, 26 and 27 return a computed value (26 and 27 may return null),
+     * every other kind returns Unit. Any kind above 28 falls through to the WinkedActivity branch,
+     * so the order of the checks matters.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val emptyList = emptyList<Nothing>()
+        val longValue = 0L
+        val text = ""
+        val defaultIndex = 8
+        var flag = 1
+        var longNullable: Long? = null
+        var result: Any? = null
+        val unit = Unit
+        if ((this.kind.toInt()) == 0) {
+            val activity = this.target as AvatarActivity
+            (activity.viewModel as AvatarViewModel).reloadAvatars()
+            val btnVerifySelf = (activity.binding as ActivityAvatarBinding).btnVerifySelf
+            // The face-verify buttons are shown (0) or gone (8) together, based on the same
+            // canVerifyFace check.
+            btnVerifySelf.setVisibility(if (AvatarActivity.canVerifyFace()) 0 else 8)
+            val btnVerifyNoface = (activity.binding as ActivityAvatarBinding).btnVerifyNoface
+            btnVerifyNoface.setVisibility(if (AvatarActivity.canVerifyFace()) 0 else defaultIndex)
+            activity.updateAvatarButtons()
+            return unit
+        } else if ((this.kind.toInt()) == 1) {
+            val ballF = this.target as BallFragment
+            val response = p1 as DirectBallStageCardResponse
+            val response1 = p2 as ProductResponse?
+            val user = response.user ?: UserEntity.Empty
+            val participantId = user.participantId
+            val gifts = response.gifts
+            val list = gifts ?: emptyList
+            val d = GiftParam(user, "ball", null, null, response1, null, null, null, null, false, null, participantId, list, null, 10485740)
+            ballF.giftViewModel.sendGift(d)
+            return unit
+        } else if ((this.kind.toInt()) == 2) {
+            val ballStartA = this.target as BallStartActivity
+            val intValue = p2 as Int
+            val a1 = ballStartA.timeOptionMinutes
+            // An index outside timeOptionMinutes selects 0 minutes instead of throwing.
+            val intValue1 = ((if (intValue >= 0 && intValue < a1.size) a1[intValue] else 0) as Number).toInt()
+            (ballStartA.viewModel as BallStartViewModel).selectedTimeIndex.value = intValue1
+            return unit
+        } else if ((this.kind.toInt()) == 3) {
+            val cameraResultA = this.target as CameraResultActivity
+            val intValue = p2 as Int
+            // Only state 4 is handled, and not once the activity is finishing or destroyed, so the
+            // view is never touched after teardown.
+            if (intValue == 4 && !cameraResultA.isDestroyed() && !cameraResultA.isFinishing()) {
+                val llLive = (cameraResultA.binding as ActivityCameraResultBinding).llLive
+                llLive.setVisibility(0)
+            }
+            return unit
+        } else if ((this.kind.toInt()) == 4) {
+            val changePhoneA = this.target as ChangePhoneActivity
+            val entity = p1 as UserEntity
+            val infoCurrent = (changePhoneA.binding as ActivityChangePhoneBinding).infoCurrent
+            val settingsPhoneCurrent = I18nR.string.settings_phone_current
+            val phone = entity.phone
+            // A null phone is formatted as an empty string, not as "null".
+            infoCurrent.setStartTitle(StringResolver.getString(changePhoneA, settingsPhoneCurrent, phone ?: text))
+            return unit
+        } else if ((this.kind.toInt()) == 5) {
+            val fi = this.target as ChatP2PFragment
+            fi.updateOnlineStatus()
+            val messageAdapter = fi.chatView.getMessageListView().getMessageAdapter()
+            if (messageAdapter != null) {
+                // Rebinds every row with a payload instead of a full reset, so rows can redraw
+                // user details without being recreated.
+                messageAdapter.notifyItemRangeChanged(0, messageAdapter.getItemCount(), "PAYLOAD_REFRESH_USER")
+            }
+            return unit
+        } else if ((this.kind.toInt()) == 6) {
+            val view = this.target as CommentMediaView
+            val booleanValue = p1 as Boolean
+            view.refreshVoice(booleanValue)
+            return unit
+        } else if ((this.kind.toInt()) == 7) {
+            val intValue = p2 as Int
+            if (intValue == 4) {
+                // Acts only when the captured target is the exact instance that owns the shared
+                // holder, so events from an older owner cannot stop a newer player.
+                if (PlayerRefHolder.owner === this.target) {
+                    // Callback, owner and player are read and cleared before the player is
+                    // released and the callback runs. A second state-4 event for the same target
+                    // then finds owner null and does nothing.
+                    val callback = PlayerRefHolder.callback
+                    PlayerRefHolder.callback = null
+                    PlayerRefHolder.owner = null
+                    val player = PlayerRefHolder.player
+                    PlayerRefHolder.player = null
+                    if (player != null) {
+                        player.P()
+                    }
+                    if (callback != null) {
+                        callback.invoke(false, 0L)
+                    }
+                }
+            } else if (intValue == 3 && PlayerRefHolder.owner === this.target) {
+                val callback2 = PlayerRefHolder.callback
+                if (callback2 != null) {
+                    val b2 = true
+                    val l2 = (p1 as wq1).D()
+                    // This sentinel counts as "no position", so the callback gets 0 instead. Any
+                    // other value is passed through as it is.
+                    if (l2 != -9223372036854775807L) {
+                        longNullable = l2
+                        result = longNullable
+                    }
+                    callback2.invoke(b2, if (result != null) longNullable!! else longValue)
+                }
+            }
+            return unit
+        } else if ((this.kind.toInt()) == 8) {
+            val fragment = this.target as CompleteAvatarFragment
+            val entity = p1 as UserEntity
+            val booleanValue = p2 as Boolean
+            // The state is updated only when p2 is true.
+            if (booleanValue) {
+                fragment.viewModel.updateState(ObjectCaptureLambda(entity, 2))
+            }
+            return unit
+        } else if ((this.kind.toInt()) == 9) {
+            val dialog = this.target as DirectBallSelectGiftDialog
+            val intValue = p1 as Int
+            val response = p2 as ProductResponse
+            val map = dialog.productsById
+            // Tapping toggles the product's selection by id. Only the tapped row at position p1 is
+            // redrawn.
+            if (map.containsKey(response.id)) {
+                map.remove(response.id)
+            } else {
+                map.put(response.id, response)
+            }
+            val adapter = dialog.adapter
+            adapter.notifyItemChanged(intValue)
+            return unit
+        } else if ((this.kind.toInt()) == 10) {
+            val fragment = this.target as FeedFragment
+            val entity = p1 as UserEntity
+            // The whole branch is skipped when p2 is false.
+            val booleanValue = p2 as Boolean
+            if (booleanValue) {
+                (fragment.binding as FragmentFeedBinding).swShowStage.setCheckedNoEvent(!entity.stageHide)
+                // needsRefresh holds the VIP state from the previous call, so the list refreshes
+                // only on a switch from non-VIP to VIP, not on every update.
+                if (!fragment.needsRefresh && UserEntityHelper.isVip(entity)) {
+                    BaseListViewModel.refresh(fragment.viewModel as BaseListViewModel<*>)
+                }
+                fragment.needsRefresh = UserEntityHelper.isVip(entity)
+                val g0 = fragment.btnAdapter
+                // The button list gets one Unit item only for a non-VIP user whose stage list is
+                // non-empty. VIP or an empty or null stage list clears it.
+                if (UserEntityHelper.isVip(entity)
+                    || ((fragment.viewModel as FeedViewModel).stageList.value as Collection<*>?)
+                        .let { value -> value == null || value.isEmpty() }
+                ) {
+                    flag = 0
+                }
+                if (flag != 0) {
+                    g0.submitList(listOf(unit))
+                } else {
+                    g0.submitList(emptyList)
+                }
+            }
+            return unit
+        } else if ((this.kind.toInt()) == 11) {
+            val freezeA = this.target as FreezeActivity
+            val entity = p1 as UserEntity
+            val binding = freezeA.binding as ActivityFreezeBinding
+            val ivAvatar = binding.ivAvatar
+            ImageLoader.loadWithPlaceholder(ivAvatar, UserEntityHelper.getAvatarUrl(entity), null, R.drawable.img_head_default, 54)
+            val tvName = binding.tvName
+            val username = entity.username
+            tvName.setText(username ?: text)
+            binding.tvGender.setText(entity.age.toString())
+            val tvGender = binding.tvGender
+            val c2 = ViewUtils.getDrawable(freezeA, UserEntityHelper.getGenderIcon(entity), null, null, 6)
+            tvGender.setIcon(c2)
+            val tvGender2 = binding.tvGender
+            tvGender2.setBackgroundTintList(ColorStateUtils.ofColor(freezeA.getColor(UserEntityHelper.getGenderColor(entity))))
+            val tvConstellation = binding.tvConstellation
+            val zodiac = entity.zodiac
+            tvConstellation.setText(zodiac ?: text)
+            val tvConstellation2 = binding.tvConstellation
+            val c3 = ViewUtils.getDrawable(freezeA, UserEntityHelper.getConstellationIcon(entity), null, null, 6)
+            tvConstellation2.setIcon(c3)
+            val tvJob = binding.tvJob
+            val job = entity.job
+            // The job row is hidden (8) when job is null or blank, and shown (0) otherwise.
+            tvJob.setVisibility(if (job != null && !job.isBlank()) 0 else 8)
+            val tvJob2 = binding.tvJob
+            val job2 = entity.job
+            tvJob2.setText(job2 ?: text)
+            val tvIconVerify = binding.tvIconVerify
+            // The verify icon is inverted from the tag: it is hidden when isSpecialIconTag is
+            // true.
+            tvIconVerify.setVisibility(if (UserEntityHelper.isSpecialIconTag(entity)) 8 else 0)
+            // Zero or negative remaining time takes the first layout: freeze_all text, support
+            // text plus a clickable copy span, and 18 dp top padding. Positive time shows a
+            // countdown instead.
+            if (entity.frozenLeftTime <= 0L) {
+                binding.tvTip.setTypeface(Typeface.DEFAULT)
+                binding.tvTip.setText(StringResolver.getString(freezeA, I18nR.string.freeze_all))
+                val tvTime = binding.tvTime
+                val i4 = DimenUtils.dp(18)
+                tvTime.setPadding(tvTime.getPaddingLeft(), i4, tvTime.getPaddingRight(), tvTime.getPaddingBottom())
+                binding.tvTime.setTextColor(freezeA.getColor(R.color.color_e6e6e8f2))
+                val b2 = com.blankj.utilcode.util.b.n(binding.tvTime)
+                b2.a(StringResolver.getString(freezeA, I18nR.string.freeze_support))
+                b2.e(DimenUtils.dp(16))
+                b2.a(StringResolver.getString(freezeA, I18nR.string.common_copy))
+                val value2 = freezeA.copyClickSpan.value
+                b2.l()
+                b2.s = value2
+                b2.o = true
+                b2.h()
+            } else {
+                binding.tvTip.setTypeface(Typeface.DEFAULT_BOLD)
+                binding.tvTip.setText(StringResolver.getString(freezeA, I18nR.string.freeze_temporary))
+                // frozenLeftTime is multiplied by 1000 before formatting. 3600 becomes 3,600,000.
+                binding.tvTime.setText(StringResolver.getString(freezeA, I18nR.string.freeze_time, TimeFormatUtils.formatShortAgo(entity.frozenLeftTime * 1000L)))
+                val tvTime2 = binding.tvTime
+                val i4 = DimenUtils.dp(8)
+                tvTime2.setPadding(tvTime2.getPaddingLeft(), i4, tvTime2.getPaddingRight(), tvTime2.getPaddingBottom())
+                binding.tvTime.setTextColor(freezeA.getColor(R.color.color_ffe34d59))
+            }
+            return unit
+        } else if ((this.kind.toInt()) == 12) {
+            val giftDealA = this.target as GiftDealActivity
+            val response = p1 as MeetResponse
+            val body = p2 as ModifyDateBody
+            (giftDealA.viewModel as GiftDealViewModel).modifyDate(response, body)
+            return unit
+        } else if ((this.kind.toInt()) == 13) {
+            val homeActivity = this.target as HomeActivity
+            val booleanValue = p2 as Boolean
+            // A false p2 sends the user to login and skips all the tip and registration handling.
+            if (!booleanValue) {
+                val intent = Intent(AppContext.get(), LoginActivity::class.java)
+                intent.setFlags(268468224)
+                Navigator.startWithTransition(android.R.anim.fade_in, android.R.anim.fade_out, intent)
+            } else {
+                val debug = WaitsAircraftApp.debug
+                // The photo tip stays hidden once photos were uploaded or while FirstLaunch is
+                // still set. A missing FirstLaunch key counts as true, so the tip stays hidden.
+                if (UserSession.prefs().preferences.getBoolean("UploadPhoto", false) || UserSession.prefs().preferences.getBoolean("FirstLaunch", true)) {
+                    val clTip = (homeActivity.binding as ActivityHomeBinding).clTip
+                    clTip.setVisibility(8)
+                } else {
+                    val albums = UserSession.currentUser().albums
+                    if (albums == null || albums.isEmpty()) {
+                        val clTip2 = (homeActivity.binding as ActivityHomeBinding).clTip
+                        // Albums are checked again only when the tip is not already visible. This
+                        // keeps a repeat call from restarting the fade-in and scheduling a second
+                        // delayed task.
+                        if (clTip2.getVisibility() != 0) {
+                            val albums2 = UserSession.currentUser().albums
+                            if (albums2 == null || albums2.isEmpty()) {
+                                val clTip3 = (homeActivity.binding as ActivityHomeBinding).clTip
+                                clTip3.setVisibility(0)
+                                (homeActivity.binding as ActivityHomeBinding).clTip.setAlpha(0.0f)
+                                (homeActivity.binding as ActivityHomeBinding).clTip.animate().alpha(1.0f).setDuration(300L).start()
+                                val h = DimenUtils.lifecycleScope(homeActivity.getLifecycle())
+                                val ioDispatcher = Dispatchers.Default
+                                val ioContext = Dispatchers.Main
+                                val emptyContext = EmptyCoroutineContext
+                                val delayed = Dispatcher2(emptyContext, 6)
+                                val scope = ioContext.plus(delayed)
+                                val task = HomeActivityDelayTask(null, homeActivity, 2)
+                                h.launch(scope, CoroutineStart.DEFAULT, task)
+                            }
+                        }
+                    } else {
+                        val clTip = (homeActivity.binding as ActivityHomeBinding).clTip
+                        clTip.setVisibility(8)
+                    }
+                }
+                val cn = AccountManager.getInstance()
+                // A logged-in user who has not finished registration is sent to
+                // CompleteInfoActivity, and this screen finishes.
+                if (cn.isLoggedIn() && cn.getUser().isUnfinishRegister) {
+                    if (StringResolver.isLogEnabled()) {
+                        Logger3.log(3, "UserEntity", "未完成注册，非法进入")
+                    }
+                    val intent2 = Intent(AppContext.get(), CompleteInfoActivity::class.java)
+                    intent2.setFlags(268468224)
+                    Navigator.start(intent2)
+                    homeActivity.finish()
+                }
+            }
+            return unit
+        } else if ((this.kind.toInt()) == 14) {
+            val journeyAddA = this.target as JourneyAddActivity
+            val intValue = p2 as Int
+            val intValue2 = ((journeyAddA.viewModel as JourneyAddViewModel).commentModes[intValue] as Number).toInt()
+            val model = journeyAddA.viewModel as JourneyAddViewModel
+            val body2 = model.copyJourneyBody()
+            body2.commentViewType = intValue2
+            // Comment mode 2 clears allowAnonymousComment, so that setting does not carry over
+            // into this mode.
+            if (intValue2 == 2) {
+                body2.allowAnonymousComment = null
+            }
+            // The edited body is set back through journeyBody so its observers are notified.
+            ApiCompat.setValue(model.journeyBody, body2)
+            return unit
+        } else if ((this.kind.toInt()) == 15) {
+            val journeyDetailA = this.target as JourneyDetailActivity
+            val entity = p1 as UserEntity
+            val journeyResponse = (journeyDetailA.viewModel as JourneyDetailViewModel).responseLiveData.value as JourneyResponse?
+            if (journeyResponse != null && journeyResponse.self && UserEntityHelper.isSpecialIconTag(entity) && !journeyDetailA.hasPendingRefresh) {
+                (journeyDetailA.viewModel as JourneyDetailViewModel).fetchDetailIfNeeded()
+            }
+            journeyDetailA.hasPendingRefresh = UserEntityHelper.isSpecialIconTag(entity)
+            return unit
+        } else if ((this.kind.toInt()) == 16) {
+            val journeyHistoryA = this.target as JourneyHistoryActivity
+            val entity = p1 as UserEntity
+            // initView runs only on the first update where the special tag is set. hasRequested
+            // then tracks the tag, so clearing it allows a later re-run.
+            if (UserEntityHelper.isSpecialIconTag(entity) && !journeyHistoryA.hasRequested) {
+                journeyHistoryA.initView(null)
+            }
+            journeyHistoryA.hasRequested = UserEntityHelper.isSpecialIconTag(entity)
+            return unit
+        } else if ((this.kind.toInt()) == 17) {
+            val journeyPageFragment = this.target as JourneyPageFragment
+            val entity = p1 as UserEntity
+            // getAndSet returns the previous flag and stores pubRealDynamic. A refresh happens
+            // only when the flag goes from true to false and the current user is not VIP.
+            if (journeyPageFragment.loadingFlag.getAndSet(entity.pubRealDynamic) && !entity.pubRealDynamic && !UserEntityHelper.isVip(UserSession.currentUser())) {
+                BaseListViewModel.refresh(journeyPageFragment.viewModel as BaseListViewModel<*>)
+            }
+            return unit
+        } else if ((this.kind.toInt()) == 18) {
+            val view = this.target as JourneyView
+            val comment = p1 as JourneyResponse.Comment
+            val listener = view.listener
+            if (listener != null) {
+                listener.onCommentClick(view.journeyResponse, comment)
+            }
+            return unit
+        } else if ((this.kind.toInt()) == 19) {
+            val levelA = this.target as LevelActivity
+            val entity = p1 as UserEntity
+            val coinConsumeLevel = entity.coinConsumeLevel
+            if (coinConsumeLevel != null) {
+                val currentLevelCoin = coinConsumeLevel.currentLevelCoin
+                // The gap is next minus current, shown as an absolute value. With current 300 and
+                // next 1000 it shows 700.
+                val i3 = coinConsumeLevel.nextLevelCoin - currentLevelCoin
+                (levelA.binding as ActivityLevelBinding).tvCostValue.setText(StringResolver.formatNumber(currentLevelCoin, true))
+                val ivLevel = (levelA.binding as ActivityLevelBinding).ivLevel
+                LevelImageView.updateLevel(ivLevel, UserEntityHelper.getCoinLevel(entity), true, 6)
+                // A next-level threshold of 0 shows "-" instead of a number.
+                if (coinConsumeLevel.nextLevelCoin == 0) {
+                    (levelA.binding as ActivityLevelBinding).tvDiff.setText("距离升级：-")
+                } else {
+                    val tvDiff = (levelA.binding as ActivityLevelBinding).tvDiff
+                    tvDiff.setText("距离升级：%s".format(StringResolver.formatNumber(Math.abs(i3), true)))
+                }
+            }
+            return unit
+        } else if ((this.kind.toInt()) == 20) {
+            val likeFilterA = this.target as LikeFilterActivity
+            likeFilterA.updateFilterMenu()
+            return unit
+        } else if ((this.kind.toInt()) == 21) {
+            val nearByPreferenceA = this.target as NearByPreferenceActivity
+            val intValue = p2 as Int
+            // Options 1 and 2 need a confirmation dialog before they take effect, and the listener
+            // gets the option plus a per-dialog index. Other options map through certTypes right
+            // away.
+            if (intValue == 1) {
+                DialogHelper.showConfirmDialog(
+                    nearByPreferenceA,
+                    "公平起见，当你查看其他用户的位置信息时，也只能看见对方所在的城市，确定吗？",
+                    null, null, null, 0,
+                    0,
+                    StringResolver.getString(nearByPreferenceA, I18nR.string.common_cancel),
+                    0,
+                    "确定设置",
+                    nearByPreferenceA.getColor(R.color.md_theme_primary), null, 0, null,
+                    null, null, RefineDialogListener(nearByPreferenceA, intValue, 0),
+                    null, 58713854
+                )
+            } else if (intValue == 2) {
+                DialogHelper.showConfirmDialog(
+                    nearByPreferenceA,
+                    "公平起见，当你查看其他用户的位置信息时，对方位置也会向你保密，确定吗？",
+                    null, null, null, 0,
+                    0,
+                    StringResolver.getString(nearByPreferenceA, I18nR.string.common_cancel),
+                    0,
+                    "确定设置",
+                    nearByPreferenceA.getColor(R.color.md_theme_primary), null, 0, null,
+                    null,
+                    null, RefineDialogListener(nearByPreferenceA, intValue, 1), null,
+                    58713854
+                )
+            } else {
+                val intValue2 = ((nearByPreferenceA.viewModel as NearByPreferenceViewModel).certTypes[intValue] as Number).toInt()
+                (nearByPreferenceA.viewModel as NearByPreferenceViewModel).updateState(IntCaptureLambda(intValue2, 2))
+            }
+            return unit
+        } else if ((this.kind.toInt()) == 22) {
+            return Permission.b(this.target as Permission, p1 as Activity, p2 as Int)
+        } else if ((this.kind.toInt()) == 23) {
+            return PhotoPicker.e(this.target as File, p1 as Activity, p2 as Int)
+        } else if ((this.kind.toInt()) == 24) {
+            val viewerF = this.target as PreviewPageFragment
+            val intValue = p2 as Int
+            // Only state 4 refreshes playback and shows the shooting flag. Any other state leaves
+            // the page unchanged.
+            if (intValue == 4) {
+                PreviewPageFragment.refreshPlayState(viewerF, 2)
+                val flagShooting = (viewerF.binding as ActivityGalleryPageBinding).flagShooting
+                flagShooting.setVisibility(if ((viewerF.viewModel as PreviewPageViewModel).media.shooting) 0 else defaultIndex)
+            }
+            return unit
+        } else if ((this.kind.toInt()) == 25) {
+            val smsNotifyA = this.target as SmsNotifyActivity
+            val intValue = p2 as Int
+            (smsNotifyA.viewModel as SmsNotifyViewModel).updatePushSettings(IntCaptureLambda(intValue, 4))
+            return unit
+        } else if ((this.kind.toInt()) == 26) {
+            val cs = this.target as CharArray
+            val sequence = p1 as CharSequence
+            // Finds the first of the captured chars at or after index p2, case-sensitively. The
+            // result is (index, 1) because each delimiter is one char long. With no hit it returns
+            // null.
+            val c0 = sequence.indexOfAny(cs, p2 as Int, false)
+            if (c0 >= 0) {
+                result = Pair(c0, 1)
+            }
+            return result
+        } else if ((this.kind.toInt()) == 27) {
+            @Suppress("UNCHECKED_CAST")
+            val list3 = this.target as List<String>
+            val s = p1 as CharSequence
+            var intValue2 = p2 as Int
+            var firstMatch: Pair<Int, String>? = null
+            run {
+                // A single candidate takes the plain indexOf path. Its start index is not clamped
+                // to 0 the way the multi-candidate path is.
+                if (list3.size == 1) {
+                    val first = list3.single()
+                    val b0 = s.indexOf(first, intValue2, false)
+                    firstMatch = if (b0 >= 0) Pair(b0, first) else null
+                } else {
+                    if (intValue2 < 0) {
+                        intValue2 = 0
+                    }
+                    // With more than one candidate, every position from the clamped start up to
+                    // s.length inclusive is tried, and the first position where any candidate
+                    // matches wins. A negative start is clamped to 0 above.
+                    val hq = intValue2..s.length
+                    val i2 = hq.step
+                    val i3 = hq.last
+                    if (s is String) {
+                        if (i2 > 0 && intValue2 <= i3 || i2 < 0 && i3 <= intValue2) {
+                            while (true) {
+                                // At each position the list is tried in order, so the first listed
+                                // string wins a tie. For list ["ab", "a"], s = "xab" and start 0,
+                                // position 0 matches nothing, and at position 1 "ab" matches
+                                // first, giving Pair(1, 2).
+                                val next = list3.firstOrNull { it.regionMatches(0, s, intValue2, it.length) }
+                                if (next != null) {
+                                    firstMatch = Pair(intValue2, next)
+                                    return@run
+                                }
+                                if (intValue2 == i3) {
+                                    break
+                                }
+                                intValue2 += i2
+                            }
+                        }
+                    } else {
+                        if (i2 > 0 && intValue2 <= i3 || i2 < 0 && i3 <= intValue2) {
+                            while (true) {
+                                val next2 = list3.firstOrNull { it.regionMatches(0, s, intValue2, it.length, false) }
+                                if (next2 != null) {
+                                    firstMatch = Pair(intValue2, next2)
+                                    return@run
+                                }
+                                if (intValue2 == i3) {
+                                    break
+                                }
+                                intValue2 += i2
+                            }
+                        }
+                    }
+                }
+            }
+            val found = firstMatch
+            // The matched string becomes its length, so the caller gets (index, match length), or
+            // null when nothing matched.
+            return if (found != null) Pair(found.first, found.second.length) else null
+        } else if ((this.kind.toInt()) == 28) {
+            val uidSettingsA = this.target as UidActivity
+            val entity = p1 as UserEntity
+            (uidSettingsA.binding as ActivityUidBinding).tvUid.setText(entity.accountId)
+            (uidSettingsA.binding as ActivityUidBinding).btnUidAction.setText("修改")
+            return unit
+        } else {
+            val winkedA = this.target as WinkedActivity
+            val entity = p1 as UserEntity
+            val ivMineBlur = (winkedA.binding as ActivityWinkedBinding).ivMineBlur
+            // Both the blurred background and the foreground image load the same original avatar
+            // URL.
+            ImageLoader.loadBlur(ivMineBlur, UserEntityHelper.getAvatarOriginUrl(entity), 6)
+            val ivMine = (winkedA.binding as ActivityWinkedBinding).ivMine
+            ImageLoader.load(ivMine, UserEntityHelper.getAvatarOriginUrl(entity))
+            return unit
+        }
+    }
+}

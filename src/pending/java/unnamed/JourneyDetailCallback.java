@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.app.Dialog;
+
+import com.teltezo.aircraft.common.http.response.JourneyResponse;
+import com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity;
+import com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailViewModel;
+import kotlin.Unit;
+
+public final class JourneyDetailCallback implements Callback6 {
+    public final byte kind;
+    public final JourneyDetailActivity activity;
+    public final JourneyResponse response;
+
+    public JourneyDetailCallback(JourneyDetailActivity journeyDetailActivity, JourneyResponse journeyResponse, byte b) {
+        this.kind = b;
+        this.activity = journeyDetailActivity;
+        this.response = journeyResponse;
+    }
+
+    /**
+     * Kind 0: obj is a Comment, and a TaskCoroutine for it runs on the lifecycle scope with the
+     * main dispatcher. Other kinds: obj is a Dialog, and the view model reloads this journey by
+     * its id.
+     */
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                JourneyResponse.Comment comment = (JourneyResponse.Comment) obj;
+                int i = JourneyDetailActivity.DEFAULT_FLAGS;
+                ScopeHandle scope = DimenUtils.lifecycleScope(this.activity.getLifecycle());
+                BaseDispatcher defaultDispatcher = DispatcherSet.defaultDispatcher;
+                MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+                FallbackAction fallbackAction = FallbackAction.SHARED;
+                HandlerAction handlerAction = new HandlerAction(fallbackAction, (byte) 26);
+                TaskContext taskContext = ContextUtils.combine(mainDispatcher, handlerAction);
+                TaskCoroutine taskCoroutine = new TaskCoroutine(null, this.response, comment, (byte) 9);
+                CoroutineLauncher.launch(scope, taskContext, StartMode.DEFAULT, taskCoroutine);
+                break;
+            default:
+                Dialog dialog = (Dialog) obj;
+                int i2 = JourneyDetailActivity.DEFAULT_FLAGS;
+                ((JourneyDetailViewModel) this.activity.getViewModel()).reload(this.response.getId());
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

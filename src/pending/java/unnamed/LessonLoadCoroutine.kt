@@ -1,0 +1,75 @@
+package unnamed
+
+import com.teltezo.aircraft.ui.features.chat.lesson.LessonViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * Coroutine body that emits a start event on lock, runs LessonRequestCoroutine on
+ * DispatchersObject.instance, and posts its result to the view model's warnEvent.
+ */
+class LessonLoadCoroutine(
+    val lock: MutableLiveDataCompat?,
+    completion: Continuation<*>?,
+    val viewModel: LessonViewModel,
+    val variant: Byte
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<*>, Any?> {
+    var started: Boolean = false
+    var result: Any? = null
+    var pendingLock: MutableLiveDataCompat? = null
+
+    /**
+     * Each run gets a fresh instance with the same constructor arguments, so no state is shared
+     * between runs.
+     */
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
+        LessonLoadCoroutine(lock, completion, viewModel, variant).also { it.result = value }
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<*>): Any? =
+        (create(scope, completion) as LessonLoadCoroutine).invokeSuspend(Unit)
+
+    override fun invokeSuspend(input: Any?): Any? {
+        val startEvent = CoroutineStart2.instance
+
+        val pending: MutableLiveDataCompat?
+        val value: Any?
+
+        if (started) {
+            if (!started) {
+                MultiTypeHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            // On resume the request result arrives as input, and pendingLock is the target saved
+            // before suspending.
+            pending = pendingLock
+            d76.v(input)
+            value = input
+        } else {
+            d76.v(input)
+            lock?.let { StateEmitter.emit(it, startEvent) }
+
+            val dispatcher = MainDispatcher.dispatcher
+            pending = viewModel.warnEvent
+            val p = DispatchersObject.instance
+            // Any nonzero variant is passed on as 1, so the request only ever sees 0 or 1.
+            val r = LessonRequestCoroutine(viewModel, null, (if (variant.toInt() == 0) 0 else 1).toByte())
+            // State is saved before withContext so that the resume branch can read pendingLock and
+            // skip the start steps.
+            this.result = null
+            this.pendingLock = pending
+            started = true
+            val r3 = CoroutineLauncher.withContext(p, r, this)
+            if (r3 === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
+            }
+            value = r3
+        }
+
+        StateEmitter.emit(pending, value)
+        // The cancel event is sent only after the result has been emitted.
+        lock?.let { StateEmitter.emit(it, CancelLoadingEvent.instance) }
+        return Unit
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.view.View;
+
+import com.teltezo.aircraft.common.data.entity.UserEntity;
+import com.teltezo.aircraft.ui.home_tab.profile.like.page.LikePageListAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Mode 0 opens the user page; any other mode shows the profile dialog. Both return the unit value.
+ */
+public final class LikeItemClickListener implements Function1 {
+    public final byte mode;
+    public final LikePageListAdapter adapter;
+    public final UserEntity entity;
+
+    public LikeItemClickListener(LikePageListAdapter likePageListAdapter, UserEntity userEntity, byte b) {
+        this.mode = b;
+        this.adapter = likePageListAdapter;
+        this.entity = userEntity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte b = this.mode;
+        Unit unit = Unit.INSTANCE;
+        UserEntity userEntity = this.entity;
+        LikePageListAdapter likePageListAdapter = this.adapter;
+        View it = (View) obj;
+        switch (b) {
+            case 0:
+                int i = LikePageListAdapter.DEFAULT_TYPE;
+                // it.getClass() throws on a null view, so a null click target fails here before
+                // any navigation.
+                it.getClass();
+                UserNavigator.openUserPage(likePageListAdapter.getContext(), userEntity);
+                return unit;
+            default:
+                int i2 = LikePageListAdapter.DEFAULT_TYPE;
+                it.getClass();
+                MediaUtils2.showUserProfileDialog(likePageListAdapter.getContext(), userEntity);
+                return unit;
+        }
+    }
+}

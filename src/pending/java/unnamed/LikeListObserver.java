@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.teltezo.aircraft.common.base.BaseListViewModel;
+import com.teltezo.aircraft.ui.home_tab.profile.like.page.LikePageFragment;
+import kotlin.Unit;
+import androidx.lifecycle.MutableLiveData;
+
+public final class LikeListObserver implements uv3 {
+    public final MutableLiveData liveData;
+    public final LikePageFragment fragment;
+
+    public LikeListObserver(MutableLiveData liveData, LikePageFragment likePageFragment) {
+        this.liveData = liveData;
+        this.fragment = likePageFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // Removes itself first, so it fires at most once per registration. A null value still
+        // unregisters but skips the reload.
+        this.liveData.removeObserver(this);
+        if (obj != null) {
+            Unit unit = (Unit) obj;
+            BaseListViewModel.reload((BaseListViewModel) this.fragment.getViewModel());
+        }
+    }
+}

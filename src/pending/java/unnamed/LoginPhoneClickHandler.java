@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.view.View;
+
+import com.teltezo.aircraft.databinding.ActivityLoginPhoneBinding;
+import com.teltezo.aircraft.ui.features.login.phone.LoginPhoneActivity;
+import kotlin.Unit;
+
+/**
+ * One handler for several login-screen actions. kind picks the branch, and any value other than 0
+ * to 3 runs the last branch.
+ */
+public final class LoginPhoneClickHandler implements Callback6 {
+    public final byte kind;
+    public final LoginPhoneActivity activity;
+
+    public LoginPhoneClickHandler(LoginPhoneActivity loginPhoneActivity, byte b) {
+        this.kind = b;
+        this.activity = loginPhoneActivity;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        LoginPhoneActivity loginPhoneActivity = this.activity;
+        switch (i) {
+            case 0:
+                // Replaces the phone field with the g05.r0 result of the string and puts the
+                // cursor at the end of the new text.
+                String it = (String) obj;
+                int i2 = LoginPhoneActivity.REQUEST_UNUSED;
+                ((ActivityLoginPhoneBinding) loginPhoneActivity.getBinding()).etPhone.setText(g05.r0(it.toString()).toString());
+                ((ActivityLoginPhoneBinding) loginPhoneActivity.getBinding()).etPhone.setSelection(((ActivityLoginPhoneBinding) loginPhoneActivity.getBinding()).etPhone.length());
+                break;
+            case 1:
+                View it2 = (View) obj;
+                int i3 = LoginPhoneActivity.REQUEST_UNUSED;
+                it2.getClass();
+                UserManager.companion.getInstance().getClass();
+                // Until the rule agreement is recorded, the agreement dialog is shown with action
+                // kind 1 instead of requesting login.
+                if (!UserManager.isWinkRuleAgreed()) {
+                    loginPhoneActivity.showAgreementDialog(false, new LoginPhoneAgreementAction(loginPhoneActivity, (byte) 1));
+                    break;
+                } else {
+                    loginPhoneActivity.getSharedViewModel().requestLogin(true);
+                    break;
+                }
+            case 2:
+                View it3 = (View) obj;
+                int i4 = LoginPhoneActivity.REQUEST_UNUSED;
+                it3.getClass();
+                // The checkbox must be selected before onLoginClick runs. Otherwise the dialog is
+                // shown with action kind 0.
+                if (!((ActivityLoginPhoneBinding) loginPhoneActivity.getBinding()).ivCheckbox.isSelected()) {
+                    loginPhoneActivity.showAgreementDialog(false, new LoginPhoneAgreementAction(loginPhoneActivity, (byte) 0));
+                    break;
+                } else {
+                    loginPhoneActivity.onLoginClick();
+                    break;
+                }
+            case 3:
+                View it4 = (View) obj;
+                int i5 = LoginPhoneActivity.REQUEST_UNUSED;
+                it4.getClass();
+                // Unselected shows the dialog with true and action kind 3. Selected goes through
+                // checkAgreementThen with kind 2.
+                if (!((ActivityLoginPhoneBinding) loginPhoneActivity.getBinding()).ivCheckbox.isSelected()) {
+                    loginPhoneActivity.showAgreementDialog(true, new LoginPhoneAgreementAction(loginPhoneActivity, (byte) 3));
+                    break;
+                } else {
+                    loginPhoneActivity.checkAgreementThen(new LoginPhoneAgreementAction(loginPhoneActivity, (byte) 2));
+                    break;
+                }
+            default:
+                View it5 = (View) obj;
+                int i6 = LoginPhoneActivity.REQUEST_UNUSED;
+                it5.getClass();
+                // Starts the verify launcher with unit as its input.
+                loginPhoneActivity.verifyResultLauncher.a(unit, null);
+                break;
+        }
+        // Every branch returns unit.
+        return unit;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import com.teltezo.aircraft.common.http.response.NearByResponse
+
+class NearByResponseCopier : Function2 {
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val position = (p1 as Number).toInt()
+        val response = p2 as NearByResponse
+        return when (position) {
+            // Only position 0 gets a copy with isMuted set. Every other position returns the same
+            // instance unchanged.
+            0 -> response.copy(isMuted = true)
+
+            else -> response
+        }
+    }
+
+    companion object {
+        /**
+         * The shared instance holds no state.
+         */
+        @JvmField
+        val instance: NearByResponseCopier = NearByResponseCopier()
+    }
+}

@@ -1,0 +1,204 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.os.Build;
+
+import com.teltezo.aircraft.WaitsAircraftApp;
+import com.teltezo.aircraft.common.R;
+import com.teltezo.aircraft.common.http.response.JourneyResponse;
+import com.teltezo.aircraft.common.views.card.travel.TravelLikeGridAdapter;
+import com.teltezo.aircraft.common.views.image.LevelImageView;
+import com.teltezo.aircraft.common.views.layout.LocationPermissionView;
+import com.teltezo.aircraft.common.views.tag.TagAdapter;
+import com.teltezo.aircraft.common.views.tag.label.LabelInputView;
+import com.teltezo.aircraft.ui.features.cert.process.HighCertProcessActivity;
+import com.teltezo.aircraft.ui.features.cert.process.HighCertProcessAdapter;
+import com.teltezo.aircraft.ui.features.comment.CommentChildAdapter;
+import com.teltezo.aircraft.ui.features.level.LevelActivity;
+import com.teltezo.aircraft.ui.features.user.avatar.AvatarActivity;
+import com.teltezo.aircraft.ui.home_tab.HomeActivity;
+import com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddActivity;
+import com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddAdapter;
+import com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity;
+import com.teltezo.aircraft.ui.home_tab.journey.location.JourneyLocationActivity;
+import com.teltezo.aircraft.ui.home_tab.journey.location.JourneyLocationAdapter;
+import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyView;
+import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyViewImageAdapter;
+import com.teltezo.aircraft.ui.home_tab.message.detail.InboxDetailActivity;
+import com.teltezo.aircraft.ui.home_tab.message.inbox.InboxHeaderAdapter;
+import com.teltezo.aircraft.ui.home_tab.profile.interest.InterestActivity;
+import com.teltezo.aircraft.ui.home_tab.profile.interest.InterestAdapter;
+import com.teltezo.aircraft.ui.home_tab.profile.invite.InviteActivity;
+import com.teltezo.aircraft.ui.home_tab.profile.invite.InviteAdapter;
+import com.teltezo.aircraft.ui.home_tab.profile.settings.SettingsActivity;
+
+import java.util.ArrayList;
+import kotlin.Unit;
+
+/** Shared function object; {@code kind} selects which value is built or which action runs. */
+public final class PageFactory implements q42 {
+    public final byte kind;
+
+    public PageFactory(byte b2) {
+        this.kind = b2;
+    }
+
+    /**
+     * Cases that only perform an action return the shared Unit.INSTANCE value, so every branch returns
+     * non-null.
+     */
+    @Override // unnamed.q42
+    public final Object invoke() {
+        byte b2 = this.kind;
+        Unit unit = Unit.INSTANCE;
+        switch (b2) {
+            case 0:
+                // Case 0 returns a list of l25 combinations. Every entry starts with a PRIV
+                // S1080P_16_9 item. The others add a 1440P, UHD or YUV item, and list order is
+                // kept as built.
+                ArrayList arrayList = new ArrayList();
+                l25 combination = new l25();
+                TextHelper.addRequestPair(combination, x44.e(o25.PRIV, m25.S1080P_16_9, p25.e), o25.PRIV, m25.S1080P_16_9, p25.e);
+                l25 combination2 = TextHelper.addItem(arrayList, combination);
+                combination2.a(x44.e(o25.PRIV, m25.S1080P_16_9, p25.e));
+                combination2.a(x44.e(o25.PRIV, m25.S1440P_16_9, p25.e));
+                arrayList.add(combination2);
+                l25 combination3 = new l25();
+                combination3.a(x44.e(o25.PRIV, m25.S1080P_16_9, p25.e));
+                combination3.a(x44.e(o25.PRIV, m25.UHD, p25.e));
+                arrayList.add(combination3);
+                l25 combination4 = new l25();
+                combination4.a(x44.e(o25.PRIV, m25.S1080P_16_9, p25.e));
+                TextHelper.addRequestPair(combination4, x44.e(o25.YUV, m25.S1080P_16_9, p25.e), o25.PRIV, m25.S1080P_16_9, p25.e);
+                arrayList.add(combination4);
+                return arrayList;
+            case 1:
+                int certMode = HighCertProcessActivity.DEFAULT_MODE;
+                return new HighCertProcessAdapter();
+            case 2:
+                int menuIndex = HomeActivity.selectedMenuIndex;
+                GiftEventBus giftEventBus = UserManager.companion;
+                // Case 2 turns the Teenager flag off and blanks the stored TeenagerPassword.
+                GiftEventBus.getInstance().store.putBoolean("Teenager", false, false);
+                GiftEventBus.getInstance().store.putString("TeenagerPassword", "");
+                return unit;
+            case 3:
+                StringHolder holder = new StringHolder();
+                holder.value = "";
+                return holder;
+            case 4:
+                // The three header actions are cases 5, 6 and 7. Each opens InboxDetailActivity
+                // and differs only in its string extra: praise, comment or giftFeedback.
+                return new InboxHeaderAdapter(new PageFactory((byte) 5), new PageFactory((byte) 6), new PageFactory((byte) 7));
+            case 5:
+                ByteEncoder.startActivity(g92.e(new rz3("String", "praise")), InboxDetailActivity.class);
+                return unit;
+            case 6:
+                ByteEncoder.startActivity(g92.e(new rz3("String", "comment")), InboxDetailActivity.class);
+                return unit;
+            case 7:
+                ByteEncoder.startActivity(g92.e(new rz3("String", "giftFeedback")), InboxDetailActivity.class);
+                return unit;
+            case 8:
+                return unit;
+            case 9:
+                int interestIndex = InterestActivity.DEFAULT_INDEX;
+                return new InterestAdapter();
+            case 10:
+                int adapterIndex = InterestAdapter.DEFAULT_INDEX;
+                return unit;
+            case 11:
+                int inviteMode = InviteActivity.DEFAULT_MODE;
+                return new InviteAdapter(new DiffCallback((byte) 1));
+            case 12:
+                return new PageDefaults();
+            case 13:
+                int addState = JourneyAddActivity.INITIAL_STATE;
+                return new JourneyAddAdapter(new DiffCallback((byte) 1));
+            case 14:
+                int detailFlags = JourneyDetailActivity.DEFAULT_FLAGS;
+                // Cases 14 and 17 both open AvatarActivity with the current user id and a Boolean
+                // extra of false.
+                ByteEncoder.startActivity(g92.e(new rz3("Long", UserSession.getUserId()), new rz3("Boolean", Boolean.FALSE)), AvatarActivity.class);
+                return unit;
+            case 15:
+                int detailFlags2 = JourneyDetailActivity.DEFAULT_FLAGS;
+                return new TravelLikeGridAdapter();
+            case 16:
+                int locationCode = JourneyLocationActivity.DEFAULT_CODE;
+                return new JourneyLocationAdapter();
+            case 17:
+                ByteEncoder.startActivity(g92.e(new rz3("Long", UserSession.getUserId()), new rz3("Boolean", Boolean.FALSE)), AvatarActivity.class);
+                return unit;
+            case 18:
+                int journeyValue = JourneyView.DEFAULT_VALUE;
+                // Only item clicks are wired, through AdapterActions kind 21. Long click, reply,
+                // like and more stay null, and the page size is 5.
+                AdapterActions actions = new AdapterActions((byte) 21);
+                CommentMergeFunction mergeFunction = new CommentMergeFunction(false);
+                CommentChildAdapter adapter = new CommentChildAdapter(mergeFunction);
+                adapter.clickCallback = actions;
+                adapter.longClickCallback = null;
+                adapter.replyCallback = null;
+                adapter.likeCallback = null;
+                adapter.moreCallback = null;
+                adapter.pageSize = 5;
+                return adapter;
+            case 19:
+                int journeyValue2 = JourneyView.DEFAULT_VALUE;
+                JourneyViewImageAdapter journeyViewImageAdapter = new JourneyViewImageAdapter();
+                // The adapter starts with an empty JourneyResponse, so journeyResponse is non-null
+                // from creation.
+                journeyViewImageAdapter.journeyResponse = new JourneyResponse(null, null, false, null, null, 0, null, null, null, null, 0L, 0L, 0L, null, null, 0, 0, null, null, null, 0, null, 0L, null, null, null, null, null, 0, 0, false, 0, 0, false, null, 0, 0.0d, 0, 0, 0, 0, -1, 511, null);
+                return journeyViewImageAdapter;
+            case 20:
+                xb2 config = new xb2();
+                config.h = false;
+                return new wb2(config);
+            case 21:
+                // Returns a Boolean rather than unit. It is true only when Build.BRAND is exactly
+                // "google", and the match is case-sensitive.
+                return Build.BRAND.equals("google");
+            case 22:
+                int labelFlag = LabelInputView.DEFAULT_FLAG;
+                // Cases 22 and 23 differ only in the flag passed to TagAdapter.
+                return new TagAdapter(true);
+            case 23:
+                int labelFlag2 = LabelInputView.DEFAULT_FLAG;
+                return new TagAdapter(false);
+            case 24:
+                int levelValue = LevelActivity.DEFAULT_VALUE;
+                // Case 24 opens SettingsActivity with a Boolean extra of false.
+                ByteEncoder.startActivity(g92.e(new rz3("Boolean", Boolean.FALSE)), SettingsActivity.class);
+                return unit;
+            case 25:
+                int levelImageFlag = LevelImageView.defaultFlag;
+                WaitsAircraftApp.runAction(AppContextHolder.getApp(), 2);
+                return unit;
+            case 26:
+                // Two styled parts: the heading at size 16 in bold and the prompt at size 14 in
+                // the default typeface. Each part takes its own color resource.
+                com.blankj.utilcode.util.b spans = com.blankj.utilcode.util.b.n(null);
+                spans.a("遇见附近的高质量人类");
+                spans.k(16);
+                spans.q = Typeface.DEFAULT_BOLD;
+                spans.d = AppContextHolder.getApp().getColor(R.color.color_e6e6e8f2);
+                spans.d();
+                spans.a("开启位置，为你推荐附近用户");
+                spans.k(14);
+                spans.q = Typeface.DEFAULT;
+                spans.d = AppContextHolder.getApp().getColor(R.color.color_66e6e8f2);
+                return spans.h();
+            case 27:
+                int permissionState = LocationPermissionView.INITIAL_STATE;
+                return unit;
+            case 28:
+                int permissionState2 = LocationPermissionView.INITIAL_STATE;
+                return unit;
+            default:
+                // Any kind not listed above, including values past 28, returns a new
+                // LocationProvider.
+                return new LocationProvider();
+        }
+    }
+}

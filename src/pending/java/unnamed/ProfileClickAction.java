@@ -1,0 +1,249 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.teltezo.aircraft.common.data.entity.UserEntity;
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
+import com.teltezo.aircraft.common.http.request.UserConfigBody;
+import com.teltezo.aircraft.databinding.FragmentProfileBinding;
+import com.teltezo.aircraft.i18n.R;
+import com.teltezo.aircraft.ui.home_tab.profile.ProfileAdapter;
+import com.teltezo.aircraft.ui.home_tab.profile.ProfileFragment;
+import com.teltezo.aircraft.ui.home_tab.profile.ProfileViewModel;
+import com.teltezo.aircraft.ui.home_tab.profile.sms.SmsNotifyActivity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * One callback for many profile actions; type picks the branch. obj must be a View for most types,
+ * a Boolean for 11 and a Dialog for 12 to 14. The cast throws ClassCastException on any other
+ * type, and every branch returns Unit.INSTANCE.
+ */
+public final class ProfileClickAction implements Function1 {
+    public final byte type;
+    public final ProfileFragment fragment;
+
+    public ProfileClickAction(ProfileFragment profileFragment, byte type) {
+        this.type = type;
+        this.fragment = profileFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        CoroutineStart coroutineStart = CoroutineStart.DEFAULT;
+        ProfileFragment profileFragment = this.fragment;
+        switch (this.type) {
+            case 0:
+                ((View) obj).getClass();
+                ActivityNavigator activityNavigator = ActivityNavigator.INSTANCE;
+                // A profile ratio of exactly 0 opens the editor. Any other ratio first tracks
+                // "user-profile" and then opens the profile page.
+                if (UserEntityHelper.getProfilePercentRatio(UserSession.getCurrentUser()) == 0.0f) {
+                    ActivityNavigator.openProfileEditor(activityNavigator, null, false, 15);
+                    break;
+                } else {
+                    AtomicBoolean analyticsEnabled = Analytics.enabled;
+                    Analytics.track("user-profile", AnalyticsParams.DEFAULT);
+                    ActivityNavigator.openProfilePage(activityNavigator, profileFragment.permissionLauncher, false, 14);
+                    break;
+                }
+            case 1:
+                ((View) obj).getClass();
+                Boolean bool = Boolean.TRUE;
+                // busyState works as a toggle. When it is TRUE, it is cleared and the preview
+                // coroutine is started with the current album ids. A null or FALSE value only sets
+                // it to TRUE.
+                if (Intrinsics.areEqual(((ProfileViewModel) profileFragment.getViewModel()).busyState.getValue(), bool)) {
+                    ((ProfileViewModel) profileFragment.getViewModel()).busyState.setValue(Boolean.FALSE);
+                    ProfileViewModel profileViewModel = (ProfileViewModel) profileFragment.getViewModel();
+                    ArrayList albumIds = profileFragment.getAlbumIds();
+                    profileViewModel.getClass();
+                    CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(profileViewModel);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    p71 dispatcher = p71.X;
+                    KeyedErrorHandler keyedErrorHandler = new KeyedErrorHandler(ra6.Y, (byte) 22);
+                    dispatcher.getClass();
+                    BuildersKt.launch(viewModelScope, dispatcher.plus(keyedErrorHandler), coroutineStart, new PreviewPageTaskCoroutine(null, albumIds, (byte) 2));
+                    break;
+                } else {
+                    ((ProfileViewModel) profileFragment.getViewModel()).busyState.setValue(bool);
+                    break;
+                }
+            case 2:
+                ((View) obj).getClass();
+                profileFragment.addPhoto();
+                break;
+            case 3:
+                ((View) obj).getClass();
+                // The coroutine's scope is built from the view lifecycle owner's lifecycle, and
+                // failures go to the handler together with state.
+                MutableLiveDataCompat mutableLiveDataCompat = ((ProfileViewModel) profileFragment.getViewModel()).state;
+                ProfileViewModel profileViewModel2 = (ProfileViewModel) profileFragment.getViewModel();
+                profileViewModel2.getClass();
+                ViewModelErrorHandler viewModelErrorHandler = new ViewModelErrorHandler(profileViewModel2, (byte) 0);
+                LifecycleOwner viewLifecycleOwner = profileFragment.getViewLifecycleOwner();
+                viewLifecycleOwner.getClass();
+                LifecycleCoroutineScope lifecycleScope = LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
+                CoroutineDispatcher defaultDispatcher2 = Dispatchers.getDefault();
+                MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+                NetworkErrorHandler networkErrorHandler = new NetworkErrorHandler(viewModelErrorHandler, mutableLiveDataCompat, (byte) 24);
+                mainDispatcher.getClass();
+                BuildersKt.launch(lifecycleScope, mainDispatcher.plus(networkErrorHandler), coroutineStart, new TaskCoroutine(mutableLiveDataCompat, null, profileFragment, (byte) 18));
+                break;
+            case 4:
+                ((View) obj).getClass();
+                // Type 4 refuses to add when no slots remain. Type 2 calls addPhoto with no such
+                // check.
+                if (profileFragment.getRemainingCount() <= 0) {
+                    profileFragment.showToast("照片数量已满（9张）");
+                    break;
+                } else {
+                    profileFragment.addPhoto();
+                    break;
+                }
+            case 5:
+                ((View) obj).getClass();
+                FragmentActivity requireActivity2 = profileFragment.requireActivity();
+                requireActivity2.getClass();
+                // 8388611 is Gravity.START, so the message text is start-aligned.
+                DialogUtils.showDialog(requireActivity2, "你可以把任意一张照片设为【礼物照片】，其他人需要送出礼物解锁查看，否则只能看见马赛克。\n\n点开照片即可进行设置。", "什么是礼物照片？", null, null, 0, 8388611, StringResources.getString(R.string.common_ok), profileFragment.requireContext().getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67107964);
+                break;
+            case 6:
+                ((View) obj).getClass();
+                // 8 is View.GONE. Both SMS-tip branches hide the tip and reload, and type 6 also
+                // opens SmsNotifyActivity first.
+                Navigator.startActivity(SmsNotifyActivity.class);
+                View llSmsTip = ((FragmentProfileBinding) profileFragment.getContentBinding()).llSmsTip;
+                llSmsTip.getClass();
+                llSmsTip.setVisibility(8);
+                ((ProfileViewModel) profileFragment.getViewModel()).load();
+                break;
+            case 7:
+                ((View) obj).getClass();
+                View llSmsTip2 = ((FragmentProfileBinding) profileFragment.getContentBinding()).llSmsTip;
+                llSmsTip2.getClass();
+                llSmsTip2.setVisibility(8);
+                ((ProfileViewModel) profileFragment.getViewModel()).load();
+                break;
+            case 8:
+                ((View) obj).getClass();
+                ((FragmentProfileBinding) profileFragment.getContentBinding()).tvAlbum.performClick();
+                break;
+            case 9:
+                ((View) obj).getClass();
+                Collection<UserEntity.Album> albums = (Collection) UserSession.getCurrentUser().getAlbums();
+                // Nothing happens when the current user has no albums, or getAlbums returns null.
+                if (albums != null && !albums.isEmpty()) {
+                    List visibilityKeys = ((ProfileViewModel) profileFragment.getViewModel()).visibilityKeys;
+                    UserConfigBody uploadState = (UserConfigBody) ((ProfileViewModel) profileFragment.getViewModel()).uploadState.getValue();
+                    int selectedIndex = wn0.Q(visibilityKeys, uploadState != null ? uploadState.getAlbumPermission() : null);
+                    FragmentActivity requireActivity3 = profileFragment.requireActivity();
+                    requireActivity3.getClass();
+                    // When the saved album permission is not among visibilityKeys, the negative
+                    // index falls back to the first option.
+                    ChoiceDialogs.showSingleChoice(requireActivity3, "谁可以查看我的相册", ((ProfileViewModel) profileFragment.getViewModel()).visibilityLabels, selectedIndex < 0 ? 0 : selectedIndex, new ProfileUiHandler(profileFragment, (byte) 1), 248);
+                }
+                break;
+            case 10:
+                ((View) obj).getClass();
+                profileFragment.getSharedViewModel().update(false);
+                break;
+            case 11:
+                // obj is the delete-mode flag; a null value throws when unboxed.
+                Boolean bool3 = (Boolean) obj;
+                ProfileAdapter adapter = profileFragment.getAdapter();
+                bool3.getClass();
+                boolean booleanValue = bool3.booleanValue();
+                adapter.deleteMode = booleanValue;
+                // The "Refresh" payload marks every item, from 0 to getItemCount(), as changed.
+                adapter.notifyItemRangeChanged(0, adapter.getItemCount(), "Refresh");
+                if (booleanValue) {
+                    adapter.refresh();
+                }
+                ((FragmentProfileBinding) profileFragment.getContentBinding()).editAlbum.setText(StringResources.getString(bool3.booleanValue() ? R.string.common_finish : R.string.common_edit));
+                // In delete mode the add button and divider are hidden. Leaving delete mode shows
+                // them only when the user has at least one album.
+                if (bool3.booleanValue()) {
+                    View addAlbum = ((FragmentProfileBinding) profileFragment.getContentBinding()).addAlbum;
+                    addAlbum.getClass();
+                    addAlbum.setVisibility(8);
+                    View view3 = ((FragmentProfileBinding) profileFragment.getContentBinding()).vAlbumDivider;
+                    view3.getClass();
+                    view3.setVisibility(8);
+                } else {
+                    View addAlbum2 = ((FragmentProfileBinding) profileFragment.getContentBinding()).addAlbum;
+                    addAlbum2.getClass();
+                    Collection<UserEntity.Album> albums2 = (Collection) UserSession.getCurrentUser().getAlbums();
+                    addAlbum2.setVisibility((albums2 == null || albums2.isEmpty()) ? 8 : 0);
+                    View view4 = ((FragmentProfileBinding) profileFragment.getContentBinding()).vAlbumDivider;
+                    view4.getClass();
+                    Collection<UserEntity.Album> albums3 = (Collection) UserSession.getCurrentUser().getAlbums();
+                    view4.setVisibility((albums3 == null || albums3.isEmpty()) ? 8 : 0);
+                }
+                ((AlbumDragCallback) profileFragment.dragHelper.getValue()).enabled = bool3.booleanValue();
+                break;
+            case 12:
+                ((Dialog) obj).getClass();
+                ProfileViewModel profileViewModel3 = (ProfileViewModel) profileFragment.getViewModel();
+                profileViewModel3.getClass();
+                ViewModelErrorHandler viewModelErrorHandler2 = new ViewModelErrorHandler(profileViewModel3, (byte) 0);
+                LifecycleOwner viewLifecycleOwner2 = profileFragment.getViewLifecycleOwner();
+                viewLifecycleOwner2.getClass();
+                LifecycleCoroutineScope lifecycleScope2 = LifecycleKt.getCoroutineScope(viewLifecycleOwner2.getLifecycle());
+                CoroutineDispatcher defaultDispatcher3 = Dispatchers.getDefault();
+                MainCoroutineDispatcher mainDispatcher2 = Dispatchers.getMain();
+                ErrorReportingCallback errorReportingCallback = new ErrorReportingCallback(viewModelErrorHandler2, (byte) 27);
+                mainDispatcher2.getClass();
+                // Types 12 and 13 differ only in the error callback variant (27 or 28) and the
+                // ProfileImageUpdater variant (0 or 1).
+                BuildersKt.launch(lifecycleScope2, mainDispatcher2.plus(errorReportingCallback), coroutineStart, new ProfileImageUpdater(null, profileFragment, (byte) 0));
+                break;
+            case 13:
+                ((Dialog) obj).getClass();
+                ProfileViewModel profileViewModel4 = (ProfileViewModel) profileFragment.getViewModel();
+                profileViewModel4.getClass();
+                ViewModelErrorHandler viewModelErrorHandler3 = new ViewModelErrorHandler(profileViewModel4, (byte) 0);
+                LifecycleOwner viewLifecycleOwner3 = profileFragment.getViewLifecycleOwner();
+                viewLifecycleOwner3.getClass();
+                LifecycleCoroutineScope lifecycleScope3 = LifecycleKt.getCoroutineScope(viewLifecycleOwner3.getLifecycle());
+                CoroutineDispatcher defaultDispatcher4 = Dispatchers.getDefault();
+                MainCoroutineDispatcher mainDispatcher3 = Dispatchers.getMain();
+                ErrorReportingCallback errorReportingCallback2 = new ErrorReportingCallback(viewModelErrorHandler3, (byte) 28);
+                mainDispatcher3.getClass();
+                BuildersKt.launch(lifecycleScope3, mainDispatcher3.plus(errorReportingCallback2), coroutineStart, new ProfileImageUpdater(null, profileFragment, (byte) 1));
+                break;
+            case 14:
+                ((Dialog) obj).getClass();
+                profileFragment.openImagePicker();
+                break;
+            // Any type not listed above, including 15 and higher, lands here and expects a View.
+            default:
+                ((View) obj).getClass();
+                FragmentActivity requireActivity4 = profileFragment.requireActivity();
+                requireActivity4.getClass();
+                DrawableUtils.open(requireActivity4);
+                break;
+        }
+        return unit;
+    }
+}

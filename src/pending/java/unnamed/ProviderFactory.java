@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.lifecycle.MutableLiveData;
+
+public final class ProviderFactory implements q42 {
+    public final byte type;
+    public final StateStore owner;
+
+    public ProviderFactory(StateStore store, byte b) {
+        this.type = b;
+        this.owner = store;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Type 0 builds a fresh StoreState from store.first and store.second. Any other type wraps
+        // the state held in lazyState in a MutableLiveData.
+        byte b = this.type;
+        StateStore store = this.owner;
+        switch (b) {
+            case 0:
+                return new StoreState(store.first, store.second);
+            default:
+                return new MutableLiveData((StoreState) store.lazyState.getValue());
+        }
+    }
+}

@@ -1,0 +1,652 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Trace;
+import android.util.Log;
+
+import androidx.exifinterface.media.ExifInterface;
+
+import com.netease.nimlib.sdk.v2.message.V2NIMMessage;
+import com.netease.nimlib.sdk.v2.message.enums.V2NIMMessageType;
+import com.netease.yunxin.kit.chatkit.model.CustomAttachment;
+import com.netease.yunxin.kit.chatkit.model.IMMessageInfo;
+import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
+import com.teltezo.aircraft.WaitsAircraftStartActivity;
+import com.teltezo.aircraft.common.data.entity.UserEntity;
+import com.teltezo.aircraft.common.databinding.ViewDialogBottomCityPageBinding;
+import com.teltezo.aircraft.common.databinding.ViewDialogBottomCityPageCharBinding;
+import com.teltezo.aircraft.common.views.dialog.city.CityPageFragment;
+import com.teltezo.aircraft.databinding.ActivityGalleryPageBinding;
+import com.teltezo.aircraft.im.chat.viewholder.GiftRecommendAttach;
+import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageFragment;
+import com.teltezo.aircraft.ui.features.login.LoginActivity;
+import com.teltezo.aircraft.ui.features.login.register.CompleteInfoActivity;
+import com.teltezo.aircraft.ui.home_tab.HomeActivity;
+
+import java.io.File;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlin.ResultKt;
+
+/**
+ * One task type that runs one of twelve bodies, chosen by branch. state holds the object that body
+ * works on, and each case casts it back to its own type. create, invoke and invokeSuspend must use
+ * the same case numbers.
+ */
+public final class SuspendLambdaTask extends SuspendLambda implements Function2 {
+    public final byte branch;
+    public final Object state;
+
+    /**
+     * Sets the same fields as the other constructor, which takes callback and state in the
+     * opposite order. Branches 4 and 9 build their copies through this one.
+     */
+    public SuspendLambdaTask(Continuation callback, Object state, byte t) {
+        super(2, callback);
+        this.branch = t;
+        this.state = state;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation callback) {
+        // Builds a fresh copy with the same state and branch around the new callback. value is not
+        // kept. Any branch outside 0 to 10 comes back as 11.
+        switch (this.branch) {
+            case 0:
+                return new SuspendLambdaTask((ShareJourneyDialog) this.state, callback, (byte) 0);
+            case 1:
+                return new SuspendLambdaTask((ChatSessionController) this.state, callback, (byte) 1);
+            case 2:
+                return new SuspendLambdaTask((List) this.state, callback, (byte) 2);
+            case 3:
+                return new SuspendLambdaTask((CityPageFragment) this.state, callback, (byte) 3);
+            case 4:
+                return new SuspendLambdaTask(callback, (eb1) this.state, (byte) 4);
+            case 5:
+                return new SuspendLambdaTask((Uri) this.state, callback, (byte) 5);
+            case 6:
+                return new SuspendLambdaTask((PreviewPageFragment) this.state, callback, (byte) 6);
+            case 7:
+                return new SuspendLambdaTask((ValueHolder2) this.state, callback, (byte) 7);
+            case 8:
+                return new SuspendLambdaTask((ep4) this.state, callback, (byte) 8);
+            case 9:
+                return new SuspendLambdaTask(callback, (wj5) this.state, (byte) 9);
+            case 10:
+                return new SuspendLambdaTask((WaitsAircraftStartActivity) this.state, callback, (byte) 10);
+            default:
+                return new SuspendLambdaTask((ActionHolder) this.state, callback, (byte) 11);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object value, Object callback) {
+        // Each call runs on a new copy from create, so a run never changes this instance's fields.
+        // Only branches 2 and 5 hand back what invokeSuspend returns. The rest always return
+        // Unit.INSTANCE.
+        switch (this.branch) {
+            case 0:
+                {
+                    SuspendLambdaTask impl = (SuspendLambdaTask) create((CoroutineScope) value, (Continuation) callback);
+                    Unit unit = Unit.INSTANCE;
+                    impl.invokeSuspend(unit);
+                    return unit;
+                }
+            case 1:
+                {
+                    SuspendLambdaTask impl = (SuspendLambdaTask) create((CoroutineScope) value, (Continuation) callback);
+                    Unit unit = Unit.INSTANCE;
+                    impl.invokeSuspend(unit);
+                    return unit;
+                }
+            case 2:
+                return ((SuspendLambdaTask) create((CoroutineScope) value, (Continuation) callback)).invokeSuspend(Unit.INSTANCE);
+            case 3:
+                {
+                    SuspendLambdaTask impl = (SuspendLambdaTask) create((CoroutineScope) value, (Continuation) callback);
+                    Unit unit = Unit.INSTANCE;
+                    impl.invokeSuspend(unit);
+                    return unit;
+                }
+            case 4:
+                {
+                    SuspendLambdaTask impl = (SuspendLambdaTask) create((CoroutineScope) value, (Continuation) callback);
+                    Unit unit = Unit.INSTANCE;
+                    impl.invokeSuspend(unit);
+                    return unit;
+                }
+            case 5:
+                return ((SuspendLambdaTask) create((CoroutineScope) value, (Continuation) callback)).invokeSuspend(Unit.INSTANCE);
+            case 6:
+                {
+                    SuspendLambdaTask impl = (SuspendLambdaTask) create((CoroutineScope) value, (Continuation) callback);
+                    Unit unit = Unit.INSTANCE;
+                    impl.invokeSuspend(unit);
+                    return unit;
+                }
+            case 7:
+                {
+                    // Unlike the other branches, this one casts value to Unit. Any other type
+                    // throws ClassCastException, even though create does not use value.
+                    SuspendLambdaTask impl = (SuspendLambdaTask) create((Unit) value, (Continuation) callback);
+                    Unit unit = Unit.INSTANCE;
+                    impl.invokeSuspend(unit);
+                    return unit;
+                }
+            case 8:
+                {
+                    SuspendLambdaTask impl = (SuspendLambdaTask) create((CoroutineScope) value, (Continuation) callback);
+                    Unit unit = Unit.INSTANCE;
+                    impl.invokeSuspend(unit);
+                    return unit;
+                }
+            case 9:
+                {
+                    SuspendLambdaTask impl = (SuspendLambdaTask) create((CoroutineScope) value, (Continuation) callback);
+                    Unit unit = Unit.INSTANCE;
+                    impl.invokeSuspend(unit);
+                    return unit;
+                }
+            case 10:
+                {
+                    SuspendLambdaTask impl = (SuspendLambdaTask) create((CoroutineScope) value, (Continuation) callback);
+                    Unit unit = Unit.INSTANCE;
+                    impl.invokeSuspend(unit);
+                    return unit;
+                }
+            default:
+                {
+                    SuspendLambdaTask impl = (SuspendLambdaTask) create((CoroutineScope) value, (Continuation) callback);
+                    Unit unit = Unit.INSTANCE;
+                    impl.invokeSuspend(unit);
+                    return unit;
+                }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        switch (this.branch) {
+            case 0:
+                {
+                    ResultKt.throwOnFailure(value);
+                    ShareJourneyDialog shareJourneyWorkflowController = (ShareJourneyDialog) this.state;
+                    int i = ShareJourneyDialog.DEFAULT_FLAGS;
+                    shareJourneyWorkflowController.bindLikeText();
+                    shareJourneyWorkflowController.bindCover();
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                ResultKt.throwOnFailure(value);
+                ((ChatSessionController) this.state).setActive(true);
+                return Unit.INSTANCE;
+            case 2:
+                {
+                    ResultKt.throwOnFailure(value);
+                    IMManager imManager = IMManager.INSTANCE;
+                    List messages = (List) this.state;
+                    if (StringResources.isLoggable()) {
+                        Logger3.log(3, "IMManager", MiscUtils.appendIntToString(messages.size(), "推荐礼物：当前消息查询条数 "));
+                    }
+                    Iterable allMessages = messages;
+                    Collection giftMessages = new ArrayList();
+                    for (Object element : allMessages) {
+                        if (ChatMessageUtils.isGiftMessage((V2NIMMessage) element)) {
+                            giftMessages.add(element);
+                        }
+                    }
+                    Collection giftIds = new ArrayList();
+                    for (Object item : giftMessages) {
+                        Long id = GiftAttachConverter.toGiftAttach((V2NIMMessage) item).getGift().getId();
+                        // Ids of zero or below are dropped, so a gift without a real id never
+                        // counts as lit.
+                        if (id.longValue() <= 0) {
+                            id = null;
+                        }
+                        if (id != null) {
+                            giftIds.add(id);
+                        }
+                    }
+                    Set litGiftIds = wn0.r0((List) giftIds);
+                    if (StringResources.isLoggable()) {
+                        Logger3.log(3, "IMManager", MiscUtils.concatThreeStrings("推荐礼物：已点亮礼物=[", wn0.U(litGiftIds, ",", null, null, null, 62), "]"));
+                    }
+                    // Index of the latest gift or gift recommendation message, -1 if there is none
+                    ListIterator messageIterator = messages.listIterator(messages.size());
+                    int lastEventIndex;
+                    while (true) {
+                        if (!messageIterator.hasPrevious()) {
+                            lastEventIndex = -1;
+                            break;
+                        }
+                        V2NIMMessage message = (V2NIMMessage) messageIterator.previous();
+                        if (ChatMessageUtils.isCustomType100007(message) || ChatMessageUtils.isGiftMessage(message)) {
+                            // After previous(), nextIndex() is the index of the message just
+                            // returned. Example: a match at the last of 40 messages gives 39.
+                            lastEventIndex = messageIterator.nextIndex();
+                            break;
+                        }
+                    }
+                    // With no event found, lastEventIndex + 1 is 0, so the count runs over the
+                    // whole list.
+                    Iterable messagesAfterEvent = (Iterable) wn0.K(allMessages, lastEventIndex + 1);
+                    int i2 = 0;
+                    if (!(messagesAfterEvent instanceof Collection) || !((Collection) messagesAfterEvent).isEmpty()) {
+                        for (Object element : messagesAfterEvent) {
+                            UserEntity emptyUser = ChatMessageUtils.EMPTY_USER;
+                            V2NIMMessage curMessage = (V2NIMMessage) element;
+                            Integer customType;
+                            Integer customType2;
+                            // Only these types count as chat. Gift messages and other custom types
+                            // are not counted.
+                            if (curMessage.getMessageType() == V2NIMMessageType.V2NIM_MESSAGE_TYPE_TEXT || curMessage.getMessageType() == V2NIMMessageType.V2NIM_MESSAGE_TYPE_VIDEO || curMessage.getMessageType() == V2NIMMessageType.V2NIM_MESSAGE_TYPE_IMAGE || curMessage.getMessageType() == V2NIMMessageType.V2NIM_MESSAGE_TYPE_AUDIO || curMessage.getMessageType() == V2NIMMessageType.V2NIM_MESSAGE_TYPE_LOCATION || (((customType = ChatMessageUtils.getCustomType(curMessage)) != null && customType.intValue() == 100003) || ((customType2 = ChatMessageUtils.getCustomType(curMessage)) != null && customType2.intValue() == 100004) || ChatMessageUtils.isCustomType100005(curMessage))) {
+                                i2++;
+                                // A negative count means it wrapped past Integer.MAX_VALUE. This
+                                // path never returns normally.
+                                if (i2 < 0) {
+                                    xn0.y();
+                                    throw null;
+                                }
+                            }
+                        }
+                    }
+                    if (StringResources.isLoggable()) {
+                        Logger3.log(3, "IMManager", MiscUtils.appendIntToString(i2, "推荐礼物：事件后聊天数量="));
+                    }
+                    if (i2 < 30) {
+                        return null;
+                    }
+                    po1 all_gifts = GiftItem.ALL_GIFTS;
+                    Collection recommendMessages = new ArrayList();
+                    for (Object element : allMessages) {
+                        if (ChatMessageUtils.isCustomType100007((V2NIMMessage) element)) {
+                            recommendMessages.add(element);
+                        }
+                    }
+                    Collection recommendIds = new ArrayList();
+                    for (Object item : recommendMessages) {
+                        V2NIMMessage v2NIMMessage = (V2NIMMessage) item;
+                        GiftRecommendAttach.Companion.getClass();
+                        CustomAttachment attachment = new ChatMessageBean(new IMMessageInfo(v2NIMMessage)).getMessageData().getAttachment();
+                        GiftRecommendAttach attach;
+                        if (attachment instanceof GiftRecommendAttach) {
+                            attach = (GiftRecommendAttach) attachment;
+                        } else {
+                            attach = null;
+                        }
+                        // A message whose attachment is not a GiftRecommendAttach falls back to
+                        // GiftRecommendAttach.Empty. Its id counts only if it is above zero.
+                        if (attach == null) {
+                            attach = GiftRecommendAttach.Empty;
+                        }
+                        long id2 = attach.getRequireInfo().getGiftId();
+                        Long itemLong = id2;
+                        if (id2 <= 0) {
+                            itemLong = null;
+                        }
+                        if (itemLong != null) {
+                            recommendIds.add(itemLong);
+                        }
+                    }
+                    Set reCommendIds = wn0.r0((List) recommendIds);
+                    // Searches from the end again, this time for the latest recommendation only,
+                    // to find where the rotation stopped.
+                    ListIterator recommendIterator = messages.listIterator(messages.size());
+                    V2NIMMessage v2NIMMessage2 = null;
+                    while (recommendIterator.hasPrevious()) {
+                        V2NIMMessage previous = (V2NIMMessage) recommendIterator.previous();
+                        if (ChatMessageUtils.isCustomType100007(previous)) {
+                            v2NIMMessage2 = previous;
+                            break;
+                        }
+                    }
+                    Long requireGiftId = null;
+                    if (v2NIMMessage2 != null) {
+                        GiftRecommendAttach.Companion.getClass();
+                        CustomAttachment attachment = new ChatMessageBean(new IMMessageInfo(v2NIMMessage2)).getMessageData().getAttachment();
+                        GiftRecommendAttach attach;
+                        if (attachment instanceof GiftRecommendAttach) {
+                            attach = (GiftRecommendAttach) attachment;
+                        } else {
+                            attach = null;
+                        }
+                        // Unlike the ids in the set above, this id is not filtered for zero or
+                        // below.
+                        requireGiftId = (attach == null ? GiftRecommendAttach.Empty : attach).getRequireInfo().getGiftId();
+                    }
+                    Long lastRecommendGiftId = requireGiftId;
+                    // Start the rotation right after the last recommended gift
+                    int offset = 0;
+                    if (lastRecommendGiftId != null) {
+                        Iterator it = all_gifts.iterator();
+                        int i3 = 0;
+                        while (true) {
+                            if (!it.hasNext()) {
+                                i3 = -1;
+                                break;
+                            }
+                            if (((GiftItem) it.next()).id == lastRecommendGiftId.longValue()) {
+                                break;
+                            }
+                            i3++;
+                        }
+                        // If the id is not among ALL_GIFTS, offset stays 0 and the rotation starts
+                        // at the first gift. Example: with 5 gifts and the last one recommended at
+                        // index 1, offset is 2 and the order is 2, 3, 4, 0, 1. At index 4 it wraps
+                        // to 0.
+                        if (i3 != -1) {
+                            offset = (i3 + 1) % all_gifts.i();
+                        }
+                    }
+                    hq2 giftIndices = xn0.t(all_gifts);
+                    Collection rotatedGifts = new ArrayList(yn0.A(giftIndices, 10));
+                    Iterator it2 = giftIndices.iterator();
+                    while (((iq2) it2).X) {
+                        // Every gift appears exactly once, shifted by offset. The modulo wraps
+                        // indices past the end back to the start.
+                        rotatedGifts.add((GiftItem) all_gifts.get((((fq2) it2).nextInt() + offset) % all_gifts.i()));
+                    }
+                    for (Object element : (List) rotatedGifts) {
+                        GiftItem giftItem = (GiftItem) element;
+                        // The ids are boxed as long because the sets hold Long. An Integer key
+                        // would never equal a Long element.
+                        if (!litGiftIds.contains((long) giftItem.id) && !reCommendIds.contains((long) giftItem.id)) {
+                            return giftItem;
+                        }
+                    }
+                    return null;
+                }
+            case 3:
+                {
+                    ResultKt.throwOnFailure(value);
+                    CityPageFragment fragment = (CityPageFragment) this.state;
+                    for (String letter : (List<String>) fragment.cityLetters) {
+                        // Inflating with attach set to true adds each letter to llBar, so running
+                        // this twice adds every letter again.
+                        ViewDialogBottomCityPageCharBinding itemBinding = ViewDialogBottomCityPageCharBinding.inflate(fragment.getLayoutInflater(), ((ViewDialogBottomCityPageBinding) fragment.getContentBinding()).llBar, true);
+                        itemBinding.getClass();
+                        itemBinding.tvLetter.setText(letter);
+                        itemBinding.tvLetter.setBackgroundTintList(ColorStateUtils.colorStateList(0));
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    ResultKt.throwOnFailure(value);
+                    gk5 deferredClose = ((eb1) this.state).c;
+                    if (deferredClose != null) {
+                        deferredClose.close();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    ResultKt.throwOnFailure(value);
+                    Uri sourceUri = (Uri) this.state;
+                    // Works on a local copy of the uri's data. The finally block deletes this copy
+                    // on every path, including success, so a result must point to the extracted
+                    // files and not to the copy.
+                    File motionPhotoFile = MediaFileUtils.copyUriToFile(sourceUri);
+                    try {
+                        if (!motionPhotoFile.exists()) {
+                            return new MotionPhotoResult(false, sourceUri, null);
+                        }
+                        ExifInterface attr = new ExifInterface(motionPhotoFile);
+                        String str = attr.getAttribute("Xmp");
+                        if (str == null) {
+                            str = "";
+                        }
+                        // Only XMP that mentions "Container:Directory" is split. Anything else
+                        // returns the source uri with the flag false.
+                        if (!g05.d0(str) && g05.U(str, "Container:Directory", false)) {
+                            long videoLength = AppRestarter.parseLength(str);
+                            // A length of zero or below means there is no usable video part.
+                            if (videoLength <= 0) {
+                                return new MotionPhotoResult(false, sourceUri, null);
+                            }
+                            // The video is stored after the photo at the end of the file
+                            long photoLength = motionPhotoFile.length() - videoLength;
+                            // Example: a 5,000,000 byte file with a 1,200,000 byte video gives a
+                            // photo of bytes 0 to 3,800,000 and a video from 3,800,000 to the end.
+                            File videoFile = AppRestarter.extractSegment(motionPhotoFile, photoLength, videoLength, "motion_", ".mp4");
+                            File photoFile = AppRestarter.extractSegment(motionPhotoFile, 0L, photoLength, "photo_", ".jpg");
+                            // If either part failed, the other is deleted too, so no half result
+                            // is left behind.
+                            if (videoFile == null || photoFile == null) {
+                                if (videoFile != null) {
+                                    videoFile.delete();
+                                }
+                                if (photoFile != null) {
+                                    photoFile.delete();
+                                }
+                                return new MotionPhotoResult(false, sourceUri, null);
+                            }
+                            return new MotionPhotoResult(true, Objects.requireNonNull(Uri.fromFile(photoFile)), Uri.fromFile(videoFile));
+                        }
+                        return new MotionPhotoResult(false, sourceUri, null);
+                    } catch (Exception e) {
+                        return new MotionPhotoResult(false, sourceUri, null);
+                    } finally {
+                        motionPhotoFile.delete();
+                    }
+                }
+            case 6:
+                {
+                    ResultKt.throwOnFailure(value);
+                    PreviewPageFragment fragment2 = (PreviewPageFragment) this.state;
+                    ((ActivityGalleryPageBinding) fragment2.getContentBinding()).pbBurnCounter.setProgress(3000);
+                    ((ActivityGalleryPageBinding) fragment2.getContentBinding()).tvBurnCounterValue.setText("0");
+                    PreviewPageFragment.refreshBurnState(fragment2, 2);
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                ResultKt.throwOnFailure(value);
+                ((ValueHolder2) this.state).value = null;
+                return Unit.INSTANCE;
+            case 8:
+                {
+                    ResultKt.throwOnFailure(value);
+                    ep4 sessionConfig = (ep4) this.state;
+                    // Either the config or its action may be null, and then nothing runs.
+                    if (sessionConfig != null) {
+                        cp4 action = sessionConfig.f;
+                        if (action != null) {
+                            action.a(sessionConfig);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                ResultKt.throwOnFailure(value);
+                // If the use case camera is already closed, nothing is set up.
+                if (((wj5) this.state).h.b()) {
+                    if (ox4.u(3, "CXCP")) {
+                        Log.d("CXCP", "UseCaseCamera is closed before starting the CameraGraph, skipping setup.");
+                    }
+                } else {
+                    p70 currentConfig = ((wj5) this.state).a.a();
+                    tk5 cameraGraphProvider = ((wj5) this.state).a;
+                    cameraGraphProvider.c.b = cameraGraphProvider.a();
+                    t90 graphStateHolder = cameraGraphProvider.b;
+                    p70 newConfig = cameraGraphProvider.a();
+                    // The old graph goes to CLOSING and then CLOSED before the new config is
+                    // stored, all under one lock. The state is therefore CLOSED whenever the new
+                    // config is seen.
+                    synchronized (graphStateHolder.a) {
+                        if (ox4.u(3, "CXCP")) {
+                            Log.d("CXCP", "Camera graph updated from " + graphStateHolder.d + " to " + newConfig);
+                        }
+                        a80 currentState = graphStateHolder.e;
+                        a80 closedState = a80.CLOSED;
+                        if (currentState != closedState) {
+                            graphStateHolder.c(a80.CLOSING, null);
+                            graphStateHolder.c(closedState, null);
+                        }
+                        graphStateHolder.d = newConfig;
+                        graphStateHolder.e = closedState;
+                    }
+                    // A config that has been closed cannot be started, and this path ends here.
+                    if (currentConfig.j0.b()) {
+                        ThrowingDispatcher.throwIllegalStateDouble(currentConfig, "Cannot start ", " after calling close()");
+                        return null;
+                    }
+                    // The section opened here is ended after the controller update below. Keep
+                    // begin and end paired on this thread.
+                    Trace.beginSection(currentConfig + "#start");
+                    Log.i("CXCP", "Starting " + currentConfig);
+                    za2 graphListeners = currentConfig.W;
+                    Log.d("CXCP", graphListeners + " onGraphStarting");
+                    graphListeners.d.h(eb2.c);
+                    for (jb2 listener : (List<jb2>) graphListeners.c) {
+                        listener.a.b(listener.a(), eb2.c);
+                    }
+                    c40 controllerLock = currentConfig.Z;
+                    synchronized (controllerLock.q) {
+                        controllerLock.e();
+                    }
+                    Trace.endSection();
+                    Map streamMap = (Map) ((wj5) this.state).a.f.getValue();
+                    wj5 useCaseCamera = (wj5) this.state;
+                    gp4 cameraState = (gp4) useCaseCamera.j.getValue();
+                    ep4 graphState2 = ((dp4) cameraState.e.getValue()).c() ? (ep4) cameraState.f.getValue() : null;
+                    if (graphState2 != null) {
+                        List surfacesToSkip = Collections.unmodifiableList(graphState2.g.a);
+                        surfacesToSkip.getClass();
+                        List surfaces = graphState2.b();
+                        surfaces.getClass();
+                        Iterator it3 = ((Iterable) surfaces).iterator();
+                        Object next = null;
+                        while (it3.hasNext()) {
+                            Object candidate = it3.next();
+                            if (!surfacesToSkip.contains((ya1) candidate)) {
+                                next = candidate;
+                                break;
+                            }
+                        }
+                        ya1 surface = (ya1) next;
+                        if (surface != null) {
+                            lz4 streamId = (lz4) wn0.N(useCaseCamera.a.b((Collection) ff.m(surface)));
+                        }
+                    }
+                    if (ox4.u(3, "CXCP")) {
+                        Log.d("CXCP", "Setting up Surfaces with UseCaseSurfaceManager");
+                    }
+                    // Surfaces are set up only when this camera state check passes. Otherwise an
+                    // error is logged and nothing starts.
+                    if (((dp4) ((gp4) ((wj5) this.state).j.getValue()).e.getValue()).c()) {
+                        zk5 surfaceManager = (zk5) ((wj5) this.state).i.getValue();
+                        surfaceManager.getClass();
+                        gp4 cameraState2 = (gp4) ((wj5) this.state).j.getValue();
+                        cameraState2.getClass();
+                        streamMap.getClass();
+                        ss2 setupJob;
+                        // Under this lock setup runs once. It throws IllegalStateException when f,
+                        // i or h is already non-null.
+                        synchronized (surfaceManager.e) {
+                            if (surfaceManager.f != null) {
+                                throw new IllegalStateException("Surfaces should only be set up once!");
+                            }
+                            if (surfaceManager.i != null) {
+                                throw new IllegalStateException("Surfaces being setup after stopped!");
+                            }
+                            if (surfaceManager.h != null) {
+                                throw new IllegalStateException("Check failed.");
+                            }
+                            List surfaceList = (List) cameraState2.g.getValue();
+                            try {
+                                b76.n(surfaceList);
+                                Deferred async = BuildersKt.async(surfaceManager.a.a, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskSuspendLambda(cameraState2, surfaceManager, surfaceList, streamMap, currentConfig, null));
+                                setupJob = async;
+                                setupJob.P(new ListenerCallback(surfaceList, (byte) 11));
+                                // Storing the job marks setup as done, so a second call throws
+                                // above.
+                                surfaceManager.f = async;
+                            } catch (xa1 e2) {
+                                if (ox4.u(5, "CXCP")) {
+                                    Log.w("CXCP", "Failed to increment DeferrableSurfaces: Surfaces closed");
+                                }
+                                BuildersKt.launch(surfaceManager.a.a, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SurfaceFailureBlock(cameraState2, e2, null, (byte) 16));
+                                setupJob = h92.a(Boolean.FALSE);
+                            }
+                        }
+                        setupJob.P(UiActionFunction.ERROR_LOGGER);
+                    } else if (ox4.u(6, "CXCP")) {
+                        Log.e("CXCP", "Unable to create capture session due to conflicting configurations");
+                    }
+                }
+                return Unit.INSTANCE;
+            case 10:
+                {
+                    Unit unit3 = Unit.INSTANCE;
+                    ResultKt.throwOnFailure(value);
+                    WaitsAircraftStartActivity aircraftStartActivity = (WaitsAircraftStartActivity) this.state;
+                    // A finishing activity is left alone: there is no navigation and the rename
+                    // flag is not written.
+                    if (aircraftStartActivity.isFinishing()) {
+                        return unit3;
+                    }
+                    UserManager userManager = GiftEventBus.getUserManager();
+                    // Order matters. A token with an unfinished registration goes to
+                    // CompleteInfoActivity before the plain token check can send the user home.
+                    if (userManager.hasToken() && userManager.loadUser().isUnfinishRegister()) {
+                        Intent intent = new Intent(AppUtils.getApplication(), CompleteInfoActivity.class);
+                        intent.setFlags(268468224);
+                        Navigator.startActivity(intent);
+                    } else if (GiftEventBus.getUserManager().hasToken()) {
+                        boolean z = WaitsAircraftStartActivity.splashShown;
+                        GiftEventBus.getUserManager();
+                        // HasShowRenameScreen is read here, before it is set to true below.
+                        // splashShown is true only while the stored flag is still false.
+                        WaitsAircraftStartActivity.splashShown = !ToastUtils2.getBoolean("HasShowRenameScreen", false);
+                        Intent intent = new Intent(AppUtils.getApplication(), HomeActivity.class);
+                        intent.putExtra("Integer", (Serializable) null);
+                        intent.putExtra("IntegerSecond", (Serializable) null);
+                        intent.putExtra("Boolean", false);
+                        intent.setFlags(268468224);
+                        Navigator.startWithAnim(android.R.anim.fade_in, android.R.anim.fade_out, intent);
+                    } else {
+                        Intent intent2 = new Intent(AppUtils.getApplication(), LoginActivity.class);
+                        intent2.setFlags(268468224);
+                        Navigator.startWithAnim(android.R.anim.fade_in, android.R.anim.fade_out, intent2);
+                    }
+                    GiftEventBus.getUserManager();
+                    // Written on every path, including login and unfinished registration, so a
+                    // later home start reads it as true.
+                    ToastUtils2.putBoolean("HasShowRenameScreen", true);
+                    aircraftStartActivity.finish();
+                    return unit3;
+                }
+            default:
+                ResultKt.throwOnFailure(value);
+                ((ActionInvoker) ((ActionHolder) this.state).invoker).invoke();
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Used by every branch except 4 and 9 when create builds a copy.
+     */
+    public SuspendLambdaTask(Object state, Continuation callback, byte t) {
+        super(2, callback);
+        this.branch = t;
+        this.state = state;
+    }
+}

@@ -1,0 +1,586 @@
+package unnamed
+
+import android.util.Log
+import android.view.Surface
+import com.teltezo.aircraft.common.http.response.AliVerifyFinishResponse
+import com.teltezo.aircraft.common.http.response.JourneyResponse
+import com.teltezo.aircraft.common.http.response.WalletDetailResponse
+import com.teltezo.aircraft.ui.features.login.phone.LoginPhoneViewModel
+import com.teltezo.aircraft.ui.home_tab.profile.verify.id.VerifyIdCardViewModel
+import com.teltezo.aircraft.ui.home_tab.profile.wallet.cash.WalletCashViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+// Coroutine body shared by several call sites; [variant] selects which one runs.
+class TaskSuspendLambda : SuspendLambda, Function2 {
+
+    /**
+     * Set just before a call that may suspend, so that the resumed call skips setup and treats
+     * result as that call's return value.
+     */
+    var suspended: Boolean = false
+    /**
+     * Reused across suspension: variant 2 keeps its job holder here, and the other variants clear
+     * it before suspending.
+     */
+    var scope: Any? = null
+    val variant: Byte
+    val primary: Any?
+    val secondary: Any?
+    val tertiary: Any?
+    var quaternary: Any? = null
+    /**
+     * Variant 2 keeps its observer holder here across suspension; the other variants keep the MutableLiveData
+     * token that is marked before and after the work.
+     */
+    var host: Any? = null
+
+    constructor(
+        graph: gp4?,
+        surfaceGraph: zk5?,
+        surfaces: List<*>?,
+        streams: Map<*, *>?,
+        cameraGraph: p70?,
+        completion: Continuation?,
+    ) : super(2, completion) {
+        // Variant 3 is the only one whose token is a gp4, and it keeps the camera graph in
+        // quaternary.
+        variant = 3
+        host = graph
+        primary = surfaceGraph
+        secondary = surfaces
+        tertiary = streams
+        quaternary = cameraGraph
+    }
+
+    constructor(
+        loading: MutableLiveData?,
+        completion: Continuation?,
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        fourth: Any?,
+        kind: Byte,
+    ) : super(2, completion) {
+        variant = kind
+        host = loading
+        primary = first
+        secondary = second
+        tertiary = third
+        quaternary = fourth
+    }
+
+    constructor(
+        loading: MutableLiveData?,
+        completion: Continuation?,
+        name: String?,
+        idNumber: String?,
+        model: VerifyIdCardViewModel?,
+    ) : super(2, completion) {
+        variant = 4
+        host = loading
+        primary = name
+        secondary = idNumber
+        tertiary = model
+    }
+
+    constructor(
+        lifecycle: b13?,
+        state: z03?,
+        lifecycleScope: CoroutineScope?,
+        block: jn?,
+        completion: Continuation?,
+    ) : super(2, completion) {
+        variant = 2
+        primary = lifecycle
+        secondary = state
+        tertiary = lifecycleScope
+        quaternary = block
+    }
+
+    /**
+     * Builds a fresh instance with the same captured fields for each run, storing the scope
+     * argument. Variant 2 does not store it because its body never reads it. Any variant above 4
+     * is treated as 5.
+     */
+    override fun create(value: Any?, completion: Continuation?): Continuation = when (variant.toInt()) {
+        0 -> TaskSuspendLambda(
+            host as MutableLiveData?,
+            completion,
+            primary as c32?,
+            secondary as CommentDraft?,
+            tertiary as JourneyCommentDialog?,
+            quaternary as JourneyResponse.Comment?,
+            0,
+        ).also { it.scope = value }
+
+        1 -> TaskSuspendLambda(
+            host as MutableLiveData?,
+            completion,
+            primary as LoginPhoneViewModel?,
+            secondary as String?,
+            tertiary as String?,
+            quaternary as String?,
+            1,
+        ).also { it.scope = value }
+
+        2 -> TaskSuspendLambda(primary as b13?, secondary as z03?, tertiary as CoroutineScope?, quaternary as jn?, completion)
+
+        3 -> TaskSuspendLambda(
+            host as gp4?,
+            primary as zk5?,
+            secondary as List<*>?,
+            tertiary as Map<*, *>?,
+            quaternary as p70?,
+            completion,
+        ).also { it.scope = value }
+
+        4 -> TaskSuspendLambda(
+            host as MutableLiveData?,
+            completion,
+            primary as String?,
+            secondary as String?,
+            tertiary as VerifyIdCardViewModel?,
+        ).also { it.scope = value }
+
+        else -> TaskSuspendLambda(
+            host as MutableLiveData?,
+            completion,
+            primary as WalletCashViewModel?,
+            secondary as WalletDetailResponse?,
+            tertiary as String?,
+            quaternary as String?,
+            5,
+        ).also { it.scope = value }
+    }
+
+    /**
+     * The first pass always starts with Unit as its result.
+     */
+    override fun invoke(scopeArg: Any?, completion: Any?): Any? =
+        (create(scopeArg as CoroutineScope?, completion as Continuation?) as TaskSuspendLambda).invokeSuspend(Unit)
+
+    /**
+     * Each branch runs in up to two passes. If the call it starts returns COROUTINE_SUSPENDED,
+     * that marker is returned. The later call, with suspended true, takes result as that call's
+     * value. d76.v throws when result carries a failure. Variant 3 returns Boolean or null; all
+     * other variants return Unit.
+     */
+    override fun invokeSuspend(result: Any?): Any? = when (variant.toInt()) {
+        0 -> { // Send journey comment
+            val unit = Unit
+            val token = host as MutableLiveData?
+            val outcome: Any? = run {
+                val sent: Any? = if (suspended) {
+                    try {
+                        d76.v(result)
+                        result
+                    } catch (e: Throwable) {
+                        return@run mi4(e)
+                    }
+                } else {
+                    d76.v(result)
+                    if (token != null) {
+                        // The token gets ContinuationInterceptorKey before the work and
+                        // CoroutineContextKey only after a successful outcome. A failure is
+                        // rethrown first, so the token keeps the first mark.
+                        fa3.n(token, ContinuationInterceptorKey.INSTANCE)
+                    }
+                    try {
+                        val send = CommentDraftSend(
+                            secondary as CommentDraft?,
+                            tertiary as JourneyCommentDialog?,
+                            quaternary as JourneyResponse.Comment?,
+                            null,
+                        )
+                        scope = null
+                        suspended = true
+                        // Saved state is cleared and suspended is set before this call, because a
+                        // suspension resumes this same object on the other path.
+                        val value = p41.L(p71.X, send, this)
+                        if (value === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                        value
+                    } catch (e: Throwable) {
+                        return@run mi4(e)
+                    }
+                }
+                try {
+                    val comment = sent as JourneyResponse.Comment?
+                    AppEvents.post("journey-comment-send", EmptyEvent.INSTANCE)
+                    (primary as c32).invoke(comment)
+                    unit
+                } catch (e: Throwable) {
+                    mi4(e)
+                }
+            }
+            // The outcome is either Unit or an mi4 wrapper, and pi4.a extracts the throwable from
+            // the wrapper.
+            val error = pi4.a(outcome)
+            if (error != null) throw error
+            if (token != null) {
+                fa3.n(token, CoroutineContextKey.INSTANCE)
+            }
+            unit
+        }
+        1 -> { // Log in with phone number and verification code
+            val unit = Unit
+            val model = primary as LoginPhoneViewModel
+            val token = host as MutableLiveData?
+            val outcome: Any? = run {
+                val sent: Any? = if (suspended) {
+                    try {
+                        d76.v(result)
+                        result
+                    } catch (e: Throwable) {
+                        return@run mi4(e)
+                    }
+                } else {
+                    d76.v(result)
+                    if (token != null) {
+                        fa3.n(token, ContinuationInterceptorKey.INSTANCE)
+                    }
+                    val codePrefix = try {
+                        (model.areaCode.g() as Number).toInt()
+                    } catch (e: Throwable) {
+                        return@run mi4(e)
+                    }
+                    try {
+                        val codeLength = (secondary as String).length
+                        // With area code 86 the number must be exactly 11 characters, so
+                        // "12345678901" passes and "1234567890" fails. Any other area code only
+                        // needs 4 or more characters.
+                        if (codePrefix == 86) {
+                            if (codeLength != 11) throw IllegalArgumentException("手机号输入错误")
+                        } else if (codeLength < 4) {
+                            throw IllegalArgumentException("手机号输入错误")
+                        }
+                        if (g05.d0(tertiary as String?)) throw IllegalArgumentException("请输入验证码")
+                        // The account is cleared only after validation passes, so rejected input
+                        // leaves it untouched.
+                        AccountManager.getInstance().clear()
+                        // The argument order is area code, secondary, quaternary, tertiary, which
+                        // differs from the field order.
+                        val login = SmsLoginSuspend(
+                            codePrefix,
+                            secondary as String?,
+                            quaternary as String?,
+                            tertiary as String?,
+                            null,
+                        )
+                        scope = null
+                        suspended = true
+                        val value = p41.L(p71.X, login, this)
+                        if (value === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                        value
+                    } catch (e: Throwable) {
+                        return@run mi4(e)
+                    }
+                }
+                try {
+                    // A non-Boolean result becomes the outcome failure instead of reaching
+                    // codeSentEvent.
+                    val loggedIn = sent as Boolean
+                    model.codeSentEvent.setValue(loggedIn)
+                    unit
+                } catch (e: Throwable) {
+                    mi4(e)
+                }
+            }
+            val error = pi4.a(outcome)
+            if (error != null) throw error
+            if (token != null) {
+                fa3.n(token, CoroutineContextKey.INSTANCE)
+            }
+            unit
+        }
+        2 -> { // Observe the lifecycle until the registered observer completes
+            val unit = Unit
+            val registry = primary as b13
+            val resumed = suspended
+            val jobRef: sd4
+            val observerRef: sd4
+            if (!resumed) {
+                d76.v(result)
+                // An already destroyed registry returns at once, and no observer is ever added.
+                if ((registry as r13).h == z03.DESTROYED) {
+                    return unit
+                }
+                // The holders are created only on the first pass and are stored in scope and host
+                // before suspending, so the resumed pass can clean them up.
+                jobRef = sd4()
+                observerRef = sd4()
+            } else {
+                observerRef = host as sd4
+                jobRef = scope as sd4
+            }
+            try {
+                if (!resumed) {
+                    val state = secondary as z03
+                    val lifecycleScope = tertiary as CoroutineScope
+                    val block = quaternary as jn
+                    scope = jobRef
+                    host = observerRef
+                    suspended = true
+                    val continuation = rb0(1, b76.o(this))
+                    continuation.s()
+                    // Ordinals 2, 3 and 4 map to ON_CREATE, ON_START and ON_RESUME. Any other
+                    // state gives a null start event.
+                    val startEvent = when (state.ordinal) {
+                        2 -> y03.ON_CREATE
+                        3 -> y03.ON_START
+                        4 -> y03.ON_RESUME
+                        else -> null
+                    }
+                    val stopEvent = w03.a(state)
+                    val mutex = dm3()
+                    // jobRef is handed to the observer, so its V may be set only after
+                    // registration.
+                    val observer = pf4(startEvent, jobRef, lifecycleScope, stopEvent, continuation, mutex, block)
+                    observerRef.V = observer
+                    registry.a(observer)
+                    // The branch stays suspended until continuation is resumed, which the observer
+                    // must do.
+                    if (continuation.q() === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                } else {
+                    d76.v(result)
+                }
+            } catch (e: Throwable) {
+                // The cleanup is the same as on normal completion: a(null) is called on the held
+                // job if there is one, and the observer is removed before the error is rethrown.
+                val job = jobRef.V as gs2?
+                job?.a(null)
+                val observer = observerRef.V as k13?
+                if (observer != null) {
+                    registry.b(observer)
+                }
+                throw e
+            }
+            val job = jobRef.V as gs2?
+            job?.a(null)
+            val observer = observerRef.V as k13?
+            if (observer != null) {
+                registry.b(observer)
+            }
+            unit
+        }
+        3 -> { // Set up camera surfaces
+            val resumed = suspended
+            val surfaceScope = scope as CoroutineScope?
+            if (!resumed) {
+                d76.v(result)
+                // The precondition is checked only on the first pass. When it fails, "Check
+                // failed." goes to f20.o and the branch returns null rather than false.
+                if (!((host as gp4).e.getValue() as dp4).c()) {
+                    f20.o("Check failed.")
+                    return null
+                }
+            }
+            val surfaces: List<Any?>? = try {
+                val fetched = if (resumed) {
+                    d76.v(result)
+                    result
+                } else {
+                    val configurator = primary as zk5
+                    val requested = secondary as List<Any?>?
+                    scope = surfaceScope
+                    suspended = true
+                    // 5000L is the timeout that the sb5 handler reports as 5000 ms.
+                    val value = configurator.b(requested, 5000L, this)
+                    if (value === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                    value
+                }
+                fetched as List<Any?>?
+            } catch (closed: xa1) {
+                if (ox4.u(5, "CXCP")) {
+                    Log.w("CXCP", "Failed to get Surfaces: Surfaces closed", closed)
+                }
+                (host as gp4).a(closed.V)
+                // Closed surfaces are reported to the gp4 token. A timeout only logs. Both return
+                // false.
+                return false
+            } catch (timeout: sb5) {
+                if (ox4.u(5, "CXCP")) {
+                    Log.w("CXCP", "Failed to get Surfaces within 5000 ms")
+                }
+                return false
+            }
+            // Setup needs an active scope and a non-empty result with no null entries. The results
+            // line up by index with the requested list.
+            if (n06.Q(surfaceScope) && !surfaces!!.isEmpty()) {
+                if (!surfaces.isEmpty() && !surfaces.contains(null)) {
+                    val configurator = primary as zk5
+                    val lock = configurator.e
+                    val requested = secondary as List<Any?>
+                    // The surface map is built and handed to the configurator under its own lock.
+                    synchronized(lock) {
+                        val capacity = qa3.O(yn0.A(requested, 10))
+                        // The map capacity is never below 16.
+                        val map = LinkedHashMap<Surface, ya1>(if (capacity < 16) 16 else capacity)
+                        for (item in requested) {
+                            val deferrable = item as ya1
+                            val surface = surfaces[requested.indexOf(deferrable)]
+                                ?: throw IllegalStateException("Required value was null.")
+                            map[surface as Surface] = deferrable
+                        }
+                        configurator.h = map
+                        configurator.d()
+                    }
+                    val streams = tertiary as Map<Any?, Any?>
+                    val cameraGraph = quaternary as p70
+                    for (entry in streams.entries) {
+                        val streamId = (entry.value as lz4).a
+                        // Each stream's surface is found through its key's index in the requested
+                        // list.
+                        val surface = surfaces[requested.indexOf(entry.key)] as Surface?
+                        if (ox4.u(3, "CXCP")) {
+                            Log.d("CXCP", "Configured " + surface + " for " + lz4.a(streamId))
+                        }
+                        cameraGraph.e(streamId, surface)
+                        configurator.c.n(streamId, entry.key as ya1, cameraGraph)
+                    }
+                    if (ox4.u(4, "CXCP")) {
+                        Log.i("CXCP", "Surface setup complete")
+                    }
+                    return true
+                }
+                if (ox4.u(5, "CXCP")) {
+                    val msg = "Surface setup failed: Some Surfaces are invalid"
+                    Log.w("CXCP", msg)
+                }
+                (host as gp4).a((secondary as List<Any?>)[surfaces.indexOf(null)] as ya1)
+                return false
+            }
+            if (ox4.u(4, "CXCP")) {
+                Log.i("CXCP", "Failed to get Surfaces: isActive=" + n06.Q(surfaceScope) + ", surfaces=" + surfaces)
+            }
+            // An inactive scope or an empty result ends here with false and no report.
+            false
+        }
+        4 -> { // Verify ID card
+            val unit = Unit
+            val model = tertiary as VerifyIdCardViewModel
+            val idNumber = secondary as String?
+            val name = primary as String?
+            val token = host as MutableLiveData?
+            val outcome: Any? = run {
+                val resultState: LiveData
+                val verified: Any?
+                if (suspended) {
+                    // On resume, the state saved in quaternary before suspending is restored.
+                    resultState = quaternary as MutableLiveData
+                    // A verify failure is wrapped as a value, not returned. resultState then
+                    // receives it through pi4.
+                    verified = try {
+                        d76.v(result)
+                        result as AliVerifyFinishResponse?
+                    } catch (e: Throwable) {
+                        mi4(e)
+                    }
+                } else {
+                    d76.v(result)
+                    if (token != null) {
+                        fa3.n(token, ContinuationInterceptorKey.INSTANCE)
+                    }
+                    try {
+                        // Validation failures skip resultState and are rethrown to the caller.
+                        if (g05.d0(name)) throw IllegalArgumentException("请输入你的姓名")
+                        if (g05.d0(idNumber)) throw IllegalArgumentException("请输入身份证号码")
+                        resultState = model.verifyResult
+                        verified = try {
+                            val verifier = FaceVerifier.instance.getValue() as FaceVerifier
+                            val application = model.application
+                            scope = null
+                            // Saved so the resumed pass can publish into the same state.
+                            quaternary = resultState
+                            suspended = true
+                            val response = verifier.verify(application, name, idNumber, this)
+                            if (response === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
+                            }
+                            response as AliVerifyFinishResponse?
+                        } catch (e: Throwable) {
+                            mi4(e)
+                        }
+                    } catch (e: Throwable) {
+                        return@run mi4(e)
+                    }
+                }
+                try {
+                    resultState.setValue(pi4(verified))
+                    unit
+                } catch (e: Throwable) {
+                    mi4(e)
+                }
+            }
+            val error = pi4.a(outcome)
+            if (error != null) throw error
+            if (token != null) {
+                fa3.n(token, CoroutineContextKey.INSTANCE)
+            }
+            unit
+        }
+        else -> { // Submit wallet cash request
+            val unit = Unit
+            val token = host as MutableLiveData?
+            val outcome: Any? = run {
+                if (suspended) {
+                    try {
+                        d76.v(result)
+                    } catch (e: Throwable) {
+                        return@run mi4(e)
+                    }
+                } else {
+                    d76.v(result)
+                    if (token != null) {
+                        fa3.n(token, ContinuationInterceptorKey.INSTANCE)
+                    }
+                    try {
+                        val submit = WalletSuspend(
+                            secondary as WalletDetailResponse?,
+                            tertiary as String?,
+                            quaternary as String?,
+                            null,
+                            10,
+                            false,
+                        )
+                        scope = null
+                        suspended = true
+                        // The returned value is not used; only completion without an error
+                        // matters.
+                        if (p41.L(p71.X, submit, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    } catch (e: Throwable) {
+                        return@run mi4(e)
+                    }
+                }
+                try {
+                    val owner = primary as WalletCashViewModel
+                    // cashSuccess receives Unit only after the submit completes.
+                    fa3.n(owner.cashSuccess, unit)
+                    unit
+                } catch (e: Throwable) {
+                    mi4(e)
+                }
+            }
+            val error = pi4.a(outcome)
+            if (error != null) throw error
+            if (token != null) {
+                fa3.n(token, CoroutineContextKey.INSTANCE)
+            }
+            unit
+        }
+    }
+}

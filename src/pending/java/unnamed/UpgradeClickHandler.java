@@ -1,0 +1,228 @@
+package unnamed;
+
+import android.view.View;
+
+import com.teltezo.aircraft.common.R;
+import com.teltezo.aircraft.common.http.response.ProductResponse;
+import com.teltezo.aircraft.databinding.ActivityUpgradeBinding;
+import com.teltezo.aircraft.ui.features.upgrade.UpgradeActivity;
+import com.teltezo.aircraft.ui.features.upgrade.UpgradeAdapter;
+import com.teltezo.aircraft.ui.features.upgrade.UpgradeViewModel;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+
+/* One callback type for the upgrade screen; actionId selects which action runs. */
+public final class UpgradeClickHandler implements Callback6 {
+    /**
+     * Action 0 takes a Membership, 1 to 3 a View, and the rest a ProductResponse. Action 4 is
+     * created here for the product dialog's choice.
+     */
+    public final byte actionId;
+    public final UpgradeActivity activity;
+
+    public UpgradeClickHandler(UpgradeActivity activity, byte actionId) {
+        this.actionId = actionId;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        byte actionId = this.actionId;
+        UpgradeTier tier = null;
+        UpgradeActivity activity = this.activity;
+        Unit unit = Unit.INSTANCE;
+        switch (actionId) {
+            case 0: {
+                Membership membership = (Membership) argument;
+                UpgradeViewController screen = activity.screen;
+                // If screen isn't set yet, this path always ends in an exception and never
+                // continues without it.
+                if (screen == null) {
+                    StringUtils5.requireNonNull("screen");
+                    throw null;
+                }
+                membership.getClass();
+                screen.membership = membership;
+                // The tier is resolved only once. Later memberships keep the current tier and only
+                // refresh the UI and products.
+                if (!screen.tierResolved) {
+                    List<ProductResponse> list = membership.products.getList();
+                    Iterator iterator = ((Iterable) (list == null ? CollectionsKt.emptyList() : list)).iterator();
+                    Object match;
+                    do {
+                        if (!iterator.hasNext()) { match = null; break; }
+                        match = iterator.next();
+                    } while (((ProductResponse) match).getId() != screen.expireTime);
+                    ProductResponse response = (ProductResponse) match;
+                    ui1 lookup = UpgradeTier.lookup;
+                    Integer integer = response != null ? response.getVipLevel() : null;
+                    lookup.getClass();
+                    // Fallback order: the matched product's VIP level, then tierSource, then
+                    // target (SUPER if isSuper, else LIGHT), then membership.fallbackTier, then
+                    // LIGHT. The result is never null.
+                    UpgradeTier tierByLevel = ui1.fromVipLevel(integer);
+                    if (tierByLevel == null) {
+                        tierByLevel = ui1.fromVipLevel(screen.tierSource);
+                        if (tierByLevel == null) {
+                            BenefitItem target = screen.target;
+                            if (target != null) {
+                                if (target.isSuper) tier = UpgradeTier.SUPER;
+                                else tier = UpgradeTier.LIGHT;
+                            }
+                            if (tier == null) {
+                                tierByLevel = membership.fallbackTier;
+                                if (tierByLevel == null) tierByLevel = UpgradeTier.LIGHT;
+                            } else tierByLevel = tier;
+                        }
+                    }
+                    screen.currentTier = tierByLevel;
+                    // A product id is cached for the tier only when a product matched.
+                    if (response != null) screen.productCache.put(tierByLevel, response.getId());
+                    screen.tierResolved = true;
+                }
+                screen.updateUi();
+                screen.refreshProducts();
+                View nscScroll = ((ActivityUpgradeBinding) activity.getBinding()).nscScroll;
+                nscScroll.getClass();
+                // 0 is View.VISIBLE. The scroll area and bottom bar stay hidden until the first
+                // membership arrives.
+                nscScroll.setVisibility(0);
+                View clBottom = ((ActivityUpgradeBinding) activity.getBinding()).clBottom;
+                clBottom.getClass();
+                clBottom.setVisibility(0);
+                return unit;
+            }
+            case 1: {
+                View view = (View) argument;
+                int resultNone = UpgradeActivity.RESULT_NONE;
+                view.getClass();
+                activity.finish();
+                return unit;
+            }
+            case 2: {
+                View view = (View) argument;
+                int resultNone = UpgradeActivity.RESULT_NONE;
+                view.getClass();
+                g96.clearCache(activity);
+                return unit;
+            }
+            case 3: {
+                View view = (View) argument;
+                int resultNone = UpgradeActivity.RESULT_NONE;
+                view.getClass();
+                UpgradeActivity hostActivity = this.activity;
+                // Before closeEvent has a value, the tap does nothing.
+                Membership membership = (Membership) ((UpgradeViewModel) hostActivity.getViewModel()).closeEvent.getValue();
+                if (membership != null) {
+                    if (membership.isValid()) {
+                        UpgradeViewController screen = hostActivity.screen;
+                        if (screen == null) {
+                            StringUtils5.requireNonNull("screen");
+                            throw null;
+                        }
+                        // The last argument is true when the membership does not cover the current
+                        // tier.
+                        EmptyStateUtil.showMembership(hostActivity, membership, !membership.isAvailableFor(screen.currentTier));
+                    } else {
+                        UpgradeViewController screen = hostActivity.screen;
+                        if (screen == null) {
+                            StringUtils5.requireNonNull("screen");
+                            throw null;
+                        }
+                        UpgradeTier currentTier = screen.currentTier;
+                        ProductResponse response = screen.itemAdapter.getSelectedProduct();
+                        // 0 is passed when no product is selected.
+                        long productId = response != null ? response.getId() : 0L;
+                        LazyFactory factory = new LazyFactory((byte) 28);
+                        // The product picked in the dialog comes back as action 4, which is the
+                        // default branch.
+                        UpgradeClickHandler handler = new UpgradeClickHandler(hostActivity, (byte) 4);
+                        new MembershipProductsDialog(hostActivity, membership, currentTier, productId, factory, handler).show();
+                    }
+                }
+                return unit;
+            }
+            default: {
+                ProductResponse response = (ProductResponse) argument;
+                int resultNone = UpgradeActivity.RESULT_NONE;
+                response.getClass();
+                UpgradeActivity hostActivity = this.activity;
+                UpgradeViewController screen = hostActivity.screen;
+                if (screen == null) {
+                    StringUtils5.requireNonNull("screen");
+                    throw null;
+                }
+                long productId = response.getId();
+                UpgradeAdapter adapter = screen.itemAdapter;
+                Iterator<Object> iterator = adapter.getItems().iterator();
+                int index = 0;
+                while (true) {
+                    if (!iterator.hasNext()) { index = -1; break; }
+                    // Matching is by product id. With no match, index is -1 and the selection is
+                    // left unchanged.
+                    if (((ProductResponse) iterator.next()).getId() == productId) break;
+                    index++;
+                }
+                if (index >= 0) adapter.setSelectedPosition(index);
+                UpgradeViewController screen1 = hostActivity.screen;
+                if (screen1 == null) {
+                    StringUtils5.requireNonNull("screen");
+                    throw null;
+                }
+                Membership membership = screen1.membership;
+                // An existing membership is shown only if it is valid and covers the current tier.
+                // Otherwise the purchase path runs.
+                if (membership == null || !membership.isValid() || !membership.isAvailableFor(screen1.currentTier)) membership = null;
+                if (membership != null) {
+                    EmptyStateUtil.showMembership(hostActivity, membership, false);
+                } else {
+                    GiftEventBus giftEvent = cn5.instance;
+                    // While this is active, purchasing is blocked and only the notice dialog is
+                    // shown.
+                    if (GiftEventBus.getInstance().isActive()) {
+                        DialogUtils.show(hostActivity, "青少年模式下不允许充值。问过你父母了吗", "温馨提示", null, null, 0, 0, StringResources.getString(hostActivity, com.teltezo.aircraft.i18n.R.string.common_ok), hostActivity.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108092);
+                    } else {
+                        UpgradeViewController screen2 = hostActivity.screen;
+                        if (screen2 == null) {
+                            StringUtils5.requireNonNull("screen");
+                            throw null;
+                        }
+                        ProductResponse selectedProduct = screen2.itemAdapter.getSelectedProduct();
+                        if (selectedProduct != null) {
+                            AtomicBoolean trackingFlag = Analytics.tracking;
+                            int sourceType = ((UpgradeViewModel) hostActivity.getViewModel()).sourceType;
+                            // sourceType 1 to 4 pick the event name, and any other value uses the
+                            // VipCenter name. For example, 3 logs "VipPopup-NoMore-pay". The event
+                            // is logged before the pending check, so repeated taps each log one.
+                            Analytics.track(sourceType != 1 ? sourceType != 2 ? sourceType != 3 ? sourceType != 4 ? "VipPopup-VipCenter-NotVip-pay" : "VipPopup-withdraw-pay" : "VipPopup-NoMore-pay" : "VipPopup-winks-pay" : "VipPopup-chat-pay", AnalyticsParams.defaults);
+                            UpgradeViewModel model = (UpgradeViewModel) hostActivity.getViewModel();
+                            model.getClass();
+                            // A tap while isPending is true launches nothing. The flag is set
+                            // before launching and is not cleared in this method.
+                            if (!model.isPending) {
+                                model.isPending = true;
+                                MutableLiveDataCompat state = model.state;
+                                ViewModelErrorHandler uncaughtExceptionHandler = new ViewModelErrorHandler(model, (byte) 0);
+                                CoroutineScope scope = ViewModelScopes.viewModelScope(model);
+                                MainDispatcher2 mainDispatcher = MainDispatcher.instance;
+                                CoroutineContextHolder ioContext = IoDispatcher.instance;
+                                ErrorHandlingCallback handler = new ErrorHandlingCallback(uncaughtExceptionHandler, state, (byte) 17);
+                                ioContext.getClass();
+                                ChatScope chatScope = ActivityTracker.withHandler(ioContext, handler);
+                                SuspendActionLambda action = new SuspendActionLambda(state, null, model, selectedProduct, (byte) 12);
+                                CoroutineLauncher.launch(scope, chatScope, CoroutineStart.DEFAULT, action);
+                            }
+                        }
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.Layout;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import org.libpag.PAGView;
+import kotlinx.coroutines.CoroutineStart;
+
+public abstract class ViewUtils2 {
+
+    /**
+     * getClass() throws NullPointerException on a null view before any work is done.
+     */
+    public static final void stopAndFreePag(PAGView pAGView) {
+        pAGView.getClass();
+        pAGView.stop();
+        pAGView.freeCache();
+    }
+
+    /**
+     * Only the last line's ellipsis count is checked. No layout yet, or zero lines, gives false.
+     */
+    public static final boolean isTextEllipsized(TextView textView) {
+        textView.getClass();
+        Layout layout = textView.getLayout();
+        if (layout == null) {
+            return false;
+        }
+        int lineCount = layout.getLineCount();
+        if (lineCount == 0) {
+            return false;
+        }
+        return layout.getEllipsisCount(lineCount - 1) > 0;
+    }
+
+    /**
+     * Only LinearLayoutManager and StaggeredGridLayoutManager are handled; other managers are left
+     * alone.
+     */
+    public static final void resetScrollState(RecyclerView recyclerView) {
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+        if (layoutManager instanceof LinearLayoutManager) {
+            ((LinearLayoutManager) layoutManager).s1(0, 0);
+            return;
+        }
+        if (layoutManager instanceof StaggeredGridLayoutManager) {
+            StaggeredGridLayoutManager layoutManager2 = (StaggeredGridLayoutManager) layoutManager;
+            StaggeredGridLayoutManager.SavedState savedState = layoutManager2.z1;
+            // The saved state is reset only when one exists.
+            if (savedState != null) {
+                savedState.Y = null;
+                savedState.X = 0;
+                savedState.V = -1;
+                savedState.W = -1;
+            }
+            layoutManager2.t1 = 0;
+            layoutManager2.u1 = 0;
+            layoutManager2.C0();
+        }
+    }
+
+    public static final void setVisibleFade(View view, boolean visible) {
+        view.getClass();
+        // Visibility 0 is View.VISIBLE. A view already in the requested state returns at once
+        // without animating.
+        if (visible) {
+            if (view.getVisibility() == 0) {
+                return;
+            }
+            // Alpha is zeroed before showing so the 200 ms fade starts from fully transparent.
+            view.setAlpha(0.0f);
+            view.setVisibility(0);
+            view.animate().alpha(1.0f).setDuration(200L).start();
+            return;
+        }
+        if (view.getVisibility() != 0) {
+            return;
+        }
+        view.animate().alpha(0.0f).setDuration(200L).withEndAction(new DispatchRunnable13(view, (byte) 9)).start();
+    }
+
+    public static final void setStartIconRes(AppCompatTextView textView, Integer num) {
+        Context context = textView.getContext();
+        context.getClass();
+        // num is unboxed, so a null resource id throws NullPointerException.
+        textView.setCompoundDrawablesWithIntrinsicBounds(StringUtils5.getDrawable(context, num.intValue(), null, null, 6), null, null, null);
+    }
+
+    public static final LoggingExceptionHandler playPagFlow(PAGView pAGView, LifecycleScope lifecycleScope, String pagRes) {
+        pAGView.getClass();
+        Dispatcher2 dispatcher = Dispatcher2.INSTANCE;
+        ScopedExceptionHandler handler = new ScopedExceptionHandler(dispatcher, (byte) 13);
+        IdentityBindingTask task = new IdentityBindingTask(null, pagRes, pAGView, (byte) 1);
+        // Returns the launched job so the caller can cancel playback.
+        return CoroutineLauncher.launch(lifecycleScope, handler, CoroutineStart.DEFAULT, task);
+    }
+}
