@@ -1,0 +1,608 @@
+// Stand-in for the app's HTTP API server: login, own profile, albums, emoji, certification, settings and start-up lists.
+package apiserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Field;
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.format.DateTimeParseException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import apiserver.ApiServer.Call;
+import apiserver.Store.Album;
+import apiserver.Store.User;
+
+import static apiserver.ApiServer.fail;
+import static apiserver.ApiServer.obj;
+import static apiserver.ApiServer.page;
+
+final class AccountApi {
+    /** EditUserBody fields stored as they come. */
+    private static final String[] EDITABLE = {"airCompany", "airJob", "baseCity", "birthday", "dyAccount", "instagramAccount",
+            "xtAccount", "gender", "hideCompany", "otherCompanyHide", "selfCompanyHide", "icon", "iconCover", "industry", "inviteUser",
+            "job", "labels", "oftenCities", "role", "username", "intro", "wxAccount", "wxNewAccount", "xhsAccount", "demands",
+            "emotion", "wantGender", "favourites", "drink", "fitness", "smoke", "height", "school"};
+
+    private final ApiServer s;
+    private final Store st;
+    /** pending face / id-card verifications: certifyId -> user */
+    private final Map<String, Long> certifyIds = new LinkedHashMap<>();
+    /** avatar history: history id -> icon url */
+    private final Map<Long, String> iconHistory = new LinkedHashMap<>();
+
+    AccountApi(ApiServer server) {
+        s = server;
+        st = server.store;
+        s.open("POST", "/api/auth/sms-send", this::sendSms);
+        s.open("POST", "/api/auth/sms", this::smsLogin);
+        // The carrier one-key token comes from the number-auth stand-in and no server can check it.
+        s.open("POST", "/api/auth/mobile", c -> {
+            throw fail("auth.mobile", "One-key login is not available, log in with an SMS code");
+        });
+        s.post("/api/user/refresh-token", c -> {
+            st.tokens.values().removeIf(uid -> uid == c.user.id);
+            return login(c.user, false);
+        });
+        s.get("/api/user/self", c -> st.view(c.user, c.user));
+        s.get("/api/user/detail/*", c -> st.view(st.user(parseId(c.pathArg)), c.user));
+        s.post("/api/user/edit", c -> {
+            edit(c, true);
+            return st.view(c.user, c.user);
+        });
+        s.post("/api/user/pre-edit", c -> edit(c, false));
+        s.post("/api/user/edit-phone", this::editPhone);
+        s.get("/api/user/config-setting", c -> c.user.config);
+        s.post("/api/user/config-setting", c -> {
+            for (Map.Entry<String, JsonElement> e : c.body.entrySet()) {
+                if (!e.getValue().isJsonNull()) {
+                    c.user.config.add(e.getKey(), e.getValue());
+                }
+            }
+            c.user.createChatCondition = c.has("createChatCondition") ? c.s("createChatCondition") : c.user.createChatCondition;
+            c.user.giftRequireFee = c.has("giftRequireFee") ? (int) c.l("giftRequireFee") : c.user.giftRequireFee;
+            return null;
+        });
+        s.get("/api/upload/params", this::uploadParams);
+        albums();
+        emojis();
+        certs();
+        settings();
+        lists();
+    }
+
+    private static long parseId(String s) {
+        try {
+            return Long.parseLong(s);
+        } catch (NumberFormatException e) {
+            throw fail("param.invalid", "Invalid user id");
+        }
+    }
+
+    // ---- login ----
+
+    private Object sendSms(Call c) {
+        String phone = c.s("phone");
+        if (phone == null || !phone.matches("\\d{5,15}")) {
+            throw fail("param.phone", "Enter a valid phone number");
+        }
+        st.smsCodes.put(phone, st.smsCode());
+        return null;
+    }
+
+    private boolean codeMatches(String phone, String code) {
+        String sent = phone == null ? null : st.smsCodes.get(phone);
+        if (sent == null || !sent.equals(code)) {
+            return false;
+        }
+        st.smsCodes.remove(phone);
+        return true;
+    }
+
+    private Object smsLogin(Call c) {
+        String phone = c.s("phone");
+        if (!codeMatches(phone, c.s("pwd"))) {
+            throw fail("auth.code", "Wrong or expired verification code");
+        }
+        User u = byPhone(phone);
+        if (u != null && "deleted".equals(u.status)) {
+            String action = c.s("deletedAction");
+            if ("restore".equals(action)) {
+                u.status = "normal";
+                u.deletion = null;
+            } else if ("register".equals(action)) {
+                u.phone = null;
+                u = null;
+            } else {
+                throw fail("auth.deleted", "This account was deleted");
+            }
+        }
+        boolean register = u == null;
+        if (register) {
+            u = new User();
+            u.id = st.id();
+            u.accountId = String.valueOf(u.id);
+            u.phone = phone;
+            u.areaCode = c.has("areaCode") ? Integer.parseInt(c.s("areaCode")) : 86;
+            u.registerTime = Store.now();
+            st.users.put(u.id, u);
+        }
+        u.activeTime = Store.now();
+        return login(u, register);
+    }
+
+    private User byPhone(String phone) {
+        for (User u : st.users.values()) {
+            if (phone.equals(u.phone)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject login(User u, boolean register) {
+        String token = st.token();
+        st.tokens.put(token, u.id);
+        return obj("id", u.id, "token", token, "register", register);
+    }
+
+    private Object editPhone(Call c) {
+        String phone = c.s("phone");
+        if (!codeMatches(phone, c.s("code"))) {
+            throw fail("auth.code", "Wrong or expired verification code");
+        }
+        User other = byPhone(phone);
+        if (other != null && other != c.user) {
+            throw fail("user.phone.exists", "This number belongs to another account");
+        }
+        c.user.phone = phone;
+        c.user.phoneValid = true;
+        return st.view(c.user, c.user);
+    }
+
+    // ---- profile edit ----
+
+    private Object edit(Call c, boolean commit) {
+        User u = c.user;
+        for (String k : new String[]{"username", "intro"}) {
+            String text = c.s(k);
+            if (text != null && sensitive(text)) {
+                throw fail("user.info.sensitiveWord", "Contains a sensitive word");
+            }
+        }
+        if (c.has("username") && c.s("username").trim().isEmpty()) {
+            throw fail("user.info.username", "Nickname cannot be empty");
+        }
+        if (c.has("gender") && u.gender != null && !u.gender.equals(c.s("gender")) && "finished".equals(u.registerStatus)) {
+            throw fail("user.gender.fixed", "Gender cannot be changed");
+        }
+        int age = u.age;
+        if (c.has("birthday")) {
+            try {
+                age = Period.between(LocalDate.parse(c.s("birthday").substring(0, 10)), LocalDate.now()).getYears();
+            } catch (DateTimeParseException | StringIndexOutOfBoundsException e) {
+                throw fail("param.invalid", "Birthday must be yyyy-MM-dd");
+            }
+            if (age < 18) {
+                throw fail("user.age.limit", "You must be 18 or older");
+            }
+        }
+        if (c.has("inviteUser") && !st.users.containsKey(c.l("inviteUser"))) {
+            throw fail("user.invite.invalid", "Invite code not found");
+        }
+        if (!commit) {
+            return null;
+        }
+        if (c.has("icon") && !c.s("icon").equals(u.icon)) {
+            iconHistory.put(st.id(), c.s("icon"));
+            u.iconPraisers.clear();
+            u.iconPraiseCount = 0;
+            u.selfPhoto = false;
+        }
+        for (String k : EDITABLE) {
+            if (c.has(k)) {
+                set(u, k, c.body.get(k));
+            }
+        }
+        if (c.has("quizItems")) {
+            JsonArray ids = new JsonArray();
+            for (JsonElement item : c.body.getAsJsonArray("quizItems")) {
+                ids.add(item.getAsJsonObject().get("questionId"));
+            }
+            u.quizResult = obj("answeredIds", ids, "quizList", c.body.get("quizItems"));
+        }
+        u.age = age;
+        if (u.username != null && u.gender != null && u.birthday != null && u.icon != null) {
+            u.registerStatus = "finished";
+        }
+        return null;
+    }
+
+    private static void set(User u, String name, JsonElement v) {
+        try {
+            Field f = User.class.getDeclaredField(name);
+            f.set(u, ApiServer.GSON.fromJson(v, f.getGenericType()));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static boolean sensitive(String text) {
+        String lower = text.toLowerCase();
+        for (String[] w : Catalog.WORDS) {
+            if (lower.contains(w[0])) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private Object uploadParams(Call c) {
+        String type = c.q("type") == null ? "file" : c.q("type");
+        String key = type + "-" + st.token();
+        st.uploadKeys.add(key);
+        String url = s.baseUrl + "files/" + key;
+        return obj("uploadDomain", s.baseUrl + "upload", "fileParamsName", "file", "finalUrl", url, "thumbUrl", url,
+                "scan", false, "params", List.of(obj("key", "key", "value", key)));
+    }
+
+    // ---- albums and custom emoji ----
+
+    private void albums() {
+        s.post("/api/album/create", c -> {
+            Album a = album(c);
+            a.viewRequire = c.s("viewRequire");
+            c.user.albums.add(a);
+            return a;
+        });
+        s.post("/api/album/diss", c -> toggle(c, true, true));
+        s.post("/api/album/cancel-diss", c -> toggle(c, true, false));
+        s.post("/api/album/praise", c -> toggle(c, false, true));
+        s.post("/api/album/cancel-praise", c -> toggle(c, false, false));
+        s.post("/api/album/view", c -> {
+            Album a = (Album) findAlbum(c.data())[1];
+            a.viewers.add(c.user.id);
+            a.viewCount = a.viewers.size();
+            return null;
+        });
+        s.post("/api/album/sort", c -> {
+            c.user.albums = sorted(c.user.albums, c.longs("ids"));
+            return null;
+        });
+        s.post("/api/album/burn-on", c -> {
+            ownAlbum(c).burn = true;
+            return null;
+        });
+        s.post("/api/album/burn-off", c -> {
+            ownAlbum(c).burn = false;
+            return null;
+        });
+        // Member unlocks: no membership can be bought here, so these always refuse.
+        s.post("/api/album/vip-unlock", c -> {
+            throw fail("vip.required", "Members only");
+        });
+        s.post("/api/album/vip-album-unlock", c -> {
+            throw fail("vip.required", "Members only");
+        });
+        s.get("/api/album/burn-view", c -> {
+            Object[] found = findAlbum(c.ql("id", 0));
+            Album a = (Album) found[1];
+            if ((Long) found[0] != c.user.id && !st.burnViewed.add(c.user.id + ":album:" + a.id)) {
+                throw fail("burn.viewed", "This photo has already been viewed");
+            }
+            return a;
+        });
+    }
+
+    private void emojis() {
+        s.post("/api/emoji/create", c -> {
+            if (c.user.emojis.size() >= 50) {
+                throw fail("emoji.limit", "You can keep at most 50 emoji");
+            }
+            Album a = album(c);
+            a.gif = c.s("gif");
+            c.user.emojis.add(a);
+            return a;
+        });
+        s.get("/api/emoji/list", c -> obj("list", c.user.emojis, "offset", -1, "total", c.user.emojis.size()));
+        s.post("/api/emoji/sort", c -> {
+            c.user.emojis = sorted(c.user.emojis, c.longs("ids"));
+            return null;
+        });
+    }
+
+    private Album album(Call c) {
+        Album a = new Album();
+        a.id = st.id();
+        a.type = c.s("type");
+        a.url = c.s("url");
+        a.video = c.s("video");
+        a.width = c.has("width") ? (int) c.l("width") : 0;
+        a.height = c.has("height") ? (int) c.l("height") : 0;
+        a.burn = c.b("burn");
+        a.isLive = c.b("isLive");
+        if (a.url == null && a.video == null) {
+            throw fail("param.missing", "Upload a file first");
+        }
+        return a;
+    }
+
+    /** [owner id, album] */
+    Object[] findAlbum(long id) {
+        for (User u : st.users.values()) {
+            for (Album a : u.albums) {
+                if (a.id == id) {
+                    return new Object[]{u.id, a};
+                }
+            }
+        }
+        throw fail("album.not.exist", "Photo not found");
+    }
+
+    private Album ownAlbum(Call c) {
+        Object[] found = findAlbum(c.data());
+        if ((Long) found[0] != c.user.id) {
+            throw fail("album.not.own", "Not your photo");
+        }
+        return (Album) found[1];
+    }
+
+    private Object toggle(Call c, boolean diss, boolean on) {
+        Object[] found = findAlbum(c.data());
+        Album a = (Album) found[1];
+        java.util.Set<Long> set = diss ? a.dissers : a.praisers;
+        boolean changed = on ? set.add(c.user.id) : set.remove(c.user.id);
+        a.praiseCount = a.praisers.size();
+        a.dissCount = a.dissers.size();
+        if (changed && on && !diss && (Long) found[0] != c.user.id) {
+            st.notify((Long) found[0], c.user.id, "praisePhoto", "praise", "liked your photo", obj("id", a.id, "photo", a.url));
+        }
+        return null;
+    }
+
+    private static List<Album> sorted(List<Album> items, List<Long> ids) {
+        List<Album> out = new ArrayList<>();
+        for (Long id : ids) {
+            for (Album a : items) {
+                if (a.id == id && !out.contains(a)) {
+                    out.add(a);
+                }
+            }
+        }
+        for (Album a : items) {
+            if (!out.contains(a)) {
+                out.add(a);
+            }
+        }
+        return out;
+    }
+
+    // ---- certification (the face checks themselves run in the face SDK, outside this server) ----
+
+    private void certs() {
+        s.post("/api/user/apply-icon-self", c -> {
+            if (c.user.icon == null) {
+                throw fail("user.icon.missing", "Set an avatar first");
+            }
+            return certify(c.user);
+        });
+        s.post("/api/cert/id-card-aliyun-apply-app", c -> {
+            String no = c.s("no");
+            if (c.s("name") == null || c.s("name").isBlank() || no == null || !no.matches("\\d{17}[\\dXx]")) {
+                throw fail("cert.idcard.invalid", "Check the name and ID number");
+            }
+            return certify(c.user);
+        });
+        // The verification result would come from the face service, which cannot be reached from here.
+        s.post("/api/cert/id-card-aliyun-finish-app", c -> {
+            Long uid = certifyIds.get(c.s("data"));
+            if (uid == null || uid != c.user.id) {
+                throw fail("cert.certify.invalid", "Unknown verification");
+            }
+            throw fail("cert.face.unverified", "Face verification was not completed");
+        });
+        s.get("/api/cert/high-info", c -> obj("list", c.user.certs, "offset", -1, "total", c.user.certs.size()));
+        s.post("/api/cert/high-apply", c -> {
+            String cert = c.s("cert");
+            if (cert == null) {
+                throw fail("param.missing", "Choose a certification");
+            }
+            int round = 1;
+            for (Iterator<JsonObject> it = c.user.certs.iterator(); it.hasNext(); ) {
+                JsonObject old = it.next();
+                if (cert.equals(old.get("cert").getAsString())) {
+                    if (old.get("status").getAsInt() == 0 && !c.b("reCert")) {
+                        throw fail("cert.pending", "Your application is being reviewed");
+                    }
+                    round = old.get("certRound").getAsInt() + 1;
+                    it.remove();
+                }
+            }
+            c.user.certs.add(obj("id", st.id(), "cert", cert, "medias", c.body.get("medias"), "status", 0,
+                    "certRound", round, "t", Store.now(), "user", c.user.id));
+            c.user.hasAuditHighCert = true;
+            return null;
+        });
+        s.post("/api/user/apply-faceless-cert", c -> {
+            if (c.strs("data").isEmpty()) {
+                throw fail("param.missing", "Add photos first");
+            }
+            c.user.facelessCertIng = true;
+            return null;
+        });
+    }
+
+    private JsonObject certify(User u) {
+        String id = st.token();
+        certifyIds.put(id, u.id);
+        return obj("certifyId", id, "requestId", st.token());
+    }
+
+    // ---- account settings ----
+
+    private void settings() {
+        s.get("/api/user/deletion-reasons", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (int i = 0; i < Catalog.DELETION_REASONS.length; i++) {
+                out.add(obj("id", i + 1, "reason", Catalog.DELETION_REASONS[i]));
+            }
+            return out;
+        });
+        s.post("/api/user/delete", c -> {
+            Long reason = c.lOpt("reasonId");
+            if (reason == null || reason < 1 || reason > Catalog.DELETION_REASONS.length) {
+                throw fail("param.invalid", "Choose a reason");
+            }
+            if (reason == Catalog.DELETION_REASONS.length && (c.s("reasonInput") == null || c.s("reasonInput").isBlank())) {
+                throw fail("param.missing", "Tell us the reason");
+            }
+            long now = Store.now();
+            c.user.status = "deleted";
+            c.user.deletion = obj("status", "deleted", "requestedAt", Store.time(now),
+                    "scheduledDeletionAt", Store.time(now + 30L * 24 * 3600 * 1000));
+            st.tokens.values().removeIf(uid -> uid == c.user.id);
+            return c.user.deletion;
+        });
+        s.get("/api/push/current", c -> {
+            List<JsonObject> types = new ArrayList<>();
+            for (String[] t : Catalog.PUSH_TYPES) {
+                types.add(obj("type", t[0], "settingDesc", t[1], "needOpen", t[0].endsWith("SMS")));
+            }
+            return obj("ignoreTypes", c.user.pushIgnore, "openTypes", c.user.pushOpen, "extra", c.user.pushExtra, "typeList", types);
+        });
+        s.post("/api/push/setting", c -> {
+            c.user.pushIgnore = knownTypes(c.s("data"));
+            c.user.pushOpen = knownTypes(c.s("openTypes"));
+            if (c.has("extra")) {
+                c.user.pushExtra = c.s("extra");
+            }
+            c.user.smsWarnOpen = c.user.pushOpen.contains("giftAcceptSMS");
+            return null;
+        });
+        s.post("/api/user/sms-warn-clean", c -> {
+            c.user.smsValidFailCount = 0;
+            return null;
+        });
+        s.post("/api/user/icon-praise", c -> {
+            User target = st.user(c.l("target"));
+            if (target.id == c.user.id || target.icon == null || !target.icon.equals(c.s("icon"))) {
+                throw fail("icon.changed", "This avatar has changed");
+            }
+            if (target.iconPraisers.add(c.user.id)) {
+                target.iconPraiseCount = target.iconPraisers.size();
+                st.notify(target.id, c.user.id, "praiseIcon", "praise", "liked your avatar", obj("photo", target.icon));
+            }
+            return null;
+        });
+        s.post("/api/user/revive-icon", c -> {
+            String icon = iconHistory.get(c.l("historyId"));
+            if (icon == null) {
+                throw fail("icon.history.invalid", "That avatar is no longer available");
+            }
+            c.user.icon = icon;
+            return null;
+        });
+        s.get("/api/user/douyin-profile-link", c -> {
+            Matcher m = Pattern.compile("https?://\\S+").matcher(c.q("data") == null ? "" : c.q("data"));
+            if (!m.find()) {
+                throw fail("param.invalid", "No link found in the shared text");
+            }
+            return obj("data", m.group());
+        });
+        s.post("/api/user/active", c -> {
+            String lng = c.header("lng");
+            String lat = c.header("lat");
+            if (lng != null && lat != null) {
+                c.user.lng = Double.parseDouble(lng);
+                c.user.lat = Double.parseDouble(lat);
+            }
+            if (c.header("city") != null) {
+                c.user.city = c.header("city");
+            }
+            c.user.activeTime = Store.now();
+            return null;
+        });
+        s.post("/api/user/refresh-location", c -> {
+            c.user.activeTime = Store.now();
+            return null;
+        });
+    }
+
+    private static List<String> knownTypes(String csv) {
+        List<String> out = new ArrayList<>();
+        for (String t : csv == null ? new String[0] : csv.split(",")) {
+            for (String[] known : Catalog.PUSH_TYPES) {
+                if (known[0].equals(t.trim())) {
+                    out.add(known[0]);
+                }
+            }
+        }
+        return out;
+    }
+
+    // ---- start-up lists ----
+
+    private void lists() {
+        s.open("GET", "/api/config/all", c -> s.catalog.config);
+        s.open("GET", "/api/config/words-page", c -> {
+            List<JsonObject> words = new ArrayList<>();
+            for (String[] w : Catalog.WORDS) {
+                words.add(obj("word", w[0], "type", w[1], "isSex", w[1].equals("sex")));
+            }
+            return page(words, c.ql("offset", 0));
+        });
+        s.open("GET", "/api/config/city-info", c -> {
+            List<JsonObject> cities = new ArrayList<>();
+            for (String[] city : Catalog.CITIES) {
+                cities.add(obj("city", city[0], "cityEn", city[1], "province", city[2], "country", "中国", "hot", cities.size() < 4));
+            }
+            return obj("list", cities, "offset", -1, "total", cities.size());
+        });
+        s.open("GET", "/api/official-emoji-pack/list", c -> {
+            List<JsonObject> emojis = new ArrayList<>();
+            for (int i = 0; i < Catalog.ICON_COLORS.length; i++) {
+                emojis.add(obj("id", i + 1, "packId", 1, "sort", i, "status", 1, "title", "Color " + (i + 1), "type", "pic",
+                        "url", s.baseUrl + "files/official-" + i, "width", 64, "height", 64));
+            }
+            return List.of(obj("id", 1, "title", "Colors", "sort", 0, "cover", s.baseUrl + "files/official-0", "emojis", emojis));
+        });
+        s.get("/api/official-icon/pack-list", c -> {
+            List<JsonObject> icons = new ArrayList<>();
+            for (int i = 0; i < Catalog.ICON_COLORS.length; i++) {
+                icons.add(obj("id", i + 1, "packId", 1, "type", "pic", "url", s.baseUrl + "files/official-" + i, "width", 64, "height", 64));
+            }
+            return obj("list", List.of(obj("id", 1, "title", "Colors", "icons", icons)), "offset", -1, "total", 1);
+        });
+        s.get("/api/config/coin-consume-level", c -> {
+            List<JsonObject> levels = new ArrayList<>();
+            int[] min = Catalog.LEVEL_MIN;
+            for (int i = 0; i < min.length; i++) {
+                int max = i + 1 < min.length ? min[i + 1] - 1 : Integer.MAX_VALUE;
+                levels.add(obj("level", "LV" + i, "min", String.valueOf(min[i]), "max", max,
+                        "diff", String.valueOf(Math.max(0, min[i] - c.user.spentCoins))));
+            }
+            return obj("list", levels, "offset", -1, "total", levels.size());
+        });
+        s.get("/api/award/invite-info-v2", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (User u : st.users.values()) {
+                if (u.inviteUser != null && u.inviteUser == c.user.id) {
+                    out.add(obj("id", u.id, "user", st.view(u, c.user), "iconScore", u.iconPraiseCount,
+                            "awardedTime", u.selfPhoto ? u.registerTime : null, "userTags", u.labels));
+                }
+            }
+            return obj("list", out, "offset", -1, "total", out.size());
+        });
+        for (int i = 0; i < Catalog.ICON_COLORS.length; i++) {
+            st.files.put("official-" + i, Catalog.placeholder(Catalog.ICON_COLORS[i]));
+        }
+    }
+}

@@ -1,0 +1,394 @@
+// Stand-in for the app's HTTP API server (cannot be had): in-memory JSON server on loopback for the ApiService paths.
+package apiserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Serves the app's API on 127.0.0.1 with an ephemeral port. Successful calls answer 200 with the
+ * bare JSON of the response class; failures answer 4xx with {"code","desc"} as
+ * NetworkErrorInterceptor reads it. The session token travels in the "token" request header.
+ */
+public final class ApiServer {
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+    static final int PAGE = 20;
+
+    final Store store = new Store();
+    final Catalog catalog = new Catalog();
+    private final Map<String, Route> routes = new HashMap<>();
+    GiftApi gifts;
+    private HttpServer http;
+    String baseUrl;
+
+    interface Handler {
+        Object handle(Call c);
+    }
+
+    private static final class Route {
+        final Handler handler;
+        final boolean open;
+
+        Route(Handler handler, boolean open) {
+            this.handler = handler;
+            this.open = open;
+        }
+    }
+
+    /** A failed call: HTTP status plus the code/desc pair the app's interceptor turns into ApiException. */
+    static final class ApiError extends RuntimeException {
+        final int status;
+        final String code;
+
+        ApiError(int status, String code, String desc) {
+            super(desc);
+            this.status = status;
+            this.code = code;
+        }
+    }
+
+    static ApiError fail(String code, String desc) {
+        return new ApiError(400, code, desc);
+    }
+
+    public ApiServer() {
+        new AccountApi(this);
+        new SocialApi(this);
+        new JourneyApi(this);
+        gifts = new GiftApi(this);
+        new BallChatApi(this);
+    }
+
+    /** Starts listening on a free loopback port; returns the base URL (ends in "/") for Retrofit. */
+    public synchronized String start() throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/", this::serve);
+        http.start();
+        baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        return baseUrl;
+    }
+
+    public synchronized void stop() {
+        if (http != null) {
+            http.stop(0);
+            http = null;
+        }
+    }
+
+    /** The last SMS code "sent" to this phone (any area code), or null; the SMS gateway is this store. */
+    public String lastSmsCode(String phone) {
+        synchronized (store) {
+            return store.smsCodes.get(phone);
+        }
+    }
+
+    /** Sets one field of the app configuration served by /api/config/all (e.g. an update notice). */
+    public void putConfig(String key, Object value) {
+        synchronized (store) {
+            catalog.config.add(key, GSON.toJsonTree(value));
+        }
+    }
+
+    void get(String path, Handler h) {
+        routes.put("GET " + path, new Route(h, false));
+    }
+
+    void post(String path, Handler h) {
+        routes.put("POST " + path, new Route(h, false));
+    }
+
+    /** A route that needs no session (login, start-up config). */
+    void open(String method, String path, Handler h) {
+        routes.put(method + " " + path, new Route(h, true));
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        int status = 200;
+        Object result;
+        try {
+            String path = ex.getRequestURI().getRawPath();
+            if (path.startsWith("/files/")) {
+                sendFile(ex, path.substring(7));
+                return;
+            }
+            byte[] raw = readAll(ex.getRequestBody());
+            synchronized (store) {
+                if (path.equals("/upload") && "POST".equals(ex.getRequestMethod())) {
+                    result = upload(ex, raw);
+                } else {
+                    result = dispatch(ex, path, raw);
+                }
+            }
+        } catch (ApiError e) {
+            status = e.status;
+            result = obj("code", e.code, "desc", e.getMessage());
+        } catch (RuntimeException e) {
+            status = 500;
+            result = obj("code", "server.error", "desc", String.valueOf(e));
+        }
+        byte[] out = GSON.toJson(result == null ? new JsonObject() : result).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private Object dispatch(HttpExchange ex, String path, byte[] raw) {
+        String method = ex.getRequestMethod();
+        String pathArg = null;
+        Route route = routes.get(method + " " + path);
+        if (route == null && path.lastIndexOf('/') > 0) {
+            // One trailing path parameter, e.g. /api/user/detail/{uid}
+            int cut = path.lastIndexOf('/');
+            route = routes.get(method + " " + path.substring(0, cut) + "/*");
+            pathArg = URLDecoder.decode(path.substring(cut + 1), StandardCharsets.UTF_8);
+        }
+        if (route == null) {
+            throw new ApiError(404, "api.not.found", "No such API: " + method + " " + path);
+        }
+        Store.User user = store.sessionUser(ex.getRequestHeaders().getFirst("token"));
+        if (user == null && !route.open) {
+            throw new ApiError(401, "auth.token", "Login expired, please log in again");
+        }
+        JsonObject body = new JsonObject();
+        if (raw.length > 0) {
+            JsonElement parsed;
+            try {
+                parsed = JsonParser.parseString(new String(raw, StandardCharsets.UTF_8));
+            } catch (JsonParseException e) {
+                throw fail("param.invalid", "The request body is not JSON");
+            }
+            if (parsed.isJsonObject()) {
+                body = parsed.getAsJsonObject();
+            }
+        }
+        return route.handler.handle(new Call(ex, user, body, pathArg));
+    }
+
+    /** One request as the handlers see it. */
+    static final class Call {
+        final HttpExchange ex;
+        final Store.User user;
+        final JsonObject body;
+        final String pathArg;
+        final Map<String, List<String>> query = new LinkedHashMap<>();
+
+        Call(HttpExchange ex, Store.User user, JsonObject body, String pathArg) {
+            this.ex = ex;
+            this.user = user;
+            this.body = body;
+            this.pathArg = pathArg;
+            String q = ex.getRequestURI().getRawQuery();
+            if (q != null) {
+                for (String pair : q.split("&")) {
+                    int eq = pair.indexOf('=');
+                    String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+                    String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+                    query.computeIfAbsent(k, key -> new ArrayList<>()).add(v);
+                }
+            }
+        }
+
+        String q(String k) {
+            List<String> v = query.get(k);
+            return v == null || v.isEmpty() ? null : v.get(0);
+        }
+
+        long ql(String k, long def) {
+            String v = q(k);
+            return v == null || v.isEmpty() ? def : Long.parseLong(v);
+        }
+
+        String header(String k) {
+            return ex.getRequestHeaders().getFirst(k);
+        }
+
+        boolean has(String k) {
+            return body.has(k) && !body.get(k).isJsonNull();
+        }
+
+        String s(String k) {
+            return has(k) ? body.get(k).getAsString() : null;
+        }
+
+        long l(String k) {
+            if (!has(k)) {
+                throw fail("param.missing", "Missing parameter " + k);
+            }
+            try {
+                return body.get(k).getAsLong();
+            } catch (RuntimeException e) {
+                throw fail("param.invalid", "Invalid parameter " + k);
+            }
+        }
+
+        Long lOpt(String k) {
+            return has(k) ? l(k) : null;
+        }
+
+        boolean b(String k) {
+            return has(k) && body.get(k).getAsBoolean();
+        }
+
+        double d(String k, double def) {
+            return has(k) ? body.get(k).getAsDouble() : def;
+        }
+
+        List<Long> longs(String k) {
+            List<Long> out = new ArrayList<>();
+            if (has(k)) {
+                for (JsonElement e : body.getAsJsonArray(k)) {
+                    if (!e.isJsonNull()) {
+                        out.add(e.getAsLong());
+                    }
+                }
+            }
+            return out;
+        }
+
+        List<String> strs(String k) {
+            List<String> out = new ArrayList<>();
+            if (has(k)) {
+                for (JsonElement e : body.getAsJsonArray(k)) {
+                    out.add(e.getAsString());
+                }
+            }
+            return out;
+        }
+
+        /** The "data" of a SimpleFieldBody as an id. */
+        long data() {
+            return l("data");
+        }
+    }
+
+    /** A map that gson writes as a JSON object; values keep their own gson form. */
+    static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) {
+            Object v = kv[i + 1];
+            o.add((String) kv[i], v instanceof JsonElement ? (JsonElement) v : GSON.toJsonTree(v));
+        }
+        return o;
+    }
+
+    /** BaseListResponse: one page from offset, next offset or -1 at the end. */
+    static JsonObject page(List<?> all, long offset) {
+        int from = (int) Math.max(0, Math.min(offset, all.size()));
+        int to = Math.min(all.size(), from + PAGE);
+        JsonArray list = new JsonArray();
+        for (Object o : all.subList(from, to)) {
+            list.add(o instanceof JsonElement ? (JsonElement) o : GSON.toJsonTree(o));
+        }
+        return obj("list", list, "offset", to < all.size() ? to : -1, "total", all.size());
+    }
+
+    // ---- file upload target handed out by /api/upload/params ----
+
+    private Object upload(HttpExchange ex, byte[] raw) {
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        int b = type == null ? -1 : type.indexOf("boundary=");
+        if (b < 0) {
+            throw fail("upload.invalid", "Multipart body expected");
+        }
+        String boundary = "--" + type.substring(b + 9).replace("\"", "");
+        String key = null;
+        byte[] file = null;
+        for (byte[] part : split(raw, boundary.getBytes(StandardCharsets.ISO_8859_1))) {
+            int head = indexOf(part, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), 0);
+            if (head < 0) {
+                continue;
+            }
+            String headers = new String(part, 0, head, StandardCharsets.UTF_8);
+            byte[] content = java.util.Arrays.copyOfRange(part, head + 4, Math.max(head + 4, part.length - 2));
+            if (headers.contains("filename=")) {
+                file = content;
+            } else if (headers.contains("name=\"key\"")) {
+                key = new String(content, StandardCharsets.UTF_8).trim();
+            }
+        }
+        if (key == null || !store.uploadKeys.remove(key) || file == null) {
+            throw new ApiError(403, "upload.denied", "Upload key not issued or file missing");
+        }
+        store.files.put(key, file);
+        try {
+            byte[] md5 = MessageDigest.getInstance("MD5").digest(file);
+            ex.getResponseHeaders().set("Content-MD5", Base64.getEncoder().encodeToString(md5));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        return obj("key", key);
+    }
+
+    private void sendFile(HttpExchange ex, String key) throws IOException {
+        byte[] data;
+        synchronized (store) {
+            data = store.files.get(key);
+        }
+        if (data == null) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        ex.sendResponseHeaders(200, data.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(data);
+        }
+    }
+
+    private static List<byte[]> split(byte[] data, byte[] sep) {
+        List<byte[]> parts = new ArrayList<>();
+        int start = indexOf(data, sep, 0);
+        while (start >= 0) {
+            int from = start + sep.length;
+            int next = indexOf(data, sep, from);
+            if (next < 0) {
+                break;
+            }
+            parts.add(java.util.Arrays.copyOfRange(data, from, next));
+            start = next;
+        }
+        return parts;
+    }
+
+    private static int indexOf(byte[] data, byte[] pat, int from) {
+        outer:
+        for (int i = from; i <= data.length - pat.length; i++) {
+            for (int j = 0; j < pat.length; j++) {
+                if (data[i + j] != pat[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        try (in) {
+            return in.readAllBytes();
+        }
+    }
+}

@@ -1,0 +1,442 @@
+// Stand-in for the app's HTTP API server: gifts and their answers, wanted gifts, MBTI, coins, wallet and unpaid orders.
+package apiserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import apiserver.ApiServer.Call;
+import apiserver.Store.Encounter;
+import apiserver.Store.Notice;
+import apiserver.Store.Order;
+import apiserver.Store.User;
+
+import static apiserver.ApiServer.fail;
+import static apiserver.ApiServer.obj;
+import static apiserver.ApiServer.page;
+
+final class GiftApi {
+    /** An unanswered gift goes back to its sender after two days. */
+    private static final long GIFT_TIMEOUT = 48L * 3600 * 1000;
+
+    private final ApiServer s;
+    private final Store st;
+    private final Catalog cat;
+    /** weather-gift answers: IM message id -> chosen forecast */
+    private final Map<String, Long> weatherAnswers = new HashMap<>();
+
+    GiftApi(ApiServer server) {
+        s = server;
+        st = server.store;
+        cat = server.catalog;
+        catalogue();
+        sending();
+        answers();
+        money();
+    }
+
+    // ---- catalogue ----
+
+    private void catalogue() {
+        s.get("/api/gift/list", c -> {
+            User target = c.q("target") == null ? null : st.user(c.ql("target", 0));
+            JsonObject r = products(cat.products("gift"));
+            r.add("wantGiftIds", ApiServer.GSON.toJsonTree(c.user.wantGifts));
+            if (target != null) {
+                List<Long> sent = new ArrayList<>();
+                for (Encounter e : st.encounters.values()) {
+                    if (e.from == c.user.id && e.to == target.id && e.status == 0) {
+                        sent.add(e.productId);
+                    }
+                }
+                r.add("targetWantGiftIds", ApiServer.GSON.toJsonTree(target.wantGifts));
+                r.add("encounterGiftIds", ApiServer.GSON.toJsonTree(sent));
+                r.addProperty("giftRequireFee", target.giftRequireFee == null ? 0 : target.giftRequireFee);
+                r.addProperty("createChatCondition", target.createChatCondition);
+                r.addProperty("chatValid", st.chats.containsKey(Store.pair(c.user.id, target.id)));
+                r.addProperty("likeStatus", st.likedType(c.user.id, target.id));
+                r.addProperty("targetActiveTime", target.activeTime);
+            }
+            return r;
+        });
+        s.get("/api/gift/topic-list", c -> page(List.of(Catalog.GIFT_TOPICS), 0));
+        s.get("/api/gift/wx-list", c -> {
+            List<JsonObject> shareable = new ArrayList<>();
+            for (JsonObject g : cat.products("gift")) {
+                if (Catalog.fee(g) > 0 && !"privilege".equals(g.get("giftCategory").getAsString())) {
+                    shareable.add(g);
+                }
+            }
+            return products(shareable);
+        });
+        s.get("/api/gift/get-by-id", c -> products(List.of(cat.product(c.ql("id", 0)))));
+        s.get("/api/product/list", c -> {
+            JsonObject r = products(cat.products(c.q("type")));
+            r.addProperty("selectedIndex", 0);
+            return r;
+        });
+        s.get("/api/want-gift/list", c -> {
+            List<JsonObject> wanted = new ArrayList<>();
+            for (Long id : c.user.wantGifts) {
+                wanted.add(cat.product(id));
+            }
+            JsonObject r = page(wanted, c.ql("offset", 0));
+            r.add("wantGiftIds", ApiServer.GSON.toJsonTree(c.user.wantGifts));
+            return r;
+        });
+        s.post("/api/want-gift/add", c -> {
+            JsonObject g = cat.product(c.data());
+            if (!"gift".equals(g.get("type").getAsString())) {
+                throw fail("product.invalid", "Only gifts can be wanted");
+            }
+            if (!c.user.wantGifts.contains(c.data())) {
+                c.user.wantGifts.add(c.data());
+            }
+            return null;
+        });
+        s.post("/api/want-gift/delete", c -> {
+            c.user.wantGifts.remove(Long.valueOf(c.data()));
+            return null;
+        });
+        s.get("/api/quiz/list", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            boolean mbti = "mbti".equals(c.q("type"));
+            String[][] questions = mbti ? Catalog.MBTI : Catalog.PROFILE_QUIZ;
+            for (int i = 0; i < questions.length; i++) {
+                String[] q = questions[i];
+                int first = mbti ? 1 : 0;
+                out.add(obj("id", i + 1, "type", mbti ? "mbti" : "profile", "question", q[first], "sort", i, "status", 1,
+                        "answers", List.of(q[first + 1], q[first + 2])));
+            }
+            return obj("list", out, "offset", -1, "total", out.size());
+        });
+    }
+
+    private static JsonObject products(List<JsonObject> list) {
+        return obj("list", list, "offset", -1, "total", list.size());
+    }
+
+    // ---- sending ----
+
+    private void sending() {
+        s.post("/api/gift/send", c -> {
+            Long targetId = c.lOpt("target");
+            if (targetId == null) {
+                throw fail("param.missing", "Choose whom to send to");
+            }
+            Encounter e = send(c.user, st.active(targetId), c.l("productId"), c.d("count", 1));
+            e.memo = c.s("memo");
+            e.viewSource = c.s("viewSource");
+            e.wxAccount = c.s("wxAccount");
+            e.wxRequire = c.b("wxRequire");
+            e.wxRefuseGift = c.has("wxRefuseGift") ? (int) c.l("wxRefuseGift") : 1;
+            JsonObject log = log(e);
+            return obj("success", true, "encounterLog", log, "giftSendLog", log);
+        });
+        s.get("/api/gift/send-log-detail", c -> meet(encounter(c.ql("id", 0), c.user), c.user));
+        s.post("/api/gift/award-date-apply", c -> {
+            Encounter e = encounter(c.data(), c.user);
+            if (e.status != 1) {
+                throw fail("gift.not.accepted", "The gift has not been accepted");
+            }
+            // The face check itself runs in the face SDK, outside this server.
+            return obj("certifyId", st.token(), "requestId", st.token());
+        });
+    }
+
+    /** Pays a gift and opens an encounter waiting for the receiver's answer. */
+    Encounter send(User from, User to, long productId, double count) {
+        if (from.id == to.id) {
+            throw fail("gift.self", "You cannot send yourself a gift");
+        }
+        if (st.blockedEitherWay(from.id, to.id)) {
+            throw fail("user.black", "You cannot send gifts to this user");
+        }
+        JsonObject g = cat.product(productId);
+        if (!"gift".equals(g.get("type").getAsString()) || count <= 0) {
+            throw fail("product.invalid", "Not a gift");
+        }
+        int fee = (int) Math.ceil(Catalog.fee(g) * count);
+        if (to.giftRequireFee != null && fee < to.giftRequireFee) {
+            throw fail("gift.fee.limit", "This user only accepts gifts worth " + to.giftRequireFee + " coins or more");
+        }
+        st.spend(from, fee, "Gift: " + g.get("name").getAsString());
+        Encounter e = new Encounter();
+        e.id = st.id();
+        e.from = from.id;
+        e.to = to.id;
+        e.productId = productId;
+        e.count = count;
+        e.fee = fee;
+        e.acceptFee = (int) Math.ceil(g.get("acceptFee").getAsInt() * count);
+        e.createTime = Store.now();
+        st.encounters.put(e.id, e);
+        st.notify(to.id, from.id, "presentLike", null, "sent you " + g.get("name").getAsString(), obj("giftId", productId,
+                "giftLogId", String.valueOf(e.id), "giftCount", count, "encounterLogId", e.id)).encounterId = e.id;
+        return e;
+    }
+
+    private Encounter encounter(long id, User viewer) {
+        Encounter e = st.encounters.get(id);
+        if (e == null || (e.from != viewer.id && e.to != viewer.id)) {
+            throw fail("gift.not.exist", "Gift not found");
+        }
+        return e;
+    }
+
+    private Encounter received(long id, User viewer) {
+        Encounter e = encounter(id, viewer);
+        if (e.to != viewer.id) {
+            throw fail("gift.not.receiver", "Only the receiver can answer");
+        }
+        if (e.status != 0) {
+            throw fail("gift.answered", "This gift has already been answered");
+        }
+        return e;
+    }
+
+    /** SendGiftResponseLog */
+    private static JsonObject log(Encounter e) {
+        return obj("id", String.valueOf(e.id), "giftId", e.productId, "giftCount", e.count, "payFee", e.fee, "acceptFee", e.acceptFee,
+                "status", e.status, "t", e.createTime, "dealTime", e.dealTime, "target", e.to, "user", e.from, "type", "gift",
+                "wxRequire", e.wxRequire, "wxRefuseGift", e.wxRefuseGift, "viewSource", e.viewSource, "relationId", String.valueOf(e.id));
+    }
+
+    /** MeetResponse of one encounter as one of its two sides sees it. */
+    private JsonObject meet(Encounter e, User viewer) {
+        JsonObject g = cat.product(e.productId);
+        long other = e.from == viewer.id ? e.to : e.from;
+        return obj("id", e.id, "encounterId", e.id, "createTime", e.createTime, "dealTime", e.dealTime,
+                "initiator", e.from == viewer.id, "status", e.status, "user", st.view(other, viewer),
+                "giftSender", st.view(e.from, viewer), "giftId", e.productId, "giftName", g.get("name"), "giftFee", e.fee,
+                "giftAcceptFee", e.acceptFee, "giftCount", e.count, "giftDesc", g.get("desc"), "type", "gift",
+                "wxRequire", e.wxRequire, "wxRefuseGift", e.wxRefuseGift, "viewSource", e.viewSource,
+                "wxAccount", e.status == 1 ? (e.from == viewer.id ? e.receiverWx : e.wxAccount) : null,
+                "leftSeconds", e.status == 0 ? Math.max(0, (e.createTime + GIFT_TIMEOUT - Store.now()) / 1000) : 0);
+    }
+
+    // ---- the receiver's answers ----
+
+    private void answers() {
+        s.post("/api/gift/agree-accept-encounter", c -> {
+            accept(received(c.l("id"), c.user));
+            return null;
+        });
+        s.post("/api/gift/refuse-accept-encounter", c -> {
+            refuse(received(c.data(), c.user), "giftRefuse");
+            return null;
+        });
+        s.post("/api/gift/refuse-wx-encounter", c -> {
+            refuse(received(c.data(), c.user), "wxAccountRefuse");
+            return null;
+        });
+        s.post("/api/gift/agree-wx", c -> {
+            Encounter e = encounter(c.l("id"), c.user);
+            if (e.to != c.user.id) {
+                throw fail("gift.not.receiver", "Only the receiver can answer");
+            }
+            boolean addBySelf = c.b("selfWx");
+            String wx = addBySelf ? e.wxAccount : c.s("wxAccount") != null ? c.s("wxAccount") : c.user.wxAccount;
+            if (wx == null || wx.isBlank()) {
+                throw fail("wx.missing", "Fill in a WeChat account first");
+            }
+            if (!addBySelf) {
+                e.receiverWx = wx;
+            }
+            if (e.status == 0) {
+                accept(e);
+            }
+            st.notify(e.from, c.user.id, "wxAccountAgree", null, "agreed to exchange WeChat", null).encounterId = e.id;
+            return obj("wxAccount", wx, "addBySelf", addBySelf);
+        });
+        s.post("/api/gift/agree-accept-status", c -> {
+            Encounter e = encounter(c.l("id"), c.user);
+            return obj("status", e.status, "dealTime", e.dealTime);
+        });
+        s.post("/api/gift/auto-agree-accept", c -> {
+            Long from = c.lOpt("userId");
+            if (from == null && c.s("teamId") != null) {
+                from = st.vestChat(c.s("teamId"), c.user).peer(c.user.id);
+            }
+            List<JsonObject> accepted = new ArrayList<>();
+            for (Encounter e : new ArrayList<>(st.encounters.values())) {
+                if (from != null && e.from == from && e.to == c.user.id && e.status == 0) {
+                    accept(e);
+                    accepted.add(obj("encounterId", e.id, "giftId", e.productId, "giftProduct", cat.product(e.productId)));
+                }
+            }
+            return obj("list", accepted, "offset", -1, "total", accepted.size());
+        });
+        s.post("/api/message/thanks-msg", c -> feedback(c, "thanks", "thanked you for the gift"));
+        s.post("/api/message/gift-miss-back", c -> feedback(c, "giftMissBack", "can't stop thinking about your gift"));
+        s.post("/api/message/weather-answer", c -> {
+            JsonArray forecasts = cat.product(6065).getAsJsonArray("weatherListV2");
+            long answer = c.l("answer");
+            boolean known = false;
+            for (JsonElement f : forecasts) {
+                known |= f.getAsJsonObject().get("id").getAsLong() == answer;
+            }
+            if (!known || c.s("msgId") == null) {
+                throw fail("param.invalid", "Pick one of the forecasts");
+            }
+            weatherAnswers.put(c.s("msgId"), answer);
+            return null;
+        });
+        s.post("/api/gift/submit-mbti-answer", c -> {
+            Encounter e = encounter(c.l("encounterId"), c.user);
+            List<Long> answers = c.longs("answers");
+            if (answers.size() != Catalog.MBTI.length || answers.stream().anyMatch(a -> a != 0 && a != 1)) {
+                throw fail("param.invalid", "Answer every question");
+            }
+            List<Integer> stored = new ArrayList<>();
+            answers.forEach(a -> stored.add(a.intValue()));
+            e.mbti.put(c.user.id, stored);
+            return null;
+        });
+        s.get("/api/gift/mbti-result", c -> {
+            Encounter e = encounter(c.ql("encounterId", 0), c.user);
+            long peer = e.from == c.user.id ? e.to : e.from;
+            List<Integer> self = e.mbti.get(c.user.id);
+            List<Integer> other = e.mbti.get(peer);
+            String report = self == null || other == null ? null
+                    : mbti(self) + " + " + mbti(other) + ": " + match(self, other) + " of 4 dimensions in common";
+            return obj("encounterLogId", e.id, "user", c.user.id, "target", peer, "selfCompleted", self != null,
+                    "peerCompleted", other != null, "selfAnswers", self, "peerAnswers", self == null ? null : other,
+                    "userAnswer", self == null ? null : mbti(self), "targetAnswer", self == null || other == null ? null : mbti(other),
+                    "resultReport", report, "questionVersion", 1, "createTime", e.createTime);
+        });
+    }
+
+    private static String mbti(List<Integer> answers) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < Catalog.MBTI.length; i++) {
+            sb.append(Catalog.MBTI[i][0].charAt(answers.get(i)));
+        }
+        return sb.toString();
+    }
+
+    private static int match(List<Integer> a, List<Integer> b) {
+        int n = 0;
+        for (int i = 0; i < a.size(); i++) {
+            n += a.get(i).equals(b.get(i)) ? 1 : 0;
+        }
+        return n;
+    }
+
+    void accept(Encounter e) {
+        e.status = 1;
+        e.dealTime = Store.now();
+        User to = st.users.get(e.to);
+        to.incomeTotal += e.acceptFee;
+        to.incomeCash += e.acceptFee;
+        to.wallet.add(0, obj("fee", e.acceptFee, "time", e.dealTime, "type", "income", "category", "gift",
+                "memo", cat.product(e.productId).get("name").getAsString(), "fromUser", st.view(e.from, to)));
+        st.chats.putIfAbsent(Store.pair(e.from, e.to), Store.now());
+        st.notify(e.from, e.to, "giftAccept", "giftFeedback", "accepted your gift", obj("giftId", e.productId)).encounterId = e.id;
+    }
+
+    private void refuse(Encounter e, String type) {
+        e.status = 2;
+        e.dealTime = Store.now();
+        refund(e, "Gift refused");
+        st.notify(e.from, e.to, type, null, "declined your gift, the coins are back", obj("giftId", e.productId)).encounterId = e.id;
+    }
+
+    private void refund(Encounter e, String memo) {
+        User from = st.users.get(e.from);
+        from.rechargeBalance += e.fee;
+        from.wallet.add(0, obj("fee", e.fee, "time", Store.now(), "type", "refund", "category", "coin", "memo", memo));
+    }
+
+    /** Thanks or "miss you" back to the sender of the gift a notice told about. */
+    private Object feedback(Call c, String type, String text) {
+        String id = c.s("data");
+        Notice n = st.notices.stream().filter(x -> x.id.equals(id) && x.userId == c.user.id).findFirst()
+                .orElseThrow(() -> fail("notice.not.exist", "Message not found"));
+        Encounter e = st.encounters.get(n.encounterId);
+        if (e == null || e.to != c.user.id) {
+            throw fail("gift.not.exist", "This message is not about a gift you received");
+        }
+        if (type.equals("thanks") ? e.thanked : e.missBack) {
+            throw fail("gift.feedback.sent", "Already sent");
+        }
+        if (type.equals("thanks")) {
+            e.thanked = true;
+        } else {
+            e.missBack = true;
+        }
+        n.ext = n.ext == null ? new JsonObject() : n.ext;
+        n.ext.addProperty(type.equals("thanks") ? "thanks" : "missBack", 1);
+        st.notify(e.from, c.user.id, type, "giftFeedback", text, obj("giftId", e.productId)).encounterId = e.id;
+        return null;
+    }
+
+    // ---- coins, wallet, orders (no payment ever completes here) ----
+
+    private void money() {
+        s.post("/api/user/app-start", c -> {
+            for (Encounter e : st.encounters.values()) {
+                if (e.status == 0 && e.createTime + GIFT_TIMEOUT < Store.now()) {
+                    e.status = 3;
+                    refund(e, "Gift not answered in time");
+                    st.users.get(e.from).timeoutRefund += e.fee;
+                }
+            }
+            int sum = c.user.timeoutRefund;
+            c.user.timeoutRefund = 0;
+            return obj("sumTimeoutIncome", sum);
+        });
+        s.get("/api/wallet/index-info", c -> obj("list", c.user.wallet.subList(0, Math.min(10, c.user.wallet.size())),
+                "incomeCash", c.user.incomeCash, "incomeTotal", c.user.incomeTotal, "applyTotal", 0,
+                "rechargeBalance", c.user.rechargeBalance));
+        s.get("/api/wallet/income-records", c -> {
+            List<JsonObject> income = new ArrayList<>();
+            for (JsonObject r : c.user.wallet) {
+                if ("income".equals(r.get("type").getAsString())) {
+                    income.add(r);
+                }
+            }
+            return page(income, c.ql("offset", 0));
+        });
+        s.post("/api/order/wx-pay-app", c -> {
+            Order o = order(c, "wx");
+            Map<String, String> data = new HashMap<>();
+            data.put("prepayid", o.number);
+            data.put("package", "Sign=WXPay");
+            data.put("noncestr", st.token());
+            data.put("timestamp", String.valueOf(o.createTime / 1000));
+            return obj("orderId", o.id, "orderNumber", o.number, "data", data);
+        });
+        s.post("/api/order/zfb-pay-app", c -> {
+            Order o = order(c, "alipay");
+            JsonObject p = cat.product(o.productId);
+            String data = "out_trade_no=" + o.number + "&total_amount=" + (Catalog.fee(p) * o.count / 100.0)
+                    + "&subject=" + p.get("name").getAsString();
+            return obj("orderId", o.id, "orderNumber", o.number, "data", data);
+        });
+    }
+
+    /** An order for a coin pack or membership; it stays unpaid. */
+    private Order order(Call c, String channel) {
+        JsonObject p = cat.product(c.l("productId"));
+        String type = p.get("type").getAsString();
+        if (type.equals("gift") || type.equals("viewNewDynamic")) {
+            throw fail("product.invalid", "This product is not sold for money");
+        }
+        Order o = new Order();
+        o.id = st.id();
+        o.number = "NO" + o.id + Store.now();
+        o.userId = c.user.id;
+        o.productId = p.get("id").getAsLong();
+        o.count = c.has("count") && c.l("count") > 0 ? (int) c.l("count") : 1;
+        o.channel = channel;
+        o.createTime = Store.now();
+        st.orders.put(o.id, o);
+        return o;
+    }
+}

@@ -1,0 +1,471 @@
+// Stand-in for the app's HTTP API server: journey posts, praises, comment trees and participant identities.
+package apiserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+import apiserver.ApiServer.Call;
+import apiserver.Store.Comment;
+import apiserver.Store.Journey;
+import apiserver.Store.User;
+
+import static apiserver.ApiServer.fail;
+import static apiserver.ApiServer.obj;
+import static apiserver.ApiServer.page;
+
+final class JourneyApi {
+    private static final long DAY = 24L * 3600 * 1000;
+
+    private final ApiServer s;
+    private final Store st;
+    /** urger + ":" + target -> time of the last urge */
+    private final Map<String, Long> urges = new HashMap<>();
+
+    JourneyApi(ApiServer server) {
+        s = server;
+        st = server.store;
+        lists();
+        posts();
+        comments();
+        identities();
+    }
+
+    // ---- lists ----
+
+    private void lists() {
+        s.get("/api/trip-dynamic/recommend-list", c -> {
+            List<Journey> list = visible(c, j -> j.userId != c.user.id);
+            // Unseen posts first, then by praise and comment count, then newest.
+            list.sort(Comparator.comparing((Journey j) -> c.user.recommendViewed.contains(j.id))
+                    .thenComparingInt(j -> -(j.praisers.size() + commentCount(j)))
+                    .thenComparingLong(j -> -j.createTime));
+            return pageOf(list, c);
+        });
+        s.post("/api/trip-dynamic/recommend-view", c -> {
+            for (Map.Entry<String, JsonElement> e : c.body.entrySet()) {
+                if (e.getValue().isJsonArray()) {
+                    for (JsonElement id : e.getValue().getAsJsonArray()) {
+                        c.user.recommendViewed.add(id.getAsLong());
+                    }
+                }
+            }
+            return null;
+        });
+        s.get("/api/trip-dynamic/newest-list", c -> {
+            if (c.user.newestUnlockedUntil < Store.now()) {
+                throw fail("view.new.tab.limit", "Unlock the newest tab to see the latest posts");
+            }
+            List<Journey> list = visible(c, j -> true);
+            list.sort(Comparator.comparingLong(j -> -j.createTime));
+            return pageOf(list, c);
+        });
+        s.post("/api/trip-dynamic/unlock-newest-tab", c -> {
+            JsonObject product = s.catalog.product(c.data());
+            if (!"viewNewDynamic".equals(product.get("type").getAsString())) {
+                throw fail("product.invalid", "This product does not unlock the tab");
+            }
+            st.spend(c.user, Catalog.fee(product), "Unlock newest journeys");
+            c.user.newestUnlockedUntil = Store.now() + DAY;
+            return null;
+        });
+        s.get("/api/trip-dynamic/liked-list", c -> {
+            List<Journey> list = visible(c, j -> j.praisers.contains(c.user.id));
+            list.sort(Comparator.comparingLong(j -> -j.createTime));
+            return pageOf(list, c);
+        });
+        s.get("/api/trip-dynamic/winked-list", c -> {
+            List<Journey> list = visible(c, j -> st.likes(c.user.id, j.userId));
+            list.sort(Comparator.comparingLong(j -> -j.createTime));
+            return pageOf(list, c);
+        });
+        s.get("/api/trip-dynamic/history", c -> {
+            long target = c.ql("target", 0);
+            List<Journey> list = visible(c, j -> j.userId == target && !(j.anonymous() && target != c.user.id));
+            list.sort(Comparator.comparingLong(j -> -j.createTime));
+            return pageOf(list, c);
+        });
+        s.get("/api/trip-dynamic/detail", c -> view(journey(c.ql("id", 0), c.user), c.user, true));
+        s.get("/api/trip-dynamic/praise-list", c -> {
+            Journey j = journey(c.ql("dynamicId", 0), c.user);
+            List<JsonObject> users = new ArrayList<>();
+            for (Long uid : j.praisers) {
+                users.add(0, st.view(uid, c.user));
+            }
+            return page(users, c.ql("offset", 0));
+        });
+    }
+
+    private List<Journey> visible(Call c, Predicate<Journey> filter) {
+        String gender = c.q("gender");
+        List<Journey> out = new ArrayList<>();
+        for (Journey j : st.journeys.values()) {
+            User author = st.users.get(j.userId);
+            if (canSee(j, c.user) && filter.test(j)
+                    && (gender == null || gender.isEmpty() || gender.equals(author.gender))) {
+                out.add(j);
+            }
+        }
+        return out;
+    }
+
+    private JsonObject pageOf(List<Journey> list, Call c) {
+        List<JsonObject> views = new ArrayList<>();
+        for (Journey j : list) {
+            views.add(view(j, c.user, false));
+        }
+        return page(views, c.ql("offset", 0));
+    }
+
+    private boolean canSee(Journey j, User viewer) {
+        if (j.deleted || st.blockedEitherWay(j.userId, viewer.id) || !"normal".equals(st.users.get(j.userId).status)) {
+            return false;
+        }
+        return j.userId == viewer.id || j.visibleScope == 0 || (j.visibleScope != 4 && j.visibleUserIds.contains(viewer.id));
+    }
+
+    private Journey journey(long id, User viewer) {
+        Journey j = st.journeys.get(id);
+        if (j == null || !canSee(j, viewer)) {
+            throw fail("dynamic.not.exist", "This post is gone");
+        }
+        return j;
+    }
+
+    private int commentCount(Journey j) {
+        int n = 0;
+        for (Comment cm : st.comments.values()) {
+            n += cm.journeyId == j.id && !cm.deleted ? 1 : 0;
+        }
+        return n;
+    }
+
+    /** JourneyResponse JSON; burn-after-view media lose their address unless the viewer wrote the post. */
+    JsonObject view(Journey j, User viewer, boolean detail) {
+        JsonObject o = j.body.deepCopy();
+        boolean own = j.userId == viewer.id;
+        JsonArray medias = new JsonArray();
+        if (o.has("tripMedias") && o.get("tripMedias").isJsonArray()) {
+            for (JsonElement m : o.getAsJsonArray("tripMedias")) {
+                JsonObject media = m.getAsJsonObject();
+                if (!own && media.has("burn") && media.get("burn").getAsBoolean()) {
+                    media.remove("url");
+                    media.remove("video");
+                    media.remove("oriUrl");
+                }
+                medias.add(media);
+            }
+            o.add("tripMedias", medias);
+        }
+        List<JsonObject> top = commentTree(j, viewer, "asc");
+        List<JsonObject> praisers = new ArrayList<>();
+        for (Long uid : j.praisers) {
+            if (praisers.size() < 10) {
+                praisers.add(st.view(uid, viewer));
+            }
+        }
+        JsonObject author = author(j, j.userId, viewer);
+        for (Object[] kv : new Object[][]{{"id", j.id}, {"self", own}, {"user", author}, {"createTime", j.createTime},
+                {"mediaTime", j.createTime}, {"visibleScope", j.visibleScope}, {"visibleUserIds", j.visibleUserIds},
+                {"praiseCount", j.praisers.size()}, {"praiseStatus", j.praisers.contains(viewer.id) ? 1 : 0},
+                {"praiseUserList", praisers}, {"commentCount", commentCount(j)},
+                {"commentList", detail ? top : top.subList(0, Math.min(3, top.size()))},
+                {"likeType", own ? null : st.likedType(viewer.id, j.userId)}, {"editable", own ? 1 : 0},
+                {"allowAnonymousComment", j.anonymousOpen}, {"participantStatus", status(j, viewer)}}) {
+            o.add((String) kv[0], ApiServer.GSON.toJsonTree(kv[1]));
+        }
+        return o;
+    }
+
+    /** The author of a post or comment as the viewer sees it: masked while wearing an identity on the post. */
+    private JsonObject author(Journey j, long uid, User viewer) {
+        JsonObject identity = j.identities.get(uid);
+        boolean masked = uid == j.userId ? j.anonymous() && !j.unmasked.contains(uid)
+                : identity != null && !j.unmasked.contains(uid);
+        if (!masked || uid == viewer.id) {
+            JsonObject u = st.view(uid, viewer);
+            if (masked) {
+                u.addProperty("anonymous", true);
+            }
+            return u;
+        }
+        JsonObject id = identity != null ? identity : obj("participantId", "author-" + j.id, "name", "Anonymous");
+        return obj("id", 0, "anonymous", true, "participantId", id.get("participantId"), "username", id.get("name"),
+                "gender", st.users.get(uid).gender, "allowAnonymousChat", id.has("allowAnonymousChat") && id.get("allowAnonymousChat").getAsBoolean());
+    }
+
+    // ---- posting ----
+
+    private void posts() {
+        s.post("/api/trip-dynamic/create", c -> {
+            String content = c.s("tripContent");
+            if ((content == null || content.isBlank()) && (!c.has("tripMedias") || c.body.getAsJsonArray("tripMedias").size() == 0)) {
+                throw fail("param.missing", "Write something or add a photo");
+            }
+            if (content != null && AccountApi.sensitive(content)) {
+                throw fail("user.info.sensitiveWord", "Contains a sensitive word");
+            }
+            Journey j = new Journey();
+            j.id = st.id();
+            j.userId = c.user.id;
+            j.createTime = Store.now();
+            j.body = c.body.deepCopy();
+            j.body.remove("visibleUserIds");
+            j.visibleScope = c.has("visibleScope") ? (int) c.l("visibleScope") : 0;
+            j.visibleUserIds = c.longs("visibleUserIds");
+            j.anonymousOpen = c.b("allowAnonymousComment");
+            for (JsonElement m : j.body.has("tripMedias") ? j.body.getAsJsonArray("tripMedias") : new JsonArray()) {
+                m.getAsJsonObject().addProperty("id", st.id());
+            }
+            st.journeys.put(j.id, j);
+            c.user.dynamicCount++;
+            c.user.tripDynamicId = j.id;
+            c.user.tripFromCity = c.s("tripFromCity");
+            c.user.tripArrivalCity = c.s("tripArrivalCity");
+            c.user.tripTarget = c.s("tripTarget");
+            return null;
+        });
+        s.post("/api/trip-dynamic/delete", c -> {
+            own(c.data(), c.user).deleted = true;
+            c.user.dynamicCount--;
+            return null;
+        });
+        s.post("/api/trip-dynamic/visible-scope/edit", c -> {
+            Journey j = own(c.l("tripDynamicId"), c.user);
+            j.visibleScope = (int) c.l("visibleScope");
+            j.visibleUserIds = c.longs("visibleUserIds");
+            return null;
+        });
+        s.post("/api/trip-dynamic/praise-add", c -> {
+            Journey j = journey(c.data(), c.user);
+            if (j.praisers.add(c.user.id) && j.userId != c.user.id) {
+                st.notify(j.userId, c.user.id, "dynamicPraise", "praise", "liked your journey", obj("dynamicId", j.id));
+            }
+            return null;
+        });
+        s.post("/api/trip-dynamic/praise-cancel", c -> {
+            journey(c.data(), c.user).praisers.remove(c.user.id);
+            return null;
+        });
+        s.post("/api/trip-dynamic/urge-update", c -> {
+            long data = c.l("data");
+            User target = st.users.containsKey(data) ? st.users.get(data) : st.user(journey(data, c.user).userId);
+            if (target.id == c.user.id) {
+                throw fail("urge.self", "You cannot urge yourself");
+            }
+            String key = c.user.id + ":" + target.id;
+            Long last = urges.get(key);
+            boolean sent = last == null || last + DAY < Store.now();
+            if (sent) {
+                urges.put(key, Store.now());
+                st.notify(target.id, c.user.id, "urgeUpdate", null, "is waiting for your next journey", null);
+            }
+            return obj("urged", true, "sent", sent, "cooldownEndTime", urges.get(key) + DAY);
+        });
+        s.get("/api/trip-dynamic/burn-view", c -> {
+            Journey j = journey(c.ql("id", 0), c.user);
+            String tag = c.q("businessTag");
+            for (JsonElement m : j.body.has("tripMedias") ? j.body.getAsJsonArray("tripMedias") : new JsonArray()) {
+                JsonObject media = m.getAsJsonObject();
+                if (tag != null && media.has("businessTag") && tag.equals(media.get("businessTag").getAsString())) {
+                    if (j.userId != c.user.id && !st.burnViewed.add(c.user.id + ":journey:" + j.id + ":" + tag)) {
+                        throw fail("burn.viewed", "This photo has already been viewed");
+                    }
+                    return obj("id", media.get("id"), "type", media.get("type"), "url", media.get("url"),
+                            "video", media.get("video"), "width", media.get("width"), "height", media.get("height"), "burn", true);
+                }
+            }
+            throw fail("media.not.exist", "Media not found");
+        });
+        // Member-only media: no membership can be bought here.
+        s.post("/api/trip-dynamic/vip-media-unlock", c -> {
+            journey(c.l("dynamicId"), c.user);
+            throw fail("vip.required", "Members only");
+        });
+    }
+
+    private Journey own(long id, User u) {
+        Journey j = journey(id, u);
+        if (j.userId != u.id) {
+            throw fail("dynamic.not.own", "Not your post");
+        }
+        return j;
+    }
+
+    // ---- comments ----
+
+    private void comments() {
+        s.get("/api/trip-dynamic/comment-tree-list", c -> {
+            Journey j = journey(c.ql("dynamicId", 0), c.user);
+            return page(commentTree(j, c.user, c.q("sort")), c.ql("offset", 0));
+        });
+        s.post("/api/trip-dynamic/comment-add", c -> {
+            Journey j = journey(c.l("journeyId"), c.user);
+            Comment cm = comment(c, j);
+            if (j.userId != c.user.id) {
+                st.notify(j.userId, c.user.id, "dynamicComment", "comment", cm.content, obj("dynamicId", j.id, "commentId", cm.id));
+            }
+            return commentView(cm, j, c.user);
+        });
+        s.post("/api/trip-dynamic/comment-answer", c -> {
+            Comment to = liveComment(c.l("commentId"), c.user);
+            Journey j = st.journeys.get(to.journeyId);
+            Comment cm = comment(c, j);
+            cm.parentId = to.parentId != 0 ? to.parentId : to.id;
+            cm.answerId = to.id;
+            cm.answerUserId = to.userId;
+            if (to.userId != c.user.id) {
+                st.notify(to.userId, c.user.id, "commentAnswer", "comment", cm.content, obj("dynamicId", j.id, "commentId", cm.id));
+            }
+            return commentView(cm, j, c.user);
+        });
+        s.post("/api/trip-dynamic/comment-delete", c -> {
+            Comment cm = liveComment(c.data(), c.user);
+            if (cm.userId != c.user.id && st.journeys.get(cm.journeyId).userId != c.user.id) {
+                throw fail("comment.not.own", "You can only delete your own comments");
+            }
+            cm.deleted = true;
+            return null;
+        });
+        s.post("/api/trip-dynamic/comment-praise-add", c -> {
+            Comment cm = liveComment(c.data(), c.user);
+            if (cm.praisers.add(c.user.id) && cm.userId != c.user.id) {
+                st.notify(cm.userId, c.user.id, cm.answerId == 0 ? "commentPraise" : "replyPraise", "praise", "liked your comment",
+                        obj("dynamicId", cm.journeyId, "commentId", cm.id));
+            }
+            return null;
+        });
+        s.post("/api/trip-dynamic/comment-praise-cancel", c -> {
+            liveComment(c.data(), c.user).praisers.remove(c.user.id);
+            return null;
+        });
+        s.post("/api/trip-dynamic/comment-report", c -> {
+            Comment cm = liveComment(c.l("commentId"), c.user);
+            st.reports.add(obj("reporter", c.user.id, "type", "comment", "commentId", cm.id, "t", Store.now()));
+            return null;
+        });
+    }
+
+    private Comment comment(Call c, Journey j) {
+        String content = c.s("content");
+        if ((content == null || content.isBlank()) && c.s("mediaUrl") == null) {
+            throw fail("param.missing", "Write a comment first");
+        }
+        if (content != null && AccountApi.sensitive(content)) {
+            throw fail("user.info.sensitiveWord", "Contains a sensitive word");
+        }
+        Comment cm = new Comment();
+        cm.id = st.id();
+        cm.journeyId = j.id;
+        cm.userId = c.user.id;
+        cm.content = content;
+        cm.mediaType = c.s("mediaType");
+        cm.mediaUrl = c.s("mediaUrl");
+        cm.mediaDuration = c.has("mediaDuration") ? (int) c.l("mediaDuration") : null;
+        cm.createTime = Store.now();
+        st.comments.put(cm.id, cm);
+        return cm;
+    }
+
+    private Comment liveComment(long id, User viewer) {
+        Comment cm = st.comments.get(id);
+        if (cm == null || cm.deleted) {
+            throw fail("comment.not.exist", "This comment is gone");
+        }
+        journey(cm.journeyId, viewer);
+        return cm;
+    }
+
+    /** Top-level comments, each with its answers, oldest first ("desc" for newest first). */
+    private List<JsonObject> commentTree(Journey j, User viewer, String sort) {
+        List<Comment> top = new ArrayList<>();
+        for (Comment cm : st.comments.values()) {
+            if (cm.journeyId == j.id && cm.parentId == 0 && !cm.deleted) {
+                top.add(cm);
+            }
+        }
+        if ("desc".equals(sort)) {
+            java.util.Collections.reverse(top);
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (Comment cm : top) {
+            JsonObject o = commentView(cm, j, viewer);
+            List<JsonObject> answers = new ArrayList<>();
+            for (Comment a : st.comments.values()) {
+                if (a.parentId == cm.id && !a.deleted) {
+                    answers.add(commentView(a, j, viewer));
+                }
+            }
+            o.add("answers", ApiServer.GSON.toJsonTree(answers));
+            out.add(o);
+        }
+        return out;
+    }
+
+    private JsonObject commentView(Comment cm, Journey j, User viewer) {
+        return obj("id", cm.id, "content", cm.content, "mediaType", cm.mediaType, "mediaUrl", cm.mediaUrl,
+                "mediaDuration", cm.mediaDuration, "createTime", cm.createTime, "user", author(j, cm.userId, viewer),
+                "self", cm.userId == viewer.id, "praised", cm.praisers.contains(viewer.id), "praiseCount", cm.praisers.size(),
+                "answerId", cm.answerId, "oriCommentId", cm.answerId,
+                "answerUser", cm.answerUserId == 0 ? null : author(j, cm.answerUserId, viewer),
+                "oriCommentUser", cm.answerUserId == 0 ? null : author(j, cm.answerUserId, viewer));
+    }
+
+    // ---- participant identities (masks worn on one post) ----
+
+    private void identities() {
+        s.post("/api/trip-dynamic/participant-identity/wear", c -> {
+            Journey j = journey(c.l("dynamicId"), c.user);
+            if (!j.anonymousOpen && j.userId != c.user.id) {
+                throw fail("dynamic.anonymous.closed", "Anonymous comments are off for this post");
+            }
+            j.identities.computeIfAbsent(c.user.id, k -> obj("participantId", "p" + st.id(),
+                    "name", "Passenger " + (j.identities.size() + 1), "gender", c.user.gender, "anonymous", true,
+                    "allowAnonymousChat", c.has("allowAnonymousChat") && c.b("allowAnonymousChat"), "profileEnabled", false));
+            j.unmasked.remove(c.user.id);
+            return status(j, c.user);
+        });
+        s.post("/api/trip-dynamic/participant-identity/unmask", c -> {
+            Journey j = journey(c.l("dynamicId"), c.user);
+            if (!j.identities.containsKey(c.user.id) && !(j.userId == c.user.id && j.anonymous())) {
+                throw fail("identity.not.worn", "You are not wearing a mask here");
+            }
+            j.unmasked.add(c.user.id);
+            return view(j, c.user, true);
+        });
+        s.post("/api/trip-dynamic/participant-identity/chat-preference", c -> {
+            Journey j = journey(c.l("dynamicId"), c.user);
+            JsonObject identity = j.identities.get(c.user.id);
+            if (identity == null) {
+                throw fail("identity.not.worn", "You are not wearing a mask here");
+            }
+            identity.addProperty("allowAnonymousChat", c.b("allowAnonymousChat"));
+            return status(j, c.user);
+        });
+        s.post("/api/trip-dynamic/open-anonymous", c -> {
+            Journey j = own(c.data(), c.user);
+            j.anonymousOpen = true;
+            for (User u : st.users.values()) {
+                if (u.id != c.user.id && j.praisers.contains(u.id)) {
+                    st.notify(u.id, c.user.id, "dynamicOpenAnonymous", "comment", "opened anonymous comments", obj("dynamicId", j.id));
+                }
+            }
+            return null;
+        });
+    }
+
+    /** JourneyVestStatusInfo of the viewer on a post. */
+    private JsonObject status(Journey j, User viewer) {
+        JsonObject identity = j.identities.get(viewer.id);
+        String status = identity == null ? "NONE" : j.unmasked.contains(viewer.id) ? "UNMASKED" : "MASKED";
+        return obj("dynamicId", j.id, "status", status, "identity", identity,
+                "allowAnonymousChat", identity != null && identity.get("allowAnonymousChat").getAsBoolean());
+    }
+}

@@ -1,0 +1,595 @@
+// Stand-in for the app's HTTP API server: cards, winks, private chats, blacklist, reports, quick answers, ratings, notices.
+package apiserver;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import apiserver.ApiServer.Call;
+import apiserver.Store.Notice;
+import apiserver.Store.User;
+
+import static apiserver.ApiServer.fail;
+import static apiserver.ApiServer.obj;
+import static apiserver.ApiServer.page;
+
+final class SocialApi {
+    private final ApiServer s;
+    private final Store st;
+    /** chat burn-after-view media: message id -> origin url */
+    private final Map<String, String> burnImages = new HashMap<>();
+    private final List<JsonObject> quickAnswers = new ArrayList<>();
+    private final Map<Long, Set<Long>> quickAnswerPraises = new HashMap<>();
+    private final Map<String, Set<Long>> broadcastPraises = new HashMap<>();
+    /** rater + ":" + target or team -> [good labels, bad labels] */
+    private final Map<String, List<List<String>>> rates = new LinkedHashMap<>();
+
+    SocialApi(ApiServer server) {
+        s = server;
+        st = server.store;
+        cards();
+        likes();
+        chats();
+        relations();
+        quickAnswers();
+        ratings();
+        notices();
+    }
+
+    // ---- nearby cards and stage ----
+
+    private void cards() {
+        s.get("/api/user/recommend-nears", c -> {
+            locate(c);
+            if (c.user.lat == null) {
+                throw fail("gps.permission.close", "Turn on location to see people nearby");
+            }
+            List<User> list = candidates(c.user, true);
+            String tags = c.q("tags");
+            if (tags != null && !tags.isEmpty()) {
+                list.removeIf(u -> u.labels == null || !u.labels.contains(tags));
+            }
+            list.sort(Comparator.comparingDouble(u -> km(c.user, u)));
+            return page(nearBy(list, c.user), c.ql("offset", 0));
+        });
+        s.get("/api/user/recommend-target-tag", c -> {
+            List<User> list = candidates(c.user, true);
+            String gender = c.q("gender");
+            if (gender != null && !gender.isEmpty()) {
+                list.removeIf(u -> !gender.equals(u.gender));
+            }
+            list.sort(Comparator.comparingInt(u -> -shared(c.user.labels, u.labels)));
+            return page(nearBy(list, c.user), c.ql("offset", 0));
+        });
+        s.get("/api/user/recommend-stages", c -> {
+            locate(c);
+            List<User> list = candidates(c.user, false);
+            list.removeIf(u -> u.config.has("stageHide") && u.config.get("stageHide").getAsBoolean());
+            list.sort(Comparator.comparingLong(u -> -u.activeTime));
+            return page(nearBy(list, c.user), c.ql("offset", 0));
+        });
+        s.post("/api/user/load-nears-card", c -> {
+            User target = st.user(c.l("target"));
+            target.seenBy.add(c.user.id);
+            return st.view(target, c.user);
+        });
+        s.post("/api/user/change-nears-card", c -> {
+            User target = st.active(c.l("target"));
+            c.user.viewedCards.add(target.id);
+            target.seenBy.add(c.user.id);
+            if ("like".equals(c.s("moveAction"))) {
+                return like(c.user, target);
+            }
+            return likely(c.user, target);
+        });
+        s.post("/api/user-event/card", c -> {
+            for (com.google.gson.JsonElement e : c.body.getAsJsonArray("events")) {
+                long target = e.getAsJsonObject().get("target").getAsLong();
+                User u = st.users.get(target);
+                if (u != null && u.id != c.user.id) {
+                    c.user.viewedCards.add(target);
+                    u.seenBy.add(c.user.id);
+                }
+            }
+            return null;
+        });
+        s.get("/api/user/clean-card-viewed", c -> {
+            c.user.viewedCards.clear();
+            return null;
+        });
+        s.get("/api/user/card-data", c -> {
+            User u = c.user;
+            int exposure = u.seenBy.size();
+            long winks = st.likes.entrySet().stream().filter(e -> e.getValue().containsKey(u.id)).count();
+            long below = st.users.values().stream().filter(o -> o.seenBy.size() < exposure).count();
+            return obj("masked", false, "currentExposureCount", exposure, "totalExposureCount", exposure, "totalWinkCount", winks,
+                    "currentWinkPercent", exposure == 0 ? 0.0 : (double) winks / exposure,
+                    "beatPercent", st.users.size() <= 1 ? 0.0 : (double) below / (st.users.size() - 1),
+                    "bestIcon", u.icon == null ? null : obj("icon", u.icon, "iconCover", u.iconCover));
+        });
+    }
+
+    private static void locate(Call c) {
+        String lng = c.header("lng");
+        String lat = c.header("lat");
+        if (lng != null && lat != null) {
+            c.user.lng = Double.parseDouble(lng);
+            c.user.lat = Double.parseDouble(lat);
+        }
+    }
+
+    /** Other finished, active profiles the viewer may see, filtered by the viewer's own filter settings. */
+    private List<User> candidates(User viewer, boolean unseenOnly) {
+        JsonObject cfg = viewer.config;
+        String gender = cfg.has("filterGender") ? cfg.get("filterGender").getAsString() : null;
+        int min = cfg.has("filterAgeMin") ? cfg.get("filterAgeMin").getAsInt() : 0;
+        int max = cfg.has("filterAgeMax") ? cfg.get("filterAgeMax").getAsInt() : 200;
+        List<User> out = new ArrayList<>();
+        for (User u : st.users.values()) {
+            if (u.id == viewer.id || !"normal".equals(u.status) || !"finished".equals(u.registerStatus)
+                    || st.blockedEitherWay(viewer.id, u.id) || st.invisibles.getOrDefault(u.id, Map.of()).containsKey(viewer.id)
+                    || (unseenOnly && (viewer.viewedCards.contains(u.id) || st.likes(viewer.id, u.id)))
+                    || (u.config.has("nearHide") && u.config.get("nearHide").getAsBoolean())
+                    || (gender != null && (gender.equals("male") || gender.equals("female")) && !gender.equals(u.gender))
+                    || u.age < min || u.age > max) {
+                continue;
+            }
+            out.add(u);
+        }
+        return out;
+    }
+
+    private List<JsonObject> nearBy(List<User> users, User viewer) {
+        List<JsonObject> out = new ArrayList<>();
+        for (User u : users) {
+            out.add(obj("user", st.view(u, viewer), "distance", Store.distance(viewer, u), "activeCity", u.city,
+                    "albums", u.albums, "likedType", st.likedType(viewer.id, u.id), "hasWxAccount", u.wxAccount != null,
+                    "albumPermission", u.config.has("albumPermission") ? u.config.get("albumPermission").getAsString() : null));
+        }
+        return out;
+    }
+
+    private static double km(User a, User b) {
+        if (b.lat == null || a.lat == null) {
+            return Double.MAX_VALUE;
+        }
+        return Math.hypot(a.lat - b.lat, (a.lng - b.lng) * Math.cos(Math.toRadians(a.lat)));
+    }
+
+    private static int shared(List<String> a, List<String> b) {
+        if (a == null || b == null) {
+            return 0;
+        }
+        Set<String> both = new HashSet<>(a);
+        both.retainAll(b);
+        return both.size();
+    }
+
+    // ---- winks ----
+
+    private void likes() {
+        s.post("/api/like/add", c -> like(c.user, st.active(c.data())));
+        s.post("/api/like/cancel", c -> {
+            User target = st.user(c.data());
+            st.likes.getOrDefault(c.user.id, new HashMap<>()).remove(target.id);
+            return likely(c.user, target);
+        });
+        // whom I winked
+        s.get("/api/like/like-list", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (Map.Entry<Long, Long> e : st.likes.getOrDefault(c.user.id, Map.of()).entrySet()) {
+                out.add(likely(c.user, st.users.get(e.getKey())));
+            }
+            return page(sortLikes(out, c.q("sort")), c.ql("offset", 0));
+        });
+        // who winked me; level 2 keeps those whose avatar is verified
+        s.get("/api/like/fun-list", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            int level2 = 0;
+            int level2Unread = 0;
+            for (Map.Entry<Long, Map<Long, Long>> e : st.likes.entrySet()) {
+                Long time = e.getValue().get(c.user.id);
+                User fan = st.users.get(e.getKey());
+                if (time == null || st.blockedEitherWay(c.user.id, fan.id)) {
+                    continue;
+                }
+                if (fan.selfPhoto) {
+                    level2++;
+                    level2Unread += time > c.user.fansSeenAt ? 1 : 0;
+                } else if ("2".equals(c.q("level"))) {
+                    continue;
+                }
+                out.add(likely(c.user, fan));
+            }
+            if (c.ql("offset", 0) == 0) {
+                c.user.fansSeenAt = Store.now();
+            }
+            JsonObject p = page(sortLikes(out, c.q("sort")), c.ql("offset", 0));
+            p.addProperty("level2Count", level2);
+            p.addProperty("level2UnreadCount", level2Unread);
+            return p;
+        });
+    }
+
+    private static List<JsonObject> sortLikes(List<JsonObject> list, String sort) {
+        if ("distance".equals(sort)) {
+            list.sort(Comparator.comparingDouble(o -> o.get("km").getAsDouble()));
+        } else {
+            list.sort(Comparator.comparingLong(o -> -o.get("likeTime").getAsLong()));
+        }
+        for (JsonObject o : list) {
+            o.remove("km");
+        }
+        return list;
+    }
+
+    /** A wink; winking back creates the private chat of the pair. */
+    JsonObject like(User from, User to) {
+        if (from.id == to.id) {
+            throw fail("like.self", "You cannot wink yourself");
+        }
+        if (st.blockedEitherWay(from.id, to.id)) {
+            throw fail("user.black", "You cannot wink this user");
+        }
+        if (st.likes.computeIfAbsent(from.id, k -> new LinkedHashMap<>()).putIfAbsent(to.id, Store.now()) == null) {
+            if (st.likes(to.id, from.id)) {
+                st.chats.putIfAbsent(Store.pair(from.id, to.id), Store.now());
+                st.notify(to.id, from.id, "like", null, "You winked each other, a chat has been created", null);
+                st.notify(from.id, to.id, "like", null, "You winked each other, a chat has been created", null);
+            } else {
+                st.notify(to.id, from.id, "winkMsg", null, "Someone winked you", null);
+            }
+        }
+        return likely(from, to);
+    }
+
+    /** LikelyResponse of the viewer and another user. */
+    private JsonObject likely(User viewer, User other) {
+        Long mine = st.likes.getOrDefault(viewer.id, Map.of()).get(other.id);
+        Long theirs = st.likes.getOrDefault(other.id, Map.of()).get(viewer.id);
+        String type = st.likedType(viewer.id, other.id);
+        JsonObject o = obj("user", st.view(other, viewer), "likedType", type,
+                "likeTime", theirs != null ? theirs : mine != null ? mine : 0L,
+                "eachTime", type.equals("each") ? Store.time(Math.max(mine, theirs)) : null,
+                "unlock", type.equals("each"), "distance", Store.distance(viewer, other), "activeCity", other.city);
+        o.addProperty("km", km(viewer, other));
+        return o;
+    }
+
+    // ---- private chats (the messages themselves go through the IM service) ----
+
+    private void chats() {
+        s.get("/api/chat/im-token", c -> imToken(c.user, c.user.id, false));
+        s.post("/api/chat/mid-im-token", c -> imToken(c.user, c.user.id, true));
+        s.post("/api/chat/check-chat-private", c -> {
+            User target = st.user(c.l("targetId"));
+            if (st.blockedEitherWay(c.user.id, target.id)) {
+                throw fail("user.black", "You cannot chat with this user");
+            }
+            if (!st.chats.containsKey(Store.pair(c.user.id, target.id))) {
+                throw fail("chat.not.create", "No chat yet: wink each other or send a gift");
+            }
+            return imToken(c.user, target.id, false);
+        });
+        s.post("/api/chat/create-chat-private", c -> {
+            User target = st.active(c.l("targetId"));
+            if (target.id == c.user.id || st.blockedEitherWay(c.user.id, target.id)) {
+                throw fail("user.black", "You cannot chat with this user");
+            }
+            String key = Store.pair(c.user.id, target.id);
+            boolean created = !st.chats.containsKey(key);
+            if (created && !"each".equals(st.likedType(c.user.id, target.id)) && !acceptedGift(c.user.id, target.id)) {
+                throw fail("chat.create.limit", "Wink each other or have a gift accepted to start a chat");
+            }
+            st.chats.putIfAbsent(key, Store.now());
+            JsonObject r = imToken(c.user, target.id, false);
+            r.addProperty("firstCreate", created);
+            return r;
+        });
+        s.post("/api/chat/enter-chat-session", c -> {
+            c.user.enteredSessions.add(c.data());
+            return null;
+        });
+        s.post("/api/chat/invalid-target", c -> {
+            long target = c.l("target");
+            st.chats.remove(Store.pair(c.user.id, target));
+            if (c.b("unWink")) {
+                st.likes.getOrDefault(c.user.id, new HashMap<>()).remove(target);
+            }
+            return null;
+        });
+        s.post("/api/chat/burn-image-auth", c -> {
+            String msg = c.s("messageServerId");
+            String sender = c.s("senderId");
+            burnImages.putIfAbsent(msg, c.s("originUrl"));
+            boolean own = String.valueOf(c.user.id).equals(sender);
+            if (!own && !st.burnViewed.add(c.user.id + ":msg:" + msg)) {
+                throw fail("burn.viewed", "This photo has already been viewed");
+            }
+            return obj("url", burnImages.get(msg), "video", c.s("videoUrl"), "burn", true);
+        });
+        s.post("/api/chat/burn-image-url", c -> {
+            String url = c.s("data");
+            String key = url != null && url.startsWith(s.baseUrl + "files/") ? url.substring((s.baseUrl + "files/").length()) : null;
+            byte[] file = key == null ? null : st.files.get(key);
+            if (file == null) {
+                throw fail("file.not.exist", "Upload the photo first");
+            }
+            String blurKey = key + "-blur";
+            st.files.put(blurKey, Catalog.blur(file));
+            return obj("originUrl", url, "blurUrl", s.baseUrl + "files/" + blurKey);
+        });
+        s.get("/api/chat/private-sessions", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (String key : st.chats.keySet()) {
+                String[] ids = key.split(":");
+                long a = Long.parseLong(ids[0]);
+                long b = Long.parseLong(ids[1]);
+                if (a == c.user.id || b == c.user.id) {
+                    User other = st.users.get(a == c.user.id ? b : a);
+                    out.add(0, obj("accountId", String.valueOf(other.id), "user", st.view(other, c.user)));
+                }
+            }
+            return page(out, c.ql("offset", 0));
+        });
+    }
+
+    /** IM login of the caller; accountId is the IM account of the peer (the caller's own for a login). */
+    private JsonObject imToken(User u, long account, boolean renew) {
+        boolean first = u.imToken == null;
+        if (first || renew) {
+            u.imToken = st.token();
+        }
+        return obj("accountId", String.valueOf(account), "imToken", u.imToken, "firstCreate", first);
+    }
+
+    private boolean acceptedGift(long a, long b) {
+        for (Store.Encounter e : st.encounters.values()) {
+            if (e.status == 1 && ((e.from == a && e.to == b) || (e.from == b && e.to == a))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // ---- blacklist, hiding, reports ----
+
+    private void relations() {
+        s.post("/api/black/add", c -> {
+            User target = st.user(c.data());
+            if (target.id == c.user.id) {
+                throw fail("black.self", "You cannot block yourself");
+            }
+            st.blacks.computeIfAbsent(c.user.id, k -> new LinkedHashMap<>()).putIfAbsent(target.id, Store.now());
+            return null;
+        });
+        s.post("/api/black/cancel", c -> {
+            st.blacks.getOrDefault(c.user.id, new HashMap<>()).remove(c.data());
+            return null;
+        });
+        s.get("/api/black/list", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (Map.Entry<Long, Long> e : st.blacks.getOrDefault(c.user.id, Map.of()).entrySet()) {
+                out.add(0, obj("id", e.getKey(), "user", st.view(e.getKey(), c.user), "blackTime", Store.time(e.getValue())));
+            }
+            return page(out, c.ql("offset", 0));
+        });
+        s.post("/api/invisible/add", c -> {
+            User target = st.user(c.data());
+            st.invisibles.computeIfAbsent(c.user.id, k -> new LinkedHashMap<>()).putIfAbsent(target.id, Store.now());
+            return null;
+        });
+        s.post("/api/invisible/cancel", c -> {
+            st.invisibles.getOrDefault(c.user.id, new HashMap<>()).remove(c.data());
+            return null;
+        });
+        s.post("/api/user/report", c -> {
+            Long target = c.lOpt("target");
+            if ((target == null || target == 0) && c.s("participantId") == null) {
+                throw fail("param.missing", "Whom are you reporting?");
+            }
+            if (target != null && target != 0) {
+                st.user(target);
+            }
+            if (c.s("type") == null && (c.s("content") == null || c.s("content").isBlank())) {
+                throw fail("param.missing", "Choose a reason");
+            }
+            JsonObject r = c.body.deepCopy();
+            r.addProperty("reporter", c.user.id);
+            r.addProperty("t", Store.now());
+            st.reports.add(r);
+            return null;
+        });
+    }
+
+    // ---- anti-harassment quick answers ----
+
+    private void quickAnswers() {
+        String[][] official = {{"Please keep it respectful.", "I'd rather not talk about that."},
+                {"That crosses my line, please stop.", "I only chat with people who respect boundaries."},
+                {"I'm reporting this conversation.", "Goodbye, this chat ends here."}};
+        for (int t = 0; t < official.length; t++) {
+            for (String text : official[t]) {
+                quickAnswers.add(obj("id", st.id(), "typeId", t + 1, "content", text, "freeStyleTag", false));
+            }
+        }
+        s.get("/api/quick-answer/type-list", c -> {
+            List<JsonObject> types = new ArrayList<>();
+            for (int i = 0; i < Catalog.QUICK_ANSWER_TYPES.length; i++) {
+                types.add(obj("id", i + 1, "content", Catalog.QUICK_ANSWER_TYPES[i]));
+            }
+            types.add(obj("id", Catalog.QUICK_ANSWER_TYPES.length + 1, "content", "Free style", "freeStyleTag", true));
+            return page(types, c.ql("offset", 0));
+        });
+        s.get("/api/quick-answer/content-list", c -> {
+            long type = c.ql("typeId", 0);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : quickAnswers) {
+                if (a.get("typeId").getAsLong() == type) {
+                    long id = a.get("id").getAsLong();
+                    Set<Long> praisers = quickAnswerPraises.getOrDefault(id, Set.of());
+                    JsonObject o = a.deepCopy();
+                    o.addProperty("praiseCount", praisers.size());
+                    o.addProperty("praised", praisers.contains(c.user.id));
+                    if (a.has("userId")) {
+                        o.add("user", st.view(a.get("userId").getAsLong(), c.user));
+                    }
+                    out.add(o);
+                }
+            }
+            out.sort(Comparator.comparingInt(o -> -o.get("praiseCount").getAsInt()));
+            return page(out, c.ql("offset", 0));
+        });
+        s.post("/api/quick-answer/create", c -> {
+            String text = c.s("data");
+            if (text == null || text.isBlank()) {
+                throw fail("param.missing", "Write a reply first");
+            }
+            if (AccountApi.sensitive(text)) {
+                throw fail("user.info.sensitiveWord", "Contains a sensitive word");
+            }
+            quickAnswers.add(obj("id", st.id(), "typeId", Catalog.QUICK_ANSWER_TYPES.length + 1, "content", text,
+                    "pic", c.s("pic"), "freeStyleTag", true, "userId", c.user.id));
+            return null;
+        });
+        s.post("/api/quick-answer/praise-add", c -> {
+            long id = c.data();
+            JsonObject a = quickAnswers.stream().filter(o -> o.get("id").getAsLong() == id).findFirst()
+                    .orElseThrow(() -> fail("quickAnswer.not.exist", "Reply not found"));
+            if (quickAnswerPraises.computeIfAbsent(id, k -> new HashSet<>()).add(c.user.id) && a.has("userId")) {
+                st.notify(a.get("userId").getAsLong(), c.user.id, "quickAnswerPraise", "praise", "liked your quick reply", null);
+            }
+            return null;
+        });
+        s.post("/api/quick-answer/praise-cancel", c -> {
+            quickAnswerPraises.getOrDefault(c.data(), new HashSet<>()).remove(c.user.id);
+            return null;
+        });
+        s.post("/api/broadcast/praise-add", c -> {
+            broadcastPraises.computeIfAbsent(c.s("data"), k -> new HashSet<>()).add(c.user.id);
+            return null;
+        });
+        s.post("/api/broadcast/praise-cancel", c -> {
+            broadcastPraises.getOrDefault(c.s("data"), new HashSet<>()).remove(c.user.id);
+            return null;
+        });
+        s.get("/api/broadcast/praise-count", c -> {
+            Set<Long> praisers = broadcastPraises.getOrDefault(c.q("data"), Set.of());
+            return obj("count", praisers.size(), "praised", praisers.contains(c.user.id));
+        });
+    }
+
+    // ---- rating a user after meeting ----
+
+    private void ratings() {
+        s.get("/api/rate-label/info", c -> {
+            List<List<String>> mine = rates.getOrDefault(c.user.id + ":" + rated(c.q("target"), c.q("teamId")), List.of(List.of(), List.of()));
+            return obj("goodList", obj("list", mine.get(0), "offset", -1), "badList", obj("list", mine.get(1), "offset", -1));
+        });
+        s.get("/api/rate-label/config", c -> {
+            rated(c.q("target"), c.q("teamId"));
+            String type = c.q("type");
+            JsonObject good = page(List.of(Catalog.RATE_GOOD), c.ql("offset", 0));
+            JsonObject bad = page(List.of(Catalog.RATE_BAD), c.ql("offset", 0));
+            return obj("goodList", "bad".equals(type) ? null : good, "badList", "good".equals(type) ? null : bad);
+        });
+        s.post("/api/rate-label/create", c -> {
+            String key = rated(c.has("target") ? c.s("target") : null, c.s("teamId"));
+            if (key.equals(String.valueOf(c.user.id))) {
+                throw fail("rate.self", "You cannot rate yourself");
+            }
+            List<String> good = c.strs("goodList");
+            List<String> bad = c.strs("badList");
+            if (good.isEmpty() && bad.isEmpty()) {
+                throw fail("param.missing", "Choose at least one label");
+            }
+            if (good.size() + bad.size() > 3) {
+                throw fail("rate.label.limit", "Choose at most 3 labels");
+            }
+            rates.put(c.user.id + ":" + key, List.of(good, bad));
+            return null;
+        });
+    }
+
+    /** The rated party: a user id, or a vest team id. */
+    private String rated(String target, String teamId) {
+        if (target != null && !target.isEmpty() && !target.equals("0")) {
+            return String.valueOf(st.user(Long.parseLong(target)).id);
+        }
+        if (teamId == null || teamId.isEmpty()) {
+            throw fail("param.missing", "Whom are you rating?");
+        }
+        return teamId;
+    }
+
+    // ---- inbox notices ----
+
+    private static final String[] GROUPS = {"praise", "comment"};
+
+    private void notices() {
+        s.get("/api/message/unread-count", c -> {
+            JsonObject o = obj("noticeCount", unread(c.user, null), "praiseCount", unread(c.user, "praise"),
+                    "commentCount", unread(c.user, "comment"), "giftFeedbackCount", unread(c.user, "giftFeedback"));
+            o.addProperty("count", o.get("noticeCount").getAsInt() + o.get("praiseCount").getAsInt()
+                    + o.get("commentCount").getAsInt() + o.get("giftFeedbackCount").getAsInt());
+            return o;
+        });
+        s.get("/api/message/notice-group-list", c -> {
+            String group = c.q("type");
+            List<JsonObject> out = new ArrayList<>();
+            for (Notice n : st.notices) {
+                if (n.userId == c.user.id && group != null && group.equals(n.group)) {
+                    out.add(notice(n, c.user));
+                    n.read = true;
+                }
+            }
+            return page(out, c.ql("offset", 0));
+        });
+        s.get("/api/message/notice-list", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (String group : GROUPS) {
+                Notice latest = null;
+                for (Notice n : st.notices) {
+                    if (n.userId == c.user.id && group.equals(n.group)) {
+                        latest = n;
+                        break;
+                    }
+                }
+                if (latest != null) {
+                    out.add(obj("id", group + "Group", "type", group + "Group", "content", latest.content, "t", latest.t,
+                            "unreadCount", unread(c.user, group), "extUserCurrent", st.view(latest.fromUserId, c.user)));
+                }
+            }
+            for (Notice n : st.notices) {
+                if (n.userId == c.user.id && n.group == null) {
+                    out.add(notice(n, c.user));
+                    n.read = true;
+                }
+            }
+            return page(out, c.ql("offset", 0));
+        });
+    }
+
+    private int unread(User u, String group) {
+        int count = 0;
+        for (Notice n : st.notices) {
+            if (n.userId == u.id && !n.read && (group == null ? n.group == null : group.equals(n.group))) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /** MessageResponse JSON. */
+    JsonObject notice(Notice n, User viewer) {
+        return obj("id", n.id, "type", n.type, "content", n.content, "t", n.t, "read", n.read, "ext", n.ext,
+                "encounterId", n.encounterId, "extUserCurrent", n.fromUserId > 0 ? st.view(n.fromUserId, viewer) : null);
+    }
+}

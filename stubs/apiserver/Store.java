@@ -1,0 +1,410 @@
+// Stand-in for the app's HTTP API server: the in-memory state (users, sessions, relations, posts, gifts, notices).
+package apiserver;
+
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/** Everything the server knows. Fields not marked transient are written as the app's JSON names. */
+final class Store {
+    private final SecureRandom random = new SecureRandom();
+    private long nextId = 1000;
+
+    final Map<String, String> smsCodes = new HashMap<>();
+    final Map<String, Long> tokens = new HashMap<>();
+    final Map<Long, User> users = new LinkedHashMap<>();
+    final Set<String> uploadKeys = new HashSet<>();
+    final Map<String, byte[]> files = new HashMap<>();
+    /** liker -> (target -> time) */
+    final Map<Long, Map<Long, Long>> likes = new HashMap<>();
+    /** owner -> (target -> time) */
+    final Map<Long, Map<Long, Long>> blacks = new HashMap<>();
+    final Map<Long, Map<Long, Long>> invisibles = new HashMap<>();
+    /** private chats: pair key -> creation time */
+    final Map<String, Long> chats = new LinkedHashMap<>();
+    final Map<Long, Journey> journeys = new LinkedHashMap<>();
+    final Map<Long, Comment> comments = new LinkedHashMap<>();
+    final List<Notice> notices = new ArrayList<>();
+    final Map<Long, Encounter> encounters = new LinkedHashMap<>();
+    final Map<Long, Order> orders = new LinkedHashMap<>();
+    final List<JsonObject> reports = new ArrayList<>();
+    final Map<String, VestChat> vestChats = new LinkedHashMap<>();
+    /** burn-after-view media already opened: viewer + ":" + media key */
+    final Set<String> burnViewed = new HashSet<>();
+
+    long id() {
+        return ++nextId;
+    }
+
+    String token() {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < 32; i++) {
+            sb.append(Character.forDigit(random.nextInt(16), 16));
+        }
+        return sb.toString();
+    }
+
+    String smsCode() {
+        return String.format("%06d", random.nextInt(1_000_000));
+    }
+
+    static long now() {
+        return System.currentTimeMillis();
+    }
+
+    static String time(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
+    }
+
+    User sessionUser(String token) {
+        Long uid = token == null ? null : tokens.get(token);
+        User u = uid == null ? null : users.get(uid);
+        return u == null || "deleted".equals(u.status) ? null : u;
+    }
+
+    User user(long id) {
+        User u = users.get(id);
+        if (u == null) {
+            throw ApiServer.fail("user.not.exist", "User does not exist");
+        }
+        return u;
+    }
+
+    /** A user who can still be winked, sent gifts or chatted with. */
+    User active(long id) {
+        User u = user(id);
+        if (!"normal".equals(u.status)) {
+            throw ApiServer.fail("user.not.exist", "This account is no longer available");
+        }
+        return u;
+    }
+
+    // ---- relations ----
+
+    static String pair(long a, long b) {
+        return Math.min(a, b) + ":" + Math.max(a, b);
+    }
+
+    boolean likes(long from, long to) {
+        return likes.getOrDefault(from, Map.of()).containsKey(to);
+    }
+
+    boolean blacked(long owner, long target) {
+        return blacks.getOrDefault(owner, Map.of()).containsKey(target);
+    }
+
+    boolean blockedEitherWay(long a, long b) {
+        return blacked(a, b) || blacked(b, a);
+    }
+
+    String likedType(long viewer, long other) {
+        boolean mine = likes(viewer, other);
+        boolean theirs = likes(other, viewer);
+        return mine && theirs ? "each" : mine ? "liked" : theirs ? "beLiked" : "none";
+    }
+
+    /** A user as another user sees it: the stored profile plus the viewer-relative flags. */
+    JsonObject view(User u, User viewer) {
+        JsonObject o = ApiServer.GSON.toJsonTree(u).getAsJsonObject();
+        boolean self = viewer != null && viewer.id == u.id;
+        if (!self) {
+            o.remove("phone");
+            o.remove("rechargeBalance");
+            o.remove("incomeTotal");
+            o.remove("incomeCash");
+            o.remove("incomeWait");
+            o.remove("wxAccount");
+        }
+        o.addProperty("self", self);
+        o.addProperty("vipValid", false);
+        if (viewer != null && !self) {
+            o.addProperty("likedType", likedType(viewer.id, u.id));
+            o.addProperty("blacked", blacked(viewer.id, u.id));
+            o.addProperty("beBlacked", blacked(u.id, viewer.id));
+            o.addProperty("invisibleType", invisibles.getOrDefault(viewer.id, Map.of()).containsKey(u.id) ? "invisible" : null);
+            o.addProperty("iconPraised", u.iconPraisers.contains(viewer.id));
+            o.addProperty("chatValid", chats.containsKey(pair(viewer.id, u.id)));
+            String distance = distance(viewer, u);
+            if (distance != null) {
+                o.addProperty("distance", distance);
+            }
+        }
+        return o;
+    }
+
+    JsonObject view(long uid, User viewer) {
+        User u = users.get(uid);
+        return u == null ? null : view(u, viewer);
+    }
+
+    static String distance(User a, User b) {
+        if (a.lat == null || a.lng == null || b.lat == null || b.lng == null) {
+            return null;
+        }
+        double dLat = Math.toRadians(b.lat - a.lat);
+        double dLng = Math.toRadians(b.lng - a.lng);
+        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(a.lat)) * Math.cos(Math.toRadians(b.lat)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        double km = 6371 * 2 * Math.atan2(Math.sqrt(h), Math.sqrt(1 - h));
+        return km < 1 ? Math.round(km * 1000) + "m" : String.format("%.1fkm", km);
+    }
+
+    /** Adds a notice for the recipient; group is "praise", "comment", "giftFeedback" or null for the plain list. */
+    Notice notify(long to, long from, String type, String group, String content, JsonObject ext) {
+        Notice n = new Notice();
+        n.id = String.valueOf(id());
+        n.userId = to;
+        n.fromUserId = from;
+        n.type = type;
+        n.group = group;
+        n.content = content;
+        n.ext = ext;
+        n.t = now();
+        notices.add(0, n);
+        return n;
+    }
+
+    /** Coins move between a user's balance and the server; a record goes to the wallet list. */
+    void spend(User u, int coins, String memo) {
+        if (coins <= 0) {
+            return;
+        }
+        if (u.rechargeBalance < coins) {
+            throw ApiServer.fail("coin.not.enough", "Not enough coins");
+        }
+        u.rechargeBalance -= coins;
+        u.spentCoins += coins;
+        u.wallet.add(0, ApiServer.obj("fee", -coins, "time", now(), "type", "consume", "category", "coin", "memo", memo));
+    }
+
+    VestChat vestChat(String teamId, User member) {
+        VestChat v = teamId == null ? null : vestChats.get(teamId);
+        if (v == null || (v.a != member.id && v.b != member.id)) {
+            throw ApiServer.fail("vestChat.not.exist", "This anonymous chat does not exist");
+        }
+        return v;
+    }
+
+    // ---- entities ----
+
+    /** UserEntity JSON. */
+    static final class User {
+        long id;
+        String accountId;
+        String phone;
+        int areaCode;
+        String username;
+        String gender;
+        String birthday;
+        int age;
+        String icon;
+        String iconCover;
+        String intro;
+        String job;
+        String airCompany;
+        String airJob;
+        String industry;
+        String baseCity;
+        String role;
+        String emotion;
+        String wantGender;
+        String drink;
+        String fitness;
+        String smoke;
+        String school;
+        Integer height;
+        Integer hideCompany;
+        Boolean otherCompanyHide;
+        Boolean selfCompanyHide;
+        Long inviteUser;
+        String wxAccount;
+        String wxNewAccount;
+        String xhsAccount;
+        String dyAccount;
+        String instagramAccount;
+        String xtAccount;
+        List<String> labels;
+        List<String> oftenCities;
+        List<String> demands;
+        List<String> favourites;
+        String registerStatus = "unfinished";
+        long registerTime;
+        long activeTime;
+        String status = "normal";
+        String city;
+        String tripFromCity;
+        String tripArrivalCity;
+        String tripTarget;
+        long tripDynamicId;
+        int rechargeBalance;
+        int incomeTotal;
+        int incomeCash;
+        int incomeWait;
+        boolean selfPhoto;
+        boolean facelessCertIng;
+        boolean hasAuditHighCert;
+        int iconPraiseCount;
+        boolean smsWarnOpen;
+        int smsValidFailCount;
+        boolean phoneValid = true;
+        List<Album> albums = new ArrayList<>();
+        JsonObject quizResult;
+        int dynamicCount;
+        String createChatCondition;
+        Integer giftRequireFee;
+
+        transient Double lng;
+        transient Double lat;
+        transient String imToken;
+        transient int spentCoins;
+        transient JsonObject config = new JsonObject();
+        transient List<String> pushIgnore = new ArrayList<>();
+        transient List<String> pushOpen = new ArrayList<>();
+        transient String pushExtra;
+        transient Set<Long> iconPraisers = new HashSet<>();
+        transient List<Album> emojis = new ArrayList<>();
+        transient List<JsonObject> wallet = new ArrayList<>();
+        transient List<Long> wantGifts = new ArrayList<>();
+        transient Set<Long> viewedCards = new LinkedHashSet<>();
+        transient Set<Long> seenBy = new HashSet<>();
+        transient List<JsonObject> certs = new ArrayList<>();
+        transient long newestUnlockedUntil;
+        transient long fansSeenAt;
+        transient int timeoutRefund;
+        transient Set<Long> recommendViewed = new HashSet<>();
+        transient JsonObject deletion;
+        transient Set<Long> enteredSessions = new HashSet<>();
+    }
+
+    /** UserEntity.Album JSON (also the shape of a custom emoji and a burn-after-view media grant). */
+    static final class Album {
+        long id;
+        String type;
+        String url;
+        String video;
+        String gif;
+        int width;
+        int height;
+        int status = 1;
+        int viewCount;
+        int praiseCount;
+        int dissCount;
+        boolean burn;
+        boolean isLive;
+        String viewRequire;
+        transient Set<Long> praisers = new HashSet<>();
+        transient Set<Long> dissers = new HashSet<>();
+        transient Set<Long> viewers = new HashSet<>();
+    }
+
+    static final class Journey {
+        long id;
+        long userId;
+        long createTime;
+        JsonObject body;
+        boolean deleted;
+        int visibleScope;
+        List<Long> visibleUserIds = new ArrayList<>();
+        final Set<Long> praisers = new LinkedHashSet<>();
+        /** participant identities worn on this post: user -> identity */
+        final Map<Long, JsonObject> identities = new HashMap<>();
+        final Set<Long> unmasked = new HashSet<>();
+        boolean anonymousOpen;
+
+        boolean anonymous() {
+            return body.has("anonymous") && body.get("anonymous").getAsBoolean();
+        }
+    }
+
+    static final class Comment {
+        long id;
+        long journeyId;
+        long userId;
+        long parentId;
+        long answerId;
+        long answerUserId;
+        long createTime;
+        String content;
+        String mediaType;
+        String mediaUrl;
+        Integer mediaDuration;
+        boolean deleted;
+        final Set<Long> praisers = new HashSet<>();
+    }
+
+    static final class Notice {
+        String id;
+        long userId;
+        long fromUserId;
+        String type;
+        String group;
+        String content;
+        JsonObject ext;
+        long t;
+        long encounterId;
+        boolean read;
+    }
+
+    /** A sent gift and what became of it (MeetResponse / SendGiftResponseLog). */
+    static final class Encounter {
+        long id;
+        long from;
+        long to;
+        long productId;
+        double count;
+        int fee;
+        int acceptFee;
+        /** 0 waiting, 1 accepted, 2 refused */
+        int status;
+        long createTime;
+        long dealTime;
+        String memo;
+        String wxAccount;
+        boolean wxRequire;
+        int wxRefuseGift;
+        String receiverWx;
+        String viewSource;
+        boolean thanked;
+        boolean missBack;
+        final Map<Long, List<Integer>> mbti = new HashMap<>();
+    }
+
+    /** An anonymous two-person IM team; side a started it masked. */
+    static final class VestChat {
+        long sessionId;
+        String teamId;
+        long a;
+        long b;
+        long createTime;
+        String source;
+        String status = "ACTIVE";
+        final Set<Long> unmasked = new HashSet<>();
+        final Map<Long, String> identities = new HashMap<>();
+        long encounterId;
+
+        long peer(long uid) {
+            return uid == a ? b : a;
+        }
+    }
+
+    /** A payment order; nothing here ever marks one paid. */
+    static final class Order {
+        long id;
+        String number;
+        long userId;
+        long productId;
+        int count;
+        String channel;
+        long createTime;
+    }
+}
