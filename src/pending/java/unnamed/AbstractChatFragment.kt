@@ -54,7 +54,7 @@ import com.netease.yunxin.kit.chatkit.utils.ConversationIdUtils
 import com.netease.yunxin.kit.common.ui.viewmodel.FetchResult
 import com.netease.yunxin.kit.common.ui.viewmodel.LoadStatus
 import com.teltezo.aircraft.common.R as CommonR
-import com.teltezo.aircraft.common.data.entity.isAvatarVerified
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper
 import com.teltezo.aircraft.common.http.response.ProductResponse
 import com.teltezo.aircraft.common.manager.ConfigManager
 import com.teltezo.aircraft.i18n.R as I18nR
@@ -78,10 +78,10 @@ import java.net.URLEncoder
 
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -388,7 +388,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
      */
     fun showPrivateChatTip() {
         val messageList = requireChatView().messageList
-        if (messageList.size == 2 && (wn0.M(messageList) as ChatMessageBean).viewType == 100001
+        if (messageList.size == 2 && (messageList.first() as ChatMessageBean).viewType == 100001
             && chatViewModel().unlockType == "coin"
         ) {
             DialogHelper.showConfirmDialog(
@@ -443,7 +443,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
         ViewCompat.setWindowInsetsAnimationCallback(requireChatView().chatBottomLayout, BottomInsetsAnimationCallback(this))
 
         (statusLabelLazy.value as TextView).let { tv ->
-            val targetState = UserSession.statusMap[chatViewModel().targetAccountId]
+            val targetState = UserSession.cache[chatViewModel().targetAccountId]
             tv.visibility = if (targetState != null) View.VISIBLE else View.GONE
             ClickUtils.setOnClick(statusLabelLazy.value as TextView, StaticCallback(25.toByte()))
         }
@@ -802,7 +802,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
             "taskSelfEmoji" -> {
                 // Emoji upload requires avatar verification; otherwise a dialog is shown and the
                 // picker is not opened.
-                if (!UserSession.currentUser().isAvatarVerified()) {
+                if (!UserEntityHelper.isSpecialIconTag(UserSession.currentUser())) {
                     DialogHelper.showConfirmDialog(
                         requireContext(),
                         "先完成头像认证，再上传表情包，ExampleApp才能识别哪些表情包是你本人哦",
@@ -927,7 +927,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
                 showTopicReplyDialog(
                     encounterId,
                     UserConverter.toUserEntity(ChatUserCache.getInstance().getUserInfo(senderId, type)).id ==
-                        UserSession.currentUserId()
+                        UserSession.userId
                 )
             }
 

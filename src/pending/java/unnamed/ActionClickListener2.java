@@ -65,7 +65,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
                 // Shows a fixed toast message, copies the comment text, then dismisses the popup.
                 String str = "\u8bc4\u8bba\u590d\u5236\u6210\u529f";
-                ToastUtils2.show(context, str);
+                ToastUtils2.showToast(context, str);
                 String content = comment.getContent();
                 // A null comment text is copied as an empty string.
                 if (content == null) content = "";

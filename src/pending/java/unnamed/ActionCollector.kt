@@ -56,11 +56,11 @@ class ActionCollector(
 
             // 1
             1 -> {
-                val pair = value as rz3<*, *>
+                val pair = value as Pair<*, *>
                 val commentFragment = target as CommentFragment
                 val viewModel = commentFragment.viewModel as CommentViewModel
-                val messageToUpdate = (pair.V as Number).toLong()
-                val isLiked = pair.W as Boolean
+                val messageToUpdate = (pair.first as Number).toLong()
+                val isLiked = pair.second as Boolean
                 // A null comment list counts as empty, so nothing is updated.
                 val comments = viewModel.comments.value as List<*>? ?: emptyList<JourneyResponse.Comment>()
                 comments.forEachIndexed { index, comment ->

@@ -7,8 +7,8 @@ import com.teltezo.aircraft.common.R.color
 import com.teltezo.aircraft.common.base.BaseViewModel
 import com.teltezo.aircraft.common.data.entity.ReportOption
 import com.teltezo.aircraft.common.data.entity.UserEntity
-import com.teltezo.aircraft.common.data.entity.displayName
-import com.teltezo.aircraft.common.data.entity.isVip
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper.getDisplayName
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper.isVip
 import com.teltezo.aircraft.common.databinding.ViewDialogVerifyClickBinding
 import com.teltezo.aircraft.common.http.request.SimpleFieldBody
 import com.teltezo.aircraft.common.http.response.DirectBallDisplayLabel
@@ -37,9 +37,9 @@ import com.teltezo.aircraft.ui.home_tab.profile.verify.avatar.VerifyAvatarViewMo
 import com.teltezo.aircraft.ui.home_tab.profile.verify.id.VerifyIdCardActivity
 import com.teltezo.aircraft.ui.home_tab.profile.verify.id.VerifyIdCardViewModel
 import com.teltezo.aircraft.ui.home_tab.swipe.SwipeViewModel
-
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+
 import kotlinx.coroutines.withContext
 
 @Suppress("UNCHECKED_CAST")
@@ -521,7 +521,7 @@ class ActionCoroutine2 private constructor(
                 binding.tvSelfCert.setTextColor(dialog.context.getColor(color.color_99e6e8f2))
                 binding.tvSelfCert.text = String.format(
                     "\u5df2\u9080\u8bf7%s\u8ba4\u8bc1\uff0c\u8ba4\u8bc1\u540e\u4f60\u4f1a\u6536\u5230\u63d0\u9192",
-                    displayName(user)
+                    getDisplayName(user)
                 )
                 binding.tvSelfCert.setOnClickListener(null)
             }

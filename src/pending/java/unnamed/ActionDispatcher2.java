@@ -26,9 +26,9 @@ import com.teltezo.aircraft.ui.home_tab.stage.feed.FeedAdapter;
 
 import java.io.Serializable;
 import java.net.InetAddress;
+import kotlin.Unit;
 
 import okhttp3.Dns;
-import kotlin.Unit;
 
 public final class ActionDispatcher2 implements Callback6 {
 

@@ -39,7 +39,7 @@ public final class ActionDispatcher3 implements Callback6 {
                 ((View) obj).getClass();
                 AtomicBoolean atomicBoolean = Analytics.ENABLED;
                 Analytics.track("user-VipCenter", analyticsParams);
-                Integer vipLevel = UserSession.current().getVipLevel();
+                Integer vipLevel = UserSession.currentUser().getVipLevel();
                 // A missing VIP level is passed as 0. Only this branch and the next differ in the
                 // last argument (14 against 30).
                 ActivityNavigator.showTip(0, null, 0L, null, vipLevel != null ? vipLevel.intValue() : 0, 14);

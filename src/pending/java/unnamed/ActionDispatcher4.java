@@ -107,7 +107,7 @@ public final class ActionDispatcher4 implements Callback6 {
             case 11:
                 {
                     Pair3[] pairs = new Pair3[1];
-                    Long giftSender = UserSession.getUser().getDateGiftSender();
+                    Long giftSender = UserSession.currentUser().getDateGiftSender();
                     pairs[0] = new Pair3("Long", giftSender);
                     Navigator.startWithParams(MediaFileUtils.toBundle(pairs), GiftDealActivity.class);
                     return unit;
@@ -122,7 +122,7 @@ public final class ActionDispatcher4 implements Callback6 {
             case 13:
                 {
                     Pair3[] pairs = new Pair3[2];
-                    Long id = UserSession.getUser().getId();
+                    Long id = UserSession.currentUser().getId();
                     pairs[0] = new Pair3("Long", id);
                     pairs[1] = new Pair3("Boolean", Boolean.FALSE);
                     // Case 24 starts the same screen with the same flag, but takes the id from
@@ -143,7 +143,7 @@ public final class ActionDispatcher4 implements Callback6 {
                 {
                     // A value of exactly 0.0 takes the default navigation. Any other value
                     // navigates with the current user id.
-                    if (UserEntityHelper.getFloatValue(UserSession.getUser()) == 0.0F) {
+                    if (UserEntityHelper.getProfilePercentRatio(UserSession.currentUser()) == 0.0F) {
                         WaitsAircraftApp.navigateDefault(AppHolder.getApp(), 0);
                     } else {
                         WaitsAircraftApp app = AppHolder.getApp();

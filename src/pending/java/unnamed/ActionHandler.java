@@ -7,10 +7,15 @@ import android.text.SpannableStringBuilder;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.TextView;
+import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import com.blankj.utilcode.util.SpanUtils;
 
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
@@ -32,16 +37,15 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
-import androidx.lifecycle.LifecycleCoroutineScope;
-import kotlin.collections.CollectionsKt;
-import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Callbacks of the swipe screen, selected by {@link #id}.
@@ -109,7 +113,7 @@ public final class ActionHandler implements Function1 {
                 break;
             case 3:
                 List<NearByResponse> list = (List) obj;
-                final UserEntity currentUser = UserSession.getCurrentUser();
+                final UserEntity currentUser = UserSession.currentUser();
                 // On a refresh the adapter list is replaced outright. Otherwise the new page is
                 // merged after the cards already shown.
                 if (((SwipeViewModel) swipeFragment.getViewModel()).needRefresh) {
@@ -130,7 +134,7 @@ public final class ActionHandler implements Function1 {
                     // event.
                     if (true ^ list.isEmpty()) {
                         CompanionKey companionKey = SwipeEventRepository.lazyInstance;
-                        CancelUtils.getInstance().report(((NearByResponse) wn0.M(list)).getUid(), "view", swipeFragment.getSourceTag());
+                        CancelUtils.getInstance().report(((NearByResponse) CollectionsKt.first(list)).getUid(), "view", swipeFragment.getSourceTag());
                     }
                 } else {
                     SwipeCardAdapter cardAdapter = swipeFragment.getCardAdapter();
@@ -138,10 +142,10 @@ public final class ActionHandler implements Function1 {
                     cardAdapter.getClass();
                     // Copies the current items before they are replaced. The diff needs the old
                     // list intact to compare against the merged one.
-                    final List oldItems = wn0.m0((Iterable) cardAdapter.items);
+                    final List oldItems = CollectionsKt.toMutableList((Iterable) cardAdapter.items);
                     // Appends the new page to the old items and then removes duplicates. A card
                     // that arrives again keeps a single entry instead of being stacked twice.
-                    final ArrayList mergedItems = SwipeCardAdapter.removeDuplicates(wn0.a0((Collection) oldItems, (Iterable) list));
+                    final ArrayList mergedItems = SwipeCardAdapter.removeDuplicates(CollectionsKt.plus((Collection) oldItems, (Iterable) list));
                     kd1 diffResult = AppUtils.calculateDiff(new CardDiffCallback(oldItems, mergedItems));
                     // The new list is installed before the diff is dispatched. The adapter's
                     // change callbacks then read sizes and items that match the diff.
@@ -230,7 +234,7 @@ public final class ActionHandler implements Function1 {
                         ConstraintLayout constraintLayout2 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState;
                         constraintLayout2.getClass();
                         // The 300 ms debounce keeps a double tap from starting two reloads.
-                        ViewClickUtils.setDebouncedClickListener(constraintLayout2, 300L, new ActionHandler(swipeFragment, (byte) 24));
+                        ViewClickUtils.setThrottledClick(constraintLayout2, 300L, new ActionHandler(swipeFragment, (byte) 24));
                         ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateTitle.setText("加载失败了");
                         View view20 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateSubtitle;
                         view20.getClass();
@@ -309,7 +313,7 @@ public final class ActionHandler implements Function1 {
                         view32.setVisibility(0);
                         ConstraintLayout constraintLayout3 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState;
                         constraintLayout3.getClass();
-                        ViewClickUtils.setDebouncedClickListener(constraintLayout3, 300L, new ActionHandler(swipeFragment, (byte) 15));
+                        ViewClickUtils.setThrottledClick(constraintLayout3, 300L, new ActionHandler(swipeFragment, (byte) 15));
                         ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateTitle.setText("加载失败了");
                         View view33 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateSubtitle;
                         view33.getClass();
@@ -353,15 +357,15 @@ public final class ActionHandler implements Function1 {
                             view41.getClass();
                             view41.setVisibility(0);
                             TextView textView3 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvSettingAddress;
-                            com.blankj.utilcode.util.b spanBuilder = com.blankj.utilcode.util.b.n(null);
-                            spanBuilder.a("如注重隐私，你可以 ");
-                            spanBuilder.d = swipeFragment.requireContext().getColor(R.color.color_99e6e8f2);
-                            spanBuilder.a("保密位置信息");
-                            spanBuilder.d = swipeFragment.requireContext().getColor(R.color.md_theme_primary);
+                            SpanUtils spanBuilder = SpanUtils.with(null);
+                            spanBuilder.append("如注重隐私，你可以 ");
+                            spanBuilder.setForegroundColor(swipeFragment.requireContext().getColor(R.color.color_99e6e8f2));
+                            spanBuilder.append("保密位置信息");
+                            spanBuilder.setForegroundColor(swipeFragment.requireContext().getColor(R.color.md_theme_primary));
                             // Makes the "保密位置信息" part clickable in the primary color. The tap is
                             // handled by ViewClickListener2 with id 7.
-                            spanBuilder.i(swipeFragment.requireContext().getColor(R.color.md_theme_primary), new ViewClickListener2((byte) 7));
-                            textView3.setText(spanBuilder.h());
+                            spanBuilder.setClickSpan(swipeFragment.requireContext().getColor(R.color.md_theme_primary), false, new ViewClickListener2((byte) 7));
+                            textView3.setText(spanBuilder.create());
                             TextView textView4 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateTip;
                             Object value = LocationUtilsKt.errorMessage.getValue();
                             value.getClass();
@@ -392,7 +396,7 @@ public final class ActionHandler implements Function1 {
                 // the user currently held in userLiveData.
                 enabled = Analytics.enabled;
                 Analytics.track("nearby-withdraw", analyticsParams);
-                if (UserEntityHelper.isVip(UserSession.getCurrentUser())) {
+                if (UserEntityHelper.isVip(UserSession.currentUser())) {
                     RecyclerView recyclerView2 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).swipeLayout;
                     // The rewind only happens when the stack uses CardStackLayoutManager. With
                     // topPosition 0 the target position is -1.
@@ -420,7 +424,7 @@ public final class ActionHandler implements Function1 {
             case 7:
                 ((View) obj).getClass();
                 // VIP users get no action and no analytics event from this tap.
-                if (!UserEntityHelper.isVip(UserSession.getCurrentUser())) {
+                if (!UserEntityHelper.isVip(UserSession.currentUser())) {
                     enabled = Analytics.enabled;
                     Analytics.track("nearby-NoMore-vip", analyticsParams);
                     ActivityNavigator.open$default(3, null, 0L, swipeFragment.resultLauncher, 0, 22);
@@ -448,15 +452,15 @@ public final class ActionHandler implements Function1 {
                 ((View) obj).getClass();
                 // Ids 10 and 11 behave the same. Both open the preference screen through
                 // verifyLauncher and log "nearby-set".
-                p4 preferenceLauncher = swipeFragment.verifyLauncher;
-                preferenceLauncher.a(new Intent(AppUtils.getApplication(), NearByPreferenceActivity.class), null);
+                ActivityResultLauncher preferenceLauncher = swipeFragment.verifyLauncher;
+                preferenceLauncher.launch(new Intent(AppUtils.getApplication(), NearByPreferenceActivity.class), null);
                 enabled = Analytics.enabled;
                 Analytics.track("nearby-set", analyticsParams);
                 break;
             case 11:
                 ((View) obj).getClass();
-                p4 preferenceLauncher2 = swipeFragment.verifyLauncher;
-                preferenceLauncher2.a(new Intent(AppUtils.getApplication(), NearByPreferenceActivity.class), null);
+                ActivityResultLauncher preferenceLauncher2 = swipeFragment.verifyLauncher;
+                preferenceLauncher2.launch(new Intent(AppUtils.getApplication(), NearByPreferenceActivity.class), null);
                 enabled = Analytics.enabled;
                 Analytics.track("nearby-set", analyticsParams);
                 break;
@@ -490,10 +494,10 @@ public final class ActionHandler implements Function1 {
                 viewLifecycleOwner.getClass();
                 // Tied to the view lifecycle, so the launched coroutine ends with the fragment's
                 // view.
-                LifecycleCoroutineScope lifecycleScope = DimenUtils.getCoroutineScope(viewLifecycleOwner.getLifecycle());
+                LifecycleCoroutineScope lifecycleScope = LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-                DispatcherWrapper dispatcherWrapper = new DispatcherWrapper(ra6.Y, (byte) 1);
+                DispatcherWrapper dispatcherWrapper = new DispatcherWrapper(CoroutineExceptionHandler.Key, (byte) 1);
                 mainDispatcher.getClass();
                 BuildersKt.launch(lifecycleScope, mainDispatcher.plus(dispatcherWrapper), coroutineStart, new RevokeTipCoroutine(null, swipeFragment, (byte) 2));
                 break;
@@ -547,15 +551,15 @@ public final class ActionHandler implements Function1 {
                 break;
             case 22:
                 ((View) obj).getClass();
-                p4 verifyAvatarLauncher = swipeFragment.profileEditLauncher;
-                verifyAvatarLauncher.a(new Intent(AppUtils.getApplication(), VerifyAvatarActivity.class), null);
+                ActivityResultLauncher verifyAvatarLauncher = swipeFragment.profileEditLauncher;
+                verifyAvatarLauncher.launch(new Intent(AppUtils.getApplication(), VerifyAvatarActivity.class), null);
                 break;
             case 23:
                 ((Dialog) obj).getClass();
                 MutableLiveDataCompat state = ((SwipeViewModel) swipeFragment.getViewModel()).state;
                 LifecycleOwner viewLifecycleOwner2 = swipeFragment.getViewLifecycleOwner();
                 viewLifecycleOwner2.getClass();
-                LifecycleCoroutineScope lifecycleScope2 = DimenUtils.getCoroutineScope(viewLifecycleOwner2.getLifecycle());
+                LifecycleCoroutineScope lifecycleScope2 = LifecycleKt.getCoroutineScope(viewLifecycleOwner2.getLifecycle());
                 CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
                 MainCoroutineDispatcher mainDispatcher2 = Dispatchers.getMain();
                 ExceptionHandler exceptionHandler = new ExceptionHandler(state, (byte) 25);

@@ -8,10 +8,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleKt;
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.recyclerview.widget.LinearLayoutManager;
-
 import com.blankj.utilcode.util.SpanUtils;
+
 import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.base.BaseActivity;
@@ -100,7 +101,7 @@ public final class ActionLambda implements Callback6 {
                 UserEntity user = giftDialog.params.target;
                 FragmentActivity activity = StringUtils5.getActivity(giftDialog.context);
                 BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
-                LifecycleScope lifecycleScope = DimenUtils.toLifecycleScope(giftDialog.getLifecycle());
+                LifecycleScope lifecycleScope = LifecycleKt.getCoroutineScope(giftDialog.getLifecycle());
                 // The state LiveData stays null when the context's activity is not a BaseActivity
                 // or has no view model, and null is then passed on to both the handler and the
                 // coroutine.
@@ -239,7 +240,7 @@ public final class ActionLambda implements Callback6 {
                 dialog.getClass();
                 // The flag is saved only when set, and the callback runs either way.
                 if (isRemind.value) {
-                    ToastUtils2.saveBoolean(successMessage, true);
+                    UserSession.preferences().putBoolean(successMessage, true, false);
                 }
                 callback.invoke();
                 return unit;
@@ -417,8 +418,8 @@ public final class ActionLambda implements Callback6 {
                 spanUtils.appendLine();
                 spanUtils.appendLine();
                 spanUtils.append("查看我的头像评分");
-                spanUtils.foregroundColor = context2.getColor(R.color.md_theme_primary);
-                spanUtils.setClickSpan(context2.getColor(R.color.md_theme_primary), new SpanClickListener(holder2, (byte) 11));
+                spanUtils.setForegroundColor(context2.getColor(R.color.md_theme_primary));
+                spanUtils.setClickSpan(context2.getColor(R.color.md_theme_primary), false, new SpanClickListener(holder2, (byte) 11));
                 SerializableSpannable spannable = spanUtils.create();
                 spannable.getClass();
                 // The shown dialog is kept in holder2.value.
@@ -475,7 +476,7 @@ public final class ActionLambda implements Callback6 {
                         return unit;
                     }
                 }
-                ToastUtils2.show(context, "不能私聊自己的马甲哦");
+                ToastUtils2.showToast(context, "不能私聊自己的马甲哦");
                 return unit;
             }
         }

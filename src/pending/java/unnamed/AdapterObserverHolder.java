@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class AdapterObserverHolder {
-    public final androidx.recyclerview.widget.i adapter;
+    public final androidx.recyclerview.widget.RecyclerView.Adapter adapter;
     public final SharedHelper callbacks;
     public int cachedItemCount;
     public final MultiRoleHelper helper;
     public final DeviceIdHelper viewPool;
 
-    public AdapterObserverHolder(androidx.recyclerview.widget.i adapter, SharedHelper callbacks, VariantHolder weakHelper, DeviceIdHelper viewPool) {
+    public AdapterObserverHolder(androidx.recyclerview.widget.RecyclerView.Adapter adapter, SharedHelper callbacks, VariantHolder weakHelper, DeviceIdHelper viewPool) {
         DataObserver dataObserver = new DataObserver(this, (byte) 3);
         this.adapter = adapter;
         this.callbacks = callbacks;

@@ -14,7 +14,7 @@ class AddSelfEmojiAction(
         onFinish?.emit(LoadingStarted)
         if (mode == 0.toByte()) {
             // The upload completes before the toast and picker.
-            CoroutineLauncher.runOn(DispatchersObject.io, AlbumExpressionUploader(fragment, album, null))
+            CoroutineLauncher.withContext(DispatchersObject.io, AlbumExpressionUploader(fragment, album, null))
             fragment.requireContext().toast("已添加到自定义表情")
             fragment.emojiPickerLazy.value.launchOnLifecycle()
         } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
+import com.blankj.utilcode.util.SpanUtils;
 
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.databinding.ViewDialogBottomAgreementBinding;
@@ -38,30 +39,28 @@ public final class AgreementDialog extends BaseDialog3 {
         binding.tvRule.setHighlightColor(0);
         // Without LinkMovementMethod, the clickable spans receive no taps.
         binding.tvRule.setMovementMethod(LinkMovementMethod.getInstance());
-        com.blankj.utilcode.util.b spanBuilder = com.blankj.utilcode.util.b.n(binding.tvRule);
-        spanBuilder.a(StringResources.getString(activity, com.teltezo.aircraft.i18n.R.string.login_user_agreement, new Object[0]));
+        SpanUtils spanBuilder = SpanUtils.with(binding.tvRule);
+        spanBuilder.append(StringResources.getString(activity, com.teltezo.aircraft.i18n.R.string.login_user_agreement, new Object[0]));
         LinkSpan linkSpan = new LinkSpan(activity, activity.getColor(R.color.md_theme_primary),
                 new AgreementClickListener(this, (byte) 0));
-        spanBuilder.l();
-        spanBuilder.s = linkSpan;
-        spanBuilder.a(StringResources.getString(activity, com.teltezo.aircraft.i18n.R.string.login_privacy_agreement));
+        spanBuilder.setClickSpan(linkSpan);
+        spanBuilder.append(StringResources.getString(activity, com.teltezo.aircraft.i18n.R.string.login_privacy_agreement));
         linkSpan = new LinkSpan(activity, activity.getColor(R.color.md_theme_primary),
                 new AgreementClickListener(this, (byte) 1));
-        spanBuilder.l();
-        spanBuilder.s = linkSpan;
+        spanBuilder.setClickSpan(linkSpan);
         // The SMS consent line is only added when showSmsNotice is set.
         if (this.showSmsNotice) {
-            spanBuilder.d();
-            spanBuilder.d();
-            spanBuilder.a("同意接收发送自exampleapp的验证码短信");
-            spanBuilder.d = activity.getColor(R.color.color_e6e6e8f2);
+            spanBuilder.appendLine();
+            spanBuilder.appendLine();
+            spanBuilder.append("同意接收发送自exampleapp的验证码短信");
+            spanBuilder.setForegroundColor(activity.getColor(R.color.color_e6e6e8f2));
         }
-        spanBuilder.h();
+        spanBuilder.create();
         AircraftButton btn = binding.btnGo;
         btn.getClass();
         LambdaDispatcher listener = new LambdaDispatcher(this, (byte) 8);
         // Taps are throttled to 300 ms so a double tap doesn't act twice.
-        ViewClickUtils.setOnThrottledClick(btn, 300L, listener);
+        ViewClickUtils.setThrottledClick(btn, 300L, listener);
     }
 
     @Override

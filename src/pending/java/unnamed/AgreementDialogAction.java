@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleKt;
 import com.teltezo.aircraft.WaitsAircraftStartActivity;
 
 /**
@@ -22,8 +23,8 @@ public final class AgreementDialogAction implements ActionCallback2 {
                 this.activity.finish();
                 return UnitResult.INSTANCE;
             default:
-                ToastUtils2.putBoolean("StartAgreement", true);
-                CoroutineLauncher.launch(DimenUtils.lifecycleScope(this.activity.getLifecycle()), null, null, new SuspendLambdaTask(this.activity, null, (byte) 10), 3);
+                UserSession.preferences().putBoolean("StartAgreement", true, false);
+                CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(this.activity.getLifecycle()), null, null, new SuspendLambdaTask(this.activity, null, (byte) 10), 3);
                 return UnitResult.INSTANCE;
         }
     }

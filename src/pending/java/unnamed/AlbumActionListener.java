@@ -55,7 +55,7 @@ public final class AlbumActionListener implements ItemChildClickListener {
                             DialogUtils.showDialog(fragmentActivity, String.format("我们将在24小时内审核该%s，审核结果将通过消息中心通知你，请耐心等待", Arrays.copyOf(objArr, 1)), null, null, null, 0, 0, StringResources.getString(R.string.common_ok), 0, null, 0, null, 0, null, null, null, null, null, 67108606);
                             return;
                         }
-                        ActivityNavigator.openPreview(UserEntityHelper.toMediaList(profileFragment.getAdapter().items), i, UserSession.current(), null, 6, 40);
+                        ActivityNavigator.openPreview(UserEntityHelper.toMediaUrlList(profileFragment.getAdapter().items), i, UserSession.currentUser(), null, 6, 40);
                         return;
                     } else {
                         profileFragment.getAdapter().expand();

@@ -8,6 +8,7 @@ import android.util.Size;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import com.blankj.utilcode.util.SpanUtils;
 
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
@@ -92,11 +93,11 @@ public final class AlbumCameraTask implements Action2 {
                 final DirectBallAvatarRatingResponse directBallAvatarRatingResponse = (DirectBallAvatarRatingResponse)this.config;
                 final DirectBallStageCardResponse directBallStageCardResponse = (DirectBallStageCardResponse)this.callbacks;
                 final int drawable_FLAG = BallAdapter.DRAWABLE_FLAG;
-                final com.blankj.utilcode.util.b nameBuilder = com.blankj.utilcode.util.b.n(null);
+                final SpanUtils nameBuilder = SpanUtils.with(null);
                 final String name = userEntity.getUsername();
-                nameBuilder.a(name == null ? "" : name);
-                nameBuilder.d = context.getColor(UserEntityHelper.getNameColorRes(userEntity));
-                final SerializableSpannable nameText = nameBuilder.h();
+                nameBuilder.append(name == null ? "" : name);
+                nameBuilder.setForegroundColor(context.getColor(UserEntityHelper.getGenderColor(userEntity)));
+                final SerializableSpannable nameText = nameBuilder.create();
                 String popupText;
                 if (directBallAvatarRatingResponse == null) {
                     popupText = null;
@@ -109,18 +110,18 @@ public final class AlbumCameraTask implements Action2 {
                 }
                 final String avatarUrl = UserEntityHelper.getAvatarUrl(userEntity);
                 final Size size = new Size(48, 48);
-                final com.blankj.utilcode.util.b noteBuilder = com.blankj.utilcode.util.b.n(null);
+                final SpanUtils noteBuilder = SpanUtils.with(null);
                 final String anonymousNote = directBallStageCardResponse.getAnonymousNote();
-                noteBuilder.a(anonymousNote != null ? anonymousNote : "");
-                noteBuilder.d = context.getColor(R.color.color_e6e6e8f2);
+                noteBuilder.append(anonymousNote != null ? anonymousNote : "");
+                noteBuilder.setForegroundColor(context.getColor(R.color.color_e6e6e8f2));
                 // The popup text is appended after the note, in its own colour, only when it is
                 // not blank.
                 if (!StringUtils4.isBlank(popupText)) {
-                    noteBuilder.d();
-                    noteBuilder.a(popupText);
-                    noteBuilder.d = context.getColor(R.color.color_99e6e8f2);
+                    noteBuilder.appendLine();
+                    noteBuilder.append(popupText);
+                    noteBuilder.setForegroundColor(context.getColor(R.color.color_99e6e8f2));
                 }
-                final SerializableSpannable noteText = noteBuilder.h();
+                final SerializableSpannable noteText = noteBuilder.create();
                 return DialogUtils.createDialog(context, noteText, nameText, avatarUrl, size, 24, 0, "好的", context.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108064);
             }
             // The component is fetched from componentHolder.lazyComponent when the task runs, not
@@ -189,19 +190,19 @@ public final class AlbumCameraTask implements Action2 {
                 final androidx.fragment.app.g transitionEffect = (androidx.fragment.app.g)this.entity;
                 final ViewGroup viewGroup = (ViewGroup)this.album;
                 final ValueHolder2 valueHolder2 = (ValueHolder2)this.callbacks;
-                if (androidx.fragment.app.c0.M(2)) {
+                if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "Attempting to create TransitionSeekController");
                 }
                 transitionEffect.q = transitionEffect.f.i(viewGroup, this.config);
                 if (transitionEffect.q == null) {
-                    if (androidx.fragment.app.c0.M(2)) {
+                    if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                         Log.v("FragmentManager", "TransitionSeekController was not created.");
                     }
                     transitionEffect.r = true;
                     return instance;
                 }
                 valueHolder2.value = new FragmentTransitionRunnable(transitionEffect, this.config, viewGroup);
-                if (androidx.fragment.app.c0.M(2)) {
+                if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                     final androidx.fragment.app.j0 d = transitionEffect.d;
                     final androidx.fragment.app.j0 e = transitionEffect.e;
                     final StringBuilder sb = new StringBuilder();
@@ -272,7 +273,7 @@ public final class AlbumCameraTask implements Action2 {
                         loader.invoke(nearBy, flag, flag);
                         return instance;
                     }
-                    ToastUtils2.show(delegate.context, String.format("只有%swink的人可以查看相册", Arrays.copyOf(new Object[] { UserEntityHelper.getPronoun(userEntity) }, 1)));
+                    ToastUtils2.showToast(delegate.context, String.format("只有%swink的人可以查看相册", Arrays.copyOf(new Object[] { UserEntityHelper.getPronoun(userEntity) }, 1)));
                     return instance;
                 }
                 else {

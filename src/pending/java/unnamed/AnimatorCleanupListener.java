@@ -11,13 +11,13 @@ import android.view.ViewPropertyAnimator;
  */
 public final class AnimatorCleanupListener extends AnimatorListenerAdapter {
     public final ItemAnimationController animatorOwner;
-    public final androidx.recyclerview.widget.r holder;
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder holder;
     public final int translateXFlag;
     public final View itemView;
     public final int translateYFlag;
     public final ViewPropertyAnimator animator;
 
-    public AnimatorCleanupListener(ItemAnimationController itemAnimationController, androidx.recyclerview.widget.r rVar, int i, View view, int i2, ViewPropertyAnimator viewPropertyAnimator) {
+    public AnimatorCleanupListener(ItemAnimationController itemAnimationController, androidx.recyclerview.widget.RecyclerView.ViewHolder rVar, int i, View view, int i2, ViewPropertyAnimator viewPropertyAnimator) {
         super();
         this.animatorOwner = itemAnimationController;
         this.holder = rVar;
@@ -45,7 +45,7 @@ public final class AnimatorCleanupListener extends AnimatorListenerAdapter {
         // calling back into this holder.
         this.animator.setListener(null);
         ItemAnimationController itemAnimationController = this.animatorOwner;
-        androidx.recyclerview.widget.r viewHolder = this.holder;
+        androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = this.holder;
         itemAnimationController.dispatchFinished(viewHolder);
         // The holder is removed before dispatchFinishedWhenDone, so that call no longer sees it as
         // running.

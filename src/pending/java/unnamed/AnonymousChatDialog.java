@@ -98,13 +98,13 @@ public final class AnonymousChatDialog extends BaseDialog {
                 setCanceledOnTouchOutside(false);
                 AppCompatTextView tvQuestion1 = binding.tvQuestion1;
                 tvQuestion1.getClass();
-                ViewClickUtils.setOnThrottledClick(tvQuestion1, 300L, new ViewActionListener(this, (byte) 0));
+                ViewClickUtils.setThrottledClick(tvQuestion1, 300L, new ViewActionListener(this, (byte) 0));
                 AppCompatTextView tvQuestion2 = binding.tvQuestion2;
                 tvQuestion2.getClass();
-                ViewClickUtils.setOnThrottledClick(tvQuestion2, 300L, new ViewActionListener(this, (byte) 1));
+                ViewClickUtils.setThrottledClick(tvQuestion2, 300L, new ViewActionListener(this, (byte) 1));
                 AppCompatTextView tvQuestion3 = binding.tvQuestion3;
                 tvQuestion3.getClass();
-                ViewClickUtils.setOnThrottledClick(tvQuestion3, 300L, new ViewActionListener(this, (byte) 2));
+                ViewClickUtils.setThrottledClick(tvQuestion3, 300L, new ViewActionListener(this, (byte) 2));
                 List questionList = (List) questions;
                 AppCompatTextView tvQuestion12 = binding.tvQuestion1;
                 Object question;
@@ -186,10 +186,10 @@ public final class AnonymousChatDialog extends BaseDialog {
                     binding4.configAllow.setOnEndCheckChange(new AnonymousDialogAction(this, (byte) 0));
                     AppCompatTextView btnDone = binding4.btnDone;
                     btnDone.getClass();
-                    ViewClickUtils.setOnThrottledClick(btnDone, 300L, new AnonymousDialogAction(this, (byte) 1));
+                    ViewClickUtils.setThrottledClick(btnDone, 300L, new AnonymousDialogAction(this, (byte) 1));
                     AppCompatTextView btnCancel = binding4.btnCancel;
                     btnCancel.getClass();
-                    ViewClickUtils.setOnThrottledClick(btnCancel, 300L, new AnonymousDialogAction(this, (byte) 2));
+                    ViewClickUtils.setThrottledClick(btnCancel, 300L, new AnonymousDialogAction(this, (byte) 2));
                     return;
                 }
                 return;

@@ -550,7 +550,7 @@ class ApiCoroutine(
                     MultiTypeHandler.throwOnFailure(result)
                     // The id is read before suspending, so the request uses the session id as it
                     // was at the start of the call.
-                    val userId = UserSession.currentId()
+                    val userId = UserSession.userId
                     started = true
                     // Passes true as the third argument. Branch 27 calls the same method with
                     // false.

@@ -120,8 +120,9 @@ import com.teltezo.aircraft.common.http.response.WordResponse;
 
 import java.util.List;
 import java.util.Map;
-
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -135,7 +136,6 @@ import retrofit2.http.PartMap;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
-import kotlin.Unit;
 
 /**
  * Retrofit service for the app's HTTP API. Each method is a Kotlin suspend function as seen from

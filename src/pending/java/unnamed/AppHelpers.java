@@ -15,8 +15,8 @@ import android.view.Window;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
-
 import com.blankj.utilcode.util.SpanUtils;
+
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.data.entity.UserEntityFormat;
@@ -30,6 +30,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Random;
+import kotlinx.coroutines.BuildersKt;
 
 public final class AppHelpers {
 
@@ -361,7 +362,7 @@ public final class AppHelpers {
                     "超时退款",
                     String.format("%s可兑换%s，%s会收到手机短信提醒",
                             Arrays.copyOf(new Object[]{productResponse.getName(),
-                                    CoroutineLauncher.formatAmount(productResponse.getAcceptFee(), UserSession.get(), 0.0, 6),
+                                    CoroutineLauncher.formatAmount(productResponse.getAcceptFee(), UserSession.currentUser(), 0.0, 6),
                                     giftGenderObject}, 3)),
                     String.format("你可以向%s发送私聊消息",
                             Arrays.copyOf(new Object[]{giftGenderObject}, 1)),
@@ -375,7 +376,7 @@ public final class AppHelpers {
                     "超时退款",
                     String.format("%s可兑换%s，%s会收到手机短信提醒",
                             Arrays.copyOf(new Object[]{productResponse.getName(),
-                                    CoroutineLauncher.formatAmount(productResponse.getAcceptFee(), UserSession.get(), 0.0, 6),
+                                    CoroutineLauncher.formatAmount(productResponse.getAcceptFee(), UserSession.currentUser(), 0.0, 6),
                                     giftGenderObject}, 3)),
                     String.format("你可以向%s发送私聊消息",
                             Arrays.copyOf(new Object[]{giftGenderObject}, 1)),
@@ -387,7 +388,7 @@ public final class AppHelpers {
                     giftTitleStr,
                     "短信提醒", "超时退款", "自动翻牌",
                     String.format("该礼物可兑换%s，%s会收到手机短信提醒",
-                            Arrays.copyOf(new Object[]{CoroutineLauncher.formatAmount(productResponse.getAcceptFee(), UserSession.get(), 0.0, 6), giftGenderObject}, 2)),
+                            Arrays.copyOf(new Object[]{CoroutineLauncher.formatAmount(productResponse.getAcceptFee(), UserSession.currentUser(), 0.0, 6), giftGenderObject}, 2)),
                     productResponse.getGiftContent(),
                     String.format("你的卡片在%s的winks列表中没有毛玻璃，可直接看见你",
                             Arrays.copyOf(new Object[]{giftGenderObject}, 1)), R.drawable.ic_gift_dialog_message, R.drawable.ic_gift_dialog_moneyback, R.drawable.ic_gift_dialog_card_winked);
@@ -400,7 +401,7 @@ public final class AppHelpers {
                     "短信提醒",
                     productResponse.getGiftContent(),
                     String.format("这份礼物%s可兑换%s",
-                            Arrays.copyOf(new Object[]{giftGenderObject, CoroutineLauncher.formatAmount(productResponse.getAcceptFee(), UserSession.get(), 0.0, 6)}, 2)),
+                            Arrays.copyOf(new Object[]{giftGenderObject, CoroutineLauncher.formatAmount(productResponse.getAcceptFee(), UserSession.currentUser(), 0.0, 6)}, 2)),
                     String.format("%s会收到手机短信提醒",
                             Arrays.copyOf(new Object[]{giftGenderObject}, 1)), R.drawable.ic_gift_dialog_moneyback, R.drawable.ic_gift_dialog_present, R.drawable.ic_gift_dialog_message);
 
@@ -410,7 +411,7 @@ public final class AppHelpers {
                     giftTitleStr,
                     "短信提醒", "超时退款", "可私聊你",
                     String.format("该礼物可兑换%s，%s会收到手机短信提醒",
-                            Arrays.copyOf(new Object[]{CoroutineLauncher.formatAmount(productResponse.getAcceptFee(), UserSession.get(), 0.0, 6), giftGenderObject}, 2)),
+                            Arrays.copyOf(new Object[]{CoroutineLauncher.formatAmount(productResponse.getAcceptFee(), UserSession.currentUser(), 0.0, 6), giftGenderObject}, 2)),
                     String.format("%s必须在24小时内手动收取这份礼物，否则钻石退回给你",
                             Arrays.copyOf(new Object[]{giftGenderObject}, 1)),
                     String.format("%s可以开启你们的私聊（主动权在%s）",
@@ -422,7 +423,7 @@ public final class AppHelpers {
                     giftTitleStr,
                     "礼物兑现", "短信提醒", "超时退款",
                     String.format("这份礼物%s可兑换%s",
-                            Arrays.copyOf(new Object[]{giftGenderObject, CoroutineLauncher.formatAmount(productResponse.getAcceptFee(), UserSession.get(), 0.0, 6)}, 2)),
+                            Arrays.copyOf(new Object[]{giftGenderObject, CoroutineLauncher.formatAmount(productResponse.getAcceptFee(), UserSession.currentUser(), 0.0, 6)}, 2)),
                     String.format("%s会收到手机短信提醒",
                             Arrays.copyOf(new Object[]{giftGenderObject}, 1)),
                     String.format("%s必须在24小时内上线收取，才能获得这份礼物，否则钻石退回给你",
@@ -457,7 +458,7 @@ public final class AppHelpers {
 
     public static void showCommentReminder(Context context, Action2 action2){
         // When the user opted out, the action runs immediately without a dialog.
-        if (UserSession.settings().prefs.getBoolean("DontRemindCommentAgain", false)) {
+        if (UserSession.preferences().prefs.getBoolean("DontRemindCommentAgain", false)) {
             action2.invoke();
             return;
         }
@@ -493,7 +494,7 @@ public final class AppHelpers {
         builder.appendLine();
         builder.appendLine();
         builder.appendImage(DrawableUtils.getDrawable(context, z ? R.drawable.ic_check_on : R.drawable.ic_check_off, null));
-        builder.appendSpace(DimenUtils.dp(6));
+        builder.appendSpace(DimenUtils.dpToPx(6));
         builder.append("不再提醒");
         SerializableSpannable config = builder.create();
         config.getClass();
@@ -708,7 +709,7 @@ public final class AppHelpers {
             VoidResult unit = (VoidResult) result;
             return VoidResult.INSTANCE;
         }
-        return ((ResultHolder) ViewClickUtils.blockOn(EmptyContext.INSTANCE, new ActionCoroutine(channel, obj, null, (byte) 13))).value;
+        return ((ResultHolder) BuildersKt.runBlocking(EmptyContext.INSTANCE, new ActionCoroutine(channel, obj, null, (byte) 13))).value;
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

@@ -678,7 +678,7 @@ public abstract class AppUtils {
                     }
                 } else {
                     if (iconCompat.a != 2) {
-                        ErrorReporter.failWith(iconCompat, "called getResPackage() on ");
+                        ErrorReporter.fail(iconCompat, "called getResPackage() on ");
                         return null;
                     }
                     String str = iconCompat.j;

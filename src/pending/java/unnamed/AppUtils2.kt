@@ -391,7 +391,7 @@ abstract class AppUtils2 {
                 if ((defaults and 0x40) != 0) context.getColor(R.color.color_e6e6e8f2) else rightColor
             // The content color is always the default.
             val contentColor = context.getColor(R.color.color_e6e6e8f2)
-            val resolvedOnDismiss: Callback6 = if ((defaults and 0x400) != 0) ({}) else onDismiss
+            val resolvedOnDismiss: Callback6 = if ((defaults and 0x400) != 0) Callback6 {} else onDismiss
             BottomButtonDialog(
                 context,
                 content,
@@ -437,7 +437,7 @@ abstract class AppUtils2 {
             onDisagree: Action2
         ) {
             // A stored "no remind" flag skips the dialog and counts as agreement.
-            if (ToastUtils2.getBoolean(noRemindKey, false)) {
+            if (UserSession.preferences().prefs.getBoolean(noRemindKey, false)) {
                 onAgree.invoke()
                 return
             }
@@ -477,7 +477,7 @@ abstract class AppUtils2 {
                     // The flag is stored only when the box is checked and the user agrees.
                     // Disagreeing never stores it.
                     if (isAgree.value) {
-                        ToastUtils2.putBoolean(noRemindKey, true)
+                        UserSession.preferences().putBoolean(noRemindKey, true, false)
                     }
                     onAgree.invoke()
                 },

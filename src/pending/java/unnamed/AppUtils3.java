@@ -1,11 +1,11 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.net.Uri;
 import android.os.Bundle;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.amap.api.col._3sl.m2;
 import com.netease.yunxin.kit.chatkit.map.ChatLocationBean;
@@ -23,12 +23,13 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CancellableContinuationImpl;
-import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Static tuning values written together by configure; the methods below do not read them.
@@ -423,12 +424,12 @@ public abstract class AppUtils3 {
     * blank. Otherwise the trimmed city and the title are joined with '·'.
     */
    public static final String formatLocationTitle(ChatLocationBean bean) {
-      boolean cityBlank = g05.d0(bean.getCity());
+      boolean cityBlank = StringsKt.isBlank(bean.getCity());
       CharSequence cityName = "";
-      if (cityBlank && g05.d0(bean.getTitle())) {
+      if (cityBlank && StringsKt.isBlank(bean.getTitle())) {
          return "";
       }
-      if (g05.d0(bean.getTitle())) {
+      if (StringsKt.isBlank(bean.getTitle())) {
          return bean.getCity();
       }
       // drop trailing '\u5e02' characters from the city name
@@ -596,7 +597,7 @@ public abstract class AppUtils3 {
     * quarter-turn rotation. That happens when an effect is not a MatrixEffect, a rotation step is
     * not divisible by 90, or another matrix effect is not an identity.
     */
-   public static float computeRotationDegrees(IndexedList mediaPeriodInfo, androidx.media3.common.b format) {
+   public static float computeRotationDegrees(IndexedList mediaPeriodInfo, androidx.media3.common.Format format) {
       int rotation = format.C;
       int videoHeight = format.x;
       int videoWidth = format.w;

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.util.Size;
 import android.view.View;
+import com.blankj.utilcode.util.SpanUtils;
 
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.ui.home_tab.profile.attraction.AttractionActivity;
@@ -64,15 +65,15 @@ public final class AttractionActionHandler implements ObjectCallback {
                 // The message is built in three pieces: the location prompt, an inline drawable
                 // followed by a 2 dp gap, and the privacy note. The text color is set on the
                 // builder before h() produces the result.
-                com.blankj.utilcode.util.b spanBuilder = com.blankj.utilcode.util.b.n(null);
-                spanBuilder.a("开启位置，为你推荐附近用户\n也让大家可以发现你");
-                spanBuilder.d();
-                spanBuilder.d();
-                spanBuilder.a(DrawableUtils.getDrawable(attractionActivity, R.drawable.ic_save, null));
-                spanBuilder.e(CommonExt.dp(2));
-                spanBuilder.a("不会展示你的精确位置");
-                spanBuilder.d = attractionActivity.getColor(R.color.color_e6e6e8f2);
-                StyledText message = spanBuilder.h();
+                SpanUtils spanBuilder = SpanUtils.with(null);
+                spanBuilder.append("开启位置，为你推荐附近用户\n也让大家可以发现你");
+                spanBuilder.appendLine();
+                spanBuilder.appendLine();
+                spanBuilder.appendImage(DrawableUtils.getDrawable(attractionActivity, R.drawable.ic_save, null));
+                spanBuilder.appendSpace(CommonExt.dp(2));
+                spanBuilder.append("不会展示你的精确位置");
+                spanBuilder.setForegroundColor(attractionActivity.getColor(R.color.color_e6e6e8f2));
+                StyledText message = spanBuilder.create();
                 int color = attractionActivity.getColor(R.color.md_theme_primary);
                 // The positive button gets a handler with action type 7, so its callback runs case
                 // 7, which casts its argument to Dialog. Any other action type passed here must
@@ -84,9 +85,9 @@ public final class AttractionActionHandler implements ObjectCallback {
                 int i4 = AttractionActivity.DEFAULT_FLAG7;
                 // The overlay is marked shown before any dialog appears, so the flag is already
                 // stored even if the dialog is dismissed.
-                UserSession.storage().setBoolean("AttractionOverlayShown", true, false);
+                UserSession.preferences().putBoolean("AttractionOverlayShown", true, false);
 
-                List tags = UserSession.profile().getTags();
+                List tags = UserSession.currentUser().getTags();
                 // A profile with no tags is treated as an empty list, so it reaches the final else
                 // and gets the avatar verification prompt.
                 if (tags == null) {
@@ -99,7 +100,7 @@ public final class AttractionActionHandler implements ObjectCallback {
                     int color2 = attractionActivity.getColor(R.color.md_theme_primary);
                     DialogUtils.show(attractionActivity, "看来你很清楚自己的优势，因为你的头像评分很高哦！可以多发一些好看的照片/动态", null, ic_label_verification_avatar, size2, 0, 0, "好的", color2, null, 0, null, 0, null, null, null, null, null, 67108082);
                     AttractionViewModel viewModel = attractionActivity.getViewModel();
-                    UserSession.storage().putString("AttractionOverlayStarType", "icon");
+                    UserSession.preferences().putString("AttractionOverlayStarType", "icon");
                     attractionActivity.showContent();
                     return UnitValue.INSTANCE;
                 } else if (tags.contains("B_ATTRACTIVE") || tags.contains("C_ATTRACTIVE") || tags.contains("AI_ATTRACTIVE") || tags.contains("FILTER_ATTRACTIVE")) {
@@ -109,7 +110,7 @@ public final class AttractionActionHandler implements ObjectCallback {
                     DialogUtils.show(attractionActivity, "颜值是你最大的武器，可是你现在的头像评分并不高呢，赶紧换一个更好看的头像啦", null, ic_label_verification_avatar2, size3, 0, 0, "好的", color3, null, 0, null, 0, null, null, null, null, null, 67108082);
                     attractionActivity.showContent();
                     AttractionViewModel viewModel2 = attractionActivity.getViewModel();
-                    UserSession.storage().putString("AttractionOverlayStarType", "icon");
+                    UserSession.preferences().putString("AttractionOverlayStarType", "icon");
                     viewModel2.argument = "icon";
                     viewModel2.save();
                     return UnitValue.INSTANCE;
@@ -120,7 +121,7 @@ public final class AttractionActionHandler implements ObjectCallback {
                     DialogUtils.show(attractionActivity, "既然颜值是你最大的武器，那就快点认证头像吧", null, ic_label_verification_avatar3, size4, 0, 0, "好的", color4, null, 0, null, 0, null, null, null, null, null, 67108082);
                     attractionActivity.showContent();
                     AttractionViewModel viewModel3 = attractionActivity.getViewModel();
-                    UserSession.storage().putString("AttractionOverlayStarType", "icon");
+                    UserSession.preferences().putString("AttractionOverlayStarType", "icon");
                     viewModel3.argument = "icon";
                     viewModel3.save();
                     return UnitValue.INSTANCE;
@@ -173,15 +174,15 @@ public final class AttractionActionHandler implements ObjectCallback {
             case 8:
                 View it9 = (View) obj;
                 int i9 = AttractionActivity.DEFAULT_FLAG7;
-                UserSession.storage().setBoolean("AttractionOverlayShown", true, false);
-                String school = UserSession.profile().getSchool();
+                UserSession.preferences().putBoolean("AttractionOverlayShown", true, false);
+                String school = UserSession.currentUser().getSchool();
                 // The "profile" hint is shown only when school, job and industry are all null or
                 // blank. If any one of them has text, control drops through to the "intro" hint
                 // below. For example, a blank school with job "nurse" gives "intro".
                 if (school == null || StringExtensions.isBlank(school)) {
-                    String job = UserSession.profile().getJob();
+                    String job = UserSession.currentUser().getJob();
                     if (job == null || StringExtensions.isBlank(job)) {
-                        String industry = UserSession.profile().getIndustry();
+                        String industry = UserSession.currentUser().getIndustry();
                         if (industry == null || StringExtensions.isBlank(industry)) {
                             int ic_label_verification_material = R.drawable.ic_label_verification_material;
                             Size size5 = new Size(104, 24);
@@ -189,7 +190,7 @@ public final class AttractionActionHandler implements ObjectCallback {
                             DialogUtils.show(attractionActivity, "既然如此，那就快点补充你的学历/职业信息吧！", null, ic_label_verification_material, size5, 0, 0, "好的", color5, null, 0, null, 0, null, null, null, null, null, 67108082);
                             attractionActivity.showContent();
                             AttractionViewModel viewModel7 = attractionActivity.getViewModel();
-                            UserSession.storage().putString("AttractionOverlayStarType", "profile");
+                            UserSession.preferences().putString("AttractionOverlayStarType", "profile");
                             viewModel7.argument = "profile";
                             viewModel7.save();
                             return UnitValue.INSTANCE;
@@ -202,7 +203,7 @@ public final class AttractionActionHandler implements ObjectCallback {
                 DialogUtils.show(attractionActivity, "好的学历/职业信息，确实会让人加分不少，可以多补充一些介绍哦！", null, ic_label_verification_material2, size6, 0, 0, "好的", color6, null, 0, null, 0, null, null, null, null, null, 67108082);
                 attractionActivity.showContent();
                 AttractionViewModel viewModel8 = attractionActivity.getViewModel();
-                UserSession.storage().putString("AttractionOverlayStarType", "intro");
+                UserSession.preferences().putString("AttractionOverlayStarType", "intro");
                 viewModel8.argument = "intro";
                 viewModel8.save();
                 return UnitValue.INSTANCE;
@@ -211,21 +212,21 @@ public final class AttractionActionHandler implements ObjectCallback {
                 int i10 = AttractionActivity.DEFAULT_FLAG7;
                 // The introduction hint always stores and saves "intro", the same value as the
                 // fallback path of case 8.
-                UserSession.storage().setBoolean("AttractionOverlayShown", true, false);
+                UserSession.preferences().putBoolean("AttractionOverlayShown", true, false);
                 int ic_label_verification_introduction = R.drawable.ic_label_verification_introduction;
                 Size size7 = new Size(86, 24);
                 int color7 = attractionActivity.getColor(R.color.md_theme_primary);
                 DialogUtils.show(attractionActivity, "有趣的灵魂，怎么让人发现呢？把你的个人介绍写得更丰富有趣一些吧！", null, ic_label_verification_introduction, size7, 0, 0, "好的", color7, null, 0, null, 0, null, null, null, null, null, 67108082);
                 attractionActivity.showContent();
                 AttractionViewModel viewModel9 = attractionActivity.getViewModel();
-                UserSession.storage().putString("AttractionOverlayStarType", "intro");
+                UserSession.preferences().putString("AttractionOverlayStarType", "intro");
                 viewModel9.argument = "intro";
                 viewModel9.save();
                 return UnitValue.INSTANCE;
             case 10:
                 View it11 = (View) obj;
                 int i11 = AttractionActivity.DEFAULT_FLAG7;
-                UserSession.storage().setBoolean("AttractionOverlayShown", true, false);
+                UserSession.preferences().putBoolean("AttractionOverlayShown", true, false);
                 int ic_label_verification_diamond = R.drawable.ic_label_verification_diamond;
                 Size size8 = new Size(62, 24);
                 int color8 = attractionActivity.getColor(R.color.md_theme_primary);
@@ -233,14 +234,14 @@ public final class AttractionActionHandler implements ObjectCallback {
                 AttractionViewModel viewModel10 = attractionActivity.getViewModel();
                 // An empty star type is stored here. viewModel.argument is not assigned, so save()
                 // runs with whatever value it already holds.
-                UserSession.storage().putString("AttractionOverlayStarType", "");
+                UserSession.preferences().putString("AttractionOverlayStarType", "");
                 attractionActivity.showContent();
                 viewModel10.save();
                 return UnitValue.INSTANCE;
             default:
                 View it12 = (View) obj;
                 int i12 = AttractionActivity.DEFAULT_FLAG7;
-                UserSession.storage().setBoolean("AttractionOverlayShown", true, false);
+                UserSession.preferences().putBoolean("AttractionOverlayShown", true, false);
                 int ic_label_verification_dynamic = R.drawable.ic_label_verification_dynamic;
                 Size size9 = new Size(74, 24);
                 int color9 = attractionActivity.getColor(R.color.md_theme_primary);
@@ -248,7 +249,7 @@ public final class AttractionActionHandler implements ObjectCallback {
                 AttractionViewModel viewModel11 = attractionActivity.getViewModel();
                 // As in case 10, the stored star type is empty and save() uses the current
                 // argument.
-                UserSession.storage().putString("AttractionOverlayStarType", "");
+                UserSession.preferences().putString("AttractionOverlayStarType", "");
                 attractionActivity.showContent();
                 viewModel11.save();
                 return UnitValue.INSTANCE;

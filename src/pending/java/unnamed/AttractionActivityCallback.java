@@ -51,7 +51,7 @@ public final class AttractionActivityCallback implements UnaryFunction {
                boolean showCardData;
                // The card-data style is used only when the server flag is exactly true and the
                // current user lacks the AI attractive tag. A null flag counts as false.
-               if (MiscUtils.equalsSafe(cardDataEntry, true) && !UserEntityHelper.hasAiAttractiveTag(UserSession.getCurrentUser())) {
+               if (MiscUtils.equalsSafe(cardDataEntry, true) && !UserEntityHelper.hasAiAttractiveTag(UserSession.currentUser())) {
                   showCardData = true;
                } else {
                   showCardData = false;
@@ -192,16 +192,16 @@ public final class AttractionActivityCallback implements UnaryFunction {
                         verifyButton.setTextColor(verifyButton.getContext().getColor(showData ? R.color.md_theme_primary : R.color.card_data_certification));
                         verifyButton.setTypeface(null, showData ? Typeface.NORMAL : Typeface.BOLD);
                         verifyButton.setCompoundDrawablesRelativeWithIntrinsicBounds(showData ? 0 : R.drawable.ic_shooting_badge, 0, 0, 0);
-                        ViewClickUtils.setClickListener(verifyButton, 300L, new ToggleAction(showData, verifyAction, dataAction, (byte) 1));
+                        ViewClickUtils.setThrottledClick(verifyButton, 300L, new ToggleAction(showData, verifyAction, dataAction, (byte) 1));
                         AppCompatTextView aiFriend = itemBinding.tvAiFriend;
                         aiFriend.getClass();
-                        ViewClickUtils.setClickListener(aiFriend, 300L, new GlobalAction((byte) 6));
+                        ViewClickUtils.setThrottledClick(aiFriend, 300L, new GlobalAction((byte) 6));
                         AppCompatTextView cancelStageHide = itemBinding.btnCancelStageHide;
                         cancelStageHide.getClass();
-                        ViewClickUtils.setClickListener(cancelStageHide, 300L, new AttractionButtonAction(activity, (byte) 1));
+                        ViewClickUtils.setThrottledClick(cancelStageHide, 300L, new AttractionButtonAction(activity, (byte) 1));
                         AppCompatTextView openLocation = itemBinding.btnOpenLocation;
                         openLocation.getClass();
-                        ViewClickUtils.setClickListener(openLocation, 300L, new AttractionButtonAction(activity, (byte) 2));
+                        ViewClickUtils.setThrottledClick(openLocation, 300L, new AttractionButtonAction(activity, (byte) 2));
                         ConstraintLayout root = itemBinding.getRoot();
                         // The action button tint below scales 0.2 by 255 to give 51.
                         float alpha = LongHash.clamp(0.2F, 0.0F, 1.0F);
@@ -209,7 +209,7 @@ public final class AttractionActivityCallback implements UnaryFunction {
                         // stageHidden is true only for the icon row when the user has a pending
                         // attractive tag and stage hide is on. This matches the condition that
                         // shows the cancel-stage-hide button.
-                        if (MiscUtils.equalsSafe(item.getType(), "icon") && UserEntityHelper.hasPendingAttractiveTag(UserSession.getCurrentUser()) && UserSession.getCurrentUser().getStageHide()) {
+                        if (MiscUtils.equalsSafe(item.getType(), "icon") && UserEntityHelper.hasPendingAttractiveTag(UserSession.currentUser()) && UserSession.currentUser().getStageHide()) {
                            stageHidden = true;
                         } else {
                            stageHidden = false;
@@ -253,9 +253,9 @@ public final class AttractionActivityCallback implements UnaryFunction {
                         // For the icon row, a pending attractive tag takes precedence over the
                         // tag-one check. Either one replaces the next-level hint.
                         if (MiscUtils.equalsSafe(item.getType(), "icon")) {
-                           if (UserEntityHelper.hasPendingAttractiveTag(UserSession.getCurrentUser())) {
+                           if (UserEntityHelper.hasPendingAttractiveTag(UserSession.currentUser())) {
                               tipText = "评分中";
-                           } else if (UserEntityHelper.isIconTagOne(UserSession.getCurrentUser()) && !UserEntityHelper.hasAnyAttractiveTag(UserSession.getCurrentUser())) {
+                           } else if (UserEntityHelper.isIconTagOne(UserSession.currentUser()) && !UserEntityHelper.hasAnyAttractiveTag(UserSession.currentUser())) {
                               tipText = "待审核";
                            } else {
                               tipText = config.nextLevelHint();
@@ -276,11 +276,11 @@ public final class AttractionActivityCallback implements UnaryFunction {
                         actionButton.setBackgroundTintList(ColorStateUtils.toColorStateList(jo0.e(color, (int) (alpha * 255.0F))));
                         actionButton.setTextColor(color);
                         LambdaDispatcher action = new LambdaDispatcher(config, (byte) 5);
-                        ViewClickUtils.setClickListener(actionButton, 300L, action);
+                        ViewClickUtils.setThrottledClick(actionButton, 300L, action);
                         root.getClass();
                         // The row root is registered with 50 rather than the 300 used for the
                         // buttons, and it receives stageHidden.
-                        ViewClickUtils.setClickListener(root, 50L, new VisibilityUpdater((byte) 0, activity, itemBinding, item, stageHidden));
+                        ViewClickUtils.setThrottledClick(root, 50L, new VisibilityUpdater((byte) 0, activity, itemBinding, item, stageHidden));
                      }
                   }
 
@@ -291,7 +291,7 @@ public final class AttractionActivityCallback implements UnaryFunction {
                   // The star flag appears only on the row whose type equals this config string,
                   // and only while shouldShowOverlay holds. A missing setting becomes an empty
                   // string.
-                  String starType = UserSession.getConfig().getString("AttractionOverlayStarType");
+                  String starType = UserSession.preferences().getString("AttractionOverlayStarType");
                   if (starType == null) {
                      starType = "";
                   }
@@ -308,7 +308,7 @@ public final class AttractionActivityCallback implements UnaryFunction {
                   starFlagView.getClass();
                   // Mode 1 makes this new callback run the overlay branch when the flag is tapped.
                   AttractionActivityCallback starAction = new AttractionActivityCallback(activity, (byte) 1);
-                  ViewClickUtils.setClickListener(starFlagView, 300L, starAction);
+                  ViewClickUtils.setThrottledClick(starFlagView, 300L, starAction);
                   // Only the row whose type equals the view model's expandedType is expanded. That
                   // row becomes the one the activity's overlay fields refer to.
                   if (MiscUtils.equalsSafe(((AttractionViewModel) activity.getViewModel()).expandedType, item.getType())) {
@@ -323,7 +323,7 @@ public final class AttractionActivityCallback implements UnaryFunction {
                      int visibility;
                      // In the expanded icon row, the verify button shows when card data is offered
                      // or the user has the AI tag. The AI friend link needs the AI tag.
-                     if (MiscUtils.equalsSafe(item.getType(), "icon") && (activity.overlayShown || UserEntityHelper.hasAiAttractiveTag(UserSession.getCurrentUser()))) {
+                     if (MiscUtils.equalsSafe(item.getType(), "icon") && (activity.overlayShown || UserEntityHelper.hasAiAttractiveTag(UserSession.currentUser()))) {
                         visibility = 0;
                      } else {
                         visibility = 8;
@@ -336,7 +336,7 @@ public final class AttractionActivityCallback implements UnaryFunction {
                      openLocationView.setVisibility(8);
                      TextView aiFriendView = itemBinding.tvAiFriend;
                      aiFriendView.getClass();
-                     if (MiscUtils.equalsSafe(item.getType(), "icon") && UserEntityHelper.hasAiAttractiveTag(UserSession.getCurrentUser())) {
+                     if (MiscUtils.equalsSafe(item.getType(), "icon") && UserEntityHelper.hasAiAttractiveTag(UserSession.currentUser())) {
                         visibility = 0;
                      } else {
                         visibility = 8;
@@ -345,7 +345,7 @@ public final class AttractionActivityCallback implements UnaryFunction {
                      aiFriendView.setVisibility(visibility);
                      TextView cancelStageHideView = itemBinding.btnCancelStageHide;
                      cancelStageHideView.getClass();
-                     if (MiscUtils.equalsSafe(item.getType(), "icon") && UserEntityHelper.hasPendingAttractiveTag(UserSession.getCurrentUser()) && UserSession.getCurrentUser().getStageHide()) {
+                     if (MiscUtils.equalsSafe(item.getType(), "icon") && UserEntityHelper.hasPendingAttractiveTag(UserSession.currentUser()) && UserSession.currentUser().getStageHide()) {
                         visibility = 0;
                      } else {
                         visibility = 8;

@@ -1,18 +1,19 @@
 package unnamed;
 
 import android.widget.TextView;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.netease.yunxin.nertc.ui.base.CallParam;
 import com.netease.yunxin.nertc.ui.p2p.P2PUIConfig;
 import com.netease.yunxin.nertc.ui.p2p.fragment.callee.AudioCalleeFragment;
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.LifecycleKt;
 import kotlinx.coroutines.MainCoroutineDispatcher;
-import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Audio callee screen that also starts CallTipUpdater on the other-call tip text.
@@ -28,7 +29,7 @@ public final class AudioCalleeTipFragment extends AudioCalleeFragment {
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             LifecycleCoroutineScope lifecycleScope = LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
             MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
-            ScopeContextElement element = new ScopeContextElement(ra6.Y, (byte) 18);
+            ScopeContextElement element = new ScopeContextElement(CoroutineExceptionHandler.Key, (byte) 18);
             CoroutineContext context = dispatcher.plus(element);
             CallTipUpdater updater = new CallTipUpdater(null, textView, (byte) 0);
             BuildersKt.launch(lifecycleScope, context, CoroutineStart.DEFAULT, updater);

@@ -165,7 +165,7 @@ public final class AudioExtractor implements MediaExtractor2 {
             if (frameParser2.parseHeader(byteReader, j3, frameParser2.header)) {
                 frameParser2.payloadStart = extractorInput.getPosition();
             } else {
-                androidx.media3.common.b bVar = (androidx.media3.common.b) frameParser2.header.format;
+                androidx.media3.common.Format bVar = (androidx.media3.common.Format) frameParser2.header.format;
                 frameParser2.sampleRate = bVar.L;
                 if (!frameParser2.formatSet) {
                     frameParser2.output.setFormat(bVar);

@@ -25,7 +25,7 @@ public final class AudioProfileProxy {
         }
         // The throw after fail ensures construction never completes with fields unset, even if
         // fail returns.
-        ErrorReporter.fail("Null mediaType");
+        ErrorReporter.report("Null mediaType");
         throw null;
     }
 

@@ -11,7 +11,7 @@ public final class AudioTrackInitException extends Exception {
       int sampleRate,
       int channelConfig,
       int bufferSize,
-      androidx.media3.common.b format,
+      androidx.media3.common.Format format,
       boolean isRecoverable,
       AudioTrackFailure exception) {
     // The message lists state, sample rate, channel config and buffer size, then the format. It

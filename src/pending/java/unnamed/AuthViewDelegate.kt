@@ -11,8 +11,8 @@ class AuthViewDelegate(private val listener: PnsListener) : AbstractPnsViewDeleg
   override fun onViewCreated(view: View) {
       val lp = view.layoutParams as ViewGroup.MarginLayoutParams
       // The existing params are changed and reassigned so the view lays out again 550 dp down.
-      lp.topMargin = DimenUtils.dp(550)
+      lp.topMargin = DimenUtils.dpToPx(550)
       view.layoutParams = lp
-      ViewClickUtils.click(view, 300L, LambdaDispatcher(listener, 4.toByte()))
+      ViewClickUtils.setThrottledClick(view, 300L, LambdaDispatcher(listener, 4.toByte()))
   }
 }

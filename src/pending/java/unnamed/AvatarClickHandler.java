@@ -3,8 +3,12 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequestKt;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.ViewModelKt;
+import com.blankj.utilcode.util.SpanUtils;
 
 import com.bumptech.glide.Glide;
 import com.teltezo.aircraft.common.R;
@@ -16,12 +20,13 @@ import com.teltezo.aircraft.ui.features.user.avatar.AvatarViewModel;
 import com.teltezo.aircraft.ui.home_tab.profile.edit.EditProfileViewModel;
 import com.teltezo.aircraft.ui.home_tab.profile.verify.avatar.VerifyAvatarActivity;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
-import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One class handles many avatar-screen callbacks, and actionType selects the branch. Dialogs and
@@ -66,8 +71,8 @@ public final class AvatarClickHandler implements Function1 {
             case 1: {
                 // Actions 1 and 8 both start VerifyAvatarActivity through verifyLauncher. The
                 // Intent is built from the application context, not the activity.
-                p4 launcher = avatarActivity.verifyLauncher;
-                launcher.a(new Intent(AppUtils.getApplication(), VerifyAvatarActivity.class), null);
+                ActivityResultLauncher launcher = avatarActivity.verifyLauncher;
+                launcher.launch(new Intent(AppUtils.getApplication(), VerifyAvatarActivity.class), null);
                 return unit;
             }
             case 2: {
@@ -90,13 +95,14 @@ public final class AvatarClickHandler implements Function1 {
                         AvatarViewModel model = (AvatarViewModel) avatarActivity.getViewModel();
                         UserEntity current = (UserEntity) model.userEntityData.getValue();
                         // Re-reads the live user and withdraws the praise only if it is still set
-                        // and not locked. Otherwise only the unlike animation plays.
+                        // and the icon is a real one, as for a like. Otherwise only the unlike
+                        // animation plays.
                         if (current != null && current.getIconPraised()
-                                && !UserEntityHelper.isPraiseLocked(current)) {
+                                && !UserEntityHelper.hasCustomIcon(current)) {
                             // Withdraws the praise in the view model's scope.
                             UserRepository repository = model.userRepository;
                             CoroutineScope scope = ViewModelKt.getViewModelScope(model);
-                            p71 baseContext = p71.X;
+                            CoroutineDispatcher baseContext = Dispatchers.getIO();
                             RepositoryErrorHandler errorHandler = new RepositoryErrorHandler(repository, (byte) 2);
                             CoroutineContext context = baseContext.plus(errorHandler);
                             AvatarPraiseJob job = new AvatarPraiseJob(repository, null, current, model, (byte) 1);
@@ -123,7 +129,7 @@ public final class AvatarClickHandler implements Function1 {
             }
             case 5: {
                 // Actions 5 and 7 open the same upload picker.
-                avatarActivity.uploadPicker.a(e92.a(m4Var), null);
+                avatarActivity.uploadPicker.a(PickVisualMediaRequestKt.PickVisualMediaRequest(m4Var), null);
                 return unit;
             }
             case 6: {
@@ -135,12 +141,12 @@ public final class AvatarClickHandler implements Function1 {
                 return unit;
             }
             case 7: {
-                avatarActivity.uploadPicker.a(e92.a(m4Var), null);
+                avatarActivity.uploadPicker.a(PickVisualMediaRequestKt.PickVisualMediaRequest(m4Var), null);
                 return unit;
             }
             case 8: {
-                p4 launcher = avatarActivity.verifyLauncher;
-                launcher.a(new Intent(AppUtils.getApplication(), VerifyAvatarActivity.class), null);
+                ActivityResultLauncher launcher = avatarActivity.verifyLauncher;
+                launcher.launch(new Intent(AppUtils.getApplication(), VerifyAvatarActivity.class), null);
                 return unit;
             }
             case 9: {
@@ -192,7 +198,7 @@ public final class AvatarClickHandler implements Function1 {
                         ((ActivityAvatarBinding) avatarActivity.getBinding()).ivVerifyTip
                                 .setImageResource(R.drawable.ic_verify_icon_noface);
                         ((ActivityAvatarBinding) avatarActivity.getBinding()).tvVerifyTip
-                                .setText(value.getId().longValue() == UserSession.currentUserId()
+                                .setText(value.getId().longValue() == UserSession.getUserId()
                                 ? "\u4f60\u7684\u5934\u50cf\u5df2\u901a\u8fc7\u4e86\u4eba\u5de5\u8ba4\u8bc1"
                                 : "\u5df2\u901a\u8fc7\u5b9e\u62cd\u7167\u7247\u8ba4\u8bc1\u4e3a\u672c\u4eba");
                         ((ActivityAvatarBinding) avatarActivity.getBinding()).tvVerifyTip
@@ -209,19 +215,19 @@ public final class AvatarClickHandler implements Function1 {
                                 .setImageResource(R.drawable.ic_time_filled_theme);
                         TextView tvVerifyTip = ((ActivityAvatarBinding) avatarActivity.getBinding()).tvVerifyTip;
                         // Builds the pending-review text with a leading clock icon.
-                        com.blankj.utilcode.util.b spanBuilder = com.blankj.utilcode.util.b.n(null);
-                        spanBuilder.a(DrawableUtils.toDrawable(avatarActivity,
+                        SpanUtils spanBuilder = SpanUtils.with(null);
+                        spanBuilder.appendImage(DrawableUtils.toDrawable(avatarActivity,
                                 BitmapResourceUtils.loadScaledBitmap(avatarActivity, R.drawable.ic_time_filled_theme, 16, 16)));
-                        spanBuilder.e(DimenUtils.dpToPx(4));
-                        spanBuilder.a("\u4eba\u5de5\u8ba4\u8bc1\u5ba1\u6838\u4e2d\n\uff08\u70b9\u51fb\u53ef\u8f6c\u4eba\u8138\u8bc6\u522b\u8ba4\u8bc1\uff09");
-                        tvVerifyTip.setText(spanBuilder.h());
+                        spanBuilder.appendSpace(DimenUtils.dpToPx(4));
+                        spanBuilder.append("\u4eba\u5de5\u8ba4\u8bc1\u5ba1\u6838\u4e2d\n\uff08\u70b9\u51fb\u53ef\u8f6c\u4eba\u8138\u8bc6\u522b\u8ba4\u8bc1\uff09");
+                        tvVerifyTip.setText(spanBuilder.create());
                         ((ActivityAvatarBinding) avatarActivity.getBinding()).tvVerifyTip
                                 .setTextColor(avatarActivity.getColor(R.color.color_ff7bd5f5));
                         AppCompatTextView appCompatTextView = ((ActivityAvatarBinding) avatarActivity.getBinding()).tvVerifyTip;
                         // Only the pending-review branch keeps a click listener, throttled to 300
                         // ms, which runs action 6. The other branches set the listener to null so
                         // an earlier one does not remain.
-                        ViewClickUtils.setThrottledClickListener(appCompatTextView, 300L, new AvatarClickHandler(avatarActivity, (byte) 6));
+                        ViewClickUtils.setThrottledClick(appCompatTextView, 300L, new AvatarClickHandler(avatarActivity, (byte) 6));
                     } else {
                         ((ActivityAvatarBinding) avatarActivity.getBinding()).clVerify
                                 .setBackgroundResource(R.drawable.shape_verify_tip_bg_normal);
@@ -240,7 +246,7 @@ public final class AvatarClickHandler implements Function1 {
                     // (8).
                     tvAiAvatar.setVisibility(UserEntityHelper.hasAiAttractiveTag(value) ? 0 : 8);
                     ((ActivityAvatarBinding) avatarActivity.getBinding()).tvAiAvatar
-                            .setText(value.getId().longValue() == UserSession.currentUserId()
+                            .setText(value.getId().longValue() == UserSession.getUserId()
                             ? "\u8fd9\u4e2a\u5934\u50cf\uff0cAI\u611f\u6709\u70b9\u91cd"
                             : "\u8fd9\u4e2a\u5934\u50cf\u53ef\u80fd\u4e0d\u5b8c\u5168\u6765\u81ea\u73b0\u5b9e\uff0c\u8bf7\u6ce8\u610f\u8fa8\u522b");
                     avatarActivity.updateLikeView();
@@ -282,7 +288,7 @@ public final class AvatarClickHandler implements Function1 {
                                 avatarActivity.getColor(R.color.md_theme_primary), null, 0, null, null, null,
                                 new SharedDialogAction((byte) 11), null, 58713854);
                     } else if (UserEntityHelper.isSpecialIconTag(UserSession.currentUser())) {
-                        avatarActivity.uploadPicker.a(e92.a(m4Var), null);
+                        avatarActivity.uploadPicker.a(PickVisualMediaRequestKt.PickVisualMediaRequest(m4Var), null);
                     } else if (UserSession.currentUser().getFacelessCertIng()) {
                         avatarActivity.showAvatarPicker();
                     } else {

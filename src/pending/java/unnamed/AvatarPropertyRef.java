@@ -4,7 +4,7 @@ import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
 
 /**
- * Property reference that reads the avatar through UserEntityHelper.getAvatar.
+ * Property reference that reads the avatar through UserEntityHelper.getAvatarUrl.
  */
 public final class AvatarPropertyRef extends PropertyAccessorRef {
     public static final AvatarPropertyRef INSTANCE;
@@ -12,7 +12,7 @@ public final class AvatarPropertyRef extends PropertyAccessorRef {
     @Override
     public final Object get(Object obj) {
         // The argument must be a UserEntity; anything else throws ClassCastException.
-        return UserEntityHelper.getAvatar((UserEntity)obj);
+        return UserEntityHelper.getAvatarUrl((UserEntity)obj);
     }
 
     static {

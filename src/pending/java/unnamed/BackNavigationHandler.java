@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.window.OnBackInvokedDispatcher;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class BackNavigationHandler {
@@ -16,7 +17,7 @@ public final class BackNavigationHandler {
 
     public final void attach(LifecycleOwner owner, BackCallback callback) {
         callback.getClass();
-        b13 lifecycle = owner.getLifecycle();
+        Lifecycle lifecycle = owner.getLifecycle();
         // Nothing is registered for a destroyed lifecycle, and no observer is added.
         if (((r13) lifecycle).h == LifecycleState.DESTROYED) {
             return;

@@ -32,9 +32,9 @@ import com.teltezo.aircraft.ui.home_tab.swipe.SwipeViewModel
 import java.io.File
 import java.util.ArrayList
 import java.util.TimeZone
-
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch

@@ -1,14 +1,15 @@
 package unnamed;
 
 import com.netease.nimlib.sdk.v2.message.V2NIMMessage;
+import com.netease.nimlib.sdk.v2.message.V2NIMMessageListener;
 import com.teltezo.aircraft.ui.home_tab.stage.ball.BallFragment;
 
 import java.util.Collection;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BallGiftListener implements ReceivedMessagesListener {
+public final class BallGiftListener implements V2NIMMessageListener {
     public final BallFragment fragment;
 
     public BallGiftListener(BallFragment ballFragment) {

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Intent;
 import android.text.Editable;
 import android.view.View;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.ViewModelKt;
 
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
@@ -20,17 +22,17 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.MainCoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * One callback class for the start screen: the type fixed at construction picks the branch. Types
@@ -90,7 +92,7 @@ public final class BallStartActionHandler implements Function1 {
                     selectedGifts = list;
                 }
                 Iterable iterable = selectedGifts;
-                ArrayList selectedIds = new ArrayList(yn0.A(iterable, 10));
+                ArrayList selectedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     Long id = ((ProductResponse) iterator.next()).getId();
@@ -108,7 +110,7 @@ public final class BallStartActionHandler implements Function1 {
                 int defaultZero = BallStartActivity.DEFAULT_ZERO;
                 view.getClass();
                 List impressions = (List) ((BallStartViewModel) ballStartActivity.getViewModel()).impressionLive.getValue();
-                p4 launcher = ballStartActivity.giftPickerLauncher;
+                ActivityResultLauncher launcher = ballStartActivity.giftPickerLauncher;
                 launcher.getClass();
                 // The Boolean extra is always sent. The impressions go in only when the list is
                 // non-empty, so an empty or absent list adds no Parcelable extra.
@@ -117,7 +119,7 @@ public final class BallStartActionHandler implements Function1 {
                 if (!((Collection) (impressions != null ? impressions : list)).isEmpty()) {
                     intent.putParcelableArrayListExtra("Parcelable", new ArrayList<>((Collection) (impressions != null ? impressions : list)));
                 }
-                launcher.a(intent, null);
+                launcher.launch(intent, null);
                 return unit;
             }
             case 4: {
@@ -186,7 +188,7 @@ public final class BallStartActionHandler implements Function1 {
                         gifts = list;
                     }
                     Iterable giftIterable = gifts;
-                    ArrayList giftIds = new ArrayList(yn0.A(giftIterable, 10));
+                    ArrayList giftIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(giftIterable, 10));
                     Iterator iterator = giftIterable.iterator();
                     while (iterator.hasNext()) {
                         Long id = ((ProductResponse) iterator.next()).getId();
@@ -196,7 +198,7 @@ public final class BallStartActionHandler implements Function1 {
                     List giftIdList = giftIds;
                     // A null signature stays null in the body.
                     if (signature != null) {
-                        signature = g05.r0(signature).toString();
+                        signature = StringsKt.trim(signature).toString();
                     }
                     String trimmedSignature = signature;
                     Integer timeValue = (Integer) ballStartViewModel.selectedTimeIndex.getValue();

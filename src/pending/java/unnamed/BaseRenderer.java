@@ -15,7 +15,7 @@ public abstract class BaseRenderer implements IndexedConsumer {
     public InitCallbacks playerId;
     public byte state;
     public SampleStream sampleStream;
-    public androidx.media3.common.b[] streamFormats;
+    public androidx.media3.common.Format[] streamFormats;
     public long streamOffsetUs;
     public long streamStartPositionUs;
     public final byte trackType;
@@ -56,7 +56,7 @@ public abstract class BaseRenderer implements IndexedConsumer {
     public void accept(int i, Object obj) {
     }
 
-    public final PlaybackHolder createRendererException(Throwable error, androidx.media3.common.b format, boolean recoverable, int extraFlags) {
+    public final PlaybackHolder createRendererException(Throwable error, androidx.media3.common.Format format, boolean recoverable, int extraFlags) {
         int max;
         // The flag stops supportsFormat from re-entering this path. It is cleared on every exit,
         // including the rethrow. If supportsFormat throws a PlaybackHolder, support falls back to
@@ -80,7 +80,7 @@ public abstract class BaseRenderer implements IndexedConsumer {
         return new PlaybackHolder(1, error, extraFlags, getName(), this.rendererIndex, format, format == null ? 4 : max, this.mediaPeriodInfo, recoverable);
     }
 
-    public final void enable(androidx.media3.common.b[] formats, SampleStream sampleStream, long positionUs, long offsetUs, VersionedKey mediaPeriodInfo) {
+    public final void enable(androidx.media3.common.Format[] formats, SampleStream sampleStream, long positionUs, long offsetUs, VersionedKey mediaPeriodInfo) {
         // Fails while streamIsFinal is set.
         Preconditions.checkState(!this.streamIsFinal);
         this.sampleStream = sampleStream;
@@ -164,7 +164,7 @@ public abstract class BaseRenderer implements IndexedConsumer {
     public void onStreamEnded() {
     }
 
-    public void onStreamChanged(androidx.media3.common.b[] formats, long startPositionUs, long offsetUs, VersionedKey mediaPeriodInfo) {
+    public void onStreamChanged(androidx.media3.common.Format[] formats, long startPositionUs, long offsetUs, VersionedKey mediaPeriodInfo) {
     }
 
     public void onStartedStub() {
@@ -202,7 +202,7 @@ public abstract class BaseRenderer implements IndexedConsumer {
             return -4;
         }
         if (result == -5) {
-            androidx.media3.common.b format = (androidx.media3.common.b) taggedHolder.primary;
+            androidx.media3.common.Format format = (androidx.media3.common.Format) taggedHolder.primary;
             format.getClass();
             long j2 = format.u;
             // Long.MAX_VALUE means no subsample offset. Any other value is shifted by the same
@@ -210,7 +210,7 @@ public abstract class BaseRenderer implements IndexedConsumer {
             if (j2 != Long.MAX_VALUE) {
                 FormatBuilder builder = format.a();
                 builder.subsampleOffsetUs = j2 + this.streamOffsetUs;
-                taggedHolder.primary = new androidx.media3.common.b(builder);
+                taggedHolder.primary = new androidx.media3.common.Format(builder);
             }
         }
         return result;
@@ -219,7 +219,7 @@ public abstract class BaseRenderer implements IndexedConsumer {
     public void setPlaybackSpeed(float currentPlaybackSpeed, float targetPlaybackSpeed) {
     }
 
-    public int supportsFormat(androidx.media3.common.b format) throws PlaybackHolder {
+    public int supportsFormat(androidx.media3.common.Format format) throws PlaybackHolder {
         return "application/x-camera-motion".equals(format.p) ? createCapabilities(4, 0, 0, 0) : createCapabilities(0, 0, 0, 0);
     }
 

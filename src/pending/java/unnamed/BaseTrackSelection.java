@@ -12,7 +12,7 @@ import java.util.List;
 public abstract class BaseTrackSelection implements TrackSelection {
     public static final SwitchComparator FORMAT_COMPARATOR = new SwitchComparator((byte) 2);
 
-    public final androidx.media3.common.b[] formats;
+    public final androidx.media3.common.Format[] formats;
     public final int length;
     public final int[] trackIndices;
     public final SampleTrack trackGroup;
@@ -27,10 +27,10 @@ public abstract class BaseTrackSelection implements TrackSelection {
         this.trackGroup = exoTrack;
         int length = indices.length;
         this.length = length;
-        this.formats = new androidx.media3.common.b[length];
+        this.formats = new androidx.media3.common.Format[length];
         int i3 = 0;
         while (true) {
-            androidx.media3.common.b[] formatArray = this.formats;
+            androidx.media3.common.Format[] formatArray = this.formats;
             if (i3 >= indices.length) {
                 break;
             }
@@ -62,7 +62,7 @@ public abstract class BaseTrackSelection implements TrackSelection {
     }
 
     @Override
-    public final int indexOf(androidx.media3.common.b format) {
+    public final int indexOf(androidx.media3.common.Format format) {
         for (int i = 0; i < this.length; i++) {
             if (this.formats[i] == format) {
                 return i;
@@ -134,12 +134,12 @@ public abstract class BaseTrackSelection implements TrackSelection {
     }
 
     @Override
-    public final androidx.media3.common.b getFormat(int trackIndex) {
+    public final androidx.media3.common.Format getFormat(int trackIndex) {
         return this.formats[trackIndex];
     }
 
     @Override
-    public final androidx.media3.common.b getSelectedFormat() {
+    public final androidx.media3.common.Format getSelectedFormat() {
         return this.formats[getSelectedIndex()];
     }
 

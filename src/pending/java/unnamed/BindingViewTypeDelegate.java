@@ -37,7 +37,7 @@ public final class BindingViewTypeDelegate implements ItemDelegate {
      * Payloads are ignored, so every partial update does a full rebind.
      */
     @Override
-    public final void bindViewHolderWithPayloads(androidx.recyclerview.widget.r holder, int position, Object item, List payloads) {
+    public final void bindViewHolderWithPayloads(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position, Object item, List payloads) {
         switch (this.viewType) {
             case 0:
                 bindViewHolder((GiftTitleViewHolder) holder, position, (GiftItem) item);
@@ -67,7 +67,7 @@ public final class BindingViewTypeDelegate implements ItemDelegate {
     }
 
     @Override
-    public final void bindViewHolder(androidx.recyclerview.widget.r holder, int position, Object item) {
+    public final void bindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position, Object item) {
         byte b = this.viewType;
         DelegateHost owner = this.owner;
         switch (b) {
@@ -212,7 +212,7 @@ public final class BindingViewTypeDelegate implements ItemDelegate {
      * This must use the same viewType mapping as the bind methods, or their holder casts fail.
      */
     @Override
-    public final androidx.recyclerview.widget.r createViewHolder(Context context, ViewGroup parent) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(Context context, ViewGroup parent) {
         switch (this.viewType) {
             case 0:
                 return new GiftTitleViewHolder(Objects.requireNonNull(ViewDialogBottomGiftTitleBinding.inflate(LayoutInflater.from(context), parent, false)));

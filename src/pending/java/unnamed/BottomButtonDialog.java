@@ -76,19 +76,19 @@ public final class BottomButtonDialog extends Dialog {
         btn1.getClass();
         // Each button's clicks are throttled to 300 ms so repeated taps are dropped. The byte
         // tells the four DialogButtonAction instances apart.
-        ViewClickUtils.setThrottledClickListener(btn1, 300L, new DialogButtonAction(this, (byte) 0));
+        ViewClickUtils.setThrottledClick(btn1, 300L, new DialogButtonAction(this, (byte) 0));
 
         AppCompatTextView btn2c = binding.btn2;
         btn2c.getClass();
-        ViewClickUtils.setThrottledClickListener(btn2c, 300L, new DialogButtonAction(this, (byte) 1));
+        ViewClickUtils.setThrottledClick(btn2c, 300L, new DialogButtonAction(this, (byte) 1));
 
         AppCompatTextView btn3c = binding.btn3;
         btn3c.getClass();
-        ViewClickUtils.setThrottledClickListener(btn3c, 300L, new DialogButtonAction(this, (byte) 2));
+        ViewClickUtils.setThrottledClick(btn3c, 300L, new DialogButtonAction(this, (byte) 2));
 
         AppCompatTextView btn4c = binding.btn4;
         btn4c.getClass();
-        ViewClickUtils.setThrottledClickListener(btn4c, 300L, new DialogButtonAction(this, (byte) 3));
+        ViewClickUtils.setThrottledClick(btn4c, 300L, new DialogButtonAction(this, (byte) 3));
     }
 
     @Override

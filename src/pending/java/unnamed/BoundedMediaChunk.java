@@ -12,7 +12,7 @@ public abstract class BoundedMediaChunk extends BaseLoader {
   public BoundedMediaChunk(
       DataSourceHolder dataSource,
       DataSourceInfo dataSpec,
-      androidx.media3.common.b trackFormat,
+      androidx.media3.common.Format trackFormat,
       int trackSelectionReason,
       Object trackSelectionData,
       long startTimeUs,

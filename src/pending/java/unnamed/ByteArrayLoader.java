@@ -8,7 +8,7 @@ public final class ByteArrayLoader extends BaseLoader {
     public volatile boolean cancelled;
     public byte[] result;
 
-    public ByteArrayLoader(DataSourceHolder dataSource, DataSpec dataSpec, int i, androidx.media3.common.b data, int i2, Object obj, long j, long j2, String str) {
+    public ByteArrayLoader(DataSourceHolder dataSource, DataSpec dataSpec, int i, androidx.media3.common.Format data, int i2, Object obj, long j, long j2, String str) {
         super(dataSource, dataSpec, i, data, i2, obj, j, j2, str);
     }
 

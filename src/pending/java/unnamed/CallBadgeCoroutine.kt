@@ -45,7 +45,7 @@ class CallBadgeCoroutine(private val activity: CustomP2PCallActivity) {
       lp.i = nameView.id
       lp.l = nameView.id
       // Leaves a 6 dp gap after the name.
-      lp.marginStart = DimenUtils.dp(6)
+      lp.marginStart = DimenUtils.dpToPx(6)
       view.addView(badge, lp)
   }
 }

@@ -8,6 +8,7 @@ import com.teltezo.aircraft.ebox.picker.CameraViewModel;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Single callback class whose behaviour is chosen by caseId. Each case casts the argument to a
@@ -114,7 +115,7 @@ public final class CameraActivityCallback implements ActionCallback2 {
                 int i6 = CameraActivity.DEFAULT_FLAG;
                 view4.getClass();
                 CameraViewModel cameraViewModel4 = (CameraViewModel) cameraActivity.getViewModel();
-                LiveDataBase liveDataBase = cameraViewModel4.tabIndex;
+                MutableLiveData liveDataBase = cameraViewModel4.tabIndex;
                 Integer num = (Integer) liveDataBase.getValue();
                 // Toggles the tab: 0 becomes 1, and anything else, including null, becomes 0.
                 liveDataBase.setValue((num != null && num.intValue() == 0) ? 1 : 0);

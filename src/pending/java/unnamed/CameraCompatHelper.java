@@ -228,16 +228,16 @@ public final class CameraCompatHelper implements Provider2, SubtitleParserFactor
                         new HashMap<>();
                         return new PriorityRegistry(registrar, configMap);
                     }
-                    ErrorReporter.reportError("Null flags");
+                    ErrorReporter.report("Null flags");
                     return null;
                 }
-                ErrorReporter.reportError("Null flags");
+                ErrorReporter.report("Null flags");
                 return null;
             }
-            ErrorReporter.reportError("Null flags");
+            ErrorReporter.report("Null flags");
             return null;
         }
-        ErrorReporter.reportError("Null flags");
+        ErrorReporter.report("Null flags");
         return null;
     }
 

@@ -559,7 +559,7 @@ public class CameraHelper implements Configurator, ImageDecoderFactory, IdSuppli
                 MultiTypeHandler.throwIllegalState("OutputType.MEDIA_RECORDER requires API 35 or higher.");
                 return null;
             } else {
-                ErrorReporter.reportUnsupported(type, "Unsupported OutputType: ");
+                ErrorReporter.fail(type, "Unsupported OutputType: ");
                 return null;
             }
         } else {

@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.Surface;
 
+import androidx.core.os.HandlerCompat;
+
 import com.veldavan.face.network.APICallback;
 
 import java.lang.reflect.Constructor;
@@ -684,7 +686,7 @@ public final class CameraImageReader implements VerifyChannel, SurfaceProducer {
             if (MainHandlerHolder.handler == null) {
                 synchronized (MainHandlerHolder.class) {
                     if (MainHandlerHolder.handler == null) {
-                        MainHandlerHolder.handler = DimenUtils.createHandler(Looper.getMainLooper());
+                        MainHandlerHolder.handler = HandlerCompat.createAsync(Looper.getMainLooper());
                     }
                 }
                 mainThreadHandler = MainHandlerHolder.handler;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class CancellableResume extends ErrorHandler {
     public final CancellableContinuationImpl continuation;

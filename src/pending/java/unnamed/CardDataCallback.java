@@ -39,7 +39,7 @@ public final class CardDataCallback implements Callback6 {
                 UserCardDataResponse data = (UserCardDataResponse) obj;
                 CardDataActivity cardDataActivity = this.activity;
                 int mode = CardDataActivity.DEFAULT_MODE;
-                String gender = UserSession.getUser().getGender();
+                String gender = UserSession.currentUser().getGender();
                 // Label used in the "beat X of ... users" phrases; any gender other than female or
                 // male falls back to the same-gender wording.
                 String str = StringUtils5.areEqual(gender, "female") ? "女" : StringUtils5.areEqual(gender, "male") ? "男" : "同性别";
@@ -74,7 +74,7 @@ public final class CardDataCallback implements Callback6 {
                     Context context = activityCardDataBinding.getRoot().getContext();
                     Context context2 = activityCardDataBinding.getRoot().getContext();
                     int iconRes = R.drawable.ic_card_data_cert;
-                    textView.setText(builder.append(DrawableUtils.toImageSpan(context, BitmapUtil.scale(StringUtils5.getDrawable(context2, iconRes, null, null, 6), DimenUtils.dp(16), DimenUtils.dp(16), null))).append(" 认证头像，卡片即可获得曝光"));
+                    textView.setText(builder.append(DrawableUtils.toImageSpan(context, BitmapUtil.scale(StringUtils5.getDrawable(context2, iconRes, null, null, 6), DimenUtils.dpToPx(16), DimenUtils.dpToPx(16), null))).append(" 认证头像，卡片即可获得曝光"));
                 }
                 activityCardDataBinding.tvBest.setText(best_icon == null ? "你还没认证过其他头像" : masked ? TextJoiner.join("右滑率 **% 超越 ", TypedHolder.formatPercent(best_icon.getBeatPercent()), " 的", str, "用户") : TextJoiner.joinAfter(str, "用户", StringFormatter.concat("右滑率 ", TypedHolder.formatPercent(best_icon.getWinkPercent()), " 超越 ", TypedHolder.formatPercent(best_icon.getBeatPercent()), " 的")));
                 // Replaces the text set above with a version whose beat percent is highlighted.

@@ -29,7 +29,7 @@ public final class CardStackObserver extends AdapterChangeObserver {
      * Throws illegal state unless the view's layout manager is a CardStackLayoutManager.
      */
     public CardStackLayoutManager getCardStackLayoutManager() {
-        androidx.recyclerview.widget.k layoutManager = ((CardStackView) target).getLayoutManager();
+        androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = ((CardStackView) target).getLayoutManager();
         if (layoutManager instanceof CardStackLayoutManager) {
             return (CardStackLayoutManager) layoutManager;
         }

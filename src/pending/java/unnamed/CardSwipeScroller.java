@@ -9,7 +9,7 @@ import com.teltezo.aircraft.common.views.stack.CardStackLayoutManager;
  * Picks the scroll animation and listener callbacks from swipeDirection, mostly through
  * ContinuationUtils.ordinal. c() compares the raw value instead.
  */
-public final class CardSwipeScroller extends androidx.recyclerview.widget.p {
+public final class CardSwipeScroller extends androidx.recyclerview.widget.RecyclerView.SmoothScroller {
     public final int swipeDirection;
     public final CardStackLayoutManager layoutManager;
     public CardSwipeScroller(int direction, CardStackLayoutManager manager) {
@@ -19,7 +19,7 @@ public final class CardSwipeScroller extends androidx.recyclerview.widget.p {
     }
 
     @Override
-    public final void c(int velocityX, int velocityY, androidx.recyclerview.widget.o action) {
+    public final void c(int velocityX, int velocityY, androidx.recyclerview.widget.RecyclerView.SmoothScroller.Action action) {
         if (this.swipeDirection == 2) {
             ClipBuilder31 duration = layoutManager.setting.path;
             // The offsets are negated. With viewWidth 400 and direction ordinal 0,
@@ -78,7 +78,7 @@ public final class CardSwipeScroller extends androidx.recyclerview.widget.p {
     }
 
     @Override
-    public final void f(View view, androidx.recyclerview.widget.o o1) {
+    public final void f(View view, androidx.recyclerview.widget.RecyclerView.SmoothScroller.Action o1) {
         ClipBuilder31 duration = layoutManager.setting.path;
         InterpolatedTarget interpolator = layoutManager.setting.target;
         int dx = (int)view.getTranslationX();

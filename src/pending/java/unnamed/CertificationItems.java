@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.SpannableString;
 import android.util.Size;
+import com.blankj.utilcode.util.SpanUtils;
 
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
@@ -37,11 +38,11 @@ public abstract class CertificationItems {
             }
         }
 
-        com.blankj.utilcode.util.b faceRequire = com.blankj.utilcode.util.b.n(null);
-        faceRequire.a("· 头像已完成认证 ");
-        faceRequire.d = ByteEncoder.getAppContext().getColor(R.color.color_e6e6e8f2);
-        faceRequire.a("\n· 相册至少含有 3 张本人的照片\n· 使用下方的拍照功能自拍，后台会人工比对自拍照片跟头像照片的相似度");
-        faceRequire.d = ByteEncoder.getAppContext().getColor(R.color.color_e6e6e8f2);
+        SpanUtils faceRequire = SpanUtils.with(null);
+        faceRequire.append("· 头像已完成认证 ");
+        faceRequire.setForegroundColor(ByteEncoder.getAppContext().getColor(R.color.color_e6e6e8f2));
+        faceRequire.append("\n· 相册至少含有 3 张本人的照片\n· 使用下方的拍照功能自拍，后台会人工比对自拍照片跟头像照片的相似度");
+        faceRequire.setForegroundColor(ByteEncoder.getAppContext().getColor(R.color.color_e6e6e8f2));
 
         CertDisplayInfo certDisplayInfo = new CertDisplayInfo(
                 R.drawable.ic_high_facevalueauthentication,
@@ -49,7 +50,7 @@ public abstract class CertificationItems {
                 "“关了美颜，我还在。”",
                 "在美颜过度和AI生成图片盛行的当下，真实感反而成了最稀缺的美。",
 
-                faceRequire.h(),
+                faceRequire.create(),
 
                 "使用lumiq自拍",
                 "照片仅用于审核，严格保密",
@@ -59,28 +60,28 @@ public abstract class CertificationItems {
         );
         Pair3 pair3 = new Pair3("face", certDisplayInfo);
 
-        com.blankj.utilcode.util.b educationRequire = com.blankj.utilcode.util.b.n(null);
-        educationRequire.a("· 完成实名认证 ");
-        educationRequire.d = ByteEncoder.getAppContext().getColor(R.color.color_e6e6e8f2);
+        SpanUtils educationRequire = SpanUtils.with(null);
+        educationRequire.append("· 完成实名认证 ");
+        educationRequire.setForegroundColor(ByteEncoder.getAppContext().getColor(R.color.color_e6e6e8f2));
         String educationCertText;
         // This reads the current session user, not the user argument, so every card shows the
         // viewer's own real-name state. A null IdCard or a null name leaves the brackets empty,
         // for example "（已实名：）".
-        if (UserSession.getCurrentUser().getRealCert()) {
-            UserEntity.IdCard idCard = UserSession.getCurrentUser().getIdCard();
+        if (UserSession.currentUser().getRealCert()) {
+            UserEntity.IdCard idCard = UserSession.currentUser().getIdCard();
             String name = idCard != null ? idCard.getName() : null;
             educationCertText = String.format("（已实名：%s）", new Object[]{name == null ? "" : name});
         } else {
             educationCertText = "点击认证";
         }
-        educationRequire.a(educationCertText);
+        educationRequire.append(educationCertText);
         // The colour and listener depend on the real-name state. Tag 1 here and tag 2 on the power
         // card keep the two clicks apart.
-        educationRequire.i(UserSession.getCurrentUser().getRealCert() ? ByteEncoder.getAppContext().getColor(R.color.color_33e6e8f2) : ByteEncoder.getAppContext().getColor(R.color.md_theme_primary), new ViewClickListener2((byte) 1));
-        educationRequire.a("\n" +
+        educationRequire.setClickSpan(UserSession.currentUser().getRealCert() ? ByteEncoder.getAppContext().getColor(R.color.color_33e6e8f2) : ByteEncoder.getAppContext().getColor(R.color.md_theme_primary), false, new ViewClickListener2((byte) 1));
+        educationRequire.append("\n" +
                 "· 国内大学为双一流，并提供【学信网】公众号/App的学历验证页面截图（需看见“在线验证码”），或《教育部学籍在线验证报告》\n" +
                 "· 国外大学（含港澳台地区）为QS排名前200，并提供【留学e网通】小程序下载的《学历学位认证书》");
-        educationRequire.d = ByteEncoder.getAppContext().getColor(R.color.color_e6e6e8f2);
+        educationRequire.setForegroundColor(ByteEncoder.getAppContext().getColor(R.color.color_e6e6e8f2));
 
         CertDisplayInfo certDisplayInfo2 = new CertDisplayInfo(
                 R.drawable.ic_high_culturelevel,
@@ -88,7 +89,7 @@ public abstract class CertificationItems {
                 String.format("“智商税，%s是收税的那个。”", new Object[]{pronoun}),
                 "学历不代表一切，但对于一些人来说，它比腹肌还性感。",
 
-                educationRequire.h(),
+                educationRequire.create(),
 
                 "学历证明",
                 "信息仅用于审核，严格保密",
@@ -98,24 +99,24 @@ public abstract class CertificationItems {
         );
         Pair3 pair32 = new Pair3("education", certDisplayInfo2);
 
-        com.blankj.utilcode.util.b powerRequire = com.blankj.utilcode.util.b.n(null);
-        powerRequire.a("· 完成实名认证 ");
-        powerRequire.d = ByteEncoder.getAppContext().getColor(R.color.color_e6e6e8f2);
+        SpanUtils powerRequire = SpanUtils.with(null);
+        powerRequire.append("· 完成实名认证 ");
+        powerRequire.setForegroundColor(ByteEncoder.getAppContext().getColor(R.color.color_e6e6e8f2));
         // This repeats the education card's real-name logic with a default value instead of an
         // else branch, so keep both cards in step when the wording changes.
         String powerCertText = "点击认证";
-        if (UserSession.getCurrentUser().getRealCert()) {
-            UserEntity.IdCard idCard = UserSession.getCurrentUser().getIdCard();
+        if (UserSession.currentUser().getRealCert()) {
+            UserEntity.IdCard idCard = UserSession.currentUser().getIdCard();
             String name = idCard != null ? idCard.getName() : null;
             powerCertText = String.format("（已实名：%s）", new Object[]{name != null ? name : ""});
         }
-        powerRequire.a(powerCertText);
-        powerRequire.i(UserSession.getCurrentUser().getRealCert() ? ByteEncoder.getAppContext().getColor(R.color.color_33e6e8f2) : ByteEncoder.getAppContext().getColor(R.color.md_theme_primary), new ViewClickListener2((byte) 2));
-        powerRequire.a("\n" +
+        powerRequire.append(powerCertText);
+        powerRequire.setClickSpan(UserSession.currentUser().getRealCert() ? ByteEncoder.getAppContext().getColor(R.color.color_33e6e8f2) : ByteEncoder.getAppContext().getColor(R.color.md_theme_primary), false, new ViewClickListener2((byte) 2));
+        powerRequire.append("\n" +
                 "· 上传名下资产（需看见与实名对应的姓名）\n" +
                 "· 满足以下其中一条即可：存款 300 万元以上/用车市值 200 万元以上/航司白金卡/其他\n" +
                 "· 房产不能作为认证条件");
-        powerRequire.d = ByteEncoder.getAppContext().getColor(R.color.color_e6e6e8f2);
+        powerRequire.setForegroundColor(ByteEncoder.getAppContext().getColor(R.color.color_e6e6e8f2));
 
         CertDisplayInfo certDisplayInfo3 = new CertDisplayInfo(
                 R.drawable.ic_high_wealthlevel,
@@ -123,7 +124,7 @@ public abstract class CertificationItems {
                 String.format("“%s能做到的，你未必。”", new Object[]{pronoun}),
                 "创造出价值，是一个实实在在的结果。背后的能力，比颜值和学历都稀缺。",
 
-                powerRequire.h(),
+                powerRequire.create(),
 
                 "资产证明",
                 "信息仅用于审核，严格保密",
@@ -133,10 +134,10 @@ public abstract class CertificationItems {
         );
         Pair3 pair33 = new Pair3("power", certDisplayInfo3);
 
-        com.blankj.utilcode.util.b influenceRequire = com.blankj.utilcode.util.b.n(null);
+        SpanUtils influenceRequire = SpanUtils.with(null);
         // The influence card has no real-name line, so it gets no click listener.
-        influenceRequire.a("· 拥有抖音/小红书/微博/Instagram/其他常用平台账号\n· 以上任一平台账号的粉丝数量达到 10 万+（或小红书粉丝数量 1 万+）");
-        influenceRequire.d = ByteEncoder.getAppContext().getColor(R.color.color_e6e6e8f2);
+        influenceRequire.append("· 拥有抖音/小红书/微博/Instagram/其他常用平台账号\n· 以上任一平台账号的粉丝数量达到 10 万+（或小红书粉丝数量 1 万+）");
+        influenceRequire.setForegroundColor(ByteEncoder.getAppContext().getColor(R.color.color_e6e6e8f2));
 
         CertDisplayInfo certDisplayInfo4 = new CertDisplayInfo(
                 R.drawable.ic_high_influencelevel,
@@ -144,7 +145,7 @@ public abstract class CertificationItems {
                 String.format("“%s的红，不用在这里证明。”", new Object[]{pronoun}),
                 "很荣幸你入驻 lumiq，希望你喜欢这个舞台。",
 
-                influenceRequire.h(),
+                influenceRequire.create(),
 
                 "账号证明",
                 "信息仅用于审核，严格保密",
@@ -211,21 +212,21 @@ public abstract class CertificationItems {
             String str2 = certDisplayInfo.desc;
 
             int i = certDisplayInfo.dialogIcon;
-            com.blankj.utilcode.util.b titleBuilder = com.blankj.utilcode.util.b.n(null);
-            titleBuilder.a(str);
-            titleBuilder.d();
-            titleBuilder.a(str2);
-            titleBuilder.d = context.getColor(R.color.md_theme_primary);
-            titleBuilder.k(14);
+            SpanUtils titleBuilder = SpanUtils.with(null);
+            titleBuilder.append(str);
+            titleBuilder.appendLine();
+            titleBuilder.append(str2);
+            titleBuilder.setForegroundColor(context.getColor(R.color.md_theme_primary));
+            titleBuilder.setFontSize(14, true);
             titleBuilder.p = true;
-            SerializableSpannable blendColor = titleBuilder.h();
+            SerializableSpannable blendColor = titleBuilder.create();
             Size size = new Size(36, 36);
-            com.blankj.utilcode.util.b messageBuilder = com.blankj.utilcode.util.b.n(null);
-            messageBuilder.a(certDisplayInfo.dialogMsg == null ? "" : certDisplayInfo.dialogMsg);
-            messageBuilder.d = context.getColor(R.color.color_99e6e8f2);
-            SerializableSpannable actionDispatcherConfig = messageBuilder.h();
+            SpanUtils messageBuilder = SpanUtils.with(null);
+            messageBuilder.append(certDisplayInfo.dialogMsg == null ? "" : certDisplayInfo.dialogMsg);
+            messageBuilder.setForegroundColor(context.getColor(R.color.color_99e6e8f2));
+            SerializableSpannable actionDispatcherConfig = messageBuilder.create();
 
-            List<String> highCerts = UserSession.getCurrentUser().getHighCerts();
+            List<String> highCerts = UserSession.currentUser().getHighCerts();
             // A null list falls back to CollectionsKt.emptyList(), so the loop never iterates null.
             Iterable userHighCert = (Iterable) (highCerts == null ? CollectionsKt.emptyList() : highCerts);
 
@@ -246,19 +247,19 @@ public abstract class CertificationItems {
             // This dialog uses the same title and message but offers dialogSameAs alongside "好的"
             // and attaches an ActionDispatcher2 action.
             int i3 = certDisplayInfo.dialogIcon;
-            com.blankj.utilcode.util.b titleBuilder2 = com.blankj.utilcode.util.b.n(null);
-            titleBuilder2.a(str);
-            titleBuilder2.d();
-            titleBuilder2.a(str2);
-            titleBuilder2.d = context.getColor(R.color.md_theme_primary);
-            titleBuilder2.k(14);
+            SpanUtils titleBuilder2 = SpanUtils.with(null);
+            titleBuilder2.append(str);
+            titleBuilder2.appendLine();
+            titleBuilder2.append(str2);
+            titleBuilder2.setForegroundColor(context.getColor(R.color.md_theme_primary));
+            titleBuilder2.setFontSize(14, true);
             titleBuilder2.p = true;
-            SerializableSpannable blendColor2 = titleBuilder2.h();
+            SerializableSpannable blendColor2 = titleBuilder2.create();
             Size size2 = new Size(36, 36);
-            com.blankj.utilcode.util.b messageBuilder2 = com.blankj.utilcode.util.b.n(null);
-            messageBuilder2.a(certDisplayInfo.dialogMsg == null ? "" : certDisplayInfo.dialogMsg);
-            messageBuilder2.d = context.getColor(R.color.color_99e6e8f2);
-            SerializableSpannable actionDispatcherConfig2 = messageBuilder2.h();
+            SpanUtils messageBuilder2 = SpanUtils.with(null);
+            messageBuilder2.append(certDisplayInfo.dialogMsg == null ? "" : certDisplayInfo.dialogMsg);
+            messageBuilder2.setForegroundColor(context.getColor(R.color.color_99e6e8f2));
+            SerializableSpannable actionDispatcherConfig2 = messageBuilder2.create();
 
             String str5 = certDisplayInfo.dialogSameAs;
             int iColor2 = context.getColor(R.color.md_theme_primary);

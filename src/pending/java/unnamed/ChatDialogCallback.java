@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.LifecycleKt;
 
 /**
  * The tag picks the action. Every case that takes a dialog throws on null before doing anything
@@ -34,7 +35,7 @@ public final class ChatDialogCallback implements ActionCallback2 {
                 // and the typing bar is shown.
                 if (checkTyping != null) {
                     boolean booleanValue = checkTyping.booleanValue();
-                    UserSession.flags.put(fragment.getChatViewModel().chatAccountId, checkTyping);
+                    UserSession.cache.put(fragment.getChatViewModel().chatAccountId, checkTyping);
                     ((TextView) typingViewLazy.getValue())
                             .setVisibility(0);
                     ((TextView) typingViewLazy.getValue())
@@ -64,7 +65,7 @@ public final class ChatDialogCallback implements ActionCallback2 {
                 FunctionReference1 functionReference = new FunctionReference1(fragment.getChatViewModel(), (byte) 0);
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 viewLifecycleOwner.getClass();
-                LifecycleScope lifecycleScope = DimensionUtils.getLifecycleScope(viewLifecycleOwner.getLifecycle());
+                LifecycleScope lifecycleScope = LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
                 DefaultScope defaultScope = DispatcherHolder.defaultScope;
                 CoroutineContextType contextType = IoCoroutine.dispatcher;
                 ScopedErrorHandler errorHandler = new ScopedErrorHandler(functionReference, (byte) 4);
@@ -79,7 +80,7 @@ public final class ChatDialogCallback implements ActionCallback2 {
                 FunctionReference1 functionReference2 = new FunctionReference1(fragment.getChatViewModel(), (byte) 0);
                 LifecycleOwner viewLifecycleOwner2 = fragment.getViewLifecycleOwner();
                 viewLifecycleOwner2.getClass();
-                LifecycleScope lifecycleScope2 = DimensionUtils.getLifecycleScope(viewLifecycleOwner2.getLifecycle());
+                LifecycleScope lifecycleScope2 = LifecycleKt.getCoroutineScope(viewLifecycleOwner2.getLifecycle());
                 DefaultScope defaultScope2 = DispatcherHolder.defaultScope;
                 CoroutineContextType contextType2 = IoCoroutine.dispatcher;
                 ScopedErrorHandler errorHandler2 = new ScopedErrorHandler(functionReference2, (byte) 5);
@@ -105,7 +106,7 @@ public final class ChatDialogCallback implements ActionCallback2 {
                 FunctionReference1 pickAction = new FunctionReference1(fragment.getChatViewModel(), (byte) 0);
                 LifecycleOwner lifeOwner = fragment.getViewLifecycleOwner();
                 lifeOwner.getClass();
-                LifecycleScope coroutineScope = DimensionUtils.getLifecycleScope(lifeOwner.getLifecycle());
+                LifecycleScope coroutineScope = LifecycleKt.getCoroutineScope(lifeOwner.getLifecycle());
                 DefaultScope defaultScope3 = DispatcherHolder.defaultScope;
                 CoroutineContextType coroutineContextType = IoCoroutine.dispatcher;
                 ScopedErrorHandler mediaErrorHandler = new ScopedErrorHandler(pickAction, (byte) 6);
@@ -120,7 +121,7 @@ public final class ChatDialogCallback implements ActionCallback2 {
                 FunctionReference1 functionReference3 = new FunctionReference1(fragment.getChatViewModel(), (byte) 0);
                 LifecycleOwner viewLifecycleOwner3 = fragment.getViewLifecycleOwner();
                 viewLifecycleOwner3.getClass();
-                LifecycleScope lifecycleScope3 = DimensionUtils.getLifecycleScope(viewLifecycleOwner3.getLifecycle());
+                LifecycleScope lifecycleScope3 = LifecycleKt.getCoroutineScope(viewLifecycleOwner3.getLifecycle());
                 DefaultScope defaultScope4 = DispatcherHolder.defaultScope;
                 CoroutineContextType contextType3 = IoCoroutine.dispatcher;
                 ScopedErrorHandler errorHandler3 = new ScopedErrorHandler(functionReference3, (byte) 7);

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.teltezo.aircraft.im.extension.ChatImageVideoServerExtension;
 import com.google.gson.reflect.TypeToken;
+import com.teltezo.aircraft.im.extension.ChatImageVideoServerExtension;
 
 /**
  * Carries ChatImageVideoServerExtension as the type argument of TypeToken.

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.netease.nimlib.sdk.v2.message.attachment.V2NIMMessageAttachment;
 import com.netease.nimlib.sdk.v2.message.attachment.V2NIMMessageFileAttachment;
@@ -11,14 +15,10 @@ import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.ui.features.chat.ChatViewModel;
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.LifecycleKt;
 import kotlinx.coroutines.MainCoroutineDispatcher;
-import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Click handler for one plugin action on a chat message. The action byte selects the behaviour: 0
@@ -97,7 +97,7 @@ public final class ChatMessageActionListener implements PluginAction.OnClickList
                     fileAttachment = null;
                 }
                 ClipboardHelper.copyText(builder.append("image: " + (fileAttachment != null ? fileAttachment.getUrl() : null)).toString());
-                ToastUtils2.show(ByteEncoder.getAppContext(), "\u590d\u5236\u6210\u529f");
+                ToastUtils2.showToast(ByteEncoder.getAppContext(), "\u590d\u5236\u6210\u529f");
                 return;
             }
         }

@@ -307,7 +307,7 @@ public abstract class ChatMessageUtils {
     /**
      * A null uri does nothing. A null result from processUriAndSend also does nothing.
      */
-    public static void processAndSendUri(final ChatBaseViewModel chatBaseViewModel, Uri uri, androidx.fragment.app.u host, final MessageCallback2 messageCallback2) {
+    public static void processAndSendUri(final ChatBaseViewModel chatBaseViewModel, Uri uri, androidx.fragment.app.FragmentActivity host, final MessageCallback2 messageCallback2) {
         final Size size = new Size(1920, 1080);
         if (uri != null) {
             // Non-GIF images are copied into "im-send-image" and compressed against 1920x1080,

@@ -26,6 +26,7 @@ import com.teltezo.aircraft.ui.features.user.report.ReportActivity;
 
 import java.util.List;
 import java.util.Objects;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * One-to-one chat screen. Session and conversation type are always P2P, vest features are off, and
@@ -89,7 +90,7 @@ public final class ChatP2PFragment2 extends AbstractChatFragment {
 
     public final void updateOnlineStatus() {
         TextView statusView = (TextView)this.getChatView().getTitleBar().findViewById(com.teltezo.aircraft.im.R.id.tv_online_status);
-        UserEntity currentUser = UserSession.getCurrentUser();
+        UserEntity currentUser = UserSession.currentUser();
         UserEntity chatUser = (UserEntity)this.getChatViewModel().userLiveData.getValue();
         // Only super members see the online status of a non-anonymous peer
         statusView.setVisibility(chatUser != null && !chatUser.getAnonymous()
@@ -128,7 +129,7 @@ public final class ChatP2PFragment2 extends AbstractChatFragment {
         }
 
         // Reattached on every call, with clicks less than 300 ms apart collapsed.
-        ViewClickUtils.setDebouncedClick(statusView, 300L, new P2PFragmentAction(this, (byte)0));
+        ViewClickUtils.setThrottledClick(statusView, 300L, new P2PFragmentAction(this, (byte)0));
     }
 
     @Override // unnamed.AbstractChatFragment
@@ -286,11 +287,11 @@ public final class ChatP2PFragment2 extends AbstractChatFragment {
     @Override // unnamed.AbstractChatFragment
     public final void initDataObserver() {
         super.initDataObserver();
-        LiveDataBase userLiveData = this.getChatViewModel().userLiveData;
+        MutableLiveData userLiveData = this.getChatViewModel().userLiveData;
         LifecycleHost viewLifecycleOwner = this.getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         userLiveData.observe(viewLifecycleOwner, new ObserverAdapter(new P2PObserverAction(this, (byte)0), (byte)11));
-        LiveDataBase typeStateLiveData = this.getChatP2PViewModel().getTypeStateLiveData();
+        MutableLiveData typeStateLiveData = this.getChatP2PViewModel().getTypeStateLiveData();
         if (typeStateLiveData != null) {
             LifecycleHost viewLifecycleOwner2 = this.getViewLifecycleOwner();
             typeStateLiveData.observe(viewLifecycleOwner2, new ObserverWrapper(new P2PFragmentAction(this, (byte)1), (byte) 7));
@@ -302,12 +303,12 @@ public final class ChatP2PFragment2 extends AbstractChatFragment {
         LifecycleHost viewLifecycleOwner3 = this.getViewLifecycleOwner();
         viewLifecycleOwner3.getClass();
         GiftEventBus.observe(viewLifecycleOwner3, new DispatchFunction2(this, (byte) 5));
-        LiveDataBase friendInfoLiveData1 = this.getChatP2PViewModel().getFriendInfoLiveData();
+        MutableLiveData friendInfoLiveData1 = this.getChatP2PViewModel().getFriendInfoLiveData();
         friendInfoLiveData1.getClass();
         LifecycleHost viewLifecycleOwner1 = this.getViewLifecycleOwner();
         viewLifecycleOwner1.getClass();
         friendInfoLiveData1.observe(viewLifecycleOwner1, new ObserverAdapter(new P2PObserverAction(this, (byte)1), (byte)11));
-        LiveDataBase updateLiveData = this.getChatP2PViewModel().getUpdateLiveData();
+        MutableLiveData updateLiveData = this.getChatP2PViewModel().getUpdateLiveData();
         updateLiveData.getClass();
         LifecycleHost viewLifecycleOwner4 = this.getViewLifecycleOwner();
         viewLifecycleOwner4.getClass();

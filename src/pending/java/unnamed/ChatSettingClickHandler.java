@@ -21,8 +21,8 @@ import com.teltezo.aircraft.ui.features.user.report.ReportActivity;
 
 import java.io.Serializable;
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /* One callback type for the chat settings screen; actionId selects which action runs. */
 public final class ChatSettingClickHandler implements Callback6 {
@@ -178,7 +178,7 @@ public final class ChatSettingClickHandler implements Callback6 {
                 // When offline, only the toast is shown and the view model is never called for
                 // this change.
                 if (!NetworkUtils.isConnected()) {
-                    ToastUtils2.show(activity, StringResources.getString(activity, R.string.chat_network_error_tip));
+                    ToastUtils2.showToast(activity, StringResources.getString(activity, R.string.chat_network_error_tip));
                 } else {
                     ChatSettingViewModel model = (ChatSettingViewModel) activity.getViewModel();
                     model.getClass();

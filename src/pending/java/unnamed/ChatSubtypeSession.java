@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 /**
  * Adds no behaviour of its own, giving a distinct type over ObservedLiveDataEntry.
  */
 public final class ChatSubtypeSession extends ObservedLiveDataEntry {
-    public ChatSubtypeSession(LiveDataBase liveData, ChangeObserver observer) {
+    public ChatSubtypeSession(MutableLiveData liveData, ChangeObserver observer) {
         super(liveData, observer);
     }
 }

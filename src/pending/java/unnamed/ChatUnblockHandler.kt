@@ -16,14 +16,14 @@ class ChatUnblockHandler(
         if (mode == 0.toByte()) {
             if (model.isVestTeam) {
                 // The cast throws if the continuation returns anything but a VestChatResponse.
-                val response = CoroutineLauncher.runOn(
+                val response = CoroutineLauncher.withContext(
                     DispatchersObject.io,
                     ChatSettingActionContinuation(model, null, 0)
                 ) as VestChatResponse
 
                 model.vestChatInfo.value = response
             } else {
-                model.userInfo.value = CoroutineLauncher.runOn(
+                model.userInfo.value = CoroutineLauncher.withContext(
                     DispatchersObject.io,
                     MultiTaskSuspendLambda2(model, null, 3)
                 )
@@ -32,7 +32,7 @@ class ChatUnblockHandler(
         } else {
             // Here both vestChatInfo and userInfo are updated, unlike in mode 0.
             if (model.isVestTeam) {
-                val response = CoroutineLauncher.runOn(
+                val response = CoroutineLauncher.withContext(
                     DispatchersObject.io,
                     ChatSettingActionContinuation(model, null, 3)
                 ) as VestChatResponse
@@ -41,7 +41,7 @@ class ChatUnblockHandler(
                 // to null here.
                 model.userInfo.value = response.peerIdentity?.toUserEntity() ?: UserEntity.Empty
             } else {
-                model.userInfo.value = CoroutineLauncher.runOn(
+                model.userInfo.value = CoroutineLauncher.withContext(
                     DispatchersObject.io,
                     ChatSettingActionContinuation(model, null, 2)
                 )

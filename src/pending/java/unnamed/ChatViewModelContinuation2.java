@@ -5,6 +5,7 @@ import android.net.Uri;
 import com.teltezo.aircraft.ui.features.chat.ChatViewModel;
 
 import java.io.File;
+import kotlin.Pair;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -26,7 +27,7 @@ public final class ChatViewModelContinuation2 extends ContinuationImpl {
     public String mimeType;
     public File thumbnail;
     public File compressedFile;
-    public rz3 mediaSize;
+    public Pair mediaSize;
     public ValueHolder2 resultHolder;
     public long timestamp;
     public long endTime;

@@ -58,8 +58,8 @@ internal class ChatViewProvider(private val fragment: AbstractChatFragment, priv
                     gravity = Gravity.CENTER
                     // A true harassment flag for this session switches both colour and text; a
                     // missing or false entry keeps the default banner.
-                    setBackgroundColor(Color.parseColor(if (UserSession.harassmentFlags[fragment.chatViewModel.sessionId] == true) "#FFAF0E65" else "#CC0052D9"))
-                    text = if (UserSession.harassmentFlags[fragment.chatViewModel.sessionId] == true) "性骚扰真的很low，点击查看我们的性教育课程" else "聊天内容可能骚扰到你了，我们已经向他发送了性教育课程"
+                    setBackgroundColor(Color.parseColor(if (UserSession.cache[fragment.chatViewModel.sessionId] == true) "#FFAF0E65" else "#CC0052D9"))
+                    text = if (UserSession.cache[fragment.chatViewModel.sessionId] == true) "性骚扰真的很low，点击查看我们的性教育课程" else "聊天内容可能骚扰到你了，我们已经向他发送了性教育课程"
                 }
                 // Each run of this case adds another banner to the body top layout.
                 bodyTopLayout.addView(textView)

@@ -1,10 +1,10 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
 import com.teltezo.aircraft.common.data.entity.CityEntity;
 import com.teltezo.aircraft.common.kts.WrapData;
 
 import java.util.List;
-import com.google.gson.reflect.TypeToken;
 
 /**
  * Exists only to fix the type argument WrapData of a CityEntity list.

@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
+
 
 import com.teltezo.aircraft.common.databinding.ViewDialogBottomCityPageHeaderBinding;
 import com.teltezo.aircraft.common.databinding.ViewDialogBottomCityPageInputBinding;

@@ -57,7 +57,7 @@ public final class CityPickerDialog extends BaseDialog3 {
             }
         }
 
-        androidx.fragment.app.u supportFragmentManager = StringUtils5.findFragmentHost(this.context);
+        androidx.fragment.app.FragmentActivity supportFragmentManager = StringUtils5.findFragmentHost(this.context);
         // With no fragment host the layout is shown with nothing wired, including the cancel
         // button.
         if (supportFragmentManager != null) {

@@ -25,7 +25,7 @@ public final class ClickActionRouter implements Callback6 {
         switch (this.kind) {
             // Opens the VIP center only for users who are not already VIP.
             case 0:
-                if (!UserEntityHelper.isVip(UserSession.getCurrentUser())) {
+                if (!UserEntityHelper.isVip(UserSession.currentUser())) {
                     ProfileNavigator.openVipCenter(0, null, 0L, null, 0, 30);
                 }
                 return unit;
@@ -76,7 +76,7 @@ public final class ClickActionRouter implements Callback6 {
             case 22:
                 // A profile ratio of exactly 0 shows the encourage dialog instead of opening the
                 // avatar page.
-                if (UserEntityHelper.getProfilePercentRatio(UserSession.getCurrentUser()) == 0.0F) {
+                if (UserEntityHelper.getProfilePercentRatio(UserSession.currentUser()) == 0.0F) {
                     ProfileNavigator.showEncourageDialog(null, 3);
                 } else {
                     // Arguments are type-tagged pairs: the current user id as a Long and a false

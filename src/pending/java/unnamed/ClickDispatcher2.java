@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -38,6 +36,9 @@ import com.teltezo.aircraft.im.activity.CustomP2PCallActivity;
 import com.teltezo.aircraft.ui.features.chat.ChatActivity;
 import com.teltezo.aircraft.ui.features.mbti.quiz.MbtiActivity;
 import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyView;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -106,7 +107,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     Object teamIdResult;
                     try {
                         String teamId = new JSONObject(callExtraInfo).optString("teamId");
-                        teamIdResult = g05.d0(teamId) ? null : teamId;
+                        teamIdResult = StringsKt.isBlank(teamId) ? null : teamId;
                     } catch (Throwable e) {
                         teamIdResult = ResultKt.createFailure(e);
                     }
@@ -119,7 +120,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         // Without a team id, the chat opens as a one-to-one session with the other
                         // account. With a team id, it opens keyed by that id with kind
                         // "vest_team".
-                        if (str2 == null || g05.d0(str2)) {
+                        if (str2 == null || StringsKt.isBlank(str2)) {
                             Intent intent = new Intent(AppUtils.getApplication(), ChatActivity.class);
                             intent.putExtra("chat_account_id", otherAccId);
                             intent.putExtra("String", "session");

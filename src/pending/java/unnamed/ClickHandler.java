@@ -10,6 +10,7 @@ import com.teltezo.aircraft.ui.features.user.report.ReportViewModel;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -38,7 +39,7 @@ public final class ClickHandler implements Function1 {
         switch (kind) {
             case 0:
                 LevelImageView imageView = (LevelImageView) owner;
-                q42 clickAction = imageView.onLevelClick;
+                Function0 clickAction = imageView.onLevelClick;
                 // With no custom level click action set, a LevelDialog for this position is shown
                 // instead.
                 if (clickAction == null) {
@@ -78,7 +79,7 @@ public final class ClickHandler implements Function1 {
                 ArrayList menuItems = (ArrayList) owner;
                 // The position must be a valid list index. A null onClick makes the click do
                 // nothing.
-                q42 onClick = ((UserMenuItem) menuItems.get(position)).onClick;
+                Function0 onClick = ((UserMenuItem) menuItems.get(position)).onClick;
                 if (onClick != null) {
                     onClick.invoke();
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 import com.teltezo.aircraft.common.databinding.ViewDialogTravelCommentBinding;
 import com.teltezo.aircraft.databinding.FragmentCommentBinding;
@@ -38,7 +39,7 @@ public final class CommentFragmentCallback implements Callback6 {
 
                     String postId = ((FragmentCommentBinding) fragment.getContentBinding()).commentView.draftKey;
                     // An empty draft is saved under this key, overwriting any saved text.
-                    UserSession.getInstance().saveDraft(postId, "");
+                    UserSession.preferences().putString(postId, "");
 
                     TravelVoiceCommentPresenter travelVoiceCommentPresenter = ((FragmentCommentBinding) fragment.getContentBinding()).commentView.recordView;
                     ApiCall onClear = travelVoiceCommentPresenter.onClear;
@@ -49,7 +50,7 @@ public final class CommentFragmentCallback implements Callback6 {
                     }
                     travelVoiceCommentPresenter.recordingCache.clear();
                     travelVoiceCommentPresenter.setAttachment(null);
-                    com.blankj.utilcode.util.a.c(((FragmentCommentBinding) fragment.getContentBinding()).commentView.inputBinding.etMessage);
+                    KeyboardUtils.hideSoftInput(((FragmentCommentBinding) fragment.getContentBinding()).commentView.inputBinding.etMessage);
 
                     // Both branches cancel stateFlow only after their own work is done.
                     CornerTreatment.cancel(stateFlow, null);

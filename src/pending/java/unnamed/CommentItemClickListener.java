@@ -8,6 +8,7 @@ import com.teltezo.aircraft.ui.features.comment.CommentFragment;
 import com.teltezo.aircraft.ui.features.comment.CommentViewModel;
 
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
 
 public final class CommentItemClickListener implements
     ItemChildClickListener
@@ -45,7 +46,7 @@ public final class CommentItemClickListener implements
                 // Marks the comment liked locally. The list is then re-emitted so items rebuild
                 // with the new like state.
                 commentViewModel.likeStates.put(comment.getId(), Boolean.TRUE);
-                final LiveDataBase listData = commentViewModel.listData;
+                final MutableLiveData listData = commentViewModel.listData;
                 listData.setValue(commentViewModel.toCommentItems((List)listData.getValue()));
                 return;
             }

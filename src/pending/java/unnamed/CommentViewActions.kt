@@ -37,10 +37,10 @@ class CommentViewActions(
                 val btnRemoveMedia = binding.btnRemoveMedia
                 val layoutParams = btnRemoveMedia.layoutParams
                 val params = layoutParams as LinearLayout.LayoutParams
-                params.marginStart = if (l) DimensionUtils.dpToPx(-20) else 0
+                params.marginStart = if (l) DimenUtils.dpToPx(-20) else 0
                 btnRemoveMedia.layoutParams = params
                 binding.btnRemoveMedia.translationY =
-                    if (l) -DimensionUtils.dpToPx(16).toFloat() else 0.0F
+                    if (l) -DimenUtils.dpToPx(16).toFloat() else 0.0F
                 val draftMedia: CommentMediaView = binding.draftMedia
                 val s1 = attachment?.type
                 // A missing attachment or duration binds with duration 0.

@@ -1,3 +1,5 @@
+@file:JvmName("CommonUtils2")
+
 package unnamed
 
 import android.content.Context
@@ -198,8 +200,8 @@ fun loadScaledBitmap(
     val decoded = BitmapFactory.decodeResource(context.resources, resId)
     return Bitmap.createScaledBitmap(
         decoded,
-        DimensionUtils.toPixels(widthDp, context).roundFloatToInt(),
-        DimensionUtils.toPixels(heightDp, context).roundFloatToInt(),
+        DimenUtils.dpToPxFloat(widthDp, context).roundFloatToInt(),
+        DimenUtils.dpToPxFloat(heightDp, context).roundFloatToInt(),
         true
     )
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import com.blankj.utilcode.util.SpanUtils;
 
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
@@ -40,7 +41,7 @@ public final class CompleteJobActions implements Callback6 {
         switch (this.kind) {
             case 0:
                 ((View) obj).getClass();
-                androidx.fragment.app.u activity = this.fragment.requireActivity();
+                androidx.fragment.app.FragmentActivity activity = this.fragment.requireActivity();
                 activity.getClass();
                 CharSequence title = this.binding.infoSchool.getStartTitle();
                 String school = null;
@@ -53,7 +54,7 @@ public final class CompleteJobActions implements Callback6 {
                 return Unit.INSTANCE;
             case 1:
                 ((View) obj).getClass();
-                androidx.fragment.app.u activity2 = this.fragment.requireActivity();
+                androidx.fragment.app.FragmentActivity activity2 = this.fragment.requireActivity();
                 activity2.getClass();
                 CharSequence title2 = this.binding.infoJob.getStartTitle();
                 String job = null;
@@ -67,7 +68,7 @@ public final class CompleteJobActions implements Callback6 {
                 return Unit.INSTANCE;
             case 2:
                 ((View) obj).getClass();
-                androidx.fragment.app.u activity3 = this.fragment.requireActivity();
+                androidx.fragment.app.FragmentActivity activity3 = this.fragment.requireActivity();
                 activity3.getClass();
                 CharSequence title3 = this.binding.infoIndustry.getStartTitle();
                 String industry = null;
@@ -83,15 +84,15 @@ public final class CompleteJobActions implements Callback6 {
                 // A null user leaves the form as it is and still returns Unit.INSTANCE.
                 if (userEntity != null) {
                     LabelInputView infoOftenCity = this.binding.infoOftenCity;
-                    com.blankj.utilcode.util.b builder = com.blankj.utilcode.util.b.n(null);
-                    builder.a(StringResources.resolveString(com.teltezo.aircraft.i18n.R.string.edit_profile_city));
-                    builder.o = true;
+                    SpanUtils builder = SpanUtils.with(null);
+                    builder.append(StringResources.getString(com.teltezo.aircraft.i18n.R.string.edit_profile_city));
+                    builder.setBold();
                     int color_99e6e8f2 = R.color.color_99e6e8f2;
-                    builder.d = this.fragment.requireContext().getColor(color_99e6e8f2);
-                    SerializableSpannable startTitle = builder.h();
+                    builder.setForegroundColor(this.fragment.requireContext().getColor(color_99e6e8f2));
+                    SerializableSpannable startTitle = builder.create();
                     startTitle.getClass();
                     infoOftenCity.setTitle(startTitle);
-                    this.binding.infoOftenCity.setEmptyText(StringResources.resolveString(com.teltezo.aircraft.i18n.R.string.edit_profile_city_empty));
+                    this.binding.infoOftenCity.setEmptyText(StringResources.getString(com.teltezo.aircraft.i18n.R.string.edit_profile_city_empty));
                     LabelInputView value = this.binding.infoOftenCity;
                     List<String> oftenCities = userEntity.getOftenCities();
                     // A null city list falls back to CollectionsKt.emptyList(), so the loop never iterates null.

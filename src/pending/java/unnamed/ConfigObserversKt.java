@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.teltezo.aircraft.common.manager.ConfigManager;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ConfigObserversKt {
     public static final ConfigManager getConfigManager() {
@@ -12,12 +13,12 @@ public final class ConfigObserversKt {
      */
     public static void observeConfig(LifecycleOwner owner, Callback6 onMessageUnread, Callback6 onConfigUpdate) {
         // Config update
-        LiveDataBase onConfigLive = getConfigManager().getOnConfigLiveData$lib_common();
-        LiveDataBase liveData = onConfigLive;
+        MutableLiveData onConfigLive = getConfigManager().getOnConfigLiveData$lib_common();
+        MutableLiveData liveData = onConfigLive;
         ConfigLambda lambdaConfig = new ConfigLambda(onConfigUpdate, (byte) 0);
         liveData.observe(owner, new ObserverDispatcher(lambdaConfig, (byte) 18));
 
-        LiveDataBase msgUnreadLive = getConfigManager().getOnMessageUnreadLiveData$lib_common();
+        MutableLiveData msgUnreadLive = getConfigManager().getOnMessageUnreadLiveData$lib_common();
         ConfigLambda lambdaUnread = new ConfigLambda(onMessageUnread, (byte) 1);
         msgUnreadLive.observe(owner, new ObserverDispatcher(lambdaUnread, (byte) 18));
     }

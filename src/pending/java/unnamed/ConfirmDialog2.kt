@@ -56,13 +56,13 @@ class ConfirmDialog2(
             ivIcon.visibility = if (icon != null) View.VISIBLE else View.GONE
             ivIcon.loadImage(icon, null, null, 62)
             ivIcon.updateLayoutParams<ViewGroup.LayoutParams> {
-                width = DimensionUtils.dpToPx(iconSize.width)
-                height = DimensionUtils.dpToPx(iconSize.height)
+                width = DimenUtils.dpToPx(iconSize.width)
+                height = DimenUtils.dpToPx(iconSize.height)
             }
             // A radius of zero or below leaves the layout's own icon shape.
             if (iconRadius > 0) {
                 ivIcon.shapeAppearanceModel = ShapeAppearanceModel.builder().apply {
-                    setAllCornerSizes(DimensionUtils.dpToPxFloat(iconRadius, context))
+                    setAllCornerSizes(DimenUtils.dpToPxFloat(iconRadius, context))
                 }.build()
             }
             // Blank or null text hides a button with its divider. btn1 and btn2 are never hidden
@@ -168,13 +168,13 @@ class ConfirmDialog2(
                     setContentView(root)
                     if (iconRadius > 0) {
                         ivIcon.shapeAppearanceModel = ShapeAppearanceModel.builder().apply {
-                            setAllCornerSizes(DimensionUtils.dpToPxFloat(iconRadius, context))
+                            setAllCornerSizes(DimenUtils.dpToPxFloat(iconRadius, context))
                         }.build()
                     }
                     ivIcon.visibility = if (icon != null) View.VISIBLE else View.GONE
                     ivIcon.updateLayoutParams<ViewGroup.LayoutParams> {
-                        width = DimensionUtils.dpToPx(iconSize.width)
-                        height = DimensionUtils.dpToPx(iconSize.height)
+                        width = DimenUtils.dpToPx(iconSize.width)
+                        height = DimenUtils.dpToPx(iconSize.height)
                     }
                     // Posted so the icon has been laid out before its width caps the message
                     // width.
@@ -198,13 +198,13 @@ class ConfirmDialog2(
                     if (ivIcon.visibility == View.GONE && tvTitle.visibility == View.GONE) {
                         val params =
                             tvMessage.layoutParams as ConstraintLayout.LayoutParams
-                        params.x = DimensionUtils.dpToPx(32)
+                        params.x = DimenUtils.dpToPx(32)
                         tvMessage.layoutParams = params
                     }
                     if (ivIcon.visibility == View.VISIBLE || tvTitle.visibility == View.VISIBLE) {
                         val params =
                             tvMessage.layoutParams as ConstraintLayout.LayoutParams
-                        params.x = DimensionUtils.dpToPx(16)
+                        params.x = DimenUtils.dpToPx(16)
                         tvMessage.layoutParams = params
                     }
                     btnCancel.setOnClickListener {

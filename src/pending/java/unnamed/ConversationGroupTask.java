@@ -10,10 +10,10 @@ public final class ConversationGroupTask implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                com.netease.nimlib.v2.n.b.i(this.conversationGroup);
+                com.netease.nimlib.v2.notification.ConversationGroupNotificationCenter.forwardGroupChanged(this.conversationGroup);
                 return;
             default:
-                com.netease.nimlib.v2.n.b.e(this.conversationGroup);
+                com.netease.nimlib.v2.notification.ConversationGroupNotificationCenter.forwardGroupCreated(this.conversationGroup);
                 return;
         }
     }

@@ -57,6 +57,8 @@ import java.io.File
 import java.util.concurrent.Executor
 import kotlin.math.min
 import kotlin.time.Duration.Companion.milliseconds
+import com.blankj.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.KeyboardUtils
 
 /**
  * One task object covers many jobs, picked by kind; first and second are cast to the types that
@@ -163,7 +165,7 @@ class CoroutineTask(
     private suspend fun hideInviteKeyboard() {
         runCatching {
             delay(200.milliseconds)
-            com.blankj.utilcode.util.a.e((second as ViewInputInviteCodeBinding).etInput)
+            KeyboardUtils.showSoftInput((second as ViewInputInviteCodeBinding).etInput)
         }.getOrThrow()
     }
 
@@ -233,7 +235,7 @@ class CoroutineTask(
     private suspend fun hidePhoneKeyboard() {
         runCatching {
             delay(100.milliseconds)
-            com.blankj.utilcode.util.a.e(((second as LoginPhoneActivity).binding as ActivityLoginPhoneBinding).etPhone)
+            KeyboardUtils.showSoftInput(((second as LoginPhoneActivity).binding as ActivityLoginPhoneBinding).etPhone)
         }.getOrThrow()
     }
 
@@ -331,7 +333,7 @@ class CoroutineTask(
             6.toByte() -> {
                 runCatching {
                     delay(100.milliseconds)
-                    com.blankj.utilcode.util.a.e(((second as ChangePhoneActivity).binding as ActivityChangePhoneBinding).etPhone)
+                    KeyboardUtils.showSoftInput(((second as ChangePhoneActivity).binding as ActivityChangePhoneBinding).etPhone)
                 }.getOrThrow()
                 Unit
             }
@@ -390,87 +392,87 @@ class CoroutineTask(
                     OaidSupport.getInstance()
                     OaidSupport.getInstance()
                     val oaidInfo = oaidText + ", isSupported: false, isSupportRequestOAIDPermission: false, isLimited: false"
-                    val span = com.blankj.utilcode.util.b.n((activity.binding as ActivityDebugBinding).tvDebug)
-                    span.a("Package Name\uff1a")
-                    span.o = true
-                    span.d = activity.getColor(R.color.md_theme_primary)
-                    span.a(AppContext.get().packageName)
-                    span.a("\n")
-                    span.a("Version Code\uff1a")
-                    span.o = true
-                    span.d = activity.getColor(R.color.md_theme_primary)
-                    span.a(AppInfo.versionCode().toString())
-                    span.a("\n")
-                    span.a("Version Name\uff1a")
-                    span.o = true
-                    span.d = activity.getColor(R.color.md_theme_primary)
-                    span.a(AppInfo.versionName())
-                    span.a("\n")
-                    span.a("Channel\uff1a")
-                    span.o = true
-                    span.d = activity.getColor(R.color.md_theme_primary)
-                    span.a("yyb")
-                    span.a("\uff08")
-                    span.a("\u5e94\u7528\u5b9d")
-                    span.a("\uff09")
-                    span.a("\n")
-                    span.a("Build Type\uff1a")
-                    span.o = true
-                    span.d = activity.getColor(R.color.md_theme_primary)
-                    span.a(if (AppInfo.isDebug()) "Debug" else "Release")
-                    span.a("\n")
-                    span.a("Signatures MD5\uff1a")
-                    span.o = true
-                    span.d = activity.getColor(R.color.md_theme_primary)
-                    span.a(AppInfo.signatureHashes(AppContext.get().packageName, "MD5").toString())
-                    span.a("\n")
-                    span.a("Signatures SHA1\uff1a")
-                    span.o = true
-                    span.d = activity.getColor(R.color.md_theme_primary)
-                    span.a(AppInfo.signatureHashes(AppContext.get().packageName, "SHA1").toString())
-                    span.a("\n")
-                    span.a("Signatures SHA256\uff1a")
-                    span.o = true
-                    span.d = activity.getColor(R.color.md_theme_primary)
-                    span.a(AppInfo.signatureHashes(AppContext.get().packageName, "SHA256").toString())
-                    span.a("\n")
-                    span.a("Build NO\uff1a")
-                    span.o = true
-                    span.d = activity.getColor(R.color.md_theme_primary)
-                    span.a("Build-119")
-                    span.a("\n")
-                    span.a("User ID\uff1a")
-                    span.o = true
-                    span.d = activity.getColor(R.color.md_theme_primary)
+                    val span = SpanUtils.with((activity.binding as ActivityDebugBinding).tvDebug)
+                    span.append("Package Name\uff1a")
+                    span.setBold()
+                    span.setForegroundColor(activity.getColor(R.color.md_theme_primary))
+                    span.append(AppContext.get().packageName)
+                    span.append("\n")
+                    span.append("Version Code\uff1a")
+                    span.setBold()
+                    span.setForegroundColor(activity.getColor(R.color.md_theme_primary))
+                    span.append(AppInfo.versionCode().toString())
+                    span.append("\n")
+                    span.append("Version Name\uff1a")
+                    span.setBold()
+                    span.setForegroundColor(activity.getColor(R.color.md_theme_primary))
+                    span.append(AppInfo.versionName())
+                    span.append("\n")
+                    span.append("Channel\uff1a")
+                    span.setBold()
+                    span.setForegroundColor(activity.getColor(R.color.md_theme_primary))
+                    span.append("yyb")
+                    span.append("\uff08")
+                    span.append("\u5e94\u7528\u5b9d")
+                    span.append("\uff09")
+                    span.append("\n")
+                    span.append("Build Type\uff1a")
+                    span.setBold()
+                    span.setForegroundColor(activity.getColor(R.color.md_theme_primary))
+                    span.append(if (AppInfo.isDebug()) "Debug" else "Release")
+                    span.append("\n")
+                    span.append("Signatures MD5\uff1a")
+                    span.setBold()
+                    span.setForegroundColor(activity.getColor(R.color.md_theme_primary))
+                    span.append(AppInfo.signatureHashes(AppContext.get().packageName, "MD5").toString())
+                    span.append("\n")
+                    span.append("Signatures SHA1\uff1a")
+                    span.setBold()
+                    span.setForegroundColor(activity.getColor(R.color.md_theme_primary))
+                    span.append(AppInfo.signatureHashes(AppContext.get().packageName, "SHA1").toString())
+                    span.append("\n")
+                    span.append("Signatures SHA256\uff1a")
+                    span.setBold()
+                    span.setForegroundColor(activity.getColor(R.color.md_theme_primary))
+                    span.append(AppInfo.signatureHashes(AppContext.get().packageName, "SHA256").toString())
+                    span.append("\n")
+                    span.append("Build NO\uff1a")
+                    span.setBold()
+                    span.setForegroundColor(activity.getColor(R.color.md_theme_primary))
+                    span.append("Build-119")
+                    span.append("\n")
+                    span.append("User ID\uff1a")
+                    span.setBold()
+                    span.setForegroundColor(activity.getColor(R.color.md_theme_primary))
                     // A null user id throws here; runCatching rethrows it, so the lines after it,
                     // h() included, do not run.
-                    span.a(UserSession.currentUser().id!!.toString())
-                    span.a("\n")
-                    span.a("IM ACCID\uff1a")
-                    span.o = true
-                    span.d = activity.getColor(R.color.md_theme_primary)
-                    span.a(UserRepository.currentAccountId())
-                    span.a("\n")
-                    span.a("OAID\uff1a")
-                    span.o = true
-                    span.d = activity.getColor(R.color.md_theme_primary)
-                    span.a(oaidInfo)
-                    span.a("\n")
-                    span.a("Screen Resolution\uff1a")
-                    span.o = true
-                    span.d = activity.getColor(R.color.md_theme_primary)
-                    span.a(
+                    span.append(UserSession.currentUser().id!!.toString())
+                    span.append("\n")
+                    span.append("IM ACCID\uff1a")
+                    span.setBold()
+                    span.setForegroundColor(activity.getColor(R.color.md_theme_primary))
+                    span.append(UserRepository.currentAccountId())
+                    span.append("\n")
+                    span.append("OAID\uff1a")
+                    span.setBold()
+                    span.setForegroundColor(activity.getColor(R.color.md_theme_primary))
+                    span.append(oaidInfo)
+                    span.append("\n")
+                    span.append("Screen Resolution\uff1a")
+                    span.setBold()
+                    span.setForegroundColor(activity.getColor(R.color.md_theme_primary))
+                    span.append(
                         "Width: " + ScreenInfo.width() + ", Height: " + ScreenInfo.height() + ", Dpi: " +
                             Resources.getSystem().displayMetrics.densityDpi + ", SmallWidth: " +
                             (min(ScreenInfo.width(), ScreenInfo.height()) /
                                 Resources.getSystem().displayMetrics.density + 0.5f).toInt() + "dp"
                     )
-                    span.a("\n")
-                    span.a("Config Info\uff1a")
-                    span.o = true
-                    span.d = activity.getColor(R.color.md_theme_primary)
-                    span.a(JsonFormatter.toJson(ConfigStore.current(), false))
-                    span.h()
+                    span.append("\n")
+                    span.append("Config Info\uff1a")
+                    span.setBold()
+                    span.setForegroundColor(activity.getColor(R.color.md_theme_primary))
+                    span.append(JsonFormatter.toJson(ConfigStore.current(), false))
+                    span.create()
                     (activity.binding as ActivityDebugBinding).btnLeakNet.isChecked =
                         LocalPrefs.getBoolean("LeakNet", false)
                 }.getOrThrow()

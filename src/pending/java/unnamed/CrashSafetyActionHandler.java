@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
+import androidx.lifecycle.LifecycleKt;
 
 import com.teltezo.aircraft.WaitsAircraftApp;
 import com.teltezo.aircraft.common.R;
@@ -69,7 +70,7 @@ public final class CrashSafetyActionHandler implements Callback6 {
                     safetyActivity.isExporting = true;
                     textView.setEnabled(false);
                     textView.setText("日志导出中…");
-                    CoroutineLauncher.launch(DimenUtils.getScope(safetyActivity.getLifecycle()), new DoubleLogErrorHandler(Dispatcher2.DEFAULT, (byte)15), LaunchMode.DEFAULT, new ActionCoroutine(null, safetyActivity, textView, (byte)23));
+                    CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(safetyActivity.getLifecycle()), new DoubleLogErrorHandler(Dispatcher2.DEFAULT, (byte)15), LaunchMode.DEFAULT, new ActionCoroutine(null, safetyActivity, textView, (byte)23));
                 }
                 break;
             case 3:

@@ -35,7 +35,7 @@ public final class CueConverter {
      * Rewrites the format to the media3 cues MIME type only when the converter is enabled and the
      * decoder supports the format. Otherwise the input is returned unchanged.
      */
-    public androidx.media3.common.b convertToCueFormat(androidx.media3.common.b format) {
+    public androidx.media3.common.Format convertToCueFormat(androidx.media3.common.Format format) {
 
         if (this.enabled) {
             ConnectableEdge cueDecoderReducer = this.cueDecoder;
@@ -50,7 +50,7 @@ public final class CueConverter {
                 // and "en" give "x en". With a null label the result is p alone.
                 formatBuilder.codecs = new StringBuilder().append(format.p).append(extraText).toString();
                 formatBuilder.subsampleOffsetUs = Long.MAX_VALUE;
-                return new androidx.media3.common.b(formatBuilder);
+                return new androidx.media3.common.Format(formatBuilder);
             }
         }
         return format;

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.teltezo.aircraft.im.extension.CustomPayload;
 import com.google.gson.reflect.TypeToken;
+import com.teltezo.aircraft.im.extension.CustomPayload;
 
 /**
  * Subclassing records CustomPayload<Object> in the generic superclass signature, where reflection

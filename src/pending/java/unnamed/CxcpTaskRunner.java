@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.util.Log;
 
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.BuildersKt;
 
 public final class CxcpTaskRunner {
 	
@@ -51,7 +52,7 @@ public final class CxcpTaskRunner {
 			if (false) {
 				throw (InterruptedException)null;
 			} else {
-				return ViewClickUtils.runBlocking(this.firstDispatcher, new DelayedTaskCoroutine(this, block, timeout, null));
+				return BuildersKt.runBlocking(this.firstDispatcher, new DelayedTaskCoroutine(this, block, timeout, null));
 			}
 		} catch (InterruptedException e) {
 			Log.i("CXCP", "runBlockingCheckedOrNull cancelled by thread interruption", e);

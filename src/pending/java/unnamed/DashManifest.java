@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable DASH-style manifest: presentation timing plus an ordered list of periods. copy()
@@ -64,7 +65,7 @@ public final class DashManifest implements FilterableManifest {
         }
         this.baseUrls = urls;
         if ((baseUrls == null || baseUrls.isEmpty()) ? false : true) {
-            Uri uri = ((BaseUrlEntry) ToastUtils2.firstOf(baseUrls)).uri;
+            Uri uri = ((BaseUrlEntry) CollectionsKt.first(baseUrls)).uri;
         }
     }
 

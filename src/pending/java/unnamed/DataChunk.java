@@ -10,9 +10,9 @@ public final class DataChunk extends TrackedMediaChunk {
     public long bytesLoaded;
     public boolean loadingFinished;
     public final int trackIndex;
-    public final androidx.media3.common.b format;
+    public final androidx.media3.common.Format format;
 
-    public DataChunk(DataSourceHolder dataSourceHolder, DataSourceInfo dataSourceInfo, androidx.media3.common.b bVar, int i, Object obj, long j, long j2, long j3, int i2, androidx.media3.common.b bVar2) {
+    public DataChunk(DataSourceHolder dataSourceHolder, DataSourceInfo dataSourceInfo, androidx.media3.common.Format bVar, int i, Object obj, long j, long j2, long j3, int i2, androidx.media3.common.Format bVar2) {
         super(dataSourceHolder, dataSourceInfo, bVar, i, obj, j, j2, -9223372036854775807L, -9223372036854775807L, j3);
         this.trackIndex = i2;
         this.format = bVar2;

@@ -78,7 +78,7 @@ public final class DateConfirmDialog extends BaseDialog3 implements ViewAware {
         double total = response.getFee() * times;
         // The struck-through old price is shown only for a VIP user whose product has a positive
         // VIP fee. It uses the raw fee times the same count.
-        if (UserEntityHelper.isVip(UserSession.getCurrentUser()) && response.getVipFeeRaw() > 0) {
+        if (UserEntityHelper.isVip(UserSession.currentUser()) && response.getVipFeeRaw() > 0) {
             TextView tvGiftOldPrice = binding.tvGiftOldPrice;
             tvGiftOldPrice.setPaintFlags(tvGiftOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             binding.tvGiftOldPrice.setVisibility(View.VISIBLE);
@@ -92,21 +92,21 @@ public final class DateConfirmDialog extends BaseDialog3 implements ViewAware {
         }
         AppCompatTextView tvMoneyValue = binding.tvMoneyValue;
         AppCompatTextView tvGiftValueBonus = binding.tvGiftValueBonus;
-        CameraHelper.updatePriceView(tvMoneyValue, tvGiftValueBonus, response.getAcceptFee(), times, UserSession.getCurrentUser(),
+        CameraHelper.updatePriceView(tvMoneyValue, tvGiftValueBonus, response.getAcceptFee(), times, UserSession.currentUser(),
                 UserEntityHelper.getPronoun(userState.target), "", new PriceCallback(this, (byte) 23));
-        int rechargeBalance = UserSession.getCurrentUser().getRechargeBalance();
+        int rechargeBalance = UserSession.currentUser().getRechargeBalance();
         TextView tvMoney = binding.tvMoney;
         // A zero balance shows the exchange-rate text instead of a number. It is also excluded
         // from the red highlight below.
         if (rechargeBalance == 0) {
             tvMoney.setText("1元 = 10钻石");
         } else {
-            tvMoney.setText(String.valueOf(UserSession.getCurrentUser().getRechargeBalance()));
+            tvMoney.setText(String.valueOf(UserSession.currentUser().getRechargeBalance()));
         }
         // Highlighted when there is a balance that does not cover the total
-        binding.tvMoney.setTextColor(!(UserSession.getCurrentUser().getRechargeBalance() >= total) && UserSession.getCurrentUser().getRechargeBalance() != 0
+        binding.tvMoney.setTextColor(!(UserSession.currentUser().getRechargeBalance() >= total) && UserSession.currentUser().getRechargeBalance() != 0
                 ? getContext().getColor(R.color.color_fff74266) : getContext().getColor(R.color.color_e6e6e8f2));
-        ViewClickUtils.setOnClickListener(binding.tvMoney, 300L, new DialogAction(this, (byte) 2));
+        ViewClickUtils.setThrottledClick(binding.tvMoney, 300L, new DialogAction(this, (byte) 2));
     }
 
     /**
@@ -123,7 +123,7 @@ public final class DateConfirmDialog extends BaseDialog3 implements ViewAware {
         // "other", even when it also equals the current user's id. A null setter selects neither
         // option.
         if (thingUser == null || thingUser.longValue() != targetId) {
-            long currentUserId = UserSession.getCurrentUserId();
+            long currentUserId = UserSession.getUserId();
             if (thingUser == null || thingUser.longValue() != currentUserId) {
                 applySelectedStyle(p9.tvDateThingSelf, false);
                 applySelectedStyle(p9.tvDateThingOther, false);
@@ -139,7 +139,7 @@ public final class DateConfirmDialog extends BaseDialog3 implements ViewAware {
         final Long timeUser = body.getSetTimeUser();
         targetId = target.getId();
         if (timeUser == null || timeUser.longValue() != targetId) {
-            long currentUserId = UserSession.getCurrentUserId();
+            long currentUserId = UserSession.getUserId();
             if (timeUser == null || timeUser.longValue() != currentUserId) {
                 applySelectedStyle(p9.tvDateTimeSelf, false);
                 applySelectedStyle(p9.tvDateTimeOther, false);
@@ -155,7 +155,7 @@ public final class DateConfirmDialog extends BaseDialog3 implements ViewAware {
         final Long addrUser = body.getSetAddrUser();
         targetId = target.getId();
         if (addrUser == null || addrUser.longValue() != targetId) {
-            long currentUserId = UserSession.getCurrentUserId();
+            long currentUserId = UserSession.getUserId();
             if (addrUser == null || addrUser.longValue() != currentUserId) {
                 applySelectedStyle(p9.tvDateWhereSelf, false);
                 applySelectedStyle(p9.tvDateWhereOther, false);
@@ -199,7 +199,7 @@ public final class DateConfirmDialog extends BaseDialog3 implements ViewAware {
         long targetId1 = target.getId();
         if (thingUser1 == null || thingUser1.longValue() != targetId1) {
             Long thingUser2 = body.getSetThingUser();
-            long currentUserId = UserSession.getCurrentUserId();
+            long currentUserId = UserSession.getUserId();
             if (thingUser2 != null && thingUser2.longValue() == currentUserId) {
                 String setThing1 = body.getSetThing();
                 thingReady = setThing1 != null && !TextChecks.isBlank(setThing1);
@@ -215,7 +215,7 @@ public final class DateConfirmDialog extends BaseDialog3 implements ViewAware {
         long targetId2 = target.getId();
         if (timeUser1 == null || timeUser1.longValue() != targetId2) {
             Long timeUser2 = body.getSetTimeUser();
-            long currentUserId = UserSession.getCurrentUserId();
+            long currentUserId = UserSession.getUserId();
             if (timeUser2 != null && timeUser2.longValue() == currentUserId) {
                 String setTime1 = body.getSetTime();
                 timeReady = setTime1 != null && !TextChecks.isBlank(setTime1);
@@ -231,7 +231,7 @@ public final class DateConfirmDialog extends BaseDialog3 implements ViewAware {
         long targetId3 = target.getId();
         if (addrUser1 == null || addrUser1.longValue() != targetId3) {
             Long addrUser2 = body.getSetAddrUser();
-            long currentUserId = UserSession.getCurrentUserId();
+            long currentUserId = UserSession.getUserId();
             if (addrUser2 != null && addrUser2.longValue() == currentUserId) {
                 String setAddr1 = body.getSetAddr();
                 addrReady = setAddr1 != null && !TextChecks.isBlank(setAddr1);
@@ -284,7 +284,7 @@ public final class DateConfirmDialog extends BaseDialog3 implements ViewAware {
         this.binding = inflate;
         AppCompatImageView ivClose = inflate.ivClose;
         final long c = 300L;
-        ViewClickUtils.setOnClickListener(ivClose, c, new DialogAction(this, (byte) 0));
+        ViewClickUtils.setThrottledClick(ivClose, c, new DialogAction(this, (byte) 0));
         getBehavior().K = true;
         getBehavior().K(ScreenUtils2.getScreenHeight());
         final Context context = getContext();
@@ -312,7 +312,7 @@ public final class DateConfirmDialog extends BaseDialog3 implements ViewAware {
         // The requirement note appears only when the fee is below the gift's required fee.
         contentView2.tvRequire.setVisibility(belowRequirement ? View.VISIBLE : View.GONE);
         AppCompatTextView tvRequire2 = contentView2.tvRequire;
-        ViewClickUtils.setOnClickListener(tvRequire2, c, new DialogAction(this, (byte) 4));
+        ViewClickUtils.setThrottledClick(tvRequire2, c, new DialogAction(this, (byte) 4));
         AppCompatImageView ivGift = contentView2.ivGift;
         String icon_url = response.getIcon();
         ImageViews.loadUrl(ivGift, icon_url == null ? "" : icon_url, null, null, 62);
@@ -326,26 +326,26 @@ public final class DateConfirmDialog extends BaseDialog3 implements ViewAware {
         }
         TextFormatter.format(new Object[]{UserEntityHelper.getPronoun(userState.target)}, 1, "会向%s发送手机短信提醒", contentView2.tvPhoneTip);
         AppCompatTextView tvDateThing = contentView2.tvDateThing;
-        ViewClickUtils.setOnClickListener(tvDateThing, c, new BindingAction(contentView2, (byte) 2));
+        ViewClickUtils.setThrottledClick(tvDateThing, c, new BindingAction(contentView2, (byte) 2));
         AppCompatTextView tvDateThingSelf = contentView2.tvDateThingSelf;
-        ViewClickUtils.setOnClickListener(tvDateThingSelf, c, new DialogBindingAction(this, contentView2, (byte) 8));
+        ViewClickUtils.setThrottledClick(tvDateThingSelf, c, new DialogBindingAction(this, contentView2, (byte) 8));
         AppCompatTextView tvDateThingOther = contentView2.tvDateThingOther;
-        ViewClickUtils.setOnClickListener(tvDateThingOther, c, new DialogBindingAction(this, contentView2, (byte) 0));
+        ViewClickUtils.setThrottledClick(tvDateThingOther, c, new DialogBindingAction(this, contentView2, (byte) 0));
         AppCompatTextView tvDateTime = contentView2.tvDateTime;
-        ViewClickUtils.setOnClickListener(tvDateTime, c, new BindingAction(contentView2, (byte) 0));
+        ViewClickUtils.setThrottledClick(tvDateTime, c, new BindingAction(contentView2, (byte) 0));
         AppCompatTextView tvDateTimeSelf = contentView2.tvDateTimeSelf;
-        ViewClickUtils.setOnClickListener(tvDateTimeSelf, c, new DialogBindingAction(this, contentView2, (byte) 1));
+        ViewClickUtils.setThrottledClick(tvDateTimeSelf, c, new DialogBindingAction(this, contentView2, (byte) 1));
         AppCompatTextView tvDateTimeOther = contentView2.tvDateTimeOther;
-        ViewClickUtils.setOnClickListener(tvDateTimeOther, c, new DialogBindingAction(this, contentView2, (byte) 2));
+        ViewClickUtils.setThrottledClick(tvDateTimeOther, c, new DialogBindingAction(this, contentView2, (byte) 2));
         AppCompatTextView tvDateWhere = contentView2.tvDateWhere;
-        ViewClickUtils.setOnClickListener(tvDateWhere, c, new BindingAction(contentView2, (byte) 1));
+        ViewClickUtils.setThrottledClick(tvDateWhere, c, new BindingAction(contentView2, (byte) 1));
         AppCompatTextView tvDateWhereSelf = contentView2.tvDateWhereSelf;
-        ViewClickUtils.setOnClickListener(tvDateWhereSelf, c, new DialogAction(this, (byte) 1));
+        ViewClickUtils.setThrottledClick(tvDateWhereSelf, c, new DialogAction(this, (byte) 1));
         AppCompatTextView tvDateWhereOther = contentView2.tvDateWhereOther;
-        ViewClickUtils.setOnClickListener(tvDateWhereOther, c, new DialogBindingAction(this, contentView2, (byte) 5));
+        ViewClickUtils.setThrottledClick(tvDateWhereOther, c, new DialogBindingAction(this, contentView2, (byte) 5));
         contentView2.btnSend.setAlphaWhenDisable(true);
         AircraftButton btnSend = contentView2.btnSend;
-        ViewClickUtils.setOnClickListener(btnSend, c, new DialogBindingAction(this, contentView2, (byte) 6));
+        ViewClickUtils.setThrottledClick(btnSend, c, new DialogBindingAction(this, contentView2, (byte) 6));
         // With no initial body, bindSelections does not run here. The send button keeps its layout
         // state until an update arrives.
         final ModifyDateBody body = initialBody;

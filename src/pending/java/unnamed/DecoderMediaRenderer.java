@@ -3,12 +3,12 @@ package unnamed;
 public abstract class DecoderMediaRenderer extends br {
     public boolean bufferPending;
     public final SampleBuffer inputBuffer2;
-    public androidx.media3.common.b inputFormat;
+    public androidx.media3.common.Format inputFormat;
     public y51 sampleQueue2;
     public boolean reinitRequired;
     public ImageInputSource decoder;
     public final DecoderFactory decoderFactory;
-    public androidx.media3.common.b outputFormat;
+    public androidx.media3.common.Format outputFormat;
     public final OffsetWrapper sinkListener;
     public long streamOffset;
     public boolean started;
@@ -22,15 +22,15 @@ public abstract class DecoderMediaRenderer extends br {
     }
 
     @Override
-    public final int D(androidx.media3.common.b bVar) {
+    public final int D(androidx.media3.common.Format bVar) {
         return br.b(aj3.i(bVar.p) == this.W ? 4 : 0, 0, 0, 0);
     }
 
-    public androidx.media3.common.b adjustInputFormat(androidx.media3.common.b bVar) {
+    public androidx.media3.common.Format adjustInputFormat(androidx.media3.common.Format bVar) {
         return bVar;
     }
 
-    public androidx.media3.common.b adjustOutputFormat(androidx.media3.common.b bVar) {
+    public androidx.media3.common.Format adjustOutputFormat(androidx.media3.common.Format bVar) {
         return bVar;
     }
 
@@ -38,7 +38,7 @@ public abstract class DecoderMediaRenderer extends br {
         if (this.decoder != null) {
             return true;
         }
-        androidx.media3.common.b bVar = this.outputFormat;
+        androidx.media3.common.Format bVar = this.outputFormat;
         if (bVar == null) {
             if (this.sampleQueue2 == null || AppUtils3.parseFormatType(this.inputFormat.p) != 1) {
                 bVar = adjustOutputFormat(this.inputFormat);
@@ -46,7 +46,7 @@ public abstract class DecoderMediaRenderer extends br {
             } else {
                 y51 queue = this.sampleQueue2;
                 queue.g(false);
-                androidx.media3.common.b bVar2 = queue.j;
+                androidx.media3.common.Format bVar2 = queue.j;
                 if (bVar2 == null) {
                     return false;
                 }
@@ -65,7 +65,7 @@ public abstract class DecoderMediaRenderer extends br {
     public void onInputBuffer(SampleBuffer e) {
     }
 
-    public void onInputFormat(androidx.media3.common.b bVar) {
+    public void onInputFormat(androidx.media3.common.Format bVar) {
     }
 
     public final boolean readSample(SampleBuffer e) {
@@ -89,7 +89,7 @@ public abstract class DecoderMediaRenderer extends br {
     }
 
     public final boolean readFormatIfNeeded() throws kr1 {
-        androidx.media3.common.b bVar = this.inputFormat;
+        androidx.media3.common.Format bVar = this.inputFormat;
         if (bVar == null || this.reinitRequired) {
             if (bVar == null) {
                 TaggedHolder te = this.X;
@@ -101,9 +101,9 @@ public abstract class DecoderMediaRenderer extends br {
                 } else if (readSource != -5) {
                     return false;
                 }
-                androidx.media3.common.b bVar2 = (androidx.media3.common.b) te.primary;
+                androidx.media3.common.Format bVar2 = (androidx.media3.common.Format) te.primary;
                 bVar2.getClass();
-                androidx.media3.common.b adjustInputFormat = adjustInputFormat(bVar2);
+                androidx.media3.common.Format adjustInputFormat = adjustInputFormat(bVar2);
                 this.inputFormat = adjustInputFormat;
                 onInputFormat(adjustInputFormat);
                 if (this.inputFormat == null) {
@@ -124,11 +124,11 @@ public abstract class DecoderMediaRenderer extends br {
         return true;
     }
 
-    public abstract void onFormatRead(androidx.media3.common.b bVar) throws kr1;
+    public abstract void onFormatRead(androidx.media3.common.Format bVar) throws kr1;
 
     public abstract boolean processOutput() throws kr1;
 
-    public boolean shouldReinitialize(androidx.media3.common.b bVar) {
+    public boolean shouldReinitialize(androidx.media3.common.Format bVar) {
         return false;
     }
 
@@ -183,7 +183,7 @@ public abstract class DecoderMediaRenderer extends br {
     }
 
     @Override
-    public final void u(androidx.media3.common.b[] formats, long j, long j2, ue3 periodId) {
+    public final void u(androidx.media3.common.Format[] formats, long j, long j2, ue3 periodId) {
         this.streamOffset = j;
     }
 

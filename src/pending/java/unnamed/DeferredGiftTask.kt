@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.blankj.utilcode.util.SpanUtils
 import com.netease.nimlib.sdk.v2.V2NIMFailureCallback
 import com.netease.nimlib.sdk.v2.V2NIMProgressCallback
 import com.netease.nimlib.sdk.v2.V2NIMSuccessCallback
@@ -81,12 +82,11 @@ class DeferredGiftTask(
                 // Wink gifts get two styled lines: the title, then the subtitle with "Ta" replaced
                 // by the receiver's pronoun. A null subtitle becomes empty.
                 val giftContentText = if (StringUtils5.isSame(gift.giftRule, "wink")) {
-                    val builder = com.blankj.utilcode.util.b.n(null)
-                    builder.a(gift.displayGiftTitle(UserEntityHelper.getPronoun(receiver)))
-                    builder.f = DimenUtils.dpToPx(32)
-                    builder.g = 2
-                    builder.d()
-                    builder.a(
+                    val builder = SpanUtils.with(null)
+                    builder.append(gift.displayGiftTitle(UserEntityHelper.getPronoun(receiver)))
+                    builder.setLineHeight(DimenUtils.dpToPx(32), 2)
+                    builder.appendLine()
+                    builder.append(
                         StringReplacer.replace(
                             gift.giftSubTitle ?: "",
                             "Ta",
@@ -94,9 +94,9 @@ class DeferredGiftTask(
                             false
                         )
                     )
-                    builder.d = selectedGiftPanel.context.getColor(R.color.color_99e6e8f2)
-                    builder.k(12)
-                    builder.h()
+                    builder.setForegroundColor(selectedGiftPanel.context.getColor(R.color.color_99e6e8f2))
+                    builder.setFontSize(12, true)
+                    builder.create()
                 } else {
                     gift.displayGiftTitle(UserEntityHelper.getPronoun(receiver))
                 }
@@ -145,7 +145,7 @@ class DeferredGiftTask(
                     selectedBinding.ivWink.setImageResource(R.drawable.ic_wink1)
                     selectedBinding.ivWinkText.setImageResource(R.drawable.img_winktext)
                     val winkTextParams = selectedBinding.ivWinkText.layoutParams as ConstraintLayout.LayoutParams
-                    winkTextParams.height = DimenUtils.dp(12)
+                    winkTextParams.height = DimenUtils.dpToPx(12)
                     winkTextParams.dimensionRatio = "38:12"
                     selectedBinding.ivWinkText.setLayoutParams(winkTextParams)
                 } else {
@@ -159,7 +159,7 @@ class DeferredGiftTask(
                         selectedBinding.ivWinkText.setImageResource(R.drawable.img_winkedtext)
                         val winkTextParams = selectedBinding.ivWinkText.layoutParams as ConstraintLayout.LayoutParams
                         // At 16dp height and ratio 232:48, the text image is about 77dp wide.
-                        winkTextParams.height = DimenUtils.dp(16)
+                        winkTextParams.height = DimenUtils.dpToPx(16)
                         winkTextParams.dimensionRatio = "232:48"
                         selectedBinding.ivWinkText.setLayoutParams(winkTextParams)
                     } else {
@@ -167,7 +167,7 @@ class DeferredGiftTask(
                         selectedBinding.ivWinkText.setImageResource(R.drawable.img_winkingtext)
                         val winkTextParams = selectedBinding.ivWinkText.layoutParams as ConstraintLayout.LayoutParams
                         // At 16dp height and ratio 272:80, the text image is about 54dp wide.
-                        winkTextParams.height = DimenUtils.dp(16)
+                        winkTextParams.height = DimenUtils.dpToPx(16)
                         winkTextParams.dimensionRatio = "272:80"
                         selectedBinding.ivWinkText.setLayoutParams(winkTextParams)
                     }

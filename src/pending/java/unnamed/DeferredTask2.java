@@ -207,7 +207,7 @@ public final class DeferredTask2 implements Runnable {
             ViewWinkBarBinding binding = bar.binding;
             // The view starts 240 dp to the left and slides to the bar's width over animationDelay
             // milliseconds.
-            binding.vWink.setTranslationX((float) DimenUtils.dp(-240));
+            binding.vWink.setTranslationX((float) DimenUtils.dpToPx(-240));
             ViewPropertyAnimator animator = binding.vWink.animate().translationX((float) bar.getWidth())
                   .setInterpolator(new AccelerateDecelerateInterpolator());
             short animationDelay = bar.animationDelay;

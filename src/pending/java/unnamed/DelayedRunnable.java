@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class DelayedRunnable extends ScheduledTask {
 

@@ -53,14 +53,14 @@ public final class DeleteAccountHandler implements Callback6 {
                     // With no reason selected, only a toast asking for one is shown and no dialog
                     // opens.
                     if (reason == null) {
-                        ToastUtils2.show(deleteActivity, "请选择注销原因");
+                        ToastUtils2.showToast(deleteActivity, "请选择注销原因");
                     } else {
                         // Carries the chosen reason and runs from the confirm dialog's action
                         // handler, not immediately.
                         ActionInvoker invoker = new ActionInvoker(deleteActivity, reason, (byte)13);
                         // The wording depends on the current user's gender: one variant only when
                         // getGender() equals "female", the other for any other value.
-                        DialogUtils.showConfirmDialog(deleteActivity, String.format("热知识：不注销你也不会有任何损失\n冷知识：让人看看%s也是一种善行", Arrays.copyOf(new Object[]{!StringUtils5.areEqual(UserSession.current().getGender(), "female") ? "帅哥" : "美女"}, 1)), null, null, null, 0, 0, "不注销了", 0, "注销", deleteActivity.getColor(R.color.md_theme_primary), null, 0, null, null, null, new DialogActionHandler2(invoker, (byte)3), null, 58713854);
+                        DialogUtils.showConfirmDialog(deleteActivity, String.format("热知识：不注销你也不会有任何损失\n冷知识：让人看看%s也是一种善行", Arrays.copyOf(new Object[]{!StringUtils5.areEqual(UserSession.currentUser().getGender(), "female") ? "帅哥" : "美女"}, 1)), null, null, null, 0, 0, "不注销了", 0, "注销", deleteActivity.getColor(R.color.md_theme_primary), null, 0, null, null, null, new DialogActionHandler2(invoker, (byte)3), null, 58713854);
                     }
 
                     return unit;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.MutableLiveData;
 
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.http.response.ProductResponse;
@@ -8,16 +11,13 @@ import com.teltezo.aircraft.ui.features.desire.page.DesirePageFragment;
 import com.teltezo.aircraft.ui.features.desire.page.DesirePageViewModel;
 
 import java.util.List;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.LifecycleKt;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.MainCoroutineDispatcher;
-import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlin.collections.CollectionsKt;
-import androidx.lifecycle.MutableLiveData;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Click handler for the gift list. Kind 0 likes or unlikes a gift. Any other kind selects a row on

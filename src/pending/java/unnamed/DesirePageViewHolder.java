@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.teltezo.aircraft.databinding.ActivityDesirePageItemBinding;
 
 public final class DesirePageViewHolder extends RecyclerView.ViewHolder {

@@ -134,7 +134,7 @@ public final class DialogActionHandler3 implements Callback6 {
                                 "%s设置了互动礼物的门槛为%d钻石\n（你也可以在设置页面设置哦）",
                                 Arrays.copyOf(
                                         new Object[]{
-                                                UserEntityHelper.labelOf(
+                                                UserEntityHelper.getPronoun(
                                                         dialog.userState.user
                                                 ),
                                                 dialog.product.getGiftRequireFee()

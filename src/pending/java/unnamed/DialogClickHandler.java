@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleKt;
 
 import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
 import com.teltezo.aircraft.common.R;
@@ -339,7 +340,7 @@ public final class DialogClickHandler implements ActionCallback2 {
                     BaseViewModel vm = act.getViewModel();
                     vm.getClass();
                     ErrorCallback cb = new ErrorCallback(vm, (byte) 0);
-                    LifecycleScope scope = DimensionUtils.lifecycleScope(act.getLifecycle());
+                    LifecycleScope scope = LifecycleKt.getCoroutineScope(act.getLifecycle());
                     DefaultScope dft = DispatcherRegistry.defaultDispatcher;
                     CoroutineContextType ct = IoCoroutine.dispatcher;
                     CoroutineDispatcherType cdt = CoroutineDispatcherType.DEFAULT;
@@ -373,7 +374,7 @@ public final class DialogClickHandler implements ActionCallback2 {
                         }
                         PAGView pagView = bind.animation;
                         pagView.getClass();
-                        LifecycleScope scope1 = DimensionUtils.lifecycleScope(view.getLifecycle());
+                        LifecycleScope scope1 = LifecycleKt.getCoroutineScope(view.getLifecycle());
                         // fs must stay "" until the overlay fallback has used it. Only afterwards
                         // may the sputtering path overwrite it.
                         String fs = "";
@@ -389,7 +390,7 @@ public final class DialogClickHandler implements ActionCallback2 {
                         }
                         PAGView pagOv = bind.animationOverlay;
                         pagOv.getClass();
-                        LifecycleScope scope2 = DimensionUtils.lifecycleScope(view.getLifecycle());
+                        LifecycleScope scope2 = LifecycleKt.getCoroutineScope(view.getLifecycle());
                         String overlayPath = giftPagObj.getFsOverlay();
                         if (overlayPath == null) {
                             overlayPath = fs;
@@ -402,7 +403,7 @@ public final class DialogClickHandler implements ActionCallback2 {
                         }
                         PAGView pagSp = bind.animationSputtering;
                         pagSp.getClass();
-                        LifecycleScope scope3 = DimensionUtils.lifecycleScope(view.getLifecycle());
+                        LifecycleScope scope3 = LifecycleKt.getCoroutineScope(view.getLifecycle());
                         String sputteringPath = giftPagObj.getDgT();
                         if (sputteringPath != null) {
                             fs = sputteringPath;

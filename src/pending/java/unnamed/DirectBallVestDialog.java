@@ -63,7 +63,7 @@ public final class DirectBallVestDialog extends BaseDialog {
       nameView.setTextColor(this.getContext().getColor(colorRes));
       AppCompatTextView done = binding.btnDone;
       done.getClass();
-      ViewClickUtils.setClickListener(done, 300L, new DialogButtonAction(this, (byte) 7));
+      ViewClickUtils.setThrottledClick(done, 300L, new DialogButtonAction(this, (byte) 7));
    }
 
    @Override

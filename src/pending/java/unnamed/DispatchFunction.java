@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import com.blankj.utilcode.util.SpanUtils;
 
 import com.canhub.cropper.CropImageActivity;
 import com.teltezo.aircraft.common.R;
@@ -24,6 +25,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * One function object whose body is picked by $arity at invoke time. The receiver is cast to a
@@ -115,7 +117,7 @@ public final class DispatchFunction extends ReflectiveCallable implements Callba
             }
             // Every accepted add or remove increments offsetState. A null value counts as 0, so
             // the first change stores 1.
-            LiveDataBase liveDataBase = viewModel.offsetState;
+            MutableLiveData liveDataBase = viewModel.offsetState;
             Integer value = (Integer) liveDataBase.getValue();
             if (value != null) {
               count = value;
@@ -377,17 +379,15 @@ public final class DispatchFunction extends ReflectiveCallable implements Callba
               ((ActivityScoringBinding) activity.getBinding()).layoutEmpty.ivEmpty
                   .setImageResource(R.drawable.ic_empty_impression_label);
               TextView tvEmpty = ((ActivityScoringBinding) activity.getBinding()).layoutEmpty.tvEmpty;
-              com.blankj.utilcode.util.b span = new com.blankj.utilcode.util.b();
-              span.f(0);
-              span.b = "\u8fd8\u6ca1\u7528\u6237\u5bf9\u4f60\u7559\u4e0b\u5370\u8c61\u6807\u7b7e"
-                  + com.blankj.utilcode.util.b.E;
-              span.k(15);
-              span.o = true;
-              span.d = activity.getColor(R.color.color_b3e6e8f2);
-              span.a("\u7ed9\u4f60\u9001\u8fc7\u793c\u7269\u7684\u7528\u6237\uff0c\u53ef\u4ee5\u5bf9\u4f60\u7559\u4e0b\u5370\u8c61\u6807\u7b7e");
-              span.k(13);
-              span.d = activity.getColor(R.color.color_66e6e8f2);
-              tvEmpty.setText(span.h());
+              SpanUtils span = new SpanUtils();
+              span.appendLine("\u8fd8\u6ca1\u7528\u6237\u5bf9\u4f60\u7559\u4e0b\u5370\u8c61\u6807\u7b7e");
+              span.setFontSize(15, true);
+              span.setBold();
+              span.setForegroundColor(activity.getColor(R.color.color_b3e6e8f2));
+              span.append("\u7ed9\u4f60\u9001\u8fc7\u793c\u7269\u7684\u7528\u6237\uff0c\u53ef\u4ee5\u5bf9\u4f60\u7559\u4e0b\u5370\u8c61\u6807\u7b7e");
+              span.setFontSize(13, true);
+              span.setForegroundColor(activity.getColor(R.color.color_66e6e8f2));
+              tvEmpty.setText(span.create());
             } else {
               View groupEditing = ((ActivityScoringBinding) activity.getBinding()).groupEditing;
               groupEditing.getClass();

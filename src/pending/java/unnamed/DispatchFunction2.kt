@@ -66,7 +66,9 @@ import java.io.File
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import com.blankj.utilcode.util.SpanUtils
+import androidx.lifecycle.coroutineScope
 
 // Two-argument callback whose behaviour is chosen by [kind]; [target] is the captured receiver.
 class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?, Any?> {
@@ -277,25 +279,24 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                 binding.tvTip.setTypeface(Typeface.DEFAULT)
                 binding.tvTip.setText(StringResolver.getString(freezeA, I18nR.string.freeze_all))
                 val tvTime = binding.tvTime
-                val i4 = DimenUtils.dp(18)
+                val i4 = DimenUtils.dpToPx(18)
                 tvTime.setPadding(tvTime.getPaddingLeft(), i4, tvTime.getPaddingRight(), tvTime.getPaddingBottom())
                 binding.tvTime.setTextColor(freezeA.getColor(R.color.color_e6e6e8f2))
-                val b2 = com.blankj.utilcode.util.b.n(binding.tvTime)
-                b2.a(StringResolver.getString(freezeA, I18nR.string.freeze_support))
-                b2.e(DimenUtils.dp(16))
-                b2.a(StringResolver.getString(freezeA, I18nR.string.common_copy))
+                val b2 = SpanUtils.with(binding.tvTime)
+                b2.append(StringResolver.getString(freezeA, I18nR.string.freeze_support))
+                b2.appendSpace(DimenUtils.dpToPx(16))
+                b2.append(StringResolver.getString(freezeA, I18nR.string.common_copy))
                 val value2 = freezeA.copyClickSpan.value
-                b2.l()
-                b2.s = value2
-                b2.o = true
-                b2.h()
+                b2.setClickSpan(value2)
+                b2.setBold()
+                b2.create()
             } else {
                 binding.tvTip.setTypeface(Typeface.DEFAULT_BOLD)
                 binding.tvTip.setText(StringResolver.getString(freezeA, I18nR.string.freeze_temporary))
                 // frozenLeftTime is multiplied by 1000 before formatting. 3600 becomes 3,600,000.
                 binding.tvTime.setText(StringResolver.getString(freezeA, I18nR.string.freeze_time, TimeFormatUtils.formatShortAgo(entity.frozenLeftTime * 1000L)))
                 val tvTime2 = binding.tvTime
-                val i4 = DimenUtils.dp(8)
+                val i4 = DimenUtils.dpToPx(8)
                 tvTime2.setPadding(tvTime2.getPaddingLeft(), i4, tvTime2.getPaddingRight(), tvTime2.getPaddingBottom())
                 binding.tvTime.setTextColor(freezeA.getColor(R.color.color_ffe34d59))
             }
@@ -318,7 +319,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                 val debug = WaitsAircraftApp.debug
                 // The photo tip stays hidden once photos were uploaded or while FirstLaunch is
                 // still set. A missing FirstLaunch key counts as true, so the tip stays hidden.
-                if (UserSession.prefs().preferences.getBoolean("UploadPhoto", false) || UserSession.prefs().preferences.getBoolean("FirstLaunch", true)) {
+                if (UserSession.preferences().prefs.getBoolean("UploadPhoto", false) || UserSession.preferences().prefs.getBoolean("FirstLaunch", true)) {
                     val clTip = (homeActivity.binding as ActivityHomeBinding).clTip
                     clTip.setVisibility(8)
                 } else {
@@ -335,10 +336,10 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                                 clTip3.setVisibility(0)
                                 (homeActivity.binding as ActivityHomeBinding).clTip.setAlpha(0.0f)
                                 (homeActivity.binding as ActivityHomeBinding).clTip.animate().alpha(1.0f).setDuration(300L).start()
-                                val h = DimenUtils.lifecycleScope(homeActivity.getLifecycle())
+                                val h = homeActivity.getLifecycle().coroutineScope
                                 val ioDispatcher = Dispatchers.Default
                                 val ioContext = Dispatchers.Main
-                                val emptyContext = EmptyCoroutineContext
+                                val emptyContext = CoroutineExceptionHandler.Key
                                 val delayed = Dispatcher2(emptyContext, 6)
                                 val scope = ioContext.plus(delayed)
                                 val task = HomeActivityDelayTask(null, homeActivity, 2)
@@ -583,9 +584,9 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
             val ivMineBlur = (winkedA.binding as ActivityWinkedBinding).ivMineBlur
             // Both the blurred background and the foreground image load the same original avatar
             // URL.
-            ImageLoader.loadBlur(ivMineBlur, UserEntityHelper.getAvatarOriginUrl(entity), 6)
+            ImageLoader.loadBlur(ivMineBlur, UserEntityHelper.getCoverUrl(entity), 6)
             val ivMine = (winkedA.binding as ActivityWinkedBinding).ivMine
-            ImageLoader.load(ivMine, UserEntityHelper.getAvatarOriginUrl(entity))
+            ImageLoader.load(ivMine, UserEntityHelper.getCoverUrl(entity))
             return unit
         }
     }

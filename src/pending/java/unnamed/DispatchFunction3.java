@@ -64,7 +64,7 @@ public final class DispatchFunction3 implements Callback6 {
                 String simpleName = callback.getClass().getSimpleName();
                 // Only logs, at level 3 under the callback's class name, when logging is enabled;
                 // no navigation happens.
-                if (StringResources.isLoggable()) {
+                if (StringResources.isDebug()) {
                     Logger3.log(3, simpleName, "无法后退");
                 }
                 return unit;
@@ -99,7 +99,7 @@ public final class DispatchFunction3 implements Callback6 {
                 dialog2.getClass();
                 // Opens the avatar screen with the current user id and whether that user's info
                 // passes isIconTagThree.
-                Navigator.startWithExtras(ModeDispatcher2.toBundle(new Pair3("Long", Long.valueOf(UserSession.getUserId())), new Pair3("Boolean", Boolean.valueOf(UserEntityHelper.isIconTagThree(UserSession.getUserInfo())))), AvatarActivity.class);
+                Navigator.startWithExtras(ModeDispatcher2.toBundle(new Pair3("Long", Long.valueOf(UserSession.getUserId())), new Pair3("Boolean", Boolean.valueOf(UserEntityHelper.isIconTagThree(UserSession.currentUser())))), AvatarActivity.class);
                 return unit;
             case 4:
                 Dialog dialog3 = (Dialog) obj;

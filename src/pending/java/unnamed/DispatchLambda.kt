@@ -87,7 +87,7 @@ class DispatchLambda : ActionCallback2 {
                     context,
                     String.format(
                         "\u8fd9\u662f\u5411%s\u9001\u8fc7\u793c\u7269\u7684\u7528\u6237\u7559\u7684\u5370\u8c61\u6807\u7b7e",
-                        UserEntityHelper.displayName(entity)
+                        UserEntityHelper.getDisplayName(entity)
                     ),
                     null, null, null, 0, 0, "\u597d\u7684",
                     context.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null,

@@ -564,7 +564,7 @@ public final class DispatchRunnable11 implements Runnable {
                 com.netease.nimlib.i.c.O((V2NIMDataSyncType) this.first, (V2NIMDataSyncState) this.second, (V2NIMError) this.third);
                 return;
             case 24:
-                com.netease.nimlib.v2.n.f.d((String) this.first, (V2NIMTeamType) this.second, (V2NIMTeamMessageMuteMode) this.third);
+                com.netease.nimlib.v2.notification.SettingNotificationCenter.notifyTeamMessageMuteModeChanged((String) this.first, (V2NIMTeamType) this.second, (V2NIMTeamMessageMuteMode) this.third);
                 return;
             case 25:
                 com.netease.nimlib.report.u.d((com.netease.nimlib.report.u) this.first, (String) this.second,

@@ -167,13 +167,13 @@ public final class DispatchRunnable13 implements Runnable
                 a_2.j((a_2) target);
                 break;
             case 17:
-                com.netease.nimlib.v2.n.a.d((V2NIMAIModelStreamCallResult) target);
+                com.netease.nimlib.v2.notification.AINotificationCenter.forwardAIModelStreamCall((V2NIMAIModelStreamCallResult) target);
                 break;
             case 18:
                 com.netease.nimlib.highavailable.a.d((HighAvailableVoidCallback) target);
                 break;
             case 19:
-                com.netease.nimlib.v2.n.a.c((V2NIMAIModelCallResult) target);
+                com.netease.nimlib.v2.notification.AINotificationCenter.forwardAIModelCall((V2NIMAIModelCallResult) target);
                 break;
             case 20:
                 c_2.d((NIMAIModelCallResult) target);
@@ -194,7 +194,7 @@ public final class DispatchRunnable13 implements Runnable
                 com.netease.nimlib.i.c.l0((BlackListChangedNotify) target);
                 break;
             case 26:
-                com.netease.nimlib.v2.n.c.d((V2NIMConversation) target);
+                com.netease.nimlib.v2.notification.ConversationNotificationCenter.forwardConversationCreated((V2NIMConversation) target);
                 break;
             case 27:
                 com.netease.nimlib.i.c.L((com.netease.nimlib.session.o) target);

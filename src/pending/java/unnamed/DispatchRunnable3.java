@@ -409,7 +409,7 @@ public final class DispatchRunnable3 implements Runnable {
                 // Only an empty list installs the empty-state view; a non-empty list changes
                 // nothing here.
                 if (list.isEmpty()) {
-                    EmptyStateUtil.p(walletActivity.getAdapter(), StringResources.d(walletActivity, com.teltezo.aircraft.i18n.R.string.wallet_empty), R.drawable.ic_empty_wallet, null, null, 188);
+                    EmptyStateUtil.p(walletActivity.getAdapter(), StringResources.getString(walletActivity, com.teltezo.aircraft.i18n.R.string.wallet_empty), R.drawable.ic_empty_wallet, null, null, 188);
                     return;
                 }
                 return;

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.Trace;
 import android.util.Log;
+import androidx.lifecycle.LifecycleKt;
 
 import com.google.firebase.installations.FirebaseInstallations;
 import com.netease.lava.webrtc.EglRenderer;
@@ -157,7 +158,7 @@ public final class DispatchRunnable7 implements Runnable {
             case 3:
                 CustomP2PCallActivity customP2PCallActivity = (CustomP2PCallActivity) this.target;
                 int zero = CustomP2PCallActivity.ZERO;
-                LifecycleScope lifecycleScopeOf = DimenUtils.lifecycleScopeOf(customP2PCallActivity.getLifecycle());
+                LifecycleScope lifecycleScopeOf = LifecycleKt.getCoroutineScope(customP2PCallActivity.getLifecycle());
                 MainDispatcher2 mainDispatcher2 = MainDispatcher.dispatcher;
                 CoroutineContextHolder coroutineContextHolder = IoDispatcher.dispatcher;
                 CoroutineLauncher.compose(lifecycleScopeOf, ActivityTracker.withContext(coroutineContextHolder, new ScopeContextElement(Dispatcher2.INSTANCE, (byte) 21)), CoroutineStart.DEFAULT, new CallBadgeCoroutine(null, customP2PCallActivity));

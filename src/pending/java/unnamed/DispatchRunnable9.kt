@@ -35,6 +35,7 @@ import com.teltezo.aircraft.ui.home_tab.stage.feed.FeedFragment
 import com.teltezo.aircraft.ui.home_tab.stage.feed.FeedViewModel
 import com.teltezo.aircraft.common.views.tag.interest.InterestView
 import java.util.concurrent.CountDownLatch
+import com.blankj.utilcode.util.SpanUtils
 
 /**
  * Runs one of many callbacks chosen by kind. Target and payload are cast to the types that branch
@@ -284,15 +285,15 @@ class DispatchRunnable9(
                 if ((viewModel as FriendViewModel).isFirstPage) {
                     if (friends.isEmpty()) {
                         val friendAdapter = adapter
-                        val span = com.blankj.utilcode.util.b.n(null)
-                        span.a("你还没好友")
-                        span.q = Typeface.DEFAULT_BOLD
-                        span.d = getColor(R.color.color_e6e6e8f2)
-                        span.d()
-                        span.d()
-                        span.a("与用户解锁私聊后即可成为好友")
-                        span.d = getColor(R.color.color_66e6e8f2)
-                        val emptyText = span.h()
+                        val span = SpanUtils.with(null)
+                        span.append("你还没好友")
+                        span.setTypeface(Typeface.DEFAULT_BOLD)
+                        span.setForegroundColor(getColor(R.color.color_e6e6e8f2))
+                        span.appendLine()
+                        span.appendLine()
+                        span.append("与用户解锁私聊后即可成为好友")
+                        span.setForegroundColor(getColor(R.color.color_66e6e8f2))
+                        val emptyText = span.create()
                         EmptyViewHelper.showEmptyView(
                             friendAdapter, emptyText, R.drawable.img_empty_sharefriends, null, null, 252
                         )
@@ -357,7 +358,7 @@ class DispatchRunnable9(
                         )
                         else -> EmptyViewHelper.showEmptyView(
                             adapter,
-                            StringResources.get(com.teltezo.aircraft.i18n.R.string.message_empty_tip),
+                            StringResources.getString(com.teltezo.aircraft.i18n.R.string.message_empty_tip),
                             R.drawable.ic_empty_message, null, null, 252
                         )
                     }

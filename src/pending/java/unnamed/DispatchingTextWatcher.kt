@@ -117,7 +117,7 @@ class DispatchingTextWatcher(
                     // A draft is stored, trimmed, only when a draft key exists.
                     if (!view.draftKey.isBlank()) {
                         val key = view.draftKey
-                        UserSession.getInstance().saveDraft(key, content)
+                        UserSession.preferences().putString(key, content)
                     }
                     val span = SpannableString(s)
                     if (MessageHelper.replaceEmoticons(

@@ -19,12 +19,13 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.lifecycle.coroutineScope
 
 // One callback class for the edit profile screen; kind selects the action performed.
 class EditProfileAction(
     val activity: EditProfileActivity,
     val kind: Byte
-) : Callback6<Any?, Any?> {
+) : Callback6 {
 
     /**
      * The callback for each dialog is another instance with its own kind: 2→28, 3→19, 8→22, 10→27,
@@ -133,7 +134,7 @@ class EditProfileAction(
                 AnalyticsParams.track("user-profile-EditHead", emptyMap())
                 // hasCustomIcon is checked on the session user, while the avatar URL comes from
                 // the entity being edited.
-                if (UserEntityHelper.hasCustomIcon(UserSession.getUser())) {
+                if (UserEntityHelper.hasCustomIcon(UserSession.currentUser())) {
                     AvatarUtils.loadAvatar(
                         activity,
                         UserEntityHelper.getAvatarUrl(activity.viewModel.userEntity),
@@ -143,7 +144,7 @@ class EditProfileAction(
                     // Without a custom icon, AvatarActivity opens with the user id under "Long"
                     // and false under "Boolean".
                     Navigator.start(
-                        BundleUtils.bundleOf(Pair("Long", UserSession.getUserId()), Pair("Boolean", false)),
+                        BundleUtils.bundleOf(Pair("Long", UserSession.userId), Pair("Boolean", false)),
                         AvatarActivity::class.java
                     )
                 }
@@ -290,16 +291,16 @@ class EditProfileAction(
                     if (UserEntityHelper.hasCustomIcon(entity)) {
                         val span = SpanUtils.with(null)
                         span.append("上传头像")
-                        span.d = activity.getColor(R.color.md_theme_primary)
+                        span.setForegroundColor(activity.getColor(R.color.md_theme_primary))
                         activity.binding.infoAvatar.setEndDesc(span.create())
                     } else if (entity.facelessCertIng) {
                         val span = SpanUtils.with(null)
                         span.append("头像认证中")
-                        span.d = activity.getColor(R.color.color_ff1ca7ec)
+                        span.setForegroundColor(activity.getColor(R.color.color_ff1ca7ec))
                         activity.binding.infoAvatar.setEndDesc(span.create())
                     } else if (UserEntityHelper.isIconTagOne(entity)) {
                         val span = SpanUtils.with(null)
-                        span.appendImage(CommonUtils2.loadScaledBitmap(activity, R.drawable.ic_swipe_icon_verify_yes, 75, 20))
+                        span.appendImage(loadScaledBitmap(activity, R.drawable.ic_swipe_icon_verify_yes, 75, 20))
                         activity.binding.infoAvatar.setEndDesc(span.create())
                     } else if (UserEntityHelper.isSpecialIconTag(entity)) {
                         val span = SpanUtils.with(null)
@@ -307,7 +308,7 @@ class EditProfileAction(
                         // The icon is scaled to 20dp high with its aspect ratio kept. For example,
                         // a 150x40 bitmap at a height of 60px gives a width of 150 * 60 / 40 =
                         // 225.
-                        val height = DimenUtils.dp(20, activity).roundToInt()
+                        val height = DimenUtils.dpToPxFloat(20, activity).roundToInt()
                         val width = (bitmap.width.toFloat() * height / bitmap.height).roundToInt()
                         // createScaledBitmap throws for a width of 0, which rounding can yield for
                         // a very narrow bitmap.
@@ -316,7 +317,7 @@ class EditProfileAction(
                         activity.binding.infoAvatar.setEndDesc(span.create())
                     } else {
                         val span = SpanUtils.with(null)
-                        span.appendImage(CommonUtils2.loadScaledBitmap(activity, R.drawable.ic_swipe_icon_verify_no, 87, 20))
+                        span.appendImage(loadScaledBitmap(activity, R.drawable.ic_swipe_icon_verify_no, 87, 20))
                         activity.binding.infoAvatar.setEndDesc(span.create())
                     }
                     activity.binding.llQuestion.setQuizList(entity.quizResult?.quizList ?: emptyList())
@@ -332,11 +333,8 @@ class EditProfileAction(
                     birthSpan.append("岁 | ")
                     val coinLevel = UserEntityHelper.getCoinLevel(entity)
                     // Inline image from a drawable resource, centered, 16dp line height
-                    birthSpan.f(1)
-                    birthSpan.y = coinLevel
-                    birthSpan.z = 2
-                    birthSpan.f = DimenUtils.dpToPx(16)
-                    birthSpan.g = 2
+                    birthSpan.appendImage(coinLevel, 2)
+                    birthSpan.setLineHeight(DimenUtils.dpToPx(16), 2)
                     birthSpan.appendSpace(DimenUtils.dpToPx(2))
                     birthSpan.append(entity.zodiac ?: "")
                     activity.binding.infoBirth.setEndDesc(birthSpan.create())
@@ -425,7 +423,7 @@ class EditProfileAction(
                         // The flag is cleared before launching, so each task starts at most once
                         // even though this branch runs again on every entity update.
                         activity.viewModel.shouldRunFirstTask = false
-                        DimenUtils.lifecycleScope(activity.lifecycle).launch(
+                        activity.lifecycle.coroutineScope.launch(
                             Dispatchers.Main + CoroutineErrorHandler(CoroutineExceptionHandler, 23),
                             CoroutineStart.DEFAULT,
                             EditProfileTask(null, activity, 0)
@@ -433,7 +431,7 @@ class EditProfileAction(
                     }
                     if (activity.viewModel.shouldRunSecondTask) {
                         activity.viewModel.shouldRunSecondTask = false
-                        DimenUtils.lifecycleScope(activity.lifecycle).launch(
+                        activity.lifecycle.coroutineScope.launch(
                             Dispatchers.Main + CoroutineErrorHandler(CoroutineExceptionHandler, 24),
                             CoroutineStart.DEFAULT,
                             EditProfileTask(null, activity, 1)
@@ -494,7 +492,7 @@ class EditProfileAction(
             25 -> {
                 val user = activity.viewModel.userEntity
                 // When the entity is missing, the status comes from the session user.
-                when ((user ?: UserSession.getUser()).schoolStatus) {
+                when ((user ?: UserSession.currentUser()).schoolStatus) {
                     // Status 1 warns before editing and continues through ConfirmCallback kind 3.
                     1 -> {
                         DialogUtils.showConfirmDialog(
@@ -505,7 +503,7 @@ class EditProfileAction(
                     }
                     // Status 2 blocks editing and only shows a toast.
                     2 -> {
-                        ToastUtils2.show(activity, "学校认证中，暂时不能修改")
+                        ToastUtils2.showToast(activity, "学校认证中，暂时不能修改")
                     }
                     else -> {
                         // Any other status opens the school dialog directly.

@@ -104,7 +104,7 @@ public final class EditProfileChoiceHandler implements Callback6 {
                 UserEntity entity = ((EditProfileViewModel) hostActivity.getViewModel()).getUserEntity();
                 // selectedValue is still null at this point, so without a user entity the lookup
                 // is for null. A -1 result becomes row 0.
-                int index = wn0.indexOf(heightOptions, entity != null ? entity.getHeight() : selectedValue);
+                int index = CollectionsKt.indexOf(heightOptions, entity != null ? entity.getHeight() : selectedValue);
                 int safeIndex = index == -1 ? 0 : index;
                 // The index is taken from heightOptions but the labels come from heightLabels, so
                 // the two must align position by position.

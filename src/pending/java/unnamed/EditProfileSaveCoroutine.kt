@@ -1,8 +1,7 @@
 package unnamed
 
 import com.teltezo.aircraft.common.data.entity.UserEntity
-import com.teltezo.aircraft.common.data.entity.avatarUrl
-import com.teltezo.aircraft.common.data.entity.isAvatarPending
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper
 import com.teltezo.aircraft.ui.home_tab.profile.edit.EditProfileViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,15 +21,15 @@ class EditProfileSaveCoroutine(
             viewModelProvider.saveArgs(beforeEntity, afterEntity)
         }
         // Both avatar URLs are read after saveArgs has returned.
-        val avatar = beforeEntity.avatarUrl()
+        val avatar = UserEntityHelper.getAvatarUrl(beforeEntity)
         val userInfoObserverImpl = GiftEventBus.getInstance()
         UserManager.refreshUser(6, userInfoObserverImpl, false)
-        val newAvatar = afterEntity.avatarUrl()
+        val newAvatar = UserEntityHelper.getAvatarUrl(afterEntity)
         // The avatar flag needs a non-blank new URL that differs from the old one, and the default
         // user must have no pending avatar.
         val result = EditResult(
             viewModelProvider.userEntityState.value != viewModelProvider.originalUser,
-            !newAvatar.isBlank() && newAvatar != avatar && !EditProfileViewModel.createDefaultUser().isAvatarPending(),
+            !newAvatar.isBlank() && newAvatar != avatar && !EditProfileViewModel.createDefaultUser().facelessCertIng,
             changeMobile,
         )
         // The reset must come after the result, since its first flag compares userEntityState with

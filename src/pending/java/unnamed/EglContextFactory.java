@@ -39,7 +39,7 @@ public final class EglContextFactory implements EglContextProvider {
             int eglGetError = egl.eglGetError();
             StringBuilder sb = new StringBuilder("eglDestroyContex failed: ");
             sb.append(eglGetError);
-            ErrorReporter.fail(sb.toString());
+            ErrorReporter.report(sb.toString());
         }
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.teltezo.aircraft.im.extension.MessageEmojiServerExtension;
 import com.google.gson.reflect.TypeToken;
+import com.teltezo.aircraft.im.extension.MessageEmojiServerExtension;
 
 /**
  * Adds no members; it only fixes the type argument to MessageEmojiServerExtension.

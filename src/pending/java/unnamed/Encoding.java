@@ -8,7 +8,7 @@ public final class Encoding {
             this.name = str;
         } else {
             // Reports the null name, then throw null raises a NullPointerException.
-            ErrorReporter.reportNull("name is null");
+            ErrorReporter.report("name is null");
             throw null;
         }
     }

@@ -50,7 +50,7 @@ public final class ErrorReportingCallback
                         String string = StringResources.getString(R.string.net_work_error);
                         // The toast is tied to the top activity found at failure time, not to the
                         // activity that started the work.
-                        ToastUtils2.show((BaseActivity) activity, string);
+                        ToastUtils2.showToast((BaseActivity) activity, string);
                     }
                 }
                 // Runs for every throwable, including cancellations and failures that showed a
@@ -62,7 +62,7 @@ public final class ErrorReportingCallback
                     Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         String string = StringResources.getString(R.string.net_work_error);
-                        ToastUtils2.show((BaseActivity) activity, string);
+                        ToastUtils2.showToast((BaseActivity) activity, string);
                     }
                 }
                 p0.printStackTrace();
@@ -72,7 +72,7 @@ public final class ErrorReportingCallback
                     Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         String string = StringResources.getString(R.string.net_work_error);
-                        ToastUtils2.show((BaseActivity) activity, string);
+                        ToastUtils2.showToast((BaseActivity) activity, string);
                     }
                 }
                 p0.printStackTrace();
@@ -82,7 +82,7 @@ public final class ErrorReportingCallback
                     Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         String string = StringResources.getString(R.string.net_work_error);
-                        ToastUtils2.show((BaseActivity) activity, string);
+                        ToastUtils2.showToast((BaseActivity) activity, string);
                     }
                 }
                 p0.printStackTrace();
@@ -92,7 +92,7 @@ public final class ErrorReportingCallback
                     Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         String string = StringResources.getString(R.string.net_work_error);
-                        ToastUtils2.show((BaseActivity) activity, string);
+                        ToastUtils2.showToast((BaseActivity) activity, string);
                     }
                 }
                 p0.printStackTrace();
@@ -102,7 +102,7 @@ public final class ErrorReportingCallback
                     Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         String string = StringResources.getString(R.string.net_work_error);
-                        ToastUtils2.show((BaseActivity) activity, string);
+                        ToastUtils2.showToast((BaseActivity) activity, string);
                     }
                 }
                 p0.printStackTrace();
@@ -112,7 +112,7 @@ public final class ErrorReportingCallback
                     Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         String string = StringResources.getString(R.string.net_work_error);
-                        ToastUtils2.show((BaseActivity) activity, string);
+                        ToastUtils2.showToast((BaseActivity) activity, string);
                     }
                 }
                 p0.printStackTrace();
@@ -122,7 +122,7 @@ public final class ErrorReportingCallback
                     Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         String string = StringResources.getString(R.string.net_work_error);
-                        ToastUtils2.show((BaseActivity) activity, string);
+                        ToastUtils2.showToast((BaseActivity) activity, string);
                     }
                 }
                 p0.printStackTrace();
@@ -132,7 +132,7 @@ public final class ErrorReportingCallback
                     Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         String string = StringResources.getString(R.string.net_work_error);
-                        ToastUtils2.show((BaseActivity) activity, string);
+                        ToastUtils2.showToast((BaseActivity) activity, string);
                     }
                 }
                 p0.printStackTrace();
@@ -142,7 +142,7 @@ public final class ErrorReportingCallback
                     Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         String string = StringResources.getString(R.string.net_work_error);
-                        ToastUtils2.show((BaseActivity) activity, string);
+                        ToastUtils2.showToast((BaseActivity) activity, string);
                     }
                 }
                 p0.printStackTrace();
@@ -152,7 +152,7 @@ public final class ErrorReportingCallback
                     Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         String string = StringResources.getString(R.string.net_work_error);
-                        ToastUtils2.show((BaseActivity) activity, string);
+                        ToastUtils2.showToast((BaseActivity) activity, string);
                     }
                 }
                 p0.printStackTrace();
@@ -162,7 +162,7 @@ public final class ErrorReportingCallback
                     Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         String string = StringResources.getString(R.string.net_work_error);
-                        ToastUtils2.show((BaseActivity) activity, string);
+                        ToastUtils2.showToast((BaseActivity) activity, string);
                     }
                 }
                 p0.printStackTrace();
@@ -172,7 +172,7 @@ public final class ErrorReportingCallback
                     Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         String string = StringResources.getString(R.string.net_work_error);
-                        ToastUtils2.show((BaseActivity) activity, string);
+                        ToastUtils2.showToast((BaseActivity) activity, string);
                     }
                 }
                 p0.printStackTrace();
@@ -182,7 +182,7 @@ public final class ErrorReportingCallback
                     Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         String string = StringResources.getString(R.string.net_work_error);
-                        ToastUtils2.show((BaseActivity) activity, string);
+                        ToastUtils2.showToast((BaseActivity) activity, string);
                     }
                 }
                 p0.printStackTrace();
@@ -192,7 +192,7 @@ public final class ErrorReportingCallback
                     Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         String string = StringResources.getString(R.string.net_work_error);
-                        ToastUtils2.show((BaseActivity) activity, string);
+                        ToastUtils2.showToast((BaseActivity) activity, string);
                     }
                 }
                 p0.printStackTrace();
@@ -202,7 +202,7 @@ public final class ErrorReportingCallback
                     Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         String string = StringResources.getString(R.string.net_work_error);
-                        ToastUtils2.show((BaseActivity) activity, string);
+                        ToastUtils2.showToast((BaseActivity) activity, string);
                     }
                 }
                 p0.printStackTrace();
@@ -212,7 +212,7 @@ public final class ErrorReportingCallback
                     Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         String string = StringResources.getString(R.string.net_work_error);
-                        ToastUtils2.show((BaseActivity) activity, string);
+                        ToastUtils2.showToast((BaseActivity) activity, string);
                     }
                 }
                 p0.printStackTrace();
@@ -222,7 +222,7 @@ public final class ErrorReportingCallback
                     Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         String string = StringResources.getString(R.string.net_work_error);
-                        ToastUtils2.show((BaseActivity) activity, string);
+                        ToastUtils2.showToast((BaseActivity) activity, string);
                     }
                 }
                 p0.printStackTrace();
@@ -232,7 +232,7 @@ public final class ErrorReportingCallback
                     Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         String string = StringResources.getString(R.string.net_work_error);
-                        ToastUtils2.show((BaseActivity) activity, string);
+                        ToastUtils2.showToast((BaseActivity) activity, string);
                     }
                 }
                 p0.printStackTrace();
@@ -242,7 +242,7 @@ public final class ErrorReportingCallback
                     Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         String string = StringResources.getString(R.string.net_work_error);
-                        ToastUtils2.show((BaseActivity) activity, string);
+                        ToastUtils2.showToast((BaseActivity) activity, string);
                     }
                 }
                 p0.printStackTrace();
@@ -252,7 +252,7 @@ public final class ErrorReportingCallback
                     Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         String string = StringResources.getString(R.string.net_work_error);
-                        ToastUtils2.show((BaseActivity) activity, string);
+                        ToastUtils2.showToast((BaseActivity) activity, string);
                     }
                 }
                 p0.printStackTrace();
@@ -262,7 +262,7 @@ public final class ErrorReportingCallback
                     Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         String string = StringResources.getString(R.string.net_work_error);
-                        ToastUtils2.show((BaseActivity) activity, string);
+                        ToastUtils2.showToast((BaseActivity) activity, string);
                     }
                 }
                 p0.printStackTrace();
@@ -272,7 +272,7 @@ public final class ErrorReportingCallback
                     Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         String string = StringResources.getString(R.string.net_work_error);
-                        ToastUtils2.show((BaseActivity) activity, string);
+                        ToastUtils2.showToast((BaseActivity) activity, string);
                     }
                 }
                 p0.printStackTrace();
@@ -282,7 +282,7 @@ public final class ErrorReportingCallback
                     Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         String string = StringResources.getString(R.string.net_work_error);
-                        ToastUtils2.show((BaseActivity) activity, string);
+                        ToastUtils2.showToast((BaseActivity) activity, string);
                     }
                 }
                 p0.printStackTrace();
@@ -292,7 +292,7 @@ public final class ErrorReportingCallback
                     Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         String string = StringResources.getString(R.string.net_work_error);
-                        ToastUtils2.show((BaseActivity) activity, string);
+                        ToastUtils2.showToast((BaseActivity) activity, string);
                     }
                 }
                 p0.printStackTrace();
@@ -302,7 +302,7 @@ public final class ErrorReportingCallback
                     Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         String string = StringResources.getString(R.string.net_work_error);
-                        ToastUtils2.show((BaseActivity) activity, string);
+                        ToastUtils2.showToast((BaseActivity) activity, string);
                     }
                 }
                 p0.printStackTrace();
@@ -312,7 +312,7 @@ public final class ErrorReportingCallback
                     Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         String string = StringResources.getString(R.string.net_work_error);
-                        ToastUtils2.show((BaseActivity) activity, string);
+                        ToastUtils2.showToast((BaseActivity) activity, string);
                     }
                 }
                 p0.printStackTrace();
@@ -322,7 +322,7 @@ public final class ErrorReportingCallback
                     Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         String string = StringResources.getString(R.string.net_work_error);
-                        ToastUtils2.show((BaseActivity) activity, string);
+                        ToastUtils2.showToast((BaseActivity) activity, string);
                     }
                 }
                 p0.printStackTrace();
@@ -332,7 +332,7 @@ public final class ErrorReportingCallback
                     Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         String string = StringResources.getString(R.string.net_work_error);
-                        ToastUtils2.show((BaseActivity) activity, string);
+                        ToastUtils2.showToast((BaseActivity) activity, string);
                     }
                 }
                 p0.printStackTrace();
@@ -344,7 +344,7 @@ public final class ErrorReportingCallback
                     Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         String string = StringResources.getString(R.string.net_work_error);
-                        ToastUtils2.show((BaseActivity) activity, string);
+                        ToastUtils2.showToast((BaseActivity) activity, string);
                     }
                 }
                 p0.printStackTrace();

@@ -139,7 +139,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                     activity = ActivityTracker.getCurrentActivity();
                     if (activity instanceof BaseActivity) {
                         // The cast is needed because ToastUtils2.show takes a BaseActivity.
-                        ToastUtils2.show((BaseActivity)activity, StringResources.get(R.string.net_work_error));
+                        ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
                 }
                 error.printStackTrace();
@@ -152,7 +152,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 if (error instanceof UnknownHostException) {
                     activity = ActivityTracker.getCurrentActivity();
                     if (activity instanceof BaseActivity) {
-                        ToastUtils2.show((BaseActivity)activity, StringResources.get(R.string.net_work_error));
+                        ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
                 }
                 error.printStackTrace();
@@ -164,7 +164,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 if (error instanceof UnknownHostException) {
                     activity = ActivityTracker.getCurrentActivity();
                     if (activity instanceof BaseActivity) {
-                        ToastUtils2.show((BaseActivity)activity, StringResources.get(R.string.net_work_error));
+                        ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
                 }
                 error.printStackTrace();
@@ -176,7 +176,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 if (error instanceof UnknownHostException) {
                     activity = ActivityTracker.getCurrentActivity();
                     if (activity instanceof BaseActivity) {
-                        ToastUtils2.show((BaseActivity)activity, StringResources.get(R.string.net_work_error));
+                        ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
                 }
                 error.printStackTrace();
@@ -194,7 +194,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 if (error instanceof UnknownHostException) {
                     activity = ActivityTracker.getCurrentActivity();
                     if (activity instanceof BaseActivity) {
-                        ToastUtils2.show((BaseActivity)activity, StringResources.get(R.string.net_work_error));
+                        ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
                 }
                 error.printStackTrace();
@@ -211,7 +211,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 if (error instanceof UnknownHostException) {
                     activity = ActivityTracker.getCurrentActivity();
                     if (activity instanceof BaseActivity) {
-                        ToastUtils2.show((BaseActivity)activity, StringResources.get(R.string.net_work_error));
+                        ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
                 }
                 error.printStackTrace();
@@ -223,7 +223,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 if (error instanceof UnknownHostException) {
                     activity = ActivityTracker.getCurrentActivity();
                     if (activity instanceof BaseActivity) {
-                        ToastUtils2.show((BaseActivity)activity, StringResources.get(R.string.net_work_error));
+                        ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
                 }
                 error.printStackTrace();
@@ -235,7 +235,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 if (error instanceof UnknownHostException) {
                     activity = ActivityTracker.getCurrentActivity();
                     if (activity instanceof BaseActivity) {
-                        ToastUtils2.show((BaseActivity)activity, StringResources.get(R.string.net_work_error));
+                        ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
                 }
                 error.printStackTrace();
@@ -247,7 +247,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 if (error instanceof UnknownHostException) {
                     activity = ActivityTracker.getCurrentActivity();
                     if (activity instanceof BaseActivity) {
-                        ToastUtils2.show((BaseActivity)activity, StringResources.get(R.string.net_work_error));
+                        ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
                 }
                 error.printStackTrace();
@@ -259,7 +259,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 if (error instanceof UnknownHostException) {
                     activity = ActivityTracker.getCurrentActivity();
                     if (activity instanceof BaseActivity) {
-                        ToastUtils2.show((BaseActivity)activity, StringResources.get(R.string.net_work_error));
+                        ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
                 }
                 error.printStackTrace();
@@ -271,7 +271,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 if (error instanceof UnknownHostException) {
                     activity = ActivityTracker.getCurrentActivity();
                     if (activity instanceof BaseActivity) {
-                        ToastUtils2.show((BaseActivity)activity, StringResources.get(R.string.net_work_error));
+                        ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
                 }
                 error.printStackTrace();
@@ -283,7 +283,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 if (error instanceof UnknownHostException) {
                     activity = ActivityTracker.getCurrentActivity();
                     if (activity instanceof BaseActivity) {
-                        ToastUtils2.show((BaseActivity)activity, StringResources.get(R.string.net_work_error));
+                        ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
                 }
                 error.printStackTrace();
@@ -295,7 +295,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 if (error instanceof UnknownHostException) {
                     activity = ActivityTracker.getCurrentActivity();
                     if (activity instanceof BaseActivity) {
-                        ToastUtils2.show((BaseActivity)activity, StringResources.get(R.string.net_work_error));
+                        ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
                 }
                 error.printStackTrace();
@@ -307,7 +307,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 if (error instanceof UnknownHostException) {
                     activity = ActivityTracker.getCurrentActivity();
                     if (activity instanceof BaseActivity) {
-                        ToastUtils2.show((BaseActivity)activity, StringResources.get(R.string.net_work_error));
+                        ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
                 }
                 error.printStackTrace();
@@ -319,7 +319,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 if (error instanceof UnknownHostException) {
                     activity = ActivityTracker.getCurrentActivity();
                     if (activity instanceof BaseActivity) {
-                        ToastUtils2.show((BaseActivity)activity, StringResources.get(R.string.net_work_error));
+                        ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
                 }
                 error.printStackTrace();
@@ -331,7 +331,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 if (error instanceof UnknownHostException) {
                     activity = ActivityTracker.getCurrentActivity();
                     if (activity instanceof BaseActivity) {
-                        ToastUtils2.show((BaseActivity)activity, StringResources.get(R.string.net_work_error));
+                        ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
                 }
                 error.printStackTrace();
@@ -343,7 +343,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 if (error instanceof UnknownHostException) {
                     activity = ActivityTracker.getCurrentActivity();
                     if (activity instanceof BaseActivity) {
-                        ToastUtils2.show((BaseActivity)activity, StringResources.get(R.string.net_work_error));
+                        ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
                 }
                 error.printStackTrace();
@@ -355,7 +355,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 if (error instanceof UnknownHostException) {
                     activity = ActivityTracker.getCurrentActivity();
                     if (activity instanceof BaseActivity) {
-                        ToastUtils2.show((BaseActivity)activity, StringResources.get(R.string.net_work_error));
+                        ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
                 }
                 error.printStackTrace();
@@ -367,7 +367,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 if (error instanceof UnknownHostException) {
                     activity = ActivityTracker.getCurrentActivity();
                     if (activity instanceof BaseActivity) {
-                        ToastUtils2.show((BaseActivity)activity, StringResources.get(R.string.net_work_error));
+                        ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
                 }
                 error.printStackTrace();
@@ -379,7 +379,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 if (error instanceof UnknownHostException) {
                     activity = ActivityTracker.getCurrentActivity();
                     if (activity instanceof BaseActivity) {
-                        ToastUtils2.show((BaseActivity)activity, StringResources.get(R.string.net_work_error));
+                        ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
                 }
                 error.printStackTrace();
@@ -391,7 +391,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 if (error instanceof UnknownHostException) {
                     activity = ActivityTracker.getCurrentActivity();
                     if (activity instanceof BaseActivity) {
-                        ToastUtils2.show((BaseActivity)activity, StringResources.get(R.string.net_work_error));
+                        ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
                 }
                 error.printStackTrace();
@@ -403,7 +403,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 if (error instanceof UnknownHostException) {
                     activity = ActivityTracker.getCurrentActivity();
                     if (activity instanceof BaseActivity) {
-                        ToastUtils2.show((BaseActivity)activity, StringResources.get(R.string.net_work_error));
+                        ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
                 }
                 error.printStackTrace();
@@ -415,7 +415,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 if (error instanceof UnknownHostException) {
                     activity = ActivityTracker.getCurrentActivity();
                     if (activity instanceof BaseActivity) {
-                        ToastUtils2.show((BaseActivity)activity, StringResources.get(R.string.net_work_error));
+                        ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
                 }
                 error.printStackTrace();
@@ -427,7 +427,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 if (error instanceof UnknownHostException) {
                     activity = ActivityTracker.getCurrentActivity();
                     if (activity instanceof BaseActivity) {
-                        ToastUtils2.show((BaseActivity)activity, StringResources.get(R.string.net_work_error));
+                        ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
                 }
                 error.printStackTrace();
@@ -439,7 +439,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 if (error instanceof UnknownHostException) {
                     activity = ActivityTracker.getCurrentActivity();
                     if (activity instanceof BaseActivity) {
-                        ToastUtils2.show((BaseActivity)activity, StringResources.get(R.string.net_work_error));
+                        ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
                 }
                 error.printStackTrace();
@@ -451,7 +451,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 if (error instanceof UnknownHostException) {
                     activity = ActivityTracker.getCurrentActivity();
                     if (activity instanceof BaseActivity) {
-                        ToastUtils2.show((BaseActivity)activity, StringResources.get(R.string.net_work_error));
+                        ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
                 }
                 error.printStackTrace();
@@ -463,7 +463,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 if (error instanceof UnknownHostException) {
                     activity = ActivityTracker.getCurrentActivity();
                     if (activity instanceof BaseActivity) {
-                        ToastUtils2.show((BaseActivity)activity, StringResources.get(R.string.net_work_error));
+                        ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
                 }
                 error.printStackTrace();
@@ -475,7 +475,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 if (error instanceof UnknownHostException) {
                     activity = ActivityTracker.getCurrentActivity();
                     if (activity instanceof BaseActivity) {
-                        ToastUtils2.show((BaseActivity)activity, StringResources.get(R.string.net_work_error));
+                        ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
                 }
                 error.printStackTrace();
@@ -489,7 +489,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 if (error instanceof UnknownHostException) {
                     activity = ActivityTracker.getCurrentActivity();
                     if (activity instanceof BaseActivity) {
-                        ToastUtils2.show((BaseActivity)activity, StringResources.get(R.string.net_work_error));
+                        ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
                 }
                 error.printStackTrace();

@@ -25,7 +25,7 @@ public final class ExoAssetLoaderAudioRenderer extends DecoderMediaRenderer {
     }
 
     @Override
-    public final void onFormatRead(androidx.media3.common.b format) throws SessionException {
+    public final void onFormatRead(androidx.media3.common.Format format) throws SessionException {
         // Only formats that isSupportedFormat rejects open a stream. A supported format fails this
         // check.
         Preconditions.checkArgument(!isSupportedFormat(format));
@@ -96,7 +96,7 @@ public final class ExoAssetLoaderAudioRenderer extends DecoderMediaRenderer {
     }
 
     @Override
-    public final boolean isSupportedFormat(androidx.media3.common.b format) {
+    public final boolean isSupportedFormat(androidx.media3.common.Format format) {
         return Objects.equals(format.p, "audio/raw") && MathUtil.isSupported(format.M);
     }
 }

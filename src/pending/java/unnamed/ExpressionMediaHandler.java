@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.lifecycle.LifecycleKt;
 
 import com.teltezo.aircraft.ui.features.crop.video.CropVideoResult;
 import com.teltezo.aircraft.ui.features.expression.ExpressionManagerActivity;
@@ -39,7 +40,7 @@ public final class ExpressionMediaHandler implements Callback3 {
                         expressionManagerActivity.cropVideoLauncher.launch(new CropVideoInput(uri), null);
                         return;
                     } else if (StringUtils4.startsWith(mimeType, "image", false)) {
-                        CoroutineLauncher.launch(DimenUtils.lifecycleScope(expressionManagerActivity.getLifecycle()), ActivityTracker.plus(DispatcherHolder.dispatcher, new CallbackElement(SharedCallbacks.DEFAULT, (byte) 28)), CoroutineStart.DEFAULT, new ActionCoroutine(null, expressionManagerActivity, uri, (byte) 29));
+                        CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(expressionManagerActivity.getLifecycle()), ActivityTracker.plus(DispatcherHolder.dispatcher, new CallbackElement(SharedCallbacks.DEFAULT, (byte) 28)), CoroutineStart.DEFAULT, new ActionCoroutine(null, expressionManagerActivity, uri, (byte) 29));
                         return;
                     } else {
                         ToastUtils2.showToast(expressionManagerActivity, "不支持的媒体文件");

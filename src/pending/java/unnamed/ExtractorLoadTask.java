@@ -8,7 +8,7 @@ public final class ExtractorLoadTask extends BaseLoader {
     public volatile boolean cancelled;
     public final ChunkExtractorOutput output;
 
-    public ExtractorLoadTask(DataSourceHolder statsTracker, DataSourceInfo dataSpec, androidx.media3.common.b trackFormat, int trackSelectionReason, Object trackSelectionData, ChunkExtractorOutput extractorOutput) {
+    public ExtractorLoadTask(DataSourceHolder statsTracker, DataSourceInfo dataSpec, androidx.media3.common.Format trackFormat, int trackSelectionReason, Object trackSelectionData, ChunkExtractorOutput extractorOutput) {
         // -9223372036854775807L is media3's C.TIME_UNSET, meaning the start and end times are
         // unknown.
         super(statsTracker, dataSpec, 2, trackFormat, trackSelectionReason, trackSelectionData, -9223372036854775807L, -9223372036854775807L, null);

@@ -6,8 +6,8 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
 import android.view.MotionEvent;
 import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
+
 
 /**
  * Draws vertical and horizontal scrollbars over a RecyclerView and lets the user drag a thumb to

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.app.Dialog;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.MutableLiveData;
 
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.base.BaseActivity;
@@ -8,11 +11,8 @@ import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
 import com.teltezo.aircraft.common.http.response.ProductResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import androidx.lifecycle.LifecycleKt;
-import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles a fee picked in the dialog. Teen mode blocks sending with a message dialog and
@@ -54,7 +54,7 @@ public final class FeeDialogCallback implements Function2 {
                     BuildersKt.launch(scope, errorHandler, CoroutineStart.DEFAULT, block);
                     dialog.dismiss();
                 }
-            } else if (!UserEntityHelper.isVip(UserSession.getCurrentUser()) || fee.getId().longValue() != 6002L) {
+            } else if (!UserEntityHelper.isVip(UserSession.currentUser()) || fee.getId().longValue() != 6002L) {
                 if (GiftSendPresenter.getBalance() < fee.getFeeWithCount()) {
                     giftSendPresenter.handleInsufficientBalance(fee, giftParam, true, dialog);
                 } else {

@@ -1,7 +1,8 @@
 package unnamed;
 
-import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.lifecycle.LifecycleKt;
+import androidx.recyclerview.widget.RecyclerView;
 import com.teltezo.aircraft.databinding.FragmentFeedBinding;
 import com.teltezo.aircraft.ui.home_tab.stage.feed.FeedAdapter;
 import com.teltezo.aircraft.ui.home_tab.stage.feed.FeedFragment;
@@ -30,7 +31,7 @@ public final class FeedSetupAction implements Action2 {
                     // after the view is created.
                     LifecycleOwner lifecycleOwner = f.getViewLifecycleOwner();
                     lifecycleOwner.getClass();
-                    LifecycleScope scope = DimenUtils.lifecycleScope(lifecycleOwner.getLifecycle());
+                    LifecycleScope scope = LifecycleKt.getCoroutineScope(lifecycleOwner.getLifecycle());
                     MainDispatcher2 mainDispatcher = MainDispatcher.DISPATCHER;
                     CoroutineContextHolder ioDispatcher = IoDispatcher.DISPATCHER;
                     Dispatcher2 emptyDispatcher = Dispatcher2.EMPTY;

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import com.netease.yunxin.kit.corekit.im2.extend.FetchCallback;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**

@@ -28,7 +28,7 @@ public final class ForwardingFormatListener implements FrameRenderListener {
      * The second listener runs before the first. If it throws, the first is never called.
      */
     @Override
-    public final void onFrame(long presentationTimeUs, long releaseTimeNs, androidx.media3.common.b videoFormat, MediaFormat bufferFormat) {
+    public final void onFrame(long presentationTimeUs, long releaseTimeNs, androidx.media3.common.Format videoFormat, MediaFormat bufferFormat) {
         // 先调用第二个监听器
         second.onFrame(presentationTimeUs, releaseTimeNs, videoFormat, bufferFormat);
         // 再调用第一个监听器

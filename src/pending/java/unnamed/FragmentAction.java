@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
+import androidx.lifecycle.LifecycleKt;
 
 import java.util.Collection;
 
@@ -43,7 +44,7 @@ public final class FragmentAction implements Callback6 {
                 DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
                 // Work runs in the view lifecycle scope, on the IO dispatcher, with the click
                 // handler catching errors.
-                CoroutineLauncher.launch(DimenUtils.scopeOf(viewLifecycleOwner.getLifecycle()), ActivityTracker.combine(IoDispatcher.dispatcher, new NetworkErrorHandler4(fragmentAction, (byte) 0)), coroutineStart, new SuspendTaskLambda2(null, highCertProcessDialog, (byte) 0));
+                CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), ActivityTracker.combine(IoDispatcher.dispatcher, new NetworkErrorHandler4(fragmentAction, (byte) 0)), coroutineStart, new SuspendTaskLambda2(null, highCertProcessDialog, (byte) 0));
                 return unit;
             case 2:
                 ((Dialog) obj).getClass();
@@ -52,7 +53,7 @@ public final class FragmentAction implements Callback6 {
                 viewLifecycleOwner2.getClass();
                 // read only for its class initialisation
                 DefaultDispatcher defaultDispatcher2 = DispatcherRegistry.defaultDispatcher;
-                CoroutineLauncher.launch(DimenUtils.scopeOf(viewLifecycleOwner2.getLifecycle()), ActivityTracker.combine(IoDispatcher.dispatcher, new NetworkErrorHandler4(fragmentAction2, (byte) 1)), coroutineStart, new SuspendTaskLambda2(null, highCertProcessDialog, (byte) 1));
+                CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner2.getLifecycle()), ActivityTracker.combine(IoDispatcher.dispatcher, new NetworkErrorHandler4(fragmentAction2, (byte) 1)), coroutineStart, new SuspendTaskLambda2(null, highCertProcessDialog, (byte) 1));
                 return unit;
             case 3:
                 ((View) obj).getClass();
@@ -66,12 +67,12 @@ public final class FragmentAction implements Callback6 {
                     viewLifecycleOwner3.getClass();
                     // read only for its class initialisation
                     DefaultDispatcher defaultDispatcher3 = DispatcherRegistry.defaultDispatcher;
-                    CoroutineLauncher.launch(DimenUtils.scopeOf(viewLifecycleOwner3.getLifecycle()), ActivityTracker.combine(IoDispatcher.dispatcher, new CoroutineDispatchHelper(fragmentAction3, mutableLiveDataCompat, (byte) 0)), coroutineStart, new ActionCoroutine(mutableLiveDataCompat, null, highCertProcessDialog, (byte) 1));
+                    CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner3.getLifecycle()), ActivityTracker.combine(IoDispatcher.dispatcher, new CoroutineDispatchHelper(fragmentAction3, mutableLiveDataCompat, (byte) 0)), coroutineStart, new ActionCoroutine(mutableLiveDataCompat, null, highCertProcessDialog, (byte) 1));
                     return unit;
                 }
                 Context requireContext = highCertProcessDialog.requireContext();
                 requireContext.getClass();
-                ToastUtils2.show(requireContext, "\u8bf7\u5148\u4e0a\u4f20\u5b9e\u62cd\u7167\u7247");
+                ToastUtils2.showToast(requireContext, "\u8bf7\u5148\u4e0a\u4f20\u5b9e\u62cd\u7167\u7247");
                 return unit;
             default:
                 Throwable error = (Throwable) obj;
@@ -79,7 +80,7 @@ public final class FragmentAction implements Callback6 {
                 Context requireContext2 = highCertProcessDialog.requireContext();
                 requireContext2.getClass();
                 // The error text is shown to the user through ByteEncoder.describe.
-                ToastUtils2.show(requireContext2, ByteEncoder.describe(error));
+                ToastUtils2.showToast(requireContext2, ByteEncoder.describe(error));
                 return unit;
         }
     }

@@ -8,13 +8,13 @@ public final class FragmentFactoryCompat {
      * loaders resolves separately.
      */
     public static final ClassCache classCache;
-    public final androidx.fragment.app.c0 host;
+    public final androidx.fragment.app.FragmentManager host;
 
     static {
         classCache = new ClassCache(0);
     }
 
-    public FragmentFactoryCompat(androidx.fragment.app.c0 host) {
+    public FragmentFactoryCompat(androidx.fragment.app.FragmentManager host) {
         this.host = host;
     }
 

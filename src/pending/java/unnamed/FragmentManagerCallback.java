@@ -9,9 +9,9 @@ import android.content.res.Configuration;
 public final class FragmentManagerCallback implements Consumer3 {
 
     public final byte flag;
-    public final androidx.fragment.app.c0 fragmentManager;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
 
-    public FragmentManagerCallback(androidx.fragment.app.c0 fragmentManager, byte flag) {
+    public FragmentManagerCallback(androidx.fragment.app.FragmentManager fragmentManager, byte flag) {
         this.flag = flag;
         this.fragmentManager = fragmentManager;
     }
@@ -22,7 +22,7 @@ public final class FragmentManagerCallback implements Consumer3 {
         switch (flag) {
             case 0: {
                 Configuration configuration = (Configuration) result;
-                androidx.fragment.app.c0 fragmentManager2 = fragmentManager;
+                androidx.fragment.app.FragmentManager fragmentManager2 = fragmentManager;
                 if (fragmentManager2.O()) {
                     fragmentManager2.j(false, configuration);
                     break;
@@ -31,7 +31,7 @@ public final class FragmentManagerCallback implements Consumer3 {
             }
             case 1: {
                 Integer num = (Integer) result;
-                androidx.fragment.app.c0 fragmentManager3 = fragmentManager;
+                androidx.fragment.app.FragmentManager fragmentManager3 = fragmentManager;
                 // Only the value 80 acts and other integers are ignored. A null Integer throws
                 // when unboxed.
                 if (fragmentManager3.O() && num.intValue() == 80) {
@@ -42,7 +42,7 @@ public final class FragmentManagerCallback implements Consumer3 {
             }
             case 2: {
                 ResultData resultData = (ResultData) result;
-                androidx.fragment.app.c0 fragmentManager4 = fragmentManager;
+                androidx.fragment.app.FragmentManager fragmentManager4 = fragmentManager;
                 if (fragmentManager4.O()) {
                     fragmentManager4.o(resultData.data, false);
                     break;
@@ -51,7 +51,7 @@ public final class FragmentManagerCallback implements Consumer3 {
             }
             default: {
                 EventData event = (EventData) result;
-                androidx.fragment.app.c0 fragmentManager5 = fragmentManager;
+                androidx.fragment.app.FragmentManager fragmentManager5 = fragmentManager;
                 if (fragmentManager5.O()) {
                     fragmentManager5.t(event.data, false);
                     break;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hands out the wrapped capture result by requested class through transform. Both constructor
@@ -29,11 +30,11 @@ public final class FrameMetadata implements CaptureMetadata, Transformer {
         CaptureResult result;
         // Requests for CaptureResult and for TotalCaptureResult both get the same stored result.
         // Any other class gets null.
-        if (classReference.equals(ud4.a(CaptureResult.class))) {
+        if (classReference.equals(Reflection.getOrCreateKotlinClass(CaptureResult.class))) {
             CaptureResult result2 = this.captureResult;
             result2.getClass();
             return result2;
-        } else if (!classReference.equals(ud4.a(TotalCaptureResult.class)) || (result = this.captureResult) == null) {
+        } else if (!classReference.equals(Reflection.getOrCreateKotlinClass(TotalCaptureResult.class)) || (result = this.captureResult) == null) {
             return null;
         } else {
             return result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.teltezo.aircraft.databinding.FragmentCompleteGenderBinding;
 import com.teltezo.aircraft.ui.features.login.register.steps.CompleteGenderFragment;
 
@@ -23,13 +24,13 @@ public final class GenderClickListener implements Callback6 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                com.blankj.utilcode.util.a.c(this.binding.etName);
+                KeyboardUtils.hideSoftInput(this.binding.etName);
                 Analytics.track("register-gender", Collections.singletonMap("gender", "男"));
                 this.fragment.getViewModel();
                 this.fragment.getViewModel().dispatch(new ViewAction((byte) 8));
                 return Unit.INSTANCE;
             default:
-                com.blankj.utilcode.util.a.c(this.binding.etName);
+                KeyboardUtils.hideSoftInput(this.binding.etName);
                 Analytics.track("register-gender", Collections.singletonMap("gender", "女"));
                 this.fragment.getViewModel();
                 this.fragment.getViewModel().dispatch(new ViewAction((byte) 7));

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.CompoundButton;
+import androidx.lifecycle.LifecycleKt;
 
 import com.teltezo.aircraft.common.databinding.ViewDialogBottomGiftBinding;
 
@@ -42,7 +43,7 @@ public final class GiftCheckedListener implements CompoundButton.OnCheckedChange
 
         // Unchecking launches a background task in the host lifecycle's scope and shows no dialog.
         if (!isChecked) {
-            LifecycleScope scope = DimenUtils.lifecycleScope(this.host.getLifecycle());
+            LifecycleScope scope = LifecycleKt.getCoroutineScope(this.host.getLifecycle());
             LaunchProgressDialog dialogParams = new LaunchProgressDialog(AppDispatcher.INSTANCE, (byte) 2);
             BackgroundSyncTask buyHelper = new BackgroundSyncTask(2, null, (byte) 0);
             CoroutineLauncher.launch(scope, dialogParams, StartMode.DEFAULT, buyHelper);

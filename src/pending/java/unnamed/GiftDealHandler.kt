@@ -119,7 +119,7 @@ class GiftDealHandler : Callback {
                 val activity1 = this.activity
                 val title = ResUtils.format(activity1, R.string.meet_detail_dialog_wx, emptyArray<Any>())
                 val hint = ResUtils.getString(activity1, R.string.meet_detail_dialog_wx_hint)
-                val wxAccount = UserSession.get().wxAccount
+                val wxAccount = UserSession.currentUser().wxAccount
                 // The reply handler gets action 7. Since 7 has no branch of its own, the entered
                 // text reaches the else branch. Input is limited to letters, digits, '-' and '_'.
                 InputDialogUtils.showInput(

@@ -41,7 +41,7 @@ public final class GiftDealResultHandler implements Callback6 {
                 int flag3 = GiftDealActivity.DEFAULT_FLAG3;
                 // Copies the string, then confirms with a localized toast.
                 DisplayUtils.copyToClipboard(str);
-                ToastUtils2.show(giftDealActivity, StringResources.getString(giftDealActivity, R.string.meet_detail_copy_wx));
+                ToastUtils2.showToast(giftDealActivity, StringResources.getString(giftDealActivity, R.string.meet_detail_copy_wx));
                 return unit;
         }
     }

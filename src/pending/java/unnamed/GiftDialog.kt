@@ -211,7 +211,7 @@ class GiftDialog(
 
         // After a membership change, the banner refreshes itself, since both its visibility and
         // its text depend on the user level.
-        ViewClickUtils.setOnSingleClickListener(banner, 300L) {
+        ViewClickUtils.setThrottledClick(banner, 300L) {
             val superKind = "super"
             NewMembershipDetailDialog(
                 banner.context,
@@ -245,8 +245,8 @@ class GiftDialog(
             if (type != "user" && type != "chat" && type != "vestGift"
                 || item.giftCategory == "lightInter"
                 || item.giftRule == "wink"
-                || UserEntityHelper.isAvatarVerified(UserSession3.userEntity)
-                || ToastUtils2.getBoolean("GiftDialogIconVerifyTipShown", false)
+                || UserEntityHelper.isSpecialIconTag(UserSession3.userEntity)
+                || UserSession.preferences().prefs.getBoolean("GiftDialogIconVerifyTipShown", false)
             ) {
                 // The selected gift's localMessage and localWx are copied onto the product so that
                 // the send receives them.
@@ -278,7 +278,7 @@ class GiftDialog(
             )
             // The flag is written as soon as the prompt is shown, whichever button is pressed, so
             // the prompt appears at most once.
-            ToastUtils2.putBoolean("GiftDialogIconVerifyTipShown", true)
+            UserSession.preferences().putBoolean("GiftDialogIconVerifyTipShown", true, false)
             return
         }
         // The avatar-certification limit is checked before the score limits and shows only its own
@@ -302,14 +302,14 @@ class GiftDialog(
         builder.append(
             "%s只接受头像%d分以上的用户解锁私聊".format(
                 UserEntityHelper.getDisplayName(target),
-                if (UserEntityHelper.useLowerScoreThreshold(target)) 70 else 90
+                if (UserEntityHelper.canCreateChat(target)) 70 else 90
             )
         )
         builder.appendLine()
         builder.appendLine()
         builder.append("查看我的头像评分")
         builder.setForegroundColor(dialogContext.getColor(R.color.md_theme_primary))
-        builder.i(dialogContext.getColor(R.color.md_theme_primary)) { viewAvatarScoreAction.invoke() }
+        builder.setClickSpan(dialogContext.getColor(R.color.md_theme_primary), false) { viewAvatarScoreAction.invoke() }
         val msg = builder.create()
         DialogHolder.currentDialog = DialogUtils.showDialog(
             dialogContext = dialogContext,
@@ -343,7 +343,7 @@ class GiftDialog(
             if (context.isBallMode) {
                 binding.tvBallTitle.text = "%s的接球礼物".format(UserEntityHelper.getDisplayName(context.source))
                 binding.tvBallSubtitle.text = "%s必须在10分钟内回应礼物，否则自动退回钻石".format(UserEntityHelper.getDisplayName(context.source))
-                ViewClickUtils.setOnSingleClickListener(binding.ivCloseBallDialog, 300L) { dismiss() }
+                ViewClickUtils.setThrottledClick(binding.ivCloseBallDialog, 300L) { dismiss() }
                 binding.switchAnonymous.isChecked = false
                 context.gift.anonymous = false
                 // Ball mode always opens non-anonymous. lastChecked drops callbacks that report an
@@ -357,13 +357,13 @@ class GiftDialog(
                 }
             }
             // 拦截内容区域点击，避免触发外层的关闭
-            ViewClickUtils.setOnSingleClickListener(dialogContent, 300L) { rvGift.stopScroll() }
+            ViewClickUtils.setThrottledClick(dialogContent, 300L) { rvGift.stopScroll() }
 
             tvContentLoading.play()
             rvGift.addItemDecoration(context.pb)
             // The minimum height is read from preferences under a key per pageType, falling back
             // to 250 dp.
-            rvGift.minimumHeight = PreferenceStore.getInstance("").prefs.getInt(recyclerHeightKey, dpToPx(250, context.dialogContext))
+            rvGift.minimumHeight = PreferenceStore.of("").prefs.getInt(recyclerHeightKey, dpToPx(250, context.dialogContext))
             // Without an item animator, resubmitted lists are not animated.
             rvGift.itemAnimator = null
             rvGift.adapter = context.giftAdapter
@@ -438,7 +438,7 @@ class GiftDialog(
                 tvContentLoading.isVisible = false
                 context.giftAdapter.submitList(buildGiftItems(response))
             }
-            ViewClickUtils.setOnSingleClickListener(binding.tvMoney, 300L) {
+            ViewClickUtils.setThrottledClick(binding.tvMoney, 300L) {
                 DiamondRechargeDialog(
                     context = context.dialogContext,
                     listener = object : DiamondRechargeDialog.RechargeListener {
@@ -489,12 +489,12 @@ class GiftDialog(
         super.onStart()
         // 本次弹窗打开（进入）累计一次，并持久化
         val key = UserSession3.userId.toString() + "gift_value_dialog_openings_"
-        val stored = PreferenceStore.getInstance("").prefs.getLong(key, 0L)
+        val stored = PreferenceStore.of("").prefs.getLong(key, 0L)
         // A negative stored value is treated as 0, so the first opening counts as 1. This runs on
         // every onStart, and the count is kept per user id, so each showing of the dialog adds
         // one.
         val newCount = (if (stored >= 0) stored else 0L) + 1L
-        PreferenceStore.getInstance("").putLong(key, newCount)
+        PreferenceStore.of("").putLong(key, newCount)
         openCount = newCount
         refreshGiftValueBanner()
         BottomSheetHelper.applyWindowStyle(this, 0f)

@@ -79,7 +79,7 @@ public final class GiftDialogAction implements Callback6 {
                     // on the config flag.
                     if (StringUtils5.isEqual(productResponse.getGiftRule(), "taskSameArea")) {
                         if (StringUtils5.isEqual(giftDialog.chatArgs.source, "vestGift")) {
-                            ToastUtils2.show(context, "马甲聊天不能使用副本门票");
+                            ToastUtils2.showToast(context, "马甲聊天不能使用副本门票");
                             return unit;
                         } else if (k92.getConfig().getGiftDateAllow()) {
                             giftDialog.sendGift(productResponse);
@@ -91,7 +91,7 @@ public final class GiftDialogAction implements Callback6 {
                     }
                     giftDialog.sendGift(productResponse);
                     return unit;
-                } else if (ColorStateUtils.getMemberTier(UserSession.getCurrent()) == UpgradeTier.SUPER) {
+                } else if (ColorStateUtils.getMemberTier(UserSession.currentUser()) == UpgradeTier.SUPER) {
                     if (productResponse.getGiftCount() > 0.0) {
                         giftDialog.sendGift(productResponse);
                         return unit;

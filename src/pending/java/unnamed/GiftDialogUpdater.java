@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.lifecycle.LifecycleKt;
 
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.databinding.ViewDialogBottomGiftBinding;
@@ -13,10 +14,10 @@ import com.teltezo.aircraft.common.http.response.ProductListResponse;
 import com.teltezo.aircraft.common.http.response.ProductResponse;
 
 import java.util.List;
-
-import org.libpag.PAGView;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+
+import org.libpag.PAGView;
 
 /**
  * One callback with two behaviours, chosen by type. Binding-then-dialog construction gives type 0,
@@ -219,7 +220,7 @@ public final class GiftDialogUpdater implements Callback6 {
                     }
                     PAGView pagView = viewDialogBottomGiftBinding.animation;
                     pagView.getClass();
-                    LifecycleScope async = DimenUtils.getLifecycleScope(giftDialog.getLifecycle());
+                    LifecycleScope async = LifecycleKt.getCoroutineScope(giftDialog.getLifecycle());
                     String string = gp.getFs();
                     giftDialog.hideAnimator = ViewUtils2.playPagFlow(pagView, async, string == null ? "" : string);
                     ApiCall event2 = giftDialog.showAnimator;
@@ -228,7 +229,7 @@ public final class GiftDialogUpdater implements Callback6 {
                     }
                     PAGView pagView2 = viewDialogBottomGiftBinding.animationOverlay;
                     pagView2.getClass();
-                    LifecycleScope async2 = DimenUtils.getLifecycleScope(giftDialog.getLifecycle());
+                    LifecycleScope async2 = LifecycleKt.getCoroutineScope(giftDialog.getLifecycle());
                     String string2 = gp.getFsOverlay();
                     giftDialog.showAnimator = ViewUtils2.playPagFlow(pagView2, async2, string2 == null ? "" : string2);
                     ApiCall event3 = giftDialog.fadeInAnimator;
@@ -236,7 +237,7 @@ public final class GiftDialogUpdater implements Callback6 {
                         event3.cancel(null);
                     }
                     PAGView iamgeView = viewDialogBottomGiftBinding.selectedGift.getAnimationSputtering();
-                    LifecycleScope lifecycleScope = DimenUtils.getLifecycleScope(giftDialog.getLifecycle());
+                    LifecycleScope lifecycleScope = LifecycleKt.getCoroutineScope(giftDialog.getLifecycle());
                     String string3 = gp.getDgT();
                     giftDialog.fadeInAnimator = ViewUtils2.playPagFlow(iamgeView, lifecycleScope, string3 == null ? "" : string3);
                     ApiCall event4 = giftDialog.fadeOutAnimator;
@@ -245,7 +246,7 @@ public final class GiftDialogUpdater implements Callback6 {
                     }
                     PAGView pagView3 = viewDialogBottomGiftBinding.animationContent;
                     pagView3.getClass();
-                    LifecycleScope async3 = DimenUtils.getLifecycleScope(giftDialog.getLifecycle());
+                    LifecycleScope async3 = LifecycleKt.getCoroutineScope(giftDialog.getLifecycle());
                     String motorInternational = gp.getBs();
                     giftDialog.fadeOutAnimator = ViewUtils2.playPagFlow(pagView3, async3, motorInternational != null ? motorInternational : "");
                     AppCompatImageView appCompatImageView = viewDialogBottomGiftBinding.animationContentStatic;

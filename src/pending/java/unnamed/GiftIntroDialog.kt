@@ -10,6 +10,7 @@ import com.teltezo.aircraft.common.databinding.ViewDialogGiftIntroBinding
 import com.teltezo.aircraft.common.http.response.MessageResponse
 import com.teltezo.aircraft.common.http.response.ProductResponse
 import com.teltezo.aircraft.common.views.pag.PagAnimationView
+import androidx.lifecycle.coroutineScope
 
 /**
  * 礼物介绍对话框
@@ -49,9 +50,9 @@ class GiftIntroDialog(
         if (gifts != null) {
             // The third layer plays dgT, which is the background that WeatherGiftResolver swaps
             // for snow and sunshine gifts.
-            ViewUtils2.playPagFlow(binding.animation, DimenUtils.lifecycleScopeOf(lifecycle), gifts.fs ?: "")
-            ViewUtils2.playPagFlow(binding.animationOverlay, DimenUtils.lifecycleScopeOf(lifecycle), gifts.fsOverlay ?: "")
-            ViewUtils2.playPagFlow(binding.animationSputtering, DimenUtils.lifecycleScopeOf(lifecycle), gifts.dgT ?: "")
+            ViewUtils2.playPagFlow(binding.animation, lifecycle.coroutineScope, gifts.fs ?: "")
+            ViewUtils2.playPagFlow(binding.animationOverlay, lifecycle.coroutineScope, gifts.fsOverlay ?: "")
+            ViewUtils2.playPagFlow(binding.animationSputtering, lifecycle.coroutineScope, gifts.dgT ?: "")
         } else {
             // With no animation data, the sputtering layer is hidden and the other two stay
             // visible with nothing loaded.
@@ -96,8 +97,8 @@ class GiftIntroDialog(
             val params = binding.pagView.layoutParams
                 ?: throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
             // Both icon views are sized to the same 100-unit square, converted to pixels.
-            params.width = CommonUtils2.roundFloatToInt(DimenUtils.sizeToPx(iconSize, context))
-            params.height = CommonUtils2.roundFloatToInt(DimenUtils.sizeToPx(iconSize, context))
+            params.width = DimenUtils.dpToPxFloat(iconSize, context).roundFloatToInt()
+            params.height = DimenUtils.dpToPxFloat(iconSize, context).roundFloatToInt()
             binding.pagView.setLayoutParams(params)
             PagAnimationView.loadPag(binding.pagView, productx.giftEffect ?: "")
         } else {
@@ -108,8 +109,8 @@ class GiftIntroDialog(
 
             val params = binding.pagImageView.layoutParams
                 ?: throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
-            params.width = CommonUtils2.roundFloatToInt(DimenUtils.sizeToPx(iconSize, context))
-            params.height = CommonUtils2.roundFloatToInt(DimenUtils.sizeToPx(iconSize, context))
+            params.width = DimenUtils.dpToPxFloat(iconSize, context).roundFloatToInt()
+            params.height = DimenUtils.dpToPxFloat(iconSize, context).roundFloatToInt()
             binding.pagImageView.setLayoutParams(params)
 
             val iconAgain = productx.icon
@@ -150,7 +151,7 @@ class GiftIntroDialog(
             binding.tvTitle.setVisibility(View.VISIBLE)
             binding.dividerH2.setVisibility(View.VISIBLE)
             binding.btn2.setText("设置我的私聊权限")
-            ViewClickUtils.setDebouncedClickListener(binding.btn2, 300L, DismissClickListener2(this, 0))
+            ViewClickUtils.setThrottledClick(binding.btn2, 300L, DismissClickListener2(this, 0))
         } else {
             if (message != null && message.isWeatherAndAnswer()) {
                 // For a weather answer, this fixed prompt replaces the gift title.
@@ -163,7 +164,7 @@ class GiftIntroDialog(
         }
 
         // btn1 and btn2 both dismiss the dialog, telling it apart by the argument 1 versus 0.
-        ViewClickUtils.setDebouncedClickListener(binding.btn1, 300L, DismissClickListener2(this, 1))
+        ViewClickUtils.setThrottledClick(binding.btn1, 300L, DismissClickListener2(this, 1))
     }
 
     override fun onStart() {

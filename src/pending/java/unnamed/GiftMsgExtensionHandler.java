@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.teltezo.aircraft.im.extension.GiftMsgServerExtension;
 import com.google.gson.reflect.TypeToken;
+import com.teltezo.aircraft.im.extension.GiftMsgServerExtension;
 
 /**
  * All behaviour comes from TypeToken, specialised to GiftMsgServerExtension.

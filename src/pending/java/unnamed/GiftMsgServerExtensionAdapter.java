@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.teltezo.aircraft.im.extension.GiftMsgServerExtension;
 import com.google.gson.reflect.TypeToken;
+import com.teltezo.aircraft.im.extension.GiftMsgServerExtension;
 
 /**
  * Binds the generic TypeToken base to GiftMsgServerExtension and adds no members of its own.

@@ -36,10 +36,10 @@ public final class GiftPhotoCallback implements Callback6 {
                     this.fragment.updateGiftUi();
                     if (booleanValue) {
                         // The hint dialog is shown only once
-                        if (!UserSession.getInstance().prefs.getBoolean("GiftPicSuccessShown", false)) {
+                        if (!UserSession.preferences().prefs.getBoolean("GiftPicSuccessShown", false)) {
                             // The flag is stored before the dialog is shown, so a later true never
                             // repeats it.
-                            UserSession.getInstance().putBoolean("GiftPicSuccessShown", true, false);
+                            UserSession.preferences().putBoolean("GiftPicSuccessShown", true, false);
                             FragmentActivity activity = this.fragment.requireActivity();
                             activity.getClass();
                             DialogUtils.showDialog(activity, "\u5176\u4ed6\u4eba\u9700\u8981\u9001\u51fa\u793c\u7269\u89e3\u9501\u67e5\u770b\uff0c\u5426\u5219\u53ea\u80fd\u770b\u89c1\u9a6c\u8d5b\u514b\u3002",

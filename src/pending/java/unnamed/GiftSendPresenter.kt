@@ -10,11 +10,11 @@ import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.common.http.request.ModifyDateBody
 import com.teltezo.aircraft.common.http.response.ProductResponse
 
+
+import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-
-import kotlin.math.roundToInt
 
 class GiftSendPresenter {
     val activity: BaseActivity
@@ -67,7 +67,7 @@ class GiftSendPresenter {
     }
 
     fun showGiftConfirm(
-        fragmentManager: androidx.fragment.app.u?,
+        fragmentManager: androidx.fragment.app.FragmentActivity?,
         selectedGift: ProductResponse,
         dialog: GiftParam?,
         listener: GiftDialog?
@@ -142,17 +142,17 @@ class GiftSendPresenter {
             0.0
         }
 
-        val cashBalance = UserSession.current().getIncomeCash()
+        val cashBalance = UserSession.currentUser().getIncomeCash()
 
         // The wallet is offered only when allowed and its cash covers the missing amount.
         if (allowWallet && cashBalance.toDouble() >= deficit) {
             // roundToInt rounds to the nearest integer: a deficit of 20.5 shows as 21 in the
             // message, while the button shows the formatted unrounded deficit.
             val rechargeAmount = deficit.roundToInt()
-            val cashStr = StringResources.formatAmount(cashBalance, true)
+            val cashStr = StringResources.formatPrice(cashBalance, true)
             val messageTemplate = "送出礼物需要%d钻石，是否使用你的demoapp钱包充值？（钱包可用：%s）"
             val message = String.format(messageTemplate, rechargeAmount, cashStr)
-            val cashAmountStr = StringResources.formatAmount(deficit, true)
+            val cashAmountStr = StringResources.formatPrice(deficit, true)
             val buttonText = String.format("使用钱包充值（%s）", cashAmountStr)
 
             DialogUtils.showConfirmDialog(
@@ -209,7 +209,7 @@ class GiftSendPresenter {
     companion object {
         @JvmStatic
         fun getRechargeBalance2(): Int {
-            return UserSession.current().getRechargeBalance()
+            return UserSession.currentUser().getRechargeBalance()
         }
 
         @JvmStatic

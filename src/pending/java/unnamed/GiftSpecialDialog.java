@@ -72,7 +72,7 @@ public final class GiftSpecialDialog extends BaseDialog {
         setOnDismissListener(new DismissListener(this, (byte) 8));
 
         AppCompatTextView btnCancel = binding.btnCancel;
-        ViewClickUtils.setDebouncedClick(btnCancel, 300L, new ViewClickHandler(this, (byte) 3));
+        ViewClickUtils.setThrottledClick(btnCancel, 300L, new ViewClickHandler(this, (byte) 3));
 
         // “开通会员，免费”后面拼接的文案
         String unlockTipText;
@@ -109,17 +109,17 @@ public final class GiftSpecialDialog extends BaseDialog {
         final int priceInDiamonds = product.getFee();
         TextView tvMoney = binding.tvMoney;
         // A zero balance shows the diamond conversion hint instead of the number 0.
-        if (UserSession.getCurrentUser().getRechargeBalance() == 0) {
+        if (UserSession.currentUser().getRechargeBalance() == 0) {
             tvMoney.setText("1元 = 10钻石");
         } else {
-            tvMoney.setText(String.valueOf(UserSession.getCurrentUser().getRechargeBalance()));
+            tvMoney.setText(String.valueOf(UserSession.currentUser().getRechargeBalance()));
         }
 
         // A zero balance also counts as sufficient, so the hint is not shown in the warning
         // colour. With a fee of 50, a balance of 30 turns red, while 0 or 80 keep the normal
         // colour.
-        final boolean isBalanceSufficient = UserSession.getCurrentUser().getRechargeBalance() >= priceInDiamonds
-            || UserSession.getCurrentUser().getRechargeBalance() == 0;
+        final boolean isBalanceSufficient = UserSession.currentUser().getRechargeBalance() >= priceInDiamonds
+            || UserSession.currentUser().getRechargeBalance() == 0;
 
         int textColorRes = isBalanceSufficient
             ? R.color.color_e6e6e8f2
@@ -128,7 +128,7 @@ public final class GiftSpecialDialog extends BaseDialog {
         binding.tvMoney.setTextColor(getContext().getColor(textColorRes));
 
         AppCompatTextView tvMoney1 = binding.tvMoney;
-        ViewClickUtils.setDebouncedClick(tvMoney1, 300L, new ViewClickHandler(this, (byte) 4));
+        ViewClickUtils.setThrottledClick(tvMoney1, 300L, new ViewClickHandler(this, (byte) 4));
     }
 
     /**
@@ -155,19 +155,19 @@ public final class GiftSpecialDialog extends BaseDialog {
 
             binding.btn1.setTextColor(dialog.getContext().getColor(R.color.md_theme_primary));
             AppCompatTextView btn1Clickable = binding.btn1;
-            ViewClickUtils.setDebouncedClick(btn1Clickable, 300L, new ViewClickHandler(dialog, (byte) 5));
+            ViewClickUtils.setThrottledClick(btn1Clickable, 300L, new ViewClickHandler(dialog, (byte) 5));
 
             binding.btn2.setText("开通会员，免费" + unlockTipText);
             binding.btn2.setTextColor(dialog.getContext().getColor(R.color.color_e6e6e8f2));
             AppCompatTextView btn2View = binding.btn2;
-            ViewClickUtils.setDebouncedClick(btn2View, 300L, new ViewClickHandler(dialog, (byte) 6));
+            ViewClickUtils.setThrottledClick(btn2View, 300L, new ViewClickHandler(dialog, (byte) 6));
         } else {
             boolean isDirectUnlockChat = dialog.giftInfo.isDirectUnlockChat;
             if (!isDirectUnlockChat) {
                 AppCompatTextView tvMoneyValue = binding.tvMoneyValue;
                 TextFormatter.setFormattedText(new Object[]{UserEntityHelper.getPronoun(dialog.giftInfo.target),
                         CoroutineLauncher.formatPrice(dialog.product.getAcceptFee(),
-                            UserSession.getCurrentUser(),
+                            UserSession.currentUser(),
                             0.0,
                             6)}, 2,
                         "%s可兑换%s和私聊你", tvMoneyValue);
@@ -178,7 +178,7 @@ public final class GiftSpecialDialog extends BaseDialog {
 
                 binding.btn1.setTextColor(dialog.getContext().getColor(R.color.md_theme_primary));
                 AppCompatTextView btn1View = binding.btn1;
-                ViewClickUtils.setDebouncedClick(btn1View, 300L, new ViewClickHandler(dialog, (byte) 7));
+                ViewClickUtils.setThrottledClick(btn1View, 300L, new ViewClickHandler(dialog, (byte) 7));
 
                 if (GiftSpecialDialog.isSuperMember()) {
                     // 按页面类型（burn / album / photo）选择特权按钮文案
@@ -211,13 +211,13 @@ public final class GiftSpecialDialog extends BaseDialog {
                     if (dialog.giftProduct.getGiftCount() > 0.0) {
                         binding.btn2.setTextColor(dialog.getContext().getColor(R.color.color_ffffbc1e));
                         AppCompatTextView btn2View = binding.btn2;
-                        ViewClickUtils.setDebouncedClick(btn2View,
+                        ViewClickUtils.setThrottledClick(btn2View,
                                 300L,
                                 new ViewClickHandler(dialog, (byte) 8));
                     } else {
                         binding.btn2.setTextColor(dialog.getContext().getColor(R.color.color_66e6e8f2));
                         AppCompatTextView btn2View = binding.btn2;
-                        ViewClickUtils.setDebouncedClick(btn2View,
+                        ViewClickUtils.setThrottledClick(btn2View,
                                 300L,
                                 new ViewClickHandler(dialog, (byte) 9));
                     }
@@ -225,7 +225,7 @@ public final class GiftSpecialDialog extends BaseDialog {
                     binding.btn2.setText("开通会员，免费" + unlockTipText);
                     binding.btn2.setTextColor(dialog.getContext().getColor(R.color.color_e6e6e8f2));
                     AppCompatTextView btn2View = binding.btn2;
-                    ViewClickUtils.setDebouncedClick(btn2View,
+                    ViewClickUtils.setThrottledClick(btn2View,
                             300L,
                             new ViewClickHandler(dialog, (byte) 10));
                 }
@@ -237,7 +237,7 @@ public final class GiftSpecialDialog extends BaseDialog {
                 if (dialog.product.getId() == 6006L) {
                         TextFormatter.setFormattedText(new Object[]{UserEntityHelper.getPronoun(dialog.giftInfo.target),
                                 CoroutineLauncher.formatPrice(dialog.product.getAcceptFee(),
-                                    UserSession.getCurrentUser(),
+                                    UserSession.currentUser(),
                                     0.0,
                                     6)}, 2,
                                 "%s可兑换%s并会收到短信提醒", tvMoneyValue);
@@ -245,7 +245,7 @@ public final class GiftSpecialDialog extends BaseDialog {
                 } else {
                         TextFormatter.setFormattedText(new Object[]{UserEntityHelper.getPronoun(dialog.giftInfo.target),
                                 CoroutineLauncher.formatPrice(dialog.product.getAcceptFee(),
-                                    UserSession.getCurrentUser(),
+                                    UserSession.currentUser(),
                                     0.0,
                                     6)}, 2,
                                 "%s可兑换%s和私聊你", tvMoneyValue);
@@ -323,7 +323,7 @@ public final class GiftSpecialDialog extends BaseDialog {
                     tvGiftValueBonus,
                     dialog.product.getAcceptFee(),
                     dialog.product.getGiftCount() < 1.0 ? 1.0 : dialog.product.getGiftCount(),
-                    UserSession.getCurrentUser(),
+                    UserSession.currentUser(),
                     UserEntityHelper.getPronoun(dialog.giftInfo.target),
                     isDirectUnlockChat ? "并会收到短信提醒" : "和私聊你",
                     new TaskDispatcher(dialog, (byte) 25));
@@ -345,7 +345,7 @@ public final class GiftSpecialDialog extends BaseDialog {
     }
 
     public static boolean isSuperMember() {
-        return ColorStateUtils.getMembershipLevel(UserSession.getCurrentUser()) == UpgradeTier.SUPER;
+        return ColorStateUtils.getMembershipLevel(UserSession.currentUser()) == UpgradeTier.SUPER;
     }
 
     /**
@@ -375,7 +375,7 @@ public final class GiftSpecialDialog extends BaseDialog {
                 "确定送出（%d钻石）", btn1Text);
         binding.btn1.setTextColor(dialog.getContext().getColor(R.color.md_theme_primary));
         AppCompatTextView btn1View = binding.btn1;
-        ViewClickUtils.setDebouncedClick(btn1View, 300L, new ViewClickHandler(dialog, (byte) 2));
+        ViewClickUtils.setThrottledClick(btn1View, 300L, new ViewClickHandler(dialog, (byte) 2));
     }
 
     /**
@@ -389,12 +389,12 @@ public final class GiftSpecialDialog extends BaseDialog {
             binding.btn2.setTextColor(dialog.getContext().getColor(
                     dialog.giftProduct.getGiftCount() > 0.0 ? R.color.color_ffffbc1e : R.color.color_66e6e8f2));
             AppCompatTextView btn2View = binding.btn2;
-            ViewClickUtils.setDebouncedClick(btn2View, 300L, new ViewClickHandler(dialog, (byte) 0));
+            ViewClickUtils.setThrottledClick(btn2View, 300L, new ViewClickHandler(dialog, (byte) 0));
         } else {
             binding.btn2.setText("开通会员，免费" + unlockTipText);
             binding.btn2.setTextColor(dialog.getContext().getColor(R.color.color_e6e6e8f2));
             AppCompatTextView btn2View = binding.btn2;
-            ViewClickUtils.setDebouncedClick(btn2View, 300L, new ViewClickHandler(dialog, (byte) 1));
+            ViewClickUtils.setThrottledClick(btn2View, 300L, new ViewClickHandler(dialog, (byte) 1));
         }
     }
 

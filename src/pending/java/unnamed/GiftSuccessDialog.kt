@@ -11,6 +11,7 @@ import com.teltezo.aircraft.common.http.response.GiftPagObj
 import com.teltezo.aircraft.common.http.response.ProductResponse
 import com.teltezo.aircraft.common.http.response.SendGiftResponse
 import com.teltezo.aircraft.common.views.pag.PagAnimationView
+import androidx.lifecycle.coroutineScope
 
 //礼物成功弹窗
 class GiftSuccessDialog(
@@ -70,27 +71,21 @@ class GiftSuccessDialog(
             // Each layer gets its own scope tied to this dialog's lifecycle. A missing file path
             // is passed on as an empty string.
             var scope =
-                DimenUtils.toLifecycleScope(
-                    this@GiftSuccessDialog.getLifecycle()
-                )
+                this@GiftSuccessDialog.getLifecycle().coroutineScope
             ViewUtils2.playPagFlow(
                 binding.animation,
                 scope,
                 giftPagObj.fs ?: ""
             )
 
-            scope = DimenUtils.toLifecycleScope(
-                this@GiftSuccessDialog.getLifecycle()
-            )
+            scope = this@GiftSuccessDialog.getLifecycle().coroutineScope
             ViewUtils2.playPagFlow(
                 binding.animationOverlay, scope,
                 giftPagObj.fsOverlay ?: ""
             )
 
             scope =
-                DimenUtils.toLifecycleScope(
-                    this@GiftSuccessDialog.getLifecycle()
-                )
+                this@GiftSuccessDialog.getLifecycle().coroutineScope
             ViewUtils2.playPagFlow(
                 binding.animationSputtering,
                 scope,
@@ -120,18 +115,8 @@ class GiftSuccessDialog(
                 val params: ViewGroup.LayoutParams = binding.pagView.getLayoutParams()
                 // The 120dp size is converted to pixels and rounded. For example, at density 2.0
                 // this gives 240px for both width and height.
-                params.width = DimensionUtils2.roundFloatToInt(
-                    DimenUtils.dpToPx(
-                        120,
-                        this@GiftSuccessDialog.getContext()
-                    )
-                )
-                params.height = DimensionUtils2.roundFloatToInt(
-                    DimenUtils.dpToPx(
-                        120,
-                        this@GiftSuccessDialog.getContext()
-                    )
-                )
+                params.width = DimenUtils.dpToPxFloat(120, this@GiftSuccessDialog.getContext()).roundFloatToInt()
+                params.height = DimenUtils.dpToPxFloat(120, this@GiftSuccessDialog.getContext()).roundFloatToInt()
                 binding.pagView.setLayoutParams(params)
 
                 PagAnimationView.loadPag(binding.pagView, product.giftEffect ?: "")
@@ -145,24 +130,14 @@ class GiftSuccessDialog(
                 ImageLoader.load(binding.pagImageView, product.icon)
                 val params: ViewGroup.LayoutParams = binding.pagImageView.getLayoutParams()
                 // The static icon is 72dp square. At density 2.0 that is 144px.
-                params.width = DimensionUtils2.roundFloatToInt(
-                    DimenUtils.dpToPx(
-                        72,
-                        this@GiftSuccessDialog.getContext()
-                    )
-                )
-                params.height = DimensionUtils2.roundFloatToInt(
-                    DimenUtils.dpToPx(
-                        72,
-                        this@GiftSuccessDialog.getContext()
-                    )
-                )
+                params.width = DimenUtils.dpToPxFloat(72, this@GiftSuccessDialog.getContext()).roundFloatToInt()
+                params.height = DimenUtils.dpToPxFloat(72, this@GiftSuccessDialog.getContext()).roundFloatToInt()
                 binding.pagImageView.setLayoutParams(params)
                 // With no icon, the image view is gone, so the gift name gets a 32dp top margin
                 // instead.
                 if (product.icon == null || StringUtils4.isBlank(product.icon)) {
                     val lp = binding.tvGiftName.getLayoutParams() as ViewGroup.MarginLayoutParams
-                    lp.topMargin = DimenUtils.dp(32)
+                    lp.topMargin = DimenUtils.dpToPx(32)
                     binding.tvGiftName.setLayoutParams(lp)
                 }
             }

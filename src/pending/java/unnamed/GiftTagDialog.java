@@ -118,7 +118,7 @@ public final class GiftTagDialog extends Dialog implements CoroutineScope2 {
       view.setVisibility(dividerVisibility);
       view = binding.btnDone;
       // Done is wired through a throttled click listener with a 300 ms interval.
-      ViewClickUtils.setThrottledClickListener(view, 300L, new DialogActionHandler2(this, (byte)19));
+      ViewClickUtils.setThrottledClick(view, 300L, new DialogActionHandler2(this, (byte)19));
    }
 
    @Override

@@ -39,7 +39,7 @@ public final class GiftTaskAction implements Callback6 {
                 intent.putExtra("Parcelable", giftTaskDateInfo2);
                 Navigator.start(intent);
             } else {
-                ToastUtils2.show(this.fragment.requireContext(), "\u8fd8\u6ca1\u5230\u65f6\u95f4\u5462");
+                ToastUtils2.showToast(this.fragment.requireContext(), "\u8fd8\u6ca1\u5230\u65f6\u95f4\u5462");
             }
         } else if (str.equals("taskVoiceContact")) {
             this.fragment.startVoiceContact();

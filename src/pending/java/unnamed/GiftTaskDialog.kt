@@ -10,6 +10,7 @@ import com.teltezo.aircraft.common.data.entity.UserEntityHelper
 import com.teltezo.aircraft.common.databinding.ViewDialogGiftTaskBinding
 import com.teltezo.aircraft.common.http.response.MeetResponse
 import com.teltezo.aircraft.common.views.pag.PagAnimationView
+import androidx.lifecycle.coroutineScope
 
 class GiftTaskDialog(
     context: Context,
@@ -48,15 +49,15 @@ class GiftTaskDialog(
         val animation = binding.animation
         // Null PAG paths fall back to an empty string, so each view still gets a play call.
         if (giftPagObj != null) {
-            ViewUtils2.playPagFlow(animation, DimenUtils.coroutineScopeOf(lifecycle), giftPagObj.fs ?: "")
+            ViewUtils2.playPagFlow(animation, lifecycle.coroutineScope, giftPagObj.fs ?: "")
             ViewUtils2.playPagFlow(
                 binding.animationOverlay,
-                DimenUtils.coroutineScopeOf(lifecycle),
+                lifecycle.coroutineScope,
                 giftPagObj.fsOverlay ?: ""
             )
             ViewUtils2.playPagFlow(
                 binding.animationSputtering,
-                DimenUtils.coroutineScopeOf(lifecycle),
+                lifecycle.coroutineScope,
                 giftPagObj.dgT ?: ""
             )
         } else {
@@ -81,8 +82,8 @@ class GiftTaskDialog(
                 binding.pagView.visibility = View.VISIBLE
                 val pagView = binding.pagView
                 val layoutParams = pagView.layoutParams as ViewGroup.LayoutParams
-                layoutParams.width = CommonUtils2.roundFloatToInt(DimenUtils.dpToPx(120, context))
-                layoutParams.height = CommonUtils2.roundFloatToInt(DimenUtils.dpToPx(120, context))
+                layoutParams.width = DimenUtils.dpToPxFloat(120, context).roundFloatToInt()
+                layoutParams.height = DimenUtils.dpToPxFloat(120, context).roundFloatToInt()
                 pagView.layoutParams = layoutParams
                 PagAnimationView.loadPag(pagView, response.giftEffect ?: "")
             } else {
@@ -93,15 +94,15 @@ class GiftTaskDialog(
                 ImageLoader.loadImage(binding.pagImageView, response.giftIcon, null, null, 62)
                 val pagImageView = binding.pagImageView
                 val layoutParams = pagImageView.layoutParams as ViewGroup.LayoutParams
-                layoutParams.width = CommonUtils2.roundFloatToInt(DimenUtils.dpToPx(72, context))
-                layoutParams.height = CommonUtils2.roundFloatToInt(DimenUtils.dpToPx(72, context))
+                layoutParams.width = DimenUtils.dpToPxFloat(72, context).roundFloatToInt()
+                layoutParams.height = DimenUtils.dpToPxFloat(72, context).roundFloatToInt()
                 pagImageView.layoutParams = layoutParams
                 val currentIcon = response.giftIcon
                 // With no icon, the gift name gets a 32 dp top margin instead.
                 if (currentIcon == null || StringUtils4.isBlank(currentIcon)) {
                     val tvGiftName = binding.tvGiftName
                     val params = tvGiftName.layoutParams as ViewGroup.MarginLayoutParams
-                    params.topMargin = DimenUtils.dpToPxInt(32)
+                    params.topMargin = DimenUtils.dpToPx(32)
                     tvGiftName.layoutParams = params
                 }
             }
@@ -124,7 +125,7 @@ class GiftTaskDialog(
         val tvWaitTip = binding.tvWaitTip
         // Every button uses a 300 ms debounce. The second GiftTaskClick argument selects the
         // action code, from 0 to 7.
-        ViewClickUtils.setDebouncedClickListener(tvWaitTip, 300L, GiftTaskClick(this, 0))
+        ViewClickUtils.setThrottledClick(tvWaitTip, 300L, GiftTaskClick(this, 0))
         val isSameArea = response.giftRule == "taskSameArea"
         val taskDate = response.giftTaskDateInfo
         val canCheckUp = taskDate != null && taskDate.canCheckUp
@@ -154,18 +155,18 @@ class GiftTaskDialog(
             if (isSameArea && (response.giftStatus == 0 || response.giftStatus == 9)) {
                 binding.btn1.text = "查看详情"
                 binding.btn1.setTextColor(context.getColor(R.color.md_theme_primary))
-                ViewClickUtils.setDebouncedClickListener(binding.btn1, 300L, GiftTaskClick(this, 1))
+                ViewClickUtils.setThrottledClick(binding.btn1, 300L, GiftTaskClick(this, 1))
                 binding.dividerBtn2.visibility = View.VISIBLE
                 binding.btn2.text = "取消"
                 binding.btn2.visibility = View.VISIBLE
                 binding.btn2.setTextColor(context.getColor(R.color.color_e6e6e8f2))
-                ViewClickUtils.setDebouncedClickListener(binding.btn2, 300L, GiftTaskClick(this, 2))
+                ViewClickUtils.setThrottledClick(binding.btn2, 300L, GiftTaskClick(this, 2))
                 binding.btn3.visibility = View.GONE
                 binding.dividerBtn3.visibility = View.GONE
             } else {
                 binding.btn1.text = "好的"
                 binding.btn1.setTextColor(context.getColor(R.color.color_e6e6e8f2))
-                ViewClickUtils.setDebouncedClickListener(binding.btn1, 300L, GiftTaskClick(this, 3))
+                ViewClickUtils.setThrottledClick(binding.btn1, 300L, GiftTaskClick(this, 3))
                 binding.btn2.visibility = View.GONE
                 binding.dividerBtn2.visibility = View.GONE
                 binding.btn3.visibility = View.GONE
@@ -188,7 +189,7 @@ class GiftTaskDialog(
                 val layoutParams = btn1.layoutParams as ConstraintLayout.LayoutParams
                 layoutParams.R = 1.0f
                 btn1.layoutParams = layoutParams
-                ViewClickUtils.setDebouncedClickListener(binding.btn1, 300L, GiftTaskClick(this, 7))
+                ViewClickUtils.setThrottledClick(binding.btn1, 300L, GiftTaskClick(this, 7))
                 binding.btn2.visibility = View.GONE
                 binding.dividerBtn2.visibility = View.GONE
                 binding.btn3.visibility = View.GONE
@@ -224,7 +225,7 @@ class GiftTaskDialog(
                     else -> "收下礼物 (可提现)"
                 }
                 binding.btn1.text = buttonText
-                ViewClickUtils.setDebouncedClickListener(
+                ViewClickUtils.setThrottledClick(
                     binding.btn1,
                     300L,
                     GiftTaskAcceptClick(isSameArea, this, canCheckUp)
@@ -236,7 +237,7 @@ class GiftTaskDialog(
                     binding.btn2.visibility = View.VISIBLE
                     binding.btn2.text = "查看详情"
                     binding.btn2.setTextColor(context.getColor(R.color.md_theme_primary))
-                    ViewClickUtils.setDebouncedClickListener(binding.btn2, 300L, GiftTaskClick(this, 4))
+                    ViewClickUtils.setThrottledClick(binding.btn2, 300L, GiftTaskClick(this, 4))
                 } else {
                     binding.dividerBtn2.visibility = View.VISIBLE
                     binding.btn2.visibility = View.VISIBLE
@@ -247,13 +248,13 @@ class GiftTaskDialog(
                             Dispatcher2.isTaskRule(response.giftRule)
                         ) "不想玩这个" else "礼貌退回"
                     binding.btn2.setTextColor(context.getColor(R.color.color_fff74266))
-                    ViewClickUtils.setDebouncedClickListener(binding.btn2, 300L, GiftTaskClick(this, 5))
+                    ViewClickUtils.setThrottledClick(binding.btn2, 300L, GiftTaskClick(this, 5))
                 }
                 binding.dividerBtn3.visibility = View.VISIBLE
                 binding.btn3.visibility = View.VISIBLE
                 binding.btn3.text = "取消"
                 binding.btn3.setTextColor(context.getColor(R.color.color_e6e6e8f2))
-                ViewClickUtils.setDebouncedClickListener(binding.btn3, 300L, GiftTaskClick(this, 6))
+                ViewClickUtils.setThrottledClick(binding.btn3, 300L, GiftTaskClick(this, 6))
             }
         }
         // Task deadline in epoch milliseconds
@@ -263,7 +264,7 @@ class GiftTaskDialog(
         // at or before now.
         val endTime = System.currentTimeMillis() + leftMillis
         CoroutineLauncher.launch(
-            DimenUtils.coroutineScopeOf(lifecycle),
+            lifecycle.coroutineScope,
             GiftTaskCheckBlock(Dispatcher2.instance, 2),
             LaunchMode.DEFAULT,
             ActionCoroutine3(null, this, binding, endTime)

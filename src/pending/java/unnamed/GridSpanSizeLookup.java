@@ -20,7 +20,7 @@ public final class GridSpanSizeLookup extends BaseDeviceIdProvider {
     @Override
     public final int itemSize(int position) {
         QuickGridLayoutManager layoutManager = this.manager;
-        androidx.recyclerview.widget.i adapter = layoutManager.K1;
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = layoutManager.K1;
         if (adapter != null) {
             // With a concatenating adapter, position is global. It is first mapped to the inner
             // adapter and its local position.
@@ -35,7 +35,7 @@ public final class GridSpanSizeLookup extends BaseDeviceIdProvider {
                 wrapperPosition.buffer = null;
                 wrapperPosition.localPosition = -1;
                 controller.auxState = wrapperPosition;
-                androidx.recyclerview.widget.i innerAdapter = (androidx.recyclerview.widget.i) pair.first;
+                androidx.recyclerview.widget.RecyclerView.Adapter innerAdapter = (androidx.recyclerview.widget.RecyclerView.Adapter) pair.first;
                 // Every item of an inner FullSpanAdapter spans all columns.
                 if (innerAdapter instanceof FullSpanAdapter) {
                     return layoutManager.z1;

@@ -95,7 +95,7 @@ public final class HevcTsReader implements SessionConfig {
                 builder.maxNumReorderSamples = spsData.maxNumReorderPics;
                 builder.maxSubLayers = spsData.maxSubLayersMinus1 + 1;
                 builder.initializationData = Collections.singletonList(csdData);
-                androidx.media3.common.b format = new androidx.media3.common.b(builder);
+                androidx.media3.common.Format format = new androidx.media3.common.Format(builder);
                 this.output.format(format);
                 int maxReorder = format.r;
                 // The queue size comes from the built format and must not be -1, or checkState

@@ -14,6 +14,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * One listener type serves several click targets. The byte kind fixed at construction picks the
@@ -39,7 +40,7 @@ public final class HighCertProcessClickListener implements ItemChildClickListene
                 CreateAlbumBody createAlbumBody = (CreateAlbumBody) highCertProcessActivity.getAdapter().getItem(i);
                 HighCertProcessViewModel highCertProcessViewModel = (HighCertProcessViewModel) highCertProcessActivity.getViewModel();
                 highCertProcessViewModel.getClass();
-                LiveDataBase<List<CreateAlbumBody>> liveDataBase = highCertProcessViewModel.photoList;
+                MutableLiveData<List<CreateAlbumBody>> liveDataBase = highCertProcessViewModel.photoList;
                 List<CreateAlbumBody> value = liveDataBase.getValue();
                 // A null list value falls back to CollectionsKt.emptyList(), so the copy below never starts from null.
                 Collection<CreateAlbumBody> current = value == null ? CollectionsKt.<CreateAlbumBody>emptyList() : value;
@@ -87,7 +88,7 @@ public final class HighCertProcessClickListener implements ItemChildClickListene
                         // The flag is read with a default of false, so the tip dialog shows until
                         // the preference is stored as true. After that, the image picker opens
                         // directly.
-                        if (UserSession.getInstance().preferences.getBoolean("HighCertFaceTipShown", false)) {
+                        if (UserSession.preferences().prefs.getBoolean("HighCertFaceTipShown", false)) {
                             highCertProcessActivity.pickImage();
                         } else {
                             // This dialog has a single action, kind 3, and no second button.

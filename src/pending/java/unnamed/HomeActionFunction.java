@@ -156,9 +156,9 @@ public final class HomeActionFunction implements Callback6 {
                 // A remembered tab index beats the nearby tab. Both apply only while hasLoaded is
                 // false, and setting it stops later config responses from moving the pager. A
                 // stored -1 means no tab was saved.
-                if (configResponse.getRememberTabIndex() && !((HomeViewModel) activity.getViewModel()).hasLoaded && UserSession.getInstance().prefs.getInt("LastLeaveTabIndex", -1) != -1) {
+                if (configResponse.getRememberTabIndex() && !((HomeViewModel) activity.getViewModel()).hasLoaded && UserSession.preferences().prefs.getInt("LastLeaveTabIndex", -1) != -1) {
                     ((HomeViewModel) activity.getViewModel()).hasLoaded = true;
-                    ((ActivityHomeBinding) activity.getBinding()).vpContent.d(UserSession.getInstance().prefs.getInt("LastLeaveTabIndex", -1), false);
+                    ((ActivityHomeBinding) activity.getBinding()).vpContent.d(UserSession.preferences().prefs.getInt("LastLeaveTabIndex", -1), false);
                 } else if (configResponse.getSelectNearByTab() && !((HomeViewModel) activity.getViewModel()).hasLoaded) {
                     ((HomeViewModel) activity.getViewModel()).hasLoaded = true;
                     ((ActivityHomeBinding) activity.getBinding()).vpContent.d(0, false);

@@ -13,7 +13,7 @@ public final class HomeTabAdapter extends GraceFragmentHost {
      */
     private static final int FRAGMENT_COUNT = 5;
 
-    public HomeTabAdapter(androidx.fragment.app.u fragmentActivity) {
+    public HomeTabAdapter(androidx.fragment.app.FragmentActivity fragmentActivity) {
         super(fragmentActivity);
     }
 

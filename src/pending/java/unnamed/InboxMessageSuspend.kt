@@ -1,6 +1,6 @@
 package unnamed
 
-import com.teltezo.aircraft.common.data.entity.UserEntityHelper
+import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.common.http.response.MessageResponse
 import com.teltezo.aircraft.common.http.response.ProductResponse
 import com.teltezo.aircraft.ui.home_tab.message.inbox.InboxFragment
@@ -20,7 +20,7 @@ suspend fun inboxMessage(
     // requireActivity throws if the fragment is detached, so nothing is fetched in that case.
     val context = fragment.requireActivity()
     val product: ProductResponse = ServiceLocator.productRepository().fetchById(productId)
-    val user = UserEntityHelper.toUserEntity(message.fromUser)
+    val user = message.fromUser ?: UserEntity.Empty
     BitmapUtil.openProduct(context, product, user, fromUser, message)
     callback?.let { it.update(LoadingFinished) }
 }

@@ -118,8 +118,8 @@ public final class InputDialog extends Dialog {
         binding.btnDone.setVisibility(0);
         binding.dividerV.setVisibility(0);
         // Taps are throttled to one per 300 ms so a double tap cannot fire an action twice.
-        ViewClickUtils.setThrottledClickListener(binding.btnCancel, 300L, new DialogActionHandler2(this, (byte) 20));
-        ViewClickUtils.setThrottledClickListener(binding.btnDone, 300L, new TaggedLambda(binding, this, (byte) 5));
+        ViewClickUtils.setThrottledClick(binding.btnCancel, 300L, new DialogActionHandler2(this, (byte) 20));
+        ViewClickUtils.setThrottledClick(binding.btnDone, 300L, new TaggedLambda(binding, this, (byte) 5));
         // Runs 200 ms later, after the dialog window has been shown.
         binding.getRoot().postDelayed(new MainThreadRunnable(binding, (byte) 6), 200L);
     }

@@ -14,7 +14,7 @@ public final class InviteCodeDialog extends Dialog implements CoroutineScope2 {
     public final ScopeHolder scopeHolder = LocationValidator.createScopeHolder();
     public final MultiActionLambda listener;
 
-    public InviteCodeDialog(androidx.fragment.app.u context, MultiActionLambda listener) {
+    public InviteCodeDialog(androidx.fragment.app.FragmentActivity context, MultiActionLambda listener) {
         super(context, R.style.AppTheme_TranslateDialog);
         this.listener = listener;
     }
@@ -40,9 +40,9 @@ public final class InviteCodeDialog extends Dialog implements CoroutineScope2 {
         binding.etInput.addTextChangedListener(new TextChangeWatcher(binding, (byte)3));
         AppCompatTextView btnCancel = binding.btnCancel;
         // Both buttons ignore repeated taps that come within 300 ms of each other.
-        ViewClickUtils.setDebouncedClick(btnCancel, 300L, new DialogActionHandler2(this, (byte)21));
+        ViewClickUtils.setThrottledClick(btnCancel, 300L, new DialogActionHandler2(this, (byte)21));
         AppCompatTextView btnDone = binding.btnDone;
-        ViewClickUtils.setDebouncedClick(btnDone, 300L, new TaggedLambda(binding, this, (byte)6));
+        ViewClickUtils.setThrottledClick(btnDone, 300L, new TaggedLambda(binding, this, (byte)6));
         // Launched in this dialog's own scope, so cancelling the dialog also cancels this work.
         CoroutineBuilders.launch(this, new DispatcherContext(Dispatcher2.INSTANCE, (byte)19), CoroutineStart.DEFAULT, new CoroutineTask(null, binding, (byte)21));
     }

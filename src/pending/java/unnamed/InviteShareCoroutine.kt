@@ -23,12 +23,12 @@ class InviteShareCoroutine(private val likeListLoadingData: MutableLiveDataCompa
       // the content after a newline. The 0 or 1 passed on matches this.
       if (shareType.toInt() == 0) {
         val sb = StringBuilder()
-        sb.append(String.format("邀请码：%s", UserSession.getInstance().inviteCode))
+        sb.append(String.format("邀请码：%s", UserSession.currentUser().inviteCode))
         val content = "江湖救急！帮我解锁看看是谁wink了我👀"
         WxPayManager.startPay(wxApi, activity, sb.toString(), content, likeTitle, 0, imageBytes, 32)
       } else {
         val sb = StringBuilder()
-        sb.append(String.format("邀请码：%s", UserSession.getInstance().inviteCode))
+        sb.append(String.format("邀请码：%s", UserSession.currentUser().inviteCode))
         val content = "帮我解锁看看是谁wink了我呗👀"
         sb.append("\n" + content)
         WxPayManager.startPay(wxApi, activity, sb.toString(), content, likeTitle, 1, imageBytes, 32)

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import com.blankj.utilcode.util.SpanUtils;
 
-import com.blankj.utilcode.util.b;
 import com.teltezo.aircraft.common.databinding.ViewDialogBottomShareBinding;
 
 public final class InviteShareDialog extends BaseDialog3 {
@@ -59,12 +59,12 @@ public final class InviteShareDialog extends BaseDialog3 {
         }
         textView.setText(inviteCode);
         TextView textView2 = binding.tvInviteCode;
-        b spans = b.n(null);
-        spans.a("你的邀请码：");
-        spans.a(UserSession.getCurrent().getInviteCode());
-        spans.d = -1;
-        spans.q = Typeface.DEFAULT_BOLD;
-        textView2.setText(spans.h());
+        SpanUtils spans = SpanUtils.with(null);
+        spans.append("你的邀请码：");
+        spans.append(UserSession.currentUser().getInviteCode());
+        spans.setForegroundColor(-1);
+        spans.setTypeface(Typeface.DEFAULT_BOLD);
+        textView2.setText(spans.create());
         AppCompatTextView btnInviteLog = binding.btnInviteLog;
         // Every button ignores repeat clicks within 300 ms. The InviteClickAction type picks the
         // action: 0 is copy link, 1 is WeChat, 2 is moments and 3 is close.

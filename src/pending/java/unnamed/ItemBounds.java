@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ItemBounds {
-    public androidx.recyclerview.widget.r recycler;
+    public androidx.recyclerview.widget.RecyclerView.ViewHolder recycler;
     public int left;
     public int top;
     public int right;

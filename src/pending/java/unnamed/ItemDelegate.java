@@ -17,7 +17,7 @@ public interface ItemDelegate {
      * @param parent parent view to attach this ViewHolder
      * @return ViewHolder
      */
-    androidx.recyclerview.widget.r createViewHolder(Context context, ViewGroup parent);
+    androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(Context context, ViewGroup parent);
 
     /**
      * Called to bind the given item to the ViewHolder.
@@ -26,7 +26,7 @@ public interface ItemDelegate {
      * @param position Delegate adapter position.
      * @param item Item to bind.
      */
-    void bindViewHolder(androidx.recyclerview.widget.r holder, int position, Object item);
+    void bindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position, Object item);
 
     /**
      * Called to bind the given item to the ViewHolder.
@@ -37,7 +37,7 @@ public interface ItemDelegate {
      * @param payloads Notify payloads.
      */
     void bindViewHolderWithPayloads(
-            androidx.recyclerview.widget.r holder,
+            androidx.recyclerview.widget.RecyclerView.ViewHolder holder,
             int position,
             Object item,
             List payloads);

@@ -119,7 +119,7 @@ public final class JourneyActionHandler implements Callback6 {
                     Context context3 = journeyView.getContext();
 
                     context3.getClass();
-                    ToastUtils2.show(context3, "不可以送礼给自己");
+                    ToastUtils2.showToast(context3, "不可以送礼给自己");
                 } else {
                     journeyHost.onGift(journeyResponse);
                 }
@@ -158,7 +158,7 @@ public final class JourneyActionHandler implements Callback6 {
                     Context context4 = journeyView.getContext();
 
                     context4.getClass();
-                    ToastUtils2.show(context4, String.format("%s关闭了评论区", Arrays.copyOf(new Object[]{UserEntityHelper.getPronoun(journeyView.journeyResponse.getUser())}, 1)));
+                    ToastUtils2.showToast(context4, String.format("%s关闭了评论区", Arrays.copyOf(new Object[]{UserEntityHelper.getPronoun(journeyView.journeyResponse.getUser())}, 1)));
                 }
                 return unit;
             }

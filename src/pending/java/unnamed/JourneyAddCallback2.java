@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import androidx.lifecycle.LifecycleKt;
 
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.base.BaseActivity;
@@ -17,8 +18,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The byte given at construction picks the branch in invoke, and every branch returns the unit
@@ -62,7 +63,7 @@ public final class JourneyAddCallback2 implements Callback6 {
             // preference is true. Turning it off, or having that preference set, applies the
             // change at once and marks the draft dirty. On the dialog path nothing is changed
             // here; the dialog actions decide, and action 14 sets anonymous back to false.
-            if (anonymous && !UserSession.getInstance().prefs.getBoolean("DontRemindAgain", false)) {
+            if (anonymous && !UserSession.preferences().prefs.getBoolean("DontRemindAgain", false)) {
                // Starts true, and the same instance goes to both AnonymousDialogAction objects so
                // they read and write one shared flag.
                BooleanValue dontRemind = new BooleanValue();
@@ -137,7 +138,7 @@ public final class JourneyAddCallback2 implements Callback6 {
             view.getClass();
             // Only users with the special icon tag go on to load friends. Everyone else gets a
             // prompt whose confirm action is ActionDispatcher6 type 1.
-            boolean verified = UserEntityHelper.isSpecialIconTag(UserSession.getCurrentUser());
+            boolean verified = UserEntityHelper.isSpecialIconTag(UserSession.currentUser());
             if (verified) {
                ((JourneyAddViewModel) activity.getViewModel()).loadFriends();
             } else {
@@ -268,7 +269,7 @@ public final class JourneyAddCallback2 implements Callback6 {
             // and JourneyAddImageSaver (0 or 1). Both launch in the activity's lifecycle scope on
             // the IO context, and errors are routed to the view model.
             ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(model, (byte) 0);
-            LifecycleScope scope = DimenUtils.getLifecycleScope(activity.getLifecycle());
+            LifecycleScope scope = LifecycleKt.getCoroutineScope(activity.getLifecycle());
             DispatcherRef mainDispatcher = MainDispatcher.dispatcher;
             CoroutineContextHolder ioContext = IoDispatcher.dispatcher;
             ErrorReportingCallback errorCallback = new ErrorReportingCallback(errorHandler, (byte) 16);
@@ -284,7 +285,7 @@ public final class JourneyAddCallback2 implements Callback6 {
             JourneyAddViewModel model = (JourneyAddViewModel) activity.getViewModel();
             model.getClass();
             ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(model, (byte) 0);
-            LifecycleScope scope = DimenUtils.getLifecycleScope(activity.getLifecycle());
+            LifecycleScope scope = LifecycleKt.getCoroutineScope(activity.getLifecycle());
             DispatcherRef mainDispatcher = MainDispatcher.dispatcher;
             CoroutineContextHolder ioContext = IoDispatcher.dispatcher;
             ErrorReportingCallback errorCallback = new ErrorReportingCallback(errorHandler, (byte) 17);

@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 import com.google.android.material.R;
 import com.teltezo.aircraft.common.base.BaseActivity;
@@ -56,7 +57,7 @@ public final class JourneyCommentDialog extends BottomSheetDialog {
         final TravelCommentInputView commentInput = new TravelCommentInputView(context, null);
         this.commentInput = commentInput;
         this.setContentView((View) commentInput);
-        final androidx.fragment.app.u activity = StringUtils2.unwrapActivity(this.context);
+        final androidx.fragment.app.FragmentActivity activity = StringUtils2.unwrapActivity(this.context);
         BaseActivity baseActivity2;
         if (activity instanceof BaseActivity) {
             baseActivity2 = (BaseActivity) activity;
@@ -130,14 +131,14 @@ public final class JourneyCommentDialog extends BottomSheetDialog {
             viewById.setBackgroundTintList(ColorStateList.valueOf(0));
         }
         // Paired with the call in onStop, which runs before super.onStop.
-        com.blankj.utilcode.util.a.d(window, new DispatchAdapter(this, (byte) 15));
+        KeyboardUtils.registerSoftInputChangedListener(window, new DispatchAdapter(this, (byte) 15));
     }
     
     @Override
     public final void onStop() {
         final Window window = this.getWindow();
         if (window != null) {
-            com.blankj.utilcode.util.a.f(window);
+            KeyboardUtils.unregisterSoftInputChangedListener(window);
         }
         super.onStop();
     }

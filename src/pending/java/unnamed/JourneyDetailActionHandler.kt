@@ -6,12 +6,12 @@ import androidx.lifecycle.coroutineScope
 
 import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.data.entity.UserEntity
-import com.teltezo.aircraft.common.data.entity.getPronoun
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper
 import com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity
-
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+
 
 /**
  * The action code picks one branch, and each branch expects its own argument type: a View for 0–3,
@@ -53,9 +53,9 @@ class JourneyDetailActionHandler(
                     // any other value opens the options.
                     if (viewOptions == null || viewOptions != 2) {
                         activity.showMoreOptions()
-                    } else ToastUtils2.show(
+                    } else ToastUtils2.showToast(
                         activity,
-                        String.format("%s关闭了评论区", viewModel.detailOrDefault.user.getPronoun())
+                        String.format("%s关闭了评论区", UserEntityHelper.getPronoun(viewModel.detailOrDefault.user))
                     )
                 }
             }
@@ -75,7 +75,7 @@ class JourneyDetailActionHandler(
                             buttonBackgroundColor = this.getColor(R.color.md_theme_primary),
                         )
                     } else if (data.self) {
-                        ToastUtils2.show(this, "不可以送礼给自己")
+                        ToastUtils2.showToast(this, "不可以送礼给自己")
                     } else {
                         viewModel2.onGiftTypeSelected(
                             GiftParam(

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import androidx.lifecycle.LifecycleKt;
 
 import com.teltezo.aircraft.common.http.response.JourneyResponse;
 import com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity;
@@ -28,7 +29,7 @@ public final class JourneyDetailCallback implements Callback6 {
             case 0:
                 JourneyResponse.Comment comment = (JourneyResponse.Comment) obj;
                 int i = JourneyDetailActivity.DEFAULT_FLAGS;
-                ScopeHandle scope = DimenUtils.lifecycleScope(this.activity.getLifecycle());
+                ScopeHandle scope = LifecycleKt.getCoroutineScope(this.activity.getLifecycle());
                 BaseDispatcher defaultDispatcher = DispatcherSet.defaultDispatcher;
                 MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
                 FallbackAction fallbackAction = FallbackAction.SHARED;

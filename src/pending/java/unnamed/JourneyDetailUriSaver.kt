@@ -3,8 +3,8 @@ package unnamed
 import com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddViewModel
 import com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity
 import com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailViewModel
-
 import kotlinx.coroutines.CoroutineScope
+
 
 /**
  * caseId 0 opens the edit launcher with an image URI. Any other value opens the share launcher

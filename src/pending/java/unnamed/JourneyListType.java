@@ -1,9 +1,9 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
 import com.teltezo.aircraft.common.http.response.JourneyResponse;
 
 import java.util.List;
-import com.google.gson.reflect.TypeToken;
 
 /**
  * Carries List<? extends JourneyResponse> as its superclass type argument, which stays readable

@@ -26,7 +26,7 @@ public final class KeyframeSampleStream implements SampleStream {
   public long lastTimeUs;
 
   public KeyframeSampleStream(
-      SourceSampleStream primaryStream, SourceSampleStream keyframeSource, androidx.media3.common.b format) {
+      SourceSampleStream primaryStream, SourceSampleStream keyframeSource, androidx.media3.common.Format format) {
     this.primaryStream = primaryStream;
     this.keyframeSource = keyframeSource;
     formatHolder = new TaggedHolder((byte) 13, false);
@@ -121,7 +121,7 @@ public final class KeyframeSampleStream implements SampleStream {
 
           // The buffer is flipped so that remaining() counts the sample bytes.
           sampleBuffer.flip();
-          androidx.media3.common.b format = (androidx.media3.common.b) downloadFormat.primary;
+          androidx.media3.common.Format format = (androidx.media3.common.Format) downloadFormat.primary;
           int headerSize = 0;
           if (format != null) {
             List headers = format.s;

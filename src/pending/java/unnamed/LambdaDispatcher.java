@@ -2,11 +2,10 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.SystemClock;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AppCompatDialog;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.base.BaseViewModel;
@@ -35,6 +34,9 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import okhttp3.HttpUrl;
 
@@ -118,7 +120,7 @@ public final class LambdaDispatcher implements Callback {
                 final String emptyText = null;
                 cityBinding.etSearch.setText(emptyText);
                 cityBinding.etSearch.clearFocus();
-                com.blankj.utilcode.util.a.c(cityBinding.etSearch);
+                KeyboardUtils.hideSoftInput(cityBinding.etSearch);
                 return unit;
             case 10:
                 CityPickCallback listener2 = (CityPickCallback) target;
@@ -173,7 +175,7 @@ public final class LambdaDispatcher implements Callback {
                 btnSubscribeSale.getClass();
                 // The subscribe-sale button shows only while the current user's cost award coin is
                 // 0.
-                int visibility = UserSession.current().getCostAwardCoin() == 0 ? View.VISIBLE : View.GONE;
+                int visibility = UserSession.currentUser().getCostAwardCoin() == 0 ? View.VISIBLE : View.GONE;
                 btnSubscribeSale.setVisibility(visibility);
                 return unit;
             case 18:
@@ -215,8 +217,8 @@ public final class LambdaDispatcher implements Callback {
                     presenter.dispatcher.invoke();
                     LifecycleHost lifecycleHost = presenter.lifecycle;
                     if (lifecycleHost != null) {
-                        job = DimenUtils.launchDefault(LifecycleScopes.scopeOf(lifecycleHost.getLifecycle()), null, null,
-                                new SuspendTask(presenter, null, (byte) 10), 3);
+                        job = BuildersKt.launch(LifecycleScopes.scopeOf(lifecycleHost.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new SuspendTask(presenter, null, (byte) 10));
                     }
 
                     presenter.onClear = job;
@@ -259,26 +261,14 @@ public final class LambdaDispatcher implements Callback {
                 ((View) p0).getClass();
                 Activity host = fragment4.requireActivity();
                 if (host != null) {
-                    // Toggle the soft keyboard off when it is showing, at most once per 500 ms
-                    long now = SystemClock.elapsedRealtime();
-                    if (Math.abs(now - com.blankj.utilcode.util.a.a) > 500L
-                            && com.blankj.utilcode.util.a.a(host.getWindow()) > 0) {
-                        InputMethodManager manager = (InputMethodManager) AppUtils.getApplication()
-                                .getSystemService("input_method");
-                        if (manager != null) {
-                            manager.toggleSoftInput(0, 0);
-                        }
-                    }
-
-                    // The timestamp is updated on every click, so the 500 ms window restarts even
-                    // when the keyboard was not toggled.
-                    com.blankj.utilcode.util.a.a = now;
+                    // Toggles the soft keyboard off when it is showing, at most once per 500 ms
+                    KeyboardUtils.hideSoftInputByToggle(host);
                 }
 
                 boolean isAnon;
                 // isAnon is true when there is no inviter or the inviter id is 0.
-                if (UserSession.current().getInviteUser() != null) {
-                    Long inviterId = UserSession.current().getInviteUser();
+                if (UserSession.currentUser().getInviteUser() != null) {
+                    Long inviterId = UserSession.currentUser().getInviteUser();
                     isAnon = inviterId != null && inviterId.longValue() == 0L;
                 } else {
                     isAnon = true;
@@ -294,11 +284,11 @@ public final class LambdaDispatcher implements Callback {
                 dispatcherImpl.getClass();
                 // Failures in the launched save reach the network handler, which shares the view
                 // model's state live data.
-                DimenUtils.launch(launchScope, ActivityTracker.withHandler(dispatcherImpl, networkHandler), launchMode,
+                BuildersKt.launch(launchScope, ActivityTracker.withHandler(dispatcherImpl, networkHandler), launchMode,
                         new ViewModelSaveCoroutine(stateLiveData, null, viewModel, isAnon, (byte) 2));
                 return unit;
             case 27:
-                androidx.fragment.app.u activityHost = (androidx.fragment.app.u) target;
+                androidx.fragment.app.FragmentActivity activityHost = (androidx.fragment.app.FragmentActivity) target;
                 LoadingEvent event = (LoadingEvent) p0;
                 // The host must be a CompleteInfoMoreActivity whose view model is a
                 // CompleteInfoMoreViewModel.
@@ -325,7 +315,7 @@ public final class LambdaDispatcher implements Callback {
                     MainDispatcher2 dispatcherImpl2 = IoDispatcher.INSTANCE;
                     ExceptionHandler exceptionHandler = new ExceptionHandler(stateLiveData2, (byte) 14);
                     dispatcherImpl2.getClass();
-                    DimenUtils.launch(launchScope2, ActivityTracker.withHandler(dispatcherImpl2, exceptionHandler), launchMode,
+                    BuildersKt.launch(launchScope2, ActivityTracker.withHandler(dispatcherImpl2, exceptionHandler), launchMode,
                             new SuspendBlock(stateLiveData2, null, viewModel2, (byte) 17));
                 }
 

@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.text.Layout;
 import android.text.style.LeadingMarginSpan;
+import androidx.core.graphics.ColorUtils;
 
 public final class LeadingMarginDecorationSpan implements LeadingMarginSpan {
     public final byte kind;
@@ -48,7 +49,7 @@ public final class LeadingMarginDecorationSpan implements LeadingMarginSpan {
                     i8 = displayWindow.stripeWidth;
                 }
                 paint3.set(paint2);
-                paint3.setColor(ViewClickUtils.withAlpha(paint3.getColor(), 25));
+                paint3.setColor(ColorUtils.setAlphaComponent(paint3.getColor(), 25));
                 paint3.setStyle(Paint.Style.FILL);
                 // i2 is the direction (1 or -1). With x 0, dir 1 and width 10 the stripe covers 10
                 // to 20, and min/max keep negative directions ordered.
@@ -61,7 +62,7 @@ public final class LeadingMarginDecorationSpan implements LeadingMarginSpan {
             default:
                 int i13 = ContinuationUtils.scaledOffset(i5, i3, 2, i3);
                 paint3.set(paint2);
-                paint3.setColor(ViewClickUtils.withAlpha(paint3.getColor(), 25));
+                paint3.setColor(ColorUtils.setAlphaComponent(paint3.getColor(), 25));
                 paint3.setStyle(Paint.Style.FILL);
                 if (displayWindow.strokeWidth >= 0) {
                     paint3.setStrokeWidth(displayWindow.strokeWidth);

@@ -2,9 +2,9 @@ package unnamed
 
 import com.teltezo.aircraft.ui.features.chat.lesson.LessonViewModel
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body that emits a start event on lock, runs LessonRequestCoroutine on

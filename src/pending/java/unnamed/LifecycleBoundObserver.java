@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 /**
  * Ties a data observer to an owner's lifecycle. It counts as active only while the owner is at
  * least STARTED, and it is removed once the owner is DESTROYED.
  */
 public final class LifecycleBoundObserver extends ObserverWrapper implements LifecycleEventObserver {
-  public final LiveDataBase liveData;
+  public final MutableLiveData liveData;
   public final LifecycleOwner owner;
 
   @Override
@@ -42,7 +44,7 @@ public final class LifecycleBoundObserver extends ObserverWrapper implements Lif
     }
   }
 
-  public LifecycleBoundObserver(LiveDataBase liveData, LifecycleOwner owner, ChangeObserver iObserver) {
+  public LifecycleBoundObserver(MutableLiveData liveData, LifecycleOwner owner, ChangeObserver iObserver) {
     super(liveData, iObserver);
     this.liveData = liveData;
     this.owner = owner;

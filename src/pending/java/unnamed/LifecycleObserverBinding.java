@@ -1,8 +1,7 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleOwner;
 
-public final class LifecycleObserverBinding implements n13 {
+public final class LifecycleObserverBinding implements LifecycleObserver {
     public final LifecycleOwner lifecycleOwner;
     public final LifecycleEventListener listener;
 
@@ -14,17 +13,17 @@ public final class LifecycleObserverBinding implements n13 {
     /**
      * Only destroy, start and stop events reach listener. Each forwards the owner unchanged.
      */
-    @hx3(y03.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy(LifecycleOwner owner) {
         this.listener.onDestroy(owner);
     }
 
-    @hx3(y03.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart(LifecycleOwner owner) {
         this.listener.onStart(owner);
     }
 
-    @hx3(y03.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onStop(LifecycleOwner owner) {
         this.listener.onStop(owner);
     }

@@ -1,10 +1,11 @@
 package unnamed;
 
+
 public final class LifecycleRemover implements m13 {
     public final t13 registry;
-    public final b13 observer;
+    public final Lifecycle observer;
 
-    public LifecycleRemover(t13 registry, b13 observer) {
+    public LifecycleRemover(t13 registry, Lifecycle observer) {
         this.registry = registry;
         this.observer = observer;
     }

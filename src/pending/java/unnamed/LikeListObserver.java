@@ -1,9 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import com.teltezo.aircraft.common.base.BaseListViewModel;
 import com.teltezo.aircraft.ui.home_tab.profile.like.page.LikePageFragment;
 import kotlin.Unit;
-import androidx.lifecycle.MutableLiveData;
 
 public final class LikeListObserver implements uv3 {
     public final MutableLiveData liveData;

@@ -34,7 +34,7 @@ object LikeRepository {
     ): Any? {
         // The current user's own profile uses the self-detail call unless a refresh is forced. Any
         // other user always uses the user-detail call.
-        return if (userId != UserSession.currentUserId() || forceRefresh) {
+        return if (userId != UserSession.userId || forceRefresh) {
             api().getUserDetail(userId)
         } else {
             api().getSelfDetail(0)
@@ -55,7 +55,7 @@ object LikeRepository {
     ) {
         // A non-positive id or the current user's own id throws IllegalArgumentException before
         // any request is made.
-        require(userId > 0L && userId != UserSession.currentUserId())
+        require(userId > 0L && userId != UserSession.userId)
         val likedType = (fetchUser(userId, false) as UserEntity).likedType
         val sendWink: suspend () -> Unit = { WinkActions.send(userId) }
         val withdrawWink: suspend () -> Unit = { WinkActions.withdraw(confirmWithdraw, userId, likedType) }
@@ -77,7 +77,7 @@ object LikeRepository {
 
     suspend fun swipe(body: SwipeCardBody): Any? {
         // Swiping on oneself returns an empty LikelyResponse and sends no request.
-        return if (body.target == UserSession.currentUserId()) {
+        return if (body.target == UserSession.userId) {
             LikelyResponse()
         } else {
             val result = IconFactory.refreshLike(api().getCards(body), body.target)

@@ -26,7 +26,7 @@ public final class ListDiffCallback2 extends DiffCallback {
       } else if (oldItem == null && newItem == null) {
          return true;
       } else {
-         ErrorReporter.fail();
+         ErrorReporter.report();
          return false;
       }
    }
@@ -53,7 +53,7 @@ public final class ListDiffCallback2 extends DiffCallback {
       if (oldItem != null && newItem != null) {
          return ((Dispatcher2)current.owner).config.diffCallback.getChangePayload(oldItem, newItem);
       } else {
-         ErrorReporter.fail();
+         ErrorReporter.report();
          return null;
       }
    }

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * Fetches a list response and returns its `list` field, or an empty list when it is absent.

@@ -383,18 +383,18 @@ public final class ListenerAdapter implements Listener, AitContactAdapter.OnItem
                 }
                 if (windowInsets.compat.isVisible(8)) {
                     final String simpleName = baseActivity.getClass().getSimpleName();
-                    if (StringResources.isLoggable()) {
+                    if (StringResources.isDebug()) {
                         Logger3.log(3, simpleName, MiscUtils.appendIntToString(n2, "keyboardHeight:"));
                     }
                     // The stored height never falls below 250 dp converted to pixels. A measured
                     // 780 px is stored as is when it exceeds that floor, and a smaller value is
                     // raised to it.
-                    final int px = DimenUtils.toPx(250);
+                    final int px = DimenUtils.dpToPx(250);
                     int n3;
                     if ((n3 = n2) < px) {
                         n3 = px;
                     }
-                    MiscUtils.putIntPreference(UserSession.current().prefs, n3, "KeyboardHeight");
+                    MiscUtils.putIntPreference(UserSession.preferences().prefs, n3, "KeyboardHeight");
                 }
                 return windowInsets;
             }

@@ -23,13 +23,13 @@ internal suspend fun LocationProvider.fetchOnce(
         // A cached fix is reused only while under 60000 ms old on the monotonic clock, so stored
         // at 100000 it is returned at 159999 but not at 160000.
         if (SystemClock.elapsedRealtime() - lastLocationTime < 60000) {
-            if (StringResources.isDebugEnabled()) {
+            if (StringResources.isDebug()) {
                 Logger3.log(Log.DEBUG, "LocationSdk", "处于 1 分钟定位冷却期内，直接返回进程内存缓存：lat=${cachedLocation.latitude}, lng=${cachedLocation.longitude}, city=${cachedLocation.city}")
             }
             return cachedLocation
         }
     }
-    if (StringResources.isDebugEnabled()) Logger3.log(Log.DEBUG, "LocationSdk", "收到 getOnceLocation 请求：timeout=${timeoutMs}ms, force=$force")
+    if (StringResources.isDebug()) Logger3.log(Log.DEBUG, "LocationSdk", "收到 getOnceLocation 请求：timeout=${timeoutMs}ms, force=$force")
 
     // Concurrent callers share one running locating task
     val deferred = synchronized(lock) {
@@ -37,10 +37,10 @@ internal suspend fun LocationProvider.fetchOnce(
         // tasks; a finished or cancelled job gets replaced.
         val current = job
         if (current != null && current.isActive) {
-            if (StringResources.isDebugEnabled()) Logger3.log(Log.DEBUG, "LocationSdk", "正在定位中，直接复用已有定位任务（并发单飞）")
+            if (StringResources.isDebug()) Logger3.log(Log.DEBUG, "LocationSdk", "正在定位中，直接复用已有定位任务（并发单飞）")
             current
         } else {
-            if (StringResources.isDebugEnabled()) Logger3.log(Log.DEBUG, "LocationSdk", "当前无在进行中的定位任务，创建全新定位通道")
+            if (StringResources.isDebug()) Logger3.log(Log.DEBUG, "LocationSdk", "当前无在进行中的定位任务，创建全新定位通道")
             // lateinit lets the task hand its own Deferred to locateOnce.
             lateinit var task: Deferred<AMapLocation?>
             task = this@fetchOnce.scope.async(Dispatchers.Main) { locateOnce(mode, task) }
@@ -58,17 +58,17 @@ internal suspend fun LocationProvider.fetchOnce(
         // Only errorCode 0 counts as success; a fix with any other code falls back to the cache.
         location != null && location.errorCode == 0 -> {
             // Success
-            if (StringResources.isDebugEnabled()) Logger3.log(Log.DEBUG, "LocationSdk", "在 ${timeoutMs}ms 内成功获取到实时定位：lat=${location.latitude}, lng=${location.longitude}, city=${location.city}")
+            if (StringResources.isDebug()) Logger3.log(Log.DEBUG, "LocationSdk", "在 ${timeoutMs}ms 内成功获取到实时定位：lat=${location.latitude}, lng=${location.longitude}, city=${location.city}")
             location
         }
         // lastLocation is read again rather than reusing cachedLocation, so a value set during the
         // wait is seen.
         lastLocation != null -> {
-            if (StringResources.isDebugEnabled()) Logger3.log(Log.DEBUG, "LocationSdk", "本次定位未获得有效新数据（超时或失败），降级返回进程内最新的内存缓存：lat=${lastLocation?.latitude}, lng=${lastLocation?.longitude}, city=${lastLocation?.city}")
+            if (StringResources.isDebug()) Logger3.log(Log.DEBUG, "LocationSdk", "本次定位未获得有效新数据（超时或失败），降级返回进程内最新的内存缓存：lat=${lastLocation?.latitude}, lng=${lastLocation?.longitude}, city=${lastLocation?.city}")
             lastLocation!!
         }
         else -> {
-            if (StringResources.isDebugEnabled()) Logger3.log(Log.DEBUG, "LocationSdk", "本次定位未获得有效新数据，且无进程内存缓存，返回超时/失败状态")
+            if (StringResources.isDebug()) Logger3.log(Log.DEBUG, "LocationSdk", "本次定位未获得有效新数据，且无进程内存缓存，返回超时/失败状态")
             // A failed fix is returned with its own error; only a null result gets error code 12.
             location ?: AMapLocation("error").apply {
                 errorCode = 12

@@ -65,7 +65,7 @@ class LocationProvider {
                 // The fallback gets 10 seconds; any exception is swallowed, leaving
                 // systemLoadResult null and the AMap failure as the result.
                 systemLoadResult =
-                    CommonUtils2.runWithTimeout(
+                    runWithTimeout(
                         CoroutineSupport.toDelayMillis(DurationConversions.toDuration(10, TimeUnit2.SECONDS))
                     ) {
                         LocationRequestSuspendLambda(this@LocationProvider)
@@ -138,7 +138,7 @@ class LocationProvider {
             // A null result from the timeout becomes a synthetic failure with errorCode 12, so
             // callers never get null.
             response =
-                CommonUtils2.runWithTimeout(
+                runWithTimeout(
                     CoroutineSupport.toDelayMillis(DurationConversions.toDuration(35, TimeUnit2.SECONDS))
                 ) {
                     LocationRequestSuspend(loc = locationService, gaodeLocationProvider = this@LocationProvider)

@@ -36,7 +36,7 @@ public final class LocationResultListener implements AMapLocationListener {
                 // instance.
                 CancellableContinuation continuation = (CancellableContinuation) this.target;
                 if (continuation.getState() instanceof Complete) {
-                    if (StringResources.isLoggable()) {
+                    if (StringResources.isDebug()) {
                         Logger3.log(3, "LocationSdk", TextUtil.concat(aMapLocation.getErrorCode(), "\u9ad8\u5fb7 SDK \u5f02\u6b65\u56de\u8c03\u5b9a\u4f4d\u7ed3\u679c\uff1acode="));
                     }
                     // This throws on a null location before anything is resumed.

@@ -33,7 +33,7 @@ public final class LoginOneKeyResultHandler implements Callback6 {
                     // Reopens the restore dialog and toasts the error message, then calls
                     // cancel$default on the live data.
                     loginOneKeyDeletedActivity.showRestoreDialog();
-                    ToastUtils2.show(loginOneKeyDeletedActivity, ByteEncoder.toMessage(error));
+                    ToastUtils2.showToast(loginOneKeyDeletedActivity, ByteEncoder.toMessage(error));
                     CornerTreatment.cancel$default(mutableLiveDataCompat, null);
                 }
                 return unit;

@@ -5,6 +5,7 @@ import android.view.View;
 import com.teltezo.aircraft.databinding.ActivityLoginPhoneBinding;
 import com.teltezo.aircraft.ui.features.login.phone.LoginPhoneActivity;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One handler for several login-screen actions. kind picks the branch, and any value other than 0
@@ -26,11 +27,11 @@ public final class LoginPhoneClickHandler implements Callback6 {
         LoginPhoneActivity loginPhoneActivity = this.activity;
         switch (i) {
             case 0:
-                // Replaces the phone field with the g05.r0 result of the string and puts the
+                // Replaces the phone field with the StringsKt.trim result of the string and puts the
                 // cursor at the end of the new text.
                 String it = (String) obj;
                 int i2 = LoginPhoneActivity.REQUEST_UNUSED;
-                ((ActivityLoginPhoneBinding) loginPhoneActivity.getBinding()).etPhone.setText(g05.r0(it.toString()).toString());
+                ((ActivityLoginPhoneBinding) loginPhoneActivity.getBinding()).etPhone.setText(StringsKt.trim(it.toString()).toString());
                 ((ActivityLoginPhoneBinding) loginPhoneActivity.getBinding()).etPhone.setSelection(((ActivityLoginPhoneBinding) loginPhoneActivity.getBinding()).etPhone.length());
                 break;
             case 1:

@@ -50,7 +50,7 @@ public final class MapKeyEntryView extends AbstractSet {
                     if (object instanceof Map.Entry) {
                         Map.Entry entry = (Map.Entry) object;
                         int index = hashedMap.indexOf(entry.getKey());
-                        if (index != -1 && CommonUtils2.objectsEqual(hashedMap.valueArray()[index], entry.getValue())) {
+                        if (index != -1 && CommonUtils2.areEqual(hashedMap.valueArray()[index], entry.getValue())) {
                             return true;
                         }
                     }

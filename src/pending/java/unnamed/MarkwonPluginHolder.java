@@ -81,7 +81,7 @@ public final class MarkwonPluginHolder extends TextStyleCallback {
                         }
                     }
                 } else {
-                    ErrorReporter.throwIllegalArgument("extensions must not be null");
+                    ErrorReporter.report("extensions must not be null");
                 }
                 break;
             default:

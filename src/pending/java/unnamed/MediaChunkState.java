@@ -11,7 +11,7 @@ public final class MediaChunkState {
     public final long endTime;
     public final long duration;
     public final long offset;
-    public final androidx.media3.common.b format;
+    public final androidx.media3.common.Format format;
     public final boolean enabled;
     public final StateEntry[] entries;
     public final int flags;
@@ -27,7 +27,7 @@ public final class MediaChunkState {
         this.endTime = builder.endTime;
         this.duration = builder.duration;
         this.offset = builder.offset;
-        androidx.media3.common.b bVar = builder.format;
+        androidx.media3.common.Format bVar = builder.format;
         // format is the only field checked. A null format throws NullPointerException at
         // construction, while the other references may be null.
         bVar.getClass();

@@ -11,7 +11,7 @@ public abstract class MediaDecoderBase {
     public final TimedMetadata eventDispatcher;
     public boolean initialized;
 
-    public MediaDecoderBase(androidx.media3.common.b format, FrameSink sink) {
+    public MediaDecoderBase(androidx.media3.common.Format format, FrameSink sink) {
         this.sink = sink;
         this.eventDispatcher = format.m;
         // The track type is derived from the same format field that selectCodecName reads as the
@@ -20,7 +20,7 @@ public abstract class MediaDecoderBase {
     }
 
     // Picks the first candidate MIME type that is in the given list and has a supporting encoder.
-    public static String selectCodecName(androidx.media3.common.b format, List list) {
+    public static String selectCodecName(androidx.media3.common.Format format, List list) {
         String mimeType = format.p;
         VideoFrameInfo videoFrameInfo = format.H;
         mimeType.getClass();
@@ -54,13 +54,13 @@ public abstract class MediaDecoderBase {
         return null;
     }
 
-    public abstract CameraEventListener createDecoder(DecoderSettings decoderSettings, androidx.media3.common.b format, int i) throws SessionException;
+    public abstract CameraEventListener createDecoder(DecoderSettings decoderSettings, androidx.media3.common.Format format, int i) throws SessionException;
 
     public abstract SampleBuffer dequeueOutput() throws SessionException;
 
     public abstract void flush() throws SessionException;
 
-    public abstract androidx.media3.common.b getFormat() throws SessionException;
+    public abstract androidx.media3.common.Format getFormat() throws SessionException;
 
     public abstract boolean isEnded();
 

@@ -41,6 +41,7 @@ import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Objects;
 import java.util.UUID;
+import androidx.lifecycle.LifecycleKt;
 
 public abstract class MediaFileUtils {
 
@@ -778,7 +779,7 @@ public abstract class MediaFileUtils {
     }
 
     public static final LifecycleScope getLifecycleScope(LifecycleHost lifecycleOwner) {
-        return DimenUtils.lifecycleScopeOf(lifecycleOwner.getLifecycle());
+        return LifecycleKt.getCoroutineScope(lifecycleOwner.getLifecycle());
     }
 
     /**

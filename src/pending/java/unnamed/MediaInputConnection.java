@@ -90,7 +90,7 @@ public final class MediaInputConnection extends InputConnectionWrapper {
                 str.getClass();
                 bundle.getClass();
                 final String simpleName = MediaInputConnection.class.getSimpleName();
-                if (StringResources.isLoggable()) {
+                if (StringResources.isDebug()) {
                     Logger3.log(3, simpleName, "action:".concat(str));
                 }
                 // Each of the three IME actions reads its own bundle key. A known action whose

@@ -82,12 +82,12 @@ public abstract class MediaUtils2 {
     // Serializes the current user's name and id to JSON, then Base64- and URL-encodes it.
     public static final String buildEncodedUserInfo() {
         try {
-            String username = UserSession.getCurrentUser().getUsername();
+            String username = UserSession.currentUser().getUsername();
             // A null username is sent as an empty string, so the JSON always has a "name" key.
             String name = username == null ? "" : username;
             KeyValuePair[] pairs = new KeyValuePair[2];
             pairs[0] = new KeyValuePair("name", name);
-            Long userId = UserSession.getCurrentUserId();
+            Long userId = UserSession.getUserId();
             pairs[1] = new KeyValuePair("id", userId);
             String json = JsonHelper.toJson(PairCollections.toMap(pairs), false);
             Charset charset = AppCharsets.DEFAULT;

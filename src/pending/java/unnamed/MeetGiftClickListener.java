@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Intent;
 import android.view.View;
+import androidx.lifecycle.LifecycleKt;
+import com.blankj.utilcode.util.SpanUtils;
 
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
@@ -62,7 +64,7 @@ public final class MeetGiftClickListener implements ItemChildClickListener {
                                 // Runs on the IO dispatcher in a scope tied to the activity's
                                 // lifecycle. Failures go to a handler built around the view-model
                                 // state.
-                                CoroutineLauncher.launch(DimenUtils.lifecycleScope(giftDealActivity.getLifecycle()), ActivityTracker.combine(IoDispatcher.instance, new NetworkErrorHandler3(callback, state, (byte) 15)), CoroutineStartMode.DEFAULT, new SwipeActionCoroutine(state, null, giftDealActivity, meetResponse, giftRule3, (byte) 6));
+                                CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(giftDealActivity.getLifecycle()), ActivityTracker.combine(IoDispatcher.instance, new NetworkErrorHandler3(callback, state, (byte) 15)), CoroutineStartMode.DEFAULT, new SwipeActionCoroutine(state, null, giftDealActivity, meetResponse, giftRule3, (byte) 6));
                                 return;
                             }
                         case 363570872:
@@ -82,9 +84,9 @@ public final class MeetGiftClickListener implements ItemChildClickListener {
                                             // certification, then a usage warning that must be
                                             // confirmed.
                                             if (!UserEntityHelper.isIconTagOne(UserSession.currentUser())) {
-                                                // The button offers to modify the avatar when one
-                                                // exists and to verify one otherwise.
-                                                DialogUtils.showDialog(this.activity, "为确保本人赴约，头像必须完成【人脸识别认证】，才可以接受约定哦！", null, null, null, 0, 0, "取消", 0, UserEntityHelper.hasAvatar(UserSession.currentUser()) ? "修改头像" : "认证头像", this.activity.getColor(R.color.md_theme_primary), null, 0, null, null, null, new DispatchFunction3((byte) 3), null, 58713854);
+                                                // The button offers to modify the avatar when it is
+                                                // empty or a system one, and to verify it otherwise.
+                                                DialogUtils.showDialog(this.activity, "为确保本人赴约，头像必须完成【人脸识别认证】，才可以接受约定哦！", null, null, null, 0, 0, "取消", 0, UserEntityHelper.hasCustomIcon(UserSession.currentUser()) ? "修改头像" : "认证头像", this.activity.getColor(R.color.md_theme_primary), null, 0, null, null, null, new DispatchFunction3((byte) 3), null, 58713854);
                                                 return;
                                             } else if (!UserSession.currentUser().getRealCert()) {
                                                 DialogUtils.showDialog(this.activity, "为保障双方安全，接受约定前请先完成实名认证（对方已完成实名认证）。\n实名信息绝对保密，不会公开给对方。", null, null, null, 0, 0, "取消", 0, "实名认证", this.activity.getColor(R.color.md_theme_primary), null, 0, null, null, null, new DispatchFunction3((byte) 4), null, 58713854);
@@ -144,7 +146,7 @@ public final class MeetGiftClickListener implements ItemChildClickListener {
                                         return;
                                     }
                                     ToastUtils2.showToast(this.activity, "还没到时间呢");
-                                    if (StringResources.isDevBuild()) {
+                                    if (StringResources.isDebug()) {
                                         DialogUtils.showDialog(this.activity, "是否在DEV环境强制打卡", null, null, null, 0, 0, "取消", 0, "确定", this.activity.getColor(R.color.md_theme_primary), null, 0, null, null, null, new GiftDealHandler(meetResponse, this.activity), null, 58713854);
                                         return;
                                     }
@@ -190,13 +192,13 @@ public final class MeetGiftClickListener implements ItemChildClickListener {
                 // choice has its own handler.
                 if (meetResponse3.getWxRequire()) {
                     Analytics.track("meet-detail-AcceptWechat", AnalyticsParams.STANDARD);
-                    com.blankj.utilcode.util.b bVar = com.blankj.utilcode.util.b.n(null);
-                    bVar.a("把对方微信号发送给我添加");
-                    bVar.d();
-                    bVar.a("（如果你不想透露自己的微信号）");
-                    bVar.k = DimenUtils.dpToPx(12);
-                    bVar.d = this.activity.getColor(R.color.color_99e6e8f2);
-                    StyledText styledText = bVar.h();
+                    SpanUtils bVar = SpanUtils.with(null);
+                    bVar.append("把对方微信号发送给我添加");
+                    bVar.appendLine();
+                    bVar.append("（如果你不想透露自己的微信号）");
+                    bVar.setFontSize(DimenUtils.dpToPx(12));
+                    bVar.setForegroundColor(this.activity.getColor(R.color.color_99e6e8f2));
+                    StyledText styledText = bVar.create();
                     String cancelText = StringResources.getString(this.activity, com.teltezo.aircraft.i18n.R.string.common_cancel, new Object[0]);
                     DialogUtils.showDialog(this.activity, "你希望怎么加微信", null, null, null, 0, 0, "把我的微信号发送给对方添加", this.activity.getColor(R.color.md_theme_primary), styledText, this.activity.getColor(R.color.md_theme_primary), cancelText, 0, null, null, new GiftDealHandler(this.activity, meetResponse3, (byte) 5), new GiftDealHandler(this.activity, meetResponse3, (byte) 6), null, 54502654);
                     return;
@@ -225,7 +227,7 @@ public final class MeetGiftClickListener implements ItemChildClickListener {
                 SharedDispatcher sharedDispatcher2 = CoroutineDispatchers.defaultDispatcher;
                 // This is the same lifecycle-scoped IO launch as the taskAskWx path, with its own
                 // exception handler on the view-model state.
-                CoroutineLauncher.launch(DimenUtils.lifecycleScope(giftDealActivity4.getLifecycle()), ActivityTracker.combine(IoDispatcher.instance, new ExceptionHandler(state2, (byte) 16)), CoroutineStartMode.DEFAULT, new SuspendBlock(state2, null, meetResponse5, giftDealActivity4, (byte) 22));
+                CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(giftDealActivity4.getLifecycle()), ActivityTracker.combine(IoDispatcher.instance, new ExceptionHandler(state2, (byte) 16)), CoroutineStartMode.DEFAULT, new SuspendBlock(state2, null, meetResponse5, giftDealActivity4, (byte) 22));
                 return;
             default:
                 int i7 = GiftDealActivity.CLASS_INIT_MARKER;

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.blankj.utilcode.util.SpanUtils;
 
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.views.button.AircraftButton;
@@ -53,11 +54,11 @@ public final class MembershipProductsDialog extends BaseDialog2 {
         // With no item animator, list updates appear without animation.
         inflate.rvProducts.setItemAnimator(null);
         inflate.btnSubscribe.setTextColor(getContext().getColor(R.color.color_ffffffff));
-        com.blankj.utilcode.util.b spans = com.blankj.utilcode.util.b.n(inflate.tvAgreement);
-        spans.a(z2 ? "\u4ed8\u8d39\u5373\u8868\u793a\u540c\u610f" : "\u5f00\u901a\u4f1a\u5458\u5373\u8868\u793a\u540c\u610f");
-        spans.a("\u300a\u4f1a\u5458\u534f\u8bae\u300b");
-        spans.i(getContext().getColor(R.color.color_ff7bd5f5), new ClickDispatcher2(this, (byte) 26));
-        spans.h();
+        SpanUtils spans = SpanUtils.with(inflate.tvAgreement);
+        spans.append(z2 ? "\u4ed8\u8d39\u5373\u8868\u793a\u540c\u610f" : "\u5f00\u901a\u4f1a\u5458\u5373\u8868\u793a\u540c\u610f");
+        spans.append("\u300a\u4f1a\u5458\u534f\u8bae\u300b");
+        spans.setClickSpan(getContext().getColor(R.color.color_ff7bd5f5), false, new ClickDispatcher2(this, (byte) 26));
+        spans.create();
         // The item click action is attached before the list is submitted.
         BoundAction boundAction = new BoundAction(this, inflate, (byte) 19);
         upgradeAdapter.getClass();
@@ -79,10 +80,10 @@ public final class MembershipProductsDialog extends BaseDialog2 {
         int i = getContext().getResources().getDisplayMetrics().widthPixels;
         Context context = getContext();
         context.getClass();
-        int roundFloatToInt = i - DimensionUtils2.roundFloatToInt(DimensionUtils.dpToPx(56, context));
+        int roundFloatToInt = i - CommonUtils2.roundFloatToInt(DimenUtils.dpToPx(56, context));
         Context context2 = getContext();
         context2.getClass();
-        int min = Math.min(roundFloatToInt, DimensionUtils2.roundFloatToInt(DimensionUtils.dpToPx(400, context2)));
+        int min = Math.min(roundFloatToInt, CommonUtils2.roundFloatToInt(DimenUtils.dpToPx(400, context2)));
         // -2 is WRAP_CONTENT, so the height follows the content.
         DialogUtils.getWindow(this, 0.0f, 15).setLayout(min, -2);
     }

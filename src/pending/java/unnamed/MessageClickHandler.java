@@ -2,8 +2,8 @@ package unnamed;
 
 import android.view.View;
 import android.widget.PopupWindow;
-
 import androidx.recyclerview.widget.RecyclerView;
+
 
 import com.netease.nimlib.sdk.v2.message.V2NIMMessage;
 import com.netease.nimlib.sdk.v2.message.attachment.V2NIMMessageAttachment;
@@ -133,7 +133,7 @@ public final class MessageClickHandler implements IMessageItemClickListener {
                     boolean isLive = imageVideoExt.isLive();
                     // Own messages are tied to the current user, others to the chat peer.
                     long userId = controller.getMessage().isSelf() ? 
-                            UserSession.currentUserId() : 
+                            UserSession.getUserId() : 
                             this.owner.getChatViewModel().getPeerUser().getId().longValue();
                     
                     MediaUrl mediaUrl3 = new MediaUrl(
@@ -419,7 +419,7 @@ public final class MessageClickHandler implements IMessageItemClickListener {
         if (this.owner.quickUnmask() || this.owner.getChatViewModel().vestChat) {
             return true;
         }
-        ActivityNavigator.openUserProfile(6, null, UserSession.currentUserId());
+        ActivityNavigator.openUserProfile(6, null, UserSession.getUserId());
         return true;
     }
 

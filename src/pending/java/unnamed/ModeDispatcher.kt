@@ -204,7 +204,7 @@ class ModeDispatcher(val mode: Byte) : ValueMapper, Presenter,
         val layoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
         // With no inset the margin is dp(80); an inset of 300 gives 300 plus dp(24).
         layoutParams.bottomMargin =
-            if (d == 0) DimensionUtils.dp(80) else d + DimensionUtils.dp(24)
+            if (d == 0) DimenUtils.dpToPx(80) else d + DimenUtils.dpToPx(24)
         // Assigning the params back makes the view request a new layout; editing them in place
         // alone does not.
         view.layoutParams = layoutParams

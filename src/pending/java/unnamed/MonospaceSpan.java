@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
+import androidx.core.graphics.ColorUtils;
 
 public final class MonospaceSpan extends MetricAffectingSpan {
     public final DisplayWindow style;
@@ -22,7 +23,7 @@ public final class MonospaceSpan extends MetricAffectingSpan {
         displayWindow.getClass();
         // The background comes from the current text colour with alpha 25, so it follows whatever
         // colour the paint already has.
-        textPaint.bgColor = ViewClickUtils.withAlpha(textPaint.getColor(), 25);
+        textPaint.bgColor = ColorUtils.setAlphaComponent(textPaint.getColor(), 25);
     }
 
     @Override // android.text.style.MetricAffectingSpan

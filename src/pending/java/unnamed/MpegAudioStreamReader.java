@@ -102,7 +102,7 @@ public final class MpegAudioStreamReader implements StreamChunkReader {
                         formatBuilder.sampleRate = mpegHeader.sampleRate;
                         formatBuilder.language = this.id;
                         formatBuilder.roleFlags = this.trackId;
-                        androidx.media3.common.b format = new androidx.media3.common.b(formatBuilder);
+                        androidx.media3.common.Format format = new androidx.media3.common.Format(formatBuilder);
                         this.trackOutput.format(format);
                         this.formatWritten = true;
                     }

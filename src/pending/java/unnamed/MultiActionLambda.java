@@ -61,7 +61,7 @@ implements TwoArgFunction {
                 UserEntity entity = (UserEntity) p2;
                 binding.etInvite.setText(code);
                 ShapeableImageView ivAvatar = binding.ivAvatar;
-                ImageLoadUtils.load(ivAvatar, UserEntityHelper.getAvatar(entity), null, null, 62);
+                ImageLoadUtils.load(ivAvatar, UserEntityHelper.getAvatarUrl(entity), null, null, 62);
                 fragment.getViewModel().dispatch(new StringArgAction(code, (byte) 0));
                 return unit;
             }

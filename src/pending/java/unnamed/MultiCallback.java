@@ -135,7 +135,7 @@ public final class MultiCallback implements ResultCallback2, ChatMessageForwardC
                 builder.setBackendName(transportContext.a);
                 // A null priority aborts the whole load with null.
                 if (priority == null) {
-                    ErrorReporter.reportNull("Null priority");
+                    ErrorReporter.report("Null priority");
                     return null;
                 }
                 builder.priority = priority;

@@ -59,10 +59,10 @@ internal class MultiModeDialog private constructor(
             else -> {
                 super.onStart()
                 window?.let { window ->
-                    val maxWidth = DimenUtils.dp(320)
+                    val maxWidth = DimenUtils.dpToPx(320)
                     // At density 3 on a 1080 px screen this is 1080 - 168 = 912, which is less
                     // than 960, so the width is 912.
-                    val screenMax = context.resources.displayMetrics.widthPixels - DimenUtils.dp(56)
+                    val screenMax = context.resources.displayMetrics.widthPixels - DimenUtils.dpToPx(56)
                     window.setLayout(minOf(maxWidth, screenMax), ViewGroup.LayoutParams.WRAP_CONTENT)
                 }
             }
@@ -202,14 +202,14 @@ internal class MultiModeDialog private constructor(
                 )
 
                 // btnCancel: dismiss
-                ViewClickUtils.click(binding.btnCancel, 300L,
+                ViewClickUtils.setThrottledClick(binding.btnCancel, 300L,
                     { anchor: View ->
                         dismiss()
                         Unit
                     },
                 )
 
-                ViewClickUtils.click(binding.btnConfirm, 300L,
+                ViewClickUtils.setThrottledClick(binding.btnConfirm, 300L,
                     { anchor: View ->
                         (listener as () -> Unit).invoke()
                         dismiss()
@@ -228,14 +228,14 @@ internal class MultiModeDialog private constructor(
                 binding.ivWordmark.setImageResource(level.wordmarkRes)
                 binding.tvMessage.text = "这是【${level.title}】的会员标识"
 
-                ViewClickUtils.click(binding.btnCancel, 300L,
+                ViewClickUtils.setThrottledClick(binding.btnCancel, 300L,
                     { anchor: View ->
                         dismiss()
                         Unit
                     },
                 )
                 // The privileges button calls the listener but leaves the dialog open.
-                ViewClickUtils.click(binding.btnPrivileges, 300L,
+                ViewClickUtils.setThrottledClick(binding.btnPrivileges, 300L,
                     { anchor: View ->
                         (listener as Function0<*>).invoke()
                         Unit

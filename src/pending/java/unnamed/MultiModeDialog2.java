@@ -120,10 +120,10 @@ public final class MultiModeDialog2 extends Dialog {
                 setCancelable(true);
                 AppCompatTextView tvTitle = teenagerBinding.tvTitle;
                 tvTitle.getClass();
-                ViewClickUtils.setSafeClickListener(tvTitle, 300, new TeenagerClickAction(this, (byte) 0));
+                ViewClickUtils.setThrottledClick(tvTitle, 300, new TeenagerClickAction(this, (byte) 0));
                 AppCompatTextView btnDone = teenagerBinding.btnDone;
                 btnDone.getClass();
-                ViewClickUtils.setSafeClickListener(btnDone, 300, new TeenagerClickAction(this, (byte) 1));
+                ViewClickUtils.setThrottledClick(btnDone, 300, new TeenagerClickAction(this, (byte) 1));
                 break;
             default:
                 super.onCreate(savedInstanceState);
@@ -141,11 +141,11 @@ public final class MultiModeDialog2 extends Dialog {
                             "%s已通过人脸识别认证头像照片是本人", verifyBinding.tvMessage);
                     AppCompatTextView tvSelfCert = verifyBinding.tvSelfCert;
                     tvSelfCert.getClass();
-                    tvSelfCert.setVisibility(UserEntityHelper.isSpecialIconTag(UserSession.getCurrent()) ? View.GONE : View.VISIBLE);
+                    tvSelfCert.setVisibility(UserEntityHelper.isSpecialIconTag(UserSession.currentUser()) ? View.GONE : View.VISIBLE);
                     verifyBinding.tvSelfCert.setText("你还没认证头像");
                     verifyBinding.tvSelfCert.setTextColor(getContext().getColor(R.color.color_ff4adede));
                     verifyBinding.tvSelfCert.getClass();
-                    ViewClickUtils.setSafeClickListener(verifyBinding.tvSelfCert, 300, new DismissDialogAction2(this, (byte) 0));
+                    ViewClickUtils.setThrottledClick(verifyBinding.tvSelfCert, 300, new DismissDialogAction2(this, (byte) 0));
                 } else if (UserEntityHelper.isIconTagThree(entity)) {
                     verifyBinding.ivIcon.getClass();
                     verifyBinding.ivIcon.setVisibility(View.VISIBLE);
@@ -154,11 +154,11 @@ public final class MultiModeDialog2 extends Dialog {
                             "Zuvela比对了%s提供的实拍照片（不公开），确定该头像与实拍照片是同一个人。", verifyBinding.tvMessage);
                     AppCompatTextView tvSelfCert = verifyBinding.tvSelfCert;
                     tvSelfCert.getClass();
-                    tvSelfCert.setVisibility(UserEntityHelper.isSpecialIconTag(UserSession.getCurrent()) ? View.GONE : View.VISIBLE);
+                    tvSelfCert.setVisibility(UserEntityHelper.isSpecialIconTag(UserSession.currentUser()) ? View.GONE : View.VISIBLE);
                     verifyBinding.tvSelfCert.setText("你还没认证头像");
                     verifyBinding.tvSelfCert.setTextColor(getContext().getColor(R.color.color_ff4adede));
                     verifyBinding.tvSelfCert.getClass();
-                    ViewClickUtils.setSafeClickListener(verifyBinding.tvSelfCert, 300, new DismissDialogAction2(this, (byte) 1));
+                    ViewClickUtils.setThrottledClick(verifyBinding.tvSelfCert, 300, new DismissDialogAction2(this, (byte) 1));
                 } else {
                     verifyBinding.ivIcon.getClass();
                     verifyBinding.ivIcon.setVisibility(View.VISIBLE);
@@ -179,11 +179,11 @@ public final class MultiModeDialog2 extends Dialog {
                                 "", verifyBinding.tvSelfCert);
                         verifyBinding.tvSelfCert.setTextColor(getContext().getColor(R.color.color_ff4adede));
                         verifyBinding.tvSelfCert.getClass();
-                        ViewClickUtils.setSafeClickListener(verifyBinding.tvSelfCert, 300, new DialogClickHandler(this, verifyBinding, (byte) 13));
+                        ViewClickUtils.setThrottledClick(verifyBinding.tvSelfCert, 300, new DialogClickHandler(this, verifyBinding, (byte) 13));
                     }
                 }
                 verifyBinding.btn.getClass();
-                ViewClickUtils.setSafeClickListener(verifyBinding.btn, 300, new DismissDialogAction2(this, (byte) 2));
+                ViewClickUtils.setThrottledClick(verifyBinding.btn, 300, new DismissDialogAction2(this, (byte) 2));
                 break;
         }
     }

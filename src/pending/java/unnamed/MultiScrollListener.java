@@ -69,7 +69,7 @@ public final class MultiScrollListener extends ScrollListenerBase {
                             ivScrollUpTip2.setVisibility(8);
                             AccountManager accountManager = UserManager.companion;
                             AccountManager.getInstance();
-                            UserSession.getInstance().putBoolean("CardSwipeUpTipShown", true, false);
+                            UserSession.preferences().putBoolean("CardSwipeUpTipShown", true, false);
                             return;
                         }
                         return;
@@ -196,7 +196,7 @@ public final class MultiScrollListener extends ScrollListenerBase {
                 // A tip is flagged only if it was never shown, the scroll began with a drag, the
                 // list moves down, and a selection exists. rvTravel must use a LinearLayoutManager
                 // or the cast throws.
-                if (!UserSession.getInstance().prefs.getBoolean("VestCommentTipShown", false) && journeyFragment.hasLoadedOnce && dy > 0 && journeyFragment.selectedIndex != -1) {
+                if (!UserSession.preferences().prefs.getBoolean("VestCommentTipShown", false) && journeyFragment.hasLoadedOnce && dy > 0 && journeyFragment.selectedIndex != -1) {
                     RecyclerView.LayoutManager layoutManager2 = ((FragmentJourneyPageBinding) journeyFragment.getContentBinding()).rvTravel.getLayoutManager();
                     if (((LinearLayoutManager) layoutManager2).d1() > journeyFragment.selectedIndex) {
                         journeyFragment.pendingCommentTip = true;

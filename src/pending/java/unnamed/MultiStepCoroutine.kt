@@ -67,16 +67,16 @@ class MultiStepCoroutine {
       val dateStr = format.format(Date(time))
       val spKey = "LocationPermissionDialog"
       // The prompt is shown at most once per day.
-      if (UserSession.getInstance().preferences.getString(spKey, "") == dateStr) {
+      if (UserSession.preferences().prefs.getString(spKey, "") == dateStr) {
         return
       }
 
       // Recorded before any dialog shows, so a dismissed or cancelled prompt still counts for
       // today.
-      UserSession.getInstance().putString(spKey, dateStr)
+      UserSession.preferences().putString(spKey, dateStr)
 
       val showSystemDialog = Ref.BooleanRef()
-      val isFirstRequest = ToastUtils2.getBoolean("FirstRequestLocation", true)
+      val isFirstRequest = UserSession.preferences().prefs.getBoolean("FirstRequestLocation", true)
       if (isFirstRequest) {
         showSystemDialog.element = true
         val dialog: Dialog = LocationPermissionDialog(context, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -111,7 +111,7 @@ class MultiStepCoroutine {
     }
     // Written only after the permission request resumes; cancellation leaves the first-request
     // flag true.
-    ToastUtils2.putBoolean("FirstRequestLocation", false)
+    UserSession.preferences().putBoolean("FirstRequestLocation", false, false)
   }
 
   suspend fun trackDialog(mutex: Mutex, target: TrackTarget) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.view.View;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.netease.nimlib.amazonaws.AmazonClientException;
 import com.netease.yunxin.kit.contactkit.ui.selector.ai.BaseAIContactSelectorActivity;
@@ -28,7 +29,7 @@ public final class MultiTypeHandler implements ks1, sw3, Callback3, b43, e75, r8
         this.type = b;
     }
 
-    public static void throwAlreadyAttached(androidx.fragment.app.p fragment, String str) {
+    public static void throwAlreadyAttached(androidx.fragment.app.Fragment fragment, String str) {
         // The message is str followed immediately by the fragment's toString, so str needs its own
         // trailing space.
         throw new IllegalStateException(new StringBuilder(str).append(fragment.toString()).append(" is already attached to a FragmentManager.").toString());
@@ -244,7 +245,7 @@ public final class MultiTypeHandler implements ks1, sw3, Callback3, b43, e75, r8
     }
 
     @Override
-    public final xy5 onApplyWindowInsets(View view, xy5 insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         int i = AiTargetTagSwipeActivity.ZERO;
         // Only the bottom padding changes, taken from h(2).d. The same insets object is returned.
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), insets.a.h(2).d);

@@ -46,6 +46,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
+import kotlinx.coroutines.BuildersKt;
 
 // One class serving many roles; the role is selected by "kind".
 public final class MultiTypeHandler4 implements EncoderFactory, FrameInputListener, FrameOutputListener, FutureSource,
@@ -447,7 +448,7 @@ public final class MultiTypeHandler4 implements EncoderFactory, FrameInputListen
     }
 
     @Override
-    public EncoderCodec createForAudioEncoding(androidx.media3.common.b format, LogSessionId logSessionId)
+    public EncoderCodec createForAudioEncoding(androidx.media3.common.Format format, LogSessionId logSessionId)
             throws ExportFailure {
         // The audio codec name is stored in secondary and the video codec name in tertiary, so
         // each holds the last codec created for its track type.
@@ -891,7 +892,7 @@ public final class MultiTypeHandler4 implements EncoderFactory, FrameInputListen
             this.primary = str;
             return;
         }
-        ErrorReporter.nullPointer("Null backendName");
+        ErrorReporter.report("Null backendName");
     }
 
     @Override
@@ -1321,7 +1322,7 @@ public final class MultiTypeHandler4 implements EncoderFactory, FrameInputListen
                 paramsWrapper, cameraHandle, null, null)
                 .createSession(0, request, true, null, null, startMode = StartMode.DEFAULT, startMode);
         CoroutineTask coroutineTask = new CoroutineTask(this, session, null, (byte) 17);
-        return (Boolean) ViewClickUtils.runBlocking(EmptyContext.INSTANCE, coroutineTask);
+        return (Boolean) BuildersKt.runBlocking(EmptyContext.INSTANCE, coroutineTask);
     }
 
     @Override
@@ -1464,7 +1465,7 @@ public final class MultiTypeHandler4 implements EncoderFactory, FrameInputListen
     }
 
     @Override
-    public EncoderCodec createForVideoEncoding(androidx.media3.common.b format, LogSessionId logSessionId)
+    public EncoderCodec createForVideoEncoding(androidx.media3.common.Format format, LogSessionId logSessionId)
             throws ExportFailure {
         EncoderCodec codec = ((EncoderFactory) this.primary).createForVideoEncoding(format, logSessionId);
         this.tertiary = codec.getName();

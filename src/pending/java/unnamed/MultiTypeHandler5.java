@@ -578,8 +578,8 @@ public final class MultiTypeHandler5 implements FaceNetworkService, ResultCallba
                     builder.width = bitmap.getWidth();
                     builder.sampleMimeType = StringUtils2.normalize("image/raw");
                     builder.colorInfo = VideoFrameInfo.DEFAULT_COLOR;
-                    androidx.media3.common.b format = new androidx.media3.common.b(builder);
-                    androidx.media3.common.b encodedFormat;
+                    androidx.media3.common.Format format = new androidx.media3.common.Format(builder);
+                    androidx.media3.common.Format encodedFormat;
                     // The gainmap format is used only when enabled, on API 34 or later (where
                     // Bitmap.hasGainmap exists), and when the bitmap has one. The plain format is
                     // still the one reported to the callback.
@@ -587,7 +587,7 @@ public final class MultiTypeHandler5 implements FaceNetworkService, ResultCallba
                             && bitmap.hasGainmap()) {
                         FormatBuilder gainmapBuilder = format.a();
                         gainmapBuilder.sampleMimeType = StringUtils2.normalize("image/jpeg_r");
-                        encodedFormat = new androidx.media3.common.b(gainmapBuilder);
+                        encodedFormat = new androidx.media3.common.Format(gainmapBuilder);
                     } else {
                         encodedFormat = format;
                     }

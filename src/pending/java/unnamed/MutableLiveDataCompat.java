@@ -1,6 +1,8 @@
 package unnamed;
 
-public class MutableLiveDataCompat extends LiveDataBase {
+import androidx.lifecycle.MutableLiveData;
+
+public class MutableLiveDataCompat extends MutableLiveData {
 
   public MutableLiveDataCompat() {
     super();

@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.LifecycleKt;
+import com.blankj.utilcode.util.SpanUtils;
 
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.databinding.ActivityNearbyPreferenceBinding;
@@ -258,7 +260,7 @@ public final class NearByPreferenceActionHandler implements Callback6 {
                 // The job runs in the activity's lifecycle scope on the IO dispatcher, and
                 // failures go to the StateExceptionHandler built on the view model state. Case 7
                 // passes this handler to its location dialog.
-                return CoroutineLauncher.launch(DimenUtils.lifecycleScope(activity.getLifecycle()), ActivityTracker.plus(IoDispatcher.dispatcher, new StateExceptionHandler(state, (byte) 21)), CoroutineStart.DEFAULT, new StateRequestSuspend(state, null, (byte) 2));
+                return CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(activity.getLifecycle()), ActivityTracker.plus(IoDispatcher.dispatcher, new StateExceptionHandler(state, (byte) 21)), CoroutineStart.DEFAULT, new StateRequestSuspend(state, null, (byte) 2));
             }
             case 4: {
                 final View view = (View) obj;
@@ -304,15 +306,15 @@ public final class NearByPreferenceActionHandler implements Callback6 {
                     // its action is wired to case 3.
                     int img_open_location = R.drawable.img_open_location;
                     Size size = new Size(72, 72);
-                    com.blankj.utilcode.util.b spans = com.blankj.utilcode.util.b.n(null);
-                    spans.a("开启位置，为你推荐附近用户\n也让大家可以发现你");
-                    spans.d();
-                    spans.d();
-                    spans.a(DrawableUtils.getDrawable(activity, R.drawable.ic_save, null));
-                    spans.e(DimenUtils.dpToPx(2));
-                    spans.a("不会展示你的精确位置");
-                    spans.d = activity.getColor(R.color.color_e6e6e8f2);
-                    SerializableSpannable config = spans.h();
+                    SpanUtils spans = SpanUtils.with(null);
+                    spans.append("开启位置，为你推荐附近用户\n也让大家可以发现你");
+                    spans.appendLine();
+                    spans.appendLine();
+                    spans.appendImage(DrawableUtils.getDrawable(activity, R.drawable.ic_save, null));
+                    spans.appendSpace(DimenUtils.dpToPx(2));
+                    spans.append("不会展示你的精确位置");
+                    spans.setForegroundColor(activity.getColor(R.color.color_e6e6e8f2));
+                    SerializableSpannable config = spans.create();
                     int color = activity.getColor(R.color.md_theme_primary);
                     DialogUtils.showDialog(activity, config, "你未开启位置授权", img_open_location, size, 0, 0, "暂不开启", 0, "位置授权", color, null, 0, null, null, null, new NearByPreferenceActionHandler(activity, (byte) 3), null, 58713808);
                 }

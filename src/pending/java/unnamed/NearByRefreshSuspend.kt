@@ -10,13 +10,13 @@ suspend fun nearByRefresh(mode: Byte, callback: CallbackTarget?, model: NearByPr
     // preference.
     if (mode == 0.toByte()) {
         // A refresh is allowed at most once every three minutes
-        if (System.currentTimeMillis() - UserSession.getInstance().prefs.getLong("LastRefreshTime", 0L) <= 3L * 60 * 1000) {
+        if (System.currentTimeMillis() - UserSession.preferences().prefs.getLong("LastRefreshTime", 0L) <= 3L * 60 * 1000) {
             throw IllegalStateException("刚才已经刷新过了哦")
         }
         // The timestamp is written before commit, so the commit below persists it.
-        UserSession.getInstance().putLong("LastRefreshTime", System.currentTimeMillis())
+        UserSession.preferences().putLong("LastRefreshTime", System.currentTimeMillis())
         withContext(Dispatchers.IO) {
-            UserSession.getInstance().commit()
+            UserSession.preferences().commit()
             UserCache.current = null
             UserSession.getInstance().setUser(null)
         }

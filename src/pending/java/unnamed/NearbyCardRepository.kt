@@ -44,11 +44,11 @@ class NearbyCardRepository {
         @JvmStatic
         fun getDailyLaunchCount(): Int {
             val today = TimeFormatUtils.getDefaultFormat().format(Date(System.currentTimeMillis()))
-            val lastDate = UserSession.getStorage().getString("last_launch_date") ?: ""
+            val lastDate = UserSession.preferences().getString("last_launch_date") ?: ""
             // Any stored date other than today, including a missing one, counts as the first
             // launch.
             return if (lastDate == today) {
-                UserSession.getStorage().preferences.getInt("daily_launch_count", 1)
+                UserSession.preferences().prefs.getInt("daily_launch_count", 1)
             } else {
                 1
             }
@@ -64,9 +64,9 @@ class NearbyCardRepository {
         // The mutex stops user loads and page loads from overlapping.
         return mutex.withLock {
             // Your own id returns the local user without a network call.
-            if (userId == UserSession.getCurrentUserId()) {
+            if (userId == UserSession.userId) {
                 //自己的请求，返回自己的Entity
-                return@withLock UserSession.getCurrentUser()
+                return@withLock UserSession.currentUser()
             }
             // 获取用户资料
             val userInfo = LikeRepository.getApi().loadNearsCard(SwipeCardBody(userId = userId)).apply {

@@ -33,7 +33,7 @@ public final class NetworkErrorContinuation extends AbstractContextElement imple
                 if (th instanceof UnknownHostException) {
                     Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
-                        ToastUtils2.show((BaseActivity) activity, StringResources.get(R.string.net_work_error));
+                        ToastUtils2.showToast((BaseActivity) activity, StringResources.getString(R.string.net_work_error));
                     }
                 }
                 th.printStackTrace();
@@ -51,7 +51,7 @@ public final class NetworkErrorContinuation extends AbstractContextElement imple
                 if (th instanceof UnknownHostException) {
                     Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
-                        ToastUtils2.show((BaseActivity) activity, StringResources.get(R.string.net_work_error));
+                        ToastUtils2.showToast((BaseActivity) activity, StringResources.getString(R.string.net_work_error));
                     }
                 }
                 th.printStackTrace();

@@ -17,10 +17,10 @@ public final class NimCallRunnable implements Runnable {
         // value before the key.
         switch (this.kind) {
             case 0:
-                com.netease.nimlib.v2.n.c.f(this.value, this.key);
+                com.netease.nimlib.v2.notification.ConversationNotificationCenter.forwardConversationReadTime(this.value, this.key);
                 return;
             default:
-                com.netease.nimlib.v2.n.d.i(this.value, this.key);
+                com.netease.nimlib.v2.notification.LocalConversationNotificationCenter.forwardConversationReadTime(this.value, this.key);
                 return;
         }
     }

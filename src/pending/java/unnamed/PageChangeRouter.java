@@ -134,7 +134,7 @@ public final class PageChangeRouter extends PageChangeCallbackBase {
                 // Other pages leave the stored value unchanged.
                 if (i == 0 || i == 1) {
                     int selectedSp = HomeActivity.selectedSp;
-                    PreferenceStore.putInt(AppSettings.getInstance().preferences, i, "LastLeaveTabIndex");
+                    MiscUtils.putIntPreference(UserSession.preferences().prefs, i, "LastLeaveTabIndex");
                 }
                 if (i == 4) {
                     homeActivity.hideClipTip();

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Typeface;
 import android.os.Build;
+import androidx.core.os.BundleKt;
+import com.blankj.utilcode.util.SpanUtils;
 
 import com.teltezo.aircraft.WaitsAircraftApp;
 import com.teltezo.aircraft.common.R;
@@ -33,10 +35,12 @@ import com.teltezo.aircraft.ui.home_tab.profile.invite.InviteAdapter;
 import com.teltezo.aircraft.ui.home_tab.profile.settings.SettingsActivity;
 
 import java.util.ArrayList;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Shared function object; {@code kind} selects which value is built or which action runs. */
-public final class PageFactory implements q42 {
+public final class PageFactory implements Function0 {
     public final byte kind;
 
     public PageFactory(byte b2) {
@@ -91,13 +95,13 @@ public final class PageFactory implements q42 {
                 // and differs only in its string extra: praise, comment or giftFeedback.
                 return new InboxHeaderAdapter(new PageFactory((byte) 5), new PageFactory((byte) 6), new PageFactory((byte) 7));
             case 5:
-                ByteEncoder.startActivity(g92.e(new rz3("String", "praise")), InboxDetailActivity.class);
+                ByteEncoder.startActivity(BundleKt.bundleOf(new Pair("String", "praise")), InboxDetailActivity.class);
                 return unit;
             case 6:
-                ByteEncoder.startActivity(g92.e(new rz3("String", "comment")), InboxDetailActivity.class);
+                ByteEncoder.startActivity(BundleKt.bundleOf(new Pair("String", "comment")), InboxDetailActivity.class);
                 return unit;
             case 7:
-                ByteEncoder.startActivity(g92.e(new rz3("String", "giftFeedback")), InboxDetailActivity.class);
+                ByteEncoder.startActivity(BundleKt.bundleOf(new Pair("String", "giftFeedback")), InboxDetailActivity.class);
                 return unit;
             case 8:
                 return unit;
@@ -119,7 +123,7 @@ public final class PageFactory implements q42 {
                 int detailFlags = JourneyDetailActivity.DEFAULT_FLAGS;
                 // Cases 14 and 17 both open AvatarActivity with the current user id and a Boolean
                 // extra of false.
-                ByteEncoder.startActivity(g92.e(new rz3("Long", UserSession.getUserId()), new rz3("Boolean", Boolean.FALSE)), AvatarActivity.class);
+                ByteEncoder.startActivity(BundleKt.bundleOf(new Pair("Long", UserSession.getUserId()), new Pair("Boolean", Boolean.FALSE)), AvatarActivity.class);
                 return unit;
             case 15:
                 int detailFlags2 = JourneyDetailActivity.DEFAULT_FLAGS;
@@ -128,7 +132,7 @@ public final class PageFactory implements q42 {
                 int locationCode = JourneyLocationActivity.DEFAULT_CODE;
                 return new JourneyLocationAdapter();
             case 17:
-                ByteEncoder.startActivity(g92.e(new rz3("Long", UserSession.getUserId()), new rz3("Boolean", Boolean.FALSE)), AvatarActivity.class);
+                ByteEncoder.startActivity(BundleKt.bundleOf(new Pair("Long", UserSession.getUserId()), new Pair("Boolean", Boolean.FALSE)), AvatarActivity.class);
                 return unit;
             case 18:
                 int journeyValue = JourneyView.DEFAULT_VALUE;
@@ -169,7 +173,7 @@ public final class PageFactory implements q42 {
             case 24:
                 int levelValue = LevelActivity.DEFAULT_VALUE;
                 // Case 24 opens SettingsActivity with a Boolean extra of false.
-                ByteEncoder.startActivity(g92.e(new rz3("Boolean", Boolean.FALSE)), SettingsActivity.class);
+                ByteEncoder.startActivity(BundleKt.bundleOf(new Pair("Boolean", Boolean.FALSE)), SettingsActivity.class);
                 return unit;
             case 25:
                 int levelImageFlag = LevelImageView.defaultFlag;
@@ -178,17 +182,17 @@ public final class PageFactory implements q42 {
             case 26:
                 // Two styled parts: the heading at size 16 in bold and the prompt at size 14 in
                 // the default typeface. Each part takes its own color resource.
-                com.blankj.utilcode.util.b spans = com.blankj.utilcode.util.b.n(null);
-                spans.a("遇见附近的高质量人类");
-                spans.k(16);
-                spans.q = Typeface.DEFAULT_BOLD;
-                spans.d = AppContextHolder.getApp().getColor(R.color.color_e6e6e8f2);
-                spans.d();
-                spans.a("开启位置，为你推荐附近用户");
-                spans.k(14);
-                spans.q = Typeface.DEFAULT;
-                spans.d = AppContextHolder.getApp().getColor(R.color.color_66e6e8f2);
-                return spans.h();
+                SpanUtils spans = SpanUtils.with(null);
+                spans.append("遇见附近的高质量人类");
+                spans.setFontSize(16, true);
+                spans.setTypeface(Typeface.DEFAULT_BOLD);
+                spans.setForegroundColor(AppContextHolder.getApp().getColor(R.color.color_e6e6e8f2));
+                spans.appendLine();
+                spans.append("开启位置，为你推荐附近用户");
+                spans.setFontSize(14, true);
+                spans.setTypeface(Typeface.DEFAULT);
+                spans.setForegroundColor(AppContextHolder.getApp().getColor(R.color.color_66e6e8f2));
+                return spans.create();
             case 27:
                 int permissionState = LocationPermissionView.INITIAL_STATE;
                 return unit;

@@ -45,7 +45,7 @@ public final class PagerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final void h0(androidx.recyclerview.widget.l recycler, RecyclerState state,
+    public final void h0(androidx.recyclerview.widget.RecyclerView.Recycler recycler, RecyclerState state,
                          NodeInfo info) {
         super.h0(recycler, state, info);
         // getClass() only forces a NullPointerException when q1 is null. Its result is discarded.
@@ -53,7 +53,7 @@ public final class PagerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final void j0(androidx.recyclerview.widget.l recycler, RecyclerState state, View host,
+    public final void j0(androidx.recyclerview.widget.RecyclerView.Recycler recycler, RecyclerState state, View host,
                          NodeInfo info) {
         // The index goes in the row for a vertical pager and in the column for a horizontal one.
         // The other axis stays at index 0, span 1.
@@ -76,7 +76,7 @@ public final class PagerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final boolean w0(androidx.recyclerview.widget.l recycler, RecyclerState state, int action,
+    public final boolean w0(androidx.recyclerview.widget.RecyclerView.Recycler recycler, RecyclerState state, int action,
                             Bundle args) {
         pager.q1.getClass();
         return super.w0(recycler, state, action, args);

@@ -34,7 +34,7 @@ public final class PagerSnapHelper extends BaseSnapHelper {
      * Returns the child whose centre is nearest the container's centre, or null with no children.
      * On a tie the earlier child wins because the test is strictly less.
      */
-    public static View findCenterView(androidx.recyclerview.widget.k k, LayoutOrientationHelper helper) {
+    public static View findCenterView(androidx.recyclerview.widget.RecyclerView.LayoutManager k, LayoutOrientationHelper helper) {
         View view = null;
         int I = k.G();
 
@@ -66,13 +66,13 @@ public final class PagerSnapHelper extends BaseSnapHelper {
     }
 
     @Override
-    public final int[] calculateDistanceToFinalSnap(androidx.recyclerview.widget.k k, View view) {
+    public final int[] calculateDistanceToFinalSnap(androidx.recyclerview.widget.RecyclerView.LayoutManager k, View view) {
         // Only the axes the layout manager scrolls get a distance; the other stays 0.
         return new int[]{k.o() ? distanceToCenter(view, getHorizontalHelper(k)) : 0, k.p() ? distanceToCenter(view, getVerticalHelper(k)) : 0};
     }
 
     @Override
-    public final androidx.recyclerview.widget.p createScroller(androidx.recyclerview.widget.k k) {
+    public final androidx.recyclerview.widget.RecyclerView.SmoothScroller createScroller(androidx.recyclerview.widget.RecyclerView.LayoutManager k) {
         if (!(k instanceof ScrollVectorSource)) {
             return null;
         }
@@ -81,7 +81,7 @@ public final class PagerSnapHelper extends BaseSnapHelper {
     }
 
     @Override
-    public final View findSnapView(androidx.recyclerview.widget.k k) {
+    public final View findSnapView(androidx.recyclerview.widget.RecyclerView.LayoutManager k) {
         Object unused = this.pager.A0.W;
 
         // The vertical axis is checked before the horizontal one.
@@ -99,7 +99,7 @@ public final class PagerSnapHelper extends BaseSnapHelper {
      * child, or the result falls outside the item range.
      */
     @Override
-    public final int findTargetSnapPosition(androidx.recyclerview.widget.k k, int i, int i2) {
+    public final int findTargetSnapPosition(androidx.recyclerview.widget.RecyclerView.LayoutManager k, int i, int i2) {
         int Q = k.Q();
 
         if (Q == 0) {
@@ -202,7 +202,7 @@ public final class PagerSnapHelper extends BaseSnapHelper {
     /**
      * Each helper is cached for one layout manager and rebuilt when a different manager is passed.
      */
-    public final LayoutOrientationHelper getHorizontalHelper(androidx.recyclerview.widget.k k) {
+    public final LayoutOrientationHelper getHorizontalHelper(androidx.recyclerview.widget.RecyclerView.LayoutManager k) {
         LayoutOrientationHelper helper = this.horizontalHelper;
         if (helper != null && helper.layoutManager == k) {
             return helper;
@@ -211,7 +211,7 @@ public final class PagerSnapHelper extends BaseSnapHelper {
         return this.horizontalHelper;
     }
 
-    public final LayoutOrientationHelper getVerticalHelper(androidx.recyclerview.widget.k k) {
+    public final LayoutOrientationHelper getVerticalHelper(androidx.recyclerview.widget.RecyclerView.LayoutManager k) {
         LayoutOrientationHelper helper = this.verticalHelper;
         if (helper != null && helper.layoutManager == k) {
             return helper;

@@ -8,10 +8,10 @@ import android.media.metrics.LogSessionId;
  */
 public interface PlaybackMetricsSource {
 
-    CodecSession attachSession(androidx.media3.common.b format, LogSessionId sessionId)
+    CodecSession attachSession(androidx.media3.common.Format format, LogSessionId sessionId)
             throws SessionException;
 
-    CodecSession createSession(androidx.media3.common.b format, LogSessionId sessionId) throws SessionException;
+    CodecSession createSession(androidx.media3.common.Format format, LogSessionId sessionId) throws SessionException;
 
     boolean isPrepared();
 

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class PostponedTransitionRunnable implements Runnable {
     public final byte type;
-    public final androidx.fragment.app.p fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public PostponedTransitionRunnable(androidx.fragment.app.p target, byte b) {
+    public PostponedTransitionRunnable(androidx.fragment.app.Fragment target, byte b) {
         this.type = b;
         this.fragment = target;
     }
@@ -16,7 +16,7 @@ public final class PostponedTransitionRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         byte b = this.type;
-        androidx.fragment.app.p target = this.fragment;
+        androidx.fragment.app.Fragment target = this.fragment;
         switch (b) {
             case 0:
                 target.startPostponedEnterTransition();

@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleKt;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import com.teltezo.aircraft.WaitsAircraftApp;
 import com.teltezo.aircraft.common.R;
@@ -20,8 +22,8 @@ import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageViewModel;
 import com.teltezo.aircraft.ui.home_tab.profile.verify.avatar.VerifyAvatarActivity;
 import com.teltezo.aircraft.ui.home_tab.swipe.SwipeFragment;
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of many actions chosen by actionType. Cases 12 and 14 to 17 take a Dialog, cases 10 and
@@ -77,7 +79,7 @@ public final class PreviewPageActions implements Callback6 {
                 ((View) obj).getClass();
                 // Only users with the special icon tag unlock here. Everyone else is sent to
                 // VerifyAvatarActivity through the fragment's result launcher.
-                if (UserEntityHelper.isSpecialIconTag(UserSession.user())) {
+                if (UserEntityHelper.isSpecialIconTag(UserSession.currentUser())) {
                     PreviewPageViewModel previewPageViewModel = (PreviewPageViewModel) this.fragment.getViewModel();
                     mutableLiveData = previewPageViewModel.state;
                     exceptionHandler = new ExceptionHandler(previewPageViewModel, (byte) 0);
@@ -116,13 +118,13 @@ public final class PreviewPageActions implements Callback6 {
                 // Once the tip has been seen, a tap flips media.burn and applies it at once. The
                 // first tap only shows the explanation, and the dialog callback receives action
                 // 13.
-                if (UserSession.settings().prefs.getBoolean("BurnTipShown", false)) {
+                if (UserSession.preferences().prefs.getBoolean("BurnTipShown", false)) {
                     ((PreviewPageViewModel) this.fragment.getViewModel()).media.burn = !((PreviewPageViewModel) this.fragment.getViewModel()).media.burn;
                     previewPageActions.invoke(Boolean.valueOf(((PreviewPageViewModel) this.fragment.getViewModel()).media.burn));
                 } else {
                     // The flag is stored before the dialog appears, so the explanation shows at
                     // most once even if it is dismissed.
-                    UserSession.settings().putBoolean("BurnTipShown", true, false);
+                    UserSession.preferences().putBoolean("BurnTipShown", true, false);
                     Context context3 = this.fragment.requireActivity();
                     context3.getClass();
                     String msg3 = "用户查看阅后即焚照片/视频时无法截图。\n并且查看3秒钟后，照片自动焚毁，无法再看。\n（视频则播放完毕后自动焚毁）";
@@ -189,7 +191,7 @@ public final class PreviewPageActions implements Callback6 {
                         MutableLiveDataCompat state = ((PreviewPageViewModel) this.fragment.getViewModel()).state;
                         LifecycleHolder viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
                         viewLifecycleOwner.getClass();
-                        LifecycleScope lifecycleScopes = DimenUtils.lifecycleScope(viewLifecycleOwner.getLifecycle());
+                        LifecycleScope lifecycleScopes = LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
                         mainDispatcher = MainDispatcher.dispatcher;
                         ioDispatcher = IoDispatcher.dispatcher;
                         StateErrorHandler stateErrorHandler = new StateErrorHandler(state, (byte) 22);
@@ -222,10 +224,10 @@ public final class PreviewPageActions implements Callback6 {
                 MuteState.muted = !wasMuted;
                 // Without a player only the flag and the icon change. The volume comes from the
                 // old state, so unmuting gives 1.0 and muting gives 0.0.
-                wq1 player = this.fragment.player;
+                ExoPlayer player = this.fragment.player;
                 if (player != null) {
                     // Restore full volume when leaving the muted state.
-                    player.b0(wasMuted ? 1.0F : 0.0F);
+                    player.setVolume(wasMuted ? 1.0F : 0.0F);
                 }
                 ((ActivityGalleryPageBinding) this.fragment.getContentBinding()).ivVideoMute.setSelected(MuteState.muted);
                 return Unit.INSTANCE;
@@ -259,7 +261,7 @@ public final class PreviewPageActions implements Callback6 {
                 MediaUrl mediaUrl = ((PreviewPageViewModel) this.fragment.getViewModel()).media;
                 // Deletion requires a media item, a non-zero albumId, and a gallery whose firstId
                 // is the signed-in user. If any of these fails, confirming does nothing.
-                if (mediaUrl != null && mediaUrl.albumId != 0L && galleryViewModel.firstId == UserSession.userId()) {
+                if (mediaUrl != null && mediaUrl.albumId != 0L && galleryViewModel.firstId == UserSession.getUserId()) {
                     coroutineScope = ViewModelScopes.scopeOf(galleryViewModel);
                     mainDispatcher = MainDispatcher.dispatcher;
                     ioDispatcher = IoDispatcher.dispatcher;
@@ -274,7 +276,7 @@ public final class PreviewPageActions implements Callback6 {
                 ((Dialog) obj).getClass();
                 // Storing this flag makes later cancels skip the confirmation dialog in the
                 // default case.
-                UserSession.settings().putBoolean("GiftPicCancelShown", true, false);
+                UserSession.preferences().putBoolean("GiftPicCancelShown", true, false);
                 ((PreviewPageViewModel) this.fragment.getViewModel()).updateStatus(false);
                 return Unit.INSTANCE;
             case 16:
@@ -409,7 +411,7 @@ public final class PreviewPageActions implements Callback6 {
                 // gift photo, after an action-16 confirmation if the user already has a gift
                 // album.
                 if (((PreviewPageViewModel) this.fragment.getViewModel()).isAlbumMedia()) {
-                    if (UserSession.settings().prefs.getBoolean("GiftPicCancelShown", false)) {
+                    if (UserSession.preferences().prefs.getBoolean("GiftPicCancelShown", false)) {
                         ((PreviewPageViewModel) this.fragment.getViewModel()).updateStatus(false);
                     } else {
                         FragmentActivity requireActivity2 = this.fragment.requireActivity();
@@ -420,7 +422,7 @@ public final class PreviewPageActions implements Callback6 {
                         String text5 = "确定取消";
                         DialogUtils.showDialog(requireActivity2, text6, title6, null, null, 0, 0, message4, 0, text5, this.fragment.requireContext().getColor(R.color.md_theme_primary), null, 0, null, null, null, new PreviewPageActions(this.fragment, (byte) 15), null, 58713852);
                     }
-                } else if (UserEntityHelper.getGiftAlbum(UserSession.user()) != null) {
+                } else if (UserEntityHelper.getGiftAlbum(UserSession.currentUser()) != null) {
                     FragmentActivity requireActivity3 = this.fragment.requireActivity();
                     requireActivity3.getClass();
                     String text7 = "你已设置了其他礼物照片，确定设置此照片为礼物照片将自动取消原来的礼物照片。";

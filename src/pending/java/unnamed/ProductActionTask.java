@@ -2,12 +2,13 @@ package unnamed;
 
 import com.teltezo.aircraft.common.http.response.ProductResponse;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred call to handleProduct with the same product and callback. Kind 0 passes true, and every
  * other kind passes false.
  */
-public final class ProductActionTask implements q42 {
+public final class ProductActionTask implements Function0 {
     public final byte kind;
     public final FragmentPresenterAlt host;
     public final ProductResponse product;

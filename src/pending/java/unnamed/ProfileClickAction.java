@@ -4,6 +4,10 @@ import android.app.Dialog;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelKt;
 
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
@@ -20,18 +24,16 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.LifecycleKt;
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.MainCoroutineDispatcher;
-import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * One callback for many profile actions; type picks the branch. obj must be a View for most types,
@@ -58,7 +60,7 @@ public final class ProfileClickAction implements Function1 {
                 ActivityNavigator activityNavigator = ActivityNavigator.INSTANCE;
                 // A profile ratio of exactly 0 opens the editor. Any other ratio first tracks
                 // "user-profile" and then opens the profile page.
-                if (UserEntityHelper.getProfilePercentRatio(UserSession.getCurrentUser()) == 0.0f) {
+                if (UserEntityHelper.getProfilePercentRatio(UserSession.currentUser()) == 0.0f) {
                     ActivityNavigator.openProfileEditor(activityNavigator, null, false, 15);
                     break;
                 } else {
@@ -80,8 +82,8 @@ public final class ProfileClickAction implements Function1 {
                     profileViewModel.getClass();
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(profileViewModel);
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                    p71 dispatcher = p71.X;
-                    KeyedErrorHandler keyedErrorHandler = new KeyedErrorHandler(ra6.Y, (byte) 22);
+                    CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                    KeyedErrorHandler keyedErrorHandler = new KeyedErrorHandler(CoroutineExceptionHandler.Key, (byte) 22);
                     dispatcher.getClass();
                     BuildersKt.launch(viewModelScope, dispatcher.plus(keyedErrorHandler), coroutineStart, new PreviewPageTaskCoroutine(null, albumIds, (byte) 2));
                     break;
@@ -151,12 +153,12 @@ public final class ProfileClickAction implements Function1 {
                 break;
             case 9:
                 ((View) obj).getClass();
-                Collection<UserEntity.Album> albums = (Collection) UserSession.getCurrentUser().getAlbums();
+                Collection<UserEntity.Album> albums = (Collection) UserSession.currentUser().getAlbums();
                 // Nothing happens when the current user has no albums, or getAlbums returns null.
                 if (albums != null && !albums.isEmpty()) {
                     List visibilityKeys = ((ProfileViewModel) profileFragment.getViewModel()).visibilityKeys;
                     UserConfigBody uploadState = (UserConfigBody) ((ProfileViewModel) profileFragment.getViewModel()).uploadState.getValue();
-                    int selectedIndex = wn0.Q(visibilityKeys, uploadState != null ? uploadState.getAlbumPermission() : null);
+                    int selectedIndex = CollectionsKt.indexOf(visibilityKeys, uploadState != null ? uploadState.getAlbumPermission() : null);
                     FragmentActivity requireActivity3 = profileFragment.requireActivity();
                     requireActivity3.getClass();
                     // When the saved album permission is not among visibilityKeys, the negative
@@ -193,11 +195,11 @@ public final class ProfileClickAction implements Function1 {
                 } else {
                     View addAlbum2 = ((FragmentProfileBinding) profileFragment.getContentBinding()).addAlbum;
                     addAlbum2.getClass();
-                    Collection<UserEntity.Album> albums2 = (Collection) UserSession.getCurrentUser().getAlbums();
+                    Collection<UserEntity.Album> albums2 = (Collection) UserSession.currentUser().getAlbums();
                     addAlbum2.setVisibility((albums2 == null || albums2.isEmpty()) ? 8 : 0);
                     View view4 = ((FragmentProfileBinding) profileFragment.getContentBinding()).vAlbumDivider;
                     view4.getClass();
-                    Collection<UserEntity.Album> albums3 = (Collection) UserSession.getCurrentUser().getAlbums();
+                    Collection<UserEntity.Album> albums3 = (Collection) UserSession.currentUser().getAlbums();
                     view4.setVisibility((albums3 == null || albums3.isEmpty()) ? 8 : 0);
                 }
                 ((AlbumDragCallback) profileFragment.dragHelper.getValue()).enabled = bool3.booleanValue();

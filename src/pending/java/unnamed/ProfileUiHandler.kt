@@ -81,20 +81,20 @@ class ProfileUiHandler(
           )
         )
 
-        binding.ivAvatar.loadImage(UserEntityHelper.getAvatar(value), null, R.drawable.img_head_default)
+        binding.ivAvatar.loadImage(UserEntityHelper.getAvatarUrl(value), null, R.drawable.img_head_default)
         val showNeedAvatar = UserEntityHelper.getProfilePercentRatio(value) == 0f
           || ! UserEntityHelper.isSpecialIconTag(value)
         binding.vNeedAvatar.isVisible = showNeedAvatar
         binding.tvNeedAvatar.isVisible = showNeedAvatar
         // Order matters because branches are tested top to bottom. The third branch is reached
-        // only when isIconTag is false, so it applies exactly when iconPerson is true.
+        // only when hasCustomIcon is false, so it applies exactly when iconPerson is true.
         binding.tvNeedAvatar.text = when {
           UserEntityHelper.getProfilePercentRatio(value) == 0f ->
             "你的资料还是白纸一张，快来填空吧！"
-          UserEntityHelper.isIconTag(value) -> "你还没上传头像"
-          (!UserEntityHelper.isIconTag(value) && value.iconPerson &&
+          UserEntityHelper.hasCustomIcon(value) -> "你还没上传头像"
+          (!UserEntityHelper.hasCustomIcon(value) && value.iconPerson &&
             !UserEntityHelper.isSpecialIconTag(value)) ||
-          UserEntityHelper.isIconTag(value) || value.iconPerson ->
+          UserEntityHelper.hasCustomIcon(value) || value.iconPerson ->
             "认证头像后，才有机会获得推荐哦"
           else -> "非人类头像，无法在【舞台】获得曝光哦"
         }

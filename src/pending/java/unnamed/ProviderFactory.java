@@ -1,8 +1,7 @@
 package unnamed;
 
-import androidx.lifecycle.MutableLiveData;
 
-public final class ProviderFactory implements q42 {
+public final class ProviderFactory implements Function0 {
     public final byte type;
     public final StateStore owner;
 

@@ -103,13 +103,13 @@ class ProxyCallbackHandler(
         // The two positions just outside the range, min - gap and max + gap, show the `unlimited`
         // label. Any other position is rounded. With min 18, max 60 and gap 1, 17 and 61 give the
         // label and 25.4 is rounded first.
-        return if (f != min - gap && f != FilterSettings.current().ageFilterMax + gap) CommonUtils2.roundFloatToInt(f).toString() else unlimited
+        return if (f != min - gap && f != FilterSettings.current().ageFilterMax + gap) f.roundFloatToInt().toString() else unlimited
       }
       else -> {
         val controller = target as ViewStateController
         val min = FilterSettings.current().ageFilterMin
         val gap = controller.ageGap
-        return if (f != min - gap && f != FilterSettings.current().ageFilterMax + gap) CommonUtils2.roundFloatToInt(f).toString() else unlimited
+        return if (f != min - gap && f != FilterSettings.current().ageFilterMax + gap) f.roundFloatToInt().toString() else unlimited
       }
     }
   }

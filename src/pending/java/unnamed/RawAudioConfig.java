@@ -6,8 +6,8 @@ import java.util.Objects;
  * Immutable; every change produces a new instance.
  */
 public final class RawAudioConfig {
-    public final androidx.media3.common.b inputFormat;
-    public final androidx.media3.common.b outputFormat;
+    public final androidx.media3.common.Format inputFormat;
+    public final androidx.media3.common.Format outputFormat;
     public final int channelCount;
     public final int sampleRate;
     public final AudioMixer mixer;
@@ -15,7 +15,7 @@ public final class RawAudioConfig {
     public final Timeline timing;
     public final Object tag;
 
-    public RawAudioConfig(androidx.media3.common.b inputFormat, androidx.media3.common.b outputFormat, int channelCount, int sampleRate, AudioMixer mixer, AudioProcessorChain dsp, Timeline timing, Object tag) {
+    public RawAudioConfig(androidx.media3.common.Format inputFormat, androidx.media3.common.Format outputFormat, int channelCount, int sampleRate, AudioMixer mixer, AudioProcessorChain dsp, Timeline timing, Object tag) {
         this.inputFormat = inputFormat;
         this.outputFormat = outputFormat;
         this.channelCount = channelCount;

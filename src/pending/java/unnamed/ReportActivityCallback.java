@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 import com.teltezo.aircraft.common.base.BaseViewModel;
 import com.teltezo.aircraft.common.views.option.info.UserCenterInfoView;
@@ -51,7 +52,7 @@ public final class ReportActivityCallback implements ActionCallback2 {
                 int i2 = ReportActivity.DEFAULT_INDEX;
                 it.getClass();
                 ((ActivityReportBinding) activity.getBinding()).etInput.clearFocus();
-                com.blankj.utilcode.util.a.c(((ActivityReportBinding) activity.getBinding()).etInput);
+                KeyboardUtils.hideSoftInput(((ActivityReportBinding) activity.getBinding()).etInput);
                 BaseViewModel viewModel = (ReportViewModel) activity.getViewModel();
                 // The text is trimmed, so input of only whitespace is sent as an empty string.
                 String trim = StringHelpers.trim(String.valueOf(((ActivityReportBinding) activity.getBinding()).etInput.getText())).toString();

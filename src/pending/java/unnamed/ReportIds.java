@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public final class ReportIds {
@@ -7,7 +9,7 @@ public final class ReportIds {
     /**
      * Serialized under the JSON key ids.
      */
-    @JsonField(value = "ids")
+    @SerializedName(value = "ids")
     private final List<Long> ids;
     
     public ReportIds(List<Long> ids) {

@@ -7,7 +7,7 @@ import java.util.List;
 
 public abstract class Representation {
 
-  public final androidx.media3.common.b format;
+  public final androidx.media3.common.Format format;
 
   public final FrameLists baseUrls;
 
@@ -18,7 +18,7 @@ public abstract class Representation {
   public final RepresentationIndex index;
 
   public Representation(
-      androidx.media3.common.b format, List baseUrls, ScheduledStep segmentBase, ArrayList attributes) {
+      androidx.media3.common.Format format, List baseUrls, ScheduledStep segmentBase, ArrayList attributes) {
     // At least one base URL is required. An empty list fails here.
     Preconditions.checkArgument(!baseUrls.isEmpty());
     this.format = format;

@@ -53,6 +53,8 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
 import org.json.JSONArray;
+import com.blankj.utilcode.util.SpanUtils;
+import androidx.lifecycle.LifecycleKt;
 
 /**
  * Each instance plays one role chosen by type, and target holds the object that role casts to.
@@ -157,13 +159,13 @@ public final class ResultCallback3 implements DialogDismissListener, LoadMoreLis
     }
 
     public static void appendStyledText(TextView textView, String first, String second, String third) {
-        com.blankj.utilcode.util.b builder = com.blankj.utilcode.util.b.n(textView);
-        builder.a(first);
-        builder.a(second);
-        builder.d = textView.getContext().getColor(com.teltezo.aircraft.common.R.color.color_ff7bd5f5);
-        builder.k(28);
-        builder.a(third);
-        builder.h();
+        SpanUtils builder = SpanUtils.with(textView);
+        builder.append(first);
+        builder.append(second);
+        builder.setForegroundColor(textView.getContext().getColor(com.teltezo.aircraft.common.R.color.color_ff7bd5f5));
+        builder.setFontSize(28, true);
+        builder.append(third);
+        builder.create();
     }
 
     public static String formatPercent(Double value) {
@@ -202,7 +204,7 @@ public final class ResultCallback3 implements DialogDismissListener, LoadMoreLis
     }
 
     public void onAudioSinkError(Exception exception) {
-        ToastUtils2.error("MediaCodecAudioRenderer", "Audio sink error", exception);
+        ToastUtils2.logError("MediaCodecAudioRenderer", "Audio sink error", exception);
         // Target must be a CodecAudioRenderer. With no handler, the error is not dispatched and
         // reaches only the error call above.
         CodecAudioRenderer renderer = (CodecAudioRenderer) this.target;
@@ -233,13 +235,13 @@ public final class ResultCallback3 implements DialogDismissListener, LoadMoreLis
 
     @Override
     public int getVisibleHeight() {
-        androidx.recyclerview.widget.k recyclerView = (androidx.recyclerview.widget.k) this.target;
+        androidx.recyclerview.widget.RecyclerView.LayoutManager recyclerView = (androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target;
         return recyclerView.j0 - recyclerView.getPaddingBottom();
     }
 
     @Override
     public View getChildAt(int index) {
-        androidx.recyclerview.widget.k recyclerView = (androidx.recyclerview.widget.k) this.target;
+        androidx.recyclerview.widget.RecyclerView.LayoutManager recyclerView = (androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target;
         return recyclerView.F(index);
     }
 
@@ -464,7 +466,7 @@ public final class ResultCallback3 implements DialogDismissListener, LoadMoreLis
 
     @Override
     public int getVisibleTop() {
-        androidx.recyclerview.widget.k recyclerView = (androidx.recyclerview.widget.k) this.target;
+        androidx.recyclerview.widget.RecyclerView.LayoutManager recyclerView = (androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target;
         return recyclerView.getPaddingTop();
     }
 
@@ -489,7 +491,7 @@ public final class ResultCallback3 implements DialogDismissListener, LoadMoreLis
             LifecycleHost owner = ((HomeActivityHolder) navigationView.d0).activity;
             int selectedIndex = HomeActivity.selectedMenuIndex;
             if (menuItem.getItemId() == R.id.menu_journey) {
-                LifecycleScope scope = DimenUtils.scopeOf(owner.getLifecycle());
+                LifecycleScope scope = LifecycleKt.getCoroutineScope(owner.getLifecycle());
                 Dispatcher2 mainDispatcher2 = MainDispatcher.instance;
                 Dispatcher dispatcher = IoDispatcher.instance;
                 ContextKey contextKey = ContextKey.INSTANCE;

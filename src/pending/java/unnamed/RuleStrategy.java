@@ -16,7 +16,7 @@ public final class RuleStrategy {
         }
         // A null quality is reported, then throw null raises NullPointerException, so no instance
         // ever holds null.
-        ErrorReporter.reportNull("Null fallbackQuality");
+        ErrorReporter.report("Null fallbackQuality");
         throw null;
     }
 

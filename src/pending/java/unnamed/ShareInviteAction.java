@@ -29,7 +29,7 @@ public final class ShareInviteAction implements Callback6 {
                 LikeRepository likeRepository = LikeRepository.instance;
                 String baseUrl = "https://share.app.example/common-share.html";
                 // The test environment uses a separate base address.
-                if (StringResources.isTestEnvironment()) {
+                if (StringResources.isDebug()) {
                     baseUrl = "https://share-test.app.example/common-share.html";
                 }
 
@@ -48,14 +48,14 @@ public final class ShareInviteAction implements Callback6 {
                 WxPayManager manager = AppUtils2.getSharedInstance();
                 // Title is a fixed word when arg1 is true, otherwise the current user's invite
                 // code formatted into the text.
-                String shareTitle = isMoment ? "meetly" : String.format("邀请码：%s", Arrays.copyOf(new Object[]{UserSession.getCurrent().getInviteCode()}, 1));
+                String shareTitle = isMoment ? "meetly" : String.format("邀请码：%s", Arrays.copyOf(new Object[]{UserSession.currentUser().getInviteCode()}, 1));
                 WxPayManager.startPay(manager, context, shareTitle, "遇见高质量人类^_<", shareUrl, 0, null, 96);
                 return unit;
             }
             default: {
                 LikeRepository likeRepository = LikeRepository.instance;
                 String baseUrl = "https://share.app.example/common-share.html";
-                if (StringResources.isTestEnvironment()) {
+                if (StringResources.isDebug()) {
                     baseUrl = "https://share-test.app.example/common-share.html";
                 }
 
@@ -75,7 +75,7 @@ public final class ShareInviteAction implements Callback6 {
                     // This kind also puts the tagline into the title, on a second line.
                     shareTitle = "meetly\n遇见高质量人类^_<";
                 } else {
-                    shareTitle = String.format("邀请码：%s\n遇见高质量人类^_<", Arrays.copyOf(new Object[]{UserSession.getCurrent().getInviteCode()}, 1));
+                    shareTitle = String.format("邀请码：%s\n遇见高质量人类^_<", Arrays.copyOf(new Object[]{UserSession.currentUser().getInviteCode()}, 1));
                 }
 
                 WxPayManager.startPay(manager, context, shareTitle, "遇见高质量人类^_<", shareUrl, 1, null, 96);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
+import androidx.lifecycle.LifecycleKt;
 
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
@@ -57,7 +58,7 @@ public final class  ShareJourneyDialog extends  BaseDialog3 {
    public final String getShareUrl() {
       LikeRepository repository = LikeRepository.instance;
       String baseUrl;
-      if (StringResources.isTestEnvironment()) {
+      if (StringResources.isDebug()) {
          baseUrl = "https://beta.app.example/dynamic.html";
       } else {
          baseUrl = "https://app.example/dynamic.html";
@@ -172,11 +173,11 @@ public final class  ShareJourneyDialog extends  BaseDialog3 {
       this.binding.llVisibility.getClass();
       // Each action is throttled to one click per 300 ms. The byte tag picks which action the
       // shared listener runs.
-      ViewClickUtils.setThrottledClickListener(this.binding.llVisibility, 300L, new ShareClickListener(this, (byte) 0));
+      ViewClickUtils.setThrottledClick(this.binding.llVisibility, 300L, new ShareClickListener(this, (byte) 0));
       this.binding.llDelete.getClass();
-      ViewClickUtils.setThrottledClickListener(this.binding.llDelete, 300L, new ShareClickListener(this, (byte) 1));
+      ViewClickUtils.setThrottledClick(this.binding.llDelete, 300L, new ShareClickListener(this, (byte) 1));
       this.binding.ll4.getClass();
-      ViewClickUtils.setThrottledClickListener(this.binding.ll4, 300L, new ShareClickListener(this, (byte) 2));
+      ViewClickUtils.setThrottledClick(this.binding.ll4, 300L, new ShareClickListener(this, (byte) 2));
       // For someone else's anonymous journey, ll5 and ll7 are removed entirely, overriding the
       // values set above.
       if (!self && response.getAnonymous()) {
@@ -198,7 +199,7 @@ public final class  ShareJourneyDialog extends  BaseDialog3 {
          if (id != 0L) {
             // The load is tied to the dialog's lifecycle. Failures go to the toast handler, not to
             // the caller.
-            LifecycleScope scope = DimenUtils.getLifecycleScope(this.getLifecycle());
+            LifecycleScope scope = LifecycleKt.getCoroutineScope(this.getLifecycle());
             ErrorToastHandler errorHandler = new ErrorToastHandler(ExceptionHandlerKey.INSTANCE, (byte) 9);
             ShareLoading loading = new ShareLoading((byte) 0, id, null, this);
             CoroutineLauncher.launch(scope, errorHandler, LaunchMode.DEFAULT, loading);
@@ -212,17 +213,17 @@ public final class  ShareJourneyDialog extends  BaseDialog3 {
       }
 
       this.binding.ll1.getClass();
-      ViewClickUtils.setThrottledClickListener(this.binding.ll1, 300L, new ShareClickListener(this, (byte) 3));
+      ViewClickUtils.setThrottledClick(this.binding.ll1, 300L, new ShareClickListener(this, (byte) 3));
       this.binding.ll2.getClass();
-      ViewClickUtils.setThrottledClickListener(this.binding.ll2, 300L, new ShareClickListener(this, (byte) 4));
+      ViewClickUtils.setThrottledClick(this.binding.ll2, 300L, new ShareClickListener(this, (byte) 4));
       this.binding.ll3.getClass();
-      ViewClickUtils.setThrottledClickListener(this.binding.ll3, 300L, new ShareClickListener(this, (byte) 5));
+      ViewClickUtils.setThrottledClick(this.binding.ll3, 300L, new ShareClickListener(this, (byte) 5));
       this.binding.ll6.getClass();
-      ViewClickUtils.setThrottledClickListener(this.binding.ll6, 300L, new ShareClickListener(this, (byte) 6));
+      ViewClickUtils.setThrottledClick(this.binding.ll6, 300L, new ShareClickListener(this, (byte) 6));
       this.binding.ll8.getClass();
-      ViewClickUtils.setThrottledClickListener(this.binding.ll8, 300L, new ShareClickListener(this, (byte) 7));
+      ViewClickUtils.setThrottledClick(this.binding.ll8, 300L, new ShareClickListener(this, (byte) 7));
       this.binding.ivClose.getClass();
-      ViewClickUtils.setThrottledClickListener(this.binding.ivClose, 300L, new ShareClickListener(this, (byte) 8));
+      ViewClickUtils.setThrottledClick(this.binding.ivClose, 300L, new ShareClickListener(this, (byte) 8));
       this.bindCover();
       this.bindLikeText();
    }

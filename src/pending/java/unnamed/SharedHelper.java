@@ -10,8 +10,8 @@ import android.util.Log;
 import android.util.Range;
 import android.util.Size;
 import android.util.SparseArray;
-
 import androidx.recyclerview.widget.RecyclerView;
+
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -411,7 +411,7 @@ public final class SharedHelper implements Decoder, Provider, ValueProvider2 {
         return new ObjectData(objectId, topField, bottomField, skipPaint);
     }
 
-    public boolean addAdapter(int index, androidx.recyclerview.widget.i adapter) {
+    public boolean addAdapter(int index, androidx.recyclerview.widget.RecyclerView.Adapter adapter) {
         ArrayList<AdapterObserverHolder> holders = (ArrayList<AdapterObserverHolder>) this.auxList;
         if (index >= 0 && index <= holders.size()) {
             if (adapter.hasStableIds()) {
@@ -690,7 +690,7 @@ public final class SharedHelper implements Decoder, Provider, ValueProvider2 {
         }
     }
 
-    public AdapterObserverHolder getWrapperForHolder(androidx.recyclerview.widget.r holder) {
+    public AdapterObserverHolder getWrapperForHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         AdapterObserverHolder wrapper = (AdapterObserverHolder) ((IdentityHashMap) this.secondaryValue).get(holder);
         if (wrapper != null) {
             return wrapper;
@@ -897,7 +897,7 @@ public final class SharedHelper implements Decoder, Provider, ValueProvider2 {
             int dataLength = reader.readBits(16);
             int dataEnd = reader.getAlignedBytePos() + dataLength;
             if (dataLength * 8 > reader.bitsLeft()) {
-                ToastUtils2.showMessage("DvbParser", "Data field length exceeds limit");
+                ToastUtils2.warn("DvbParser", "Data field length exceeds limit");
                 reader.skipBits(reader.bitsLeft());
                 continue;
             }

@@ -18,7 +18,7 @@ public final class SingleLocationListener implements LocationListener {
 
     @Override
     public final void onLocationChanged(Location location) {
-        if (StringResources.isLoggable()) {
+        if (StringResources.isDebug()) {
             Logger3.log(3, "LocationSdk", "系统 LocationManager 收到实时位置更新：lat=" + location.getLatitude() + ", lng=" + location.getLongitude());
         }
         // A failure to unregister is ignored so the continuation still gets resumed.
@@ -35,7 +35,7 @@ public final class SingleLocationListener implements LocationListener {
 
     @Override
     public final void onProviderDisabled(String str) {
-        if (StringResources.isLoggable()) {
+        if (StringResources.isDebug()) {
             Logger3.log(3, "LocationSdk", "系统 LocationManager Provider 被禁用：".concat(str));
         }
         try {

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.LifecycleKt;
 
 import com.teltezo.aircraft.databinding.FragmentStageBinding;
 import com.teltezo.aircraft.ui.home_tab.HomeViewModel;
@@ -62,7 +63,7 @@ public final class StageAnimationRunnable implements Runnable {
             default:
                 // Shown only while added, resumed, and with both the view model's and the config's
                 // stageHide true.
-                if (!stageFragment.isAdded() || !stageFragment.isResumed() || !StringUtils5.areEqual(((HomeViewModel) stageFragment.homeViewModel.getValue()).stageHide, Boolean.TRUE) || !UserSession.getConfig().getStageHide()) {
+                if (!stageFragment.isAdded() || !stageFragment.isResumed() || !StringUtils5.areEqual(((HomeViewModel) stageFragment.homeViewModel.getValue()).stageHide, Boolean.TRUE) || !UserSession.currentUser().getStageHide()) {
                     return;
                 }
                 View view = ((FragmentStageBinding) stageFragment.getContentBinding()).layoutStageHideTip;
@@ -77,7 +78,7 @@ public final class StageAnimationRunnable implements Runnable {
                 view2.setAlpha(0.0f);
                 view2.animate().alpha(1.0f).setDuration(180L).start();
                 long currentTimeMillis = System.currentTimeMillis();
-                UserSession.getStorage().putLong("StageHideTipShownTime", currentTimeMillis);
+                UserSession.preferences().putLong("StageHideTipShownTime", currentTimeMillis);
                 ApiCall apiCall = stageFragment.hideTipJob;
                 // Cancels the previous hide job so at most one hide job runs at a time.
                 if (apiCall != null) {
@@ -86,7 +87,7 @@ public final class StageAnimationRunnable implements Runnable {
                 LifecycleOwner viewLifecycleOwner = stageFragment.getViewLifecycleOwner();
                 viewLifecycleOwner.getClass();
                 // Scoped to the view lifecycle, so the job ends when the view is destroyed.
-                stageFragment.hideTipJob = CoroutineLauncher.launch(DimenUtils.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new StageRefreshSuspend(stageFragment, null, (byte) 1), 3);
+                stageFragment.hideTipJob = CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new StageRefreshSuspend(stageFragment, null, (byte) 1), 3);
                 return;
         }
     }

@@ -70,7 +70,7 @@ public final class StartupTask implements Action2 {
             case 4:
                 return AndroidDns.a();
             case 5:
-                String storedId = PreferenceStore.getInstance("").getString("cacheRandomAndroidId");
+                String storedId = PreferenceStore.of("").getString("cacheRandomAndroidId");
                 // A missing value becomes "", which fails the length check below and forces a new
                 // id.
                 String randomId = storedId != null ? storedId : "";
@@ -81,7 +81,7 @@ public final class StartupTask implements Action2 {
                     // Each byte is rendered through ActionDispatcher4 type 5. Any cached value
                     // whose length is not 16 is overwritten.
                     randomId = ArrayUtils.joinToString(randomBytes, new ActionDispatcher4((byte) 5));
-                    PreferenceStore.getInstance("").putString("cacheRandomAndroidId", randomId);
+                    PreferenceStore.of("").putString("cacheRandomAndroidId", randomId);
                 }
                 return randomId;
             case 6:

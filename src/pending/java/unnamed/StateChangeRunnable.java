@@ -93,7 +93,7 @@ public final class StateChangeRunnable implements Runnable {
                 return;
             // Any kind outside 0 to 8 treats the target as a V2NIMTeam.
             default:
-                com.netease.nimlib.v2.n.i.r((V2NIMTeam)target, enabled);
+                com.netease.nimlib.v2.notification.TeamNotificationCenter.notifyTeamLeft((V2NIMTeam)target, enabled);
         }
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
+
 
 import java.util.HashSet;
 import java.util.LinkedHashMap;

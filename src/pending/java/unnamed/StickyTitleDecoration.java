@@ -4,8 +4,8 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
+
 
 import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.databinding.ItemSystemAvatarTitleBinding;

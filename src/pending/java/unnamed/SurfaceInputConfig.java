@@ -11,13 +11,13 @@ public final class SurfaceInputConfig {
         // Null arguments are rejected. If ErrorReporter.p returns, throw null raises
         // NullPointerException.
         if (surfaceEdge == null) {
-            ErrorReporter.p("Null surfaceEdge");
+            ErrorReporter.report("Null surfaceEdge");
             throw null;
         }
 
         this.surfaceEdge = surfaceEdge;
         if (outConfigs == null) {
-            ErrorReporter.p("Null outConfigs");
+            ErrorReporter.report("Null outConfigs");
             throw null;
         }
 

@@ -321,7 +321,7 @@ class SuspendActionLambda(
                     currentId
                 )
             } else {
-                ToastUtils2.show(ctx, "你正在连麦中")
+                ToastUtils2.showToast(ctx, "你正在连麦中")
                 false
             }
             // onCallStarted runs only when startCall reported success.

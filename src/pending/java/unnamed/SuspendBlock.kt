@@ -3,7 +3,7 @@ package unnamed
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import androidx.fragment.app.u
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.media3.common.MediaItem
@@ -173,7 +173,7 @@ class SuspendBlock(
                     }
                     // A null result sends nothing.
                     if (recommended != null) {
-                        val name = UserEntityHelper.displayName(chat.getChatViewModel().getUser())
+                        val name = UserEntityHelper.getDisplayName(chat.getChatViewModel().getUser())
                         // String.format puts the name into the template's placeholder. A template
                         // with more arguments than one throws MissingFormatArgumentException.
                         chat.getChatViewModel().send(
@@ -368,7 +368,7 @@ class SuspendBlock(
                 withLoading(callback) {
                     val data = Repositories.gift().fetchById(contact.giftId) as ProductResponse
                     val initiator = contact.initiator
-                    val name = UserEntityHelper.displayName(contact.user)
+                    val name = UserEntityHelper.getDisplayName(contact.user)
                     ProductDialogs.show(arg2 as GiftDealActivity, data, name, initiator, null, 114)
                 }
                 Unit
@@ -413,7 +413,7 @@ class SuspendBlock(
                     if (link == null || link.isBlank()) {
                         throw IllegalArgumentException("\u5df2\u590d\u5236\u6296\u97f3\u53f7")
                     }
-                    val activity = arg2 as u
+                    val activity = arg2 as FragmentActivity
                     val intent = Intent("android.intent.action.VIEW")
                     val targetUri = Uri.parse(link)
                     intent.data = targetUri

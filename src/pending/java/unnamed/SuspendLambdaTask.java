@@ -35,16 +35,18 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
-import kotlin.ResultKt;
 
 /**
  * One task type that runs one of twelve bodies, chosen by branch. state holds the object that body
@@ -203,7 +205,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2 
                     ResultKt.throwOnFailure(value);
                     IMManager imManager = IMManager.INSTANCE;
                     List messages = (List) this.state;
-                    if (StringResources.isLoggable()) {
+                    if (StringResources.isDebug()) {
                         Logger3.log(3, "IMManager", MiscUtils.appendIntToString(messages.size(), "推荐礼物：当前消息查询条数 "));
                     }
                     Iterable allMessages = messages;
@@ -225,9 +227,9 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2 
                             giftIds.add(id);
                         }
                     }
-                    Set litGiftIds = wn0.r0((List) giftIds);
-                    if (StringResources.isLoggable()) {
-                        Logger3.log(3, "IMManager", MiscUtils.concatThreeStrings("推荐礼物：已点亮礼物=[", wn0.U(litGiftIds, ",", null, null, null, 62), "]"));
+                    Set litGiftIds = CollectionsKt.toSet((List) giftIds);
+                    if (StringResources.isDebug()) {
+                        Logger3.log(3, "IMManager", MiscUtils.concatThreeStrings("推荐礼物：已点亮礼物=[", CollectionsKt.joinToString(litGiftIds, ",", "", "", -1, "...", null), "]"));
                     }
                     // Index of the latest gift or gift recommendation message, -1 if there is none
                     ListIterator messageIterator = messages.listIterator(messages.size());
@@ -247,7 +249,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2 
                     }
                     // With no event found, lastEventIndex + 1 is 0, so the count runs over the
                     // whole list.
-                    Iterable messagesAfterEvent = (Iterable) wn0.K(allMessages, lastEventIndex + 1);
+                    Iterable messagesAfterEvent = (Iterable) CollectionsKt.drop(allMessages, lastEventIndex + 1);
                     int i2 = 0;
                     if (!(messagesAfterEvent instanceof Collection) || !((Collection) messagesAfterEvent).isEmpty()) {
                         for (Object element : messagesAfterEvent) {
@@ -268,7 +270,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2 
                             }
                         }
                     }
-                    if (StringResources.isLoggable()) {
+                    if (StringResources.isDebug()) {
                         Logger3.log(3, "IMManager", MiscUtils.appendIntToString(i2, "推荐礼物：事件后聊天数量="));
                     }
                     if (i2 < 30) {
@@ -306,7 +308,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2 
                             recommendIds.add(itemLong);
                         }
                     }
-                    Set reCommendIds = wn0.r0((List) recommendIds);
+                    Set reCommendIds = CollectionsKt.toSet((List) recommendIds);
                     // Searches from the end again, this time for the latest recommendation only,
                     // to find where the rotation stopped.
                     ListIterator recommendIterator = messages.listIterator(messages.size());
@@ -357,7 +359,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2 
                         }
                     }
                     hq2 giftIndices = xn0.t(all_gifts);
-                    Collection rotatedGifts = new ArrayList(yn0.A(giftIndices, 10));
+                    Collection rotatedGifts = new ArrayList(CollectionsKt.collectionSizeOrDefault(giftIndices, 10));
                     Iterator it2 = giftIndices.iterator();
                     while (((iq2) it2).X) {
                         // Every gift appears exactly once, shifted by offset. The modulo wraps
@@ -416,7 +418,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2 
                         }
                         // Only XMP that mentions "Container:Directory" is split. Anything else
                         // returns the source uri with the flag false.
-                        if (!g05.d0(str) && g05.U(str, "Container:Directory", false)) {
+                        if (!StringsKt.isBlank(str) && g05.U(str, "Container:Directory", false)) {
                             long videoLength = AppRestarter.parseLength(str);
                             // A length of zero or below means there is no usable video part.
                             if (videoLength <= 0) {
@@ -615,7 +617,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2 
                         GiftEventBus.getUserManager();
                         // HasShowRenameScreen is read here, before it is set to true below.
                         // splashShown is true only while the stored flag is still false.
-                        WaitsAircraftStartActivity.splashShown = !ToastUtils2.getBoolean("HasShowRenameScreen", false);
+                        WaitsAircraftStartActivity.splashShown = !UserSession.preferences().prefs.getBoolean("HasShowRenameScreen", false);
                         Intent intent = new Intent(AppUtils.getApplication(), HomeActivity.class);
                         intent.putExtra("Integer", (Serializable) null);
                         intent.putExtra("IntegerSecond", (Serializable) null);
@@ -630,7 +632,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2 
                     GiftEventBus.getUserManager();
                     // Written on every path, including login and unfinished registration, so a
                     // later home start reads it as true.
-                    ToastUtils2.putBoolean("HasShowRenameScreen", true);
+                    UserSession.preferences().putBoolean("HasShowRenameScreen", true, false);
                     aircraftStartActivity.finish();
                     return unit3;
                 }

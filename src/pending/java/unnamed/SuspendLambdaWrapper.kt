@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Parcelable
 import android.util.Log
+import androidx.core.os.bundleOf
 
 import com.netease.nimlib.sdk.v2.conversation.params.V2NIMConversationUpdate
 import com.netease.nimlib.sdk.v2.utils.V2NIMConversationIdUtil
@@ -24,8 +25,8 @@ import com.teltezo.aircraft.ui.features.login.deleted.LoginOneKeyDeletedViewMode
 import com.teltezo.aircraft.ui.features.user.UserViewModel
 import com.teltezo.aircraft.ui.features.user.report.ReportViewModel
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -311,7 +312,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
         if (mutual) {
             val response = likeResult as LikelyResponse
             val app = b76.app()
-            app.postEvent(7, g92.e(rz3("Parcelable", entity), rz3("ParcelableSecond", response)))
+            app.postEvent(7, bundleOf(Pair("Parcelable", entity), Pair("ParcelableSecond", response)))
             return "each"
         }
         // The local toast is skipped when the response asks for the wink tip to be shown.
@@ -525,7 +526,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
                 d76.v(`$result`)
                 label = 1
                 loginResult = p41.L(
-                    p71.X,
+                    Dispatchers.IO,
                     ViewModelSuspendBlock(
                         arg2 as LoginOneKeyDeletedViewModel,
                         arg1 as String,
@@ -559,9 +560,9 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
         if (resumeLabel <= 1) {
             loginResp = loginResult as SmsLoginResponse
             val token = loginResp.token
-            // Login counts as failed on id 0, a null token, or when g05.d0(token) holds. Failure
+            // Login counts as failed on id 0, a null token, or when the token is blank. Failure
             // returns null without storing anything.
-            if (loginResp.id == 0L || token == null || g05.d0(token)) {
+            if (loginResp.id == 0L || token == null || token.isBlank()) {
                 f20.p("登录失败")
                 return null
             }
@@ -771,7 +772,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
         if (stage == 1) {
             // Stage 1 pairs the placeholder with the first listed product, which is null when the
             // list is empty.
-            return rz3(
+            return Pair(
                 product,
                 products.firstOrNull()
             )
@@ -780,7 +781,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
         // every id lookup below.
         val first = products.first { it.id == 6002L }
         if (stage == 2) {
-            return rz3(first, products.first { it.id == 6006L })
+            return Pair(first, products.first { it.id == 6006L })
         }
         // Stage 3 picks the second product by type. An unknown type calls e86.h() and returns
         // null.
@@ -793,7 +794,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        return rz3(first, products.first { it.id == secondId })
+        return Pair(first, products.first { it.id == secondId })
     }
 
     // Loads the user and, when direct balls are received, the gifts offered for it.

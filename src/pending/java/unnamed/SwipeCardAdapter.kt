@@ -4,8 +4,6 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.i
-import androidx.recyclerview.widget.r
 import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder
 import com.teltezo.aircraft.common.data.entity.UserEntity
@@ -18,7 +16,7 @@ class SwipeCardAdapter(
     val context: Context,
     recyclerView: CardStackView,
     val aiMode: Boolean
-) : i<r>() {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     companion object {
         /**
          * Keeps the first item for each id and preserves order. All null ids count as one key, and
@@ -124,7 +122,7 @@ class SwipeCardAdapter(
         this.recyclerView = recyclerView
     }
 
-    override fun onBindViewHolder(viewHolder: r, position: Int) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val holder = viewHolder as BaseQuickBindingHolder<FragmentSwipeItemBinding>
         // Counts are kept per position, not per id. The first bind of a position fires
         // swipeCallback and tells rvUser it is a first bind.
@@ -139,10 +137,10 @@ class SwipeCardAdapter(
             SettingsStore.get()
             // The tip shows only when CardSwipeUpTipShown is false and SwipeTip is false. With
             // both keys unset it stays hidden.
-            val afterIntro = UserSession.preferences().sharedPreferences.getBoolean("CardSwipeUpTipShown", false)
+            val afterIntro = UserSession.preferences().prefs.getBoolean("CardSwipeUpTipShown", false)
             val show = if (!afterIntro) {
                 SettingsStore.get()
-                val shouldShowSwipeTip = UserSession.preferences().sharedPreferences.getBoolean("SwipeTip", true)
+                val shouldShowSwipeTip = UserSession.preferences().prefs.getBoolean("SwipeTip", true)
                 !shouldShowSwipeTip
             } else {
                 false
@@ -198,7 +196,7 @@ class SwipeCardAdapter(
             // Top margin is spanCount plus 8 dp converted to pixels.
             layoutParams = (this.layoutParams as ViewGroup.MarginLayoutParams).apply {
                 topMargin =
-                    ImageCardAdapter.spanCount + DimenUtils.toPx(8, this@SwipeCardAdapter.context).roundFloatToInt()
+                    ImageCardAdapter.spanCount + DimenUtils.dpToPxFloat(8, this@SwipeCardAdapter.context).roundFloatToInt()
             }
 
             text = String.format(
@@ -232,7 +230,7 @@ class SwipeCardAdapter(
         super.onDetachedFromRecyclerView(recyclerView)
     }
 
-    override fun onViewRecycled(viewHolder: r) {
+    override fun onViewRecycled(viewHolder: RecyclerView.ViewHolder) {
         val holder = viewHolder as BaseQuickBindingHolder<FragmentSwipeItemBinding>
         holder.binding.rvUser.reset()
         super.onViewRecycled(holder)
@@ -255,7 +253,7 @@ class SwipeCardAdapter(
         }
     }
 
-    override fun onBindViewHolder(viewHolder: r, position: Int, payloads: List<Any>) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int, payloads: List<Any>) {
         val holder = viewHolder as BaseQuickBindingHolder<FragmentSwipeItemBinding>
         val fragmentSwipeItemBinding = holder.binding
         val nearByResponse = items[position]
@@ -273,10 +271,10 @@ class SwipeCardAdapter(
 
         with((fragmentSwipeItemBinding.scrollUpTip)) {
             SettingsStore.get()
-            val afterIntro = UserSession.preferences().sharedPreferences.getBoolean("CardSwipeUpTipShown", false)
+            val afterIntro = UserSession.preferences().prefs.getBoolean("CardSwipeUpTipShown", false)
             val show = if (!afterIntro) {
                 SettingsStore.get()
-                val shouldShowSwipeTip = UserSession.preferences().sharedPreferences.getBoolean("SwipeTip", true)
+                val shouldShowSwipeTip = UserSession.preferences().prefs.getBoolean("SwipeTip", true)
                 !shouldShowSwipeTip
             } else {
                 false

@@ -57,7 +57,7 @@ public final class SwipeCardCallbacks implements NearByCallback {
         }
         // With the stored flag true, the card swipes right at once and the view model is told.
         // Otherwise the dialog receives the response instead.
-        if (UserSession.getInstance().prefs.getBoolean("WinkSwipeRightTip", false)) {
+        if (UserSession.preferences().prefs.getBoolean("WinkSwipeRightTip", false)) {
             CardStackView swipeLayout = ((FragmentSwipeBinding) this.fragment.getContentBinding()).swipeLayout;
             swipeLayout.getClass();
             Edge swipeDirection = Edge.Right;
@@ -132,7 +132,7 @@ public final class SwipeCardCallbacks implements NearByCallback {
             EventTracker.track("nearby-image", EventChannel.DEFAULT);
         }
         // With no userEntity, the preview gets a null id and the report below uses 0L.
-        ActivityNavigator.previewImages(UserEntityHelper.toImageList(items), position, userEntity != null ? userEntity.getId() : null, null, 1, 40);
+        ActivityNavigator.previewImages(UserEntityHelper.toMediaUrlList(items), position, userEntity != null ? userEntity.getId() : null, null, 1, 40);
         SwipeEventReporter.getInstance().report(userEntity != null ? userEntity.getId().longValue() : 0L, "image_click", this.fragment.getSourceTag());
     }
 
@@ -200,10 +200,10 @@ public final class SwipeCardCallbacks implements NearByCallback {
         }
         ActionInvoker presenter = new ActionInvoker(this.fragment, userEntity, (byte) 29);
         // The ice-breaker explanation is shown only once; afterwards the action runs directly.
-        if (!UserSession.getInstance().prefs.getBoolean("SwipeIceBreakerTipShown", false)) {
+        if (!UserSession.preferences().prefs.getBoolean("SwipeIceBreakerTipShown", false)) {
             // The flag is stored before the dialog appears, so dismissing or cancelling it still
             // counts as shown.
-            UserSession.getInstance().put("SwipeIceBreakerTipShown", true, false);
+            UserSession.preferences().putBoolean("SwipeIceBreakerTipShown", true, false);
             Context requireContext = this.fragment.requireContext();
             requireContext.getClass();
             DialogUtils.showDialog(requireContext, Strings.concatStrings("如果你想立即与", UserEntityHelper.getDisplayName(userEntity), "破冰互动，可以向", UserEntityHelper.getDisplayName(userEntity), "送出破冰礼物。\n要是不急，右滑卡片就好了，互相右滑会自动破冰。"), "这是破冰按钮", null, null, 0, 8388611, "取消", 0, "查看破冰礼物", this.fragment.requireContext().getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), null, 0, null, null, null, new LikeCountClickAction(presenter, (byte) 25), null, 58713724);
@@ -238,7 +238,7 @@ public final class SwipeCardCallbacks implements NearByCallback {
             this.fragment.showMinorModeDialog();
             return;
         }
-        if (UserSession.getInstance().prefs.getBoolean("WinkSwipeLeftTip", false)) {
+        if (UserSession.preferences().prefs.getBoolean("WinkSwipeLeftTip", false)) {
             CardStackView swipeLayout = ((FragmentSwipeBinding) this.fragment.getContentBinding()).swipeLayout;
             swipeLayout.getClass();
             Edge swipeDirection = Edge.Left;

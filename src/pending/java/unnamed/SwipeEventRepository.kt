@@ -69,7 +69,7 @@ class SwipeEventRepository {
         source: String,
     ) {
         mutex.withLock {
-            val json = UserSession.storage().preferences.getString("CARD_EVENT", "")!!
+            val json = UserSession.preferences().prefs.getString("CARD_EVENT", "")!!
             // An empty or unparsable string falls back to an empty map.
             val cache = runCatching {
                 JsonHelper.parser().fromJson<MutableMap<String, ReportSwipeBody>>(
@@ -91,7 +91,7 @@ class SwipeEventRepository {
                 // The entry is removed and the cache rewritten only after reportSwipe succeeds. On
                 // an exception the cache is left unchanged.
                 cache.remove(if (!cache.containsKey(id)) idKey else id)
-                UserSession.storage().putString("CARD_EVENT", JsonHelper.toJson(cache, false))
+                UserSession.preferences().putString("CARD_EVENT", JsonHelper.toJson(cache, false))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -104,7 +104,7 @@ class SwipeEventRepository {
         source: String,
     ) {
         // Events on the signed-in user's own id are never recorded.
-        if (userId == UserSession.currentUserId()) {
+        if (userId == UserSession.userId) {
             return
         }
         // The empty handler swallows any save failure.
@@ -122,7 +122,7 @@ class SwipeEventRepository {
     ) {
         mutex.withLock {
             // 加载
-            val json = UserSession.storage().preferences.getString("CARD_EVENT", "")!!
+            val json = UserSession.preferences().prefs.getString("CARD_EVENT", "")!!
             val cache = runCatching {
                 JsonHelper.parser().fromJson<MutableMap<String, ReportSwipeBody>>(
                     json,
@@ -146,7 +146,7 @@ class SwipeEventRepository {
             // 修改
             cache[id] = body.copy(source, events)
             // 保存
-            UserSession.storage().putString("CARD_EVENT", JsonHelper.toJson(cache, false))
+            UserSession.preferences().putString("CARD_EVENT", JsonHelper.toJson(cache, false))
         }
     }
 }

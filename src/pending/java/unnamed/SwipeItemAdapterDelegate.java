@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-
 import androidx.recyclerview.widget.RecyclerView;
+
 
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
@@ -82,12 +82,12 @@ public final class SwipeItemAdapterDelegate implements ItemDelegate {
                 if (data != null) {
                     FragmentSwipeItemUpdateInfoBinding binding = (FragmentSwipeItemUpdateInfoBinding) viewHolder.getBinding();
 
-                    String name = UserSession.getCurrentUser().getUsername();
+                    String name = UserSession.currentUser().getUsername();
                     // A null username becomes an empty string before the space and the age are
                     // appended.
                     String info = (name == null ? "" : name)
                             + viewHolder.itemView.getContext().getString(R.string.common_space)
-                            + UserSession.getCurrentUser().getAge() + "岁";
+                            + UserSession.currentUser().getAge() + "岁";
                     ((FragmentSwipeItemUpdateInfoBinding) viewHolder.getBinding()).tvName.setText(info);
 
                     // Taps are throttled to one per 300 ms. Tag 0 goes to the upload button and

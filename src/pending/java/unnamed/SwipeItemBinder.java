@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.recyclerview.widget.RecyclerView;
+
 
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
@@ -138,7 +138,7 @@ public final class SwipeItemBinder implements ItemBinder {
                         List<String> favourites = ConfigRepository.getConfig().getFavourites();
                         rvTags.setOptions(favourites == null ? EmptyCollections.LIST : favourites);
                         ((FragmentSwipeItemInterestBinding) holder.getBinding()).rvTags
-                                .setValue(UserEntityHelper.getInterestTags(user));
+                                .setValue(UserEntityHelper.getFavouriteTags(user));
                     }
                 }
                 return;

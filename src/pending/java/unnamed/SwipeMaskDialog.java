@@ -37,7 +37,7 @@ public final class SwipeMaskDialog extends Dialog {
                 root.getClass();
                 // A tap anywhere on the root runs the action, throttled to one click per 300 ms.
                 // Each layout passes its own action code, 26 or 27.
-                ViewClickUtils.setOnThrottledClick(root, 300L, new LikeCountClickAction(this, (byte) 26));
+                ViewClickUtils.setThrottledClick(root, 300L, new LikeCountClickAction(this, (byte) 26));
                 return;
             default:
                 super.onCreate(bundle);
@@ -46,7 +46,7 @@ public final class SwipeMaskDialog extends Dialog {
                 setContentView(binding2.getRoot());
                 ConstraintLayout root2 = binding2.getRoot();
                 root2.getClass();
-                ViewClickUtils.setOnThrottledClick(root2, 300L, new LikeCountClickAction(this, (byte) 27));
+                ViewClickUtils.setThrottledClick(root2, 300L, new LikeCountClickAction(this, (byte) 27));
                 return;
         }
     }

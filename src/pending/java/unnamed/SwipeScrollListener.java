@@ -2,8 +2,8 @@ package unnamed;
 
 import android.view.View;
 import android.view.animation.LinearInterpolator;
-
 import androidx.recyclerview.widget.RecyclerView;
+
 
 import com.teltezo.aircraft.ui.home_tab.swipe.page.SwipeUserView;
 

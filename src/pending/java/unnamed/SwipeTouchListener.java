@@ -3,8 +3,8 @@ package unnamed;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
 import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
+
 
 import java.util.ArrayList;
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
+
 
 import com.teltezo.aircraft.common.base.BaseViewModel;
 import com.teltezo.aircraft.ui.home_tab.stage.ball.start.BallStartActivity;

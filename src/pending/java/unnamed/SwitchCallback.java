@@ -5,6 +5,8 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.canhub.cropper.CropImageActivity;
 import com.canhub.cropper.CropImageView;
@@ -26,7 +28,6 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.LifecycleOwner;
 
 // The tag chosen by the constructor selects which behaviour each callback runs on target.
 public final class SwitchCallback implements SelectableOnChangeListener, ResultCallback, ViewInsetsProvider, ValueProvider, ActionConsumer, TimedExceptionListener, ProgressListener2, AvatarLoader, Listener {
@@ -124,10 +125,10 @@ public final class SwitchCallback implements SelectableOnChangeListener, ResultC
                     throw new RuntimeException("Failed to invoke constructor '" + yd4.b(constructor) + "' with no args", e);
                 } catch (InvocationTargetException e) {
                     // The wrapped cause is reported, not the InvocationTargetException itself.
-                    ErrorReporter.k("Failed to invoke constructor '" + yd4.b(constructor) + "' with no args", e.getCause());
+                    ErrorReporter.report("Failed to invoke constructor '" + yd4.b(constructor) + "' with no args", e.getCause());
                 } catch (IllegalAccessException e) {
                     s16 accessFilter = yd4.a;
-                    ErrorReporter.k("Unexpected IllegalAccessException occurred (Gson 2.14.0). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
+                    ErrorReporter.report("Unexpected IllegalAccessException occurred (Gson 2.14.0). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
                 }
 
                 return instance;
@@ -178,7 +179,7 @@ public final class SwitchCallback implements SelectableOnChangeListener, ResultC
                 lifecycleOwner.getClass();
                 // The coroutine scope follows the fragment's view lifecycle, not the fragment's
                 // own lifecycle.
-                LifecycleScope scope = DimenUtils.m(lifecycleOwner.getLifecycle());
+                LifecycleScope scope = LifecycleKt.getCoroutineScope(lifecycleOwner.getLifecycle());
                 MainDispatcher2 mainDispatcher = MainDispatcher.a;
                 IoDispatcher dispatcher = IoDispatcherHolder.a;
                 // Failures inside the coroutine go to the view model through handler. The work

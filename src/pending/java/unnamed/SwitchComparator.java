@@ -46,7 +46,7 @@ public final class SwitchComparator implements Comparator {
                 return Integer.bitCount((Integer)object2) - Integer.bitCount((Integer)object1);
             }
             case 2: {
-                return Integer.compare(((androidx.media3.common.b)object2).k, ((androidx.media3.common.b)object1).k);
+                return Integer.compare(((androidx.media3.common.Format)object2).k, ((androidx.media3.common.Format)object1).k);
             }
             case 3: {
                 NamedRank namedRank1 = (NamedRank)object1;

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.location.LocationManager;
 import android.view.View;
+import com.blankj.utilcode.util.SpanUtils;
 
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
@@ -180,7 +181,7 @@ public final class SwitchedCallback implements Callback6 {
                     CompleteAvatarFragment fragment = (CompleteAvatarFragment) second;
                     Context context = fragment.requireContext();
                     context.getClass();
-                    DialogUtils.showDialog(context, "由于涉嫌敏感照片，新头像需待审核后生效\n （24小时内会有审核结果）", null, null, null, 0, 0, StringResources.getStringRes(com.teltezo.aircraft.i18n.R.string.common_ok), 0, null, 0, null, 0, null, null, null, null, null, 67108606);
+                    DialogUtils.showDialog(context, "由于涉嫌敏感照片，新头像需待审核后生效\n （24小时内会有审核结果）", null, null, null, 0, 0, StringResources.getString(com.teltezo.aircraft.i18n.R.string.common_ok), 0, null, 0, null, 0, null, null, null, null, null, 67108606);
                     EventStates.complete((MutableLiveDataCompat) first, null);
                 }
                 return UnitValue.INSTANCE;
@@ -274,16 +275,16 @@ public final class SwitchedCallback implements Callback6 {
                         // A null account shows as an empty string, matching what kind 16 copies.
                         Object[] args = new Object[]{response.getWxAccount() != null ? response.getWxAccount() : ""};
                         String format = String.format("对方微信号：%s", Arrays.copyOf(args, 1));
-                        com.blankj.utilcode.util.b builder = com.blankj.utilcode.util.b.n(null);
-                        builder.a("复制微信号");
-                        builder.d();
-                        builder.a("请在24小时内加对方微信好友哦，超时则对方可以收回礼物");
-                        builder.k = DimenUtils.dpToPx(12);
-                        builder.d = activity.getColor(R.color.color_99e6e8f2);
-                        builder.q = Typeface.DEFAULT;
+                        SpanUtils builder = SpanUtils.with(null);
+                        builder.append("复制微信号");
+                        builder.appendLine();
+                        builder.append("请在24小时内加对方微信好友哦，超时则对方可以收回礼物");
+                        builder.setFontSize(DimenUtils.dpToPx(12));
+                        builder.setForegroundColor(activity.getColor(R.color.color_99e6e8f2));
+                        builder.setTypeface(Typeface.DEFAULT);
                         // The button callback (kind 16) copies the account and confirms with a
                         // toast.
-                        DialogUtils.showDialog(activity, format, "你同意了加对方微信好友", null, null, 0, 0, builder.h(), activity.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, new SwitchedCallback(response, activity, (byte) 16), null, null, 62913788);
+                        DialogUtils.showDialog(activity, format, "你同意了加对方微信好友", null, null, 0, 0, builder.create(), activity.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, new SwitchedCallback(response, activity, (byte) 16), null, null, 62913788);
                     }
                     EventStates.complete((MutableLiveDataCompat) first, null);
                 }

@@ -35,7 +35,7 @@ class SystemAvatarLoader(
             activity.selectedIcon
         } else {
             with(activity.getViewModel() as SystemAvatarViewModel) {
-                val iconUrl = UserEntityHelper.avatarUrl(UserSession.currentUser())
+                val iconUrl = UserEntityHelper.getAvatarUrl(UserSession.currentUser())
                 val cover = UserSession.currentUser().iconCover.orEmpty()
                 // Preselect the icon that matches the user's current avatar or cover
                 list.asSequence()

@@ -356,7 +356,7 @@ public final class TaggedDelegate implements ResultCallback4, Callback3, MenuIte
     }
     
     @Override
-    public void compareItems(final androidx.recyclerview.widget.r first, final androidx.recyclerview.widget.r second) {
+    public void compareItems(final androidx.recyclerview.widget.RecyclerView.ViewHolder first, final androidx.recyclerview.widget.RecyclerView.ViewHolder second) {
         first.getClass();
     }
     
@@ -371,7 +371,7 @@ public final class TaggedDelegate implements ResultCallback4, Callback3, MenuIte
                 activityResult2.getClass();
                 // -1 is Activity.RESULT_OK.
                 if (activityResult2.getResultCode() == -1) {
-                    ToastUtils2.show(avatarActivity, "\u5934\u50cf\u8ba4\u8bc1\u6210\u529f");
+                    ToastUtils2.showToast(avatarActivity, "\u5934\u50cf\u8ba4\u8bc1\u6210\u529f");
                 }
                 else {
                     final Intent data = activityResult2.getData();
@@ -387,7 +387,7 @@ public final class TaggedDelegate implements ResultCallback4, Callback3, MenuIte
                     if (StringUtils4.isBlank(s)) {
                         s = "\u5934\u50cf\u8ba4\u8bc1\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5";
                     }
-                    ToastUtils2.show(avatarActivity, s);
+                    ToastUtils2.showToast(avatarActivity, s);
                 }
                 return;
             }
@@ -415,7 +415,7 @@ public final class TaggedDelegate implements ResultCallback4, Callback3, MenuIte
     }
     
     @Override
-    public void submitNonEmptyAlbums(final androidx.recyclerview.widget.r holder) {
+    public void submitNonEmptyAlbums(final androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         holder.getClass();
         final JourneyAddActivity journeyAddActivity = (JourneyAddActivity) this.target;
         final JourneyAddViewModel viewModel = (JourneyAddViewModel) journeyAddActivity.getViewModel();

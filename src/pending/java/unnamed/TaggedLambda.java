@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 import com.netease.nimlib.sdk.v2.message.V2NIMMessage;
 import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
@@ -170,7 +171,7 @@ public final class TaggedLambda implements ActionCallback2 {
                 // With `flag` set, blank input is accepted as is. Non-blank input, and blank input
                 // when `flag` is clear, go on to the minimum-length check below.
                 if (dialog2.flag && StringUtils.isBlank(input)) {
-                    com.blankj.utilcode.util.a.c(binding.etInput);
+                    KeyboardUtils.hideSoftInput(binding.etInput);
                     dialog2.doneAction.invoke(input);
                     dialog2.dismiss();
                     return unit;
@@ -180,14 +181,14 @@ public final class TaggedLambda implements ActionCallback2 {
                     if (dialog2.width > input.length()) {
                         Context context1 = dialog2.getContext();
                         context1.getClass();
-                        androidx.fragment.app.u u = StringUtils2.findActivity(context1);
+                        androidx.fragment.app.FragmentActivity u = StringUtils2.findActivity(context1);
                         // The toast appears only if the context resolves to a BaseActivity;
                         // otherwise the short input is rejected silently.
                         if (u instanceof BaseActivity) {
                             ToastUtil.showToast((BaseActivity) u, String.format("\u6700\u5c11\u8f93\u5165 %d \u4f4d", Arrays.copyOf(new Object[]{Integer.valueOf(dialog2.width)}, 1)));
                         }
                     } else {
-                        com.blankj.utilcode.util.a.c(binding.etInput);
+                        KeyboardUtils.hideSoftInput(binding.etInput);
                         dialog2.doneAction.invoke(input);
                         dialog2.dismiss();
                     }
@@ -268,8 +269,8 @@ public final class TaggedLambda implements ActionCallback2 {
                 travelVoiceCommentPresenter.setAttachment(null);
                 String str = travelCommentInputView.draftKey;
                 // The saved draft is cleared by storing "" under this view's draft key.
-                UserSession.getInstance().putString(str, "");
-                com.blankj.utilcode.util.a.c(travelCommentInputView.binding.etMessage);
+                UserSession.preferences().putString(str, "");
+                KeyboardUtils.hideSoftInput(travelCommentInputView.binding.etMessage);
                 commentDialog.onConfirm.invoke(comment);
                 commentDialog.dismiss();
                 return Unit.INSTANCE;
@@ -318,7 +319,7 @@ public final class TaggedLambda implements ActionCallback2 {
                 // Flips the shared flag in place, then shows the label for the new value.
                 textView.setText(AppHelpers.checkLabel(context, booleanHolder.value ^= true));
                 int mode = JourneyView.DEFAULT_MODE;
-                UserSession session = UserSession.getInstance();
+                PreferenceStore session = UserSession.preferences();
                 boolean z = booleanHolder.value;
                 // The choice is persisted on every toggle. Case 15 writes the same key again with
                 // whatever value the toggle left.
@@ -332,7 +333,7 @@ public final class TaggedLambda implements ActionCallback2 {
                 Dialog dialog = (Dialog) p0;
                 dialog.getClass();
                 int mode = JourneyView.DEFAULT_MODE;
-                UserSession session = UserSession.getInstance();
+                PreferenceStore session = UserSession.preferences();
                 boolean z = booleanHolder.value;
                 session.putBoolean("DontRemindCommentAgain", z, false);
                 // The preference is stored before the action runs.
@@ -340,7 +341,7 @@ public final class TaggedLambda implements ActionCallback2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                androidx.recyclerview.widget.r holder = (BaseQuickBindingHolder) first;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder holder = (BaseQuickBindingHolder) first;
                 VisibilityOptionsDialog dialog2 = (VisibilityOptionsDialog) second;
                 View view = (View) p0;
                 int defaultValue = JourneyVisibilityDialog$onCreate$adapter$1.defaultValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -235,11 +236,11 @@ public final class TaskAdapter implements Callback3, ViewHolderFactory, JsonValu
     }
 
     public void notifyRangeInserted(int i, int i2) {
-        ((androidx.recyclerview.widget.i) this.target).notifyItemRangeInserted(i, i2);
+        ((androidx.recyclerview.widget.RecyclerView.Adapter) this.target).notifyItemRangeInserted(i, i2);
     }
 
     public void notifyRangeRemoved(int i, int i2) {
-        ((androidx.recyclerview.widget.i) this.target).notifyItemRangeRemoved(i, i2);
+        ((androidx.recyclerview.widget.RecyclerView.Adapter) this.target).notifyItemRangeRemoved(i, i2);
     }
 
     @Override
@@ -297,7 +298,7 @@ public final class TaskAdapter implements Callback3, ViewHolderFactory, JsonValu
                     return previousEnd;
                 }
             }
-            long lastEnd = ((TimedEntry) ToastUtils2.getLast(arrayList)).endTime;
+            long lastEnd = ((TimedEntry) CollectionsKt.last(arrayList)).endTime;
             if (lastEnd != -9223372036854775807L && positionUs < lastEnd) {
                 return lastEnd;
             }
@@ -325,7 +326,7 @@ public final class TaskAdapter implements Callback3, ViewHolderFactory, JsonValu
                 return endTime;
             }
         }
-        TimedEntry lastEntry = (TimedEntry) ToastUtils2.getLast(arrayList);
+        TimedEntry lastEntry = (TimedEntry) CollectionsKt.last(arrayList);
         long lastEnd = lastEntry.endTime;
         if (lastEnd == -9223372036854775807L || positionUs < lastEnd) {
             return lastEntry.startTime;

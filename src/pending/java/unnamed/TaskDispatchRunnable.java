@@ -296,8 +296,8 @@ public final class TaskDispatchRunnable implements Runnable {
             androidx.fragment.app.j0 firstOperation = (androidx.fragment.app.j0) this.first;
             androidx.fragment.app.j0 secondOperation = (androidx.fragment.app.j0) this.second;
             androidx.fragment.app.g info = (androidx.fragment.app.g) this.third;
-            androidx.fragment.app.p firstFragment = firstOperation.c;
-            androidx.fragment.app.p secondFragment = secondOperation.c;
+            androidx.fragment.app.Fragment firstFragment = firstOperation.c;
+            androidx.fragment.app.Fragment secondFragment = secondOperation.c;
             boolean useSecond = info.o;
             TransitionSupport support = TransitionSupports.DEFAULT;
             if (useSecond) {
@@ -488,7 +488,7 @@ public final class TaskDispatchRunnable implements Runnable {
             // Default handles every kind not listed above.
             BitmapHolder holder = (BitmapHolder) this.first;
             Bitmap bitmap = (Bitmap) this.second;
-            androidx.media3.common.b format = (androidx.media3.common.b) this.third;
+            androidx.media3.common.Format format = (androidx.media3.common.Format) this.third;
             ((BitmapListener) holder.listener).onBitmap(bitmap, format);
             return;
          }

@@ -5,6 +5,10 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.HandlerThread;
+import androidx.activity.result.PickVisualMediaRequestKt;
+import androidx.core.os.BundleCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
@@ -43,13 +47,14 @@ import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.internal.http2.Http2Connection;
 import okhttp3.internal.ws.RealWebSocket;
 import okhttp3.internal.ws.WebSocketWriter;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Runs one of many unrelated tasks picked by taskType and casts payload to the type that task
@@ -74,7 +79,7 @@ public final class TaskDispatcher implements Action2 {
             Unit unit = Unit.INSTANCE;
             // Declared outside the switch so the scan in case 20 can set it inside the labelled
             // jar block and reset it for each manifest.
-            rz3 jarRoot = null;
+            Pair jarRoot = null;
             switch (this.taskType) {
                 case 0:
                     {
@@ -159,7 +164,7 @@ public final class TaskDispatcher implements Action2 {
                         if (!navHostFragment.equals(state.lifecycleOwner)) {
                             LifecycleOwner previousOwner = state.lifecycleOwner;
                             if (previousOwner != null) {
-                                b13 lifecycle = previousOwner.getLifecycle();
+                                Lifecycle lifecycle = previousOwner.getLifecycle();
                                 if (lifecycle != null) {
                                     lifecycle.b(lifecycleObserver);
                                 }
@@ -207,7 +212,7 @@ public final class TaskDispatcher implements Action2 {
                             Bundle[] backStack;
                             if (bundle.containsKey("android-support-nav:controller:backStack")) {
                                 Class bundleClass = ClassRefs.of(Bundle.class).javaType();
-                                Collection savedBackStack = e92.k(bundle, "android-support-nav:controller:backStack", bundleClass);
+                                Collection savedBackStack = BundleCompat.getParcelableArrayList(bundle, "android-support-nav:controller:backStack", bundleClass);
                                 if (savedBackStack == null) {
                                     SavedStateErrors.missingKey("android-support-nav:controller:backStack");
                                     throw null;
@@ -258,7 +263,7 @@ public final class TaskDispatcher implements Action2 {
                                     if (bundle.containsKey("android-support-nav:controller:backStackStates:" + id)) {
                                         String stateKey = StringConcat.concat("android-support-nav:controller:backStackStates:", id);
                                         Class bundleClass = ClassRefs.of(Bundle.class).javaType();
-                                        ArrayList savedStates = e92.k(bundle, stateKey, bundleClass);
+                                        ArrayList savedStates = BundleCompat.getParcelableArrayList(bundle, stateKey, bundleClass);
                                         if (savedStates == null) {
                                             SavedStateErrors.missingKey(stateKey);
                                             throw null;
@@ -342,7 +347,7 @@ public final class TaskDispatcher implements Action2 {
                 case 12:
                     {
                         Iterable rangeSteps = (Iterable) ((NearByPreferenceViewModel) this.payload).rangeSteps;
-                        ArrayList labels = new ArrayList<>(yn0.A(rangeSteps, 10));
+                        ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rangeSteps, 10));
                         Iterator iterator = rangeSteps.iterator();
                         while (iterator.hasNext()) {
                             Object[] formatArgs = new Object[2];
@@ -405,14 +410,14 @@ public final class TaskDispatcher implements Action2 {
                             Object rootElement = rootUrls.get(rootIndex);
                             rootIndex++;
                             URL url = (URL) rootElement;
-                            rz3 fileRoot;
+                            Pair fileRoot;
                             if (!Intrinsics.areEqual(url.getProtocol(), "file")) {
                                 fileRoot = null;
                             } else {
                                 // toURI can throw for a URL that is not a valid URI; that
                                 // exception also leaves through sneakyThrow.
                                 ResourcePath path = PathFactory.fromFile(new File(url.toURI()));
-                                fileRoot = new rz3(fileSystem, path);
+                                fileRoot = new Pair(fileSystem, path);
                             }
                             if (fileRoot != null) {
                                 fileRoots.add(fileRoot);
@@ -685,7 +690,7 @@ public final class TaskDispatcher implements Action2 {
                                                             handle.close();
                                                         } catch (Throwable closeError) {}
                                                         ResourcePath root = ClassPathScanner.ROOT;
-                                                        jarRoot = new rz3(zipView, root);
+                                                        jarRoot = new Pair(zipView, root);
                                                         break jarEntry;
                                                     }
                                                     try {
@@ -730,7 +735,7 @@ public final class TaskDispatcher implements Action2 {
                             // has no '!', cannot re-add the root built for the previous jar.
                             jarRoot = null;
                         }
-                        return wn0.a0(fileRoots, jarRoots);
+                        return CollectionsKt.plus(fileRoots, jarRoots);
                     }
                 case 21:
                     return AppRestarter.provideStore((ViewModelStoreProvider) this.payload);
@@ -752,7 +757,7 @@ public final class TaskDispatcher implements Action2 {
                 case 26:
                     return this.payload;
                 case 27:
-                    ((SexyActivity) this.payload).resultLauncher2.a(e92.a(RequestPresets.DEFAULT), null);
+                    ((SexyActivity) this.payload).resultLauncher2.a(PickVisualMediaRequestKt.PickVisualMediaRequest(RequestPresets.DEFAULT), null);
                     return unit;
                 case 28:
                     {

@@ -150,8 +150,8 @@ class TaskDispatcher3 : Runnable {
                 val uniqueIds = receiver as ViewDialogBottomGiftBinding
                 // The gift list's current measured height is saved under the dialog's cache key.
                 val count = uniqueIds.rvGift.height
-                PreferenceUtils.save(
-                    PreferenceStore.get("").store,
+                MiscUtils.putIntPreference(
+                    PreferenceStore.of("").prefs,
                     count,
                     timerService.cacheKey
                 )

@@ -129,7 +129,7 @@ class TaskRunnable : Runnable {
                 // Runs the action only if the binding still exists and is the same instance
                 // captured in secondary, so a callback queued for a recreated view does nothing.
                 if (addCircleVM.contentBinding != null && addCircleVM.requireBinding() === (secondary as FragmentJourneyPageBinding?)) {
-                    (tertiary as Action2<*>).invoke()
+                    (tertiary as Action2).invoke()
                 }
             }
 

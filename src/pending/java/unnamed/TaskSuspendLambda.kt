@@ -2,6 +2,9 @@ package unnamed
 
 import android.util.Log
 import android.view.Surface
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.teltezo.aircraft.common.http.response.AliVerifyFinishResponse
 import com.teltezo.aircraft.common.http.response.JourneyResponse
 import com.teltezo.aircraft.common.http.response.WalletDetailResponse
@@ -9,11 +12,10 @@ import com.teltezo.aircraft.ui.features.login.phone.LoginPhoneViewModel
 import com.teltezo.aircraft.ui.home_tab.profile.verify.id.VerifyIdCardViewModel
 import com.teltezo.aircraft.ui.home_tab.profile.wallet.cash.WalletCashViewModel
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.Dispatchers
 
 // Coroutine body shared by several call sites; [variant] selects which one runs.
 class TaskSuspendLambda : SuspendLambda, Function2 {
@@ -89,7 +91,7 @@ class TaskSuspendLambda : SuspendLambda, Function2 {
     }
 
     constructor(
-        lifecycle: b13?,
+        lifecycle: Lifecycle?,
         state: z03?,
         lifecycleScope: CoroutineScope?,
         block: jn?,
@@ -128,7 +130,7 @@ class TaskSuspendLambda : SuspendLambda, Function2 {
             1,
         ).also { it.scope = value }
 
-        2 -> TaskSuspendLambda(primary as b13?, secondary as z03?, tertiary as CoroutineScope?, quaternary as jn?, completion)
+        2 -> TaskSuspendLambda(primary as Lifecycle?, secondary as z03?, tertiary as CoroutineScope?, quaternary as jn?, completion)
 
         3 -> TaskSuspendLambda(
             host as gp4?,
@@ -201,7 +203,7 @@ class TaskSuspendLambda : SuspendLambda, Function2 {
                         suspended = true
                         // Saved state is cleared and suspended is set before this call, because a
                         // suspension resumes this same object on the other path.
-                        val value = p41.L(p71.X, send, this)
+                        val value = p41.L(Dispatchers.IO, send, this)
                         if (value === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -260,7 +262,7 @@ class TaskSuspendLambda : SuspendLambda, Function2 {
                         } else if (codeLength < 4) {
                             throw IllegalArgumentException("手机号输入错误")
                         }
-                        if (g05.d0(tertiary as String?)) throw IllegalArgumentException("请输入验证码")
+                        if ((tertiary as String?).isNullOrBlank()) throw IllegalArgumentException("请输入验证码")
                         // The account is cleared only after validation passes, so rejected input
                         // leaves it untouched.
                         AccountManager.getInstance().clear()
@@ -275,7 +277,7 @@ class TaskSuspendLambda : SuspendLambda, Function2 {
                         )
                         scope = null
                         suspended = true
-                        val value = p41.L(p71.X, login, this)
+                        val value = p41.L(Dispatchers.IO, login, this)
                         if (value === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -303,7 +305,7 @@ class TaskSuspendLambda : SuspendLambda, Function2 {
         }
         2 -> { // Observe the lifecycle until the registered observer completes
             val unit = Unit
-            val registry = primary as b13
+            val registry = primary as Lifecycle
             val resumed = suspended
             val jobRef: sd4
             val observerRef: sd4
@@ -334,9 +336,9 @@ class TaskSuspendLambda : SuspendLambda, Function2 {
                     // Ordinals 2, 3 and 4 map to ON_CREATE, ON_START and ON_RESUME. Any other
                     // state gives a null start event.
                     val startEvent = when (state.ordinal) {
-                        2 -> y03.ON_CREATE
-                        3 -> y03.ON_START
-                        4 -> y03.ON_RESUME
+                        2 -> Lifecycle.Event.ON_CREATE
+                        3 -> Lifecycle.Event.ON_START
+                        4 -> Lifecycle.Event.ON_RESUME
                         else -> null
                     }
                     val stopEvent = w03.a(state)
@@ -495,8 +497,8 @@ class TaskSuspendLambda : SuspendLambda, Function2 {
                     }
                     try {
                         // Validation failures skip resultState and are rethrown to the caller.
-                        if (g05.d0(name)) throw IllegalArgumentException("请输入你的姓名")
-                        if (g05.d0(idNumber)) throw IllegalArgumentException("请输入身份证号码")
+                        if (name.isNullOrBlank()) throw IllegalArgumentException("请输入你的姓名")
+                        if (idNumber.isNullOrBlank()) throw IllegalArgumentException("请输入身份证号码")
                         resultState = model.verifyResult
                         verified = try {
                             val verifier = FaceVerifier.instance.getValue() as FaceVerifier
@@ -559,7 +561,7 @@ class TaskSuspendLambda : SuspendLambda, Function2 {
                         suspended = true
                         // The returned value is not used; only completion without an error
                         // matters.
-                        if (p41.L(p71.X, submit, this) === COROUTINE_SUSPENDED) {
+                        if (p41.L(Dispatchers.IO, submit, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     } catch (e: Throwable) {

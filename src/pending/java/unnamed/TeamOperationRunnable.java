@@ -19,16 +19,16 @@ public final class TeamOperationRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                com.netease.nimlib.v2.n.i.s(this.team);
+                com.netease.nimlib.v2.notification.TeamNotificationCenter.notifyTeamDismissed(this.team);
                 return;
             case 1:
-                com.netease.nimlib.v2.n.i.i(this.team);
+                com.netease.nimlib.v2.notification.TeamNotificationCenter.notifyTeamInfoUpdated(this.team);
                 return;
             case 2:
-                com.netease.nimlib.v2.n.i.k(this.team);
+                com.netease.nimlib.v2.notification.TeamNotificationCenter.notifyTeamJoined(this.team);
                 return;
             default:
-                com.netease.nimlib.v2.n.i.m(this.team);
+                com.netease.nimlib.v2.notification.TeamNotificationCenter.notifyTeamCreated(this.team);
                 return;
         }
     }

@@ -39,7 +39,7 @@ public final class TemplateSegmentIndex extends MultiSegmentIndexBase {
     public final UriRange getInitialization(TrackRepresentation representation) {
         ActivityResultCallback2 startTemplate = this.startTemplate;
         if (startTemplate != null) {
-            androidx.media3.common.b format = representation.format;
+            androidx.media3.common.Format format = representation.format;
             // The initialization URI is built with segment number 0 and time 0 from the format's
             // bandwidth and id.
             return new UriRange(startTemplate.buildUri(format.k, 0L, format.a, 0L), 0L, -1L);
@@ -85,7 +85,7 @@ public final class TemplateSegmentIndex extends MultiSegmentIndexBase {
         long segmentTime = list != null
                 ? ((SegmentTimelineEntry) list.get((int) (segmentNum - startNumber))).startTime
                 : (segmentNum - startNumber) * this.duration;
-        androidx.media3.common.b format = representation.format;
+        androidx.media3.common.Format format = representation.format;
         String formatId = format.a;
         int bandwidth = format.k;
         return new UriRange(this.numberTemplate.buildUri(bandwidth, segmentNum, formatId, segmentTime), 0L, -1L);

@@ -72,7 +72,7 @@ public abstract class TextHelper {
         return sb.toString();
     }
 
-    public static String appendFragment(String str, androidx.fragment.app.p fragment, String str2) {
+    public static String appendFragment(String str, androidx.fragment.app.Fragment fragment, String str2) {
         return new StringBuilder(str).append(fragment).append(str2).toString();
     }
 

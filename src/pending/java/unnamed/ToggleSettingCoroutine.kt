@@ -23,7 +23,7 @@ private suspend fun toggleSettingCoroutine(
                 val disableTypes = CollectionUtils.join(newList.filter { !it.enable }, separator = ",") {
                     it.type.toString()
                 }
-                CoroutineLauncher.runWithContext(
+                CoroutineLauncher.withContext(
                     context = MainDispatcher.immediate,
                     launchTask = PushSaveCoroutine(disableTypes, enableTypes, null)
                 )

@@ -21,11 +21,11 @@ public final class TopicTask implements Runnable{
         // mode 0 calls f. Every other value, not only 1, calls e.
         switch(op){
             case 0:
-                com.netease.nimlib.v2.n.j.f(current);
+                com.netease.nimlib.v2.notification.TopicNotificationCenter.notifyTopicAdded(current);
                 break;
             case 1:
             default:
-                com.netease.nimlib.v2.n.j.e(current);
+                com.netease.nimlib.v2.notification.TopicNotificationCenter.notifyTopicUpdated(current);
         }
     }
 }

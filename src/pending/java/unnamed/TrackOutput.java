@@ -16,7 +16,7 @@ public interface TrackOutput {
         return readFromSource(input, length, allowEndOfInput);
     }
 
-    void format(androidx.media3.common.b format);
+    void format(androidx.media3.common.Format format);
 
     /**
      * bytesToAppend goes into appendData's middle argument and 0 into the last, so the order

@@ -34,7 +34,7 @@ public final class TrackOutputWrapper implements TrackSink {
     }
 
     @Override
-    public final int configure(androidx.media3.common.b format) {
+    public final int configure(androidx.media3.common.Format format) {
         int result = this.target.configure(format);
 
         String mime = format.p;

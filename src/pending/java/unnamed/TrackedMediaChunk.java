@@ -6,7 +6,7 @@ public abstract class TrackedMediaChunk extends BoundedMediaChunk {
     public final long startTimeUs;
     public int[] trackIndices;
 
-    public TrackedMediaChunk(DataSourceHolder dataSourceHolder, DataSourceInfo dataSourceInfo, androidx.media3.common.b format, int selectionReason, Object selectionData, long rangeStartUs, long rangeEndUs, long startTimeUs, long endTimeUs, long sequence) {
+    public TrackedMediaChunk(DataSourceHolder dataSourceHolder, DataSourceInfo dataSourceInfo, androidx.media3.common.Format format, int selectionReason, Object selectionData, long rangeStartUs, long rangeEndUs, long startTimeUs, long endTimeUs, long sequence) {
         super(dataSourceHolder, dataSourceInfo, format, selectionReason, selectionData, rangeStartUs, rangeEndUs, sequence, null);
         this.startTimeUs = startTimeUs;
         this.endTimeUs = endTimeUs;

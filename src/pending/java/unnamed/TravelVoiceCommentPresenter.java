@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import androidx.activity.result.PickVisualMediaRequestKt;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.teltezo.aircraft.common.views.card.travel.TravelCommentInputView;
 import com.teltezo.aircraft.common.views.card.travel.media.CommentAttachment;
@@ -10,7 +12,6 @@ import com.teltezo.aircraft.common.views.record.SharedRecordView;
 import java.io.File;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Links the record view to the comment input. It holds at most one attachment, and replacing a
@@ -63,7 +64,7 @@ public final class TravelVoiceCommentPresenter implements w71 {
             job.a(null);
         }
         if (this.onSend != null) {
-            this.onSend.a(e92.a(m4.a), null);
+            this.onSend.a(PickVisualMediaRequestKt.PickVisualMediaRequest(m4.a), null);
         }
     }
 

@@ -44,7 +44,7 @@ public final class UidActionHandler implements Callback6 {
                 View view = (View) obj;
                 int initialState = UidActivity.INITIAL_STATE;
                 view.getClass();
-                UserEntity currentUser = UserSession.getCurrentUser();
+                UserEntity currentUser = UserSession.currentUser();
                 int confirmAction = 3;
                 // 2592000000 ms is 30 days (30 × 24 × 3600 × 1000). A set time of 0 skips the
                 // limit, so the dialog opens.

@@ -31,7 +31,7 @@ class UserAlbumClickListener(
                 if (albumPermission == "wink") {
                     ToastUtil.show(
                         activity,
-                        "%s还没wink你".format(UserEntityHelper.displayName(viewModel.currentUser)),
+                        "%s还没wink你".format(UserEntityHelper.getDisplayName(viewModel.currentUser)),
                     )
                     return
                 }
@@ -62,16 +62,16 @@ class UserAlbumClickListener(
                     }
                     return
                 }
-                if (UserEntityHelper.isGiftImage(item)) {
+                if (UserEntityHelper.isGiftViewRequired(item)) {
                     Analytics.track("profile-GiftImage", AnalyticsParams.PROFILE)
                 } else {
                     Analytics.track("profile-image", AnalyticsParams.PROFILE)
                 }
                 val user = (activity.viewModel as UserViewModel).currentUser
-                var list = UserEntityHelper.toPreviewList((activity.viewModel as UserViewModel).currentUser.albums)
+                var list = UserEntityHelper.toMediaUrlList((activity.viewModel as UserViewModel).currentUser.albums)
                 ActivityNavigator.openAlbumPreview(
                     list, position,
-                    if ((activity.viewModel as UserViewModel).userId != UserSession.currentUserId()) user.id else null,
+                    if ((activity.viewModel as UserViewModel).userId != UserSession.userId) user.id else null,
                     null, 2, 40,
                 )
             }

@@ -47,7 +47,7 @@ public final class UserCardActionHandler implements Callback6 {
                 return unit;
             case 1:
                 int i2 = UserActivity.DEFAULT_FLAG5;
-                ToastUtils2.show(activity, String.format("%swink了你", Arrays.copyOf(new Object[]{UserEntityHelper.getPronoun(userEntity)}, 1)));
+                ToastUtils2.showToast(activity, String.format("%swink了你", Arrays.copyOf(new Object[]{UserEntityHelper.getPronoun(userEntity)}, 1)));
                 return unit;
             case 2:
                 int i3 = UserActivity.DEFAULT_FLAG5;
@@ -76,7 +76,7 @@ public final class UserCardActionHandler implements Callback6 {
                 int i7 = UserActivity.DEFAULT_FLAG5;
                 // Once the "UserChatBtnTipShown3" preference is true, the confirm dialog is
                 // skipped and the unlock dialog opens directly.
-                boolean bShowUserChatBtnTip = UserSession.getInstance().prefs.getBoolean("UserChatBtnTipShown3", false);
+                boolean bShowUserChatBtnTip = UserSession.preferences().prefs.getBoolean("UserChatBtnTipShown3", false);
                 UserActivity userActivity = this.activity;
                 if (bShowUserChatBtnTip) {
                     UserActivity.showChatUnlockDialog(userEntity, userActivity);

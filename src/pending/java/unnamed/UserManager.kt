@@ -52,7 +52,7 @@ class UserManager private constructor() {
 
     val loginResponse: SmsLoginResponse
         get() = try {
-            val model = userStorage.sharedPreferences.getString("token", "") ?: ""
+            val model = userStorage.prefs.getString("token", "") ?: ""
             JsonHelper.get().fromJson<SmsLoginResponse>(model, object : TypeToken<SmsLoginResponse>() {}.type)
         } catch (e: Throwable) {
             null
@@ -60,14 +60,14 @@ class UserManager private constructor() {
 
     val user: UserEntity
         get() = try {
-            val json = userStorage.sharedPreferences.getString("user", "") ?: ""
+            val json = userStorage.prefs.getString("user", "") ?: ""
             JsonHelper.get().fromJson<UserEntity>(json, object : TypeToken<UserEntity?>() {}.type)
         } catch (e: Throwable) {
             null
         } ?: defaultUser
 
     val teenager: Boolean
-        get() = userStorage.sharedPreferences.getBoolean("Teenager", false)
+        get() = userStorage.prefs.getBoolean("Teenager", false)
 
     /**
      * Blank tokens count as no token, the same as null.
@@ -162,12 +162,12 @@ class UserManager private constructor() {
         userStorage.putString("token", json)
         update(defaultUser)
         // Wipes the whole "user" store, including the token just written above.
-        userStorage.sharedPreferences.edit().clear().apply()
+        userStorage.prefs.edit().clear().apply()
 
         UserSession.cache.clear()
 
         PreferenceStore.of("WhatsAircraft")
-            .sharedPreferences.edit().clear().apply()
+            .prefs.edit().clear().apply()
 
         // Runs after the stores are cleared, so hasToken() is false and the default user, which
         // has no id, skips push binding and analytics.
@@ -208,7 +208,7 @@ class UserManager private constructor() {
          */
         @JvmStatic
         val isWinkRuleAgreed: Boolean
-            get() = PreferenceStore.of("WhatsAircraft").sharedPreferences
+            get() = PreferenceStore.of("WhatsAircraft").prefs
                 .getBoolean("AgreeWinkRule", false)
 
         /**

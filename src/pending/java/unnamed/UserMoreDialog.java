@@ -77,16 +77,16 @@ public final class UserMoreDialog extends BaseBottomDialog {
         // Every button uses a 300 ms click throttle. The click listeners each get a distinct byte
         // tag; the switch's tag 3 belongs to a different listener class than the block row's tag
         // 3.
-        ViewClickUtils.setThrottledClickListener(ivClose, 300L, new DialogButtonListener(this, (byte) 0));
+        ViewClickUtils.setThrottledClick(ivClose, 300L, new DialogButtonListener(this, (byte) 0));
         LinearLayoutCompat scoringButton = binding.llScoring;
-        ViewClickUtils.setThrottledClickListener(scoringButton, 300L, new DialogButtonListener(this, (byte) 1));
+        ViewClickUtils.setThrottledClick(scoringButton, 300L, new DialogButtonListener(this, (byte) 1));
         LinearLayoutCompat exitChatButton = binding.llExitChat;
-        ViewClickUtils.setThrottledClickListener(exitChatButton, 300L, new DialogButtonListener(this, (byte) 2));
+        ViewClickUtils.setThrottledClick(exitChatButton, 300L, new DialogButtonListener(this, (byte) 2));
         binding.swSocialFear.setOnCheckedChangeListener(new SwitchCheckListener(this, (byte) 3));
         LinearLayoutCompat llBlock = binding.llBlock;
-        ViewClickUtils.setThrottledClickListener(llBlock, 300L, new DialogButtonListener(this, (byte) 3));
+        ViewClickUtils.setThrottledClick(llBlock, 300L, new DialogButtonListener(this, (byte) 3));
         LinearLayoutCompat llReport = binding.llReport;
-        ViewClickUtils.setThrottledClickListener(llReport, 300L, new DialogButtonListener(this, (byte) 4));
+        ViewClickUtils.setThrottledClick(llReport, 300L, new DialogButtonListener(this, (byte) 4));
     }
 
     @Override

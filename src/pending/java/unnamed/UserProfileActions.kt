@@ -196,14 +196,14 @@ class UserProfileActions(
                 // Location text is shown when location is enabled or the user's openness value is
                 // below 2; otherwise a fixed text replaces it. Both branches set the same icon and
                 // hint, and only the click action code differs (18 here, 19 in the else branch).
-                if (CoroutineLauncher.isLocationEnabled() || 2 > UserEntityHelper.getLocationOpenness(user)) {
+                if (CoroutineLauncher.isLocationGranted() || 2 > UserEntityHelper.getLocationOpenness(user)) {
                     activity.contentBinding.tvLocation.isVisible = true
                     // The distance is used only when the helper allows it. All hyphens are
                     // removed, blank parts are dropped, and the rest is joined with " | ". A
                     // distance of "1.2km" and a city whose province resolves gives "1.2km | "
                     // followed by the province. If both parts are blank, the pronoun-based
                     // fallback text is shown instead.
-                    val distance = user.distance.takeIf { UserEntityHelper.isDistanceVisible(user) }
+                    val distance = user.distance.takeIf { UserEntityHelper.hasValidDistance(user) }
                     val locationText = listOf(
                         (distance ?: "").replace("-", "", false).trim(),
                         CityEntity.getLocalProvinceByCity((user.city ?: "").trim())
@@ -626,10 +626,10 @@ class UserProfileActions(
         // allowed.
         if ((activity.viewModel as UserViewModel).currentUser.chatValid) {
             DisplayUtils.copyWxAccount((activity.viewModel as UserViewModel).currentUser.wxNewAccount ?: "")
-            ToastUtils2.show(activity, "已复制微信号")
+            ToastUtils2.showToast(activity, "已复制微信号")
         } else {
             if ((activity.viewModel as UserViewModel).currentUser.id == UserSession.userId) {
-                ToastUtils2.show(activity, "不可以送礼给自己")
+                ToastUtils2.showToast(activity, "不可以送礼给自己")
             } else {
                 activity.viewModel2.showGiftPanel(GiftParam((activity.viewModel as UserViewModel).currentUser, "user", "user"))
             }
@@ -678,8 +678,8 @@ class UserProfileActions(
         var user = (activity.viewModel as UserViewModel).currentUser
         // The flag is written before the dialog shows, so the explanation appears once even if it
         // is dismissed. Every later tap sends the present directly.
-        if (!UserSession.prefs.sharedPreferences.getBoolean("ProfileIceBreakerTipShown", false)) {
-            UserSession.prefs.putBoolean("ProfileIceBreakerTipShown", true, false)
+        if (!UserSession.preferences().prefs.getBoolean("ProfileIceBreakerTipShown", false)) {
+            UserSession.preferences().putBoolean("ProfileIceBreakerTipShown", true, false)
             DialogUtils.showDialog(
                 activity,
                 "如果你想立即与" + UserEntityHelper.getPronoun(user) + "破冰互动，可以向" + UserEntityHelper.getPronoun(user) + "送出破冰礼物。\n要是不急，wink一下就好了，互相wink会自动破冰。",
@@ -707,12 +707,12 @@ class UserProfileActions(
         activity.hideWinkTip()
         // This is recorded before the self-check, so it is set even when the viewer taps wink on
         // their own profile.
-        UserSession.prefs.putBoolean("UserWinkAny", true, false)
+        UserSession.preferences().putBoolean("UserWinkAny", true, false)
         var user = (activity.viewModel as UserViewModel).currentUser
-        // This compares against UserSession.user.id, while the more-menu check at bind time uses
+        // This compares against UserSession.currentUser().id, while the more-menu check at bind time uses
         // UserSession.userId.
-        if (user.id == UserSession.user.id) {
-            ToastUtils2.show(activity, "你不能wink自己")
+        if (user.id == UserSession.currentUser().id) {
+            ToastUtils2.showToast(activity, "你不能wink自己")
             return Unit
         }
         Analytics.track("profile-wink", emptyMap())

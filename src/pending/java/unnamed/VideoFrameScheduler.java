@@ -104,7 +104,7 @@ public final class VideoFrameScheduler {
                 pz1.v = videoSize.a;
                 pz1.w = videoSize.b;
                 pz1.o = aj3.p("video/raw");
-                animationTarget.W = new androidx.media3.common.b(pz1);
+                animationTarget.W = new androidx.media3.common.Format(pz1);
                 renderer.j.execute(new DispatchRunnable2(animationTarget, videoSize, (byte) 13));
             }
             // Action 0 releases at the current System.nanoTime(). Action 1 uses the time in
@@ -119,11 +119,11 @@ public final class VideoFrameScheduler {
             if (notifyFirstFrame && renderer.f != null) {
                 renderer.j.execute(new ta1(animationTarget, (byte) 0));
             }
-            androidx.media3.common.b format = (androidx.media3.common.b) animationTarget.W;
+            androidx.media3.common.Format format = (androidx.media3.common.Format) animationTarget.W;
             // Falls back to an empty format until a size has been seen.
             if (format == null) {
                 final pz1 pz2 = new pz1();
-                format = new androidx.media3.common.b(pz2);
+                format = new androidx.media3.common.Format(pz2);
             }
             // Every rendered frame consumes one entry of renderer.d, the same as the drop path.
             renderer.k.d(formatTime, releaseTime, format, null);

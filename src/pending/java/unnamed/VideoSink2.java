@@ -21,7 +21,7 @@ public interface VideoSink2 {
 
     void prepare() throws TimedException;
 
-    void queueInputFrame(int i, int i4, androidx.media3.common.b bVar, List list, long j);
+    void queueInputFrame(int i, int i4, androidx.media3.common.Format bVar, List list, long j);
 
     boolean queueBitmap(int i, Bitmap bitmap, TokenBucket tokenBuckets);
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewPropertyAnimator
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.recyclerview.widget.r
+import androidx.recyclerview.widget.RecyclerView
 import com.teltezo.aircraft.ui.home_tab.stage.StageFragment
 
 /**
@@ -25,7 +25,7 @@ class ViewAnimatorListener : AnimatorListenerAdapter {
 
     constructor(
         g: ItemAnimationController,
-        r1: r,
+        r1: RecyclerView.ViewHolder,
         animator: ViewPropertyAnimator,
         view: View
     ) : super() {
@@ -42,7 +42,7 @@ class ViewAnimatorListener : AnimatorListenerAdapter {
      */
     constructor(
         g: ItemAnimationController,
-        r1: r,
+        r1: RecyclerView.ViewHolder,
         view: View,
         animator: ViewPropertyAnimator
     ) : super() {
@@ -81,7 +81,7 @@ class ViewAnimatorListener : AnimatorListenerAdapter {
                 // A faded-out view is reset to opaque so it is not invisible when shown again.
                 view.setAlpha(1f)
                 val g = owner as ItemAnimationController
-                val r1 = subject as r
+                val r1 = subject as RecyclerView.ViewHolder
                 g.c(r1)
                 g.removeAnimations.remove(r1)
                 // Runs after the item leaves the list, so the check sees this animation as
@@ -91,7 +91,7 @@ class ViewAnimatorListener : AnimatorListenerAdapter {
             1 -> {
                 (animation as ViewPropertyAnimator).setListener(null)
                 val g = owner as ItemAnimationController
-                val r1 = subject as r
+                val r1 = subject as RecyclerView.ViewHolder
                 g.c(r1)
                 g.addAnimations.remove(r1)
                 g.dispatchFinishedWhenDone()

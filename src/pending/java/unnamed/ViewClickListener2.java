@@ -32,14 +32,14 @@ public final class ViewClickListener2 implements View.OnClickListener {
             case 1:
                 // Cases 1 and 2 behave the same way. They open ID verification only when the user
                 // has no real certification; otherwise the click does nothing.
-                if (!UserSession.getInstance().getRealCert()) {
+                if (!UserSession.currentUser().getRealCert()) {
                     Navigator.open(VerifyIdCardActivity.class);
                     return;
                 }
 
                 return;
             case 2:
-                if (!UserSession.getInstance().getRealCert()) {
+                if (!UserSession.currentUser().getRealCert()) {
                     Navigator.open(VerifyIdCardActivity.class);
                     return;
                 }

@@ -46,7 +46,7 @@ public final class ViewHolderBinder implements ItemViewBinder {
         this.source = adapter;
     }
     @Override
-    public final void bindViewHolderWithPayloads(androidx.recyclerview.widget.r holder, int position, Object item, List payloads) {
+    public final void bindViewHolderWithPayloads(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position, Object item, List payloads) {
         switch (this.$type) {
         case 0: bindViewHolder((GiftViewHolder) holder, position, (CommandBase) item); break;
         case 1: bindViewHolder((CityViewHolder) holder, position, (BaseItem) item); break;
@@ -55,7 +55,7 @@ public final class ViewHolderBinder implements ItemViewBinder {
         }
     }
     @Override
-    public final androidx.recyclerview.widget.r createViewHolder(Context context, ViewGroup parent) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(Context context, ViewGroup parent) {
         switch (this.$type) {
         case 0: { LayoutInflater li = LayoutInflater.from(context); return new GiftViewHolder(Objects.requireNonNull(ViewDialogBottomGiftItemBinding.inflate(li, parent, false))); }
         case 1: { LayoutInflater li = LayoutInflater.from(context); return new CityViewHolder(Objects.requireNonNull(ViewDialogBottomCityPageGirdBinding.inflate(li, parent, false))); }
@@ -63,7 +63,7 @@ public final class ViewHolderBinder implements ItemViewBinder {
         default: { LayoutInflater li = LayoutInflater.from(context); return new AvatarViewHolder(Objects.requireNonNull(ItemSystemAvatarBinding.inflate(li, parent, false))); }
         }
     }
-    @Override public final void bindViewHolder(androidx.recyclerview.widget.r holder, int position, Object item) {
+    @Override public final void bindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position, Object item) {
         switch (this.$type) {
             case 0: {
                 GiftViewHolder holder2 = (GiftViewHolder) holder;
@@ -142,7 +142,7 @@ public final class ViewHolderBinder implements ItemViewBinder {
                     if (gift.getId().longValue() == 6002) {
                         // For this id the tip depends on VIP status: members see the remaining
                         // count, formatted by MediaUtils, and others see a fixed label.
-                        itemBinding.tvSmallTip.setText(UserEntityHelper.isVip(UserSession.getCurrentUser()) ? String.format("今天剩 %s 次", Arrays.copyOf(new Object[]{MediaUtils.formatCount(gift.getGiftCount())}, 1)) : "会员特权");
+                        itemBinding.tvSmallTip.setText(UserEntityHelper.isVip(UserSession.currentUser()) ? String.format("今天剩 %s 次", Arrays.copyOf(new Object[]{MediaUtils.formatCount(gift.getGiftCount())}, 1)) : "会员特权");
                     } else {
                         String giftTag = gift.getGiftTag();
                         // A non-empty tag is used only for unlocked gifts. Locked gifts always go
@@ -185,7 +185,7 @@ public final class ViewHolderBinder implements ItemViewBinder {
                     }
                     // The color is set in both branches so a recycled view never keeps the
                     // highlight.
-                    if (ObjectChecks.isSameText(gift.getGiftRule(), "vipKey") && !UserEntityHelper.isVip(UserSession.getCurrentUser())) {
+                    if (ObjectChecks.isSameText(gift.getGiftRule(), "vipKey") && !UserEntityHelper.isVip(UserSession.currentUser())) {
                         itemBinding.tvSmallTip.setTextColor(adapter.getContext().getColor(R.color.color_ffffbc1e));
                     } else {
                         itemBinding.tvSmallTip.setTextColor(adapter.getContext().getColor(R.color.color_99e6e8f2));
@@ -244,10 +244,10 @@ public final class ViewHolderBinder implements ItemViewBinder {
                         if (gift.getId().longValue() == 6002) {
                             // A VIP with a count of exactly 0.0 gets the locked shape. Non-VIP
                             // users get the vip shape, which overrides every earlier choice.
-                            if (UserEntityHelper.isVip(UserSession.getCurrentUser()) && gift.getGiftCount() == 0.0d) {
+                            if (UserEntityHelper.isVip(UserSession.currentUser()) && gift.getGiftCount() == 0.0d) {
                                 itemBinding.clRootItem.setBackgroundResource(R.drawable.shape_gift_selected_locked);
                             }
-                            if (!UserEntityHelper.isVip(UserSession.getCurrentUser())) {
+                            if (!UserEntityHelper.isVip(UserSession.currentUser())) {
                                 itemBinding.clRootItem.setBackgroundResource(R.drawable.shape_gift_selected_vip);
                                 return;
                             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleKt;
 import com.teltezo.aircraft.common.base.BaseActivity;
 import com.teltezo.aircraft.common.base.BaseViewModel;
 
@@ -23,14 +24,14 @@ public final class ViewModelLaunchAction implements Action2 {
             case 0:
                 // A host that is not a BaseActivity, or has no view model, leaves errors without a
                 // state to report to.
-                androidx.fragment.app.u hostActivity = StringUtils5.asActivity(giftDialog.context);
+                androidx.fragment.app.FragmentActivity hostActivity = StringUtils5.asActivity(giftDialog.context);
                 BaseActivity baseActivity;
                 if (hostActivity instanceof BaseActivity) {
                     baseActivity = (BaseActivity) hostActivity;
                 } else {
                     baseActivity = null;
                 }
-                LifecycleScope lifecycleScope = DimenUtils.getLifecycleScope(giftDialog.getLifecycle());
+                LifecycleScope lifecycleScope = LifecycleKt.getCoroutineScope(giftDialog.getLifecycle());
                 BaseViewModel viewModel;
                 MutableLiveDataCompat mutableLiveDataCompat;
                 if (baseActivity != null && (viewModel = baseActivity.getViewModel()) != null) {

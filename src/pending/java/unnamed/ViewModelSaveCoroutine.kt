@@ -24,7 +24,7 @@ class ViewModelSaveCoroutine(
                 // The callback state is set before the work and changed again only at the end; an
                 // exception in between leaves it at this first state.
                 callback?.let { CancelUtils.setState(it, ContinuationInterceptorKey) }
-                CoroutineLauncher.runOn(Dispatchers.IO, ViewModelSuspendAction(
+                CoroutineLauncher.withContext(Dispatchers.IO, ViewModelSuspendAction(
                     enabled,
                     previewPageViewModel, null, 3,
                 ))
@@ -39,7 +39,7 @@ class ViewModelSaveCoroutine(
             1.toByte() -> {
                 val previewPageViewModel = viewModel as PreviewPageViewModel
                 callback?.let { CancelUtils.setState(it, ContinuationInterceptorKey) }
-                CoroutineLauncher.runOn(Dispatchers.IO, AlbumSettingSuspend(
+                CoroutineLauncher.withContext(Dispatchers.IO, AlbumSettingSuspend(
                     previewPageViewModel, enabled, null
                 ))
                 UserManager.getInstance().refreshUser(false)
@@ -66,7 +66,7 @@ class ViewModelSaveCoroutine(
                         user.gender
                     )
                 ) throw IllegalArgumentException("请选择性别")
-                CoroutineLauncher.runOn(
+                CoroutineLauncher.withContext(
                     Dispatchers.IO, ProfileSyncContinuation(
                         user,
                         completeInfoViewModel,

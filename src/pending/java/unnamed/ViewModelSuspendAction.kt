@@ -47,7 +47,7 @@ internal class ViewModelSuspendAction(
         // School is sent only for the "education" type. Each field prefers the edited body and
         // falls back to the session user.
         val school = if (m.certType == "education") {
-            (m.userBody.value as EditUserBody?)?.school ?: UserSession.getUser().school
+            (m.userBody.value as EditUserBody?)?.school ?: UserSession.currentUser().school
         } else {
             null
         }
@@ -56,10 +56,10 @@ internal class ViewModelSuspendAction(
                 m.certType,
                 (m.photoList.value as List<CreateAlbumBody>?)?.filter { !it.empty }?.toMutableList(),
                 school,
-                (m.userBody.value as EditUserBody?)?.dyAccount ?: UserSession.getUser().dyAccount,
-                (m.userBody.value as EditUserBody?)?.xhsAccount ?: UserSession.getUser().xhsAccount,
-                (m.userBody.value as EditUserBody?)?.instagramAccount ?: UserSession.getUser().instagramAccount,
-                (m.userBody.value as EditUserBody?)?.xtAccount ?: UserSession.getUser().xtAccount,
+                (m.userBody.value as EditUserBody?)?.dyAccount ?: UserSession.currentUser().dyAccount,
+                (m.userBody.value as EditUserBody?)?.xhsAccount ?: UserSession.currentUser().xhsAccount,
+                (m.userBody.value as EditUserBody?)?.instagramAccount ?: UserSession.currentUser().instagramAccount,
+                (m.userBody.value as EditUserBody?)?.xtAccount ?: UserSession.currentUser().xtAccount,
                 flag,
             ),
         )
@@ -98,6 +98,6 @@ internal class ViewModelSuspendAction(
             ApiServiceHolder.getApi().cancelInvisible(body)
         }
         // The user is reloaded after the toggle, so the profile returned carries the new state.
-        return UserEntityHelper.toProfile(ApiServiceHolder.reloadUser(uid, true))
+        return UserEntityHelper.copyWithAlbums(ApiServiceHolder.reloadUser(uid, true))
     }
 }

@@ -6,11 +6,7 @@ import androidx.core.view.isVisible
 import com.amap.api.location.AMapLocationClient
 import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.data.entity.UserEntity
-import com.teltezo.aircraft.common.data.entity.facePhotoUrl
-import com.teltezo.aircraft.common.data.entity.isFacePhotoEmpty
-import com.teltezo.aircraft.common.data.entity.isFacelessVerifyPass
-import com.teltezo.aircraft.common.data.entity.isHasFacePhoto
-import com.teltezo.aircraft.common.data.entity.toDisplayName
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper
 import com.teltezo.aircraft.common.http.request.JourneyCreateBody
 import com.teltezo.aircraft.common.http.request.UserConfigBody
 import com.teltezo.aircraft.common.http.response.CertResponse
@@ -133,16 +129,16 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                 // The face-photo state decides both the add icon and the button label. Checks run
                 // in priority order: empty, then verifying, then passed, then not verified.
                 // Exactly one of the four status rows is left visible.
-                val isEmpty = it.isFacePhotoEmpty
+                val isEmpty = UserEntityHelper.hasCustomIcon(it)
                 activity.ivAdd.isVisible = isEmpty
                 if (isEmpty) {
                     activity.ivAvatar.removeLifecycle()
                     activity.btnNext.text = "稍后再传"
                 } else {
-                    activity.ivAvatar.loadUrl(it.facePhotoUrl)
+                    activity.ivAvatar.loadUrl(UserEntityHelper.getAvatarUrl(it))
                     activity.btnNext.text = "完成注册"
                 }
-                if (it.isFacePhotoEmpty) {
+                if (UserEntityHelper.hasCustomIcon(it)) {
                     activity.tipAvatarEmpty.isVisible = true
                     activity.llVerifySuccess.isVisible = false
                     activity.llNofaceVerifying.isVisible = false
@@ -152,10 +148,10 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                     activity.tipAvatarEmpty.isVisible = false
                     activity.llVerifySuccess.isVisible = false
                     activity.llNotVerify.isVisible = false
-                } else if (it.isFacelessVerifyPass()) {
+                } else if (UserEntityHelper.isSpecialIconTag(it)) {
                     activity.llVerifySuccess.isVisible = true
                     // The passed icon differs depending on whether a face photo exists.
-                    activity.ivVerifySuccess.setImageResource(if (it.isHasFacePhoto) R.drawable.ic_swipe_icon_verify_yes else R.drawable.ic_swipe_icon_verify_noface)
+                    activity.ivVerifySuccess.setImageResource(if (UserEntityHelper.isIconTagOne(it)) R.drawable.ic_swipe_icon_verify_yes else R.drawable.ic_swipe_icon_verify_noface)
                     activity.llNofaceVerifying.isVisible = false
                     activity.tipAvatarEmpty.isVisible = false
                     activity.llNotVerify.isVisible = false
@@ -225,12 +221,12 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                 // are 0 or less, the line is hidden.
                 it.giftAcceptTotalCoin.takeIf { it > 0 }?.let { total ->
                     activity.binding.tvCoinTotal.isVisible = true
-                    activity.binding.tvCoinTotal.text = "%s已向你送出了%s礼物".format(it.user.toDisplayName(), PermissionUtils.formatCoin(total))
+                    activity.binding.tvCoinTotal.text = "%s已向你送出了%s礼物".format(UserEntityHelper.getDisplayName(it.user), PermissionUtils.formatCoin(total))
                 } ?: it.giftSendTotalCoin.takeIf { it > 0 }?.let { total ->
                     activity.binding.tvCoinTotal.isVisible = true
                     // The sent total goes through %d and the accepted total through formatCoin as
                     // %s, so the sent total must be an integral type or format() throws.
-                    activity.binding.tvCoinTotal.text = "你已向%s送出了%d钻石礼物".format(it.user.toDisplayName(), total)
+                    activity.binding.tvCoinTotal.text = "你已向%s送出了%d钻石礼物".format(UserEntityHelper.getDisplayName(it.user), total)
                 } ?: run {
                     activity.binding.tvCoinTotal.isVisible = false
                 }

@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.libpag.PAGView;
-import kotlinx.coroutines.CoroutineStart;
 
 public abstract class ViewUtils2 {
 

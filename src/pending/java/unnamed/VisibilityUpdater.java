@@ -12,9 +12,9 @@ import com.teltezo.aircraft.common.http.response.UserScoreItem;
 import com.teltezo.aircraft.databinding.ActivityAttractionItemBinding;
 import com.teltezo.aircraft.ui.home_tab.profile.attraction.AttractionActivity;
 import com.teltezo.aircraft.ui.home_tab.profile.attraction.AttractionViewModel;
+import kotlin.Unit;
 
 import org.libpag.PAGView;
-import kotlin.Unit;
 
 /**
  * One callback class serves two screens: the type byte picks the branch, and context, binding and
@@ -101,7 +101,7 @@ public final class VisibilityUpdater implements Callback6 {
                     int visibility;
                     // The verify button shows only for "icon" items, and then only when
                     // overlayShown is set or the user has the AI attractive tag.
-                    if (!StringUtils5.areEqual(item.getType(), "icon") || (!activity.overlayShown && !UserEntityHelper.hasAiAttractiveTag(UserSession.getUser()))) {
+                    if (!StringUtils5.areEqual(item.getType(), "icon") || (!activity.overlayShown && !UserEntityHelper.hasAiAttractiveTag(UserSession.currentUser()))) {
                         visibility = 8;
                     }
                     else {
@@ -111,7 +111,7 @@ public final class VisibilityUpdater implements Callback6 {
                     itemBinding.btnOpenLocation.setVisibility(8);
                     // The AI friend label needs an "icon" item and the tag, regardless of
                     // overlayShown.
-                    itemBinding.tvAiFriend.setVisibility((StringUtils5.areEqual(item.getType(), "icon") && UserEntityHelper.hasAiAttractiveTag(UserSession.getUser())) ? 0 : 8);
+                    itemBinding.tvAiFriend.setVisibility((StringUtils5.areEqual(item.getType(), "icon") && UserEntityHelper.hasAiAttractiveTag(UserSession.currentUser())) ? 0 : 8);
                     itemBinding.btnCancelStageHide.setVisibility(hidden ? 0 : 8);
                     // Record this item as the expanded one so the next tap on another item
                     // collapses it. These six views must match the six hidden in the collapse step

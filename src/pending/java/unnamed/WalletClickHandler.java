@@ -131,16 +131,16 @@ public final class WalletClickHandler implements Callback6 {
                     applyTotal = 0;
                 }
                 if (applyTotal > 0) {
-                    DialogUtils.showDialog(activity, MiscUtils.concatThreeStrings("你有 ", StringResources.formatAmount(applyTotal, false), " 元正在提现处理中，一般会在48小时内完成，请耐心等候"), null, null, null, 0, 0, "好的", activity.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
+                    DialogUtils.showDialog(activity, MiscUtils.concatThreeStrings("你有 ", StringResources.formatPrice(applyTotal, false), " 元正在提现处理中，一般会在48小时内完成，请耐心等候"), null, null, null, 0, 0, "好的", activity.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
                     return instance;
                 }
                 if (!walletViewModel.hasIncome()) {
-                    ToastUtils2.show(activity, StringResources.getString(activity, com.teltezo.aircraft.i18n.R.string.wallet_cash_empty));
+                    ToastUtils2.showToast(activity, StringResources.getString(activity, com.teltezo.aircraft.i18n.R.string.wallet_cash_empty));
                     return instance;
                 }
                 // Only certified users reach the cash screen. Others get a dialog whose confirm
                 // button runs action 1, which opens ID verification.
-                if (UserSession.getUser().getRealCert()) {
+                if (UserSession.currentUser().getRealCert()) {
                     final ActivityLauncher avatarLauncher = activity.avatarLauncher;
                     if (avatarLauncher == null) {
                         Navigator.start(WalletCashActivity.class);

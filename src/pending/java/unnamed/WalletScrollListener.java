@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.teltezo.aircraft.databinding.ActivityWalletBinding;
 import com.teltezo.aircraft.ui.home_tab.profile.wallet.WalletActivity;
 

@@ -13,10 +13,10 @@ public final class WindowDrawObserver
   /**
    * Weak keys keep this set from holding fragments alive.
    */
-  public final Set<androidx.fragment.app.u> observedFragments = Collections.newSetFromMap(new WeakHashMap<androidx.fragment.app.u, Boolean>());
+  public final Set<androidx.fragment.app.FragmentActivity> observedFragments = Collections.newSetFromMap(new WeakHashMap<androidx.fragment.app.FragmentActivity, Boolean>());
 
   @Override
-  public final void onFragmentAttached(final androidx.fragment.app.u fragment) {
+  public final void onFragmentAttached(final androidx.fragment.app.FragmentActivity fragment) {
     // This does nothing once installed, and adds at most one draw listener per fragment.
     if (this.installed || !(this.observedFragments).add(fragment)) return;  final View decorView = fragment.getWindow().getDecorView(); decorView.getViewTreeObserver().addOnDrawListener(new ViewDrawListener(this, decorView));
   }

@@ -185,7 +185,7 @@ class WxPayManager : IWXAPIEventHandler {
         }
         if (resp != null) {
             if (StringResources.isDebug()) {
-                Logger3.log(Log.DEBUG, WxPayManager::class.java.simpleName, "MicroMsg onResp：" + StringResources.getAppString(when (resp.errCode) {
+                Logger3.log(Log.DEBUG, WxPayManager::class.java.simpleName, "MicroMsg onResp：" + StringResources.getString(when (resp.errCode) {
                     0 -> I18nR.string.errcode_success
                     -2 -> I18nR.string.errcode_cancel
                     -4 -> I18nR.string.errcode_deny

@@ -39,7 +39,7 @@ public final class d91 extends AnimatorListenerAdapter {
         androidx.fragment.app.e animationInfo = this.e;
         // The animation info is reported as complete whether or not the state was applied.
         animationInfo.c.a.c(animationInfo);
-        if (androidx.fragment.app.c0.M(2)) {
+        if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
             Log.v("FragmentManager", "Animator from operation " + operation + " has ended.");
         }
     }

@@ -32,7 +32,7 @@ public final class i44 {
             player.handlerWrapper.obtainMessage(14, this).send();
             return;
         }
-        ToastUtils2.logWarning("ExoPlayerImplInternal", "Ignoring messages sent after release.");
+        ToastUtils2.warn("ExoPlayerImplInternal", "Ignoring messages sent after release.");
         notifyWaiter(false);
     }
 }

@@ -535,7 +535,7 @@ public final class WaitsAircraftApp extends Application {
         // date, gives 1. Both the date and the count are written back on every call.
         int launchCount = lastDate.equals(today) ? 1 + savedCount : 1;
         UserSession.preferences().putString("last_launch_date", today);
-        MiscUtils.putInt(UserSession.preferences().prefs, launchCount, "daily_launch_count");
+        MiscUtils.putIntPreference(UserSession.preferences().prefs, launchCount, "daily_launch_count");
     }
 
     @Override
@@ -671,7 +671,7 @@ public final class WaitsAircraftApp extends Application {
             initSdks();
         } else if (AccountManager.getInstance().canAgree()) {
             AccountManager.getInstance().getClass();
-            PreferenceStore.get("WhatsAircraft").putBoolean("AgreeWinkRule", true, false);
+            PreferenceStore.of("WhatsAircraft").putBoolean("AgreeWinkRule", true, false);
             initSdks();
         }
 

@@ -282,7 +282,7 @@ public final class ActivityGiftDealItemBinding implements ViewBinding {
     // Lookups stop at the first null, so only one missing view is reported even when several are
     // absent.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -155,7 +155,7 @@ public final class ActivityInviteBinding implements ViewBinding {
     // This is reached only through a break. The caller gets null, never a binding with empty
     // fields.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

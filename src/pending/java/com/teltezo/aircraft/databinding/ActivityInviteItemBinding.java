@@ -205,7 +205,7 @@ public final class ActivityInviteItemBinding implements ViewBinding {
     }
     // This runs only after a break. bind returns null instead of a partly filled binding.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

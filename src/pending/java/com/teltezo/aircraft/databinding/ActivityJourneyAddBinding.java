@@ -264,7 +264,7 @@ public final class ActivityJourneyAddBinding implements ViewBinding {
     // This is reached only through a break. The caller receives null rather than a binding with
     // missing fields.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -156,7 +156,7 @@ public final class ActivityJourneyAddItemBinding implements ViewBinding {
     }
     // This runs only after a break. bind returns null instead of a partly filled binding.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

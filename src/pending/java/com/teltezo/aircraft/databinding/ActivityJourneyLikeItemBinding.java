@@ -138,7 +138,7 @@ public final class ActivityJourneyLikeItemBinding implements ViewBinding {
     }
     // Reached only through a break. It names the first missing view in lookup order.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -119,7 +119,7 @@ public final class ActivityJourneyLocationBinding implements ViewBinding {
           rvLocation, toolbar, tvEmpty);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

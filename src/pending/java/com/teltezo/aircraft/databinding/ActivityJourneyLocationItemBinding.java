@@ -105,7 +105,7 @@ public final class ActivityJourneyLocationItemBinding implements ViewBinding {
     }
     // getResourceName turns the numeric ID into a readable name for the failure message.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

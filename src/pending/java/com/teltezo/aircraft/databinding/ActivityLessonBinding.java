@@ -140,7 +140,7 @@ public final class ActivityLessonBinding implements ViewBinding {
     }
     // Only the first missing view in lookup order is reported, even if later ones are also absent.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -199,7 +199,7 @@ public final class ActivityLevelBinding implements ViewBinding {
     }
     // Reached only through a break. Later children are not checked once one is missing.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

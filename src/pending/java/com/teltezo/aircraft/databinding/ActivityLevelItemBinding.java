@@ -91,7 +91,7 @@ public final class ActivityLevelItemBinding implements ViewBinding {
       return new ActivityLevelItemBinding((LinearLayoutCompat) rootView, tv1, tv2, tv3);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -94,7 +94,7 @@ public final class ActivityLikeFilterBinding implements ViewBinding {
     }
     // Reached only via a break from the block above.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -187,7 +187,7 @@ public final class ActivityMbtiResultBinding implements ViewBinding {
           btnStart, btnWaitExit, ivWait, llGenerate, llInfo, llWaiting, toolbar, tvInfo, tvReason);
     }
     // Only the first missing id in lookup order is named; the lookups after it never run.
-    ErrorReporter.reportError("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

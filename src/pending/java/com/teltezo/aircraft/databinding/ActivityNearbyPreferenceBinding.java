@@ -430,7 +430,7 @@ public final class ActivityNearbyPreferenceBinding implements ViewBinding {
     }
     // getResourceName turns the numeric id into its package:type/name form for the report. Only
     // the first missing id is reported.
-    ErrorReporter.reportError("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

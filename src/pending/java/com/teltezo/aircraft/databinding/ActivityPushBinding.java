@@ -154,7 +154,7 @@ public final class ActivityPushBinding implements ViewBinding {
     }
     // Only the first missing id in lookup order is reported, and null is returned. The layout root
     // must also be a ConstraintLayout for the cast above to succeed.
-    ErrorReporter.reportError("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

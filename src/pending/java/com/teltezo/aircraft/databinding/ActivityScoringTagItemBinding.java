@@ -96,7 +96,7 @@ public final class ActivityScoringTagItemBinding implements ViewBinding {
     }
     // This is reached only through a break, and id still holds the ID whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

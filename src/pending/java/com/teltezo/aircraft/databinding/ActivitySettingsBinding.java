@@ -273,7 +273,7 @@ public final class ActivitySettingsBinding implements ViewBinding {
     }
     // The block is left only by a break, so id names the first child that returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -107,7 +107,7 @@ public final class ActivitySexyBinding implements ViewBinding {
     }
     // id still holds the failed lookup's ID, so the message names the first missing child.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -97,7 +97,7 @@ public final class ActivitySexyItemBinding implements ViewBinding {
     }
     // id is the ID of the first lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

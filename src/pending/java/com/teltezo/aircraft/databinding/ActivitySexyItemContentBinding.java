@@ -160,7 +160,7 @@ public final class ActivitySexyItemContentBinding implements ViewBinding {
     }
     // Reached only via a break, so id holds the first ID whose lookup failed.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -138,7 +138,7 @@ public final class ActivitySmsCodeBinding implements ViewBinding {
     // The message names the ID held by id when the block was left, which is the first missing
     // child in lookup order.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

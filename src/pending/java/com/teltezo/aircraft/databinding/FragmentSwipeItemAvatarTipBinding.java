@@ -167,7 +167,7 @@ public final class FragmentSwipeItemAvatarTipBinding implements ViewBinding {
     }
     // Reached only through a break, so id still holds the id of the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -157,7 +157,7 @@ public final class FragmentSwipeItemBinding implements ViewBinding {
     }
     // Only reachable by break; id is the first id whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

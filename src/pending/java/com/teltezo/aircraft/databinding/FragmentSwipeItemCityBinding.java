@@ -83,7 +83,7 @@ public final class FragmentSwipeItemCityBinding implements ViewBinding {
     }
     // Reached only by break, with id still set to the failed lookup.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -83,7 +83,7 @@ public final class FragmentSwipeItemDebugBinding implements ViewBinding {
     }
     // Only reachable through break, so id is the id of the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

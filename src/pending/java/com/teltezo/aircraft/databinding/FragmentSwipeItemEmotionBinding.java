@@ -109,7 +109,7 @@ public final class FragmentSwipeItemEmotionBinding implements ViewBinding {
     }
     // Reached only by break; id is the first id whose view was missing.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -214,7 +214,7 @@ public final class FragmentSwipeItemFooterBinding implements ViewBinding {
     // Reached only through a break, so id still names the first view that was not found. Because
     // the block stops at the first failure, only one missing id is reported per call.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import kotlin.Lazy;
 
 import unnamed.AppUtils2;
 import unnamed.WxPayManager;
-import kotlin.Lazy;
 
 /**
  * Receives WeChat SDK callback intents and passes them to the shared WxPayManager, which also acts

@@ -1,23 +1,17 @@
 package com.teltezo.aircraft.common.base;
 
 import android.app.Dialog;
-import android.app.Fragment;
-import android.app.FragmentManager;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
+import com.gyf.immersionbar.BarParams;
+import com.gyf.immersionbar.ImmersionBar;
 
-import com.gyf.immersionbar.a;
 
-import java.util.HashMap;
 import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Map;
 import java.util.WeakHashMap;
 
 import unnamed.BarParams;
@@ -25,7 +19,6 @@ import unnamed.CompanionKey;
 import unnamed.ConfirmDialog2;
 import unnamed.ContentInsertions;
 import unnamed.EventObserver;
-import unnamed.ImmersionBarDelegate;
 import unnamed.ImmersionInit;
 import unnamed.LazyValue;
 import unnamed.ListenerAdapter;
@@ -33,14 +26,8 @@ import unnamed.LiveDataObserver;
 import unnamed.LoadingDialog;
 import unnamed.LoadingDialogProvider;
 import unnamed.LoadingStateObserver;
-import unnamed.ManagerTag;
 import unnamed.MultiTypeHandler;
 import unnamed.MutableLiveDataCompat;
-import unnamed.NotOnlyFrameworkFragment;
-import unnamed.NotOnlyHolder;
-import unnamed.NotOnlyRegistry;
-import unnamed.NotOnlySupportFragment;
-import unnamed.TextHelper;
 import unnamed.UniqueChecker;
 import unnamed.ValueObserver;
 import unnamed.WindowInsetsCompatHelper;
@@ -111,16 +98,16 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends BaseViewMo
    * Overridable. The default asks for dark status-bar text and navigation icons on status bar
    * color 0. The returned object is the one onCreate calls f() on, so overrides must return it.
    */
-  public a configImmersionBar(a aVar) {
+  public ImmersionBar configImmersionBar(ImmersionBar aVar) {
     ImmersionInit.init(this);
-    BarParams barParams = aVar.c0;
+    BarParams barParams = aVar.getBarParams();
     barParams.getClass();
     barParams.statusBarDarkFont = true;
     barParams.statusBarColor = 0;
     barParams.navigationBarDarkIcon = true;
-    aVar.c0.getClass();
-    aVar.c0.getClass();
-    aVar.c0.getClass();
+    aVar.getBarParams().getClass();
+    aVar.getBarParams().getClass();
+    aVar.getBarParams().getClass();
     return aVar;
   }
 
@@ -150,100 +137,8 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends BaseViewMo
     super.onCreate(bundle);
     // 1 is SCREEN_ORIENTATION_PORTRAIT, so every subclass is locked to portrait.
     setRequestedOrientation(1);
-    NotOnlyRegistry registry = NotOnlyHolder.registry;
-    Handler handler = registry.handler;
-    NotOnlySupportFragment cachedSupportFragment = null;
-    NotOnlyFrameworkFragment cachedFrameworkFragment = null;
-    String prefix = TextHelper.newBuilder(registry.tagPrefix).append(getClass().getName()).toString();
-    // The tag is unique per activity instance: the registry prefix, then the class name, then
-    // System.identityHashCode(this), then ".tag.notOnly.".
-    String tag = new StringBuilder(prefix).append(System.identityHashCode(this)).append(".tag.notOnly.").toString();
-    a immersionBar;
-    // Find or attach the tagged headless fragment that holds the immersion bar delegate
-    if (this instanceof FragmentActivity) {
-      androidx.fragment.app.FragmentManager supportFragmentManager = ((FragmentActivity) this).getSupportFragmentManager();
-      HashMap pending = registry.pendingSupportFragments;
-      NotOnlySupportFragment supportFragment = (NotOnlySupportFragment) supportFragmentManager.F(tag);
-      if (supportFragment == null) {
-        // A committed fragment may not yet be findable by tag. The pending map, keyed by manager
-        // and then tag, keeps a second fragment from being added in that window.
-        Map tagged = (Map) pending.get(supportFragmentManager);
-        if (tagged != null) {
-          cachedSupportFragment = (NotOnlySupportFragment) tagged.get(tag);
-        }
-        if (cachedSupportFragment == null) {
-          for (androidx.fragment.app.Fragment existing : (List<androidx.fragment.app.Fragment>) supportFragmentManager.c.f()) {
-            if (existing instanceof NotOnlySupportFragment && existing.getTag() == null) {
-              androidx.fragment.app.a transaction = new androidx.fragment.app.a(supportFragmentManager);
-              transaction.m(existing);
-              transaction.i(true, true);
-            }
-          }
-          supportFragment = new NotOnlySupportFragment();
-          Map created = (Map) pending.get(supportFragmentManager);
-          if (created == null) {
-            created = new HashMap<>();
-            pending.put(supportFragmentManager, created);
-          }
-          created.put(tag, supportFragment);
-          androidx.fragment.app.a transaction = new androidx.fragment.app.a(supportFragmentManager);
-          transaction.e(0, supportFragment, tag, 1);
-          transaction.i(true, true);
-          // The message what is 2 for the support manager here and 1 for the framework manager
-          // below. Both carry the manager and tag together.
-          handler.obtainMessage(2, new ManagerTag(supportFragmentManager, tag)).sendToTarget();
-        } else {
-          supportFragment = cachedSupportFragment;
-        }
-      }
-      // The delegate is created only once per fragment. If the fragment is already resumed, its
-      // onResume has passed, so the call is forwarded by hand.
-      if (supportFragment.delegate == null) {
-        supportFragment.delegate = new ImmersionBarDelegate(this);
-        if (supportFragment.isResumed()) {
-          supportFragment.delegate.onResume();
-        }
-      }
-      immersionBar = supportFragment.delegate.immersionBar;
-    } else {
-      FragmentManager fragmentManager = getFragmentManager();
-      HashMap pending = registry.pendingFrameworkFragments;
-      NotOnlyFrameworkFragment frameworkFragment = (NotOnlyFrameworkFragment) fragmentManager.findFragmentByTag(tag);
-      if (frameworkFragment == null) {
-        Map tagged = (Map) pending.get(fragmentManager);
-        if (tagged != null) {
-          cachedFrameworkFragment = (NotOnlyFrameworkFragment) tagged.get(tag);
-        }
-        if (cachedFrameworkFragment == null) {
-          // Untagged fragments of this type are removed before the tagged one is added.
-          for (Fragment fragment : fragmentManager.getFragments()) {
-            if (fragment instanceof NotOnlyFrameworkFragment && fragment.getTag() == null) {
-              fragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss();
-            }
-          }
-          frameworkFragment = new NotOnlyFrameworkFragment(0);
-          Map created = (Map) pending.get(fragmentManager);
-          if (created == null) {
-            created = new HashMap<>();
-            pending.put(fragmentManager, created);
-          }
-          created.put(tag, frameworkFragment);
-          fragmentManager.beginTransaction().add(frameworkFragment, tag).commitAllowingStateLoss();
-          handler.obtainMessage(1, new ManagerTag(fragmentManager, tag)).sendToTarget();
-        } else {
-          frameworkFragment = cachedFrameworkFragment;
-        }
-      }
-      if (frameworkFragment.delegate == null) {
-        frameworkFragment.delegate = new ImmersionBarDelegate(this);
-        if (frameworkFragment.isResumed()) {
-          frameworkFragment.delegate.onResume();
-        }
-      }
-      immersionBar = frameworkFragment.delegate.immersionBar;
-    }
-    immersionBar.getClass();
-    configImmersionBar(immersionBar).f();
+    ImmersionBar immersionBar = ImmersionBar.with(this);
+    configImmersionBar(immersionBar).init();
     BaseViewModel baseViewModel = getViewModel();
     Intent intent = getIntent();
     // Missing extras become Bundle.EMPTY, so the view model never receives null. false marks the

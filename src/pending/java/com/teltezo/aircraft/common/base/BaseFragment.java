@@ -70,7 +70,7 @@ public abstract class BaseFragment<VB extends ViewBinding, VM extends BaseViewMo
   public final void showToast(String str) {
     FragmentActivity requireActivity = requireActivity();
     requireActivity.getClass();
-    ToastUtils2.show(requireActivity, str);
+    ToastUtils2.showToast(requireActivity, str);
   }
 
   @Override

@@ -185,7 +185,7 @@ public final class ViewDialogBottomCityBinding implements ViewBinding {
     // Reached only after a break. Only the first missing view in lookup order is reported, by its
     // full resource name.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

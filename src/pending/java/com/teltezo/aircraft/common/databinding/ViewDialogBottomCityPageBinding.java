@@ -113,7 +113,7 @@ public final class ViewDialogBottomCityPageBinding implements ViewBinding {
     }
     // Only the first missing view is named, in the order fl_popup, ll_bar, rv_content, tv_popup.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -68,7 +68,7 @@ public final class ViewDialogBottomCityPageCharBinding implements ViewBinding {
       return new ViewDialogBottomCityPageCharBinding((FrameLayout) rootView, tvLetter);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -70,7 +70,7 @@ public final class ViewDialogBottomCityPageGirdBinding implements ViewBinding {
       return new ViewDialogBottomCityPageGirdBinding((ConstraintLayout) rootView, tvGridItem);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

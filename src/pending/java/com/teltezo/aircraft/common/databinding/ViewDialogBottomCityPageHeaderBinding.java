@@ -69,7 +69,7 @@ public final class ViewDialogBottomCityPageHeaderBinding implements ViewBinding 
     // Reached only when tv_header_title was not found. getResourceName gives the full
     // package:type/entry name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -122,7 +122,7 @@ public final class ViewDialogBottomCityPageInputBinding implements ViewBinding {
     // Only the first missing view is reported, in the order tv_end, tv_end_value, tv_start,
     // tv_start_value, v_divider.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

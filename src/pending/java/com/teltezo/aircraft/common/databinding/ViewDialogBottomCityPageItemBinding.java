@@ -84,7 +84,7 @@ public final class ViewDialogBottomCityPageItemBinding implements ViewBinding {
     // If both views are missing, only iv_check is named, since its lookup runs first and breaks
     // out.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

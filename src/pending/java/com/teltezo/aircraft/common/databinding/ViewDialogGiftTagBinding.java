@@ -247,7 +247,7 @@ public final class ViewDialogGiftTagBinding implements ViewBinding {
     }
     // Reached only through a break above; getResourceName turns the numeric id into its resource
     // name so the message is readable.
-    ErrorReporter.reportError("Missing required view with ID: ".concat(
+    ErrorReporter.report("Missing required view with ID: ".concat(
               rootView.getResources().getResourceName(id)));
     return null;
   }

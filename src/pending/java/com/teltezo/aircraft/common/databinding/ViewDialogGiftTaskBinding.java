@@ -334,7 +334,7 @@ public final class ViewDialogGiftTaskBinding implements ViewBinding {
     }
     // Reached only via a break; the resource name of id makes the message identify the missing
     // view.
-    ErrorReporter.reportError("Missing required view with ID: ".concat(
+    ErrorReporter.report("Missing required view with ID: ".concat(
               rootView.getResources().getResourceName(id)));
     return null;
   }

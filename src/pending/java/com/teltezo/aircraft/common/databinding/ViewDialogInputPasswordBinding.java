@@ -141,7 +141,7 @@ public final class ViewDialogInputPasswordBinding implements ViewBinding {
           dividerH, dividerV, etInput, tvDesc, tvTitle);
     }
     // Reached only through a break, with id still set to the missing view's ID.
-    ErrorReporter.reportError("Missing required view with ID: ".concat(
+    ErrorReporter.report("Missing required view with ID: ".concat(
               rootView.getResources().getResourceName(id)));
     return null;
   }

@@ -149,7 +149,7 @@ public final class ViewDialogInputTargetBinding implements ViewBinding {
     }
     // Reached only via a break; the message uses the resource name of the missing ID rather than
     // its number.
-    ErrorReporter.reportError("Missing required view with ID: ".concat(
+    ErrorReporter.report("Missing required view with ID: ".concat(
               rootView.getResources().getResourceName(id)));
     return null;
   }

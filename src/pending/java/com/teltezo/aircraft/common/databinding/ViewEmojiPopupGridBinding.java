@@ -43,7 +43,7 @@ public final class ViewEmojiPopupGridBinding implements ViewBinding {
                 return new ViewEmojiPopupGridBinding((ConstraintLayout) view, appCompatImageView, recyclerView);
             }
         }
-        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

@@ -37,7 +37,7 @@ public final class ViewEmojiPopupGridItemBinding implements ViewBinding {
             return new ViewEmojiPopupGridItemBinding((FrameLayout) view, appCompatTextView);
         }
         // If fail returns, the caller gets null, not a binding.
-        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

@@ -66,7 +66,7 @@ public final class ViewEmptyTabLimitBinding implements ViewBinding {
             }
         }
         // If fail returns, null reaches the caller, who must not dereference it.
-        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

@@ -42,7 +42,7 @@ public final class ViewExpandableBinding implements ViewBinding {
                 return new ViewExpandableBinding(view, ellipsizeTextView, appCompatTextView);
             }
         }
-        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 
@@ -57,7 +57,7 @@ public final class ViewExpandableBinding implements ViewBinding {
         }
         // Without a parent there is nothing to attach to or search. If fail returns, the result is
         // null.
-        ErrorReporter.fail("parent");
+        ErrorReporter.report("parent");
         return null;
     }
 

@@ -41,7 +41,7 @@ public final class ViewFlashLayoutBinding implements ViewBinding {
                 return new ViewFlashLayoutBinding(view, appCompatTextView, appCompatImageView);
             }
         }
-        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 
@@ -55,7 +55,7 @@ public final class ViewFlashLayoutBinding implements ViewBinding {
             return bind(viewGroup);
         }
         // A null viewGroup never reaches the inflater; if fail returns, null is returned.
-        ErrorReporter.fail("parent");
+        ErrorReporter.report("parent");
         return null;
     }
 

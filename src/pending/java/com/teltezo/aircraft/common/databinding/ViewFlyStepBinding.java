@@ -30,7 +30,7 @@ public final class ViewFlyStepBinding implements ViewBinding {
         if (linearLayoutCompat != null) {
             return new ViewFlyStepBinding(view, linearLayoutCompat);
         }
-        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 
@@ -44,7 +44,7 @@ public final class ViewFlyStepBinding implements ViewBinding {
             return bind(viewGroup);
         }
         // If fail returns, the caller receives null.
-        ErrorReporter.fail("parent");
+        ErrorReporter.report("parent");
         return null;
     }
 

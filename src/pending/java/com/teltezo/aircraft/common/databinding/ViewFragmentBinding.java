@@ -38,7 +38,7 @@ public final class ViewFragmentBinding implements ViewBinding {
             // The same object is passed for both the root and flFragment.
             return new ViewFragmentBinding(frameLayout, frameLayout, loadingPagView);
         }
-        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

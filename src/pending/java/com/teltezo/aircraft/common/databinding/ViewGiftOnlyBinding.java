@@ -94,7 +94,7 @@ public final class ViewGiftOnlyBinding implements ViewBinding {
                 }
             }
         }
-        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 
@@ -108,7 +108,7 @@ public final class ViewGiftOnlyBinding implements ViewBinding {
             return bind(viewGroup);
         }
         // If fail returns, the caller receives null.
-        ErrorReporter.fail("parent");
+        ErrorReporter.report("parent");
         return null;
     }
 

@@ -145,7 +145,7 @@ public final class ViewGridImageBinding implements ViewBinding {
     // id still holds the ID of the first lookup that returned null; getResourceName turns it into
     // a readable name.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -82,7 +82,7 @@ public final class ViewHeartBinding implements ViewBinding {
       inflater.inflate(R.layout.view_heart, parent);
       return bind(parent);
     }
-    ErrorReporter.reportError("parent");
+    ErrorReporter.report("parent");
     return null;
   }
 
@@ -145,7 +145,7 @@ public final class ViewHeartBinding implements ViewBinding {
     }
     // id is the ID of the lookup that failed, kept from the block above.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

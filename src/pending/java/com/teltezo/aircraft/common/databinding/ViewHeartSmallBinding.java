@@ -76,7 +76,7 @@ public final class ViewHeartSmallBinding implements ViewBinding {
       inflater.inflate(R.layout.view_heart_small, parent);
       return bind(parent);
     }
-    ErrorReporter.reportError("parent");
+    ErrorReporter.report("parent");
     return null;
   }
 
@@ -131,7 +131,7 @@ public final class ViewHeartSmallBinding implements ViewBinding {
           ivStars);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -84,7 +84,7 @@ public final class ViewInformationItemBinding implements ViewBinding {
       inflater.inflate(R.layout.view_information_item, parent);
       return bind(parent);
     }
-    ErrorReporter.reportError("parent");
+    ErrorReporter.report("parent");
     return null;
   }
 
@@ -154,7 +154,7 @@ public final class ViewInformationItemBinding implements ViewBinding {
           tvStartDesc, tvStartTitle, vEndDescDivider, vRedDot);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -136,7 +136,7 @@ public final class ViewInputBinding implements ViewBinding {
           dividerV, etInput, tvMessage, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -137,7 +137,7 @@ public final class ViewInputCityBinding implements ViewBinding {
           dividerV, etCity, etCountry, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -54,7 +54,7 @@ public final class ViewMembershipBadgeBinding implements ViewBinding {
   public static ViewMembershipBadgeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
     if (parent == null) {
-      ErrorReporter.reportNull("parent");
+      ErrorReporter.report("parent");
       return null;
     }
     // The two-argument inflate attaches the new views to parent and returns parent, which is why
@@ -90,7 +90,7 @@ public final class ViewMembershipBadgeBinding implements ViewBinding {
 
       return new ViewMembershipBadgeBinding(rootView, memberIcon, memberLabel, memberWordmark);
     }
-    ErrorReporter.reportNull("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -68,7 +68,7 @@ public final class ViewMessageWinkBarBinding implements ViewBinding {
   public static ViewMessageWinkBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
     if (parent == null) {
-      ErrorReporter.reportNull("parent");
+      ErrorReporter.report("parent");
       return null;
     }
     // Attaching here means bind must be given parent, since parent is the view now holding the
@@ -126,7 +126,7 @@ public final class ViewMessageWinkBarBinding implements ViewBinding {
           tvTip, tvTitle);
     }
     // getResourceName turns the numeric ID into its package:type/name form for the report.
-    ErrorReporter.reportNull("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -54,7 +54,7 @@ public final class ViewNotificationBarBinding implements ViewBinding {
   public static ViewNotificationBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
     if (parent == null) {
-      ErrorReporter.reportNull("parent");
+      ErrorReporter.report("parent");
       return null;
     }
     // parent is passed to bind because the two-argument inflate attaches the new views to it.
@@ -88,7 +88,7 @@ public final class ViewNotificationBarBinding implements ViewBinding {
 
       return new ViewNotificationBarBinding(rootView, clRoot, ivAvatar, tvMessage);
     }
-    ErrorReporter.reportNull("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

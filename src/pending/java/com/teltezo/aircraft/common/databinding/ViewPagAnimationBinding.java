@@ -43,7 +43,7 @@ public final class ViewPagAnimationBinding implements ViewBinding {
   public static ViewPagAnimationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
     if (parent == null) {
-      ErrorReporter.reportNull("parent");
+      ErrorReporter.report("parent");
       return null;
     }
     // The return value is ignored because the two-argument inflate attaches to and returns parent.
@@ -66,7 +66,7 @@ public final class ViewPagAnimationBinding implements ViewBinding {
 
       return new ViewPagAnimationBinding(rootView, pagLoading);
     }
-    ErrorReporter.reportNull("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -49,7 +49,7 @@ public final class ViewPhotoFlagBinding implements ViewBinding {
   public static ViewPhotoFlagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
     if (parent == null) {
-      ErrorReporter.reportNull("parent");
+      ErrorReporter.report("parent");
       return null;
     }
     // The inflated views are attached to parent, so bind is handed parent rather than a fresh
@@ -79,7 +79,7 @@ public final class ViewPhotoFlagBinding implements ViewBinding {
 
       return new ViewPhotoFlagBinding(rootView, ivFlag, tvFlag);
     }
-    ErrorReporter.reportNull("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

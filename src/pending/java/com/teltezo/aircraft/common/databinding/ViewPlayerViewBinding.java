@@ -55,7 +55,7 @@ public final class ViewPlayerViewBinding implements ViewBinding {
   public static ViewPlayerViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
     if (parent == null) {
-      ErrorReporter.reportNull("parent");
+      ErrorReporter.report("parent");
       return null;
     }
     // The two-argument inflate attaches to parent, which is why parent is what gets bound.
@@ -92,7 +92,7 @@ public final class ViewPlayerViewBinding implements ViewBinding {
       // Built only after the play/pause icon, the controller and the player layer were all found.
       return new ViewPlayerViewBinding(rootView, ivVideoPlayOrPause, playerController, playerLayer);
     }
-    ErrorReporter.reportNull("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

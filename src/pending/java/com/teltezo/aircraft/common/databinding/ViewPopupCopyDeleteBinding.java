@@ -97,7 +97,7 @@ public final class ViewPopupCopyDeleteBinding implements ViewBinding {
       return new ViewPopupCopyDeleteBinding((LinearLayoutCompat) rootView, btnCopy, btnDelete,
           vDivider);
     }
-    ErrorReporter.reportNull("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -76,7 +76,7 @@ public final class ViewPopupDropdownMenuBinding implements ViewBinding {
       // ClassCastException.
       return new ViewPopupDropdownMenuBinding((LinearLayoutCompat) rootView, rvItems);
     }
-    ErrorReporter.reportNull("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

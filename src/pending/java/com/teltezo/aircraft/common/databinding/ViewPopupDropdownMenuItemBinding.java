@@ -127,7 +127,7 @@ public final class ViewPopupDropdownMenuItemBinding implements ViewBinding {
       return new ViewPopupDropdownMenuItemBinding((LinearLayoutCompat) rootView, divider, ivCheck,
           ivIcon, llContent, tvTitle);
     }
-    ErrorReporter.reportNull("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -60,7 +60,7 @@ public final class ViewQuestionBinding implements ViewBinding {
   public static ViewQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
     if (parent == null) {
-      ErrorReporter.reportNull("parent");
+      ErrorReporter.report("parent");
       return null;
     }
     // The two-argument inflate attaches to parent, so parent, not a new root, is passed to bind.
@@ -103,7 +103,7 @@ public final class ViewQuestionBinding implements ViewBinding {
       return new ViewQuestionBinding(rootView, llAdd, llQuestions, tvQuestionDesc,
           tvQuestionTitle);
     }
-    ErrorReporter.reportNull("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -39,7 +39,7 @@ public final class JPushMessageReceiver extends cn.jpush.android.service.JPushMe
       DrawableUtils.getInstance();
       String simpleName = PushManager.class.getSimpleName();
       // The registration ID is looked up only when logging is enabled.
-      if (StringResources.isLogEnabled()) {
+      if (StringResources.isDebug()) {
          Logger3.log(3, simpleName,
                "[JPush] onAliasOperatorResult: " + jPushMessage.getAlias() + ", errorCode: " + jPushMessage.getErrorCode()
                + ", regID: " + JPushInterface.getRegistrationID(context));
@@ -52,7 +52,7 @@ public final class JPushMessageReceiver extends cn.jpush.android.service.JPushMe
       LazyValue lazyInstance = PushManager.instance;
       DrawableUtils.getInstance();
       String simpleName = PushManager.class.getSimpleName();
-      if (StringResources.isLogEnabled()) {
+      if (StringResources.isDebug()) {
          Logger3.log(3, simpleName, "push custom msg! " + customMessage);
       }
    }
@@ -66,7 +66,7 @@ public final class JPushMessageReceiver extends cn.jpush.android.service.JPushMe
       // notification even with logging off.
       CornerTreatment.postValue((MutableLiveDataCompat) ByteEncoder.getInstance().pushEvents.liveData, notificationMessage);
       String simpleName = PushManager.class.getSimpleName();
-      if (StringResources.isLogEnabled()) {
+      if (StringResources.isDebug()) {
          Logger3.log(3, simpleName, "push msg! " + notificationMessage);
       }
    }

@@ -31,14 +31,14 @@ import unnamed.CoroutineContextHolder;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineStartMode;
 import unnamed.Dispatcher2;
-import unnamed.DimenUtils;
+import androidx.core.net.UriKt;
 import unnamed.DispatchRunnable4;
 import unnamed.ErrorToastHandler;
 import unnamed.IntentUtils;
 import unnamed.IoDispatcher;
 import unnamed.LifecycleScope;
 import unnamed.ListenerAdapter;
-import unnamed.LiveDataBase;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.LiveDataObserver;
 import unnamed.MainDispatcher;
 import unnamed.MainDispatcher2;
@@ -54,6 +54,7 @@ import unnamed.TouchDispatcher;
 import unnamed.ToastUtils2;
 import unnamed.ViewClickUtils;
 import unnamed.ViewUpdateCallback;
+import androidx.lifecycle.LifecycleKt;
 
 /**
  * Camera screen that either takes a photo into the caller's "output" Uri or records, depending on
@@ -156,15 +157,15 @@ public final class CameraActivity extends BaseActivity<ActivityCameraBinding, Ca
     @Override
     public final void onPostInit() {
         // All three observers are bound to this activity's lifecycle, so they stop with it.
-        LiveDataBase liveDataBase = ((CameraViewModel) getViewModel()).colorState;
+        MutableLiveData liveDataBase = ((CameraViewModel) getViewModel()).colorState;
         CameraActivityCallback colorObserver = new CameraActivityCallback( this, (byte) 7);
         liveDataBase.observe( this, new LiveDataObserver(colorObserver, (byte) 7));
 
-        LiveDataBase effectState = ((CameraViewModel) getViewModel()).effectState;
+        MutableLiveData effectState = ((CameraViewModel) getViewModel()).effectState;
         CameraActivityCallback effectObserver = new CameraActivityCallback(this, (byte) 1);
         effectState.observe(this, new LiveDataObserver(effectObserver, (byte) 7));
 
-        LiveDataBase tabIndex = ((CameraViewModel) getViewModel()).tabIndex;
+        MutableLiveData tabIndex = ((CameraViewModel) getViewModel()).tabIndex;
         ViewUpdateCallback visibilityObserver = new ViewUpdateCallback(this, (byte) 0);
         tabIndex.observe(this, new ObserverWrapper(visibilityObserver, (byte) 2));
     }
@@ -184,7 +185,7 @@ public final class CameraActivity extends BaseActivity<ActivityCameraBinding, Ca
         if ( !StringUtils5.areEqual(output.getScheme(), "file")){
             return;
         }
-        File outputFile = DimenUtils.toFile(output);
+        File outputFile = UriKt.toFile(output);
         // Any existing file at the target path is removed before capture writes to it.
         if (outputFile.exists()) {
             outputFile.delete();
@@ -192,7 +193,7 @@ public final class CameraActivity extends BaseActivity<ActivityCameraBinding, Ca
         StringUtils5.checkNotNull(this);
         // The work is tied to this activity's lifecycle scope and runs on the IO context combined
         // with an error handler.
-        LifecycleScope scope = DimenUtils.getCoroutineScope(this.getLifecycle());
+        LifecycleScope scope = LifecycleKt.getCoroutineScope(this.getLifecycle());
         MainDispatcher2 dispatcher = MainDispatcher.instance;
         CoroutineContextHolder context = IoDispatcher.instance;
         Dispatcher2 errorHandler = Dispatcher2.INSTANCE;
@@ -274,7 +275,7 @@ public final class CameraActivity extends BaseActivity<ActivityCameraBinding, Ca
         if (CameraSession.hasPermission("android.permission.CAMERA")) {
             startCamera();
         } else {
-            ToastUtils2.show(this, "\u8bf7\u5728\u8bbe\u7f6e\u4e2d\u5141\u8bb8\u76f8\u673a\u6743\u9650\uff01");
+            ToastUtils2.showToast(this, "\u8bf7\u5728\u8bbe\u7f6e\u4e2d\u5141\u8bb8\u76f8\u673a\u6743\u9650\uff01");
             waitingForPermission = true;
             AppRestarter.openAppSettings();
         }

@@ -54,7 +54,7 @@ public final class CameraViewModel extends BaseViewModel {
     public static Map loadBeautyInfo() {
         // A missing key yields "{}". Unparseable JSON or a null parse result gives an empty map
         // instead of an error.
-        String str = PreferenceStore.get("").prefs.getString( "lastBeautyInfo", "{}");
+        String str = PreferenceStore.of("").prefs.getString( "lastBeautyInfo", "{}");
 
         Object parsed = null;
         try {
@@ -94,7 +94,7 @@ public final class CameraViewModel extends BaseViewModel {
         }
 
         String str = JsonHelper.toJson(MapConversions.toMap(map), false);
-        PreferenceStore.get("").putString( "lastBeautyInfo", str);
+        PreferenceStore.of("").putString( "lastBeautyInfo", str);
     }
 
     /**
@@ -102,7 +102,7 @@ public final class CameraViewModel extends BaseViewModel {
      * when none matches.
      */
     public static BeautyFilterType findSelectedColorItem() {
-        int colorType = PreferenceStore.get("").prefs.getInt("selectedColorType", -1);
+        int colorType = PreferenceStore.of("").prefs.getInt("selectedColorType", -1);
         EnumList entries = EnumValueHolder.entries;
         EnumIterator iterator = new EnumIterator(entries, (byte) 0);
 
@@ -119,7 +119,7 @@ public final class CameraViewModel extends BaseViewModel {
      * Same lookup over the same entries, but keyed by "selectedShapeItem".
      */
     public static BeautyFilterType findSelectedShapeItem() {
-        int shapeItem = PreferenceStore.get("").prefs.getInt("selectedShapeItem", -1);
+        int shapeItem = PreferenceStore.of("").prefs.getInt("selectedShapeItem", -1);
         EnumList entries = EnumValueHolder.entries;
         EnumIterator iterator = new EnumIterator(entries, (byte) 0);
 

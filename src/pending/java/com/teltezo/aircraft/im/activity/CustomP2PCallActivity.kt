@@ -4,6 +4,10 @@ import android.os.Bundle
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.addCallback
+import androidx.core.content.IntentCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import com.netease.yunxin.kit.call.p2p.model.NECallEndInfo
 import com.netease.yunxin.kit.call.p2p.model.NECallEngineDelegate
@@ -31,10 +35,6 @@ import unnamed.IMManager
 import unnamed.OnTheCallFragment
 import unnamed.OverlayPermissionCallback
 import unnamed.ToastUtils2
-import unnamed.ok6
-import unnamed.ws5
-import unnamed.xy5
-import unnamed.y16
 
 class CustomP2PCallActivity: BaseActivity<ActivityCallBinding, CustomP2PCallViewModel>(), NECallEngineDelegate {
 
@@ -53,14 +53,14 @@ class CustomP2PCallActivity: BaseActivity<ActivityCallBinding, CustomP2PCallView
 	val callingFragment = OnTheCallFragment()
 	val uiCallbacks = CallActivityBridge(this)
 
-	fun updateFloatingWindowMargin(insets: xy5) {
+	fun updateFloatingWindowMargin(insets: WindowInsetsCompat) {
 		val v = currentFragment?.view ?: return
 		val target = v.findViewById<View>(R.id.ivFloatingWindow) ?: return
 		val layoutParams = target.layoutParams
 		val marginLayoutParams = layoutParams as ViewGroup.MarginLayoutParams
 		// The margin is 16dp plus an inset value. At density 2 with a 50px inset, that is 32 + 50
 		// = 82px.
-		marginLayoutParams.topMargin = DimenUtils.dp(16) + insets.a.h(1).b
+		marginLayoutParams.topMargin = DimenUtils.dpToPx(16) + insets.a.h(1).b
 		target.layoutParams = marginLayoutParams
 	}
 	fun refreshFragment() {
@@ -97,7 +97,7 @@ class CustomP2PCallActivity: BaseActivity<ActivityCallBinding, CustomP2PCallView
 		currentFragment = targetFragment
 		if (callState == 3) targetFragment.toUpdateUIState(palette)
 		binding.p2pFragmentContainer.post(DispatchRunnable7(this, 3))
-		ws5.c(binding.root, CallInsetsListener(this, 1))
+		ViewCompat.setOnApplyWindowInsetsListener(binding.root, CallInsetsListener(this, 1))
 	}
 
 	fun minimizeToFloating(): Boolean {
@@ -115,7 +115,7 @@ class CustomP2PCallActivity: BaseActivity<ActivityCallBinding, CustomP2PCallView
 				mgr.showFloat(applicationContext)
 			}
 			if (navigationResult.isFailure) {
-				ToastUtils2.show(this@CustomP2PCallActivity, "无法收起通话，请检查悬浮窗权限")
+				ToastUtils2.showToast(this@CustomP2PCallActivity, "无法收起通话，请检查悬浮窗权限")
 				return false
 			}
 		}
@@ -128,7 +128,7 @@ class CustomP2PCallActivity: BaseActivity<ActivityCallBinding, CustomP2PCallView
 
 	override fun initView(savedInstanceState: Bundle?) {
 		// Falls back to the manager's current param when the intent carries none.
-		val callParam = y16.H(
+		val callParam = IntentCompat.getParcelableExtra(
 			intent,
 			"call_param",
 			CallParam::class.java
@@ -160,9 +160,9 @@ class CustomP2PCallActivity: BaseActivity<ActivityCallBinding, CustomP2PCallView
 		}
 		CallUIOperationsMgr.getCallEngine().addCallDelegate((this))
 		val frameLayout = binding.p2pFragmentContainer
-		ws5.c(frameLayout, CallInsetsListener(this, 0))
+		ViewCompat.setOnApplyWindowInsetsListener(frameLayout, CallInsetsListener(this, 0))
 		binding.callGiftAction.setOnClickListener(ClickDispatcher2(this, 5))
-		ok6.d(onBackPressedDispatcher, this, OverlayPermissionCallback(this, 0), 2)
+		onBackPressedDispatcher.addCallback(this, onBackPressed = OverlayPermissionCallback(this, 0))
 		refreshFragment()
 	}
 

@@ -131,7 +131,7 @@ public final class NormalChatMessageCallViewHolderBinding implements ViewBinding
     // Reached only through a break. The method returns null after the report, so callers must
     // check the result.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

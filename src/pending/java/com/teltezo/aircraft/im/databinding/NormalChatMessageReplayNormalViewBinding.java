@@ -47,7 +47,7 @@ public final class NormalChatMessageReplayNormalViewBinding implements ViewBindi
     // A null root is reported under the plain name "rootView", and null is returned instead of a
     // binding.
     if (rootView == null) {
-      ErrorReporter.reportError("rootView");
+      ErrorReporter.report("rootView");
       return null;
     }
 

@@ -74,7 +74,7 @@ public final class NormalChatMessageRevokedNormalViewBinding implements ViewBind
     }
     // Returns null after reporting, so callers must handle a missing binding.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -155,7 +155,7 @@ public final class NormalChatMessageTextViewHolderBinding implements ViewBinding
     }
     // Only reached from a break. Null is returned after the report, so callers must handle it.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

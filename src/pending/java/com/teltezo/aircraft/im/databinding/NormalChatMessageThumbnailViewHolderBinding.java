@@ -147,7 +147,7 @@ public final class NormalChatMessageThumbnailViewHolderBinding implements ViewBi
     // Reached only through a break. Null is returned after the report, so callers must check for
     // it.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -354,7 +354,7 @@ public final class NormalChatViewBinding implements ViewBinding {
         // Converts the numeric id into its full resource name, for example the package, type and
         // entry of chat_view_title, so the message points to a layout entry and not a bare number.
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+        ErrorReporter.report("Missing required view with ID: ".concat(missingId));
         // Reached only if reportError returns normally. The caller gets null in place of a partial
         // binding.
         return null;

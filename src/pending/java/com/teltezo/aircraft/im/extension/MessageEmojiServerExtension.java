@@ -1,9 +1,9 @@
 package com.teltezo.aircraft.im.extension;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import unnamed.DefaultsMarker;
-import unnamed.JsonField;
 
 /**
  * 消息表情回复扩展
@@ -12,7 +12,7 @@ public class MessageEmojiServerExtension {
     /***
      * 消息表情回复列表
      */
-    @JsonField("emojiReplies")
+    @SerializedName("emojiReplies")
     private final List<EmojiReply> emojiReplies;
 
     // Default parameter constructor: bit 1 of the mask means the list falls back to null

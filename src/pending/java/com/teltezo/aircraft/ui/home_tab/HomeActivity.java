@@ -32,7 +32,6 @@ import unnamed.ContinuationUtils;
 import unnamed.CoroutineFunction;
 import unnamed.CoroutineLauncher;
 import unnamed.DialogUtils;
-import unnamed.DimenUtils;
 import unnamed.DispatchFunction2;
 import unnamed.DispatchFunction3;
 import unnamed.Dispatcher2;
@@ -47,7 +46,7 @@ import unnamed.HomeTabAdapter;
 import unnamed.IoDispatcher;
 import unnamed.LaunchMode;
 import unnamed.LazyValue;
-import unnamed.LiveDataBase;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.LifecycleScope;
 import unnamed.MainDispatcher;
 import unnamed.MainDispatcher2;
@@ -63,6 +62,7 @@ import unnamed.UserManager;
 import unnamed.UserSession;
 import unnamed.ViewClickUtils;
 import unnamed.ViewUpdateCallback;
+import androidx.lifecycle.LifecycleKt;
 
 public final class HomeActivity extends WaitsAircraftBaseActivity<ActivityHomeBinding, HomeViewModel> {
     /**
@@ -85,7 +85,7 @@ public final class HomeActivity extends WaitsAircraftBaseActivity<ActivityHomeBi
         ConstraintLayout constraintLayout = getBinding().clTip;
         constraintLayout.getClass();
         // Taps closer together than 300 ms count once, so the tip's action does not fire twice.
-        ViewClickUtils.setOnThrottledClick(constraintLayout, 300L, new HomeActionFunction(this, (byte) 5));
+        ViewClickUtils.setThrottledClick(constraintLayout, 300L, new HomeActionFunction(this, (byte) 5));
         AppUtils3.setupNavigation(getOnBackPressedDispatcher(), null, new HomeActionFunction(this, (byte) 6), 3);
         getBinding().vpContent.b(new PageChangeRouter(this, (byte) 4));
         getBinding().bottomNav.setOnItemReselectedListener(new HomeActivityHolder(this));
@@ -105,12 +105,12 @@ public final class HomeActivity extends WaitsAircraftBaseActivity<ActivityHomeBi
         MutableLiveDataCompat mutableLiveDataCompat = getViewModel().selectedTabData;
         ViewUpdateCallback viewUpdateCallback = new ViewUpdateCallback(this, (byte) 14);
         CloseObserver closeObserver = new CloseObserver(viewUpdateCallback, (byte) 1);
-        LiveDataBase liveDataBase = (LiveDataBase) mutableLiveDataCompat;
+        MutableLiveData liveDataBase = (MutableLiveData) mutableLiveDataCompat;
         liveDataBase.observe(this, closeObserver);
         MutableLiveDataCompat mutableLiveDataCompat2 = (MutableLiveDataCompat) ByteEncoder.getInstance().messageHolder.liveData;
         DispatchFunction3 dispatchFunction3 = new DispatchFunction3((byte) 16);
         CloseObserver closeObserver2 = new CloseObserver(dispatchFunction3, (byte) 2);
-        LiveDataBase liveDataBase2 = (LiveDataBase) mutableLiveDataCompat2;
+        MutableLiveData liveDataBase2 = (MutableLiveData) mutableLiveDataCompat2;
         liveDataBase2.observe(this, closeObserver2);
     }
 
@@ -120,7 +120,7 @@ public final class HomeActivity extends WaitsAircraftBaseActivity<ActivityHomeBi
         // Filled from the session only when still null, so a value already held by the view model
         // is kept.
         if (getViewModel().stageHide == null) {
-            getViewModel().stageHide = UserSession.getUser().getStageHide();
+            getViewModel().stageHide = UserSession.currentUser().getStageHide();
         }
         getBinding().bottomNav.setItemIconTintList(null);
         // Swiping is off, so the page changes only from code, such as selectTab.
@@ -130,7 +130,7 @@ public final class HomeActivity extends WaitsAircraftBaseActivity<ActivityHomeBi
         // There are five menu items, so a limit of 5 keeps every tab's page alive once it is
         // built.
         getBinding().vpContent.setOffscreenPageLimit(5);
-        LifecycleScope lifecycleScope = DimenUtils.fromLifecycle(getLifecycle());
+        LifecycleScope lifecycleScope = LifecycleKt.getCoroutineScope(getLifecycle());
         MainDispatcher2 mainDispatcher2 = MainDispatcher.main;
         IoDispatcher ioDispatcher = DispatcherHolder.io;
         Dispatcher2 dispatcher2 = Dispatcher2.DEFAULT;
@@ -140,9 +140,9 @@ public final class HomeActivity extends WaitsAircraftBaseActivity<ActivityHomeBi
         HomeActivityDelayTask homeActivityDelayTask = new HomeActivityDelayTask(null, this, (byte) 0);
         LaunchMode launchMode = LaunchMode.DEFAULT;
         CoroutineLauncher.launch(lifecycleScope, createScope, launchMode, homeActivityDelayTask);
-        CoroutineLauncher.launch(DimenUtils.fromLifecycle(getLifecycle()), ActivityTracker.createScope(ioDispatcher, new CoroutineFunction(dispatcher2, (byte) 4)), launchMode, new HomeActivityDelayTask(null, this, (byte) 1));
+        CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(getLifecycle()), ActivityTracker.createScope(ioDispatcher, new CoroutineFunction(dispatcher2, (byte) 4)), launchMode, new HomeActivityDelayTask(null, this, (byte) 1));
         // Once home is reached, later starts no longer count as a first launch.
-        UserSession.getInstance().setFlag("FirstLaunch", false, false);
+        UserSession.preferences().putBoolean("FirstLaunch", false, false);
         // Set from the "Boolean" extra; opens the info-completion screen on top of home.
         if (getViewModel().needCompleteInfo) {
             Intent intent = new Intent(AppContextProvider.getContext(), CompleteInfoMoreActivity.class);
@@ -201,7 +201,7 @@ public final class HomeActivity extends WaitsAircraftBaseActivity<ActivityHomeBi
         if (view.getVisibility() == 0) {
             view.getClass();
             view.setVisibility(8);
-            UserSession.getInstance().setFlag("UploadPhoto", true, false);
+            UserSession.preferences().putBoolean("UploadPhoto", true, false);
         }
     }
 
@@ -214,7 +214,7 @@ public final class HomeActivity extends WaitsAircraftBaseActivity<ActivityHomeBi
     }
 
     public final void showPhoneValidTip() {
-        UserEntity user = UserSession.getUser();
+        UserEntity user = UserSession.currentUser();
         // The tip is only for users whose phone is not marked valid.
         if (user.getPhoneValid()) {
             return;
@@ -256,7 +256,7 @@ public final class HomeActivity extends WaitsAircraftBaseActivity<ActivityHomeBi
     }
 
     public final void showGiftTimeoutDialog(long j) {
-        UserEntity user = UserSession.getUser();
+        UserEntity user = UserSession.currentUser();
         // With SMS warnings on, the text names the masked phone and offers to change the number.
         // With them off, it offers to turn SMS warnings on instead.
         if (user.getSmsWarnOpen()) {

@@ -1,8 +1,8 @@
 package com.teltezo.aircraft.common.http.request
 
 import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
 /**
  * Every field has a default, so an empty body can be built and its vars filled in later.

@@ -1,8 +1,8 @@
 package com.teltezo.aircraft.common.http.request
 
 import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
 /**
  * targetId and type have no defaults and are non-null, so both must be given.

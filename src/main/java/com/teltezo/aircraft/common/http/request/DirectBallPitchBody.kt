@@ -1,7 +1,7 @@
 package com.teltezo.aircraft.common.http.request
 
-import java.util.UUID
 import com.google.gson.annotations.SerializedName
+import java.util.UUID
 
 /**
  *  @description：直球打赏请求体

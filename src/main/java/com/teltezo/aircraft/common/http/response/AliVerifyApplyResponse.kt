@@ -1,8 +1,8 @@
 package com.teltezo.aircraft.common.http.response
 
 import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
 /**
  * Both ids stay null when the response omits them, so check before use.

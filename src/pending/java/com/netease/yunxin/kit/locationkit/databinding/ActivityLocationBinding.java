@@ -315,7 +315,7 @@ public final class ActivityLocationBinding implements ViewBinding {
     // Reached only through a break. getResourceName turns the failing id into its full resource
     // name for the report.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -104,7 +104,7 @@ public final class SearchLocationViewHolderBinding implements ViewBinding {
     }
     // Reached only by a break, with id still set to the view that was missing.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

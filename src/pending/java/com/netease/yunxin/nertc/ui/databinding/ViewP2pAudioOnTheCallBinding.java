@@ -203,7 +203,7 @@ public final class ViewP2pAudioOnTheCallBinding implements ViewBinding {
     // Turns the numeric id into its resource name for the message, in the form
     // "<package>:id/tvUserName".
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -244,7 +244,7 @@ public final class ViewP2pVideoCallBinding implements ViewBinding {
     }
     // Builds a readable id name such as "<package>:id/videoViewBig" for the error message.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -103,7 +103,7 @@ public final class ViewPermissionTipDialogBinding implements ViewBinding {
     }
     // Reports the resource name of the missing id, then returns null.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -104,7 +104,7 @@ public final class ViewPermissionTipLayoutBinding implements ViewBinding {
     }
     // Converts the failing id to its resource name for the report. The caller then receives null.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -115,7 +115,7 @@ public final class ViewSingleToGroupMemberItemBinding implements ViewBinding {
     }
     // Reports the first missing id by its resource name. Lookups after it are never attempted.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

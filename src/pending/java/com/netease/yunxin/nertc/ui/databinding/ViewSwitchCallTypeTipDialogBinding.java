@@ -127,7 +127,7 @@ public final class ViewSwitchCallTypeTipDialogBinding implements ViewBinding {
     // Turns the id of the first view not found into its resource name for the report, and null is
     // returned.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -3,8 +3,8 @@ package com.teltezo.aircraft.common.base.binder;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.recyclerview.widget.r;
 import androidx.viewbinding.ViewBinding;
 
 import com.teltezo.aircraft.common.base.Base;
@@ -49,7 +49,7 @@ public abstract class BaseQuickBindingAdapter<T, VB extends ViewBinding> extends
      * The holder must come from onCreateViewHolder(), or the cast fails.
      */
     @Override
-    public void onBindViewHolder(r holder, int position, Object item, List
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item, List
             payloads) {
         onBindViewHolder((BaseQuickBindingHolder<VB>) holder, position, (T) item, payloads);
     }
@@ -77,7 +77,7 @@ public abstract class BaseQuickBindingAdapter<T, VB extends ViewBinding> extends
     }
 
     @Override
-    public void onBindViewHolder(r holder, int position, Object item) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
         onBindViewHolder((BaseQuickBindingHolder<VB>) holder, position, (T) item);
     }
 }

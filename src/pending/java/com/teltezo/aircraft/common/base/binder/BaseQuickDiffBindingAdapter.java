@@ -3,8 +3,8 @@ package com.teltezo.aircraft.common.base.binder;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.recyclerview.widget.r;
 import androidx.viewbinding.ViewBinding;
 
 import com.teltezo.aircraft.common.base.Base;
@@ -65,7 +65,7 @@ public abstract class BaseQuickDiffBindingAdapter<T, VB extends ViewBinding> ext
     }
 
     @Override
-    public void onBindViewHolder(r viewHolder, int position, Object item) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, Object item) {
         onBindViewHolder((BaseQuickBindingHolder<VB>) viewHolder, position, (T) item);
     }
 

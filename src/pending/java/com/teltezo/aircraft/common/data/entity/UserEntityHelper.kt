@@ -1,5 +1,3 @@
-@file:JvmName("UserEntityHelper")
-
 package com.teltezo.aircraft.common.data.entity
 
 import android.util.Log
@@ -25,12 +23,15 @@ import unnamed.UserSession
  * 用户实体类辅助工具类
  * 提供用户相关的辅助方法和数据转换
  */
+// An object, so that Kotlin callers reach the members as UserEntityHelper.x(...) as Java does.
+object UserEntityHelper {
 
 /**
  * 判断用户iconTag是否为1
  * @param entity 用户实体
  * @return iconTag是否为1
  */
+@JvmStatic
 fun isIconTagOne(entity: UserEntity?): Boolean {
     return entity?.iconTag == 1
 }
@@ -40,6 +41,7 @@ fun isIconTagOne(entity: UserEntity?): Boolean {
  * @param entity 用户实体
  * @return 完成度比例(0-1)
  */
+@JvmStatic
 fun getProfilePercentRatio(entity: UserEntity): Float {
     // Example: 80 gives 0.8. The value is not clamped, so out-of-range percents pass through.
     return entity.profilePercent.toFloat() / 100f
@@ -50,6 +52,7 @@ fun getProfilePercentRatio(entity: UserEntity): Float {
  * @param entity 用户实体
  * @return 用户等级，无等级返回0
  */
+@JvmStatic
 fun getCoinLevel(entity: UserEntity?): Int = entity?.coinConsumeLevel?.currentLevel ?: 0
 
 /**
@@ -57,6 +60,7 @@ fun getCoinLevel(entity: UserEntity?): Int = entity?.coinConsumeLevel?.currentLe
  * @param entity 用户实体
  * @return 勋章图标资源ID，无等级返回0
  */
+@JvmStatic
 fun getRankMedalIcon(entity: UserEntity): Int {
     val currLevel: Int = entity.coinConsumeLevel?.currentLevel ?: return 0
     if (currLevel <= 0) {
@@ -82,6 +86,7 @@ fun getRankMedalIcon(entity: UserEntity): Int {
  * @param entity 用户实体
  * @return 位置公开程度
  */
+@JvmStatic
 fun getLocationOpenness(entity: UserEntity): Int {
     // Order matters: a closed permission gives 2 whatever showLocationType is. getLocationHint
     // compares these values numerically, ranking 4 > 3 > 2 > 1.
@@ -98,6 +103,7 @@ fun getLocationOpenness(entity: UserEntity): Int {
  * @param entity 用户实体
  * @return 用户活跃状态信息，无状态返回null
  */
+@JvmStatic
 fun getActiveStatus(entity: UserEntity): Pair3<Int, String>? {
     val now = System.currentTimeMillis()
     val activeTimeDelta = now - entity.activeTime
@@ -136,6 +142,7 @@ fun getActiveStatus(entity: UserEntity): Pair3<Int, String>? {
  * @param entity 用户实体
  * @return 是否有有效距离显示
  */
+@JvmStatic
 fun hasValidDistance(entity: UserEntity): Boolean {
     if (!entity.openLocationPermission) return false // 未开启位置权限
     // Types 2 and 3 hide distance. A null or blank distance also returns false.
@@ -152,6 +159,7 @@ fun hasValidDistance(entity: UserEntity): Boolean {
  * @param entity 用户实体
  * @return 星座图标资源ID
  */
+@JvmStatic
 fun getConstellationIcon(entity: UserEntity?): Int {
     // A null or unrecognised zodiacEn falls back to the aquarius icon.
     return when (entity?.zodiacEn) {
@@ -176,6 +184,7 @@ fun getConstellationIcon(entity: UserEntity?): Int {
  * @param entity 用户实体
  * @return 头像为空或以sysIcon开头时返回true
  */
+@JvmStatic
 fun hasCustomIcon(entity: UserEntity?): Boolean {
     if (StringUtils4.isBlank(getIconOrEmpty(entity))) {
         return true
@@ -188,6 +197,7 @@ fun hasCustomIcon(entity: UserEntity?): Boolean {
  * @param entity 用户实体
  * @return 是否为女性
  */
+@JvmStatic
 fun isFemale(entity: UserEntity?): Boolean {
     return StringUtils5.equalsText(entity?.gender, "female")
 }
@@ -197,6 +207,7 @@ fun isFemale(entity: UserEntity?): Boolean {
  * @param album 相册照片
  * @return 是否需要礼物才能查看
  */
+@JvmStatic
 fun isGiftViewRequired(album: Album?): Boolean =
     StringUtils5.equalsText(album?.viewRequire, "gift")
 
@@ -205,6 +216,7 @@ fun isGiftViewRequired(album: Album?): Boolean =
  * @param album 相册照片
  * @return 是否包含视频
  */
+@JvmStatic
 fun hasVideo(album: Album): Boolean {
     // A "v" album returns false here; use isVideoAlbum for that case.
     if (!StringUtils5.equalsText(album.type, "p")) {
@@ -221,6 +233,7 @@ fun hasVideo(album: Album): Boolean {
  * @param album 相册照片
  * @return 是否为视频相册
  */
+@JvmStatic
 fun isVideoAlbum(album: Album?): Boolean {
     return StringUtils5.equalsText(album?.type, "v")
 }
@@ -230,6 +243,7 @@ fun isVideoAlbum(album: Album?): Boolean {
  * @param body 创建相册请求体
  * @return 是否为视频类型
  */
+@JvmStatic
 fun isVideoBody(body: CreateAlbumBody?): Boolean {
     return StringUtils5.equalsText(body?.type, "v")
 }
@@ -239,6 +253,7 @@ fun isVideoBody(body: CreateAlbumBody?): Boolean {
  * @param entity 用户实体
  * @return 是否为VIP会员
  */
+@JvmStatic
 fun isVip(entity: UserEntity?) = entity?.vipExpiredSec.let {
     // A null vipExpiredSec counts as 0. Any positive value makes the user VIP, and it is not
     // compared with the current time. vipValid == true also grants VIP on its own.
@@ -249,8 +264,9 @@ fun isVip(entity: UserEntity?) = entity?.vipExpiredSec.let {
  * 将相册照片转换为媒体URL
  * @return 媒体URL
  */
-fun Album?.toMediaUrl(): MediaUrl {
-    val currAlbum: Album = this ?: Album()
+@JvmStatic
+fun toMediaUrl(album: Album?): MediaUrl {
+    val currAlbum: Album = album ?: Album()
     var id: Long = currAlbum.id ?: 0L
     // playUrl falls back from video to gif to url; the first non-blank value wins.
     var playUrl: String = currAlbum.video ?: ""
@@ -305,8 +321,9 @@ fun Album?.toMediaUrl(): MediaUrl {
  * 将创建相册请求体转换为媒体URL
  * @return 媒体URL
  */
-fun CreateAlbumBody?.toMediaUrlFromBody(): MediaUrl {
-    val body = this ?: CreateAlbumBody(0, 0)
+@JvmStatic
+fun toMediaUrlFromBody(createAlbumBody: CreateAlbumBody?): MediaUrl {
+    val body = createAlbumBody ?: CreateAlbumBody(0, 0)
     val playUrl: String
     val type: String
     val businessTag: String? = body.businessTag
@@ -364,22 +381,24 @@ fun CreateAlbumBody?.toMediaUrlFromBody(): MediaUrl {
  * 将相册照片列表转换为媒体URL列表
  * @return 媒体URL列表
  */
-fun List<Album>?.toMediaUrlList(): ArrayList<MediaUrl> {
+@JvmStatic
+fun toMediaUrlList(albums: List<Album>?): ArrayList<MediaUrl> {
     // Albums flagged empty are dropped, and a null list gives an empty ArrayList.
-    return (this ?: emptyList()).filter { !it.empty }
-        .map { it.toMediaUrl() }.let { ArrayList(it) }
+    return (albums ?: emptyList()).filter { !it.empty }
+        .map { toMediaUrl(it) }.let { ArrayList(it) }
 }
 
 /**
  * 创建相册均关联到当前用户的用户实体副本
  * @return 新用户实体
  */
-fun UserEntity.copyWithAlbums(): UserEntity {
+@JvmStatic
+fun copyWithAlbums(entity: UserEntity): UserEntity {
     // Every album copy gets user set to this entity, and the entity itself is returned as a copy
     // holding the new list.
     val albumList: MutableList<Album> =
-        (albums ?: emptyList<Album>()).map { it.copy(user = this) } as MutableList<Album>
-    return this.copy(albums = albumList)
+        (entity.albums ?: emptyList<Album>()).map { it.copy(user = entity) } as MutableList<Album>
+    return entity.copy(albums = albumList)
 }
 
 /**
@@ -387,6 +406,7 @@ fun UserEntity.copyWithAlbums(): UserEntity {
  * @param entity 用户实体
  * @return 头像URL
  */
+@JvmStatic
 fun getIconOrEmpty(entity: UserEntity?): String = entity?.icon ?: ""
 
 /**
@@ -394,12 +414,13 @@ fun getIconOrEmpty(entity: UserEntity?): String = entity?.icon ?: ""
  * @param entity 用户实体
  * @return 是否可以创建聊天
  */
+@JvmStatic
 fun canCreateChat(entity: UserEntity): Boolean {
     // Both conditions must hold: the target's condition starts with "iconScore70", and the current
     // user's icon score is below 35.
     return StringUtils4.startsWith(
         entity.createChatCondition ?: "", "iconScore70", false
-    ) && UserSession.current().getIconScore() < 35
+    ) && UserSession.currentUser().getIconScore() < 35
 }
 
 /**
@@ -407,6 +428,7 @@ fun canCreateChat(entity: UserEntity): Boolean {
  * @param entity 用户实体
  * @return 标签值列表
  */
+@JvmStatic
 fun getProfileTags(entity: UserEntity): List<TagValue> {
     val tagNames: MutableList<String> =
         ArrayList()
@@ -438,6 +460,7 @@ fun getProfileTags(entity: UserEntity): List<TagValue> {
  * @param userInfo 用户实体
  * @return 头像URL
  */
+@JvmStatic
 fun getAvatarUrl(userInfo: UserEntity?): String {
     return when {
         // Null, deleted and frozen users all share the same placeholder avatar. A blank icon picks
@@ -458,6 +481,7 @@ fun getAvatarUrl(userInfo: UserEntity?): String {
  * @param userInfo 用户实体
  * @return 封面URL
  */
+@JvmStatic
 fun getCoverUrl(userInfo: UserEntity?): String {
     return when {
         // Frozen users are not special-cased here. A blank icon uses a bundled asset, and a null
@@ -480,6 +504,7 @@ fun getCoverUrl(userInfo: UserEntity?): String {
  * @param entity 用户实体
  * @return 需求名称列表
  */
+@JvmStatic
 fun getDemandNames(entity: UserEntity): List<String> {
     // Server-provided demandsView wins. Otherwise keys are mapped through the demand list, and
     // keys with no match are dropped.
@@ -498,6 +523,7 @@ fun getDemandNames(entity: UserEntity): List<String> {
  * @param entity 用户实体
  * @return 饮酒习惯文本
  */
+@JvmStatic
 fun getDrinkText(entity: UserEntity): String {
     // The server view text wins. The key "secret" hides the value, and an unknown key or a missing
     // list gives "".
@@ -519,6 +545,7 @@ fun getDrinkText(entity: UserEntity): String {
  * @param entity 用户实体
  * @return 情感状态图标资源ID
  */
+@JvmStatic
 fun getEmotionIcon(entity: UserEntity): Int {
     // Any unlisted emotion, including null, uses ic_discount.
     return when (entity.emotion) {
@@ -539,6 +566,7 @@ fun getEmotionIcon(entity: UserEntity): Int {
  * @param entity 用户实体
  * @return 情感状态文本
  */
+@JvmStatic
 fun getEmotionText(entity: UserEntity): String {
     // Same scheme as the drink text, except the hidden key is "none".
     val emotionView: String = entity.emotionView ?: ""
@@ -559,6 +587,7 @@ fun getEmotionText(entity: UserEntity): String {
  * @param entity 用户实体
  * @return 健身习惯文本
  */
+@JvmStatic
 fun getFitnessText(entity: UserEntity): String {
     val fitnessView: String = entity.fitnessView ?: ""
     if (StringUtils4.isBlank(fitnessView)) {
@@ -578,6 +607,7 @@ fun getFitnessText(entity: UserEntity): String {
  * @param entity 用户实体
  * @return 身高文本
  */
+@JvmStatic
 fun getHeightText(entity: UserEntity): String {
     return when (entity.height) {
         // Values of 300 and above show "210+cm", and -1 shows "<150cm". Any other value prints as
@@ -604,6 +634,7 @@ fun getHeightText(entity: UserEntity): String {
  * @param entity 用户实体
  * @return 兴趣爱好标签值列表
  */
+@JvmStatic
 fun getFavouriteTags(entity: UserEntity)=(entity.favourites?: emptyList()).map {
     TagValue(it, ByteEncoder.appContext().getColor(R.color.color_33e6e8f2), R.drawable.shape_bar_theme)
 } as ArrayList<TagValue>
@@ -613,6 +644,7 @@ fun getFavouriteTags(entity: UserEntity)=(entity.favourites?: emptyList()).map {
  * @param entity 用户实体
  * @return 职业
  */
+@JvmStatic
 fun getJobOrEmpty(entity: UserEntity?): String = entity?.job ?: ""
 
 /**
@@ -620,6 +652,7 @@ fun getJobOrEmpty(entity: UserEntity?): String = entity?.job ?: ""
  * @param userEntity 用户实体
  * @return 格式化的行业和职业文本
  */
+@JvmStatic
 fun getJobIndustryText(userEntity: UserEntity): String {
     val job = userEntity.job ?: ""
     val industry = userEntity.industry ?: ""
@@ -642,13 +675,14 @@ fun getJobIndustryText(userEntity: UserEntity): String {
  * @param entity 用户实体
  * @return 位置隐私提示文本或SpannableString
  */
+@JvmStatic
 fun getLocationHint(entity: UserEntity): CharSequence? {
-    val myShowLocationType = UserSession.current().showLocationType
+    val myShowLocationType = UserSession.currentUser().showLocationType
     val targetShowLocationType = entity.showLocationType
-    val myPermission = UserSession.current().openLocationPermission
+    val myPermission = UserSession.currentUser().openLocationPermission
     val targetPermission = entity.openLocationPermission
     val targetLocationPermissionClosed = !targetPermission
-    val myOpenness = getLocationOpenness(UserSession.current())
+    val myOpenness = getLocationOpenness(UserSession.currentUser())
     val targetOpenness = getLocationOpenness(entity)
     var hint: CharSequence? = null
     //双方均为大概位置时不提示
@@ -656,7 +690,7 @@ fun getLocationHint(entity: UserEntity): CharSequence? {
         return hint
     }
     // The string is built only when logging is enabled.
-    if (StringResources.isLoggable()) {
+    if (StringResources.isDebug()) {
         Logger3.log(Log.DEBUG, "UserEntity", StringFormatter.buildLog(myOpenness, targetOpenness, "myOpenness=", ",targetOpenness=", ",targetLocationPermissionClosed=")
             .append(targetLocationPermissionClosed)
             .append(",targetType=").append(targetShowLocationType).toString())
@@ -697,6 +731,7 @@ fun getLocationHint(entity: UserEntity): CharSequence? {
  * @param entity 用户实体
  * @return 吸烟习惯文本
  */
+@JvmStatic
 fun getSmokeText(entity: UserEntity): String {
     val smokeView: String = entity.smokeView ?: ""
     if (StringUtils4.isBlank(smokeView)) {
@@ -716,6 +751,7 @@ fun getSmokeText(entity: UserEntity): String {
  * @param entity 用户实体
  * @return 颜色资源ID
  */
+@JvmStatic
 fun getGenderColor(entity: UserEntity?): Int {
     return if (isFemale(entity)) R.color.color_female else R.color.color_male
 }
@@ -725,6 +761,7 @@ fun getGenderColor(entity: UserEntity?): Int {
  * @param entity 用户实体
  * @return 图标资源ID
  */
+@JvmStatic
 fun getGenderIcon(entity: UserEntity?): Int {
     if (isFemale(entity)) {
         return R.drawable.ic_gender_female
@@ -738,6 +775,7 @@ fun getGenderIcon(entity: UserEntity?): Int {
  * @param entity 用户实体
  * @return 人称代词
  */
+@JvmStatic
 fun getPronoun(entity: UserEntity?): String {
     return if (isFemale(entity)) "她" else "他"
 }
@@ -747,6 +785,7 @@ fun getPronoun(entity: UserEntity?): String {
  * @param entity 用户实体
  * @return 相册信息，无则返回null
  */
+@JvmStatic
 fun getGiftAlbum(entity: UserEntity): Album? {
     return entity.albums?.firstOrNull { StringUtils5.equalsText(it.viewRequire, "gift") }
 }
@@ -756,6 +795,7 @@ fun getGiftAlbum(entity: UserEntity): Album? {
  * @param entity 用户实体
  * @return 是否有AI吸引力标签
  */
+@JvmStatic
 fun hasAiAttractiveTag(entity: UserEntity): Boolean {
     return (entity.tags ?: emptyList()).any { StringUtils5.equalsText(it, "AI_ATTRACTIVE") }
 }
@@ -765,6 +805,7 @@ fun hasAiAttractiveTag(entity: UserEntity): Boolean {
  * @param entity 用户实体
  * @return 是否有任何吸引力标签
  */
+@JvmStatic
 fun hasAnyAttractiveTag(entity: UserEntity): Boolean {
     return (entity.tags ?: emptyList()).any { StringUtils5.equalsText(it, "FILTER_ATTRACTIVE") || StringUtils5.equalsText(it, "AI_ATTRACTIVE") || StringUtils5.equalsText(it, "S_ATTRACTIVE") || StringUtils5.equalsText(it, "A_ATTRACTIVE") || StringUtils5.equalsText(it, "B_ATTRACTIVE") || StringUtils5.equalsText(it, "C_ATTRACTIVE") }
 }
@@ -774,6 +815,7 @@ fun hasAnyAttractiveTag(entity: UserEntity): Boolean {
  * @param entity 用户实体
  * @return 是否有待定吸引力标签
  */
+@JvmStatic
 fun hasPendingAttractiveTag(entity: UserEntity): Boolean {
     return (entity.tags ?: emptyList()).any { StringUtils5.equalsText(it, "PENDING_ATTRACTIVE") }
 }
@@ -782,11 +824,32 @@ fun hasPendingAttractiveTag(entity: UserEntity): Boolean {
  * 判断用户是否为特殊图标标签用户(包括iconTag=1,2,3)
  * @return 是否为特殊图标标签用户
  */
-fun UserEntity?.isSpecialIconTag(): Boolean = isIconTagThree(this) || isIconTagOne(this) || this?.iconTag == 2
+@JvmStatic
+fun isSpecialIconTag(entity: UserEntity?): Boolean = isIconTagThree(entity) || isIconTagOne(entity) || entity?.iconTag == 2
 
 /**
  * 判断用户iconTag是否为3
  * @param entity 用户实体
  * @return iconTag是否为3
  */
+@JvmStatic
 fun isIconTagThree(entity: UserEntity?): Boolean = entity?.iconTag == 3
+
+/**
+ * The name shown for a user in texts and prompts; empty when the user or the name is missing.
+ */
+@JvmStatic
+fun getDisplayName(entity: UserEntity?): String = entity?.username ?: ""
+
+/**
+ * VIP level for the level badge; 0 when the user has none.
+ */
+@JvmStatic
+fun getVipLevel(entity: UserEntity?): Int = entity?.vipLevel ?: 0
+
+/**
+ * Deleted and frozen accounts are not normal users: their pages are not opened.
+ */
+@JvmStatic
+fun isNormalUser(entity: UserEntity): Boolean = entity.status != "deleted" && entity.status != "frozen"
+}

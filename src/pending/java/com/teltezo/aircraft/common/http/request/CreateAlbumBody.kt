@@ -1,12 +1,12 @@
 package com.teltezo.aircraft.common.http.request
 
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 import unnamed.AppLogger
 import unnamed.EventSource
 import unnamed.LogConfig
 import unnamed.TextHelper
-import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class CreateAlbumBody(

@@ -2,9 +2,9 @@ package com.teltezo.aircraft.common.http.request
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import java.io.File
 import unnamed.ParcelCreator3
-import com.google.gson.annotations.SerializedName
 
 /**
  *  @description：创建阅后即焚聊天接口请求体

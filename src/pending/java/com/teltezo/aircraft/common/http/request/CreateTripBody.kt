@@ -2,8 +2,8 @@ package com.teltezo.aircraft.common.http.request
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ParcelCreator3
 import com.google.gson.annotations.SerializedName
+import unnamed.ParcelCreator3
 
 /**
  *  @description：创建我的行程参数

@@ -1,7 +1,7 @@
 package com.teltezo.aircraft.common.http.request
 
-import com.teltezo.aircraft.common.http.response.DirectBallDisplayLabel
 import com.google.gson.annotations.SerializedName
+import com.teltezo.aircraft.common.http.response.DirectBallDisplayLabel
 
 /**
  * The Int and Boolean fields cannot be null, so an unset body still carries zero exit minutes and

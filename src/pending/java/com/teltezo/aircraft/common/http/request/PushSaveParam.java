@@ -2,9 +2,9 @@ package com.teltezo.aircraft.common.http.request;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.gson.annotations.SerializedName;
 
 import unnamed.HashUtils;
-import unnamed.JsonField;
 import unnamed.MultiTypeParcelCreator;
 import unnamed.ObjectChecks;
 import unnamed.StringFormatter;
@@ -15,11 +15,11 @@ import unnamed.TextFormatter;
  * goes through the shared creator below.
  */
 public final class PushSaveParam implements Parcelable {
-    @JsonField("data")
+    @SerializedName("data")
     private final String data;
-    @JsonField("openTypes")
+    @SerializedName("openTypes")
     private final String openTypes;
-    @JsonField("extra")
+    @SerializedName("extra")
     private final String extra;
 
     public PushSaveParam(String data, String openTypes, String extra) {

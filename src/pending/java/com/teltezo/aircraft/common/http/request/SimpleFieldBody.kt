@@ -19,7 +19,7 @@ data class SimpleFieldBody(@field:JsonName("data")
         set(value) {
             // The assigned value is never stored, so id still reads data.toString(), which gives
             // "null" when data is null.
-            if (StringResources.isLoggingEnabled()) {
+            if (StringResources.isDebug()) {
                 Logger3.log(3, "SimpleFieldBody", value)
             }
         }

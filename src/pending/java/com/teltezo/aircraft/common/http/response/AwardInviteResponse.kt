@@ -1,9 +1,9 @@
 package com.teltezo.aircraft.common.http.response
 
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import com.teltezo.aircraft.common.data.entity.UserEntity
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName
 
 /**
  * Numbers default to 0, while lists and inviteUser stay null, so a missing list differs from an

@@ -1,8 +1,8 @@
 package com.teltezo.aircraft.common.http.response
 
+import com.google.gson.annotations.SerializedName
 import com.teltezo.aircraft.common.data.entity.UserEntity
 import unnamed.EventSource
-import com.google.gson.annotations.SerializedName
 
 /**
  * 送礼记录单项。

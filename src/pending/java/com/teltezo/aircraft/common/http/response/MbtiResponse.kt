@@ -1,7 +1,7 @@
 package com.teltezo.aircraft.common.http.response
 
-import unnamed.UserSession
 import com.google.gson.annotations.SerializedName
+import unnamed.UserSession
 
 data class MbtiResponse(
     @SerializedName("createTime")
@@ -53,10 +53,10 @@ data class MbtiResponse(
             selfAnswers.isNotEmpty() -> {
                 selfAnswers
             }
-            UserSession.currentUserId() == user && userAnswers.isNotEmpty() -> {
+            UserSession.userId == user && userAnswers.isNotEmpty() -> {
                 userAnswers
             }
-            UserSession.currentUserId() == target && targetAnswers.isNotEmpty() -> {
+            UserSession.userId == target && targetAnswers.isNotEmpty() -> {
                 targetAnswers
             }
             userAnswers.isNotEmpty() -> {

@@ -1,10 +1,10 @@
 package com.teltezo.aircraft.common.http.response
 
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import com.teltezo.aircraft.common.data.entity.NearByViewSource
 import com.teltezo.aircraft.common.data.entity.UserEntity
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class MeetDetailResponse(

@@ -2,9 +2,9 @@ package com.teltezo.aircraft.common.http.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import unnamed.MultiTypeParcelCreator
 import unnamed.ParcelHelper
-import com.google.gson.annotations.SerializedName
 
 data class MeetGiftResponse(
     @SerializedName("id")

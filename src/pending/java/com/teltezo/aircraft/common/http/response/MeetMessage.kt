@@ -2,9 +2,9 @@ package com.teltezo.aircraft.common.http.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import unnamed.MultiTypeParcelCreator
 import unnamed.StringUtils
-import com.google.gson.annotations.SerializedName
 
 data class MeetMessage(
     @SerializedName("contentType")

@@ -2,6 +2,7 @@ package com.teltezo.aircraft.common.http.response
 
 import android.os.Parcelable
 import com.blankj.utilcode.util.SpanUtils
+import com.google.gson.annotations.SerializedName
 import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper
@@ -16,7 +17,6 @@ import unnamed.StringResources
 import unnamed.TimeFormatUtils
 import unnamed.UserSession
 import unnamed.unsetIfZero
-import com.google.gson.annotations.SerializedName
 
 /**
  * to meet

@@ -2,8 +2,8 @@ package com.teltezo.aircraft.common.http.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.MultiTypeParcelCreator
 import com.google.gson.annotations.SerializedName
+import unnamed.MultiTypeParcelCreator
 
 data class NotificationExtra(
     @field:SerializedName("type") var type: String? = null,

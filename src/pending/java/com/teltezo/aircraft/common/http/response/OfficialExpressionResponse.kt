@@ -1,8 +1,8 @@
 package com.teltezo.aircraft.common.http.response
 
+import com.google.gson.annotations.SerializedName
 import unnamed.EventSource
 import unnamed.ExpressionType
-import com.google.gson.annotations.SerializedName
 
 data class OfficialExpressionResponse(
     @field:SerializedName("cover") val cover: String? = null,

@@ -2,8 +2,8 @@ package com.teltezo.aircraft.common.http.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.DataClassSupport
 import com.google.gson.annotations.SerializedName
+import unnamed.DataClassSupport
 
 public data class PreUploadResponse(
   @field:SerializedName("fileParamsName")

@@ -1,6 +1,7 @@
 package com.teltezo.aircraft.common.http.response
 
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper
 import kotlinx.parcelize.Parcelize
 import unnamed.EventSource
@@ -10,7 +11,6 @@ import unnamed.TextChecks
 import unnamed.UpgradeTier
 import unnamed.UserSession
 import unnamed.VipTiers
-import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class ProductResponse(
@@ -148,7 +148,7 @@ data class ProductResponse(
 
 	val chatConditionLimit90 get() = StringUtils4.contains(createChatCondition.orEmpty(), "iconScore90", false) && UserSession.currentUser().iconScore < 45
 
-	val chatConditionLimitCert get() = StringUtils4.contains(createChatCondition.orEmpty(), "iconCert", false) && !UserEntityHelper.isCertified(UserSession.currentUser())
+	val chatConditionLimitCert get() = StringUtils4.contains(createChatCondition.orEmpty(), "iconCert", false) && !UserEntityHelper.isSpecialIconTag(UserSession.currentUser())
 
 	val isChatInteractGiftGift get() = giftCategory == "realInter" || giftCategory == "lightInter" || giftCategory == "ambiguousInter" || giftCategory == "relationConf"
 

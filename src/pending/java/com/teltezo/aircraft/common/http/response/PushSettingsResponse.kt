@@ -2,11 +2,11 @@ package com.teltezo.aircraft.common.http.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import unnamed.DataClassSupport
 import unnamed.EventSource
 import unnamed.LogConfig
 import unnamed.Logger3
-import com.google.gson.annotations.SerializedName
 
 public data class PushSettingsResponse(
   @field:SerializedName("ignoreTypes")

@@ -2,8 +2,8 @@ package com.teltezo.aircraft.common.http.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.teltezo.aircraft.common.http.request.CreateAlbumBody
 import com.google.gson.annotations.SerializedName
+import com.teltezo.aircraft.common.http.request.CreateAlbumBody
 
 data class SendGiftResponse(
     @SerializedName("encounterLog") val encounterLog: SendGiftResponseLog? = null,

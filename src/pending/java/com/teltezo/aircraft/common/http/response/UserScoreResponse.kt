@@ -1,6 +1,5 @@
 package com.teltezo.aircraft.common.http.response
 
-import com.google.gson.annotations.SerializedName
 
 /**
  * Fields missing from the JSON keep these defaults, and absent lists stay null.

@@ -1,7 +1,5 @@
 package com.teltezo.aircraft.common.http.response
 
-import unnamed.jx2
-import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so callers must handle their absence.
@@ -10,5 +8,5 @@ data class VestChatSessionExtensionResponse(
     @field:SerializedName("teamId")
     val teamId: String? = null,
     @field:SerializedName("serverExtension")
-    val serverExtension: jx2? = null,
+    val serverExtension: JsonObject? = null,
 )

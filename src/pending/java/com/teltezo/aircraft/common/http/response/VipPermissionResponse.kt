@@ -2,8 +2,8 @@ package com.teltezo.aircraft.common.http.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ParcelCreator2
 import com.google.gson.annotations.SerializedName
+import unnamed.ParcelCreator2
 
 data class VipPermissionResponse(
 

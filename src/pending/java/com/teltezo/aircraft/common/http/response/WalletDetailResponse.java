@@ -1,24 +1,24 @@
 package com.teltezo.aircraft.common.http.response;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
 import unnamed.DefaultsMarker;
-import unnamed.JsonField;
 
 /**
  * Wallet detail payload with a generic item list and four integer totals.
  */
 public class WalletDetailResponse<T> implements Serializable {
-    @JsonField("list")
+    @SerializedName("list")
     private final  List<T> list;
-    @JsonField("applyTotal")
+    @SerializedName("applyTotal")
     private final  int applyTotal;
-    @JsonField("incomeCash")
+    @SerializedName("incomeCash")
     private final  int incomeCash;
-    @JsonField("incomeTotal")
+    @SerializedName("incomeTotal")
     private final  int incomeTotal;
-    @JsonField("rechargeBalance")
+    @SerializedName("rechargeBalance")
     private final  int rechargeBalance;
 
     /**

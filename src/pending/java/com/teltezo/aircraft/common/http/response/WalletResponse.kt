@@ -3,8 +3,7 @@ package com.teltezo.aircraft.common.http.response
 import android.os.Parcelable
 import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.data.entity.UserEntity
-import com.teltezo.aircraft.common.data.entity.getAvatarUrl
-import com.teltezo.aircraft.common.data.entity.getPronoun
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper
 import kotlinx.parcelize.Parcelize
 import unnamed.EventSource
 import unnamed.Logger3
@@ -55,7 +54,7 @@ data class WalletResponse(
      * Falls back to an empty name when fromUser or its username is null.
      */
     private fun getFromName(): String = fromUser?.username ?: ""
-    private fun getFromNameTa(): String = fromUser.getPronoun()
+    private fun getFromNameTa(): String = UserEntityHelper.getPronoun(fromUser)
 
     /**
      * A null or unlisted type falls through to the upgrade prompt. In the fee-signed branches, fee
@@ -124,35 +123,35 @@ data class WalletResponse(
      */
     fun getDisplayIcon(): Any? {
         return when (type) {
-            "timeOut" -> fromUser.getAvatarUrl()
-            "giftRefuse" -> fromUser.getAvatarUrl()
-            "wxRefuse" -> fromUser.getAvatarUrl()
+            "timeOut" -> UserEntityHelper.getAvatarUrl(fromUser)
+            "giftRefuse" -> UserEntityHelper.getAvatarUrl(fromUser)
+            "wxRefuse" -> UserEntityHelper.getAvatarUrl(fromUser)
             "violation" -> R.drawable.ic_wallet_warning
             "recharge" -> R.drawable.ic_message_money
             "walletIncCoin" -> R.drawable.ic_message_money
             "vipAwardCoin" -> R.drawable.ic_message_money
-            "refuseAcceptGift" -> fromUser.getAvatarUrl()
-            "wxAgree" -> fromUser.getAvatarUrl()
-            "giftAgree" -> fromUser.getAvatarUrl()
-            "giftAlbum" -> if (fee > 0) fromUser.getAvatarUrl() else selfUser.getAvatarUrl()
-            "gift" -> if (fee > 0) fromUser.getAvatarUrl() else selfUser.getAvatarUrl()
-            "askWx" -> if (fee > 0) fromUser.getAvatarUrl() else selfUser.getAvatarUrl()
+            "refuseAcceptGift" -> UserEntityHelper.getAvatarUrl(fromUser)
+            "wxAgree" -> UserEntityHelper.getAvatarUrl(fromUser)
+            "giftAgree" -> UserEntityHelper.getAvatarUrl(fromUser)
+            "giftAlbum" -> if (fee > 0) UserEntityHelper.getAvatarUrl(fromUser) else UserEntityHelper.getAvatarUrl(selfUser)
+            "gift" -> if (fee > 0) UserEntityHelper.getAvatarUrl(fromUser) else UserEntityHelper.getAvatarUrl(selfUser)
+            "askWx" -> if (fee > 0) UserEntityHelper.getAvatarUrl(fromUser) else UserEntityHelper.getAvatarUrl(selfUser)
             "presentPay" -> R.drawable.ic_message_meeting_gift
-            "presentBack" -> fromUser.getAvatarUrl()
+            "presentBack" -> UserEntityHelper.getAvatarUrl(fromUser)
             "upFlightCost" -> R.drawable.ic_message_business
-            "giftTimeOut" -> fromUser.getAvatarUrl()
-            "starPay" -> selfUser.getAvatarUrl()
+            "giftTimeOut" -> UserEntityHelper.getAvatarUrl(fromUser)
+            "starPay" -> UserEntityHelper.getAvatarUrl(selfUser)
             "inviteAward" -> R.drawable.ic_message_identity
             "inviteRegister" -> R.drawable.ic_message_money
             "certsTask" -> R.drawable.ic_message_identity
-            "funCoinUnlock" -> selfUser.getAvatarUrl()
+            "funCoinUnlock" -> UserEntityHelper.getAvatarUrl(selfUser)
             "vipSwitchRefund" -> R.drawable.ic_message_money
-            "imChatPrivateBack" -> fromUser.getAvatarUrl()
-            "imChatPrivate" -> fromUser.getAvatarUrl()
+            "imChatPrivateBack" -> UserEntityHelper.getAvatarUrl(fromUser)
+            "imChatPrivate" -> UserEntityHelper.getAvatarUrl(fromUser)
             "cashApply" -> R.drawable.ic_message_money
             "cashFail" -> R.drawable.ic_message_money
             "platformVirtual" -> R.drawable.ic_message_money
-            else -> fromUser.getAvatarUrl()
+            else -> UserEntityHelper.getAvatarUrl(fromUser)
         }
     }
 }

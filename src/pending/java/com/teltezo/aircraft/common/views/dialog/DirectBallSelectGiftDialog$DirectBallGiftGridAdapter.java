@@ -91,8 +91,8 @@ public final class DirectBallSelectGiftDialog$DirectBallGiftGridAdapter extends 
         ImageView ivHeart = ((ItemDialogDirectBallGiftBinding) holder.getBinding()).ivHeart;
         // Listeners are set on every bind so they capture this row's holder and item. The byte tag
         // selects the heart action (0) or the item action (1).
-        ViewClickUtils.clickWithSingleShot(ivHeart, 300L, new GiftItemClickAction(this, holder, item, (byte) 0));
+        ViewClickUtils.setThrottledClick(ivHeart, 300L, new GiftItemClickAction(this, holder, item, (byte) 0));
         ConstraintLayout clGiftItem = ((ItemDialogDirectBallGiftBinding) holder.getBinding()).clGiftItem;
-        ViewClickUtils.clickWithSingleShot(clGiftItem, 300L, new GiftItemClickAction(this, holder, item, (byte) 1));
+        ViewClickUtils.setThrottledClick(clGiftItem, 300L, new GiftItemClickAction(this, holder, item, (byte) 1));
     }
 }

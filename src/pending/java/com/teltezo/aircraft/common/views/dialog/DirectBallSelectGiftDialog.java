@@ -142,7 +142,7 @@ public final class DirectBallSelectGiftDialog extends BaseDialog3 {
         DialogActionHandler2 onDoneAction = new DialogActionHandler2(this, (byte) 6);
 
         // Taps on the done button within 300 ms of each other trigger its action only once.
-        ViewClickUtils.onThrottledClick(btnDone, 300L, onDoneAction);
+        ViewClickUtils.setThrottledClick(btnDone, 300L, onDoneAction);
     }
 
     @Override

@@ -50,6 +50,6 @@ public final class JourneyVisibilityDialog$onCreate$adapter$1 extends BaseQuickB
         ivSelected.setVisibility(!readOnly || !selected ? View.GONE : View.VISIBLE);
         // click handling
         AppCompatTextView tvOption = ((ViewDialogJourneyVisibilityItemBinding) holder.getBinding()).tvOption;
-        ViewClickUtils.clickWithSingleShot(tvOption, 300L, new TaggedLambda(holder, dialog, (byte) 16));
+        ViewClickUtils.setThrottledClick(tvOption, 300L, new TaggedLambda(holder, dialog, (byte) 16));
     }
 }

@@ -41,7 +41,7 @@ public final class BurnMaskView extends RoundedCornerLayout {
         this.binding = binding;
         AppCompatTextView btnBurnReset = this.binding.btnBurnReset;
         // Reset clicks are throttled to one per 300 ms.
-        ViewClickUtils.setOnThrottledClick(btnBurnReset, 300L, new LambdaDispatcher(this, (byte) 19));
+        ViewClickUtils.setThrottledClick(btnBurnReset, 300L, new LambdaDispatcher(this, (byte) 19));
     }
 
     /**

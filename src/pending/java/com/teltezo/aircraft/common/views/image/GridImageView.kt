@@ -11,9 +11,7 @@ import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingAdapter
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder
 import com.teltezo.aircraft.common.data.entity.UserEntity
-import com.teltezo.aircraft.common.data.entity.isGiftViewRequired
-import com.teltezo.aircraft.common.data.entity.isVideoAlbum
-import com.teltezo.aircraft.common.data.entity.pronoun
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper
 import com.teltezo.aircraft.common.databinding.ViewGridImageBinding
 import com.teltezo.aircraft.common.http.response.NearByResponse
 import kotlin.math.roundToInt
@@ -67,7 +65,7 @@ class GridImageView @JvmOverloads constructor(
             // onSendGift with true, true.
             if (user.albumPermission != "pub" && !user.albumUnlocked) {
                 if (user.albumPermission == "wink") {
-                    ToastHelper.show(context, String.format("只有%swink的人可以查看相册", user.pronoun()))
+                    ToastHelper.show(context, String.format("只有%swink的人可以查看相册", UserEntityHelper.getPronoun(user)))
                     return@addOnItemChildClickListener
                 }
                 onSendGift?.invoke(current, true, true)
@@ -95,10 +93,10 @@ class GridImageView @JvmOverloads constructor(
     class ItemAdapter : BaseQuickBindingAdapter<UserEntity.Album, ViewGridImageBinding>() {
         override fun converted(holder: BaseQuickBindingHolder<ViewGridImageBinding>, item: UserEntity.Album) {
             holder.binding.flGiftOnly.smallStyle = true
-            holder.binding.flGiftOnly.isVisible = item.isGiftViewRequired()
+            holder.binding.flGiftOnly.isVisible = UserEntityHelper.isGiftViewRequired(item)
             holder.binding.ivPhotoFlag.applyStyle(R.drawable.shape_photo_flag_bottom_start, item.selfTag, item.isLive)
-            holder.binding.ivPlay.isVisible = item.isVideoAlbum()
-            holder.binding.ivGridImageLoading.isVisible = !item.isVideoAlbum()
+            holder.binding.ivPlay.isVisible = UserEntityHelper.isVideoAlbum(item)
+            holder.binding.ivGridImageLoading.isVisible = !UserEntityHelper.isVideoAlbum(item)
             holder.binding.ivGridImage.load(item.displayCover)
             holder.binding.flGiftOnly.updateBurnState(
                 item.thumb.orEmpty(),
@@ -115,9 +113,9 @@ class GridImageView @JvmOverloads constructor(
                     updateBurnState(
                         item.burn,
                         item.fired,
-                        item.isVideoAlbum(),
+                        UserEntityHelper.isVideoAlbum(item),
                         item.thumb.orEmpty(),
-                        item.isGiftViewRequired()
+                        UserEntityHelper.isGiftViewRequired(item)
                     )
                 }
             }

@@ -63,7 +63,7 @@ public final class LockedMaskView extends ConstraintLayout {
         this.binding.tvLikeCount.setText(likeCount != null ? String.valueOf(likeCount.intValue()) : null);
         AppCompatTextView likeCountView = this.binding.tvLikeCount;
         // The click listener is replaced on every call and throttled to one click per 300 ms.
-        ViewClickUtils.setOnThrottledClick(likeCountView, 300L, new LikeCountClickAction(this, (byte) 4));
+        ViewClickUtils.setThrottledClick(likeCountView, 300L, new LikeCountClickAction(this, (byte) 4));
         // Compact mode shows only the lock icon and returns before any text is set.
         if (compact) {
             View ivLockedState = this.binding.ivLockedState;

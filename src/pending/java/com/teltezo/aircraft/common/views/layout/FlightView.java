@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import com.blankj.utilcode.util.SpanUtils;
 
-import com.blankj.utilcode.util.b;
 import com.teltezo.aircraft.common.R;
 
 import unnamed.ColorStateUtils;
@@ -63,40 +63,39 @@ public final class FlightView extends AppCompatTextView {
         // 判断两端是否都有值
         if (!StringUtils4.isBlank(primary) && !StringUtils4.isBlank(secondary)) {
             // --- 双文本模式 (A ✈ B 或 A — B) ---
-            b builder = b.n(null);
+            SpanUtils builder = SpanUtils.with(null);
             // 前端主字
-            builder.a(primary);
-            builder.k(planeTextSize);
-            builder.d = color;
+            builder.append(primary);
+            builder.setFontSize(planeTextSize, true);
+            builder.setForegroundColor(color);
 
-            builder.e(CommonUtils2.roundFloatToInt(DimenUtils.dpToPx(4, getContext())));
+            builder.appendSpace(CommonUtils2.roundFloatToInt(DimenUtils.dpToPx(4, getContext())));
 
             if (middleIconOrLine) { // 图标模式
-                builder.e(CommonUtils2.roundFloatToInt(DimenUtils.dpToPx(2, getContext())));
+                builder.appendSpace(CommonUtils2.roundFloatToInt(DimenUtils.dpToPx(2, getContext())));
                 // 字体大小在14及以下时使用小图标
-                builder.c(StringUtils5.getDrawable(getContext(), planeTextSize <= 14 ? R.drawable.ic_plane_14 : R.drawable.ic_plane_16, null, ColorStateUtils.getColorStateList(color), 2), 2);
-                builder.f = DimenUtils.spToPx(planeTextSize, getContext());
-                builder.g = 2;
+                builder.appendImage(StringUtils5.getDrawable(getContext(), planeTextSize <= 14 ? R.drawable.ic_plane_14 : R.drawable.ic_plane_16, null, ColorStateUtils.getColorStateList(color), 2), 2);
+                builder.setLineHeight(DimenUtils.spToPx(planeTextSize, getContext()), 2);
             } else { // 细横线 —
-                builder.a("\u2014");
-                builder.d = color;
+                builder.append("\u2014");
+                builder.setForegroundColor(color);
             }
-            builder.e(CommonUtils2.roundFloatToInt(DimenUtils.dpToPx(6, getContext())));
+            builder.appendSpace(CommonUtils2.roundFloatToInt(DimenUtils.dpToPx(6, getContext())));
             // 后端副字
-            builder.a(secondary);
-            builder.k(planeTextSize);
-            builder.d = color;
-            spannable = builder.h();
+            builder.append(secondary);
+            builder.setFontSize(planeTextSize, true);
+            builder.setForegroundColor(color);
+            spannable = builder.create();
         } else {
             // --- 单文本模式 (位置图标 + 文字) ---
-            b builder = b.n(null);
-            builder.a(DrawableUtils.getTintedDrawable(getContext(), R.drawable.ic_position_16, ColorStateUtils.getColorStateList(color)));
-            builder.e(CommonUtils2.roundFloatToInt(DimenUtils.dpToPx(4, getContext())));
+            SpanUtils builder = SpanUtils.with(null);
+            builder.appendImage(DrawableUtils.getTintedDrawable(getContext(), R.drawable.ic_position_16, ColorStateUtils.getColorStateList(color)));
+            builder.appendSpace(CommonUtils2.roundFloatToInt(DimenUtils.dpToPx(4, getContext())));
             // Shows secondary unless it is blank, then falls back to primary.
-            builder.a(StringUtils4.isBlank(secondary) ? primary : secondary);
-            builder.k(planeTextSize);
-            builder.d = color;
-            spannable = builder.h();
+            builder.append(StringUtils4.isBlank(secondary) ? primary : secondary);
+            builder.setFontSize(planeTextSize, true);
+            builder.setForegroundColor(color);
+            spannable = builder.create();
         }
         setText(spannable, TextView.BufferType.NORMAL);
     }

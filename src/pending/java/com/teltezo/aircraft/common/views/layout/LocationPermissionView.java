@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.blankj.utilcode.util.SpanUtils;
 
-import com.blankj.utilcode.util.b;
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.databinding.ViewEmptyBinding;
 
@@ -43,18 +43,18 @@ public final class LocationPermissionView extends ConstraintLayout {
         binding.btnBottomTip.setMovementMethod(LinkMovementMethod.getInstance());
         binding.btnBottomTip.setVisibility(View.VISIBLE);
         TextView bottomTip = binding.btnBottomTip;
-        b builder = b.n(null);
-        builder.a("如注重隐私，你可以 ");
-        builder.d = context.getColor(R.color.color_99e6e8f2);
-        builder.a("保密位置信息");
-        builder.d = context.getColor(R.color.md_theme_primary);
-        builder.i(context.getColor(R.color.md_theme_primary), new ClickDispatcher2(this, (byte) 23));
-        CharSequence charSequence = builder.h();
+        SpanUtils builder = SpanUtils.with(null);
+        builder.append("如注重隐私，你可以 ");
+        builder.setForegroundColor(context.getColor(R.color.color_99e6e8f2));
+        builder.append("保密位置信息");
+        builder.setForegroundColor(context.getColor(R.color.md_theme_primary));
+        builder.setClickSpan(context.getColor(R.color.md_theme_primary), false, new ClickDispatcher2(this, (byte) 23));
+        CharSequence charSequence = builder.create();
         bottomTip.setText(charSequence);
-        binding.btnRetry.setText(StringResources.resolve(this, com.teltezo.aircraft.i18n.R.string.nearby_open_permission));
+        binding.btnRetry.setText(StringResources.getString(this, com.teltezo.aircraft.i18n.R.string.nearby_open_permission));
         binding.btnRetry.setVisibility(View.VISIBLE);
         // Retry clicks go through the throttled click helper with a 300 ms interval.
-        ViewClickUtils.setThrottleClick(binding.btnRetry, (long) 300, new LikeCountClickAction(this, (byte) 3));
+        ViewClickUtils.setThrottledClick(binding.btnRetry, (long) 300, new LikeCountClickAction(this, (byte) 3));
     }
 
     public final Action2 getOnBtnClick() {

@@ -56,8 +56,8 @@ public final class VerifyAvatarView extends ConstraintLayout {
         var pY = CommonUtils2.roundFloatToInt(DimenUtils.dpToPx(12, context));
         setPadding(pX, pY, pX, pY);
         // Taps that fall within 300 ms of the previous accepted tap are dropped.
-        ViewClickUtils.setDebouncedClickListener(this, 300L, new VerifyTipClickAction(this, (byte) 0));
-        ViewClickUtils.setDebouncedClickListener(binding.btnClose, 300L, new VerifyTipClickAction(this, (byte) 1));
+        ViewClickUtils.setThrottledClick(this, 300L, new VerifyTipClickAction(this, (byte) 0));
+        ViewClickUtils.setThrottledClick(binding.btnClose, 300L, new VerifyTipClickAction(this, (byte) 1));
     }
 
     public final Action2 getOnVerifyAvatarOrJob() {

@@ -50,10 +50,10 @@ class GiftOnlyMaskView @JvmOverloads constructor(
       binding.space2.visibility = if (value) View.GONE else View.VISIBLE
       binding.tvBurnState.setTextSize(if (value) 12f else 16f)
       binding.tvBurnState.setIconSize(
-        MathUtils.roundToInt(if (value) DimenUtils.dpToPx(12, context) else DimenUtils.dpToPx(16, context))
+        MathUtils.roundToInt(if (value) DimenUtils.dpToPxFloat(12, context) else DimenUtils.dpToPxFloat(16, context))
       )
       binding.tvBurnState.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-        topMargin = MathUtils.roundToInt(if (value) DimenUtils.dpToPx(8, context) else DimenUtils.dpToPx(12, context))
+        topMargin = MathUtils.roundToInt(if (value) DimenUtils.dpToPxFloat(8, context) else DimenUtils.dpToPxFloat(12, context))
       }
       binding.itemPresent.updateLayoutParams<ConstraintLayout.LayoutParams> {
         // Small style uses 0.175 and 0.4, large uses 0.256 and 0.2.
@@ -70,14 +70,14 @@ class GiftOnlyMaskView @JvmOverloads constructor(
       field = value
       // Each assignment rebinds btnOpen with a 300 ms debounce. The default empty lambda is never
       // bound.
-      ViewClickUtils.setOnDebouncedClick(binding.btnOpen, 300L, value)
+      ViewClickUtils.setThrottledClick(binding.btnOpen, 300L, value)
     }
 
   var onResetBurnClick: (() -> Unit)? = null
 
   init {
     // onResetBurnClick is read when the click happens, so it can be assigned after construction.
-    ViewClickUtils.setOnDebouncedClick(binding.btnBurnReset, 300L) {
+    ViewClickUtils.setThrottledClick(binding.btnBurnReset, 300L) {
       onResetBurnClick?.invoke()
     }
   }

@@ -66,7 +66,7 @@ public final class AppNotificationBar extends FrameLayout {
         float statusBarHeight = ThreadChecks.getStatusBarHeight();
         // If the bar is not laid out yet (height 0) or is shorter than the status bar plus 60dp,
         // it starts at least that far above the screen.
-        float minHeight = statusBarHeight + DimenUtils.dp(60);
+        float minHeight = statusBarHeight + DimenUtils.dpToPx(60);
         if (height < minHeight) {
             height = minHeight;
         }

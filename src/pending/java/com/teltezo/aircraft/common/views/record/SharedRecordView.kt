@@ -23,14 +23,13 @@ import com.teltezo.aircraft.common.databinding.ChatMessageRecordViewBinding
 import java.util.Objects
 import unnamed.RecordOverlayView
 import unnamed.findActivity
-import unnamed.q42
 
 open class SharedRecordView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : RecordView(context, attrs) {
 
-    var onStartRecording: q42? = null
+    var onStartRecording: (() -> Boolean)? = null
     var onStopRecording: ((Boolean) -> Unit)? = null
     var externalMaxDurationMillis: Long = 0
 

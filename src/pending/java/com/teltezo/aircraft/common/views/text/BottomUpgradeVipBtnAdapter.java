@@ -35,6 +35,6 @@ public final class BottomUpgradeVipBtnAdapter extends BaseQuickBindingAdapter<Vi
         btnVip.getClass();
         // Clicks go through setOnClickWithDelay with the same 300 value used by the date view in
         // this package.
-        ViewClickUtils.setOnClickWithDelay(btnVip, 300L, new LambdaDispatcher(this, (byte) 18));
+        ViewClickUtils.setThrottledClick(btnVip, 300L, new LambdaDispatcher(this, (byte) 18));
     }
 }

@@ -43,11 +43,11 @@ public final class DateTextView extends ConstraintLayout {
         TextView tvDateContent = rootBinding.tvDateContent;
         tvDateContent.getClass();
         // Tag 0 marks the content-text handler.
-        ViewClickUtils.setOnClickWithDelay(tvDateContent, 300L, new DateTextViewVisibilityCallback(this, (byte) 0));
+        ViewClickUtils.setThrottledClick(tvDateContent, 300L, new DateTextViewVisibilityCallback(this, (byte) 0));
         AppCompatImageView ivDateEdit = rootBinding.ivDateEdit;
         ivDateEdit.getClass();
         // Tag 1 marks the edit-icon handler. Both use the same 300 value for setOnClickWithDelay.
-        ViewClickUtils.setOnClickWithDelay(ivDateEdit, 300L, new DateTextViewVisibilityCallback(this, (byte) 1));
+        ViewClickUtils.setThrottledClick(ivDateEdit, 300L, new DateTextViewVisibilityCallback(this, (byte) 1));
     }
 
     public DateTextView(Context context) {

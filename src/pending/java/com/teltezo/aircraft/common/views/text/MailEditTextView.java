@@ -29,7 +29,7 @@ public final class MailEditTextView extends AppCompatEditText {
         // The stroke width is in raw pixels, unlike lineOffset, which is converted.
         paint.setStrokeWidth(2.0f);
         this.linePaint = paint;
-        this.lineOffset = CommonUtils2.roundFloatToInt(DimenUtils.toPx(2, context));
+        this.lineOffset = CommonUtils2.roundFloatToInt(DimenUtils.dpToPxFloat(2, context));
     }
 
     public MailEditTextView(Context context) {

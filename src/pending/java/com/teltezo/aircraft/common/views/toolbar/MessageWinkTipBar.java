@@ -88,7 +88,7 @@ public final class MessageWinkTipBar extends ConstraintLayout {
             if (currentCount != urls.size() - 1) {
                 // Each 32dp avatar overlaps the next by 8dp. For three avatars the row is 32 + 24
                 // + 24 = 80dp wide.
-                params.setMarginEnd(DimenUtils.dpToPxInt(-8));
+                params.setMarginEnd(DimenUtils.dpToPx(-8));
             }
             imageView.setLayoutParams(params);
 

@@ -79,12 +79,12 @@ public final class TopBar extends ConstraintLayout {
 
         AppCompatImageView ivBack = binding.ivBack;
         // Each control ignores repeat taps within 300ms.
-        ViewClickUtils.setOnSingleClick(ivBack, 300L, new DialogClickHandler(this, context, (byte) 6));
+        ViewClickUtils.setThrottledClick(ivBack, 300L, new DialogClickHandler(this, context, (byte) 6));
         AppCompatTextView tvNavText = binding.tvNavText;
-        ViewClickUtils.setOnSingleClick(tvNavText, 300L, new TopBarClickHandler(this, (byte) 0));
+        ViewClickUtils.setThrottledClick(tvNavText, 300L, new TopBarClickHandler(this, (byte) 0));
 
         AppCompatTextView tvAction = binding.tvAction;
-        ViewClickUtils.setOnSingleClick(tvAction, 300L, new TopBarClickHandler(this, (byte) 1));
+        ViewClickUtils.setThrottledClick(tvAction, 300L, new TopBarClickHandler(this, (byte) 1));
 
         // In the layout editor a fixed 25dp top padding is used instead. Left, right and bottom
         // padding are kept in both branches.

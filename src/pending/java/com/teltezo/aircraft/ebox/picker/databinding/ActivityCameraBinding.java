@@ -166,7 +166,7 @@ public final class ActivityCameraBinding implements ViewBinding {
     // This is reached only through a break, so id holds the id of the missing view. If reportError
     // returns, the caller receives null.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -177,7 +177,7 @@ public final class ActivityCameraResultBinding implements ViewBinding {
     // id still holds the value assigned just before the failing lookup. When reportError returns,
     // null is passed back to the caller.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -139,7 +139,7 @@ public final class ViewBeautyDialogBinding implements ViewBinding {
     }
     // Only the first missing id in lookup order is named. After reporting, null is returned.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

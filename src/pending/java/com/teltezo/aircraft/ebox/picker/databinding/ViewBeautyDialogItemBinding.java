@@ -109,7 +109,7 @@ public final class ViewBeautyDialogItemBinding implements ViewBinding {
     }
     // id names the first child missing in lookup order. If reportError returns, null is returned.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

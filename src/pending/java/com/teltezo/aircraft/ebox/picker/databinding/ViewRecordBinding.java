@@ -65,7 +65,7 @@ public final class ViewRecordBinding implements ViewBinding {
       // The views now live under parent, so parent is what gets searched and kept as the root.
       return bind(parent);
     }
-    ErrorReporter.reportError("parent");
+    ErrorReporter.report("parent");
     return null;
   }
 
@@ -108,7 +108,7 @@ public final class ViewRecordBinding implements ViewBinding {
       return new ViewRecordBinding(rootView, flLoading, flRecord, flTake, pbProgress, vRecord);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -1,8 +1,8 @@
 package com.teltezo.aircraft.im.chat.viewholder;
 
+import com.google.gson.reflect.TypeToken;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 
-import com.google.gson.reflect.TypeToken;
 
 /**
  * Carries the UserEntity.Album type for fromJson in ExpressionAttach.

@@ -86,7 +86,7 @@ public final class GiftCardAnimationView extends FrameLayout {
         // Played keys are stored separately for each logged-in account.
         PreferenceStore store = PreferenceStore.of("gift_card_playback_" + IMKitClient.account());
         // 每个礼物卡只播放一次
-        if (store.preferences.getBoolean(key, false)) {
+        if (store.prefs.getBoolean(key, false)) {
           return;
         }
 

@@ -1,7 +1,7 @@
 package com.teltezo.aircraft.im.chat.viewholder
 
 import android.graphics.Typeface
-import com.blankj.utilcode.util.b
+import com.blankj.utilcode.util.SpanUtils
 import com.google.gson.annotations.SerializedName
 import com.netease.yunxin.kit.chatkit.model.CustomAttachment
 import org.json.JSONException
@@ -38,17 +38,17 @@ class GiftLightAttach: CustomAttachment(100006) {
     override fun getContent(): String {
         // The output reads 已点亮「name」，category +percent% suffix. For example, percent 5 renders as
         // " +5%".
-        return b.n(null).apply {
-            this.a("已点亮「")
-            this.a(requireInfo.giftName.orEmpty())
-            this.a("」，")
-            this.a(requireInfo.category.orEmpty().formatCategory())
-            this.q = Typeface.DEFAULT_BOLD
-            this.a(" +")
-            this.a(requireInfo.percent.toString())
-            this.a("%")
-            this.a(requireInfo.category.orEmpty().formatCategorySuffix())
-        }.h().toString()
+        return SpanUtils.with(null).apply {
+            this.append("已点亮「")
+            this.append(requireInfo.giftName.orEmpty())
+            this.append("」，")
+            this.append(requireInfo.category.orEmpty().formatCategory())
+            this.setTypeface(Typeface.DEFAULT_BOLD)
+            this.append(" +")
+            this.append(requireInfo.percent.toString())
+            this.append("%")
+            this.append(requireInfo.category.orEmpty().formatCategorySuffix())
+        }.create().toString()
     }
 
     @Throws(JSONException::class)

@@ -1,8 +1,8 @@
 package com.teltezo.aircraft.im.chat.viewholder;
 
+import com.google.gson.reflect.TypeToken;
 import com.teltezo.aircraft.common.http.response.ProductResponse;
 
-import com.google.gson.reflect.TypeToken;
 
 /**
  * Carries the ProductResponse type for fromJson in GiftAttach.

@@ -12,7 +12,7 @@ import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean
 import com.netease.yunxin.kit.chatkit.ui.normal.view.message.viewholder.NormalChatBaseMessageViewHolder
 import com.netease.yunxin.kit.common.utils.ScreenUtils
 import com.netease.yunxin.kit.corekit.im2.provider.V2MessageProvider
-import com.teltezo.aircraft.common.data.entity.getAvatarUrl
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper
 import com.teltezo.aircraft.im.databinding.ChatViewHolderGiftRecommendBinding
 
 import java.util.Locale
@@ -113,19 +113,19 @@ class GiftRecommendMessageViewHolder(
         binding.iv1.isVisible = true
         // A blank identity avatar falls back to the current user's avatar.
         binding.iv1.load(avatar1.ifBlank {
-            UserSession.currentUser().getAvatarUrl()
+            UserEntityHelper.getAvatarUrl(UserSession.currentUser())
         })
         // On own messages, the peer avatar appears only once the peer has read the message. On
         // received messages it always shows, with the sender as the fallback.
         if (data.message.isSelf) {
             binding.iv2.isVisible = V2MessageProvider.isPeerRead(data.message)
             binding.iv2.load(avatar2.ifBlank {
-                IMManager.cachedUser(data.message.receiverId).getAvatarUrl()
+                UserEntityHelper.getAvatarUrl(IMManager.cachedUser(data.message.receiverId))
             })
         } else {
             binding.iv2.isVisible = true
             binding.iv2.load(avatar2.ifBlank {
-                IMManager.cachedUser(data.message.senderId).getAvatarUrl()
+                UserEntityHelper.getAvatarUrl(IMManager.cachedUser(data.message.senderId))
             })
         }
 

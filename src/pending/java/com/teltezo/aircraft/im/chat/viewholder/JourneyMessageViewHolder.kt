@@ -7,7 +7,7 @@ import com.netease.yunxin.kit.chatkit.ui.databinding.ChatBaseMessageViewHolderBi
 import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean
 import com.netease.yunxin.kit.chatkit.ui.normal.view.message.viewholder.NormalChatBaseMessageViewHolder
 import com.netease.yunxin.kit.common.utils.ScreenUtils
-import com.teltezo.aircraft.common.data.entity.avatarUrl
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper
 import com.teltezo.aircraft.common.http.response.JourneyResponse
 import com.teltezo.aircraft.im.R
 import com.teltezo.aircraft.im.databinding.ChatViewHolderJourneyBinding
@@ -41,7 +41,7 @@ class JourneyMessageViewHolder(binding: ChatBaseMessageViewHolderBinding, privat
         // The card is the display width less 124dp. For example, 1080px at density 3 gives 1080 -
         // 372 = 708px.
         binding.root.updateLayoutParams {
-            width = ScreenUtils.getDisplayWidth() - DimenUtils.dp2px(124)
+            width = ScreenUtils.getDisplayWidth() - DimenUtils.dpToPx(124)
         }
         this.binding = binding
     }
@@ -72,7 +72,7 @@ class JourneyMessageViewHolder(binding: ChatBaseMessageViewHolderBinding, privat
             }
 
             // A journey with no user passes null to load.
-            ivAvatar.load(journey.user?.let { it.avatarUrl })
+            ivAvatar.load(journey.user?.let { UserEntityHelper.getAvatarUrl(it) })
             tvName.text = journey.user?.username ?: ""
 
             tvContent.text = journey.tripContent ?: ""

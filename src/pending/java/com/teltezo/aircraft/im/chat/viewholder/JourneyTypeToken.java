@@ -1,8 +1,8 @@
 package com.teltezo.aircraft.im.chat.viewholder;
 
+import com.google.gson.reflect.TypeToken;
 import com.teltezo.aircraft.common.http.response.JourneyResponse;
 
-import com.google.gson.reflect.TypeToken;
 
 /**
  * Carries the JourneyResponse type for fromJson in JourneyAttach.

@@ -33,7 +33,7 @@ class RandomQAMessageViewHolder(
         )
         // The width is the display width less 124dp, e.g. 1080px at density 3 gives 708px.
         binding.root.updateLayoutParams {
-            width = ScreenUtils.getDisplayWidth() - DimenUtils.dp2px(124)
+            width = ScreenUtils.getDisplayWidth() - DimenUtils.dpToPx(124)
         }
         this.binding = binding
     }

@@ -5,7 +5,7 @@ import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.blankj.utilcode.util.b
+import com.blankj.utilcode.util.SpanUtils
 import com.netease.yunxin.kit.chatkit.ui.databinding.ChatBaseMessageViewHolderBinding
 import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean
 import com.netease.yunxin.kit.chatkit.ui.view.message.viewholder.ChatBaseMessageViewHolder
@@ -37,7 +37,7 @@ class TipMessageViewHolder(viewBinding: ChatBaseMessageViewHolderBinding, privat
         )
         val layoutParams = bind.root.layoutParams as ViewGroup.LayoutParams
         // The tip spans the display width minus 124dp of margin.
-        layoutParams.width = ScreenUtils.getDisplayWidth() - DimenUtils.dp(124)
+        layoutParams.width = ScreenUtils.getDisplayWidth() - DimenUtils.dpToPx(124)
         bind.root.layoutParams = layoutParams
         binding = bind
     }
@@ -119,13 +119,13 @@ class TipMessageViewHolder(viewBinding: ChatBaseMessageViewHolderBinding, privat
             // to onTipTextClick with the button's route.
             if (title.isNotBlank() && !replace){
                 bindingSave.tvTip.movementMethod = LinkMovementMethod.getInstance()
-                val spanBuilder = b.n(null)
-                spanBuilder.e(DimenUtils.dpToPx(4, context).roundToInt())
-                spanBuilder.a(title)
-                spanBuilder.i(context.getColor(R.color.color_ff1ca7ec)) { view ->
+                val spanBuilder = SpanUtils.with(null)
+                spanBuilder.appendSpace(DimenUtils.dpToPxFloat(4, context).roundToInt())
+                spanBuilder.append(title)
+                spanBuilder.setClickSpan(context.getColor(R.color.color_ff1ca7ec), false) { view ->
                     onTipTextClick(route, view)
                 }
-                bindingSave.tvTip.append(spanBuilder.h())
+                bindingSave.tvTip.append(spanBuilder.create())
             }
         }
     }

@@ -170,7 +170,7 @@ public final class VestIdentityMessageViewHolder extends NormalChatBaseMessageVi
                     root.getClass();
                     // Reinstalled on every bind so the click carries the current message pair.
                     // Repeated taps within 300 ms are throttled.
-                    ViewClickUtils.setThrottledClickListener(root, 300L, new DialogClickHandler(tChatMessageBean1, tChatMessageBean2, (byte) 14));
+                    ViewClickUtils.setThrottledClick(root, 300L, new DialogClickHandler(tChatMessageBean1, tChatMessageBean2, (byte) 14));
                     return;
                 } else {
                     CommonUtils.throwUninitialized("binding");

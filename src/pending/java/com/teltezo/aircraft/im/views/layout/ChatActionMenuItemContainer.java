@@ -23,6 +23,7 @@ import unnamed.LazyValue;
 import unnamed.ObjectUtils;
 import unnamed.TextHelper;
 import unnamed.TipAnimationListener;
+import unnamed.PreferenceStore;
 import unnamed.UserSession;
 import unnamed.ViewAnimationUpdater;
 
@@ -91,11 +92,11 @@ public final class ChatActionMenuItemContainer extends FrameLayout {
         // the first call makes later calls on the same day return false, so the tip shows at most
         // once a day.
         String value = TextHelper.concat(simpleDateFormat.format(new Date(currentTimeMillis)), "1");
-        UserSession instance = UserSession.getInstance();
-        String string = instance.preferences.getString("GiftAnimationTipAnimation", "");
+        PreferenceStore instance = UserSession.preferences();
+        String string = instance.prefs.getString("GiftAnimationTipAnimation", "");
         boolean z = !ObjectUtils.isSame(string, value);
         if (z) {
-            UserSession instance2 = UserSession.getInstance();
+            PreferenceStore instance2 = UserSession.preferences();
             instance2.putString("GiftAnimationTipAnimation", value);
         }
         return z;

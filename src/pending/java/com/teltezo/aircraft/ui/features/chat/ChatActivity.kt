@@ -37,13 +37,13 @@ import unnamed.ChatSessionHolder
 import unnamed.CountdownPresenter
 import unnamed.DeviceUtils
 import unnamed.PagAnimationListener
-import unnamed.ReceivedMessagesListener
+import com.netease.nimlib.sdk.v2.message.V2NIMMessageListener
 import unnamed.UserRepository
 import unnamed.fromMessage
 import unnamed.isValidGiftId
 
 class ChatActivity : WaitsAircraftBaseActivity<ActivityChatBinding, ChatViewModel>(),
-    PagAnimationListener, ReceivedMessagesListener, ChatPage {
+    PagAnimationListener, V2NIMMessageListener, ChatPage {
 
     // 当前显示的聊天页面
     var chatFragment: ChatKitRef? = null

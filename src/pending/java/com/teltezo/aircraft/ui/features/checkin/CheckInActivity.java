@@ -5,11 +5,23 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.netease.yunxin.kit.common.utils.LocationUtils;
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
 import com.teltezo.aircraft.databinding.ActivityCheckInBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import unnamed.ActionDispatcher4;
 import unnamed.Callback6;
@@ -24,18 +36,6 @@ import unnamed.TaskDispatcher2;
 import unnamed.ToastUtils2;
 import unnamed.ViewClickUtils;
 import unnamed.ViewModelErrorHandler;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.LifecycleKt;
-import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LiveData;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.CoroutineContext;
-import androidx.lifecycle.MutableLiveData;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.MainCoroutineDispatcher;
-import kotlin.Lazy;
-import kotlin.LazyKt;
 
 //签到界面
 public final class CheckInActivity extends WaitsAircraftBaseActivity<ActivityCheckInBinding, CheckInViewModel> {
@@ -71,10 +71,10 @@ public final class CheckInActivity extends WaitsAircraftBaseActivity<ActivityChe
         view.getClass();
         // The check-in row and the location button use the same 300 debounce value; change them
         // together.
-        ViewClickUtils.debounceClick(view, 300L, new DebouncedClick(this, (byte)0));
+        ViewClickUtils.setThrottledClick(view, 300L, new DebouncedClick(this, (byte)0));
         ShapeableImageView locationButton = ((ActivityCheckInBinding) getBinding()).locationButton;
         locationButton.getClass();
-        ViewClickUtils.debounceClick(locationButton, 300L, new DebouncedClick(this, (byte)1));
+        ViewClickUtils.setThrottledClick(locationButton, 300L, new DebouncedClick(this, (byte)1));
         ((ActivityCheckInBinding) getBinding()).mapDetailNavigation.setOnClickListener(new CheckInClickListener(this, (byte)1));
     }
 
@@ -117,7 +117,7 @@ public final class CheckInActivity extends WaitsAircraftBaseActivity<ActivityChe
     public final void initView(Bundle savedInstanceState) {
         // This only warns; the screen still initialises without location.
         if(!LocationUtils.isLocationEnable(this)) {
-            ToastUtils2.show(this,"无定位信息，请开启定位");
+            ToastUtils2.showToast(this,"无定位信息，请开启定位");
         }
         View llCheckIn = ((ActivityCheckInBinding) getBinding()).llCheckIn;
         llCheckIn.getClass();   //shown only when check-in is allowed

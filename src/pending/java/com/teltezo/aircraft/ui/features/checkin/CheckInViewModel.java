@@ -3,12 +3,12 @@ package com.teltezo.aircraft.ui.features.checkin;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import androidx.core.os.BundleCompat;
+import androidx.lifecycle.MutableLiveData;
 
 import com.teltezo.aircraft.common.base.BaseViewModel;
 import com.teltezo.aircraft.common.http.request.SendGiftBody;
 
-import unnamed.e92;
-import androidx.lifecycle.MutableLiveData;
 
 //签到服务层
 public final class CheckInViewModel extends BaseViewModel {
@@ -27,7 +27,7 @@ public final class CheckInViewModel extends BaseViewModel {
     public final void onNewIntent(Intent intent, Bundle extras, boolean isNewIntent) {
         // Bundle.getLong returns 0 when "Long" is absent.
         this.time = extras.getLong("Long");
-        SendGiftBody.TaskDate date = (SendGiftBody.TaskDate) e92.j(extras, "Parcelable", SendGiftBody.TaskDate.class);
+        SendGiftBody.TaskDate date = (SendGiftBody.TaskDate) BundleCompat.getParcelable(extras, "Parcelable", SendGiftBody.TaskDate.class);
         // A missing parcelable keeps the current task instead of clearing it.
         if (date != null) {
             this.taskHandle = date;

@@ -4,10 +4,13 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.LiveData;
 
 import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
 import com.teltezo.aircraft.databinding.ActivitySmsCodeBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import unnamed.ClickDispatcher3;
 import unnamed.CloseObserver;
@@ -17,9 +20,6 @@ import unnamed.SpanClickListener;
 import unnamed.TextChangeWatcher;
 import unnamed.ViewClickUtils;
 import unnamed.ViewUpdateCallback;
-import androidx.lifecycle.LiveData;
-import kotlin.Lazy;
-import kotlin.LazyKt;
 
 //区号选择界面
 public final class SmsCodeActivity extends WaitsAircraftBaseActivity<ActivitySmsCodeBinding, SmsCodeViewModel> {
@@ -44,7 +44,7 @@ public final class SmsCodeActivity extends WaitsAircraftBaseActivity<ActivitySms
         // getClass() throws NullPointerException if the binding view is missing, before any
         // listener is attached.
         btnCancel.getClass();
-        ViewClickUtils.debounceClick(btnCancel,300L,new LikeCountClickAction(this,(byte)23));
+        ViewClickUtils.setThrottledClick(btnCancel,300L,new LikeCountClickAction(this,(byte)23));
         ((ActivitySmsCodeBinding) this.getBinding()).ivClear.setOnClickListener(new SpanClickListener(this,(byte)10));
         TextView etInput = ((ActivitySmsCodeBinding) this.getBinding()).etInput;
         etInput.getClass();

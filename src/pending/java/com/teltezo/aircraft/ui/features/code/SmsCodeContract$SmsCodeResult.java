@@ -2,9 +2,9 @@ package com.teltezo.aircraft.ui.features.code;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ParcelCreator4;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value pair of code and emoji, passed as a Parcelable.

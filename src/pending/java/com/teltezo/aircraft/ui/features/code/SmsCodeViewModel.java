@@ -1,21 +1,21 @@
 package com.teltezo.aircraft.ui.features.code;
 
 import android.app.Application;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import com.teltezo.aircraft.common.base.BaseViewModel;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import unnamed.ErrorHandlingCallback;
 import unnamed.SwipeActionCoroutine;
 import unnamed.ViewModelErrorHandler;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.CoroutineContext;
-import androidx.lifecycle.MutableLiveData;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.MainCoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
 
 //区号服务层
 public final class SmsCodeViewModel extends BaseViewModel {

@@ -6,15 +6,13 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import com.blankj.utilcode.util.b
+import com.blankj.utilcode.util.SpanUtils
 import com.netease.yunxin.kit.chatkit.ui.common.MessageHelper
 import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder
 import com.teltezo.aircraft.common.base.binder.BaseQuickDiffBindingAdapter
 import com.teltezo.aircraft.common.data.entity.UserEntity
-import com.teltezo.aircraft.common.data.entity.avatarUrl
-import com.teltezo.aircraft.common.data.entity.getGenderColor
-import com.teltezo.aircraft.common.data.entity.isFemale
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper
 import com.teltezo.aircraft.common.http.response.JourneyResponse
 import com.teltezo.aircraft.common.http.response.JourneyResponse.Comment
 import com.teltezo.aircraft.databinding.FragmentCommentItemBinding
@@ -55,7 +53,7 @@ class CommentAdapter(
         val user = item.user ?: UserEntity.Empty
         val high = user.membershipLevel()
         
-        holder.binding.ivAvatar.loadUserAvatar(item.user.avatarUrl())
+        holder.binding.ivAvatar.loadUserAvatar(UserEntityHelper.getAvatarUrl(item.user))
         (holder.binding.ivAvatar.layoutParams as ViewGroup.LayoutParams).apply {
             // Avatars are 24dp in reply lists and 32dp in the top-level list.
             width = (if (parentCommentId != null) 24 else 32).dp(context)
@@ -78,7 +76,7 @@ class CommentAdapter(
                 color = context.getColor(R.color.color_66e6e8f2)
             } else {//正常用户：显示用户名、性别颜色
                 username = user.username ?: ""
-                color = context.getColor(user.getGenderColor())
+                color = context.getColor(UserEntityHelper.getGenderColor(user))
             }
             holder.binding.tvUsername.text = username // 用户名
             holder.binding.tvUsername.setTextColor(color)
@@ -127,13 +125,13 @@ class CommentAdapter(
                 val color = if (replyToUser.status == "deleted" || replyToUser.status == "frozen") {
                     context.getColor(R.color.color_66e6e8f2)
                 } else {
-                    context.getColor(replyToUser.getGenderColor())
+                    context.getColor(UserEntityHelper.getGenderColor(replyToUser))
                 }
                 combinedContent =
-                    b.n(null).a("回复 ").a(displayName.orEmpty()).apply { d = color }
-                        .i(color) {
+                    SpanUtils.with(null).append("回复 ").append(displayName.orEmpty()).setForegroundColor(color)
+                        .setClickSpan(color, false) {
                             onUserClick(replyToUser)
-                        }.a("：").a(combinedContent).h()
+                        }.append("：").append(combinedContent).create()
             }
 
             // Color depends on encounterStatus only when encounterId is nonzero. Statuses 1 and 5
@@ -199,23 +197,23 @@ class CommentAdapter(
                 user.highCertsImageIds.isNullOrEmpty().not() || high != null
 
             val highCert =
-                b.n(null).run {
+                SpanUtils.with(null).run {
                     if (high != null) {
-                        e(2.dp)
+                        appendSpace(2.dp)
                         val size = high.iconSize().dp(context)
                         a(context.imageSpan(context.loadDrawable(high.iconRes).toBitmap(size, size, null)))
-                            .i(0) { onAvatarClick(user.userId) }
+                            .setClickSpan(0, false) { onAvatarClick(user.userId) }
                     } else {
                         this
                     }
                 }
             user.highCertsImageIds.forEachIndexed { index, certImageId ->
                 val certDesc = user.highCerts.orEmpty().getOrNull(index) ?: ""
-                highCert.e(2.dp).a(
+                highCert.appendSpace(2.dp).a(
                     context.imageSpan(context.loadDrawable(certImageId).toBitmap(16.dp, 16.dp, null))
-                ).i(0) { onAnonymousClick(certImageId) }
+                ).setClickSpan(0, false) { onAnonymousClick(certImageId) }
             }
-            holder.binding.ivHighCert.text = highCert.h()
+            holder.binding.ivHighCert.text = highCert.create()
 
             // 点赞
             bindLike(holder, item)
@@ -226,7 +224,7 @@ class CommentAdapter(
             bindAnswers(holder, item)
 
             holder.binding.tvAnonymousBadge.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                if (user.isFemale){
+                if (UserEntityHelper.isFemale(user)){
                      R.drawable.ic_gender_female_colored_12
                 }else{
                     R.drawable.ic_gender_male_colored_12

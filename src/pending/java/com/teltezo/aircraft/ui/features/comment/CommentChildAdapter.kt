@@ -5,7 +5,7 @@ import android.text.TextPaint
 import android.text.TextUtils
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.b
+import com.blankj.utilcode.util.SpanUtils
 import com.netease.yunxin.kit.chatkit.ui.common.MessageHelper
 import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder
@@ -249,18 +249,18 @@ class CommentChildAdapter(
 
         if (hasNext) {
             val boldStyle: Typeface = Typeface.DEFAULT_BOLD
-            b.n(textView).also { spanUtils ->
-                spanUtils.a(replyName)
-                spanUtils.d = replyColor
-                spanUtils.q = boldStyle
-                spanUtils.i(replyColor, NameClickListener(this, replyUser, 0.toByte()))
-                spanUtils.a(" 回复 ")
-                spanUtils.a(nextName)
-                spanUtils.d = nextColor
-                spanUtils.q = boldStyle
-                spanUtils.i(nextColor, NameClickListener(this, nextUser, 1.toByte()))
-                spanUtils.a("：")
-                spanUtils.a(
+            SpanUtils.with(textView).also { spanUtils ->
+                spanUtils.append(replyName)
+                spanUtils.setForegroundColor(replyColor)
+                spanUtils.setTypeface(boldStyle)
+                spanUtils.setClickSpan(replyColor, false, NameClickListener(this, replyUser, 0.toByte()))
+                spanUtils.append(" 回复 ")
+                spanUtils.append(nextName)
+                spanUtils.setForegroundColor(nextColor)
+                spanUtils.setTypeface(boldStyle)
+                spanUtils.setClickSpan(nextColor, false, NameClickListener(this, nextUser, 1.toByte()))
+                spanUtils.append("：")
+                spanUtils.append(
                     MessageHelper.replaceEmoticons(
                         context,
                         comment.content ?: "",
@@ -268,19 +268,19 @@ class CommentChildAdapter(
                         2
                     )
                 )
-                spanUtils.i(textColor, ReplyClickListener(0.toByte(), position, comment, textView, this))
-                spanUtils.h()
+                spanUtils.setClickSpan(textColor, false, ReplyClickListener(0.toByte(), position, comment, textView, this))
+                spanUtils.create()
             }
         } else {
-            b.n(textView).also { spanUtils ->
-                spanUtils.a(replyName)
-                spanUtils.d = replyColor
-                spanUtils.q = Typeface.DEFAULT_BOLD
-                spanUtils.i(replyColor, NameClickListener(this, replyUser, 2.toByte()))
-                spanUtils.a("：")
-                spanUtils.a(MessageHelper.replaceEmoticons(context, comment.content ?: "", 0.4f, 2))
-                spanUtils.i(textColor, ReplyClickListener(1.toByte(), position, comment, textView, this))
-                spanUtils.h()
+            SpanUtils.with(textView).also { spanUtils ->
+                spanUtils.append(replyName)
+                spanUtils.setForegroundColor(replyColor)
+                spanUtils.setTypeface(Typeface.DEFAULT_BOLD)
+                spanUtils.setClickSpan(replyColor, false, NameClickListener(this, replyUser, 2.toByte()))
+                spanUtils.append("：")
+                spanUtils.append(MessageHelper.replaceEmoticons(context, comment.content ?: "", 0.4f, 2))
+                spanUtils.setClickSpan(textColor, false, ReplyClickListener(1.toByte(), position, comment, textView, this))
+                spanUtils.create()
             }
         }
 
@@ -296,7 +296,7 @@ class CommentChildAdapter(
             textView.ellipsize = null
         }
 
-        ViewClickUtils.setOnThrottledClick(binding.root, 300L, ClickAction(position, comment, textView, this@CommentChildAdapter))
+        ViewClickUtils.setThrottledClick(binding.root, 300L, ClickAction(position, comment, textView, this@CommentChildAdapter))
     }
 
     public override fun onBindViewHolder(
@@ -345,7 +345,7 @@ class CommentChildAdapter(
             null,
             null
         )
-        ViewClickUtils.setOnThrottledClick(binding.btnReplyLike, 300L, ActionDispatcher2(this, comment))
+        ViewClickUtils.setThrottledClick(binding.btnReplyLike, 300L, ActionDispatcher2(this, comment))
     }
 
     companion object {

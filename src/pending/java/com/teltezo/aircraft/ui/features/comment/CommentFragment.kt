@@ -13,10 +13,10 @@ import com.teltezo.aircraft.common.R.drawable
 import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.common.http.response.JourneyResponse
 import com.teltezo.aircraft.databinding.FragmentCommentBinding
-
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+
 
 import unnamed.dp
 import unnamed.dpToPx

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import unnamed.a61;
 
 /**
  * A LinearLayoutManager whose p() always returns false.
  */
 public final class CommentRepliesLayoutManager extends LinearLayoutManager {
     // applies the default values for the arguments whose bits are set in mask
-    public CommentRepliesLayoutManager(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes, int mask, a61 marker) {
+    public CommentRepliesLayoutManager(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes, int mask, DefaultConstructorMarker marker) {
         // Bit 2 nulls attributeSet, bit 4 zeroes defStyleAttr and bit 8 zeroes defStyleRes. For
         // example, mask 12 = 4 | 8 resets both style arguments but keeps attributeSet.
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr, (mask & 8) != 0 ? 0 : defStyleRes);

@@ -9,10 +9,10 @@ import androidx.lifecycle.viewModelScope
 
 import com.teltezo.aircraft.common.base.BaseListViewModel
 import com.teltezo.aircraft.common.http.response.JourneyResponse
-
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+
 
 import unnamed.ApiClient
 

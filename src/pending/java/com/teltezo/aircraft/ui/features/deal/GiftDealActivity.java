@@ -20,7 +20,7 @@ import unnamed.DispatchFunction2;
 import unnamed.MediaPickContract;
 import unnamed.CallbackObserver;
 import unnamed.TextJoiner;
-import unnamed.LiveDataBase;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.Navigator;
 import unnamed.CommonUtils2;
 import unnamed.ViewClickUtils;
@@ -106,13 +106,13 @@ public final class GiftDealActivity extends WaitsAircraftBaseActivity<ActivityGi
     public final void onPostInit() {
         // All three streams observe with this activity as lifecycle owner, so callbacks stop once
         // it is destroyed.
-        LiveDataBase listLiveData = ((GiftDealViewModel) getViewModel()).listLiveData;
+        MutableLiveData listLiveData = ((GiftDealViewModel) getViewModel()).listLiveData;
         SwitchedCallback switchedCallback = new SwitchedCallback(listLiveData, this, (byte) 15);
         listLiveData.observe(this, new CallbackObserver(switchedCallback, (byte) 27));
-        LiveDataBase detailLiveData = ((GiftDealViewModel) getViewModel()).detailLiveData;
+        MutableLiveData detailLiveData = ((GiftDealViewModel) getViewModel()).detailLiveData;
         ViewUpdateCallback callback = new ViewUpdateCallback(this, (byte) 12);
         detailLiveData.observe(this, new CallbackObserver(callback, (byte) 27));
-        LiveDataBase listDataSource = ((GiftDealViewModel) getViewModel()).listData;
+        MutableLiveData listDataSource = ((GiftDealViewModel) getViewModel()).listData;
         GiftDealResultHandler resultHandler = new GiftDealResultHandler(this, (byte) 1);
         listDataSource.observe(this, new ObserverWrapper(resultHandler, (byte) 29));
     }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import com.blankj.utilcode.util.SpanUtils;
 
-import com.blankj.utilcode.util.b;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
@@ -244,15 +244,15 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
             // is hidden and its text cleared.
             if (item.getStatus() != 0) {
                 tvAction.setVisibility(0);
-                b builder = b.n(tvAction);
+                SpanUtils builder = SpanUtils.with(tvAction);
                 Context context = tvAction.getContext();
-                builder.c(AppExtKt.loadDrawable(context, R.drawable.ic_wink_present, null, null, 6), 0);
+                builder.appendImage(AppExtKt.loadDrawable(context, R.drawable.ic_wink_present, null, null, 6), 0);
                 Context context2 = tvAction.getContext();
-                builder.e(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, context2)));
+                builder.appendSpace(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, context2)));
                 // The same pronoun fills both placeholders.
-                builder.a(String.format("送礼物给%s，%s会收到短信提醒", Arrays.copyOf(new Object[]{pronoun, pronoun}, 2)));
-                builder.i(tvAction.getContext().getColor(R.color.md_theme_primary), new ClickDispatcher(actionClickHandler, (byte) 25));
-                builder.h();
+                builder.append(String.format("送礼物给%s，%s会收到短信提醒", Arrays.copyOf(new Object[]{pronoun, pronoun}, 2)));
+                builder.setClickSpan(tvAction.getContext().getColor(R.color.md_theme_primary), false, new ClickDispatcher(actionClickHandler, (byte) 25));
+                builder.create();
             } else {
                 tvAction.setVisibility(8);
                 tvAction.setText((CharSequence) null);
@@ -272,12 +272,12 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                         // countdown text is built even when the line is hidden.
                         tvAction.setVisibility((item.getGiftStatus() == 0 && item.getLeftSeconds() > 0L) ? View.VISIBLE : View.GONE);
 
-                        b builder = b.n(tvAction);
-                        builder.a(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_time_yellow, null));
-                        builder.e(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
-                        builder.a(StringResources.get(tvAction, com.teltezo.aircraft.i18n.R.string.meet_detail_timed, TimeFormatUtils.formatSeconds(item.getLeftSeconds())));
-                        builder.d = tvAction.getContext().getColor(R.color.color_ffed7b2f);
-                        builder.h();
+                        SpanUtils builder = SpanUtils.with(tvAction);
+                        builder.appendImage(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_time_yellow, null));
+                        builder.appendSpace(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
+                        builder.append(StringResources.getString(tvAction, com.teltezo.aircraft.i18n.R.string.meet_detail_timed, TimeFormatUtils.formatSeconds(item.getLeftSeconds())));
+                        builder.setForegroundColor(tvAction.getContext().getColor(R.color.color_ffed7b2f));
+                        builder.create();
                         break;
                     }
 
@@ -292,48 +292,46 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                                         Arrays.copyOf(new Object[]{item.getSelfWxAccount(), pronoun2}, 2)));
                                 tvAction.setTextColor(tvAction.getContext().getColor(R.color.color_99e6e8f2));
                             } else {
-                                b builder2 = b.n(tvAction);
+                                SpanUtils builder2 = SpanUtils.with(tvAction);
 
                                 Drawable wxIcon = AppExtKt.loadDrawable(tvAction.getContext(), R.drawable.ic_wechat, null, null, 6);
                                 wxIcon.setTintList(ColorStateUtils.valueOf(
                                         tvAction.getContext().getColor(R.color.color_ff2cc76b)));
 
-                                builder2.c(wxIcon, 0);
-                                builder2.e(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(
+                                builder2.appendImage(wxIcon, 0);
+                                builder2.appendSpace(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(
                                         4,
                                         tvAction.getContext())
                                 ));
-                                builder2.a(StringResources.get(
+                                builder2.append(StringResources.getString(
                                         tvAction,
                                         com.teltezo.aircraft.i18n.R.string.meet_detail_wx_account,
                                         item.getWxAccount() != null ? item.getWxAccount() : ""));
-                                builder2.d = tvAction.getContext().getColor(R.color.color_ff2cc76b);
+                                builder2.setForegroundColor(tvAction.getContext().getColor(R.color.color_ff2cc76b));
 
-                                builder2.e(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(16, tvAction.getContext())));
-                                builder2.a(StringResources.get(tvAction, com.teltezo.aircraft.i18n.R.string.common_copy));
-                                builder2.o = true;
-                                builder2.d = tvAction.getContext().getColor(R.color.md_theme_primary);
+                                builder2.appendSpace(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(16, tvAction.getContext())));
+                                builder2.append(StringResources.getString(tvAction, com.teltezo.aircraft.i18n.R.string.common_copy));
+                                builder2.setBold();
+                                builder2.setForegroundColor(tvAction.getContext().getColor(R.color.md_theme_primary));
 
                                 // Tag 0 here and tag 1 in the receiver's own-account row below are
                                 // the only difference in this listener's arguments between the two
                                 // copy links.
                                 WxCopyClickListener copyClickListener =
                                         new WxCopyClickListener(copyCallback, item, (byte) 0);
-                                builder2.l();
-                                builder2.s = copyClickListener;
+                                builder2.setClickSpan(copyClickListener);
 
-                                builder2.h();
+                                builder2.create();
 
                             }
                         } else if (AppExtKt.areEqual(item.getGiftRule(), "taskSameArea")) {
-                            b builder = b.n(tvAction);
-                            builder.a(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_check_circle_filled, null));
-                            builder.e(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
-                            builder.a("已通过扫脸认证打卡者是头像本人");
-                            builder.f = DimenUtils.spToPx(16, tvAction.getContext());
-                            builder.g = 2;
-                            builder.d = tvAction.getContext().getColor(R.color.color_99e6e8f2);
-                            builder.h();
+                            SpanUtils builder = SpanUtils.with(tvAction);
+                            builder.appendImage(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_check_circle_filled, null));
+                            builder.appendSpace(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
+                            builder.append("已通过扫脸认证打卡者是头像本人");
+                            builder.setLineHeight(DimenUtils.spToPx(16, tvAction.getContext()), 2);
+                            builder.setForegroundColor(tvAction.getContext().getColor(R.color.color_99e6e8f2));
+                            builder.create();
                         } else {
                             tvAction.setVisibility(View.GONE);
                         }
@@ -347,17 +345,16 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                     case 7: {
                         tvAction.setVisibility(View.VISIBLE);
 
-                        b builder5 = b.n(tvAction);
-                        builder5.a(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_info_circle, null));
-                        builder5.e(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
-                        builder5.a(StringResources.get(
+                        SpanUtils builder5 = SpanUtils.with(tvAction);
+                        builder5.appendImage(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_info_circle, null));
+                        builder5.appendSpace(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
+                        builder5.append(StringResources.getString(
                                 tvAction,
                                 com.teltezo.aircraft.i18n.R.string.meet_detail_re_fee_me,
                                 item.getGiftFee()));
-                        builder5.f = DimenUtils.spToPx(16, tvAction.getContext());
-                        builder5.g = 2;
-                        builder5.d = tvAction.getContext().getColor(R.color.color_99e6e8f2);
-                        builder5.h();
+                        builder5.setLineHeight(DimenUtils.spToPx(16, tvAction.getContext()), 2);
+                        builder5.setForegroundColor(tvAction.getContext().getColor(R.color.color_99e6e8f2));
+                        builder5.create();
                         break;
                     }
 
@@ -386,24 +383,24 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                                 (item.getLeftSeconds() > 0L || taskDateFallback.getCanCheckUp()))
                                 ? View.VISIBLE : View.GONE);
 
-                        b builder6 = b.n(tvAction);
-                        builder6.a(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_time_yellow, null));
-                        builder6.e(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
+                        SpanUtils builder6 = SpanUtils.with(tvAction);
+                        builder6.appendImage(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_time_yellow, null));
+                        builder6.appendSpace(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
 
                         // A nonzero time-allowed value takes precedence and goes through the timed
                         // string. When it is 0, the item's own leftSeconds is shown without that
                         // wrapper.
                         if (taskDateFallback.getTimeAllowLeftSec() != 0L) {
-                            builder6.a(StringResources.get(
+                            builder6.append(StringResources.getString(
                                     tvAction,
                                     com.teltezo.aircraft.i18n.R.string.meet_detail_timed,
                                     TimeFormatUtils.formatSeconds(taskDateFallback.getTimeAllowLeftSec())));
-                            builder6.d = tvAction.getContext().getColor(R.color.color_ffed7b2f);
+                            builder6.setForegroundColor(tvAction.getContext().getColor(R.color.color_ffed7b2f));
                         } else {
-                            builder6.a(TimeFormatUtils.formatSeconds(item.getLeftSeconds()));
-                            builder6.d = tvAction.getContext().getColor(R.color.color_ffed7b2f);
+                            builder6.append(TimeFormatUtils.formatSeconds(item.getLeftSeconds()));
+                            builder6.setForegroundColor(tvAction.getContext().getColor(R.color.color_ffed7b2f));
                         }
-                        builder6.h();
+                        builder6.create();
                         break;
                     }
 
@@ -417,12 +414,12 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                     case 0: {
                         tvAction.setVisibility((item.getGiftStatus() == 0 && item.getLeftSeconds() > 0L) ? View.VISIBLE : View.GONE);
 
-                        b builder = b.n(tvAction);
-                        builder.a(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_time_yellow, null));
-                        builder.e(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
-                        builder.a(StringResources.get(tvAction, com.teltezo.aircraft.i18n.R.string.meet_detail_timed, TimeFormatUtils.formatSeconds(item.getLeftSeconds())));
-                        builder.d = tvAction.getContext().getColor(R.color.color_ffed7b2f);
-                        builder.h();
+                        SpanUtils builder = SpanUtils.with(tvAction);
+                        builder.appendImage(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_time_yellow, null));
+                        builder.appendSpace(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
+                        builder.append(StringResources.getString(tvAction, com.teltezo.aircraft.i18n.R.string.meet_detail_timed, TimeFormatUtils.formatSeconds(item.getLeftSeconds())));
+                        builder.setForegroundColor(tvAction.getContext().getColor(R.color.color_ffed7b2f));
+                        builder.create();
                         break;
                     }
 
@@ -431,57 +428,53 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
 
                         if (item.getWxRequire()) {
                             if (item.getSelfWx()) {
-                                b builder = b.n(tvAction);
-                                builder.a(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_info_circle, null));
-                                builder.e(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
-                                builder.a(String.format("%s已存入钱包", Arrays.copyOf(new Object[]{item.getGiftValueText(), pronoun2}, 2)));
-                                builder.f = DimenUtils.spToPx(16, tvAction.getContext());
-                                builder.g = 2;
-                                builder.d = tvAction.getContext().getColor(R.color.color_99e6e8f2);
-                                builder.d();
+                                SpanUtils builder = SpanUtils.with(tvAction);
+                                builder.appendImage(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_info_circle, null));
+                                builder.appendSpace(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
+                                builder.append(String.format("%s已存入钱包", Arrays.copyOf(new Object[]{item.getGiftValueText(), pronoun2}, 2)));
+                                builder.setLineHeight(DimenUtils.spToPx(16, tvAction.getContext()), 2);
+                                builder.setForegroundColor(tvAction.getContext().getColor(R.color.color_99e6e8f2));
+                                builder.appendLine();
                                 Drawable wxIcon = AppExtKt.loadDrawable(tvAction.getContext(), R.drawable.ic_wechat, null, null, 6);
                                 wxIcon.setTintList(ColorStateUtils.valueOf(tvAction.getContext().getColor(R.color.color_ff2cc76b)));
-                                builder.c(wxIcon, 0);
-                                builder.e(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
-                                builder.a(StringResources.get(tvAction, com.teltezo.aircraft.i18n.R.string.meet_detail_wx_account_other, item.getSelfWxAccount() != null ? item.getSelfWxAccount() : ""));
-                                builder.d = tvAction.getContext().getColor(R.color.color_ff2cc76b);
-                                builder.e(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(16, tvAction.getContext())));
-                                builder.a(StringResources.get(tvAction, com.teltezo.aircraft.i18n.R.string.common_copy));
-                                builder.o = true;
-                                builder.d = tvAction.getContext().getColor(R.color.md_theme_primary);
+                                builder.appendImage(wxIcon, 0);
+                                builder.appendSpace(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
+                                builder.append(StringResources.getString(tvAction, com.teltezo.aircraft.i18n.R.string.meet_detail_wx_account_other, item.getSelfWxAccount() != null ? item.getSelfWxAccount() : ""));
+                                builder.setForegroundColor(tvAction.getContext().getColor(R.color.color_ff2cc76b));
+                                builder.appendSpace(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(16, tvAction.getContext())));
+                                builder.append(StringResources.getString(tvAction, com.teltezo.aircraft.i18n.R.string.common_copy));
+                                builder.setBold();
+                                builder.setForegroundColor(tvAction.getContext().getColor(R.color.md_theme_primary));
 
                                 WxCopyClickListener copyClickListener = new WxCopyClickListener(copyCallback, item, (byte) 1);
-                                builder.l();
-                                builder.s = copyClickListener;
-                                builder.h();
+                                builder.setClickSpan(copyClickListener);
+                                builder.create();
                             } else {
-                                b builder = b.n(null);
-                                builder.a(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_info_circle, null));
-                                builder.e(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
-                                builder.a(String.format("%s已存入钱包", Arrays.copyOf(new Object[]{item.getGiftValueText(), pronoun2}, 2)));
-                                builder.f = DimenUtils.spToPx(16, tvAction.getContext());
-                                builder.g = 2;
-                                builder.d = tvAction.getContext().getColor(R.color.color_99e6e8f2);
-                                builder.d();
-                                builder.a(StringResources.get(tvAction, com.teltezo.aircraft.i18n.R.string.meet_detail_wx_account, item.getWxAccount() != null ? item.getWxAccount() : ""));
+                                SpanUtils builder = SpanUtils.with(null);
+                                builder.appendImage(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_info_circle, null));
+                                builder.appendSpace(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
+                                builder.append(String.format("%s已存入钱包", Arrays.copyOf(new Object[]{item.getGiftValueText(), pronoun2}, 2)));
+                                builder.setLineHeight(DimenUtils.spToPx(16, tvAction.getContext()), 2);
+                                builder.setForegroundColor(tvAction.getContext().getColor(R.color.color_99e6e8f2));
+                                builder.appendLine();
+                                builder.append(StringResources.getString(tvAction, com.teltezo.aircraft.i18n.R.string.meet_detail_wx_account, item.getWxAccount() != null ? item.getWxAccount() : ""));
                                 String selfWxAccount = item.getSelfWxAccount();
                                 // The peer account suffix is added only when that account is
                                 // non-blank.
                                 if (selfWxAccount != null && !StringExtKt.isBlank(selfWxAccount)) {
-                                    builder.a("（对方微信号：" + item.getSelfWxAccount() + "）");
+                                    builder.append("（对方微信号：" + item.getSelfWxAccount() + "）");
                                 }
-                                tvAction.setText(builder.h());
+                                tvAction.setText(builder.create());
                                 tvAction.setTextColor(tvAction.getContext().getColor(R.color.color_99e6e8f2));
                             }
                         } else if (GiftRuleKt.hasTask(item.getGiftRule())) {
-                            b builder = b.n(tvAction);
-                            builder.a(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_info_circle, null));
-                            builder.e(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
-                            builder.a(String.format("%s已存入钱包", Arrays.copyOf(new Object[]{item.getGiftValueText(), pronoun2}, 2)));
-                            builder.f = DimenUtils.spToPx(16, tvAction.getContext());
-                            builder.g = 2;
-                            builder.d = tvAction.getContext().getColor(R.color.color_99e6e8f2);
-                            builder.h();
+                            SpanUtils builder = SpanUtils.with(tvAction);
+                            builder.appendImage(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_info_circle, null));
+                            builder.appendSpace(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
+                            builder.append(String.format("%s已存入钱包", Arrays.copyOf(new Object[]{item.getGiftValueText(), pronoun2}, 2)));
+                            builder.setLineHeight(DimenUtils.spToPx(16, tvAction.getContext()), 2);
+                            builder.setForegroundColor(tvAction.getContext().getColor(R.color.color_99e6e8f2));
+                            builder.create();
                         } else {
                             tvAction.setVisibility(View.GONE);
                         }
@@ -492,49 +485,46 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                     case 7: {
                         tvAction.setVisibility(View.VISIBLE);
 
-                        b builder = b.n(tvAction);
-                        builder.a(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_info_circle, null));
-                        builder.e(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
-                        builder.a(StringResources.get(tvAction, com.teltezo.aircraft.i18n.R.string.meet_detail_refund_ta, item.getGiftValueText(), pronoun2));
-                        builder.f = DimenUtils.spToPx(16, tvAction.getContext());
-                        builder.g = 2;
-                        builder.d = tvAction.getContext().getColor(R.color.color_99e6e8f2);
-                        builder.h();
+                        SpanUtils builder = SpanUtils.with(tvAction);
+                        builder.appendImage(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_info_circle, null));
+                        builder.appendSpace(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
+                        builder.append(StringResources.getString(tvAction, com.teltezo.aircraft.i18n.R.string.meet_detail_refund_ta, item.getGiftValueText(), pronoun2));
+                        builder.setLineHeight(DimenUtils.spToPx(16, tvAction.getContext()), 2);
+                        builder.setForegroundColor(tvAction.getContext().getColor(R.color.color_99e6e8f2));
+                        builder.create();
                         break;
                     }
 
                     case 3: {
                         tvAction.setVisibility(View.VISIBLE);
 
-                        b builder = b.n(tvAction);
-                        builder.a(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_info_circle, null));
-                        builder.e(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
+                        SpanUtils builder = SpanUtils.with(tvAction);
+                        builder.appendImage(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_info_circle, null));
+                        builder.appendSpace(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
 
                         // For status 3 a WeChat requirement shows the timeout text instead of the
                         // refund line.
                         if (item.getWxRequire()) {
-                            builder.a(StringResources.get(tvAction, com.teltezo.aircraft.i18n.R.string.meet_detail_timeout));
+                            builder.append(StringResources.getString(tvAction, com.teltezo.aircraft.i18n.R.string.meet_detail_timeout));
                         } else {
-                            builder.a(StringResources.get(tvAction, com.teltezo.aircraft.i18n.R.string.meet_detail_refund_ta, item.getGiftValueText(), pronoun2));
+                            builder.append(StringResources.getString(tvAction, com.teltezo.aircraft.i18n.R.string.meet_detail_refund_ta, item.getGiftValueText(), pronoun2));
                         }
-                        builder.f = DimenUtils.spToPx(16, tvAction.getContext());
-                        builder.g = 2;
-                        builder.d = tvAction.getContext().getColor(R.color.color_99e6e8f2);
-                        builder.h();
+                        builder.setLineHeight(DimenUtils.spToPx(16, tvAction.getContext()), 2);
+                        builder.setForegroundColor(tvAction.getContext().getColor(R.color.color_99e6e8f2));
+                        builder.create();
                         break;
                     }
 
                     case 5: {
                         tvAction.setVisibility(View.VISIBLE);
 
-                        b builder = b.n(tvAction);
-                        builder.a(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_info_circle, null));
-                        builder.e(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
-                        builder.a(String.format("%s已存入钱包", Arrays.copyOf(new Object[]{item.getGiftValueText(), pronoun2}, 2)));
-                        builder.f = DimenUtils.spToPx(16, tvAction.getContext());
-                        builder.g = 2;
-                        builder.d = tvAction.getContext().getColor(R.color.color_99e6e8f2);
-                        builder.h();
+                        SpanUtils builder = SpanUtils.with(tvAction);
+                        builder.appendImage(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_info_circle, null));
+                        builder.appendSpace(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
+                        builder.append(String.format("%s已存入钱包", Arrays.copyOf(new Object[]{item.getGiftValueText(), pronoun2}, 2)));
+                        builder.setLineHeight(DimenUtils.spToPx(16, tvAction.getContext()), 2);
+                        builder.setForegroundColor(tvAction.getContext().getColor(R.color.color_99e6e8f2));
+                        builder.create();
                         break;
                     }
 
@@ -552,21 +542,21 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                                 (item.getLeftSeconds() > 0L || taskDateFallback.getCanCheckUp()))
                                 ? View.VISIBLE : View.GONE);
 
-                        b builder = b.n(tvAction);
-                        builder.a(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_time_yellow, null));
-                        builder.e(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
+                        SpanUtils builder = SpanUtils.with(tvAction);
+                        builder.appendImage(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_time_yellow, null));
+                        builder.appendSpace(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
 
                         if (taskDateFallback.getTimeAllowLeftSec() != 0L) {
-                            builder.a(StringResources.get(
+                            builder.append(StringResources.getString(
                                     tvAction,
                                     com.teltezo.aircraft.i18n.R.string.meet_detail_timed,
                                     TimeFormatUtils.formatSeconds(taskDateFallback.getTimeAllowLeftSec())));
-                            builder.d = tvAction.getContext().getColor(R.color.color_ffed7b2f);
+                            builder.setForegroundColor(tvAction.getContext().getColor(R.color.color_ffed7b2f));
                         } else {
-                            builder.a(TimeFormatUtils.formatSeconds(item.getLeftSeconds()));
-                            builder.d = tvAction.getContext().getColor(R.color.color_ffed7b2f);
+                            builder.append(TimeFormatUtils.formatSeconds(item.getLeftSeconds()));
+                            builder.setForegroundColor(tvAction.getContext().getColor(R.color.color_ffed7b2f));
                         }
-                        builder.h();
+                        builder.create();
                         break;
                     }
 
@@ -598,18 +588,18 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                     tvWarning.setVisibility(item.getGiftStatus() == 0 ? View.VISIBLE : View.GONE);
 
                     if (item.getInitiator()) {
-                        ((ActivityGiftDealItemBinding) BindingUtils.withTextVisibility(((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning, 8, holder)).tvWarning.setText(StringResources.getFromContext(getContext(), com.teltezo.aircraft.i18n.R.string.meet_detail_wx_wait_me));
+                        ((ActivityGiftDealItemBinding) BindingUtils.withTextVisibility(((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning, 8, holder)).tvWarning.setText(StringResources.getString(getContext(), com.teltezo.aircraft.i18n.R.string.meet_detail_wx_wait_me));
                     } else if (item.getWxRefuseGift() == 2) {
                         ((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning.setTextColor(getContext().getColor(R.color.color_66e6e8f2));
                         TextView textView5 = ((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning;
-                        b builder2 = b.n(null);
+                        SpanUtils builder2 = SpanUtils.with(null);
                         Drawable infoIcon = AppExtKt.loadDrawable(getContext(), R.drawable.ic_info_circle, null, null, 6);
-                        builder2.c(infoIcon, 3);
-                        builder2.e(DimenUtils.dpToPx(4, getContext()));
-                        builder2.a(String.format("对方赠送礼物时设置了你可以无条件收下礼物，是个%s哦", Arrays.copyOf(new Object[]{UserEntityHelper.isFemale(item.getUser()) ? "大方的人" : "绅士"}, 1)));
-                        textView5.setText(builder2.h());
+                        builder2.appendImage(infoIcon, 3);
+                        builder2.appendSpace(DimenUtils.dpToPx(4, getContext()));
+                        builder2.append(String.format("对方赠送礼物时设置了你可以无条件收下礼物，是个%s哦", Arrays.copyOf(new Object[]{UserEntityHelper.isFemale(item.getUser()) ? "大方的人" : "绅士"}, 1)));
+                        textView5.setText(builder2.create());
                     } else {
-                        ((ActivityGiftDealItemBinding) BindingUtils.withTextVisibility(((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning, 8, holder)).tvWarning.setText(StringResources.getFromContext(getContext(), com.teltezo.aircraft.i18n.R.string.meet_detail_wx_wait_other));
+                        ((ActivityGiftDealItemBinding) BindingUtils.withTextVisibility(((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning, 8, holder)).tvWarning.setText(StringResources.getString(getContext(), com.teltezo.aircraft.i18n.R.string.meet_detail_wx_wait_other));
                     }
                     break;
                 case 1:
@@ -619,7 +609,7 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                         // The resource is chosen by role first, then by selfWx, giving four
                         // combinations.
                         int string = item.getInitiator() ? item.getSelfWx() ? com.teltezo.aircraft.i18n.R.string.meet_detail_wx_warn_other_self_wx : com.teltezo.aircraft.i18n.R.string.meet_detail_wx_warn_other : item.getSelfWx() ? com.teltezo.aircraft.i18n.R.string.meet_detail_wx_warn_me_for_self_wx : com.teltezo.aircraft.i18n.R.string.meet_detail_wx_warn_me;
-                        textView6.setText(StringResources.getFromContext(context3, string));
+                        textView6.setText(StringResources.getString(context3, string));
                     } else {
                         ((ActivityGiftDealItemBinding) BindingUtils.withTextVisibility(((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning, 8, holder)).tvWarning.setText((CharSequence) null);
                     }
@@ -629,11 +619,11 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                         TextView textView7 = ((ActivityGiftDealItemBinding) BindingUtils.withTextVisibility(((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning, 0, holder)).tvWarning;
                         // The masked phone belongs to the signed-in user from UserSession, not to
                         // the item's user.
-                        String format = String.format("已向你的手机号码%s发送短信提醒，如已更换号码，请尽快换绑哦", Arrays.copyOf(new Object[]{MediaUtils.maskPhone(UserSession.getUser().getPhone())}, 1));
+                        String format = String.format("已向你的手机号码%s发送短信提醒，如已更换号码，请尽快换绑哦", Arrays.copyOf(new Object[]{MediaUtils.maskPhone(UserSession.currentUser().getPhone())}, 1));
                         textView7.setText(format);
                         AppCompatTextView tvWarning2 = ((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning;
                         // Taps on the warning are throttled to one per 300 ms.
-                        ViewClickUtils.setOnThrottledClick(tvWarning2, 300L, new DispatchFunction((byte) 8));
+                        ViewClickUtils.setThrottledClick(tvWarning2, 300L, new DispatchFunction((byte) 8));
                         break;
                     } else {
                         ((ActivityGiftDealItemBinding) BindingUtils.withTextVisibility(((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning, 8, holder)).tvWarning.setText((CharSequence) null);

@@ -9,7 +9,6 @@ import com.teltezo.aircraft.databinding.ActivityDebugBinding;
 import unnamed.ActionDispatcher2;
 import unnamed.CoroutineStart;
 import unnamed.IoDispatcher;
-import unnamed.DimenUtils;
 import unnamed.ActivityTracker;
 import unnamed.LifecycleScope;
 import unnamed.CoroutineTask;
@@ -18,7 +17,7 @@ import unnamed.DebugClickHandler;
 import unnamed.DoubleLogErrorHandler;
 import unnamed.CheckedChangeHandler;
 import unnamed.LiveDataCallback;
-import unnamed.LiveDataBase;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ViewClickUtils;
 import unnamed.MainDispatcher;
 import unnamed.CoroutineLauncher;
@@ -28,6 +27,7 @@ import unnamed.SwitchedCallback;
 import unnamed.MutableLiveDataCompat;
 import unnamed.MainDispatcher2;
 import unnamed.CoroutineContextHolder;
+import androidx.lifecycle.LifecycleKt;
 
 /**
  * 调试工具页面。
@@ -57,7 +57,7 @@ public final class DebugActivity extends WaitsAircraftBaseActivity<ActivityDebug
     @Override
     public final void onPostInit() {
         // Both log streams observe with this activity as owner, so updates stop after destruction.
-        LiveDataBase logEvents = ((DebugViewModel) getViewModel()).logEvents;
+        MutableLiveData logEvents = ((DebugViewModel) getViewModel()).logEvents;
         SwitchedCallback switchedCallback = new SwitchedCallback(logEvents, this, (byte) 12);
         logEvents.observe(this, new CallbackObserver(switchedCallback, (byte) 20));
         MutableLiveDataCompat imLogEvents = ((DebugViewModel) getViewModel()).imLogEvents;
@@ -68,7 +68,7 @@ public final class DebugActivity extends WaitsAircraftBaseActivity<ActivityDebug
     @Override
     public final void initView(Bundle bundle) {
         // The task is launched from a scope taken from this activity's lifecycle.
-        LifecycleScope lifecycleScope = DimenUtils.coroutineScopeOf(getLifecycle());
+        LifecycleScope lifecycleScope = LifecycleKt.getCoroutineScope(getLifecycle());
         MainDispatcher2 context = MainDispatcher.dispatcher;
         CoroutineContextHolder ioContext = IoDispatcher.dispatcher;
         DoubleLogErrorHandler errorHandler = new DoubleLogErrorHandler(Dispatcher2.INSTANCE, (byte) 22);

@@ -28,7 +28,7 @@ import unnamed.StringUtils4;
 import unnamed.MediaFileUtils;
 import unnamed.AppUtils;
 import unnamed.JsonHelper;
-import unnamed.LiveDataBase;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.Navigator;
 import unnamed.ViewUpdateCallback;
 import unnamed.Pair3;
@@ -42,7 +42,7 @@ public final class DeepLinkActivity extends WaitsAircraftBaseActivity<ActivityDe
 
     @Override
     public final void onPostInit() {
-        LiveDataBase tag = getSharedViewModel().tag;
+        MutableLiveData tag = getSharedViewModel().tag;
         ViewUpdateCallback callback = new ViewUpdateCallback(this, (byte) 8);
         tag.observe(this, new ObserverWrapper(callback, (byte) 24));
     }
@@ -132,7 +132,7 @@ public final class DeepLinkActivity extends WaitsAircraftBaseActivity<ActivityDe
                                 Navigator.open(WalletActivity.class);
                                 break;
                             case "userIcon":
-                                Navigator.startWithExtras(MediaFileUtils.toBundle(new Pair3("Long", UserSession.currentUserId()), new Pair3("Boolean", false)), AvatarActivity.class);
+                                Navigator.startWithExtras(MediaFileUtils.toBundle(new Pair3("Long", UserSession.getUserId()), new Pair3("Boolean", false)), AvatarActivity.class);
                                 break;
                             case "user":
                                 ActivityNavigator.openUserPage(6, null, linkValue);

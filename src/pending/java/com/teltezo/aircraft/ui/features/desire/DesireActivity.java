@@ -34,9 +34,9 @@ public final class DesireActivity extends WaitsAircraftBaseActivity<ActivityDesi
         AppCompatTextView appCompatTextView = ((ActivityDesireBinding) getBinding()).tabWx;
         // The 300 ms throttle drops repeat taps that land within that window. The same value is
         // used for both tabs.
-        ViewClickUtils.setOnThrottledClickListener(appCompatTextView, 300L, new TabClickListener(this, (byte) 0));
+        ViewClickUtils.setThrottledClick(appCompatTextView, 300L, new TabClickListener(this, (byte) 0));
         AppCompatTextView appCompatTextView2 = ((ActivityDesireBinding) getBinding()).tabLike;
-        ViewClickUtils.setOnThrottledClickListener(appCompatTextView2, 300L, new TabClickListener(this, (byte) 1));
+        ViewClickUtils.setThrottledClick(appCompatTextView2, 300L, new TabClickListener(this, (byte) 1));
         ((ActivityDesireBinding) getBinding()).vpContent.b(new PageChangeRouter(this, (byte) 1));
     }
 

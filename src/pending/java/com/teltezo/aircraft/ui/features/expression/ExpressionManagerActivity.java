@@ -55,9 +55,9 @@ public final class ExpressionManagerActivity extends WaitsAircraftBaseActivity<A
     @Override
     public final void onAfterInit() {
         TopBar topBar = ((ActivityEmojiManagerBinding) getBinding()).toolbar;
-        ViewClickUtils.setOnThrottledClickListener(topBar, 300L, new ExpressionManagerLambda(this, (byte) 1));
+        ViewClickUtils.setThrottledClick(topBar, 300L, new ExpressionManagerLambda(this, (byte) 1));
         AppCompatTextView appCompatTextView = ((ActivityEmojiManagerBinding) getBinding()).tvManage;
-        ViewClickUtils.setOnThrottledClickListener(appCompatTextView, 300L, new ExpressionManagerLambda(this, (byte) 2));
+        ViewClickUtils.setThrottledClick(appCompatTextView, 300L, new ExpressionManagerLambda(this, (byte) 2));
         AdapterClickHelper.addChildClickListener(getAdapter(), R.id.iv_delete, new ExpressionItemChildClickListener(this, (byte) 0));
         AdapterClickHelper.addChildClickListener(getAdapter(), R.id.iv_album_item, new ExpressionItemChildClickListener(this, (byte) 1));
         getAdapter().addOnItemChildLongClickListener(R.id.iv_album_item, new AlbumItemClickListener(this, (byte) 0));

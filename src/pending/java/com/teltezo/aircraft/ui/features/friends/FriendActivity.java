@@ -34,13 +34,13 @@ public final class FriendActivity extends WaitsAircraftBaseActivity<ActivityFrie
 
     @Override
     public final void onAfterInit() {
-        ViewClickUtils.setThrottledClickListener(
+        ViewClickUtils.setThrottledClick(
             ((ActivityFriendBinding) getBinding()).btnConfirm,
             300L,
             new FriendActivityCallback(this, (byte) 0)
         );
 
-        ViewClickUtils.setThrottledClickListener(
+        ViewClickUtils.setThrottledClick(
             ((ActivityFriendBinding) getBinding()).btnCancel,
             300L,
             new FriendActivityCallback(this, (byte) 1)

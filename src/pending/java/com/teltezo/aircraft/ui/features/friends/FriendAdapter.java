@@ -61,7 +61,7 @@ public final class FriendAdapter extends BaseQuickDiffBindingAdapter {
         // Rows take clicks only when selectable is set, and that flag is fixed at construction.
         if (this.selectable) {
             ConstraintLayout root = ((ActivityFriendItemBinding) holder.getBinding()).getRoot();
-            ViewClickUtils.setThrottledClickListener(root, 300L, new FriendItemCallback(this, value, (byte) 1));
+            ViewClickUtils.setThrottledClick(root, 300L, new FriendItemCallback(this, value, (byte) 1));
         }
 
         ((ActivityFriendItemBinding) holder.getBinding()).tvName.setText(value.getUsername());

@@ -67,7 +67,7 @@ class FriendViewModel(app: Application) :
                 val user = item.user
                 user != null
                         && user.id > 0L
-                        && user.id != UserSession.currentUserId()
+                        && user.id != UserSession.userId
                         && !user.anonymous
                         && user.profileEnabled
             }

@@ -23,7 +23,7 @@ import unnamed.EqualityUtils;
 import unnamed.GalleryAdapterProvider;
 import unnamed.GalleryPagerAdapter;
 import unnamed.LazyValue;
-import unnamed.LiveDataBase;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.LiveDataObserverAction;
 import unnamed.ObserverAdapter;
 import unnamed.PageChangeRouter;
@@ -52,7 +52,7 @@ public final class GalleryActivity extends WaitsAircraftBaseActivity<ActivityGal
     public final void onPostInit() {
         ((GalleryViewModel) getViewModel()).closeEvent.observe(this, new ObserverAdapter(new ActivityObserverAction(this, (byte) 11), (byte) 26));
 
-        LiveDataBase titleEvent = ((GalleryViewModel) getViewModel()).titleEvent;
+        MutableLiveData titleEvent = ((GalleryViewModel) getViewModel()).titleEvent;
         titleEvent.observe(this, new ObserverAdapter(new LiveDataObserverAction(titleEvent, this, (byte) 14), (byte) 26));
     }
 

@@ -10,7 +10,6 @@ import com.teltezo.aircraft.WaitsAircraftApp;
 import com.teltezo.aircraft.common.http.response.ConfigResponse;
 
 import unnamed.CoroutineStart;
-import unnamed.DimenUtils;
 import unnamed.LifecycleScope;
 import unnamed.CoroutineTask;
 import unnamed.Preconditions;
@@ -22,6 +21,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.Dispatcher2;
 import unnamed.UpdateChecker;
 import unnamed.ActivityUtils;
+import androidx.lifecycle.LifecycleKt;
 
 /**
  * 初始化失败安全页。
@@ -74,7 +74,7 @@ public final class CrashSafetyActivity extends AppCompatActivity {
         checkedOnce = true;
         checkInProgress = true;
         /* 不阻塞 UI —— 该路径在后台静默跑；用户仍能点按钮。 */
-        LifecycleScope scope = DimenUtils.getLifecycleScope(getLifecycle());
+        LifecycleScope scope = LifecycleKt.getCoroutineScope(getLifecycle());
         Dispatcher2 dispatcher = Dispatcher2.INSTANCE;
         DoubleLogErrorHandler errorHandler = new DoubleLogErrorHandler(dispatcher, (byte) 16);
         CoroutineTask task = new CoroutineTask(null, this, (byte) 11);
@@ -90,19 +90,19 @@ public final class CrashSafetyActivity extends AppCompatActivity {
 
         /* 重启应用。 */
         View restart = findViewById(R.id.btn_restart);
-        ViewClickUtils.onClick(restart, 300L, new CrashSafetyActionHandler(this, (byte) 0));
+        ViewClickUtils.setThrottledClick(restart, 300L, new CrashSafetyActionHandler(this, (byte) 0));
 
         /* 检查更新。 */
         View checkUpdate = findViewById(R.id.btn_check_update);
-        ViewClickUtils.onClick(checkUpdate, 300L, new CrashSafetyActionHandler(this, (byte) 1));
+        ViewClickUtils.setThrottledClick(checkUpdate, 300L, new CrashSafetyActionHandler(this, (byte) 1));
 
         /* 导出日志。 */
         View exportLog = findViewById(R.id.btn_export_log);
-        ViewClickUtils.onClick(exportLog, 300L, new CrashSafetyActionHandler(this, (byte) 2));
+        ViewClickUtils.setThrottledClick(exportLog, 300L, new CrashSafetyActionHandler(this, (byte) 2));
 
         /* 清除数据。 */
         View clearData = findViewById(R.id.btn_clear_data);
-        ViewClickUtils.onClick(clearData, 300L, new CrashSafetyActionHandler(this, (byte) 3));
+        ViewClickUtils.setThrottledClick(clearData, 300L, new CrashSafetyActionHandler(this, (byte) 3));
     }
 
     @Override

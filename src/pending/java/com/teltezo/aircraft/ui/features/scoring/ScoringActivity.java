@@ -14,7 +14,7 @@ import unnamed.ToastUtils2;
 import unnamed.CloseObserver;
 import unnamed.PnsListener;
 import unnamed.CommonUtils;
-import unnamed.LiveDataBase;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ViewClickUtils;
 import unnamed.ScoringClickAction;
 import unnamed.ScoringTag;
@@ -75,20 +75,20 @@ public final class ScoringActivity extends WaitsAircraftBaseActivity<ActivitySco
         AppCompatTextView tvHeartRefresh = ((ActivityScoringBinding) getBinding()).tvHeartRefresh;
         // Both refresh buttons and the submit and edit buttons go through the same helper with a
         // 300L interval.
-        ViewClickUtils.onClick(tvHeartRefresh, 300L, new ScoringClickAction(this, (byte) 1));
+        ViewClickUtils.setThrottledClick(tvHeartRefresh, 300L, new ScoringClickAction(this, (byte) 1));
         AppCompatTextView tvMismatchRefresh = ((ActivityScoringBinding) getBinding()).tvMismatchRefresh;
-        ViewClickUtils.onClick(tvMismatchRefresh, 300L, new ScoringClickAction(this, (byte) 2));
+        ViewClickUtils.setThrottledClick(tvMismatchRefresh, 300L, new ScoringClickAction(this, (byte) 2));
 
         /* 3. 提交与编辑按钮。 */
         AppCompatTextView btnSubmit = ((ActivityScoringBinding) getBinding()).btnSubmit;
-        ViewClickUtils.onClick(btnSubmit, 300L, new ScoringClickAction(this, (byte) 3));
+        ViewClickUtils.setThrottledClick(btnSubmit, 300L, new ScoringClickAction(this, (byte) 3));
         AppCompatTextView btnEdit = ((ActivityScoringBinding) getBinding()).btnEdit;
-        ViewClickUtils.onClick(btnEdit, 300L, new ScoringClickAction(this, (byte) 4));
+        ViewClickUtils.setThrottledClick(btnEdit, 300L, new ScoringClickAction(this, (byte) 4));
     }
 
     @Override
     public final void onPostInit() {
-        LiveDataBase uiState = ((ScoringViewModel) getViewModel()).uiState;
+        MutableLiveData uiState = ((ScoringViewModel) getViewModel()).uiState;
         DispatchFunction renderRef = new DispatchFunction(1, this, ScoringActivity.class, "render",
                 "render(Lcom/teltezo/aircraft/ui/features/scoring/ScoringUiState;)V", 0, (byte) 8);
         // render runs on each uiState emission, and only while this activity is the active

@@ -11,7 +11,7 @@ import com.teltezo.aircraft.R
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingAdapter
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder
 import com.teltezo.aircraft.databinding.ActivityScoringTagItemBinding
-import unnamed.DimensionUtils
+import unnamed.DimenUtils
 import unnamed.ScoringTag
 import unnamed.ScoringTagClickListener
 import unnamed.ScoringTagType
@@ -60,16 +60,16 @@ class ScoringTagAdapter(
 
         // 统一控制文本大小
         (tvTagBinding.layoutParams as ConstraintLayout.LayoutParams).apply {
-            height = DimensionUtils.dpToPx(if (isViewStateSelectArea) 24 else 38, context).toInt()
-            topMargin = DimensionUtils.dpToPx(if (isViewStateSelectArea) 4 else 8, context).toInt()
-            marginEnd = DimensionUtils.dpToPx(if (isViewStateSelectArea) 4 else 8, context).toInt()
+            height = DimenUtils.dpToPxFloat(if (isViewStateSelectArea) 24 else 38, context).toInt()
+            topMargin = DimenUtils.dpToPxFloat(if (isViewStateSelectArea) 4 else 8, context).toInt()
+            marginEnd = DimenUtils.dpToPxFloat(if (isViewStateSelectArea) 4 else 8, context).toInt()
             // Assigning the params back makes the view lay out again with the new size and
             // margins.
             tvTagBinding.layoutParams = this
         }
         tvTagBinding.apply {
-            minWidth = DimensionUtils.dpToPx(if (isViewStateSelectArea) 0 else 56, context).toInt()
-            val padding = DimensionUtils.dpToPx(if (isViewStateSelectArea) 12 else 14, context).toInt()
+            minWidth = DimenUtils.dpToPxFloat(if (isViewStateSelectArea) 0 else 56, context).toInt()
+            val padding = DimenUtils.dpToPxFloat(if (isViewStateSelectArea) 12 else 14, context).toInt()
             setPadding(padding, 0, padding, 0)
             setTextSize(
                 COMPLEX_UNIT_SP,
@@ -122,12 +122,12 @@ class ScoringTagAdapter(
                 shapeDrawable.shape = GradientDrawable.RECTANGLE
                 // 100dp is more than half the 38dp height, so candidate tags get fully round ends.
                 shapeDrawable.cornerRadius = if (isViewStateSelectArea) {
-                    DimensionUtils.dpToPx(4, context)
+                    DimenUtils.dpToPxFloat(4, context)
                 } else {
-                    DimensionUtils.dpToPx(100, context)
+                    DimenUtils.dpToPxFloat(100, context)
                 }
                 shapeDrawable.setColor(drawableFillColor)
-                shapeDrawable.setStroke(DimensionUtils.dpToPx(1, context).toInt(), drawableStrokeColor)
+                shapeDrawable.setStroke(DimenUtils.dpToPxFloat(1, context).toInt(), drawableStrokeColor)
             }
             background = shape
         }

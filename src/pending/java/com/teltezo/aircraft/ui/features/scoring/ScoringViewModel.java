@@ -21,7 +21,7 @@ import unnamed.ViewModelErrorHandler;
 import unnamed.StringUtils4;
 import unnamed.ActivityTracker;
 import unnamed.EmptyList;
-import unnamed.LiveDataBase;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.MainDispatcher;
 import unnamed.CoroutineLauncher;
 import unnamed.ChatScope;
@@ -218,7 +218,7 @@ public final class ScoringViewModel extends BaseViewModel {
     }
 
     public final void publishSelection() {
-        LiveDataBase state = this.uiState;
+        MutableLiveData state = this.uiState;
         ScoringUiState value = (ScoringUiState) state.getValue();
         // A null state is replaced by a default ScoringUiState, so the copy always has a base.
         ScoringUiState cur = value == null ? new ScoringUiState() : value;
@@ -230,7 +230,7 @@ public final class ScoringViewModel extends BaseViewModel {
     }
 
     public final void applyTags(ScoringType type, List labels) {
-        LiveDataBase state = this.uiState;
+        MutableLiveData state = this.uiState;
         ScoringUiState value = (ScoringUiState) state.getValue();
         ScoringUiState cur = value == null ? new ScoringUiState() : value;
         // Only HEART writes the heart slot. Any other type, including flat, writes the mismatch

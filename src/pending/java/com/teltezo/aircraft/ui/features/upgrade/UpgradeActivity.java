@@ -2,8 +2,8 @@ package com.teltezo.aircraft.ui.features.upgrade;
 
 import android.os.Bundle;
 import android.view.View;
+import com.blankj.utilcode.util.SpanUtils;
 
-import com.blankj.utilcode.util.b;
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.http.response.ProductResponse;
@@ -45,11 +45,11 @@ public final class UpgradeActivity extends WaitsAircraftBaseActivity<ActivityUpg
                 savedInstanceState != null ? savedInstanceState.getBoolean("upgrade.description") : CommonUtils.findItem(getViewModel().sourceType) != null,
                 getViewModel().user
         );
-        b agreement = b.n(getBinding().tvAgreement);
-        agreement.a("开通会员即表示同意");
-        agreement.a("《会员协议》");
-        agreement.i(getColor(R.color.md_theme_primary), new ViewClickListener2((byte) 8));
-        agreement.h();
+        SpanUtils agreement = SpanUtils.with(getBinding().tvAgreement);
+        agreement.append("开通会员即表示同意");
+        agreement.append("《会员协议》");
+        agreement.setClickSpan(getColor(R.color.md_theme_primary), false, new ViewClickListener2((byte) 8));
+        agreement.create();
         // Event name depends on where the upgrade screen was opened from
         Analytics.track(switch (getViewModel().sourceType) {
             case 1 -> "VipPopup-chat";
@@ -63,9 +63,9 @@ public final class UpgradeActivity extends WaitsAircraftBaseActivity<ActivityUpg
     @Override
     public final void onAfterInit() {
         // Each button ignores repeat taps within 300 ms.
-        ViewClickUtils.setThrottledClickListener(getBinding().ivClose, 300L, new UpgradeClickHandler(this, (byte) 1));
-        ViewClickUtils.setThrottledClickListener(getBinding().btnShare, 300L, new UpgradeClickHandler(this, (byte) 2));
-        ViewClickUtils.setThrottledClickListener(getBinding().btnSubscribe, 300L, new UpgradeClickHandler(this, (byte) 3));
+        ViewClickUtils.setThrottledClick(getBinding().ivClose, 300L, new UpgradeClickHandler(this, (byte) 1));
+        ViewClickUtils.setThrottledClick(getBinding().btnShare, 300L, new UpgradeClickHandler(this, (byte) 2));
+        ViewClickUtils.setThrottledClick(getBinding().btnSubscribe, 300L, new UpgradeClickHandler(this, (byte) 3));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.teltezo.aircraft.ui.features.upgrade;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.b;
+import com.blankj.utilcode.util.SpanUtils;
 import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingAdapter;
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
@@ -35,21 +35,21 @@ public final class UpgradeAdapter extends BaseQuickBindingAdapter {
         ((ActivityUpgradeItemBinding) holder.getBinding()).card.setBackgroundResource(selected ? R.drawable.bg_upgrade_product_selected : R.drawable.bg_upgrade_product_normal);
         ((ActivityUpgradeItemBinding) holder.getBinding()).tvItemValue.setBackgroundTintList(ColorStateUtils.toColorStateList(getContext().getColor(selected ? com.teltezo.aircraft.common.R.color.color_ff787ff6 : com.teltezo.aircraft.common.R.color.color_33e6e8f2)));
         ((ActivityUpgradeItemBinding) holder.getBinding()).tvItemTitle.setText(product.getName());
-        b subtitle = b.n(((ActivityUpgradeItemBinding) holder.getBinding()).tvItemSubtitle);
+        SpanUtils subtitle = SpanUtils.with(((ActivityUpgradeItemBinding) holder.getBinding()).tvItemSubtitle);
         // Fees are divided by 100 for display. For example, oriFee 3000 and fee 1800 are formatted
         // from 30.0 and then 18.0.
         long originFee = product.getOriFee();
         // Show the original price struck through before the discounted one
         if (originFee > product.getFee()) {
-            subtitle.a(StringResources.formatPrice(originFee / 100f, true));
-            subtitle.n = true;
-            subtitle.e(DimenUtils.dpToPx(4, getContext()));
+            subtitle.append(StringResources.formatPrice(originFee / 100f, true));
+            subtitle.setStrikethrough();
+            subtitle.appendSpace(DimenUtils.dpToPx(4, getContext()));
         }
-        subtitle.a(StringResources.formatPrice(product.getFee() / 100f, true));
-        subtitle.h();
+        subtitle.append(StringResources.formatPrice(product.getFee() / 100f, true));
+        subtitle.create();
         ((ActivityUpgradeItemBinding) holder.getBinding()).tvItemValue.setText("新手体验");
         ((ActivityUpgradeItemBinding) holder.getBinding()).tvItemValue.setVisibility(product.getDayCount() == 1 ? View.VISIBLE : View.GONE);
-        ViewClickUtils.setThrottledClickListener(((ActivityUpgradeItemBinding) holder.getBinding()).card, 300L, new DialogClickHandler(holder, this, (byte) 8));
+        ViewClickUtils.setThrottledClick(((ActivityUpgradeItemBinding) holder.getBinding()).card, 300L, new DialogClickHandler(holder, this, (byte) 8));
     }
 
     public final ProductResponse getSelectedProduct() {

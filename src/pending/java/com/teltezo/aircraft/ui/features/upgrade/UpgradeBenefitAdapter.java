@@ -32,10 +32,10 @@ public final class UpgradeBenefitAdapter extends BaseQuickBindingAdapter {
         String title = item.title;
         // Listeners are set again on every bind because holders are reused. The description row's
         // listener is cleared so it drops any earlier one.
-        ViewClickUtils.setThrottledClickListener(((ActivityUpgradeBenefitItemBinding) holder.getBinding()).tableRow, 300L, new BenefitClickHandler(this, item, (byte) 0));
+        ViewClickUtils.setThrottledClick(((ActivityUpgradeBenefitItemBinding) holder.getBinding()).tableRow, 300L, new BenefitClickHandler(this, item, (byte) 0));
         ((ActivityUpgradeBenefitItemBinding) holder.getBinding()).descriptionRow.setOnClickListener(null);
-        ViewClickUtils.setThrottledClickListener(((ActivityUpgradeBenefitItemBinding) holder.getBinding()).lightCell, 300L, new BenefitClickHandler(item, this));
-        ViewClickUtils.setThrottledClickListener(((ActivityUpgradeBenefitItemBinding) holder.getBinding()).superCell, 300L, new BenefitClickHandler(this, item, (byte) 2));
+        ViewClickUtils.setThrottledClick(((ActivityUpgradeBenefitItemBinding) holder.getBinding()).lightCell, 300L, new BenefitClickHandler(item, this));
+        ViewClickUtils.setThrottledClick(((ActivityUpgradeBenefitItemBinding) holder.getBinding()).superCell, 300L, new BenefitClickHandler(this, item, (byte) 2));
         ((ActivityUpgradeBenefitItemBinding) holder.getBinding()).ivDivider.setVisibility(showDescription ? View.GONE : View.VISIBLE);
         ((ActivityUpgradeBenefitItemBinding) holder.getBinding()).tableRow.setVisibility(showDescription ? View.GONE : View.VISIBLE);
         ((ActivityUpgradeBenefitItemBinding) holder.getBinding()).descriptionRow.setVisibility(showDescription ? View.VISIBLE : View.GONE);

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.core.view.isVisible
 
-import com.blankj.utilcode.util.b
+import com.blankj.utilcode.util.SpanUtils
 import com.teltezo.aircraft.R
 import com.teltezo.aircraft.WaitsAircraftBaseActivity
 import com.teltezo.aircraft.common.R as CommonR
@@ -30,7 +30,7 @@ import unnamed.CoroutineErrorHandler
 import unnamed.CoroutineLauncher
 import unnamed.CoroutineStart
 import unnamed.DialogUtils
-import unnamed.DimensionUtils
+import unnamed.DimenUtils
 import unnamed.DrawableUtils
 import unnamed.ErrorReporter
 import unnamed.ExceptionHandlerKey
@@ -55,6 +55,7 @@ import unnamed.WindowInsetsCompatHelper
 import unnamed.onChildClick
 import unnamed.setClickAction
 import unnamed.throttleClick
+import androidx.lifecycle.coroutineScope
 
 class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewModel>() {
 
@@ -70,7 +71,7 @@ class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewMode
             // A null condition counts as empty, so no certification is required. The match is
             // case-sensitive.
             if ((createChatCondition ?: "").contains("iconCert", false) &&
-                !UserEntityHelper.isAvatarCertified(UserSession.currentUser())
+                !UserEntityHelper.isSpecialIconTag(UserSession.currentUser())
             ) {
                 DialogUtils.showDialog(
                     activity,
@@ -85,7 +86,7 @@ class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewMode
             // The chat is created here only when the 70-point rule is off and either "iconScore90"
             // is absent or the current user's iconScore is at least 45. When requiresIconScore70
             // holds, the code always falls through to the score dialog.
-            if (!UserEntityHelper.requiresIconScore70(entity)) {
+            if (!UserEntityHelper.canCreateChat(entity)) {
                 val createChatCondition1 = entity.createChatCondition
                 if (!(createChatCondition1 ?: "").contains("iconScore90", false) ||
                     UserSession.currentUser().iconScore >= 45
@@ -95,20 +96,20 @@ class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewMode
                     return
                 }
             }
-            val span = b.n(null)
-            span.a(
+            val span = SpanUtils.with(null)
+            span.append(
                 String.format(
                     "%s只接受头像%d分以上的用户解锁私聊",
                     UserEntityHelper.getPronoun(entity),
-                    if (UserEntityHelper.requiresIconScore70(entity)) 70 else 90
+                    if (UserEntityHelper.canCreateChat(entity)) 70 else 90
                 )
             )
-            span.d()
-            span.d()
-            span.a("查看我的头像评分")
-            span.d = activity.getColor(CommonR.color.md_theme_primary)
-            span.i(activity.getColor(CommonR.color.md_theme_primary), ScoreClickListener(activity, 1))
-            val text = span.h()
+            span.appendLine()
+            span.appendLine()
+            span.append("查看我的头像评分")
+            span.setForegroundColor(activity.getColor(CommonR.color.md_theme_primary))
+            span.setClickSpan(activity.getColor(CommonR.color.md_theme_primary), false, ScoreClickListener(activity, 1))
+            val text = span.create()
             // Keeps a reference to the score dialog in dialog3.
             activity.dialog3 = DialogUtils.showDialog(
                 activity,
@@ -131,17 +132,17 @@ class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewMode
         }
 
         @JvmStatic
-        fun buildNoRemindText(activity: UserActivity, checked: Boolean) = b.n(null).let { span ->
-            span.a(
+        fun buildNoRemindText(activity: UserActivity, checked: Boolean) = SpanUtils.with(null).let { span ->
+            span.appendImage(
                 DrawableUtils.getDrawable(
                     activity,
                     if (checked) CommonR.drawable.ic_check_on else CommonR.drawable.ic_check_off,
                     null
                 )
             )
-            span.e(DimensionUtils.dp(6))
-            span.a("不再提醒")
-            span.h()
+            span.appendSpace(DimenUtils.dpToPx(6))
+            span.append("不再提醒")
+            span.create()
         }
 
         @JvmStatic
@@ -183,7 +184,7 @@ class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewMode
             contentBinding.clWinkTip.visibility = View.GONE
             // The flag is saved only when the tip was actually showing. showWinkTipIfNeeded reads
             // the same key, so both strings must match.
-            UserSession.preferences().put("UserWinkTipShown", true, false)
+            UserSession.preferences().putBoolean("UserWinkTipShown", true, false)
         }
     }
 
@@ -258,7 +259,7 @@ class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewMode
                     infoBinding.tvItemValue.setPadding(
                         infoBinding.tvItemValue.paddingLeft,
                         infoBinding.tvItemValue.paddingTop,
-                        DimensionUtils.dpToPx(16, card.context).roundToInt(),
+                        DimenUtils.dpToPxFloat(16, card.context).roundToInt(),
                         infoBinding.tvItemValue.paddingBottom
                     )
                 }
@@ -310,18 +311,16 @@ class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewMode
         // 90000. A frozen user with 0 left falls through to the generic frozen text below.
         if (entity.status == "frozen" && entity.frozenLeftTime > 0L) {
             // 相册模块、旅行模块隐藏，显示冻结提示及剩余冻结时间
-            val span = b.n(contentBinding.tvAlbumEmpty)
-            span.a("用户违规被处罚冻结账号")
-            span.d()
-            span.a("剩余冻结时间：")
-            span.f = DimensionUtils.dp(30)
-            span.g = 2
-            span.d = getColor(CommonR.color.color_e6e6e8f2)
-            span.a(TimeFormatUtils.formatShortAgo(entity.frozenLeftTime * 1000L))
-            span.d = getColor(CommonR.color.color_fff74266)
-            span.f = DimensionUtils.dp(30)
-            span.g = 2
-            span.h()
+            val span = SpanUtils.with(contentBinding.tvAlbumEmpty)
+            span.append("用户违规被处罚冻结账号")
+            span.appendLine()
+            span.append("剩余冻结时间：")
+            span.setLineHeight(DimenUtils.dpToPx(30), 2)
+            span.setForegroundColor(getColor(CommonR.color.color_e6e6e8f2))
+            span.append(TimeFormatUtils.formatShortAgo(entity.frozenLeftTime * 1000L))
+            span.setForegroundColor(getColor(CommonR.color.color_fff74266))
+            span.setLineHeight(DimenUtils.dpToPx(30), 2)
+            span.create()
             contentBinding.ivAlbumEmpty.setImageResource(CommonR.drawable.img_frozen_user)
             contentBinding.clAlbumEmpty.isVisible = true
             contentBinding.cardAlbum.setCardBackgroundColor(getColor(CommonR.color.color_ff323444))
@@ -352,7 +351,7 @@ class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewMode
                         entity.dyAccount,
                         entity.intro,
                         entity.emotion,
-                        UserEntityHelper.getFeelingItems(entity).joinToString(",", transform = SimpleCallbacks(25)),
+                        UserEntityHelper.getFavouriteTags(entity).joinToString(",", transform = SimpleCallbacks(25)),
                         entity.school,
                         entity.demands.orEmpty().joinToString(",") // 交友期望
                     )
@@ -367,7 +366,7 @@ class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewMode
                         entity.dyAccount,
                         entity.intro,
                         entity.emotion,
-                        UserEntityHelper.getFeelingItems(entity).joinToString(",", transform = SimpleCallbacks(26)),
+                        UserEntityHelper.getFavouriteTags(entity).joinToString(",", transform = SimpleCallbacks(26)),
                         entity.school,
                         entity.demands.orEmpty().joinToString(",") // 交友期望
                     )
@@ -410,7 +409,7 @@ class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewMode
 
     fun updateBottomActions(entity: UserEntity) {
         // 若为自己、拉黑对象，则隐藏整个底部操作区
-        val state = if (entity.id != UserSession.currentUserId() && !entity.blacked) {
+        val state = if (entity.id != UserSession.userId && !entity.blacked) {
             val canDirectBall = entity.directBallReceiving && !entity.anonymous // 可直传且非匿名
             // Mapping of the four cases. Chat plus ball: no present. Chat only. Present plus ball.
             // Otherwise present plus "发起聊天". The present button is never shown together with a
@@ -481,7 +480,7 @@ class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewMode
 
         // 骚扰限制剩余时间大于0时增加高度
         topSpaceAdjust += if (viewModel.user().harassmentLeftTime > 0L) {
-            DimensionUtils.dp(36)
+            DimenUtils.dpToPx(36)
         } else {
             0
         }
@@ -572,11 +571,11 @@ class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewMode
      * 若未展示过、未点亮全局 Wink 且未互相喜欢，则显示顶部提示
      */
     fun showWinkTipIfNeeded() {
-        val shown = UserSession.preferences().sp.getBoolean("UserWinkTipShown", false)
+        val shown = UserSession.preferences().prefs.getBoolean("UserWinkTipShown", false)
         val likedTypeLabel = viewModel.user().likedType
         // Only likedType "each" suppresses the tip.
         val likedByMe = likedTypeLabel == "each"
-        val globalWinkOn = UserSession.preferences().sp.getBoolean("UserWinkAny", false)
+        val globalWinkOn = UserSession.preferences().prefs.getBoolean("UserWinkAny", false)
         // This only ever shows the tip. Hiding happens in hideWinkTip.
         if (!globalWinkOn && !shown && !likedByMe) {
             contentBinding.clWinkTip.visibility = View.VISIBLE
@@ -592,23 +591,23 @@ class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewMode
         // These casts assume the summary, tag and interest roots sit in a parent using margin
         // layout params.
         val summaryParams = summaryRoot.layoutParams as ViewGroup.MarginLayoutParams
-        summaryParams.topMargin = DimensionUtils.dp(16)
-        summaryParams.marginStart = DimensionUtils.dp(16)
-        summaryParams.marginEnd = DimensionUtils.dp(16)
+        summaryParams.topMargin = DimenUtils.dpToPx(16)
+        summaryParams.marginStart = DimenUtils.dpToPx(16)
+        summaryParams.marginEnd = DimenUtils.dpToPx(16)
         summaryRoot.layoutParams = summaryParams
         contentBinding.layoutAboutTag.root.setBackgroundResource(CommonR.drawable.shape_information)
         val aboutTagRoot = contentBinding.layoutAboutTag.root
         val aboutTagParams = aboutTagRoot.layoutParams as ViewGroup.MarginLayoutParams
-        aboutTagParams.topMargin = DimensionUtils.dp(16)
-        aboutTagParams.marginStart = DimensionUtils.dp(16)
-        aboutTagParams.marginEnd = DimensionUtils.dp(16)
+        aboutTagParams.topMargin = DimenUtils.dpToPx(16)
+        aboutTagParams.marginStart = DimenUtils.dpToPx(16)
+        aboutTagParams.marginEnd = DimenUtils.dpToPx(16)
         aboutTagRoot.layoutParams = aboutTagParams
         contentBinding.layoutInterest.root.setBackgroundResource(CommonR.drawable.shape_information)
         val interestRoot = contentBinding.layoutInterest.root
         val interestParams = interestRoot.layoutParams as ViewGroup.MarginLayoutParams
-        interestParams.topMargin = DimensionUtils.dp(16)
-        interestParams.marginStart = DimensionUtils.dp(16)
-        interestParams.marginEnd = DimensionUtils.dp(16)
+        interestParams.topMargin = DimenUtils.dpToPx(16)
+        interestParams.marginStart = DimenUtils.dpToPx(16)
+        interestParams.marginEnd = DimenUtils.dpToPx(16)
         interestRoot.layoutParams = interestParams
 
         contentBinding.infoDy.setTitle("抖音")
@@ -696,7 +695,7 @@ class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewMode
 
         ErrorReporter.collectEvents(this, UserEventTask(this, null, 9))
 
-        val scope = DimensionUtils.coroutineScope(lifecycle)
+        val scope = lifecycle.coroutineScope
         // The launched task runs on the main dispatcher, and its exceptions go to the attached
         // handler instead of crashing.
         val context = CoroutineContexts.plus(MainDispatchers.main, CoroutineErrorHandler(ExceptionHandlerKey, 9))

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.coroutineScope
 import com.teltezo.aircraft.WaitsAircraftBaseActivity
-import com.teltezo.aircraft.common.data.entity.getCoverUrl
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper
 import com.teltezo.aircraft.common.databinding.ActivityWinkedBinding
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineStart
@@ -107,8 +107,8 @@ class WinkedActivity : WaitsAircraftBaseActivity<ActivityWinkedBinding, WinkedVi
         }
         animateIn(binding.ivCenter)
         animateIn(binding.ivWinkedText)
-        binding.ivThemBlur.loadBlurred(viewModel.user?.getCoverUrl(), 6)
-        binding.ivThem.loadImage(viewModel.user?.getCoverUrl())
+        binding.ivThemBlur.loadBlurred(UserEntityHelper.getCoverUrl(viewModel.user), 6)
+        binding.ivThem.loadImage(UserEntityHelper.getCoverUrl(viewModel.user))
 
         binding.ivBack.apply {
             // The cast requires ivBack to sit directly in a ConstraintLayout, and the margin keeps

@@ -131,8 +131,8 @@ public final class JourneyFragment extends WaitsAircraftBaseFragment<FragmentJou
             int count = AppStateHolder.getState().count;
             // Only the very first entry lands on index 2. The flag is cleared right away so later
             // entries fall through to the count check.
-            if (UserSession.getInstance().prefs.getBoolean("FirstEnterJourney", true)) {
-                UserSession.getInstance().putBoolean("FirstEnterJourney", false, false);
+            if (UserSession.preferences().prefs.getBoolean("FirstEnterJourney", true)) {
+                UserSession.preferences().putBoolean("FirstEnterJourney", false, false);
                 viewPager = ((FragmentJourneyBinding) this.getContentBinding()).vpContent;
                 viewPager.setCurrentItem(2, false);
             } else if (count > 0) {

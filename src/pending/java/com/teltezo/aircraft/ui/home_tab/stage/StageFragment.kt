@@ -112,8 +112,8 @@ class StageFragment : WaitsAircraftBaseFragment<FragmentStageBinding, StageViewM
      */
     override fun onLazyLoadData() {
         // 检测小标签隐藏提示是否需要展示
-        if (homeViewModel.stageHide == true && UserSession.user().stageHide &&
-            System.currentTimeMillis() - UserSession.storage().prefs.getLong("StageHideTipShownTime", 0L) >= 7 * 24 * 60 * 60 * 1000L
+        if (homeViewModel.stageHide == true && UserSession.currentUser().stageHide &&
+            System.currentTimeMillis() - UserSession.preferences().prefs.getLong("StageHideTipShownTime", 0L) >= 7 * 24 * 60 * 60 * 1000L
         ) {  // 每七天展示一次
             // Already visible, so the show runnable is not posted a second time.
             if (contentBinding.layoutStageHideTip.isVisible) return
@@ -462,7 +462,7 @@ class StageFragment : WaitsAircraftBaseFragment<FragmentStageBinding, StageViewM
             // id.
             return "direct_ball_default_open_${
                 SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(Date())
-            }_${UserSession.user().id}"
+            }_${UserSession.currentUser().id}"
         }
 
         /**

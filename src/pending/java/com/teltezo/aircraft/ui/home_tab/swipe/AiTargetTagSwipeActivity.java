@@ -41,7 +41,7 @@ public final class AiTargetTagSwipeActivity extends WaitsAircraftBaseActivity<Ac
         AppCompatImageView ivFilterGender = getBinding().ivFilterGender;
         ivFilterGender.getClass();
         // Taps that come within 300 ms of the previous one are ignored.
-        ViewClickUtils.setDebouncedClick(ivFilterGender, 300L, new GenderFilterClickListener(this, (byte) 0));
+        ViewClickUtils.setThrottledClick(ivFilterGender, 300L, new GenderFilterClickListener(this, (byte) 0));
         ConstraintLayout root = getBinding().getRoot();
         MultiTypeHandler insetsHandler = new MultiTypeHandler((byte) 6);
         WeakHashMap insets = ContentInsertions.viewMap;

@@ -57,7 +57,6 @@ import unnamed.CoroutineContextSet;
 import unnamed.CoroutineScopeHandle;
 import unnamed.CoroutineStart;
 import unnamed.DialogUtils;
-import unnamed.DimenUtils;
 import unnamed.DismissListener;
 import unnamed.Dispatcher2;
 import unnamed.DispatchersObject;
@@ -125,6 +124,7 @@ import unnamed.ViewModelErrorHandler;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelProducer;
 import unnamed.ViewModelScopes;
+import androidx.lifecycle.LifecycleKt;
 
 public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipeBinding, SwipeViewModel> implements CardStackCallback {
 
@@ -233,7 +233,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
      * Returns 0 when the banner was never closed, so every 24 hour cooldown check passes.
      */
     public static long getLastCloseTopBannerTime() {
-        return UserSession.getInstance().prefs.getLong("LastCloseSwipeTopBannerTime", 0L);
+        return UserSession.preferences().prefs.getLong("LastCloseSwipeTopBannerTime", 0L);
     }
 
     /**
@@ -286,11 +286,11 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                 // swiping. The pref flag is written when the dialog opens, so it appears only
                 // once.
                 if (ordinal == 0) {
-                    if (!UserSession.getInstance().prefs.getBoolean("WinkSwipeLeftTip", false)) {
+                    if (!UserSession.preferences().prefs.getBoolean("WinkSwipeLeftTip", false)) {
                         showLeftSwipeDialog(nearByResponse);
                         return false;
                     }
-                } else if (ordinal == 1 && !UserSession.getInstance().prefs.getBoolean("WinkSwipeRightTip", false)) {
+                } else if (ordinal == 1 && !UserSession.preferences().prefs.getBoolean("WinkSwipeRightTip", false)) {
                     showRightSwipeDialog(nearByResponse);
                     return false;
                 }
@@ -301,7 +301,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
 
     @Override
     public final void onCardRewound() {
-        if (StringResources.isDebugEnabled()) {
+        if (StringResources.isDebug()) {
             Logger3.log(3, "SwipeFragment", "卡片 onCardRewound");
         }
     }
@@ -372,7 +372,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
         MutableLiveDataCompat sharedSignal = getSharedViewModel().sharedSignal;
         sharedSignal.observe(lifecycleOwner, new LiveDataObserver(new SwipeResultCallback(sharedSignal, this, (byte) 2), (byte) 17));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        LifecycleScope lifecycleScope = DimenUtils.scopeOf(viewLifecycleOwner.getLifecycle());
+        LifecycleScope lifecycleScope = LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
         Dispatcher2 defaultDispatcher = DispatchersObject.Default;
         MainDispatcher mainDispatcher = MainDispatcher2.Main;
         CompanionKey key = CompanionKey.INSTANCE;
@@ -382,7 +382,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
         CoroutineStart start = CoroutineStart.DEFAULT;
         ActivityTracker.launchWhenStarted(lifecycleScope, context, start, revokeTipCoroutine);
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        ActivityTracker.launchWhenStarted(DimenUtils.scopeOf(viewLifecycleOwner2.getLifecycle()), CoroutineContextHolder.plus(mainDispatcher, new SwipeExceptionHandler(key, (byte) 0)), start,
+        ActivityTracker.launchWhenStarted(LifecycleKt.getCoroutineScope(viewLifecycleOwner2.getLifecycle()), CoroutineContextHolder.plus(mainDispatcher, new SwipeExceptionHandler(key, (byte) 0)), start,
                 new RevokeTipCoroutine(null, this, (byte) 1));
         GiftEventBus eventBus = UserManager.eventBus;
         GiftEventBus.observe(lifecycleOwner, new SwipeCallbackAdapter(this, (byte) 1));
@@ -473,7 +473,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
             // A tip is shown only when a top card exists and it is neither the update-profile card
             // nor the user's own card.
             if (getCardAdapter().items.size() != 0 && getCardAdapter().hasItemAt(i) && (!getCardAdapter().hasItemAt(i) || !getCardAdapter().getItemAt(i).getRenderUpdateProfileCard()) && (!getCardAdapter().hasItemAt(i) || !getCardAdapter().getItemAt(i).getRenderSelfCard())) {
-                long lastOpenTime = UserSession.getInstance().prefs.getLong("LastOpenCompleteInfoTime", 0L);
+                long lastOpenTime = UserSession.preferences().prefs.getLong("LastOpenCompleteInfoTime", 0L);
                 // Special-icon users below 20% completion get no top tip for 7 days after opening
                 // the profile editor.
                 if (UserEntityHelper.isSpecialIconTag(currentUser) && UserEntityHelper.getProfilePercentRatio(currentUser) < 0.2f) {
@@ -529,13 +529,13 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                         VerifyAvatarView.bindTip(verifyAvatarView7, "完善资料", format, "立即完善", 0, null, 40);
                         long currentTimeMillis = System.currentTimeMillis();
                         // This timestamp feeds the 7-day limit in shouldShowCompleteInfoTip.
-                        UserSession.getInstance().putLong("LastShowCompleteInfoTime", currentTimeMillis);
+                        UserSession.preferences().putLong("LastShowCompleteInfoTime", currentTimeMillis);
                         this.completeInfoTipShown = true;
                     } else if (z) {
                         // The school/company tip needs at least one passed card, a last swipe
                         // direction of Right, and the AddSchoolOrCompanyTipShown flag still unset.
                         // It also replaces the tip's verify and close listeners.
-                        if (getCardLayoutManager().positionState.topPosition > 0 && ((SwipeViewModel) getViewModel()).swipeDirection == Edge.Right && !UserSession.getInstance().prefs.getBoolean("AddSchoolOrCompanyTipShown", false)) {
+                        if (getCardLayoutManager().positionState.topPosition > 0 && ((SwipeViewModel) getViewModel()).swipeDirection == Edge.Right && !UserSession.preferences().prefs.getBoolean("AddSchoolOrCompanyTipShown", false)) {
                             VerifyAvatarView verifyAvatarView8 = ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip;
                             verifyAvatarView8.setVisibility(0);
                             VerifyAvatarView.bindTip(((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip, "让自己脱颖而出", "补充学校/工作信息，可立即提高你的鲜活度", null, 0, R.drawable.ic_wink_color, 40);
@@ -589,7 +589,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                 SwipeViewModel swipeViewModel = (SwipeViewModel) getViewModel();
                 ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(swipeViewModel, (byte) 0);
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                LifecycleScope lifecycleScope = DimenUtils.scopeOf(viewLifecycleOwner.getLifecycle());
+                LifecycleScope lifecycleScope = LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
                 Dispatcher2 defaultDispatcher = DispatchersObject.Default;
                 MainDispatcher mainDispatcher = MainDispatcher2.Main;
                 ErrorSuspendBlock errorBlock = new ErrorSuspendBlock(errorHandler, (byte) 1);
@@ -606,7 +606,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
      */
     @Override
     public final void onCardSwiped(Edge edge, int i) {
-        if (StringResources.isDebugEnabled()) {
+        if (StringResources.isDebug()) {
             Logger3.log(3, "SwipeFragment", "卡片 onCardSwiped:" + edge + ", position = " + i);
         }
         resetIconAnimations();
@@ -643,7 +643,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
         // real cards. Left and right extend the streak when the direction repeats; otherwise it
         // restarts at 1. For example, L, L, R leaves the count at 1. A Top swipe clears the
         // streak.
-        if (!UserSession.getInstance().prefs.getBoolean("SwipeScoreTipShown", false) && !this.scoreTipPending && !item.getRenderUpdateProfileCard() && !item.getRenderSelfCard()) {
+        if (!UserSession.preferences().prefs.getBoolean("SwipeScoreTipShown", false) && !this.scoreTipPending && !item.getRenderUpdateProfileCard() && !item.getRenderSelfCard()) {
             if (edge == Edge.Left || edge == Edge.Right) {
                 this.consecutiveSwipeCount = this.lastSwipeDirection == edge ? this.consecutiveSwipeCount + 1 : 1;
                 this.lastSwipeDirection = edge;
@@ -727,8 +727,8 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
     public final boolean shouldShowCompleteInfoTip(UserEntity userEntity) {
         float profilePercentRatio = UserEntityHelper.getProfilePercentRatio(userEntity);
         boolean isSpecialIconTag = UserEntityHelper.isSpecialIconTag(userEntity);
-        long j = UserSession.getInstance().prefs.getLong("LastShowCompleteInfoTime", 0L);
-        long j2 = UserSession.getInstance().prefs.getLong("LastOpenCompleteInfoTime", 0L);
+        long j = UserSession.preferences().prefs.getLong("LastShowCompleteInfoTime", 0L);
+        long j2 = UserSession.preferences().prefs.getLong("LastOpenCompleteInfoTime", 0L);
         // Once shown in this instance, the tip skips the 7-day show limit, so later
         // updateVerifyTip calls keep it instead of hiding it.
         boolean z = this.completeInfoTipShown;
@@ -745,10 +745,10 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
         Context requireActivity = requireActivity();
         String format = String.format("左滑表示对%s没兴趣", Arrays.copyOf(new Object[]{UserEntityHelper.getPronoun(nearByResponse.getUser())}, 1));
         DialogUtils.showAlert(requireActivity, String.format("对方不会收到任何提醒。\n你也不会再见到%s。", Arrays.copyOf(new Object[]{UserEntityHelper.getPronoun(nearByResponse.getUser())}, 1)), format, null, null, 0, GravityCompat.START,
-                StringResources.resolve(com.teltezo.aircraft.i18n.R.string.common_swipe_left), 0, StringResources.resolve(com.teltezo.aircraft.i18n.R.string.common_cancel),
+                StringResources.getString(com.teltezo.aircraft.i18n.R.string.common_swipe_left), 0, StringResources.getString(com.teltezo.aircraft.i18n.R.string.common_cancel),
                 requireActivity.getColor(R.color.md_theme_primary), null, 0, null, null, new ResponseActionHandler(this, nearByResponse, (byte) 1),
                 null, null, 62908028);
-        UserSession.getInstance().putBoolean("WinkSwipeLeftTip", true, false);
+        UserSession.preferences().putBoolean("WinkSwipeLeftTip", true, false);
     }
 
     /**
@@ -758,7 +758,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
      */
     @Override
     public final void onCardAppeared(int i, View view) {
-        if (StringResources.isDebugEnabled()) {
+        if (StringResources.isDebug()) {
             Logger3.log(3, "SwipeFragment", MiscUtils.appendInt(i, "划卡 CardAppeared: "));
         }
         if (!getCardAdapter().hasItemAt(i)) {
@@ -773,14 +773,14 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
         if (nearByResponse.getRenderSelfCard()) {
             // Once the own card has appeared, this persisted flag permanently stops any further
             // self-card insertion below.
-            UserSession.getInstance().putBoolean("InsertSelfCard", true, false);
+            UserSession.preferences().putBoolean("InsertSelfCard", true, false);
         }
         if (!nearByResponse.getRenderUpdateProfileCard()) {
             // Update-profile cards are not counted, but the user's own card is. The 5th-card tips
             // and the 15-card self-card checkpoints use this count.
             this.realCardsShown++;
         }
-        if (StringResources.isDebugEnabled()) {
+        if (StringResources.isDebug()) {
             Logger3.log(3, "SwipeFragment",
                     MiscUtils.appendIntToString(this.realCardsShown, "划卡：显示第 ", " 页真实卡片"));
         }
@@ -789,23 +789,23 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
             // SwipeLikeTip defaults to true, so this mask shows once at the 5th or a later real
             // card. It needs a next card behind the top and a visible fragment. The flag is
             // cleared before showing so a crash or recreation cannot repeat it.
-            if (UserSession.getInstance().prefs.getBoolean("SwipeLikeTip", true) && !isHidden() && this.realCardsShown >= 5 && hasNextCard) {
-                UserSession.getInstance().putBoolean("SwipeLikeTip", false, false);
+            if (UserSession.preferences().prefs.getBoolean("SwipeLikeTip", true) && !isHidden() && this.realCardsShown >= 5 && hasNextCard) {
+                UserSession.preferences().putBoolean("SwipeLikeTip", false, false);
                 Context requireContext = requireContext();
                 new SwipeMaskDialog(requireContext, R.style.AppTheme_TranslateDialog, (byte) 0).show();
             }
             // This shows the score tip armed by a streak of 12 swipes in onCardSwiped. The pending
             // flag and the persisted flag are both set before showing, so it appears only once.
-            if (this.scoreTipPending && !UserSession.getInstance().prefs.getBoolean("SwipeScoreTipShown", false) && !isHidden() && !((SwipeViewModel) getViewModel()).targetTagMode) {
+            if (this.scoreTipPending && !UserSession.preferences().prefs.getBoolean("SwipeScoreTipShown", false) && !isHidden() && !((SwipeViewModel) getViewModel()).targetTagMode) {
                 this.scoreTipPending = false;
-                UserSession.getInstance().putBoolean("SwipeScoreTipShown", true, false);
+                UserSession.preferences().putBoolean("SwipeScoreTipShown", true, false);
                 Context requireContext = requireContext();
                 boolean isFemale = UserEntityHelper.isFemale(UserSession.currentUser());
                 new ScoreTipDialog(requireContext, isFemale).show();
             }
             // Self-card insertion is only attempted while the own card has never been shown and
             // none is already in the list.
-            if (!UserSession.getInstance().prefs.getBoolean("InsertSelfCard", false)) {
+            if (!UserSession.preferences().prefs.getBoolean("InsertSelfCard", false)) {
                 boolean hasSelfCard = false;
                 Iterable<?> items = (Iterable<?>) getCardAdapter().items;
                 for (Object item : items) {
@@ -852,25 +852,25 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                                         }
                                     }
                                 }
-                                needInsert = !shouldShowCompleteInfoTip(currentUser) && !infoBlank && UserSession.getInstance().prefs.getBoolean("AddSchoolOrCompanyTipShown", false);
+                                needInsert = !shouldShowCompleteInfoTip(currentUser) && !infoBlank && UserSession.preferences().prefs.getBoolean("AddSchoolOrCompanyTipShown", false);
                             } else {
                                 needInsert = false;
                             }
                         } else {
                             needInsert = false;
                         }
-                        if (StringResources.isDebugEnabled()) {
+                        if (StringResources.isDebug()) {
                             showToast("Dev: 插入自己 = " + needInsert + ", 学校公司："
-                                    + UserSession.getInstance().prefs.getBoolean("AddSchoolOrCompanyTipShown", false));
+                                    + UserSession.preferences().prefs.getBoolean("AddSchoolOrCompanyTipShown", false));
                         }
-                        if (StringResources.isDebugEnabled()) {
+                        if (StringResources.isDebug()) {
                             Logger3.log(3, "SwipeFragment",
                                     StringFormatter.formatTwoInts(this.realCardsShown, target,
                                     "划卡 检测是否需要插入自己的卡片:",
                                     ", target=", ", needInsertSelfCard=").append(needInsert).toString());
                         }
                         if (needInsert) {
-                            if (StringResources.isDebugEnabled()) {
+                            if (StringResources.isDebug()) {
                                 Logger3.log(3, "SwipeFragment", "划卡 插入自己的卡片");
                             }
                             SwipeCardAdapter cardAdapter = getCardAdapter();
@@ -885,7 +885,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
             // profile ratio is 0.
             if (this.realCardsShown == 5) {
                 if (UserEntityHelper.getProfilePercentRatio(UserSession.currentUser()) > 0.0f) {
-                    if (StringResources.isDebugEnabled()) {
+                    if (StringResources.isDebug()) {
                         Logger3.log(3, "SwipeFragment",
                                 "划卡：空白资料提示插入跳过，进度大于0f");
                     }
@@ -893,20 +893,20 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                     long currentTimeMillis = System.currentTimeMillis();
                     // The update-profile card is inserted at most once per 24 hours (86,400,000
                     // ms). A stored value of 0 means it was never shown, so it passes.
-                    if (currentTimeMillis - UserSession.getInstance().prefs.getLong("SwipeCardUpdateInfoTip", 0L) <= 86400000L) {
-                        if (StringResources.isDebugEnabled()) {
+                    if (currentTimeMillis - UserSession.preferences().prefs.getLong("SwipeCardUpdateInfoTip", 0L) <= 86400000L) {
+                        if (StringResources.isDebug()) {
                             Logger3.log(3, "SwipeFragment",
                                     "划卡：空白资料提示插入跳过，指定时间内展示过了");
                         }
                     } else {
-                        if (StringResources.isDebugEnabled()) {
+                        if (StringResources.isDebug()) {
                             Logger3.log(3, "SwipeFragment",
                                     "划卡：空白资料提示插入");
                         }
                         long shownTime = System.currentTimeMillis();
                         // The timestamp is written before the insert so the daily limit holds even
                         // if the insert fails.
-                        UserSession.getInstance().putLong("SwipeCardUpdateInfoTip", shownTime);
+                        UserSession.preferences().putLong("SwipeCardUpdateInfoTip", shownTime);
                         int target = getCardLayoutManager().positionState.topPosition + 1;
                         UserEntity currentUser = UserSession.currentUser();
                         NearByResponse updateProfileCard = new NearByResponse(currentUser, null, 0, null, null, false, null, null,
@@ -930,7 +930,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
      */
     @Override
     public final void onCardCanceled() {
-        if (StringResources.isDebugEnabled()) {
+        if (StringResources.isDebug()) {
             Logger3.log(3, "SwipeFragment", "卡片 onCardCanceled");
         }
         this.hasVibrated = false;
@@ -944,7 +944,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
      */
     @Override
     public final void onCardDisappeared(int i, View view) {
-        if (StringResources.isDebugEnabled()) {
+        if (StringResources.isDebug()) {
             Object[] objArr = new Object[1];
             int topPosition = getCardLayoutManager().positionState.topPosition;
             int size = getCardAdapter().items.size();
@@ -1062,10 +1062,10 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
     public final void showRightSwipeDialog(NearByResponse nearByResponse) {
         Context requireActivity = requireActivity();
         DialogUtils.showAlert(requireActivity, "如果你们互相wink了，则双方都会收到提醒，并且可以发起私聊。", "右滑表示wink这个用户", null, null, 0, GravityCompat.START,
-                StringResources.resolve(com.teltezo.aircraft.i18n.R.string.common_cancel), 0, StringResources.resolve(com.teltezo.aircraft.i18n.R.string.common_swipe_right),
+                StringResources.getString(com.teltezo.aircraft.i18n.R.string.common_cancel), 0, StringResources.getString(com.teltezo.aircraft.i18n.R.string.common_swipe_right),
                 requireActivity.getColor(R.color.md_theme_primary), null, 0, null, null, null,
                 new ResponseActionHandler(this, nearByResponse, (byte) 0), null, 58713724);
-        UserSession.getInstance().putBoolean("WinkSwipeRightTip", true, false);
+        UserSession.preferences().putBoolean("WinkSwipeRightTip", true, false);
     }
 
     /**
@@ -1086,14 +1086,14 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
         if (baseActivity != null && !list.isEmpty()) {
             GiftEventBus eventBus = UserManager.eventBus;
             GiftEventBus.getInstance();
-            if (UserSession.getInstance().prefs.getBoolean("SwipeTip", true) && ((ActivityHomeBinding) baseActivity.getBinding()).vpContent.getCurrentItem() == 0) {
+            if (UserSession.preferences().prefs.getBoolean("SwipeTip", true) && ((ActivityHomeBinding) baseActivity.getBinding()).vpContent.getCurrentItem() == 0) {
                 Fragment parentFragment = getParentFragment();
                 StageFragment stageFragment = parentFragment instanceof StageFragment ? (StageFragment) parentFragment : null;
                 if (stageFragment != null && stageFragment.isAdded()
                         && ((FragmentStageBinding) stageFragment.getContentBinding()).vpContent.getCurrentItem() == 0
                         && !stageFragment.shouldShowDefaultOpen((DirectBallEntryResponse) ((StageViewModel) stageFragment.getViewModel()).stageData.getValue())) {
                     GiftEventBus.getInstance();
-                    UserSession.getInstance().putBoolean("SwipeTip", false, false);
+                    UserSession.preferences().putBoolean("SwipeTip", false, false);
                     Context requireContext = requireContext();
                     Dialog swipeMaskDialog = new SwipeMaskDialog(requireContext, R.style.AppTheme_TranslateDialog, (byte) 1);
                     swipeMaskDialog.show();
@@ -1105,7 +1105,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
 
     public final void showMinorModeDialog() {
         FragmentActivity requireActivity = requireActivity();
-        DialogUtils.showAlert(requireActivity, "青少年模式下，无法滑动卡片", "温馨提示", null, null, 0, 0, StringResources.resolve(com.teltezo.aircraft.i18n.R.string.common_ok), requireActivity().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108092);
+        DialogUtils.showAlert(requireActivity, "青少年模式下，无法滑动卡片", "温馨提示", null, null, 0, 0, StringResources.getString(com.teltezo.aircraft.i18n.R.string.common_ok), requireActivity().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108092);
     }
 
     public final void showLocationTipDialog() {
@@ -1158,7 +1158,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                     swipeViewModel.error = null;
                     if (swipeViewModel.lastRequestId == -1L) {
                         swipeViewModel.historyLiveData.setValue(EmptyList.INSTANCE);
-                        if (StringResources.isDebugEnabled()) {
+                        if (StringResources.isDebug()) {
                             Logger3.log(3, "SwipeViewModel", "划卡：没有更多了");
                         }
                     } else {
@@ -1173,7 +1173,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                     }
                 }
             }
-            if (StringResources.isDebugEnabled()) {
+            if (StringResources.isDebug()) {
                 Logger3.log(3, "SwipeFragment", MiscUtils.appendIntToString(size, "划卡 剩余 ", " 页"));
             }
         }

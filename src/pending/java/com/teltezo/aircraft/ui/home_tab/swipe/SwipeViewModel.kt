@@ -3,8 +3,8 @@ package com.teltezo.aircraft.ui.home_tab.swipe
 import android.app.Application
 import android.content.Intent
 import android.os.Bundle
-
 import androidx.lifecycle.MutableLiveData
+
 import androidx.lifecycle.viewModelScope
 
 import com.teltezo.aircraft.common.base.BaseViewModel
@@ -17,9 +17,9 @@ import java.util.Calendar
 import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlin.time.Duration.Companion.milliseconds
-
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

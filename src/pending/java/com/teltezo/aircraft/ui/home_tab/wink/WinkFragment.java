@@ -4,6 +4,11 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import com.teltezo.aircraft.WaitsAircraftBaseFragment;
 import com.teltezo.aircraft.common.R;
@@ -14,7 +19,16 @@ import com.teltezo.aircraft.ui.home_tab.profile.like.LikeViewModel;
 import com.teltezo.aircraft.ui.home_tab.profile.like.page.LikePageFragment;
 
 import java.util.List;
-import java.util.WeakHashMap;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import unnamed.ColorStateUtils;
 import unnamed.CoroutineErrorHandler;
@@ -30,22 +44,6 @@ import unnamed.TypedFactory;
 import unnamed.ViewClickUtils;
 import unnamed.ViewModelErrorHandler;
 import unnamed.WinkLazyFactory;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.ViewModelKt;
-import unnamed.ft5;
-import kotlin.collections.CollectionsKt;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.LifecycleOwner;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.CoroutineContext;
-import androidx.lifecycle.MutableLiveData;
-import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.ws5;
-import kotlinx.coroutines.MainCoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Lazy;
-import kotlin.LazyKt;
 
 /**
  * Hosts the like pages in a pager, with one tab per title. It also owns a filter menu whose tint
@@ -84,8 +82,7 @@ public final class WinkFragment extends WaitsAircraftBaseFragment<FragmentWinkBi
     public final void initData() {
         ConstraintLayout root = ((FragmentWinkBinding) getContentBinding()).getRoot();
         MultiTypeHandler3 insetsListener = new MultiTypeHandler3((byte) 3);
-        WeakHashMap viewProperties = ft5.a;
-        ws5.c(root, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
         AppCompatImageView ivFilterMenu = ((FragmentWinkBinding) getContentBinding()).ivFilterMenu;
         // Taps on the filter menu are throttled to one per 300 ms.
         ViewClickUtils.setThrottledClick(ivFilterMenu, 300L, new FilterClickListener(this, (byte) 0));

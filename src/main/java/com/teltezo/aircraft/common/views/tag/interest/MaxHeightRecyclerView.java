@@ -2,8 +2,8 @@ package com.teltezo.aircraft.common.views.tag.interest;
 
 import android.content.Context;
 import android.util.AttributeSet;
-
 import androidx.recyclerview.widget.RecyclerView;
+
 
 public final class MaxHeightRecyclerView extends RecyclerView {
     /**

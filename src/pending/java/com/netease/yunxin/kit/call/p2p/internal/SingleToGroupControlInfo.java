@@ -1,9 +1,9 @@
 package com.netease.yunxin.kit.call.p2p.internal;
 
+import com.google.gson.annotations.SerializedName;
 import com.netease.yunxin.nertc.nertcvideocall.bean.P2PCustomInfo;
 import com.netease.yunxin.nertc.nertcvideocall.utils.GsonUtils;
 
-import com.google.gson.annotations.SerializedName;
 
 /**
  * 【单人转多人 控制帧 DTO】

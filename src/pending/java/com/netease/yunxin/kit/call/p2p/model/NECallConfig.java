@@ -1,6 +1,5 @@
 package com.netease.yunxin.kit.call.p2p.model;
 
-import unnamed.JsonField;
 
 /**
  * 呼叫配置信息
@@ -10,17 +9,17 @@ public class NECallConfig {
   /**
    * 是否启用信令离线功能 默认：开启
    */
-  @JsonField("enableOffline")
+  @SerializedName("enableOffline")
   public final boolean enableOffline;
   /**
    * 是否开启切换视频模式确认机制：音频通话切换视频时是否需要对方确认 默认：关闭
    */
-  @JsonField("enableSwitchVideoConfirm")
+  @SerializedName("enableSwitchVideoConfirm")
   public final boolean enableSwitchVideoConfirm;
   /**
    * 是否开启切换音频模式确认机制：切换音频通话时是否需要对方确认 默认：关闭
    */
-  @JsonField("enableSwitchAudioConfirm")
+  @SerializedName("enableSwitchAudioConfirm")
   public final boolean enableSwitchAudioConfirm;
 
   public NECallConfig(boolean enableOffline, boolean enableSwitchVideoConfirm,

@@ -1,31 +1,31 @@
 package com.netease.yunxin.kit.call.p2p.model;
 
 import android.text.TextUtils;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
-import unnamed.JsonField;
 
 /**
  * 呼叫信息
  */
 public class NECallInfo {
 
-  @JsonField("callId")
+  @SerializedName("callId")
   public final String callId;
-  @JsonField("currentAccId")
+  @SerializedName("currentAccId")
   public final String currentAccId;
-  @JsonField("callerInfo")
+  @SerializedName("callerInfo")
   public final NEUserInfo callerInfo;
-  @JsonField("calleeInfo")
+  @SerializedName("calleeInfo")
   public final NEUserInfo calleeInfo;
-  @JsonField("callType")
+  @SerializedName("callType")
   public final int callType;
-  @JsonField("signalInfo")
+  @SerializedName("signalInfo")
   public final NESignalInfo signalInfo;
-  @JsonField("rtcInfo")
+  @SerializedName("rtcInfo")
   public final NERtcInfo rtcInfo;
-  @JsonField("callStatus")
+  @SerializedName("callStatus")
   public final int callStatus;
 
   public NECallInfo(String callId, String currentAccId, NEUserInfo callerInfo,

@@ -1,6 +1,5 @@
 package com.netease.yunxin.kit.call.p2p.model;
 
-import unnamed.JsonField;
 
 /**
  * 呼叫邀请子结果信息
@@ -11,22 +10,22 @@ public class NECallInviteItemResult {
    * There is one entry per invitee. code and message describe that invitee's outcome and are not
    * checked against success.
    */
-  @JsonField("inviteeUserID")
+  @SerializedName("inviteeUserID")
   public final String inviteeUserID;
   /**
    * 是否成功
    */
-  @JsonField("success")
+  @SerializedName("success")
   public final boolean success;
   /**
    * 错误码
    */
-  @JsonField("code")
+  @SerializedName("code")
   public final int code;
   /**
    * 错误信息
    */
-  @JsonField("message")
+  @SerializedName("message")
   public final String message;
 
   public NECallInviteItemResult(String inviteeUserID, boolean success, int code,

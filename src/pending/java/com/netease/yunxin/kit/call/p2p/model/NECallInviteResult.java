@@ -1,22 +1,22 @@
 package com.netease.yunxin.kit.call.p2p.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.JsonField;
 
 /**
  * 呼叫邀请结果信息
  */
 public class NECallInviteResult {
 
-  @JsonField("callId")
+  @SerializedName("callId")
   public final String callId;
-  @JsonField("channelId")
+  @SerializedName("channelId")
   public final String channelId;
-  @JsonField("inviteBatchId")
+  @SerializedName("inviteBatchId")
   public final String inviteBatchId;
-  @JsonField("results")
+  @SerializedName("results")
   public final List<NECallInviteItemResult> results;
 
   public NECallInviteResult(String callId, String channelId, String inviteBatchId) {

@@ -1,38 +1,37 @@
 package com.netease.yunxin.kit.call.p2p.model;
 
-import unnamed.JsonField;
 
 /**
  * 呼叫邀请状态信息
  */
 public class NECallInviteStateInfo {
 
-  @JsonField("callId")
+  @SerializedName("callId")
   public final String callId;
-  @JsonField("channelId")
+  @SerializedName("channelId")
   public final String channelId;
-  @JsonField("inviteBatchId")
+  @SerializedName("inviteBatchId")
   public final String inviteBatchId;
-  @JsonField("requestId")
+  @SerializedName("requestId")
   public final String requestId;
   /**
    * 邀请方UserID
    */
-  @JsonField("inviterUserID")
+  @SerializedName("inviterUserID")
   public final String inviterUserID;
   /**
    * 被邀请方UserID
    */
-  @JsonField("inviteeUserID")
+  @SerializedName("inviteeUserID")
   public final String inviteeUserID;
   /**
    * state and reasonCode are raw ints stored as given, and nothing here checks their range.
    */
-  @JsonField("state")
+  @SerializedName("state")
   public final int state;
-  @JsonField("reasonCode")
+  @SerializedName("reasonCode")
   public final int reasonCode;
-  @JsonField("message")
+  @SerializedName("message")
   public final String message;
 
   /**

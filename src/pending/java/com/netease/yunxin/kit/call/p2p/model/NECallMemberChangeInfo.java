@@ -1,23 +1,23 @@
 package com.netease.yunxin.kit.call.p2p.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
-import unnamed.JsonField;
 
 /**
  * 呼叫成员变更信息
  */
 public class NECallMemberChangeInfo {
 
-  @JsonField("callId")
+  @SerializedName("callId")
   public final String callId;
-  @JsonField("channelId")
+  @SerializedName("channelId")
   public final String channelId;
-  @JsonField("members")
+  @SerializedName("members")
   public final List<NECallMemberInfo> members;
-  @JsonField("changedMember")
+  @SerializedName("changedMember")
   public final NECallMemberInfo changedMember;
-  @JsonField("changeType")
+  @SerializedName("changeType")
   public final int changeType;
 
   public NECallMemberChangeInfo(String callId, String channelId,

@@ -1,32 +1,31 @@
 package com.netease.yunxin.kit.call.p2p.model;
 
-import unnamed.JsonField;
 
 /**
  * 呼叫成员信息
  */
 public class NECallMemberInfo {
 
-  @JsonField("userID")
+  @SerializedName("userID")
   public final String userID;
-  @JsonField("uid")
+  @SerializedName("uid")
   public final long uid;
-  @JsonField("state")
+  @SerializedName("state")
   public final int state;
-  @JsonField("inviterUserID")
+  @SerializedName("inviterUserID")
   public final String inviterUserID;
   /**
    * joinedAt and leftAt are stored as given, and no ordering between them is enforced here.
    */
-  @JsonField("joinedAt")
+  @SerializedName("joinedAt")
   public final long joinedAt;
-  @JsonField("leftAt")
+  @SerializedName("leftAt")
   public final long leftAt;
-  @JsonField("audioMuted")
+  @SerializedName("audioMuted")
   public final boolean audioMuted;
-  @JsonField("videoMuted")
+  @SerializedName("videoMuted")
   public final boolean videoMuted;
-  @JsonField("videoAvailable")
+  @SerializedName("videoAvailable")
   public final boolean videoAvailable;
 
   /**

@@ -1,6 +1,5 @@
 package com.netease.yunxin.kit.call.p2p.model;
 
-import unnamed.JsonField;
 
 /**
  * 呼叫模式变更信息
@@ -10,20 +9,20 @@ public class NECallModeChangeInfo {
   /**
    * 旧呼叫模式
    */
-  @JsonField("oldMode")
+  @SerializedName("oldMode")
   public final int oldMode;
   /**
    * 新呼叫模式
    */
-  @JsonField("newMode")
+  @SerializedName("newMode")
   public final int newMode;
   /**
    * memberCount and hasEverMulti are stored as received. Neither is derived from or checked
    * against the other.
    */
-  @JsonField("memberCount")
+  @SerializedName("memberCount")
   public final int memberCount;
-  @JsonField("hasEverMulti")
+  @SerializedName("hasEverMulti")
   public final boolean hasEverMulti;
 
   public NECallModeChangeInfo(int oldMode, int newMode, int memberCount, boolean hasEverMulti) {

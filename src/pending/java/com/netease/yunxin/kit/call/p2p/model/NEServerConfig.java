@@ -1,9 +1,9 @@
 package com.netease.yunxin.kit.call.p2p.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import unnamed.JsonConfig;
-import unnamed.JsonField;
 import unnamed.wb2;
 
 /** 服务端配置 */
@@ -13,10 +13,10 @@ public class NEServerConfig {
    * The two sections sit under the keys "im" and "rtc". Both fields stay null until a setter or
    * fromJson fills them.
    */
-  @JsonField("im")
+  @SerializedName("im")
   private NEIMServerConfig imServerConfig;
 
-  @JsonField("rtc")
+  @SerializedName("rtc")
   private NERtcServerConfig rtcServerConfig;
 
   /**
@@ -73,107 +73,107 @@ public class NEServerConfig {
      * Each field is read under the exact key in its annotation. Keys mix snake_case and camelCase
      * (lbsBackup, linkBackup), so a key must be changed character for character.
      */
-    @JsonField("appkey")
+    @SerializedName("appkey")
     private String appkey;
 
-    @JsonField("module")
+    @SerializedName("module")
     private String module;
 
     /**
      * The four enum-typed fields start null, so there is no default cipher, handshake or IP
      * version.
      */
-    @JsonField("comm_enca")
+    @SerializedName("comm_enca")
     private SymmetryType commEnca;
 
-    @JsonField("hand_shake_type")
+    @SerializedName("hand_shake_type")
     private HandshakeType handshakeType;
 
-    @JsonField("ip_protocol_version")
+    @SerializedName("ip_protocol_version")
     private IPVersion ipProtocolVersion;
 
-    @JsonField("bd_server")
+    @SerializedName("bd_server")
     private String bdServer;
 
-    @JsonField("lbs")
+    @SerializedName("lbs")
     private String lbs;
 
     /**
      * The list fields start null, not empty. Their getters return the stored list itself, so a
      * caller who edits it changes this object.
      */
-    @JsonField("lbsBackup")
+    @SerializedName("lbsBackup")
     private List<String> lbsBackup;
 
-    @JsonField("link")
+    @SerializedName("link")
     private String link;
 
-    @JsonField("linkBackup")
+    @SerializedName("linkBackup")
     private List<String> linkBackup;
 
-    @JsonField("link_ipv6")
+    @SerializedName("link_ipv6")
     private String linkIpv6;
 
-    @JsonField("nt_server")
+    @SerializedName("nt_server")
     private String ntServer;
 
-    @JsonField("nego_key_neca")
+    @SerializedName("nego_key_neca")
     private AsymmetricType negoKeyNeca;
 
-    @JsonField("probe_ipv4_url")
+    @SerializedName("probe_ipv4_url")
     private String probeIpv4Url;
 
-    @JsonField("probe_ipv6_url")
+    @SerializedName("probe_ipv6_url")
     private String probeIpv6Url;
 
-    @JsonField("nos_accelerate")
+    @SerializedName("nos_accelerate")
     private String nosAccelerate;
 
-    @JsonField("nos_accelerate_host")
+    @SerializedName("nos_accelerate_host")
     private String nosAccelerateHost;
 
-    @JsonField("nos_accelerate_host_list")
+    @SerializedName("nos_accelerate_host_list")
     private List<String> nosAccelerateHostList;
 
-    @JsonField("nos_uploader")
+    @SerializedName("nos_uploader")
     private String nosUploader;
 
-    @JsonField("nos_uploader_host")
+    @SerializedName("nos_uploader_host")
     private String nosUploaderHost;
 
-    @JsonField("nos_downloader")
+    @SerializedName("nos_downloader")
     private String nosDownloader;
 
-    @JsonField("nos_lbs")
+    @SerializedName("nos_lbs")
     private String nosLbs;
 
     /**
      * These defaults replace Java's own: version, dedicatedClusteFlag and negoKeyEncaKeyVersion
      * start at 0, and httpsEnabled and nosCdnEnable start true, not false.
      */
-    @JsonField("version")
+    @SerializedName("version")
     private int version = 0;
 
-    @JsonField("https_enabled")
+    @SerializedName("https_enabled")
     private boolean httpsEnabled = true;
 
-    @JsonField("nos_cdn_enable")
+    @SerializedName("nos_cdn_enable")
     private boolean nosCdnEnable = true;
 
-    @JsonField("dedicated_cluste_flag")
+    @SerializedName("dedicated_cluste_flag")
     private int dedicatedClusteFlag = 0;
 
-    @JsonField("nego_key_enca_key_version")
+    @SerializedName("nego_key_enca_key_version")
     private int negoKeyEncaKeyVersion = 0;
 
     /**
      * Part a, part b and the key version are stored separately, and nothing here joins them or
      * checks that they are set together.
      */
-    @JsonField("nego_key_enca_key_parta")
+    @SerializedName("nego_key_enca_key_parta")
     private String negoKeyEncaKeyParta;
 
-    @JsonField("nego_key_enca_key_partb")
+    @SerializedName("nego_key_enca_key_partb")
     private String negoKeyEncaKeyPartb;
 
     public String getAppkey() {

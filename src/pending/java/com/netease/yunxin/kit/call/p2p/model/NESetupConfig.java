@@ -1,53 +1,53 @@
 package com.netease.yunxin.kit.call.p2p.model;
 
+import com.google.gson.annotations.SerializedName;
 import com.netease.lava.nertc.sdk.NERtcOption;
 import com.netease.yunxin.nertc.nertcvideocall.model.CallExtension;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.JsonField;
 
 /** 呼叫初始化参数 */
 public class NESetupConfig {
 
   /** 应用的 appKey */
-  @JsonField("appKey")
+  @SerializedName("appKey")
   public final String appKey;
 
   /** 当前登录账号在 RTC 中的 uid */
-  @JsonField("currentUserRtcUid")
+  @SerializedName("currentUserRtcUid")
   public final long currentUserRtcUid;
 
   /** rtc 配置 */
-  @JsonField("rtcConfig")
+  @SerializedName("rtcConfig")
   public final NERtcOption rtcConfig;
 
   /** 是否在呼叫时开启 RTC 实例 */
-  @JsonField("enableJoinRtcWhenCall")
+  @SerializedName("enableJoinRtcWhenCall")
   public final boolean enableJoinRtcWhenCall;
 
   /** 框架名，由内部设置 */
-  @JsonField("framework")
+  @SerializedName("framework")
   public String framework;
 
   /**
    * The Builder defaults this to 1. The six-argument public constructor stores whatever it is
    * given.
    */
-  @JsonField("initRtcMode")
+  @SerializedName("initRtcMode")
   public final int initRtcMode;
 
   /** 是否支持1v1通话转多人通话 */
-  @JsonField("enableSingleToGroupCall")
+  @SerializedName("enableSingleToGroupCall")
   public final boolean enableSingleToGroupCall;
 
   /** 呼叫扩展信息 */
-  @JsonField("rtcCallExtension")
+  @SerializedName("rtcCallExtension")
   public final CallExtension rtcCallExtension;
 
   /** 通道名，由内部设置 */
-  @JsonField("channel")
+  @SerializedName("channel")
   public String channel;
 
   /**

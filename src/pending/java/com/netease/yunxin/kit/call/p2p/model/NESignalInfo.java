@@ -1,23 +1,22 @@
 package com.netease.yunxin.kit.call.p2p.model;
 
-import unnamed.JsonField;
 
 /** 信令信息 */
 public class NESignalInfo {
 
-  @JsonField("channelId")
+  @SerializedName("channelId")
   public final String channelId;
 
-  @JsonField("requestId")
+  @SerializedName("requestId")
   public final String requestId;
 
-  @JsonField(value = "channelName")
+  @SerializedName(value = "channelName")
   public final String channelName;
 
-  @JsonField(value = "extraInfo")
+  @SerializedName(value = "extraInfo")
   public final String extraInfo;
 
-  @JsonField("globalExtraCopy")
+  @SerializedName("globalExtraCopy")
   public final String globalExtraCopy;
 
   /**

@@ -1,20 +1,19 @@
 package com.netease.yunxin.kit.call.p2p.model;
 
-import unnamed.JsonField;
 
 /** 用户信息 */
 public class NEUserInfo {
 
-  @JsonField("accId")
+  @SerializedName("accId")
   public final String accId; // IM 账号
 
-  @JsonField("uid")
+  @SerializedName("uid")
   public final long uid; // RTC 中的用户id
 
-  @JsonField("isMuteAudio")
+  @SerializedName("isMuteAudio")
   public final boolean isMuteAudio; // 是否静音
 
-  @JsonField("isMuteVideo")
+  @SerializedName("isMuteVideo")
   public final boolean isMuteVideo; // 是否禁视频
 
   /**

@@ -84,7 +84,7 @@ public final class ChatCalendarDayItemBinding implements ViewBinding {
       return new ChatCalendarDayItemBinding((LinearLayout) rootView, tvDay, tvTodayLabel);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -99,7 +99,7 @@ public final class ChatCalendarMonthItemBinding implements ViewBinding {
     // Reached only through a break. The numeric id becomes its resource name for the report, and
     // then null is returned.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

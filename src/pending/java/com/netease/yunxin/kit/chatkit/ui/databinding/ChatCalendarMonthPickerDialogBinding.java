@@ -82,7 +82,7 @@ public final class ChatCalendarMonthPickerDialogBinding implements ViewBinding {
     // Reached only through a break. id names the view that came back null, and null is then
     // returned.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

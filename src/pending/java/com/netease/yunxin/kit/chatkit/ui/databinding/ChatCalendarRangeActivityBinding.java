@@ -187,7 +187,7 @@ public final class ChatCalendarRangeActivityBinding implements ViewBinding {
     // getResourceName gives the id in package:type/entry form, which is easier to trace than the
     // raw int.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -167,7 +167,7 @@ public final class ChatCollectionActivityBinding implements ViewBinding {
     }
     // Reached only through a break. id holds the first id whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -138,7 +138,7 @@ public final class ChatFilePinViewHolderBinding implements ViewBinding {
     // Reached only through a break. The resource name of id is reported, and then null is
     // returned.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

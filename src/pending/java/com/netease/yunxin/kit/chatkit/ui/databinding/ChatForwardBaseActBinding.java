@@ -91,7 +91,7 @@ public final class ChatForwardBaseActBinding implements ViewBinding {
     }
     // id here can only be forwardPageTitle or messageView, since the root was never looked up.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -96,7 +96,7 @@ public final class ChatForwardPinViewHolderBinding implements ViewBinding {
     }
     // Reached only through a break. id names the first view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -125,7 +125,7 @@ public final class ChatSearchFileListActivityBinding implements ViewBinding {
         }
         // Reached only when a lookup failed. The report carries the resource name of the id rather
         // than its number, and null is returned.
-        ErrorReporter.reportError("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

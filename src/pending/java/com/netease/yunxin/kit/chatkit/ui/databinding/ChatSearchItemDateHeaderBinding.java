@@ -76,7 +76,7 @@ public final class ChatSearchItemDateHeaderBinding implements ViewBinding {
         }
         // Reached only if tv_date_header is missing. Its resource name is reported, and null is
         // returned.
-        ErrorReporter.reportError("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -163,7 +163,7 @@ public final class ChatSearchItemImageBinding implements ViewBinding {
         }
         // Reached only after a failed lookup. The id's resource name is reported, and null is
         // returned.
-        ErrorReporter.reportError("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

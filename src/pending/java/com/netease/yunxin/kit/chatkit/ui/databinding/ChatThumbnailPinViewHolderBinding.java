@@ -122,7 +122,7 @@ public final class ChatThumbnailPinViewHolderBinding implements ViewBinding {
         }
         // Reached only after a failed lookup. The id's resource name goes into the report, and
         // null is returned.
-        ErrorReporter.reportError("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

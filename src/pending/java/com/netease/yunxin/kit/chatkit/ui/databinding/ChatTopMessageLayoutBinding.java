@@ -139,7 +139,7 @@ public final class ChatTopMessageLayoutBinding implements ViewBinding {
         }
         // Only reached through a break. The resource name of the failed id is reported, and null
         // is returned.
-        ErrorReporter.reportError("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

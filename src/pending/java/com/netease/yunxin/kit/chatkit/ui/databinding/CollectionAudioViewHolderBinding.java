@@ -89,7 +89,7 @@ public final class CollectionAudioViewHolderBinding implements ViewBinding {
           container);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

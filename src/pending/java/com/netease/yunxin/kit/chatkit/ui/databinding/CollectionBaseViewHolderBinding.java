@@ -164,7 +164,7 @@ public final class CollectionBaseViewHolderBinding implements ViewBinding {
     }
     // getResourceName yields the full package:type/entry name of the ID that failed.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -133,7 +133,7 @@ public final class CollectionFileViewHolderBinding implements ViewBinding {
           displaySize, fileProgressFl, fileTypeIv, progressBar, progressBarInsideIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

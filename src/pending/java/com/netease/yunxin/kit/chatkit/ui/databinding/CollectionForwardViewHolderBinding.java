@@ -94,7 +94,7 @@ public final class CollectionForwardViewHolderBinding implements ViewBinding {
           messageText, placeHolder);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

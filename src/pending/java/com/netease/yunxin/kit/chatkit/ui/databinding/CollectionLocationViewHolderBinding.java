@@ -126,7 +126,7 @@ public final class CollectionLocationViewHolderBinding implements ViewBinding {
     }
     // Only the first absent ID is reported, because each failed lookup leaves the block at once.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

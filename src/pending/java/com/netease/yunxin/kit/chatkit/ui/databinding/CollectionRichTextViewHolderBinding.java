@@ -95,7 +95,7 @@ public final class CollectionRichTextViewHolderBinding implements ViewBinding {
           messageTitle, placeHolder);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

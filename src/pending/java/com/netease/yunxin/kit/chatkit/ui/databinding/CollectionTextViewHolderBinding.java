@@ -69,7 +69,7 @@ public final class CollectionTextViewHolderBinding implements ViewBinding {
       return new CollectionTextViewHolderBinding((FrameLayout) rootView, messageText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

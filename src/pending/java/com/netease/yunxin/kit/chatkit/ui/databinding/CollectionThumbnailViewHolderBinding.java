@@ -119,7 +119,7 @@ public final class CollectionThumbnailViewHolderBinding implements ViewBinding {
           playIcon, progressBar, progressBarInsideIcon, thumbnail);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -88,7 +88,7 @@ public final class FunChatAudioPinViewHolderBinding implements ViewBinding {
     }
     // The report names only the first view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -101,7 +101,7 @@ public final class FunChatMessageForwardConfirmLayoutBinding implements ViewBind
     // Reached only through a break. getResourceName gives a "package:type/entry" string, so the
     // name ends in "id/tv_send" when tv_send is the first absent view.
     String missingId = view.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 

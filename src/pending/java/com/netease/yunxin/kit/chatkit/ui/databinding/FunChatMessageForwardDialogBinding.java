@@ -49,7 +49,7 @@ public final class FunChatMessageForwardDialogBinding implements ViewBinding {
       return new FunChatMessageForwardDialogBinding((LinearLayout) view, cancelTv, p2pTv, teamTv);
     }
     String missingId = view.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 

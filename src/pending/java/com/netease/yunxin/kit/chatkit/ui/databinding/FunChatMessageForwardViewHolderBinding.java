@@ -67,7 +67,7 @@ public final class FunChatMessageForwardViewHolderBinding implements ViewBinding
     // Reached only through a break. The reported name has the "package:id/entry" form, ending in
     // "id/place_holder" when only that view is absent.
     String missingId = view.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 

@@ -76,7 +76,7 @@ public final class FunChatMessageLocationViewHolderBinding implements ViewBindin
     // Reached only via a break. getResourceName turns the id into a "package:id/entry" name for
     // the report, and null is then returned.
     String missingId = view.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 

@@ -43,7 +43,7 @@ public final class FunChatMessageRevokedViewBinding implements ViewBinding {
       return new FunChatMessageRevokedViewBinding((LinearLayout) view, messageText, tvAction);
     }
     String missingId = view.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 

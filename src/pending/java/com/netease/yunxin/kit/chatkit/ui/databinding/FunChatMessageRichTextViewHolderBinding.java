@@ -48,7 +48,7 @@ public final class FunChatMessageRichTextViewHolderBinding implements ViewBindin
     // Reached only by a break. At that point id belongs to messageContent or messageTitle, the
     // only views that are looked up.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 

@@ -68,7 +68,7 @@ public final class FunChatMessageTextViewHolderBinding implements ViewBinding {
     // getResourceName gives a "package:id/entry" string, ending in "id/translationText" when that
     // is the only missing view.
     String missingId = view.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 

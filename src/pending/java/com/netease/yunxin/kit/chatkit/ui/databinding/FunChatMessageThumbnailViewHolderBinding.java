@@ -71,7 +71,7 @@ public final class FunChatMessageThumbnailViewHolderBinding implements ViewBindi
     // Reached only through a break. The report carries the resource name, and null is then
     // returned.
     String missingId = view.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 

@@ -96,7 +96,7 @@ public final class FunChatReaderActivityBinding implements ViewBinding {
     }
     // Runs only after a break and resolves id to its resource name.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

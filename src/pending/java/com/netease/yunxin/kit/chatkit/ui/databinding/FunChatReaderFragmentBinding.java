@@ -95,7 +95,7 @@ public final class FunChatReaderFragmentBinding implements ViewBinding {
     }
     // Reached only through a break. The report names the resource, not the raw integer.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

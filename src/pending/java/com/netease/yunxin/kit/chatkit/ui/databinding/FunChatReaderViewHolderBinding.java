@@ -81,7 +81,7 @@ public final class FunChatReaderViewHolderBinding implements ViewBinding {
     }
     // getResourceName gives the full name of the missing ID for the report.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -140,7 +140,7 @@ public final class FunChatRecordDialogBinding implements ViewBinding {
     }
     // Reached only by break. The message carries the full resource name of id.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

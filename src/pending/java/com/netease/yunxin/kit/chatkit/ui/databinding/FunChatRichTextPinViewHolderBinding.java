@@ -96,7 +96,7 @@ public final class FunChatRichTextPinViewHolderBinding implements ViewBinding {
     }
     // Reached only through a break. getResourceName gives the full name of the missing ID.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -193,7 +193,7 @@ public final class FunChatSearchFileItemBinding implements ViewBinding {
     }
     // Reached only through a break. getResourceName gives the ID's full name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -108,7 +108,7 @@ public final class FunChatSearchFileListActivityBinding implements ViewBinding {
     }
     // Reached only through a break. The message carries the full resource name of id.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -136,7 +136,7 @@ public final class FunChatSearchImageListActivityBinding implements ViewBinding 
     // Only reached through a break. id names the first missing view in lookup order, so any later
     // missing views go unreported.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

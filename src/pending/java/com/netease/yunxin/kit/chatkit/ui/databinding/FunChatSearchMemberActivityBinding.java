@@ -132,7 +132,7 @@ public final class FunChatSearchMemberActivityBinding implements ViewBinding {
     }
     // id still holds the value assigned right before the failed lookup.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -154,7 +154,7 @@ public final class FunChatSearchMessageActivityBinding implements ViewBinding {
     }
     // Reached only via break. The resource name of the first missing id goes into the report.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

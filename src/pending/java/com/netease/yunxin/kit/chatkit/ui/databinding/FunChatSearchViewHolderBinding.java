@@ -106,7 +106,7 @@ public final class FunChatSearchViewHolderBinding implements ViewBinding {
           tvNickName, tvTime);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -227,7 +227,7 @@ public final class FunChatSettingActivityBinding implements ViewBinding {
     // Only the first missing view is named. Once that view exists, the next missing one, if any,
     // is reported on the following bind.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

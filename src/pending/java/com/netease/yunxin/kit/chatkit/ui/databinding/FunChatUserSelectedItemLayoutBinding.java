@@ -83,7 +83,7 @@ public final class FunChatUserSelectedItemLayoutBinding implements ViewBinding {
       return new FunChatUserSelectedItemLayoutBinding((LinearLayout) rootView, avatar, nickname);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

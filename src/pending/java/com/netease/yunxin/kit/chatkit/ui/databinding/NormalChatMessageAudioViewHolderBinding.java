@@ -116,7 +116,7 @@ public final class NormalChatMessageAudioViewHolderBinding implements ViewBindin
     }
     // The result is null, not an exception, so callers must check it.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

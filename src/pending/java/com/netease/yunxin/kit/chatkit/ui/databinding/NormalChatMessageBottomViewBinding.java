@@ -291,7 +291,7 @@ public final class NormalChatMessageBottomViewBinding implements ViewBinding {
     }
     // getResourceName turns the failed int id into its readable resource name for the report.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     // Callers get null here, not an exception, and must check for it before use.
     return null;
   }

@@ -136,7 +136,7 @@ public final class NormalChatMessageFileViewHolderBinding implements ViewBinding
     }
     // A missing view yields null, not an exception, and callers must check for it.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -105,7 +105,7 @@ public final class NormalChatMessageForwardViewHolderBinding implements ViewBind
     }
     // A missing view yields null, not an exception, so callers must check the result.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -135,7 +135,7 @@ public final class NormalChatMessageLocationViewHolderBinding implements ViewBin
           locationItemRoot, locationItemTitle, locationMapMarkerIv);
     }
     // Reached only through a break, with id still set to the view that was not found.
-    ErrorReporter.reportError(
+    ErrorReporter.report(
         "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }

@@ -81,7 +81,7 @@ public final class NormalChatMessageRevokedNormalViewBinding implements ViewBind
       return new NormalChatMessageRevokedNormalViewBinding((LinearLayout) rootView, messageText,
           tvAction);
     }
-    ErrorReporter.reportError(
+    ErrorReporter.report(
         "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }

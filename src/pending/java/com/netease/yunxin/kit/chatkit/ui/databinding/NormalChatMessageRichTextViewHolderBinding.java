@@ -80,7 +80,7 @@ public final class NormalChatMessageRichTextViewHolderBinding implements ViewBin
           messageTitle);
     }
     // Runs only after a break. The message uses the id's resource name, not its number.
-    ErrorReporter.reportError(
+    ErrorReporter.report(
         "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }

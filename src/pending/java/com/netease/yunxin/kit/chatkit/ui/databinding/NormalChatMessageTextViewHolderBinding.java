@@ -122,7 +122,7 @@ public final class NormalChatMessageTextViewHolderBinding implements ViewBinding
       return new NormalChatMessageTextViewHolderBinding((LinearLayout) rootView, llTranslationArea,
           llTranslationFooter, messageLoading, messageText, translationDivider, translationText);
     }
-    ErrorReporter.reportError(
+    ErrorReporter.report(
         "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }

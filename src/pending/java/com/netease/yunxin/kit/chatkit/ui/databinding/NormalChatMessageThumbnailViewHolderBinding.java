@@ -116,7 +116,7 @@ public final class NormalChatMessageThumbnailViewHolderBinding implements ViewBi
       return new NormalChatMessageThumbnailViewHolderBinding((ConstraintLayout) rootView, duration,
           playIcon, progressBar, progressBarInsideIcon, thumbnail);
     }
-    ErrorReporter.reportError(
+    ErrorReporter.report(
         "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }

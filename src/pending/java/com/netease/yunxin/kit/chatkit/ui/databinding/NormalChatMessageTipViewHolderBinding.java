@@ -68,7 +68,7 @@ public final class NormalChatMessageTipViewHolderBinding implements ViewBinding 
 
       return new NormalChatMessageTipViewHolderBinding((FrameLayout) rootView, messageTipText);
     }
-    ErrorReporter.reportError(
+    ErrorReporter.report(
         "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }

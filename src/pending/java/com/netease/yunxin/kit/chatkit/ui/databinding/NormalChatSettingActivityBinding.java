@@ -208,7 +208,7 @@ public final class NormalChatSettingActivityBinding implements ViewBinding {
     }
     // Reached only through a break. The error shows the resource name of the first view in field
     // order that was not found.
-    ErrorReporter.reportError(
+    ErrorReporter.report(
         "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }

@@ -131,7 +131,7 @@ public final class FunContactAiSelectorActivityBinding implements ViewBinding {
           selectedLayout, tabLayout, title, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

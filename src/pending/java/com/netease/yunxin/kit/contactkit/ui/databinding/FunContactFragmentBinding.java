@@ -93,7 +93,7 @@ public final class FunContactFragmentBinding implements ViewBinding {
           emptyTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -80,7 +80,7 @@ public final class FunContactSelectedListDialogViewBinding implements ViewBindin
           title);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

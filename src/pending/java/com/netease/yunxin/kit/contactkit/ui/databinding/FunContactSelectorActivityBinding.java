@@ -68,7 +68,7 @@ public final class FunContactSelectorActivityBinding implements ViewBinding {
           contactFragmentContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -117,7 +117,7 @@ public final class FunContactSelectorActivityLayoutBinding implements ViewBindin
           emptyLayout, emptyTv, rvSelected, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

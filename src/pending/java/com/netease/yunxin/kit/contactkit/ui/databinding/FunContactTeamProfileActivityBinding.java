@@ -181,7 +181,7 @@ public final class FunContactTeamProfileActivityBinding implements ViewBinding {
           tvIntroduceContent, tvName);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -90,7 +90,7 @@ public final class FunContactTopSearchViewBinding implements ViewBinding {
           tvTip);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -120,7 +120,7 @@ public final class FunForwardTeamSelectorLayoutBinding implements ViewBinding {
     }
     // In this case callers get null back rather than an exception.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

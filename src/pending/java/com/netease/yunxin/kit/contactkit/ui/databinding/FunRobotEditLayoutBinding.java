@@ -134,7 +134,7 @@ public final class FunRobotEditLayoutBinding implements ViewBinding {
     }
     // Callers get null back after the report.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

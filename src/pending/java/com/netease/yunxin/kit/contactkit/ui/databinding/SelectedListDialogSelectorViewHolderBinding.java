@@ -117,7 +117,7 @@ public final class SelectedListDialogSelectorViewHolderBinding implements ViewBi
     // Reached only when a lookup returned null. The report gives that view's resource name, and
     // the method then returns null.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -88,7 +88,7 @@ public final class TeamListViewHolderBinding implements ViewBinding {
     }
     // id still holds the id whose lookup came back null. Callers receive null after the report.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -171,7 +171,7 @@ public final class TeamSearchActivityBinding implements ViewBinding {
     // getResourceName turns the remembered id into its full name for the report. The method then
     // returns null instead of a binding.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

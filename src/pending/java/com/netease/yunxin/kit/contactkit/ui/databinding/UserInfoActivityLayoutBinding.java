@@ -82,7 +82,7 @@ public final class UserInfoActivityLayoutBinding implements ViewBinding {
     }
     // Reports the first id whose lookup returned null, then returns null.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -274,7 +274,7 @@ public final class UserInfoLayoutBinding implements ViewBinding {
     // Example: if tv_email is missing, id still holds R.id.tv_email and the report names that
     // resource. tv_email_title and the views after it are never looked up.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -94,7 +94,7 @@ public final class VerifyListActivityLayoutBinding implements ViewBinding {
     }
     // Names the first id whose lookup returned null. The method then returns null.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

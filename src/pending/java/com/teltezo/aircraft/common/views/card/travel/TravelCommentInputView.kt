@@ -19,7 +19,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.BundleCompat
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.findViewTreeLifecycleOwner
-import com.blankj.utilcode.util.a
 import com.netease.yunxin.kit.chatkit.ui.common.MessageHelper
 import com.netease.yunxin.kit.common.utils.KeyboardUtils
 import com.teltezo.aircraft.common.R
@@ -127,23 +126,23 @@ class TravelCommentInputView @JvmOverloads constructor(
         recordPanel.updateLayoutParams<ViewGroup.LayoutParams> {
             // Panels use the stored keyboard height, or 250dp when none is stored, so swapping the
             // keyboard for a panel keeps the layout height.
-            height = UserSession.store().prefs.getInt(
+            height = UserSession.preferences().prefs.getInt(
                 "KeyboardHeight",
-                DimenUtils.dp(250)
+                DimenUtils.dpToPx(250)
             )
         }
 
         binding.draftMedia.setOnPreviewImage { url -> onPreviewImage(url) }
-        ViewClickUtils.click(binding.ivPicture, 300L) {
+        ViewClickUtils.setThrottledClick(binding.ivPicture, 300L) {
             mediaHelper.openImagePicker(false)
         }
-        ViewClickUtils.click(binding.btnReplaceImage, 300L) {
+        ViewClickUtils.setThrottledClick(binding.btnReplaceImage, 300L) {
             mediaHelper.openImagePicker(true)
         }
-        ViewClickUtils.click(binding.btnRemoveMedia, 300L) {
+        ViewClickUtils.setThrottledClick(binding.btnRemoveMedia, 300L) {
             mediaHelper.clearAttachment(true)
         }
-        ViewClickUtils.click(binding.ivVoice, 300L) {
+        ViewClickUtils.setThrottledClick(binding.ivVoice, 300L) {
             onVoiceButtonClick(it)
         }
         binding.etMessage.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
@@ -160,9 +159,9 @@ class TravelCommentInputView @JvmOverloads constructor(
         }
 
         binding.clPanel.updateLayoutParams<ViewGroup.LayoutParams> {
-            height = UserSession.store().prefs.getInt(
+            height = UserSession.preferences().prefs.getInt(
                 "KeyboardHeight",
-                DimenUtils.dp(250)
+                DimenUtils.dpToPx(250)
             )
         }
         binding.emojiView.setSendBtnVisible(true)
@@ -201,14 +200,14 @@ class TravelCommentInputView @JvmOverloads constructor(
                 updateSendButton()
             }
         })
-        ViewClickUtils.click(binding.ivEmoji, 300L) {
+        ViewClickUtils.setThrottledClick(binding.ivEmoji, 300L) {
             onEmojiButtonClick(it)
         }
         binding.btnSend.setOnLongClickListener {
             onUseWxGift()
             true
         }
-        ViewClickUtils.click(binding.btnSend, 300L) {
+        ViewClickUtils.setThrottledClick(binding.btnSend, 300L) {
             val draft = buildDraft()
             onClickSend(draft.text, draft.attachment)
         }
@@ -273,7 +272,7 @@ class TravelCommentInputView @JvmOverloads constructor(
         }
         val activity = context.findActivity()
         if (activity != null) {
-            a.d(activity.window, this)
+            com.blankj.utilcode.util.KeyboardUtils.registerSoftInputChangedListener(activity.window, this)
         }
     }
 
@@ -296,7 +295,7 @@ class TravelCommentInputView @JvmOverloads constructor(
         super.onDetachedFromWindow()
         val activity = context.findActivity()
         if (activity != null) {
-            a.f(activity.window)
+            com.blankj.utilcode.util.KeyboardUtils.unregisterSoftInputChangedListener(activity.window)
         }
     }
 
@@ -340,7 +339,7 @@ class TravelCommentInputView @JvmOverloads constructor(
      */
     fun loadDraft(draftKey: String, requestFocus: Boolean) {
         this.draftKey = draftKey
-        val text = UserSession.store().prefs.getString(this.draftKey, "") ?: ""
+        val text = UserSession.preferences().prefs.getString(this.draftKey, "") ?: ""
         val spannable = SpannableString(text)
         val replaced = MessageHelper.replaceEmoticons(context, spannable, 0, spannable.length)
         // Emoticons are already converted, so showPlainText is cleared to skip the watcher's
@@ -385,7 +384,7 @@ class TravelCommentInputView @JvmOverloads constructor(
      */
     fun updateReplyHint(detail: JourneyResponse, parent: JourneyResponse.Comment?) {
         val isCurrentUser =
-            detail.self || detail.user?.id?.toLong() == UserSession.userId()
+            detail.self || detail.user?.id?.toLong() == UserSession.userId
         val isMasked =
             (detail.self && detail.anonymous) || detail.participantStatus?.status == "MASKED"
         val staffPick = detail.commentViewType?.let { it == 1 } == true
@@ -450,7 +449,7 @@ class TravelCommentInputView @JvmOverloads constructor(
             binding.clContent.paddingLeft,
             binding.clContent.paddingTop,
             binding.clContent.paddingRight,
-            if (compact) DimenUtils.dp(8) else 0
+            if (compact) DimenUtils.dpToPx(8) else 0
         )
         binding.ivVoice.visibility = if (compact) View.GONE else View.VISIBLE
         binding.ivPicture.visibility = if (compact) View.GONE else View.VISIBLE
@@ -469,10 +468,10 @@ class TravelCommentInputView @JvmOverloads constructor(
             // would close the panels again.
             binding.etMessage.clearFocus()
             requestFocus()
-            a.c(binding.etMessage)
+            com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(binding.etMessage)
             binding.ivEmoji.postDelayed(showEmojiTask, 100)
         } else {
-            a.e(binding.etMessage)
+            com.blankj.utilcode.util.KeyboardUtils.showSoftInput(binding.etMessage)
             binding.ivEmoji.postDelayed(hideEmojiTask, 100)
         }
     }
@@ -493,7 +492,7 @@ class TravelCommentInputView @JvmOverloads constructor(
         if (!isKeyboardPanelShowing) {
             requestFocus()
         }
-        a.c(binding2.etMessage)
+        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(binding2.etMessage)
         setRecordPanelVisible(voicePanelShown)
         if (isKeyboardPanelShowing) {
             showKeyboardForInput()

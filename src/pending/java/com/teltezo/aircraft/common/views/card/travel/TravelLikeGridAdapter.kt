@@ -34,8 +34,8 @@ class TravelLikeGridAdapter : BaseQuickBindingAdapter() {
         (holder.binding as ViewTravelLikeBinding).itemLike.updateLayoutParams<ViewGroup.LayoutParams> {
             // Size is set on every bind, so a recycled cell is always 32dp by 32dp whatever its
             // layout says.
-            width = DimenUtils.dp(32)
-            height = DimenUtils.dp(32)
+            width = DimenUtils.dpToPx(32)
+            height = DimenUtils.dpToPx(32)
         }
     }
 }

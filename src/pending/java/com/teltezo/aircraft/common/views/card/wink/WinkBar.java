@@ -13,7 +13,6 @@ import com.teltezo.aircraft.common.databinding.ViewWinkBarBinding;
 
 import unnamed.DeferredTask2;
 import unnamed.DimenUtils;
-import unnamed.zb3;
 
 /**
  * Card bar that shows a balance and a label; hideRunnable is the task that hides it later.
@@ -38,9 +37,7 @@ public final class WinkBar extends MaterialCardView {
         // and removal.
         hideRunnable = new DeferredTask2(this, (byte) 13);
         // clear the card's content padding
-        zb3 cardHelper = this.e0;
-        cardHelper.b.set(0, 0, 0, 0);
-        cardHelper.l();
+        setContentPadding(0, 0, 0, 0);
         setCardElevation(DimenUtils.dpToPx(8, context));
     }
 

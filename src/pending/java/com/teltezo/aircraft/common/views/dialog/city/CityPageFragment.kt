@@ -58,7 +58,7 @@ class CityPageFragment : BaseFragment<ViewDialogBottomCityPageBinding, BaseViewM
 
     // 缓存每一个字母View的高度
     private val itemHeight by lazy {
-        DimenUtils.dpToPx(16, requireContext()).roundToInt()
+        DimenUtils.dpToPxFloat(16, requireContext()).roundToInt()
     }
 
     /*********************************************************************************************

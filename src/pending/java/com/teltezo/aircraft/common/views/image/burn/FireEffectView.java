@@ -50,7 +50,7 @@ public final class FireEffectView extends View {
                 int maxWidth = getWidth();
                 if (maxWidth <= 0) return;
 
-                int padding = DimenUtils.dpToPxInt(16);
+                int padding = DimenUtils.dpToPx(16);
                 int targetLeft = -padding;
                 int targetRight = maxWidth + padding;
 

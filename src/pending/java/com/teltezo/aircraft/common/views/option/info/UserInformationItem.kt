@@ -84,11 +84,11 @@ class UserInformationItem @JvmOverloads constructor(
       // redDot or endIconVisible later does not recompute it.
       if (binding.vRedDot.visibility == View.GONE && binding.ivEnd.visibility == View.GONE) {
         binding.tvEndDesc.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-          marginEnd = MathUtils.roundToInt(DimenUtils.dpToPx(12, context))
+          marginEnd = MathUtils.roundToInt(DimenUtils.dpToPxFloat(12, context))
         }
       } else {
         binding.tvEndDesc.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-          marginEnd = MathUtils.roundToInt(DimenUtils.dpToPx(4, context))
+          marginEnd = MathUtils.roundToInt(DimenUtils.dpToPxFloat(4, context))
         }
       }
     }
@@ -125,7 +125,7 @@ class UserInformationItem @JvmOverloads constructor(
       if (value == null) {
         binding.tvEndDesc.setOnClickListener(null)
       } else {
-        ViewClickUtils.setOnDebouncedClick(binding.tvEndDesc, 300L) { value() }
+        ViewClickUtils.setThrottledClick(binding.tvEndDesc, 300L) { value() }
       }
     }
 
@@ -165,7 +165,7 @@ class UserInformationItem @JvmOverloads constructor(
       binding.tvStartTitle.setTextColor(value)
     }
 
-  var startIconSize: Int = MathUtils.roundToInt(DimenUtils.dpToPx(50, context))
+  var startIconSize: Int = MathUtils.roundToInt(DimenUtils.dpToPxFloat(50, context))
     set(value) {
       field = value
       binding.ivAvatar.updateLayoutParams<ConstraintLayout.LayoutParams> {
@@ -180,7 +180,7 @@ class UserInformationItem @JvmOverloads constructor(
       if (value == null) {
         binding.ivAvatar.setOnClickListener(null)
       } else {
-        ViewClickUtils.setOnDebouncedClick(binding.ivAvatar, 300L) { value() }
+        ViewClickUtils.setThrottledClick(binding.ivAvatar, 300L) { value() }
       }
     }
 
@@ -204,11 +204,11 @@ class UserInformationItem @JvmOverloads constructor(
       textSize = typeArray.getFloat(R.styleable.UserInformationItem_contentSize, textSize)
       startIconSize = typeArray.getDimensionPixelSize(
         R.styleable.UserInformationItem_iconSize,
-        MathUtils.roundToInt(DimenUtils.dpToPx(50, context))
+        MathUtils.roundToInt(DimenUtils.dpToPxFloat(50, context))
       )
       // Applied after iconSize, so iconSmall wins: 20dp with square corners.
       if (typeArray.getBoolean(R.styleable.UserInformationItem_iconSmall, false)) {
-        startIconSize = MathUtils.roundToInt(DimenUtils.dpToPx(20, context))
+        startIconSize = MathUtils.roundToInt(DimenUtils.dpToPxFloat(20, context))
         val shape = ShapeAppearanceBuilder()
         shape.setAllCornerSizes(0f)
         binding.ivAvatar.shapeAppearanceModel = shape
@@ -218,8 +218,8 @@ class UserInformationItem @JvmOverloads constructor(
         it.setBounds(
           0,
           0,
-          MathUtils.roundToInt(DimenUtils.dpToPx(50, context)),
-          MathUtils.roundToInt(DimenUtils.dpToPx(50, context))
+          MathUtils.roundToInt(DimenUtils.dpToPxFloat(50, context)),
+          MathUtils.roundToInt(DimenUtils.dpToPxFloat(50, context))
         )
         startIcon = it
       }

@@ -49,7 +49,7 @@ class InterestAdapter(config: AdapterConfig) :
         // Throws ClassCastException when the item is null or not a String.
         item as String
         (holder.binding as ViewInterestItemBinding).ivDelete.translationY =
-            DimenUtils.toPxFloat(deleteTranslationY, context)
+            DimenUtils.dpToPxFloat(deleteTranslationY, context)
         (holder.binding as ViewInterestItemBinding).ivDelete.isVisible =
             showDelete
         (holder.binding as ViewInterestItemBinding).tvTagItem.text = item

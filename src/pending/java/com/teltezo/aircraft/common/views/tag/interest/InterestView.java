@@ -69,7 +69,7 @@ public final class InterestView extends ConstraintLayout {
         this.binding.rvTags.setAdapter(adapter);
         AppCompatTextView textView = this.binding.tvAddTag;
         // Clicks on the add button go through a 300 ms throttle.
-        ViewClickUtils.setThrottledClickListener(textView, 300L, new DialogActionHandler2(this, (byte) 24));
+        ViewClickUtils.setThrottledClick(textView, 300L, new DialogActionHandler2(this, (byte) 24));
         // Marker 0 handles the delete icon and marker 1 handles a tap on the tag text.
         adapter.addOnItemChildClickListener(R.id.iv_delete, new InterestItemClickListener(this, (byte) 0));
         adapter.addOnItemChildClickListener(R.id.tv_tag_item, new InterestItemClickListener(this, (byte) 1));

@@ -87,12 +87,12 @@ class LabelInputView @JvmOverloads constructor(
     var titleIcon: Int = 0
         set(value) {
             field = value
-            // The icon is scaled to 20 by 20 through DimenUtils.toPx and placed at the start side.
+            // The icon is scaled to 20 by 20 through DimenUtils.dpToPx and placed at the start side.
             binding.tvTagTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 DrawableUtils.resize(
                     DrawableUtils.getDrawable(context, value),
-                    DimenUtils.toPx(20),
-                    DimenUtils.toPx(20)
+                    DimenUtils.dpToPx(20),
+                    DimenUtils.dpToPx(20)
                 ),
                 null,
                 null,
@@ -183,11 +183,11 @@ class LabelInputView @JvmOverloads constructor(
         }
 
         // Taps within 300 ms of the previous one are dropped, so one action opens at most once.
-        ViewClickUtils.setThrottledClickListener(binding.tvAddTag, 300L) {
+        ViewClickUtils.setThrottledClick(binding.tvAddTag, 300L) {
             onAddTagClick?.invoke()
         }
 
-        ViewClickUtils.setThrottledClickListener(binding.tvTagChange, 300L) {
+        ViewClickUtils.setThrottledClick(binding.tvTagChange, 300L) {
             onChangeTagRecommendClick?.invoke()
         }
     }
@@ -195,15 +195,15 @@ class LabelInputView @JvmOverloads constructor(
     // The same style is applied whatever the flag says.
     fun setRegisterStyle(newStyle: Boolean) {
         binding.dividerH.isVisible = true
-        // Minimum height of 80 is converted with DimenUtils.toPxFloat and rounded to whole pixels.
-        binding.rvTags.minimumHeight = DimenUtils.toPxFloat(80, context).roundToInt()
+        // Minimum height of 80 is converted with DimenUtils.dpToPxFloat and rounded to whole pixels.
+        binding.rvTags.minimumHeight = DimenUtils.dpToPxFloat(80, context).roundToInt()
         binding.tvTagSubtitle.isVisible = false
         binding.tvTagMore.setTextColor(context.getColor(R.color.color_99e6e8f2))
         binding.tvTagEmpty.setTextColor(context.getColor(R.color.color_66e6e8f2))
         binding.tvTagEmpty.gravity = Gravity.CENTER
         binding.tvTagEmpty.updatePadding(
-            top = DimenUtils.toPxFloat(24, context).roundToInt(),
-            bottom = DimenUtils.toPxFloat(24, context).roundToInt()
+            top = DimenUtils.dpToPxFloat(24, context).roundToInt(),
+            bottom = DimenUtils.dpToPxFloat(24, context).roundToInt()
         )
     }
 }

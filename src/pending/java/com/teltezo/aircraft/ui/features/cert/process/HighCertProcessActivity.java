@@ -31,7 +31,7 @@ import unnamed.HighCertClickHandler;
 import unnamed.HighCertProcessClickListener;
 import unnamed.HighCertProcessUpdater;
 import unnamed.LazyValue;
-import unnamed.LiveDataBase;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.MediaPickContract;
 import unnamed.ObserverAdapter;
 import unnamed.PickConfig;
@@ -73,18 +73,18 @@ public final class HighCertProcessActivity extends WaitsAircraftBaseActivity<Act
     @Override
     public final void onAfterInit() {
         // Clicks are debounced by 300 ms so a quick double tap does not open a flow twice.
-        ViewClickUtils.setDebouncedClick(getBinding().llAvatarCert, 300L, new HighCertClickHandler(this, (byte) 2));
-        ViewClickUtils.setDebouncedClick(getBinding().infoSchool, 300L, new HighCertClickHandler(this, (byte) 11));
-        ViewClickUtils.setDebouncedClick(getBinding().infoXhs, 300L, new HighCertClickHandler(this, (byte) 18));
-        ViewClickUtils.setDebouncedClick(getBinding().infoDy, 300L, new HighCertClickHandler(this, (byte) 20));
-        ViewClickUtils.setDebouncedClick(getBinding().infoIns, 300L, new HighCertClickHandler(this, (byte) 21));
-        ViewClickUtils.setDebouncedClick(getBinding().infoTwitter, 300L, new HighCertClickHandler(this, (byte) 22));
+        ViewClickUtils.setThrottledClick(getBinding().llAvatarCert, 300L, new HighCertClickHandler(this, (byte) 2));
+        ViewClickUtils.setThrottledClick(getBinding().infoSchool, 300L, new HighCertClickHandler(this, (byte) 11));
+        ViewClickUtils.setThrottledClick(getBinding().infoXhs, 300L, new HighCertClickHandler(this, (byte) 18));
+        ViewClickUtils.setThrottledClick(getBinding().infoDy, 300L, new HighCertClickHandler(this, (byte) 20));
+        ViewClickUtils.setThrottledClick(getBinding().infoIns, 300L, new HighCertClickHandler(this, (byte) 21));
+        ViewClickUtils.setThrottledClick(getBinding().infoTwitter, 300L, new HighCertClickHandler(this, (byte) 22));
         // Child clicks are routed by view id inside each item: remove, preview and the add tile.
         getAdapter().addOnItemChildClickListener(com.teltezo.aircraft.R.id.iv_remove, new HighCertProcessClickListener(this, (byte) 0));
         getAdapter().addOnItemChildClickListener(com.teltezo.aircraft.R.id.iv_image, new HighCertProcessClickListener(this, (byte) 1));
         getAdapter().addOnItemChildClickListener(com.teltezo.aircraft.R.id.fl_add, new HighCertProcessClickListener(this, (byte) 2));
         // Observers are bound to this activity as lifecycle owner.
-        LiveDataBase userLiveData = getViewModel().userBody;
+        MutableLiveData userLiveData = getViewModel().userBody;
         HighCertProcessUpdater userObserver = new HighCertProcessUpdater(this, (byte) 0);
         userLiveData.observe(this, new ObserverAdapter(userObserver, (byte) 28));
 
@@ -94,14 +94,14 @@ public final class HighCertProcessActivity extends WaitsAircraftBaseActivity<Act
 
     @Override
     public final void onPostInit() {
-        LiveDataBase photosLiveData = getViewModel().photoList;
+        MutableLiveData photosLiveData = getViewModel().photoList;
         HighCertProcessUpdater photosObserver = new HighCertProcessUpdater(this, (byte) 1);
         photosLiveData.observe(this, new ObserverAdapter(photosObserver, (byte) 28));
 
-        LiveDataBase certLiveData = getViewModel().certLiveData;
+        MutableLiveData certLiveData = getViewModel().certLiveData;
         certLiveData.observe(this, new ObserverAdapter(new SwitchedCallback(certLiveData, this, (byte) 18), (byte) 28));
 
-        LiveDataBase faceLiveData = getViewModel().faceResult;
+        MutableLiveData faceLiveData = getViewModel().faceResult;
         HighCertProcessUpdater faceObserver = new HighCertProcessUpdater(this, (byte) 2);
         faceLiveData.observe(this, new ObserverAdapter(faceObserver, (byte) 28));
 
@@ -146,7 +146,7 @@ public final class HighCertProcessActivity extends WaitsAircraftBaseActivity<Act
         }
         // The lookup is keyed by certType and can return null. Every field read below is therefore
         // null-guarded.
-        CertDisplayInfo certDisplayInfo = (CertDisplayInfo) CertificationItems.buildCertifications(UserSession.getCurrentUser()
+        CertDisplayInfo certDisplayInfo = (CertDisplayInfo) CertificationItems.buildCertifications(UserSession.currentUser()
         ).get(getViewModel().certType);
         String title = certDisplayInfo != null ? certDisplayInfo.title : null;
         // A missing title renders as 「」要求： rather than showing the text null.
@@ -189,7 +189,7 @@ public final class HighCertProcessActivity extends WaitsAircraftBaseActivity<Act
             AppCompatTextView button = getBinding().btnCertStatus;
             // This click handler replaces any earlier one on the button. The not-yet-applied
             // branch installs its own with a different mode.
-            ViewClickUtils.setDebouncedClick(button, 300L, new CertButtonHandler(this, certDisplayInfo, (byte) 0));
+            ViewClickUtils.setThrottledClick(button, 300L, new CertButtonHandler(this, certDisplayInfo, (byte) 0));
             getBinding().tvFooter.setVisibility(View.VISIBLE);
             getBinding().tvFooter.setText(certDisplayInfo != null ? certDisplayInfo.retryTip : null);
             return;
@@ -253,7 +253,7 @@ public final class HighCertProcessActivity extends WaitsAircraftBaseActivity<Act
         getBinding().btnCertStatus.setBackgroundResource(R.drawable.shape_btn_theme);
         getBinding().btnCertStatus.setBackgroundTintList(null);
         AppCompatTextView button2 = getBinding().btnCertStatus;
-        ViewClickUtils.setDebouncedClick(button2, 300L, new CertButtonHandler(this, certDisplayInfo, (byte) 1));
+        ViewClickUtils.setThrottledClick(button2, 300L, new CertButtonHandler(this, certDisplayInfo, (byte) 1));
         getBinding().tvFooter.setVisibility(View.VISIBLE);
         getBinding().tvFooter.setText(certDisplayInfo != null ? certDisplayInfo.idleTip : null);
     }
@@ -272,7 +272,7 @@ public final class HighCertProcessActivity extends WaitsAircraftBaseActivity<Act
             case "bigv":
             case "power":
                 // 大V 认证无需先完成实名认证
-                if (UserSession.getCurrentUser().getRealCert() || StringUtils5.isEqual(getViewModel().certType, "bigv")) {
+                if (UserSession.currentUser().getRealCert() || StringUtils5.isEqual(getViewModel().certType, "bigv")) {
                     // At least one non-empty item is required before submitting.
                     if (getAdapter().countNonEmpty() == 0) {
                         DialogUtils.show(
@@ -324,7 +324,7 @@ public final class HighCertProcessActivity extends WaitsAircraftBaseActivity<Act
                 );
                 return;
             case "education":
-                if (!UserSession.getCurrentUser().getRealCert()) {
+                if (!UserSession.currentUser().getRealCert()) {
                     DialogUtils.show(
                             this,
                             "请先完成实名认证哦",
@@ -355,7 +355,7 @@ public final class HighCertProcessActivity extends WaitsAircraftBaseActivity<Act
                 // null. An edited school that is empty does not fall back and is caught by the
                 // empty check below.
                 if (body == null || (school = body.getSchool()) == null) {
-                    school = UserSession.getCurrentUser().getSchool();
+                    school = UserSession.currentUser().getSchool();
                 }
                 // The school check runs before the upload check, so a missing school is reported
                 // first.
@@ -412,7 +412,7 @@ public final class HighCertProcessActivity extends WaitsAircraftBaseActivity<Act
             case "face":
                 // Face certification requires isSpecialIconTag on the current user. Otherwise the
                 // user is sent to the avatar flow instead of submitting.
-                if (UserEntityHelper.isSpecialIconTag(UserSession.getCurrentUser())) {
+                if (UserEntityHelper.isSpecialIconTag(UserSession.currentUser())) {
                     if (getAdapter().countNonEmpty() == 0) {
                         DialogUtils.show(
                                 this,
@@ -473,7 +473,7 @@ public final class HighCertProcessActivity extends WaitsAircraftBaseActivity<Act
     public final void pickVideo() {
         if (getRemainingSlots() <= 0) {
             // The limit in this text repeats maxUploadCount and must be kept in step with it.
-            ToastUtils2.show(this, "最多可上传5个视频");
+            ToastUtils2.showToast(this, "最多可上传5个视频");
             return;
         }
         if (getRemainingSlots() == 1) {
@@ -486,7 +486,7 @@ public final class HighCertProcessActivity extends WaitsAircraftBaseActivity<Act
     public final void pickImage() {
         if (getRemainingSlots() <= 0) {
             // The limit in this text repeats maxUploadCount and must be kept in step with it.
-            ToastUtils2.show(this, "最多可上传5张照片/视频");
+            ToastUtils2.showToast(this, "最多可上传5张照片/视频");
             return;
         }
         // Picking happens only through the permission check. The handlers run depending on its
@@ -501,7 +501,7 @@ public final class HighCertProcessActivity extends WaitsAircraftBaseActivity<Act
         getBinding().rvImages.setItemAnimator(null);
         getBinding().rvImages.setAdapter(getAdapter());
         getViewModel().uploadFace(true);
-        CertDisplayInfo certDisplayInfo = (CertDisplayInfo) CertificationItems.buildCertifications(UserSession.getCurrentUser()).get(getViewModel().certType);
+        CertDisplayInfo certDisplayInfo = (CertDisplayInfo) CertificationItems.buildCertifications(UserSession.currentUser()).get(getViewModel().certType);
         // With no display info for certType, the header keeps its layout defaults.
         if (certDisplayInfo != null) {
             getBinding().ivIcon.setImageResource(certDisplayInfo.icon);

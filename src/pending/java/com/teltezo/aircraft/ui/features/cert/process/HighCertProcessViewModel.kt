@@ -9,11 +9,11 @@ import androidx.lifecycle.viewModelScope
 
 import com.teltezo.aircraft.common.base.BaseViewModel
 import com.teltezo.aircraft.common.http.request.EditUserBody
-
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+
 
 import unnamed.ValueLiveData
 import unnamed.currentUser

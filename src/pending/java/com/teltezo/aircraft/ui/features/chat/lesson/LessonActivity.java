@@ -21,7 +21,7 @@ import unnamed.ExceptionHandlerContext;
 import unnamed.IoDispatcher;
 import unnamed.KeyExceptionHandler;
 import unnamed.LikeCountClickAction;
-import unnamed.LiveDataBase;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.MergedContext;
 import unnamed.StringUtils4;
 import unnamed.TaskCoroutine;
@@ -52,7 +52,7 @@ public final class LessonActivity extends WaitsAircraftBaseActivity<ActivityLess
 
   @Override
   public final void onPostInit() {
-    LiveDataBase warnEvent = ((LessonViewModel)this.getViewModel()).warnEvent;
+    MutableLiveData warnEvent = ((LessonViewModel)this.getViewModel()).warnEvent;
     ViewUpdateCallback callback = new ViewUpdateCallback(this, (byte)19);
     // warnEvent is the LiveData declared on LessonViewModel; it is observed with this activity as
     // owner.

@@ -19,7 +19,7 @@ import unnamed.DispatcherProvider;
 import unnamed.ExceptionHandlerContext;
 import unnamed.IoDispatcher;
 import unnamed.KeyErrorHandler;
-import unnamed.LiveDataBase;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.MergedContext;
 import unnamed.ModelTask;
 import unnamed.ObserverWrapper;
@@ -63,14 +63,14 @@ public final class ChatSettingActivity
 
   @Override
   public final void onPostInit() {
-    LiveDataBase infoState = ((ChatSettingViewModel)this.getViewModel()).infoState;
+    MutableLiveData infoState = ((ChatSettingViewModel)this.getViewModel()).infoState;
     ChatSettingClickHandler infoHandler = new ChatSettingClickHandler(this, (byte)7);
     // infoState, userInfo and vestChatInfo are all observed with this activity as owner.
     infoState.observe(this, new ObserverWrapper(infoHandler, (byte)8));
-    LiveDataBase userInfo = ((ChatSettingViewModel)this.getViewModel()).userInfo;
+    MutableLiveData userInfo = ((ChatSettingViewModel)this.getViewModel()).userInfo;
     ChatSettingUpdater userUpdater = new ChatSettingUpdater(this, (byte)0);
     userInfo.observe(this, new ValueObserver(userUpdater, (byte)12));
-    LiveDataBase vestChatInfo = ((ChatSettingViewModel)this.getViewModel()).vestChatInfo;
+    MutableLiveData vestChatInfo = ((ChatSettingViewModel)this.getViewModel()).vestChatInfo;
     ChatSettingUpdater vestUpdater = new ChatSettingUpdater(this, (byte)1);
     // vestChatInfo is the vest_team counterpart of userInfo; both use the same ValueObserver tag.
     vestChatInfo.observe(this, new ValueObserver(vestUpdater, (byte)12));

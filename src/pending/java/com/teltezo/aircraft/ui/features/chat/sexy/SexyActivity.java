@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.blankj.utilcode.util.b;
+import com.blankj.utilcode.util.SpanUtils;
 import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
 import com.teltezo.aircraft.common.base.BaseViewModel;
@@ -66,18 +66,18 @@ public final class SexyActivity extends WaitsAircraftBaseActivity<ActivitySexyBi
     public final void initView(Bundle bundle) {
         ((ActivitySexyBinding) getBinding()).rvContent.setItemAnimator(null);
         ((ActivitySexyBinding) getBinding()).rvContent.setAdapter(getAdapter());
-        b spanUtils = b.n(((ActivitySexyBinding) getBinding()).tvTopTip);
-        spanUtils.a("很抱歉有用户给你带来了骚扰，请相信我们平台绝不欢迎这样的人。");
-        spanUtils.d();
-        spanUtils.d();
-        spanUtils.a("在ta发出含有敏感词的消息之前，我们会提醒注意言行，并向用户发送我们的");
-        spanUtils.a("「性教育课程」（点击查看）");
-        spanUtils.i(getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), new ViewClickListener2((byte) 5));
-        spanUtils.a("，但如果用户仍坚持发送消息，那我们也无权阻拦了，你可以对此进行举报，平台一定严肃处理。");
-        spanUtils.d();
-        spanUtils.d();
-        spanUtils.a("以下是我们为你提供的快捷回怼文案，点击发送即可一键回怼并自动举报。");
-        spanUtils.h();
+        SpanUtils spanUtils = SpanUtils.with(((ActivitySexyBinding) getBinding()).tvTopTip);
+        spanUtils.append("很抱歉有用户给你带来了骚扰，请相信我们平台绝不欢迎这样的人。");
+        spanUtils.appendLine();
+        spanUtils.appendLine();
+        spanUtils.append("在ta发出含有敏感词的消息之前，我们会提醒注意言行，并向用户发送我们的");
+        spanUtils.append("「性教育课程」（点击查看）");
+        spanUtils.setClickSpan(getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), false, new ViewClickListener2((byte) 5));
+        spanUtils.append("，但如果用户仍坚持发送消息，那我们也无权阻拦了，你可以对此进行举报，平台一定严肃处理。");
+        spanUtils.appendLine();
+        spanUtils.appendLine();
+        spanUtils.append("以下是我们为你提供的快捷回怼文案，点击发送即可一键回怼并自动举报。");
+        spanUtils.create();
         BaseViewModel model = (SexyViewModel) getViewModel();
         MutableLiveDataCompat pageState = model.pageState;
         CoroutineScope scope = ViewModelScopes.scope(model);
@@ -99,7 +99,7 @@ public final class SexyActivity extends WaitsAircraftBaseActivity<ActivitySexyBi
         getAdapter().onItemChildClickListener = new SexyItemClickListener(this, (byte) 0);
         getAdapter().onItemClickListener = new SexyActivityCallback(this, (byte) 0);
         AppCompatTextView btnAdd = ((ActivitySexyBinding) getBinding()).btnAdd;
-        ViewClickUtils.click(btnAdd, 300L, new SexyItemClickListener(this, (byte) 1));
+        ViewClickUtils.setThrottledClick(btnAdd, 300L, new SexyItemClickListener(this, (byte) 1));
     }
 
     @Override

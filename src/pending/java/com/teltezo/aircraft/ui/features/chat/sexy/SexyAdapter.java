@@ -77,7 +77,7 @@ public final class SexyAdapter extends BaseQuickDiffBindingAdapter {
                 ShapeableImageView ivImage2 = inflateActivitySexyItemContentBinding.ivImage;
                 ImageLoader.load(ivImage2, quickAnswerTypeResponse2.getPic(), null, null, 62);
                 ShapeableImageView ivImage3 = inflateActivitySexyItemContentBinding.ivImage;
-                ViewClickUtils.click(ivImage3, 300L, new LikeCountClickAction(quickAnswerTypeResponse2, (byte) 22));
+                ViewClickUtils.setThrottledClick(ivImage3, 300L, new LikeCountClickAction(quickAnswerTypeResponse2, (byte) 22));
                 // Any count of zero or below shows the "点赞" label instead of a number.
                 inflateActivitySexyItemContentBinding.tvContentLike.setText(quickAnswerTypeResponse2.getPraiseCount() > 0 ? AwaitAll.format(Integer.valueOf(quickAnswerTypeResponse2.getPraiseCount())) : "点赞");
                 TextView appCompatTextView2 = inflateActivitySexyItemContentBinding.tvContentLike;
@@ -97,9 +97,9 @@ public final class SexyAdapter extends BaseQuickDiffBindingAdapter {
                 // The like row appears only when the reply has a user attached.
                 llLike.setVisibility(quickAnswerTypeResponse2.getUser() != null ? 0 : 8);
                 LinearLayoutCompat llLike2 = inflateActivitySexyItemContentBinding.llLike;
-                ViewClickUtils.click(llLike2, 300L, new ActionLambda(this, quickAnswerTypeResponse, quickAnswerTypeResponse2, (byte) 19));
+                ViewClickUtils.setThrottledClick(llLike2, 300L, new ActionLambda(this, quickAnswerTypeResponse, quickAnswerTypeResponse2, (byte) 19));
                 TextView tvContentSend = inflateActivitySexyItemContentBinding.tvContentSend;
-                ViewClickUtils.click(tvContentSend, 300L, new TaggedLambda(this, quickAnswerTypeResponse2, (byte) 28));
+                ViewClickUtils.setThrottledClick(tvContentSend, 300L, new TaggedLambda(this, quickAnswerTypeResponse2, (byte) 28));
             }
         }
     }

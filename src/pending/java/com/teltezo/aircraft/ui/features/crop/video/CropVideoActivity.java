@@ -1,8 +1,8 @@
 package com.teltezo.aircraft.ui.features.crop.video;
 
 import android.os.Bundle;
-
 import androidx.media3.exoplayer.ExoPlayer;
+
 
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
 import com.teltezo.aircraft.databinding.ActivityCropVideoBinding;
@@ -13,7 +13,7 @@ import unnamed.ContentInsertions;
 import unnamed.CropVideoClickHandler;
 import unnamed.CropVideoObserver;
 import unnamed.LazyValue;
-import unnamed.LiveDataBase;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ObserverAdapter;
 import unnamed.PlayerControls;
 import unnamed.PlayerImpl;
@@ -49,14 +49,14 @@ public final class CropVideoActivity extends WaitsAircraftBaseActivity<ActivityC
         ActivityCropVideoBinding binding = (ActivityCropVideoBinding) getBinding();
         binding.timeline.setOnShowFrameListener(new CropVideoClickHandler(this, (byte) 0));
 
-        ViewClickUtils.setClickListener(binding.btnSave, 300L, new CropVideoClickHandler(this, (byte) 1));
-        ViewClickUtils.setClickListener(binding.btnCancel, 300L, new CropVideoClickHandler(this, (byte) 2));
+        ViewClickUtils.setThrottledClick(binding.btnSave, 300L, new CropVideoClickHandler(this, (byte) 1));
+        ViewClickUtils.setThrottledClick(binding.btnCancel, 300L, new CropVideoClickHandler(this, (byte) 2));
     }
 
     @Override public final void onPostInit() {
         getViewModel().exportResult.observe(this, new ObserverAdapter(new CropVideoObserver(this, (byte) 0), (byte) 19));
         getViewModel().progress.observe(this, new ObserverAdapter(new CropVideoObserver(this, (byte) 1), (byte) 19));
-        LiveDataBase exportState = getViewModel().exportState;
+        MutableLiveData exportState = getViewModel().exportState;
         // This observer also receives exportState itself, not just its values.
         exportState.observe(this, new ObserverAdapter(new SwitchedCallback(exportState, this, (byte) 11), (byte) 19));
         getViewModel().frames.observe(this, new ObserverAdapter(new CropVideoObserver(this, (byte) 2), (byte) 19));

@@ -17,8 +17,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewParent;
 import android.view.animation.DecelerateInterpolator;
-
 import androidx.media3.exoplayer.ExoPlayer;
+
 
 import com.teltezo.aircraft.common.R;
 

@@ -2,10 +2,10 @@ package com.teltezo.aircraft.ui.features.desire.page;
 
 import android.graphics.Typeface;
 import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
-
 import com.blankj.utilcode.util.SpanUtils;
+
+
 import com.teltezo.aircraft.WaitsAircraftBaseFragment;
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.databinding.ActivityDesirePageBinding;
@@ -106,24 +106,24 @@ public final class DesirePageFragment extends WaitsAircraftBaseFragment<Activity
             TextView textView = ((ActivityDesirePageBinding) getContentBinding()).tvTopTitle;
             textView.setPadding(textView.getPaddingLeft(), DimenUtils.dpToPx(4), textView.getPaddingRight(), DimenUtils.dpToPx(16));
             TextView textView2 = ((ActivityDesirePageBinding) getContentBinding()).tvTopTitle;
-            SpanUtils spans = SpanUtils.n(null);
-            spans.a("选择互动礼物，分享到微信");
-            spans.d = requireContext().getColor(R.color.color_e6e6e8f2);
-            spans.q = Typeface.DEFAULT_BOLD;
-            spans.d();
-            spans.a("好友通过你的分享，即可向你送出礼物和互动");
-            spans.d = requireContext().getColor(R.color.color_99e6e8f2);
-            spans.k(12);
-            textView2.setText(spans.h());
+            SpanUtils spans = SpanUtils.with(null);
+            spans.append("选择互动礼物，分享到微信");
+            spans.setForegroundColor(requireContext().getColor(R.color.color_e6e6e8f2));
+            spans.setTypeface(Typeface.DEFAULT_BOLD);
+            spans.appendLine();
+            spans.append("好友通过你的分享，即可向你送出礼物和互动");
+            spans.setForegroundColor(requireContext().getColor(R.color.color_99e6e8f2));
+            spans.setFontSize(12, true);
+            textView2.setText(spans.create());
             return;
         }
         TextView textView3 = ((ActivityDesirePageBinding) getContentBinding()).tvTopTitle;
         textView3.setPadding(textView3.getPaddingLeft(), DimenUtils.dpToPx(12), textView3.getPaddingRight(), DimenUtils.dpToPx(24));
         TextView textView4 = ((ActivityDesirePageBinding) getContentBinding()).tvTopTitle;
-        SpanUtils spans2 = SpanUtils.n(null);
-        spans2.a("你喜欢的礼物会在礼物弹窗中显示爱心");
-        spans2.d = requireContext().getColor(R.color.color_e6e6e8f2);
-        spans2.q = Typeface.DEFAULT;
-        textView4.setText(spans2.h());
+        SpanUtils spans2 = SpanUtils.with(null);
+        spans2.append("你喜欢的礼物会在礼物弹窗中显示爱心");
+        spans2.setForegroundColor(requireContext().getColor(R.color.color_e6e6e8f2));
+        spans2.setTypeface(Typeface.DEFAULT);
+        textView4.setText(spans2.create());
     }
 }

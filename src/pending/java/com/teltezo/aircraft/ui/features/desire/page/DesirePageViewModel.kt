@@ -45,7 +45,7 @@ class DesirePageViewModel (application: Application) :
             CacheRepository.instance
         val response: ProductListResponse = repo.fetchWithParam(
             "wantGift",
-            UserSession.currentUserId()
+            UserSession.userId
         )
 
         // Product 6002 is hidden when the VIP key is configured to be hidden

@@ -117,7 +117,7 @@ public final class PreviewPageViewModel extends BaseViewModel {
      * with that album's id.
      */
     public final boolean isAlbumMedia() {
-        final UserEntity.Album giftAlbum = UserEntityHelper.getGiftAlbum(UserSession.getUser());
+        final UserEntity.Album giftAlbum = UserEntityHelper.getGiftAlbum(UserSession.currentUser());
         if (giftAlbum == null) {
             return false;
         }

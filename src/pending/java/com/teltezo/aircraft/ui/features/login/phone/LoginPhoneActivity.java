@@ -2,9 +2,10 @@ package com.teltezo.aircraft.ui.features.login.phone;
 
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
+import androidx.lifecycle.LifecycleKt;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.SpanUtils;
 
-import com.blankj.utilcode.util.a;
-import com.blankj.utilcode.util.b;
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.kts.SpLiveData;
@@ -25,12 +26,11 @@ import unnamed.CoroutineLauncher;
 import unnamed.CoroutineStart;
 import unnamed.CoroutineTask;
 import unnamed.DialogUtils;
-import unnamed.DimenUtils;
 import unnamed.ExceptionHandlerKey;
 import unnamed.FlowLifecycleUtils;
 import unnamed.LaunchContext;
 import unnamed.LifecycleScope;
-import unnamed.LiveDataBase;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.LiveDataEventHandler;
 import unnamed.LiveDataObserver;
 import unnamed.LoginPhoneAction;
@@ -69,12 +69,12 @@ public final class LoginPhoneActivity extends WaitsAircraftBaseActivity<Activity
     public final void initListener() {
         // The buttons go through setOnThrottledClick with a 300 ms window. The checkbox and rule
         // views use plain click listeners.
-        ViewClickUtils.setOnThrottledClick(getBinding().tvResetPhone, 300L, new LoginPhoneClickHandler(this, (byte) 1));
+        ViewClickUtils.setThrottledClick(getBinding().tvResetPhone, 300L, new LoginPhoneClickHandler(this, (byte) 1));
         getBinding().ivCheckbox.setOnClickListener(new LoginPhoneClickListener(this, (byte) 3));
-        ViewClickUtils.setOnThrottledClick(getBinding().btnLogin, 300L, new LoginPhoneClickHandler(this, (byte) 2));
-        ViewClickUtils.setOnThrottledClick(getBinding().tvVerify, 300L, new LoginPhoneClickHandler(this, (byte) 3));
+        ViewClickUtils.setThrottledClick(getBinding().btnLogin, 300L, new LoginPhoneClickHandler(this, (byte) 2));
+        ViewClickUtils.setThrottledClick(getBinding().tvVerify, 300L, new LoginPhoneClickHandler(this, (byte) 3));
         getBinding().etPhone.addTextChangedListener(new TextChangeWatcher(this, (byte) 8));
-        ViewClickUtils.setOnThrottledClick(getBinding().tvCode, 300L, new LoginPhoneClickHandler(this, (byte) 4));
+        ViewClickUtils.setThrottledClick(getBinding().tvCode, 300L, new LoginPhoneClickHandler(this, (byte) 4));
         getBinding().tvRuleEn.setOnClickListener(new LoginPhoneClickListener(this, (byte) 4));
         getBinding().ivCheckboxEn.setOnClickListener(new LoginPhoneClickListener(this, (byte) 5));
         getBinding().tvRuleEn2.setOnClickListener(new LoginPhoneClickListener(this, (byte) 1));
@@ -84,10 +84,10 @@ public final class LoginPhoneActivity extends WaitsAircraftBaseActivity<Activity
 
     @Override
     public final void onPostInit() {
-        LiveDataBase loginResultEvent = getViewModel().loginResultEvent;
+        MutableLiveData loginResultEvent = getViewModel().loginResultEvent;
         LoginPhoneSubscriber loginResultSubscriber = new LoginPhoneSubscriber(this, (byte) 0);
         loginResultEvent.observe(this, new LiveDataObserver(loginResultSubscriber, (byte) 10));
-        LiveDataBase errorMessageEvent = getViewModel().errorMessageEvent;
+        MutableLiveData errorMessageEvent = getViewModel().errorMessageEvent;
         LoginPhoneSubscriber errorMessageSubscriber = new LoginPhoneSubscriber(this, (byte) 1);
         errorMessageEvent.observe(this, new LiveDataObserver(errorMessageSubscriber, (byte) 10));
         StateFlowImpl areaCodeState = getViewModel().areaCodeState;
@@ -103,7 +103,7 @@ public final class LoginPhoneActivity extends WaitsAircraftBaseActivity<Activity
         agreementEvent.observe(this, new LiveDataObserver(agreementCallback, (byte) 10));
         // Reading the lazy value creates it on first access. The cast throws ClassCastException
         // unless LiveDataFactory selector 0 yields an SpLiveData.
-        LiveDataBase verifyData = (SpLiveData) getViewModel().verifyLiveData.getValue();
+        MutableLiveData verifyData = (SpLiveData) getViewModel().verifyLiveData.getValue();
         LoginPhoneClickHandler verifyHandler = new LoginPhoneClickHandler(this, (byte) 0);
         verifyData.observe(this, new SpLiveDataObserver(verifyHandler, (byte) 12));
         MutableLiveDataCompat codeSentEvent = getViewModel().codeSentEvent;
@@ -163,14 +163,14 @@ public final class LoginPhoneActivity extends WaitsAircraftBaseActivity<Activity
     }
 
     public final void onVerifyClick() {
-        a.b(this);
+        KeyboardUtils.hideSoftInput(this);
         // Clearing the code field first means a code typed for an earlier send is not submitted
         // with the new one.
         getBinding().etVerify.setText(null);
         getViewModel().sendVerifyCode(StringExtensions.trim(String.valueOf(getBinding().etPhone.getText())).toString());
     }
     public final void onLoginClick() {
-        a.b(this);
+        KeyboardUtils.hideSoftInput(this);
         LoginPhoneViewModel viewModel = getViewModel();
         String phone = StringFormatter.trimmedText(getBinding().etPhone);
         String code = StringExtensions.trim(String.valueOf(getBinding().etVerify.getText())).toString();
@@ -203,7 +203,7 @@ public final class LoginPhoneActivity extends WaitsAircraftBaseActivity<Activity
 
     @Override
     public final void initView(Bundle savedInstanceState) {
-        LifecycleScope lifecycleScope = DimenUtils.getLifecycleScope(getLifecycle());
+        LifecycleScope lifecycleScope = LifecycleKt.getCoroutineScope(getLifecycle());
         MainCoroutineContext mainDispatcher = MainDispatcher.instance;
         SilentExceptionHandler exceptionHandler = new SilentExceptionHandler(ExceptionHandlerKey.INSTANCE, (byte) 11);
         LaunchContext context = ActivityTracker.combineContext(mainDispatcher, exceptionHandler);
@@ -219,16 +219,14 @@ public final class LoginPhoneActivity extends WaitsAircraftBaseActivity<Activity
         getBinding().tvRule.setHighlightColor(0);
         getBinding().tvRule.setMovementMethod(LinkMovementMethod.getInstance());
         getBinding().tvRule.setOnClickListener(new LoginPhoneClickListener(this, (byte) 0));
-        b spanBuilder = b.n(getBinding().tvRule);
-        spanBuilder.a(StringResources.getString(this, com.teltezo.aircraft.i18n.R.string.login_read_rule));
-        spanBuilder.a(StringResources.getString(this, com.teltezo.aircraft.i18n.R.string.login_user_agreement));
+        SpanUtils spanBuilder = SpanUtils.with(getBinding().tvRule);
+        spanBuilder.append(StringResources.getString(this, com.teltezo.aircraft.i18n.R.string.login_read_rule));
+        spanBuilder.append(StringResources.getString(this, com.teltezo.aircraft.i18n.R.string.login_user_agreement));
         AgreementSpan userAgreementSpan=new AgreementSpan(this,getColor(R.color.md_theme_primary),new LoginPhoneAction((byte) 1));
-        spanBuilder.l();
-        spanBuilder.s =userAgreementSpan;
-        spanBuilder.a(StringResources.getString(this, com.teltezo.aircraft.i18n.R.string.login_privacy_agreement));
+        spanBuilder.setClickSpan(userAgreementSpan);
+        spanBuilder.append(StringResources.getString(this, com.teltezo.aircraft.i18n.R.string.login_privacy_agreement));
         AgreementSpan privacySpan = new AgreementSpan(this, getColor(R.color.md_theme_primary), new LoginPhoneAction((byte) 4));
-        spanBuilder.l();
-        spanBuilder.s=privacySpan;
-        spanBuilder.h();
+        spanBuilder.setClickSpan(privacySpan);
+        spanBuilder.create();
     }
 }

@@ -55,7 +55,7 @@ public class LoginPhoneViewModel extends BaseViewModel {
     public LoginPhoneViewModel(Application application) {
         super(application);
         smsLoginEnabled = true;
-        int savedAreaCode = UserSession.current().getAreaCode();
+        int savedAreaCode = UserSession.currentUser().getAreaCode();
         Integer areaCode = savedAreaCode;
         // A stored area code of zero or less counts as unset and falls back to 86.
         if (savedAreaCode <= 0) {

@@ -9,7 +9,7 @@ import unnamed.Analytics;
 import unnamed.AnalyticsParams;
 import unnamed.AppUtils3;
 import unnamed.FillInfoCallback;
-import unnamed.LiveDataBase;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.NavBackAction;
 import unnamed.ObserverWrapper;
 
@@ -31,7 +31,7 @@ public final class CompleteInfoActivity extends WaitsAircraftBaseActivity<Activi
     public final void onPostInit() {
         // Each step fragment sets stepState in its onResume. This observer sees every step change
         // for as long as the activity lives.
-        LiveDataBase stepState = getViewModel().stepState;
+        MutableLiveData stepState = getViewModel().stepState;
         FillInfoCallback callback = new FillInfoCallback((byte) 10);
         stepState.observe(this, new ObserverWrapper(callback, (byte) 16));
     }

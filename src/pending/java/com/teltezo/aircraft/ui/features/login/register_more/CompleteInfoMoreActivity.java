@@ -47,7 +47,7 @@ public final class CompleteInfoMoreActivity extends WaitsAircraftBaseActivity<Ac
         FrameLayout flNext = ((ActivityFillInfoMoreBinding) getBinding()).flNext;
         // Taps on flNext go through a 500 ms throttle, so a rapid double tap does not run the
         // handler twice.
-        ViewClickUtils.setOnThrottledClick(flNext, 500L, new ActionHandler(this, (byte) 1));
+        ViewClickUtils.setThrottledClick(flNext, 500L, new ActionHandler(this, (byte) 1));
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         AppUtils3.addBackCallback(onBackPressedDispatcher, this, new ActionHandler(this, (byte) 2), 2);
     }
@@ -87,7 +87,7 @@ public final class CompleteInfoMoreActivity extends WaitsAircraftBaseActivity<Ac
     public final void finish() {
         // Any profile progress turns the result into RESULT_OK, however the screen is left,
         // including back and the toolbar.
-        if (UserEntityHelper.getProfilePercentRatio(UserSession.getCurrentUser()) > 0.0f) {
+        if (UserEntityHelper.getProfilePercentRatio(UserSession.currentUser()) > 0.0f) {
             setResult(-1);
         }
         super.finish();
@@ -100,7 +100,7 @@ public final class CompleteInfoMoreActivity extends WaitsAircraftBaseActivity<Ac
         setResult(DEFAULT_CODE);
         // Tagged users jump straight to complete_more_life. Their indicator has five spot steps
         // plus the heart; other users get six spots plus the heart.
-        if (UserEntityHelper.isSpecialIconTag(UserSession.getCurrentUser())) {
+        if (UserEntityHelper.isSpecialIconTag(UserSession.currentUser())) {
             getNavController().navigate(R.id.complete_more_life);
             FlyStepView flyStepView = ((ActivityFillInfoMoreBinding) getBinding()).stepTip;
             FlyStepView flyStepView2 = ((ActivityFillInfoMoreBinding) getBinding()).stepTip;

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.teltezo.aircraft.ui.home_tab.profile.edit.EditProfileViewModel;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import unnamed.ActivityTracker;
 import unnamed.CoroutineLauncher;
@@ -18,8 +20,6 @@ import unnamed.MutableLiveDataCompat;
 import unnamed.StepState;
 import unnamed.SuspendBlock;
 import unnamed.ViewModelScopes;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared by this activity and its step fragments, which look it up by this class. Each step

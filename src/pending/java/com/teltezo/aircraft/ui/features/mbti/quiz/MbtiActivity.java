@@ -17,7 +17,7 @@ import java.util.Collection;
 import unnamed.AppUtils3;
 import unnamed.InstanceFactory;
 import unnamed.LazyValue;
-import unnamed.LiveDataBase;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.LiveDataObserver;
 import unnamed.MbtiActivityCallbacks;
 import unnamed.MbtiUiUpdater;
@@ -49,28 +49,28 @@ public final class MbtiActivity extends WaitsAircraftBaseActivity<ActivityMbtiBi
     public final void onAfterInit() {
         AircraftButton btnAnswer = getBinding().btnAnswer;
         btnAnswer.getClass();
-        ViewClickUtils.onThrottledClick(btnAnswer, 300L, new MbtiActivityCallbacks(this, (byte) 0));
+        ViewClickUtils.setThrottledClick(btnAnswer, 300L, new MbtiActivityCallbacks(this, (byte) 0));
         AppCompatTextView btnRefillSubmit = getBinding().btnRefillSubmit;
         btnRefillSubmit.getClass();
-        ViewClickUtils.onThrottledClick(btnRefillSubmit, 300L, new MbtiActivityCallbacks(this, (byte) 1));
+        ViewClickUtils.setThrottledClick(btnRefillSubmit, 300L, new MbtiActivityCallbacks(this, (byte) 1));
         // Unlike the other buttons, this one has a plain listener with no 300 ms throttle, so
         // every tap reaches it.
         getBinding().btnRefillNext.setOnClickListener(new TaskDispatcher(this, (byte) 24));
         AppCompatTextView btnNext = getBinding().btnNext;
         btnNext.getClass();
-        ViewClickUtils.onThrottledClick(btnNext, 300L, new MbtiActivityCallbacks(this, (byte) 2));
+        ViewClickUtils.setThrottledClick(btnNext, 300L, new MbtiActivityCallbacks(this, (byte) 2));
         AppUtils3.addCallback(getOnBackPressedDispatcher(), this, new MbtiActivityCallbacks(this, (byte) 3), 2);
     }
 
     @Override
     public final void onPostInit() {
-        LiveDataBase liveDataBase = ((MbtiViewModel) getViewModel()).progress;
+        MutableLiveData liveDataBase = ((MbtiViewModel) getViewModel()).progress;
         SwitchedCallback progressCallback = new SwitchedCallback(liveDataBase, this, (byte) 26);
         liveDataBase.observe(this, new LiveDataObserver(progressCallback, (byte) 11));
-        LiveDataBase liveDataBase2 = ((MbtiViewModel) getViewModel()).mbtiResponse;
+        MutableLiveData liveDataBase2 = ((MbtiViewModel) getViewModel()).mbtiResponse;
         MbtiUiUpdater responseUpdater = new MbtiUiUpdater(this, (byte) 0);
         liveDataBase2.observe(this, new LiveDataObserver(responseUpdater, (byte) 11));
-        LiveDataBase liveDataBase3 = ((MbtiViewModel) getViewModel()).currentQuestion;
+        MutableLiveData liveDataBase3 = ((MbtiViewModel) getViewModel()).currentQuestion;
         MbtiUiUpdater questionUpdater = new MbtiUiUpdater(this, (byte) 1);
         liveDataBase3.observe(this, new LiveDataObserver(questionUpdater, (byte) 11));
         MbtiAdapter adapter = getAdapter();

@@ -71,7 +71,7 @@ public final class MbtiAdapter extends BaseQuickBindingAdapter {
             textView2.setTextColor(getContext().getColor((num2 == null || num2.intValue() != i2) ? R.color.color_e6e6e8f2 : R.color.md_theme_primary));
             TextView textView3 = inflate.tvAnswerItem;
             textView3.getClass();
-            ViewClickUtils.onThrottledClick(textView3, 300L, new MbtiClickHandler(this, i, i2, holder));
+            ViewClickUtils.setThrottledClick(textView3, 300L, new MbtiClickHandler(this, i, i2, holder));
             i2 = i3;
         }
     }

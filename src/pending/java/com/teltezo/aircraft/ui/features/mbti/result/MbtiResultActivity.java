@@ -7,7 +7,7 @@ import com.teltezo.aircraft.common.views.button.AircraftButton;
 import com.teltezo.aircraft.databinding.ActivityMbtiResultBinding;
 
 import unnamed.CloseObserver;
-import unnamed.LiveDataBase;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ResultButtonHandler;
 import unnamed.ViewClickUtils;
 import unnamed.ViewUpdateCallback;
@@ -27,16 +27,16 @@ public final class MbtiResultActivity extends WaitsAircraftBaseActivity<Activity
     public final void onAfterInit() {
         AircraftButton btnRefresh = getBinding().btnRefresh;
         btnRefresh.getClass();
-        ViewClickUtils.onThrottledClick(btnRefresh, 300L, new ResultButtonHandler(this, (byte) 0));
+        ViewClickUtils.setThrottledClick(btnRefresh, 300L, new ResultButtonHandler(this, (byte) 0));
         AircraftButton btnStart = getBinding().btnStart;
         btnStart.getClass();
-        ViewClickUtils.onThrottledClick(btnStart, 300L, new ResultButtonHandler(this, (byte) 1));
+        ViewClickUtils.setThrottledClick(btnStart, 300L, new ResultButtonHandler(this, (byte) 1));
         AircraftButton btnWaitExit = getBinding().btnWaitExit;
         btnWaitExit.getClass();
-        ViewClickUtils.onThrottledClick(btnWaitExit, 300L, new ResultButtonHandler(this, (byte) 2));
+        ViewClickUtils.setThrottledClick(btnWaitExit, 300L, new ResultButtonHandler(this, (byte) 2));
         AircraftButton btnGenerateExit = getBinding().btnGenerateExit;
         btnGenerateExit.getClass();
-        ViewClickUtils.onThrottledClick(btnGenerateExit, 300L, new ResultButtonHandler(this, (byte) 3));
+        ViewClickUtils.setThrottledClick(btnGenerateExit, 300L, new ResultButtonHandler(this, (byte) 3));
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class MbtiResultActivity extends WaitsAircraftBaseActivity<Activity
 
     @Override
     public final void onPostInit() {
-        LiveDataBase liveDataBase = ((MbtiResultViewModel) getViewModel()).result;
+        MutableLiveData liveDataBase = ((MbtiResultViewModel) getViewModel()).result;
         ViewUpdateCallback viewUpdateCallback = new ViewUpdateCallback(this, (byte) 23);
         // The result is observed with this activity as the lifecycle owner.
         liveDataBase.observe(this, new CloseObserver(viewUpdateCallback, (byte) 13));

@@ -68,8 +68,8 @@ class AvatarActivity : WaitsAircraftBaseActivity<ActivityAvatarBinding, AvatarVi
             binding.btnVerifySelf.isVisible = canVerifyFace()
             binding.btnVerifyNoface.isVisible = canVerifyFace()
             binding.clLikeContent.updateLayoutParams {
-                width = DimenUtils.dp(44)
-                height = DimenUtils.dp(44)
+                width = DimenUtils.dpToPx(44)
+                height = DimenUtils.dpToPx(44)
             }
             binding.tvLikeText.setTextSize(12f)
             binding.clLike.updateLayoutParams<ConstraintLayoutParams> {
@@ -78,7 +78,7 @@ class AvatarActivity : WaitsAircraftBaseActivity<ActivityAvatarBinding, AvatarVi
             }
             binding.clVerify.updateLayoutParams<ConstraintLayoutParams> {
                 horizontalBias = 0.5f
-                bottomMargin = DimenUtils.dp(24)
+                bottomMargin = DimenUtils.dpToPx(24)
             }
         } else {
             binding.toolbar.title = ""
@@ -88,8 +88,8 @@ class AvatarActivity : WaitsAircraftBaseActivity<ActivityAvatarBinding, AvatarVi
             binding.btnVerifyNoface.isVisible = false
             updateMoreButtons(false, false)
             binding.clLikeContent.updateLayoutParams {
-                width = DimenUtils.dp(56)
-                height = DimenUtils.dp(56)
+                width = DimenUtils.dpToPx(56)
+                height = DimenUtils.dpToPx(56)
             }
             binding.tvLikeText.setTextSize(12f)
             binding.clLike.updateLayoutParams<ConstraintLayoutParams> {
@@ -98,7 +98,7 @@ class AvatarActivity : WaitsAircraftBaseActivity<ActivityAvatarBinding, AvatarVi
             }
             binding.clVerify.updateLayoutParams<ConstraintLayoutParams> {
                 horizontalBias = 0f
-                bottomMargin = DimenUtils.dp(40)
+                bottomMargin = DimenUtils.dpToPx(40)
             }
             // Only another user's page makes clVerify clickable.
             binding.clVerify.onClick(300L, AvatarClickHandler(this, 11))

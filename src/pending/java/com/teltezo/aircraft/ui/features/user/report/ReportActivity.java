@@ -7,8 +7,8 @@ import android.view.ViewParent;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
 import com.blankj.utilcode.util.SpanUtils;
+
 import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
 import com.teltezo.aircraft.common.data.entity.ReportOption;
@@ -27,7 +27,7 @@ import unnamed.CollectionChecks;
 import unnamed.CollectionUtils;
 import unnamed.ContentInsertions;
 import unnamed.LazyValue;
-import unnamed.LiveDataBase;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.LiveDataObserver;
 import unnamed.MediaPickContract;
 import unnamed.PicItemListener;
@@ -73,7 +73,7 @@ public final class ReportActivity extends WaitsAircraftBaseActivity<ActivityRepo
                 UserCenterInfoView userCenterInfoView = (UserCenterInfoView) next;
                 userCenterInfoView.getClass();
                 // The 300 ms throttle drops repeated taps on the same reason.
-                ViewClickUtils.setOnThrottledClickListener(userCenterInfoView, 300L, new ClickHandler(this, i, (byte) 1));
+                ViewClickUtils.setThrottledClick(userCenterInfoView, 300L, new ClickHandler(this, i, (byte) 1));
                 i = i2;
             } else {
                 CollectionChecks.throwIndexOverflow();
@@ -99,7 +99,7 @@ public final class ReportActivity extends WaitsAircraftBaseActivity<ActivityRepo
         AircraftButton btnSubmit = ((ActivityReportBinding) getBinding()).btnSubmit;
         btnSubmit.getClass();
         // Submit uses the same 300 ms throttle, so a double tap cannot send two reports.
-        ViewClickUtils.setOnThrottledClickListener(btnSubmit, 300L, new ReportActivityCallback(this, (byte) 1));
+        ViewClickUtils.setThrottledClick(btnSubmit, 300L, new ReportActivityCallback(this, (byte) 1));
         // The picture tile and its remove icon get separate child click listeners on the same
         // adapter.
         AdapterClickUtils.addOnItemChildClickListener((ReportAdapter) picAdapter.getValue(), R.id.iv_pic, new PicItemListener(this, (byte) 0));
@@ -115,13 +115,13 @@ public final class ReportActivity extends WaitsAircraftBaseActivity<ActivityRepo
 
     @Override
     public final void onPostInit() {
-        LiveDataBase liveDataBase = ((ReportViewModel) getViewModel()).reportResult;
+        MutableLiveData liveDataBase = ((ReportViewModel) getViewModel()).reportResult;
         ReportActivityCallback resultCallback = new ReportActivityCallback(this, (byte) 2);
         liveDataBase.observe(this, new LiveDataObserver(resultCallback, (byte) 14));
-        LiveDataBase liveDataBase2 = ((ReportViewModel) getViewModel()).picBodies;
+        MutableLiveData liveDataBase2 = ((ReportViewModel) getViewModel()).picBodies;
         ReportActivityCallback picCallback = new ReportActivityCallback(this, (byte) 3);
         liveDataBase2.observe(this, new LiveDataObserver(picCallback, (byte) 14));
-        LiveDataBase liveDataBase3 = ((ReportViewModel) getViewModel()).submitState;
+        MutableLiveData liveDataBase3 = ((ReportViewModel) getViewModel()).submitState;
         SwitchedCallback submitCallback = new SwitchedCallback(liveDataBase3, this, (byte) 28);
         liveDataBase3.observe(this, new CloseObserver(submitCallback, (byte) 18));
     }
@@ -172,16 +172,16 @@ public final class ReportActivity extends WaitsAircraftBaseActivity<ActivityRepo
         // extra id.
         tvDesc.setVisibility(!Preconditions.getAppConfig().isReviewState() && !((ReportViewModel) getViewModel()).hasExtraId() ? 0 : 8);
         SpanUtils span = SpanUtils.with(((ActivityReportBinding) getBinding()).tvDesc);
-        span.a("在对方收下你礼物后的 ");
-        span.a("48小时内");
-        span.o = true;
+        span.append("在对方收下你礼物后的 ");
+        span.append("48小时内");
+        span.setBold();
         // The primary color is set right after "48小时内" is appended, so that segment gets it;
         // moving this line changes which text is colored.
-        span.d = (getColor(com.teltezo.aircraft.common.R.color.md_theme_primary));
-        span.a("，如果你对");
+        span.setForegroundColor((getColor(com.teltezo.aircraft.common.R.color.md_theme_primary)));
+        span.append("，如果你对");
         // reportContent is never null, but it is empty when the bundle had no "String" value.
-        span.a(((ReportViewModel) getViewModel()).reportContent);
-        span.a("的举报被工作人员核实有效，则礼物会自动退回到你的钱包。");
-        span.h();
+        span.append(((ReportViewModel) getViewModel()).reportContent);
+        span.append("的举报被工作人员核实有效，则礼物会自动退回到你的钱包。");
+        span.create();
     }
 }

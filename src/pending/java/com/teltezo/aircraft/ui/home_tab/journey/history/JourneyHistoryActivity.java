@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import com.gyf.immersionbar.ImmersionBar;
 
-import com.gyf.immersionbar.a;
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.databinding.ActivityJourneyHistoryBinding;
@@ -18,10 +18,8 @@ import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyPageFragment;
 import java.util.List;
 
 import unnamed.ActivityTracker;
-import unnamed.BarParams;
 import unnamed.BundleUtils;
 import unnamed.ChatScope;
-import unnamed.ColorResolver;
 import unnamed.CommonUtils;
 import unnamed.CoroutineContextHolder;
 import unnamed.CoroutineLauncher;
@@ -36,7 +34,7 @@ import unnamed.HistoryAction;
 import unnamed.IoDispatcher;
 import unnamed.JourneyLatestRecordTask;
 import unnamed.KeyValuePair;
-import unnamed.LiveDataBase;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.LiveDataObserver;
 import unnamed.LoadingAction;
 import unnamed.MainDispatcher;
@@ -69,7 +67,7 @@ public final class JourneyHistoryActivity extends WaitsAircraftBaseActivity<Acti
         AppCompatTextView btnUrgeUpdate = ((ActivityJourneyHistoryBinding)this.getBinding()).btnUrgeUpdate;
         // The button is visible only for a positive id that is not the current user, and only
         // while canUrge is true.
-        btnUrgeUpdate.setVisibility(((this.getTargetId() > 0L && this.getTargetId() != UserSession.currentUserId()) && CommonUtils.areEqual(((JourneyHistoryViewModel)this.getViewModel()).canUrge.getValue(), true) ? 0 : 8));
+        btnUrgeUpdate.setVisibility(((this.getTargetId() > 0L && this.getTargetId() != UserSession.getUserId()) && CommonUtils.areEqual(((JourneyHistoryViewModel)this.getViewModel()).canUrge.getValue(), true) ? 0 : 8));
         // Once urged, the button stays disabled. It is also disabled while a request runs, which
         // blocks repeat taps during loading.
         final boolean isUrged = CommonUtils.areEqual(((JourneyHistoryViewModel)this.getViewModel()).isUrged.getValue(), true);
@@ -87,13 +85,10 @@ public final class JourneyHistoryActivity extends WaitsAircraftBaseActivity<Acti
      * bar it received.
      */
     @Override
-    public a configImmersionBar(final a bar) {
+    public ImmersionBar configImmersionBar(final ImmersionBar bar) {
         super.configImmersionBar(bar);
         int mdThemeBackground = R.color.md_theme_background;
-        int color = ColorResolver.getColor(bar.V, mdThemeBackground);
-        BarParams barParams = bar.c0;
-        barParams.W = true;
-        barParams.V = color;
+        bar.navigationBarColor(mdThemeBackground);
         return bar;
     }
     
@@ -108,7 +103,7 @@ public final class JourneyHistoryActivity extends WaitsAircraftBaseActivity<Acti
         fragment.setArguments(BundleUtils.toBundle(arguments));
         View llAddTravel = ((ActivityJourneyHistoryBinding)this.getBinding()).llAddTravel;
         // Add-travel shows only when the target is the current user.
-        llAddTravel.setVisibility(this.getTargetId() == UserSession.currentUserId() ? 0 : 8);
+        llAddTravel.setVisibility(this.getTargetId() == UserSession.getUserId() ? 0 : 8);
         final FragmentManager supportFragmentManager = this.getSupportFragmentManager();
         final BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
         // Every fragment the manager already holds, such as ones restored after recreation, goes
@@ -126,8 +121,8 @@ public final class JourneyHistoryActivity extends WaitsAircraftBaseActivity<Acti
     @Override
     public void onAfterInit() {
         // Both clicks are debounced by 300 ms.
-        ViewClickUtils.setDebouncedClick(((ActivityJourneyHistoryBinding)this.getBinding()).btnUrgeUpdate, 300L, new HistoryAction(this, (byte)0));
-        ViewClickUtils.setDebouncedClick(((ActivityJourneyHistoryBinding)this.getBinding()).llAddTravel, 300L, new LoadingAction((byte)3));
+        ViewClickUtils.setThrottledClick(((ActivityJourneyHistoryBinding)this.getBinding()).btnUrgeUpdate, 300L, new HistoryAction(this, (byte)0));
+        ViewClickUtils.setThrottledClick(((ActivityJourneyHistoryBinding)this.getBinding()).llAddTravel, 300L, new LoadingAction((byte)3));
     }
     
     @Override
@@ -144,9 +139,9 @@ public final class JourneyHistoryActivity extends WaitsAircraftBaseActivity<Acti
         super.onResume();
         JourneyHistoryViewModel model = (JourneyHistoryViewModel)this.getViewModel();
         long targetId = this.getTargetId();
-        LiveDataBase isRequesting = model.isRequesting;
+        MutableLiveData isRequesting = model.isRequesting;
         // Only another user's history is requested, and only once at a time
-        if (targetId > 0L && targetId != UserSession.currentUserId()) {
+        if (targetId > 0L && targetId != UserSession.getUserId()) {
             Object value = isRequesting.getValue();
             Boolean requesting = Boolean.TRUE;
             // onResume runs on every return to this screen. Setting the flag before launching is

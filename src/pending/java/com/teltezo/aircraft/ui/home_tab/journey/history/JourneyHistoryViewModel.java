@@ -15,7 +15,7 @@ import unnamed.CoroutineScope;
 import unnamed.CoroutineStart;
 import unnamed.DefaultDispatcher;
 import unnamed.IoDispatcher;
-import unnamed.LiveDataBase;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.LoggingExceptionHandler;
 import unnamed.MainDispatcher;
 import unnamed.MutableLiveDataCompat;
@@ -52,7 +52,7 @@ public final class JourneyHistoryViewModel extends BaseViewModel {
             remaining = null;
         }
         Boolean urged = canUrge && (remaining == null || remaining > 0L);
-        LiveDataBase isUrged = this.isUrged;
+        MutableLiveData isUrged = this.isUrged;
         isUrged.setValue(urged);
         // A timer starts only when urged and the expiry is known. A null expiry keeps the urged
         // state with no countdown.

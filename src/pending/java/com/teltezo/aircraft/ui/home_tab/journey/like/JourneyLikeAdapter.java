@@ -1,8 +1,8 @@
 package com.teltezo.aircraft.ui.home_tab.journey.like;
 
 import android.view.View;
-
 import com.blankj.utilcode.util.SpanUtils;
+
 import com.google.android.material.imageview.ShapeableImageView;
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
@@ -41,12 +41,12 @@ public final class JourneyLikeAdapter extends BaseQuickDiffBindingAdapter {
         ((ActivityJourneyLikeItemBinding)holder.getBinding()).getRoot().setBackgroundColor(this.backgroundColor);
         View ivSelf = ((ActivityJourneyLikeItemBinding)holder.getBinding()).ivSelf;
         ivSelf.setVisibility(userEntity.getSelf() ? 0 : 8);
-        ((ActivityJourneyLikeItemBinding)holder.getBinding()).ivAvatarVerify.setImageResource(UserEntityHelper.isFaceVerified(userEntity) ? R.drawable.ic_verify_icon_yes : (UserEntityHelper.isVerifiedWithoutFace(userEntity) ? R.drawable.ic_verify_icon_noface : R.drawable.ic_verify_icon_not));
+        ((ActivityJourneyLikeItemBinding)holder.getBinding()).ivAvatarVerify.setImageResource(UserEntityHelper.isIconTagOne(userEntity) ? R.drawable.ic_verify_icon_yes : (UserEntityHelper.isIconTagThree(userEntity) ? R.drawable.ic_verify_icon_noface : R.drawable.ic_verify_icon_not));
         // The verify icon is clickable, with a 300 ms debounce, whatever hideFrom is.
-        ViewClickUtils.setDebouncedClick(((ActivityJourneyLikeItemBinding)holder.getBinding()).ivAvatarVerify, 300L, new TaggedLambda(userEntity, this, (byte)11));
+        ViewClickUtils.setThrottledClick(((ActivityJourneyLikeItemBinding)holder.getBinding()).ivAvatarVerify, 300L, new TaggedLambda(userEntity, this, (byte)11));
         // The info parts are age, zodiac and profile tag. Null or blank parts are dropped. Age is
         // never dropped, since String.valueOf always gives text.
-        final Iterable iterable = (Iterable)ListUtils.listOf(new String[] { String.valueOf(userEntity.getAge()), userEntity.getZodiac(), UserEntityHelper.getProfileTag(userEntity) });
+        final Iterable iterable = (Iterable)ListUtils.listOf(new String[] { String.valueOf(userEntity.getAge()), userEntity.getZodiac(), UserEntityHelper.getJobIndustryText(userEntity) });
         final ArrayList list = new ArrayList<>();
         for (final Object next : iterable) {
             final String text = (String)next;
@@ -62,16 +62,16 @@ public final class JourneyLikeAdapter extends BaseQuickDiffBindingAdapter {
         switch (userEntity.getHideFrom()) {
             case 0: {
                 ShapeableImageView shapeableImageView = ((ActivityJourneyLikeItemBinding)holder.getBinding()).ivAvatar;
-                ImageLoader.load(shapeableImageView, UserEntityHelper.getAvatar(userEntity), null, R.drawable.img_head_default, 54);
+                ImageLoader.load(shapeableImageView, UserEntityHelper.getAvatarUrl(userEntity), null, R.drawable.img_head_default, 54);
                 ((ActivityJourneyLikeItemBinding)holder.getBinding()).tvName.setText(userEntity.getUsername());
                 SpanUtils spanUtils = SpanUtils.with(((ActivityJourneyLikeItemBinding)holder.getBinding()).tvInfo);
                 // The gender icon is drawn at 10 dp, followed by 2 dp of space and then the info
                 // text.
-                spanUtils.c(CommonUtils.buildSpan(this.getContext(), UserEntityHelper.getGenderIcon(userEntity), DimenUtils.dpToPx(10, this.getContext()), null, 4), 2);
-                spanUtils.e(DimenUtils.dpToPx(2, this.getContext()));
-                spanUtils.a(infoText);
-                spanUtils.r = 2;
-                spanUtils.h();
+                spanUtils.appendImage(CommonUtils.buildSpan(this.getContext(), UserEntityHelper.getGenderIcon(userEntity), DimenUtils.dpToPx(10, this.getContext()), null, 4), 2);
+                spanUtils.appendSpace(DimenUtils.dpToPx(2, this.getContext()));
+                spanUtils.append(infoText);
+                spanUtils.setVerticalAlign(2);
+                spanUtils.create();
                 break;
             }
             case 3: {

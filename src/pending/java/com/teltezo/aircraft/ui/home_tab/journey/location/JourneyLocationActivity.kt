@@ -13,9 +13,9 @@ import com.netease.yunxin.kit.chatkit.map.ChatLocationBean
 import com.teltezo.aircraft.WaitsAircraftBaseActivity
 import com.teltezo.aircraft.common.base.BaseViewModel
 import com.teltezo.aircraft.databinding.ActivityJourneyLocationBinding
-
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.LocationSearchHelper

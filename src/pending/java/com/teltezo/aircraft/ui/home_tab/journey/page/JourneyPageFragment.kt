@@ -383,9 +383,9 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
         val activity = requireActivity()
         showDefaultDialog(
             activity = activity,
-            title = StringResources.get(R.string.travel_delete_dialog_title),
-            cancelText = StringResources.get(R.string.common_cancel),
-            confirmText = StringResources.get(R.string.common_confirm_delete),
+            title = StringResources.getString(R.string.travel_delete_dialog_title),
+            cancelText = StringResources.getString(R.string.common_cancel),
+            confirmText = StringResources.getString(R.string.common_confirm_delete),
             confirmColor = requireActivity().getColor(CommonR.color.md_theme_primary),
             onConfirm = { viewModel.deleteJourney(response) },
         )
@@ -618,7 +618,7 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
     override fun onResumeAgain() {
         // Reloads on a repeated resume only for tabType 3, only with a positive pending count, and
         // only after a first load.
-        if (viewModel.tabType == 3 && UserSession.getInstance().pendingCount > 0 && hasLoadedOnce) {
+        if (viewModel.tabType == 3 && UserSession.currentUser().pendingCount > 0 && hasLoadedOnce) {
             needsReload = true
             viewModel.load()
         }
@@ -703,9 +703,9 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
         val context = requireContext()
         showDefaultDialog(
             context,
-            title = StringResources.get(context, R.string.travel_delete_comment_dialog_title),
-            cancelText = StringResources.get(context, R.string.common_cancel),
-            confirmText = StringResources.get(context, R.string.common_confirm_delete),
+            title = StringResources.getString(context, R.string.travel_delete_comment_dialog_title),
+            cancelText = StringResources.getString(context, R.string.common_cancel),
+            confirmText = StringResources.getString(context, R.string.common_confirm_delete),
             confirmColor = context.getColor(CommonR.color.md_theme_primary),
             onConfirm = { viewModel.deleteComment(response, comment) },
         )

@@ -9,10 +9,10 @@ import androidx.lifecycle.viewModelScope
 import com.teltezo.aircraft.common.base.BaseListViewModel
 import com.teltezo.aircraft.common.http.response.BaseListResponse
 import com.teltezo.aircraft.common.http.response.JourneyResponse
-
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+
 import kotlinx.coroutines.withContext
 import unnamed.ActionCallback
 import unnamed.ApiException
@@ -71,9 +71,9 @@ class JourneyPageViewModel(application: Application) : BaseListViewModel<Journey
         // The flag is cleared before limitEvent fires, so later limit errors stay silent until the
         // tab is unlocked again.
         if (e is ApiException && e.responseCode == "view.new.tab.limit"
-            && UserSession.getInstance().prefs.getBoolean("NewestTabUnlocked", false)
+            && UserSession.preferences().prefs.getBoolean("NewestTabUnlocked", false)
         ) {
-            UserSession.getInstance().putAndCommit("NewestTabUnlocked", false, false)
+            UserSession.preferences().putBoolean("NewestTabUnlocked", false, false)
             limitEvent.call(Unit)
         }
     }

@@ -111,9 +111,9 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
      * Stored in UserSession prefs, so every JourneyView shares it and it outlives this view.
      */
     var vestCommentTipShown: Boolean
-        get() = UserSession.getInstance().prefs.getBoolean("VestCommentTipShown", false)
+        get() = UserSession.preferences().prefs.getBoolean("VestCommentTipShown", false)
         set(value) {
-            UserSession.getInstance().put("VestCommentTipShown", value, false)
+            UserSession.preferences().putBoolean("VestCommentTipShown", value, false)
         }
 
     init {
@@ -173,7 +173,7 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
                 if (view.journeyResponse.commentViewType != 2) {
                     view.listener?.onCommentReply(view.journeyResponse, comment, itemView)
                 } else {
-                    ToastUtils2.show(
+                    ToastUtils2.showToast(
                         context,
                         String.format("%s关闭了评论区", UserEntityHelper.getPronoun(view.journeyResponse.user))
                     )
@@ -363,7 +363,7 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
             UserEntityHelper.getJobIndustryText(user),
         ).filter { it.isNotBlank() }.joinToString(" | ")
 
-        ViewClickUtils.throttleClick(this, 300L, JourneyActionHandler2(listener, data, 6))
+        ViewClickUtils.setThrottledClick(this, 300L, JourneyActionHandler2(listener, data, 6))
 
 
         setOnLongClickListener(
@@ -386,7 +386,7 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
         )
         binding.tvAnonymousBadge.isVisible = data.anonymous
 
-        ViewClickUtils.throttleClick(
+        ViewClickUtils.setThrottledClick(
             binding.tvAnonymousBadge,
             300L,
             JourneyActionCallback(
@@ -485,7 +485,7 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
             }
         }
 
-        ViewClickUtils.throttleClick(
+        ViewClickUtils.setThrottledClick(
             binding.btnAnonymousComment,
             300L,
             TaggedLambda(
@@ -526,7 +526,7 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
                         null
                     )
                 )
-                appendSpace(DimenUtils.dp(1))
+                appendSpace(DimenUtils.dpToPx(1))
                 append(header)
             }.create()
         }
@@ -542,7 +542,7 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
         // the user nor the journey to be anonymous.
         if (user.directBallReceiving && !user.anonymous && !data.anonymous) {
             binding.tvDirectBallBadge.isVisible = true
-            ViewClickUtils.throttleClick(binding.tvDirectBallBadge, 300L, TaggedLambda(listener, user, 13))
+            ViewClickUtils.setThrottledClick(binding.tvDirectBallBadge, 300L, TaggedLambda(listener, user, 13))
             binding.ivHighCert.isVisible = false
         } else {
             binding.tvDirectBallBadge.isVisible = false
@@ -562,9 +562,9 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
                 val context = this@JourneyView.context
                 val spans = SpanUtils.with(null)
                 if (userProfile != null) {
-                    spans.appendSpace(DimenUtils.dp(4))
+                    spans.appendSpace(DimenUtils.dpToPx(4))
 
-                    val imageSize = DimenUtils.dpToPx(userProfile.iconSize,
+                    val imageSize = DimenUtils.dpToPxFloat(userProfile.iconSize,
                         context
                     ).roundToInt()
                     val drawable = DrawableLoader.load(
@@ -579,8 +579,8 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
                         )
                     )
 
-                    spans.i(
-                        0,
+                    spans.setClickSpan(
+                        0, false,
                         ActionClickListener2(
                             this@JourneyView, user,
                             1
@@ -590,7 +590,7 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
                 imgIds.forEachIndexed { index, resId ->
                     val verifyTypes =
                         (user.highCerts ?: emptyList()).getOrNull(index).orEmpty()
-                    spans.appendSpace(DimenUtils.dp(4))
+                    spans.appendSpace(DimenUtils.dpToPx(4))
                     val drawable = DrawableLoader.load(
                         context,
                         resId
@@ -599,12 +599,12 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
                     spans.appendImage(
                         BitmapUtil.wrap(
                             context,
-                            drawable.toBitmap(DimenUtils.dp(16), DimenUtils.dp(16), null)
+                            drawable.toBitmap(DimenUtils.dpToPx(16), DimenUtils.dpToPx(16), null)
                         )
                     )
 
-                    spans.i(
-                        0,
+                    spans.setClickSpan(
+                        0, false,
                         CertClickAction(
                             this@JourneyView,
                             verifyTypes,
@@ -619,7 +619,7 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
         }
 
 
-        ViewClickUtils.throttleClick(
+        ViewClickUtils.setThrottledClick(
             binding.ivAvatar,
             300L,
             JourneyActionCallback(
@@ -630,7 +630,7 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
             )
         )
 
-        ViewClickUtils.throttleClick(
+        ViewClickUtils.setThrottledClick(
             binding.tvName,
             300L,
             JourneyActionCallback(
@@ -688,7 +688,7 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
                 && data.hideFrom == DEFAULT_VALUE)
         binding.tvTarget.text = data.tripTarget ?: ""
 
-        ViewClickUtils.throttleClick(
+        ViewClickUtils.setThrottledClick(
             binding.ivAction,
             300L,
             JourneyActionHandler(
@@ -710,7 +710,7 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
                 }
             )
         }
-        ViewClickUtils.throttleClick(
+        ViewClickUtils.setThrottledClick(
             binding.ivVisibility,
             300L,
             JourneyActionHandler2(
@@ -797,7 +797,7 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
         binding.tvLikeCnt.text =
             if (data.praiseCount <= 0) "赞" else CountFormatter.format(data.praiseCount)
 
-        ViewClickUtils.throttleClick(
+        ViewClickUtils.setThrottledClick(
             binding.llActionLike,
             300L,
             JourneyActionHandler(
@@ -807,7 +807,7 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
             )
         )
         binding.ivActionGift.isVisible = !data.anonymous
-        ViewClickUtils.throttleClick(
+        ViewClickUtils.setThrottledClick(
             binding.ivActionGift,
             300L,
             JourneyActionHandler(
@@ -825,7 +825,7 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
             layoutParams = params
 
             setImageResource(likeWink.first)
-            ViewClickUtils.throttleClick(
+            ViewClickUtils.setThrottledClick(
                 this,
                 300L,
                 JourneyActionHandler(
@@ -867,7 +867,7 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
             }
         }
 
-        ViewClickUtils.throttleClick(
+        ViewClickUtils.setThrottledClick(
             binding.llActionComment,
             300L,
             JourneyActionHandler(
@@ -883,7 +883,7 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
                 // The owner's address is tappable to edit and tinted as a link. Others get a muted
                 // color and a different tap action.
                 if (mySelf) {
-                    ViewClickUtils.throttleClick(
+                    ViewClickUtils.setThrottledClick(
                         this, 300L, JourneyActionHandler2(
                             listener,
                             data,
@@ -894,7 +894,7 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
                     setTextColor(color)
                     TextViewCompat.setCompoundDrawableTintList(this, ColorStateUtils.colorStateList(color))
                 } else {
-                    ViewClickUtils.throttleClick(
+                    ViewClickUtils.setThrottledClick(
                         this, 300L, AddressTapAction(
                             data,
                             2
@@ -913,7 +913,7 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
                     isVisible = true
                     text = "补充位置"
                     setTextColor(context.getColor(R.color.color_e6e6e8f2))
-                    ViewClickUtils.throttleClick(
+                    ViewClickUtils.setThrottledClick(
                         this,
                         300L,
                         JourneyActionHandler2(listener, data, 1)
@@ -937,7 +937,7 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
             // "More" appears only when comments exceed the inline limit. The adapter receives just
             // the first expandLimit of them.
             isVisible = comments.count() > commentAdapter.expandLimit
-            ViewClickUtils.throttleClick(
+            ViewClickUtils.setThrottledClick(
                 this,
                 300L,
                 JourneyActionHandler2(listener, data, 3)
@@ -954,7 +954,7 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
 
         binding.llUpdateTip.isVisible = mySelf
         binding.tvAddPic.isVisible = data.self && mySelf
-        ViewClickUtils.throttleClick(
+        ViewClickUtils.setThrottledClick(
             binding.tvAddPic,
             300L,
             ActionLambda(

@@ -67,8 +67,8 @@ class JourneyViewImageAdapter :
         // view, and the tag marks views already changed.
         binding.playerView.findViewById<ProgressBar>(androidx.media3.ui.R.id.exo_buffering)?.let { buffer ->
             buffer.layoutParams = (buffer.layoutParams as ViewGroup.LayoutParams).apply {
-                width = DimenUtils.dp2px(24, context)
-                height = DimenUtils.dp2px(24, context)
+                width = DimenUtils.dpToPx(24, context)
+                height = DimenUtils.dpToPx(24, context)
             }
             if (buffer.tag != "journey-loading") {
                 buffer.tag = "journey-loading"

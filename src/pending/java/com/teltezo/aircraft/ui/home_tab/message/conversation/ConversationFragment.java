@@ -1,6 +1,7 @@
 package com.teltezo.aircraft.ui.home_tab.message.conversation;
 
 import android.os.BaseBundle;
+import androidx.lifecycle.LifecycleKt;
 
 import com.teltezo.aircraft.WaitsAircraftBaseFragment;
 import com.teltezo.aircraft.common.manager.ConfigManager;
@@ -20,7 +21,6 @@ import unnamed.ConversationFragmentAction;
 import unnamed.ConversationObserver;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineStart;
-import unnamed.DimenUtils;
 import unnamed.DispatcherRegistry;
 import unnamed.FriendsLoader;
 import unnamed.IoDispatcher;
@@ -35,9 +35,9 @@ public final class ConversationFragment extends WaitsAircraftBaseFragment<Fragme
 
     @Override
     public final void initData() {
-        ViewClickUtils.setOnDebouncedClick(((FragmentConversationBinding) getContentBinding()).clError, 300L, new ConversationFragmentAction(this, (byte) 1));
-        ViewClickUtils.setOnDebouncedClick(((FragmentConversationBinding) getContentBinding()).ivClose, 300L, new ConversationFragmentAction(this, (byte) 2));
-        ViewClickUtils.setOnDebouncedClick(((FragmentConversationBinding) getContentBinding()).llMessagePermission, 300L, new ActionDispatcher2((byte) 16));
+        ViewClickUtils.setThrottledClick(((FragmentConversationBinding) getContentBinding()).clError, 300L, new ConversationFragmentAction(this, (byte) 1));
+        ViewClickUtils.setThrottledClick(((FragmentConversationBinding) getContentBinding()).ivClose, 300L, new ConversationFragmentAction(this, (byte) 2));
+        ViewClickUtils.setThrottledClick(((FragmentConversationBinding) getContentBinding()).llMessagePermission, 300L, new ActionDispatcher2((byte) 16));
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class ConversationFragment extends WaitsAircraftBaseFragment<Fragme
 
     public final void collectState() {
         MutableLiveDataCompat mutableLiveDataCompat = ((ConversationViewModel) getViewModel()).emptyState;
-        LifecycleScope lifecycleScope = DimenUtils.toLifecycleScope(getViewLifecycleOwner().getLifecycle());
+        LifecycleScope lifecycleScope = LifecycleKt.getCoroutineScope(getViewLifecycleOwner().getLifecycle());
         // Loaded only so the dispatcher holder is initialised before the dispatcher below is read.
         BackgroundDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
         // The scope comes from the view lifecycle, not the fragment's own, so the work follows the
@@ -86,7 +86,7 @@ public final class ConversationFragment extends WaitsAircraftBaseFragment<Fragme
         // and the bar appears.
         if (CameraSession.hasPermission("android.permission.POST_NOTIFICATIONS")) {
             ((FragmentConversationBinding) getContentBinding()).llMessagePermission.setVisibility(8);
-        } else if (System.currentTimeMillis() - UserSession.getInstance().preferences.getLong("NotificationPermissionBarShown", 0L) > 604800000L) {
+        } else if (System.currentTimeMillis() - UserSession.preferences().prefs.getLong("NotificationPermissionBarShown", 0L) > 604800000L) {
             // The permission bar comes back once more than seven days have passed since it was last shown.
             ((FragmentConversationBinding) getContentBinding()).llMessagePermission.setVisibility(0);
         } else {

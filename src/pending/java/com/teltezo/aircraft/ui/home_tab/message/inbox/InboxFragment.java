@@ -31,7 +31,6 @@ import kotlinx.coroutines.CoroutineStart;
 import unnamed.UserSession;
 import unnamed.IoDispatcher;
 import unnamed.PageFactory;
-import unnamed.DimenUtils;
 import unnamed.InboxViewInitializer;
 import unnamed.ViewModelErrorHandler;
 import unnamed.StringUtils4;
@@ -64,6 +63,7 @@ import unnamed.ConfigObserversKt;
 import unnamed.MainDispatcher2;
 import unnamed.CoroutineContextHolder;
 import unnamed.LazyValue;
+import androidx.lifecycle.LifecycleKt;
 
 /**
  * Inbox list screen. An empty view-model message type marks the main inbox, which alone gets the
@@ -212,7 +212,7 @@ public final class InboxFragment extends WaitsAircraftBaseFragment<FragmentInbox
 					ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(getViewModel(), (byte) 0);
 					// The job is bound to the view lifecycle, not the fragment lifecycle, so it
 					// ends with the view.
-					LifecycleScope lifecycleScope = DimenUtils.coroutineScopeOf(getViewLifecycleOwner().getLifecycle());
+					LifecycleScope lifecycleScope = LifecycleKt.getCoroutineScope(getViewLifecycleOwner().getLifecycle());
 					MainDispatcher2 mainDispatcher = MainDispatcher.dispatcher;
 					CoroutineContextHolder ioDispatcher = IoDispatcher.dispatcher;
 					// The work runs on the IO dispatcher. Failures go through the view-model error

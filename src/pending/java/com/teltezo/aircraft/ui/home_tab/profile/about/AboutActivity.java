@@ -25,14 +25,14 @@ public final class AboutActivity extends WaitsAircraftBaseActivity<ActivityAbout
     public void onAfterInit() {
         // The logo listener is attached only when the logo is enabled; otherwise tapping it does
         // nothing.
-        if (StringResources.isLogoEnabled()) {
+        if (StringResources.isDebug()) {
             getBinding().imgAboutLogo.setOnClickListener(new LogoClickListener());
         }
         // Each row passes its own selector, 0 to 3, with the same 300L interval.
-        ViewClickUtils.setDebouncedClick((getBinding().infoAbout), 300L, new ActionDispatcher4((byte) 0));
-        ViewClickUtils.setDebouncedClick((getBinding().info1), 300L, new ActionDispatcher4(( byte ) 1));
-        ViewClickUtils.setDebouncedClick((getBinding().info2), 300L, new ActionDispatcher4(( byte ) 2));
-        ViewClickUtils.setDebouncedClick((getBinding().info3), 300L, new ActionDispatcher4(( byte ) 3));
+        ViewClickUtils.setThrottledClick((getBinding().infoAbout), 300L, new ActionDispatcher4((byte) 0));
+        ViewClickUtils.setThrottledClick((getBinding().info1), 300L, new ActionDispatcher4(( byte ) 1));
+        ViewClickUtils.setThrottledClick((getBinding().info2), 300L, new ActionDispatcher4(( byte ) 2));
+        ViewClickUtils.setThrottledClick((getBinding().info3), 300L, new ActionDispatcher4(( byte ) 3));
     }
 
     @Override

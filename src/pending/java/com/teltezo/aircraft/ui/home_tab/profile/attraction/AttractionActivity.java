@@ -44,7 +44,7 @@ public final class AttractionActivity
      */
     public static boolean shouldShowOverlay() {
 
-        UserEntity self = UserSession.getCurrentUser();
+        UserEntity self = UserSession.currentUser();
         return !UserEntityHelper.hasPendingAttractiveTag(self) &&
                 (!UserEntityHelper.isSpecialIconTag(self) || UserEntityHelper.hasAnyAttractiveTag(self));
     }
@@ -92,12 +92,12 @@ public final class AttractionActivity
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        UserSession.getCurrentUser();
+        UserSession.currentUser();
 
         // The overlay needs both the user condition and an unset "AttractionOverlayShown" flag. A
         // missing flag reads as false, so the overlay appears on a first visit when
         // shouldShowOverlay allows it.
-        if (shouldShowOverlay() && !UserSession.getPrefs().preferences.getBoolean("AttractionOverlayShown", false)) {
+        if (shouldShowOverlay() && !UserSession.preferences().prefs.getBoolean("AttractionOverlayShown", false)) {
             getBinding().llOverlay.setVisibility(View.VISIBLE);
             getBinding().nsvScroll.setVisibility(View.GONE);
         } else {
@@ -108,12 +108,12 @@ public final class AttractionActivity
 
     @Override
     public void onAfterInit() {
-        ViewClickUtils.setDebouncedClick((getBinding().llMirror), 300L, new AttractionActionHandler(this, (byte) 0));
-        ViewClickUtils.setDebouncedClick((getBinding().btnOverlay1), 300L, new AttractionActionHandler(this, (byte) 3));
-        ViewClickUtils.setDebouncedClick((getBinding().btnOverlay2), 300L, new AttractionActionHandler(this, (byte) 8));
-        ViewClickUtils.setDebouncedClick((getBinding().btnOverlay3), 300L, new AttractionActionHandler(this, (byte) 9));
-        ViewClickUtils.setDebouncedClick((getBinding().btnOverlay4), 300L, new AttractionActionHandler(this, (byte) 10));
-        ViewClickUtils.setDebouncedClick((getBinding().btnOverlay5), 300L, new AttractionActionHandler(this, (byte) 11));
+        ViewClickUtils.setThrottledClick((getBinding().llMirror), 300L, new AttractionActionHandler(this, (byte) 0));
+        ViewClickUtils.setThrottledClick((getBinding().btnOverlay1), 300L, new AttractionActionHandler(this, (byte) 3));
+        ViewClickUtils.setThrottledClick((getBinding().btnOverlay2), 300L, new AttractionActionHandler(this, (byte) 8));
+        ViewClickUtils.setThrottledClick((getBinding().btnOverlay3), 300L, new AttractionActionHandler(this, (byte) 9));
+        ViewClickUtils.setThrottledClick((getBinding().btnOverlay4), 300L, new AttractionActionHandler(this, (byte) 10));
+        ViewClickUtils.setThrottledClick((getBinding().btnOverlay5), 300L, new AttractionActionHandler(this, (byte) 11));
     }
 
     @Override

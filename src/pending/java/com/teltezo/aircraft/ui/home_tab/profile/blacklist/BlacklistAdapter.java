@@ -56,7 +56,7 @@ public final class BlacklistAdapter
                                 : R.drawable.ic_verify_icon_not);
 
         // The click handler captures this row's user, which may be the substituted empty user.
-        ViewClickUtils.setDebouncedClick(((ActivityBlacklistItemBinding) holder.getBinding()).ivAvatarVerify, 300L, new DispatchLambda((byte) 3, user, this, false));
+        ViewClickUtils.setThrottledClick(((ActivityBlacklistItemBinding) holder.getBinding()).ivAvatarVerify, 300L, new DispatchLambda((byte) 3, user, this, false));
 
         // 基本信息
         ((ActivityBlacklistItemBinding) holder.getBinding()).tvName.setText(user.getUsername());

@@ -31,7 +31,7 @@ class MyCardActivity :
         // 8 and 0 are View.GONE and View.VISIBLE. The swipe-up tip shows until the preference is
         // set.
         binding.ivScrollUpTip.visibility =
-            if (UserSession.getPrefsHolder().prefs.getBoolean(
+            if (UserSession.preferences().prefs.getBoolean(
                     "CardSwipeUpTipShown", false
                 )
             ) 8 else 0

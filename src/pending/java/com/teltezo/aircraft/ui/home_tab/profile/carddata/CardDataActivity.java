@@ -22,7 +22,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.InsetsCompat;
 import unnamed.LaunchContext;
 import unnamed.LaunchStart;
-import unnamed.LiveDataBase;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.MainDispatcher;
 import unnamed.MainDispatchers;
 import unnamed.MutableLiveDataCompat;
@@ -85,7 +85,7 @@ public final class CardDataActivity extends WaitsAircraftBaseActivity<ActivityCa
 
     @Override
   public final void onPostInit() {
-    LiveDataBase cardData = getViewModel().cardData;
+    MutableLiveData cardData = getViewModel().cardData;
     CardDataActions onCardData = new CardDataActions(this, (byte) 0);
     // The observer is tied to this activity's lifecycle, so results that arrive after destroy are
     // not delivered here.
@@ -96,13 +96,13 @@ public final class CardDataActivity extends WaitsAircraftBaseActivity<ActivityCa
   public final void onAfterInit() {
     AppCompatImageView ivClose = getBinding().ivClose;
     // All four buttons use the same 300 ms throttle window.
-    ViewClickUtils.setThrottledClickListener(ivClose, 300L, new CardDataActions(this, (byte) 1));
+    ViewClickUtils.setThrottledClick(ivClose, 300L, new CardDataActions(this, (byte) 1));
     AircraftButton btnAction = getBinding().btnAction;
-    ViewClickUtils.setThrottledClickListener(btnAction, 300L, new CardDataActions(this, (byte) 2));
+    ViewClickUtils.setThrottledClick(btnAction, 300L, new CardDataActions(this, (byte) 2));
     AircraftButton btnUnlock = getBinding().btnUnlock;
     // Unlock uses a static action that holds no reference to this activity.
-    ViewClickUtils.setThrottledClickListener(btnUnlock, 300L, new StaticAction((byte) 21));
+    ViewClickUtils.setThrottledClick(btnUnlock, 300L, new StaticAction((byte) 21));
     AircraftButton btnRevive = getBinding().btnRevive;
-    ViewClickUtils.setThrottledClickListener(btnRevive, 300L, new CardDataActions(this, (byte) 3));
+    ViewClickUtils.setThrottledClick(btnRevive, 300L, new CardDataActions(this, (byte) 3));
   }
 }

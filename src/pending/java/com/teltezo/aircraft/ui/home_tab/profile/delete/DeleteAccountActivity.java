@@ -12,7 +12,7 @@ import com.teltezo.aircraft.databinding.ActivityDeleteAccountBinding;
 
 import unnamed.DeleteAccountCallback;
 import unnamed.DeleteAccountHandler;
-import unnamed.LiveDataBase;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ObserverHolder;
 import unnamed.ViewClickUtils;
 
@@ -36,17 +36,17 @@ public final class DeleteAccountActivity
   public final void onPostInit() {
     // Both observers are tied to this activity's lifecycle. reasons fills the list and
     // submitResult carries the submit outcome.
-    LiveDataBase reasons = getViewModel().reasons;
+    MutableLiveData reasons = getViewModel().reasons;
     reasons.observe(this, new ObserverHolder(new DeleteAccountCallback(this, (byte) 0), (byte) 21));
-    LiveDataBase submitResult = getViewModel().submitResult;
+    MutableLiveData submitResult = getViewModel().submitResult;
     submitResult.observe(this, new ObserverHolder(new DeleteAccountCallback(this, (byte) 1), (byte) 21));
   }
     @Override
   public final void onAfterInit() {
     AppCompatImageView ivBack = getBinding().ivBack;
     // Back and submit use the same 300 ms throttle window.
-    ViewClickUtils.setThrottledClickListener(ivBack, 300L, new DeleteAccountHandler(this, (byte) 0));
+    ViewClickUtils.setThrottledClick(ivBack, 300L, new DeleteAccountHandler(this, (byte) 0));
     AircraftButton btnSubmit = getBinding().btnSubmit;
-    ViewClickUtils.setThrottledClickListener(btnSubmit, 300L, new DeleteAccountHandler(this, (byte) 1));
+    ViewClickUtils.setThrottledClick(btnSubmit, 300L, new DeleteAccountHandler(this, (byte) 1));
   }
 }

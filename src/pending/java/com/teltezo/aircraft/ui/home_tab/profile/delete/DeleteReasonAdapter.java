@@ -88,6 +88,6 @@ public final class DeleteReasonAdapter extends BaseQuickDiffBindingAdapter {
     LinearLayout llHeader = ((ActivityDeleteAccountItemBinding)holder.getBinding()).llHeader;
     // The whole header row is the tap target, and the listener captures the reason bound to this
     // row.
-    ViewClickUtils.setThrottledClickListener(llHeader, 300L, new DispatchLambda(this, reason, (byte) 20));
+    ViewClickUtils.setThrottledClick(llHeader, 300L, new DispatchLambda(this, reason, (byte) 20));
   }
 }

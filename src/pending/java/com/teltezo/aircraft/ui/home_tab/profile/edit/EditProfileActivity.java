@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
 import com.blankj.utilcode.util.SpanUtils;
+
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
@@ -38,7 +38,7 @@ import unnamed.GroupTouchListener;
 import unnamed.ItemAnimationController;
 import unnamed.LazyInitializer;
 import unnamed.LazyValue;
-import unnamed.LiveDataBase;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.MediaPickContract;
 import unnamed.MutableLiveDataCompat;
 import unnamed.ObserverAdapter;
@@ -89,12 +89,12 @@ public final class EditProfileActivity extends WaitsAircraftBaseActivity<Activit
         // The title is built from the label text, a 4 dp value and a gender drawable. The female
         // icon is used only when isFemale returns true for the current user; any other result,
         // including a non-female value, gets the male icon.
-        final SpanUtils icon = SpanUtils.n(null);
-        icon.a("个人资料");
-        icon.e(DimenUtils.dpToPx(4));
-        icon.a(DrawableUtils.getDrawable(this,
-            UserEntityHelper.isFemale(UserSession.getCurrentUser()) ? com.teltezo.aircraft.common.R.drawable.ic_gender_female_colored : com.teltezo.aircraft.common.R.drawable.ic_gender_male_colored, null));
-        toolbar.setTitle(icon.h());
+        final SpanUtils icon = SpanUtils.with(null);
+        icon.append("个人资料");
+        icon.appendSpace(DimenUtils.dpToPx(4));
+        icon.appendImage(DrawableUtils.getDrawable(this,
+            UserEntityHelper.isFemale(UserSession.currentUser()) ? com.teltezo.aircraft.common.R.drawable.ic_gender_female_colored : com.teltezo.aircraft.common.R.drawable.ic_gender_male_colored, null));
+        toolbar.setTitle(icon.create());
         ((ActivityEditProfileBinding)getBinding()).infoOftenCity.setMaxCount(5);
         ((ActivityEditProfileBinding)getBinding()).infoOftenCity.setTitle(StringResources.getString(this, R.string.edit_profile_city));
         ((ActivityEditProfileBinding)getBinding()).infoOftenCity.setEmptyText(StringResources.getString(this, R.string.edit_profile_city_empty));
@@ -241,7 +241,7 @@ public final class EditProfileActivity extends WaitsAircraftBaseActivity<Activit
     public final void onPostInit(){
         // Observers are registered in onPostInit, after views and click handlers exist, so the
         // first value emitted is always applied to views that are ready.
-        final LiveDataBase userEntityState = ((EditProfileViewModel)this.getViewModel()).userEntityState;
+        final MutableLiveData userEntityState = ((EditProfileViewModel)this.getViewModel()).userEntityState;
         final SelectionCallback callback = new SelectionCallback(this, (byte) 17);
         userEntityState.observe(this, new ObserverWrapper(callback, (byte) 25));
         final MutableLiveDataCompat heightState = ((EditProfileViewModel)this.getViewModel()).heightState;

@@ -7,10 +7,10 @@ import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import com.teltezo.aircraft.common.base.BaseViewModel
 import com.teltezo.aircraft.common.data.entity.UserEntity
+import kotlin.reflect.KProperty1
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlin.reflect.KProperty1
 import unnamed.ActionCallback2
 import unnamed.CallbackExceptionHandler
 import unnamed.DateParser

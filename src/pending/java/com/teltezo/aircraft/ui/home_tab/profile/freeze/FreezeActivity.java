@@ -35,7 +35,7 @@ public final class FreezeActivity extends WaitsAircraftBaseActivity<ActivityFree
         AppCompatTextView btnLogout = ((ActivityFreezeBinding) this.getBinding()).btnLogout;
         // Debounced at 300 ms, so repeated taps on the logout button inside that window run the
         // handler once.
-        ViewClickUtils.setDebouncedClick(btnLogout, 300L, new DialogActionHandler2(this, (byte) 15));
+        ViewClickUtils.setThrottledClick(btnLogout, 300L, new DialogActionHandler2(this, (byte) 15));
     }
 
     @Override

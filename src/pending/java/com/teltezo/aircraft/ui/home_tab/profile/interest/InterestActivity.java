@@ -12,7 +12,7 @@ import unnamed.CloseObserver;
 import unnamed.CommonUtils2;
 import unnamed.InterestSelectionHandler;
 import unnamed.LazyValue;
-import unnamed.LiveDataBase;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PageFactory;
 import unnamed.RecyclerState;
 import unnamed.ScreenUtils2;
@@ -70,7 +70,7 @@ public final class InterestActivity extends WaitsAircraftBaseActivity<ActivityIn
     @Override
     public final void onPostInit() {
         // Observed with this activity as owner, so tag updates are tied to its lifecycle.
-        LiveDataBase tagsLiveData = ((InterestViewModel) this.getViewModel()).tagsLiveData;
+        MutableLiveData tagsLiveData = ((InterestViewModel) this.getViewModel()).tagsLiveData;
         InterestSelectionHandler handler = new InterestSelectionHandler(this, (byte) 1);
         CloseObserver observer = new CloseObserver(handler, (byte) 3);
         tagsLiveData.observe(this, observer);

@@ -48,7 +48,7 @@ class InviteActivity: WaitsAircraftBaseActivity<ActivityInviteBinding, InviteVie
         val tvTableDesc = binding.tvTableDesc
         val params = tvTableDesc.layoutParams as ViewGroup.MarginLayoutParams
         // The top margin is the status bar height plus 56 dp.
-        params.topMargin = DeviceUtils.statusBarHeight() + DimenUtils.dp(56)
+        params.topMargin = DeviceUtils.statusBarHeight() + DimenUtils.dpToPx(56)
         tvTableDesc.layoutParams = params
     }
 

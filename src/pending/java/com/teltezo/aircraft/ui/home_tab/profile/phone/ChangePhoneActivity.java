@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.LifecycleKt;
 
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
 import com.teltezo.aircraft.common.R;
@@ -19,7 +20,6 @@ import unnamed.CombineStep;
 import unnamed.CoroutineContextHolder;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineTask;
-import unnamed.DimenUtils;
 import unnamed.DispatchFunction2;
 import unnamed.Dispatcher2;
 import unnamed.EglHolder;
@@ -65,16 +65,16 @@ public final class ChangePhoneActivity
         etPhone.addTextChangedListener(new PhoneTextWatcher(this, (byte) 0));
         final AircraftButton btnLogin = getBinding().btnLogin;
         btnLogin.getClass();
-        ViewClickUtils.o(btnLogin, 300L, new PhoneActionHandler(this, (byte) 0));
+        ViewClickUtils.setThrottledClick(btnLogin, 300L, new PhoneActionHandler(this, (byte) 0));
         final AppCompatTextView tvVerify = getBinding().tvVerify;
         tvVerify.getClass();
-        ViewClickUtils.o(tvVerify, 300L, new PhoneActionHandler(this, (byte) 1));
+        ViewClickUtils.setThrottledClick(tvVerify, 300L, new PhoneActionHandler(this, (byte) 1));
         final TextView etPhone2 = getBinding().etPhone;
         etPhone2.getClass();
         etPhone2.addTextChangedListener(new PhoneTextWatcher(this, (byte) 1));
         final AppCompatTextView tvCode = getBinding().tvCode;
         tvCode.getClass();
-        ViewClickUtils.o(tvCode, 300L, new PhoneActionHandler(this, (byte) 2));
+        ViewClickUtils.setThrottledClick(tvCode, 300L, new PhoneActionHandler(this, (byte) 2));
     }
 
     @Override
@@ -133,12 +133,12 @@ public final class ChangePhoneActivity
         // number can be edited again.
         if (remaining >= ((ChangePhoneViewModel) getViewModel()).resendIntervalMs) {
             getBinding().tvVerify.setText(
-                    StringResources.d(this, com.teltezo.aircraft.i18n.R.string.login_phone_get_verify));
+                    StringResources.getString(this, com.teltezo.aircraft.i18n.R.string.login_phone_get_verify));
             getBinding().etPhone.setEnabled(true);
         } else {
             // Shows whole seconds left, truncated. With an interval of 60000 and a countdown value
             // of 15500, (60000 - 15500) / 1000 = 44.
-            text = StringResources.d(this, com.teltezo.aircraft.i18n.R.string.login_phone_resend,
+            text = StringResources.getString(this, com.teltezo.aircraft.i18n.R.string.login_phone_resend,
                     new Object[] {String.valueOf(
                             (((ChangePhoneViewModel) getViewModel()).resendIntervalMs - remaining) / 1000L)});
             getBinding().tvVerify.setText(text);
@@ -155,7 +155,7 @@ public final class ChangePhoneActivity
         getBinding().infoCurrent.setEndIconVisible(false);
         getBinding().btnLogin.setAlphaWhenDisable(true);
         CoroutineContextHolder defaultDispatcher = IoDispatcher.a;
-        CoroutineLauncher.C(DimenUtils.m(getLifecycle()),
+        CoroutineLauncher.C(LifecycleKt.getCoroutineScope(getLifecycle()),
                 ActivityTracker.U(MainDispatcher.a, new ErrorToastHandler(Dispatcher2.Y, (byte) 12)),
                 StartMode.DEFAULT, new CoroutineTask(null, this, (byte) 6));
         // Runs once here so the button starts in the right state before any input.

@@ -15,7 +15,7 @@ import unnamed.ActionDispatcher3;
 import unnamed.CloseObserver;
 import unnamed.IMManager;
 import unnamed.LazyValue;
-import unnamed.LiveDataBase;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.NotificationHelper;
 import unnamed.PnsListener;
 import unnamed.PushSettingClickHandler;
@@ -42,13 +42,13 @@ public final class PushSettingActivity
     public final void onAfterInit() {
         final AppCompatTextView tvSystemPermission = getBinding().tvSystemPermission;
         tvSystemPermission.getClass();
-        ViewClickUtils.o(tvSystemPermission, 300L, new PushSettingClickHandler(this, (byte) 1));
+        ViewClickUtils.setThrottledClick(tvSystemPermission, 300L, new PushSettingClickHandler(this, (byte) 1));
         final AppCompatTextView tvNotify = getBinding().layoutChatMsg.tvNotify;
         tvNotify.getClass();
-        ViewClickUtils.o(tvNotify, 300L, new PushSettingClickHandler(this, (byte) 2));
+        ViewClickUtils.setThrottledClick(tvNotify, 300L, new PushSettingClickHandler(this, (byte) 2));
         final AppCompatTextView tvNotify2 = getBinding().layoutAcceptSms.tvNotify;
         tvNotify2.getClass();
-        ViewClickUtils.o(tvNotify2, 300L, new ActionDispatcher3((byte) 5));
+        ViewClickUtils.setThrottledClick(tvNotify2, 300L, new ActionDispatcher3((byte) 5));
         final PushSettingAdapter value = (PushSettingAdapter) adapterLazy.getValue();
         PushSettingClickHandler clickHandler = new PushSettingClickHandler(this, (byte) 3);
         value.getClass();
@@ -59,13 +59,13 @@ public final class PushSettingActivity
         // Defaults to on when no preference is stored. The state is set before the listener is
         // attached, so the initial value does not fire it.
         swNotify.setCheckedNoEvent(
-                UserSession.c().prefs.getBoolean("PrivateMessageNotification", true));
+                UserSession.preferences().prefs.getBoolean("PrivateMessageNotification", true));
         getBinding().layoutChatMsg.swNotify.setOnCheckedChangeListener(new SwitchCheckListener((byte) 1));
     }
 
     @Override
     public final void onPostInit() {
-        final LiveDataBase listData = ((PushSettingViewModel) getViewModel()).listData;
+        final MutableLiveData listData = ((PushSettingViewModel) getViewModel()).listData;
         PushSettingClickHandler observer = new PushSettingClickHandler(this, (byte) 0);
         // The list loaded by reload() in initView reaches the adapter through this observer.
         listData.observe(this, new CloseObserver(observer, (byte) 17));

@@ -59,13 +59,13 @@ public final class SettingsActivity extends WaitsAircraftBaseActivity<ActivitySe
         model.openLocationOnStart = extras.getBoolean("Boolean");
 
         LevelImageView ivVipBadge = ((ActivitySettingsBinding) getBinding()).ivVipBadge;
-        LevelImageView.updateLevel$default(ivVipBadge, UserEntityHelper.getVipLevel(UserSession.current()), false, 6);
+        LevelImageView.updateLevel$default(ivVipBadge, UserEntityHelper.getVipLevel(UserSession.currentUser()), false, 6);
         View llLevel = ((ActivitySettingsBinding) getBinding()).llLevel;
         // 8 is View.GONE and 0 is View.VISIBLE, so the level row is hidden whenever the coin level
         // is 0.
-        llLevel.setVisibility(UserEntityHelper.getCoinLevel(UserSession.current()) == 0 ? 8 : 0);
+        llLevel.setVisibility(UserEntityHelper.getCoinLevel(UserSession.currentUser()) == 0 ? 8 : 0);
 
-        ((ActivitySettingsBinding) getBinding()).swLevel.setCheckedNoEvent(UserSession.current().getShowCoinConsumeLevel());
+        ((ActivitySettingsBinding) getBinding()).swLevel.setCheckedNoEvent(UserSession.currentUser().getShowCoinConsumeLevel());
         UserInformationItem llTeenager = ((ActivitySettingsBinding) getBinding()).llTeenager;
         llTeenager.setEndBooleanValue(UserManager.instance().isTeenager());
         // Runs after the views have been filled from the current session.
@@ -75,39 +75,39 @@ public final class SettingsActivity extends WaitsAircraftBaseActivity<ActivitySe
     @Override
     public final void onAfterInit() {
         UserInformationItem infoAccountId = ((ActivitySettingsBinding) getBinding()).infoAccountId;
-        ViewClickUtils.bindClick(infoAccountId, 300L, new ActionDispatcher3((byte)21));
+        ViewClickUtils.setThrottledClick(infoAccountId, 300L, new ActionDispatcher3((byte)21));
 
         LinearLayoutCompat llLevel = ((ActivitySettingsBinding) getBinding()).llLevel;
-        ViewClickUtils.bindClick(llLevel, 300L, new ResultCallback2(this, (byte) 11));
+        ViewClickUtils.setThrottledClick(llLevel, 300L, new ResultCallback2(this, (byte) 11));
 
         UserInformationItem infoPhone = ((ActivitySettingsBinding) getBinding()).infoPhone;
-        ViewClickUtils.bindClick(infoPhone, 300L, new ActionDispatcher3((byte)24));
+        ViewClickUtils.setThrottledClick(infoPhone, 300L, new ActionDispatcher3((byte)24));
 
         UserInformationItem infoPush = ((ActivitySettingsBinding) getBinding()).infoPush;
-        ViewClickUtils.bindClick(infoPush, 300L, new ActionDispatcher3((byte)25));
+        ViewClickUtils.setThrottledClick(infoPush, 300L, new ActionDispatcher3((byte)25));
 
         ((ActivitySettingsBinding) getBinding()).rvPermissionTags.setOnTagItemClick(new SettingsCallback(this, (byte)5));
 
         AppCompatTextView btnChangeChatPermission = ((ActivitySettingsBinding) getBinding()).btnChangeChatPermission;
-        ViewClickUtils.bindClick(btnChangeChatPermission, 300L, new ResultCallback2(this, (byte) 12));
+        ViewClickUtils.setThrottledClick(btnChangeChatPermission, 300L, new ResultCallback2(this, (byte) 12));
 
         AppCompatTextView btnLogout = ((ActivitySettingsBinding) getBinding()).btnLogout;
-        ViewClickUtils.bindClick(btnLogout, 300L, new ResultCallback2(this, (byte) 0));
+        ViewClickUtils.setThrottledClick(btnLogout, 300L, new ResultCallback2(this, (byte) 0));
 
         ((ActivitySettingsBinding) getBinding()).swLevel.setOnCheckedChangeListener(new SwitchCheckListener(this, (byte)2));
 
         UserInformationItem infoChatCondition = ((ActivitySettingsBinding) getBinding()).infoChatCondition;
-        ViewClickUtils.bindClick(infoChatCondition, 300L, new ResultCallback2(this, (byte) 1));
+        ViewClickUtils.setThrottledClick(infoChatCondition, 300L, new ResultCallback2(this, (byte) 1));
 
         ((ActivitySettingsBinding) getBinding()).llTeenager.setOnEndCheckChange(new ResultCallback2(this, (byte) 2));
 
         AppCompatTextView btnDelete = ((ActivitySettingsBinding) getBinding()).btnDelete;
-        ViewClickUtils.bindClick(btnDelete, 300L, new ResultCallback2(this, (byte) 4));
+        ViewClickUtils.setThrottledClick(btnDelete, 300L, new ResultCallback2(this, (byte) 4));
 
         UserInformationItem infoLocation = ((ActivitySettingsBinding) getBinding()).infoLocation;
         // The location click handler must be bound before the auto-open check below, because
         // performClick only reaches a listener that is already set.
-        ViewClickUtils.bindClick(infoLocation, 300L, new ResultCallback2(this, (byte) 8));
+        ViewClickUtils.setThrottledClick(infoLocation, 300L, new ResultCallback2(this, (byte) 8));
 
         // Opened with the "Boolean" extra: jump straight into the location setting once
         if (getSettingsModel().openLocationOnStart) {
@@ -118,10 +118,10 @@ public final class SettingsActivity extends WaitsAircraftBaseActivity<ActivitySe
         }
 
         UserInformationItem infoAlbum = ((ActivitySettingsBinding) getBinding()).infoAlbum;
-        ViewClickUtils.bindClick(infoAlbum, 300L, new ResultCallback2(this, (byte) 9));
+        ViewClickUtils.setThrottledClick(infoAlbum, 300L, new ResultCallback2(this, (byte) 9));
 
         UserInformationItem infoSendCond = ((ActivitySettingsBinding) getBinding()).infoSendCond;
-        ViewClickUtils.bindClick(infoSendCond, 300L, new ResultCallback2(this, (byte) 10));
+        ViewClickUtils.setThrottledClick(infoSendCond, 300L, new ResultCallback2(this, (byte) 10));
     }
 
     @Override

@@ -80,16 +80,16 @@ public final class SmsNotifyActivity extends WaitsAircraftBaseActivity<ActivityS
     @Override
     public final void onAfterInit() {
         AppCompatTextView tvNotify = ((ActivitySmsNotifyBinding) getBinding()).layoutReceiveGift.tvNotify;
-        ViewClickUtils.bindClick(tvNotify, 300L, new NotifyClickCallback(this, (byte)4));
+        ViewClickUtils.setThrottledClick(tvNotify, 300L, new NotifyClickCallback(this, (byte)4));
         
         AppCompatTextView tvNotify2 = ((ActivitySmsNotifyBinding) getBinding()).layoutPendingNotify.tvNotify;
-        ViewClickUtils.bindClick(tvNotify2, 300L, new NotifyClickCallback(this, (byte)5));
+        ViewClickUtils.setThrottledClick(tvNotify2, 300L, new NotifyClickCallback(this, (byte)5));
         
         AppCompatTextView tvNotify3 = ((ActivitySmsNotifyBinding) getBinding()).layoutGiftReply.tvNotify;
-        ViewClickUtils.bindClick(tvNotify3, 300L, new NotifyClickCallback(this, (byte)6));
+        ViewClickUtils.setThrottledClick(tvNotify3, 300L, new NotifyClickCallback(this, (byte)6));
         
         UserInformationItem infoReminderTime = ((ActivitySmsNotifyBinding) getBinding()).infoReminderTime;
-        ViewClickUtils.bindClick(infoReminderTime, 300L, new NotifyClickCallback(this, (byte)7));
+        ViewClickUtils.setThrottledClick(infoReminderTime, 300L, new NotifyClickCallback(this, (byte)7));
     }
 
     @Override

@@ -27,14 +27,14 @@ public final class UidActivity extends WaitsAircraftBaseActivity<ActivityUidBind
 
         // Each setting's row and switch get the same code: 0 for hiding the id, 1 for disabling
         // search. Row taps are throttled to one per 300 ms.
-        ViewClickUtils.setOnThrottledClick(((ActivityUidBinding) getBinding()).llHideId, 300L, new UidActionHandler(this, (byte) 0));
+        ViewClickUtils.setThrottledClick(((ActivityUidBinding) getBinding()).llHideId, 300L, new UidActionHandler(this, (byte) 0));
         ((ActivityUidBinding) getBinding()).swHideId.setOnCheckedChangeListener(new SwitchCheckedListener(this, (byte) 0));
 
-        ViewClickUtils.setOnThrottledClick(((ActivityUidBinding) getBinding()).llDisableSearch, 300L, new UidActionHandler(this, (byte) 1));
+        ViewClickUtils.setThrottledClick(((ActivityUidBinding) getBinding()).llDisableSearch, 300L, new UidActionHandler(this, (byte) 1));
         ((ActivityUidBinding) getBinding()).swDisableSearch.setOnCheckedChangeListener(new SwitchCheckedListener(this, (byte) 1));
 
         // Code 2 is the uid action button, with the same 300 ms throttle as the rows.
-        ViewClickUtils.setOnThrottledClick(((ActivityUidBinding) getBinding()).btnUidAction, 300L, new UidActionHandler(this, (byte) 2));
+        ViewClickUtils.setThrottledClick(((ActivityUidBinding) getBinding()).btnUidAction, 300L, new UidActionHandler(this, (byte) 2));
     }
 
     @Override

@@ -90,7 +90,7 @@ public final class WalletActivity extends WaitsAircraftBaseActivity<ActivityWall
                     }
                 }
             } else {
-                ToastUtils2.show(this, "马甲身份无法查看资料");
+                ToastUtils2.showToast(this, "马甲身份无法查看资料");
             }
         }
     }
@@ -121,16 +121,16 @@ public final class WalletActivity extends WaitsAircraftBaseActivity<ActivityWall
         ((ActivityWalletBinding) getBinding()).rvItems.addOnScrollListener(new WalletScrollListener(this));
 
         //充值
-        ViewClickUtils.setOnThrottledClick(((ActivityWalletBinding) getBinding()).btnWalletIn, 300L, new WalletClickHandler(this, (byte) 5));
+        ViewClickUtils.setThrottledClick(((ActivityWalletBinding) getBinding()).btnWalletIn, 300L, new WalletClickHandler(this, (byte) 5));
 
         // The frozen and cash values share WalletClickHandler with the two buttons, each with its
         // own code.
-        ViewClickUtils.setOnThrottledClick(((ActivityWalletBinding) getBinding()).tvFrozenValue, 300L, new WalletClickHandler(this, (byte) 6));
+        ViewClickUtils.setThrottledClick(((ActivityWalletBinding) getBinding()).tvFrozenValue, 300L, new WalletClickHandler(this, (byte) 6));
 
-        ViewClickUtils.setOnThrottledClick(((ActivityWalletBinding) getBinding()).tvCashValue, 300L, new WalletClickHandler(this, (byte) 7));
+        ViewClickUtils.setThrottledClick(((ActivityWalletBinding) getBinding()).tvCashValue, 300L, new WalletClickHandler(this, (byte) 7));
 
         //提现
-        ViewClickUtils.setOnThrottledClick(((ActivityWalletBinding) getBinding()).btnWalletOut, 300L, new WalletClickHandler(this, (byte) 0));
+        ViewClickUtils.setThrottledClick(((ActivityWalletBinding) getBinding()).btnWalletOut, 300L, new WalletClickHandler(this, (byte) 0));
 
         // Avatar taps and whole-item taps have separate listeners, codes 0 and 1.
         CommonUtils2.addItemChildClickListener(getAdapter(), R.id.iv_avatar, new WalletItemClickListener(this, (byte) 0));

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
 import com.blankj.utilcode.util.SpanUtils;
+
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.teltezo.aircraft.common.R;

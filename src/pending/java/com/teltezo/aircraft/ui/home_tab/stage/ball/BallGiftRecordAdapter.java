@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
 import com.blankj.utilcode.util.SpanUtils;
+
 import com.google.android.material.imageview.ShapeableImageView;
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
@@ -164,32 +164,32 @@ public final class BallGiftRecordAdapter extends BaseQuickDiffBindingAdapter {
             String anonymousName = StringMatchUtils.contains(name, SENDER, false) ? name : name.concat(SENDER);
 
             SpanUtils nicknameSender = SpanUtils.with(((ItemBallGiftRecordBinding) ((BaseQuickBindingHolder) baseQuickBindingHolder).getBinding()).tvDesc);
-            nicknameSender.a(anonymousName);
-            nicknameSender.d = context.getColor(R.color.color_ff7bd5f5);
-            nicknameSender.a(" 向你送出了「" + giftName + "」");
-            nicknameSender.d = context.getColor(R.color.color_e6e6e8f2);
-            nicknameSender.h();
+            nicknameSender.append(anonymousName);
+            nicknameSender.setForegroundColor(context.getColor(R.color.color_ff7bd5f5));
+            nicknameSender.append(" 向你送出了「" + giftName + "」");
+            nicknameSender.setForegroundColor(context.getColor(R.color.color_e6e6e8f2));
+            nicknameSender.create();
 
             // 匿名头像点击
             ShapeableImageView ivAvatar1 = ((ItemBallGiftRecordBinding) ((BaseQuickBindingHolder) baseQuickBindingHolder).getBinding()).ivAvatar;
             ivAvatar1.getClass();
             // Anonymous rows route the avatar tap through the record listener with the whole
             // response, not through the sender.
-            ViewClickUtils.setOnThrottledClickListener(ivAvatar1, 300L, new BallGiftRecordClickListener(this, response, (byte) 0));
+            ViewClickUtils.setThrottledClick(ivAvatar1, 300L, new BallGiftRecordClickListener(this, response, (byte) 0));
         } else {
             SpanUtils nicknameSender = SpanUtils.with(((ItemBallGiftRecordBinding) ((BaseQuickBindingHolder) baseQuickBindingHolder).getBinding()).tvDesc);
-            nicknameSender.a(name);
-            nicknameSender.d = context.getColor(R.color.color_ff7bd5f5);
-            nicknameSender.a(" 向你送出了「" + giftName + "」");
-            nicknameSender.d = context.getColor(R.color.color_e6e6e8f2);
-            nicknameSender.h();
+            nicknameSender.append(name);
+            nicknameSender.setForegroundColor(context.getColor(R.color.color_ff7bd5f5));
+            nicknameSender.append(" 向你送出了「" + giftName + "」");
+            nicknameSender.setForegroundColor(context.getColor(R.color.color_e6e6e8f2));
+            nicknameSender.create();
 
             // 非匿名头像点击
             ShapeableImageView ivAvatar1 = ((ItemBallGiftRecordBinding) ((BaseQuickBindingHolder) baseQuickBindingHolder).getBinding()).ivAvatar;
             ivAvatar1.getClass();
             // Named senders open from the sender entity itself. Both avatar paths throttle taps to
             // one per 300 ms.
-            ViewClickUtils.setOnThrottledClickListener(ivAvatar1, 300L, new ActionListener(sender, (byte) 1));
+            ViewClickUtils.setThrottledClick(ivAvatar1, 300L, new ActionListener(sender, (byte) 1));
         }
 
         // 礼物图标
@@ -202,6 +202,6 @@ public final class BallGiftRecordAdapter extends BaseQuickDiffBindingAdapter {
         cardContainer.getClass();
         // The whole card reuses the record listener with a different tag than the anonymous avatar
         // tap.
-        ViewClickUtils.setOnThrottledClickListener(cardContainer, 300L, new BallGiftRecordClickListener(this, response, (byte) 1));
+        ViewClickUtils.setThrottledClick(cardContainer, 300L, new BallGiftRecordClickListener(this, response, (byte) 1));
     }
 }

@@ -2,8 +2,8 @@ package com.teltezo.aircraft.ui.home_tab.stage.ball;
 
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingAdapter;
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
-
 import kotlin.Unit;
+
 
 /**
  * 接球空态适配器

@@ -3,8 +3,8 @@ package com.teltezo.aircraft.ui.home_tab.stage.ball;
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingAdapter;
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
 import com.teltezo.aircraft.databinding.ItemBallReceivingFooterBinding;
-
 import kotlin.Unit;
+
 
 public final class BallReceivingFooterAdapter extends BaseQuickBindingAdapter {
 

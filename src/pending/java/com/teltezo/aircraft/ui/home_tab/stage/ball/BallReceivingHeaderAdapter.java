@@ -5,8 +5,8 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-
 import com.blankj.utilcode.util.SpanUtils;
+
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.teltezo.aircraft.common.R;
@@ -24,6 +24,7 @@ import com.teltezo.aircraft.databinding.ItemBallReceivingHeaderBinding;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.ArrayUtils2;
 import unnamed.AvatarClickAction;
@@ -39,7 +40,6 @@ import unnamed.StringUtils4;
 import unnamed.UserSession;
 import unnamed.ViewActionLambda;
 import unnamed.ViewClickUtils;
-import kotlin.collections.CollectionsKt;
 
 /**
  * 接球头部适配器
@@ -120,11 +120,11 @@ public final class BallReceivingHeaderAdapter extends BaseQuickBindingAdapter {
             // and each tap is throttled to 300 ms.
             AvatarClickAction bn1 = new AvatarClickAction(user, context, ratingS, (byte) 0);
             binding.flAvatar.getClass();
-            ViewClickUtils.setOnThrottledClickListener(binding.flAvatar, 300L, new ViewActionLambda(bn1, (byte) 0));
+            ViewClickUtils.setThrottledClick(binding.flAvatar, 300L, new ViewActionLambda(bn1, (byte) 0));
             binding.tvName.getClass();
-            ViewClickUtils.setOnThrottledClickListener(binding.tvName, 300L, new ViewActionLambda(bn1, (byte) 1));
+            ViewClickUtils.setThrottledClick(binding.tvName, 300L, new ViewActionLambda(bn1, (byte) 1));
             binding.tvVestTag.getClass();
-            ViewClickUtils.setOnThrottledClickListener(binding.tvVestTag, 300L, new ViewActionLambda(bn1, (byte) 2));
+            ViewClickUtils.setThrottledClick(binding.tvVestTag, 300L, new ViewActionLambda(bn1, (byte) 2));
         } else {
             // 真实用户
             final UserEntity userTrue = UserSession.currentUser();
@@ -190,10 +190,10 @@ public final class BallReceivingHeaderAdapter extends BaseQuickBindingAdapter {
             // 性别图标 + 数据行
             Drawable d = DrawableUtils.getDrawable(context, (UserEntityHelper.isFemale(user)) ? R.drawable.ic_gender_female_colored : R.drawable.ic_gender_male_colored, null);
             SpanUtils nBuilder = SpanUtils.with(null);
-            nBuilder.a(d);
-            nBuilder.a(line);
+            nBuilder.append(d);
+            nBuilder.append(line);
 
-            CharSequence spannable = nBuilder.h();
+            CharSequence spannable = nBuilder.create();
 
             // TextView 处理
             binding.tvSubInfo.setText(spannable);
@@ -260,6 +260,6 @@ public final class BallReceivingHeaderAdapter extends BaseQuickBindingAdapter {
         AppCompatTextView btnEdit = ((ItemBallReceivingHeaderBinding) binder.getBinding()).tvMyEdit;
         btnEdit.getClass();
         // The edit button is throttled like the other taps and dispatched with its own tag.
-        ViewClickUtils.setOnThrottledClickListener(btnEdit, 300L, new LambdaDispatcher(this, (byte) 6));
+        ViewClickUtils.setThrottledClick(btnEdit, 300L, new LambdaDispatcher(this, (byte) 6));
     }
 }

@@ -3,6 +3,9 @@ package com.teltezo.aircraft.ui.home_tab.stage.ball;
 import android.app.Application;
 
 import com.teltezo.aircraft.common.base.BaseViewModel;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import unnamed.ActionCoroutine;
 import unnamed.ContextCombiner;
@@ -15,9 +18,6 @@ import unnamed.UiDispatcher;
 import unnamed.UiDispatcherLoader;
 import unnamed.ViewModelErrorHandler;
 import unnamed.ViewModelScopes;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class BallViewModel extends BaseViewModel {
 

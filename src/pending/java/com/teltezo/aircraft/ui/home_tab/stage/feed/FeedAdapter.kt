@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.b
+import com.blankj.utilcode.util.SpanUtils
 import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder
 import com.teltezo.aircraft.common.base.binder.BaseQuickDiffBindingAdapter
@@ -69,8 +69,8 @@ class FeedAdapter(config: AdapterConfig) : BaseQuickDiffBindingAdapter(config) {
             .filterNot { it.isNullOrBlank() }
             .joinToString(" | ")
 
-        val infoBuilder = b.n(null)
-        infoBuilder.a(
+        val infoBuilder = SpanUtils.with(null)
+        infoBuilder.appendImage(
             DrawableUtils.getDrawable(
                 context,
                 if (UserEntityHelper.isFemale(user)) {
@@ -81,8 +81,8 @@ class FeedAdapter(config: AdapterConfig) : BaseQuickDiffBindingAdapter(config) {
                 null
             )
         )
-        infoBuilder.a(info)
-        holder.getBinding<FragmentFeedItemBinding>().tvInfo.text = infoBuilder.h()
+        infoBuilder.append(info)
+        holder.getBinding<FragmentFeedItemBinding>().tvInfo.text = infoBuilder.create()
 
         // Holders are reused, so both branches set visibility explicitly; otherwise a badge shown
         // on one row would stay on the next.
@@ -92,7 +92,7 @@ class FeedAdapter(config: AdapterConfig) : BaseQuickDiffBindingAdapter(config) {
 
             val v = holder.getBinding<FragmentFeedItemBinding>().tvVipBadge
             val params = v.layoutParams
-            params.height = DimenUtils.px(upgradeTier.badgeSize(), context)
+            params.height = DimenUtils.dpToPx(upgradeTier.badgeSize(), context)
             // The width copies the height, so the badge is always square at the tier's size.
             params.width = params.height
             v.layoutParams = params
@@ -115,9 +115,9 @@ class FeedAdapter(config: AdapterConfig) : BaseQuickDiffBindingAdapter(config) {
         if (pendingAttractive) {
             holder.getBinding<FragmentFeedItemBinding>().ivHighCert.setPadding(
                 holder.getBinding<FragmentFeedItemBinding>().ivHighCert.paddingLeft,
-                DimenUtils.px(2, context),
+                DimenUtils.dpToPx(2, context),
                 holder.getBinding<FragmentFeedItemBinding>().ivHighCert.paddingRight,
-                DimenUtils.px(2, context)
+                DimenUtils.dpToPx(2, context)
             )
             holder.getBinding<FragmentFeedItemBinding>().ivHighCert.visibility = View.VISIBLE
             holder.getBinding<FragmentFeedItemBinding>().ivHighCert.text = "评分中"
@@ -154,7 +154,7 @@ class FeedAdapter(config: AdapterConfig) : BaseQuickDiffBindingAdapter(config) {
             if (certTypesM.size == 1 && upgradeTier == null) {
                 // highCerts and highCertsImageIds are read as paired by index.
                 val type = (user.highCerts ?: emptyList()).first()
-                val certBuilder = b.n(null)
+                val certBuilder = SpanUtils.with(null)
                 val icon =
                     context.tint(
                         when (type) {
@@ -165,34 +165,34 @@ class FeedAdapter(config: AdapterConfig) : BaseQuickDiffBindingAdapter(config) {
                             else -> R.drawable.ic_single_high_v
                         }
                     )
-                certBuilder.b(toBitmap(icon, DimenUtils.dp(62), DimenUtils.dp(16), null))
-                certBuilder.i(0, FeedItemClickListener(this, type, user, 0))
-                holder.getBinding<FragmentFeedItemBinding>().ivHighCert.text = certBuilder.h()
+                certBuilder.appendImage(toBitmap(icon, DimenUtils.dpToPx(62), DimenUtils.dpToPx(16), null))
+                certBuilder.setClickSpan(0, false, FeedItemClickListener(this, type, user, 0))
+                holder.getBinding<FragmentFeedItemBinding>().ivHighCert.text = certBuilder.create()
             } else {
                 // 拼接图片
-                val certBuilder = b.n(null)
+                val certBuilder = SpanUtils.with(null)
                 certTypesM.forEachIndexed { index, _ ->
-                    certBuilder.b(
+                    certBuilder.appendImage(
                         toBitmap(
-                            context.tint(certTypesM[index]), DimenUtils.dp(16), DimenUtils.dp(16), null
+                            context.tint(certTypesM[index]), DimenUtils.dpToPx(16), DimenUtils.dpToPx(16), null
                         )
                     )
                     // If highCerts has no type at this index, "" is passed.
-                    certBuilder.i(0, FeedItemClickListener(
+                    certBuilder.setClickSpan(0, false, FeedItemClickListener(
                         this,
                         (user.highCerts ?: emptyList()).getOrNull(index) ?: "", user, 1
                     ))
                     // A 4 dp gap follows each icon, including the last one.
-                    certBuilder.e(DimenUtils.dp(4))
+                    certBuilder.appendSpace(DimenUtils.dpToPx(4))
                 }
-                holder.getBinding<FragmentFeedItemBinding>().ivHighCert.text = certBuilder.h()
+                holder.getBinding<FragmentFeedItemBinding>().ivHighCert.text = certBuilder.create()
             }
         } else {
             holder.getBinding<FragmentFeedItemBinding>().ivHighCert.setPadding(
                 holder.getBinding<FragmentFeedItemBinding>().ivHighCert.paddingLeft,
-                DimenUtils.px(2, context),
+                DimenUtils.dpToPx(2, context),
                 holder.getBinding<FragmentFeedItemBinding>().ivHighCert.paddingRight,
-                DimenUtils.px(2, context)
+                DimenUtils.dpToPx(2, context)
             )
             holder.getBinding<FragmentFeedItemBinding>().ivHighCert.visibility = View.VISIBLE
             holder.getBinding<FragmentFeedItemBinding>().ivHighCert.text = activeStatus.text
@@ -201,15 +201,15 @@ class FeedAdapter(config: AdapterConfig) : BaseQuickDiffBindingAdapter(config) {
                 CommonAdapters.getOnlineStatusColor(context, activeStatus.color)
         }
 
-        val locationBuilder = b.n(null)
+        val locationBuilder = SpanUtils.with(null)
         // When hasWxAccount is set, the WeChat icon replaces the distance icon, but the text is
         // still the distance or city.
         if (item.hasWxAccount) {
-            locationBuilder.a(DrawableUtils.getDrawable(context, R.drawable.ic_wechat_green, null))
-            locationBuilder.e(DimenUtils.dp(4))
+            locationBuilder.appendImage(DrawableUtils.getDrawable(context, R.drawable.ic_wechat_green, null))
+            locationBuilder.appendSpace(DimenUtils.dpToPx(4))
         } else {
-            locationBuilder.a(DrawableUtils.getDrawable(context, R.drawable.ic_distance, null))
-            locationBuilder.e(DimenUtils.dp(4))
+            locationBuilder.appendImage(DrawableUtils.getDrawable(context, R.drawable.ic_distance, null))
+            locationBuilder.appendSpace(DimenUtils.dpToPx(4))
         }
         // "保密" is removed wherever it appears. If nothing but blanks remain, the text falls back
         // to the local name of activeCity. For example, "保密" becomes "" and then the city name.
@@ -221,8 +221,8 @@ class FeedAdapter(config: AdapterConfig) : BaseQuickDiffBindingAdapter(config) {
         val text = distance.ifBlank {
             CityEntity.localCityOf(item.activeCity)
         }
-        locationBuilder.a(text)
-        holder.getBinding<FragmentFeedItemBinding>().tvLocation.text = locationBuilder.h()
+        locationBuilder.append(text)
+        holder.getBinding<FragmentFeedItemBinding>().tvLocation.text = locationBuilder.create()
 
         // 旅行图片
         holder.getBinding<FragmentFeedItemBinding>().clTravel.visibility =
@@ -344,10 +344,10 @@ class FeedAdapter(config: AdapterConfig) : BaseQuickDiffBindingAdapter(config) {
         val gifts = item.likedPresents.orEmpty().asSequence().take(3).toList()
         holder.getBinding<FragmentFeedItemBinding>().tvSummary.visibility =
             if (gifts.isEmpty()) View.GONE else View.VISIBLE
-        val summaryBuilder = b.n(null)
-        summaryBuilder.a(DrawableUtils.getDrawable(context, R.drawable.ic_color_present, null))
-        summaryBuilder.e(DimenUtils.dp(4))
-        summaryBuilder.a(gifts.joinToString("、") { it.name })
-        holder.getBinding<FragmentFeedItemBinding>().tvSummary.text = summaryBuilder.h()
+        val summaryBuilder = SpanUtils.with(null)
+        summaryBuilder.appendImage(DrawableUtils.getDrawable(context, R.drawable.ic_color_present, null))
+        summaryBuilder.appendSpace(DimenUtils.dpToPx(4))
+        summaryBuilder.append(gifts.joinToString("、") { it.name })
+        holder.getBinding<FragmentFeedItemBinding>().tvSummary.text = summaryBuilder.create()
     }
 }

@@ -23,7 +23,7 @@ import unnamed.GiftEventBus;
 import unnamed.LazyValue;
 import unnamed.LifecycleHelper;
 import unnamed.LifecycleOwner;
-import unnamed.LiveDataBase;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.MediaPickContract;
 import unnamed.ObserverWrapper;
 import unnamed.SwitchCheckListener;
@@ -48,7 +48,7 @@ public final class FeedFragment extends WaitsAircraftBaseFragment<FragmentFeedBi
      * Read once when the fragment is constructed. It does not follow later VIP changes unless it
      * is reassigned.
      */
-    public boolean isVipUser = UserEntityHelper.isVip(UserSession.getUser());
+    public boolean isVipUser = UserEntityHelper.isVip(UserSession.currentUser());
 
     public FeedFragment() {
         // Registered in the constructor because launchers must exist before the fragment is
@@ -72,19 +72,19 @@ public final class FeedFragment extends WaitsAircraftBaseFragment<FragmentFeedBi
     public final void initData() {
         ((FragmentFeedBinding) getContentBinding()).srlRefresh.T1 = new FeedCallback(this);
         AppCompatImageView appCompatImageView = ((FragmentFeedBinding) getContentBinding()).ivSearch;
-        ViewClickUtils.setOnThrottledClick(appCompatImageView, 300L, new ClickAction(this, (byte) 2));
+        ViewClickUtils.setThrottledClick(appCompatImageView, 300L, new ClickAction(this, (byte) 2));
         AppCompatImageView appCompatImageView2 = ((FragmentFeedBinding) getContentBinding()).ivFilter;
-        ViewClickUtils.setOnThrottledClick(appCompatImageView2, 300L, new ClickAction(this, (byte) 3));
+        ViewClickUtils.setThrottledClick(appCompatImageView2, 300L, new ClickAction(this, (byte) 3));
         ((FragmentFeedBinding) getContentBinding()).swShowStage.setOnCheckedChangeListener(new SwitchCheckListener(this, (byte) 1));
         ((FeedAdapter) this.feedAdapter.getValue()).addOnItemChildClickListener(R.id.cl_item, new ChildClickAction((byte) 2));
     }
 
     @Override
     public final void initObservers(LifecycleOwner lifecycleOwner) {
-        LiveDataBase liveDataBase = ((FeedViewModel) getViewModel()).feedState;
+        MutableLiveData liveDataBase = ((FeedViewModel) getViewModel()).feedState;
         ClickAction clickAction = new ClickAction(this, (byte) 0);
         liveDataBase.observe(lifecycleOwner, new ObserverWrapper(clickAction, (byte) 24));
-        LiveDataBase liveDataBase2 = ((FeedViewModel) getViewModel()).feedEvent;
+        MutableLiveData liveDataBase2 = ((FeedViewModel) getViewModel()).feedEvent;
         ClickAction clickAction2 = new ClickAction(this, (byte) 1);
         liveDataBase2.observe(lifecycleOwner, new ObserverWrapper(clickAction2, (byte) 24));
         LifecycleHelper lifecycleHelper = LifecycleHelper.INSTANCE;

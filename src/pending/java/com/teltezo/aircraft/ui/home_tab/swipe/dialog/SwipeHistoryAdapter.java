@@ -1,8 +1,8 @@
 package com.teltezo.aircraft.ui.home_tab.swipe.dialog;
 
 import androidx.appcompat.widget.AppCompatImageView;
-
 import com.blankj.utilcode.util.SpanUtils;
+
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
 import com.teltezo.aircraft.common.base.binder.BaseQuickDiffBindingAdapter;
@@ -39,19 +39,16 @@ public final class SwipeHistoryAdapter extends BaseQuickDiffBindingAdapter {
         // The info line reads age | constellation icon and zodiac | detail. For example, age 25,
         // an empty job and industry "IT" give "25 | [icon]zodiac | IT".
         SpanUtils b = SpanUtils.with(((ActivitySwipeHistoryItemBinding) baseQuickBindingHolder.getBinding()).tvInfo);
-        b.e(DimenUtils.dpToPx(4, getContext()));
-        b.a(String.valueOf(userEntity.getAge()));
-        b.a(" | ");
+        b.appendSpace(DimenUtils.dpToPx(4, getContext()));
+        b.append(String.valueOf(userEntity.getAge()));
+        b.append(" | ");
         int constellationIcon = UserEntityHelper.getConstellationIcon(userEntity);
-        b.f(1);
-        b.y = constellationIcon;
-        b.z = 2;
-        b.f = DimenUtils.dpToPxNoContext(16);
-        b.g = 2;
-        b.e(DimenUtils.dpToPxNoContext(4));
+        b.appendImage(constellationIcon, 2);
+        b.setLineHeight(DimenUtils.dpToPx(16), 2);
+        b.appendSpace(DimenUtils.dpToPx(4));
         String zodiac = userEntity.getZodiac();
         // A null zodiac becomes empty text, but the constellation icon before it is still shown.
-        b.a((zodiac == null) ? "" : zodiac);
+        b.append((zodiac == null) ? "" : zodiac);
         String jobOrEmpty = UserEntityHelper.getJobOrEmpty(userEntity);
         String detail = jobOrEmpty;
         // The job takes priority. The industry is used only when the job is empty, and a null
@@ -66,10 +63,10 @@ public final class SwipeHistoryAdapter extends BaseQuickDiffBindingAdapter {
         // When there is neither a job nor an industry, the separator is left out too, so the line
         // never ends with " | ".
         if (!StringUtils4.isEmpty(detail)) {
-            b.a(" | ");
-            b.a(detail);
+            b.append(" | ");
+            b.append(detail);
         }
-        b.h();
+        b.create();
     }
 
     public SwipeHistoryAdapter(final AdapterConfig adapterConfig) {

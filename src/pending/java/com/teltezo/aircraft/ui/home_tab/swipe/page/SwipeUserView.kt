@@ -104,7 +104,7 @@ class SwipeUserView(context: Context, attrs: AttributeSet?) : RecyclerView(conte
                     if (user.wxNewAccountFill) {
                         dataList.add(SwipeItemData(response, type = 18))
                     }
-                    if (UserEntityHelper.getBasicInfo(user).isNotEmpty()) {
+                    if (UserEntityHelper.getProfileTags(user).isNotEmpty()) {
                         dataList.add(SwipeItemData(response, type = 3))
                     }
                     if (albums.isNotEmpty()) {
@@ -188,7 +188,7 @@ class SwipeUserView(context: Context, attrs: AttributeSet?) : RecyclerView(conte
                     }
                     // This row is left out for the signed-in user's own card unless renderSelfCard
                     // is set.
-                    if (user.id != UserSession.getUserId() || response.renderSelfCard) {
+                    if (user.id != UserSession.userId || response.renderSelfCard) {
                         dataList.add(SwipeItemData(response, type = 12))
                     }
                     dataList

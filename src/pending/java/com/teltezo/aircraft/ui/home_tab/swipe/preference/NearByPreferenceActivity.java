@@ -26,7 +26,7 @@ import unnamed.ContentInsertions;
 import unnamed.GalleryUtil;
 import unnamed.LifecycleUtils;
 import unnamed.LikeCountClickAction;
-import unnamed.LiveDataBase;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.LiveDataObserver;
 import unnamed.MutableLiveDataCompat;
 import unnamed.NearByPreferenceActionHandler;
@@ -95,15 +95,15 @@ public final class NearByPreferenceActivity extends WaitsAircraftBaseActivity<Ac
 
         AppCompatTextView btnRefresh = getBinding().btnRefresh;
         btnRefresh.getClass();
-        ViewClickUtils.setDebouncedClick(btnRefresh, 300L, new NearByPreferenceActionHandler(this, (byte) 4));
+        ViewClickUtils.setThrottledClick(btnRefresh, 300L, new NearByPreferenceActionHandler(this, (byte) 4));
 
         AppCompatTextView tvMyLocation = getBinding().tvMyLocation;
         tvMyLocation.getClass();
-        ViewClickUtils.setDebouncedClick(tvMyLocation, 300L, new NearByPreferenceActionHandler(this, (byte) 7));
+        ViewClickUtils.setThrottledClick(tvMyLocation, 300L, new NearByPreferenceActionHandler(this, (byte) 7));
 
         ConstraintLayout clAge = getBinding().clAge;
         clAge.getClass();
-        ViewClickUtils.setDebouncedClick(clAge, 300L, new ClickActionRouter((byte) 0));
+        ViewClickUtils.setThrottledClick(clAge, 300L, new ClickActionRouter((byte) 0));
 
         // Age labels and age changes go through this activity. Distance labels use a separate
         // formatter.
@@ -131,7 +131,7 @@ public final class NearByPreferenceActivity extends WaitsAircraftBaseActivity<Ac
 
     @Override
     public final void onPostInit() {
-        LiveDataBase filterLiveData = getViewModel().filterLiveData;
+        MutableLiveData filterLiveData = getViewModel().filterLiveData;
         NearByPreferenceActionHandler handler = new NearByPreferenceActionHandler(this, (byte) 2);
         // Filter changes from the view model reach the views through this observer.
         filterLiveData.observe(this, new CloseObserver(handler, (byte) 14));

@@ -21,7 +21,7 @@ import unnamed.CoroutineScope;
 import unnamed.FilterState;
 import unnamed.IoDispatcher;
 import unnamed.LazyValue;
-import unnamed.LiveDataBase;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.MainDispatcher;
 import unnamed.MainDispatcher2;
 import unnamed.MutableLiveDataCompat;
@@ -77,7 +77,7 @@ public class NearByPreferenceViewModel extends BaseViewModel {
         long updateVersion = this.updateVersion + 1L;
         this.updateVersion = updateVersion;
 
-        LiveDataBase filterLiveData = this.filterLiveData;
+        MutableLiveData filterLiveData = this.filterLiveData;
         FilterState existingState = (FilterState) filterLiveData.getValue();
         FilterState updatedState;
         if (existingState != null) {

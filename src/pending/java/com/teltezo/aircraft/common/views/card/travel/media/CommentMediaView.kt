@@ -69,7 +69,7 @@ class CommentMediaView @JvmOverloads constructor(
                     // voiceCompact takes precedence over imageCompact: 40dp, then 44dp, otherwise
                     // 72dp.
                     val imageDp = if (voiceCompact) 40 else if (imageCompact) 44 else 72
-                    val imageSize = DimenUtils.dpToPx(imageDp, view.context).roundToInt()
+                    val imageSize = DimenUtils.dpToPxFloat(imageDp, view.context).roundToInt()
                     ivImage.updateLayoutParams<ViewGroup.LayoutParams> {
                         width = imageSize
                         height = imageSize
@@ -85,8 +85,8 @@ class CommentMediaView @JvmOverloads constructor(
                 tvVoice.setBackgroundResource(R.drawable.shape_comment_voice)
                 tvVoice.backgroundTintList = ColorStateList.valueOf(view.context.getColor(R.color.color_33e6e8f2))
                 tvVoice.updateLayoutParams<ViewGroup.LayoutParams> {
-                    width = DimenUtils.dpToPx(100, view.context).roundToInt()
-                    height = DimenUtils.dpToPx(if (voiceCompact) 40 else 24, view.context).roundToInt()
+                    width = DimenUtils.dpToPxFloat(100, view.context).roundToInt()
+                    height = DimenUtils.dpToPxFloat(if (voiceCompact) 40 else 24, view.context).roundToInt()
                 }
                 // Always rebinds in the idle state, because any playback for this view was stopped
                 // above.

@@ -66,10 +66,10 @@ public final class CropExpressionActivity extends WaitsAircraftBaseActivity<Acti
 
     @Override public final void onAfterInit() {
         ActivityCropExpressionBinding _b = (ActivityCropExpressionBinding) getBinding();
-        ViewClickUtils.setClickListener(_b.btnSave, 300L, new CropExpressionClickListener(this, (byte) 0));
-        ViewClickUtils.setClickListener(_b.btnCancel, 300L, new CropExpressionClickListener(this, (byte) 1));
-        ViewClickUtils.setClickListener(_b.btnScale, 300L, new CropExpressionClickListener(this, (byte) 2));
-        ViewClickUtils.setClickListener(_b.btnReset, 300L, new CropExpressionClickListener(this, (byte) 3));
+        ViewClickUtils.setThrottledClick(_b.btnSave, 300L, new CropExpressionClickListener(this, (byte) 0));
+        ViewClickUtils.setThrottledClick(_b.btnCancel, 300L, new CropExpressionClickListener(this, (byte) 1));
+        ViewClickUtils.setThrottledClick(_b.btnScale, 300L, new CropExpressionClickListener(this, (byte) 2));
+        ViewClickUtils.setThrottledClick(_b.btnReset, 300L, new CropExpressionClickListener(this, (byte) 3));
 
         _b.cropImage.setOnCropWindowChangedListener(new CropExpressionInsetsListener(this));
     }

@@ -33,7 +33,7 @@ import unnamed.InsetsCallback;
 import unnamed.InsetsController;
 import unnamed.IntegerParser;
 import unnamed.LaunchStart;
-import unnamed.LiveDataBase;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.LoggingErrorHandler;
 import unnamed.ObserverWrapper;
 import unnamed.Pair3;
@@ -94,7 +94,7 @@ public final class CompleteAgeFragment extends Fragment {
     public final void onResume() {
         super.onResume();
         // 更新步骤状态
-        LiveDataBase stepState = getViewModel().stepState;
+        MutableLiveData stepState = getViewModel().stepState;
         // stepState is created non-null in the view model. Only the step index changes to 2, and
         // the total is carried over.
         Object value = stepState.getValue();
@@ -117,7 +117,7 @@ public final class CompleteAgeFragment extends Fragment {
         CompleteInfoViewModel model = getViewModel();
         // Null or 0 both mean no invite user. In that case the coroutine runs on the main
         // dispatcher, and its failures go to the logging handler.
-        Long currentUserInviteId = UserSession.getInstance().getInviteUser();
+        Long currentUserInviteId = UserSession.currentUser().getInviteUser();
         if (currentUserInviteId != null && currentUserInviteId.longValue() != 0L) {
             model.inviteEditable.setValue(Boolean.FALSE);
         } else {
@@ -176,7 +176,7 @@ public final class CompleteAgeFragment extends Fragment {
             updateBirthdayTip(binding);
         }
 
-        LiveDataBase avatarState = getViewModel().avatarState;
+        MutableLiveData avatarState = getViewModel().avatarState;
         StateResultHandler resultHandler = new StateResultHandler(avatarState, this, (byte) 8);
         // Observed with the fragment, not the view lifecycle, as owner.
         avatarState.observe(this, new ObserverWrapper(resultHandler, (byte) 11));

@@ -26,7 +26,7 @@ import unnamed.ClassReference;
 import unnamed.EventCallback;
 import unnamed.FragmentEventBus;
 import unnamed.InsetsController;
-import unnamed.LiveDataBase;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.MediaPickContract;
 import unnamed.ObserverAdapter;
 import unnamed.ObserverWrapper;
@@ -78,7 +78,7 @@ public class CompleteAvatarFragment extends Fragment {
 
     public String getUploadTip() {
         // Any session that is not female, including an unset one, gets the second text.
-        if (UserEntityHelper.isFemale(UserSession.getInstance())) {
+        if (UserEntityHelper.isFemale(UserSession.currentUser())) {
             return "上传一张美照再登场吧！";
         }
         return "上传一张帅照再登场吧！";
@@ -110,7 +110,7 @@ public class CompleteAvatarFragment extends Fragment {
         // State is observed only under CompleteInfoMoreActivity, and is bound to the view
         // lifecycle.
         if (activity instanceof CompleteInfoMoreActivity) {
-            LiveDataBase state = getViewModel().state;
+            MutableLiveData state = getViewModel().state;
             StepCallback callback = new StepCallback(activity, (byte) 27);
             state.observe(getViewLifecycleOwner(), new ObserverWrapper(callback, (byte) 13));
         }
@@ -123,7 +123,7 @@ public class CompleteAvatarFragment extends Fragment {
         BindingCallback avatarCallback = new BindingCallback(binding, (byte) 7);
         getViewModel().userEntityState.observe(getViewLifecycleOwner(), new ObserverAdapter(avatarCallback, (byte) 16));
 
-        LiveDataBase heightState = getViewModel().heightState;
+        MutableLiveData heightState = getViewModel().heightState;
         StateResultHandler resultHandler = new StateResultHandler(heightState, this, (byte) 9);
         // Observed with the fragment as owner, unlike userEntityState, which uses the view
         // lifecycle.

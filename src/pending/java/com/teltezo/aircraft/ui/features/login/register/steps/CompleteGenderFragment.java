@@ -21,7 +21,7 @@ import unnamed.GenderFragmentProducer;
 import unnamed.GenderStateCallback;
 import unnamed.GenderUiCallback;
 import unnamed.InsetsController;
-import unnamed.LiveDataBase;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ObserverWrapper;
 import unnamed.PostedTask;
 import unnamed.ProgressStep;
@@ -61,7 +61,7 @@ public final class CompleteGenderFragment extends Fragment {
     public final void onResume() {
         super.onResume();
         // 更新步骤状态
-        LiveDataBase stepState = getViewModel().stepState;
+        MutableLiveData stepState = getViewModel().stepState;
         Object value = stepState.getValue();
         // stepState is created non-null in the view model. Only the step index changes to 1, and
         // the total is kept.
@@ -94,7 +94,7 @@ public final class CompleteGenderFragment extends Fragment {
 
         ViewClickUtils.setThrottledClick(binding.btnNext, 300L, new StepCallback(this, (byte) 28));
 
-        LiveDataBase editState = getViewModel().editState;
+        MutableLiveData editState = getViewModel().editState;
         GenderStateCallback stateCallback = new GenderStateCallback(editState, this, binding, (byte) 0);
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed.
         editState.observe(getViewLifecycleOwner(), new ObserverWrapper(stateCallback, (byte) 14));

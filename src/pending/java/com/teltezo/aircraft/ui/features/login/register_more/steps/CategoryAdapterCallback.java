@@ -1,8 +1,8 @@
 package com.teltezo.aircraft.ui.features.login.register_more.steps;
 
+import kotlin.Unit;
 import unnamed.Action2;
 import unnamed.CollectionUtils;
-import kotlin.Unit;
 
 /**
  * Variant 0 passes the selected tags to onSelectionChanged; every other variant fires onTagClick.

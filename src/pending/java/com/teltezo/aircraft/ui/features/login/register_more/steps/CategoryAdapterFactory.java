@@ -1,7 +1,7 @@
 package com.teltezo.aircraft.ui.features.login.register_more.steps;
 
-import unnamed.Action2;
 import kotlin.Unit;
+import unnamed.Action2;
 
 /**
  * Variant 0 builds a new CategoryAdapter; any other variant only reads ZERO and returns Unit.INSTANCE.

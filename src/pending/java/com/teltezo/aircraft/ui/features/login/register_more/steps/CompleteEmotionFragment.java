@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
@@ -28,15 +30,13 @@ import unnamed.SelectionListener;
 import unnamed.SettingsSupplier;
 import unnamed.StringUtils4;
 import unnamed.StringUtils5;
-import kotlin.collections.CollectionsKt;
-import unnamed.ud4;
 
 /**
  * Step 4 of the flow covers one emotion, chosen singly, and any number of demands, shown in two
  * columns.
  */
 public final class CompleteEmotionFragment extends Fragment {
-    public final InsetsController viewModel = new InsetsController(ud4.a(CompleteInfoMoreViewModel.class),
+    public final InsetsController viewModel = new InsetsController(Reflection.getOrCreateKotlinClass(CompleteInfoMoreViewModel.class),
             new FragmentViewModelSupplier2(this, (byte) 0),
             new FragmentViewModelSupplier2(this, (byte) 2),
             new FragmentViewModelSupplier2(this, (byte) 1));

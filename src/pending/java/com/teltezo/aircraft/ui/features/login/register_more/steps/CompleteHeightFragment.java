@@ -17,6 +17,7 @@ import com.teltezo.aircraft.ui.features.login.register_more.CompleteInfoMoreView
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Reflection;
 
 import unnamed.ActivityViewModelProvider;
 import unnamed.ArrayUtils2;
@@ -26,14 +27,13 @@ import unnamed.HeightEntityAction;
 import unnamed.HeightSelectionHandler;
 import unnamed.InsetsController;
 import unnamed.StringUtils5;
-import unnamed.ud4;
 
 /**
  * Step 3 of the flow, with seven rows of height choices. Only one row may hold a selection at a
  * time.
  */
 public final class CompleteHeightFragment extends Fragment {
-    public final InsetsController viewModel = new InsetsController(ud4.a(CompleteInfoMoreViewModel.class), new ActivityViewModelProvider(this, (byte) 0), new ActivityViewModelProvider(this, (byte) 2), new ActivityViewModelProvider(this, (byte) 1));
+    public final InsetsController viewModel = new InsetsController(Reflection.getOrCreateKotlinClass(CompleteInfoMoreViewModel.class), new ActivityViewModelProvider(this, (byte) 0), new ActivityViewModelProvider(this, (byte) 2), new ActivityViewModelProvider(this, (byte) 1));
 
     // Ten options starting at the given height; below 150 a single "<150" option, and 200 also gets "210+".
     public static List buildHeightOptions(int height) {

@@ -6,6 +6,7 @@ import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
 import com.teltezo.aircraft.databinding.FragmentCompleteAvatarBinding;
 import com.teltezo.aircraft.ui.features.login.register.steps.CompleteAvatarFragment;
 import com.teltezo.aircraft.ui.features.login.register_more.CompleteInfoMoreViewModel;
+import kotlin.jvm.internal.Reflection;
 
 import unnamed.FragmentSupplier;
 import unnamed.InsetsController;
@@ -13,19 +14,18 @@ import unnamed.MutableLiveDataCompat;
 import unnamed.ObserverBridge;
 import unnamed.ObserverCallback;
 import unnamed.UserSession;
-import unnamed.ud4;
 
 /**
  * Step 1 reuses the base avatar screen. viewModel4 is the shared flow model, while getViewModel()
  * returns the base class's own model.
  */
 public final class CompleteIconFragment extends CompleteAvatarFragment {
-    public final InsetsController viewModel4 = new InsetsController(ud4.a(CompleteInfoMoreViewModel.class), new FragmentSupplier(this, (byte) 0), new FragmentSupplier(this, (byte) 2), new FragmentSupplier(this, (byte) 1));
+    public final InsetsController viewModel4 = new InsetsController(Reflection.getOrCreateKotlinClass(CompleteInfoMoreViewModel.class), new FragmentSupplier(this, (byte) 0), new FragmentSupplier(this, (byte) 2), new FragmentSupplier(this, (byte) 1));
 
     @Override
     public final String getUploadTip() {
         // The upload tip depends only on whether the current session user is female.
-        return UserEntityHelper.isFemale(UserSession.getCurrentUser()) ? "\u5148\u4e0a\u4f20\u4e00\u5f20\u7f8e\u7167" : "\u5148\u4e0a\u4f20\u4e00\u5f20\u5e05\u7167";
+        return UserEntityHelper.isFemale(UserSession.currentUser()) ? "\u5148\u4e0a\u4f20\u4e00\u5f20\u7f8e\u7167" : "\u5148\u4e0a\u4f20\u4e00\u5f20\u5e05\u7167";
     }
 
     @Override

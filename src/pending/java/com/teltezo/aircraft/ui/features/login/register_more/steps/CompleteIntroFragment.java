@@ -26,7 +26,7 @@ import unnamed.LambdaDispatcher;
 import unnamed.ObserverWrapper;
 import unnamed.OwnerSupplier;
 import unnamed.SwitchCallback;
-import unnamed.ud4;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * 完善资料分步 Fragment - 一句介绍
@@ -36,7 +36,7 @@ public final class CompleteIntroFragment extends Fragment {
      * getViewModel casts getValue() to CompleteInfoMoreViewModel, so the class passed first here
      * must stay CompleteInfoMoreViewModel.
      */
-    public final InsetsController viewModel = new InsetsController(ud4.a(CompleteInfoMoreViewModel.class), new OwnerSupplier(this, (byte) 0), new OwnerSupplier(this, (byte) 2), new OwnerSupplier(this, (byte) 1));
+    public final InsetsController viewModel = new InsetsController(Reflection.getOrCreateKotlinClass(CompleteInfoMoreViewModel.class), new OwnerSupplier(this, (byte) 0), new OwnerSupplier(this, (byte) 2), new OwnerSupplier(this, (byte) 1));
 
     public final CompleteInfoMoreViewModel getViewModel() {
         return (CompleteInfoMoreViewModel) this.viewModel.getValue();

@@ -24,7 +24,7 @@ import unnamed.StringResources;
 import unnamed.StringUtils4;
 import unnamed.TaskDispatcher2;
 import unnamed.ViewModelOwnerSupplier;
-import unnamed.ud4;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * 完善资料分步 Fragment - 工作与城市
@@ -35,7 +35,7 @@ public final class CompleteJobFragment extends Fragment {
      * getViewModel casts getValue() to CompleteInfoMoreViewModel, so the class passed first here
      * must stay CompleteInfoMoreViewModel.
      */
-    public final InsetsController viewModel = new InsetsController(ud4.a(CompleteInfoMoreViewModel.class), new ViewModelOwnerSupplier(this, (byte) 0), new ViewModelOwnerSupplier(this, (byte) 2), new ViewModelOwnerSupplier(this, (byte) 1));
+    public final InsetsController viewModel = new InsetsController(Reflection.getOrCreateKotlinClass(CompleteInfoMoreViewModel.class), new ViewModelOwnerSupplier(this, (byte) 0), new ViewModelOwnerSupplier(this, (byte) 2), new ViewModelOwnerSupplier(this, (byte) 1));
     public final CompleteInfoMoreViewModel getViewModel() { return (CompleteInfoMoreViewModel) viewModel.getValue();}
 
     @Override
@@ -62,16 +62,16 @@ public final class CompleteJobFragment extends Fragment {
         binding.infoOftenCity.setAddBtnText(StringResources.getString(R.string.edit_profile_city_add));
         
         // 点击事件 - 学校
-        ViewClickUtils.setDebouncedClick(binding.infoSchool, 300L, new FragmentActionHandler(this, binding, (byte) 0));
+        ViewClickUtils.setThrottledClick(binding.infoSchool, 300L, new FragmentActionHandler(this, binding, (byte) 0));
         
         // 点击事件 - 职业
-        ViewClickUtils.setDebouncedClick(binding.infoJob, 300L, new FragmentActionHandler(this, binding, (byte) 1));
+        ViewClickUtils.setThrottledClick(binding.infoJob, 300L, new FragmentActionHandler(this, binding, (byte) 1));
         
         // 点击事件 - 行业
-        ViewClickUtils.setDebouncedClick(binding.infoIndustry, 300L, new FragmentActionHandler(this, binding, (byte) 2));
+        ViewClickUtils.setThrottledClick(binding.infoIndustry, 300L, new FragmentActionHandler(this, binding, (byte) 2));
         
         // 点击事件 - 基地城市
-        ViewClickUtils.setDebouncedClick(binding.infoBase, 300L, new FragmentClickHandler(this, (byte) 2));
+        ViewClickUtils.setThrottledClick(binding.infoBase, 300L, new FragmentClickHandler(this, (byte) 2));
         
         // 常去城市事件
         binding.infoOftenCity.setOnRemoveTagClick(new FragmentClickHandler(this, (byte) 3));

@@ -14,6 +14,7 @@ import com.teltezo.aircraft.databinding.FragmentCompleteLifeBinding;
 import com.teltezo.aircraft.ui.features.login.register_more.CompleteInfoMoreViewModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Reflection;
 
 import unnamed.ClickHandler3;
 import unnamed.FragmentViewModelProvider;
@@ -23,7 +24,6 @@ import unnamed.SelectionChangeHandler;
 import unnamed.SettingsSupplier;
 import unnamed.StringUtils4;
 import unnamed.StringUtils5;
-import unnamed.ud4;
 
 /**
  * 完善资料分步 Fragment - 运动与生活
@@ -33,7 +33,7 @@ public final class CompleteLifeFragment extends Fragment {
      * getViewModel casts getValue() to CompleteInfoMoreViewModel, so the class passed first here
      * must stay CompleteInfoMoreViewModel.
      */
-    public final InsetsController viewModel = new InsetsController(ud4.a(CompleteInfoMoreViewModel.class), new FragmentViewModelProvider(this, (byte) 0), new FragmentViewModelProvider(this, (byte) 2), new FragmentViewModelProvider(this, (byte) 1));
+    public final InsetsController viewModel = new InsetsController(Reflection.getOrCreateKotlinClass(CompleteInfoMoreViewModel.class), new FragmentViewModelProvider(this, (byte) 0), new FragmentViewModelProvider(this, (byte) 2), new FragmentViewModelProvider(this, (byte) 1));
     public final CompleteInfoMoreViewModel getViewModel() { return (CompleteInfoMoreViewModel) viewModel.getValue();}
     
     /**

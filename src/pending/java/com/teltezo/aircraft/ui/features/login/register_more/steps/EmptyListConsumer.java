@@ -1,9 +1,9 @@
 package com.teltezo.aircraft.ui.features.login.register_more.steps;
 
 import java.util.List;
+import kotlin.Unit;
 
 import unnamed.Callback6;
-import kotlin.Unit;
 
 /**
  * Casts its argument to a list and does nothing else, so passing a non-List throws

@@ -4,10 +4,10 @@ import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.databinding.FragmentCompleteInterestBinding;
 
 import java.util.List;
+import kotlin.Unit;
 
 import unnamed.Callback6;
 import unnamed.SelectionUpdater;
-import kotlin.Unit;
 
 /**
  * Receives the current selected-tag list. It updates the tip, pushes the selection to the view

@@ -19,7 +19,7 @@ import unnamed.CloseObserver;
 import unnamed.ContentInsertions;
 import unnamed.ImageLoader;
 import unnamed.ItemTypeResolver;
-import unnamed.LiveDataBase;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ObjectUtils;
 import unnamed.PageLoaderCallback;
 import unnamed.PageState;
@@ -67,10 +67,10 @@ public final class SystemAvatarActivity extends WaitsAircraftBaseActivity<Activi
 
     @Override
     public final void onPostInit() {
-        LiveDataBase liveDataBase = ((SystemAvatarViewModel) getViewModel()).listData;
+        MutableLiveData liveDataBase = ((SystemAvatarViewModel) getViewModel()).listData;
         SystemAvatarLoader listObserver = new SystemAvatarLoader(this, (byte) 1);
         liveDataBase.observe(this, new CloseObserver(listObserver, (byte) 25));
-        LiveDataBase liveDataBase2 = ((SystemAvatarViewModel) getViewModel()).pageLoader;
+        MutableLiveData liveDataBase2 = ((SystemAvatarViewModel) getViewModel()).pageLoader;
         PageLoaderCallback pageStateCallback = new PageLoaderCallback(liveDataBase2, this, (byte) 3);
         liveDataBase2.observe(this, new CloseObserver(pageStateCallback, (byte) 24));
     }

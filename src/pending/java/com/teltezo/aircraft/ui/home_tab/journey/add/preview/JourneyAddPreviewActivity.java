@@ -17,7 +17,7 @@ import java.util.List;
 import unnamed.ActivityCompatHelper;
 import unnamed.EmptyListHolder;
 import unnamed.LazyValue;
-import unnamed.LiveDataBase;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.LiveDataObserver;
 import unnamed.MediaPagerAdapter;
 import unnamed.PageChangeRouter;
@@ -47,7 +47,7 @@ public final class JourneyAddPreviewActivity extends WaitsAircraftBaseActivity<A
 
    @Override
    public final void onPostInit() {
-      LiveDataBase liveData = ((JourneyAddPreviewViewModel)this.getViewModel()).mediaUrlsLiveData;
+      MutableLiveData liveData = ((JourneyAddPreviewViewModel)this.getViewModel()).mediaUrlsLiveData;
       LiveDataObserver observer = new LiveDataObserver(new ViewUpdateCallback(this, (byte) 17), (byte) 1);
       liveData.observe(this, observer);
       liveData = ((JourneyAddPreviewViewModel)this.getViewModel()).currentIndexLiveData;

@@ -6,9 +6,9 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.ViewGroup.MarginLayoutParams
 import android.webkit.URLUtil
-
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+
 import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
@@ -55,7 +55,7 @@ class JourneyAddPreviewPageFragment :
     val resultBundle = Bundle()
 
     override fun initData() {
-        ViewClickUtils.click(contentBinding.ivImage, 300L) {
+        ViewClickUtils.setThrottledClick(contentBinding.ivImage, 300L) {
             requireActivity().finish()
         }
         contentBinding.ivImage.setOnImageEventListener(object :
@@ -80,12 +80,12 @@ class JourneyAddPreviewPageFragment :
             override fun onPreviewReleased() {
             }
         })
-        ViewClickUtils.click(contentBinding.llBurn, 300L) {
+        ViewClickUtils.setThrottledClick(contentBinding.llBurn, 300L) {
             val burn = currentMedia.burn
             currentMedia.burn = !burn
             updateBurnState(true)
         }
-        ViewClickUtils.click(contentBinding.ivDelete, 300L) {
+        ViewClickUtils.setThrottledClick(contentBinding.ivDelete, 300L) {
             val mediaUrls = viewModel.mediaUrlsLiveData.value ?: emptyList()
             // At least one media always remains; with zero or one entry, delete does nothing.
             if (mediaUrls.size <= 1) {
@@ -95,7 +95,7 @@ class JourneyAddPreviewPageFragment :
             // remain.
             viewModel.mediaUrlsLiveData.value = mediaUrls.filterIndexed { position, _ -> position != index }
         }
-        ViewClickUtils.click(contentBinding.tvPresent, 300L) {
+        ViewClickUtils.setThrottledClick(contentBinding.tvPresent, 300L) {
             // This toggles the selection. Tapping the chosen page clears it to -1; otherwise this
             // page replaces any earlier gift picture.
             if (isCurrentSelected()) {
@@ -199,12 +199,12 @@ class JourneyAddPreviewPageFragment :
 
 
     fun showGiftGuideDialog() {
-        if (UserSession.getInstance().preferences.getBoolean("GiftJourneyPicSuccessShown", false)) {
+        if (UserSession.preferences().prefs.getBoolean("GiftJourneyPicSuccessShown", false)) {
             return
         }
         // The flag is stored before the dialog opens, so the guide appears at most once per stored
         // preferences, however the dialog is closed.
-        UserSession.getInstance().putBoolean("GiftJourneyPicSuccessShown", true, false)
+        UserSession.preferences().putBoolean("GiftJourneyPicSuccessShown", true, false)
         val activity = requireActivity()
         DialogUtils.showDialog(
             activity,
@@ -342,7 +342,7 @@ class JourneyAddPreviewPageFragment :
         contentBinding.ivVideoMute.updateLayoutParams<MarginLayoutParams> {
             topMargin = ThreadChecks.getStatusBarHeight()
         }
-        ViewClickUtils.click(contentBinding.ivVideoMute, 300L) {
+        ViewClickUtils.setThrottledClick(contentBinding.ivVideoMute, 300L) {
             // isMuted lives on PlayerFactory rather than this page, so the toggle is read by every
             // page.
             PlayerFactory.isMuted = !PlayerFactory.isMuted

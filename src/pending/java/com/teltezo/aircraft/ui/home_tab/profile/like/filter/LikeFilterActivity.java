@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
 import com.teltezo.aircraft.common.R;
@@ -37,9 +37,9 @@ public final class LikeFilterActivity extends WaitsAircraftBaseActivity<Activity
         // callback.
         fragment.getModeChangeListener = new DispatchFunction2(this, (byte) 20);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        a transaction = new a(supportFragmentManager);
-        transaction.b(((ActivityLikeFilterBinding) getBinding()).flRoot, fragment, "LikeFilterActivity");
-        transaction.h();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.add(((ActivityLikeFilterBinding) getBinding()).flRoot, fragment, "LikeFilterActivity");
+        transaction.commit();
         // Runs right after the commit. If the fragment is not attached yet, the menu stays hidden
         // until this is called again.
         updateFilterMenu();
@@ -51,7 +51,7 @@ public final class LikeFilterActivity extends WaitsAircraftBaseActivity<Activity
         appCompatImageView.getClass();
         // The 300 ms throttle drops repeated taps, so a double tap cannot open the filter menu
         // twice.
-        ViewClickUtils.setThrottledClickListener(appCompatImageView, 300L, new FilterMenuListener(this, (byte) 0));
+        ViewClickUtils.setThrottledClick(appCompatImageView, 300L, new FilterMenuListener(this, (byte) 0));
     }
 
     /**

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.blankj.utilcode.util.b;
+import com.blankj.utilcode.util.SpanUtils;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
@@ -60,16 +60,16 @@ public final class LikePageCardAdapter extends BaseQuickDiffBindingAdapter<Likel
         userEntity.setLikedType(response.getLikedType());
         // A card is unlocked if the response is unlocked, the current user has full access, or
         // this adapter was built with the "winking" filter.
-        boolean unlocked = response.getUnlock() || UserEntityHelper.hasFullAccess(UserSession.currentUser()) || StringUtils5.areEqual(this.filter, "winking");
+        boolean unlocked = response.getUnlock() || UserEntityHelper.isVip(UserSession.currentUser()) || StringUtils5.areEqual(this.filter, "winking");
         // Locked cards get a blurred avatar, and there is no default image for them.
         if (unlocked) {
             ShapeableImageView ivIcon = ((FragmentLikeCardBinding) holder.getBinding()).ivIcon;
             ivIcon.getClass();
-            ImageLoader.load(ivIcon, UserEntityHelper.avatarUrl(userEntity), null, R.drawable.img_head_default, 54);
+            ImageLoader.load(ivIcon, UserEntityHelper.getAvatarUrl(userEntity), null, R.drawable.img_head_default, 54);
         } else {
             ShapeableImageView ivIcon = ((FragmentLikeCardBinding) holder.getBinding()).ivIcon;
             ivIcon.getClass();
-            ImageLoader.loadBlurred(ivIcon, UserEntityHelper.avatarUrl(userEntity), 2);
+            ImageLoader.loadBlurred(ivIcon, UserEntityHelper.getAvatarUrl(userEntity), 2);
         }
         View superWinkView = ((FragmentLikeCardBinding) holder.getBinding()).flSuperWink;
         superWinkView.getClass();
@@ -79,7 +79,7 @@ public final class LikePageCardAdapter extends BaseQuickDiffBindingAdapter<Likel
         if (unlocked) {
             name = userEntity.getUsername();
         } else {
-            name = UserEntityHelper.displayText(userEntity);
+            name = UserEntityHelper.getJobOrEmpty(userEntity);
         }
         textView.setText(name);
         // The lock icon and the status button are mutually exclusive: exactly one of them is
@@ -94,39 +94,36 @@ public final class LikePageCardAdapter extends BaseQuickDiffBindingAdapter<Likel
         appCompatImageView.setVisibility(unlocked ? 0 : 8);
         ((FragmentLikeCardBinding) holder.getBinding()).btnStatus.setImageResource(StringUtils5.areEqual(userEntity.getLikedType(), "liked") ? R.drawable.ic_card_winking_text : StringUtils5.areEqual(userEntity.getLikedType(), "each") ? R.drawable.ic_card_winked_text : R.drawable.ic_card_wink_text);
         ((FragmentLikeCardBinding) BindingHolderHelper.withVisibility(((FragmentLikeCardBinding) holder.getBinding()).ivCertIcon, 0, holder)).ivCertIcon
-                .setImageResource(UserEntityHelper.isVerified(userEntity) ? R.drawable.ic_verify_icon_yes : UserEntityHelper.isVerifiedWithoutFace(userEntity) ? R.drawable.ic_verify_icon_noface : R.drawable.ic_verify_icon_not);
+                .setImageResource(UserEntityHelper.isIconTagOne(userEntity) ? R.drawable.ic_verify_icon_yes : UserEntityHelper.isIconTagThree(userEntity) ? R.drawable.ic_verify_icon_noface : R.drawable.ic_verify_icon_not);
         AppCompatImageView appCompatImageView3 = ((FragmentLikeCardBinding) holder.getBinding()).ivCertIcon;
         appCompatImageView3.getClass();
         // The 300 ms throttle keeps one tap from firing the certificate action twice.
-        ViewClickUtils.setThrottledClickListener(appCompatImageView3, 300L, new TaggedLambda(this, userEntity, (byte) 17));
+        ViewClickUtils.setThrottledClick(appCompatImageView3, 300L, new TaggedLambda(this, userEntity, (byte) 17));
         // Pieces are appended in display order: gender icon, age, then either the zodiac (locked)
         // or the info text (unlocked).
-        b spans = b.n(((FragmentLikeCardBinding) holder.getBinding()).tvInfo);
+        SpanUtils spans = SpanUtils.with(((FragmentLikeCardBinding) holder.getBinding()).tvInfo);
         int genderIcon = UserEntityHelper.isFemale(userEntity) ? R.drawable.ic_gender_female_colored : R.drawable.ic_gender_male_colored;
-        spans.f(1);
-        spans.y = genderIcon;
-        spans.z = 2;
-        spans.i(getContext().getColor(R.color.color_e6e6e8f2), new LikeItemClickListener2(this, holder, (byte) 0));
-        spans.e(DimenUtils.dpToPx(4, getContext()));
-        spans.a(String.valueOf(userEntity.getAge()));
-        spans.i(getContext().getColor(R.color.color_e6e6e8f2), new LikeItemClickListener2(this, holder, (byte) 1));
+        spans.appendImage(genderIcon, 2);
+        spans.setClickSpan(getContext().getColor(R.color.color_e6e6e8f2), false, new LikeItemClickListener2(this, holder, (byte) 0));
+        spans.appendSpace(DimenUtils.dpToPx(4, getContext()));
+        spans.append(String.valueOf(userEntity.getAge()));
+        spans.setClickSpan(getContext().getColor(R.color.color_e6e6e8f2), false, new LikeItemClickListener2(this, holder, (byte) 1));
         String emptyText = "";
         // The zodiac part appears only on locked cards. A null zodiac still adds the separator and
         // icon, but with empty text.
         if (!unlocked) {
-            spans.a(" | ");
-            spans.d = getContext().getColor(R.color.color_33e6e8f2);
-            spans.c(StringUtils5.loadDrawable(getContext(), UserEntityHelper.zodiacIcon(userEntity), DimenUtils.dpToPx(16, getContext()), null, 4), 2);
-            spans.f = DimenUtils.toPx(16);
-            spans.g = 2;
-            spans.e(DimenUtils.toPx(4));
+            spans.append(" | ");
+            spans.setForegroundColor(getContext().getColor(R.color.color_33e6e8f2));
+            spans.appendImage(StringUtils5.loadDrawable(getContext(), UserEntityHelper.getConstellationIcon(userEntity), DimenUtils.dpToPx(16, getContext()), null, 4), 2);
+            spans.setLineHeight(DimenUtils.dpToPx(16), 2);
+            spans.appendSpace(DimenUtils.dpToPx(4));
             String zodiac = userEntity.getZodiac();
-            spans.a(zodiac != null ? zodiac : "");
-            spans.i(getContext().getColor(R.color.color_e6e6e8f2), new LikeItemClickListener2(this, holder, (byte) 2));
+            spans.append(zodiac != null ? zodiac : "");
+            spans.setClickSpan(getContext().getColor(R.color.color_e6e6e8f2), false, new LikeItemClickListener2(this, holder, (byte) 2));
         }
         // The info text falls back to the industry when the display text is blank. A null industry
         // becomes empty text.
-        String infoText = UserEntityHelper.displayText(userEntity);
+        String infoText = UserEntityHelper.getJobOrEmpty(userEntity);
         if (StringUtils4.isBlank(infoText)) {
             String industry = userEntity.getIndustry();
             infoText = industry != null ? industry : emptyText;
@@ -134,11 +131,11 @@ public final class LikePageCardAdapter extends BaseQuickDiffBindingAdapter<Likel
         // Blank info text adds nothing, not even the separator, so the line never ends in a
         // dangling bar.
         if (unlocked && !StringUtils4.isBlank(infoText)) {
-            spans.a(" | ");
-            spans.d = getContext().getColor(R.color.color_33e6e8f2);
-            spans.a(infoText);
-            spans.i(getContext().getColor(R.color.color_e6e6e8f2), new LikeItemClickListener2(this, holder, (byte) 3));
+            spans.append(" | ");
+            spans.setForegroundColor(getContext().getColor(R.color.color_33e6e8f2));
+            spans.append(infoText);
+            spans.setClickSpan(getContext().getColor(R.color.color_e6e6e8f2), false, new LikeItemClickListener2(this, holder, (byte) 3));
         }
-        spans.h();
+        spans.create();
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.b;
+import com.blankj.utilcode.util.SpanUtils;
 import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager;
 import com.teltezo.aircraft.WaitsAircraftBaseFragment;
 import com.teltezo.aircraft.common.R;
@@ -86,6 +86,7 @@ import unnamed.FilterOption;
 import unnamed.CoroutineScope;
 import unnamed.LikeAdapterFactory;
 import unnamed.LazyValue;
+import androidx.lifecycle.LifecycleKt;
 
 public final class LikePageFragment
         extends WaitsAircraftBaseFragment<FragmentLikeBinding, LikeViewModel> {
@@ -110,7 +111,7 @@ public final class LikePageFragment
   @Override
   public final void initData() {
     // Clicks on the filter are debounced by 300 ms, so a double tap opens one popup.
-    ViewClickUtils.setDebouncedClick(
+    ViewClickUtils.setThrottledClick(
         getContentBinding().llViewFilter, 300L, new ActionDispatcher6((byte) 9));
     getContentBinding().srlRefresh.T1 = new DispatchAdapter(this, (byte) 22);
     getCardAdapter().placeholder = new FragmentCallback(this, (byte) 4);
@@ -128,7 +129,7 @@ public final class LikePageFragment
     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
     // This task is bound to the view's lifecycle, while the observers below use the owner passed
     // in.
-    LifecycleScope scope = DimenUtils.toLifecycleScope(viewLifecycleOwner.getLifecycle());
+    LifecycleScope scope = LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
     MainDispatcher2 defaultDispatcher = MainDispatcher.main;
     CoroutineContextHolder mainDispatcher = IoDispatcher.io;
     ChatScope context = ActivityTracker.plus(mainDispatcher,
@@ -241,8 +242,8 @@ public final class LikePageFragment
 
     TaskAdapter callback = scrollCallback;
     if (mode == 0) {
-      getContentBinding().rvItems.setPadding(DimenUtils.dp(12), DimenUtils.dp(8),
-              DimenUtils.dp(12), DimenUtils.dp(40));
+      getContentBinding().rvItems.setPadding(DimenUtils.dpToPx(12), DimenUtils.dpToPx(8),
+              DimenUtils.dpToPx(12), DimenUtils.dpToPx(40));
       getContentBinding().rvItems.setLayoutManager(
               new QuickGridLayoutManager(Objects.requireNonNull(requireContext()), 2));
       getContentBinding().rvItems.setAdapter(getCardAdapter());
@@ -251,7 +252,7 @@ public final class LikePageFragment
       getCardAdapter().submitList(items,
               new ListSubmitCallback(items, isInit, this, (byte) 0));
     } else {
-      getContentBinding().rvItems.setPadding(0, 0, 0, DimenUtils.dp(40));
+      getContentBinding().rvItems.setPadding(0, 0, 0, DimenUtils.dpToPx(40));
       getContentBinding().rvItems.setLayoutManager(
               new LinearLayoutManager(requireContext()));
       getListAdapter().displayMode = (byte) mode;
@@ -284,10 +285,10 @@ public final class LikePageFragment
     } else {
       // The filter tags are only checked for users with the special icon tag; the hint and button
       // below test that tag first, so hasFilterTag only matters when it is true.
-      boolean isFollower = UserExt.isSpecialIconTag(UserSession.current());
+      boolean isFollower = UserExt.isSpecialIconTag(UserSession.currentUser());
       boolean hasFilterTag = false;
       if (isFollower) {
-        List tags = UserSession.current().getTags();
+        List tags = UserSession.currentUser().getTags();
         // Missing tags count as no tags, so hasFilterTag stays false.
         if (tags == null) {
           tags = EmptyList.INSTANCE;
@@ -307,27 +308,27 @@ public final class LikePageFragment
         }
       }
 
-      b builder = b.n(null);
-      builder.a(StringResources.getString(com.teltezo.aircraft.i18n.R.string.like_empty_follower));
-      builder.k(16);
-      builder.q = Typeface.DEFAULT_BOLD;
+      SpanUtils builder = SpanUtils.with(null);
+      builder.append(StringResources.getString(com.teltezo.aircraft.i18n.R.string.like_empty_follower));
+      builder.setFontSize(16, true);
+      builder.setTypeface(Typeface.DEFAULT_BOLD);
       int color = requireContext().getColor(R.color.color_e6e6e8f2);
-      builder.d = color;
-      builder.d();
+      builder.setForegroundColor(color);
+      builder.appendLine();
 
       String hint;
-      if (!UserExt.isSpecialIconTag(UserSession.current())) {
+      if (!UserExt.isSpecialIconTag(UserSession.currentUser())) {
         hint = "认证头像后，才有机会在「舞台」显示哦";
       } else if (hasFilterTag) {
         hint = "如果你有更好的照片，建议换个新头像";
       } else {
         hint = "可以提高一下你的「吸引力指数」哦";
       }
-      builder.a(hint);
-      SerializableSpannable desc = builder.h();
+      builder.append(hint);
+      SerializableSpannable desc = builder.create();
 
       String btnText;
-      if (!UserExt.isSpecialIconTag(UserSession.current())) {
+      if (!UserExt.isSpecialIconTag(UserSession.currentUser())) {
         btnText = "认证头像";
       } else if (hasFilterTag) {
         btnText = "查看头像评分";
@@ -362,8 +363,8 @@ public final class LikePageFragment
     // Tracked on every call, including the VIP and already-unlocked path.
     Analytics.track("winks-WinkMe-UserCard", AnalyticsParams.EMPTY);
     // VIP users and items already unlocked skip every dialog and open the target directly.
-    if (!UserExt.isVip(UserSession.current()) && !item.getUnlock()) {
-      int perms = UserSession.current().getSysFunUnlockPermissionCount();
+    if (!UserExt.isVip(UserSession.currentUser()) && !item.getUnlock()) {
+      int perms = UserSession.currentUser().getSysFunUnlockPermissionCount();
       // The free system chance is offered before invite rewards, so an invite reward is only used
       // once the system chances are at zero.
       if (perms > 0) {
@@ -375,14 +376,14 @@ public final class LikePageFragment
                 null, null, new WinkDialogCallback(this, item, (byte) 0),
                 null, 58713852);
       } else {
-        int invitePerms = UserSession.current().getInviteAwardPermissionCount();
+        int invitePerms = UserSession.currentUser().getInviteAwardPermissionCount();
         // Reached only with no free system chance; the button label shows the remaining invite
         // count, e.g. 2 gives "翻牌（还有2次）".
         if (invitePerms > 0) {
           String title = "你已通过邀请好友，获得免费翻牌的机会";
           int accent = requireContext().getColor(R.color.md_theme_primary);
           String count3 = MiscUtils.concatIntAndStrings(
-                  UserSession.current().getInviteAwardPermissionCount(),
+                  UserSession.currentUser().getInviteAwardPermissionCount(),
                   "翻牌（还有", "次）");
           DialogUtils.show(requireContext(), title, null, null, null,
                   0, 0, count3, accent, "取消", 0,
@@ -394,10 +395,10 @@ public final class LikePageFragment
           // friend; the invite option shares a link that carries this user's id and encoded user
           // info.
           LikeRepository repository = LikeRepository.instance;
-          String baseUrl = StringResources.isDomesticRegion()
+          String baseUrl = StringResources.isDebug()
                   ? "https://test.app.example/share.html"
                   : "https://app.example/share.html";
-          String shareUrl = baseUrl + "?userId=" + UserSession.userId()
+          String shareUrl = baseUrl + "?userId=" + UserSession.getUserId()
                   + "&share_data=" + MediaUtils2.buildEncodedUserInfo();
 
           String pronoun = UserExt.getPronoun(item.getUser());

@@ -8,7 +8,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.core.view.updatePadding
-import com.blankj.utilcode.util.b
+import com.blankj.utilcode.util.SpanUtils
 import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder
 import com.teltezo.aircraft.common.base.binder.BaseQuickDiffBindingAdapter
@@ -126,8 +126,8 @@ class LikePageListAdapter(val source: String) : BaseQuickDiffBindingAdapter<Like
             if (highCertsImageIds.size == 1 && vipCardBean == null) {
                 val highCerts = user.highCerts ?: emptyList()
                 val highType = highCerts.first()
-                val certBuilder = b.n(null)
-                certBuilder.b(
+                val certBuilder = SpanUtils.with(null)
+                certBuilder.appendImage(
                     loadDrawable(
                         context,
                         when (highType) {
@@ -139,16 +139,16 @@ class LikePageListAdapter(val source: String) : BaseQuickDiffBindingAdapter<Like
                         }
                     ).toBitmap(62.s2Px, 16.s2Px, null)
                 )
-                certBuilder.i(0) { itemClickListener?.invoke(item, holder.absoluteAdapterPosition) }
-                holder.binding.ivHighCert.text = certBuilder.h()
+                certBuilder.setClickSpan(0, false) { itemClickListener?.invoke(item, holder.absoluteAdapterPosition) }
+                holder.binding.ivHighCert.text = certBuilder.create()
             } else {
-                val certBuilder = b.n(null)
+                val certBuilder = SpanUtils.with(null)
                 highCertsImageIds.forEachIndexed { _, imageRes ->
-                    certBuilder.b(loadDrawable(context, imageRes).toBitmap(16.s2Px, 16.s2Px, null))
-                    certBuilder.i(0) { itemClickListener?.invoke(item, holder.absoluteAdapterPosition) }
-                    certBuilder.e(4.s2Px)
+                    certBuilder.appendImage(loadDrawable(context, imageRes).toBitmap(16.s2Px, 16.s2Px, null))
+                    certBuilder.setClickSpan(0, false) { itemClickListener?.invoke(item, holder.absoluteAdapterPosition) }
+                    certBuilder.appendSpace(4.s2Px)
                 }
-                holder.binding.ivHighCert.text = certBuilder.h()
+                holder.binding.ivHighCert.text = certBuilder.create()
             }
         } else {
             holder.binding.ivHighCert.isVisible = false
@@ -161,16 +161,16 @@ class LikePageListAdapter(val source: String) : BaseQuickDiffBindingAdapter<Like
             user.zodiac ?: "",
             UserEntityHelper.getJobIndustryText(user)
         ).filter { it.isNotBlank() }.joinToString(" | ")
-        val tagsBuilder = b.n(null)
-        tagsBuilder.a(
+        val tagsBuilder = SpanUtils.with(null)
+        tagsBuilder.appendImage(
             resolveDrawable(
                 context,
                 if (UserEntityHelper.isFemale(user)) R.drawable.ic_gender_female_colored else R.drawable.ic_gender_male_colored,
                 null
             )
         )
-        tagsBuilder.a(tagsText)
-        holder.binding.tvTags.text = tagsBuilder.h()
+        tagsBuilder.append(tagsText)
+        holder.binding.tvTags.text = tagsBuilder.create()
         // The city from the like record wins. A blank or missing one falls back to the user's own
         // city.
         val city = (item.activeCity ?: "").takeIf { it.isNotBlank() } ?: user.city

@@ -1,6 +1,7 @@
 package com.teltezo.aircraft.ui.home_tab.profile.verify.avatar;
 
 import android.os.Bundle;
+import androidx.lifecycle.LifecycleKt;
 
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
 import com.teltezo.aircraft.databinding.ActivityVerifyAvatarBinding;
@@ -9,7 +10,6 @@ import unnamed.ActivityTracker;
 import unnamed.AvatarVerifyBlock;
 import unnamed.BackgroundTaskCoroutine;
 import unnamed.CoroutineLauncher;
-import unnamed.DimenUtils;
 import unnamed.Dispatcher2;
 import unnamed.DispatcherRegistry;
 import unnamed.ErrorHandlerElement;
@@ -29,7 +29,7 @@ public final class VerifyAvatarActivity extends WaitsAircraftBaseActivity<Activi
     public final void initView(Bundle savedInstanceState) {
         SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
         CoroutineLauncher.launch(
-                DimenUtils.createLifecycleScope(this.getLifecycle()),
+                LifecycleKt.getCoroutineScope(this.getLifecycle()),
                 ActivityTracker.newScope(Dispatcher2.IO, new ErrorHandlerElement(AvatarVerifyBlock.INSTANCE, (byte) 11)),
                 StartMode.DEFAULT,
                 new BackgroundTaskCoroutine(null, this, (byte) 20)

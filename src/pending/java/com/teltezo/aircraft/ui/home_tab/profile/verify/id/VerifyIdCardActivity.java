@@ -23,7 +23,7 @@ public final class VerifyIdCardActivity extends WaitsAircraftBaseActivity<Activi
         AircraftButton btnVerify = ((ActivityVerifyIdCardBinding) getBinding()).btnVerify;
         // The verify button takes one click per 300 ms, so a quick double tap starts a single
         // submission.
-        ViewClickUtils.setOnThrottledClick(btnVerify, 300L, new StringCallback(this, (byte) 7));
+        ViewClickUtils.setThrottledClick(btnVerify, 300L, new StringCallback(this, (byte) 7));
     }
 
     /**

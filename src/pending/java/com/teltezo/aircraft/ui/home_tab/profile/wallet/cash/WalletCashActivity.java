@@ -15,7 +15,7 @@ import unnamed.ActivityViewModelLazy;
 import unnamed.ActivityViewModelProducer;
 import unnamed.CallbackObserver;
 import unnamed.ClassReflection;
-import unnamed.LiveDataBase;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.LiveDataObserver;
 import unnamed.LiveDataStateHandler;
 import unnamed.MutableLiveDataCompat;
@@ -51,7 +51,7 @@ public final class WalletCashActivity extends WaitsAircraftBaseActivity<Activity
       CashInfoItemView nameCard = ((ActivityWalletCashBinding) this.getBinding()).cardName;
       nameCard.setTitle("你的实名");
       nameCard.setInputEnable(false);
-      UserEntity.IdCard idCard = UserSession.getCurrentUser().getIdCard();
+      UserEntity.IdCard idCard = UserSession.currentUser().getIdCard();
       String name;
       if (idCard != null) {
          name = idCard.getName();
@@ -64,7 +64,7 @@ public final class WalletCashActivity extends WaitsAircraftBaseActivity<Activity
       ((ActivityWalletCashBinding) this.getBinding()).cardZfb.setTitle("支付宝账户");
       ((ActivityWalletCashBinding) this.getBinding()).cardZfb.setHint("输入与实名一致的支付宝账户");
       CashInfoItemView zfbCard = ((ActivityWalletCashBinding) this.getBinding()).cardZfb;
-      String zfbAccount = UserSession.getCurrentUser().getZfbAccount();
+      String zfbAccount = UserSession.currentUser().getZfbAccount();
       // A null account from the session shows as an empty string, so the field is never null.
       zfbCard.setValue(zfbAccount != null ? zfbAccount : "");
       ((ActivityWalletCashBinding) this.getBinding()).btnSubmit.setEnabled(false);
@@ -91,7 +91,7 @@ public final class WalletCashActivity extends WaitsAircraftBaseActivity<Activity
       // Each observer is tied to this activity's lifecycle, so it stops delivering once the
       // activity is destroyed.
       cashResult.observe(this, new LiveDataObserver(resultHandler, (byte) 23));
-      LiveDataBase walletDetail = ((WalletViewModel) this.walletViewModelLazy$delegate.getValue()).walletDetail;
+      MutableLiveData walletDetail = ((WalletViewModel) this.walletViewModelLazy$delegate.getValue()).walletDetail;
       WalletCashActivityCallback detailCallback = new WalletCashActivityCallback(this, (byte) 0);
       walletDetail.observe(this, new CallbackObserver(detailCallback, (byte) 2));
       MutableLiveDataCompat cashError = ((WalletCashViewModel) this.getViewModel()).cashError;
@@ -105,7 +105,7 @@ public final class WalletCashActivity extends WaitsAircraftBaseActivity<Activity
       boolean enabled;
       // The name is re-read from UserSession on every call, not taken from nameCard.
       if (!StringExt.isBlank(((ActivityWalletCashBinding) this.getBinding()).cardZfb.getValue())) {
-         UserEntity.IdCard idCard = UserSession.getCurrentUser().getIdCard();
+         UserEntity.IdCard idCard = UserSession.currentUser().getIdCard();
          if (idCard != null) {
             String name = idCard.getName();
             enabled = name != null && !StringExt.isBlank(name);

@@ -37,7 +37,7 @@ import unnamed.ImageLoader;
 import unnamed.LazyValue;
 import unnamed.ListUtils;
 import unnamed.ListenerAdapter;
-import unnamed.LiveDataBase;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.MainDispatcher;
 import unnamed.MainDispatcherHolder;
 import unnamed.MediaPickContract;
@@ -100,7 +100,7 @@ public final class BallStartActivity extends WaitsAircraftBaseActivity<ActivityB
             ImageView ivDeleteGift = ((ItemBallSelectedGiftBinding) baseQuickBindingHolder.getBinding()).ivDeleteGift;
             // Each bind creates a delete action for this row's product. The 300 ms throttle keeps
             // a quick double tap from running it twice.
-            ViewClickUtils.setOnThrottledClick(ivDeleteGift, 300L, new DeleteGiftAction(BallStartActivity.this, productResponse));
+            ViewClickUtils.setThrottledClick(ivDeleteGift, 300L, new DeleteGiftAction(BallStartActivity.this, productResponse));
         }
     }
 
@@ -119,14 +119,14 @@ public final class BallStartActivity extends WaitsAircraftBaseActivity<ActivityB
     @Override
     public final void onAfterInit() {
         AppCompatTextView appCompatTextView = ((ActivityBallStartBinding) getBinding()).btnSelectGift;
-        ViewClickUtils.setOnThrottledClick(appCompatTextView, 300L, new BallStartActionHandler(this, (byte) 2));
+        ViewClickUtils.setThrottledClick(appCompatTextView, 300L, new BallStartActionHandler(this, (byte) 2));
         UserInformationItem userInformationItem = ((ActivityBallStartBinding) getBinding()).layoutImpressionModule;
-        ViewClickUtils.setOnThrottledClick(userInformationItem, 300L, new BallStartActionHandler(this, (byte) 3));
+        ViewClickUtils.setThrottledClick(userInformationItem, 300L, new BallStartActionHandler(this, (byte) 3));
         UserInformationItem userInformationItem2 = ((ActivityBallStartBinding) getBinding()).layoutExitModule;
-        ViewClickUtils.setOnThrottledClick(userInformationItem2, 300L, new BallStartActionHandler(this, (byte) 4));
+        ViewClickUtils.setThrottledClick(userInformationItem2, 300L, new BallStartActionHandler(this, (byte) 4));
         ((ActivityBallStartBinding) getBinding()).layoutAnonymousModule.setOnEndCheckChange(new BallStartActionHandler(this, (byte) 5));
         AircraftButton aircraftButton = ((ActivityBallStartBinding) getBinding()).btnSubmit;
-        ViewClickUtils.setOnThrottledClick(aircraftButton, 300L, new BallStartActionHandler(this, (byte) 6));
+        ViewClickUtils.setThrottledClick(aircraftButton, 300L, new BallStartActionHandler(this, (byte) 6));
     }
 
     @Override
@@ -138,20 +138,20 @@ public final class BallStartActivity extends WaitsAircraftBaseActivity<ActivityB
         WindowInsetsCompatHelper.setInsetsListener(root, insetsHandler);
         // Every observer is tied to this activity's lifecycle, so it stops receiving updates once
         // the activity is gone.
-        LiveDataBase liveDataBase = ((BallStartViewModel) getViewModel()).selectedGiftsLive;
+        MutableLiveData liveDataBase = ((BallStartViewModel) getViewModel()).selectedGiftsLive;
         ChangeHandler changeHandler = new ChangeHandler(this, (byte) 0);
         liveDataBase.observe(this, new ObserverWrapper(changeHandler, (byte) 3));
-        LiveDataBase liveDataBase2 = ((BallStartViewModel) getViewModel()).giftList;
+        MutableLiveData liveDataBase2 = ((BallStartViewModel) getViewModel()).giftList;
         // DeleteGiftAction writes a new list to giftList, so this observer sees each removal.
         SelectedGiftsObserver changeHandler2 = new SelectedGiftsObserver(this);
         liveDataBase2.observe(this, new ObserverWrapper(changeHandler2, (byte) 3));
-        LiveDataBase liveDataBase3 = ((BallStartViewModel) getViewModel()).impressionLive;
+        MutableLiveData liveDataBase3 = ((BallStartViewModel) getViewModel()).impressionLive;
         ChangeHandler changeHandler3 = new ChangeHandler(this, (byte) 1);
         liveDataBase3.observe(this, new ObserverWrapper(changeHandler3, (byte) 3));
-        LiveDataBase liveDataBase4 = ((BallStartViewModel) getViewModel()).selectedTimeIndex;
+        MutableLiveData liveDataBase4 = ((BallStartViewModel) getViewModel()).selectedTimeIndex;
         ChangeHandler changeHandler4 = new ChangeHandler(this, (byte) 2);
         liveDataBase4.observe(this, new ObserverWrapper(changeHandler4, (byte) 3));
-        LiveDataBase liveDataBase5 = ((BallStartViewModel) getViewModel()).anonymousEnabled;
+        MutableLiveData liveDataBase5 = ((BallStartViewModel) getViewModel()).anonymousEnabled;
         ChangeHandler changeHandler5 = new ChangeHandler(this, (byte) 3);
         liveDataBase5.observe(this, new ObserverWrapper(changeHandler5, (byte) 3));
     }

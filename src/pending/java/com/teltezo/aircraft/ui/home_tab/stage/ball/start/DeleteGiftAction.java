@@ -10,7 +10,7 @@ import unnamed.ArrayUtils2;
 import unnamed.Callback6;
 import unnamed.EmptyList;
 import unnamed.LambdaDispatcher;
-import unnamed.LiveDataBase;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.Unit;
 
 /**
@@ -30,7 +30,7 @@ public final class DeleteGiftAction implements Callback6 {
         int stability = BallStartActivity.SelectedGiftsAdapter.STABILITY;
         BallStartViewModel ballStartViewModel = (BallStartViewModel) this.activity.getViewModel();
         // Removes the clicked gift from the selected gift list.
-        LiveDataBase giftList = ballStartViewModel.giftList;
+        MutableLiveData giftList = ballStartViewModel.giftList;
         List list = (List) giftList.getValue();
         // A null value counts as an empty list, so deleting before any load does not throw.
         Collection collection = (Collection) (list == null ? EmptyList.INSTANCE : list);

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlinx.coroutines.CancellableContinuationImpl;
+import org.libpag.PAGFile;
+
+/**
+ * Resumes the given continuation with the loaded PAG file when loading completes.
+ */
+public final class PagLoadContinuation implements PAGFile.LoadListener {
+
+    public final CancellableContinuationImpl continuation;
+
+    public PagLoadContinuation(CancellableContinuationImpl continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void onLoad(PAGFile pagFile) {
+        this.continuation.resumeWith(pagFile);
+    }
+}

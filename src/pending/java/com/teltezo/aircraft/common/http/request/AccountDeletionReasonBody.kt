@@ -1,0 +1,12 @@
+package com.teltezo.aircraft.common.http.request
+
+
+/**
+ * Both fields are nullable and default to null when not supplied.
+ */
+data class AccountDeletionReasonBody(
+    @SerializedName("reasonId")
+    val reasonId: Long? = null,
+    @SerializedName("reasonInput")
+    val reasonInput: String? = null
+)

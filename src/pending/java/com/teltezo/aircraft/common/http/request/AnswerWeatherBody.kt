@@ -1,0 +1,12 @@
+package com.teltezo.aircraft.common.http.request
+
+
+/**
+ * 回复应答-请求的数据
+ */
+data class AnswerWeatherBody(
+    @SerializedName("answer")
+    val answer: Long,
+    @SerializedName("msgId")
+    val msgId: String
+)

@@ -1,0 +1,10 @@
+package com.teltezo.aircraft.common.http.request
+
+
+/**
+ * Holds only a required, non-null commentId, unlike the nullable commentId in JourneyCommentBody.
+ */
+data class JourneyCommentReportBody(
+    @SerializedName("commentId")
+    val commentId: Long
+)

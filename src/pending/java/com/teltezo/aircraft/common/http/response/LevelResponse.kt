@@ -1,0 +1,16 @@
+package com.teltezo.aircraft.common.http.response
+
+
+/**
+ * Explicit JSON null still yields null in the string fields.
+ */
+data class LevelResponse(
+    @SerializedName("diff")
+    val diff: String? = "",
+    @SerializedName("level")
+    val level: String? = "",
+    @SerializedName("max")
+    val max: Int = 0,
+    @SerializedName("min")
+    val min: String? = ""
+)

@@ -1,0 +1,11 @@
+package com.teltezo.aircraft.common.http.response
+
+
+/**
+ * Omitted fields take these defaults, so a missing available reads false.
+ */
+data class VestChatDynamicSummary(
+    @SerializedName("id") val id: Long = 0L,
+    @SerializedName("content") val content: String? = null,
+    @SerializedName("available") val available: Boolean = false,
+)

@@ -1,0 +1,9 @@
+package unnamed;
+
+
+/**
+ * A no-argument action or supplier: the app's factories, click actions and lazy initializers
+ * implement it, and LazyValue calls it once.
+ */
+public interface Action2 extends Function0<Object> {
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface FragmentAttachListener {
-    /**
-     * Receives fm and fragment together for each attach event.
-     */
-    void onFragmentAttached(androidx.fragment.app.c0 fm, androidx.fragment.app.p fragment);
-}

@@ -1,0 +1,245 @@
+package com.teltezo.aircraft;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Host "start" of the app: there is no device, Robolectric is the host. Run with
+ *
+ *   mvn -B -q test -Dtest=AppHost -Drobolectric.graphicsMode=NATIVE [-Dhost.actions="click:同意;type:et_phone=13800000000"]
+ *
+ * (NATIVE graphics draws real PNGs on x86_64; Robolectric has no native graphics for Linux arm64, so there leave
+ * the flag out: the texts are printed and the PNGs are blank.) The app's HTTP API is the in-memory stand-in
+ * server (stubs/apiserver), started first on loopback; the app reads its address from the api.baseUrl setting.
+ *
+ * (the class name matches none of surefire's default includes, so a plain `mvn test` skips it).
+ * Boots the Application named in the manifest, launches the MAIN/LAUNCHER activity, runs the main looper
+ * (delayed posts too: the clock is advanced in 100 ms steps, at most host.maxWaitMs per screen) and follows
+ * each Activity the app starts. Whenever a screen appears or changes (new window, input, click) it prints the
+ * visible texts of all its windows (activity + dialogs) and writes host.out/NNx-ActivityName.png.
+ *
+ * host.actions: ';'-separated, applied in order as soon as the target view is shown:
+ *   type:TARGET=TEXT   EditText.setText(TEXT)          click:TARGET   View.performClick()
+ * TARGET = a view's id name, text, hint or content description (topmost window first).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AppHost {
+    private static final Duration STEP = Duration.ofMillis(100);
+    private final long maxWaitMs = Long.getLong("host.maxWaitMs", 10_000);
+    private final int maxScreens = Integer.getInteger("host.maxScreens", 20);
+    private final File out = new File(System.getProperty("host.out", "target/screens"));
+    private final List<View> otherDecors = new ArrayList<>();   // windows of activities we left
+
+    /** Runs before Robolectric creates the Application, so the app starts against the stand-in server. */
+    @BeforeClass
+    public static void startApiServer() throws IOException {
+        if (System.getProperty("api.baseUrl") == null) {
+            System.setProperty("api.baseUrl", new apiserver.ApiServer().start());
+        }
+    }
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();   // created from <application android:name>
+        System.out.println("[host] application " + app.getClass().getName() + " package " + app.getPackageName());
+        Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (next == null) throw new AssertionError("no MAIN/LAUNCHER activity in the manifest");
+        Deque<String> actions = new ArrayDeque<>();
+        for (String a : System.getProperty("host.actions", "").split(";")) {
+            if (!a.isBlank()) actions.add(a.trim());
+        }
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        out.mkdirs();
+        ActivityController<? extends Activity> prev = null;
+        for (int n = 1; next != null && n <= maxScreens; n++) {
+            Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            if (prev != null) {                              // the old screen goes to the back stack or away
+                prev.pause().stop();
+                if (prev.get().isFinishing()) prev.destroy();
+                otherDecors.add(prev.get().getWindow().getDecorView());
+            }
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, next).setup();
+            prev = c;
+            Activity activity = c.get();
+            main.idle();                                     // posted work, first layout
+            char step = 'a';
+            snapshot(n, step++, activity);
+            int windows = windows(activity).size();
+            next = started(activity);
+            for (long waited = 0; next == null && !activity.isFinishing(); ) {
+                if (!actions.isEmpty() && act(activity, actions.peek())) {
+                    actions.poll();
+                    main.idle();
+                } else if (waited < maxWaitMs) {
+                    main.idleFor(STEP);                      // delayed posts: splash timers, animations
+                    waited += STEP.toMillis();
+                    if (windows(activity).size() == windows) {
+                        next = started(activity);
+                        continue;
+                    }
+                } else {
+                    break;                                   // nothing more happens on this screen
+                }
+                next = started(activity);
+                if (next == null) snapshot(n, step++, activity);   // same screen, changed
+                windows = windows(activity).size();
+            }
+            if (next != null) System.out.println("[host] -> " + next);
+        }
+        if (!actions.isEmpty()) System.out.println("[host] actions not used: " + actions);
+        System.out.println("[host] done; PNGs in " + out);
+    }
+
+    /** The next started Activity of this app (alias resolved), or null; other intents are printed and dropped. */
+    private static Intent started(Activity activity) {
+        for (Intent i; (i = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            ResolveInfo r = activity.getPackageManager().resolveActivity(i, 0);
+            if (r != null && r.activityInfo.packageName.equals(activity.getPackageName())) {
+                String cls = r.activityInfo.targetActivity != null ? r.activityInfo.targetActivity : r.activityInfo.name;
+                return new Intent(i).setClassName(activity.getPackageName(), cls);
+            }
+            System.out.println("[host] not followed (no activity of this app in the manifest): " + i);
+        }
+        return null;
+    }
+
+    /** Root views shown for this screen: the activity's window and its dialogs/popups, bottom to top. */
+    private List<View> windows(Activity activity) {
+        List<View> roots = new ArrayList<>();
+        for (View v : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (v.isShown() && !otherDecors.contains(v)) roots.add(v);
+        }
+        if (roots.isEmpty()) roots.add(activity.getWindow().getDecorView());
+        return roots;
+    }
+
+    /** Prints the visible texts of all windows and writes one PNG of the screen. */
+    private void snapshot(int n, char step, Activity activity) throws IOException {
+        View decor = activity.getWindow().getDecorView();
+        String name = String.format("%02d%c-%s", n, step, activity.getClass().getSimpleName());
+        System.out.println("[host] screen " + name);
+        Bitmap screen = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(screen);
+        for (View root : windows(activity)) {
+            System.out.println("[host]  window " + root.getClass().getSimpleName()
+                    + (root == decor ? " (activity)" : "") + " " + root.getWidth() + "x" + root.getHeight());
+            printTexts(root);
+            if (root.getLayoutParams() instanceof WindowManager.LayoutParams) {
+                WindowManager.LayoutParams lp = (WindowManager.LayoutParams) root.getLayoutParams();
+                if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                    canvas.drawColor(Color.argb(Math.round(255 * lp.dimAmount), 0, 0, 0));
+                }
+            }
+            // Robolectric lays every window out at 0,0: place dialogs by their window gravity
+            Rect at = new Rect();
+            Gravity.apply(root.getLayoutParams() instanceof WindowManager.LayoutParams
+                            ? ((WindowManager.LayoutParams) root.getLayoutParams()).gravity : Gravity.NO_GRAVITY,
+                    root.getWidth(), root.getHeight(), new Rect(0, 0, screen.getWidth(), screen.getHeight()), at);
+            canvas.save();
+            canvas.translate(at.left, at.top);
+            root.draw(canvas);                               // software draw; NATIVE mode = real Skia + fonts
+            canvas.restore();
+        }
+        File png = new File(out, name + ".png");
+        try (OutputStream os = new FileOutputStream(png)) {
+            screen.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        System.out.println("[host]  png " + png);
+    }
+
+    private static void printTexts(View v) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            String text = t.getText().toString();
+            if (text.isEmpty() && t.getHint() != null) text = "(hint) " + t.getHint();
+            if (!text.isEmpty()) System.out.println("[host]    " + v.getClass().getSimpleName() + ": " + text);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) printTexts(g.getChildAt(i));
+        }
+    }
+
+    /** Applies one action if its target view is shown (topmost window first); false if it is not. */
+    private boolean act(Activity activity, String action) {
+        boolean type = action.startsWith("type:");
+        String rest = action.substring(action.indexOf(':') + 1);
+        String target = type ? rest.substring(0, rest.indexOf('=')) : rest;
+        List<View> roots = windows(activity);
+        View v = null;
+        for (int i = roots.size() - 1; v == null && i >= 0; i--) v = find(roots.get(i), target, type);
+        if (v == null) return false;
+        System.out.println("[host] " + action);
+        if (type) {
+            v.requestFocus();
+            ((EditText) v).setText(rest.substring(rest.indexOf('=') + 1));
+        } else {
+            v.performClick();
+        }
+        return true;
+    }
+
+    /** First shown view matching target: an EditText when typing, a clickable view when clicking. */
+    private static View find(View v, String target, boolean editText) {
+        if (!v.isShown()) return null;
+        if ((editText ? v instanceof EditText : v.isClickable()) && matches(v, target)) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = find(g.getChildAt(i), target, editText);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private static boolean matches(View v, String target) {
+        if (target.equals(idName(v)) || target.equals(String.valueOf(v.getContentDescription()))) return true;
+        return v instanceof TextView && (target.equals(((TextView) v).getText().toString())
+                || target.equals(String.valueOf(((TextView) v).getHint())));
+    }
+
+    private static String idName(View v) {
+        try {
+            return v.getId() == View.NO_ID ? null : v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+}

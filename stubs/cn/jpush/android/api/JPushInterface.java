@@ -1,0 +1,46 @@
+// Stand-in for the JPush SDK (not served by any registry): registration id and alias kept on the device, no push server.
+package cn.jpush.android.api;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import cn.jpush.android.helper.Logger;
+import cn.jpush.android.service.JPushMessageReceiver;
+
+public class JPushInterface {
+    private static final String PREFS = "jpush_stand_in";
+    private static final String KEY_ALIAS = "alias";
+
+    public static void setDebugMode(boolean debug) {
+        Logger.debug = debug;
+    }
+
+    /** Empty until JPushUPSManager.registerToken has registered this install. */
+    public static String getRegistrationID(Context context) {
+        return prefs(context).getString("registration_id", "");
+    }
+
+    public static void setAlias(Context context, int sequence, String alias) {
+        prefs(context).edit().putString(KEY_ALIAS, alias).apply();
+        sendAliasResult(context, alias);
+    }
+
+    public static void deleteAlias(Context context, int sequence) {
+        prefs(context).edit().remove(KEY_ALIAS).apply();
+        sendAliasResult(context, null);
+    }
+
+    public static SharedPreferences prefs(Context context) {
+        return context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
+    // The result goes to the app's JPushMessageReceiver subclass, which the manifest registers for this action.
+    private static void sendAliasResult(Context context, String alias) {
+        Intent intent = new Intent(JPushMessageReceiver.ACTION_ALIAS_RESULT)
+                .setPackage(context.getPackageName())
+                .putExtra("alias", alias)
+                .putExtra("errorCode", 0);
+        context.sendBroadcast(intent);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Alipay face-verification SDK (not served by any registry): result of a verification (1000 = passed).
+package com.alipay.face.api;
+
+public class ZIMResponse {
+    public int code;
+    public String reason;
+    public String msg;
+    public String id;
+    public String retMessageSub;
+    public String deviceToken;
+    public String videoFilePath;
+}

@@ -1,0 +1,10 @@
+// Stand-in for the AMap location SDK's request helper: common query parameters.
+package com.amap.location.support.network;
+
+import android.os.Build;
+
+public class HttpRequestHelper {
+    public static String getCommonParams() {
+        return "&os=android&osv=" + Build.VERSION.RELEASE + "&model=" + Build.MODEL;
+    }
+}

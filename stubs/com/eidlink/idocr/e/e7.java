@@ -1,0 +1,6 @@
+// Stand-in for an internal type of the eidlink SDK (not served by any registry), under the name the code calls.
+package com.eidlink.idocr.e;
+
+public interface e7 {
+    int a(int value, int field);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the NetEase IM SDK (not served by any registry): internal SDK database callback.
+package com.netease.nimlib.database;
+
+public class g {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the NetEase IM SDK (not served by any registry): internal network step of the SDK; there is no network in process, so it keeps no state.
+package com.netease.nimlib.net.a.b.a;
+
+public class c {
+    public static void a(c connection, boolean enabled) {
+    }
+}

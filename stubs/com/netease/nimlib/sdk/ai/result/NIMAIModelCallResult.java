@@ -1,0 +1,25 @@
+// Stand-in for the NetEase IM SDK (not served by any registry): v1 result of an AI proxy call.
+package com.netease.nimlib.sdk.ai.result;
+
+import java.io.Serializable;
+
+public class NIMAIModelCallResult implements Serializable {
+    private String requestId;
+    private String content;
+
+    public String getRequestId() {
+        return requestId;
+    }
+
+    public void setRequestId(String requestId) {
+        this.requestId = requestId;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the NetEase IM SDK (not served by any registry): progress callback of the V2 API.
+package com.netease.nimlib.sdk.v2;
+
+public interface V2NIMProgressCallback {
+    void onProgress(int progress);
+}

@@ -1,0 +1,30 @@
+// Stand-in for the NetEase call kit (not served by any registry): reply to accepting or hanging up a group call.
+package com.netease.yunxin.kit.call.group.internal.net.response;
+
+import com.netease.nimlib.sdk.passthrough.model.PassthroughProxyData;
+import com.netease.yunxin.kit.call.group.GroupCallMember;
+
+import org.json.JSONObject;
+
+import java.util.List;
+
+public class UpdateResponse extends BaseResponse {
+    public long callerRtcUid;
+    public long startTimestamp;
+    public String rtcToken;
+    public String rtcChannelName;
+    public List<GroupCallMember> userList;
+
+    public UpdateResponse(int code, Throwable exception, PassthroughProxyData data) {
+        super(code, exception, data);
+    }
+
+    @Override
+    protected void parseData(JSONObject data) {
+        callerRtcUid = data.optLong("callerRtcUid");
+        startTimestamp = data.optLong("startTimestamp");
+        rtcToken = data.optString("rtcToken", null);
+        rtcChannelName = data.optString("rtcChannelName", null);
+        userList = parseMembers(data.optJSONArray("members"));
+    }
+}

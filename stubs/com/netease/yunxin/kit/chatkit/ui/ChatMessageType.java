@@ -1,0 +1,19 @@
+// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): view types of the chat message list.
+package com.netease.yunxin.kit.chatkit.ui;
+
+public final class ChatMessageType {
+    public static final int NORMAL_MESSAGE_VIEW_TYPE = 0;
+    public static final int TEXT_MESSAGE_VIEW_TYPE = 1;
+    public static final int IMAGE_MESSAGE_VIEW_TYPE = 2;
+    public static final int AUDIO_MESSAGE_VIEW_TYPE = 3;
+    public static final int VIDEO_MESSAGE_VIEW_TYPE = 4;
+    public static final int FILE_MESSAGE_VIEW_TYPE = 5;
+    public static final int LOCATION_MESSAGE_VIEW_TYPE = 6;
+    public static final int TIP_MESSAGE_VIEW_TYPE = 7;
+    public static final int CALL_MESSAGE_VIEW_TYPE = 8;
+    // Custom messages whose payload type is 102 carry a titled rich text
+    public static final int RICH_TEXT_MESSAGE_VIEW_TYPE = 102;
+
+    private ChatMessageType() {
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): WatchTextMessageDialog.
+package com.netease.yunxin.kit.chatkit.ui.common;
+
+import android.view.View;
+
+public class WatchTextMessageDialog extends androidx.fragment.app.DialogFragment {
+
+    // Close or confirm button of the dialog
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void N(WatchTextMessageDialog watchTextMessageDialog, View view) {
+        watchTextMessageDialog.dismiss();
+    }
+
+    // Close or confirm button of the dialog
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void P(WatchTextMessageDialog watchTextMessageDialog, View view) {
+        watchTextMessageDialog.dismiss();
+    }
+
+    // Close or confirm button of the dialog
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void R(WatchTextMessageDialog watchTextMessageDialog, View view) {
+        watchTextMessageDialog.dismiss();
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the NetEase Yunxin common UI kit (not served by any registry): BrowseActivity.
+package com.netease.yunxin.kit.common.ui.activities;
+
+import android.view.View;
+
+public class BrowseActivity extends androidx.appcompat.app.AppCompatActivity {
+
+    // Back or close button of the page
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void F(BrowseActivity browseActivity, View view) {
+        browseActivity.finish();
+    }
+}

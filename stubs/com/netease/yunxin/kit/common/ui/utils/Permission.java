@@ -1,0 +1,35 @@
+// Stand-in for the NetEase Yunxin common UI kit (not served by any registry): runtime permission request with a callback.
+package com.netease.yunxin.kit.common.ui.utils;
+
+import com.netease.yunxin.kit.common.ui.photo.ResultInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+
+public final class Permission {
+    public interface PermissionCallback {
+        void onGranted(List<String> permissionsGranted);
+
+        void onDenial(List<String> permissionsDenial);
+    }
+
+    // Result of the request: a map from permission to whether it was granted
+    public static Object a(Permission permission, PermissionCallback callback, ResultInfo<?> result) {
+        List<String> granted = new ArrayList<>();
+        List<String> denied = new ArrayList<>();
+        if (result != null && result.getValue() instanceof Map) {
+            for (Map.Entry<?, ?> e : ((Map<?, ?>) result.getValue()).entrySet()) {
+                (Boolean.TRUE.equals(e.getValue()) ? granted : denied).add(String.valueOf(e.getKey()));
+            }
+        }
+        if (denied.isEmpty()) {
+            callback.onGranted(granted);
+        } else {
+            callback.onDenial(denied);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the NetEase Yunxin common UI kit (not served by any registry): KeyboardUtils.
+package com.netease.yunxin.kit.common.utils;
+
+public final class KeyboardUtils {
+}

@@ -1,0 +1,17 @@
+// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): FunEntranceViewHolder.
+package com.netease.yunxin.kit.contactkit.ui.fun.view.viewholder;
+
+import android.view.View;
+import com.netease.yunxin.kit.contactkit.ui.model.BaseContactBean;
+
+public abstract class FunEntranceViewHolder extends com.netease.yunxin.kit.contactkit.ui.view.viewholder.BaseContactViewHolder {
+    public FunEntranceViewHolder(android.view.View itemView) {
+        super(itemView);
+    }
+
+    // Tap on a row: toggles its selection
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void a(FunEntranceViewHolder funEntranceViewHolder, BaseContactBean baseContactBean, int value, View view) {
+        view.setSelected(!view.isSelected());
+    }
+}

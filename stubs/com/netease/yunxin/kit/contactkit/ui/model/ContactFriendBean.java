@@ -1,0 +1,13 @@
+// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): ContactFriendBean.
+package com.netease.yunxin.kit.contactkit.ui.model;
+
+import com.netease.yunxin.kit.corekit.im2.model.UserWithFriend;
+
+public class ContactFriendBean extends BaseContactBean {
+    public final UserWithFriend data;
+
+    public ContactFriendBean(UserWithFriend data) {
+        super(1);
+        this.data = data;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): SearchTeamBean.
+package com.netease.yunxin.kit.contactkit.ui.model;
+
+public class SearchTeamBean {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): RobotListAdapter.
+package com.netease.yunxin.kit.contactkit.ui.robot;
+
+public abstract class RobotListAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> {
+    public interface OnItemClickListener {}
+}

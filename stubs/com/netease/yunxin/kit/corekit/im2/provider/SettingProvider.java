@@ -1,0 +1,23 @@
+// Stand-in for the NetEase Yunxin XKit core (not served by any registry): SettingProvider.
+package com.netease.yunxin.kit.corekit.im2.provider;
+
+import com.netease.yunxin.kit.corekit.im2.extend.FetchCallback;
+
+public final class SettingProvider {
+
+    // Hands an SDK success result to the kit callback
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void a(FetchCallback callback, Void result) {
+        if (callback != null) {
+            callback.onSuccess(result);
+        }
+    }
+
+    // Hands an SDK success result to the kit callback
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void b(FetchCallback callback, Void result) {
+        if (callback != null) {
+            callback.onSuccess(result);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the NetEase NERTC lite engine (not served by any registry): LiteSDKMediaStatsCommon.
+package com.netease.yunxin.lite.model;
+
+public class LiteSDKMediaStatsCommon {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the NetEase call kit UI (not served by any registry): avatars of the members of a group call.
+package com.netease.yunxin.nertc.ui.group;
+
+public class GroupMemberAvatarAdapter {
+}
