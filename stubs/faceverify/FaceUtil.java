@@ -1,23 +1,12 @@
-// Stand-in for the face-verification SDK's face helpers: action names and a box blur.
+// Stand-in for the face-verification SDK's face helpers: action labels and a box blur.
 package faceverify;
 
 import android.graphics.Bitmap;
 
 public class FaceUtil {
-    /** Name of a liveness action (0 = none). */
+    /** Label of a liveness action for the event log. */
     public static String getActionName(int action) {
-        switch (action) {
-            case 1:
-                return "blink";
-            case 2:
-                return "openMouth";
-            case 3:
-                return "nod";
-            case 4:
-                return "shakeHead";
-            default:
-                return "none";
-        }
+        return "action" + action;
     }
 
     /** Box blur of the given radius; the source is recycled when asked. */

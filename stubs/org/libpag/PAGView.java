@@ -1,4 +1,4 @@
-// Stand-in for libpag (native renderer, cannot load on the JVM): plain View keeping playback state, runs listeners, draws nothing.
+// Stand-in for libpag (native renderer, cannot load on the JVM): a plain View keeping playback state; draws nothing.
 package org.libpag;
 
 import android.content.Context;

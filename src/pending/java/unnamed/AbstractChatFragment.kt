@@ -414,7 +414,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
      * charge runs only when teen mode is off; otherwise only a dialog is shown.
      */
     fun checkTeenMode(charge: () -> Unit) {
-        if (TeenModeManager.get().isEnabled()) {
+        if (UserManager.instance.isTeenager) {
             DialogHelper.showConfirmDialog(
                 requireContext(),
                 "青少年模式下不允许充值。问过你父母了吗",
@@ -523,9 +523,9 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
             setIMessageItemClickListener(MessageItemClickHandler(this))
 
             // Only the newest page stays in activeChatPages, while chatPages holds each page once.
-            ImManager.activeChatPages.clear()
-            ImManager.activeChatPages.add(this)
-            ImManager.chatPages.let {
+            UserRepository.activeChatPages.clear()
+            UserRepository.activeChatPages.add(this)
+            UserRepository.chatPages.let {
                 if (!it.contains(this)) {
                     it.add(this)
                 }
@@ -556,7 +556,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
 
         chatViewModel().messageSentEvent.observe(viewLifecycleOwner, ObserverAdapter(FragmentValueHandler(this, 1.toByte()), 10.toByte()))
         chatViewModel().updateEvent.observe(viewLifecycleOwner, ObserverAdapter(FragmentValueHandler(this, 2.toByte()), 10.toByte()))
-        ImManager.refreshEvent.observe(viewLifecycleOwner, ActionObserver(FragmentCallback(this, 8.toByte()), 6.toByte()))
+        UserRepository.refreshEvent.observe(viewLifecycleOwner, ActionObserver(FragmentCallback(this, 8.toByte()), 6.toByte()))
 
         (statusModelLazy.value as ChatStatusModel).status.let {
             it.observe(
@@ -616,8 +616,8 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
         VoiceToTextTracker.listeners.remove(messageSyncListener)
         super.onDestroy()
         ChatRepo.removeMessageListener(messageListener)
-        ImManager.activeChatPages.remove(this)
-        ImManager.chatPages.remove(this)
+        UserRepository.activeChatPages.remove(this)
+        UserRepository.chatPages.remove(this)
         NIMClient.getService(MsgService::class.java)
             .setChattingAccount(MsgService.MSG_CHATTING_ACCOUNT_NONE, SessionTypeEnum.None)
     }
@@ -888,7 +888,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
         // 604800000 ms is 7 × 24 × 3600 × 1000, i.e. seven days, and the limit is inclusive. In a
         // team chat only the team id is passed; in a one-to-one chat only the user id is passed.
         if (System.currentTimeMillis() - message.message.createTime <= 604800000L) {
-            ImManager.sendEmojiReply(
+            UserRepository.sendEmojiReply(
                 if (chatViewModel().isTeamChat) null else chatViewModel().targetUser().id,
                 if (chatViewModel().isTeamChat) chatViewModel().targetAccountId else null,
                 message.message.messageServerId.orEmpty(),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A single-element context keyed by the value given to the constructor; lookups and removals match
  * only that key.
@@ -12,7 +14,7 @@ public abstract class AbstractContextElement implements CoroutineContextElement 
    }
 
    @Override
-   public final ChatScope plus(ChatScope context) {
+   public final CoroutineContext plus(CoroutineContext context) {
       return CoroutineContextUtils.plus(this, context);
    }
 
@@ -27,7 +29,7 @@ public abstract class AbstractContextElement implements CoroutineContextElement 
    }
 
    @Override
-   public ChatScope minusKey(CoroutineContext key) {
+   public CoroutineContext minusKey(CoroutineContext key) {
       // Removing the element's own key leaves an empty context; any other key leaves it unchanged.
       return StringUtils.areEqual(this.getKey(), key) ? EmptyCoroutineContext.INSTANCE : this;
    }

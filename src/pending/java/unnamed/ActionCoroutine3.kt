@@ -10,6 +10,7 @@ import com.teltezo.aircraft.common.http.response.JourneyResponse
 import com.teltezo.aircraft.ui.features.comment.CommentViewModel
 import com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailViewModel
 import com.teltezo.aircraft.ui.home_tab.profile.carddata.CardDataViewModel
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Suspend lambda shared by several screens; [variant] selects the job it runs.
@@ -294,7 +295,7 @@ class ActionCoroutine3 : SuspendLambda, SuspendFunction2 {
                         state = 1
                         // The request body is built on the IO dispatcher. Its result comes back as
                         // value for the addJourneyComment call.
-                        value = BuildersKt.withContext(IoDispatcher.INSTANCE, CommentBodyTask(draft, null, journeyId, null), this)
+                        value = BuildersKt.withContext(Dispatchers.IO, CommentBodyTask(draft, null, journeyId, null), this)
                         if (value === suspended) {
                             return suspended
                         }
@@ -388,7 +389,7 @@ class ActionCoroutine3 : SuspendLambda, SuspendFunction2 {
                             savedCounter = 0
                             savedMarker = 0
                             state = 1
-                            if (BuildersKt.withContext(MainDispatcherLoader.dispatcher, update, this) === suspended) {
+                            if (BuildersKt.withContext(Dispatchers.Main, update, this) === suspended) {
                                 return suspended
                             }
                             step = 1
@@ -441,19 +442,19 @@ class ActionCoroutine3 : SuspendLambda, SuspendFunction2 {
                         val call = when (response.likeType) {
                             "liked" -> {
                                 state = 1
-                                LikeRepository.instance.updateLikedNone(SimpleFieldBody(userId), this)
+                                LikeRepository.updateLikedNone(SimpleFieldBody(userId), this)
                             }
                             "each" -> {
                                 state = 2
-                                LikeRepository.instance.updateLikedNone(SimpleFieldBody(userId), this)
+                                LikeRepository.updateLikedNone(SimpleFieldBody(userId), this)
                             }
                             "beLiked" -> {
                                 state = 3
-                                LikeRepository.instance.likeUser(LikeBody(userId, "dynamic", response.id!!.toString()), this)
+                                LikeRepository.likeUser(LikeBody(userId, "dynamic", response.id!!.toString()), this)
                             }
                             else -> {
                                 state = 4
-                                LikeRepository.instance.likeUser(LikeBody(userId, "dynamic", response.id!!.toString()), this)
+                                LikeRepository.likeUser(LikeBody(userId, "dynamic", response.id!!.toString()), this)
                             }
                         }
                         if (call === suspended) {

@@ -57,6 +57,8 @@ import okhttp3.Dns;
 import okhttp3.internal.dns.StateMachineDnsCall;
 import okhttp3.internal.http2.Http2Connection;
 import okhttp3.internal.http2.Http2Stream;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Runs one of many small deferred actions, picked by kind. The types of target and argument depend
@@ -185,12 +187,12 @@ public final class ActionInvoker
                 EventTracker.track("msg-ChatTab-conversation-function-GiveGift", TrackEventType.ACTION);
                 LifecycleHolder viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 LifecycleScope scope = LifecycleScopes.scopeOf(viewLifecycleOwner.getLifecycle());
-                BackgroundDispatcher background = DispatcherRegistry.background;
-                MainDispatcher main = MainDispatcherHolder.dispatcher;
+                CoroutineContext background = Dispatchers.getDefault();
+                CoroutineContext main = Dispatchers.getMain();
                 LaunchMode mode = LaunchMode.DEFAULT;
                 HandlerKey key = HandlerKey.INSTANCE;
                 ContextHandler handler = new ContextHandler(key, (byte) 21);
-                CoroutineLauncher.launch(scope, CoroutineContexts.combine(main, handler), mode,
+                CoroutineLauncher.launch(scope, main.plus(handler), mode,
                         new SuspendBlock(null, fragment, text, (byte) 15));
                 return VoidResult.INSTANCE;
             }
@@ -204,11 +206,11 @@ public final class ActionInvoker
                 ViewModelAction action = new ViewModelAction(model, (byte) 1);
                 LifecycleHolder viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 LifecycleScope scope = LifecycleScopes.scopeOf(viewLifecycleOwner.getLifecycle());
-                BackgroundDispatcher background = DispatcherRegistry.background;
-                MainDispatcher main = MainDispatcherHolder.dispatcher;
+                CoroutineContext background = Dispatchers.getDefault();
+                CoroutineContext main = Dispatchers.getMain();
                 LaunchMode mode = LaunchMode.DEFAULT;
                 FailureHandler handler = new FailureHandler(action, state, (byte) 0);
-                CoroutineLauncher.launch(scope, CoroutineContexts.combine(main, handler), mode,
+                CoroutineLauncher.launch(scope, main.plus(handler), mode,
                         new LaunchBlock(state, null, fragment, entity, (byte) 12));
                 return VoidResult.INSTANCE;
             }
@@ -222,11 +224,11 @@ public final class ActionInvoker
                 // the model's state.
                 ViewModelAction action = new ViewModelAction(model, (byte) 0);
                 ViewModelScope scope = ViewModelScopes.scopeOf(model);
-                BackgroundDispatcher background = DispatcherRegistry.background;
-                IoDispatcher io = IoDispatcher.INSTANCE;
+                CoroutineContext background = Dispatchers.getDefault();
+                CoroutineContext io = Dispatchers.getIO();
                 LaunchMode mode = LaunchMode.DEFAULT;
                 FailureHook hook = new FailureHook(action, state, (byte) 26);
-                CoroutineLauncher.launch(scope, CoroutineContexts.combine(io, hook), mode,
+                CoroutineLauncher.launch(scope, io.plus(hook), mode,
                         new CommentActionBlock(state, null, commentId, model, (byte) 0));
                 return VoidResult.INSTANCE;
             }
@@ -249,11 +251,11 @@ public final class ActionInvoker
                 UiState state = model.state;
                 ViewModelAction action = new ViewModelAction(model, (byte) 0);
                 ViewModelScope scope = ViewModelScopes.scopeOf(model);
-                BackgroundDispatcher background = DispatcherRegistry.background;
-                MainDispatcher main = MainDispatcherHolder.dispatcher;
+                CoroutineContext background = Dispatchers.getDefault();
+                CoroutineContext main = Dispatchers.getMain();
                 LaunchMode mode = LaunchMode.DEFAULT;
                 ExceptionCallback callback = new ExceptionCallback(action, state, (byte) 1);
-                CoroutineLauncher.launch(scope, CoroutineContexts.combine(main, callback), mode,
+                CoroutineLauncher.launch(scope, main.plus(callback), mode,
                         new DeleteAccountBlock(state, null, reasonId, customReason, model));
                 return VoidResult.INSTANCE;
             }
@@ -290,11 +292,11 @@ public final class ActionInvoker
                 UiState state = model.state;
                 ViewModelAction action = new ViewModelAction(model, (byte) 0);
                 ViewModelScope scope = ViewModelScopes.scopeOf(model);
-                BackgroundDispatcher background = DispatcherRegistry.background;
-                IoDispatcher io = IoDispatcher.INSTANCE;
+                CoroutineContext background = Dispatchers.getDefault();
+                CoroutineContext io = Dispatchers.getIO();
                 LaunchMode mode = LaunchMode.DEFAULT;
                 ErrorCallback callback = new ErrorCallback(action, state, (byte) 14);
-                CoroutineLauncher.launch(scope, CoroutineContexts.combine(io, callback), mode,
+                CoroutineLauncher.launch(scope, io.plus(callback), mode,
                         new CommentActionBlock(state, null, commentId, model, (byte) 2));
                 return VoidResult.INSTANCE;
             }

@@ -43,6 +43,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One callback class that runs one of 24 actions picked by type; first, second and third hold that
@@ -129,7 +131,7 @@ public final class ActionLambda implements Callback6 {
                 ProductResponse response = (ProductResponse) third;
                 ((View) arg).getClass();
                 // In teen mode only the notice dialog is shown and the callback never runs.
-                if (TeenModeManager.getInstance().isTeenager()) {
+                if (UserManager.getInstance().isTeenager()) {
                     Context context = view.getContext();
                     context.getClass();
                     DialogUtils.show(context, "青少年模式下，无法送出wink", "温馨提示", null, null, 0, 0, StringResources.getString(view, com.teltezo.aircraft.i18n.R.string.common_ok), view.getContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108092);
@@ -274,8 +276,8 @@ public final class ActionLambda implements Callback6 {
                 viewModel.getClass();
                 ModelErrorHandler defaultExceptionHandler = new ModelErrorHandler(viewModel, (byte) 0);
                 TaskScope viewModelScope = ViewModelScopes.getScope(viewModel);
-                MainDispatcher defaultDispatcher = DispatcherProvider.main;
-                DispatchersObject dispatchers = DispatchersObject.instance;
+                CoroutineContext defaultDispatcher = Dispatchers.getMain();
+                CoroutineContext dispatchers = Dispatchers.getIO();
                 ErrorReportingCallback errorReportingCallback = new ErrorReportingCallback(defaultExceptionHandler, (byte) 24);
                 dispatchers.getClass();
                 // Deletion runs in the view model's scope, and errors go to
@@ -308,7 +310,7 @@ public final class ActionLambda implements Callback6 {
                 // An age at the slider limit is stored as the open bound: the min limit becomes 0
                 // and the max limit becomes 99. Other values are rounded, so 23.6 becomes 24 if
                 // roundFloatToInt rounds to nearest.
-                if (StringUtils5.isEqualFloat(minAge, activity.getAgeMinLimit())) {
+                if (StringUtils5.floatEquals(minAge, activity.getAgeMinLimit())) {
                     num = 0;
                 } else {
                     minAge.getClass();
@@ -316,7 +318,7 @@ public final class ActionLambda implements Callback6 {
                 }
                 state.minAge = num;
                 int num2;
-                if (StringUtils5.isEqualFloat(maxAge, activity.getAgeMaxLimit())) {
+                if (StringUtils5.floatEquals(maxAge, activity.getAgeMaxLimit())) {
                     num2 = 99;
                 } else {
                     maxAge.getClass();
@@ -368,9 +370,9 @@ public final class ActionLambda implements Callback6 {
                 // Order matters: a "ball" page type or a non-null extra wins over the gift rule
                 // checks. Then "taskAskWx" maps to "askWx", and any rule isGiftRule accepts maps
                 // to "gift". Only when none match does comparator run.
-                if (StringUtils5.isEqual(params.pageType, "ball") || giftSendData.extra != null) {
+                if (StringUtils5.areEqual(params.pageType, "ball") || giftSendData.extra != null) {
                     sessionCallback.invoke("session");
-                } else if (StringUtils5.isEqual(item.getGiftRule(), "taskAskWx")) {
+                } else if (StringUtils5.areEqual(item.getGiftRule(), "taskAskWx")) {
                     sessionCallback.invoke("askWx");
                 } else if (Dispatcher2.isGiftRule(item.getGiftRule())) {
                     sessionCallback.invoke("gift");

@@ -2,6 +2,7 @@ package unnamed
 
 import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.data.entity.UserEntity
+import kotlinx.coroutines.Dispatchers
 
 class AddSelfEmojiAction(
     private val onFinish: MutableLiveDataCompat?,
@@ -14,13 +15,13 @@ class AddSelfEmojiAction(
         onFinish?.emit(LoadingStarted)
         if (mode == 0.toByte()) {
             // The upload completes before the toast and picker.
-            CoroutineLauncher.withContext(DispatchersObject.io, AlbumExpressionUploader(fragment, album, null))
+            CoroutineLauncher.withContext(Dispatchers.IO, AlbumExpressionUploader(fragment, album, null))
             fragment.requireContext().toast("已添加到自定义表情")
             fragment.emojiPickerLazy.value.launchOnLifecycle()
         } else {
             // The popup shows only when the guard says the gift task applies and the album isn't
             // self-tagged. Otherwise the emoji is sent at once.
-            if (IMManager.runGuarded(GiftRuleMessageCheck(fragment.getViewModelOf().getConversationId() ?: "", "taskSelfEmoji", null))!! && !album.selfTag) {
+            if (UserRepository.runGuarded(GiftRuleMessageCheck(fragment.getViewModelOf().getConversationId() ?: "", "taskSelfEmoji", null))!! && !album.selfTag) {
                 fragment.requireContext().showPopup(
                     "添加你本人的照片/视频为表情，即可自动识别为【本人】，表情上会带有相关标识。\n需要发送【本人】表情，才能领取礼物哦！",
                     "这不是【本人】表情",

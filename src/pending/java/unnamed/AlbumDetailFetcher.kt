@@ -8,6 +8,6 @@ class AlbumDetailFetcher(private val album: UserEntity.Album) {
      * Sends the album id to praiseAlbum and returns the raw response.
      */
     suspend fun fetch(): Any? {
-        return LikeRepository.apiService().praiseAlbum(SimpleFieldBody(album.id))
+        return LikeRepository.api().praiseAlbum(SimpleFieldBody(album.id))
     }
 }

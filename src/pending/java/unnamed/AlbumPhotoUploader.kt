@@ -26,7 +26,7 @@ class AlbumPhotoUploader(
                 runCatching {
                     // A blank or null MIME type falls back to defaultMimeType.
                     val mimeType = MediaFileUtils.getMimeType(uri).let { value ->
-                        if (StringUtils4.isBlankOrNull(value)) defaultMimeType else value
+                        if (value.isNullOrBlank()) defaultMimeType else value
                     }
                     val type = if (mimeType.contains("video")) "v" else "p"
                     val size = ValueHolder2()

@@ -5,7 +5,7 @@ import com.teltezo.aircraft.common.http.request.OrderPayBody
 import com.teltezo.aircraft.common.http.response.OrderPayResponse
 
 private suspend fun AlipayOrderLambda(orderId: Long): Boolean? {
-        val orderPayResponse = ApiServiceHolder.getApi()
+        val orderPayResponse = ApiServiceHolder.api
             .payWithAlipay(orderParams = OrderPayBody(1, orderId))
         // A missing or non-numeric resultStatus becomes 0, which is treated as failure.
         val resultStatus: Int =
@@ -19,7 +19,7 @@ private suspend fun AlipayOrderLambda(orderId: Long): Boolean? {
         // Waits 2 seconds and refreshes the user on success and failure alike, before the result
         // is checked.
         CoroutineSupport.delayFor(DurationConversions.toDuration(2000, TimeUnit2.MILLISECONDS))
-        UserManager.refresh(6, AccountManager.getInstance(), false)
+        UserManager.refreshUser(6, UserManager.instance, false)
         // 仅当支付结果状态码为 9000 时视为成功
         if (resultStatus == 9000)
             return true

@@ -457,7 +457,7 @@ class ApiCoroutine(
                     // The success and error callbacks share one continuation, so whichever fires
                     // first decides the result. Both are built with tag 3. The list query passes
                     // 0L and 100 as given.
-                    IMManager.conversationService().getConversationList(0L, 100, ConversationListCallback(continuation, 3), ErrorCallback2(continuation, 3))
+                    UserRepository.conversationService().getConversationList(0L, 100, ConversationListCallback(continuation, 3), ErrorCallback2(continuation, 3))
                     // Returns the suspended marker while the callbacks are pending. If a callback
                     // already fired during the call above, it returns the finished value directly.
                     value = continuation.q()

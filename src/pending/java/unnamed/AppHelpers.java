@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.SpanUtils;
 
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
-import com.teltezo.aircraft.common.data.entity.UserEntityFormat;
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
 import com.teltezo.aircraft.common.http.response.ProductResponse;
 
 import java.io.IOException;
@@ -31,6 +31,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Random;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.CoroutineContext;
 
 public final class AppHelpers {
 
@@ -125,7 +126,7 @@ public final class AppHelpers {
         // The root "/" is seeded as a directory first, so every upward walk ends at an existing
         // entry or a null parent.
         pair3Arr[0] = new Pair3(filePath, new ZipEntryInfo(filePath, true, (String) null, 0L, 0L, 0L, 0, 0L, 0, 0, (Long) null, (Long) null, (Long) null, 65532));
-        LinkedHashMap<FilePath, ZipEntryInfo> headerMap = MapUtils.toLinkedMap(pair3Arr);
+        LinkedHashMap<FilePath, ZipEntryInfo> headerMap = MapUtils.mapOf(pair3Arr);
         // Only the first occurrence of a path links it to a parent. The upward walk stops at the
         // first ancestor already in the map, creating directory nodes for any missing ones on the
         // way.
@@ -152,7 +153,7 @@ public final class AppHelpers {
         return headerMap;
     }
 
-    public static final void invokeWithHandler(Callback6 callback, Object element, ChatScope context) {
+    public static final void invokeWithHandler(Callback6 callback, Object element, CoroutineContext context) {
         InterruptedRuntimeException failure = invokeSafely(callback, element, (InterruptedRuntimeException) null);
         if (failure != null) {
             BufferUtils.handleException(context, failure);
@@ -346,7 +347,7 @@ public final class AppHelpers {
         // Throws NullPointerException for a null sourceType or userEntity.
         sourceType.getClass();
         userEntity.getClass();
-        String giftGenderObject = UserEntityFormat.pronoun(userEntity);
+        String giftGenderObject = UserEntityHelper.getPronoun(userEntity);
         String giftTitleStr = productResponse.displayGiftTitle(giftGenderObject);
 
         // Specific product ids are checked before the gift rule, and the gift rule before
@@ -548,7 +549,7 @@ public final class AppHelpers {
                 offset.value = (long) buffer.readIntLe() & 4294967295L;
                 String filename = buffer.readUtf8(filenameSize);
                 // A name with an embedded NUL byte is rejected rather than turned into a path.
-                if (StringUtils4.contains(filename, (char) 0)) {
+                if (StringUtils4.contains(filename, String.valueOf((char) 0), false)) {
                     Diagnostics.fail("bad zip: filename contains 0x00");
                     return null;
                 } else {

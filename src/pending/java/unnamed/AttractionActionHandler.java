@@ -13,6 +13,8 @@ import com.teltezo.aircraft.ui.home_tab.swipe.preference.NearByPreferenceActivit
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Routes every click and dialog callback of AttractionActivity through one callback type;
@@ -132,12 +134,12 @@ public final class AttractionActionHandler implements ObjectCallback {
                 AttractionViewModel viewModel4 = attractionActivity.getViewModel();
                 ViewModelErrorHandler exceptionHandler = new ViewModelErrorHandler(viewModel4, (byte) 0);
                 LifecycleScope lifeCycleScope = CommonExt.lifecycleScope(attractionActivity.getLifecycle());
-                MainDispatcher dispatcher = AppDispatchers.MAIN;
-                CoroutineContextHolder context = IoDispatcher.instance;
+                CoroutineContext dispatcher = Dispatchers.getMain();
+                CoroutineContext context = Dispatchers.getIO();
                 ErrorReportingCallback callback = new ErrorReportingCallback(exceptionHandler, (byte) 0);
                 // Cases 4 and 5 differ only in the byte given to ErrorReportingCallback and
                 // ShowBlock, and the two bytes must stay paired. The coroutine is tied to the
-                // activity lifecycle scope and runs on the IoDispatcher context.
+                // activity lifecycle scope and runs on the CoroutineContext context.
                 CoroutineLauncher.launch(lifeCycleScope, ActivityTracker.withHandler(context, callback), coroutineStart, new ShowBlock(null, attractionActivity, (byte) 0));
                 return UnitValue.INSTANCE;
             case 5:
@@ -146,8 +148,8 @@ public final class AttractionActionHandler implements ObjectCallback {
                 AttractionViewModel viewModel5 = attractionActivity.getViewModel();
                 ViewModelErrorHandler exceptionHandler2 = new ViewModelErrorHandler(viewModel5, (byte) 0);
                 LifecycleScope lifeCycleScope2 = CommonExt.lifecycleScope(attractionActivity.getLifecycle());
-                MainDispatcher dispatcher2 = AppDispatchers.MAIN;
-                CoroutineContextHolder context2 = IoDispatcher.instance;
+                CoroutineContext dispatcher2 = Dispatchers.getMain();
+                CoroutineContext context2 = Dispatchers.getIO();
                 ErrorReportingCallback callback2 = new ErrorReportingCallback(exceptionHandler2, (byte) 1);
                 CoroutineLauncher.launch(lifeCycleScope2, ActivityTracker.withHandler(context2, callback2), coroutineStart, new ShowBlock(null, attractionActivity, (byte) 1));
                 return UnitValue.INSTANCE;
@@ -163,12 +165,12 @@ public final class AttractionActionHandler implements ObjectCallback {
                 int i8 = AttractionActivity.DEFAULT_FLAG7;
                 MutableLiveDataCompat state = attractionActivity.getViewModel().state;
                 LifecycleScope lifeCycleScope3 = CommonExt.lifecycleScope(attractionActivity.getLifecycle());
-                MainDispatcher dispatcher3 = AppDispatchers.MAIN;
-                CoroutineContextHolder context3 = IoDispatcher.instance;
+                CoroutineContext dispatcher3 = Dispatchers.getMain();
+                CoroutineContext context3 = Dispatchers.getIO();
                 ExceptionHandler exceptionHandler3 = new ExceptionHandler(state, (byte) 0);
                 TaskSequenceCoroutine uiCallback = new TaskSequenceCoroutine(state, null, (byte) 0);
                 // Unlike the other branches, this returns the launch result rather than
-                // UnitValue.INSTANCE. The block runs on the IoDispatcher context, and failures go
+                // UnitValue.INSTANCE. The block runs on the CoroutineContext context, and failures go
                 // to an ExceptionHandler bound to the same state the block uses.
                 return CoroutineLauncher.launch(lifeCycleScope3, ActivityTracker.withHandler(context3, exceptionHandler3), coroutineStart, uiCallback);
             case 8:

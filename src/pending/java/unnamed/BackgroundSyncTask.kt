@@ -15,13 +15,13 @@ import kotlin.time.Duration.Companion.milliseconds
 object BackgroundSyncTask {
 
     suspend fun turnOffPitch() {
-        LikeRepository.instance.getApi().turnOffPitchAnonymousIdentity()
+        LikeRepository.api().turnOffPitchAnonymousIdentity()
     }
 
     // Failures are handed back in the result instead of being thrown.
     suspend fun loadUserDetail(): Result<UserEntity> {
         return runCatching {
-            LikeRepository.instance.getApi().getUserDetail(UserSession.userId)
+            LikeRepository.api().getUserDetail(UserSession.userId)
         }
     }
 
@@ -37,7 +37,7 @@ object BackgroundSyncTask {
     suspend fun loginIfNeeded() {
         // Logs in only when the IM client has no session, no login is running and the account is
         // logged in, so repeated calls never start a second login.
-        if (!IMKitClient.hasLogin() && !UserRepository.loginInProgress.get() && AccountManager.get().isLoggedIn()) {
+        if (!IMKitClient.hasLogin() && !UserRepository.loginInProgress.get() && UserManager.instance.hasToken()) {
             UserRepository.login(false)
         }
     }

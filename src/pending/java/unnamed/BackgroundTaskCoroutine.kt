@@ -101,7 +101,7 @@ class BackgroundTaskCoroutine(
         val file = File(directory, StringFormatter.format(System.currentTimeMillis(), ".png"))
         file.createNewFile()
         DefaultScope.bitmapToFile(bitmap, file, Bitmap.CompressFormat.JPEG, false)
-        return ApiServiceHolder.uploadFile(file, "pic")
+        return LikeRepository.uploadFileDefault(file, "pic")
     }
 
     private suspend fun updateLikeStatus(viewModel: PreviewPageViewModel) {
@@ -140,7 +140,7 @@ class BackgroundTaskCoroutine(
      * Any failure, including the String cast, gives null instead of throwing.
      */
     private suspend fun loadFile(uri: Uri): String? = runCatching {
-        ApiServiceHolder.uploadFile(FileUtil2.copyUriToFile(uri), "pic") as String
+        LikeRepository.uploadFileDefault(FileUtil2.copyUriToFile(uri), "pic") as String
     }.getOrNull()
 
     private suspend fun createAnswer(): Any? =
@@ -149,7 +149,7 @@ class BackgroundTaskCoroutine(
     // Uploads a copy of the picture and removes the local copy afterwards.
     private suspend fun uploadAndDelete(uri: Uri): String {
         val file = FileUtil2.copyUriToFile(uri)
-        val url = ApiServiceHolder.uploadFile(file, "pic") as String
+        val url = LikeRepository.uploadFileDefault(file, "pic") as String
         TempFiles.delete(file)
         return url
     }
@@ -204,7 +204,7 @@ class BackgroundTaskCoroutine(
         (fragment.getViewModel() as SwipeViewModel).userCache.loadUser(response.uid)
 
     private suspend fun skipCard(response: NearByResponse, source: String): Any? =
-        ApiServiceHolder.swipeCard(SwipeCardBody("skip", response.uid, source))
+        LikeRepository.swipe(SwipeCardBody("skip", response.uid, source))
 
     private suspend fun refreshSwipeLocation(viewModel: SwipeViewModel) {
         runCatching {
@@ -216,7 +216,7 @@ class BackgroundTaskCoroutine(
         val file = ImageCompressor.compressToFile(viewModel.context, uri, 1080)
         // Throws IllegalArgumentException when compression produced no file. Images are compressed
         // with 1080 as the size limit.
-        return ApiServiceHolder.uploadFile(requireNotNull(file), "icon")
+        return LikeRepository.uploadFileDefault(requireNotNull(file), "icon")
     }
 
     private suspend fun emitValue(value: Any?) {
@@ -238,7 +238,7 @@ class BackgroundTaskCoroutine(
     private suspend fun loginUser(userManager: UserManager) {
         val response = ApiServiceHolder.api.fetchToken() as SmsLoginResponse
         // The whole login response is stored as JSON under "token", not just a token field.
-        userManager.storage.put("token", JsonHelper.toJson(response, false))
+        userManager.userStorage.putString("token", JsonHelper.toJson(response, false))
     }
 
     // Closes the screen as cancelled when the preparation step fails.

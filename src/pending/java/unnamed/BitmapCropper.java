@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import java.lang.ref.WeakReference;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds every crop input. The work runs on the IO dispatcher inside this instance's own job.
@@ -60,11 +62,11 @@ public final class BitmapCropper implements CoroutineScope2 {
     }
 
     public final Object execute(CropResult cropResult, SuspendLambda suspendLambda) {
-        MainDispatcher2 mainDispatcher2 = MainDispatcher.dispatcher;
+        CoroutineContext mainDispatcher2 = Dispatchers.getMain();
         // The crop runs on the IO dispatcher while the caller is suspended. COROUTINE_SUSPENDED
         // must be returned unchanged so the caller is resumed later; any other result is dropped
         // and Unit returned.
-        Object withContext = CoroutineLauncher.withContext(IoDispatcher.dispatcher, new CropCoroutine(this, cropResult, null, (byte) 0), suspendLambda);
+        Object withContext = CoroutineLauncher.withContext(Dispatchers.getIO(), new CropCoroutine(this, cropResult, null, (byte) 0), suspendLambda);
         if (withContext == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withContext;
         }
@@ -72,9 +74,9 @@ public final class BitmapCropper implements CoroutineScope2 {
     }
 
     @Override // unnamed.CoroutineScope2
-    public final ChatScope getCoroutineContext() {
-        MainDispatcher2 mainDispatcher2 = MainDispatcher.dispatcher;
-        CoroutineContextHolder coroutineContextHolder = IoDispatcher.dispatcher;
+    public final CoroutineContext getCoroutineContext() {
+        CoroutineContext mainDispatcher2 = Dispatchers.getMain();
+        CoroutineContext coroutineContextHolder = Dispatchers.getIO();
         ApiCall apiCall = this.job;
         coroutineContextHolder.getClass();
         // The scope context is the IO dispatcher plus this instance's job.

@@ -58,7 +58,7 @@ public final class CallActivityBridge implements FragmentActionBridge {
         }
         String simpleName = CallLogTag.class.getSimpleName();
         // Level-3 log tagged with CallLogTag's simple name, written only when logging is enabled.
-        if (LogConfig.isLoggingEnabled()) {
+        if (LogConfig.isEnabled()) {
             Logger.log(3, simpleName, "\u6d4b\u8bd5");
         }
     }
@@ -84,7 +84,7 @@ public final class CallActivityBridge implements FragmentActionBridge {
             Check.updateFragment(baseP2pCallFragment);
         }
         String simpleName = CallLogTag.class.getSimpleName();
-        if (LogConfig.isLoggingEnabled()) {
+        if (LogConfig.isEnabled()) {
             Logger.log(3, simpleName, "\u6d4b\u8bd5");
         }
     }
@@ -97,7 +97,7 @@ public final class CallActivityBridge implements FragmentActionBridge {
             Check.updateFragment(baseP2pCallFragment);
         }
         String simpleName = CallLogTag.class.getSimpleName();
-        if (LogConfig.isLoggingEnabled()) {
+        if (LogConfig.isEnabled()) {
             Logger.log(3, simpleName, "\u6d4b\u8bd5");
         }
     }

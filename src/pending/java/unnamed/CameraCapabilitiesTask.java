@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -58,7 +59,7 @@ public final class CameraCapabilitiesTask implements Action2 {
                     for (int listSize = allQualities.size(); i < listSize; ) {
                         Object qualityObj = allQualities.get(i);
                         Quality quality = (Quality) qualityObj;
-                        StringUtils5.checkArgument(quality instanceof Quality,
+                        Preconditions.checkArgument(quality instanceof Quality,
                                 "Currently only support ConstantQuality");
                         VideoProfiles videoProfiles = resultEntry.getProfiles(quality.valueFor(converted));
                         if (videoProfiles == null) {
@@ -82,7 +83,7 @@ public final class CameraCapabilitiesTask implements Action2 {
                             audioBitRate = videoProfiles.getSecondary();
                             audioProfiles = videoProfiles.getAudioProfiles();
                             videoProfiles2 = videoProfiles.getVideoProfiles();
-                            StringUtils5.checkState(!videoProfiles2.isEmpty(),
+                            Preconditions.checkState(!videoProfiles2.isEmpty(),
                                     "Should contain at least one VideoProfile.");
 
                             firstVideoAvc = (VideoProfileProxy) videoProfiles2.get(0);

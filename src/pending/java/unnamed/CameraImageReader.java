@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
 import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;
 import android.media.Image;
@@ -238,7 +239,7 @@ public final class CameraImageReader implements VerifyChannel, SurfaceProducer {
      * call throws.
      */
     public static void applyConstraints(Set set, CacheKey cacheKey, TaskAdapter taskAdapter) {
-        StringUtils5.checkState(!set.isEmpty(), "Cannot update already-empty constraints.");
+        Preconditions.checkState(!set.isEmpty(), "Cannot update already-empty constraints.");
         taskAdapter.getClass();
         cacheKey.getClass();
         CameraDynamicRangeSource cameraDynamicRangeSource = (CameraDynamicRangeSource) taskAdapter.target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class CancellableResume extends ErrorHandler {
     public final CancellableContinuationImpl continuation;

@@ -20,6 +20,9 @@ import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyView;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * One callback type for several actions: kind picks the action, and the four captured values are
@@ -97,12 +100,12 @@ public final class ChatActionLambda implements ResultFunction {
                 long previewId = quickAnswerTypeResponse.getId();
                 sexyViewModel.getClass();
                 LifecycleScope scope = ScopeProvider.getScope();
-                MainDispatcherImpl mainDispatcher = MainDispatcher.INSTANCE;
-                DispatchersObject dispatchersObject = DispatchersObject.INSTANCE;
-                BackgroundDispatcher backgroundDispatcher = BackgroundDispatcher.INSTANCE;
+                CoroutineContext mainDispatcher = Dispatchers.getMain();
+                CoroutineContext dispatchersObject = Dispatchers.getIO();
+                CoroutineExceptionHandler.Key backgroundDispatcher = CoroutineExceptionHandler.Key;
                 CoroutineErrorHandler coroutineErrorHandler = new CoroutineErrorHandler(backgroundDispatcher, (byte) 26);
                 dispatchersObject.getClass();
-                ChatScope create = ActivityTracker.createScope(dispatchersObject, coroutineErrorHandler);
+                CoroutineContext create = ActivityTracker.createScope(dispatchersObject, coroutineErrorHandler);
                 CoroutineLauncher.launch(scope, create, LaunchMode.DEFAULT, new PreviewActionCoroutine(null, previewId, sexyViewModel));
                 Intent intent = new Intent();
                 // The keys "String" and "StringSecond" must match the names the receiving screen

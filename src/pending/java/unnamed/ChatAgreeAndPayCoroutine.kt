@@ -16,11 +16,11 @@ import java.util.concurrent.atomic.AtomicInteger
 suspend fun chatAgreeAndPay(model: ChatViewModel, message: V2NIMMessage, l: Long) {
     val type: V2NIMConversationType = model.conversationType
     // The reminder goes out before the agree request, whether or not that request is made.
-    IMManager.sendReminderMessage(
+    UserRepository.sendReminderMessage(
         model.chatAccountId, type, "以上内容是你对这个话题的回应", "以上内容是对方对这个话题的回应"
     )
     val messageServerId = message.messageServerId ?: ""
-    if (!model.isReady && !StringUtils4.isNotEmpty(messageServerId)) {
+    if (!model.isReady && StringUtils4.isEmpty(messageServerId)) {
         val c = LikeRepository.api
         val body = AgreeWxBody(messageServerId = messageServerId, encounterId = l)
         c.agreeAcceptEncounter(body)

@@ -22,13 +22,13 @@ suspend fun sendChatBurnMedia(
             V2NIMMessageCreator.createVideoMessage(videoTmp.absolutePath, videoTmp.name, null, list.duration.toInt(), list.width, list.height)
         } else {
             // Images require urlTmp. A null value throws IllegalArgumentException.
-            IMManager.createImageMessage(requireNotNull(imageTmp))
+            UserRepository.createImageMessage(requireNotNull(imageTmp))
         }
         // Carries the server's blurUrl and the burn flag with the message.
         message.serverExtension = JsonHelper.toJson(
             ChatImageVideoServerExtension(true, false, 0L, false, 0L, response.blurUrl, list.video, isBurn),
             false
         )
-        IMManager.sendMessage(viewModel.chatAccountId, message, true, viewModel.getConversationType())
+        UserRepository.sendMessage(viewModel.chatAccountId, message, true, viewModel.getConversationType())
     }
 }

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.LifecycleKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * The tag picks the action. Every case that takes a dialog throws on null before doing anything
@@ -66,8 +68,8 @@ public final class ChatDialogCallback implements ActionCallback2 {
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 viewLifecycleOwner.getClass();
                 LifecycleScope lifecycleScope = LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
-                DefaultScope defaultScope = DispatcherHolder.defaultScope;
-                CoroutineContextType contextType = IoCoroutine.dispatcher;
+                CoroutineContext defaultScope = Dispatchers.getDefault();
+                CoroutineContext contextType = Dispatchers.getIO();
                 ScopedErrorHandler errorHandler = new ScopedErrorHandler(functionReference, (byte) 4);
                 contextType.getClass();
                 CoroutineContext wrap = ActivityTracker.wrap(contextType, errorHandler);
@@ -81,8 +83,8 @@ public final class ChatDialogCallback implements ActionCallback2 {
                 LifecycleOwner viewLifecycleOwner2 = fragment.getViewLifecycleOwner();
                 viewLifecycleOwner2.getClass();
                 LifecycleScope lifecycleScope2 = LifecycleKt.getCoroutineScope(viewLifecycleOwner2.getLifecycle());
-                DefaultScope defaultScope2 = DispatcherHolder.defaultScope;
-                CoroutineContextType contextType2 = IoCoroutine.dispatcher;
+                CoroutineContext defaultScope2 = Dispatchers.getDefault();
+                CoroutineContext contextType2 = Dispatchers.getIO();
                 ScopedErrorHandler errorHandler2 = new ScopedErrorHandler(functionReference2, (byte) 5);
                 contextType2.getClass();
                 CoroutineContext wrap2 = ActivityTracker.wrap(contextType2, errorHandler2);
@@ -107,8 +109,8 @@ public final class ChatDialogCallback implements ActionCallback2 {
                 LifecycleOwner lifeOwner = fragment.getViewLifecycleOwner();
                 lifeOwner.getClass();
                 LifecycleScope coroutineScope = LifecycleKt.getCoroutineScope(lifeOwner.getLifecycle());
-                DefaultScope defaultScope3 = DispatcherHolder.defaultScope;
-                CoroutineContextType coroutineContextType = IoCoroutine.dispatcher;
+                CoroutineContext defaultScope3 = Dispatchers.getDefault();
+                CoroutineContext coroutineContextType = Dispatchers.getIO();
                 ScopedErrorHandler mediaErrorHandler = new ScopedErrorHandler(pickAction, (byte) 6);
                 coroutineContextType.getClass();
                 CoroutineContext mediaContext = ActivityTracker.wrap(coroutineContextType, mediaErrorHandler);
@@ -122,8 +124,8 @@ public final class ChatDialogCallback implements ActionCallback2 {
                 LifecycleOwner viewLifecycleOwner3 = fragment.getViewLifecycleOwner();
                 viewLifecycleOwner3.getClass();
                 LifecycleScope lifecycleScope3 = LifecycleKt.getCoroutineScope(viewLifecycleOwner3.getLifecycle());
-                DefaultScope defaultScope4 = DispatcherHolder.defaultScope;
-                CoroutineContextType contextType3 = IoCoroutine.dispatcher;
+                CoroutineContext defaultScope4 = Dispatchers.getDefault();
+                CoroutineContext contextType3 = Dispatchers.getIO();
                 ScopedErrorHandler errorHandler3 = new ScopedErrorHandler(functionReference3, (byte) 7);
                 contextType3.getClass();
                 CoroutineContext wrap3 = ActivityTracker.wrap(contextType3, errorHandler3);

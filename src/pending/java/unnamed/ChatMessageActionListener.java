@@ -42,7 +42,7 @@ public final class ChatMessageActionListener implements PluginAction.OnClickList
             case 0: {
                 // If no chat action service is registered, the click does nothing. The same
                 // applies in the add branch below.
-                ChatActionService service = IMManager.getChatActionService();
+                ChatActionService service = UserRepository.getChatActionService();
                 if (service != null) {
                     ((AbstractChatFragment) service).convertAudioToText(bean);
                 }
@@ -61,7 +61,7 @@ public final class ChatMessageActionListener implements PluginAction.OnClickList
                             context.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null,
                             null, 67108092);
                 } else {
-                    ChatActionService service = IMManager.getChatActionService();
+                    ChatActionService service = UserRepository.getChatActionService();
                     if (service != null) {
                         AbstractChatFragment fragment = (AbstractChatFragment) service;
                         MutableLiveData networkError = fragment.getChatViewModel().networkError;

@@ -102,7 +102,7 @@ class ChatMessageProcessingCoroutine(
                 if (job != null) {
                     val e = job.encounterId
                     val mine = job
-                    val clientIdMatch = StringUtils5.isEqual(
+                    val clientIdMatch = StringUtils5.areEqual(
                         message.messageClientId,
                         mine.messageClientId
                     )

@@ -27,6 +27,8 @@ import com.teltezo.aircraft.ui.features.user.report.ReportActivity;
 import java.util.List;
 import java.util.Objects;
 import androidx.lifecycle.MutableLiveData;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One-to-one chat screen. Session and conversation type are always P2P, vest features are off, and
@@ -299,10 +301,10 @@ public final class ChatP2PFragment2 extends AbstractChatFragment {
 
         // Registered without a lifecycle owner and paired with the removal in onDestroyView.
         this.getChatP2PViewModel().getMessageReceiptLiveData().observeForever(this.messageReceiptObserver);
-        GiftEventBus eventBus = UserManager.giftEventBus;
+        UserManager.Companion eventBus = UserManager.Companion;
         LifecycleHost viewLifecycleOwner3 = this.getViewLifecycleOwner();
         viewLifecycleOwner3.getClass();
-        GiftEventBus.observe(viewLifecycleOwner3, new DispatchFunction2(this, (byte) 5));
+        UserManager.observe(viewLifecycleOwner3, new DispatchFunction2(this, (byte) 5));
         MutableLiveData friendInfoLiveData1 = this.getChatP2PViewModel().getFriendInfoLiveData();
         friendInfoLiveData1.getClass();
         LifecycleHost viewLifecycleOwner1 = this.getViewLifecycleOwner();
@@ -349,11 +351,11 @@ public final class ChatP2PFragment2 extends AbstractChatFragment {
         ChatViewModel viewModelChild = this.getChatViewModel();
         ViewModelErrorHandler coroutineExceptionHandler = new ViewModelErrorHandler(viewModelChild, (byte)0);
         LaunchScope viewModelScope = ViewModelScopes.scopeOf(chatViewModel);
-        MainDispatcher2 mainDispatcher = MainDispatcher.dispatcher;
-        CoroutineContextHolder ioContext = IoDispatcher.context;
+        CoroutineContext mainDispatcher = Dispatchers.getMain();
+        CoroutineContext ioContext = Dispatchers.getIO();
         ErrorHandler eventErrorHandler = new ErrorHandler(coroutineExceptionHandler, stateLiveData, (byte) 9);
         ioContext.getClass();
-        ChatScope eventScope = ActivityTracker.combine(ioContext, eventErrorHandler);
+        CoroutineContext eventScope = ActivityTracker.combine(ioContext, eventErrorHandler);
         ActionCoroutine eventCoroutine = new ActionCoroutine(stateLiveData, null, this, (byte) 14);
         CoroutineLauncher.launch(viewModelScope, eventScope, LaunchMode.DEFAULT, eventCoroutine);
     }

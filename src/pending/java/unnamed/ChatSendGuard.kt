@@ -20,7 +20,7 @@ class ChatSendGuard(
                 if (!model.isCustomerUnavailable() && !model.isSystemUser()) {
                     val g = model.getUserId()
                     val body = SimpleFieldBody(g)
-                    ApiServiceHolder.getApi().enterChatSession(body)
+                    ApiServiceHolder.api.enterChatSession(body)
                 }
             }
             1 -> {

@@ -23,6 +23,8 @@ import java.io.Serializable;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /* One callback type for the chat settings screen; actionId selects which action runs. */
 public final class ChatSettingClickHandler implements Callback6 {
@@ -183,8 +185,8 @@ public final class ChatSettingClickHandler implements Callback6 {
                     ChatSettingViewModel model = (ChatSettingViewModel) activity.getViewModel();
                     model.getClass();
                     CoroutineScope scope = ViewModelScopes.viewModelScope(model);
-                    MainDispatcher2 mainDispatcher = MainDispatcher.instance;
-                    CoroutineContextHolder ioContext = IoDispatcher.instance;
+                    CoroutineContext mainDispatcher = Dispatchers.getMain();
+                    CoroutineContext ioContext = Dispatchers.getIO();
                     Dispatcher2 dispatcher2 = Dispatcher2.instance;
                     ErrorToastHandler errorHandler = new ErrorToastHandler(dispatcher2, (byte) 23);
                     ioContext.getClass();
@@ -209,8 +211,8 @@ public final class ChatSettingClickHandler implements Callback6 {
                 MutableLiveDataCompat state = model.state;
                 ViewModelErrorHandler viewModelErrorHandler = new ViewModelErrorHandler(model, (byte) 0);
                 CoroutineScope scope = ViewModelScopes.viewModelScope(model);
-                MainDispatcher2 mainDispatcher = MainDispatcher.instance;
-                CoroutineContextHolder ioContext = IoDispatcher.instance;
+                CoroutineContext mainDispatcher = Dispatchers.getMain();
+                CoroutineContext ioContext = Dispatchers.getIO();
                 ErrorHandler errorHandler = new ErrorHandler(viewModelErrorHandler, state, (byte) 16);
                 ioContext.getClass();
                 // This runs from the disconnect dialog's confirm button. Errors from the IO job

@@ -3,6 +3,7 @@ package unnamed
 import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.common.http.response.VestChatResponse
 import com.teltezo.aircraft.ui.features.chat.setting.ChatSettingViewModel
+import kotlinx.coroutines.Dispatchers
 
 class ChatUnblockHandler(
     private val onFinish: MutableLiveDataCompat?,
@@ -17,14 +18,14 @@ class ChatUnblockHandler(
             if (model.isVestTeam) {
                 // The cast throws if the continuation returns anything but a VestChatResponse.
                 val response = CoroutineLauncher.withContext(
-                    DispatchersObject.io,
+                    Dispatchers.IO,
                     ChatSettingActionContinuation(model, null, 0)
                 ) as VestChatResponse
 
                 model.vestChatInfo.value = response
             } else {
                 model.userInfo.value = CoroutineLauncher.withContext(
-                    DispatchersObject.io,
+                    Dispatchers.IO,
                     MultiTaskSuspendLambda2(model, null, 3)
                 )
             }
@@ -33,7 +34,7 @@ class ChatUnblockHandler(
             // Here both vestChatInfo and userInfo are updated, unlike in mode 0.
             if (model.isVestTeam) {
                 val response = CoroutineLauncher.withContext(
-                    DispatchersObject.io,
+                    Dispatchers.IO,
                     ChatSettingActionContinuation(model, null, 3)
                 ) as VestChatResponse
                 model.vestChatInfo.value = response
@@ -42,7 +43,7 @@ class ChatUnblockHandler(
                 model.userInfo.value = response.peerIdentity?.toUserEntity() ?: UserEntity.Empty
             } else {
                 model.userInfo.value = CoroutineLauncher.withContext(
-                    DispatchersObject.io,
+                    Dispatchers.IO,
                     ChatSettingActionContinuation(model, null, 2)
                 )
             }

@@ -79,7 +79,7 @@ public final class ClassReference implements KClass, JavaClassProvider {
                 if (enclosingConstructor != null) {
                     return StringUtils4.substringAfter(simpleName, enclosingConstructor.getName() + "$");
                 }
-                int dollarIndex = StringUtils4.indexOf('$', 0, 6, simpleName);
+                int dollarIndex = StringUtils4.indexOf(simpleName, "$", 0, false);
                 if (dollarIndex == -1) {
                     return simpleName;
                 }

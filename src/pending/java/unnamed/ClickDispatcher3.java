@@ -42,6 +42,8 @@ import com.teltezo.aircraft.ui.home_tab.swipe.dialog.SwipeHistoryActivity;
 
 import java.util.AbstractCollection;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Item-click listener whose behaviour is picked by kind. The target must have the runtime type its
@@ -155,8 +157,8 @@ public final class ClickDispatcher3 implements ItemChildClickListener {
                 // Replies only when a message was given and a queued chat service exists. The
                 // first queued service must be an AbstractChatFragment for the cast below.
                 if (msg != null) {
-                    IMManager manager = IMManager.INSTANCE;
-                    ChatActionService target11 = IMManager.peekFirstQueued();
+                    UserRepository manager = UserRepository.INSTANCE;
+                    ChatActionService target11 = UserRepository.peekFirstQueued();
                     if (target11 != null) {
                         AbstractChatFragment abstractChatFragment11 = (AbstractChatFragment) target11;
                         ChatItem item11 = (ChatItem) source.getItem(position);
@@ -230,7 +232,7 @@ public final class ClickDispatcher3 implements ItemChildClickListener {
                 // Errors raised in the IO coroutine go to the view-model error handler together
                 // with state20.
                 ErrorHandlingCallback ecb20 = new ErrorHandlingCallback(new ViewModelErrorHandler(vm20, (byte) 0), state20, (byte) 5);
-                ChatScope errorCtx20 = ActivityTracker.plus(IoDispatcher.dispatcher, ecb20);
+                CoroutineContext errorCtx20 = ActivityTracker.plus(Dispatchers.getIO(), ecb20);
                 CoroutineLauncher.launch(ViewModelScopes.getScope(vm20), errorCtx20, CoroutineStart.DEFAULT, new ActionCoroutine2(state20, null, vm20, item20, (byte) 12));
                 break;
             case 21:

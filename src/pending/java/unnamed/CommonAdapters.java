@@ -310,7 +310,7 @@ public class CommonAdapters implements ImageDecoderFactory, ImageEncoder, Transf
         callback.getClass();
         // Returns false without calling back when the user is not cached. A blank cached avatar is
         // passed on as null.
-        UserCacheEntry userCacheEntry = (UserCacheEntry) IMManager.sessionTokens.get(str);
+        UserCacheEntry userCacheEntry = (UserCacheEntry) UserRepository.sessionTokens.get(str);
         if (userCacheEntry == null) {
             return false;
         }
@@ -326,7 +326,7 @@ public class CommonAdapters implements ImageDecoderFactory, ImageEncoder, Transf
     public boolean fetchNickname(String str, Callback6 callback) {
         str.getClass();
         callback.getClass();
-        UserCacheEntry userCacheEntry = (UserCacheEntry) IMManager.sessionTokens.get(str);
+        UserCacheEntry userCacheEntry = (UserCacheEntry) UserRepository.sessionTokens.get(str);
         if (userCacheEntry == null) {
             return false;
         }

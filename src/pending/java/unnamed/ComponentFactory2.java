@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface ComponentFactory2 extends FlowSource {
-    FlowSource createChild(ChatScope chatScope, int i, ChildOptions childOptions);
+    FlowSource createChild(CoroutineContext chatScope, int i, ChildOptions childOptions);
 }

@@ -24,7 +24,7 @@ public final class ContactFetchCallback implements FetchCallback, HttpCallback {
     public void onError(int code, String msg) {
         // An error clears the login-in-progress flag before resuming with false; success leaves
         // the flag unchanged.
-        IMManager.loginInProgress.set(false);
+        UserRepository.loginInProgress.set(false);
         this.continuation.resumeWith(Boolean.FALSE);
     }
 

@@ -17,6 +17,8 @@ import com.teltezo.aircraft.databinding.FragmentConversationEmptyBinding;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Conversation list that keeps only team conversations when the "type" argument is 4, and only
@@ -75,9 +77,9 @@ extends ConversationFragment {
         // start the follow-up coroutine in the view's lifecycle scope
         LifecycleHost owner = getViewLifecycleOwner();
         LifecycleScope scope = LifecycleScopes.from(owner.getLifecycle());
-        BackgroundDispatcher background = CoroutineDispatchers.background;
-        MainDispatcher main = MainDispatcherHolder.main;
-        LaunchContext context = ContextUtils.plus(main, new ErrorHandlerElement(HandlerKey.INSTANCE, (byte) 23));
+        CoroutineContext background = Dispatchers.getDefault();
+        CoroutineContext main = Dispatchers.getMain();
+        CoroutineContext context = main.plus(new ErrorHandlerElement(HandlerKey.INSTANCE, (byte) 23));
         CoroutineLauncher.launch(scope, context, StartMode.DEFAULT, new ResumeBlock(2, null, (byte) 10));
     }
 
@@ -159,9 +161,9 @@ extends ConversationFragment {
 
         LifecycleHost owner = getViewLifecycleOwner();
         LifecycleScope scope = LifecycleScopes.from(owner.getLifecycle());
-        BackgroundDispatcher background = CoroutineDispatchers.background;
-        MainDispatcher main = MainDispatcherHolder.main;
-        LaunchContext context = ContextUtils.plus(main, new ErrorHandlerElement(HandlerKey.INSTANCE, (byte) 24));
+        CoroutineContext background = Dispatchers.getDefault();
+        CoroutineContext main = Dispatchers.getMain();
+        CoroutineContext context = main.plus(new ErrorHandlerElement(HandlerKey.INSTANCE, (byte) 24));
         CoroutineLauncher.launch(scope, context, StartMode.DEFAULT, new ListUpdateBlock(null, displayedList, this, (byte) 23));
     }
 

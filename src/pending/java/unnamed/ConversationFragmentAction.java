@@ -15,6 +15,8 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * kind 0 handles an UnreadCounts update, 1 retries after an error, and 2 closes the notification
@@ -62,10 +64,10 @@ public final class ConversationFragmentAction implements Callback6 {
                     conversationViewModel.getClass();
                     Object scope = ViewModelScopes.scopeOf(conversationViewModel);
                     // value is not used
-                    Object defaultDispatcher = DispatcherRegistry.dispatcher;
-                    ChatScope chatScope = ActivityTracker.combine(IoDispatcher.INSTANCE, new DoubleLogErrorHandler(Dispatcher2.KEY, (byte) 14));
+                    CoroutineContext defaultDispatcher = Dispatchers.getDefault();
+                    CoroutineContext chatScope = ActivityTracker.combine(Dispatchers.getIO(), new DoubleLogErrorHandler(Dispatcher2.KEY, (byte) 14));
                     CoroutineTask coroutineTask = new CoroutineTask(null, (ConversationViewModel) viewModel, (byte) 10);
-                    CoroutineLauncher.launch((ViewModelScope) scope, (ChatScope) chatScope, CoroutineStart.DEFAULT, coroutineTask);
+                    CoroutineLauncher.launch((ViewModelScope) scope, (CoroutineContext) chatScope, CoroutineStart.DEFAULT, coroutineTask);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CoroutineContinuation2 extends ContinuationImpl {
     public final SuspendingTask owner;

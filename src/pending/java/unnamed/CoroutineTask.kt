@@ -83,7 +83,7 @@ class CoroutineTask(
         return (first as AliVerifyApplyResponse).let { response ->
             SimpleFieldBody(response.certifyId)
         }.let { body ->
-            ApiServiceHolder.api().checkCertify(body)
+            ApiServiceHolder.api.checkCertify(body)
         }.apply {
             // The fetched user is stored before second is checked, so a non-null Throwable in
             // second is thrown after the user entity has been set.
@@ -158,7 +158,7 @@ class CoroutineTask(
             (first as ProductResponse).id,
             (second as MessageResponse).id
         ).let {
-            ApiServiceHolder.api().answerWeather(it)
+            ApiServiceHolder.api.answerWeather(it)
         }
     }
 
@@ -188,7 +188,7 @@ class CoroutineTask(
             ImageSaver.save(bitmap, this, Bitmap.CompressFormat.WEBP, false)
         }
         // The blurred copy is uploaded, not the image at the original url.
-        return ApiServiceHolder.uploadFile(file, "pic")
+        return LikeRepository.uploadFileDefault(file, "pic")
     }
 
     private suspend fun sendSessionMessage() {
@@ -229,7 +229,7 @@ class CoroutineTask(
 
     private suspend fun oneKeyLogin(): Any? {
         val body = OneKeyLoginBody((first as LoginOneKeyDeletedViewModel).phoneNumber, second as String)
-        return ApiServiceHolder.api().loginWithOneKey(body)
+        return ApiServiceHolder.api.loginWithOneKey(body)
     }
 
     private suspend fun hidePhoneKeyboard() {
@@ -247,7 +247,7 @@ class CoroutineTask(
         return when (kind) {
             0.toByte() -> {
                 runCatching {
-                    val response = ApiServiceHolder.api().getList()
+                    val response = ApiServiceHolder.api.getList()
                     // A null list from the server clears giftList instead of leaving the old
                     // value.
                     val sourceList = response.list ?: emptyList()
@@ -268,7 +268,7 @@ class CoroutineTask(
                 Unit
             }
             2.toByte() -> {
-                val response = ApiServiceHolder.api().listProducts(first as String)
+                val response = ApiServiceHolder.api.listProducts(first as String)
                 (second as ProductRepository).cache[first as String] = response.selectedIndex
                 response.list ?: emptyList<Any>()
             }
@@ -347,7 +347,7 @@ class CoroutineTask(
             }
             9.toByte() -> {
                 val data = (second as ConfigManager).onConfigLiveData
-                CommonExt.update(data, ApiServiceHolder.api().getAllConfig())
+                CommonExt.update(data, ApiServiceHolder.api.getAllConfig())
                 Unit
             }
             10.toByte() -> {
@@ -487,7 +487,7 @@ class CoroutineTask(
                 val file = requireNotNull(
                     ImageFiles.fromUri((first as EditProfileViewModel).context, second as Uri, 1080)
                 )
-                ApiServiceHolder.uploadFile(file, "icon")
+                LikeRepository.uploadFileDefault(file, "icon")
             }
             16.toByte() -> fetchVerifyUser()
             17.toByte() -> logFeatureCombination()
@@ -535,7 +535,7 @@ class CoroutineTask(
                     )
                 }.let {
                     // The last field is 1 when the model is not enabled and 2 otherwise.
-                    ApiServiceHolder.api().sendSmsCode(it)
+                    ApiServiceHolder.api.sendSmsCode(it)
                 }
             }
         }

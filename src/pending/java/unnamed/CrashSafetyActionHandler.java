@@ -39,8 +39,8 @@ public final class CrashSafetyActionHandler implements Callback6 {
                 int i = CrashSafetyActivity.INITIAL_STATE;
                 debug = WaitsAircraftApp.debugFlag;
                 ActivityUtils.release(safetyActivity);
-                GiftEventBus companion = GiftEventBusHolder.companion;
-                if (GiftEventBus.getInstance().isLoggedIn()) {
+                UserManager.Companion companion = UserManager.Companion;
+                if (UserManager.getInstance().hasToken()) {
                     Intent intent = new Intent(AppUtils.getApplication(), HomeActivity.class);
                     intent.putExtra("Integer", (Serializable)null);
                     intent.putExtra("IntegerSecond", (Serializable)null);

@@ -42,7 +42,7 @@ public final class CropVideoClickHandler implements Callback6 {
                             ClosableScope scope = ViewModelScopes.getScope(model);
                             BaseContext context = BaseContext.EMPTY;
                             ExceptionHandler handler = new ExceptionHandler(ErrorHandlerKey.INSTANCE, (byte) 17);
-                            model.previewJob = Coroutines.launch(scope, ContextUtils.plus(context, handler), startMode, new PreviewTask(null, model));
+                            model.previewJob = Coroutines.launch(scope, context.plus(handler), startMode, new PreviewTask(null, model));
                         }
                     }
                     return unit;
@@ -65,7 +65,7 @@ public final class CropVideoClickHandler implements Callback6 {
                         ClosableScope scope = ViewModelScopes.getScope(model);
                         BaseContext context = BaseContext.EMPTY;
                         CropExceptionHandler handler = new CropExceptionHandler(cropState, model);
-                        model.cropJob = Coroutines.launch(scope, ContextUtils.plus(context, handler), startMode, new CropTask(cropState, null, model, range));
+                        model.cropJob = Coroutines.launch(scope, context.plus(handler), startMode, new CropTask(cropState, null, model, range));
                     } else {
                         // When the video is not ready, failure is reported through the observed
                         // result instead of a throw.

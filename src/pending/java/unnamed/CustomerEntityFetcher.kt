@@ -27,7 +27,7 @@ class CustomerEntityFetcher(
         // The support account skips loading only while logged out. Once logged in, it goes through
         // the cache and loader like any other account.
         if (accountId == customerYxAccountId) {
-            if (!AccountManager.current().isLoggedIn) {
+            if (!UserManager.instance.hasToken()) {
                 // 客服账号：直接构造本地实体并缓存
                 val localUser = UserEntity(
                     sessionId = Check.current().customerId,

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class DeferredResult extends CoroutineBase
 				implements JobOwner {
-	public DeferredResult(ChatScope scope, boolean active) {
+	public DeferredResult(CoroutineContext scope, boolean active) {
 		super(scope, active);
 	}
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class DelayedRunnable extends ScheduledTask {
 

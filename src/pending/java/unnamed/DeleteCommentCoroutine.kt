@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /** Delete comment (either top-level or nested reply). */
 private suspend fun deleteComment(journeyId: Long, comment: JourneyResponse.Comment, model: JourneyPageViewModel) {
     // The delete request runs first. If it throws, no events are emitted and no message is shown.
-    LikeRepository.api.deleteJourneyComment(SimpleFieldBody(id = comment.id))
+    LikeRepository.api().deleteJourneyComment(SimpleFieldBody(id = comment.id))
     val oriCommentId = comment.oriCommentId
     // A positive oriCommentId marks a reply. Its event carries a parent stub holding only that id,
     // while a top-level delete passes null.

@@ -10,6 +10,8 @@ import com.teltezo.aircraft.ui.features.desire.page.DesirePageViewModel;
 import java.util.Arrays;
 import java.util.Set;
 import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 public final class DesirePageCallback implements ActionCallback2 {
     public final byte mode;
@@ -54,8 +56,8 @@ public final class DesirePageCallback implements ActionCallback2 {
                 CallbackTarget callbackTarget = viewModel.callbackTarget;
                 ViewModelCallback callback = new ViewModelCallback(viewModel, (byte) 0);
                 TaskScope scope = ViewModelScopes.getScope(viewModel);
-                TaskDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-                MainTaskDispatcher mainDispatcher = MainDispatcherHolder.main;
+                CoroutineContext defaultDispatcher = Dispatchers.getDefault();
+                CoroutineContext mainDispatcher = Dispatchers.getMain();
                 ErrorHandler errorHandler = new ErrorHandler(callback, callbackTarget, (byte) 4);
                 mainDispatcher.getClass();
                 // The task is launched in DEFAULT start mode with the main dispatcher combined

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import com.teltezo.aircraft.WaitsAircraftApp;
+import kotlin.coroutines.CoroutineContext;
 
 public final class DeviceIdProvider2 implements CoroutineScope2 {
     public static final LazyValue CONFIG = new LazyValue(new PnsListener((byte) 7));
@@ -40,7 +41,7 @@ public final class DeviceIdProvider2 implements CoroutineScope2 {
     }
 
     @Override
-    public final ChatScope getContext() {
+    public final CoroutineContext getContext() {
         return helper.context;
     }
 }

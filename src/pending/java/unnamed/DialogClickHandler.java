@@ -36,6 +36,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.libpag.PAGView;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One class serves many callbacks. The action byte picks the branch, and first, second and the
@@ -283,8 +285,8 @@ public final class DialogClickHandler implements ActionCallback2 {
                 ChatSender chatSender = (ChatSender) context;
                 BaseActivity activity = chatSender.activity;
                 weatherdialog.getClass();
-                AccountManager yunxin2 = GiftPanelModel.accountManager;
-                boolean pubg = AccountManager.getInstance().isTeenMode();
+                UserManager.Companion yunxin2 = UserManager.Companion;
+                boolean pubg = UserManager.getInstance().isTeenager();
                 // In teen mode only the notice dialog is shown, and no gift flow starts.
                 if (pubg) {
                     String uName = "青少年模式下不允许充值。问过你父母了吗";
@@ -341,8 +343,8 @@ public final class DialogClickHandler implements ActionCallback2 {
                     vm.getClass();
                     ErrorCallback cb = new ErrorCallback(vm, (byte) 0);
                     LifecycleScope scope = LifecycleKt.getCoroutineScope(act.getLifecycle());
-                    DefaultScope dft = DispatcherRegistry.defaultDispatcher;
-                    CoroutineContextType ct = IoCoroutine.dispatcher;
+                    CoroutineContext dft = Dispatchers.getDefault();
+                    CoroutineContext ct = Dispatchers.getIO();
                     CoroutineDispatcherType cdt = CoroutineDispatcherType.DEFAULT;
                     FlowMapper block = new FlowMapper(cb, wh, (byte) 28);
                     ct.getClass();

@@ -351,7 +351,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                         clTip.setVisibility(8)
                     }
                 }
-                val cn = AccountManager.getInstance()
+                val cn = UserManager.instance
                 // A logged-in user who has not finished registration is sent to
                 // CompleteInfoActivity, and this screen finishes.
                 if (cn.isLoggedIn() && cn.getUser().isUnfinishRegister) {

@@ -72,9 +72,9 @@ public final class DispatchFunction3 implements Callback6 {
                 Dialog dialog = (Dialog) obj;
                 int i2 = FreezeActivity.DEFAULT_INDEX;
                 dialog.getClass();
-                GiftEventBus eventBus = UserManager.Companion;
+                UserManager.Companion eventBus = UserManager.Companion;
                 // The session is cleared before the login screen is started.
-                GiftEventBus.getInstance().logout();
+                UserManager.getInstance().logout();
                 Intent intent = new Intent(AppUtils.getApplication(), LoginActivity.class);
                 intent.setFlags(268468224);
                 Navigator.startWithTransition(android.R.anim.fade_in, android.R.anim.fade_out, intent);
@@ -183,10 +183,10 @@ public final class DispatchFunction3 implements Callback6 {
                 String password = (String) obj;
                 int i16 = HomeActivity.selectedMenuIndex;
                 password.getClass();
-                GiftEventBus eventBus2 = UserManager.Companion;
+                UserManager.Companion eventBus2 = UserManager.Companion;
                 // The password is written before the "Teenager" flag is set to true.
-                GiftEventBus.getInstance().storage.putString("TeenagerPassword", password);
-                GiftEventBus.getInstance().storage.putBoolean("Teenager", true, false);
+                UserManager.getInstance().userStorage.putString("TeenagerPassword", password);
+                UserManager.getInstance().userStorage.putBoolean("Teenager", true, false);
                 return unit;
             case 18:
                 Dialog dialog5 = (Dialog) obj;

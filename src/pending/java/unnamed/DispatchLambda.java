@@ -254,7 +254,7 @@ public final class DispatchLambda extends SuspendLambda implements SuspendFuncti
                     // worker must already be set. A null worker throws before any waiting.
                     Thread worker = ((VoiceRecording) this.arg).worker;
                     if (worker == null) {
-                        StringUtils5.throwMissing("worker");
+                        StringUtils5.throwUninitialized("worker");
                         throw null;
                     }
                     // join makes the worker's final writes to samples, cancelled and file visible
@@ -393,7 +393,7 @@ public final class DispatchLambda extends SuspendLambda implements SuspendFuncti
                                     FrameState frames = cropVideoViewModel.frames;
                                     FrameExtractor extractor = cropVideoViewModel.frameExtractor;
                                     if (extractor == null) {
-                                        StringUtils5.throwMissing("frameExtractor");
+                                        StringUtils5.throwUninitialized("frameExtractor");
                                         throw null;
                                     }
                                     // Each frame is posted to frames as soon as it is extracted,

@@ -48,6 +48,7 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 
 import okhttp3.internal.cache.DiskLruCache
+import kotlinx.coroutines.Dispatchers
 
 /** Shared callback; [type] selects the action that [invoke] runs with [payload] and [extra]. */
 class DispatchLambda : ActionCallback2 {
@@ -108,13 +109,13 @@ class DispatchLambda : ActionCallback2 {
                 val state = model.state
                 val callback = ViewModelCallback(model, 0.toByte())
                 val scope = ViewModelScopes.scopeOf(model)
-                val mainDispatcher = MainDispatchers.main
+                val mainDispatcher = Dispatchers.Main
                 val handler = StateAwareHandler(callback, state, 6.toByte())
                 // The task runs in the view model's scope, so it is cancelled along with the view
                 // model. Errors go to the handler built with the current state.
                 TaskLauncher.launch(
                     scope,
-                    ContextCombiner.plus(mainDispatcher, handler),
+                    mainDispatcher + handler,
                     startMode,
                     ViewModelTask(state, null, model, response, 4.toByte())
                 )
@@ -200,7 +201,7 @@ class DispatchLambda : ActionCallback2 {
                 val handler = CallbackHandler(callback, 9.toByte())
                 TaskLauncher.launch(
                     scope,
-                    ContextCombiner.plus(baseContext, handler),
+                    baseContext + handler,
                     startMode,
                     CommentTask(null, comment, model)
                 )
@@ -495,7 +496,7 @@ class DispatchLambda : ActionCallback2 {
                 val handler = StateBoundHandler(callback, state, 10.toByte())
                 TaskLauncher.launch(
                     scope,
-                    ContextCombiner.plus(baseContext, handler),
+                    baseContext + handler,
                     startMode,
                     ExpressionTask(state, null, target, album, model)
                 )

@@ -24,6 +24,8 @@ import java.nio.MappedByteBuffer;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * The action is chosen by kind, and target is cast to the type that kind expects, so a mismatched
@@ -159,8 +161,8 @@ public final class DispatchRunnable7 implements Runnable {
                 CustomP2PCallActivity customP2PCallActivity = (CustomP2PCallActivity) this.target;
                 int zero = CustomP2PCallActivity.ZERO;
                 LifecycleScope lifecycleScopeOf = LifecycleKt.getCoroutineScope(customP2PCallActivity.getLifecycle());
-                MainDispatcher2 mainDispatcher2 = MainDispatcher.dispatcher;
-                CoroutineContextHolder coroutineContextHolder = IoDispatcher.dispatcher;
+                CoroutineContext mainDispatcher2 = Dispatchers.getMain();
+                CoroutineContext coroutineContextHolder = Dispatchers.getIO();
                 CoroutineLauncher.compose(lifecycleScopeOf, ActivityTracker.withContext(coroutineContextHolder, new ScopeContextElement(Dispatcher2.INSTANCE, (byte) 21)), CoroutineStart.DEFAULT, new CallBadgeCoroutine(null, customP2PCallActivity));
                 return;
             case 4:

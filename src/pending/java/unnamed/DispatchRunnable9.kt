@@ -36,6 +36,7 @@ import com.teltezo.aircraft.ui.home_tab.stage.feed.FeedViewModel
 import com.teltezo.aircraft.common.views.tag.interest.InterestView
 import java.util.concurrent.CountDownLatch
 import com.blankj.utilcode.util.SpanUtils
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Runs one of many callbacks chosen by kind. Target and payload are cast to the types that branch
@@ -322,7 +323,7 @@ class DispatchRunnable9(
                 }
             }
             12 -> {
-                (target as CompletionTarget).complete(payload as CoroutineContextHolder?)
+                (target as CompletionTarget).complete(payload as CoroutineContext?)
             }
             13 -> with(target as ConnectionRegistry) {
                 val userInfo = payload as String?

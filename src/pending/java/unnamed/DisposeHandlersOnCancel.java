@@ -16,7 +16,7 @@ public final class DisposeHandlersOnCancel implements ErrorCallback {
 			if (b != null) {
 				b.dispose();
 			} else {
-				StringUtils5.throwUninitializedProperty("handle");
+				StringUtils5.throwUninitialized("handle");
 				throw null;
 			}
 		}

@@ -22,7 +22,7 @@ class EditProfileSaveCoroutine(
         }
         // Both avatar URLs are read after saveArgs has returned.
         val avatar = UserEntityHelper.getAvatarUrl(beforeEntity)
-        val userInfoObserverImpl = GiftEventBus.getInstance()
+        val userInfoObserverImpl = UserManager.instance
         UserManager.refreshUser(6, userInfoObserverImpl, false)
         val newAvatar = UserEntityHelper.getAvatarUrl(afterEntity)
         // The avatar flag needs a non-blank new URL that differs from the old one, and the default

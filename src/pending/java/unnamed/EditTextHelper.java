@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
 import android.widget.EditText;
 
 public final class EditTextHelper {
@@ -7,7 +8,7 @@ public final class EditTextHelper {
 
     public EditTextHelper(EditText editText) {
         // Rejects a null editText before the internal helper is built.
-        StringUtils5.checkNotNull(editText, "editText cannot be null");
+        Preconditions.checkNotNull(editText, "editText cannot be null");
         this.inputHelper = new EditTextHelperInternal(editText);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
 import android.widget.TextView;
 
 public final class EmojiTextViewHelper {
@@ -8,7 +9,7 @@ public final class EmojiTextViewHelper {
     public EmojiTextViewHelper(TextView view) {
         super();
         // The view is rejected before any delegate is created from it.
-        StringUtils5.checkNotNull(view, "textView cannot be null");
+        Preconditions.checkNotNull(view, "textView cannot be null");
         this.helper = new TextViewEmojiDelegate(view);
     }
 }

@@ -9,6 +9,8 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Dispatcher that runs its tasks on the given executor and schedules delays on it
@@ -23,7 +25,7 @@ public final class ExecutorDispatcher2 extends DispatcherBase implements TimeLis
      * the default dispatcher still takes the delay.
      */
     @Override
-    public final DisposableRef scheduleAt(final long n, final Clock2 clock2, final ChatScope e) {
+    public final DisposableRef scheduleAt(final long n, final Clock2 clock2, final CoroutineContext e) {
         final Executor executor = this.executor;
         ScheduledFuture<?> schedule = null;
         ScheduledExecutorService scheduledExecutorService;
@@ -45,7 +47,7 @@ public final class ExecutorDispatcher2 extends DispatcherBase implements TimeLis
             return new FutureHandle(schedule);
         }
         // Reached both for non-scheduling executors and after a rejected schedule.
-        return DefaultDispatcher.instance.scheduleAt(n, clock2, e);
+        return Dispatchers.getDefault().scheduleAt(n, clock2, e);
     }
     
     @Override
@@ -88,7 +90,7 @@ public final class ExecutorDispatcher2 extends DispatcherBase implements TimeLis
         }
         if (scheduledExecutorService != null) {
             final DispatchRunnable12 task = new DispatchRunnable12(this, continuation, (byte)11);
-            final ChatScope context = continuation.context;
+            final CoroutineContext context = continuation.context;
             try {
                 schedule = scheduledExecutorService.schedule(task, n, TimeUnit.MILLISECONDS);
             }
@@ -102,7 +104,7 @@ public final class ExecutorDispatcher2 extends DispatcherBase implements TimeLis
             return;
         }
         // Without a scheduled future, the default dispatcher handles the delay.
-        DefaultDispatcher.instance.onTick(n, continuation);
+        Dispatchers.getDefault().onTick(n, continuation);
     }
     
     @Override
@@ -135,7 +137,7 @@ public final class ExecutorDispatcher2 extends DispatcherBase implements TimeLis
     }
     
     @Override
-    public final void dispatch(final ChatScope e, final Runnable runnable) {
+    public final void dispatch(final CoroutineContext e, final Runnable runnable) {
         try {
             this.executor.execute(runnable);
         }
@@ -143,12 +145,12 @@ public final class ExecutorDispatcher2 extends DispatcherBase implements TimeLis
             // The scope is cancelled first, but the task still runs on the fallback dispatcher so
             // it is not dropped.
             resumeWithRejection(e, ex);
-            final IoDispatcher ioDispatcher = MainDispatcher.instance;
-            DispatchersObject.fallback.dispatch(e, runnable);
+            final CoroutineContext ioDispatcher = Dispatchers.getMain();
+            Dispatchers.getDefault().dispatch(e, runnable);
         }
     }
     
-    public static void resumeWithRejection(final ChatScope e, final RejectedExecutionException ex) {
+    public static void resumeWithRejection(final CoroutineContext e, final RejectedExecutionException ex) {
         final CancellationException cancellation = new CancellationException("The task was rejected");
         // The rejection is kept as the cause of the cancellation.
         cancellation.initCause(ex);

@@ -7,6 +7,8 @@ import com.teltezo.aircraft.ui.features.expression.ExpressionManagerAdapter;
 import com.teltezo.aircraft.ui.features.expression.ExpressionManagerViewModel;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * type 0 applies manage mode to the screen, 1 refreshes the list, and any other value toggles
@@ -53,10 +55,10 @@ implements OneArgFunction {
                     ExpressionManagerViewModel model = (ExpressionManagerViewModel) activity.getViewModel();
                     ArrayList list = activity.getExpressionList();
                     TaskScope scope = SharedUtils.viewModelScope(model);
-                    WorkDispatcher dispatcher = WorkDispatcher.INSTANCE;
+                    CoroutineContext dispatcher = Dispatchers.getDefault();
                     DefaultHandler defaultHandler = DefaultHandler.INSTANCE;
                     HandlerElement handler = new HandlerElement(defaultHandler, (byte) 29);
-                    TaskContext context = ContextUtils.combine(dispatcher, handler);
+                    TaskContext context = dispatcher.plus(handler);
                     ExpressionListTask task = new ExpressionListTask(null, list, model);
                     // Saves the current expression list in the view model's scope. The call does
                     // not wait for it to finish.

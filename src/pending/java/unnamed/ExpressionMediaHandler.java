@@ -8,6 +8,7 @@ import com.teltezo.aircraft.ui.features.expression.ExpressionManagerActivity;
 import com.teltezo.aircraft.ui.features.expression.ExpressionManagerViewModel;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Dispatches on the variant byte. 0 takes a single picked Uri, 1 takes a PickedMedia result, and
@@ -40,7 +41,7 @@ public final class ExpressionMediaHandler implements Callback3 {
                         expressionManagerActivity.cropVideoLauncher.launch(new CropVideoInput(uri), null);
                         return;
                     } else if (StringUtils4.startsWith(mimeType, "image", false)) {
-                        CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(expressionManagerActivity.getLifecycle()), ActivityTracker.plus(DispatcherHolder.dispatcher, new CallbackElement(SharedCallbacks.DEFAULT, (byte) 28)), CoroutineStart.DEFAULT, new ActionCoroutine(null, expressionManagerActivity, uri, (byte) 29));
+                        CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(expressionManagerActivity.getLifecycle()), ActivityTracker.plus(Dispatchers.getDefault(), new CallbackElement(SharedCallbacks.DEFAULT, (byte) 28)), CoroutineStart.DEFAULT, new ActionCoroutine(null, expressionManagerActivity, uri, (byte) 29));
                         return;
                     } else {
                         ToastUtils2.showToast(expressionManagerActivity, "不支持的媒体文件");

@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.teltezo.aircraft.databinding.FragmentFeedBinding;
 import com.teltezo.aircraft.ui.home_tab.stage.feed.FeedAdapter;
 import com.teltezo.aircraft.ui.home_tab.stage.feed.FeedFragment;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Kind 0 launches a background task in the view lifecycle scope; any other kind attaches
@@ -32,13 +34,13 @@ public final class FeedSetupAction implements Action2 {
                     LifecycleOwner lifecycleOwner = f.getViewLifecycleOwner();
                     lifecycleOwner.getClass();
                     LifecycleScope scope = LifecycleKt.getCoroutineScope(lifecycleOwner.getLifecycle());
-                    MainDispatcher2 mainDispatcher = MainDispatcher.DISPATCHER;
-                    CoroutineContextHolder ioDispatcher = IoDispatcher.DISPATCHER;
+                    CoroutineContext mainDispatcher = Dispatchers.getMain();
+                    CoroutineContext ioDispatcher = Dispatchers.getIO();
                     Dispatcher2 emptyDispatcher = Dispatcher2.EMPTY;
                     CoroutineContextElement handlerElem = new CoroutineContextElement(emptyDispatcher, (byte) 0);
                     ioDispatcher.getClass();
                     // The launch context joins the IO dispatcher with handlerElem.
-                    ChatScope chatScope = ActivityTracker.combine(ioDispatcher, handlerElem);
+                    CoroutineContext chatScope = ActivityTracker.combine(ioDispatcher, handlerElem);
                     BackgroundSyncTask config = new BackgroundSyncTask(2, null, (byte) 2);
                     CoroutineLauncher.launch(scope, chatScope, CoroutineStart.DEFAULT, config);
                 }

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.lifecycle.LifecycleKt;
 
 import java.util.Collection;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One class serves several callbacks. The kind picks the behaviour: 0 and 3 take a View, 1 and 2
@@ -41,10 +43,10 @@ public final class FragmentAction implements Callback6 {
                 LifecycleOwner viewLifecycleOwner = highCertProcessDialog.getViewLifecycleOwner();
                 viewLifecycleOwner.getClass();
                 // read only for its class initialisation
-                DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+                CoroutineContext defaultDispatcher = Dispatchers.getDefault();
                 // Work runs in the view lifecycle scope, on the IO dispatcher, with the click
                 // handler catching errors.
-                CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), ActivityTracker.combine(IoDispatcher.dispatcher, new NetworkErrorHandler4(fragmentAction, (byte) 0)), coroutineStart, new SuspendTaskLambda2(null, highCertProcessDialog, (byte) 0));
+                CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), ActivityTracker.combine(Dispatchers.getIO(), new NetworkErrorHandler4(fragmentAction, (byte) 0)), coroutineStart, new SuspendTaskLambda2(null, highCertProcessDialog, (byte) 0));
                 return unit;
             case 2:
                 ((Dialog) obj).getClass();
@@ -52,8 +54,8 @@ public final class FragmentAction implements Callback6 {
                 LifecycleOwner viewLifecycleOwner2 = highCertProcessDialog.getViewLifecycleOwner();
                 viewLifecycleOwner2.getClass();
                 // read only for its class initialisation
-                DefaultDispatcher defaultDispatcher2 = DispatcherRegistry.defaultDispatcher;
-                CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner2.getLifecycle()), ActivityTracker.combine(IoDispatcher.dispatcher, new NetworkErrorHandler4(fragmentAction2, (byte) 1)), coroutineStart, new SuspendTaskLambda2(null, highCertProcessDialog, (byte) 1));
+                CoroutineContext defaultDispatcher2 = Dispatchers.getDefault();
+                CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner2.getLifecycle()), ActivityTracker.combine(Dispatchers.getIO(), new NetworkErrorHandler4(fragmentAction2, (byte) 1)), coroutineStart, new SuspendTaskLambda2(null, highCertProcessDialog, (byte) 1));
                 return unit;
             case 3:
                 ((View) obj).getClass();
@@ -66,8 +68,8 @@ public final class FragmentAction implements Callback6 {
                     LifecycleOwner viewLifecycleOwner3 = highCertProcessDialog.getViewLifecycleOwner();
                     viewLifecycleOwner3.getClass();
                     // read only for its class initialisation
-                    DefaultDispatcher defaultDispatcher3 = DispatcherRegistry.defaultDispatcher;
-                    CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner3.getLifecycle()), ActivityTracker.combine(IoDispatcher.dispatcher, new CoroutineDispatchHelper(fragmentAction3, mutableLiveDataCompat, (byte) 0)), coroutineStart, new ActionCoroutine(mutableLiveDataCompat, null, highCertProcessDialog, (byte) 1));
+                    CoroutineContext defaultDispatcher3 = Dispatchers.getDefault();
+                    CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner3.getLifecycle()), ActivityTracker.combine(Dispatchers.getIO(), new CoroutineDispatchHelper(fragmentAction3, mutableLiveDataCompat, (byte) 0)), coroutineStart, new ActionCoroutine(mutableLiveDataCompat, null, highCertProcessDialog, (byte) 1));
                     return unit;
                 }
                 Context requireContext = highCertProcessDialog.requireContext();

@@ -90,7 +90,7 @@ class GiftChatHandler(val activity: BaseActivity) {
         }
 
         //发送提醒消息
-        IMManager.sendReminderMessage(
+        UserRepository.sendReminderMessage(
             conversationId = accountId,
             type = V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P,
             msgTitle = when (type) {

@@ -57,7 +57,7 @@ class GiftDealHandler : Callback {
                 val exceptionHandler = RequestExceptionHandler(errorHandler, state, 19.toByte())
                 CoroutineLauncher.launch(
                     scope,
-                    ContextUtils.plus(mainContext, exceptionHandler),
+                    mainContext + exceptionHandler,
                     start,
                     GiftDealTask(state, null, response, model)
                 )
@@ -94,7 +94,7 @@ class GiftDealHandler : Callback {
                 val exceptionHandler = RequestExceptionHandler(errorHandler, state, 21.toByte())
                 CoroutineLauncher.launch(
                     scope,
-                    ContextUtils.plus(mainContext, exceptionHandler),
+                    mainContext + exceptionHandler,
                     start,
                     GiftDealTask(state, null, model, this.response, 3.toByte())
                 )

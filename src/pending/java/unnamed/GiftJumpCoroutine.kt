@@ -3,6 +3,7 @@ package unnamed
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper
 import com.teltezo.aircraft.common.http.response.MeetResponse
 import com.teltezo.aircraft.common.http.response.ProductResponse
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Opens the gift deal (type 0) or the product page (type 1) for [id].
@@ -41,13 +42,13 @@ class GiftJumpCoroutine {
       if (id == 0L) {
         host.openGiftLog()
       } else {
-        val giftResponse = withContext(DispatchersObject, MeetGiftFetcher(id, null)) as MeetResponse
+        val giftResponse = withContext(Dispatchers.IO, MeetGiftFetcher(id, null)) as MeetResponse
         val activity = host.requireActivity()
         val sam = SwitchAction(0, host, AbstractChatFragment::class.java, "jumpGiftDeal", "jumpGiftDeal()V", 0, 3)
         EmptyStateUtil.show(activity, giftResponse, GiftJumpAction(id, host, giftResponse), sam, GiftTaskAction(id, host, giftResponse))
       }
     } else {
-      val shopResponse = withContext(DispatchersObject, ProductListSuspend(id, null, 1.toByte())) as ProductResponse
+      val shopResponse = withContext(Dispatchers.IO, ProductListSuspend(id, null, 1.toByte())) as ProductResponse
       val activity = host.requireActivity()
       BitmapUtil.showProduct(activity, shopResponse, UserEntityHelper.getPronoun(host.getChatViewModel().getChatUser()), false, null, 106)
     }

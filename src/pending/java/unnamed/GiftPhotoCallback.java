@@ -8,6 +8,8 @@ import com.teltezo.aircraft.ui.features.gallery.GalleryActivity;
 import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageFragment;
 import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageViewModel;
 import com.teltezo.aircraft.ui.home_tab.swipe.SwipeFragment;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Preview page observer; mode picks the reaction. Every branch ignores null and then resets scope
@@ -113,12 +115,12 @@ public final class GiftPhotoCallback implements Callback6 {
                         MutableLiveDataCompat state = viewModel.state;
                         ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(viewModel, (byte) 0);
                         LaunchScope viewModelScope = ViewModelScopes.of(viewModel);
-                        DispatcherSet dispatchers = DispatcherProvider.instance;
-                        MainDispatcher dispatcher = MainDispatcherHolder.dispatcher;
+                        CoroutineContext dispatchers = Dispatchers.getDefault();
+                        CoroutineContext dispatcher = Dispatchers.getMain();
                         NetworkErrorHandler exceptionHandler = new NetworkErrorHandler(errorHandler, state, (byte) 20);
                         // Null-checks the dispatcher before combining it with the handler.
                         dispatcher.getClass();
-                        LaunchContext launchContext = ActivityTracker.plus(dispatcher, exceptionHandler);
+                        CoroutineContext launchContext = ActivityTracker.plus(dispatcher, exceptionHandler);
                         PreviewUnlockCoroutine coroutine = new PreviewUnlockCoroutine(state, null, viewModel, (byte) 2);
                         CoroutineLauncher.launch(viewModelScope, launchContext, CoroutineStart.DEFAULT, coroutine);
                     } else {

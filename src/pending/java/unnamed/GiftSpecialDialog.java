@@ -83,11 +83,11 @@ public final class GiftSpecialDialog extends BaseDialog {
             unlockTipText = "打开视野";
         } else {
             String pageType = giftInfo.pageType;
-            if (StringUtils5.matches(pageType, "album")) {
+            if (StringUtils5.areEqual(pageType, "album")) {
                 unlockTipText = "解锁相册";
-            } else if (StringUtils5.matches(pageType, "photo")) {
+            } else if (StringUtils5.areEqual(pageType, "photo")) {
                 unlockTipText = "解锁礼物照片";
-            } else if (StringUtils5.matches(pageType, "burn")) {
+            } else if (StringUtils5.areEqual(pageType, "burn")) {
                 unlockTipText = "逆转照片";
             } else {
                 unlockTipText = giftInfo.isDirectUnlockChat ? "解锁私聊" : "解锁";
@@ -96,10 +96,10 @@ public final class GiftSpecialDialog extends BaseDialog {
 
         bindButtons(this, binding, unlockTipText);
 
-        GiftEventBus eventBus = UserManager.eventBus;
+        UserManager.Companion eventBus = UserManager.Companion;
         // The observer gets this binding and the tip text chosen above, so unlockTipText must be
         // settled before registering.
-        GiftEventBus.register(this, new GiftDataObserver(this, binding, unlockTipText, (byte) 2));
+        UserManager.observe(this, new GiftDataObserver(this, binding, unlockTipText, (byte) 2));
     }
 
     /**

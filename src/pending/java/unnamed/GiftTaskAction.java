@@ -6,6 +6,8 @@ import com.teltezo.aircraft.common.base.BaseViewModel;
 import com.teltezo.aircraft.common.http.request.SendGiftBody;
 import com.teltezo.aircraft.common.http.response.MeetResponse;
 import com.teltezo.aircraft.ui.features.checkin.CheckInActivity;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs the action for a gift task chosen in chat. Each branch picks exactly one action, and the
@@ -56,12 +58,12 @@ public final class GiftTaskAction implements Callback6 {
             MutableLiveDataCompat mutableLiveDataCompat = chatViewModel.state;
             ViewModelErrorHandler viewModelErrorHandler = new ViewModelErrorHandler(chatViewModel, (byte) 0);
             CoroutineScope scope = ViewModelScopes.scopeOf(chatViewModel);
-            CoroutineContextHolder ioContext = IoDispatcher.io;
-            DispatcherElement dispatcher = DispatcherProvider.dispatcher;
+            CoroutineContext ioContext = Dispatchers.getIO();
+            CoroutineContext dispatcher = Dispatchers.getIO();
             ErrorHandler errorHandler = new ErrorHandler(viewModelErrorHandler, mutableLiveDataCompat, (byte) 17);
             CoroutineStart coroutineStart = CoroutineStart.DEFAULT;
             dispatcher.getClass();
-            ChatScope context = ActivityTracker.combine(dispatcher, errorHandler);
+            CoroutineContext context = ActivityTracker.combine(dispatcher, errorHandler);
             GiftSendCoroutine giftSendCoroutine = new GiftSendCoroutine(mutableLiveDataCompat, null, chatViewModel, giftId, this.anchorId, (byte) 1);
             CoroutineLauncher.launch(scope, context, coroutineStart, giftSendCoroutine);
         }

@@ -9,7 +9,7 @@ public final class HeaderMapBuilder {
         if ((defaultsMask & 2) != 0) {
             headers = AnalyticsParams.EMPTY;
         }
-        IMManager imManager = IMManager.INSTANCE;
-        return MapsKt.mapOf(new Pair3[]{new Pair3(IMManager.getCurrentAccount(), EmptyStateUtil.toList(headers)), new Pair3(workspace, EmptyStateUtil.toList(headers))});
+        UserRepository imManager = UserRepository.INSTANCE;
+        return MapsKt.mapOf(new Pair3[]{new Pair3(UserRepository.getCurrentAccount(), EmptyStateUtil.toList(headers)), new Pair3(workspace, EmptyStateUtil.toList(headers))});
     }
 }

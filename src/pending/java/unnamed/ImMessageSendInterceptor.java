@@ -41,7 +41,7 @@ public final class ImMessageSendInterceptor implements MessageCallback {
                 senderName = "";
             }
         } else {
-            IMManager imManager = IMManager.INSTANCE;
+            UserRepository imManager = UserRepository.INSTANCE;
             senderName = AccountInfoStore.getAccountInfo().getUsername();
         }
         V2NIMSendMessageParams originParams = messageSendParams.getParams();
@@ -63,7 +63,7 @@ public final class ImMessageSendInterceptor implements MessageCallback {
                 if (message.getMessageType() == V2NIMMessageType.V2NIM_MESSAGE_TYPE_CUSTOM
                         && (customType = ChatMessageUtils.getCustomType(message)) != null
                         && customType.intValue() == 100001) {
-                    IMManager imManager = IMManager.INSTANCE;
+                    UserRepository imManager = UserRepository.INSTANCE;
                     pushConfig = V2NIMMessagePushConfig.V2NIMMessagePushConfigBuilder.builder().
                             withPushEnabled(false).
                             withForcePush(false).
@@ -91,7 +91,7 @@ public final class ImMessageSendInterceptor implements MessageCallback {
                             build();
                 }
             } else {
-                IMManager imManager = IMManager.INSTANCE;
+                UserRepository imManager = UserRepository.INSTANCE;
                 pushConfig = V2NIMMessagePushConfig.V2NIMMessagePushConfigBuilder.builder().
                         withPushEnabled(false).
                         withForcePush(false).
@@ -100,7 +100,7 @@ public final class ImMessageSendInterceptor implements MessageCallback {
             }
             V2NIMSendMessageParams.V2NIMSendMessageParamsBuilder pushParamsBuilder =
                     originSendParamsBuilder.withPushConfig(pushConfig);
-            IMManager imManager = IMManager.INSTANCE;
+            UserRepository imManager = UserRepository.INSTANCE;
             // Read receipts are never requested in team chats, whatever the original config asked
             // for.
             V2NIMMessageConfig originMessageConfig = originParams.getMessageConfig();
@@ -133,7 +133,7 @@ public final class ImMessageSendInterceptor implements MessageCallback {
         }
         // Every callback in retryQueue sees the rewritten params, in list order.
         List<MessageCallback> queue =
-                (List<MessageCallback>) IMManager.retryQueue;
+                (List<MessageCallback>) UserRepository.retryQueue;
 
         for (MessageCallback messageCallback : queue) {
             // The first null result stops the loop, skips later callbacks and is returned as this

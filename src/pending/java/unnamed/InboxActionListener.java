@@ -10,6 +10,8 @@ import com.teltezo.aircraft.ui.home_tab.message.inbox.InboxFragment;
 import com.teltezo.aircraft.ui.home_tab.message.inbox.InboxViewModel;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One listener serves every clickable child view in the inbox list. actionType picks the
@@ -50,12 +52,12 @@ public final class InboxActionListener implements ItemChildClickListener {
                         // The request is tied to the view's lifecycle, so it is cancelled when the
                         // fragment's view is destroyed rather than when the view model is cleared.
                         LifecycleScope lifecycleScope = LifecycleScopes.of(viewLifecycleOwner.getLifecycle());
-                        DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-                        MainDispatcher mainDispatcher = MainDispatcherHolder.mainDispatcher;
+                        CoroutineContext defaultDispatcher = Dispatchers.getDefault();
+                        CoroutineContext mainDispatcher = Dispatchers.getMain();
                         // Failures go to the handler together with the view model's state, so the
                         // loading state reflects the failed request.
                         LoadingExceptionHandler exceptionHandler = new LoadingExceptionHandler(viewModelCallback, mutableLiveDataCompat, (byte) 25);
-                        CoroutineLauncher.launch(lifecycleScope, CoroutineContexts.combine(mainDispatcher, exceptionHandler), coroutineStart, new SwipeActionCoroutine(mutableLiveDataCompat, null, messageResponse, inboxFragment2, fromUserId, (byte) 9));
+                        CoroutineLauncher.launch(lifecycleScope, mainDispatcher.plus(exceptionHandler), coroutineStart, new SwipeActionCoroutine(mutableLiveDataCompat, null, messageResponse, inboxFragment2, fromUserId, (byte) 9));
                         return;
                     }
                     return;
@@ -140,10 +142,10 @@ public final class InboxActionListener implements ItemChildClickListener {
                     ViewModelCallback viewModelCallback = new ViewModelCallback(viewModel, (byte) 0);
                     LifecycleOwner viewLifecycleOwner = inboxFragment3.getViewLifecycleOwner();
                     LifecycleScope lifecycleScope = LifecycleScopes.of(viewLifecycleOwner.getLifecycle());
-                    DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-                    MainDispatcher mainDispatcher = MainDispatcherHolder.mainDispatcher;
+                    CoroutineContext defaultDispatcher = Dispatchers.getDefault();
+                    CoroutineContext mainDispatcher = Dispatchers.getMain();
                     LoadingExceptionHandler exceptionHandler = new LoadingExceptionHandler(viewModelCallback, mutableLiveDataCompat2, (byte) 27);
-                    CoroutineLauncher.launch(lifecycleScope, CoroutineContexts.combine(mainDispatcher, exceptionHandler), coroutineStart, new InboxMessageSuspend(mutableLiveDataCompat2, null, inboxFragment3, giftId, messageResponse4, initiator));
+                    CoroutineLauncher.launch(lifecycleScope, mainDispatcher.plus(exceptionHandler), coroutineStart, new InboxMessageSuspend(mutableLiveDataCompat2, null, inboxFragment3, giftId, messageResponse4, initiator));
                     return;
                 }
                 return;
@@ -162,10 +164,10 @@ public final class InboxActionListener implements ItemChildClickListener {
                 // fragment's view. The two cases differ only in the handler code and the lambda
                 // mode, 1 or 0.
                 TaskScope taskScope3 = ViewModelScopes.of(inboxViewModel);
-                DefaultDispatcher defaultDispatcher3 = DispatcherHolder.defaultDispatcher;
-                MainDispatcher mainDispatcher3 = MainDispatcherHolder.mainDispatcher;
+                CoroutineContext defaultDispatcher3 = Dispatchers.getDefault();
+                CoroutineContext mainDispatcher3 = Dispatchers.getMain();
                 InboxExceptionHandler exceptionHandler3 = new InboxExceptionHandler(viewModelCallback3, mutableLiveDataCompat3, (byte) 3);
-                CoroutineLauncher.launch(taskScope3, CoroutineContexts.combine(mainDispatcher3, exceptionHandler3), coroutineStart, new InboxMessageStatusLambda(mutableLiveDataCompat3, null, inboxViewModel, messageResponse6, (byte) 1));
+                CoroutineLauncher.launch(taskScope3, mainDispatcher3.plus(exceptionHandler3), coroutineStart, new InboxMessageStatusLambda(mutableLiveDataCompat3, null, inboxViewModel, messageResponse6, (byte) 1));
                 return;
             case 5:
                 Object item6 = adapterSource.getItem(i);
@@ -175,10 +177,10 @@ public final class InboxActionListener implements ItemChildClickListener {
                 MutableLiveDataCompat mutableLiveDataCompat4 = inboxViewModel2.state;
                 ViewModelCallback viewModelCallback4 = new ViewModelCallback(inboxViewModel2, (byte) 0);
                 TaskScope taskScope4 = ViewModelScopes.of(inboxViewModel2);
-                DefaultDispatcher defaultDispatcher4 = DispatcherHolder.defaultDispatcher;
-                MainDispatcher mainDispatcher4 = MainDispatcherHolder.mainDispatcher;
+                CoroutineContext defaultDispatcher4 = Dispatchers.getDefault();
+                CoroutineContext mainDispatcher4 = Dispatchers.getMain();
                 InboxExceptionHandler exceptionHandler4 = new InboxExceptionHandler(viewModelCallback4, mutableLiveDataCompat4, (byte) 2);
-                CoroutineLauncher.launch(taskScope4, CoroutineContexts.combine(mainDispatcher4, exceptionHandler4), coroutineStart, new InboxMessageStatusLambda(mutableLiveDataCompat4, null, inboxViewModel2, messageResponse8, (byte) 0));
+                CoroutineLauncher.launch(taskScope4, mainDispatcher4.plus(exceptionHandler4), coroutineStart, new InboxMessageStatusLambda(mutableLiveDataCompat4, null, inboxViewModel2, messageResponse8, (byte) 0));
                 return;
             case 6:
                 Object item7 = adapterSource.getItem(i);
@@ -205,10 +207,10 @@ public final class InboxActionListener implements ItemChildClickListener {
                 MutableLiveDataCompat mutableLiveDataCompat5 = inboxViewModel3.state;
                 ViewModelCallback viewModelCallback5 = new ViewModelCallback(inboxViewModel3, (byte) 0);
                 TaskScope taskScope5 = ViewModelScopes.of(inboxViewModel3);
-                DefaultDispatcher defaultDispatcher5 = DispatcherHolder.defaultDispatcher;
-                MainDispatcher mainDispatcher5 = MainDispatcherHolder.mainDispatcher;
+                CoroutineContext defaultDispatcher5 = Dispatchers.getDefault();
+                CoroutineContext mainDispatcher5 = Dispatchers.getMain();
                 LoadingExceptionHandler exceptionHandler5 = new LoadingExceptionHandler(viewModelCallback5, mutableLiveDataCompat5, (byte) 29);
-                CoroutineLauncher.launch(taskScope5, CoroutineContexts.combine(mainDispatcher5, exceptionHandler5), coroutineStart, new GiftAcceptSuspend(mutableLiveDataCompat5, null, inboxViewModel3, messageResponse11, (byte) 0));
+                CoroutineLauncher.launch(taskScope5, mainDispatcher5.plus(exceptionHandler5), coroutineStart, new GiftAcceptSuspend(mutableLiveDataCompat5, null, inboxViewModel3, messageResponse11, (byte) 0));
                 return;
             default:
                 // Any actionType above 7 lands here. It shows a refusal confirm dialog whose

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
 import android.media.MediaCodec;
 
 import java.nio.Buffer;
@@ -100,7 +101,7 @@ public final class InputBufferSubmitter {
         // The timestamp can only change before submission, and the stored value must not be
         // negative.
         if (!this.submitted.get()) {
-            StringUtils5.checkArgument(adjustedUs >= 0);
+            Preconditions.checkArgument(adjustedUs >= 0);
             this.presentationTimeUs = adjustedUs;
             return;
         }

@@ -9,6 +9,7 @@ import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.databinding.ViewInputInviteCodeBinding;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
 
 public final class InviteCodeDialog extends Dialog implements CoroutineScope2 {
     public final ScopeHolder scopeHolder = LocationValidator.createScopeHolder();
@@ -54,7 +55,7 @@ public final class InviteCodeDialog extends Dialog implements CoroutineScope2 {
     }
 
     @Override
-    public final ChatScope getScope() {
+    public final CoroutineContext getScope() {
         return this.scopeHolder.scope;
     }
 }

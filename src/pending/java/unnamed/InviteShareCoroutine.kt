@@ -2,6 +2,7 @@ package unnamed
 
 import com.teltezo.aircraft.common.http.response.LikelyResponse
 import com.teltezo.aircraft.ui.home_tab.profile.like.page.LikePageFragment
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Loads the share image and shares the invite code; [shareType] selects the share text.
@@ -15,7 +16,7 @@ class InviteShareCoroutine(private val likeListLoadingData: MutableLiveDataCompa
         fa3.postState(likeListLoadingData, CoroutineStart2)
       }
 
-      val imageBytes = withContext(DispatchersObject, LikeAvatarLoader(fragment, likeResponse, null, shareType)) as ByteArray
+      val imageBytes = withContext(Dispatchers.IO, LikeAvatarLoader(fragment, likeResponse, null, shareType)) as ByteArray
 
       val wxApi = AppUtils2.getSharedInstance()
       val activity = hostFragment.requireActivity()

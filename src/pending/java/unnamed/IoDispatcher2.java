@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class IoDispatcher2 extends sy0 {
     public static final IoDispatcher2 INSTANCE = new IoDispatcher2();
 
     @Override
-    public final void M(ChatScope chatScope, Runnable runnable) {
+    public final void M(CoroutineContext chatScope, Runnable runnable) {
         MainDispatcher2.Y.X.f(runnable, true, true);
     }
 
     @Override
-    public final void z(ChatScope chatScope, Runnable runnable) {
+    public final void z(CoroutineContext chatScope, Runnable runnable) {
         MainDispatcher2.Y.X.f(runnable, true, false);
     }
 

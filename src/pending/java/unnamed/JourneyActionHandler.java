@@ -130,7 +130,7 @@ public final class JourneyActionHandler implements Callback6 {
                 int b = JourneyView.DEFAULT_VALUE;
 
                 clickView.getClass();
-                TeenModeCompanion companion = TeenModeManager.Companion;
+                UserManager.Companion companion = UserManager.Companion;
                 // While teen mode is on, a wink is refused with a dialog instead of calling
                 // onWink.
                 if (TeenModeCompanion.getInstance().isEnabled()) {

@@ -20,6 +20,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * The byte given at construction picks the branch in invoke, and every branch returns the unit
@@ -270,8 +272,8 @@ public final class JourneyAddCallback2 implements Callback6 {
             // the IO context, and errors are routed to the view model.
             ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(model, (byte) 0);
             LifecycleScope scope = LifecycleKt.getCoroutineScope(activity.getLifecycle());
-            DispatcherRef mainDispatcher = MainDispatcher.dispatcher;
-            CoroutineContextHolder ioContext = IoDispatcher.dispatcher;
+            CoroutineContext mainDispatcher = Dispatchers.getMain();
+            CoroutineContext ioContext = Dispatchers.getIO();
             ErrorReportingCallback errorCallback = new ErrorReportingCallback(errorHandler, (byte) 16);
             ioContext.getClass();
             CoroutineLauncher.launch(scope, ActivityTracker.withContext(ioContext, errorCallback), start,
@@ -286,8 +288,8 @@ public final class JourneyAddCallback2 implements Callback6 {
             model.getClass();
             ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(model, (byte) 0);
             LifecycleScope scope = LifecycleKt.getCoroutineScope(activity.getLifecycle());
-            DispatcherRef mainDispatcher = MainDispatcher.dispatcher;
-            CoroutineContextHolder ioContext = IoDispatcher.dispatcher;
+            CoroutineContext mainDispatcher = Dispatchers.getMain();
+            CoroutineContext ioContext = Dispatchers.getIO();
             ErrorReportingCallback errorCallback = new ErrorReportingCallback(errorHandler, (byte) 17);
             ioContext.getClass();
             CoroutineLauncher.launch(scope, ActivityTracker.withContext(ioContext, errorCallback), start,

@@ -16,6 +16,8 @@ import com.teltezo.aircraft.ui.home_tab.journey.add.preview.JourneyAddPreviewAct
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 public final class JourneyAddItemClickListener implements ItemChildClickListener {
     public final byte classId;
@@ -44,7 +46,7 @@ public final class JourneyAddItemClickListener implements ItemChildClickListener
                 while (true) {
                     if (!it.hasNext()) {
                         break;
-                    } else if (StringUtils5.equal(it.next().getViewRequire(), "gift")) {
+                    } else if (StringUtils5.areEqual(it.next().getViewRequire(), "gift")) {
                         i2 = i3;
                         break;
                     } else {
@@ -54,7 +56,7 @@ public final class JourneyAddItemClickListener implements ItemChildClickListener
                 z = true;
                 if (tripMedias.size() >= ((JourneyAddViewModel) journeyAddActivity.getViewModel()).compressThreshold) {
                     JourneyCreateBody value = (JourneyCreateBody) ((JourneyAddViewModel) journeyAddActivity.getViewModel()).journeyBody.getValue();
-                    if (value != null ? StringUtils5.equal(value.getAnonymous(), Boolean.TRUE) : false) {
+                    if (value != null ? StringUtils5.areEqual(value.getAnonymous(), Boolean.TRUE) : false) {
                         z = false;
                     }
                 } else {
@@ -94,7 +96,7 @@ public final class JourneyAddItemClickListener implements ItemChildClickListener
                 UiState uiState = journeyAddViewModel.uiState;
                 ViewModelCallback viewModelCallback = new ViewModelCallback(journeyAddViewModel, (byte) 0);
                 LaunchScope launchScope = ViewModelScopes.scopeOf(journeyAddViewModel);
-                TaskDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+                CoroutineContext defaultDispatcher = Dispatchers.getDefault();
                 EmptyContext emptyContext = EmptyContext.EMPTY;
                 ErrorHandler errorHandler = new ErrorHandler(viewModelCallback, uiState, (byte) 9);
                 ExecutionContext executionContext = ActivityTracker.combine(emptyContext, errorHandler);

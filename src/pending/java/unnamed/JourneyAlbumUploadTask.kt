@@ -46,7 +46,7 @@ class JourneyAlbumUploadTask(
                             height = size.first
                             width = size.second
 
-                            val uploaded = LikeRepository.instance.uploadFileImpl(
+                            val uploaded = LikeRepository.uploadFileImpl(
                                 file = coverFile,
                                 dir = "video_thumb",
                                 needCompress = true
@@ -56,7 +56,7 @@ class JourneyAlbumUploadTask(
                         }
 
                         val videoFile = MediaFileUtils.copyUriToFile(uri)
-                        val uploadedVideo = LikeRepository.instance.uploadFileImpl(
+                        val uploadedVideo = LikeRepository.uploadFileImpl(
                             file = videoFile,
                             dir = "video",
                             needCompress = true
@@ -71,7 +71,7 @@ class JourneyAlbumUploadTask(
                         height = size.first
                         width = size.second
 
-                        val uploaded = LikeRepository.instance.uploadFileImpl(
+                        val uploaded = LikeRepository.uploadFileImpl(
                             file = coverFile,
                             dir = "pic",
                             needCompress = true

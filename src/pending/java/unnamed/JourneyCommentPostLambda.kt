@@ -2,6 +2,7 @@ package unnamed
 
 import com.teltezo.aircraft.common.http.request.JourneyCommentBody
 import com.teltezo.aircraft.common.http.response.JourneyResponse
+import kotlinx.coroutines.Dispatchers
 
 internal class JourneyCommentPostLambda(private val repository: CommentDraft, private val request: JourneyCommentDialog, private val comment: JourneyResponse.Comment?) {
     suspend operator fun invoke(scope: CoroutineScope2): JourneyResponse.Comment {
@@ -11,7 +12,7 @@ internal class JourneyCommentPostLambda(private val repository: CommentDraft, pr
 
         // The body is built on the background dispatcher before either endpoint is called.
         val body = CoroutineBuilders.runOn(
-            DispatchersObject.background,
+            Dispatchers.Default,
             CommentBodyCoroutine(this.repository, commentId, journeyId, null)
         ) as JourneyCommentBody
 

@@ -20,7 +20,7 @@ class JourneyDeleteSuspend(
             // unmasks and emits the view model's journeyId instead.
             when (variant.toInt()) {
                 0 -> {
-                    LikeRepository.api.openJourneyAnonymous(
+                    LikeRepository.api().openJourneyAnonymous(
                         SimpleFieldBody(it.id)
                     )
                     SwipeEventRepository.instance
@@ -28,7 +28,7 @@ class JourneyDeleteSuspend(
                     viewModel.message.postData("\u5df2\u8131\u6389\u4f60\u7684\u9a6c\u7532\u5566")
                 }
                 else -> {
-                    LikeRepository.api.unmaskJourneyIdentity(
+                    LikeRepository.api().unmaskJourneyIdentity(
                         DynamicId(it.id)
                     )
                     SwipeEventRepository.instance

@@ -7,6 +7,8 @@ import com.teltezo.aircraft.common.http.response.JourneyResponse;
 import com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity;
 import com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailViewModel;
 import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 public final class JourneyDetailCallback implements Callback6 {
     public final byte kind;
@@ -30,11 +32,11 @@ public final class JourneyDetailCallback implements Callback6 {
                 JourneyResponse.Comment comment = (JourneyResponse.Comment) obj;
                 int i = JourneyDetailActivity.DEFAULT_FLAGS;
                 ScopeHandle scope = LifecycleKt.getCoroutineScope(this.activity.getLifecycle());
-                BaseDispatcher defaultDispatcher = DispatcherSet.defaultDispatcher;
-                MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+                CoroutineContext defaultDispatcher = Dispatchers.getDefault();
+                CoroutineContext mainDispatcher = Dispatchers.getMain();
                 FallbackAction fallbackAction = FallbackAction.SHARED;
                 HandlerAction handlerAction = new HandlerAction(fallbackAction, (byte) 26);
-                TaskContext taskContext = ContextUtils.combine(mainDispatcher, handlerAction);
+                TaskContext taskContext = mainDispatcher.plus(handlerAction);
                 TaskCoroutine taskCoroutine = new TaskCoroutine(null, this.response, comment, (byte) 9);
                 CoroutineLauncher.launch(scope, taskContext, StartMode.DEFAULT, taskCoroutine);
                 break;

@@ -15,7 +15,7 @@ suspend fun setChatPreference(
     // Failures are rethrown after runCatching, so CancelLoadingEvent is skipped and the loading
     // event is never cancelled.
     runCatching {
-        LikeRepository.api.setJourneyChatPreference(DynamicId(item.id!!, preference))
+        LikeRepository.api().setJourneyChatPreference(DynamicId(item.id!!, preference))
         model.refreshItem(item.id!!)
     }.exceptionOrNull()?.let { throw it }
     isLoading?.postEvent(CancelLoadingEvent)
@@ -26,7 +26,7 @@ suspend fun setPraise(isLoading: MutableLiveDataCompat?, item: JourneyResponse, 
     isLoading?.postEvent(ShowLoadingEvent)
     runCatching {
         val id = SimpleFieldBody(item.id)
-        if (preference) LikeRepository.api.addJourneyPraise(id) else LikeRepository.api.cancelJourneyPraise(id)
+        if (preference) LikeRepository.api().addJourneyPraise(id) else LikeRepository.api().cancelJourneyPraise(id)
 
         // This is emitted only after the praise request returns without throwing.
         SwipeEventRepository.getInstance().emitLongId(item.id!!)

@@ -5,7 +5,7 @@ package unnamed
  */
 suspend fun getJourneyList() =
     if (UserManager.instance.isWriteTravelRole) {
-        LikeRepository.instance.listEmojisSuspend().list ?: listOf()
+        LikeRepository.listEmojisSuspend().list ?: listOf()
     } else {
         listOf()
     }

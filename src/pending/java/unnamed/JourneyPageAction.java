@@ -5,6 +5,8 @@ import com.teltezo.aircraft.common.http.response.JourneyResponse;
 import com.teltezo.aircraft.common.http.response.ProductResponse;
 import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyPageFragment;
 import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyPageViewModel;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One action per comment. Type 0 sends a gift request for the commenter. Every other type launches
@@ -44,12 +46,12 @@ public final class JourneyPageAction implements Action2 {
                 MutableLiveDataCompat mutableLiveDataCompat = journeyPageViewModel.state;
                 ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(journeyPageViewModel, (byte) 0);
                 LaunchScope scope = ViewModelScopes.scopeOf(journeyPageViewModel);
-                DispatcherHandle dispatcher = DefaultDispatchers.dispatcher;
-                DispatchersObject dispatchers = DispatchersObject.INSTANCE;
+                CoroutineContext dispatcher = Dispatchers.getDefault();
+                CoroutineContext dispatchers = Dispatchers.getIO();
                 // Network failures from the launched work are written to the view model's state.
                 NetworkErrorHandler2 networkErrorHandler = new NetworkErrorHandler2(errorHandler, mutableLiveDataCompat, (byte) 22);
                 dispatchers.getClass();
-                ChatScope context = ActivityTracker.plusContext(dispatchers, networkErrorHandler);
+                CoroutineContext context = ActivityTracker.plusContext(dispatchers, networkErrorHandler);
                 // Only the comment id is passed on, not the comment itself.
                 JourneyReportAction reportAction = new JourneyReportAction(mutableLiveDataCompat, null, id, journeyPageViewModel, (byte) 4);
                 CoroutineLauncher.launch(scope, context, LaunchMode.DEFAULT, reportAction);

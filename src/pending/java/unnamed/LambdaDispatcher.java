@@ -39,6 +39,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import okhttp3.HttpUrl;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One class stands in for many single-argument lambdas. kind picks the body and receiver is its
@@ -278,8 +280,8 @@ public final class LambdaDispatcher implements Callback {
                 ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(viewModel, (byte) 0);
                 MutableLiveDataCompat stateLiveData = viewModel.state;
                 LaunchScope launchScope = ViewModelScopes.scopeOf(viewModel);
-                DispatcherBase defaultDispatcher = MainDispatcher.INSTANCE;
-                MainDispatcher2 dispatcherImpl = IoDispatcher.INSTANCE;
+                CoroutineContext defaultDispatcher = Dispatchers.getDefault();
+                CoroutineContext dispatcherImpl = Dispatchers.getIO();
                 NetworkErrorHandler3 networkHandler = new NetworkErrorHandler3(errorHandler, stateLiveData, (byte) 8);
                 dispatcherImpl.getClass();
                 // Failures in the launched save reach the network handler, which shares the view
@@ -311,8 +313,8 @@ public final class LambdaDispatcher implements Callback {
                     BaseViewModel viewModel2 = fragment.getViewModel();
                     MutableLiveDataCompat stateLiveData2 = viewModel2.state;
                     LaunchScope launchScope2 = ViewModelScopes.scopeOf(viewModel2);
-                    DispatcherBase defaultDispatcher2 = MainDispatcher.INSTANCE;
-                    MainDispatcher2 dispatcherImpl2 = IoDispatcher.INSTANCE;
+                    CoroutineContext defaultDispatcher2 = Dispatchers.getDefault();
+                    CoroutineContext dispatcherImpl2 = Dispatchers.getIO();
                     ExceptionHandler exceptionHandler = new ExceptionHandler(stateLiveData2, (byte) 14);
                     dispatcherImpl2.getClass();
                     BuildersKt.launch(launchScope2, ActivityTracker.withHandler(dispatcherImpl2, exceptionHandler), launchMode,

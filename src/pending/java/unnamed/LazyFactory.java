@@ -175,7 +175,7 @@ public final class LazyFactory implements Action2 {
                 return Unit.INSTANCE;
             case 28:
                 int defaultFlag4 = UpgradeActivity.DEFAULT_FLAG4;
-                LikeRepository likeRepository = LikeRepository.instance;
+                LikeRepository likeRepository = LikeRepository.INSTANCE;
                 // Opens the fixed page in WebActivity. The second string extra is null.
                 Navigator.start(MediaFileUtils.toBundle(new Pair3("String", "https://web.app.example/html/vip-auto-sub-v2.html"), new Pair3("StringSecond", null)), WebActivity.class);
                 return Unit.INSTANCE;

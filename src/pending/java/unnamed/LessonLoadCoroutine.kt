@@ -5,10 +5,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Coroutine body that emits a start event on lock, runs LessonRequestCoroutine on
- * DispatchersObject.instance, and posts its result to the view model's warnEvent.
+ * Dispatchers.IO, and posts its result to the view model's warnEvent.
  */
 class LessonLoadCoroutine(
     val lock: MutableLiveDataCompat?,
@@ -50,9 +51,9 @@ class LessonLoadCoroutine(
             d76.v(input)
             lock?.let { StateEmitter.emit(it, startEvent) }
 
-            val dispatcher = MainDispatcher.dispatcher
+            val dispatcher = Dispatchers.Main
             pending = viewModel.warnEvent
-            val p = DispatchersObject.instance
+            val p = Dispatchers.IO
             // Any nonzero variant is passed on as 1, so the request only ever sees 0 or 1.
             val r = LessonRequestCoroutine(viewModel, null, (if (variant.toInt() == 0) 0 else 1).toByte())
             // State is saved before withContext so that the resume branch can read pendingLock and

@@ -8,8 +8,8 @@ import com.teltezo.aircraft.ui.features.chat.lesson.LessonViewModel
  */
 private suspend fun addAndCount(model: LessonViewModel): Any? {
     val key = model.ruleWarnKey
-    LikeRepository.api.addBroadcastPraise(SimpleFieldBody(key))
-    return LikeRepository.api.getBroadcastPraiseCount(key)
+    LikeRepository.api().addBroadcastPraise(SimpleFieldBody(key))
+    return LikeRepository.api().getBroadcastPraiseCount(key)
 }
 
 /**
@@ -17,6 +17,6 @@ private suspend fun addAndCount(model: LessonViewModel): Any? {
  */
 private suspend fun cancelAndCount(model: LessonViewModel): Any? {
     val key = model.ruleWarnKey
-    LikeRepository.api.cancelBroadcastPraise(SimpleFieldBody(key))
-    return LikeRepository.api.getBroadcastPraiseCount(key)
+    LikeRepository.api().cancelBroadcastPraise(SimpleFieldBody(key))
+    return LikeRepository.api().getBroadcastPraiseCount(key)
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 
 public final class LifecycleRemover implements m13 {
     public final t13 registry;

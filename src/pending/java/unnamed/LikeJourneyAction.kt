@@ -89,7 +89,7 @@ class LikeJourneyAction {
         runCatching {
             // The id is announced only after the delete call returns, so a failed delete emits
             // nothing.
-            LikeRepository.apiService().deleteJourney(
+            LikeRepository.api().deleteJourney(
                 SimpleFieldBody(journeyId)
             )
             SwipeEventRepository.getInstance()

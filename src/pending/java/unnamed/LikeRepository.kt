@@ -12,17 +12,20 @@ import kotlinx.coroutines.withContext
 import java.io.File
 
 object LikeRepository {
-    val apiHolder: Lazy<ApiService> = lazy { ApiServiceHolder.create() }
-    val likeApi: Lazy<ApiService> = lazy { ApiServiceHolder.create() }
-    val swipeApi: Lazy<ApiService> = lazy { ApiServiceHolder.create() }
-    val userApi: Lazy<ApiService> = lazy { ApiServiceHolder.create() }
-    val uploadApi: Lazy<ApiService> = lazy { ApiServiceHolder.create() }
-    val fileApi: Lazy<ApiService> = lazy { ApiServiceHolder.create() }
+    // StartupTask builds each on first use: 7 and 8 the OkHttp clients with and without the token
+    // header, 9 the Retrofit, 10 to 12 the services on it
+    @JvmField val apiHolder = LazyValue(StartupTask(10))
+    @JvmField val likeApi = LazyValue(StartupTask(8))
+    @JvmField val swipeApi = LazyValue(StartupTask(9))
+    @JvmField val userApi = LazyValue(StartupTask(7))
+    @JvmField val uploadApi = LazyValue(StartupTask(11))
+    @JvmField val fileApi = LazyValue(StartupTask(12))
 
     /**
-     * Every request in this object goes through userApi, which is created on first use.
+     * Every request in this object goes through the service on the userApi client, which is
+     * created on first use.
      */
-    fun api(): ApiService = userApi.value
+    fun api(): ApiService = apiHolder.value as ApiService
 
     suspend fun loadBanUsers(): Any? = withContext(Dispatchers.IO) {
         api().getBanUsers()

@@ -6,6 +6,7 @@ import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.location.AMapLocationClientOption.AMapLocationMode
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Runs AMap location with a system-location fallback, keeping the last good fix and the last
@@ -14,7 +15,7 @@ import com.amap.api.location.AMapLocationClientOption.AMapLocationMode
 class LocationProvider {
     @JvmField
     val/*non-static*/ scope: ScopeHolder =
-        LocationValidator.createScope(ActivityTracker.plusContext(IoDispatcher.dispatcher, LocationValidator.newJob()))
+        LocationValidator.createScope(ActivityTracker.plusContext(Dispatchers.IO, LocationValidator.newJob()))
 
     @Volatile
     @JvmField

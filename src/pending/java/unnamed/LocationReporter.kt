@@ -11,14 +11,14 @@ class LocationReporter {
         }.getOrNull()
         if (location != null) {
             // Longitude goes before latitude, and the city is URL-encoded as UTF-8.
-            LikeRepository.api.activateUser(
+            LikeRepository.api().activateUser(
                 location.longitude,
                 location.latitude,
                 URLEncoder.encode(location.city ?: "", "UTF-8")
             )
         } else {
             // Without a location, all three values are null.
-            LikeRepository.api.activateUser(null, null, null)
+            LikeRepository.api().activateUser(null, null, null)
         }
     }
 }

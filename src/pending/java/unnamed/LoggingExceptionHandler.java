@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class LoggingExceptionHandler extends BaseCoroutine {
     @Override
     public final boolean handleException(Throwable exception) {
@@ -7,7 +9,7 @@ public class LoggingExceptionHandler extends BaseCoroutine {
         return true;
     }
 
-    public LoggingExceptionHandler(ChatScope context, boolean active) {
+    public LoggingExceptionHandler(CoroutineContext context, boolean active) {
         super(context, active);
     }
 }

@@ -13,6 +13,6 @@ internal class MbtiResultDelayedLoader(delayMs: Long, private val model: MbtiRes
 
     suspend fun load(): Any? {
         delay(delay.toLong().milliseconds)
-        return LikeRepository.api.getMbtiResult(model.resultId)
+        return LikeRepository.api().getMbtiResult(model.resultId)
     }
 }

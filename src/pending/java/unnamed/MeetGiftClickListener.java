@@ -17,6 +17,8 @@ import com.teltezo.aircraft.ui.features.mbti.quiz.MbtiActivity;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Handles child clicks on gift-deal list rows. The variant selects the action: 0 runs the
@@ -60,11 +62,11 @@ public final class MeetGiftClickListener implements ItemChildClickListener {
                                 StateHolder state = ((GiftDealViewModel) giftDealActivity.getViewModel()).state;
                                 GiftDealViewModel viewModel = (GiftDealViewModel) giftDealActivity.getViewModel();
                                 ViewModelCallback callback = new ViewModelCallback(viewModel, (byte) 0);
-                                SharedDispatcher sharedDispatcher = CoroutineDispatchers.defaultDispatcher;
+                                CoroutineContext sharedDispatcher = Dispatchers.getDefault();
                                 // Runs on the IO dispatcher in a scope tied to the activity's
                                 // lifecycle. Failures go to a handler built around the view-model
                                 // state.
-                                CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(giftDealActivity.getLifecycle()), ActivityTracker.combine(IoDispatcher.instance, new NetworkErrorHandler3(callback, state, (byte) 15)), CoroutineStartMode.DEFAULT, new SwipeActionCoroutine(state, null, giftDealActivity, meetResponse, giftRule3, (byte) 6));
+                                CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(giftDealActivity.getLifecycle()), ActivityTracker.combine(Dispatchers.getIO(), new NetworkErrorHandler3(callback, state, (byte) 15)), CoroutineStartMode.DEFAULT, new SwipeActionCoroutine(state, null, giftDealActivity, meetResponse, giftRule3, (byte) 6));
                                 return;
                             }
                         case 363570872:
@@ -224,10 +226,10 @@ public final class MeetGiftClickListener implements ItemChildClickListener {
                 MeetResponse meetResponse5 = (MeetResponse) adapterSource.getItem(i);
                 GiftDealActivity giftDealActivity4 = this.activity;
                 StateHolder state2 = ((GiftDealViewModel) giftDealActivity4.getViewModel()).state;
-                SharedDispatcher sharedDispatcher2 = CoroutineDispatchers.defaultDispatcher;
+                CoroutineContext sharedDispatcher2 = Dispatchers.getDefault();
                 // This is the same lifecycle-scoped IO launch as the taskAskWx path, with its own
                 // exception handler on the view-model state.
-                CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(giftDealActivity4.getLifecycle()), ActivityTracker.combine(IoDispatcher.instance, new ExceptionHandler(state2, (byte) 16)), CoroutineStartMode.DEFAULT, new SuspendBlock(state2, null, meetResponse5, giftDealActivity4, (byte) 22));
+                CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(giftDealActivity4.getLifecycle()), ActivityTracker.combine(Dispatchers.getIO(), new ExceptionHandler(state2, (byte) 16)), CoroutineStartMode.DEFAULT, new SuspendBlock(state2, null, meetResponse5, giftDealActivity4, (byte) 22));
                 return;
             default:
                 int i7 = GiftDealActivity.CLASS_INIT_MARKER;

@@ -231,7 +231,7 @@ public final class MessageClickHandler implements IMessageItemClickListener {
         } else if (chatMessageBean.getViewType() == V2NIMMessageType.V2NIM_MESSAGE_TYPE_AUDIO.getValue()) {
             // The updated local extension is saved, and on success the owner is notified through
             // the dispatch lambda.
-            IMManager imManager = IMManager.INSTANCE;
+            UserRepository imManager = UserRepository.INSTANCE;
             V2NIMMessage message = chatMessageBean.getMessage();
             message.getClass();
             DispatchLambda listener = new DispatchLambda(chatMessageBean, this.owner, (byte) 9);
@@ -247,7 +247,7 @@ public final class MessageClickHandler implements IMessageItemClickListener {
             
             // 更新消息本地扩展
             String extJson = JsonHelper.toJson(newExt, false);
-            IMManager.getMessageService().updateMessageLocalExtension(message, extJson, successListener, errorListener);
+            UserRepository.getMessageService().updateMessageLocalExtension(message, extJson, successListener, errorListener);
         }
         
         // The audio branch does not return, so it also reaches this check and otherwise ends with

@@ -9,7 +9,7 @@ import com.teltezo.aircraft.common.http.request.SimpleFieldBody
  */
 suspend fun fetchMetaInfo(context: Context, scene: Byte): Any? {
     return when (scene.toInt()) {
-        0 -> LikeRepository.instance.applyAwardDate(SimpleFieldBody(ZIMFacade.getMetaInfos(context)))
-        else -> LikeRepository.instance.applySelfIcon(SimpleFieldBody(ZIMFacade.getMetaInfos(context)))
+        0 -> LikeRepository.applyAwardDate(SimpleFieldBody(ZIMFacade.getMetaInfos(context)))
+        else -> LikeRepository.applySelfIcon(SimpleFieldBody(ZIMFacade.getMetaInfos(context)))
     }
 }

@@ -67,8 +67,8 @@ public final class MultiScrollListener extends ScrollListenerBase {
                         if (ivScrollUpTip.getVisibility() == 0) {
                             View ivScrollUpTip2 = ((FragmentProfileMyCardBinding) activity.getBinding()).ivScrollUpTip;
                             ivScrollUpTip2.setVisibility(8);
-                            AccountManager accountManager = UserManager.companion;
-                            AccountManager.getInstance();
+                            UserManager.Companion accountManager = UserManager.Companion;
+                            UserManager.getInstance();
                             UserSession.preferences().putBoolean("CardSwipeUpTipShown", true, false);
                             return;
                         }

@@ -186,10 +186,10 @@ public final class MultiTypeHandler2 implements StatusBarNotificationFilter, Par
                 return;
             default:
                 ChatMessageBean chatMessageBean = (ChatMessageBean) obj;
-                IMManager imManager = IMManager.INSTANCE;
+                UserRepository imManager = UserRepository.INSTANCE;
                 boolean handsetMode = SettingRepo.getHandsetMode();
                 SettingRepo.setHandsetMode(!handsetMode);
-                StateUtils.setState(IMManager.handsfreeState, handsetMode);
+                StateUtils.setState(UserRepository.handsfreeState, handsetMode);
                 return;
         }
     }

@@ -16,6 +16,7 @@ import com.teltezo.aircraft.ui.home_tab.swipe.preference.NearByPreferenceViewMod
 
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.Dispatchers;
 
 /** Callback for the nearby preference screen; {@link #actionId} selects which action runs. */
 public final class NearByPreferenceActionHandler implements Callback6 {
@@ -260,7 +261,7 @@ public final class NearByPreferenceActionHandler implements Callback6 {
                 // The job runs in the activity's lifecycle scope on the IO dispatcher, and
                 // failures go to the StateExceptionHandler built on the view model state. Case 7
                 // passes this handler to its location dialog.
-                return CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(activity.getLifecycle()), ActivityTracker.plus(IoDispatcher.dispatcher, new StateExceptionHandler(state, (byte) 21)), CoroutineStart.DEFAULT, new StateRequestSuspend(state, null, (byte) 2));
+                return CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(activity.getLifecycle()), ActivityTracker.plus(Dispatchers.getIO(), new StateExceptionHandler(state, (byte) 21)), CoroutineStart.DEFAULT, new StateRequestSuspend(state, null, (byte) 2));
             }
             case 4: {
                 final View view = (View) obj;
@@ -272,7 +273,7 @@ public final class NearByPreferenceActionHandler implements Callback6 {
                 CoroutineScope scope = ViewModelScopes.viewModelScope(viewModel);
                 // Unlike case 3, this launches in the view model's scope. Errors go to
                 // NetworkErrorHandler, together with a ViewModelAction on the same state.
-                CoroutineLauncher.launch(scope, ActivityTracker.plus(IoDispatcher.dispatcher, new NetworkErrorHandler(action, mutableLiveDataCompat, (byte) 12)), CoroutineStart.DEFAULT, new NearByRefreshSuspend(mutableLiveDataCompat, null, viewModel, (byte) 0));
+                CoroutineLauncher.launch(scope, ActivityTracker.plus(Dispatchers.getIO(), new NetworkErrorHandler(action, mutableLiveDataCompat, (byte) 12)), CoroutineStart.DEFAULT, new NearByRefreshSuspend(mutableLiveDataCompat, null, viewModel, (byte) 0));
                 return Unit.INSTANCE;
             }
             case 5: {

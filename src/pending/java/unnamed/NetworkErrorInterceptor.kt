@@ -48,7 +48,7 @@ class NetworkErrorInterceptor : Interceptor {
 
                     // The auth.token code clears the session before the ApiException is thrown.
                     if (code == "auth.token") {
-                        GiftEventBus.getInstance().clearSession()
+                        UserManager.instance.clearSession()
                     }
 
                     // The raw body text is kept in originalJson, alongside the code and desc

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class NoRetryJob extends ml4 {
     public NoRetryJob(Continuation continuation, CoroutineContext context) {

@@ -81,10 +81,10 @@ public final class PageFactory implements Function0 {
                 return new HighCertProcessAdapter();
             case 2:
                 int menuIndex = HomeActivity.selectedMenuIndex;
-                GiftEventBus giftEventBus = UserManager.companion;
+                UserManager.Companion giftEventBus = UserManager.Companion;
                 // Case 2 turns the Teenager flag off and blanks the stored TeenagerPassword.
-                GiftEventBus.getInstance().store.putBoolean("Teenager", false, false);
-                GiftEventBus.getInstance().store.putString("TeenagerPassword", "");
+                UserManager.getInstance().userStorage.putBoolean("Teenager", false, false);
+                UserManager.getInstance().userStorage.putString("TeenagerPassword", "");
                 return unit;
             case 3:
                 StringHolder holder = new StringHolder();

@@ -18,10 +18,10 @@ internal class PreviewAlbumFetcher(private val model: PreviewPageViewModel) {
         if (!media.burn) return
 
         val album: UserEntity.Album = when {
-            model.isSecondaryMode() -> LikeRepository.api.getJourneyBurnView(media.journeyId, media.journeyKey.orEmpty())
+            model.isSecondaryMode() -> LikeRepository.api().getJourneyBurnView(media.journeyId, media.journeyKey.orEmpty())
             model.isSpecialMode() -> {
                 if (media.isVestMode) {
-                    LikeRepository.api.getVestChatBurnImageAuth(VestChatBurnImageAuthBody(media.messageServerId, media.chatAccountId))
+                    LikeRepository.api().getVestChatBurnImageAuth(VestChatBurnImageAuthBody(media.messageServerId, media.chatAccountId))
                 } else {
                     val current = UserRepository.getCurrentAccount()
                     // When the current account sent the message, it goes in the fieldB slot and
@@ -33,10 +33,10 @@ internal class PreviewAlbumFetcher(private val model: PreviewPageViewModel) {
                     // Videos and "s" media authorise the thumbnail first and pass the url separately
                     val fieldD = if (media.type == "v" || media.type == "s") media.thumb else media.url
                     val fieldE = if (media.type == "v" || media.type == "s") media.url else null
-                    LikeRepository.api.getChatBurnImageAuth(ChatBurnAuthBody(fieldA, fieldD, fieldB, fieldC, fieldE))
+                    LikeRepository.api().getChatBurnImageAuth(ChatBurnAuthBody(fieldA, fieldD, fieldB, fieldC, fieldE))
                 }
             }
-            else -> LikeRepository.api.getBurnAlbumView(media.albumId)
+            else -> LikeRepository.api().getBurnAlbumView(media.albumId)
         }
 
         // Errors in this background task go to the empty handler, so they never reach fetch() or

@@ -24,6 +24,8 @@ import com.teltezo.aircraft.ui.home_tab.swipe.SwipeFragment;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Runs one of many actions chosen by actionType. Cases 12 and 14 to 17 take a Dialog, cases 10 and
@@ -45,9 +47,9 @@ public final class PreviewPageActions implements Callback6 {
         AnalyticsParams analyticsParams = AnalyticsParams.EMPTY;
         CoroutineStart defaultStart = CoroutineStart.DEFAULT;
 
-        MainDispatcher2 mainDispatcher;
-        CoroutineContextHolder ioDispatcher;
-        DispatchersObject dispatchers;
+        CoroutineContext mainDispatcher;
+        CoroutineContext ioDispatcher;
+        CoroutineContext dispatchers;
         ExceptionHandler exceptionHandler;
         CoroutineScope coroutineScope;
         NetworkErrorHandler networkErrorHandler;
@@ -84,8 +86,8 @@ public final class PreviewPageActions implements Callback6 {
                     mutableLiveData = previewPageViewModel.state;
                     exceptionHandler = new ExceptionHandler(previewPageViewModel, (byte) 0);
                     coroutineScope = ViewModelScopes.scopeOf(previewPageViewModel);
-                    mainDispatcher = MainDispatcher.dispatcher;
-                    ioDispatcher = IoDispatcher.dispatcher;
+                    mainDispatcher = Dispatchers.getMain();
+                    ioDispatcher = Dispatchers.getIO();
                     networkErrorHandler = new NetworkErrorHandler(exceptionHandler, mutableLiveData, (byte) 23);
                     ioDispatcher.getClass();
                     PreviewUnlockCoroutine previewUnlockCoroutine = new PreviewUnlockCoroutine(mutableLiveData, null, previewPageViewModel, (byte) 3);
@@ -192,8 +194,8 @@ public final class PreviewPageActions implements Callback6 {
                         LifecycleHolder viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
                         viewLifecycleOwner.getClass();
                         LifecycleScope lifecycleScopes = LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
-                        mainDispatcher = MainDispatcher.dispatcher;
-                        ioDispatcher = IoDispatcher.dispatcher;
+                        mainDispatcher = Dispatchers.getMain();
+                        ioDispatcher = Dispatchers.getIO();
                         StateErrorHandler stateErrorHandler = new StateErrorHandler(state, (byte) 22);
                         ioDispatcher.getClass();
                         ActionCoroutine2 actionCoroutine2 = new ActionCoroutine2(state, null, currentUser, this.fragment, (byte) 4);
@@ -247,8 +249,8 @@ public final class PreviewPageActions implements Callback6 {
                     mutableLiveData = previewPageViewModel4.state;
                     exceptionHandler = new ExceptionHandler(previewPageViewModel4, (byte) 0);
                     coroutineScope = ViewModelScopes.scopeOf(previewPageViewModel4);
-                    mainDispatcher = MainDispatcher.dispatcher;
-                    ioDispatcher = IoDispatcher.dispatcher;
+                    mainDispatcher = Dispatchers.getMain();
+                    ioDispatcher = Dispatchers.getIO();
                     networkErrorHandler = new NetworkErrorHandler(exceptionHandler, mutableLiveData, (byte) 21);
                     ioDispatcher.getClass();
                     ViewModelSaveCoroutine viewModelSaveCoroutine = new ViewModelSaveCoroutine(mutableLiveData, null, previewPageViewModel4, booleanValue, (byte) 0);
@@ -263,8 +265,8 @@ public final class PreviewPageActions implements Callback6 {
                 // is the signed-in user. If any of these fails, confirming does nothing.
                 if (mediaUrl != null && mediaUrl.albumId != 0L && galleryViewModel.firstId == UserSession.getUserId()) {
                     coroutineScope = ViewModelScopes.scopeOf(galleryViewModel);
-                    mainDispatcher = MainDispatcher.dispatcher;
-                    ioDispatcher = IoDispatcher.dispatcher;
+                    mainDispatcher = Dispatchers.getMain();
+                    ioDispatcher = Dispatchers.getIO();
                     Dispatcher2 dispatcher2 = Dispatcher2.INSTANCE;
                     TaskErrorHandler taskErrorHandler = new TaskErrorHandler(dispatcher2, (byte) 1);
                     ioDispatcher.getClass();
@@ -310,8 +312,8 @@ public final class PreviewPageActions implements Callback6 {
                         mutableLiveData = previewPageViewModel_.state;
                         exceptionHandler = new ExceptionHandler(previewPageViewModel_, (byte) 0);
                         coroutineScope = ViewModelScopes.scopeOf(previewPageViewModel_);
-                        mainDispatcher = MainDispatcher.dispatcher;
-                        dispatchers = DispatchersObject.INSTANCE;
+                        mainDispatcher = Dispatchers.getMain();
+                        dispatchers = Dispatchers.getIO();
                         networkErrorHandler = new NetworkErrorHandler(exceptionHandler, mutableLiveData, (byte) 17);
                         dispatchers.getClass();
                         LikeCoroutine likeCoroutine = new LikeCoroutine(mutableLiveData, null, previewPageViewModel_, (byte) 3);
@@ -350,8 +352,8 @@ public final class PreviewPageActions implements Callback6 {
                         mutableLiveData = previewPageViewModel_2.state;
                         exceptionHandler = new ExceptionHandler(previewPageViewModel_2, (byte) 0);
                         coroutineScope = ViewModelScopes.scopeOf(previewPageViewModel_2);
-                        mainDispatcher = MainDispatcher.dispatcher;
-                        dispatchers = DispatchersObject.INSTANCE;
+                        mainDispatcher = Dispatchers.getMain();
+                        dispatchers = Dispatchers.getIO();
                         networkErrorHandler = new NetworkErrorHandler(exceptionHandler, mutableLiveData, (byte) 16);
                         dispatchers.getClass();
                         LikeCoroutine likeCoroutine2 = new LikeCoroutine(mutableLiveData, null, previewPageViewModel_2, (byte) 2);
@@ -374,8 +376,8 @@ public final class PreviewPageActions implements Callback6 {
                         mutableLiveData = previewPageViewModel5.state;
                         exceptionHandler = new ExceptionHandler(previewPageViewModel5, (byte) 0);
                         coroutineScope = ViewModelScopes.scopeOf(previewPageViewModel5);
-                        mainDispatcher = MainDispatcher.dispatcher;
-                        dispatchers = DispatchersObject.INSTANCE;
+                        mainDispatcher = Dispatchers.getMain();
+                        dispatchers = Dispatchers.getIO();
                         networkErrorHandler = new NetworkErrorHandler(exceptionHandler, mutableLiveData, (byte) 15);
                         dispatchers.getClass();
                         LikeCoroutine likeCoroutine3 = new LikeCoroutine(mutableLiveData, null, previewPageViewModel5, (byte) 1);
@@ -390,8 +392,8 @@ public final class PreviewPageActions implements Callback6 {
                             mutableLiveData = previewPageViewModel6.state;
                             exceptionHandler = new ExceptionHandler(previewPageViewModel6, (byte) 0);
                             coroutineScope = ViewModelScopes.scopeOf(previewPageViewModel6);
-                            mainDispatcher = MainDispatcher.dispatcher;
-                            dispatchers = DispatchersObject.INSTANCE;
+                            mainDispatcher = Dispatchers.getMain();
+                            dispatchers = Dispatchers.getIO();
                             networkErrorHandler = new NetworkErrorHandler(exceptionHandler, mutableLiveData, (byte) 14);
                             dispatchers.getClass();
                             LikeCoroutine likeCoroutine4 = new LikeCoroutine(mutableLiveData, null, previewPageViewModel6, (byte) 0);

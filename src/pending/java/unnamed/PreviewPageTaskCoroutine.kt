@@ -55,8 +55,8 @@ suspend fun ArrayList<String>.runSortTask() {
     runCatching {
         // An empty list sends no request, but the refresh below still runs.
         if (this.isNotEmpty()) {
-            ApiServiceHolder.service().sortAlbum(SortAlbumBody(this))
+            ApiServiceHolder.api.sortAlbum(SortAlbumBody(this))
         }
-        GiftEventBus.refresh(6, GiftEventBus.getInstance(), false)
+        UserManager.refreshUser(6, UserManager.instance, false)
     }.getOrThrow()
 }

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.activity.result.ActivityResult;
 
-import com.teltezo.aircraft.common.data.entity.EntityExtensions;
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
 import com.teltezo.aircraft.ui.home_tab.profile.ProfileFragment;
 import com.teltezo.aircraft.ui.home_tab.profile.ProfileViewModel;
 
@@ -77,7 +77,7 @@ public final class ProfileCallback implements Callback3 {
             // Only -1, the value of Activity.RESULT_OK, shows a toast. The text depends on whether
             // the current review status contains "sensitive".
             if (result.V == -1) {
-               if (StringUtils4.contains(EntityExtensions.reviewStatus(WalletWatchKt.current()), "sensitive", false)) {
+               if (StringUtils4.contains(UserEntityHelper.getIconOrEmpty(WalletWatchKt.current()), "sensitive", false)) {
                   fragment.showToast("已保存修改\n头像需待审核后生效\n（24小时内通知结果）");
                } else {
                   fragment.showToast("保存成功");

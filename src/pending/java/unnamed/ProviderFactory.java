@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.functions.Function0;
 
 public final class ProviderFactory implements Function0 {
     public final byte type;

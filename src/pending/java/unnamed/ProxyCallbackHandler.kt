@@ -43,6 +43,7 @@ import com.teltezo.aircraft.ui.features.user.avatar.system.SystemAvatarActivity
 import com.teltezo.aircraft.ui.home_tab.swipe.preference.NearByPreferenceActivity
 
 import kotlin.coroutines.resume
+import kotlinx.coroutines.Dispatchers
 
 /**
  * One adapter for many unrelated callback interfaces. `type` picks the branch inside each
@@ -144,10 +145,10 @@ class ProxyCallbackHandler(
       val loading = model.loading
       val callback = ViewModelCallback(model, 0.toByte())
       val scope = ViewModelScopes.scopeOf(model)
-      val background = DefaultDispatchers.background
-      val main = MainDispatchers.main
+      val background = Dispatchers.Default
+      val main = Dispatchers.Main
       val errorHandler = ScopeErrorHandler(callback, loading, 7.toByte())
-      val context = ContextUtils.combine(main, errorHandler)
+      val context = main + errorHandler
       val block = SuspendBlock(loading, null, model, uri, 14.toByte())
       // Runs in the view model's scope on the main dispatcher. Errors go to the handler, which is
       // given the loading state.

@@ -13,6 +13,8 @@ import com.teltezo.aircraft.ui.features.user.report.ReportAdapter;
 import com.teltezo.aircraft.ui.features.user.report.ReportViewModel;
 
 import java.util.List;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * The tag picks the behaviour: 0 checks input, 1 submits, 2 selects an option, and any other value
@@ -60,8 +62,8 @@ public final class ReportActivityCallback implements ActionCallback2 {
                 MutableLiveDataCompat mState = viewModel.state;
                 FunctionReference1 functionReference = new FunctionReference1(viewModel, (byte) 0);
                 CoroutineScope coroutineScopeOf = ViewModelCoroutine.scopeOf(viewModel);
-                DefaultScope defaultScope = DispatcherHolder.defaultScope;
-                CoroutineContextType contextType = IoCoroutine.dispatcher;
+                CoroutineContext defaultScope = Dispatchers.getDefault();
+                CoroutineContext contextType = Dispatchers.getIO();
                 // The error handler and the launch block share the same state holder.
                 NetworkErrorHandler handler = new NetworkErrorHandler(functionReference, mState, (byte) 29);
                 contextType.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class RestrictedSuspendContinuation extends ContinuationImpl2 {
     public RestrictedSuspendContinuation(ResumableCallback continuation) {
         super(continuation);
@@ -15,7 +17,7 @@ public abstract class RestrictedSuspendContinuation extends ContinuationImpl2 {
      * Always the empty context, matching the constructor check.
      */
     @Override
-    public final ChatScope getContext() {
+    public final CoroutineContext getContext() {
         return EmptyCoroutineContext.INSTANCE;
     }
 }

@@ -55,6 +55,8 @@ import java.util.zip.ZipFile;
 import org.json.JSONArray;
 import com.blankj.utilcode.util.SpanUtils;
 import androidx.lifecycle.LifecycleKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Each instance plays one role chosen by type, and target holds the object that role casts to.
@@ -492,8 +494,8 @@ public final class ResultCallback3 implements DialogDismissListener, LoadMoreLis
             int selectedIndex = HomeActivity.selectedMenuIndex;
             if (menuItem.getItemId() == R.id.menu_journey) {
                 LifecycleScope scope = LifecycleKt.getCoroutineScope(owner.getLifecycle());
-                Dispatcher2 mainDispatcher2 = MainDispatcher.instance;
-                Dispatcher dispatcher = IoDispatcher.instance;
+                CoroutineContext mainDispatcher2 = Dispatchers.getMain();
+                CoroutineContext dispatcher = Dispatchers.getIO();
                 ContextKey contextKey = ContextKey.INSTANCE;
                 ContextElement element = new ContextElement(contextKey, (byte) 5);
                 JobContext context = ActivityTracker.combine(dispatcher, element);

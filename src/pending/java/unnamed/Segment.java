@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class Segment extends LockFreeNode implements SegmentMarker {
     public final long address;
@@ -56,7 +57,7 @@ public abstract class Segment extends LockFreeNode implements SegmentMarker {
         }
     }
 
-    public abstract void handleEvent(int event, ChatScope observer);
+    public abstract void handleEvent(int event, CoroutineContext observer);
 
     public abstract int getLimit();
 

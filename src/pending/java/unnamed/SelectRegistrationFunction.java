@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 
 public final class SelectRegistrationFunction extends t52 implements i52 {
     public static final SelectRegistrationFunction instance = new SelectRegistrationFunction(3, ss2.class, "onAwaitInternalRegFunc", "onAwaitInternalRegFunc(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);

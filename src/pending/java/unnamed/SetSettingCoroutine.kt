@@ -2,5 +2,5 @@ package unnamed
 
 suspend fun setSetting(enabled: Boolean): Any {
     // The flag is passed straight to login, and its result is returned unchanged.
-    return IMManager.login(enabled)
+    return UserRepository.login(enabled)
 }

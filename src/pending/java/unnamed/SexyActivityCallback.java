@@ -4,6 +4,8 @@ import com.teltezo.aircraft.common.base.BaseActivity;
 import com.teltezo.aircraft.common.http.response.QuickAnswerTypeResponse;
 import com.teltezo.aircraft.ui.features.chat.sexy.SexyActivity;
 import com.teltezo.aircraft.ui.features.chat.sexy.SexyViewModel;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Type 0 toggles praise on a quick answer. Any other value requests a quick answer for the given
@@ -37,13 +39,13 @@ public final class SexyActivityCallback implements SuspendFunction2 {
                 MutableLiveDataCompat state = model.state;
                 ViewModelErrorHandler handler = new ViewModelErrorHandler(model, (byte) 0);
                 LaunchScope scope = ViewModelScopes.scopeOf(model);
-                DefaultScope scopeIo = MainDispatcher.defaultScope;
-                IoDispatcher dispatcher = DispatcherProvider.dispatcher;
+                CoroutineContext scopeIo = Dispatchers.getDefault();
+                CoroutineContext dispatcher = Dispatchers.getIO();
                 // Failures in the launched refresh task go to the error handler together with the
                 // model state.
                 ErrorHandlingCallback errorHandlingCallback = new ErrorHandlingCallback(handler, state, (byte) 6);
                 dispatcher.getClass();
-                ChatScope chatScope = ActivityTracker.scopeFor(dispatcher, errorHandlingCallback);
+                CoroutineContext chatScope = ActivityTracker.scopeFor(dispatcher, errorHandlingCallback);
                 SexyListRefreshTask refreshTask = new SexyListRefreshTask(state, null, model, isPraised, response, id);
                 CoroutineLauncher.launch(scope, chatScope, CoroutineStart.DEFAULT, refreshTask);
                 return unit;

@@ -26,7 +26,7 @@ public final class ShareInviteAction implements Callback6 {
         boolean isMoment = (Boolean) arg1;
         switch (b) {
             case 0: {
-                LikeRepository likeRepository = LikeRepository.instance;
+                LikeRepository likeRepository = LikeRepository.INSTANCE;
                 String baseUrl = "https://share.app.example/common-share.html";
                 // The test environment uses a separate base address.
                 if (StringResources.isDebug()) {
@@ -53,7 +53,7 @@ public final class ShareInviteAction implements Callback6 {
                 return unit;
             }
             default: {
-                LikeRepository likeRepository = LikeRepository.instance;
+                LikeRepository likeRepository = LikeRepository.INSTANCE;
                 String baseUrl = "https://share.app.example/common-share.html";
                 if (StringResources.isDebug()) {
                     baseUrl = "https://share-test.app.example/common-share.html";

@@ -56,7 +56,7 @@ public final class  ShareJourneyDialog extends  BaseDialog3 {
    }
 
    public final String getShareUrl() {
-      LikeRepository repository = LikeRepository.instance;
+      LikeRepository repository = LikeRepository.INSTANCE;
       String baseUrl;
       if (StringResources.isDebug()) {
          baseUrl = "https://beta.app.example/dynamic.html";

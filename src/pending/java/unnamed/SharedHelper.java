@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -707,8 +708,8 @@ public final class SharedHelper implements Decoder, Provider, ValueProvider2 {
             ClipBuilder31.init(context);
             SearchBound bound = (SearchBound) primaryValue;
             if ((bound == null || !bound.type.equals("Bound"))
-                    && StringUtils5.isBlank(((SearchOptions) settingsOrTimebase).keyword)
-                    && StringUtils5.isBlank("")) {
+                    && StringsKt.isBlank(((SearchOptions) settingsOrTimebase).keyword)
+                    && StringsKt.isBlank("")) {
                 throw new SearchException("\u65e0\u6548\u7684\u53c2\u6570 - IllegalArgumentException");
             }
 
@@ -797,7 +798,7 @@ public final class SharedHelper implements Decoder, Provider, ValueProvider2 {
         Context context = (Context) contextOrList;
         try {
             ClipBuilder31.init(context);
-            if ((LatLngBoundsV2) primaryValue == null && StringUtils5.isBlank(((PoiQuery) settingsOrTimebase).keyword) && StringUtils5.isBlank("")) {
+            if ((LatLngBoundsV2) primaryValue == null && StringsKt.isBlank(((PoiQuery) settingsOrTimebase).keyword) && StringsKt.isBlank("")) {
                 throw new SearchException("\u65e0\u6548\u7684\u53c2\u6570 - IllegalArgumentException");
             }
 

@@ -30,7 +30,7 @@ public final class StartAnimationListener implements PAGView.PAGViewListener {
         // checkAgreement is never reached.
         if (EqualityUtils.isEqual(view.getPath(), "assets://lottie/winkii_openning_end.pag")) {
             WaitsAircraftStartActivity waitsAircraftStartActivity = this.activity;
-            boolean initFlag = WaitsAircraftStartActivity.initFlag;
+            boolean initFlag = WaitsAircraftStartActivity.splashShown;
             waitsAircraftStartActivity.checkAgreement();
             return;
         }

@@ -105,8 +105,9 @@ public final class StartupTask implements Action2 {
                         .connectTimeout(15L, unit).readTimeout(15L, unit).writeTimeout(15L, unit).build();
             case 9:
                 RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
-                LikeRepository likeRepository = LikeRepository.instance;
-                HttpUrl url = HttpUrl.get(StringResources.isDebug() ? "https://test-api.example" : "https://api.example");
+                LikeRepository likeRepository = LikeRepository.INSTANCE;
+                // the api.baseUrl system property points the app at another server (a local one in tests)
+                HttpUrl url = HttpUrl.get(System.getProperty("api.baseUrl", StringResources.isDebug() ? "https://test-api.example" : "https://api.example"));
                 Objects.requireNonNull(url, "baseUrl == null");
                 List<String> segments = url.pathSegments();
                 // The base URL must end with "/", which leaves an empty last path segment. For
@@ -114,7 +115,7 @@ public final class StartupTask implements Action2 {
                 if ("".equals(segments.get(segments.size() - 1))) {
                     retrofitBuilder.baseUrl = url;
                     OkHttpClient client;
-                    if (AppRestarter.isLogEnabled()) {
+                    if (StringResources.isDebug()) {
                         // When logging is on, a derived client adds a body-level network logging
                         // interceptor; the shared userApi client itself is left unchanged.
                         OkHttpClient.Builder clientBuilder = ((OkHttpClient) LikeRepository.userApi.getValue()).newBuilder();
@@ -137,10 +138,10 @@ public final class StartupTask implements Action2 {
                 }
                 return retrofit;
             case 10:
-                LikeRepository likeRepository2 = LikeRepository.instance;
+                LikeRepository likeRepository2 = LikeRepository.INSTANCE;
                 return (ApiService) ((RetrofitClient) LikeRepository.swipeApi.getValue()).create();
             case 11:
-                LikeRepository likeRepository3 = LikeRepository.instance;
+                LikeRepository likeRepository3 = LikeRepository.INSTANCE;
                 RetrofitClient swipeRetrofit = (RetrofitClient) LikeRepository.swipeApi.getValue();
                 // getClass() throws NullPointerException if the lazy swipeApi value is null.
                 swipeRetrofit.getClass();
@@ -152,7 +153,7 @@ public final class StartupTask implements Action2 {
                 likeBuilder.client = likeClient;
                 return (ApiService) likeBuilder.build().create();
             case 12:
-                LikeRepository likeRepository4 = LikeRepository.instance;
+                LikeRepository likeRepository4 = LikeRepository.INSTANCE;
                 RetrofitClient swipeRetrofit2 = (RetrofitClient) LikeRepository.swipeApi.getValue();
                 swipeRetrofit2.getClass();
                 // Like type 11, but with the userApi client.

@@ -80,7 +80,7 @@ public final class StateCheckLambda extends SuspendLambda implements SuspendFunc
                 return !((PipelineState) this.subject instanceof StoppedState);
             case 3:
                 ResultKt.throwOnFailure(obj);
-                return !StringUtils5.isSameState((PipelineState) this.subject, StoppedState.INSTANCE);
+                return !StringUtils5.areEqual((PipelineState) this.subject, StoppedState.INSTANCE);
             default:
                 Phase phase = (Phase) this.subject;
                 ResultKt.throwOnFailure(obj);

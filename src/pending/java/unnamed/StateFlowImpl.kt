@@ -6,6 +6,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
+import kotlin.coroutines.CoroutineContext
 
 class StateFlowImpl(initial: Any?) : SlotBase<StateSlot>(),
     FlowSource, CoroutineInvoker2, StateReader, FlowBridge {
@@ -129,7 +130,7 @@ class StateFlowImpl(initial: Any?) : SlotBase<StateSlot>(),
     }
 
     override fun createChild(
-        scope: ChatScope,
+        scope: CoroutineContext,
         count: Int,
         mode: BufferOverflow
     ): FlowSource {

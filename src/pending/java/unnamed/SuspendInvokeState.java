@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The fields hold values that must survive a suspension. label records where execution resumes.

@@ -203,7 +203,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2 
             case 2:
                 {
                     ResultKt.throwOnFailure(value);
-                    IMManager imManager = IMManager.INSTANCE;
+                    UserRepository imManager = UserRepository.INSTANCE;
                     List messages = (List) this.state;
                     if (StringResources.isDebug()) {
                         Logger3.log(3, "IMManager", MiscUtils.appendIntToString(messages.size(), "推荐礼物：当前消息查询条数 "));
@@ -605,16 +605,16 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2 
                     if (aircraftStartActivity.isFinishing()) {
                         return unit3;
                     }
-                    UserManager userManager = GiftEventBus.getUserManager();
+                    UserManager userManager = UserManager.getInstance();
                     // Order matters. A token with an unfinished registration goes to
                     // CompleteInfoActivity before the plain token check can send the user home.
-                    if (userManager.hasToken() && userManager.loadUser().isUnfinishRegister()) {
+                    if (userManager.hasToken() && userManager.getUser().isUnfinishRegister()) {
                         Intent intent = new Intent(AppUtils.getApplication(), CompleteInfoActivity.class);
                         intent.setFlags(268468224);
                         Navigator.startActivity(intent);
-                    } else if (GiftEventBus.getUserManager().hasToken()) {
+                    } else if (UserManager.getInstance().hasToken()) {
                         boolean z = WaitsAircraftStartActivity.splashShown;
-                        GiftEventBus.getUserManager();
+                        UserManager.getInstance();
                         // HasShowRenameScreen is read here, before it is set to true below.
                         // splashShown is true only while the stored flag is still false.
                         WaitsAircraftStartActivity.splashShown = !UserSession.preferences().prefs.getBoolean("HasShowRenameScreen", false);
@@ -629,7 +629,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2 
                         intent2.setFlags(268468224);
                         Navigator.startWithAnim(android.R.anim.fade_in, android.R.anim.fade_out, intent2);
                     }
-                    GiftEventBus.getUserManager();
+                    UserManager.getInstance();
                     // Written on every path, including login and unfinished registration, so a
                     // later home start reads it as true.
                     UserSession.preferences().putBoolean("HasShowRenameScreen", true, false);

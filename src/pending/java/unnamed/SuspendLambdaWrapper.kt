@@ -471,7 +471,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // early still resumes this continuation. q() returns either the result or the
                 // suspend marker.
                 continuation.s()
-                ImManager.conversationService().updateConversation(
+                UserRepository.conversationService().updateConversation(
                     teamConversationId,
                     V2NIMConversationUpdate(extension),
                     ResumeSuccessCallback(continuation, 8.toByte()),
@@ -502,7 +502,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
             label = 2
             val continuation = rb0<Any?>(1, b76.o(this))
             continuation.s()
-            ImManager.conversationService().updateConversationLocalExtension(
+            UserRepository.conversationService().updateConversationLocalExtension(
                 teamConversationId,
                 extension,
                 ResumeSuccessCallback(continuation, 7.toByte()),
@@ -577,7 +577,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
         if (resumeLabel <= 2) {
             val manager = UserManager.getInstance()
             // The whole response is stored as JSON under "token", not only the token string.
-            manager.storage.putString("token", JsonUtil.toJson(loginResp, false))
+            manager.userStorage.putString("token", JsonUtil.toJson(loginResp, false))
             val refreshed = UserManager.getInstance()
             // arg0 is cleared before refreshing because loginResp already holds the value locally.
             arg0 = null
@@ -606,7 +606,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 d76.v(`$result`)
                 val service =
-                    ApiRepository.service()
+                    ApiServiceHolder.api
                 if (viewModel.isGroupReport()) {
                     val report =
                         ReportBody(
@@ -739,7 +739,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // resuming.
                     arg1 = product
                     label = 1
-                    listResult = ApiRepository.service().fetchProductList(productId, this)
+                    listResult = ApiServiceHolder.api.fetchProductList(productId, this)
                     if (listResult === suspended) {
                         return suspended
                     }
@@ -838,7 +838,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
                 arg1 = null
                 arg0 = user
                 label = 2
-                val receivers = ApiRepository.service().fetchDirectBallReceivers(ff.m(model.userId), this)
+                val receivers = ApiServiceHolder.api.fetchDirectBallReceivers(ff.m(model.userId), this)
                 if (receivers === suspended) {
                     return suspended
                 }
@@ -887,7 +887,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // is the one updated afterwards.
                 if (target.blacked) {
                     label = 1
-                    if (ApiRepository.service().removeBlacklist(
+                    if (ApiServiceHolder.api.removeBlacklist(
                             SimpleFieldBody(target.id),
                             this
                         ) === suspended
@@ -904,7 +904,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
                     )
                 } else {
                     label = 2
-                    if (ApiRepository.service().addBlacklist(
+                    if (ApiServiceHolder.api.addBlacklist(
                             SimpleFieldBody(target.id),
                             this
                         ) === suspended
@@ -967,7 +967,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
                     arg2 as String
                 )
                 label = 1
-                if (ApiRepository.service().withdrawCash(body, this) === suspended) {
+                if (ApiServiceHolder.api.withdrawCash(body, this) === suspended) {
                     return suspended
                 }
             }

@@ -3,11 +3,11 @@ package unnamed;
 public final class SuspendResultContinuation extends ContinuationBase {
     public boolean inProgress;
     public int label;
-    public final IMManager owner;
+    public final UserRepository owner;
     public Object result;
     public boolean skipSuspend;
 
-    public SuspendResultContinuation(IMManager manager, ContinuationBase completion) {
+    public SuspendResultContinuation(UserRepository manager, ContinuationBase completion) {
         super(completion);
         this.owner = manager;
     }

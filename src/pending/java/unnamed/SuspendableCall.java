@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class SuspendableCall extends CoroutineBase implements CoroutineFrame {
 
     public final ResumableCallback continuation;
 
-    public SuspendableCall(ResumableCallback continuation, ChatScope context) {
+    public SuspendableCall(ResumableCallback continuation, CoroutineContext context) {
         super(context, true);
         this.continuation = continuation;
     }

@@ -19,6 +19,8 @@ import com.teltezo.aircraft.ui.home_tab.swipe.SwipeFragment;
 import com.teltezo.aircraft.ui.home_tab.swipe.SwipeViewModel;
 
 import java.util.List;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Routes card-stack events to the hosting SwipeFragment and its SwipeViewModel. Most handlers call
@@ -43,7 +45,7 @@ public final class SwipeCardCallbacks implements NearByCallback {
         LikeFeedback.play(requireContext);
         SwipeViewModel swipeViewModel = (SwipeViewModel) this.fragment.getViewModel();
         swipeViewModel.getClass();
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(swipeViewModel), ActivityTracker.withContext(IoDispatcher.dispatcher, new ContextElement(MainDispatcher.INSTANCE, (byte) 6)), CoroutineStart.DEFAULT, new TaskCoroutine(null, swipeViewModel, userEntity, (byte) 28));
+        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(swipeViewModel), ActivityTracker.withContext(Dispatchers.getIO(), new ContextElement(CoroutineExceptionHandler.Key, (byte) 6)), CoroutineStart.DEFAULT, new TaskCoroutine(null, swipeViewModel, userEntity, (byte) 28));
         EventTracker.track("nearby-Likehead", EventChannel.DEFAULT);
     }
 
@@ -51,7 +53,7 @@ public final class SwipeCardCallbacks implements NearByCallback {
     public void onNearByError(NearByResponse response) {
         // Minor mode takes priority. When it is enabled, only its dialog is shown and neither a
         // swipe nor a view-model update happens.
-        if (GiftEventBus.getInstance().isEnabled()) {
+        if (UserManager.getInstance().isTeenager()) {
             this.fragment.showMinorModeDialog();
             return;
         }
@@ -85,7 +87,7 @@ public final class SwipeCardCallbacks implements NearByCallback {
         LikeFeedback.play(requireContext);
         SwipeViewModel swipeViewModel = (SwipeViewModel) swipeFragment.getViewModel();
         swipeViewModel.getClass();
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(swipeViewModel), ActivityTracker.withContext(IoDispatcher.dispatcher, new ContextElement(MainDispatcher.INSTANCE, (byte) 5)), CoroutineStart.DEFAULT, new TaskCoroutine(null, swipeViewModel, album, (byte) 27));
+        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(swipeViewModel), ActivityTracker.withContext(Dispatchers.getIO(), new ContextElement(CoroutineExceptionHandler.Key, (byte) 5)), CoroutineStart.DEFAULT, new TaskCoroutine(null, swipeViewModel, album, (byte) 27));
         EventTracker.track("nearby-LikeImage", EventChannel.DEFAULT);
     }
 
@@ -234,7 +236,7 @@ public final class SwipeCardCallbacks implements NearByCallback {
     @Override
     public void onNearByLoaded(final NearByResponse response) {
         // This mirrors onNearByError for a left swipe, with its own stored flag and Edge.Left.
-        if (GiftEventBus.getInstance().isEnabled()) {
+        if (UserManager.getInstance().isTeenager()) {
             this.fragment.showMinorModeDialog();
             return;
         }

@@ -11,6 +11,8 @@ import com.teltezo.aircraft.ui.home_tab.stage.ball.start.BallStartViewModel;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One function reference whose body depends on kind: 0 runs the ball-start request, 1 and 2 act on
@@ -46,11 +48,11 @@ public final class SwitchAction extends BoundFunctionRef implements Action2 {
                 // Runs in the view model's scope on IoDispatcher. Failures go through
                 // ErrorHandler, which wraps viewModelErrorHandler and the model's live data.
                 LaunchScope scope = ViewModelScopes.scopeOf(baseViewModel);
-                MainDispatcher2 mainDispatcher1 = MainDispatcher.instance;
-                CoroutineContextHolder coroutineContextHolder = IoDispatcher.instance;
+                CoroutineContext mainDispatcher1 = Dispatchers.getMain();
+                CoroutineContext coroutineContextHolder = Dispatchers.getIO();
                 ErrorHandler errorHandler = new ErrorHandler(viewModelErrorHandler, mutableLiveDataCompat, (byte)1);
                 coroutineContextHolder.getClass();
-                ChatScope chatScope = ActivityTracker.plus(coroutineContextHolder, errorHandler);
+                CoroutineContext chatScope = ActivityTracker.plus(coroutineContextHolder, errorHandler);
                 SuspendBlock suspendBlock = new SuspendBlock(mutableLiveDataCompat, null, baseViewModel, ballStartActionHandler, (byte)2);
                 CoroutineLauncher.launch(scope, chatScope, LaunchMode.DEFAULT, suspendBlock);
 

@@ -28,6 +28,8 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 // The tag chosen by the constructor selects which behaviour each callback runs on target.
 public final class SwitchCallback implements SelectableOnChangeListener, ResultCallback, ViewInsetsProvider, ValueProvider, ActionConsumer, TimedExceptionListener, ProgressListener2, AvatarLoader, Listener {
@@ -180,13 +182,13 @@ public final class SwitchCallback implements SelectableOnChangeListener, ResultC
                 // The coroutine scope follows the fragment's view lifecycle, not the fragment's
                 // own lifecycle.
                 LifecycleScope scope = LifecycleKt.getCoroutineScope(lifecycleOwner.getLifecycle());
-                MainDispatcher2 mainDispatcher = MainDispatcher.a;
-                IoDispatcher dispatcher = IoDispatcherHolder.a;
+                CoroutineContext mainDispatcher = Dispatchers.getMain();
+                CoroutineContext dispatcher = Dispatchers.getIO();
                 // Failures inside the coroutine go to the view model through handler. The work
                 // runs on the IO dispatcher.
                 ErrorReportingCallback callback = new ErrorReportingCallback(handler, (byte) 11);
                 dispatcher.getClass();
-                ChatScope context = ActivityTracker.U(dispatcher, callback);
+                CoroutineContext context = ActivityTracker.U(dispatcher, callback);
                 ActionCoroutine action = new ActionCoroutine(null, fragment, uri, (byte) 21);
                 CoroutineLauncher.C(scope, context, CoroutineStart.DEFAULT, action);
                 return;

@@ -8,6 +8,8 @@ import com.teltezo.aircraft.common.views.option.info.UserInformationItem;
 import com.teltezo.aircraft.ui.home_tab.profile.settings.SettingsActivity;
 import com.teltezo.aircraft.ui.home_tab.stage.feed.FeedFragment;
 import com.teltezo.aircraft.ui.home_tab.stage.feed.FeedViewModel;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Checked-change listener that dispatches on kind. The target must be the type its branch casts
@@ -39,8 +41,8 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                 MutableLiveDataCompat state = model.state;
                 ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(model, (byte) 0);
                 LaunchScope scope = ViewModelScopes.of(model);
-                WorkDispatcher sharedDispatcher = WorkDispatchers.shared;
-                UiDispatcher mainDispatcher = UiDispatchers.main;
+                CoroutineContext sharedDispatcher = Dispatchers.getDefault();
+                CoroutineContext mainDispatcher = Dispatchers.getMain();
                 TaggedHandler handler = new TaggedHandler(errorHandler, state, (byte) 13);
                 // Runs the toggle on the main dispatcher with the error handler attached.
                 ContextChain context = ContextChains.plus(mainDispatcher, handler);

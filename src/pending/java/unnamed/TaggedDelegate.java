@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -284,7 +285,7 @@ public final class TaggedDelegate implements ResultCallback4, Callback3, MenuIte
                 }
                 else {
                     final CountDownLatch countDownLatch = new CountDownLatch(1);
-                    StringUtils5.checkArgument(new Handler(Looper.getMainLooper()).post(new DispatchRunnable3(mainThreadRunnable, countDownLatch, (byte) 14)), "Unable to post to main thread");
+                    Preconditions.checkArgument(new Handler(Looper.getMainLooper()).post(new DispatchRunnable3(mainThreadRunnable, countDownLatch, (byte) 14)), "Unable to post to main thread");
                     try {
                         if (!countDownLatch.await(30000L, TimeUnit.MILLISECONDS)) {
                             throw new IllegalStateException("Timeout to wait main thread execution");

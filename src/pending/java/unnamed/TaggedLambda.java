@@ -61,6 +61,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One callback type serves many unrelated handlers. `kind` picks the body, `first` and `second`
@@ -500,15 +502,15 @@ public final class TaggedLambda implements ActionCallback2 {
                 MutableLiveDataCompat state = viewModel.state;
                 FlowProducer flowProducer = new FlowProducer(viewModel, (byte) 0);
                 CoroutineContextType scope = ViewModelCoroutine.scopeOf(viewModel);
-                DefaultScope defaultScope = DispatcherRegistry.defaultDispatcher;
-                DispatcherProvider provider = DispatcherProvider.INSTANCE;
+                CoroutineContext defaultScope = Dispatchers.getDefault();
+                CoroutineContext provider = Dispatchers.getDefault();
                 CoroutineDispatcherType dispatcherType = CoroutineDispatcherType.DEFAULT;
                 NetworkErrorHandler errorHandler = new NetworkErrorHandler(flowProducer, state, (byte) 26);
                 provider.getClass();
                 AlbumTask albumTask = new AlbumTask(state, null, albumIds, album, (byte) 8);
                 // The album task runs in the view model's scope, with the network error handler
                 // added to its context.
-                CoroutineBuilders.launch(scope, ContextCombiner.plus(provider, errorHandler), dispatcherType, albumTask);
+                CoroutineBuilders.launch(scope, provider.plus(errorHandler), dispatcherType, albumTask);
                 return Unit.INSTANCE;
             }
             case 25: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
 import kotlin.collections.CollectionsKt;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
@@ -367,7 +368,7 @@ public final class TaskAdapter implements Callback3, ViewHolderFactory, JsonValu
     @Override
     public void onRecordingError(Throwable th) {
         PlayerCore recorder = (PlayerCore) this.target;
-        StringUtils5.checkState(recorder.activeRecording != null, "In-progress recording shouldn't be null");
+        Preconditions.checkState(recorder.activeRecording != null, "In-progress recording shouldn't be null");
         recorder.activeRecording.getClass();
         CameraLog.debug("Recorder", "Encodings end with error: " + th);
         // The finish code depends on whether a pending error was already recorded.

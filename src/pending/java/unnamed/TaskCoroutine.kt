@@ -39,6 +39,7 @@ import com.teltezo.aircraft.ui.home_tab.swipe.SwipeViewModel
 import com.teltezo.aircraft.ui.home_tab.swipe.page.SwipeUserView
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Suspend block shared by several screens; [taskId] selects the body that [invokeSuspend] runs.
@@ -263,7 +264,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                 val block = LoadLabelsBlock(uidArg, accountArg, type, scoringVm, null)
                 thirdArg = null
                 started = true
-                response = CoroutineBuilders.withDispatcher(WorkerDispatcher.INSTANCE, block, this)
+                response = CoroutineBuilders.withDispatcher(Dispatchers.IO, block, this)
                 if (response === SuspendMarker.COROUTINE_SUSPENDED) {
                     return SuspendMarker.COROUTINE_SUSPENDED
                 }
@@ -409,7 +410,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                 val block = FetchBlock(2, null, 23)
                 thirdArg = null
                 started = true
-                fetched = CoroutineBuilders.withDispatcher(WorkerDispatcher.INSTANCE, block, this)
+                fetched = CoroutineBuilders.withDispatcher(Dispatchers.IO, block, this)
                 if (fetched === SuspendMarker.COROUTINE_SUSPENDED) {
                     return SuspendMarker.COROUTINE_SUSPENDED
                 }
@@ -497,7 +498,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                 val block = SwipeAlbumPraiseBlock(secondArg as UserEntity.Album?, null)
                 thirdArg = null
                 started = true
-                if (CoroutineBuilders.withDispatcher(WorkerDispatcher.INSTANCE, block, this) === SuspendMarker.COROUTINE_SUSPENDED) {
+                if (CoroutineBuilders.withDispatcher(Dispatchers.IO, block, this) === SuspendMarker.COROUTINE_SUSPENDED) {
                     return SuspendMarker.COROUTINE_SUSPENDED
                 }
             }
@@ -518,7 +519,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                 val block = AvatarPraiseBlock(secondArg as UserEntity?, null, 1)
                 thirdArg = null
                 started = true
-                if (CoroutineBuilders.withDispatcher(WorkerDispatcher.INSTANCE, block, this) === SuspendMarker.COROUTINE_SUSPENDED) {
+                if (CoroutineBuilders.withDispatcher(Dispatchers.IO, block, this) === SuspendMarker.COROUTINE_SUSPENDED) {
                     return SuspendMarker.COROUTINE_SUSPENDED
                 }
             }
@@ -765,7 +766,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                         val block = BackgroundBlock(mediaUrl, null, 14)
                         thirdArg = null
                         started = true
-                        if (CoroutineBuilders.withDispatcher(WorkerDispatcher.INSTANCE, block, this) === SuspendMarker.COROUTINE_SUSPENDED) {
+                        if (CoroutineBuilders.withDispatcher(Dispatchers.IO, block, this) === SuspendMarker.COROUTINE_SUSPENDED) {
                             return SuspendMarker.COROUTINE_SUSPENDED
                         }
                     }
@@ -796,7 +797,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                         val block = FetchBlock(2, null, 11)
                         thirdArg = null
                         started = true
-                        fetched = CoroutineBuilders.withDispatcher(WorkerDispatcher.INSTANCE, block, this)
+                        fetched = CoroutineBuilders.withDispatcher(Dispatchers.IO, block, this)
                         if (fetched === SuspendMarker.COROUTINE_SUSPENDED) {
                             return SuspendMarker.COROUTINE_SUSPENDED
                         }
@@ -923,7 +924,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                         val block = UserLookupBlock(chatId, null, 2)
                         thirdArg = null
                         started = true
-                        fetched = CoroutineBuilders.withDispatcher(WorkerDispatcher.INSTANCE, block, this)
+                        fetched = CoroutineBuilders.withDispatcher(Dispatchers.IO, block, this)
                         if (fetched === SuspendMarker.COROUTINE_SUSPENDED) {
                             return SuspendMarker.COROUTINE_SUSPENDED
                         }
@@ -952,7 +953,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                         val block = InviteListBlock(2, null)
                         thirdArg = null
                         started = true
-                        users = CoroutineBuilders.withDispatcher(WorkerDispatcher.INSTANCE, block, this)
+                        users = CoroutineBuilders.withDispatcher(Dispatchers.IO, block, this)
                         if (users === SuspendMarker.COROUTINE_SUSPENDED) {
                             return SuspendMarker.COROUTINE_SUSPENDED
                         }
@@ -1061,7 +1062,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                         // the same object.
                         secondArg = liveData
                         started = true
-                        value = CoroutineBuilders.withDispatcher(WorkerDispatcher.INSTANCE, block, this)
+                        value = CoroutineBuilders.withDispatcher(Dispatchers.IO, block, this)
                         if (value === SuspendMarker.COROUTINE_SUSPENDED) {
                             return SuspendMarker.COROUTINE_SUSPENDED
                         }
@@ -1085,7 +1086,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                         val block = DeletedLoginBlock(vm, firstArg as String?, null)
                         thirdArg = null
                         started = true
-                        fetched = CoroutineBuilders.withDispatcher(WorkerDispatcher.INSTANCE, block, this)
+                        fetched = CoroutineBuilders.withDispatcher(Dispatchers.IO, block, this)
                         if (fetched === SuspendMarker.COROUTINE_SUSPENDED) {
                             return SuspendMarker.COROUTINE_SUSPENDED
                         }
@@ -1106,7 +1107,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                         val block = CardAlbumPraiseBlock(album, null)
                         thirdArg = null
                         started = true
-                        if (CoroutineBuilders.withDispatcher(WorkerDispatcher.INSTANCE, block, this) === SuspendMarker.COROUTINE_SUSPENDED) {
+                        if (CoroutineBuilders.withDispatcher(Dispatchers.IO, block, this) === SuspendMarker.COROUTINE_SUSPENDED) {
                             return SuspendMarker.COROUTINE_SUSPENDED
                         }
                     }
@@ -1131,7 +1132,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                         val block = AvatarPraiseBlock(secondArg as UserEntity?, null, 0)
                         thirdArg = null
                         started = true
-                        if (CoroutineBuilders.withDispatcher(WorkerDispatcher.INSTANCE, block, this) === SuspendMarker.COROUTINE_SUSPENDED) {
+                        if (CoroutineBuilders.withDispatcher(Dispatchers.IO, block, this) === SuspendMarker.COROUTINE_SUSPENDED) {
                             return SuspendMarker.COROUTINE_SUSPENDED
                         }
                     }
@@ -1156,7 +1157,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                         val block = FetchBlock(2, null, 18)
                         thirdArg = null
                         started = true
-                        fetched = CoroutineBuilders.withDispatcher(WorkerDispatcher.INSTANCE, block, this)
+                        fetched = CoroutineBuilders.withDispatcher(Dispatchers.IO, block, this)
                         if (fetched === SuspendMarker.COROUTINE_SUSPENDED) {
                             return SuspendMarker.COROUTINE_SUSPENDED
                         }

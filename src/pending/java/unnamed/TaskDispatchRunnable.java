@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -134,7 +135,7 @@ public final class TaskDispatchRunnable implements Runnable {
             StreamImpl audio = audioStream.impl;
             // A callback can only be set before start, and checkState throws otherwise. Settings
             // and runner are stored only after reset().
-            StringUtils5.checkState(!audio.started.get(), "AudioStream can not be started when setCallback.");
+            Preconditions.checkState(!audio.started.get(), "AudioStream can not be started when setCallback.");
             audio.reset();
             audio.settings = settingsHolder;
             audio.taskRunner = serialTaskRunner;

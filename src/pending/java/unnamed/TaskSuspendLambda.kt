@@ -265,7 +265,7 @@ class TaskSuspendLambda : SuspendLambda, Function2 {
                         if ((tertiary as String?).isNullOrBlank()) throw IllegalArgumentException("请输入验证码")
                         // The account is cleared only after validation passes, so rejected input
                         // leaves it untouched.
-                        AccountManager.getInstance().clear()
+                        UserManager.instance.clearSession()
                         // The argument order is area code, secondary, quaternary, tertiary, which
                         // differs from the field order.
                         val login = SmsLoginSuspend(

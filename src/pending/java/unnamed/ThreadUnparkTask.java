@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Wakes the thread parked for this result.
@@ -9,7 +10,7 @@ public final class ThreadUnparkTask extends TaskBase {
     public final ThreadSource resultHandler;
     public final Thread thread;
 
-    public ThreadUnparkTask(ChatScope chatScope, Thread thread, ThreadSource threadSource) {
+    public ThreadUnparkTask(CoroutineContext chatScope, Thread thread, ThreadSource threadSource) {
         super(chatScope, true);
         this.thread = thread;
         this.resultHandler = threadSource;
@@ -18,7 +19,7 @@ public final class ThreadUnparkTask extends TaskBase {
     @Override // unnamed.TaskBase
     public final void onComplete(Object token) {
         // Unparking the current thread would be pointless, since it is already running.
-        if (!StringUtils5.sameThread(Thread.currentThread(), this.thread)) {
+        if (!StringUtils5.areEqual(Thread.currentThread(), this.thread)) {
             LockSupport.unpark(this.thread);
         }
     }

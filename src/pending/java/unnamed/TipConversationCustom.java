@@ -38,8 +38,8 @@ public final class TipConversationCustom extends ConversationCustom {
                     if (tipsMapper != null) {
                         // The tip text is looked up by the current account. org.json's optString
                         // returns "" for a missing key.
-                        IMManager imManager = IMManager.INSTANCE;
-                        accid = tipsMapper.optString(IMManager.getCurrentAccount());
+                        UserRepository imManager = UserRepository.INSTANCE;
+                        accid = tipsMapper.optString(UserRepository.getCurrentAccount());
                     }
                 }
                 // accid stays null when the attachment is not a TipAttach or has no mapper. A tip

@@ -2,6 +2,7 @@ package unnamed
 
 import com.teltezo.aircraft.common.http.response.PushSettingsResponse
 import com.teltezo.aircraft.ui.home_tab.profile.push.PushSettingViewModel
+import kotlinx.coroutines.Dispatchers
 
 private suspend fun toggleSettingCoroutine(
     state: MutableLiveDataCompat<DataState<Any>>?,
@@ -24,7 +25,7 @@ private suspend fun toggleSettingCoroutine(
                     it.type.toString()
                 }
                 CoroutineLauncher.withContext(
-                    context = MainDispatcher.immediate,
+                    context = Dispatchers.Main.immediate,
                     launchTask = PushSaveCoroutine(disableTypes, enableTypes, null)
                 )
             }

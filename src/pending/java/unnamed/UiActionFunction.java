@@ -69,8 +69,8 @@ public final class UiActionFunction implements Function1 {
             // same screen without the reset.
             case 2:
                 ((Dialog) obj).getClass();
-                GiftEventBus giftEventBus = UserManager.giftEventBus;
-                GiftEventBus.getInstance().reset();
+                UserManager.Companion giftEventBus = UserManager.Companion;
+                UserManager.getInstance().logout();
                 Intent intent = new Intent(AppUtils.getApplication(), (Class<?>) LoginActivity.class);
                 // Mode 5 must use the same flags, so both login paths start the activity the same
                 // way.

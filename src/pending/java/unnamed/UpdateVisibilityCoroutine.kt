@@ -22,7 +22,7 @@ private suspend fun updateVisibility(
         // stored, clearing previous scopes.
         val ids = if (VisibilityScopes.isSpecificScopes(visibility)) scopes else null
 
-        val response = LikeRepository.api.editJourneyVisibility(JourneyVisibilityBody(journeyId, visibility, ids))
+        val response = LikeRepository.api().editJourneyVisibility(JourneyVisibilityBody(journeyId, visibility, ids))
         // A failed response throws before the local copy changes, but finally still clears
         // submitting.
         if (!response.isSuccessful) throw HttpException(response)

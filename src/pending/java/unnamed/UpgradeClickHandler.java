@@ -16,6 +16,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /* One callback type for the upgrade screen; actionId selects which action runs. */
 public final class UpgradeClickHandler implements Callback6 {
@@ -44,7 +46,7 @@ public final class UpgradeClickHandler implements Callback6 {
                 // If screen isn't set yet, this path always ends in an exception and never
                 // continues without it.
                 if (screen == null) {
-                    StringUtils5.requireNonNull("screen");
+                    StringUtils5.throwUninitialized("screen");
                     throw null;
                 }
                 membership.getClass();
@@ -123,7 +125,7 @@ public final class UpgradeClickHandler implements Callback6 {
                     if (membership.isValid()) {
                         UpgradeViewController screen = hostActivity.screen;
                         if (screen == null) {
-                            StringUtils5.requireNonNull("screen");
+                            StringUtils5.throwUninitialized("screen");
                             throw null;
                         }
                         // The last argument is true when the membership does not cover the current
@@ -132,7 +134,7 @@ public final class UpgradeClickHandler implements Callback6 {
                     } else {
                         UpgradeViewController screen = hostActivity.screen;
                         if (screen == null) {
-                            StringUtils5.requireNonNull("screen");
+                            StringUtils5.throwUninitialized("screen");
                             throw null;
                         }
                         UpgradeTier currentTier = screen.currentTier;
@@ -155,7 +157,7 @@ public final class UpgradeClickHandler implements Callback6 {
                 UpgradeActivity hostActivity = this.activity;
                 UpgradeViewController screen = hostActivity.screen;
                 if (screen == null) {
-                    StringUtils5.requireNonNull("screen");
+                    StringUtils5.throwUninitialized("screen");
                     throw null;
                 }
                 long productId = response.getId();
@@ -172,7 +174,7 @@ public final class UpgradeClickHandler implements Callback6 {
                 if (index >= 0) adapter.setSelectedPosition(index);
                 UpgradeViewController screen1 = hostActivity.screen;
                 if (screen1 == null) {
-                    StringUtils5.requireNonNull("screen");
+                    StringUtils5.throwUninitialized("screen");
                     throw null;
                 }
                 Membership membership = screen1.membership;
@@ -182,15 +184,15 @@ public final class UpgradeClickHandler implements Callback6 {
                 if (membership != null) {
                     EmptyStateUtil.showMembership(hostActivity, membership, false);
                 } else {
-                    GiftEventBus giftEvent = cn5.instance;
+                    UserManager.Companion giftEvent = UserManager.Companion;
                     // While this is active, purchasing is blocked and only the notice dialog is
                     // shown.
-                    if (GiftEventBus.getInstance().isActive()) {
+                    if (UserManager.getInstance().isTeenager()) {
                         DialogUtils.show(hostActivity, "青少年模式下不允许充值。问过你父母了吗", "温馨提示", null, null, 0, 0, StringResources.getString(hostActivity, com.teltezo.aircraft.i18n.R.string.common_ok), hostActivity.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108092);
                     } else {
                         UpgradeViewController screen2 = hostActivity.screen;
                         if (screen2 == null) {
-                            StringUtils5.requireNonNull("screen");
+                            StringUtils5.throwUninitialized("screen");
                             throw null;
                         }
                         ProductResponse selectedProduct = screen2.itemAdapter.getSelectedProduct();
@@ -210,11 +212,11 @@ public final class UpgradeClickHandler implements Callback6 {
                                 MutableLiveDataCompat state = model.state;
                                 ViewModelErrorHandler uncaughtExceptionHandler = new ViewModelErrorHandler(model, (byte) 0);
                                 CoroutineScope scope = ViewModelScopes.viewModelScope(model);
-                                MainDispatcher2 mainDispatcher = MainDispatcher.instance;
-                                CoroutineContextHolder ioContext = IoDispatcher.instance;
+                                CoroutineContext mainDispatcher = Dispatchers.getMain();
+                                CoroutineContext ioContext = Dispatchers.getIO();
                                 ErrorHandlingCallback handler = new ErrorHandlingCallback(uncaughtExceptionHandler, state, (byte) 17);
                                 ioContext.getClass();
-                                ChatScope chatScope = ActivityTracker.withHandler(ioContext, handler);
+                                CoroutineContext chatScope = ActivityTracker.withHandler(ioContext, handler);
                                 SuspendActionLambda action = new SuspendActionLambda(state, null, model, selectedProduct, (byte) 12);
                                 CoroutineLauncher.launch(scope, chatScope, CoroutineStart.DEFAULT, action);
                             }

@@ -10,9 +10,9 @@ suspend fun editUserBatch(list: List<Any>): UserEntity {
         qq = ListUtils3.safeGet(0, list) as String?,
         chinaPhone = ListUtils3.safeGet(1, list) as String?
     )
-    val entity = LikeRepository.api.editUser(body)
+    val entity = LikeRepository.api().editUser(body)
     // The entity is posted before it is returned, so subscribers see it first.
-    GiftEventBus.post(entity)
+    UserManager.instance.updateUser(entity)
     return entity
 }
 
@@ -20,7 +20,7 @@ suspend fun updateVestChatSessionExtensions(list: List<Any>): Any {
     // An empty list returns without a network request.
     if (list.isEmpty()) return CollectionUtils.emptyList
     val body = VestChatSessionExtensionsBody(list)
-    return LikeRepository.api.listVestChatSessionExtensions(body)
+    return LikeRepository.api().listVestChatSessionExtensions(body)
 }
 
 suspend fun editUserBatchAndPost(list: List<Any>) {
@@ -28,8 +28,8 @@ suspend fun editUserBatchAndPost(list: List<Any>) {
         qq = ListUtils3.safeGet(0, list) as String?,
         chinaPhone = ListUtils3.safeGet(1, list) as String?
     )
-    val entity = LikeRepository.api.editUser(body)
-    GiftEventBus.post(entity)
+    val entity = LikeRepository.api().editUser(body)
+    UserManager.instance.updateUser(entity)
 }
 
 suspend fun awaitDeferrableFutures(list: List<PendingSurface>): Any {

@@ -43,7 +43,7 @@ class UserInfoLoader(
             MultiTypeHandler.throwIllegalState("用户查询失败")
             return null
         }
-        val result = GiftEventBus.getInstance().getUserById(targetId, refresh)
+        val result = UserManager.instance.getUserById(targetId, refresh)
         UserRepository.userCache.put(accountId, result)
         return result
     }

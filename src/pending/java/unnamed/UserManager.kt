@@ -7,6 +7,9 @@ import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper
 import com.teltezo.aircraft.common.http.response.ConfigResponse
 import com.teltezo.aircraft.common.http.response.SmsLoginResponse
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import java.util.Calendar
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.random.Random
@@ -21,7 +24,8 @@ import kotlinx.coroutines.withContext
  */
 class UserManager private constructor() {
 
-    private val userStorage = PreferenceStore.of("user")
+    @JvmField
+    val userStorage = PreferenceStore.of("user")
 
     // 按 uid 缓存的用户数据
     val userCache = ConcurrentHashMap<Long, UserEntity>()
@@ -66,7 +70,7 @@ class UserManager private constructor() {
             null
         } ?: defaultUser
 
-    val teenager: Boolean
+    val isTeenager: Boolean
         get() = userStorage.prefs.getBoolean("Teenager", false)
 
     /**
@@ -221,6 +225,25 @@ class UserManager private constructor() {
             if (agreed) {
                 StringResolver.getInstance().start()
             }
+        }
+
+        /**
+         * Calls callback(user, hasToken) with the current user and on every later change, while
+         * owner is started.
+         */
+        @JvmStatic
+        fun observe(owner: LifecycleOwner, callback: Function2<Any?, Any?, Any?>) {
+            instance.userState.observe(owner, Observer { user -> callback.invoke(user, instance.hasToken()) })
+        }
+
+        /**
+         * refreshUser(defaultMask) in the owner's lifecycle scope, or in the app scope when there
+         * is no owner.
+         */
+        @JvmStatic
+        fun refresh(owner: LifecycleOwner?, defaultMask: Int) {
+            val scope = owner?.lifecycleScope ?: ViewModelScopes.appScope()
+            scope.launch { refreshUser(defaultMask, instance, false) }
         }
 
         /**

@@ -23,6 +23,7 @@ import com.teltezo.aircraft.ui.features.user.UserActivity
 import com.teltezo.aircraft.ui.features.user.UserViewModel
 import com.teltezo.aircraft.ui.features.user.avatar.AvatarActivity
 import com.teltezo.aircraft.ui.home_tab.journey.history.JourneyHistoryActivity
+import kotlinx.coroutines.Dispatchers
 
 /**
  * One Callback6 serves many listeners on the user page; the action code fixed at construction
@@ -536,7 +537,7 @@ class UserProfileActions(
         val callback = ViewModelCallback(model, 0)
         val scope = ScopeUtils.scopeOf(model)
         // Runs the request on the dispatcher, with an error handler bound to the request state
-        val context = ContextUtils.combine(DispatcherHolder.dispatcher, ErrorHandler(callback, requestState, 24))
+        val context = Dispatchers.Default + ErrorHandler(callback, requestState, 24)
         CoroutineLauncher.launch(scope, context, StartMode.DEFAULT, RequestBlock(requestState, null, model, 0))
         return Unit
     }
@@ -717,7 +718,7 @@ class UserProfileActions(
         }
         Analytics.track("profile-wink", emptyMap())
         // Teen mode blocks the wink after the analytics event has already been tracked.
-        if (GiftEventBus.instance.isTeenager()) {
+        if (UserManager.instance.isTeenager) {
             DialogUtils.showDialog(
                 activity,
                 "青少年模式下，无法送出wink",

@@ -68,7 +68,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
             }
             default: {
                 int flag = UpgradeActivity.DEFAULT_FLAG4;
-                LikeRepository repository = LikeRepository.instance;
+                LikeRepository repository = LikeRepository.INSTANCE;
                 // Opens WebActivity with the page address under "String" and null under
                 // "StringSecond".
                 Navigator.openWithParams(MediaFileUtils.toBundle(new Pair3("String", "https://web.app.example/html/vip-auto-sub-v2.html"), new Pair3("StringSecond", null)), WebActivity.class);

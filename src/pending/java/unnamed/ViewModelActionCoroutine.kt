@@ -3,7 +3,7 @@ package unnamed
 import android.os.Bundle
 import com.teltezo.aircraft.common.base.BaseListViewModel
 import com.teltezo.aircraft.common.data.entity.UserEntity
-import com.teltezo.aircraft.common.data.entity.UserEntityMapper
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper
 import com.teltezo.aircraft.common.http.request.LikeBody
 import com.teltezo.aircraft.common.http.request.SimpleFieldBody
 import com.teltezo.aircraft.common.http.request.SortAlbumBody
@@ -174,13 +174,13 @@ class ViewModelActionCoroutine(
 
             // An empty list skips the sort request, but the expressions are still fetched again.
             if (originalList.isNotEmpty()) {
-                ApiRepository.service().sortExpressions(
+                ApiServiceHolder.api.sortExpressions(
                     SortAlbumBody(originalList)
                 )
             }
 
             val vm = extra as ExpressionManagerViewModel
-            val response = ApiRepository.service()
+            val response = ApiServiceHolder.api
                 .getExpressions()
 
             // A null list is posted as an empty list.
@@ -266,12 +266,12 @@ class ViewModelActionCoroutine(
             postLoading(LoadingStart)
 
             if (list.isNotEmpty()) {
-                ApiRepository.service().sortAlbums(
+                ApiServiceHolder.api.sortAlbums(
                     SortAlbumBody(list)
                 )
             }
 
-            ApiRepository.service().updateAlbum(
+            ApiServiceHolder.api.updateAlbum(
                 SimpleFieldBody((extra as UserEntity.Album).id)
             )
 
@@ -290,11 +290,11 @@ class ViewModelActionCoroutine(
 
             postLoading(LoadingStart)
 
-            val user = ApiRepository.service()
+            val user = ApiServiceHolder.api
                 .getUser(0)
 
             val priceResponse =
-                ApiRepository.service().getProducts(
+                ApiServiceHolder.api.getProducts(
                     "vip_once"
                 )
 
@@ -379,7 +379,7 @@ class ViewModelActionCoroutine(
 
             LiveDataUtils.update(
                 clickedUser,
-                UserEntityMapper.map(refreshedUser)
+                UserEntityHelper.copyWithAlbums(refreshedUser)
             )
 
             postLoading(LoadingEnd)

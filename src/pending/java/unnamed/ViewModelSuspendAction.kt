@@ -33,13 +33,13 @@ internal class ViewModelSuspendAction(
     private suspend fun loadWantGifts(product: ProductResponse): List<ProductResponse> {
         // If flag is true the product is added to the want list, otherwise it is removed.
         if (flag) {
-            ApiServiceHolder.getApi().addWantGift(SimpleFieldBody(product.id))
+            ApiServiceHolder.api.addWantGift(SimpleFieldBody(product.id))
         } else {
-            ApiServiceHolder.getApi().deleteWantGift(SimpleFieldBody(product.id))
+            ApiServiceHolder.api.deleteWantGift(SimpleFieldBody(product.id))
         }
         // The list is fetched with 0L only after the add or delete, so the result already reflects
         // the change. A null list comes back as empty.
-        val result: ProductListResponse = ApiServiceHolder.getApi().listWantGifts(0L)
+        val result: ProductListResponse = ApiServiceHolder.api.listWantGifts(0L)
         return result.list ?: emptyList()
     }
 
@@ -51,7 +51,7 @@ internal class ViewModelSuspendAction(
         } else {
             null
         }
-        ApiServiceHolder.getApi().applyHighCert(
+        ApiServiceHolder.api.applyHighCert(
             CertBody(
                 m.certType,
                 (m.photoList.value as List<CreateAlbumBody>?)?.filter { !it.empty }?.toMutableList(),
@@ -64,7 +64,7 @@ internal class ViewModelSuspendAction(
             ),
         )
         (m.userBody.value as EditUserBody?)?.let { body ->
-            ApiServiceHolder.getApi().editUser(body)
+            ApiServiceHolder.api.editUser(body)
             // This runs only when an edited body exists, and only after the cert request has
             // succeeded.
             UserManager.getInstance().refreshUser(false)
@@ -74,17 +74,17 @@ internal class ViewModelSuspendAction(
     // Failures clear the login flag and are then rethrown.
     private suspend fun fetchImToken(): ImTokenResponse = runCatching {
         // If flag is true, the mid token is fetched instead of the regular one.
-        if (flag) ApiServiceHolder.getApi().getMidImToken() else ApiServiceHolder.getApi().getImToken()
+        if (flag) ApiServiceHolder.api.getMidImToken() else ApiServiceHolder.api.getImToken()
     }.onFailure {
-        AccountManager.loginInProgress.set(false)
+        UserRepository.loginInProgress.set(false)
     }.getOrThrow()
 
     private suspend fun burnPreview(m: PreviewPageViewModel): Result<*> {
         val body = SimpleFieldBody(m.media.id)
         return if (flag) {
-            ApiServiceHolder.getApi().burnOnAlbum(body)
+            ApiServiceHolder.api.burnOnAlbum(body)
         } else {
-            ApiServiceHolder.getApi().burnOffAlbum(body)
+            ApiServiceHolder.api.burnOffAlbum(body)
         }
     }
 
@@ -93,11 +93,11 @@ internal class ViewModelSuspendAction(
         val body = SimpleFieldBody(uid)
         if (flag) {
             // Adding sends the uid with "user_detail", while cancelling sends the uid alone.
-            ApiServiceHolder.getApi().addInvisible(SimpleFieldBody(uid, "user_detail"))
+            ApiServiceHolder.api.addInvisible(SimpleFieldBody(uid, "user_detail"))
         } else {
-            ApiServiceHolder.getApi().cancelInvisible(body)
+            ApiServiceHolder.api.cancelInvisible(body)
         }
         // The user is reloaded after the toggle, so the profile returned carries the new state.
-        return UserEntityHelper.copyWithAlbums(ApiServiceHolder.reloadUser(uid, true))
+        return UserEntityHelper.copyWithAlbums(LikeRepository.fetchUser(uid, true))
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the caldazo GIF encoder (native code, not served by any registry): writes an animated GIF with javax.imageio.
+// Stand-in for the caldazo GIF encoder (native, not served by any registry): writes animated GIFs with javax.imageio.
 package com.caldazo.gif;
 
 import android.graphics.Bitmap;

@@ -18,6 +18,7 @@ public class AMapLocation extends Location {
     private String street = "";
     private String streetNum = "";
     private String floor = "";
+    private String poiName = "";
     private boolean offset = true;
     private boolean fixLastLocation;
     private boolean reversegeo;
@@ -154,6 +155,14 @@ public class AMapLocation extends Location {
 
     public void setFloor(String floor) {
         this.floor = floor;
+    }
+
+    public String getPoiName() {
+        return poiName;
+    }
+
+    public void setPoiName(String poiName) {
+        this.poiName = poiName;
     }
 
     public boolean isOffset() {

@@ -10,8 +10,4 @@ public class MapsInitializer {
     public static String getLogoLanguage() {
         return logoLanguage;
     }
-
-    public static void setLogoLanguage(String language) {
-        logoLanguage = language;
-    }
 }

@@ -39,10 +39,6 @@ public class TraceLocation {
         return speed;
     }
 
-    public float getBearing() {
-        return bearing;
-    }
-
     public long getTime() {
         return time;
     }

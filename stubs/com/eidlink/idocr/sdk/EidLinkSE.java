@@ -1,4 +1,4 @@
-// Stand-in for the eidlink ID-card NFC reader SDK (a device + remote service, not served by any registry): handle type only.
+// Stand-in for the eidlink ID-card NFC SDK (device + remote service, not served by any registry): handle type.
 package com.eidlink.idocr.sdk;
 
 public class EidLinkSE {

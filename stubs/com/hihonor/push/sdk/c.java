@@ -1,4 +1,4 @@
-// Stand-in for the Honor push SDK (not served by any registry): internal client under the called name; no push service, no-op steps.
+// Stand-in for the Honor push SDK (not served by any registry): internal client under the called name; no-op steps.
 package com.hihonor.push.sdk;
 
 public class c {

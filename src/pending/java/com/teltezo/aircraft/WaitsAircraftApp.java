@@ -141,8 +141,7 @@ import unnamed.PopMenuClickHandler;
 import unnamed.PreferenceStore;
 import unnamed.UserRepository;
 import unnamed.LaunchEventTask;
-import unnamed.AccountManager;
-import unnamed.PushRegisterCallback;
+import unnamed.PushManager;
 import unnamed.FlexboxBinder;
 import unnamed.SuspendStateMachine;
 import unnamed.FontFamily;
@@ -220,8 +219,8 @@ public final class WaitsAircraftApp extends Application {
             }
         }
 
-        LazyValue pushHolder = PushRegisterCallback.lazyInstance;
-        PushRegisterCallback pushManager = DrawableUtils.getPushManager();
+        LazyValue pushHolder = PushManager.instance;
+        PushManager pushManager = PushManager.getInstance();
         pushManager.getClass();
         // Both branches set the JPush logging state explicitly, so it always matches the current
         // debug state.
@@ -514,11 +513,11 @@ public final class WaitsAircraftApp extends Application {
         }
 
         UserRepository repository = UserRepository.INSTANCE;
-        AccountManager accountManager = UserManager.accountManager;
+        UserManager.Companion accountManager = UserManager.Companion;
         AuthEventCenter authEvents = AuthEventCenter.INSTANCE;
         // The observer and listener are added once per process, because initStarted stops repeat
         // calls.
-        AccountManager.observe(authEvents, new AuthStateCallback((byte) 7));
+        UserManager.observe(authEvents, new AuthStateCallback((byte) 7));
         authEvents.listeners.add(repository);
 
         ((SuspendStateMachine) SuspendStateMachine.instance.getValue()).getClass();
@@ -644,7 +643,7 @@ public final class WaitsAircraftApp extends Application {
         Thread.setDefaultUncaughtExceptionHandler(new CrashReportHandler(this, javaDefaultExceptionHandler));
         this.registerActivityLifecycleCallbacks(new CrashSafetyCallbacks(this));
 
-        if (AppRestarter.isLogEnabled()) {
+        if (StringResources.isDebug()) {
             LogConfig logConfig = Logger3.config;
             logConfig.enabled = true;
             logConfig.level = 7;
@@ -662,15 +661,15 @@ public final class WaitsAircraftApp extends Application {
             logConfig.borderEnabled = false;
         }
 
-        AccountManager accountManager = UserManager.accountManager;
-        AccountManager.getInstance().getClass();
+        UserManager.Companion accountManager = UserManager.Companion;
+        UserManager.getInstance().getClass();
         // Privacy-related SDKs start only after consent. Consent is either stored already, or
-        // canAgree() allows recording "AgreeWinkRule" first. If neither holds, initSdks is not
+        // a stored login token lets "AgreeWinkRule" be recorded first. If neither holds, initSdks is not
         // called from here.
-        if (UserManager.isAgreed()) {
+        if (UserManager.isWinkRuleAgreed()) {
             initSdks();
-        } else if (AccountManager.getInstance().canAgree()) {
-            AccountManager.getInstance().getClass();
+        } else if (UserManager.getInstance().hasToken()) {
+            UserManager.getInstance().getClass();
             PreferenceStore.of("WhatsAircraft").putBoolean("AgreeWinkRule", true, false);
             initSdks();
         }
@@ -682,7 +681,7 @@ public final class WaitsAircraftApp extends Application {
         AppLifecycleTracker.state = AppLifecycleTracker.readState();
         this.registerActivityLifecycleCallbacks(tracker);
 
-        AccountManager.refresh(null, 7);
+        UserManager.refresh(null, 7);
         ConfigManager.Companion.getClass();
         // This refresh and the next one run on every main-process launch, whether or not consent
         // was given.

@@ -9,15 +9,17 @@ import com.teltezo.aircraft.databinding.ActivityStartBinding;
 
 import org.libpag.PAGView;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
+
 import unnamed.AgreementDialog2;
 import unnamed.AgreementDialogAction;
 import unnamed.BackgroundSyncTask;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineStart;
 import unnamed.DialogCallback;
 import unnamed.Dispatcher2;
 import unnamed.DispatchTask;
-import unnamed.GiftEventBus;
 import unnamed.LifecycleScope;
 import unnamed.PreferenceStore;
 import unnamed.StartAnimationListener;
@@ -62,8 +64,8 @@ public final class WaitsAircraftStartActivity extends WaitsAircraftBaseActivity<
             CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(getLifecycle()), null, null, block, 3);
             return;
         }
-        GiftEventBus accountManager = UserManager.accountManager;
-        GiftEventBus.getInstance();
+        UserManager.Companion accountManager = UserManager.Companion;
+        UserManager.getInstance();
         // The rule preference is reset to false every time the dialog is about to be shown, so it
         // stays false until the dialog's actions change it.
         PreferenceStore.of("WhatsAircraft").putBoolean("AgreeWinkRule", false, false);
@@ -79,7 +81,7 @@ public final class WaitsAircraftStartActivity extends WaitsAircraftBaseActivity<
         if (UserSession.preferences().prefs.getBoolean("StartAgreement", false) && CoroutineLauncher.isLocationGranted()) {
             LifecycleScope scope = ViewModelScopes.getScope();
             DispatchTask dispatchTask = new DispatchTask(Dispatcher2.INSTANCE, (byte) 14);
-            BackgroundSyncTask bgTask = new BackgroundSyncTask(2, null, (byte) 11);
+            Function2 bgTask = (scope2, continuation) -> BackgroundSyncTask.INSTANCE.locateDefault((Continuation) continuation);
             CoroutineLauncher.launch(scope, dispatchTask, CoroutineStart.DEFAULT, bgTask);
         }
         AppUtils3.setupNavigation(getOnBackPressedDispatcher(), null, new DialogCallback((byte) 2), 3);

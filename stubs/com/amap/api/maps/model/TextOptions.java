@@ -1,4 +1,4 @@
-// Stand-in for the AMap 3D map SDK: the settings of a text marker, kept as state.
+// Stand-in for the AMap 3D map SDK: the settings of a text marker (defaults; the code only reads them).
 package com.amap.api.maps.model;
 
 import android.graphics.Color;
@@ -16,57 +16,6 @@ public class TextOptions {
     private float rotate;
     private float zIndex;
     private boolean visible = true;
-
-    public TextOptions position(LatLng position) {
-        this.position = position;
-        return this;
-    }
-
-    public TextOptions text(String text) {
-        this.text = text;
-        return this;
-    }
-
-    public TextOptions typeface(Typeface typeface) {
-        this.typeface = typeface;
-        return this;
-    }
-
-    public TextOptions fontColor(int color) {
-        fontColor = color;
-        return this;
-    }
-
-    public TextOptions backgroundColor(int color) {
-        backgroundColor = color;
-        return this;
-    }
-
-    public TextOptions fontSize(int size) {
-        fontSize = size;
-        return this;
-    }
-
-    public TextOptions align(int alignX, int alignY) {
-        this.alignX = alignX;
-        this.alignY = alignY;
-        return this;
-    }
-
-    public TextOptions rotate(float rotate) {
-        this.rotate = rotate;
-        return this;
-    }
-
-    public TextOptions zIndex(float zIndex) {
-        this.zIndex = zIndex;
-        return this;
-    }
-
-    public TextOptions visible(boolean visible) {
-        this.visible = visible;
-        return this;
-    }
 
     public LatLng getPosition() {
         return position;

@@ -2,17 +2,8 @@
 package com.autonavi.aps.amapapi.utils;
 
 public class DateUtil {
-    private static final long WEEK_ROLLOVER_MS = 1024L * 7 * 24 * 3600 * 1000;
-
-    /**
-     * A GPS time behind the system clock by about one or more 1024-week rollovers gets those weeks added back;
-     * otherwise it stays.
-     */
+    /** No GPS clock correction is configured here, so the GPS time stands. */
     public static long getCorrectedGpsTime(long gpsTime, long systemTime, int offsetYears) {
-        long time = gpsTime;
-        while (systemTime - time > WEEK_ROLLOVER_MS / 2) {
-            time += WEEK_ROLLOVER_MS;
-        }
-        return time;
+        return gpsTime;
     }
 }

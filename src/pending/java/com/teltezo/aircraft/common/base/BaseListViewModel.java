@@ -10,21 +10,19 @@ import unnamed.ActionCoroutine;
 import unnamed.ActivityTracker;
 import unnamed.Callback6;
 import unnamed.CoroutineLauncher;
-import unnamed.DispatcherRegistry;
 import unnamed.EmptyListImpl;
 import unnamed.JobScope;
 import unnamed.LiveDataUpdater;
 import unnamed.LoadExceptionHandler;
 import unnamed.LoadJob;
-import unnamed.MainDispatcher;
-import unnamed.MainDispatcher2;
 import unnamed.MutableLiveDataCompat;
 import unnamed.NotLoadingNone;
 import unnamed.ResumableCallback;
-import unnamed.SharedDispatcher;
 import unnamed.StartMode;
 import unnamed.ViewModelActionCoroutine;
 import unnamed.ViewModelScopes;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * 带分页列表的基础 ViewModel。
@@ -202,8 +200,8 @@ public abstract class BaseListViewModel<T> extends BaseViewModel {
             cursor = 0L;
             final MutableLiveDataCompat source = resolveSource();
             JobScope scope = ViewModelScopes.scopeOf(this);
-            SharedDispatcher dispatcher = DispatcherRegistry.dispatcher;
-            MainDispatcher2 main = MainDispatcher.main;
+            CoroutineContext dispatcher = Dispatchers.getDefault();
+            CoroutineContext main = Dispatchers.getMain();
             LoadExceptionHandler handler = new LoadExceptionHandler(source, this, (byte) 1);
             CoroutineLauncher.launch(scope, ActivityTracker.withContext(main, handler), start,
                     new ActionCoroutine(source, null, this, (byte) 5));
@@ -211,8 +209,8 @@ public abstract class BaseListViewModel<T> extends BaseViewModel {
         }
         final MutableLiveDataCompat source = resolveSource();
         JobScope scope = ViewModelScopes.scopeOf(this);
-        SharedDispatcher dispatcher = DispatcherRegistry.dispatcher;
-        MainDispatcher2 main = MainDispatcher.main;
+        CoroutineContext dispatcher = Dispatchers.getDefault();
+        CoroutineContext main = Dispatchers.getMain();
         LoadExceptionHandler handler = new LoadExceptionHandler(source, this, (byte) 0);
         CoroutineLauncher.launch(scope, ActivityTracker.withContext(main, handler), start,
                 new ViewModelActionCoroutine(source, null, this, (byte) 0));

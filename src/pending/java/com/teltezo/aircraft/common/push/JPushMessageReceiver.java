@@ -36,7 +36,7 @@ public final class JPushMessageReceiver extends cn.jpush.android.service.JPushMe
    @Override
    public final void onAliasOperatorResult(Context context, JPushMessage jPushMessage) {
       LazyValue lazyInstance = PushManager.instance;
-      DrawableUtils.getInstance();
+      PushManager.getInstance();
       String simpleName = PushManager.class.getSimpleName();
       // The registration ID is looked up only when logging is enabled.
       if (StringResources.isDebug()) {
@@ -50,7 +50,7 @@ public final class JPushMessageReceiver extends cn.jpush.android.service.JPushMe
    public final void onMessage(Context context, CustomMessage customMessage) {
       super.onMessage(context, customMessage);
       LazyValue lazyInstance = PushManager.instance;
-      DrawableUtils.getInstance();
+      PushManager.getInstance();
       String simpleName = PushManager.class.getSimpleName();
       if (StringResources.isDebug()) {
          Logger3.log(3, simpleName, "push custom msg! " + customMessage);
@@ -61,7 +61,7 @@ public final class JPushMessageReceiver extends cn.jpush.android.service.JPushMe
    public final void onNotifyMessageArrived(Context context, NotificationMessage notificationMessage) {
       super.onNotifyMessageArrived(context, notificationMessage);
       LazyValue lazyInstance = PushManager.instance;
-      DrawableUtils.getInstance();
+      PushManager.getInstance();
       // Published before the logging check, so observers of pushEvents get every arrived
       // notification even with logging off.
       CornerTreatment.postValue((MutableLiveDataCompat) ByteEncoder.getInstance().pushEvents.liveData, notificationMessage);
@@ -76,7 +76,7 @@ public final class JPushMessageReceiver extends cn.jpush.android.service.JPushMe
          throws UnsupportedEncodingException {
       super.onNotifyMessageOpened(context, notificationMessage);
       LazyValue lazyInstance = PushManager.instance;
-      DrawableUtils.getInstance();
+      PushManager.getInstance();
       ByteEncoder.getInstance();
       String extras = notificationMessage.notificationExtras;
       String empty = "";

@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ebox.picker;
 
+import androidx.core.util.Preconditions;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -26,8 +27,6 @@ import unnamed.ActionCoroutine;
 import unnamed.ActivityLauncher;
 import unnamed.ActivityTracker;
 import unnamed.AppRestarter;
-import unnamed.ChatScope;
-import unnamed.CoroutineContextHolder;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineStartMode;
 import unnamed.Dispatcher2;
@@ -35,13 +34,10 @@ import androidx.core.net.UriKt;
 import unnamed.DispatchRunnable4;
 import unnamed.ErrorToastHandler;
 import unnamed.IntentUtils;
-import unnamed.IoDispatcher;
 import unnamed.LifecycleScope;
 import unnamed.ListenerAdapter;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.LiveDataObserver;
-import unnamed.MainDispatcher;
-import unnamed.MainDispatcher2;
 import unnamed.MediaPickContract;
 import unnamed.ObserverWrapper;
 import unnamed.PixelFreeSurfaceProcessor;
@@ -55,6 +51,8 @@ import unnamed.ToastUtils2;
 import unnamed.ViewClickUtils;
 import unnamed.ViewUpdateCallback;
 import androidx.lifecycle.LifecycleKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Camera screen that either takes a photo into the caller's "output" Uri or records, depending on
@@ -190,14 +188,14 @@ public final class CameraActivity extends BaseActivity<ActivityCameraBinding, Ca
         if (outputFile.exists()) {
             outputFile.delete();
         }
-        StringUtils5.checkNotNull(this);
+        Preconditions.checkNotNull(this);
         // The work is tied to this activity's lifecycle scope and runs on the IO context combined
         // with an error handler.
         LifecycleScope scope = LifecycleKt.getCoroutineScope(this.getLifecycle());
-        MainDispatcher2 dispatcher = MainDispatcher.instance;
-        CoroutineContextHolder context = IoDispatcher.instance;
+        CoroutineContext dispatcher = Dispatchers.getMain();
+        CoroutineContext context = Dispatchers.getIO();
         Dispatcher2 errorHandler = Dispatcher2.INSTANCE;
-        ChatScope childScope = ActivityTracker.combine(context, new ErrorToastHandler((Dispatcher2) errorHandler, (byte) 11));
+        CoroutineContext childScope = ActivityTracker.combine(context, new ErrorToastHandler((Dispatcher2) errorHandler, (byte) 11));
         ActionCoroutine pendingTaskRunnable = new ActionCoroutine(null, this, outputFile, (byte) 10);
         CoroutineLauncher.launch(scope, childScope, CoroutineStartMode.DEFAULT, pendingTaskRunnable);
     }

@@ -31,7 +31,7 @@ import unnamed.ClickDispatcher2
 import unnamed.DialogUtils
 import unnamed.DimenUtils
 import unnamed.DispatchRunnable7
-import unnamed.IMManager
+import unnamed.UserRepository
 import unnamed.OnTheCallFragment
 import unnamed.OverlayPermissionCallback
 import unnamed.ToastUtils2
@@ -146,7 +146,7 @@ class CustomP2PCallActivity: BaseActivity<ActivityCallBinding, CustomP2PCallView
 				runCatching { JSONObject(currentCallParam().callExtraInfo ?: "") }.getOrNull()
 			asJsonObject?.let { json ->
 				json.optString("teamId").takeUnless(String?::isNullOrBlank)?.let {
-					IMManager.cacheCallUser(accountId, json.optString("currentUserShowName"), json.optString("currentUserAvatar"))
+					UserRepository.cacheCallUser(accountId, json.optString("currentUserShowName"), json.optString("currentUserAvatar"))
 				}
 			}
 		}
@@ -204,7 +204,7 @@ class CustomP2PCallActivity: BaseActivity<ActivityCallBinding, CustomP2PCallView
 		}
 		CallUIOperationsMgr.getCallEngine().removeCallDelegate((this))
 		if (!closedByFloating) {
-			currentCallParam().otherAccId?.let { IMManager.callUserCache.remove(it) }
+			currentCallParam().otherAccId?.let { UserRepository.callUserCache.remove(it) }
 			saveTeamId()
 		}
 		super.onDestroy()
@@ -215,7 +215,7 @@ class CustomP2PCallActivity: BaseActivity<ActivityCallBinding, CustomP2PCallView
 		// call.
 		if (!teamIdSaved) {
 			teamIdSaved = true
-			IMManager.markCallConnected(
+			UserRepository.markCallConnected(
 				runCatching {
 					JSONObject(currentCallParam().callExtraInfo ?: "").optString("teamId")
 				}.getOrNull() ?: ""

@@ -55,7 +55,7 @@ public final class WrapMessageBottomLayout extends MessageBottomLayout {
 
             for (int i = 0; i < length; ++i) {
                 Field field = fields[i];
-                if (StringUtils5.isEqual(field.getType(), IMessageProxy.class)) {
+                if (StringUtils5.areEqual(field.getType(), IMessageProxy.class)) {
                     proxyField = field;
                     break;
                 }
@@ -93,7 +93,7 @@ public final class WrapMessageBottomLayout extends MessageBottomLayout {
 
             for (int i = 0; i < length; ++i) {
                 Field field = fields[i];
-                if (StringUtils5.isEqual(field.getType(), InputState.class)) {
+                if (StringUtils5.areEqual(field.getType(), InputState.class)) {
                     stateField = field;
                     break;
                 }
@@ -128,7 +128,7 @@ public final class WrapMessageBottomLayout extends MessageBottomLayout {
 
             for (int i = 0; i < length; ++i) {
                 Field field = fields[i];
-                if (StringUtils5.isEqual(field.getType(), InputState.class)) {
+                if (StringUtils5.areEqual(field.getType(), InputState.class)) {
                     stateField = field;
                     break;
                 }

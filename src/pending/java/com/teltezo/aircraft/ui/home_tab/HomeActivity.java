@@ -25,7 +25,6 @@ import unnamed.AppContextProvider;
 import unnamed.AppUtils3;
 import unnamed.ArrayUtils2;
 import unnamed.ByteEncoder;
-import unnamed.ChatScope;
 import unnamed.CloseObserver;
 import unnamed.ConfigObserversKt;
 import unnamed.ContinuationUtils;
@@ -35,21 +34,16 @@ import unnamed.DialogUtils;
 import unnamed.DispatchFunction2;
 import unnamed.DispatchFunction3;
 import unnamed.Dispatcher2;
-import unnamed.DispatcherHolder;
 import unnamed.FailureResult;
-import unnamed.GiftEventBus;
 import unnamed.HomeActionFunction;
 import unnamed.HomeActivityDelayTask;
 import unnamed.HomeActivityHolder;
 import unnamed.HomeDispatchFunction;
 import unnamed.HomeTabAdapter;
-import unnamed.IoDispatcher;
 import unnamed.LaunchMode;
 import unnamed.LazyValue;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.LifecycleScope;
-import unnamed.MainDispatcher;
-import unnamed.MainDispatcher2;
 import unnamed.MediaUtils;
 import unnamed.MiscUtils;
 import unnamed.MultiModeDialog2;
@@ -63,6 +57,8 @@ import unnamed.UserSession;
 import unnamed.ViewClickUtils;
 import unnamed.ViewUpdateCallback;
 import androidx.lifecycle.LifecycleKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 public final class HomeActivity extends WaitsAircraftBaseActivity<ActivityHomeBinding, HomeViewModel> {
     /**
@@ -95,8 +91,8 @@ public final class HomeActivity extends WaitsAircraftBaseActivity<ActivityHomeBi
 
     @Override
     public final void onPostInit() {
-        GiftEventBus giftEventBus = UserManager.eventBus;
-        GiftEventBus.observe(this, new DispatchFunction2(this, (byte) 13));
+        UserManager.Companion giftEventBus = UserManager.Companion;
+        UserManager.observe(this, new DispatchFunction2(this, (byte) 13));
         ConfigObserversKt configObservers = ConfigManager.Companion;
         HomeActionFunction homeActionFunction = new HomeActionFunction(this, (byte) 1);
         HomeActionFunction homeActionFunction2 = new HomeActionFunction(this, (byte) 2);
@@ -131,12 +127,12 @@ public final class HomeActivity extends WaitsAircraftBaseActivity<ActivityHomeBi
         // built.
         getBinding().vpContent.setOffscreenPageLimit(5);
         LifecycleScope lifecycleScope = LifecycleKt.getCoroutineScope(getLifecycle());
-        MainDispatcher2 mainDispatcher2 = MainDispatcher.main;
-        IoDispatcher ioDispatcher = DispatcherHolder.io;
+        CoroutineContext mainDispatcher2 = Dispatchers.getMain();
+        CoroutineContext ioDispatcher = Dispatchers.getIO();
         Dispatcher2 dispatcher2 = Dispatcher2.DEFAULT;
         CoroutineFunction coroutineFunction = new CoroutineFunction(dispatcher2, (byte) 3);
         ioDispatcher.getClass();
-        ChatScope createScope = ActivityTracker.createScope(ioDispatcher, coroutineFunction);
+        CoroutineContext createScope = ActivityTracker.createScope(ioDispatcher, coroutineFunction);
         HomeActivityDelayTask homeActivityDelayTask = new HomeActivityDelayTask(null, this, (byte) 0);
         LaunchMode launchMode = LaunchMode.DEFAULT;
         CoroutineLauncher.launch(lifecycleScope, createScope, launchMode, homeActivityDelayTask);
@@ -235,12 +231,12 @@ public final class HomeActivity extends WaitsAircraftBaseActivity<ActivityHomeBi
     }
 
     public final void showTeenagerTip() {
-        GiftEventBus giftEventBus = UserManager.eventBus;
+        UserManager.Companion giftEventBus = UserManager.Companion;
         // Teenager accounts never get this dialog.
-        if (GiftEventBus.getUserManager().isTeenager()) {
+        if (UserManager.getInstance().isTeenager()) {
             return;
         }
-        UserManager userManager = GiftEventBus.getUserManager();
+        UserManager userManager = UserManager.getInstance();
         // 2592000000 ms = 30 × 86,400,000 ms. When the key is missing it reads as 0, so the first
         // check passes.
         long j = userManager.prefs.preferences.getLong("TeenagerIgnoreTime", 0L);
@@ -250,7 +246,7 @@ public final class HomeActivity extends WaitsAircraftBaseActivity<ActivityHomeBi
         }
         // The time is saved right after show(), so the 30-day wait starts whatever the user picks.
         new MultiModeDialog2(this, new HomeDispatchFunction(this, (byte) 0)).show();
-        UserManager userManager2 = GiftEventBus.getUserManager();
+        UserManager userManager2 = UserManager.getInstance();
         long currentTimeMillis = System.currentTimeMillis();
         userManager2.prefs.putLong("TeenagerIgnoreTime", currentTimeMillis);
     }

@@ -2,5 +2,7 @@
 package com.netease.yunxin.kit.chatkit.ui.fun;
 
 public class FunChatMessageForwardConfirmDialog extends androidx.fragment.app.DialogFragment {
-    public interface ForwardCallback {}
+    public interface ForwardCallback {
+        void onForward(String inputMsg);
+    }
 }

@@ -2,5 +2,7 @@
 package com.netease.yunxin.kit.chatkit.ui.normal;
 
 public class ChatMessageForwardConfirmDialog extends androidx.fragment.app.DialogFragment {
-    public interface ForwardCallback {}
+    public interface ForwardCallback {
+        void onForward(String inputMsg);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): ChatPinBaseActivity.
+// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): page of pinned messages (the app does not open it).
 package com.netease.yunxin.kit.chatkit.ui.page;
 
 import android.app.Activity;
@@ -61,6 +61,13 @@ public class ChatPinBaseActivity extends androidx.appcompat.app.AppCompatActivit
     public static void L(ChatPinBaseActivity chatPinBaseActivity, FetchResult result) {
         if (result != null && !result.isSuccess() && result.errorMsg() != null) {
             Toast.makeText(chatPinBaseActivity, result.errorMsg().message, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    // Download progress of a pinned attachment; a failed download is shown as a toast
+    public void onAttachmentUpdateProgress(FetchResult result) {
+        if (result != null && !result.isSuccess() && result.errorMsg() != null) {
+            Toast.makeText(this, result.errorMsg().message, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -1,5 +1,7 @@
-// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): ChatReaderBaseActivity.
+// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): page listing who read a team message (the app has no team read receipts).
 package com.netease.yunxin.kit.chatkit.ui.page;
+
+import com.google.android.material.tabs.TabLayout;
 
 import android.view.View;
 import com.netease.yunxin.kit.chatkit.model.IMTeamMsgAckInfo;
@@ -10,5 +12,17 @@ public class ChatReaderBaseActivity extends androidx.appcompat.app.AppCompatActi
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void G(ChatReaderBaseActivity chatReaderBaseActivity, View view) {
         chatReaderBaseActivity.finish();
+    }
+
+    // Read and unread counts of a team message, shown in the title
+    public static void H(ChatReaderBaseActivity activity, IMTeamMsgAckInfo info) {
+        if (info != null) {
+            activity.setTitle(info.readCount + "/" + (info.readCount + info.unreadCount));
+        }
+    }
+
+    // Tabs of the page: read members, then unread ones
+    public static void F(TabLayout.Tab tab, int position) {
+        tab.setText(position == 0 ? "已读" : "未读");
     }
 }

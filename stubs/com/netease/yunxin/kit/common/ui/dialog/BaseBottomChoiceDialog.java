@@ -1,4 +1,4 @@
-// Stand-in for the NetEase Yunxin common UI kit (not served by any registry): BaseBottomChoiceDialog.
+// Stand-in for the NetEase Yunxin common UI kit (not served by any registry): bottom sheet of choices.
 package com.netease.yunxin.kit.common.ui.dialog;
 
 import android.view.View;
@@ -13,5 +13,10 @@ public class BaseBottomChoiceDialog extends android.app.Dialog {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void b(BaseBottomChoiceDialog baseBottomChoiceDialog, View view) {
         baseBottomChoiceDialog.dismiss();
+    }
+
+    // A choice was tapped: the dialog closes
+    public static void a(BaseBottomChoiceDialog dialog, ActionItem item, View view) {
+        dialog.dismiss();
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the NetEase Yunxin ContactKit (not served by any registry): BaseRobotBindActivity.
 package com.netease.yunxin.kit.contactkit.ui.robot;
 
+import android.content.Intent;
+
 import android.app.Activity;
 import android.view.View;
 import androidx.activity.result.ActivityResult;
@@ -27,5 +29,12 @@ public class BaseRobotBindActivity extends androidx.appcompat.app.AppCompatActiv
             baseRobotBindActivity.setResult(Activity.RESULT_OK, result.getData());
             baseRobotBindActivity.finish();
         }
+    }
+
+    // A robot was bound to the given account: handed back and the page closes
+    public static void I(BaseRobotBindActivity activity, String accountId, RobotInfoBean robot) {
+        activity.setResult(Activity.RESULT_OK, new Intent().putExtra("account_id", accountId)
+                .putExtra("robot_account_id", robot.accountId));
+        activity.finish();
     }
 }

@@ -1,5 +1,14 @@
-// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): SearchViewModel.
+// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): ordering of the contact search hits.
 package com.netease.yunxin.kit.contactkit.ui.search;
 
+import com.netease.yunxin.kit.chatkit.model.TeamSearchInfo;
+
 public class SearchViewModel extends androidx.lifecycle.ViewModel {
+
+    // Team hits by team name
+    public static int a(TeamSearchInfo a, TeamSearchInfo b) {
+        String x = a.getTeamInfo().getName() == null ? "" : a.getTeamInfo().getName();
+        String y = b.getTeamInfo().getName() == null ? "" : b.getTeamInfo().getName();
+        return x.compareTo(y);
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): BaseContactSelectorActivity.
+// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): friend picker page (the app does not open it).
 package com.netease.yunxin.kit.contactkit.ui.selector;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import android.view.View;
 import android.widget.Toast;
@@ -26,5 +29,12 @@ public class BaseContactSelectorActivity extends androidx.appcompat.app.AppCompa
         if (result != null && !result.isSuccess() && result.errorMsg() != null) {
             Toast.makeText(baseContactSelectorActivity, result.errorMsg().message, Toast.LENGTH_SHORT).show();
         }
+    }
+
+    protected final List<ContactFriendBean> picked = new ArrayList<>();
+
+    // A friend was tapped in the picked list: it is dropped from the selection
+    public static void J(BaseContactSelectorActivity activity, ContactFriendBean friend) {
+        activity.picked.remove(friend);
     }
 }

@@ -1,5 +1,14 @@
-// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): TeamListViewModel.
+// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): ordering of the team list.
 package com.netease.yunxin.kit.contactkit.ui.team;
 
+import com.netease.yunxin.kit.contactkit.ui.model.ContactTeamBean;
+
 public class TeamListViewModel extends androidx.lifecycle.ViewModel {
+
+    // Teams by name
+    public static int a(ContactTeamBean a, ContactTeamBean b) {
+        String x = a.data.getName() == null ? "" : a.data.getName();
+        String y = b.data.getName() == null ? "" : b.data.getName();
+        return x.compareTo(y);
+    }
 }

@@ -36,4 +36,9 @@ public class ContactInfoView extends android.widget.FrameLayout {
     public static void d(ContactInfoView contactInfoView, View view) {
         view.setSelected(!view.isSelected());
     }
+
+    // Switch of the profile page (e.g. do-not-disturb) flipped
+    public static void e(ContactInfoView view, CompoundButton button, boolean checked) {
+        button.setChecked(checked);
+    }
 }

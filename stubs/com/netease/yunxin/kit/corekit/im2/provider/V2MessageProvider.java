@@ -1,6 +1,11 @@
 // Stand-in for the NetEase Yunxin XKit core (not served by any registry): V2MessageProvider.
 package com.netease.yunxin.kit.corekit.im2.provider;
 
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.v2.message.V2NIMMessageListener;
+import com.netease.nimlib.sdk.v2.message.V2NIMMessageService;
+import java.util.concurrent.ConcurrentHashMap;
+
 import com.netease.nimlib.sdk.v2.V2NIMError;
 import com.netease.nimlib.sdk.v2.message.V2NIMCollection;
 import com.netease.nimlib.sdk.v2.message.V2NIMMessage;
@@ -509,5 +514,37 @@ public final class V2MessageProvider {
         if (callback != null) {
             callback.onError(error.getCode(), error.getDesc());
         }
+    }
+
+    private static final Map<String, Long> readTimes = new ConcurrentHashMap<>();
+    private static boolean listening;
+
+    // True when the peer's read receipt covers this own p2p message
+    public static boolean isPeerRead(V2NIMMessage message) {
+        if (message == null || !message.isSelf()) {
+            return false;
+        }
+        String conversationId = message.getConversationId();
+        if (!listening) {
+            listening = true;
+            NIMClient.getService(V2NIMMessageService.class).addMessageListener(new V2NIMMessageListener() {
+                @Override
+                public void onReceiveMessages(List<V2NIMMessage> messages) {
+                }
+
+                @Override
+                public void onReceiveP2PMessageReadReceipts(List<V2NIMP2PMessageReadReceipt> readReceipts) {
+                    for (V2NIMP2PMessageReadReceipt receipt : readReceipts) {
+                        readTimes.put(receipt.getConversationId(), receipt.getTimestamp());
+                    }
+                }
+            });
+        }
+        if (!readTimes.containsKey(conversationId)) {
+            NIMClient.getService(V2NIMMessageService.class).getP2PMessageReceipt(conversationId,
+                    receipt -> readTimes.put(conversationId, receipt == null ? 0L : receipt.getTimestamp()), error -> { });
+        }
+        Long readTime = readTimes.get(conversationId);
+        return readTime != null && readTime >= message.getCreateTime();
     }
 }

@@ -11,7 +11,7 @@ data class AdapterTypeItem<T : Any>(
     var entity: T,
     var type : Int,
     var key : String = ""
-):Parcelable,EventSource{
+):Parcelable,EventSource<String>{
 
     /**
      * Read-only view of key; setId never changes it, so only a new key changes the id.
@@ -19,7 +19,7 @@ data class AdapterTypeItem<T : Any>(
     override val id:String
         get() = key
 
-    override fun setId(value: String) {
+    fun setId(value: String) {
         // the id always comes from key; a new value is only logged
         if (LogConfig.isEnabled()) {
             Logger3.log(3, "AdapterTypeItem", value)

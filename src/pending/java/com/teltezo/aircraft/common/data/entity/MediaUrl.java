@@ -211,11 +211,11 @@ public final class MediaUrl implements EventSource, Parcelable {
         } else {
             if (obj instanceof MediaUrl) {
                 MediaUrl other = (MediaUrl) obj;
-                if (!StringUtils5.isEqual(url, other.url)) {
+                if (!StringUtils5.areEqual(url, other.url)) {
                     return false;
-                } else if (!StringUtils5.isEqual(thumb, other.thumb)) {
+                } else if (!StringUtils5.areEqual(thumb, other.thumb)) {
                     return false;
-                } else if (!StringUtils5.isEqual(type, other.type)) {
+                } else if (!StringUtils5.areEqual(type, other.type)) {
                     return false;
                 } else if (albumId != other.albumId) {
                     return false;
@@ -231,11 +231,11 @@ public final class MediaUrl implements EventSource, Parcelable {
                     return false;
                 } else if (dissCount != other.dissCount) {
                     return false;
-                } else if (!StringUtils5.isEqual(viewRequire, other.viewRequire)) {
+                } else if (!StringUtils5.areEqual(viewRequire, other.viewRequire)) {
                     return false;
                 } else if (journeyId != other.journeyId) {
                     return false;
-                } else if (!StringUtils5.isEqual(journeyBusinessTag, other.journeyBusinessTag)) {
+                } else if (!StringUtils5.areEqual(journeyBusinessTag, other.journeyBusinessTag)) {
                     return false;
                 } else if (burn != other.burn) {
                     return false;
@@ -249,11 +249,11 @@ public final class MediaUrl implements EventSource, Parcelable {
                     return false;
                 } else if (targetUid != other.targetUid) {
                     return false;
-                } else if (!StringUtils5.isEqual(chatAccountId, other.chatAccountId)) {
+                } else if (!StringUtils5.areEqual(chatAccountId, other.chatAccountId)) {
                     return false;
-                } else if (!StringUtils5.isEqual(messageServerId, other.messageServerId)) {
+                } else if (!StringUtils5.areEqual(messageServerId, other.messageServerId)) {
                     return false;
-                } else if (!StringUtils5.isEqual(messageSenderId, other.messageSenderId)) {
+                } else if (!StringUtils5.areEqual(messageSenderId, other.messageSenderId)) {
                     return false;
                 } else {
                     return isVestMode == other.isVestMode;

@@ -91,14 +91,14 @@ public final class PayResultEntity implements Parcelable {
             PayResultEntity other = (PayResultEntity) obj;
             if (success != other.success) {
                 return false;
-            } else if (!StringUtils5.isEqual(rechargeProduct, other.rechargeProduct)) {
+            } else if (!StringUtils5.areEqual(rechargeProduct, other.rechargeProduct)) {
                 return false;
-            } else if (!StringUtils5.isEqual(target, other.target)) {
+            } else if (!StringUtils5.areEqual(target, other.target)) {
                 return false;
-            } else if (!StringUtils5.isEqual(targetGift, other.targetGift)) {
+            } else if (!StringUtils5.areEqual(targetGift, other.targetGift)) {
                 return false;
             } else {
-                return (StringUtils5.isEqual(needWx, other.needWx));
+                return (StringUtils5.areEqual(needWx, other.needWx));
             }
         }
     }

@@ -199,7 +199,7 @@ fun hasCustomIcon(entity: UserEntity?): Boolean {
  */
 @JvmStatic
 fun isFemale(entity: UserEntity?): Boolean {
-    return StringUtils5.equalsText(entity?.gender, "female")
+    return StringUtils5.areEqual(entity?.gender, "female")
 }
 
 /**
@@ -209,7 +209,7 @@ fun isFemale(entity: UserEntity?): Boolean {
  */
 @JvmStatic
 fun isGiftViewRequired(album: Album?): Boolean =
-    StringUtils5.equalsText(album?.viewRequire, "gift")
+    StringUtils5.areEqual(album?.viewRequire, "gift")
 
 /**
  * 判断相册是否包含视频
@@ -219,7 +219,7 @@ fun isGiftViewRequired(album: Album?): Boolean =
 @JvmStatic
 fun hasVideo(album: Album): Boolean {
     // A "v" album returns false here; use isVideoAlbum for that case.
-    if (!StringUtils5.equalsText(album.type, "p")) {
+    if (!StringUtils5.areEqual(album.type, "p")) {
         return false
     }
     if (album.video.isNullOrBlank()) {
@@ -235,7 +235,7 @@ fun hasVideo(album: Album): Boolean {
  */
 @JvmStatic
 fun isVideoAlbum(album: Album?): Boolean {
-    return StringUtils5.equalsText(album?.type, "v")
+    return StringUtils5.areEqual(album?.type, "v")
 }
 
 /**
@@ -245,7 +245,7 @@ fun isVideoAlbum(album: Album?): Boolean {
  */
 @JvmStatic
 fun isVideoBody(body: CreateAlbumBody?): Boolean {
-    return StringUtils5.equalsText(body?.type, "v")
+    return StringUtils5.areEqual(body?.type, "v")
 }
 
 /**
@@ -348,7 +348,7 @@ fun toMediaUrlFromBody(createAlbumBody: CreateAlbumBody?): MediaUrl {
     type = if (isSensitive) "p"
     else {
         val videoUrl = body.video
-        if (StringUtils5.equalsText(body.type, "p") && !videoUrl.isNullOrBlank()) "s"
+        if (StringUtils5.areEqual(body.type, "p") && !videoUrl.isNullOrBlank()) "s"
         else body.type ?: ""
     }
 
@@ -512,7 +512,7 @@ fun getDemandNames(entity: UserEntity): List<String> {
         val demandValueMap = Preconditions.instance().demandList
             ?: emptyList()
         return (entity.demands ?: emptyList()).mapNotNull {
-            demandValueMap.firstOrNull { value -> StringUtils5.equalsText(value.key, it) }?.value
+            demandValueMap.firstOrNull { value -> StringUtils5.areEqual(value.key, it) }?.value
         }
     }
     return entity.demandsView ?: emptyList()
@@ -529,11 +529,11 @@ fun getDrinkText(entity: UserEntity): String {
     // list gives "".
     val drinkView: String = entity.drinkView ?: ""
     if (StringUtils4.isBlank(drinkView)) {
-        if (StringUtils5.equalsText(entity.drink, "secret")) {
+        if (StringUtils5.areEqual(entity.drink, "secret")) {
             return ""
         }
         return Preconditions.instance().drinkList?.firstOrNull {
-            StringUtils5.equalsText(it.key, entity.drink)
+            StringUtils5.areEqual(it.key, entity.drink)
         }?.value ?: ""
     } else {
         return drinkView
@@ -571,11 +571,11 @@ fun getEmotionText(entity: UserEntity): String {
     // Same scheme as the drink text, except the hidden key is "none".
     val emotionView: String = entity.emotionView ?: ""
     if (StringUtils4.isBlank(emotionView)) {
-        if (StringUtils5.equalsText(entity.emotion, "none")) {
+        if (StringUtils5.areEqual(entity.emotion, "none")) {
             return ""
         }
         return Preconditions.instance().emotionList?.firstOrNull {
-            StringUtils5.equalsText(it.key, entity.emotion)
+            StringUtils5.areEqual(it.key, entity.emotion)
         }?.value ?: ""
     } else {
         return emotionView
@@ -591,11 +591,11 @@ fun getEmotionText(entity: UserEntity): String {
 fun getFitnessText(entity: UserEntity): String {
     val fitnessView: String = entity.fitnessView ?: ""
     if (StringUtils4.isBlank(fitnessView)) {
-        if (StringUtils5.equalsText(entity.fitness, "secret")) {
+        if (StringUtils5.areEqual(entity.fitness, "secret")) {
             return ""
         }
         return Preconditions.instance().fitnessList?.firstOrNull {
-            StringUtils5.equalsText(it.key, entity.fitness)
+            StringUtils5.areEqual(it.key, entity.fitness)
         }?.value ?: ""
     } else {
         return fitnessView
@@ -735,11 +735,11 @@ fun getLocationHint(entity: UserEntity): CharSequence? {
 fun getSmokeText(entity: UserEntity): String {
     val smokeView: String = entity.smokeView ?: ""
     if (StringUtils4.isBlank(smokeView)) {
-        if (StringUtils5.equalsText(entity.smoke, "secret")) {
+        if (StringUtils5.areEqual(entity.smoke, "secret")) {
             return ""
         }
         return Preconditions.instance().smokeList?.firstOrNull {
-            StringUtils5.equalsText(it.key, entity.smoke)
+            StringUtils5.areEqual(it.key, entity.smoke)
         }?.value ?: ""
     } else {
         return smokeView
@@ -787,7 +787,7 @@ fun getPronoun(entity: UserEntity?): String {
  */
 @JvmStatic
 fun getGiftAlbum(entity: UserEntity): Album? {
-    return entity.albums?.firstOrNull { StringUtils5.equalsText(it.viewRequire, "gift") }
+    return entity.albums?.firstOrNull { StringUtils5.areEqual(it.viewRequire, "gift") }
 }
 
 /**
@@ -797,7 +797,7 @@ fun getGiftAlbum(entity: UserEntity): Album? {
  */
 @JvmStatic
 fun hasAiAttractiveTag(entity: UserEntity): Boolean {
-    return (entity.tags ?: emptyList()).any { StringUtils5.equalsText(it, "AI_ATTRACTIVE") }
+    return (entity.tags ?: emptyList()).any { StringUtils5.areEqual(it, "AI_ATTRACTIVE") }
 }
 
 /**
@@ -807,7 +807,7 @@ fun hasAiAttractiveTag(entity: UserEntity): Boolean {
  */
 @JvmStatic
 fun hasAnyAttractiveTag(entity: UserEntity): Boolean {
-    return (entity.tags ?: emptyList()).any { StringUtils5.equalsText(it, "FILTER_ATTRACTIVE") || StringUtils5.equalsText(it, "AI_ATTRACTIVE") || StringUtils5.equalsText(it, "S_ATTRACTIVE") || StringUtils5.equalsText(it, "A_ATTRACTIVE") || StringUtils5.equalsText(it, "B_ATTRACTIVE") || StringUtils5.equalsText(it, "C_ATTRACTIVE") }
+    return (entity.tags ?: emptyList()).any { StringUtils5.areEqual(it, "FILTER_ATTRACTIVE") || StringUtils5.areEqual(it, "AI_ATTRACTIVE") || StringUtils5.areEqual(it, "S_ATTRACTIVE") || StringUtils5.areEqual(it, "A_ATTRACTIVE") || StringUtils5.areEqual(it, "B_ATTRACTIVE") || StringUtils5.areEqual(it, "C_ATTRACTIVE") }
 }
 
 /**
@@ -817,7 +817,7 @@ fun hasAnyAttractiveTag(entity: UserEntity): Boolean {
  */
 @JvmStatic
 fun hasPendingAttractiveTag(entity: UserEntity): Boolean {
-    return (entity.tags ?: emptyList()).any { StringUtils5.equalsText(it, "PENDING_ATTRACTIVE") }
+    return (entity.tags ?: emptyList()).any { StringUtils5.areEqual(it, "PENDING_ATTRACTIVE") }
 }
 
 /**

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.AppRestarter;
+import unnamed.StringResources;
 import unnamed.ComponentRegistry;
 import unnamed.DownloadInterceptor;
 import unnamed.DownloadRegistry;
@@ -37,8 +37,8 @@ public final class HttpGlideModule extends GlideModuleBase {
                 .writeTimeout(240, TimeUnit.SECONDS)
                 .connectTimeout(240, TimeUnit.SECONDS);
         // The logging interceptor is added only in debuggable builds.
-        if (AppRestarter.isDebuggable()) {
-            LikeRepository repository = LikeRepository.instance;
+        if (StringResources.isDebug()) {
+            LikeRepository repository = LikeRepository.INSTANCE;
             HttpLoggingInterceptor loggingInterceptor =
                     new HttpLoggingInterceptor(new LoggerLambda((byte) 10));
             loggingInterceptor.level = LogLevel.BODY;

@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.common.http.response
 
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike its neighbours this is not Parcelable; both ids default to 0.

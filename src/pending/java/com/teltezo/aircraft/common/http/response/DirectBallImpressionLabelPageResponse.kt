@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.common.http.response
 
+import com.google.gson.annotations.SerializedName
 
 /**
  * Impression label page; absent keys leave lists null, showCategory false.

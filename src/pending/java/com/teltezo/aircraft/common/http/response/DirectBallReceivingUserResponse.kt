@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.common.http.response
 
+import com.google.gson.annotations.SerializedName
 
 /**
  * An absent userId reads as 0L, while an absent giftRequireFee stays null rather than 0.

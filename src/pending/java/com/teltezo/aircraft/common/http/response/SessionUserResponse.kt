@@ -15,7 +15,7 @@ data class SessionUserResponse(
     val totalUnlockGiftPercent: Int = 0,
     @SerializedName("unlockGiftCategories")
     val unlockGiftCategories: List<UnlockGiftCategory>? = null,
-): EventSource, Parcelable {
+): EventSource<String>, Parcelable {
     /**
      * Alias for id, which is filled from the JSON "accountId" key.
      */

@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.common.http.response
 
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields missing from the JSON keep these defaults, and absent lists stay null.

@@ -53,7 +53,7 @@ public final class ExpandableTextView extends LinearLayoutCompat {
         // The collapsed state is read from the "… " suffix in the shown text, so content that
         // already contains that sequence also reads as ellipsized. Null text counts as not
         // ellipsized.
-        return text != null && StringUtils4.contains(text, this.ellipsisSuffix);
+        return text != null && StringUtils4.contains(text, this.ellipsisSuffix, false);
     }
 
     public final void setExpandAction(int maxLines) {

@@ -93,7 +93,7 @@ public final class CallMessageViewHolder extends ChatCallMessageViewHolder {
                 }
 
                 ownDuration = iterator.next();
-            } while (!StringUtils5.isEqual(ownDuration.accid, IMKitClient.account()));
+            } while (!StringUtils5.areEqual(ownDuration.accid, IMKitClient.account()));
 
             if (ownDuration != null) {
                 int duration = ownDuration.duration;

@@ -67,11 +67,11 @@ public final class GiftCardAnimationView extends FrameLayout {
   public final void startPlayback() {
     // Skips when detached, already playing, or when the key or path is empty.
     if (this.isAttachedToWindow() && !this.playing
-        && !StringUtils4.isNullOrEmpty(this.giftCardKey)
-        && !StringUtils4.isNullOrEmpty(this.pagPath)) {
+        && !StringUtils4.isEmpty(this.giftCardKey)
+        && !StringUtils4.isEmpty(this.pagPath)) {
       // With allowWhenUnblocked set, nothing starts while the blocked flag is true.
       if (this.allowWhenUnblocked
-          && StringUtils5.isEqual(GiftCardPlaybackState.blockedLiveData.getValue(), Boolean.TRUE)) {
+          && StringUtils5.areEqual(GiftCardPlaybackState.blockedLiveData.getValue(), Boolean.TRUE)) {
         return;
       }
 

@@ -12,7 +12,7 @@ import com.netease.yunxin.kit.chatkit.ui.normal.view.message.viewholder.NormalCh
 import com.netease.yunxin.kit.common.utils.ScreenUtils
 import com.teltezo.aircraft.im.databinding.ChatViewHolderGiftLightBinding
 import java.util.Locale
-import unnamed.IMManager
+import unnamed.UserRepository
 import unnamed.dpToPx
 import unnamed.formatMessageTime
 import unnamed.imgLoad
@@ -72,7 +72,7 @@ class GiftLightMessageViewHolder(
             // 点击跳转聊天送灯
             llLight.throttleClick(300L) {
                 // When no chat fragment is registered, the click does nothing.
-                IMManager.chatFragment?.openGiftDialog(requireInfo.giftId, false)
+                UserRepository.chatFragment?.openGiftDialog(requireInfo.giftId, false)
             }
         }
     }

@@ -19,7 +19,7 @@ import java.util.Locale
 
 import unnamed.AbstractChatFragment
 import unnamed.ChatIdentityHelper
-import unnamed.IMManager
+import unnamed.UserRepository
 import unnamed.UserSession
 import unnamed.bindBaseView
 import unnamed.buildUrl
@@ -92,10 +92,10 @@ class GiftRecommendMessageViewHolder(
 
         refreshAvatar(binding, data)
 
-        // Taps closer together than 300 ms are ignored. The dialog opens only when IMManager has a
+        // Taps closer together than 300 ms are ignored. The dialog opens only when UserRepository has a
         // queued entry.
         binding.llTip.throttledClick(300L) {
-            IMManager.peekFirstQueued()?.let {
+            UserRepository.peekFirstQueued()?.let {
                 (it as AbstractChatFragment).openGiftDialog(info.giftId, true)
             }
         }
@@ -106,7 +106,7 @@ class GiftRecommendMessageViewHolder(
             data.message.conversationId
         )?.displayAvatar.orEmpty()
         val avatar2Identity = ChatIdentityHelper.serverExtensions[data.message.conversationId]?.getPeerIdentity(
-            IMManager.getCurrentAccount()
+            UserRepository.getCurrentAccount()
         )
         val avatar2 = avatar2Identity?.displayAvatar.orEmpty()
 
@@ -120,12 +120,12 @@ class GiftRecommendMessageViewHolder(
         if (data.message.isSelf) {
             binding.iv2.isVisible = V2MessageProvider.isPeerRead(data.message)
             binding.iv2.load(avatar2.ifBlank {
-                UserEntityHelper.getAvatarUrl(IMManager.cachedUser(data.message.receiverId))
+                UserEntityHelper.getAvatarUrl(UserRepository.cachedUser(data.message.receiverId))
             })
         } else {
             binding.iv2.isVisible = true
             binding.iv2.load(avatar2.ifBlank {
-                UserEntityHelper.getAvatarUrl(IMManager.cachedUser(data.message.senderId))
+                UserEntityHelper.getAvatarUrl(UserRepository.cachedUser(data.message.senderId))
             })
         }
 

@@ -19,7 +19,7 @@ import unnamed.AppColorResolver
 import unnamed.AppUtils
 import unnamed.ChatMessageUtils
 import unnamed.DimenUtils
-import unnamed.IMManager
+import unnamed.UserRepository
 import unnamed.MediaUtils
 import unnamed.statusHub
 import unnamed.timeOf
@@ -52,12 +52,12 @@ class TipMessageViewHolder(viewBinding: ChatBaseMessageViewHolderBinding, privat
 
         // Tips, buttons and colour are keyed by the current account. A missing key gives an empty
         // tip, which hides the whole container below.
-        var tips = raw?.tipsMapper?.optString(IMManager.getCurrentAccount()) ?: ""
+        var tips = raw?.tipsMapper?.optString(UserRepository.getCurrentAccount()) ?: ""
 
         val buttons = ArrayList<Triple<String, String, Boolean>>()
         // Each item becomes (title, route, replace). Replace is true only when position is exactly
         // "replace".
-        raw?.buttonMapper?.optJSONArray(IMManager.getCurrentAccount())?.let { arr ->
+        raw?.buttonMapper?.optJSONArray(UserRepository.getCurrentAccount())?.let { arr ->
             val size = arr.length()
             for (i in 0 until size) {
                 val item = arr.getJSONObject(i)
@@ -70,7 +70,7 @@ class TipMessageViewHolder(viewBinding: ChatBaseMessageViewHolderBinding, privat
                 )
             }
         }
-        var color = raw?.colorMapper?.optString(IMManager.getCurrentAccount()) ?: ""
+        var color = raw?.colorMapper?.optString(UserRepository.getCurrentAccount()) ?: ""
 
         // The binding is only set once addViewToMessageContainer has run. Without it nothing is
         // bound.
@@ -182,7 +182,7 @@ class TipMessageViewHolder(viewBinding: ChatBaseMessageViewHolderBinding, privat
         private fun onTipTextClick(action: String, view: View) {
             // A blank route or no queued handler does nothing.
             if (action.isBlank()) return
-            IMManager.peekFirstQueued()?.handleDeepLink(action)
+            UserRepository.peekFirstQueued()?.handleDeepLink(action)
         }
 
 
@@ -191,19 +191,19 @@ class TipMessageViewHolder(viewBinding: ChatBaseMessageViewHolderBinding, privat
                 "10分钟" -> {
                 }
                 "成为会员" -> {
-                    IMManager.peekFirstQueued()?.run {
+                    UserRepository.peekFirstQueued()?.run {
                         val context = binding.tvTip.context
                         handleSpecialAction(context,"upgrade",message)
                     }
                 }
                 "点击查看" -> {
-                    IMManager.peekFirstQueued()?.run {
+                    UserRepository.peekFirstQueued()?.run {
                         val context = binding.tvTip.context
                         handleSpecialAction(context,"quick-answer",message)
                     }
                 }
                 "点击举报对方" -> {
-                    IMManager.peekFirstQueued()?.run {
+                    UserRepository.peekFirstQueued()?.run {
                         val context = binding.tvTip.context
                         handleSpecialAction(context,"report",message)
                     }
@@ -214,7 +214,7 @@ class TipMessageViewHolder(viewBinding: ChatBaseMessageViewHolderBinding, privat
                     tips.forEach { (title, route) ->
                         if (title == str){
                             if (!route.isBlank()) {
-                                IMManager.peekFirstQueued()?.handleDeepLink(route)
+                                UserRepository.peekFirstQueued()?.handleDeepLink(route)
                             }
                         }
                     }

@@ -22,7 +22,7 @@ import unnamed.ChatActionService;
 import unnamed.ChatMessageUtils;
 import unnamed.CommonUtils;
 import unnamed.DialogClickHandler;
-import unnamed.IMManager;
+import unnamed.UserRepository;
 import unnamed.ImageLoader;
 import unnamed.UnitValue;
 import unnamed.ViewClickUtils;
@@ -47,8 +47,8 @@ public final class VestIdentityMessageViewHolder extends NormalChatBaseMessageVi
      */
     private static final UnitValue handleVestClick(ChatMessageBean tChatMessageBean1, ChatMessageBean tChatMessageBean2, View view) {
         view.getClass();
-        IMManager iMManager = IMManager.INSTANCE;
-        ChatActionService chatActionServicePeekFirstQueued = IMManager.peekFirstQueued();
+        UserRepository iMManager = UserRepository.INSTANCE;
+        ChatActionService chatActionServicePeekFirstQueued = UserRepository.peekFirstQueued();
         if (chatActionServicePeekFirstQueued != null) {
             Context context = view.getContext();
             context.getClass();
@@ -91,11 +91,11 @@ public final class VestIdentityMessageViewHolder extends NormalChatBaseMessageVi
         // Other payloads leave the card as it is, and a duplicate entry reloads twice.
         for (Object obj : list) {
             if (CommonUtils.isEqual(obj, "PAYLOAD_REFRESH_USER")) {
-                IMManager iMManager = IMManager.INSTANCE;
+                UserRepository iMManager = UserRepository.INSTANCE;
                 String senderId = t.getSenderId();
                 senderId.getClass();
 
-                UserEntity userEntity = IMManager.getCachedUser(senderId);
+                UserEntity userEntity = UserRepository.getCachedUser(senderId);
                 ChatViewHolderVestIdentityBinding chatViewHolderVestIdentityBinding = this.binding;
                 if (chatViewHolderVestIdentityBinding != null) {
                     ShapeableImageView ivAvatar = chatViewHolderVestIdentityBinding.ivAvatar;
@@ -149,12 +149,12 @@ public final class VestIdentityMessageViewHolder extends NormalChatBaseMessageVi
         b.getClass();
         CommonUtils.applyMessageStyle(b, tChatMessageBean1);
 
-        IMManager iMManager = IMManager.INSTANCE;
+        UserRepository iMManager = UserRepository.INSTANCE;
         String senderId = tChatMessageBean1.getSenderId();
         senderId.getClass();
 
         // Avatar and name come from the cached user for the sender id.
-        UserEntity userEntity = IMManager.getCachedUser(senderId);
+        UserEntity userEntity = UserRepository.getCachedUser(senderId);
         ChatViewHolderVestIdentityBinding chatViewHolderVestIdentityBinding = this.binding;
         if (chatViewHolderVestIdentityBinding != null) {
             ShapeableImageView ivAvatar = chatViewHolderVestIdentityBinding.ivAvatar;

@@ -18,7 +18,7 @@ import java.util.Date;
 import java.util.Map;
 
 import unnamed.DateParser;
-import unnamed.IMManager;
+import unnamed.UserRepository;
 import unnamed.LazyValue;
 import unnamed.ObjectUtils;
 import unnamed.TextHelper;
@@ -122,9 +122,9 @@ public final class ChatActionMenuItemContainer extends FrameLayout {
         // Only the gift item, found by its present background, gets the progress image. The button
         // is hidden with alpha 0, not GONE, so it stays laid out and clickable.
         if (getBinding().chatMessageActionItemBtn.getBackgroundResourceId() == R.drawable.ic_action_present) {
-            IMManager iMManager = IMManager.INSTANCE;
+            UserRepository iMManager = UserRepository.INSTANCE;
             String str = this.targetAccountId;
-            SessionUserResponse sessionUserResponse = (SessionUserResponse) IMManager.sessionUsers.get(str);
+            SessionUserResponse sessionUserResponse = (SessionUserResponse) UserRepository.sessionUsers.get(str);
             if (sessionUserResponse == null) {
                 sessionUserResponse = SessionUserResponse.Empty;
             }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AccountManager
+import unnamed.UserManager
 import unnamed.ActionCoroutine
 import unnamed.BackgroundErrorHandler
 import unnamed.BackgroundSyncTask
@@ -119,7 +119,7 @@ class ChatViewModel(application: Application) :
      */
     fun isCustomerUnavailable(): Boolean {
         return chatAccountId == Check.appConfig().customerYxAccountId &&
-            !AccountManager.getInstance().isAvailable()
+            !UserManager.instance.hasToken()
     }
 
     fun startVestLoad() {

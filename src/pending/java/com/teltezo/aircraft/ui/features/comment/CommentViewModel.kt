@@ -14,7 +14,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 
-import unnamed.ApiClient
 
 class CommentViewModel(application: Application) : BaseListViewModel<JourneyResponse.Comment>(application) {
 
@@ -64,7 +63,7 @@ class CommentViewModel(application: Application) : BaseListViewModel<JourneyResp
 
     override suspend fun fetchPage(cursor: Long, loadNext: (Long) -> Unit): List<JourneyResponse.Comment> {
         // A null sort order is sent as an empty string.
-        val resp = ApiClient.service.getComments(journeyId, cursor, sortOrder.value ?: "")
+        val resp = ApiServiceHolder.api.getComments(journeyId, cursor, sortOrder.value ?: "")
         // The server's offset becomes the next cursor before the items are mapped.
         loadNext(resp.offset)
         return resp.list.toCommentItems()

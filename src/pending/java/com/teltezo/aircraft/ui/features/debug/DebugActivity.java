@@ -8,7 +8,6 @@ import com.teltezo.aircraft.databinding.ActivityDebugBinding;
 
 import unnamed.ActionDispatcher2;
 import unnamed.CoroutineStart;
-import unnamed.IoDispatcher;
 import unnamed.ActivityTracker;
 import unnamed.LifecycleScope;
 import unnamed.CoroutineTask;
@@ -19,15 +18,13 @@ import unnamed.CheckedChangeHandler;
 import unnamed.LiveDataCallback;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.ViewClickUtils;
-import unnamed.MainDispatcher;
 import unnamed.CoroutineLauncher;
-import unnamed.ChatScope;
 import unnamed.Dispatcher2;
 import unnamed.SwitchedCallback;
 import unnamed.MutableLiveDataCompat;
-import unnamed.MainDispatcher2;
-import unnamed.CoroutineContextHolder;
 import androidx.lifecycle.LifecycleKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * 调试工具页面。
@@ -69,12 +66,12 @@ public final class DebugActivity extends WaitsAircraftBaseActivity<ActivityDebug
     public final void initView(Bundle bundle) {
         // The task is launched from a scope taken from this activity's lifecycle.
         LifecycleScope lifecycleScope = LifecycleKt.getCoroutineScope(getLifecycle());
-        MainDispatcher2 context = MainDispatcher.dispatcher;
-        CoroutineContextHolder ioContext = IoDispatcher.dispatcher;
+        CoroutineContext context = Dispatchers.getMain();
+        CoroutineContext ioContext = Dispatchers.getIO();
         DoubleLogErrorHandler errorHandler = new DoubleLogErrorHandler(Dispatcher2.INSTANCE, (byte) 22);
         ioContext.getClass();
         // The task runs on the IO dispatcher combined with errorHandler.
-        ChatScope scope = ActivityTracker.plus(ioContext, errorHandler);
+        CoroutineContext scope = ActivityTracker.plus(ioContext, errorHandler);
         CoroutineTask task = new CoroutineTask(null, this, (byte) 13);
         CoroutineLauncher.launch(lifecycleScope, scope, CoroutineStart.DEFAULT, task);
     }

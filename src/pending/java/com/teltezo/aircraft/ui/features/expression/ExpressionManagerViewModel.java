@@ -11,20 +11,16 @@ import java.util.List;
 
 import unnamed.AddCustomExpressionLambda;
 import unnamed.CoroutineContext;
-import unnamed.CoroutineContextHolder;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScope;
 import unnamed.CoroutineStart;
-import unnamed.DefaultDispatcher;
-import unnamed.DispatchersObject;
-import unnamed.IoDispatcher;
-import unnamed.MainDispatcher;
-import unnamed.MainDispatcherLoader;
 import unnamed.MutableLiveDataCompat;
 import unnamed.StateErrorHandler;
 import unnamed.SuspendBlock;
 import unnamed.ViewModelErrorHandler;
 import unnamed.ViewModelScopes;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Holds the album list and edit mode for the expression manager screen. Edit mode starts out
@@ -47,10 +43,10 @@ public final class ExpressionManagerViewModel extends BaseViewModel {
         MutableLiveDataCompat state = expressionManagerViewModel.state;
         ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(expressionManagerViewModel, (byte) 0);
         CoroutineScope scope = ViewModelScopes.viewModelScope(expressionManagerViewModel);
-        DefaultDispatcher defaultDispatcher = DispatchersObject.defaultDispatcher;
-        IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
+        CoroutineContext defaultDispatcher = Dispatchers.getDefault();
+        CoroutineContext ioDispatcher = Dispatchers.getIO();
         StateErrorHandler stateErrorHandler = new StateErrorHandler(errorHandler, state, (byte) 12);
-        CoroutineContext context = CoroutineContextHolder.plus(ioDispatcher, stateErrorHandler);
+        CoroutineContext context = ioDispatcher.plus(stateErrorHandler);
         AddCustomExpressionLambda block = new AddCustomExpressionLambda(state, null, arrayList, list, expressionManagerViewModel, str);
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
     }
@@ -68,11 +64,11 @@ public final class ExpressionManagerViewModel extends BaseViewModel {
     public final void loadAlbums() {
         ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte) 0);
         CoroutineScope scope = ViewModelScopes.viewModelScope(this);
-        DefaultDispatcher defaultDispatcher = DispatchersObject.defaultDispatcher;
-        MainDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+        CoroutineContext defaultDispatcher = Dispatchers.getDefault();
+        CoroutineContext mainDispatcher = Dispatchers.getMain();
         MutableLiveDataCompat state = this.state;
         StateErrorHandler stateErrorHandler = new StateErrorHandler(errorHandler, state, (byte) 11);
-        CoroutineContext context = CoroutineContextHolder.plus(mainDispatcher, stateErrorHandler);
+        CoroutineContext context = mainDispatcher.plus(stateErrorHandler);
         SuspendBlock block = new SuspendBlock(state, null, this, (byte) 19);
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
     }

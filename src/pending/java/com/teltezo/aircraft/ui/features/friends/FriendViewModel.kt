@@ -52,7 +52,7 @@ class FriendViewModel(app: Application) :
         callback: (Long) -> Unit
     ): List<SessionUserResponse> {
         val response =
-            LikeRepository.instance.listPrivateSessions(cursor)
+            LikeRepository.listPrivateSessions(cursor)
         // Reports the server offset before filtering, so paging moves past dropped items and a
         // page may come back short or empty.
         callback(response.getOffset())

@@ -12,23 +12,19 @@ import com.teltezo.aircraft.common.data.entity.MediaUrl;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BackgroundDispatcher;
-import unnamed.BackgroundDispatchers;
 import unnamed.BundleArrayUtils;
 import unnamed.CollectionUtils;
-import unnamed.ContextUtils;
-import unnamed.CoroutineContextHolder;
 import unnamed.CoroutineLauncher;
 import unnamed.EmptyListSingleton;
 import unnamed.ExceptionHandlerAdapter;
 import unnamed.LaunchMode;
-import unnamed.MainDispatcher;
-import unnamed.MainDispatchers;
 import unnamed.MutableLiveDataCompat;
 import unnamed.ScopeHandle;
 import unnamed.ViewModelCoroutineBlock;
 import unnamed.ViewModelErrorHandler;
 import unnamed.ViewModelScopes;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Holds the gallery arguments read from the launch bundle, then starts the load.
@@ -91,13 +87,13 @@ public final class GalleryViewModel extends BaseViewModel {
         // Launch the load on the main dispatcher with the shared error handling
         ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte) 0);
         ScopeHandle scope = ViewModelScopes.getScope(this);
-        BackgroundDispatcher backgroundDispatcher = BackgroundDispatchers.DISPATCHER;
-        MainDispatcher mainDispatcher = MainDispatchers.DISPATCHER;
+        CoroutineContext backgroundDispatcher = Dispatchers.getDefault();
+        CoroutineContext mainDispatcher = Dispatchers.getMain();
         MutableLiveDataCompat state;
         // Failures go to errorHandler together with uiState.
         ExceptionHandlerAdapter handler = new ExceptionHandlerAdapter(errorHandler, state = this.uiState, (byte) 14);
         // The block runs on the main dispatcher, with the handler catching its exceptions.
-        CoroutineContextHolder context = ContextUtils.plus(mainDispatcher, handler);
+        CoroutineContext context = mainDispatcher.plus(handler);
         ViewModelCoroutineBlock block = new ViewModelCoroutineBlock(state, null, this, (byte) 5);
         CoroutineLauncher.launch(scope, context, LaunchMode.DEFAULT, block);
     }

@@ -6,17 +6,14 @@ import com.teltezo.aircraft.common.base.BaseViewModel;
 
 import unnamed.ActionCoroutine2;
 import unnamed.ActivityTracker;
-import unnamed.ChatScope;
-import unnamed.CoroutineContextHolder;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScope;
 import unnamed.CoroutineStart;
-import unnamed.DispatcherInstance;
 import unnamed.ExceptionHandler;
-import unnamed.IoDispatcher;
-import unnamed.MainDispatcher;
 import unnamed.MutableLiveDataCompat;
 import unnamed.ViewModelScopes;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 public final class LevelViewModel extends BaseViewModel {
 
@@ -31,11 +28,11 @@ public final class LevelViewModel extends BaseViewModel {
         // 先取出 emptyState，后续错误处理统一复用。
         MutableLiveDataCompat emptyState = this.emptyState;
         CoroutineScope scope = ViewModelScopes.scopeOf(this);
-        DispatcherInstance main = MainDispatcher.instance;
-        CoroutineContextHolder io = IoDispatcher.dispatcher;
+        CoroutineContext main = Dispatchers.getMain();
+        CoroutineContext io = Dispatchers.getIO();
         ExceptionHandler handler = new ExceptionHandler(emptyState, (byte) 19);
         io.getClass();
-        ChatScope context = ActivityTracker.combine(io, handler);
+        CoroutineContext context = ActivityTracker.combine(io, handler);
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, new ActionCoroutine2(emptyState, null, this, (byte) 0));
 
     }

@@ -16,15 +16,12 @@ import unnamed.ErrorHandlingCallback;
 import unnamed.CoroutineStart;
 import unnamed.ViewModelScopes;
 import unnamed.BundleUtils;
-import unnamed.IoDispatcher;
 import unnamed.ViewModelErrorHandler;
 import unnamed.StringUtils4;
 import unnamed.ActivityTracker;
 import unnamed.EmptyList;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.MainDispatcher;
 import unnamed.CoroutineLauncher;
-import unnamed.ChatScope;
 import unnamed.ScoringTag;
 import unnamed.ScoringType;
 import unnamed.ScoringUiState;
@@ -32,12 +29,12 @@ import unnamed.TaskCoroutine;
 import unnamed.MutableLiveDataCompat;
 import unnamed.ScoringLoadContinuation;
 import unnamed.ActionCoroutine2;
-import unnamed.MainDispatcher2;
 import unnamed.TagFetchCallback;
 import unnamed.CollectionUtils;
-import unnamed.CoroutineContextHolder;
 import unnamed.CoroutineScope;
 import unnamed.CollectionUtils2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * 评分页 ViewModel —— 加载候选标签，分页展示，并维护已选标签（最多 3 个）。
@@ -105,8 +102,8 @@ public final class ScoringViewModel extends BaseViewModel {
             List labels = echoList == null ? empty : echoList;
             ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte) 0);
             CoroutineScope scope = ViewModelScopes.getScope(this);
-            MainDispatcher2 defaultDispatcher = MainDispatcher.dispatcher;
-            CoroutineContextHolder dispatcher = IoDispatcher.dispatcher;
+            CoroutineContext defaultDispatcher = Dispatchers.getMain();
+            CoroutineContext dispatcher = Dispatchers.getIO();
             ErrorHandlingCallback callback = new ErrorHandlingCallback(errorHandler, state, (byte) 1);
             CoroutineLauncher.launch(scope, ActivityTracker.plus(dispatcher, callback), start,
                     new ActionCoroutine2(state, null, this, labels, (byte) 8));
@@ -140,8 +137,8 @@ public final class ScoringViewModel extends BaseViewModel {
             this.lastSearch = searchId;
             ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte) 0);
             CoroutineScope scope = ViewModelScopes.getScope(this);
-            MainDispatcher2 defaultDispatcher = MainDispatcher.dispatcher;
-            CoroutineContextHolder dispatcher = IoDispatcher.dispatcher;
+            CoroutineContext defaultDispatcher = Dispatchers.getMain();
+            CoroutineContext dispatcher = Dispatchers.getIO();
             ErrorHandlingCallback callback = new ErrorHandlingCallback(errorHandler, state, (byte) 2);
             CoroutineLauncher.launch(scope, ActivityTracker.plus(dispatcher, callback), start,
                     new ScoringLoadContinuation(state, null, this, (byte) 0));
@@ -187,10 +184,10 @@ public final class ScoringViewModel extends BaseViewModel {
         }
         ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte) 0);
         CoroutineScope scope = ViewModelScopes.getScope(this);
-        MainDispatcher2 defaultDispatcher = MainDispatcher.dispatcher;
-        CoroutineContextHolder dispatcher = IoDispatcher.dispatcher;
+        CoroutineContext defaultDispatcher = Dispatchers.getMain();
+        CoroutineContext dispatcher = Dispatchers.getIO();
         TagFetchCallback callback = new TagFetchCallback(errorHandler, (byte) 0);
-        ChatScope context = ActivityTracker.plus(dispatcher, callback);
+        CoroutineContext context = ActivityTracker.plus(dispatcher, callback);
         TaskCoroutine task = new TaskCoroutine(null, this, type, (byte) 21);
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, task);
     }

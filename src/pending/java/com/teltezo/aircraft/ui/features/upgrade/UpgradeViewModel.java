@@ -9,17 +9,17 @@ import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.http.response.ProductResponse;
 
 import unnamed.ActivityTracker;
-import unnamed.ChatScope;
 import unnamed.CommonUtils;
 import unnamed.CoroutineLauncher;
 import unnamed.ErrorHandlingCallback;
 import unnamed.LaunchStart;
-import unnamed.MainDispatcher;
 import unnamed.MutableLiveDataCompat;
 import unnamed.UpgradeMembershipContinuation;
 import unnamed.ViewModelActionCoroutine;
 import unnamed.ViewModelErrorHandler;
 import unnamed.ViewModelScopes;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds launch parameters and runs the initial load and the subscribe request.
@@ -53,7 +53,7 @@ public final class UpgradeViewModel extends BaseViewModel {
             // The flag is set before the launch, so an intent that arrives during the load starts
             // no second load.
             started = true;
-            ChatScope scope = ActivityTracker.createScope(MainDispatcher.main, new ErrorHandlingCallback(
+            CoroutineContext scope = ActivityTracker.createScope(Dispatchers.getMain(), new ErrorHandlingCallback(
                     new ViewModelErrorHandler(this, (byte) 0),
                     emptyState,
                     (byte) 18
@@ -66,7 +66,7 @@ public final class UpgradeViewModel extends BaseViewModel {
     public final void subscribe(boolean monthPay, ProductResponse productResponse) {
         // Unlike the initial load, subscribe errors are reported through state. Each call starts
         // its own coroutine.
-        ChatScope scope = ActivityTracker.createScope(MainDispatcher.main, new ErrorHandlingCallback(
+        CoroutineContext scope = ActivityTracker.createScope(Dispatchers.getMain(), new ErrorHandlingCallback(
                 new ViewModelErrorHandler(this, (byte) 0),
                 state,
                 (byte) 19

@@ -25,7 +25,6 @@ import unnamed.ClickHandler
 import unnamed.CloseObserver
 import unnamed.ConfirmDialog2
 import unnamed.ConstraintLayoutParams
-import unnamed.CoroutineContexts
 import unnamed.CoroutineErrorHandler
 import unnamed.CoroutineLauncher
 import unnamed.CoroutineStart
@@ -36,7 +35,6 @@ import unnamed.ErrorReporter
 import unnamed.ExceptionHandlerKey
 import unnamed.InsetsListener
 import unnamed.LiveDataActions
-import unnamed.MainDispatchers
 import unnamed.ScoreClickListener
 import unnamed.ScrollListener
 import unnamed.SimpleCallbacks
@@ -56,6 +54,7 @@ import unnamed.onChildClick
 import unnamed.setClickAction
 import unnamed.throttleClick
 import androidx.lifecycle.coroutineScope
+import kotlinx.coroutines.Dispatchers
 
 class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewModel>() {
 
@@ -698,7 +697,7 @@ class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewMode
         val scope = lifecycle.coroutineScope
         // The launched task runs on the main dispatcher, and its exceptions go to the attached
         // handler instead of crashing.
-        val context = CoroutineContexts.plus(MainDispatchers.main, CoroutineErrorHandler(ExceptionHandlerKey, 9))
+        val context = Dispatchers.Main + CoroutineErrorHandler(ExceptionHandlerKey, 9)
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, UserLaunchTask(null, this, 18))
     }
 

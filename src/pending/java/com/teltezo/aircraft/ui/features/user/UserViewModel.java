@@ -11,13 +11,9 @@ import com.teltezo.aircraft.common.kts.SpLiveData;
 import java.util.ArrayList;
 
 import unnamed.ActivityTracker;
-import unnamed.BaseDispatcher;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineStart;
-import unnamed.DispatcherHolder;
-import unnamed.DispatchersObject;
 import unnamed.ErrorHandlingCallback;
-import unnamed.IoDispatcher;
 import unnamed.LazySupplier;
 import unnamed.MutableLiveDataCompat;
 import unnamed.ObjectUtils;
@@ -29,6 +25,8 @@ import unnamed.UserChatStatusCoroutine;
 import unnamed.ViewModelActionCoroutine;
 import unnamed.ViewModelErrorHandler;
 import unnamed.ViewModelScopes;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * View model for a user page. It keeps the user id, flag, source and extra data from the launching
@@ -96,24 +94,24 @@ public final class UserViewModel extends BaseViewModel {
         } else {
             effectiveErrorLiveData = null;
         }
-        BaseDispatcher defaultDispatcher = DispatcherHolder.dispatcher;
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), ActivityTracker.plus(IoDispatcher.dispatcher, new ErrorHandlingCallback(new ViewModelErrorHandler(this, (byte) 0), effectiveErrorLiveData, (byte) 25)), CoroutineStart.DEFAULT, new UserChatStatusCoroutine(effectiveErrorLiveData, null, this, (byte) 1));
+        CoroutineContext defaultDispatcher = Dispatchers.getDefault();
+        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), ActivityTracker.plus(Dispatchers.getIO(), new ErrorHandlingCallback(new ViewModelErrorHandler(this, (byte) 0), effectiveErrorLiveData, (byte) 25)), CoroutineStart.DEFAULT, new UserChatStatusCoroutine(effectiveErrorLiveData, null, this, (byte) 1));
     }
 
     public final void reloadUser(boolean isFromAvatar) {
-        BaseDispatcher defaultDispatcher = DispatcherHolder.dispatcher;
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), ActivityTracker.plus(IoDispatcher.dispatcher, new ErrorHandlingCallback(new ViewModelErrorHandler(this, (byte) 0), state, (byte) 26)), CoroutineStart.DEFAULT, new SuspendTaskLambda(state, null, this, isFromAvatar));
+        CoroutineContext defaultDispatcher = Dispatchers.getDefault();
+        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), ActivityTracker.plus(Dispatchers.getIO(), new ErrorHandlingCallback(new ViewModelErrorHandler(this, (byte) 0), state, (byte) 26)), CoroutineStart.DEFAULT, new SuspendTaskLambda(state, null, this, isFromAvatar));
     }
 
     public final void updateUser() {
         // Captured before launch, so the coroutine works on the user as it was at call time.
         UserEntity currentUser = getCurrentUser();
-        BaseDispatcher defaultDispatcher = DispatcherHolder.dispatcher;
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), ActivityTracker.plus(DispatchersObject.INSTANCE, new ErrorHandlingCallback(new ViewModelErrorHandler(this, (byte) 0), state, (byte) 27)), CoroutineStart.DEFAULT, new SwipeActionCoroutine(state, null, currentUser, this, (byte) 19));
+        CoroutineContext defaultDispatcher = Dispatchers.getDefault();
+        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), ActivityTracker.plus(Dispatchers.getIO(), new ErrorHandlingCallback(new ViewModelErrorHandler(this, (byte) 0), state, (byte) 27)), CoroutineStart.DEFAULT, new SwipeActionCoroutine(state, null, currentUser, this, (byte) 19));
     }
 
     public final void loadUserProfile() {
-        BaseDispatcher defaultDispatcher = DispatcherHolder.dispatcher;
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), ActivityTracker.plus(DispatchersObject.INSTANCE, new ErrorHandlingCallback(new ViewModelErrorHandler(this, (byte) 0), state, (byte) 28)), CoroutineStart.DEFAULT, new ViewModelActionCoroutine(state, null, this, (byte) 10));
+        CoroutineContext defaultDispatcher = Dispatchers.getDefault();
+        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), ActivityTracker.plus(Dispatchers.getIO(), new ErrorHandlingCallback(new ViewModelErrorHandler(this, (byte) 0), state, (byte) 28)), CoroutineStart.DEFAULT, new ViewModelActionCoroutine(state, null, this, (byte) 10));
     }
 }

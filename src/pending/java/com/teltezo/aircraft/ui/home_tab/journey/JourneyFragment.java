@@ -24,7 +24,7 @@ import unnamed.ConfigObserversKt;
 import unnamed.ContentInsertions;
 import unnamed.CoroutineLauncher;
 import unnamed.ExposureTracker;
-import unnamed.IMManager;
+import unnamed.UserRepository;
 import unnamed.InsetsController;
 import unnamed.JourneyBadgeFilterCallback;
 import unnamed.JourneyPagerAdapter;
@@ -40,7 +40,6 @@ import unnamed.PageChangeRouter;
 import unnamed.StartMode;
 import unnamed.SyncContext;
 import unnamed.UserManager;
-import unnamed.UserManagers;
 import unnamed.UserSession;
 import unnamed.ViewClickUtils;
 import unnamed.ViewModelScopes;
@@ -168,7 +167,7 @@ public final class JourneyFragment extends WaitsAircraftBaseFragment<FragmentJou
     @Override
     public final void onResume() {
         super.onResume();
-        IMManager imManager = IMManager.INSTANCE;
+        UserRepository imManager = UserRepository.INSTANCE;
         // The sync runs in the global scope rather than the view's scope, so leaving this screen
         // does not tie its lifetime to the fragment view.
         LifecycleScope scope = ViewModelScopes.globalScope();
@@ -177,7 +176,7 @@ public final class JourneyFragment extends WaitsAircraftBaseFragment<FragmentJou
         LaunchBlock block = new LaunchBlock(2, null, (byte) 4);
         CoroutineLauncher.launch(scope, syncContext, StartMode.DEFAULT, block);
         ConfigObserversKt.getConfigManager().refreshUnread();
-        UserManager userManager = UserManagers.instance;
+        UserManager userManager = UserManager.getInstance();
         // The user refresh is bound to the view lifecycle owner, so it follows the fragment's view
         // rather than the fragment itself.
         UserManager.refresh(this.getViewLifecycleOwner(), 14);

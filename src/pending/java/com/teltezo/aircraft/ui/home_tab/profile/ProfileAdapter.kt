@@ -85,7 +85,7 @@ class ProfileAdapter(config: AdapterConfig) :
                 live = item.isLive
             )
             binding.ivBurn.visibility = if (item.burn) View.VISIBLE else View.GONE
-            binding.ivGift.visibility = if (StringUtils5.isEqual(item.viewRequire, "gift")) View.VISIBLE else View.GONE
+            binding.ivGift.visibility = if (StringUtils5.areEqual(item.viewRequire, "gift")) View.VISIBLE else View.GONE
             binding.ivDelete.visibility = if (deleteMode) View.VISIBLE else View.GONE
             binding.ivAdd.visibility = View.GONE
             binding.ivPlay.visibility = if (UserEntityHelper.isVideoAlbum(item) && !item.isSensitive) View.VISIBLE else View.GONE

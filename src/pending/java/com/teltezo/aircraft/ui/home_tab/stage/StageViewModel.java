@@ -4,20 +4,17 @@ import android.app.Application;
 
 import com.teltezo.aircraft.common.base.BaseViewModel;
 
-import unnamed.BackgroundDispatcher;
-import unnamed.BackgroundDispatchers;
 import unnamed.BackgroundTaskCoroutine;
-import unnamed.CoroutineContexts;
 import unnamed.CoroutineHandlerElement;
 import unnamed.CoroutineLauncher;
 import unnamed.JoinedContext;
 import unnamed.LaunchMode;
-import unnamed.MainDispatcher;
-import unnamed.MainDispatchers;
 import unnamed.MutableLiveDataCompat;
 import unnamed.StageFunction;
 import unnamed.TaskScope;
 import unnamed.ViewModelScopes;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 public final class StageViewModel extends BaseViewModel {
    public final MutableLiveDataCompat stageData = new MutableLiveDataCompat();
@@ -32,10 +29,10 @@ public final class StageViewModel extends BaseViewModel {
     */
    public final void loadStage() {
       TaskScope scope = ViewModelScopes.of(this);
-      BackgroundDispatcher background = BackgroundDispatchers.background;
-      MainDispatcher main = MainDispatchers.main;
+      CoroutineContext background = Dispatchers.getDefault();
+      CoroutineContext main = Dispatchers.getMain();
       CoroutineHandlerElement handler = new CoroutineHandlerElement(StageFunction.INSTANCE, (byte) 27);
-      JoinedContext context = CoroutineContexts.plus(main, handler);
+      JoinedContext context = main.plus(handler);
       BackgroundTaskCoroutine task = new BackgroundTaskCoroutine(null, this, (byte) 11);
       CoroutineLauncher.launch(scope, context, LaunchMode.DEFAULT, task);
    }

@@ -54,7 +54,7 @@ public final class AiTargetTagSwipeActivity extends WaitsAircraftBaseActivity<Ac
         String gender = this.selectedGender;
         // Only exact "male" and "female" get their own icons. Everything else falls back to the
         // all-gender icon.
-        ivFilterGender.setImageResource(StringUtils5.isSame(gender, "male") ? R.drawable.ic_gender_androgynous_male : StringUtils5.isSame(gender, "female") ? R.drawable.ic_gender_androgynous_female : R.drawable.ic_gender_androgynous_all);
+        ivFilterGender.setImageResource(StringUtils5.areEqual(gender, "male") ? R.drawable.ic_gender_androgynous_male : StringUtils5.areEqual(gender, "female") ? R.drawable.ic_gender_androgynous_female : R.drawable.ic_gender_androgynous_all);
     }
 
     @Override

@@ -52,14 +52,10 @@ import unnamed.CollectionUtils;
 import unnamed.ColorStateUtils;
 import unnamed.CommonUtils2;
 import unnamed.CompanionKey;
-import unnamed.CoroutineContextHolder;
-import unnamed.CoroutineContextSet;
 import unnamed.CoroutineScopeHandle;
 import unnamed.CoroutineStart;
 import unnamed.DialogUtils;
 import unnamed.DismissListener;
-import unnamed.Dispatcher2;
-import unnamed.DispatchersObject;
 import unnamed.DispatchRunnable12;
 import unnamed.Edge;
 import unnamed.EmptyList;
@@ -67,11 +63,9 @@ import unnamed.ErrorSuspendBlock;
 import unnamed.EventBusHolder;
 import unnamed.FragmentCallback;
 import unnamed.FragmentRunnable;
-import unnamed.GiftEventBus;
 import unnamed.GiftEventCoroutine;
 import unnamed.ImageAnimator;
 import unnamed.InsetsController;
-import unnamed.IoDispatcher;
 import unnamed.LazyFactory;
 import unnamed.LazyInitializer;
 import unnamed.LazyRef;
@@ -83,8 +77,6 @@ import unnamed.LiveDataObserver;
 import unnamed.Logger3;
 import unnamed.LoggingExceptionHandler;
 import unnamed.LongHash;
-import unnamed.MainDispatcher;
-import unnamed.MainDispatcher2;
 import unnamed.MapUtils;
 import unnamed.MediaPickContract;
 import unnamed.MiscUtils;
@@ -125,6 +117,8 @@ import unnamed.ViewModelFactory;
 import unnamed.ViewModelProducer;
 import unnamed.ViewModelScopes;
 import androidx.lifecycle.LifecycleKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipeBinding, SwipeViewModel> implements CardStackCallback {
 
@@ -254,8 +248,8 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
      */
     @Override
     public final boolean onSwipeRequested(Edge direction, int position) {
-        GiftEventBus eventBus = UserManager.eventBus;
-        if (GiftEventBus.getInstance().isAvailable()) {
+        UserManager.Companion eventBus = UserManager.Companion;
+        if (UserManager.getInstance().isTeenager()) {
             showMinorModeDialog();
             return false;
         }
@@ -373,19 +367,19 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
         sharedSignal.observe(lifecycleOwner, new LiveDataObserver(new SwipeResultCallback(sharedSignal, this, (byte) 2), (byte) 17));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         LifecycleScope lifecycleScope = LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
-        Dispatcher2 defaultDispatcher = DispatchersObject.Default;
-        MainDispatcher mainDispatcher = MainDispatcher2.Main;
+        CoroutineContext defaultDispatcher = Dispatchers.getDefault();
+        CoroutineContext mainDispatcher = Dispatchers.getMain();
         CompanionKey key = CompanionKey.INSTANCE;
         LoggingExceptionHandler exceptionHandler = new LoggingExceptionHandler(key, (byte) 29);
-        CoroutineContextSet context = CoroutineContextHolder.plus(mainDispatcher, exceptionHandler);
+        CoroutineContext context = mainDispatcher.plus(exceptionHandler);
         RevokeTipCoroutine revokeTipCoroutine = new RevokeTipCoroutine(null, this, (byte) 0);
         CoroutineStart start = CoroutineStart.DEFAULT;
         ActivityTracker.launchWhenStarted(lifecycleScope, context, start, revokeTipCoroutine);
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        ActivityTracker.launchWhenStarted(LifecycleKt.getCoroutineScope(viewLifecycleOwner2.getLifecycle()), CoroutineContextHolder.plus(mainDispatcher, new SwipeExceptionHandler(key, (byte) 0)), start,
+        ActivityTracker.launchWhenStarted(LifecycleKt.getCoroutineScope(viewLifecycleOwner2.getLifecycle()), mainDispatcher.plus(new SwipeExceptionHandler(key, (byte) 0)), start,
                 new RevokeTipCoroutine(null, this, (byte) 1));
-        GiftEventBus eventBus = UserManager.eventBus;
-        GiftEventBus.observe(lifecycleOwner, new SwipeCallbackAdapter(this, (byte) 1));
+        UserManager.Companion eventBus = UserManager.Companion;
+        UserManager.observe(lifecycleOwner, new SwipeCallbackAdapter(this, (byte) 1));
     }
 
     /**
@@ -590,10 +584,10 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                 ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(swipeViewModel, (byte) 0);
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 LifecycleScope lifecycleScope = LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
-                Dispatcher2 defaultDispatcher = DispatchersObject.Default;
-                MainDispatcher mainDispatcher = MainDispatcher2.Main;
+                CoroutineContext defaultDispatcher = Dispatchers.getDefault();
+                CoroutineContext mainDispatcher = Dispatchers.getMain();
                 ErrorSuspendBlock errorBlock = new ErrorSuspendBlock(errorHandler, (byte) 1);
-                CoroutineContextSet context = CoroutineContextHolder.plus(mainDispatcher, errorBlock);
+                CoroutineContext context = mainDispatcher.plus(errorBlock);
                 SwipeUserRefresh userRefresh = new SwipeUserRefresh(null, z, this, i, nearByResponse, id);
                 ActivityTracker.launchWhenStarted(lifecycleScope, context, CoroutineStart.DEFAULT, userRefresh);
             }
@@ -629,11 +623,11 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
             swipeViewModel.swipedIds.add(Long.valueOf(System.currentTimeMillis()));
             swipeViewModel.userLiveData.setValue(item.getUser());
             CoroutineScopeHandle scope = ViewModelScopes.getScope(swipeViewModel);
-            Dispatcher2 defaultDispatcher = DispatchersObject.Default;
-            MainDispatcher mainDispatcher = MainDispatcher2.Main;
+            CoroutineContext defaultDispatcher = Dispatchers.getDefault();
+            CoroutineContext mainDispatcher = Dispatchers.getMain();
             CompanionKey key = CompanionKey.INSTANCE;
             SwipeExceptionHandler exceptionHandler = new SwipeExceptionHandler(key, (byte) 3);
-            CoroutineContextSet context = CoroutineContextHolder.plus(mainDispatcher, exceptionHandler);
+            CoroutineContext context = mainDispatcher.plus(exceptionHandler);
             ActionCoroutine2 action = new ActionCoroutine2(null, item, sourceTag, swipeViewModel, (byte) 17);
             ActivityTracker.launchWhenStarted(scope, context, CoroutineStart.DEFAULT, action);
         } else {
@@ -1084,15 +1078,15 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
             baseActivity = (HomeActivity) requireActivity;
         }
         if (baseActivity != null && !list.isEmpty()) {
-            GiftEventBus eventBus = UserManager.eventBus;
-            GiftEventBus.getInstance();
+            UserManager.Companion eventBus = UserManager.Companion;
+            UserManager.getInstance();
             if (UserSession.preferences().prefs.getBoolean("SwipeTip", true) && ((ActivityHomeBinding) baseActivity.getBinding()).vpContent.getCurrentItem() == 0) {
                 Fragment parentFragment = getParentFragment();
                 StageFragment stageFragment = parentFragment instanceof StageFragment ? (StageFragment) parentFragment : null;
                 if (stageFragment != null && stageFragment.isAdded()
                         && ((FragmentStageBinding) stageFragment.getContentBinding()).vpContent.getCurrentItem() == 0
                         && !stageFragment.shouldShowDefaultOpen((DirectBallEntryResponse) ((StageViewModel) stageFragment.getViewModel()).stageData.getValue())) {
-                    GiftEventBus.getInstance();
+                    UserManager.getInstance();
                     UserSession.preferences().putBoolean("SwipeTip", false, false);
                     Context requireContext = requireContext();
                     Dialog swipeMaskDialog = new SwipeMaskDialog(requireContext, R.style.AppTheme_TranslateDialog, (byte) 1);
@@ -1164,10 +1158,10 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                     } else {
                         MutableLiveDataCompat mutableLiveDataCompat = swipeViewModel.loadSignal;
                         CoroutineScopeHandle scope = ViewModelScopes.getScope(swipeViewModel);
-                        Dispatcher2 defaultDispatcher = DispatchersObject.Default;
-                        MainDispatcher mainDispatcher = MainDispatcher2.Main;
+                        CoroutineContext defaultDispatcher = Dispatchers.getDefault();
+                        CoroutineContext mainDispatcher = Dispatchers.getMain();
                         SuspendLoadBlock loadBlock = new SuspendLoadBlock(mutableLiveDataCompat, swipeViewModel, (byte) 0);
-                        CoroutineContextSet context = CoroutineContextHolder.plus(mainDispatcher, loadBlock);
+                        CoroutineContext context = mainDispatcher.plus(loadBlock);
                         SwipeActionCoroutine action = new SwipeActionCoroutine(mutableLiveDataCompat, null, swipeViewModel);
                         ActivityTracker.launchWhenStarted(scope, context, CoroutineStart.DEFAULT, action);
                     }
@@ -1200,11 +1194,11 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
             }
             SwipeViewModel swipeViewModel = (SwipeViewModel) getViewModel();
             CoroutineScopeHandle scope = ViewModelScopes.getScope(swipeViewModel);
-            Dispatcher2 defaultDispatcher = DispatchersObject.Default;
-            IoDispatcher ioDispatcher = IoDispatcher.IO;
+            CoroutineContext defaultDispatcher = Dispatchers.getDefault();
+            CoroutineContext ioDispatcher = Dispatchers.getIO();
             CompanionKey key = CompanionKey.INSTANCE;
             SwipeExceptionHandler exceptionHandler = new SwipeExceptionHandler(key, (byte) 7);
-            CoroutineContextSet context = CoroutineContextHolder.plus(ioDispatcher, exceptionHandler);
+            CoroutineContext context = ioDispatcher.plus(exceptionHandler);
             TaskCoroutine task = new TaskCoroutine(null, swipeViewModel, (byte) 29);
             ActivityTracker.launchWhenStarted(scope, context, CoroutineStart.DEFAULT, task);
             showSwipeTipDialog();

@@ -1,5 +1,15 @@
-// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): FunDateSelectActivity.
+// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): date picker of the message search (the app does not open it).
 package com.netease.yunxin.kit.chatkit.ui.fun.search;
 
+import android.app.Activity;
+import android.content.Intent;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 public class FunDateSelectActivity extends androidx.appcompat.app.AppCompatActivity {
+
+    // Date picked: the calendar list scrolls to it; the picked time is handed back
+    public static void K(FunDateSelectActivity activity, LinearLayoutManager layoutManager, long time) {
+        activity.setResult(Activity.RESULT_OK, new Intent().putExtra("time", time));
+        activity.finish();
+    }
 }

@@ -5,7 +5,9 @@ import android.view.View;
 import com.netease.yunxin.kit.chatkit.ui.model.ait.AitUserInfo;
 
 public abstract class AitContactAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> {
-    public interface OnItemListener {}
+    public interface OnItemListener {
+        void onSelect(AitUserInfo user);
+    }
 
     // Tap on a row: toggles its selection
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -2,5 +2,7 @@
 package com.netease.yunxin.kit.common.ui.widgets.datepicker;
 
 public class CustomDatePicker {
-    public interface Callback {}
+    public interface Callback {
+        void onTimeSelected(long timestamp);
+    }
 }

@@ -1,5 +1,15 @@
 // Stand-in for the NetEase Yunxin ContactKit (not served by any registry): FunRobotListActivity.
 package com.netease.yunxin.kit.contactkit.ui.fun.robot;
 
+import android.app.Activity;
+import android.content.Intent;
+import com.netease.yunxin.kit.contactkit.ui.model.RobotInfoBean;
+
 public class FunRobotListActivity extends com.netease.yunxin.kit.contactkit.ui.robot.BaseRobotListActivity {
+
+    // A robot was picked: its account is handed back and the page closes
+    public static void I(FunRobotListActivity activity, RobotInfoBean robot) {
+        activity.setResult(Activity.RESULT_OK, new Intent().putExtra("robot_account_id", robot.accountId));
+        activity.finish();
+    }
 }

@@ -1,5 +1,14 @@
-// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): FunSearchActivity.
+// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): contact search page (the app does not open it).
 package com.netease.yunxin.kit.contactkit.ui.fun.search;
 
+import android.app.AlertDialog;
+import android.view.View;
+
 public class FunSearchActivity extends com.netease.yunxin.kit.contactkit.ui.search.page.BaseSearchActivity {
+
+    // Confirm button of the page's alert: closes it and the page
+    public static void M(FunSearchActivity activity, AlertDialog dialog, View view) {
+        dialog.dismiss();
+        activity.finish();
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): BaseSearchActivity.
+// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): contact search page (the app does not open it).
 package com.netease.yunxin.kit.contactkit.ui.search.page;
 
 import android.app.AlertDialog;
@@ -22,5 +22,11 @@ public class BaseSearchActivity extends androidx.appcompat.app.AppCompatActivity
             imm.hideSoftInputFromWindow(textView.getWindowToken(), 0);
         }
         return true;
+    }
+
+    // Confirm button of the page's alert: closes it and the page
+    public static void G(BaseSearchActivity activity, AlertDialog dialog, View view) {
+        dialog.dismiss();
+        activity.finish();
     }
 }

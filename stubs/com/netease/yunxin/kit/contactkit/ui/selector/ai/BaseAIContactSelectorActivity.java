@@ -1,5 +1,7 @@
-// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): BaseAIContactSelectorActivity.
+// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): AI account picker page (the app does not open it).
 package com.netease.yunxin.kit.contactkit.ui.selector.ai;
+
+import java.util.ArrayList;
 
 import android.view.View;
 import java.util.List;
@@ -28,5 +30,15 @@ public class BaseAIContactSelectorActivity extends androidx.appcompat.app.AppCom
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void K(BaseAIContactSelectorActivity baseAIContactSelectorActivity, View view) {
         baseAIContactSelectorActivity.finish();
+    }
+
+    protected final List<Object> picked = new ArrayList<>();
+
+    // The picked AI accounts changed
+    public static void G(BaseAIContactSelectorActivity activity, List list) {
+        activity.picked.clear();
+        if (list != null) {
+            activity.picked.addAll(list);
+        }
     }
 }

@@ -1,5 +1,21 @@
-// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): BaseTeamSelectorFragment.
+// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): forward/AI picker page of the contact kit (the app does not open it); keeps the ticked rows.
 package com.netease.yunxin.kit.contactkit.ui.selector.forward;
 
+import com.netease.yunxin.kit.contactkit.ui.model.SelectableBean;
+import java.util.ArrayList;
+import java.util.List;
+
 public class BaseTeamSelectorFragment extends androidx.fragment.app.Fragment {
+
+    protected final List<SelectableBean<?>> selected = new ArrayList<>();
+
+    // A row was ticked or unticked
+    public static void K(BaseTeamSelectorFragment page, SelectableBean bean, boolean isSelected) {
+        bean.isSelected = isSelected;
+        if (isSelected) {
+            page.selected.add(bean);
+        } else {
+            page.selected.remove(bean);
+        }
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the OAID library's copy of a vendor id service's AIDL interface (not served by any registry): no vendor service here.
+// Stand-in for the OAID library's copy of a vendor id service AIDL interface (not served): no vendor service here.
 package repeackage.com.google.android.gms.ads.identifier.internal;
 
 import android.os.IBinder;

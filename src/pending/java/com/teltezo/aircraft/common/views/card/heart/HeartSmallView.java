@@ -13,7 +13,6 @@ import com.teltezo.aircraft.common.databinding.ViewHeartSmallBinding;
 import org.libpag.PAGView;
 
 import unnamed.FloatRange;
-import unnamed.EventSource;
 import unnamed.TextFormatter;
 import unnamed.LongHash;
 import unnamed.ViewUtils2;
@@ -50,7 +49,7 @@ public final class HeartSmallView extends ConstraintLayout {
     /**
      * Offsets as fractions of the background's height. A new range is created on each call.
      */
-    private EventSource getBgRange() {
+    private FloatRange getBgRange() {
         return new FloatRange(-0.06f, 0.215f);
     }
 

@@ -14,23 +14,21 @@ import com.teltezo.aircraft.i18n.R;
 
 import unnamed.ActivityTracker;
 import unnamed.CloseObserver;
-import unnamed.CoroutineContextHolder;
 import unnamed.CoroutineStart;
-import unnamed.DispatcherProvider;
 import unnamed.ExceptionHandlerContext;
-import unnamed.IoDispatcher;
 import unnamed.KeyExceptionHandler;
 import unnamed.LikeCountClickAction;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.MergedContext;
 import unnamed.StringUtils4;
 import unnamed.TaskCoroutine;
-import unnamed.TaskDispatcher;
 import unnamed.TaskScope;
 import unnamed.ViewClickUtils;
 import unnamed.ViewModelCoroutines;
 import unnamed.ViewModelScopes;
 import unnamed.ViewUpdateCallback;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * 规则说明页：高亮正文中的关键句。
@@ -63,13 +61,13 @@ public final class LessonActivity extends WaitsAircraftBaseActivity<ActivityLess
   public final void initView(Bundle bundle) {
     LessonViewModel model = (LessonViewModel)this.getViewModel();
     TaskScope scope = ViewModelCoroutines.scopeOf(model);
-    TaskDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-    CoroutineContextHolder dispatcher = IoDispatcher.INSTANCE;
+    CoroutineContext defaultDispatcher = Dispatchers.getDefault();
+    CoroutineContext dispatcher = Dispatchers.getIO();
     ExceptionHandlerContext key = ExceptionHandlerContext.KEY;
     KeyExceptionHandler exceptionHandler = new KeyExceptionHandler(key, (byte)6);
     MergedContext context = ActivityTracker.newScope(dispatcher, exceptionHandler);
     TaskCoroutine task = new TaskCoroutine(null, model, (byte)12);
-    // Runs the ViewModel's task in its own scope on IoDispatcher, with a handler keyed by
+    // Runs the ViewModel's task in its own scope on CoroutineContext, with a handler keyed by
     // ExceptionHandlerContext.KEY.
     ViewModelScopes.createScopedBlock(scope, context, CoroutineStart.DEFAULT, task);
 
@@ -78,7 +76,7 @@ public final class LessonActivity extends WaitsAircraftBaseActivity<ActivityLess
     SpannableString spannable = new SpannableString(lessonContent);
     // Each indexOf searches from 0, so only the first occurrence of each phrase is styled; a
     // phrase not found (-1) is skipped.
-    int start = StringUtils4.indexOf(lessonContent, "\u7f3a\u4e4f\u6559\u517b\u548c\u5c0a\u91cd", 0, false, 6);
+    int start = StringUtils4.indexOf(lessonContent, "\u7f3a\u4e4f\u6559\u517b\u548c\u5c0a\u91cd", 0, false);
     if (start >= 0) {
       ForegroundColorSpan span = new ForegroundColorSpan(Color.parseColor("#FFFF43C4"));
       // The span length equals the phrase's character count: 7 here, 11, 19 and 4 below. Changing
@@ -89,7 +87,7 @@ public final class LessonActivity extends WaitsAircraftBaseActivity<ActivityLess
       spannable.setSpan(span, start, end, 33);
       spannable.setSpan(new StyleSpan(1), start, end, 33);
     }
-    int start1 = StringUtils4.indexOf(lessonContent, "\u7edd\u4e0d\u4f1a\u6765\u81ea\u4e8e\u7325\u7410\u7684\u8a00\u8f9e", 0, false, 6);
+    int start1 = StringUtils4.indexOf(lessonContent, "\u7edd\u4e0d\u4f1a\u6765\u81ea\u4e8e\u7325\u7410\u7684\u8a00\u8f9e", 0, false);
     if (start1 >= 0) {
       ForegroundColorSpan span = new ForegroundColorSpan(Color.parseColor("#FFFF43C4"));
       int end = start1 + 11;
@@ -98,7 +96,7 @@ public final class LessonActivity extends WaitsAircraftBaseActivity<ActivityLess
     }
     int start2 = StringUtils4.indexOf(lessonContent,
         "\u8bf7\u8bb0\u4f4f\uff1a\u541b\u5b50\u597d\u8272\u800c\u4e0d\u6deb\uff0c\u98ce\u6d41\u800c\u4e0d\u4e0b\u6d41\u3002",
-        0, false, 6);
+        0, false);
     if (start2 >= 0) {
       // This phrase uses a different color from the two above.
       ForegroundColorSpan span = new ForegroundColorSpan(Color.parseColor("#FF4ADEDE"));
@@ -106,7 +104,7 @@ public final class LessonActivity extends WaitsAircraftBaseActivity<ActivityLess
       spannable.setSpan(span, start2, end, 33);
       spannable.setSpan(new StyleSpan(1), start2, end, 33);
     }
-    int start3 = StringUtils4.indexOf(lessonContent, "\u7b80\u79f0\u7325\u7410", 0, false, 6);
+    int start3 = StringUtils4.indexOf(lessonContent, "\u7b80\u79f0\u7325\u7410", 0, false);
     if (start3 >= 0) {
       StyleSpan span = new StyleSpan(1);
       int end = start3 + 4;

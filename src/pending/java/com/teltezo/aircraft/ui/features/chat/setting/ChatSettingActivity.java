@@ -13,22 +13,20 @@ import unnamed.AbstractChatFragment;
 import unnamed.ActivityTracker;
 import unnamed.ChatSettingClickHandler;
 import unnamed.ChatSettingUpdater;
-import unnamed.CoroutineContextHolder;
 import unnamed.CoroutineStart;
-import unnamed.DispatcherProvider;
 import unnamed.ExceptionHandlerContext;
-import unnamed.IoDispatcher;
 import unnamed.KeyErrorHandler;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.MergedContext;
 import unnamed.ModelTask;
 import unnamed.ObserverWrapper;
-import unnamed.TaskDispatcher;
 import unnamed.TaskScope;
 import unnamed.ValueObserver;
 import unnamed.ViewClickUtils;
 import unnamed.ViewModelCoroutines;
 import unnamed.ViewModelScopes;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * 聊天设置页。
@@ -103,8 +101,8 @@ public final class ChatSettingActivity
     ((ChatSettingViewModel)this.getViewModel()).refreshSetting();
     ChatSettingViewModel model = (ChatSettingViewModel)this.getViewModel();
     TaskScope scope = ViewModelCoroutines.scopeOf(model);
-    TaskDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-    CoroutineContextHolder dispatcher = IoDispatcher.INSTANCE;
+    CoroutineContext defaultDispatcher = Dispatchers.getDefault();
+    CoroutineContext dispatcher = Dispatchers.getIO();
     ExceptionHandlerContext key = ExceptionHandlerContext.KEY;
     KeyErrorHandler errorHandler = new KeyErrorHandler(key, (byte)22);
     MergedContext context = ActivityTracker.newScope(dispatcher, errorHandler);

@@ -12,21 +12,19 @@ import com.teltezo.aircraft.common.http.response.VestChatResponse;
 import unnamed.ActivityTracker;
 import unnamed.ChatInfoBlock;
 import unnamed.ChatUnblockHandler;
-import unnamed.CoroutineContextHolder;
 import unnamed.CoroutineStart;
-import unnamed.DispatcherProvider;
 import unnamed.ErrorHandler;
 import unnamed.ExceptionHandler;
-import unnamed.IoDispatcher;
 import unnamed.LoggingExceptionHandler;
 import unnamed.MergedContext;
 import unnamed.MutableLiveDataCompat;
 import unnamed.StringUtils5;
-import unnamed.TaskDispatcher;
 import unnamed.TaskScope;
 import unnamed.ViewModelCoroutines;
 import unnamed.ViewModelErrorHandler;
 import unnamed.ViewModelScopes;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * 聊天设置页的 ViewModel。
@@ -84,8 +82,8 @@ public final class ChatSettingViewModel extends BaseViewModel {
   public final LoggingExceptionHandler refreshChatInfo(boolean showLoading) {
     ViewModelErrorHandler handler = new ViewModelErrorHandler(this, (byte)0);
     TaskScope scope = ViewModelCoroutines.scopeOf(this);
-    TaskDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-    CoroutineContextHolder dispatcher = IoDispatcher.INSTANCE;
+    CoroutineContext defaultDispatcher = Dispatchers.getDefault();
+    CoroutineContext dispatcher = Dispatchers.getIO();
     MutableLiveDataCompat loadingState = this.loadingState;
     ErrorHandler errorHandler = new ErrorHandler(handler, loadingState, (byte)15);
     MergedContext context = ActivityTracker.newScope(dispatcher, errorHandler);
@@ -119,8 +117,8 @@ public final class ChatSettingViewModel extends BaseViewModel {
    */
   public final void refreshSetting() {
     TaskScope scope = ViewModelCoroutines.scopeOf(this);
-    TaskDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-    CoroutineContextHolder dispatcher = IoDispatcher.INSTANCE;
+    CoroutineContext defaultDispatcher = Dispatchers.getDefault();
+    CoroutineContext dispatcher = Dispatchers.getIO();
     MutableLiveDataCompat emptyState = this.emptyState;
     ExceptionHandler exceptionHandler = new ExceptionHandler(emptyState, (byte)9);
     MergedContext context = ActivityTracker.newScope(dispatcher, exceptionHandler);

@@ -16,27 +16,24 @@ import unnamed.LiveDataObserver;
 import unnamed.SexyObserverCallback;
 import kotlinx.coroutines.CoroutineStart;
 import unnamed.ViewModelScopes;
-import unnamed.IoDispatcher;
 import unnamed.LazyFactory;
 import unnamed.ActivityTracker;
 import unnamed.MediaPickContract;
 import unnamed.ViewClickUtils;
 import unnamed.ViewUpdateCallback;
-import unnamed.MainDispatcher;
 import unnamed.ClickDispatcher3;
 import unnamed.ActivityLauncher;
 import unnamed.CoroutineLauncher;
-import unnamed.ChatScope;
 import unnamed.ProxyCallbackHandler;
 import unnamed.ExceptionHandler;
 import unnamed.MutableLiveDataCompat;
 import unnamed.ActionCoroutine2;
-import unnamed.MainDispatcher2;
 import unnamed.ViewClickListener2;
-import unnamed.CoroutineContextHolder;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.LazyValue;
 import unnamed.SexyPanel;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Screen that shows the harassment tip text and the list of quick replies grouped by type. The
@@ -81,10 +78,10 @@ public final class SexyActivity extends WaitsAircraftBaseActivity<ActivitySexyBi
         BaseViewModel model = (SexyViewModel) getViewModel();
         MutableLiveDataCompat pageState = model.pageState;
         CoroutineScope scope = ViewModelScopes.scope(model);
-        MainDispatcher2 dispatcher = MainDispatcher.dispatcher;
-        CoroutineContextHolder context = IoDispatcher.dispatcher;
+        CoroutineContext dispatcher = Dispatchers.getMain();
+        CoroutineContext context = Dispatchers.getIO();
         ExceptionHandler handler = new ExceptionHandler(pageState, (byte) 24);
-        ChatScope coroutineContext = ActivityTracker.plus(context, handler);
+        CoroutineContext coroutineContext = ActivityTracker.plus(context, handler);
         ActionCoroutine2 action = new ActionCoroutine2(pageState, null, model, (byte) 11);
         // The first load starts as soon as the view is built. It runs on the IO context, and
         // failures are passed to pageState through the handler.

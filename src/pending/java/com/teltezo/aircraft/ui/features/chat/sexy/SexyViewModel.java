@@ -11,17 +11,14 @@ import java.util.HashMap;
 import unnamed.ErrorHandlingCallback;
 import kotlinx.coroutines.CoroutineStart;
 import unnamed.ViewModelScopes;
-import unnamed.IoDispatcher;
 import unnamed.ViewModelErrorHandler;
 import unnamed.ActivityTracker;
 import unnamed.SwipeActionCoroutine;
-import unnamed.MainDispatcher;
 import unnamed.CoroutineLauncher;
-import unnamed.ChatScope;
 import unnamed.MutableLiveDataCompat;
-import unnamed.MainDispatcher2;
-import unnamed.CoroutineContextHolder;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds the page's LiveData. argId is read from the launch bundle, and childAnswers is kept
@@ -50,12 +47,12 @@ public final class SexyViewModel extends BaseViewModel {
     public final void requestQuickAnswer(String dialogId, String content) {
         ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte) 0);
         CoroutineScope scope = ViewModelScopes.scope(this);
-        MainDispatcher2 dispatcher = MainDispatcher.dispatcher;
-        CoroutineContextHolder context = IoDispatcher.dispatcher;
+        CoroutineContext dispatcher = Dispatchers.getMain();
+        CoroutineContext context = Dispatchers.getIO();
         MutableLiveDataCompat state;
         // Coroutine failures go through errorHandler and are reported on the base state LiveData.
         ErrorHandlingCallback callback = new ErrorHandlingCallback(errorHandler, state = this.state, (byte) 4);
-        ChatScope coroutineContext = ActivityTracker.plus(context, callback);
+        CoroutineContext coroutineContext = ActivityTracker.plus(context, callback);
         SwipeActionCoroutine action = new SwipeActionCoroutine(state, null, this, dialogId, content, (byte) 14);
         // Launched on the IO context in the view-model scope, so the request is cancelled when the
         // view model is cleared.

@@ -31,7 +31,6 @@ import unnamed.DefaultCallback;
 import unnamed.DelayedRunnable;
 import unnamed.DimenUtils;
 import unnamed.DispatchRunnable;
-import unnamed.EventSource;
 import unnamed.ExoPlayerImpl;
 import unnamed.FailureResult;
 import unnamed.FlingEndListener;
@@ -193,7 +192,7 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
      * never overlaps them. For example, handles at 100 and 300 with a 4 px cursor give 102..298.
      * When the selection is narrower than the cursor, the range collapses to the midpoint.
      */
-    private final EventSource getCursorBounds() {
+    private final FloatRange getCursorBounds() {
         float start = this.leftHandleX + this.getCursorInsetPx();
         float end = this.rightHandleX - this.getCursorInsetPx();
         if(start <= end) {

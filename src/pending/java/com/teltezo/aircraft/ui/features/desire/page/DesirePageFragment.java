@@ -10,23 +10,18 @@ import com.teltezo.aircraft.WaitsAircraftBaseFragment;
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.databinding.ActivityDesirePageBinding;
 
-import unnamed.CoroutineContextHolder;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScope;
 import unnamed.CoroutineStart;
-import unnamed.DefaultDispatcher;
 import unnamed.DesireItemClickListener;
 import unnamed.DesirePageCallback;
 import unnamed.DimenUtils;
-import unnamed.DispatchersObject;
 import unnamed.ErrorReportingCallback;
 import unnamed.FragmentObserver;
 import unnamed.GiftAdapter;
 import unnamed.LazyValue;
 import unnamed.LifecycleOwner;
 import unnamed.LoadDesirePagesCoroutine;
-import unnamed.MainDispatcher;
-import unnamed.MainDispatcherLoader;
 import unnamed.MutableLiveDataCompat;
 import unnamed.ObserverAdapter;
 import unnamed.StateErrorHandler;
@@ -34,6 +29,8 @@ import unnamed.SwitchedCallback;
 import unnamed.TaskDispatcher2;
 import unnamed.ViewModelErrorHandler;
 import unnamed.ViewModelScopes;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One page of the desire pager. initialFlag switches between the share layout, with its bold
@@ -53,21 +50,21 @@ public final class DesirePageFragment extends WaitsAircraftBaseFragment<Activity
             DesirePageViewModel desirePageViewModel = (DesirePageViewModel) getViewModel();
             ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(desirePageViewModel, (byte) 0);
             CoroutineScope scope = ViewModelScopes.viewModelScope(desirePageViewModel);
-            DefaultDispatcher defaultDispatcher = DispatchersObject.defaultDispatcher;
-            MainDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+            CoroutineContext defaultDispatcher = Dispatchers.getDefault();
+            CoroutineContext mainDispatcher = Dispatchers.getMain();
             ErrorReportingCallback reportingCallback = new ErrorReportingCallback(errorHandler, (byte) 13);
-            CoroutineLauncher.launch(scope, CoroutineContextHolder.plus(mainDispatcher, reportingCallback), start, new LoadDesirePagesCoroutine(null, desirePageViewModel));
+            CoroutineLauncher.launch(scope, mainDispatcher.plus(reportingCallback), start, new LoadDesirePagesCoroutine(null, desirePageViewModel));
         }
         DesirePageViewModel desirePageViewModel = (DesirePageViewModel) getViewModel();
         MutableLiveDataCompat emptyState = desirePageViewModel.emptyState;
         ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(desirePageViewModel, (byte) 0);
         CoroutineScope scope = ViewModelScopes.viewModelScope(desirePageViewModel);
-        DefaultDispatcher defaultDispatcher = DispatchersObject.defaultDispatcher;
-        MainDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+        CoroutineContext defaultDispatcher = Dispatchers.getDefault();
+        CoroutineContext mainDispatcher = Dispatchers.getMain();
         StateErrorHandler stateErrorHandler = new StateErrorHandler(errorHandler, emptyState, (byte) 6);
         // This load always runs. emptyState is handed both to the error handler and to the load
         // block.
-        CoroutineLauncher.launch(scope, CoroutineContextHolder.plus(mainDispatcher, stateErrorHandler), start, new LoadDesirePagesCoroutine(emptyState, null, desirePageViewModel));
+        CoroutineLauncher.launch(scope, mainDispatcher.plus(stateErrorHandler), start, new LoadDesirePagesCoroutine(emptyState, null, desirePageViewModel));
     }
 
     @Override

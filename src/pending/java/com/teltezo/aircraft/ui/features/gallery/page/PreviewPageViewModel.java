@@ -11,22 +11,15 @@ import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
 import com.teltezo.aircraft.common.http.response.JourneyResponse;
 
 import unnamed.ActivityTracker;
-import unnamed.BackgroundDispatcher;
 import unnamed.BackgroundTaskCoroutine;
-import unnamed.ChatScope;
 import unnamed.CompatUtils;
-import unnamed.CoroutineContextHolder;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScope;
 import unnamed.CoroutineStart;
-import unnamed.DispatcherInstance;
-import unnamed.DispatchersObject;
 import unnamed.ErrorHandlerCallback;
 import unnamed.ErrorReportingCallback;
 import unnamed.ExceptionHandlerElement;
-import unnamed.IoDispatcher;
 import unnamed.LaunchedJob;
-import unnamed.MainDispatcher;
 import unnamed.MutableLiveDataCompat;
 import unnamed.PreviewFetchCoroutine;
 import unnamed.PreviewUnlockCoroutine;
@@ -35,6 +28,9 @@ import unnamed.UserSession;
 import unnamed.ViewModelErrorHandler;
 import unnamed.ViewModelSaveCoroutine;
 import unnamed.ViewModelScopes;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * View model for one gallery preview page. The page and source types come from the launching
@@ -172,13 +168,13 @@ public final class PreviewPageViewModel extends BaseViewModel {
     public final void loadPreview() {
         final ViewModelErrorHandler viewModelErrorHandler = new ViewModelErrorHandler(this, (byte) 0);
         final CoroutineScope scope = ViewModelScopes.scopeOf(this);
-        final DispatcherInstance main = MainDispatcher.instance;
-        final CoroutineContextHolder io = IoDispatcher.dispatcher;
+        final CoroutineContext main = Dispatchers.getMain();
+        final CoroutineContext io = Dispatchers.getIO();
         final MutableLiveDataCompat mutableLiveData = this.state;
         final ErrorReportingCallback callback = new ErrorReportingCallback(viewModelErrorHandler, mutableLiveData, (byte) 18);
         // Throws at once if the dispatcher is null, before anything is launched.
         io.getClass();
-        final ChatScope context = ActivityTracker.combine(io, callback);
+        final CoroutineContext context = ActivityTracker.combine(io, callback);
         final PreviewUnlockCoroutine block = new PreviewUnlockCoroutine(mutableLiveData, null, this, (byte) 0);
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
     }
@@ -189,11 +185,11 @@ public final class PreviewPageViewModel extends BaseViewModel {
     public final void fetchPreviewInfo() {
         final ViewModelErrorHandler viewModelErrorHandler = new ViewModelErrorHandler(this, (byte) 0);
         final CoroutineScope scope = ViewModelScopes.scopeOf(this);
-        final DispatcherInstance main = MainDispatcher.instance;
-        final CoroutineContextHolder io = IoDispatcher.dispatcher;
+        final CoroutineContext main = Dispatchers.getMain();
+        final CoroutineContext io = Dispatchers.getIO();
         final ErrorHandlerCallback callback = new ErrorHandlerCallback(viewModelErrorHandler, (byte) 26);
         io.getClass();
-        final ChatScope context = ActivityTracker.combine(io, callback);
+        final CoroutineContext context = ActivityTracker.combine(io, callback);
         final PreviewFetchCoroutine block = new PreviewFetchCoroutine(null, this);
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
     }
@@ -204,12 +200,12 @@ public final class PreviewPageViewModel extends BaseViewModel {
     public final LaunchedJob startPreviewAction() {
         final ViewModelErrorHandler viewModelErrorHandler = new ViewModelErrorHandler(this, (byte) 0);
         final CoroutineScope scope = ViewModelScopes.scopeOf(this);
-        final DispatcherInstance main = MainDispatcher.instance;
-        final CoroutineContextHolder io = IoDispatcher.dispatcher;
+        final CoroutineContext main = Dispatchers.getMain();
+        final CoroutineContext io = Dispatchers.getIO();
         final MutableLiveDataCompat mutableLiveData = this.state;
         final ErrorReportingCallback callback = new ErrorReportingCallback(viewModelErrorHandler, mutableLiveData, (byte) 19);
         io.getClass();
-        final ChatScope context = ActivityTracker.combine(io, callback);
+        final CoroutineContext context = ActivityTracker.combine(io, callback);
         final PreviewUnlockCoroutine block = new PreviewUnlockCoroutine(mutableLiveData, null, this, (byte) 1);
         return CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
     }
@@ -223,30 +219,30 @@ public final class PreviewPageViewModel extends BaseViewModel {
         }
         final ViewModelErrorHandler viewModelErrorHandler = new ViewModelErrorHandler(this, (byte) 0);
         final CoroutineScope scope = ViewModelScopes.scopeOf(this);
-        final DispatcherInstance main = MainDispatcher.instance;
-        final CoroutineContextHolder io = IoDispatcher.dispatcher;
+        final CoroutineContext main = Dispatchers.getMain();
+        final CoroutineContext io = Dispatchers.getIO();
         final MutableLiveDataCompat mutableLiveData = this.state;
         final ErrorReportingCallback callback = new ErrorReportingCallback(viewModelErrorHandler, mutableLiveData, (byte) 22);
         io.getClass();
-        final ChatScope context = ActivityTracker.combine(io, callback);
+        final CoroutineContext context = ActivityTracker.combine(io, callback);
         final ViewModelSaveCoroutine block = new ViewModelSaveCoroutine(mutableLiveData, null, this, b, (byte) 1);
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
     }
 
     /**
      * Only fires for non-owners viewing media that has an album id and a url. It runs on the
-     * DispatchersObject context rather than io.
+     * CoroutineContext context rather than io.
      */
     public final void sendEvent() {
         final MediaUrl media = this.media;
         if (media.albumId != 0L && !StringExtensions.isBlank(media.url) && !this.isOwner()) {
             final CoroutineScope scope = ViewModelScopes.scopeOf(this);
-            final DispatcherInstance main = MainDispatcher.instance;
-            final DispatchersObject dispatchers = DispatchersObject.INSTANCE;
-            final BackgroundDispatcher background = BackgroundDispatcher.INSTANCE;
+            final CoroutineContext main = Dispatchers.getMain();
+            final CoroutineContext dispatchers = Dispatchers.getIO();
+            final CoroutineExceptionHandler.Key background = CoroutineExceptionHandler.Key;
             final ExceptionHandlerElement handlerElement = new ExceptionHandlerElement(background, (byte) 19);
             dispatchers.getClass();
-            final ChatScope context = ActivityTracker.combine(dispatchers, handlerElement);
+            final CoroutineContext context = ActivityTracker.combine(dispatchers, handlerElement);
             final BackgroundTaskCoroutine block = new BackgroundTaskCoroutine(null, this, (byte) 3);
             CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
         }

@@ -10,13 +10,12 @@ import unnamed.ActivityTracker;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScope;
 import unnamed.CoroutineStart;
-import unnamed.LaunchContext;
 import unnamed.LoginExceptionHandler;
-import unnamed.MainCoroutineContext;
-import unnamed.MainDispatcher;
 import unnamed.MutableLiveDataCompat;
 import unnamed.TaskCoroutine;
 import unnamed.ViewModelScopes;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * 提供一键登录遇到注销账号后的恢复/注册决策能力。
@@ -48,9 +47,9 @@ public final class LoginOneKeyDeletedViewModel extends BaseViewModel {
      */
     public final void checkDeletedAccount(String phone){
         CoroutineScope scope = ViewModelScopes.getViewModelScope(this);
-        MainCoroutineContext mainDispatcher = MainDispatcher.instance;
+        CoroutineContext mainDispatcher = Dispatchers.getMain();
         LoginExceptionHandler exceptionHandler = new LoginExceptionHandler(this);
-        LaunchContext context = ActivityTracker.combineContext(mainDispatcher, exceptionHandler);
+        CoroutineContext context = ActivityTracker.combineContext(mainDispatcher, exceptionHandler);
         TaskCoroutine task = new TaskCoroutine(null, this, phone, (byte) 13);
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, task);
     }

@@ -28,7 +28,6 @@ import unnamed.CoroutineTask;
 import unnamed.DialogUtils;
 import unnamed.ExceptionHandlerKey;
 import unnamed.FlowLifecycleUtils;
-import unnamed.LaunchContext;
 import unnamed.LifecycleScope;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.LiveDataEventHandler;
@@ -40,8 +39,6 @@ import unnamed.LoginPhoneClickHandler;
 import unnamed.LoginPhoneClickListener;
 import unnamed.LoginPhoneStateCallback;
 import unnamed.LoginPhoneSubscriber;
-import unnamed.MainCoroutineContext;
-import unnamed.MainDispatcher;
 import unnamed.MediaPickContract;
 import unnamed.MutableLiveDataCompat;
 import unnamed.SilentExceptionHandler;
@@ -53,6 +50,8 @@ import unnamed.StringResources;
 import unnamed.TextChangeWatcher;
 import unnamed.ViewClickUtils;
 import unnamed.WindowInsetsCompatHelper;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * 驱动前端 UI 与 ViewModel，完成用户交互。
@@ -204,9 +203,9 @@ public final class LoginPhoneActivity extends WaitsAircraftBaseActivity<Activity
     @Override
     public final void initView(Bundle savedInstanceState) {
         LifecycleScope lifecycleScope = LifecycleKt.getCoroutineScope(getLifecycle());
-        MainCoroutineContext mainDispatcher = MainDispatcher.instance;
+        CoroutineContext mainDispatcher = Dispatchers.getMain();
         SilentExceptionHandler exceptionHandler = new SilentExceptionHandler(ExceptionHandlerKey.INSTANCE, (byte) 11);
-        LaunchContext context = ActivityTracker.combineContext(mainDispatcher, exceptionHandler);
+        CoroutineContext context = ActivityTracker.combineContext(mainDispatcher, exceptionHandler);
         // The task is tied to the lifecycle scope, and its exceptions go to a
         // SilentExceptionHandler.
         CoroutineLauncher.launch(lifecycleScope, context, CoroutineStart.DEFAULT, new CoroutineTask(null,this, (byte)28));

@@ -12,11 +12,8 @@ import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScope;
 import unnamed.CoroutineStart;
 import unnamed.ExceptionHandlerKey;
-import unnamed.LaunchContext;
 import unnamed.LazyInit;
 import unnamed.LiveDataFactory;
-import unnamed.MainCoroutineContext;
-import unnamed.MainDispatcher;
 import unnamed.MediaUtils;
 import unnamed.MutableLiveDataCompat;
 import unnamed.NetworkErrorHandler;
@@ -31,6 +28,8 @@ import unnamed.TaskSuspendLambda;
 import unnamed.UserSession;
 import unnamed.ViewModelErrorHandler;
 import unnamed.ViewModelScopes;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Holds the phone login state: area code and flag, send time for the resend countdown, and the
@@ -78,9 +77,9 @@ public class LoginPhoneViewModel extends BaseViewModel {
          sendTimeSource=new SynchronizedLazy(new LazyInit(new LiveDataFactory(this,(byte) 1),(byte)12));
         if(countdownJob!=null)countdownJob.cancel(null);
         CoroutineScope scope = ViewModelScopes.getViewModelScope(this);
-        MainCoroutineContext mainDispatcher = MainDispatcher.instance;
+        CoroutineContext mainDispatcher = Dispatchers.getMain();
         SilentExceptionHandler exceptionHandler = new SilentExceptionHandler(ExceptionHandlerKey.INSTANCE, (byte) 12);
-        LaunchContext context = ActivityTracker.combineContext(mainDispatcher, exceptionHandler);
+        CoroutineContext context = ActivityTracker.combineContext(mainDispatcher, exceptionHandler);
         SmsCountdownLoop countdownLoop = new SmsCountdownLoop(null, this);
         // The countdown loop runs on the main dispatcher in the ViewModel scope. Its job is kept
         // so that onCleared can cancel it.
@@ -133,12 +132,12 @@ public class LoginPhoneViewModel extends BaseViewModel {
      */
     public final void loginWithCode(String phone, String code, String captchaSession) {
         CoroutineScope scope = ViewModelScopes.getViewModelScope(this);
-        MainCoroutineContext mainDispatcher = MainDispatcher.instance;
+        CoroutineContext mainDispatcher = Dispatchers.getMain();
         MutableLiveDataCompat loadingState = this.state;
         // The task and its exception handler share this.state, so a failed login reports through
         // the same state the task updates.
         StateExceptionHandler exceptionHandler = new StateExceptionHandler(loadingState, this);
-        LaunchContext context = ActivityTracker.combineContext(mainDispatcher, exceptionHandler);
+        CoroutineContext context = ActivityTracker.combineContext(mainDispatcher, exceptionHandler);
         // captchaSession may be null and is passed on unchanged.
         TaskSuspendLambda loginTask = new TaskSuspendLambda(loadingState, null, this, phone, code, captchaSession, (byte) 1);
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, loginTask);
@@ -152,12 +151,12 @@ public class LoginPhoneViewModel extends BaseViewModel {
     public final void sendVerifyCode(String phone) {
         ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte) 0);
         CoroutineScope scope = ViewModelScopes.getViewModelScope(this);
-        MainCoroutineContext mainDispatcher = MainDispatcher.instance;
+        CoroutineContext mainDispatcher = Dispatchers.getMain();
         MutableLiveDataCompat loadingState = this.state;
         // Errors from the send task go to NetworkErrorHandler. It receives this.state and a
         // ViewModelErrorHandler bound to this ViewModel.
         NetworkErrorHandler exceptionHandler = new NetworkErrorHandler(errorHandler, loadingState, (byte) 7);
-        LaunchContext context = ActivityTracker.combineContext(mainDispatcher, exceptionHandler);
+        CoroutineContext context = ActivityTracker.combineContext(mainDispatcher, exceptionHandler);
         SendCodeLambda sendTask = new SendCodeLambda(loadingState, null, phone, this, (byte) 2);
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, sendTask);
     }

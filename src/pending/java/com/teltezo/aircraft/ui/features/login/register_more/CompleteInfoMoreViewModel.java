@@ -12,14 +12,12 @@ import unnamed.ActivityTracker;
 import unnamed.CoroutineLauncher;
 import unnamed.ExceptionHandler;
 import unnamed.Failures;
-import unnamed.IoDispatcher;
-import unnamed.IoDispatcherHolder;
-import unnamed.MainDispatcher;
-import unnamed.MainDispatcher2;
 import unnamed.MutableLiveDataCompat;
 import unnamed.StepState;
 import unnamed.SuspendBlock;
 import unnamed.ViewModelScopes;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Shared by this activity and its step fragments, which look it up by this class. Each step
@@ -39,8 +37,8 @@ public final class CompleteInfoMoreViewModel extends EditProfileViewModel {
         super(application);
         MutableLiveDataCompat emptyState = this.emptyState;
         CoroutineScope coroutineScopeViewModelScope = ViewModelScopes.viewModelScope(this);
-        MainDispatcher2 mainDispatcher2 = MainDispatcher.instance;
-        IoDispatcher ioDispatcher = IoDispatcherHolder.instance;
+        CoroutineContext mainDispatcher2 = Dispatchers.getMain();
+        CoroutineContext ioDispatcher = Dispatchers.getIO();
         SuspendBlock suspendBlock = new SuspendBlock(emptyState, null, this, (byte) 13);
         ioDispatcher.getClass();
         // This work runs in the view-model scope on the IO dispatcher, with an ExceptionHandler

@@ -10,26 +10,22 @@ import com.teltezo.aircraft.common.http.response.MbtiResponse;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import unnamed.ContextDispatcher;
-import unnamed.CoroutineContextHolder;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScope;
 import unnamed.CoroutineStart;
-import unnamed.Dispatcher;
 import unnamed.EmptyList;
-import unnamed.IoDispatcher;
 import unnamed.LongHash;
-import unnamed.MainDispatcher;
 import unnamed.MiscUtils;
 import unnamed.MutableLiveDataCompat;
 import unnamed.NetworkErrorHandler;
 import unnamed.QuestionMapper;
 import unnamed.QuestionPage;
-import unnamed.ScopeContext;
 import unnamed.SubmitAnswersCoroutine;
 import unnamed.ViewModelActionCoroutine;
 import unnamed.ViewModelErrorHandler;
 import unnamed.ViewModelScopes;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Holds the questionnaire id and its question list, and exposes the current page, progress and
@@ -54,14 +50,14 @@ public final class MbtiViewModel extends BaseViewModel {
         this.questionnaireId = extras.getLong("Long");
         ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte) 0);
         CoroutineScope scope = ViewModelScopes.scopeOf(this);
-        Dispatcher ioDispatcher = IoDispatcher.instance;
-        ContextDispatcher mainDispatcher = MainDispatcher.instance;
+        CoroutineContext ioDispatcher = Dispatchers.getIO();
+        CoroutineContext mainDispatcher = Dispatchers.getMain();
         MutableLiveDataCompat emptyState;
         // Failures of the initial load go to the error handler together with emptyState. The
         // coroutine is started on the main dispatcher.
         NetworkErrorHandler exceptionHandler = new NetworkErrorHandler(errorHandler, emptyState = this.emptyState, (byte) 9);
         mainDispatcher.getClass();
-        ScopeContext context = CoroutineContextHolder.plus(mainDispatcher, exceptionHandler);
+        CoroutineContext context = mainDispatcher.plus(exceptionHandler);
         ViewModelActionCoroutine action = new ViewModelActionCoroutine(emptyState, null, this, (byte) 7);
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, action);
     }
@@ -99,12 +95,12 @@ public final class MbtiViewModel extends BaseViewModel {
         }
         ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte) 0);
         CoroutineScope scope = ViewModelScopes.scopeOf(this);
-        Dispatcher ioDispatcher = IoDispatcher.instance;
-        ContextDispatcher mainDispatcher = MainDispatcher.instance;
+        CoroutineContext ioDispatcher = Dispatchers.getIO();
+        CoroutineContext mainDispatcher = Dispatchers.getMain();
         MutableLiveDataCompat state;
         NetworkErrorHandler exceptionHandler = new NetworkErrorHandler(errorHandler, state = this.state, (byte) 10);
         mainDispatcher.getClass();
-        ScopeContext context = CoroutineContextHolder.plus(mainDispatcher, exceptionHandler);
+        CoroutineContext context = mainDispatcher.plus(exceptionHandler);
         SubmitAnswersCoroutine action = new SubmitAnswersCoroutine(state, null, this, (byte) 3);
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, action);
     }

@@ -6,20 +6,16 @@ import android.os.Bundle;
 
 import com.teltezo.aircraft.common.base.BaseViewModel;
 
-import unnamed.ContextDispatcher;
-import unnamed.CoroutineContextHolder;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScope;
 import unnamed.CoroutineStart;
-import unnamed.Dispatcher;
-import unnamed.IoDispatcher;
-import unnamed.MainDispatcher;
 import unnamed.MbtiResultLoader;
 import unnamed.MutableLiveDataCompat;
 import unnamed.NetworkErrorHandler;
-import unnamed.ScopeContext;
 import unnamed.ViewModelErrorHandler;
 import unnamed.ViewModelScopes;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 public final class MbtiResultViewModel extends BaseViewModel {
 
@@ -44,13 +40,13 @@ public final class MbtiResultViewModel extends BaseViewModel {
     public final void loadResult(long l) {
         ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte) 0);
         CoroutineScope scope = ViewModelScopes.scopeOf(this);
-        Dispatcher ioDispatcher = IoDispatcher.instance;
-        ContextDispatcher mainDispatcher = MainDispatcher.instance;
+        CoroutineContext ioDispatcher = Dispatchers.getIO();
+        CoroutineContext mainDispatcher = Dispatchers.getMain();
         MutableLiveDataCompat emptyState;
         // Load failures go to the error handler together with emptyState.
         NetworkErrorHandler exceptionHandler = new NetworkErrorHandler(errorHandler, emptyState = this.emptyState, (byte) 8);
         mainDispatcher.getClass();
-        ScopeContext context = CoroutineContextHolder.plus(mainDispatcher, exceptionHandler);
+        CoroutineContext context = mainDispatcher.plus(exceptionHandler);
         MbtiResultLoader loader = new MbtiResultLoader(emptyState, null, this, l);
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, loader);
     }

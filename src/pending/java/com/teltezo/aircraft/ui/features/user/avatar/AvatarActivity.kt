@@ -8,7 +8,7 @@ import com.teltezo.aircraft.WaitsAircraftBaseActivity
 import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper
 import com.teltezo.aircraft.databinding.ActivityAvatarBinding
-import unnamed.AccountManager
+import unnamed.UserManager
 import unnamed.AvatarCallback
 import unnamed.AvatarClickHandler
 import unnamed.AvatarImageListener
@@ -144,7 +144,7 @@ class AvatarActivity : WaitsAircraftBaseActivity<ActivityAvatarBinding, AvatarVi
         // Only the owner listens for account updates and avatarState; another user's avatars are
         // loaded through reloadAvatars instead.
         if (viewModel.isCurrentUser()) {
-            AccountManager.register(this, AvatarUpdateCallback(this, 0))
+            UserManager.observe(this, AvatarUpdateCallback(this, 0))
             viewModel.avatarState.observe(this, ObserverAdapter(AvatarClickHandler(this, 9), 0))
         } else {
             viewModel.reloadAvatars()

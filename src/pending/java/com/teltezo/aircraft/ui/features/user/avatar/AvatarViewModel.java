@@ -14,19 +14,17 @@ import unnamed.ActionCoroutine;
 import unnamed.ActivityTracker;
 import unnamed.Analytics;
 import unnamed.AnalyticsParams;
-import unnamed.BaseDispatcher;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineStart;
-import unnamed.DispatcherHolder;
-import unnamed.DispatchersObject;
 import unnamed.ErrorReportingCallback;
 import unnamed.ExceptionHandler;
-import unnamed.IoDispatcher;
 import unnamed.LikeAvatarCoroutine;
 import unnamed.MutableLiveDataCompat;
 import unnamed.UserSession;
 import unnamed.ViewModelErrorHandler;
 import unnamed.ViewModelScopes;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Avatar page model, launched with a target user id and an owner flag.
@@ -71,12 +69,12 @@ public final class AvatarViewModel extends EditProfileViewModel {
         // The event is tracked before the request is launched, so it is counted even when the like
         // fails.
         Analytics.track("profile-head-like", AnalyticsParams.EMPTY);
-        BaseDispatcher defaultDispatcher = DispatcherHolder.dispatcher;
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), ActivityTracker.plus(DispatchersObject.INSTANCE, new ExceptionHandler(state, (byte) 1)), CoroutineStart.DEFAULT, new LikeAvatarCoroutine(state, null, userEntity, this, (byte) 0));
+        CoroutineContext defaultDispatcher = Dispatchers.getDefault();
+        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), ActivityTracker.plus(Dispatchers.getIO(), new ExceptionHandler(state, (byte) 1)), CoroutineStart.DEFAULT, new LikeAvatarCoroutine(state, null, userEntity, this, (byte) 0));
     }
 
     public final void reloadAvatars() {
-        BaseDispatcher defaultDispatcher = DispatcherHolder.dispatcher;
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), ActivityTracker.plus(IoDispatcher.dispatcher, new ErrorReportingCallback(new ViewModelErrorHandler(this, (byte) 0), (byte) 2)), CoroutineStart.DEFAULT, new ActionCoroutine(null, this, (byte) 2));
+        CoroutineContext defaultDispatcher = Dispatchers.getDefault();
+        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), ActivityTracker.plus(Dispatchers.getIO(), new ErrorReportingCallback(new ViewModelErrorHandler(this, (byte) 0), (byte) 2)), CoroutineStart.DEFAULT, new ActionCoroutine(null, this, (byte) 2));
     }
 }

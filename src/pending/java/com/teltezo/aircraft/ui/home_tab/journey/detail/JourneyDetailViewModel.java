@@ -9,24 +9,21 @@ import com.teltezo.aircraft.common.http.response.JourneyResponse;
 import com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddViewModel;
 
 import unnamed.BundleParcels;
-import unnamed.ContextCombiner;
 import unnamed.CoroutineLauncher;
-import unnamed.DispatchersObject;
 import unnamed.ErrorReportingCallback;
 import unnamed.FriendsLoader;
 import unnamed.JourneyDeleteSuspend;
 import unnamed.JourneyStateTask;
-import unnamed.LaunchContext;
 import unnamed.LaunchScope;
-import unnamed.MainDispatcher;
 import unnamed.MutableLiveDataCompat;
 import unnamed.NetworkErrorHandler2;
 import unnamed.OpenChatLambda;
 import unnamed.StartMode;
 import unnamed.SuspendActionLambda;
-import unnamed.UiDispatcher;
 import unnamed.ViewModelErrorHandler;
 import unnamed.ViewModelScopes;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Loads and edits one journey, identified by journeyId from the launch bundle.
@@ -85,10 +82,10 @@ public final class JourneyDetailViewModel extends JourneyAddViewModel {
       }
 
       LaunchScope scope = ViewModelScopes.scopeOf(this);
-      UiDispatcher mainDispatcher = MainDispatcher.main;
-      DispatchersObject dispatchers = DispatchersObject.INSTANCE;
+      CoroutineContext mainDispatcher = Dispatchers.getMain();
+      CoroutineContext dispatchers = Dispatchers.getIO();
       FriendsLoader errorHandler = new FriendsLoader(loadingState, this);
-      LaunchContext context = ContextCombiner.combine(dispatchers, errorHandler);
+      CoroutineContext context = dispatchers.plus(errorHandler);
       // The same loadingState goes to the error handler and to the block, so both act on the same
       // indicator.
       SuspendActionLambda block = new SuspendActionLambda(loadingState, null, this, (byte) 7);
@@ -98,12 +95,12 @@ public final class JourneyDetailViewModel extends JourneyAddViewModel {
    public final void submitJourney(final JourneyResponse requested, boolean newVisible) {
       ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte) 0);
       LaunchScope scope = ViewModelScopes.scopeOf(this);
-      UiDispatcher mainDispatcher = MainDispatcher.main;
-      DispatchersObject dispatchers = DispatchersObject.INSTANCE;
+      CoroutineContext mainDispatcher = Dispatchers.getMain();
+      CoroutineContext dispatchers = Dispatchers.getIO();
       MutableLiveDataCompat state = this.state;
       // Failures are reported through state via the network handler.
       NetworkErrorHandler2 networkHandler = new NetworkErrorHandler2(errorHandler, state, (byte) 15);
-      LaunchContext context = ContextCombiner.combine(dispatchers, networkHandler);
+      CoroutineContext context = dispatchers.plus(networkHandler);
       OpenChatLambda block = new OpenChatLambda(state, null, requested, newVisible, this);
       CoroutineLauncher.launch(scope, context, StartMode.DEFAULT, block);
    }
@@ -111,11 +108,11 @@ public final class JourneyDetailViewModel extends JourneyAddViewModel {
    public final void applyDetail(final JourneyResponse detail) {
       ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte) 0);
       LaunchScope scope = ViewModelScopes.scopeOf(this);
-      UiDispatcher mainDispatcher = MainDispatcher.main;
-      DispatchersObject dispatchers = DispatchersObject.INSTANCE;
+      CoroutineContext mainDispatcher = Dispatchers.getMain();
+      CoroutineContext dispatchers = Dispatchers.getIO();
       MutableLiveDataCompat state = this.state;
       NetworkErrorHandler2 networkHandler = new NetworkErrorHandler2(errorHandler, state, (byte) 16);
-      LaunchContext context = ContextCombiner.combine(dispatchers, networkHandler);
+      CoroutineContext context = dispatchers.plus(networkHandler);
       JourneyDeleteSuspend block = new JourneyDeleteSuspend(state, null, detail, this, (byte) 0);
       CoroutineLauncher.launch(scope, context, StartMode.DEFAULT, block);
    }
@@ -127,10 +124,10 @@ public final class JourneyDetailViewModel extends JourneyAddViewModel {
    public final void updateJourneyState(long id, boolean enabled) {
       ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte) 0);
       LaunchScope scope = ViewModelScopes.scopeOf(this);
-      UiDispatcher mainDispatcher = MainDispatcher.main;
-      DispatchersObject dispatchers = DispatchersObject.INSTANCE;
+      CoroutineContext mainDispatcher = Dispatchers.getMain();
+      CoroutineContext dispatchers = Dispatchers.getIO();
       ErrorReportingCallback reportingCallback = new ErrorReportingCallback(errorHandler, (byte) 20);
-      LaunchContext context = ContextCombiner.combine(dispatchers, reportingCallback);
+      CoroutineContext context = dispatchers.plus(reportingCallback);
       JourneyStateTask block = new JourneyStateTask(null, enabled, id, this);
       CoroutineLauncher.launch(scope, context, StartMode.DEFAULT, block);
    }

@@ -19,30 +19,26 @@ import java.util.List;
 
 import unnamed.ActivityTracker;
 import unnamed.BundleUtils;
-import unnamed.ChatScope;
 import unnamed.CommonUtils;
-import unnamed.CoroutineContextHolder;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScope;
 import unnamed.CoroutineStart;
-import unnamed.DefaultDispatcher;
 import unnamed.ErrorReportingCallback;
 import unnamed.FlexboxBinder;
-import unnamed.GiftEventBus;
 import unnamed.GiftEventCallback;
 import unnamed.HistoryAction;
-import unnamed.IoDispatcher;
 import unnamed.JourneyLatestRecordTask;
 import unnamed.KeyValuePair;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.LiveDataObserver;
 import unnamed.LoadingAction;
-import unnamed.MainDispatcher;
 import unnamed.UserManager;
 import unnamed.UserSession;
 import unnamed.ViewClickUtils;
 import unnamed.ViewModelErrorHandler;
 import unnamed.ViewModelScopes;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Shows the journey page for the user id passed in the "Long" extra. The urge button is for other
@@ -130,8 +126,8 @@ public final class JourneyHistoryActivity extends WaitsAircraftBaseActivity<Acti
         ((JourneyHistoryViewModel)this.getViewModel()).canUrge.observe(this, new LiveDataObserver(new HistoryAction(this, (byte)1), (byte)3));
         ((JourneyHistoryViewModel)this.getViewModel()).isUrged.observe(this, new LiveDataObserver(new HistoryAction(this, (byte)2), (byte)3));
         ((JourneyHistoryViewModel)this.getViewModel()).isRequesting.observe(this, new LiveDataObserver(new HistoryAction(this, (byte)3), (byte)3));
-        final GiftEventBus bus = UserManager.giftEventBus;
-        GiftEventBus.register(this, new GiftEventCallback(this, (byte)16));
+        UserManager.Companion bus = UserManager.Companion;
+        UserManager.observe(this, new GiftEventCallback(this, (byte)16));
     }
     
     @Override
@@ -150,11 +146,11 @@ public final class JourneyHistoryActivity extends WaitsAircraftBaseActivity<Acti
                 isRequesting.setValue(requesting);
                 ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(model, (byte)0);
                 CoroutineScope scope = ViewModelScopes.scopeOf(model);
-                DefaultDispatcher defaultDispatcher = CoroutineContextHolder.defaultDispatcher;
-                MainDispatcher mainDispatcher = IoDispatcher.instance;
+                CoroutineContext defaultDispatcher = Dispatchers.getDefault();
+                CoroutineContext mainDispatcher = Dispatchers.getIO();
                 ErrorReportingCallback callback = new ErrorReportingCallback(errorHandler, (byte)21);
                 // Failures in the task go to callback, which wraps the model's error handler.
-                ChatScope context = ActivityTracker.plus(mainDispatcher, callback);
+                CoroutineContext context = ActivityTracker.plus(mainDispatcher, callback);
                 JourneyLatestRecordTask task = new JourneyLatestRecordTask(null, targetId, model);
                 CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, task);
             }

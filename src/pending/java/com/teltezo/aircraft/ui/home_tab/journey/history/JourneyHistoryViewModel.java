@@ -7,21 +7,18 @@ import com.teltezo.aircraft.common.base.BaseViewModel;
 import unnamed.ActivityTracker;
 import unnamed.CancelHandler;
 import unnamed.CancellableJob;
-import unnamed.ChatScope;
 import unnamed.CommonUtils;
-import unnamed.CoroutineContextHolder;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScope;
 import unnamed.CoroutineStart;
-import unnamed.DefaultDispatcher;
-import unnamed.IoDispatcher;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.LoggingExceptionHandler;
-import unnamed.MainDispatcher;
 import unnamed.MutableLiveDataCompat;
 import unnamed.NoOpHandler;
 import unnamed.TaskCoroutine;
 import unnamed.ViewModelScopes;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds the urge-button state for the history screen. All three flags start false, so the button
@@ -58,11 +55,11 @@ public final class JourneyHistoryViewModel extends BaseViewModel {
         // state with no countdown.
         if (CommonUtils.areEqual(isUrged.getValue(), Boolean.TRUE) && remaining != null) {
             CoroutineScope scope = ViewModelScopes.scopeOf(this);
-            DefaultDispatcher defaultDispatcher = CoroutineContextHolder.defaultDispatcher;
-            MainDispatcher mainDispatcher = IoDispatcher.instance;
+            CoroutineContext defaultDispatcher = Dispatchers.getDefault();
+            CoroutineContext mainDispatcher = Dispatchers.getIO();
             NoOpHandler noOpHandler = NoOpHandler.INSTANCE;
             CancelHandler cancelHandler = new CancelHandler(noOpHandler, (byte)28);
-            ChatScope context = ActivityTracker.plus(mainDispatcher, cancelHandler);
+            CoroutineContext context = ActivityTracker.plus(mainDispatcher, cancelHandler);
             // The remaining milliseconds computed above are handed to the task.
             TaskCoroutine task = new TaskCoroutine(null, remaining, this, (byte)10);
             this.countdownJob = CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, task);

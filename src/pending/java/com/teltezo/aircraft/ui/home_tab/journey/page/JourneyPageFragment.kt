@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.AccountManager
+import unnamed.UserManager
 import unnamed.ActivityNavigator
 import unnamed.AppContext
 import unnamed.AppPreferences
@@ -194,7 +194,7 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
             listShown = !isEmpty
             if (isResumed) checkVisibleViews()
         }
-        AccountManager.observe(owner) { viewModel.load() }
+        UserManager.observe(owner) { _, _ -> viewModel.load() }
 
         val lifecycleOwner = viewLifecycleOwner
         // Each collector is tied to the view lifecycle and runs on Main. Its handler discards

@@ -14,22 +14,21 @@ import unnamed.ActionDispatcher2;
 import unnamed.ActivityTracker;
 import unnamed.Analytics;
 import unnamed.AnalyticsParams;
-import unnamed.BackgroundDispatcher;
 import unnamed.CameraSession;
 import unnamed.ConfigObserversKt;
 import unnamed.ConversationFragmentAction;
 import unnamed.ConversationObserver;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineStart;
-import unnamed.DispatcherRegistry;
 import unnamed.FriendsLoader;
-import unnamed.IoDispatcher;
 import unnamed.LifecycleOwner;
 import unnamed.LifecycleScope;
 import unnamed.MutableLiveDataCompat;
 import unnamed.ObserverWrapper;
 import unnamed.UserSession;
 import unnamed.ViewClickUtils;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ConversationFragment extends WaitsAircraftBaseFragment<FragmentConversationBinding, ConversationViewModel> {
 
@@ -58,10 +57,10 @@ public final class ConversationFragment extends WaitsAircraftBaseFragment<Fragme
         MutableLiveDataCompat mutableLiveDataCompat = ((ConversationViewModel) getViewModel()).emptyState;
         LifecycleScope lifecycleScope = LifecycleKt.getCoroutineScope(getViewLifecycleOwner().getLifecycle());
         // Loaded only so the dispatcher holder is initialised before the dispatcher below is read.
-        BackgroundDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        CoroutineContext defaultDispatcher = Dispatchers.getDefault();
         // The scope comes from the view lifecycle, not the fragment's own, so the work follows the
         // view.
-        CoroutineLauncher.launch(lifecycleScope, ActivityTracker.createScope(IoDispatcher.dispatcher, new FriendsLoader(mutableLiveDataCompat, this)), CoroutineStart.DEFAULT, new ActionCoroutine(mutableLiveDataCompat, null, this, (byte) 22));
+        CoroutineLauncher.launch(lifecycleScope, ActivityTracker.createScope(Dispatchers.getIO(), new FriendsLoader(mutableLiveDataCompat, this)), CoroutineStart.DEFAULT, new ActionCoroutine(mutableLiveDataCompat, null, this, (byte) 22));
     }
 
     @Override

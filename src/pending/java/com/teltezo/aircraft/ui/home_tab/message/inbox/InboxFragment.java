@@ -29,7 +29,6 @@ import unnamed.ByteEncoder;
 import unnamed.DispatchAdapter;
 import kotlinx.coroutines.CoroutineStart;
 import unnamed.UserSession;
-import unnamed.IoDispatcher;
 import unnamed.PageFactory;
 import unnamed.InboxViewInitializer;
 import unnamed.ViewModelErrorHandler;
@@ -50,9 +49,7 @@ import unnamed.CommonUtils2;
 import unnamed.Analytics;
 import unnamed.IndexedClickListener;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.MainDispatcher;
 import unnamed.CoroutineLauncher;
-import unnamed.ChatScope;
 import unnamed.Pair3;
 import unnamed.NetworkErrorHandler3;
 import unnamed.ActivityNavigator;
@@ -60,10 +57,10 @@ import unnamed.StringUtils5;
 import unnamed.TaskCoroutine;
 import unnamed.MutableLiveDataCompat;
 import unnamed.ConfigObserversKt;
-import unnamed.MainDispatcher2;
-import unnamed.CoroutineContextHolder;
 import unnamed.LazyValue;
 import androidx.lifecycle.LifecycleKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Inbox list screen. An empty view-model message type marks the main inbox, which alone gets the
@@ -213,11 +210,11 @@ public final class InboxFragment extends WaitsAircraftBaseFragment<FragmentInbox
 					// The job is bound to the view lifecycle, not the fragment lifecycle, so it
 					// ends with the view.
 					LifecycleScope lifecycleScope = LifecycleKt.getCoroutineScope(getViewLifecycleOwner().getLifecycle());
-					MainDispatcher2 mainDispatcher = MainDispatcher.dispatcher;
-					CoroutineContextHolder ioDispatcher = IoDispatcher.dispatcher;
+					CoroutineContext mainDispatcher = Dispatchers.getMain();
+					CoroutineContext ioDispatcher = Dispatchers.getIO();
 					// The work runs on the IO dispatcher. Failures go through the view-model error
 					// handler into the view-model state.
-					ChatScope coroutineContext = ActivityTracker.plus(ioDispatcher, new NetworkErrorHandler3(errorHandler, viewModelState, (byte) 26));
+					CoroutineContext coroutineContext = ActivityTracker.plus(ioDispatcher, new NetworkErrorHandler3(errorHandler, viewModelState, (byte) 26));
 					
 					CoroutineLauncher.launch(lifecycleScope, coroutineContext, CoroutineStart.DEFAULT, new TaskCoroutine(viewModelState, null, this, (byte) 6));
 					break;

@@ -74,8 +74,8 @@ public final class BlacklistAdapter
 
         ((ActivityBlacklistItemBinding) holder.getBinding()).tvJob.setText(UserEntityHelper.getJobOrEmpty(user)); //职业
 
-        ((ActivityBlacklistItemBinding) holder.getBinding()).tvJob.setVisibility(StringUtils4.isEmptyText(UserEntityHelper.getJobOrEmpty(user)) ? View.GONE : View.VISIBLE);
-        ((ActivityBlacklistItemBinding) holder.getBinding()).dividerJob.setVisibility(StringUtils4.isEmptyText(UserEntityHelper.getJobOrEmpty(user)) ? View.GONE : View.VISIBLE);
+        ((ActivityBlacklistItemBinding) holder.getBinding()).tvJob.setVisibility(StringUtils4.isEmpty(UserEntityHelper.getJobOrEmpty(user)) ? View.GONE : View.VISIBLE);
+        ((ActivityBlacklistItemBinding) holder.getBinding()).dividerJob.setVisibility(StringUtils4.isEmpty(UserEntityHelper.getJobOrEmpty(user)) ? View.GONE : View.VISIBLE);
 
     }
 

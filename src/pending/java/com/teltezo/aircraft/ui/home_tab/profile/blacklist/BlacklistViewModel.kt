@@ -13,7 +13,7 @@ class BlacklistViewModel(private val application: Application) : BaseListViewMod
         page: Long, updatePageCount: ActionCallback2
     ): List<BlacklistResponse> {
         val resp =
-            ApiServiceHolder.getApi().listBlacks(page)
+            ApiServiceHolder.api.listBlacks(page)
                 .also { updatePageCount.invoke(it.offset) }
         // A null list from the server is treated as an empty page; the offset is still reported to
         // updatePageCount before this.

@@ -13,18 +13,12 @@ import com.teltezo.aircraft.databinding.ActivityCardDataBinding;
 import java.util.WeakHashMap;
 
 import unnamed.ActivityInsetsListener;
-import unnamed.BackgroundDispatcher;
-import unnamed.BackgroundDispatchers;
 import unnamed.CardDataActions;
 import unnamed.CardDataChartHelper;
-import unnamed.CoroutineContexts;
 import unnamed.CoroutineLauncher;
 import unnamed.InsetsCompat;
-import unnamed.LaunchContext;
 import unnamed.LaunchStart;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.MainDispatcher;
-import unnamed.MainDispatchers;
 import unnamed.MutableLiveDataCompat;
 import unnamed.ObserverWrapper;
 import unnamed.StaticAction;
@@ -35,6 +29,8 @@ import unnamed.ViewModelErrorCallback;
 import unnamed.ViewModelErrorHandler;
 import unnamed.ViewModelLoadBlock;
 import unnamed.ViewModelScopes;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * 历史右滑占比/超越比例数据页。
@@ -72,11 +68,11 @@ public final class CardDataActivity extends WaitsAircraftBaseActivity<ActivityCa
     MutableLiveDataCompat ld = model.emptyState;
     ViewModelErrorCallback onError = new ViewModelErrorCallback(model, (byte) 0);
     ViewModelCoroutineScope scope = ViewModelScopes.getScope(model);
-    BackgroundDispatcher backgroundDispatcher = BackgroundDispatchers.dispatcher;
-    MainDispatcher mainDispatcher = MainDispatchers.dispatcher;
+    CoroutineContext backgroundDispatcher = Dispatchers.getDefault();
+    CoroutineContext mainDispatcher = Dispatchers.getMain();
     ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(onError, ld, (byte) 7);
     // 主线程调度并附带错误处理
-    LaunchContext context = CoroutineContexts.plus(mainDispatcher, errorHandler);
+    CoroutineContext context = mainDispatcher.plus(errorHandler);
     // The block and the error handler both receive emptyState, so success and failure report
     // through the same LiveData.
     ViewModelLoadBlock block = new ViewModelLoadBlock(ld, null, model, (byte) 7);

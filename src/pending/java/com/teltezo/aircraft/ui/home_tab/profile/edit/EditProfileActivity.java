@@ -33,7 +33,6 @@ import unnamed.DynamicHolder;
 import unnamed.EditProfileChoiceHandler;
 import unnamed.EditProfileListener;
 import unnamed.FrameHeader;
-import unnamed.GiftEventBus;
 import unnamed.GroupTouchListener;
 import unnamed.ItemAnimationController;
 import unnamed.LazyInitializer;
@@ -258,10 +257,10 @@ public final class EditProfileActivity extends WaitsAircraftBaseActivity<Activit
         final MutableLiveDataCompat weightState = ((EditProfileViewModel)this.getViewModel()).weightState;
         final ObserverBinder binder4 = new ObserverBinder(weightState, this, (byte)3);
         weightState.observe(this, new ObserverAdapter(binder4, (byte) 23));
-        final GiftEventBus eventBus = UserManager.eventBus;
+        UserManager.Companion eventBus = UserManager.Companion;
         // The event subscription is tied to this activity in the same way as the state observers
         // above.
-        GiftEventBus.subscribe(this, new QuestionListener(this, (byte)2));
+        UserManager.observe(this, new QuestionListener(this, (byte)2));
     }
 
     public final void showSchoolDialog(){

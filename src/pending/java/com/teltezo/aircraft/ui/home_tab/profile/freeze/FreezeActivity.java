@@ -13,7 +13,6 @@ import unnamed.AppUtils3;
 import unnamed.DialogActionHandler2;
 import unnamed.DispatchFunction2;
 import unnamed.DispatchFunction3;
-import unnamed.GiftEventBus;
 import unnamed.LazyValue;
 import unnamed.UserManager;
 import unnamed.ViewClickUtils;
@@ -40,9 +39,9 @@ public final class FreezeActivity extends WaitsAircraftBaseActivity<ActivityFree
 
     @Override
     public final void onPostInit() {
-        GiftEventBus eventBus = UserManager.eventBus;
+        UserManager.Companion eventBus = UserManager.Companion;
         DispatchFunction2 callback = new DispatchFunction2(this, (byte) 11);
-        GiftEventBus.subscribe(this, callback);
+        UserManager.observe(this, callback);
     }
 
     @Override
@@ -57,7 +56,7 @@ public final class FreezeActivity extends WaitsAircraftBaseActivity<ActivityFree
         // Call super first, because Android requires it, so the platform lifecycle bookkeeping
         // finishes before the event bus is told about the resume.
         super.onResume();
-        GiftEventBus eventBus = UserManager.eventBus;
-        GiftEventBus.setResumed(this, 14);
+        UserManager.Companion eventBus = UserManager.Companion;
+        UserManager.refresh(this, 14);
     }
 }

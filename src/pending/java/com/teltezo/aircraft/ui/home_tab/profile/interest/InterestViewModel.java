@@ -9,20 +9,17 @@ import com.teltezo.aircraft.common.base.BaseViewModel;
 import java.util.List;
 
 import unnamed.ArrayUtils;
-import unnamed.ChatScope;
 import unnamed.ActivityTracker;
-import unnamed.CoroutineContextHolder;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineStart;
 import unnamed.CoroutineScope;
 import unnamed.EmptyList;
 import unnamed.ExceptionHandler;
-import unnamed.IoDispatcher;
-import unnamed.MainDispatcher;
-import unnamed.MainDispatcherHolder;
 import unnamed.MutableLiveDataCompat;
 import unnamed.SuspendBlock;
 import unnamed.ViewModelScopes;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 public final class InterestViewModel extends BaseViewModel {
 
@@ -36,10 +33,10 @@ public final class InterestViewModel extends BaseViewModel {
         this.selectedTags = EmptyList.INSTANCE;
         MutableLiveDataCompat emptyState = this.emptyState;
         CoroutineScope scope = ViewModelScopes.viewModelScope(this);
-        CoroutineContextHolder ioDispatcher = IoDispatcher.IO;
-        MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+        CoroutineContext ioDispatcher = Dispatchers.getIO();
+        CoroutineContext mainDispatcher = Dispatchers.getMain();
         ExceptionHandler handler = new ExceptionHandler(emptyState, (byte) 17);
-        ChatScope context = ActivityTracker.combine(mainDispatcher, handler);
+        CoroutineContext context = ActivityTracker.combine(mainDispatcher, handler);
         SuspendBlock block = new SuspendBlock(emptyState, null, this, (byte) 26);
         // Loading starts in the constructor, so it runs once per view model instance. Failures go
         // to the handler built on emptyState.

@@ -17,7 +17,6 @@ import unnamed.ActivityLauncher;
 import unnamed.ActivityTracker;
 import unnamed.ByteEncoder;
 import unnamed.CombineStep;
-import unnamed.CoroutineContextHolder;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineTask;
 import unnamed.DispatchFunction2;
@@ -25,11 +24,8 @@ import unnamed.Dispatcher2;
 import unnamed.EglHolder;
 import unnamed.ErrorToastHandler;
 import unnamed.EventBinder;
-import unnamed.GiftEventBus;
-import unnamed.IoDispatcher;
 import unnamed.LifecycleHandler;
 import unnamed.ListenerAdapter;
-import unnamed.MainDispatcher;
 import unnamed.MediaPickContract;
 import unnamed.ObserverWrapper;
 import unnamed.PhoneActionHandler;
@@ -40,6 +36,8 @@ import unnamed.StringResources;
 import unnamed.UserManager;
 import unnamed.ValueObserver;
 import unnamed.ViewClickUtils;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * The layout binding and view model come from the base activity and are only read through
@@ -102,8 +100,8 @@ public final class ChangePhoneActivity
                 this, new ObserverWrapper(new EventBinder(
                         ((ChangePhoneViewModel) getViewModel()).codeSentEvent2, this, (byte) 1), (byte) 9));
         // Registered with the activity itself as the owner.
-        GiftEventBus bus = UserManager.g;
-        GiftEventBus.b(this, new DispatchFunction2(this, (byte) 4));
+        UserManager.Companion bus = UserManager.Companion;
+        UserManager.observe(this, new DispatchFunction2(this, (byte) 4));
     }
 
     /**
@@ -154,9 +152,9 @@ public final class ChangePhoneActivity
     public final void initView(Bundle savedInstanceState) {
         getBinding().infoCurrent.setEndIconVisible(false);
         getBinding().btnLogin.setAlphaWhenDisable(true);
-        CoroutineContextHolder defaultDispatcher = IoDispatcher.a;
+        CoroutineContext defaultDispatcher = Dispatchers.getIO();
         CoroutineLauncher.C(LifecycleKt.getCoroutineScope(getLifecycle()),
-                ActivityTracker.U(MainDispatcher.a, new ErrorToastHandler(Dispatcher2.Y, (byte) 12)),
+                ActivityTracker.U(Dispatchers.getMain(), new ErrorToastHandler(Dispatcher2.Y, (byte) 12)),
                 StartMode.DEFAULT, new CoroutineTask(null, this, (byte) 6));
         // Runs once here so the button starts in the right state before any input.
         updateVerifyState();

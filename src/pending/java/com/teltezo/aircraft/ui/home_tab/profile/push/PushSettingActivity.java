@@ -13,7 +13,7 @@ import com.teltezo.aircraft.databinding.ActivityPushBinding;
 
 import unnamed.ActionDispatcher3;
 import unnamed.CloseObserver;
-import unnamed.IMManager;
+import unnamed.UserRepository;
 import unnamed.LazyValue;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.NotificationHelper;
@@ -55,7 +55,7 @@ public final class PushSettingActivity
         value.itemClickListener = clickHandler;
 
         AircraftSwitchButton swNotify = getBinding().layoutChatMsg.swNotify;
-        IMManager imManager = IMManager.INSTANCE;
+        UserRepository imManager = UserRepository.INSTANCE;
         // Defaults to on when no preference is stored. The state is set before the listener is
         // attached, so the initial value does not fire it.
         swNotify.setCheckedNoEvent(

@@ -27,7 +27,7 @@ class PushSettingViewModel(application: Application) : BaseListViewModel<PushSet
         cursor: Long,
         callback: ActionCallback2,
     ): List<PushSettingsResponse.Type> {
-        val response = ApiServiceHolder.getApi().getCurrentPushSettings()
+        val response = ApiServiceHolder.api.getCurrentPushSettings()
         val types = response.run {
             (typeList ?: emptyList()).filter {
                 configurableTypes.contains(it.type)

@@ -14,20 +14,18 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import unnamed.CloseObserver;
-import unnamed.CoroutineContextHolder;
 import unnamed.CoroutineLauncher;
-import unnamed.DispatcherHolder;
 import unnamed.ErrorHandlingCallback;
-import unnamed.LaunchContext;
 import unnamed.LaunchScope;
 import unnamed.LaunchStart;
-import unnamed.MainDispatcher;
 import unnamed.MutableLiveDataCompat;
 import unnamed.NotifyClickCallback;
 import unnamed.TaskCoroutine;
 import unnamed.ViewClickUtils;
 import unnamed.ViewModelErrorHandler;
 import unnamed.ViewModelScopes;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Screen for the three SMS notify rows and the reminder hour.
@@ -68,9 +66,9 @@ public final class SmsNotifyActivity extends WaitsAircraftBaseActivity<ActivityS
         MutableLiveDataCompat state = model.state;
         ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(model, (byte)0);
         LaunchScope scope = ViewModelScopes.scopeOf(model);
-        MainDispatcher main = DispatcherHolder.main;
+        CoroutineContext main = Dispatchers.getMain();
         ErrorHandlingCallback handler = new ErrorHandlingCallback(errorHandler, state, (byte)9);
-        LaunchContext context = CoroutineContextHolder.plus(main, handler);
+        CoroutineContext context = main.plus(handler);
         TaskCoroutine task = new TaskCoroutine(state, null, model, (byte)24);
         // Launched in the scope obtained from the view model. Failures go through the handler into
         // the view model's state.

@@ -17,19 +17,15 @@ import unnamed.ActionCoroutine2;
 import unnamed.Callback6;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
-import unnamed.CoroutineContextHolder;
 import unnamed.CoroutineLauncher;
-import unnamed.DispatcherHolder;
 import unnamed.EmptyItemList;
 import unnamed.ErrorHandlingCallback;
 import unnamed.FailureResult;
 import unnamed.FutureCallbacks;
 import unnamed.IntegerParser;
-import unnamed.LaunchContext;
 import unnamed.LaunchScope;
 import unnamed.LaunchStart;
 import unnamed.LongHash;
-import unnamed.MainDispatcher;
 import unnamed.MapSizing;
 import unnamed.MutableLiveDataCompat;
 import unnamed.PushSettings;
@@ -37,6 +33,8 @@ import unnamed.RegexMatchResult;
 import unnamed.ResultKt2;
 import unnamed.ViewModelErrorHandler;
 import unnamed.ViewModelScopes;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Builds PushSettings from the server response and sends changed settings in a coroutine.
@@ -145,10 +143,10 @@ public final class SmsNotifyViewModel extends BaseViewModel {
             if (updated != null) {
                 ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte)0);
                 LaunchScope scope = ViewModelScopes.scopeOf(this);
-                MainDispatcher main = DispatcherHolder.main;
+                CoroutineContext main = Dispatchers.getMain();
                 MutableLiveDataCompat state;
                 ErrorHandlingCallback handler = new ErrorHandlingCallback(errorHandler, state = this.state, (byte)10);
-                LaunchContext context = CoroutineContextHolder.plus(main, handler);
+                CoroutineContext context = main.plus(handler);
                 ActionCoroutine2 task = new ActionCoroutine2(state, null, this, updated, (byte)15);
                 CoroutineLauncher.launch(scope, context, LaunchStart.DEFAULT, task);
             }

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
 import com.teltezo.aircraft.databinding.ActivityUidBinding;
 
-import unnamed.AccountManager;
 import unnamed.DispatchFunction2;
 import unnamed.LiveDataObserver;
 import unnamed.StateCallback;
@@ -39,7 +38,7 @@ public final class UidActivity extends WaitsAircraftBaseActivity<ActivityUidBind
 
     @Override
     public final void onPostInit() {
-        UserManager userManager = AccountManager.userManager;
+        UserManager.Companion userManager = UserManager.Companion;
         // The user listener is registered with this activity as owner before the two state
         // observers below are attached.
         UserManager.addListener(this, new DispatchFunction2(this, (byte) 28));

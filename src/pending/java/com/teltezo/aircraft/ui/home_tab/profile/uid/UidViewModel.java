@@ -6,18 +6,15 @@ import com.teltezo.aircraft.common.base.BaseViewModel;
 
 import unnamed.ActionCoroutine2;
 import unnamed.ActivityTracker;
-import unnamed.ChatScope;
-import unnamed.CoroutineContextHolder;
 import unnamed.CoroutineLauncher;
-import unnamed.Dispatcher2;
-import unnamed.DispatcherRegistry;
 import unnamed.ExceptionHandler;
 import unnamed.MutableLiveDataCompat;
-import unnamed.SchedulerDispatcher;
 import unnamed.StartMode;
 import unnamed.TaskScope;
 import unnamed.UidSubmitBlock;
 import unnamed.ViewModelScopes;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**uid设置**/
 public final class UidViewModel extends BaseViewModel {
@@ -32,10 +29,10 @@ public final class UidViewModel extends BaseViewModel {
         super(application);
         MutableLiveDataCompat mutableLiveDataCompat = this.emptyState;
         TaskScope scope = ViewModelScopes.scopeOf(this);
-        SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        CoroutineContextHolder context = Dispatcher2.IO;
+        CoroutineContext defaultDispatcher = Dispatchers.getDefault();
+        CoroutineContext context = Dispatchers.getIO();
         ExceptionHandler handler = new ExceptionHandler(mutableLiveDataCompat, (byte) 26);
-        ChatScope scope2 = ActivityTracker.newScope(context, handler);
+        CoroutineContext scope2 = ActivityTracker.newScope(context, handler);
         ActionCoroutine2 function = new ActionCoroutine2(mutableLiveDataCompat, null, this, (byte) 20);
         CoroutineLauncher.launch(scope, scope2, StartMode.DEFAULT, function);
     }
@@ -47,10 +44,10 @@ public final class UidViewModel extends BaseViewModel {
         // A null uid throws here, before any coroutine is launched.
         str.getClass();
         TaskScope scope = ViewModelScopes.scopeOf(this);
-        SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        CoroutineContext defaultDispatcher = Dispatchers.getDefault();
         MutableLiveDataCompat mutableLiveDataCompat = this.state;
-        CoroutineContextHolder context = Dispatcher2.IO;
-        ChatScope scope2 = ActivityTracker.newScope(context, new UidSubmitBlock(mutableLiveDataCompat, this, str));
+        CoroutineContext context = Dispatchers.getIO();
+        CoroutineContext scope2 = ActivityTracker.newScope(context, new UidSubmitBlock(mutableLiveDataCompat, this, str));
         ActionCoroutine2 function = new ActionCoroutine2(mutableLiveDataCompat, null, this, str, (byte) 19);
         CoroutineLauncher.launch(scope, scope2, StartMode.DEFAULT, function);
     }

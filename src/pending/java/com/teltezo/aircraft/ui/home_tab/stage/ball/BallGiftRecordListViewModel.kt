@@ -12,7 +12,7 @@ class BallGiftRecordListViewModel(application: Application) :
      * an empty page.
      */
     override suspend fun fetchPage(offset: Long, callback: (Long) -> Unit): List<DirectBallGiftRecordResponse> {
-        val response = ApiServiceHolder.getApi()
+        val response = ApiServiceHolder.api
             .listDirectBallGiftRecords(offset)
         callback(response.offset)
         return response.list.orEmpty()

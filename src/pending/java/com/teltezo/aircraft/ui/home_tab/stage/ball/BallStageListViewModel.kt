@@ -16,7 +16,7 @@ class BallStageListViewModel(application: Application) :
     val stageCache = MutableLiveDataCompat<DirectBallStageResponse>()
 
     override suspend fun fetchPage(offset: Long, callback: (Long) -> Unit): List<DirectBallStageCardResponse> {
-        val response = ApiServiceHolder.getApi()
+        val response = ApiServiceHolder.api
             .getDirectBallStage(offset)
         // Every page fetch replaces the cache, not only the first.
         callback(response.offset)

@@ -8,16 +8,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 import unnamed.ActionCoroutine;
-import unnamed.ContextCombiner;
 import unnamed.CoroutineLauncher;
 import unnamed.ErrorHandler;
-import unnamed.MainDispatcher;
-import unnamed.MainDispatcher2;
 import unnamed.MutableLiveDataCompat;
-import unnamed.UiDispatcher;
-import unnamed.UiDispatcherLoader;
 import unnamed.ViewModelErrorHandler;
 import unnamed.ViewModelScopes;
+import kotlinx.coroutines.Dispatchers;
 
 public final class BallViewModel extends BaseViewModel {
 
@@ -35,12 +31,12 @@ public final class BallViewModel extends BaseViewModel {
     public static void load(BallViewModel vm) {
         vm.getClass();
         CoroutineScope scope = ViewModelScopes.scopeOf(vm);
-        MainDispatcher2 mainDispatcher = MainDispatcher.current;
-        UiDispatcher uiDispatcher = UiDispatcherLoader.dispatcher;
+        CoroutineContext mainDispatcher = Dispatchers.getMain();
+        CoroutineContext uiDispatcher = Dispatchers.getMain();
         ErrorHandler errorHandler = new ErrorHandler(new ViewModelErrorHandler(vm, (byte) 0), null, (byte) 5);
         uiDispatcher.getClass();
         // 界面调度器与错误处理合并为协程上下文
-        CoroutineContext context = ContextCombiner.combine(uiDispatcher, errorHandler);
+        CoroutineContext context = uiDispatcher.plus(errorHandler);
         ActionCoroutine action = new ActionCoroutine(null, null, vm, (byte) 4);
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, action);
     }

@@ -9,6 +9,7 @@ import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
 import com.teltezo.aircraft.common.views.text.BottomUpgradeVipBtnAdapter;
 import com.teltezo.aircraft.databinding.FragmentFeedBinding;
 
+import unnamed.UserManager;
 import unnamed.ActivityLauncher;
 import unnamed.AdapterAttachHelper;
 import unnamed.ChildClickAction;
@@ -16,10 +17,8 @@ import unnamed.ClickAction;
 import unnamed.ClickHandler3;
 import unnamed.CollectFlowHandler;
 import unnamed.DispatchFunction2;
-import unnamed.EventHub;
 import unnamed.FeedCallback;
 import unnamed.FeedSetupAction;
-import unnamed.GiftEventBus;
 import unnamed.LazyValue;
 import unnamed.LifecycleHelper;
 import unnamed.LifecycleOwner;
@@ -89,8 +88,8 @@ public final class FeedFragment extends WaitsAircraftBaseFragment<FragmentFeedBi
         liveDataBase2.observe(lifecycleOwner, new ObserverWrapper(clickAction2, (byte) 24));
         LifecycleHelper lifecycleHelper = LifecycleHelper.INSTANCE;
         LifecycleHelper.collect(lifecycleOwner, new CollectFlowHandler(this, null, (byte) 4));
-        GiftEventBus giftEventBus = EventHub.giftEvents;
-        GiftEventBus.observe(lifecycleOwner, new DispatchFunction2(this, (byte) 10));
+        UserManager.Companion giftEventBus = UserManager.Companion;
+        UserManager.observe(lifecycleOwner, new DispatchFunction2(this, (byte) 10));
     }
 
     @Override

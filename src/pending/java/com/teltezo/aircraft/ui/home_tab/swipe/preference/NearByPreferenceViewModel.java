@@ -11,19 +11,14 @@ import java.util.List;
 
 import unnamed.ArrayUtils2;
 import unnamed.ActivityTracker;
-import unnamed.BackgroundDispatcher;
-import unnamed.CoroutineContextHolder;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineStart;
 import unnamed.CollectionUtils2;
 import unnamed.Callback6;
 import unnamed.CoroutineScope;
 import unnamed.FilterState;
-import unnamed.IoDispatcher;
 import unnamed.LazyValue;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.MainDispatcher;
-import unnamed.MainDispatcher2;
 import unnamed.MutableLiveDataCompat;
 import unnamed.NearByRefreshSuspend;
 import unnamed.NearbyPreferenceLoadCoroutine;
@@ -32,6 +27,8 @@ import unnamed.StringUtils5;
 import unnamed.TaskDispatcher;
 import unnamed.ViewModelErrorHandler;
 import unnamed.ViewModelScopes;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Holds the nearby filter being edited, plus the option lists and labels the screen offers.
@@ -96,7 +93,7 @@ public class NearByPreferenceViewModel extends BaseViewModel {
     public final void commitFilter() {
         // A load is launched only when currentFilter and the live value are the same. Otherwise
         // nothing happens.
-        if (!StringUtils5.isSame(this.currentFilter, this.filterLiveData.getValue())) {
+        if (!StringUtils5.areEqual(this.currentFilter, this.filterLiveData.getValue())) {
         } else {
             // Each launch gets a new request id and carries the edit version as it stood at launch
             // time.
@@ -106,12 +103,12 @@ public class NearByPreferenceViewModel extends BaseViewModel {
             BaseViewModel invoker = this;
             ViewModelErrorHandler handler = new ViewModelErrorHandler(invoker, (byte) 0);
             CoroutineScope scope = ViewModelScopes.getViewModelScope(invoker);
-            BackgroundDispatcher background = IoDispatcher.dispatcher;
-            MainDispatcher main = MainDispatcher2.dispatcher;
+            CoroutineContext background = Dispatchers.getIO();
+            CoroutineContext main = Dispatchers.getMain();
             NetworkErrorHandler errorHandler = new NetworkErrorHandler(handler, this.emptyState, (byte) 11);
             main.getClass();
             // Runs on the main dispatcher, with errors routed to the network error handler.
-            CoroutineContextHolder context = ActivityTracker.withElement(main, errorHandler);
+            CoroutineContext context = ActivityTracker.withElement(main, errorHandler);
             NearbyPreferenceLoadCoroutine load = new NearbyPreferenceLoadCoroutine(this.emptyState, null, available, this, filterVersion);
             CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, load);
         }
@@ -125,11 +122,11 @@ public class NearByPreferenceViewModel extends BaseViewModel {
         BaseViewModel invoker = this;
         ViewModelErrorHandler handler = new ViewModelErrorHandler(invoker, (byte) 0);
         CoroutineScope scope = ViewModelScopes.getViewModelScope(invoker);
-        BackgroundDispatcher background = IoDispatcher.dispatcher;
-        MainDispatcher main = MainDispatcher2.dispatcher;
+        CoroutineContext background = Dispatchers.getIO();
+        CoroutineContext main = Dispatchers.getMain();
         NetworkErrorHandler errorHandler = new NetworkErrorHandler(handler, this.state, (byte) 13);
         main.getClass();
-        CoroutineContextHolder context = ActivityTracker.withElement(main, errorHandler);
+        CoroutineContext context = ActivityTracker.withElement(main, errorHandler);
         NearByRefreshSuspend refresh = new NearByRefreshSuspend(this.state, null, this, (byte) 1);
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, refresh);
     }

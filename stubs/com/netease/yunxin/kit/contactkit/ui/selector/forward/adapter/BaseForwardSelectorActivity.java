@@ -1,5 +1,35 @@
-// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): BaseForwardSelectorActivity.
+// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): forward/AI picker page of the contact kit (the app does not open it); keeps the ticked rows.
 package com.netease.yunxin.kit.contactkit.ui.selector.forward.adapter;
 
+import android.content.Context;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.netease.yunxin.kit.contactkit.ui.model.SelectableBean;
+import java.util.ArrayList;
+import java.util.List;
+
 public class BaseForwardSelectorActivity extends androidx.appcompat.app.AppCompatActivity {
+
+    protected final List<SelectableBean<?>> selected = new ArrayList<>();
+
+    // A row was ticked or unticked
+    public static void J(BaseForwardSelectorActivity page, SelectableBean bean, boolean isSelected) {
+        bean.isSelected = isSelected;
+        if (isSelected) {
+            page.selected.add(bean);
+        } else {
+            page.selected.remove(bean);
+        }
+    }
+
+    // A touch on the list hides the keyboard; the touch goes on to the list
+    public static boolean O(BaseForwardSelectorActivity activity, View view, MotionEvent event) {
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+        return false;
+    }
 }

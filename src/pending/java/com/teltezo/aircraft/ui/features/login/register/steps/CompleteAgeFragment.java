@@ -25,7 +25,6 @@ import unnamed.AnalyticsParams;
 import unnamed.BirthdayUpdater;
 import unnamed.ClassReference;
 import unnamed.CompleteInfoCoroutine;
-import unnamed.ContextCombiner;
 import unnamed.DateTextWatcher;
 import unnamed.ErrorHandlerKey;
 import unnamed.Failures;
@@ -46,13 +45,13 @@ import unnamed.StepCallback;
 import unnamed.TaskContext;
 import unnamed.TaskLauncher;
 import unnamed.TaskScope;
-import unnamed.UiDispatcher;
-import unnamed.UiDispatchers;
 import unnamed.UserSession;
 import unnamed.ViewClickUtils;
 import unnamed.ViewModelScopes;
 import unnamed.ViewTexts;
 import unnamed.WindowInsetsCompatHelper;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CompleteAgeFragment extends Fragment {
 
@@ -122,9 +121,9 @@ public final class CompleteAgeFragment extends Fragment {
             model.inviteEditable.setValue(Boolean.FALSE);
         } else {
             TaskScope scope = ViewModelScopes.scopeOf(model);
-            UiDispatcher mainDispatcher = UiDispatchers.main;
+            CoroutineContext mainDispatcher = Dispatchers.getMain();
             LoggingErrorHandler errorHandler = new LoggingErrorHandler(ErrorHandlerKey.KEY, (byte) 9);
-            TaskContext context = ContextCombiner.combine(mainDispatcher, errorHandler);
+            TaskContext context = mainDispatcher.plus(errorHandler);
             TaskLauncher.launch(scope, context, LaunchStart.DEFAULT, new CompleteInfoCoroutine(null, model));
         }
 

@@ -58,7 +58,7 @@ public final class CompleteEmotionFragment extends Fragment {
             String emotion = userEntity.getEmotion();
             // The value "none" counts as unset, just like null or blank. In that case only a
             // non-empty demands collection clears the flag.
-            if (emotion == null || StringUtils4.isBlankText(emotion) || StringUtils5.isEqual(userEntity.getEmotion(), "none")) {
+            if (emotion == null || StringUtils4.isBlank(emotion) || StringUtils5.areEqual(userEntity.getEmotion(), "none")) {
                 Collection<?> demands = userEntity.getDemands();
                 if (demands != null && !demands.isEmpty()) {
                     z = false;
@@ -114,14 +114,14 @@ public final class CompleteEmotionFragment extends Fragment {
             String emotion = userEntity.getEmotion();
             // Only a null or blank emotion skips preselection. "none" is looked up like any other
             // key here.
-            if (emotion != null && !StringUtils4.isBlankText(emotion)) {
+            if (emotion != null && !StringUtils4.isBlank(emotion)) {
                 LifeTagView lifeTagView4 = fragmentCompleteEmotionBindingBind.lifeEmotion;
                 Iterable iterable2 = (Iterable) lazyValue.getValue();
                 Iterator it2 = iterable2.iterator();
                 int i = 0;
                 while (true) {
                     if (it2.hasNext()) {
-                        if (StringUtils5.isEqual(((KeyValue) it2.next()).getKey(), userEntity.getEmotion())) {
+                        if (StringUtils5.areEqual(((KeyValue) it2.next()).getKey(), userEntity.getEmotion())) {
                             break;
                         }
                         i++;

@@ -63,7 +63,7 @@ public final class CompleteHeightFragment extends Fragment {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             HeightView heightView2 = (HeightView) it.next();
-            if (StringUtils5.isEqual(heightView2, heightView)) {
+            if (StringUtils5.areEqual(heightView2, heightView)) {
                 ((CompleteInfoMoreViewModel) this.viewModel.getValue()).updateEntity(new HeightEntityAction(keyValue, (byte) 0));
             } else {
                 heightView2.selectIndex(-1, false);

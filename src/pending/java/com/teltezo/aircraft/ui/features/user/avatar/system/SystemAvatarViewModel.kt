@@ -27,7 +27,7 @@ class SystemAvatarViewModel(application: Application) : BaseListViewModel<Offici
     ): List<OfficialIconPackResponse> {
         // A single page only: report that there is no next page.
         callback(-1L)
-        val response = LikeRepository.api.listOfficialIconPacks()
+        val response = LikeRepository.api().listOfficialIconPacks()
         // Icons with a null or blank URL are dropped, and any pack left with no icons is dropped
         // as well, so no empty pack is shown.
         return (response.list.orEmpty()).map { pack ->
@@ -47,7 +47,7 @@ class SystemAvatarViewModel(application: Application) : BaseListViewModel<Offici
         // A failed request goes to onRequestError instead of escaping the coroutine.
         val exceptionHandler = CoroutineExceptionHandler { _, throwable -> onError(throwable) }
         viewModelScope.launch(Dispatchers.Main + exceptionHandler, CoroutineStart.DEFAULT) {
-            LikeRepository.api.selectOfficialIconLegacy(url)
+            LikeRepository.api().selectOfficialIconLegacy(url)
         }
     }
 }

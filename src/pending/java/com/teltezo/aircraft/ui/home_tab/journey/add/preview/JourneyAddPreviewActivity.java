@@ -97,7 +97,7 @@ public final class JourneyAddPreviewActivity extends WaitsAircraftBaseActivity<A
                JourneyAddPreviewPageFragment fragment = (JourneyAddPreviewPageFragment)previewIterator.next();
                // Only a visible page whose current media type is "v" is touched. Hidden and
                // offscreen pages keep their state.
-               if(fragment.isVisible() && StringUtils5.isEqual(fragment.getCurrentMedia().type, "v") && !StringUtils5.isEqual(fragment.getCurrentMedia().type, "s")) {
+               if(fragment.isVisible() && StringUtils5.areEqual(fragment.getCurrentMedia().type, "v") && !StringUtils5.areEqual(fragment.getCurrentMedia().type, "s")) {
                   // VideoMuteState.muted is shared, so clearing it affects every page. With no
                   // player yet, only the flag and the icon change.
                   if(VideoMuteState.muted) {

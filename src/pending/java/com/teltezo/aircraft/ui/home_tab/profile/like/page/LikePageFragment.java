@@ -11,7 +11,7 @@ import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager;
 import com.teltezo.aircraft.WaitsAircraftBaseFragment;
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.base.BaseListViewModel;
-import com.teltezo.aircraft.common.data.entity.UserExt;
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
 import com.teltezo.aircraft.common.http.response.LikelyResponse;
 import com.teltezo.aircraft.common.views.popup.SelectPopup;
 import com.teltezo.aircraft.databinding.FragmentLikeBinding;
@@ -40,7 +40,6 @@ import unnamed.PagingLoadState;
 import unnamed.ViewModelScopes;
 import unnamed.UserSession;
 import unnamed.ListClickCallback;
-import unnamed.IoDispatcher;
 import unnamed.CloseObserver;
 import unnamed.SerializableSpannable;
 import unnamed.LikeListObserver;
@@ -64,29 +63,26 @@ import unnamed.ViewClickUtils;
 import unnamed.Analytics;
 import unnamed.LifecycleOwner;
 import unnamed.ViewUpdateCallback;
-import unnamed.MainDispatcher;
 import unnamed.MediaUtils2;
 import unnamed.NetworkErrorHandler;
 import unnamed.CoroutineLauncher;
-import unnamed.ChatScope;
 import unnamed.Dispatcher2;
 import unnamed.Callback6;
 import unnamed.ActivityNavigator;
 import unnamed.StringUtils5;
 import unnamed.MutableLiveDataCompat;
 import unnamed.ActionDispatcher6;
-import unnamed.MainDispatcher2;
 import unnamed.TaskAdapter;
 import unnamed.ListSubmitCallback;
-import unnamed.GiftEventBus;
 import unnamed.ArrayUtils2;
 import unnamed.FragmentCallback;
-import unnamed.CoroutineContextHolder;
 import unnamed.FilterOption;
 import unnamed.CoroutineScope;
 import unnamed.LikeAdapterFactory;
 import unnamed.LazyValue;
 import androidx.lifecycle.LifecycleKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 public final class LikePageFragment
         extends WaitsAircraftBaseFragment<FragmentLikeBinding, LikeViewModel> {
@@ -130,9 +126,9 @@ public final class LikePageFragment
     // This task is bound to the view's lifecycle, while the observers below use the owner passed
     // in.
     LifecycleScope scope = LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
-    MainDispatcher2 defaultDispatcher = MainDispatcher.main;
-    CoroutineContextHolder mainDispatcher = IoDispatcher.io;
-    ChatScope context = ActivityTracker.plus(mainDispatcher,
+    CoroutineContext defaultDispatcher = Dispatchers.getMain();
+    CoroutineContext mainDispatcher = Dispatchers.getIO();
+    CoroutineContext context = ActivityTracker.plus(mainDispatcher,
         new DispatcherWrapper(Dispatcher2.INSTANCE, (byte) 7));
     CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT,
         new CoroutineTask(null, this, (byte) 24));
@@ -147,8 +143,8 @@ public final class LikePageFragment
         .listData
         .observe(owner, new LiveDataObserver(new FragmentCallback(this, (byte) 1), (byte) 7));
 
-    GiftEventBus bus = UserManager.instance;
-    MutableLiveDataCompat liveData = GiftEventBus.get().signal;
+    UserManager.Companion bus = UserManager.Companion;
+    MutableLiveDataCompat liveData = UserManager.getInstance().loginState;
     liveData.observe(owner, new LikeListObserver(liveData, this));
   }
 
@@ -156,11 +152,11 @@ public final class LikePageFragment
   public final void onResumeAgain() {
     LikeViewModel viewModel = getViewModel();
     // Only the "winked" list runs the extra task on each later resume.
-    if (StringUtils5.equalsSafe(viewModel.likeType, "winked")) {
+    if (StringUtils5.areEqual(viewModel.likeType, "winked")) {
       CoroutineScope scope = ViewModelScopes.scopeOf(viewModel);
-      MainDispatcher2 defaultDispatcher = MainDispatcher.main;
-      CoroutineContextHolder mainDispatcher = IoDispatcher.io;
-      ChatScope context = ActivityTracker.plus(mainDispatcher,
+      CoroutineContext defaultDispatcher = Dispatchers.getMain();
+      CoroutineContext mainDispatcher = Dispatchers.getIO();
+      CoroutineContext context = ActivityTracker.plus(mainDispatcher,
           new DispatcherWrapper(Dispatcher2.INSTANCE, (byte) 8));
       CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT,
           new CoroutineTask(null, viewModel, (byte) 25));
@@ -185,9 +181,9 @@ public final class LikePageFragment
   }
 
   public final void sendWink(LikelyResponse response) {
-    GiftEventBus bus = UserManager.instance;
+    UserManager.Companion bus = UserManager.Companion;
     // Teenager mode blocks sending and shows a notice instead of launching the request.
-    if (GiftEventBus.get().isTeenager()) {
+    if (UserManager.getInstance().isTeenager()) {
       DialogUtils.show(requireActivity(), "青少年模式下，无法送出wink", "温馨提示", null, null,
               0, 0, StringResources.getString(com.teltezo.aircraft.i18n.R.string.common_ok),
               requireActivity().getColor(R.color.md_theme_primary), null, 0, null,
@@ -198,12 +194,12 @@ public final class LikePageFragment
       MutableLiveDataCompat liveData = viewModel.state;
       ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(viewModel, (byte) 0);
       CoroutineScope scope = ViewModelScopes.scopeOf(viewModel);
-      MainDispatcher2 defaultDispatcher = MainDispatcher.main;
-      CoroutineContextHolder mainDispatcher = IoDispatcher.io;
+      CoroutineContext defaultDispatcher = Dispatchers.getMain();
+      CoroutineContext mainDispatcher = Dispatchers.getIO();
       // Request failures are handed to the view model's handler and its state live data rather
       // than thrown here.
       NetworkErrorHandler networkErrorHandler = new NetworkErrorHandler(errorHandler, liveData, (byte) 4);
-      ChatScope context = ActivityTracker.plus(mainDispatcher, networkErrorHandler);
+      CoroutineContext context = ActivityTracker.plus(mainDispatcher, networkErrorHandler);
       CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT,
           new FlipCardCoroutine(liveData, null, viewModel, response, (byte) 0));
     }
@@ -212,7 +208,7 @@ public final class LikePageFragment
   public final void handleWinkClick(LikelyResponse item) {
     // On the "winking" tab the item opens directly; every other tab goes through the unlock
     // checks.
-    if (StringUtils5.equalsSafe(getViewModel().likeType, "winking")) {
+    if (StringUtils5.areEqual(getViewModel().likeType, "winking")) {
       ActivityNavigator.navigate(4, "like", item.getId());
     } else {
       showUnlockDialog(item);
@@ -226,7 +222,7 @@ public final class LikePageFragment
     // Only mode 2 sorts by distance, so the list reloads only when moving into or out of mode 2;
     // switching between modes 0 and 1 just re-renders the rows already loaded. During init the
     // cursor is set without a reload, because the first load is started from onFirstResume.
-    if (!StringUtils5.equalsSafe(viewModel.cursor2, cursor2)) {
+    if (!StringUtils5.areEqual(viewModel.cursor2, cursor2)) {
       viewModel.cursor2 = cursor2;
       if (!isInit) {
         BaseListViewModel.reload(viewModel);
@@ -278,14 +274,14 @@ public final class LikePageFragment
   }
 
   public final void showEmptyState(AdapterSource adapter) {
-    if (StringUtils5.equalsSafe(getViewModel().likeType, "winking")) {
+    if (StringUtils5.areEqual(getViewModel().likeType, "winking")) {
       EmptyStateUtil.show(adapter,
               StringResources.getString(com.teltezo.aircraft.i18n.R.string.like_empty_following),
               R.drawable.img_empty_following, null, null, 252);
     } else {
       // The filter tags are only checked for users with the special icon tag; the hint and button
       // below test that tag first, so hasFilterTag only matters when it is true.
-      boolean isFollower = UserExt.isSpecialIconTag(UserSession.currentUser());
+      boolean isFollower = UserEntityHelper.isSpecialIconTag(UserSession.currentUser());
       boolean hasFilterTag = false;
       if (isFollower) {
         List tags = UserSession.currentUser().getTags();
@@ -297,9 +293,9 @@ public final class LikePageFragment
         if (!(iterable instanceof Collection)
                 || !((Collection<?>) iterable).isEmpty()) {
           for (String t : iterable) {
-            if (StringUtils5.equalsSafe(t, "FILTER_ATTRACTIVE")
-                    || StringUtils5.equalsSafe(t, "AI_ATTRACTIVE")
-                    || StringUtils5.equalsSafe(t, "C_ATTRACTIVE")) {
+            if (StringUtils5.areEqual(t, "FILTER_ATTRACTIVE")
+                    || StringUtils5.areEqual(t, "AI_ATTRACTIVE")
+                    || StringUtils5.areEqual(t, "C_ATTRACTIVE")) {
               hasFilterTag = true;
               // One match is enough; any of the three tags selects the same hint and button.
               break;
@@ -317,7 +313,7 @@ public final class LikePageFragment
       builder.appendLine();
 
       String hint;
-      if (!UserExt.isSpecialIconTag(UserSession.currentUser())) {
+      if (!UserEntityHelper.isSpecialIconTag(UserSession.currentUser())) {
         hint = "认证头像后，才有机会在「舞台」显示哦";
       } else if (hasFilterTag) {
         hint = "如果你有更好的照片，建议换个新头像";
@@ -328,7 +324,7 @@ public final class LikePageFragment
       SerializableSpannable desc = builder.create();
 
       String btnText;
-      if (!UserExt.isSpecialIconTag(UserSession.currentUser())) {
+      if (!UserEntityHelper.isSpecialIconTag(UserSession.currentUser())) {
         btnText = "认证头像";
       } else if (hasFilterTag) {
         btnText = "查看头像评分";
@@ -363,13 +359,13 @@ public final class LikePageFragment
     // Tracked on every call, including the VIP and already-unlocked path.
     Analytics.track("winks-WinkMe-UserCard", AnalyticsParams.EMPTY);
     // VIP users and items already unlocked skip every dialog and open the target directly.
-    if (!UserExt.isVip(UserSession.currentUser()) && !item.getUnlock()) {
+    if (!UserEntityHelper.isVip(UserSession.currentUser()) && !item.getUnlock()) {
       int perms = UserSession.currentUser().getSysFunUnlockPermissionCount();
       // The free system chance is offered before invite rewards, so an invite reward is only used
       // once the system chances are at zero.
       if (perms > 0) {
         String msg = String.format("只有1次免费机会哦，确定选%s吗？",
-                UserExt.getPronoun(item.getUser()));
+                UserEntityHelper.getPronoun(item.getUser()));
         DialogUtils.show(requireContext(), msg, "你有1次免费翻牌的机会", null, null,
                 0, 0, "取消", 0, "确定使用",
                 requireContext().getColor(R.color.md_theme_primary), null, 0, null,
@@ -394,19 +390,19 @@ public final class LikePageFragment
           // With no free chance of either kind, the dialog offers paying, VIP, or inviting a
           // friend; the invite option shares a link that carries this user's id and encoded user
           // info.
-          LikeRepository repository = LikeRepository.instance;
+          LikeRepository repository = LikeRepository.INSTANCE;
           String baseUrl = StringResources.isDebug()
                   ? "https://test.app.example/share.html"
                   : "https://app.example/share.html";
           String shareUrl = baseUrl + "?userId=" + UserSession.getUserId()
                   + "&share_data=" + MediaUtils2.buildEncodedUserInfo();
 
-          String pronoun = UserExt.getPronoun(item.getUser());
+          String pronoun = UserEntityHelper.getPronoun(item.getUser());
           Context ctx = requireContext();
           Object[] args1 = new Object[]{pronoun};
           String title1 = String.format("%s会出现在「舞台」上", Arrays.copyOf(args1, 1));
 
-          String pronoun2 = UserExt.getPronoun(item.getUser());
+          String pronoun2 = UserEntityHelper.getPronoun(item.getUser());
           Object[] args2 = new Object[]{pronoun2};
           String content = String.format("当你右滑到%s了，会自动翻牌并收到提醒",
                   Arrays.copyOf(args2, 1));

@@ -10,13 +10,12 @@ import unnamed.ActivityTracker;
 import unnamed.AvatarVerifyBlock;
 import unnamed.BackgroundTaskCoroutine;
 import unnamed.CoroutineLauncher;
-import unnamed.Dispatcher2;
-import unnamed.DispatcherRegistry;
 import unnamed.ErrorHandlerElement;
-import unnamed.SchedulerDispatcher;
 import unnamed.StartMode;
 import unnamed.StateCallback;
 import unnamed.ValueObserver;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**头像认证**/
 public final class VerifyAvatarActivity extends WaitsAircraftBaseActivity<ActivityVerifyAvatarBinding, VerifyAvatarViewModel> {
@@ -27,10 +26,10 @@ public final class VerifyAvatarActivity extends WaitsAircraftBaseActivity<Activi
      */
     @Override
     public final void initView(Bundle savedInstanceState) {
-        SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        CoroutineContext defaultDispatcher = Dispatchers.getDefault();
         CoroutineLauncher.launch(
                 LifecycleKt.getCoroutineScope(this.getLifecycle()),
-                ActivityTracker.newScope(Dispatcher2.IO, new ErrorHandlerElement(AvatarVerifyBlock.INSTANCE, (byte) 11)),
+                ActivityTracker.newScope(Dispatchers.getIO(), new ErrorHandlerElement(AvatarVerifyBlock.INSTANCE, (byte) 11)),
                 StartMode.DEFAULT,
                 new BackgroundTaskCoroutine(null, this, (byte) 20)
         );

@@ -5,19 +5,16 @@ import android.app.Application;
 import com.teltezo.aircraft.common.base.BaseViewModel;
 
 import unnamed.ActivityTracker;
-import unnamed.ChatScope;
-import unnamed.CoroutineContextHolder;
 import unnamed.CoroutineLauncher;
-import unnamed.Dispatcher2;
-import unnamed.DispatcherRegistry;
 import unnamed.MutableLiveDataCompat;
 import unnamed.NetworkErrorContinuation;
-import unnamed.SchedulerDispatcher;
 import unnamed.StartMode;
 import unnamed.TaskScope;
 import unnamed.TaskSuspendLambda;
 import unnamed.ViewModelErrorHandler;
 import unnamed.ViewModelScopes;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**身份证认证**/
 public final class VerifyIdCardViewModel extends BaseViewModel {
@@ -39,10 +36,10 @@ public final class VerifyIdCardViewModel extends BaseViewModel {
         str2.getClass();
         ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte) 0);
         TaskScope scope = ViewModelScopes.scopeOf(this);
-        SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        CoroutineContext defaultDispatcher = Dispatchers.getDefault();
         MutableLiveDataCompat mutableLiveDataCompat = this.state;
-        CoroutineContextHolder context = Dispatcher2.IO;
-        ChatScope scope2 = ActivityTracker.newScope(context, new NetworkErrorContinuation(errorHandler, mutableLiveDataCompat, (byte) 0));
+        CoroutineContext context = Dispatchers.getIO();
+        CoroutineContext scope2 = ActivityTracker.newScope(context, new NetworkErrorContinuation(errorHandler, mutableLiveDataCompat, (byte) 0));
         // The lambda receives both strings and reports progress through state.
         TaskSuspendLambda function = new TaskSuspendLambda(mutableLiveDataCompat, null, str, str2, this);
         CoroutineLauncher.launch(scope, scope2, StartMode.DEFAULT, function);

@@ -23,23 +23,17 @@ import java.util.WeakHashMap;
 
 import unnamed.ActionCoroutine;
 import unnamed.ActivityLauncher;
-import unnamed.BackgroundDispatcher;
 import unnamed.BallStartActionHandler;
 import unnamed.ChangeHandler;
-import unnamed.ContextUtils;
-import unnamed.CoroutineContextHolder;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScope;
 import unnamed.CoroutineStart;
-import unnamed.DefaultDispatchers;
 import unnamed.ErrorHandler;
 import unnamed.ImageLoader;
 import unnamed.LazyValue;
 import unnamed.ListUtils;
 import unnamed.ListenerAdapter;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.MainDispatcher;
-import unnamed.MainDispatcherHolder;
 import unnamed.MediaPickContract;
 import unnamed.MultiTypeHandler3;
 import unnamed.MutableLiveDataCompat;
@@ -49,6 +43,8 @@ import unnamed.ViewModelErrorHandler;
 import unnamed.ViewModelScopes;
 import unnamed.ViewStateRegistry;
 import unnamed.WindowInsetsCompatHelper;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Screen for starting a ball. It wires the controls to BallStartActionHandler, observes the view
@@ -165,10 +161,10 @@ public final class BallStartActivity extends WaitsAircraftBaseActivity<ActivityB
         MutableLiveDataCompat loadingState = baseViewModel.loadingState;
         ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(baseViewModel, (byte) 0);
         CoroutineScope scope = ViewModelScopes.getScope(baseViewModel);
-        BackgroundDispatcher backgroundDispatcher = DefaultDispatchers.dispatcher;
-        MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+        CoroutineContext backgroundDispatcher = Dispatchers.getDefault();
+        CoroutineContext mainDispatcher = Dispatchers.getMain();
         ErrorHandler exceptionHandler = new ErrorHandler(errorHandler, loadingState, (byte) 2);
-        CoroutineContextHolder context = ContextUtils.plus(mainDispatcher, exceptionHandler);
+        CoroutineContext context = mainDispatcher.plus(exceptionHandler);
         ActionCoroutine block = new ActionCoroutine(loadingState, null, baseViewModel, (byte) 3);
         // The load runs in the view model's scope, not the activity's. Failures go through
         // ErrorHandler together with loadingState.

@@ -1,8 +1,0 @@
-package com.teltezo.aircraft.common.http.response
-
-
-data class OfficialIconPackResponse(
-    @field:SerializedName("id") val id: Long = 0,
-    @field:SerializedName("title") val title: String? = null,
-    @field:SerializedName("icons") val icons: List<OfficialIconResponse>? = null
-)
