@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * Receives either a selected index or a changed start-to-end range.
+ * Adapter side of a drag helper: an item swiped away at index, or dragged from one index onto
+ * another.
  */
 public interface IndexCallback {
-    public void onSelect(int index);
+    void onSelect(int index);
 
-    public void onRangeChanged(int start, int end);
+    void onRangeChanged(int fromIndex, int toIndex);
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 import java.util.List;
-
 import kotlin.text.StringsKt;
+
 
 /**
  * Text checks and edits used across the app, done by the Kotlin standard library's string

@@ -820,7 +820,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
 
             "taskVoiceMsg" -> bottomLayout().switchRecord()
 
-            "taskMBTIMatch" -> Navigator.launchActivity(bundleOf("Long" to encounterId), MbtiActivity::class.java)
+            "taskMBTIMatch" -> Navigator.startActivity(bundleOf("Long" to encounterId), MbtiActivity::class.java)
 
             "taskSelfBurnPhoto" -> pickBurnImage()
 
@@ -903,7 +903,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
     /**
      * Unknown actions are ignored. "random-qa" and "gift-message" do nothing without a message.
      */
-    fun onActionClick(context: Context, action: String, message: ChatMessageBean?) {
+    override fun onActionClick(context: Context, action: String, message: ChatMessageBean?) {
         when (action) {
             "quick-unmask" -> quickUnmask()
 
@@ -972,7 +972,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
                 intent.putExtra("Long", userId)
                 val launcher = quickAnswerLauncher
                 if (launcher == null) {
-                    Navigator.launchIntent(intent)
+                    Navigator.startActivity(intent)
                     return
                 }
                 launcher.launch(intent, null)
@@ -990,7 +990,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
      * Missing or non-numeric "id" and "ectId" become 0. Handled hosts return early; any other host
      * falls through to the deep link forward below.
      */
-    fun handleRoute(route: String) {
+    override fun handleRoute(route: String) {
         val uri = route.toUri()
         val id = (uri.getQueryParameter("id") ?: "").toLongOrDefault(0L)
         val ectId = (uri.getQueryParameter("ectId") ?: "").toLongOrDefault(0L)
@@ -1037,7 +1037,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
             }
 
             "MBTI" -> {
-                Navigator.launchActivity(bundleOf("Long" to ectId), MbtiResultActivity::class.java)
+                Navigator.startActivity(bundleOf("Long" to ectId), MbtiResultActivity::class.java)
                 return
             }
 
@@ -1047,7 +1047,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
             }
 
             "MBTIA" -> {
-                Navigator.launchActivity(bundleOf("Long" to ectId), MbtiActivity::class.java)
+                Navigator.startActivity(bundleOf("Long" to ectId), MbtiActivity::class.java)
                 return
             }
 
@@ -1090,7 +1090,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
                 val intent = Intent(AppHolder.context(), ChatActivity::class.java)
                 intent.putExtra("chat_account_id", linkVal)
                 intent.putExtra("key_kind", "vest_team")
-                Navigator.launchIntent(intent)
+                Navigator.startActivity(intent)
                 return
             }
         }
@@ -1108,7 +1108,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
         val target = builder.appendQueryParameter("data", data).build()
         val intent = Intent(AppHolder.context(), DeepLinkActivity::class.java)
         intent.data = target
-        Navigator.launchIntent(intent)
+        Navigator.startActivity(intent)
     }
 
     abstract fun isChatAvailable(): Boolean

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
 
 /**
  * A single-element context keyed by the value given to the constructor; lookups and removals match

@@ -31,7 +31,7 @@ class ActionCollector(
         if (id != (viewModel as PreviewPageViewModel).media.id) {
             return
         }
-        val response = LikeRepository.getApi().getJourneyDetail(id)
+        val response = LikeRepository.api().getJourneyDetail(id)
         (previewFragment.viewModel as PreviewPageViewModel).media = (previewFragment.viewModel as PreviewPageViewModel).media.copy(praise = response.praiseStatus == 1, praiseCount = response.praiseCount)
         (target as PreviewPageFragment).updateLikeUi()
     }

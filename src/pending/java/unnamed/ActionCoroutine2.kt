@@ -187,7 +187,7 @@ class ActionCoroutine2 private constructor(
             }
             8 -> return loadImpressionLabels()
             9 -> {
-                val service = ApiServiceHolder.api
+                val service = LikeRepository.api()
                 val type = second as ImpressionType
                 val typeName = if (type == ImpressionType.HEART) "good" else "bad"
                 val model = third as ScoringViewModel
@@ -237,7 +237,7 @@ class ActionCoroutine2 private constructor(
                 if (cached != null) {
                     return cached
                 }
-                val list = ApiServiceHolder.api.getQuickAnswers(0, response.id).list ?: emptyList()
+                val list = LikeRepository.api().getQuickAnswers(0, response.id).list ?: emptyList()
                 cache[id] = list
                 return list
             }

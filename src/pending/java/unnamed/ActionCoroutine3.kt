@@ -118,7 +118,7 @@ class ActionCoroutine3 : SuspendLambda, SuspendFunction2 {
                 try {
                     var value: Any? = result
                     if (current == 0) {
-                        val api = LikeRepository.getApi()
+                        val api = LikeRepository.api()
                         val body = UserReviveIconBody(targetId)
                         scope = null
                         savedCounter = 0
@@ -146,7 +146,7 @@ class ActionCoroutine3 : SuspendLambda, SuspendFunction2 {
                             // the fetched value on the same holder.
                             subject = cardData
                             state = 2
-                            value = LikeRepository.getApi().getUserCardData(this)
+                            value = LikeRepository.api().getUserCardData(this)
                             if (value === suspended) {
                                 return suspended
                             }
@@ -156,7 +156,7 @@ class ActionCoroutine3 : SuspendLambda, SuspendFunction2 {
                         cardData.setValue(value)
                         scope = null
                         state = 3
-                        value = LikeRepository.getApi().getSelfUser(0, this)
+                        value = LikeRepository.api().getSelfUser(0, this)
                         if (value === suspended) {
                             return suspended
                         }
@@ -200,7 +200,7 @@ class ActionCoroutine3 : SuspendLambda, SuspendFunction2 {
                 val outcome: Any = try {
                     var value: Any? = result
                     if (current == 0) {
-                        val api = LikeRepository.getApi()
+                        val api = LikeRepository.api()
                         val body = SimpleFieldBody(comment.id)
                         scope = null
                         savedCounter = 0
@@ -248,7 +248,7 @@ class ActionCoroutine3 : SuspendLambda, SuspendFunction2 {
                         // fetched value to the same holder.
                         holder = burnView
                         state = 5
-                        value = LikeRepository.getApi().getJourneyBurnView(viewModel.journeyId, this)
+                        value = LikeRepository.api().getJourneyBurnView(viewModel.journeyId, this)
                         if (value === suspended) {
                             return suspended
                         }
@@ -306,7 +306,7 @@ class ActionCoroutine3 : SuspendLambda, SuspendFunction2 {
                         val body = value as JourneyCommentBody
                         scope = null
                         state = 2
-                        value = LikeRepository.getApi().addJourneyComment(body, this)
+                        value = LikeRepository.api().addJourneyComment(body, this)
                         if (value === suspended) {
                             return suspended
                         }

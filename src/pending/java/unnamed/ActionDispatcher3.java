@@ -56,11 +56,11 @@ public final class ActionDispatcher3 implements Callback6 {
                 AtomicBoolean atomicBoolean3 = Analytics.ENABLED;
                 Analytics.track("user-set", analyticsParams);
                 // SettingsActivity opens with a bundle holding the pair ("Boolean", false).
-                Navigator.navigateWithBundle(MediaFileUtils.toBundle(new Pair3<>("Boolean", Boolean.FALSE)), SettingsActivity.class);
+                Navigator.startActivity(MediaFileUtils.toBundle(new Pair3<>("Boolean", Boolean.FALSE)), SettingsActivity.class);
                 return unit;
             case 3:
                 ((View) obj).getClass();
-                Navigator.navigate(BlacklistActivity.class);
+                Navigator.startActivity(BlacklistActivity.class);
                 return unit;
             case 4:
                 ((List) obj).getClass();
@@ -71,7 +71,7 @@ public final class ActionDispatcher3 implements Callback6 {
                 View view = (View) obj;
                 int i = PushSettingActivity.INITIAL_STATE;
                 view.getClass();
-                Navigator.navigate(SmsNotifyActivity.class);
+                Navigator.startActivity(SmsNotifyActivity.class);
                 return unit;
             case 6:
                 ((PushSettingsResponse.Type) obj).getClass();
@@ -105,7 +105,7 @@ public final class ActionDispatcher3 implements Callback6 {
                 return unit;
             case 15:
                 ((Dialog) obj).getClass();
-                WaitsAircraftApp.runAction(ByteEncoder.instance(), 6);
+                WaitsAircraftApp.runAction(ByteEncoder.getApp(), 6);
                 return unit;
             case 16:
                 ((Integer) obj).getClass();
@@ -125,7 +125,7 @@ public final class ActionDispatcher3 implements Callback6 {
                 return obj;
             case 21:
                 ((View) obj).getClass();
-                Navigator.navigate(UidActivity.class);
+                Navigator.startActivity(UidActivity.class);
                 return unit;
             case 22:
                 ((Dialog) obj).getClass();
@@ -134,15 +134,15 @@ public final class ActionDispatcher3 implements Callback6 {
                 return unit;
             case 23:
                 ((Dialog) obj).getClass();
-                Navigator.navigate(DeleteAccountActivity.class);
+                Navigator.startActivity(DeleteAccountActivity.class);
                 return unit;
             case 24:
                 ((View) obj).getClass();
-                Navigator.navigate(ChangePhoneActivity.class);
+                Navigator.startActivity(ChangePhoneActivity.class);
                 return unit;
             case 25:
                 ((View) obj).getClass();
-                Navigator.navigate(PushSettingActivity.class);
+                Navigator.startActivity(PushSettingActivity.class);
                 return unit;
             case 26:
                 ((QuickAnswerTypeResponse) obj).getClass();

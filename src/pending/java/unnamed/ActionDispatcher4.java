@@ -38,26 +38,26 @@ public final class ActionDispatcher4 implements Callback6 {
         switch (action) {
             case 0:
                 {
-                    Navigator.start(AboutInfoActivity.class);
+                    Navigator.startActivity(AboutInfoActivity.class);
                     return unit;
                 }
             case 1:
                 {
                     // Cases 1 to 3 open the web page with a fixed address and a null second
                     // string.
-                    Navigator.startWithParams(MediaFileUtils.toBundle(new Pair3("String", "https://web.app.example/html/service-v2.html"),
+                    Navigator.startActivity(MediaFileUtils.toBundle(new Pair3("String", "https://web.app.example/html/service-v2.html"),
                             new Pair3("StringSecond", null)), WebActivity.class);
                     return unit;
                 }
             case 2:
                 {
-                    Navigator.startWithParams(MediaFileUtils.toBundle(new Pair3("String", "https://web.app.example/html/security-v2.html"),
+                    Navigator.startActivity(MediaFileUtils.toBundle(new Pair3("String", "https://web.app.example/html/security-v2.html"),
                             new Pair3("StringSecond", null)), WebActivity.class);
                     return unit;
                 }
             case 3:
                 {
-                    Navigator.startWithParams(MediaFileUtils.toBundle(new Pair3("String", "https://web.app.example/html/third-share.html"),
+                    Navigator.startActivity(MediaFileUtils.toBundle(new Pair3("String", "https://web.app.example/html/third-share.html"),
                             new Pair3("StringSecond", null)), WebActivity.class);
                     return unit;
                 }
@@ -77,12 +77,12 @@ public final class ActionDispatcher4 implements Callback6 {
                 }
             case 6:
                 {
-                    Navigator.start(AiTargetTagSwipeActivity.class);
+                    Navigator.startActivity(AiTargetTagSwipeActivity.class);
                     return unit;
                 }
             case 7:
                 {
-                    Navigator.start(MyCardActivity.class);
+                    Navigator.startActivity(MyCardActivity.class);
                     return unit;
                 }
             case 8:
@@ -95,13 +95,13 @@ public final class ActionDispatcher4 implements Callback6 {
                     // Cases 9 and 10 do the same thing: they track the same event and then open
                     // the same screen.
                     EventTracker.track("profile-system-avatar", emptyParams);
-                    Navigator.start(SystemAvatarActivity.class);
+                    Navigator.startActivity(SystemAvatarActivity.class);
                     return unit;
                 }
             case 10:
                 {
                     EventTracker.track("profile-system-avatar", emptyParams);
-                    Navigator.start(SystemAvatarActivity.class);
+                    Navigator.startActivity(SystemAvatarActivity.class);
                     return unit;
                 }
             case 11:
@@ -109,7 +109,7 @@ public final class ActionDispatcher4 implements Callback6 {
                     Pair3[] pairs = new Pair3[1];
                     Long giftSender = UserSession.currentUser().getDateGiftSender();
                     pairs[0] = new Pair3("Long", giftSender);
-                    Navigator.startWithParams(MediaFileUtils.toBundle(pairs), GiftDealActivity.class);
+                    Navigator.startActivity(MediaFileUtils.toBundle(pairs), GiftDealActivity.class);
                     return unit;
                 }
             case 12:
@@ -127,7 +127,7 @@ public final class ActionDispatcher4 implements Callback6 {
                     pairs[1] = new Pair3("Boolean", Boolean.FALSE);
                     // Case 24 starts the same screen with the same flag, but takes the id from
                     // getUserId() instead of getUser().getId().
-                    Navigator.startWithParams(MediaFileUtils.toBundle(pairs), AvatarActivity.class);
+                    Navigator.startActivity(MediaFileUtils.toBundle(pairs), AvatarActivity.class);
                     return unit;
                 }
             case 14:
@@ -207,12 +207,12 @@ public final class ActionDispatcher4 implements Callback6 {
                     Long userId = UserSession.getUserId();
                     pairs[0] = new Pair3("Long", userId);
                     pairs[1] = new Pair3("Boolean", Boolean.FALSE);
-                    Navigator.startWithParams(MediaFileUtils.toBundle(pairs), AvatarActivity.class);
+                    Navigator.startActivity(MediaFileUtils.toBundle(pairs), AvatarActivity.class);
                     return unit;
                 }
             case 25:
                 {
-                    Navigator.start(LessonActivity.class);
+                    Navigator.startActivity(LessonActivity.class);
                     return unit;
                 }
             case 26:

@@ -52,13 +52,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Matcher;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 import okhttp3.Dns;
 import okhttp3.internal.dns.StateMachineDnsCall;
 import okhttp3.internal.http2.Http2Connection;
 import okhttp3.internal.http2.Http2Stream;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of many small deferred actions, picked by kind. The types of target and argument depend
@@ -186,7 +190,7 @@ public final class ActionInvoker
                 AtomicBoolean initialized = EventTracker.initialized;
                 EventTracker.track("msg-ChatTab-conversation-function-GiveGift", TrackEventType.ACTION);
                 LifecycleHolder viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                LifecycleScope scope = LifecycleScopes.scopeOf(viewLifecycleOwner.getLifecycle());
+                LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
                 CoroutineContext background = Dispatchers.getDefault();
                 CoroutineContext main = Dispatchers.getMain();
                 LaunchMode mode = LaunchMode.DEFAULT;
@@ -205,7 +209,7 @@ public final class ActionInvoker
                 CommentViewModel model = (CommentViewModel) fragment.getViewModel();
                 ViewModelAction action = new ViewModelAction(model, (byte) 1);
                 LifecycleHolder viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                LifecycleScope scope = LifecycleScopes.scopeOf(viewLifecycleOwner.getLifecycle());
+                LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
                 CoroutineContext background = Dispatchers.getDefault();
                 CoroutineContext main = Dispatchers.getMain();
                 LaunchMode mode = LaunchMode.DEFAULT;
@@ -223,7 +227,7 @@ public final class ActionInvoker
                 // Runs on the IO dispatcher in the view-model scope, with a failure hook tied to
                 // the model's state.
                 ViewModelAction action = new ViewModelAction(model, (byte) 0);
-                ViewModelScope scope = ViewModelScopes.scopeOf(model);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                 CoroutineContext background = Dispatchers.getDefault();
                 CoroutineContext io = Dispatchers.getIO();
                 LaunchMode mode = LaunchMode.DEFAULT;
@@ -250,7 +254,7 @@ public final class ActionInvoker
                 }
                 UiState state = model.state;
                 ViewModelAction action = new ViewModelAction(model, (byte) 0);
-                ViewModelScope scope = ViewModelScopes.scopeOf(model);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                 CoroutineContext background = Dispatchers.getDefault();
                 CoroutineContext main = Dispatchers.getMain();
                 LaunchMode mode = LaunchMode.DEFAULT;
@@ -291,7 +295,7 @@ public final class ActionInvoker
                 long commentId = comment.getId();
                 UiState state = model.state;
                 ViewModelAction action = new ViewModelAction(model, (byte) 0);
-                ViewModelScope scope = ViewModelScopes.scopeOf(model);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                 CoroutineContext background = Dispatchers.getDefault();
                 CoroutineContext io = Dispatchers.getIO();
                 LaunchMode mode = LaunchMode.DEFAULT;

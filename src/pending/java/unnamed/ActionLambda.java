@@ -43,8 +43,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
-import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * One callback class that runs one of 24 actions picked by type; first, second and third hold that
@@ -103,7 +105,7 @@ public final class ActionLambda implements Callback6 {
                 UserEntity user = giftDialog.params.target;
                 FragmentActivity activity = StringUtils5.getActivity(giftDialog.context);
                 BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
-                LifecycleScope lifecycleScope = LifecycleKt.getCoroutineScope(giftDialog.getLifecycle());
+                LifecycleCoroutineScope lifecycleScope = LifecycleKt.getCoroutineScope(giftDialog.getLifecycle());
                 // The state LiveData stays null when the context's activity is not a BaseActivity
                 // or has no view model, and null is then passed on to both the handler and the
                 // coroutine.
@@ -275,7 +277,7 @@ public final class ActionLambda implements Callback6 {
                 long journeyId = response.getId();
                 viewModel.getClass();
                 ModelErrorHandler defaultExceptionHandler = new ModelErrorHandler(viewModel, (byte) 0);
-                TaskScope viewModelScope = ViewModelScopes.getScope(viewModel);
+                TaskScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                 CoroutineContext defaultDispatcher = Dispatchers.getMain();
                 CoroutineContext dispatchers = Dispatchers.getIO();
                 ErrorReportingCallback errorReportingCallback = new ErrorReportingCallback(defaultExceptionHandler, (byte) 24);

@@ -17,7 +17,7 @@ class AlbumExpressionUploader(
     if (viewModel.emojiPickerLazy.value.myExpressionCount == 50) {
       error("你的表情数量已达到上限啦")
     }
-    return ApiServiceHolder.api.createExpression(CreateExpressionBody(
+    return LikeRepository.api().createExpression(CreateExpressionBody(
         primal = album.type,
         rawUrl = album.rawUrl,
         video = album.video,

@@ -18,7 +18,7 @@ class AlbumPhotoUploader(
         runCatching {
             // A sort failure aborts the whole upload before any media is sent.
             if (albumItems.isNotEmpty()) {
-                LikeRepository.getApi().sortAlbum(SortAlbumBody(albumItems))
+                LikeRepository.api().sortAlbum(SortAlbumBody(albumItems))
             }
             // Failures of a single item are reported here and do not stop the remaining uploads
             val errorHandler = ViewModelErrorHandler(viewModel, 0.toByte())
@@ -84,7 +84,7 @@ class AlbumPhotoUploader(
                         mediaType = mediaType.value as String,
                         isPrivate = isPrivate
                     )
-                    LikeRepository.getApi().createAlbum(body)
+                    LikeRepository.api().createAlbum(body)
                 }.onFailure { errorHandler.invoke(it) }
             }
             EventTracker.track("user-AddPhoto-done", TrackParams.EMPTY)

@@ -5,7 +5,7 @@ import com.teltezo.aircraft.common.http.request.OrderPayBody
 import com.teltezo.aircraft.common.http.response.OrderPayResponse
 
 private suspend fun AlipayOrderLambda(orderId: Long): Boolean? {
-        val orderPayResponse = ApiServiceHolder.api
+        val orderPayResponse = LikeRepository.api()
             .payWithAlipay(orderParams = OrderPayBody(1, orderId))
         // A missing or non-numeric resultStatus becomes 0, which is treated as failure.
         val resultStatus: Int =

@@ -113,7 +113,7 @@ class ApiCoroutine(
                     // On the first entry, result is the Unit start signal, so this check passes
                     // unless the entry itself was a failure.
                     MultiTypeHandler.throwOnFailure(result)
-                    val api = LikeRepository.getApi()
+                    val api = LikeRepository.api()
                     // The flag is set before the request and not after. If the call suspends, the
                     // resume then reads the result instead of sending the request again.
                     started = true
@@ -135,7 +135,7 @@ class ApiCoroutine(
                     response = result
                 } else {
                     MultiTypeHandler.throwOnFailure(result)
-                    val api = LikeRepository.getApi()
+                    val api = LikeRepository.api()
                     started = true
                     response = api.listQuiz(null, this)
                     if (response === suspended) {
@@ -210,7 +210,7 @@ class ApiCoroutine(
                     response = result
                 } else {
                     MultiTypeHandler.throwOnFailure(result)
-                    val api = LikeRepository.getApi()
+                    val api = LikeRepository.api()
                     started = true
                     response = api.listReceiveLike(this)
                     if (response === suspended) {
@@ -232,7 +232,7 @@ class ApiCoroutine(
                     response = result
                 } else {
                     MultiTypeHandler.throwOnFailure(result)
-                    val api = LikeRepository.getApi()
+                    val api = LikeRepository.api()
                     started = true
                     // Requests the list with 0L and null as the first two arguments. A null list
                     // becomes the empty list.
@@ -310,7 +310,7 @@ class ApiCoroutine(
                     }
                 } else {
                     MultiTypeHandler.throwOnFailure(result)
-                    val api = LikeRepository.getApi()
+                    val api = LikeRepository.api()
                     started = true
                     value = api.burnAlbum(this)
                     if (value === suspended) {
@@ -330,7 +330,7 @@ class ApiCoroutine(
                     response = result
                 } else {
                     MultiTypeHandler.throwOnFailure(result)
-                    val api = LikeRepository.getApi()
+                    val api = LikeRepository.api()
                     started = true
                     // Requests with 0L. The response is cast to ProductListResponse, not
                     // BaseListResponse, and a null list becomes the empty list.
@@ -356,7 +356,7 @@ class ApiCoroutine(
                     response = result
                 } else {
                     MultiTypeHandler.throwOnFailure(result)
-                    val api = LikeRepository.getApi()
+                    val api = LikeRepository.api()
                     started = true
                     // The request is the same as in branch 11, and the handling of an empty or
                     // null list matches too.
@@ -382,7 +382,7 @@ class ApiCoroutine(
                     response = result
                 } else {
                     MultiTypeHandler.throwOnFailure(result)
-                    val api = LikeRepository.getApi()
+                    val api = LikeRepository.api()
                     started = true
                     response = api.listAllHighQualifyContent(this)
                     if (response === suspended) {
@@ -406,7 +406,7 @@ class ApiCoroutine(
                     response = result
                 } else {
                     MultiTypeHandler.throwOnFailure(result)
-                    val api = LikeRepository.getApi()
+                    val api = LikeRepository.api()
                     started = true
                     response = api.refreshAppData(this)
                     if (response === suspended) {
@@ -478,7 +478,7 @@ class ApiCoroutine(
                     response = result
                 } else {
                     MultiTypeHandler.throwOnFailure(result)
-                    val api = LikeRepository.getApi()
+                    val api = LikeRepository.api()
                     started = true
                     response = api.listReceiveLike(this)
                     if (response === suspended) {
@@ -500,7 +500,7 @@ class ApiCoroutine(
                     response = result
                 } else {
                     MultiTypeHandler.throwOnFailure(result)
-                    val api = LikeRepository.getApi()
+                    val api = LikeRepository.api()
                     started = true
                     response = api.listCoinConsumeLevels(this)
                     if (response === suspended) {
@@ -525,7 +525,7 @@ class ApiCoroutine(
                     }
                 } else {
                     MultiTypeHandler.throwOnFailure(result)
-                    val api = LikeRepository.getApi()
+                    val api = LikeRepository.api()
                     started = true
                     // Same endpoint as branch 1, but with "mbti" in place of null. The whole
                     // response is returned, not just its list.
@@ -573,7 +573,7 @@ class ApiCoroutine(
                     }
                 } else {
                     MultiTypeHandler.throwOnFailure(result)
-                    val api = LikeRepository.getApi()
+                    val api = LikeRepository.api()
                     started = true
                     value = api.refreshLocation(this)
                     if (value === suspended) {
@@ -592,7 +592,7 @@ class ApiCoroutine(
                     }
                 } else {
                     MultiTypeHandler.throwOnFailure(result)
-                    val api = LikeRepository.getApi()
+                    val api = LikeRepository.api()
                     started = true
                     // The response is ignored apart from the suspend check. The branch always
                     // finishes with Unit.
@@ -614,7 +614,7 @@ class ApiCoroutine(
                     }
                 } else {
                     MultiTypeHandler.throwOnFailure(result)
-                    val api = LikeRepository.getApi()
+                    val api = LikeRepository.api()
                     started = true
                     value = api.fetchUserStatus(this)
                     if (value === suspended) {
@@ -634,7 +634,7 @@ class ApiCoroutine(
                     response = result
                 } else {
                     MultiTypeHandler.throwOnFailure(result)
-                    val api = LikeRepository.getApi()
+                    val api = LikeRepository.api()
                     started = true
                     // Requests with 0, and a null list becomes the empty list.
                     response = api.listQuickAnswerTypes(0, this)
@@ -660,7 +660,7 @@ class ApiCoroutine(
                     }
                 } else {
                     MultiTypeHandler.throwOnFailure(result)
-                    val api = LikeRepository.getApi()
+                    val api = LikeRepository.api()
                     started = true
                     value = api.getCurrentPushSettings(this)
                     if (value === suspended) {
@@ -681,7 +681,7 @@ class ApiCoroutine(
                     }
                 } else {
                     MultiTypeHandler.throwOnFailure(result)
-                    val api = LikeRepository.getApi()
+                    val api = LikeRepository.api()
                     started = true
                     value = api.fetchSummary(this)
                     if (value === suspended) {
@@ -702,7 +702,7 @@ class ApiCoroutine(
                     }
                 } else {
                     MultiTypeHandler.throwOnFailure(result)
-                    val api = LikeRepository.getApi()
+                    val api = LikeRepository.api()
                     started = true
                     value = api.getUserConfig(this)
                     if (value === suspended) {
@@ -723,7 +723,7 @@ class ApiCoroutine(
                     }
                 } else {
                     MultiTypeHandler.throwOnFailure(result)
-                    val api = LikeRepository.getApi()
+                    val api = LikeRepository.api()
                     started = true
                     value = api.getAllConfig(this)
                     if (value === suspended) {
@@ -767,7 +767,7 @@ class ApiCoroutine(
                     }
                 } else {
                     MultiTypeHandler.throwOnFailure(result)
-                    val api = LikeRepository.getApi()
+                    val api = LikeRepository.api()
                     // The body pairs the current customer id with the fixed value "session". It is
                     // built once, before the flag is set, so a resume does not rebuild it.
                     val body = ChatPreCheckBody(Preconditions.getUser().customerId, "session")
@@ -791,7 +791,7 @@ class ApiCoroutine(
                     }
                 } else {
                     MultiTypeHandler.throwOnFailure(result)
-                    val api = LikeRepository.getApi()
+                    val api = LikeRepository.api()
                     started = true
                     value = api.wallet(this)
                     if (value === suspended) {

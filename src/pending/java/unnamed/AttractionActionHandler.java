@@ -13,8 +13,10 @@ import com.teltezo.aircraft.ui.home_tab.swipe.preference.NearByPreferenceActivit
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
-import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * Routes every click and dialog callback of AttractionActivity through one callback type;
@@ -72,7 +74,7 @@ public final class AttractionActionHandler implements ObjectCallback {
                 spanBuilder.appendLine();
                 spanBuilder.appendLine();
                 spanBuilder.appendImage(DrawableUtils.getDrawable(attractionActivity, R.drawable.ic_save, null));
-                spanBuilder.appendSpace(CommonExt.dp(2));
+                spanBuilder.appendSpace(DimenUtils.dpToPx(2));
                 spanBuilder.append("不会展示你的精确位置");
                 spanBuilder.setForegroundColor(attractionActivity.getColor(R.color.color_e6e6e8f2));
                 StyledText message = spanBuilder.create();
@@ -133,7 +135,7 @@ public final class AttractionActionHandler implements ObjectCallback {
                 int i5 = AttractionActivity.DEFAULT_FLAG7;
                 AttractionViewModel viewModel4 = attractionActivity.getViewModel();
                 ViewModelErrorHandler exceptionHandler = new ViewModelErrorHandler(viewModel4, (byte) 0);
-                LifecycleScope lifeCycleScope = CommonExt.lifecycleScope(attractionActivity.getLifecycle());
+                LifecycleCoroutineScope lifeCycleScope = LifecycleKt.getCoroutineScope(attractionActivity.getLifecycle());
                 CoroutineContext dispatcher = Dispatchers.getMain();
                 CoroutineContext context = Dispatchers.getIO();
                 ErrorReportingCallback callback = new ErrorReportingCallback(exceptionHandler, (byte) 0);
@@ -147,7 +149,7 @@ public final class AttractionActionHandler implements ObjectCallback {
                 int i6 = AttractionActivity.DEFAULT_FLAG7;
                 AttractionViewModel viewModel5 = attractionActivity.getViewModel();
                 ViewModelErrorHandler exceptionHandler2 = new ViewModelErrorHandler(viewModel5, (byte) 0);
-                LifecycleScope lifeCycleScope2 = CommonExt.lifecycleScope(attractionActivity.getLifecycle());
+                LifecycleCoroutineScope lifeCycleScope2 = LifecycleKt.getCoroutineScope(attractionActivity.getLifecycle());
                 CoroutineContext dispatcher2 = Dispatchers.getMain();
                 CoroutineContext context2 = Dispatchers.getIO();
                 ErrorReportingCallback callback2 = new ErrorReportingCallback(exceptionHandler2, (byte) 1);
@@ -164,7 +166,7 @@ public final class AttractionActionHandler implements ObjectCallback {
                 Dialog it8 = (Dialog) obj;
                 int i8 = AttractionActivity.DEFAULT_FLAG7;
                 MutableLiveDataCompat state = attractionActivity.getViewModel().state;
-                LifecycleScope lifeCycleScope3 = CommonExt.lifecycleScope(attractionActivity.getLifecycle());
+                LifecycleCoroutineScope lifeCycleScope3 = LifecycleKt.getCoroutineScope(attractionActivity.getLifecycle());
                 CoroutineContext dispatcher3 = Dispatchers.getMain();
                 CoroutineContext context3 = Dispatchers.getIO();
                 ExceptionHandler exceptionHandler3 = new ExceptionHandler(state, (byte) 0);

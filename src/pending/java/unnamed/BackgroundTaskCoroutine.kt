@@ -106,7 +106,7 @@ class BackgroundTaskCoroutine(
 
     private suspend fun updateLikeStatus(viewModel: PreviewPageViewModel) {
         runCatching {
-            ApiServiceHolder.api.viewAlbum(SimpleFieldBody(viewModel.media.targetUid))
+            LikeRepository.api().viewAlbum(SimpleFieldBody(viewModel.media.targetUid))
         }.getOrThrow()
     }
 
@@ -144,7 +144,7 @@ class BackgroundTaskCoroutine(
     }.getOrNull()
 
     private suspend fun createAnswer(): Any? =
-        ApiServiceHolder.api.createQuickAnswer(CreateQuickAnswerBody(savedState as String, input as String))
+        LikeRepository.api().createQuickAnswer(CreateQuickAnswerBody(savedState as String, input as String))
 
     // Uploads a copy of the picture and removes the local copy afterwards.
     private suspend fun uploadAndDelete(uri: Uri): String {
@@ -183,7 +183,7 @@ class BackgroundTaskCoroutine(
         // "8"; +5:30 gives 19800000 / 3.6E6 = 5.5, sent as "5.5". Negative offsets keep their
         // sign.
         push.put("tze", if (offset % 1.0f == 0.0f) offset.toInt().toString() else offset.toString())
-        return ApiServiceHolder.api.savePushSettings(
+        return LikeRepository.api().savePushSettings(
             PushSaveParam(disabled.joinToString(","), enabled.joinToString(","), push.toString())
         )
     }
@@ -236,7 +236,7 @@ class BackgroundTaskCoroutine(
     }
 
     private suspend fun loginUser(userManager: UserManager) {
-        val response = ApiServiceHolder.api.fetchToken() as SmsLoginResponse
+        val response = LikeRepository.api().fetchToken() as SmsLoginResponse
         // The whole login response is stored as JSON under "token", not just a token field.
         userManager.userStorage.putString("token", JsonHelper.toJson(response, false))
     }

@@ -106,7 +106,7 @@ class BallFragmentHandler(private val captured: BallFragment, private val kind: 
                         AppUtils.getApplication(),
                         BallStartActivity::class.java
                     )
-                ) else Navigator.launchActivity(BallStartActivity::class.java)
+                ) else Navigator.startActivity(BallStartActivity::class.java)
 
 
             }
@@ -119,7 +119,7 @@ class BallFragmentHandler(private val captured: BallFragment, private val kind: 
                         AppUtils.getApplication(),
                         BallStartActivity::class.java
                     )
-                ) else Navigator.launchActivity(BallStartActivity::class.java)
+                ) else Navigator.startActivity(BallStartActivity::class.java)
 
 
             }

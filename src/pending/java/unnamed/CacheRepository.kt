@@ -6,6 +6,8 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.ProcessLifecycleOwner
 
 class CacheRepository private constructor() {
 
@@ -45,7 +47,7 @@ class CacheRepository private constructor() {
 
         // Launched on every call, cache hits included. It runs in the app scope, so it outlives
         // the caller, and its exceptions are dropped.
-        ViewModelScopes.appScope().launch(
+        ProcessLifecycleOwner.get().lifecycleScope.launch(
             CoroutineExceptionHandler { _, _ -> },
             CoroutineStart.DEFAULT,
             SetupJob(this, param)

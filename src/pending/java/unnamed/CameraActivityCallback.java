@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.lifecycle.MutableLiveData;
 
 import com.hapi.pixelfree.PixelFree;
 import com.teltezo.aircraft.ebox.picker.CameraActivity;
@@ -8,7 +9,6 @@ import com.teltezo.aircraft.ebox.picker.CameraViewModel;
 
 import java.util.Iterator;
 import java.util.List;
-import androidx.lifecycle.MutableLiveData;
 
 /**
  * Single callback class whose behaviour is chosen by caseId. Each case casts the argument to a

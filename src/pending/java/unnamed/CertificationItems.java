@@ -40,9 +40,9 @@ public abstract class CertificationItems {
 
         SpanUtils faceRequire = SpanUtils.with(null);
         faceRequire.append("· 头像已完成认证 ");
-        faceRequire.setForegroundColor(ByteEncoder.getAppContext().getColor(R.color.color_e6e6e8f2));
+        faceRequire.setForegroundColor(ByteEncoder.getApp().getColor(R.color.color_e6e6e8f2));
         faceRequire.append("\n· 相册至少含有 3 张本人的照片\n· 使用下方的拍照功能自拍，后台会人工比对自拍照片跟头像照片的相似度");
-        faceRequire.setForegroundColor(ByteEncoder.getAppContext().getColor(R.color.color_e6e6e8f2));
+        faceRequire.setForegroundColor(ByteEncoder.getApp().getColor(R.color.color_e6e6e8f2));
 
         CertDisplayInfo certDisplayInfo = new CertDisplayInfo(
                 R.drawable.ic_high_facevalueauthentication,
@@ -62,7 +62,7 @@ public abstract class CertificationItems {
 
         SpanUtils educationRequire = SpanUtils.with(null);
         educationRequire.append("· 完成实名认证 ");
-        educationRequire.setForegroundColor(ByteEncoder.getAppContext().getColor(R.color.color_e6e6e8f2));
+        educationRequire.setForegroundColor(ByteEncoder.getApp().getColor(R.color.color_e6e6e8f2));
         String educationCertText;
         // This reads the current session user, not the user argument, so every card shows the
         // viewer's own real-name state. A null IdCard or a null name leaves the brackets empty,
@@ -77,11 +77,11 @@ public abstract class CertificationItems {
         educationRequire.append(educationCertText);
         // The colour and listener depend on the real-name state. Tag 1 here and tag 2 on the power
         // card keep the two clicks apart.
-        educationRequire.setClickSpan(UserSession.currentUser().getRealCert() ? ByteEncoder.getAppContext().getColor(R.color.color_33e6e8f2) : ByteEncoder.getAppContext().getColor(R.color.md_theme_primary), false, new ViewClickListener2((byte) 1));
+        educationRequire.setClickSpan(UserSession.currentUser().getRealCert() ? ByteEncoder.getApp().getColor(R.color.color_33e6e8f2) : ByteEncoder.getApp().getColor(R.color.md_theme_primary), false, new ViewClickListener2((byte) 1));
         educationRequire.append("\n" +
                 "· 国内大学为双一流，并提供【学信网】公众号/App的学历验证页面截图（需看见“在线验证码”），或《教育部学籍在线验证报告》\n" +
                 "· 国外大学（含港澳台地区）为QS排名前200，并提供【留学e网通】小程序下载的《学历学位认证书》");
-        educationRequire.setForegroundColor(ByteEncoder.getAppContext().getColor(R.color.color_e6e6e8f2));
+        educationRequire.setForegroundColor(ByteEncoder.getApp().getColor(R.color.color_e6e6e8f2));
 
         CertDisplayInfo certDisplayInfo2 = new CertDisplayInfo(
                 R.drawable.ic_high_culturelevel,
@@ -101,7 +101,7 @@ public abstract class CertificationItems {
 
         SpanUtils powerRequire = SpanUtils.with(null);
         powerRequire.append("· 完成实名认证 ");
-        powerRequire.setForegroundColor(ByteEncoder.getAppContext().getColor(R.color.color_e6e6e8f2));
+        powerRequire.setForegroundColor(ByteEncoder.getApp().getColor(R.color.color_e6e6e8f2));
         // This repeats the education card's real-name logic with a default value instead of an
         // else branch, so keep both cards in step when the wording changes.
         String powerCertText = "点击认证";
@@ -111,12 +111,12 @@ public abstract class CertificationItems {
             powerCertText = String.format("（已实名：%s）", new Object[]{name != null ? name : ""});
         }
         powerRequire.append(powerCertText);
-        powerRequire.setClickSpan(UserSession.currentUser().getRealCert() ? ByteEncoder.getAppContext().getColor(R.color.color_33e6e8f2) : ByteEncoder.getAppContext().getColor(R.color.md_theme_primary), false, new ViewClickListener2((byte) 2));
+        powerRequire.setClickSpan(UserSession.currentUser().getRealCert() ? ByteEncoder.getApp().getColor(R.color.color_33e6e8f2) : ByteEncoder.getApp().getColor(R.color.md_theme_primary), false, new ViewClickListener2((byte) 2));
         powerRequire.append("\n" +
                 "· 上传名下资产（需看见与实名对应的姓名）\n" +
                 "· 满足以下其中一条即可：存款 300 万元以上/用车市值 200 万元以上/航司白金卡/其他\n" +
                 "· 房产不能作为认证条件");
-        powerRequire.setForegroundColor(ByteEncoder.getAppContext().getColor(R.color.color_e6e6e8f2));
+        powerRequire.setForegroundColor(ByteEncoder.getApp().getColor(R.color.color_e6e6e8f2));
 
         CertDisplayInfo certDisplayInfo3 = new CertDisplayInfo(
                 R.drawable.ic_high_wealthlevel,
@@ -137,7 +137,7 @@ public abstract class CertificationItems {
         SpanUtils influenceRequire = SpanUtils.with(null);
         // The influence card has no real-name line, so it gets no click listener.
         influenceRequire.append("· 拥有抖音/小红书/微博/Instagram/其他常用平台账号\n· 以上任一平台账号的粉丝数量达到 10 万+（或小红书粉丝数量 1 万+）");
-        influenceRequire.setForegroundColor(ByteEncoder.getAppContext().getColor(R.color.color_e6e6e8f2));
+        influenceRequire.setForegroundColor(ByteEncoder.getApp().getColor(R.color.color_e6e6e8f2));
 
         CertDisplayInfo certDisplayInfo4 = new CertDisplayInfo(
                 R.drawable.ic_high_influencelevel,

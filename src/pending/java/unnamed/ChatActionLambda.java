@@ -21,8 +21,9 @@ import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyView;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * One callback type for several actions: kind picks the action, and the four captured values are
@@ -99,7 +100,7 @@ public final class ChatActionLambda implements ResultFunction {
                 SexyViewModel sexyViewModel = (SexyViewModel) sexyActivity.getViewModel();
                 long previewId = quickAnswerTypeResponse.getId();
                 sexyViewModel.getClass();
-                LifecycleScope scope = ScopeProvider.getScope();
+                LifecycleCoroutineScope scope = ScopeProvider.getScope();
                 CoroutineContext mainDispatcher = Dispatchers.getMain();
                 CoroutineContext dispatchersObject = Dispatchers.getIO();
                 CoroutineExceptionHandler.Key backgroundDispatcher = CoroutineExceptionHandler.Key;

@@ -6,8 +6,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.LifecycleKt;
-import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * The tag picks the action. Every case that takes a dialog throws on null before doing anything
@@ -67,7 +68,7 @@ public final class ChatDialogCallback implements ActionCallback2 {
                 FunctionReference1 functionReference = new FunctionReference1(fragment.getChatViewModel(), (byte) 0);
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 viewLifecycleOwner.getClass();
-                LifecycleScope lifecycleScope = LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
+                LifecycleCoroutineScope lifecycleScope = LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
                 CoroutineContext defaultScope = Dispatchers.getDefault();
                 CoroutineContext contextType = Dispatchers.getIO();
                 ScopedErrorHandler errorHandler = new ScopedErrorHandler(functionReference, (byte) 4);
@@ -82,7 +83,7 @@ public final class ChatDialogCallback implements ActionCallback2 {
                 FunctionReference1 functionReference2 = new FunctionReference1(fragment.getChatViewModel(), (byte) 0);
                 LifecycleOwner viewLifecycleOwner2 = fragment.getViewLifecycleOwner();
                 viewLifecycleOwner2.getClass();
-                LifecycleScope lifecycleScope2 = LifecycleKt.getCoroutineScope(viewLifecycleOwner2.getLifecycle());
+                LifecycleCoroutineScope lifecycleScope2 = LifecycleKt.getCoroutineScope(viewLifecycleOwner2.getLifecycle());
                 CoroutineContext defaultScope2 = Dispatchers.getDefault();
                 CoroutineContext contextType2 = Dispatchers.getIO();
                 ScopedErrorHandler errorHandler2 = new ScopedErrorHandler(functionReference2, (byte) 5);
@@ -108,7 +109,7 @@ public final class ChatDialogCallback implements ActionCallback2 {
                 FunctionReference1 pickAction = new FunctionReference1(fragment.getChatViewModel(), (byte) 0);
                 LifecycleOwner lifeOwner = fragment.getViewLifecycleOwner();
                 lifeOwner.getClass();
-                LifecycleScope coroutineScope = LifecycleKt.getCoroutineScope(lifeOwner.getLifecycle());
+                LifecycleCoroutineScope coroutineScope = LifecycleKt.getCoroutineScope(lifeOwner.getLifecycle());
                 CoroutineContext defaultScope3 = Dispatchers.getDefault();
                 CoroutineContext coroutineContextType = Dispatchers.getIO();
                 ScopedErrorHandler mediaErrorHandler = new ScopedErrorHandler(pickAction, (byte) 6);
@@ -123,7 +124,7 @@ public final class ChatDialogCallback implements ActionCallback2 {
                 FunctionReference1 functionReference3 = new FunctionReference1(fragment.getChatViewModel(), (byte) 0);
                 LifecycleOwner viewLifecycleOwner3 = fragment.getViewLifecycleOwner();
                 viewLifecycleOwner3.getClass();
-                LifecycleScope lifecycleScope3 = LifecycleKt.getCoroutineScope(viewLifecycleOwner3.getLifecycle());
+                LifecycleCoroutineScope lifecycleScope3 = LifecycleKt.getCoroutineScope(viewLifecycleOwner3.getLifecycle());
                 CoroutineContext defaultScope4 = Dispatchers.getDefault();
                 CoroutineContext contextType3 = Dispatchers.getIO();
                 ScopedErrorHandler errorHandler3 = new ScopedErrorHandler(functionReference3, (byte) 7);

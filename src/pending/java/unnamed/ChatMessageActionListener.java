@@ -97,7 +97,7 @@ public final class ChatMessageActionListener implements PluginAction.OnClickList
                     fileAttachment = null;
                 }
                 ClipboardHelper.copyText(builder.append("image: " + (fileAttachment != null ? fileAttachment.getUrl() : null)).toString());
-                ToastUtils2.showToast(ByteEncoder.getAppContext(), "\u590d\u5236\u6210\u529f");
+                ToastUtils2.showToast(ByteEncoder.getApp(), "\u590d\u5236\u6210\u529f");
                 return;
             }
         }

@@ -35,7 +35,7 @@ class ChatOpenSuspendLambda(private val variant: Byte, private val viewModel: Ch
                         intent.putExtra("chat_account_id", it)
                         intent.putExtra("String", "session")
                         intent.putExtra("Boolean", false)
-                        Navigator.launch(intent)
+                        Navigator.startActivity(intent)
                     }
                 }
                 target?.let { StateUpdates.post(it, CancelLoadingEvent) }

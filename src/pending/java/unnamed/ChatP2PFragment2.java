@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.widget.TextView;
+import androidx.lifecycle.MutableLiveData;
 
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType;
@@ -26,9 +27,10 @@ import com.teltezo.aircraft.ui.features.user.report.ReportActivity;
 
 import java.util.List;
 import java.util.Objects;
-import androidx.lifecycle.MutableLiveData;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-to-one chat screen. Session and conversation type are always P2P, vest features are off, and
@@ -76,11 +78,11 @@ public final class ChatP2PFragment2 extends AbstractChatFragment {
         intent.putExtra("Long", userId);
         intent.putExtra("String", pronoun);
         intent.putExtra("StringThird", (String) null);
-        Navigator.start(intent);
+        Navigator.startActivity(intent);
     }
 
     @Override // unnamed.AbstractChatFragment
-    public final void openGiftDialog(long sourceId, boolean isGift) {
+    public final void showGiftDialog(long sourceId, boolean isGift) {
         Object object = this.sessionViewModelLazy.getValue();
         UserEntity userEntity = this.getChatViewModel().getUserEntity();
         // Only a gift request carries a product, and that product sets nothing but sourceId.
@@ -142,7 +144,7 @@ public final class ChatP2PFragment2 extends AbstractChatFragment {
     public final void openGiftLog() {
         KeyValue[] pairs;
         pairs = new KeyValue[]{new KeyValue("Long", this.getChatViewModel().getUserEntity().getId())};
-        Navigator.start(MediaFileUtils.toBundle(pairs), GiftDealActivity.class);
+        Navigator.startActivity(MediaFileUtils.toBundle(pairs), GiftDealActivity.class);
     }
 
     @Override // unnamed.AbstractChatFragment
@@ -208,7 +210,7 @@ public final class ChatP2PFragment2 extends AbstractChatFragment {
     public final void openChatSetting() {
         KeyValue[] pairs;
         pairs = new KeyValue[]{new KeyValue("String", this.getChatViewModel().chatAccountId), new KeyValue("Long", this.getChatViewModel().getUserEntity().getId())};
-        Navigator.start(MediaFileUtils.toBundle(pairs), ChatSettingActivity.class);
+        Navigator.startActivity(MediaFileUtils.toBundle(pairs), ChatSettingActivity.class);
     }
     @Override
     public final SessionTypeEnum getSessionType() {
@@ -350,7 +352,7 @@ public final class ChatP2PFragment2 extends AbstractChatFragment {
         StateHolder stateLiveData = this.getChatViewModel().state;
         ChatViewModel viewModelChild = this.getChatViewModel();
         ViewModelErrorHandler coroutineExceptionHandler = new ViewModelErrorHandler(viewModelChild, (byte)0);
-        LaunchScope viewModelScope = ViewModelScopes.scopeOf(chatViewModel);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(chatViewModel);
         CoroutineContext mainDispatcher = Dispatchers.getMain();
         CoroutineContext ioContext = Dispatchers.getIO();
         ErrorHandler eventErrorHandler = new ErrorHandler(coroutineExceptionHandler, stateLiveData, (byte) 9);

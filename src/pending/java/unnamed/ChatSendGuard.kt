@@ -20,7 +20,7 @@ class ChatSendGuard(
                 if (!model.isCustomerUnavailable() && !model.isSystemUser()) {
                     val g = model.getUserId()
                     val body = SimpleFieldBody(g)
-                    ApiServiceHolder.api.enterChatSession(body)
+                    LikeRepository.api().enterChatSession(body)
                 }
             }
             1 -> {

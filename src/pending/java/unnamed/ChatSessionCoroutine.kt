@@ -24,14 +24,14 @@ class ChatSessionCoroutine(
                 // While the model is pending, no request is sent and Unit is returned instead of a
                 // response.
                 if (model.isPending) return Unit
-                val nTService = LikeRepository.getApi()
+                val nTService = LikeRepository.api()
                 val accountData = model.getUserId()
                 val simpleFieldBody = SimpleFieldBody(accountData)
                 return nTService.addBlack(simpleFieldBody)
             }
 
             1 -> {
-                return LikeRepository.getApi().disconnectVestChat(
+                return LikeRepository.api().disconnectVestChat(
                     VestChatDisconnectBody(
                         model.chatAccountId
                     )
@@ -39,7 +39,7 @@ class ChatSessionCoroutine(
             }
 
             2 -> {
-                return LikeRepository.getApi().openVestChatRealChat(
+                return LikeRepository.api().openVestChatRealChat(
                     VestChatSessionBody(
                         model.chatAccountId
                     )
@@ -72,12 +72,12 @@ class ChatSessionCoroutine(
             }
 
             5 -> {
-                val networkService = LikeRepository.getApi()
+                val networkService = LikeRepository.api()
                 return networkService.getVestChatDetail(model.chatAccountId)
             }
 
             6 -> {
-                return LikeRepository.getApi().unmaskVestChat(
+                return LikeRepository.api().unmaskVestChat(
                     VestChatSessionBody(
                         model.chatAccountId
                     )

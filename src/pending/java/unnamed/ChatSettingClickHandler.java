@@ -21,10 +21,11 @@ import com.teltezo.aircraft.ui.features.user.report.ReportActivity;
 
 import java.io.Serializable;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.ViewModelKt;
 
 /* One callback type for the chat settings screen; actionId selects which action runs. */
 public final class ChatSettingClickHandler implements Callback6 {
@@ -184,7 +185,7 @@ public final class ChatSettingClickHandler implements Callback6 {
                 } else {
                     ChatSettingViewModel model = (ChatSettingViewModel) activity.getViewModel();
                     model.getClass();
-                    CoroutineScope scope = ViewModelScopes.viewModelScope(model);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                     CoroutineContext mainDispatcher = Dispatchers.getMain();
                     CoroutineContext ioContext = Dispatchers.getIO();
                     Dispatcher2 dispatcher2 = Dispatcher2.instance;
@@ -210,7 +211,7 @@ public final class ChatSettingClickHandler implements Callback6 {
                 ChatSettingViewModel model = (ChatSettingViewModel) activity.getViewModel();
                 MutableLiveDataCompat state = model.state;
                 ViewModelErrorHandler viewModelErrorHandler = new ViewModelErrorHandler(model, (byte) 0);
-                CoroutineScope scope = ViewModelScopes.viewModelScope(model);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                 CoroutineContext mainDispatcher = Dispatchers.getMain();
                 CoroutineContext ioContext = Dispatchers.getIO();
                 ErrorHandler errorHandler = new ErrorHandler(viewModelErrorHandler, state, (byte) 16);

@@ -16,7 +16,7 @@ class ChatSettingUpdateTask(
     suspend fun run(): Any? =
         when (mode) {
             0.toByte() -> {
-                val api = ApiServiceHolder.api
+                val api = LikeRepository.api()
                 val request = SimpleFieldBody(viewModel.chatId)
                 // The same chat id body is sent either way; enabled only picks which endpoint is
                 // called.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.MutableLiveData;
 
 /**
  * Adds no behaviour of its own, giving a distinct type over ObservedLiveDataEntry.

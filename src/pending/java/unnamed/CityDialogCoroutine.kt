@@ -16,7 +16,7 @@ import java.util.Locale
 
 internal suspend fun changePhoneCoroutine(phone : Int, strings : String, code : String) {
         val smsChangePhoneBody = SmsChangePhoneBody(phone.toString(), strings, code)
-        UserManager.instance.updateUser(ApiServiceHolder.api.editUserPhone(smsChangePhoneBody))
+        UserManager.instance.updateUser(LikeRepository.api().editUserPhone(smsChangePhoneBody))
 }
 
 internal suspend fun loadCityListCoroutine(fragment : CityPageFragment, range : Int) {

@@ -85,7 +85,7 @@ public final class ClickActionRouter implements Callback6 {
                     Long userId = UserSession.getUserId();
                     pairArray[0] = new Pair3("Long", userId);
                     pairArray[1] = new Pair3("Boolean", Boolean.FALSE);
-                    Navigator.startActivityWithArgs(MediaFileUtils.toBundle(pairArray), AvatarActivity.class);
+                    Navigator.startActivity(MediaFileUtils.toBundle(pairArray), AvatarActivity.class);
                 }
                 return unit;
             case 23:
@@ -98,17 +98,17 @@ public final class ClickActionRouter implements Callback6 {
                 Pair3[] pairArray = new Pair3[1];
                 Long userId = UserSession.getUserId();
                 pairArray[0] = new Pair3("Long", userId);
-                Navigator.startActivityWithArgs(MediaFileUtils.toBundle(pairArray), JourneyHistoryActivity.class);
+                Navigator.startActivity(MediaFileUtils.toBundle(pairArray), JourneyHistoryActivity.class);
                 return unit;
             }
             case 26:
                 // A single String pair with a null value.
-                Navigator.startActivityWithArgs(MediaFileUtils.toBundle(new Pair3("String", null)), AttractionActivity.class);
+                Navigator.startActivity(MediaFileUtils.toBundle(new Pair3("String", null)), AttractionActivity.class);
                 return unit;
             case 27: {
                 Pair3[] pairArray = new Pair3[1];
                 pairArray[0] = new Pair3("Boolean", Boolean.FALSE);
-                Navigator.startActivityWithArgs(MediaFileUtils.toBundle(pairArray), DesireActivity.class);
+                Navigator.startActivity(MediaFileUtils.toBundle(pairArray), DesireActivity.class);
                 return unit;
             }
             case 28:

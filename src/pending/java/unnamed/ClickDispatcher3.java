@@ -41,9 +41,10 @@ import com.teltezo.aircraft.ui.home_tab.profile.blacklist.BlacklistActivity;
 import com.teltezo.aircraft.ui.home_tab.swipe.dialog.SwipeHistoryActivity;
 
 import java.util.AbstractCollection;
-import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Item-click listener whose behaviour is picked by kind. The target must have the runtime type its
@@ -233,7 +234,7 @@ public final class ClickDispatcher3 implements ItemChildClickListener {
                 // with state20.
                 ErrorHandlingCallback ecb20 = new ErrorHandlingCallback(new ViewModelErrorHandler(vm20, (byte) 0), state20, (byte) 5);
                 CoroutineContext errorCtx20 = ActivityTracker.plus(Dispatchers.getIO(), ecb20);
-                CoroutineLauncher.launch(ViewModelScopes.getScope(vm20), errorCtx20, CoroutineStart.DEFAULT, new ActionCoroutine2(state20, null, vm20, item20, (byte) 12));
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm20), errorCtx20, CoroutineStart.DEFAULT, new ActionCoroutine2(state20, null, vm20, item20, (byte) 12));
                 break;
             case 21:
                 SmsCodeActivity activity21 = (SmsCodeActivity) target;

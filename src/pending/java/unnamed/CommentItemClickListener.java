@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.lifecycle.MutableLiveData;
 
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.http.response.JourneyResponse;
@@ -8,7 +9,6 @@ import com.teltezo.aircraft.ui.features.comment.CommentFragment;
 import com.teltezo.aircraft.ui.features.comment.CommentViewModel;
 
 import java.util.List;
-import androidx.lifecycle.MutableLiveData;
 
 public final class CommentItemClickListener implements
     ItemChildClickListener

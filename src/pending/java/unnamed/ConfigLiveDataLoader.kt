@@ -9,7 +9,7 @@ internal class ConfigLiveDataLoader(private val configManager: ConfigManager) {
         runCatching {
             SpLiveDataUtils.update(
                 configManager.onOfficialExpressions,
-                ApiServiceHolder.api.getOfficialExpressions().map {
+                LikeRepository.api().getOfficialExpressions().map {
                     // A null emoji list becomes empty, so the expression is still kept and sorted.
                     val emojis = it.emojis ?: emptyList()
                     it.copy(emojis = emojis.sortedWith(ListComparators(7)))
@@ -20,7 +20,7 @@ internal class ConfigLiveDataLoader(private val configManager: ConfigManager) {
 
     suspend fun loadConfigLiveData(): Unit? =
         runCatching {
-            SpLiveDataUtils.update(configManager.onConfigLiveData, ApiServiceHolder.api.getConfig())
+            SpLiveDataUtils.update(configManager.onConfigLiveData, LikeRepository.api().getConfig())
         }.onFailure { it.printStackTrace() }.getOrNull()
 
     suspend fun loadCityInfo(): Unit? =
@@ -28,7 +28,7 @@ internal class ConfigLiveDataLoader(private val configManager: ConfigManager) {
             // A null city list is stored as an empty list.
             SpLiveDataUtils.update(
                 configManager.onAllCityInfo,
-                ApiServiceHolder.api.getAllCityInfo().list ?: emptyList()
+                LikeRepository.api().getAllCityInfo().list ?: emptyList()
             )
         }.onFailure { it.printStackTrace() }.getOrNull()
 }

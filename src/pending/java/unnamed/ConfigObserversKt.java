@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.teltezo.aircraft.common.manager.ConfigManager;
 import androidx.lifecycle.MutableLiveData;
+import com.teltezo.aircraft.common.manager.ConfigManager;
 
 public final class ConfigObserversKt {
     public static final ConfigManager getConfigManager() {

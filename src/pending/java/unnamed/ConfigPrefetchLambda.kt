@@ -4,5 +4,5 @@ suspend fun configPrefetchLambda(): Any? {
     val configManager = UserManager.getInstance()
     // The request below runs only after this sync returns.
     UserManager.sync(6, configManager, false)
-    return LikeRepository.getApi().getUserConfig()
+    return LikeRepository.api().getUserConfig()
 }

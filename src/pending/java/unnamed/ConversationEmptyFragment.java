@@ -17,8 +17,10 @@ import com.teltezo.aircraft.databinding.FragmentConversationEmptyBinding;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * Conversation list that keeps only team conversations when the "type" argument is 4, and only
@@ -76,7 +78,7 @@ extends ConversationFragment {
         updateEmptyView();
         // start the follow-up coroutine in the view's lifecycle scope
         LifecycleHost owner = getViewLifecycleOwner();
-        LifecycleScope scope = LifecycleScopes.from(owner.getLifecycle());
+        LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(owner.getLifecycle());
         CoroutineContext background = Dispatchers.getDefault();
         CoroutineContext main = Dispatchers.getMain();
         CoroutineContext context = main.plus(new ErrorHandlerElement(HandlerKey.INSTANCE, (byte) 23));
@@ -160,7 +162,7 @@ extends ConversationFragment {
         }
 
         LifecycleHost owner = getViewLifecycleOwner();
-        LifecycleScope scope = LifecycleScopes.from(owner.getLifecycle());
+        LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(owner.getLifecycle());
         CoroutineContext background = Dispatchers.getDefault();
         CoroutineContext main = Dispatchers.getMain();
         CoroutineContext context = main.plus(new ErrorHandlerElement(HandlerKey.INSTANCE, (byte) 24));

@@ -14,9 +14,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind 0 handles an UnreadCounts update, 1 retries after an error, and 2 closes the notification
@@ -62,12 +64,12 @@ public final class ConversationFragmentAction implements Callback6 {
                     Object viewModel = this.fragment.getViewModel();
                     ConversationViewModel conversationViewModel = (ConversationViewModel) viewModel;
                     conversationViewModel.getClass();
-                    Object scope = ViewModelScopes.scopeOf(conversationViewModel);
+                    Object scope = ViewModelKt.getViewModelScope(conversationViewModel);
                     // value is not used
                     CoroutineContext defaultDispatcher = Dispatchers.getDefault();
                     CoroutineContext chatScope = ActivityTracker.combine(Dispatchers.getIO(), new DoubleLogErrorHandler(Dispatcher2.KEY, (byte) 14));
                     CoroutineTask coroutineTask = new CoroutineTask(null, (ConversationViewModel) viewModel, (byte) 10);
-                    CoroutineLauncher.launch((ViewModelScope) scope, (CoroutineContext) chatScope, CoroutineStart.DEFAULT, coroutineTask);
+                    CoroutineLauncher.launch((CoroutineScope) scope, (CoroutineContext) chatScope, CoroutineStart.DEFAULT, coroutineTask);
                 }
                 return Unit.INSTANCE;
             }

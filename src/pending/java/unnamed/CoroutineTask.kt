@@ -83,7 +83,7 @@ class CoroutineTask(
         return (first as AliVerifyApplyResponse).let { response ->
             SimpleFieldBody(response.certifyId)
         }.let { body ->
-            ApiServiceHolder.api.checkCertify(body)
+            LikeRepository.api().checkCertify(body)
         }.apply {
             // The fetched user is stored before second is checked, so a non-null Throwable in
             // second is thrown after the user entity has been set.
@@ -158,7 +158,7 @@ class CoroutineTask(
             (first as ProductResponse).id,
             (second as MessageResponse).id
         ).let {
-            ApiServiceHolder.api.answerWeather(it)
+            LikeRepository.api().answerWeather(it)
         }
     }
 
@@ -229,7 +229,7 @@ class CoroutineTask(
 
     private suspend fun oneKeyLogin(): Any? {
         val body = OneKeyLoginBody((first as LoginOneKeyDeletedViewModel).phoneNumber, second as String)
-        return ApiServiceHolder.api.loginWithOneKey(body)
+        return LikeRepository.api().loginWithOneKey(body)
     }
 
     private suspend fun hidePhoneKeyboard() {
@@ -247,7 +247,7 @@ class CoroutineTask(
         return when (kind) {
             0.toByte() -> {
                 runCatching {
-                    val response = ApiServiceHolder.api.getList()
+                    val response = LikeRepository.api().getList()
                     // A null list from the server clears giftList instead of leaving the old
                     // value.
                     val sourceList = response.list ?: emptyList()
@@ -268,7 +268,7 @@ class CoroutineTask(
                 Unit
             }
             2.toByte() -> {
-                val response = ApiServiceHolder.api.listProducts(first as String)
+                val response = LikeRepository.api().listProducts(first as String)
                 (second as ProductRepository).cache[first as String] = response.selectedIndex
                 response.list ?: emptyList<Any>()
             }
@@ -347,7 +347,7 @@ class CoroutineTask(
             }
             9.toByte() -> {
                 val data = (second as ConfigManager).onConfigLiveData
-                CommonExt.update(data, ApiServiceHolder.api.getAllConfig())
+                CommonExt.update(data, LikeRepository.api().getAllConfig())
                 Unit
             }
             10.toByte() -> {
@@ -535,7 +535,7 @@ class CoroutineTask(
                     )
                 }.let {
                     // The last field is 1 when the model is not enabled and 2 otherwise.
-                    ApiServiceHolder.api.sendSmsCode(it)
+                    LikeRepository.api().sendSmsCode(it)
                 }
             }
         }

@@ -6,6 +6,7 @@ import com.teltezo.aircraft.databinding.ActivityCropVideoBinding;
 import com.teltezo.aircraft.ui.features.crop.video.CropVideoActivity;
 import com.teltezo.aircraft.ui.features.crop.video.CropVideoTimeline;
 import com.teltezo.aircraft.ui.features.crop.video.CropVideoViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Click callbacks for the crop screen. The byte picks the branch: 0 previews, 1 crops, and
@@ -39,7 +40,7 @@ public final class CropVideoClickHandler implements Callback6 {
                         model.previewRequest = request;
                         JobHandle previewJob = model.previewJob;
                         if (previewJob == null || !previewJob.isActive()) {
-                            ClosableScope scope = ViewModelScopes.getScope(model);
+                            ClosableScope scope = ViewModelKt.getViewModelScope(model);
                             BaseContext context = BaseContext.EMPTY;
                             ExceptionHandler handler = new ExceptionHandler(ErrorHandlerKey.INSTANCE, (byte) 17);
                             model.previewJob = Coroutines.launch(scope, context.plus(handler), startMode, new PreviewTask(null, model));
@@ -62,7 +63,7 @@ public final class CropVideoClickHandler implements Callback6 {
                             cropJob.cancel(null);
                         }
                         CropState cropState = model.cropState;
-                        ClosableScope scope = ViewModelScopes.getScope(model);
+                        ClosableScope scope = ViewModelKt.getViewModelScope(model);
                         BaseContext context = BaseContext.EMPTY;
                         CropExceptionHandler handler = new CropExceptionHandler(cropState, model);
                         model.cropJob = Coroutines.launch(scope, context.plus(handler), startMode, new CropTask(cropState, null, model, range));

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
 
 public class DeferredResult extends CoroutineBase
 				implements JobOwner {

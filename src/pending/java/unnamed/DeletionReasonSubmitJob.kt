@@ -13,9 +13,9 @@ class DeletionReasonSubmitJob(
         // caseIndex 0 to 2 selects one API call. Any other value runs ReasonSubmitBlock through
         // LocationValidator with the same reason.
         return when (caseIndex.toInt()) {
-            0 -> LikeRepository.getApi().deleteUser(AccountDeletionReasonBody(reasonId, reasonText))
-            1 -> LikeRepository.getApi().getRateLabelConfig(reasonId, reasonText, null, 0L)
-            2 -> LikeRepository.getApi().getRateLabelInfo(reasonId, reasonText)
+            0 -> LikeRepository.api().deleteUser(AccountDeletionReasonBody(reasonId, reasonText))
+            1 -> LikeRepository.api().getRateLabelConfig(reasonId, reasonText, null, 0L)
+            2 -> LikeRepository.api().getRateLabelInfo(reasonId, reasonText)
             else -> LocationValidator.execute(ReasonSubmitBlock(reasonId, reasonText, null))
         }
     }

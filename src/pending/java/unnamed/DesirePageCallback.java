@@ -10,8 +10,9 @@ import com.teltezo.aircraft.ui.features.desire.page.DesirePageViewModel;
 import java.util.Arrays;
 import java.util.Set;
 import kotlin.Unit;
-import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
 
 public final class DesirePageCallback implements ActionCallback2 {
     public final byte mode;
@@ -55,7 +56,7 @@ public final class DesirePageCallback implements ActionCallback2 {
                 viewModel.getClass();
                 CallbackTarget callbackTarget = viewModel.callbackTarget;
                 ViewModelCallback callback = new ViewModelCallback(viewModel, (byte) 0);
-                TaskScope scope = ViewModelScopes.getScope(viewModel);
+                TaskScope scope = ViewModelKt.getViewModelScope(viewModel);
                 CoroutineContext defaultDispatcher = Dispatchers.getDefault();
                 CoroutineContext mainDispatcher = Dispatchers.getMain();
                 ErrorHandler errorHandler = new ErrorHandler(callback, callbackTarget, (byte) 4);

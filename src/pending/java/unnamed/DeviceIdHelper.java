@@ -54,7 +54,7 @@ public final class DeviceIdHelper implements OaidProvider, MetadataSource, Scrol
         // names.
         intent.putExtra("String", "session");
         intent.putExtra("Boolean", false);
-        Navigator.navigate(intent);
+        Navigator.startActivity(intent);
     }
 
     public static void openVestTeamChat(String targetUserId) {
@@ -63,7 +63,7 @@ public final class DeviceIdHelper implements OaidProvider, MetadataSource, Scrol
         Intent intent = new Intent(AppUtils.getApplication(), ChatActivity.class);
         intent.putExtra("chat_account_id", targetUserId);
         intent.putExtra("key_kind", "vest_team");
-        Navigator.navigate(intent);
+        Navigator.startActivity(intent);
     }
 
     /**

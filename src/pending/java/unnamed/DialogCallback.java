@@ -5,8 +5,8 @@ import android.app.Activity;
 import androidx.activity.OnBackPressedCallback;
 
 import com.teltezo.aircraft.WaitsAircraftApp;
-
 import kotlin.Unit;
+
 
 /**
  * One-argument callbacks of dialogs and screens, chosen by type. 1 and 8 are the do-nothing

@@ -34,10 +34,11 @@ import com.teltezo.aircraft.ui.features.user.avatar.system.SystemAvatarViewModel
 
 import java.util.HashMap;
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 import org.libpag.PAGView;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * One class serves many callbacks. The action byte picks the branch, and first, second and the
@@ -342,7 +343,7 @@ public final class DialogClickHandler implements ActionCallback2 {
                     BaseViewModel vm = act.getViewModel();
                     vm.getClass();
                     ErrorCallback cb = new ErrorCallback(vm, (byte) 0);
-                    LifecycleScope scope = LifecycleKt.getCoroutineScope(act.getLifecycle());
+                    LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(act.getLifecycle());
                     CoroutineContext dft = Dispatchers.getDefault();
                     CoroutineContext ct = Dispatchers.getIO();
                     CoroutineDispatcherType cdt = CoroutineDispatcherType.DEFAULT;
@@ -376,7 +377,7 @@ public final class DialogClickHandler implements ActionCallback2 {
                         }
                         PAGView pagView = bind.animation;
                         pagView.getClass();
-                        LifecycleScope scope1 = LifecycleKt.getCoroutineScope(view.getLifecycle());
+                        LifecycleCoroutineScope scope1 = LifecycleKt.getCoroutineScope(view.getLifecycle());
                         // fs must stay "" until the overlay fallback has used it. Only afterwards
                         // may the sputtering path overwrite it.
                         String fs = "";
@@ -392,7 +393,7 @@ public final class DialogClickHandler implements ActionCallback2 {
                         }
                         PAGView pagOv = bind.animationOverlay;
                         pagOv.getClass();
-                        LifecycleScope scope2 = LifecycleKt.getCoroutineScope(view.getLifecycle());
+                        LifecycleCoroutineScope scope2 = LifecycleKt.getCoroutineScope(view.getLifecycle());
                         String overlayPath = giftPagObj.getFsOverlay();
                         if (overlayPath == null) {
                             overlayPath = fs;
@@ -405,7 +406,7 @@ public final class DialogClickHandler implements ActionCallback2 {
                         }
                         PAGView pagSp = bind.animationSputtering;
                         pagSp.getClass();
-                        LifecycleScope scope3 = LifecycleKt.getCoroutineScope(view.getLifecycle());
+                        LifecycleCoroutineScope scope3 = LifecycleKt.getCoroutineScope(view.getLifecycle());
                         String sputteringPath = giftPagObj.getDgT();
                         if (sputteringPath != null) {
                             fs = sputteringPath;

@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.viewbinding.ViewBinding;
 import com.blankj.utilcode.util.SpanUtils;
@@ -25,7 +26,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
-import androidx.lifecycle.MutableLiveData;
 
 /**
  * One function object whose body is picked by $arity at invoke time. The receiver is cast to a

@@ -314,7 +314,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
             if (!booleanValue) {
                 val intent = Intent(AppContext.get(), LoginActivity::class.java)
                 intent.setFlags(268468224)
-                Navigator.startWithTransition(android.R.anim.fade_in, android.R.anim.fade_out, intent)
+                Navigator.startActivity(android.R.anim.fade_in, android.R.anim.fade_out, intent)
             } else {
                 val debug = WaitsAircraftApp.debug
                 // The photo tip stays hidden once photos were uploaded or while FirstLaunch is
@@ -360,7 +360,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                     }
                     val intent2 = Intent(AppContext.get(), CompleteInfoActivity::class.java)
                     intent2.setFlags(268468224)
-                    Navigator.start(intent2)
+                    Navigator.startActivity(intent2)
                     homeActivity.finish()
                 }
             }

@@ -77,7 +77,7 @@ public final class DispatchFunction3 implements Callback6 {
                 UserManager.getInstance().logout();
                 Intent intent = new Intent(AppUtils.getApplication(), LoginActivity.class);
                 intent.setFlags(268468224);
-                Navigator.startWithTransition(android.R.anim.fade_in, android.R.anim.fade_out, intent);
+                Navigator.startActivity(android.R.anim.fade_in, android.R.anim.fade_out, intent);
                 return unit;
             case 2:
                 View view = (View) obj;
@@ -91,7 +91,7 @@ public final class DispatchFunction3 implements Callback6 {
                 intent2.putExtra("IntegerSecond", (Serializable) null);
                 intent2.putExtra("Boolean", false);
                 intent2.setFlags(268468224);
-                Navigator.startWithTransition(android.R.anim.fade_in, android.R.anim.fade_out, intent2);
+                Navigator.startActivity(android.R.anim.fade_in, android.R.anim.fade_out, intent2);
                 return unit;
             case 3:
                 Dialog dialog2 = (Dialog) obj;
@@ -99,7 +99,7 @@ public final class DispatchFunction3 implements Callback6 {
                 dialog2.getClass();
                 // Opens the avatar screen with the current user id and whether that user's info
                 // passes isIconTagThree.
-                Navigator.startWithExtras(ModeDispatcher2.toBundle(new Pair3("Long", Long.valueOf(UserSession.getUserId())), new Pair3("Boolean", Boolean.valueOf(UserEntityHelper.isIconTagThree(UserSession.currentUser())))), AvatarActivity.class);
+                Navigator.startActivity(ModeDispatcher2.toBundle(new Pair3("Long", Long.valueOf(UserSession.getUserId())), new Pair3("Boolean", Boolean.valueOf(UserEntityHelper.isIconTagThree(UserSession.currentUser())))), AvatarActivity.class);
                 return unit;
             case 4:
                 Dialog dialog3 = (Dialog) obj;
@@ -118,7 +118,7 @@ public final class DispatchFunction3 implements Callback6 {
                 // response.
                 intent3.putExtra("Long", encounterId);
                 intent3.putExtra("Parcelable", giftTaskDateInfo);
-                Navigator.startIntent(intent3);
+                Navigator.startActivity(intent3);
                 return unit;
             // Branches 6, 7, 9 to 14, 20 and the default only check the argument and return Unit.
             // Branch 13 does not even check for null.

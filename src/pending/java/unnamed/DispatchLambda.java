@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * Each instance runs one of seventeen coroutine bodies, chosen by kind (0 to 16). What value and
@@ -87,7 +88,7 @@ public final class DispatchLambda extends SuspendLambda implements SuspendFuncti
                 return new DispatchLambda((DesirePageFragment) this.value, (ProductResponse) a, continuation, (byte) 9);
 
             case 10: {
-                DispatchLambda lambda = new DispatchLambda((LifecycleScope) a, continuation, (byte) 10);
+                DispatchLambda lambda = new DispatchLambda((LifecycleCoroutineScope) a, continuation, (byte) 10);
                 lambda.value = scope;
                 return lambda;
             }
@@ -215,7 +216,7 @@ public final class DispatchLambda extends SuspendLambda implements SuspendFuncti
 
                 case 2: {
                     ResultKt.throwOnFailure(result);
-                    WaitsAircraftApp aircraftApp = ByteEncoder.current();
+                    WaitsAircraftApp aircraftApp = ByteEncoder.getApp();
                     UserEntity userEntity = (UserEntity) this.value;
                     LikelyResponse likelyResponse = (LikelyResponse) this.arg;
                     // Route 7 receives both objects in one bundle, under the keys "Parcelable" and
@@ -429,7 +430,7 @@ public final class DispatchLambda extends SuspendLambda implements SuspendFuncti
                 case 10: {
                     ResultKt.throwOnFailure(result);
                     CoroutineScope2 scope = (CoroutineScope2) this.value;
-                    LifecycleScope lifecycleScope = (LifecycleScope) this.arg;
+                    LifecycleCoroutineScope lifecycleScope = (LifecycleCoroutineScope) this.arg;
                     ObservedLifecycle lifecycle = lifecycleScope.lifecycle;
                     // The scope observes the lifecycle only when its stage is INITIALIZED or
                     // later. Otherwise the job is cancelled.

@@ -46,9 +46,10 @@ import java.io.IOException
 import java.util.Collections
 import java.util.Objects
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
 
 import okhttp3.internal.cache.DiskLruCache
-import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.viewModelScope
 
 /** Shared callback; [type] selects the action that [invoke] runs with [payload] and [extra]. */
 class DispatchLambda : ActionCallback2 {
@@ -108,7 +109,7 @@ class DispatchLambda : ActionCallback2 {
                 val model = activity.viewModel as BlacklistViewModel
                 val state = model.state
                 val callback = ViewModelCallback(model, 0.toByte())
-                val scope = ViewModelScopes.scopeOf(model)
+                val scope = model.viewModelScope
                 val mainDispatcher = Dispatchers.Main
                 val handler = StateAwareHandler(callback, state, 6.toByte())
                 // The task runs in the view model's scope, so it is cancelled along with the view
@@ -196,7 +197,7 @@ class DispatchLambda : ActionCallback2 {
                 p1 as Dialog
                 val model = fragment.viewModel as CommentViewModel
                 val callback = ViewModelCallback(model, 0.toByte())
-                val scope = ViewModelScopes.scopeOf(model)
+                val scope = model.viewModelScope
                 val baseContext = DefaultContext.INSTANCE
                 val handler = CallbackHandler(callback, 9.toByte())
                 TaskLauncher.launch(
@@ -491,7 +492,7 @@ class DispatchLambda : ActionCallback2 {
                 val target = activity.getTarget()
                 val state = model.state
                 val callback = ViewModelCallback(model, 0.toByte())
-                val scope = ViewModelScopes.scopeOf(model)
+                val scope = model.viewModelScope
                 val baseContext = DefaultContext.INSTANCE
                 val handler = StateBoundHandler(callback, state, 10.toByte())
                 TaskLauncher.launch(

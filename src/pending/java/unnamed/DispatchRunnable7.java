@@ -24,8 +24,9 @@ import java.nio.MappedByteBuffer;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collection;
-import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * The action is chosen by kind, and target is cast to the type that kind expects, so a mismatched
@@ -160,7 +161,7 @@ public final class DispatchRunnable7 implements Runnable {
             case 3:
                 CustomP2PCallActivity customP2PCallActivity = (CustomP2PCallActivity) this.target;
                 int zero = CustomP2PCallActivity.ZERO;
-                LifecycleScope lifecycleScopeOf = LifecycleKt.getCoroutineScope(customP2PCallActivity.getLifecycle());
+                LifecycleCoroutineScope lifecycleScopeOf = LifecycleKt.getCoroutineScope(customP2PCallActivity.getLifecycle());
                 CoroutineContext mainDispatcher2 = Dispatchers.getMain();
                 CoroutineContext coroutineContextHolder = Dispatchers.getIO();
                 CoroutineLauncher.compose(lifecycleScopeOf, ActivityTracker.withContext(coroutineContextHolder, new ScopeContextElement(Dispatcher2.INSTANCE, (byte) 21)), CoroutineStart.DEFAULT, new CallBadgeCoroutine(null, customP2PCallActivity));

@@ -143,7 +143,7 @@ class EditProfileAction(
                 } else {
                     // Without a custom icon, AvatarActivity opens with the user id under "Long"
                     // and false under "Boolean".
-                    Navigator.start(
+                    Navigator.startActivity(
                         BundleUtils.bundleOf(Pair("Long", UserSession.userId), Pair("Boolean", false)),
                         AvatarActivity::class.java
                     )

@@ -7,8 +7,8 @@ import com.teltezo.aircraft.ui.features.expression.ExpressionManagerAdapter;
 import com.teltezo.aircraft.ui.features.expression.ExpressionManagerViewModel;
 
 import java.util.ArrayList;
-import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * type 0 applies manage mode to the screen, 1 refreshes the list, and any other value toggles

@@ -8,6 +8,7 @@ import com.teltezo.aircraft.ui.home_tab.stage.feed.FeedAdapter;
 import com.teltezo.aircraft.ui.home_tab.stage.feed.FeedFragment;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * Kind 0 launches a background task in the view lifecycle scope; any other kind attaches
@@ -33,7 +34,7 @@ public final class FeedSetupAction implements Action2 {
                     // after the view is created.
                     LifecycleOwner lifecycleOwner = f.getViewLifecycleOwner();
                     lifecycleOwner.getClass();
-                    LifecycleScope scope = LifecycleKt.getCoroutineScope(lifecycleOwner.getLifecycle());
+                    LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(lifecycleOwner.getLifecycle());
                     CoroutineContext mainDispatcher = Dispatchers.getMain();
                     CoroutineContext ioDispatcher = Dispatchers.getIO();
                     Dispatcher2 emptyDispatcher = Dispatcher2.EMPTY;

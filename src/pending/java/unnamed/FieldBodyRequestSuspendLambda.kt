@@ -25,7 +25,7 @@ class FieldBodyRequestSuspendLambda(
             ResultChecks.throwOnFailure(outcome)
             val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
             if (isWx) {
-               val api: ApiService = LikeRepository.getApi()
+               val api: ApiService = LikeRepository.api()
                val body = SimpleFieldBody(id)
                label = 1
                outcome = api.refuseWxEncounter(body, this)
@@ -34,7 +34,7 @@ class FieldBodyRequestSuspendLambda(
                }
                return outcome as ApiResponse?
             }
-            val api: ApiService = LikeRepository.getApi()
+            val api: ApiService = LikeRepository.api()
             val body = SimpleFieldBody(id)
             label = 2
             outcome = api.refuseAcceptEncounter(body, this)

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.Request
+import kotlinx.coroutines.isActive
 
 /**
  * 文件下载器，使用OkHttp进行流式文件下载，支持进度回调。
@@ -52,7 +53,7 @@ class FileDownloader(
                 while (true) {
                     bytesRead = inputStream.read(buffer)
                     // On cancellation the loop stops and the partial file stays at destination.
-                    if (bytesRead == -1 || !ViewModelScopes.isActive(coroutineScope)) break
+                    if (bytesRead == -1 || !coroutineScope.isActive) break
 
                     fos.write(buffer, 0, bytesRead)
 

@@ -20,7 +20,7 @@ class FileUploadTask(private val type: String, private val file: File, private v
         }
         // The server supplies the form field name, upload domain, final URL and the extra form
         // fields. A missing value becomes an empty string.
-        val fullUrlState = LikeRepository.getApi().getUploadParams(type, null, compressed)
+        val fullUrlState = LikeRepository.api().getUploadParams(type, null, compressed)
         val fileParamName = fullUrlState.fileParamsName ?: ""
         val url = fullUrlState.uploadDomain ?: ""
         val type2 = fullUrlState.finalUrl ?: ""
@@ -36,7 +36,7 @@ class FileUploadTask(private val type: String, private val file: File, private v
         // Returns the server's final URL together with the Content-MD5 response header.
         return Pair3(
             type2,
-            LikeRepository.getApi().uploadFile(url, hashMap, createFormData).raw().headers["Content-MD5"].toString()
+            LikeRepository.api().uploadFile(url, hashMap, createFormData).raw().headers["Content-MD5"].toString()
         )
     }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.lifecycle.LifecycleKt;
 
 import java.util.Collection;
-import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One class serves several callbacks. The kind picks the behaviour: 0 and 3 take a View, 1 and 2

@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleKt;
 import com.teltezo.aircraft.common.databinding.ViewDialogBottomGiftBinding;
 
 import java.util.Objects;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 public final class GiftCheckedListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -43,7 +44,7 @@ public final class GiftCheckedListener implements CompoundButton.OnCheckedChange
 
         // Unchecking launches a background task in the host lifecycle's scope and shows no dialog.
         if (!isChecked) {
-            LifecycleScope scope = LifecycleKt.getCoroutineScope(this.host.getLifecycle());
+            LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(this.host.getLifecycle());
             LaunchProgressDialog dialogParams = new LaunchProgressDialog(AppDispatcher.INSTANCE, (byte) 2);
             BackgroundSyncTask buyHelper = new BackgroundSyncTask(2, null, (byte) 0);
             CoroutineLauncher.launch(scope, dialogParams, StartMode.DEFAULT, buyHelper);

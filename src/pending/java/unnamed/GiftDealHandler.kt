@@ -9,6 +9,7 @@ import com.teltezo.aircraft.i18n.R
 import com.teltezo.aircraft.ui.features.checkin.CheckInActivity
 import com.teltezo.aircraft.ui.features.deal.GiftDealActivity
 import com.teltezo.aircraft.ui.features.deal.GiftDealViewModel
+import androidx.lifecycle.viewModelScope
 
 /**
  * Dialog and input callbacks of [GiftDealActivity]; [action] selects which one runs.
@@ -52,7 +53,7 @@ class GiftDealHandler : Callback {
                 // Branches 0 and 2 build the same coroutine setup. They differ only in the byte
                 // passed to RequestExceptionHandler and in the GiftDealTask constructor they use.
                 val errorHandler = ViewModelErrorHandler(model, 0.toByte())
-                val scope = ViewModelScopes.of(model)
+                val scope = model.viewModelScope
                 val mainContext = UiContext.main
                 val exceptionHandler = RequestExceptionHandler(errorHandler, state, 19.toByte())
                 CoroutineLauncher.launch(
@@ -77,7 +78,7 @@ class GiftDealHandler : Callback {
                 // With no registered launcher, the activity is started through Navigator and no
                 // result comes back.
                 if (launcher == null) {
-                    Navigator.start(intent)
+                    Navigator.startActivity(intent)
                 } else {
                     launcher.launch(intent, null)
                 }
@@ -89,7 +90,7 @@ class GiftDealHandler : Callback {
                 val model = activity.viewModel as GiftDealViewModel
                 val state = model.requestState
                 val errorHandler = ViewModelErrorHandler(model, 0.toByte())
-                val scope = ViewModelScopes.of(model)
+                val scope = model.viewModelScope
                 val mainContext = UiContext.main
                 val exceptionHandler = RequestExceptionHandler(errorHandler, state, 21.toByte())
                 CoroutineLauncher.launch(

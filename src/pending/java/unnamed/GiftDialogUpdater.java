@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 import org.libpag.PAGView;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * One callback with two behaviours, chosen by type. Binding-then-dialog construction gives type 0,
@@ -220,7 +221,7 @@ public final class GiftDialogUpdater implements Callback6 {
                     }
                     PAGView pagView = viewDialogBottomGiftBinding.animation;
                     pagView.getClass();
-                    LifecycleScope async = LifecycleKt.getCoroutineScope(giftDialog.getLifecycle());
+                    LifecycleCoroutineScope async = LifecycleKt.getCoroutineScope(giftDialog.getLifecycle());
                     String string = gp.getFs();
                     giftDialog.hideAnimator = ViewUtils2.playPagFlow(pagView, async, string == null ? "" : string);
                     ApiCall event2 = giftDialog.showAnimator;
@@ -229,7 +230,7 @@ public final class GiftDialogUpdater implements Callback6 {
                     }
                     PAGView pagView2 = viewDialogBottomGiftBinding.animationOverlay;
                     pagView2.getClass();
-                    LifecycleScope async2 = LifecycleKt.getCoroutineScope(giftDialog.getLifecycle());
+                    LifecycleCoroutineScope async2 = LifecycleKt.getCoroutineScope(giftDialog.getLifecycle());
                     String string2 = gp.getFsOverlay();
                     giftDialog.showAnimator = ViewUtils2.playPagFlow(pagView2, async2, string2 == null ? "" : string2);
                     ApiCall event3 = giftDialog.fadeInAnimator;
@@ -237,7 +238,7 @@ public final class GiftDialogUpdater implements Callback6 {
                         event3.cancel(null);
                     }
                     PAGView iamgeView = viewDialogBottomGiftBinding.selectedGift.getAnimationSputtering();
-                    LifecycleScope lifecycleScope = LifecycleKt.getCoroutineScope(giftDialog.getLifecycle());
+                    LifecycleCoroutineScope lifecycleScope = LifecycleKt.getCoroutineScope(giftDialog.getLifecycle());
                     String string3 = gp.getDgT();
                     giftDialog.fadeInAnimator = ViewUtils2.playPagFlow(iamgeView, lifecycleScope, string3 == null ? "" : string3);
                     ApiCall event4 = giftDialog.fadeOutAnimator;
@@ -246,7 +247,7 @@ public final class GiftDialogUpdater implements Callback6 {
                     }
                     PAGView pagView3 = viewDialogBottomGiftBinding.animationContent;
                     pagView3.getClass();
-                    LifecycleScope async3 = LifecycleKt.getCoroutineScope(giftDialog.getLifecycle());
+                    LifecycleCoroutineScope async3 = LifecycleKt.getCoroutineScope(giftDialog.getLifecycle());
                     String motorInternational = gp.getBs();
                     giftDialog.fadeOutAnimator = ViewUtils2.playPagFlow(pagView3, async3, motorInternational != null ? motorInternational : "");
                     AppCompatImageView appCompatImageView = viewDialogBottomGiftBinding.animationContentStatic;

@@ -31,7 +31,7 @@ class GiftMessageSearchCoroutine(private val conversationId: String) {
         val giftMessage =
             message.filter { !it.isSelf }.firstOrNull { isEncounterGift(it) } ?: return false
         val giftAttach = GiftAttach.toGiftAttach(giftMessage) ?: return false
-        LikeRepository.getApi().agreeAcceptEncounter(
+        LikeRepository.api().agreeAcceptEncounter(
             AgreeWxBody(encounterLogId = giftAttach.encounterLogId)
         )
         // True is returned only after the accept call completes; a failure there propagates.

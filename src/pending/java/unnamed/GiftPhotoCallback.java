@@ -8,8 +8,10 @@ import com.teltezo.aircraft.ui.features.gallery.GalleryActivity;
 import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageFragment;
 import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageViewModel;
 import com.teltezo.aircraft.ui.home_tab.swipe.SwipeFragment;
-import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Preview page observer; mode picks the reaction. Every branch ignores null and then resets scope
@@ -114,7 +116,7 @@ public final class GiftPhotoCallback implements Callback6 {
                         PreviewPageViewModel viewModel = (PreviewPageViewModel) this.fragment.getViewModel();
                         MutableLiveDataCompat state = viewModel.state;
                         ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(viewModel, (byte) 0);
-                        LaunchScope viewModelScope = ViewModelScopes.of(viewModel);
+                        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                         CoroutineContext dispatchers = Dispatchers.getDefault();
                         CoroutineContext dispatcher = Dispatchers.getMain();
                         NetworkErrorHandler exceptionHandler = new NetworkErrorHandler(errorHandler, state, (byte) 20);

@@ -15,7 +15,7 @@ import com.teltezo.aircraft.ui.home_tab.message.inbox.InboxFragment
  * When both flags are set, the direct-ball path wins and isVestPay is ignored.
  */
 internal suspend fun giftSend(isDirectBall: Boolean, param: GiftParam, product: ProductResponse, isVestPay: Boolean): SendGiftInfo {
-  val api = LikeRepository.getApi()
+  val api = LikeRepository.api()
   val sendPayload: SendGiftInfo
   if (isDirectBall) {
     // A target id of 0 or a blank participant id is sent as null, and a gift count below 1 is
@@ -125,7 +125,7 @@ private suspend fun handleDirectBallTask(taskResponse: DirectBallGiftTaskRespons
   if (needsImInit) {
     // A failed IM init is swallowed, and the task is then used as it came back from the pitch.
     val imInit: DirectBallImInitResponse? = runCatching {
-      LikeRepository.getApi().initDirectBallIm(task.taskId)
+      LikeRepository.api().initDirectBallIm(task.taskId)
     }.getOrNull()
     // The init result is applied only when it brings a team or peer id, and a null channel keeps
     // the old one.

@@ -8,6 +8,7 @@ import com.teltezo.aircraft.common.http.response.MeetResponse;
 import com.teltezo.aircraft.ui.features.checkin.CheckInActivity;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Runs the action for a gift task chosen in chat. Each branch picks exactly one action, and the
@@ -39,7 +40,7 @@ public final class GiftTaskAction implements Callback6 {
                 Intent intent = new Intent(AppUtils.getApplication(), CheckInActivity.class);
                 intent.putExtra("Long", this.anchorId);
                 intent.putExtra("Parcelable", giftTaskDateInfo2);
-                Navigator.start(intent);
+                Navigator.startActivity(intent);
             } else {
                 ToastUtils2.showToast(this.fragment.requireContext(), "\u8fd8\u6ca1\u5230\u65f6\u95f4\u5462");
             }
@@ -57,7 +58,7 @@ public final class GiftTaskAction implements Callback6 {
             long giftId = this.response.getGiftId();
             MutableLiveDataCompat mutableLiveDataCompat = chatViewModel.state;
             ViewModelErrorHandler viewModelErrorHandler = new ViewModelErrorHandler(chatViewModel, (byte) 0);
-            CoroutineScope scope = ViewModelScopes.scopeOf(chatViewModel);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(chatViewModel);
             CoroutineContext ioContext = Dispatchers.getIO();
             CoroutineContext dispatcher = Dispatchers.getIO();
             ErrorHandler errorHandler = new ErrorHandler(viewModelErrorHandler, mutableLiveDataCompat, (byte) 17);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.lifecycle.MutableLiveData;
 
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.data.entity.MediaUrl;
@@ -14,7 +15,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import androidx.lifecycle.MutableLiveData;
 
 /**
  * One listener type serves several click targets. The byte kind fixed at construction picks the

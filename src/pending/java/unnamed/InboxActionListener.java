@@ -10,8 +10,11 @@ import com.teltezo.aircraft.ui.home_tab.message.inbox.InboxFragment;
 import com.teltezo.aircraft.ui.home_tab.message.inbox.InboxViewModel;
 
 import java.util.concurrent.atomic.AtomicBoolean;
-import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * One listener serves every clickable child view in the inbox list. actionType picks the
@@ -51,7 +54,7 @@ public final class InboxActionListener implements ItemChildClickListener {
                         LifecycleOwner viewLifecycleOwner = inboxFragment2.getViewLifecycleOwner();
                         // The request is tied to the view's lifecycle, so it is cancelled when the
                         // fragment's view is destroyed rather than when the view model is cleared.
-                        LifecycleScope lifecycleScope = LifecycleScopes.of(viewLifecycleOwner.getLifecycle());
+                        LifecycleCoroutineScope lifecycleScope = LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
                         CoroutineContext defaultDispatcher = Dispatchers.getDefault();
                         CoroutineContext mainDispatcher = Dispatchers.getMain();
                         // Failures go to the handler together with the view model's state, so the
@@ -141,7 +144,7 @@ public final class InboxActionListener implements ItemChildClickListener {
                     InboxViewModel viewModel = (InboxViewModel) inboxFragment3.getViewModel();
                     ViewModelCallback viewModelCallback = new ViewModelCallback(viewModel, (byte) 0);
                     LifecycleOwner viewLifecycleOwner = inboxFragment3.getViewLifecycleOwner();
-                    LifecycleScope lifecycleScope = LifecycleScopes.of(viewLifecycleOwner.getLifecycle());
+                    LifecycleCoroutineScope lifecycleScope = LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
                     CoroutineContext defaultDispatcher = Dispatchers.getDefault();
                     CoroutineContext mainDispatcher = Dispatchers.getMain();
                     LoadingExceptionHandler exceptionHandler = new LoadingExceptionHandler(viewModelCallback, mutableLiveDataCompat2, (byte) 27);
@@ -163,7 +166,7 @@ public final class InboxActionListener implements ItemChildClickListener {
                 // Cases 4 and 5 run in the view model's scope, so the update outlives the
                 // fragment's view. The two cases differ only in the handler code and the lambda
                 // mode, 1 or 0.
-                TaskScope taskScope3 = ViewModelScopes.of(inboxViewModel);
+                TaskScope taskScope3 = ViewModelKt.getViewModelScope(inboxViewModel);
                 CoroutineContext defaultDispatcher3 = Dispatchers.getDefault();
                 CoroutineContext mainDispatcher3 = Dispatchers.getMain();
                 InboxExceptionHandler exceptionHandler3 = new InboxExceptionHandler(viewModelCallback3, mutableLiveDataCompat3, (byte) 3);
@@ -176,7 +179,7 @@ public final class InboxActionListener implements ItemChildClickListener {
                 inboxViewModel2.getClass();
                 MutableLiveDataCompat mutableLiveDataCompat4 = inboxViewModel2.state;
                 ViewModelCallback viewModelCallback4 = new ViewModelCallback(inboxViewModel2, (byte) 0);
-                TaskScope taskScope4 = ViewModelScopes.of(inboxViewModel2);
+                TaskScope taskScope4 = ViewModelKt.getViewModelScope(inboxViewModel2);
                 CoroutineContext defaultDispatcher4 = Dispatchers.getDefault();
                 CoroutineContext mainDispatcher4 = Dispatchers.getMain();
                 InboxExceptionHandler exceptionHandler4 = new InboxExceptionHandler(viewModelCallback4, mutableLiveDataCompat4, (byte) 2);
@@ -206,7 +209,7 @@ public final class InboxActionListener implements ItemChildClickListener {
                 inboxViewModel3.getClass();
                 MutableLiveDataCompat mutableLiveDataCompat5 = inboxViewModel3.state;
                 ViewModelCallback viewModelCallback5 = new ViewModelCallback(inboxViewModel3, (byte) 0);
-                TaskScope taskScope5 = ViewModelScopes.of(inboxViewModel3);
+                TaskScope taskScope5 = ViewModelKt.getViewModelScope(inboxViewModel3);
                 CoroutineContext defaultDispatcher5 = Dispatchers.getDefault();
                 CoroutineContext mainDispatcher5 = Dispatchers.getMain();
                 LoadingExceptionHandler exceptionHandler5 = new LoadingExceptionHandler(viewModelCallback5, mutableLiveDataCompat5, (byte) 29);

@@ -19,9 +19,10 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * The byte given at construction picks the branch in invoke, and every branch returns the unit
@@ -271,7 +272,7 @@ public final class JourneyAddCallback2 implements Callback6 {
             // and JourneyAddImageSaver (0 or 1). Both launch in the activity's lifecycle scope on
             // the IO context, and errors are routed to the view model.
             ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(model, (byte) 0);
-            LifecycleScope scope = LifecycleKt.getCoroutineScope(activity.getLifecycle());
+            LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(activity.getLifecycle());
             CoroutineContext mainDispatcher = Dispatchers.getMain();
             CoroutineContext ioContext = Dispatchers.getIO();
             ErrorReportingCallback errorCallback = new ErrorReportingCallback(errorHandler, (byte) 16);
@@ -287,7 +288,7 @@ public final class JourneyAddCallback2 implements Callback6 {
             JourneyAddViewModel model = (JourneyAddViewModel) activity.getViewModel();
             model.getClass();
             ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(model, (byte) 0);
-            LifecycleScope scope = LifecycleKt.getCoroutineScope(activity.getLifecycle());
+            LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(activity.getLifecycle());
             CoroutineContext mainDispatcher = Dispatchers.getMain();
             CoroutineContext ioContext = Dispatchers.getIO();
             ErrorReportingCallback errorCallback = new ErrorReportingCallback(errorHandler, (byte) 17);

@@ -16,8 +16,10 @@ import com.teltezo.aircraft.ui.home_tab.journey.add.preview.JourneyAddPreviewAct
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class JourneyAddItemClickListener implements ItemChildClickListener {
     public final byte classId;
@@ -80,7 +82,7 @@ public final class JourneyAddItemClickListener implements ItemChildClickListener
                 Intent intent2 = new Intent(AppUtils.getApplication(), JourneyAddPreviewActivity.class);
                 Pair[] pairArr = new Pair[]{new Pair("Integer", Integer.valueOf(i)), new Pair("IntegerSecond", Integer.valueOf(i2)), new Pair("Boolean", Boolean.valueOf(z)), new Pair("ParcelableArray", list.toArray(new MediaUrl[0]))};
                 intent2.putExtras(MediaFileUtils.bundleOf(pairArr));
-                ActivityOptions makeCustomAnimation = ActivityOptions.makeCustomAnimation(ByteEncoder.getAppInstance(), R.anim.fade_in, R.anim.fade_out);
+                ActivityOptions makeCustomAnimation = ActivityOptions.makeCustomAnimation(ByteEncoder.getApp(), R.anim.fade_in, R.anim.fade_out);
                 ActivityLaunchOptions activityLaunchOptions = new ActivityLaunchOptions(makeCustomAnimation);
                 if (activityLauncher != null) {
                     activityLauncher.launch(intent2, activityLaunchOptions);
@@ -95,7 +97,7 @@ public final class JourneyAddItemClickListener implements ItemChildClickListener
                 // toggles the burn flag of the tapped item in the view model's scope
                 UiState uiState = journeyAddViewModel.uiState;
                 ViewModelCallback viewModelCallback = new ViewModelCallback(journeyAddViewModel, (byte) 0);
-                LaunchScope launchScope = ViewModelScopes.scopeOf(journeyAddViewModel);
+                CoroutineScope launchScope = ViewModelKt.getViewModelScope(journeyAddViewModel);
                 CoroutineContext defaultDispatcher = Dispatchers.getDefault();
                 EmptyContext emptyContext = EmptyContext.EMPTY;
                 ErrorHandler errorHandler = new ErrorHandler(viewModelCallback, uiState, (byte) 9);

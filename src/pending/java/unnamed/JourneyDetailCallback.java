@@ -7,8 +7,8 @@ import com.teltezo.aircraft.common.http.response.JourneyResponse;
 import com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity;
 import com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailViewModel;
 import kotlin.Unit;
-import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 public final class JourneyDetailCallback implements Callback6 {
     public final byte kind;

@@ -9,9 +9,9 @@ import com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailViewModel
 suspend fun journeyLike(status: Boolean, productId: Long, journeyDetail: JourneyDetailViewModel) {
     val body = SimpleFieldBody(id = productId)
     if (status) {
-        LikeRepository.getApi().likeJourney(body)
+        LikeRepository.api().likeJourney(body)
     } else {
-        LikeRepository.getApi().cancelLike(body)
+        LikeRepository.api().cancelLike(body)
     }
     val repository = JourneyRepository.getInstance()
     repository.refresh(productId)

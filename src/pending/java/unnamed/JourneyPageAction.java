@@ -7,6 +7,8 @@ import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyPageFragment;
 import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyPageViewModel;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One action per comment. Type 0 sends a gift request for the commenter. Every other type launches
@@ -45,7 +47,7 @@ public final class JourneyPageAction implements Action2 {
                 long id = comment.getId();
                 MutableLiveDataCompat mutableLiveDataCompat = journeyPageViewModel.state;
                 ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(journeyPageViewModel, (byte) 0);
-                LaunchScope scope = ViewModelScopes.scopeOf(journeyPageViewModel);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(journeyPageViewModel);
                 CoroutineContext dispatcher = Dispatchers.getDefault();
                 CoroutineContext dispatchers = Dispatchers.getIO();
                 // Network failures from the launched work are written to the view model's state.

@@ -40,7 +40,7 @@ class JourneyReportAction private constructor(
                 loadingState?.let { updateValue(it, LoadingStarted) }
                 runCatching {
                     val body = JourneyCommentReportBody(journeyId)
-                    LikeRepository.getApi().reportJourneyComment(body)
+                    LikeRepository.api().reportJourneyComment(body)
                     updateValue(
                         (viewModel as BaseViewModel).toastMessage,
                         StringResources.getString(R.string.report_success),
@@ -64,7 +64,7 @@ class JourneyReportAction private constructor(
                 runCatching {
                     try {
                         val body = UrgeUpdateBody(journeyId)
-                        val response = LikeRepository.getApi().updateJourneyUrge(body) as UrgeUpdateResponse
+                        val response = LikeRepository.api().updateJourneyUrge(body) as UrgeUpdateResponse
                         // A null urged flag counts as not urged.
                         val isUrged = response.urged == true
                         notification.updateUrgeState(response.cooldownEndTime, isUrged)

@@ -34,13 +34,16 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import okhttp3.HttpUrl;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class stands in for many single-argument lambdas. kind picks the body and receiver is its
@@ -219,7 +222,7 @@ public final class LambdaDispatcher implements Callback {
                     presenter.dispatcher.invoke();
                     LifecycleHost lifecycleHost = presenter.lifecycle;
                     if (lifecycleHost != null) {
-                        job = BuildersKt.launch(LifecycleScopes.scopeOf(lifecycleHost.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        job = BuildersKt.launch(LifecycleKt.getCoroutineScope(lifecycleHost.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                 new SuspendTask(presenter, null, (byte) 10));
                     }
 
@@ -279,7 +282,7 @@ public final class LambdaDispatcher implements Callback {
                 BaseViewModel viewModel = fragment4.getViewModel();
                 ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(viewModel, (byte) 0);
                 MutableLiveDataCompat stateLiveData = viewModel.state;
-                LaunchScope launchScope = ViewModelScopes.scopeOf(viewModel);
+                CoroutineScope launchScope = ViewModelKt.getViewModelScope(viewModel);
                 CoroutineContext defaultDispatcher = Dispatchers.getDefault();
                 CoroutineContext dispatcherImpl = Dispatchers.getIO();
                 NetworkErrorHandler3 networkHandler = new NetworkErrorHandler3(errorHandler, stateLiveData, (byte) 8);
@@ -312,7 +315,7 @@ public final class LambdaDispatcher implements Callback {
                     fragment.getViewModel().updateState(new ActionListener(entity, (byte) 3));
                     BaseViewModel viewModel2 = fragment.getViewModel();
                     MutableLiveDataCompat stateLiveData2 = viewModel2.state;
-                    LaunchScope launchScope2 = ViewModelScopes.scopeOf(viewModel2);
+                    CoroutineScope launchScope2 = ViewModelKt.getViewModelScope(viewModel2);
                     CoroutineContext defaultDispatcher2 = Dispatchers.getDefault();
                     CoroutineContext dispatcherImpl2 = Dispatchers.getIO();
                     ExceptionHandler exceptionHandler = new ExceptionHandler(stateLiveData2, (byte) 14);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Mutable anchor record; fields stay 0, false or null until assigned.

@@ -76,7 +76,7 @@ public final class LazyFactory implements Action2 {
                 return SpLiveData.b();
             case 10:
                 // Opens SettingsActivity with a false Boolean extra.
-                Navigator.start(MediaFileUtils.toBundle(new Pair3("Boolean", Boolean.FALSE)), SettingsActivity.class);
+                Navigator.startActivity(MediaFileUtils.toBundle(new Pair3("Boolean", Boolean.FALSE)), SettingsActivity.class);
                 return Unit.INSTANCE;
             case 11:
                 int resultNone = SwipeHistoryActivity.RESULT_NONE;
@@ -177,7 +177,7 @@ public final class LazyFactory implements Action2 {
                 int defaultFlag4 = UpgradeActivity.DEFAULT_FLAG4;
                 LikeRepository likeRepository = LikeRepository.INSTANCE;
                 // Opens the fixed page in WebActivity. The second string extra is null.
-                Navigator.start(MediaFileUtils.toBundle(new Pair3("String", "https://web.app.example/html/vip-auto-sub-v2.html"), new Pair3("StringSecond", null)), WebActivity.class);
+                Navigator.startActivity(MediaFileUtils.toBundle(new Pair3("String", "https://web.app.example/html/vip-auto-sub-v2.html"), new Pair3("StringSecond", null)), WebActivity.class);
                 return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;

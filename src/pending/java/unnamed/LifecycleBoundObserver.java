@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.MutableLiveData;
 
 /**
  * Ties a data observer to an owner's lifecycle. It counts as active only while the owner is at

@@ -12,7 +12,7 @@ class LikeRequestCoroutine(
         // Unit.
         when (variant.toInt()) {
             0 -> LikeRepository.likeUser(LikeBody(targetId))
-            1 -> LikeRepository.getApi().agreeAcceptEncounter(AgreeWxBody(targetId))
+            1 -> LikeRepository.api().agreeAcceptEncounter(AgreeWxBody(targetId))
             else -> return LikeRepository.fetchLikeState(targetId, fromEncounter = false)
         }
         return Unit

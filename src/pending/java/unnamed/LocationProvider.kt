@@ -117,7 +117,7 @@ class LocationProvider {
     }
 
     suspend fun locateWithAmap(aMapLocationMode: AMapLocationMode): AMapLocation {
-        val locationService = AMapLocationClient(ByteEncoder.getAppContext())
+        val locationService = AMapLocationClient(ByteEncoder.getApp())
         val locationServiceOption =
             AMapLocationClientOption().apply {
                 locationPurpose =

@@ -53,7 +53,7 @@ public final class LoginOneKeyResultHandler implements Callback6 {
                         homeIntent.putExtra("IntegerSecond", (Serializable) null);
                         homeIntent.putExtra("Boolean", false);
                         homeIntent.setFlags(268468224);
-                        Navigator.startActivityWithTransition(android.R.anim.fade_in, android.R.anim.fade_out, homeIntent);
+                        Navigator.startActivity(android.R.anim.fade_in, android.R.anim.fade_out, homeIntent);
                     }
                     // This activity is finished on both paths, after navigation starts, and then
                     // cancel$default runs on the live data.

@@ -42,6 +42,7 @@ import java.util.Arrays;
 import java.util.Objects;
 import java.util.UUID;
 import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 public abstract class MediaFileUtils {
 
@@ -778,7 +779,7 @@ public abstract class MediaFileUtils {
         }
     }
 
-    public static final LifecycleScope getLifecycleScope(LifecycleHost lifecycleOwner) {
+    public static final LifecycleCoroutineScope getLifecycleScope(LifecycleHost lifecycleOwner) {
         return LifecycleKt.getCoroutineScope(lifecycleOwner.getLifecycle());
     }
 

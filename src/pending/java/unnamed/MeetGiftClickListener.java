@@ -17,8 +17,8 @@ import com.teltezo.aircraft.ui.features.mbti.quiz.MbtiActivity;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
-import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles child clicks on gift-deal list rows. The variant selects the action: 0 runs the

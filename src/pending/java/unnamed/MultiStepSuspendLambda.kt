@@ -26,7 +26,7 @@ private suspend fun MultiStepSuspendLambda(caseIndex: Byte, argument : Any?) : A
         1.toByte() -> {
             // id!! throws NullPointerException before any request is sent when the response has no
             // id.
-            ApiServiceHolder.api.getAgreeAcceptStatus(
+            LikeRepository.api().getAgreeAcceptStatus(
                 AgreeWxBody((argument as MeetResponse).id!!, "", false)
             )
             // The request's result is discarded; this case always returns Unit.
@@ -53,7 +53,7 @@ private suspend fun MultiStepSuspendLambda(caseIndex: Byte, argument : Any?) : A
             }
         }
         3.toByte() -> {
-            ApiServiceHolder.api.agreeAcceptEncounter(
+            LikeRepository.api().agreeAcceptEncounter(
                 AgreeWxBody((argument as MessageResponse).encounterId, agree = false)
             )
             Unit

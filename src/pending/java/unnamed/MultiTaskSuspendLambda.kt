@@ -24,7 +24,7 @@ import kotlin.time.Duration.Companion.milliseconds
 
 private suspend fun finishSmsLogin(token: String): Boolean {
     // 执行登录
-    val response = withContext(Dispatchers.IO) { ApiServiceHolder.api.smsLogin(token) }
+    val response = withContext(Dispatchers.IO) { LikeRepository.api().smsLogin(token) }
     val id = response.id
     val response_token = response.token
     // A zero id or a null or blank token counts as a failed login, and nothing is stored.
@@ -143,13 +143,13 @@ private suspend fun setDesireConfig(desireIds: Set<String>, model: DesirePageVie
     // For example, {"3", "7"} gives "3,7", in set iteration order. An empty set sends an empty
     // string.
     val formData = desireIds.joinToString(",")
-    ApiServiceHolder.api.setUserConfig(UserConfigBody(desireInterest = formData))
+    LikeRepository.api().setUserConfig(UserConfigBody(desireInterest = formData))
     // The list reloads only if the config call returned without throwing.
     model.loadGiftList()
 }
 
 private suspend fun verifyAliFinish(response: AliVerifyApplyResponse): AliVerifyFinishResponse {
-    val response =  ApiServiceHolder.api.finishIdCardAliyun(SimpleFieldBody(response.certifyId))
+    val response =  LikeRepository.api().finishIdCardAliyun(SimpleFieldBody(response.certifyId))
     // The user refreshes only after the server call succeeds.
     UserManager.instance.refreshUser(false)
     return response
@@ -159,7 +159,7 @@ private suspend fun verifyAliFinish(response: AliVerifyApplyResponse): AliVerify
  * 执行喜欢用户协程操作
  */
 private suspend fun handleLikelyUser(response: LikelyResponse): UserEntity {
-    val user =  ApiServiceHolder.api.addLike(SimpleFieldBody(response.id))
+    val user =  LikeRepository.api().addLike(SimpleFieldBody(response.id))
     UserManager.instance.refreshUser(false)
     return user
 }
@@ -168,7 +168,7 @@ private suspend fun handleLikelyUser(response: LikelyResponse): UserEntity {
  * 协程获取穿着马夹身份
  */
 private suspend fun resolveVestIdentity(response: JourneyResponse): VestIdentity {
-    val vestIdentity =  ApiServiceHolder.api.wearJourneyIdentity(DynamicId(response.id)).identity
+    val vestIdentity =  LikeRepository.api().wearJourneyIdentity(DynamicId(response.id)).identity
     // The worn event fires even when the response carries no identity.
     SwipeEventRepository.getInstance().onVestWorn(response.id)
     return vestIdentity ?: VestIdentity.Empty
@@ -178,7 +178,7 @@ private suspend fun resolveVestIdentity(response: JourneyResponse): VestIdentity
  * 创建私聊工具
  */
 private suspend fun createPrivateChatToken(user: UserEntity, uuid: String): ImTokenResponse {
-    val response = ApiServiceHolder.api.createChatPrivate(ChatPreCheckBody(user.id, uuid))
+    val response = LikeRepository.api().createChatPrivate(ChatPreCheckBody(user.id, uuid))
     return response
 }
 

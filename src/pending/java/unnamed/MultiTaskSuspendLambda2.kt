@@ -39,7 +39,7 @@ suspend fun HighCertProcessDialog.submitFacelessCerts() {
     val urls = certs.map { cert -> cert.video.orEmpty().ifBlank { cert.url.orEmpty() } }
     // Entries with neither a video nor a url stay in the list as empty strings, e.g. (video null,
     // url "a") gives "a" and (null, null) gives "".
-    LikeRepository.getApi().certNoFace(CertNoFaceBody(urls))
+    LikeRepository.api().certNoFace(CertNoFaceBody(urls))
     UserManager.getInstance().refreshUser(retainTimeChange = false)
 }
 
@@ -48,7 +48,7 @@ suspend fun DesirePageViewModel.loadGiftList(): List<DesireItem> {
     if (!isFirst) {
         return loadGiftListFromCache()
     }
-    val remote = LikeRepository.getApi().listWxGifts()
+    val remote = LikeRepository.api().listWxGifts()
     return remote.list.orEmpty().mapNotNull { rawItem ->
         val shouldHide = AppConfigProvider.current().isReviewState() && rawItem.giftRule == "taskSelfBurnPhoto"
         if (shouldHide) null else DesireItem(rawItem, false, false)
@@ -56,19 +56,19 @@ suspend fun DesirePageViewModel.loadGiftList(): List<DesireItem> {
 }
 
 suspend fun ChatSettingViewModel.invalidateChatTarget(): Any? {
-    LikeRepository.getApi().invalidateChatTarget(
+    LikeRepository.api().invalidateChatTarget(
         ChatInvalidBody(userInfo.value?.id, isGroup = false)
     )
     return LikeRepository.fetchLikeState(trmUid, false)
 }
 
 suspend fun ProductResponse.unlockGift() {
-    LikeRepository.getApi().unlockNewestTab(SimpleFieldBody(value = id))
+    LikeRepository.api().unlockNewestTab(SimpleFieldBody(value = id))
     UserManager.getInstance().refreshUser(retainTimeChange = false)
 }
 
 suspend fun PreviewPageViewModel.unlockMedia(): ApiResponse<UnlockMbtiVisitResp> {
-    val api = LikeRepository.getApi()
+    val api = LikeRepository.api()
     return if (isGiftMedia()) {
         val source = options
         api.unlockJourneyVipMedia(
@@ -110,10 +110,10 @@ suspend fun confirmLeaveChat() {
 }
 
 suspend fun MbtiViewModel.submitMbtiAnswer(): MbtiQuizResponse {
-    LikeRepository.getApi().submitMbtiAnswer(
+    LikeRepository.api().submitMbtiAnswer(
         SubmitMbtiBody(quizId, answers.values.toList())
     )
-    return LikeRepository.getApi().getMbtiResult(quizId)
+    return LikeRepository.api().getMbtiResult(quizId)
 }
 
 suspend fun NearByPreferenceViewModel.saveFilter() {
@@ -142,7 +142,7 @@ suspend fun NearByPreferenceViewModel.saveFilter() {
             else -> null
         }
     }
-    LikeRepository.getApi().setUserConfig(
+    LikeRepository.api().setUserConfig(
         UserConfigBody(
             certs = certs,
             gender = gender,
@@ -173,7 +173,7 @@ suspend fun NearByPreferenceViewModel.saveFilter() {
 }
 
 suspend fun fetchListAndCount(): Pair3<Int, Int> {
-    val api = LikeRepository.getApi()
+    val api = LikeRepository.api()
     // Each count is the size of the single list returned for 0L; a null list counts as 0.
     val listSize1 = api.listGiftTopics(0L).list.orEmpty().size
     val listSize2 = api.listWordsPage(0L, null).list.orEmpty().size

@@ -182,7 +182,7 @@ public final class MultiTypeHandler2 implements StatusBarNotificationFilter, Par
             case 5:
                 String str = (String) obj;
                 DisplayUtils.copyToClipboard(str);
-                ToastUtils2.showToast(ByteEncoder.getContext(), "已复制");
+                ToastUtils2.showToast(ByteEncoder.getApp(), "已复制");
                 return;
             default:
                 ChatMessageBean chatMessageBean = (ChatMessageBean) obj;

@@ -17,6 +17,7 @@ import com.teltezo.aircraft.ui.home_tab.swipe.preference.NearByPreferenceViewMod
 import java.util.List;
 import java.util.Set;
 import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
 
 /** Callback for the nearby preference screen; {@link #actionId} selects which action runs. */
 public final class NearByPreferenceActionHandler implements Callback6 {
@@ -270,7 +271,7 @@ public final class NearByPreferenceActionHandler implements Callback6 {
                 final NearByPreferenceViewModel viewModel = (NearByPreferenceViewModel) activity.getViewModel();
                 final MutableLiveDataCompat mutableLiveDataCompat = viewModel.state;
                 ViewModelAction action = new ViewModelAction(viewModel, (byte) 0);
-                CoroutineScope scope = ViewModelScopes.viewModelScope(viewModel);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 // Unlike case 3, this launches in the view model's scope. Errors go to
                 // NetworkErrorHandler, together with a ViewModelAction on the same state.
                 CoroutineLauncher.launch(scope, ActivityTracker.plus(Dispatchers.getIO(), new NetworkErrorHandler(action, mutableLiveDataCompat, (byte) 12)), CoroutineStart.DEFAULT, new NearByRefreshSuspend(mutableLiveDataCompat, null, viewModel, (byte) 0));

@@ -69,7 +69,7 @@ class NearbyCardRepository {
                 return@withLock UserSession.currentUser()
             }
             // 获取用户资料
-            val userInfo = LikeRepository.getApi().loadNearsCard(SwipeCardBody(userId = userId)).apply {
+            val userInfo = LikeRepository.api().loadNearsCard(SwipeCardBody(userId = userId)).apply {
                 //规范化城市名称
                 city = CityEntity.formatCityName(city)
                 baseCity = CityEntity.formatCityName(baseCity)
@@ -204,7 +204,7 @@ class NearbyCardRepository {
         // A non-null tagId uses the tag endpoint, which ignores location, isLike and the launch
         // count. The value "all" is sent as a null tag.
         val response = if (tagId != null) {
-            LikeRepository.getApi().listRecommendedTargetTag(
+            LikeRepository.api().listRecommendedTargetTag(
                 tagId = if (tagId != "all") {
                     tagId
                 } else {
@@ -214,7 +214,7 @@ class NearbyCardRepository {
         } else {
             // A coordinate of exactly 0.0 is sent as null. The initial unset location is therefore
             // sent as no location, and so is a real zero coordinate.
-            LikeRepository.getApi().listRecommendedNears(
+            LikeRepository.api().listRecommendedNears(
                 longitude.takeIf { it != 0.0 },
                 latitude.takeIf { it != 0.0 },
                 null,

@@ -49,7 +49,7 @@ internal suspend fun openChat(
             host.sendMessageSuspend(accountId)
             if (host.navigable) {
                 val id = token.accountId
-                Navigator.start(Intent(AppContext.get(), ChatActivity::class.java).apply {
+                Navigator.startActivity(Intent(AppContext.get(), ChatActivity::class.java).apply {
                     putExtra("chat_account_id", id)
                     putExtra("String", source)
                     putExtra("Boolean", false)
@@ -82,13 +82,13 @@ internal suspend fun unlockAndOpenChat(
         if (source == "localDirectBall" && record != null) {
             if (record.chatChannel == "vestChat") {
                 val teamId = record.chatTeamId ?: ""
-                Navigator.start(Intent(AppContext.get(), ChatActivity::class.java).apply {
+                Navigator.startActivity(Intent(AppContext.get(), ChatActivity::class.java).apply {
                     putExtra("chat_account_id", teamId)
                     putExtra("key_kind", "vest_team")
                 })
             } else {
                 val peerId = record.chatPeerAccountId ?: ""
-                Navigator.start(Intent(AppContext.get(), ChatActivity::class.java).apply {
+                Navigator.startActivity(Intent(AppContext.get(), ChatActivity::class.java).apply {
                     putExtra("chat_account_id", peerId)
                     putExtra("String", "session")
                     putExtra("Boolean", false)
@@ -114,7 +114,7 @@ internal suspend fun unlockAndOpenChat(
         }
         if (host.navigable) {
             val id = token.accountId
-            Navigator.start(Intent(AppContext.get(), ChatActivity::class.java).apply {
+            Navigator.startActivity(Intent(AppContext.get(), ChatActivity::class.java).apply {
                 putExtra("chat_account_id", id)
                 putExtra("String", source)
                 putExtra("Boolean", false)

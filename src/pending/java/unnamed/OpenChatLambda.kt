@@ -22,7 +22,7 @@ suspend fun openJourneyChat(
     mutableLiveData?.emit(CoroutineStart2)
     runCatching {
         // Requires a non-null response id.
-        LikeRepository.getApi().setJourneyChatPreference(DynamicId(response.id!!, isCurrent))
+        LikeRepository.api().setJourneyChatPreference(DynamicId(response.id!!, isCurrent))
         SwipeEventRepository.getInstance().emitLongId(viewModel.journeyId)
     }.getOrThrow()
     mutableLiveData?.emit(CancelLoadingEvent)

@@ -23,7 +23,7 @@ suspend fun payResult(
         PayResultEntity(true, response, null, null, null)
     )
 
-    ToastUtil.show(ByteEncoder.appContext(), "充值成功")
+    ToastUtil.show(ByteEncoder.getApp(), "充值成功")
     onSuccess.invoke()
 
     // Reached only if every earlier suspending call returns without throwing.

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 internal class PreviewAlbumFetcher(private val model: PreviewPageViewModel) {
 
@@ -41,7 +42,7 @@ internal class PreviewAlbumFetcher(private val model: PreviewPageViewModel) {
 
         // Errors in this background task go to the empty handler, so they never reach fetch() or
         // stop the updates below.
-        ViewModelScopes.viewModelScope().launch(
+        model.viewModelScope.launch(
             Dispatchers.IO + CoroutineExceptionHandler { _, _ -> },
             CoroutineStart.DEFAULT,
             PreviewPageTaskCoroutine(null, model, 1)

@@ -22,10 +22,12 @@ import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageViewModel;
 import com.teltezo.aircraft.ui.home_tab.profile.verify.avatar.VerifyAvatarActivity;
 import com.teltezo.aircraft.ui.home_tab.swipe.SwipeFragment;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * Runs one of many actions chosen by actionType. Cases 12 and 14 to 17 take a Dialog, cases 10 and
@@ -85,7 +87,7 @@ public final class PreviewPageActions implements Callback6 {
                     PreviewPageViewModel previewPageViewModel = (PreviewPageViewModel) this.fragment.getViewModel();
                     mutableLiveData = previewPageViewModel.state;
                     exceptionHandler = new ExceptionHandler(previewPageViewModel, (byte) 0);
-                    coroutineScope = ViewModelScopes.scopeOf(previewPageViewModel);
+                    coroutineScope = ViewModelKt.getViewModelScope(previewPageViewModel);
                     mainDispatcher = Dispatchers.getMain();
                     ioDispatcher = Dispatchers.getIO();
                     networkErrorHandler = new NetworkErrorHandler(exceptionHandler, mutableLiveData, (byte) 23);
@@ -193,7 +195,7 @@ public final class PreviewPageActions implements Callback6 {
                         MutableLiveDataCompat state = ((PreviewPageViewModel) this.fragment.getViewModel()).state;
                         LifecycleHolder viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
                         viewLifecycleOwner.getClass();
-                        LifecycleScope lifecycleScopes = LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
+                        LifecycleCoroutineScope lifecycleScopes = LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
                         mainDispatcher = Dispatchers.getMain();
                         ioDispatcher = Dispatchers.getIO();
                         StateErrorHandler stateErrorHandler = new StateErrorHandler(state, (byte) 22);
@@ -248,7 +250,7 @@ public final class PreviewPageActions implements Callback6 {
                 if (!StringUtils4.isBlank(previewPageViewModel4.media.url)) {
                     mutableLiveData = previewPageViewModel4.state;
                     exceptionHandler = new ExceptionHandler(previewPageViewModel4, (byte) 0);
-                    coroutineScope = ViewModelScopes.scopeOf(previewPageViewModel4);
+                    coroutineScope = ViewModelKt.getViewModelScope(previewPageViewModel4);
                     mainDispatcher = Dispatchers.getMain();
                     ioDispatcher = Dispatchers.getIO();
                     networkErrorHandler = new NetworkErrorHandler(exceptionHandler, mutableLiveData, (byte) 21);
@@ -264,7 +266,7 @@ public final class PreviewPageActions implements Callback6 {
                 // Deletion requires a media item, a non-zero albumId, and a gallery whose firstId
                 // is the signed-in user. If any of these fails, confirming does nothing.
                 if (mediaUrl != null && mediaUrl.albumId != 0L && galleryViewModel.firstId == UserSession.getUserId()) {
-                    coroutineScope = ViewModelScopes.scopeOf(galleryViewModel);
+                    coroutineScope = ViewModelKt.getViewModelScope(galleryViewModel);
                     mainDispatcher = Dispatchers.getMain();
                     ioDispatcher = Dispatchers.getIO();
                     Dispatcher2 dispatcher2 = Dispatcher2.INSTANCE;
@@ -311,7 +313,7 @@ public final class PreviewPageActions implements Callback6 {
                     if (previewPageViewModel_.media.praised) {
                         mutableLiveData = previewPageViewModel_.state;
                         exceptionHandler = new ExceptionHandler(previewPageViewModel_, (byte) 0);
-                        coroutineScope = ViewModelScopes.scopeOf(previewPageViewModel_);
+                        coroutineScope = ViewModelKt.getViewModelScope(previewPageViewModel_);
                         mainDispatcher = Dispatchers.getMain();
                         dispatchers = Dispatchers.getIO();
                         networkErrorHandler = new NetworkErrorHandler(exceptionHandler, mutableLiveData, (byte) 17);
@@ -351,7 +353,7 @@ public final class PreviewPageActions implements Callback6 {
                         }
                         mutableLiveData = previewPageViewModel_2.state;
                         exceptionHandler = new ExceptionHandler(previewPageViewModel_2, (byte) 0);
-                        coroutineScope = ViewModelScopes.scopeOf(previewPageViewModel_2);
+                        coroutineScope = ViewModelKt.getViewModelScope(previewPageViewModel_2);
                         mainDispatcher = Dispatchers.getMain();
                         dispatchers = Dispatchers.getIO();
                         networkErrorHandler = new NetworkErrorHandler(exceptionHandler, mutableLiveData, (byte) 16);
@@ -375,7 +377,7 @@ public final class PreviewPageActions implements Callback6 {
                     if (previewPageViewModel5.media.dissed) {
                         mutableLiveData = previewPageViewModel5.state;
                         exceptionHandler = new ExceptionHandler(previewPageViewModel5, (byte) 0);
-                        coroutineScope = ViewModelScopes.scopeOf(previewPageViewModel5);
+                        coroutineScope = ViewModelKt.getViewModelScope(previewPageViewModel5);
                         mainDispatcher = Dispatchers.getMain();
                         dispatchers = Dispatchers.getIO();
                         networkErrorHandler = new NetworkErrorHandler(exceptionHandler, mutableLiveData, (byte) 15);
@@ -391,7 +393,7 @@ public final class PreviewPageActions implements Callback6 {
                         if (!previewPageViewModel6.media.dissed) {
                             mutableLiveData = previewPageViewModel6.state;
                             exceptionHandler = new ExceptionHandler(previewPageViewModel6, (byte) 0);
-                            coroutineScope = ViewModelScopes.scopeOf(previewPageViewModel6);
+                            coroutineScope = ViewModelKt.getViewModelScope(previewPageViewModel6);
                             mainDispatcher = Dispatchers.getMain();
                             dispatchers = Dispatchers.getIO();
                             networkErrorHandler = new NetworkErrorHandler(exceptionHandler, mutableLiveData, (byte) 14);

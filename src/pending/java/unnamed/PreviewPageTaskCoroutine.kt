@@ -55,7 +55,7 @@ suspend fun ArrayList<String>.runSortTask() {
     runCatching {
         // An empty list sends no request, but the refresh below still runs.
         if (this.isNotEmpty()) {
-            ApiServiceHolder.api.sortAlbum(SortAlbumBody(this))
+            LikeRepository.api().sortAlbum(SortAlbumBody(this))
         }
         UserManager.refreshUser(6, UserManager.instance, false)
     }.getOrThrow()

@@ -9,22 +9,22 @@ internal class ProductListLoader(private val key: String, private val argument: 
     suspend fun load(): ProductListResponse {
         val response: ProductListResponse
         if (key == "vestGift") {
-            response = LikeRepository.getApi().listVestChatGifts(argument.toString())
+            response = LikeRepository.api().listVestChatGifts(argument.toString())
         } else if (key != "ball") {
             val parsedId = IntegerParser.parseLong(argument.toString())
             // Unparseable, zero or negative ids are sent as null.
             val targetId = if ((parsedId ?: 0L) <= 0L) null else parsedId
-            response = LikeRepository.getApi().listGifts(key, targetId)
+            response = LikeRepository.api().listGifts(key, targetId)
         } else {
             // A missing or unparseable user id becomes 0, which selects the default ball gift
             // list.
             val userId = IntegerParser.parseLong(argument.toString()) ?: 0L
             if (userId <= 0L) {
-                response = LikeRepository.getApi().listDirectBallGifts()
+                response = LikeRepository.api().listDirectBallGifts()
             } else {
                 // A failed lookup falls back to the default ball gift list
                 val receivingUsers = runCatching {
-                    LikeRepository.getApi().listDirectBallReceiving(listOf(userId))
+                    LikeRepository.api().listDirectBallReceiving(listOf(userId))
                 }.getOrNull()
                 // Only the entry whose userId matches counts. An empty gift list also falls back
                 // to the default.
@@ -32,7 +32,7 @@ internal class ProductListLoader(private val key: String, private val argument: 
                 response = if (!gifts.isNullOrEmpty()) {
                     ProductListResponse(gifts)
                 } else {
-                    LikeRepository.getApi().listDirectBallGifts()
+                    LikeRepository.api().listDirectBallGifts()
                 }
             }
         }

@@ -11,15 +11,15 @@ suspend fun productList(position: Byte, productId: Long): Any? {
         }
         1.toByte() -> {
             // A null gift list becomes an empty mutable list.
-            val list = LikeRepository.getApi().getGiftById(productId).list ?: emptyList()
+            val list = LikeRepository.api().getGiftById(productId).list ?: emptyList()
             list.toMutableList()
         }
         2.toByte() -> {
-            val detail = LikeRepository.getApi().getJourneyDetail(productId)
+            val detail = LikeRepository.api().getJourneyDetail(productId)
             detail
         }
         else -> {
-            val detail = LikeRepository.getApi().getJourneyDetail(productId)
+            val detail = LikeRepository.api().getJourneyDetail(productId)
             detail
         }
     }

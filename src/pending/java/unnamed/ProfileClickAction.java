@@ -202,7 +202,7 @@ public final class ProfileClickAction implements Function1 {
                     Collection<UserEntity.Album> albums3 = (Collection) UserSession.currentUser().getAlbums();
                     view4.setVisibility((albums3 == null || albums3.isEmpty()) ? 8 : 0);
                 }
-                ((AlbumDragCallback) profileFragment.dragHelper.getValue()).enabled = bool3.booleanValue();
+                ((AlbumDragHelper) profileFragment.dragHelper.getValue()).enabled = bool3.booleanValue();
                 break;
             case 12:
                 ((Dialog) obj).getClass();

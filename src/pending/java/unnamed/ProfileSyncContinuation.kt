@@ -13,7 +13,7 @@ suspend fun SelectionHost.submitSelection(selection: LinkedHashSet<String>, flag
 
 // Sends the whole profile; the inviting user is only included when requested.
 suspend fun UserEntity.editProfile(viewModel: CompleteInfoViewModel, withInvite: Boolean) =
-    ApiServiceHolder.api.editUser(
+    LikeRepository.api().editUser(
         EditUserBody(
             airCompany,
             airJob,
@@ -58,7 +58,7 @@ suspend fun UserEntity.editProfile(viewModel: CompleteInfoViewModel, withInvite:
  * The service call's result is returned as is, with no checking or retry in this function.
  */
 suspend fun comGeneralWx(user: MeetResponse, content: String, agree: Boolean) =
-    ApiServiceHolder.api.agreeWx(
+    LikeRepository.api().agreeWx(
         AgreeWxBody(
             user.id!!,
             content,

@@ -44,6 +44,7 @@ import com.teltezo.aircraft.ui.home_tab.swipe.preference.NearByPreferenceActivit
 
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.viewModelScope
 
 /**
  * One adapter for many unrelated callback interfaces. `type` picks the branch inside each
@@ -144,7 +145,7 @@ class ProxyCallbackHandler(
       val model = activity.getViewModel() as SexyViewModel
       val loading = model.loading
       val callback = ViewModelCallback(model, 0.toByte())
-      val scope = ViewModelScopes.scopeOf(model)
+      val scope = model.viewModelScope
       val background = Dispatchers.Default
       val main = Dispatchers.Main
       val errorHandler = ScopeErrorHandler(callback, loading, 7.toByte())

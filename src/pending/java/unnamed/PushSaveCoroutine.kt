@@ -14,7 +14,7 @@ class PushSaveCoroutine(
      * Each call sends a new save request; the third field is always null.
      */
     suspend operator fun invoke() =
-        ApiServiceHolder.api.savePush(
+        LikeRepository.api().savePush(
             PushSaveParam(
                 pushTitle,
                 pushContent,

@@ -13,8 +13,8 @@ import com.teltezo.aircraft.ui.features.user.report.ReportAdapter;
 import com.teltezo.aircraft.ui.features.user.report.ReportViewModel;
 
 import java.util.List;
-import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The tag picks the behaviour: 0 checks input, 1 submits, 2 selects an option, and any other value

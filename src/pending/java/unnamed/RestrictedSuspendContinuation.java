@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
 
 public abstract class RestrictedSuspendContinuation extends ContinuationImpl2 {
     public RestrictedSuspendContinuation(ResumableCallback continuation) {

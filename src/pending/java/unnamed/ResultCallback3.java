@@ -57,6 +57,7 @@ import com.blankj.utilcode.util.SpanUtils;
 import androidx.lifecycle.LifecycleKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * Each instance plays one role chosen by type, and target holds the object that role casts to.
@@ -493,7 +494,7 @@ public final class ResultCallback3 implements DialogDismissListener, LoadMoreLis
             LifecycleHost owner = ((HomeActivityHolder) navigationView.d0).activity;
             int selectedIndex = HomeActivity.selectedMenuIndex;
             if (menuItem.getItemId() == R.id.menu_journey) {
-                LifecycleScope scope = LifecycleKt.getCoroutineScope(owner.getLifecycle());
+                LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(owner.getLifecycle());
                 CoroutineContext mainDispatcher2 = Dispatchers.getMain();
                 CoroutineContext dispatcher = Dispatchers.getIO();
                 ContextKey contextKey = ContextKey.INSTANCE;

@@ -1,9 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.CoroutineContext;
 
 import sun.misc.Unsafe;
-import kotlin.coroutines.CoroutineContext;
 
 public abstract class Segment extends LockFreeNode implements SegmentMarker {
     public final long address;

@@ -30,5 +30,5 @@ internal suspend fun sendGiftComment(journeyId: Long, senderId: Long, giftInfo: 
         journeyId = journeyId,
         senderId = senderId
     )
-    return ApiServiceHolder.api.addJourneyComment(body)
+    return LikeRepository.api().addJourneyComment(body)
 }

@@ -11,7 +11,7 @@ class SexWordLoader(
     private val manager: ConfigManager
 ) {
     private suspend fun fetchWords(offset: Long): BaseListResponse<WordResponse> {
-        return ApiServiceHolder.api.listWordsPage(offset)
+        return LikeRepository.api().listWordsPage(offset)
     }
 
     /**

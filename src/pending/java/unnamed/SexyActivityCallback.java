@@ -6,6 +6,8 @@ import com.teltezo.aircraft.ui.features.chat.sexy.SexyActivity;
 import com.teltezo.aircraft.ui.features.chat.sexy.SexyViewModel;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Type 0 toggles praise on a quick answer. Any other value requests a quick answer for the given
@@ -38,7 +40,7 @@ public final class SexyActivityCallback implements SuspendFunction2 {
                 model.getClass();
                 MutableLiveDataCompat state = model.state;
                 ViewModelErrorHandler handler = new ViewModelErrorHandler(model, (byte) 0);
-                LaunchScope scope = ViewModelScopes.scopeOf(model);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                 CoroutineContext scopeIo = Dispatchers.getDefault();
                 CoroutineContext dispatcher = Dispatchers.getIO();
                 // Failures in the launched refresh task go to the error handler together with the

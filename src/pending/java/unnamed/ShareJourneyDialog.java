@@ -14,6 +14,7 @@ import com.teltezo.aircraft.common.http.request.CreateAlbumBody;
 import com.teltezo.aircraft.common.http.response.JourneyResponse;
 
 import java.util.List;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * Bottom-sheet dialog for a journey. Which actions are shown depends on whether the journey is the
@@ -199,7 +200,7 @@ public final class  ShareJourneyDialog extends  BaseDialog3 {
          if (id != 0L) {
             // The load is tied to the dialog's lifecycle. Failures go to the toast handler, not to
             // the caller.
-            LifecycleScope scope = LifecycleKt.getCoroutineScope(this.getLifecycle());
+            LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(this.getLifecycle());
             ErrorToastHandler errorHandler = new ErrorToastHandler(ExceptionHandlerKey.INSTANCE, (byte) 9);
             ShareLoading loading = new ShareLoading((byte) 0, id, null, this);
             CoroutineLauncher.launch(scope, errorHandler, LaunchMode.DEFAULT, loading);

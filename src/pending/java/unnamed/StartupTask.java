@@ -171,13 +171,13 @@ public final class StartupTask implements Action2 {
                 return Unit.INSTANCE;
             case 14:
                 int attractionFlag = AttractionActivity.DEFAULT_FLAG7;
-                Navigator.openActivity(CardDataActivity.class);
+                Navigator.startActivity(CardDataActivity.class);
                 return Unit.INSTANCE;
             case 15:
                 int attractionFlag2 = AttractionActivity.DEFAULT_FLAG7;
                 // Opens the avatar screen for the current user id, with the Boolean extra set to
                 // false.
-                Navigator.openActivityWithExtras(BundleUtils.bundleOf(new Pair3[]{new Pair3("Long", UserSession.getUserId()), new Pair3("Boolean", Boolean.FALSE)}), AvatarActivity.class);
+                Navigator.startActivity(BundleUtils.bundleOf(new Pair3[]{new Pair3("Long", UserSession.getUserId()), new Pair3("Boolean", Boolean.FALSE)}), AvatarActivity.class);
                 return Unit.INSTANCE;
             case 16:
                 int attractionFlag3 = AttractionActivity.DEFAULT_FLAG7;
@@ -190,7 +190,7 @@ public final class StartupTask implements Action2 {
                 intent.putExtra("Boolean", false);
                 // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
                 intent.setFlags(268468224);
-                Navigator.openWithAnimation(android.R.anim.fade_in, android.R.anim.fade_out, intent);
+                Navigator.startActivity(android.R.anim.fade_in, android.R.anim.fade_out, intent);
                 return Unit.INSTANCE;
             case 17:
                 return new HighCertProcessAdapter();

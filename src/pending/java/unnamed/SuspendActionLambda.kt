@@ -148,7 +148,7 @@ class SuspendActionLambda(
                 }
                 bar.showNotification(
                     headUrl,
-                    nickname + "：" + ConversationUtils.getConversationText(ByteEncoder.appContext(), conversation)
+                    nickname + "：" + ConversationUtils.getConversationText(ByteEncoder.getApp(), conversation)
                 )
             }
         }.getOrThrow()
@@ -158,7 +158,7 @@ class SuspendActionLambda(
         loading?.let { CancelUtils.post(it, LoadingStarted) }
         runCatching {
             val detail = viewModel.journeyDetail
-            val response = ApiServiceHolder.api.getJourneyDetail(viewModel.journeyId)
+            val response = LikeRepository.api().getJourneyDetail(viewModel.journeyId)
             val result = JourneyResponse.Companion.applyDetail(response)
             CancelUtils.post(detail, result)
         }.getOrThrow()
@@ -224,7 +224,7 @@ class SuspendActionLambda(
         runCatching {
             // The server delete runs first. If it fails, no event, reminder or local removal
             // happens.
-            ApiServiceHolder.api.deleteJourney(SimpleFieldBody(response.id))
+            LikeRepository.api().deleteJourney(SimpleFieldBody(response.id))
             CancelUtils.eventBus().journeyDeleted.emit(response.id)
             ChatActionService.getInstance().sendReminder(false)
             // Only tab type 2 is reloaded, and only for users who are neither VIP nor
@@ -249,9 +249,9 @@ class SuspendActionLambda(
         runCatching {
             // The config is written, then read back, so configState holds what the server returns
             // rather than the local value.
-            ApiServiceHolder.api.setUserConfig(UserConfigBody(userConfig = userConfig))
+            LikeRepository.api().setUserConfig(UserConfigBody(userConfig = userConfig))
             val flow = viewModel.configState
-            val result = ApiServiceHolder.api.getUserConfig()
+            val result = LikeRepository.api().getUserConfig()
             CancelUtils.post(flow, result)
         }.getOrThrow()
         loading?.let { CancelUtils.post(it, LoadingFinished) }
@@ -392,8 +392,8 @@ class SuspendActionLambda(
         loading?.let { CancelUtils.post(it, LoadingStarted) }
         runCatching {
             try {
-                val user = ApiServiceHolder.api.getUserInfo(0)
-                val response = ApiServiceHolder.api.listProducts("vip_once")
+                val user = LikeRepository.api().getUserInfo(0)
+                val response = LikeRepository.api().listProducts("vip_once")
                 val now = System.currentTimeMillis()
                 val currentVipExpiredTime = response.currentVipExpiredTime ?: 0L
                 val level = MembershipLevel.fromValue(response.currentVipLevel)

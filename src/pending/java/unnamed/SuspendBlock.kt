@@ -102,7 +102,7 @@ class SuspendBlock(
 
             2 -> {
                 withLoading(callback) {
-                    val response = ApiServiceHolder.api.getAnonymousIdentity() as DirectBallAnonymousIdentityResponse
+                    val response = LikeRepository.api().getAnonymousIdentity() as DirectBallAnonymousIdentityResponse
                     (arg2 as (DirectBallAnonymousIdentityResponse) -> Any?).invoke(response)
                 }
                 Unit
@@ -110,7 +110,7 @@ class SuspendBlock(
 
             3 -> {
                 withLoading(callback) {
-                    ApiServiceHolder.api.startDirectBallReceiver(arg1 as DirectBallReceiverSettingBody)
+                    LikeRepository.api().startDirectBallReceiver(arg1 as DirectBallReceiverSettingBody)
                     (arg2 as () -> Any?).invoke()
                 }
                 Unit
@@ -122,7 +122,7 @@ class SuspendBlock(
                 withLoading(callback) {
                     // The item leaves the local list only after the server removal returns without
                     // an exception.
-                    withContext(Dispatchers.IO) { ApiServiceHolder.api.removeFromBlacklist(item) }
+                    withContext(Dispatchers.IO) { LikeRepository.api().removeFromBlacklist(item) }
                     model.removeItem(item)
                     val text = StringResolver.get(model.application, I18nR.string.blacklist_removed)
                     CommonAdapters.show(model.message, text)
@@ -150,7 +150,7 @@ class SuspendBlock(
                 val vm = arg2 as CardDataViewModel
                 withLoading(callback) {
                     try {
-                        vm.cardData.value = ApiServiceHolder.api.getUserCardData()
+                        vm.cardData.value = LikeRepository.api().getUserCardData()
                     } finally {
                         // The finally block resets loaded whether the fetch succeeds or throws.
                         vm.loaded = false
@@ -259,7 +259,7 @@ class SuspendBlock(
             13 -> {
                 val vm = arg2 as CompleteInfoMoreViewModel
                 withLoading(callback) {
-                    vm.pendingUpdate.value = withContext(Dispatchers.IO) { ApiServiceHolder.api.preEditUser() }
+                    vm.pendingUpdate.value = withContext(Dispatchers.IO) { LikeRepository.api().preEditUser() }
                 }
                 Unit
             }
@@ -387,7 +387,7 @@ class SuspendBlock(
                 val sessionKey = arg1 as String
                 runCatching {
                     val body = VestChatSessionBody(sessionKey)
-                    val response = ApiServiceHolder.api.startVestChatVoiceContact(body) as SingleIdResponse
+                    val response = LikeRepository.api().startVestChatVoiceContact(body) as SingleIdResponse
                     // The id is stored before the ended check, so a record that ended during the
                     // request still gets it.
                     record.voiceContactId = response.data
@@ -406,7 +406,7 @@ class SuspendBlock(
                     // The account is copied before the lookup, so it stays copied even when no
                     // link is found.
                     ClipboardUtils.copy(account)
-                    val link = withContext(Dispatchers.IO) { ApiServiceHolder.api.getDouyinProfileLink(account) }
+                    val link = withContext(Dispatchers.IO) { LikeRepository.api().getDouyinProfileLink(account) }
                     // A null or blank link ends the block with IllegalArgumentException.
                     // withLoading rethrows it, so the caller gets the exception and no Finished
                     // state.
@@ -446,7 +446,7 @@ class SuspendBlock(
 
             28 -> {
                 withLoading(callback) {
-                    ApiServiceHolder.api.addJourney(arg1 as JourneyCreateBody)
+                    LikeRepository.api().addJourney(arg1 as JourneyCreateBody)
                     // Submitting is shown as true only after addJourney returns without throwing.
                     CommonAdapters.show((arg2 as JourneyAddViewModel).submitting, true)
                 }
@@ -458,7 +458,7 @@ class SuspendBlock(
                 withLoading(callback) {
                     try {
                         val journeyId = (arg1 as JourneyResponse).id
-                        val trip = ApiServiceHolder.api.getJourneyDetail(journeyId) as JourneyResponse
+                        val trip = LikeRepository.api().getJourneyDetail(journeyId) as JourneyResponse
                         // Only a journey with self set replaces the view model state; any other
                         // result is ignored.
                         if (trip.self) {

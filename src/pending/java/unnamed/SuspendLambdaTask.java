@@ -53,7 +53,7 @@ import kotlinx.coroutines.Deferred;
  * works on, and each case casts it back to its own type. create, invoke and invokeSuspend must use
  * the same case numbers.
  */
-public final class SuspendLambdaTask extends SuspendLambda implements Function2 {
+public final class SuspendLambdaTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte branch;
     public final Object state;
 
@@ -623,11 +623,11 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2 
                         intent.putExtra("IntegerSecond", (Serializable) null);
                         intent.putExtra("Boolean", false);
                         intent.setFlags(268468224);
-                        Navigator.startWithAnim(android.R.anim.fade_in, android.R.anim.fade_out, intent);
+                        Navigator.startActivity(android.R.anim.fade_in, android.R.anim.fade_out, intent);
                     } else {
                         Intent intent2 = new Intent(AppUtils.getApplication(), LoginActivity.class);
                         intent2.setFlags(268468224);
-                        Navigator.startWithAnim(android.R.anim.fade_in, android.R.anim.fade_out, intent2);
+                        Navigator.startActivity(android.R.anim.fade_in, android.R.anim.fade_out, intent2);
                     }
                     UserManager.getInstance();
                     // Written on every path, including login and unfinished registration, so a

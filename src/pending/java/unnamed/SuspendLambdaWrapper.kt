@@ -606,7 +606,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 d76.v(`$result`)
                 val service =
-                    ApiServiceHolder.api
+                    LikeRepository.api()
                 if (viewModel.isGroupReport()) {
                     val report =
                         ReportBody(
@@ -739,7 +739,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // resuming.
                     arg1 = product
                     label = 1
-                    listResult = ApiServiceHolder.api.fetchProductList(productId, this)
+                    listResult = LikeRepository.api().fetchProductList(productId, this)
                     if (listResult === suspended) {
                         return suspended
                     }
@@ -838,7 +838,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
                 arg1 = null
                 arg0 = user
                 label = 2
-                val receivers = ApiServiceHolder.api.fetchDirectBallReceivers(ff.m(model.userId), this)
+                val receivers = LikeRepository.api().fetchDirectBallReceivers(ff.m(model.userId), this)
                 if (receivers === suspended) {
                     return suspended
                 }
@@ -887,7 +887,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // is the one updated afterwards.
                 if (target.blacked) {
                     label = 1
-                    if (ApiServiceHolder.api.removeBlacklist(
+                    if (LikeRepository.api().removeBlacklist(
                             SimpleFieldBody(target.id),
                             this
                         ) === suspended
@@ -904,7 +904,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
                     )
                 } else {
                     label = 2
-                    if (ApiServiceHolder.api.addBlacklist(
+                    if (LikeRepository.api().addBlacklist(
                             SimpleFieldBody(target.id),
                             this
                         ) === suspended
@@ -967,7 +967,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
                     arg2 as String
                 )
                 label = 1
-                if (ApiServiceHolder.api.withdrawCash(body, this) === suspended) {
+                if (LikeRepository.api().withdrawCash(body, this) === suspended) {
                     return suspended
                 }
             }

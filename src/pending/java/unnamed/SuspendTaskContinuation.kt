@@ -15,7 +15,7 @@ internal suspend fun giftEligibilityRecords(
     model: ChatViewModel,
     payload: V2NIMMessage,
     accountId: String,
-) = ApiServiceHolder.api.autoAgreeAcceptGifts(
+) = LikeRepository.api().autoAgreeAcceptGifts(
     AutoAcceptImGift(
         if (model.vestTeam) null else model.getUserId(),
         if (model.vestTeam) model.chatAccountId else null,

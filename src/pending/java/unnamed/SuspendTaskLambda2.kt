@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 
 class SuspendTaskLambda2(private val kind: Byte, private val target: HighCertProcessDialog) :
     suspend (CoroutineScope) -> Unit {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
 
 public class SuspendableCall extends CoroutineBase implements CoroutineFrame {
 

@@ -19,8 +19,9 @@ import com.teltezo.aircraft.ui.home_tab.swipe.SwipeFragment;
 import com.teltezo.aircraft.ui.home_tab.swipe.SwipeViewModel;
 
 import java.util.List;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Routes card-stack events to the hosting SwipeFragment and its SwipeViewModel. Most handlers call
@@ -45,7 +46,7 @@ public final class SwipeCardCallbacks implements NearByCallback {
         LikeFeedback.play(requireContext);
         SwipeViewModel swipeViewModel = (SwipeViewModel) this.fragment.getViewModel();
         swipeViewModel.getClass();
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(swipeViewModel), ActivityTracker.withContext(Dispatchers.getIO(), new ContextElement(CoroutineExceptionHandler.Key, (byte) 6)), CoroutineStart.DEFAULT, new TaskCoroutine(null, swipeViewModel, userEntity, (byte) 28));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(swipeViewModel), ActivityTracker.withContext(Dispatchers.getIO(), new ContextElement(CoroutineExceptionHandler.Key, (byte) 6)), CoroutineStart.DEFAULT, new TaskCoroutine(null, swipeViewModel, userEntity, (byte) 28));
         EventTracker.track("nearby-Likehead", EventChannel.DEFAULT);
     }
 
@@ -87,7 +88,7 @@ public final class SwipeCardCallbacks implements NearByCallback {
         LikeFeedback.play(requireContext);
         SwipeViewModel swipeViewModel = (SwipeViewModel) swipeFragment.getViewModel();
         swipeViewModel.getClass();
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(swipeViewModel), ActivityTracker.withContext(Dispatchers.getIO(), new ContextElement(CoroutineExceptionHandler.Key, (byte) 5)), CoroutineStart.DEFAULT, new TaskCoroutine(null, swipeViewModel, album, (byte) 27));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(swipeViewModel), ActivityTracker.withContext(Dispatchers.getIO(), new ContextElement(CoroutineExceptionHandler.Key, (byte) 5)), CoroutineStart.DEFAULT, new TaskCoroutine(null, swipeViewModel, album, (byte) 27));
         EventTracker.track("nearby-LikeImage", EventChannel.DEFAULT);
     }
 
@@ -160,7 +161,7 @@ public final class SwipeCardCallbacks implements NearByCallback {
         // A user without an id throws NullPointerException here, before any navigation.
         id.getClass();
         pairArr[0] = new BundleEntry("Long", Long.valueOf(id.longValue()));
-        Navigator.navigate(MediaFileUtils.toBundle(pairArr), JourneyHistoryActivity.class);
+        Navigator.startActivity(MediaFileUtils.toBundle(pairArr), JourneyHistoryActivity.class);
     }
 
     @Override
@@ -169,7 +170,7 @@ public final class SwipeCardCallbacks implements NearByCallback {
         // renderSelfCard is true.
         SwipeEventReporter.getInstance().report(response.getUid(), "card_click", this.fragment.getSourceTag());
         if (response.getRenderSelfCard()) {
-            Navigator.navigate(MediaFileUtils.toBundle(new BundleEntry("String", null)), AttractionActivity.class);
+            Navigator.startActivity(MediaFileUtils.toBundle(new BundleEntry("String", null)), AttractionActivity.class);
         }
     }
 

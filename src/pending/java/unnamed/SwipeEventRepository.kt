@@ -87,7 +87,7 @@ class SwipeEventRepository {
                 return@withLock
             }
             try {
-                ApiServiceHolder.api.reportSwipe(body)
+                LikeRepository.api().reportSwipe(body)
                 // The entry is removed and the cache rewritten only after reportSwipe succeeds. On
                 // an exception the cache is left unchanged.
                 cache.remove(if (!cache.containsKey(id)) idKey else id)

@@ -78,7 +78,7 @@ public final class SwipeFilterUpdater implements Callback6 {
                 Long id = ((GiftParam) owner).target.getId();
                 id.getClass();
                 pairs[0] = new Pair3("Long", id);
-                Navigator.navigate(MediaFileUtils.toBundle(pairs), GiftDealActivity.class);
+                Navigator.startActivity(MediaFileUtils.toBundle(pairs), GiftDealActivity.class);
                 return unit;
             default:
                 ((Dialog) obj).getClass();

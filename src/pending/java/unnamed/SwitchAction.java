@@ -13,6 +13,8 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One function reference whose body depends on kind: 0 runs the ball-start request, 1 and 2 act on
@@ -47,7 +49,7 @@ public final class SwitchAction extends BoundFunctionRef implements Action2 {
 
                 // Runs in the view model's scope on IoDispatcher. Failures go through
                 // ErrorHandler, which wraps viewModelErrorHandler and the model's live data.
-                LaunchScope scope = ViewModelScopes.scopeOf(baseViewModel);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(baseViewModel);
                 CoroutineContext mainDispatcher1 = Dispatchers.getMain();
                 CoroutineContext coroutineContextHolder = Dispatchers.getIO();
                 ErrorHandler errorHandler = new ErrorHandler(viewModelErrorHandler, mutableLiveDataCompat, (byte)1);

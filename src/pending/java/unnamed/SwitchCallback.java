@@ -27,9 +27,10 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.atomic.AtomicReference;
-import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 // The tag chosen by the constructor selects which behaviour each callback runs on target.
 public final class SwitchCallback implements SelectableOnChangeListener, ResultCallback, ViewInsetsProvider, ValueProvider, ActionConsumer, TimedExceptionListener, ProgressListener2, AvatarLoader, Listener {
@@ -181,7 +182,7 @@ public final class SwitchCallback implements SelectableOnChangeListener, ResultC
                 lifecycleOwner.getClass();
                 // The coroutine scope follows the fragment's view lifecycle, not the fragment's
                 // own lifecycle.
-                LifecycleScope scope = LifecycleKt.getCoroutineScope(lifecycleOwner.getLifecycle());
+                LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(lifecycleOwner.getLifecycle());
                 CoroutineContext mainDispatcher = Dispatchers.getMain();
                 CoroutineContext dispatcher = Dispatchers.getIO();
                 // Failures inside the coroutine go to the view model through handler. The work

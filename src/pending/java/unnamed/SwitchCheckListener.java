@@ -8,8 +8,10 @@ import com.teltezo.aircraft.common.views.option.info.UserInformationItem;
 import com.teltezo.aircraft.ui.home_tab.profile.settings.SettingsActivity;
 import com.teltezo.aircraft.ui.home_tab.stage.feed.FeedFragment;
 import com.teltezo.aircraft.ui.home_tab.stage.feed.FeedViewModel;
-import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Checked-change listener that dispatches on kind. The target must be the type its branch casts
@@ -40,7 +42,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                 final FeedViewModel model = (FeedViewModel) feedFragment.getViewModel();
                 MutableLiveDataCompat state = model.state;
                 ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(model, (byte) 0);
-                LaunchScope scope = ViewModelScopes.of(model);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                 CoroutineContext sharedDispatcher = Dispatchers.getDefault();
                 CoroutineContext mainDispatcher = Dispatchers.getMain();
                 TaggedHandler handler = new TaggedHandler(errorHandler, state, (byte) 13);

@@ -39,7 +39,9 @@ import com.teltezo.aircraft.ui.home_tab.swipe.SwipeViewModel
 import com.teltezo.aircraft.ui.home_tab.swipe.page.SwipeUserView
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend block shared by several screens; [taskId] selects the body that [invokeSuspend] runs.
@@ -99,8 +101,8 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                 started = true
                 // The Inbox body passes true here. Both wait for the action before cancelling
                 // loading.
-                if (ContextAction.perform(context, false, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED
+                if (ContextAction.perform(context, false, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
         }.onFailure { throw it }
@@ -129,8 +131,8 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                 secondArg = liveData
                 started = true
                 profile = service.loadUserState(this)
-                if (profile === SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED
+                if (profile === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             AppFlows.post(liveData, profile)
@@ -149,10 +151,10 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
         // Null when processing stopped without a failure to report.
         val error: Throwable? = run processing@{
             val messageJob: ValueHolder2
-            val scope: LaunchScope
+            val scope: CoroutineScope
             if (started) {
                 messageJob = thirdArg as ValueHolder2
-                scope = firstArg as LaunchScope
+                scope = firstArg as CoroutineScope
                 try {
                     CoroutineHelpers.checkResumeResult(result)
                 } catch (e: CancellationException) {
@@ -180,7 +182,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                 }
             } else {
                 CoroutineHelpers.checkResumeResult(result)
-                scope = firstArg as LaunchScope
+                scope = firstArg as CoroutineScope
                 messageJob = ValueHolder2()
             }
             // The loop ends without an error once the scope is no longer active.
@@ -214,8 +216,8 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                 }
                 // The suspend marker goes straight back to the caller. The next call enters
                 // through the `started` branch with the select outcome.
-                if (selected === SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED
+                if (selected === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
                 if (!queue.isEmpty() && messageJob.value == null) {
                     val nimMessage = queue.first()
@@ -265,8 +267,8 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                 thirdArg = null
                 started = true
                 response = CoroutineBuilders.withDispatcher(Dispatchers.IO, block, this)
-                if (response === SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED
+                if (response === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             val labelResponse = response as RateLabelResponse
@@ -356,8 +358,8 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
             val body = RateLabelBody(targetUid, targetAccount, heartArg, mismatchArg)
             started = true
             response = service.rateLabels(body, this)
-            if (response === SuspendMarker.COROUTINE_SUSPENDED) {
-                return SuspendMarker.COROUTINE_SUSPENDED
+            if (response === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         // Anything but a successful response goes to `Failures.fail` with the user-facing message.
@@ -379,8 +381,8 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                 val client = ImClient.INSTANCE
                 thirdArg = null
                 started = true
-                if (client.refreshConversations(conversations, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED
+                if (client.refreshConversations(conversations, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             // After the refresh, ids are passed in the same order as the conversation list.
@@ -411,8 +413,8 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                 thirdArg = null
                 started = true
                 fetched = CoroutineBuilders.withDispatcher(Dispatchers.IO, block, this)
-                if (fetched === SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED
+                if (fetched === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             val data = fetched as PushSettingsResponse?
@@ -441,8 +443,8 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
             thirdArg = queueLock
             firstArg = queueManager
             started = true
-            if (queueLock.acquire(this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                return SuspendMarker.COROUTINE_SUSPENDED
+            if (queueLock.acquire(this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         // The lock is released in `finally`, even if polling throws.
@@ -465,11 +467,10 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
             } else {
                 CoroutineHelpers.checkResumeResult(result)
                 // The fragment, URI and launcher are read only after this 100 ms wait.
-                val duration = DurationMath.durationOf(100, TimeUnitKind.MILLISECONDS)
                 thirdArg = null
                 started = true
-                if (CoroutineHelpers.delayDuration(duration, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED
+                if (CoroutineHelpers.delayMillis(100L, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             val fragment = firstArg as SwipeFragment
@@ -498,8 +499,8 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                 val block = SwipeAlbumPraiseBlock(secondArg as UserEntity.Album?, null)
                 thirdArg = null
                 started = true
-                if (CoroutineBuilders.withDispatcher(Dispatchers.IO, block, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED
+                if (CoroutineBuilders.withDispatcher(Dispatchers.IO, block, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             // The toast is posted only after the praise block succeeds. A failure is rethrown with
@@ -519,8 +520,8 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                 val block = AvatarPraiseBlock(secondArg as UserEntity?, null, 1)
                 thirdArg = null
                 started = true
-                if (CoroutineBuilders.withDispatcher(Dispatchers.IO, block, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED
+                if (CoroutineBuilders.withDispatcher(Dispatchers.IO, block, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             // As above, the toast follows only a successful avatar praise.
@@ -635,7 +636,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
             }
             20 -> {
                 // For id 20 the receiver `value` is the scope, so it goes into `firstArg`.
-                // `processPruningQueue` reads it there as a `LaunchScope`.
+                // `processPruningQueue` reads it there as a `CoroutineScope`.
                 val task = TaskCoroutine(secondArg as PruningQueue?, completion, 20.toByte())
                 task.firstArg = value
                 task
@@ -727,8 +728,8 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                             val handler = firstArg as PhaseHandler
                             thirdArg = null
                             started = true
-                            if (handler.handle(actionDispatcher, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                                return SuspendMarker.COROUTINE_SUSPENDED
+                            if (handler.handle(actionDispatcher, this) === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
                             }
                         }
                         // Phase 1 has no work and completes at once.
@@ -766,8 +767,8 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                         val block = BackgroundBlock(mediaUrl, null, 14)
                         thirdArg = null
                         started = true
-                        if (CoroutineBuilders.withDispatcher(Dispatchers.IO, block, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                            return SuspendMarker.COROUTINE_SUSPENDED
+                        if (CoroutineBuilders.withDispatcher(Dispatchers.IO, block, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     // The selection is reset before the list shrinks.
@@ -798,8 +799,8 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                         thirdArg = null
                         started = true
                         fetched = CoroutineBuilders.withDispatcher(Dispatchers.IO, block, this)
-                        if (fetched === SuspendMarker.COROUTINE_SUSPENDED) {
-                            return SuspendMarker.COROUTINE_SUSPENDED
+                        if (fetched === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     val cert = fetched as List<*>?
@@ -839,8 +840,8 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                         }
                         thirdArg = null
                         started = true
-                        if (ImClient.sendMessage(sessionId, curMessage, false, type, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                            return SuspendMarker.COROUTINE_SUSPENDED
+                        if (ImClient.sendMessage(sessionId, curMessage, false, type, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                 }.onFailure { throw it }
@@ -875,8 +876,8 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                         secondArg = launcher
                         started = true
                         fetched = client.fetchUser(UserQuery(targetId, false, null), this)
-                        if (fetched === SuspendMarker.COROUTINE_SUSPENDED) {
-                            return SuspendMarker.COROUTINE_SUSPENDED
+                        if (fetched === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     val userEntity = fetched as UserEntity
@@ -900,8 +901,8 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                         val context = (secondArg as InboxFragment).requireContext()
                         thirdArg = null
                         started = true
-                        if (ContextAction.perform(context, true, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                            return SuspendMarker.COROUTINE_SUSPENDED
+                        if (ContextAction.perform(context, true, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                 }.onFailure { throw it }
@@ -925,8 +926,8 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                         thirdArg = null
                         started = true
                         fetched = CoroutineBuilders.withDispatcher(Dispatchers.IO, block, this)
-                        if (fetched === SuspendMarker.COROUTINE_SUSPENDED) {
-                            return SuspendMarker.COROUTINE_SUSPENDED
+                        if (fetched === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     val userEntity = fetched as UserEntity?
@@ -954,8 +955,8 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                         thirdArg = null
                         started = true
                         users = CoroutineBuilders.withDispatcher(Dispatchers.IO, block, this)
-                        if (users === SuspendMarker.COROUTINE_SUSPENDED) {
-                            return SuspendMarker.COROUTINE_SUSPENDED
+                        if (users === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     AppFlows.post((secondArg as InviteViewModel).inviteList, users as List<*>?)
@@ -982,8 +983,8 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                         thirdArg = null
                         started = true
                         // If `send` suspends, the resumed call does nothing more.
-                        if (events.send(commentRequest, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                            return SuspendMarker.COROUTINE_SUSPENDED
+                        if (events.send(commentRequest, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                 }.onFailure { throw it }
@@ -1003,8 +1004,8 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                         started = true
                         // `loading` is set to false only after the delay, on the resumed call if
                         // it suspended.
-                        if (CoroutineHelpers.delayMillis(delayMillis, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                            return SuspendMarker.COROUTINE_SUSPENDED
+                        if (CoroutineHelpers.delayMillis(delayMillis, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     (secondArg as JourneyHistoryViewModel).loading.setValue(false)
@@ -1031,8 +1032,8 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                         // The probe's Boolean becomes `locationEnabled`. `search("")` runs only
                         // when that leaves location enabled.
                         fetched = CoroutineBuilders.awaitResult(StatusProbe(9), this)
-                        if (fetched === SuspendMarker.COROUTINE_SUSPENDED) {
-                            return SuspendMarker.COROUTINE_SUSPENDED
+                        if (fetched === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                         target = activity
                     }
@@ -1063,8 +1064,8 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                         secondArg = liveData
                         started = true
                         value = CoroutineBuilders.withDispatcher(Dispatchers.IO, block, this)
-                        if (value === SuspendMarker.COROUTINE_SUSPENDED) {
-                            return SuspendMarker.COROUTINE_SUSPENDED
+                        if (value === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     AppFlows.post(liveData, value)
@@ -1087,8 +1088,8 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                         thirdArg = null
                         started = true
                         fetched = CoroutineBuilders.withDispatcher(Dispatchers.IO, block, this)
-                        if (fetched === SuspendMarker.COROUTINE_SUSPENDED) {
-                            return SuspendMarker.COROUTINE_SUSPENDED
+                        if (fetched === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     val restored = fetched as Boolean?
@@ -1107,8 +1108,8 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                         val block = CardAlbumPraiseBlock(album, null)
                         thirdArg = null
                         started = true
-                        if (CoroutineBuilders.withDispatcher(Dispatchers.IO, block, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                            return SuspendMarker.COROUTINE_SUSPENDED
+                        if (CoroutineBuilders.withDispatcher(Dispatchers.IO, block, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     // The count rises only on the first praise, so 4 becomes 5 once and a repeat
@@ -1132,8 +1133,8 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                         val block = AvatarPraiseBlock(secondArg as UserEntity?, null, 0)
                         thirdArg = null
                         started = true
-                        if (CoroutineBuilders.withDispatcher(Dispatchers.IO, block, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                            return SuspendMarker.COROUTINE_SUSPENDED
+                        if (CoroutineBuilders.withDispatcher(Dispatchers.IO, block, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     Toasts.show(firstArg as MyCardActivity?, "已点赞头像对方会收到提醒")
@@ -1158,8 +1159,8 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                         thirdArg = null
                         started = true
                         fetched = CoroutineBuilders.withDispatcher(Dispatchers.IO, block, this)
-                        if (fetched === SuspendMarker.COROUTINE_SUSPENDED) {
-                            return SuspendMarker.COROUTINE_SUSPENDED
+                        if (fetched === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     val data = fetched as UserEntity?
@@ -1198,8 +1199,8 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                         // joining leaves it set.
                         val query = source.freshQuery()
                         started = true
-                        if (JobAwaits.join(query, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                            return SuspendMarker.COROUTINE_SUSPENDED
+                        if (JobAwaits.join(query, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                         bad.value = false
                     }
@@ -1235,8 +1236,8 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                         secondArg = list
                         started = true
                         value = service.loadUserState(this)
-                        if (value === SuspendMarker.COROUTINE_SUSPENDED) {
-                            return SuspendMarker.COROUTINE_SUSPENDED
+                        if (value === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     AppFlows.post(list, value)

@@ -16,7 +16,7 @@ class TaskSequenceCoroutine(
 
             1 -> {
                 callback?.postEvent(CoroutineStart2)
-                LikeRepository.getApi().cleanCardViewed()
+                LikeRepository.api().cleanCardViewed()
                 // The cancel event is posted only after restart returns.
                 AppRestarter.restart()
                 callback?.postEvent(CancelLoadingEvent)

@@ -38,7 +38,7 @@ public final class TraceOaidProvider implements TraceListener, DeviceIdProvider 
         intent.setAction("action.com.heytap.openid.OPEN_ID_SERVICE");
         String str = (String) new MultiRoleHelper(context, intent, new ServiceCallback(this, context)).bindAndCall();
         FontFamily fontFamily = new FontFamily();
-        fontFamily.value = str;
+        fontFamily.id = str;
         return fontFamily;
     }
 

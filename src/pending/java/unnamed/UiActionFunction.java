@@ -75,7 +75,7 @@ public final class UiActionFunction implements Function1 {
                 // Mode 5 must use the same flags, so both login paths start the activity the same
                 // way.
                 intent.setFlags(268468224);
-                Navigator.startWithAnimation(android.R.anim.fade_in, android.R.anim.fade_out, intent);
+                Navigator.startActivity(android.R.anim.fade_in, android.R.anim.fade_out, intent);
                 return unit;
             case 3:
                 UserEntity userEntity = (UserEntity) obj;
@@ -91,7 +91,7 @@ public final class UiActionFunction implements Function1 {
                 ((Dialog) obj).getClass();
                 Intent intent2 = new Intent(AppUtils.getApplication(), (Class<?>) LoginActivity.class);
                 intent2.setFlags(268468224);
-                Navigator.startWithAnimation(android.R.anim.fade_in, android.R.anim.fade_out, intent2);
+                Navigator.startActivity(android.R.anim.fade_in, android.R.anim.fade_out, intent2);
                 return unit;
             case 6:
                 NearByResponse nearByResponse = (NearByResponse) obj;
@@ -107,7 +107,7 @@ public final class UiActionFunction implements Function1 {
                 return unit;
             case 8:
                 ((Dialog) obj).getClass();
-                Navigator.launch(VerifyIdCardActivity.class);
+                Navigator.startActivity(VerifyIdCardActivity.class);
                 return unit;
             default:
                 ((Dialog) obj).getClass();

@@ -14,6 +14,7 @@ import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.databinding.ViewDialogUpdateBinding;
 
 import java.io.File;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * One callback for three roles. 0 handles the done-button click, 1 receives the download failure's
@@ -57,7 +58,7 @@ public final class UpdateDownloadHandler implements Callback6 {
                     // Without the install-unknown-apps permission, no download starts. The user is
                     // sent to that settings page for this package and must tap again after
                     // granting it.
-                    if (!ByteEncoder.getAppContext().getPackageManager().canRequestPackageInstalls()) {
+                    if (!ByteEncoder.getApp().getPackageManager().canRequestPackageInstalls()) {
                         Context toastContext = updateDialog.getContext();
                         toastContext.getClass();
                         ToastUtils2.showToast(toastContext, "请允许安装应用权限");
@@ -82,7 +83,7 @@ public final class UpdateDownloadHandler implements Callback6 {
                         MultiActionLambda multiActionLambda = new MultiActionLambda(updateDialog, binding, (byte) 6);
                         UpdateDownloadHandler failureHandler = new UpdateDownloadHandler(updateDialog, binding, (byte) 1);
                         UpdateDownloadHandler completionHandler = new UpdateDownloadHandler(updateDialog, binding, (byte) 2);
-                        CoroutineScope mainScope = ViewModelScopes.getMainScope();
+                        CoroutineScope mainScope = CoroutineScopeKt.MainScope();
                         ErrorHandlingContinuation errorHandlingContinuation = new ErrorHandlingContinuation(failureHandler);
                         ActionCoroutine2 actionCoroutine2 = new ActionCoroutine2(null, updateDialog, multiActionLambda, completionHandler, (byte) 21);
                         // The job runs on the main scope, and errors route to the type 1 handler.
@@ -119,7 +120,7 @@ public final class UpdateDownloadHandler implements Callback6 {
                 }
                 Activity topActivity = ActivityTracker.getTopActivity();
                 if (topActivity != null) {
-                    DialogUtils.showDialog(topActivity, "请检查手机权限或重试，看是否禁止了Nuvexa下载文件。或者打开手机应用市场搜索Nuvexa进行版本更新。", "貌似无法下载安装包", null, null, 0, 0, "好的", ByteEncoder.getAppContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108092);
+                    DialogUtils.showDialog(topActivity, "请检查手机权限或重试，看是否禁止了Nuvexa下载文件。或者打开手机应用市场搜索Nuvexa进行版本更新。", "貌似无法下载安装包", null, null, 0, 0, "好的", ByteEncoder.getApp().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108092);
                 }
                 return unit;
             default:
@@ -131,7 +132,7 @@ public final class UpdateDownloadHandler implements Callback6 {
                 AppUpdateManager appUpdateManager = AppUpdateManager.INSTANCE;
                 // Installation starts immediately with the app context, whether or not the dialog
                 // is visible.
-                AppUpdateManager.installApk(ByteEncoder.getAppContext(), downloadedFile);
+                AppUpdateManager.installApk(ByteEncoder.getApp(), downloadedFile);
                 if (updateDialog.isShowing()) {
                     View llDownload = binding.llDownload;
                     llDownload.getClass();
@@ -140,7 +141,7 @@ public final class UpdateDownloadHandler implements Callback6 {
                     binding.btnDone.setText("下载完成，点击安装");
                     binding.btnDone.setAlpha(1.0f);
                 } else {
-                    Context applicationContext = ByteEncoder.getAppContext();
+                    Context applicationContext = ByteEncoder.getApp();
                     Object systemService = applicationContext.getSystemService("notification");
                     systemService.getClass();
                     NotificationManager notificationManager = (NotificationManager) systemService;

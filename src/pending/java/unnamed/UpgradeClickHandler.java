@@ -14,10 +14,11 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
 
 /* One callback type for the upgrade screen; actionId selects which action runs. */
 public final class UpgradeClickHandler implements Callback6 {
@@ -211,7 +212,7 @@ public final class UpgradeClickHandler implements Callback6 {
                                 model.isPending = true;
                                 MutableLiveDataCompat state = model.state;
                                 ViewModelErrorHandler uncaughtExceptionHandler = new ViewModelErrorHandler(model, (byte) 0);
-                                CoroutineScope scope = ViewModelScopes.viewModelScope(model);
+                                CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                                 CoroutineContext mainDispatcher = Dispatchers.getMain();
                                 CoroutineContext ioContext = Dispatchers.getIO();
                                 ErrorHandlingCallback handler = new ErrorHandlingCallback(uncaughtExceptionHandler, state, (byte) 17);

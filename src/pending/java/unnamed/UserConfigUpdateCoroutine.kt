@@ -10,6 +10,6 @@ class UserConfigUpdateCoroutine(
      * firstValue is sent as jsdkey and secondValue as qdjkey.
      */
     suspend fun run(): Any? {
-        return LikeRepository.getApi().setUserConfig(UserConfigBody(jsdkey = firstValue, qdjkey = secondValue))
+        return LikeRepository.api().setUserConfig(UserConfigBody(jsdkey = firstValue, qdjkey = secondValue))
     }
 }

@@ -12,7 +12,7 @@ import com.teltezo.aircraft.common.http.response.DirectBallReceivingUserResponse
  * receiving-user lookup.
  */
 internal suspend fun userLookup(action: Int, user: UserEntity): Any? {
-  val api = LikeRepository.getApi()
+  val api = LikeRepository.api()
   var resp: Any? = null
   when (action) {
     0 -> {

@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.lifecycle.ProcessLifecycleOwner
 
 /**
  * Single instance, reached through instance; the private constructor blocks other instances.
@@ -112,7 +113,7 @@ class UserManager private constructor() {
             val pushManager = PushManager.instance
             // Only reached with a token; a null id throws here.
             val uid: Long = entity.id!!
-            ViewModelScopes.appScope().launch(
+            ProcessLifecycleOwner.get().lifecycleScope.launch(
                 Dispatchers.IO + CoroutineExceptionHandler { _, _ -> },
                 CoroutineStart.DEFAULT,
                 BindPushAliasJob(pushManager, uid)
@@ -242,7 +243,7 @@ class UserManager private constructor() {
          */
         @JvmStatic
         fun refresh(owner: LifecycleOwner?, defaultMask: Int) {
-            val scope = owner?.lifecycleScope ?: ViewModelScopes.appScope()
+            val scope = owner?.lifecycleScope ?: ProcessLifecycleOwner.get().lifecycleScope
             scope.launch { refreshUser(defaultMask, instance, false) }
         }
 

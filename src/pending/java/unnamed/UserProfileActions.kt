@@ -518,7 +518,7 @@ class UserProfileActions(
         ) {
             Analytics.track("profile-head", emptyMap())
             (activity.viewModel as UserViewModel).userLiveData.value?.let { userEntity ->
-                Navigator.launch(
+                Navigator.startActivity(
                     BundleUtils.bundleOf(
                         "Long" to userEntity.id,
                         "Boolean" to false
@@ -616,7 +616,7 @@ class UserProfileActions(
 
     private fun onGiftDealClick(p1: Any?): Any? {
         var view: View = p1 as View
-        Navigator.launch(BundleUtils.bundleOf("Long" to (activity.viewModel as UserViewModel).userId), GiftDealActivity::class.java)
+        Navigator.startActivity(BundleUtils.bundleOf("Long" to (activity.viewModel as UserViewModel).userId), GiftDealActivity::class.java)
         return Unit
     }
 
@@ -699,7 +699,7 @@ class UserProfileActions(
 
     private fun onJourneyHistoryClick(p1: Any?): Any? {
         var view: View = p1 as View
-        Navigator.launch(BundleUtils.bundleOf("Long" to (activity.viewModel as UserViewModel).userId), JourneyHistoryActivity::class.java)
+        Navigator.startActivity(BundleUtils.bundleOf("Long" to (activity.viewModel as UserViewModel).userId), JourneyHistoryActivity::class.java)
         return Unit
     }
 

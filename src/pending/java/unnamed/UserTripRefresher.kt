@@ -9,7 +9,7 @@ class UserTripRefresher(
 ) {
 
     suspend fun run() {
-        val entity: UserEntity = ApiServiceHolder.api.getSelfUser(userId)
+        val entity: UserEntity = LikeRepository.api().getSelfUser(userId)
         val tripValidSec = entity.tripValidSec
         // A non-positive tripValidSec stores tripExpireTime as 0.
         var l = 0L

@@ -33,14 +33,14 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 // Cases 1 and 2 behave the same way. They open ID verification only when the user
                 // has no real certification; otherwise the click does nothing.
                 if (!UserSession.currentUser().getRealCert()) {
-                    Navigator.open(VerifyIdCardActivity.class);
+                    Navigator.startActivity(VerifyIdCardActivity.class);
                     return;
                 }
 
                 return;
             case 2:
                 if (!UserSession.currentUser().getRealCert()) {
-                    Navigator.open(VerifyIdCardActivity.class);
+                    Navigator.startActivity(VerifyIdCardActivity.class);
                     return;
                 }
 
@@ -53,7 +53,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 return;
             case 5: {
                 int code = SexyActivity.DEFAULT_CODE;
-                Navigator.open(LessonActivity.class);
+                Navigator.startActivity(LessonActivity.class);
                 return;
             }
             case 6:
@@ -63,7 +63,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 // Opens settings with a single Boolean false parameter under the key "Boolean".
                 Pair3[] params = new Pair3[1];
                 params[0] = new Pair3("Boolean", Boolean.FALSE);
-                Navigator.openWithParams(MediaFileUtils.toBundle(params), SettingsActivity.class);
+                Navigator.startActivity(MediaFileUtils.toBundle(params), SettingsActivity.class);
                 return;
             }
             default: {
@@ -71,7 +71,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 LikeRepository repository = LikeRepository.INSTANCE;
                 // Opens WebActivity with the page address under "String" and null under
                 // "StringSecond".
-                Navigator.openWithParams(MediaFileUtils.toBundle(new Pair3("String", "https://web.app.example/html/vip-auto-sub-v2.html"), new Pair3("StringSecond", null)), WebActivity.class);
+                Navigator.startActivity(MediaFileUtils.toBundle(new Pair3("String", "https://web.app.example/html/vip-auto-sub-v2.html"), new Pair3("StringSecond", null)), WebActivity.class);
             }
         }
     }

@@ -174,13 +174,13 @@ class ViewModelActionCoroutine(
 
             // An empty list skips the sort request, but the expressions are still fetched again.
             if (originalList.isNotEmpty()) {
-                ApiServiceHolder.api.sortExpressions(
+                LikeRepository.api().sortExpressions(
                     SortAlbumBody(originalList)
                 )
             }
 
             val vm = extra as ExpressionManagerViewModel
-            val response = ApiServiceHolder.api
+            val response = LikeRepository.api()
                 .getExpressions()
 
             // A null list is posted as an empty list.
@@ -266,12 +266,12 @@ class ViewModelActionCoroutine(
             postLoading(LoadingStart)
 
             if (list.isNotEmpty()) {
-                ApiServiceHolder.api.sortAlbums(
+                LikeRepository.api().sortAlbums(
                     SortAlbumBody(list)
                 )
             }
 
-            ApiServiceHolder.api.updateAlbum(
+            LikeRepository.api().updateAlbum(
                 SimpleFieldBody((extra as UserEntity.Album).id)
             )
 
@@ -290,11 +290,11 @@ class ViewModelActionCoroutine(
 
             postLoading(LoadingStart)
 
-            val user = ApiServiceHolder.api
+            val user = LikeRepository.api()
                 .getUser(0)
 
             val priceResponse =
-                ApiServiceHolder.api.getProducts(
+                LikeRepository.api().getProducts(
                     "vip_once"
                 )
 
@@ -343,15 +343,15 @@ class ViewModelActionCoroutine(
             // "liked" and "each" cancel the like, while "beLiked" and any other value, including
             // null, send a like.
             if (likeState == "liked") {
-                ApiRepository.cancelLike(
+                LikeRepository.unlike(
                     SimpleFieldBody(userId)
                 )
             } else if (likeState == "each") {
-                ApiRepository.cancelLike(
+                LikeRepository.unlike(
                     SimpleFieldBody(userId)
                 )
             } else if (likeState == "beLiked") {
-                ApiRepository.like(
+                LikeRepository.getUser(
                     LikeBody(
                         userId,
                         vm.likeSource,
@@ -359,7 +359,7 @@ class ViewModelActionCoroutine(
                     )
                 )
             } else {
-                ApiRepository.like(
+                LikeRepository.getUser(
                     LikeBody(
                         userId,
                         vm.likeSource,
@@ -372,7 +372,7 @@ class ViewModelActionCoroutine(
             // like state.
             val clickedUser = vm.userData()
 
-            val refreshedUser = ApiRepository.fetchUser(
+            val refreshedUser = LikeRepository.fetchUser(
                 vm.userId,
                 true
             )

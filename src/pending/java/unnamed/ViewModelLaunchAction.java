@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.LifecycleKt;
 import com.teltezo.aircraft.common.base.BaseActivity;
 import com.teltezo.aircraft.common.base.BaseViewModel;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * Type 0 starts the dialog's coroutine work. Every other type reports dismissal with code 8.
@@ -31,7 +32,7 @@ public final class ViewModelLaunchAction implements Action2 {
                 } else {
                     baseActivity = null;
                 }
-                LifecycleScope lifecycleScope = LifecycleKt.getCoroutineScope(giftDialog.getLifecycle());
+                LifecycleCoroutineScope lifecycleScope = LifecycleKt.getCoroutineScope(giftDialog.getLifecycle());
                 BaseViewModel viewModel;
                 MutableLiveDataCompat mutableLiveDataCompat;
                 if (baseActivity != null && (viewModel = baseActivity.getViewModel()) != null) {

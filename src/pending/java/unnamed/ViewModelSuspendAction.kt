@@ -33,13 +33,13 @@ internal class ViewModelSuspendAction(
     private suspend fun loadWantGifts(product: ProductResponse): List<ProductResponse> {
         // If flag is true the product is added to the want list, otherwise it is removed.
         if (flag) {
-            ApiServiceHolder.api.addWantGift(SimpleFieldBody(product.id))
+            LikeRepository.api().addWantGift(SimpleFieldBody(product.id))
         } else {
-            ApiServiceHolder.api.deleteWantGift(SimpleFieldBody(product.id))
+            LikeRepository.api().deleteWantGift(SimpleFieldBody(product.id))
         }
         // The list is fetched with 0L only after the add or delete, so the result already reflects
         // the change. A null list comes back as empty.
-        val result: ProductListResponse = ApiServiceHolder.api.listWantGifts(0L)
+        val result: ProductListResponse = LikeRepository.api().listWantGifts(0L)
         return result.list ?: emptyList()
     }
 
@@ -51,7 +51,7 @@ internal class ViewModelSuspendAction(
         } else {
             null
         }
-        ApiServiceHolder.api.applyHighCert(
+        LikeRepository.api().applyHighCert(
             CertBody(
                 m.certType,
                 (m.photoList.value as List<CreateAlbumBody>?)?.filter { !it.empty }?.toMutableList(),
@@ -64,7 +64,7 @@ internal class ViewModelSuspendAction(
             ),
         )
         (m.userBody.value as EditUserBody?)?.let { body ->
-            ApiServiceHolder.api.editUser(body)
+            LikeRepository.api().editUser(body)
             // This runs only when an edited body exists, and only after the cert request has
             // succeeded.
             UserManager.getInstance().refreshUser(false)
@@ -74,7 +74,7 @@ internal class ViewModelSuspendAction(
     // Failures clear the login flag and are then rethrown.
     private suspend fun fetchImToken(): ImTokenResponse = runCatching {
         // If flag is true, the mid token is fetched instead of the regular one.
-        if (flag) ApiServiceHolder.api.getMidImToken() else ApiServiceHolder.api.getImToken()
+        if (flag) LikeRepository.api().getMidImToken() else LikeRepository.api().getImToken()
     }.onFailure {
         UserRepository.loginInProgress.set(false)
     }.getOrThrow()
@@ -82,9 +82,9 @@ internal class ViewModelSuspendAction(
     private suspend fun burnPreview(m: PreviewPageViewModel): Result<*> {
         val body = SimpleFieldBody(m.media.id)
         return if (flag) {
-            ApiServiceHolder.api.burnOnAlbum(body)
+            LikeRepository.api().burnOnAlbum(body)
         } else {
-            ApiServiceHolder.api.burnOffAlbum(body)
+            LikeRepository.api().burnOffAlbum(body)
         }
     }
 
@@ -93,9 +93,9 @@ internal class ViewModelSuspendAction(
         val body = SimpleFieldBody(uid)
         if (flag) {
             // Adding sends the uid with "user_detail", while cancelling sends the uid alone.
-            ApiServiceHolder.api.addInvisible(SimpleFieldBody(uid, "user_detail"))
+            LikeRepository.api().addInvisible(SimpleFieldBody(uid, "user_detail"))
         } else {
-            ApiServiceHolder.api.cancelInvisible(body)
+            LikeRepository.api().cancelInvisible(body)
         }
         // The user is reloaded after the toggle, so the profile returned carries the new state.
         return UserEntityHelper.copyWithAlbums(LikeRepository.fetchUser(uid, true))

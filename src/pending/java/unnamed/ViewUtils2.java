@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import kotlinx.coroutines.CoroutineStart;
 
 import org.libpag.PAGView;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 public abstract class ViewUtils2 {
 
@@ -93,7 +94,7 @@ public abstract class ViewUtils2 {
         textView.setCompoundDrawablesWithIntrinsicBounds(StringUtils5.getDrawable(context, num.intValue(), null, null, 6), null, null, null);
     }
 
-    public static final LoggingExceptionHandler playPagFlow(PAGView pAGView, LifecycleScope lifecycleScope, String pagRes) {
+    public static final LoggingExceptionHandler playPagFlow(PAGView pAGView, LifecycleCoroutineScope lifecycleScope, String pagRes) {
         pAGView.getClass();
         Dispatcher2 dispatcher = Dispatcher2.INSTANCE;
         ScopedExceptionHandler handler = new ScopedExceptionHandler(dispatcher, (byte) 13);

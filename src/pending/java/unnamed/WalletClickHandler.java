@@ -103,7 +103,7 @@ public final class WalletClickHandler implements Callback6 {
                 final ActivityLauncher verifyLauncher = activity.verifyLauncher;
                 // With no registered launcher, the screen is started without a result callback.
                 if (verifyLauncher == null) {
-                    Navigator.start(VerifyIdCardActivity.class);
+                    Navigator.startActivity(VerifyIdCardActivity.class);
                     return instance;
                 }
                 verifyLauncher.launch(new Intent(AppUtils.getApplication(), VerifyIdCardActivity.class), null);
@@ -117,7 +117,7 @@ public final class WalletClickHandler implements Callback6 {
                 view.getClass();
                 ConfigManager.Companion.getClass();
                 if (ConfigHolder.getConfig().isReviewState()) {
-                    Navigator.start(WalletReviewActivity.class);
+                    Navigator.startActivity(WalletReviewActivity.class);
                     return instance;
                 }
                 final WalletViewModel walletViewModel = (WalletViewModel) activity.getViewModel();
@@ -143,7 +143,7 @@ public final class WalletClickHandler implements Callback6 {
                 if (UserSession.currentUser().getRealCert()) {
                     final ActivityLauncher avatarLauncher = activity.avatarLauncher;
                     if (avatarLauncher == null) {
-                        Navigator.start(WalletCashActivity.class);
+                        Navigator.startActivity(WalletCashActivity.class);
                         return instance;
                     }
                     avatarLauncher.launch(new Intent(AppUtils.getApplication(), WalletCashActivity.class), null);

@@ -13,12 +13,12 @@ class WeatherGiftResolver(private val productId: Long) {
     suspend fun resolve(): ProductResponse {
         // Throws if the lookup returns no gift, because first() is called on a possibly empty
         // list.
-        val originGift = LikeRepository.getApi().getGiftById(productId).list.orEmpty().first()
+        val originGift = LikeRepository.api().getGiftById(productId).list.orEmpty().first()
         return when (originGift.id) {
             6074L, 6054L -> {
                 // The animation comes from gift 6073, but fs is kept from the requested gift. If
                 // 6073 has no giftPagObj, the result has none either.
-                val originGiftInfo = LikeRepository.getApi().getGiftById(6073L).list.orEmpty().first()
+                val originGiftInfo = LikeRepository.api().getGiftById(6073L).list.orEmpty().first()
                 originGift.copy(
                     giftPagObj = originGiftInfo.giftPagObj?.copy(fs = originGift.giftPagObj?.fs)
                 )

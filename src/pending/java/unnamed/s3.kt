@@ -91,7 +91,7 @@ class s3(
     }
 
     private suspend fun runCase2(response: BlacklistResponse): Any? {
-        val api = ApiServiceHolder.api
+        val api = LikeRepository.api()
         val body = SimpleFieldBody(response.id)
         return api.removeFromBlacklist(body)
     }
@@ -151,7 +151,7 @@ class s3(
     }
 
     private suspend fun runCase7(page: UserPage): Any? {
-        val api = ApiServiceHolder.api
+        val api = LikeRepository.api()
         val id = page.getViewModel().getUser().id
         val body = SimpleFieldBody(id)
         api.submitUser(body)
@@ -195,7 +195,7 @@ class s3(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun runCase11(model: EditProfileViewModel): Any? {
-        val response = ApiServiceHolder.api.getTags(model.offset) as BaseListResponse<TagResponse>
+        val response = LikeRepository.api().getTags(model.offset) as BaseListResponse<TagResponse>
         // A negative offset from the server is stored as 0, e.g. -1 becomes 0.
         model.offset = maxOf(0L, response.offset)
         // A null list gives an empty result and a null label becomes "". Every tag gets the same
@@ -219,16 +219,16 @@ class s3(
 
     private suspend fun runCase13(model: GalleryViewModel): Any? {
         val l = model.userId
-        return ApiServiceHolder.api.getGallery(l)
+        return LikeRepository.api().getGallery(l)
     }
 
     private suspend fun runCase14(media: MediaUrl): Any? {
         val body = SimpleFieldBody(media.id)
-        return ApiServiceHolder.api.submitMedia(body)
+        return LikeRepository.api().submitMedia(body)
     }
 
     private suspend fun runCase15(body: ModifyDateBody): Any? =
-        ApiServiceHolder.api.modifyDate(body)
+        LikeRepository.api().modifyDate(body)
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun runCase16(list: ArrayList<*>): Any? {
@@ -238,7 +238,7 @@ class s3(
         }
         // Uses each element's toString, e.g. [3, 7] becomes "3,7".
         val s = list.joinToString(",")
-        val response = ApiServiceHolder.api.getSessionUsers(SimpleFieldBody(s)) as BaseListResponse<SessionUserResponse>
+        val response = LikeRepository.api().getSessionUsers(SimpleFieldBody(s)) as BaseListResponse<SessionUserResponse>
         // Each user is copied with unlockGiftCategories sorted by u8(14). A null category list
         // becomes an empty one.
         return (response.list ?: emptyList()).map { response ->
@@ -249,25 +249,25 @@ class s3(
     }
 
     private suspend fun runCase17(model: LessonViewModel): Any? {
-        val api = ApiServiceHolder.api
+        val api = LikeRepository.api()
         return api.getLesson(model.lessonId)
     }
 
     private suspend fun runCase18(model: LikeViewModel): Any? {
-        val api = ApiServiceHolder.api
+        val api = LikeRepository.api()
         return api.getLikes(model.userId, model.type)
     }
 
     private suspend fun runCase19(response: LikelyResponse): Any? {
         val body = SimpleFieldBody(response.id)
-        return ApiServiceHolder.api.likeUser(body)
+        return LikeRepository.api().likeUser(body)
     }
 
     private suspend fun runCase20(loader: ResultLoader): Any? =
         loader.load()
 
     private suspend fun runCase21(model: MbtiViewModel): Any? =
-        ApiServiceHolder.api.getMbtiResult(model.userId)
+        LikeRepository.api().getMbtiResult(model.userId)
 
     // Never returns normally; the listener keeps the coroutine suspended.
     private suspend fun runCase22(listener: SignalListener): Any? =
@@ -281,10 +281,10 @@ class s3(
     }
 
     private suspend fun runCase24(body: EditUserBody): Any? =
-        ApiServiceHolder.api.editUser(body)
+        LikeRepository.api().editUser(body)
 
     private suspend fun runCase25(response: NearByResponse): Any? {
-        val api = ApiServiceHolder.api
+        val api = LikeRepository.api()
         val body = SimpleFieldBody(response.uid)
         return api.greetUser(body)
     }
@@ -296,7 +296,7 @@ class s3(
         result.await()
 
     private suspend fun runCase28(state: UserDetailState): Any? =
-        ApiServiceHolder.api.getUserDetail(state.userId)
+        LikeRepository.api().getUserDetail(state.userId)
 
     private suspend fun runCase29(item: UserItem): Any? =
         LikeRepository.fetchUser(item.user.id, false)

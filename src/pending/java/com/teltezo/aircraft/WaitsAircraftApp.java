@@ -251,20 +251,20 @@ public final class WaitsAircraftApp extends Application {
 
         // The AMap privacy show and agree calls must come before any AMapLocationClient is
         // created.
-        AMapLocationClient.updatePrivacyShow(ByteEncoder.getAppContext(), true, true);
-        AMapLocationClient.updatePrivacyAgree(ByteEncoder.getAppContext(), true);
+        AMapLocationClient.updatePrivacyShow(ByteEncoder.getApp(), true, true);
+        AMapLocationClient.updatePrivacyAgree(ByteEncoder.getApp(), true);
 
-        // The config is stored in CommonUtils3.cache before the repeat check, so every call
+        // The config is stored in CommonUtils3.fontFamily before the repeat check, so every call
         // replaces the cached config, even one that is then skipped as a repeat.
         FontFamily config = new FontFamily();
         boolean debugEnabled = config.debugEnabled = StringResources.isDebug();
         config.listener = new Dispatcher2();
-        CommonUtils3.cache = config;
+        CommonUtils3.fontFamily = config;
 
         // The value -1 means this setup has not run yet; it is set to the current time on the
         // first main-thread run. A call off the main thread only logs and leaves -1, so a later
         // main-thread call can still do the setup.
-        if (CommonUtils3.counter != -1L) {
+        if (CommonUtils3.cachedValue != -1L) {
             if (debugEnabled) {
                 Log.d("Convert:BDConvert", "BDConvert 重复初始化");
             }
@@ -273,7 +273,7 @@ public final class WaitsAircraftApp extends Application {
             looper.getClass();
 
             if (!StringUtils5.areEqual(looper.getThread(), Thread.currentThread())) {
-                if (CommonUtils3.cache.debugEnabled) {
+                if (CommonUtils3.fontFamily.debugEnabled) {
                     Log.e("Convert:BDConvert",
                             "\u521d\u59cb\u5316\u5931\u8d25, BDConvert \u5728\u4f7f\u7528application\u521d\u59cb\u5316\u65f6,\u5fc5\u987b\u5728\u4e3b\u7ebf\u7a0b\u4e2d\u8c03\u7528\n\u82e5\u8981\u5728\u5b50\u7ebf\u7a0b\u4e2d\u521d\u59cb\u5316,\u8bf7\u5728\u4f7f\u7528Activity\u4f5c\u4e3a\u53c2\u6570\u7684\u65b9\u6cd5\u91cd\u8f7d",
                             null);
@@ -281,18 +281,18 @@ public final class WaitsAircraftApp extends Application {
             } else {
                 Context context = this.getApplicationContext();
                 context.getClass();
-                if (CommonUtils3.cache.debugEnabled) {
+                if (CommonUtils3.fontFamily.debugEnabled) {
                     Log.d("Convert:BDConvert", "BDConvert init");
                 }
-                CommonUtils3.counter = System.currentTimeMillis();
-                FontFamily fontFamilyConfig = CommonUtils3.cache;
+                CommonUtils3.cachedValue = System.currentTimeMillis();
+                FontFamily fontFamilyConfig = CommonUtils3.fontFamily;
                 // The flag lets the launch-event thread start at most once per process.
-                if (CommonUtils3.flag) {
+                if (CommonUtils3.cachedValueSet) {
                     if (fontFamilyConfig.debugEnabled) {
                         Log.d("Convert:BDConvert", "already sendLaunchEvent");
                     }
                 } else {
-                    CommonUtils3.flag = true;
+                    CommonUtils3.cachedValueSet = true;
                     new Thread(new LaunchEventTask(context, (byte) 0)).start();
                 }
 
@@ -306,7 +306,7 @@ public final class WaitsAircraftApp extends Application {
                     if (originalTimer != null) {
                         originalTimer.cancel();
                     }
-                    if (CommonUtils3.cache.debugEnabled) {
+                    if (CommonUtils3.fontFamily.debugEnabled) {
                         Log.d("Convert:PlaySession", "cancelPlaySessionEvent");
                     }
                     DeviceIdHelper.timer = new Timer();
@@ -315,7 +315,7 @@ public final class WaitsAircraftApp extends Application {
                     if (existingTimer != null) {
                         existingTimer.schedule(task, 60000L, 60000L);
                     }
-                    if (CommonUtils3.cache.debugEnabled) {
+                    if (CommonUtils3.fontFamily.debugEnabled) {
                         Log.d("Convert:PlaySession", "startPlaySessionEvent");
                     }
                 }
@@ -590,36 +590,36 @@ public final class WaitsAircraftApp extends Application {
                 Navigator.startActivity(LevelActivity.class);
                 return;
             case 3:
-                Navigator.startActivityWithBundle(b, AttractionActivity.class);
+                Navigator.startActivity(b, AttractionActivity.class);
                 return;
             case 4: {
                 Pair3[] pairs = new Pair3[1];
                 Boolean value = Boolean.FALSE;
                 pairs[0] = new Pair3("Boolean", value);
-                Navigator.startActivityWithBundle(MediaFileUtils.toBundle(pairs), ExpressionManagerActivity.class);
+                Navigator.startActivity(MediaFileUtils.toBundle(pairs), ExpressionManagerActivity.class);
                 return;
             }
             case 5: {
                 Pair3[] pairs = new Pair3[1];
                 Boolean value = Boolean.FALSE;
                 pairs[0] = new Pair3("Boolean", value);
-                Navigator.startActivityWithBundle(MediaFileUtils.toBundle(pairs), SettingsActivity.class);
+                Navigator.startActivity(MediaFileUtils.toBundle(pairs), SettingsActivity.class);
                 return;
             }
             case 6:
                 Navigator.startActivity(VerifyIdCardActivity.class);
                 return;
             case 7:
-                Navigator.startActivityWithBundle(b, WinkedActivity.class);
+                Navigator.startActivity(b, WinkedActivity.class);
                 return;
             case 8:
-                Navigator.startActivityWithBundle(b, AvatarActivity.class);
+                Navigator.startActivity(b, AvatarActivity.class);
                 return;
             case 9: {
                 Intent intent = new Intent(AppUtils.getApplication(), WaitsAircraftStartActivity.class);
                 // setFlags replaces every flag already on the intent with this value.
                 intent.setFlags(268468224);
-                Navigator.startActivityWithAnim(R.anim.fade_in, R.anim.fade_out, intent);
+                Navigator.startActivity(R.anim.fade_in, R.anim.fade_out, intent);
                 return;
             }
             default:

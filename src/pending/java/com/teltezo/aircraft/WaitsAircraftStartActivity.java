@@ -20,16 +20,17 @@ import unnamed.CoroutineLauncher;
 import unnamed.DialogCallback;
 import unnamed.Dispatcher2;
 import unnamed.DispatchTask;
-import unnamed.LifecycleScope;
 import unnamed.PreferenceStore;
 import unnamed.StartAnimationListener;
 import unnamed.SuspendLambdaTask;
 import unnamed.UserSession;
 import unnamed.UserManager;
-import unnamed.ViewModelScopes;
 import unnamed.ViewUtils2;
 import unnamed.AppUtils3;
 import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 public final class WaitsAircraftStartActivity extends WaitsAircraftBaseActivity<ActivityStartBinding, BaseViewModel> {
     public static boolean splashShown;
@@ -79,7 +80,7 @@ public final class WaitsAircraftStartActivity extends WaitsAircraftBaseActivity<
         // The background task starts only when the agreement was accepted earlier and
         // CoroutineLauncher.isLocationGranted() is true.
         if (UserSession.preferences().prefs.getBoolean("StartAgreement", false) && CoroutineLauncher.isLocationGranted()) {
-            LifecycleScope scope = ViewModelScopes.getScope();
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.get());
             DispatchTask dispatchTask = new DispatchTask(Dispatcher2.INSTANCE, (byte) 14);
             Function2 bgTask = (scope2, continuation) -> BackgroundSyncTask.INSTANCE.locateDefault((Continuation) continuation);
             CoroutineLauncher.launch(scope, dispatchTask, CoroutineStart.DEFAULT, bgTask);

@@ -1,37 +1,33 @@
-// Stand-in for the NetEase Yunxin LocationKit (not served by any registry): LocationPageActivity.
+// Stand-in for the NetEase Yunxin LocationKit (not served by any registry): kit page (location page) that the app does not open; holds the handlers its shared listener classes call.
 package com.netease.yunxin.kit.locationkit;
 
 import android.view.View;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class LocationPageActivity extends androidx.appcompat.app.AppCompatActivity {
+public class LocationPageActivity extends AppCompatActivity {
 
     // Back or close button of the page
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void F(LocationPageActivity locationPageActivity, View view) {
-        locationPageActivity.finish();
+    public static void F(LocationPageActivity activity, View view) {
+        activity.finish();
     }
 
     // Back or close button of the page
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void G(LocationPageActivity locationPageActivity, View view) {
-        locationPageActivity.finish();
+    public static void G(LocationPageActivity activity, View view) {
+        activity.finish();
     }
 
     // Back or close button of the page
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void H(LocationPageActivity locationPageActivity, View view) {
-        locationPageActivity.finish();
+    public static void H(LocationPageActivity activity, View view) {
+        activity.finish();
     }
 
     // Back or close button of the page
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void I(LocationPageActivity locationPageActivity, View view) {
-        locationPageActivity.finish();
+    public static void I(LocationPageActivity activity, View view) {
+        activity.finish();
     }
 
     // Back or close button of the page
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void K(LocationPageActivity locationPageActivity, View view) {
-        locationPageActivity.finish();
+    public static void K(LocationPageActivity activity, View view) {
+        activity.finish();
     }
 }

@@ -2,9 +2,11 @@
 package com.netease.yunxin.kit.conversationkit.ui;
 
 import android.content.Context;
-import java.util.Map;
+
 import com.netease.yunxin.kit.corekit.model.ResultObserver;
 import com.netease.yunxin.kit.corekit.route.XKitRouter;
+
+import java.util.Map;
 
 public class ConversationUIService {
 

@@ -5,6 +5,8 @@ import android.app.Application;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ActionCoroutine;
 import unnamed.ActivityTracker;
@@ -20,9 +22,7 @@ import unnamed.NotLoadingNone;
 import unnamed.ResumableCallback;
 import unnamed.StartMode;
 import unnamed.ViewModelActionCoroutine;
-import unnamed.ViewModelScopes;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * 带分页列表的基础 ViewModel。
@@ -199,7 +199,7 @@ public abstract class BaseListViewModel<T> extends BaseViewModel {
             LiveDataUpdater.postValue(stateData, NotLoadingNone.INSTANCE);
             cursor = 0L;
             final MutableLiveDataCompat source = resolveSource();
-            JobScope scope = ViewModelScopes.scopeOf(this);
+            JobScope scope = ViewModelKt.getViewModelScope(this);
             CoroutineContext dispatcher = Dispatchers.getDefault();
             CoroutineContext main = Dispatchers.getMain();
             LoadExceptionHandler handler = new LoadExceptionHandler(source, this, (byte) 1);
@@ -208,7 +208,7 @@ public abstract class BaseListViewModel<T> extends BaseViewModel {
             return;
         }
         final MutableLiveDataCompat source = resolveSource();
-        JobScope scope = ViewModelScopes.scopeOf(this);
+        JobScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineContext dispatcher = Dispatchers.getDefault();
         CoroutineContext main = Dispatchers.getMain();
         LoadExceptionHandler handler = new LoadExceptionHandler(source, this, (byte) 0);

@@ -34,7 +34,6 @@ import androidx.core.net.UriKt;
 import unnamed.DispatchRunnable4;
 import unnamed.ErrorToastHandler;
 import unnamed.IntentUtils;
-import unnamed.LifecycleScope;
 import unnamed.ListenerAdapter;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.LiveDataObserver;
@@ -53,6 +52,7 @@ import unnamed.ViewUpdateCallback;
 import androidx.lifecycle.LifecycleKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * Camera screen that either takes a photo into the caller's "output" Uri or records, depending on
@@ -191,7 +191,7 @@ public final class CameraActivity extends BaseActivity<ActivityCameraBinding, Ca
         Preconditions.checkNotNull(this);
         // The work is tied to this activity's lifecycle scope and runs on the IO context combined
         // with an error handler.
-        LifecycleScope scope = LifecycleKt.getCoroutineScope(this.getLifecycle());
+        LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(this.getLifecycle());
         CoroutineContext dispatcher = Dispatchers.getMain();
         CoroutineContext context = Dispatchers.getIO();
         Dispatcher2 errorHandler = Dispatcher2.INSTANCE;

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.MutableLiveData;
 
 import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.WaitsAircraftApp;
@@ -18,6 +20,8 @@ import com.teltezo.aircraft.ui.features.back.UserBackActivity;
 import com.teltezo.aircraft.ui.features.login.register_more.CompleteInfoMoreActivity;
 
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ActivityLauncher;
 import unnamed.ActivityTracker;
@@ -42,8 +46,6 @@ import unnamed.HomeDispatchFunction;
 import unnamed.HomeTabAdapter;
 import unnamed.LaunchMode;
 import unnamed.LazyValue;
-import androidx.lifecycle.MutableLiveData;
-import unnamed.LifecycleScope;
 import unnamed.MediaUtils;
 import unnamed.MiscUtils;
 import unnamed.MultiModeDialog2;
@@ -56,9 +58,7 @@ import unnamed.UserManager;
 import unnamed.UserSession;
 import unnamed.ViewClickUtils;
 import unnamed.ViewUpdateCallback;
-import androidx.lifecycle.LifecycleKt;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 public final class HomeActivity extends WaitsAircraftBaseActivity<ActivityHomeBinding, HomeViewModel> {
     /**
@@ -126,7 +126,7 @@ public final class HomeActivity extends WaitsAircraftBaseActivity<ActivityHomeBi
         // There are five menu items, so a limit of 5 keeps every tab's page alive once it is
         // built.
         getBinding().vpContent.setOffscreenPageLimit(5);
-        LifecycleScope lifecycleScope = LifecycleKt.getCoroutineScope(getLifecycle());
+        LifecycleCoroutineScope lifecycleScope = LifecycleKt.getCoroutineScope(getLifecycle());
         CoroutineContext mainDispatcher2 = Dispatchers.getMain();
         CoroutineContext ioDispatcher = Dispatchers.getIO();
         Dispatcher2 dispatcher2 = Dispatcher2.DEFAULT;

@@ -3,9 +3,11 @@ package com.netease.yunxin.kit.chatkit.ui.common;
 
 import android.net.Uri;
 import androidx.fragment.app.FragmentActivity;
+
 import com.netease.nimlib.sdk.v2.message.V2NIMMessage;
 import com.netease.nimlib.sdk.v2.message.V2NIMMessageCreator;
 import com.netease.yunxin.kit.common.utils.UriUtils;
+
 import java.io.File;
 
 public final class MessageOperateUtils {

@@ -2,27 +2,24 @@
 package com.netease.yunxin.kit.chatkit.ui.common;
 
 import android.view.MotionEvent;
-
 import android.view.View;
+import androidx.fragment.app.DialogFragment;
 
-public class WatchTextMessageDialog extends androidx.fragment.app.DialogFragment {
+public class WatchTextMessageDialog extends DialogFragment {
 
     // Close or confirm button of the dialog
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void N(WatchTextMessageDialog watchTextMessageDialog, View view) {
-        watchTextMessageDialog.dismiss();
+    public static void N(WatchTextMessageDialog dialog, View view) {
+        dialog.dismiss();
     }
 
     // Close or confirm button of the dialog
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void P(WatchTextMessageDialog watchTextMessageDialog, View view) {
-        watchTextMessageDialog.dismiss();
+    public static void P(WatchTextMessageDialog dialog, View view) {
+        dialog.dismiss();
     }
 
     // Close or confirm button of the dialog
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void R(WatchTextMessageDialog watchTextMessageDialog, View view) {
-        watchTextMessageDialog.dismiss();
+    public static void R(WatchTextMessageDialog dialog, View view) {
+        dialog.dismiss();
     }
 
     // A tap on the text closes the dialog

@@ -1,8 +1,11 @@
 // Stand-in for the NetEase Yunxin ChatKit (not served by any registry): recording dialog of the fun chat theme (the app uses the normal theme).
 package com.netease.yunxin.kit.chatkit.ui.fun;
 
-public class FunAudioRecordDialog extends android.app.Dialog {
-    public FunAudioRecordDialog(android.content.Context context) {
+import android.app.Dialog;
+import android.content.Context;
+
+public class FunAudioRecordDialog extends Dialog {
+    public FunAudioRecordDialog(Context context) {
         super(context);
     }
 

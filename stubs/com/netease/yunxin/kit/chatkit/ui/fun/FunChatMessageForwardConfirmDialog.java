@@ -1,7 +1,9 @@
-// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): FunChatMessageForwardConfirmDialog.
+// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): fun-theme kit dialog (chat message forward confirm) that the app does not open; holds the handlers its shared listener classes call.
 package com.netease.yunxin.kit.chatkit.ui.fun;
 
-public class FunChatMessageForwardConfirmDialog extends androidx.fragment.app.DialogFragment {
+import androidx.fragment.app.DialogFragment;
+
+public class FunChatMessageForwardConfirmDialog extends DialogFragment {
     public interface ForwardCallback {
         void onForward(String inputMsg);
     }

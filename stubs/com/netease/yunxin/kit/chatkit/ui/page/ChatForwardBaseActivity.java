@@ -1,13 +1,13 @@
-// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): ChatForwardBaseActivity.
+// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): kit page (chat forward base) that the app does not open; holds the handlers its shared listener classes call.
 package com.netease.yunxin.kit.chatkit.ui.page;
 
 import android.view.View;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class ChatForwardBaseActivity extends androidx.appcompat.app.AppCompatActivity {
+public class ChatForwardBaseActivity extends AppCompatActivity {
 
     // Back or close button of the page
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void F(ChatForwardBaseActivity chatForwardBaseActivity, View view) {
-        chatForwardBaseActivity.finish();
+    public static void F(ChatForwardBaseActivity activity, View view) {
+        activity.finish();
     }
 }

@@ -5,62 +5,62 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.Toast;
 import androidx.activity.result.ActivityResult;
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.netease.yunxin.kit.common.ui.viewmodel.FetchResult;
 
-public class ChatPinBaseActivity extends androidx.appcompat.app.AppCompatActivity {
+public class ChatPinBaseActivity extends AppCompatActivity {
 
     // Back or close button of the page
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void F(ChatPinBaseActivity chatPinBaseActivity, View view) {
-        chatPinBaseActivity.finish();
+    public static void F(ChatPinBaseActivity activity, View view) {
+        activity.finish();
     }
 
     // Load result: a failure is shown as a toast
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void G(ChatPinBaseActivity chatPinBaseActivity, FetchResult result) {
+    public static void G(ChatPinBaseActivity activity, FetchResult result) {
         if (result != null && !result.isSuccess() && result.errorMsg() != null) {
-            Toast.makeText(chatPinBaseActivity, result.errorMsg().message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, result.errorMsg().message, Toast.LENGTH_SHORT).show();
         }
     }
 
     // Load result: a failure is shown as a toast
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void H(ChatPinBaseActivity chatPinBaseActivity, FetchResult result) {
+    public static void H(ChatPinBaseActivity activity, FetchResult result) {
         if (result != null && !result.isSuccess() && result.errorMsg() != null) {
-            Toast.makeText(chatPinBaseActivity, result.errorMsg().message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, result.errorMsg().message, Toast.LENGTH_SHORT).show();
         }
     }
 
     // Result of a page this one opened: a confirmed result is handed back and the page closes
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void I(ChatPinBaseActivity chatPinBaseActivity, ActivityResult result) {
+    public static void I(ChatPinBaseActivity activity, ActivityResult result) {
         if (result != null && result.getResultCode() == Activity.RESULT_OK) {
-            chatPinBaseActivity.setResult(Activity.RESULT_OK, result.getData());
-            chatPinBaseActivity.finish();
+            activity.setResult(Activity.RESULT_OK, result.getData());
+            activity.finish();
         }
     }
 
     // Load result: a failure is shown as a toast
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void J(ChatPinBaseActivity chatPinBaseActivity, FetchResult result) {
+    public static void J(ChatPinBaseActivity activity, FetchResult result) {
         if (result != null && !result.isSuccess() && result.errorMsg() != null) {
-            Toast.makeText(chatPinBaseActivity, result.errorMsg().message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, result.errorMsg().message, Toast.LENGTH_SHORT).show();
         }
     }
 
     // Load result: a failure is shown as a toast
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void K(ChatPinBaseActivity chatPinBaseActivity, FetchResult result) {
+    public static void K(ChatPinBaseActivity activity, FetchResult result) {
         if (result != null && !result.isSuccess() && result.errorMsg() != null) {
-            Toast.makeText(chatPinBaseActivity, result.errorMsg().message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, result.errorMsg().message, Toast.LENGTH_SHORT).show();
         }
     }
 
     // Load result: a failure is shown as a toast
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void L(ChatPinBaseActivity chatPinBaseActivity, FetchResult result) {
+    public static void L(ChatPinBaseActivity activity, FetchResult result) {
         if (result != null && !result.isSuccess() && result.errorMsg() != null) {
-            Toast.makeText(chatPinBaseActivity, result.errorMsg().message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, result.errorMsg().message, Toast.LENGTH_SHORT).show();
         }
     }
 

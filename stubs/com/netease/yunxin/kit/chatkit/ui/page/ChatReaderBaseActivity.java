@@ -1,17 +1,17 @@
 // Stand-in for the NetEase Yunxin ChatKit (not served by any registry): page listing who read a team message (the app has no team read receipts).
 package com.netease.yunxin.kit.chatkit.ui.page;
 
-import com.google.android.material.tabs.TabLayout;
-
 import android.view.View;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.material.tabs.TabLayout;
 import com.netease.yunxin.kit.chatkit.model.IMTeamMsgAckInfo;
 
-public class ChatReaderBaseActivity extends androidx.appcompat.app.AppCompatActivity {
+public class ChatReaderBaseActivity extends AppCompatActivity {
 
     // Back or close button of the page
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void G(ChatReaderBaseActivity chatReaderBaseActivity, View view) {
-        chatReaderBaseActivity.finish();
+    public static void G(ChatReaderBaseActivity activity, View view) {
+        activity.finish();
     }
 
     // Read and unread counts of a team message, shown in the title

@@ -1,16 +1,18 @@
-// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): WatchImageActivity.
+// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): kit page (watch image) that the app does not open; holds the handlers its shared listener classes call.
 package com.netease.yunxin.kit.chatkit.ui.page;
 
 import android.widget.Toast;
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.netease.yunxin.kit.common.ui.viewmodel.FetchResult;
 
-public class WatchImageActivity extends androidx.appcompat.app.AppCompatActivity {
+public class WatchImageActivity extends AppCompatActivity {
 
     // Load result: a failure is shown as a toast
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void H(WatchImageActivity watchImageActivity, FetchResult result) {
+    public static void H(WatchImageActivity activity, FetchResult result) {
         if (result != null && !result.isSuccess() && result.errorMsg() != null) {
-            Toast.makeText(watchImageActivity, result.errorMsg().message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, result.errorMsg().message, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -2,13 +2,13 @@
 package com.netease.yunxin.kit.common.ui.activities;
 
 import android.view.View;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class BrowseActivity extends androidx.appcompat.app.AppCompatActivity {
+public class BrowseActivity extends AppCompatActivity {
 
     // Back or close button of the page
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void F(BrowseActivity browseActivity, View view) {
-        browseActivity.finish();
+    public static void F(BrowseActivity activity, View view) {
+        activity.finish();
     }
 
     // Long press on the page: consumed so no system menu opens

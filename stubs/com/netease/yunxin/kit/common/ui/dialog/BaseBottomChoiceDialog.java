@@ -1,18 +1,20 @@
 // Stand-in for the NetEase Yunxin common UI kit (not served by any registry): bottom sheet of choices.
 package com.netease.yunxin.kit.common.ui.dialog;
 
+import android.app.Dialog;
+import android.content.Context;
 import android.view.View;
+
 import com.netease.yunxin.kit.common.ui.action.ActionItem;
 
-public class BaseBottomChoiceDialog extends android.app.Dialog {
-    public BaseBottomChoiceDialog(android.content.Context context) {
+public class BaseBottomChoiceDialog extends Dialog {
+    public BaseBottomChoiceDialog(Context context) {
         super(context);
     }
 
     // Close or confirm button of the dialog
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void b(BaseBottomChoiceDialog baseBottomChoiceDialog, View view) {
-        baseBottomChoiceDialog.dismiss();
+    public static void b(BaseBottomChoiceDialog dialog, View view) {
+        dialog.dismiss();
     }
 
     // A choice was tapped: the dialog closes

@@ -17,7 +17,7 @@ public final class Permission {
     }
 
     // Result of the request: a map from permission to whether it was granted
-    public static Object a(Permission permission, PermissionCallback callback, ResultInfo<?> result) {
+    public static Object a(Permission target, PermissionCallback callback, ResultInfo<?> result) {
         List<String> granted = new ArrayList<>();
         List<String> denied = new ArrayList<>();
         if (result != null && result.getValue() instanceof Map) {

@@ -2,7 +2,6 @@
 package com.netease.yunxin.kit.common.ui.viewholder;
 
 import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class BaseViewHolder extends RecyclerView.ViewHolder {

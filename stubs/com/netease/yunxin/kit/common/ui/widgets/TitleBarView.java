@@ -1,12 +1,16 @@
-// Stand-in for the NetEase Yunxin common UI kit (not served by any registry): TitleBarView.
+// Stand-in for the NetEase Yunxin common UI kit (not served by any registry): title bar of the conversation page layout; a plain container whose children come from the layout.
 package com.netease.yunxin.kit.common.ui.widgets;
 
-public class TitleBarView extends android.widget.FrameLayout {
-    public TitleBarView(android.content.Context context) {
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class TitleBarView extends FrameLayout {
+    public TitleBarView(Context context) {
         super(context);
     }
 
-    public TitleBarView(android.content.Context context, android.util.AttributeSet attrs) {
+    public TitleBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): BaseAddFriendActivity.
+// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): kit page (add friend) that the app does not open; holds the handlers its shared listener classes call.
 package com.netease.yunxin.kit.contactkit.ui.addfriend;
 
 import android.content.Context;
@@ -7,13 +7,14 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.netease.yunxin.kit.common.ui.viewmodel.FetchResult;
 
-public class BaseAddFriendActivity extends androidx.appcompat.app.AppCompatActivity {
+public class BaseAddFriendActivity extends AppCompatActivity {
 
     // Keyboard action of the page's input: search, send or done hides the keyboard
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static boolean G(BaseAddFriendActivity baseAddFriendActivity, TextView textView, int value, KeyEvent event) {
+    public static boolean G(BaseAddFriendActivity activity, TextView textView, int value, KeyEvent event) {
         if (value != EditorInfo.IME_ACTION_SEARCH && value != EditorInfo.IME_ACTION_SEND && value != EditorInfo.IME_ACTION_DONE) {
             return false;
         }
@@ -26,9 +27,9 @@ public class BaseAddFriendActivity extends androidx.appcompat.app.AppCompatActiv
 
     // Load result: a failure is shown as a toast
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void I(BaseAddFriendActivity baseAddFriendActivity, FetchResult result) {
+    public static void I(BaseAddFriendActivity activity, FetchResult result) {
         if (result != null && !result.isSuccess() && result.errorMsg() != null) {
-            Toast.makeText(baseAddFriendActivity, result.errorMsg().message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, result.errorMsg().message, Toast.LENGTH_SHORT).show();
         }
     }
 }

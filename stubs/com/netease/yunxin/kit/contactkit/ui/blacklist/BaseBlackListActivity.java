@@ -1,27 +1,28 @@
-// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): BaseBlackListActivity.
+// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): kit page (black list) that the app does not open; holds the handlers its shared listener classes call.
 package com.netease.yunxin.kit.contactkit.ui.blacklist;
 
 import android.app.Activity;
 import android.widget.Toast;
 import androidx.activity.result.ActivityResult;
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.netease.yunxin.kit.common.ui.viewmodel.FetchResult;
 
-public class BaseBlackListActivity extends androidx.appcompat.app.AppCompatActivity {
+public class BaseBlackListActivity extends AppCompatActivity {
 
     // Load result: a failure is shown as a toast
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void G(BaseBlackListActivity baseBlackListActivity, FetchResult result) {
+    public static void G(BaseBlackListActivity activity, FetchResult result) {
         if (result != null && !result.isSuccess() && result.errorMsg() != null) {
-            Toast.makeText(baseBlackListActivity, result.errorMsg().message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, result.errorMsg().message, Toast.LENGTH_SHORT).show();
         }
     }
 
     // Result of a page this one opened: a confirmed result is handed back and the page closes
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void H(BaseBlackListActivity baseBlackListActivity, ActivityResult result) {
+    public static void H(BaseBlackListActivity activity, ActivityResult result) {
         if (result != null && result.getResultCode() == Activity.RESULT_OK) {
-            baseBlackListActivity.setResult(Activity.RESULT_OK, result.getData());
-            baseBlackListActivity.finish();
+            activity.setResult(Activity.RESULT_OK, result.getData());
+            activity.finish();
         }
     }
 }

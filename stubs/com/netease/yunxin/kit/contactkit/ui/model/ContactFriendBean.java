@@ -1,4 +1,4 @@
-// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): ContactFriendBean.
+// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): data of a kit list row (contact friend bean).
 package com.netease.yunxin.kit.contactkit.ui.model;
 
 import com.netease.yunxin.kit.corekit.im2.model.UserWithFriend;

@@ -1,4 +1,4 @@
-// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): ContactTeamBean.
+// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): data of a kit list row (contact team bean).
 package com.netease.yunxin.kit.contactkit.ui.model;
 
 import com.netease.nimlib.sdk.v2.team.model.V2NIMTeam;

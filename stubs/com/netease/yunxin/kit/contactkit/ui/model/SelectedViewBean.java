@@ -1,4 +1,4 @@
-// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): SelectedViewBean.
+// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): data of a kit list row (selected view bean).
 package com.netease.yunxin.kit.contactkit.ui.model;
 
 public class SelectedViewBean {

@@ -1,33 +1,31 @@
-// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): BaseRobotBindActivity.
+// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): kit page (robot bind) that the app does not open; holds the handlers its shared listener classes call.
 package com.netease.yunxin.kit.contactkit.ui.robot;
 
-import android.content.Intent;
-
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import androidx.activity.result.ActivityResult;
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.netease.yunxin.kit.contactkit.ui.model.RobotInfoBean;
 
-public class BaseRobotBindActivity extends androidx.appcompat.app.AppCompatActivity {
+public class BaseRobotBindActivity extends AppCompatActivity {
 
     // Back or close button of the page
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void F(BaseRobotBindActivity baseRobotBindActivity, View view) {
-        baseRobotBindActivity.finish();
+    public static void F(BaseRobotBindActivity activity, View view) {
+        activity.finish();
     }
 
     // Back or close button of the page
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void H(BaseRobotBindActivity baseRobotBindActivity, View view) {
-        baseRobotBindActivity.finish();
+    public static void H(BaseRobotBindActivity activity, View view) {
+        activity.finish();
     }
 
     // Result of a page this one opened: a confirmed result is handed back and the page closes
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void J(BaseRobotBindActivity baseRobotBindActivity, ActivityResult result) {
+    public static void J(BaseRobotBindActivity activity, ActivityResult result) {
         if (result != null && result.getResultCode() == Activity.RESULT_OK) {
-            baseRobotBindActivity.setResult(Activity.RESULT_OK, result.getData());
-            baseRobotBindActivity.finish();
+            activity.setResult(Activity.RESULT_OK, result.getData());
+            activity.finish();
         }
     }
 

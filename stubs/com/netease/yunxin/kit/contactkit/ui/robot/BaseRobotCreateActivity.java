@@ -1,35 +1,36 @@
-// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): BaseRobotCreateActivity.
+// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): kit page (robot create) that the app does not open; holds the handlers its shared listener classes call.
 package com.netease.yunxin.kit.contactkit.ui.robot;
 
 import android.app.Activity;
 import android.widget.Toast;
 import androidx.activity.result.ActivityResult;
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.netease.yunxin.kit.common.ui.viewmodel.FetchResult;
 
-public class BaseRobotCreateActivity extends androidx.appcompat.app.AppCompatActivity {
+public class BaseRobotCreateActivity extends AppCompatActivity {
 
     // Load result: a failure is shown as a toast
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void H(BaseRobotCreateActivity baseRobotCreateActivity, FetchResult result) {
+    public static void H(BaseRobotCreateActivity activity, FetchResult result) {
         if (result != null && !result.isSuccess() && result.errorMsg() != null) {
-            Toast.makeText(baseRobotCreateActivity, result.errorMsg().message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, result.errorMsg().message, Toast.LENGTH_SHORT).show();
         }
     }
 
     // Result of a page this one opened: a confirmed result is handed back and the page closes
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void I(BaseRobotCreateActivity baseRobotCreateActivity, ActivityResult result) {
+    public static void I(BaseRobotCreateActivity activity, ActivityResult result) {
         if (result != null && result.getResultCode() == Activity.RESULT_OK) {
-            baseRobotCreateActivity.setResult(Activity.RESULT_OK, result.getData());
-            baseRobotCreateActivity.finish();
+            activity.setResult(Activity.RESULT_OK, result.getData());
+            activity.finish();
         }
     }
 
     // Load result: a failure is shown as a toast
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void K(BaseRobotCreateActivity baseRobotCreateActivity, FetchResult result) {
+    public static void K(BaseRobotCreateActivity activity, FetchResult result) {
         if (result != null && !result.isSuccess() && result.errorMsg() != null) {
-            Toast.makeText(baseRobotCreateActivity, result.errorMsg().message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, result.errorMsg().message, Toast.LENGTH_SHORT).show();
         }
     }
 }

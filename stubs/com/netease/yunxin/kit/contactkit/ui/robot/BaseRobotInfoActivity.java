@@ -1,17 +1,17 @@
-// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): BaseRobotInfoActivity.
+// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): kit page (robot info) that the app does not open; holds the handlers its shared listener classes call.
 package com.netease.yunxin.kit.contactkit.ui.robot;
 
 import android.app.Activity;
 import androidx.activity.result.ActivityResult;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class BaseRobotInfoActivity extends androidx.appcompat.app.AppCompatActivity {
+public class BaseRobotInfoActivity extends AppCompatActivity {
 
     // Result of a page this one opened: a confirmed result is handed back and the page closes
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void K(BaseRobotInfoActivity baseRobotInfoActivity, ActivityResult result) {
+    public static void K(BaseRobotInfoActivity activity, ActivityResult result) {
         if (result != null && result.getResultCode() == Activity.RESULT_OK) {
-            baseRobotInfoActivity.setResult(Activity.RESULT_OK, result.getData());
-            baseRobotInfoActivity.finish();
+            activity.setResult(Activity.RESULT_OK, result.getData());
+            activity.finish();
         }
     }
 }

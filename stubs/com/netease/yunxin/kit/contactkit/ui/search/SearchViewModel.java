@@ -1,9 +1,11 @@
 // Stand-in for the NetEase Yunxin ContactKit (not served by any registry): ordering of the contact search hits.
 package com.netease.yunxin.kit.contactkit.ui.search;
 
+import androidx.lifecycle.ViewModel;
+
 import com.netease.yunxin.kit.chatkit.model.TeamSearchInfo;
 
-public class SearchViewModel extends androidx.lifecycle.ViewModel {
+public class SearchViewModel extends ViewModel {
 
     // Team hits by team name
     public static int a(TeamSearchInfo a, TeamSearchInfo b) {

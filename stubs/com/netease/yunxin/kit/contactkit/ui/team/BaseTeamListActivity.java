@@ -1,16 +1,18 @@
-// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): BaseTeamListActivity.
+// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): kit page (team list) that the app does not open; holds the handlers its shared listener classes call.
 package com.netease.yunxin.kit.contactkit.ui.team;
 
 import android.widget.Toast;
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.netease.yunxin.kit.common.ui.viewmodel.FetchResult;
 
-public class BaseTeamListActivity extends androidx.appcompat.app.AppCompatActivity {
+public class BaseTeamListActivity extends AppCompatActivity {
 
     // Load result: a failure is shown as a toast
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void G(BaseTeamListActivity baseTeamListActivity, FetchResult result) {
+    public static void G(BaseTeamListActivity activity, FetchResult result) {
         if (result != null && !result.isSuccess() && result.errorMsg() != null) {
-            Toast.makeText(baseTeamListActivity, result.errorMsg().message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, result.errorMsg().message, Toast.LENGTH_SHORT).show();
         }
     }
 }

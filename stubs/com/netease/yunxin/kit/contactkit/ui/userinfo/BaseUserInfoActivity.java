@@ -1,36 +1,33 @@
-// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): BaseUserInfoActivity.
+// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): kit page (user info) that the app does not open; holds the handlers its shared listener classes call.
 package com.netease.yunxin.kit.contactkit.ui.userinfo;
 
 import android.app.Activity;
 import android.view.View;
 import androidx.activity.result.ActivityResult;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class BaseUserInfoActivity extends androidx.appcompat.app.AppCompatActivity {
+public class BaseUserInfoActivity extends AppCompatActivity {
 
     // Back or close button of the page
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void H(BaseUserInfoActivity baseUserInfoActivity, View view) {
-        baseUserInfoActivity.finish();
+    public static void H(BaseUserInfoActivity activity, View view) {
+        activity.finish();
     }
 
     // Result of a page this one opened: a confirmed result is handed back and the page closes
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void I(BaseUserInfoActivity baseUserInfoActivity, ActivityResult result) {
+    public static void I(BaseUserInfoActivity activity, ActivityResult result) {
         if (result != null && result.getResultCode() == Activity.RESULT_OK) {
-            baseUserInfoActivity.setResult(Activity.RESULT_OK, result.getData());
-            baseUserInfoActivity.finish();
+            activity.setResult(Activity.RESULT_OK, result.getData());
+            activity.finish();
         }
     }
 
     // Back or close button of the page
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void J(BaseUserInfoActivity baseUserInfoActivity, View view) {
-        baseUserInfoActivity.finish();
+    public static void J(BaseUserInfoActivity activity, View view) {
+        activity.finish();
     }
 
     // Back or close button of the page
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void L(BaseUserInfoActivity baseUserInfoActivity, View view) {
-        baseUserInfoActivity.finish();
+    public static void L(BaseUserInfoActivity activity, View view) {
+        activity.finish();
     }
 }

@@ -1,23 +1,24 @@
-// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): FriendVerifyBaseActivity.
+// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): kit page (friend verify base) that the app does not open; holds the handlers its shared listener classes call.
 package com.netease.yunxin.kit.contactkit.ui.verify;
 
 import android.view.View;
 import android.widget.Toast;
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.netease.yunxin.kit.common.ui.viewmodel.FetchResult;
 
-public class FriendVerifyBaseActivity extends androidx.appcompat.app.AppCompatActivity {
+public class FriendVerifyBaseActivity extends AppCompatActivity {
 
     // Load result: a failure is shown as a toast
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void G(FriendVerifyBaseActivity friendVerifyBaseActivity, FetchResult result) {
+    public static void G(FriendVerifyBaseActivity activity, FetchResult result) {
         if (result != null && !result.isSuccess() && result.errorMsg() != null) {
-            Toast.makeText(friendVerifyBaseActivity, result.errorMsg().message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, result.errorMsg().message, Toast.LENGTH_SHORT).show();
         }
     }
 
     // Back or close button of the page
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void H(FriendVerifyBaseActivity friendVerifyBaseActivity, View view) {
-        friendVerifyBaseActivity.finish();
+    public static void H(FriendVerifyBaseActivity activity, View view) {
+        activity.finish();
     }
 }

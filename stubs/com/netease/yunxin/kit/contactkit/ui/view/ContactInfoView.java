@@ -1,39 +1,38 @@
-// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): ContactInfoView.
+// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): kit view (contact info view) that the app does not build; holds the handlers its shared listener classes call.
 package com.netease.yunxin.kit.contactkit.ui.view;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.FrameLayout;
 
-public class ContactInfoView extends android.widget.FrameLayout {
-    public ContactInfoView(android.content.Context context) {
+public class ContactInfoView extends FrameLayout {
+    public ContactInfoView(Context context) {
         super(context);
     }
 
-    public ContactInfoView(android.content.Context context, android.util.AttributeSet attrs) {
+    public ContactInfoView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     // Tap toggles the selection of the tapped view
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void a(ContactInfoView contactInfoView, View view) {
+    public static void a(ContactInfoView target, View view) {
         view.setSelected(!view.isSelected());
     }
 
     // Tap toggles the selection of the tapped view
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void b(ContactInfoView contactInfoView, View view) {
+    public static void b(ContactInfoView target, View view) {
         view.setSelected(!view.isSelected());
     }
 
     // Tap toggles the selection of the tapped view
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void c(ContactInfoView contactInfoView, View view) {
+    public static void c(ContactInfoView target, View view) {
         view.setSelected(!view.isSelected());
     }
 
     // Tap toggles the selection of the tapped view
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void d(ContactInfoView contactInfoView, View view) {
+    public static void d(ContactInfoView target, View view) {
         view.setSelected(!view.isSelected());
     }
 

@@ -4,14 +4,17 @@ package com.netease.yunxin.kit.conversationkit.ui.normal;
 import android.app.Activity;
 import android.content.Context;
 import android.widget.Toast;
+
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.v2.team.V2NIMTeamService;
 import com.netease.nimlib.sdk.v2.team.enums.V2NIMTeamType;
 import com.netease.nimlib.sdk.v2.team.params.V2NIMCreateTeamParams;
 import com.netease.yunxin.kit.corekit.model.ResultInfo;
 import com.netease.yunxin.kit.corekit.route.XKitRouter;
+
 import java.util.ArrayList;
 import java.util.List;
+
 import kotlin.Unit;
 
 public final class NormalCreateTeamFactory {
@@ -24,7 +27,7 @@ public final class NormalCreateTeamFactory {
     }
 
     // Friends picked: a team is created with them
-    public static Object c(List members, String teamName, Context context, ResultInfo result) {
+    public static Object c(List members, String teamName, Context context, com.netease.yunxin.kit.common.ui.photo.ResultInfo result) {
         if (result != null && result.getSuccess()) {
             createTeam(teamName, new ArrayList<String>(members), context);
         }

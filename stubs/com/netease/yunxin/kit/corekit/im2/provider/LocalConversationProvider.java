@@ -1,9 +1,10 @@
-// Stand-in for the NetEase Yunxin XKit core (not served by any registry): LocalConversationProvider.
+// Stand-in for the NetEase Yunxin XKit core (not served by any registry): IM provider of the kits; hands SDK results and errors to kit callbacks.
 package com.netease.yunxin.kit.corekit.im2.provider;
 
 import com.netease.nimlib.sdk.v2.conversation.model.V2NIMLocalConversation;
 import com.netease.nimlib.sdk.v2.conversation.result.V2NIMLocalConversationResult;
 import com.netease.yunxin.kit.corekit.im2.extend.FetchCallback;
+
 import java.util.List;
 
 public final class LocalConversationProvider {

@@ -1,4 +1,4 @@
-// Stand-in for the NetEase Yunxin XKit core (not served by any registry): LoginProvider.
+// Stand-in for the NetEase Yunxin XKit core (not served by any registry): IM provider of the kits; hands SDK results and errors to kit callbacks.
 package com.netease.yunxin.kit.corekit.im2.provider;
 
 import com.netease.yunxin.kit.corekit.im2.extend.FetchCallback;

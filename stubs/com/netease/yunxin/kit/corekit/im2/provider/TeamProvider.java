@@ -1,4 +1,4 @@
-// Stand-in for the NetEase Yunxin XKit core (not served by any registry): TeamProvider.
+// Stand-in for the NetEase Yunxin XKit core (not served by any registry): IM provider of the kits; hands SDK results and errors to kit callbacks.
 package com.netease.yunxin.kit.corekit.im2.provider;
 
 import com.netease.nimlib.sdk.v2.team.model.V2NIMTeam;
@@ -6,6 +6,7 @@ import com.netease.nimlib.sdk.v2.team.result.V2NIMCreateTeamResult;
 import com.netease.nimlib.sdk.v2.team.result.V2NIMTeamJoinActionInfoResult;
 import com.netease.nimlib.sdk.v2.team.result.V2NIMTeamMemberListResult;
 import com.netease.yunxin.kit.corekit.im2.extend.FetchCallback;
+
 import java.util.List;
 
 public final class TeamProvider {

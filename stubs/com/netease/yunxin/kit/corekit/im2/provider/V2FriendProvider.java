@@ -1,8 +1,9 @@
-// Stand-in for the NetEase Yunxin XKit core (not served by any registry): V2FriendProvider.
+// Stand-in for the NetEase Yunxin XKit core (not served by any registry): IM provider of the kits; hands SDK results and errors to kit callbacks.
 package com.netease.yunxin.kit.corekit.im2.provider;
 
 import com.netease.nimlib.sdk.v2.friend.result.V2NIMFriendAddApplicationResult;
 import com.netease.yunxin.kit.corekit.im2.extend.FetchCallback;
+
 import java.util.List;
 import java.util.Map;
 

@@ -1,22 +1,22 @@
-// Stand-in for the NetEase Yunxin XKit core (not served by any registry): V2MessageProvider.
+// Stand-in for the NetEase Yunxin XKit core (not served by any registry): IM provider of the kits; hands SDK results and errors to kit callbacks.
 package com.netease.yunxin.kit.corekit.im2.provider;
 
 import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.v2.message.V2NIMMessageListener;
-import com.netease.nimlib.sdk.v2.message.V2NIMMessageService;
-import java.util.concurrent.ConcurrentHashMap;
-
 import com.netease.nimlib.sdk.v2.V2NIMError;
 import com.netease.nimlib.sdk.v2.message.V2NIMCollection;
 import com.netease.nimlib.sdk.v2.message.V2NIMMessage;
+import com.netease.nimlib.sdk.v2.message.V2NIMMessageListener;
+import com.netease.nimlib.sdk.v2.message.V2NIMMessageService;
 import com.netease.nimlib.sdk.v2.message.V2NIMP2PMessageReadReceipt;
 import com.netease.nimlib.sdk.v2.message.V2NIMTeamMessageReadReceiptDetail;
 import com.netease.nimlib.sdk.v2.message.result.V2NIMMessageSearchResult;
 import com.netease.nimlib.sdk.v2.message.result.V2NIMTextTranslationResult;
 import com.netease.nimlib.sdk.v2.message.result.V2NIMThreadMessageListResult;
 import com.netease.yunxin.kit.corekit.im2.extend.FetchCallback;
+
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class V2MessageProvider {
 

@@ -450,7 +450,7 @@ fun getProfileTags(entity: UserEntity): List<TagValue> {
         }
     }
     return validTagNames.map {
-        TagValue(it, ByteEncoder.appContext().getColor(R.color.color_33e6e8f2), 0)
+        TagValue(it, ByteEncoder.getApp().getColor(R.color.color_33e6e8f2), 0)
     }.toList()
 }
 
@@ -636,7 +636,7 @@ fun getHeightText(entity: UserEntity): String {
  */
 @JvmStatic
 fun getFavouriteTags(entity: UserEntity)=(entity.favourites?: emptyList()).map {
-    TagValue(it, ByteEncoder.appContext().getColor(R.color.color_33e6e8f2), R.drawable.shape_bar_theme)
+    TagValue(it, ByteEncoder.getApp().getColor(R.color.color_33e6e8f2), R.drawable.shape_bar_theme)
 } as ArrayList<TagValue>
 
 /**
@@ -716,7 +716,7 @@ fun getLocationHint(entity: UserEntity): CharSequence? {
             // strings.
             val builder = SpanUtils.with(null)
             builder.append("（开启位置授权，即可查看对方位置）")
-            builder.setForegroundColor(ByteEncoder.appContext().getColor(R.color.color_ff1ca7ec))
+            builder.setForegroundColor(ByteEncoder.getApp().getColor(R.color.color_ff1ca7ec))
             hint = builder.create()
         } else if (myShowLocationType == 3) { //如果我设置了位置保密,则说明我也看不到位置
             hint = "（你设置了位置保密，所以无法查看对方位置）"

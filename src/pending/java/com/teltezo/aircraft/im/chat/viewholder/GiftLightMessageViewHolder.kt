@@ -72,7 +72,7 @@ class GiftLightMessageViewHolder(
             // 点击跳转聊天送灯
             llLight.throttleClick(300L) {
                 // When no chat fragment is registered, the click does nothing.
-                UserRepository.chatFragment?.openGiftDialog(requireInfo.giftId, false)
+                UserRepository.chatFragment?.showGiftDialog(requireInfo.giftId, false)
             }
         }
     }

@@ -186,7 +186,7 @@ class GiftMessageViewHolder(binding: ChatBaseMessageViewHolderBinding, private v
                 root.setOnViewClickListener(300L) {
                     // With no queued fragment, the click is ignored.
                     val currentTopFragment = UserRepository.peekFirstQueued() ?: return@setOnViewClickListener
-                    currentTopFragment.handleSpecialAction(context, "gift-message", bean)
+                    currentTopFragment.onActionClick(context, "gift-message", bean)
                 }
                 tvGiftName.text = giftName
                 val messageClientId = bean.message.messageClientId.orEmpty()

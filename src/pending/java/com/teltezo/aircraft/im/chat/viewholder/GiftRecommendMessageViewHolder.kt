@@ -96,7 +96,7 @@ class GiftRecommendMessageViewHolder(
         // queued entry.
         binding.llTip.throttledClick(300L) {
             UserRepository.peekFirstQueued()?.let {
-                (it as AbstractChatFragment).openGiftDialog(info.giftId, true)
+                (it as AbstractChatFragment).showGiftDialog(info.giftId, true)
             }
         }
     }

@@ -55,11 +55,11 @@ class RandomQAMessageViewHolder(
         val info = attach.info ?: RandomQAMessageViewHolderAttach.Info()
         this.binding?.run {
             tvRandomQa.text = info.content
-            // Tapping passes the "random-qa" action and the whole bean to handleSpecialAction.
+            // Tapping passes the "random-qa" action and the whole bean to onActionClick.
             // Nothing happens when UserRepository.get() is null.
             this.root.clicks(300L) {
                 UserRepository.get()?.let {
-                    (it as AbstractChatFragment).handleSpecialAction(
+                    (it as AbstractChatFragment).onActionClick(
                         root.context,
                         "random-qa",
                         bean

@@ -182,7 +182,7 @@ class TipMessageViewHolder(viewBinding: ChatBaseMessageViewHolderBinding, privat
         private fun onTipTextClick(action: String, view: View) {
             // A blank route or no queued handler does nothing.
             if (action.isBlank()) return
-            UserRepository.peekFirstQueued()?.handleDeepLink(action)
+            UserRepository.peekFirstQueued()?.handleRoute(action)
         }
 
 
@@ -193,19 +193,19 @@ class TipMessageViewHolder(viewBinding: ChatBaseMessageViewHolderBinding, privat
                 "成为会员" -> {
                     UserRepository.peekFirstQueued()?.run {
                         val context = binding.tvTip.context
-                        handleSpecialAction(context,"upgrade",message)
+                        onActionClick(context,"upgrade",message)
                     }
                 }
                 "点击查看" -> {
                     UserRepository.peekFirstQueued()?.run {
                         val context = binding.tvTip.context
-                        handleSpecialAction(context,"quick-answer",message)
+                        onActionClick(context,"quick-answer",message)
                     }
                 }
                 "点击举报对方" -> {
                     UserRepository.peekFirstQueued()?.run {
                         val context = binding.tvTip.context
-                        handleSpecialAction(context,"report",message)
+                        onActionClick(context,"report",message)
                     }
                 }
                 else ->{
@@ -214,7 +214,7 @@ class TipMessageViewHolder(viewBinding: ChatBaseMessageViewHolderBinding, privat
                     tips.forEach { (title, route) ->
                         if (title == str){
                             if (!route.isBlank()) {
-                                UserRepository.peekFirstQueued()?.handleDeepLink(route)
+                                UserRepository.peekFirstQueued()?.handleRoute(route)
                             }
                         }
                     }

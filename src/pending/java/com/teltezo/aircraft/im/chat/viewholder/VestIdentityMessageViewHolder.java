@@ -52,7 +52,7 @@ public final class VestIdentityMessageViewHolder extends NormalChatBaseMessageVi
         if (chatActionServicePeekFirstQueued != null) {
             Context context = view.getContext();
             context.getClass();
-            ((AbstractChatFragment) chatActionServicePeekFirstQueued).handleSpecialAction(context, "vest-identity", tChatMessageBean1);
+            ((AbstractChatFragment) chatActionServicePeekFirstQueued).onActionClick(context, "vest-identity", tChatMessageBean1);
         }
         return UnitValue.INSTANCE;
     }

@@ -58,6 +58,9 @@ import unnamed.UserRepository
 import unnamed.VideoCompressBlock
 import unnamed.ViewModelCallback
 import unnamed.ViewModelScopes
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.ProcessLifecycleOwner
 
 class ChatViewModel(application: Application) :
     BaseViewModel(application) {
@@ -123,7 +126,7 @@ class ChatViewModel(application: Application) :
     }
 
     fun startVestLoad() {
-        ViewModelScopes.scopeOf(this).launch(
+        this.viewModelScope.launch(
             Dispatchers.Main + ChatErrorHandler(CoroutineExceptionHandler.Key, 28),
             CoroutineStart.DEFAULT,
             ChatStateCoroutine(0, null, this),
@@ -131,7 +134,7 @@ class ChatViewModel(application: Application) :
     }
 
     fun refreshUserInfo() {
-        ViewModelScopes.scopeOf(this).launch(
+        this.viewModelScope.launch(
             Dispatchers.IO + ChatErrorHandler(CoroutineExceptionHandler.Key, 26),
             CoroutineStart.DEFAULT,
             UserInfoCoroutine(0, null, this),
@@ -141,7 +144,7 @@ class ChatViewModel(application: Application) :
     fun loadUserIfMissing() {
         // The loading state is only shown while no user has been loaded yet.
         val fallback = loadingState.takeIf { userLiveData.value == null }
-        ViewModelScopes.scopeOf(this).launch(
+        this.viewModelScope.launch(
             Dispatchers.Main + LoadingErrorHandler(fallback, 10),
             CoroutineStart.DEFAULT,
             ChatSendGuard(fallback, null, this, 1),
@@ -203,7 +206,7 @@ class ChatViewModel(application: Application) :
         // This runs on appScope rather than scopeOf(this), because this ViewModel is being
         // cleared.
         if (isCustomerUnavailable()) {
-            ViewModelScopes.appScope().launch(
+            ProcessLifecycleOwner.get().lifecycleScope.launch(
                 BackgroundErrorHandler(CoroutineExceptionHandler.Key, 13),
                 CoroutineStart.DEFAULT,
                 BackgroundSyncTask(2, null, 6),
@@ -230,7 +233,7 @@ class ChatViewModel(application: Application) :
     }
 
     fun sendEmojiPayload(payload: CustomEmojiPayload): Job {
-        return ViewModelScopes.scopeOf(this).launch(
+        return this.viewModelScope.launch(
             Dispatchers.Main + PayloadErrorHandler(CoroutineExceptionHandler.Key, 0),
             CoroutineStart.DEFAULT,
             ActionCoroutine(null, payload, this, 17),
@@ -376,7 +379,7 @@ class ChatViewModel(application: Application) :
 
     fun sendGiftRecommend(info: GiftRecommendAttach.Info) {
         val callback = ViewModelCallback(this, 0)
-        ViewModelScopes.scopeOf(this).launch(
+        this.viewModelScope.launch(
             Dispatchers.Main + CallbackErrorHandler(callback, 8),
             CoroutineStart.DEFAULT,
             ActionCoroutine(null, info, this, 18),

@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.features.comment
 
+import unnamed.LikeRepository
 import android.app.Application
 import android.content.Intent
 import android.os.Bundle
@@ -63,7 +64,7 @@ class CommentViewModel(application: Application) : BaseListViewModel<JourneyResp
 
     override suspend fun fetchPage(cursor: Long, loadNext: (Long) -> Unit): List<JourneyResponse.Comment> {
         // A null sort order is sent as an empty string.
-        val resp = ApiServiceHolder.api.getComments(journeyId, cursor, sortOrder.value ?: "")
+        val resp = LikeRepository.api().getComments(journeyId, cursor, sortOrder.value ?: "")
         // The server's offset becomes the next cursor before the items are mapped.
         loadNext(resp.offset)
         return resp.list.toCommentItems()

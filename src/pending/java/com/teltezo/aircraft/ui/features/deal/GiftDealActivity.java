@@ -146,7 +146,7 @@ public final class GiftDealActivity extends WaitsAircraftBaseActivity<ActivityGi
             Intent intent = new Intent(AppUtils.getApplication(), ChatActivity.class);
             intent.putExtra("chat_account_id", chatAccountId);
             intent.putExtra("key_kind", "vest_team");
-            Navigator.startIntent(intent);
+            Navigator.startActivity(intent);
             return;
         }
         GiftChatHandler.startChatCoroutine(getSharedViewModel(), ((GiftDealViewModel) getViewModel()).currentUser(), null, null, 30);

@@ -9,7 +9,6 @@ import com.teltezo.aircraft.databinding.ActivityDebugBinding;
 import unnamed.ActionDispatcher2;
 import unnamed.CoroutineStart;
 import unnamed.ActivityTracker;
-import unnamed.LifecycleScope;
 import unnamed.CoroutineTask;
 import unnamed.CallbackObserver;
 import unnamed.DebugClickHandler;
@@ -25,6 +24,7 @@ import unnamed.MutableLiveDataCompat;
 import androidx.lifecycle.LifecycleKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * 调试工具页面。
@@ -65,7 +65,7 @@ public final class DebugActivity extends WaitsAircraftBaseActivity<ActivityDebug
     @Override
     public final void initView(Bundle bundle) {
         // The task is launched from a scope taken from this activity's lifecycle.
-        LifecycleScope lifecycleScope = LifecycleKt.getCoroutineScope(getLifecycle());
+        LifecycleCoroutineScope lifecycleScope = LifecycleKt.getCoroutineScope(getLifecycle());
         CoroutineContext context = Dispatchers.getMain();
         CoroutineContext ioContext = Dispatchers.getIO();
         DoubleLogErrorHandler errorHandler = new DoubleLogErrorHandler(Dispatcher2.INSTANCE, (byte) 22);

@@ -106,7 +106,7 @@ public final class DeepLinkActivity extends WaitsAircraftBaseActivity<ActivityDe
                                 String highCertVal = queryParameter2 == null ? "" : queryParameter2;
                                 Intent intent = new Intent(AppUtils.getApplication(), HighCertProcessActivity.class);
                                 intent.putExtra("String", highCertVal);
-                                Navigator.startIntent(intent);
+                                Navigator.startActivity(intent);
                                 break;
                             }
                             case "commentPraise":
@@ -122,17 +122,17 @@ public final class DeepLinkActivity extends WaitsAircraftBaseActivity<ActivityDe
                                 intent.putExtra("IntegerSecond", (Integer) 2);
                                 intent.putExtra("Boolean", false);
                                 intent.setFlags(268468224);
-                                Navigator.startIntentAnimated(android.R.anim.fade_in, android.R.anim.fade_out, intent);
+                                Navigator.startActivity(android.R.anim.fade_in, android.R.anim.fade_out, intent);
                                 // This branch returns early, so finish() below is not reached for
                                 // "kefuIm".
                                 getSharedViewModel().setLoading(false);
                                 return;
                             }
                             case "wallet":
-                                Navigator.open(WalletActivity.class);
+                                Navigator.startActivity(WalletActivity.class);
                                 break;
                             case "userIcon":
-                                Navigator.startWithExtras(MediaFileUtils.toBundle(new Pair3("Long", UserSession.getUserId()), new Pair3("Boolean", false)), AvatarActivity.class);
+                                Navigator.startActivity(MediaFileUtils.toBundle(new Pair3("Long", UserSession.getUserId()), new Pair3("Boolean", false)), AvatarActivity.class);
                                 break;
                             case "user":
                                 ActivityNavigator.openUserPage(6, null, linkValue);
@@ -143,10 +143,10 @@ public final class DeepLinkActivity extends WaitsAircraftBaseActivity<ActivityDe
                                 // 0.
                                 if (linkType.equals("vest")) {
                                     if (!StringUtils4.isBlank(queryParameter)) {
-                                        Navigator.startWithExtras(MediaFileUtils.toBundle(new Pair3("String", queryParameter)), ScoringActivity.class);
+                                        Navigator.startActivity(MediaFileUtils.toBundle(new Pair3("String", queryParameter)), ScoringActivity.class);
                                     }
                                 } else {
-                                    Navigator.startWithExtras(MediaFileUtils.toBundle(new Pair3("Long", linkValue)), ScoringActivity.class);
+                                    Navigator.startActivity(MediaFileUtils.toBundle(new Pair3("Long", linkValue)), ScoringActivity.class);
                                 }
                                 break;
                             case "mineStars": {
@@ -164,11 +164,11 @@ public final class DeepLinkActivity extends WaitsAircraftBaseActivity<ActivityDe
                                 switch (typeStr) {
                                     case "gift":
                                     case "giftFeedback":
-                                        Navigator.startWithExtras(MediaFileUtils.toBundle(new Pair3("String", "giftFeedback")), InboxDetailActivity.class);
+                                        Navigator.startActivity(MediaFileUtils.toBundle(new Pair3("String", "giftFeedback")), InboxDetailActivity.class);
                                         break;
                                     case "praise":
                                     case "like":
-                                        Navigator.startWithExtras(MediaFileUtils.toBundle(new Pair3("String", "praise")), InboxDetailActivity.class);
+                                        Navigator.startActivity(MediaFileUtils.toBundle(new Pair3("String", "praise")), InboxDetailActivity.class);
                                         break;
                                     case "replyPraise":
                                     case "commentPraise":
@@ -177,11 +177,11 @@ public final class DeepLinkActivity extends WaitsAircraftBaseActivity<ActivityDe
                                         if (linkValue > 0) {
                                             ActivityNavigator.openDynamicDetail(linkValue);
                                         } else {
-                                            Navigator.startWithExtras(MediaFileUtils.toBundle(new Pair3("String", "praise")), InboxDetailActivity.class);
+                                            Navigator.startActivity(MediaFileUtils.toBundle(new Pair3("String", "praise")), InboxDetailActivity.class);
                                         }
                                         break;
                                     case "comment":
-                                        Navigator.startWithExtras(MediaFileUtils.toBundle(new Pair3("String", "comment")), InboxDetailActivity.class);
+                                        Navigator.startActivity(MediaFileUtils.toBundle(new Pair3("String", "comment")), InboxDetailActivity.class);
                                         break;
                                     default: {
                                         Intent intent = new Intent(AppUtils.getApplication(), HomeActivity.class);
@@ -189,7 +189,7 @@ public final class DeepLinkActivity extends WaitsAircraftBaseActivity<ActivityDe
                                         intent.putExtra("IntegerSecond", (Integer) 5);
                                         intent.putExtra("Boolean", false);
                                         intent.setFlags(268468224);
-                                        Navigator.startIntentAnimated(android.R.anim.fade_in, android.R.anim.fade_out, intent);
+                                        Navigator.startActivity(android.R.anim.fade_in, android.R.anim.fade_out, intent);
                                         break;
                                     }
                                 }
@@ -200,9 +200,9 @@ public final class DeepLinkActivity extends WaitsAircraftBaseActivity<ActivityDe
                                 // A non-blank teamId opens the vest-team view keyed by that
                                 // string. Otherwise the numeric linkValue is passed.
                                 if (teamId != null && !StringUtils4.isBlank(teamId)) {
-                                    Navigator.startWithExtras(MediaFileUtils.toBundle(new Pair3("String", teamId), new Pair3("key_kind", "vest_team")), GiftDealActivity.class);
+                                    Navigator.startActivity(MediaFileUtils.toBundle(new Pair3("String", teamId), new Pair3("key_kind", "vest_team")), GiftDealActivity.class);
                                 } else {
-                                    Navigator.startWithExtras(MediaFileUtils.toBundle(new Pair3("Long", linkValue)), GiftDealActivity.class);
+                                    Navigator.startActivity(MediaFileUtils.toBundle(new Pair3("Long", linkValue)), GiftDealActivity.class);
                                 }
                                 break;
                             }
@@ -212,7 +212,7 @@ public final class DeepLinkActivity extends WaitsAircraftBaseActivity<ActivityDe
                                 intent.putExtra("IntegerSecond", (Serializable) null);
                                 intent.putExtra("Boolean", false);
                                 intent.setFlags(268468224);
-                                Navigator.startIntentAnimated(android.R.anim.fade_in, android.R.anim.fade_out, intent);
+                                Navigator.startActivity(android.R.anim.fade_in, android.R.anim.fade_out, intent);
                                 break;
                             }
                             case "reportUser": {
@@ -227,13 +227,13 @@ public final class DeepLinkActivity extends WaitsAircraftBaseActivity<ActivityDe
                                     intent.putExtra("Long", (Serializable) null);
                                     intent.putExtra("String", userGender);
                                     intent.putExtra("StringThird", queryParameter);
-                                    Navigator.startIntent(intent);
+                                    Navigator.startActivity(intent);
                                 } else {
                                     Intent intent = new Intent(AppUtils.getApplication(), ReportActivity.class);
                                     intent.putExtra("Long", Long.valueOf(linkValue));
                                     intent.putExtra("String", userGender);
                                     intent.putExtra("StringThird", (String) null);
-                                    Navigator.startIntent(intent);
+                                    Navigator.startActivity(intent);
                                 }
                                 break;
                             }
@@ -241,7 +241,7 @@ public final class DeepLinkActivity extends WaitsAircraftBaseActivity<ActivityDe
                             default: {
                                 Intent intent = new Intent(AppUtils.getApplication(), WaitsAircraftStartActivity.class);
                                 intent.setFlags(268468224);
-                                Navigator.startIntentAnimated(R.anim.fade_in, R.anim.fade_out, intent);
+                                Navigator.startActivity(R.anim.fade_in, R.anim.fade_out, intent);
                                 break;
                             }
                         }
@@ -251,7 +251,7 @@ public final class DeepLinkActivity extends WaitsAircraftBaseActivity<ActivityDe
                     // Share links always open the start activity, whatever data they carry.
                     Intent intent = new Intent(AppUtils.getApplication(), WaitsAircraftStartActivity.class);
                     intent.setFlags(268468224);
-                    Navigator.startIntentAnimated(R.anim.fade_in, R.anim.fade_out, intent);
+                    Navigator.startActivity(R.anim.fade_in, R.anim.fade_out, intent);
                 }
             } else if (type.equals("winkii")) {
                 // nothing to open for this type

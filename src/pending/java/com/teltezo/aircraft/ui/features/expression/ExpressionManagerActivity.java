@@ -19,7 +19,7 @@ import unnamed.AdapterClickHelper;
 import unnamed.AlbumItemClickListener;
 import unnamed.ClickHandler3;
 import unnamed.CollectionUtils2;
-import unnamed.DragHelper;
+import unnamed.AlbumDragHelper;
 import unnamed.ExpressionItemChildClickListener;
 import unnamed.ExpressionManagerLambda;
 import unnamed.ExpressionMediaHandler;
@@ -114,7 +114,7 @@ public final class ExpressionManagerActivity extends WaitsAircraftBaseActivity<A
     @Override
     public final void initView(Bundle bundle) {
         ((ActivityEmojiManagerBinding) getBinding()).rvEmojis.setAdapter(getAdapter());
-        DragHelper dragHelper2 = (DragHelper) this.dragHelper.getValue();
+        AlbumDragHelper dragHelper2 = (AlbumDragHelper) this.dragHelper.getValue();
         RecyclerView recyclerView = ((ActivityEmojiManagerBinding) getBinding()).rvEmojis;
         dragHelper2.attachToRecyclerView(recyclerView);
         // The adapter reference is set right after the helper is attached to the list.

@@ -8,6 +8,8 @@ import com.teltezo.aircraft.common.base.BaseViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.AddCustomExpressionLambda;
 import unnamed.CoroutineContext;
@@ -18,9 +20,7 @@ import unnamed.MutableLiveDataCompat;
 import unnamed.StateErrorHandler;
 import unnamed.SuspendBlock;
 import unnamed.ViewModelErrorHandler;
-import unnamed.ViewModelScopes;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the album list and edit mode for the expression manager screen. Edit mode starts out
@@ -42,7 +42,7 @@ public final class ExpressionManagerViewModel extends BaseViewModel {
     public static void submitEmojis(ExpressionManagerViewModel expressionManagerViewModel, ArrayList arrayList, List list, String str) {
         MutableLiveDataCompat state = expressionManagerViewModel.state;
         ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(expressionManagerViewModel, (byte) 0);
-        CoroutineScope scope = ViewModelScopes.viewModelScope(expressionManagerViewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(expressionManagerViewModel);
         CoroutineContext defaultDispatcher = Dispatchers.getDefault();
         CoroutineContext ioDispatcher = Dispatchers.getIO();
         StateErrorHandler stateErrorHandler = new StateErrorHandler(errorHandler, state, (byte) 12);
@@ -63,7 +63,7 @@ public final class ExpressionManagerViewModel extends BaseViewModel {
      */
     public final void loadAlbums() {
         ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte) 0);
-        CoroutineScope scope = ViewModelScopes.viewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineContext defaultDispatcher = Dispatchers.getDefault();
         CoroutineContext mainDispatcher = Dispatchers.getMain();
         MutableLiveDataCompat state = this.state;

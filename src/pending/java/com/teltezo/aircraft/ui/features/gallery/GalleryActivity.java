@@ -4,6 +4,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import androidx.lifecycle.MutableLiveData;
 
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
 import com.teltezo.aircraft.common.R;
@@ -23,7 +24,6 @@ import unnamed.EqualityUtils;
 import unnamed.GalleryAdapterProvider;
 import unnamed.GalleryPagerAdapter;
 import unnamed.LazyValue;
-import androidx.lifecycle.MutableLiveData;
 import unnamed.LiveDataObserverAction;
 import unnamed.ObserverAdapter;
 import unnamed.PageChangeRouter;

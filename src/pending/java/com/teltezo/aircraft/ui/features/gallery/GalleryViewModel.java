@@ -11,6 +11,8 @@ import com.teltezo.aircraft.common.data.entity.MediaUrl;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.BundleArrayUtils;
 import unnamed.CollectionUtils;
@@ -22,9 +24,7 @@ import unnamed.MutableLiveDataCompat;
 import unnamed.ScopeHandle;
 import unnamed.ViewModelCoroutineBlock;
 import unnamed.ViewModelErrorHandler;
-import unnamed.ViewModelScopes;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the gallery arguments read from the launch bundle, then starts the load.
@@ -86,7 +86,7 @@ public final class GalleryViewModel extends BaseViewModel {
 
         // Launch the load on the main dispatcher with the shared error handling
         ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte) 0);
-        ScopeHandle scope = ViewModelScopes.getScope(this);
+        ScopeHandle scope = ViewModelKt.getViewModelScope(this);
         CoroutineContext backgroundDispatcher = Dispatchers.getDefault();
         CoroutineContext mainDispatcher = Dispatchers.getMain();
         MutableLiveDataCompat state;

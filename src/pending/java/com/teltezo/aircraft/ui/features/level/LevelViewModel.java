@@ -3,6 +3,8 @@ package com.teltezo.aircraft.ui.features.level;
 import android.app.Application;
 
 import com.teltezo.aircraft.common.base.BaseViewModel;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ActionCoroutine2;
 import unnamed.ActivityTracker;
@@ -11,9 +13,7 @@ import unnamed.CoroutineScope;
 import unnamed.CoroutineStart;
 import unnamed.ExceptionHandler;
 import unnamed.MutableLiveDataCompat;
-import unnamed.ViewModelScopes;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
 
 public final class LevelViewModel extends BaseViewModel {
 
@@ -27,7 +27,7 @@ public final class LevelViewModel extends BaseViewModel {
         super(application);
         // 先取出 emptyState，后续错误处理统一复用。
         MutableLiveDataCompat emptyState = this.emptyState;
-        CoroutineScope scope = ViewModelScopes.scopeOf(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineContext main = Dispatchers.getMain();
         CoroutineContext io = Dispatchers.getIO();
         ExceptionHandler handler = new ExceptionHandler(emptyState, (byte) 19);

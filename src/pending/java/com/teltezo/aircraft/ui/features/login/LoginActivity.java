@@ -45,7 +45,7 @@ public final class LoginActivity extends WaitsAircraftBaseActivity<ActivityLogin
         getBinding().oneKeyLoading.play();
         {
             final AliAuthHelper aliAuth = (AliAuthHelper) AliAuthHelper.lazyInstance.getValue();
-            final Context context = ByteEncoder.getContext();
+            final Context context = ByteEncoder.getApp();
             final UserManagerCompanion companion = UserManager.companion;
             UserManagerCompanion.getInstance();
             final boolean ruleAgreed = UserManager.isProtocolAgreed();

@@ -10,7 +10,6 @@ import com.teltezo.aircraft.WaitsAircraftApp;
 import com.teltezo.aircraft.common.http.response.ConfigResponse;
 
 import unnamed.CoroutineStart;
-import unnamed.LifecycleScope;
 import unnamed.CoroutineTask;
 import unnamed.Preconditions;
 import unnamed.DoubleLogErrorHandler;
@@ -22,6 +21,7 @@ import unnamed.Dispatcher2;
 import unnamed.UpdateChecker;
 import unnamed.ActivityUtils;
 import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * 初始化失败安全页。
@@ -74,7 +74,7 @@ public final class CrashSafetyActivity extends AppCompatActivity {
         checkedOnce = true;
         checkInProgress = true;
         /* 不阻塞 UI —— 该路径在后台静默跑；用户仍能点按钮。 */
-        LifecycleScope scope = LifecycleKt.getCoroutineScope(getLifecycle());
+        LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(getLifecycle());
         Dispatcher2 dispatcher = Dispatcher2.INSTANCE;
         DoubleLogErrorHandler errorHandler = new DoubleLogErrorHandler(dispatcher, (byte) 16);
         CoroutineTask task = new CoroutineTask(null, this, (byte) 11);

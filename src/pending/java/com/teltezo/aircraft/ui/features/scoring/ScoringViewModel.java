@@ -14,7 +14,6 @@ import java.util.List;
 
 import unnamed.ErrorHandlingCallback;
 import unnamed.CoroutineStart;
-import unnamed.ViewModelScopes;
 import unnamed.BundleUtils;
 import unnamed.ViewModelErrorHandler;
 import unnamed.StringUtils4;
@@ -35,6 +34,7 @@ import unnamed.CoroutineScope;
 import unnamed.CollectionUtils2;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * 评分页 ViewModel —— 加载候选标签，分页展示，并维护已选标签（最多 3 个）。
@@ -101,7 +101,7 @@ public final class ScoringViewModel extends BaseViewModel {
             ArrayList echoList = BundleUtils.getParcelableArrayList(args, "Parcelable", DirectBallDisplayLabel.class);
             List labels = echoList == null ? empty : echoList;
             ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte) 0);
-            CoroutineScope scope = ViewModelScopes.getScope(this);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             CoroutineContext defaultDispatcher = Dispatchers.getMain();
             CoroutineContext dispatcher = Dispatchers.getIO();
             ErrorHandlingCallback callback = new ErrorHandlingCallback(errorHandler, state, (byte) 1);
@@ -136,7 +136,7 @@ public final class ScoringViewModel extends BaseViewModel {
             lastId = idParam;
             this.lastSearch = searchId;
             ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte) 0);
-            CoroutineScope scope = ViewModelScopes.getScope(this);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             CoroutineContext defaultDispatcher = Dispatchers.getMain();
             CoroutineContext dispatcher = Dispatchers.getIO();
             ErrorHandlingCallback callback = new ErrorHandlingCallback(errorHandler, state, (byte) 2);
@@ -183,7 +183,7 @@ public final class ScoringViewModel extends BaseViewModel {
             return;
         }
         ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte) 0);
-        CoroutineScope scope = ViewModelScopes.getScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineContext defaultDispatcher = Dispatchers.getMain();
         CoroutineContext dispatcher = Dispatchers.getIO();
         TagFetchCallback callback = new TagFetchCallback(errorHandler, (byte) 0);

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import com.teltezo.aircraft.common.base.BaseViewModel;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.http.response.ProductResponse;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ActivityTracker;
 import unnamed.CommonUtils;
@@ -17,9 +19,7 @@ import unnamed.MutableLiveDataCompat;
 import unnamed.UpgradeMembershipContinuation;
 import unnamed.ViewModelActionCoroutine;
 import unnamed.ViewModelErrorHandler;
-import unnamed.ViewModelScopes;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds launch parameters and runs the initial load and the subscribe request.
@@ -59,7 +59,7 @@ public final class UpgradeViewModel extends BaseViewModel {
                     (byte) 18
             ));
             // Initial-load errors are reported through emptyState.
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), scope, LaunchStart.DEFAULT, new ViewModelActionCoroutine(emptyState, null, this, (byte) 9));
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), scope, LaunchStart.DEFAULT, new ViewModelActionCoroutine(emptyState, null, this, (byte) 9));
         }
     }
 
@@ -71,6 +71,6 @@ public final class UpgradeViewModel extends BaseViewModel {
                 state,
                 (byte) 19
         ));
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), scope, LaunchStart.DEFAULT, new UpgradeMembershipContinuation(state, null, monthPay, productResponse, this));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), scope, LaunchStart.DEFAULT, new UpgradeMembershipContinuation(state, null, monthPay, productResponse, this));
     }
 }

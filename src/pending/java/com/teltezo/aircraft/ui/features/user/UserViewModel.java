@@ -9,6 +9,8 @@ import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.kts.SpLiveData;
 
 import java.util.ArrayList;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ActivityTracker;
 import unnamed.CoroutineLauncher;
@@ -24,9 +26,7 @@ import unnamed.SynchronizedLazy;
 import unnamed.UserChatStatusCoroutine;
 import unnamed.ViewModelActionCoroutine;
 import unnamed.ViewModelErrorHandler;
-import unnamed.ViewModelScopes;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * View model for a user page. It keeps the user id, flag, source and extra data from the launching
@@ -95,23 +95,23 @@ public final class UserViewModel extends BaseViewModel {
             effectiveErrorLiveData = null;
         }
         CoroutineContext defaultDispatcher = Dispatchers.getDefault();
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), ActivityTracker.plus(Dispatchers.getIO(), new ErrorHandlingCallback(new ViewModelErrorHandler(this, (byte) 0), effectiveErrorLiveData, (byte) 25)), CoroutineStart.DEFAULT, new UserChatStatusCoroutine(effectiveErrorLiveData, null, this, (byte) 1));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), ActivityTracker.plus(Dispatchers.getIO(), new ErrorHandlingCallback(new ViewModelErrorHandler(this, (byte) 0), effectiveErrorLiveData, (byte) 25)), CoroutineStart.DEFAULT, new UserChatStatusCoroutine(effectiveErrorLiveData, null, this, (byte) 1));
     }
 
     public final void reloadUser(boolean isFromAvatar) {
         CoroutineContext defaultDispatcher = Dispatchers.getDefault();
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), ActivityTracker.plus(Dispatchers.getIO(), new ErrorHandlingCallback(new ViewModelErrorHandler(this, (byte) 0), state, (byte) 26)), CoroutineStart.DEFAULT, new SuspendTaskLambda(state, null, this, isFromAvatar));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), ActivityTracker.plus(Dispatchers.getIO(), new ErrorHandlingCallback(new ViewModelErrorHandler(this, (byte) 0), state, (byte) 26)), CoroutineStart.DEFAULT, new SuspendTaskLambda(state, null, this, isFromAvatar));
     }
 
     public final void updateUser() {
         // Captured before launch, so the coroutine works on the user as it was at call time.
         UserEntity currentUser = getCurrentUser();
         CoroutineContext defaultDispatcher = Dispatchers.getDefault();
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), ActivityTracker.plus(Dispatchers.getIO(), new ErrorHandlingCallback(new ViewModelErrorHandler(this, (byte) 0), state, (byte) 27)), CoroutineStart.DEFAULT, new SwipeActionCoroutine(state, null, currentUser, this, (byte) 19));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), ActivityTracker.plus(Dispatchers.getIO(), new ErrorHandlingCallback(new ViewModelErrorHandler(this, (byte) 0), state, (byte) 27)), CoroutineStart.DEFAULT, new SwipeActionCoroutine(state, null, currentUser, this, (byte) 19));
     }
 
     public final void loadUserProfile() {
         CoroutineContext defaultDispatcher = Dispatchers.getDefault();
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), ActivityTracker.plus(Dispatchers.getIO(), new ErrorHandlingCallback(new ViewModelErrorHandler(this, (byte) 0), state, (byte) 28)), CoroutineStart.DEFAULT, new ViewModelActionCoroutine(state, null, this, (byte) 10));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), ActivityTracker.plus(Dispatchers.getIO(), new ErrorHandlingCallback(new ViewModelErrorHandler(this, (byte) 0), state, (byte) 28)), CoroutineStart.DEFAULT, new ViewModelActionCoroutine(state, null, this, (byte) 10));
     }
 }

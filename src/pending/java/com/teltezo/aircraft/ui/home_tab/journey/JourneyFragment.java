@@ -33,7 +33,6 @@ import unnamed.JourneyTabSelectedListener;
 import unnamed.JourneyViewModelSupplier;
 import unnamed.LaunchBlock;
 import unnamed.LazyValue;
-import unnamed.LifecycleScope;
 import unnamed.MultiTypeHandler2;
 import unnamed.MutableLiveDataCompat;
 import unnamed.PageChangeRouter;
@@ -42,10 +41,12 @@ import unnamed.SyncContext;
 import unnamed.UserManager;
 import unnamed.UserSession;
 import unnamed.ViewClickUtils;
-import unnamed.ViewModelScopes;
 import unnamed.ViewOwner;
 import unnamed.ViewUpdateCallback;
 import unnamed.WindowInsetsCompatHelper;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * Hosts the journey tabs in a ViewPager2 with a TabLayout and a gender filter. The page indexes
@@ -170,7 +171,7 @@ public final class JourneyFragment extends WaitsAircraftBaseFragment<FragmentJou
         UserRepository imManager = UserRepository.INSTANCE;
         // The sync runs in the global scope rather than the view's scope, so leaving this screen
         // does not tie its lifetime to the fragment view.
-        LifecycleScope scope = ViewModelScopes.globalScope();
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.get());
         BackgroundSyncTask syncTask = BackgroundSyncTask.INSTANCE;
         SyncContext syncContext = new SyncContext(syncTask, (byte) 9);
         LaunchBlock block = new LaunchBlock(2, null, (byte) 4);

@@ -3,6 +3,8 @@ package com.teltezo.aircraft.ui.home_tab.stage;
 import android.app.Application;
 
 import com.teltezo.aircraft.common.base.BaseViewModel;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.BackgroundTaskCoroutine;
 import unnamed.CoroutineHandlerElement;
@@ -12,9 +14,7 @@ import unnamed.LaunchMode;
 import unnamed.MutableLiveDataCompat;
 import unnamed.StageFunction;
 import unnamed.TaskScope;
-import unnamed.ViewModelScopes;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.ViewModelKt;
 
 public final class StageViewModel extends BaseViewModel {
    public final MutableLiveDataCompat stageData = new MutableLiveDataCompat();
@@ -28,7 +28,7 @@ public final class StageViewModel extends BaseViewModel {
     * context joins the main dispatcher with a handler element.
     */
    public final void loadStage() {
-      TaskScope scope = ViewModelScopes.of(this);
+      TaskScope scope = ViewModelKt.getViewModelScope(this);
       CoroutineContext background = Dispatchers.getDefault();
       CoroutineContext main = Dispatchers.getMain();
       CoroutineHandlerElement handler = new CoroutineHandlerElement(StageFunction.INSTANCE, (byte) 27);

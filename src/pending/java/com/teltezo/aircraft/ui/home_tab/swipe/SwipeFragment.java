@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.teltezo.aircraft.WaitsAircraftBaseFragment;
@@ -36,6 +37,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ActionCoroutine2;
 import unnamed.ActionHandler;
@@ -72,7 +75,6 @@ import unnamed.LazyRef;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.LifecycleOwner;
-import unnamed.LifecycleScope;
 import unnamed.LiveDataObserver;
 import unnamed.Logger3;
 import unnamed.LoggingExceptionHandler;
@@ -115,10 +117,8 @@ import unnamed.ViewClickUtils;
 import unnamed.ViewModelErrorHandler;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelProducer;
-import unnamed.ViewModelScopes;
-import androidx.lifecycle.LifecycleKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipeBinding, SwipeViewModel> implements CardStackCallback {
 
@@ -366,7 +366,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
         MutableLiveDataCompat sharedSignal = getSharedViewModel().sharedSignal;
         sharedSignal.observe(lifecycleOwner, new LiveDataObserver(new SwipeResultCallback(sharedSignal, this, (byte) 2), (byte) 17));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        LifecycleScope lifecycleScope = LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
+        LifecycleCoroutineScope lifecycleScope = LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
         CoroutineContext defaultDispatcher = Dispatchers.getDefault();
         CoroutineContext mainDispatcher = Dispatchers.getMain();
         CompanionKey key = CompanionKey.INSTANCE;
@@ -583,7 +583,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                 SwipeViewModel swipeViewModel = (SwipeViewModel) getViewModel();
                 ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(swipeViewModel, (byte) 0);
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                LifecycleScope lifecycleScope = LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
+                LifecycleCoroutineScope lifecycleScope = LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
                 CoroutineContext defaultDispatcher = Dispatchers.getDefault();
                 CoroutineContext mainDispatcher = Dispatchers.getMain();
                 ErrorSuspendBlock errorBlock = new ErrorSuspendBlock(errorHandler, (byte) 1);
@@ -622,7 +622,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
             String sourceTag = getSourceTag();
             swipeViewModel.swipedIds.add(Long.valueOf(System.currentTimeMillis()));
             swipeViewModel.userLiveData.setValue(item.getUser());
-            CoroutineScopeHandle scope = ViewModelScopes.getScope(swipeViewModel);
+            CoroutineScopeHandle scope = ViewModelKt.getViewModelScope(swipeViewModel);
             CoroutineContext defaultDispatcher = Dispatchers.getDefault();
             CoroutineContext mainDispatcher = Dispatchers.getMain();
             CompanionKey key = CompanionKey.INSTANCE;
@@ -1157,7 +1157,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                         }
                     } else {
                         MutableLiveDataCompat mutableLiveDataCompat = swipeViewModel.loadSignal;
-                        CoroutineScopeHandle scope = ViewModelScopes.getScope(swipeViewModel);
+                        CoroutineScopeHandle scope = ViewModelKt.getViewModelScope(swipeViewModel);
                         CoroutineContext defaultDispatcher = Dispatchers.getDefault();
                         CoroutineContext mainDispatcher = Dispatchers.getMain();
                         SuspendLoadBlock loadBlock = new SuspendLoadBlock(mutableLiveDataCompat, swipeViewModel, (byte) 0);
@@ -1193,7 +1193,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                 fetchUserDetail(false);
             }
             SwipeViewModel swipeViewModel = (SwipeViewModel) getViewModel();
-            CoroutineScopeHandle scope = ViewModelScopes.getScope(swipeViewModel);
+            CoroutineScopeHandle scope = ViewModelKt.getViewModelScope(swipeViewModel);
             CoroutineContext defaultDispatcher = Dispatchers.getDefault();
             CoroutineContext ioDispatcher = Dispatchers.getIO();
             CompanionKey key = CompanionKey.INSTANCE;

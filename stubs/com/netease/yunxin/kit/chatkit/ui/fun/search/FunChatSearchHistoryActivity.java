@@ -1,13 +1,14 @@
-// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): FunChatSearchHistoryActivity.
+// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): fun-theme kit page (chat search history) that the app does not open; holds the handlers its shared listener classes call.
 package com.netease.yunxin.kit.chatkit.ui.fun.search;
 
 import android.view.View;
 
-public class FunChatSearchHistoryActivity extends com.netease.yunxin.kit.chatkit.ui.page.ChatSearchBaseActivity {
+import com.netease.yunxin.kit.chatkit.ui.page.ChatSearchBaseActivity;
+
+public class FunChatSearchHistoryActivity extends ChatSearchBaseActivity {
 
     // Back or close button of the page
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void O(FunChatSearchHistoryActivity funChatSearchHistoryActivity, View view) {
-        funChatSearchHistoryActivity.finish();
+    public static void O(FunChatSearchHistoryActivity activity, View view) {
+        activity.finish();
     }
 }

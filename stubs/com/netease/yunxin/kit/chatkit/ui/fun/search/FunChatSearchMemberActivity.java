@@ -1,24 +1,24 @@
-// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): FunChatSearchMemberActivity.
+// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): fun-theme kit page (chat search member) that the app does not open; holds the handlers its shared listener classes call.
 package com.netease.yunxin.kit.chatkit.ui.fun.search;
 
 import android.app.Activity;
 import android.view.View;
 import androidx.activity.result.ActivityResult;
 
-public class FunChatSearchMemberActivity extends com.netease.yunxin.kit.chatkit.ui.page.ChatSearchByMemberBaseActivity {
+import com.netease.yunxin.kit.chatkit.ui.page.ChatSearchByMemberBaseActivity;
+
+public class FunChatSearchMemberActivity extends ChatSearchByMemberBaseActivity {
 
     // Result of a page this one opened: a confirmed result is handed back and the page closes
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void H(FunChatSearchMemberActivity funChatSearchMemberActivity, ActivityResult result) {
+    public static void H(FunChatSearchMemberActivity activity, ActivityResult result) {
         if (result != null && result.getResultCode() == Activity.RESULT_OK) {
-            funChatSearchMemberActivity.setResult(Activity.RESULT_OK, result.getData());
-            funChatSearchMemberActivity.finish();
+            activity.setResult(Activity.RESULT_OK, result.getData());
+            activity.finish();
         }
     }
 
     // Back or close button of the page
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void I(FunChatSearchMemberActivity funChatSearchMemberActivity, View view) {
-        funChatSearchMemberActivity.finish();
+    public static void I(FunChatSearchMemberActivity activity, View view) {
+        activity.finish();
     }
 }

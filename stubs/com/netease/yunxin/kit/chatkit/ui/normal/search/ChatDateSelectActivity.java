@@ -3,9 +3,10 @@ package com.netease.yunxin.kit.chatkit.ui.normal.search;
 
 import android.app.Activity;
 import android.content.Intent;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-public class ChatDateSelectActivity extends androidx.appcompat.app.AppCompatActivity {
+public class ChatDateSelectActivity extends AppCompatActivity {
 
     // Date picked: the calendar list scrolls to it; the picked time is handed back
     public static void I(ChatDateSelectActivity activity, LinearLayoutManager layoutManager, long time) {

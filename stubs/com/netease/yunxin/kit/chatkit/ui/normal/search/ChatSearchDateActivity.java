@@ -1,16 +1,18 @@
-// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): ChatSearchDateActivity.
+// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): kit page (chat search date) that the app does not open; holds the handlers its shared listener classes call.
 package com.netease.yunxin.kit.chatkit.ui.normal.search;
 
 import android.widget.Toast;
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.netease.yunxin.kit.common.ui.viewmodel.FetchResult;
 
-public class ChatSearchDateActivity extends androidx.appcompat.app.AppCompatActivity {
+public class ChatSearchDateActivity extends AppCompatActivity {
 
     // Load result: a failure is shown as a toast
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void N(ChatSearchDateActivity chatSearchDateActivity, FetchResult result) {
+    public static void N(ChatSearchDateActivity activity, FetchResult result) {
         if (result != null && !result.isSuccess() && result.errorMsg() != null) {
-            Toast.makeText(chatSearchDateActivity, result.errorMsg().message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, result.errorMsg().message, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -2,9 +2,11 @@
 package com.netease.yunxin.kit.chatkit.ui.page.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
 import com.netease.nimlib.sdk.v2.message.V2NIMMessage;
 
-public class ChatBotSubSessionViewModel extends androidx.lifecycle.ViewModel {
+public class ChatBotSubSessionViewModel extends ViewModel {
 
     private final MutableLiveData<String> nameLiveData = new MutableLiveData<>();
     private final MutableLiveData<V2NIMMessage> lastMessageLiveData = new MutableLiveData<>();

@@ -1,20 +1,26 @@
-// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): AIHelperView.
+// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): AI reply helper of the chat bottom bar layout; AI features are off in the app, so it stays an empty container.
 package com.netease.yunxin.kit.chatkit.ui.view.ai;
 
-public class AIHelperView extends android.widget.FrameLayout {
-    public AIHelperView(android.content.Context context) {
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class AIHelperView extends FrameLayout {
+    public AIHelperView(Context context) {
         super(context);
     }
 
-    public AIHelperView(android.content.Context context, android.util.AttributeSet attrs) {
+    public AIHelperView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public static class AIHelperItem {
     }
 
-    public static class AIHelperViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
-        public AIHelperViewHolder(android.view.View itemView) {
+    public static class AIHelperViewHolder extends RecyclerView.ViewHolder {
+        public AIHelperViewHolder(View itemView) {
             super(itemView);
         }
     }

@@ -1,21 +1,22 @@
-// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): AiTranslateLanguageDialog.
+// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): kit dialog (ai translate language) that the app does not open; holds the handlers its shared listener classes call.
 package com.netease.yunxin.kit.chatkit.ui.view.ai;
 
 import android.view.View;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class AiTranslateLanguageDialog extends androidx.fragment.app.DialogFragment {
+public class AiTranslateLanguageDialog extends DialogFragment {
     public static class LanguageAdapter {
     }
 
-    public static class LanguageViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
-        public LanguageViewHolder(android.view.View itemView) {
+    public static class LanguageViewHolder extends RecyclerView.ViewHolder {
+        public LanguageViewHolder(View itemView) {
             super(itemView);
         }
     }
 
     // Close or confirm button of the dialog
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void N(AiTranslateLanguageDialog aiTranslateLanguageDialog, View view) {
-        aiTranslateLanguageDialog.dismiss();
+    public static void N(AiTranslateLanguageDialog dialog, View view) {
+        dialog.dismiss();
     }
 }

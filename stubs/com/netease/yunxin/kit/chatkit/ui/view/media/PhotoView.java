@@ -1,12 +1,16 @@
-// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): PhotoView.
+// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): kit view (photo view) that the app does not build; holds the handlers its shared listener classes call.
 package com.netease.yunxin.kit.chatkit.ui.view.media;
 
-public class PhotoView extends androidx.appcompat.widget.AppCompatImageView {
-    public PhotoView(android.content.Context context) {
+import android.content.Context;
+import android.util.AttributeSet;
+import androidx.appcompat.widget.AppCompatImageView;
+
+public class PhotoView extends AppCompatImageView {
+    public PhotoView(Context context) {
         super(context);
     }
 
-    public PhotoView(android.content.Context context, android.util.AttributeSet attrs) {
+    public PhotoView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 }

@@ -1,32 +1,32 @@
-// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): SimpleVideoPlayer.
+// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): kit view (simple video player) that the app does not build; holds the handlers its shared listener classes call.
 package com.netease.yunxin.kit.chatkit.ui.view.media;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
+import android.widget.FrameLayout;
 
-public class SimpleVideoPlayer extends android.widget.FrameLayout {
-    public SimpleVideoPlayer(android.content.Context context) {
+public class SimpleVideoPlayer extends FrameLayout {
+    public SimpleVideoPlayer(Context context) {
         super(context);
     }
 
-    public SimpleVideoPlayer(android.content.Context context, android.util.AttributeSet attrs) {
+    public SimpleVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     // Tap toggles the selection of the tapped view
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void m(SimpleVideoPlayer simpleVideoPlayer, View view) {
+    public static void m(SimpleVideoPlayer target, View view) {
         view.setSelected(!view.isSelected());
     }
 
     // Tap toggles the selection of the tapped view
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void n(SimpleVideoPlayer simpleVideoPlayer, View view) {
+    public static void n(SimpleVideoPlayer target, View view) {
         view.setSelected(!view.isSelected());
     }
 
     // Tap toggles the selection of the tapped view
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void q(SimpleVideoPlayer simpleVideoPlayer, View view) {
+    public static void q(SimpleVideoPlayer target, View view) {
         view.setSelected(!view.isSelected());
     }
 }

@@ -2,8 +2,10 @@
 package com.netease.yunxin.kit.common.ui.activities.adapter;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public abstract class CommonMoreAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> {
+public abstract class CommonMoreAdapter extends Adapter<ViewHolder> {
     public interface ItemClickListener {
         void onItemClick(View view, Object item, int position);
     }

@@ -1,13 +1,14 @@
-// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): FunBlackListActivity.
+// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): fun-theme kit page (black list) that the app does not open; holds the handlers its shared listener classes call.
 package com.netease.yunxin.kit.contactkit.ui.fun.blacklist;
 
 import android.view.View;
 
-public class FunBlackListActivity extends com.netease.yunxin.kit.contactkit.ui.blacklist.BaseBlackListActivity {
+import com.netease.yunxin.kit.contactkit.ui.blacklist.BaseBlackListActivity;
+
+public class FunBlackListActivity extends BaseBlackListActivity {
 
     // Back or close button of the page
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void I(FunBlackListActivity funBlackListActivity, View view) {
-        funBlackListActivity.finish();
+    public static void I(FunBlackListActivity activity, View view) {
+        activity.finish();
     }
 }

@@ -4,7 +4,9 @@ package com.netease.yunxin.kit.contactkit.ui.fun.search;
 import android.app.AlertDialog;
 import android.view.View;
 
-public class FunSearchActivity extends com.netease.yunxin.kit.contactkit.ui.search.page.BaseSearchActivity {
+import com.netease.yunxin.kit.contactkit.ui.search.page.BaseSearchActivity;
+
+public class FunSearchActivity extends BaseSearchActivity {
 
     // Confirm button of the page's alert: closes it and the page
     public static void M(FunSearchActivity activity, AlertDialog dialog, View view) {

@@ -1,14 +1,15 @@
-// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): FunSelectedListDialogAdapter.
+// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): fun-theme kit list adapter (selected list dialog) that the app does not build; holds the handlers its shared listener classes call.
 package com.netease.yunxin.kit.contactkit.ui.fun.selector;
 
 import android.view.View;
-import com.netease.yunxin.kit.contactkit.ui.model.SelectedViewBean;
 
-public abstract class FunSelectedListDialogAdapter extends com.netease.yunxin.kit.contactkit.ui.selector.BaseSelectedListAdapter {
+import com.netease.yunxin.kit.contactkit.ui.model.SelectedViewBean;
+import com.netease.yunxin.kit.contactkit.ui.selector.BaseSelectedListAdapter;
+
+public abstract class FunSelectedListDialogAdapter extends BaseSelectedListAdapter {
 
     // Tap on a row: toggles its selection
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void c(FunSelectedListDialogAdapter funSelectedListDialogAdapter, SelectedViewBean selectedViewBean, View view) {
+    public static void c(FunSelectedListDialogAdapter adapter, SelectedViewBean selectedViewBean, View view) {
         view.setSelected(!view.isSelected());
     }
 }

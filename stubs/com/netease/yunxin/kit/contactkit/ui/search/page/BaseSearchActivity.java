@@ -8,11 +8,11 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class BaseSearchActivity extends androidx.appcompat.app.AppCompatActivity {
+public class BaseSearchActivity extends AppCompatActivity {
 
     // Keyboard action of the page's input: search, send or done hides the keyboard
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public static boolean K(TextView textView, int value, KeyEvent event) {
         if (value != EditorInfo.IME_ACTION_SEARCH && value != EditorInfo.IME_ACTION_SEND && value != EditorInfo.IME_ACTION_DONE) {
             return false;

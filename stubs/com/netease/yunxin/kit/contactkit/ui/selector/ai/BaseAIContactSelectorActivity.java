@@ -1,35 +1,32 @@
 // Stand-in for the NetEase Yunxin ContactKit (not served by any registry): AI account picker page (the app does not open it).
 package com.netease.yunxin.kit.contactkit.ui.selector.ai;
 
-import java.util.ArrayList;
-
 import android.view.View;
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.util.ArrayList;
 import java.util.List;
 
-public class BaseAIContactSelectorActivity extends androidx.appcompat.app.AppCompatActivity {
+public class BaseAIContactSelectorActivity extends AppCompatActivity {
 
     // Loading state: the page ignores input while loading
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void F(BaseAIContactSelectorActivity baseAIContactSelectorActivity, Boolean flag) {
-        baseAIContactSelectorActivity.getWindow().getDecorView().setEnabled(!Boolean.TRUE.equals(flag));
+    public static void F(BaseAIContactSelectorActivity activity, Boolean flag) {
+        activity.getWindow().getDecorView().setEnabled(!Boolean.TRUE.equals(flag));
     }
 
     // Back or close button of the page
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void H(BaseAIContactSelectorActivity baseAIContactSelectorActivity, View view) {
-        baseAIContactSelectorActivity.finish();
+    public static void H(BaseAIContactSelectorActivity activity, View view) {
+        activity.finish();
     }
 
     // Back or close button of the page
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void J(BaseAIContactSelectorActivity baseAIContactSelectorActivity, View view) {
-        baseAIContactSelectorActivity.finish();
+    public static void J(BaseAIContactSelectorActivity activity, View view) {
+        activity.finish();
     }
 
     // Back or close button of the page
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void K(BaseAIContactSelectorActivity baseAIContactSelectorActivity, View view) {
-        baseAIContactSelectorActivity.finish();
+    public static void K(BaseAIContactSelectorActivity activity, View view) {
+        activity.finish();
     }
 
     protected final List<Object> picked = new ArrayList<>();

@@ -1,11 +1,14 @@
 // Stand-in for the NetEase Yunxin ContactKit (not served by any registry): forward/AI picker page of the contact kit (the app does not open it); keeps the ticked rows.
 package com.netease.yunxin.kit.contactkit.ui.selector.ai;
 
+import androidx.fragment.app.Fragment;
+
 import com.netease.yunxin.kit.contactkit.ui.model.SelectableBean;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class BaseAISelectorFragment extends androidx.fragment.app.Fragment {
+public class BaseAISelectorFragment extends Fragment {
 
     protected final List<SelectableBean<?>> selected = new ArrayList<>();
 

@@ -1,34 +1,35 @@
 // Stand-in for the NetEase Yunxin ContactKit (not served by any registry): forward/AI picker page of the contact kit (the app does not open it); keeps the ticked rows.
 package com.netease.yunxin.kit.contactkit.ui.selector.forward;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import android.widget.Toast;
+import androidx.fragment.app.Fragment;
+
 import com.netease.yunxin.kit.common.ui.viewmodel.FetchResult;
 import com.netease.yunxin.kit.contactkit.ui.model.SelectableBean;
 
-public class BaseConversationSelectorFragment extends androidx.fragment.app.Fragment {
+import java.util.ArrayList;
+import java.util.List;
+
+public class BaseConversationSelectorFragment extends Fragment {
 
     // Loading state: the page ignores input while loading
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void J(BaseConversationSelectorFragment baseConversationSelectorFragment, Boolean flag) {
-        baseConversationSelectorFragment.requireView().setEnabled(!Boolean.TRUE.equals(flag));
+    public static void J(BaseConversationSelectorFragment fragment, Boolean flag) {
+        fragment.requireView().setEnabled(!Boolean.TRUE.equals(flag));
     }
 
     // Load result: a failure is shown as a toast
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void K(BaseConversationSelectorFragment baseConversationSelectorFragment, FetchResult result) {
+    public static void K(BaseConversationSelectorFragment fragment, FetchResult result) {
         if (result != null && !result.isSuccess() && result.errorMsg() != null) {
-            Toast.makeText(baseConversationSelectorFragment.requireContext(), result.errorMsg().message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.requireContext(), result.errorMsg().message, Toast.LENGTH_SHORT).show();
         }
     }
 
     // Load result: a failure is shown as a toast
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void L(BaseConversationSelectorFragment baseConversationSelectorFragment, FetchResult result) {
+    public static void L(BaseConversationSelectorFragment fragment, FetchResult result) {
         if (result != null && !result.isSuccess() && result.errorMsg() != null) {
-            Toast.makeText(baseConversationSelectorFragment.requireContext(), result.errorMsg().message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.requireContext(), result.errorMsg().message, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -2,7 +2,6 @@
 package com.netease.yunxin.kit.contactkit.ui.view.viewholder;
 
 import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.netease.yunxin.kit.contactkit.ui.model.BaseContactBean;

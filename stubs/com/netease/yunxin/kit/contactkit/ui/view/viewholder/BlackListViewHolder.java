@@ -1,17 +1,17 @@
-// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): BlackListViewHolder.
+// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): kit list row (black list) that the app does not build; holds the handlers its shared listener classes call.
 package com.netease.yunxin.kit.contactkit.ui.view.viewholder;
 
 import android.view.View;
+
 import com.netease.yunxin.kit.contactkit.ui.model.BaseContactBean;
 
-public abstract class BlackListViewHolder extends com.netease.yunxin.kit.contactkit.ui.view.viewholder.BaseContactViewHolder {
-    public BlackListViewHolder(android.view.View itemView) {
+public abstract class BlackListViewHolder extends BaseContactViewHolder {
+    public BlackListViewHolder(View itemView) {
         super(itemView);
     }
 
     // Tap on a row: toggles its selection
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void a(BlackListViewHolder blackListViewHolder, BaseContactBean baseContactBean, View view) {
+    public static void a(BlackListViewHolder holder, BaseContactBean baseContactBean, View view) {
         view.setSelected(!view.isSelected());
     }
 }

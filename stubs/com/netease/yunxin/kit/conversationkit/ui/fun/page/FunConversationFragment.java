@@ -1,19 +1,18 @@
-// Stand-in for the NetEase Yunxin ConversationKit (not served by any registry): FunConversationFragment.
+// Stand-in for the NetEase Yunxin ConversationKit (not served by any registry): fun-theme kit page (conversation) that the app does not open; holds the handlers its shared listener classes call.
 package com.netease.yunxin.kit.conversationkit.ui.fun.page;
 
 import android.view.View;
+import androidx.fragment.app.Fragment;
 
-public class FunConversationFragment extends androidx.fragment.app.Fragment {
+public class FunConversationFragment extends Fragment {
 
     // Back button of the page
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void R(FunConversationFragment funConversationFragment, View view) {
-        funConversationFragment.requireActivity().onBackPressed();
+    public static void R(FunConversationFragment fragment, View view) {
+        fragment.requireActivity().onBackPressed();
     }
 
     // Back button of the page
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void S(FunConversationFragment funConversationFragment, View view) {
-        funConversationFragment.requireActivity().onBackPressed();
+    public static void S(FunConversationFragment fragment, View view) {
+        fragment.requireActivity().onBackPressed();
     }
 }

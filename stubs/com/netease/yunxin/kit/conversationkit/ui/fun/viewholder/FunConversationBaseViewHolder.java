@@ -1,35 +1,35 @@
-// Stand-in for the NetEase Yunxin ConversationKit (not served by any registry): FunConversationBaseViewHolder.
+// Stand-in for the NetEase Yunxin ConversationKit (not served by any registry): fun-theme kit list row (conversation base) that the app does not build; holds the handlers its shared listener classes call.
 package com.netease.yunxin.kit.conversationkit.ui.fun.viewholder;
 
 import android.view.View;
+
+import com.netease.yunxin.kit.common.ui.viewholder.BaseViewHolder;
 import com.netease.yunxin.kit.conversationkit.ui.model.ConversationBean;
 
-public abstract class FunConversationBaseViewHolder extends com.netease.yunxin.kit.common.ui.viewholder.BaseViewHolder {
-    public FunConversationBaseViewHolder(android.view.View itemView) {
+public abstract class FunConversationBaseViewHolder extends BaseViewHolder {
+    public FunConversationBaseViewHolder(View itemView) {
         super(itemView);
     }
 
     // Tap on a row: toggles its selection
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void a(FunConversationBaseViewHolder funConversationBaseViewHolder, ConversationBean conversationBean, int value, View view) {
+    public static void a(FunConversationBaseViewHolder holder, ConversationBean conversationBean, int value, View view) {
         view.setSelected(!view.isSelected());
     }
 
     // Tap on a row: toggles its selection
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void b(FunConversationBaseViewHolder funConversationBaseViewHolder, ConversationBean conversationBean, int value, View view) {
+    public static boolean b(FunConversationBaseViewHolder holder, ConversationBean conversationBean, int value, View view) {
+        view.setSelected(!view.isSelected());
+        return true;
+    }
+
+    // Tap on a row: toggles its selection
+    public static void c(FunConversationBaseViewHolder holder, ConversationBean conversationBean, int value, View view) {
         view.setSelected(!view.isSelected());
     }
 
     // Tap on a row: toggles its selection
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void c(FunConversationBaseViewHolder funConversationBaseViewHolder, ConversationBean conversationBean, int value, View view) {
+    public static boolean d(FunConversationBaseViewHolder holder, ConversationBean conversationBean, int value, View view) {
         view.setSelected(!view.isSelected());
-    }
-
-    // Tap on a row: toggles its selection
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void d(FunConversationBaseViewHolder funConversationBaseViewHolder, ConversationBean conversationBean, int value, View view) {
-        view.setSelected(!view.isSelected());
+        return true;
     }
 }

@@ -1,5 +1,6 @@
 package com.netease.yunxin.kit.call.p2p.model;
 
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 呼叫成员信息

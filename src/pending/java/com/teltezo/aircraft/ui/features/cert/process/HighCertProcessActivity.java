@@ -5,6 +5,7 @@ import android.text.method.LinkMovementMethod;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.MutableLiveData;
 
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
 import com.teltezo.aircraft.common.R;
@@ -31,7 +32,6 @@ import unnamed.HighCertClickHandler;
 import unnamed.HighCertProcessClickListener;
 import unnamed.HighCertProcessUpdater;
 import unnamed.LazyValue;
-import androidx.lifecycle.MutableLiveData;
 import unnamed.MediaPickContract;
 import unnamed.ObserverAdapter;
 import unnamed.PickConfig;

@@ -7,10 +7,13 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.MutableLiveData;
 
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
 import com.teltezo.aircraft.databinding.ActivityLessonBinding;
 import com.teltezo.aircraft.i18n.R;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ActivityTracker;
 import unnamed.CloseObserver;
@@ -18,7 +21,6 @@ import unnamed.CoroutineStart;
 import unnamed.ExceptionHandlerContext;
 import unnamed.KeyExceptionHandler;
 import unnamed.LikeCountClickAction;
-import androidx.lifecycle.MutableLiveData;
 import unnamed.MergedContext;
 import unnamed.StringUtils4;
 import unnamed.TaskCoroutine;
@@ -27,8 +29,6 @@ import unnamed.ViewClickUtils;
 import unnamed.ViewModelCoroutines;
 import unnamed.ViewModelScopes;
 import unnamed.ViewUpdateCallback;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.CoroutineContext;
 
 /**
  * 规则说明页：高亮正文中的关键句。

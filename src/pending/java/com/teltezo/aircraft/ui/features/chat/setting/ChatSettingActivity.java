@@ -4,10 +4,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.lifecycle.MutableLiveData;
 
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
 import com.teltezo.aircraft.common.views.option.info.UserInformationItem;
 import com.teltezo.aircraft.databinding.ActivityChatSettingBinding;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.AbstractChatFragment;
 import unnamed.ActivityTracker;
@@ -16,7 +19,6 @@ import unnamed.ChatSettingUpdater;
 import unnamed.CoroutineStart;
 import unnamed.ExceptionHandlerContext;
 import unnamed.KeyErrorHandler;
-import androidx.lifecycle.MutableLiveData;
 import unnamed.MergedContext;
 import unnamed.ModelTask;
 import unnamed.ObserverWrapper;
@@ -25,8 +27,6 @@ import unnamed.ValueObserver;
 import unnamed.ViewClickUtils;
 import unnamed.ViewModelCoroutines;
 import unnamed.ViewModelScopes;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.CoroutineContext;
 
 /**
  * 聊天设置页。

@@ -8,6 +8,8 @@ import com.teltezo.aircraft.common.base.BaseViewModel;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.http.response.VestChatOperations;
 import com.teltezo.aircraft.common.http.response.VestChatResponse;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ActivityTracker;
 import unnamed.ChatInfoBlock;
@@ -23,8 +25,6 @@ import unnamed.TaskScope;
 import unnamed.ViewModelCoroutines;
 import unnamed.ViewModelErrorHandler;
 import unnamed.ViewModelScopes;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.CoroutineContext;
 
 /**
  * 聊天设置页的 ViewModel。

@@ -15,7 +15,6 @@ import unnamed.SexyActivityCallback;
 import unnamed.LiveDataObserver;
 import unnamed.SexyObserverCallback;
 import kotlinx.coroutines.CoroutineStart;
-import unnamed.ViewModelScopes;
 import unnamed.LazyFactory;
 import unnamed.ActivityTracker;
 import unnamed.MediaPickContract;
@@ -34,6 +33,7 @@ import unnamed.LazyValue;
 import unnamed.SexyPanel;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Screen that shows the harassment tip text and the list of quick replies grouped by type. The
@@ -77,7 +77,7 @@ public final class SexyActivity extends WaitsAircraftBaseActivity<ActivitySexyBi
         spanUtils.create();
         BaseViewModel model = (SexyViewModel) getViewModel();
         MutableLiveDataCompat pageState = model.pageState;
-        CoroutineScope scope = ViewModelScopes.scope(model);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(model);
         CoroutineContext dispatcher = Dispatchers.getMain();
         CoroutineContext context = Dispatchers.getIO();
         ExceptionHandler handler = new ExceptionHandler(pageState, (byte) 24);

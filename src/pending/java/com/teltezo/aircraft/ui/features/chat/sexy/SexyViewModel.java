@@ -10,7 +10,6 @@ import java.util.HashMap;
 
 import unnamed.ErrorHandlingCallback;
 import kotlinx.coroutines.CoroutineStart;
-import unnamed.ViewModelScopes;
 import unnamed.ViewModelErrorHandler;
 import unnamed.ActivityTracker;
 import unnamed.SwipeActionCoroutine;
@@ -19,6 +18,7 @@ import unnamed.MutableLiveDataCompat;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the page's LiveData. argId is read from the launch bundle, and childAnswers is kept
@@ -46,7 +46,7 @@ public final class SexyViewModel extends BaseViewModel {
 
     public final void requestQuickAnswer(String dialogId, String content) {
         ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte) 0);
-        CoroutineScope scope = ViewModelScopes.scope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineContext dispatcher = Dispatchers.getMain();
         CoroutineContext context = Dispatchers.getIO();
         MutableLiveDataCompat state;

@@ -1,6 +1,7 @@
 package com.teltezo.aircraft.ui.features.crop.video;
 
 import android.os.Bundle;
+import androidx.lifecycle.MutableLiveData;
 import androidx.media3.exoplayer.ExoPlayer;
 
 
@@ -13,7 +14,6 @@ import unnamed.ContentInsertions;
 import unnamed.CropVideoClickHandler;
 import unnamed.CropVideoObserver;
 import unnamed.LazyValue;
-import androidx.lifecycle.MutableLiveData;
 import unnamed.ObserverAdapter;
 import unnamed.PlayerControls;
 import unnamed.PlayerImpl;

@@ -9,6 +9,8 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.teltezo.aircraft.WaitsAircraftBaseFragment;
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.databinding.ActivityDesirePageBinding;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScope;
@@ -28,9 +30,7 @@ import unnamed.StateErrorHandler;
 import unnamed.SwitchedCallback;
 import unnamed.TaskDispatcher2;
 import unnamed.ViewModelErrorHandler;
-import unnamed.ViewModelScopes;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One page of the desire pager. initialFlag switches between the share layout, with its bold
@@ -49,7 +49,7 @@ public final class DesirePageFragment extends WaitsAircraftBaseFragment<Activity
             // Launched in the view model scope on the main dispatcher
             DesirePageViewModel desirePageViewModel = (DesirePageViewModel) getViewModel();
             ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(desirePageViewModel, (byte) 0);
-            CoroutineScope scope = ViewModelScopes.viewModelScope(desirePageViewModel);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(desirePageViewModel);
             CoroutineContext defaultDispatcher = Dispatchers.getDefault();
             CoroutineContext mainDispatcher = Dispatchers.getMain();
             ErrorReportingCallback reportingCallback = new ErrorReportingCallback(errorHandler, (byte) 13);
@@ -58,7 +58,7 @@ public final class DesirePageFragment extends WaitsAircraftBaseFragment<Activity
         DesirePageViewModel desirePageViewModel = (DesirePageViewModel) getViewModel();
         MutableLiveDataCompat emptyState = desirePageViewModel.emptyState;
         ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(desirePageViewModel, (byte) 0);
-        CoroutineScope scope = ViewModelScopes.viewModelScope(desirePageViewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(desirePageViewModel);
         CoroutineContext defaultDispatcher = Dispatchers.getDefault();
         CoroutineContext mainDispatcher = Dispatchers.getMain();
         StateErrorHandler stateErrorHandler = new StateErrorHandler(errorHandler, emptyState, (byte) 6);

@@ -9,6 +9,9 @@ import com.teltezo.aircraft.common.data.entity.MediaUrl;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
 import com.teltezo.aircraft.common.http.response.JourneyResponse;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ActivityTracker;
 import unnamed.BackgroundTaskCoroutine;
@@ -27,10 +30,7 @@ import unnamed.StringExtensions;
 import unnamed.UserSession;
 import unnamed.ViewModelErrorHandler;
 import unnamed.ViewModelSaveCoroutine;
-import unnamed.ViewModelScopes;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.CoroutineExceptionHandler;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * View model for one gallery preview page. The page and source types come from the launching
@@ -167,7 +167,7 @@ public final class PreviewPageViewModel extends BaseViewModel {
      */
     public final void loadPreview() {
         final ViewModelErrorHandler viewModelErrorHandler = new ViewModelErrorHandler(this, (byte) 0);
-        final CoroutineScope scope = ViewModelScopes.scopeOf(this);
+        final CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         final CoroutineContext main = Dispatchers.getMain();
         final CoroutineContext io = Dispatchers.getIO();
         final MutableLiveDataCompat mutableLiveData = this.state;
@@ -184,7 +184,7 @@ public final class PreviewPageViewModel extends BaseViewModel {
      */
     public final void fetchPreviewInfo() {
         final ViewModelErrorHandler viewModelErrorHandler = new ViewModelErrorHandler(this, (byte) 0);
-        final CoroutineScope scope = ViewModelScopes.scopeOf(this);
+        final CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         final CoroutineContext main = Dispatchers.getMain();
         final CoroutineContext io = Dispatchers.getIO();
         final ErrorHandlerCallback callback = new ErrorHandlerCallback(viewModelErrorHandler, (byte) 26);
@@ -199,7 +199,7 @@ public final class PreviewPageViewModel extends BaseViewModel {
      */
     public final LaunchedJob startPreviewAction() {
         final ViewModelErrorHandler viewModelErrorHandler = new ViewModelErrorHandler(this, (byte) 0);
-        final CoroutineScope scope = ViewModelScopes.scopeOf(this);
+        final CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         final CoroutineContext main = Dispatchers.getMain();
         final CoroutineContext io = Dispatchers.getIO();
         final MutableLiveDataCompat mutableLiveData = this.state;
@@ -218,7 +218,7 @@ public final class PreviewPageViewModel extends BaseViewModel {
             return;
         }
         final ViewModelErrorHandler viewModelErrorHandler = new ViewModelErrorHandler(this, (byte) 0);
-        final CoroutineScope scope = ViewModelScopes.scopeOf(this);
+        final CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         final CoroutineContext main = Dispatchers.getMain();
         final CoroutineContext io = Dispatchers.getIO();
         final MutableLiveDataCompat mutableLiveData = this.state;
@@ -236,7 +236,7 @@ public final class PreviewPageViewModel extends BaseViewModel {
     public final void sendEvent() {
         final MediaUrl media = this.media;
         if (media.albumId != 0L && !StringExtensions.isBlank(media.url) && !this.isOwner()) {
-            final CoroutineScope scope = ViewModelScopes.scopeOf(this);
+            final CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             final CoroutineContext main = Dispatchers.getMain();
             final CoroutineContext dispatchers = Dispatchers.getIO();
             final CoroutineExceptionHandler.Key background = CoroutineExceptionHandler.Key;

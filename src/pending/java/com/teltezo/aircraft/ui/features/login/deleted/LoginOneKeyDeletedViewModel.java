@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.teltezo.aircraft.common.base.BaseViewModel;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ActivityTracker;
 import unnamed.CoroutineLauncher;
@@ -13,9 +15,7 @@ import unnamed.CoroutineStart;
 import unnamed.LoginExceptionHandler;
 import unnamed.MutableLiveDataCompat;
 import unnamed.TaskCoroutine;
-import unnamed.ViewModelScopes;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * 提供一键登录遇到注销账号后的恢复/注册决策能力。
@@ -46,7 +46,7 @@ public final class LoginOneKeyDeletedViewModel extends BaseViewModel {
      * here.
      */
     public final void checkDeletedAccount(String phone){
-        CoroutineScope scope = ViewModelScopes.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineContext mainDispatcher = Dispatchers.getMain();
         LoginExceptionHandler exceptionHandler = new LoginExceptionHandler(this);
         CoroutineContext context = ActivityTracker.combineContext(mainDispatcher, exceptionHandler);

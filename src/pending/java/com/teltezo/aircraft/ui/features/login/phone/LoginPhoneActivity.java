@@ -3,6 +3,7 @@ package com.teltezo.aircraft.ui.features.login.phone;
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
 import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.MutableLiveData;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SpanUtils;
 
@@ -10,6 +11,8 @@ import com.teltezo.aircraft.WaitsAircraftBaseActivity;
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.kts.SpLiveData;
 import com.teltezo.aircraft.databinding.ActivityLoginPhoneBinding;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.Action;
 import unnamed.ActionInvoker;
@@ -28,8 +31,6 @@ import unnamed.CoroutineTask;
 import unnamed.DialogUtils;
 import unnamed.ExceptionHandlerKey;
 import unnamed.FlowLifecycleUtils;
-import unnamed.LifecycleScope;
-import androidx.lifecycle.MutableLiveData;
 import unnamed.LiveDataEventHandler;
 import unnamed.LiveDataObserver;
 import unnamed.LoginPhoneAction;
@@ -50,8 +51,7 @@ import unnamed.StringResources;
 import unnamed.TextChangeWatcher;
 import unnamed.ViewClickUtils;
 import unnamed.WindowInsetsCompatHelper;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * 驱动前端 UI 与 ViewModel，完成用户交互。
@@ -202,7 +202,7 @@ public final class LoginPhoneActivity extends WaitsAircraftBaseActivity<Activity
 
     @Override
     public final void initView(Bundle savedInstanceState) {
-        LifecycleScope lifecycleScope = LifecycleKt.getCoroutineScope(getLifecycle());
+        LifecycleCoroutineScope lifecycleScope = LifecycleKt.getCoroutineScope(getLifecycle());
         CoroutineContext mainDispatcher = Dispatchers.getMain();
         SilentExceptionHandler exceptionHandler = new SilentExceptionHandler(ExceptionHandlerKey.INSTANCE, (byte) 11);
         CoroutineContext context = ActivityTracker.combineContext(mainDispatcher, exceptionHandler);

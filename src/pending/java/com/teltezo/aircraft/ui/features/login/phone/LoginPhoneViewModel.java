@@ -5,6 +5,8 @@ import android.app.Application;
 import com.teltezo.aircraft.common.base.BaseViewModel;
 import com.teltezo.aircraft.common.kts.SpLiveData;
 import com.teltezo.aircraft.ui.features.code.SmsCodeContract$SmsCodeResult;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ActivityTracker;
 import unnamed.ApiCall;
@@ -27,9 +29,7 @@ import unnamed.SynchronizedLazy;
 import unnamed.TaskSuspendLambda;
 import unnamed.UserSession;
 import unnamed.ViewModelErrorHandler;
-import unnamed.ViewModelScopes;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the phone login state: area code and flag, send time for the resend countdown, and the
@@ -76,7 +76,7 @@ public class LoginPhoneViewModel extends BaseViewModel {
          verifyLiveData=new SynchronizedLazy(new LazyInit(new LiveDataFactory(this,(byte) 0),(byte)11));
          sendTimeSource=new SynchronizedLazy(new LazyInit(new LiveDataFactory(this,(byte) 1),(byte)12));
         if(countdownJob!=null)countdownJob.cancel(null);
-        CoroutineScope scope = ViewModelScopes.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineContext mainDispatcher = Dispatchers.getMain();
         SilentExceptionHandler exceptionHandler = new SilentExceptionHandler(ExceptionHandlerKey.INSTANCE, (byte) 12);
         CoroutineContext context = ActivityTracker.combineContext(mainDispatcher, exceptionHandler);
@@ -131,7 +131,7 @@ public class LoginPhoneViewModel extends BaseViewModel {
      * @param captchaSession 可选的图形验证会话标识。
      */
     public final void loginWithCode(String phone, String code, String captchaSession) {
-        CoroutineScope scope = ViewModelScopes.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineContext mainDispatcher = Dispatchers.getMain();
         MutableLiveDataCompat loadingState = this.state;
         // The task and its exception handler share this.state, so a failed login reports through
@@ -150,7 +150,7 @@ public class LoginPhoneViewModel extends BaseViewModel {
      */
     public final void sendVerifyCode(String phone) {
         ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte) 0);
-        CoroutineScope scope = ViewModelScopes.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineContext mainDispatcher = Dispatchers.getMain();
         MutableLiveDataCompat loadingState = this.state;
         // Errors from the send task go to NetworkErrorHandler. It receives this.state and a

@@ -1,6 +1,7 @@
 package com.teltezo.aircraft.ui.features.login.register;
 
 import android.os.Bundle;
+import androidx.lifecycle.MutableLiveData;
 
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
 import com.teltezo.aircraft.databinding.ActivityFillInfoBinding;
@@ -9,7 +10,6 @@ import unnamed.Analytics;
 import unnamed.AnalyticsParams;
 import unnamed.AppUtils3;
 import unnamed.FillInfoCallback;
-import androidx.lifecycle.MutableLiveData;
 import unnamed.NavBackAction;
 import unnamed.ObserverWrapper;
 

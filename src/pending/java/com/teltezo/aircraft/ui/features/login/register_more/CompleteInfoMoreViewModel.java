@@ -5,8 +5,10 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.teltezo.aircraft.ui.home_tab.profile.edit.EditProfileViewModel;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ActivityTracker;
 import unnamed.CoroutineLauncher;
@@ -15,9 +17,7 @@ import unnamed.Failures;
 import unnamed.MutableLiveDataCompat;
 import unnamed.StepState;
 import unnamed.SuspendBlock;
-import unnamed.ViewModelScopes;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Shared by this activity and its step fragments, which look it up by this class. Each step
@@ -36,7 +36,7 @@ public final class CompleteInfoMoreViewModel extends EditProfileViewModel {
     public CompleteInfoMoreViewModel(Application application) {
         super(application);
         MutableLiveDataCompat emptyState = this.emptyState;
-        CoroutineScope coroutineScopeViewModelScope = ViewModelScopes.viewModelScope(this);
+        CoroutineScope coroutineScopeViewModelScope = ViewModelKt.getViewModelScope(this);
         CoroutineContext mainDispatcher2 = Dispatchers.getMain();
         CoroutineContext ioDispatcher = Dispatchers.getIO();
         SuspendBlock suspendBlock = new SuspendBlock(emptyState, null, this, (byte) 13);

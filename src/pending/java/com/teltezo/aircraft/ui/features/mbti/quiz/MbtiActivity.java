@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +18,6 @@ import java.util.Collection;
 import unnamed.AppUtils3;
 import unnamed.InstanceFactory;
 import unnamed.LazyValue;
-import androidx.lifecycle.MutableLiveData;
 import unnamed.LiveDataObserver;
 import unnamed.MbtiActivityCallbacks;
 import unnamed.MbtiUiUpdater;

@@ -9,6 +9,8 @@ import com.teltezo.aircraft.common.http.response.MbtiResponse;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScope;
@@ -23,9 +25,7 @@ import unnamed.QuestionPage;
 import unnamed.SubmitAnswersCoroutine;
 import unnamed.ViewModelActionCoroutine;
 import unnamed.ViewModelErrorHandler;
-import unnamed.ViewModelScopes;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the questionnaire id and its question list, and exposes the current page, progress and
@@ -49,7 +49,7 @@ public final class MbtiViewModel extends BaseViewModel {
         // The id comes from the "Long" extra. Bundle.getLong returns 0 when the key is absent.
         this.questionnaireId = extras.getLong("Long");
         ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte) 0);
-        CoroutineScope scope = ViewModelScopes.scopeOf(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineContext ioDispatcher = Dispatchers.getIO();
         CoroutineContext mainDispatcher = Dispatchers.getMain();
         MutableLiveDataCompat emptyState;
@@ -94,7 +94,7 @@ public final class MbtiViewModel extends BaseViewModel {
             return;
         }
         ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte) 0);
-        CoroutineScope scope = ViewModelScopes.scopeOf(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineContext ioDispatcher = Dispatchers.getIO();
         CoroutineContext mainDispatcher = Dispatchers.getMain();
         MutableLiveDataCompat state;

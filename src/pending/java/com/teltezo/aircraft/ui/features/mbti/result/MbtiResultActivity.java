@@ -1,13 +1,13 @@
 package com.teltezo.aircraft.ui.features.mbti.result;
 
 import android.os.Bundle;
+import androidx.lifecycle.MutableLiveData;
 
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
 import com.teltezo.aircraft.common.views.button.AircraftButton;
 import com.teltezo.aircraft.databinding.ActivityMbtiResultBinding;
 
 import unnamed.CloseObserver;
-import androidx.lifecycle.MutableLiveData;
 import unnamed.ResultButtonHandler;
 import unnamed.ViewClickUtils;
 import unnamed.ViewUpdateCallback;

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.teltezo.aircraft.common.base.BaseViewModel;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScope;
@@ -13,9 +15,7 @@ import unnamed.MbtiResultLoader;
 import unnamed.MutableLiveDataCompat;
 import unnamed.NetworkErrorHandler;
 import unnamed.ViewModelErrorHandler;
-import unnamed.ViewModelScopes;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.ViewModelKt;
 
 public final class MbtiResultViewModel extends BaseViewModel {
 
@@ -39,7 +39,7 @@ public final class MbtiResultViewModel extends BaseViewModel {
      */
     public final void loadResult(long l) {
         ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte) 0);
-        CoroutineScope scope = ViewModelScopes.scopeOf(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineContext ioDispatcher = Dispatchers.getIO();
         CoroutineContext mainDispatcher = Dispatchers.getMain();
         MutableLiveDataCompat emptyState;

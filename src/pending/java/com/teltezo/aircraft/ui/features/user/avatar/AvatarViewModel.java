@@ -9,6 +9,8 @@ import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
 import com.teltezo.aircraft.ui.home_tab.profile.edit.EditProfileViewModel;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ActionCoroutine;
 import unnamed.ActivityTracker;
@@ -22,9 +24,7 @@ import unnamed.LikeAvatarCoroutine;
 import unnamed.MutableLiveDataCompat;
 import unnamed.UserSession;
 import unnamed.ViewModelErrorHandler;
-import unnamed.ViewModelScopes;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Avatar page model, launched with a target user id and an owner flag.
@@ -70,11 +70,11 @@ public final class AvatarViewModel extends EditProfileViewModel {
         // fails.
         Analytics.track("profile-head-like", AnalyticsParams.EMPTY);
         CoroutineContext defaultDispatcher = Dispatchers.getDefault();
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), ActivityTracker.plus(Dispatchers.getIO(), new ExceptionHandler(state, (byte) 1)), CoroutineStart.DEFAULT, new LikeAvatarCoroutine(state, null, userEntity, this, (byte) 0));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), ActivityTracker.plus(Dispatchers.getIO(), new ExceptionHandler(state, (byte) 1)), CoroutineStart.DEFAULT, new LikeAvatarCoroutine(state, null, userEntity, this, (byte) 0));
     }
 
     public final void reloadAvatars() {
         CoroutineContext defaultDispatcher = Dispatchers.getDefault();
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), ActivityTracker.plus(Dispatchers.getIO(), new ErrorReportingCallback(new ViewModelErrorHandler(this, (byte) 0), (byte) 2)), CoroutineStart.DEFAULT, new ActionCoroutine(null, this, (byte) 2));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), ActivityTracker.plus(Dispatchers.getIO(), new ErrorReportingCallback(new ViewModelErrorHandler(this, (byte) 0), (byte) 2)), CoroutineStart.DEFAULT, new ActionCoroutine(null, this, (byte) 2));
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewParent;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.MutableLiveData;
 import com.blankj.utilcode.util.SpanUtils;
 
 import com.teltezo.aircraft.R;
@@ -27,7 +28,6 @@ import unnamed.CollectionChecks;
 import unnamed.CollectionUtils;
 import unnamed.ContentInsertions;
 import unnamed.LazyValue;
-import androidx.lifecycle.MutableLiveData;
 import unnamed.LiveDataObserver;
 import unnamed.MediaPickContract;
 import unnamed.PicItemListener;

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.http.response.JourneyResponse;
 import com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddViewModel;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.BundleParcels;
 import unnamed.CoroutineLauncher;
@@ -14,16 +16,14 @@ import unnamed.ErrorReportingCallback;
 import unnamed.FriendsLoader;
 import unnamed.JourneyDeleteSuspend;
 import unnamed.JourneyStateTask;
-import unnamed.LaunchScope;
 import unnamed.MutableLiveDataCompat;
 import unnamed.NetworkErrorHandler2;
 import unnamed.OpenChatLambda;
 import unnamed.StartMode;
 import unnamed.SuspendActionLambda;
 import unnamed.ViewModelErrorHandler;
-import unnamed.ViewModelScopes;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads and edits one journey, identified by journeyId from the launch bundle.
@@ -81,7 +81,7 @@ public final class JourneyDetailViewModel extends JourneyAddViewModel {
          loadingState = this.emptyState;
       }
 
-      LaunchScope scope = ViewModelScopes.scopeOf(this);
+      CoroutineScope scope = ViewModelKt.getViewModelScope(this);
       CoroutineContext mainDispatcher = Dispatchers.getMain();
       CoroutineContext dispatchers = Dispatchers.getIO();
       FriendsLoader errorHandler = new FriendsLoader(loadingState, this);
@@ -94,7 +94,7 @@ public final class JourneyDetailViewModel extends JourneyAddViewModel {
 
    public final void submitJourney(final JourneyResponse requested, boolean newVisible) {
       ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte) 0);
-      LaunchScope scope = ViewModelScopes.scopeOf(this);
+      CoroutineScope scope = ViewModelKt.getViewModelScope(this);
       CoroutineContext mainDispatcher = Dispatchers.getMain();
       CoroutineContext dispatchers = Dispatchers.getIO();
       MutableLiveDataCompat state = this.state;
@@ -107,7 +107,7 @@ public final class JourneyDetailViewModel extends JourneyAddViewModel {
 
    public final void applyDetail(final JourneyResponse detail) {
       ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte) 0);
-      LaunchScope scope = ViewModelScopes.scopeOf(this);
+      CoroutineScope scope = ViewModelKt.getViewModelScope(this);
       CoroutineContext mainDispatcher = Dispatchers.getMain();
       CoroutineContext dispatchers = Dispatchers.getIO();
       MutableLiveDataCompat state = this.state;
@@ -123,7 +123,7 @@ public final class JourneyDetailViewModel extends JourneyAddViewModel {
     */
    public final void updateJourneyState(long id, boolean enabled) {
       ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte) 0);
-      LaunchScope scope = ViewModelScopes.scopeOf(this);
+      CoroutineScope scope = ViewModelKt.getViewModelScope(this);
       CoroutineContext mainDispatcher = Dispatchers.getMain();
       CoroutineContext dispatchers = Dispatchers.getIO();
       ErrorReportingCallback reportingCallback = new ErrorReportingCallback(errorHandler, (byte) 20);

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.MutableLiveData;
 import com.gyf.immersionbar.ImmersionBar;
 
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
@@ -16,6 +17,8 @@ import com.teltezo.aircraft.databinding.ActivityJourneyHistoryBinding;
 import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyPageFragment;
 
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ActivityTracker;
 import unnamed.BundleUtils;
@@ -29,16 +32,13 @@ import unnamed.GiftEventCallback;
 import unnamed.HistoryAction;
 import unnamed.JourneyLatestRecordTask;
 import unnamed.KeyValuePair;
-import androidx.lifecycle.MutableLiveData;
 import unnamed.LiveDataObserver;
 import unnamed.LoadingAction;
 import unnamed.UserManager;
 import unnamed.UserSession;
 import unnamed.ViewClickUtils;
 import unnamed.ViewModelErrorHandler;
-import unnamed.ViewModelScopes;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Shows the journey page for the user id passed in the "Long" extra. The urge button is for other
@@ -145,7 +145,7 @@ public final class JourneyHistoryActivity extends WaitsAircraftBaseActivity<Acti
             if (!CommonUtils.areEqual(value, requesting)) {
                 isRequesting.setValue(requesting);
                 ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(model, (byte)0);
-                CoroutineScope scope = ViewModelScopes.scopeOf(model);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                 CoroutineContext defaultDispatcher = Dispatchers.getDefault();
                 CoroutineContext mainDispatcher = Dispatchers.getIO();
                 ErrorReportingCallback callback = new ErrorReportingCallback(errorHandler, (byte)21);

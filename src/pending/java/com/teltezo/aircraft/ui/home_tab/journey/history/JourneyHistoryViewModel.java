@@ -1,8 +1,11 @@
 package com.teltezo.aircraft.ui.home_tab.journey.history;
 
 import android.app.Application;
+import androidx.lifecycle.MutableLiveData;
 
 import com.teltezo.aircraft.common.base.BaseViewModel;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ActivityTracker;
 import unnamed.CancelHandler;
@@ -11,14 +14,11 @@ import unnamed.CommonUtils;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScope;
 import unnamed.CoroutineStart;
-import androidx.lifecycle.MutableLiveData;
 import unnamed.LoggingExceptionHandler;
 import unnamed.MutableLiveDataCompat;
 import unnamed.NoOpHandler;
 import unnamed.TaskCoroutine;
-import unnamed.ViewModelScopes;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the urge-button state for the history screen. All three flags start false, so the button
@@ -54,7 +54,7 @@ public final class JourneyHistoryViewModel extends BaseViewModel {
         // A timer starts only when urged and the expiry is known. A null expiry keeps the urged
         // state with no countdown.
         if (CommonUtils.areEqual(isUrged.getValue(), Boolean.TRUE) && remaining != null) {
-            CoroutineScope scope = ViewModelScopes.scopeOf(this);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             CoroutineContext defaultDispatcher = Dispatchers.getDefault();
             CoroutineContext mainDispatcher = Dispatchers.getIO();
             NoOpHandler noOpHandler = NoOpHandler.INSTANCE;

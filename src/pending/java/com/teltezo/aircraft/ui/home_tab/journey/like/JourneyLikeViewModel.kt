@@ -7,8 +7,8 @@ import android.os.Bundle
 import com.teltezo.aircraft.common.base.BaseListViewModel
 import com.teltezo.aircraft.common.data.entity.UserEntity
 
+import unnamed.LikeRepository
 import unnamed.ActionCallback
-import unnamed.ApiServiceHolder
 
 /**
  * 动态的点赞用户列表
@@ -25,7 +25,7 @@ class JourneyLikeViewModel(application: Application) : BaseListViewModel<UserEnt
     override suspend fun fetchPage(page: Long, setOffset: ActionCallback<Long>): List<UserEntity> {
         // The response offset is handed to setOffset before the list is read. A null list becomes
         // an empty page.
-        return ApiServiceHolder.api.listJourneyPraises(journeyId, page)
+        return LikeRepository.api().listJourneyPraises(journeyId, page)
             .apply { setOffset(offset) }.list ?: emptyList()
     }
 }

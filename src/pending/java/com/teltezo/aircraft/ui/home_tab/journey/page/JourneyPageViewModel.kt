@@ -14,9 +14,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import kotlinx.coroutines.withContext
+import unnamed.LikeRepository
 import unnamed.ActionCallback
 import unnamed.ApiException
-import unnamed.ApiServiceHolder
 import unnamed.CallbackTarget
 import unnamed.LogUtils
 import unnamed.ReportIds
@@ -50,7 +50,7 @@ class JourneyPageViewModel(application: Application) : BaseListViewModel<Journey
             // An exception from this report aborts the page fetch as well. Nothing is sent while
             // the list is empty.
             if (ids.isNotEmpty()) {
-                ApiServiceHolder.api.recordJourneyRecommendView(ReportIds(ids))
+                LikeRepository.api().recordJourneyRecommendView(ReportIds(ids))
             }
         }
         return fetchByType(tabType, page).apply { setOffset(offset) }.list
@@ -105,14 +105,14 @@ class JourneyPageViewModel(application: Application) : BaseListViewModel<Journey
             else -> sortType
         }
         val response = when (type) {
-            0 -> ApiServiceHolder.api.listJourneyLikes(page, sort)
-            1 -> ApiServiceHolder.api.listRecommendedJourneys(page, sort)
+            0 -> LikeRepository.api().listJourneyLikes(page, sort)
+            1 -> LikeRepository.api().listRecommendedJourneys(page, sort)
             2 -> {
-                ApiServiceHolder.api.listNewestJourneys(page, sort)
+                LikeRepository.api().listNewestJourneys(page, sort)
             }
-            3 -> ApiServiceHolder.api.listJourneyWinks(page, sort)
+            3 -> LikeRepository.api().listJourneyWinks(page, sort)
             // Type 5 lists history for journeyId and ignores sortType. Any unlisted type throws.
-            5 -> ApiServiceHolder.api.listJourneyHistory(journeyId, page)
+            5 -> LikeRepository.api().listJourneyHistory(journeyId, page)
             else -> throw IllegalArgumentException("type error")
         }
         return response.copy(list = response.list.orEmpty().map { enrichResponse(it) })
@@ -120,7 +120,7 @@ class JourneyPageViewModel(application: Application) : BaseListViewModel<Journey
 
     /** 获取动态详情 **/
     suspend fun loadDetail(dynamicId: Long): JourneyResponse {
-        val response = ApiServiceHolder.api.getJourneyDetail(dynamicId)
+        val response = LikeRepository.api().getJourneyDetail(dynamicId)
         return enrichResponse(response)
     }
 

@@ -8,6 +8,8 @@ import com.teltezo.aircraft.common.manager.ConfigManager;
 import com.teltezo.aircraft.databinding.FragmentConversationBinding;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ActionCoroutine;
 import unnamed.ActionDispatcher2;
@@ -22,13 +24,11 @@ import unnamed.CoroutineLauncher;
 import unnamed.CoroutineStart;
 import unnamed.FriendsLoader;
 import unnamed.LifecycleOwner;
-import unnamed.LifecycleScope;
 import unnamed.MutableLiveDataCompat;
 import unnamed.ObserverWrapper;
 import unnamed.UserSession;
 import unnamed.ViewClickUtils;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 public final class ConversationFragment extends WaitsAircraftBaseFragment<FragmentConversationBinding, ConversationViewModel> {
 
@@ -55,7 +55,7 @@ public final class ConversationFragment extends WaitsAircraftBaseFragment<Fragme
 
     public final void collectState() {
         MutableLiveDataCompat mutableLiveDataCompat = ((ConversationViewModel) getViewModel()).emptyState;
-        LifecycleScope lifecycleScope = LifecycleKt.getCoroutineScope(getViewLifecycleOwner().getLifecycle());
+        LifecycleCoroutineScope lifecycleScope = LifecycleKt.getCoroutineScope(getViewLifecycleOwner().getLifecycle());
         // Loaded only so the dispatcher holder is initialised before the dispatcher below is read.
         CoroutineContext defaultDispatcher = Dispatchers.getDefault();
         // The scope comes from the view lifecycle, not the fragment's own, so the work follows the

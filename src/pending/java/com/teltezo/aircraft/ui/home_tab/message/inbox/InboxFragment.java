@@ -39,7 +39,6 @@ import unnamed.AdapterAttachHelper;
 import unnamed.ActivityTracker;
 import unnamed.GalleryUtil;
 import unnamed.InboxEventHandler;
-import unnamed.LifecycleScope;
 import unnamed.InboxActionListener;
 import unnamed.AnonymousUserCallback;
 import unnamed.IndexedObserver;
@@ -61,6 +60,7 @@ import unnamed.LazyValue;
 import androidx.lifecycle.LifecycleKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * Inbox list screen. An empty view-model message type marks the main inbox, which alone gets the
@@ -188,7 +188,7 @@ public final class InboxFragment extends WaitsAircraftBaseFragment<FragmentInbox
 				case "charmScore":
 				case "charmScoreFail":
 					Pair3 iconPair = new Pair3("String", "icon");
-					Navigator.startWithExtras(MediaFileUtils.toBundle(iconPair), AttractionActivity.class);
+					Navigator.startActivity(MediaFileUtils.toBundle(iconPair), AttractionActivity.class);
 					break;
 				
 				case "highCertFail":
@@ -201,7 +201,7 @@ public final class InboxFragment extends WaitsAircraftBaseFragment<FragmentInbox
 					String certTypeValue = certType != null ? certType : "";
 					Intent highCertIntent = new Intent(AppUtils.getApplication(), HighCertProcessActivity.class);
 					highCertIntent.putExtra("String", certTypeValue);
-					Navigator.startIntent(highCertIntent);
+					Navigator.startActivity(highCertIntent);
 					break;
 				
 				case "sysVersionCheck":
@@ -209,7 +209,7 @@ public final class InboxFragment extends WaitsAircraftBaseFragment<FragmentInbox
 					ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(getViewModel(), (byte) 0);
 					// The job is bound to the view lifecycle, not the fragment lifecycle, so it
 					// ends with the view.
-					LifecycleScope lifecycleScope = LifecycleKt.getCoroutineScope(getViewLifecycleOwner().getLifecycle());
+					LifecycleCoroutineScope lifecycleScope = LifecycleKt.getCoroutineScope(getViewLifecycleOwner().getLifecycle());
 					CoroutineContext mainDispatcher = Dispatchers.getMain();
 					CoroutineContext ioDispatcher = Dispatchers.getIO();
 					// The work runs on the IO dispatcher. Failures go through the view-model error
@@ -243,11 +243,11 @@ public final class InboxFragment extends WaitsAircraftBaseFragment<FragmentInbox
 				case "giftBack":
 				case "giftAlbum":
 				case "vipAwardCoin":
-					Navigator.start(WalletActivity.class);
+					Navigator.startActivity(WalletActivity.class);
 					break;
 				
 				case "praiseGroup":
-					Navigator.startWithExtras(MediaFileUtils.toBundle(new Pair3("String", "praise")), InboxDetailActivity.class);
+					Navigator.startActivity(MediaFileUtils.toBundle(new Pair3("String", "praise")), InboxDetailActivity.class);
 					break;
 				
 				case "reportPass":
@@ -263,7 +263,7 @@ public final class InboxFragment extends WaitsAircraftBaseFragment<FragmentInbox
 					// Checks run in order. An unfinished gift task goes to the wallet even when a
 					// dynamic id exists; with neither, the sender's page opens.
 					if (reportValue.equals("unFinishGiftTask")) {
-						Navigator.start(WalletActivity.class);
+						Navigator.startActivity(WalletActivity.class);
 						
 					} else if (dynamicId != 0L) {
 						ActivityNavigator.openDynamic(dynamicId);
@@ -275,15 +275,15 @@ public final class InboxFragment extends WaitsAircraftBaseFragment<FragmentInbox
 					break;
 				
 				case "commentGroup":
-					Navigator.startWithExtras(MediaFileUtils.toBundle(new Pair3("String", "comment")), InboxDetailActivity.class);
+					Navigator.startActivity(MediaFileUtils.toBundle(new Pair3("String", "comment")), InboxDetailActivity.class);
 					break;
 				
 				case "chatPermissionSet":
-					Navigator.startWithExtras(MediaFileUtils.toBundle(new Pair3("Boolean", false)), SettingsActivity.class);
+					Navigator.startActivity(MediaFileUtils.toBundle(new Pair3("Boolean", false)), SettingsActivity.class);
 					break;
 				
 				case "wantGiftSet":
-					Navigator.startWithExtras(MediaFileUtils.toBundle(new Pair3("Boolean", false)), DesireActivity.class);
+					Navigator.startActivity(MediaFileUtils.toBundle(new Pair3("Boolean", false)), DesireActivity.class);
 					break;
 				
 				case "starGift":
@@ -298,7 +298,7 @@ public final class InboxFragment extends WaitsAircraftBaseFragment<FragmentInbox
 				
 				case "coinConsumeLevelUp":
 				case "coinConsumeLevel1":
-					Navigator.start(LevelActivity.class);
+					Navigator.startActivity(LevelActivity.class);
 					break;
 				
 				case "vipExpired":
@@ -308,7 +308,7 @@ public final class InboxFragment extends WaitsAircraftBaseFragment<FragmentInbox
 				case "certAvatar":
 					Pair3 pair1 = new Pair3("Long", UserSession.getUserId());
 					Pair3 pair2 = new Pair3("Boolean", false);
-					Navigator.startWithExtras(MediaFileUtils.toBundle(pair1, pair2), AvatarActivity.class);
+					Navigator.startActivity(MediaFileUtils.toBundle(pair1, pair2), AvatarActivity.class);
 					break;
 				
 				case "dynamicPraise":
@@ -327,7 +327,7 @@ public final class InboxFragment extends WaitsAircraftBaseFragment<FragmentInbox
 					facelessFailIntent.putExtra("IntegerSecond", (Serializable) null);
 					facelessFailIntent.putExtra("Boolean", false);
 					facelessFailIntent.setFlags(268468224);
-					Navigator.startWithAnimation(android.R.anim.fade_in, android.R.anim.fade_out, facelessFailIntent);
+					Navigator.startActivity(android.R.anim.fade_in, android.R.anim.fade_out, facelessFailIntent);
 					break;
 				
 				case "introIllegal":
@@ -347,7 +347,7 @@ public final class InboxFragment extends WaitsAircraftBaseFragment<FragmentInbox
 				case "facelessCertPass":
 					Pair3 facelessPair = new Pair3("Long", UserSession.getUserId());
 					Pair3 facelessPair1 = new Pair3("Boolean", false);
-					Navigator.startWithExtras(MediaFileUtils.toBundle(facelessPair, facelessPair1), AvatarActivity.class);
+					Navigator.startActivity(MediaFileUtils.toBundle(facelessPair, facelessPair1), AvatarActivity.class);
 					break;
 				
 				case "praiseIcon":
@@ -358,7 +358,7 @@ public final class InboxFragment extends WaitsAircraftBaseFragment<FragmentInbox
 					if (latestValue > 0) {
 						Pair3 pair = new Pair3("Long", latestValue);
 						Pair3 messagePair = new Pair3("Boolean", false);
-						Navigator.startWithExtras(MediaFileUtils.toBundle(pair, messagePair), AvatarActivity.class);
+						Navigator.startActivity(MediaFileUtils.toBundle(pair, messagePair), AvatarActivity.class);
 					}
 					
 					break;

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingAdapter;
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
 import com.teltezo.aircraft.databinding.FragmentInboxHeaderBinding;
-
 import kotlin.jvm.functions.Function0;
+
 
 import unnamed.InboxHeaderItem;
 import unnamed.ViewClickUtils;

@@ -33,9 +33,9 @@ class InboxViewModel(application: Application) :
         // notice list.
         val response = when (type) {
             "giftFeedback", "praise", "comment" ->
-                LikeRepository.getApi().listNoticeGroups(type, offset)
+                LikeRepository.api().listNoticeGroups(type, offset)
             else ->
-                LikeRepository.getApi().listNotices(offset)
+                LikeRepository.api().listNotices(offset)
         }
         // The next page offset is reported before the items are processed.
         updateOffset(response.offset)

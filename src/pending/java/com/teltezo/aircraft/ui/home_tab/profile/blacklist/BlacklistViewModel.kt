@@ -3,8 +3,8 @@ package com.teltezo.aircraft.ui.home_tab.profile.blacklist
 import android.app.Application
 import com.teltezo.aircraft.common.base.BaseListViewModel
 import com.teltezo.aircraft.common.http.response.BlacklistResponse
+import unnamed.LikeRepository
 import unnamed.ActionCallback2
-import unnamed.ApiServiceHolder
 
 class BlacklistViewModel(private val application: Application) : BaseListViewModel<BlacklistResponse>(
     application
@@ -13,7 +13,7 @@ class BlacklistViewModel(private val application: Application) : BaseListViewMod
         page: Long, updatePageCount: ActionCallback2
     ): List<BlacklistResponse> {
         val resp =
-            ApiServiceHolder.api.listBlacks(page)
+            LikeRepository.api().listBlacks(page)
                 .also { updatePageCount.invoke(it.offset) }
         // A null list from the server is treated as an empty page; the offset is still reported to
         // updatePageCount before this.

@@ -5,12 +5,15 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.MutableLiveData;
 
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
 import com.teltezo.aircraft.common.views.button.AircraftButton;
 import com.teltezo.aircraft.databinding.ActivityCardDataBinding;
 
 import java.util.WeakHashMap;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ActivityInsetsListener;
 import unnamed.CardDataActions;
@@ -18,7 +21,6 @@ import unnamed.CardDataChartHelper;
 import unnamed.CoroutineLauncher;
 import unnamed.InsetsCompat;
 import unnamed.LaunchStart;
-import androidx.lifecycle.MutableLiveData;
 import unnamed.MutableLiveDataCompat;
 import unnamed.ObserverWrapper;
 import unnamed.StaticAction;
@@ -28,9 +30,7 @@ import unnamed.ViewModelCoroutineScope;
 import unnamed.ViewModelErrorCallback;
 import unnamed.ViewModelErrorHandler;
 import unnamed.ViewModelLoadBlock;
-import unnamed.ViewModelScopes;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * 历史右滑占比/超越比例数据页。
@@ -67,7 +67,7 @@ public final class CardDataActivity extends WaitsAircraftBaseActivity<ActivityCa
     model.loaded = true;
     MutableLiveDataCompat ld = model.emptyState;
     ViewModelErrorCallback onError = new ViewModelErrorCallback(model, (byte) 0);
-    ViewModelCoroutineScope scope = ViewModelScopes.getScope(model);
+    ViewModelCoroutineScope scope = ViewModelKt.getViewModelScope(model);
     CoroutineContext backgroundDispatcher = Dispatchers.getDefault();
     CoroutineContext mainDispatcher = Dispatchers.getMain();
     ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(onError, ld, (byte) 7);

@@ -3,6 +3,7 @@ package com.teltezo.aircraft.ui.home_tab.profile.delete;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,7 +13,6 @@ import com.teltezo.aircraft.databinding.ActivityDeleteAccountBinding;
 
 import unnamed.DeleteAccountCallback;
 import unnamed.DeleteAccountHandler;
-import androidx.lifecycle.MutableLiveData;
 import unnamed.ObserverHolder;
 import unnamed.ViewClickUtils;
 

@@ -3,6 +3,8 @@ package com.teltezo.aircraft.ui.home_tab.profile.delete;
 import android.app.Application;
 
 import com.teltezo.aircraft.common.base.BaseViewModel;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.CoroutineLauncher;
 import unnamed.LaunchStart;
@@ -11,9 +13,7 @@ import unnamed.RequestErrorHandler;
 import unnamed.ViewModelCoroutineScope;
 import unnamed.ViewModelErrorCallback;
 import unnamed.ViewModelRequestBlock;
-import unnamed.ViewModelScopes;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.ViewModelKt;
 
 public final class DeleteAccountViewModel extends BaseViewModel {
   public final MutableLiveDataCompat reasons = new MutableLiveDataCompat();
@@ -27,7 +27,7 @@ public final class DeleteAccountViewModel extends BaseViewModel {
     super(application);
     MutableLiveDataCompat ld = this.emptyState;
     ViewModelErrorCallback onError = new ViewModelErrorCallback(this, (byte) 0);
-    ViewModelCoroutineScope scope = ViewModelScopes.getScope(this);
+    ViewModelCoroutineScope scope = ViewModelKt.getViewModelScope(this);
     CoroutineContext backgroundDispatcher = Dispatchers.getDefault();
     CoroutineContext mainDispatcher = Dispatchers.getMain();
     // emptyState is handed to both the error handler and the request block, so both outcomes

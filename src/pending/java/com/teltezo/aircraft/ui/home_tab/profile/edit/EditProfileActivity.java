@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.MutableLiveData;
 import com.blankj.utilcode.util.SpanUtils;
 
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
@@ -37,7 +38,6 @@ import unnamed.GroupTouchListener;
 import unnamed.ItemAnimationController;
 import unnamed.LazyInitializer;
 import unnamed.LazyValue;
-import androidx.lifecycle.MutableLiveData;
 import unnamed.MediaPickContract;
 import unnamed.MutableLiveDataCompat;
 import unnamed.ObserverAdapter;

@@ -2,6 +2,7 @@ package com.teltezo.aircraft.ui.home_tab.profile.interest;
 
 import android.content.Intent;
 import android.os.Bundle;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -12,7 +13,6 @@ import unnamed.CloseObserver;
 import unnamed.CommonUtils2;
 import unnamed.InterestSelectionHandler;
 import unnamed.LazyValue;
-import androidx.lifecycle.MutableLiveData;
 import unnamed.PageFactory;
 import unnamed.RecyclerState;
 import unnamed.ScreenUtils2;

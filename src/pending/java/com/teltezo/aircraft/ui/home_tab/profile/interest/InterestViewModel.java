@@ -17,9 +17,9 @@ import unnamed.EmptyList;
 import unnamed.ExceptionHandler;
 import unnamed.MutableLiveDataCompat;
 import unnamed.SuspendBlock;
-import unnamed.ViewModelScopes;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
 
 public final class InterestViewModel extends BaseViewModel {
 
@@ -32,7 +32,7 @@ public final class InterestViewModel extends BaseViewModel {
         // Stays empty until onNewIntent supplies the preselected tags.
         this.selectedTags = EmptyList.INSTANCE;
         MutableLiveDataCompat emptyState = this.emptyState;
-        CoroutineScope scope = ViewModelScopes.viewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineContext ioDispatcher = Dispatchers.getIO();
         CoroutineContext mainDispatcher = Dispatchers.getMain();
         ExceptionHandler handler = new ExceptionHandler(emptyState, (byte) 17);

@@ -29,16 +29,16 @@ class LikeViewModel(application: Application) : BaseListViewModel<LikelyResponse
         // Any type other than the three listed falls back to listLikes, the same as "winking".
         val rp =  when(likeType){
             "winking" ->{
-                LikeRepository.getApi().listLikes(cursor,cursor2)
+                LikeRepository.api().listLikes(cursor,cursor2)
             }
             "winked" ->{
-                LikeRepository.getApi().listFunLikes(cursor, cursor2 = cursor2)
+                LikeRepository.api().listFunLikes(cursor, cursor2 = cursor2)
             }
             "winked_filter" ->{
-                LikeRepository.getApi().listFunLikes(cursor,2,cursor2)
+                LikeRepository.api().listFunLikes(cursor,2,cursor2)
             }
             else ->{
-                LikeRepository.getApi().listLikes(cursor,cursor2)
+                LikeRepository.api().listLikes(cursor,cursor2)
             }
         }
         // Counts are published only for the first page (cursor 0), as total to unread, so later

@@ -12,6 +12,8 @@ import com.teltezo.aircraft.common.kts.SpLiveData;
 import com.teltezo.aircraft.common.views.button.AircraftButton;
 import com.teltezo.aircraft.databinding.ActivityChangePhoneBinding;
 import com.teltezo.aircraft.ui.features.login.phone.LoginPhoneViewModel;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ActivityLauncher;
 import unnamed.ActivityTracker;
@@ -36,8 +38,6 @@ import unnamed.StringResources;
 import unnamed.UserManager;
 import unnamed.ValueObserver;
 import unnamed.ViewClickUtils;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.CoroutineContext;
 
 /**
  * The layout binding and view model come from the base activity and are only read through

@@ -3,8 +3,8 @@ package com.teltezo.aircraft.ui.home_tab.profile.push
 import android.app.Application
 import com.teltezo.aircraft.common.base.BaseListViewModel
 import com.teltezo.aircraft.common.http.response.PushSettingsResponse
+import unnamed.LikeRepository
 import unnamed.ActionCallback2
-import unnamed.ApiServiceHolder
 
 class PushSettingViewModel(application: Application) : BaseListViewModel<PushSettingsResponse.Type>(application) {
 
@@ -27,7 +27,7 @@ class PushSettingViewModel(application: Application) : BaseListViewModel<PushSet
         cursor: Long,
         callback: ActionCallback2,
     ): List<PushSettingsResponse.Type> {
-        val response = ApiServiceHolder.api.getCurrentPushSettings()
+        val response = LikeRepository.api().getCurrentPushSettings()
         val types = response.run {
             (typeList ?: emptyList()).filter {
                 configurableTypes.contains(it.type)

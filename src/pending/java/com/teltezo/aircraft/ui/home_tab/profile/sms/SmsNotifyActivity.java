@@ -12,20 +12,20 @@ import com.teltezo.aircraft.databinding.ActivitySmsNotifyBinding;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.CloseObserver;
 import unnamed.CoroutineLauncher;
 import unnamed.ErrorHandlingCallback;
-import unnamed.LaunchScope;
 import unnamed.LaunchStart;
 import unnamed.MutableLiveDataCompat;
 import unnamed.NotifyClickCallback;
 import unnamed.TaskCoroutine;
 import unnamed.ViewClickUtils;
 import unnamed.ViewModelErrorHandler;
-import unnamed.ViewModelScopes;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Screen for the three SMS notify rows and the reminder hour.
@@ -65,7 +65,7 @@ public final class SmsNotifyActivity extends WaitsAircraftBaseActivity<ActivityS
         BaseViewModel model = (SmsNotifyViewModel) getViewModel();
         MutableLiveDataCompat state = model.state;
         ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(model, (byte)0);
-        LaunchScope scope = ViewModelScopes.scopeOf(model);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(model);
         CoroutineContext main = Dispatchers.getMain();
         ErrorHandlingCallback handler = new ErrorHandlingCallback(errorHandler, state, (byte)9);
         CoroutineContext context = main.plus(handler);

@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONObject;
 
@@ -23,7 +25,6 @@ import unnamed.ErrorHandlingCallback;
 import unnamed.FailureResult;
 import unnamed.FutureCallbacks;
 import unnamed.IntegerParser;
-import unnamed.LaunchScope;
 import unnamed.LaunchStart;
 import unnamed.LongHash;
 import unnamed.MapSizing;
@@ -32,9 +33,8 @@ import unnamed.PushSettings;
 import unnamed.RegexMatchResult;
 import unnamed.ResultKt2;
 import unnamed.ViewModelErrorHandler;
-import unnamed.ViewModelScopes;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds PushSettings from the server response and sends changed settings in a coroutine.
@@ -142,7 +142,7 @@ public final class SmsNotifyViewModel extends BaseViewModel {
             PushSettings updated = (PushSettings) s.invoke(value);
             if (updated != null) {
                 ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte)0);
-                LaunchScope scope = ViewModelScopes.scopeOf(this);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(this);
                 CoroutineContext main = Dispatchers.getMain();
                 MutableLiveDataCompat state;
                 ErrorHandlingCallback handler = new ErrorHandlingCallback(errorHandler, state = this.state, (byte)10);

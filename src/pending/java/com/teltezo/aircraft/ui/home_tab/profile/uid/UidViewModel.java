@@ -3,6 +3,8 @@ package com.teltezo.aircraft.ui.home_tab.profile.uid;
 import android.app.Application;
 
 import com.teltezo.aircraft.common.base.BaseViewModel;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ActionCoroutine2;
 import unnamed.ActivityTracker;
@@ -12,9 +14,7 @@ import unnamed.MutableLiveDataCompat;
 import unnamed.StartMode;
 import unnamed.TaskScope;
 import unnamed.UidSubmitBlock;
-import unnamed.ViewModelScopes;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
 
 /**uid设置**/
 public final class UidViewModel extends BaseViewModel {
@@ -28,7 +28,7 @@ public final class UidViewModel extends BaseViewModel {
     public UidViewModel(Application application) {
         super(application);
         MutableLiveDataCompat mutableLiveDataCompat = this.emptyState;
-        TaskScope scope = ViewModelScopes.scopeOf(this);
+        TaskScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineContext defaultDispatcher = Dispatchers.getDefault();
         CoroutineContext context = Dispatchers.getIO();
         ExceptionHandler handler = new ExceptionHandler(mutableLiveDataCompat, (byte) 26);
@@ -43,7 +43,7 @@ public final class UidViewModel extends BaseViewModel {
     public final void submitUid(String str) {
         // A null uid throws here, before any coroutine is launched.
         str.getClass();
-        TaskScope scope = ViewModelScopes.scopeOf(this);
+        TaskScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineContext defaultDispatcher = Dispatchers.getDefault();
         MutableLiveDataCompat mutableLiveDataCompat = this.state;
         CoroutineContext context = Dispatchers.getIO();

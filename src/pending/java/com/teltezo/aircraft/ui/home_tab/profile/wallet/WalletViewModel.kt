@@ -8,8 +8,8 @@ import com.teltezo.aircraft.common.http.response.WalletResponse
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.LikeRepository
 import unnamed.ActionCallback2
-import unnamed.ApiServiceHolder
 import unnamed.MutableLiveDataCompat
 
 class WalletViewModel(application: Application) : BaseListViewModel<WalletResponse>(application) {
@@ -21,7 +21,7 @@ class WalletViewModel(application: Application) : BaseListViewModel<WalletRespon
     }
 
     override suspend fun fetchPage(cursor: Long, callback: ActionCallback2): List<WalletResponse> {
-        return ApiServiceHolder.api.listWalletIncomeRecords(cursor).apply {
+        return LikeRepository.api().listWalletIncomeRecords(cursor).apply {
             // offset reaches callback even when list is null and the page is empty.
             callback(offset)
         }.list ?: emptyList()
@@ -36,7 +36,7 @@ class WalletViewModel(application: Application) : BaseListViewModel<WalletRespon
         // The empty handler drops request failures, so walletDetail keeps its last value, null at
         // first.
         viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> }) {
-            val response = ApiServiceHolder.api.getWalletDetail()
+            val response = LikeRepository.api().getWalletDetail()
             walletDetail.postValue(response)
         }
     }

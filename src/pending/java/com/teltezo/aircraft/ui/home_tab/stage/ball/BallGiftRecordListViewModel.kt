@@ -1,9 +1,9 @@
 package com.teltezo.aircraft.ui.home_tab.stage.ball
 
+import unnamed.LikeRepository
 import android.app.Application
 import com.teltezo.aircraft.common.base.BaseListViewModel
 import com.teltezo.aircraft.common.http.response.DirectBallGiftRecordResponse
-import unnamed.ApiServiceHolder
 
 class BallGiftRecordListViewModel(application: Application) :
     BaseListViewModel<DirectBallGiftRecordResponse>(application) {
@@ -12,7 +12,7 @@ class BallGiftRecordListViewModel(application: Application) :
      * an empty page.
      */
     override suspend fun fetchPage(offset: Long, callback: (Long) -> Unit): List<DirectBallGiftRecordResponse> {
-        val response = ApiServiceHolder.api
+        val response = LikeRepository.api()
             .listDirectBallGiftRecords(offset)
         callback(response.offset)
         return response.list.orEmpty()

@@ -4,7 +4,7 @@ import android.app.Application
 import com.teltezo.aircraft.common.base.BaseListViewModel
 import com.teltezo.aircraft.common.http.response.DirectBallStageCardResponse
 import com.teltezo.aircraft.common.http.response.DirectBallStageResponse
-import unnamed.ApiServiceHolder
+import unnamed.LikeRepository
 import unnamed.MutableLiveDataCompat
 import unnamed.put
 
@@ -16,7 +16,7 @@ class BallStageListViewModel(application: Application) :
     val stageCache = MutableLiveDataCompat<DirectBallStageResponse>()
 
     override suspend fun fetchPage(offset: Long, callback: (Long) -> Unit): List<DirectBallStageCardResponse> {
-        val response = ApiServiceHolder.api
+        val response = LikeRepository.api()
             .getDirectBallStage(offset)
         // Every page fetch replaces the cache, not only the first.
         callback(response.offset)

@@ -6,14 +6,14 @@ import com.teltezo.aircraft.common.base.BaseViewModel;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ActionCoroutine;
 import unnamed.CoroutineLauncher;
 import unnamed.ErrorHandler;
 import unnamed.MutableLiveDataCompat;
 import unnamed.ViewModelErrorHandler;
-import unnamed.ViewModelScopes;
-import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
 
 public final class BallViewModel extends BaseViewModel {
 
@@ -30,7 +30,7 @@ public final class BallViewModel extends BaseViewModel {
      */
     public static void load(BallViewModel vm) {
         vm.getClass();
-        CoroutineScope scope = ViewModelScopes.scopeOf(vm);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
         CoroutineContext mainDispatcher = Dispatchers.getMain();
         CoroutineContext uiDispatcher = Dispatchers.getMain();
         ErrorHandler errorHandler = new ErrorHandler(new ViewModelErrorHandler(vm, (byte) 0), null, (byte) 5);

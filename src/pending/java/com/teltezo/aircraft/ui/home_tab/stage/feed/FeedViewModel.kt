@@ -20,7 +20,7 @@ class FeedViewModel(application: Application) : BaseListViewModel<NearByResponse
         requestLocation()
 
         // A longitude of exactly 0.0 is treated as unknown and sent as null.
-        val response = LikeRepository.getApi().listRecommendedStages(
+        val response = LikeRepository.api().listRecommendedStages(
             if (longitude == 0.0) null else longitude,
             if (longitude == 0.0) null else longitude,
             lastPos,

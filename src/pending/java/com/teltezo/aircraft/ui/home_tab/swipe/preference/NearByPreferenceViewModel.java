@@ -26,9 +26,9 @@ import unnamed.NetworkErrorHandler;
 import unnamed.StringUtils5;
 import unnamed.TaskDispatcher;
 import unnamed.ViewModelErrorHandler;
-import unnamed.ViewModelScopes;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the nearby filter being edited, plus the option lists and labels the screen offers.
@@ -102,7 +102,7 @@ public class NearByPreferenceViewModel extends BaseViewModel {
             long filterVersion = this.updateVersion;
             BaseViewModel invoker = this;
             ViewModelErrorHandler handler = new ViewModelErrorHandler(invoker, (byte) 0);
-            CoroutineScope scope = ViewModelScopes.getViewModelScope(invoker);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(invoker);
             CoroutineContext background = Dispatchers.getIO();
             CoroutineContext main = Dispatchers.getMain();
             NetworkErrorHandler errorHandler = new NetworkErrorHandler(handler, this.emptyState, (byte) 11);
@@ -121,7 +121,7 @@ public class NearByPreferenceViewModel extends BaseViewModel {
     public final void reloadPreferences() {
         BaseViewModel invoker = this;
         ViewModelErrorHandler handler = new ViewModelErrorHandler(invoker, (byte) 0);
-        CoroutineScope scope = ViewModelScopes.getViewModelScope(invoker);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(invoker);
         CoroutineContext background = Dispatchers.getIO();
         CoroutineContext main = Dispatchers.getMain();
         NetworkErrorHandler errorHandler = new NetworkErrorHandler(handler, this.state, (byte) 13);

@@ -3,9 +3,11 @@ package com.netease.yunxin.kit.chatkit.ui.fun.page.fragment;
 
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+
 import com.netease.yunxin.kit.common.ui.viewholder.BaseViewHolder;
 
-public class FunChatReaderFragment extends androidx.fragment.app.Fragment {
+public class FunChatReaderFragment extends Fragment {
 
     // Row of the reader list: the reader's name
     public static BaseViewHolder L(ViewGroup parent, int viewType) {

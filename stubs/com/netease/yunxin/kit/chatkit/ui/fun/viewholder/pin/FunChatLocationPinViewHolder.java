@@ -1,16 +1,16 @@
-// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): FunChatLocationPinViewHolder.
+// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): fun-theme kit list row (chat location pin) that the app does not build; holds the handlers its shared listener classes call.
 package com.netease.yunxin.kit.chatkit.ui.fun.viewholder.pin;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public class FunChatLocationPinViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
-    public FunChatLocationPinViewHolder(android.view.View itemView) {
+public class FunChatLocationPinViewHolder extends ViewHolder {
+    public FunChatLocationPinViewHolder(View itemView) {
         super(itemView);
     }
 
     // Tap toggles the selection of the tapped view
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void d(FunChatLocationPinViewHolder funChatLocationPinViewHolder, View view) {
+    public static void d(FunChatLocationPinViewHolder holder, View view) {
         view.setSelected(!view.isSelected());
     }
 }

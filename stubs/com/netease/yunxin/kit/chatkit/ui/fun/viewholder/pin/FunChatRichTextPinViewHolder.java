@@ -1,16 +1,16 @@
-// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): FunChatRichTextPinViewHolder.
+// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): fun-theme kit list row (chat rich text pin) that the app does not build; holds the handlers its shared listener classes call.
 package com.netease.yunxin.kit.chatkit.ui.fun.viewholder.pin;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public class FunChatRichTextPinViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
-    public FunChatRichTextPinViewHolder(android.view.View itemView) {
+public class FunChatRichTextPinViewHolder extends ViewHolder {
+    public FunChatRichTextPinViewHolder(View itemView) {
         super(itemView);
     }
 
     // Tap toggles the selection of the tapped view
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void d(FunChatRichTextPinViewHolder funChatRichTextPinViewHolder, View view) {
+    public static void d(FunChatRichTextPinViewHolder holder, View view) {
         view.setSelected(!view.isSelected());
     }
 }

@@ -1,16 +1,16 @@
-// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): FunChatTextPinViewHolder.
+// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): fun-theme kit list row (chat text pin) that the app does not build; holds the handlers its shared listener classes call.
 package com.netease.yunxin.kit.chatkit.ui.fun.viewholder.pin;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public class FunChatTextPinViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
-    public FunChatTextPinViewHolder(android.view.View itemView) {
+public class FunChatTextPinViewHolder extends ViewHolder {
+    public FunChatTextPinViewHolder(View itemView) {
         super(itemView);
     }
 
     // Tap toggles the selection of the tapped view
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void d(FunChatTextPinViewHolder funChatTextPinViewHolder, View view) {
+    public static void d(FunChatTextPinViewHolder holder, View view) {
         view.setSelected(!view.isSelected());
     }
 }

@@ -1,16 +1,16 @@
-// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): FunChatThumbPinViewHolder.
+// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): fun-theme kit list row (chat thumb pin) that the app does not build; holds the handlers its shared listener classes call.
 package com.netease.yunxin.kit.chatkit.ui.fun.viewholder.pin;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public class FunChatThumbPinViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
-    public FunChatThumbPinViewHolder(android.view.View itemView) {
+public class FunChatThumbPinViewHolder extends ViewHolder {
+    public FunChatThumbPinViewHolder(View itemView) {
         super(itemView);
     }
 
     // Tap toggles the selection of the tapped view
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void d(FunChatThumbPinViewHolder funChatThumbPinViewHolder, View view) {
+    public static void d(FunChatThumbPinViewHolder holder, View view) {
         view.setSelected(!view.isSelected());
     }
 }

@@ -1,16 +1,16 @@
-// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): ChatForwardPinViewHolder.
+// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): kit list row (chat forward pin) that the app does not build; holds the handlers its shared listener classes call.
 package com.netease.yunxin.kit.chatkit.ui.normal.viewholder.pin;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public class ChatForwardPinViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
-    public ChatForwardPinViewHolder(android.view.View itemView) {
+public class ChatForwardPinViewHolder extends ViewHolder {
+    public ChatForwardPinViewHolder(View itemView) {
         super(itemView);
     }
 
     // Tap toggles the selection of the tapped view
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void d(ChatForwardPinViewHolder chatForwardPinViewHolder, View view) {
+    public static void d(ChatForwardPinViewHolder holder, View view) {
         view.setSelected(!view.isSelected());
     }
 }

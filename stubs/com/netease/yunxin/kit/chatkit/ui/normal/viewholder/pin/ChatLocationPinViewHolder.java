@@ -1,16 +1,16 @@
-// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): ChatLocationPinViewHolder.
+// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): kit list row (chat location pin) that the app does not build; holds the handlers its shared listener classes call.
 package com.netease.yunxin.kit.chatkit.ui.normal.viewholder.pin;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public class ChatLocationPinViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
-    public ChatLocationPinViewHolder(android.view.View itemView) {
+public class ChatLocationPinViewHolder extends ViewHolder {
+    public ChatLocationPinViewHolder(View itemView) {
         super(itemView);
     }
 
     // Tap toggles the selection of the tapped view
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void d(ChatLocationPinViewHolder chatLocationPinViewHolder, View view) {
+    public static void d(ChatLocationPinViewHolder holder, View view) {
         view.setSelected(!view.isSelected());
     }
 }

@@ -1,16 +1,16 @@
-// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): ChatPinTextViewHolder.
+// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): kit list row (chat pin text) that the app does not build; holds the handlers its shared listener classes call.
 package com.netease.yunxin.kit.chatkit.ui.normal.viewholder.pin;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public class ChatPinTextViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
-    public ChatPinTextViewHolder(android.view.View itemView) {
+public class ChatPinTextViewHolder extends ViewHolder {
+    public ChatPinTextViewHolder(View itemView) {
         super(itemView);
     }
 
     // Tap toggles the selection of the tapped view
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void d(ChatPinTextViewHolder chatPinTextViewHolder, View view) {
+    public static void d(ChatPinTextViewHolder holder, View view) {
         view.setSelected(!view.isSelected());
     }
 }

@@ -1,16 +1,16 @@
-// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): ChatThumbPinViewHolder.
+// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): kit list row (chat thumb pin) that the app does not build; holds the handlers its shared listener classes call.
 package com.netease.yunxin.kit.chatkit.ui.normal.viewholder.pin;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public class ChatThumbPinViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
-    public ChatThumbPinViewHolder(android.view.View itemView) {
+public class ChatThumbPinViewHolder extends ViewHolder {
+    public ChatThumbPinViewHolder(View itemView) {
         super(itemView);
     }
 
     // Tap toggles the selection of the tapped view
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void d(ChatThumbPinViewHolder chatThumbPinViewHolder, View view) {
+    public static void d(ChatThumbPinViewHolder holder, View view) {
         view.setSelected(!view.isSelected());
     }
 }

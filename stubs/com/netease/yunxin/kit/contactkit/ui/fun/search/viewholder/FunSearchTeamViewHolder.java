@@ -1,17 +1,18 @@
-// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): FunSearchTeamViewHolder.
+// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): fun-theme kit list row (search team) that the app does not build; holds the handlers its shared listener classes call.
 package com.netease.yunxin.kit.contactkit.ui.fun.search.viewholder;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+
 import com.netease.yunxin.kit.contactkit.ui.model.SearchTeamBean;
 
-public class FunSearchTeamViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
-    public FunSearchTeamViewHolder(android.view.View itemView) {
+public class FunSearchTeamViewHolder extends ViewHolder {
+    public FunSearchTeamViewHolder(View itemView) {
         super(itemView);
     }
 
     // Tap on a row: toggles its selection
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void a(FunSearchTeamViewHolder funSearchTeamViewHolder, SearchTeamBean searchTeamBean, int value, View view) {
+    public static void a(FunSearchTeamViewHolder holder, SearchTeamBean searchTeamBean, int value, View view) {
         view.setSelected(!view.isSelected());
     }
 }

@@ -1,17 +1,18 @@
-// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): FunTeamListViewHolder.
+// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): fun-theme kit list row (team list) that the app does not build; holds the handlers its shared listener classes call.
 package com.netease.yunxin.kit.contactkit.ui.fun.view.viewholder;
 
 import android.view.View;
-import com.netease.yunxin.kit.contactkit.ui.model.BaseContactBean;
 
-public abstract class FunTeamListViewHolder extends com.netease.yunxin.kit.contactkit.ui.view.viewholder.BaseContactViewHolder {
-    public FunTeamListViewHolder(android.view.View itemView) {
+import com.netease.yunxin.kit.contactkit.ui.model.BaseContactBean;
+import com.netease.yunxin.kit.contactkit.ui.view.viewholder.BaseContactViewHolder;
+
+public abstract class FunTeamListViewHolder extends BaseContactViewHolder {
+    public FunTeamListViewHolder(View itemView) {
         super(itemView);
     }
 
     // Tap on a row: toggles its selection
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void a(FunTeamListViewHolder funTeamListViewHolder, BaseContactBean baseContactBean, View view) {
+    public static void a(FunTeamListViewHolder holder, BaseContactBean baseContactBean, View view) {
         view.setSelected(!view.isSelected());
     }
 }

@@ -1,17 +1,18 @@
-// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): FriendViewHolder.
+// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): kit list row (friend) that the app does not build; holds the handlers its shared listener classes call.
 package com.netease.yunxin.kit.contactkit.ui.normal.search.viewholder;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+
 import com.netease.yunxin.kit.contactkit.ui.model.SearchFriendBean;
 
-public class FriendViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
-    public FriendViewHolder(android.view.View itemView) {
+public class FriendViewHolder extends ViewHolder {
+    public FriendViewHolder(View itemView) {
         super(itemView);
     }
 
     // Tap on a row: toggles its selection
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void a(FriendViewHolder friendViewHolder, SearchFriendBean searchFriendBean, int value, View view) {
+    public static void a(FriendViewHolder holder, SearchFriendBean searchFriendBean, int value, View view) {
         view.setSelected(!view.isSelected());
     }
 }

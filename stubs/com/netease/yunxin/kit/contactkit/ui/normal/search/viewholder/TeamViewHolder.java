@@ -1,17 +1,18 @@
-// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): TeamViewHolder.
+// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): kit list row (team) that the app does not build; holds the handlers its shared listener classes call.
 package com.netease.yunxin.kit.contactkit.ui.normal.search.viewholder;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+
 import com.netease.yunxin.kit.contactkit.ui.model.SearchTeamBean;
 
-public class TeamViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
-    public TeamViewHolder(android.view.View itemView) {
+public class TeamViewHolder extends ViewHolder {
+    public TeamViewHolder(View itemView) {
         super(itemView);
     }
 
     // Tap on a row: toggles its selection
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void a(TeamViewHolder teamViewHolder, SearchTeamBean searchTeamBean, int value, View view) {
+    public static void a(TeamViewHolder holder, SearchTeamBean searchTeamBean, int value, View view) {
         view.setSelected(!view.isSelected());
     }
 }

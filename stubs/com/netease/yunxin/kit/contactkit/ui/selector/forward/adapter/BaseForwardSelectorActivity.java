@@ -5,12 +5,14 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.netease.yunxin.kit.contactkit.ui.model.SelectableBean;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class BaseForwardSelectorActivity extends androidx.appcompat.app.AppCompatActivity {
+public class BaseForwardSelectorActivity extends AppCompatActivity {
 
     protected final List<SelectableBean<?>> selected = new ArrayList<>();
 

@@ -1,14 +1,16 @@
-// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): BaseFriendSelectorAdapter.
+// Stand-in for the NetEase Yunxin ContactKit (not served by any registry): kit list adapter (friend selector) that the app does not build; holds the handlers its shared listener classes call.
 package com.netease.yunxin.kit.contactkit.ui.selector.forward.adapter;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+
 import com.netease.yunxin.kit.contactkit.ui.model.ContactFriendBean;
 
-public abstract class BaseFriendSelectorAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> {
+public abstract class BaseFriendSelectorAdapter extends Adapter<ViewHolder> {
 
     // Tap on a row: toggles its selection
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void c(BaseFriendSelectorAdapter baseFriendSelectorAdapter, ContactFriendBean contactFriendBean, View view) {
+    public static void c(BaseFriendSelectorAdapter adapter, ContactFriendBean contactFriendBean, View view) {
         view.setSelected(!view.isSelected());
     }
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 
 import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.databinding.FragmentCompleteAgeBinding;
@@ -17,6 +18,8 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.AgeFragmentProducer;
 import unnamed.AgeInviteSectionBinder;
@@ -32,7 +35,6 @@ import unnamed.InsetsCallback;
 import unnamed.InsetsController;
 import unnamed.IntegerParser;
 import unnamed.LaunchStart;
-import androidx.lifecycle.MutableLiveData;
 import unnamed.LoggingErrorHandler;
 import unnamed.ObserverWrapper;
 import unnamed.Pair3;
@@ -47,11 +49,9 @@ import unnamed.TaskLauncher;
 import unnamed.TaskScope;
 import unnamed.UserSession;
 import unnamed.ViewClickUtils;
-import unnamed.ViewModelScopes;
 import unnamed.ViewTexts;
 import unnamed.WindowInsetsCompatHelper;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.ViewModelKt;
 
 public final class CompleteAgeFragment extends Fragment {
 
@@ -120,7 +120,7 @@ public final class CompleteAgeFragment extends Fragment {
         if (currentUserInviteId != null && currentUserInviteId.longValue() != 0L) {
             model.inviteEditable.setValue(Boolean.FALSE);
         } else {
-            TaskScope scope = ViewModelScopes.scopeOf(model);
+            TaskScope scope = ViewModelKt.getViewModelScope(model);
             CoroutineContext mainDispatcher = Dispatchers.getMain();
             LoggingErrorHandler errorHandler = new LoggingErrorHandler(ErrorHandlerKey.KEY, (byte) 9);
             TaskContext context = mainDispatcher.plus(errorHandler);

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
 
 import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
@@ -26,7 +27,6 @@ import unnamed.ClassReference;
 import unnamed.EventCallback;
 import unnamed.FragmentEventBus;
 import unnamed.InsetsController;
-import androidx.lifecycle.MutableLiveData;
 import unnamed.MediaPickContract;
 import unnamed.ObserverAdapter;
 import unnamed.ObserverWrapper;

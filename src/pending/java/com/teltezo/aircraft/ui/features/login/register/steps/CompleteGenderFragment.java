@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 
 import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.databinding.FragmentCompleteGenderBinding;
@@ -21,7 +22,6 @@ import unnamed.GenderFragmentProducer;
 import unnamed.GenderStateCallback;
 import unnamed.GenderUiCallback;
 import unnamed.InsetsController;
-import androidx.lifecycle.MutableLiveData;
 import unnamed.ObserverWrapper;
 import unnamed.PostedTask;
 import unnamed.ProgressStep;

@@ -3,6 +3,7 @@ package com.teltezo.aircraft.ui.features.user.avatar.system;
 import android.os.Bundle;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
@@ -19,7 +20,6 @@ import unnamed.CloseObserver;
 import unnamed.ContentInsertions;
 import unnamed.ImageLoader;
 import unnamed.ItemTypeResolver;
-import androidx.lifecycle.MutableLiveData;
 import unnamed.ObjectUtils;
 import unnamed.PageLoaderCallback;
 import unnamed.PageState;

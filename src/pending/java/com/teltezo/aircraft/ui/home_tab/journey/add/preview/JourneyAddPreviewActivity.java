@@ -3,6 +3,7 @@ package com.teltezo.aircraft.ui.home_tab.journey.add.preview;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import androidx.lifecycle.MutableLiveData;
 
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
 import com.teltezo.aircraft.common.views.toolbar.TopBar;
@@ -17,7 +18,6 @@ import java.util.List;
 import unnamed.ActivityCompatHelper;
 import unnamed.EmptyListHolder;
 import unnamed.LazyValue;
-import androidx.lifecycle.MutableLiveData;
 import unnamed.LiveDataObserver;
 import unnamed.MediaPagerAdapter;
 import unnamed.PageChangeRouter;

@@ -37,7 +37,6 @@ import unnamed.DispatchAdapter;
 import unnamed.CoroutineStart;
 import unnamed.ItemClickCallback;
 import unnamed.PagingLoadState;
-import unnamed.ViewModelScopes;
 import unnamed.UserSession;
 import unnamed.ListClickCallback;
 import unnamed.CloseObserver;
@@ -51,7 +50,6 @@ import unnamed.AppUtils;
 import unnamed.AdapterAttachHelper;
 import unnamed.ActivityTracker;
 import unnamed.DispatcherWrapper;
-import unnamed.LifecycleScope;
 import unnamed.CoroutineTask;
 import unnamed.EmptyStateAction;
 import unnamed.DialogUtils;
@@ -83,6 +81,8 @@ import unnamed.LazyValue;
 import androidx.lifecycle.LifecycleKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 public final class LikePageFragment
         extends WaitsAircraftBaseFragment<FragmentLikeBinding, LikeViewModel> {
@@ -125,7 +125,7 @@ public final class LikePageFragment
     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
     // This task is bound to the view's lifecycle, while the observers below use the owner passed
     // in.
-    LifecycleScope scope = LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
+    LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
     CoroutineContext defaultDispatcher = Dispatchers.getMain();
     CoroutineContext mainDispatcher = Dispatchers.getIO();
     CoroutineContext context = ActivityTracker.plus(mainDispatcher,
@@ -153,7 +153,7 @@ public final class LikePageFragment
     LikeViewModel viewModel = getViewModel();
     // Only the "winked" list runs the extra task on each later resume.
     if (StringUtils5.areEqual(viewModel.likeType, "winked")) {
-      CoroutineScope scope = ViewModelScopes.scopeOf(viewModel);
+      CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
       CoroutineContext defaultDispatcher = Dispatchers.getMain();
       CoroutineContext mainDispatcher = Dispatchers.getIO();
       CoroutineContext context = ActivityTracker.plus(mainDispatcher,
@@ -193,7 +193,7 @@ public final class LikePageFragment
       LikeViewModel viewModel = getViewModel();
       MutableLiveDataCompat liveData = viewModel.state;
       ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(viewModel, (byte) 0);
-      CoroutineScope scope = ViewModelScopes.scopeOf(viewModel);
+      CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
       CoroutineContext defaultDispatcher = Dispatchers.getMain();
       CoroutineContext mainDispatcher = Dispatchers.getIO();
       // Request failures are handed to the view model's handler and its state live data rather

@@ -5,6 +5,8 @@ import androidx.lifecycle.LifecycleKt;
 
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
 import com.teltezo.aircraft.databinding.ActivityVerifyAvatarBinding;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ActivityTracker;
 import unnamed.AvatarVerifyBlock;
@@ -14,8 +16,6 @@ import unnamed.ErrorHandlerElement;
 import unnamed.StartMode;
 import unnamed.StateCallback;
 import unnamed.ValueObserver;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.CoroutineContext;
 
 /**头像认证**/
 public final class VerifyAvatarActivity extends WaitsAircraftBaseActivity<ActivityVerifyAvatarBinding, VerifyAvatarViewModel> {

@@ -3,6 +3,8 @@ package com.teltezo.aircraft.ui.home_tab.profile.verify.id;
 import android.app.Application;
 
 import com.teltezo.aircraft.common.base.BaseViewModel;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ActivityTracker;
 import unnamed.CoroutineLauncher;
@@ -12,9 +14,7 @@ import unnamed.StartMode;
 import unnamed.TaskScope;
 import unnamed.TaskSuspendLambda;
 import unnamed.ViewModelErrorHandler;
-import unnamed.ViewModelScopes;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
 
 /**身份证认证**/
 public final class VerifyIdCardViewModel extends BaseViewModel {
@@ -35,7 +35,7 @@ public final class VerifyIdCardViewModel extends BaseViewModel {
         str.getClass();
         str2.getClass();
         ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte) 0);
-        TaskScope scope = ViewModelScopes.scopeOf(this);
+        TaskScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineContext defaultDispatcher = Dispatchers.getDefault();
         MutableLiveDataCompat mutableLiveDataCompat = this.state;
         CoroutineContext context = Dispatchers.getIO();

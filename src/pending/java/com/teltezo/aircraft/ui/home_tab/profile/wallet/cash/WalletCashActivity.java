@@ -2,6 +2,7 @@ package com.teltezo.aircraft.ui.home_tab.profile.wallet.cash;
 
 import android.os.Bundle;
 import android.view.View;
+import androidx.lifecycle.MutableLiveData;
 
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
 import com.teltezo.aircraft.common.base.BaseListViewModel;
@@ -15,7 +16,6 @@ import unnamed.ActivityViewModelLazy;
 import unnamed.ActivityViewModelProducer;
 import unnamed.CallbackObserver;
 import unnamed.ClassReflection;
-import androidx.lifecycle.MutableLiveData;
 import unnamed.LiveDataObserver;
 import unnamed.LiveDataStateHandler;
 import unnamed.MutableLiveDataCompat;

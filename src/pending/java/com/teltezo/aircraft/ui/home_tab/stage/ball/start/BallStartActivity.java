@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
@@ -20,6 +21,8 @@ import com.teltezo.aircraft.databinding.ItemBallSelectedGiftBinding;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ActionCoroutine;
 import unnamed.ActivityLauncher;
@@ -33,18 +36,15 @@ import unnamed.ImageLoader;
 import unnamed.LazyValue;
 import unnamed.ListUtils;
 import unnamed.ListenerAdapter;
-import androidx.lifecycle.MutableLiveData;
 import unnamed.MediaPickContract;
 import unnamed.MultiTypeHandler3;
 import unnamed.MutableLiveDataCompat;
 import unnamed.ObserverWrapper;
 import unnamed.ViewClickUtils;
 import unnamed.ViewModelErrorHandler;
-import unnamed.ViewModelScopes;
 import unnamed.ViewStateRegistry;
 import unnamed.WindowInsetsCompatHelper;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Screen for starting a ball. It wires the controls to BallStartActionHandler, observes the view
@@ -160,7 +160,7 @@ public final class BallStartActivity extends WaitsAircraftBaseActivity<ActivityB
         // Launches the initial load on the main dispatcher, reporting failures to the loading state.
         MutableLiveDataCompat loadingState = baseViewModel.loadingState;
         ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(baseViewModel, (byte) 0);
-        CoroutineScope scope = ViewModelScopes.getScope(baseViewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(baseViewModel);
         CoroutineContext backgroundDispatcher = Dispatchers.getDefault();
         CoroutineContext mainDispatcher = Dispatchers.getMain();
         ErrorHandler exceptionHandler = new ErrorHandler(errorHandler, loadingState, (byte) 2);

@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.home_tab.stage.ball.start;
 
+import androidx.lifecycle.MutableLiveData;
 import com.teltezo.aircraft.common.http.response.ProductResponse;
 
 import java.util.ArrayList;
@@ -10,7 +11,6 @@ import unnamed.ArrayUtils2;
 import unnamed.Callback6;
 import unnamed.EmptyList;
 import unnamed.LambdaDispatcher;
-import androidx.lifecycle.MutableLiveData;
 import unnamed.Unit;
 
 /**

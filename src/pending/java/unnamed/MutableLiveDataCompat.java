@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.MutableLiveData;
 
 public class MutableLiveDataCompat extends MutableLiveData {
 

@@ -1,0 +1,77 @@
+package unnamed;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Drag-to-sort for album grids. Dragging starts from the item's long click (onItemClick), not
+ * from the helper's own long-press detection, and each move is handed to the adapter.
+ */
+public final class AlbumDragHelper extends ItemTouchHelper {
+    // While false no item can be dragged.
+    public boolean enabled = true;
+    public IndexCallback adapter;
+    private RecyclerView recyclerView;
+
+    public AlbumDragHelper() {
+        this(new DragCallback());
+    }
+
+    private AlbumDragHelper(DragCallback callback) {
+        super(callback);
+        callback.helper = this;
+    }
+
+    @Override
+    public void attachToRecyclerView(RecyclerView recyclerView) {
+        super.attachToRecyclerView(recyclerView);
+        this.recyclerView = recyclerView;
+    }
+
+    /**
+     * Starts dragging the item at position, when the helper is attached and enabled.
+     */
+    public final void onItemClick(int position) {
+        if (recyclerView == null || !enabled) {
+            return;
+        }
+        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
+        if (holder != null) {
+            startDrag(holder);
+        }
+    }
+
+    private static final class DragCallback extends ItemTouchHelper.Callback {
+        AlbumDragHelper helper;
+
+        @Override
+        public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+            if (!helper.enabled) {
+                return makeMovementFlags(0, 0);
+            }
+            // A grid: items move in all four directions; swiping is off.
+            int dragFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT;
+            return makeMovementFlags(dragFlags, 0);
+        }
+
+        @Override
+        public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
+            if (helper.adapter != null) {
+                helper.adapter.onRangeChanged(source.getBindingAdapterPosition(), target.getBindingAdapterPosition());
+            }
+            return true;
+        }
+
+        @Override
+        public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+            if (helper.adapter != null) {
+                helper.adapter.onSelect(viewHolder.getBindingAdapterPosition());
+            }
+        }
+
+        @Override
+        public boolean isLongPressDragEnabled() {
+            return false;
+        }
+    }
+}

@@ -1,5 +1,0 @@
-// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): ChatMsgCache.
-package com.netease.yunxin.kit.chatkit.ui.common;
-
-public final class ChatMsgCache {
-}
