@@ -182,7 +182,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
                             "ignoreSw" to 1, "swCode" to 20003
                         )
                     )
-                    LiveDataExt.update(fragment.chatViewModel().messageSentEvent, true)
+                    CancelUtils.post(fragment.chatViewModel().messageSentEvent, true)
                     return
                 }
             }

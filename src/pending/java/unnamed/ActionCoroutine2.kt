@@ -273,11 +273,11 @@ class ActionCoroutine2 private constructor(
     // Shows the loading state around the block; a failure is rethrown and leaves the loading state open.
     private inline fun withLoading(loading: EventLiveData<Any>?, block: () -> Unit) {
         if (loading != null) {
-            emit(loading, LoadingStarted)
+            emit(loading, ShowLoadingEvent)
         }
         runCatching { block() }.getOrThrow()
         if (loading != null) {
-            emit(loading, LoadingFinished)
+            emit(loading, CancelLoadingEvent)
         }
     }
 

@@ -10,6 +10,7 @@ import com.teltezo.aircraft.common.http.response.JourneyResponse
 import com.teltezo.aircraft.ui.features.comment.CommentViewModel
 import com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailViewModel
 import com.teltezo.aircraft.ui.home_tab.profile.carddata.CardDataViewModel
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -111,7 +112,7 @@ class ActionCoroutine3 : SuspendLambda, SuspendFunction2 {
                 if (current == 0) {
                     CoroutineUtils.throwOnFailure(result)
                     if (progress != null) {
-                        AppExtensions.postValue(progress, LoadingStarted.INSTANCE)
+                        CancelUtils.post(progress, ShowLoadingEvent)
                     }
                 }
                 var failure: Throwable? = null
@@ -168,7 +169,7 @@ class ActionCoroutine3 : SuspendLambda, SuspendFunction2 {
                     failure = e
                 }
                 // loaded is cleared whether the requests failed or not. Any failure is then
-                // rethrown, so LoadingFinished is posted only after a full success.
+                // rethrown, so CancelLoadingEvent is posted only after a full success.
                 val outcome: Any = try {
                     viewModel.loaded = false
                     if (failure != null) {
@@ -183,7 +184,7 @@ class ActionCoroutine3 : SuspendLambda, SuspendFunction2 {
                     throw error
                 }
                 if (progress != null) {
-                    AppExtensions.postValue(progress, LoadingFinished.INSTANCE)
+                    CancelUtils.post(progress, CancelLoadingEvent)
                 }
                 return KotlinUnit.INSTANCE
             }
@@ -257,8 +258,8 @@ class ActionCoroutine3 : SuspendLambda, SuspendFunction2 {
                     }
                     // Resuming at state 5 lands here, with value being the burn-view result of the
                     // suspended call.
-                    AppExtensions.postValue(burnView, value)
-                    AppExtensions.postValue(viewModel.toast, "\u5df2\u5220\u9664\u8bc4\u8bba")
+                    CancelUtils.post(burnView, value)
+                    CancelUtils.post(viewModel.toast, "\u5df2\u5220\u9664\u8bc4\u8bba")
                     KotlinUnit.INSTANCE
                 } catch (e: Throwable) {
                     ResultFailure(e)
@@ -280,7 +281,7 @@ class ActionCoroutine3 : SuspendLambda, SuspendFunction2 {
                 if (current == 0) {
                     CoroutineUtils.throwOnFailure(result)
                     if (progress != null) {
-                        AppExtensions.postValue(progress, LoadingStarted.INSTANCE)
+                        CancelUtils.post(progress, ShowLoadingEvent)
                     }
                 }
                 var failure: Throwable? = null
@@ -336,7 +337,7 @@ class ActionCoroutine3 : SuspendLambda, SuspendFunction2 {
                     failure = e
                 }
                 val outcome: Any = try {
-                    // loading is reset on both success and failure. LoadingFinished is posted only
+                    // loading is reset on both success and failure. CancelLoadingEvent is posted only
                     // when no failure was rethrown.
                     loading.setValue(false)
                     if (failure != null) {
@@ -351,7 +352,7 @@ class ActionCoroutine3 : SuspendLambda, SuspendFunction2 {
                     throw error
                 }
                 if (progress != null) {
-                    AppExtensions.postValue(progress, LoadingFinished.INSTANCE)
+                    CancelUtils.post(progress, CancelLoadingEvent)
                 }
                 return KotlinUnit.INSTANCE
             }
@@ -424,13 +425,13 @@ class ActionCoroutine3 : SuspendLambda, SuspendFunction2 {
                 if (current == 0) {
                     CoroutineUtils.throwOnFailure(result)
                     if (progress != null) {
-                        AppExtensions.postValue(progress, LoadingStarted.INSTANCE)
+                        CancelUtils.post(progress, ShowLoadingEvent)
                     }
                 }
                 val outcome: Any = try {
                     if (current == 0) {
                         // requireNotNull throws before any request if the journey has no user.
-                        // That error is rethrown and no LoadingFinished is posted.
+                        // That error is rethrown and no CancelLoadingEvent is posted.
                         val userId = requireNotNull(response.user).id
                         scope = null
                         savedCounter = 0
@@ -482,7 +483,7 @@ class ActionCoroutine3 : SuspendLambda, SuspendFunction2 {
                     throw error
                 }
                 if (progress != null) {
-                    AppExtensions.postValue(progress, LoadingFinished.INSTANCE)
+                    CancelUtils.post(progress, CancelLoadingEvent)
                 }
                 return KotlinUnit.INSTANCE
             }

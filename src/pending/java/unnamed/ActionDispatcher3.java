@@ -37,23 +37,23 @@ public final class ActionDispatcher3 implements Callback6 {
         switch (this.kind) {
             case 0:
                 ((View) obj).getClass();
-                AtomicBoolean atomicBoolean = Analytics.ENABLED;
+                AtomicBoolean atomicBoolean = Analytics.initialized;
                 Analytics.track("user-VipCenter", analyticsParams);
                 Integer vipLevel = UserSession.currentUser().getVipLevel();
                 // A missing VIP level is passed as 0. Only this branch and the next differ in the
                 // last argument (14 against 30).
-                ActivityNavigator.showTip(0, null, 0L, null, vipLevel != null ? vipLevel.intValue() : 0, 14);
+                ActivityNavigator.openVip(0, null, 0L, null, vipLevel != null ? vipLevel.intValue() : 0, 14);
                 return unit;
             case 1:
                 ((View) obj).getClass();
-                AtomicBoolean atomicBoolean2 = Analytics.ENABLED;
+                AtomicBoolean atomicBoolean2 = Analytics.initialized;
                 Analytics.track("user-VipCenter", analyticsParams);
                 // Same tracking event as kind 0, but the level is always 0.
-                ActivityNavigator.showTip(0, null, 0L, null, 0, 30);
+                ActivityNavigator.openVip(0, null, 0L, null, 0, 30);
                 return unit;
             case 2:
                 ((View) obj).getClass();
-                AtomicBoolean atomicBoolean3 = Analytics.ENABLED;
+                AtomicBoolean atomicBoolean3 = Analytics.initialized;
                 Analytics.track("user-set", analyticsParams);
                 // SettingsActivity opens with a bundle holding the pair ("Boolean", false).
                 Navigator.startActivity(MediaFileUtils.toBundle(new Pair3<>("Boolean", Boolean.FALSE)), SettingsActivity.class);

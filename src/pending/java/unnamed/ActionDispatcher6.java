@@ -32,6 +32,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * One callback type serves many small lambdas, and the kind byte picks the case. Each case casts
@@ -79,7 +80,7 @@ public final /* synthetic */ class ActionDispatcher6 implements ActionCallback2 
                     pairs[0] = new Pair3("Long", userId);
                     Boolean flag = Boolean.FALSE;
                     pairs[1] = new Pair3("Boolean", flag);
-                    ActivityLauncher.startIntentWithBundle(MediaFileUtils.toBundle(pairs), AvatarActivity.class);
+                    ActivityUtils.startActivity(MediaFileUtils.toBundle(pairs), AvatarActivity.class);
                     return unit2;
                 }
             case 2:
@@ -136,7 +137,7 @@ public final /* synthetic */ class ActionDispatcher6 implements ActionCallback2 
             case 9:
                 {
                     ((View) obj).getClass();
-                    ActivityLauncher.startIntentWithParams(LikeFilterActivity.class);
+                    ActivityUtils.startActivity(LikeFilterActivity.class);
                     return unit2;
                 }
             case 10:
@@ -147,7 +148,7 @@ public final /* synthetic */ class ActionDispatcher6 implements ActionCallback2 
                     url.getClass();
                     pairs[0] = new Pair3("String", url);
                     pairs[1] = new Pair3("StringSecond", null);
-                    ActivityLauncher.startIntentWithBundle(MediaFileUtils.toBundle(pairs), WebActivity.class);
+                    ActivityUtils.startActivity(MediaFileUtils.toBundle(pairs), WebActivity.class);
                     return unit2;
                 }
             case 11:
@@ -194,12 +195,12 @@ public final /* synthetic */ class ActionDispatcher6 implements ActionCallback2 
                             // The text inside the first parentheses of the message is handed on
                             String group = (String) CollectionUtils.getOrNull(1, groupValues);
                             String deletedInfo = group != null ? group : empty;
-                            ActivityLauncher.startIntentWithBundle(MediaFileUtils.toBundle(new Pair3("String", deletedInfo)),
+                            ActivityUtils.startActivity(MediaFileUtils.toBundle(new Pair3("String", deletedInfo)),
                                     LoginOneKeyDeletedActivity.class);
                             return unit2;
                         }
                     }
-                    ActivityLauncher.startIntentWithParams(LoginPhoneActivity.class);
+                    ActivityUtils.startActivity(LoginPhoneActivity.class);
                     return unit2;
                 }
             case 13:
@@ -213,7 +214,7 @@ public final /* synthetic */ class ActionDispatcher6 implements ActionCallback2 
                         // application context, and CLEAR_TASK drops the existing task so Back
                         // cannot return to login.
                         intent.setFlags(268468224);
-                        ActivityLauncher.startIntent(intent);
+                        ActivityUtils.startActivity(intent);
                     } else {
                         Intent intent2 = new Intent(AppContext.getApplication(), HomeActivity.class);
                         // Both Integer extras are sent as null and the Boolean as false.
@@ -222,7 +223,7 @@ public final /* synthetic */ class ActionDispatcher6 implements ActionCallback2 
                         intent2.putExtra("Boolean", false);
                         // Same flags as above, so home replaces the whole task.
                         intent2.setFlags(268468224);
-                        ActivityLauncher.startIntentWithAnim(android.R.anim.fade_in, android.R.anim.fade_out, intent2);
+                        ActivityUtils.startActivity(intent2, android.R.anim.fade_in, android.R.anim.fade_out);
                     }
                     return unit2;
                 }
@@ -231,7 +232,7 @@ public final /* synthetic */ class ActionDispatcher6 implements ActionCallback2 
                     View view = (View) obj;
                     int value = LoginActivity.DEFAULT_VALUE;
                     view.getClass();
-                    ActivityLauncher.startIntentWithParams(LoginPhoneActivity.class);
+                    ActivityUtils.startActivity(LoginPhoneActivity.class);
                     return unit2;
                 }
             case 15:

@@ -394,7 +394,7 @@ public final class ActionHandler implements Function1 {
                 ((View) obj).getClass();
                 // Only VIP users rewind locally. Others are sent through ActivityNavigator with
                 // the user currently held in userLiveData.
-                enabled = Analytics.enabled;
+                enabled = Analytics.initialized;
                 Analytics.track("nearby-withdraw", analyticsParams);
                 if (UserEntityHelper.isVip(UserSession.currentUser())) {
                     RecyclerView recyclerView2 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).swipeLayout;
@@ -425,7 +425,7 @@ public final class ActionHandler implements Function1 {
                 ((View) obj).getClass();
                 // VIP users get no action and no analytics event from this tap.
                 if (!UserEntityHelper.isVip(UserSession.currentUser())) {
-                    enabled = Analytics.enabled;
+                    enabled = Analytics.initialized;
                     Analytics.track("nearby-NoMore-vip", analyticsParams);
                     ActivityNavigator.open$default(3, null, 0L, swipeFragment.resultLauncher, 0, 22);
                 }
@@ -454,14 +454,14 @@ public final class ActionHandler implements Function1 {
                 // verifyLauncher and log "nearby-set".
                 ActivityResultLauncher preferenceLauncher = swipeFragment.verifyLauncher;
                 preferenceLauncher.launch(new Intent(AppUtils.getApplication(), NearByPreferenceActivity.class), null);
-                enabled = Analytics.enabled;
+                enabled = Analytics.initialized;
                 Analytics.track("nearby-set", analyticsParams);
                 break;
             case 11:
                 ((View) obj).getClass();
                 ActivityResultLauncher preferenceLauncher2 = swipeFragment.verifyLauncher;
                 preferenceLauncher2.launch(new Intent(AppUtils.getApplication(), NearByPreferenceActivity.class), null);
-                enabled = Analytics.enabled;
+                enabled = Analytics.initialized;
                 Analytics.track("nearby-set", analyticsParams);
                 break;
             case 12:

@@ -12,6 +12,9 @@ import android.view.ViewParent;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,16 +56,13 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Matcher;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 import okhttp3.Dns;
 import okhttp3.internal.dns.StateMachineDnsCall;
 import okhttp3.internal.http2.Http2Connection;
 import okhttp3.internal.http2.Http2Stream;
-import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.LifecycleKt;
-import androidx.lifecycle.LifecycleCoroutineScope;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of many small deferred actions, picked by kind. The types of target and argument depend

@@ -8,7 +8,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.SpanUtils;
@@ -45,8 +47,6 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * One callback class that runs one of 24 actions picked by type; first, second and third hold that
@@ -453,7 +453,7 @@ public final class ActionLambda implements Callback6 {
                 // Tracking happens only for "meet_gift". The purchase dialog is built for every
                 // item.
                 if (id.equals("meet_gift")) {
-                    AtomicBoolean enabled = Analytics.enabled;
+                    AtomicBoolean enabled = Analytics.initialized;
                     Analytics.track("user-MeetinGift-selectedt-buy-confirm-NotEnough-recharge-SelectPay", AnalyticsParams.sourceKey);
                 }
                 GiftSendCallback giftSendCallback = new GiftSendCallback(sendCallback, (byte) 1);

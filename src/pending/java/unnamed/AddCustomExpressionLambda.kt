@@ -19,7 +19,7 @@ internal suspend operator fun ExpressionManagerViewModel.invoke(
     uriList: MutableList<Uri>,
     defaultType: String,
 ) {
-    loading?.publish(CoroutineStart2)
+    loading?.publish(ShowLoadingEvent)
 
     runCatching {
         if (localChoose.isNotEmpty()) {

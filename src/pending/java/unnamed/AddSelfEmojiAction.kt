@@ -12,7 +12,7 @@ class AddSelfEmojiAction(
 ) {
 
     suspend fun execute() {
-        onFinish?.emit(LoadingStarted)
+        onFinish?.emit(ShowLoadingEvent)
         if (mode == 0.toByte()) {
             // The upload completes before the toast and picker.
             CoroutineLauncher.withContext(Dispatchers.IO, AlbumExpressionUploader(fragment, album, null))
@@ -45,6 +45,6 @@ class AddSelfEmojiAction(
                 fragment.getChatViewModel().sendEmojiPayload(fragment.getChatViewModel().toEmojiPayload(album))
         }
         // This is skipped if any earlier step throws.
-        onFinish?.emit(LoadingFinished)
+        onFinish?.emit(CancelLoadingEvent)
     }
 }

@@ -44,9 +44,9 @@ public final class AlbumActionListener implements ItemChildClickListener {
                 // Clicks are ignored while busyState holds TRUE.
                 if (!StringUtils5.areEqual(((ProfileViewModel) profileFragment.getViewModel()).busyState.getValue(), Boolean.TRUE)) {
                     if (album2.getEmpty()) {
-                        profileFragment.pickPhotos();
+                        profileFragment.addPhoto();
                         return;
-                    } else if (profileFragment.getAdapter().expanded || i < profileFragment.getAdapter().visibleCount - 1) {
+                    } else if (profileFragment.getAdapter().showAll || i < profileFragment.getAdapter().visibleLimit - 1) {
                         // Statuses 2 and 0 show the within-24-hours review notice instead of the
                         // preview. The placeholder is filled with the video or photo word.
                         if (album2.getStatus() == 2 || album2.getStatus() == 0) {
@@ -55,10 +55,10 @@ public final class AlbumActionListener implements ItemChildClickListener {
                             DialogUtils.showDialog(fragmentActivity, String.format("我们将在24小时内审核该%s，审核结果将通过消息中心通知你，请耐心等待", Arrays.copyOf(objArr, 1)), null, null, null, 0, 0, StringResources.getString(R.string.common_ok), 0, null, 0, null, 0, null, null, null, null, null, 67108606);
                             return;
                         }
-                        ActivityNavigator.openPreview(UserEntityHelper.toMediaUrlList(profileFragment.getAdapter().items), i, UserSession.currentUser(), null, 6, 40);
+                        ActivityNavigator.openPreview(UserEntityHelper.toMediaUrlList(profileFragment.getAdapter().getItems()), i, UserSession.currentUser(), null, 6, 40);
                         return;
                     } else {
-                        profileFragment.getAdapter().expand();
+                        profileFragment.getAdapter().refresh();
                         return;
                     }
                 } else {

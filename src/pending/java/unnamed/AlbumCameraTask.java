@@ -252,7 +252,7 @@ public final class AlbumCameraTask implements Action2 {
             // permission.
             default: {
                 final UserEntity.Album album = (UserEntity.Album)this.album;
-                final NearByResponse nearBy = ((SwipeItemData)this.config).nearBy;
+                final NearByResponse nearBy = ((SwipeItemData)this.config).response;
                 final UserEntity userEntity = (UserEntity)this.entity;
                 final SwipeItemImageAdapterDelegate delegate = (SwipeItemImageAdapterDelegate)this.callbacks;
                 final ImageCardAdapter listener = delegate.listener;

@@ -14,7 +14,7 @@ class AlbumPhotoUploader(
     private val defaultMimeType: String
 ) {
     suspend fun upload() {
-        target?.let { LiveDataExt.post(it, StartLoadingEvent) }
+        target?.let { CancelUtils.post(it, ShowLoadingEvent) }
         runCatching {
             // A sort failure aborts the whole upload before any media is sent.
             if (albumItems.isNotEmpty()) {
@@ -91,6 +91,6 @@ class AlbumPhotoUploader(
             UserInfoManager.getInstance().refresh(false)
             viewModel.refresh2()
         }.onFailure { throw it }
-        target?.let { LiveDataExt.post(it, CancelLoadingEvent) }
+        target?.let { CancelUtils.post(it, CancelLoadingEvent) }
     }
 }

@@ -11,6 +11,7 @@ import com.teltezo.aircraft.common.http.response.ProductListResponse
 import com.teltezo.aircraft.common.http.response.ProductResponse
 import com.teltezo.aircraft.i18n.R as I18nR
 import java.io.File
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body shared by several API calls; [stateIndex] selects which one runs.
@@ -169,7 +170,7 @@ class ApiCoroutine(
                 // The dialog waits one second. By then the tracked activity may be finishing or
                 // destroyed, and showing a dialog on it then is not allowed. In that case the
                 // branch returns Unit without showing anything.
-                val activity: Activity = ActivityTracker.currentActivity()
+                val activity: Activity = ActivityTracker.getTopActivity()
                 if (!activity.isDestroyed && !activity.isFinishing) {
                     // The trailing 67107964 is passed exactly as given, together with the null and
                     // 0 arguments. Text alignment is Gravity.START. The button uses the common_ok

@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.util.Size;
 import android.view.View;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleKt;
 import com.blankj.utilcode.util.SpanUtils;
 
 import com.teltezo.aircraft.common.R;
@@ -15,8 +17,8 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.LifecycleKt;
-import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlin.Unit;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Routes every click and dialog callback of AttractionActivity through one callback type;
@@ -41,23 +43,23 @@ public final class AttractionActionHandler implements ObjectCallback {
             case 0:
                 View it = (View) obj;
                 int i = AttractionActivity.DEFAULT_FLAG7;
-                AtomicBoolean flag = Analytics.flag;
+                AtomicBoolean flag = Analytics.initialized;
                 // This event is tracked before the mirror choice dialog opens. The two choices are
                 // delegated to ChoiceHandler with types 7 and 8.
                 Analytics.track("user-mirror", AnalyticsParams.EVENT);
                 int colorPrimaryFixed = com.google.android.material.R.attr.colorPrimaryFixed;
                 DialogUtils.show(attractionActivity, "你想照哪面镜子", null, null, null, 0, 0, "看看我的卡片", ThemeColors.resolve(colorPrimaryFixed, attractionActivity), "看看我的主页", ThemeColors.resolve(com.google.android.material.R.attr.colorPrimaryFixed, attractionActivity), "取消", 0, null, null, new ChoiceHandler((byte) 7), new ChoiceHandler((byte) 8), null, 54502654);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
                 View it2 = (View) obj;
                 int i2 = AttractionActivity.DEFAULT_FLAG7;
-                ActivityLauncher activityLauncher = attractionActivity.settingsLauncher;
+                ActivityResultLauncher activityLauncher = attractionActivity.settingsLauncher;
                 // The intent is built on the application context and started through
                 // settingsLauncher, so the activity receives the result of the preference screen.
                 Intent intent = new Intent(AppContext.getApplication(), NearByPreferenceActivity.class);
                 activityLauncher.launch(intent, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 View it3 = (View) obj;
                 int i3 = AttractionActivity.DEFAULT_FLAG7;
@@ -83,7 +85,7 @@ public final class AttractionActionHandler implements ObjectCallback {
                 // 7, which casts its argument to Dialog. Any other action type passed here must
                 // accept a Dialog in the same way.
                 DialogUtils.show(attractionActivity, message, "你未开启位置授权", img_open_location, size, 0, 0, "暂不开启", 0, "位置授权", color, null, 0, null, null, null, new AttractionActionHandler(attractionActivity, (byte) 7), null, 58713808);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 View it4 = (View) obj;
                 int i4 = AttractionActivity.DEFAULT_FLAG7;
@@ -106,7 +108,7 @@ public final class AttractionActionHandler implements ObjectCallback {
                     AttractionViewModel viewModel = attractionActivity.getViewModel();
                     UserSession.preferences().putString("AttractionOverlayStarType", "icon");
                     attractionActivity.showContent();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } else if (tags.contains("B_ATTRACTIVE") || tags.contains("C_ATTRACTIVE") || tags.contains("AI_ATTRACTIVE") || tags.contains("FILTER_ATTRACTIVE")) {
                     int ic_label_verification_avatar2 = R.drawable.ic_label_verification_avatar;
                     Size size3 = new Size(74, 24);
@@ -117,7 +119,7 @@ public final class AttractionActionHandler implements ObjectCallback {
                     UserSession.preferences().putString("AttractionOverlayStarType", "icon");
                     viewModel2.argument = "icon";
                     viewModel2.save();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } else {
                     int ic_label_verification_avatar3 = R.drawable.ic_label_verification_avatar;
                     Size size4 = new Size(74, 24);
@@ -128,7 +130,7 @@ public final class AttractionActionHandler implements ObjectCallback {
                     UserSession.preferences().putString("AttractionOverlayStarType", "icon");
                     viewModel3.argument = "icon";
                     viewModel3.save();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 Dialog it5 = (Dialog) obj;
@@ -142,8 +144,8 @@ public final class AttractionActionHandler implements ObjectCallback {
                 // Cases 4 and 5 differ only in the byte given to ErrorReportingCallback and
                 // ShowBlock, and the two bytes must stay paired. The coroutine is tied to the
                 // activity lifecycle scope and runs on the CoroutineContext context.
-                CoroutineLauncher.launch(lifeCycleScope, ActivityTracker.withHandler(context, callback), coroutineStart, new ShowBlock(null, attractionActivity, (byte) 0));
-                return UnitValue.INSTANCE;
+                CoroutineLauncher.launch(lifeCycleScope, ActivityTracker.plus(context, callback), coroutineStart, new ShowBlock(null, attractionActivity, (byte) 0));
+                return Unit.INSTANCE;
             case 5:
                 Dialog it6 = (Dialog) obj;
                 int i6 = AttractionActivity.DEFAULT_FLAG7;
@@ -153,15 +155,15 @@ public final class AttractionActionHandler implements ObjectCallback {
                 CoroutineContext dispatcher2 = Dispatchers.getMain();
                 CoroutineContext context2 = Dispatchers.getIO();
                 ErrorReportingCallback callback2 = new ErrorReportingCallback(exceptionHandler2, (byte) 1);
-                CoroutineLauncher.launch(lifeCycleScope2, ActivityTracker.withHandler(context2, callback2), coroutineStart, new ShowBlock(null, attractionActivity, (byte) 1));
-                return UnitValue.INSTANCE;
+                CoroutineLauncher.launch(lifeCycleScope2, ActivityTracker.plus(context2, callback2), coroutineStart, new ShowBlock(null, attractionActivity, (byte) 1));
+                return Unit.INSTANCE;
             case 6:
                 Dialog it7 = (Dialog) obj;
                 int i7 = AttractionActivity.DEFAULT_FLAG7;
                 // Login goes through the activity's registered launcher, so its result comes back
                 // to the activity rather than to this handler.
                 attractionActivity.loginLauncher.launch(LaunchInputs.of(PermissionKeys.LOGIN), null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Dialog it8 = (Dialog) obj;
                 int i8 = AttractionActivity.DEFAULT_FLAG7;
@@ -172,9 +174,9 @@ public final class AttractionActionHandler implements ObjectCallback {
                 ExceptionHandler exceptionHandler3 = new ExceptionHandler(state, (byte) 0);
                 TaskSequenceCoroutine uiCallback = new TaskSequenceCoroutine(state, null, (byte) 0);
                 // Unlike the other branches, this returns the launch result rather than
-                // UnitValue.INSTANCE. The block runs on the CoroutineContext context, and failures go
+                // Unit.INSTANCE. The block runs on the CoroutineContext context, and failures go
                 // to an ExceptionHandler bound to the same state the block uses.
-                return CoroutineLauncher.launch(lifeCycleScope3, ActivityTracker.withHandler(context3, exceptionHandler3), coroutineStart, uiCallback);
+                return CoroutineLauncher.launch(lifeCycleScope3, ActivityTracker.plus(context3, exceptionHandler3), coroutineStart, uiCallback);
             case 8:
                 View it9 = (View) obj;
                 int i9 = AttractionActivity.DEFAULT_FLAG7;
@@ -197,7 +199,7 @@ public final class AttractionActionHandler implements ObjectCallback {
                             UserSession.preferences().putString("AttractionOverlayStarType", "profile");
                             viewModel7.argument = "profile";
                             viewModel7.save();
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                 }
@@ -210,7 +212,7 @@ public final class AttractionActionHandler implements ObjectCallback {
                 UserSession.preferences().putString("AttractionOverlayStarType", "intro");
                 viewModel8.argument = "intro";
                 viewModel8.save();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 View it10 = (View) obj;
                 int i10 = AttractionActivity.DEFAULT_FLAG7;
@@ -226,7 +228,7 @@ public final class AttractionActionHandler implements ObjectCallback {
                 UserSession.preferences().putString("AttractionOverlayStarType", "intro");
                 viewModel9.argument = "intro";
                 viewModel9.save();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 View it11 = (View) obj;
                 int i11 = AttractionActivity.DEFAULT_FLAG7;
@@ -241,7 +243,7 @@ public final class AttractionActionHandler implements ObjectCallback {
                 UserSession.preferences().putString("AttractionOverlayStarType", "");
                 attractionActivity.showContent();
                 viewModel10.save();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 View it12 = (View) obj;
                 int i12 = AttractionActivity.DEFAULT_FLAG7;
@@ -256,7 +258,7 @@ public final class AttractionActionHandler implements ObjectCallback {
                 UserSession.preferences().putString("AttractionOverlayStarType", "");
                 attractionActivity.showContent();
                 viewModel11.save();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

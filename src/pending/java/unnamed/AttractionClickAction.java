@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.teltezo.aircraft.ui.features.cert.process.HighCertProcessActivity;
 import com.teltezo.aircraft.ui.home_tab.profile.attraction.AttractionActivity;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * mode selects what a click does. Modes 0 to 3 return UnitResult.INSTANCE.
@@ -25,7 +26,7 @@ public final class AttractionClickAction implements Action2 {
                 return UnitResult.INSTANCE;
             case 1:
 
-                ActivityLauncher pickerLauncher = activity.photoPickerLauncher;
+                ActivityResultLauncher pickerLauncher = activity.photoPickerLauncher;
                 ActivityNavigator.launchWithDefaults(
                         ActivityNavigator.INSTANCE,
                         pickerLauncher,
@@ -44,7 +45,7 @@ public final class AttractionClickAction implements Action2 {
                 ViewClickUtils.showChoiceDialog(activity, store, actionVariant, new ActivityAnimMode(activity, (byte) 6), 142);
                 return UnitResult.INSTANCE;
             case 3:
-                ActivityLauncher launcher = this.activity.cameraLauncher;
+                ActivityResultLauncher launcher = this.activity.cameraLauncher;
 
                 Intent intent = new Intent(
                         AppUtils.getApplication(),

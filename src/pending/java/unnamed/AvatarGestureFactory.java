@@ -3,6 +3,7 @@ package unnamed;
 import android.view.GestureDetector;
 
 import com.teltezo.aircraft.ui.features.user.avatar.AvatarActivity;
+import kotlin.Unit;
 
 /**
  * Kind 0 launches the upload picker and returns Unit. Any other kind builds a new GestureDetector
@@ -29,7 +30,7 @@ public final class AvatarGestureFactory implements Action2 {
                 PickerLauncher launcher = avatarActivity.uploadPicker;
                 PickAction action = PickAction.INSTANCE;
                 launcher.launch(PickRequestFactory.create(action), null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int defaultState = AvatarActivity.DEFAULT_STATE;
                 return new GestureDetector(avatarActivity, new ViewGestureListener(avatarActivity, (byte)0));

@@ -3,6 +3,7 @@ package unnamed;
 import com.teltezo.aircraft.common.http.response.DirectBallStageCardResponse;
 import com.teltezo.aircraft.common.http.response.ProductResponse;
 import com.teltezo.aircraft.ui.home_tab.stage.ball.BallAdapter;
+import kotlin.Unit;
 
 /**
  * Forwards a ball card click to the adapter's itemHelper together with the card's response. Type 0
@@ -23,7 +24,7 @@ public final class BallCardClickListener implements Callback6 {
     public final Object invoke(Object obj) {
         DirectBallStageCardResponse directBallStageCardResponse = this.response;
         BallAdapter ballAdapter = this.adapter;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 // For type 0, obj must be a ProductResponse, or the cast throws

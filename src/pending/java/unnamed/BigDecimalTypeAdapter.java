@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.math.BigDecimal;
+import com.google.gson.TypeAdapter;
 
 public class BigDecimalTypeAdapter extends TypeAdapter {
 

@@ -80,6 +80,6 @@ public final class BitmapCropper implements CoroutineScope2 {
         ApiCall apiCall = this.job;
         coroutineContextHolder.getClass();
         // The scope context is the IO dispatcher plus this instance's job.
-        return ActivityTracker.withContext(coroutineContextHolder, apiCall);
+        return ActivityTracker.plus(coroutineContextHolder, apiCall);
     }
 }

@@ -4,6 +4,7 @@ import com.teltezo.aircraft.ui.home_tab.profile.blacklist.BlacklistActivity;
 import com.teltezo.aircraft.ui.home_tab.profile.blacklist.BlacklistAdapter;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Selector 0 forwards paging load state to the footer adapter. Any other selector submits a new
@@ -21,7 +22,7 @@ public final class BlacklistCallback implements Callback6 {
     @Override // unnamed.Callback6
     public final Object invoke(Object obj) {
         byte b = this.selector;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         BlacklistActivity activity = this.activity;
         switch (b) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+
 public class BooleanTypeAdapter extends TypeAdapter {
     @Override
     public final Object read(JsonReader jsonReader) {

@@ -9,6 +9,7 @@ import com.teltezo.aircraft.ebox.picker.CameraViewModel;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Single callback class whose behaviour is chosen by caseId. Each case casts the argument to a

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.teltezo.aircraft.ui.features.cert.info.HighCertInfoActivity;
+import kotlin.Unit;
 
 // Click callback that runs the wrapped action
 public final class CertInfoClickListener implements Callback6 {
@@ -22,12 +23,12 @@ public final class CertInfoClickListener implements Callback6 {
                 int i = HighCertInfoActivity.requestCode;
                 clicked.getClass();
                 this.action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int j = HighCertInfoActivity.requestCode;
                 clicked.getClass();
                 this.action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

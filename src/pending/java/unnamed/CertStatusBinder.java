@@ -10,10 +10,11 @@ import com.teltezo.aircraft.common.http.request.EditUserBody;
 import com.teltezo.aircraft.databinding.ActivityHighCertProcessBinding;
 import com.teltezo.aircraft.ui.features.cert.process.HighCertProcessActivity;
 import com.teltezo.aircraft.ui.features.cert.process.HighCertProcessViewModel;
+import kotlin.Unit;
 
 /**
  * Binds a user entity into the cert process screen. Kind 0 fills the avatar row; any other kind
- * fills the social account and school rows. Always returns UnitValue.INSTANCE.
+ * fills the social account and school rows. Always returns Unit.INSTANCE.
  */
 public final class CertStatusBinder implements TwoArgFunction {
     public final byte kind;
@@ -27,7 +28,7 @@ public final class CertStatusBinder implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         HighCertProcessActivity highCertProcessActivity = this.activity;
         UserEntity userEntity = (UserEntity) obj;
         ((Boolean) obj2).getClass();

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatDialog;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
 import com.teltezo.aircraft.common.R;
@@ -23,7 +24,6 @@ import java.util.List;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * One callback type for several actions: kind picks the action, and the four captured values are
@@ -106,7 +106,7 @@ public final class ChatActionLambda implements ResultFunction {
                 CoroutineExceptionHandler.Key backgroundDispatcher = CoroutineExceptionHandler.Key;
                 CoroutineErrorHandler coroutineErrorHandler = new CoroutineErrorHandler(backgroundDispatcher, (byte) 26);
                 dispatchersObject.getClass();
-                CoroutineContext create = ActivityTracker.createScope(dispatchersObject, coroutineErrorHandler);
+                CoroutineContext create = ActivityTracker.plus(dispatchersObject, coroutineErrorHandler);
                 CoroutineLauncher.launch(scope, create, LaunchMode.DEFAULT, new PreviewActionCoroutine(null, previewId, sexyViewModel));
                 Intent intent = new Intent();
                 // The keys "String" and "StringSecond" must match the names the receiving screen

@@ -5,10 +5,11 @@ import android.graphics.Color;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlin.Unit;
 
 /**
  * The tag picks the action. Every case that takes a dialog throws on null before doing anything
@@ -73,7 +74,7 @@ public final class ChatDialogCallback implements ActionCallback2 {
                 CoroutineContext contextType = Dispatchers.getIO();
                 ScopedErrorHandler errorHandler = new ScopedErrorHandler(functionReference, (byte) 4);
                 contextType.getClass();
-                CoroutineContext wrap = ActivityTracker.wrap(contextType, errorHandler);
+                CoroutineContext wrap = ActivityTracker.plus(contextType, errorHandler);
                 CoroutineDispatcherType dispatcherType = CoroutineDispatcherType.DEFAULT;
                 CoroutineBuilder coroutineBuilder = new CoroutineBuilder(null, fragment, (byte) 0);
                 CoroutineLauncher.launch(lifecycleScope, wrap, dispatcherType, coroutineBuilder);
@@ -88,7 +89,7 @@ public final class ChatDialogCallback implements ActionCallback2 {
                 CoroutineContext contextType2 = Dispatchers.getIO();
                 ScopedErrorHandler errorHandler2 = new ScopedErrorHandler(functionReference2, (byte) 5);
                 contextType2.getClass();
-                CoroutineContext wrap2 = ActivityTracker.wrap(contextType2, errorHandler2);
+                CoroutineContext wrap2 = ActivityTracker.plus(contextType2, errorHandler2);
                 CoroutineDispatcherType dispatcherType2 = CoroutineDispatcherType.DEFAULT;
                 CoroutineBuilder coroutineBuilder2 = new CoroutineBuilder(null, fragment, (byte) 1);
                 CoroutineLauncher.launch(lifecycleScope2, wrap2, dispatcherType2, coroutineBuilder2);
@@ -114,7 +115,7 @@ public final class ChatDialogCallback implements ActionCallback2 {
                 CoroutineContext coroutineContextType = Dispatchers.getIO();
                 ScopedErrorHandler mediaErrorHandler = new ScopedErrorHandler(pickAction, (byte) 6);
                 coroutineContextType.getClass();
-                CoroutineContext mediaContext = ActivityTracker.wrap(coroutineContextType, mediaErrorHandler);
+                CoroutineContext mediaContext = ActivityTracker.plus(coroutineContextType, mediaErrorHandler);
                 CoroutineDispatcherType mediaDispatcher = CoroutineDispatcherType.DEFAULT;
                 CoroutineBuilder coroutineBuilder3 = new CoroutineBuilder(null, fragment, (byte) 2);
                 CoroutineLauncher.launch(coroutineScope, mediaContext, mediaDispatcher, coroutineBuilder3);
@@ -129,7 +130,7 @@ public final class ChatDialogCallback implements ActionCallback2 {
                 CoroutineContext contextType3 = Dispatchers.getIO();
                 ScopedErrorHandler errorHandler3 = new ScopedErrorHandler(functionReference3, (byte) 7);
                 contextType3.getClass();
-                CoroutineContext wrap3 = ActivityTracker.wrap(contextType3, errorHandler3);
+                CoroutineContext wrap3 = ActivityTracker.plus(contextType3, errorHandler3);
                 CoroutineDispatcherType dispatcherType3 = CoroutineDispatcherType.DEFAULT;
                 CoroutineBuilder coroutineBuilder4 = new CoroutineBuilder(null, fragment, (byte) 3);
                 CoroutineLauncher.launch(lifecycleScope3, wrap3, dispatcherType3, coroutineBuilder4);

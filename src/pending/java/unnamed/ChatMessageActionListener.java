@@ -72,7 +72,7 @@ public final class ChatMessageActionListener implements PluginAction.OnClickList
                         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                         ErrorHandler errorHandler = new ErrorHandler(errorAction, networkError, (byte) 10);
                         // run on the main dispatcher, reporting failures through the error handler
-                        CoroutineContext coroutineContext = ActivityTracker.plusContext(mainDispatcher, errorHandler);
+                        CoroutineContext coroutineContext = ActivityTracker.plus(mainDispatcher, errorHandler);
                         // The same networkError instance goes to both the error handler and the
                         // add action.
                         AddSelfEmojiAction addAction = new AddSelfEmojiAction(networkError, null, fragment, requireInfo,

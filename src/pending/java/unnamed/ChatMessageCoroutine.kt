@@ -23,7 +23,7 @@ class ChatMessageCoroutine(
                 val loading = owner as MutableLiveDataCompat?
                 val messageMixer = firstArg as ChatViewModel
                 val chatData = secondArg as V2NIMMessage
-                loading?.postEvent(CoroutineStart2)
+                loading?.postEvent(ShowLoadingEvent)
                 // The loading event is posted before the switch to IO, and the cancel event only
                 // after agreeAndPay returns.
                 withContext(Dispatchers.IO) {
@@ -44,7 +44,7 @@ class ChatMessageCoroutine(
                 val loading = owner as MutableLiveDataCompat?
                 val roleSelectDialog = firstArg as InboxFragment
                 val convInfo = secondArg as UserEntity
-                loading?.postEvent(CoroutineStart2)
+                loading?.postEvent(ShowLoadingEvent)
                 val context = roleSelectDialog.requireContext()
                 // A null participantId is passed on as an empty string.
                 val participantId = convInfo.participantId ?: ""

@@ -162,7 +162,7 @@ class ChatMessageProcessingCoroutine(
                     true,
                 )
             )
-            CancelUtils.postValue(viewModel.userLiveData, resultUser)
+            CancelUtils.post(viewModel.userLiveData, resultUser)
         }
     }
 }

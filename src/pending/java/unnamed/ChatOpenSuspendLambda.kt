@@ -15,15 +15,15 @@ class ChatOpenSuspendLambda(private val variant: Byte, private val viewModel: Ch
             0.toByte() -> {
                 // Loading state is posted before the request starts; with a null target no loading
                 // state is posted at all.
-                target?.let { StateUpdates.post(it, CoroutineStart2) }
+                target?.let { CancelUtils.post(it, ShowLoadingEvent) }
                 // If this call throws, the toast and CancelLoadingEvent below never run.
                 withContext(Dispatchers.IO) { viewModel.apiService.chatLogout(ChatUserBodyUtils.getChatBody()) }
                 val forbidden = StringResources.getString(viewModel.application2, R.string.user_blacked_toast)
-                StateUpdates.post(viewModel.message, forbidden)
-                target?.let { StateUpdates.post(it, CancelLoadingEvent) }
+                CancelUtils.post(viewModel.message, forbidden)
+                target?.let { CancelUtils.post(it, CancelLoadingEvent) }
             }
             1.toByte() -> {
-                target?.let { StateUpdates.post(it, CoroutineStart2) }
+                target?.let { CancelUtils.post(it, ShowLoadingEvent) }
                 val response: VestChatOpenRealResponse = withContext(Dispatchers.IO) { viewModel.apiService.chatOpenReal(ChatUserBodyUtils.getChatBody()) }
                 val realOpend = response.accountId
                 realOpend?.let {
@@ -38,7 +38,7 @@ class ChatOpenSuspendLambda(private val variant: Byte, private val viewModel: Ch
                         Navigator.startActivity(intent)
                     }
                 }
-                target?.let { StateUpdates.post(it, CancelLoadingEvent) }
+                target?.let { CancelUtils.post(it, CancelLoadingEvent) }
             }
             else -> {
                 // Any other variant only checks status, with no loading state around it.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.widget.TextView;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType;
@@ -28,9 +29,8 @@ import com.teltezo.aircraft.ui.features.user.report.ReportActivity;
 import java.util.List;
 import java.util.Objects;
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One-to-one chat screen. Session and conversation type are always P2P, vest features are off, and
@@ -357,7 +357,7 @@ public final class ChatP2PFragment2 extends AbstractChatFragment {
         CoroutineContext ioContext = Dispatchers.getIO();
         ErrorHandler eventErrorHandler = new ErrorHandler(coroutineExceptionHandler, stateLiveData, (byte) 9);
         ioContext.getClass();
-        CoroutineContext eventScope = ActivityTracker.combine(ioContext, eventErrorHandler);
+        CoroutineContext eventScope = ActivityTracker.plus(ioContext, eventErrorHandler);
         ActionCoroutine eventCoroutine = new ActionCoroutine(stateLiveData, null, this, (byte) 14);
         CoroutineLauncher.launch(viewModelScope, eventScope, LaunchMode.DEFAULT, eventCoroutine);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import androidx.lifecycle.ViewModelKt;
 
 import com.netease.yunxin.kit.chatkit.ui.R;
 import com.netease.yunxin.kit.common.utils.NetworkUtils;
@@ -25,7 +26,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.ViewModelKt;
 
 /* One callback type for the chat settings screen; actionId selects which action runs. */
 public final class ChatSettingClickHandler implements Callback6 {
@@ -193,7 +193,7 @@ public final class ChatSettingClickHandler implements Callback6 {
                     ioContext.getClass();
                     // The mute job runs on the IO context. Failures are routed to
                     // ErrorToastHandler and are not thrown to the caller.
-                    CoroutineLauncher.launch(scope, ActivityTracker.withHandler(ioContext, errorHandler), dispatcher, new MuteSettingLambda(model, booleanValue, null));
+                    CoroutineLauncher.launch(scope, ActivityTracker.plus(ioContext, errorHandler), dispatcher, new MuteSettingLambda(model, booleanValue, null));
                 }
                 return unit;
             }
@@ -218,7 +218,7 @@ public final class ChatSettingClickHandler implements Callback6 {
                 ioContext.getClass();
                 // This runs from the disconnect dialog's confirm button. Errors from the IO job
                 // are handled through an ErrorHandler built on the model's state.
-                CoroutineLauncher.launch(scope, ActivityTracker.withHandler(ioContext, errorHandler), dispatcher, new ChatUnblockHandler(state, null, model, (byte) 0));
+                CoroutineLauncher.launch(scope, ActivityTracker.plus(ioContext, errorHandler), dispatcher, new ChatUnblockHandler(state, null, model, (byte) 0));
                 return unit;
             }
             default: {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 // Mode 0 fills responseLive and posts a notice; any other mode fills userLiveData.
 suspend fun ChatViewModel.runChatState(mode: Byte, stateHolder: MutableLiveDataCompat?) {
-    stateHolder?.let { StateValues.post(it, CoroutineStart2) }
+    stateHolder?.let { CancelUtils.post(it, ShowLoadingEvent) }
     
     val channelChanged = mode == 0.toByte()
     val lastChannel = if(mode == 0.toByte()) responseLive else userLiveData
@@ -21,9 +21,9 @@ suspend fun ChatViewModel.runChatState(mode: Byte, stateHolder: MutableLiveDataC
     lastChannel.setValue(channelSelected)
 
     if(channelChanged){
-        StateValues.post(this@runChatState.message, "已解除聊天")
+        CancelUtils.post(this@runChatState.message, "已解除聊天")
     }
 
     // If chatSession throws, this is never reached and the holder never gets CancelLoadingEvent.
-    stateHolder?.let { StateValues.post(it, CancelLoadingEvent) }
+    stateHolder?.let { CancelUtils.post(it, CancelLoadingEvent) }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Adds no behaviour of its own, giving a distinct type over ObservedLiveDataEntry.

@@ -12,7 +12,7 @@ class ChatUnblockHandler(
 ) {
 
     suspend fun execute() {
-        onFinish?.emit(LoadingStarted)
+        onFinish?.emit(ShowLoadingEvent)
         // Only mode 0 emits the unblock message.
         if (mode == 0.toByte()) {
             if (model.isVestTeam) {
@@ -48,6 +48,6 @@ class ChatUnblockHandler(
                 )
             }
         }
-        onFinish?.emit(LoadingFinished)
+        onFinish?.emit(CancelLoadingEvent)
     }
 }

@@ -4,6 +4,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.reflect.KClass;
 
 /**
  * equals and hashCode both go through javaObjectType, so references that map to the same class

@@ -8,6 +8,7 @@ import com.teltezo.aircraft.ui.home_tab.journey.history.JourneyHistoryActivity;
 import com.teltezo.aircraft.ui.home_tab.profile.about.AboutActivity;
 import com.teltezo.aircraft.ui.home_tab.profile.attraction.AttractionActivity;
 import com.teltezo.aircraft.ui.home_tab.profile.wallet.WalletActivity;
+import kotlin.Unit;
 
 public final class ClickActionRouter implements Callback6 {
     public final byte kind;
@@ -21,7 +22,7 @@ public final class ClickActionRouter implements Callback6 {
 
     @Override
     public final Object invoke(Object object) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // Opens the VIP center only for users who are not already VIP.
             case 0:
@@ -70,7 +71,7 @@ public final class ClickActionRouter implements Callback6 {
                 return unit;
             case 20:
                 return unit;
-            // Only kind 21 returns NoResult.VALUE instead of UnitValue.INSTANCE.
+            // Only kind 21 returns NoResult.VALUE instead of Unit.INSTANCE.
             case 21:
                 return NoResult.VALUE;
             case 22:

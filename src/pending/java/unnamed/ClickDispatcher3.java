@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import androidx.lifecycle.ViewModelKt;
 
 import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
 import com.teltezo.aircraft.common.data.entity.CityEntity;
@@ -44,7 +45,6 @@ import java.util.AbstractCollection;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.ViewModelKt;
 
 /**
  * Item-click listener whose behaviour is picked by kind. The target must have the runtime type its

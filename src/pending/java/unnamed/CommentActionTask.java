@@ -2,6 +2,7 @@ package unnamed;
 
 import com.teltezo.aircraft.common.http.response.JourneyResponse;
 import com.teltezo.aircraft.ui.features.comment.CommentAdapter;
+import kotlin.Unit;
 
 public final class CommentActionTask implements Action2 {
     public final CommentAdapter adapter;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.teltezo.aircraft.common.http.response.JourneyResponse;
 import com.teltezo.aircraft.ui.features.comment.CommentChildAdapter;
+import kotlin.Unit;
 
 /**
  * kind selects a branch, but both branches pass the comment to the adapter's emojiLoader.

@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.teltezo.aircraft.common.databinding.ViewDialogTravelCommentBinding;
 import com.teltezo.aircraft.databinding.FragmentCommentBinding;
 import com.teltezo.aircraft.ui.features.comment.CommentFragment;
+import kotlin.Unit;
 
 /**
  * One class serves two callbacks, selected by type. Type 0 clears the comment input, draft and

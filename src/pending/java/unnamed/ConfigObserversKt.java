@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
 import com.teltezo.aircraft.common.manager.ConfigManager;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ConfigObserversKt {
     public static final ConfigManager getConfigManager() {

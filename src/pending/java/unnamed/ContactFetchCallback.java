@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.netease.yunxin.kit.corekit.im2.extend.FetchCallback;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Bridges a fetch callback and an HTTP callback onto one continuation; each callback resumes it

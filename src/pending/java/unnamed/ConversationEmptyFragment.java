@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleKt;
 
 import com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType;
 import com.netease.nimlib.sdk.v2.conversation.model.V2NIMConversation;
@@ -19,8 +21,6 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.LifecycleKt;
-import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * Conversation list that keeps only team conversations when the "type" argument is 4, and only

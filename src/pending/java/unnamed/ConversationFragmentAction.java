@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.lifecycle.ViewModelKt;
 
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
@@ -15,10 +16,9 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind 0 handles an UnreadCounts update, 1 retries after an error, and 2 closes the notification
@@ -67,7 +67,7 @@ public final class ConversationFragmentAction implements Callback6 {
                     Object scope = ViewModelKt.getViewModelScope(conversationViewModel);
                     // value is not used
                     CoroutineContext defaultDispatcher = Dispatchers.getDefault();
-                    CoroutineContext chatScope = ActivityTracker.combine(Dispatchers.getIO(), new DoubleLogErrorHandler(Dispatcher2.KEY, (byte) 14));
+                    CoroutineContext chatScope = ActivityTracker.plus(Dispatchers.getIO(), new DoubleLogErrorHandler(Dispatcher2.KEY, (byte) 14));
                     CoroutineTask coroutineTask = new CoroutineTask(null, (ConversationViewModel) viewModel, (byte) 10);
                     CoroutineLauncher.launch((CoroutineScope) scope, (CoroutineContext) chatScope, CoroutineStart.DEFAULT, coroutineTask);
                 }

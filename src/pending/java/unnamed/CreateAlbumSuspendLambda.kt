@@ -53,7 +53,7 @@ class CreateAlbumSuspendLambda(private val uris: List<Uri>, private val model: H
                 val createAlbumBody = CreateAlbumBody(width = width2, height = height, file_type = postType, file_url = width ?: "", cover_url = coverUrl, description = desc, file_check = true)
                 // Posts a new list instead of changing the current one, so 2 items become a fresh
                 // 3-item list.
-                StateUpdates.post(model.itemsLiveData, (model.itemsLiveData.value ?: emptyList()).toMutableList().apply { add(lastIndex + 1, createAlbumBody) }.toList())
+                CancelUtils.post(model.itemsLiveData, (model.itemsLiveData.value ?: emptyList()).toMutableList().apply { add(lastIndex + 1, createAlbumBody) }.toList())
             }.onFailure {
                 callEnd.invoke(it)
             }

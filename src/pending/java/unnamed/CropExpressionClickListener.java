@@ -8,6 +8,7 @@ import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.databinding.ActivityCropExpressionBinding;
 import com.teltezo.aircraft.ui.features.crop.image.expression.CropExpressionActivity;
 import com.teltezo.aircraft.ui.features.crop.image.expression.CropExpressionViewModel;
+import kotlin.Unit;
 
 /**
  * The action byte picks the branch. Actions 0–3 expect a View; any other value expects an
@@ -24,7 +25,7 @@ public final class CropExpressionClickListener implements ActionCallback2 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         byte action = this.action;
         CropExpressionActivity ctx = this.activity;
         switch (action) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.lifecycle.ViewModelKt;
 
 import com.teltezo.aircraft.databinding.ActivityCropVideoBinding;
 import com.teltezo.aircraft.ui.features.crop.video.CropVideoActivity;
 import com.teltezo.aircraft.ui.features.crop.video.CropVideoTimeline;
 import com.teltezo.aircraft.ui.features.crop.video.CropVideoViewModel;
-import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
 
 /**
  * Click callbacks for the crop screen. The byte picks the branch: 0 previews, 1 crops, and

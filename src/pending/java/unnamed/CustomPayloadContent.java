@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.teltezo.aircraft.im.extension.CustomPayload;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing keeps the type argument CustomPayload<Object> in class metadata, where reflection

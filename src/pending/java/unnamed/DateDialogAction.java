@@ -12,6 +12,7 @@ import com.teltezo.aircraft.common.http.response.ProductResponse;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One handler type for several dialog callbacks. The opcode picks the branch and fixes what invoke
@@ -31,7 +32,7 @@ public final class DateDialogAction implements ValueHandler {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.opcode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         final ViewDialogDateConfirmBinding viewDialogDateConfirmBinding = this.binding;
         final DateConfirmDialog dateConfirmDialog = this.dialog;
         switch (b) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.teltezo.aircraft.common.views.text.DateTextView;
+import kotlin.Unit;
 
 /**
  * Click callback for a DateTextView. The type byte decides the order of the two flags passed to
@@ -20,7 +21,7 @@ public final class DateTextViewVisibilityCallback implements SingleArgFunction {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DateTextView dateTextView = this.view;
         View view = (View) obj;
         // Type 0 sends (true, false) and any other type sends (false, true). Nothing is sent when

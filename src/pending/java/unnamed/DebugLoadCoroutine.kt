@@ -25,14 +25,14 @@ class DebugLoadCoroutine(
         // Both branches wrap the load in start and cancel events. If the task throws,
         // CancelLoadingEvent is never sent.
         if (type == 0.toByte()) {
-            loadingEvents?.notifyTab(StartLoadingEvent)
+            loadingEvents?.notifyTab(ShowLoadingEvent)
             // A result that is not a File throws ClassCastException.
             val file = withContext(Dispatchers.IO, FileTask(2, null, 5) as suspend CoroutineScope.() -> Any?) as File
             // Assigned after withContext returns, back on the caller's context.
             viewModel.logFile.value = file
             loadingEvents?.notifyTab(CancelLoadingEvent)
         } else {
-            loadingEvents?.notifyTab(StartLoadingEvent)
+            loadingEvents?.notifyTab(ShowLoadingEvent)
             val text = withContext(Dispatchers.IO, StringTask(2, null, 7) as suspend CoroutineScope.() -> Any?) as String
             viewModel.logText.value = text
             loadingEvents?.notifyTab(CancelLoadingEvent)

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Date;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
 public class DefaultDateTypeFactory implements ResultFactory2 {
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 
 public class DeferredResult extends CoroutineBase
 				implements JobOwner {

@@ -31,6 +31,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import okhttp3.Call;
 import okhttp3.EventListener;
 import okhttp3.internal._UtilJvmKt;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * One class serves many callback interfaces. kind selects the branch in methods shared by several
@@ -174,7 +175,7 @@ public final class DelegatingCallback implements Listener, Callback3, Callback4,
                 int walletActivity = WalletActivity.INITIAL_STATE;
                 activityResult.getClass();
                 if (activityResult.V == -1) {
-                    ActivityLauncher launcher = walletOwner.avatarLauncher;
+                    ActivityResultLauncher launcher = walletOwner.avatarLauncher;
                     if (launcher != null) {
                         launcher.launch(new Intent(AppUtils.getApplication(), WalletCashActivity.class), null);
                         return;

@@ -10,6 +10,7 @@ import com.teltezo.aircraft.ui.home_tab.profile.delete.DeleteAccountActivity;
 import com.teltezo.aircraft.ui.home_tab.profile.delete.DeleteReasonAdapter;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Handler for DeleteAccountActivity. kind 0 closes the screen, 1 submits the chosen reason, and

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import com.teltezo.aircraft.common.base.BaseViewModel;
 import com.teltezo.aircraft.common.http.response.ProductResponse;
 import com.teltezo.aircraft.common.views.pag.PagAnimationView;
@@ -12,7 +13,6 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.ViewModelKt;
 
 public final class DesirePageCallback implements ActionCallback2 {
     public final byte mode;
@@ -63,7 +63,7 @@ public final class DesirePageCallback implements ActionCallback2 {
                 mainDispatcher.getClass();
                 // The task is launched in DEFAULT start mode with the main dispatcher combined
                 // with errorHandler.
-                TaskContext context = ActivityTracker.combineContext(mainDispatcher, errorHandler);
+                TaskContext context = ActivityTracker.plus(mainDispatcher, errorHandler);
                 ViewModelTask task = new ViewModelTask(callbackTarget, null, viewModel, set, (byte) 5);
                 CoroutineLauncher.launch(scope, context, StartMode.DEFAULT, task);
                 return Unit.INSTANCE;

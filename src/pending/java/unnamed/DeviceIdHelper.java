@@ -46,7 +46,7 @@ public final class DeviceIdHelper implements OaidProvider, MetadataSource, Scrol
 
     public static void openChat(String targetUserId) {
         AtomicBoolean initialized = Analytics.initialized;
-        Analytics.logEvent("msg-ChatTab-conversation", AnalyticsParams.CHAT_CONVERSATION);
+        Analytics.track("msg-ChatTab-conversation", AnalyticsParams.CHAT_CONVERSATION);
         Intent intent =
             new Intent(AppUtils.getApplication(), ChatActivity.class);
         intent.putExtra("chat_account_id", targetUserId);
@@ -59,7 +59,7 @@ public final class DeviceIdHelper implements OaidProvider, MetadataSource, Scrol
 
     public static void openVestTeamChat(String targetUserId) {
         AtomicBoolean initialized = Analytics.initialized;
-        Analytics.logEvent("msg-ChatTab-conversation", AnalyticsParams.CHAT_CONVERSATION);
+        Analytics.track("msg-ChatTab-conversation", AnalyticsParams.CHAT_CONVERSATION);
         Intent intent = new Intent(AppUtils.getApplication(), ChatActivity.class);
         intent.putExtra("chat_account_id", targetUserId);
         intent.putExtra("key_kind", "vest_team");

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.teltezo.aircraft.common.views.option.info.UserInformationItem;
+import kotlin.Unit;
 
 /**
  * Every mode just runs the action. The casts require a View for modes 0, 4 and others, and a

@@ -40,6 +40,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import okhttp3.internal.cache.DiskLruCache;
+import kotlin.Unit;
 
 /**
  * Shared callback that dispatches on the variant byte. The target's type depends on the variant,

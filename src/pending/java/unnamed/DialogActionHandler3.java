@@ -9,10 +9,11 @@ import com.teltezo.aircraft.common.base.BaseActivity;
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * handles several DateConfirmDialog actions chosen by kind; every branch returns
- * UnitValue.INSTANCE
+ * Unit.INSTANCE
  */
 public final class DialogActionHandler3 implements Callback6 {
     public final byte kind;
@@ -29,7 +30,7 @@ public final class DialogActionHandler3 implements Callback6 {
     @Override
     public final Object invoke(Object value) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DateConfirmDialog dialog = this.dialog;
 
         // each branch null-checks its argument through getClass() before touching the dialog; kind

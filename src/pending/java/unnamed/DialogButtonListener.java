@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Every branch runs its callback before dismissing. onScoring and onExitChat may be null.

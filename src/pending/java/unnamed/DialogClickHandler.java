@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleKt;
 
 import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
@@ -38,7 +39,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
 import org.libpag.PAGView;
-import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlin.Unit;
 
 /**
  * One class serves many callbacks. The action byte picks the branch, and first, second and the
@@ -113,7 +114,7 @@ public final class DialogClickHandler implements ActionCallback2 {
                         null,
                         67108092
                 );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -126,7 +127,7 @@ public final class DialogClickHandler implements ActionCallback2 {
                     dialog.dismiss();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -134,7 +135,7 @@ public final class DialogClickHandler implements ActionCallback2 {
                 SwipeItemBinder2 binder = (SwipeItemBinder2) context;
                 ((View) obj).getClass();
                 binder.listModel.onNearByClick.invoke(response);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -142,7 +143,7 @@ public final class DialogClickHandler implements ActionCallback2 {
                 SwipeItemAdapterDelegate adapter = (SwipeItemAdapterDelegate) context;
                 ((View) obj).getClass();
                 adapter.binder.onUserClick.invoke(user);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // 使用系统头像
@@ -153,7 +154,7 @@ public final class DialogClickHandler implements ActionCallback2 {
                 int flags = SystemAvatarActivity.STABLE;
                 dialog.getClass();
                 ((SystemAvatarViewModel) activity.getViewModel()).selectIcon(response);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // 返回上一个页面
@@ -171,7 +172,7 @@ public final class DialogClickHandler implements ActionCallback2 {
                         activity.finish();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 7: {
@@ -217,7 +218,7 @@ public final class DialogClickHandler implements ActionCallback2 {
                 } else {
                     view.onClickSend.invoke(view.buildDraft(), Boolean.FALSE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 8: {
@@ -233,7 +234,7 @@ public final class DialogClickHandler implements ActionCallback2 {
                 if (p >= 0 && p < size) {
                     adapter.selectItem(p);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 9: {
@@ -246,7 +247,7 @@ public final class DialogClickHandler implements ActionCallback2 {
                     // 从集合中移除该 ApiCall
                     dispatcher.activeCalls.remove(call);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // 打开认证详情
@@ -259,7 +260,7 @@ public final class DialogClickHandler implements ActionCallback2 {
                 String cert = (String) ListUtils3.firstItem(certs);
                 UserViewModel vm = (UserViewModel) activity.getViewModel();
                 CertificationItems.showCertDetail(activity, cert, vm.getCurrentUser());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 11: {
@@ -280,7 +281,7 @@ public final class DialogClickHandler implements ActionCallback2 {
             }
 
             case 12: {
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 Dialog weatherdialog = (Dialog) obj;
                 UserEntity user = (UserEntity) target;
                 ChatSender chatSender = (ChatSender) context;
@@ -349,10 +350,10 @@ public final class DialogClickHandler implements ActionCallback2 {
                     CoroutineDispatcherType cdt = CoroutineDispatcherType.DEFAULT;
                     FlowMapper block = new FlowMapper(cb, wh, (byte) 28);
                     ct.getClass();
-                    CoroutineLauncher.launch(scope, ActivityTracker.combine(ct, block), cdt,
+                    CoroutineLauncher.launch(scope, ActivityTracker.plus(ct, block), cdt,
                             new ActionCoroutine2(wh, null, holder, bind, (byte) 26));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 14: {
@@ -447,7 +448,7 @@ public final class DialogClickHandler implements ActionCallback2 {
                     long MAX_DELAY_MS = 300L;
                     ClickUtils.setThrottledClickListener(btnSend2, MAX_DELAY_MS, new WeatherDialogClick(view, (byte) 2));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -458,7 +459,7 @@ public final class DialogClickHandler implements ActionCallback2 {
                 // onSend runs before the dialog is dismissed.
                 view.onSend.invoke(response);
                 view.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

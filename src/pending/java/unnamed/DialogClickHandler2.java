@@ -7,6 +7,7 @@ import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 public final class DialogClickHandler2 implements Callback6 {
     public final byte type;

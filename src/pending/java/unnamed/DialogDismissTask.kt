@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class DialogDismissTask(
-    private val callback: MutableLiveDataCompat<CoroutineStart2>?,
+    private val callback: MutableLiveDataCompat<ShowLoadingEvent>?,
     private val dialog: ViewStateController,
     private val dialogShown: Boolean,
     private val first: Int,
@@ -14,13 +14,13 @@ internal class DialogDismissTask(
     suspend fun run() {
         // START is posted before any work. A failure while waiting or dismissing is rethrown, so
         // END is never posted.
-        callback?.cancel(CoroutineStart2.START)
+        callback?.cancel(ShowLoadingEvent.START)
         runCatching {
             // The dialog is dismissed only after this IO work has finished.
             withContext(Dispatchers.IO, FileThumbnailFetcher(first, second, null))
             dialog.onDismiss(dialogShown)
             dialog.dismiss()
         }.getOrThrow()
-        callback?.cancel(CoroutineStart2.END)
+        callback?.cancel(ShowLoadingEvent.END)
     }
 }

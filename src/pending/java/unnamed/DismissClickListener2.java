@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.teltezo.aircraft.WaitsAircraftApp;
+import kotlin.Unit;
 
 public final class DismissClickListener2 implements Callback6
 {
@@ -31,6 +32,6 @@ public final class DismissClickListener2 implements Callback6
                 dialog.dismiss();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,7 @@ import com.teltezo.aircraft.ui.home_tab.profile.verify.id.VerifyIdCardActivity;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One callback class serving many call sites; type, fixed at construction, picks the branch. Each

@@ -6,6 +6,7 @@ import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CaptureRequest;
 import android.net.Uri;
 import android.util.Log;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.bumptech.glide.Glide;
 import com.teltezo.aircraft.WaitsAircraftApp;
@@ -26,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Each instance runs one of seventeen coroutine bodies, chosen by kind (0 to 16). What value and
@@ -399,7 +400,7 @@ public final class DispatchLambda extends SuspendLambda implements SuspendFuncti
                                     }
                                     // Each frame is posted to frames as soon as it is extracted,
                                     // not at the end of the range.
-                                    StateUpdates.post(frames, FrameResults.wrap(extractor.extractAt(time).get()));
+                                    CancelUtils.post(frames, FrameResults.wrap(extractor.extractAt(time).get()));
                                 } catch (Throwable e) {
                                     // A frame that cannot be extracted is skipped.
                                 }

@@ -268,7 +268,7 @@ public final class DispatchRunnable11 implements Runnable {
                 // Tracking fires only for the "winked" list; its data is "0" for an empty page and
                 // "1" otherwise.
                 if (Checks.areEqual(((LikeViewModel) fragment.getViewModel()).listType, "winked")) {
-                    AtomicBoolean started = Analytics.started;
+                    AtomicBoolean started = Analytics.initialized;
                     Map map = Collections.singletonMap("data", list.isEmpty() ? "0" : "1");
                     Analytics.track("winks-WinkMe", map);
                 }

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.Trace;
 import android.util.Log;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleKt;
 
 import com.google.firebase.installations.FirebaseInstallations;
@@ -26,7 +27,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * The action is chosen by kind, and target is cast to the type that kind expects, so a mismatched
@@ -164,7 +164,7 @@ public final class DispatchRunnable7 implements Runnable {
                 LifecycleCoroutineScope lifecycleScopeOf = LifecycleKt.getCoroutineScope(customP2PCallActivity.getLifecycle());
                 CoroutineContext mainDispatcher2 = Dispatchers.getMain();
                 CoroutineContext coroutineContextHolder = Dispatchers.getIO();
-                CoroutineLauncher.compose(lifecycleScopeOf, ActivityTracker.withContext(coroutineContextHolder, new ScopeContextElement(Dispatcher2.INSTANCE, (byte) 21)), CoroutineStart.DEFAULT, new CallBadgeCoroutine(null, customP2PCallActivity));
+                CoroutineLauncher.compose(lifecycleScopeOf, ActivityTracker.plus(coroutineContextHolder, new ScopeContextElement(Dispatcher2.INSTANCE, (byte) 21)), CoroutineStart.DEFAULT, new CallBadgeCoroutine(null, customP2PCallActivity));
                 return;
             case 4:
                 AnalyticsDispatcher analyticsDispatcher = (AnalyticsDispatcher) this.target;

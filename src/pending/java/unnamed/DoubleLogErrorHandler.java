@@ -31,7 +31,7 @@ public final class DoubleLogErrorHandler extends AbstractContextElement implemen
             case 26:
             case 27:
                 if (th instanceof UnknownHostException) {
-                    Activity activity = ActivityTracker.getCurrentActivity();
+                    Activity activity = ActivityTracker.getTopActivity();
                     // Without a current BaseActivity no toast is shown. The error is still
                     // printed.
                     if (activity instanceof BaseActivity) {
@@ -49,7 +49,7 @@ public final class DoubleLogErrorHandler extends AbstractContextElement implemen
                 // The toast behaves the same as in the listed modes. Only the second print is
                 // absent.
                 if (th instanceof UnknownHostException) {
-                    Activity activity = ActivityTracker.getCurrentActivity();
+                    Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) activity, StringResources.getString(R.string.net_work_error));
                     }

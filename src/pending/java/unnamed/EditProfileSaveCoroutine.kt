@@ -16,7 +16,7 @@ class EditProfileSaveCoroutine(
     private val strongRefresh: Boolean,
 ) {
     suspend fun run() {
-        coroutineScope?.postEvent(CoroutineStart2)
+        coroutineScope?.postEvent(ShowLoadingEvent)
         withContext(Dispatchers.IO) {
             viewModelProvider.saveArgs(beforeEntity, afterEntity)
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.TypeAdapterFactory;
+
 /**
  * Gson factory that hands out an EnumTypeAdapter only for concrete enum types.
  */

@@ -212,7 +212,7 @@ public final class ErrorHandlingCallback extends AbstractContextElement implemen
                 // current activity is a BaseActivity; otherwise the toast is skipped and the rest
                 // still runs.
                 if (e instanceof java.net.UnknownHostException) {
-                    Activity a = ActivityTracker.getCurrentActivity();
+                    Activity a = ActivityTracker.getTopActivity();
                     if (a instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) a, StringResources.getString(R.string.net_work_error));
                     }
@@ -237,7 +237,7 @@ public final class ErrorHandlingCallback extends AbstractContextElement implemen
             }
             case 1: {
                 if (e instanceof java.net.UnknownHostException) {
-                    Activity a = ActivityTracker.getCurrentActivity();
+                    Activity a = ActivityTracker.getTopActivity();
                     if (a instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) a, StringResources.getString(R.string.net_work_error));
                     }
@@ -254,7 +254,7 @@ public final class ErrorHandlingCallback extends AbstractContextElement implemen
             }
             case 2: {
                 if (e instanceof java.net.UnknownHostException) {
-                    Activity a = ActivityTracker.getCurrentActivity();
+                    Activity a = ActivityTracker.getTopActivity();
                     if (a instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) a, StringResources.getString(R.string.net_work_error));
                     }
@@ -271,7 +271,7 @@ public final class ErrorHandlingCallback extends AbstractContextElement implemen
             }
             case 3: {
                 if (e instanceof java.net.UnknownHostException) {
-                    Activity a = ActivityTracker.getCurrentActivity();
+                    Activity a = ActivityTracker.getTopActivity();
                     if (a instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) a, StringResources.getString(R.string.net_work_error));
                     }
@@ -288,7 +288,7 @@ public final class ErrorHandlingCallback extends AbstractContextElement implemen
             }
             case 4: {
                 if (e instanceof java.net.UnknownHostException) {
-                    Activity a = ActivityTracker.getCurrentActivity();
+                    Activity a = ActivityTracker.getTopActivity();
                     if (a instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) a, StringResources.getString(R.string.net_work_error));
                     }
@@ -305,7 +305,7 @@ public final class ErrorHandlingCallback extends AbstractContextElement implemen
             }
             case 5: {
                 if (e instanceof java.net.UnknownHostException) {
-                    Activity a = ActivityTracker.getCurrentActivity();
+                    Activity a = ActivityTracker.getTopActivity();
                     if (a instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) a, StringResources.getString(R.string.net_work_error));
                     }
@@ -322,7 +322,7 @@ public final class ErrorHandlingCallback extends AbstractContextElement implemen
             }
             case 6: {
                 if (e instanceof java.net.UnknownHostException) {
-                    Activity a = ActivityTracker.getCurrentActivity();
+                    Activity a = ActivityTracker.getTopActivity();
                     if (a instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) a, StringResources.getString(R.string.net_work_error));
                     }
@@ -339,7 +339,7 @@ public final class ErrorHandlingCallback extends AbstractContextElement implemen
             }
             case 7: {
                 if (e instanceof java.net.UnknownHostException) {
-                    Activity a = ActivityTracker.getCurrentActivity();
+                    Activity a = ActivityTracker.getTopActivity();
                     if (a instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) a, StringResources.getString(R.string.net_work_error));
                     }
@@ -356,7 +356,7 @@ public final class ErrorHandlingCallback extends AbstractContextElement implemen
             }
             case 8: {
                 if (e instanceof java.net.UnknownHostException) {
-                    Activity a = ActivityTracker.getCurrentActivity();
+                    Activity a = ActivityTracker.getTopActivity();
                     if (a instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) a, StringResources.getString(R.string.net_work_error));
                     }
@@ -373,7 +373,7 @@ public final class ErrorHandlingCallback extends AbstractContextElement implemen
             }
             case 9: {
                 if (e instanceof java.net.UnknownHostException) {
-                    Activity a = ActivityTracker.getCurrentActivity();
+                    Activity a = ActivityTracker.getTopActivity();
                     if (a instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) a, StringResources.getString(R.string.net_work_error));
                     }
@@ -390,7 +390,7 @@ public final class ErrorHandlingCallback extends AbstractContextElement implemen
             }
             case 10: {
                 if (e instanceof java.net.UnknownHostException) {
-                    Activity a = ActivityTracker.getCurrentActivity();
+                    Activity a = ActivityTracker.getTopActivity();
                     if (a instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) a, StringResources.getString(R.string.net_work_error));
                     }
@@ -407,7 +407,7 @@ public final class ErrorHandlingCallback extends AbstractContextElement implemen
             }
             case 11: {
                 if (e instanceof java.net.UnknownHostException) {
-                    Activity a = ActivityTracker.getCurrentActivity();
+                    Activity a = ActivityTracker.getTopActivity();
                     if (a instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) a, StringResources.getString(R.string.net_work_error));
                     }
@@ -424,7 +424,7 @@ public final class ErrorHandlingCallback extends AbstractContextElement implemen
             }
             case 12: {
                 if (e instanceof java.net.UnknownHostException) {
-                    Activity a = ActivityTracker.getCurrentActivity();
+                    Activity a = ActivityTracker.getTopActivity();
                     if (a instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) a, StringResources.getString(R.string.net_work_error));
                     }
@@ -441,7 +441,7 @@ public final class ErrorHandlingCallback extends AbstractContextElement implemen
             }
             case 13: {
                 if (e instanceof java.net.UnknownHostException) {
-                    Activity a = ActivityTracker.getCurrentActivity();
+                    Activity a = ActivityTracker.getTopActivity();
                     if (a instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) a, StringResources.getString(R.string.net_work_error));
                     }
@@ -458,7 +458,7 @@ public final class ErrorHandlingCallback extends AbstractContextElement implemen
             }
             case 14: {
                 if (e instanceof java.net.UnknownHostException) {
-                    Activity a = ActivityTracker.getCurrentActivity();
+                    Activity a = ActivityTracker.getTopActivity();
                     if (a instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) a, StringResources.getString(R.string.net_work_error));
                     }
@@ -475,7 +475,7 @@ public final class ErrorHandlingCallback extends AbstractContextElement implemen
             }
             case 15: {
                 if (e instanceof java.net.UnknownHostException) {
-                    Activity a = ActivityTracker.getCurrentActivity();
+                    Activity a = ActivityTracker.getTopActivity();
                     if (a instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) a, StringResources.getString(R.string.net_work_error));
                     }
@@ -492,7 +492,7 @@ public final class ErrorHandlingCallback extends AbstractContextElement implemen
             }
             case 16: {
                 if (e instanceof java.net.UnknownHostException) {
-                    Activity a = ActivityTracker.getCurrentActivity();
+                    Activity a = ActivityTracker.getTopActivity();
                     if (a instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) a, StringResources.getString(R.string.net_work_error));
                     }
@@ -509,7 +509,7 @@ public final class ErrorHandlingCallback extends AbstractContextElement implemen
             }
             case 17: {
                 if (e instanceof java.net.UnknownHostException) {
-                    Activity a = ActivityTracker.getCurrentActivity();
+                    Activity a = ActivityTracker.getTopActivity();
                     if (a instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) a, StringResources.getString(R.string.net_work_error));
                     }
@@ -526,7 +526,7 @@ public final class ErrorHandlingCallback extends AbstractContextElement implemen
             }
             case 18: {
                 if (e instanceof java.net.UnknownHostException) {
-                    Activity a = ActivityTracker.getCurrentActivity();
+                    Activity a = ActivityTracker.getTopActivity();
                     if (a instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) a, StringResources.getString(R.string.net_work_error));
                     }
@@ -543,7 +543,7 @@ public final class ErrorHandlingCallback extends AbstractContextElement implemen
             }
             case 19: {
                 if (e instanceof java.net.UnknownHostException) {
-                    Activity a = ActivityTracker.getCurrentActivity();
+                    Activity a = ActivityTracker.getTopActivity();
                     if (a instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) a, StringResources.getString(R.string.net_work_error));
                     }
@@ -560,7 +560,7 @@ public final class ErrorHandlingCallback extends AbstractContextElement implemen
             }
             case 20: {
                 if (e instanceof java.net.UnknownHostException) {
-                    Activity a = ActivityTracker.getCurrentActivity();
+                    Activity a = ActivityTracker.getTopActivity();
                     if (a instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) a, StringResources.getString(R.string.net_work_error));
                     }
@@ -577,7 +577,7 @@ public final class ErrorHandlingCallback extends AbstractContextElement implemen
             }
             case 21: {
                 if (e instanceof java.net.UnknownHostException) {
-                    Activity a = ActivityTracker.getCurrentActivity();
+                    Activity a = ActivityTracker.getTopActivity();
                     if (a instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) a, StringResources.getString(R.string.net_work_error));
                     }
@@ -594,7 +594,7 @@ public final class ErrorHandlingCallback extends AbstractContextElement implemen
             }
             case 22: {
                 if (e instanceof java.net.UnknownHostException) {
-                    Activity a = ActivityTracker.getCurrentActivity();
+                    Activity a = ActivityTracker.getTopActivity();
                     if (a instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) a, StringResources.getString(R.string.net_work_error));
                     }
@@ -611,7 +611,7 @@ public final class ErrorHandlingCallback extends AbstractContextElement implemen
             }
             case 23: {
                 if (e instanceof java.net.UnknownHostException) {
-                    Activity a = ActivityTracker.getCurrentActivity();
+                    Activity a = ActivityTracker.getTopActivity();
                     if (a instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) a, StringResources.getString(R.string.net_work_error));
                     }
@@ -628,7 +628,7 @@ public final class ErrorHandlingCallback extends AbstractContextElement implemen
             }
             case 24: {
                 if (e instanceof java.net.UnknownHostException) {
-                    Activity a = ActivityTracker.getCurrentActivity();
+                    Activity a = ActivityTracker.getTopActivity();
                     if (a instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) a, StringResources.getString(R.string.net_work_error));
                     }
@@ -645,7 +645,7 @@ public final class ErrorHandlingCallback extends AbstractContextElement implemen
             }
             case 25: {
                 if (e instanceof java.net.UnknownHostException) {
-                    Activity a = ActivityTracker.getCurrentActivity();
+                    Activity a = ActivityTracker.getTopActivity();
                     if (a instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) a, StringResources.getString(R.string.net_work_error));
                     }
@@ -662,7 +662,7 @@ public final class ErrorHandlingCallback extends AbstractContextElement implemen
             }
             case 26: {
                 if (e instanceof java.net.UnknownHostException) {
-                    Activity a = ActivityTracker.getCurrentActivity();
+                    Activity a = ActivityTracker.getTopActivity();
                     if (a instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) a, StringResources.getString(R.string.net_work_error));
                     }
@@ -679,7 +679,7 @@ public final class ErrorHandlingCallback extends AbstractContextElement implemen
             }
             case 27: {
                 if (e instanceof java.net.UnknownHostException) {
-                    Activity a = ActivityTracker.getCurrentActivity();
+                    Activity a = ActivityTracker.getTopActivity();
                     if (a instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) a, StringResources.getString(R.string.net_work_error));
                     }
@@ -696,7 +696,7 @@ public final class ErrorHandlingCallback extends AbstractContextElement implemen
             }
             case 28: {
                 if (e instanceof java.net.UnknownHostException) {
-                    Activity a = ActivityTracker.getCurrentActivity();
+                    Activity a = ActivityTracker.getTopActivity();
                     if (a instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) a, StringResources.getString(R.string.net_work_error));
                     }
@@ -713,7 +713,7 @@ public final class ErrorHandlingCallback extends AbstractContextElement implemen
             }
             case 29: {
                 if (e instanceof java.net.UnknownHostException) {
-                    Activity a = ActivityTracker.getCurrentActivity();
+                    Activity a = ActivityTracker.getTopActivity();
                     if (a instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) a, StringResources.getString(R.string.net_work_error));
                     }
@@ -731,7 +731,7 @@ public final class ErrorHandlingCallback extends AbstractContextElement implemen
             // Kinds outside 0 to 29 land here and behave exactly like the numbered cases.
             default: {
                 if (e instanceof java.net.UnknownHostException) {
-                    Activity a = ActivityTracker.getCurrentActivity();
+                    Activity a = ActivityTracker.getTopActivity();
                     if (a instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) a, StringResources.getString(R.string.net_work_error));
                     }

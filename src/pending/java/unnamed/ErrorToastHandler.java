@@ -30,7 +30,7 @@ public final class ErrorToastHandler extends AbstractContextElement implements E
             case 9:
             case 10:
                 if (th instanceof UnknownHostException) {
-                    Activity activity = ActivityTracker.getCurrentActivity();
+                    Activity activity = ActivityTracker.getTopActivity();
                     // The toast needs a BaseActivity. With no current activity, or another type,
                     // the error is only printed.
                     if (activity instanceof BaseActivity) {
@@ -47,7 +47,7 @@ public final class ErrorToastHandler extends AbstractContextElement implements E
             default:
                 // Same network-error toast as the listed modes. Only the repeated print differs.
                 if (th instanceof UnknownHostException) {
-                    Activity activity = ActivityTracker.getCurrentActivity();
+                    Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) activity, StringResources.getString(R.string.net_work_error));
                     }

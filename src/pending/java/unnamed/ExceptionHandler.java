@@ -7,6 +7,7 @@ import com.teltezo.aircraft.i18n.R;
 
 import java.net.UnknownHostException;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.ContinuationInterceptor;
 
 /**
  * Handles a failure by showing a network error toast when the host cannot be resolved, printing
@@ -136,7 +137,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 if (error instanceof UnknownHostException) {
                     // The tracked activity can be null or a type other than BaseActivity. The
                     // instanceof check rejects both, and then no toast is shown.
-                    activity = ActivityTracker.getCurrentActivity();
+                    activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         // The cast is needed because ToastUtils2.show takes a BaseActivity.
                         ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
@@ -150,7 +151,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 break;
             case 1:
                 if (error instanceof UnknownHostException) {
-                    activity = ActivityTracker.getCurrentActivity();
+                    activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -162,7 +163,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 break;
             case 2:
                 if (error instanceof UnknownHostException) {
-                    activity = ActivityTracker.getCurrentActivity();
+                    activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -174,7 +175,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 break;
             case 3:
                 if (error instanceof UnknownHostException) {
-                    activity = ActivityTracker.getCurrentActivity();
+                    activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -192,7 +193,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 break;
             case 4:
                 if (error instanceof UnknownHostException) {
-                    activity = ActivityTracker.getCurrentActivity();
+                    activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -209,7 +210,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 break;
             case 5:
                 if (error instanceof UnknownHostException) {
-                    activity = ActivityTracker.getCurrentActivity();
+                    activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -221,7 +222,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 break;
             case 6:
                 if (error instanceof UnknownHostException) {
-                    activity = ActivityTracker.getCurrentActivity();
+                    activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -233,7 +234,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 break;
             case 7:
                 if (error instanceof UnknownHostException) {
-                    activity = ActivityTracker.getCurrentActivity();
+                    activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -245,7 +246,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 break;
             case 8:
                 if (error instanceof UnknownHostException) {
-                    activity = ActivityTracker.getCurrentActivity();
+                    activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -257,7 +258,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 break;
             case 9:
                 if (error instanceof UnknownHostException) {
-                    activity = ActivityTracker.getCurrentActivity();
+                    activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -269,7 +270,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 break;
             case 10:
                 if (error instanceof UnknownHostException) {
-                    activity = ActivityTracker.getCurrentActivity();
+                    activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -281,7 +282,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 break;
             case 11:
                 if (error instanceof UnknownHostException) {
-                    activity = ActivityTracker.getCurrentActivity();
+                    activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -293,7 +294,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 break;
             case 12:
                 if (error instanceof UnknownHostException) {
-                    activity = ActivityTracker.getCurrentActivity();
+                    activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -305,7 +306,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 break;
             case 13:
                 if (error instanceof UnknownHostException) {
-                    activity = ActivityTracker.getCurrentActivity();
+                    activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -317,7 +318,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 break;
             case 14:
                 if (error instanceof UnknownHostException) {
-                    activity = ActivityTracker.getCurrentActivity();
+                    activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -329,7 +330,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 break;
             case 15:
                 if (error instanceof UnknownHostException) {
-                    activity = ActivityTracker.getCurrentActivity();
+                    activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -341,7 +342,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 break;
             case 16:
                 if (error instanceof UnknownHostException) {
-                    activity = ActivityTracker.getCurrentActivity();
+                    activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -353,7 +354,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 break;
             case 17:
                 if (error instanceof UnknownHostException) {
-                    activity = ActivityTracker.getCurrentActivity();
+                    activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -365,7 +366,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 break;
             case 18:
                 if (error instanceof UnknownHostException) {
-                    activity = ActivityTracker.getCurrentActivity();
+                    activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -377,7 +378,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 break;
             case 19:
                 if (error instanceof UnknownHostException) {
-                    activity = ActivityTracker.getCurrentActivity();
+                    activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -389,7 +390,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 break;
             case 20:
                 if (error instanceof UnknownHostException) {
-                    activity = ActivityTracker.getCurrentActivity();
+                    activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -401,7 +402,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 break;
             case 21:
                 if (error instanceof UnknownHostException) {
-                    activity = ActivityTracker.getCurrentActivity();
+                    activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -413,7 +414,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 break;
             case 22:
                 if (error instanceof UnknownHostException) {
-                    activity = ActivityTracker.getCurrentActivity();
+                    activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -425,7 +426,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 break;
             case 23:
                 if (error instanceof UnknownHostException) {
-                    activity = ActivityTracker.getCurrentActivity();
+                    activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -437,7 +438,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 break;
             case 24:
                 if (error instanceof UnknownHostException) {
-                    activity = ActivityTracker.getCurrentActivity();
+                    activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -449,7 +450,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 break;
             case 25:
                 if (error instanceof UnknownHostException) {
-                    activity = ActivityTracker.getCurrentActivity();
+                    activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -461,7 +462,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 break;
             case 26:
                 if (error instanceof UnknownHostException) {
-                    activity = ActivityTracker.getCurrentActivity();
+                    activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -473,7 +474,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 break;
             case 27:
                 if (error instanceof UnknownHostException) {
-                    activity = ActivityTracker.getCurrentActivity();
+                    activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -487,7 +488,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
                 // Reached for any kind outside 0 to 27, including negative byte values. The steps
                 // match the common branch.
                 if (error instanceof UnknownHostException) {
-                    activity = ActivityTracker.getCurrentActivity();
+                    activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity)activity, StringResources.getString(R.string.net_work_error));
                     }

@@ -9,6 +9,7 @@ import com.teltezo.aircraft.ui.features.expression.ExpressionManagerViewModel;
 import java.util.ArrayList;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 /**
  * type 0 applies manage mode to the screen, 1 refreshes the list, and any other value toggles
@@ -26,7 +27,7 @@ implements OneArgFunction {
 
     @Override
     public final Object invoke(Object p1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ExpressionManagerActivity activity = this.activity;
         switch (this.type) {
             case 0: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleKt;
 import androidx.recyclerview.widget.RecyclerView;
 import com.teltezo.aircraft.databinding.FragmentFeedBinding;
@@ -8,7 +9,6 @@ import com.teltezo.aircraft.ui.home_tab.stage.feed.FeedAdapter;
 import com.teltezo.aircraft.ui.home_tab.stage.feed.FeedFragment;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * Kind 0 launches a background task in the view lifecycle scope; any other kind attaches
@@ -41,7 +41,7 @@ public final class FeedSetupAction implements Action2 {
                     CoroutineContextElement handlerElem = new CoroutineContextElement(emptyDispatcher, (byte) 0);
                     ioDispatcher.getClass();
                     // The launch context joins the IO dispatcher with handlerElem.
-                    CoroutineContext chatScope = ActivityTracker.combine(ioDispatcher, handlerElem);
+                    CoroutineContext chatScope = ActivityTracker.plus(ioDispatcher, handlerElem);
                     BackgroundSyncTask config = new BackgroundSyncTask(2, null, (byte) 2);
                     CoroutineLauncher.launch(scope, chatScope, CoroutineStart.DEFAULT, config);
                 }

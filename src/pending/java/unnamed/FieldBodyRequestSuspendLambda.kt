@@ -15,7 +15,7 @@ class FieldBodyRequestSuspendLambda(
 
    override fun invoke(p1: Any?, p2: Any?): Any? {
       return (this.create(p1 as CoroutineScopeHandle?, p2 as CoroutineContinuation?) as FieldBodyRequestSuspendLambda)
-         .invokeSuspend(UnitValue.INSTANCE)
+         .invokeSuspend(Unit)
    }
 
    override fun invokeSuspend(result: Any?): Any? {

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.teltezo.aircraft.databinding.ActivityLikeFilterBinding;
 import com.teltezo.aircraft.ui.home_tab.profile.like.filter.LikeFilterActivity;
 import com.teltezo.aircraft.ui.home_tab.profile.like.page.LikePageFragment;
+import kotlin.Unit;
 
 /**
  * One callback class for two roles: type 0 handles a menu click, and any other type receives the

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.teltezo.aircraft.ui.home_tab.profile.settings.SettingsActivity;
 import com.teltezo.aircraft.ui.home_tab.swipe.preference.NearByPreferenceActivity;
+import kotlin.Unit;
 
 /**
  * kind picks which flag is set to update. Kinds 0 and 1 change the FilterState in place and return

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Joins both collector interfaces under one emit that takes a ResumableCallback.
  */

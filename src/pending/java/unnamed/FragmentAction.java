@@ -46,7 +46,7 @@ public final class FragmentAction implements Callback6 {
                 CoroutineContext defaultDispatcher = Dispatchers.getDefault();
                 // Work runs in the view lifecycle scope, on the IO dispatcher, with the click
                 // handler catching errors.
-                CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), ActivityTracker.combine(Dispatchers.getIO(), new NetworkErrorHandler4(fragmentAction, (byte) 0)), coroutineStart, new SuspendTaskLambda2(null, highCertProcessDialog, (byte) 0));
+                CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), ActivityTracker.plus(Dispatchers.getIO(), new NetworkErrorHandler4(fragmentAction, (byte) 0)), coroutineStart, new SuspendTaskLambda2(null, highCertProcessDialog, (byte) 0));
                 return unit;
             case 2:
                 ((Dialog) obj).getClass();
@@ -55,7 +55,7 @@ public final class FragmentAction implements Callback6 {
                 viewLifecycleOwner2.getClass();
                 // read only for its class initialisation
                 CoroutineContext defaultDispatcher2 = Dispatchers.getDefault();
-                CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner2.getLifecycle()), ActivityTracker.combine(Dispatchers.getIO(), new NetworkErrorHandler4(fragmentAction2, (byte) 1)), coroutineStart, new SuspendTaskLambda2(null, highCertProcessDialog, (byte) 1));
+                CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner2.getLifecycle()), ActivityTracker.plus(Dispatchers.getIO(), new NetworkErrorHandler4(fragmentAction2, (byte) 1)), coroutineStart, new SuspendTaskLambda2(null, highCertProcessDialog, (byte) 1));
                 return unit;
             case 3:
                 ((View) obj).getClass();
@@ -69,7 +69,7 @@ public final class FragmentAction implements Callback6 {
                     viewLifecycleOwner3.getClass();
                     // read only for its class initialisation
                     CoroutineContext defaultDispatcher3 = Dispatchers.getDefault();
-                    CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner3.getLifecycle()), ActivityTracker.combine(Dispatchers.getIO(), new CoroutineDispatchHelper(fragmentAction3, mutableLiveDataCompat, (byte) 0)), coroutineStart, new ActionCoroutine(mutableLiveDataCompat, null, highCertProcessDialog, (byte) 1));
+                    CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner3.getLifecycle()), ActivityTracker.plus(Dispatchers.getIO(), new CoroutineDispatchHelper(fragmentAction3, mutableLiveDataCompat, (byte) 0)), coroutineStart, new ActionCoroutine(mutableLiveDataCompat, null, highCertProcessDialog, (byte) 1));
                     return unit;
                 }
                 Context requireContext = highCertProcessDialog.requireContext();

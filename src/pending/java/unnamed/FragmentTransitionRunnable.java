@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class FragmentTransitionRunnable implements Action2 {
     public final byte type;
@@ -25,7 +26,7 @@ public final class FragmentTransitionRunnable implements Action2 {
     @Override
     public final Object invoke() {
         byte kind = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ViewGroup viewGroup = this.viewGroup;
         Object viewParent = this.fragment;
         androidx.fragment.app.g transitionEffect = this.effect;

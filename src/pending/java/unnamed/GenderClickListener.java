@@ -5,6 +5,7 @@ import com.teltezo.aircraft.databinding.FragmentCompleteGenderBinding;
 import com.teltezo.aircraft.ui.features.login.register.steps.CompleteGenderFragment;
 
 import java.util.Collections;
+import kotlin.Unit;
 
 /**
  * Mode 0 reports "男" and dispatches action 8. Any other mode reports "女" and dispatches action 7.

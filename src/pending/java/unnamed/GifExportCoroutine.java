@@ -11,6 +11,9 @@ import com.caldazo.gif.GifEncoder;
 import java.io.File;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ranges.LongRange;
 
 /**
  * Samples frames from the chosen range of the video and encodes them as a GIF into outputFile.

@@ -121,7 +121,7 @@ class GiftChatHandler(val activity: BaseActivity) {
      */
     fun showChatRequiredDialog(user: UserEntity) {
         //埋点-不能聊天的弹窗
-        Analytics.event("chat-NotAllow", emptyMap())
+        Analytics.track("chat-NotAllow", emptyMap())
         val message = SpanUtils.with(null)
             .append("双方互相wink（右滑卡片）才可以聊天")
             .setForegroundColor(activity.getColor(R.color.color_e6e6e8f2))

@@ -2,12 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.CompoundButton;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleKt;
 
 import com.teltezo.aircraft.common.databinding.ViewDialogBottomGiftBinding;
 
 import java.util.Objects;
-import androidx.lifecycle.LifecycleCoroutineScope;
 
 public final class GiftCheckedListener implements CompoundButton.OnCheckedChangeListener {
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 // A failure is rethrown before the loading state is finished, so the state is only reset on success.
 internal suspend fun GiftDealViewModel.acceptGift(response: MeetResponse, loadingState: LoadingStateHolder?) {
         // A null loadingState skips both the start and the finish updates.
-        if (loadingState != null) CommonUtils.setValue(loadingState, LoadingStarted)
+        if (loadingState != null) CommonUtils.setValue(loadingState, ShowLoadingEvent)
         runCatching {
                 // The message, flag and reload run only after the IO task returns without
                 // throwing.
@@ -19,7 +19,7 @@ internal suspend fun GiftDealViewModel.acceptGift(response: MeetResponse, loadin
                 refreshing2 = true
                 BaseListViewModel.reload(this)
         }.onFailure { throw it }
-        if (loadingState != null) CommonUtils.setValue(loadingState, LoadingFinished)
+        if (loadingState != null) CommonUtils.setValue(loadingState, CancelLoadingEvent)
 }
 
 /**
@@ -27,7 +27,7 @@ internal suspend fun GiftDealViewModel.acceptGift(response: MeetResponse, loadin
  * happens only when giftTaskDateInfo is present.
  */
 internal suspend fun GiftDealViewModel.acceptAppointment(response: MeetResponse, loadingState: LoadingStateHolder?) {
-        if (loadingState != null) CommonUtils.setValue(loadingState, LoadingStarted)
+        if (loadingState != null) CommonUtils.setValue(loadingState, ShowLoadingEvent)
         runCatching {
                 withContext(Dispatchers.IO, MeetResponseTask(response, null, 0) as suspend CoroutineScope.() -> Any?)
                 val giftTaskDateInfo = response.giftTaskDateInfo
@@ -43,29 +43,29 @@ internal suspend fun GiftDealViewModel.acceptAppointment(response: MeetResponse,
                 CommonUtils.setValue(message, "已接受约定")
                 BaseListViewModel.reload(this)
         }.onFailure { throw it }
-        if (loadingState != null) CommonUtils.setValue(loadingState, LoadingFinished)
+        if (loadingState != null) CommonUtils.setValue(loadingState, CancelLoadingEvent)
 }
 
 internal suspend fun GiftDealViewModel.returnGift(response: MeetResponse, loadingState: LoadingStateHolder?) {
-        if (loadingState != null) CommonUtils.setValue(loadingState, LoadingStarted)
+        if (loadingState != null) CommonUtils.setValue(loadingState, ShowLoadingEvent)
         runCatching {
                 withContext(Dispatchers.IO, MeetResponseTask(response, null, 1) as suspend CoroutineScope.() -> Any?)
                 CommonUtils.setValue(message, "已退回礼物")
                 refreshing2 = true
                 BaseListViewModel.reload(this)
         }.onFailure { throw it }
-        if (loadingState != null) CommonUtils.setValue(loadingState, LoadingFinished)
+        if (loadingState != null) CommonUtils.setValue(loadingState, CancelLoadingEvent)
 }
 
 /**
  * Unlike the other actions, finishing posts no message and only reloads.
  */
 internal suspend fun GiftDealViewModel.finishGift(response: MeetResponse, loadingState: LoadingStateHolder?) {
-        if (loadingState != null) CommonUtils.setValue(loadingState, LoadingStarted)
+        if (loadingState != null) CommonUtils.setValue(loadingState, ShowLoadingEvent)
         runCatching {
                 withContext(Dispatchers.IO, MeetResponseTask(response, null, 2) as suspend CoroutineScope.() -> Any?)
                 refreshing2 = true
                 BaseListViewModel.reload(this)
         }.onFailure { throw it }
-        if (loadingState != null) CommonUtils.setValue(loadingState, LoadingFinished)
+        if (loadingState != null) CommonUtils.setValue(loadingState, CancelLoadingEvent)
 }

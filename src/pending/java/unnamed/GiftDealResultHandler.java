@@ -6,6 +6,7 @@ import com.teltezo.aircraft.i18n.R;
 import com.teltezo.aircraft.ui.features.deal.GiftDealActivity;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class GiftDealResultHandler implements Callback6 {
     public final byte mode;
@@ -19,7 +20,7 @@ public final class GiftDealResultHandler implements Callback6 {
     @Override
     public final Object invoke(Object t) {
         byte b = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         GiftDealActivity giftDealActivity = this.activity;
         switch (b) {
             case (byte) 0:

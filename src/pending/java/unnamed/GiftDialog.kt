@@ -224,7 +224,7 @@ class GiftDialog(
     fun onSelected(
         item: ProductResponse,
     ) {
-        Analytics.record("GiveGift-SelectGift-confirm", emptyMap())
+        Analytics.track("GiveGift-SelectGift-confirm", emptyMap())
         val verifyAvatarAction = StartupTask(28)
         val viewAvatarScoreAction = StartupTask(29)
         val dialogContext = dialogContext

@@ -10,6 +10,7 @@ import com.teltezo.aircraft.common.views.dialog.gift.GiftValueBannerView;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Behaviour depends on mode: 0 shows a gift hint, 1 runs one of two actions, 2 sends chat text,

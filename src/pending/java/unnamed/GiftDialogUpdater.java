@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleKt;
 
 import com.teltezo.aircraft.common.R;
@@ -18,7 +19,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 import org.libpag.PAGView;
-import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * One callback with two behaviours, chosen by type. Binding-then-dialog construction gives type 0,

@@ -35,7 +35,7 @@ class GiftJumpCoroutine {
 
   suspend operator fun invoke() {
     if (scopeOwner != null) {
-      fa3.postState(scopeOwner, CoroutineStart2)
+      fa3.postState(scopeOwner, ShowLoadingEvent)
     }
     if (type.toInt() == 0) {
       // An id of 0 opens the gift log directly, with no fetch.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
 
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.http.response.ProductResponse;
@@ -9,9 +10,8 @@ import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageFragment;
 import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageViewModel;
 import com.teltezo.aircraft.ui.home_tab.swipe.SwipeFragment;
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Preview page observer; mode picks the reaction. Every branch ignores null and then resets scope

@@ -35,13 +35,13 @@ implements Action2 {
         switch (mode) {
             case 0: {
                 AtomicBoolean initialized = Analytics.initialized;
-                Analytics.logEvent("GiveGift-SelectGift-confirm-NotEnough-recharge-SelectPay", params);
+                Analytics.track("GiveGift-SelectGift-confirm-NotEnough-recharge-SelectPay", params);
                 this.callback.checkBalanceAndSend(true, this.giftProduct, this.payProduct, this.giftType, this.payCallback);
                 break;
             }
             default: {
                 AtomicBoolean initialized = Analytics.initialized;
-                Analytics.logEvent("GiveGift-SelectGift-confirm-NotEnough-recharge-SelectPay", params);
+                Analytics.track("GiveGift-SelectGift-confirm-NotEnough-recharge-SelectPay", params);
                 this.callback.checkBalanceAndSend(false, this.giftProduct, this.payProduct, this.giftType, this.payCallback);
             }
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.teltezo.aircraft.common.views.dialog.gift.BottomGiftSelectedDialog;
+import kotlin.Unit;
 
 public final class GiftSelectedAction implements Callback6 {
 
@@ -59,6 +60,6 @@ public final class GiftSelectedAction implements Callback6 {
         GiftTagDialog giftTagDialog = new GiftTagDialog(context, this.title == null ? "" : this.title, this.subtitle == null ? "" : this.subtitle, this.text1, this.firstValue, this.text2, this.secondValue, this.text3, this.thirdValue, this.text10, this.text8, this.text9);
         giftTagDialog.show();
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

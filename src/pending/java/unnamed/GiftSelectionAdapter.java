@@ -48,7 +48,7 @@ public final class GiftSelectionAdapter extends BaseMultiTypeAdapter {
 		if (item instanceof DesireItem v) {
 			onGiftSelected.invoke(v.value);
 		}
-		Analytics.logEvent("GiveGift-SelectGift", AnalyticsParams.DEFAULT);
+		Analytics.track("GiveGift-SelectGift", AnalyticsParams.DEFAULT);
 	}
 
 }

@@ -72,7 +72,7 @@ class GiftSendPresenter {
         dialog: GiftParam?,
         listener: GiftDialog?
     ) {
-        Analytics.logEvent("GiveGift-SelectGift-confirm-information", AnalyticsParams.DEFAULT)
+        Analytics.track("GiveGift-SelectGift-confirm-information", AnalyticsParams.DEFAULT)
         // Only this branch reads modifyDateBody, and it needs a non-null dialog because the !!
         // throws on null. The selectors get mode 1 here and mode 0 in the other branch.
         if (selectedGift.giftRule == "taskSameArea") {
@@ -234,7 +234,7 @@ class GiftSendPresenter {
                 RechargeCallback(presenter, selectedGift, giveGift)
             )
             // The not-enough event is logged each time the recharge screen is requested.
-            Analytics.logEvent("GiveGift-SelectGift-confirm-NotEnough", AnalyticsParams.DEFAULT)
+            Analytics.track("GiveGift-SelectGift-confirm-NotEnough", AnalyticsParams.DEFAULT)
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import androidx.lifecycle.ViewModelKt;
 
 import com.teltezo.aircraft.common.base.BaseViewModel;
 import com.teltezo.aircraft.common.http.request.SendGiftBody;
@@ -8,7 +9,6 @@ import com.teltezo.aircraft.common.http.response.MeetResponse;
 import com.teltezo.aircraft.ui.features.checkin.CheckInActivity;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.ViewModelKt;
 
 /**
  * Runs the action for a gift task chosen in chat. Each branch picks exactly one action, and the
@@ -64,7 +64,7 @@ public final class GiftTaskAction implements Callback6 {
             ErrorHandler errorHandler = new ErrorHandler(viewModelErrorHandler, mutableLiveDataCompat, (byte) 17);
             CoroutineStart coroutineStart = CoroutineStart.DEFAULT;
             dispatcher.getClass();
-            CoroutineContext context = ActivityTracker.combine(dispatcher, errorHandler);
+            CoroutineContext context = ActivityTracker.plus(dispatcher, errorHandler);
             GiftSendCoroutine giftSendCoroutine = new GiftSendCoroutine(mutableLiveDataCompat, null, chatViewModel, giftId, this.anchorId, (byte) 1);
             CoroutineLauncher.launch(scope, context, coroutineStart, giftSendCoroutine);
         }

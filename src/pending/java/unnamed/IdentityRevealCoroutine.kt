@@ -13,7 +13,7 @@ class IdentityRevealCoroutine(
     private val variant: Byte
 ) {
     suspend fun reveal(scope: CoroutineScope2) {
-        onFinish?.correctError(LoadingStarted)
+        onFinish?.correctError(ShowLoadingEvent)
 
         when (variant) {
             0.toByte() -> {
@@ -65,6 +65,6 @@ class IdentityRevealCoroutine(
         }
 
         // Reached only if nothing above throws, closing the loading state opened at the start.
-        onFinish?.correctError(LoadingFinished)
+        onFinish?.correctError(CancelLoadingEvent)
     }
 }

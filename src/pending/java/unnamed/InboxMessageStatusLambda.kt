@@ -9,7 +9,7 @@ internal class InboxMessageStatusLambda(private val listener: MutableLiveDataCom
         // Only type 0 is a wink; every other type is treated as thanks.
         val isWink = lambdaType == 0.toByte()
         this.listener?.let { liveData ->
-            StateUpdater.update(liveData, CoroutineStart2)
+            StateUpdater.update(liveData, ShowLoadingEvent)
         }
         val requestType = if (isWink) 1 else 2
         // Looked up before setItem replaces the entry, while the list still holds this message.

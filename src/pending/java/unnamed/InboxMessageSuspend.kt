@@ -6,7 +6,7 @@ import com.teltezo.aircraft.common.http.response.ProductResponse
 import com.teltezo.aircraft.ui.home_tab.message.inbox.InboxFragment
 
 /**
- * Sends LoadingStarted before the product fetch, and LoadingFinished only after openProduct
+ * Sends ShowLoadingEvent before the product fetch, and CancelLoadingEvent only after openProduct
  * returns.
  */
 suspend fun inboxMessage(
@@ -16,11 +16,11 @@ suspend fun inboxMessage(
     message: MessageResponse,
     fromUser: Boolean
 ) {
-    callback?.let { it.update(LoadingStarted) }
+    callback?.let { it.update(ShowLoadingEvent) }
     // requireActivity throws if the fragment is detached, so nothing is fetched in that case.
     val context = fragment.requireActivity()
     val product: ProductResponse = ServiceLocator.productRepository().fetchById(productId)
     val user = message.fromUser ?: UserEntity.Empty
     BitmapUtil.openProduct(context, product, user, fromUser, message)
-    callback?.let { it.update(LoadingFinished) }
+    callback?.let { it.update(CancelLoadingEvent) }
 }

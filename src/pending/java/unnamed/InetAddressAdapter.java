@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.net.InetAddress;
+import com.google.gson.TypeAdapter;
 
 public class InetAddressAdapter extends TypeAdapter {
 

@@ -13,7 +13,7 @@ class InviteShareCoroutine(private val likeListLoadingData: MutableLiveDataCompa
       // The loading state is posted only when a holder was given; the finished state is posted
       // after sharing.
       if (likeListLoadingData != null) {
-        fa3.postState(likeListLoadingData, CoroutineStart2)
+        fa3.postState(likeListLoadingData, ShowLoadingEvent)
       }
 
       val imageBytes = withContext(Dispatchers.IO, LikeAvatarLoader(fragment, likeResponse, null, shareType)) as ByteArray

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 
 public final class IoDispatcher2 extends sy0 {
     public static final IoDispatcher2 INSTANCE = new IoDispatcher2();

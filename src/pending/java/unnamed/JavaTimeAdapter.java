@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
+import com.google.gson.TypeAdapter;
 
 /**
  * kind selects the type. 0 is Year, 1 YearMonth, 2 Duration, 3 Instant, 4 LocalDate, 5 LocalTime,

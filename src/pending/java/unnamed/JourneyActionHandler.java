@@ -11,6 +11,7 @@ import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyView;
 
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 /**
  * The type byte picks the click action: 0 share, 1 like, 2 gift, 3 wink, and any other value
@@ -41,7 +42,7 @@ public final class JourneyActionHandler implements Callback6 {
         byte i = this.type;
         AnalyticsParams params = AnalyticsParams.DEFAULT;
         JourneyResponse journeyResponse = this.response;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         JourneyHost journeyHost = this.host;
         JourneyView journeyView = this.view;
         switch (i) {
@@ -70,7 +71,7 @@ public final class JourneyActionHandler implements Callback6 {
 
                 ryResponse.getClass();
 
-                AtomicBoolean atomicBoolean = Analytics.enabled;
+                AtomicBoolean atomicBoolean = Analytics.initialized;
                 Analytics.track("user-share", params);
                 // The runners are built with bytes 0 to 3 but passed in a different order. Keep
                 // this order in step with the dialog's parameters.
@@ -87,7 +88,7 @@ public final class JourneyActionHandler implements Callback6 {
                 clickView.getClass();
 
 
-                AtomicBoolean atomicBoolean = Analytics.enabled;
+                AtomicBoolean atomicBoolean = Analytics.initialized;
                 // The event is tracked before onLike runs, and the vibration comes after it.
                 Analytics.track("journey-like", params);
 
@@ -105,7 +106,7 @@ public final class JourneyActionHandler implements Callback6 {
                 int b = JourneyView.DEFAULT_VALUE;
 
                 clickView.getClass();
-                AtomicBoolean atomicBoolean = Analytics.enabled;
+                AtomicBoolean atomicBoolean = Analytics.initialized;
                 Analytics.track("journey-gift", params);
                 JourneyVestStatusInfo verificationResponse = journeyResponse.getParticipantStatus();
                 // A masked participant status blocks gifting before the self check is reached.

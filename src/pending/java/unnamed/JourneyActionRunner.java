@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.teltezo.aircraft.common.http.response.JourneyResponse;
+import kotlin.Unit;
 
 /**
  * Deferred call on the host with the response: mode 0 calls c, 1 calls q, 2 calls D, any other

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleKt;
 
 import com.teltezo.aircraft.common.R;
@@ -22,7 +23,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * The byte given at construction picks the branch in invoke, and every branch returns the unit
@@ -277,7 +278,7 @@ public final class JourneyAddCallback2 implements Callback6 {
             CoroutineContext ioContext = Dispatchers.getIO();
             ErrorReportingCallback errorCallback = new ErrorReportingCallback(errorHandler, (byte) 16);
             ioContext.getClass();
-            CoroutineLauncher.launch(scope, ActivityTracker.withContext(ioContext, errorCallback), start,
+            CoroutineLauncher.launch(scope, ActivityTracker.plus(ioContext, errorCallback), start,
                   new JourneyAddImageSaver(null, activity, (byte) 0));
             return unit;
          }
@@ -293,7 +294,7 @@ public final class JourneyAddCallback2 implements Callback6 {
             CoroutineContext ioContext = Dispatchers.getIO();
             ErrorReportingCallback errorCallback = new ErrorReportingCallback(errorHandler, (byte) 17);
             ioContext.getClass();
-            CoroutineLauncher.launch(scope, ActivityTracker.withContext(ioContext, errorCallback), start,
+            CoroutineLauncher.launch(scope, ActivityTracker.plus(ioContext, errorCallback), start,
                   new JourneyAddImageSaver(null, activity, (byte) 1));
             return unit;
          }
@@ -338,7 +339,7 @@ public final class JourneyAddCallback2 implements Callback6 {
                      list = users;
                   }
                }
-               ActivityLauncher launcher = activity.friendPickerLauncher;
+               ActivityResultLauncher launcher = activity.friendPickerLauncher;
                launcher.getClass();
                Intent intent = new Intent(AppUtils.getApplication(), FriendActivity.class);
                intent.putExtra("Boolean", true);

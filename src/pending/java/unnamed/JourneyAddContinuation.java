@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class JourneyAddContinuation extends ContinuationImpl {
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.ActivityOptions;
 import android.content.Intent;
 import android.view.View;
+import androidx.lifecycle.ViewModelKt;
 
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.data.entity.MediaUrl;
@@ -17,9 +18,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import androidx.activity.result.ActivityResultLauncher;
 
 public final class JourneyAddItemClickListener implements ItemChildClickListener {
     public final byte classId;
@@ -78,7 +79,7 @@ public final class JourneyAddItemClickListener implements ItemChildClickListener
                     arrayList2.add(UserEntityHelper.toMediaUrlFromBody(createAlbumBody3));
                 }
                 List list = arrayList2;
-                ActivityLauncher activityLauncher = journeyAddActivity.pickLocationLauncher;
+                ActivityResultLauncher activityLauncher = journeyAddActivity.pickLocationLauncher;
                 Intent intent2 = new Intent(AppUtils.getApplication(), JourneyAddPreviewActivity.class);
                 Pair[] pairArr = new Pair[]{new Pair("Integer", Integer.valueOf(i)), new Pair("IntegerSecond", Integer.valueOf(i2)), new Pair("Boolean", Boolean.valueOf(z)), new Pair("ParcelableArray", list.toArray(new MediaUrl[0]))};
                 intent2.putExtras(MediaFileUtils.bundleOf(pairArr));
@@ -101,7 +102,7 @@ public final class JourneyAddItemClickListener implements ItemChildClickListener
                 CoroutineContext defaultDispatcher = Dispatchers.getDefault();
                 EmptyContext emptyContext = EmptyContext.EMPTY;
                 ErrorHandler errorHandler = new ErrorHandler(viewModelCallback, uiState, (byte) 9);
-                ExecutionContext executionContext = ActivityTracker.combine(emptyContext, errorHandler);
+                ExecutionContext executionContext = ActivityTracker.plus(emptyContext, errorHandler);
                 SubmitJourneyCoroutine submitJourneyCoroutine = new SubmitJourneyCoroutine(uiState, null, journeyAddViewModel, i, z2);
                 CoroutineLauncher.launch(launchScope, executionContext, LaunchMode.DEFAULT, submitJourneyCoroutine);
                 return;

@@ -16,6 +16,7 @@ import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyPageFragment;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Selector 0 refreshes tab badges from unread counts, and selector 1 opens the gender filter
@@ -33,7 +34,7 @@ public final class JourneyBadgeFilterCallback implements Callback6 {
     @Override // unnamed.Callback6
     public final Object invoke(Object obj) {
         byte b = this.selector;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         JourneyFragment fragment = this.fragment;
         switch (b) {
             case 0:
@@ -158,12 +159,12 @@ public final class JourneyBadgeFilterCallback implements Callback6 {
                 }
                 // An option is marked selected only when its key equals the current value. An
                 // unknown stored value selects none.
-                List option = ArrayUtils2.listOf(new FilterOption[]{new FilterOption("male", "男生", R.drawable.ic_gender_male_colored, str.equals("male"), 16), new FilterOption("female", "女生", R.drawable.ic_gender_female_colored, str.equals("female"), 16), new FilterOption("all", "都看", R.drawable.ic_gender_androgynous_all, str.equals("all"), 16)});
+                List option = ArrayUtils2.listOf(new FilterOption[]{new FilterOption("male", "男生", R.drawable.ic_gender_male_colored, str.equals("male")), new FilterOption("female", "女生", R.drawable.ic_gender_female_colored, str.equals("female")), new FilterOption("all", "都看", R.drawable.ic_gender_androgynous_all, str.equals("all"))});
                 AppCompatImageView ivFilterGender = ((FragmentJourneyBinding) fragment.getContentBinding()).ivFilterGender;
                 ivFilterGender.getClass();
                 // The chosen option returns through this class with selector 2, which lands in the
                 // default branch.
-                DropdownMenuPopup.showDropdownMenu(ivFilterGender, option, null, new JourneyBadgeFilterCallback(fragment, (byte) 2), 30);
+                DropdownMenuPopup.showDropdownMenu(ivFilterGender, option, null, new JourneyBadgeFilterCallback(fragment, (byte) 2));
                 return unit;
             default:
                 FilterOption it2 = (FilterOption) obj;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.teltezo.aircraft.common.http.request.JourneyCreateBody;
 import com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddViewModel;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Both kinds do identical work: publish the request body and set anonymousToggled to true.

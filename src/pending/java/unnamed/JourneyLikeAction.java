@@ -4,6 +4,7 @@ import com.teltezo.aircraft.ui.home_tab.journey.like.JourneyLikeActivity;
 import com.teltezo.aircraft.ui.home_tab.journey.like.JourneyLikeAdapter;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kind 0 forwards a PagingLoadState to the footer helper; any other kind submits a List to the

@@ -1,14 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.http.response.JourneyResponse;
 import com.teltezo.aircraft.common.http.response.ProductResponse;
 import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyPageFragment;
 import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyPageViewModel;
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One action per comment. Type 0 sends a gift request for the commenter. Every other type launches
@@ -53,7 +53,7 @@ public final class JourneyPageAction implements Action2 {
                 // Network failures from the launched work are written to the view model's state.
                 NetworkErrorHandler2 networkErrorHandler = new NetworkErrorHandler2(errorHandler, mutableLiveDataCompat, (byte) 22);
                 dispatchers.getClass();
-                CoroutineContext context = ActivityTracker.plusContext(dispatchers, networkErrorHandler);
+                CoroutineContext context = ActivityTracker.plus(dispatchers, networkErrorHandler);
                 // Only the comment id is passed on, not the comment itself.
                 JourneyReportAction reportAction = new JourneyReportAction(mutableLiveDataCompat, null, id, journeyPageViewModel, (byte) 4);
                 CoroutineLauncher.launch(scope, context, LaunchMode.DEFAULT, reportAction);

@@ -8,6 +8,7 @@ import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.base.BaseListViewModel;
 import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyPageFragment;
 import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyPageViewModel;
+import kotlin.Unit;
 
 /**
  * type 0 handles a gift-send result; 1 and 2 show single-button alerts with different text.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyPageViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended loadDetail call.

@@ -35,9 +35,9 @@ class JourneyReportAction private constructor(
         // Any type other than 0 to 4 does nothing.
         when (type) {
             0, 2, 4 -> {
-                // getOrThrow rethrows before the LoadingFinished line, so LoadingFinished is
+                // getOrThrow rethrows before the CancelLoadingEvent line, so CancelLoadingEvent is
                 // posted only after a successful report.
-                loadingState?.let { updateValue(it, LoadingStarted) }
+                loadingState?.let { updateValue(it, ShowLoadingEvent) }
                 runCatching {
                     val body = JourneyCommentReportBody(journeyId)
                     LikeRepository.api().reportJourneyComment(body)
@@ -46,7 +46,7 @@ class JourneyReportAction private constructor(
                         StringResources.getString(R.string.report_success),
                     )
                 }.getOrThrow()
-                loadingState?.let { updateValue(it, LoadingFinished) }
+                loadingState?.let { updateValue(it, CancelLoadingEvent) }
             }
             1 -> {
                 runCatching {
@@ -60,7 +60,7 @@ class JourneyReportAction private constructor(
                 // This is captured before the request so the finally block can clear it on success
                 // or failure.
                 val loadingField = notification.urgeLoading
-                loadingState?.let { updateValue(it, LoadingStarted) }
+                loadingState?.let { updateValue(it, ShowLoadingEvent) }
                 runCatching {
                     try {
                         val body = UrgeUpdateBody(journeyId)
@@ -79,7 +79,7 @@ class JourneyReportAction private constructor(
                     }
                 }.getOrThrow()
                 // As with reports, this line is reached only if the urge request did not throw.
-                loadingState?.let { updateValue(it, LoadingFinished) }
+                loadingState?.let { updateValue(it, CancelLoadingEvent) }
             }
         }
     }

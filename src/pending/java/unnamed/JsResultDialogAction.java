@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.webkit.JsResult;
+import kotlin.Unit;
 
 /**
  * Type 0 cancels the JS result, any other value confirms it.

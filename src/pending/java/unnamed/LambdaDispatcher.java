@@ -5,6 +5,8 @@ import android.app.Dialog;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatDialog;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.ViewModelKt;
 import com.blankj.utilcode.util.KeyboardUtils;
 
 import com.teltezo.aircraft.common.R;
@@ -37,13 +39,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import okhttp3.HttpUrl;
-import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.LifecycleKt;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class stands in for many single-argument lambdas. kind picks the body and receiver is its
@@ -289,7 +289,7 @@ public final class LambdaDispatcher implements Callback {
                 dispatcherImpl.getClass();
                 // Failures in the launched save reach the network handler, which shares the view
                 // model's state live data.
-                BuildersKt.launch(launchScope, ActivityTracker.withHandler(dispatcherImpl, networkHandler), launchMode,
+                BuildersKt.launch(launchScope, ActivityTracker.plus(dispatcherImpl, networkHandler), launchMode,
                         new ViewModelSaveCoroutine(stateLiveData, null, viewModel, isAnon, (byte) 2));
                 return unit;
             case 27:
@@ -320,7 +320,7 @@ public final class LambdaDispatcher implements Callback {
                     CoroutineContext dispatcherImpl2 = Dispatchers.getIO();
                     ExceptionHandler exceptionHandler = new ExceptionHandler(stateLiveData2, (byte) 14);
                     dispatcherImpl2.getClass();
-                    BuildersKt.launch(launchScope2, ActivityTracker.withHandler(dispatcherImpl2, exceptionHandler), launchMode,
+                    BuildersKt.launch(launchScope2, ActivityTracker.plus(dispatcherImpl2, exceptionHandler), launchMode,
                             new SuspendBlock(stateLiveData2, null, viewModel2, (byte) 17));
                 }
 

@@ -32,7 +32,7 @@ class LessonLoadCoroutine(
         (create(scope, completion) as LessonLoadCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(input: Any?): Any? {
-        val startEvent = CoroutineStart2.instance
+        val startEvent = ShowLoadingEvent
 
         val pending: MutableLiveDataCompat?
         val value: Any?
@@ -70,7 +70,7 @@ class LessonLoadCoroutine(
 
         StateEmitter.emit(pending, value)
         // The cancel event is sent only after the result has been emitted.
-        lock?.let { StateEmitter.emit(it, CancelLoadingEvent.instance) }
+        lock?.let { StateEmitter.emit(it, CancelLoadingEvent) }
         return Unit
     }
 }

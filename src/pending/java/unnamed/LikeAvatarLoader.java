@@ -6,6 +6,9 @@ import com.bumptech.glide.Glide;
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
 import com.teltezo.aircraft.common.http.response.LikelyResponse;
 import com.teltezo.aircraft.ui.home_tab.profile.like.page.LikePageFragment;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that loads the liked user's cover as a rounded bitmap. Kind 0 and kind 1 do the

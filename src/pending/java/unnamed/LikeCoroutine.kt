@@ -14,16 +14,16 @@ class LikeCoroutine(private val variant: Byte, private val argument: Any?, priva
      */
     suspend fun run() {
         when (variant.toInt()) {
-            0 -> runVariant0(argument as MutableLiveDataCompat<LiveDataEvent>?, viewModel as PreviewPageViewModel)
-            1 -> runVariant1(argument as MutableLiveDataCompat<LiveDataEvent>?, viewModel as PreviewPageViewModel)
-            2 -> runVariant2(argument as MutableLiveDataCompat<LiveDataEvent>?, viewModel as PreviewPageViewModel)
-            3 -> runVariant3(argument as MutableLiveDataCompat<LiveDataEvent>?, viewModel as PreviewPageViewModel)
+            0 -> runVariant0(argument as MutableLiveDataCompat<LoadingEvent>?, viewModel as PreviewPageViewModel)
+            1 -> runVariant1(argument as MutableLiveDataCompat<LoadingEvent>?, viewModel as PreviewPageViewModel)
+            2 -> runVariant2(argument as MutableLiveDataCompat<LoadingEvent>?, viewModel as PreviewPageViewModel)
+            3 -> runVariant3(argument as MutableLiveDataCompat<LoadingEvent>?, viewModel as PreviewPageViewModel)
             else -> runComment(argument as JourneyResponse.Comment, viewModel as CommentViewModel)
         }
     }
     // Loading is only dismissed when the action succeeds; failures are rethrown.
-    private suspend fun runVariant0(ul: MutableLiveDataCompat<LiveDataEvent>?, model: PreviewPageViewModel) {
-        ul?.postValue(LiveDataEvent.LoadingEvent)
+    private suspend fun runVariant0(ul: MutableLiveDataCompat<LoadingEvent>?, model: PreviewPageViewModel) {
+        ul?.postValue(ShowLoadingEvent)
         runCatching {
             // Praise and diss are exclusive here, so an existing praise is cancelled on the server
             // before the diss is sent.
@@ -41,10 +41,10 @@ class LikeCoroutine(private val variant: Byte, private val argument: Any?, priva
             swipeEventRepository().emitLongEvent(model.media.albumId)
             model.reportLiveData.postValue(Unit)
         }.getOrThrow()
-        ul?.postValue(LiveDataEvent.CancelLoadingEvent)
+        ul?.postValue(CancelLoadingEvent)
     }
-    private suspend fun runVariant1(ul: MutableLiveDataCompat<LiveDataEvent>?, model: PreviewPageViewModel) {
-        ul?.postValue(LiveDataEvent.LoadingEvent)
+    private suspend fun runVariant1(ul: MutableLiveDataCompat<LoadingEvent>?, model: PreviewPageViewModel) {
+        ul?.postValue(ShowLoadingEvent)
         runCatching {
             Http.apiService.cancelAlbumDiss(SimpleFieldBody(model.media.albumId))
             val m = model.media
@@ -54,10 +54,10 @@ class LikeCoroutine(private val variant: Byte, private val argument: Any?, priva
             swipeEventRepository().emitLongEvent(model.media.albumId)
             model.blockLiveData.postValue(Unit)
         }.getOrThrow()
-        ul?.postValue(LiveDataEvent.CancelLoadingEvent)
+        ul?.postValue(CancelLoadingEvent)
     }
-    private suspend fun runVariant2(ul: MutableLiveDataCompat<LiveDataEvent>?, model: PreviewPageViewModel) {
-        ul?.postValue(LiveDataEvent.LoadingEvent)
+    private suspend fun runVariant2(ul: MutableLiveDataCompat<LoadingEvent>?, model: PreviewPageViewModel) {
+        ul?.postValue(ShowLoadingEvent)
         runCatching {
             val m = model.media
             if (m.albumId > 0L) {
@@ -86,10 +86,10 @@ class LikeCoroutine(private val variant: Byte, private val argument: Any?, priva
             }
             model.shareLiveData.postValue(Unit)
         }.getOrThrow()
-        ul?.postValue(LiveDataEvent.CancelLoadingEvent)
+        ul?.postValue(CancelLoadingEvent)
     }
-    private suspend fun runVariant3(ul: MutableLiveDataCompat<LiveDataEvent>?, model: PreviewPageViewModel) {
-        ul?.postValue(LiveDataEvent.LoadingEvent)
+    private suspend fun runVariant3(ul: MutableLiveDataCompat<LoadingEvent>?, model: PreviewPageViewModel) {
+        ul?.postValue(ShowLoadingEvent)
         runCatching {
             val m = model.media
             if (m.albumId > 0L) {
@@ -105,7 +105,7 @@ class LikeCoroutine(private val variant: Byte, private val argument: Any?, priva
             }
             model.followLiveData.postValue(Unit)
         }.getOrThrow()
-        ul?.postValue(LiveDataEvent.CancelLoadingEvent)
+        ul?.postValue(CancelLoadingEvent)
     }
     private suspend fun runComment(comment: JourneyResponse.Comment, viewModel: CommentViewModel) {
         val set = viewModel.pendingIds

@@ -12,9 +12,9 @@ class LikeJourneyAction {
     // Toggles the like on the dialog's journey and stores the resulting like type.
     public suspend fun likeFromShare(loadingState: CallbackTarget?, dialog: ShareJourneyDialog) {
         loadingState?.let { target ->
-            updateValue(target, LoadingStarted)
+            updateValue(target, ShowLoadingEvent)
         }
-        // A failure here is rethrown to the caller, so LoadingFinished is then never posted.
+        // A failure here is rethrown to the caller, so CancelLoadingEvent is then never posted.
         runCatching {
             // A journey with no user fails here with IllegalArgumentException before any request
             // is sent.
@@ -73,7 +73,7 @@ class LikeJourneyAction {
             )
         }.exceptionOrNull()?.let { throw it }
         loadingState?.let { target ->
-            updateValue(target, LoadingFinished)
+            updateValue(target, CancelLoadingEvent)
         }
     }
 
@@ -84,7 +84,7 @@ class LikeJourneyAction {
         viewModel: JourneyAddViewModel
     ) {
         loadingState?.let { target ->
-            updateValue(target, LoadingStarted)
+            updateValue(target, ShowLoadingEvent)
         }
         runCatching {
             // The id is announced only after the delete call returns, so a failed delete emits
@@ -100,14 +100,14 @@ class LikeJourneyAction {
             updateValue(viewModel.toastMessage, "\u5df2\u5220\u9664\u52a8\u6001")
         }.exceptionOrNull()?.let { throw it }
         loadingState?.let { target ->
-            updateValue(target, LoadingFinished)
+            updateValue(target, CancelLoadingEvent)
         }
     }
 
     // Toggles the like on the journey without changing its stored like type.
     public suspend fun likeJourney(loadingState: CallbackTarget?, journey: JourneyResponse) {
         loadingState?.let { target ->
-            updateValue(target, LoadingStarted)
+            updateValue(target, ShowLoadingEvent)
         }
         runCatching {
             val user = requireNotNull(journey.user)
@@ -151,7 +151,7 @@ class LikeJourneyAction {
                 .emitLongId(journey.id)
         }.exceptionOrNull()?.let { throw it }
         loadingState?.let { target ->
-            updateValue(target, LoadingFinished)
+            updateValue(target, CancelLoadingEvent)
         }
     }
 }

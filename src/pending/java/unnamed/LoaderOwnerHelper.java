@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public abstract class LoaderOwnerHelper {
   /**
    * The owner must also be a ViewModelStoreProvider, or the cast throws.

@@ -32,7 +32,7 @@ public final class LoadingStateObserver implements Callback6 {
                 int defaultFlag = BaseActivity.defaultFlag;
                 Unit unit = Unit.INSTANCE;
                 BaseActivity activity = this.activity;
-                if (loadingEvent instanceof CoroutineStart2) {
+                if (loadingEvent instanceof ShowLoadingEvent) {
                     // When the dialog cannot be shown right now, showDeferred is used so the
                     // request is not dropped.
                     boolean showable = activity.canShowLoadingDialog();
@@ -62,7 +62,7 @@ public final class LoadingStateObserver implements Callback6 {
                 LoadingEvent loadingEvent = (LoadingEvent) obj;
                 int defaultFlag = BaseActivity.defaultFlag;
                 Unit unit = Unit.INSTANCE;
-                if (loadingEvent instanceof CoroutineStart2) {
+                if (loadingEvent instanceof ShowLoadingEvent) {
                     View root = ((ViewLoadingContentBinding) tipDialog.getValue()).getRoot();
                     // getClass() throws NullPointerException on a null root, so it acts as a null
                     // check.

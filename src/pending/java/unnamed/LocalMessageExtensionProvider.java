@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.teltezo.aircraft.im.extension.LocalMessageExtension;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * The subclass keeps LocalMessageExtension in its generic superclass, where reflection can read

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.StringTokenizer;
+import com.google.gson.TypeAdapter;
 
 public class LocaleTypeAdapter extends TypeAdapter {
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.amap.api.location.AMapLocationClient;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Coroutine state for resuming requestAmapLocation across suspensions.

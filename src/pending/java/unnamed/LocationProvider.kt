@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 class LocationProvider {
     @JvmField
     val/*non-static*/ scope: ScopeHolder =
-        LocationValidator.createScope(ActivityTracker.plusContext(Dispatchers.IO, LocationValidator.newJob()))
+        LocationValidator.createScope(ActivityTracker.plus(Dispatchers.IO, LocationValidator.newJob()))
 
     @Volatile
     @JvmField

@@ -9,6 +9,7 @@ import com.autonavi.aps.amapapi.utils.CoreUtil;
 import com.autonavi.aps.amapapi.utils.Utils;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class LocationResultListener implements AMapLocationListener {
 

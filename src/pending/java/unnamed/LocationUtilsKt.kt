@@ -45,7 +45,7 @@ suspend fun locationSuspend(timeout: Long = 5000, ignoreCache: Boolean = false, 
     // still runs and returns null if permission is still missing.
     if (!LocationProvider.isLocationGranted()) {
         // With no top activity there is no prompt.
-        ActivityTracker.topActivity()?.let { currentActivity ->
+        ActivityTracker.getTopActivity()?.let { currentActivity ->
             withContext(Dispatchers.Main) {
                 if (currentActivity.checkAndStartLocationSettings(tip)) {
                     currentActivity.currentFocus?.let {

@@ -7,6 +7,7 @@ import com.teltezo.aircraft.ui.features.login.register.CompleteInfoActivity;
 import com.teltezo.aircraft.ui.home_tab.HomeActivity;
 
 import java.io.Serializable;
+import kotlin.Unit;
 
 public final class LoginOneKeyResultHandler implements Callback6 {
     public final byte mode;
@@ -22,7 +23,7 @@ public final class LoginOneKeyResultHandler implements Callback6 {
     @Override
     public final Object invoke(Object t) {
         byte b = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableLiveDataCompat mutableLiveDataCompat = this.liveData;
         LoginOneKeyDeletedActivity loginOneKeyDeletedActivity = this.activity;
         switch (b) {

@@ -25,7 +25,7 @@ class MbtiResultLoader(
         // Loading events are posted only when a callback exists; without one the result still
         // loads.
         if (preCallback != null) {
-            CancelUtils.post(preCallback, StartLoadingEvent)
+            CancelUtils.post(preCallback, ShowLoadingEvent)
         }
 
         val target = viewModel.resultState

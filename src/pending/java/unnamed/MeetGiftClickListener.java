@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Handles child clicks on gift-deal list rows. The variant selects the action: 0 runs the
@@ -66,7 +67,7 @@ public final class MeetGiftClickListener implements ItemChildClickListener {
                                 // Runs on the IO dispatcher in a scope tied to the activity's
                                 // lifecycle. Failures go to a handler built around the view-model
                                 // state.
-                                CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(giftDealActivity.getLifecycle()), ActivityTracker.combine(Dispatchers.getIO(), new NetworkErrorHandler3(callback, state, (byte) 15)), CoroutineStartMode.DEFAULT, new SwipeActionCoroutine(state, null, giftDealActivity, meetResponse, giftRule3, (byte) 6));
+                                CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(giftDealActivity.getLifecycle()), ActivityTracker.plus(Dispatchers.getIO(), new NetworkErrorHandler3(callback, state, (byte) 15)), CoroutineStartMode.DEFAULT, new SwipeActionCoroutine(state, null, giftDealActivity, meetResponse, giftRule3, (byte) 6));
                                 return;
                             }
                         case 363570872:
@@ -134,7 +135,7 @@ public final class MeetGiftClickListener implements ItemChildClickListener {
                                     if (giftTaskDateInfo.getCanCheckUp()) {
                                         long encounterId2 = meetResponse.getEncounterId();
                                         SendGiftBody.TaskDate taskDateInfo = meetResponse.getGiftTaskDateInfo();
-                                        ActivityLauncher activityLauncher = this.activity.pickLocationLauncher;
+                                        ActivityResultLauncher activityLauncher = this.activity.pickLocationLauncher;
                                         Intent intent = new Intent(AppContextUtils.getApplication(), CheckInActivity.class);
                                         intent.putExtra("Long", encounterId2);
                                         intent.putExtra("Parcelable", taskDateInfo);
@@ -229,7 +230,7 @@ public final class MeetGiftClickListener implements ItemChildClickListener {
                 CoroutineContext sharedDispatcher2 = Dispatchers.getDefault();
                 // This is the same lifecycle-scoped IO launch as the taskAskWx path, with its own
                 // exception handler on the view-model state.
-                CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(giftDealActivity4.getLifecycle()), ActivityTracker.combine(Dispatchers.getIO(), new ExceptionHandler(state2, (byte) 16)), CoroutineStartMode.DEFAULT, new SuspendBlock(state2, null, meetResponse5, giftDealActivity4, (byte) 22));
+                CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(giftDealActivity4.getLifecycle()), ActivityTracker.plus(Dispatchers.getIO(), new ExceptionHandler(state2, (byte) 16)), CoroutineStartMode.DEFAULT, new SuspendBlock(state2, null, meetResponse5, giftDealActivity4, (byte) 22));
                 return;
             default:
                 int i7 = GiftDealActivity.CLASS_INIT_MARKER;

@@ -28,6 +28,7 @@ import com.teltezo.aircraft.ui.home_tab.profile.like.page.LikePageFragment;
 
 import java.io.File;
 import java.util.Map;
+import kotlin.Unit;
 
 /* Two-argument callback shared by several screens; type selects the behaviour. */
 public final class MultiActionLambda
@@ -48,9 +49,9 @@ implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Cases 3 and 4 return the picker's result and every other case returns
-        // UnitValue.INSTANCE. Any type above 7 falls through to the like-page case.
+        // Unit.INSTANCE. Any type above 7 falls through to the like-page case.
         switch (this.type) {
             case 0: {
                 // p1 is the invite code and p2 the user whose avatar is shown. The same code is

@@ -10,6 +10,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Calendar;
+import kotlin.Unit;
 
 /**
  * Each selector value chooses one case of invoke, and the receiver must have the type that case

@@ -50,7 +50,7 @@ internal class MultiModeDialog private constructor(
                     WindowCompat.setDecorFitsSystemWindows(window, false)
                     window.statusBarColor = Color.TRANSPARENT
                     // For example, a 1080 px wide screen gives a window 864 px wide.
-                    window.attributes.width = (ScreenUtils2.width() * 0.8f).roundToInt()
+                    window.attributes.width = (ScreenUtils2.getScreenWidth() * 0.8f).roundToInt()
                     window.setDimAmount(0.6f)
                     window.setGravity(Gravity.CENTER)
                     window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

@@ -21,6 +21,7 @@ import com.teltezo.aircraft.common.databinding.ViewDialogTeenagerBinding;
 import com.teltezo.aircraft.common.databinding.ViewDialogVerifyClickBinding;
 import com.teltezo.aircraft.common.databinding.ViewInputCityBinding;
 import com.teltezo.aircraft.ui.home_tab.HomeActivity;
+import kotlin.ResultKt;
 
 public final class MultiModeDialog2 extends Dialog {
     public final byte tag;

@@ -86,7 +86,7 @@ suspend fun DataPair.releaseBoth() {
 }
 
 suspend fun confirmLeaveChat() {
-    val activity = ActivityTracker.currentActivity()
+    val activity = ActivityTracker.getTopActivity()
     // The activity is read before the wait, so the dialog is shown on the activity that was
     // current then.
     delay(500.milliseconds)

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.ViewModelKt;
 import com.blankj.utilcode.util.SpanUtils;
 
 import com.teltezo.aircraft.common.R;
@@ -17,7 +18,6 @@ import com.teltezo.aircraft.ui.home_tab.swipe.preference.NearByPreferenceViewMod
 import java.util.List;
 import java.util.Set;
 import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.ViewModelKt;
 
 /** Callback for the nearby preference screen; {@link #actionId} selects which action runs. */
 public final class NearByPreferenceActionHandler implements Callback6 {

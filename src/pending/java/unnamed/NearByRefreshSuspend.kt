@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun nearByRefresh(mode: Byte, callback: CallbackTarget?, model: NearByPreferenceViewModel) {
-    callback?.let { it.update(LoadingStarted) }
+    callback?.let { it.update(ShowLoadingEvent) }
     // Mode 0 clears the cached user and fires refreshEvent. Any other mode only saves the
     // preference.
     if (mode == 0.toByte()) {
@@ -26,5 +26,5 @@ suspend fun nearByRefresh(mode: Byte, callback: CallbackTarget?, model: NearByPr
             model.savePreference()
         }
     }
-    callback?.let { it.update(LoadingFinished) }
+    callback?.let { it.update(CancelLoadingEvent) }
 }

@@ -56,7 +56,7 @@ public final class NetworkErrorHandler extends AbstractContextElement implements
                     // The current activity is read when the error arrives, not when this handler
                     // was built, so the toast lands on whichever screen is in front at that
                     // moment.
-                    Activity activity = ActivityTracker.getCurrentActivity();
+                    Activity activity = ActivityTracker.getTopActivity();
                     // instanceof is false for a null activity. With no tracked activity, or one
                     // not derived from BaseActivity, the toast is skipped and the remaining steps
                     // still run.
@@ -89,7 +89,7 @@ public final class NetworkErrorHandler extends AbstractContextElement implements
             // Same steps as case 0, in the same order.
             case 1:
                 if (e instanceof UnknownHostException) {
-                    Activity activity = ActivityTracker.getCurrentActivity();
+                    Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -105,7 +105,7 @@ public final class NetworkErrorHandler extends AbstractContextElement implements
                 break;
             case 2:
                 if (e instanceof UnknownHostException) {
-                    Activity activity = ActivityTracker.getCurrentActivity();
+                    Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -121,7 +121,7 @@ public final class NetworkErrorHandler extends AbstractContextElement implements
                 break;
             case 3:
                 if (e instanceof UnknownHostException) {
-                    Activity activity = ActivityTracker.getCurrentActivity();
+                    Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -137,7 +137,7 @@ public final class NetworkErrorHandler extends AbstractContextElement implements
                 break;
             case 4:
                 if (e instanceof UnknownHostException) {
-                    Activity activity = ActivityTracker.getCurrentActivity();
+                    Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -153,7 +153,7 @@ public final class NetworkErrorHandler extends AbstractContextElement implements
                 break;
             case 5:
                 if (e instanceof UnknownHostException) {
-                    Activity activity = ActivityTracker.getCurrentActivity();
+                    Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -169,7 +169,7 @@ public final class NetworkErrorHandler extends AbstractContextElement implements
                 break;
             case 6:
                 if (e instanceof UnknownHostException) {
-                    Activity activity = ActivityTracker.getCurrentActivity();
+                    Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -185,7 +185,7 @@ public final class NetworkErrorHandler extends AbstractContextElement implements
                 break;
             case 7:
                 if (e instanceof UnknownHostException) {
-                    Activity activity = ActivityTracker.getCurrentActivity();
+                    Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -201,7 +201,7 @@ public final class NetworkErrorHandler extends AbstractContextElement implements
                 break;
             case 8:
                 if (e instanceof UnknownHostException) {
-                    Activity activity = ActivityTracker.getCurrentActivity();
+                    Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -217,7 +217,7 @@ public final class NetworkErrorHandler extends AbstractContextElement implements
                 break;
             case 9:
                 if (e instanceof UnknownHostException) {
-                    Activity activity = ActivityTracker.getCurrentActivity();
+                    Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -233,7 +233,7 @@ public final class NetworkErrorHandler extends AbstractContextElement implements
                 break;
             case 10:
                 if (e instanceof UnknownHostException) {
-                    Activity activity = ActivityTracker.getCurrentActivity();
+                    Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -249,7 +249,7 @@ public final class NetworkErrorHandler extends AbstractContextElement implements
                 break;
             case 11:
                 if (e instanceof UnknownHostException) {
-                    Activity activity = ActivityTracker.getCurrentActivity();
+                    Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -265,7 +265,7 @@ public final class NetworkErrorHandler extends AbstractContextElement implements
                 break;
             case 12:
                 if (e instanceof UnknownHostException) {
-                    Activity activity = ActivityTracker.getCurrentActivity();
+                    Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -281,7 +281,7 @@ public final class NetworkErrorHandler extends AbstractContextElement implements
                 break;
             case 13:
                 if (e instanceof UnknownHostException) {
-                    Activity activity = ActivityTracker.getCurrentActivity();
+                    Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -297,7 +297,7 @@ public final class NetworkErrorHandler extends AbstractContextElement implements
                 break;
             case 14:
                 if (e instanceof UnknownHostException) {
-                    Activity activity = ActivityTracker.getCurrentActivity();
+                    Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -313,7 +313,7 @@ public final class NetworkErrorHandler extends AbstractContextElement implements
                 break;
             case 15:
                 if (e instanceof UnknownHostException) {
-                    Activity activity = ActivityTracker.getCurrentActivity();
+                    Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -329,7 +329,7 @@ public final class NetworkErrorHandler extends AbstractContextElement implements
                 break;
             case 16:
                 if (e instanceof UnknownHostException) {
-                    Activity activity = ActivityTracker.getCurrentActivity();
+                    Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -345,7 +345,7 @@ public final class NetworkErrorHandler extends AbstractContextElement implements
                 break;
             case 17:
                 if (e instanceof UnknownHostException) {
-                    Activity activity = ActivityTracker.getCurrentActivity();
+                    Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -361,7 +361,7 @@ public final class NetworkErrorHandler extends AbstractContextElement implements
                 break;
             case 18:
                 if (e instanceof UnknownHostException) {
-                    Activity activity = ActivityTracker.getCurrentActivity();
+                    Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -377,7 +377,7 @@ public final class NetworkErrorHandler extends AbstractContextElement implements
                 break;
             case 19:
                 if (e instanceof UnknownHostException) {
-                    Activity activity = ActivityTracker.getCurrentActivity();
+                    Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -393,7 +393,7 @@ public final class NetworkErrorHandler extends AbstractContextElement implements
                 break;
             case 20:
                 if (e instanceof UnknownHostException) {
-                    Activity activity = ActivityTracker.getCurrentActivity();
+                    Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -409,7 +409,7 @@ public final class NetworkErrorHandler extends AbstractContextElement implements
                 break;
             case 21:
                 if (e instanceof UnknownHostException) {
-                    Activity activity = ActivityTracker.getCurrentActivity();
+                    Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -425,7 +425,7 @@ public final class NetworkErrorHandler extends AbstractContextElement implements
                 break;
             case 22:
                 if (e instanceof UnknownHostException) {
-                    Activity activity = ActivityTracker.getCurrentActivity();
+                    Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -441,7 +441,7 @@ public final class NetworkErrorHandler extends AbstractContextElement implements
                 break;
             case 23:
                 if (e instanceof UnknownHostException) {
-                    Activity activity = ActivityTracker.getCurrentActivity();
+                    Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -457,7 +457,7 @@ public final class NetworkErrorHandler extends AbstractContextElement implements
                 break;
             case 24:
                 if (e instanceof UnknownHostException) {
-                    Activity activity = ActivityTracker.getCurrentActivity();
+                    Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -473,7 +473,7 @@ public final class NetworkErrorHandler extends AbstractContextElement implements
                 break;
             case 25:
                 if (e instanceof UnknownHostException) {
-                    Activity activity = ActivityTracker.getCurrentActivity();
+                    Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -489,7 +489,7 @@ public final class NetworkErrorHandler extends AbstractContextElement implements
                 break;
             case 26:
                 if (e instanceof UnknownHostException) {
-                    Activity activity = ActivityTracker.getCurrentActivity();
+                    Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -505,7 +505,7 @@ public final class NetworkErrorHandler extends AbstractContextElement implements
                 break;
             case 27:
                 if (e instanceof UnknownHostException) {
-                    Activity activity = ActivityTracker.getCurrentActivity();
+                    Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -521,7 +521,7 @@ public final class NetworkErrorHandler extends AbstractContextElement implements
                 break;
             case 28:
                 if (e instanceof UnknownHostException) {
-                    Activity activity = ActivityTracker.getCurrentActivity();
+                    Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) activity, StringResources.getString(R.string.net_work_error));
                     }
@@ -540,7 +540,7 @@ public final class NetworkErrorHandler extends AbstractContextElement implements
             default:
 
                 if (e instanceof UnknownHostException) {
-                    Activity activity = ActivityTracker.getCurrentActivity();
+                    Activity activity = ActivityTracker.getTopActivity();
                     if (activity instanceof BaseActivity) {
                         ToastUtils2.showToast((BaseActivity) activity, StringResources.getString(R.string.net_work_error));
                     }

@@ -7,6 +7,7 @@ import com.teltezo.aircraft.i18n.R;
 
 import java.net.UnknownHostException;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.ContinuationInterceptor;
 
 /**
  * Error handler registered under Dispatcher2.KEY. The variant byte is stored, but every value

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NoOpThreeArgFunction implements ThreeArgFunction {
 
     @Override
@@ -7,6 +9,6 @@ public final class NoOpThreeArgFunction implements ThreeArgFunction {
         ((EntryItem) a).getClass();
         ((EntryItem) b).getClass();
         ((Integer) c).intValue();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+
 /**
  * Wraps a delegate so that JSON null reads as null and a null value writes JSON null. The delegate
  * never receives null.

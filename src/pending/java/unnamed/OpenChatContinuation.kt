@@ -18,7 +18,7 @@ internal suspend fun openChat(
 ) {
     // Loading is set before the token fetch, so the caller sees it for the whole call.
     if (callback != null) {
-        CancelUtils.bindCallback(callback, LoadingState)
+        CancelUtils.post(callback, LoadingState)
     }
     // A failure is rethrown before the callback is moved to the idle state.
     runCatching {
@@ -57,11 +57,11 @@ internal suspend fun openChat(
             }
             // Completion is signalled here only on the non-empty token path, whether or not
             // navigation happened.
-            CancelUtils.bindCallback(host.completion, Unit)
+            CancelUtils.post(host.completion, Unit)
         }
     }.getOrThrow()
     if (callback != null) {
-        CancelUtils.bindCallback(callback, IdleState)
+        CancelUtils.post(callback, IdleState)
     }
 }
 
@@ -73,7 +73,7 @@ internal suspend fun unlockAndOpenChat(
     host: GiftChatHandler
 ) {
     if (callback != null) {
-        CancelUtils.bindCallback(callback, LoadingState)
+        CancelUtils.post(callback, LoadingState)
     }
     // A failure is rethrown before the callback is moved to the idle state.
     runCatching {
@@ -94,7 +94,7 @@ internal suspend fun unlockAndOpenChat(
                     putExtra("Boolean", false)
                 })
             }
-            CancelUtils.bindCallback(host.completion, Unit)
+            CancelUtils.post(host.completion, Unit)
             return@runCatching
         }
         val token: ImTokenResponse = withContext(Dispatchers.IO) { UserManager.fetchChatToken(entity, source) }
@@ -120,9 +120,9 @@ internal suspend fun unlockAndOpenChat(
                 putExtra("Boolean", false)
             })
         }
-        CancelUtils.bindCallback(host.completion, Unit)
+        CancelUtils.post(host.completion, Unit)
     }.getOrThrow()
     if (callback != null) {
-        CancelUtils.bindCallback(callback, IdleState)
+        CancelUtils.post(callback, IdleState)
     }
 }

@@ -19,7 +19,7 @@ suspend fun openJourneyChat(
 ) {
     // If the block throws, getOrThrow rethrows it and CancelLoadingEvent is never emitted, so
     // loading is not cleared.
-    mutableLiveData?.emit(CoroutineStart2)
+    mutableLiveData?.emit(ShowLoadingEvent)
     runCatching {
         // Requires a non-null response id.
         LikeRepository.api().setJourneyChatPreference(DynamicId(response.id!!, isCurrent))
@@ -33,7 +33,7 @@ suspend fun openGiftChat(
     loadConfig: Boolean,
     chatHandler: GiftChatHandler
 ) {
-    mutableLiveData?.emit(CoroutineStart2)
+    mutableLiveData?.emit(ShowLoadingEvent)
     runCatching {
         if (loadConfig) {
             ConfigManager.getInstance().refreshSync(true)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 public final class PostCallbackTracker extends LifecycleCallbacksBase {
     final ProcessLifecycleOwner owner;

@@ -7,7 +7,9 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.teltezo.aircraft.WaitsAircraftApp;
@@ -26,8 +28,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Runs one of many actions chosen by actionType. Cases 12 and 14 to 17 take a Dialog, cases 10 and
@@ -97,7 +98,7 @@ public final class PreviewPageActions implements Callback6 {
                     // through networkErrorHandler together with the state LiveData.
                     CoroutineLauncher.launch(coroutineScope, ActivityTracker.plus(ioDispatcher, networkErrorHandler), defaultStart, previewUnlockCoroutine);
                 } else {
-                    ActivityLauncher activityLauncher = this.fragment.activityResultLauncher;
+                    ActivityResultLauncher activityLauncher = this.fragment.activityResultLauncher;
                     activityLauncher.getClass();
                     activityLauncher.launch(new Intent(AppUtils.getApplication(), VerifyAvatarActivity.class), null);
                 }

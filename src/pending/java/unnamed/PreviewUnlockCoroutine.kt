@@ -17,7 +17,7 @@ class PreviewUnlockCoroutine(
         // off the caller's context.
         when (variant.toInt()) {
             0 -> {
-                callback?.postEvent(CoroutineStart2)
+                callback?.postEvent(ShowLoadingEvent)
                 withContext(Dispatchers.IO) {
                     viewModel.refreshUserInfo()
                 }
@@ -29,7 +29,7 @@ class PreviewUnlockCoroutine(
             }
 
             1 -> {
-                callback?.postEvent(CoroutineStart2)
+                callback?.postEvent(ShowLoadingEvent)
                 withContext(Dispatchers.IO) {
                     viewModel.refreshUserInfo()
                 }
@@ -38,7 +38,7 @@ class PreviewUnlockCoroutine(
             }
 
             2 -> {
-                callback?.postEvent(CoroutineStart2)
+                callback?.postEvent(ShowLoadingEvent)
                 withContext(Dispatchers.IO) {
                     viewModel.refreshUserInfo()
                 }
@@ -48,7 +48,7 @@ class PreviewUnlockCoroutine(
             }
 
             else -> {
-                callback?.postEvent(CoroutineStart2)
+                callback?.postEvent(ShowLoadingEvent)
                 withContext(Dispatchers.IO) {
                     viewModel.refreshUserInfo()
                 }

@@ -5,6 +5,7 @@ import android.app.Fragment;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 public final class ProcessLifecycleTracker extends LifecycleCallbacksBase {
     final ProcessLifecycleOwner owner;

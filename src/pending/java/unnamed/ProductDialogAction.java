@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Dialog;
 
 import com.teltezo.aircraft.common.http.response.ProductResponse;
+import kotlin.Unit;
 
 /**
  * Captures everything handleProductDialog needs, because the callback itself only receives the
@@ -30,6 +31,6 @@ public final class ProductDialogAction implements Callback6 {
         // The argument is only type-checked; the captured dialog is what gets passed on.
         GiftSendPresenter.handleProductDialog(this.dialog, this.presenter, this.balanceDiff, this.giftParam, this.productResponse);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.teltezo.aircraft.common.http.response.ProductResponse;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Type 0 expects an Integer argument and every other type expects a ProductResponse. Both paths

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Dialog;
 
 import com.teltezo.aircraft.common.http.response.ProductResponse;
+import kotlin.Unit;
 
 public final class ProductSubmitCallback implements ActionCallback2 {
     public final GiftSendPresenter viewModel;

@@ -64,7 +64,7 @@ public final class ProfileClickAction implements Function1 {
                     ActivityNavigator.openProfileEditor(activityNavigator, null, false, 15);
                     break;
                 } else {
-                    AtomicBoolean analyticsEnabled = Analytics.enabled;
+                    AtomicBoolean analyticsEnabled = Analytics.initialized;
                     Analytics.track("user-profile", AnalyticsParams.DEFAULT);
                     ActivityNavigator.openProfilePage(activityNavigator, profileFragment.permissionLauncher, false, 14);
                     break;

@@ -15,7 +15,7 @@ class PublishJourneyContinuation(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The loading event is posted before either branch starts.
-        loading?.post(CoroutineStart2)
+        loading?.post(ShowLoadingEvent)
         when (form.toInt()) {
             0 -> {
                 runCatching {

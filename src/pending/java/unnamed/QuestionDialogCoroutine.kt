@@ -15,7 +15,7 @@ class QuestionDialogCoroutine(
 ) {
   suspend fun show() {
     if (loadingCallback != null) {
-      LiveDataUtils.send(loadingCallback, CoroutineStart2.instance)
+      LiveDataUtils.send(loadingCallback, ShowLoadingEvent)
     }
     val result = runCatching {
       val pageType = userInfo.pageType
@@ -54,7 +54,7 @@ class QuestionDialogCoroutine(
     }
     result.exceptionOrNull()?.let { throw it }
     if (loadingCallback != null) {
-      LiveDataUtils.send(loadingCallback, CancelLoadingEvent.instance)
+      LiveDataUtils.send(loadingCallback, CancelLoadingEvent)
     }
   }
 }

@@ -39,7 +39,7 @@ public final class QuestionErrorCallback extends BaseContinuation implements Err
         Activity currentActivity;
         // The network toast shows only when the current activity is a BaseActivity; otherwise
         // nothing is shown.
-        if ((th instanceof UnknownHostException) && (currentActivity = ActivityTracker.getCurrentActivity()) != null) {
+        if ((th instanceof UnknownHostException) && (currentActivity = ActivityTracker.getTopActivity()) != null) {
             if (currentActivity instanceof BaseActivity) {
                 ToastUtil.show((BaseActivity) currentActivity, StringResolver.getString(R.string.net_work_error));
             }

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
+import com.google.gson.TypeAdapter;
 
 public abstract class ReflectiveTypeAdapter extends TypeAdapter {
     public final MapListHolder bindings;

@@ -15,6 +15,7 @@ import com.teltezo.aircraft.ui.features.user.report.ReportViewModel;
 import java.util.List;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 /**
  * The tag picks the behaviour: 0 checks input, 1 submits, 2 selects an option, and any other value
@@ -69,7 +70,7 @@ public final class ReportActivityCallback implements ActionCallback2 {
                 contextType.getClass();
                 CoroutineLauncher.launch(
                         coroutineScopeOf,
-                        ActivityTracker.wrap(contextType, handler),
+                        ActivityTracker.plus(contextType, handler),
                         CoroutineDispatcherType.DEFAULT,
                         new ViewModelLaunchBlock(mState, null, viewModel, trim, (byte) 6));
                 return unit;

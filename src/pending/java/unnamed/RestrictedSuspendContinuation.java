@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class RestrictedSuspendContinuation extends ContinuationImpl2 {
     public RestrictedSuspendContinuation(ResumableCallback continuation) {

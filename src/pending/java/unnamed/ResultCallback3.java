@@ -499,7 +499,7 @@ public final class ResultCallback3 implements DialogDismissListener, LoadMoreLis
                 CoroutineContext dispatcher = Dispatchers.getIO();
                 ContextKey contextKey = ContextKey.INSTANCE;
                 ContextElement element = new ContextElement(contextKey, (byte) 5);
-                JobContext context = ActivityTracker.combine(dispatcher, element);
+                JobContext context = ActivityTracker.plus(dispatcher, element);
                 LaunchMode start = LaunchMode.DEFAULT;
                 BackgroundSyncTask task = new BackgroundSyncTask(2, null, (byte) 3);
                 CoroutineLauncher.launch(scope, context, start, task);

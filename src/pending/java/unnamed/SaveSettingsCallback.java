@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.teltezo.aircraft.ui.home_tab.swipe.preference.NearByPreferenceActivity;
+import kotlin.Unit;
 
 /**
  * Once a non-null result arrives, finishes the activity with RESULT_OK (-1) and then cancels the
@@ -30,7 +31,7 @@ public final class SaveSettingsCallback implements Callback6
                     ToastUtil.showToast(nearByPreferenceActivity, "已保存设置");
                     nearByPreferenceActivity.setResult(-1);
                     nearByPreferenceActivity.finish();
-                    CancelUtils.cancel(coroutineScope, null);
+                    CancelUtils.post(coroutineScope, null);
                     break;
                 }
                 break;
@@ -38,7 +39,7 @@ public final class SaveSettingsCallback implements Callback6
                 if (obj != null) {
                     nearByPreferenceActivity.setResult(-1);
                     nearByPreferenceActivity.finish();
-                    CancelUtils.cancel(coroutineScope, null);
+                    CancelUtils.post(coroutineScope, null);
                     break;
                 }
                 break;

@@ -14,6 +14,7 @@ import com.teltezo.aircraft.ui.home_tab.swipe.page.SwipeUserView;
 import java.util.Arrays;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import kotlin.Unit;
 
 /**
  * Deferred factory: kind chooses what to build or run, and the expected types of payload and

@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import com.teltezo.aircraft.common.base.BaseActivity;
 import com.teltezo.aircraft.common.http.response.QuickAnswerTypeResponse;
 import com.teltezo.aircraft.ui.features.chat.sexy.SexyActivity;
 import com.teltezo.aircraft.ui.features.chat.sexy.SexyViewModel;
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 /**
  * Type 0 toggles praise on a quick answer. Any other value requests a quick answer for the given

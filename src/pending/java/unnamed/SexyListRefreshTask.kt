@@ -16,7 +16,7 @@ class SexyListRefreshTask(
         // The loading event is posted before the load and cancelled after it, only when a target
         // was given.
         if (loadingTarget != null) {
-            LoadingEvents.post(loadingTarget, CoroutineStart2)
+            CancelUtils.post(loadingTarget, ShowLoadingEvent)
         }
         withContext(Dispatchers.IO, QuickAnswerListLoader(refresh, response, targetId, viewModel, null))
         val currentList = viewModel.loadingData.value.orEmpty()
@@ -24,7 +24,7 @@ class SexyListRefreshTask(
         // notified after the load.
         viewModel.loadingData.setValue(CollectionUtils.toNewList(currentList))
         if (loadingTarget != null) {
-            LoadingEvents.post(loadingTarget, CancelLoadingEvent)
+            CancelUtils.post(loadingTarget, CancelLoadingEvent)
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleKt;
 
 import com.teltezo.aircraft.common.R;
@@ -14,7 +15,6 @@ import com.teltezo.aircraft.common.http.request.CreateAlbumBody;
 import com.teltezo.aircraft.common.http.response.JourneyResponse;
 
 import java.util.List;
-import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * Bottom-sheet dialog for a journey. Which actions are shown depends on whether the journey is the

@@ -3,6 +3,7 @@ package unnamed;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * One-shot listener that unregisters itself on the first location or on provider disable.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * values and entries are parallel arrays, both of the length given at construction.

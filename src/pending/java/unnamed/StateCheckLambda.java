@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Suspend predicate over a pipeline state or phase. caseId picks the test and is copied into every
  * instance that create makes.

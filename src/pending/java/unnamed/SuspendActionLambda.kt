@@ -57,7 +57,7 @@ class SuspendActionLambda(
      * profile is saved only after both finish, and it is given both results.
      */
     suspend fun CoroutineScope.saveAvatarAndRefresh(editViewModel: EditProfileViewModel, avatar: Uri?, cover: Uri?) {
-        loading?.let { CancelUtils.post(it, LoadingStarted) }
+        loading?.let { CancelUtils.post(it, ShowLoadingEvent) }
         runCatching {
             val uploads = awaitAll(
                 async(Dispatchers.IO) { CoroutineTask.uploadAvatar(avatar) },
@@ -76,7 +76,7 @@ class SuspendActionLambda(
             }
             CancelUtils.post(editViewModel.specialIconTag, UserEntityHelper.isSpecialIconTag(UserSession.currentUser()))
         }.getOrThrow()
-        loading?.let { CancelUtils.post(it, LoadingFinished) }
+        loading?.let { CancelUtils.post(it, CancelLoadingEvent) }
     }
 
     suspend fun notifyIncomingMessage(messages: ArrayList<V2NIMMessage>) {
@@ -107,7 +107,7 @@ class SuspendActionLambda(
                 val senderId = message.senderId
                 UserRepository.query { CoroutineTask.loadUser(senderId, false) }
             }
-            val host = ActivityTracker.topActivity() as? FragmentActivity
+            val host = ActivityTracker.getTopActivity() as? FragmentActivity
             // The notification is shown only on a live FragmentActivity that is not marked
             // ImNotificationExempt. Otherwise the message is dropped silently.
             if (host != null && !host.isFinishing && !host.isDestroyed && host !is ImNotificationExempt) {
@@ -155,18 +155,18 @@ class SuspendActionLambda(
     }
 
     suspend fun loadJourneyDetail(viewModel: JourneyDetailViewModel) {
-        loading?.let { CancelUtils.post(it, LoadingStarted) }
+        loading?.let { CancelUtils.post(it, ShowLoadingEvent) }
         runCatching {
             val detail = viewModel.journeyDetail
             val response = LikeRepository.api().getJourneyDetail(viewModel.journeyId)
             val result = JourneyResponse.Companion.applyDetail(response)
             CancelUtils.post(detail, result)
         }.getOrThrow()
-        loading?.let { CancelUtils.post(it, LoadingFinished) }
+        loading?.let { CancelUtils.post(it, CancelLoadingEvent) }
     }
 
     suspend fun loadJourneyLocations(activity: JourneyLocationActivity, searchText: String?) {
-        loading?.let { CancelUtils.post(it, LoadingStarted) }
+        loading?.let { CancelUtils.post(it, ShowLoadingEvent) }
         runCatching {
             val location = LocationUtilsKt.requestLocation()
             activity.currentLocation = location
@@ -216,11 +216,11 @@ class SuspendActionLambda(
                 }
             }
         }.getOrThrow()
-        loading?.let { CancelUtils.post(it, LoadingFinished) }
+        loading?.let { CancelUtils.post(it, CancelLoadingEvent) }
     }
 
     suspend fun deleteJourneyPost(viewModel: JourneyPageViewModel, response: JourneyResponse) {
-        loading?.let { CancelUtils.post(it, LoadingStarted) }
+        loading?.let { CancelUtils.post(it, ShowLoadingEvent) }
         runCatching {
             // The server delete runs first. If it fails, no event, reminder or local removal
             // happens.
@@ -241,11 +241,11 @@ class SuspendActionLambda(
             CancelUtils.post(viewModel.toastMessage, "已删除动态")
             viewModel.removeJourney(response)
         }.getOrThrow()
-        loading?.let { CancelUtils.post(it, LoadingFinished) }
+        loading?.let { CancelUtils.post(it, CancelLoadingEvent) }
     }
 
     suspend fun refreshProfileData(viewModel: ProfileViewModel, userConfig: String?) {
-        loading?.let { CancelUtils.post(it, LoadingStarted) }
+        loading?.let { CancelUtils.post(it, ShowLoadingEvent) }
         runCatching {
             // The config is written, then read back, so configState holds what the server returns
             // rather than the local value.
@@ -254,11 +254,11 @@ class SuspendActionLambda(
             val result = LikeRepository.api().getUserConfig()
             CancelUtils.post(flow, result)
         }.getOrThrow()
-        loading?.let { CancelUtils.post(it, LoadingFinished) }
+        loading?.let { CancelUtils.post(it, CancelLoadingEvent) }
     }
 
     suspend fun CoroutineScope.updateSwipeAvatars(viewModel: SwipeViewModel, avatar: Uri?, cover: Uri?) {
-        loading?.let { CancelUtils.post(it, LoadingStarted) }
+        loading?.let { CancelUtils.post(it, ShowLoadingEvent) }
         runCatching {
             val uploads = awaitAll(
                 async(Dispatchers.IO) { CoroutineTask.uploadSwipeAvatar(avatar) },
@@ -267,11 +267,11 @@ class SuspendActionLambda(
             withContext(Dispatchers.IO) { CoroutineTask.saveSwipeImages(uploads) }
             CancelUtils.post(viewModel.specialIconTag, UserEntityHelper.isSpecialIconTag(UserSession.currentUser()))
         }.getOrThrow()
-        loading?.let { CancelUtils.post(it, LoadingFinished) }
+        loading?.let { CancelUtils.post(it, CancelLoadingEvent) }
     }
 
     suspend fun sendMediaMessages(fragment: ChatPageFragment, imagePath: String, text: String?) {
-        loading?.let { CancelUtils.post(it, LoadingStarted) }
+        loading?.let { CancelUtils.post(it, ShowLoadingEvent) }
         runCatching {
             // A blank image path sends a text message instead, and text may be null.
             if (!imagePath.isBlank()) {
@@ -293,11 +293,11 @@ class SuspendActionLambda(
                 }
             }
         }.getOrThrow()
-        loading?.let { CancelUtils.post(it, LoadingFinished) }
+        loading?.let { CancelUtils.post(it, CancelLoadingEvent) }
     }
 
     suspend fun startVestCall(fragment: ChatCallFragment) {
-        loading?.let { CancelUtils.post(it, LoadingStarted) }
+        loading?.let { CancelUtils.post(it, ShowLoadingEvent) }
         runCatching {
             val response = fragment.chatViewModel().fetchVestChat()
             // A missing vest identity on either side fails the whole call with the given message.
@@ -329,11 +329,11 @@ class SuspendActionLambda(
                 UserRepository.onCallStarted(fragment.chatViewModel().targetId)
             }
         }.getOrThrow()
-        loading?.let { CancelUtils.post(it, LoadingFinished) }
+        loading?.let { CancelUtils.post(it, CancelLoadingEvent) }
     }
 
     suspend fun updateCheckInLocation(activity: CheckInActivity, callback: (Pair<AMapLocation, Int>) -> Unit) {
-        loading?.let { CancelUtils.post(it, LoadingStarted) }
+        loading?.let { CancelUtils.post(it, ShowLoadingEvent) }
         runCatching {
             // A missing target coordinate falls back to 0.0.
             val lat = (activity.viewModel() as CheckInViewModel).checkInDetail.setLat ?: 0.0
@@ -354,11 +354,11 @@ class SuspendActionLambda(
                     String.format("%s", location.address)
             }
         }.getOrThrow()
-        loading?.let { CancelUtils.post(it, LoadingFinished) }
+        loading?.let { CancelUtils.post(it, CancelLoadingEvent) }
     }
 
     suspend fun submitCheckIn(activity: CheckInViewModel, context: Context) {
-        loading?.let { CancelUtils.post(it, LoadingStarted) }
+        loading?.let { CancelUtils.post(it, ShowLoadingEvent) }
         runCatching {
             // A recordId of 0 means no record. This is checked before the location is requested.
             if (activity.recordId == 0L) {
@@ -370,11 +370,11 @@ class SuspendActionLambda(
             CancelUtils.post(activity.checkInSuccess, Unit)
             CancelUtils.post(activity.toastMessage, "打卡成功")
         }.getOrThrow()
-        loading?.let { CancelUtils.post(it, LoadingFinished) }
+        loading?.let { CancelUtils.post(it, CancelLoadingEvent) }
     }
 
     suspend fun deleteAccount(viewModel: DeleteAccountViewModel, reason: String?, reasonId: Long?) {
-        loading?.let { CancelUtils.post(it, LoadingStarted) }
+        loading?.let { CancelUtils.post(it, ShowLoadingEvent) }
         runCatching {
             // Every deletion waits a fixed 5 seconds before the reason is submitted.
             delay(5000.toDuration(DurationUnit.MILLISECONDS))
@@ -383,13 +383,13 @@ class SuspendActionLambda(
             val receipt = withContext(Dispatchers.IO) { DeletionReasonSubmitJob.submit(reasonId, trimmedReason) }
             CancelUtils.post(viewModel.deletionReceipt, receipt)
         }.getOrThrow()
-        loading?.let { CancelUtils.post(it, LoadingFinished) }
+        loading?.let { CancelUtils.post(it, CancelLoadingEvent) }
     }
 
     suspend fun refreshUpgradeProducts(viewModel: UpgradeViewModel, product: ProductResponse) {
         // The selection holder is read before any request is made.
         val selection = viewModel.productSelection
-        loading?.let { CancelUtils.post(it, LoadingStarted) }
+        loading?.let { CancelUtils.post(it, ShowLoadingEvent) }
         runCatching {
             try {
                 val user = LikeRepository.api().getUserInfo(0)
@@ -424,6 +424,6 @@ class SuspendActionLambda(
                 viewModel.isLoadingProducts = false
             }
         }.getOrThrow()
-        loading?.let { CancelUtils.post(it, LoadingFinished) }
+        loading?.let { CancelUtils.post(it, CancelLoadingEvent) }
     }
 }

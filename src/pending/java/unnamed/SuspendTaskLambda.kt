@@ -80,7 +80,7 @@ class SuspendTaskLambda {
             0 -> {
                 val list = items as List<*>
                 val abstractChatFragment = owner as AbstractChatFragment
-                cb?.emitEvent(CoroutineStart2)
+                cb?.emitEvent(ShowLoadingEvent)
                 runCatching {
                     if (recall) {
                         val chatViewModel = abstractChatFragment.chatViewModel
@@ -105,7 +105,7 @@ class SuspendTaskLambda {
             }
             1 -> {
                 val chatViewModel = owner as ChatViewModel
-                cb?.emitEvent(CoroutineStart2)
+                cb?.emitEvent(ShowLoadingEvent)
                 runCatching {
                     withContext(Dispatchers.IO) {
                         ChatBurnMediaSender(items as List<*>, chatViewModel, enabled).invoke(this)
@@ -115,7 +115,7 @@ class SuspendTaskLambda {
             }
             2 -> {
                 val highCertProcessViewModel = owner as HighCertProcessViewModel
-                cb?.emitEvent(CoroutineStart2)
+                cb?.emitEvent(ShowLoadingEvent)
                 runCatching {
                     withContext(Dispatchers.IO) {
                         HighCertAlbumSubmitter(items as List<*>, highCertProcessViewModel, enabled).invoke(this)
@@ -127,7 +127,7 @@ class SuspendTaskLambda {
             }
             else -> {
                 val userViewModel = owner as UserViewModel
-                cb?.emitEvent(CoroutineStart2)
+                cb?.emitEvent(ShowLoadingEvent)
                 runCatching {
                     val data: SpLiveData<*> = userViewModel.userLiveData
                     val result = withContext(Dispatchers.IO) {

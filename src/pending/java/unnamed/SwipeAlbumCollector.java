@@ -5,6 +5,7 @@ import com.teltezo.aircraft.ui.home_tab.swipe.SwipeFragment;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Refetches user detail only when the emitted id matches an album of the user on the current card.

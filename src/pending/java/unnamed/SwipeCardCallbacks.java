@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.teltezo.aircraft.common.data.entity.UserEntity;
@@ -21,7 +22,6 @@ import com.teltezo.aircraft.ui.home_tab.swipe.SwipeViewModel;
 import java.util.List;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.ViewModelKt;
 
 /**
  * Routes card-stack events to the hosting SwipeFragment and its SwipeViewModel. Most handlers call
@@ -46,7 +46,7 @@ public final class SwipeCardCallbacks implements NearByCallback {
         LikeFeedback.play(requireContext);
         SwipeViewModel swipeViewModel = (SwipeViewModel) this.fragment.getViewModel();
         swipeViewModel.getClass();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(swipeViewModel), ActivityTracker.withContext(Dispatchers.getIO(), new ContextElement(CoroutineExceptionHandler.Key, (byte) 6)), CoroutineStart.DEFAULT, new TaskCoroutine(null, swipeViewModel, userEntity, (byte) 28));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(swipeViewModel), ActivityTracker.plus(Dispatchers.getIO(), new ContextElement(CoroutineExceptionHandler.Key, (byte) 6)), CoroutineStart.DEFAULT, new TaskCoroutine(null, swipeViewModel, userEntity, (byte) 28));
         EventTracker.track("nearby-Likehead", EventChannel.DEFAULT);
     }
 
@@ -88,7 +88,7 @@ public final class SwipeCardCallbacks implements NearByCallback {
         LikeFeedback.play(requireContext);
         SwipeViewModel swipeViewModel = (SwipeViewModel) swipeFragment.getViewModel();
         swipeViewModel.getClass();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(swipeViewModel), ActivityTracker.withContext(Dispatchers.getIO(), new ContextElement(CoroutineExceptionHandler.Key, (byte) 5)), CoroutineStart.DEFAULT, new TaskCoroutine(null, swipeViewModel, album, (byte) 27));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(swipeViewModel), ActivityTracker.plus(Dispatchers.getIO(), new ContextElement(CoroutineExceptionHandler.Key, (byte) 5)), CoroutineStart.DEFAULT, new TaskCoroutine(null, swipeViewModel, album, (byte) 27));
         EventTracker.track("nearby-LikeImage", EventChannel.DEFAULT);
     }
 

@@ -12,6 +12,7 @@ import com.teltezo.aircraft.ui.home_tab.swipe.SwipeFragment;
 import com.teltezo.aircraft.ui.home_tab.swipe.SwipeViewModel;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * The owner type must match the mode. Mode 0 expects a SwipeFragment, mode 1 a GiftParam, and

@@ -73,14 +73,14 @@ public final class SwipeItemBinder implements ItemBinder {
                 BaseQuickBindingHolder holder = (BaseQuickBindingHolder) viewHolder;
                 SwipeItemData swipeItem = (SwipeItemData) item;
                 ((FragmentSwipeItemDebugBinding) holder.getBinding()).tvDebug
-                        .setText(swipeItem != null ? swipeItem.entity.getWeightDetailStr() : null);
+                        .setText(swipeItem != null ? swipeItem.response.getWeightDetailStr() : null);
                 return;
             }
             case 1: {
                 BaseQuickBindingHolder holder = (BaseQuickBindingHolder) viewHolder;
                 SwipeItemData swipeItem = (SwipeItemData) item;
                 if (swipeItem != null) {
-                    UserEntity user = swipeItem.entity.getUser();
+                    UserEntity user = swipeItem.response.getUser();
                     if (user != null) {
                         FragmentSwipeItemEmotionBinding binding = (FragmentSwipeItemEmotionBinding) holder.getBinding();
                         binding.tvEmotion.setText(UserEntityHelper.getEmotionText(user));
@@ -93,7 +93,7 @@ public final class SwipeItemBinder implements ItemBinder {
                 BaseQuickBindingHolder holder = (BaseQuickBindingHolder) viewHolder;
                 SwipeItemData swipeItem = (SwipeItemData) item;
                 if (swipeItem != null) {
-                    UserEntity user = swipeItem.entity.getUser();
+                    UserEntity user = swipeItem.response.getUser();
                     if (user != null) {
                         FragmentSwipeItemInfoBinding binding = (FragmentSwipeItemInfoBinding) holder.getBinding();
                         // Each account row is shown only when the account is set
@@ -130,7 +130,7 @@ public final class SwipeItemBinder implements ItemBinder {
                 BaseQuickBindingHolder holder = (BaseQuickBindingHolder) viewHolder;
                 SwipeItemData swipeItem = (SwipeItemData) item;
                 if (swipeItem != null) {
-                    UserEntity user = swipeItem.entity.getUser();
+                    UserEntity user = swipeItem.response.getUser();
                     if (user != null) {
                         TagView rvTags = ((FragmentSwipeItemInterestBinding) holder.getBinding()).rvTags;
                         // Null favourites fall back to an empty list, so setOptions never receives

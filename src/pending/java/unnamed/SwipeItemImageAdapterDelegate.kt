@@ -32,7 +32,7 @@ class SwipeItemImageAdapterDelegate(context: Context, listener: ImageCardAdapter
     override fun bindViewHolder(viewHolder: RecyclerView.ViewHolder?, position: Int, data: Any?) {
         val holder = viewHolder as BaseQuickBindingHolder<FragmentSwipeItemImageBinding>
         val swipeItemData = data as SwipeItemData? ?: return
-        val user = swipeItemData.card.user ?: return
+        val user = swipeItemData.response.user ?: return
 
         val accountInfo = user.albums
         val albums = accountInfo ?: emptyList<UserEntity.Album>()

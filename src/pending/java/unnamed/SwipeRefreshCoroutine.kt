@@ -21,7 +21,7 @@ class SwipeRefreshCoroutine(
     private val isPrecompress: Boolean
 ) {
     suspend fun run(scope: CoroutineScope) {
-        loadingEvents?.notifyTab(StartLoadingEvent)
+        loadingEvents?.notifyTab(ShowLoadingEvent)
         if (StringResources.isDebug()) {
             Logger3.log(Log.DEBUG, scope.javaClass.simpleName, "划卡：刷新中")
         }

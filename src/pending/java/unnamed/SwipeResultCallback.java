@@ -3,6 +3,7 @@ package unnamed;
 import com.teltezo.aircraft.common.views.stack.CardStackView;
 import com.teltezo.aircraft.databinding.FragmentSwipeBinding;
 import com.teltezo.aircraft.ui.home_tab.swipe.SwipeFragment;
+import kotlin.Unit;
 
 public final class SwipeResultCallback implements Callback6 {
     public final byte type;
@@ -18,21 +19,21 @@ public final class SwipeResultCallback implements Callback6 {
     @Override // unnamed.Callback6
     public final Object invoke(Object obj) {
         byte b = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableLiveDataCompat continuation = this.continuation;
         SwipeFragment fragment = this.fragment;
         switch (b) {
             case 0:
                 if (obj != null) {
-                    // The cast only checks that the result is a UnitValue; its contents are not
+                    // The cast only checks that the result is a Unit; its contents are not
                     // used.
-                    UnitValue value = (UnitValue) obj;
+                    Unit value = (Unit) obj;
                     CardStackView cardStackView = ((FragmentSwipeBinding) fragment.getContentBinding()).swipeLayout;
                     // Throws NullPointerException if the binding has no swipe layout.
                     cardStackView.getClass();
                     // Type 0 animates the card stack off toward the left edge.
                     fragment.animateSwipe(cardStackView, Edge.Left);
-                    CancelUtils.cancel(continuation, null);
+                    CancelUtils.post(continuation, null);
                 }
                 return unit;
             case 1:
@@ -50,14 +51,14 @@ public final class SwipeResultCallback implements Callback6 {
                             null,
                             24);
                     fragment.fetchUserDetail(false);
-                    CancelUtils.cancel(continuation, null);
+                    CancelUtils.post(continuation, null);
                 }
                 return unit;
             default:
                 if (obj != null) {
-                    UnitValue value = (UnitValue) obj;
+                    Unit value = (Unit) obj;
                     fragment.fetchUserDetail(false);
-                    CancelUtils.cancel(continuation, null);
+                    CancelUtils.post(continuation, null);
                 }
                 return unit;
         }

@@ -48,11 +48,11 @@ internal suspend fun showTopUpResult(
     presenter: GiftSendPresenter,
     i: Int,
 ) {
-    loadingTarget?.let { EventPoster.post(it, ShowLoadingEvent) }
+    loadingTarget?.let { CancelUtils.post(it, ShowLoadingEvent) }
     runCatching {
         withContext(Dispatchers.IO) { confirmTopUp(i) }
         // The toast appears only after confirmTopUp returns without throwing.
         ToastUtil.show(presenter.context, "充值成功")
     }.onFailure { throw it }
-    loadingTarget?.let { EventPoster.post(it, CancelLoadingEvent) }
+    loadingTarget?.let { CancelUtils.post(it, CancelLoadingEvent) }
 }

@@ -10,6 +10,7 @@ import com.teltezo.aircraft.ui.home_tab.swipe.page.SwipeUserView;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Forwards SwipeUserView events to its listener, choosing the event by caseId. Every case does

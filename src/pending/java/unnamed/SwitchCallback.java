@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleKt;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -30,7 +31,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.LifecycleCoroutineScope;
 
 // The tag chosen by the constructor selects which behaviour each callback runs on target.
 public final class SwitchCallback implements SelectableOnChangeListener, ResultCallback, ViewInsetsProvider, ValueProvider, ActionConsumer, TimedExceptionListener, ProgressListener2, AvatarLoader, Listener {
@@ -189,7 +189,7 @@ public final class SwitchCallback implements SelectableOnChangeListener, ResultC
                 // runs on the IO dispatcher.
                 ErrorReportingCallback callback = new ErrorReportingCallback(handler, (byte) 11);
                 dispatcher.getClass();
-                CoroutineContext context = ActivityTracker.U(dispatcher, callback);
+                CoroutineContext context = ActivityTracker.plus(dispatcher, callback);
                 ActionCoroutine action = new ActionCoroutine(null, fragment, uri, (byte) 21);
                 CoroutineLauncher.C(scope, context, CoroutineStart.DEFAULT, action);
                 return;

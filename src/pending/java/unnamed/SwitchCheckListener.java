@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.CompoundButton;
+import androidx.lifecycle.ViewModelKt;
 
 import com.netease.yunxin.kit.contactkit.ui.view.ContactInfoView;
 import com.teltezo.aircraft.common.base.BaseFragment;
@@ -9,9 +10,8 @@ import com.teltezo.aircraft.ui.home_tab.profile.settings.SettingsActivity;
 import com.teltezo.aircraft.ui.home_tab.stage.feed.FeedFragment;
 import com.teltezo.aircraft.ui.home_tab.stage.feed.FeedViewModel;
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Checked-change listener that dispatches on kind. The target must be the type its branch casts

@@ -49,6 +49,8 @@ import com.teltezo.aircraft.ui.home_tab.stage.ball.BallViewModel;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
+import com.blankj.utilcode.util.ActivityUtils;
 
 // One callback class shared by many screens; kind selects which behaviour runs.
 public final class SwitchedCallback implements Callback6 {
@@ -72,7 +74,7 @@ public final class SwitchedCallback implements Callback6 {
     }
 
     /**
-     * Always returns UnitValue.INSTANCE. Cases that handle LiveData events ignore a null value.
+     * Always returns Unit.INSTANCE. Cases that handle LiveData events ignore a null value.
      * After acting, they complete the event LiveData in first with null, so a later delivery of
      * that cleared value does nothing.
      */
@@ -96,7 +98,7 @@ public final class SwitchedCallback implements Callback6 {
                     binding.btnSubmit.setAlpha(images.isEmpty() ^ true ? 1.0F : 0.5F);
                     dialog.getAdapter().submitList(images, new DispatchRunnable12(binding, images, (byte) 3));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 BallFragment fragment = (BallFragment) second;
@@ -111,7 +113,7 @@ public final class SwitchedCallback implements Callback6 {
                     BallViewModel.launchLoad((BallViewModel) fragment.getViewModel());
                     EventStates.complete((MutableLiveDataCompat) first, null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String message = (String) value;
@@ -119,14 +121,14 @@ public final class SwitchedCallback implements Callback6 {
                 // non-null; getClass() throws NullPointerException otherwise.
                 message.getClass();
                 ((BallFragment) first).getSharedViewModel().openChat((GiftSendData) second, message);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ((View) value).getClass();
                 ShareJourneyDialog dialog = (ShareJourneyDialog) first;
                 dialog.deleteCallback.invoke((UserEntity) second);
                 dialog.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 AbstractChatFragment fragment = (AbstractChatFragment) second;
@@ -139,24 +141,24 @@ public final class SwitchedCallback implements Callback6 {
                     ActivityLauncher.launch(activity, giftData, new SwitchedCallback(fragment, giftData, (byte) 5), null, new GiftFragmentCallback(giftData, fragment, (byte) 0), 4);
                     EventStates.complete((MutableLiveDataCompat) first, null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String message = (String) value;
                 message.getClass();
                 ((AbstractChatFragment) first).onAbstractActionY((GiftSendData) second, message);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 CheckInActivity activity = (CheckInActivity) second;
                 if (value != null) {
-                    UnitValue ignored = (UnitValue) value;
+                    Unit ignored = (Unit) value;
                     // -1 is Activity.RESULT_OK.
                     activity.setResult(-1);
                     activity.finish();
                     EventStates.complete((MutableLiveDataCompat) first, null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 String message = (String) value;
@@ -164,7 +166,7 @@ public final class SwitchedCallback implements Callback6 {
                 CommentFragment fragment = (CommentFragment) first;
                 GiftSendData giftData = (GiftSendData) second;
                 GiftChatHandler.startChatCoroutine(fragment.getSharedViewModel(), giftData.param.target, message, null, 28);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 if (value != null) {
@@ -173,18 +175,18 @@ public final class SwitchedCallback implements Callback6 {
                     AppHelpers.findNavController(fragment).b(com.teltezo.aircraft.R.id.complete_avatar);
                     EventStates.complete((MutableLiveDataCompat) first, null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 if (value != null) {
-                    UnitValue ignored = (UnitValue) value;
+                    Unit ignored = (Unit) value;
                     CompleteAvatarFragment fragment = (CompleteAvatarFragment) second;
                     Context context = fragment.requireContext();
                     context.getClass();
                     DialogUtils.showDialog(context, "由于涉嫌敏感照片，新头像需待审核后生效\n （24小时内会有审核结果）", null, null, null, 0, 0, StringResources.getString(com.teltezo.aircraft.i18n.R.string.common_ok), 0, null, 0, null, 0, null, null, null, null, null, 67108606);
                     EventStates.complete((MutableLiveDataCompat) first, null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 CompleteInfoMoreActivity activity = (CompleteInfoMoreActivity) second;
@@ -207,12 +209,12 @@ public final class SwitchedCallback implements Callback6 {
                             // (0x10000000 + 0x8000), so home replaces the whole task. The extras
                             // are keyed by type name.
                             intent.setFlags(268468224);
-                            ActivityLauncher.startWithTransition(android.R.anim.fade_in, android.R.anim.fade_out, intent);
+                            ActivityUtils.startActivity(intent, android.R.anim.fade_in, android.R.anim.fade_out);
                         }
                     }
                     EventStates.complete((MutableLiveDataCompat) first, null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 if (value != null) {
@@ -235,7 +237,7 @@ public final class SwitchedCallback implements Callback6 {
                     }
                     EventStates.complete((MutableLiveDataCompat) first, null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 if (value != null) {
@@ -244,26 +246,26 @@ public final class SwitchedCallback implements Callback6 {
                     ToastUtils2.showToast((DebugActivity) second, "日志链接已粘贴，请复制发送");
                     EventStates.complete((MutableLiveDataCompat) first, null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 DesirePageFragment fragment = (DesirePageFragment) second;
                 if (value != null) {
-                    UnitValue ignored = (UnitValue) value;
+                    Unit ignored = (Unit) value;
                     Context context = fragment.requireContext();
                     context.getClass();
                     DialogUtils.showDialog(context, "当其他用户向你送礼物时，在礼物列表上，这个礼物会显示爱心标识", null, null, null, 0, 0, "知道了", fragment.requireContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
                     EventStates.complete((MutableLiveDataCompat) first, null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 if (value != null) {
-                    UnitValue ignored = (UnitValue) value;
+                    Unit ignored = (Unit) value;
                     ((GalleryActivity) second).finish();
                     EventStates.complete((MutableLiveDataCompat) first, null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 GiftDealActivity activity = (GiftDealActivity) second;
@@ -288,7 +290,7 @@ public final class SwitchedCallback implements Callback6 {
                     }
                     EventStates.complete((MutableLiveDataCompat) first, null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ((Dialog) value).getClass();
@@ -296,12 +298,12 @@ public final class SwitchedCallback implements Callback6 {
                 GiftDealActivity activity = (GiftDealActivity) second;
                 DisplayUtils.copyText(response.getWxAccount() != null ? response.getWxAccount() : "");
                 ToastUtils2.showToast(activity, "已复制微信号");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ((Dialog) value).getClass();
                 ((GiftDealViewModel) ((GiftDealActivity) first).getViewModel()).refreshDetail((MeetResponse) second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 HighCertProcessActivity activity = (HighCertProcessActivity) second;
@@ -309,7 +311,7 @@ public final class SwitchedCallback implements Callback6 {
                     DialogUtils.showDialog(activity, "winkii将在24小时内完成审核，审核结果请留意消息中心通知哦", "已提交认证申请", null, null, 0, 0, "好的", activity.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108092);
                     EventStates.complete((MutableLiveDataCompat) first, null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Boolean allowChat = (Boolean) value;
@@ -323,21 +325,21 @@ public final class SwitchedCallback implements Callback6 {
                 body.setAllowAnonymousChat(allowChat);
                 body.setAnonymousReservationToken(vestIdentity.getReservationToken());
                 EventStates.complete(viewModel.journeyBody, body);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 if (value != null) {
-                    UnitValue ignored = (UnitValue) value;
+                    Unit ignored = (Unit) value;
                     ((JourneyAddPreviewActivity) second).finish();
                     EventStates.complete((MutableLiveDataCompat) first, null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 String message = (String) value;
                 message.getClass();
                 ((JourneyDetailActivity) first).getSharedViewModel().openChat((GiftSendData) second, message);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 String message = (String) value;
@@ -351,7 +353,7 @@ public final class SwitchedCallback implements Callback6 {
                     JourneyPageFragment fragment = (JourneyPageFragment) second;
                     GiftChatHandler.startChatCoroutine(fragment.getSharedViewModel(), giftData.param.target, message, null, 28);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 CodecListener listener = (CodecListener) second;
@@ -369,7 +371,7 @@ public final class SwitchedCallback implements Callback6 {
                     new VisibilityOptionsDialog(context, scopeList, scopeIndex, true, callback).show();
                     EventStates.complete((MutableLiveDataCompat) first, null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Throwable throwable = (Throwable) value;
@@ -379,7 +381,7 @@ public final class SwitchedCallback implements Callback6 {
                     ((LocationManager) first).removeUpdates((SingleLocationListener) second);
                 } catch (Throwable ignored) {
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Throwable throwable = (Throwable) value;
@@ -390,36 +392,36 @@ public final class SwitchedCallback implements Callback6 {
                 if (repository == holder.job) {
                     holder.job = null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 MbtiActivity activity = (MbtiActivity) second;
                 if (value != null) {
-                    UnitValue ignored = (UnitValue) value;
+                    Unit ignored = (Unit) value;
                     // The quiz id is passed under the key "Long". The result screen is started
                     // before the quiz screen finishes.
                     Pair3[] args = new Pair3[]{new Pair3("Long", ((MbtiViewModel) activity.getViewModel()).questionnaireId)};
-                    ActivityLauncher.startActivity(MediaFileUtils.toBundle(args), MbtiResultActivity.class);
+                    ActivityUtils.startActivity(MediaFileUtils.toBundle(args), MbtiResultActivity.class);
                     activity.finish();
                     EventStates.complete((MutableLiveDataCompat) first, null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ((Dialog) value).getClass();
                 ((PreviewPageFragment) first).getGiftViewModel().sendGift((GiftParam) second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ReportActivity activity = (ReportActivity) second;
                 if (value != null) {
-                    UnitValue ignored = (UnitValue) value;
+                    Unit ignored = (Unit) value;
                     ToastUtils2.showToast(activity, StringResources.getString(activity, com.teltezo.aircraft.i18n.R.string.report_success));
                     ((ReportActivity) second).setResult(-1);
                     ((ReportActivity) second).finish();
                     EventStates.complete((MutableLiveDataCompat) first, null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Reached for every kind without its own case, so second must be a
@@ -429,7 +431,7 @@ public final class SwitchedCallback implements Callback6 {
                     DialogUtils.showDialog(activity, StringResources.getString(activity, com.teltezo.aircraft.i18n.R.string.profile_delete_title), null, null, null, 0, 0, StringResources.getString(activity, com.teltezo.aircraft.i18n.R.string.profile_delete_bay), activity.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, UiActionFunction.LOGIN_ON_CANCEL, null, null, 62913758);
                     EventStates.complete((MutableLiveDataCompat) first, null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -40,8 +40,8 @@ import com.teltezo.aircraft.ui.home_tab.swipe.page.SwipeUserView
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Suspend block shared by several screens; [taskId] selects the body that [invokeSuspend] runs.
@@ -87,14 +87,14 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
 
     private fun checkProfilePermission(result: Any?): Any? {
         val loading = firstArg as MutableLiveDataCompat?
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         runCatching {
             if (started) {
                 CoroutineHelpers.checkResumeResult(result)
             } else {
                 CoroutineHelpers.checkResumeResult(result)
                 if (loading != null) {
-                    AppFlows.post(loading, ShowLoadingEvent.INSTANCE)
+                    CancelUtils.post(loading, ShowLoadingEvent)
                 }
                 val context = (secondArg as ProfileFragment).requireContext()
                 thirdArg = null
@@ -108,13 +108,13 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
         }.onFailure { throw it }
         // Cancel loading runs only after the action finishes. A thrown failure skips it.
         if (loading != null) {
-            AppFlows.post(loading, CancelLoadingEvent.INSTANCE)
+            CancelUtils.post(loading, CancelLoadingEvent)
         }
         return unit
     }
 
     private fun refreshProfile(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         runCatching {
             val liveData: MutableLiveDataCompat?
             val profile: Any?
@@ -135,7 +135,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                     return COROUTINE_SUSPENDED
                 }
             }
-            AppFlows.post(liveData, profile)
+            CancelUtils.post(liveData, profile)
         }.onFailure { throw it }
         return unit
     }
@@ -245,7 +245,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
     private fun loadScoringLabels(result: Any?): Any? {
         val type = secondArg as ScoringType?
         val scoringVm = firstArg as ScoringViewModel
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         runCatching {
             var offset = 0L
             var labels: List<*>? = null
@@ -364,7 +364,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
         }
         // Anything but a successful response goes to `Failures.fail` with the user-facing message.
         if ((response as ApiResult).response.isSuccessful()) {
-            return UnitValue.INSTANCE
+            return Unit
         }
         Failures.fail("提交失败，请稍后重试")
         return null
@@ -372,7 +372,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
 
     private fun updateConversationList(result: Any?): Any? {
         val conversations = firstArg as ArrayList<*>
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         runCatching {
             if (started) {
                 CoroutineHelpers.checkResumeResult(result)
@@ -398,7 +398,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
 
     private fun refreshSmsNotify(result: Any?): Any? {
         val loading = firstArg as MutableLiveDataCompat?
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         runCatching {
             val fetched: Any?
             if (started) {
@@ -407,7 +407,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
             } else {
                 CoroutineHelpers.checkResumeResult(result)
                 if (loading != null) {
-                    AppFlows.post(loading, ShowLoadingEvent.INSTANCE)
+                    CancelUtils.post(loading, ShowLoadingEvent)
                 }
                 val block = FetchBlock(2, null, 23)
                 thirdArg = null
@@ -419,10 +419,10 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
             }
             val data = fetched as PushSettingsResponse?
             val liveData = (secondArg as SmsNotifyViewModel).settingsState
-            AppFlows.post(liveData, SmsNotifyViewModel.toSettingsState(data))
+            CancelUtils.post(liveData, SmsNotifyViewModel.toSettingsState(data))
         }.onFailure { throw it }
         if (loading != null) {
-            AppFlows.post(loading, CancelLoadingEvent.INSTANCE)
+            CancelUtils.post(loading, CancelLoadingEvent)
         }
         return unit
     }
@@ -456,11 +456,11 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
         } finally {
             queueLock.release(null)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun openImageCropper(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         runCatching {
             if (started) {
                 CoroutineHelpers.checkResumeResult(result)
@@ -490,7 +490,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
     }
 
     private fun praiseAlbum(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         runCatching {
             if (started) {
                 CoroutineHelpers.checkResumeResult(result)
@@ -505,13 +505,13 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
             }
             // The toast is posted only after the praise block succeeds. A failure is rethrown with
             // no toast.
-            AppFlows.post((firstArg as SwipeViewModel).toastMessage, "已点赞照片\n对方会收到提醒")
+            CancelUtils.post((firstArg as SwipeViewModel).toastMessage, "已点赞照片\n对方会收到提醒")
         }.onFailure { throw it }
         return unit
     }
 
     private fun praiseAvatar(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         runCatching {
             if (started) {
                 CoroutineHelpers.checkResumeResult(result)
@@ -525,7 +525,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                 }
             }
             // As above, the toast follows only a successful avatar praise.
-            AppFlows.post((firstArg as SwipeViewModel).toastMessage, "已点赞头像\n对方会收到提醒")
+            CancelUtils.post((firstArg as SwipeViewModel).toastMessage, "已点赞头像\n对方会收到提醒")
         }.onFailure { throw it }
         return unit
     }
@@ -688,7 +688,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
      * run many times, and every run starts from the top.
      */
     override fun invoke(receiver: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return (create(receiver, completion as CoroutineContinuation?) as TaskCoroutine).invokeSuspend(unit)
     }
 
@@ -752,10 +752,10 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                         }
                     }
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             2 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val mediaUrl = secondArg as MediaUrl?
                 val gl = firstArg as GalleryViewModel
                 val mediaList = gl.mediaList
@@ -782,7 +782,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                 unit
             }
             3 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val loiLiveData = firstArg as MutableLiveDataCompat?
                 val certVm = secondArg as HighCertProcessViewModel
                 runCatching {
@@ -793,7 +793,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                     } else {
                         CoroutineHelpers.checkResumeResult(result)
                         if (loiLiveData != null) {
-                            AppFlows.post(loiLiveData, ShowLoadingEvent.INSTANCE)
+                            CancelUtils.post(loiLiveData, ShowLoadingEvent)
                         }
                         val block = FetchBlock(2, null, 11)
                         thirdArg = null
@@ -816,13 +816,13 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                 // Cancel loading is reached only when the body finishes. The suspend return leaves
                 // before it, and a rethrown failure skips it.
                 if (loiLiveData != null) {
-                    AppFlows.post(loiLiveData, CancelLoadingEvent.INSTANCE)
+                    CancelUtils.post(loiLiveData, CancelLoadingEvent)
                 }
                 unit
             }
             4 -> {
                 val curMessage = secondArg as V2NIMMessage?
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val fromCall = firstArg as OutgoingCall
                 val teamId = fromCall.teamId
                 runCatching {
@@ -848,7 +848,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                 unit
             }
             5 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val body = firstArg as ConversationBean
                 runCatching {
                     val fetched: Any?
@@ -888,7 +888,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                 unit
             }
             6 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val conversationListVm = firstArg as MutableLiveDataCompat?
                 runCatching {
                     if (started) {
@@ -896,7 +896,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                     } else {
                         CoroutineHelpers.checkResumeResult(result)
                         if (conversationListVm != null) {
-                            AppFlows.post(conversationListVm, ShowLoadingEvent.INSTANCE)
+                            CancelUtils.post(conversationListVm, ShowLoadingEvent)
                         }
                         val context = (secondArg as InboxFragment).requireContext()
                         thirdArg = null
@@ -907,12 +907,12 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                     }
                 }.onFailure { throw it }
                 if (conversationListVm != null) {
-                    AppFlows.post(conversationListVm, CancelLoadingEvent.INSTANCE)
+                    CancelUtils.post(conversationListVm, CancelLoadingEvent)
                 }
                 unit
             }
             7 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val chatId = firstArg as String?
                 val popup = secondArg as ChatActionDialog
                 runCatching {
@@ -939,7 +939,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                 unit
             }
             8 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val userListVm = firstArg as MutableLiveDataCompat?
                 runCatching {
                     val users: Any?
@@ -949,7 +949,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                     } else {
                         CoroutineHelpers.checkResumeResult(result)
                         if (userListVm != null) {
-                            AppFlows.post(userListVm, ShowLoadingEvent.INSTANCE)
+                            CancelUtils.post(userListVm, ShowLoadingEvent)
                         }
                         val block = InviteListBlock(2, null)
                         thirdArg = null
@@ -959,15 +959,15 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    AppFlows.post((secondArg as InviteViewModel).inviteList, users as List<*>?)
+                    CancelUtils.post((secondArg as InviteViewModel).inviteList, users as List<*>?)
                 }.onFailure { throw it }
                 if (userListVm != null) {
-                    AppFlows.post(userListVm, CancelLoadingEvent.INSTANCE)
+                    CancelUtils.post(userListVm, CancelLoadingEvent)
                 }
                 unit
             }
             9 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 runCatching {
                     if (started) {
                         CoroutineHelpers.checkResumeResult(result)
@@ -991,7 +991,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                 unit
             }
             10 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 runCatching {
                     if (started) {
                         CoroutineHelpers.checkResumeResult(result)
@@ -1013,7 +1013,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                 unit
             }
             11 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val activity = firstArg as JourneyLocationActivity
                 runCatching {
                     val fetched: Any?
@@ -1045,7 +1045,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                 unit
             }
             12 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 runCatching {
                     val liveData: MutableLiveDataCompat?
                     val value: Any?
@@ -1068,12 +1068,12 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    AppFlows.post(liveData, value)
+                    CancelUtils.post(liveData, value)
                 }.onFailure { throw it }
                 unit
             }
             13 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val vm = secondArg as LoginOneKeyDeletedViewModel
                 runCatching {
                     val fetched: Any?
@@ -1093,12 +1093,12 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                         }
                     }
                     val restored = fetched as Boolean?
-                    AppFlows.post(vm.restoreState, restored)
+                    CancelUtils.post(vm.restoreState, restored)
                 }.onFailure { throw it }
                 unit
             }
             14 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val album = firstArg as UserEntity.Album
                 runCatching {
                     if (started) {
@@ -1124,7 +1124,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                 unit
             }
             15 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 runCatching {
                     if (started) {
                         CoroutineHelpers.checkResumeResult(result)
@@ -1142,7 +1142,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                 unit
             }
             16 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val activity = secondArg as MyCardActivity
                 val liveData = firstArg as MutableLiveDataCompat?
                 runCatching {
@@ -1153,7 +1153,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                     } else {
                         CoroutineHelpers.checkResumeResult(result)
                         if (liveData != null) {
-                            AppFlows.post(liveData, ShowLoadingEvent.INSTANCE)
+                            CancelUtils.post(liveData, ShowLoadingEvent)
                         }
                         val block = FetchBlock(2, null, 18)
                         thirdArg = null
@@ -1171,7 +1171,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                     rvCard.addCard(NearByResponse(data), false)
                 }.onFailure { throw it }
                 if (liveData != null) {
-                    AppFlows.post(liveData, CancelLoadingEvent.INSTANCE)
+                    CancelUtils.post(liveData, CancelLoadingEvent)
                 }
                 unit
             }
@@ -1205,7 +1205,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                         bad.value = false
                     }
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             18 -> checkProfilePermission(result)
             19 -> refreshProfile(result)
@@ -1219,7 +1219,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
             27 -> praiseAlbum(result)
             28 -> praiseAvatar(result)
             else -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 runCatching {
                     val list: MutableLiveDataCompat?
                     val value: Any?
@@ -1240,7 +1240,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    AppFlows.post(list, value)
+                    CancelUtils.post(list, value)
                 }.onFailure { throw it }
                 unit
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.teltezo.aircraft.common.views.toolbar.TopBar;
+import kotlin.Unit;
 
 /**
  * Click handler for TopBar text buttons. kind 0 runs onNavTextClick, and any other kind runs

@@ -13,6 +13,7 @@ import com.teltezo.aircraft.ui.features.login.LoginActivity;
 import com.teltezo.aircraft.ui.home_tab.profile.verify.id.VerifyIdCardActivity;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless actions selected by mode. The shared constants cover modes 0–8. The activity

@@ -6,6 +6,7 @@ import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.databinding.ActivityUidBinding;
 import com.teltezo.aircraft.ui.home_tab.profile.uid.UidActivity;
 import com.teltezo.aircraft.ui.home_tab.profile.uid.UidViewModel;
+import kotlin.Unit;
 
 /**
  * One callback for four actions chosen by actionType. 0 and 1 toggle the two switches, and 2 opens

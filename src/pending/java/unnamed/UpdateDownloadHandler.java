@@ -15,6 +15,7 @@ import com.teltezo.aircraft.common.databinding.ViewDialogUpdateBinding;
 
 import java.io.File;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.Unit;
 
 /**
  * One callback for three roles. 0 handles the done-button click, 1 receives the download failure's

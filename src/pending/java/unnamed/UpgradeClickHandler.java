@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.lifecycle.ViewModelKt;
 
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.http.response.ProductResponse;
@@ -18,7 +19,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.ViewModelKt;
 
 /* One callback type for the upgrade screen; actionId selects which action runs. */
 public final class UpgradeClickHandler implements Callback6 {
@@ -198,7 +198,7 @@ public final class UpgradeClickHandler implements Callback6 {
                         }
                         ProductResponse selectedProduct = screen2.itemAdapter.getSelectedProduct();
                         if (selectedProduct != null) {
-                            AtomicBoolean trackingFlag = Analytics.tracking;
+                            AtomicBoolean trackingFlag = Analytics.initialized;
                             int sourceType = ((UpgradeViewModel) hostActivity.getViewModel()).sourceType;
                             // sourceType 1 to 4 pick the event name, and any other value uses the
                             // VipCenter name. For example, 3 logs "VipPopup-NoMore-pay". The event
@@ -217,7 +217,7 @@ public final class UpgradeClickHandler implements Callback6 {
                                 CoroutineContext ioContext = Dispatchers.getIO();
                                 ErrorHandlingCallback handler = new ErrorHandlingCallback(uncaughtExceptionHandler, state, (byte) 17);
                                 ioContext.getClass();
-                                CoroutineContext chatScope = ActivityTracker.withHandler(ioContext, handler);
+                                CoroutineContext chatScope = ActivityTracker.plus(ioContext, handler);
                                 SuspendActionLambda action = new SuspendActionLambda(state, null, model, selectedProduct, (byte) 12);
                                 CoroutineLauncher.launch(scope, chatScope, CoroutineStart.DEFAULT, action);
                             }

@@ -125,10 +125,10 @@ public final class UpgradeResultHandler implements Callback6 {
                     SwipeFragment.needsRefresh = true;
                     FeedFragment.needsRefresh = true;
                     int unusedFlag = UpgradeActivity.DEFAULT_FLAG4;
-                    AtomicBoolean unusedState = Analytics.enabled;
+                    AtomicBoolean unusedState = Analytics.initialized;
                     UpgradeActivity activity = this.activity;
                     int sourceType = ((UpgradeViewModel) activity.getViewModel()).sourceType;
-                    Analytics.logEvent(sourceType != 1 ? sourceType != 2 ? sourceType != 3 ? sourceType != 4 ? "VipPopup-VipCenter-NotVip-pay-done" : "VipPopup-withdraw-pay-done" : "VipPopup-NoMore-pay-done" : "VipPopup-winks-pay-done" : "VipPopup-chat-pay-done", AnalyticsParams.DEFAULT);
+                    Analytics.track(sourceType != 1 ? sourceType != 2 ? sourceType != 3 ? sourceType != 4 ? "VipPopup-VipCenter-NotVip-pay-done" : "VipPopup-withdraw-pay-done" : "VipPopup-NoMore-pay-done" : "VipPopup-winks-pay-done" : "VipPopup-chat-pay-done", AnalyticsParams.DEFAULT);
                     // -1 is Activity.RESULT_OK, which tells the caller the upgrade finished.
                     activity.setResult(-1);
                     activity.finish();

@@ -59,7 +59,7 @@ class UpgradeViewController(
 
             // LIGHT needs both a selected product and either an active valid membership or a free
             // coupon. SUPER needs only a selected product.
-            itemAdapter.onSelectionChanged = { product ->
+            itemAdapter.onSelectionChanged = Callback6 { product ->
                 val hasMembership = membership?.isValid == true &&
                         membership?.isActiveFor(currentTier) == true
                 val freeCoupon = membership?.hasFreeCoupon ?: false

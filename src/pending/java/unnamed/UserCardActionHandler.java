@@ -7,10 +7,11 @@ import com.teltezo.aircraft.ui.features.user.UserActivity;
 import com.teltezo.aircraft.ui.features.user.UserViewModel;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * One callback class serves several user card actions. The byte type picks the branch in invoke,
- * and every branch returns UnitValue.INSTANCE.
+ * and every branch returns Unit.INSTANCE.
  */
 public final class UserCardActionHandler implements Callback6 {
     public final byte type;
@@ -36,7 +37,7 @@ public final class UserCardActionHandler implements Callback6 {
     @Override
     public final Object invoke(Object obj) {
         UserActivity activity = this.activity;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         UserEntity userEntity = this.entity;
         // Every branch works only on the entity and activity captured at construction; the obj
         // argument is ignored.

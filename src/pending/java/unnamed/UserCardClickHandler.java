@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.teltezo.aircraft.common.data.entity.UserEntity;
+import kotlin.Unit;
 
 /**
  * The mode selects the target. Mode 0 opens the profile dialog and mode 2 the profile. Modes 1, 3,

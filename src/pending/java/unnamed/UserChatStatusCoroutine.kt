@@ -13,7 +13,7 @@ class UserChatStatusCoroutine(
         // Kind 0 releases the chat, 1 connects, and any other value unlocks.
         when (kind.toInt()) {
             0 -> {
-                coroutineScope?.postEvent(CoroutineStart2)
+                coroutineScope?.postEvent(ShowLoadingEvent)
                 // setValue runs after withContext resumes on the caller's dispatcher, and LiveData
                 // requires that to be the main thread.
                 viewModel.getUserLiveData()
@@ -26,7 +26,7 @@ class UserChatStatusCoroutine(
 
             1 -> {
                 // This branch posts no message text.
-                coroutineScope?.postEvent(CoroutineStart2)
+                coroutineScope?.postEvent(ShowLoadingEvent)
                 viewModel.getUserLiveData()
                     .setValue(withContext(Dispatchers.IO) {
                         viewModel.connect()
@@ -35,7 +35,7 @@ class UserChatStatusCoroutine(
             }
 
             else -> {
-                coroutineScope?.postEvent(CoroutineStart2)
+                coroutineScope?.postEvent(ShowLoadingEvent)
                 viewModel.getUserLiveData()
                     .setValue(withContext(Dispatchers.IO) {
                         viewModel.unlockChat()

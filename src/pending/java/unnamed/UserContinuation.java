@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.teltezo.aircraft.common.data.entity.UserEntity;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries loginIm's state across a suspension.

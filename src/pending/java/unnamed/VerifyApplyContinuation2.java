@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.teltezo.aircraft.common.http.response.AliVerifyApplyResponse;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class VerifyApplyContinuation2 extends ContinuationImpl {
     public Context context;

@@ -65,7 +65,7 @@ class VestChatGiftCoroutine (
      */
     suspend fun runForCallback(loadingState: LoadingStateFlow?, chatWith: ChatViewModel) {
         if (loadingState != null) {
-            StateFlowUtils.post(loadingState, LoadingStarted.INSTANCE)
+            CancelUtils.post(loadingState, ShowLoadingEvent)
         }
         runCatching {
             @Suppress("UNCHECKED_CAST")
@@ -74,10 +74,10 @@ class VestChatGiftCoroutine (
                 ReturnGiftBlock(countRaw, null, needGift) as suspend CoroutineScope.() -> Any?
             )
             // Reached only if the return block did not throw.
-            StateFlowUtils.post(chatWith.toast, "已退回礼物")
+            CancelUtils.post(chatWith.toast, "已退回礼物")
         }.getOrThrow()
         if (loadingState != null) {
-            StateFlowUtils.post(loadingState, LoadingFinished.INSTANCE)
+            CancelUtils.post(loadingState, CancelLoadingEvent)
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+
 
 /**
  * Click helpers. A tap closer than the interval to the last accepted tap on the same view is
@@ -11,7 +13,8 @@ public final class ViewClickUtils {
     private ViewClickUtils() {
     }
 
-    public static void setThrottledClick(View view, long interval, Callback6 onClick) {
-        view.setOnClickListener(new ThrottledClickListener(interval, onClick));
+    // Takes any one-argument function, so Kotlin callers can pass a plain lambda.
+    public static void setThrottledClick(View view, long interval, Function1<? super View, ?> onClick) {
+        view.setOnClickListener(new ThrottledClickListener(interval, v -> onClick.invoke((View) v)));
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.teltezo.aircraft.common.base.BaseViewModel;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 public final class ViewModelErrorHandler implements Callback6 {
     public final BaseViewModel model;

@@ -1,9 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleKt;
 import com.teltezo.aircraft.common.base.BaseActivity;
 import com.teltezo.aircraft.common.base.BaseViewModel;
-import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * Type 0 starts the dialog's coroutine work. Every other type reports dismissal with code 8.

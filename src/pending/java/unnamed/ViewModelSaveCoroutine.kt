@@ -5,6 +5,7 @@ import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageViewModel
 import com.teltezo.aircraft.ui.features.login.register.CompleteInfoViewModel
 import com.teltezo.aircraft.ui.home_tab.profile.edit.EditProfileViewModel
+import kotlinx.coroutines.Dispatchers
 
 class ViewModelSaveCoroutine(
     private val callback: CallbackTarget?,
@@ -23,34 +24,34 @@ class ViewModelSaveCoroutine(
                 val previewPageViewModel = viewModel as PreviewPageViewModel
                 // The callback state is set before the work and changed again only at the end; an
                 // exception in between leaves it at this first state.
-                callback?.let { CancelUtils.setState(it, ContinuationInterceptorKey) }
+                callback?.let { CancelUtils.post(it, ContinuationInterceptorKey) }
                 CoroutineLauncher.withContext(Dispatchers.IO, ViewModelSuspendAction(
                     enabled,
                     previewPageViewModel, null, 3,
                 ))
                 // The user is refreshed only after the IO step has returned.
                 UserManager.getInstance().refreshUser(false)
-                CancelUtils.setState(
+                CancelUtils.post(
                     previewPageViewModel.previewLiveData, enabled
                 )
-                callback?.let { CancelUtils.setState(it, CoroutineContextKey) }
+                callback?.let { CancelUtils.post(it, CoroutineContextKey) }
             }
 
             1.toByte() -> {
                 val previewPageViewModel = viewModel as PreviewPageViewModel
-                callback?.let { CancelUtils.setState(it, ContinuationInterceptorKey) }
+                callback?.let { CancelUtils.post(it, ContinuationInterceptorKey) }
                 CoroutineLauncher.withContext(Dispatchers.IO, AlbumSettingSuspend(
                     previewPageViewModel, enabled, null
                 ))
                 UserManager.getInstance().refreshUser(false)
-                CancelUtils.setState(
+                CancelUtils.post(
                     previewPageViewModel.likeLiveData, enabled
                 )
-                callback?.let { CancelUtils.setState(it, CoroutineContextKey) }
+                callback?.let { CancelUtils.post(it, CoroutineContextKey) }
             }
             else -> {
                 val completeInfoViewModel = viewModel as CompleteInfoViewModel
-                callback?.let { CancelUtils.setState(it, ContinuationInterceptorKey) }
+                callback?.let { CancelUtils.post(it, ContinuationInterceptorKey) }
                 // Checks run in this order, and the first failure throws IllegalArgumentException
                 // before any IO work; a null or blank field counts as missing.
                 val user: UserEntity = completeInfoViewModel.currentUser() ?: throw IllegalArgumentException("请完善资料")
@@ -82,7 +83,7 @@ class ViewModelSaveCoroutine(
                 // Once saved, the edited user is replaced with a default one.
                 completeInfoViewModel.editUser = EditProfileViewModel.createDefaultUser()
                 completeInfoViewModel.saveState.setValue(ProfileSaveState(true, false, false))
-                callback?.let { CancelUtils.setState(it, CoroutineContextKey) }
+                callback?.let { CancelUtils.post(it, CoroutineContextKey) }
             }
         }
     }

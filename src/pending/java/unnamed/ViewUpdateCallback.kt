@@ -45,6 +45,7 @@ import com.teltezo.aircraft.ui.home_tab.profile.like.page.LikePageFragment
 import com.teltezo.aircraft.ui.home_tab.profile.phone.ChangePhoneActivity
 import com.teltezo.aircraft.ui.home_tab.profile.settings.SettingsActivity
 import com.teltezo.aircraft.ui.home_tab.stage.StageFragment
+import com.blankj.utilcode.util.ActivityUtils
 
 /**
  * Shared callback whose behaviour is selected by [kind]; [target] is the object the callback acts on.
@@ -80,7 +81,7 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                     if (activity.viewModel.vestTeam) {
                         // The vest-team path passes chatAccountId with a kind marker, and the
                         // other path passes the user id. Either !! throws if its id is null.
-                        ActivityLauncher.start(
+                        ActivityUtils.startActivity(
                             BundleUtils.bundleOf(
                                 "String" to activity.viewModel.chatAccountId!!,
                                 "key_kind" to "vest_team"
@@ -88,7 +89,7 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                             GiftDealActivity::class.java
                         )
                     } else {
-                        ActivityLauncher.start(
+                        ActivityUtils.startActivity(
                             BundleUtils.bundleOf("Long" to it.id!!),
                             GiftDealActivity::class.java
                         )

@@ -6,13 +6,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import kotlinx.coroutines.CoroutineStart;
 
 import org.libpag.PAGView;
-import androidx.lifecycle.LifecycleCoroutineScope;
 
 public abstract class ViewUtils2 {
 

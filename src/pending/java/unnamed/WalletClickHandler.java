@@ -17,6 +17,7 @@ import com.teltezo.aircraft.ui.home_tab.profile.wallet.cash.WalletCashActivity;
 import com.teltezo.aircraft.ui.home_tab.profile.wallet.review.WalletReviewActivity;
 
 import java.util.List;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * One callback shared by several wallet screen events. The action byte fixed at construction picks
@@ -100,7 +101,7 @@ public final class WalletClickHandler implements Callback6 {
                 final Dialog dialog = (Dialog) o;
                 int initialState = WalletActivity.INITIAL_STATE;
                 dialog.getClass();
-                final ActivityLauncher verifyLauncher = activity.verifyLauncher;
+                final ActivityResultLauncher verifyLauncher = activity.verifyLauncher;
                 // With no registered launcher, the screen is started without a result callback.
                 if (verifyLauncher == null) {
                     Navigator.startActivity(VerifyIdCardActivity.class);
@@ -141,7 +142,7 @@ public final class WalletClickHandler implements Callback6 {
                 // Only certified users reach the cash screen. Others get a dialog whose confirm
                 // button runs action 1, which opens ID verification.
                 if (UserSession.currentUser().getRealCert()) {
-                    final ActivityLauncher avatarLauncher = activity.avatarLauncher;
+                    final ActivityResultLauncher avatarLauncher = activity.avatarLauncher;
                     if (avatarLauncher == null) {
                         Navigator.startActivity(WalletCashActivity.class);
                         return instance;

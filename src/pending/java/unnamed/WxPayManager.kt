@@ -113,7 +113,7 @@ class WxPayManager : IWXAPIEventHandler {
     } else {
         delay(500.milliseconds)
         val alipay = suspendCancellableCoroutine<Boolean> { cont ->
-            val activity = ActivityTracker.currentActivity()!!
+            val activity = ActivityTracker.getTopActivity()!!
             DialogHelper.show(activity, "检测到你未安装微信，也可能是你的手机系统比较特殊，请使用支付宝完成支付",
                 cancelText = "取消", confirmText = "继续", confirmColor = activity.getColor(R.color.md_theme_primary),
                 onCancel = { cont.resume(false) },
@@ -214,7 +214,7 @@ class WxPayManager : IWXAPIEventHandler {
         /** 显示安装微信提示对话框 */
         @JvmStatic
         fun showInstallWeChatDialog() {
-            (ActivityTracker.currentActivity() as? BaseActivity)?.let { activity ->
+            (ActivityTracker.getTopActivity() as? BaseActivity)?.let { activity ->
                 DialogHelper.show(activity, "请安装微信后再操作",
                     cancelText = StringResources.getString(activity, I18nR.string.common_ok),
                     cancelColor = activity.getColor(R.color.md_theme_primary)

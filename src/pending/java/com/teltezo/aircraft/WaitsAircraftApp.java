@@ -84,6 +84,8 @@ import java.util.Locale;
 import java.util.Timer;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.text.StringsKt;
+
 import unnamed.OaidHelper;
 import unnamed.TimeFormatUtils;
 import unnamed.MiscUtils;
@@ -92,7 +94,6 @@ import unnamed.ByteEncoder;
 import unnamed.MultiDexInstaller;
 import unnamed.UserManager;
 import unnamed.StringResources;
-import unnamed.DateFormatProvider;
 import unnamed.DispatchAdapter;
 import unnamed.UserSession;
 import unnamed.AppLifecycleTracker;
@@ -334,7 +335,7 @@ public final class WaitsAircraftApp extends Application {
         ChatUIConfig chatConfig = new ChatUIConfig();
         chatConfig.chatViewCustom = new DispatchAdapter(this, (byte) 11);
         LazyValue chatMenu = ChatMenuHolder.lazyMenu;
-        chatConfig.chatInputMenu = ActivityTracker.createChatInputMenu();
+        chatConfig.chatInputMenu = ChatMenuHolder.getMenu();
         chatConfig.chatPopMenu = new ChatPopMenuCustomizer();
         chatConfig.popMenuClickListener = new PopMenuClickHandler();
         (chatConfig.messageProperties = new MessageProperties()).titleBarRightRes = R.drawable.ic_more;
@@ -524,7 +525,7 @@ public final class WaitsAircraftApp extends Application {
 
         // count launches per day; the counter restarts at 1 on a new date
         DateFormat format = TimeFormatUtils.getDefaultFormat();
-        DateFormatProvider formatProvider = DateParser.formatProvider;
+        Object formatProvider = DateParser.DEFAULT_INSTANCE;
         long currentTimeMillis = System.currentTimeMillis();
         String today = format.format(new Date(currentTimeMillis));
         String savedDate = UserSession.preferences().getString("last_launch_date");
@@ -581,10 +582,10 @@ public final class WaitsAircraftApp extends Application {
     public final void routeTo(int baseActivityProvider, Bundle b) {
         switch (baseActivityProvider) {
             case 0:
-                ActivityNavigator.open(null, 3);
+                ActivityNavigator.openIconCert(null, 3);
                 return;
             case 1:
-                ActivityNavigator.openWithOptions(0, null, 0L, null, 0, 30);
+                ActivityNavigator.openVip(0, null, 0L, null, 0, 30);
                 return;
             case 2:
                 Navigator.startActivity(LevelActivity.class);
@@ -647,7 +648,7 @@ public final class WaitsAircraftApp extends Application {
             LogConfig logConfig = Logger3.config;
             logConfig.enabled = true;
             logConfig.level = 7;
-            if (ActivityTracker.isEmptyText("log")) {
+            if (StringsKt.isBlank("log")) {
                 logConfig.globalTag = "util";
             } else {
                 logConfig.globalTag = "log";

@@ -12,10 +12,6 @@ public class FriendSearchInfo {
         this.friendInfo = friendInfo;
     }
 
-    public UserWithFriend getFriendInfo() {
-        return friendInfo;
-    }
-
     public RecordHitInfo getHitInfo() {
         return hitInfo;
     }

@@ -13,10 +13,6 @@ public class TeamMemberWithUserInfo {
         this.userInfo = userInfo;
     }
 
-    public V2NIMTeamMember getTeamMember() {
-        return teamMember;
-    }
-
     public V2NIMUser getUserInfo() {
         return userInfo;
     }

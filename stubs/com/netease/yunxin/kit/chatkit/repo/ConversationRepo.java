@@ -36,18 +36,6 @@ public final class ConversationRepo {
         });
     }
 
-    public static void deleteConversation(String conversationId, FetchCallback<Void> callback) {
-        service().deleteConversation(conversationId, false, v -> {
-            if (callback != null) {
-                callback.onSuccess(null);
-            }
-        }, error -> {
-            if (callback != null) {
-                callback.onError(error.getCode(), error.getDesc());
-            }
-        });
-    }
-
     public static void addConversationListener(V2NIMConversationListener listener) {
         service().addConversationListener(listener);
     }

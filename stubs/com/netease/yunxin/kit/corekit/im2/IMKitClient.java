@@ -13,31 +13,24 @@ import java.util.Locale;
 
 public final class IMKitClient {
     private static Context appContext;
-    private static Locale locale = Locale.getDefault();
     private static MixPushMessageHandler mixPushMessageHandler;
 
     private IMKitClient() {
     }
 
+    // The kit texts here are Chinese only, so the language is not used
     public static void init(Context context, SDKOptions options, Locale language) {
         appContext = context.getApplicationContext();
-        if (language != null) {
-            locale = language;
-        }
         NIMClient.initV2(appContext, options);
     }
 
-    // Kept for the push stand-in; nothing here delivers vendor pushes
+    // Kept only: no vendor push reaches this stand-in, so the handler is never called
     public static void registerMixPushMessageHandler(MixPushMessageHandler handler) {
         mixPushMessageHandler = handler;
     }
 
     public static Context getApplicationContext() {
         return appContext;
-    }
-
-    public static Locale getLanguage() {
-        return locale;
     }
 
     public static String account() {

@@ -13,7 +13,6 @@ public class PluginAction<T> {
     private int icon;
     private final OnClickListener<T> clickListener;
     private final T bean;
-    private final int order;
 
     // The last two arguments are unused flags that callers pass as (32, null)
     public PluginAction(String action, String title, int icon, OnClickListener<T> clickListener, T bean,
@@ -23,7 +22,6 @@ public class PluginAction<T> {
         this.icon = icon;
         this.clickListener = clickListener;
         this.bean = bean;
-        this.order = order;
     }
 
     public String getAction() {
@@ -44,10 +42,6 @@ public class PluginAction<T> {
 
     public T getBean() {
         return bean;
-    }
-
-    public int getOrder() {
-        return order;
     }
 
     public void onClick(View view) {

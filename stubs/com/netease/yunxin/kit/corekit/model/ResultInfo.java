@@ -4,7 +4,6 @@ package com.netease.yunxin.kit.corekit.model;
 public class ResultInfo<T> {
     private final T value;
     private final boolean success;
-    private final ErrorMsg msg;
 
     public ResultInfo(T value) {
         this(value, true, null);
@@ -13,7 +12,6 @@ public class ResultInfo<T> {
     public ResultInfo(T value, boolean success, ErrorMsg msg) {
         this.value = value;
         this.success = success;
-        this.msg = msg;
     }
 
     public T getValue() {
@@ -24,7 +22,4 @@ public class ResultInfo<T> {
         return success;
     }
 
-    public ErrorMsg getMsg() {
-        return msg;
-    }
 }

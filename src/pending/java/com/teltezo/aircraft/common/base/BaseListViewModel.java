@@ -1,6 +1,7 @@
 package com.teltezo.aircraft.common.base;
 
 import android.app.Application;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,7 +23,6 @@ import unnamed.NotLoadingNone;
 import unnamed.ResumableCallback;
 import unnamed.StartMode;
 import unnamed.ViewModelActionCoroutine;
-import androidx.lifecycle.ViewModelKt;
 
 /**
  * 带分页列表的基础 ViewModel。
@@ -203,7 +203,7 @@ public abstract class BaseListViewModel<T> extends BaseViewModel {
             CoroutineContext dispatcher = Dispatchers.getDefault();
             CoroutineContext main = Dispatchers.getMain();
             LoadExceptionHandler handler = new LoadExceptionHandler(source, this, (byte) 1);
-            CoroutineLauncher.launch(scope, ActivityTracker.withContext(main, handler), start,
+            CoroutineLauncher.launch(scope, ActivityTracker.plus(main, handler), start,
                     new ActionCoroutine(source, null, this, (byte) 5));
             return;
         }
@@ -212,7 +212,7 @@ public abstract class BaseListViewModel<T> extends BaseViewModel {
         CoroutineContext dispatcher = Dispatchers.getDefault();
         CoroutineContext main = Dispatchers.getMain();
         LoadExceptionHandler handler = new LoadExceptionHandler(source, this, (byte) 0);
-        CoroutineLauncher.launch(scope, ActivityTracker.withContext(main, handler), start,
+        CoroutineLauncher.launch(scope, ActivityTracker.plus(main, handler), start,
                 new ViewModelActionCoroutine(source, null, this, (byte) 0));
     }
 

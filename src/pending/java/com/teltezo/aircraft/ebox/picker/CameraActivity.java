@@ -24,7 +24,6 @@ import unnamed.CameraActivityCallback;
 import unnamed.CameraActivityRunnable;
 import unnamed.CameraHandle;
 import unnamed.ActionCoroutine;
-import unnamed.ActivityLauncher;
 import unnamed.ActivityTracker;
 import unnamed.AppRestarter;
 import unnamed.CoroutineLauncher;
@@ -53,6 +52,7 @@ import androidx.lifecycle.LifecycleKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Camera screen that either takes a photo into the caller's "output" Uri or records, depending on
@@ -76,7 +76,7 @@ public final class CameraActivity extends BaseActivity<ActivityCameraBinding, Ca
      * Registered as a field initializer because AndroidX only allows registerForActivityResult
      * before the activity reaches STARTED.
      */
-    public final ActivityLauncher resultLauncher =  registerForActivityResult(new MediaPickContract((byte) 6), new ListenerAdapter(this, (byte) 20));
+    public final ActivityResultLauncher resultLauncher =  registerForActivityResult(new MediaPickContract((byte) 6), new ListenerAdapter(this, (byte) 20));
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -195,7 +195,7 @@ public final class CameraActivity extends BaseActivity<ActivityCameraBinding, Ca
         CoroutineContext dispatcher = Dispatchers.getMain();
         CoroutineContext context = Dispatchers.getIO();
         Dispatcher2 errorHandler = Dispatcher2.INSTANCE;
-        CoroutineContext childScope = ActivityTracker.combine(context, new ErrorToastHandler((Dispatcher2) errorHandler, (byte) 11));
+        CoroutineContext childScope = ActivityTracker.plus(context, new ErrorToastHandler((Dispatcher2) errorHandler, (byte) 11));
         ActionCoroutine pendingTaskRunnable = new ActionCoroutine(null, this, outputFile, (byte) 10);
         CoroutineLauncher.launch(scope, childScope, CoroutineStartMode.DEFAULT, pendingTaskRunnable);
     }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleKt;
 import androidx.lifecycle.MutableLiveData;
 
@@ -23,7 +24,6 @@ import java.util.List;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
-import unnamed.ActivityLauncher;
 import unnamed.ActivityTracker;
 import unnamed.AppContextProvider;
 import unnamed.AppUtils3;
@@ -58,7 +58,7 @@ import unnamed.UserManager;
 import unnamed.UserSession;
 import unnamed.ViewClickUtils;
 import unnamed.ViewUpdateCallback;
-import androidx.lifecycle.LifecycleCoroutineScope;
+import com.blankj.utilcode.util.ActivityUtils;
 
 public final class HomeActivity extends WaitsAircraftBaseActivity<ActivityHomeBinding, HomeViewModel> {
     /**
@@ -132,11 +132,11 @@ public final class HomeActivity extends WaitsAircraftBaseActivity<ActivityHomeBi
         Dispatcher2 dispatcher2 = Dispatcher2.DEFAULT;
         CoroutineFunction coroutineFunction = new CoroutineFunction(dispatcher2, (byte) 3);
         ioDispatcher.getClass();
-        CoroutineContext createScope = ActivityTracker.createScope(ioDispatcher, coroutineFunction);
+        CoroutineContext createScope = ActivityTracker.plus(ioDispatcher, coroutineFunction);
         HomeActivityDelayTask homeActivityDelayTask = new HomeActivityDelayTask(null, this, (byte) 0);
         LaunchMode launchMode = LaunchMode.DEFAULT;
         CoroutineLauncher.launch(lifecycleScope, createScope, launchMode, homeActivityDelayTask);
-        CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(getLifecycle()), ActivityTracker.createScope(ioDispatcher, new CoroutineFunction(dispatcher2, (byte) 4)), launchMode, new HomeActivityDelayTask(null, this, (byte) 1));
+        CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(getLifecycle()), ActivityTracker.plus(ioDispatcher, new CoroutineFunction(dispatcher2, (byte) 4)), launchMode, new HomeActivityDelayTask(null, this, (byte) 1));
         // Once home is reached, later starts no longer count as a first launch.
         UserSession.preferences().putBoolean("FirstLaunch", false, false);
         // Set from the "Boolean" extra; opens the info-completion screen on top of home.
@@ -145,13 +145,13 @@ public final class HomeActivity extends WaitsAircraftBaseActivity<ActivityHomeBi
             intent.putExtra("Boolean", false);
             intent.putExtra("BooleanSecond", false);
             intent.putExtra("BooleanThird", true);
-            ActivityLauncher.startIntent(intent);
+            ActivityUtils.startActivity(intent);
         }
         // The flag is cleared before starting UserBackActivity, so that screen opens once for each
         // time the flag is set.
         if (WaitsAircraftStartActivity.splashShown) {
             WaitsAircraftStartActivity.splashShown = false;
-            ActivityLauncher.startActivity(UserBackActivity.class);
+            ActivityUtils.startActivity(UserBackActivity.class);
         }
     }
 

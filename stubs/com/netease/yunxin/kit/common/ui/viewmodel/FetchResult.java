@@ -33,10 +33,6 @@ public class FetchResult<T> {
         return loadStatus;
     }
 
-    public void setLoadStatus(LoadStatus loadStatus) {
-        this.loadStatus = loadStatus;
-    }
-
     public T getData() {
         return data;
     }
@@ -51,10 +47,6 @@ public class FetchResult<T> {
 
     public void setType(FetchType type) {
         this.type = type;
-    }
-
-    public int getTypeIndex() {
-        return typeIndex;
     }
 
     public void setTypeIndex(int typeIndex) {

@@ -70,10 +70,4 @@ public class BackTitleBar extends FrameLayout {
         return this;
     }
 
-    public BackTitleBar setActionListener(View.OnClickListener listener) {
-        if (actionView != null) {
-            actionView.setOnClickListener(listener);
-        }
-        return this;
-    }
 }

@@ -605,10 +605,8 @@ data class UserEntity(
 
         @JvmField
         val CREATOR = object : android.os.Parcelable.Creator<UserEntity> {
-            // Delegates to the constructor that takes a Parcel. That constructor must read values
-            // in exactly the order and types they were written to the parcel, or every later field
-            // is shifted or misread.
-            override fun createFromParcel(parcel: android.os.Parcel) = UserEntity(parcel)
+            // UserEntityCreator reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: android.os.Parcel) = UserEntityCreator().createFromParcel(parcel) as UserEntity
 
             // Returns an array of the requested size holding only nulls; the caller fills the
             // entries.

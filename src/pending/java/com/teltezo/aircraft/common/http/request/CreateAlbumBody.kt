@@ -125,14 +125,14 @@ data class CreateAlbumBody(
      * The id is derived from type, url and video on every call, so changing any of them changes
      * the id.
      */
-    override fun getId(): String {
+    override val id: String get() {
         return TextHelper.combine(type, url, video)
     }
 
     /**
      * id 不可设置，仅在开启日志时记录传入的值
      */
-    override fun setId(id: String) {
+    fun setId(id: String) {
         // The passed id is never stored. It is only logged, and only while logging is enabled.
         if (LogConfig.isEnabled()) {
             AppLogger.log(3, "CreateAlbumBody", id)

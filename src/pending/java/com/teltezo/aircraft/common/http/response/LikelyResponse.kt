@@ -61,13 +61,13 @@ data class LikelyResponse(
     var showWinkTip: Boolean = false,
 ) : Parcelable, EventSource<Long> {
 
-    override fun getId(): Long {
+    override val id: Long get() {
         // With no user the id is 0.
         return user?.id ?: 0L
     }
 
     // The id comes from the user; setting it is only logged
-    override fun setId(value: Long) {
+    fun setId(value: Long) {
         if (LogSwitch.isEnabled()) {
             LogPrinter.println(3, "LikelyResponse", value.toString())
         }

@@ -25,7 +25,7 @@ data class ProductResponse(
 		@SerializedName("icon")
 		var rawIcon: String? = null,
 		@SerializedName("id")
-		private var id: Long = 0,
+		override var id: Long = 0,
 		@SerializedName("name")
 		var name: String? = null,
 		@SerializedName("desc")
@@ -161,12 +161,6 @@ data class ProductResponse(
 
 	val targetNotAllowIceBreaker: Boolean
 		get() = !StringUtils4.contains(createChatRequires.orEmpty(), "iceHammer", false)
-
-	override fun getId(): Long = id
-
-	override fun setId(id: Long) {
-		this.id = id
-	}
 
 	// Chosen on every read from the current session: VIP users pay vipFeeRaw only when it is
 	// positive, everyone else pays feeRaw, so a vipFeeRaw of 0 means no VIP price.

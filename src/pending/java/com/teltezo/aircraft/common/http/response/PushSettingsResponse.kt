@@ -59,12 +59,12 @@ public data class PushSettingsResponse(
     /**
      * A null type gives an empty id, so all such entries share one id.
      */
-    public override fun getId(): String {
+    public override val id: String get() {
       return type ?: ""
     }
 
     // The id is derived from the type, so setting it only logs the value
-    public override fun setId(id: String) {
+    public fun setId(id: String) {
       val tag = Type::class.java.simpleName
       if (LogConfig.isEnabled()) {
         Logger3.log(3, tag, id)

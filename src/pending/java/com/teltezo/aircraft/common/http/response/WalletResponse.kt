@@ -36,10 +36,10 @@ data class WalletResponse(
      * A null type gives an id starting with "null". Two entries with the same type and time share
      * one id.
      */
-    override fun getId(): String = "$type-$time"
+    override val id: String get() = "$type-$time"
 
     // The id is derived from type and time, so the given value is only logged.
-    override fun setId(id: String) {
+    fun setId(id: String) {
         if (isLogEnabled()) {
             Logger3.log(3, "WalletResponse", id)
         }

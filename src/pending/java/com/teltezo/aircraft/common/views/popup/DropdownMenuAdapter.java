@@ -12,10 +12,11 @@ import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
 import com.teltezo.aircraft.common.base.binder.BaseQuickDiffBindingAdapter;
 import com.teltezo.aircraft.common.databinding.ViewPopupDropdownMenuItemBinding;
 
+import kotlin.jvm.functions.Function1;
+
 import unnamed.BindingHolderUtils;
 import unnamed.ColorStateUtils;
 import unnamed.DiffCallback;
-import unnamed.DispatchLambda;
 import unnamed.FilterOption;
 import unnamed.ViewClickUtils;
 
@@ -25,9 +26,9 @@ import unnamed.ViewClickUtils;
  * Otherwise a row would keep the icon, check or color of the previous item.
  */
 final class DropdownMenuAdapter extends BaseQuickDiffBindingAdapter {
-  public final DispatchLambda onItemSelected;
+  public final Function1 onItemSelected;
 
-  public DropdownMenuAdapter(DispatchLambda onItemSelected) {
+  public DropdownMenuAdapter(Function1 onItemSelected) {
     super(new DiffCallback((byte) 1));
     this.onItemSelected = onItemSelected;
   }

@@ -9,15 +9,17 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.teltezo.aircraft.common.databinding.ViewPopupDropdownMenuBinding
 import kotlin.math.roundToInt
+import unnamed.FilterOption
 import unnamed.ScreenUtils
 
 object DropdownMenuPopup {
 
+    @JvmStatic
     fun showDropdownMenu(
         anchor: AppCompatImageView,
-        data: List<DropdownMenuItem>,
+        data: List<FilterOption>,
         onDismiss: (() -> Unit)? = null,
-        onItemClick: (DropdownMenuItem) -> Unit
+        onItemClick: (FilterOption) -> Unit
     ) {
         val context = anchor.context
         val binding = ViewPopupDropdownMenuBinding.inflate(LayoutInflater.from(context))

@@ -12,8 +12,7 @@ import androidx.core.view.updateLayoutParams
 import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.databinding.ViewMembershipBadgeBinding
 import unnamed.UpgradeTier
-import unnamed.dp
-import unnamed.dpFloat
+import unnamed.DimenUtils
 import kotlin.math.roundToInt
 
 /**
@@ -45,9 +44,9 @@ class MembershipBadgeView @JvmOverloads constructor(
         layoutParams?.apply {
             // isWordmark wins over compactLabel. Compact mode makes a square of sizeDp by sizeDp.
             val targetWidth = when {
-                isWordmark -> 92.dp
-                compactLabel -> sizeDp.dpFloat(context).roundToInt()
-                else -> 74.dp
+                isWordmark -> DimenUtils.dpToPx(92)
+                compactLabel -> DimenUtils.dpToPxFloat(sizeDp, context).roundToInt()
+                else -> DimenUtils.dpToPx(74)
             }
             width = targetWidth
             val targetHeight = when {
@@ -57,7 +56,7 @@ class MembershipBadgeView @JvmOverloads constructor(
             }
             // The height is picked in dp and converted once here. The width branches above are
             // already in pixels.
-            height = targetHeight.dpFloat(context).roundToInt()
+            height = DimenUtils.dpToPxFloat(targetHeight, context).roundToInt()
         }?.let { layoutParams = it }
 
         binding.memberIcon.apply {
@@ -65,8 +64,8 @@ class MembershipBadgeView @JvmOverloads constructor(
             updateLayoutParams {
                 // In compact mode the icon fills the square badge. Otherwise it is a fixed square
                 // next to the label or wordmark.
-                width = if (compactLabel) ViewGroup.LayoutParams.MATCH_PARENT else if (isWordmark) 28.dp else 26.dp
-                height = if (compactLabel) ViewGroup.LayoutParams.MATCH_PARENT else if (isWordmark) 28.dp else 26.dp
+                width = if (compactLabel) ViewGroup.LayoutParams.MATCH_PARENT else if (isWordmark) DimenUtils.dpToPx(28) else DimenUtils.dpToPx(26)
+                height = if (compactLabel) ViewGroup.LayoutParams.MATCH_PARENT else if (isWordmark) DimenUtils.dpToPx(28) else DimenUtils.dpToPx(26)
             }
         }
 
@@ -74,9 +73,9 @@ class MembershipBadgeView @JvmOverloads constructor(
         binding.memberWordmark.apply {
             isVisible = isWordmark
             updateLayoutParams<FrameLayout.LayoutParams> {
-                width = 60.dp
-                height = 12.dp
-                marginStart = 32.dp
+                width = DimenUtils.dpToPx(60)
+                height = DimenUtils.dpToPx(12)
+                marginStart = DimenUtils.dpToPx(32)
             }
         }
         // The wordmark image is set even when it is hidden.
@@ -86,7 +85,7 @@ class MembershipBadgeView @JvmOverloads constructor(
             setText(labelText)
             // 圆角 3dp;描边颜色按档位区分(light/super)
             background = GradientDrawable().apply {
-                cornerRadius = 3.dp.toFloat()
+                cornerRadius = DimenUtils.dpToPx(3).toFloat()
                 setColor(this@MembershipBadgeView.context.getColor(R.color.color_member_label_background))
                 // Only LIGHT gets the light stroke; every other tier uses the super colour.
                 val strokeColor = if (level == UpgradeTier.LIGHT) {
@@ -94,7 +93,7 @@ class MembershipBadgeView @JvmOverloads constructor(
                 } else {
                     this@MembershipBadgeView.context.getColor(R.color.color_member_super)
                 }
-                setStroke(1.dp, strokeColor)
+                setStroke(DimenUtils.dpToPx(1), strokeColor)
             }
         }
 

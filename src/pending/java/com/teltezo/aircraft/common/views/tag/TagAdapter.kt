@@ -7,8 +7,7 @@ import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder
 import com.teltezo.aircraft.common.databinding.ViewTagItemBinding
 import unnamed.IndexCallback
 import unnamed.SelectionSet
-import unnamed.dp
-import unnamed.dpFloat
+import unnamed.DimenUtils
 import unnamed.toColorStateList
 
 /**
@@ -42,7 +41,7 @@ class TagAdapter(
         (holder.binding as ViewTagItemBinding).run {
             // Every visible attribute is set on each bind, so a reused holder never keeps state
             // from another tag.
-            ivDelete.translationY = 0.dpFloat(context)
+            ivDelete.translationY = DimenUtils.dpToPxFloat(0, context)
             ivDelete.isVisible = showDelete
             tvTagItem.text = tvTitle
             tvTagItem.setBackgroundResource(backgroundResId)
@@ -53,9 +52,9 @@ class TagAdapter(
             // layout defines it.
             tvTagItem.setPadding(
                 tvTagItem.paddingLeft,
-                paddingY.dp,
+                DimenUtils.dpToPx(paddingY),
                 tvTagItem.paddingRight,
-                paddingY.dp,
+                DimenUtils.dpToPx(paddingY),
             )
 
             // Same-interest mode ignores highlightedTags. Tags are matched by their tagId text.

@@ -14,7 +14,7 @@ import com.teltezo.aircraft.im.extension.LocalMessageExtension
 import unnamed.ColorStateUtils
 import unnamed.VoiceToTextState
 import unnamed.bindBaseMessage
-import unnamed.dpToPxFloat
+import unnamed.DimenUtils
 import unnamed.formatMessageTime
 import unnamed.messageTime
 import unnamed.roundFloatToInt
@@ -63,7 +63,7 @@ open class AudioMessageViewHolder(
         vb.tvTime.textSize = 12f
         // 调整最大宽度
         vb.container.updateLayoutParams<ViewGroup.LayoutParams> {
-            val maxWidth = roundFloatToInt(180.dpToPxFloat(vb.container.context))
+            val maxWidth = roundFloatToInt(DimenUtils.dpToPxFloat(180, vb.container.context))
             // min only ever narrows the width. MATCH_PARENT and WRAP_CONTENT are negative, so they
             // are kept as they are. For example, at density 3 the cap is 540 px.
             this.width = min(this.width, maxWidth)
@@ -127,7 +127,7 @@ open class AudioMessageViewHolder(
             // The start margin is added only while loading. Otherwise it is reset to 0, so
             // recycled views don't keep it.
             marginStart = if (isLoading) {
-                roundFloatToInt(6.dpToPxFloat(vb.root.context))
+                roundFloatToInt(DimenUtils.dpToPxFloat(6, vb.root.context))
             } else {
                 0
             }

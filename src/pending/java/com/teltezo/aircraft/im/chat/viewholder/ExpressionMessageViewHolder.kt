@@ -13,7 +13,7 @@ import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.im.databinding.ChatViewHolderCustomEmojiBinding
 import unnamed.DialogUtils
 import unnamed.bindBaseMessage
-import unnamed.dpToPx
+import unnamed.DimenUtils
 import unnamed.formatMessageTime
 import unnamed.loadImages
 import unnamed.messageTime
@@ -65,15 +65,15 @@ class ExpressionMessageViewHolder(
                 val size = adjustSize(
                     viewData.width,
                     viewData.height,
-                    140.dpToPx()
+                    DimenUtils.dpToPx(140)
                 )
                 width = size.first
                 height = size.second
             }
         } else {
             vb.ivEmojiImage.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                width = 140.dpToPx()
-                height = 140.dpToPx()
+                width = DimenUtils.dpToPx(140)
+                height = DimenUtils.dpToPx(140)
             }
         }
         // 设置本人标识显示

@@ -13,7 +13,7 @@ import com.netease.yunxin.kit.common.utils.ScreenUtils
 import com.teltezo.aircraft.im.databinding.ChatViewHolderGiftLightBinding
 import java.util.Locale
 import unnamed.UserRepository
-import unnamed.dpToPx
+import unnamed.DimenUtils
 import unnamed.formatMessageTime
 import unnamed.imgLoad
 import unnamed.messageTime
@@ -43,7 +43,7 @@ class GiftLightMessageViewHolder(
                 (layoutParams as ViewGroup.LayoutParams).let {
                     // Card width is the display width minus 62dp on each side, so 124dp in pixels;
                     // at density 3 on a 1080px display that is 1080 - 372 = 708px.
-                    it.width = ScreenUtils.getDisplayWidth() - dpToPx(62 * 2)
+                    it.width = ScreenUtils.getDisplayWidth() - DimenUtils.dpToPx(62 * 2)
                     layoutParams = it
                 }
             }

@@ -23,7 +23,7 @@ import unnamed.UserRepository
 import unnamed.UserSession
 import unnamed.bindBaseView
 import unnamed.buildUrl
-import unnamed.dpToPx
+import unnamed.DimenUtils
 import unnamed.formatMessageTime
 import unnamed.load
 import unnamed.throttledClick
@@ -51,7 +51,7 @@ class GiftRecommendMessageViewHolder(
         tipBinding.root.updateLayoutParams<ViewGroup.LayoutParams> {
             // The card is the display width minus 124dp. On a 360dp-wide screen that gives a 236dp
             // card.
-            width = ScreenUtils.getDisplayWidth() - 124.dpToPx()
+            width = ScreenUtils.getDisplayWidth() - DimenUtils.dpToPx(124)
         }
         binding = tipBinding
     }

@@ -22,7 +22,7 @@ import java.util.Locale
 import unnamed.JsonHelper
 import unnamed.TypeCapture
 import unnamed.bindBaseView
-import unnamed.dpToPx
+import unnamed.DimenUtils
 import unnamed.formatMessageTime
 import unnamed.load
 import unnamed.timeOf
@@ -85,8 +85,8 @@ class ImageMessageViewHolder(
             // Sensitive content pins the thumbnail at a fixed 200 by 200 dp, whatever the image's
             // own size.
             thumbBinding.root.updateLayoutParams<ViewGroup.LayoutParams> {
-                width = 200.dpToPx()
-                height = 200.dpToPx()
+                width = DimenUtils.dpToPx(200)
+                height = DimenUtils.dpToPx(200)
             }
             thumbBinding.sensitive.isVisible = true
             thumbBinding.sensitive.load(sensitiveUrl)

@@ -24,8 +24,8 @@ import unnamed.CommonUtils;
 import unnamed.DialogClickHandler;
 import unnamed.UserRepository;
 import unnamed.ImageLoader;
-import unnamed.UnitValue;
 import unnamed.ViewClickUtils;
+import kotlin.Unit;
 
 /**
  * Holder for the vest-identity card. The binding is inflated in addViewToMessageContainer, and
@@ -45,7 +45,7 @@ public final class VestIdentityMessageViewHolder extends NormalChatBaseMessageVi
      * nothing. The cast throws ClassCastException if that service is not an AbstractChatFragment.
      * The second message is never read.
      */
-    private static final UnitValue handleVestClick(ChatMessageBean tChatMessageBean1, ChatMessageBean tChatMessageBean2, View view) {
+    private static final Unit handleVestClick(ChatMessageBean tChatMessageBean1, ChatMessageBean tChatMessageBean2, View view) {
         view.getClass();
         UserRepository iMManager = UserRepository.INSTANCE;
         ChatActionService chatActionServicePeekFirstQueued = UserRepository.peekFirstQueued();
@@ -54,13 +54,13 @@ public final class VestIdentityMessageViewHolder extends NormalChatBaseMessageVi
             context.getClass();
             ((AbstractChatFragment) chatActionServicePeekFirstQueued).onActionClick(context, "vest-identity", tChatMessageBean1);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Public static entry point that delegates unchanged to handleVestClick.
      */
-    public static UnitValue onVestClick(ChatMessageBean tChatMessageBean1, ChatMessageBean tChatMessageBean2, View view) {
+    public static Unit onVestClick(ChatMessageBean tChatMessageBean1, ChatMessageBean tChatMessageBean2, View view) {
         return handleVestClick(tChatMessageBean1, tChatMessageBean2, view);
     }
 

@@ -30,7 +30,7 @@ import unnamed.FlexboxBinder
 import unnamed.Navigator
 import unnamed.UserRepository
 import unnamed.clicks
-import unnamed.dp
+import unnamed.DimenUtils
 import unnamed.ezlog
 import unnamed.loadUrl
 import unnamed.onItemChildClick
@@ -116,7 +116,7 @@ class CustomEmojiPickerView(context: Context, attributeSet: AttributeSet) :
         // with a 12dp start margin, e.g. 88px at density 2.
         officialExpressions.forEach { expression ->
             val image = AppCompatImageView(context).apply {
-                val padding = 8.dp(context).roundToInt()
+                val padding = DimenUtils.dpToPxFloat(8, context).roundToInt()
                 setPadding(padding, padding, padding, padding)
                 loadUrl(expression.cover)
                 clicks(300) {
@@ -128,7 +128,7 @@ class CustomEmojiPickerView(context: Context, attributeSet: AttributeSet) :
                     officialExpressionAdapter.submitList(expression.emojis.orEmpty())
 
                     binding.rvEmojiPics.apply {
-                        setPadding(16.dp(context).roundToInt(), paddingTop, 16.dp(context).roundToInt(), paddingBottom)
+                        setPadding(DimenUtils.dpToPxFloat(16, context).roundToInt(), paddingTop, DimenUtils.dpToPxFloat(16, context).roundToInt(), paddingBottom)
                         // The decoration is removed first so that repeated taps don't stack the
                         // same decoration.
                         removeItemDecoration(gridSpacingItemDecoration)
@@ -142,10 +142,10 @@ class CustomEmojiPickerView(context: Context, attributeSet: AttributeSet) :
             binding.llExpressionTab.addView(
                 image,
                 LinearLayoutCompat.LayoutParams(
-                    44.dp(context).roundToInt(),
-                    44.dp(context).roundToInt()
+                    DimenUtils.dpToPxFloat(44, context).roundToInt(),
+                    DimenUtils.dpToPxFloat(44, context).roundToInt()
                 ).apply {
-                    marginStart = 12.dp(context).roundToInt()
+                    marginStart = DimenUtils.dpToPxFloat(12, context).roundToInt()
                 }
             )
         }
@@ -263,7 +263,7 @@ class CustomEmojiPickerView(context: Context, attributeSet: AttributeSet) :
         binding.rvEmojiPics.apply {
             // Here padding is 3dp with no spacing decoration, against 16dp plus decoration for the
             // official grids.
-            setPadding(3.dp(context).roundToInt(), paddingTop, 3.dp(context).roundToInt(), paddingBottom)
+            setPadding(DimenUtils.dpToPxFloat(3, context).roundToInt(), paddingTop, DimenUtils.dpToPxFloat(3, context).roundToInt(), paddingBottom)
             removeItemDecoration(gridSpacingItemDecoration)
             adapter = myExpressionAdapter
         }
@@ -278,7 +278,7 @@ class CustomEmojiPickerView(context: Context, attributeSet: AttributeSet) :
      * The instance is lazy and shared, so remove and add always act on the same object.
      */
     private val gridSpacingItemDecoration by lazy {
-        FlexboxBinder(1, 16.dp(context).roundToInt(), true)
+        FlexboxBinder(1, DimenUtils.dpToPxFloat(16, context).roundToInt(), true)
     }
 
 }

@@ -17,7 +17,7 @@ import com.teltezo.aircraft.common.http.response.JourneyResponse
 import com.teltezo.aircraft.common.http.response.JourneyResponse.Comment
 import com.teltezo.aircraft.databinding.FragmentCommentItemBinding
 import unnamed.CommentMergeFunction
-import unnamed.dp
+import unnamed.DimenUtils
 import unnamed.formatZhInt
 import unnamed.imageSpan
 import unnamed.loadDrawable
@@ -56,8 +56,8 @@ class CommentAdapter(
         holder.binding.ivAvatar.loadUserAvatar(UserEntityHelper.getAvatarUrl(item.user))
         (holder.binding.ivAvatar.layoutParams as ViewGroup.LayoutParams).apply {
             // Avatars are 24dp in reply lists and 32dp in the top-level list.
-            width = (if (parentCommentId != null) 24 else 32).dp(context)
-            height = (if (parentCommentId != null) 24 else 32).dp(context)
+            width = DimenUtils.dpToPx((if (parentCommentId != null) 24 else 32), context)
+            height = DimenUtils.dpToPx((if (parentCommentId != null) 24 else 32), context)
             holder.binding.ivAvatar.layoutParams = this
 
             holder.binding.root.throttleClick(300L) { onItemClick(item) }//评论点击
@@ -85,7 +85,7 @@ class CommentAdapter(
             (holder.binding.ivAvatar.layoutParams as ConstraintLayout.LayoutParams).apply {
                 // This margin follows the constructor flag, while the avatar size above follows
                 // parentCommentId.
-                A = if (isNested) 12.dp(context) else 16.dp(context) // 嵌套显示间距缩小
+                A = if (isNested) DimenUtils.dpToPx(12, context) else DimenUtils.dpToPx(16, context) // 嵌套显示间距缩小
                 holder.binding.ivAvatar.layoutParams = this
             }
 
@@ -199,8 +199,8 @@ class CommentAdapter(
             val highCert =
                 SpanUtils.with(null).run {
                     if (high != null) {
-                        appendSpace(2.dp)
-                        val size = high.iconSize().dp(context)
+                        appendSpace(DimenUtils.dpToPx(2))
+                        val size = DimenUtils.dpToPx(high.iconSize(), context)
                         a(context.imageSpan(context.loadDrawable(high.iconRes).toBitmap(size, size, null)))
                             .setClickSpan(0, false) { onAvatarClick(user.userId) }
                     } else {
@@ -209,8 +209,8 @@ class CommentAdapter(
                 }
             user.highCertsImageIds.forEachIndexed { index, certImageId ->
                 val certDesc = user.highCerts.orEmpty().getOrNull(index) ?: ""
-                highCert.appendSpace(2.dp).a(
-                    context.imageSpan(context.loadDrawable(certImageId).toBitmap(16.dp, 16.dp, null))
+                highCert.appendSpace(DimenUtils.dpToPx(2)).a(
+                    context.imageSpan(context.loadDrawable(certImageId).toBitmap(DimenUtils.dpToPx(16), DimenUtils.dpToPx(16), null))
                 ).setClickSpan(0, false) { onAnonymousClick(certImageId) }
             }
             holder.binding.ivHighCert.text = highCert.create()

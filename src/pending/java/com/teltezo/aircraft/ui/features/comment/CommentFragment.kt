@@ -18,8 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 
-import unnamed.dp
-import unnamed.dpToPx
+import unnamed.DimenUtils
 import unnamed.getCompatDrawable
 import unnamed.launchUserPage
 import unnamed.onClick
@@ -46,20 +45,20 @@ class CommentFragment : WaitsAircraftBaseFragment<FragmentCommentBinding, Commen
                 btnSort.isVisible = false
                 headerDivider.isVisible = false
                 clTop.updateLayoutParams {
-                    height = 40.dp(ctx).dpToPx()
+                    height = DimenUtils.dpToPx(40, ctx)
                 }
                 tvCommentCnt.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                    marginStart = 12.dp(ctx).dpToPx()
+                    marginStart = DimenUtils.dpToPx(12, ctx)
                 }
                 tvCommentCnt.textSize = 12f
                 // mutate() keeps the resized bounds off other users of the same drawable.
                 // setCompoundDrawablesRelative draws with the bounds already set, so they must be
                 // set first.
                 ctx.getCompatDrawable(drawable.ic_comment_icon).mutate().run {
-                    val size = 16.dp(ctx).dpToPx()
+                    val size = DimenUtils.dpToPx(16, ctx)
                     setBounds(0, 0, size, size)
                     tvCommentCnt.setCompoundDrawablesRelative(this@run, null, null, null)
-                    tvCommentCnt.compoundDrawablePadding = 8.dp(ctx).dpToPx()
+                    tvCommentCnt.compoundDrawablePadding = DimenUtils.dpToPx(8, ctx)
                 }
                 contentBinding.commentView.isVisible = false
             }

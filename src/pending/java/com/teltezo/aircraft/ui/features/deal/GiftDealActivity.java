@@ -26,7 +26,6 @@ import unnamed.CommonUtils2;
 import unnamed.ViewClickUtils;
 import unnamed.ViewUpdateCallback;
 import unnamed.GiftDealResultHandler;
-import unnamed.ActivityLauncher;
 import unnamed.MeetGiftClickListener;
 import unnamed.SwitchedCallback;
 import unnamed.AbstractChatFragment;
@@ -35,6 +34,7 @@ import unnamed.GiftChatHandler;
 import unnamed.ClickHandler3;
 import unnamed.DispatchFunction3;
 import unnamed.LazyValue;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * 约会/礼物交易记录页面。
@@ -54,7 +54,7 @@ public final class GiftDealActivity extends WaitsAircraftBaseActivity<ActivityGi
     /**
      * 页面结果启动器。
      */
-    public final ActivityLauncher pickLocationLauncher;
+    public final ActivityResultLauncher pickLocationLauncher;
 
     /**
      * 初始化约会交易页面的启动器。

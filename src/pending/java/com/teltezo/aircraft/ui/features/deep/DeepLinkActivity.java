@@ -97,7 +97,7 @@ public final class DeepLinkActivity extends WaitsAircraftBaseActivity<ActivityDe
                         }
                         switch (lastPathSegment) {
                             case "vipRecharge":
-                                ActivityNavigator.openVipRecharge(0, null, 0L, null, 0, 30);
+                                ActivityNavigator.openVip(0, null, 0L, null, 0, 30);
                                 break;
                             case "highCert": {
                                 // highCert passes linkVal as the raw string, not the parsed

@@ -14,7 +14,6 @@ import com.teltezo.aircraft.ui.features.crop.video.CropVideoBase;
 
 import java.util.ArrayList;
 
-import unnamed.ActivityLauncher;
 import unnamed.AdapterClickHelper;
 import unnamed.AlbumItemClickListener;
 import unnamed.ClickHandler3;
@@ -32,6 +31,7 @@ import unnamed.PickRequestBuilder;
 import unnamed.ToastUtils2;
 import unnamed.ViewClickUtils;
 import unnamed.ViewUpdateCallback;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Lets the user add, reorder, delete and pick custom emojis, up to maxEmojiCount entries.
@@ -47,9 +47,9 @@ public final class ExpressionManagerActivity extends WaitsAircraftBaseActivity<A
      * Activity result launchers must be registered during construction, before the activity is
      * started. That is why these are field initialisers.
      */
-    public final ActivityLauncher pickEmojiLauncher = registerForActivityResult(new MediaPickContract((byte) 3), new ExpressionMediaHandler(this, (byte) 0));
-    public final ActivityLauncher pickAlbumLauncher = registerForActivityResult(new MediaPickContract((byte) 9), new ExpressionMediaHandler(this, (byte) 1));
-    public final ActivityLauncher cropVideoLauncher = registerForActivityResult(new CropVideoBase(), new ExpressionMediaHandler(this, (byte) 2));
+    public final ActivityResultLauncher pickEmojiLauncher = registerForActivityResult(new MediaPickContract((byte) 3), new ExpressionMediaHandler(this, (byte) 0));
+    public final ActivityResultLauncher pickAlbumLauncher = registerForActivityResult(new MediaPickContract((byte) 9), new ExpressionMediaHandler(this, (byte) 1));
+    public final ActivityResultLauncher cropVideoLauncher = registerForActivityResult(new CropVideoBase(), new ExpressionMediaHandler(this, (byte) 2));
     public final LazyValue dragHelper = new LazyValue(new ClickHandler3((byte) 22));
 
     @Override

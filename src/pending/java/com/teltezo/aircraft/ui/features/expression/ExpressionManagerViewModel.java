@@ -3,6 +3,7 @@ package com.teltezo.aircraft.ui.features.expression;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelKt;
 
 import com.teltezo.aircraft.common.base.BaseViewModel;
 
@@ -20,7 +21,6 @@ import unnamed.MutableLiveDataCompat;
 import unnamed.StateErrorHandler;
 import unnamed.SuspendBlock;
 import unnamed.ViewModelErrorHandler;
-import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the album list and edit mode for the expression manager screen. Edit mode starts out

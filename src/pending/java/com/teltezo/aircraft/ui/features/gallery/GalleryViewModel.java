@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
+import androidx.lifecycle.ViewModelKt;
 
 import com.teltezo.aircraft.common.base.BaseViewModel;
 import com.teltezo.aircraft.common.data.entity.MediaUrl;
@@ -24,7 +25,6 @@ import unnamed.MutableLiveDataCompat;
 import unnamed.ScopeHandle;
 import unnamed.ViewModelCoroutineBlock;
 import unnamed.ViewModelErrorHandler;
-import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the gallery arguments read from the launch bundle, then starts the load.

@@ -1,6 +1,7 @@
 package com.teltezo.aircraft.ui.features.level;
 
 import android.app.Application;
+import androidx.lifecycle.ViewModelKt;
 
 import com.teltezo.aircraft.common.base.BaseViewModel;
 import kotlin.coroutines.CoroutineContext;
@@ -13,7 +14,6 @@ import unnamed.CoroutineScope;
 import unnamed.CoroutineStart;
 import unnamed.ExceptionHandler;
 import unnamed.MutableLiveDataCompat;
-import androidx.lifecycle.ViewModelKt;
 
 public final class LevelViewModel extends BaseViewModel {
 
@@ -32,7 +32,7 @@ public final class LevelViewModel extends BaseViewModel {
         CoroutineContext io = Dispatchers.getIO();
         ExceptionHandler handler = new ExceptionHandler(emptyState, (byte) 19);
         io.getClass();
-        CoroutineContext context = ActivityTracker.combine(io, handler);
+        CoroutineContext context = ActivityTracker.plus(io, handler);
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, new ActionCoroutine2(emptyState, null, this, (byte) 0));
 
     }

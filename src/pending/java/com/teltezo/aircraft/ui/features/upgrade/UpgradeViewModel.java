@@ -3,6 +3,7 @@ package com.teltezo.aircraft.ui.features.upgrade;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelKt;
 
 import com.teltezo.aircraft.common.base.BaseViewModel;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
@@ -19,7 +20,6 @@ import unnamed.MutableLiveDataCompat;
 import unnamed.UpgradeMembershipContinuation;
 import unnamed.ViewModelActionCoroutine;
 import unnamed.ViewModelErrorHandler;
-import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds launch parameters and runs the initial load and the subscribe request.
@@ -53,7 +53,7 @@ public final class UpgradeViewModel extends BaseViewModel {
             // The flag is set before the launch, so an intent that arrives during the load starts
             // no second load.
             started = true;
-            CoroutineContext scope = ActivityTracker.createScope(Dispatchers.getMain(), new ErrorHandlingCallback(
+            CoroutineContext scope = ActivityTracker.plus(Dispatchers.getMain(), new ErrorHandlingCallback(
                     new ViewModelErrorHandler(this, (byte) 0),
                     emptyState,
                     (byte) 18
@@ -66,7 +66,7 @@ public final class UpgradeViewModel extends BaseViewModel {
     public final void subscribe(boolean monthPay, ProductResponse productResponse) {
         // Unlike the initial load, subscribe errors are reported through state. Each call starts
         // its own coroutine.
-        CoroutineContext scope = ActivityTracker.createScope(Dispatchers.getMain(), new ErrorHandlingCallback(
+        CoroutineContext scope = ActivityTracker.plus(Dispatchers.getMain(), new ErrorHandlingCallback(
                 new ViewModelErrorHandler(this, (byte) 0),
                 state,
                 (byte) 19

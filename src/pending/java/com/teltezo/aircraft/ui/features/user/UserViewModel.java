@@ -3,6 +3,7 @@ package com.teltezo.aircraft.ui.features.user;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelKt;
 
 import com.teltezo.aircraft.common.base.BaseViewModel;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
@@ -26,7 +27,6 @@ import unnamed.SynchronizedLazy;
 import unnamed.UserChatStatusCoroutine;
 import unnamed.ViewModelActionCoroutine;
 import unnamed.ViewModelErrorHandler;
-import androidx.lifecycle.ViewModelKt;
 
 /**
  * View model for a user page. It keeps the user id, flag, source and extra data from the launching

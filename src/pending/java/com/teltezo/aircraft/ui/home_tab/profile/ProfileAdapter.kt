@@ -27,8 +27,11 @@ class ProfileAdapter(config: AdapterConfig) :
      * submitList throws because this is lateinit.
      */
     lateinit var albums: List<UserEntity.Album>
+    @JvmField
     var visibleLimit: Byte = 0
+    @JvmField
     var showAll = false
+    @JvmField
     var deleteMode = false
 
     override fun onSelect(position: Int) {

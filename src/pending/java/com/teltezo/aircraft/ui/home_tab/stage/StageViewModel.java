@@ -1,6 +1,7 @@
 package com.teltezo.aircraft.ui.home_tab.stage;
 
 import android.app.Application;
+import androidx.lifecycle.ViewModelKt;
 
 import com.teltezo.aircraft.common.base.BaseViewModel;
 import kotlin.coroutines.CoroutineContext;
@@ -14,7 +15,6 @@ import unnamed.LaunchMode;
 import unnamed.MutableLiveDataCompat;
 import unnamed.StageFunction;
 import unnamed.TaskScope;
-import androidx.lifecycle.ViewModelKt;
 
 public final class StageViewModel extends BaseViewModel {
    public final MutableLiveDataCompat stageData = new MutableLiveDataCompat();

@@ -40,9 +40,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
+import unnamed.CoroutineLauncher;
 import unnamed.ActionCoroutine2;
 import unnamed.ActionHandler;
-import unnamed.ActivityLauncher;
 import unnamed.ActivityResultHandler;
 import unnamed.ActivityTracker;
 import unnamed.Analytics;
@@ -119,6 +119,7 @@ import unnamed.ViewModelFactory;
 import unnamed.ViewModelProducer;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.activity.result.ActivityResultLauncher;
 
 public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipeBinding, SwipeViewModel> implements CardStackCallback {
 
@@ -132,11 +133,11 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
      */
     public static boolean shouldRefreshNearby;
     public final InsetsController stageViewModel;
-    public final ActivityLauncher verifyLauncher;
-    public final ActivityLauncher settingsLauncher;
-    public final ActivityLauncher avatarPickerLauncher;
-    public final ActivityLauncher profileEditLauncher;
-    public final ActivityLauncher cameraLauncher;
+    public final ActivityResultLauncher verifyLauncher;
+    public final ActivityResultLauncher settingsLauncher;
+    public final ActivityResultLauncher avatarPickerLauncher;
+    public final ActivityResultLauncher profileEditLauncher;
+    public final ActivityResultLauncher cameraLauncher;
     public final SwipeCardCallbacks cardStackListener;
     public final LazyValue cardAdapter;
     public final LazyValue cardLayoutManager;
@@ -204,15 +205,15 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
         this.cardAdapter = new LazyValue(fragmentCallback);
         FragmentCallback fragmentCallback2 = new FragmentCallback(this, (byte) 12);
         this.cardLayoutManager = new LazyValue(fragmentCallback2);
-        ActivityLauncher registerForActivityResult = registerForActivityResult(new MediaPickContract((byte) 6), new ActivityResultHandler(this, (byte) 1));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new MediaPickContract((byte) 6), new ActivityResultHandler(this, (byte) 1));
         this.avatarPickerLauncher = registerForActivityResult;
-        ActivityLauncher registerForActivityResult2 = registerForActivityResult(new MediaPickContract((byte) 6), new VariantHolder2(this, this, (byte) 25));
+        ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new MediaPickContract((byte) 6), new VariantHolder2(this, this, (byte) 25));
         this.profileEditLauncher = registerForActivityResult2;
-        ActivityLauncher registerForActivityResult3 = registerForActivityResult(new MediaPickContract((byte) 6), new ActivityResultHandler(this, (byte) 2));
+        ActivityResultLauncher registerForActivityResult3 = registerForActivityResult(new MediaPickContract((byte) 6), new ActivityResultHandler(this, (byte) 2));
         this.verifyLauncher = registerForActivityResult3;
-        ActivityLauncher registerForActivityResult4 = registerForActivityResult(new MediaPickContract((byte) 3), new ActivityResultHandler(this, (byte) 3));
+        ActivityResultLauncher registerForActivityResult4 = registerForActivityResult(new MediaPickContract((byte) 3), new ActivityResultHandler(this, (byte) 3));
         this.settingsLauncher = registerForActivityResult4;
-        ActivityLauncher registerForActivityResult5 = registerForActivityResult(new MediaPickContract((byte) 8), new ActivityResultHandler(this, (byte) 0));
+        ActivityResultLauncher registerForActivityResult5 = registerForActivityResult(new MediaPickContract((byte) 8), new ActivityResultHandler(this, (byte) 0));
         this.cameraLauncher = registerForActivityResult5;
         this.cardStackListener = new SwipeCardCallbacks(this);
         FragmentCallback fragmentCallback3 = new FragmentCallback(this, (byte) 0);
@@ -374,9 +375,9 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
         CoroutineContext context = mainDispatcher.plus(exceptionHandler);
         RevokeTipCoroutine revokeTipCoroutine = new RevokeTipCoroutine(null, this, (byte) 0);
         CoroutineStart start = CoroutineStart.DEFAULT;
-        ActivityTracker.launchWhenStarted(lifecycleScope, context, start, revokeTipCoroutine);
+        CoroutineLauncher.launch(lifecycleScope, context, start, revokeTipCoroutine);
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        ActivityTracker.launchWhenStarted(LifecycleKt.getCoroutineScope(viewLifecycleOwner2.getLifecycle()), mainDispatcher.plus(new SwipeExceptionHandler(key, (byte) 0)), start,
+        CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner2.getLifecycle()), mainDispatcher.plus(new SwipeExceptionHandler(key, (byte) 0)), start,
                 new RevokeTipCoroutine(null, this, (byte) 1));
         UserManager.Companion eventBus = UserManager.Companion;
         UserManager.observe(lifecycleOwner, new SwipeCallbackAdapter(this, (byte) 1));
@@ -589,7 +590,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                 ErrorSuspendBlock errorBlock = new ErrorSuspendBlock(errorHandler, (byte) 1);
                 CoroutineContext context = mainDispatcher.plus(errorBlock);
                 SwipeUserRefresh userRefresh = new SwipeUserRefresh(null, z, this, i, nearByResponse, id);
-                ActivityTracker.launchWhenStarted(lifecycleScope, context, CoroutineStart.DEFAULT, userRefresh);
+                CoroutineLauncher.launch(lifecycleScope, context, CoroutineStart.DEFAULT, userRefresh);
             }
         }
     }
@@ -629,7 +630,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
             SwipeExceptionHandler exceptionHandler = new SwipeExceptionHandler(key, (byte) 3);
             CoroutineContext context = mainDispatcher.plus(exceptionHandler);
             ActionCoroutine2 action = new ActionCoroutine2(null, item, sourceTag, swipeViewModel, (byte) 17);
-            ActivityTracker.launchWhenStarted(scope, context, CoroutineStart.DEFAULT, action);
+            CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, action);
         } else {
             ((SwipeViewModel) getViewModel()).onNearbyResponse(item, edge, getSourceTag());
         }
@@ -653,7 +654,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
         }
         UserEntity user = item.getUser();
         if (user != null) {
-            AtomicBoolean atomicBoolean = Analytics.trackingEnabled;
+            AtomicBoolean atomicBoolean = Analytics.initialized;
             List<UserEntity.Album> albums = user.getAlbums();
             List photos = albums == null ? EmptyList.INSTANCE : albums;
             // Reports "like" as 0 for Left, 2 for Right and 3 for anything else. "time" is the
@@ -1163,7 +1164,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                         SuspendLoadBlock loadBlock = new SuspendLoadBlock(mutableLiveDataCompat, swipeViewModel, (byte) 0);
                         CoroutineContext context = mainDispatcher.plus(loadBlock);
                         SwipeActionCoroutine action = new SwipeActionCoroutine(mutableLiveDataCompat, null, swipeViewModel);
-                        ActivityTracker.launchWhenStarted(scope, context, CoroutineStart.DEFAULT, action);
+                        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, action);
                     }
                 }
             }
@@ -1200,7 +1201,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
             SwipeExceptionHandler exceptionHandler = new SwipeExceptionHandler(key, (byte) 7);
             CoroutineContext context = ioDispatcher.plus(exceptionHandler);
             TaskCoroutine task = new TaskCoroutine(null, swipeViewModel, (byte) 29);
-            ActivityTracker.launchWhenStarted(scope, context, CoroutineStart.DEFAULT, task);
+            CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, task);
             showSwipeTipDialog();
         }
     }

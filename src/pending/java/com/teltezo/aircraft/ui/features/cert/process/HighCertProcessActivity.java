@@ -17,7 +17,6 @@ import com.teltezo.aircraft.databinding.ActivityHighCertProcessBinding;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ActivityLauncher;
 import unnamed.ActivityResultHandler;
 import unnamed.CertButtonHandler;
 import unnamed.CertDisplayInfo;
@@ -43,6 +42,7 @@ import unnamed.SwitchedFactory;
 import unnamed.ToastUtils2;
 import unnamed.UserSession;
 import unnamed.ViewClickUtils;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * 高级认证流程页面：展示认证要求、上传认证材料并提交审核。
@@ -55,7 +55,7 @@ public final class HighCertProcessActivity extends WaitsAircraftBaseActivity<Act
      * activity starts, as the activity-result API requires. Moving these into a later callback
      * would throw.
      */
-    public final ActivityLauncher avatarPicker = registerForActivityResult(new MediaPickContract((byte) 6), new ActivityResultHandler(this, (byte) 0));
+    public final ActivityResultLauncher avatarPicker = registerForActivityResult(new MediaPickContract((byte) 6), new ActivityResultHandler(this, (byte) 0));
     /**
      * The adapter is created on first getAdapter call, so views and click listeners share one
      * instance.
@@ -65,10 +65,10 @@ public final class HighCertProcessActivity extends WaitsAircraftBaseActivity<Act
      * Upper bound on non-empty items, used by getRemainingSlots and the picker entry points.
      */
     public final byte maxUploadCount = 5;
-    public final ActivityLauncher multiVideoPicker = registerForActivityResult(new ContractWrapper(new GiftItemMapper(this, (byte) 3)), new ActivityResultHandler(this, (byte) 1));
-    public final ActivityLauncher singleVideoPicker = registerForActivityResult(new MediaPickContract((byte) 3), new ActivityResultHandler(this, (byte) 2));
-    public final ActivityLauncher imagePicker = registerForActivityResult(new MediaPickContract((byte) 10), new ActivityResultHandler(this, (byte) 3));
-    public final ActivityLauncher cameraLauncher = registerForActivityResult(new MediaPickContract((byte) 11), new ActivityResultHandler(this, (byte) 4));
+    public final ActivityResultLauncher multiVideoPicker = registerForActivityResult(new ContractWrapper(new GiftItemMapper(this, (byte) 3)), new ActivityResultHandler(this, (byte) 1));
+    public final ActivityResultLauncher singleVideoPicker = registerForActivityResult(new MediaPickContract((byte) 3), new ActivityResultHandler(this, (byte) 2));
+    public final ActivityResultLauncher imagePicker = registerForActivityResult(new MediaPickContract((byte) 10), new ActivityResultHandler(this, (byte) 3));
+    public final ActivityResultLauncher cameraLauncher = registerForActivityResult(new MediaPickContract((byte) 11), new ActivityResultHandler(this, (byte) 4));
 
     @Override
     public final void onAfterInit() {

@@ -65,7 +65,7 @@ public final class LessonActivity extends WaitsAircraftBaseActivity<ActivityLess
     CoroutineContext dispatcher = Dispatchers.getIO();
     ExceptionHandlerContext key = ExceptionHandlerContext.KEY;
     KeyExceptionHandler exceptionHandler = new KeyExceptionHandler(key, (byte)6);
-    MergedContext context = ActivityTracker.newScope(dispatcher, exceptionHandler);
+    MergedContext context = ActivityTracker.plus(dispatcher, exceptionHandler);
     TaskCoroutine task = new TaskCoroutine(null, model, (byte)12);
     // Runs the ViewModel's task in its own scope on CoroutineContext, with a handler keyed by
     // ExceptionHandlerContext.KEY.

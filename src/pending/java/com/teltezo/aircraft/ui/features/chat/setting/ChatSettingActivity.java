@@ -105,7 +105,7 @@ public final class ChatSettingActivity
     CoroutineContext dispatcher = Dispatchers.getIO();
     ExceptionHandlerContext key = ExceptionHandlerContext.KEY;
     KeyErrorHandler errorHandler = new KeyErrorHandler(key, (byte)22);
-    MergedContext context = ActivityTracker.newScope(dispatcher, errorHandler);
+    MergedContext context = ActivityTracker.plus(dispatcher, errorHandler);
     ModelTask task = new ModelTask(null, model, (byte)16);
     ViewModelScopes.createScopedBlock(scope, context, CoroutineStart.DEFAULT, task);
   }

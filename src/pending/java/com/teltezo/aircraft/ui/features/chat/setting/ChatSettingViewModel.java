@@ -86,7 +86,7 @@ public final class ChatSettingViewModel extends BaseViewModel {
     CoroutineContext dispatcher = Dispatchers.getIO();
     MutableLiveDataCompat loadingState = this.loadingState;
     ErrorHandler errorHandler = new ErrorHandler(handler, loadingState, (byte)15);
-    MergedContext context = ActivityTracker.newScope(dispatcher, errorHandler);
+    MergedContext context = ActivityTracker.plus(dispatcher, errorHandler);
     ChatInfoBlock block = new ChatInfoBlock(loadingState, null, showLoading, this);
     return ViewModelScopes.createScopedBlock(scope, context, CoroutineStart.DEFAULT, block);
   }
@@ -121,7 +121,7 @@ public final class ChatSettingViewModel extends BaseViewModel {
     CoroutineContext dispatcher = Dispatchers.getIO();
     MutableLiveDataCompat emptyState = this.emptyState;
     ExceptionHandler exceptionHandler = new ExceptionHandler(emptyState, (byte)9);
-    MergedContext context = ActivityTracker.newScope(dispatcher, exceptionHandler);
+    MergedContext context = ActivityTracker.plus(dispatcher, exceptionHandler);
     ChatUnblockHandler block = new ChatUnblockHandler(emptyState, null, this, (byte)1);
     ViewModelScopes.createScopedBlock(scope, context, CoroutineStart.DEFAULT, block);
   }

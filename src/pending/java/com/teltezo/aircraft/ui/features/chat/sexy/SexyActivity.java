@@ -21,7 +21,6 @@ import unnamed.MediaPickContract;
 import unnamed.ViewClickUtils;
 import unnamed.ViewUpdateCallback;
 import unnamed.ClickDispatcher3;
-import unnamed.ActivityLauncher;
 import unnamed.CoroutineLauncher;
 import unnamed.ProxyCallbackHandler;
 import unnamed.ExceptionHandler;
@@ -34,6 +33,7 @@ import unnamed.SexyPanel;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.ViewModelKt;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Screen that shows the harassment tip text and the list of quick replies grouped by type. The
@@ -44,7 +44,7 @@ public final class SexyActivity extends WaitsAircraftBaseActivity<ActivitySexyBi
 
     // Adapter is created lazily on first access
     public final LazyValue adapterLazy;
-    public final ActivityLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     public SexyActivity() {
         // adapterLazy is built once, so every getAdapter() call returns the same instance.

@@ -2,6 +2,7 @@ package com.teltezo.aircraft.ui.features.desire.page;
 
 import android.graphics.Typeface;
 import android.widget.TextView;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SpanUtils;
 
@@ -30,7 +31,6 @@ import unnamed.StateErrorHandler;
 import unnamed.SwitchedCallback;
 import unnamed.TaskDispatcher2;
 import unnamed.ViewModelErrorHandler;
-import androidx.lifecycle.ViewModelKt;
 
 /**
  * One page of the desire pager. initialFlag switches between the share layout, with its bold

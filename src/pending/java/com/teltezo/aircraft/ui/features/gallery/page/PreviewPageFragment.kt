@@ -41,7 +41,7 @@ import unnamed.PhotoFlagType
 import unnamed.appConfig
 import unnamed.colorStateListOf
 import unnamed.createPlayer
-import unnamed.dpToPx
+import unnamed.DimenUtils
 import unnamed.formatAmount
 import unnamed.isStaticImage
 import unnamed.load
@@ -239,7 +239,7 @@ class PreviewPageFragment : WaitsAircraftBaseFragment<ActivityGalleryPageBinding
         updateGiftUi()
         updateLikeUi()
         binding.llLivePhoto.updateLayoutParams<ConstraintLayout.LayoutParams> {
-            bottomMargin = dpToPx(16)
+            bottomMargin = DimenUtils.dpToPx(16)
         }
     }
 

@@ -3,6 +3,7 @@ package com.teltezo.aircraft.ui.features.gallery.page;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelKt;
 
 import com.teltezo.aircraft.common.base.BaseViewModel;
 import com.teltezo.aircraft.common.data.entity.MediaUrl;
@@ -30,7 +31,6 @@ import unnamed.StringExtensions;
 import unnamed.UserSession;
 import unnamed.ViewModelErrorHandler;
 import unnamed.ViewModelSaveCoroutine;
-import androidx.lifecycle.ViewModelKt;
 
 /**
  * View model for one gallery preview page. The page and source types come from the launching
@@ -174,7 +174,7 @@ public final class PreviewPageViewModel extends BaseViewModel {
         final ErrorReportingCallback callback = new ErrorReportingCallback(viewModelErrorHandler, mutableLiveData, (byte) 18);
         // Throws at once if the dispatcher is null, before anything is launched.
         io.getClass();
-        final CoroutineContext context = ActivityTracker.combine(io, callback);
+        final CoroutineContext context = ActivityTracker.plus(io, callback);
         final PreviewUnlockCoroutine block = new PreviewUnlockCoroutine(mutableLiveData, null, this, (byte) 0);
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
     }
@@ -189,7 +189,7 @@ public final class PreviewPageViewModel extends BaseViewModel {
         final CoroutineContext io = Dispatchers.getIO();
         final ErrorHandlerCallback callback = new ErrorHandlerCallback(viewModelErrorHandler, (byte) 26);
         io.getClass();
-        final CoroutineContext context = ActivityTracker.combine(io, callback);
+        final CoroutineContext context = ActivityTracker.plus(io, callback);
         final PreviewFetchCoroutine block = new PreviewFetchCoroutine(null, this);
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
     }
@@ -205,7 +205,7 @@ public final class PreviewPageViewModel extends BaseViewModel {
         final MutableLiveDataCompat mutableLiveData = this.state;
         final ErrorReportingCallback callback = new ErrorReportingCallback(viewModelErrorHandler, mutableLiveData, (byte) 19);
         io.getClass();
-        final CoroutineContext context = ActivityTracker.combine(io, callback);
+        final CoroutineContext context = ActivityTracker.plus(io, callback);
         final PreviewUnlockCoroutine block = new PreviewUnlockCoroutine(mutableLiveData, null, this, (byte) 1);
         return CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
     }
@@ -224,7 +224,7 @@ public final class PreviewPageViewModel extends BaseViewModel {
         final MutableLiveDataCompat mutableLiveData = this.state;
         final ErrorReportingCallback callback = new ErrorReportingCallback(viewModelErrorHandler, mutableLiveData, (byte) 22);
         io.getClass();
-        final CoroutineContext context = ActivityTracker.combine(io, callback);
+        final CoroutineContext context = ActivityTracker.plus(io, callback);
         final ViewModelSaveCoroutine block = new ViewModelSaveCoroutine(mutableLiveData, null, this, b, (byte) 1);
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
     }
@@ -242,7 +242,7 @@ public final class PreviewPageViewModel extends BaseViewModel {
             final CoroutineExceptionHandler.Key background = CoroutineExceptionHandler.Key;
             final ExceptionHandlerElement handlerElement = new ExceptionHandlerElement(background, (byte) 19);
             dispatchers.getClass();
-            final CoroutineContext context = ActivityTracker.combine(dispatchers, handlerElement);
+            final CoroutineContext context = ActivityTracker.plus(dispatchers, handlerElement);
             final BackgroundTaskCoroutine block = new BackgroundTaskCoroutine(null, this, (byte) 3);
             CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
         }

@@ -3,6 +3,7 @@ package com.teltezo.aircraft.ui.features.login.deleted;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelKt;
 
 import com.teltezo.aircraft.common.base.BaseViewModel;
 import kotlin.coroutines.CoroutineContext;
@@ -15,7 +16,6 @@ import unnamed.CoroutineStart;
 import unnamed.LoginExceptionHandler;
 import unnamed.MutableLiveDataCompat;
 import unnamed.TaskCoroutine;
-import androidx.lifecycle.ViewModelKt;
 
 /**
  * 提供一键登录遇到注销账号后的恢复/注册决策能力。
@@ -49,7 +49,7 @@ public final class LoginOneKeyDeletedViewModel extends BaseViewModel {
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineContext mainDispatcher = Dispatchers.getMain();
         LoginExceptionHandler exceptionHandler = new LoginExceptionHandler(this);
-        CoroutineContext context = ActivityTracker.combineContext(mainDispatcher, exceptionHandler);
+        CoroutineContext context = ActivityTracker.plus(mainDispatcher, exceptionHandler);
         TaskCoroutine task = new TaskCoroutine(null, this, phone, (byte) 13);
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, task);
     }

@@ -2,6 +2,7 @@ package com.teltezo.aircraft.ui.features.login.phone;
 
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleKt;
 import androidx.lifecycle.MutableLiveData;
 import com.blankj.utilcode.util.KeyboardUtils;
@@ -16,7 +17,6 @@ import kotlinx.coroutines.Dispatchers;
 
 import unnamed.Action;
 import unnamed.ActionInvoker;
-import unnamed.ActivityLauncher;
 import unnamed.ActivityTracker;
 import unnamed.AgreementDialog;
 import unnamed.AgreementSpan;
@@ -51,7 +51,7 @@ import unnamed.StringResources;
 import unnamed.TextChangeWatcher;
 import unnamed.ViewClickUtils;
 import unnamed.WindowInsetsCompatHelper;
-import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * 驱动前端 UI 与 ViewModel，完成用户交互。
@@ -62,7 +62,7 @@ public final class LoginPhoneActivity extends WaitsAircraftBaseActivity<Activity
      * Registered as a field initializer so it happens before the activity is started, as
      * registerForActivityResult requires.
      */
-    public final ActivityLauncher selectAreaLauncher = registerForActivityResult(new MediaPickContract((byte) 14), new LoginPhoneCallbacks(this));
+    public final ActivityResultLauncher selectAreaLauncher = registerForActivityResult(new MediaPickContract((byte) 14), new LoginPhoneCallbacks(this));
 
     @Override
     public final void initListener() {
@@ -205,7 +205,7 @@ public final class LoginPhoneActivity extends WaitsAircraftBaseActivity<Activity
         LifecycleCoroutineScope lifecycleScope = LifecycleKt.getCoroutineScope(getLifecycle());
         CoroutineContext mainDispatcher = Dispatchers.getMain();
         SilentExceptionHandler exceptionHandler = new SilentExceptionHandler(ExceptionHandlerKey.INSTANCE, (byte) 11);
-        CoroutineContext context = ActivityTracker.combineContext(mainDispatcher, exceptionHandler);
+        CoroutineContext context = ActivityTracker.plus(mainDispatcher, exceptionHandler);
         // The task is tied to the lifecycle scope, and its exceptions go to a
         // SilentExceptionHandler.
         CoroutineLauncher.launch(lifecycleScope, context, CoroutineStart.DEFAULT, new CoroutineTask(null,this, (byte)28));

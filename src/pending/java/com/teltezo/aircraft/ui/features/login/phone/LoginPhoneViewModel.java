@@ -1,6 +1,7 @@
 package com.teltezo.aircraft.ui.features.login.phone;
 
 import android.app.Application;
+import androidx.lifecycle.ViewModelKt;
 
 import com.teltezo.aircraft.common.base.BaseViewModel;
 import com.teltezo.aircraft.common.kts.SpLiveData;
@@ -29,7 +30,6 @@ import unnamed.SynchronizedLazy;
 import unnamed.TaskSuspendLambda;
 import unnamed.UserSession;
 import unnamed.ViewModelErrorHandler;
-import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the phone login state: area code and flag, send time for the resend countdown, and the
@@ -79,7 +79,7 @@ public class LoginPhoneViewModel extends BaseViewModel {
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineContext mainDispatcher = Dispatchers.getMain();
         SilentExceptionHandler exceptionHandler = new SilentExceptionHandler(ExceptionHandlerKey.INSTANCE, (byte) 12);
-        CoroutineContext context = ActivityTracker.combineContext(mainDispatcher, exceptionHandler);
+        CoroutineContext context = ActivityTracker.plus(mainDispatcher, exceptionHandler);
         SmsCountdownLoop countdownLoop = new SmsCountdownLoop(null, this);
         // The countdown loop runs on the main dispatcher in the ViewModel scope. Its job is kept
         // so that onCleared can cancel it.
@@ -137,7 +137,7 @@ public class LoginPhoneViewModel extends BaseViewModel {
         // The task and its exception handler share this.state, so a failed login reports through
         // the same state the task updates.
         StateExceptionHandler exceptionHandler = new StateExceptionHandler(loadingState, this);
-        CoroutineContext context = ActivityTracker.combineContext(mainDispatcher, exceptionHandler);
+        CoroutineContext context = ActivityTracker.plus(mainDispatcher, exceptionHandler);
         // captchaSession may be null and is passed on unchanged.
         TaskSuspendLambda loginTask = new TaskSuspendLambda(loadingState, null, this, phone, code, captchaSession, (byte) 1);
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, loginTask);
@@ -156,7 +156,7 @@ public class LoginPhoneViewModel extends BaseViewModel {
         // Errors from the send task go to NetworkErrorHandler. It receives this.state and a
         // ViewModelErrorHandler bound to this ViewModel.
         NetworkErrorHandler exceptionHandler = new NetworkErrorHandler(errorHandler, loadingState, (byte) 7);
-        CoroutineContext context = ActivityTracker.combineContext(mainDispatcher, exceptionHandler);
+        CoroutineContext context = ActivityTracker.plus(mainDispatcher, exceptionHandler);
         SendCodeLambda sendTask = new SendCodeLambda(loadingState, null, phone, this, (byte) 2);
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, sendTask);
     }

@@ -3,6 +3,7 @@ package com.teltezo.aircraft.ui.features.login.register_more;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelKt;
 
 import com.teltezo.aircraft.ui.home_tab.profile.edit.EditProfileViewModel;
 import kotlin.coroutines.CoroutineContext;
@@ -17,7 +18,6 @@ import unnamed.Failures;
 import unnamed.MutableLiveDataCompat;
 import unnamed.StepState;
 import unnamed.SuspendBlock;
-import androidx.lifecycle.ViewModelKt;
 
 /**
  * Shared by this activity and its step fragments, which look it up by this class. Each step
@@ -43,7 +43,7 @@ public final class CompleteInfoMoreViewModel extends EditProfileViewModel {
         ioDispatcher.getClass();
         // This work runs in the view-model scope on the IO dispatcher, with an ExceptionHandler
         // bound to emptyState. refreshProfile is then called from the constructor as well.
-        CoroutineLauncher.launch(coroutineScopeViewModelScope, ActivityTracker.combineContext(ioDispatcher, new ExceptionHandler(emptyState, (byte) 12)), CoroutineStart.DEFAULT, suspendBlock);
+        CoroutineLauncher.launch(coroutineScopeViewModelScope, ActivityTracker.plus(ioDispatcher, new ExceptionHandler(emptyState, (byte) 12)), CoroutineStart.DEFAULT, suspendBlock);
         refreshProfile(this);
     }
 

@@ -3,6 +3,7 @@ package com.teltezo.aircraft.ui.features.mbti.quiz;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelKt;
 
 import com.teltezo.aircraft.common.base.BaseViewModel;
 import com.teltezo.aircraft.common.http.response.MbtiResponse;
@@ -25,7 +26,6 @@ import unnamed.QuestionPage;
 import unnamed.SubmitAnswersCoroutine;
 import unnamed.ViewModelActionCoroutine;
 import unnamed.ViewModelErrorHandler;
-import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the questionnaire id and its question list, and exposes the current page, progress and

@@ -3,6 +3,7 @@ package com.teltezo.aircraft.ui.features.mbti.result;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelKt;
 
 import com.teltezo.aircraft.common.base.BaseViewModel;
 import kotlin.coroutines.CoroutineContext;
@@ -15,7 +16,6 @@ import unnamed.MbtiResultLoader;
 import unnamed.MutableLiveDataCompat;
 import unnamed.NetworkErrorHandler;
 import unnamed.ViewModelErrorHandler;
-import androidx.lifecycle.ViewModelKt;
 
 public final class MbtiResultViewModel extends BaseViewModel {
 

@@ -3,6 +3,7 @@ package com.teltezo.aircraft.ui.features.user.avatar;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelKt;
 
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
@@ -24,7 +25,6 @@ import unnamed.LikeAvatarCoroutine;
 import unnamed.MutableLiveDataCompat;
 import unnamed.UserSession;
 import unnamed.ViewModelErrorHandler;
-import androidx.lifecycle.ViewModelKt;
 
 /**
  * Avatar page model, launched with a target user id and an owner flag.

@@ -20,7 +20,6 @@ import com.teltezo.aircraft.databinding.ActivityReportBinding;
 import java.util.Iterator;
 import java.util.WeakHashMap;
 
-import unnamed.ActivityLauncher;
 import unnamed.AdapterClickUtils;
 import unnamed.ClickHandler;
 import unnamed.CloseObserver;
@@ -42,13 +41,14 @@ import unnamed.TaskDispatcher;
 import unnamed.TextChangeWatcher;
 import unnamed.ViewClickUtils;
 import unnamed.WindowInsetsCompatHelper;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * 各种类型的举报页
  */
 public final class ReportActivity extends WaitsAircraftBaseActivity<ActivityReportBinding, ReportViewModel> {
     public static final int DEFAULT_INDEX = 0;
-    public final ActivityLauncher pickImageLauncher;
+    public final ActivityResultLauncher pickImageLauncher;
 
     public final LazyValue picAdapter = new LazyValue(new PnsListener((byte) 22));
 

@@ -3,11 +3,13 @@ package com.teltezo.aircraft.ui.home_tab.journey.detail;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelKt;
 
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.http.response.JourneyResponse;
 import com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddViewModel;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 import unnamed.BundleParcels;
@@ -22,8 +24,6 @@ import unnamed.OpenChatLambda;
 import unnamed.StartMode;
 import unnamed.SuspendActionLambda;
 import unnamed.ViewModelErrorHandler;
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads and edits one journey, identified by journeyId from the launch bundle.

@@ -9,6 +9,7 @@ import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import com.gyf.immersionbar.ImmersionBar;
 
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
@@ -38,7 +39,6 @@ import unnamed.UserManager;
 import unnamed.UserSession;
 import unnamed.ViewClickUtils;
 import unnamed.ViewModelErrorHandler;
-import androidx.lifecycle.ViewModelKt;
 
 /**
  * Shows the journey page for the user id passed in the "Long" extra. The urge button is for other

@@ -2,6 +2,7 @@ package com.teltezo.aircraft.ui.home_tab.journey.history;
 
 import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import com.teltezo.aircraft.common.base.BaseViewModel;
 import kotlin.coroutines.CoroutineContext;
@@ -18,7 +19,6 @@ import unnamed.LoggingExceptionHandler;
 import unnamed.MutableLiveDataCompat;
 import unnamed.NoOpHandler;
 import unnamed.TaskCoroutine;
-import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the urge-button state for the history screen. All three flags start false, so the button

@@ -1,6 +1,7 @@
 package com.teltezo.aircraft.ui.home_tab.message.conversation;
 
 import android.os.BaseBundle;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleKt;
 
 import com.teltezo.aircraft.WaitsAircraftBaseFragment;
@@ -28,7 +29,6 @@ import unnamed.MutableLiveDataCompat;
 import unnamed.ObserverWrapper;
 import unnamed.UserSession;
 import unnamed.ViewClickUtils;
-import androidx.lifecycle.LifecycleCoroutineScope;
 
 public final class ConversationFragment extends WaitsAircraftBaseFragment<FragmentConversationBinding, ConversationViewModel> {
 
@@ -60,13 +60,13 @@ public final class ConversationFragment extends WaitsAircraftBaseFragment<Fragme
         CoroutineContext defaultDispatcher = Dispatchers.getDefault();
         // The scope comes from the view lifecycle, not the fragment's own, so the work follows the
         // view.
-        CoroutineLauncher.launch(lifecycleScope, ActivityTracker.createScope(Dispatchers.getIO(), new FriendsLoader(mutableLiveDataCompat, this)), CoroutineStart.DEFAULT, new ActionCoroutine(mutableLiveDataCompat, null, this, (byte) 22));
+        CoroutineLauncher.launch(lifecycleScope, ActivityTracker.plus(Dispatchers.getIO(), new FriendsLoader(mutableLiveDataCompat, this)), CoroutineStart.DEFAULT, new ActionCoroutine(mutableLiveDataCompat, null, this, (byte) 22));
     }
 
     @Override
     public final void initView() {
-        AtomicBoolean enabled = Analytics.enabled;
-        Analytics.logEvent("msg-ChatTab", AnalyticsParams.CHAT_TAB);
+        AtomicBoolean enabled = Analytics.initialized;
+        Analytics.track("msg-ChatTab", AnalyticsParams.CHAT_TAB);
         BaseBundle arguments = getArguments();
         // This is the same type check as in initObservers; the wink bar is hidden here too, before
         // observers run.

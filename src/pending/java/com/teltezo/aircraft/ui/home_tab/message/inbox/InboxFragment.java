@@ -403,7 +403,7 @@ public final class InboxFragment extends WaitsAircraftBaseFragment<FragmentInbox
 	
 	@Override
 	public final void initView() {
-		AtomicBoolean analyticsEnabled = Analytics.enabled;
+		AtomicBoolean analyticsEnabled = Analytics.initialized;
 		Analytics.track("msg-informTab", AnalyticsParams.DEFAULT);
 		getContentBinding().rvItems.setItemAnimator(null);
 		// Same empty-type test as the config observer in initObservers. Both the header and the

@@ -12,7 +12,6 @@ import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
 import com.teltezo.aircraft.databinding.ActivityAttractionBinding;
 
-import unnamed.ActivityLauncher;
 import unnamed.ActivityResultHandler;
 import unnamed.AttractionActivityCallback;
 import unnamed.AttractionActionHandler;
@@ -27,6 +26,7 @@ import unnamed.ObserverWrapper;
 import unnamed.TaskAdapter;
 import unnamed.UserSession;
 import unnamed.ViewClickUtils;
+import androidx.activity.result.ActivityResultLauncher;
 
 public final class AttractionActivity
         extends WaitsAircraftBaseActivity<ActivityAttractionBinding, AttractionViewModel> {
@@ -53,30 +53,30 @@ public final class AttractionActivity
      * Launchers are registered as field initializers so registration happens during construction,
      * before the activity is started, as registerForActivityResult requires.
      */
-    public final ActivityLauncher photoPickerLauncher =
+    public final ActivityResultLauncher photoPickerLauncher =
             registerForActivityResult(
                     new MediaPickContract((byte) 6), new MultiTypeHandler5(this, (byte) 2));
 
-    public final ActivityLauncher cameraLauncher =
+    public final ActivityResultLauncher cameraLauncher =
             registerForActivityResult(
                     new MediaPickContract((byte) 6), new TaskAdapter(this, (byte) 2));
 
-    public final ActivityLauncher settingsLauncher =
+    public final ActivityResultLauncher settingsLauncher =
             registerForActivityResult(
                     new MediaPickContract((byte) 6), new ActivityResultHandler(this, (byte) 0));
 
     // Attraction Launchers
     public final byte requestCode = 9;
 
-    public final ActivityLauncher loginLauncher =
+    public final ActivityResultLauncher loginLauncher =
             registerForActivityResult(
                     new ContractWrapper(new AttractionClickAction(this, (byte) 4)), new MultiTypeHandler((byte) 10));
 
-    public final ActivityLauncher verifyLauncher =
+    public final ActivityResultLauncher verifyLauncher =
             registerForActivityResult(
                     new MediaPickContract((byte) 10), new ActivityResultHandler(this, (byte) 1));
 
-    public final ActivityLauncher faceLauncher =
+    public final ActivityResultLauncher faceLauncher =
             registerForActivityResult(
                     new MediaPickContract((byte) 11), new ActivityResultHandler(this, (byte) 2));
 

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
 import com.teltezo.aircraft.common.views.button.AircraftButton;
@@ -30,7 +31,6 @@ import unnamed.ViewModelCoroutineScope;
 import unnamed.ViewModelErrorCallback;
 import unnamed.ViewModelErrorHandler;
 import unnamed.ViewModelLoadBlock;
-import androidx.lifecycle.ViewModelKt;
 
 /**
  * 历史右滑占比/超越比例数据页。

@@ -1,6 +1,7 @@
 package com.teltezo.aircraft.ui.home_tab.profile.delete;
 
 import android.app.Application;
+import androidx.lifecycle.ViewModelKt;
 
 import com.teltezo.aircraft.common.base.BaseViewModel;
 import kotlin.coroutines.CoroutineContext;
@@ -13,7 +14,6 @@ import unnamed.RequestErrorHandler;
 import unnamed.ViewModelCoroutineScope;
 import unnamed.ViewModelErrorCallback;
 import unnamed.ViewModelRequestBlock;
-import androidx.lifecycle.ViewModelKt;
 
 public final class DeleteAccountViewModel extends BaseViewModel {
   public final MutableLiveDataCompat reasons = new MutableLiveDataCompat();

@@ -36,7 +36,7 @@ public final class InterestViewModel extends BaseViewModel {
         CoroutineContext ioDispatcher = Dispatchers.getIO();
         CoroutineContext mainDispatcher = Dispatchers.getMain();
         ExceptionHandler handler = new ExceptionHandler(emptyState, (byte) 17);
-        CoroutineContext context = ActivityTracker.combine(mainDispatcher, handler);
+        CoroutineContext context = ActivityTracker.plus(mainDispatcher, handler);
         SuspendBlock block = new SuspendBlock(emptyState, null, this, (byte) 26);
         // Loading starts in the constructor, so it runs once per view model instance. Failures go
         // to the handler built on emptyState.

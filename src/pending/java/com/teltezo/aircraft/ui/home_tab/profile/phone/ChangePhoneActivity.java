@@ -15,7 +15,6 @@ import com.teltezo.aircraft.ui.features.login.phone.LoginPhoneViewModel;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
-import unnamed.ActivityLauncher;
 import unnamed.ActivityTracker;
 import unnamed.ByteEncoder;
 import unnamed.CombineStep;
@@ -38,6 +37,7 @@ import unnamed.StringResources;
 import unnamed.UserManager;
 import unnamed.ValueObserver;
 import unnamed.ViewClickUtils;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * The layout binding and view model come from the base activity and are only read through
@@ -45,7 +45,7 @@ import unnamed.ViewClickUtils;
  */
 public final class ChangePhoneActivity
         extends WaitsAircraftBaseActivity<ActivityChangePhoneBinding, ChangePhoneViewModel> {
-    public final ActivityLauncher permissionLauncher =
+    public final ActivityResultLauncher permissionLauncher =
             registerForActivityResult(
                     new MediaPickContract((byte) 14),
                     new ListenerAdapter(this, (byte) 26));
@@ -154,7 +154,7 @@ public final class ChangePhoneActivity
         getBinding().btnLogin.setAlphaWhenDisable(true);
         CoroutineContext defaultDispatcher = Dispatchers.getIO();
         CoroutineLauncher.C(LifecycleKt.getCoroutineScope(getLifecycle()),
-                ActivityTracker.U(Dispatchers.getMain(), new ErrorToastHandler(Dispatcher2.Y, (byte) 12)),
+                ActivityTracker.plus(Dispatchers.getMain(), new ErrorToastHandler(Dispatcher2.Y, (byte) 12)),
                 StartMode.DEFAULT, new CoroutineTask(null, this, (byte) 6));
         // Runs once here so the button starts in the right state before any input.
         updateVerifyState();

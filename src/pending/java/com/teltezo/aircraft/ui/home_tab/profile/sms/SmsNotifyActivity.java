@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.ViewModelKt;
 
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
 import com.teltezo.aircraft.common.base.BaseViewModel;
@@ -13,6 +14,7 @@ import com.teltezo.aircraft.databinding.ActivitySmsNotifyBinding;
 import java.util.ArrayList;
 import java.util.Arrays;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 import unnamed.CloseObserver;
@@ -24,8 +26,6 @@ import unnamed.NotifyClickCallback;
 import unnamed.TaskCoroutine;
 import unnamed.ViewClickUtils;
 import unnamed.ViewModelErrorHandler;
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Screen for the three SMS notify rows and the reminder hour.

@@ -1,6 +1,7 @@
 package com.teltezo.aircraft.ui.home_tab.profile.sms;
 
 import android.app.Application;
+import androidx.lifecycle.ViewModelKt;
 
 import com.teltezo.aircraft.common.base.BaseViewModel;
 import com.teltezo.aircraft.common.http.response.PushSettingsResponse;
@@ -11,6 +12,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONObject;
@@ -33,8 +35,6 @@ import unnamed.PushSettings;
 import unnamed.RegexMatchResult;
 import unnamed.ResultKt2;
 import unnamed.ViewModelErrorHandler;
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds PushSettings from the server response and sends changed settings in a coroutine.

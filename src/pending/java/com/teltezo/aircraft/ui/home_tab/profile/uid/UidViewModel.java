@@ -1,6 +1,7 @@
 package com.teltezo.aircraft.ui.home_tab.profile.uid;
 
 import android.app.Application;
+import androidx.lifecycle.ViewModelKt;
 
 import com.teltezo.aircraft.common.base.BaseViewModel;
 import kotlin.coroutines.CoroutineContext;
@@ -14,7 +15,6 @@ import unnamed.MutableLiveDataCompat;
 import unnamed.StartMode;
 import unnamed.TaskScope;
 import unnamed.UidSubmitBlock;
-import androidx.lifecycle.ViewModelKt;
 
 /**uid设置**/
 public final class UidViewModel extends BaseViewModel {
@@ -32,7 +32,7 @@ public final class UidViewModel extends BaseViewModel {
         CoroutineContext defaultDispatcher = Dispatchers.getDefault();
         CoroutineContext context = Dispatchers.getIO();
         ExceptionHandler handler = new ExceptionHandler(mutableLiveDataCompat, (byte) 26);
-        CoroutineContext scope2 = ActivityTracker.newScope(context, handler);
+        CoroutineContext scope2 = ActivityTracker.plus(context, handler);
         ActionCoroutine2 function = new ActionCoroutine2(mutableLiveDataCompat, null, this, (byte) 20);
         CoroutineLauncher.launch(scope, scope2, StartMode.DEFAULT, function);
     }
@@ -47,7 +47,7 @@ public final class UidViewModel extends BaseViewModel {
         CoroutineContext defaultDispatcher = Dispatchers.getDefault();
         MutableLiveDataCompat mutableLiveDataCompat = this.state;
         CoroutineContext context = Dispatchers.getIO();
-        CoroutineContext scope2 = ActivityTracker.newScope(context, new UidSubmitBlock(mutableLiveDataCompat, this, str));
+        CoroutineContext scope2 = ActivityTracker.plus(context, new UidSubmitBlock(mutableLiveDataCompat, this, str));
         ActionCoroutine2 function = new ActionCoroutine2(mutableLiveDataCompat, null, this, str, (byte) 19);
         CoroutineLauncher.launch(scope, scope2, StartMode.DEFAULT, function);
     }

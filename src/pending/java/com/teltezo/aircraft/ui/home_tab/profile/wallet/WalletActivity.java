@@ -12,7 +12,6 @@ import com.teltezo.aircraft.databinding.ActivityWalletBinding;
 
 import java.util.List;
 
-import unnamed.ActivityLauncher;
 import unnamed.ActivityNavigator;
 import unnamed.AvatarResultCallback;
 import unnamed.CommonUtils2;
@@ -33,6 +32,7 @@ import unnamed.WalletClickHandler;
 import unnamed.WalletItemClickListener;
 import unnamed.WalletScrollListener;
 import unnamed.WalletValueHandler;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**钱包**/
 public final class WalletActivity extends WaitsAircraftBaseActivity<ActivityWalletBinding, WalletViewModel> {
@@ -63,8 +63,8 @@ public final class WalletActivity extends WaitsAircraftBaseActivity<ActivityWall
      * Both launchers are registered in field initializers, so registration happens before the
      * activity is started, as the Activity Result API requires.
      */
-    public final ActivityLauncher avatarLauncher = registerForActivityResult(new MediaPickContract((byte) 6), new AvatarResultCallback(this));
-    public final ActivityLauncher verifyLauncher = registerForActivityResult(new MediaPickContract((byte) 6), new DelegatingCallback(this, (byte) 2));
+    public final ActivityResultLauncher avatarLauncher = registerForActivityResult(new MediaPickContract((byte) 6), new AvatarResultCallback(this));
+    public final ActivityResultLauncher verifyLauncher = registerForActivityResult(new MediaPickContract((byte) 6), new DelegatingCallback(this, (byte) 2));
 
 
     /**

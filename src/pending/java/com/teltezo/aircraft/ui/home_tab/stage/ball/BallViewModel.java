@@ -1,6 +1,7 @@
 package com.teltezo.aircraft.ui.home_tab.stage.ball;
 
 import android.app.Application;
+import androidx.lifecycle.ViewModelKt;
 
 import com.teltezo.aircraft.common.base.BaseViewModel;
 import kotlin.coroutines.CoroutineContext;
@@ -13,7 +14,6 @@ import unnamed.CoroutineLauncher;
 import unnamed.ErrorHandler;
 import unnamed.MutableLiveDataCompat;
 import unnamed.ViewModelErrorHandler;
-import androidx.lifecycle.ViewModelKt;
 
 public final class BallViewModel extends BaseViewModel {
 

@@ -10,7 +10,6 @@ import com.teltezo.aircraft.common.views.text.BottomUpgradeVipBtnAdapter;
 import com.teltezo.aircraft.databinding.FragmentFeedBinding;
 
 import unnamed.UserManager;
-import unnamed.ActivityLauncher;
 import unnamed.AdapterAttachHelper;
 import unnamed.ChildClickAction;
 import unnamed.ClickAction;
@@ -28,6 +27,7 @@ import unnamed.ObserverWrapper;
 import unnamed.SwitchCheckListener;
 import unnamed.UserSession;
 import unnamed.ViewClickUtils;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Feed tab. It hosts the feed list, a header with an upgrade button, search and filter actions,
@@ -40,7 +40,7 @@ public final class FeedFragment extends WaitsAircraftBaseFragment<FragmentFeedBi
      */
     public static boolean needsRefresh;
     public BottomUpgradeVipBtnAdapter upgradeAdapter;
-    public final ActivityLauncher locationLauncher;
+    public final ActivityResultLauncher locationLauncher;
     public final LazyValue feedAdapter = new LazyValue(new ClickHandler3((byte) 26));
     public final LazyValue headerAdapter = new LazyValue(new FeedSetupAction(this, (byte) 1));
     /**
@@ -52,7 +52,7 @@ public final class FeedFragment extends WaitsAircraftBaseFragment<FragmentFeedBi
     public FeedFragment() {
         // Registered in the constructor because launchers must exist before the fragment is
         // created.
-        ActivityLauncher registerForActivityResult = registerForActivityResult(new MediaPickContract((byte) 6), new FeedCallback(this));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new MediaPickContract((byte) 6), new FeedCallback(this));
         this.locationLauncher = registerForActivityResult;
     }
 

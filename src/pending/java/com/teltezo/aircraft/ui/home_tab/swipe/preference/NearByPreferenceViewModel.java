@@ -108,7 +108,7 @@ public class NearByPreferenceViewModel extends BaseViewModel {
             NetworkErrorHandler errorHandler = new NetworkErrorHandler(handler, this.emptyState, (byte) 11);
             main.getClass();
             // Runs on the main dispatcher, with errors routed to the network error handler.
-            CoroutineContext context = ActivityTracker.withElement(main, errorHandler);
+            CoroutineContext context = ActivityTracker.plus(main, errorHandler);
             NearbyPreferenceLoadCoroutine load = new NearbyPreferenceLoadCoroutine(this.emptyState, null, available, this, filterVersion);
             CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, load);
         }
@@ -126,7 +126,7 @@ public class NearByPreferenceViewModel extends BaseViewModel {
         CoroutineContext main = Dispatchers.getMain();
         NetworkErrorHandler errorHandler = new NetworkErrorHandler(handler, this.state, (byte) 13);
         main.getClass();
-        CoroutineContext context = ActivityTracker.withElement(main, errorHandler);
+        CoroutineContext context = ActivityTracker.plus(main, errorHandler);
         NearByRefreshSuspend refresh = new NearByRefreshSuspend(this.state, null, this, (byte) 1);
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, refresh);
     }

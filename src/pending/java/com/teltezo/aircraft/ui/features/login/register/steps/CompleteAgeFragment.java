@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.databinding.FragmentCompleteAgeBinding;
@@ -51,7 +52,6 @@ import unnamed.UserSession;
 import unnamed.ViewClickUtils;
 import unnamed.ViewTexts;
 import unnamed.WindowInsetsCompatHelper;
-import androidx.lifecycle.ViewModelKt;
 
 public final class CompleteAgeFragment extends Fragment {
 

@@ -18,7 +18,6 @@ import com.teltezo.aircraft.databinding.FragmentCompleteAvatarBinding;
 import com.teltezo.aircraft.ui.features.login.register.CompleteInfoViewModel;
 import com.teltezo.aircraft.ui.features.login.register_more.CompleteInfoMoreActivity;
 
-import unnamed.ActivityLauncher;
 import unnamed.AvatarClickCallback;
 import unnamed.AvatarFragmentProducer;
 import unnamed.BindingCallback;
@@ -37,6 +36,7 @@ import unnamed.StateResultHandler;
 import unnamed.StepCallback;
 import unnamed.UserSession;
 import unnamed.ViewClickUtils;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Non-final. getUploadTip, showTitle and observeData can be overridden, and onViewCreated calls
@@ -46,8 +46,8 @@ public class CompleteAvatarFragment extends Fragment {
 
     public final InsetsController viewModel;
 
-    public final ActivityLauncher pickImageLauncher;
-    public final ActivityLauncher takePhotoLauncher;
+    public final ActivityResultLauncher pickImageLauncher;
+    public final ActivityResultLauncher takePhotoLauncher;
 
     public CompleteAvatarFragment() {
         super();

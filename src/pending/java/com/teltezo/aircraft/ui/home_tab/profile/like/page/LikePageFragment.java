@@ -13,7 +13,7 @@ import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.base.BaseListViewModel;
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
 import com.teltezo.aircraft.common.http.response.LikelyResponse;
-import com.teltezo.aircraft.common.views.popup.SelectPopup;
+import com.teltezo.aircraft.common.views.popup.DropdownMenuPopup;
 import com.teltezo.aircraft.databinding.FragmentLikeBinding;
 import com.teltezo.aircraft.ui.home_tab.HomeActivity;
 import com.teltezo.aircraft.ui.home_tab.profile.like.LikeViewModel;
@@ -342,16 +342,16 @@ public final class LikePageFragment
     // modes 0, 1 and 2.
     byte m = mode;
 
-    FilterOption o1 = new FilterOption("card", "小卡片", null, m == 0, 20);
-    FilterOption o2 = new FilterOption("latest_wink", "列表（最新wink）", null, m == 1, 20);
-    FilterOption o3 = new FilterOption("closest_distance", "列表（最近距离）", null, m == 2, 20);
+    FilterOption o1 = new FilterOption("card", "小卡片", null, m == 0);
+    FilterOption o2 = new FilterOption("latest_wink", "列表（最新wink）", null, m == 1);
+    FilterOption o3 = new FilterOption("closest_distance", "列表（最近距离）", null, m == 2);
 
     List options = ArrayUtils2.asList(new FilterOption[]{o1, o2, o3});
     // The callback gets TRUE before the popup opens.
     callback.invoke(Boolean.TRUE);
-    SelectPopup.show(icon, options,
+    DropdownMenuPopup.showDropdownMenu(icon, options,
             new OptionSelectCallback(callback, (byte) 0),
-            new FragmentCallback(this, (byte) 3), 14);
+            new FragmentCallback(this, (byte) 3));
   }
 
   public final void showUnlockDialog(LikelyResponse item) {

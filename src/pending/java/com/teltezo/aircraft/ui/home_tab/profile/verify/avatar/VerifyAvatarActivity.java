@@ -29,7 +29,7 @@ public final class VerifyAvatarActivity extends WaitsAircraftBaseActivity<Activi
         CoroutineContext defaultDispatcher = Dispatchers.getDefault();
         CoroutineLauncher.launch(
                 LifecycleKt.getCoroutineScope(this.getLifecycle()),
-                ActivityTracker.newScope(Dispatchers.getIO(), new ErrorHandlerElement(AvatarVerifyBlock.INSTANCE, (byte) 11)),
+                ActivityTracker.plus(Dispatchers.getIO(), new ErrorHandlerElement(AvatarVerifyBlock.INSTANCE, (byte) 11)),
                 StartMode.DEFAULT,
                 new BackgroundTaskCoroutine(null, this, (byte) 20)
         );

@@ -1,6 +1,7 @@
 package com.teltezo.aircraft.ui.home_tab.profile.verify.id;
 
 import android.app.Application;
+import androidx.lifecycle.ViewModelKt;
 
 import com.teltezo.aircraft.common.base.BaseViewModel;
 import kotlin.coroutines.CoroutineContext;
@@ -14,7 +15,6 @@ import unnamed.StartMode;
 import unnamed.TaskScope;
 import unnamed.TaskSuspendLambda;
 import unnamed.ViewModelErrorHandler;
-import androidx.lifecycle.ViewModelKt;
 
 /**身份证认证**/
 public final class VerifyIdCardViewModel extends BaseViewModel {
@@ -39,7 +39,7 @@ public final class VerifyIdCardViewModel extends BaseViewModel {
         CoroutineContext defaultDispatcher = Dispatchers.getDefault();
         MutableLiveDataCompat mutableLiveDataCompat = this.state;
         CoroutineContext context = Dispatchers.getIO();
-        CoroutineContext scope2 = ActivityTracker.newScope(context, new NetworkErrorContinuation(errorHandler, mutableLiveDataCompat, (byte) 0));
+        CoroutineContext scope2 = ActivityTracker.plus(context, new NetworkErrorContinuation(errorHandler, mutableLiveDataCompat, (byte) 0));
         // The lambda receives both strings and reports progress through state.
         TaskSuspendLambda function = new TaskSuspendLambda(mutableLiveDataCompat, null, str, str2, this);
         CoroutineLauncher.launch(scope, scope2, StartMode.DEFAULT, function);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
@@ -25,7 +26,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ActionCoroutine;
-import unnamed.ActivityLauncher;
 import unnamed.BallStartActionHandler;
 import unnamed.ChangeHandler;
 import unnamed.CoroutineLauncher;
@@ -44,7 +44,7 @@ import unnamed.ViewClickUtils;
 import unnamed.ViewModelErrorHandler;
 import unnamed.ViewStateRegistry;
 import unnamed.WindowInsetsCompatHelper;
-import androidx.lifecycle.ViewModelKt;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Screen for starting a ball. It wires the controls to BallStartActionHandler, observes the view
@@ -61,7 +61,7 @@ public final class BallStartActivity extends WaitsAircraftBaseActivity<ActivityB
      * Registered in the constructor because result launchers must be registered before the
      * activity is created. Registering later throws.
      */
-    public final ActivityLauncher giftPickLauncher;
+    public final ActivityResultLauncher giftPickLauncher;
     // Duration option labels and their values in minutes; 0 means off.
     public final List durationLabels;
     /**
@@ -101,7 +101,7 @@ public final class BallStartActivity extends WaitsAircraftBaseActivity<ActivityB
     }
 
     public BallStartActivity() {
-        ActivityLauncher registerForActivityResult = registerForActivityResult(new MediaPickContract((byte) 6), new ListenerAdapter(this, (byte) 5));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new MediaPickContract((byte) 6), new ListenerAdapter(this, (byte) 5));
         this.giftPickLauncher = registerForActivityResult;
         this.durationLabels = ListUtils.listOf(new String[]{"\u4e0d\u5f00\u542f", "10\u5206\u949f", "20\u5206\u949f", "30\u5206\u949f",
                 "1\u5c0f\u65f6", "2\u5c0f\u65f6", "3\u5c0f\u65f6"});

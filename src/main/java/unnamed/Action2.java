@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument action or supplier: the app's factories, click actions and lazy initializers

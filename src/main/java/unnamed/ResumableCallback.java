@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Takes a result through resumeWith, and getContext gives the CoroutineContext it belongs to.

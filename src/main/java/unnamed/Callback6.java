@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 
 /**
  * A one-argument callback: listeners, predicates and result handlers implement it, and Kotlin

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 
 public class MutableLiveDataCompat extends MutableLiveData {
 

@@ -1,0 +1,21 @@
+package unnamed
+
+import com.netease.yunxin.kit.corekit.im2.IMKitClient
+import kotlinx.coroutines.launch
+
+/**
+ * App-wide reactions to the login state, called with (user, logged in). 7: the IM session
+ * follows the account, logged in while the app holds a token and logged out without one.
+ */
+class AuthStateCallback(private val type: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(user: Any?, loggedIn: Any?): Any? {
+        ViewModelScopes.appScope().launch {
+            if (loggedIn == true) {
+                BackgroundSyncTask.loginIfNeeded()
+            } else if (IMKitClient.hasLogin()) {
+                BackgroundSyncTask.logout()
+            }
+        }
+        return Unit
+    }
+}
