@@ -1,9 +1,10 @@
 package unnamed;
 
+/**
+ * Range of a CenterSeekBar: SINGLE_SIDE runs 0 to 1 from the start, DOUBLE_SIDE runs -1 to 1 out
+ * from the centre.
+ */
 public enum PrintSides {
-    /**
-     * Declaration order fixes ordinals: SINGLE_SIDE is 0, DOUBLE_SIDE is 1.
-     */
     SINGLE_SIDE,
     DOUBLE_SIDE
 }

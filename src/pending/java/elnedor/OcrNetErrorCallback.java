@@ -34,7 +34,7 @@ public class OcrNetErrorCallback implements IDTUICallBack.MessageBoxCallBack {
         // OK retries the identify call. Nothing happens when there is no view.
         OcrIdentifyView identifyView = verifier.view;
         if (identifyView != null) {
-            identifyView.startOCRIdentify(verifier.zimId, zimId);
+            identifyView.startOCRIdentify(verifier.photo, zimId);
         }
     }
 }

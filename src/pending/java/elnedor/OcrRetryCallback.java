@@ -27,7 +27,7 @@ public class OcrRetryCallback implements IDTUICallBack.MessageBoxCallBack {
             // Waits for focus again before restarting the capture. Does nothing once the activity
             // is gone.
             ocrBaseActivity.waitingForFocus = true;
-            ocrBaseActivity.restartCapture();
+            ocrBaseActivity.checkPermissions();
         }
     }
 }

@@ -148,7 +148,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
             val block = DefaultCallback(12.toByte())
             val cancel: () -> Unit = if ((mask and 0x10) != 0) DefaultCallback(13.toByte()) else onCancel
 
-            DialogHelper.showConfirmDialog(
+            DialogUtils.showDialog(
                 fragment.requireContext(),
                 "消息疑似含有性骚扰内容，如一周内被3个用户举报，你的资料页上将会对其他用户显示【性骚扰】提醒哦！",
                 null, null, null, 0, 0, "取消", 0, "继续发送",
@@ -231,8 +231,8 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
 
     private val sharedChatViewModel: ChatViewModel by activityViewModels()
 
-    val statusModelLazy: Lazy<Any?> = lazy(FragmentViewLookup(this, 7.toByte()))
-    val extraModelLazy: Lazy<Any?> = lazy(FragmentViewLookup(this, 8.toByte()))
+    val statusModelLazy: Lazy<Any?> = lazy(ChatViewProvider(this, 7.toByte()))
+    val extraModelLazy: Lazy<Any?> = lazy(ChatViewProvider(this, 8.toByte()))
 
     /**
      * Launchers are registered in property initializers because AndroidX requires registration
@@ -247,16 +247,16 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
     val quickAnswerLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FragmentResultHandler(this, 3.toByte()))
 
-    val chatViewLazy: Lazy<Any?> = lazy(FragmentViewLookup(this, 9.toByte()))
-    val typingViewLazy: Lazy<Any?> = lazy(FragmentViewLookup(this, 10.toByte()))
-    val extraViewLazy: Lazy<Any?> = lazy(FragmentViewLookup(this, 11.toByte()))
-    val extraLayoutLazy: Lazy<Any?> = lazy(FragmentViewLookup(this, 0.toByte()))
-    val emojiPickerLazy: Lazy<Any?> = lazy(FragmentViewLookup(this, 1.toByte()))
-    val moreButtonLazy: Lazy<Any?> = lazy(FragmentViewLookup(this, 2.toByte()))
-    val statusLabelLazy: Lazy<Any?> = lazy(FragmentViewLookup(this, 3.toByte()))
-    val backIconLazy: Lazy<Any?> = lazy(FragmentViewLookup(this, 4.toByte()))
-    val typingTextLazy: Lazy<Any?> = lazy(FragmentViewLookup(this, 5.toByte()))
-    val emojiButtonLazy: Lazy<Any?> = lazy(FragmentViewLookup(this, 6.toByte()))
+    val chatViewLazy: Lazy<Any?> = lazy(ChatViewProvider(this, 9.toByte()))
+    val typingViewLazy: Lazy<Any?> = lazy(ChatViewProvider(this, 10.toByte()))
+    val extraViewLazy: Lazy<Any?> = lazy(ChatViewProvider(this, 11.toByte()))
+    val extraLayoutLazy: Lazy<Any?> = lazy(ChatViewProvider(this, 0.toByte()))
+    val emojiPickerLazy: Lazy<Any?> = lazy(ChatViewProvider(this, 1.toByte()))
+    val moreButtonLazy: Lazy<Any?> = lazy(ChatViewProvider(this, 2.toByte()))
+    val statusLabelLazy: Lazy<Any?> = lazy(ChatViewProvider(this, 3.toByte()))
+    val backIconLazy: Lazy<Any?> = lazy(ChatViewProvider(this, 4.toByte()))
+    val typingTextLazy: Lazy<Any?> = lazy(ChatViewProvider(this, 5.toByte()))
+    val emojiButtonLazy: Lazy<Any?> = lazy(ChatViewProvider(this, 6.toByte()))
 
     val messageListener = ChatMessageListener(this)
 
@@ -303,7 +303,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
         chatViewModel().resetBurnMode()
         val loading = chatViewModel().loading
         val model = chatViewModel()
-        val callback = ViewModelCallback(model, 0.toByte())
+        val callback = ViewModelErrorHandler(model, 0.toByte())
         viewLifecycleOwner.lifecycleScope.launch(
             Dispatchers.Main + LoadingExceptionHandler(callback, loading, 14.toByte()),
             CoroutineStart.DEFAULT,
@@ -363,7 +363,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
                 }.getOrNull()
 
                 if (sw == null || sw != 1) {
-                    if (SensitiveWordMatcher.match(messageText, ConfigManager.appConfig.sexWords).isNotEmpty()) {
+                    if (SensitiveWordMatcher.match(messageText, ConfigManager.instance.receivedSexWords).isNotEmpty()) {
                         // Mask 8 leaves bit 0x10 clear, so the passed onCancel action is the one
                         // the dialog uses.
                         showSensitiveWordsDialog(this, messageText, FragmentTextAction(this, messageText, 9.toByte()), 8)
@@ -391,7 +391,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
         if (messageList.size == 2 && (messageList.first() as ChatMessageBean).viewType == 100001
             && chatViewModel().unlockType == "coin"
         ) {
-            DialogHelper.showConfirmDialog(
+            DialogUtils.showDialog(
                 requireActivity(),
                 "如果对方在3天内没有回复任何消息，系统会自动把100钻石退回给你",
                 "你已发起私聊", null, null, 0, 0, "好的",
@@ -415,7 +415,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
      */
     fun checkTeenMode(charge: () -> Unit) {
         if (UserManager.instance.isTeenager) {
-            DialogHelper.showConfirmDialog(
+            DialogUtils.showDialog(
                 requireContext(),
                 "青少年模式下不允许充值。问过你父母了吗",
                 "温馨提示", null, null, 0, 0, AppEnv.string(I18nR.string.common_ok),
@@ -554,14 +554,14 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
     override fun initDataObserver() {
         super.initDataObserver()
 
-        chatViewModel().messageSentEvent.observe(viewLifecycleOwner, ObserverAdapter(FragmentValueHandler(this, 1.toByte()), 10.toByte()))
-        chatViewModel().updateEvent.observe(viewLifecycleOwner, ObserverAdapter(FragmentValueHandler(this, 2.toByte()), 10.toByte()))
+        chatViewModel().messageSentEvent.observe(viewLifecycleOwner, LiveDataObserver(FragmentValueHandler(this, 1.toByte()), 10.toByte()))
+        chatViewModel().updateEvent.observe(viewLifecycleOwner, LiveDataObserver(FragmentValueHandler(this, 2.toByte()), 10.toByte()))
         UserRepository.refreshEvent.observe(viewLifecycleOwner, ActionObserver(FragmentCallback(this, 8.toByte()), 6.toByte()))
 
         (statusModelLazy.value as ChatStatusModel).status.let {
             it.observe(
                 viewLifecycleOwner,
-                ObserverAdapter(LiveDataValueHandler(it, this, 4.toByte()), 10.toByte())
+                LiveDataObserver(LiveDataValueHandler(it, this, 4.toByte()), 10.toByte())
             )
         }
     }
@@ -803,7 +803,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
                 // Emoji upload requires avatar verification; otherwise a dialog is shown and the
                 // picker is not opened.
                 if (!UserEntityHelper.isSpecialIconTag(UserSession.currentUser())) {
-                    DialogHelper.showConfirmDialog(
+                    DialogUtils.showDialog(
                         requireContext(),
                         "先完成头像认证，再上传表情包，ExampleApp才能识别哪些表情包是你本人哦",
                         null, null, null, 0, 0, "取消", 0, "马上认证",
@@ -957,7 +957,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
                     val encounterLogId = attach.encounterLogId
                     val loading = chatViewModel().loading
                     val model = chatViewModel()
-                    val callback = ViewModelCallback(model, 0.toByte())
+                    val callback = ViewModelErrorHandler(model, 0.toByte())
                     viewLifecycleOwner.lifecycleScope.launch(
                         Dispatchers.Main + LoadingExceptionHandler(callback, loading, 11.toByte()),
                         CoroutineStart.DEFAULT,
@@ -1010,7 +1010,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
             "giftV2" -> {
                 val loading = chatViewModel().loading
                 val model = chatViewModel()
-                val callback = ViewModelCallback(model, 0.toByte())
+                val callback = ViewModelErrorHandler(model, 0.toByte())
                 viewLifecycleOwner.lifecycleScope.launch(
                     Dispatchers.Main + LoadingExceptionHandler(callback, loading, 13.toByte()),
                     CoroutineStart.DEFAULT,
@@ -1022,7 +1022,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
             "vipKey" -> {
                 val loading = chatViewModel().loading
                 val model = chatViewModel()
-                val callback = ViewModelCallback(model, 0.toByte())
+                val callback = ViewModelErrorHandler(model, 0.toByte())
                 viewLifecycleOwner.lifecycleScope.launch(
                     Dispatchers.Main + LoadingExceptionHandler(callback, loading, 12.toByte()),
                     CoroutineStart.DEFAULT,
@@ -1052,7 +1052,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
             }
 
             "block" -> {
-                DialogHelper.showConfirmDialog(
+                DialogUtils.showDialog(
                     requireActivity(), AppEnv.string(I18nR.string.user_black_dialog_add_message), null, null, null, 0, 0,
                     AppEnv.string(I18nR.string.common_cancel), 0, AppEnv.string(I18nR.string.user_black_confirm),
                     requireActivity().getColor(CommonR.color.md_theme_primary), null, 0, null, null, null,
@@ -1064,7 +1064,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
             "releaseChat" -> {
                 val model = chatViewModel()
                 val loading = model.loading
-                val callback = ViewModelCallback(model, 0.toByte())
+                val callback = ViewModelErrorHandler(model, 0.toByte())
                 // Unlike the other launches here, this one runs in viewModelScope, so it keeps
                 // going after the fragment's view is destroyed.
                 model.viewModelScope.launch(

@@ -443,19 +443,19 @@ class ActionCoroutine3 : SuspendLambda, SuspendFunction2 {
                         val call = when (response.likeType) {
                             "liked" -> {
                                 state = 1
-                                LikeRepository.updateLikedNone(SimpleFieldBody(userId), this)
+                                LikeRepository.unlike(SimpleFieldBody(userId), this)
                             }
                             "each" -> {
                                 state = 2
-                                LikeRepository.updateLikedNone(SimpleFieldBody(userId), this)
+                                LikeRepository.unlike(SimpleFieldBody(userId), this)
                             }
                             "beLiked" -> {
                                 state = 3
-                                LikeRepository.likeUser(LikeBody(userId, "dynamic", response.id!!.toString()), this)
+                                LikeRepository.getUser(LikeBody(userId, "dynamic", response.id!!.toString()), this)
                             }
                             else -> {
                                 state = 4
-                                LikeRepository.likeUser(LikeBody(userId, "dynamic", response.id!!.toString()), this)
+                                LikeRepository.getUser(LikeBody(userId, "dynamic", response.id!!.toString()), this)
                             }
                         }
                         if (call === suspended) {

@@ -38,7 +38,6 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -50,7 +49,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 /**
  * Callbacks of the swipe screen, selected by {@link #id}.
  */
-public final class ActionHandler implements Function1 {
+public final class ActionHandler implements Callback6 {
     /**
      * Selects which callback invoke runs. Each id expects its own argument type, so a handler
      * built with one id must only be passed the matching kind of object.
@@ -446,7 +445,7 @@ public final class ActionHandler implements Function1 {
                 requireContext2.getClass();
                 // The positive button runs id 16, which clears the shown cards and refreshes.
                 // Cancelling leaves the stack as it is.
-                DialogUtils.showDialog$default(requireContext2, "将重新展示你已经划走过的卡片，你会看见已经看过的用户", null, null, null, 0, 0, "取消", 0, "好的", swipeFragment.requireContext().getColor(R.color.md_theme_primary), null, 0, null, null, null, new ActionHandler(swipeFragment, (byte) 16), null, 58713854);
+                DialogUtils.showDialog(requireContext2, "将重新展示你已经划走过的卡片，你会看见已经看过的用户", null, null, null, 0, 0, "取消", 0, "好的", swipeFragment.requireContext().getColor(R.color.md_theme_primary), null, 0, null, null, null, new ActionHandler(swipeFragment, (byte) 16), null, 58713854);
                 break;
             case 10:
                 ((View) obj).getClass();

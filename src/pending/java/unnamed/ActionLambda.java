@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -84,7 +85,7 @@ public final class ActionLambda implements Callback6 {
 
     /**
      * Types 0 to 23 have their own branch, and any other type falls to default. Cases 8, 11, 13
-     * and 16 return something other than UnitResult.INSTANCE. The getClass() calls on arg throw
+     * and 16 return something other than Unit.INSTANCE. The getClass() calls on arg throw
      * NullPointerException when it is null.
      */
     @Override
@@ -92,7 +93,7 @@ public final class ActionLambda implements Callback6 {
         byte b = this.type;
         StartMode coroutineStart = StartMode.DEFAULT;
         MutableLiveDataCompat mutableLiveDataCompat = null;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object third = this.third;
         Object first = this.first;
@@ -136,7 +137,7 @@ public final class ActionLambda implements Callback6 {
                 if (UserManager.getInstance().isTeenager()) {
                     Context context = view.getContext();
                     context.getClass();
-                    DialogUtils.show(context, "青少年模式下，无法送出wink", "温馨提示", null, null, 0, 0, StringResources.getString(view, com.teltezo.aircraft.i18n.R.string.common_ok), view.getContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108092);
+                    DialogUtils.showDialog(context, "青少年模式下，无法送出wink", "温馨提示", null, null, 0, 0, StringResources.getString(view, com.teltezo.aircraft.i18n.R.string.common_ok), view.getContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108092);
                 } else {
                     callback.invoke(response.getLikeStatus());
                 }
@@ -427,7 +428,7 @@ public final class ActionLambda implements Callback6 {
                 SerializableSpannable spannable = spanUtils.create();
                 spannable.getClass();
                 // The shown dialog is kept in holder2.value.
-                holder2.value = DialogUtils.show(context2, spannable, null, null, null, 0, 0, "好的", context2.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
+                holder2.value = DialogUtils.showDialog(context2, spannable, null, null, null, 0, 0, "好的", context2.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
                 return unit;
             }
 

@@ -67,6 +67,6 @@ public final class AgreementDialog extends BaseDialog3 {
     public final void onStart() {
         super.onStart();
         // The window style is applied in onStart, after the superclass has set up the window.
-        BottomSheetHelper.applyWindowStyle(this, 0.0F, 10);
+        BottomSheetHelper.setupWindow(this, 0.0F, 10);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.lifecycle.LifecycleKt;
 import com.teltezo.aircraft.WaitsAircraftStartActivity;
 
@@ -21,11 +22,11 @@ public final class AgreementDialogAction implements ActionCallback2 {
         switch (this.type){
             case 0:
                 this.activity.finish();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UserSession.preferences().putBoolean("StartAgreement", true, false);
                 CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(this.activity.getLifecycle()), null, null, new SuspendLambdaTask(this.activity, null, (byte) 10), 3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -122,7 +122,7 @@ public final class AlbumCameraTask implements Action2 {
                     noteBuilder.setForegroundColor(context.getColor(R.color.color_99e6e8f2));
                 }
                 final SerializableSpannable noteText = noteBuilder.create();
-                return DialogUtils.createDialog(context, noteText, nameText, avatarUrl, size, 24, 0, "好的", context.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108064);
+                return DialogUtils.showDialog(context, noteText, nameText, avatarUrl, size, 24, 0, "好的", context.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108064);
             }
             // The component is fetched from componentHolder.lazyComponent when the task runs, not
             // when it is constructed. The whole build is timed inside a trace section.

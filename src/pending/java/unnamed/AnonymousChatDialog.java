@@ -170,7 +170,7 @@ public final class AnonymousChatDialog extends BaseDialog {
                     setContentView(root4);
                     ShapeableImageView ivAvatar = binding4.ivAvatar;
                     ivAvatar.getClass();
-                    ImageLoader.load(ivAvatar, identity.getIcon(), null, null, 62);
+                    ImageLoader.load(ivAvatar, identity.getIcon());
                     binding4.tvName.setText(identity.getName());
                     AppCompatTextView appCompatTextView = binding4.tvName;
                     int color;
@@ -205,7 +205,7 @@ public final class AnonymousChatDialog extends BaseDialog {
             default:
                 super.onStart();
                 // Only mode 1 adjusts the window. Mode 0 keeps the default from BaseDialog.
-                BottomSheetHelper.configureWindow(this, 0.0f, 15);
+                BottomSheetHelper.setupWindow(this, 0.0f, 15);
                 break;
         }
     }

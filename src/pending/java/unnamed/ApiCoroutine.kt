@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.app.Activity
 import android.view.Gravity
 import com.netease.yunxin.kit.corekit.im2.IMKitClient
@@ -409,7 +410,7 @@ class ApiCoroutine(
                     MultiTypeHandler.throwOnFailure(result)
                     val api = LikeRepository.api()
                     started = true
-                    response = api.refreshAppData(this)
+                    response = api.startApp(this)
                     if (response === suspended) {
                         return suspended
                     }
@@ -663,7 +664,7 @@ class ApiCoroutine(
                     MultiTypeHandler.throwOnFailure(result)
                     val api = LikeRepository.api()
                     started = true
-                    value = api.getCurrentPushSettings(this)
+                    value = api.getPushSettings(this)
                     if (value === suspended) {
                         return suspended
                     }

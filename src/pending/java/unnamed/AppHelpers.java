@@ -466,7 +466,7 @@ public final class AppHelpers {
         BooleanValue checked = new BooleanValue();
         // Starts checked, matching the checked icon built by buildAnonymousDialog(context, true).
         checked.value = true;
-        DialogUtils.show(
+        DialogUtils.showDialog(
                 context,
                 AppHelpers.buildAnonymousDialog(context, true),
                 null,

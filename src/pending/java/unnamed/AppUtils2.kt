@@ -6,6 +6,7 @@ import android.media.metrics.LogSessionId
 import android.opengl.Matrix
 import android.util.Base64
 import android.view.View
+import android.widget.TextView
 import androidx.media3.ui.PlayerView
 import com.blankj.utilcode.util.SpanUtils
 import com.teltezo.aircraft.common.R
@@ -450,7 +451,7 @@ abstract class AppUtils2 {
             )
 
             // The last argument selects which parameters take their default values
-            DialogUtils.showMessageDialog(
+            DialogUtils.showDialog(
                 context,
                 dialogTitle,
                 null,
@@ -466,9 +467,11 @@ abstract class AppUtils2 {
                 0,
                 null,
                 {
-                    // Toggles the checkbox state and rebuilds the text with the matching icon.
+                    // Toggles the checkbox state and rebuilds the text with the matching icon; true
+                    // keeps the dialog open.
                     isAgree.value = !isAgree.value
-                    createNoRemindDialog(description, context, isAgree)
+                    (it as TextView).text = createNoRemindDialog(description, context, isAgree)
+                    true
                 },
                 {
                     onDisagree.invoke()

@@ -112,14 +112,14 @@ public abstract class AppUtils3 {
    /**
     * Copies a file or directory tree, adds the bytes copied to lSize and returns the new running
     * total. total is the expected byte count, used only for progress. callback may be null.
-    * Failures do not throw: they are reported through g0.b, and the total so far is returned.
+    * Failures do not throw: they are reported through g0.onTrimMemory, and the total so far is returned.
     */
    public static long copyRecursive(File source, File destination, long lSize, long total, ActivityResultCallback2 callback) {
-      // A running total of 0 copies nothing and gets the same g0.b report as a failure.
+      // A running total of 0 copies nothing and gets the same g0.onTrimMemory report as a failure.
       if (lSize == 0L) {
          if (callback != null) {
             m2 task = (m2) callback.third;
-            task.g0.b(task.f0.a);
+            task.g0.onTrimMemory(task.f0.a);
          }
 
          return 0L;
@@ -200,7 +200,7 @@ public abstract class AppUtils3 {
                task.g0.a();
                return lSize;
             } catch (Exception e) {
-               task.g0.b(task.f0.a);
+               task.g0.onTrimMemory(task.f0.a);
                return lSize;
             }
          }
@@ -210,7 +210,7 @@ public abstract class AppUtils3 {
          e.printStackTrace();
          if (callback != null) {
             m2 task = (m2) callback.third;
-            task.g0.b(task.f0.a);
+            task.g0.onTrimMemory(task.f0.a);
          }
 
          return lSize;

@@ -48,7 +48,7 @@ public final class AttractionActionHandler implements ObjectCallback {
                 // delegated to ChoiceHandler with types 7 and 8.
                 Analytics.track("user-mirror", AnalyticsParams.EVENT);
                 int colorPrimaryFixed = com.google.android.material.R.attr.colorPrimaryFixed;
-                DialogUtils.show(attractionActivity, "你想照哪面镜子", null, null, null, 0, 0, "看看我的卡片", ThemeColors.resolve(colorPrimaryFixed, attractionActivity), "看看我的主页", ThemeColors.resolve(com.google.android.material.R.attr.colorPrimaryFixed, attractionActivity), "取消", 0, null, null, new ChoiceHandler((byte) 7), new ChoiceHandler((byte) 8), null, 54502654);
+                DialogUtils.showDialog(attractionActivity, "你想照哪面镜子", null, null, null, 0, 0, "看看我的卡片", ThemeColors.resolve(colorPrimaryFixed, attractionActivity), "看看我的主页", ThemeColors.resolve(com.google.android.material.R.attr.colorPrimaryFixed, attractionActivity), "取消", 0, null, null, new ChoiceHandler((byte) 7), new ChoiceHandler((byte) 8), null, 54502654);
                 return Unit.INSTANCE;
 
             case 1:
@@ -84,7 +84,7 @@ public final class AttractionActionHandler implements ObjectCallback {
                 // The positive button gets a handler with action type 7, so its callback runs case
                 // 7, which casts its argument to Dialog. Any other action type passed here must
                 // accept a Dialog in the same way.
-                DialogUtils.show(attractionActivity, message, "你未开启位置授权", img_open_location, size, 0, 0, "暂不开启", 0, "位置授权", color, null, 0, null, null, null, new AttractionActionHandler(attractionActivity, (byte) 7), null, 58713808);
+                DialogUtils.showDialog(attractionActivity, message, "你未开启位置授权", img_open_location, size, 0, 0, "暂不开启", 0, "位置授权", color, null, 0, null, null, null, new AttractionActionHandler(attractionActivity, (byte) 7), null, 58713808);
                 return Unit.INSTANCE;
             case 3:
                 View it4 = (View) obj;
@@ -104,7 +104,7 @@ public final class AttractionActionHandler implements ObjectCallback {
                     int ic_label_verification_avatar = R.drawable.ic_label_verification_avatar;
                     Size size2 = new Size(74, 24);
                     int color2 = attractionActivity.getColor(R.color.md_theme_primary);
-                    DialogUtils.show(attractionActivity, "看来你很清楚自己的优势，因为你的头像评分很高哦！可以多发一些好看的照片/动态", null, ic_label_verification_avatar, size2, 0, 0, "好的", color2, null, 0, null, 0, null, null, null, null, null, 67108082);
+                    DialogUtils.showDialog(attractionActivity, "看来你很清楚自己的优势，因为你的头像评分很高哦！可以多发一些好看的照片/动态", null, ic_label_verification_avatar, size2, 0, 0, "好的", color2, null, 0, null, 0, null, null, null, null, null, 67108082);
                     AttractionViewModel viewModel = attractionActivity.getViewModel();
                     UserSession.preferences().putString("AttractionOverlayStarType", "icon");
                     attractionActivity.showContent();
@@ -113,7 +113,7 @@ public final class AttractionActionHandler implements ObjectCallback {
                     int ic_label_verification_avatar2 = R.drawable.ic_label_verification_avatar;
                     Size size3 = new Size(74, 24);
                     int color3 = attractionActivity.getColor(R.color.md_theme_primary);
-                    DialogUtils.show(attractionActivity, "颜值是你最大的武器，可是你现在的头像评分并不高呢，赶紧换一个更好看的头像啦", null, ic_label_verification_avatar2, size3, 0, 0, "好的", color3, null, 0, null, 0, null, null, null, null, null, 67108082);
+                    DialogUtils.showDialog(attractionActivity, "颜值是你最大的武器，可是你现在的头像评分并不高呢，赶紧换一个更好看的头像啦", null, ic_label_verification_avatar2, size3, 0, 0, "好的", color3, null, 0, null, 0, null, null, null, null, null, 67108082);
                     attractionActivity.showContent();
                     AttractionViewModel viewModel2 = attractionActivity.getViewModel();
                     UserSession.preferences().putString("AttractionOverlayStarType", "icon");
@@ -124,7 +124,7 @@ public final class AttractionActionHandler implements ObjectCallback {
                     int ic_label_verification_avatar3 = R.drawable.ic_label_verification_avatar;
                     Size size4 = new Size(74, 24);
                     int color4 = attractionActivity.getColor(R.color.md_theme_primary);
-                    DialogUtils.show(attractionActivity, "既然颜值是你最大的武器，那就快点认证头像吧", null, ic_label_verification_avatar3, size4, 0, 0, "好的", color4, null, 0, null, 0, null, null, null, null, null, 67108082);
+                    DialogUtils.showDialog(attractionActivity, "既然颜值是你最大的武器，那就快点认证头像吧", null, ic_label_verification_avatar3, size4, 0, 0, "好的", color4, null, 0, null, 0, null, null, null, null, null, 67108082);
                     attractionActivity.showContent();
                     AttractionViewModel viewModel3 = attractionActivity.getViewModel();
                     UserSession.preferences().putString("AttractionOverlayStarType", "icon");
@@ -193,7 +193,7 @@ public final class AttractionActionHandler implements ObjectCallback {
                             int ic_label_verification_material = R.drawable.ic_label_verification_material;
                             Size size5 = new Size(104, 24);
                             int color5 = attractionActivity.getColor(R.color.md_theme_primary);
-                            DialogUtils.show(attractionActivity, "既然如此，那就快点补充你的学历/职业信息吧！", null, ic_label_verification_material, size5, 0, 0, "好的", color5, null, 0, null, 0, null, null, null, null, null, 67108082);
+                            DialogUtils.showDialog(attractionActivity, "既然如此，那就快点补充你的学历/职业信息吧！", null, ic_label_verification_material, size5, 0, 0, "好的", color5, null, 0, null, 0, null, null, null, null, null, 67108082);
                             attractionActivity.showContent();
                             AttractionViewModel viewModel7 = attractionActivity.getViewModel();
                             UserSession.preferences().putString("AttractionOverlayStarType", "profile");
@@ -206,7 +206,7 @@ public final class AttractionActionHandler implements ObjectCallback {
                 int ic_label_verification_material2 = R.drawable.ic_label_verification_material;
                 Size size6 = new Size(104, 24);
                 int color6 = attractionActivity.getColor(R.color.md_theme_primary);
-                DialogUtils.show(attractionActivity, "好的学历/职业信息，确实会让人加分不少，可以多补充一些介绍哦！", null, ic_label_verification_material2, size6, 0, 0, "好的", color6, null, 0, null, 0, null, null, null, null, null, 67108082);
+                DialogUtils.showDialog(attractionActivity, "好的学历/职业信息，确实会让人加分不少，可以多补充一些介绍哦！", null, ic_label_verification_material2, size6, 0, 0, "好的", color6, null, 0, null, 0, null, null, null, null, null, 67108082);
                 attractionActivity.showContent();
                 AttractionViewModel viewModel8 = attractionActivity.getViewModel();
                 UserSession.preferences().putString("AttractionOverlayStarType", "intro");
@@ -222,7 +222,7 @@ public final class AttractionActionHandler implements ObjectCallback {
                 int ic_label_verification_introduction = R.drawable.ic_label_verification_introduction;
                 Size size7 = new Size(86, 24);
                 int color7 = attractionActivity.getColor(R.color.md_theme_primary);
-                DialogUtils.show(attractionActivity, "有趣的灵魂，怎么让人发现呢？把你的个人介绍写得更丰富有趣一些吧！", null, ic_label_verification_introduction, size7, 0, 0, "好的", color7, null, 0, null, 0, null, null, null, null, null, 67108082);
+                DialogUtils.showDialog(attractionActivity, "有趣的灵魂，怎么让人发现呢？把你的个人介绍写得更丰富有趣一些吧！", null, ic_label_verification_introduction, size7, 0, 0, "好的", color7, null, 0, null, 0, null, null, null, null, null, 67108082);
                 attractionActivity.showContent();
                 AttractionViewModel viewModel9 = attractionActivity.getViewModel();
                 UserSession.preferences().putString("AttractionOverlayStarType", "intro");
@@ -236,7 +236,7 @@ public final class AttractionActionHandler implements ObjectCallback {
                 int ic_label_verification_diamond = R.drawable.ic_label_verification_diamond;
                 Size size8 = new Size(62, 24);
                 int color8 = attractionActivity.getColor(R.color.md_theme_primary);
-                DialogUtils.show(attractionActivity, "Glimmo提供了丰富的破冰礼物让你使用钞能力，但钞能力也要配上好的资料展示才是王炸哦", null, ic_label_verification_diamond, size8, 0, 0, "好的", color8, null, 0, null, 0, null, null, null, null, null, 67108082);
+                DialogUtils.showDialog(attractionActivity, "Glimmo提供了丰富的破冰礼物让你使用钞能力，但钞能力也要配上好的资料展示才是王炸哦", null, ic_label_verification_diamond, size8, 0, 0, "好的", color8, null, 0, null, 0, null, null, null, null, null, 67108082);
                 AttractionViewModel viewModel10 = attractionActivity.getViewModel();
                 // An empty star type is stored here. viewModel.argument is not assigned, so save()
                 // runs with whatever value it already holds.
@@ -251,7 +251,7 @@ public final class AttractionActionHandler implements ObjectCallback {
                 int ic_label_verification_dynamic = R.drawable.ic_label_verification_dynamic;
                 Size size9 = new Size(74, 24);
                 int color9 = attractionActivity.getColor(R.color.md_theme_primary);
-                DialogUtils.show(attractionActivity, "没关系，那就尽量完善资料，多展示一下自己吧！也许你的闪光点在别人眼里", null, ic_label_verification_dynamic, size9, 0, 0, "好的", color9, null, 0, null, 0, null, null, null, null, null, 67108082);
+                DialogUtils.showDialog(attractionActivity, "没关系，那就尽量完善资料，多展示一下自己吧！也许你的闪光点在别人眼里", null, ic_label_verification_dynamic, size9, 0, 0, "好的", color9, null, 0, null, 0, null, null, null, null, null, 67108082);
                 AttractionViewModel viewModel11 = attractionActivity.getViewModel();
                 // As in case 10, the stored star type is empty and save() uses the current
                 // argument.

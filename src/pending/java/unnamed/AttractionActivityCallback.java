@@ -228,7 +228,7 @@ public final class AttractionActivityCallback implements UnaryFunction {
                         itemBinding.pbProgress.setProgress(RoundingUtils.roundFloatToInt(clampedProgress * 100.0F));
                         ShapeableImageView icon = itemBinding.ivIcon;
                         icon.getClass();
-                        ImageLoader.load(icon, config.iconRes, null, null, 62);
+                        ImageLoader.load(icon, config.iconRes);
                         int progressDrawableRes = config.progressDrawableRes;
                         itemBinding.pbProgress.setProgressDrawable(MiscUtils.loadDrawable(activity, progressDrawableRes, null, null, 6));
                         ImageView check = itemBinding.ivCheck;

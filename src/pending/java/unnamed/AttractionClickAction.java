@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Intent;
 
 import com.teltezo.aircraft.ui.features.cert.process.HighCertProcessActivity;
@@ -7,7 +8,7 @@ import com.teltezo.aircraft.ui.home_tab.profile.attraction.AttractionActivity;
 import androidx.activity.result.ActivityResultLauncher;
 
 /**
- * mode selects what a click does. Modes 0 to 3 return UnitResult.INSTANCE.
+ * mode selects what a click does. Modes 0 to 3 return Unit.INSTANCE.
  */
 public final class AttractionClickAction implements Action2 {
     public final byte mode;
@@ -23,7 +24,7 @@ public final class AttractionClickAction implements Action2 {
         switch (mode) {
             case 0:
                 ActivityNavigator.launch(activity.photoPickerLauncher, 2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
 
                 ActivityResultLauncher pickerLauncher = activity.photoPickerLauncher;
@@ -33,7 +34,7 @@ public final class AttractionClickAction implements Action2 {
                         false,
                         6
                 );
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
 
                 AttractionActivity activity = this.activity;
@@ -43,7 +44,7 @@ public final class AttractionClickAction implements Action2 {
                 // The dialog's three options are ActivityAnimMode variants 4, 5 and 6 on the same
                 // activity.
                 ViewClickUtils.showChoiceDialog(activity, store, actionVariant, new ActivityAnimMode(activity, (byte) 6), 142);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ActivityResultLauncher launcher = this.activity.cameraLauncher;
 
@@ -56,8 +57,8 @@ public final class AttractionClickAction implements Action2 {
                 // Without a camera launcher, the intent is started through Navigator instead.
                 if (launcher == null) Navigator.startActivity(intent);
                 else launcher.launch(intent, null);
-                return UnitResult.INSTANCE;
-            // Unknown modes return the activity's requestCode as an int instead of UnitResult.
+                return Unit.INSTANCE;
+            // Unknown modes return the activity's requestCode as an int instead of Unit.
             default:
                 return (int) this.activity.requestCode;
         }

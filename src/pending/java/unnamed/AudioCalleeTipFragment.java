@@ -29,7 +29,7 @@ public final class AudioCalleeTipFragment extends AudioCalleeFragment {
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             LifecycleCoroutineScope lifecycleScope = LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
             MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
-            ScopeContextElement element = new ScopeContextElement(CoroutineExceptionHandler.Key, (byte) 18);
+            TaggedExceptionHandler element = new TaggedExceptionHandler(CoroutineExceptionHandler.Key, (byte) 18);
             CoroutineContext context = dispatcher.plus(element);
             CallTipUpdater updater = new CallTipUpdater(null, textView, (byte) 0);
             BuildersKt.launch(lifecycleScope, context, CoroutineStart.DEFAULT, updater);

@@ -21,7 +21,6 @@ import com.teltezo.aircraft.ui.home_tab.profile.edit.EditProfileViewModel;
 import com.teltezo.aircraft.ui.home_tab.profile.verify.avatar.VerifyAvatarActivity;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -33,7 +32,7 @@ import kotlinx.coroutines.Dispatchers;
  * listeners here create further instances with codes 6, 7 and 8, so renumbering breaks those
  * chains.
  */
-public final class AvatarClickHandler implements Function1 {
+public final class AvatarClickHandler implements ActionCallback2 {
     // Selects which action this handler performs.
     public final byte actionType;
     public final AvatarActivity activity;
@@ -54,13 +53,13 @@ public final class AvatarClickHandler implements Function1 {
                 // For the user's own avatar, the dialog's confirm button runs action 7, which
                 // opens the upload picker. Other users get a notice with a single button.
                 if (((AvatarViewModel) avatarActivity.getViewModel()).isOwnAvatar()) {
-                    DialogHelper.showAlert(avatarActivity,
+                    DialogUtils.showDialog(avatarActivity,
                             "\u6362\u4e00\u5f20\u771f\u5b9e\u3001\u81ea\u7136\u7684\u672c\u4eba\u7167\u7247\uff0c\u66f4\u5bb9\u6613\u8ba9\u4eba\u5bf9\u4f60\u4ea7\u751f\u5174\u8da3\u3002",
                             "\u522b\u8ba9AI\u66ff\u4f60\u51fa\u955c", null, null, 0, 0, "\u53d6\u6d88", 0,
                             "\u66f4\u6362\u5934\u50cf", avatarActivity.getColor(R.color.md_theme_primary), null, 0, null,
                             null, null, new AvatarClickHandler(avatarActivity, (byte) 7), null, 58713852);
                 } else {
-                    DialogHelper.showAlert(avatarActivity,
+                    DialogUtils.showDialog(avatarActivity,
                             "\u8be5\u7528\u6237\u7684\u5934\u50cf\u53ef\u80fd\u7531AI\u751f\u6210\u6216\u7ecf\u8fc7\u6df1\u5ea6\u5904\u7406\uff0c\u4e0e\u672c\u4eba\u771f\u5b9e\u5916\u8c8c\u53ef\u80fd\u5b58\u5728\u5dee\u5f02\uff0c\u8bf7\u8c28\u614e\u5224\u65ad\u3002",
                             null, null, null, 0, 8388611, "\u597d\u7684",
                             avatarActivity.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null,
@@ -133,7 +132,7 @@ public final class AvatarClickHandler implements Function1 {
                 return unit;
             }
             case 6: {
-                DialogHelper.showAlert(avatarActivity,
+                DialogUtils.showDialog(avatarActivity,
                         "\u4eba\u5de5\u5ba1\u6838\u7b49\u5f85\u4e2d\u3002\n\u9700\u8981\u6362\u6210\u4eba\u8138\u8bc6\u522b\u8ba4\u8bc1\u5417\uff1f",
                         null, null, null, 0, 0, "\u7ee7\u7eed\u7b49\u5f85", 0,
                         "\u4eba\u8138\u8bc6\u522b\u8ba4\u8bc1", avatarActivity.getColor(R.color.md_theme_primary), null, 0, null,
@@ -282,7 +281,7 @@ public final class AvatarClickHandler implements Function1 {
                     // the upload picker. A pending faceless certification opens the avatar picker.
                     // Otherwise the guide is shown.
                     if (UserSession.currentUser().getDateGiftSender() != 0L) {
-                        DialogHelper.showAlert(avatarActivity,
+                        DialogUtils.showDialog(avatarActivity,
                                 "\u4f60\u5f53\u524d\u5b58\u5728\u5f85\u5b8c\u6210\u7684\u3010\u526f\u672c\u95e8\u7968\u3011\u4efb\u52a1\uff0c\u9700\u7b49\u5f85\u4efb\u52a1\u7ed3\u675f\u540e\u624d\u53ef\u4ee5\u66f4\u6362\u5934\u50cf\u54e6\uff01",
                                 null, null, null, 0, 0, "\u53d6\u6d88", 0, "\u67e5\u770b\u4efb\u52a1",
                                 avatarActivity.getColor(R.color.md_theme_primary), null, 0, null, null, null,

@@ -61,7 +61,7 @@ object BackgroundSyncTask {
 
     suspend fun refreshConfig() {
         delay(1000.milliseconds)
-        ConfigManager.newInstance.refresh()
+        ConfigManager.instance.refresh()
     }
 
     suspend fun runIoTask() {

@@ -183,19 +183,19 @@ class BackgroundTaskCoroutine(
         // "8"; +5:30 gives 19800000 / 3.6E6 = 5.5, sent as "5.5". Negative offsets keep their
         // sign.
         push.put("tze", if (offset % 1.0f == 0.0f) offset.toInt().toString() else offset.toString())
-        return LikeRepository.api().savePushSettings(
+        return LikeRepository.api().savePushSetting(
             PushSaveParam(disabled.joinToString(","), enabled.joinToString(","), push.toString())
         )
     }
 
     private suspend fun loadStageData(viewModel: StageViewModel) {
         runCatching {
-            // A failed request or a null response leaves directBallEntry unchanged.
+            // A failed request or a null response leaves stageData unchanged.
             val response = runCatching {
                 withContext(Dispatchers.IO, RequestTask(2, null, 24)) as DirectBallEntryResponse
             }.getOrNull()
             if (response != null) {
-                viewModel.directBallEntry.setValue(response)
+                viewModel.stageData.setValue(response)
             }
         }.getOrThrow()
     }

@@ -145,7 +145,7 @@ class BallFragmentHandler(private val captured: BallFragment, private val kind: 
                 val viewModel: BaseViewModel = f.getViewModel() as BallViewModel
                 val onSuccess = BallFragmentCallback(f, 2.toByte())
                 val loadingState = viewModel.loadingState
-                val onError = ViewModelCallback(viewModel, 0.toByte())
+                val onError = ViewModelErrorHandler(viewModel, 0.toByte())
                 // Work launched in viewModelScope is cancelled when the view model is cleared.
                 val scope = viewModel.viewModelScope
                 // Runs on the main dispatcher; errors go to the loading-aware handler.

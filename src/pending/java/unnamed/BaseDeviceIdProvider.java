@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.math.MathUtils;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -207,6 +208,6 @@ public abstract class BaseDeviceIdProvider implements DeviceIdProvider {
     public static float progressFraction(int i, int i2, int i3) {
         // This is float division, so an i3 of 0 does not throw. For example, (150 - 100) / 200 =
         // 0.25 before clamping to [0, 1].
-        return BottomSheetHelper.clamp((float) (i - i2) / i3, 0.0f, 1.0f);
+        return MathUtils.clamp((float) (i - i2) / i3, 0.0f, 1.0f);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.teltezo.aircraft.common.http.request.SimpleFieldBody;
 
 /**
- * Holds the state of one suspended updateLikedNone call across resumptions, with result holding
+ * Holds the state of one suspended unlike call across resumptions, with result holding
  * the value it was resumed with.
  */
 public final class BodyContinuation extends SuspendFrame {
@@ -22,6 +22,6 @@ public final class BodyContinuation extends SuspendFrame {
         this.result = result;
         // Marks the frame as resumed before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;
-        return owner.updateLikedNone(null, this);
+        return owner.unlike(null, this);
     }
 }

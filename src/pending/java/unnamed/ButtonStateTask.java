@@ -31,7 +31,7 @@ public final class ButtonStateTask implements Action2 {
                     enabled = false;
                 }
                 callback.setEnabled(enabled);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 

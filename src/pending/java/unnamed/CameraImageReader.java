@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
 import androidx.core.util.Preconditions;
 import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;

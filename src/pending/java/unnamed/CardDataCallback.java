@@ -101,9 +101,9 @@ public final class CardDataCallback implements Callback6 {
                 AppCompatImageView appCompatImageView = activityCardDataBinding.ivBest;
                 // When masked, null is loaded so no real photo sits behind the mosaic.
                 if (masked) {
-                    ImageLoader.load(appCompatImageView, null, null, null, 62);
+                    ImageLoader.load(appCompatImageView, null);
                 } else {
-                    ImageLoader.load(appCompatImageView, icon_cover, null, null, 62);
+                    ImageLoader.load(appCompatImageView, icon_cover);
                 }
                 activityCardDataBinding.ivBest.setAlpha(1.0f);
                 View view7 = activityCardDataBinding.btnRevive;
@@ -207,7 +207,7 @@ public final class CardDataCallback implements Callback6 {
                         Long historyId = best_icon2.getHistoryId();
                         if (historyId != null) {
                             long longValue = historyId;
-                            DialogUtils.showConfirmDialog(cardDataActivity2, "确定要换回这个头像吗？", null, null, null, 0, 0, "取消", 0, "确定换头像", cardDataActivity2.getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), null, 0, null, null, null, new ReviveConfirmCallback(cardDataActivity2, longValue), null, 58713854);
+                            DialogUtils.showDialog(cardDataActivity2, "确定要换回这个头像吗？", null, null, null, 0, 0, "取消", 0, "确定换头像", cardDataActivity2.getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), null, 0, null, null, null, new ReviveConfirmCallback(cardDataActivity2, longValue), null, 58713854);
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -27,7 +28,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * One callback type for several actions: kind picks the action, and the four captured values are
- * cast to that action's types. Kinds 0 to 2 return UnitResult.
+ * cast to that action's types. Kinds 0 to 2 return Unit.
  */
 public final class ChatActionLambda implements ResultFunction {
     // selects which of the bundled actions invoke() runs
@@ -47,7 +48,7 @@ public final class ChatActionLambda implements ResultFunction {
 
     @Override // unnamed.ResultFunction
     public final Object invoke(Object arg) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fourthValue = this.fourth;
         Object thirdValue = this.third;
         Object secondValue = this.second;

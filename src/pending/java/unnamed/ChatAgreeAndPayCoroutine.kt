@@ -21,7 +21,7 @@ suspend fun chatAgreeAndPay(model: ChatViewModel, message: V2NIMMessage, l: Long
     )
     val messageServerId = message.messageServerId ?: ""
     if (!model.isReady && StringUtils4.isEmpty(messageServerId)) {
-        val c = LikeRepository.api
+        val c = LikeRepository.api()
         val body = AgreeWxBody(messageServerId = messageServerId, encounterId = l)
         c.agreeAcceptEncounter(body)
     }
@@ -38,7 +38,7 @@ suspend fun CoroutineScope.chatPayWithWx(rz: WxPayManager, l: Long): Any? {
         FailureResultLogger.log("已经有支付在进行中")
         return null
     }
-    val c1 = LikeRepository.api
+    val c1 = LikeRepository.api()
     val body = OrderPayBody(platform = 1, orderId = l)
     val response: OrderPayResponse = c1.payWithWx(body)
     // When data is null, the map is empty and every PayReq field stays null. The server key

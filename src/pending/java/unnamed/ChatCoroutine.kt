@@ -14,7 +14,7 @@ class ChatCoroutine {
         // data has loaded by then.
         delay(3000L.milliseconds)
         // Without loaded entry data the caller's count is shown instead
-        val playerCount = (fragment.getViewModel() as StageViewModel).directBallEntryLiveData
+        val playerCount = (fragment.getViewModel() as StageViewModel).stageData
             .value?.playerCount ?: fallbackCount
         if (playerCount > 0L) {
             fragment.showBallBubble(playerCount, true)

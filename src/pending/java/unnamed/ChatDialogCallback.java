@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.widget.TextView;
@@ -16,10 +17,10 @@ import kotlin.Unit;
  * else.
  */
 public final class ChatDialogCallback implements ActionCallback2 {
-    public final ChatKitRef fragment;
+    public final AbstractChatFragment fragment;
     public final byte tag;
 
-    public ChatDialogCallback(ChatKitRef fragment, byte tag) {
+    public ChatDialogCallback(AbstractChatFragment fragment, byte tag) {
         this.fragment = fragment;
         this.tag = tag;
     }
@@ -27,11 +28,11 @@ public final class ChatDialogCallback implements ActionCallback2 {
     @Override
     public final Object invoke(Object o) {
         Unit unit = Unit.INSTANCE;
-        ChatKitRef fragment = this.fragment;
+        AbstractChatFragment fragment = this.fragment;
         switch (this.tag) {
             case 0:
                 ((Dialog) o).getClass();
-                return ChatKitRef.startPhotoShot(fragment);
+                return AbstractChatFragment.startPhotoShot(fragment);
             case 1:
                 LazyValue typingViewLazy = fragment.typingViewLazy;
                 Boolean checkTyping = (Boolean) o;

@@ -55,7 +55,7 @@ public final class ChatMessageActionListener implements PluginAction.OnClickList
                 // from the fragment's view lifecycle, not the fragment's own lifecycle.
                 if (requireInfo.getSelfTag()) {
                     Context context = ActivityTracker.currentContext();
-                    DialogHelper.showMessageDialog(context,
+                    DialogUtils.showDialog(context,
                             "\u8be5\u8868\u60c5\u4e2d\u7684\u4eba\u50cf\u662f\u5bf9\u65b9\u672c\u4eba\uff0c\u6240\u4ee5\u53ea\u6709\u5bf9\u65b9\u53ef\u4ee5\u4f7f\u7528\u3002",
                             "\u65e0\u6cd5\u6dfb\u52a0\u8be5\u8868\u60c5", null, null, 0, 0, "\u597d\u7684",
                             context.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null,
@@ -66,7 +66,7 @@ public final class ChatMessageActionListener implements PluginAction.OnClickList
                         AbstractChatFragment fragment = (AbstractChatFragment) service;
                         MutableLiveData networkError = fragment.getChatViewModel().networkError;
                         ChatViewModel model = fragment.getChatViewModel();
-                        ViewModelErrorAction errorAction = new ViewModelErrorAction(model, (byte) 0);
+                        ViewModelErrorHandler errorAction = new ViewModelErrorHandler(model, (byte) 0);
                         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                         LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
                         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();

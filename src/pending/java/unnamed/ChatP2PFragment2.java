@@ -294,7 +294,7 @@ public final class ChatP2PFragment2 extends AbstractChatFragment {
         MutableLiveData userLiveData = this.getChatViewModel().userLiveData;
         LifecycleHost viewLifecycleOwner = this.getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
-        userLiveData.observe(viewLifecycleOwner, new ObserverAdapter(new P2PObserverAction(this, (byte)0), (byte)11));
+        userLiveData.observe(viewLifecycleOwner, new LiveDataObserver(new P2PObserverAction(this, (byte)0), (byte)11));
         MutableLiveData typeStateLiveData = this.getChatP2PViewModel().getTypeStateLiveData();
         if (typeStateLiveData != null) {
             LifecycleHost viewLifecycleOwner2 = this.getViewLifecycleOwner();
@@ -311,12 +311,12 @@ public final class ChatP2PFragment2 extends AbstractChatFragment {
         friendInfoLiveData1.getClass();
         LifecycleHost viewLifecycleOwner1 = this.getViewLifecycleOwner();
         viewLifecycleOwner1.getClass();
-        friendInfoLiveData1.observe(viewLifecycleOwner1, new ObserverAdapter(new P2PObserverAction(this, (byte)1), (byte)11));
+        friendInfoLiveData1.observe(viewLifecycleOwner1, new LiveDataObserver(new P2PObserverAction(this, (byte)1), (byte)11));
         MutableLiveData updateLiveData = this.getChatP2PViewModel().getUpdateLiveData();
         updateLiveData.getClass();
         LifecycleHost viewLifecycleOwner4 = this.getViewLifecycleOwner();
         viewLifecycleOwner4.getClass();
-        updateLiveData.observe(viewLifecycleOwner4, new ObserverAdapter(new P2PObserverAction(this, (byte)2), (byte)11));
+        updateLiveData.observe(viewLifecycleOwner4, new LiveDataObserver(new P2PObserverAction(this, (byte)2), (byte)11));
     }
     @Override public final void onUserInfoChanged(FetchResult result) {
         result.getClass();

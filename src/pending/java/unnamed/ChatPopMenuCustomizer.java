@@ -7,7 +7,6 @@ import com.netease.yunxin.kit.chatkit.ui.R;
 import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
 import com.netease.yunxin.kit.chatkit.ui.view.popmenu.IChatPopMenu;
 import com.netease.yunxin.kit.corekit.model.PluginAction;
-import com.teltezo.aircraft.common.R;
 
 import java.util.ArrayList;
 import java.util.List;

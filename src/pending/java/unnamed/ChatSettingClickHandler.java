@@ -13,7 +13,6 @@ import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
 import com.teltezo.aircraft.common.http.response.VestChatIdentity;
 import com.teltezo.aircraft.common.http.response.VestChatResponse;
 import com.teltezo.aircraft.databinding.ActivityChatSettingBinding;
-import com.teltezo.aircraft.i18n.R;
 import com.teltezo.aircraft.ui.features.chat.setting.ChatSettingActivity;
 import com.teltezo.aircraft.ui.features.chat.setting.ChatSettingViewModel;
 import com.teltezo.aircraft.ui.features.deal.GiftDealActivity;
@@ -80,7 +79,7 @@ public final class ChatSettingClickHandler implements Callback6 {
                 // The confirm dialog opens only when disconnecting is allowed. Its confirm button
                 // runs action 8 on this same activity.
                 if (((ChatSettingViewModel) hostActivity.getViewModel()).canDisconnect()) {
-                    DialogUtils.show(hostActivity, "双方都无法再发送消息，确定吗？", null, null, null, 0, 0, StringResources.getString(hostActivity, R.string.common_cancel), 0, StringResources.getString(hostActivity, R.string.common_confirm_exit), hostActivity.getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), null, 0, null, null, null, new ChatSettingClickHandler(hostActivity, (byte) 8), null, 58713854);
+                    DialogUtils.showDialog(hostActivity, "双方都无法再发送消息，确定吗？", null, null, null, 0, 0, StringResources.getString(hostActivity, R.string.common_cancel), 0, StringResources.getString(hostActivity, R.string.common_confirm_exit), hostActivity.getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), null, 0, null, null, null, new ChatSettingClickHandler(hostActivity, (byte) 8), null, 58713854);
                 }
                 return unit;
             }
@@ -171,7 +170,7 @@ public final class ChatSettingClickHandler implements Callback6 {
                 if (value != null && value.getBlacked()) {
                     ((ChatSettingViewModel) hostActivity.getViewModel()).refreshChatInfo(false);
                 } else {
-                    DialogUtils.show(hostActivity, StringResources.getString(hostActivity, R.string.user_black_dialog_add_message), null, null, null, 0, 0, StringResources.getString(hostActivity, R.string.common_cancel), 0, StringResources.getString(hostActivity, R.string.user_black_confirm), hostActivity.getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), null, 0, null, null, null, new ChatSettingClickHandler(hostActivity, (byte) 9), null, 58713854);
+                    DialogUtils.showDialog(hostActivity, StringResources.getString(hostActivity, R.string.user_black_dialog_add_message), null, null, null, 0, 0, StringResources.getString(hostActivity, R.string.common_cancel), 0, StringResources.getString(hostActivity, R.string.user_black_confirm), hostActivity.getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), null, 0, null, null, null, new ChatSettingClickHandler(hostActivity, (byte) 9), null, 58713854);
                 }
                 return unit;
             }

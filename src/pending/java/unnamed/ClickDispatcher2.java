@@ -67,11 +67,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         // P2PCallActivity.
         switch (b) {
             case 0:
-                AnonymousChatFragment this$0 = (AnonymousChatFragment) obj;
+                CountdownPresenter this$0 = (CountdownPresenter) obj;
                 // requireContext throws IllegalStateException if the fragment is no longer
                 // attached when the click is delivered.
                 Context requireContext = this$0.requireContext();
-                DialogUtils.showAlert(requireContext, "\u533f\u540d\u804a\u5929\u53ea\u670924\u5c0f\u65f6\u7684\u6709\u6548\u671f\uff0c\u5728\u8fc7\u671f\u4e4b\u524d\uff0c\u9a6c\u7532\u7528\u6237\u53ef\u4ee5\u4e3b\u52a8\u516c\u5f00\u8eab\u4efd", null, null, null, 0, 0, "\u597d\u7684", this$0.requireContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
+                DialogUtils.showDialog(requireContext, "\u533f\u540d\u804a\u5929\u53ea\u670924\u5c0f\u65f6\u7684\u6709\u6548\u671f\uff0c\u5728\u8fc7\u671f\u4e4b\u524d\uff0c\u9a6c\u7532\u7528\u6237\u53ef\u4ee5\u4e3b\u52a8\u516c\u5f00\u8eab\u4efd", null, null, null, 0, 0, "\u597d\u7684", this$0.requireContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
                 return;
             case 1:
                 CleanableEditText.a((CleanableEditText) obj, view);

@@ -125,7 +125,7 @@ public final class ClickRouter implements View.OnClickListener {
                 ViewBeautyDialogBinding binding = (ViewBeautyDialogBinding) second;
                 // Only an enabled (fully opaque) reset button asks for confirmation
                 if (v.getAlpha() == 1.0f) {
-                    DialogUtils.showConfirmDialog(state.context, StringExtensions3.concat("确定把所有", state.text, "设置恢复到默认效果吗？"), null, null, null, 0, 0, "取消", 0, "确定恢复", state.context.getColor(R.color.md_theme_primary), null, 0, null, null, null, new BeautyDialogBinder(binding, state), null, 58713854);
+                    DialogUtils.showDialog(state.context, StringExtensions3.concat("确定把所有", state.text, "设置恢复到默认效果吗？"), null, null, null, 0, 0, "取消", 0, "确定恢复", state.context.getColor(R.color.md_theme_primary), null, 0, null, null, null, new BeautyDialogBinder(binding, state), null, 58713854);
                 }
                 break;
             }

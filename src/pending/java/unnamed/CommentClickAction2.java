@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 
 import com.teltezo.aircraft.common.http.response.JourneyResponse;
@@ -33,7 +34,7 @@ public final class CommentClickAction2 implements Callback6 {
     public final Object invoke(Object o) {
         JourneyResponse.Comment comment;
         final byte type = this.type;
-        final UnitResult result = UnitResult.INSTANCE;
+        final Unit result = Unit.INSTANCE;
         final CommentAdapter adapter = this.adapter;
         comment = this.comment;
         // Type 0 and any unknown type share the reply path. That path fires only when the comment

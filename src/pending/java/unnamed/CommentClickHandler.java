@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.teltezo.aircraft.common.http.response.JourneyResponse;
 import com.teltezo.aircraft.ui.features.comment.CommentViewModel;
 
@@ -18,6 +19,6 @@ public final class CommentClickHandler extends ReflectiveCallable implements Act
         comment.getClass();
         CommentViewModel viewModel = (CommentViewModel) this.receiver;
         viewModel.loadReplies(comment);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

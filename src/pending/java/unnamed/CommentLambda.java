@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.media.MediaCodec;
 
@@ -42,7 +43,7 @@ public final class CommentLambda implements Action2  {
         byte kind = this.kind;
         int keyFrameFlag = 0;
         int position = this.index;
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Object meta = this.meta;
         Object content = this.content;
         Object owner = this.owner;

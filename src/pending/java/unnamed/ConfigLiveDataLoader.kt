@@ -28,7 +28,7 @@ internal class ConfigLiveDataLoader(private val configManager: ConfigManager) {
             // A null city list is stored as an empty list.
             SpLiveDataUtils.update(
                 configManager.onAllCityInfo,
-                LikeRepository.api().getAllCityInfo().list ?: emptyList()
+                LikeRepository.api().listCityInfo().list ?: emptyList()
             )
         }.onFailure { it.printStackTrace() }.getOrNull()
 }

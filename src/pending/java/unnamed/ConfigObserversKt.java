@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 public final class ConfigObserversKt {
     public static final ConfigManager getConfigManager() {
-        return (ConfigManager) ConfigManager.instance$delegate.getValue();
+        return ConfigManager.getInstance();
     }
 
     /**
@@ -14,12 +14,12 @@ public final class ConfigObserversKt {
      */
     public static void observeConfig(LifecycleOwner owner, Callback6 onMessageUnread, Callback6 onConfigUpdate) {
         // Config update
-        MutableLiveData onConfigLive = getConfigManager().getOnConfigLiveData$lib_common();
+        MutableLiveData onConfigLive = getConfigManager().getOnConfigLiveData();
         MutableLiveData liveData = onConfigLive;
         ConfigLambda lambdaConfig = new ConfigLambda(onConfigUpdate, (byte) 0);
         liveData.observe(owner, new ObserverDispatcher(lambdaConfig, (byte) 18));
 
-        MutableLiveData msgUnreadLive = getConfigManager().getOnMessageUnreadLiveData$lib_common();
+        MutableLiveData msgUnreadLive = getConfigManager().getOnMessageUnreadLiveData();
         ConfigLambda lambdaUnread = new ConfigLambda(onMessageUnread, (byte) 1);
         msgUnreadLive.observe(owner, new ObserverDispatcher(lambdaUnread, (byte) 18));
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 suspend fun configPrefetchLambda(): Any? {
-    val configManager = UserManager.getInstance()
+    val configManager = UserManager.instance
     // The request below runs only after this sync returns.
     UserManager.sync(6, configManager, false)
     return LikeRepository.api().getUserConfig()

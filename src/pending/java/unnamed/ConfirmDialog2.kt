@@ -38,11 +38,11 @@ class ConfirmDialog2(
     private val button4Color: Int,
     private val button4Bold: Boolean,
     private val onDismiss: OnCancelHandle?,
-    private val onButton1: ActionCallback2,
-    private val onButton2: ActionCallback2,
-    private val onButton3: ActionCallback2,
-    private val onButton4: ActionCallback2,
-    private val onExtra: ActionCallback2
+    private val onButton1: Callback6,
+    private val onButton2: Callback6,
+    private val onButton3: Callback6,
+    private val onButton4: Callback6,
+    val onExtra: Callback6
 ) : Dialog(context, R.style.AppTheme_TranslateDialog) {
 
     /**
@@ -54,7 +54,7 @@ class ConfirmDialog2(
     fun bindThreeButtonLayout(binding: ViewDialogConfirmBtn3Binding) {
         binding.apply {
             ivIcon.visibility = if (icon != null) View.VISIBLE else View.GONE
-            ivIcon.loadImage(icon, null, null, 62)
+            ivIcon.load(icon)
             ivIcon.updateLayoutParams<ViewGroup.LayoutParams> {
                 width = DimenUtils.dpToPx(iconSize.width)
                 height = DimenUtils.dpToPx(iconSize.height)
@@ -97,8 +97,8 @@ class ConfirmDialog2(
             tvMessage.highlightColor = Color.TRANSPARENT
             tvMessage.text = message
             tvMessage.gravity = messageGravity
-            // Message taps go to onExtra, apart from the button callbacks.
-            tvMessage.clickWithTrigger(300L) { onExtra.invoke(this@ConfirmDialog2) }
+            // Message taps go to onExtra with the message view, apart from the button callbacks.
+            ViewClickUtils.setThrottledClick(tvMessage, 300L, DispatchLambda(this@ConfirmDialog2, this, 15.toByte()))
             btn1.setOnClickListener {
                 // The index is stored before dismiss(), so it is already current when the dismiss
                 // listener receives this dialog.
@@ -192,7 +192,7 @@ class ConfirmDialog2(
                     tvMessage.highlightColor = Color.TRANSPARENT
                     tvMessage.text = message
                     tvMessage.gravity = messageGravity
-                    tvMessage.clickWithTrigger(300L) { onExtra.invoke(this@ConfirmDialog2) }
+                    ViewClickUtils.setThrottledClick(tvMessage, 300L, DispatchLambda(this@ConfirmDialog2, this, 16.toByte()))
                     // Both views are only ever VISIBLE or GONE here, so exactly one of these two
                     // branches applies. x is 32 dp with neither icon nor title, otherwise 16 dp.
                     if (ivIcon.visibility == View.GONE && tvTitle.visibility == View.GONE) {
@@ -229,6 +229,6 @@ class ConfirmDialog2(
 
     override fun onStart() {
         super.onStart()
-        DialogUtils.setupWindow(this, 0.0f, 15)
+        BottomSheetHelper.setupWindow(this, 0.0f, 15)
     }
 }

@@ -451,7 +451,7 @@ class CoroutineTask(
                     span.append("IM ACCID\uff1a")
                     span.setBold()
                     span.setForegroundColor(activity.getColor(R.color.md_theme_primary))
-                    span.append(UserRepository.currentAccountId())
+                    span.append(UserRepository.getCurrentAccount())
                     span.append("\n")
                     span.append("OAID\uff1a")
                     span.setBold()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
@@ -109,6 +110,6 @@ public final class CrashSafetyActionHandler implements Callback6 {
                 AppRestarter.restart();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -362,6 +362,6 @@ public final class DateConfirmDialog extends BaseDialog3 implements ViewAware {
         super.onStart();
         // Runs on every start, so the window settings are applied each time the dialog is shown
         // again.
-        DialogUtils.setupWindow(this, 0f, 10);
+        BottomSheetHelper.setupWindow(this, 0f, 10);
     }
 }

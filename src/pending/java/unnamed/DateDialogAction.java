@@ -115,11 +115,11 @@ public final class DateDialogAction implements ValueHandler {
                 if (UserSession.currentUser().getRealCert()) {
                     Context context2 = dateConfirmDialog.getContext();
                     context2.getClass();
-                    DialogUtils.show(context2, "本功能仅限正常社交使用，严禁用于违法交易，违者冻结账号并移交执法机关", "使用提醒", null, null, 0, 0, "取消", 0, "继续", dateConfirmDialog.getContext().getColor(R.color.md_theme_primary), null, 0, null, null, null, new DateDialogAction(dateConfirmDialog, viewDialogDateConfirmBinding, (byte) 4), null, 58713852);
+                    DialogUtils.showDialog(context2, "本功能仅限正常社交使用，严禁用于违法交易，违者冻结账号并移交执法机关", "使用提醒", null, null, 0, 0, "取消", 0, "继续", dateConfirmDialog.getContext().getColor(R.color.md_theme_primary), null, 0, null, null, null, new DateDialogAction(dateConfirmDialog, viewDialogDateConfirmBinding, (byte) 4), null, 58713852);
                 } else {
                     Context context3 = dateConfirmDialog.getContext();
                     context3.getClass();
-                    DialogUtils.show(context3, "为保障双方安全，使用「副本门票」前请先完成实名认证（对方也同样需要）。\n实名信息绝对保密，不会公开给对方。", null, null, null, 0, 0, "取消", 0, "实名认证", dateConfirmDialog.getContext().getColor(R.color.md_theme_primary), null, 0, null, null, null, new ActionDispatcher3((byte) 15), null, 58713854);
+                    DialogUtils.showDialog(context3, "为保障双方安全，使用「副本门票」前请先完成实名认证（对方也同样需要）。\n实名信息绝对保密，不会公开给对方。", null, null, null, 0, 0, "取消", 0, "实名认证", dateConfirmDialog.getContext().getColor(R.color.md_theme_primary), null, 0, null, null, null, new ActionDispatcher3((byte) 15), null, 58713854);
                 }
                 return unit;
             case 7:

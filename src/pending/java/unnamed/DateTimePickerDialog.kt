@@ -153,6 +153,6 @@ class MaterialDateTimePickerDialog(
 
     override fun onStart() {
         super.onStart()
-        BottomSheetHelper.setupSheet(this)
+        BottomSheetHelper.setupWindow(this)
     }
 }

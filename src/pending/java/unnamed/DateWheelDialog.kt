@@ -143,6 +143,6 @@ internal class DateWheelDialog(context: Context, private var year: Int, private 
 
     override fun onStart() {
         super.onStart()
-        BottomSheetHelper.applyWindowStyle(this, 0.0f, 10)
+        BottomSheetHelper.setupWindow(this, 0.0f, 10)
     }
 }

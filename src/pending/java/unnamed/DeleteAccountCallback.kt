@@ -18,7 +18,7 @@ class DeleteAccountCallback(
                 val respond = v as AccountDeletionReceiptResponse? ?: return
                 // The dialog cannot be cancelled or dismissed with back, so logout runs only
                 // through the confirm button.
-                DialogUtils.showMessageDialog(activity, "你已完成账号注销，账号数据将为你保留15天，15天内登录可以恢复账号。", "感谢你来过❤️", cancel = false, back = false, confirmTxt = "再见", confirmColor = activity.getColor(R.color.md_theme_primary), onConfirm = {
+                DialogUtils.showDialog(activity, "你已完成账号注销，账号数据将为你保留15天，15天内登录可以恢复账号。", "感谢你来过❤️", cancelable = false, button1Text = "再见", button1Color = activity.getColor(R.color.md_theme_primary), onButton1 = {
                     UserRepository.CURRENT_USER_EXIST = false
                     LoginModal.logout()
                 })

@@ -46,7 +46,7 @@ public final class DesireItemClickListener implements OnChildClickCallback {
                     List value = (List) ((DesirePageViewModel) desirePageFragment.getViewModel()).productList.getValue();
                     // A null product list falls back to CollectionsKt.emptyList() before the size check.
                     if ((value == null ? CollectionsKt.emptyList() : value).size() >= 8) {
-                        DialogHelper.showDialog(desirePageFragment.requireContext(), "最多可以喜欢8个礼物，\n你喜欢的礼物已经满了哦", null, null, null, 0, 0, "好的", desirePageFragment.requireContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
+                        DialogUtils.showDialog(desirePageFragment.requireContext(), "最多可以喜欢8个礼物，\n你喜欢的礼物已经满了哦", null, null, null, 0, 0, "好的", desirePageFragment.requireContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
                         // The break skips toggleGift, so a full list never gains a ninth gift.
                         // Unliking a gift that is already liked is never blocked.
                         break;
@@ -66,11 +66,11 @@ public final class DesireItemClickListener implements OnChildClickCallback {
                     // When initialFlag is set, the second tap runs LaunchBlock instead of toggling
                     // the gift directly.
                     MutableLiveData state = ((DesirePageViewModel) desirePageFragment2.getViewModel()).state;
-                    ViewModelCallback callback = new ViewModelCallback((DesirePageViewModel) desirePageFragment2.getViewModel(), (byte) 0);
+                    ViewModelErrorHandler callback = new ViewModelErrorHandler((DesirePageViewModel) desirePageFragment2.getViewModel(), (byte) 0);
                     LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(desirePageFragment2.getViewLifecycleOwner().getLifecycle());
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-                    // Errors from the launched block go to a ViewModelCallback together with the
+                    // Errors from the launched block go to a ViewModelErrorHandler together with the
                     // view model's state.
                     ErrorHandler errorHandler = new ErrorHandler(callback, state, (byte) 3);
                     CoroutineContext context = mainDispatcher.plus(errorHandler);

@@ -13,6 +13,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.MutableLiveData;
 
 public final class DesirePageCallback implements ActionCallback2 {
     public final byte mode;
@@ -54,8 +55,8 @@ public final class DesirePageCallback implements ActionCallback2 {
                 set.getClass();
                 BaseViewModel viewModel = (DesirePageViewModel) this.page.getViewModel();
                 viewModel.getClass();
-                CallbackTarget callbackTarget = viewModel.callbackTarget;
-                ViewModelCallback callback = new ViewModelCallback(viewModel, (byte) 0);
+                MutableLiveData callbackTarget = viewModel.callbackTarget;
+                ViewModelErrorHandler callback = new ViewModelErrorHandler(viewModel, (byte) 0);
                 TaskScope scope = ViewModelKt.getViewModelScope(viewModel);
                 CoroutineContext defaultDispatcher = Dispatchers.getDefault();
                 CoroutineContext mainDispatcher = Dispatchers.getMain();

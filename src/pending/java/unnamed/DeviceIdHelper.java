@@ -292,7 +292,7 @@ public final class DeviceIdHelper implements OaidProvider, MetadataSource, Scrol
             String str = resultData.get("drmSwitch");
             // Only the first and third characters are kept: "101" gives drmSwitchOne "1" and
             // drmSwitchThree "1".
-            if (DialogUtils.isNotEmpty(str)) {
+            if (!StringUtils4.isEmpty(str)) {
                 if (str.length() >= 1) {
                     deviceIdResult.drmSwitchOne = "" + str.charAt(0);
                 }

@@ -205,7 +205,7 @@ public final class DialogActionHandler2 implements Callback6 {
                 ((View) obj).getClass();
                 // Logout confirmation using the cancel and confirm labels, with the confirm text
                 // in the theme's primary colour.
-                DialogUtils.showConfirmDialog(context, StringResources.getString(context, R.string.profile_logout_title), null, null, null, 0, 0, StringResources.getString(context, R.string.common_cancel), 0, StringResources.getString(context, R.string.common_confirm), context.getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), null, 0, null, null, null, new DispatchFunction3((byte) 1), null, 58713854);
+                DialogUtils.showDialog(context, StringResources.getString(context, R.string.profile_logout_title), null, null, null, 0, 0, StringResources.getString(context, R.string.common_cancel), 0, StringResources.getString(context, R.string.common_confirm), context.getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), null, 0, null, null, null, new DispatchFunction3((byte) 1), null, 58713854);
                 return unit;
             case 16:
                 return GiftLightMessageViewHolder.onGiftClick((GiftLightAttach.Info) receiver, (View) obj);
@@ -291,7 +291,7 @@ public final class DialogActionHandler2 implements Callback6 {
                 return unit;
             default:
                 ((View) obj).getClass();
-                ((VisibilityOptionsDialog) receiver).dismiss();
+                ((JourneyVisibilityDialog) receiver).dismiss();
                 return unit;
         }
     }

@@ -90,7 +90,7 @@ public final class DialogClickHandler implements ActionCallback2 {
                 ((View) obj).getClass();
                 Context ctx = adapter.context;
                 String pronoun = UserEntityHelper.getPronoun(user);
-                DialogHelper.show(
+                DialogUtils.showDialog(
                         ctx,
                         String.format(
                                 "%s在一周内被3个用户投诉性骚扰，但具体情节还没达到需要冻结账号的程度",
@@ -194,7 +194,7 @@ public final class DialogClickHandler implements ActionCallback2 {
                     CommentViewActions cancel = new CommentViewActions(view, (byte) 6);
                     int blue = ctx.getColor(R.color.md_theme_primary);
                     int normal = blue;
-                    DialogHelper.show(
+                    DialogUtils.showDialog(
                             ctx,
                             "许多女生吐槽过在评论区白嫖微信是很low的做法，确定要这样做吗？",
                             "确定发送吗？",
@@ -295,7 +295,7 @@ public final class DialogClickHandler implements ActionCallback2 {
                     String title = "温馨提示";
                     String ok = StringResolver.getString(com.teltezo.aircraft.i18n.R.string.common_ok);
                     int blue = activity.getColor(R.color.md_theme_primary);
-                    DialogHelper.show(
+                    DialogUtils.showDialog(
                             activity,
                             uName,
                             title,

@@ -41,7 +41,7 @@ public final class DirectBallVestDialog extends BaseDialog {
       this.setCanceledOnTouchOutside(false);
       ShapeableImageView avatar = binding.ivAvatar;
       avatar.getClass();
-      ImageLoader.load(avatar, this.avatarUrl, null, null, 62);
+      ImageLoader.load(avatar, this.avatarUrl);
       TextView name = binding.tvName;
       String text = this.title;
       // A null title shows an empty name.
@@ -69,6 +69,6 @@ public final class DirectBallVestDialog extends BaseDialog {
    @Override
    public final void onStart() {
       super.onStart();
-      BottomSheetHelper.setupBottomSheet(this, 0.0F, 15);
+      BottomSheetHelper.setupWindow(this, 0.0F, 15);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 
 public final class DismissDialogAction2 implements ActionCallback2 {
@@ -15,29 +16,29 @@ public final class DismissDialogAction2 implements ActionCallback2 {
 
     /**
      * Kinds 0 and 1 route to destination 8 with the current user id under "Long" before
-     * dismissing. Any other kind only dismisses. Always returns UnitResult.INSTANCE.
+     * dismissing. Any other kind only dismisses. Always returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object value) {
         byte b= kind;
-        UnitResult unit;
+        Unit unit;
         switch (b){
             case 0:
                 ((View)value).getClass();
                 ByteEncoder.getApp().routeTo(8, MediaFileUtils.toBundle(new Pair3[]{new Pair3("Long", UserSession.getUserId())}));
                 dialog.dismiss();
-                unit=UnitResult.INSTANCE;
+                unit=Unit.INSTANCE;
               return unit;
             case 1:
                 ((View)value).getClass();
                 ByteEncoder.getApp().routeTo(8, MediaFileUtils.toBundle(new Pair3[]{new Pair3("Long", UserSession.getUserId())}));
                 dialog.dismiss();
-                unit=UnitResult.INSTANCE;
+                unit=Unit.INSTANCE;
                 return unit;
             default:
                 ((View)value).getClass();
                 dialog.dismiss();
-                unit=UnitResult.INSTANCE;
+                unit=Unit.INSTANCE;
                 return unit;
         }
     }

@@ -245,7 +245,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
             val entity = p1 as UserEntity
             val binding = freezeA.binding as ActivityFreezeBinding
             val ivAvatar = binding.ivAvatar
-            ImageLoader.loadWithPlaceholder(ivAvatar, UserEntityHelper.getAvatarUrl(entity), null, R.drawable.img_head_default, 54)
+            ivAvatar.load(UserEntityHelper.getAvatarUrl(entity), placeholder = R.drawable.img_head_default)
             val tvName = binding.tvName
             val username = entity.username
             tvName.setText(username ?: text)
@@ -254,7 +254,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
             val c2 = ViewUtils.getDrawable(freezeA, UserEntityHelper.getGenderIcon(entity), null, null, 6)
             tvGender.setIcon(c2)
             val tvGender2 = binding.tvGender
-            tvGender2.setBackgroundTintList(ColorStateUtils.ofColor(freezeA.getColor(UserEntityHelper.getGenderColor(entity))))
+            tvGender2.setBackgroundTintList(ColorStateUtils.toColorStateList(freezeA.getColor(UserEntityHelper.getGenderColor(entity))))
             val tvConstellation = binding.tvConstellation
             val zodiac = entity.zodiac
             tvConstellation.setText(zodiac ?: text)
@@ -448,7 +448,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
             // gets the option plus a per-dialog index. Other options map through certTypes right
             // away.
             if (intValue == 1) {
-                DialogHelper.showConfirmDialog(
+                DialogUtils.showDialog(
                     nearByPreferenceA,
                     "公平起见，当你查看其他用户的位置信息时，也只能看见对方所在的城市，确定吗？",
                     null, null, null, 0,
@@ -461,7 +461,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                     null, 58713854
                 )
             } else if (intValue == 2) {
-                DialogHelper.showConfirmDialog(
+                DialogUtils.showDialog(
                     nearByPreferenceA,
                     "公平起见，当你查看其他用户的位置信息时，对方位置也会向你保密，确定吗？",
                     null, null, null, 0,
@@ -584,9 +584,9 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
             val ivMineBlur = (winkedA.binding as ActivityWinkedBinding).ivMineBlur
             // Both the blurred background and the foreground image load the same original avatar
             // URL.
-            ImageLoader.loadBlur(ivMineBlur, UserEntityHelper.getCoverUrl(entity), 6)
+            ivMineBlur.loadBlurred(UserEntityHelper.getCoverUrl(entity))
             val ivMine = (winkedA.binding as ActivityWinkedBinding).ivMine
-            ImageLoader.load(ivMine, UserEntityHelper.getCoverUrl(entity))
+            ivMine.load(UserEntityHelper.getCoverUrl(entity))
             return unit
         }
     }

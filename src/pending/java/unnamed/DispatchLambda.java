@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.JobKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.hardware.camera2.CameraManager;
@@ -264,7 +265,7 @@ public final class DispatchLambda extends SuspendLambda implements SuspendFuncti
                     worker.join();
                     // A cancellation that happened during the wait is noticed here, before any
                     // result is built.
-                    BottomSheetHelper.ensureActive(realScope.getJob());
+                    JobKt.ensureActive(realScope.getJob());
                     VoiceRecording decoder = (VoiceRecording) this.arg;
                     // Duration in ms at 44100 samples per second. For example, 22050 samples gives
                     // 500 ms, which is under 600 and yields null.
@@ -323,7 +324,7 @@ public final class DispatchLambda extends SuspendLambda implements SuspendFuncti
                         // Extracts frames for each pending range until no new request is queued.
                         while (true) {
                             // Cancelling the scope stops the work both here and before each frame.
-                            BottomSheetHelper.ensureActive(scope.getJob());
+                            JobKt.ensureActive(scope.getJob());
                             CropRequest request = cropVideoViewModel.cropJob;
                             if (request == null) {
                                 // frameJob is cleared only when no request is queued. An error
@@ -377,7 +378,7 @@ public final class DispatchLambda extends SuspendLambda implements SuspendFuncti
                             // visited in ascending order.
                             for (Number number : (List<Number>) CollectionUtils.toList(times)) {
                                 long time = number.longValue();
-                                BottomSheetHelper.ensureActive(scope.getJob());
+                                JobKt.ensureActive(scope.getJob());
                                 if (cropVideoViewModel.cropJob != null) {
                                     break;
                                 }
@@ -438,7 +439,7 @@ public final class DispatchLambda extends SuspendLambda implements SuspendFuncti
                     if (((ObservedLifecycleRegistry) lifecycle).currentStage.compareTo(LifecycleStage.INITIALIZED) >= 0) {
                         lifecycle.addObserver(lifecycleScope);
                     } else {
-                        BottomSheetHelper.cancel(scope.getJob(), null);
+                        JobKt.cancel(scope.getJob(), null);
                     }
                     return Unit.INSTANCE;
                 }

@@ -85,7 +85,7 @@ class DispatchLambda : ActionCallback2 {
                 val context = extra as Context
                 val entity = payload as UserEntity
                 p1 as View
-                DialogHelper.showMessageDialog(
+                DialogUtils.showDialog(
                     context,
                     String.format(
                         "\u8fd9\u662f\u5411%s\u9001\u8fc7\u793c\u7269\u7684\u7528\u6237\u7559\u7684\u5370\u8c61\u6807\u7b7e",
@@ -108,7 +108,7 @@ class DispatchLambda : ActionCallback2 {
                 p1 as Dialog
                 val model = activity.viewModel as BlacklistViewModel
                 val state = model.state
-                val callback = ViewModelCallback(model, 0.toByte())
+                val callback = ViewModelErrorHandler(model, 0.toByte())
                 val scope = model.viewModelScope
                 val mainDispatcher = Dispatchers.Main
                 val handler = StateAwareHandler(callback, state, 6.toByte())
@@ -196,7 +196,7 @@ class DispatchLambda : ActionCallback2 {
                 val comment = payload as JourneyResponse.Comment
                 p1 as Dialog
                 val model = fragment.viewModel as CommentViewModel
-                val callback = ViewModelCallback(model, 0.toByte())
+                val callback = ViewModelErrorHandler(model, 0.toByte())
                 val scope = model.viewModelScope
                 val baseContext = DefaultContext.INSTANCE
                 val handler = CallbackHandler(callback, 9.toByte())
@@ -331,10 +331,10 @@ class DispatchLambda : ActionCallback2 {
                 )
             }
             15 -> {
-                val dialog = extra as ConfirmDialogHost
+                val dialog = extra as ConfirmDialog2
                 val binding = payload as ViewDialogConfirmBtn3Binding
                 p1 as View
-                val onConfirm = dialog.onConfirm
+                val onConfirm = dialog.onExtra
                 val result = onConfirm.invoke(binding.tvMessage)
 
                 // The dialog stays open only when onConfirm returns exactly true. A return of
@@ -344,10 +344,10 @@ class DispatchLambda : ActionCallback2 {
                 }
             }
             16 -> {
-                val dialog = extra as ConfirmDialogHost
+                val dialog = extra as ConfirmDialog2
                 val binding = payload as ViewDialogConfirmBtn2Binding
                 p1 as View
-                val onConfirm = dialog.onConfirm
+                val onConfirm = dialog.onExtra
                 val result = onConfirm.invoke(binding.tvMessage)
 
                 // Same rule as the three-button dialog: only a true result keeps it open.
@@ -491,7 +491,7 @@ class DispatchLambda : ActionCallback2 {
                 val model = activity.viewModel as ExpressionManagerViewModel
                 val target = activity.getTarget()
                 val state = model.state
-                val callback = ViewModelCallback(model, 0.toByte())
+                val callback = ViewModelErrorHandler(model, 0.toByte())
                 val scope = model.viewModelScope
                 val baseContext = DefaultContext.INSTANCE
                 val handler = StateBoundHandler(callback, state, 10.toByte())

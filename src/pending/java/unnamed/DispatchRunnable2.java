@@ -84,7 +84,7 @@ public final class DispatchRunnable2 implements Runnable {
             }
             case 5: {
                 ImageLoader.load(((ViewDialogConfirmBtn2Binding) ((DispatchRunnable2) this)
-                        .target).ivIcon, ((ConfirmDialog2) ((DispatchRunnable2) this).argument).icon, null, null, 62);
+                        .target).ivIcon, ((ConfirmDialog2) ((DispatchRunnable2) this).argument).icon);
                 break;
             }
             case 6: {

@@ -248,12 +248,12 @@ class DispatchRunnable4(
                 // Scales 1 to 1.2 and back to 1 over 300 ms, alongside a 1 to 0.95 to 1 pulse.
                 val animator1 = ValueAnimator.ofFloat(1f, 1.2f, 1f).apply {
                     duration = 300
-                    addUpdateListener(RecordButtonAnimListener(button, 0))
+                    addUpdateListener(RecordAnimationListener(button, 0))
                     start()
                 }
                 val animator2 = ValueAnimator.ofFloat(1f, 0.95f, 1f).apply {
                     duration = 300
-                    addUpdateListener(RecordButtonAnimListener(button, 1))
+                    addUpdateListener(RecordAnimationListener(button, 1))
                     start()
                 }
                 // The old timer is cancelled so only one countdown runs at a time.

@@ -184,7 +184,7 @@ class DispatchRunnable9(
                 target as EglHolder
             ) {
                 val countDownLatch = payload as CountDownLatch
-                val contextHolder = data as EglContextHolder
+                val contextHolder = this.contextHolder
                 val eglHolder = contextHolder.eglCore as EglHolder
                 val sharedEglContext = contextHolder.sharedContext as EGLContext
                 if (eglHolder.display as EGLDisplay? !== EGL14.EGL_NO_DISPLAY) {

@@ -122,7 +122,7 @@ class EditProfileAction(
                 } else {
                     // Choosing save runs kind 22, which saves with 7. The other choice goes to the
                     // DialogCallback with the same back-press callback.
-                    DialogUtils.showConfirmDialog(
+                    DialogUtils.showDialog(
                         activity, "需要保存你刚才修改的信息吗？", null, null, null, 0, 0, "不用保存", 0, "保存修改",
                         activity.getColor(R.color.md_theme_primary), null, 0, null, null,
                         DialogCallback(dispatched, activity, 24), EditProfileAction(activity, 22), null, 54519550
@@ -495,7 +495,7 @@ class EditProfileAction(
                 when ((user ?: UserSession.currentUser()).schoolStatus) {
                     // Status 1 warns before editing and continues through ConfirmCallback kind 3.
                     1 -> {
-                        DialogUtils.showConfirmDialog(
+                        DialogUtils.showDialog(
                             activity, "修改学校名称将自动撤销认证", null, null, null, 0, 0, "取消", 0, "继续修改",
                             activity.getColor(R.color.md_theme_primary), null, 0, null, null, null,
                             ConfirmCallback(activity, 3), null, 58713854

@@ -12,7 +12,7 @@ import com.teltezo.aircraft.ui.features.chat.ChatActivity
 
 class EmojiPanelLayoutListener(
     val binding: NormalChatMessageBottomViewBinding,
-    val host: ChatKitRef
+    val host: AbstractChatFragment
 ) : ViewTreeObserver.OnGlobalLayoutListener {
     /**
      * Visibility 0 is View.VISIBLE and 8 is View.GONE. This flag remembers the last state seen, so

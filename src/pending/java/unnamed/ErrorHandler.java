@@ -7,22 +7,26 @@ import com.teltezo.aircraft.i18n.R;
 
 import java.net.UnknownHostException;
 import java.util.concurrent.CancellationException;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class ErrorHandler extends AbstractContextElement implements ThrowableHandler {
+public final class ErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     public final byte kind;
-    public final ErrorCallback callback;
-    public final CallbackTarget context;
+    public final Callback6 callback;
+    public final MutableLiveData context;
 
-    public ErrorHandler(final ErrorCallback errorCallback, final CallbackTarget continuation, final byte kind) {
-        super(HandlerKey.INSTANCE);
+    public ErrorHandler(final Callback6 errorCallback, final MutableLiveData continuation, final byte kind) {
+        super(CoroutineExceptionHandler.Key);
         this.kind = kind;
         this.callback = errorCallback;
         this.context = continuation;
     }
 
     @Override
-    public void handleError(final Throwable error) {
+    public void handleException(final CoroutineContext coroutineContext, final Throwable error) {
         // Every kind shares the same handling.
         switch(kind) {
             case 0:
@@ -71,7 +75,7 @@ public final class ErrorHandler extends AbstractContextElement implements Throwa
                 }
                 // The continuation is optional, so a null one is skipped.
                 if (context != null) {
-                    ContinuationUtils.notifyError(error, context);
+                    CancelUtils.post(context, ErrorLoadingEvent.INSTANCE);
                 }
             }
         }

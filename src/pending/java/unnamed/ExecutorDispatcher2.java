@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.JobKt;
 import java.lang.reflect.Method;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
@@ -154,6 +155,6 @@ public final class ExecutorDispatcher2 extends DispatcherBase implements TimeLis
         final CancellationException cancellation = new CancellationException("The task was rejected");
         // The rejection is kept as the cause of the cancellation.
         cancellation.initCause(ex);
-        BottomSheetHelper.cancel(e, cancellation);
+        JobKt.cancel(e, cancellation);
     }
 }

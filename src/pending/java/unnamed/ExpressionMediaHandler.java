@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import android.net.Uri;
 import androidx.lifecycle.LifecycleKt;
 

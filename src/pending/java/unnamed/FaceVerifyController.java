@@ -1242,7 +1242,7 @@ public class FaceVerifyController implements FaceWish{
         VerifyRequest content = new VerifyRequest();
 
         content.productId = productId;
-        content.sessionId = ConfigManager2.getInstance().getSessionId();
+        content.certifyId = ConfigManager2.getInstance().getSessionId();
 
         MediaFileUtils.validate(ConfigManager2.getInstance().getSessionId());
         content.metaInfo = ConfigManager2.getInstance().getMetaInfo();

@@ -35,7 +35,7 @@ public final class FeeDialogCallback implements Function2 {
         GiftSendPresenter giftSendPresenter = this.presenter;
         BaseActivity baseActivity = giftSendPresenter.activity;
         if (UserManager.get().isTeenMode()) {
-            DialogHelper.showMessageDialog(baseActivity, "\u9752\u5c11\u5e74\u6a21\u5f0f\u4e0b\uff0c\u65e0\u6cd5\u9001\u51fa\u793c\u7269\u3002\u95ee\u8fc7\u4f60\u7236\u6bcd\u4e86\u5417",
+            DialogUtils.showDialog(baseActivity, "\u9752\u5c11\u5e74\u6a21\u5f0f\u4e0b\uff0c\u65e0\u6cd5\u9001\u51fa\u793c\u7269\u3002\u95ee\u8fc7\u4f60\u7236\u6bcd\u4e86\u5417",
                     "\u6e29\u99a8\u63d0\u793a", null, null, 0, 0, StringResources.getString(com.teltezo.aircraft.i18n.R.string.common_ok),
                     baseActivity.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108092);
             dialog.dismiss();

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleKt;
 import androidx.recyclerview.widget.RecyclerView;

@@ -79,7 +79,7 @@ public final class FetchResultObserver implements ChangeObserver {
                 BaseTeamSearchActivity.F((BaseTeamSearchActivity) target, (FetchResult) result);
                 break;
             case 11: {
-                P2PChatFragment chatFragment = (P2PChatFragment) target;
+                ChatP2PFragment2 chatFragment = (ChatP2PFragment2) target;
                 V2NIMP2PMessageReadReceipt receipt = (V2NIMP2PMessageReadReceipt) result;
                 // A null receipt throws NullPointerException before the message list is touched.
                 receipt.getClass();

@@ -147,7 +147,7 @@ public final class FileTaskCoroutine extends SuspendLambda implements SuspendFun
                 case 4: {
                     ResultKt.throwOnFailure(obj);
                     LazyValue lazyValue = DeviceIdProvider2.CONFIG;
-                    return FlexboxBinder.getInstance().getValue();
+                    return ((DeviceIdProvider2) lazyValue.getValue()).resolveDeviceId();
                 }
                 case 5: {
                     ZipOutputStream zipOutputStream = null;

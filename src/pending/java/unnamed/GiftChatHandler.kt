@@ -44,7 +44,7 @@ class GiftChatHandler(val activity: BaseActivity) {
         favorite: DirectBallGiftRecordResponse? = null,
     ) {
         val loading = activity.viewModel.loadingState
-        val errorAction = ViewModelErrorAction(activity.viewModel, 0)
+        val errorAction = ViewModelErrorHandler(activity.viewModel, 0)
         activity.lifecycle.coroutineScope.launch(
             Dispatchers.Main + LaunchExceptionHandler(errorAction, loading, 20),
             CoroutineStart.DEFAULT,
@@ -63,7 +63,7 @@ class GiftChatHandler(val activity: BaseActivity) {
     ) {
         val viewModel = activity.viewModel
         val loading = activity.viewModel.loadingState
-        val errorAction = ViewModelErrorAction(activity.viewModel, 0)
+        val errorAction = ViewModelErrorHandler(activity.viewModel, 0)
         viewModel.viewModelScope.launch(
             Dispatchers.Main + LaunchExceptionHandler(errorAction, loading, 21),
             CoroutineStart.DEFAULT,
@@ -131,11 +131,11 @@ class GiftChatHandler(val activity: BaseActivity) {
             .setForegroundColor(activity.getColor(R.color.color_99e6e8f2))
             .create()
         val listener = DialogListenerAdapter(confirmListener)
-        DialogUtils.showBaseDialog(
+        DialogUtils.showDialog(
             activity,
-            content = message,
+            message = message,
             gravity = 17,
-            secondContent = SpanUtils
+            button1Text = SpanUtils
                 .with(null)
                 .append("送礼物")
                 .appendLine()
@@ -143,19 +143,19 @@ class GiftChatHandler(val activity: BaseActivity) {
                 .setFontSize(toPx(12))
                 .setForegroundColor(activity.getColor(R.color.color_99e6e8f2))
                 .create(),
-            rightBgColor = activity.getColor(R.color.md_theme_primary),
-            rightTextId = "开通会员",
-            rightTextColor = activity.getColor(R.color.color_ffffbc1e),
-            leftTextId = "取消",
-            contentListener = listener,
-            rightBtnClick = ChatDialogConfirmAction(this, user, 12),
-            leftBtnClick = ChatDialogCancelAction(user, 8),
+            button1Color = activity.getColor(R.color.md_theme_primary),
+            button2Text = "开通会员",
+            button2Color = activity.getColor(R.color.color_ffffbc1e),
+            button3Text = "取消",
+            onButton1 = listener,
+            onButton2 = ChatDialogConfirmAction(this, user, 12),
+            onButton3 = ChatDialogCancelAction(user, 8),
         )
     }
 
     fun requestChatState(flag: Boolean) {
         val loading = activity.viewModel.loadingState
-        val errorAction = ViewModelErrorAction(activity.viewModel, 0)
+        val errorAction = ViewModelErrorHandler(activity.viewModel, 0)
         activity.lifecycle.coroutineScope.launch(
             Dispatchers.Main + LaunchExceptionHandler(errorAction, loading, 22),
             CoroutineStart.DEFAULT,
@@ -207,7 +207,7 @@ class GiftChatHandler(val activity: BaseActivity) {
 
             is TaskChatEntrance -> {
                 val loading = activity.viewModel.loadingState
-                val errorAction = ViewModelErrorAction(activity.viewModel, 0)
+                val errorAction = ViewModelErrorHandler(activity.viewModel, 0)
                 activity.lifecycle.coroutineScope.launch(
                     Dispatchers.Main + LaunchExceptionHandler(errorAction, loading, 23),
                     CoroutineStart.DEFAULT,

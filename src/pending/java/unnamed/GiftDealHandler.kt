@@ -157,7 +157,7 @@ class GiftDealHandler : Callback {
                     // Accounts starting with "wxid_" are not submitted. A dialog asks for a phone
                     // number or a custom account instead.
                     if (isDefaultWxid) {
-                        DialogUtils.show(
+                        DialogUtils.showDialog(
                             activity1,
                             "默认微信号对方搜索不到哦，请填写手机号码或在微信中修改为自定义微信号",
                             null, null, null, 0, 0, "好的",

@@ -167,7 +167,7 @@ class GiftDialog(
         val currentCount = openCount
         val user = UserSession3.userEntity
         val onMembershipChanged: () -> Unit = { refreshGiftValueBanner() }
-        val isSuperUser = ColorStateUtils.getUserLevel(user) == MemberLevel.SUPER
+        val isSuperUser = ColorStateUtils.getMembershipLevel(user) == MembershipLevel.SUPER
         // && binds tighter than ||, so super users always see the banner. Everyone else sees it
         // only from the third opening on, and then once every five openings: 3, 8, 13, and so on.
         banner.isVisible = isSuperUser || currentCount > 2 && (currentCount - 3) % 5 == 0L
@@ -260,12 +260,12 @@ class GiftDialog(
                 return
             }
             DialogUtils.showDialog(
-                dialogContext = dialogContext,
-                content = "认证头像后再送礼物，对方跟你互动的意愿会高很多哦",
-                negativeBtnText = "继续送礼物",
-                positiveBtnText = "先认证头像",
-                positiveColor = dialogContext.getColor(R.color.md_theme_primary),
-                negativeAction = {
+                context = dialogContext,
+                message = "认证头像后再送礼物，对方跟你互动的意愿会高很多哦",
+                button1Text = "继续送礼物",
+                button2Text = "先认证头像",
+                button2Color = dialogContext.getColor(R.color.md_theme_primary),
+                onButton1 = {
                     onSendGift.invoke(
                         this,
                         item.copy(
@@ -274,7 +274,7 @@ class GiftDialog(
                         )
                     )
                 },
-                positiveAction = { verifyAvatarAction.invoke() },
+                onButton2 = { verifyAvatarAction.invoke() },
             )
             // The flag is written as soon as the prompt is shown, whichever button is pressed, so
             // the prompt appears at most once.
@@ -285,12 +285,12 @@ class GiftDialog(
         // prompt.
         if (item.chatConditionLimitCert) {
             DialogUtils.showDialog(
-                dialogContext = dialogContext,
-                content = "%s只接受已认证头像的用户解锁私聊".format(UserEntityHelper.getDisplayName(target)),
-                negativeBtnText = "取消",
-                positiveBtnText = "认证头像",
-                positiveColor = dialogContext.getColor(R.color.md_theme_primary),
-                positiveAction = { verifyAvatarAction.invoke() },
+                context = dialogContext,
+                message = "%s只接受已认证头像的用户解锁私聊".format(UserEntityHelper.getDisplayName(target)),
+                button1Text = "取消",
+                button2Text = "认证头像",
+                button2Color = dialogContext.getColor(R.color.md_theme_primary),
+                onButton2 = { verifyAvatarAction.invoke() },
             )
             return
         }
@@ -312,10 +312,10 @@ class GiftDialog(
         builder.setClickSpan(dialogContext.getColor(R.color.md_theme_primary), false) { viewAvatarScoreAction.invoke() }
         val msg = builder.create()
         DialogHolder.currentDialog = DialogUtils.showDialog(
-            dialogContext = dialogContext,
-            content = msg,
-            negativeBtnText = "好的",
-            negativeColor = dialogContext.getColor(R.color.md_theme_primary),
+            context = dialogContext,
+            message = msg,
+            button1Text = "好的",
+            button1Color = dialogContext.getColor(R.color.md_theme_primary),
         )
     }
 
@@ -497,7 +497,7 @@ class GiftDialog(
         PreferenceStore.of("").putLong(key, newCount)
         openCount = newCount
         refreshGiftValueBanner()
-        BottomSheetHelper.applyWindowStyle(this, 0f)
+        BottomSheetHelper.setupWindow(this, 0f)
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {

@@ -44,7 +44,7 @@ public final class GiftDialogAction implements Callback6 {
                 ((View) obj).getClass();
                 // Info dialog only. The pronoun of the chat target fills the single %s, and the
                 // gift dialog stays open.
-                DialogUtils.show(giftDialog.context, String.format("这是%s收到破冰礼物后的响应率指数\n（收到礼物后，在24小时内手动处理，即视为有效响应。满分5颗星。）", Arrays.copyOf(new Object[]{UserEntityHelper.getPronoun(giftDialog.chatArgs.target)}, 1)), null, null, null, 0, 0, "好的", giftDialog.context.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
+                DialogUtils.showDialog(giftDialog.context, String.format("这是%s收到破冰礼物后的响应率指数\n（收到礼物后，在24小时内手动处理，即视为有效响应。满分5颗星。）", Arrays.copyOf(new Object[]{UserEntityHelper.getPronoun(giftDialog.chatArgs.target)}, 1)), null, null, null, 0, 0, "好的", giftDialog.context.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
                 return unit;
             case 3:
                 ProductResponse productResponse = (ProductResponse) obj;
@@ -61,7 +61,7 @@ public final class GiftDialogAction implements Callback6 {
                     if (productResponse.getHasWxRequest()) {
                         Context dialogContext = giftDialog.context;
                         Integer wxAccountStatus = productResponse.getWxAccountStatus();
-                        DialogUtils.show(dialogContext, (wxAccountStatus == null || wxAccountStatus.intValue() != 1) ? "你已送出该礼物，正在等待对方收礼哦" : "对方已经同意跟你加微信了哦", null, null, null, 0, 0, "查看记录", context.getColor(R.color.md_theme_primary), "取消", 0, null, 0, null, null, new GiftDialogAction(giftDialog, (byte) 0), null, null, 62911678);
+                        DialogUtils.showDialog(dialogContext, (wxAccountStatus == null || wxAccountStatus.intValue() != 1) ? "你已送出该礼物，正在等待对方收礼哦" : "对方已经同意跟你加微信了哦", null, null, null, 0, 0, "查看记录", context.getColor(R.color.md_theme_primary), "取消", 0, null, 0, null, null, new GiftDialogAction(giftDialog, (byte) 0), null, null, 62911678);
                     } else {
                         giftDialog.sendGift(productResponse);
                     }
@@ -71,7 +71,7 @@ public final class GiftDialogAction implements Callback6 {
                 // lock applies only when the chat source is "user".
                 boolean lockedForUser = productResponse.isLocked() && !StringUtils5.areEqual(productResponse.getGiftRule(), "taskAskWx") && StringUtils5.areEqual(giftDialog.chatArgs.source, "user");
                 if (lockedForUser) {
-                    DialogUtils.show(context, "这是互动礼物，解锁私聊后才可以送出哦", null, null, null, 0, 0, "好的", context.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
+                    DialogUtils.showDialog(context, "这是互动礼物，解锁私聊后才可以送出哦", null, null, null, 0, 0, "好的", context.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
                     return unit;
                 }
                 if (productResponse.getId().longValue() != 6002) {
@@ -85,18 +85,18 @@ public final class GiftDialogAction implements Callback6 {
                             giftDialog.sendGift(productResponse);
                             return unit;
                         } else {
-                            DialogUtils.show(context, "【副本门票】仍在内测中，暂不开放使用，敬请期待！", null, null, null, 0, 0, "好的", context.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
+                            DialogUtils.showDialog(context, "【副本门票】仍在内测中，暂不开放使用，敬请期待！", null, null, null, 0, 0, "好的", context.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
                             return unit;
                         }
                     }
                     giftDialog.sendGift(productResponse);
                     return unit;
-                } else if (ColorStateUtils.getMemberTier(UserSession.currentUser()) == UpgradeTier.SUPER) {
+                } else if (ColorStateUtils.getMembershipLevel(UserSession.currentUser()) == MembershipLevel.SUPER) {
                     if (productResponse.getGiftCount() > 0.0) {
                         giftDialog.sendGift(productResponse);
                         return unit;
                     }
-                    DialogUtils.show(context, "每天可使用3次「会员特权」，你今天已经用完了哦！", null, null, null, 0, 0, "好的", context.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
+                    DialogUtils.showDialog(context, "每天可使用3次「会员特权」，你今天已经用完了哦！", null, null, null, 0, 0, "好的", context.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
                     return unit;
                 } else {
                     // Stored before onUpgrade is invoked, so it is already set when that callback

@@ -105,7 +105,7 @@ class GiftIntroDialog(
             binding.pagView.setVisibility(View.GONE)
             val icon = productx.icon
             binding.pagImageView.setVisibility(if (icon == null || StringUtils4.isBlank(icon)) View.GONE else View.VISIBLE)
-            ImageLoader.load(binding.pagImageView, productx.icon)
+            binding.pagImageView.load(productx.icon)
 
             val params = binding.pagImageView.layoutParams
                 ?: throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
@@ -170,6 +170,6 @@ class GiftIntroDialog(
     override fun onStart() {
         super.onStart()
         // Sets no background dimming, so the screen behind stays undimmed.
-        BottomSheetHelper.setDimAmount(this, 0.0f)
+        BottomSheetHelper.setupWindow(this, 0.0f)
     }
 }

@@ -20,7 +20,7 @@ class GiftMessageSearchCoroutine(private val conversationId: String) {
 
         // Bridges the callback API into a suspension; cancelling the caller also cancels the wait.
         val message = suspendCancellableCoroutine<List<V2NIMMessage>> { continuation ->
-            UserRepository.getMessageService().getMessageList(
+            UserRepository.messageService.getMessageList(
                 build,
                 ConversationListCallback(continuation, 0.toByte()),
                 ErrorCallback2(continuation, 0.toByte())

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.teltezo.aircraft.common.http.response.ProductResponse;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -30,7 +31,7 @@ implements Action2 {
     @Override
     public final Object invoke() {
         byte mode = this.$mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AnalyticsParams params = AnalyticsParams.EMPTY;
         switch (mode) {
             case 0: {
@@ -45,7 +46,7 @@ implements Action2 {
                 this.callback.checkBalanceAndSend(false, this.giftProduct, this.payProduct, this.giftType, this.payCallback);
             }
         }
-        // The result is always UnitResult.INSTANCE, whichever branch ran.
+        // The result is always Unit.INSTANCE, whichever branch ran.
         return unit;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.TypeToken
+import com.google.gson.reflect.TypeToken
 import com.netease.nimlib.sdk.v2.message.V2NIMMessage
 import com.netease.nimlib.sdk.v2.message.enums.V2NIMMessageQueryDirection
 import com.netease.nimlib.sdk.v2.message.enums.V2NIMMessageType
@@ -21,7 +21,7 @@ internal suspend fun checkGiftRule(conversationId: String, giftRule: String): Bo
             .withDirection(V2NIMMessageQueryDirection.V2NIM_QUERY_DIRECTION_DESC)
             .withLimit(5000)
             .build()
-        UserRepository.getMessageService().getMessageList(
+        UserRepository.messageService.getMessageList(
             messageOption,
             { messages ->
                 continuation.resume(messages)

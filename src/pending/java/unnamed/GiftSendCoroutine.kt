@@ -80,7 +80,7 @@ internal suspend fun giftSend(isDirectBall: Boolean, param: GiftParam, product: 
     val resp = api.sendGift(giftBody)
     // Gift 6064 also likes the receiving user
     if (product.id == 6064L) {
-      LikeRepository.likeUser(LikeBody(param.target.id, "user"))
+      LikeRepository.getUser(LikeBody(param.target.id, "user"))
     }
     InboxFragment.pendingReload = true
     refreshUser()
@@ -97,7 +97,7 @@ internal suspend fun giftSend(isDirectBall: Boolean, param: GiftParam, product: 
 }
 
 private suspend fun refreshUser() {
-  val manager = UserManager.getInstance()
+  val manager = UserManager.instance
   UserManager.refreshUserInfo(6, manager, false)
 }
 
@@ -125,7 +125,7 @@ private suspend fun handleDirectBallTask(taskResponse: DirectBallGiftTaskRespons
   if (needsImInit) {
     // A failed IM init is swallowed, and the task is then used as it came back from the pitch.
     val imInit: DirectBallImInitResponse? = runCatching {
-      LikeRepository.api().initDirectBallIm(task.taskId)
+      LikeRepository.api().getDirectBallImInit(task.taskId)
     }.getOrNull()
     // The init result is applied only when it brings a team or peer id, and a null channel keeps
     // the old one.

@@ -155,7 +155,7 @@ class GiftSendPresenter {
             val cashAmountStr = StringResources.formatPrice(deficit, true)
             val buttonText = String.format("使用钱包充值（%s）", cashAmountStr)
 
-            DialogUtils.showConfirmDialog(
+            DialogUtils.showDialog(
                 this.activity,
                 message,
                 "是否使用钱包充值？",

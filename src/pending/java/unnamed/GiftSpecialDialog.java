@@ -345,7 +345,7 @@ public final class GiftSpecialDialog extends BaseDialog {
     }
 
     public static boolean isSuperMember() {
-        return ColorStateUtils.getMembershipLevel(UserSession.currentUser()) == UpgradeTier.SUPER;
+        return ColorStateUtils.getMembershipLevel(UserSession.currentUser()) == MembershipLevel.SUPER;
     }
 
     /**

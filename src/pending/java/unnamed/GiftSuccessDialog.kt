@@ -127,7 +127,7 @@ class GiftSuccessDialog(
                     )
                 ) View.VISIBLE else View.GONE
                 )
-                ImageLoader.load(binding.pagImageView, product.icon)
+                binding.pagImageView.load(product.icon)
                 val params: ViewGroup.LayoutParams = binding.pagImageView.getLayoutParams()
                 // The static icon is 72dp square. At density 2.0 that is 144px.
                 params.width = DimenUtils.dpToPxFloat(72, this@GiftSuccessDialog.getContext()).roundFloatToInt()
@@ -248,6 +248,6 @@ class GiftSuccessDialog(
 
     override fun onStart() {
         super.onStart()
-        BottomSheetHelper.setWidthRatio(this, 0.0f)
+        BottomSheetHelper.setupWindow(this, 0.0f)
     }
 }

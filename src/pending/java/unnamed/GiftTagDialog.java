@@ -126,7 +126,7 @@ public final class GiftTagDialog extends Dialog implements CoroutineScope2 {
       super.onStart();
       // This runs on every start, so the window styling is reapplied each time the dialog is
       // shown.
-      BottomSheetHelper.applyWindowStyle(this, 0.0F, 15);
+      BottomSheetHelper.setupWindow(this, 0.0F, 15);
    }
 
    @Override

@@ -24,7 +24,7 @@ class GiftTaskDialog(
         super.onStart()
         // onStart runs each time the dialog is shown, so the window layout is applied again on
         // every show.
-        BottomSheetHelper.applyWindowLayout(
+        BottomSheetHelper.setupWindow(
             this,
             0.0f,
             14
@@ -91,7 +91,7 @@ class GiftTaskDialog(
                 val giftIcon = response.giftIcon
                 binding.pagImageView.visibility =
                     if (giftIcon != null && !StringUtils4.isBlank(giftIcon)) View.VISIBLE else View.GONE
-                ImageLoader.loadImage(binding.pagImageView, response.giftIcon, null, null, 62)
+                binding.pagImageView.load(response.giftIcon)
                 val pagImageView = binding.pagImageView
                 val layoutParams = pagImageView.layoutParams as ViewGroup.LayoutParams
                 layoutParams.width = DimenUtils.dpToPxFloat(72, context).roundFloatToInt()
@@ -115,7 +115,7 @@ class GiftTaskDialog(
         if (giftSender != null && !giftSender.anonymous &&
             (giftSender.vipExpiredTime <= 0L || giftSender.vipExpiredTime > System.currentTimeMillis())
         ) {
-            UpgradeTier.from(giftSender.vipLevel)
+            MembershipLevel.fromVipLevel(giftSender.vipLevel)
         }
         // The fee label is set whatever the sender's state is.
         tvMoneyValue.text = "可兑换" + CoroutineLauncher.formatAmount(giftAcceptFee)

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.teltezo.aircraft.common.manager.ConfigManager
 import com.teltezo.aircraft.ui.home_tab.HomeActivity
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +18,7 @@ class HomeActivityDelayTask(
         when (mode) {
             0.toByte() -> {
                 delay(1000.milliseconds)
-                if (PropSkinActivityLite.getConfig().isReviewState()) {
+                if (ConfigManager.getConfig().isReviewState()) {
                     activity.showTeenagerTip()
                 }
             }

@@ -31,7 +31,7 @@ class IdentityBindingTask(
         // Only the fetch runs on IO; the view updates below run on the caller's dispatcher.
         val identity = withContext(Dispatchers.IO) { fetchIdentity(dialog) }
         binding.btnDone.isEnabled = false
-        ImageLoader.loadImage(binding.ivAvatar, identity.icon)
+        binding.ivAvatar.load(identity.icon)
         binding.tvName.text = identity.name
         binding.tvName.setTextColor(
             dialog.context.getColor(
@@ -68,6 +68,6 @@ class IdentityBindingTask(
     }
 
     private suspend fun loadWallet(model: WalletViewModel) {
-        model.walletDetail.setData(withContext(Dispatchers.IO) { ApiService.api.walletDetail() })
+        model.walletDetail.setData(withContext(Dispatchers.IO) { LikeRepository.api().getWalletIndex() })
     }
 }

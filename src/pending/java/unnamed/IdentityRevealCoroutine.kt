@@ -33,8 +33,8 @@ class IdentityRevealCoroutine(
                         DialogUtils.showDialog(
                             fragment.requireContext(),
                             "对方可以主动脱下马甲，向你公开真实身份。",
-                            positiveText = "好的",
-                            positiveColor = fragment.requireContext().getColor(R.color.md_theme_primary)
+                            button1Text = "好的",
+                            button1Color = fragment.requireContext().getColor(R.color.md_theme_primary)
                         )
                     }
                 }
@@ -54,12 +54,12 @@ class IdentityRevealCoroutine(
                 DialogUtils.showDialog(
                     context,
                     str,
-                    positiveText = "开启私聊（免费）",
-                    positiveColor = fragment.requireContext().getColor(R.color.md_theme_primary),
-                    neutralText = "查看用户详情",
-                    negativeText = "取消",
-                    onPositiveClick = PrivateChatAction(fragment, 2.toByte()),
-                    onNeutralClick = ViewUpdateCallback(response, 4.toByte())
+                    button1Text = "开启私聊（免费）",
+                    button1Color = fragment.requireContext().getColor(R.color.md_theme_primary),
+                    button2Text = "查看用户详情",
+                    button3Text = "取消",
+                    onButton1 = PrivateChatAction(fragment, 2.toByte()),
+                    onButton2 = ViewUpdateCallback(response, 4.toByte())
                 )
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.view.View;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -51,7 +52,7 @@ public final class InboxActionListener implements ItemChildClickListener {
                     if (fromUserId != null) {
                         MutableLiveDataCompat mutableLiveDataCompat = ((InboxViewModel) inboxFragment2.getViewModel()).state;
                         InboxViewModel viewModel = (InboxViewModel) inboxFragment2.getViewModel();
-                        ViewModelCallback viewModelCallback = new ViewModelCallback(viewModel, (byte) 0);
+                        ViewModelErrorHandler viewModelCallback = new ViewModelErrorHandler(viewModel, (byte) 0);
                         LifecycleOwner viewLifecycleOwner = inboxFragment2.getViewLifecycleOwner();
                         // The request is tied to the view's lifecycle, so it is cancelled when the
                         // fragment's view is destroyed rather than when the view model is cleared.
@@ -143,7 +144,7 @@ public final class InboxActionListener implements ItemChildClickListener {
                     boolean initiator = messageResponse4.getInitiator();
                     MutableLiveDataCompat mutableLiveDataCompat2 = ((InboxViewModel) inboxFragment3.getViewModel()).state;
                     InboxViewModel viewModel = (InboxViewModel) inboxFragment3.getViewModel();
-                    ViewModelCallback viewModelCallback = new ViewModelCallback(viewModel, (byte) 0);
+                    ViewModelErrorHandler viewModelCallback = new ViewModelErrorHandler(viewModel, (byte) 0);
                     LifecycleOwner viewLifecycleOwner = inboxFragment3.getViewLifecycleOwner();
                     LifecycleCoroutineScope lifecycleScope = LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
                     CoroutineContext defaultDispatcher = Dispatchers.getDefault();
@@ -163,7 +164,7 @@ public final class InboxActionListener implements ItemChildClickListener {
                 InboxViewModel inboxViewModel = (InboxViewModel) inboxFragment.getViewModel();
                 inboxViewModel.getClass();
                 MutableLiveDataCompat mutableLiveDataCompat3 = inboxViewModel.state;
-                ViewModelCallback viewModelCallback3 = new ViewModelCallback(inboxViewModel, (byte) 0);
+                ViewModelErrorHandler viewModelCallback3 = new ViewModelErrorHandler(inboxViewModel, (byte) 0);
                 // Cases 4 and 5 run in the view model's scope, so the update outlives the
                 // fragment's view. The two cases differ only in the handler code and the lambda
                 // mode, 1 or 0.
@@ -179,7 +180,7 @@ public final class InboxActionListener implements ItemChildClickListener {
                 InboxViewModel inboxViewModel2 = (InboxViewModel) inboxFragment.getViewModel();
                 inboxViewModel2.getClass();
                 MutableLiveDataCompat mutableLiveDataCompat4 = inboxViewModel2.state;
-                ViewModelCallback viewModelCallback4 = new ViewModelCallback(inboxViewModel2, (byte) 0);
+                ViewModelErrorHandler viewModelCallback4 = new ViewModelErrorHandler(inboxViewModel2, (byte) 0);
                 TaskScope taskScope4 = ViewModelKt.getViewModelScope(inboxViewModel2);
                 CoroutineContext defaultDispatcher4 = Dispatchers.getDefault();
                 CoroutineContext mainDispatcher4 = Dispatchers.getMain();
@@ -209,7 +210,7 @@ public final class InboxActionListener implements ItemChildClickListener {
                 InboxViewModel inboxViewModel3 = (InboxViewModel) inboxFragment.getViewModel();
                 inboxViewModel3.getClass();
                 MutableLiveDataCompat mutableLiveDataCompat5 = inboxViewModel3.state;
-                ViewModelCallback viewModelCallback5 = new ViewModelCallback(inboxViewModel3, (byte) 0);
+                ViewModelErrorHandler viewModelCallback5 = new ViewModelErrorHandler(inboxViewModel3, (byte) 0);
                 TaskScope taskScope5 = ViewModelKt.getViewModelScope(inboxViewModel3);
                 CoroutineContext defaultDispatcher5 = Dispatchers.getDefault();
                 CoroutineContext mainDispatcher5 = Dispatchers.getMain();

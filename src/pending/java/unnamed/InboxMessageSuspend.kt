@@ -4,23 +4,24 @@ import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.common.http.response.MessageResponse
 import com.teltezo.aircraft.common.http.response.ProductResponse
 import com.teltezo.aircraft.ui.home_tab.message.inbox.InboxFragment
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Sends ShowLoadingEvent before the product fetch, and CancelLoadingEvent only after openProduct
  * returns.
  */
 suspend fun inboxMessage(
-    callback: CallbackTarget?,
+    callback: MutableLiveData<Any>?,
     fragment: InboxFragment,
     productId: Long,
     message: MessageResponse,
     fromUser: Boolean
 ) {
-    callback?.let { it.update(ShowLoadingEvent) }
+    callback?.let { CancelUtils.post(it, ShowLoadingEvent) }
     // requireActivity throws if the fragment is detached, so nothing is fetched in that case.
     val context = fragment.requireActivity()
     val product: ProductResponse = ServiceLocator.productRepository().fetchById(productId)
     val user = message.fromUser ?: UserEntity.Empty
     BitmapUtil.openProduct(context, product, user, fromUser, message)
-    callback?.let { it.update(CancelLoadingEvent) }
+    callback?.let { CancelUtils.post(it, CancelLoadingEvent) }
 }

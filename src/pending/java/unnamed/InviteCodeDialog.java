@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import android.app.Dialog;
 import android.os.Bundle;
 
@@ -51,7 +52,7 @@ public final class InviteCodeDialog extends Dialog implements CoroutineScope2 {
     @Override
     public final void onStart() {
         super.onStart();
-        BottomSheetHelper.setupBottomSheet(this, 0.0F, 15);
+        BottomSheetHelper.setupWindow(this, 0.0F, 15);
     }
 
     @Override

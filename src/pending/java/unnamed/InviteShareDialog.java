@@ -86,6 +86,6 @@ public final class InviteShareDialog extends BaseDialog3 {
     @Override
     public final void onStart() {
         super.onStart();
-        BottomSheetHelper.setPeekHeight(this, 0.0F, 10);
+        BottomSheetHelper.setupWindow(this, 0.0F, 10);
     }
 }

@@ -114,7 +114,7 @@ public final class JourneyActionHandler implements Callback6 {
                     Context context2 = journeyView.getContext();
 
                     context2.getClass();
-                    DialogUtils.show(context2, "你正在使用马甲身份，无法送礼物", null, null, null, 0, 0, "好的", journeyView.getContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
+                    DialogUtils.showDialog(context2, "你正在使用马甲身份，无法送礼物", null, null, null, 0, 0, "好的", journeyView.getContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
                 } else if (journeyResponse.getSelf()) {
 
                     Context context3 = journeyView.getContext();
@@ -138,7 +138,7 @@ public final class JourneyActionHandler implements Callback6 {
                     Context context5 = journeyView.getContext();
 
                     context5.getClass();
-                    DialogUtils.show(context5, "青少年模式下，无法送出wink", "温馨提示", null, null, 0, 0, ResourceUtils.getString(journeyView, com.teltezo.aircraft.i18n.R.string.common_ok), journeyView.getContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108092);
+                    DialogUtils.showDialog(context5, "青少年模式下，无法送出wink", "温馨提示", null, null, 0, 0, ResourceUtils.getString(journeyView, com.teltezo.aircraft.i18n.R.string.common_ok), journeyView.getContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108092);
                 } else {
                     journeyHost.onWink(journeyResponse);
                 }

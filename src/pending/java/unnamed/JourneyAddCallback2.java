@@ -182,7 +182,7 @@ public final class JourneyAddCallback2 implements Callback6 {
             int visibleScope = ((JourneyAddViewModel) activity.getViewModel()).getVisibleScope();
             JourneyAddCallback2 callback = new JourneyAddCallback2(activity, (byte) 15);
             scopes.getClass();
-            new VisibilityOptionsDialog(activity, scopes, visibleScope, false, callback).show();
+            new JourneyVisibilityDialog(activity, scopes, visibleScope, false, callback).show();
             return unit;
          }
          case 6: {
@@ -194,7 +194,7 @@ public final class JourneyAddCallback2 implements Callback6 {
             int visibleScope = ((JourneyAddViewModel) activity.getViewModel()).getVisibleScope();
             JourneyAddCallback2 callback = new JourneyAddCallback2(activity, (byte) 15);
             scopes.getClass();
-            new VisibilityOptionsDialog(activity, scopes, visibleScope, false, callback).show();
+            new JourneyVisibilityDialog(activity, scopes, visibleScope, false, callback).show();
             return unit;
          }
          case 7: {

@@ -97,7 +97,7 @@ public final class JourneyAddItemClickListener implements ItemChildClickListener
                 boolean z2 = !createAlbumBody.getBurn();
                 // toggles the burn flag of the tapped item in the view model's scope
                 UiState uiState = journeyAddViewModel.uiState;
-                ViewModelCallback viewModelCallback = new ViewModelCallback(journeyAddViewModel, (byte) 0);
+                ViewModelErrorHandler viewModelCallback = new ViewModelErrorHandler(journeyAddViewModel, (byte) 0);
                 CoroutineScope launchScope = ViewModelKt.getViewModelScope(journeyAddViewModel);
                 CoroutineContext defaultDispatcher = Dispatchers.getDefault();
                 EmptyContext emptyContext = EmptyContext.EMPTY;

@@ -16,7 +16,7 @@ internal class JourneyCommentPostLambda(private val repository: CommentDraft, pr
             CommentBodyCoroutine(this.repository, commentId, journeyId, null)
         ) as JourneyCommentBody
 
-        val api = LikeRepository.api
+        val api = LikeRepository.api()
         // Without a comment to answer, a new comment is posted
         return if (this.comment == null) {
             api.addJourneyComment(body)

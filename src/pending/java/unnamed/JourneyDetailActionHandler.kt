@@ -105,7 +105,7 @@ class JourneyDetailActionHandler(
             5 -> {
                 result as Dialog
                 val model = activity.viewModel
-                val callback = ViewModelCallback(model, 0)
+                val callback = ViewModelErrorHandler(model, 0)
                 // Cases 5 and 6 differ only in the context element number and the last
                 // launch-block argument.
                 activity.lifecycle.coroutineScope.launch(
@@ -118,7 +118,7 @@ class JourneyDetailActionHandler(
             6 -> {
                 result as Dialog
                 val model = activity.viewModel
-                val callback = ViewModelCallback(model, 0)
+                val callback = ViewModelErrorHandler(model, 0)
                 activity.lifecycle.coroutineScope.launch(
                     Dispatchers.Main + CallbackContextElement(callback, 19),
                     CoroutineStart.DEFAULT,

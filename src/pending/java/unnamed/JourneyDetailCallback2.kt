@@ -153,12 +153,10 @@ class JourneyDetailCallback2(
                             activity.binding.btnMask.backgroundTintList =
                                 activity.getColor(R.color.color_ff787ff6).toColorStateList()
                             activity.binding.btnMask.click(300L) {
-                                DialogUtils.show(
+                                DialogUtils.showDialog(
                                     activity,
-                                    showCancelBtn = false,
-                                    showTitle = false,
-                                    posText = "好的",
-                                    posColor = activity.getColor(R.color.md_theme_primary),
+                                    button1Text = "好的",
+                                    button1Color = activity.getColor(R.color.md_theme_primary),
                                     message = "你已脱下马甲，公开了真实身份"
                                 )
                             }
@@ -170,12 +168,10 @@ class JourneyDetailCallback2(
                             activity.binding.btnMask.backgroundTintList =
                                 activity.getColor(R.color.color_ff787ff6).toColorStateList()
                             activity.binding.btnMask.click(300L) {
-                                DialogUtils.show(
+                                DialogUtils.showDialog(
                                     activity,
-                                    showCancelBtn = false,
-                                    showTitle = false,
-                                    posText = "好的",
-                                    posColor = activity.getColor(R.color.md_theme_primary),
+                                    button1Text = "好的",
+                                    button1Color = activity.getColor(R.color.md_theme_primary),
                                     message = "你已经在这条动态下使用真实身份发言了，无法再穿上马甲"
                                 )
                             }
@@ -187,12 +183,10 @@ class JourneyDetailCallback2(
                             activity.binding.btnMask.backgroundTintList =
                                 activity.getColor(R.color.color_1ae6e8f2).toColorStateList()
                             activity.binding.btnMask.click(300L) {
-                                DialogUtils.show(
+                                DialogUtils.showDialog(
                                     activity,
-                                    showCancelBtn = false,
-                                    showTitle = false,
-                                    posText = "好的",
-                                    posColor = activity.getColor(R.color.md_theme_primary),
+                                    button1Text = "好的",
+                                    button1Color = activity.getColor(R.color.md_theme_primary),
                                     message = "你已经在这条动态下使用真实身份发言了，无法再穿上马甲"
                                 )
                             }
@@ -221,23 +215,19 @@ class JourneyDetailCallback2(
             }
 
             (3).toByte() -> {
-                DialogUtils.show(
+                DialogUtils.showDialog(
                     activity,
-                    showCancelBtn = false,
-                    showTitle = false,
-                    posText = "好的",
-                    posColor = activity.getColor(R.color.md_theme_primary),
+                    button1Text = "好的",
+                    button1Color = activity.getColor(R.color.md_theme_primary),
                     message = "你已经在这条动态下使用真实身份发言了，无法再穿上马甲"
                 )
             }
 
             else -> {
-                DialogUtils.show(
+                DialogUtils.showDialog(
                     activity,
-                    showCancelBtn = false,
-                    showTitle = false,
-                    posText = "好的",
-                    posColor = activity.getColor(R.color.md_theme_primary),
+                    button1Text = "好的",
+                    button1Color = activity.getColor(R.color.md_theme_primary),
                     message = "你已脱下马甲，公开了真实身份"
                 )
             }

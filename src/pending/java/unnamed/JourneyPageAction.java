@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.http.response.JourneyResponse;
@@ -27,7 +28,7 @@ public final class JourneyPageAction implements Action2 {
 
     @Override // unnamed.Action2
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         JourneyResponse.Comment comment = this.comment;
         JourneyPageFragment journeyPageFragment = this.fragment;
         switch (this.type) {

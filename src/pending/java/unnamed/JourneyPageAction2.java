@@ -54,7 +54,7 @@ public final class JourneyPageAction2 implements Callback6 {
                     // The cast throws if the value is not Unit.
                     Unit result = (Unit) value;
                     Context context = fragment.requireContext();
-                    DialogHelper.showAlert(context, "你的「侦察卫星」已失效（24小时有效）", null, null, null, 0, 0, "好的",
+                    DialogUtils.showDialog(context, "你的「侦察卫星」已失效（24小时有效）", null, null, null, 0, 0, "好的",
                             context.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null,
                             67108094);
                     CornerTreatment.dismiss(loadingDialog, null);
@@ -64,7 +64,7 @@ public final class JourneyPageAction2 implements Callback6 {
                 if (value != null) {
                     Unit result = (Unit) value;
                     Context context = fragment.requireContext();
-                    DialogHelper.showAlert(context, "你已脱下马甲，公开了真实身份", null, null, null, 0, 0, "好的",
+                    DialogUtils.showDialog(context, "你已脱下马甲，公开了真实身份", null, null, null, 0, 0, "好的",
                             context.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null,
                             67108094);
                     CornerTreatment.dismiss(loadingDialog, null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -26,7 +27,7 @@ public final class JourneyShareAction implements BiCallback {
     public final Object invoke(Object bitmapArg, Object pathArg) {
         byte kind = this.type;
 
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         JourneyResponse response = this.response;
 

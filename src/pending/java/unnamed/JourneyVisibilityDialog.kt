@@ -4,13 +4,15 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import com.teltezo.aircraft.common.databinding.ViewDialogJourneyVisibilityBinding
+import com.teltezo.aircraft.common.views.dialog.`JourneyVisibilityDialog$onCreate$adapter$1`
 
 class JourneyVisibilityDialog(
     context: Context,
-    val options: List<VisibilityOption>,
-    val initialMode: Int,
-    val readOnly: Boolean,
-    val onOptionPicked: (VisibilityOption) -> Unit
+    @JvmField val options: List<String>,
+    @JvmField val initialMode: Int,
+    @JvmField val readOnly: Boolean,
+    // Gets the index of the picked option.
+    @JvmField val onOptionPicked: (Int) -> Unit
 ) : Dialog(context, com.teltezo.aircraft.common.R.style.AppTheme_BottomSheetAnimation) {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -21,7 +23,7 @@ class JourneyVisibilityDialog(
         // The title is fixed and does not change with the options or initial mode.
         binding.tvTitle.text = "谁可以看"
 
-        val adapter = VisibilityOptionAdapter(this)
+        val adapter = `JourneyVisibilityDialog$onCreate$adapter$1`(this)
         binding.rvOptions.adapter = adapter
         adapter.submitList(options)
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
@@ -63,7 +64,7 @@ public final class LambdaDispatcher implements Callback {
         byte kind = this.kind;
         LaunchMode launchMode = LaunchMode.DEFAULT;
         TaskHandle job = null;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = this.receiver;
         // Each kind selects the lambda body this instance stands for
         switch (kind) {
@@ -148,7 +149,7 @@ public final class LambdaDispatcher implements Callback {
             case 13:
                 GiftSelectionAdapter adapter1 = (GiftSelectionAdapter) target;
                 ((View) p0).getClass();
-                DialogUtils.showMessageDialog(adapter1.getContext(), "送出礼物并且对方成功收下后，即可点亮对应的礼物和推进互动进展。", null,
+                DialogUtils.showDialog(adapter1.getContext(), "送出礼物并且对方成功收下后，即可点亮对应的礼物和推进互动进展。", null,
                         null, null, 0, 0, "好的", adapter1.getContext().getColor(R.color.md_theme_primary), null, 0, null, 0,
                         null, null, null, null, null, 67108094);
                 return unit;

@@ -6,11 +6,12 @@ import com.teltezo.aircraft.common.http.response.JourneyResponse
 import com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.lifecycle.MutableLiveData
 
 class LikeJourneyAction {
 
     // Toggles the like on the dialog's journey and stores the resulting like type.
-    public suspend fun likeFromShare(loadingState: CallbackTarget?, dialog: ShareJourneyDialog) {
+    public suspend fun likeFromShare(loadingState: MutableLiveData<Any>?, dialog: ShareJourneyDialog) {
         loadingState?.let { target ->
             updateValue(target, ShowLoadingEvent)
         }
@@ -25,21 +26,21 @@ class LikeJourneyAction {
             // "beLiked", "beLiked" becomes "each", and anything else becomes "liked".
             val kind = when (likeType) {
                 "liked" -> {
-                    LikeRepository.updateLikedNone(
+                    LikeRepository.unlike(
                         SimpleFieldBody(userId)
                     )
                     "none"
                 }
 
                 "each" -> {
-                    LikeRepository.updateLikedNone(
+                    LikeRepository.unlike(
                         SimpleFieldBody(userId)
                     )
                     "beLiked"
                 }
 
                 "beLiked" -> {
-                    LikeRepository.likeUser(
+                    LikeRepository.getUser(
                         LikeBody(
                             userId,
                             "dynamic",
@@ -50,7 +51,7 @@ class LikeJourneyAction {
                 }
 
                 else -> {
-                    LikeRepository.likeUser(
+                    LikeRepository.getUser(
                         LikeBody(
                             userId,
                             "dynamic",
@@ -79,7 +80,7 @@ class LikeJourneyAction {
 
     // Deletes the journey, announces its id and reports the result to the view model.
     public suspend fun deleteJourney(
-        loadingState: CallbackTarget?,
+        loadingState: MutableLiveData<Any>?,
         journeyId: Long,
         viewModel: JourneyAddViewModel
     ) {
@@ -105,7 +106,7 @@ class LikeJourneyAction {
     }
 
     // Toggles the like on the journey without changing its stored like type.
-    public suspend fun likeJourney(loadingState: CallbackTarget?, journey: JourneyResponse) {
+    public suspend fun likeJourney(loadingState: MutableLiveData<Any>?, journey: JourneyResponse) {
         loadingState?.let { target ->
             updateValue(target, ShowLoadingEvent)
         }
@@ -116,19 +117,19 @@ class LikeJourneyAction {
             // only the id is announced.
             when (journey.likeType) {
                 "liked" -> {
-                    LikeRepository.updateLikedNone(
+                    LikeRepository.unlike(
                         SimpleFieldBody(userId)
                     )
                 }
 
                 "each" -> {
-                    LikeRepository.updateLikedNone(
+                    LikeRepository.unlike(
                         SimpleFieldBody(userId)
                     )
                 }
 
                 "beLiked" -> {
-                    LikeRepository.likeUser(
+                    LikeRepository.getUser(
                         LikeBody(
                             userId,
                             "dynamic",
@@ -138,7 +139,7 @@ class LikeJourneyAction {
                 }
 
                 else -> {
-                    LikeRepository.likeUser(
+                    LikeRepository.getUser(
                         LikeBody(
                             userId,
                             "dynamic",

@@ -83,7 +83,7 @@ object LikeRepository {
         return if (body.target == UserSession.userId) {
             LikelyResponse()
         } else {
-            val result = IconFactory.refreshLike(api().getCards(body), body.target)
+            val result = IconFactory.refreshLike(api().changeNearsCard(body), body.target)
             val repository = ChatRepository.getInstance()
             val target = body.target
             val source = body.source
@@ -96,7 +96,7 @@ object LikeRepository {
     }
 
     suspend fun getUser(body: LikeBody): Any? {
-        val response = api().swipeCard(body)
+        val response = api().addLike(body)
         // The liked type is stored from the raw response before IconFactory processes it. A
         // missing value is stored as an empty string.
         ChatRepository.getInstance().updateLikedType(

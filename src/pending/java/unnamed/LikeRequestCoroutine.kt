@@ -11,7 +11,7 @@ class LikeRequestCoroutine(
         // Only the else branch returns a result; variants 0 and 1 discard the response and return
         // Unit.
         when (variant.toInt()) {
-            0 -> LikeRepository.likeUser(LikeBody(targetId))
+            0 -> LikeRepository.getUser(LikeBody(targetId))
             1 -> LikeRepository.api().agreeAcceptEncounter(AgreeWxBody(targetId))
             else -> return LikeRepository.fetchLikeState(targetId, fromEncounter = false)
         }

@@ -28,21 +28,21 @@ class LikeToggleSuspend(
         val current = item.copy()
         when (current.likedType) {
             "liked" -> {
-                LikeRepository.updateLikedNone(SimpleFieldBody(current.id))
+                LikeRepository.unlike(SimpleFieldBody(current.id))
                 current.likedType = "none"
             }
             "beLiked" -> {
-                LikeRepository.likeUser(
+                LikeRepository.getUser(
                     LikeBody(current.id, "like")
                 )
                 current.likedType = "each"
             }
             "each" -> {
-                LikeRepository.updateLikedNone(SimpleFieldBody(current.id))
+                LikeRepository.unlike(SimpleFieldBody(current.id))
                 current.likedType = "beLiked"
             }
             else -> {
-                LikeRepository.likeUser(
+                LikeRepository.getUser(
                     LikeBody(current.id, "like")
                 )
                 current.likedType = "liked"

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 /**
  * 加载商品并展示；期间更新加载状态，失败时抛出异常
  */
-suspend fun ChatFragment.loadGiftProduct(loadingLiveData: MutableLiveDataCompat?, productId: Long, targetId: Long) {
+suspend fun AbstractChatFragment.loadGiftProduct(loadingLiveData: MutableLiveDataCompat?, productId: Long, targetId: Long) {
     if (loadingLiveData != null) {
         setLoadState(loadingLiveData, LoadStarted)
     }

@@ -20,6 +20,6 @@ internal suspend fun CoroutineScope.lockedDelayCoroutine(useLock: Boolean, enabl
             }
         }
         // Runs whether or not the gate was used; any failure is rethrown unchanged.
-        UserManager.update(5, UserManager.getInstance(), enabled)
+        UserManager.update(5, UserManager.instance, enabled)
     }.onFailure { throw it }
 }

@@ -4,6 +4,7 @@ import com.teltezo.aircraft.ui.features.mbti.result.MbtiResultViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.lifecycle.MutableLiveData
 
 /**
  * MBTI 测试结果的异步加载器：
@@ -12,7 +13,7 @@ import kotlinx.coroutines.withContext
  *   3. 若有加载状态对象，再发送结束加载事件
  */
 class MbtiResultLoader(
-    private val loadingCallback: CallbackTarget?,
+    private val loadingCallback: MutableLiveData<Any>?,
     private val viewModel: MbtiResultViewModel,
     resultType: Long,
 ) {

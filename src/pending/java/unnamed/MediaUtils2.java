@@ -116,7 +116,7 @@ public abstract class MediaUtils2 {
     }
 
     public static final void showUserProfileDialog(Context context, UserEntity user) {
-        UpgradeTier userProfileLauncher = ColorStateUtils.fromUser(user);
+        MembershipLevel userProfileLauncher = ColorStateUtils.getMembershipLevel(user);
         // No dialog is shown when no launcher can be derived from the user.
         if (userProfileLauncher == null) {
             return;

@@ -62,7 +62,7 @@ public final class MeetGiftClickListener implements ItemChildClickListener {
                                 String giftRule3 = meetResponse.getGiftRule();
                                 StateHolder state = ((GiftDealViewModel) giftDealActivity.getViewModel()).state;
                                 GiftDealViewModel viewModel = (GiftDealViewModel) giftDealActivity.getViewModel();
-                                ViewModelCallback callback = new ViewModelCallback(viewModel, (byte) 0);
+                                ViewModelErrorHandler callback = new ViewModelErrorHandler(viewModel, (byte) 0);
                                 CoroutineContext sharedDispatcher = Dispatchers.getDefault();
                                 // Runs on the IO dispatcher in a scope tied to the activity's
                                 // lifecycle. Failures go to a handler built around the view-model

@@ -85,6 +85,6 @@ public final class MembershipProductsDialog extends BaseDialog2 {
         context2.getClass();
         int min = Math.min(roundFloatToInt, CommonUtils2.roundFloatToInt(DimenUtils.dpToPx(400, context2)));
         // -2 is WRAP_CONTENT, so the height follows the content.
-        DialogUtils.getWindow(this, 0.0f, 15).setLayout(min, -2);
+        BottomSheetHelper.setupWindow(this, 0.0f, 15).setLayout(min, -2);
     }
 }

@@ -12,7 +12,7 @@ public final class ModeTask extends BaseLifecycle {
     }
 
     /**
-     * Mode 0 runs state W through prepareItem and m2.c, then calls m2.f and g0.f; any other mode
+     * Mode 0 runs state W through compareWith and m2.c, then calls m2.f and g0.f; any other mode
      * only sets completion code 0 and calls m2.f.
      */
     @Override
@@ -21,8 +21,8 @@ public final class ModeTask extends BaseLifecycle {
         final com.amap.api.col._3sl.m2 m2 = this.host;
         switch (mode) {
             case 0: {
-                final TaskState w = m2.W;
-                prepareItem(w);
+                final BaseLifecycle w = m2.W;
+                compareWith(w);
                 m2.c(w);
                 m2.f();
                 m2.g0.f();
@@ -58,10 +58,10 @@ public final class ModeTask extends BaseLifecycle {
         switch (mode) {
             case 1: {
                 final com.amap.api.col._3sl.m2 m2 = this.host;
-                // Same prepareItem, m2.c, g0.f sequence as mode 0 of execute, applied to a0
+                // Same compareWith, m2.c, g0.f sequence as mode 0 of execute, applied to a0
                 // instead.
-                final TaskState a0 = m2.a0;
-                prepareItem(a0);
+                final BaseLifecycle a0 = m2.a0;
+                compareWith(a0);
                 m2.c(a0);
                 m2.g0.f();
                 return;
@@ -80,8 +80,8 @@ public final class ModeTask extends BaseLifecycle {
         switch (mode) {
             case 1: {
                 final com.amap.api.col._3sl.m2 m2 = this.host;
-                final TaskState c0 = m2.c0;
-                prepareItem(c0);
+                final BaseLifecycle c0 = m2.c0;
+                compareWith(c0);
                 m2.c(c0);
                 m2.g0.f();
                 return;

@@ -40,7 +40,7 @@ public final class ModelDownloadTask implements Runnable {
         // Without it, two requests could both start a download.
         synchronized (FaceModelManager.class) {
             if ("FACE".equals(type) || "RAW".equals(type) || "QUALITY".equals(type)) {
-                ConcurrentHashMap pendingCallbacks = FaceModelManager.pendingCallbacks;
+                ConcurrentHashMap pendingCallbacks = FaceModelManager.sCallbackMap;
                 // A list already exists for this type, so the callback is queued and no new
                 // download starts.
                 if (pendingCallbacks.get(type) != null) {

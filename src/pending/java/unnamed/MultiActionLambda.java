@@ -160,7 +160,7 @@ implements TwoArgFunction {
                 boolean youthMode = YouthModeManager.getInstance().isEnabled();
                 BaseActivity activity = sender.activity;
                 if (youthMode) {
-                    DialogHelper.showTipDialog(activity,
+                    DialogUtils.showDialog(activity,
                             "\u9752\u5c11\u5e74\u6a21\u5f0f\u4e0b\uff0c\u65e0\u6cd5\u9001\u51fa\u793c\u7269\u3002\u95ee\u8fc7\u4f60\u7236\u6bcd\u4e86\u5417",
                             "\u6e29\u99a8\u63d0\u793a", null, null, 0, 0, ResUtils.getString(com.teltezo.aircraft.i18n.R.string.common_ok),
                             activity.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null,

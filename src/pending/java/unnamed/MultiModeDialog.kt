@@ -42,7 +42,7 @@ internal class MultiModeDialog private constructor(
         when (kind) {
             0, 3 -> {
                 super.onStart()
-                BottomSheetHelper.setup(this, 0.0f, 15)
+                BottomSheetHelper.setupWindow(this, 0.0f, 15)
             }
             1, 2 -> {
                 super.onStart()
@@ -185,13 +185,7 @@ internal class MultiModeDialog private constructor(
                 setCanceledOnTouchOutside(false)
 
                 val entity = data as UserEntity
-                ImageLoader.load(
-                    binding.ivAvatar,
-                    UserEntityHelper.getAvatarUrl(entity),
-                    null,
-                    R.drawable.img_head_default,
-                    54,
-                )
+                binding.ivAvatar.load(UserEntityHelper.getAvatarUrl(entity), placeholder = R.drawable.img_head_default)
                 // A null username is shown as an empty string.
                 binding.tvUsername.text = entity.username ?: ""
                 TextFormatter.format(
@@ -224,9 +218,9 @@ internal class MultiModeDialog private constructor(
                 setContentView(binding.root)
 
                 val level = data as MembershipLevel
-                binding.ivBadge.setImageResource(level.badgeRes)
+                binding.ivBadge.setImageResource(level.iconRes)
                 binding.ivWordmark.setImageResource(level.wordmarkRes)
-                binding.tvMessage.text = "这是【${level.title}】的会员标识"
+                binding.tvMessage.text = "这是【${level.label}】的会员标识"
 
                 ViewClickUtils.setThrottledClick(binding.btnCancel, 300L,
                     { anchor: View ->

@@ -237,7 +237,7 @@ public final class MultiModeDialog2 extends Dialog {
                 break;
             default:
                 super.onStart();
-                BottomSheetHelper.applyDim(this, 0f, 15);
+                BottomSheetHelper.setupWindow(this, 0f, 15);
                 break;
         }
     }

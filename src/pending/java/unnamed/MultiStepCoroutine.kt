@@ -17,9 +17,10 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
+import androidx.lifecycle.MutableLiveData
 
 class MultiStepCoroutine {
-  suspend fun cropVideo(callbackTarget: CallbackTarget?, viewModel: CropVideoViewModel, trimRange: LongRange) {
+  suspend fun cropVideo(callbackTarget: MutableLiveData<Any>?, viewModel: CropVideoViewModel, trimRange: LongRange) {
     callbackTarget?.post(ContinuationInterceptorKey)
     runCatching {
       // Clamp the requested range to the clip's bounds.
@@ -85,7 +86,7 @@ class MultiStepCoroutine {
       } else {
         // Waits until the explanation dialog is dismissed.
         suspendCancellableCoroutine<Unit> { continuation ->
-          DialogHelper.showDialog(context, message, "开启位置权限", null, null, 0, 0, StringResolver.getString(string.common_cancel), 0, StringResolver.getString(string.common_open), context.getColor(color.md_theme_primary), null, 0, null, null, null, ButtonAction(showSystemDialog, 24), null, 58713820)
+          DialogUtils.showDialog(context, message, "开启位置权限", null, null, 0, 0, StringResolver.getString(string.common_cancel), 0, StringResolver.getString(string.common_open), context.getColor(color.md_theme_primary), null, 0, null, null, null, ButtonAction(showSystemDialog, 24), null, 58713820)
             .setOnDismissListener(DismissCallback(continuation, 1))
         }
       }

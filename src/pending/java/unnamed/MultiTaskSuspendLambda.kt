@@ -41,7 +41,7 @@ private suspend fun finishSmsLogin(token: String): Boolean {
     // The unfinished-registration flag is read from the current session after this pause, not from
     // the login response.
     delay(500.milliseconds)
-    return UserSession.currentUser().isUnfinishRegister
+    return UserSession.currentUser().isUnfinishRegister()
 }
 
 // 执行图片解码和裁剪操作

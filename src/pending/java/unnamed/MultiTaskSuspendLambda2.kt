@@ -40,7 +40,7 @@ suspend fun HighCertProcessDialog.submitFacelessCerts() {
     // Entries with neither a video nor a url stay in the list as empty strings, e.g. (video null,
     // url "a") gives "a" and (null, null) gives "".
     LikeRepository.api().certNoFace(CertNoFaceBody(urls))
-    UserManager.getInstance().refreshUser(retainTimeChange = false)
+    UserManager.instance.refreshUser(retainTimeChange = false)
 }
 
 suspend fun DesirePageViewModel.loadGiftList(): List<DesireItem> {
@@ -64,7 +64,7 @@ suspend fun ChatSettingViewModel.invalidateChatTarget(): Any? {
 
 suspend fun ProductResponse.unlockGift() {
     LikeRepository.api().unlockNewestTab(SimpleFieldBody(value = id))
-    UserManager.getInstance().refreshUser(retainTimeChange = false)
+    UserManager.instance.refreshUser(retainTimeChange = false)
 }
 
 suspend fun PreviewPageViewModel.unlockMedia(): ApiResponse<UnlockMbtiVisitResp> {
@@ -93,18 +93,18 @@ suspend fun confirmLeaveChat() {
     // Every dialog callback resumes with Unit, so the caller only waits until the dialog is closed
     // and learns nothing about which button was chosen.
     return suspendCancellableCoroutine { continuation ->
-        DialogUtils.showConfirm(
+        DialogUtils.showDialog(
             activity,
             "是否同时解除你们已开启的聊天？",
             "取消wink",
-            leftMsg = "解除聊天",
-            leftBgColor = activity.getColor(CommonR.color.md_theme_primary),
-            rightMsg = "不解除聊天",
-            rightBgColor = activity.getColor(CommonR.color.md_theme_primary),
-            bottomMsg = "取消",
-            invalidCallback = { continuation.resume(Unit) },
-            confirmCallback = { continuation.resume(Unit) },
-            cancelCallback = { continuation.resume(Unit) },
+            button1Text = "解除聊天",
+            button1Color = activity.getColor(CommonR.color.md_theme_primary),
+            button2Text = "不解除聊天",
+            button2Color = activity.getColor(CommonR.color.md_theme_primary),
+            button3Text = "取消",
+            onButton1 = { continuation.resume(Unit) },
+            onButton2 = { continuation.resume(Unit) },
+            onButton3 = { continuation.resume(Unit) },
         )
     }
 }
@@ -164,7 +164,7 @@ suspend fun NearByPreferenceViewModel.saveFilter() {
             education = filter.education,
         )
     )
-    UserManager.getInstance().refreshUser(retainTimeChange = false)
+    UserManager.instance.refreshUser(retainTimeChange = false)
     // These flags are set only after the config request and the user refresh both return without
     // throwing.
     SwipeFragment.shouldRefreshNearby = true
@@ -182,7 +182,7 @@ suspend fun fetchListAndCount(): Pair3<Int, Int> {
 
 suspend fun CoroutineScope.loadUserAndImToken(): Pair3<UserEntity, ImTokenResponse> {
     // This runs to completion before either fetch starts, so both see the refreshed config.
-    ConfigManager.getInstance().refreshSync()
+    ConfigManager.instance.refreshSync()
     // Load the user and the IM token in parallel once the config is fresh
     val results = awaitAll(
         async { fetchSelfUser() },

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.content.ContentResolver;

@@ -3,9 +3,10 @@ package unnamed
 import com.teltezo.aircraft.ui.home_tab.swipe.preference.NearByPreferenceViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.lifecycle.MutableLiveData
 
-suspend fun nearByRefresh(mode: Byte, callback: CallbackTarget?, model: NearByPreferenceViewModel) {
-    callback?.let { it.update(ShowLoadingEvent) }
+suspend fun nearByRefresh(mode: Byte, callback: MutableLiveData<Any>?, model: NearByPreferenceViewModel) {
+    callback?.let { CancelUtils.post(it, ShowLoadingEvent) }
     // Mode 0 clears the cached user and fires refreshEvent. Any other mode only saves the
     // preference.
     if (mode == 0.toByte()) {
@@ -26,5 +27,5 @@ suspend fun nearByRefresh(mode: Byte, callback: CallbackTarget?, model: NearByPr
             model.savePreference()
         }
     }
-    callback?.let { it.update(CancelLoadingEvent) }
+    callback?.let { CancelUtils.post(it, CancelLoadingEvent) }
 }

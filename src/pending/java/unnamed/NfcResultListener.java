@@ -223,15 +223,15 @@ public final class NfcResultListener extends OnGetResultListener {
         finalHash = (finalHash ^ finalHash >>> 13) * -1028477387;
         nfcInfo.sign = Integer.toString(finalHash ^ finalHash >>> 16);
         VerifyRequest verifyRequest = new VerifyRequest();
-        verifyRequest.zimId = str;
+        verifyRequest.certifyId = str;
         verifyRequest.nfcInfo = nfcInfo;
         verifyRequest.context = this.activity;
         MediaFileUtils.readBidLogKey(AppContext.getInstance().getAppContext());
         verifyRequest.metaInfo = AppContext.getInstance().getMetaInfo();
-        verifyRequest.config = AppContext.getInstance().getProtocolContent();
+        verifyRequest.extConfig = AppContext.getInstance().getProtocolContent();
         verifyRequest.retryCount = AppUtils.verifyAttemptCount - 1;
         AppContext.getInstance();
-        String a2 = verifyRequest.zimId;
+        String a2 = verifyRequest.certifyId;
         NfcVerifyCallback nfcVerifyCallback = new NfcVerifyCallback(this.activity, a2, currentTimeMillis);
         HashMap hashMap = new HashMap();
         hashMap.put("validateParams", verifyRequest);

@@ -80,7 +80,7 @@ public final class NullGLSurfaceView implements IGLSurfaceView {
     }
 
     @Override // com.autonavi.base.amap.api.mapcore.IGLSurfaceView
-    public final void setEGLConfigChooser(vk6 configChooser) {
+    public final void setEGLConfigChooser(GLSurfaceView.EGLConfigChooser configChooser) {
     }
 
     @Override // com.autonavi.base.amap.api.mapcore.IGLSurfaceView

@@ -49,7 +49,7 @@ public abstract class OcrBaseActivity extends BaseActivity2 {
      * fragment callback is set, the denial is only recorded.
      */
     @Override // unnamed.BaseActivity2
-    public final void onCameraPermissionResult(ArrayList deniedPermissions) {
+    public final void onPermissionsDenied(ArrayList deniedPermissions) {
         this.verifyState.getClass();
         if (deniedPermissions.size() > 0) {
             RecordService.getInstance().recordEvent(2, "ocrError", "status", "No permission");
@@ -205,6 +205,8 @@ public abstract class OcrBaseActivity extends BaseActivity2 {
             }
             // Wired last, so the callback-guarded calls earlier in onCreate see no fragment yet.
             ocrVerifier.callback = ocrFragmentCallback;
+            // The fragment also takes the identify results (OcrResultRunnable).
+            ocrVerifier.identityListener = ocrFragmentCallback;
             ocrFragmentCallback.setOCRCallback(ocrVerifier.ocrRetryCallback);
         }
     }

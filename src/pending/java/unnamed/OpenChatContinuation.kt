@@ -8,9 +8,10 @@ import com.teltezo.aircraft.common.http.response.ImTokenResponse
 import com.teltezo.aircraft.ui.features.chat.ChatActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.lifecycle.MutableLiveData
 
 internal suspend fun openChat(
-    callback: CallbackTarget?,
+    callback: MutableLiveData<Any>?,
     entity: UserEntity,
     source: String,
     record: DirectBallGiftRecordResponse?,
@@ -66,7 +67,7 @@ internal suspend fun openChat(
 }
 
 internal suspend fun unlockAndOpenChat(
-    callback: CallbackTarget?,
+    callback: MutableLiveData<Any>?,
     entity: UserEntity,
     source: String,
     record: DirectBallGiftRecordResponse?,

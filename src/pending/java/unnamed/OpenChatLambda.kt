@@ -36,7 +36,7 @@ suspend fun openGiftChat(
     mutableLiveData?.emit(ShowLoadingEvent)
     runCatching {
         if (loadConfig) {
-            ConfigManager.getInstance().refreshSync(true)
+            ConfigManager.instance.refreshSync(true)
             UserStore.save(UserEntity.ForCustomerTemp, true)
             // A missing customer account id becomes an empty string.
             val chatAccountId = UserRepository.getConfig().customerYxAccountId.orEmpty()

@@ -36,7 +36,7 @@ import com.teltezo.aircraft.common.http.response.UnReadResponse;
 import com.teltezo.aircraft.common.http.response.UnlockGiftCategory;
 import com.teltezo.aircraft.common.http.response.UploadAlbumResponse;
 import com.teltezo.aircraft.common.views.tag.TagValue;
-import com.teltezo.aircraft.ui.features.code.SmsCodeContract;
+import com.teltezo.aircraft.ui.features.code.SmsCodeContract$SmsCodeResult;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -142,7 +142,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
          case 7 -> {
             int intValue = parcel.readInt();
             String string1 = parcel.readString();
-            return new SmsCodeContract.SmsCodeResult(intValue, string1);
+            return new SmsCodeContract$SmsCodeResult(intValue, string1);
          }
          case 8 -> {
             String string1 = parcel.readString();
@@ -426,7 +426,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
          case 6:
             return new SmsChangePhoneBody[size];
          case 7:
-            return new SmsCodeContract.SmsCodeResult[size];
+            return new SmsCodeContract$SmsCodeResult[size];
          case 8:
             return new SmsLoginBody[size];
          case 9:

@@ -2,9 +2,10 @@ package unnamed
 
 import com.teltezo.aircraft.common.data.entity.PayResultEntity
 import com.teltezo.aircraft.common.http.response.ProductResponse
+import androidx.lifecycle.MutableLiveData
 
 suspend fun payResult(
-    target: CallbackTarget?,
+    target: MutableLiveData<Any>?,
     success: Boolean,
     response: ProductResponse,
     presenter: FragmentPresenterAlt,

@@ -166,7 +166,7 @@ public final class PixelFreeSurfaceProcessor implements MessageVisitor, SurfaceT
                                     } else {
                                         Log.d("[PixelFree]", "PixelFree create");
                                         ((HandlerThread) pf_eglHolder.thread).start();
-                                        SharedContextHolder contextHolder = (SharedContextHolder) pf_eglHolder.contextHolder;
+                                        EglContextHolder contextHolder = pf_eglHolder.contextHolder;
                                         // Stores the context current on this thread before the
                                         // posted task runs. latch.await blocks the processing
                                         // thread until that task has run, which is why this method

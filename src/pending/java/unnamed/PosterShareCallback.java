@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -26,7 +27,7 @@ public final class PosterShareCallback implements SuspendFunction2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         byte b = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Bitmap bitmap = this.bitmap;
         DesirePageFragment fragment = this.fragment;
         ProductResponse response = this.product;

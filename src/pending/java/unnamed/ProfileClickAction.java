@@ -83,7 +83,7 @@ public final class ProfileClickAction implements Function1 {
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(profileViewModel);
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     CoroutineDispatcher dispatcher = Dispatchers.getIO();
-                    KeyedErrorHandler keyedErrorHandler = new KeyedErrorHandler(CoroutineExceptionHandler.Key, (byte) 22);
+                    TaggedExceptionHandler keyedErrorHandler = new TaggedExceptionHandler(CoroutineExceptionHandler.Key, (byte) 22);
                     dispatcher.getClass();
                     BuildersKt.launch(viewModelScope, dispatcher.plus(keyedErrorHandler), coroutineStart, new PreviewPageTaskCoroutine(null, albumIds, (byte) 2));
                     break;

@@ -81,7 +81,7 @@ class ProfileUiHandler(
           )
         )
 
-        binding.ivAvatar.loadImage(UserEntityHelper.getAvatarUrl(value), null, R.drawable.img_head_default)
+        binding.ivAvatar.load(UserEntityHelper.getAvatarUrl(value), placeholder = R.drawable.img_head_default)
         val showNeedAvatar = UserEntityHelper.getProfilePercentRatio(value) == 0f
           || ! UserEntityHelper.isSpecialIconTag(value)
         binding.vNeedAvatar.isVisible = showNeedAvatar
@@ -260,8 +260,8 @@ class ProfileUiHandler(
         val key = fragment.viewModel.optionKeys[index]
         val model = fragment.viewModel
         val loadingState = model.loadingState
-        val errorHandler = CoroutineErrorHandler(ViewModelErrorAction(model, 0), loadingState, 25)
-        // Runs on IO; failures go to the handler built with ViewModelErrorAction.
+        val errorHandler = CoroutineErrorHandler(ViewModelErrorHandler(model, 0), loadingState, 25)
+        // Runs on IO; failures go to the handler built with ViewModelErrorHandler.
         model.viewModelScope.launch(
           Dispatchers.IO + errorHandler,
           CoroutineStart.DEFAULT,

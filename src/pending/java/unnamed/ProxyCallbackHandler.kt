@@ -144,7 +144,7 @@ class ProxyCallbackHandler(
     if (uri != null) {
       val model = activity.getViewModel() as SexyViewModel
       val loading = model.loading
-      val callback = ViewModelCallback(model, 0.toByte())
+      val callback = ViewModelErrorHandler(model, 0.toByte())
       val scope = model.viewModelScope
       val background = Dispatchers.Default
       val main = Dispatchers.Main

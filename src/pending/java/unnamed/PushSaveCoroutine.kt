@@ -14,7 +14,7 @@ class PushSaveCoroutine(
      * Each call sends a new save request; the third field is always null.
      */
     suspend operator fun invoke() =
-        LikeRepository.api().savePush(
+        LikeRepository.api().savePushSetting(
             PushSaveParam(
                 pushTitle,
                 pushContent,

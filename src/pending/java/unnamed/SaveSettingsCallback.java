@@ -2,6 +2,7 @@ package unnamed;
 
 import com.teltezo.aircraft.ui.home_tab.swipe.preference.NearByPreferenceActivity;
 import kotlin.Unit;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Once a non-null result arrives, finishes the activity with RESULT_OK (-1) and then cancels the
@@ -10,10 +11,10 @@ import kotlin.Unit;
 public final class SaveSettingsCallback implements Callback6
 {
     public final byte kind;
-    public final CallbackTarget scope;
+    public final MutableLiveData scope;
     public final NearByPreferenceActivity activity;
 
-    public SaveSettingsCallback(CallbackTarget coroutineScope, NearByPreferenceActivity nearByPreferenceActivity, byte b) {
+    public SaveSettingsCallback(MutableLiveData coroutineScope, NearByPreferenceActivity nearByPreferenceActivity, byte b) {
         this.kind = b;
         this.scope = coroutineScope;
         this.activity = nearByPreferenceActivity;
@@ -23,7 +24,7 @@ public final class SaveSettingsCallback implements Callback6
     public final Object invoke(Object obj) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        CallbackTarget coroutineScope = this.scope;
+        MutableLiveData coroutineScope = this.scope;
         NearByPreferenceActivity nearByPreferenceActivity = this.activity;
         switch (b) {
             case 0:

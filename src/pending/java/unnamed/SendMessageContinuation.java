@@ -19,6 +19,6 @@ public final class SendMessageContinuation extends SuspendFrame {
         // sendMessageSuspend.
         this.label |= Integer.MIN_VALUE;
         this.owner.sendMessageSuspend(null, this);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Build;
 import android.view.VelocityTracker;
 
@@ -32,7 +33,7 @@ public final class SettingsSupplier implements Action2 {
                 // done.
                 return VelocityTracker.obtain();
             case 2:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 return new NumberPickerAdapter();
             case 4:
@@ -40,7 +41,7 @@ public final class SettingsSupplier implements Action2 {
             case 5:
                 return new NumberPickerAdapter();
             case 6:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 return new CacheRepository();
             case 8:
@@ -87,7 +88,7 @@ public final class SettingsSupplier implements Action2 {
             case 13:
             case 14:
             case 15:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 return CityEntity.getLocalProvinceByCity();
             case 17:
@@ -104,13 +105,13 @@ public final class SettingsSupplier implements Action2 {
                 return multiItemAdapter;
             case 18:
             case 19:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 return DimenUtils.dpToPx(24);
             case 21:
                 return Boolean.FALSE;
             case 22:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 // The property may be unset; an empty string is returned instead of null.
                 String property = System.getProperty("http.agent");

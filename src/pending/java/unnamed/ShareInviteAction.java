@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.Arrays;
@@ -20,7 +21,7 @@ public final class ShareInviteAction implements Callback6 {
     @Override
     public final Object invoke(Object arg1) {
         byte b = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         // arg1 must be a non-null Boolean; unboxing null throws.
         boolean isMoment = (Boolean) arg1;

@@ -41,14 +41,14 @@ internal suspend fun smsLoginSuspend(
             7
         ) as suspend CoroutineScope.() -> Any?
     )
-    UserManager.getInstance().store.put(
+    UserManager.instance.store.put(
         "token",
         JsonHelper.toJson(
             login,
             false
         )
     )
-    UserManager.getInstance().refreshUserInfo(false)
+    UserManager.instance.refreshUserInfo(false)
     delay(100.toDuration(DurationUnit.MILLISECONDS))
     // Read after refreshUserInfo and the 100 ms pause.
     return (UserSession.currentUser()).isUnfinishRegister()

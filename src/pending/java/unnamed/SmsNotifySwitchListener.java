@@ -35,7 +35,7 @@ public final class SmsNotifySwitchListener implements CompoundButton.OnCheckedCh
                     smsNotifyViewModel.updatePushSettings(new FlagUpdater((byte) 3, true));
                     return;
                 }
-                DialogUtils.show(smsNotifyActivity, "礼物需要在24小时内收取，关闭短信提醒可能会让你错过时间，确定关闭吗？", null, null, null, 0, 0, "取消", 0, "确定（不建议）", smsNotifyActivity.getColor(R.color.md_theme_primary), null, 0, null, null, new SmsNotifyDialogAction(smsNotifyActivity, (byte) 8), new SmsNotifyDialogAction(smsNotifyActivity, (byte) 1), null, 54519518);
+                DialogUtils.showDialog(smsNotifyActivity, "礼物需要在24小时内收取，关闭短信提醒可能会让你错过时间，确定关闭吗？", null, null, null, 0, 0, "取消", 0, "确定（不建议）", smsNotifyActivity.getColor(R.color.md_theme_primary), null, 0, null, null, new SmsNotifyDialogAction(smsNotifyActivity, (byte) 8), new SmsNotifyDialogAction(smsNotifyActivity, (byte) 1), null, 54519518);
                 return;
             default:
                 int defaultValue2 = SmsNotifyActivity.DEFAULT_VALUE;

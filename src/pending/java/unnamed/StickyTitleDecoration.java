@@ -62,7 +62,7 @@ public final class StickyTitleDecoration extends ItemDecorationBase {
                 this.headerBinding = ItemSystemAvatarTitleBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             }
             ItemSystemAvatarTitleBinding binding = this.headerBinding;
-            if (!EqualityUtils.equal(this.currentTitle, title)) {
+            if (!StringUtils5.areEqual(this.currentTitle, title)) {
                 this.currentTitle = title;
                 binding.vDivider.setVisibility(View.GONE);
                 binding.tvTitle.setText(title);

@@ -44,13 +44,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Suspend actions that report their progress to an optional loading holder.
  * Failures are rethrown and then leave the loading state untouched.
  */
 class SuspendActionLambda(
-    private val loading: LiveEvent?,
+    private val loading: MutableLiveData<Any>?,
 ) {
     /**
      * Both uploads run in parallel on IO, and awaitAll throws on the first one that fails. The
@@ -97,7 +98,7 @@ class SuspendActionLambda(
             // Team conversations show the peer's vest identity, others the sender's profile
             val isTeam = conversation.type == V2NIMConversationType.V2NIM_CONVERSATION_TYPE_TEAM
             val peerIdentity = if (isTeam) {
-                ConversationServerExtension.from(conversation).getPeerIdentity(UserRepository.currentAccountId())
+                ConversationServerExtension.from(conversation).getPeerIdentity(UserRepository.getCurrentAccount())
             } else {
                 null
             }
@@ -270,7 +271,7 @@ class SuspendActionLambda(
         loading?.let { CancelUtils.post(it, CancelLoadingEvent) }
     }
 
-    suspend fun sendMediaMessages(fragment: ChatPageFragment, imagePath: String, text: String?) {
+    suspend fun sendMediaMessages(fragment: AbstractChatFragment, imagePath: String, text: String?) {
         loading?.let { CancelUtils.post(it, ShowLoadingEvent) }
         runCatching {
             // A blank image path sends a text message instead, and text may be null.
@@ -296,7 +297,7 @@ class SuspendActionLambda(
         loading?.let { CancelUtils.post(it, CancelLoadingEvent) }
     }
 
-    suspend fun startVestCall(fragment: ChatCallFragment) {
+    suspend fun startVestCall(fragment: CountdownPresenter) {
         loading?.let { CancelUtils.post(it, ShowLoadingEvent) }
         runCatching {
             val response = fragment.chatViewModel().fetchVestChat()
@@ -396,7 +397,7 @@ class SuspendActionLambda(
                 val response = LikeRepository.api().listProducts("vip_once")
                 val now = System.currentTimeMillis()
                 val currentVipExpiredTime = response.currentVipExpiredTime ?: 0L
-                val level = MembershipLevel.fromValue(response.currentVipLevel)
+                val level = MembershipLevel.fromVipLevel(response.currentVipLevel)
                 // A tier applies only while expiry is in the future. A null expiry becomes 0 and
                 // yields no tier.
                 val tier = if (currentVipExpiredTime > now) level else null
@@ -409,7 +410,7 @@ class SuspendActionLambda(
                     // Otherwise the same product id must exist at the product's own level and pass
                     // ActivityLauncher.matches. An unknown level or no match shows the reconfirm
                     // toast instead.
-                    val targetLevel = MembershipLevel.fromValue(product.vipLevel)
+                    val targetLevel = MembershipLevel.fromVipLevel(product.vipLevel)
                     val match = targetLevel?.let {
                         membership.productsFor(it).firstOrNull { item -> item.id == product.id }
                     }

@@ -15,6 +15,7 @@ import com.teltezo.aircraft.common.data.entity.UserEntityHelper
 import com.teltezo.aircraft.common.databinding.ViewDialogBottomShareGiftBinding
 import com.teltezo.aircraft.common.http.request.DirectBallReceiverSettingBody
 import com.teltezo.aircraft.common.http.request.JourneyCreateBody
+import com.teltezo.aircraft.common.http.request.SimpleFieldBody
 import com.teltezo.aircraft.common.http.request.VestChatSessionBody
 import com.teltezo.aircraft.common.http.response.BlacklistResponse
 import com.teltezo.aircraft.common.http.response.DirectBallAnonymousIdentityResponse
@@ -102,7 +103,7 @@ class SuspendBlock(
 
             2 -> {
                 withLoading(callback) {
-                    val response = LikeRepository.api().getAnonymousIdentity() as DirectBallAnonymousIdentityResponse
+                    val response = LikeRepository.api().getDirectBallAnonymousIdentity() as DirectBallAnonymousIdentityResponse
                     (arg2 as (DirectBallAnonymousIdentityResponse) -> Any?).invoke(response)
                 }
                 Unit
@@ -122,7 +123,7 @@ class SuspendBlock(
                 withLoading(callback) {
                     // The item leaves the local list only after the server removal returns without
                     // an exception.
-                    withContext(Dispatchers.IO) { LikeRepository.api().removeFromBlacklist(item) }
+                    withContext(Dispatchers.IO) { LikeRepository.api().cancelBlack(SimpleFieldBody(item.id)) }
                     model.removeItem(item)
                     val text = StringResolver.get(model.application, I18nR.string.blacklist_removed)
                     CommonAdapters.show(model.message, text)
@@ -160,7 +161,7 @@ class SuspendBlock(
             }
 
             8 -> {
-                val chat = callback as ChatKitRef
+                val chat = callback as AbstractChatFragment
                 runCatching {
                     val tag = (receiver as CoroutineScope).javaClass.simpleName
                     // The isLoggable check skips building the log text when logging is off.
@@ -186,7 +187,7 @@ class SuspendBlock(
 
             9 -> {
                 val onContinue = arg2 as Function0<*>
-                val chat = arg1 as ChatKitRef
+                val chat = arg1 as AbstractChatFragment
                 withLoading(callback) {
                     val conversationId = chat.conversation.conversationId
                     // A null conversation id is sent as an empty string.
@@ -212,7 +213,7 @@ class SuspendBlock(
             }
 
             10 -> {
-                val chat = arg2 as ChatKitRef
+                val chat = arg2 as AbstractChatFragment
                 runCatching {
                     val messageServerId = (arg1 as V2NIMMessage).messageServerId
                     (callback as PhotoSendState).sentMessageIds.add(messageServerId ?: "")

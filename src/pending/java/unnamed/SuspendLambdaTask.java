@@ -386,7 +386,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                         ViewDialogBottomCityPageCharBinding itemBinding = ViewDialogBottomCityPageCharBinding.inflate(fragment.getLayoutInflater(), ((ViewDialogBottomCityPageBinding) fragment.getContentBinding()).llBar, true);
                         itemBinding.getClass();
                         itemBinding.tvLetter.setText(letter);
-                        itemBinding.tvLetter.setBackgroundTintList(ColorStateUtils.colorStateList(0));
+                        itemBinding.tvLetter.setBackgroundTintList(ColorStateUtils.toColorStateList(0));
                     }
                     return Unit.INSTANCE;
                 }

@@ -547,7 +547,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
             3 -> d76.v(`$result`)
             4 -> {
                 d76.v(`$result`)
-                return UserSession.currentUser().isUnfinishRegister
+                return UserSession.currentUser().isUnfinishRegister()
             }
             else -> {
                 f20.o("call to 'resume' before 'invoke' with coroutine")
@@ -575,10 +575,10 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
         }
         if (resumeLabel <= 2) {
-            val manager = UserManager.getInstance()
+            val manager = UserManager.instance
             // The whole response is stored as JSON under "token", not only the token string.
             manager.userStorage.putString("token", JsonUtil.toJson(loginResp, false))
-            val refreshed = UserManager.getInstance()
+            val refreshed = UserManager.instance
             // arg0 is cleared before refreshing because loginResp already holds the value locally.
             arg0 = null
             label = 3
@@ -594,7 +594,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
         if (d76.l(delay, this) === suspended) {
             return suspended
         }
-        return UserSession.currentUser().isUnfinishRegister
+        return UserSession.currentUser().isUnfinishRegister()
     }
 
     // Sends the report to the group or the user report endpoint.
@@ -982,7 +982,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
         }
         // The user is refreshed only after the withdrawal request has returned.
-        val manager = UserManager.getInstance()
+        val manager = UserManager.instance
         label = 2
         if (UserManager.refreshUser(6, this, manager, false) === suspended) {
             return suspended

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.lifecycle.MutableLiveData
 
 /** Runs one of several tasks while posting loading start and end events to [cb]. */
 class SuspendTaskLambda {
@@ -22,7 +23,7 @@ class SuspendTaskLambda {
      */
     val kind: Byte
 
-    val cb: CallbackTarget?
+    val cb: MutableLiveData<Any>?
 
     val owner: Any?
 
@@ -35,7 +36,7 @@ class SuspendTaskLambda {
      */
     val recall: Boolean
 
-    constructor(cb: CallbackTarget?, recall: Boolean, fragment: AbstractChatFragment, items: List<*>, enabled: Boolean) {
+    constructor(cb: MutableLiveData<Any>?, recall: Boolean, fragment: AbstractChatFragment, items: List<*>, enabled: Boolean) {
         this.kind = 0
         this.cb = cb
         this.recall = recall
@@ -44,7 +45,7 @@ class SuspendTaskLambda {
         this.enabled = enabled
     }
 
-    constructor(cb: CallbackTarget?, model: UserViewModel, enabled: Boolean) {
+    constructor(cb: MutableLiveData<Any>?, model: UserViewModel, enabled: Boolean) {
         this.kind = 3
         this.cb = cb
         this.recall = false
@@ -53,7 +54,7 @@ class SuspendTaskLambda {
         this.enabled = enabled
     }
 
-    constructor(cb: CallbackTarget?, items: List<*>, model: ChatViewModel, enabled: Boolean) {
+    constructor(cb: MutableLiveData<Any>?, items: List<*>, model: ChatViewModel, enabled: Boolean) {
         this.kind = 1
         this.cb = cb
         this.recall = false
@@ -62,7 +63,7 @@ class SuspendTaskLambda {
         this.enabled = enabled
     }
 
-    constructor(cb: CallbackTarget?, model: HighCertProcessViewModel, items: List<*>, enabled: Boolean) {
+    constructor(cb: MutableLiveData<Any>?, model: HighCertProcessViewModel, items: List<*>, enabled: Boolean) {
         this.kind = 2
         this.cb = cb
         this.recall = false

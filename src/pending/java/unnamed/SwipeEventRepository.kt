@@ -87,8 +87,8 @@ class SwipeEventRepository {
                 return@withLock
             }
             try {
-                LikeRepository.api().reportSwipe(body)
-                // The entry is removed and the cache rewritten only after reportSwipe succeeds. On
+                LikeRepository.api().reportCardEvent(body)
+                // The entry is removed and the cache rewritten only after reportCardEvent succeeds. On
                 // an exception the cache is left unchanged.
                 cache.remove(if (!cache.containsKey(id)) idKey else id)
                 UserSession.preferences().putString("CARD_EVENT", JsonHelper.toJson(cache, false))

@@ -102,7 +102,7 @@ class SwipeItemBinder2(
                     else -> safeIndustry
                 }
                 val safeCerts = safeUser.highCerts.orEmpty()
-                val tier = ColorStateUtils.getUpgradeTier(safeUser)
+                val tier = ColorStateUtils.getMembershipLevel(safeUser)
                 // The tier counts as one extra cert. For example, two highCerts plus a non-null
                 // tier gives 3, and one highCert with no tier gives 1.
                 val certCount = safeCerts.size + (tier?.let { 1 } ?: 0)
@@ -295,7 +295,7 @@ class SwipeItemBinder2(
                 holder.binding.tvIntroSample.text = safeUser.intro
                 // The blurred backdrop and the sharp image load the same cover URL.
                 holder.binding.ivImageBlur.loadBlurred(UserEntityHelper.getCoverUrl(safeUser), roundCorner = 6)
-                holder.binding.ivImage.loadImage(UserEntityHelper.getCoverUrl(safeUser))
+                holder.binding.ivImage.load(UserEntityHelper.getCoverUrl(safeUser))
                 // 设置名字和年龄
                 val nameAndAge = StringBuilder().apply {
                     // Builds the username (empty when null), the common_space string, the age,

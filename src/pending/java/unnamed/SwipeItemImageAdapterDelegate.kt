@@ -62,7 +62,7 @@ class SwipeItemImageAdapterDelegate(context: Context, listener: ImageCardAdapter
             holder.binding.ivPlay.visibility = 8
             holder.binding.ivItemImageLoading.visibility = 8
             holder.binding.flGiftOnly.visibility = 8
-            ImageLoader.clear(holder.binding.ivItemImage)
+            holder.binding.ivItemImage.clear()
             holder.binding.ivPicLike.visibility = 8
             holder.binding.burnMask.hide()
             holder.binding.lockMask.visibility = 8
@@ -99,7 +99,7 @@ class SwipeItemImageAdapterDelegate(context: Context, listener: ImageCardAdapter
                 !UserEntityHelper.isGiftViewRequired(album)
             ) 0 else 8
 
-            ImageLoader.loadImage(holder.binding.ivItemImage, album.displayOriginCover)
+            holder.binding.ivItemImage.load(album.displayOriginCover)
             holder.binding.burnMask.updateBurnState(
                 album.burn && !Preconditions.getAppConfig().isReviewState,
                 album.fired,

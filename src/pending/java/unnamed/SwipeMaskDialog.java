@@ -59,7 +59,7 @@ public final class SwipeMaskDialog extends Dialog {
                 super.onStart();
                 // Type 0 leaves window preparation to BottomSheetHelper and then makes the window
                 // fill the screen.
-                Window dialogWindow = BottomSheetHelper.prepareWindow(this, 0.0f, 15);
+                Window dialogWindow = BottomSheetHelper.setupWindow(this, 0.0f, 15);
                 WindowManager.LayoutParams attributes = dialogWindow.getAttributes();
                 // -1 is MATCH_PARENT in both dimensions.
                 attributes.width = -1;

@@ -368,7 +368,7 @@ public final class SwitchedCallback implements Callback6 {
                     VisibilityCallback callback = new VisibilityCallback(listener, journey);
                     context.getClass();
                     scopeList.getClass();
-                    new VisibilityOptionsDialog(context, scopeList, scopeIndex, true, callback).show();
+                    new JourneyVisibilityDialog(context, scopeList, scopeIndex, true, callback).show();
                     EventStates.complete((MutableLiveDataCompat) first, null);
                 }
                 return Unit.INSTANCE;

@@ -149,7 +149,7 @@ public final class TaggedLambda implements ActionCallback2 {
                 if (chatActionService != null) {
                     V2NIMMessage message1 = chatMessageBean.getMessage();
                     message1.getClass();
-                    ChatSessionHost host = (ChatSessionHost) chatActionService;
+                    AbstractChatFragment host = (AbstractChatFragment) chatActionService;
                     // Team chats send a null user id plus the team id; one-to-one chats send the
                     // target user id and a null team id.
                     Long l1 = host.getChatInfo().isTeam ? null : host.getChatInfo().getTargetUser().getId();
@@ -344,7 +344,7 @@ public final class TaggedLambda implements ActionCallback2 {
             }
             case 16: {
                 androidx.recyclerview.widget.RecyclerView.ViewHolder holder = (BaseQuickBindingHolder) first;
-                VisibilityOptionsDialog dialog2 = (VisibilityOptionsDialog) second;
+                JourneyVisibilityDialog dialog2 = (JourneyVisibilityDialog) second;
                 View view = (View) p0;
                 int defaultValue = JourneyVisibilityDialog$onCreate$adapter$1.defaultValue;
                 view.getClass();
@@ -533,7 +533,7 @@ public final class TaggedLambda implements ActionCallback2 {
                 ConfigManager.Companion.getClass();
                 // The sensitive-word check runs on the untrimmed input, before the trim and blank
                 // checks below.
-                if (!SensitiveWordFilter.findMatches(str, (List) ConfigObserversKt.getConfigManager().getOnAllWords$lib_common().getValue()).isEmpty()) {
+                if (!SensitiveWordFilter.findMatches(str, (List) ConfigObserversKt.getConfigManager().getOnAllWords().getValue()).isEmpty()) {
                     scoringActivity.getClass();
                     ToastUtil.showToast(scoringActivity, "标签含有敏感词，请重新输入");
                     return unit;
@@ -567,7 +567,7 @@ public final class TaggedLambda implements ActionCallback2 {
                 v2.getClass();
                 // The level check comes first, so a user below SUPER gets this toast even when no
                 // gifts remain.
-                if (MembershipResolver.levelOf(UserSession.currentUser()) != MembershipLevel.SUPER) {
+                if (ColorStateUtils.getMembershipLevel(UserSession.currentUser()) != MembershipLevel.SUPER) {
                     Context context = productsDialog.getContext();
                     context.getClass();
                     ToastUtil.showToast(context, "仅超级人类会员可使用此特权");

@@ -357,7 +357,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
             val mismatchArg = if (mismatchLabels.isEmpty()) null else mismatchLabels
             val body = RateLabelBody(targetUid, targetAccount, heartArg, mismatchArg)
             started = true
-            response = service.rateLabels(body, this)
+            response = service.createRateLabel(body, this)
             if (response === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }

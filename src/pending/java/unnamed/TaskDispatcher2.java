@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;
 import android.net.ConnectivityManager;
@@ -190,7 +191,7 @@ public final class TaskDispatcher2 implements FragmentSupplier {
                 // This only posts to the UI thread. Returning the unit result does not mean the
                 // runnable has run.
                 cameraActivity.runOnUiThread(new CameraActivityRunnable(cameraActivity, (byte) 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 // Builds the quirk list for one camera. Each check computes a device-derived
@@ -449,7 +450,7 @@ public final class TaskDispatcher2 implements FragmentSupplier {
             case 13:
                 return MessageFilter.convert((V2NIMMessage) this.target);
             case 14: {
-                ChatFragmentBase chatFragment = (ChatP2PFragment2) this.target;
+                AbstractChatFragment chatFragment = (ChatP2PFragment2) this.target;
                 UserEntity user = chatFragment.getChatViewModel().getCurrentUser();
                 ((FragmentPresenter) chatFragment.sessionViewModelLazy.getValue())
                         .showTaskCard(new ChatUserInfo(user, "user", "user", null, null, null, null, null, null, false, null,
@@ -458,7 +459,7 @@ public final class TaskDispatcher2 implements FragmentSupplier {
                         null, null, null, null, "taskAskWx", null, null, null, 0, 0L, null, null, null, null,
                         null, null, null, 0L, null, null, null, null, false, null, null, null, 0, null, null,
                         null, null, -524289, 16383, null));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 CheckInActivity checkInActivity = (CheckInActivity) this.target;
@@ -525,7 +526,7 @@ public final class TaskDispatcher2 implements FragmentSupplier {
                         recordingSession.outputFile.delete();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 TravelVoiceCommentPresenter presenter = (TravelVoiceCommentPresenter) this.target;
@@ -583,7 +584,7 @@ public final class TaskDispatcher2 implements FragmentSupplier {
             }
             case 19:
                 ((CompleteAvatarFragment) this.target).pickImageLauncher.launch(ContractFactory.buildRequest(ImageOnlyMediaType.INSTANCE), null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 ((CompleteInfoMoreActivity) this.target).getOnBackPressedDispatcher().c();
                 return Boolean.TRUE;
@@ -600,20 +601,20 @@ public final class TaskDispatcher2 implements FragmentSupplier {
                 }
                 LiveDataUtils.post(completeInterestFragment.getViewModel().message,
                         "\u4f60\u5df2\u7ecf\u9009\u6ee18\u4e2a\u5174\u8da3\u7231\u597d\u54af\uff01");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 CompleteJobFragment completeJobFragment = (CompleteJobFragment) this.target;
                 FragmentActivity activity = completeJobFragment.requireActivity();
                 new CityDialogHost(activity, "", new FragmentTask(completeJobFragment, (byte) 6)).show();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23:
                 return ConnectPlan.b((Handshake) this.target);
             case 24: {
                 CropAvatarActivity cropAvatarActivity = (CropAvatarActivity) this.target;
                 cropAvatarActivity.cropImage();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 CropVideoActivity cropVideoActivity = (CropVideoActivity) this.target;

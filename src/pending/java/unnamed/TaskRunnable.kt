@@ -76,7 +76,7 @@ class TaskRunnable : Runnable {
                 val dirPath = (tertiary as ResourceDownloader).directory
                 val dir = File(dirPath)
                 if (dir.exists()) {
-                    DialogUtils.deleteFiles(dirPath)
+                    dir.deleteRecursively()
                 }
                 dir.mkdir()
                 val url = (primary as ActivityResultCallback2).payload as String?

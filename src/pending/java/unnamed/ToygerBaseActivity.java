@@ -95,18 +95,18 @@ public abstract class ToygerBaseActivity extends BaseActivity2 {
                     // merged on top, and putAll lets the new values win for shared keys.
                     if (fragment.getArguments() == null) {
                         try {
-                            fragment.setArguments(extractExtras(getIntent()));
+                            fragment.setArguments(buildArguments(getIntent()));
                         } catch (Exception e) {
                             RecordService.getInstance().recordException(e);
                         }
                     } else {
-                        fragment.getArguments().putAll(extractExtras(getIntent()));
+                        fragment.getArguments().putAll(buildArguments(getIntent()));
                     }
                     // attach reuses the existing fragment instance rather than creating a new one.
                     ft.attach(fragment);
                 } else {
                     fragment = (Fragment) fragmentClz.newInstance();
-                    fragment.setArguments(extractExtras(getIntent()));
+                    fragment.setArguments(buildArguments(getIntent()));
                     ft.replace(containerLayout.getId(), fragment, tag);
                 }
                 // Allowing state loss lets the commit run even after state has been saved.

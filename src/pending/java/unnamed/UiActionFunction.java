@@ -13,13 +13,12 @@ import com.teltezo.aircraft.ui.features.login.LoginActivity;
 import com.teltezo.aircraft.ui.home_tab.profile.verify.id.VerifyIdCardActivity;
 
 import java.util.concurrent.CancellationException;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless actions selected by mode. The shared constants cover modes 0–8. The activity
  * constructor uses mode 9, which reaches the default branch.
  */
-public final class UiActionFunction implements Function1 {
+public final class UiActionFunction implements Callback6 {
     public static final UiActionFunction ERROR_LOGGER = new UiActionFunction((byte) 7);
     public static final UiActionFunction GIFT_ROUTE;
     public static final UiActionFunction LABEL_EXTRACTOR;

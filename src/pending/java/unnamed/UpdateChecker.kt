@@ -32,11 +32,11 @@ internal object UpdateChecker {
             )
         } else {
             // Shown only when not forced and no newer version than appVersion is reported.
-            DialogUtils.showMessageDialog(
+            DialogUtils.showDialog(
                 context,
                 "你的App已经是最新版本啦！",
-                positiveText = "好的",
-                positiveTextColor = context.getColor(R.color.md_theme_primary)
+                button1Text = "好的",
+                button1Color = context.getColor(R.color.md_theme_primary)
             )
         }
     }

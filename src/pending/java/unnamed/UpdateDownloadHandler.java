@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationChannel;

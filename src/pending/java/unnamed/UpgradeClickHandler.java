@@ -37,7 +37,7 @@ public final class UpgradeClickHandler implements Callback6 {
     @Override
     public final Object invoke(Object argument) {
         byte actionId = this.actionId;
-        UpgradeTier tier = null;
+        MembershipLevel tier = null;
         UpgradeActivity activity = this.activity;
         Unit unit = Unit.INSTANCE;
         switch (actionId) {
@@ -63,24 +63,24 @@ public final class UpgradeClickHandler implements Callback6 {
                         match = iterator.next();
                     } while (((ProductResponse) match).getId() != screen.expireTime);
                     ProductResponse response = (ProductResponse) match;
-                    ui1 lookup = UpgradeTier.lookup;
+                    MembershipLevel.Companion lookup = MembershipLevel.Companion;
                     Integer integer = response != null ? response.getVipLevel() : null;
                     lookup.getClass();
                     // Fallback order: the matched product's VIP level, then tierSource, then
                     // target (SUPER if isSuper, else LIGHT), then membership.fallbackTier, then
                     // LIGHT. The result is never null.
-                    UpgradeTier tierByLevel = ui1.fromVipLevel(integer);
+                    MembershipLevel tierByLevel = MembershipLevel.fromVipLevel(integer);
                     if (tierByLevel == null) {
-                        tierByLevel = ui1.fromVipLevel(screen.tierSource);
+                        tierByLevel = MembershipLevel.fromVipLevel(screen.tierSource);
                         if (tierByLevel == null) {
                             BenefitItem target = screen.target;
                             if (target != null) {
-                                if (target.isSuper) tier = UpgradeTier.SUPER;
-                                else tier = UpgradeTier.LIGHT;
+                                if (target.isSuper) tier = MembershipLevel.SUPER;
+                                else tier = MembershipLevel.LIGHT;
                             }
                             if (tier == null) {
                                 tierByLevel = membership.fallbackTier;
-                                if (tierByLevel == null) tierByLevel = UpgradeTier.LIGHT;
+                                if (tierByLevel == null) tierByLevel = MembershipLevel.LIGHT;
                             } else tierByLevel = tier;
                         }
                     }
@@ -138,7 +138,7 @@ public final class UpgradeClickHandler implements Callback6 {
                             StringUtils5.throwUninitialized("screen");
                             throw null;
                         }
-                        UpgradeTier currentTier = screen.currentTier;
+                        MembershipLevel currentTier = screen.currentTier;
                         ProductResponse response = screen.itemAdapter.getSelectedProduct();
                         // 0 is passed when no product is selected.
                         long productId = response != null ? response.getId() : 0L;
@@ -189,7 +189,7 @@ public final class UpgradeClickHandler implements Callback6 {
                     // While this is active, purchasing is blocked and only the notice dialog is
                     // shown.
                     if (UserManager.getInstance().isTeenager()) {
-                        DialogUtils.show(hostActivity, "青少年模式下不允许充值。问过你父母了吗", "温馨提示", null, null, 0, 0, StringResources.getString(hostActivity, com.teltezo.aircraft.i18n.R.string.common_ok), hostActivity.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108092);
+                        DialogUtils.showDialog(hostActivity, "青少年模式下不允许充值。问过你父母了吗", "温馨提示", null, null, 0, 0, StringResources.getString(hostActivity, com.teltezo.aircraft.i18n.R.string.common_ok), hostActivity.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108092);
                     } else {
                         UpgradeViewController screen2 = hostActivity.screen;
                         if (screen2 == null) {

@@ -39,10 +39,10 @@ public final class UpgradeResultHandler implements Callback6 {
                     // An active membership goes straight to purchase. The flag is true when the
                     // membership lacks the product's tier.
                     if (membership.isActive()) {
-                        UpgradeTierLookup tierLookup = UpgradeTier.Companion;
+                        MembershipLevel.Companion tierLookup = MembershipLevel.Companion;
                         Integer vipLevel = productToPay.getVipLevel();
                         tierLookup.getClass();
-                        UpgradeTier tier = UpgradeTierLookup.fromVipLevel(vipLevel);
+                        MembershipLevel tier = MembershipLevel.fromVipLevel(vipLevel);
                         if (tier != null) {
                             EmptyStateUtil.startPurchase(activity, membership, !membership.hasTier(tier));
                         }
@@ -57,10 +57,10 @@ public final class UpgradeResultHandler implements Callback6 {
                         ProductResponse selectedProduct = screen.selectedProduct.getValue();
                         // Only react when the paid product is still the one shown on screen
                         if (selectedProduct != null && selectedProduct.getId().longValue() == productToPay.getId().longValue()) {
-                            UpgradeTierLookup tierLookup = UpgradeTier.Companion;
+                            MembershipLevel.Companion tierLookup = MembershipLevel.Companion;
                             Integer vipLevel = productToPay.getVipLevel();
                             tierLookup.getClass();
-                            UpgradeTier tier = UpgradeTierLookup.fromVipLevel(vipLevel);
+                            MembershipLevel tier = MembershipLevel.fromVipLevel(vipLevel);
                             // A VIP level with no matching tier does nothing here, but scope is
                             // still cancelled below.
                             if (tier != null) {
@@ -68,7 +68,7 @@ public final class UpgradeResultHandler implements Callback6 {
                                 if (membership.isActive()) {
                                     EmptyStateUtil.startPurchase(activity, membership, !membership.hasTier(tier));
                                 } else {
-                                    UpgradeTier lastMembershipType = membership.currentTier;
+                                    MembershipLevel lastMembershipType = membership.currentTier;
                                     // Switching away from a one-time membership forfeits its remaining days, so ask first
                                     if (lastMembershipType != null && lastMembershipType != tier && StringUtils5.areEqual(membership.purchaseType, "vip_once")) {
                                         // Expired time is clamped to 0, then rounded up to whole
@@ -103,7 +103,7 @@ public final class UpgradeResultHandler implements Callback6 {
                                         // displayName. Here updateMembership is only handed to the
                                         // dialog action, not run directly.
                                         String text = MiscUtils.concat(remainingDays, "你的【", lastMembershipType.displayName, "】会员有效期还剩").append("天，现在变更会员类型将视为放弃原来剩余的有效期哦。").toString();
-                                        DialogUtils.showConfirmDialog(activity, text, "变更会员", null, null, 0, 8388611, "取消", 0, "确定变更", activity.getColor(R.color.md_theme_primary), null, 0, null, null, null, new LikeCountClickAction(updateMembership, (byte) 7), null, 58713724);
+                                        DialogUtils.showDialog(activity, text, "变更会员", null, null, 0, 8388611, "取消", 0, "确定变更", activity.getColor(R.color.md_theme_primary), null, 0, null, null, null, new LikeCountClickAction(updateMembership, (byte) 7), null, 58713724);
                                     } else {
                                         updateMembership.invoke();
                                     }

@@ -7,7 +7,7 @@ import com.teltezo.aircraft.common.http.request.SimpleFieldBody
 import com.teltezo.aircraft.ui.features.user.UserViewModel
 
 suspend fun invalidateAndLoadUser(model: UserViewModel): UserEntity {
-    val c = LikeRepository.api
+    val c = LikeRepository.api()
     val userId = model.userId
     val body = ChatInvalidBody(userId, false)
     // The invalidation must finish before the fetch so that the reloaded state includes it.
@@ -17,7 +17,7 @@ suspend fun invalidateAndLoadUser(model: UserViewModel): UserEntity {
 }
 
 suspend fun unlockAndLoadUser(model: UserViewModel): UserEntity {
-    val c = LikeRepository.api
+    val c = LikeRepository.api()
     val userId = model.userId
     val body = SimpleFieldBody(userId = userId)
     // The unlock must finish before the fetch so that the returned albums reflect it.

@@ -1,7 +1,7 @@
 package unnamed
 
 import cn.jpush.android.api.JPushInterface
-import unnamed.TypeToken
+import com.google.gson.reflect.TypeToken
 import com.umeng.analytics.MobclickAgent
 import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper

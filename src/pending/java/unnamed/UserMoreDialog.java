@@ -45,7 +45,7 @@ public final class UserMoreDialog extends BaseBottomDialog {
         this.setContentView(binding.getRoot());
         binding.tvName.setText(this.user.getUsername());
         // Blocked users get a tinted icon; a null tint list leaves the icon untinted.
-        binding.ivBlock.setImageTintList(this.user.getBlacked() ? ColorStateUtils.colorStateListOf(this.getContext().getColor(R.color.color_fff74266)) : null);
+        binding.ivBlock.setImageTintList(this.user.getBlacked() ? ColorStateUtils.toColorStateList(this.getContext().getColor(R.color.color_fff74266)) : null);
         TextView tvBlock = binding.tvBlock;
         int blockTextRes = this.user.getBlacked() ? com.teltezo.aircraft.i18n.R.string.user_blacked : com.teltezo.aircraft.i18n.R.string.user_black;
         tvBlock.setText(StringResources.getString(blockTextRes));
@@ -92,6 +92,6 @@ public final class UserMoreDialog extends BaseBottomDialog {
     @Override
     public final void onStart() {
         super.onStart();
-        BottomSheetHelper.applyWindowStyle(this, 0f, 10);
+        BottomSheetHelper.setupWindow(this, 0f, 10);
     }
 }

@@ -162,7 +162,7 @@ class UserProfileActions(
                 activity.contentBinding.tvGender.isVisible = true
                 activity.contentBinding.tvGender.text = user.age.toString()
                 activity.contentBinding.tvGender.startIconRes = UserEntityHelper.getGenderIcon(user)
-                activity.contentBinding.tvGender.backgroundTintList = ColorStateUtils.createTintList(
+                activity.contentBinding.tvGender.backgroundTintList = ColorStateUtils.toColorStateList(
                     activity.getColor(UserEntityHelper.getGenderColor(user))
                 )
                 activity.contentBinding.tvConstellation.isVisible = true
@@ -458,10 +458,10 @@ class UserProfileActions(
                 DialogUtils.showDialog(
                     activity,
                     "你也可以在用户中心点开修改资料页面补充这些问答信息哦！",
-                    btnSure2 = "现在就去",
-                    btnCancel2 = "知道了",
-                    btnCancel2Color = activity.getColor(color.md_theme_primary),
-                    btnSure2ClickListener = ByteTagFunction(20)
+                    button1Text = "现在就去",
+                    button2Text = "知道了",
+                    button2Color = activity.getColor(color.md_theme_primary),
+                    onButton1 = ByteTagFunction(20)
                 )
                 return Unit
             }
@@ -502,9 +502,9 @@ class UserProfileActions(
         DialogUtils.showDialog(
             activity,
             String.format("%s在一周内被3个用户投诉性骚扰，但具体情节还没达到需要冻结账号的程度", UserEntityHelper.getPronoun((activity.viewModel as UserViewModel).currentUser)),
-            btnTitle = "这是什么意思",
-            btnSure2 = "好的",
-            btnSure2Color = activity.getColor(color.md_theme_primary)
+            title = "这是什么意思",
+            button1Text = "好的",
+            button1Color = activity.getColor(color.md_theme_primary)
         )
         return Unit
     }
@@ -534,7 +534,7 @@ class UserProfileActions(
         var dialog: Dialog = p1 as Dialog
         val model = activity.viewModel as UserViewModel
         val requestState = model.requestState
-        val callback = ViewModelCallback(model, 0)
+        val callback = ViewModelErrorHandler(model, 0)
         val scope = ScopeUtils.scopeOf(model)
         // Runs the request on the dispatcher, with an error handler bound to the request state
         val context = Dispatchers.Default + ErrorHandler(callback, requestState, 24)
@@ -568,15 +568,15 @@ class UserProfileActions(
             DialogUtils.showDialog(
                 activity,
                 "相当于微信的【仅聊天】设置：\n你们查看对方的主页只能看见最基础的信息，并且镜头动态会自动屏蔽对方。",
-                btnTitle = "社恐保护",
+                title = "社恐保护",
                 gravity = Gravity.START,
-                btnSure2 = "确定开启",
-                btnSure2Color = activity.getColor(color.md_theme_primary),
-                btnCancel2 = "预览社恐保护模式下的主页",
-                btnCancel2Color = activity.getColor(color.md_theme_primary),
-                btnCancel1 = "取消",
-                btnSure2ClickListener = UserProfileActions(activity, 20),
-                btnCancel2ClickListener = ByteTagFunction(21)
+                button1Text = "确定开启",
+                button1Color = activity.getColor(color.md_theme_primary),
+                button2Text = "预览社恐保护模式下的主页",
+                button2Color = activity.getColor(color.md_theme_primary),
+                button3Text = "取消",
+                onButton1 = UserProfileActions(activity, 20),
+                onButton2 = ByteTagFunction(21)
             )
         } else {
             (activity.viewModel as UserViewModel).reloadUser(false)
@@ -604,7 +604,7 @@ class UserProfileActions(
 
     private fun onAlbumLikeTipClick(p1: Any?): Any? {
         var view: View = p1 as View
-        DialogUtils.showDialog(activity, "这是相册所有照片已获得的点赞数，解锁查看后才可以对照片点赞", btnSure2 = "好的", btnSure2Color = activity.getColor(color.md_theme_primary))
+        DialogUtils.showDialog(activity, "这是相册所有照片已获得的点赞数，解锁查看后才可以对照片点赞", button1Text = "好的", button1Color = activity.getColor(color.md_theme_primary))
         return Unit
     }
 
@@ -668,8 +668,8 @@ class UserProfileActions(
             activity,
             "该用户的头像可能由AI生成或经过深度处理，与本人真实外貌可能存在差异，请谨慎判断。",
             gravity = Gravity.START,
-            btnSure2 = "好的",
-            btnSure2Color = activity.getColor(color.md_theme_primary)
+            button1Text = "好的",
+            button1Color = activity.getColor(color.md_theme_primary)
         )
         return Unit
     }
@@ -684,12 +684,12 @@ class UserProfileActions(
             DialogUtils.showDialog(
                 activity,
                 "如果你想立即与" + UserEntityHelper.getPronoun(user) + "破冰互动，可以向" + UserEntityHelper.getPronoun(user) + "送出破冰礼物。\n要是不急，wink一下就好了，互相wink会自动破冰。",
-                btnTitle = "破冰功能",
+                title = "破冰功能",
                 gravity = Gravity.START,
-                btnSure2 = "取消",
-                btnCancel2 = "查看破冰礼物",
-                btnCancel2Color = activity.getColor(color.md_theme_primary),
-                btnCancel2ClickListener = UserCardActionHandler(activity, user, 0)
+                button1Text = "取消",
+                button2Text = "查看破冰礼物",
+                button2Color = activity.getColor(color.md_theme_primary),
+                onButton2 = UserCardActionHandler(activity, user, 0)
             )
         } else {
             UserActivity.sendPresentRequest(user, activity)
@@ -722,9 +722,9 @@ class UserProfileActions(
             DialogUtils.showDialog(
                 activity,
                 "青少年模式下，无法送出wink",
-                btnTitle = "温馨提示",
-                btnSure2 = StringResources.getString(activity, string.common_ok),
-                btnSure2Color = activity.getColor(color.md_theme_primary)
+                title = "温馨提示",
+                button1Text = StringResources.getString(activity, string.common_ok),
+                button1Color = activity.getColor(color.md_theme_primary)
             )
             return Unit
         }

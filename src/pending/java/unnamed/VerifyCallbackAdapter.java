@@ -50,7 +50,7 @@ public final class VerifyCallbackAdapter implements facadeverify.a
         // Logging failures are ignored so they cannot block result handling.
         try {
             if (LogUtils.needLog()) {
-                LogUtils.save(verifyRequest.tag, apiName, response);
+                LogUtils.save(verifyRequest.certifyId, apiName, response);
             }
         } catch (Throwable ignored) {
         }

@@ -17,7 +17,7 @@ class VestChatGiftCoroutine (
     private val needGift: Boolean,
     private val countRaw: Long,
 ) {
-    suspend fun runForFragment(fragment: VestChatFragment, identity: VestChatIdentity) {
+    suspend fun runForFragment(fragment: CountdownPresenter, identity: VestChatIdentity) {
         // Failures are caught and then thrown again to the caller.
         runCatching {
             val vestChat: VestChatResponse = fragment.chatViewModel.loadVestChat()

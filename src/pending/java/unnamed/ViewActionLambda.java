@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 
 import com.teltezo.aircraft.ui.home_tab.stage.ball.BallReceivingHeaderAdapter;
@@ -15,13 +16,13 @@ public final class ViewActionLambda implements Callback6 {
     }
 
     /**
-     * Every type, including unknown ones, runs the same action and returns UnitResult. obj must be
+     * Every type, including unknown ones, runs the same action and returns Unit. obj must be
      * a View or the cast throws.
      */
     @Override
     public final Object invoke(Object obj) {
         byte kind = type;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AvatarClickAction avatarClickAction = this.action;
         View it = (View) obj;
         switch (kind) {

@@ -83,7 +83,7 @@ public final class ViewHolderBinder implements ItemViewBinder {
                     ViewDialogBottomGiftItemBinding itemBinding = holder2.binding;
                     ProductResponse gift = desireItem.response;
                     AppCompatImageView imageView = itemBinding.ivGift;
-                    ImageLoader.load(imageView, gift.getIcon(), null, null, 62);
+                    ImageLoader.load(imageView, gift.getIcon());
                     GiftParam sendGiftParam = adapter.app;
                     boolean isBallPage = ObjectChecks.isSameText(sendGiftParam.pageType, "ball");
                     // taskSameArea gifts count as locked whenever the config disallows gift dates,
@@ -128,7 +128,7 @@ public final class ViewHolderBinder implements ItemViewBinder {
                             AppCompatImageView imageView3 = itemBinding.ivBadgeLike;
                             Context context = adapter.getContext();
                             int i = R.color.color_ffff67c6;
-                            imageView3.setImageTintList(ColorStateUtils.fromColor(context.getColor(i)));
+                            imageView3.setImageTintList(ColorStateUtils.toColorStateList(context.getColor(i)));
                         } else {
                             AppCompatImageView imageView4 = itemBinding.ivBadgeLike;
                             imageView4.setImageResource(R.drawable.ic_like_heart);
@@ -364,7 +364,7 @@ public final class ViewHolderBinder implements ItemViewBinder {
                         locked2 = true;
                     }
                     AppCompatImageView imageView5 = itemBinding3.ivGift;
-                    ImageLoader.load(imageView5, gift2.getIcon(), null, null, 62);
+                    ImageLoader.load(imageView5, gift2.getIcon());
                     // The send button background is reset on every bind; only the selected share
                     // layout shows the button.
                     itemBinding3.btnSend.setBackgroundResource(R.drawable.shape_gift_send);
@@ -377,7 +377,7 @@ public final class ViewHolderBinder implements ItemViewBinder {
                         AppCompatImageView imageView7 = itemBinding3.ivBadgeLike;
                         Context context3 = adapter3.getContext();
                         int i2 = R.color.color_ffff67c6;
-                        imageView7.setImageTintList(ColorStateUtils.fromColor(context3.getColor(i2)));
+                        imageView7.setImageTintList(ColorStateUtils.toColorStateList(context3.getColor(i2)));
                     } else {
                         AppCompatImageView imageView8 = itemBinding3.ivBadgeLike;
                         imageView8.setImageResource(R.drawable.ic_like_heart);
@@ -461,7 +461,7 @@ public final class ViewHolderBinder implements ItemViewBinder {
                         if (url == null) {
                             url = "";
                         }
-                        ImageLoader.load(ivAvatar, url, Boolean.FALSE, null, 60);
+                        ImageLoader.load(ivAvatar, url, false);
                         // The selected outline is 2dp, converted for the screen density.
                         // Unselected items get width 0 and a transparent color so recycled cards
                         // lose the outline.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleKt;
 import com.teltezo.aircraft.common.base.BaseActivity;
@@ -19,7 +20,7 @@ public final class ViewModelLaunchAction implements Action2 {
 
     @Override // unnamed.Action2
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         GiftDialog giftDialog = this.owner;
         switch (this.type) {
             case 0:

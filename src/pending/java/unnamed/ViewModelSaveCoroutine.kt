@@ -6,9 +6,10 @@ import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageViewModel
 import com.teltezo.aircraft.ui.features.login.register.CompleteInfoViewModel
 import com.teltezo.aircraft.ui.home_tab.profile.edit.EditProfileViewModel
 import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.MutableLiveData
 
 class ViewModelSaveCoroutine(
-    private val callback: CallbackTarget?,
+    private val callback: MutableLiveData<Any>?,
     private val viewModel: BaseViewModel,
     private val enabled: Boolean,
     private val mode: Byte,
@@ -30,7 +31,7 @@ class ViewModelSaveCoroutine(
                     previewPageViewModel, null, 3,
                 ))
                 // The user is refreshed only after the IO step has returned.
-                UserManager.getInstance().refreshUser(false)
+                UserManager.instance.refreshUser(false)
                 CancelUtils.post(
                     previewPageViewModel.previewLiveData, enabled
                 )
@@ -43,7 +44,7 @@ class ViewModelSaveCoroutine(
                 CoroutineLauncher.withContext(Dispatchers.IO, AlbumSettingSuspend(
                     previewPageViewModel, enabled, null
                 ))
-                UserManager.getInstance().refreshUser(false)
+                UserManager.instance.refreshUser(false)
                 CancelUtils.post(
                     previewPageViewModel.likeLiveData, enabled
                 )
@@ -79,7 +80,7 @@ class ViewModelSaveCoroutine(
 
                 // Posted only after the profile sync has returned.
                 EventNotifier.post("register-complete", NotifyCallback)
-                UserManager.getInstance().refreshUser(false)
+                UserManager.instance.refreshUser(false)
                 // Once saved, the edited user is replaced with a default one.
                 completeInfoViewModel.editUser = EditProfileViewModel.createDefaultUser()
                 completeInfoViewModel.saveState.setValue(ProfileSaveState(true, false, false))

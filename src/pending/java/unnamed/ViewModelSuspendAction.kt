@@ -67,7 +67,7 @@ internal class ViewModelSuspendAction(
             LikeRepository.api().editUser(body)
             // This runs only when an edited body exists, and only after the cert request has
             // succeeded.
-            UserManager.getInstance().refreshUser(false)
+            UserManager.instance.refreshUser(false)
         }
     }
 

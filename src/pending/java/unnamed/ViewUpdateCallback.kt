@@ -136,7 +136,7 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                     activity.ivAvatar.removeLifecycle()
                     activity.btnNext.text = "稍后再传"
                 } else {
-                    activity.ivAvatar.loadUrl(UserEntityHelper.getAvatarUrl(it))
+                    activity.ivAvatar.load(UserEntityHelper.getAvatarUrl(it))
                     activity.btnNext.text = "完成注册"
                 }
                 if (UserEntityHelper.hasCustomIcon(it)) {

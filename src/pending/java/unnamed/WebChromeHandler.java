@@ -181,7 +181,7 @@ public final class WebChromeHandler extends WebChromeClient {
 
                 // Returning true means the handler must resolve result. Each button's
                 // JsResultDialogAction does that, with kind 0 and kind 1.
-                DialogUtils.showConfirmDialog(
+                DialogUtils.showDialog(
                         context, string, null, null, null, 0, 0, "取消", 0, "确定",
                         host0.getContext().getColor(R.color.md_theme_primary), null, 0, null, null,
                         new JsResultDialogAction(result, (byte) 0),

@@ -114,10 +114,10 @@ class WxPayManager : IWXAPIEventHandler {
         delay(500.milliseconds)
         val alipay = suspendCancellableCoroutine<Boolean> { cont ->
             val activity = ActivityTracker.getTopActivity()!!
-            DialogHelper.show(activity, "检测到你未安装微信，也可能是你的手机系统比较特殊，请使用支付宝完成支付",
-                cancelText = "取消", confirmText = "继续", confirmColor = activity.getColor(R.color.md_theme_primary),
-                onCancel = { cont.resume(false) },
-                onConfirm = { cont.resume(true) }
+            DialogUtils.showDialog(activity, "检测到你未安装微信，也可能是你的手机系统比较特殊，请使用支付宝完成支付",
+                button1Text = "取消", button2Text = "继续", button2Color = activity.getColor(R.color.md_theme_primary),
+                onButton1 = { cont.resume(false) },
+                onButton2 = { cont.resume(true) }
             )
         }
         // Cancelling the dialog ends the call with an IllegalStateException, not a null result.
@@ -215,9 +215,9 @@ class WxPayManager : IWXAPIEventHandler {
         @JvmStatic
         fun showInstallWeChatDialog() {
             (ActivityTracker.getTopActivity() as? BaseActivity)?.let { activity ->
-                DialogHelper.show(activity, "请安装微信后再操作",
-                    cancelText = StringResources.getString(activity, I18nR.string.common_ok),
-                    cancelColor = activity.getColor(R.color.md_theme_primary)
+                DialogUtils.showDialog(activity, "请安装微信后再操作",
+                    button1Text = StringResources.getString(activity, I18nR.string.common_ok),
+                    button1Color = activity.getColor(R.color.md_theme_primary)
                 )
             }
         }

@@ -93,7 +93,7 @@ class s3(
     private suspend fun runCase2(response: BlacklistResponse): Any? {
         val api = LikeRepository.api()
         val body = SimpleFieldBody(response.id)
-        return api.removeFromBlacklist(body)
+        return api.cancelBlack(body)
     }
 
     private suspend fun runCase3(task: PendingTask): Any? {

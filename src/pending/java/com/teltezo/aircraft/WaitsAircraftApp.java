@@ -104,13 +104,10 @@ import unnamed.DeviceIdHelper;
 import unnamed.Logger3;
 import unnamed.PlaySessionTask;
 import unnamed.MediaFileUtils;
-import unnamed.DrawableUtils;
 import unnamed.AppUtils;
 import unnamed.DateParser;
 import unnamed.ImMessageSendInterceptor;
-import unnamed.ActivityTracker;
 import unnamed.CallSoundHelper;
-import unnamed.AppRestarter;
 import unnamed.CrashReportHandler;
 import unnamed.ByteBuffer2;
 import unnamed.CrashSafetyCallbacks;
@@ -134,7 +131,6 @@ import unnamed.ActivityNavigator;
 import unnamed.StringUtils5;
 import unnamed.TipConversationCustom;
 import unnamed.ChatPopMenuCustomizer;
-import unnamed.ConfigManagerHolder;
 import unnamed.AuthEventCenter;
 import unnamed.TaskAdapter;
 import unnamed.ConversationViewFactory;
@@ -143,7 +139,6 @@ import unnamed.PreferenceStore;
 import unnamed.UserRepository;
 import unnamed.LaunchEventTask;
 import unnamed.PushManager;
-import unnamed.FlexboxBinder;
 import unnamed.SuspendStateMachine;
 import unnamed.FontFamily;
 import unnamed.DispatchFunction3;
@@ -189,8 +184,8 @@ public final class WaitsAircraftApp extends Application {
         if (StringResources.isDebug()) {
             Logger3.log(3, tag, "初始化隐私收集相关SDK");
         }
-        LazyValue deviceIdProvider = DeviceIdProvider2.lazyInstance;
-        FlexboxBinder.getInstance().getClass();
+        LazyValue deviceIdProvider = DeviceIdProvider2.CONFIG;
+        ((DeviceIdProvider2) DeviceIdProvider2.CONFIG.getValue()).getClass();
         // The flag is checked again inside the lock so that two threads cannot both run the
         // lookup.
         if (!ViewClickUtils.initialized) {
@@ -686,8 +681,8 @@ public final class WaitsAircraftApp extends Application {
         ConfigManager.Companion.getClass();
         // This refresh and the next one run on every main-process launch, whether or not consent
         // was given.
-        ConfigManagerHolder.get().refreshWords();   // Obtain dynamic words when launching the app
-        ConfigManagerHolder.get().refreshOfficialExpressions();
+        ConfigManager.getInstance().refreshWords();   // Obtain dynamic words when launching the app
+        ConfigManager.getInstance().refreshOfficialExpressions();
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(new MultiTypeHandler((byte) 19));
 
         AtomicBoolean analyticsStarted = Analytics.initialized;

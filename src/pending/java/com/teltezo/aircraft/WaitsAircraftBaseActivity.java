@@ -9,4 +9,5 @@ import com.teltezo.aircraft.common.base.BaseViewModel;
  * Base of the app's own screens.
  */
 public abstract class WaitsAircraftBaseActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> {
+    public static final int DEFAULT_FLAG = 0;
 }

@@ -2,7 +2,7 @@ package com.netease.yunxin.kit.xkitbase;
 
 import unnamed.LambdaBase;
 import unnamed.Action2;
-import unnamed.Gson;
+import com.google.gson.Gson;
 
 final class XKitHighAvailableService$gson$2 extends LambdaBase implements Action2 {
     public static final XKitHighAvailableService$gson$2 INSTANCE = new XKitHighAvailableService$gson$2();

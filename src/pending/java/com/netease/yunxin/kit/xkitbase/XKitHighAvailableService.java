@@ -6,7 +6,7 @@ import unnamed.CompanionKey;
 import unnamed.FailureResult;
 import unnamed.ResultKt2;
 import unnamed.ColorStateUtils;
-import unnamed.Gson;
+import com.google.gson.Gson;
 
 /**
  * JNI wrapper for the native high-availability domain selection service.

@@ -18,12 +18,12 @@ import unnamed.ClassReference;
 import unnamed.ColorStateUtils;
 import unnamed.CompanionKey;
 import unnamed.HostActivity;
-import unnamed.InsetsController;
 import unnamed.LazyProvider;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.Reflection;
 import unnamed.VariantHandler;
 import unnamed.ViewModelSupplier;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Reflection helpers that derive a screen's view model and view binding from the generic type
@@ -74,7 +74,7 @@ public final class Base {
     ViewModelSupplier viewModelSupplier2 = new ViewModelSupplier(lazy, (byte) 1);
     // When no factory is passed in, a default one built from the fragment is used.
     Action2 factory = action22 == null ? new ActionInvoker(fragment, lazy, (byte) 2) : action22;
-    return new InsetsController(kotlinClass, viewModelSupplier, factory, viewModelSupplier2);
+    return new ViewModelLazy(kotlinClass, viewModelSupplier, factory, viewModelSupplier2);
   }
 
   public final <VM extends ViewModel> CompanionKey createViewModel(HostActivity hostActivity, Action2 action2, Action2 action22) {
@@ -83,7 +83,7 @@ public final class Base {
     findParameterizedType.getClass();
     ClassReference kotlinClass = Reflection.kotlinClass(findParameterizedType);
     Action2 factory = action22 == null ? new ActivityProvider(hostActivity, (byte) 0) : action22;
-    return new InsetsController(kotlinClass, new ActivityProvider(hostActivity, (byte) 1), factory, new ActionInvoker(action2, hostActivity, (byte) 3));
+    return new ViewModelLazy(kotlinClass, new ActivityProvider(hostActivity, (byte) 1), factory, new ActionInvoker(action2, hostActivity, (byte) 3));
   }
 
   public final <VB extends ViewBinding> VB createViewBinding(Fragment fragment) {

@@ -19,7 +19,7 @@ import unnamed.FragmentEventObserver;
 import unnamed.FragmentOwnerSupplier;
 import unnamed.FragmentStateObserver;
 import unnamed.LazyValue;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LiveDataObserver;
 import unnamed.LoadingDialog;
 import unnamed.MultiTypeHandler;

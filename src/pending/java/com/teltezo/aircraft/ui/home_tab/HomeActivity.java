@@ -29,7 +29,7 @@ import unnamed.AppContextProvider;
 import unnamed.AppUtils3;
 import unnamed.ArrayUtils2;
 import unnamed.ByteEncoder;
-import unnamed.CloseObserver;
+import unnamed.LiveDataObserver;
 import unnamed.ConfigObserversKt;
 import unnamed.ContinuationUtils;
 import unnamed.CoroutineFunction;
@@ -51,7 +51,6 @@ import unnamed.MiscUtils;
 import unnamed.MultiModeDialog2;
 import unnamed.MutableLiveDataCompat;
 import unnamed.PageChangeRouter;
-import unnamed.ServiceMultiDialog;
 import unnamed.SpUtils;
 import unnamed.UpdateChecker;
 import unnamed.UserManager;
@@ -100,12 +99,12 @@ public final class HomeActivity extends WaitsAircraftBaseActivity<ActivityHomeBi
         ConfigObserversKt.observeConfig(this, homeActionFunction, homeActionFunction2);
         MutableLiveDataCompat mutableLiveDataCompat = getViewModel().selectedTabData;
         ViewUpdateCallback viewUpdateCallback = new ViewUpdateCallback(this, (byte) 14);
-        CloseObserver closeObserver = new CloseObserver(viewUpdateCallback, (byte) 1);
+        LiveDataObserver closeObserver = new LiveDataObserver(viewUpdateCallback, (byte) 1);
         MutableLiveData liveDataBase = (MutableLiveData) mutableLiveDataCompat;
         liveDataBase.observe(this, closeObserver);
         MutableLiveDataCompat mutableLiveDataCompat2 = (MutableLiveDataCompat) ByteEncoder.getInstance().messageHolder.liveData;
         DispatchFunction3 dispatchFunction3 = new DispatchFunction3((byte) 16);
-        CloseObserver closeObserver2 = new CloseObserver(dispatchFunction3, (byte) 2);
+        LiveDataObserver closeObserver2 = new LiveDataObserver(dispatchFunction3, (byte) 2);
         MutableLiveData liveDataBase2 = (MutableLiveData) mutableLiveDataCompat2;
         liveDataBase2.observe(this, closeObserver2);
     }
@@ -168,7 +167,7 @@ public final class HomeActivity extends WaitsAircraftBaseActivity<ActivityHomeBi
         // Any failure while reading the config is caught and treated as no config, so nothing is
         // shown.
         try {
-            obj = ServiceMultiDialog.getConfig();
+            obj = ConfigManager.getConfig();
         } catch (Throwable th) {
             obj = new FailureResult(th);
         }
@@ -227,7 +226,7 @@ public final class HomeActivity extends WaitsAircraftBaseActivity<ActivityHomeBi
         SpUtils.get("").putLong(str, System.currentTimeMillis());
         String concatThreeStrings = MiscUtils.concatThreeStrings("我们最近向你的手机号码", MediaUtils.maskPhone(user.getPhone()), "发送过礼物提醒短信，但发送失败了。\n如果号码仍在正常使用，建议检查一下是否手机拦截了我们的短信哦！");
         String string = getString(com.teltezo.aircraft.i18n.R.string.common_cancel);
-        DialogUtils.showMessageDialog(this, concatThreeStrings, "你的手机号码可能需要更改", null, null, 0, 0, string, 0, "更换手机号码", getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), null, 0, null, null, null, new DispatchFunction3((byte) 15), null, 58713852);
+        DialogUtils.showDialog(this, concatThreeStrings, "你的手机号码可能需要更改", null, null, 0, 0, string, 0, "更换手机号码", getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), null, 0, null, null, null, new DispatchFunction3((byte) 15), null, 58713852);
     }
 
     public final void showTeenagerTip() {
@@ -258,9 +257,9 @@ public final class HomeActivity extends WaitsAircraftBaseActivity<ActivityHomeBi
         if (user.getSmsWarnOpen()) {
             String formatRemaining = ContinuationUtils.formatRemaining(j, "你有", "元礼物超时未收下");
             String concatThreeStrings = MiscUtils.concatThreeStrings("礼物超过24小时未收下会自动退回哦。\n我们已在收到礼物时向手机号码", MediaUtils.maskPhone(user.getPhone()), "发送短信提醒，如果你没有收到短信，建议检查一下是否手机拦截了哦！");
-            DialogUtils.showMessageDialog(this, concatThreeStrings, formatRemaining, null, null, 0, 8388611, "更换手机号码", getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), "查看超时未收的礼物", getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), getString(com.teltezo.aircraft.i18n.R.string.common_cancel), 0, null, null, new DispatchFunction3((byte) 18), new HomeActionFunction(this, (byte) 3), null, 54502524);
+            DialogUtils.showDialog(this, concatThreeStrings, formatRemaining, null, null, 0, 8388611, "更换手机号码", getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), "查看超时未收的礼物", getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), getString(com.teltezo.aircraft.i18n.R.string.common_cancel), 0, null, null, new DispatchFunction3((byte) 18), new HomeActionFunction(this, (byte) 3), null, 54502524);
         } else {
-            DialogUtils.showMessageDialog(this, "礼物超过24小时未收下即自动退回哦。\n由于你关闭了短信提醒，所以我们没有向你发送手机短信。", ContinuationUtils.formatRemaining(j, "你有", "元礼物超时未收下"), null, null, 0, 8388611, "设置短信提醒", getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), "查看超时未收的礼物", getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), getString(com.teltezo.aircraft.i18n.R.string.common_cancel), 0, null, null, new DispatchFunction3((byte) 19), new HomeActionFunction(this, (byte) 4), null, 54502524);
+            DialogUtils.showDialog(this, "礼物超过24小时未收下即自动退回哦。\n由于你关闭了短信提醒，所以我们没有向你发送手机短信。", ContinuationUtils.formatRemaining(j, "你有", "元礼物超时未收下"), null, null, 0, 8388611, "设置短信提醒", getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), "查看超时未收的礼物", getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), getString(com.teltezo.aircraft.i18n.R.string.common_cancel), 0, null, null, new DispatchFunction3((byte) 19), new HomeActionFunction(this, (byte) 4), null, 54502524);
         }
     }
 }

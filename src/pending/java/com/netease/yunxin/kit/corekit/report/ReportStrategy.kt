@@ -1,6 +1,6 @@
 package com.netease.yunxin.kit.corekit.report
 
-import unnamed.Gson
+import com.google.gson.Gson
 import com.netease.yunxin.kit.corekit.XKitLog
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers

@@ -3,7 +3,7 @@ package com.netease.yunxin.kit.xkitbase.report
 import android.content.Context
 import android.os.Build
 import android.util.Log
-import unnamed.Gson
+import com.google.gson.Gson
 import com.netease.yunxin.kit.xkitbase.XKitBaseLoader
 import java.util.Collections
 

@@ -6,7 +6,7 @@ import unnamed.ByteEncoder
 import unnamed.JsonHelper
 import unnamed.ParcelCreator
 import unnamed.SerializedName
-import unnamed.TypeToken
+import com.google.gson.reflect.TypeToken
 
 data class CityEntity(
     @SerializedName("city")

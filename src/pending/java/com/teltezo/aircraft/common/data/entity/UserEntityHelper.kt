@@ -420,7 +420,7 @@ fun canCreateChat(entity: UserEntity): Boolean {
     // user's icon score is below 35.
     return StringUtils4.startsWith(
         entity.createChatCondition ?: "", "iconScore70", false
-    ) && UserSession.currentUser().getIconScore() < 35
+    ) && UserSession.currentUser().iconScore < 35
 }
 
 /**
@@ -450,7 +450,7 @@ fun getProfileTags(entity: UserEntity): List<TagValue> {
         }
     }
     return validTagNames.map {
-        TagValue(it, ByteEncoder.getApp().getColor(R.color.color_33e6e8f2), 0)
+        TagValue(it, ByteEncoder.getApp().getColor(R.color.color_33e6e8f2), 0, 6)
     }.toList()
 }
 
@@ -636,7 +636,7 @@ fun getHeightText(entity: UserEntity): String {
  */
 @JvmStatic
 fun getFavouriteTags(entity: UserEntity)=(entity.favourites?: emptyList()).map {
-    TagValue(it, ByteEncoder.getApp().getColor(R.color.color_33e6e8f2), R.drawable.shape_bar_theme)
+    TagValue(it, ByteEncoder.getApp().getColor(R.color.color_33e6e8f2), R.drawable.shape_bar_theme, 6)
 } as ArrayList<TagValue>
 
 /**

@@ -114,7 +114,7 @@ data class CreateAlbumBody(
      * This is a case-insensitive substring test over four URLs, and null counts as empty. A body
      * with no URLs is never sensitive.
      */
-    fun isSensitive(): Boolean {
+    val isSensitive: Boolean get() {
         return url.orEmpty().contains("sensitive", true)
                 || video.orEmpty().contains("sensitive", true)
                 || oriUrl.orEmpty().contains("sensitive", true)

@@ -1,7 +1,7 @@
 package com.teltezo.aircraft.common.http.response
 
 import com.google.gson.annotations.SerializedName
-import unnamed.Identifiable
+import unnamed.EventSource
 
 data class AreaCodeResponse(
     @SerializedName("area")
@@ -10,7 +10,7 @@ data class AreaCodeResponse(
     val code: String? = "",
     @SerializedName("countryCode")
     var countryCode: String? = ""
-) : Identifiable<String> {
+) : EventSource<String> {
     // The country code serves as the item's id.
     override var id: String
         get() = countryCode ?: ""

@@ -8,9 +8,9 @@ import unnamed.EventSource
 import unnamed.StringReplacer
 import unnamed.StringUtils4
 import unnamed.TextChecks
-import unnamed.UpgradeTier
+import unnamed.MembershipLevel
 import unnamed.UserSession
-import unnamed.VipTiers
+import unnamed.ColorStateUtils
 
 @Parcelize
 data class ProductResponse(
@@ -154,7 +154,7 @@ data class ProductResponse(
 
 	// Can only be true for users in the SUPER tier.
 	val targetNotAllowVipKey: Boolean
-		get() = VipTiers.tierOf(UserSession.currentUser()) == UpgradeTier.SUPER && !StringUtils4.contains(createChatRequires.orEmpty(), "vipKey", false)
+		get() = ColorStateUtils.getMembershipLevel(UserSession.currentUser()) == MembershipLevel.SUPER && !StringUtils4.contains(createChatRequires.orEmpty(), "vipKey", false)
 
 	val targetNotAllowMirror: Boolean
 		get() = !StringUtils4.contains(createChatRequires.orEmpty(), "mirror", false)

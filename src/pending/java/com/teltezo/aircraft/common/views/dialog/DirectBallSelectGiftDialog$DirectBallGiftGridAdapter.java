@@ -59,7 +59,7 @@ public final class DirectBallSelectGiftDialog$DirectBallGiftGridAdapter extends 
         // A gift counts as a favorite when its id is a key in productsById.
         boolean isFavorite = dialog.productsById.containsKey(item.getId());
         ImageView ivGiftIcon = ((ItemDialogDirectBallGiftBinding) holder.getBinding()).ivGiftIcon;
-        ImageLoader.load(ivGiftIcon, item.getIcon(), null, null, 62);
+        ImageLoader.load(ivGiftIcon, item.getIcon());
         TextView tvGiftName = ((ItemDialogDirectBallGiftBinding) holder.getBinding()).tvGiftName;
         String name = item.getName();
         tvGiftName.setText(name == null ? "" : name);

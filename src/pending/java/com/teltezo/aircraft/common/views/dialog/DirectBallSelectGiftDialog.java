@@ -148,6 +148,6 @@ public final class DirectBallSelectGiftDialog extends BaseDialog3 {
     @Override
     public final void onStart() {
         super.onStart();
-        BottomSheetHelper.setupBottomWindow(this, 0.0f, 10);
+        BottomSheetHelper.setupWindow(this, 0.0f, 10);
     }
 }

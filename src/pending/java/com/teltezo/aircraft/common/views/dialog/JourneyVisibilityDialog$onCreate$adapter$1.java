@@ -11,17 +11,17 @@ import com.teltezo.aircraft.common.databinding.ViewDialogJourneyVisibilityItemBi
 
 import unnamed.TaggedLambda;
 import unnamed.ViewClickUtils;
-import unnamed.VisibilityOptionsDialog;
+import unnamed.JourneyVisibilityDialog;
 
 public final class JourneyVisibilityDialog$onCreate$adapter$1 extends BaseQuickBindingAdapter {
     public static final int $stable;
-    public final VisibilityOptionsDialog dialog;
+    public final JourneyVisibilityDialog dialog;
 
     static {
         $stable = 0;
     }
 
-    public JourneyVisibilityDialog$onCreate$adapter$1(VisibilityOptionsDialog dialog) {
+    public JourneyVisibilityDialog$onCreate$adapter$1(JourneyVisibilityDialog dialog) {
         super();
         this.dialog = dialog;
     }
@@ -33,7 +33,7 @@ public final class JourneyVisibilityDialog$onCreate$adapter$1 extends BaseQuickB
         // A row is selected when its position equals the dialog's initialMode, so modes are
         // indexes into the option list. A holder being removed reports -1 and matches no mode.
         int bindingAdapterPosition = holder.getBindingAdapterPosition();
-        VisibilityOptionsDialog dialog = this.dialog;
+        JourneyVisibilityDialog dialog = this.dialog;
         int initialMode = dialog.initialMode;
         boolean readOnly = dialog.readOnly;
         boolean selected;

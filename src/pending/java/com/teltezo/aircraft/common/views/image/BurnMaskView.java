@@ -88,11 +88,11 @@ public final class BurnMaskView extends RoundedCornerLayout {
         if (burned) {
             ivBurnThumb.setForeground(StringUtils5.getDrawable(view.getContext(), R.drawable.shape_black_mask_cc, null, null, 6));
             ShapeableImageView thumbImage = binding.ivBurnThumb;
-            ImageLoader.load(thumbImage, thumbUrl, 4);
+            ImageLoader.load(thumbImage, thumbUrl);
         } else {
             ivBurnThumb.setForeground(StringUtils5.getDrawable(view.getContext(), R.drawable.shape_black_mask, null, null, 6));
             ShapeableImageView thumbImage = binding.ivBurnThumb;
-            ImageLoader.load(thumbImage, thumbUrl, 2);
+            ImageLoader.load(thumbImage, thumbUrl);
         }
         // round all four corners of the thumbnail with the same radius
         ShapeableImageView thumbImage = binding.ivBurnThumb;

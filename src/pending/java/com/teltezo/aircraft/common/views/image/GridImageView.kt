@@ -17,7 +17,7 @@ import com.teltezo.aircraft.common.http.response.NearByResponse
 import kotlin.math.roundToInt
 import unnamed.ActivityStack
 import unnamed.DimenUtils
-import unnamed.SettingsHolder
+import com.teltezo.aircraft.common.manager.ConfigManager
 import unnamed.ToastHelper
 import unnamed.load
 
@@ -107,7 +107,7 @@ class GridImageView @JvmOverloads constructor(
             )
             holder.binding.burnMask.apply {
                 // In review state the burn mask is always hidden.
-                if (SettingsHolder.get().isReviewState) {
+                if (ConfigManager.getConfig().isReviewState()) {
                     hide()
                 } else {
                     updateBurnState(

@@ -56,7 +56,7 @@ public final class LockedMaskView extends ConstraintLayout {
         // count are still bound either way.
         setVisibility(unlocked ? 8 : 0);
         ShapeableImageView ivLockedThumb = this.binding.ivLockedThumb;
-        ImageLoader.load(ivLockedThumb, thumbUrl, 6);
+        ImageLoader.load(ivLockedThumb, thumbUrl);
         View tvLikeCount = this.binding.tvLikeCount;
         tvLikeCount.setVisibility(likeCount != null ? 0 : 8);
         // A null likeCount hides the count and clears its text.

@@ -74,7 +74,7 @@ public final class FlightView extends AppCompatTextView {
             if (middleIconOrLine) { // 图标模式
                 builder.appendSpace(CommonUtils2.roundFloatToInt(DimenUtils.dpToPx(2, getContext())));
                 // 字体大小在14及以下时使用小图标
-                builder.appendImage(StringUtils5.getDrawable(getContext(), planeTextSize <= 14 ? R.drawable.ic_plane_14 : R.drawable.ic_plane_16, null, ColorStateUtils.getColorStateList(color), 2), 2);
+                builder.appendImage(StringUtils5.getDrawable(getContext(), planeTextSize <= 14 ? R.drawable.ic_plane_14 : R.drawable.ic_plane_16, null, ColorStateUtils.toColorStateList(color), 2), 2);
                 builder.setLineHeight(DimenUtils.spToPx(planeTextSize, getContext()), 2);
             } else { // 细横线 —
                 builder.append("\u2014");
@@ -89,7 +89,7 @@ public final class FlightView extends AppCompatTextView {
         } else {
             // --- 单文本模式 (位置图标 + 文字) ---
             SpanUtils builder = SpanUtils.with(null);
-            builder.appendImage(DrawableUtils.getTintedDrawable(getContext(), R.drawable.ic_position_16, ColorStateUtils.getColorStateList(color)));
+            builder.appendImage(DrawableUtils.getTintedDrawable(getContext(), R.drawable.ic_position_16, ColorStateUtils.toColorStateList(color)));
             builder.appendSpace(CommonUtils2.roundFloatToInt(DimenUtils.dpToPx(4, getContext())));
             // Shows secondary unless it is blank, then falls back to primary.
             builder.append(StringUtils4.isBlank(secondary) ? primary : secondary);

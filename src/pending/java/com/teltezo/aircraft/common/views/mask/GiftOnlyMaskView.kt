@@ -12,9 +12,9 @@ import com.teltezo.aircraft.common.databinding.ViewGiftOnlyBinding
 import unnamed.ColorStateUtils
 import unnamed.DimenUtils
 import unnamed.DrawableUtils
-import unnamed.ImageLoader
 import unnamed.MathUtils
 import unnamed.ViewClickUtils
+import unnamed.load
 
 class GiftOnlyMaskView @JvmOverloads constructor(
   context: Context,
@@ -115,9 +115,9 @@ class GiftOnlyMaskView @JvmOverloads constructor(
       )
 
       if (burned) {
-        ImageLoader.loadUrl(binding.thumbImage, url, 4)
+        binding.thumbImage.load(url)
       } else {
-        ImageLoader.loadUrl(binding.thumbImage, url, 6)
+        binding.thumbImage.load(url)
       }
 
       // Burned clears the tip and hides the button, and a later unburned call does not restore
@@ -129,7 +129,7 @@ class GiftOnlyMaskView @JvmOverloads constructor(
     } else {
       // Resets every burn-related field so a reused view does not keep the burned tint, text or
       // icon.
-      ImageLoader.loadUrl(binding.thumbImage, url, 6)
+      binding.thumbImage.load(url)
       binding.itemPresent.imageTintList = null
       binding.itemOnlyGift.imageTintList = null
 

@@ -60,7 +60,7 @@ public final class AppNotificationBar extends FrameLayout {
     }
 
     public final void showNotification(String avatar, String message) {
-        ImageLoader.load(binding.ivAvatar, avatar, null, null, 62);
+        ImageLoader.load(binding.ivAvatar, avatar);
         binding.tvMessage.setText(message);
         float height = getHeight();
         float statusBarHeight = ThreadChecks.getStatusBarHeight();

@@ -42,7 +42,7 @@ final class DropdownMenuAdapter extends BaseQuickDiffBindingAdapter {
     boolean z = item.selected;
     int color = getContext().getColor(R.color.md_theme_primary);
     int color2 = getContext().getColor(R.color.color_e6e6e8f2);
-    ColorStateList colorStateList = ColorStateUtils.toTint(getContext().getColor(R.color.color_99e6e8f2));
+    ColorStateList colorStateList = ColorStateUtils.toColorStateList(getContext().getColor(R.color.color_99e6e8f2));
 
     TextView textView = ((ViewPopupDropdownMenuItemBinding) holder.getBinding()).tvTitle;
     textView.setText(item.title);
@@ -69,7 +69,7 @@ final class DropdownMenuAdapter extends BaseQuickDiffBindingAdapter {
 
       ImageView checkView = ((ViewPopupDropdownMenuItemBinding) BindingHolderUtils.setVisibilityAndGetBinding(
           ((ViewPopupDropdownMenuItemBinding) holder.getBinding()).ivCheck, View.VISIBLE, holder)).ivCheck;
-      checkView.setImageTintList(ColorStateUtils.toTint(color));
+      checkView.setImageTintList(ColorStateUtils.toColorStateList(color));
     } else {
       TextView textView3 = ((ViewPopupDropdownMenuItemBinding) holder.getBinding()).tvTitle;
       textView3.setTextColor(color2);

@@ -44,7 +44,7 @@ public final class BallReceivingTagView extends LinearLayoutCompat {
         setBackgroundResource(R.drawable.shape_radius_4);
         // The tint overrides the drawable's own color, so the rounded shape always shows this
         // orange.
-        setBackgroundTintList(ColorStateUtils.colorStateListOf(Color.parseColor("#ED7B2F")));
+        setBackgroundTintList(ColorStateUtils.toColorStateList(Color.parseColor("#ED7B2F")));
         // Padding is 4dp left and right and 2dp top and bottom, rounded to whole pixels.
         int left = CommonUtils2.roundFloatToInt(DimenUtils.dpToPx(4, context));
         int top = CommonUtils2.roundFloatToInt(DimenUtils.dpToPx(2, context));

@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.databinding.ViewMembershipBadgeBinding
-import unnamed.UpgradeTier
+import unnamed.MembershipLevel
 import unnamed.DimenUtils
 import kotlin.math.roundToInt
 
@@ -26,7 +26,7 @@ class MembershipBadgeView @JvmOverloads constructor(
     private val binding: ViewMembershipBadgeBinding =
         ViewMembershipBadgeBinding.inflate(LayoutInflater.from(context), this)
 
-    fun bindBadge(level: UpgradeTier?, compactLabel: Boolean, isWordmark: Boolean) {
+    fun bindBadge(level: MembershipLevel?, compactLabel: Boolean, isWordmark: Boolean) {
         visibility = if (level == null) {
             View.GONE
         } else {
@@ -88,7 +88,7 @@ class MembershipBadgeView @JvmOverloads constructor(
                 cornerRadius = DimenUtils.dpToPx(3).toFloat()
                 setColor(this@MembershipBadgeView.context.getColor(R.color.color_member_label_background))
                 // Only LIGHT gets the light stroke; every other tier uses the super colour.
-                val strokeColor = if (level == UpgradeTier.LIGHT) {
+                val strokeColor = if (level == MembershipLevel.LIGHT) {
                     this@MembershipBadgeView.context.getColor(R.color.color_member_light)
                 } else {
                     this@MembershipBadgeView.context.getColor(R.color.color_member_super)

@@ -66,21 +66,21 @@ public final class PhotoFlagView extends LinearLayoutCompat {
             // Ordinals 1 to 3 each make the badge visible and set its own tint, label and icon.
             case 1:
                 setVisibility(0);
-                setBackgroundTintList(ColorStateUtils.toStateList(getContext().getColor(R.color.md_theme_primary)));
+                setBackgroundTintList(ColorStateUtils.toColorStateList(getContext().getColor(R.color.md_theme_primary)));
                 ViewPhotoFlagBinding viewPhotoFlagBinding = this.binding;
                 viewPhotoFlagBinding.tvFlag.setText("本人");
                 viewPhotoFlagBinding.ivFlag.setImageResource(R.drawable.ic_real_person_badge);
                 return;
             case 2:
                 setVisibility(0);
-                setBackgroundTintList(ColorStateUtils.toStateList(getContext().getColor(R.color.color_ff787ff6)));
+                setBackgroundTintList(ColorStateUtils.toColorStateList(getContext().getColor(R.color.color_ff787ff6)));
                 ViewPhotoFlagBinding viewPhotoFlagBinding2 = this.binding;
                 viewPhotoFlagBinding2.tvFlag.setText("实拍");
                 viewPhotoFlagBinding2.ivFlag.setImageResource(R.drawable.ic_shooting_icon);
                 return;
             case 3:
                 setVisibility(0);
-                setBackgroundTintList(ColorStateUtils.toStateList(getContext().getColor(R.color.color_33e6e8f2)));
+                setBackgroundTintList(ColorStateUtils.toColorStateList(getContext().getColor(R.color.color_33e6e8f2)));
                 ViewPhotoFlagBinding viewPhotoFlagBinding3 = this.binding;
                 viewPhotoFlagBinding3.tvFlag.setText("表情");
                 viewPhotoFlagBinding3.ivFlag.setImageResource(R.drawable.ic_expression);

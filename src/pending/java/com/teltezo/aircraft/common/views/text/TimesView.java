@@ -69,7 +69,7 @@ public final class TimesView extends LinearLayoutCompat {
         ViewTimesBinding viewTimesBinding = this.binding;
         // These are exact double comparisons. Every branch below depends on times being exactly
         // 1.0 for the placeholder state.
-        viewTimesBinding.getRoot().setBackgroundTintList(this.times == this.baseTimes ? ColorStateUtils.toStateList(getContext().getColor(R.color.color_33e6e8f2)) : null);
+        viewTimesBinding.getRoot().setBackgroundTintList(this.times == this.baseTimes ? ColorStateUtils.toColorStateList(getContext().getColor(R.color.color_33e6e8f2)) : null);
         viewTimesBinding.getRoot().setBackgroundResource(this.times == this.baseTimes ? R.drawable.shape_btn_theme_r8 : R.drawable.shape_stroke_theme_r8);
         TextView textView = viewTimesBinding.tvTimes;
         double d = this.times;

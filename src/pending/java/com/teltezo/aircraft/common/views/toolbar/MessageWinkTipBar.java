@@ -130,9 +130,9 @@ public final class MessageWinkTipBar extends ConstraintLayout {
             imageView.setShapeAppearanceModel(model);
 
             if (isCrop) {
-                ImageLoader.loadCropped(imageView, url, 15, 2);
+                ImageLoader.loadRounded(imageView, url, 15);
             } else {
-                ImageLoader.load(imageView, url, null, null, 62);
+                ImageLoader.load(imageView, url);
             }
             binding.llAvatars.addView(imageView);
         }

@@ -43,7 +43,7 @@ open class AudioMessageViewHolder(
         vb.messageText.setTextColor(parent.context.getColor(R.color.color_e6e6e8f2))
         vb.tvTime.setTextColor(parent.context.getColor(R.color.color_e6e6e8f2))
         vb.tvVoice.setTextColor(parent.context.getColor(R.color.color_e6e6e8f2))
-        vb.animation.imageTintList = ColorStateUtils.toTintList(
+        vb.animation.imageTintList = ColorStateUtils.toColorStateList(
             parent.context.getColor(R.color.color_e6e6e8f2)
         )
     }

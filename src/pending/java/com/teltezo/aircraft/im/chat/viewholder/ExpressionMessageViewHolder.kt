@@ -15,10 +15,10 @@ import unnamed.DialogUtils
 import unnamed.bindBaseMessage
 import unnamed.DimenUtils
 import unnamed.formatMessageTime
-import unnamed.loadImages
 import unnamed.messageTime
 import unnamed.setDebouncedClickListener
 import java.util.Locale
+import unnamed.load
 
 /**
  * Custom emoji bubble with no background. Images are capped at 140dp, and a self-portrait marker
@@ -87,18 +87,17 @@ class ExpressionMessageViewHolder(
             showSelfIconTip(it.context)
         }
         // 加载图片
-        vb.ivEmojiImage.loadImages(viewData.displayImage)
+        vb.ivEmojiImage.load(viewData.displayImage)
     }
 
     private fun showSelfIconTip(context: Context) {
-        DialogUtils.showOneButton(
+        DialogUtils.showDialog(
             context = context,
-            content = "该表情中的人像通过面容识别，确认为用户本人。其他用户无权收藏使用这个表情。",
-            iconUrl = null,
-            iconResId = R.drawable.ic_personal_identification_dialog,
+            message = "该表情中的人像通过面容识别，确认为用户本人。其他用户无权收藏使用这个表情。",
+            icon = R.drawable.ic_personal_identification_dialog,
             iconSize = Size(68, 28),
-            buttonText = "好的",
-            buttonColor = context.getColor(R.color.md_theme_primary)
+            button1Text = "好的",
+            button1Color = context.getColor(R.color.md_theme_primary)
         )
     }
 

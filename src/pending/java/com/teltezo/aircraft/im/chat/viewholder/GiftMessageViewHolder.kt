@@ -21,7 +21,6 @@ import unnamed.ChatMessageUtils
 import unnamed.CoroutineLauncher
 import unnamed.DimenUtils
 import unnamed.GiftAttachConverter
-import unnamed.ImageLoader
 import unnamed.JsonHelper
 import unnamed.Navigator
 import unnamed.StringFormatter
@@ -29,6 +28,7 @@ import unnamed.UserRepository
 import unnamed.bindMessage
 import unnamed.setOnViewClickListener
 import unnamed.stopAndFreePag
+import unnamed.load
 
 /**
  * Chat row for gift messages. It inflates its own gift layout into the base container and builds
@@ -205,7 +205,7 @@ class GiftMessageViewHolder(binding: ChatBaseMessageViewHolderBinding, private v
                     // it.
                     ivGift.effectPlayed = false
                 }
-                ImageLoader.load(ivGift.ivIcon, icon)
+                ivGift.ivIcon.load(icon)
                 ivGift.effectPath = giftEffect.orEmpty()
                 ivGift.isSelf = mustClick
                 ivGift.playEffect()

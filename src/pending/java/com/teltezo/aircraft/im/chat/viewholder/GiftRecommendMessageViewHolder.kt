@@ -25,9 +25,9 @@ import unnamed.bindBaseView
 import unnamed.buildUrl
 import unnamed.DimenUtils
 import unnamed.formatMessageTime
-import unnamed.load
 import unnamed.throttledClick
 import unnamed.timeOf
+import unnamed.load
 
 /**
  * Gift-recommendation row. It hides the usual avatars, names and status, and shows a gift icon, a

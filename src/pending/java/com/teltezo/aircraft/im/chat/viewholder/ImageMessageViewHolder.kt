@@ -24,8 +24,8 @@ import unnamed.TypeCapture
 import unnamed.bindBaseView
 import unnamed.DimenUtils
 import unnamed.formatMessageTime
-import unnamed.load
 import unnamed.timeOf
+import unnamed.load
 
 /**
  * Image row that adds a burn-after-reading mask, a sensitive-content overlay and a live flag on

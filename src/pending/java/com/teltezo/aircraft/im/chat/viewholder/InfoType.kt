@@ -1,6 +1,6 @@
 package com.teltezo.aircraft.im.chat.viewholder
 
-import unnamed.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Carries the nested Info type to Gson at runtime.

@@ -45,7 +45,7 @@ public final class JourneyMessageImageGridAdapter extends BaseQuickBindingAdapte
             ShapeableImageView ivSmall = chatViewHolderJourneyImageBinding.ivSmall;
             ivSmall.getClass();
 
-            ImageLoader.loadMasked(ivSmall, createAlbumBody.getDisplayCover(), 6);
+            ImageLoader.loadBlurred(ivSmall, createAlbumBody.getDisplayCover());
             chatViewHolderJourneyImageBinding.ivSmall.setForeground(CommonUtils.getDrawable(getContext(), R.drawable.shape_small_mask, null, null, 6));
             View ivType = chatViewHolderJourneyImageBinding.ivType;
             ivType.getClass();
@@ -56,7 +56,7 @@ public final class JourneyMessageImageGridAdapter extends BaseQuickBindingAdapte
             ShapeableImageView ivSmall2 = chatViewHolderJourneyImageBinding.ivSmall;
             ivSmall2.getClass();
             
-            ImageLoader.loadMasked(ivSmall2, createAlbumBody.getDisplayCover(), 6);
+            ImageLoader.loadBlurred(ivSmall2, createAlbumBody.getDisplayCover());
             chatViewHolderJourneyImageBinding.ivSmall.setForeground(CommonUtils.getDrawable(getContext(), R.drawable.shape_small_mask, null, null, 6));
             View ivType2 = chatViewHolderJourneyImageBinding.ivType;
             ivType2.getClass();
@@ -69,7 +69,7 @@ public final class JourneyMessageImageGridAdapter extends BaseQuickBindingAdapte
             ShapeableImageView ivSmall3 = chatViewHolderJourneyImageBinding.ivSmall;
             ivSmall3.getClass();
 
-            ImageLoader.load(ivSmall3, createAlbumBody.getDisplayCover(), null, null, 62);
+            ImageLoader.load(ivSmall3, createAlbumBody.getDisplayCover());
             chatViewHolderJourneyImageBinding.ivSmall.setForeground(null);
             View ivType3 = chatViewHolderJourneyImageBinding.ivType;
             ivType3.getClass();
@@ -80,7 +80,7 @@ public final class JourneyMessageImageGridAdapter extends BaseQuickBindingAdapte
             ShapeableImageView ivSmall4 = chatViewHolderJourneyImageBinding.ivSmall;
             ivSmall4.getClass();
 
-            ImageLoader.load(ivSmall4, createAlbumBody.getDisplayCover(), null, null, 62);
+            ImageLoader.load(ivSmall4, createAlbumBody.getDisplayCover());
             chatViewHolderJourneyImageBinding.ivSmall.setForeground(null);
             View ivType4 = chatViewHolderJourneyImageBinding.ivType;
             ivType4.getClass();

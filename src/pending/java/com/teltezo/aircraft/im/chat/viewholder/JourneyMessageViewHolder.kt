@@ -18,8 +18,8 @@ import unnamed.UserRepository
 import unnamed.bindBaseMessage
 import unnamed.clicks
 import unnamed.getMessageTime
-import unnamed.load
 import java.util.Locale
+import unnamed.load
 
 /**
  * Renders a journey card. A missing attachment, journey or media list falls back to empty values,

@@ -4,7 +4,7 @@ import com.netease.yunxin.kit.chatkit.model.CustomAttachment
 import org.json.JSONObject
 import unnamed.JsonField
 import unnamed.JsonHelper
-import unnamed.TypeToken
+import com.google.gson.reflect.TypeToken
 
 class RandomQAMessageViewHolderAttach : CustomAttachment(100004) {
     var info: Info? = null

@@ -101,7 +101,7 @@ public final class VestIdentityMessageViewHolder extends NormalChatBaseMessageVi
                     ShapeableImageView ivAvatar = chatViewHolderVestIdentityBinding.ivAvatar;
                     ivAvatar.getClass();
 
-                    ImageLoader.load(ivAvatar, UserEntityHelper.getAvatarUrl(userEntity), null, null, 62);
+                    ImageLoader.load(ivAvatar, UserEntityHelper.getAvatarUrl(userEntity));
                     ChatViewHolderVestIdentityBinding chatViewHolderVestIdentityBinding2 = this.binding;
                     if (chatViewHolderVestIdentityBinding2 != null) {
                         chatViewHolderVestIdentityBinding2.tvName.setText(userEntity.getUsername());
@@ -160,7 +160,7 @@ public final class VestIdentityMessageViewHolder extends NormalChatBaseMessageVi
             ShapeableImageView ivAvatar = chatViewHolderVestIdentityBinding.ivAvatar;
             ivAvatar.getClass();
 
-            ImageLoader.load(ivAvatar, UserEntityHelper.getAvatarUrl(userEntity), null, null, 62);
+            ImageLoader.load(ivAvatar, UserEntityHelper.getAvatarUrl(userEntity));
             ChatViewHolderVestIdentityBinding chatViewHolderVestIdentityBinding2 = this.binding;
             if (chatViewHolderVestIdentityBinding2 != null) {
                 chatViewHolderVestIdentityBinding2.tvName.setText(userEntity.getUsername());

@@ -22,7 +22,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.ChatPageFragment
+import unnamed.AbstractChatFragment
 import unnamed.ChatPageTracker
 import unnamed.ColorStateUtils
 import unnamed.ExpressionType
@@ -32,7 +32,6 @@ import unnamed.UserRepository
 import unnamed.clicks
 import unnamed.DimenUtils
 import unnamed.ezlog
-import unnamed.loadUrl
 import unnamed.onItemChildClick
 
 class CustomEmojiPickerView(context: Context, attributeSet: AttributeSet) :
@@ -91,7 +90,7 @@ class CustomEmojiPickerView(context: Context, attributeSet: AttributeSet) :
             // Only non-empty items count, so the Boolean extra is true when the user has no album
             // images.
             val imageCount = myExpressionAdapter.items.count { !it.empty }
-            val fragment = host as ChatPageFragment
+            val fragment = host as AbstractChatFragment
             if (item!!.empty) {
                 Navigator.startActivity(bundleOf("Boolean" to (imageCount == 0)), ExpressionManagerActivity::class.java)
                 return@onItemChildClick
@@ -179,12 +178,12 @@ class CustomEmojiPickerView(context: Context, attributeSet: AttributeSet) :
             if (child is ImageView) {
                 if (child == view) {
                     child.setBackgroundResource(R.drawable.shape_btn_theme_r8)
-                    child.backgroundTintList = ColorStateUtils.fromColor(
+                    child.backgroundTintList = ColorStateUtils.toColorStateList(
                         child.context.getColor(R.color.color_0ae6e8f2)
                     )
                     child.imageTintList = when (child) {
                         binding.ivPicEmoji, binding.ivBaseEmoji ->
-                            ColorStateUtils.fromColor(
+                            ColorStateUtils.toColorStateList(
                                 child.context.getColor(R.color.md_theme_primary)
                             )
 
@@ -195,7 +194,7 @@ class CustomEmojiPickerView(context: Context, attributeSet: AttributeSet) :
                     child.backgroundTintList = null
                     child.imageTintList = when (child) {
                         binding.ivPicEmoji, binding.ivBaseEmoji ->
-                            ColorStateUtils.fromColor(
+                            ColorStateUtils.toColorStateList(
                                 child.context.getColor(R.color.color_99e6e8f2)
                             )
 

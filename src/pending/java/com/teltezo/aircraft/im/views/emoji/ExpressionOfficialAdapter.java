@@ -26,7 +26,7 @@ public final class ExpressionOfficialAdapter extends BaseQuickDiffBindingAdapter
 
         AppCompatImageView ivExpression = ((ChatEmojiLayoutExpressionBinding) baseQuickBindingHolder.getBinding()).ivExpression;
         // The title is always set after the image, so a recycled holder never keeps its old text.
-        ImageLoader.load(ivExpression, item.getUrl(), null, null, 62);
+        ImageLoader.load(ivExpression, item.getUrl());
         ((ChatEmojiLayoutExpressionBinding) baseQuickBindingHolder.getBinding()).tvExpression.setText(item.getTitle());
     }
 }

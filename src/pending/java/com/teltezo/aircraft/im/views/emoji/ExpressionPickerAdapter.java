@@ -54,7 +54,7 @@ public final class ExpressionPickerAdapter extends BaseQuickDiffBindingAdapter {
                 ((ChatEmojiLayoutItemBinding) baseQuickBindingHolder.getBinding()).ivAdd, View.GONE, baseQuickBindingHolder);
         ShapeableImageView shapeableImageView5 = binding.ivAlbumItem;
         // The background resource 0 and null tint below remove the add tile's background.
-        ImageLoader.load(shapeableImageView5, item.getDisplayImage(), null, null, 60);
+        ImageLoader.load(shapeableImageView5, item.getDisplayImage());
         ((ChatEmojiLayoutItemBinding) baseQuickBindingHolder.getBinding()).ivAlbumItem.setBackgroundResource(0);
         ((ChatEmojiLayoutItemBinding) baseQuickBindingHolder.getBinding()).ivAlbumItem.setBackgroundTintList(null);
     }

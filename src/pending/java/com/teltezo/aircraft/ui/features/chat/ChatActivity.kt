@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
 import org.libpag.PAGScaleMode
 import org.libpag.PAGView
 
-import unnamed.ChatKitRef
+import unnamed.AbstractChatFragment
 import unnamed.ChatP2PFragment2
 import unnamed.ChatPage
 import unnamed.ChatSessionHolder
@@ -46,7 +46,7 @@ class ChatActivity : WaitsAircraftBaseActivity<ActivityChatBinding, ChatViewMode
     PagAnimationListener, V2NIMMessageListener, ChatPage {
 
     // 当前显示的聊天页面
-    var chatFragment: ChatKitRef? = null
+    var chatFragment: AbstractChatFragment? = null
 
     override fun configImmersionBar(mBar: ImmersionBar): ImmersionBar {
         // 设置软键盘弹起方式 - 顶起输入框
@@ -63,7 +63,7 @@ class ChatActivity : WaitsAircraftBaseActivity<ActivityChatBinding, ChatViewMode
     override fun onReleased() {
         removeAnimationListeners()
         // 移除监听
-        UserRepository.getMessageService().removeMessageListener(this)
+        UserRepository.messageService.removeMessageListener(this)
     }
 
     override fun onAnimationEnd(view: PAGView) {
@@ -243,7 +243,7 @@ class ChatActivity : WaitsAircraftBaseActivity<ActivityChatBinding, ChatViewMode
                 fragment.onNewIntent(newIntent)
             }
         } else {
-            val newFragment: ChatKitRef = if (curr) CountdownPresenter() else ChatP2PFragment2()
+            val newFragment: AbstractChatFragment = if (curr) CountdownPresenter() else ChatP2PFragment2()
             newFragment.arguments = bundle
             val fragmentManager = supportFragmentManager
             val transaction = fragmentManager.beginTransaction()
@@ -258,7 +258,7 @@ class ChatActivity : WaitsAircraftBaseActivity<ActivityChatBinding, ChatViewMode
         // Only P2P chats force the container visible; team chats leave its visibility unchanged.
         if (!curr) binding.flContainer.visibility = View.VISIBLE
         // 消息监听
-        UserRepository.getMessageService().addMessageListener(this)
+        UserRepository.messageService.addMessageListener(this)
     }
     /**
      * 初始化视图

@@ -29,10 +29,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.UserManager
 import unnamed.ActionCoroutine
-import unnamed.BackgroundErrorHandler
 import unnamed.BackgroundSyncTask
 import unnamed.CallbackErrorHandler
-import unnamed.ChatErrorHandler
 import unnamed.ChatIdentityMapper
 import unnamed.ChatMessageUtils
 import unnamed.ChatSendGuard
@@ -47,8 +45,8 @@ import unnamed.GalleryUtil
 import unnamed.LikeRepository
 import unnamed.LoadingErrorHandler
 import unnamed.MediaFileUtils
-import unnamed.PayloadErrorHandler
 import unnamed.ReminderAction
+import unnamed.TaggedExceptionHandler
 import unnamed.TaskCheckBlock
 import unnamed.TempFiles
 import unnamed.TextHelper
@@ -56,7 +54,7 @@ import unnamed.Throws
 import unnamed.UserInfoCoroutine
 import unnamed.UserRepository
 import unnamed.VideoCompressBlock
-import unnamed.ViewModelCallback
+import unnamed.ViewModelErrorHandler
 import unnamed.ViewModelScopes
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.lifecycleScope
@@ -127,7 +125,7 @@ class ChatViewModel(application: Application) :
 
     fun startVestLoad() {
         this.viewModelScope.launch(
-            Dispatchers.Main + ChatErrorHandler(CoroutineExceptionHandler.Key, 28),
+            Dispatchers.Main + TaggedExceptionHandler(CoroutineExceptionHandler.Key, 28),
             CoroutineStart.DEFAULT,
             ChatStateCoroutine(0, null, this),
         )
@@ -135,7 +133,7 @@ class ChatViewModel(application: Application) :
 
     fun refreshUserInfo() {
         this.viewModelScope.launch(
-            Dispatchers.IO + ChatErrorHandler(CoroutineExceptionHandler.Key, 26),
+            Dispatchers.IO + TaggedExceptionHandler(CoroutineExceptionHandler.Key, 26),
             CoroutineStart.DEFAULT,
             UserInfoCoroutine(0, null, this),
         )
@@ -207,7 +205,7 @@ class ChatViewModel(application: Application) :
         // cleared.
         if (isCustomerUnavailable()) {
             ProcessLifecycleOwner.get().lifecycleScope.launch(
-                BackgroundErrorHandler(CoroutineExceptionHandler.Key, 13),
+                TaggedExceptionHandler(CoroutineExceptionHandler.Key, 13),
                 CoroutineStart.DEFAULT,
                 BackgroundSyncTask(2, null, 6),
             )
@@ -234,7 +232,7 @@ class ChatViewModel(application: Application) :
 
     fun sendEmojiPayload(payload: CustomEmojiPayload): Job {
         return this.viewModelScope.launch(
-            Dispatchers.Main + PayloadErrorHandler(CoroutineExceptionHandler.Key, 0),
+            Dispatchers.Main + TaggedExceptionHandler(CoroutineExceptionHandler.Key, 0),
             CoroutineStart.DEFAULT,
             ActionCoroutine(null, payload, this, 17),
         )
@@ -378,7 +376,7 @@ class ChatViewModel(application: Application) :
     }
 
     fun sendGiftRecommend(info: GiftRecommendAttach.Info) {
-        val callback = ViewModelCallback(this, 0)
+        val callback = ViewModelErrorHandler(this, 0)
         this.viewModelScope.launch(
             Dispatchers.Main + CallbackErrorHandler(callback, 8),
             CoroutineStart.DEFAULT,

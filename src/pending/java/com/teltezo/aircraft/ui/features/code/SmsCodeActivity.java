@@ -13,7 +13,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import unnamed.ClickDispatcher3;
-import unnamed.CloseObserver;
+import unnamed.LiveDataObserver;
 import unnamed.LazyFactory;
 import unnamed.LikeCountClickAction;
 import unnamed.SpanClickListener;
@@ -57,7 +57,7 @@ public final class SmsCodeActivity extends WaitsAircraftBaseActivity<ActivitySms
         LiveData liveDataBase = (( SmsCodeViewModel) this.getViewModel()).codes;
         ViewUpdateCallback callback = new ViewUpdateCallback(this,(byte)28);
         // codes is observed with this activity as the lifecycle owner.
-        liveDataBase.observe(this, new CloseObserver(callback,(byte)20));
+        liveDataBase.observe(this, new LiveDataObserver(callback,(byte)20));
     }
 
     /**

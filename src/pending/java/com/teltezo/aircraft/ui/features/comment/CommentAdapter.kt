@@ -21,12 +21,12 @@ import unnamed.DimenUtils
 import unnamed.formatZhInt
 import unnamed.imageSpan
 import unnamed.loadDrawable
-import unnamed.loadUserAvatar
 import unnamed.membershipLevel
 import unnamed.singleClick
 import unnamed.throttleClick
 import unnamed.toBitmap
 import unnamed.toTimeText
+import unnamed.load
 
 /**
  *  评论列表适配器；parentCommentId 不为空时作为二级回复列表使用
@@ -53,7 +53,7 @@ class CommentAdapter(
         val user = item.user ?: UserEntity.Empty
         val high = user.membershipLevel()
         
-        holder.binding.ivAvatar.loadUserAvatar(UserEntityHelper.getAvatarUrl(item.user))
+        holder.binding.ivAvatar.load(UserEntityHelper.getAvatarUrl(item.user), placeholder = R.drawable.img_head_default)
         (holder.binding.ivAvatar.layoutParams as ViewGroup.LayoutParams).apply {
             // Avatars are 24dp in reply lists and 32dp in the top-level list.
             width = DimenUtils.dpToPx((if (parentCommentId != null) 24 else 32), context)

@@ -295,7 +295,7 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                                 SpanUtils builder2 = SpanUtils.with(tvAction);
 
                                 Drawable wxIcon = AppExtKt.loadDrawable(tvAction.getContext(), R.drawable.ic_wechat, null, null, 6);
-                                wxIcon.setTintList(ColorStateUtils.valueOf(
+                                wxIcon.setTintList(ColorStateUtils.toColorStateList(
                                         tvAction.getContext().getColor(R.color.color_ff2cc76b)));
 
                                 builder2.appendImage(wxIcon, 0);
@@ -436,7 +436,7 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                                 builder.setForegroundColor(tvAction.getContext().getColor(R.color.color_99e6e8f2));
                                 builder.appendLine();
                                 Drawable wxIcon = AppExtKt.loadDrawable(tvAction.getContext(), R.drawable.ic_wechat, null, null, 6);
-                                wxIcon.setTintList(ColorStateUtils.valueOf(tvAction.getContext().getColor(R.color.color_ff2cc76b)));
+                                wxIcon.setTintList(ColorStateUtils.toColorStateList(tvAction.getContext().getColor(R.color.color_ff2cc76b)));
                                 builder.appendImage(wxIcon, 0);
                                 builder.appendSpace(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
                                 builder.append(StringResources.getString(tvAction, com.teltezo.aircraft.i18n.R.string.meet_detail_wx_account_other, item.getSelfWxAccount() != null ? item.getSelfWxAccount() : ""));

@@ -7,7 +7,7 @@ import com.teltezo.aircraft.common.views.button.AircraftButton;
 import com.teltezo.aircraft.databinding.ActivityDebugBinding;
 
 import unnamed.ActionDispatcher2;
-import unnamed.CoroutineStart;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.ActivityTracker;
 import unnamed.CoroutineTask;
 import unnamed.CallbackObserver;

@@ -6,8 +6,9 @@ import com.teltezo.aircraft.common.base.binder.BaseQuickDiffBindingAdapter
 import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.databinding.ActivityEmojiManagerItemBinding
 import unnamed.AdapterConfig
-import unnamed.ImageLoader
 import unnamed.IndexCallback
+import unnamed.clear
+import unnamed.load
 
 class ExpressionManagerAdapter(config: AdapterConfig) :
     BaseQuickDiffBindingAdapter<UserEntity.Album, ActivityEmojiManagerItemBinding>(
@@ -37,7 +38,7 @@ class ExpressionManagerAdapter(config: AdapterConfig) :
             // In edit mode empty slots show at half opacity. Rebinding resets alpha, so recycled
             // holders do not keep a stale value.
             holder.binding.root.alpha = if (editMode) 0.5f else 1f
-            ImageLoader.clear(holder.binding.ivAlbumItem)
+            holder.binding.ivAlbumItem.clear()
 
             holder.binding.ivDelete.isVisible = false
             holder.binding.ivSelf.isVisible = false
@@ -47,10 +48,7 @@ class ExpressionManagerAdapter(config: AdapterConfig) :
             holder.binding.ivSelf.isVisible = item.selfTag == true
             holder.binding.ivDelete.isVisible = editMode
             holder.binding.ivAdd.isVisible = false
-            ImageLoader.load(
-                holder.binding.ivAlbumItem,
-                item.displayImage
-            )
+            holder.binding.ivAlbumItem.load(item.displayImage)
         }
     }
 

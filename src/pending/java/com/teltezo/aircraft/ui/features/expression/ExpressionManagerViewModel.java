@@ -13,10 +13,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
 import unnamed.AddCustomExpressionLambda;
-import unnamed.CoroutineContext;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.MutableLiveDataCompat;
 import unnamed.StateErrorHandler;
 import unnamed.SuspendBlock;

@@ -20,7 +20,7 @@ import unnamed.FriendActivityCallback;
 import unnamed.FriendActivityFunction;
 import unnamed.ItemChildClickAction;
 import unnamed.LazyValue;
-import unnamed.ObserverAdapter;
+import unnamed.LiveDataObserver;
 import unnamed.RefreshAction;
 import unnamed.ViewClickUtils;
 
@@ -63,17 +63,17 @@ public final class FriendActivity extends WaitsAircraftBaseActivity<ActivityFrie
     public final void onPostInit() {
         ((FriendViewModel) getViewModel()).offsetState.observe(
             this,
-            new ObserverAdapter(new FriendActivityCallback(this, (byte) 2), (byte) 25)
+            new LiveDataObserver(new FriendActivityCallback(this, (byte) 2), (byte) 25)
         );
 
         ((FriendViewModel) getViewModel()).stateData.observe(
             this,
-            new ObserverAdapter(new FriendActivityCallback(this, (byte) 3), (byte) 25)
+            new LiveDataObserver(new FriendActivityCallback(this, (byte) 3), (byte) 25)
         );
 
         ((FriendViewModel) getViewModel()).listData.observe(
             this,
-            new ObserverAdapter(new FriendActivityCallback(this, (byte) 4), (byte) 25)
+            new LiveDataObserver(new FriendActivityCallback(this, (byte) 4), (byte) 25)
         );
     }
 

@@ -56,7 +56,7 @@ public final class FriendAdapter extends BaseQuickDiffBindingAdapter {
 
         ShapeableImageView imageView = ((ActivityFriendItemBinding) holder.getBinding()).ivAvatar;
         int i2 = R.drawable.img_head_default;
-        ImageLoader.load(imageView, UserEntityHelper.getAvatarUrl(value), null, i2, 54);
+        ImageLoader.load(imageView, UserEntityHelper.getAvatarUrl(value), true, i2);
 
         // Rows take clicks only when selectable is set, and that flag is fixed at construction.
         if (this.selectable) {

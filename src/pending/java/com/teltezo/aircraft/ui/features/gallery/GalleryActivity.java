@@ -20,12 +20,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ActivityObserverAction;
-import unnamed.EqualityUtils;
+import unnamed.StringUtils5;
 import unnamed.GalleryAdapterProvider;
 import unnamed.GalleryPagerAdapter;
 import unnamed.LazyValue;
 import unnamed.LiveDataObserverAction;
-import unnamed.ObserverAdapter;
+import unnamed.LiveDataObserver;
 import unnamed.PageChangeRouter;
 import unnamed.TransitionUtils;
 import unnamed.VideoMuteState;
@@ -50,10 +50,10 @@ public final class GalleryActivity extends WaitsAircraftBaseActivity<ActivityGal
 
     @Override
     public final void onPostInit() {
-        ((GalleryViewModel) getViewModel()).closeEvent.observe(this, new ObserverAdapter(new ActivityObserverAction(this, (byte) 11), (byte) 26));
+        ((GalleryViewModel) getViewModel()).closeEvent.observe(this, new LiveDataObserver(new ActivityObserverAction(this, (byte) 11), (byte) 26));
 
         MutableLiveData titleEvent = ((GalleryViewModel) getViewModel()).titleEvent;
-        titleEvent.observe(this, new ObserverAdapter(new LiveDataObserverAction(titleEvent, this, (byte) 14), (byte) 26));
+        titleEvent.observe(this, new LiveDataObserver(new LiveDataObserverAction(titleEvent, this, (byte) 14), (byte) 26));
     }
 
     /**
@@ -86,12 +86,12 @@ public final class GalleryActivity extends WaitsAircraftBaseActivity<ActivityGal
                     PreviewPageFragment previewPageFragment = (PreviewPageFragment) it.next();
                     if (previewPageFragment.isVisible()) {
                         MediaUrl media = ((PreviewPageViewModel) previewPageFragment.getViewModel()).media;
-                        if (EqualityUtils.areEqual(media != null ? media.type : null, "v")) {
+                        if (StringUtils5.areEqual(media != null ? media.type : null, "v")) {
                             MediaUrl currentMedia = ((PreviewPageViewModel) previewPageFragment.getViewModel()).media;
                             String currentType = currentMedia != null ? currentMedia.type : null;
                             // Acts only while the shared mute flag is set. Clearing it is global,
                             // so other video pages see the unmuted state too.
-                            if (!EqualityUtils.areEqual(currentType, "s") && VideoMuteState.muted) {
+                            if (!StringUtils5.areEqual(currentType, "s") && VideoMuteState.muted) {
                                 VideoMuteState.muted = false;
                                 VideoPlayer player = previewPageFragment.player;
                                 if (player != null) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
 import com.teltezo.aircraft.databinding.ActivityLevelBinding;
 
-import unnamed.CloseObserver;
+import unnamed.LiveDataObserver;
 import unnamed.LevelIconClickAction;
 import unnamed.LevelResultAction;
 import unnamed.LevelUserCallback;
@@ -13,7 +13,7 @@ import unnamed.UserManager;
 import unnamed.UserManagerCompanion;
 
 /**
- * Level screen. Its result arrives through levelLiveData and is wrapped in a CloseObserver. User
+ * Level screen. Its result arrives through levelLiveData and is wrapped in a LiveDataObserver. User
  * changes are also observed for this activity's lifecycle.
  */
 public final class LevelActivity extends WaitsAircraftBaseActivity<ActivityLevelBinding, LevelViewModel> {
@@ -31,7 +31,7 @@ public final class LevelActivity extends WaitsAircraftBaseActivity<ActivityLevel
     @Override
     public final void onPostInitView() {
         // Registered after view init, so the binding exists when the first value is delivered.
-        getViewModel().levelLiveData.observe(this, new CloseObserver(new LevelResultAction(this, (byte) 20), (byte) 10));
+        getViewModel().levelLiveData.observe(this, new LiveDataObserver(new LevelResultAction(this, (byte) 20), (byte) 10));
         UserManagerCompanion companion = UserManager.companion;
         UserManagerCompanion.observe(this, new LevelUserCallback(this, (byte) 19));
     }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.Dispatchers;
 import unnamed.ActionCoroutine2;
 import unnamed.ActivityTracker;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.ExceptionHandler;
 import unnamed.MutableLiveDataCompat;
 

@@ -20,13 +20,13 @@ import unnamed.AuthUiClickListener;
 import unnamed.AuthViewDelegate;
 import unnamed.ByteEncoder;
 import unnamed.CompatUtils;
-import unnamed.InsetsController;
 import unnamed.LikeCountClickAction;
 import unnamed.LoginConfig;
 import unnamed.PnsListener;
 import unnamed.UserManager;
 import unnamed.UserManagerCompanion;
 import unnamed.ViewClickUtils;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Login screen. One-key phone login is tried first. The normal form stays hidden and a loading
@@ -63,7 +63,7 @@ public final class LoginActivity extends WaitsAircraftBaseActivity<ActivityLogin
             AliAuthHelper.configure(instance);
             // Collects the token callback, helper and failure and dismiss actions, so auth results
             // are routed back to this screen.
-            final InsetsController valueCallback = new InsetsController();
+            final ViewModelLazy valueCallback = new ViewModelLazy();
             valueCallback.tokenCallback = block;
             valueCallback.authHelper = instance;
             valueCallback.aliAuth = aliAuth;

@@ -9,7 +9,7 @@ import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.WaitsAircraftApp;
 import com.teltezo.aircraft.common.http.response.ConfigResponse;
 
-import unnamed.CoroutineStart;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.CoroutineTask;
 import unnamed.Preconditions;
 import unnamed.DoubleLogErrorHandler;

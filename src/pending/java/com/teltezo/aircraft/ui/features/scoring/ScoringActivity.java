@@ -11,7 +11,7 @@ import com.teltezo.aircraft.databinding.ActivityScoringBinding;
 import unnamed.DispatchFunction;
 import unnamed.TaggedLambda;
 import unnamed.ToastUtils2;
-import unnamed.CloseObserver;
+import unnamed.LiveDataObserver;
 import unnamed.PnsListener;
 import unnamed.CommonUtils;
 import androidx.lifecycle.MutableLiveData;
@@ -93,7 +93,7 @@ public final class ScoringActivity extends WaitsAircraftBaseActivity<ActivitySco
                 "render(Lcom/teltezo/aircraft/ui/features/scoring/ScoringUiState;)V", 0, (byte) 8);
         // render runs on each uiState emission, and only while this activity is the active
         // lifecycle owner.
-        uiState.observe(this, new CloseObserver(renderRef, (byte) 19));
+        uiState.observe(this, new LiveDataObserver(renderRef, (byte) 19));
     }
 
     /**

@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import unnamed.ErrorHandlingCallback;
-import unnamed.CoroutineStart;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.BundleUtils;
 import unnamed.ViewModelErrorHandler;
 import unnamed.StringUtils4;
@@ -30,7 +30,7 @@ import unnamed.ScoringLoadContinuation;
 import unnamed.ActionCoroutine2;
 import unnamed.TagFetchCallback;
 import unnamed.CollectionUtils;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CollectionUtils2;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;

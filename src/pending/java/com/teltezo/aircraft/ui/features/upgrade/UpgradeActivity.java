@@ -11,7 +11,7 @@ import com.teltezo.aircraft.databinding.ActivityUpgradeBinding;
 
 import unnamed.Analytics;
 import unnamed.AnalyticsParams;
-import unnamed.CloseObserver;
+import unnamed.LiveDataObserver;
 import unnamed.CommonUtils;
 import unnamed.LiveDataObserver;
 import unnamed.MutableLiveDataCompat;
@@ -71,7 +71,7 @@ public final class UpgradeActivity extends WaitsAircraftBaseActivity<ActivityUpg
     @Override
     public final void onPostInit() {
         UpgradeClickHandler upgradeClickHandler = new UpgradeClickHandler(this, (byte) 0);
-        getViewModel().closeEvent.observe(this, new CloseObserver(upgradeClickHandler, (byte) 26));
+        getViewModel().closeEvent.observe(this, new LiveDataObserver(upgradeClickHandler, (byte) 26));
         MutableLiveDataCompat mutableLiveDataCompat = getViewModel().tierData;
         UpgradeResultHandler upgradeResultHandler = new UpgradeResultHandler(mutableLiveDataCompat, this, (byte) 0);
         mutableLiveDataCompat.observe(this, new LiveDataObserver(upgradeResultHandler, (byte) 20));

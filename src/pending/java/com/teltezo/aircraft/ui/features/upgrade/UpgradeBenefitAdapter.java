@@ -10,7 +10,7 @@ import com.teltezo.aircraft.databinding.ActivityUpgradeBenefitItemBinding;
 import unnamed.BenefitClickHandler;
 import unnamed.BenefitItem;
 import unnamed.CardActionHandler;
-import unnamed.UpgradeTier;
+import unnamed.MembershipLevel;
 import unnamed.ViewClickUtils;
 
 /**
@@ -21,7 +21,7 @@ public final class UpgradeBenefitAdapter extends BaseQuickBindingAdapter {
 
     public CardActionHandler onSuperClick;
     public CardActionHandler onLightClick;
-    public UpgradeTier selectedTier;
+    public MembershipLevel selectedTier;
     public boolean showDescription;
 
     @Override
@@ -46,7 +46,7 @@ public final class UpgradeBenefitAdapter extends BaseQuickBindingAdapter {
         ((ActivityUpgradeBenefitItemBinding) holder.getBinding()).tvDescriptionTitle.setTextColor(getContext().getColor(light ? com.teltezo.aircraft.common.R.color.color_ffffbc1e : com.teltezo.aircraft.common.R.color.color_e6e6e8f2));
         ((ActivityUpgradeBenefitItemBinding) holder.getBinding()).tvDescription.setText(item.description);
         ((ActivityUpgradeBenefitItemBinding) holder.getBinding()).ivLight.setVisibility(light ? View.GONE : View.VISIBLE);
-        ((ActivityUpgradeBenefitItemBinding) holder.getBinding()).ivLight.setImageResource(selectedTier == UpgradeTier.LIGHT ? R.drawable.ic_upgrade_check_light : R.drawable.ic_upgrade_check_inactive);
-        ((ActivityUpgradeBenefitItemBinding) holder.getBinding()).ivSuper.setImageResource(selectedTier == UpgradeTier.SUPER ? R.drawable.ic_upgrade_check_super : R.drawable.ic_upgrade_check_inactive);
+        ((ActivityUpgradeBenefitItemBinding) holder.getBinding()).ivLight.setImageResource(selectedTier == MembershipLevel.LIGHT ? R.drawable.ic_upgrade_check_light : R.drawable.ic_upgrade_check_inactive);
+        ((ActivityUpgradeBenefitItemBinding) holder.getBinding()).ivSuper.setImageResource(selectedTier == MembershipLevel.SUPER ? R.drawable.ic_upgrade_check_super : R.drawable.ic_upgrade_check_inactive);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.databinding.ViewUpgradeTierBinding;
 
-import unnamed.UpgradeTier;
+import unnamed.MembershipLevel;
 
 /**
  * Card for one tier. Background, wordmark and medal each depend on both the tier and whether it is
@@ -28,12 +28,12 @@ public final class UpgradeTierView extends FrameLayout {
         binding = ViewUpgradeTierBinding.inflate(LayoutInflater.from(context), this);
     }
 
-    public final void setTier(UpgradeTier tier, boolean selected) {
+    public final void setTier(MembershipLevel tier, boolean selected) {
         setSelected(selected);
         // Screen readers hear the tier label followed by the selection state.
         setContentDescription(tier.label + (selected ? "，已选中" : "，未选中"));
         // Every tier other than LIGHT uses the super artwork and tagline.
-        boolean light = tier == UpgradeTier.LIGHT;
+        boolean light = tier == MembershipLevel.LIGHT;
 
         binding.ivBackground.setImageResource(!selected ? R.drawable.bg_upgrade_inactive : light ? R.drawable.bg_upgrade_light : R.drawable.bg_upgrade_super);
         binding.ivWordmark.setImageResource(light

@@ -22,12 +22,12 @@ import unnamed.BottomBarState
 import unnamed.ChatAction
 import unnamed.ChatRequest
 import unnamed.ClickHandler
-import unnamed.CloseObserver
+import unnamed.LiveDataObserver
 import unnamed.ConfirmDialog2
 import unnamed.ConstraintLayoutParams
 import unnamed.CoroutineErrorHandler
 import unnamed.CoroutineLauncher
-import unnamed.CoroutineStart
+import kotlinx.coroutines.CoroutineStart
 import unnamed.DialogUtils
 import unnamed.DimenUtils
 import unnamed.DrawableUtils
@@ -75,10 +75,10 @@ class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewMode
                 DialogUtils.showDialog(
                     activity,
                     message = String.format("%s只接受已认证头像的用户解锁私聊", UserEntityHelper.getPronoun(entity)),
-                    cancelText = "取消",
-                    confirmText = "认证头像",
-                    confirmTextColor = activity.getColor(CommonR.color.md_theme_primary),
-                    onConfirm = SimpleCallbacks(22)
+                    button1Text = "取消",
+                    button2Text = "认证头像",
+                    button2Color = activity.getColor(CommonR.color.md_theme_primary),
+                    onButton2 = SimpleCallbacks(22)
                 )
                 return
             }
@@ -113,8 +113,8 @@ class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewMode
             activity.dialog3 = DialogUtils.showDialog(
                 activity,
                 message = text,
-                cancelText = "好的",
-                cancelTextColor = activity.getColor(CommonR.color.md_theme_primary)
+                button1Text = "好的",
+                button1Color = activity.getColor(CommonR.color.md_theme_primary)
             )
         }
 
@@ -685,12 +685,12 @@ class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewMode
     }
 
     override fun onPostInit() {
-        viewModel.userData().observe(this, CloseObserver(UserProfileActions(this, 0), 28))
+        viewModel.userData().observe(this, LiveDataObserver(UserProfileActions(this, 0), 28))
 
         val chatResult = chatViewModel.result
         // The chat result is observed with this activity as lifecycle owner, so delivery stops
         // once it is destroyed.
-        chatResult.observe(this, CloseObserver(LiveDataActions(chatResult, this, 5), 27))
+        chatResult.observe(this, LiveDataObserver(LiveDataActions(chatResult, this, 5), 27))
 
         ErrorReporter.collectEvents(this, UserEventTask(this, null, 9))
 

@@ -11,9 +11,9 @@ import com.teltezo.aircraft.databinding.ActivityUserContentItemBinding
 import unnamed.Check
 import unnamed.DiffCallback
 import unnamed.applyVisibility
-import unnamed.clearImage
-import unnamed.loadImage
 import unnamed.updateVisibility
+import unnamed.clear
+import unnamed.load
 
 class UserAlbumAdapter :
     BaseQuickDiffBindingAdapter<UserEntity.Album, ActivityUserContentItemBinding>(DiffCallback(1)) {
@@ -51,7 +51,7 @@ class UserAlbumAdapter :
                 holder
             ) as ActivityUserContentItemBinding).ivAlbumItemBg.isVisible = false
             bind.flGiftOnly.isVisible = false
-            bind.ivAlbumItem.clearImage()
+            bind.ivAlbumItem.clear()
             bind.burnMask.hide()
             bind.lockedMask.visibility = View.GONE
             return
@@ -71,7 +71,7 @@ class UserAlbumAdapter :
         bind.ivPlay.isVisible = UserEntityHelper.isVideoAlbum(item) && !UserEntityHelper.isGiftViewRequired(item) && !item.isSensitive
         bind.ivAlbumItemBg.isVisible = !UserEntityHelper.isVideoAlbum(item)
 
-        bind.ivAlbumItem.loadImage(item.displayCover)
+        bind.ivAlbumItem.load(item.displayCover)
 
         // Burn state is never shown while the config is in review state.
         bind.burnMask.updateBurnState(

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ActivityTracker;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineStart;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.ErrorHandlingCallback;
 import unnamed.LazySupplier;
 import unnamed.MutableLiveDataCompat;

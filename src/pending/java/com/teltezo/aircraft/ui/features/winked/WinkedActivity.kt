@@ -16,9 +16,9 @@ import kotlinx.coroutines.launch
 import unnamed.GiftEventBus
 import unnamed.GioEvent
 import unnamed.ThreadChecks
-import unnamed.loadBlurred
-import unnamed.loadImage
 import unnamed.onBtnClickShort
+import unnamed.load
+import unnamed.loadBlurred
 
 class WinkedActivity : WaitsAircraftBaseActivity<ActivityWinkedBinding, WinkedViewModel>() {
     override fun onAfterInit() {
@@ -108,7 +108,7 @@ class WinkedActivity : WaitsAircraftBaseActivity<ActivityWinkedBinding, WinkedVi
         animateIn(binding.ivCenter)
         animateIn(binding.ivWinkedText)
         binding.ivThemBlur.loadBlurred(UserEntityHelper.getCoverUrl(viewModel.user), 6)
-        binding.ivThem.loadImage(UserEntityHelper.getCoverUrl(viewModel.user))
+        binding.ivThem.load(UserEntityHelper.getCoverUrl(viewModel.user))
 
         binding.ivBack.apply {
             // The cast requires ivBack to sit directly in a ConstraintLayout, and the margin keeps

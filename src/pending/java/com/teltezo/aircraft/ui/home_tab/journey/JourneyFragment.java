@@ -19,13 +19,12 @@ import unnamed.AppStateHolder;
 import unnamed.ArrayUtils2;
 import unnamed.BackgroundSyncTask;
 import unnamed.ClassRefs;
-import unnamed.CloseObserver;
+import unnamed.LiveDataObserver;
 import unnamed.ConfigObserversKt;
 import unnamed.ContentInsertions;
 import unnamed.CoroutineLauncher;
 import unnamed.ExposureTracker;
 import unnamed.UserRepository;
-import unnamed.InsetsController;
 import unnamed.JourneyBadgeFilterCallback;
 import unnamed.JourneyPagerAdapter;
 import unnamed.JourneyTabFactory;
@@ -47,6 +46,7 @@ import unnamed.WindowInsetsCompatHelper;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Hosts the journey tabs in a ViewPager2 with a TabLayout and a gender filter. The page indexes
@@ -57,7 +57,7 @@ public final class JourneyFragment extends WaitsAircraftBaseFragment<FragmentJou
      * HomeViewModel is read through getValue(). Its tabIndex decides the starting page in
      * initView.
      */
-    public final InsetsController homeViewModel = new InsetsController(ClassRefs.of(HomeViewModel.class), new JourneyViewModelSupplier(this, (byte) 0), new JourneyViewModelSupplier(this, (byte) 2), new JourneyViewModelSupplier(this, (byte) 1));
+    public final ViewModelLazy homeViewModel = new ViewModelLazy(ClassRefs.of(HomeViewModel.class), new JourneyViewModelSupplier(this, (byte) 0), new JourneyViewModelSupplier(this, (byte) 2), new JourneyViewModelSupplier(this, (byte) 1));
     public final List tabTitles;
     public final LazyValue pagerAdapter;
     public final MutableLiveDataCompat genderFilter;
@@ -81,7 +81,7 @@ public final class JourneyFragment extends WaitsAircraftBaseFragment<FragmentJou
 
     @Override
     public final void initObservers(ViewOwner owner) {
-        CloseObserver filterObserver = new CloseObserver(new ViewUpdateCallback(this, (byte) 18),
+        LiveDataObserver filterObserver = new LiveDataObserver(new ViewUpdateCallback(this, (byte) 18),
                 (byte) 7);
         // genderFilter starts at "all" (set in the constructor), so this observer runs once with
         // that value before any user choice.
@@ -119,7 +119,7 @@ public final class JourneyFragment extends WaitsAircraftBaseFragment<FragmentJou
                         .pages.size());
         ((FragmentJourneyBinding) this.getContentBinding()).vpContent.setAdapter(
                 (JourneyPagerAdapter) this.pagerAdapter.getValue());
-        InsetsController viewModelLazy = this.homeViewModel;
+        ViewModelLazy viewModelLazy = this.homeViewModel;
         int tabIndex = ((HomeViewModel) viewModelLazy.getValue()).tabIndex;
         ViewPager2 viewPager;
         // A tabIndex of -1 means HomeViewModel holds no saved tab. Otherwise the saved tab is

@@ -10,10 +10,10 @@ import com.teltezo.aircraft.databinding.FragmentProfileAlbumBinding
 import unnamed.AdapterConfig
 import unnamed.IndexCallback
 import unnamed.StringUtils5
-import unnamed.clear
-import unnamed.load
 import unnamed.removeAt
 import unnamed.swap
+import unnamed.clear
+import unnamed.load
 
 /**
  * Album grid that shows at most visibleLimit cells until refresh() expands it; the last shown cell

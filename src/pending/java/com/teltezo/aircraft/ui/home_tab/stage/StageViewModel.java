@@ -4,6 +4,7 @@ import android.app.Application;
 import androidx.lifecycle.ViewModelKt;
 
 import com.teltezo.aircraft.common.base.BaseViewModel;
+import com.teltezo.aircraft.common.http.response.DirectBallEntryResponse;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
@@ -17,7 +18,7 @@ import unnamed.StageFunction;
 import unnamed.TaskScope;
 
 public final class StageViewModel extends BaseViewModel {
-   public final MutableLiveDataCompat stageData = new MutableLiveDataCompat();
+   public final MutableLiveDataCompat<DirectBallEntryResponse> stageData = new MutableLiveDataCompat<>();
 
    public StageViewModel(Application application) {
       super(application);

@@ -56,7 +56,7 @@ import unnamed.ColorStateUtils;
 import unnamed.CommonUtils2;
 import unnamed.CompanionKey;
 import unnamed.CoroutineScopeHandle;
-import unnamed.CoroutineStart;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.DialogUtils;
 import unnamed.DismissListener;
 import unnamed.DispatchRunnable12;
@@ -68,13 +68,12 @@ import unnamed.FragmentCallback;
 import unnamed.FragmentRunnable;
 import unnamed.GiftEventCoroutine;
 import unnamed.ImageAnimator;
-import unnamed.InsetsController;
 import unnamed.LazyFactory;
 import unnamed.LazyInitializer;
 import unnamed.LazyRef;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValue;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LiveDataObserver;
 import unnamed.Logger3;
 import unnamed.LoggingExceptionHandler;
@@ -120,6 +119,7 @@ import unnamed.ViewModelProducer;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipeBinding, SwipeViewModel> implements CardStackCallback {
 
@@ -132,7 +132,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
      * user once.
      */
     public static boolean shouldRefreshNearby;
-    public final InsetsController stageViewModel;
+    public final ViewModelLazy stageViewModel;
     public final ActivityResultLauncher verifyLauncher;
     public final ActivityResultLauncher settingsLauncher;
     public final ActivityResultLauncher avatarPickerLauncher;
@@ -199,7 +199,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
         ViewModelProducer storeProducer = new ViewModelProducer(storeOwner, (byte) 8);
         ViewModelProducer extrasProducer = new ViewModelProducer(storeOwner, (byte) 9);
         ViewModelFactory viewModelFactory = new ViewModelFactory(this, storeOwner, (byte) 7);
-        this.stageViewModel = new InsetsController(viewModelClass, storeProducer, viewModelFactory, extrasProducer);
+        this.stageViewModel = new ViewModelLazy(viewModelClass, storeProducer, viewModelFactory, extrasProducer);
         this.cardShownTime = System.currentTimeMillis();
         FragmentCallback fragmentCallback = new FragmentCallback(this, (byte) 11);
         this.cardAdapter = new LazyValue(fragmentCallback);
@@ -739,7 +739,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
     public final void showLeftSwipeDialog(NearByResponse nearByResponse) {
         Context requireActivity = requireActivity();
         String format = String.format("左滑表示对%s没兴趣", Arrays.copyOf(new Object[]{UserEntityHelper.getPronoun(nearByResponse.getUser())}, 1));
-        DialogUtils.showAlert(requireActivity, String.format("对方不会收到任何提醒。\n你也不会再见到%s。", Arrays.copyOf(new Object[]{UserEntityHelper.getPronoun(nearByResponse.getUser())}, 1)), format, null, null, 0, GravityCompat.START,
+        DialogUtils.showDialog(requireActivity, String.format("对方不会收到任何提醒。\n你也不会再见到%s。", Arrays.copyOf(new Object[]{UserEntityHelper.getPronoun(nearByResponse.getUser())}, 1)), format, null, null, 0, GravityCompat.START,
                 StringResources.getString(com.teltezo.aircraft.i18n.R.string.common_swipe_left), 0, StringResources.getString(com.teltezo.aircraft.i18n.R.string.common_cancel),
                 requireActivity.getColor(R.color.md_theme_primary), null, 0, null, null, new ResponseActionHandler(this, nearByResponse, (byte) 1),
                 null, null, 62908028);
@@ -1056,7 +1056,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
      */
     public final void showRightSwipeDialog(NearByResponse nearByResponse) {
         Context requireActivity = requireActivity();
-        DialogUtils.showAlert(requireActivity, "如果你们互相wink了，则双方都会收到提醒，并且可以发起私聊。", "右滑表示wink这个用户", null, null, 0, GravityCompat.START,
+        DialogUtils.showDialog(requireActivity, "如果你们互相wink了，则双方都会收到提醒，并且可以发起私聊。", "右滑表示wink这个用户", null, null, 0, GravityCompat.START,
                 StringResources.getString(com.teltezo.aircraft.i18n.R.string.common_cancel), 0, StringResources.getString(com.teltezo.aircraft.i18n.R.string.common_swipe_right),
                 requireActivity.getColor(R.color.md_theme_primary), null, 0, null, null, null,
                 new ResponseActionHandler(this, nearByResponse, (byte) 0), null, 58713724);
@@ -1100,7 +1100,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
 
     public final void showMinorModeDialog() {
         FragmentActivity requireActivity = requireActivity();
-        DialogUtils.showAlert(requireActivity, "青少年模式下，无法滑动卡片", "温馨提示", null, null, 0, 0, StringResources.getString(com.teltezo.aircraft.i18n.R.string.common_ok), requireActivity().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108092);
+        DialogUtils.showDialog(requireActivity, "青少年模式下，无法滑动卡片", "温馨提示", null, null, 0, 0, StringResources.getString(com.teltezo.aircraft.i18n.R.string.common_ok), requireActivity().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108092);
     }
 
     public final void showLocationTipDialog() {

@@ -56,7 +56,7 @@ import unnamed.OcrMessageBoxCallback;
 import unnamed.ElneDorCallback;
 import unnamed.AnimatorStateListener;
 import unnamed.FrameHeader;
-import unnamed.OcrContentView;
+import unnamed.OcrFragmentCallback;
 import unnamed.TakePhotoPage;
 import unnamed.AppContext;
 import unnamed.ScreenUtils2;
@@ -72,7 +72,7 @@ import unnamed.NfcConfigJson;
  * overlays, with the take-photo fragment embedded in fl_ocr_take_photo_container. The stage comes
  * from iOCRCallback; with no callback set, the page behaves as the front stage.
  */
-public class OCRContentFragment extends OcrBaseFragment implements OcrContentView {
+public class OCRContentFragment extends OcrBaseFragment implements OcrFragmentCallback {
     private final long minDoubleClickInterval  =1000;
     public OcrIdentifyView iOCRCallback;
     private OcrInfoHost iOCRInfoView;

@@ -73,12 +73,12 @@ public final class TravelInfoBar extends ConstraintLayout {
             boolean isBurn = StringUtils4.contains(urlPath, "burn", true);
             ShapeableImageView ivSmall = smallBinding.ivSmall;
             if (isBurn) {
-                ImageLoader.loadBurnPreview(ivSmall, urlPath, 6);
+                ImageLoader.loadBlurred(ivSmall, urlPath);
                 smallBinding.ivSmall.setForeground(StringUtils5.getDrawable(getContext(), R.drawable.shape_small_mask, null, null, 6));
                 smallBinding.ivType.setVisibility(View.VISIBLE);
                 smallBinding.ivType.setImageResource(MediaUtils.isVideo(urlPath) ? R.drawable.ic_pic_burn : R.drawable.ic_clip_burn);
             } else {
-                ImageLoader.load(ivSmall, urlPath, null, null, 62);
+                ImageLoader.load(ivSmall, urlPath);
                 smallBinding.ivSmall.setForeground(null);
                 smallBinding.ivType.setVisibility(View.GONE);
             }

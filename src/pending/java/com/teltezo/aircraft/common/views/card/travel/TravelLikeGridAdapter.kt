@@ -9,7 +9,7 @@ import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper
 import com.teltezo.aircraft.common.databinding.ViewTravelLikeBinding
 import unnamed.DimenUtils
-import unnamed.ImageLoader
+import unnamed.load
 
 /**
  * Shows one avatar per UserEntity in a fixed square cell.
@@ -22,10 +22,7 @@ class TravelLikeGridAdapter : BaseQuickBindingAdapter() {
     override fun converted(holder: BaseQuickBindingHolder, item: Any) {
         // Every item must be a UserEntity; any other type throws ClassCastException here.
         item as UserEntity
-        ImageLoader.load(
-            (holder.binding as ViewTravelLikeBinding).ivAvatar,
-            UserEntityHelper.getAvatarUrl(item)
-        )
+        (holder.binding as ViewTravelLikeBinding).ivAvatar.load(UserEntityHelper.getAvatarUrl(item))
 
         (holder.binding as ViewTravelLikeBinding).flEs.visibility = if (
             holder.bindingAdapterPosition == likeLimit - 1 && likeCount != likeLimit

@@ -12,10 +12,10 @@ import androidx.core.view.updateLayoutParams
 import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.databinding.ViewInformationItemBinding
 import unnamed.DimenUtils
-import unnamed.ImageLoader
 import unnamed.MathUtils
 import unnamed.ShapeAppearanceBuilder
 import unnamed.ViewClickUtils
+import unnamed.load
 
 class UserInformationItem @JvmOverloads constructor(
   context: Context,
@@ -64,7 +64,7 @@ class UserInformationItem @JvmOverloads constructor(
       if (value is Drawable) {
         binding.ivAvatar.setImageDrawable(value)
       } else {
-        ImageLoader.loadAny(binding.ivAvatar, value, null, null, 62)
+        binding.ivAvatar.load(value)
       }
       binding.ivAvatar.visibility = if (value != null) View.VISIBLE else View.GONE
     }

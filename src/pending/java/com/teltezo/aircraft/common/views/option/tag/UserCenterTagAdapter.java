@@ -33,7 +33,7 @@ public final class UserCenterTagAdapter extends BaseQuickDiffBindingAdapter {
 
         // The view keeps this tint and applies it to the background set next, so the new drawable
         // is tinted too.
-        textView.setBackgroundTintList(ColorStateUtils.toTint(tagValue.backgroundColor));
+        textView.setBackgroundTintList(ColorStateUtils.toColorStateList(tagValue.backgroundColor));
         textView.setBackgroundResource(tagValue.background);
         // The single-argument setTextSize reads the value as sp.
         textView.setTextSize(tagValue.textSize);

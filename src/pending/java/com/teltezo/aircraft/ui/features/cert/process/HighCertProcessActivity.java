@@ -32,7 +32,7 @@ import unnamed.HighCertProcessClickListener;
 import unnamed.HighCertProcessUpdater;
 import unnamed.LazyValue;
 import unnamed.MediaPickContract;
-import unnamed.ObserverAdapter;
+import unnamed.LiveDataObserver;
 import unnamed.PickConfig;
 import unnamed.PickerRequests;
 import unnamed.StringUtils4;
@@ -86,7 +86,7 @@ public final class HighCertProcessActivity extends WaitsAircraftBaseActivity<Act
         // Observers are bound to this activity as lifecycle owner.
         MutableLiveData userLiveData = getViewModel().userBody;
         HighCertProcessUpdater userObserver = new HighCertProcessUpdater(this, (byte) 0);
-        userLiveData.observe(this, new ObserverAdapter(userObserver, (byte) 28));
+        userLiveData.observe(this, new LiveDataObserver(userObserver, (byte) 28));
 
         EventChannel channel = EventChannels.main;
         EventChannel.observe(this, new CertStatusBinder(this, (byte) 1));
@@ -96,14 +96,14 @@ public final class HighCertProcessActivity extends WaitsAircraftBaseActivity<Act
     public final void onPostInit() {
         MutableLiveData photosLiveData = getViewModel().photoList;
         HighCertProcessUpdater photosObserver = new HighCertProcessUpdater(this, (byte) 1);
-        photosLiveData.observe(this, new ObserverAdapter(photosObserver, (byte) 28));
+        photosLiveData.observe(this, new LiveDataObserver(photosObserver, (byte) 28));
 
         MutableLiveData certLiveData = getViewModel().certLiveData;
-        certLiveData.observe(this, new ObserverAdapter(new SwitchedCallback(certLiveData, this, (byte) 18), (byte) 28));
+        certLiveData.observe(this, new LiveDataObserver(new SwitchedCallback(certLiveData, this, (byte) 18), (byte) 28));
 
         MutableLiveData faceLiveData = getViewModel().faceResult;
         HighCertProcessUpdater faceObserver = new HighCertProcessUpdater(this, (byte) 2);
-        faceLiveData.observe(this, new ObserverAdapter(faceObserver, (byte) 28));
+        faceLiveData.observe(this, new LiveDataObserver(faceObserver, (byte) 28));
 
         EventChannel channel = EventChannels.main;
         EventChannel.observe(this, new CertStatusBinder(this, (byte) 0));
@@ -275,7 +275,7 @@ public final class HighCertProcessActivity extends WaitsAircraftBaseActivity<Act
                 if (UserSession.currentUser().getRealCert() || StringUtils5.areEqual(getViewModel().certType, "bigv")) {
                     // At least one non-empty item is required before submitting.
                     if (getAdapter().countNonEmpty() == 0) {
-                        DialogUtils.show(
+                        DialogUtils.showDialog(
                                 this,
                                 "请先上传" + (certDisplayInfo != null ? certDisplayInfo.imageTitle : null) + "哦",
                                 null,
@@ -301,7 +301,7 @@ public final class HighCertProcessActivity extends WaitsAircraftBaseActivity<Act
                     getViewModel().uploadIdCard(faceOnly);
                     return;
                 }
-                DialogUtils.show(
+                DialogUtils.showDialog(
                         this,
                         "请先完成实名认证哦",
                         null,
@@ -325,7 +325,7 @@ public final class HighCertProcessActivity extends WaitsAircraftBaseActivity<Act
                 return;
             case "education":
                 if (!UserSession.currentUser().getRealCert()) {
-                    DialogUtils.show(
+                    DialogUtils.showDialog(
                             this,
                             "请先完成实名认证哦",
                             null,
@@ -360,7 +360,7 @@ public final class HighCertProcessActivity extends WaitsAircraftBaseActivity<Act
                 // The school check runs before the upload check, so a missing school is reported
                 // first.
                 if (school == null || StringUtils4.isEmpty(school)) {
-                    DialogUtils.show(
+                    DialogUtils.showDialog(
                             this,
                             "请先补充学校名称哦",
                             null,
@@ -384,7 +384,7 @@ public final class HighCertProcessActivity extends WaitsAircraftBaseActivity<Act
                     return;
                 }
                 if (getAdapter().countNonEmpty() == 0) {
-                    DialogUtils.show(
+                    DialogUtils.showDialog(
                             this,
                             "请先上传" + (certDisplayInfo != null ? certDisplayInfo.imageTitle : null) + "哦",
                             null,
@@ -414,7 +414,7 @@ public final class HighCertProcessActivity extends WaitsAircraftBaseActivity<Act
                 // user is sent to the avatar flow instead of submitting.
                 if (UserEntityHelper.isSpecialIconTag(UserSession.currentUser())) {
                     if (getAdapter().countNonEmpty() == 0) {
-                        DialogUtils.show(
+                        DialogUtils.showDialog(
                                 this,
                                 "请先上传自拍哦",
                                 null,
@@ -440,7 +440,7 @@ public final class HighCertProcessActivity extends WaitsAircraftBaseActivity<Act
                     getViewModel().uploadIdCard(faceOnly);
                     return;
                 }
-                DialogUtils.show(
+                DialogUtils.showDialog(
                         this,
                         "请先完成头像人脸识别认证哦",
                         null,

@@ -55,7 +55,7 @@ public final class HighCertProcessAdapter extends BaseQuickBindingAdapter {
       imageView.setVisibility(View.VISIBLE);
       ShapeableImageView shapeableImageView = ((ActivityHighCertProcessItemBinding) baseQuickBindingHolder.getBinding()).ivImage;
       // The image is loaded only for filled items; an empty slot keeps ivImage hidden instead.
-      ImageLoader.load(shapeableImageView, item2.getUrl(), null, null, 62);
+      ImageLoader.load(shapeableImageView, item2.getUrl());
     }
   }
 

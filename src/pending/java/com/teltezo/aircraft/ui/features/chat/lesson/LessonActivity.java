@@ -16,8 +16,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ActivityTracker;
-import unnamed.CloseObserver;
-import unnamed.CoroutineStart;
+import unnamed.LiveDataObserver;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.ExceptionHandlerContext;
 import unnamed.KeyExceptionHandler;
 import unnamed.LikeCountClickAction;
@@ -54,7 +54,7 @@ public final class LessonActivity extends WaitsAircraftBaseActivity<ActivityLess
     ViewUpdateCallback callback = new ViewUpdateCallback(this, (byte)19);
     // warnEvent is the LiveData declared on LessonViewModel; it is observed with this activity as
     // owner.
-    warnEvent.observe(this, new CloseObserver(callback, (byte)9));
+    warnEvent.observe(this, new LiveDataObserver(callback, (byte)9));
   }
 
   @Override

@@ -16,7 +16,7 @@ import unnamed.AbstractChatFragment;
 import unnamed.ActivityTracker;
 import unnamed.ChatSettingClickHandler;
 import unnamed.ChatSettingUpdater;
-import unnamed.CoroutineStart;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.ExceptionHandlerContext;
 import unnamed.KeyErrorHandler;
 import unnamed.MergedContext;

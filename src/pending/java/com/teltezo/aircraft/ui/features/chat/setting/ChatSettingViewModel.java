@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers;
 import unnamed.ActivityTracker;
 import unnamed.ChatInfoBlock;
 import unnamed.ChatUnblockHandler;
-import unnamed.CoroutineStart;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.ErrorHandler;
 import unnamed.ExceptionHandler;
 import unnamed.LoggingExceptionHandler;

@@ -75,7 +75,7 @@ public final class SexyAdapter extends BaseQuickDiffBindingAdapter {
                 String pic2 = quickAnswerTypeResponse2.getPic();
                 ivImage.setVisibility(pic2 == null || StringUtils4.isEmpty(pic2) ? 8 : 0);
                 ShapeableImageView ivImage2 = inflateActivitySexyItemContentBinding.ivImage;
-                ImageLoader.load(ivImage2, quickAnswerTypeResponse2.getPic(), null, null, 62);
+                ImageLoader.load(ivImage2, quickAnswerTypeResponse2.getPic());
                 ShapeableImageView ivImage3 = inflateActivitySexyItemContentBinding.ivImage;
                 ViewClickUtils.setThrottledClick(ivImage3, 300L, new LikeCountClickAction(quickAnswerTypeResponse2, (byte) 22));
                 // Any count of zero or below shows the "点赞" label instead of a number.

@@ -14,7 +14,7 @@ import unnamed.ContentInsertions;
 import unnamed.CropVideoClickHandler;
 import unnamed.CropVideoObserver;
 import unnamed.LazyValue;
-import unnamed.ObserverAdapter;
+import unnamed.LiveDataObserver;
 import unnamed.PlayerControls;
 import unnamed.PlayerImpl;
 import unnamed.SwitchCallback;
@@ -54,12 +54,12 @@ public final class CropVideoActivity extends WaitsAircraftBaseActivity<ActivityC
     }
 
     @Override public final void onPostInit() {
-        getViewModel().exportResult.observe(this, new ObserverAdapter(new CropVideoObserver(this, (byte) 0), (byte) 19));
-        getViewModel().progress.observe(this, new ObserverAdapter(new CropVideoObserver(this, (byte) 1), (byte) 19));
+        getViewModel().exportResult.observe(this, new LiveDataObserver(new CropVideoObserver(this, (byte) 0), (byte) 19));
+        getViewModel().progress.observe(this, new LiveDataObserver(new CropVideoObserver(this, (byte) 1), (byte) 19));
         MutableLiveData exportState = getViewModel().exportState;
         // This observer also receives exportState itself, not just its values.
-        exportState.observe(this, new ObserverAdapter(new SwitchedCallback(exportState, this, (byte) 11), (byte) 19));
-        getViewModel().frames.observe(this, new ObserverAdapter(new CropVideoObserver(this, (byte) 2), (byte) 19));
+        exportState.observe(this, new LiveDataObserver(new SwitchedCallback(exportState, this, (byte) 11), (byte) 19));
+        getViewModel().frames.observe(this, new LiveDataObserver(new CropVideoObserver(this, (byte) 2), (byte) 19));
     }
 
     /**

@@ -14,8 +14,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.DesireItemClickListener;
 import unnamed.DesirePageCallback;
 import unnamed.DimenUtils;
@@ -23,10 +23,10 @@ import unnamed.ErrorReportingCallback;
 import unnamed.FragmentObserver;
 import unnamed.GiftAdapter;
 import unnamed.LazyValue;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadDesirePagesCoroutine;
 import unnamed.MutableLiveDataCompat;
-import unnamed.ObserverAdapter;
+import unnamed.LiveDataObserver;
 import unnamed.StateErrorHandler;
 import unnamed.SwitchedCallback;
 import unnamed.TaskDispatcher2;
@@ -79,9 +79,9 @@ public final class DesirePageFragment extends WaitsAircraftBaseFragment<Activity
 
     @Override
     public final void initObservers(LifecycleOwner lifecycleOwner) {
-        ((DesirePageViewModel) getViewModel()).loadingState.observe(lifecycleOwner, new ObserverAdapter(new FragmentObserver(this, (byte) 0), (byte) 22));
-        ((DesirePageViewModel) getViewModel()).productList.observe(lifecycleOwner, new ObserverAdapter(new FragmentObserver(this, (byte) 1), (byte) 22));
-        ((DesirePageViewModel) getViewModel()).messageState.observe(lifecycleOwner, new ObserverAdapter(new SwitchedCallback(((DesirePageViewModel) getViewModel()).messageState, this, (byte) 13), (byte) 22));
+        ((DesirePageViewModel) getViewModel()).loadingState.observe(lifecycleOwner, new LiveDataObserver(new FragmentObserver(this, (byte) 0), (byte) 22));
+        ((DesirePageViewModel) getViewModel()).productList.observe(lifecycleOwner, new LiveDataObserver(new FragmentObserver(this, (byte) 1), (byte) 22));
+        ((DesirePageViewModel) getViewModel()).messageState.observe(lifecycleOwner, new LiveDataObserver(new SwitchedCallback(((DesirePageViewModel) getViewModel()).messageState, this, (byte) 13), (byte) 22));
     }
 
     public final GiftAdapter getGiftAdapter() {

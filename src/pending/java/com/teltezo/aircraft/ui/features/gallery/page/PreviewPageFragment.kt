@@ -44,14 +44,13 @@ import unnamed.createPlayer
 import unnamed.DimenUtils
 import unnamed.formatAmount
 import unnamed.isStaticImage
-import unnamed.load
-import unnamed.loadFile
 import unnamed.naturalNumber
 import unnamed.onClicks
 import unnamed.playerMuted
 import unnamed.statusBarHeight
 import unnamed.tintedDrawable
 import unnamed.userInfo
+import unnamed.load
 
 class PreviewPageFragment : WaitsAircraftBaseFragment<ActivityGalleryPageBinding, PreviewPageViewModel>() {
     private val galleryViewModel by activityViewModels<GalleryViewModel>()
@@ -202,7 +201,7 @@ class PreviewPageFragment : WaitsAircraftBaseFragment<ActivityGalleryPageBinding
                 // "file:/a/b.jpg" becomes "/a/b.jpg".
                 val imageFile = File(url.removePrefix("file:"))
                 if (imageFile.isStaticImage()) {
-                    binding.ivImage.loadFile(imageFile)
+                    binding.ivImage.load(imageFile)
                 } else {
                     binding.ivGif.load(imageFile, false)
                 }

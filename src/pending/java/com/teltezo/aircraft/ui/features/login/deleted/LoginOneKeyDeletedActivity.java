@@ -23,7 +23,7 @@ public final class LoginOneKeyDeletedActivity
      * the callbacks differ only by the selector byte 0, 1 or 2.
      */
     public final void showRestoreDialog() {
-        DialogUtils.showConfirmDialog(this,
+        DialogUtils.showDialog(this,
                 "检测到当前手机号曾注册过本平台账号，是否需要为你恢复原有账号信息？",
                 "温馨提示",
                 null,

@@ -11,8 +11,8 @@ import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ActivityTracker;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.LoginExceptionHandler;
 import unnamed.MutableLiveDataCompat;
 import unnamed.TaskCoroutine;

@@ -26,7 +26,7 @@ import unnamed.CombineTransform;
 import unnamed.CombinedFlow;
 import unnamed.ContextHandler;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineStart;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.CoroutineTask;
 import unnamed.DialogUtils;
 import unnamed.ExceptionHandlerKey;
@@ -191,7 +191,7 @@ public final class LoginPhoneActivity extends WaitsAircraftBaseActivity<Activity
         // For area code 1 with ivCheckboxEn unticked, onAgree runs only from the dialog's confirm
         // handler. Returning here keeps it from also running directly.
         if (areaCode ==1&&!getBinding().ivCheckboxEn.isSelected()) {
-            DialogUtils.showConfirmDialog(this, "同意接收发送自exampleapp的验证码短信", null,
+            DialogUtils.showDialog(this, "同意接收发送自exampleapp的验证码短信", null,
                     null, null, 0, 0, "同意并继续", getColor(R.color.md_theme_primary), null, 0,
                     null, 0, null, null, new ContextHandler(this, onAgree, (byte) 18), null, null, 62913790);
             return;

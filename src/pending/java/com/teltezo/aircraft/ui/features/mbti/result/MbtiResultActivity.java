@@ -7,7 +7,7 @@ import com.teltezo.aircraft.WaitsAircraftBaseActivity;
 import com.teltezo.aircraft.common.views.button.AircraftButton;
 import com.teltezo.aircraft.databinding.ActivityMbtiResultBinding;
 
-import unnamed.CloseObserver;
+import unnamed.LiveDataObserver;
 import unnamed.ResultButtonHandler;
 import unnamed.ViewClickUtils;
 import unnamed.ViewUpdateCallback;
@@ -50,6 +50,6 @@ public final class MbtiResultActivity extends WaitsAircraftBaseActivity<Activity
         MutableLiveData liveDataBase = ((MbtiResultViewModel) getViewModel()).result;
         ViewUpdateCallback viewUpdateCallback = new ViewUpdateCallback(this, (byte) 23);
         // The result is observed with this activity as the lifecycle owner.
-        liveDataBase.observe(this, new CloseObserver(viewUpdateCallback, (byte) 13));
+        liveDataBase.observe(this, new LiveDataObserver(viewUpdateCallback, (byte) 13));
     }
 }

@@ -17,11 +17,12 @@ import unnamed.AvatarLikeAnimationListener
 import unnamed.AvatarUpdateCallback
 import unnamed.ButtonAction
 import unnamed.ConstraintLayoutParams
-import unnamed.DialogHelper
+import unnamed.AppUtils2
+import unnamed.Callback6
 import unnamed.DimenUtils
 import unnamed.LazyValue
 import unnamed.MediaPickContract
-import unnamed.ObserverAdapter
+import unnamed.LiveDataObserver
 import unnamed.PickResultCallback
 import unnamed.Strings
 import unnamed.TouchDispatcher
@@ -145,12 +146,12 @@ class AvatarActivity : WaitsAircraftBaseActivity<ActivityAvatarBinding, AvatarVi
         // loaded through reloadAvatars instead.
         if (viewModel.isCurrentUser()) {
             UserManager.observe(this, AvatarUpdateCallback(this, 0))
-            viewModel.avatarState.observe(this, ObserverAdapter(AvatarClickHandler(this, 9), 0))
+            viewModel.avatarState.observe(this, LiveDataObserver(AvatarClickHandler(this, 9), 0))
         } else {
             viewModel.reloadAvatars()
         }
 
-        viewModel.userEntityData.observe(this, ObserverAdapter(AvatarClickHandler(this, 10), 0))
+        viewModel.userEntityData.observe(this, LiveDataObserver(AvatarClickHandler(this, 10), 0))
     }
 
     override fun onReleased() {
@@ -250,8 +251,10 @@ class AvatarActivity : WaitsAircraftBaseActivity<ActivityAvatarBinding, AvatarVi
     }
 
     fun showAvatarPicker() {
-        DialogHelper.showOptions(
+        // A bottom sheet of upload, system avatar and cancel; 0x468 keeps the other colours, the
+        // fourth button and the cancel callback at their defaults.
+        AppUtils2.showDialog(
             this, "上传头像", "系统头像", "取消",
-            getColor(R.color.md_theme_primary), yes = AvatarClickHandler(this, 5), no = ButtonAction(10))
+            getColor(R.color.md_theme_primary), 0, 0, AvatarClickHandler(this, 5), ButtonAction(10), Callback6 {}, 0x468)
     }
 }

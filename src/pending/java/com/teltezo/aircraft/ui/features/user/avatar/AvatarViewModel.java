@@ -18,7 +18,7 @@ import unnamed.ActivityTracker;
 import unnamed.Analytics;
 import unnamed.AnalyticsParams;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineStart;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.ErrorReportingCallback;
 import unnamed.ExceptionHandler;
 import unnamed.LikeAvatarCoroutine;

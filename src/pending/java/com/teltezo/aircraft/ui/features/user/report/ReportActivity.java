@@ -22,7 +22,7 @@ import java.util.WeakHashMap;
 
 import unnamed.AdapterClickUtils;
 import unnamed.ClickHandler;
-import unnamed.CloseObserver;
+import unnamed.LiveDataObserver;
 import unnamed.CollectionChecks;
 import unnamed.CollectionUtils;
 import unnamed.ContentInsertions;
@@ -123,7 +123,7 @@ public final class ReportActivity extends WaitsAircraftBaseActivity<ActivityRepo
         liveDataBase2.observe(this, new LiveDataObserver(picCallback, (byte) 14));
         MutableLiveData liveDataBase3 = ((ReportViewModel) getViewModel()).submitState;
         SwitchedCallback submitCallback = new SwitchedCallback(liveDataBase3, this, (byte) 28);
-        liveDataBase3.observe(this, new CloseObserver(submitCallback, (byte) 18));
+        liveDataBase3.observe(this, new LiveDataObserver(submitCallback, (byte) 18));
     }
 
     @Override

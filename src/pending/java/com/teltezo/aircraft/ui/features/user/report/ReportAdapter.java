@@ -42,7 +42,7 @@ public final class ReportAdapter extends BaseQuickDiffBindingAdapter {
             ShapeableImageView ivPic = ((ActivityReportItemBinding) baseQuickBindingHolder.getBinding()).ivPic;
             ivPic.getClass();
             // The data is turned into a string with String.valueOf and loaded as the image source.
-            ImageLoader.load(ivPic, String.valueOf(simpleFieldBody.getData()), null, null, 62);
+            ImageLoader.load(ivPic, String.valueOf(simpleFieldBody.getData()));
         }
     }
 

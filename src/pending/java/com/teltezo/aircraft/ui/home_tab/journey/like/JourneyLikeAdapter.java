@@ -62,7 +62,7 @@ public final class JourneyLikeAdapter extends BaseQuickDiffBindingAdapter {
         switch (userEntity.getHideFrom()) {
             case 0: {
                 ShapeableImageView shapeableImageView = ((ActivityJourneyLikeItemBinding)holder.getBinding()).ivAvatar;
-                ImageLoader.load(shapeableImageView, UserEntityHelper.getAvatarUrl(userEntity), null, R.drawable.img_head_default, 54);
+                ImageLoader.load(shapeableImageView, UserEntityHelper.getAvatarUrl(userEntity), true, R.drawable.img_head_default);
                 ((ActivityJourneyLikeItemBinding)holder.getBinding()).tvName.setText(userEntity.getUsername());
                 SpanUtils spanUtils = SpanUtils.with(((ActivityJourneyLikeItemBinding)holder.getBinding()).tvInfo);
                 // The gender icon is drawn at 10 dp, followed by 2 dp of space and then the info
@@ -79,21 +79,21 @@ public final class JourneyLikeAdapter extends BaseQuickDiffBindingAdapter {
                 ((ActivityJourneyLikeItemBinding)holder.getBinding()).tvInfo.setText(String.format("%s\u8bbe\u7f6e\u4e86\u4ec5\u5bf9\u5934\u7b49\u8231/\u516c\u52a1\u8231/\u767d\u91d1\u5361\u4e58\u5ba2\u53ef\u89c1", Arrays.copyOf(new Object[] { UserEntityHelper.getPronoun(userEntity) }, 1)));
                 final ShapeableImageView imageView = ((ActivityJourneyLikeItemBinding)holder.getBinding()).ivAvatar;
                 // The hidden avatar is chosen only by the female flag.
-                ImageLoader.load(imageView, UserEntityHelper.isFemale(userEntity) ? R.drawable.img_head_hostess_hide_female : R.drawable.img_head_hostess_hide_male, null, null, 62);
+                ImageLoader.load(imageView, UserEntityHelper.isFemale(userEntity) ? R.drawable.img_head_hostess_hide_female : R.drawable.img_head_hostess_hide_male);
                 break;
             }
             case 2: {
                 ((ActivityJourneyLikeItemBinding)holder.getBinding()).tvName.setText("\u7a7a\u4e58");
                 ((ActivityJourneyLikeItemBinding)holder.getBinding()).tvInfo.setText(String.format("%s\u5f00\u542f\u4e86\u793e\u6050\u72b6\u6001\uff0c\u7a7a\u4e58\u540c\u4e8b\u65e0\u6cd5\u67e5\u770b\u54e6", Arrays.copyOf(new Object[] { UserEntityHelper.getPronoun(userEntity) }, 1)));
                 final ShapeableImageView imageView = ((ActivityJourneyLikeItemBinding)holder.getBinding()).ivAvatar;
-                ImageLoader.load(imageView, UserEntityHelper.isFemale(userEntity) ? R.drawable.img_head_hostess_hide_female : R.drawable.img_head_hostess_hide_male, null, null, 62);
+                ImageLoader.load(imageView, UserEntityHelper.isFemale(userEntity) ? R.drawable.img_head_hostess_hide_female : R.drawable.img_head_hostess_hide_male);
                 break;
             }
             case 1: {
                 ((ActivityJourneyLikeItemBinding)holder.getBinding()).tvName.setText("\u7a7a\u4e58");
                 ((ActivityJourneyLikeItemBinding)holder.getBinding()).tvInfo.setText("\u4f60\u5f00\u542f\u4e86\u793e\u6050\u72b6\u6001\uff0c\u65e0\u6cd5\u67e5\u770b\u7a7a\u4e58\u540c\u4e8b\u54e6");
                 final ShapeableImageView imageView = ((ActivityJourneyLikeItemBinding)holder.getBinding()).ivAvatar;
-                ImageLoader.load(imageView, UserEntityHelper.isFemale(userEntity) ? R.drawable.img_head_hostess_hide_female : R.drawable.img_head_hostess_hide_male, null, null, 62);
+                ImageLoader.load(imageView, UserEntityHelper.isFemale(userEntity) ? R.drawable.img_head_hostess_hide_female : R.drawable.img_head_hostess_hide_male);
                 break;
             }
             default: {

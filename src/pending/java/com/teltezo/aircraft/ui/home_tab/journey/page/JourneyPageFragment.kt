@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.TypeToken
+import com.google.gson.reflect.TypeToken
 import com.netease.yunxin.kit.common.utils.ScreenUtils
 import com.teltezo.aircraft.WaitsAircraftBaseFragment
 import com.teltezo.aircraft.common.R as CommonR

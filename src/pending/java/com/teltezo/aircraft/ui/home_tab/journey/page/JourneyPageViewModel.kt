@@ -17,17 +17,17 @@ import kotlinx.coroutines.withContext
 import unnamed.LikeRepository
 import unnamed.ActionCallback
 import unnamed.ApiException
-import unnamed.CallbackTarget
 import unnamed.LogUtils
 import unnamed.ReportIds
 import unnamed.UserSession
 import unnamed.call
 import unnamed.isDebug
+import androidx.lifecycle.MutableLiveData
 
 class JourneyPageViewModel(application: Application) : BaseListViewModel<JourneyResponse>(application) {
 
-    val limitEvent = CallbackTarget<Unit>()
-    val refreshEvent = CallbackTarget<JourneyResponse>()
+    val limitEvent = MutableLiveData<Unit>()
+    val refreshEvent = MutableLiveData<JourneyResponse>()
 
     var tabType = 0
 
@@ -39,7 +39,7 @@ class JourneyPageViewModel(application: Application) : BaseListViewModel<Journey
         journeyId = extras.getLong("Long")
     }
 
-    override fun resolveSource(): CallbackTarget<Unit>? = null
+    override fun resolveSource(): MutableLiveData<Unit>? = null
 
     var sortType: String = "all"
 

@@ -46,7 +46,6 @@ import unnamed.CountFormatter
 import unnamed.DimenUtils
 import unnamed.DrawableLoader
 import unnamed.DrawableUtils
-import unnamed.ImageLoader
 import unnamed.ItemAnimationController
 import unnamed.ItemListAdapter
 import unnamed.JourneyActionCallback
@@ -69,6 +68,7 @@ import unnamed.VariantHolder2
 import unnamed.ViewClickUtils
 import unnamed.ViewFlag
 import kotlin.math.roundToInt
+import unnamed.load
 
 @SuppressLint("ClickableViewAccessibility")
 class JourneyView(context: Context, attrs: AttributeSet?) :
@@ -354,7 +354,7 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
             (travelFrom.isBlank() && travelTo.isBlank() && data.tripTarget.isNullOrBlank())
 
         val user = data.user ?: UserEntity.Empty
-        val userProfile = ColorStateUtils.tierOf(user)
+        val userProfile = ColorStateUtils.getMembershipLevel(user)
         // Blank parts are dropped so no separator is doubled. Example: age 25, no zodiac, industry
         // "IT" gives "25岁 | IT".
         val header = listOf(
@@ -423,7 +423,7 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
             "AVAILABLE" -> {
                 binding.btnAnonymousComment.apply {
                     alpha = 1f
-                    imageTintList = ColorStateUtils.colorStateList(context.getColor(
+                    imageTintList = ColorStateUtils.toColorStateList(context.getColor(
                         R.color.color_e6e6e8f2
                     ))
                 }
@@ -438,7 +438,7 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
             "MASKED" -> {
                 binding.btnAnonymousComment.apply {
                     alpha = 1f
-                    imageTintList = ColorStateUtils.colorStateList(context.getColor(
+                    imageTintList = ColorStateUtils.toColorStateList(context.getColor(
                         R.color.color_ff787ff5
                     ))
                 }
@@ -455,7 +455,7 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
             "REAL" -> {
                 binding.btnAnonymousComment.apply {
                     alpha = 1f
-                    imageTintList = ColorStateUtils.colorStateList(context.getColor(
+                    imageTintList = ColorStateUtils.toColorStateList(context.getColor(
                         R.color.color_e6e6e8f2
                     ))
                 }
@@ -468,7 +468,7 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
             "UNMASKED" -> {
                 binding.btnAnonymousComment.apply {
                     alpha = 0.5f
-                    imageTintList = ColorStateUtils.colorStateList(context.getColor(
+                    imageTintList = ColorStateUtils.toColorStateList(context.getColor(
                         R.color.color_ff787ff5
                     ))
                 }
@@ -506,7 +506,7 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
             } else {
                 UserEntityHelper.getAvatarUrl(user)
             }
-            ImageLoader.load(this, url)
+            this.load(url)
         }
 
 
@@ -892,7 +892,7 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
                     )
                     val color = context.getColor(R.color.color_ff4adede)
                     setTextColor(color)
-                    TextViewCompat.setCompoundDrawableTintList(this, ColorStateUtils.colorStateList(color))
+                    TextViewCompat.setCompoundDrawableTintList(this, ColorStateUtils.toColorStateList(color))
                 } else {
                     ViewClickUtils.setThrottledClick(
                         this, 300L, AddressTapAction(
@@ -902,7 +902,7 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
                     )
                     val color = context.getColor(R.color.color_99e6e8f2)
                     setTextColor(color)
-                    TextViewCompat.setCompoundDrawableTintList(this, ColorStateUtils.colorStateList(color))
+                    TextViewCompat.setCompoundDrawableTintList(this, ColorStateUtils.toColorStateList(color))
                 }
             }
         } else {
@@ -920,7 +920,7 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
                     )
                     TextViewCompat.setCompoundDrawableTintList(
                         this,
-                        ColorStateUtils.colorStateList(context.getColor(R.color.color_ff4adede))
+                        ColorStateUtils.toColorStateList(context.getColor(R.color.color_ff4adede))
                     )
                 } else {
                     isVisible = false

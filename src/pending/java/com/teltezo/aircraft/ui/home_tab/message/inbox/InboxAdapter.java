@@ -49,12 +49,12 @@ public final class InboxAdapter extends BaseQuickDiffBindingAdapter {
       ((FragmentInboxItemBinding) holder.getBinding()).ivUnread.setText(response.getUnreadCount() > 99 ? "99+" : String.valueOf(response.getUnreadCount()));
       ((FragmentInboxItemBinding) holder.getBinding()).ivUnread.setVisibility(response.getUnreadCount() > 0 ? View.VISIBLE : View.GONE);
       ((FragmentInboxItemBinding) holder.getBinding()).btnActionThanks.setEnabled(!(response.getExt() != null && response.getExt().getThanks() == 1));
-      ((FragmentInboxItemBinding) holder.getBinding()).btnActionThanks.setBackgroundTintList(response.getExt() != null && response.getExt().getThanks() == 1 ? ColorStateUtils.colorStateListOf(getContext().getColor(R.color.color_0ee6e8f2)) : ColorStateUtils.colorStateListOf(getContext().getColor(R.color.color_1ae6e8f2)));
+      ((FragmentInboxItemBinding) holder.getBinding()).btnActionThanks.setBackgroundTintList(response.getExt() != null && response.getExt().getThanks() == 1 ? ColorStateUtils.toColorStateList(getContext().getColor(R.color.color_0ee6e8f2)) : ColorStateUtils.toColorStateList(getContext().getColor(R.color.color_1ae6e8f2)));
       ((FragmentInboxItemBinding) holder.getBinding()).btnActionThanks.setText(response.getExt() != null && response.getExt().getThanks() == 1 ? "已感谢" : "谢谢");
       ((FragmentInboxItemBinding) holder.getBinding()).btnActionThanks.setTextColor(getContext().getColor(response.getExt() != null && response.getExt().getThanks() == 1 ? R.color.color_66e6e8f2 : R.color.color_e6e6e8f2));
       ((FragmentInboxItemBinding) holder.getBinding()).btnActionThanks.setCompoundDrawablesWithIntrinsicBounds(response.getExt() != null && response.getExt().getThanks() == 1 ? R.drawable.ic_flower_a : R.drawable.ic_flower, 0, 0, 0);
       ((FragmentInboxItemBinding) holder.getBinding()).btnActionSorry.setEnabled(!(response.getExt() != null && response.getExt().getMissBack() == 1));
-      ((FragmentInboxItemBinding) holder.getBinding()).btnActionSorry.setBackgroundTintList(response.getExt() != null && response.getExt().getMissBack() == 1 ? ColorStateUtils.colorStateListOf(getContext().getColor(R.color.color_0ee6e8f2)) : ColorStateUtils.colorStateListOf(getContext().getColor(R.color.color_1ae6e8f2)));
+      ((FragmentInboxItemBinding) holder.getBinding()).btnActionSorry.setBackgroundTintList(response.getExt() != null && response.getExt().getMissBack() == 1 ? ColorStateUtils.toColorStateList(getContext().getColor(R.color.color_0ee6e8f2)) : ColorStateUtils.toColorStateList(getContext().getColor(R.color.color_1ae6e8f2)));
       ((FragmentInboxItemBinding) holder.getBinding()).btnActionSorry.setText(response.getExt() != null && response.getExt().getMissBack() == 1 ? "已致意" : String.format("向%s致意", Arrays.copyOf(new Object[]{UserEntityHelper.getDisplayName(userInfo)}, 1)));
       ((FragmentInboxItemBinding) holder.getBinding()).btnActionSorry.setTextColor(getContext().getColor(response.getExt() != null && response.getExt().getMissBack() == 1 ? R.color.color_66e6e8f2 : R.color.color_e6e6e8f2));
       ((FragmentInboxItemBinding) holder.getBinding()).btnActionSorry.setCompoundDrawablesWithIntrinsicBounds(response.getExt() != null && response.getExt().getMissBack() == 1 ? R.drawable.ic_flower_a : R.drawable.ic_flower, 0, 0, 0);
@@ -84,7 +84,7 @@ public final class InboxAdapter extends BaseQuickDiffBindingAdapter {
       if (isShowAvatar) {
           ((FragmentInboxItemBinding) holder.getBinding()).ivIcon.setImageResource(0);
           ShapeableImageView shapeableImageView = ((FragmentInboxItemBinding) holder.getBinding()).ivIcon;
-          ImageLoader.load(shapeableImageView, UserEntityHelper.getAvatarUrl(userInfo), null, null, 62);
+          ImageLoader.load(shapeableImageView, UserEntityHelper.getAvatarUrl(userInfo));
           LevelImageView levelImageView = ((FragmentInboxItemBinding) holder.getBinding()).ivVipBadge;
           LevelImageView.updateLevel$default(levelImageView, UserEntityHelper.getVipLevel(userInfo), false, 2);
       } else {
@@ -103,7 +103,7 @@ public final class InboxAdapter extends BaseQuickDiffBindingAdapter {
           View ivImage = ((FragmentInboxItemBinding) holder.getBinding()).ivImage;
           ivImage.setVisibility(View.VISIBLE);
           ShapeableImageView shapeableImageView3 = ((FragmentInboxItemBinding) holder.getBinding()).ivImage;
-          ImageLoader.load(shapeableImageView3, photoUrl, null, null, 62);
+          ImageLoader.load(shapeableImageView3, photoUrl);
       } else {
           // Hidden and cleared, so a recycled row does not show the previous item's photo.
           View ivImage = ((FragmentInboxItemBinding) holder.getBinding()).ivImage;

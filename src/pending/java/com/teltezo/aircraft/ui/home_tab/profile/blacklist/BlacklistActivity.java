@@ -13,7 +13,7 @@ import unnamed.CommonUtils2;
 import unnamed.ItemClickHandler;
 import unnamed.LazyValue;
 import unnamed.ListenerAdapter;
-import unnamed.ObserverAdapter;
+import unnamed.LiveDataObserver;
 import unnamed.StartupTask;
 import unnamed.TaskDispatcher2;
 
@@ -57,7 +57,7 @@ public final class BlacklistActivity
     public void onPostInit() {
         // State and list updates go to separate callback selectors, 0 and 1, both tied to this
         // activity's lifecycle.
-        getViewModel().stateData.observe(this, new ObserverAdapter(new BlacklistCallback(this, (byte) 0), (byte) 6));
-        getViewModel().listData.observe(this, new ObserverAdapter(new BlacklistCallback(this, (byte) 1), (byte) 6));
+        getViewModel().stateData.observe(this, new LiveDataObserver(new BlacklistCallback(this, (byte) 0), (byte) 6));
+        getViewModel().listData.observe(this, new LiveDataObserver(new BlacklistCallback(this, (byte) 1), (byte) 6));
     }
 }

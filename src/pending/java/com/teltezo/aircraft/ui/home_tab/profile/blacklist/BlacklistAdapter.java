@@ -45,7 +45,7 @@ public final class BlacklistAdapter
         // for the gender tint below.
         int genderColorRes = UserEntityHelper.getGenderColor(user);
 
-        ImageLoader.load(((ActivityBlacklistItemBinding) holder.getBinding()).ivAvatar, UserEntityHelper.getAvatarUrl(user), null, R.drawable.img_head_default, 54);
+        ImageLoader.load(((ActivityBlacklistItemBinding) holder.getBinding()).ivAvatar, UserEntityHelper.getAvatarUrl(user), true, R.drawable.img_head_default);
 
         // The badge is made visible (0 is View.VISIBLE). Its icon is chosen with icon tag one
         // checked first, then tag three, otherwise the "not" icon.

@@ -40,7 +40,7 @@ import unnamed.LazyInitializer;
 import unnamed.LazyValue;
 import unnamed.MediaPickContract;
 import unnamed.MutableLiveDataCompat;
-import unnamed.ObserverAdapter;
+import unnamed.LiveDataObserver;
 import unnamed.ObserverBinder;
 import unnamed.ObserverWrapper;
 import unnamed.OnBackPressedHelper;
@@ -247,16 +247,16 @@ public final class EditProfileActivity extends WaitsAircraftBaseActivity<Activit
         // Each of the four field states gets its own binder index (0 to 3); the index is what
         // tells the shared ObserverBinder which field it updates, so each must stay unique.
         final ObserverBinder binder = new ObserverBinder(heightState, this, (byte)0);
-        heightState.observe(this, new ObserverAdapter(binder, (byte) 23));
+        heightState.observe(this, new LiveDataObserver(binder, (byte) 23));
         final MutableLiveDataCompat birthdayState = ((EditProfileViewModel)this.getViewModel()).birthdayState;
         final ObserverBinder binder2 = new ObserverBinder(birthdayState, this, (byte)1);
-        birthdayState.observe(this, new ObserverAdapter(binder2, (byte) 23));
+        birthdayState.observe(this, new LiveDataObserver(binder2, (byte) 23));
         final MutableLiveDataCompat avatarState = ((EditProfileViewModel)this.getViewModel()).avatarState;
         final ObserverBinder binder3 = new ObserverBinder(avatarState, this, (byte)2);
-        avatarState.observe(this, new ObserverAdapter(binder3, (byte) 23));
+        avatarState.observe(this, new LiveDataObserver(binder3, (byte) 23));
         final MutableLiveDataCompat weightState = ((EditProfileViewModel)this.getViewModel()).weightState;
         final ObserverBinder binder4 = new ObserverBinder(weightState, this, (byte)3);
-        weightState.observe(this, new ObserverAdapter(binder4, (byte) 23));
+        weightState.observe(this, new LiveDataObserver(binder4, (byte) 23));
         UserManager.Companion eventBus = UserManager.Companion;
         // The event subscription is tied to this activity in the same way as the state observers
         // above.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
 import com.teltezo.aircraft.databinding.ActivityInterestBinding;
 
-import unnamed.CloseObserver;
+import unnamed.LiveDataObserver;
 import unnamed.CommonUtils2;
 import unnamed.InterestSelectionHandler;
 import unnamed.LazyValue;
@@ -72,7 +72,7 @@ public final class InterestActivity extends WaitsAircraftBaseActivity<ActivityIn
         // Observed with this activity as owner, so tag updates are tied to its lifecycle.
         MutableLiveData tagsLiveData = ((InterestViewModel) this.getViewModel()).tagsLiveData;
         InterestSelectionHandler handler = new InterestSelectionHandler(this, (byte) 1);
-        CloseObserver observer = new CloseObserver(handler, (byte) 3);
+        LiveDataObserver observer = new LiveDataObserver(handler, (byte) 3);
         tagsLiveData.observe(this, observer);
     }
 

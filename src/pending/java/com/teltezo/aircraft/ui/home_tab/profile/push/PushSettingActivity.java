@@ -12,7 +12,7 @@ import com.teltezo.aircraft.common.views.button.AircraftSwitchButton;
 import com.teltezo.aircraft.databinding.ActivityPushBinding;
 
 import unnamed.ActionDispatcher3;
-import unnamed.CloseObserver;
+import unnamed.LiveDataObserver;
 import unnamed.UserRepository;
 import unnamed.LazyValue;
 import androidx.lifecycle.MutableLiveData;
@@ -68,7 +68,7 @@ public final class PushSettingActivity
         final MutableLiveData listData = ((PushSettingViewModel) getViewModel()).listData;
         PushSettingClickHandler observer = new PushSettingClickHandler(this, (byte) 0);
         // The list loaded by reload() in initView reaches the adapter through this observer.
-        listData.observe(this, new CloseObserver(observer, (byte) 17));
+        listData.observe(this, new LiveDataObserver(observer, (byte) 17));
     }
 
     @Override

@@ -27,7 +27,7 @@ class PushSettingViewModel(application: Application) : BaseListViewModel<PushSet
         cursor: Long,
         callback: ActionCallback2,
     ): List<PushSettingsResponse.Type> {
-        val response = LikeRepository.api().getCurrentPushSettings()
+        val response = LikeRepository.api().getPushSettings()
         val types = response.run {
             (typeList ?: emptyList()).filter {
                 configurableTypes.contains(it.type)

@@ -17,7 +17,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-import unnamed.CloseObserver;
+import unnamed.LiveDataObserver;
 import unnamed.CoroutineLauncher;
 import unnamed.ErrorHandlingCallback;
 import unnamed.LaunchStart;
@@ -92,6 +92,6 @@ public final class SmsNotifyActivity extends WaitsAircraftBaseActivity<ActivityS
 
     @Override
     public final void onPostInit() {
-        ((SmsNotifyViewModel) getViewModel()).pushSettings.observe(this, new CloseObserver(new NotifyClickCallback(this, (byte)0), (byte)21));
+        ((SmsNotifyViewModel) getViewModel()).pushSettings.observe(this, new LiveDataObserver(new NotifyClickCallback(this, (byte)0), (byte)21));
     }
 }

@@ -35,12 +35,7 @@ public final class WalletAdapter extends BaseQuickDiffBindingAdapter {
         // Null checks on the holder and the item.
         baseQuickBindingHolder.getClass();
         item2.getClass();
-        ImageLoader.load(
-                ((ActivityWalletItemBinding) baseQuickBindingHolder.getBinding()).ivAvatar,
-                item2.getDisplayIcon(),
-                null,
-                R.drawable.img_head_default,
-                54);
+        ImageLoader.load(((ActivityWalletItemBinding) baseQuickBindingHolder.getBinding()).ivAvatar, item2.getDisplayIcon(), true, R.drawable.img_head_default);
         ((ActivityWalletItemBinding) baseQuickBindingHolder.getBinding()).tvTitle.setText(item2.getTypeActionDescription());
         ((ActivityWalletItemBinding) baseQuickBindingHolder.getBinding()).tvTime.setText(TimeFormatUtils.formatDate(Long.valueOf(item2.getTime()), (SimpleDateFormat) TimeFormatUtils.fullDateFormat.getValue()));
         // Zero and negative fees show the display fee unchanged in the first color. Positive fees

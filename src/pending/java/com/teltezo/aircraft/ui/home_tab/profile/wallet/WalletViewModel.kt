@@ -36,7 +36,7 @@ class WalletViewModel(application: Application) : BaseListViewModel<WalletRespon
         // The empty handler drops request failures, so walletDetail keeps its last value, null at
         // first.
         viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> }) {
-            val response = LikeRepository.api().getWalletDetail()
+            val response = LikeRepository.api().getWalletIndex()
             walletDetail.postValue(response)
         }
     }

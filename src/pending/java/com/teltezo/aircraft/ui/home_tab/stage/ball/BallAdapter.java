@@ -77,7 +77,7 @@ public final class BallAdapter extends BaseQuickDiffBindingAdapter {
 
         // 3. 加载头像
         ShapeableImageView ivAvatar = binding.ivAvatar;
-        ImageLoader.load(ivAvatar, UserEntityHelper.getAvatarUrl(user), null, R.drawable.img_head_default, 54);
+        ImageLoader.load(ivAvatar, UserEntityHelper.getAvatarUrl(user), true, R.drawable.img_head_default);
 
         // 4. 处理昵称和左侧认证图标
         if (isUserAnonymous) {

@@ -131,7 +131,7 @@ public final class BallGiftRecordAdapter extends BaseQuickDiffBindingAdapter {
         // 头像
         ShapeableImageView itemImage = ((ItemBallGiftRecordBinding) ((BaseQuickBindingHolder) baseQuickBindingHolder).getBinding()).ivAvatar;
         itemImage.getClass();
-        ImageLoader.load(itemImage, UserEntityHelper.getAvatarUrl(sender), null, null, 62);
+        ImageLoader.load(itemImage, UserEntityHelper.getAvatarUrl(sender));
 
         // 认证标识
         View itemIconBadge = ((ItemBallGiftRecordBinding) ((BaseQuickBindingHolder) baseQuickBindingHolder).getBinding()).ivAvatarVerify;
@@ -195,7 +195,7 @@ public final class BallGiftRecordAdapter extends BaseQuickDiffBindingAdapter {
         // 礼物图标
         ShapeableImageView ivGift = ((ItemBallGiftRecordBinding) ((BaseQuickBindingHolder) baseQuickBindingHolder).getBinding()).ivGift;
         ivGift.getClass();
-        ImageLoader.load(ivGift, (response).getGiftIcon(), null, null, 62);
+        ImageLoader.load(ivGift, (response).getGiftIcon());
 
         // 整条卡片点击
         ConstraintLayout cardContainer = ((ItemBallGiftRecordBinding) ((BaseQuickBindingHolder) baseQuickBindingHolder).getBinding()).cardContainer;

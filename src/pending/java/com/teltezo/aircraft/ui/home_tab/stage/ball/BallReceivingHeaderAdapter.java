@@ -74,7 +74,7 @@ public final class BallReceivingHeaderAdapter extends BaseQuickBindingAdapter {
         // 头像
         ShapeableImageView itemImage = binding.ivAvatar;
         itemImage.getClass();
-        ImageLoader.load(itemImage, UserEntityHelper.getIconOrEmpty(user), null, R.drawable.img_head_default, 54);
+        ImageLoader.load(itemImage, UserEntityHelper.getIconOrEmpty(user), true, R.drawable.img_head_default);
 
         // 用户昵称
         binding.tvName.setText(user.getUsername() == null ? "" : user.getUsername());

@@ -22,13 +22,13 @@ import unnamed.DimenUtils
 import unnamed.DrawableUtils
 import unnamed.FeedItemClickListener
 import unnamed.MediaUtils
-import unnamed.load
-import unnamed.loadRounded
 import unnamed.navigateToMembership
 import unnamed.navigateToUserInfo
 import unnamed.setDebouncedClick
 import unnamed.tint
 import unnamed.toBitmap
+import unnamed.load
+import unnamed.loadRounded
 
 class FeedAdapter(config: AdapterConfig) : BaseQuickDiffBindingAdapter(config) {
 
@@ -43,7 +43,7 @@ class FeedAdapter(config: AdapterConfig) : BaseQuickDiffBindingAdapter(config) {
 
         // A null tier hides the VIP badge and also changes which certificate layout is used
         // further down.
-        val upgradeTier = ColorStateUtils.getUpgradeTier(user)
+        val upgradeTier = ColorStateUtils.getMembershipLevel(user)
 
         holder.getBinding<FragmentFeedItemBinding>().tvUsername.text = user.username
 
@@ -92,7 +92,7 @@ class FeedAdapter(config: AdapterConfig) : BaseQuickDiffBindingAdapter(config) {
 
             val v = holder.getBinding<FragmentFeedItemBinding>().tvVipBadge
             val params = v.layoutParams
-            params.height = DimenUtils.dpToPx(upgradeTier.badgeSize(), context)
+            params.height = DimenUtils.dpToPx(upgradeTier.sizeDp(), context)
             // The width copies the height, so the badge is always square at the tier's size.
             params.width = params.height
             v.layoutParams = params

@@ -20,7 +20,7 @@ import unnamed.FeedCallback;
 import unnamed.FeedSetupAction;
 import unnamed.LazyValue;
 import unnamed.LifecycleHelper;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.MediaPickContract;
 import unnamed.ObserverWrapper;

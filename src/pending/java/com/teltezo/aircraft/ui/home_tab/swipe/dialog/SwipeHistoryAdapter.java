@@ -30,7 +30,7 @@ public final class SwipeHistoryAdapter extends BaseQuickDiffBindingAdapter {
         userEntity.setLikedType(userEntity.getLikedType());
         AppCompatImageView ivIcon = ((ActivitySwipeHistoryItemBinding) baseQuickBindingHolder.getBinding()).ivIcon;
         ivIcon.getClass();
-        ImageLoader.load(ivIcon, UserEntityHelper.getCoverUrl(userEntity), null, R.drawable.img_head_default, 54);
+        ImageLoader.load(ivIcon, UserEntityHelper.getCoverUrl(userEntity), true, R.drawable.img_head_default);
         ((ActivitySwipeHistoryItemBinding) baseQuickBindingHolder.getBinding()).tvName.setText(userEntity.getUsername());
         // The text and the start icon of tvInfo both take the user's gender color. The icon is
         // drawn at 16dp.

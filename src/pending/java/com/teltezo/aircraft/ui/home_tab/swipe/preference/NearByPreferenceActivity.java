@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import unnamed.AppUtils3;
-import unnamed.CloseObserver;
+import unnamed.LiveDataObserver;
 import unnamed.ClickActionRouter;
 import unnamed.CodecFactory2;
 import unnamed.CommonUtils2;
@@ -134,7 +134,7 @@ public final class NearByPreferenceActivity extends WaitsAircraftBaseActivity<Ac
         MutableLiveData filterLiveData = getViewModel().filterLiveData;
         NearByPreferenceActionHandler handler = new NearByPreferenceActionHandler(this, (byte) 2);
         // Filter changes from the view model reach the views through this observer.
-        filterLiveData.observe(this, new CloseObserver(handler, (byte) 14));
+        filterLiveData.observe(this, new LiveDataObserver(handler, (byte) 14));
         LifecycleUtils lifecycle = LifecycleUtils.INSTANCE;
         LifecycleUtils.launchWhenStarted(this, new SuspendBlock(this, null, (byte) 6));
 

@@ -33,7 +33,6 @@ import unnamed.DateTextWatcher;
 import unnamed.ErrorHandlerKey;
 import unnamed.Failures;
 import unnamed.InsetsCallback;
-import unnamed.InsetsController;
 import unnamed.IntegerParser;
 import unnamed.LaunchStart;
 import unnamed.LoggingErrorHandler;
@@ -52,13 +51,14 @@ import unnamed.UserSession;
 import unnamed.ViewClickUtils;
 import unnamed.ViewTexts;
 import unnamed.WindowInsetsCompatHelper;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class CompleteAgeFragment extends Fragment {
 
     /**
      * Lazily resolves the shared CompleteInfoViewModel. getViewModel() casts its value.
      */
-    public final InsetsController viewModel;
+    public final ViewModelLazy viewModel;
 
     // 年龄段: 18-120岁
     private static final int MIX_AGE = 18;
@@ -75,7 +75,7 @@ public final class CompleteAgeFragment extends Fragment {
         AgeFragmentProducer factoryProducer = new AgeFragmentProducer(this, (byte) 2);
         // The constructor takes the factory producer before the extras producer. Keep this
         // argument order when editing.
-        this.viewModel = new InsetsController(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     public final CompleteInfoViewModel getViewModel() {

@@ -25,9 +25,8 @@ import unnamed.CaptureResultCallback;
 import unnamed.ClassReference;
 import unnamed.EventCallback;
 import unnamed.FragmentEventBus;
-import unnamed.InsetsController;
 import unnamed.MediaPickContract;
-import unnamed.ObserverAdapter;
+import unnamed.LiveDataObserver;
 import unnamed.ObserverWrapper;
 import unnamed.PairClickCallback;
 import unnamed.PickResultCallback;
@@ -37,6 +36,7 @@ import unnamed.StepCallback;
 import unnamed.UserSession;
 import unnamed.ViewClickUtils;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Non-final. getUploadTip, showTitle and observeData can be overridden, and onViewCreated calls
@@ -44,7 +44,7 @@ import androidx.activity.result.ActivityResultLauncher;
  */
 public class CompleteAvatarFragment extends Fragment {
 
-    public final InsetsController viewModel;
+    public final ViewModelLazy viewModel;
 
     public final ActivityResultLauncher pickImageLauncher;
     public final ActivityResultLauncher takePhotoLauncher;
@@ -56,7 +56,7 @@ public class CompleteAvatarFragment extends Fragment {
         AvatarFragmentProducer extrasProducer = new AvatarFragmentProducer(this, (byte) 1);
         AvatarFragmentProducer factoryProducer = new AvatarFragmentProducer(this, (byte) 2);
         // Same producer order as the other steps, with the factory before the extras.
-        this.viewModel = new InsetsController(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
 
         // Activity-result launchers must be registered before the fragment reaches CREATED.
         // Registering in the constructor meets that rule.
@@ -121,12 +121,12 @@ public class CompleteAvatarFragment extends Fragment {
         FragmentEventBus.observe(this, new EventCallback(this, (byte) 8));
 
         BindingCallback avatarCallback = new BindingCallback(binding, (byte) 7);
-        getViewModel().userEntityState.observe(getViewLifecycleOwner(), new ObserverAdapter(avatarCallback, (byte) 16));
+        getViewModel().userEntityState.observe(getViewLifecycleOwner(), new LiveDataObserver(avatarCallback, (byte) 16));
 
         MutableLiveData heightState = getViewModel().heightState;
         StateResultHandler resultHandler = new StateResultHandler(heightState, this, (byte) 9);
         // Observed with the fragment as owner, unlike userEntityState, which uses the view
         // lifecycle.
-        heightState.observe(this, new ObserverAdapter(resultHandler, (byte) 16));
+        heightState.observe(this, new LiveDataObserver(resultHandler, (byte) 16));
     }
 }

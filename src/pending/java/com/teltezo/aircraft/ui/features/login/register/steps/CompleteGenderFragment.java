@@ -21,20 +21,20 @@ import unnamed.GenderClickListener;
 import unnamed.GenderFragmentProducer;
 import unnamed.GenderStateCallback;
 import unnamed.GenderUiCallback;
-import unnamed.InsetsController;
 import unnamed.ObserverWrapper;
 import unnamed.PostedTask;
 import unnamed.ProgressStep;
 import unnamed.Reflection;
 import unnamed.StepCallback;
 import unnamed.ViewClickUtils;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * First registration step: the name and gender choice.
  */
 public final class CompleteGenderFragment extends Fragment {
 
-    public final InsetsController viewModel;
+    public final ViewModelLazy viewModel;
 
     public CompleteGenderFragment() {
         super();
@@ -43,7 +43,7 @@ public final class CompleteGenderFragment extends Fragment {
         GenderFragmentProducer storeProducer = new GenderFragmentProducer(this, (byte) 0);
         GenderFragmentProducer extrasProducer = new GenderFragmentProducer(this, (byte) 1);
         GenderFragmentProducer factoryProducer = new GenderFragmentProducer(this, (byte) 2);
-        this.viewModel = new InsetsController(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
 
     }
 

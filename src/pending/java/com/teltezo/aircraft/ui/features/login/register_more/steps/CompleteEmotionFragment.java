@@ -24,19 +24,19 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
 import unnamed.FragmentViewModelSupplier2;
-import unnamed.InsetsController;
 import unnamed.LazyValue;
 import unnamed.SelectionListener;
 import unnamed.SettingsSupplier;
 import unnamed.StringUtils4;
 import unnamed.StringUtils5;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Step 4 of the flow covers one emotion, chosen singly, and any number of demands, shown in two
  * columns.
  */
 public final class CompleteEmotionFragment extends Fragment {
-    public final InsetsController viewModel = new InsetsController(Reflection.getOrCreateKotlinClass(CompleteInfoMoreViewModel.class),
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CompleteInfoMoreViewModel.class),
             new FragmentViewModelSupplier2(this, (byte) 0),
             new FragmentViewModelSupplier2(this, (byte) 2),
             new FragmentViewModelSupplier2(this, (byte) 1));

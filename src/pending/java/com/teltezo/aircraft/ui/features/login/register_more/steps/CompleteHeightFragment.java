@@ -25,15 +25,15 @@ import unnamed.DialogTapListener;
 import unnamed.EmptyStateUtil;
 import unnamed.HeightEntityAction;
 import unnamed.HeightSelectionHandler;
-import unnamed.InsetsController;
 import unnamed.StringUtils5;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Step 3 of the flow, with seven rows of height choices. Only one row may hold a selection at a
  * time.
  */
 public final class CompleteHeightFragment extends Fragment {
-    public final InsetsController viewModel = new InsetsController(Reflection.getOrCreateKotlinClass(CompleteInfoMoreViewModel.class), new ActivityViewModelProvider(this, (byte) 0), new ActivityViewModelProvider(this, (byte) 2), new ActivityViewModelProvider(this, (byte) 1));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CompleteInfoMoreViewModel.class), new ActivityViewModelProvider(this, (byte) 0), new ActivityViewModelProvider(this, (byte) 2), new ActivityViewModelProvider(this, (byte) 1));
 
     // Ten options starting at the given height; below 150 a single "<150" option, and 200 also gets "210+".
     public static List buildHeightOptions(int height) {

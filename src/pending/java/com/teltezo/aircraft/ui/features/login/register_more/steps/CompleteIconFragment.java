@@ -9,18 +9,18 @@ import com.teltezo.aircraft.ui.features.login.register_more.CompleteInfoMoreView
 import kotlin.jvm.internal.Reflection;
 
 import unnamed.FragmentSupplier;
-import unnamed.InsetsController;
 import unnamed.MutableLiveDataCompat;
 import unnamed.ObserverBridge;
 import unnamed.ObserverCallback;
 import unnamed.UserSession;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Step 1 reuses the base avatar screen. viewModel4 is the shared flow model, while getViewModel()
  * returns the base class's own model.
  */
 public final class CompleteIconFragment extends CompleteAvatarFragment {
-    public final InsetsController viewModel4 = new InsetsController(Reflection.getOrCreateKotlinClass(CompleteInfoMoreViewModel.class), new FragmentSupplier(this, (byte) 0), new FragmentSupplier(this, (byte) 2), new FragmentSupplier(this, (byte) 1));
+    public final ViewModelLazy viewModel4 = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CompleteInfoMoreViewModel.class), new FragmentSupplier(this, (byte) 0), new FragmentSupplier(this, (byte) 2), new FragmentSupplier(this, (byte) 1));
 
     @Override
     public final String getUploadTip() {

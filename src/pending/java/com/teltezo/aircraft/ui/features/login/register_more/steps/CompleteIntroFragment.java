@@ -21,12 +21,12 @@ import unnamed.ContentInsertions;
 import unnamed.CompleteIntroAnswerHandler;
 import unnamed.DialogActionHandler2;
 import unnamed.DispatchingTextWatcher;
-import unnamed.InsetsController;
 import unnamed.LambdaDispatcher;
 import unnamed.ObserverWrapper;
 import unnamed.OwnerSupplier;
 import unnamed.SwitchCallback;
 import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * 完善资料分步 Fragment - 一句介绍
@@ -36,7 +36,7 @@ public final class CompleteIntroFragment extends Fragment {
      * getViewModel casts getValue() to CompleteInfoMoreViewModel, so the class passed first here
      * must stay CompleteInfoMoreViewModel.
      */
-    public final InsetsController viewModel = new InsetsController(Reflection.getOrCreateKotlinClass(CompleteInfoMoreViewModel.class), new OwnerSupplier(this, (byte) 0), new OwnerSupplier(this, (byte) 2), new OwnerSupplier(this, (byte) 1));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CompleteInfoMoreViewModel.class), new OwnerSupplier(this, (byte) 0), new OwnerSupplier(this, (byte) 2), new OwnerSupplier(this, (byte) 1));
 
     public final CompleteInfoMoreViewModel getViewModel() {
         return (CompleteInfoMoreViewModel) this.viewModel.getValue();

@@ -17,7 +17,6 @@ import java.util.Collection;
 
 import unnamed.FragmentActionHandler;
 import unnamed.FragmentClickHandler;
-import unnamed.InsetsController;
 import unnamed.ObserverWrapper;
 import unnamed.ViewClickUtils;
 import unnamed.StringResources;
@@ -25,6 +24,7 @@ import unnamed.StringUtils4;
 import unnamed.TaskDispatcher2;
 import unnamed.ViewModelOwnerSupplier;
 import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * 完善资料分步 Fragment - 工作与城市
@@ -35,7 +35,7 @@ public final class CompleteJobFragment extends Fragment {
      * getViewModel casts getValue() to CompleteInfoMoreViewModel, so the class passed first here
      * must stay CompleteInfoMoreViewModel.
      */
-    public final InsetsController viewModel = new InsetsController(Reflection.getOrCreateKotlinClass(CompleteInfoMoreViewModel.class), new ViewModelOwnerSupplier(this, (byte) 0), new ViewModelOwnerSupplier(this, (byte) 2), new ViewModelOwnerSupplier(this, (byte) 1));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CompleteInfoMoreViewModel.class), new ViewModelOwnerSupplier(this, (byte) 0), new ViewModelOwnerSupplier(this, (byte) 2), new ViewModelOwnerSupplier(this, (byte) 1));
     public final CompleteInfoMoreViewModel getViewModel() { return (CompleteInfoMoreViewModel) viewModel.getValue();}
 
     @Override

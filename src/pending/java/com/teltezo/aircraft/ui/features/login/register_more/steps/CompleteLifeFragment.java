@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Reflection;
 
 import unnamed.ClickHandler3;
 import unnamed.FragmentViewModelProvider;
-import unnamed.InsetsController;
 import unnamed.LazyValue;
 import unnamed.SelectionChangeHandler;
 import unnamed.SettingsSupplier;
 import unnamed.StringUtils4;
 import unnamed.StringUtils5;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * 完善资料分步 Fragment - 运动与生活
@@ -33,7 +33,7 @@ public final class CompleteLifeFragment extends Fragment {
      * getViewModel casts getValue() to CompleteInfoMoreViewModel, so the class passed first here
      * must stay CompleteInfoMoreViewModel.
      */
-    public final InsetsController viewModel = new InsetsController(Reflection.getOrCreateKotlinClass(CompleteInfoMoreViewModel.class), new FragmentViewModelProvider(this, (byte) 0), new FragmentViewModelProvider(this, (byte) 2), new FragmentViewModelProvider(this, (byte) 1));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CompleteInfoMoreViewModel.class), new FragmentViewModelProvider(this, (byte) 0), new FragmentViewModelProvider(this, (byte) 2), new FragmentViewModelProvider(this, (byte) 1));
     public final CompleteInfoMoreViewModel getViewModel() { return (CompleteInfoMoreViewModel) viewModel.getValue();}
     
     /**

@@ -16,7 +16,7 @@ import java.util.WeakHashMap;
 
 import unnamed.ByteTagFunction;
 import unnamed.CityPageDelegate;
-import unnamed.CloseObserver;
+import unnamed.LiveDataObserver;
 import unnamed.ContentInsertions;
 import unnamed.ImageLoader;
 import unnamed.ItemTypeResolver;
@@ -69,10 +69,10 @@ public final class SystemAvatarActivity extends WaitsAircraftBaseActivity<Activi
     public final void onPostInit() {
         MutableLiveData liveDataBase = ((SystemAvatarViewModel) getViewModel()).listData;
         SystemAvatarLoader listObserver = new SystemAvatarLoader(this, (byte) 1);
-        liveDataBase.observe(this, new CloseObserver(listObserver, (byte) 25));
+        liveDataBase.observe(this, new LiveDataObserver(listObserver, (byte) 25));
         MutableLiveData liveDataBase2 = ((SystemAvatarViewModel) getViewModel()).pageLoader;
         PageLoaderCallback pageStateCallback = new PageLoaderCallback(liveDataBase2, this, (byte) 3);
-        liveDataBase2.observe(this, new CloseObserver(pageStateCallback, (byte) 24));
+        liveDataBase2.observe(this, new LiveDataObserver(pageStateCallback, (byte) 24));
     }
 
     /**
@@ -105,7 +105,7 @@ public final class SystemAvatarActivity extends WaitsAircraftBaseActivity<Activi
         if (selectedIcons != null) {
             ShapeableImageView shapeableImageView = ((ActivitySystemAvatarBinding) getBinding()).ivAvatar;
             OfficialIconResponse currentIcon = this.selectedIcon;
-            ImageLoader.load(shapeableImageView, currentIcon != null ? currentIcon.getUrl() : null, null, null, 62);
+            ImageLoader.load(shapeableImageView, currentIcon != null ? currentIcon.getUrl() : null);
         }
     }
 
@@ -113,7 +113,7 @@ public final class SystemAvatarActivity extends WaitsAircraftBaseActivity<Activi
     public final void initView(Bundle bundle) {
         ((ActivitySystemAvatarBinding) getBinding()).btnUseAvatar.setAlphaWhenDisable(true);
         // The preview starts with the user's current avatar until an icon is picked.
-        ImageLoader.load(((ActivitySystemAvatarBinding) getBinding()).ivAvatar, UserEntityHelper.getAvatarUrl(UserSession.currentUser()), null, null, 62);
+        ImageLoader.load(((ActivitySystemAvatarBinding) getBinding()).ivAvatar, UserEntityHelper.getAvatarUrl(UserSession.currentUser()));
         ((ActivitySystemAvatarBinding) getBinding()).rvAvatarPacks.setItemAnimator(null);
         ((ActivitySystemAvatarBinding) getBinding()).rvAvatarPacks.setAdapter(this.avatarAdapter);
         ((ActivitySystemAvatarBinding) getBinding()).rvAvatarPacks.addItemDecoration(new StickyTitleDecoration(this.avatarAdapter));

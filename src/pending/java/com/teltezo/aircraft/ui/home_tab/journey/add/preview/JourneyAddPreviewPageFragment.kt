@@ -33,8 +33,7 @@ import unnamed.ColorStateLists
 import unnamed.CommonUtils
 import unnamed.DialogUtils
 import unnamed.ExoPlayerWrapper
-import unnamed.ImageLoader
-import unnamed.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import unnamed.PlayerFactory
 import unnamed.PreviewLoadListener
 import unnamed.PreviewPlayerListener
@@ -45,6 +44,7 @@ import unnamed.StringResources
 import unnamed.ThreadChecks
 import unnamed.UserSession
 import unnamed.ViewClickUtils
+import unnamed.load
 
 /** Preview Fragment class */
 class JourneyAddPreviewPageFragment :
@@ -208,10 +208,10 @@ class JourneyAddPreviewPageFragment :
         val activity = requireActivity()
         DialogUtils.showDialog(
             activity,
-            content = "\u5176\u4ed6\u4eba\u9700\u8981\u9001\u51fa\u793c\u7269\u89e3\u9501\u67e5\u770b\uff0c\u5426\u5219\u53ea\u80fd\u770b\u89c1\u9a6c\u8d5b\u514b\u3002",
+            message = "\u5176\u4ed6\u4eba\u9700\u8981\u9001\u51fa\u793c\u7269\u89e3\u9501\u67e5\u770b\uff0c\u5426\u5219\u53ea\u80fd\u770b\u89c1\u9a6c\u8d5b\u514b\u3002",
             title = "\u5df2\u5c06\u8be5\u7167\u7247\u8bbe\u4e3a\u793c\u7269\u7167\u7247",
-            cancelText = StringResources.getString(I18nR.string.common_ok),
-            contentColor = requireContext().getColor(R.color.md_theme_primary)
+            button1Text = StringResources.getString(I18nR.string.common_ok),
+            button1Color = requireContext().getColor(R.color.md_theme_primary)
         )
     }
 
@@ -244,7 +244,7 @@ class JourneyAddPreviewPageFragment :
                                     requireContext(),
                                     local,
                                     PreviewLoadListener(contentBinding.ivImage) {
-                                        ImageLoader.load(contentBinding.ivGif, local)
+                                        contentBinding.ivGif.load(local)
                                     }
                                 )
                             )
@@ -256,7 +256,7 @@ class JourneyAddPreviewPageFragment :
                         if (CommonUtils.isStaticImage(file)) {
                             ScaleImageLoader.load(contentBinding.ivImage, file)
                         } else {
-                            ImageLoader.load(contentBinding.ivGif, file)
+                            contentBinding.ivGif.load(file)
                         }
                     }
                 }
@@ -313,7 +313,7 @@ class JourneyAddPreviewPageFragment :
         } else {
             contentBinding.flPlayer.playerCover.isVisible = true
         }
-        ImageLoader.load(contentBinding.flPlayer.playerCover, thumb, false)
+        contentBinding.flPlayer.playerCover.load(thumb, false)
         (contentBinding.flPlayer.player as ExoPlayerWrapper?)?.release()
         contentBinding.flPlayer.player = null
         player = PlayerFactory.createPlayer(

@@ -59,7 +59,7 @@ public final class LikeFilterActivity extends WaitsAircraftBaseActivity<Activity
      * Visibility follows the current list size.
      */
     public final void updateFilterMenu() {
-        ((ActivityLikeFilterBinding) getBinding()).ivFilterMenu.setImageTintList(ColorStateUtils.valueOf(getColor(this.filterActive ? R.color.md_theme_primary : R.color.color_white)));
+        ((ActivityLikeFilterBinding) getBinding()).ivFilterMenu.setImageTintList(ColorStateUtils.toColorStateList(getColor(this.filterActive ? R.color.md_theme_primary : R.color.color_white)));
         View view = ((ActivityLikeFilterBinding) getBinding()).ivFilterMenu;
         view.getClass();
         int size = 0;

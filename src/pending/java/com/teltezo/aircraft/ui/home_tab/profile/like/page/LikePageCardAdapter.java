@@ -65,11 +65,11 @@ public final class LikePageCardAdapter extends BaseQuickDiffBindingAdapter<Likel
         if (unlocked) {
             ShapeableImageView ivIcon = ((FragmentLikeCardBinding) holder.getBinding()).ivIcon;
             ivIcon.getClass();
-            ImageLoader.load(ivIcon, UserEntityHelper.getAvatarUrl(userEntity), null, R.drawable.img_head_default, 54);
+            ImageLoader.load(ivIcon, UserEntityHelper.getAvatarUrl(userEntity), true, R.drawable.img_head_default);
         } else {
             ShapeableImageView ivIcon = ((FragmentLikeCardBinding) holder.getBinding()).ivIcon;
             ivIcon.getClass();
-            ImageLoader.loadBlurred(ivIcon, UserEntityHelper.getAvatarUrl(userEntity), 2);
+            ImageLoader.loadBlurred(ivIcon, UserEntityHelper.getAvatarUrl(userEntity));
         }
         View superWinkView = ((FragmentLikeCardBinding) holder.getBinding()).flSuperWink;
         superWinkView.getClass();

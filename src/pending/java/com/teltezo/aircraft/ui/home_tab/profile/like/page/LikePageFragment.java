@@ -34,12 +34,12 @@ import unnamed.OptionSelectCallback;
 import unnamed.UserManager;
 import unnamed.StringResources;
 import unnamed.DispatchAdapter;
-import unnamed.CoroutineStart;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.ItemClickCallback;
 import unnamed.PagingLoadState;
 import unnamed.UserSession;
 import unnamed.ListClickCallback;
-import unnamed.CloseObserver;
+import unnamed.LiveDataObserver;
 import unnamed.SerializableSpannable;
 import unnamed.LikeListObserver;
 import unnamed.DimenUtils;
@@ -59,7 +59,7 @@ import unnamed.AnalyticsParams;
 import unnamed.CommonUtils2;
 import unnamed.ViewClickUtils;
 import unnamed.Analytics;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ViewUpdateCallback;
 import unnamed.MediaUtils2;
 import unnamed.NetworkErrorHandler;
@@ -75,7 +75,7 @@ import unnamed.ListSubmitCallback;
 import unnamed.ArrayUtils2;
 import unnamed.FragmentCallback;
 import unnamed.FilterOption;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.LikeAdapterFactory;
 import unnamed.LazyValue;
 import androidx.lifecycle.LifecycleKt;
@@ -138,7 +138,7 @@ public final class LikePageFragment
         .observe(owner, new LiveDataObserver(new FragmentCallback(this, (byte) 0), (byte) 7));
     getViewModel()
         .countFlow
-        .observe(owner, new CloseObserver(new ViewUpdateCallback(this, (byte) 21), (byte) 11));
+        .observe(owner, new LiveDataObserver(new ViewUpdateCallback(this, (byte) 21), (byte) 11));
     getViewModel()
         .listData
         .observe(owner, new LiveDataObserver(new FragmentCallback(this, (byte) 1), (byte) 7));
@@ -184,7 +184,7 @@ public final class LikePageFragment
     UserManager.Companion bus = UserManager.Companion;
     // Teenager mode blocks sending and shows a notice instead of launching the request.
     if (UserManager.getInstance().isTeenager()) {
-      DialogUtils.show(requireActivity(), "青少年模式下，无法送出wink", "温馨提示", null, null,
+      DialogUtils.showDialog(requireActivity(), "青少年模式下，无法送出wink", "温馨提示", null, null,
               0, 0, StringResources.getString(com.teltezo.aircraft.i18n.R.string.common_ok),
               requireActivity().getColor(R.color.md_theme_primary), null, 0, null,
               0, null, null, null, null, null,
@@ -366,7 +366,7 @@ public final class LikePageFragment
       if (perms > 0) {
         String msg = String.format("只有1次免费机会哦，确定选%s吗？",
                 UserEntityHelper.getPronoun(item.getUser()));
-        DialogUtils.show(requireContext(), msg, "你有1次免费翻牌的机会", null, null,
+        DialogUtils.showDialog(requireContext(), msg, "你有1次免费翻牌的机会", null, null,
                 0, 0, "取消", 0, "确定使用",
                 requireContext().getColor(R.color.md_theme_primary), null, 0, null,
                 null, null, new WinkDialogCallback(this, item, (byte) 0),
@@ -381,7 +381,7 @@ public final class LikePageFragment
           String count3 = MiscUtils.concatIntAndStrings(
                   UserSession.currentUser().getInviteAwardPermissionCount(),
                   "翻牌（还有", "次）");
-          DialogUtils.show(requireContext(), title, null, null, null,
+          DialogUtils.showDialog(requireContext(), title, null, null, null,
                   0, 0, count3, accent, "取消", 0,
                   null, 0, null, null,
                   new WinkDialogCallback(this, item, (byte) 1), null, null,
@@ -407,7 +407,7 @@ public final class LikePageFragment
           String content = String.format("当你右滑到%s了，会自动翻牌并收到提醒",
                   Arrays.copyOf(args2, 1));
 
-          DialogUtils.show(ctx, content, title1, null, null, 0, 0,
+          DialogUtils.showDialog(ctx, content, title1, null, null, 0, 0,
                   "立即翻牌（20钻石）",
                   requireContext().getColor(R.color.md_theme_primary),
                   "开通会员，翻牌所有卡片",

@@ -29,8 +29,8 @@ import unnamed.ActionCoroutine;
 import unnamed.BallStartActionHandler;
 import unnamed.ChangeHandler;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.ErrorHandler;
 import unnamed.ImageLoader;
 import unnamed.LazyValue;
@@ -84,7 +84,7 @@ public final class BallStartActivity extends WaitsAircraftBaseActivity<ActivityB
         @Override
         public final void converted(BaseQuickBindingHolder baseQuickBindingHolder, Object item) {
             ProductResponse productResponse = (ProductResponse) item;
-            ImageLoader.load(((ItemBallSelectedGiftBinding) baseQuickBindingHolder.getBinding()).ivGiftIcon, productResponse.getIcon(), null, null, 62);
+            ImageLoader.load(((ItemBallSelectedGiftBinding) baseQuickBindingHolder.getBinding()).ivGiftIcon, productResponse.getIcon());
             TextView textView = ((ItemBallSelectedGiftBinding) baseQuickBindingHolder.getBinding()).tvGiftName;
             String name = productResponse.getName();
             // A missing name is shown as blank text rather than as null.

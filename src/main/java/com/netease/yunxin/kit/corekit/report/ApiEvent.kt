@@ -1,6 +1,6 @@
 package com.netease.yunxin.kit.corekit.report
 
-import unnamed.Gson
+import com.google.gson.Gson
 
 /**
  * API执行事件

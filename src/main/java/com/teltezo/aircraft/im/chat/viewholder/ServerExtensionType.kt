@@ -2,7 +2,7 @@ package com.teltezo.aircraft.im.chat.viewholder
 
 import com.teltezo.aircraft.im.extension.GiftMsgServerExtension
 
-import unnamed.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Carries the GiftMsgServerExtension type to Gson at runtime.

@@ -24,19 +24,19 @@ public final class SecurityInfoBuilder {
         StringBuffer stringBuffer = new StringBuffer(simpleDateFormat.format(Calendar.getInstance().getTime())).append("," + Build.MODEL).append("," + this.part1).append(",APPSecuritySDK-ALIPAYSDK,3.4.0.202507280853");
         String str3 = this.part2;
         // Each part is cut to its first 20 characters.
-        if (DialogUtils.isEmpty(str3) || str3.length() < 20) {
+        if (StringUtils4.isEmpty(str3) || str3.length() < 20) {
             str3 = "," + str3;
         } else {
             str3 = ",".concat(str3.substring(0, 20));
         }
         stringBuffer.append(str3);
-        if (DialogUtils.isEmpty(str2) || str2.length() < 20) {
+        if (StringUtils4.isEmpty(str2) || str2.length() < 20) {
             str2 = "," + str2;
         } else {
             str2 = ",".concat(str2.substring(0, 20));
         }
         stringBuffer.append(str2);
-        if (DialogUtils.isEmpty(str) || str.length() < 20) {
+        if (StringUtils4.isEmpty(str) || str.length() < 20) {
             str = "," + str;
         } else {
             str = ",".concat(str.substring(0, 20));

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+
+import com.teltezo.aircraft.common.data.entity.UserEntity;
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
+
+/**
+ * Single-color state lists for tints and backgrounds, and the membership tier a user holds.
+ */
+public final class ColorStateUtils {
+
+    private ColorStateUtils() {
+    }
+
+    // The same color in every state.
+    public static ColorStateList toColorStateList(int color) {
+        return ColorStateList.valueOf(color);
+    }
+
+    // Null when the user has no valid membership.
+    public static MembershipLevel getMembershipLevel(UserEntity user) {
+        if (!UserEntityHelper.isVip(user)) {
+            return null;
+        }
+        return MembershipLevel.fromVipLevel(user.getVipLevel());
+    }
+}
