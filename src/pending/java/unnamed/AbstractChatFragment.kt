@@ -3,11 +3,13 @@ package unnamed
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.util.Log
 import android.util.Base64
 import android.util.Pair
 import android.view.View
@@ -125,7 +127,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
             isMySell: Boolean,
             text: String,
         ) {
-            fragment.chatViewModel().let { vm ->
+            fragment.chatViewModel.let { vm ->
                 vm.topicEncounterId = encounterId
 
                 vm.topicIsMine = isMySell
@@ -182,7 +184,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
                             "ignoreSw" to 1, "swCode" to 20003
                         )
                     )
-                    CancelUtils.post(fragment.chatViewModel().messageSentEvent, true)
+                    CancelUtils.post(fragment.chatViewModel.messageSentEvent, true)
                     return
                 }
             }
@@ -223,7 +225,8 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
 
     var extraFlag = false
 
-    private val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField
+    val mainHandler = Handler(Looper.getMainLooper())
     /**
      * The same instance is added in initCustom and removed in onDestroy.
      */
@@ -231,8 +234,8 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
 
     private val sharedChatViewModel: ChatViewModel by activityViewModels()
 
-    val statusModelLazy: Lazy<Any?> = lazy(ChatViewProvider(this, 7.toByte()))
-    val extraModelLazy: Lazy<Any?> = lazy(ChatViewProvider(this, 8.toByte()))
+    val sessionViewModelLazy: Lazy<Any?> = lazy(ChatViewProvider(this, 7.toByte()))
+    val secondaryLazy: Lazy<Any?> = lazy(ChatViewProvider(this, 8.toByte()))
 
     /**
      * Launchers are registered in property initializers because AndroidX requires registration
@@ -242,8 +245,8 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SharedResultCallback(this, 6.toByte()))
     val imagePickerLauncher: ActivityResultLauncher<PickVisualMediaRequest> =
         registerForActivityResult(ActivityResultContracts.PickMultipleVisualMedia(9), FragmentResultHandler(this, 0.toByte()))
-    val contentLauncher = registerForActivityResult(j4(10.toByte()), FragmentResultHandler(this, 1.toByte()))
-    val extraLauncher = registerForActivityResult(j4(11.toByte()), FragmentResultHandler(this, 2.toByte()))
+    val contentLauncher = registerForActivityResult(MediaPickContract(10.toByte()), FragmentResultHandler(this, 1.toByte()))
+    val extraLauncher = registerForActivityResult(MediaPickContract(11.toByte()), FragmentResultHandler(this, 2.toByte()))
     val quickAnswerLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FragmentResultHandler(this, 3.toByte()))
 
@@ -299,13 +302,13 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
      * pick is normal.
      */
     fun sendPickedMedia(media: List<*>, flag: Boolean) {
-        val burnMode = chatViewModel().burnMode
-        chatViewModel().resetBurnMode()
-        val loading = chatViewModel().loading
-        val model = chatViewModel()
+        val burnMode = chatViewModel.burnMode
+        chatViewModel.resetBurnMode()
+        val loading = chatViewModel.state
+        val model = chatViewModel
         val callback = ViewModelErrorHandler(model, 0.toByte())
         viewLifecycleOwner.lifecycleScope.launch(
-            Dispatchers.Main + LoadingExceptionHandler(callback, loading, 14.toByte()),
+            Dispatchers.Main + ErrorHandler(callback, loading, 14.toByte()),
             CoroutineStart.DEFAULT,
             SendMediaBlock(loading, null, burnMode, this, media, flag)
         )
@@ -315,7 +318,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
         requireActivity().let {
             InputDialogHelper.showInputDialog(
                 it, "回应话题", null, "请输入", 0, false, 500, 6, null, "发送",
-                TopicReplyCallback(this, encounterId, isMySell), 56406
+                GiftDialogAction3(this, encounterId, isMySell), 56406
             )
         }
     }
@@ -324,7 +327,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
      * The flag must be set before launching so the picker result is sent as a burn image.
      */
     fun pickBurnImage() {
-        chatViewModel().burnMode = true
+        chatViewModel.burnMode = true
         imagePickerLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly), null)
     }
 
@@ -376,7 +379,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
 
         val extension = ChatImageVideoServerExtension.parse(param.message)
         param.message.setServerExtension(
-            JsonCodec.encode(extension.copy(isLive = extension.isLive), false)
+            JsonHelper.toJson(extension.copy(isLive = extension.isLive), false)
         )
         attachEncounterId(param.message)
         return param
@@ -389,7 +392,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
     fun showPrivateChatTip() {
         val messageList = requireChatView().messageList
         if (messageList.size == 2 && (messageList.first() as ChatMessageBean).viewType == 100001
-            && chatViewModel().unlockType == "coin"
+            && chatViewModel.sessionKind == "coin"
         ) {
             DialogUtils.showDialog(
                 requireActivity(),
@@ -402,9 +405,9 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
     }
 
     fun launchWithLoading(action: () -> Unit) {
-        val loading = chatViewModel().loading
+        val loading = chatViewModel.state
         viewLifecycleOwner.lifecycleScope.launch(
-            Dispatchers.Main + StateExceptionHandler(loading, 5.toByte()),
+            Dispatchers.Main + ErrorHandler(ViewModelErrorHandler(chatViewModel, 0), loading, 5.toByte()),
             CoroutineStart.DEFAULT,
             CheckedLaunchBlock(loading, null, this, action, 9.toByte())
         )
@@ -413,12 +416,12 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
     /**
      * charge runs only when teen mode is off; otherwise only a dialog is shown.
      */
-    fun checkTeenMode(charge: () -> Unit) {
+    fun checkTeenMode(charge: () -> Any?) {
         if (UserManager.instance.isTeenager) {
             DialogUtils.showDialog(
                 requireContext(),
                 "青少年模式下不允许充值。问过你父母了吗",
-                "温馨提示", null, null, 0, 0, AppEnv.string(I18nR.string.common_ok),
+                "温馨提示", null, null, 0, 0, StringResources.getString(I18nR.string.common_ok),
                 requireContext().getColor(CommonR.color.md_theme_primary), null, 0, null, 0, null, null, null, null,
                 null, 67108092
             )
@@ -443,7 +446,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
         ViewCompat.setWindowInsetsAnimationCallback(requireChatView().chatBottomLayout, BottomInsetsAnimationCallback(this))
 
         (statusLabelLazy.value as TextView).let { tv ->
-            val targetState = UserSession.cache[chatViewModel().targetAccountId]
+            val targetState = UserSession.cache[chatViewModel.chatAccountId]
             tv.visibility = if (targetState != null) View.VISIBLE else View.GONE
             ClickUtils.setOnClick(statusLabelLazy.value as TextView, StaticCallback(25.toByte()))
         }
@@ -457,18 +460,18 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
 
         (backIconLazy.value as ImageView).setImageResource(CommonR.drawable.ic_back)
         typingView().setTextColor(Color.WHITE)
-        ClickUtils.setOnSingleClickListener(typingView(), 300L, FragmentCallback(this, 9.toByte()))
+        ViewClickUtils.setThrottledClick(typingView(), 300L, FragmentCallback(this, 9.toByte()))
 
         NormalChatViewBinding.bind(requireChatView().rootView).let { viewBinding ->
             viewBinding.messageView.setClipToPadding(false)
             viewBinding.messageView.setPadding(
                 viewBinding.messageView.paddingLeft,
-                DimensUtils.dpToPx(12),
+                DimenUtils.dpToPx(12),
                 viewBinding.messageView.paddingRight,
-                DimensUtils.dpToPx(12)
+                DimenUtils.dpToPx(12)
             )
             viewBinding.chatViewBottom.backgroundTintList =
-                ColorUtils.toColorStateList(requireContext().getColor(CommonR.color.color_ff15192d))
+                ColorStateList.valueOf(requireContext().getColor(CommonR.color.color_ff15192d))
             viewBinding.chatRichSendLayout.setBackgroundResource(CommonR.color.color_ff15192d)
 
             // first() throws if chatRichSendLayout has no children.
@@ -479,24 +482,24 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
             viewBinding.chatRichContentEt.setTextColor(requireContext().getColor(CommonR.color.color_e6e6e8f2))
             viewBinding.chatRichContentEt.setHintTextColor(requireContext().getColor(CommonR.color.color_66e6e8f2))
             viewBinding.chatRichSend.imageTintList =
-                ColorUtils.toColorStateList(requireContext().getColor(CommonR.color.color_ff1ca7ec))
+                ColorStateList.valueOf(requireContext().getColor(CommonR.color.color_ff1ca7ec))
             viewBinding.chatRichSwitch.imageTintList =
-                ColorUtils.toColorStateList(requireContext().getColor(CommonR.color.color_e6e6e8f2))
+                ColorStateList.valueOf(requireContext().getColor(CommonR.color.color_e6e6e8f2))
 
             (requireChatView().chatBodyLayout as HideInputFrameLayout).setOnDispatchTouchEvent(FragmentCallback(this, 10.toByte()))
 
-            ClickUtils.setOnSingleClickListener(emojiButton(), 300L, FragmentCallback(this, 0.toByte()))
+            ViewClickUtils.setThrottledClick(emojiButton(), 300L, FragmentCallback(this, 0.toByte()))
 
             bottomLayout().viewBinding.let { vb ->
                 bottomLayout().viewTreeObserver.addOnGlobalLayoutListener(BottomLayoutObserver(vb, this))
                 com.teltezo.aircraft.im.databinding.NormalChatMessageBottomViewBinding.bind(vb.root).let { nv ->
                     vb.chatMessageInputEt.addTextChangedListener(SendButtonWatcher(nv, vb, 2.toByte()))
 
-                    ClickUtils.setOnSingleClickListener(nv.btnSend, 300L, FragmentCallback(this, 1.toByte()))
+                    ViewClickUtils.setThrottledClick(nv.btnSend, 300L, FragmentCallback(this, 1.toByte()))
 
                     vb.chatMessageActionContainer.itemAnimator = null
                     vb.chatMessageInputLayout.backgroundTintList =
-                        ColorUtils.toColorStateList(requireContext().getColor(CommonR.color.color_1ae6e8f2))
+                        ColorStateList.valueOf(requireContext().getColor(CommonR.color.color_1ae6e8f2))
                     vb.chatMessageInputEt.let { et ->
                         et.setTextColor(requireContext().getColor(CommonR.color.color_e6e6e8f2))
                         et.setHintTextColor(requireContext().getColor(CommonR.color.color_66e6e8f2))
@@ -506,7 +509,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
                     }
                     vb.chatMessageEmojiView.setBackgroundColor(Color.TRANSPARENT)
                     vb.chatMsgInputSwitch.imageTintList =
-                        ColorUtils.toColorStateList(requireContext().getColor(CommonR.color.color_e6e6e8f2))
+                        ColorStateList.valueOf(requireContext().getColor(CommonR.color.color_e6e6e8f2))
                     vb.chatRichEt.setTextColor(requireContext().getColor(CommonR.color.color_e6e6e8f2))
                     vb.chatRichEt.setHintTextColor(requireContext().getColor(CommonR.color.color_66e6e8f2))
                     vb.llyReply.setBackgroundColor(Color.TRANSPARENT)
@@ -514,9 +517,9 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
                         .addOnGlobalLayoutListener(ActionsPanelObserver(this, vb, 0.toByte()))
 
                     moreButton().visibility =
-                        if (!chatViewModel().isSystemChat() && !chatViewModel().isServiceChat()) View.VISIBLE else View.GONE
+                        if (!chatViewModel.isSystemUser() && !chatViewModel.isCustomerService()) View.VISIBLE else View.GONE
                     moreButton().setImageResource(CommonR.drawable.ic_more)
-                    ClickUtils.setOnSingleClickListener(moreButton(), 300L, FragmentCallback(this, 3.toByte()))
+                    ViewClickUtils.setThrottledClick(moreButton(), 300L, FragmentCallback(this, 3.toByte()))
                 }
             }
 
@@ -554,11 +557,11 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
     override fun initDataObserver() {
         super.initDataObserver()
 
-        chatViewModel().messageSentEvent.observe(viewLifecycleOwner, LiveDataObserver(FragmentValueHandler(this, 1.toByte()), 10.toByte()))
-        chatViewModel().updateEvent.observe(viewLifecycleOwner, LiveDataObserver(FragmentValueHandler(this, 2.toByte()), 10.toByte()))
+        chatViewModel.messageSentEvent.observe(viewLifecycleOwner, LiveDataObserver(FragmentValueHandler(this, 1.toByte()), 10.toByte()))
+        chatViewModel.updateEvent.observe(viewLifecycleOwner, LiveDataObserver(FragmentValueHandler(this, 2.toByte()), 10.toByte()))
         UserRepository.refreshEvent.observe(viewLifecycleOwner, ActionObserver(FragmentCallback(this, 8.toByte()), 6.toByte()))
 
-        (statusModelLazy.value as ChatStatusModel).status.let {
+        (sessionViewModelLazy.value as GiftSendPresenter).channel.let {
             it.observe(
                 viewLifecycleOwner,
                 LiveDataObserver(LiveDataValueHandler(it, this, 4.toByte()), 10.toByte())
@@ -584,7 +587,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
         viewModel = ViewModelProvider(this).get(modelClass)
         viewModel.init(accountId, chatConversationType())
 
-        if (!chatViewModel().isTeamChat) {
+        if (!chatViewModel.vestTeam) {
             ConversationRepo.clearUnreadCountByIds(
                 listOf(viewModel.conversationId), null
             )
@@ -593,7 +596,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
 
     fun requireChatView(): ChatView = chatViewLazy.value as ChatView
 
-    fun chatViewModel(): ChatViewModel = sharedChatViewModel
+    val chatViewModel: ChatViewModel get() = sharedChatViewModel
 
     fun emojiButton(): View = emojiButtonLazy.value as View
 
@@ -633,7 +636,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
 
                 ArrayList(
                     it.filter {
-                        shouldShowMessage(it)
+                        filterMessage(it)
                     }
                 )
             }.let {
@@ -643,7 +646,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
 
         super.onLoadMessage(result)
 
-        if (!chatViewModel().isSystemChat() && !chatViewModel().isServiceChat()) {
+        if (!chatViewModel.isSystemUser() && !chatViewModel.isCustomerService()) {
 
             showPrivateChatTip()
         }
@@ -676,7 +679,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
             list.data?.let {
                 ArrayList(
                     it.filter {
-                        shouldShowMessage(it)
+                        filterMessage(it)
                     }
                 )
             }.let {
@@ -693,7 +696,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
      */
     override fun onResume() {
         super.onResume()
-        val model = chatViewModel()
+        val model = chatViewModel
         model.viewModelScope.launch(
             Dispatchers.Main + TaggedExceptionHandler(CoroutineExceptionHandler.Key, 27.toByte()),
             CoroutineStart.DEFAULT,
@@ -702,16 +705,16 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
 
         // The first resume skips this refresh; every later resume refreshes team or user info.
         if (!pendingSendFlag) {
-            if (chatViewModel().isTeamChat) {
-                chatViewModel().refreshTeamInfo()
+            if (chatViewModel.vestTeam) {
+                chatViewModel.startVestLoad()
             } else {
-                chatViewModel().refreshUserInfo()
+                chatViewModel.refreshUserInfo()
             }
         }
 
         // Cleared again to NONE in onDestroy.
         NIMClient.getService(MsgService::class.java)
-            .setChattingAccount(chatViewModel().targetAccountId, sessionType())
+            .setChattingAccount(chatViewModel.chatAccountId, sessionType())
 
         if (showGiftPanelOnResume) {
             showGiftPanelOnResume = false
@@ -739,7 +742,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
         super.onSentMessage(result)
 
         if (result.isSuccess && result.type == FetchResult.FetchType.Update
-            && !chatViewModel().isSystemChat() && !chatViewModel().isServiceChat()
+            && !chatViewModel.isSystemUser() && !chatViewModel.isCustomerService()
         ) {
             showPrivateChatTip()
 
@@ -752,7 +755,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
             val data = result.data
             if (data != null && data.message.messageType == V2NIMMessageType.V2NIM_MESSAGE_TYPE_TEXT) {
                 if (WechatPatterns.wechatRegex.containsMatchIn(data.message.text)) {
-                    chatViewModel().insertGiftRecommend(
+                    chatViewModel.sendGiftRecommend(
                         GiftRecommendAttach.Info("使用专属礼物交换微信", 6011L)
                     )
                     return
@@ -797,7 +800,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
 
             "taskShotPhoto" -> launchTakePhoto(this)
 
-            "taskAskWx" -> openGiftHistory()
+            "taskAskWx" -> openGiftLog()
 
             "taskSelfEmoji" -> {
                 // Emoji upload requires avatar verification; otherwise a dialog is shown and the
@@ -816,7 +819,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
                 (emojiPickerLazy.value as CustomEmojiPickerView).selectCustomTab()
             }
 
-            "taskReadMsgAccept" -> chatViewModel().acceptReadMessage()
+            "taskReadMsgAccept" -> chatViewModel.acceptReadMessage()
 
             "taskVoiceMsg" -> bottomLayout().switchRecord()
 
@@ -842,7 +845,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
 
     // Adds the pending encounter id to the server extension of the matching outgoing message
     fun attachEncounterId(message: V2NIMMessage) {
-        val model = chatViewModel()
+        val model = chatViewModel
         val binding = model.pendingEncounter
         val encounterId: Long? = if (binding != null) {
             val messageClientId = message.messageClientId ?: ""
@@ -872,7 +875,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
             if (json != null) {
                 json.put("encounterId", encounterId)
                 message.setServerExtension(json.toString())
-                val model1 = chatViewModel()
+                val model1 = chatViewModel
                 val current = model1.pendingEncounter
                 model1.pendingEncounter =
                     if (current != null) EncounterBinding.withClientId(current, message.messageClientId) else null
@@ -882,22 +885,22 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
 
     final override fun updateDataWhenLogin() {}
 
-    fun sendEmojiReply(emoji: EmojiOption, message: ChatMessageBean) {
+    fun sendEmojiReply(emoji: EmojiItem, message: ChatMessageBean) {
         popMenu?.hide()
 
         // 604800000 ms is 7 × 24 × 3600 × 1000, i.e. seven days, and the limit is inclusive. In a
         // team chat only the team id is passed; in a one-to-one chat only the user id is passed.
         if (System.currentTimeMillis() - message.message.createTime <= 604800000L) {
             UserRepository.sendEmojiReply(
-                if (chatViewModel().isTeamChat) null else chatViewModel().targetUser().id,
-                if (chatViewModel().isTeamChat) chatViewModel().targetAccountId else null,
+                if (chatViewModel.vestTeam) null else chatViewModel.getUserEntity().id,
+                if (chatViewModel.vestTeam) chatViewModel.chatAccountId else null,
                 message.message.messageServerId.orEmpty(),
-                JsonUtils.toJson(EmojiReply(emoji.code, chatViewModel().targetUser().id))
+                JsonHelper.toJson(EmojiReply(emoji.code, chatViewModel.getUserEntity().id), false)
             )
             InteractionUtils.feedback(requireContext())
             return
         }
-        ToastUtils.show(requireContext(), "只能对7天内的消息回应心情")
+        ToastUtils2.showToast(requireContext(), "只能对7天内的消息回应心情")
     }
 
     /**
@@ -907,11 +910,11 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
         when (action) {
             "quick-unmask" -> quickUnmask()
 
-            "vest-identity" -> showVestIdentity(message)
+            "vest-identity" -> vestIdentity(message)
 
             "send-burn-image" -> pickBurnImage()
 
-            "report" -> openReport()
+            "report" -> report()
 
             "random-qa" -> {
                 if (message == null) return
@@ -939,27 +942,27 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
                 )
             }
 
-            "upgrade" -> PaymentRouter.openUpgrade(1, chatViewModel().targetUser(), 0L, null, 0, 28)
+            "upgrade" -> PaymentRouter.openUpgrade(1, chatViewModel.getUserEntity(), 0L, null, 0, 28)
 
             "send-gift" -> showGiftPanel(null)
 
             "request-wx" -> {
-                EventTracker.track("msg-ChatTab-conversation-function-GetWechat", emptyMap())
+                Analytics.track("msg-ChatTab-conversation-function-GetWechat", emptyMap())
                 requestWechat()
             }
 
             "gift-message" -> {
                 if (message == null) return
-                val attach = GiftAttach.from(message)
+                val attach = GiftAttachConverter.extractGiftAttach(message)
                 val gift = attach.gift
                 // A gift equal to Empty sends nothing.
                 if (gift != ProductResponse.Empty) {
                     val encounterLogId = attach.encounterLogId
-                    val loading = chatViewModel().loading
-                    val model = chatViewModel()
+                    val loading = chatViewModel.state
+                    val model = chatViewModel
                     val callback = ViewModelErrorHandler(model, 0.toByte())
                     viewLifecycleOwner.lifecycleScope.launch(
-                        Dispatchers.Main + LoadingExceptionHandler(callback, loading, 11.toByte()),
+                        Dispatchers.Main + ErrorHandler(callback, loading, 11.toByte()),
                         CoroutineStart.DEFAULT,
                         GiftLaunchBlock(loading, null, encounterLogId, this)
                     )
@@ -967,8 +970,8 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
             }
 
             "quick-answer" -> {
-                val userId: Long = chatViewModel().targetUser().id
-                val intent = Intent(AppHolder.context(), SexyActivity::class.java)
+                val userId: Long = chatViewModel.getUserEntity().id
+                val intent = Intent(AppUtils.getApplication(), SexyActivity::class.java)
                 intent.putExtra("Long", userId)
                 val launcher = quickAnswerLauncher
                 if (launcher == null) {
@@ -997,8 +1000,8 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
         val host = uri.host ?: ""
         // Route logging happens only in debug builds.
         val tag = javaClass.simpleName
-        if (AppEnv.isDebug()) {
-            AppLog.log(3, tag, "IM-ROUTE: $host, $route")
+        if (StringResources.isDebug()) {
+            Log.println(3, tag, "IM-ROUTE: $host, $route")
         }
 
         when (host) {
@@ -1008,11 +1011,11 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
             }
 
             "giftV2" -> {
-                val loading = chatViewModel().loading
-                val model = chatViewModel()
+                val loading = chatViewModel.state
+                val model = chatViewModel
                 val callback = ViewModelErrorHandler(model, 0.toByte())
                 viewLifecycleOwner.lifecycleScope.launch(
-                    Dispatchers.Main + LoadingExceptionHandler(callback, loading, 13.toByte()),
+                    Dispatchers.Main + ErrorHandler(callback, loading, 13.toByte()),
                     CoroutineStart.DEFAULT,
                     GiftV2LaunchBlock(loading, null, this, ectId, id, 0.toByte())
                 )
@@ -1020,11 +1023,11 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
             }
 
             "vipKey" -> {
-                val loading = chatViewModel().loading
-                val model = chatViewModel()
+                val loading = chatViewModel.state
+                val model = chatViewModel
                 val callback = ViewModelErrorHandler(model, 0.toByte())
                 viewLifecycleOwner.lifecycleScope.launch(
-                    Dispatchers.Main + LoadingExceptionHandler(callback, loading, 12.toByte()),
+                    Dispatchers.Main + ErrorHandler(callback, loading, 12.toByte()),
                     CoroutineStart.DEFAULT,
                     GiftLaunchBlock(loading, null, this, id)
                 )
@@ -1042,7 +1045,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
             }
 
             "giftLog" -> {
-                openGiftHistory()
+                openGiftLog()
                 return
             }
 
@@ -1053,8 +1056,8 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
 
             "block" -> {
                 DialogUtils.showDialog(
-                    requireActivity(), AppEnv.string(I18nR.string.user_black_dialog_add_message), null, null, null, 0, 0,
-                    AppEnv.string(I18nR.string.common_cancel), 0, AppEnv.string(I18nR.string.user_black_confirm),
+                    requireActivity(), StringResources.getString(I18nR.string.user_black_dialog_add_message), null, null, null, 0, 0,
+                    StringResources.getString(I18nR.string.common_cancel), 0, StringResources.getString(I18nR.string.user_black_confirm),
                     requireActivity().getColor(CommonR.color.md_theme_primary), null, 0, null, null, null,
                     FragmentCallback(this, 6.toByte()), null, 58713854
                 )
@@ -1062,13 +1065,13 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
             }
 
             "releaseChat" -> {
-                val model = chatViewModel()
-                val loading = model.loading
+                val model = chatViewModel
+                val loading = model.state
                 val callback = ViewModelErrorHandler(model, 0.toByte())
                 // Unlike the other launches here, this one runs in viewModelScope, so it keeps
                 // going after the fragment's view is destroyed.
                 model.viewModelScope.launch(
-                    Dispatchers.Main + LoadingExceptionHandler(callback, loading, 19.toByte()),
+                    Dispatchers.Main + ErrorHandler(callback, loading, 19.toByte()),
                     CoroutineStart.DEFAULT,
                     ReleaseChatBlock(loading, null, model, 0.toByte())
                 )
@@ -1076,18 +1079,18 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
             }
 
             "mineStars" -> {
-                ToastUtils.show(requireContext(), "功能已下线")
+                ToastUtils2.showToast(requireContext(), "功能已下线")
                 return
             }
 
             "vestChatUnmask" -> {
-                unmaskVestChat()
+                vestUnmask()
                 return
             }
 
             "vestChatGroup" -> {
                 val linkVal = uri.getQueryParameter("linkVal") ?: ""
-                val intent = Intent(AppHolder.context(), ChatActivity::class.java)
+                val intent = Intent(AppUtils.getApplication(), ChatActivity::class.java)
                 intent.putExtra("chat_account_id", linkVal)
                 intent.putExtra("key_kind", "vest_team")
                 Navigator.startActivity(intent)
@@ -1106,25 +1109,25 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
         val bytes = payload.toByteArray(Charsets.UTF_8)
         val data = URLEncoder.encode(Base64.encodeToString(bytes, 0), "UTF-8")
         val target = builder.appendQueryParameter("data", data).build()
-        val intent = Intent(AppHolder.context(), DeepLinkActivity::class.java)
+        val intent = Intent(AppUtils.getApplication(), DeepLinkActivity::class.java)
         intent.data = target
         Navigator.startActivity(intent)
     }
 
-    abstract fun isChatAvailable(): Boolean
+    abstract fun isVestEnabled(): Boolean
 
     abstract fun quickUnmask(): Boolean
 
-    abstract fun unmaskVestChat()
+    abstract fun vestUnmask()
 
-    abstract fun showVestIdentity(message: ChatMessageBean?)
+    abstract fun vestIdentity(message: ChatMessageBean?)
 
-    abstract fun openReport()
+    abstract fun report()
 
     /**
      * Filters both loaded and received message lists.
      */
-    abstract fun shouldShowMessage(message: ChatMessageBean): Boolean
+    abstract fun filterMessage(message: ChatMessageBean): Boolean
 
     abstract fun showGiftDialog(giftId: Long, fromTask: Boolean)
 
@@ -1132,15 +1135,22 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
 
     abstract fun requestWechat()
 
-    abstract fun startVoiceContact()
+    // A one-to-one chat contacts by a quick call; the vest chat has its own voice contact.
+    open fun startVoiceContact() = startQuickCall()
 
     abstract fun chatConversationType(): V2NIMConversationType
 
     abstract fun sessionType(): SessionTypeEnum
 
-    abstract fun openGiftHistory()
+    abstract fun openGiftLog()
 
-    abstract fun refreshState()
+    abstract fun updateCurrentUserInfo()
 
     abstract fun handleChatAction(action: ChatAction, value: String)
+
+    abstract fun openChatSetting()
+
+    abstract fun observeChatState()
+
+    abstract fun sendGiftMessage(giftData: GiftSendData, giftType: String)
 }

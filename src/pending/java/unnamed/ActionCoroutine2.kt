@@ -41,7 +41,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 import kotlinx.coroutines.withContext
-import androidx.lifecycle.MutableLiveData
 
 @Suppress("UNCHECKED_CAST")
 class ActionCoroutine2 private constructor(
@@ -58,10 +57,10 @@ class ActionCoroutine2 private constructor(
     constructor(owner: MainTaskOwner?, args: MainTaskArgs?, task: ApiTask?) :
         this(5, owner, args, task, null)
 
-    constructor(loading: MutableLiveData<Any>?, model: BaseViewModel?, caseIndex: Byte) :
+    constructor(loading: MutableLiveDataCompat<Any>?, model: BaseViewModel?, caseIndex: Byte) :
         this(caseIndex, loading, null, model, null)
 
-    constructor(loading: MutableLiveData<Any>?, source: Any?, target: Any?, caseIndex: Byte) :
+    constructor(loading: MutableLiveDataCompat<Any>?, source: Any?, target: Any?, caseIndex: Byte) :
         this(caseIndex, loading, source, target, null)
 
     constructor(model: SexyViewModel?, response: QuickAnswerTypeResponse?) :
@@ -74,21 +73,21 @@ class ActionCoroutine2 private constructor(
         val caseIndex = this.caseIndex.toInt()
         when (caseIndex) {
             0 -> {
-                val loading = first as MutableLiveData<Any>?
+                val loading = first as MutableLiveDataCompat<Any>?
                 withLoading(loading) {
                     val levelInfo = (third as LevelViewModel).levelInfo
                     levelInfo.value = withContext(Dispatchers.IO, ApiRequest(2, null, 16))
                 }
             }
             1 -> {
-                val loading = first as MutableLiveData<Any>?
+                val loading = first as MutableLiveDataCompat<Any>?
                 withLoading(loading) {
                     val likes = (third as LikeViewModel).likes
                     likes.value = withContext(Dispatchers.IO, ApiCall(2, null, 6))
                 }
             }
             2 -> {
-                val loading = first as MutableLiveData<Any>?
+                val loading = first as MutableLiveDataCompat<Any>?
                 val phone = second as String
                 val model = third as LoginPhoneViewModel
                 withLoading(loading) {
@@ -107,7 +106,7 @@ class ActionCoroutine2 private constructor(
                 }
             }
             3 -> {
-                val loading = first as MutableLiveData<Any>?
+                val loading = first as MutableLiveDataCompat<Any>?
                 val model = third as MbtiViewModel
                 withLoading(loading) {
                     val result = model.result
@@ -117,7 +116,7 @@ class ActionCoroutine2 private constructor(
                 }
             }
             4 -> {
-                val loading = first as MutableLiveData<Any>?
+                val loading = first as MutableLiveDataCompat<Any>?
                 val fragment = third as PreviewPageFragment
                 withLoading(loading) {
                     val product = productRepository().fetchProduct(6002L)
@@ -155,7 +154,7 @@ class ActionCoroutine2 private constructor(
                 )
             }
             6 -> {
-                val loading = first as MutableLiveData<Any>?
+                val loading = first as MutableLiveDataCompat<Any>?
                 val model = second as ReportViewModel
                 withLoading(loading) {
                     val value = model.selectedReason.value
@@ -177,7 +176,7 @@ class ActionCoroutine2 private constructor(
             }
             7 -> {
                 val images = (second as ReportViewModel).images
-                val loading = first as MutableLiveData<Any>?
+                val loading = first as MutableLiveDataCompat<Any>?
                 withLoading(loading) {
                     val url = withContext(Dispatchers.IO, ApiAction(third as Uri, null, 7)) as String
                     val list = ArrayList(images.value ?: emptyList())
@@ -197,7 +196,7 @@ class ActionCoroutine2 private constructor(
             }
             10 -> {
                 val dialog = second as UserSelectDialog
-                val loading = first as MutableLiveData<Any>?
+                val loading = first as MutableLiveDataCompat<Any>?
                 withLoading(loading) {
                     val user = withContext(Dispatchers.IO, UserRequest(third as String, null, 5)) as UserEntity
                     dialog.onSelected.invoke(user)
@@ -205,7 +204,7 @@ class ActionCoroutine2 private constructor(
                 }
             }
             11 -> {
-                val loading = first as MutableLiveData<Any>?
+                val loading = first as MutableLiveDataCompat<Any>?
                 withLoading(loading) {
                     val answerTypes = (third as SexyViewModel).answerTypes
                     emit(answerTypes, withContext(Dispatchers.IO, ApiRequest(2, null, 22)))
@@ -213,7 +212,7 @@ class ActionCoroutine2 private constructor(
             }
             12 -> {
                 val response = third as QuickAnswerTypeResponse
-                val loading = first as MutableLiveData<Any>?
+                val loading = first as MutableLiveDataCompat<Any>?
                 val model = second as SexyViewModel
                 val answerTypes = model.answerTypes
                 withLoading(loading) {
@@ -243,7 +242,7 @@ class ActionCoroutine2 private constructor(
                 return list
             }
             14 -> {
-                val loading = first as MutableLiveData<Any>?
+                val loading = first as MutableLiveDataCompat<Any>?
                 withLoading(loading) {
                     val url = withContext(Dispatchers.IO, ApiAction(third as Uri, null, 9)) as String
                     (second as SexyViewModel).uploadedUrl.value = url
@@ -272,7 +271,7 @@ class ActionCoroutine2 private constructor(
     }
 
     // Shows the loading state around the block; a failure is rethrown and leaves the loading state open.
-    private inline fun withLoading(loading: MutableLiveData<Any>?, block: () -> Unit) {
+    private inline fun withLoading(loading: MutableLiveDataCompat<Any>?, block: () -> Unit) {
         if (loading != null) {
             emit(loading, ShowLoadingEvent)
         }
@@ -285,7 +284,7 @@ class ActionCoroutine2 private constructor(
     // Loads the impression labels, restores the selection and publishes the scoring state.
     private suspend fun loadImpressionLabels(): Any? {
         var selected = third as List<DirectBallDisplayLabel>
-        val loading = first as MutableLiveData<Any>?
+        val loading = first as MutableLiveDataCompat<Any>?
         val model = second as ScoringViewModel
         val selectedLabels = model.selectedLabels
         withLoading(loading) {
@@ -332,7 +331,7 @@ class ActionCoroutine2 private constructor(
     private suspend fun saveSmsSetting(): Any? {
         val setting = third as SmsSetting
         val model = second as SmsNotifyViewModel
-        val loading = first as MutableLiveData<Any>?
+        val loading = first as MutableLiveDataCompat<Any>?
         withLoading(loading) {
             withContext(Dispatchers.IO, ApiAction(model, setting, null, 10))
             emit(model.notifySetting, setting)
@@ -342,7 +341,7 @@ class ActionCoroutine2 private constructor(
 
     private suspend fun blockUser(): Any? {
         val model = second as SwipeViewModel
-        val loading = first as MutableLiveData<Any>?
+        val loading = first as MutableLiveDataCompat<Any>?
         withLoading(loading) {
             withContext(Dispatchers.IO, ApiJob(third as NearByResponse, null, 25))
             val message = resString(string.user_blacked_toast)
@@ -368,7 +367,7 @@ class ActionCoroutine2 private constructor(
     }
 
     private suspend fun setSystemAvatar(): Any? {
-        val loading = first as MutableLiveData<Any>?
+        val loading = first as MutableLiveDataCompat<Any>?
         withLoading(loading) {
             val user = withContext(Dispatchers.IO, UserRequest(third as String, null, 7)) as UserEntity
             UserStore.save(user)
@@ -378,7 +377,7 @@ class ActionCoroutine2 private constructor(
     }
 
     private suspend fun updateUid(): Any? {
-        val loading = first as MutableLiveData<Any>?
+        val loading = first as MutableLiveDataCompat<Any>?
         withLoading(loading) {
             withContext(Dispatchers.IO, UserRequest(third as String, null, 8))
             emit((second as UidViewModel).toast, "ID\u53f7\u4fee\u6539\u6210\u529f")
@@ -387,7 +386,7 @@ class ActionCoroutine2 private constructor(
     }
 
     private suspend fun loadUid(): Any? {
-        val loading = first as MutableLiveData<Any>?
+        val loading = first as MutableLiveDataCompat<Any>?
         withLoading(loading) {
             val uidInfo = (third as UidViewModel).uidInfo
             uidInfo.value = withContext(Dispatchers.IO, ApiRequest(2, null, 25))
@@ -411,7 +410,7 @@ class ActionCoroutine2 private constructor(
     // Opens the team chat if there is one, else the private chat with the peer.
     private suspend fun openBallChat(): Any? {
         val target = third as ChatTarget
-        val loading = first as MutableLiveData<Any>?
+        val loading = first as MutableLiveDataCompat<Any>?
         val launcher = second as ChatLauncher
         val chatOpened = launcher.chatOpened
         withLoading(loading) {
@@ -448,7 +447,7 @@ class ActionCoroutine2 private constructor(
         val user = third as UserEntity
         val helper = second as GiftHelper
         val activity = helper.activity
-        val loading = first as MutableLiveData<Any>?
+        val loading = first as MutableLiveDataCompat<Any>?
         withLoading(loading) {
             val response = withContext(Dispatchers.IO, BallRequest(user, null, 4)) as DirectBallReceivingUserResponse?
             if (response != null && response.receiving) {
@@ -481,7 +480,7 @@ class ActionCoroutine2 private constructor(
 
     private suspend fun showGiftPay(): Any? {
         val request = second as GiftRequest
-        val loading = first as MutableLiveData<Any>?
+        val loading = first as MutableLiveDataCompat<Any>?
         withLoading(loading) {
             val targetId = request.targetId
             val pair = withContext(Dispatchers.IO, ApiSubmit(targetId, request, null, 7)) as Pair<*, *>
@@ -500,7 +499,7 @@ class ActionCoroutine2 private constructor(
 
     private suspend fun refreshAvatarVerify(): Any? {
         val model = third as VerifyAvatarViewModel
-        val loading = first as MutableLiveData<Any>?
+        val loading = first as MutableLiveDataCompat<Any>?
         withLoading(loading) {
             val verifyResult = model.verifyResult
             verifyResult.value = runCatching { AvatarVerifier.instance.refreshUser(model.application) }
@@ -509,7 +508,7 @@ class ActionCoroutine2 private constructor(
     }
 
     private suspend fun sendVerifyInvite(): Any? {
-        val loading = first as MutableLiveData<Any>?
+        val loading = first as MutableLiveDataCompat<Any>?
         val binding = third as ViewDialogVerifyClickBinding
         val dialog = second as VerifyInviteDialog
         val user = dialog.user

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import com.teltezo.aircraft.common.data.entity.UserEntity
@@ -10,13 +12,20 @@ import com.teltezo.aircraft.common.http.response.JourneyResponse
 import com.teltezo.aircraft.ui.features.comment.CommentViewModel
 import com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailViewModel
 import com.teltezo.aircraft.ui.home_tab.profile.carddata.CardDataViewModel
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.isActive
 
 /**
  * Suspend lambda shared by several screens; [variant] selects the job it runs.
  */
-class ActionCoroutine3 : SuspendLambda, SuspendFunction2 {
+class ActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Selects the job: 0 card data, 1 comment delete, 2 comment send, 3 gift timer, 4 like toggle.
      * Any value past 3 runs the variant 4 branch in create and invokeSuspend.
@@ -37,20 +46,20 @@ class ActionCoroutine3 : SuspendLambda, SuspendFunction2 {
     var savedCounter: Int = 0
     var savedMarker: Int = 0
 
-    constructor(holder: MutableLiveDataCompat?, completion: ResumableCallback?, targetId: Long, owner: CardDataViewModel) : super(2, completion) {
+    constructor(holder: MutableLiveDataCompat<Any?>?, completion: Continuation<Any?>?, targetId: Long, owner: CardDataViewModel) : super(2, completion) {
         variant = 0
         this.holder = holder
         this.targetId = targetId
         this.owner = owner
     }
 
-    constructor(completion: ResumableCallback?, subject: JourneyResponse.Comment, owner: CommentViewModel) : super(2, completion) {
+    constructor(completion: Continuation<Any?>?, subject: JourneyResponse.Comment, owner: CommentViewModel) : super(2, completion) {
         variant = 1
         this.subject = subject
         this.owner = owner
     }
 
-    constructor(holder: MutableLiveDataCompat?, completion: ResumableCallback?, subject: CommentDraft?, targetId: Long, owner: CommentViewModel) : super(2, completion) {
+    constructor(holder: MutableLiveDataCompat<Any?>?, completion: Continuation<Any?>?, subject: CommentDraft?, targetId: Long, owner: CommentViewModel) : super(2, completion) {
         variant = 2
         this.holder = holder
         this.subject = subject
@@ -58,14 +67,14 @@ class ActionCoroutine3 : SuspendLambda, SuspendFunction2 {
         this.owner = owner
     }
 
-    constructor(completion: ResumableCallback?, subject: GiftTaskDialog, holder: ViewDialogGiftTaskBinding, targetId: Long) : super(2, completion) {
+    constructor(completion: Continuation<Any?>?, subject: GiftTaskDialog, holder: ViewDialogGiftTaskBinding, targetId: Long) : super(2, completion) {
         variant = 3
         this.subject = subject
         this.holder = holder
         this.targetId = targetId
     }
 
-    constructor(holder: MutableLiveDataCompat?, completion: ResumableCallback?, subject: JourneyResponse, owner: JourneyDetailViewModel) : super(2, completion) {
+    constructor(holder: MutableLiveDataCompat<Any?>?, completion: Continuation<Any?>?, subject: JourneyResponse, owner: JourneyDetailViewModel) : super(2, completion) {
         variant = 4
         this.holder = holder
         this.subject = subject
@@ -76,13 +85,14 @@ class ActionCoroutine3 : SuspendLambda, SuspendFunction2 {
      * Builds a fresh instance that copies the fields the variant's constructor takes, then stores
      * the incoming scope value in scope.
      */
-    override fun create(value: Any?, completion: ResumableCallback?): ResumableCallback {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val completion = completion as Continuation<Any?>
         val coroutine = when (variant.toInt()) {
-            0 -> ActionCoroutine3(holder as MutableLiveDataCompat?, completion, targetId, owner as CardDataViewModel)
+            0 -> ActionCoroutine3(holder as MutableLiveDataCompat<Any?>?, completion, targetId, owner as CardDataViewModel)
             1 -> ActionCoroutine3(completion, subject as JourneyResponse.Comment, owner as CommentViewModel)
-            2 -> ActionCoroutine3(holder as MutableLiveDataCompat?, completion, subject as CommentDraft?, targetId, owner as CommentViewModel)
+            2 -> ActionCoroutine3(holder as MutableLiveDataCompat<Any?>?, completion, subject as CommentDraft?, targetId, owner as CommentViewModel)
             3 -> ActionCoroutine3(completion, subject as GiftTaskDialog, holder as ViewDialogGiftTaskBinding, targetId)
-            else -> ActionCoroutine3(holder as MutableLiveDataCompat?, completion, subject as JourneyResponse, owner as JourneyDetailViewModel)
+            else -> ActionCoroutine3(holder as MutableLiveDataCompat<Any?>?, completion, subject as JourneyResponse, owner as JourneyDetailViewModel)
         }
         coroutine.scope = value
         return coroutine
@@ -91,26 +101,27 @@ class ActionCoroutine3 : SuspendLambda, SuspendFunction2 {
     override fun invoke(value: Any?, completion: Any?): Any? {
         // Every invoke runs on a new instance, so launching the same lambda again does not share
         // state with an earlier run.
-        return (create(value as CoroutineScope2?, completion as ResumableCallback?) as ActionCoroutine3).invokeSuspend(KotlinUnit.INSTANCE)
+        return (create(value, completion as Continuation<*>) as ActionCoroutine3).invokeSuspend(Result.success(Unit))
     }
 
     /**
      * Each variant checks its own range of resume states. A suspended call sets state first, so
      * resuming with that state skips every step that already ran.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = resumed.value
         val suspended = COROUTINE_SUSPENDED
         val current = state.toInt()
         when (variant.toInt()) {
             0 -> {
-                val progress = holder as MutableLiveDataCompat?
+                val progress = holder as MutableLiveDataCompat<Any?>?
                 val viewModel = owner as CardDataViewModel
                 if (current !in 0..3) {
-                    Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    MultiTypeHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (current == 0) {
-                    CoroutineUtils.throwOnFailure(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     if (progress != null) {
                         CancelUtils.post(progress, ShowLoadingEvent)
                     }
@@ -125,15 +136,15 @@ class ActionCoroutine3 : SuspendLambda, SuspendFunction2 {
                         savedCounter = 0
                         savedMarker = 0
                         state = 1
-                        value = api.reviveIcon(body, this)
+                        value = suspend { api.reviveIcon(body) }.startCoroutineUninterceptedOrReturn(this)
                         if (value === suspended) {
                             return suspended
                         }
                     } else {
-                        CoroutineUtils.throwOnFailure(result)
+                        CoroutineHelpers.checkResumeResult(result)
                     }
                     if (current <= 2) {
-                        val cardData: MutableValue
+                        val cardData: MutableLiveDataCompat<Any?>
                         if (current <= 1) {
                             val response = value as ApiResponse
                             // A non-successful HTTP response throws here, which skips the card
@@ -147,17 +158,17 @@ class ActionCoroutine3 : SuspendLambda, SuspendFunction2 {
                             // the fetched value on the same holder.
                             subject = cardData
                             state = 2
-                            value = LikeRepository.api().getUserCardData(this)
+                            value = suspend { LikeRepository.api().getUserCardData() }.startCoroutineUninterceptedOrReturn(this)
                             if (value === suspended) {
                                 return suspended
                             }
                         } else {
-                            cardData = subject as MutableLiveDataCompat
+                            cardData = subject as MutableLiveDataCompat<Any?>
                         }
                         cardData.setValue(value)
                         scope = null
                         state = 3
-                        value = LikeRepository.api().getSelfUser(0, this)
+                        value = suspend { LikeRepository.api().getSelfUser(0) }.startCoroutineUninterceptedOrReturn(this)
                         if (value === suspended) {
                             return suspended
                         }
@@ -175,28 +186,28 @@ class ActionCoroutine3 : SuspendLambda, SuspendFunction2 {
                     if (failure != null) {
                         throw failure
                     }
-                    KotlinUnit.INSTANCE
+                    Unit
                 } catch (e: Throwable) {
-                    ResultFailure(e)
+                    createFailure(e)
                 }
-                val error = Results.exceptionOrNull(outcome)
+                val error = (outcome as? Result.Failure)?.exception
                 if (error != null) {
                     throw error
                 }
                 if (progress != null) {
                     CancelUtils.post(progress, CancelLoadingEvent)
                 }
-                return KotlinUnit.INSTANCE
+                return Unit
             }
             1 -> {
                 val comment = subject as JourneyResponse.Comment
                 val viewModel = owner as CommentViewModel
                 if (current !in 0..5) {
-                    Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    MultiTypeHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (current == 0) {
-                    CoroutineUtils.throwOnFailure(result)
+                    CoroutineHelpers.checkResumeResult(result)
                 }
                 val outcome: Any = try {
                     var value: Any? = result
@@ -207,11 +218,11 @@ class ActionCoroutine3 : SuspendLambda, SuspendFunction2 {
                         savedCounter = 0
                         savedMarker = 0
                         state = 1
-                        if (api.deleteJourneyComment(body, this) === suspended) {
+                        if (suspend { api.deleteJourneyComment(body) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     } else {
-                        CoroutineUtils.throwOnFailure(result)
+                        CoroutineHelpers.checkResumeResult(result)
                     }
                     if (current <= 1) {
                         val oriCommentId = comment.oriCommentId
@@ -230,18 +241,18 @@ class ActionCoroutine3 : SuspendLambda, SuspendFunction2 {
                         // oriCommentId is kept in targetId across the suspension. It is 0 or
                         // negative for a top-level comment.
                         targetId = oriCommentId
-                        if (AppExtensions.swipeEventRepository().emitSwipeAction(event, this) === suspended) {
+                        if (suspend { AppExtensions.swipeEventRepository().emitSwipeAction(event) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
                     if (current <= 3) {
                         scope = null
                         state = 4
-                        if (AppExtensions.swipeEventRepository().emitLongId(viewModel.journeyId, this) === suspended) {
+                        if (suspend { AppExtensions.swipeEventRepository().emitLongId(viewModel.journeyId) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
-                    val burnView: MutableLiveDataCompat
+                    val burnView: MutableLiveDataCompat<Any?>
                     if (current <= 4) {
                         burnView = viewModel.burnView
                         scope = null
@@ -249,37 +260,37 @@ class ActionCoroutine3 : SuspendLambda, SuspendFunction2 {
                         // fetched value to the same holder.
                         holder = burnView
                         state = 5
-                        value = LikeRepository.api().getJourneyBurnView(viewModel.journeyId, this)
+                        value = suspend { LikeRepository.api().getJourneyBurnView(viewModel.journeyId) }.startCoroutineUninterceptedOrReturn(this)
                         if (value === suspended) {
                             return suspended
                         }
                     } else {
-                        burnView = holder as MutableLiveDataCompat
+                        burnView = holder as MutableLiveDataCompat<Any?>
                     }
                     // Resuming at state 5 lands here, with value being the burn-view result of the
                     // suspended call.
                     CancelUtils.post(burnView, value)
                     CancelUtils.post(viewModel.toast, "\u5df2\u5220\u9664\u8bc4\u8bba")
-                    KotlinUnit.INSTANCE
+                    Unit
                 } catch (e: Throwable) {
-                    ResultFailure(e)
+                    createFailure(e)
                 }
-                val error = Results.exceptionOrNull(outcome)
+                val error = (outcome as? Result.Failure)?.exception
                 if (error != null) {
                     throw error
                 }
-                return KotlinUnit.INSTANCE
+                return Unit
             }
             2 -> {
-                val progress = holder as MutableLiveDataCompat?
+                val progress = holder as MutableLiveDataCompat<Any?>?
                 val viewModel = owner as CommentViewModel
                 val loading = viewModel.loading
                 if (current !in 0..3) {
-                    Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    MultiTypeHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (current == 0) {
-                    CoroutineUtils.throwOnFailure(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     if (progress != null) {
                         CancelUtils.post(progress, ShowLoadingEvent)
                     }
@@ -296,26 +307,26 @@ class ActionCoroutine3 : SuspendLambda, SuspendFunction2 {
                         state = 1
                         // The request body is built on the IO dispatcher. Its result comes back as
                         // value for the addJourneyComment call.
-                        value = BuildersKt.withContext(Dispatchers.IO, CommentBodyTask(draft, null, journeyId, null), this)
+                        value = CoroutineHelpers.withContext(Dispatchers.IO, CommentBodyTask(draft, null, journeyId, null), this)
                         if (value === suspended) {
                             return suspended
                         }
                     } else {
-                        CoroutineUtils.throwOnFailure(result)
+                        CoroutineHelpers.checkResumeResult(result)
                     }
                     if (current <= 1) {
                         val body = value as JourneyCommentBody
                         scope = null
                         state = 2
-                        value = LikeRepository.api().addJourneyComment(body, this)
+                        value = suspend { LikeRepository.api().addJourneyComment(body) }.startCoroutineUninterceptedOrReturn(this)
                         if (value === suspended) {
                             return suspended
                         }
                     }
                     if (current <= 2) {
                         val comment = value as JourneyResponse.Comment
-                        viewModel.comments.setValue(KotlinUnit.INSTANCE)
-                        AnalyticsParams.sendEvent("journey-comment-send", TrackingEvents.DEFAULT)
+                        viewModel.comments.setValue(Unit)
+                        Analytics.track("journey-comment-send", TrackingEvents.DEFAULT)
                         // A null sort order counts as "asc". "desc" sets hasMore and any other
                         // order sets hasNext.
                         val order = viewModel.sortOrder.value as String?
@@ -329,7 +340,7 @@ class ActionCoroutine3 : SuspendLambda, SuspendFunction2 {
                         val event = SwipeActionEvent(targetId, SwipeActionType.ADD, comment, null)
                         scope = null
                         state = 3
-                        if (AppExtensions.swipeEventRepository().emitSwipeAction(event, this) === suspended) {
+                        if (suspend { AppExtensions.swipeEventRepository().emitSwipeAction(event) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -343,34 +354,34 @@ class ActionCoroutine3 : SuspendLambda, SuspendFunction2 {
                     if (failure != null) {
                         throw failure
                     }
-                    KotlinUnit.INSTANCE
+                    Unit
                 } catch (e: Throwable) {
-                    ResultFailure(e)
+                    createFailure(e)
                 }
-                val error = Results.exceptionOrNull(outcome)
+                val error = (outcome as? Result.Failure)?.exception
                 if (error != null) {
                     throw error
                 }
                 if (progress != null) {
                     CancelUtils.post(progress, CancelLoadingEvent)
                 }
-                return KotlinUnit.INSTANCE
+                return Unit
             }
             3 -> {
-                var coroutineScope = scope as CoroutineScope2?
+                var coroutineScope = scope as CoroutineScope?
                 if (current !in 0..2) {
-                    Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    MultiTypeHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (current == 0) {
-                    CoroutineUtils.throwOnFailure(result)
+                    CoroutineHelpers.checkResumeResult(result)
                 }
                 val outcome: Any = try {
                     if (current != 0) {
                         // On resume, the scope comes back from owner, because scope is nulled
                         // before each suspension.
-                        coroutineScope = owner as CoroutineScope2?
-                        CoroutineUtils.throwOnFailure(result)
+                        coroutineScope = owner as CoroutineScope?
+                        CoroutineHelpers.checkResumeResult(result)
                     }
                     // 0: update the dialog on the main thread, 1: wait a second
                     var step = if (current == 1) 1 else 0
@@ -379,7 +390,7 @@ class ActionCoroutine3 : SuspendLambda, SuspendFunction2 {
                             // This inactive scope check is the only normal exit from the loop. A
                             // cancellation during withContext or delay is thrown instead, caught
                             // into ResultFailure and rethrown.
-                            if (!ScopeUtils.isActive(coroutineScope)) {
+                            if (!coroutineScope!!.isActive) {
                                 break
                             }
                             val update = GiftTaskTimerUpdate(subject as GiftTaskDialog, holder as ViewDialogGiftTaskBinding, targetId, null, 1)
@@ -390,40 +401,40 @@ class ActionCoroutine3 : SuspendLambda, SuspendFunction2 {
                             savedCounter = 0
                             savedMarker = 0
                             state = 1
-                            if (BuildersKt.withContext(Dispatchers.Main, update, this) === suspended) {
+                            if (CoroutineHelpers.withContext(Dispatchers.Main, update, this) === suspended) {
                                 return suspended
                             }
                             step = 1
                         } else {
-                            val delayTime = DurationKt.toDuration(1000, DurationUnit.MILLISECONDS)
+                            val delayTime = 1000.toDuration(DurationUnit.MILLISECONDS)
                             scope = null
                             owner = coroutineScope
                             state = 2
-                            if (CoroutineUtils.delay(delayTime, this) === suspended) {
+                            if (CoroutineHelpers.delayMillis(delayTime.inWholeMilliseconds, this) === suspended) {
                                 return suspended
                             }
                             step = 0
                         }
                     }
-                    KotlinUnit.INSTANCE
+                    Unit
                 } catch (e: Throwable) {
-                    ResultFailure(e)
+                    createFailure(e)
                 }
-                val error = Results.exceptionOrNull(outcome)
+                val error = (outcome as? Result.Failure)?.exception
                 if (error != null) {
                     throw error
                 }
-                return KotlinUnit.INSTANCE
+                return Unit
             }
             else -> {
-                val progress = holder as MutableLiveDataCompat?
+                val progress = holder as MutableLiveDataCompat<Any?>?
                 val response = subject as JourneyResponse
                 if (current !in 0..5) {
-                    Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    MultiTypeHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (current == 0) {
-                    CoroutineUtils.throwOnFailure(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     if (progress != null) {
                         CancelUtils.post(progress, ShowLoadingEvent)
                     }
@@ -443,26 +454,26 @@ class ActionCoroutine3 : SuspendLambda, SuspendFunction2 {
                         val call = when (response.likeType) {
                             "liked" -> {
                                 state = 1
-                                LikeRepository.unlike(SimpleFieldBody(userId), this)
+                                suspend { LikeRepository.unlike(SimpleFieldBody(userId)) }.startCoroutineUninterceptedOrReturn(this)
                             }
                             "each" -> {
                                 state = 2
-                                LikeRepository.unlike(SimpleFieldBody(userId), this)
+                                suspend { LikeRepository.unlike(SimpleFieldBody(userId)) }.startCoroutineUninterceptedOrReturn(this)
                             }
                             "beLiked" -> {
                                 state = 3
-                                LikeRepository.getUser(LikeBody(userId, "dynamic", response.id!!.toString()), this)
+                                suspend { LikeRepository.getUser(LikeBody(userId, "dynamic", response.id!!.toString())) }.startCoroutineUninterceptedOrReturn(this)
                             }
                             else -> {
                                 state = 4
-                                LikeRepository.getUser(LikeBody(userId, "dynamic", response.id!!.toString()), this)
+                                suspend { LikeRepository.getUser(LikeBody(userId, "dynamic", response.id!!.toString())) }.startCoroutineUninterceptedOrReturn(this)
                             }
                         }
                         if (call === suspended) {
                             return suspended
                         }
                     } else {
-                        CoroutineUtils.throwOnFailure(result)
+                        CoroutineHelpers.checkResumeResult(result)
                     }
                     // States 1 to 4 differ only by branch and all resume here to emit the journey
                     // id.
@@ -470,22 +481,22 @@ class ActionCoroutine3 : SuspendLambda, SuspendFunction2 {
                         val journeyId = (owner as JourneyDetailViewModel).journeyId
                         scope = null
                         state = 5
-                        if (AppExtensions.swipeEventRepository().emitLongId(journeyId, this) === suspended) {
+                        if (suspend { AppExtensions.swipeEventRepository().emitLongId(journeyId) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
-                    KotlinUnit.INSTANCE
+                    Unit
                 } catch (e: Throwable) {
-                    ResultFailure(e)
+                    createFailure(e)
                 }
-                val error = Results.exceptionOrNull(outcome)
+                val error = (outcome as? Result.Failure)?.exception
                 if (error != null) {
                     throw error
                 }
                 if (progress != null) {
                     CancelUtils.post(progress, CancelLoadingEvent)
                 }
-                return KotlinUnit.INSTANCE
+                return Unit
             }
         }
     }

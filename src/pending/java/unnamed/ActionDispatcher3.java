@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.view.View;
 
@@ -30,7 +32,7 @@ public final class ActionDispatcher3 implements Callback6 {
     @Override // unnamed.Callback6
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        AnalyticsParams analyticsParams = AnalyticsParams.EMPTY;
+        Map analyticsParams = MapsKt.emptyMap();
         // Most branches start with a cast and getClass(). A null argument then throws
         // NullPointerException, and an argument of the wrong type throws ClassCastException before
         // any work is done.

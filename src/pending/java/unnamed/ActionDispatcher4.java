@@ -94,13 +94,13 @@ public final class ActionDispatcher4 implements Callback6 {
                 {
                     // Cases 9 and 10 do the same thing: they track the same event and then open
                     // the same screen.
-                    EventTracker.track("profile-system-avatar", emptyParams);
+                    Analytics.track("profile-system-avatar", emptyParams);
                     Navigator.startActivity(SystemAvatarActivity.class);
                     return unit;
                 }
             case 10:
                 {
-                    EventTracker.track("profile-system-avatar", emptyParams);
+                    Analytics.track("profile-system-avatar", emptyParams);
                     Navigator.startActivity(SystemAvatarActivity.class);
                     return unit;
                 }

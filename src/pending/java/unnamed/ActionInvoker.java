@@ -187,8 +187,8 @@ public final class ActionInvoker
                 String text = (String) this.argument;
                 // Records the gift event, then launches the work in the view lifecycle scope on
                 // the main dispatcher.
-                AtomicBoolean initialized = EventTracker.initialized;
-                EventTracker.track("msg-ChatTab-conversation-function-GiveGift", TrackEventType.ACTION);
+                AtomicBoolean initialized = Analytics.initialized;
+                Analytics.track("msg-ChatTab-conversation-function-GiveGift", TrackEventType.ACTION);
                 LifecycleHolder viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
                 CoroutineContext background = Dispatchers.getDefault();

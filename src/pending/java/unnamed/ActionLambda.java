@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.app.Dialog;
 import android.content.Context;
@@ -91,7 +93,7 @@ public final class ActionLambda implements Callback6 {
     @Override
     public final Object invoke(Object arg) {
         byte b = this.type;
-        StartMode coroutineStart = StartMode.DEFAULT;
+        CoroutineStart coroutineStart = CoroutineStart.DEFAULT;
         MutableLiveDataCompat mutableLiveDataCompat = null;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
@@ -455,7 +457,7 @@ public final class ActionLambda implements Callback6 {
                 // item.
                 if (id.equals("meet_gift")) {
                     AtomicBoolean enabled = Analytics.initialized;
-                    Analytics.track("user-MeetinGift-selectedt-buy-confirm-NotEnough-recharge-SelectPay", AnalyticsParams.sourceKey);
+                    Analytics.track("user-MeetinGift-selectedt-buy-confirm-NotEnough-recharge-SelectPay", MapsKt.emptyMap());
                 }
                 GiftSendCallback giftSendCallback = new GiftSendCallback(sendCallback, (byte) 1);
                 BaseActivity activity = presenter.activity;

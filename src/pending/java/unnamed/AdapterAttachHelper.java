@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter4.BaseQuickAdapter;
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingAdapter;
 
 import java.util.ArrayList;
@@ -7,7 +8,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class AdapterAttachHelper {
-    public final AdapterSource view;
+    public final BaseQuickAdapter view;
     public final RecyclerConfig listener;
     public final ArrayList leadingAdapters;
     public final ArrayList trailingAdapters;
@@ -18,7 +19,7 @@ public final class AdapterAttachHelper {
      * The source adapter is always registered first and the config, when present, second, so
      * appended adapters can be inserted ahead of the config.
      */
-    public AdapterAttachHelper(AdapterSource adapter, RecyclerConfig config) {
+    public AdapterAttachHelper(BaseQuickAdapter adapter, RecyclerConfig config) {
         this.view = adapter;
         this.listener = config;
         this.leadingAdapters = new ArrayList(0);
@@ -45,7 +46,7 @@ public final class AdapterAttachHelper {
             if (trailing.isEmpty()) {
                 this.view.removeOnViewAttachStateChangeListener(listenerField);
             } else {
-                ((AdapterSource) CollectionUtils.last(trailing)).removeOnViewAttachStateChangeListener(listenerField);
+                ((BaseQuickAdapter) CollectionUtils.last(trailing)).removeOnViewAttachStateChangeListener(listenerField);
             }
             adapter.addOnViewAttachStateChangeListener(listenerField);
         }

@@ -8,14 +8,13 @@ import com.teltezo.aircraft.common.http.request.CreateExpressionBody
 import com.teltezo.aircraft.common.http.request.SortAlbumBody
 import com.teltezo.aircraft.ui.features.expression.ExpressionManagerViewModel
 import java.io.File
-import androidx.lifecycle.MutableLiveData
 
 /**
  * Sorts the chosen items, uploads each uri as a custom emoji, then republishes the emoji list. A
  * failed sort or list call is rethrown, and the loading event is then never cancelled.
  */
 internal suspend operator fun ExpressionManagerViewModel.invoke(
-    loading: MutableLiveData<Any>?,
+    loading: MutableLiveDataCompat<Any>?,
     localChoose: ArrayList<Uri>,
     uriList: MutableList<Uri>,
     defaultType: String,

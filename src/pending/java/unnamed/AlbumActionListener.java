@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter4.BaseQuickAdapter;
 import android.content.Context;
 import android.view.View;
 
@@ -23,7 +24,7 @@ public final class AlbumActionListener implements ItemChildClickListener {
     }
 
     @Override
-    public final void onItemClick(AdapterSource adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         ProfileFragment profileFragment = this.fragment;
         // Type 0 asks for confirmation before deleting, with wording chosen by whether the album
         // is a video. Confirming runs the TaggedLambda with the fragment and album.

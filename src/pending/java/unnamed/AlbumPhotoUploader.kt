@@ -87,7 +87,7 @@ class AlbumPhotoUploader(
                     LikeRepository.api().createAlbum(body)
                 }.onFailure { errorHandler.invoke(it) }
             }
-            EventTracker.track("user-AddPhoto-done", TrackParams.EMPTY)
+            Analytics.track("user-AddPhoto-done", TrackParams.EMPTY)
             UserInfoManager.getInstance().refresh(false)
             viewModel.refresh2()
         }.onFailure { throw it }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
 import android.view.DisplayCutout;
 import android.view.WindowInsets;
 
@@ -7,14 +8,14 @@ import java.util.Objects;
 
 public class ApiDisplayCutoutInsets extends ApiWindowInsets {
 
-    public ApiDisplayCutoutInsets(InsetsCompat2 insetsCompat, WindowInsets insets) {
+    public ApiDisplayCutoutInsets(WindowInsetsCompat insetsCompat, WindowInsets insets) {
         super(insetsCompat, insets);
     }
 
     @Override
-    public InsetsCompat2 consumeDisplayCutout() {
+    public WindowInsetsCompat consumeDisplayCutout() {
         // Consumes the cutout on the platform insets and wraps the result.
-        return InsetsCompat2.toCompat(null, platformInsets.consumeDisplayCutout());
+        return WindowInsetsCompat.toWindowInsetsCompat(platformInsets.consumeDisplayCutout());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter4.BaseQuickAdapter;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
@@ -614,7 +615,7 @@ public abstract class AppUtils {
      * A null source throws NullPointerException before anything is created. The adapter is set on
      * the view before the helper is returned.
      */
-    public static final AdapterAttachHelper setupAdapter(RecyclerView view, AdapterSource source, boolean listener, ViewHolderFactory viewFactory) {
+    public static final AdapterAttachHelper setupAdapter(RecyclerView view, BaseQuickAdapter source, boolean listener, ViewHolderFactory viewFactory) {
         source.getClass();
         RecyclerConfig config = new RecyclerConfig(listener);
         config.viewHolderFactory = viewFactory;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.Intent;
 import android.util.Size;
@@ -36,7 +38,7 @@ public final class AttractionActionHandler implements ObjectCallback {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.actionType;
-        StartMode coroutineStart = StartMode.DEFAULT;
+        CoroutineStart coroutineStart = CoroutineStart.DEFAULT;
         AttractionActivity attractionActivity = this.activity;
         // Each action type is one click or dialog callback of the attraction screen
         switch (b) {
@@ -46,7 +48,7 @@ public final class AttractionActionHandler implements ObjectCallback {
                 AtomicBoolean flag = Analytics.initialized;
                 // This event is tracked before the mirror choice dialog opens. The two choices are
                 // delegated to ChoiceHandler with types 7 and 8.
-                Analytics.track("user-mirror", AnalyticsParams.EVENT);
+                Analytics.track("user-mirror", MapsKt.emptyMap());
                 int colorPrimaryFixed = com.google.android.material.R.attr.colorPrimaryFixed;
                 DialogUtils.showDialog(attractionActivity, "你想照哪面镜子", null, null, null, 0, 0, "看看我的卡片", ThemeColors.resolve(colorPrimaryFixed, attractionActivity), "看看我的主页", ThemeColors.resolve(com.google.android.material.R.attr.colorPrimaryFixed, attractionActivity), "取消", 0, null, null, new ChoiceHandler((byte) 7), new ChoiceHandler((byte) 8), null, 54502654);
                 return Unit.INSTANCE;

@@ -53,7 +53,7 @@ class BallFragmentHandler(private val captured: BallFragment, private val kind: 
             3.toByte() -> {
                 val list = p as List<DirectBallGiftRecordResponse>
 
-                (f.getContentBinding() as FragmentBallBinding).refreshLayout.isRefreshing = false
+                (f.getContentBinding() as FragmentBallBinding).refreshLayout.finishRefresh()
                 // The refresh indicator is cleared for every list, but the list is shown only
                 // while the ball state exists and is receiving.
                 val ballState = (f.getViewModel() as BallViewModel).ballState.value

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Base for renderers that keeps the stream, its offset and the last read sample position. A
  * lastSamplePositionUs of Long.MIN_VALUE means the stream has been read to its end.

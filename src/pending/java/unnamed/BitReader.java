@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Bit-level reader over a byte array. In mode 1 the fields are used as named;
  * in the other modes bitPos holds the byte index, limit the bit offset and
@@ -60,7 +62,7 @@ public final class BitReader {
         // A position is valid inside the data, or exactly at the limit with no partial byte
         // consumed.
         boolean z = this.bytePos >= 0 && (this.bytePos < this.limit || (this.bytePos == this.limit && this.bitPos == 0));
-        Preconditions.check(z);
+        Preconditions.checkState(z);
     }
 
     public final int bitsLeft() {
@@ -77,7 +79,7 @@ public final class BitReader {
     }
 
     public final int getAlignedBytePos() {
-        Preconditions.check(this.bitPos == 0);
+        Preconditions.checkState(this.bitPos == 0);
         return this.bytePos;
     }
 
@@ -201,7 +203,7 @@ public final class BitReader {
     }
 
     public final void readAlignedBytes(int byteCount, byte[] destination) {
-        Preconditions.check(this.bitPos == 0);
+        Preconditions.checkState(this.bitPos == 0);
         System.arraycopy(this.data, this.bytePos, destination, 0, byteCount);
         this.bytePos += byteCount;
         this.assertInBounds();
@@ -262,13 +264,13 @@ public final class BitReader {
 
                 // Same check as assertInBounds, using the field roles of the non-1 modes.
                 boolean isWithinBounds = bitPos >= 0 && (bitPos < bytePos || (bitPos == bytePos && limit == 0));
-                Preconditions.check(isWithinBounds);
+                Preconditions.checkState(isWithinBounds);
                 return;
         }
     }
 
     public final void skipBytes(int byteCount) {
-        Preconditions.check(this.bitPos == 0);
+        Preconditions.checkState(this.bitPos == 0);
         this.bytePos += byteCount;
         this.assertInBounds();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
 import android.util.Log;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
 import android.graphics.RectF;
 
 import java.util.ArrayList;
@@ -54,7 +55,7 @@ public final class BoundsChangeCollector extends InsetsCallback {
 
 
     @Override
-    public final InsetsCompat2 applyWindowInsets(InsetsCompat2 insets, List list) {
+    public final WindowInsetsCompat applyWindowInsets(WindowInsetsCompat insets, List list) {
         ArrayList items = this.owner.items;
         // Edges that no child animates stay at 1.
         RectF bounds_rect = new RectF(1.0f, 1.0f, 1.0f, 1.0f);

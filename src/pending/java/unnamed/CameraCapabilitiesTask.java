@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.core.util.Preconditions;
+import com.google.common.base.Preconditions;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;

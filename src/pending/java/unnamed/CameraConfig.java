@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.content.Context;
 
 public final class CameraConfig {
@@ -19,7 +20,7 @@ public final class CameraConfig {
     // by reference, not by value.
     FrameHeader cameraMetadataConfig = new FrameHeader((byte) 6);
     LineMessageCache cameraBackendConfig = new LineMessageCache();
-    cameraBackendConfig.cache = AnalyticsParams.DEFAULT;
+    cameraBackendConfig.cache = MapsKt.emptyMap();
     CameraFlags flags = new CameraFlags();
     this.appContext = context;
     this.threadConfig = threadConfig;

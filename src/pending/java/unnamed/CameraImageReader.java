@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.gson.reflect.TypeToken;
-import androidx.core.util.Preconditions;
+import com.google.common.base.Preconditions;
 import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;
 import android.media.Image;

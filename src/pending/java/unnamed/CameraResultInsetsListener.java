@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
 import android.view.View;
 
 import com.teltezo.aircraft.common.base.BaseActivity;
@@ -15,7 +16,7 @@ public final class CameraResultInsetsListener implements InsetsListener, ViewIns
     }
 
     @Override
-    public InsetsCompat2 onApplyWindowInsets(View v, InsetsCompat2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         int dimen = CameraResultActivity.INITIAL_FLAG;
         Layer2 insets1 = insets.impl.getInsets(519);
         BaseActivity localBaseActivity = this.activity;

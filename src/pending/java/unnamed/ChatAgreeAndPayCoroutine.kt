@@ -22,7 +22,7 @@ suspend fun chatAgreeAndPay(model: ChatViewModel, message: V2NIMMessage, l: Long
     val messageServerId = message.messageServerId ?: ""
     if (!model.isReady && StringUtils4.isEmpty(messageServerId)) {
         val c = LikeRepository.api()
-        val body = AgreeWxBody(messageServerId = messageServerId, encounterId = l)
+        val body = AgreeWxBody(id = l, messageId = messageServerId)
         c.agreeAcceptEncounter(body)
     }
 }

@@ -44,7 +44,7 @@ class ChatMessageProcessingCoroutine(
                 // A missing or unparsable extension yields null, so the message gets no "shotBurn"
                 // type.
                 val resultEx = runCatching {
-                    JsonHelper.instance().fromJson<ChatImageVideoServerExtension>(
+                    JsonHelper.getInstance().fromJson<ChatImageVideoServerExtension>(
                         ext,
                         object : TypeToken<ChatImageVideoServerExtension>(){}.type
                     )
@@ -98,7 +98,7 @@ class ChatMessageProcessingCoroutine(
                 // The pending send job is matched only when the client ids are equal and the
                 // message's server-extension "encounterId" equals the job's. A non-JSON extension
                 // counts as no match.
-                val job = viewModel.sendJob
+                val job = viewModel.pendingEncounter
                 if (job != null) {
                     val e = job.encounterId
                     val mine = job
@@ -127,7 +127,7 @@ class ChatMessageProcessingCoroutine(
                         .agreeAcceptEncounter(agreeData)
                     // Clearing the job means a later message or gift type in this run can never
                     // match it again.
-                    viewModel.sendJob = null
+                    viewModel.pendingEncounter = null
                 }
 
                 // A gift type that matched the send job is not also run as a task.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import android.util.SparseArray;
 
 import androidx.media3.common.Format;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter4.BaseQuickAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -59,7 +60,7 @@ public final class ClickDispatcher3 implements ItemChildClickListener {
         this.target = target;
     }
     @Override
-    public final void onItemClick(AdapterSource source, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter source, View view, int position) {
         byte kind = this.kind;
         Object target = this.target;
         // kind selects which list's item click is handled
@@ -162,8 +163,8 @@ public final class ClickDispatcher3 implements ItemChildClickListener {
                     ChatActionService target11 = UserRepository.peekFirstQueued();
                     if (target11 != null) {
                         AbstractChatFragment abstractChatFragment11 = (AbstractChatFragment) target11;
-                        ChatItem item11 = (ChatItem) source.getItem(position);
-                        abstractChatFragment11.replyWithEmoji(item11, msg);
+                        EmojiItem item11 = (EmojiItem) source.getItem(position);
+                        abstractChatFragment11.sendEmojiReply(item11, msg);
                     }
                 }
                 break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter4.BaseQuickAdapter;
 import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 
@@ -23,7 +24,7 @@ public final class CommentItemClickListener implements
     }
     
     @Override
-    public final void onItemChildClick(final AdapterSource item, final View view, final int n) {
+    public final void onItemChildClick(final BaseQuickAdapter item, final View view, final int n) {
         final byte kind = this.kind;
         final CommentFragment fragment = this.fragment;
         JourneyResponse.Comment comment;

@@ -82,7 +82,7 @@ extends ConversationFragment {
         CoroutineContext background = Dispatchers.getDefault();
         CoroutineContext main = Dispatchers.getMain();
         CoroutineContext context = main.plus(new ErrorHandlerElement(HandlerKey.INSTANCE, (byte) 23));
-        CoroutineLauncher.launch(scope, context, StartMode.DEFAULT, new ResumeBlock(2, null, (byte) 10));
+        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, new ResumeBlock(2, null, (byte) 10));
     }
 
     @Override
@@ -166,7 +166,7 @@ extends ConversationFragment {
         CoroutineContext background = Dispatchers.getDefault();
         CoroutineContext main = Dispatchers.getMain();
         CoroutineContext context = main.plus(new ErrorHandlerElement(HandlerKey.INSTANCE, (byte) 24));
-        CoroutineLauncher.launch(scope, context, StartMode.DEFAULT, new ListUpdateBlock(null, displayedList, this, (byte) 23));
+        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, new ListUpdateBlock(null, displayedList, this, (byte) 23));
     }
 
     /**

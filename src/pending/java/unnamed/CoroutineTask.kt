@@ -25,7 +25,7 @@ import com.teltezo.aircraft.common.http.response.ProductResponse
 import com.teltezo.aircraft.common.http.response.SessionUserResponse
 import com.teltezo.aircraft.common.http.response.VestChatSessionExtensionResponse
 import com.teltezo.aircraft.common.manager.ConfigManager
-import com.teltezo.aircraft.common.views.dialog.BottomQuestionListDialog
+import com.teltezo.aircraft.common.views.dialog.`BottomQuestionListDialog$QuestionAdapter`
 import com.teltezo.aircraft.databinding.ActivityChangePhoneBinding
 import com.teltezo.aircraft.databinding.ActivityDebugBinding
 import com.teltezo.aircraft.databinding.ActivityLoginPhoneBinding
@@ -263,7 +263,7 @@ class CoroutineTask(
             1.toByte() -> {
                 runCatching {
                     val data = withContext(Dispatchers.IO) { DefaultScope.fetchQuestions() }
-                    (second as BottomQuestionListDialog.QuestionAdapter).submitList(data)
+                    (second as `BottomQuestionListDialog$QuestionAdapter`).submitList(data)
                 }.getOrThrow()
                 Unit
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
 import android.view.View;
 
 import com.teltezo.aircraft.databinding.ActivityCropExpressionBinding;
@@ -13,7 +14,7 @@ public final class CropExpressionInsetsListener implements WindowInsetsHandler, 
      * pile up. The other sides keep their padding, and the insets are returned unconsumed.
      */
     @Override
-    public InsetsCompat2 onApplyWindowInsets(View v, InsetsCompat2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         // Keep the bottom actions clear of the bottom inset of type 2
         Layer2 bars = insets.impl.getInsets(2);
         View clBottomAction = ((ActivityCropExpressionBinding)this.activity.getBinding()).clBottomAction;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import android.net.Uri;
 import androidx.lifecycle.ViewModelKt;
 
@@ -25,7 +26,7 @@ public final class CropVideoClickHandler implements Callback6 {
     @Override
     public final Object invoke(Object p1) {
         byte action = this.$action;
-        StartMode startMode = StartMode.DEFAULT;
+        CoroutineStart startMode = CoroutineStart.DEFAULT;
         Unit unit = Unit.INSTANCE;
         CropVideoActivity cropVideoActivity = this.activity;
         switch (action) {

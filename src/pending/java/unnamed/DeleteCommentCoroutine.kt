@@ -28,15 +28,15 @@ private suspend fun sendGift(
     giftInfo: GiftSendData,
     loadingHolder: MutableLiveDataCompat? = null
 ) {
-    loadingHolder?.show(LoadingStart)
+    loadingHolder?.show(ShowLoadingEvent)
     val sendedComment = withContext(Dispatchers.IO) {
         SendGiftComment(journeyId, commentId, data = giftInfo)
     } as JourneyResponse.Comment
 
-    Analytics.track("journey-comment-send", AnalyticsParams.commentSend)
+    Analytics.track("journey-comment-send", emptyMap())
 
     swipeRepository().emitSwipeAction(CommentEvent(journeyId, CommentAction.ADD, comment = sendedComment, null))
     swipeRepository().emitLongId(journeyId)
 
-    loadingHolder?.show(LoadingEnd)
+    loadingHolder?.show(CancelLoadingEvent)
 }

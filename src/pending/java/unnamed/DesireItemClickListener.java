@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter4.BaseQuickAdapter;
 import android.view.View;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleKt;
@@ -33,7 +34,7 @@ public final class DesireItemClickListener implements OnChildClickCallback {
     }
 
     @Override // unnamed.OnChildClickCallback
-    public final void onItemClick(AdapterSource adapterSource, View view, int i2) {
+    public final void onItemClick(BaseQuickAdapter adapterSource, View view, int i2) {
         switch (this.kind) {
             case 0:
                 DesirePageFragment desirePageFragment = this.fragment;

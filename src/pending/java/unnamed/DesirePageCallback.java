@@ -13,7 +13,6 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.MutableLiveData;
 
 public final class DesirePageCallback implements ActionCallback2 {
     public final byte mode;
@@ -55,7 +54,7 @@ public final class DesirePageCallback implements ActionCallback2 {
                 set.getClass();
                 BaseViewModel viewModel = (DesirePageViewModel) this.page.getViewModel();
                 viewModel.getClass();
-                MutableLiveData callbackTarget = viewModel.callbackTarget;
+                MutableLiveDataCompat callbackTarget = viewModel.callbackTarget;
                 ViewModelErrorHandler callback = new ViewModelErrorHandler(viewModel, (byte) 0);
                 TaskScope scope = ViewModelKt.getViewModelScope(viewModel);
                 CoroutineContext defaultDispatcher = Dispatchers.getDefault();
@@ -66,7 +65,7 @@ public final class DesirePageCallback implements ActionCallback2 {
                 // with errorHandler.
                 TaskContext context = ActivityTracker.plus(mainDispatcher, errorHandler);
                 ViewModelTask task = new ViewModelTask(callbackTarget, null, viewModel, set, (byte) 5);
-                CoroutineLauncher.launch(scope, context, StartMode.DEFAULT, task);
+                CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, task);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.content.ContentProviderClient;
 import android.content.Context;
 import android.content.Intent;
@@ -46,7 +47,7 @@ public final class DeviceIdHelper implements OaidProvider, MetadataSource, Scrol
 
     public static void openChat(String targetUserId) {
         AtomicBoolean initialized = Analytics.initialized;
-        Analytics.track("msg-ChatTab-conversation", AnalyticsParams.CHAT_CONVERSATION);
+        Analytics.track("msg-ChatTab-conversation", MapsKt.emptyMap());
         Intent intent =
             new Intent(AppUtils.getApplication(), ChatActivity.class);
         intent.putExtra("chat_account_id", targetUserId);
@@ -59,7 +60,7 @@ public final class DeviceIdHelper implements OaidProvider, MetadataSource, Scrol
 
     public static void openVestTeamChat(String targetUserId) {
         AtomicBoolean initialized = Analytics.initialized;
-        Analytics.track("msg-ChatTab-conversation", AnalyticsParams.CHAT_CONVERSATION);
+        Analytics.track("msg-ChatTab-conversation", MapsKt.emptyMap());
         Intent intent = new Intent(AppUtils.getApplication(), ChatActivity.class);
         intent.putExtra("chat_account_id", targetUserId);
         intent.putExtra("key_kind", "vest_team");

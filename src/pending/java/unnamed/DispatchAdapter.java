@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
 import android.content.Intent;
 import android.os.Build;
 import android.os.SystemClock;
@@ -26,6 +27,8 @@ import com.netease.yunxin.kit.contactkit.ui.robot.RobotListAdapter;
 import com.netease.yunxin.nertc.nertcvideocall.model.impl.IterateAction;
 import com.netease.yunxin.nertc.ui.group.GroupCallActivity;
 import com.netease.yunxin.nertc.ui.group.GroupMemberAvatarAdapter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.teltezo.aircraft.WaitsAircraftApp;
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.base.BaseActivity;
@@ -37,7 +40,6 @@ import com.teltezo.aircraft.common.manager.ConfigManager;
 import com.teltezo.aircraft.common.views.card.travel.TravelCommentInputView;
 import com.teltezo.aircraft.databinding.ActivityHighCertInfoBinding;
 import com.teltezo.aircraft.databinding.ActivityJourneyAddPreviewBinding;
-import com.teltezo.aircraft.refresh.SmartRefreshLayout;
 import com.teltezo.aircraft.ui.features.cert.info.HighCertInfoActivity;
 import com.teltezo.aircraft.ui.features.cert.info.HighCertInfoViewModel;
 import com.teltezo.aircraft.ui.features.friends.FriendActivity;
@@ -60,7 +62,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * several uses, and target is cast to the class that branch expects. A mismatched pair throws
  * ClassCastException.
  */
-public final class DispatchAdapter implements DataCallback, StateListener, Callback3, RobotListAdapter.OnItemClickListener, ResultCallback2, NEResultObserver, ViewInsetsProvider, RefreshListener, DataSourceProvider, IChatViewCustom, ViewEventListener, TabSelectListener, ActionListener, AvatarLoader, Listener, ProgressListener2, IPermissionRequest, SurfaceProducerListener, SelectionListener, IterateAction {
+public final class DispatchAdapter implements DataCallback, StateListener, Callback3, RobotListAdapter.OnItemClickListener, ResultCallback2, NEResultObserver, ViewInsetsProvider, RefreshListener, OnRefreshListener, DataSourceProvider, IChatViewCustom, ViewEventListener, TabSelectListener, ActionListener, AvatarLoader, Listener, ProgressListener2, IPermissionRequest, SurfaceProducerListener, SelectionListener, IterateAction {
     public final byte type;
     public final Object target;
 
@@ -80,7 +82,7 @@ public final class DispatchAdapter implements DataCallback, StateListener, Callb
     }
 
     @Override
-    public void refreshList(SmartRefreshLayout layout) {
+    public void onRefresh(RefreshLayout layout) {
         // Types 1, 12 and 17 have their own branches, and every other value is treated as a
         // LikePageFragment.
         switch (this.type) {
@@ -257,7 +259,7 @@ public final class DispatchAdapter implements DataCallback, StateListener, Callb
     }
 
     @Override
-    public InsetsCompat2 onApplyWindowInsets(View view, InsetsCompat2 windowInsetsCompat) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         switch (this.type) {
             case 8: {
                 View target = (View) this.target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.MotionEvent;
@@ -207,7 +208,7 @@ public final class DispatchFunction3 implements Callback6 {
             case 21:
                 ((String) obj).getClass();
                 // Every string maps to the same default parameters.
-                return AnalyticsParams.DEFAULT;
+                return MapsKt.emptyMap();
             case 22:
                 ConversationBean it6 = (ConversationBean) obj;
                 it6.getClass();

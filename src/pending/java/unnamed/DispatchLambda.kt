@@ -79,7 +79,7 @@ class DispatchLambda : ActionCallback2 {
      */
     override fun invoke(p1: Any?): Any? {
         // Every task launched below uses the default start mode.
-        val startMode = StartMode.DEFAULT
+        val startMode = CoroutineStart.DEFAULT
         when (type.toInt()) {
             0 -> {
                 val context = extra as Context

@@ -159,7 +159,7 @@ public final class DispatchRunnable11 implements Runnable {
                         View llViewByGift = ((FragmentJourneyPageBinding) fragment.getBinding()).llViewByGift;
                         llViewByGift.setVisibility(8);
                     }
-                    ((FragmentJourneyPageBinding) fragment.getBinding()).srlRefresh.setRefreshing(false);
+                    ((FragmentJourneyPageBinding) fragment.getBinding()).srlRefresh.finishRefresh();
                     // The pending flag is cleared before scrolling, so the jump to position 0
                     // happens at most once per request and only on the first page.
                     if (((JourneyPageViewModel) fragment.getViewModel()).isFirstPage() && fragment.scrollToTopPending) {
@@ -272,7 +272,7 @@ public final class DispatchRunnable11 implements Runnable {
                     Map map = Collections.singletonMap("data", list.isEmpty() ? "0" : "1");
                     Analytics.track("winks-WinkMe", map);
                 }
-                ((FragmentLikeBinding) fragment.getBinding()).srlRefresh.setRefreshing(false);
+                ((FragmentLikeBinding) fragment.getBinding()).srlRefresh.finishRefresh();
                 // The empty state is shown only for an empty page; a non-empty list leaves the
                 // adapter as it is.
                 if (list.isEmpty()) {

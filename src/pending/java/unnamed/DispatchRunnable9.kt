@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.common.base.Preconditions
 import android.app.job.JobParameters
 import android.graphics.Bitmap
 import android.graphics.Typeface
@@ -135,7 +136,7 @@ class DispatchRunnable9(
             3 -> with(target as FeedFragment) {
                 val travels = payload as List<*>
                 binding.rvTravel.visibility = View.VISIBLE
-                binding.srlRefresh.isRefreshing = false
+                binding.srlRefresh.finishRefresh()
                 binding.barFilter.visibility = View.VISIBLE
                 // The permission prompt shows only on the first page, when it is empty and
                 // location is not granted. The first page also scrolls back to the top.
@@ -282,7 +283,7 @@ class DispatchRunnable9(
             }
             9 -> with(target as FriendActivity) {
                 val friends = payload as List<*>
-                binding.srlRefresh.isRefreshing = false
+                binding.srlRefresh.finishRefresh()
                 if ((viewModel as FriendViewModel).isFirstPage) {
                     if (friends.isEmpty()) {
                         val friendAdapter = adapter
@@ -343,7 +344,7 @@ class DispatchRunnable9(
             15 -> ImageDownload.a(target as ImageDownload, payload as TaskCompletionSource<Bitmap>)
             16 -> with(target as InboxFragment) {
                 val messages = payload as List<*>
-                binding.srlRefresh.isRefreshing = false
+                binding.srlRefresh.finishRefresh()
                 // Only the first page resets the scroll position.
                 if ((viewModel as InboxViewModel).isFirstPage) {
                     ViewUtils2.resetScroll(binding.rvItems)

@@ -659,8 +659,8 @@ public final class DynamicHolder implements AnimatorFactory, ValueProvider2, Cam
             case 16:
                 {
                     BaseFragment fragment = (FeedFragment) target;
-                    // Reports true only when m() on srlRefresh returns false.
-                    if (!((FragmentFeedBinding) fragment.getContentBinding()).srlRefresh.m()) {
+                    // Reports true only while srlRefresh is not refreshing.
+                    if (!((FragmentFeedBinding) fragment.getContentBinding()).srlRefresh.isRefreshing()) {
                         ((FeedViewModel) fragment.getViewModel()).getClass();
                         done = true;
                     }
@@ -669,7 +669,7 @@ public final class DynamicHolder implements AnimatorFactory, ValueProvider2, Cam
             default:
                 {
                     BaseFragment fragment = (JourneyPageFragment) target;
-                    if (!((FragmentJourneyPageBinding) fragment.getContentBinding()).srlRefresh.m()) {
+                    if (!((FragmentJourneyPageBinding) fragment.getContentBinding()).srlRefresh.isRefreshing()) {
                         ((JourneyPageViewModel) fragment.getViewModel()).getClass();
                         done = true;
                     }

@@ -131,7 +131,7 @@ class EditProfileAction(
                 Unit
             }
             9 -> {
-                AnalyticsParams.track("user-profile-EditHead", emptyMap())
+                Analytics.track("user-profile-EditHead", emptyMap())
                 // hasCustomIcon is checked on the session user, while the avatar URL comes from
                 // the entity being edited.
                 if (UserEntityHelper.hasCustomIcon(UserSession.currentUser())) {

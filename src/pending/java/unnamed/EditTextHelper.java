@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.core.util.Preconditions;
+import com.google.common.base.Preconditions;
 import android.widget.EditText;
 
 public final class EditTextHelper {

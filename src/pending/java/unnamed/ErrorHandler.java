@@ -7,7 +7,6 @@ import com.teltezo.aircraft.i18n.R;
 
 import java.net.UnknownHostException;
 import java.util.concurrent.CancellationException;
-import androidx.lifecycle.MutableLiveData;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -16,9 +15,9 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
 
     public final byte kind;
     public final Callback6 callback;
-    public final MutableLiveData context;
+    public final MutableLiveDataCompat context;
 
-    public ErrorHandler(final Callback6 errorCallback, final MutableLiveData continuation, final byte kind) {
+    public ErrorHandler(final Callback6 errorCallback, final MutableLiveDataCompat continuation, final byte kind) {
         super(CoroutineExceptionHandler.Key);
         this.kind = kind;
         this.callback = errorCallback;

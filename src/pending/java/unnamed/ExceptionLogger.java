@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -230,7 +231,7 @@ public final class ExceptionLogger
     }
 
     @Override
-    public InsetsCompat2 onApplyWindowInsets(View view, InsetsCompat2 insetsCompat2) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insetsCompat2) {
         switch (this.variant) {
             default:
                 // Only the bottom padding is zeroed; left, top and right keep their values. The

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter4.BaseQuickAdapter;
 import android.content.Context;
 import android.view.View;
 
@@ -22,7 +23,7 @@ public final class ExpressionItemClickListener implements ItemChildClickListener
     }
 
     @Override
-    public final void onItemChildClick(AdapterSource adapterSource, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter adapterSource, View view, int position) {
         switch (this.kind) {
             case 0:
                 int i = ExpressionManagerActivity.DEFAULT_TAB_INDEX;

@@ -7,6 +7,7 @@ import com.alipay.face.api.ZIMFacadeBuilder
 import com.alipay.face.api.ZIMResponse
 import com.teltezo.aircraft.common.http.response.AliVerifyApplyResponse
 import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -36,11 +37,11 @@ object FaceVerifier {
         ZIMFacade.install(context)
         val response = withContext(
             Dispatchers.IO,
-            VerifyApplyWithParamsTask(context, account, password, null, 0)
+            TaskCoroutine(context, account, password, null, 0) as suspend CoroutineScope.() -> Any?
         ) as AliVerifyApplyResponse
         delay(1000.milliseconds)
         verifyAndGetResponse(context, response)
-        return withContext(Dispatchers.IO, ResponseTasks(response, null, 4))
+        return withContext(Dispatchers.IO, MultiTaskSuspendLambda(response, null, 4))
     }
 
     suspend fun verifyAndHandleResult(context: Context): Any? {
@@ -48,7 +49,7 @@ object FaceVerifier {
         val response = withContext(Dispatchers.IO, VerifyApplyTask(context, null, 1)) as AliVerifyApplyResponse
         // A failed verification is handed on together with the apply response instead of being thrown
         val result = runCatching { verifyAndGetResponse(context, response) }
-        return withContext(Dispatchers.IO, ResultTasks(response, result.exceptionOrNull(), null, 16))
+        return withContext(Dispatchers.IO, MultiTaskSuspendLambda(response, result.exceptionOrNull(), null, 16))
     }
 
     suspend fun verifyAndGetResponse(
@@ -57,7 +58,7 @@ object FaceVerifier {
     ): ZIMResponse {
         val certifyId = response.certifyId ?: ""
         // Video capture is turned off for this verification.
-        val extParams = newSingletonMap("ext_params_key_use_video", "false")
+        val extParams = TextHelper.newSingletonMap("ext_params_key_use_video", "false") as Map<String, String>
         return ZIMFacadeBuilder.create(context).run {
             // Suspends until the SDK callback resumes cont with the verification result.
             suspendCancellableCoroutine<ZIMResponse> { cont ->
@@ -66,10 +67,10 @@ object FaceVerifier {
         }.also {
             val s = FaceVerifier::class.java.simpleName
             // The full result is logged only in debug builds.
-            if (DebugUtils.isDebug()) {
+            if (StringResources.isDebug()) {
                 val builder = StringBuilder("认证：")
                 builder.append("${it.code}\n${it.reason}\n${it.msg}\n${it.id}\n${it.retMessageSub}\n${it.deviceToken}\n${it.videoFilePath}\n")
-                AppLogger.log(Log.DEBUG, s, builder.toString())
+                Logger3.log(Log.DEBUG, s, builder.toString())
             }
             // Only code 1000 counts as success; every other code, including unlisted ones, throws
             // with the SDK's reason appended.

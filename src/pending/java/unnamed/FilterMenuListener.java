@@ -44,7 +44,7 @@ public final class FilterMenuListener implements Callback6
 					AppCompatImageView imageView = ((ActivityLikeFilterBinding) likeFilterActivity.getBinding()).ivFilterMenu;
 					imageView.getClass();
 					// The menu replies through a type 1 listener, which takes the default branch.
-					pageFragment.showFilterMenu(imageView, new FilterMenuListener(likeFilterActivity, (byte) 1));
+					pageFragment.showFilterPopup(imageView, new FilterMenuListener(likeFilterActivity, (byte) 1));
 				}
 				return unit;
 			default:

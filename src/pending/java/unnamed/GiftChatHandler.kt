@@ -164,9 +164,9 @@ class GiftChatHandler(val activity: BaseActivity) {
     }
 
     fun openChat(giftSendData: GiftSendData, type: String) {
-        val task = giftSendData.task
+        val task = giftSendData.result?.directBallTaskResponse
         val chatTeamId = task?.chatTeamId
-        val user = giftSendData.target.user
+        val user = giftSendData.result!!.user
         // 群组 > 私聊账号 > 任务 > 普通会话
         val entrance: ChatEntrance = if (!chatTeamId.isNullOrBlank()) {
             TeamChatEntrance(chatTeamId)

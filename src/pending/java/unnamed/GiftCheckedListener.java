@@ -47,7 +47,7 @@ public final class GiftCheckedListener implements CompoundButton.OnCheckedChange
             LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(this.host.getLifecycle());
             LaunchProgressDialog dialogParams = new LaunchProgressDialog(AppDispatcher.INSTANCE, (byte) 2);
             BackgroundSyncTask buyHelper = new BackgroundSyncTask(2, null, (byte) 0);
-            CoroutineLauncher.launch(scope, dialogParams, StartMode.DEFAULT, buyHelper);
+            CoroutineLauncher.launch(scope, dialogParams, CoroutineStart.DEFAULT, buyHelper);
             return;
         }
 

@@ -41,7 +41,7 @@ class GiftDealHandler : Callback {
      * at the cast.
      */
     override fun invoke(value: Any?): Any {
-        val start = StartMode.DEFAULT
+        val start = CoroutineStart.DEFAULT
         val activity = activity
         val response = response
         val done = Completion.INSTANCE

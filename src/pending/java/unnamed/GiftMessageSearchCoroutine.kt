@@ -32,7 +32,7 @@ class GiftMessageSearchCoroutine(private val conversationId: String) {
             message.filter { !it.isSelf }.firstOrNull { isEncounterGift(it) } ?: return false
         val giftAttach = GiftAttach.toGiftAttach(giftMessage) ?: return false
         LikeRepository.api().agreeAcceptEncounter(
-            AgreeWxBody(encounterLogId = giftAttach.encounterLogId)
+            AgreeWxBody(id = giftAttach.encounterLogId)
         )
         // True is returned only after the accept call completes; a failure there propagates.
         return true
@@ -45,7 +45,7 @@ class GiftMessageSearchCoroutine(private val conversationId: String) {
             val serverExtension = message.serverExtension
             // A server extension that cannot be parsed counts as missing
             val parsed: Any? = try {
-                JsonHelper.instance().fromJson(serverExtension.orEmpty(), GiftExtensionTypeToken().type)
+                JsonHelper.getInstance().fromJson(serverExtension.orEmpty(), GiftExtensionTypeToken().type)
             } catch (e: Throwable) {
                 null
             }

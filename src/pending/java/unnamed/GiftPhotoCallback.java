@@ -103,7 +103,7 @@ public final class GiftPhotoCallback implements Callback6 {
                     ProductResponse product = giftSendData.product;
                     // The static flag is raised for every gift send, before any branch runs.
                     SwipeFragment.refreshPending = true;
-                    String type = giftSendData.media.type;
+                    String type = giftSendData.param.pageType;
                     // Product 6002 on photo or dynamicMedia notifies the view model, on burn
                     // launches a coroutine; anything else navigates with the send data and
                     // refreshes user info.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import com.teltezo.aircraft.common.http.response.ProductResponse;
 
@@ -32,7 +34,7 @@ implements Action2 {
     public final Object invoke() {
         byte mode = this.$mode;
         Unit unit = Unit.INSTANCE;
-        AnalyticsParams params = AnalyticsParams.EMPTY;
+        Map params = MapsKt.emptyMap();
         switch (mode) {
             case 0: {
                 AtomicBoolean initialized = Analytics.initialized;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import com.teltezo.aircraft.common.http.response.ProductResponse;
 
 public final class GiftSelectionAdapter extends BaseMultiTypeAdapter {
@@ -48,7 +49,7 @@ public final class GiftSelectionAdapter extends BaseMultiTypeAdapter {
 		if (item instanceof DesireItem v) {
 			onGiftSelected.invoke(v.value);
 		}
-		Analytics.track("GiveGift-SelectGift", AnalyticsParams.DEFAULT);
+		Analytics.track("GiveGift-SelectGift", MapsKt.emptyMap());
 	}
 
 }

@@ -72,7 +72,7 @@ class GiftSendPresenter {
         dialog: GiftParam?,
         listener: GiftDialog?
     ) {
-        Analytics.track("GiveGift-SelectGift-confirm-information", AnalyticsParams.DEFAULT)
+        Analytics.track("GiveGift-SelectGift-confirm-information", emptyMap())
         // Only this branch reads modifyDateBody, and it needs a non-null dialog because the !!
         // throws on null. The selectors get mode 1 here and mode 0 in the other branch.
         if (selectedGift.giftRule == "taskSameArea") {
@@ -105,7 +105,7 @@ class GiftSendPresenter {
         }
 
         // The encounter log id must parse as a Long, otherwise nothing is launched.
-        val orderId = data.sendResponse?.encounterLog?.id?.toLongOrNull() ?: return
+        val orderId = data.result?.sendGiftResponse?.encounterLog?.id?.toLongOrNull() ?: return
 
         this.activity.lifecycle.coroutineScope.launch(
             Dispatchers.Main + SchedulerContext(this.handler, this.scope, 2),
@@ -234,7 +234,7 @@ class GiftSendPresenter {
                 RechargeCallback(presenter, selectedGift, giveGift)
             )
             // The not-enough event is logged each time the recharge screen is requested.
-            Analytics.track("GiveGift-SelectGift-confirm-NotEnough", AnalyticsParams.DEFAULT)
+            Analytics.track("GiveGift-SelectGift-confirm-NotEnough", emptyMap())
         }
     }
 }

@@ -44,8 +44,8 @@ class GiftSuccessDialog(
         this.setCancelable(false)
         this.setCanceledOnTouchOutside(false)
 
-        val param: SendGiftParam = gift.param
-        val sendGiftResponse: SendGiftResponse? = gift.sendGiftResponse
+        val param: GiftParam = gift.param
+        val sendGiftResponse: SendGiftResponse? = gift.result?.sendGiftResponse
         val targetName =
             UserEntityHelper.getPronoun(
                 param.target

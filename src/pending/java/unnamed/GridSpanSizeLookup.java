@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter4.BaseQuickAdapter;
 import android.util.Pair;
 
 import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager;
@@ -41,8 +42,8 @@ public final class GridSpanSizeLookup extends BaseDeviceIdProvider {
                     return layoutManager.z1;
                 }
 
-                if (innerAdapter instanceof AdapterSource) {
-                    AdapterSource source = (AdapterSource) innerAdapter;
+                if (innerAdapter instanceof BaseQuickAdapter) {
+                    BaseQuickAdapter source = (BaseQuickAdapter) innerAdapter;
                     Object localPosition = pair.second;
                     // The view type is asked with the local position, since the inner adapter only
                     // knows its own positions.
@@ -66,8 +67,8 @@ public final class GridSpanSizeLookup extends BaseDeviceIdProvider {
                     return layoutManager.z1;
                 }
 
-                if (adapter instanceof AdapterSource) {
-                    AdapterSource source = (AdapterSource) adapter;
+                if (adapter instanceof BaseQuickAdapter) {
+                    BaseQuickAdapter source = (BaseQuickAdapter) adapter;
                     if (source.isFullSpanItem(source.getItemViewType(position))) {
                         return layoutManager.z1;
                     }

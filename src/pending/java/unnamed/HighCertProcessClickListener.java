@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter4.BaseQuickAdapter;
 import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 
@@ -31,7 +32,7 @@ public final class HighCertProcessClickListener implements ItemChildClickListene
     }
 
     @Override
-    public final void onItemChildClick(AdapterSource adapterSource, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter adapterSource, View view, int i) {
         int i2 = this.kind;
         final HighCertProcessActivity highCertProcessActivity = this.activity;
         switch (i2) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
 import com.teltezo.aircraft.ui.home_tab.journey.JourneyFragment;
 import com.teltezo.aircraft.ui.home_tab.message.MessageFragment;
 import com.teltezo.aircraft.ui.home_tab.profile.ProfileFragment;
 import com.teltezo.aircraft.ui.home_tab.stage.StageFragment;
 import com.teltezo.aircraft.ui.home_tab.wink.WinkFragment;
 
-public final class HomeTabAdapter extends GraceFragmentHost {
+public final class HomeTabAdapter extends FragmentStateAdapter {
     /**
      * Must equal the number of cases in createFragment. A larger count sends the extra positions
      * to the default branch.

@@ -239,7 +239,7 @@ class HttpLoggingInterceptor(logger: PathBase) : Interceptor {
     }
 
     companion object {
-        private val UTF8 = Charsets2.UTF8
+        private val UTF8 = Charsets.UTF_8
 
         /**
          * A list of binary MIME types. These types will not be logged.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Map;
+import kotlin.collections.MapsKt;
+import com.chad.library.adapter4.BaseQuickAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.view.View;
@@ -33,9 +36,9 @@ public final class InboxActionListener implements ItemChildClickListener {
     }
 
     @Override
-    public final void onItemChildClick(AdapterSource adapterSource, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter adapterSource, View view, int i) {
         byte b = this.actionType;
-        AnalyticsParams analyticsParams = AnalyticsParams.INSTANCE;
+        Map analyticsParams = MapsKt.emptyMap();
         CoroutineStart coroutineStart = CoroutineStart.DEFAULT;
         InboxFragment inboxFragment = this.fragment;
         switch (b) {

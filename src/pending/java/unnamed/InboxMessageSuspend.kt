@@ -4,14 +4,13 @@ import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.common.http.response.MessageResponse
 import com.teltezo.aircraft.common.http.response.ProductResponse
 import com.teltezo.aircraft.ui.home_tab.message.inbox.InboxFragment
-import androidx.lifecycle.MutableLiveData
 
 /**
  * Sends ShowLoadingEvent before the product fetch, and CancelLoadingEvent only after openProduct
  * returns.
  */
 suspend fun inboxMessage(
-    callback: MutableLiveData<Any>?,
+    callback: MutableLiveDataCompat<Any>?,
     fragment: InboxFragment,
     productId: Long,
     message: MessageResponse,

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.core.util.Preconditions;
+import com.google.common.base.Preconditions;
 import android.media.MediaCodec;
 
 import java.nio.Buffer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
 import android.graphics.Rect;
 import android.os.Build;
 import android.view.View;
@@ -13,8 +14,8 @@ import java.util.Objects;
  * setter does nothing, so any inset data must come from an override.
  */
 public class InsetsCompat {
-    public static final InsetsCompat2 IMPL;
-    public final InsetsCompat2 consumer;
+    public static final WindowInsetsCompat IMPL;
+    public final WindowInsetsCompat consumer;
 
     static {
         int version = Build.VERSION.SDK_INT;
@@ -41,7 +42,7 @@ public class InsetsCompat {
         IMPL = impl.build().impl.getConsumer().impl.getRootConsumer().impl.getConsumerCopy();
     }
 
-    public InsetsCompat(InsetsCompat2 consumer) {
+    public InsetsCompat(WindowInsetsCompat consumer) {
         this.consumer = consumer;
     }
 
@@ -66,7 +67,7 @@ public class InsetsCompat {
     public void setTypeMask(int typeMask) {
     }
 
-    public void setConsumer(InsetsCompat2 consumer) {
+    public void setConsumer(WindowInsetsCompat consumer) {
     }
 
     public void setDisplayCutout(DisplayCutoutInfo cutout) {
@@ -87,22 +88,22 @@ public class InsetsCompat {
     public void copyRootInsets() {
     }
 
-    public InsetsCompat2 getConsumer() {
+    public WindowInsetsCompat getConsumer() {
         return this.consumer;
     }
 
-    public InsetsCompat2 getRootConsumer() {
+    public WindowInsetsCompat getRootConsumer() {
         return this.consumer;
     }
 
-    public InsetsCompat2 getConsumerCopy() {
+    public WindowInsetsCompat getConsumerCopy() {
         return this.consumer;
     }
 
     /**
      * Returns the shared IMPL whatever the amounts, so insetting here never changes anything.
      */
-    public InsetsCompat2 inset(int left, int top, int right, int bottom) {
+    public WindowInsetsCompat inset(int left, int top, int right, int bottom) {
         return IMPL;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter4.BaseQuickAdapter;
 import android.view.View;
 
 import com.teltezo.aircraft.common.views.tag.interest.InterestView;
@@ -14,7 +15,7 @@ public final class InterestItemClickListener implements ItemChildClickListener {
     }
 
     @Override
-    public final void onItemChildClick(AdapterSource adapter, View v, int position) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View v, int position) {
         int defaultValue;
         switch (this.tag) {
             case 0:

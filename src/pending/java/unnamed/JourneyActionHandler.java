@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.view.View;
 
@@ -40,7 +42,7 @@ public final class JourneyActionHandler implements Callback6 {
     @Override
     public final Object invoke(Object obj) {
         byte i = this.type;
-        AnalyticsParams params = AnalyticsParams.DEFAULT;
+        Map params = MapsKt.emptyMap();
         JourneyResponse journeyResponse = this.response;
         Unit unit = Unit.INSTANCE;
         JourneyHost journeyHost = this.host;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter4.BaseQuickAdapter;
 import android.app.ActivityOptions;
 import android.content.Intent;
 import android.view.View;
@@ -32,7 +33,7 @@ public final class JourneyAddItemClickListener implements ItemChildClickListener
     }
 
     @Override
-    public final void onItemClick(AdapterSource adapterSource, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter adapterSource, View view, int i) {
         boolean z;
         switch (this.classId) {
             case 0:

@@ -3,10 +3,9 @@ package unnamed
 import android.net.Uri
 import com.teltezo.aircraft.common.http.request.CreateAlbumBody
 import com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddViewModel
-import androidx.lifecycle.MutableLiveData
 
 class JourneyAlbumUploadTask(
-    private val loadingEvent: MutableLiveData<Any>?,
+    private val loadingEvent: MutableLiveDataCompat<Any>?,
     private val uris: List<Uri>,
     private val viewModel: JourneyAddViewModel,
     private val anonymous: Boolean,

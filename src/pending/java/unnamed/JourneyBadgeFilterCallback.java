@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.badge.BadgeState$State;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.views.popup.DropdownMenuPopup;
 import com.teltezo.aircraft.databinding.FragmentJourneyBinding;

@@ -111,8 +111,8 @@ public final class JourneyCommentDialog extends BottomSheetDialog {
         // Runs even without a BaseActivity, so the dismiss listener and the show event are always
         // set up.
         this.setOnDismissListener(new DismissListener(this, (byte) 5));
-        AtomicBoolean initialized = EventTracker.initialized;
-        EventTracker.logShow("journey-comment", EmptyParams.INSTANCE);
+        AtomicBoolean initialized = Analytics.initialized;
+        Analytics.logShow("journey-comment", EmptyParams.INSTANCE);
     }
     
     @Override

@@ -13,7 +13,7 @@ class JourneyDeleteSuspend(
     ) {
     suspend operator fun invoke(): Unit {
         val it = journey
-        loadingView?.postData(ShowLoading)
+        loadingView?.postData(ShowLoadingEvent)
         // Failures are rethrown, so the loading state is only cleared on success
         runCatching {
             // Variant 0 takes the anonymous path and emits the journey's own id. Any other value
@@ -38,6 +38,6 @@ class JourneyDeleteSuspend(
             }
         }.getOrThrow()
         // Reached only when the chosen request and its follow-up posts complete without throwing.
-        loadingView?.postData(HideLoading)
+        loadingView?.postData(CancelLoadingEvent)
     }
 }

@@ -38,7 +38,7 @@ public final class JourneyDetailCallback implements Callback6 {
                 HandlerAction handlerAction = new HandlerAction(fallbackAction, (byte) 26);
                 TaskContext taskContext = mainDispatcher.plus(handlerAction);
                 TaskCoroutine taskCoroutine = new TaskCoroutine(null, this.response, comment, (byte) 9);
-                CoroutineLauncher.launch(scope, taskContext, StartMode.DEFAULT, taskCoroutine);
+                CoroutineLauncher.launch(scope, taskContext, CoroutineStart.DEFAULT, taskCoroutine);
                 break;
             default:
                 Dialog dialog = (Dialog) obj;

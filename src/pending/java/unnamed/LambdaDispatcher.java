@@ -21,7 +21,7 @@ import com.teltezo.aircraft.common.http.response.JourneyResponse;
 import com.teltezo.aircraft.common.http.response.ProductResponse;
 import com.teltezo.aircraft.common.http.response.QuizResultItem;
 import com.teltezo.aircraft.common.views.card.travel.media.CommentMediaView;
-import com.teltezo.aircraft.common.views.dialog.city.BottomCityDialog;
+import com.teltezo.aircraft.common.views.dialog.city.BottomCityDialog$CityItemAdapter;
 import com.teltezo.aircraft.common.views.image.BurnMaskView;
 import com.teltezo.aircraft.common.views.text.BottomUpgradeVipBtnAdapter;
 import com.teltezo.aircraft.ui.features.login.register.steps.CompleteAgeFragment;
@@ -135,9 +135,9 @@ public final class LambdaDispatcher implements Callback {
                 listener2.onCityPicked.invoke(city);
                 return unit;
             case 11:
-                BottomCityDialog.CityItemAdapter adapter2 = (BottomCityDialog.CityItemAdapter) target;
+                BottomCityDialog$CityItemAdapter adapter2 = (BottomCityDialog$CityItemAdapter) target;
                 String text = (String) p0;
-                int itemState = BottomCityDialog.CityItemAdapter.INITIAL_STATE;
+                int itemState = BottomCityDialog$CityItemAdapter.INITIAL_STATE;
                 text.getClass();
                 // Every item gets the same color whatever its text.
                 return adapter2.getContext().getColor(R.color.color_ff4adede);

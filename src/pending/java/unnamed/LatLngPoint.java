@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 public final class LatLngPoint implements SpliceInfo {
     public final float latitude;
     public final float longitude;

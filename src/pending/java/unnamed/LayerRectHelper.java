@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
 import android.graphics.Rect;
 
 import java.util.List;
@@ -9,12 +10,12 @@ import java.util.List;
  * chosen by CommonUtils2.flagToIndex.
  */
 public abstract class LayerRectHelper {
-    public final InsetsCompat2 config;
+    public final WindowInsetsCompat config;
     public final Rect[][] primaryRects = new Rect[10][];
     public final Rect[][] secondaryRects = new Rect[10][];
     public Layer2[] items;
 
-    public LayerRectHelper(InsetsCompat2 config) {
+    public LayerRectHelper(WindowInsetsCompat config) {
         this.config = config;
         // Rects are read from the config once, at construction. Later changes to the config are
         // not seen here.
@@ -22,7 +23,7 @@ public abstract class LayerRectHelper {
     }
 
     public LayerRectHelper() {
-        this(new InsetsCompat2());
+        this(new WindowInsetsCompat());
     }
 
     // Combines slots 0 and 1 (falling back to the config's own layers) and forwards the optional flag layers.
@@ -32,7 +33,7 @@ public abstract class LayerRectHelper {
         if (layers != null) {
             Layer2 startLayer = layers[0];
             Layer2 mainLayer = layers[1];
-            InsetsCompat2 config = this.config;
+            WindowInsetsCompat config = this.config;
             if (mainLayer == null) {
                 mainLayer = config.impl.getLayer(2);
             }
@@ -61,7 +62,7 @@ public abstract class LayerRectHelper {
         }
     }
 
-    public void loadRects(InsetsCompat2 source) {
+    public void loadRects(WindowInsetsCompat source) {
         for(int flag = 1; flag <= 512; flag <<= 1) {
             List realRects = source.impl.getRects(flag);
             int index = CommonUtils2.flagToIndex(flag);
@@ -105,5 +106,5 @@ public abstract class LayerRectHelper {
 
     public abstract void applyMain(Layer2 layer);
 
-    public abstract InsetsCompat2 getConfig();
+    public abstract WindowInsetsCompat getConfig();
 }

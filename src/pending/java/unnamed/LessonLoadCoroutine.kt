@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import com.teltezo.aircraft.ui.features.chat.lesson.LessonViewModel
@@ -12,29 +14,29 @@ import kotlinx.coroutines.Dispatchers
  * Dispatchers.IO, and posts its result to the view model's warnEvent.
  */
 class LessonLoadCoroutine(
-    val lock: MutableLiveDataCompat?,
+    val lock: MutableLiveDataCompat<Any?>?,
     completion: Continuation<*>?,
     val viewModel: LessonViewModel,
     val variant: Byte
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<*>, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<CoroutineScope, Continuation<*>, Any?> {
     var started: Boolean = false
     var result: Any? = null
-    var pendingLock: MutableLiveDataCompat? = null
+    var pendingLock: MutableLiveDataCompat<Any?>? = null
 
     /**
      * Each run gets a fresh instance with the same constructor arguments, so no state is shared
      * between runs.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         LessonLoadCoroutine(lock, completion, viewModel, variant).also { it.result = value }
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<*>): Any? =
-        (create(scope, completion) as LessonLoadCoroutine).invokeSuspend(Unit)
+        (create(scope, completion) as LessonLoadCoroutine).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(input: Any?): Any? {
+    override fun invokeSuspend(input: Result<Any?>): Any? {
         val startEvent = ShowLoadingEvent
 
-        val pending: MutableLiveDataCompat?
+        val pending: MutableLiveDataCompat<Any?>?
         val value: Any?
 
         if (started) {
@@ -45,11 +47,11 @@ class LessonLoadCoroutine(
             // On resume the request result arrives as input, and pendingLock is the target saved
             // before suspending.
             pending = pendingLock
-            d76.v(input)
-            value = input
+            input.throwOnFailure()
+            value = input.value
         } else {
-            d76.v(input)
-            lock?.let { StateEmitter.emit(it, startEvent) }
+            input.throwOnFailure()
+            lock?.let { CancelUtils.post(it, startEvent) }
 
             val dispatcher = Dispatchers.Main
             pending = viewModel.warnEvent
@@ -68,9 +70,9 @@ class LessonLoadCoroutine(
             value = r3
         }
 
-        StateEmitter.emit(pending, value)
+        CancelUtils.post(pending, value)
         // The cancel event is sent only after the result has been emitted.
-        lock?.let { StateEmitter.emit(it, CancelLoadingEvent) }
+        lock?.let { CancelUtils.post(it, CancelLoadingEvent) }
         return Unit
     }
 }

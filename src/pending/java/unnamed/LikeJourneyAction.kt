@@ -6,12 +6,11 @@ import com.teltezo.aircraft.common.http.response.JourneyResponse
 import com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import androidx.lifecycle.MutableLiveData
 
 class LikeJourneyAction {
 
     // Toggles the like on the dialog's journey and stores the resulting like type.
-    public suspend fun likeFromShare(loadingState: MutableLiveData<Any>?, dialog: ShareJourneyDialog) {
+    public suspend fun likeFromShare(loadingState: MutableLiveDataCompat<Any>?, dialog: ShareJourneyDialog) {
         loadingState?.let { target ->
             updateValue(target, ShowLoadingEvent)
         }
@@ -80,7 +79,7 @@ class LikeJourneyAction {
 
     // Deletes the journey, announces its id and reports the result to the view model.
     public suspend fun deleteJourney(
-        loadingState: MutableLiveData<Any>?,
+        loadingState: MutableLiveDataCompat<Any>?,
         journeyId: Long,
         viewModel: JourneyAddViewModel
     ) {
@@ -106,7 +105,7 @@ class LikeJourneyAction {
     }
 
     // Toggles the like on the journey without changing its stored like type.
-    public suspend fun likeJourney(loadingState: MutableLiveData<Any>?, journey: JourneyResponse) {
+    public suspend fun likeJourney(loadingState: MutableLiveDataCompat<Any>?, journey: JourneyResponse) {
         loadingState?.let { target ->
             updateValue(target, ShowLoadingEvent)
         }

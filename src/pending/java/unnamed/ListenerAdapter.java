@@ -37,13 +37,14 @@ import com.netease.yunxin.kit.contactkit.ui.userinfo.BaseUserInfoActivity;
 import com.netease.yunxin.lite.video.device.cameracapture.core.Camera1Session;
 import com.netease.yunxin.nertc.nertcvideocall.bean.CommonResult;
 import com.netease.yunxin.nertc.ui.p2p.fragment.caller.AudioCallerFragment;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.teltezo.aircraft.common.base.BaseActivity;
 import com.teltezo.aircraft.common.base.BaseListViewModel;
 import com.teltezo.aircraft.common.http.response.DirectBallDisplayLabel;
 import com.teltezo.aircraft.databinding.ActivityCardDataBinding;
 import com.teltezo.aircraft.ebox.picker.CameraActivity;
 import com.teltezo.aircraft.ebox.picker.databinding.ActivityCameraBinding;
-import com.teltezo.aircraft.refresh.SmartRefreshLayout;
 import com.teltezo.aircraft.ui.features.code.SmsCodeContract$SmsCodeResult;
 import com.teltezo.aircraft.ui.home_tab.profile.blacklist.BlacklistActivity;
 import com.teltezo.aircraft.ui.home_tab.profile.carddata.CardDataActivity;
@@ -76,7 +77,7 @@ import okhttp3.internal.dns.Question;
  * each branch casts target to the class it expects. A type a method does not list falls to that
  * method's default branch, so a target of the wrong class fails with ClassCastException.
  */
-public final class ListenerAdapter implements Listener, AitContactAdapter.OnItemListener, DnsQuery.Factory, NEResultObserver, Callback3, SelectableListener, ViewInsetsProvider, BaseSelectedListAdapter.ItemClickListener, ConfigListener, VideoSink, SelectableOnChangeListener {
+public final class ListenerAdapter implements Listener, AitContactAdapter.OnItemListener, DnsQuery.Factory, NEResultObserver, Callback3, SelectableListener, ViewInsetsProvider, BaseSelectedListAdapter.ItemClickListener, ConfigListener, VideoSink, SelectableOnChangeListener, OnRefreshListener {
     // Selects which target and callback the shared listener methods forward to
     public final byte type;
     public final Object target;
@@ -163,7 +164,7 @@ public final class ListenerAdapter implements Listener, AitContactAdapter.OnItem
      * The layout argument is ignored, and a pull-to-refresh simply reloads the blacklist's list
      * view model.
      */
-    public final void onRefresh(final SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(final RefreshLayout smartRefreshLayout) {
         final BaseActivity activity = (BlacklistActivity)this.target;
         final int default_FLAG = BlacklistActivity.DEFAULT_FLAG;
         BaseListViewModel.reload((BaseListViewModel)activity.getViewModel());

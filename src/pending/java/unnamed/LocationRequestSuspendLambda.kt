@@ -34,7 +34,7 @@ class LocationRequestSuspendLambda(
       else if (locationManager.isProviderEnabled("network")) "network" else null
       if (provider == null) {
          if (DebugFlags.isEnabled()) {
-            AppLogger.log(3, "LocationSdk", "系统 LocationManager 无可用 Provider (GPS/Network)")
+            Logger3.log(3, "LocationSdk", "系统 LocationManager 无可用 Provider (GPS/Network)")
          }
 
          if (continuation.getState() is PendingState) {
@@ -42,7 +42,7 @@ class LocationRequestSuspendLambda(
          }
       } else {
          if (DebugFlags.isEnabled()) {
-            AppLogger.log(3, "LocationSdk", "请求系统 LocationManager 监听实时位置更新 (Provider=${provider})...")
+            Logger3.log(3, "LocationSdk", "请求系统 LocationManager 监听实时位置更新 (Provider=${provider})...")
          }
 
          val singleListener = SingleLocationListener(locationManager, continuation)
@@ -51,7 +51,7 @@ class LocationRequestSuspendLambda(
             locationManager.requestLocationUpdates(provider, 0L, 0.0f, singleListener, context.mainLooper)
          } catch (e: Throwable) {
             if (DebugFlags.isEnabled()) {
-               AppLogger.log(3, "LocationSdk", "注册系统 LocationManager 监听失败：${e.message}")
+               Logger3.log(3, "LocationSdk", "注册系统 LocationManager 监听失败：${e.message}")
             }
 
             if (continuation.getState() is PendingState) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
 import android.view.View;
 
 import com.teltezo.aircraft.databinding.ActivityLoginPhoneBinding;
@@ -25,7 +26,7 @@ public final class LoginPhoneCallbacks implements WindowInsetsListener, Callback
     }
 
     @Override
-    public InsetsCompat2 onApplyWindowInsets(View view, InsetsCompat2 insetsCompat2) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insetsCompat2) {
         int i = LoginPhoneActivity.REQUEST_UNUSED;
         view.getClass();
         View root = ((ActivityLoginPhoneBinding) this.activity.getBinding()).getRoot();

@@ -4,7 +4,6 @@ import com.teltezo.aircraft.ui.features.mbti.result.MbtiResultViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import androidx.lifecycle.MutableLiveData
 
 /**
  * MBTI 测试结果的异步加载器：
@@ -13,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
  *   3. 若有加载状态对象，再发送结束加载事件
  */
 class MbtiResultLoader(
-    private val loadingCallback: MutableLiveData<Any>?,
+    private val loadingCallback: MutableLiveDataCompat<Any>?,
     private val viewModel: MbtiResultViewModel,
     resultType: Long,
 ) {

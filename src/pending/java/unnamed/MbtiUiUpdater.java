@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.view.View;
 
 import com.teltezo.aircraft.common.R;
@@ -86,7 +87,7 @@ public final class MbtiUiUpdater implements Callback6 {
                     List preList = page.items;
                     int offset = page.starNo;
                     boolean isSelfCompleted = ((MbtiViewModel) quizActivity.getViewModel()).isSelfCompleted();
-                    Map preSelectedAnswers = AnalyticsParams.EMPTY;
+                    Map preSelectedAnswers = MapsKt.emptyMap();
                     // Pre-selected answers come from one source, checked in this order: final
                     // answers if submitted, then the in-progress answerMap if not empty, then the
                     // previous attempt's answers. A null result falls back to an empty map.
@@ -97,7 +98,7 @@ public final class MbtiUiUpdater implements Callback6 {
                         }
 
                         if (preSelectedAnswers == null) {
-                            preSelectedAnswers = AnalyticsParams.EMPTY;
+                            preSelectedAnswers = MapsKt.emptyMap();
                         }
 
                     } else if (!MapHelper.toReadOnlyMap(((MbtiViewModel) quizActivity.getViewModel()).answerMap).isEmpty()) {
@@ -109,7 +110,7 @@ public final class MbtiUiUpdater implements Callback6 {
                         }
 
                         if (preSelectedAnswers == null) {
-                            preSelectedAnswers = AnalyticsParams.EMPTY;
+                            preSelectedAnswers = MapsKt.emptyMap();
                         }
                     }
                     DispatchRunnable runnable = new DispatchRunnable(quizActivity, (byte) 27);

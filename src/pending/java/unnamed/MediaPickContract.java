@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -283,7 +284,7 @@ public final class MediaPickContract extends CropVideoContract {
                 // An empty permission array gives the empty result at once, the same value
                 // parseResult returns when no grant results arrive.
                 if (permissions.length == 0) {
-                    return new TaggedDelegate(AnalyticsParams.EMPTY, (byte) 1);
+                    return new TaggedDelegate(MapsKt.emptyMap(), (byte) 1);
                 }
                 for (String permission : permissions) {
                     // 0 is PackageManager.PERMISSION_GRANTED. One permission not yet granted
@@ -389,7 +390,7 @@ public final class MediaPickContract extends CropVideoContract {
                         return MapSupport.toMap(CollectionUtils.zip(ArrayUtils.filterNotNull(stringArrayExtra), backing_hashmap3));
                     }
                 }
-                return AnalyticsParams.EMPTY;
+                return MapsKt.emptyMap();
             case (byte) 5:
                 Boolean objresult = Boolean.FALSE;
                 // True when any returned grant code is 0. A missing grant array, a missing intent

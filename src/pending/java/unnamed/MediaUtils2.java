@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.ActionBar;
 import android.app.Activity;
 import android.app.Dialog;
@@ -111,7 +112,7 @@ public abstract class MediaUtils2 {
         AtomicBoolean initialized = Analytics.initialized;
         // The share event is tracked before the dialog is shown, so it is counted even if showing
         // fails.
-        Analytics.track("user-share", AnalyticsParams.DEFAULT);
+        Analytics.track("user-share", MapsKt.emptyMap());
         new InviteShareDialog(context, str, z, onAddSuccess, onStartAddFriend, onRemoveFromBlacklist).show();
     }
 

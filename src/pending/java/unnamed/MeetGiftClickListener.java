@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import com.chad.library.adapter4.BaseQuickAdapter;
 import android.content.Intent;
 import android.view.View;
 import androidx.lifecycle.LifecycleKt;
@@ -36,7 +38,7 @@ public final class MeetGiftClickListener implements ItemChildClickListener {
     }
 
     @Override
-    public final void onItemChildClick(AdapterSource adapterSource, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter adapterSource, View view, int i) {
         switch (this.variant) {
             case 0:
                 int i2 = GiftDealActivity.CLASS_INIT_MARKER;
@@ -45,7 +47,7 @@ public final class MeetGiftClickListener implements ItemChildClickListener {
                 // Variant 2 takes the same path when no WeChat is required.
                 if (!Dispatcher2.hasText(meetResponse.getGiftRule())) {
                     AtomicBoolean atomicBoolean = Analytics.initialized;
-                    Analytics.track("meet-detail-AcceptGift", AnalyticsParams.STANDARD);
+                    Analytics.track("meet-detail-AcceptGift", MapsKt.emptyMap());
                     ((GiftDealViewModel) this.activity.getViewModel()).loadDetail(meetResponse);
                     return;
                 }
@@ -184,7 +186,7 @@ public final class MeetGiftClickListener implements ItemChildClickListener {
                 AtomicBoolean atomicBoolean2 = Analytics.initialized;
                 // Refusal always asks for confirmation first, and the dialog's handler carries it
                 // out.
-                Analytics.track("meet-detail-refuse-giveback", AnalyticsParams.STANDARD);
+                Analytics.track("meet-detail-refuse-giveback", MapsKt.emptyMap());
                 DialogUtils.showDialog(this.activity, StringResources.getString(this.activity, com.teltezo.aircraft.i18n.R.string.meet_detail_dialog_refuse, new Object[0]), null, null, null, 0, 0, StringResources.getString(this.activity, com.teltezo.aircraft.i18n.R.string.common_cancel, new Object[0]), 0, StringResources.getString(this.activity, com.teltezo.aircraft.i18n.R.string.common_confirm, new Object[0]), this.activity.getColor(R.color.md_theme_primary), null, 0, null, null, null, new GiftDealHandler(this.activity, meetResponse2, (byte) 4), null, 58713854);
                 return;
             case 2:
@@ -194,7 +196,7 @@ public final class MeetGiftClickListener implements ItemChildClickListener {
                 // sends the user's own ID, the styled option asks for the other side's, and each
                 // choice has its own handler.
                 if (meetResponse3.getWxRequire()) {
-                    Analytics.track("meet-detail-AcceptWechat", AnalyticsParams.STANDARD);
+                    Analytics.track("meet-detail-AcceptWechat", MapsKt.emptyMap());
                     SpanUtils bVar = SpanUtils.with(null);
                     bVar.append("把对方微信号发送给我添加");
                     bVar.appendLine();
@@ -206,7 +208,7 @@ public final class MeetGiftClickListener implements ItemChildClickListener {
                     DialogUtils.showDialog(this.activity, "你希望怎么加微信", null, null, null, 0, 0, "把我的微信号发送给对方添加", this.activity.getColor(R.color.md_theme_primary), styledText, this.activity.getColor(R.color.md_theme_primary), cancelText, 0, null, null, new GiftDealHandler(this.activity, meetResponse3, (byte) 5), new GiftDealHandler(this.activity, meetResponse3, (byte) 6), null, 54502654);
                     return;
                 }
-                Analytics.track("meet-detail-AcceptGift", AnalyticsParams.STANDARD);
+                Analytics.track("meet-detail-AcceptGift", MapsKt.emptyMap());
                 ((GiftDealViewModel) this.activity.getViewModel()).loadDetail(meetResponse3);
                 return;
             case 3:
@@ -215,11 +217,11 @@ public final class MeetGiftClickListener implements ItemChildClickListener {
                 // WeChat-required rows reuse the refuse-giveback wording with handler variant 2.
                 // Other rows get the plain return-gift confirmation with variant 3.
                 if (meetResponse4.getWxRequire()) {
-                    Analytics.track("meet-detail-refuse-giveback", AnalyticsParams.STANDARD);
+                    Analytics.track("meet-detail-refuse-giveback", MapsKt.emptyMap());
                     DialogUtils.showDialog(this.activity, StringResources.getString(this.activity, com.teltezo.aircraft.i18n.R.string.meet_detail_dialog_refuse, new Object[0]), null, null, null, 0, 0, StringResources.getString(this.activity, com.teltezo.aircraft.i18n.R.string.common_cancel, new Object[0]), 0, StringResources.getString(this.activity, com.teltezo.aircraft.i18n.R.string.common_confirm, new Object[0]), this.activity.getColor(R.color.md_theme_primary), null, 0, null, null, null, new GiftDealHandler(this.activity, meetResponse4, (byte) 2), null, 58713854);
                     return;
                 }
-                Analytics.track("meet-detail-RefuseGift", AnalyticsParams.STANDARD);
+                Analytics.track("meet-detail-RefuseGift", MapsKt.emptyMap());
                 DialogUtils.showDialog(this.activity, "确定要退回这份礼物吗？", null, null, null, 0, 0, StringResources.getString(this.activity, com.teltezo.aircraft.i18n.R.string.common_cancel, new Object[0]), 0, "确定退回", this.activity.getColor(R.color.md_theme_primary), null, 0, null, null, null, new GiftDealHandler(this.activity, meetResponse4, (byte) 3), null, 58713854);
                 return;
             case 4:

@@ -92,7 +92,7 @@ public final class MessageClickHandler implements IMessageItemClickListener {
                 }
                 Object parsed = null;
                 try {
-                    parsed = JsonHelper.gson().fromJson(serverExtension, new ImageVideoExtensionType().getType());
+                    parsed = JsonHelper.getInstance().fromJson(serverExtension, new ImageVideoExtensionType().getType());
                 } catch (Throwable th) {}
                 ChatImageVideoServerExtension imageVideoExt = (ChatImageVideoServerExtension) parsed;
                 
@@ -123,18 +123,18 @@ public final class MessageClickHandler implements IMessageItemClickListener {
                     // The sender sees the own-fired flags and the receiver sees the peer's.
                     boolean fired = controller.getMessage().isSelf() ? imageVideoExt.getOwnFired() : imageVideoExt.getFired();
                     long firedId = controller.getMessage().isSelf() ? imageVideoExt.getOwnFiredId() : imageVideoExt.getFiredId();
-                    String conversationId = this.owner.getChatViewModel().conversationId;
+                    String conversationId = this.owner.mConversationId;
                     String senderId = controller.getSenderId();
                     String serverId = controller.getMessage().getMessageServerId();
                     if (serverId == null) {
                         serverId = "";
                     }
-                    boolean needWatermark = this.owner.getChatViewModel().vestChat;
+                    boolean needWatermark = this.owner.getChatViewModel().getVestTeam();
                     boolean isLive = imageVideoExt.isLive();
                     // Own messages are tied to the current user, others to the chat peer.
                     long userId = controller.getMessage().isSelf() ? 
                             UserSession.getUserId() : 
-                            this.owner.getChatViewModel().getPeerUser().getId().longValue();
+                            this.owner.getChatViewModel().getUserEntity().getId().longValue();
                     
                     MediaUrl mediaUrl3 = new MediaUrl(
                             mediaUrl,
@@ -416,7 +416,7 @@ public final class MessageClickHandler implements IMessageItemClickListener {
     public final boolean onSelfIconClick(View v, int i, ChatMessageBean chatMessageBean) {
         // The click is always consumed. The own profile opens only outside quick-unmask and vest
         // chat.
-        if (this.owner.quickUnmask() || this.owner.getChatViewModel().vestChat) {
+        if (this.owner.quickUnmask() || this.owner.getChatViewModel().getVestTeam()) {
             return true;
         }
         ActivityNavigator.openUserProfile(6, null, UserSession.getUserId());
@@ -431,8 +431,8 @@ public final class MessageClickHandler implements IMessageItemClickListener {
             return true;
         }
 
-        if (this.owner.getChatViewModel().vestChat) {
-            VestChatResponse vestChatResponse = (VestChatResponse) this.owner.getChatViewModel().vestChatInfo.getValue();
+        if (this.owner.getChatViewModel().getVestTeam()) {
+            VestChatResponse vestChatResponse = (VestChatResponse) this.owner.getChatViewModel().getResponseLive().getValue();
             if (vestChatResponse == null) {
                 return true;
             }
@@ -442,11 +442,11 @@ public final class MessageClickHandler implements IMessageItemClickListener {
             }
         }
 
-        if (this.owner.getChatViewModel().getPeerUser().getId().longValue() == 0) {
+        if (this.owner.getChatViewModel().getUserEntity().getId().longValue() == 0) {
             return true;
         }
 
-        ActivityNavigator.openUserProfile(6, null, this.owner.getChatViewModel().getPeerUser().getId());
+        ActivityNavigator.openUserProfile(6, null, this.owner.getChatViewModel().getUserEntity().getId());
         return true;
     }
 }

@@ -14,7 +14,7 @@ public final class MessageExtensionParser {
             str = localExtension;
         }
         try {
-            fromJson = JsonHelper.instance().fromJson(str, new LocalMessageExtensionProvider().getType());
+            fromJson = JsonHelper.getInstance().fromJson(str, new LocalMessageExtensionProvider().getType());
         } catch (Throwable unused) {
             fromJson = null;
         }

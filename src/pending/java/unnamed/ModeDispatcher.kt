@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.view.WindowInsetsCompat
 import android.graphics.SurfaceTexture
 import android.util.Pair
 import android.view.Surface

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
@@ -199,7 +200,7 @@ public final class ModeDispatcher2 implements MappingFunction, Callback3, ItemTy
 	}
 
 	@Override
-	public InsetsCompat2 onApplyWindowInsets(View view, InsetsCompat2 insets) {
+	public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
 
 		int mask = UserActivity.DEFAULT_FLAG5;
 		view.getClass();

@@ -18,9 +18,9 @@ import com.teltezo.aircraft.common.databinding.ViewDialogDemandsBinding
 import com.teltezo.aircraft.common.databinding.ViewDialogEmotionBinding
 import com.teltezo.aircraft.common.databinding.ViewDialogMembershipBadgeBinding
 import com.teltezo.aircraft.common.databinding.ViewInviteUserConfirmBinding
-import com.teltezo.aircraft.common.views.dialog.ChatPermissionDialog.ChatPermissionDialogAdapter
-import com.teltezo.aircraft.common.views.dialog.DemandDialog.DemandAdapter
-import com.teltezo.aircraft.common.views.dialog.EmotionDialog.EmotionAdapter
+import com.teltezo.aircraft.common.views.dialog.`ChatPermissionDialog$ChatPermissionDialogAdapter` as ChatPermissionDialogAdapter
+import com.teltezo.aircraft.common.views.dialog.`DemandDialog$DemandAdapter` as DemandAdapter
+import com.teltezo.aircraft.common.views.dialog.`EmotionDialog$EmotionAdapter` as EmotionAdapter
 import kotlin.math.roundToInt
 
 /**

@@ -22,6 +22,7 @@ import com.teltezo.aircraft.common.databinding.ViewDialogVerifyClickBinding;
 import com.teltezo.aircraft.common.databinding.ViewInputCityBinding;
 import com.teltezo.aircraft.ui.home_tab.HomeActivity;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
 
 public final class MultiModeDialog2 extends Dialog {
     public final byte tag;
@@ -34,7 +35,7 @@ public final class MultiModeDialog2 extends Dialog {
         data = callback;
     }
 
-    public MultiModeDialog2(HomeActivity context, TeenagerDialogCallback callback) {
+    public MultiModeDialog2(HomeActivity context, Function0 callback) {
         super(context, R.style.AppTheme_TranslateDialog);
         tag = 2;
         data = callback;

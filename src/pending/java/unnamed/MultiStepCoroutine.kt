@@ -17,10 +17,9 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
-import androidx.lifecycle.MutableLiveData
 
 class MultiStepCoroutine {
-  suspend fun cropVideo(callbackTarget: MutableLiveData<Any>?, viewModel: CropVideoViewModel, trimRange: LongRange) {
+  suspend fun cropVideo(callbackTarget: MutableLiveDataCompat<Any>?, viewModel: CropVideoViewModel, trimRange: LongRange) {
     callbackTarget?.post(ContinuationInterceptorKey)
     runCatching {
       // Clamp the requested range to the clip's bounds.

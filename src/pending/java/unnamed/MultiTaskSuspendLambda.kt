@@ -20,6 +20,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 import kotlin.time.Duration.Companion.milliseconds
 
 private suspend fun finishSmsLogin(token: String): Boolean {
@@ -36,7 +37,7 @@ private suspend fun finishSmsLogin(token: String): Boolean {
     withContext(Dispatchers.Main) { ensureSessionReady() }
 
     // 保存登录结果并刷新用户信息
-    UserManager.instance.userStorage.putString("token", JsonUtils.toJson(response, false))
+    UserManager.instance.userStorage.putString("token", JsonHelper.toJson(response, false))
     UserManager.instance.refreshUser(false)
     // The unfinished-registration flag is read from the current session after this pause, not from
     // the login response.
@@ -156,6 +157,17 @@ private suspend fun verifyAliFinish(response: AliVerifyApplyResponse): AliVerify
 }
 
 /**
+ * Ends a face check of the avatar: the server is told either way, so it records this certifyId's
+ * outcome; a failed check is then rethrown.
+ */
+private suspend fun finishSelfIcon(response: AliVerifyApplyResponse, failure: Throwable?): UserEntity {
+    val user = LikeRepository.api().finishSelfIcon(SimpleFieldBody(response.certifyId))
+    UserManager.instance.refreshUser(false)
+    if (failure != null) throw failure
+    return user
+}
+
+/**
  * 执行喜欢用户协程操作
  */
 private suspend fun handleLikelyUser(response: LikelyResponse): UserEntity {
@@ -190,5 +202,25 @@ private suspend fun loadGiftDetail(model: GiftDealViewModel, response: MeetRespo
         ApiClient.handleWink(model.dealId, block)
     } else {
         block()
+    }
+}
+
+/**
+ * The IO work that callers hand to withContext, chosen by kind: 4 finishes an ID-card check, 5
+ * accepts a gift, 6 likes a user and 16 finishes an avatar check.
+ */
+class MultiTaskSuspendLambda(
+    private val owner: Any?,
+    private val value: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Any? {
+    constructor(value: Any?, completion: Continuation<*>?, kind: Byte) : this(null, value, completion, kind)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind.toInt()) {
+        4 -> verifyAliFinish(value as AliVerifyApplyResponse)
+        5 -> loadGiftDetail(owner as GiftDealViewModel, value as MeetResponse)
+        16 -> finishSelfIcon(owner as AliVerifyApplyResponse, value as Throwable?)
+        else -> handleLikelyUser(value as LikelyResponse)
     }
 }

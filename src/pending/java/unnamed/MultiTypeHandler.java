@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.view.View;
@@ -8,6 +9,9 @@ import androidx.core.view.WindowInsetsCompat;
 import com.netease.nimlib.amazonaws.AmazonClientException;
 import com.netease.yunxin.kit.contactkit.ui.selector.ai.BaseAIContactSelectorActivity;
 import com.netease.yunxin.kit.contactkit.ui.selector.forward.adapter.BaseForwardSelectorActivity;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 import com.teltezo.aircraft.ui.home_tab.profile.attraction.AttractionActivity;
 import com.teltezo.aircraft.ui.home_tab.swipe.AiTargetTagSwipeActivity;
 
@@ -19,7 +23,7 @@ import java.util.NoSuchElementException;
  * One class serves many callback interfaces. Methods that switch on type choose behaviour by it,
  * and the rest ignore it.
  */
-public final class MultiTypeHandler implements ks1, sw3, Callback3, b43, e75, r81, r82, SharedCallback {
+public final class MultiTypeHandler implements ks1, sw3, Callback3, b43, e75, r81, r82, SharedCallback, DefaultRefreshHeaderCreator {
     public static final MultiTypeHandler KIND_ZERO = new MultiTypeHandler((byte) 0);
     public static final MultiTypeHandler KIND_ONE = new MultiTypeHandler((byte) 1);
     public static final MultiTypeHandler KIND_TWO = new MultiTypeHandler((byte) 2);
@@ -242,6 +246,12 @@ public final class MultiTypeHandler implements ks1, sw3, Callback3, b43, e75, r8
     }
 
     public final void noOp() {
+    }
+
+    @Override
+    public final RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+        // Type 19 is the application's default: every refresh layout gets the PAG header.
+        return new PagRefreshHeader(context);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
 import android.view.View;
 
 import com.alibaba.fastjson2.JSONException;
@@ -157,7 +158,7 @@ public final class MultiTypeHandler2 implements StatusBarNotificationFilter, Par
     }
 
     @Override
-    public final InsetsCompat2 onApplyWindowInsets(View view, InsetsCompat2 insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         switch (this.variant) {
             case 25:
                 int i = JourneyAddActivity.EXIT_ACTION;

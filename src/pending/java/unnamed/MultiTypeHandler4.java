@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -1317,10 +1318,10 @@ public final class MultiTypeHandler4 implements EncoderFactory, FrameInputListen
         FeatureSet featureSet = new FeatureSet();
         SessionParams sessionParams = cameraConfig.getSessionParams();
         ParamsWrapper paramsWrapper = new ParamsWrapper(sessionParams);
-        StartMode startMode;
+        CoroutineStart startMode;
         CameraSession session = new SessionFactory(configBuilder, captureBuilder, idHolder, cameraConfig, featureSet,
                 paramsWrapper, cameraHandle, null, null)
-                .createSession(0, request, true, null, null, startMode = StartMode.DEFAULT, startMode);
+                .createSession(0, request, true, null, null, startMode = CoroutineStart.DEFAULT, startMode);
         CoroutineTask coroutineTask = new CoroutineTask(this, session, null, (byte) 17);
         return (Boolean) BuildersKt.runBlocking(EmptyContext.INSTANCE, coroutineTask);
     }

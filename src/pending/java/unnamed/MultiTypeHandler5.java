@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import androidx.core.view.WindowInsetsCompat;
 import com.google.gson.Gson;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
@@ -338,9 +340,9 @@ public final class MultiTypeHandler5 implements FaceNetworkService, ResultCallba
             case 3:
                 {
                     BaseFragment fragment = (BallFragment) this.target;
-                    // For type 3, more items load only when refreshLayout.m() is false and the
+                    // For type 3, more items load only when refreshLayout.isRefreshing() is false and the
                     // ball state exists and is receiving.
-                    if (!((FragmentBallBinding) fragment.getBinding()).refreshLayout.m()) {
+                    if (!((FragmentBallBinding) fragment.getBinding()).refreshLayout.isRefreshing()) {
                         DirectBallReceiverResponse state = (DirectBallReceiverResponse) ((BallViewModel) fragment
                                 .getViewModel()).ballState.getValue();
                         if (state != null && state.getReceiving()) {
@@ -352,7 +354,7 @@ public final class MultiTypeHandler5 implements FaceNetworkService, ResultCallba
             case 17:
                 {
                     BaseActivity activity = (JourneyLikeActivity) this.target;
-                    if (!((ActivityJourneyLikeBinding) activity.getBinding()).srlRefresh.m()) {
+                    if (!((ActivityJourneyLikeBinding) activity.getBinding()).srlRefresh.isRefreshing()) {
                         canLoad = true;
                     }
                     return canLoad;
@@ -702,7 +704,7 @@ public final class MultiTypeHandler5 implements FaceNetworkService, ResultCallba
     @Override
     public long priority(int index) {
         // Only index 0 exists, and it has priority 0.
-        Preconditions.check(index == 0);
+        Preconditions.checkState(index == 0);
         return 0L;
     }
 

@@ -3,9 +3,8 @@ package unnamed
 import com.teltezo.aircraft.ui.home_tab.swipe.preference.NearByPreferenceViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import androidx.lifecycle.MutableLiveData
 
-suspend fun nearByRefresh(mode: Byte, callback: MutableLiveData<Any>?, model: NearByPreferenceViewModel) {
+suspend fun nearByRefresh(mode: Byte, callback: MutableLiveDataCompat<Any>?, model: NearByPreferenceViewModel) {
     callback?.let { CancelUtils.post(it, ShowLoadingEvent) }
     // Mode 0 clears the cached user and fires refreshEvent. Any other mode only saves the
     // preference.

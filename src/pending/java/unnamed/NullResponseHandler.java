@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.Map;
 
 /**
@@ -18,7 +19,7 @@ public final class NullResponseHandler implements ResponseHandler {
 
     @Override
     public final Map getHeaders() {
-        return AnalyticsParams.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     @Override

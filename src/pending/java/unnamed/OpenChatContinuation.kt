@@ -8,10 +8,9 @@ import com.teltezo.aircraft.common.http.response.ImTokenResponse
 import com.teltezo.aircraft.ui.features.chat.ChatActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import androidx.lifecycle.MutableLiveData
 
 internal suspend fun openChat(
-    callback: MutableLiveData<Any>?,
+    callback: MutableLiveDataCompat<Any>?,
     entity: UserEntity,
     source: String,
     record: DirectBallGiftRecordResponse?,
@@ -19,7 +18,7 @@ internal suspend fun openChat(
 ) {
     // Loading is set before the token fetch, so the caller sees it for the whole call.
     if (callback != null) {
-        CancelUtils.post(callback, LoadingState)
+        CancelUtils.post(callback, ShowLoadingEvent)
     }
     // A failure is rethrown before the callback is moved to the idle state.
     runCatching {
@@ -62,19 +61,19 @@ internal suspend fun openChat(
         }
     }.getOrThrow()
     if (callback != null) {
-        CancelUtils.post(callback, IdleState)
+        CancelUtils.post(callback, CancelLoadingEvent)
     }
 }
 
 internal suspend fun unlockAndOpenChat(
-    callback: MutableLiveData<Any>?,
+    callback: MutableLiveDataCompat<Any>?,
     entity: UserEntity,
     source: String,
     record: DirectBallGiftRecordResponse?,
     host: GiftChatHandler
 ) {
     if (callback != null) {
-        CancelUtils.post(callback, LoadingState)
+        CancelUtils.post(callback, ShowLoadingEvent)
     }
     // A failure is rethrown before the callback is moved to the idle state.
     runCatching {
@@ -124,6 +123,6 @@ internal suspend fun unlockAndOpenChat(
         CancelUtils.post(host.completion, Unit)
     }.getOrThrow()
     if (callback != null) {
-        CancelUtils.post(callback, IdleState)
+        CancelUtils.post(callback, CancelLoadingEvent)
     }
 }

@@ -5,8 +5,12 @@ import android.view.LayoutInflater;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import com.teltezo.aircraft.common.databinding.ViewRefreshHeaderBinding;
-import com.teltezo.aircraft.refresh.SmartRefreshLayout;
 
 import org.libpag.PAGView;
 
@@ -14,8 +18,8 @@ import org.libpag.PAGView;
  * Refresh header built on PAG animations. The start clip is scrubbed while pulling, the loop clip
  * plays while refreshing, and the end clip plays once on finish.
  */
-public final class PagRefreshHeader extends ConstraintLayout implements ViewCallback {
-    public SettingsHolder holder;
+public final class PagRefreshHeader extends ConstraintLayout implements RefreshHeader {
+    public RefreshKernel holder;
     public final String starPath;
     public final String loopPath;
     public final String endPath;
@@ -35,11 +39,11 @@ public final class PagRefreshHeader extends ConstraintLayout implements ViewCall
     }
 
     @Override
-    public final void onReleased(SmartRefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public final void onReleased(RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
 
     @Override
-    public final void onStateChanged(SmartRefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
+    public final void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
         // These calls only force a NullPointerException on null states.
         oldState.getClass();
         newState.getClass();
@@ -72,16 +76,16 @@ public final class PagRefreshHeader extends ConstraintLayout implements ViewCall
     }
 
     @Override
-    public final void onStartAnimator(SmartRefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public final void onStartAnimator(RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
 
     @Override
-    public final void onPulling(int offset, int footerHeight, int extendHeight, float percent, boolean atBottom) {
-        if (atBottom) {
-            SettingsHolder holder = this.holder;
+    public final void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+        if (isDragging) {
+            RefreshKernel holder = this.holder;
             // Scrubs only while the layout reports PullDownToRefresh. Before onInitialized stores
             // a holder, the state is null and nothing happens.
-            if ((holder != null ? ((SmartRefreshLayout) holder.refreshLayout).getState() : null) == RefreshState.PullDownToRefresh) {
+            if ((holder != null ? holder.getRefreshLayout().getState() : null) == RefreshState.PullDownToRefresh) {
                 this.binding.lavRefresh.setPath(this.starPath);
                 // The percent goes past 1 when dragged beyond the header height. For example, 1.4
                 // is clamped to 1.0 so progress stays within 0..1.
@@ -91,7 +95,7 @@ public final class PagRefreshHeader extends ConstraintLayout implements ViewCall
     }
 
     @Override
-    public final void onReleasing(float percent, int offset, int headerHeight) {
+    public final void onHorizontalDrag(float percentX, int offsetX, int offsetMax) {
     }
 
     @Override
@@ -101,11 +105,11 @@ public final class PagRefreshHeader extends ConstraintLayout implements ViewCall
 
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.HEADER_STYLE;
+        return SpinnerStyle.Translate;
     }
 
     @Override
-    public final void onInitialized(SettingsHolder holder, int headerHeight, int extendHeight) {
+    public final void onInitialized(RefreshKernel holder, int headerHeight, int extendHeight) {
         holder.getClass();
         this.holder = holder;
         // Restores the start clip only when another clip is loaded, then stops and frees it so no
@@ -119,9 +123,15 @@ public final class PagRefreshHeader extends ConstraintLayout implements ViewCall
     }
 
     @Override
-    public final int onFinish(SmartRefreshLayout refreshLayout, boolean success) {
+    public final int onFinish(RefreshLayout refreshLayout, boolean success) {
         // Always 500, whether the refresh succeeded or not.
         return 500;
+    }
+
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        // The header has no open animation of its own; the layout opens it.
+        return false;
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Map;
+import kotlin.collections.MapsKt;
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.teltezo.aircraft.databinding.ActivityHomeBinding;
 import com.teltezo.aircraft.databinding.FragmentJourneyBinding;
 import com.teltezo.aircraft.ui.features.desire.DesireActivity;
@@ -17,7 +21,7 @@ import java.util.ConcurrentModificationException;
  * One page-change callback whose behaviour is chosen by kind. Target holds the object that kind
  * works on and is cast on every call, so the two must match or the cast fails.
  */
-public final class PageChangeRouter extends PageChangeCallbackBase {
+public final class PageChangeRouter extends ViewPager2.OnPageChangeCallback {
     public final byte kind;
     public final Object target;
 
@@ -46,7 +50,7 @@ public final class PageChangeRouter extends PageChangeCallbackBase {
                     while (index < size) {
                         Object callback = callbacks.get(index);
                         index++;
-                        ((PageChangeCallbackBase) callback).onPageScrollStateChanged(i);
+                        ((ViewPager2.OnPageChangeCallback) callback).onPageScrollStateChanged(i);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -78,7 +82,7 @@ public final class PageChangeRouter extends PageChangeCallbackBase {
                     while (index < size) {
                         Object callback = callbacks.get(index);
                         index++;
-                        ((PageChangeCallbackBase) callback).onPageScrolled(i, f, i2);
+                        ((ViewPager2.OnPageChangeCallback) callback).onPageScrolled(i, f, i2);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -105,7 +109,7 @@ public final class PageChangeRouter extends PageChangeCallbackBase {
                     while (index < size) {
                         Object callback = callbacks.get(index);
                         index++;
-                        ((PageChangeCallbackBase) callback).onPageSelected(i);
+                        ((ViewPager2.OnPageChangeCallback) callback).onPageSelected(i);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -152,7 +156,7 @@ public final class PageChangeRouter extends PageChangeCallbackBase {
             // Kind 6 logs one analytics event for each tab index from 0 to 3 and nothing for other
             // indices. Tab 3 also clears its badge.
             case 6:
-                AnalyticsParams analyticsParams = AnalyticsParams.DEFAULT;
+                Map analyticsParams = MapsKt.emptyMap();
                 if (i != 0) {
                     if (i != 1) {
                         if (i != 2) {

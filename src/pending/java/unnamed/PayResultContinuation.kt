@@ -2,10 +2,9 @@ package unnamed
 
 import com.teltezo.aircraft.common.data.entity.PayResultEntity
 import com.teltezo.aircraft.common.http.response.ProductResponse
-import androidx.lifecycle.MutableLiveData
 
 suspend fun payResult(
-    target: MutableLiveData<Any>?,
+    target: MutableLiveDataCompat<Any>?,
     success: Boolean,
     response: ProductResponse,
     presenter: FragmentPresenterAlt,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+import kotlin.collections.MapsKt;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -47,7 +49,7 @@ public final class PreviewPageActions implements Callback6 {
 
     @Override
     public final Object invoke(Object obj) {
-        AnalyticsParams analyticsParams = AnalyticsParams.EMPTY;
+        Map analyticsParams = MapsKt.emptyMap();
         CoroutineStart defaultStart = CoroutineStart.DEFAULT;
 
         CoroutineContext mainDispatcher;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.view.View;
 
@@ -65,7 +66,7 @@ public final class ProfileClickAction implements Function1 {
                     break;
                 } else {
                     AtomicBoolean analyticsEnabled = Analytics.initialized;
-                    Analytics.track("user-profile", AnalyticsParams.DEFAULT);
+                    Analytics.track("user-profile", MapsKt.emptyMap());
                     ActivityNavigator.openProfilePage(activityNavigator, profileFragment.permissionLauncher, false, 14);
                     break;
                 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Intent
 import android.net.Uri
 import com.teltezo.aircraft.ui.home_tab.profile.ProfileFragment
 import com.teltezo.aircraft.ui.home_tab.profile.ProfileViewModel
@@ -27,7 +26,7 @@ class ProfileImageUpdater(
 internal suspend fun ProfileFragment.updateProfileImage(type: Byte) {
     // Failures, including a failed viewModel cast, are rethrown to the caller.
     runCatching {
-        val launcher: ActivityResultLauncher<Intent>
+        val launcher: ActivityResultLauncher<Any>
         val uri: Uri?
         // Type 0 selects the photo launcher and uri; any other value selects the video pair.
         if (type == 0.toByte()) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.view.WindowInsetsCompat
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -153,7 +154,7 @@ class ProxyCallbackHandler(
       val block = SuspendBlock(loading, null, model, uri, 14.toByte())
       // Runs in the view model's scope on the main dispatcher. Errors go to the handler, which is
       // given the loading state.
-      Launcher.launch(scope, context, StartMode.DEFAULT, block)
+      Launcher.launch(scope, context, CoroutineStart.DEFAULT, block)
     }
   }
 
@@ -191,7 +192,7 @@ class ProxyCallbackHandler(
     }
   }
 
-  override fun onApplyWindowInsets(view: View, xy: InsetsCompat2): InsetsCompat2? {
+  override fun onApplyWindowInsets(view: View, xy: WindowInsetsCompat): WindowInsetsCompat? {
     when (type.toInt()) {
       13 -> {
         val fragment = target as PreviewPageFragment

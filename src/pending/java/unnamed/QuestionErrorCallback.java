@@ -11,7 +11,6 @@ import com.teltezo.aircraft.i18n.R;
 
 import java.net.UnknownHostException;
 import java.util.concurrent.CancellationException;
-import androidx.lifecycle.MutableLiveData;
 
 /**
  * Handles a failed question request; response, text and retryable are kept only for the
@@ -19,13 +18,13 @@ import androidx.lifecycle.MutableLiveData;
  */
 public final class QuestionErrorCallback extends BaseContinuation implements ErrorCallback2 {
     public final BaseActivity activity;
-    public final MutableLiveData job;
+    public final MutableLiveDataCompat job;
     public final QuestionView questionView;
     public final boolean retryable;
     public final QuestionResponse response;
     public final String text;
 
-    public QuestionErrorCallback(MutableLiveData callbackTarget, QuestionView questionView, QuestionResponse response, String str, BaseActivity baseActivity, boolean z) {
+    public QuestionErrorCallback(MutableLiveDataCompat callbackTarget, QuestionView questionView, QuestionResponse response, String str, BaseActivity baseActivity, boolean z) {
         super(EmptyContext.INSTANCE);
         this.job = callbackTarget;
         this.questionView = questionView;
@@ -67,7 +66,7 @@ public final class QuestionErrorCallback extends BaseContinuation implements Err
             }
         }
         // This runs for every error, cancellations included, whenever a job was given.
-        MutableLiveData callbackTarget = this.job;
+        MutableLiveDataCompat callbackTarget = this.job;
         if (callbackTarget != null) {
             ErrorReporter2.report(th, callbackTarget);
         }

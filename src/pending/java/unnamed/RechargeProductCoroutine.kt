@@ -2,10 +2,9 @@ package unnamed
 
 import com.teltezo.aircraft.common.http.response.ProductResponse
 import kotlinx.coroutines.CoroutineScope
-import androidx.lifecycle.MutableLiveData
 
 class RechargeProductCoroutine(
-    private val eventSink: MutableLiveData<Any>?,
+    private val eventSink: MutableLiveDataCompat<Any>?,
     private val isVip: Boolean,
     private val mProductResponse: ProductResponse,
     private val presenter: FragmentPresenter,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import com.google.common.base.Preconditions;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.res.Resources;
@@ -423,12 +425,12 @@ public final class ResultCallback3 implements DialogDismissListener, LoadMoreLis
     @Override
     public boolean canLoadMore() {
         boolean canLoad = false;
-        // Returns true only when srlRefresh.m() is false. The view-model getClass call only forces
+        // Returns true only when srlRefresh.isRefreshing() is false. The view-model getClass call only forces
         // a null check.
         switch (this.type) {
             case 3: {
                 BlacklistActivity activity = (BlacklistActivity) this.target;
-                if (!((ActivityBlacklistBinding) activity.getBinding()).srlRefresh.m()) {
+                if (!((ActivityBlacklistBinding) activity.getBinding()).srlRefresh.isRefreshing()) {
                     ((BlacklistViewModel) activity.getViewModel()).getClass();
                     canLoad = true;
                 }
@@ -436,7 +438,7 @@ public final class ResultCallback3 implements DialogDismissListener, LoadMoreLis
             }
             default: {
                 FriendActivity activity = (FriendActivity) this.target;
-                if (!((ActivityFriendBinding) activity.getBinding()).srlRefresh.m()) {
+                if (!((ActivityFriendBinding) activity.getBinding()).srlRefresh.isRefreshing()) {
                     ((FriendViewModel) activity.getViewModel()).getClass();
                     canLoad = true;
                 }
@@ -519,7 +521,7 @@ public final class ResultCallback3 implements DialogDismissListener, LoadMoreLis
                 ((ActivityHomeBinding) activity.getBinding()).vpContent.d(menuIds.indexOf(menuItem.getItemId()), false);
                 int itemId = menuItem.getItemId();
                 int menuValue = R.id.menu_journey;
-                AnalyticsParams params = AnalyticsParams.DEFAULT;
+                Map params = MapsKt.emptyMap();
                 if (itemId == menuValue) {
                     Analytics.track("bar-journey", params);
                 } else if (itemId == R.id.menu_nearby) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 public final class RotationOrientation implements Id3Frame {
     public final int degrees;
 
@@ -9,7 +11,7 @@ public final class RotationOrientation implements Id3Frame {
         if (degrees != 0 && degrees != 90 && degrees != 180 && degrees != 270) {
             supported = false;
         }
-        Preconditions.require(supported, "Unsupported orientation");
+        Preconditions.checkArgument(supported, "Unsupported orientation");
         this.degrees = degrees;
     }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.teltezo.aircraft.ui.home_tab.swipe.preference.NearByPreferenceActivity;
 import kotlin.Unit;
-import androidx.lifecycle.MutableLiveData;
 
 /**
  * Once a non-null result arrives, finishes the activity with RESULT_OK (-1) and then cancels the
@@ -11,10 +10,10 @@ import androidx.lifecycle.MutableLiveData;
 public final class SaveSettingsCallback implements Callback6
 {
     public final byte kind;
-    public final MutableLiveData scope;
+    public final MutableLiveDataCompat scope;
     public final NearByPreferenceActivity activity;
 
-    public SaveSettingsCallback(MutableLiveData coroutineScope, NearByPreferenceActivity nearByPreferenceActivity, byte b) {
+    public SaveSettingsCallback(MutableLiveDataCompat coroutineScope, NearByPreferenceActivity nearByPreferenceActivity, byte b) {
         this.kind = b;
         this.scope = coroutineScope;
         this.activity = nearByPreferenceActivity;
@@ -24,7 +23,7 @@ public final class SaveSettingsCallback implements Callback6
     public final Object invoke(Object obj) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        MutableLiveData coroutineScope = this.scope;
+        MutableLiveDataCompat coroutineScope = this.scope;
         NearByPreferenceActivity nearByPreferenceActivity = this.activity;
         switch (b) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 public final class SeekTolerance {
     public static final SeekTolerance ZERO = new SeekTolerance(0, 0);
     /**

@@ -5,7 +5,7 @@ import com.teltezo.aircraft.common.http.request.JourneyCommentBody
 // Posts a journey comment describing the sent gift and, when known, its exchangeable fee
 internal suspend fun sendGiftComment(journeyId: Long, senderId: Long, giftInfo: GiftSendData): Any? {
     // 格式化手续费
-    val sendResponse = giftInfo.sendResponse
+    val sendResponse = giftInfo.result?.sendGiftResponse
     val receivedFee = sendResponse?.receivedFee
     val commentContent = buildString {
         append("送出了礼物【")

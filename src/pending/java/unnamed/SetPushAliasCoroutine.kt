@@ -13,7 +13,7 @@ internal suspend fun CoroutineScope.setPushAliasCoroutine(source: AccountSource,
         while (isActive) {
             val registrationId = JPushInterface.getRegistrationID(ContextHolder.getContext())
             if (!StringUtils.isBlankOrEmpty(registrationId)) {
-                val isDebug = DebugUtils.isDebug()
+                val isDebug = StringResources.isDebug()
                 val sequence = Random.nextInt(0, Int.MAX_VALUE)
                 // Debug builds use a "T" prefix and release builds "P", so the two never share an
                 // alias for the same user.

@@ -4,10 +4,9 @@ import com.teltezo.aircraft.common.http.response.QuickAnswerTypeResponse
 import com.teltezo.aircraft.ui.features.chat.sexy.SexyViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import androidx.lifecycle.MutableLiveData
 
 class SexyListRefreshTask(
-    private val loadingTarget: MutableLiveData<Any>?,
+    private val loadingTarget: MutableLiveDataCompat<Any>?,
     private val viewModel: SexyViewModel,
     private val refresh: Boolean,
     private val response: QuickAnswerTypeResponse,

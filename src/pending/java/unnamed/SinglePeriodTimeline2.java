@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import android.net.Uri;
 
 import java.util.Collections;
@@ -32,7 +33,7 @@ public final class SinglePeriodTimeline2 extends Timeline {
 
     @Override
     public final TimelinePeriod getPeriod(int i, TimelinePeriod period, boolean z) {
-        Preconditions.checkIndex(i, 1);
+        Preconditions.checkElementIndex(i, 1);
         Object uid = z ? PERIOD_UID : null;
         AdPlaybackInfo noAds = AdPlaybackInfo.NONE;
         period.set(null, uid, 0, this.periodDurationUs, -this.windowDefaultStartPositionUs, false);
@@ -46,13 +47,13 @@ public final class SinglePeriodTimeline2 extends Timeline {
 
     @Override
     public final Object getUidOfPeriod(int i) {
-        Preconditions.checkIndex(i, 1);
+        Preconditions.checkElementIndex(i, 1);
         return PERIOD_UID;
     }
 
     @Override
     public final TimelineWindow getWindow(int windowIndex, TimelineWindow timelineWindow, long defaultPositionProjectionUs) {
-        Preconditions.checkIndex(windowIndex, 1);
+        Preconditions.checkElementIndex(windowIndex, 1);
         long j = this.positionInWindowUs;
         if (this.isDynamic && !this.isLive && defaultPositionProjectionUs != 0) {
             if (this.windowDurationUs != -9223372036854775807L) {

@@ -44,14 +44,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import androidx.lifecycle.MutableLiveData
 
 /**
  * Suspend actions that report their progress to an optional loading holder.
  * Failures are rethrown and then leave the loading state untouched.
  */
 class SuspendActionLambda(
-    private val loading: MutableLiveData<Any>?,
+    private val loading: MutableLiveDataCompat<Any>?,
 ) {
     /**
      * Both uploads run in parallel on IO, and awaitAll throws on the first one that fails. The

@@ -174,10 +174,10 @@ class SuspendBlock(
                     }
                     // A null result sends nothing.
                     if (recommended != null) {
-                        val name = UserEntityHelper.getDisplayName(chat.getChatViewModel().getUser())
+                        val name = UserEntityHelper.getDisplayName(chat.chatViewModel.getUserEntity())
                         // String.format puts the name into the template's placeholder. A template
                         // with more arguments than one throws MissingFormatArgumentException.
-                        chat.getChatViewModel().send(
+                        chat.chatViewModel.sendGiftRecommend(
                             GiftRecommendAttach.Info(String.format(recommended.template, name), recommended.id)
                         )
                     }
@@ -189,7 +189,7 @@ class SuspendBlock(
                 val onContinue = arg2 as Function0<*>
                 val chat = arg1 as AbstractChatFragment
                 withLoading(callback) {
-                    val conversationId = chat.conversation.conversationId
+                    val conversationId = chat.mConversationId
                     // A null conversation id is sent as an empty string.
                     val request = ConversationTaskRequest(conversationId ?: "", "taskShotPhoto", null)
                     // With a pending gift, a tip dialog is shown instead and onContinue runs only
@@ -217,9 +217,9 @@ class SuspendBlock(
                 runCatching {
                     val messageServerId = (arg1 as V2NIMMessage).messageServerId
                     (callback as PhotoSendState).sentMessageIds.add(messageServerId ?: "")
-                    val sessionId = chat.sessionId
+                    val sessionId = chat.accountId
                     val options = TipMessageOptions()
-                    val type = chat.conversationType()
+                    val type = chat.chatConversationType()
                     UserRepository.sendPhotoTips(
                         sessionId, type,
                         "\u4ee5\u4e0a\u7167\u7247\u662f\u4f7f\u7528Lumo\u5b9e\u65f6\u62cd\u7167\u53d1\u9001",

@@ -12,7 +12,6 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import androidx.lifecycle.MutableLiveData
 
 /** Runs one of several tasks while posting loading start and end events to [cb]. */
 class SuspendTaskLambda {
@@ -23,7 +22,7 @@ class SuspendTaskLambda {
      */
     val kind: Byte
 
-    val cb: MutableLiveData<Any>?
+    val cb: MutableLiveDataCompat<Any>?
 
     val owner: Any?
 
@@ -36,7 +35,7 @@ class SuspendTaskLambda {
      */
     val recall: Boolean
 
-    constructor(cb: MutableLiveData<Any>?, recall: Boolean, fragment: AbstractChatFragment, items: List<*>, enabled: Boolean) {
+    constructor(cb: MutableLiveDataCompat<Any>?, recall: Boolean, fragment: AbstractChatFragment, items: List<*>, enabled: Boolean) {
         this.kind = 0
         this.cb = cb
         this.recall = recall
@@ -45,7 +44,7 @@ class SuspendTaskLambda {
         this.enabled = enabled
     }
 
-    constructor(cb: MutableLiveData<Any>?, model: UserViewModel, enabled: Boolean) {
+    constructor(cb: MutableLiveDataCompat<Any>?, model: UserViewModel, enabled: Boolean) {
         this.kind = 3
         this.cb = cb
         this.recall = false
@@ -54,7 +53,7 @@ class SuspendTaskLambda {
         this.enabled = enabled
     }
 
-    constructor(cb: MutableLiveData<Any>?, items: List<*>, model: ChatViewModel, enabled: Boolean) {
+    constructor(cb: MutableLiveDataCompat<Any>?, items: List<*>, model: ChatViewModel, enabled: Boolean) {
         this.kind = 1
         this.cb = cb
         this.recall = false
@@ -63,7 +62,7 @@ class SuspendTaskLambda {
         this.enabled = enabled
     }
 
-    constructor(cb: MutableLiveData<Any>?, model: HighCertProcessViewModel, items: List<*>, enabled: Boolean) {
+    constructor(cb: MutableLiveDataCompat<Any>?, model: HighCertProcessViewModel, items: List<*>, enabled: Boolean) {
         this.kind = 2
         this.cb = cb
         this.recall = false

@@ -159,7 +159,7 @@ class SwipeCardAdapter(
         fragmentSwipeItemBinding.tvAiAvatar.apply {
             visibility = if (aiMode && renderSelfCard) View.VISIBLE else View.GONE
 
-            debounceClick(this, 300L, AiAvatarClickAction(this@SwipeCardAdapter, 24))
+            ViewClickUtils.setThrottledClick(this, 300L, AiAvatarClickAction(this@SwipeCardAdapter, 24))
         }
         fragmentSwipeItemBinding.rvUser.setCardSource(cardSource)
         fragmentSwipeItemBinding.rvUser.bindData(nearByResponse, isFirstBind)
@@ -184,11 +184,11 @@ class SwipeCardAdapter(
                 if (chatValid) {
                     bbtb.ivPresentBadge.visibility = View.GONE
                     bbtb.ivIcon.setImageResource(R.drawable.img_statbtn_cardchat)
-                    debounceClick(this, 300L, listener = { onChat.invoke() })
+                    ViewClickUtils.setThrottledClick(this, 300L, { onChat.invoke() })
                 } else {
                     bbtb.ivPresentBadge.visibility = if (empty) View.GONE else View.VISIBLE
                     bbtb.ivIcon.setImageResource(R.drawable.ic_ice_breaker)
-                    debounceClick(this, 300L, listener = { onIce.invoke() })
+                    ViewClickUtils.setThrottledClick(this, 300L, { onIce.invoke() })
                 }
             }
         }
@@ -206,7 +206,7 @@ class SwipeCardAdapter(
             // Shown only while harassmentLeftTime is positive.
             visibility = if (user.harassmentLeftTime > 0) View.VISIBLE else View.GONE
 
-            debounceClick(this, 300L, listener = {
+            ViewClickUtils.setThrottledClick(this, 300L, {
                 with(user){
                     UserEntityHelper.showHarassmentWarningDialog(this@SwipeCardAdapter.context, this@with)
                 }

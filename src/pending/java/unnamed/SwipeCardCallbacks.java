@@ -48,7 +48,7 @@ public final class SwipeCardCallbacks implements NearByCallback {
         SwipeViewModel swipeViewModel = (SwipeViewModel) this.fragment.getViewModel();
         swipeViewModel.getClass();
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(swipeViewModel), ActivityTracker.plus(Dispatchers.getIO(), new ContextElement(CoroutineExceptionHandler.Key, (byte) 6)), CoroutineStart.DEFAULT, new TaskCoroutine(null, swipeViewModel, userEntity, (byte) 28));
-        EventTracker.track("nearby-Likehead", EventChannel.DEFAULT);
+        Analytics.track("nearby-Likehead", EventChannel.DEFAULT);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class SwipeCardCallbacks implements NearByCallback {
         SwipeViewModel swipeViewModel = (SwipeViewModel) swipeFragment.getViewModel();
         swipeViewModel.getClass();
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(swipeViewModel), ActivityTracker.plus(Dispatchers.getIO(), new ContextElement(CoroutineExceptionHandler.Key, (byte) 5)), CoroutineStart.DEFAULT, new TaskCoroutine(null, swipeViewModel, album, (byte) 27));
-        EventTracker.track("nearby-LikeImage", EventChannel.DEFAULT);
+        Analytics.track("nearby-LikeImage", EventChannel.DEFAULT);
     }
 
     @Override
@@ -131,9 +131,9 @@ public final class SwipeCardCallbacks implements NearByCallback {
         // position must be a valid index into items, and the element there must be a
         // UserEntity.Album or the cast fails. That element decides which event name is tracked.
         if (UserEntityHelper.isGiftViewRequired((UserEntity.Album) items.get(position))) {
-            EventTracker.track("nearby-GiftImage", EventChannel.DEFAULT);
+            Analytics.track("nearby-GiftImage", EventChannel.DEFAULT);
         } else {
-            EventTracker.track("nearby-image", EventChannel.DEFAULT);
+            Analytics.track("nearby-image", EventChannel.DEFAULT);
         }
         // With no userEntity, the preview gets a null id and the report below uses 0L.
         ActivityNavigator.previewImages(UserEntityHelper.toMediaUrlList(items), position, userEntity != null ? userEntity.getId() : null, null, 1, 40);

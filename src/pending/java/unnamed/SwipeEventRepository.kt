@@ -72,7 +72,7 @@ class SwipeEventRepository {
             val json = UserSession.preferences().prefs.getString("CARD_EVENT", "")!!
             // An empty or unparsable string falls back to an empty map.
             val cache = runCatching {
-                JsonHelper.parser().fromJson<MutableMap<String, ReportSwipeBody>>(
+                JsonHelper.getInstance().fromJson<MutableMap<String, ReportSwipeBody>>(
                     json,
                     object : TypeToken<MutableMap<String, ReportSwipeBody>>() {}.type,
                 )
@@ -124,7 +124,7 @@ class SwipeEventRepository {
             // 加载
             val json = UserSession.preferences().prefs.getString("CARD_EVENT", "")!!
             val cache = runCatching {
-                JsonHelper.parser().fromJson<MutableMap<String, ReportSwipeBody>>(
+                JsonHelper.getInstance().fromJson<MutableMap<String, ReportSwipeBody>>(
                     json,
                     object : TypeToken<MutableMap<String, ReportSwipeBody>>() {}.type,
                 )

@@ -127,7 +127,7 @@ class SwipeItemBinder2(
                 val onlineStatus = UserEntityHelper.getActiveStatus(safeUser)
 
                 holder.binding.llCerts.isVisible = certCount > 0
-                holder.binding.tvDebug.isVisible = DebugUtils.isDebugMode()
+                holder.binding.tvDebug.isVisible = StringResources.isDebug()
                 holder.binding.tvDebug.text =
                     "Debug Card\n" + "UID: ${safeUser.id}" + "\n" + "UniKey: ${headerItem.response.id}" + "\n" + "HasPendingTag: ${UserEntityHelper.hasPendingAttractiveTag(safeUser)}" + "\n" + "OnlineInfo: ${onlineStatus}"
                 val safeOnlineStatus = onlineStatus

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.teltezo.aircraft.common.manager.ConfigManager
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -101,7 +102,7 @@ class SwipeItemImageAdapterDelegate(context: Context, listener: ImageCardAdapter
 
             holder.binding.ivItemImage.load(album.displayOriginCover)
             holder.binding.burnMask.updateBurnState(
-                album.burn && !Preconditions.getAppConfig().isReviewState,
+                album.burn && !ConfigManager.getConfig().isReviewState(),
                 album.fired,
                 UserEntityHelper.isVideoAlbum(album),
                 album.thumb ?: "",

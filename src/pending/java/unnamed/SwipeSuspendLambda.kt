@@ -8,7 +8,6 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicInteger
-import androidx.lifecycle.MutableLiveData
 
 /**
  * Each source forwards its values tagged with index i. The counter holds the number of sources
@@ -45,7 +44,7 @@ internal suspend fun refreshSwipeCard(
 }
 
 internal suspend fun showTopUpResult(
-    loadingTarget: MutableLiveData<Any>?,
+    loadingTarget: MutableLiveDataCompat<Any>?,
     presenter: GiftSendPresenter,
     i: Int,
 ) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -306,7 +307,7 @@ public final class SwitchCallback implements SelectableOnChangeListener, ResultC
     }
 
     @Override
-    public InsetsCompat2 onApplyWindowInsets(View view, InsetsCompat2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         byte kind = this.tag;
         Object owner = this.target;
         switch (kind) {

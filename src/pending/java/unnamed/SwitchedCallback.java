@@ -347,7 +347,7 @@ public final class SwitchedCallback implements Callback6 {
                 GiftSendData giftData = (GiftSendData) first;
                 // With a gift task, the shared view model opens chat with the gift. Without one, a
                 // chat coroutine starts for the gift's target.
-                if (giftData.giftTask != null) {
+                if (giftData.result != null && giftData.result.directBallTaskResponse != null) {
                     ((JourneyPageFragment) second).getSharedViewModel().openChat(giftData, message);
                 } else {
                     JourneyPageFragment fragment = (JourneyPageFragment) second;

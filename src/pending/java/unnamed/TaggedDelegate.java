@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.core.util.Preconditions;
+import com.google.common.base.Preconditions;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;

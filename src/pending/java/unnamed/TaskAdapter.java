@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.core.util.Preconditions;
+import com.google.common.base.Preconditions;
 import kotlin.collections.CollectionsKt;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
@@ -609,9 +609,9 @@ public final class TaskAdapter implements Callback3, ViewHolderFactory, JsonValu
         switch (this.kind) {
             case 3: {
                 BaseFragment ballFragment = (BallFragment) this.target;
-                // Loading more is blocked while the refresh layout's m() reports true. For the
+                // Loading more is blocked while the refresh layout is refreshing. For the
                 // ball feed it is also blocked while the current state is receiving.
-                if (!((FragmentBallBinding) ballFragment.getContentBinding()).refreshLayout.m()) {
+                if (!((FragmentBallBinding) ballFragment.getContentBinding()).refreshLayout.isRefreshing()) {
                     DirectBallReceiverResponse feedModel = (DirectBallReceiverResponse) ((BallViewModel) ballFragment.getViewModel()).ballState.getValue();
                     if (feedModel == null || !feedModel.getReceiving()) {
                         z = true;
@@ -621,7 +621,7 @@ public final class TaskAdapter implements Callback3, ViewHolderFactory, JsonValu
             }
             default: {
                 BaseFragment likeFragment = (LikePageFragment) this.target;
-                if (!((FragmentLikeBinding) likeFragment.getContentBinding()).srlRefresh.m()) {
+                if (!((FragmentLikeBinding) likeFragment.getContentBinding()).srlRefresh.isRefreshing()) {
                     ((LikeViewModel) likeFragment.getViewModel()).getClass();
                     z = true;
                 }

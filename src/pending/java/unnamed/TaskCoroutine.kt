@@ -125,7 +125,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
             } else {
                 CoroutineHelpers.checkResumeResult(result)
                 liveData = (firstArg as ProfileViewModel).profileState
-                val service = Api.service()
+                val service = LikeRepository.api()
                 thirdArg = null
                 // The LiveData is kept in `secondArg` so the resumed call posts to it.
                 secondArg = liveData
@@ -328,7 +328,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
             response = result
         } else {
             CoroutineHelpers.checkResumeResult(result)
-            val service = Api.service()
+            val service = LikeRepository.api()
             val targetUid = thirdArg as Long?
             val targetAccount = firstArg as String?
             val hearts = ArrayList<Any?>()
@@ -705,13 +705,13 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                     response = result
                 } else {
                     CoroutineHelpers.checkResumeResult(result)
-                    val service = Api.service()
+                    val service = LikeRepository.api()
                     val body = AliVerifyRealIdApplyBody(ZIMFacade.getMetaInfos(thirdArg as Context?),
                             firstArg as String?, secondArg as String?)
                     started = true
                     // The call's return value, suspend marker included, is passed back unchanged,
                     // so no separate check is needed.
-                    response = service.applyRealIdVerify(body, this)
+                    response = service.applyIdCardAliyun(body, this)
                 }
                 response
             }
@@ -1231,7 +1231,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                     } else {
                         CoroutineHelpers.checkResumeResult(result)
                         list = (firstArg as SwipeViewModel).userState
-                        val service = Api.service()
+                        val service = LikeRepository.api()
                         thirdArg = null
                         secondArg = list
                         started = true

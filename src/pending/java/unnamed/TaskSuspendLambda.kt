@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.util.Log
@@ -13,12 +15,14 @@ import com.teltezo.aircraft.ui.home_tab.profile.verify.id.VerifyIdCardViewModel
 import com.teltezo.aircraft.ui.home_tab.profile.wallet.cash.WalletCashViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 // Coroutine body shared by several call sites; [variant] selects which one runs.
-class TaskSuspendLambda : SuspendLambda, Function2 {
+class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Set just before a call that may suspend, so that the resumed call skips setup and treats
@@ -47,8 +51,8 @@ class TaskSuspendLambda : SuspendLambda, Function2 {
         surfaces: List<*>?,
         streams: Map<*, *>?,
         cameraGraph: p70?,
-        completion: Continuation?,
-    ) : super(2, completion) {
+        completion: Continuation<*>?,
+    ) : super(2, completion as Continuation<Any?>?) {
         // Variant 3 is the only one whose token is a gp4, and it keeps the camera graph in
         // quaternary.
         variant = 3
@@ -60,14 +64,14 @@ class TaskSuspendLambda : SuspendLambda, Function2 {
     }
 
     constructor(
-        loading: MutableLiveData?,
-        completion: Continuation?,
+        loading: MutableLiveData<Any?>?,
+        completion: Continuation<*>?,
         first: Any?,
         second: Any?,
         third: Any?,
         fourth: Any?,
         kind: Byte,
-    ) : super(2, completion) {
+    ) : super(2, completion as Continuation<Any?>?) {
         variant = kind
         host = loading
         primary = first
@@ -77,12 +81,12 @@ class TaskSuspendLambda : SuspendLambda, Function2 {
     }
 
     constructor(
-        loading: MutableLiveData?,
-        completion: Continuation?,
+        loading: MutableLiveData<Any?>?,
+        completion: Continuation<*>?,
         name: String?,
         idNumber: String?,
         model: VerifyIdCardViewModel?,
-    ) : super(2, completion) {
+    ) : super(2, completion as Continuation<Any?>?) {
         variant = 4
         host = loading
         primary = name
@@ -95,8 +99,8 @@ class TaskSuspendLambda : SuspendLambda, Function2 {
         state: z03?,
         lifecycleScope: CoroutineScope?,
         block: jn?,
-        completion: Continuation?,
-    ) : super(2, completion) {
+        completion: Continuation<*>?,
+    ) : super(2, completion as Continuation<Any?>?) {
         variant = 2
         primary = lifecycle
         secondary = state
@@ -109,11 +113,11 @@ class TaskSuspendLambda : SuspendLambda, Function2 {
      * argument. Variant 2 does not store it because its body never reads it. Any variant above 4
      * is treated as 5.
      */
-    override fun create(value: Any?, completion: Continuation?): Continuation = when (variant.toInt()) {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (variant.toInt()) {
         0 -> TaskSuspendLambda(
-            host as MutableLiveData?,
+            host as MutableLiveData<Any?>?,
             completion,
-            primary as c32?,
+            primary as Function1<*, *>?,
             secondary as CommentDraft?,
             tertiary as JourneyCommentDialog?,
             quaternary as JourneyResponse.Comment?,
@@ -121,7 +125,7 @@ class TaskSuspendLambda : SuspendLambda, Function2 {
         ).also { it.scope = value }
 
         1 -> TaskSuspendLambda(
-            host as MutableLiveData?,
+            host as MutableLiveData<Any?>?,
             completion,
             primary as LoginPhoneViewModel?,
             secondary as String?,
@@ -142,7 +146,7 @@ class TaskSuspendLambda : SuspendLambda, Function2 {
         ).also { it.scope = value }
 
         4 -> TaskSuspendLambda(
-            host as MutableLiveData?,
+            host as MutableLiveData<Any?>?,
             completion,
             primary as String?,
             secondary as String?,
@@ -150,7 +154,7 @@ class TaskSuspendLambda : SuspendLambda, Function2 {
         ).also { it.scope = value }
 
         else -> TaskSuspendLambda(
-            host as MutableLiveData?,
+            host as MutableLiveData<Any?>?,
             completion,
             primary as WalletCashViewModel?,
             secondary as WalletDetailResponse?,
@@ -164,33 +168,35 @@ class TaskSuspendLambda : SuspendLambda, Function2 {
      * The first pass always starts with Unit as its result.
      */
     override fun invoke(scopeArg: Any?, completion: Any?): Any? =
-        (create(scopeArg as CoroutineScope?, completion as Continuation?) as TaskSuspendLambda).invokeSuspend(Unit)
+        (create(scopeArg, completion as Continuation<*>) as TaskSuspendLambda).invokeSuspend(Result.success(Unit))
 
     /**
      * Each branch runs in up to two passes. If the call it starts returns COROUTINE_SUSPENDED,
      * that marker is returned. The later call, with suspended true, takes result as that call's
-     * value. d76.v throws when result carries a failure. Variant 3 returns Boolean or null; all
+     * value. checkResumeResult throws when result carries a failure. Variant 3 returns Boolean or null; all
      * other variants return Unit.
      */
-    override fun invokeSuspend(result: Any?): Any? = when (variant.toInt()) {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+    val result = resumed.value
+    return when (variant.toInt()) {
         0 -> { // Send journey comment
             val unit = Unit
-            val token = host as MutableLiveData?
+            val token = host as MutableLiveData<Any?>?
             val outcome: Any? = run {
                 val sent: Any? = if (suspended) {
                     try {
-                        d76.v(result)
+                        CoroutineHelpers.checkResumeResult(result)
                         result
                     } catch (e: Throwable) {
-                        return@run mi4(e)
+                        return@run createFailure(e)
                     }
                 } else {
-                    d76.v(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     if (token != null) {
                         // The token gets ContinuationInterceptorKey before the work and
                         // CoroutineContextKey only after a successful outcome. A failure is
                         // rethrown first, so the token keeps the first mark.
-                        fa3.n(token, ContinuationInterceptorKey.INSTANCE)
+                        CancelUtils.post(token, ShowLoadingEvent)
                     }
                     try {
                         val send = CommentDraftSend(
@@ -203,54 +209,54 @@ class TaskSuspendLambda : SuspendLambda, Function2 {
                         suspended = true
                         // Saved state is cleared and suspended is set before this call, because a
                         // suspension resumes this same object on the other path.
-                        val value = p41.L(Dispatchers.IO, send, this)
+                        val value = CoroutineHelpers.withContext(Dispatchers.IO, send, this)
                         if (value === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         value
                     } catch (e: Throwable) {
-                        return@run mi4(e)
+                        return@run createFailure(e)
                     }
                 }
                 try {
                     val comment = sent as JourneyResponse.Comment?
                     AppEvents.post("journey-comment-send", EmptyEvent.INSTANCE)
-                    (primary as c32).invoke(comment)
+                    (primary as Function1<Any?, Any?>).invoke(comment)
                     unit
                 } catch (e: Throwable) {
-                    mi4(e)
+                    createFailure(e)
                 }
             }
-            // The outcome is either Unit or an mi4 wrapper, and pi4.a extracts the throwable from
-            // the wrapper.
-            val error = pi4.a(outcome)
+            // The outcome is either Unit or a Result.Failure wrapper, whose exception is taken out
+            // here.
+            val error = (outcome as? Result.Failure)?.exception
             if (error != null) throw error
             if (token != null) {
-                fa3.n(token, CoroutineContextKey.INSTANCE)
+                CancelUtils.post(token, CancelLoadingEvent)
             }
             unit
         }
         1 -> { // Log in with phone number and verification code
             val unit = Unit
             val model = primary as LoginPhoneViewModel
-            val token = host as MutableLiveData?
+            val token = host as MutableLiveData<Any?>?
             val outcome: Any? = run {
                 val sent: Any? = if (suspended) {
                     try {
-                        d76.v(result)
+                        CoroutineHelpers.checkResumeResult(result)
                         result
                     } catch (e: Throwable) {
-                        return@run mi4(e)
+                        return@run createFailure(e)
                     }
                 } else {
-                    d76.v(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     if (token != null) {
-                        fa3.n(token, ContinuationInterceptorKey.INSTANCE)
+                        CancelUtils.post(token, ShowLoadingEvent)
                     }
                     val codePrefix = try {
-                        (model.areaCode.g() as Number).toInt()
+                        (model.areaCodeState.value as Number).toInt()
                     } catch (e: Throwable) {
-                        return@run mi4(e)
+                        return@run createFailure(e)
                     }
                     try {
                         val codeLength = (secondary as String).length
@@ -277,13 +283,13 @@ class TaskSuspendLambda : SuspendLambda, Function2 {
                         )
                         scope = null
                         suspended = true
-                        val value = p41.L(Dispatchers.IO, login, this)
+                        val value = CoroutineHelpers.withContext(Dispatchers.IO, login, this)
                         if (value === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         value
                     } catch (e: Throwable) {
-                        return@run mi4(e)
+                        return@run createFailure(e)
                     }
                 }
                 try {
@@ -293,13 +299,13 @@ class TaskSuspendLambda : SuspendLambda, Function2 {
                     model.codeSentEvent.setValue(loggedIn)
                     unit
                 } catch (e: Throwable) {
-                    mi4(e)
+                    createFailure(e)
                 }
             }
-            val error = pi4.a(outcome)
+            val error = (outcome as? Result.Failure)?.exception
             if (error != null) throw error
             if (token != null) {
-                fa3.n(token, CoroutineContextKey.INSTANCE)
+                CancelUtils.post(token, CancelLoadingEvent)
             }
             unit
         }
@@ -310,7 +316,7 @@ class TaskSuspendLambda : SuspendLambda, Function2 {
             val jobRef: sd4
             val observerRef: sd4
             if (!resumed) {
-                d76.v(result)
+                CoroutineHelpers.checkResumeResult(result)
                 // An already destroyed registry returns at once, and no observer is ever added.
                 if ((registry as r13).h == z03.DESTROYED) {
                     return unit
@@ -331,8 +337,8 @@ class TaskSuspendLambda : SuspendLambda, Function2 {
                     scope = jobRef
                     host = observerRef
                     suspended = true
-                    val continuation = rb0(1, b76.o(this))
-                    continuation.s()
+                    val continuation = CancellableContinuationImpl(intercepted(), 1)
+                    continuation.initCancellability()
                     // Ordinals 2, 3 and 4 map to ON_CREATE, ON_START and ON_RESUME. Any other
                     // state gives a null start event.
                     val startEvent = when (state.ordinal) {
@@ -350,11 +356,11 @@ class TaskSuspendLambda : SuspendLambda, Function2 {
                     registry.a(observer)
                     // The branch stays suspended until continuation is resumed, which the observer
                     // must do.
-                    if (continuation.q() === COROUTINE_SUSPENDED) {
+                    if (continuation.getResult() === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 } else {
-                    d76.v(result)
+                    CoroutineHelpers.checkResumeResult(result)
                 }
             } catch (e: Throwable) {
                 // The cleanup is the same as on normal completion: a(null) is called on the held
@@ -379,7 +385,7 @@ class TaskSuspendLambda : SuspendLambda, Function2 {
             val resumed = suspended
             val surfaceScope = scope as CoroutineScope?
             if (!resumed) {
-                d76.v(result)
+                CoroutineHelpers.checkResumeResult(result)
                 // The precondition is checked only on the first pass. When it fails, "Check
                 // failed." goes to f20.o and the branch returns null rather than false.
                 if (!((host as gp4).e.getValue() as dp4).c()) {
@@ -389,7 +395,7 @@ class TaskSuspendLambda : SuspendLambda, Function2 {
             }
             val surfaces: List<Any?>? = try {
                 val fetched = if (resumed) {
-                    d76.v(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     result
                 } else {
                     val configurator = primary as zk5
@@ -475,25 +481,25 @@ class TaskSuspendLambda : SuspendLambda, Function2 {
             val model = tertiary as VerifyIdCardViewModel
             val idNumber = secondary as String?
             val name = primary as String?
-            val token = host as MutableLiveData?
+            val token = host as MutableLiveData<Any?>?
             val outcome: Any? = run {
-                val resultState: LiveData
+                val resultState: MutableLiveData<Any?>
                 val verified: Any?
                 if (suspended) {
                     // On resume, the state saved in quaternary before suspending is restored.
-                    resultState = quaternary as MutableLiveData
+                    resultState = quaternary as MutableLiveData<Any?>
                     // A verify failure is wrapped as a value, not returned. resultState then
-                    // receives it through pi4.
+                    // receives it wrapped in a Result.
                     verified = try {
-                        d76.v(result)
+                        CoroutineHelpers.checkResumeResult(result)
                         result as AliVerifyFinishResponse?
                     } catch (e: Throwable) {
-                        mi4(e)
+                        createFailure(e)
                     }
                 } else {
-                    d76.v(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     if (token != null) {
-                        fa3.n(token, ContinuationInterceptorKey.INSTANCE)
+                        CancelUtils.post(token, ShowLoadingEvent)
                     }
                     try {
                         // Validation failures skip resultState and are rethrown to the caller.
@@ -513,40 +519,40 @@ class TaskSuspendLambda : SuspendLambda, Function2 {
                             }
                             response as AliVerifyFinishResponse?
                         } catch (e: Throwable) {
-                            mi4(e)
+                            createFailure(e)
                         }
                     } catch (e: Throwable) {
-                        return@run mi4(e)
+                        return@run createFailure(e)
                     }
                 }
                 try {
-                    resultState.setValue(pi4(verified))
+                    resultState.setValue(Result<Any?>(verified))
                     unit
                 } catch (e: Throwable) {
-                    mi4(e)
+                    createFailure(e)
                 }
             }
-            val error = pi4.a(outcome)
+            val error = (outcome as? Result.Failure)?.exception
             if (error != null) throw error
             if (token != null) {
-                fa3.n(token, CoroutineContextKey.INSTANCE)
+                CancelUtils.post(token, CancelLoadingEvent)
             }
             unit
         }
         else -> { // Submit wallet cash request
             val unit = Unit
-            val token = host as MutableLiveData?
+            val token = host as MutableLiveData<Any?>?
             val outcome: Any? = run {
                 if (suspended) {
                     try {
-                        d76.v(result)
+                        CoroutineHelpers.checkResumeResult(result)
                     } catch (e: Throwable) {
-                        return@run mi4(e)
+                        return@run createFailure(e)
                     }
                 } else {
-                    d76.v(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     if (token != null) {
-                        fa3.n(token, ContinuationInterceptorKey.INSTANCE)
+                        CancelUtils.post(token, ShowLoadingEvent)
                     }
                     try {
                         val submit = WalletSuspend(
@@ -561,28 +567,29 @@ class TaskSuspendLambda : SuspendLambda, Function2 {
                         suspended = true
                         // The returned value is not used; only completion without an error
                         // matters.
-                        if (p41.L(Dispatchers.IO, submit, this) === COROUTINE_SUSPENDED) {
+                        if (CoroutineHelpers.withContext(Dispatchers.IO, submit, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     } catch (e: Throwable) {
-                        return@run mi4(e)
+                        return@run createFailure(e)
                     }
                 }
                 try {
                     val owner = primary as WalletCashViewModel
                     // cashSuccess receives Unit only after the submit completes.
-                    fa3.n(owner.cashSuccess, unit)
+                    CancelUtils.post(owner.cashSuccess, unit)
                     unit
                 } catch (e: Throwable) {
-                    mi4(e)
+                    createFailure(e)
                 }
             }
-            val error = pi4.a(outcome)
+            val error = (outcome as? Result.Failure)?.exception
             if (error != null) throw error
             if (token != null) {
-                fa3.n(token, CoroutineContextKey.INSTANCE)
+                CancelUtils.post(token, CancelLoadingEvent)
             }
             unit
         }
+    }
     }
 }

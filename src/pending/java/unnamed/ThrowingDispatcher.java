@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
 import android.view.View;
 
 import com.netease.nimlib.sdk.msg.model.StickTopSessionInfo;
@@ -180,8 +181,8 @@ public final class ThrowingDispatcher implements Listener2, ScoreFunction, Value
     }
 
     @Override
-    public final InsetsCompat2 onApplyWindowInsets(View view, InsetsCompat2 insets) {
-        InsetsCompat2 result;
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        WindowInsetsCompat result;
         switch (this.kind) {
             case 12: {
                 view.getClass();

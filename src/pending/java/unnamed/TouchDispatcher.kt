@@ -60,7 +60,7 @@ class TouchDispatcher(val target: Any, val kind: Byte) : View.OnTouchListener {
                             // (100, 40) and a release at (103, 44) is a click; a release at (106,
                             // 40) is not.
                             if (appNotificationBar.meetMessage) {
-                                EventTracker.track("tip-MeetMsg-click", TrackingEvents.CLICK)
+                                Analytics.track("tip-MeetMsg-click", TrackingEvents.CLICK)
                             }
                             appNotificationBar.onClickNotification.invoke()
                         }

@@ -7,7 +7,7 @@ import com.teltezo.aircraft.ui.home_tab.journey.visibility.JourneyVisibilityEdit
 import retrofit2.HttpException
 
 /** Update journey visibility. */
-private suspend fun updateVisibility(
+internal suspend fun updateVisibility(
     sendHolder: MutableLiveDataCompat? = null,
     journey: JourneyResponse,
     visibility: Int,
@@ -15,7 +15,7 @@ private suspend fun updateVisibility(
     vm: JourneyVisibilityEditViewModel,
     model: BaseViewModel
 ) {
-    sendHolder?.show(LoadingStart)
+    sendHolder?.show(ShowLoadingEvent)
     try {
         val journeyId = journey.id
         // Scope ids are sent only for specific-scope visibility. Otherwise null is sent and
@@ -33,5 +33,5 @@ private suspend fun updateVisibility(
     } finally {
         vm.submitting = false
     }
-    sendHolder?.show(LoadingEnd)
+    sendHolder?.show(CancelLoadingEvent)
 }

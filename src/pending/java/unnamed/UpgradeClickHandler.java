@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.view.View;
 import androidx.lifecycle.ViewModelKt;
 
@@ -203,7 +204,7 @@ public final class UpgradeClickHandler implements Callback6 {
                             // sourceType 1 to 4 pick the event name, and any other value uses the
                             // VipCenter name. For example, 3 logs "VipPopup-NoMore-pay". The event
                             // is logged before the pending check, so repeated taps each log one.
-                            Analytics.track(sourceType != 1 ? sourceType != 2 ? sourceType != 3 ? sourceType != 4 ? "VipPopup-VipCenter-NotVip-pay" : "VipPopup-withdraw-pay" : "VipPopup-NoMore-pay" : "VipPopup-winks-pay" : "VipPopup-chat-pay", AnalyticsParams.defaults);
+                            Analytics.track(sourceType != 1 ? sourceType != 2 ? sourceType != 3 ? sourceType != 4 ? "VipPopup-VipCenter-NotVip-pay" : "VipPopup-withdraw-pay" : "VipPopup-NoMore-pay" : "VipPopup-winks-pay" : "VipPopup-chat-pay", MapsKt.emptyMap());
                             UpgradeViewModel model = (UpgradeViewModel) hostActivity.getViewModel();
                             model.getClass();
                             // A tap while isPending is true launches nothing. The flag is set

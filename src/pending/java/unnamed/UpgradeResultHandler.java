@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.http.response.ProductResponse;
 import com.teltezo.aircraft.ui.features.upgrade.UpgradeActivity;
@@ -128,7 +129,7 @@ public final class UpgradeResultHandler implements Callback6 {
                     AtomicBoolean unusedState = Analytics.initialized;
                     UpgradeActivity activity = this.activity;
                     int sourceType = ((UpgradeViewModel) activity.getViewModel()).sourceType;
-                    Analytics.track(sourceType != 1 ? sourceType != 2 ? sourceType != 3 ? sourceType != 4 ? "VipPopup-VipCenter-NotVip-pay-done" : "VipPopup-withdraw-pay-done" : "VipPopup-NoMore-pay-done" : "VipPopup-winks-pay-done" : "VipPopup-chat-pay-done", AnalyticsParams.DEFAULT);
+                    Analytics.track(sourceType != 1 ? sourceType != 2 ? sourceType != 3 ? sourceType != 4 ? "VipPopup-VipCenter-NotVip-pay-done" : "VipPopup-withdraw-pay-done" : "VipPopup-NoMore-pay-done" : "VipPopup-winks-pay-done" : "VipPopup-chat-pay-done", MapsKt.emptyMap());
                     // -1 is Activity.RESULT_OK, which tells the caller the upgrade finished.
                     activity.setResult(-1);
                     activity.finish();

@@ -63,9 +63,9 @@ class UserAlbumClickListener(
                     return
                 }
                 if (UserEntityHelper.isGiftViewRequired(item)) {
-                    Analytics.track("profile-GiftImage", AnalyticsParams.PROFILE)
+                    Analytics.track("profile-GiftImage", emptyMap())
                 } else {
-                    Analytics.track("profile-image", AnalyticsParams.PROFILE)
+                    Analytics.track("profile-image", emptyMap())
                 }
                 val user = (activity.viewModel as UserViewModel).currentUser
                 var list = UserEntityHelper.toMediaUrlList((activity.viewModel as UserViewModel).currentUser.albums)

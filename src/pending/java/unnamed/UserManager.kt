@@ -1,5 +1,6 @@
 package unnamed
 
+import com.teltezo.aircraft.common.manager.ConfigManager
 import cn.jpush.android.api.JPushInterface
 import com.google.gson.reflect.TypeToken
 import com.umeng.analytics.MobclickAgent
@@ -58,7 +59,7 @@ class UserManager private constructor() {
     val loginResponse: SmsLoginResponse
         get() = try {
             val model = userStorage.prefs.getString("token", "") ?: ""
-            JsonHelper.get().fromJson<SmsLoginResponse>(model, object : TypeToken<SmsLoginResponse>() {}.type)
+            JsonHelper.getInstance().fromJson<SmsLoginResponse>(model, object : TypeToken<SmsLoginResponse>() {}.type)
         } catch (e: Throwable) {
             null
         } ?: defaultLoginResponse
@@ -66,7 +67,7 @@ class UserManager private constructor() {
     val user: UserEntity
         get() = try {
             val json = userStorage.prefs.getString("user", "") ?: ""
-            JsonHelper.get().fromJson<UserEntity>(json, object : TypeToken<UserEntity?>() {}.type)
+            JsonHelper.getInstance().fromJson<UserEntity>(json, object : TypeToken<UserEntity?>() {}.type)
         } catch (e: Throwable) {
             null
         } ?: defaultUser
@@ -129,7 +130,7 @@ class UserManager private constructor() {
      * 记录分析数据
      */
     private fun recordAnalytics(user: UserEntity) {
-        val config: ConfigResponse = Preconditions.getConfig()
+        val config: ConfigResponse = ConfigManager.getConfig()
 
         val registerTime = user.registerTime
         val todayCal = Calendar.getInstance()

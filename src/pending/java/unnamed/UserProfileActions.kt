@@ -1,5 +1,6 @@
 package unnamed
 
+import com.teltezo.aircraft.common.manager.ConfigManager
 import android.app.Dialog
 import android.view.Gravity
 import android.view.View
@@ -75,16 +76,13 @@ class UserProfileActions(
                 // report dynamics even when no pictures came with them.
                 val hasDynamic = user.dynamicCount > 0L
                 activity.contentBinding.clTravel.showTravelItems(
-                    Preconditions.limit(
-                        4,
-                        user.dynamicPics.orEmpty().map {
+                    user.dynamicPics.orEmpty().map {
                             // Any url containing "burn", in any case, is marked as a burn item.
                             // Media type "p" is used for images and "v" for everything else, and
                             // at most 4 items are passed.
                             val burn = it.contains("burn", true)
                             CreateAlbumBody(type = if (MediaUtils.isImage(it)) "p" else "v", url = it, isBurn = burn)
-                        }
-                    ),
+                        }.take(4),
                     hasDynamic
                 )
 
@@ -386,7 +384,7 @@ class UserProfileActions(
                 // The entry appears only when the account is filled and the app config is not in
                 // review state. The real value is shown only once chat is valid; before that a
                 // placeholder text is shown.
-                activity.contentBinding.infoWx.isVisible = (user.wxNewAccountFill && !Preconditions.appConfig.isReviewState())
+                activity.contentBinding.infoWx.isVisible = (user.wxNewAccountFill && !ConfigManager.getConfig().isReviewState())
                 activity.contentBinding.infoWx.setValue(if (user.chatValid) user.wxNewAccount else "解锁聊天后可查看")
                 activity.contentBinding.layoutSummary.root.isVisible = !user.intro.isNullOrBlank()
                 activity.contentBinding.layoutSummary.tvItemTitle.text = StringResources.getString(activity, string.user_intro)
@@ -538,7 +536,7 @@ class UserProfileActions(
         val scope = ScopeUtils.scopeOf(model)
         // Runs the request on the dispatcher, with an error handler bound to the request state
         val context = Dispatchers.Default + ErrorHandler(callback, requestState, 24)
-        CoroutineLauncher.launch(scope, context, StartMode.DEFAULT, RequestBlock(requestState, null, model, 0))
+        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, RequestBlock(requestState, null, model, 0))
         return Unit
     }
 

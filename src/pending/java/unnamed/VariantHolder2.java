@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -505,7 +506,7 @@ public class VariantHolder2 implements ValueTyped, JsonValueParser, FaceScanHook
   }
 
   @Override
-  public InsetsCompat2 onApplyWindowInsets(View v, InsetsCompat2 insets) {
+  public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
     InsetsApplier applier = (InsetsApplier) this.first;
     IntermediateBuffer v1 = (IntermediateBuffer) this.second;
     // The stored padding is copied so the applier can change its copy without altering the stored

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -44,8 +45,8 @@ public final class ViewLayoutListener implements ViewTreeObserver.OnGlobalLayout
                     vh.pageSize = visibility;
 
                     if (visibility == View.VISIBLE) {
-                        AtomicBoolean initialized = EventTracker.initialized;
-                        EventTracker.track("msg-ChatTab-conversation-function", AnalyticsParams.CONVERSATION_FUNCTION);
+                        AtomicBoolean initialized = Analytics.initialized;
+                        Analytics.track("msg-ChatTab-conversation-function", MapsKt.emptyMap());
                     }
                 }
                 break;

@@ -51,7 +51,7 @@ class ViewModelActionCoroutine(
             val vm = viewModel as BaseListViewModel
             val mutableState = vm.listState
 
-            postLoading(LoadingStart)
+            postLoading(ShowLoadingEvent)
 
             if (vm.cursor > 0L) {
                 mutableState.value = ListNextPageState
@@ -85,7 +85,7 @@ class ViewModelActionCoroutine(
 
             mutableState.value = finalState
 
-            postLoading(LoadingEnd)
+            postLoading(CancelLoadingEvent)
 
         } else if (caseIndex == 1) {
 
@@ -107,7 +107,7 @@ class ViewModelActionCoroutine(
             val vm = viewModel as ChatViewModel
             val onEnd = extra as Function0<Unit>
 
-            postLoading(LoadingStart)
+            postLoading(ShowLoadingEvent)
 
             val response = withContext(Dispatchers.IO, ChatLoadTask(6, null, vm))
 
@@ -116,14 +116,14 @@ class ViewModelActionCoroutine(
             // onEnd runs before the loading-end marker is posted.
             onEnd()
 
-            postLoading(LoadingEnd)
+            postLoading(CancelLoadingEvent)
 
         } else if (caseIndex == 3) {
 
             val vm = viewModel as JourneyResponse.Comment
             val fragment = extra as CommentFragment
 
-            postLoading(LoadingStart)
+            postLoading(ShowLoadingEvent)
 
             if (vm.canReply) {
                 // Polls every 100 ms until the comment screen has both its journey and its
@@ -166,7 +166,7 @@ class ViewModelActionCoroutine(
                 }
             }
 
-            postLoading(LoadingEnd)
+            postLoading(CancelLoadingEvent)
 
         } else if (caseIndex == 4) {
 
@@ -193,7 +193,7 @@ class ViewModelActionCoroutine(
 
             val vm = viewModel as GalleryViewModel
 
-            postLoading(LoadingStart)
+            postLoading(ShowLoadingEvent)
 
             // Ids of 0 or less are dropped, and the set removes duplicates. For example, ids [3,
             // 0, 3] with currentMediaId 5 give {3, 5}.
@@ -220,20 +220,20 @@ class ViewModelActionCoroutine(
             // This is posted even when neither request ran.
             vm.displayedMedia.value = vm.mediaUrls
 
-            postLoading(LoadingEnd)
+            postLoading(CancelLoadingEvent)
 
         } else if (caseIndex == 6) {
 
             val vm = viewModel as JourneyAddViewModel
             val savedInstanceState = extra as Bundle?
 
-            postLoading(LoadingStart)
+            postLoading(ShowLoadingEvent)
 
             vm.loadData(false)
 
             vm.restoreState(savedInstanceState)
 
-            postLoading(LoadingEnd)
+            postLoading(CancelLoadingEvent)
 
         } else if (caseIndex == 7) {
 
@@ -241,7 +241,7 @@ class ViewModelActionCoroutine(
             val answerMap = vm.answers
             val response = vm.mbtiData
 
-            postLoading(LoadingStart)
+            postLoading(ShowLoadingEvent)
 
             val listResponse = withContext(Dispatchers.IO, BackgroundTask(2, null, 17))
             vm.questions =
@@ -257,13 +257,13 @@ class ViewModelActionCoroutine(
             // Step 1 is shown only once the questions and answers are in place.
             vm.showStep(1)
 
-            postLoading(LoadingEnd)
+            postLoading(CancelLoadingEvent)
 
         } else if (caseIndex == 8) {
 
             val list = viewModel as ArrayList<*>
 
-            postLoading(LoadingStart)
+            postLoading(ShowLoadingEvent)
 
             if (list.isNotEmpty()) {
                 LikeRepository.api().sortAlbums(
@@ -282,13 +282,13 @@ class ViewModelActionCoroutine(
                 false
             )
 
-            postLoading(LoadingEnd)
+            postLoading(CancelLoadingEvent)
 
         } else if (caseIndex == 9) {
 
             val vm = viewModel as UpgradeViewModel
 
-            postLoading(LoadingStart)
+            postLoading(ShowLoadingEvent)
 
             val user = LikeRepository.api()
                 .getUser(0)
@@ -328,13 +328,13 @@ class ViewModelActionCoroutine(
                 )
             )
 
-            postLoading(LoadingEnd)
+            postLoading(CancelLoadingEvent)
 
         } else {
 
             val vm = viewModel as UserViewModel
 
-            postLoading(LoadingStart)
+            postLoading(ShowLoadingEvent)
 
             val likeState = vm.profile().likedType
 
@@ -382,7 +382,7 @@ class ViewModelActionCoroutine(
                 UserEntityHelper.copyWithAlbums(refreshedUser)
             )
 
-            postLoading(LoadingEnd)
+            postLoading(CancelLoadingEvent)
         }
     }
 }

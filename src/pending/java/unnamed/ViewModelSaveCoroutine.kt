@@ -6,10 +6,9 @@ import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageViewModel
 import com.teltezo.aircraft.ui.features.login.register.CompleteInfoViewModel
 import com.teltezo.aircraft.ui.home_tab.profile.edit.EditProfileViewModel
 import kotlinx.coroutines.Dispatchers
-import androidx.lifecycle.MutableLiveData
 
 class ViewModelSaveCoroutine(
-    private val callback: MutableLiveData<Any>?,
+    private val callback: MutableLiveDataCompat<Any>?,
     private val viewModel: BaseViewModel,
     private val enabled: Boolean,
     private val mode: Byte,

@@ -619,7 +619,7 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                     // The default-open key is written before the ball entry starts and the tab
                     // switches.
                     if (activity.shouldShowDefaultOpen(it)) {
-                        LocalStore.putBoolean(StageFragment.defaultOpenKey(), true)
+                        UserSession.preferences().putBoolean(StageFragment.defaultOpenKey(), true, false)
                         activity.startBallEntry()
                         // This runs only while showEntry is true, so the slot at position 2
                         // already exists when the pager jumps to it without animation.

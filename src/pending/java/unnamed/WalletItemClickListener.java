@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter4.BaseQuickAdapter;
 import android.view.View;
 
 import com.teltezo.aircraft.common.http.response.WalletResponse;
@@ -18,7 +19,7 @@ public final class WalletItemClickListener implements ItemChildClickListener {
     }
 
     @Override // unnamed.ItemChildClickListener
-    public final void onItemClick(AdapterSource adapterSource, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter adapterSource, View view, int i) {
         byte b = this.action;
         WalletActivity walletActivity = this.activity;
         switch (b) {

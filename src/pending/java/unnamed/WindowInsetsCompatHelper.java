@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
 import android.graphics.Rect;
 import android.os.Build;
 import android.view.View;
@@ -8,10 +9,10 @@ import android.view.WindowInsets;
 import androidx.core.R;
 
 public abstract class WindowInsetsCompatHelper {
-    public static InsetsCompat2 computeSystemWindowInsetsCompat(View view, InsetsCompat2 insetsCompat, Rect rect) {
+    public static WindowInsetsCompat computeSystemWindowInsetsCompat(View view, WindowInsetsCompat insetsCompat, Rect rect) {
         WindowInsets windowInsets = insetsCompat.toWindowInsets();
         if (windowInsets != null) {
-            return InsetsCompat2.create(view, view.computeSystemWindowInsets(windowInsets, rect));
+            return WindowInsetsCompat.toWindowInsetsCompat(view.computeSystemWindowInsets(windowInsets, rect), view);
         }
         rect.setEmpty();
         return insetsCompat;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,7 +55,7 @@ public abstract class qa3 extends FutureCallbacks {
             putPairs(result, pairs);
             emptyMap = result;
         } else {
-            emptyMap = AnalyticsParams.EMPTY_MAP;
+            emptyMap = MapsKt.emptyMap();
         }
         return emptyMap;
     }
@@ -98,7 +99,7 @@ public abstract class qa3 extends FutureCallbacks {
             Pair3 pair = (Pair3) arrayList.get(0);
             t = Collections.singletonMap(pair.first, pair.second);
         } else {
-            t = AnalyticsParams.EMPTY_MAP;
+            t = MapsKt.emptyMap();
         }
         return t;
     }
@@ -115,7 +116,7 @@ public abstract class qa3 extends FutureCallbacks {
             Map.Entry entry = (Map.Entry) builder.entrySet().iterator().next();
             t = Collections.singletonMap(entry.getKey(), entry.getValue());
         } else {
-            t = AnalyticsParams.EMPTY_MAP;
+            t = MapsKt.emptyMap();
         }
         return t;
     }

@@ -64,7 +64,7 @@ import com.teltezo.aircraft.im.chat.viewholder.TipMessageViewHolder;
 import com.teltezo.aircraft.im.chat.viewholder.VestIdentityAttach;
 import com.teltezo.aircraft.im.chat.viewholder.VestIdentityMessageViewHolder;
 import com.teltezo.aircraft.im.chat.viewholder.VideoMessageViewHolder;
-import com.teltezo.aircraft.refresh.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.teltezo.aircraft.ui.features.chat.ChatActivity;
 import com.teltezo.aircraft.ui.features.deep.DeepLinkActivity;
 import com.teltezo.aircraft.ui.features.expression.ExpressionManagerActivity;

@@ -18,7 +18,7 @@ import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.common.views.button.AircraftSwitchButton;
 import com.teltezo.aircraft.common.views.layout.LocationPermissionView;
 import com.teltezo.aircraft.common.views.toolbar.TopBar;
-import com.teltezo.aircraft.refresh.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.CommonUtils;
 import unnamed.ErrorReporter;

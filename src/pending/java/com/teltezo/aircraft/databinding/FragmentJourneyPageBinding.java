@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.teltezo.aircraft.R;
-import com.teltezo.aircraft.refresh.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.CommonUtils;
 import unnamed.ErrorReporter;
@@ -114,7 +114,7 @@ public final class FragmentJourneyPageBinding implements ViewBinding {
       }
 
       id = R.id.srl_refresh;
-      // This cast needs the layout to use exactly the com.teltezo.aircraft.refresh
+      // This cast needs the layout to use exactly the com.scwang.smart.refresh.layout
       // SmartRefreshLayout type.
       SmartRefreshLayout srlRefresh = (SmartRefreshLayout) CommonUtils.findChildViewById(id, rootView);
       if (srlRefresh == null) {

@@ -31,8 +31,8 @@ data class IMPayload(
      * expects the tree of this data class to be a JSON object.
      */
     fun toPayloadString(): String? {
-        return JsonHelper.createGson().toJson(
-            JsonObjectConverter.convert(JsonHelper.createGson().toJsonTree(this) as JsonObject)
+        return JsonHelper.getInstance().toJson(
+            JsonObjectConverter.convert(JsonHelper.getInstance().toJsonTree(this) as JsonObject)
         )
     }
 }

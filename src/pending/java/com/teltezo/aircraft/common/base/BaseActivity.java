@@ -29,7 +29,6 @@ import unnamed.LoadingStateObserver;
 import unnamed.MultiTypeHandler;
 import unnamed.MutableLiveDataCompat;
 import unnamed.UniqueChecker;
-import unnamed.ValueObserver;
 import unnamed.WindowInsetsCompatHelper;
 
 /**
@@ -162,10 +161,10 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends BaseViewMo
     // is delivered.
     MutableLiveDataCompat state = getViewModel().state;
     LoadingStateObserver stateObserver = new LoadingStateObserver(this, (byte) 0);
-    state.observe(this, new ValueObserver(stateObserver, (byte) 4));
+    state.observe(this, new LiveDataObserver(stateObserver, (byte) 4));
     MutableLiveDataCompat emptyState = getViewModel().emptyState;
     LoadingStateObserver emptyStateObserver = new LoadingStateObserver(this, (byte) 1);
-    emptyState.observe(this, new ValueObserver(emptyStateObserver, (byte) 4));
+    emptyState.observe(this, new LiveDataObserver(emptyStateObserver, (byte) 4));
     UniqueChecker message = getViewModel().message;
     EventObserver messageObserver = new EventObserver(message, this, (byte) 0);
     message.observe(this, new LiveDataObserver(messageObserver, (byte) 8));

@@ -27,7 +27,6 @@ import unnamed.MutableLiveDataCompat;
 import unnamed.ToastUtils2;
 import unnamed.TouchConsumer;
 import unnamed.UniqueChecker;
-import unnamed.ValueObserver;
 
 /**
  * Fragment base. The content binding is placed inside a shared ViewFragmentBinding container that
@@ -117,10 +116,10 @@ public abstract class BaseFragment<VB extends ViewBinding, VM extends BaseViewMo
     viewLifecycleOwner2.getClass();
     MutableLiveDataCompat state = getViewModel().state;
     FragmentStateObserver stateObserver = new FragmentStateObserver(this, (byte) 0);
-    state.observe(viewLifecycleOwner2, new ValueObserver(stateObserver, (byte) 5));
+    state.observe(viewLifecycleOwner2, new LiveDataObserver(stateObserver, (byte) 5));
     MutableLiveDataCompat emptyState = getViewModel().emptyState;
     FragmentStateObserver emptyStateObserver = new FragmentStateObserver(this, (byte) 1);
-    emptyState.observe(viewLifecycleOwner2, new ValueObserver(emptyStateObserver, (byte) 5));
+    emptyState.observe(viewLifecycleOwner2, new LiveDataObserver(emptyStateObserver, (byte) 5));
     UniqueChecker message = getViewModel().message;
     FragmentEventObserver messageObserver = new FragmentEventObserver(message, this, (byte) 0);
     message.observe(viewLifecycleOwner2, new LiveDataObserver(messageObserver, (byte) 8));

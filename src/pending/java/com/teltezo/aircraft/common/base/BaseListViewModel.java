@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.common.base;
 
+import kotlinx.coroutines.CoroutineStart;
 import android.app.Application;
 import androidx.lifecycle.ViewModelKt;
 
@@ -13,7 +14,7 @@ import unnamed.ActionCoroutine;
 import unnamed.ActivityTracker;
 import unnamed.Callback6;
 import unnamed.CoroutineLauncher;
-import unnamed.EmptyListImpl;
+import kotlin.collections.CollectionsKt;
 import unnamed.JobScope;
 import unnamed.LiveDataUpdater;
 import unnamed.LoadExceptionHandler;
@@ -21,7 +22,6 @@ import unnamed.LoadJob;
 import unnamed.MutableLiveDataCompat;
 import unnamed.NotLoadingNone;
 import unnamed.ResumableCallback;
-import unnamed.StartMode;
 import unnamed.ViewModelActionCoroutine;
 
 /**
@@ -85,7 +85,7 @@ public abstract class BaseListViewModel<T> extends BaseViewModel {
      */
     public final int indexOfItem(Object t) {
         List list = (List) listData.getValue();
-        if (list == null) list = EmptyListImpl.INSTANCE;
+        if (list == null) list = CollectionsKt.emptyList();
         return list.indexOf(t);
     }
 
@@ -96,7 +96,7 @@ public abstract class BaseListViewModel<T> extends BaseViewModel {
     public final void removeItem(Object t) {
         MutableLiveDataCompat holder = listData;
         List snapshot = (List) holder.getValue();
-        if (snapshot == null) snapshot = EmptyListImpl.INSTANCE;
+        if (snapshot == null) snapshot = CollectionsKt.emptyList();
         ArrayList mutable = new ArrayList((Collection) snapshot);
         mutable.remove(t);
         LiveDataUpdater.postValue(holder, mutable);
@@ -109,7 +109,7 @@ public abstract class BaseListViewModel<T> extends BaseViewModel {
     public final void setItem(int index, Object t) {
         MutableLiveDataCompat holder = listData;
         List snapshot = (List) holder.getValue();
-        if (snapshot == null) snapshot = EmptyListImpl.INSTANCE;
+        if (snapshot == null) snapshot = CollectionsKt.emptyList();
         ArrayList mutable = new ArrayList((Collection) snapshot);
         mutable.set(index, t);
         LiveDataUpdater.postValue(holder, mutable);
@@ -154,7 +154,7 @@ public abstract class BaseListViewModel<T> extends BaseViewModel {
      */
     public final int indexOfFirst(Callback6 predicate) {
         List list = (List) listData.getValue();
-        if (list == null) list = EmptyListImpl.INSTANCE;
+        if (list == null) list = CollectionsKt.emptyList();
         int idx = 0;
         for (Object t : list) {
             if ((Boolean) predicate.invoke(t)) return idx;
@@ -194,7 +194,7 @@ public abstract class BaseListViewModel<T> extends BaseViewModel {
     public final void load() {
         job = null;
         boolean initial = needsInitialLoad();
-        StartMode start = StartMode.DEFAULT;
+        CoroutineStart start = CoroutineStart.DEFAULT;
         if (initial) {
             LiveDataUpdater.postValue(stateData, NotLoadingNone.INSTANCE);
             cursor = 0L;

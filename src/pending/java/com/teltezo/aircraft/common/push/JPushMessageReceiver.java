@@ -14,11 +14,11 @@ import com.teltezo.aircraft.ui.features.deep.DeepLinkActivity;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 
 import unnamed.AppUtils;
 import unnamed.ByteEncoder;
-import unnamed.Charsets2;
-import unnamed.CornerTreatment;
+import unnamed.CancelUtils;
 import unnamed.DrawableUtils;
 import unnamed.LazyValue;
 import unnamed.Logger3;
@@ -64,7 +64,7 @@ public final class JPushMessageReceiver extends cn.jpush.android.service.JPushMe
       PushManager.getInstance();
       // Published before the logging check, so observers of pushEvents get every arrived
       // notification even with logging off.
-      CornerTreatment.postValue((MutableLiveDataCompat) ByteEncoder.getInstance().pushEvents.liveData, notificationMessage);
+      CancelUtils.post((MutableLiveDataCompat) ByteEncoder.getInstance().pushEvents.liveData, notificationMessage);
       String simpleName = PushManager.class.getSimpleName();
       if (StringResources.isDebug()) {
          Logger3.log(3, simpleName, "push msg! " + notificationMessage);
@@ -95,7 +95,7 @@ public final class JPushMessageReceiver extends cn.jpush.android.service.JPushMe
       Uri.Builder builder = routeUri.buildUpon().appendQueryParameter("type", "notification");
       // Base64 flag 0 is DEFAULT, which inserts line breaks; URL-encoding escapes them along with
       // '+', '/' and '=' so the query value stays intact.
-      byte[] bytes = extras.getBytes(Charsets2.UTF_8);
+      byte[] bytes = extras.getBytes(StandardCharsets.UTF_8);
       String data = URLEncoder.encode(Base64.encodeToString(bytes, 0), "UTF-8");
       Uri uri = builder.appendQueryParameter("data", data).build();
       Intent intent = new Intent(AppUtils.getApplication(), DeepLinkActivity.class);

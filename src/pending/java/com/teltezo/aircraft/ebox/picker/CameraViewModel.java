@@ -60,7 +60,7 @@ public final class CameraViewModel extends BaseViewModel {
         try {
             String json = (str != null ? str : "");
 
-            parsed = JsonHelper.getParser().fromJson( json, new BeautyMapType().getType());
+            parsed = JsonHelper.getInstance().fromJson( json, new BeautyMapType().getType());
         } catch (Throwable ignored) {
         }
 

@@ -82,7 +82,7 @@ public final class HomeActivity extends WaitsAircraftBaseActivity<ActivityHomeBi
         // Taps closer together than 300 ms count once, so the tip's action does not fire twice.
         ViewClickUtils.setThrottledClick(constraintLayout, 300L, new HomeActionFunction(this, (byte) 5));
         AppUtils3.setupNavigation(getOnBackPressedDispatcher(), null, new HomeActionFunction(this, (byte) 6), 3);
-        getBinding().vpContent.b(new PageChangeRouter(this, (byte) 4));
+        getBinding().vpContent.registerOnPageChangeCallback(new PageChangeRouter(this, (byte) 4));
         getBinding().bottomNav.setOnItemReselectedListener(new HomeActivityHolder(this));
         getBinding().bottomNav.setOnItemSelectedListener(new HomeActivityHolder(this));
         AppUtils3.setupNavigation(getOnBackPressedDispatcher(), null, new HomeActionFunction(this, (byte) 0), 3);
@@ -205,7 +205,7 @@ public final class HomeActivity extends WaitsAircraftBaseActivity<ActivityHomeBi
      */
     public final void selectTab(int i, int i2) {
         selectedMenuIndex = i2;
-        getBinding().vpContent.d(i, false);
+        getBinding().vpContent.setCurrentItem(i, false);
     }
 
     public final void showPhoneValidTip() {

@@ -11,15 +11,15 @@ import com.teltezo.aircraft.common.base.Base;
 
 import java.util.List;
 
-import unnamed.AdapterSource;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 /**
- * ViewBinding 版 [AdapterSource] 桥接。通过 [Base] 创建 ViewBinding，
+ * ViewBinding 版 [BaseQuickAdapter] 桥接。通过 [Base] 创建 ViewBinding，
  * 子类只需实现 converted(holder, item)。
  *
  * @param VB ViewBinding 类型
  */
-public abstract class BaseQuickBindingAdapter<T, VB extends ViewBinding> extends AdapterSource {
+public abstract class BaseQuickBindingAdapter<T, VB extends ViewBinding> extends BaseQuickAdapter {
 
     public abstract void converted(BaseQuickBindingHolder<VB> holder, T data);
 

@@ -3,10 +3,12 @@ package com.teltezo.aircraft.common.base.binder;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.chad.library.adapter4.BaseDifferAdapter;
 import com.teltezo.aircraft.common.base.Base;
 
 import java.util.List;
@@ -14,25 +16,23 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import unnamed.AdapterConfig;
-import unnamed.AdapterSource;
-import unnamed.DiffConfig;
 import unnamed.DiffExecutorHolder;
-import unnamed.EmptyListImpl;
+import kotlin.collections.CollectionsKt;
 
 /**
- * ViewBinding 版 [AdapterSource]，带差异比较配置。
+ * ViewBinding 版 [BaseDifferAdapter]，带差异比较配置。
  */
 public abstract class BaseQuickDiffBindingAdapter<T, VB extends ViewBinding> extends
-        AdapterSource {
+        BaseDifferAdapter {
 
     /**
      * Starts with an empty item list.
      */
-    public BaseQuickDiffBindingAdapter(DiffConfig config) {
-        this(config, EmptyListImpl.INSTANCE);
+    public BaseQuickDiffBindingAdapter(AsyncDifferConfig config) {
+        this(config, CollectionsKt.emptyList());
     }
 
-    public BaseQuickDiffBindingAdapter(DiffConfig config, List<? extends T> items) {
+    public BaseQuickDiffBindingAdapter(AsyncDifferConfig config, List<? extends T> items) {
         super(config, items);
     }
 
@@ -42,14 +42,12 @@ public abstract class BaseQuickDiffBindingAdapter<T, VB extends ViewBinding> ext
      */
     public BaseQuickDiffBindingAdapter(AdapterConfig config, List<? extends T> initItems) {
         // Every adapter built with an AdapterConfig shares one diff executor.
-        this(new DiffConfig(sharedExecutor(),
-                config
-                ), initItems
-        );
+        this(new AsyncDifferConfig.Builder<Object>(config).setBackgroundThreadExecutor(sharedExecutor()).build(),
+                initItems);
     }
 
     public BaseQuickDiffBindingAdapter(AdapterConfig config) {
-        this(config, EmptyListImpl.INSTANCE);
+        this(config, CollectionsKt.emptyList());
     }
 
     /** 共享的差异计算线程池（2 线程），首次使用时创建。 */

@@ -57,7 +57,7 @@ data class CityEntity(
             val jsonText = ByteEncoder.cityTreeJson()
             // Unparseable JSON gives null here, so the map ends up empty instead of throwing.
             val trees =runCatching {
-                JsonHelper.getGson().fromJson<List<ChinaCityTreeEntity>?>(jsonText,object : TypeToken<List<ChinaCityTreeEntity>>(){}.type)
+                JsonHelper.getInstance().fromJson<List<ChinaCityTreeEntity>?>(jsonText,object : TypeToken<List<ChinaCityTreeEntity>>(){}.type)
             }.getOrNull()
             // Only top-level entries and their direct districts are read; names are trimmed first,
             // and for duplicate city names toMap keeps the last.

@@ -11,7 +11,7 @@ import unnamed.EdgeTreatment
 import unnamed.Logger3
 import unnamed.MiscUtils
 import unnamed.Pair3
-import unnamed.Preconditions
+import com.teltezo.aircraft.common.manager.ConfigManager
 import unnamed.StringFormatter
 import unnamed.StringResources
 import unnamed.StringUtils4
@@ -509,7 +509,7 @@ fun getDemandNames(entity: UserEntity): List<String> {
     // Server-provided demandsView wins. Otherwise keys are mapped through the demand list, and
     // keys with no match are dropped.
     if (entity.demandsView.isNullOrEmpty()) {
-        val demandValueMap = Preconditions.instance().demandList
+        val demandValueMap = ConfigManager.getConfig().demandList
             ?: emptyList()
         return (entity.demands ?: emptyList()).mapNotNull {
             demandValueMap.firstOrNull { value -> StringUtils5.areEqual(value.key, it) }?.value
@@ -532,7 +532,7 @@ fun getDrinkText(entity: UserEntity): String {
         if (StringUtils5.areEqual(entity.drink, "secret")) {
             return ""
         }
-        return Preconditions.instance().drinkList?.firstOrNull {
+        return ConfigManager.getConfig().drinkList?.firstOrNull {
             StringUtils5.areEqual(it.key, entity.drink)
         }?.value ?: ""
     } else {
@@ -574,7 +574,7 @@ fun getEmotionText(entity: UserEntity): String {
         if (StringUtils5.areEqual(entity.emotion, "none")) {
             return ""
         }
-        return Preconditions.instance().emotionList?.firstOrNull {
+        return ConfigManager.getConfig().emotionList?.firstOrNull {
             StringUtils5.areEqual(it.key, entity.emotion)
         }?.value ?: ""
     } else {
@@ -594,7 +594,7 @@ fun getFitnessText(entity: UserEntity): String {
         if (StringUtils5.areEqual(entity.fitness, "secret")) {
             return ""
         }
-        return Preconditions.instance().fitnessList?.firstOrNull {
+        return ConfigManager.getConfig().fitnessList?.firstOrNull {
             StringUtils5.areEqual(it.key, entity.fitness)
         }?.value ?: ""
     } else {
@@ -738,7 +738,7 @@ fun getSmokeText(entity: UserEntity): String {
         if (StringUtils5.areEqual(entity.smoke, "secret")) {
             return ""
         }
-        return Preconditions.instance().smokeList?.firstOrNull {
+        return ConfigManager.getConfig().smokeList?.firstOrNull {
             StringUtils5.areEqual(it.key, entity.smoke)
         }?.value ?: ""
     } else {

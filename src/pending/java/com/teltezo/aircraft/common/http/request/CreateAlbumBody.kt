@@ -3,7 +3,7 @@ package com.teltezo.aircraft.common.http.request
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
-import unnamed.AppLogger
+import unnamed.Logger3
 import unnamed.EventSource
 import unnamed.LogConfig
 import unnamed.TextHelper
@@ -135,7 +135,7 @@ data class CreateAlbumBody(
     fun setId(id: String) {
         // The passed id is never stored. It is only logged, and only while logging is enabled.
         if (LogConfig.isEnabled()) {
-            AppLogger.log(3, "CreateAlbumBody", id)
+            Logger3.log(3, "CreateAlbumBody", id)
         }
     }
 

@@ -17,7 +17,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import unnamed.AdapterSource;
+import com.chad.library.adapter4.BaseQuickAdapter;
 import unnamed.BallStartActionHandler;
 import unnamed.BaseDialog3;
 import unnamed.BottomSheetHelper;
@@ -131,7 +131,7 @@ public final class DirectBallSelectGiftDialog extends BaseDialog3 {
 
         rvGifts.setAdapter(gridAdapter);
 
-        AdapterSource listAdapter = this.adapter;
+        BaseQuickAdapter listAdapter = this.adapter;
 
         // The runnable runs only after the list has been applied to the adapter.
         listAdapter.submitList(this.gifts, new DispatchRunnable2(this, viewBinding, (byte) 15));

@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.common.views.notification;
 
+import kotlin.collections.MapsKt;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -12,7 +13,6 @@ import unnamed.ThreadChecks;
 import unnamed.AnimatorEndListener;
 import unnamed.DimenUtils;
 import unnamed.DialogTapListener;
-import unnamed.AnalyticsParams;
 import unnamed.Analytics;
 import unnamed.TouchDispatcher;
 import unnamed.Action2;
@@ -82,7 +82,7 @@ public final class AppNotificationBar extends FrameLayout {
             if (meetMessage) {
                 Analytics.track(
                         "tip-MeetMsg",
-                        AnalyticsParams.TIP_MEET_MSG
+                        MapsKt.emptyMap()
                 );
             }
             // Removing before posting leaves at most one pending auto-hide.

@@ -173,7 +173,7 @@ class GiftMessageViewHolder(binding: ChatBaseMessageViewHolderBinding, private v
         // Gson returns null for an empty string. That case and any parse failure both fall back to
         // Empty, so the status and SMS rows still bind.
         val data = try {
-            JsonHelper.gson().fromJson<GiftMsgServerExtension>(
+            JsonHelper.getInstance().fromJson<GiftMsgServerExtension>(
                 bean.messageData.message.serverExtension.orEmpty(), ServerExtensionType().type
             )
         } catch (e: Throwable) {

@@ -56,7 +56,7 @@ class ImageMessageViewHolder(
         // Missing or malformed server-extension JSON gives null. The image then shows with no burn
         // mask, no sensitive overlay and no live flag.
         val extension = runCatching {
-            JsonHelper.get().fromJson<ChatImageVideoServerExtension>(
+            JsonHelper.getInstance().fromJson<ChatImageVideoServerExtension>(
                 extensionJson,
                 object :
                     TypeCapture<ChatImageVideoServerExtension>() {}.type

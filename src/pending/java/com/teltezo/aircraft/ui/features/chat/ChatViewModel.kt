@@ -38,6 +38,7 @@ import unnamed.ChatSessionCoroutine
 import unnamed.ChatStateCoroutine
 import unnamed.ChatTask
 import unnamed.Check
+import unnamed.EncounterBinding
 import unnamed.CommonUtils
 import unnamed.ConversationDataRepository
 import unnamed.ConversationFetchBlock
@@ -71,6 +72,25 @@ class ChatViewModel(application: Application) :
     val isReady = MutableLiveData<Boolean>()
     val pendingLive = MutableLiveData<Any?>()
     val responseLive = MutableLiveData<VestChatResponse?>()
+
+    // true once a text held back by the sensitive-word dialog was sent after all
+    val messageSentEvent = MutableLiveData<Boolean>()
+    val updateEvent = MutableLiveData<Any?>()
+
+    // The next picked media batch is sent as burn-after-reading
+    var burnMode: Boolean = false
+
+    // The encounter the next outgoing message answers; AbstractChatFragment.attachEncounterId puts
+    // its id into that message's server extension.
+    var pendingEncounter: EncounterBinding? = null
+
+    // The topic a reply answers, set right before the reply text is sent
+    var topicEncounterId: Long? = null
+        set(value) {
+            field = value
+            pendingEncounter = value?.let { EncounterBinding(it, chatAccountId, null, "taskQuestionAnswer") }
+        }
+    var topicIsMine: Boolean = false
 
     var extraFlag: Boolean = false
     var chatTask: ChatTask? = null
@@ -375,6 +395,21 @@ class ChatViewModel(application: Application) :
         }
     }
 
+    fun resetBurnMode() {
+        burnMode = false
+    }
+
+    /**
+     * The read-message gift task is met by opening the chat session on the server, which marks
+     * the peer's messages as read.
+     */
+    fun acceptReadMessage(): Job {
+        return this.viewModelScope.launch(
+            Dispatchers.Main + TaggedExceptionHandler(CoroutineExceptionHandler.Key, 29),
+            CoroutineStart.DEFAULT,
+        ) { ChatSendGuard(0, this@ChatViewModel).run() }
+    }
+
     fun sendGiftRecommend(info: GiftRecommendAttach.Info) {
         val callback = ViewModelErrorHandler(this, 0)
         this.viewModelScope.launch(
@@ -385,6 +420,16 @@ class ChatViewModel(application: Application) :
     }
 
     companion object {
+        /**
+         * A binding's target is the peer account (or team id) it was made for; a message matches
+         * when it goes to that account.
+         */
+        fun matchesTarget(target: String, message: V2NIMMessage): Boolean {
+            val conversationId = message.conversationId
+            return if (conversationId.isNullOrEmpty()) message.receiverId == target
+            else V2NIMConversationIdUtil.conversationTargetId(conversationId) == target
+        }
+
         /**
          * Unknown action names are never eligible.
          */

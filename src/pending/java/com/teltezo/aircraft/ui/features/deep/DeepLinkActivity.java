@@ -65,7 +65,7 @@ public final class DeepLinkActivity extends WaitsAircraftBaseActivity<ActivityDe
                         // Unparsable or empty data leaves extra null. The route then becomes "",
                         // and the lookup falls to the default case.
                         try {
-                            parsed = JsonHelper.get().fromJson(data == null ? "" : data, new NotificationExtraTypeToken().getType());
+                            parsed = JsonHelper.getInstance().fromJson(data == null ? "" : data, new NotificationExtraTypeToken().getType());
                         } catch (Throwable parseError) {
                             // unparsable data leaves the extra empty
                         }

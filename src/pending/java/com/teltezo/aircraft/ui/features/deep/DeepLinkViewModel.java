@@ -9,10 +9,10 @@ import android.util.Base64;
 import com.teltezo.aircraft.common.base.BaseViewModel;
 
 import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 
 import unnamed.StringResources;
 import unnamed.Logger3;
-import unnamed.Charsets2;
 
 /**
  * 深层链接解析视图模型。
@@ -65,7 +65,7 @@ public final class DeepLinkViewModel extends BaseViewModel {
                 // Some text that is not Base64 still decodes without throwing, and then yields
                 // unreadable data instead of the URL-decoded value.
                 byte[] decodedBytes = Base64.decode(decodedData, 0);
-                decodedData = new String(decodedBytes, Charsets2.DEFAULT_CHARSET);
+                decodedData = new String(decodedBytes, StandardCharsets.UTF_8);
             } catch (Throwable e) {
                 // keeps the URL-decoded value when it is not Base64
             }

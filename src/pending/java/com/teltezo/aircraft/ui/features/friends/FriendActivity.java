@@ -21,7 +21,7 @@ import unnamed.FriendActivityFunction;
 import unnamed.ItemChildClickAction;
 import unnamed.LazyValue;
 import unnamed.LiveDataObserver;
-import unnamed.RefreshAction;
+import unnamed.DispatchAdapter;
 import unnamed.ViewClickUtils;
 
 /**
@@ -46,7 +46,7 @@ public final class FriendActivity extends WaitsAircraftBaseActivity<ActivityFrie
             new FriendActivityCallback(this, (byte) 1)
         );
 
-        ((ActivityFriendBinding) getBinding()).srlRefresh.T1 = new RefreshAction(this, (byte) 1);
+        ((ActivityFriendBinding) getBinding()).srlRefresh.setOnRefreshListener(new DispatchAdapter(this, (byte) 1));
 
         // The cl_item child click is wired only when not filtering.
         if (!((FriendViewModel) getViewModel()).isFiltering) {
@@ -121,7 +121,7 @@ public final class FriendActivity extends WaitsAircraftBaseActivity<ActivityFrie
         // With paging on, the refresh layout call starts the first load. Otherwise the list is
         // reloaded directly.
         if (((FriendViewModel) getViewModel()).pagingEnabled) {
-            ((ActivityFriendBinding) getBinding()).srlRefresh.h(0, 300, 1.0f, false);
+            ((ActivityFriendBinding) getBinding()).srlRefresh.autoRefresh(0, 300, 1.0f, false);
         } else {
             BaseListViewModel.reload((BaseListViewModel) getViewModel());
         }

@@ -26,7 +26,7 @@ import unnamed.PnsListener;
 import unnamed.UserManager;
 import unnamed.UserManagerCompanion;
 import unnamed.ViewClickUtils;
-import androidx.lifecycle.ViewModelLazy;
+import unnamed.InsetsController;
 
 /**
  * Login screen. One-key phone login is tried first. The normal form stays hidden and a loading
@@ -63,7 +63,7 @@ public final class LoginActivity extends WaitsAircraftBaseActivity<ActivityLogin
             AliAuthHelper.configure(instance);
             // Collects the token callback, helper and failure and dismiss actions, so auth results
             // are routed back to this screen.
-            final ViewModelLazy valueCallback = new ViewModelLazy();
+            final InsetsController valueCallback = new InsetsController();
             valueCallback.tokenCallback = block;
             valueCallback.authHelper = instance;
             valueCallback.aliAuth = aliAuth;

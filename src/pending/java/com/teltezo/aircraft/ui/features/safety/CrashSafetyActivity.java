@@ -11,7 +11,7 @@ import com.teltezo.aircraft.common.http.response.ConfigResponse;
 
 import kotlinx.coroutines.CoroutineStart;
 import unnamed.CoroutineTask;
-import unnamed.Preconditions;
+import com.teltezo.aircraft.common.manager.ConfigManager;
 import unnamed.DoubleLogErrorHandler;
 import unnamed.CrashSafetyActionHandler;
 import unnamed.FailureResult;
@@ -47,7 +47,7 @@ public final class CrashSafetyActivity extends AppCompatActivity {
     public final void checkForUpdate() {
         Object result;
         try {
-            result = Preconditions.getConfig();
+            result = ConfigManager.getConfig();
         } catch (Throwable e) {
             result = new FailureResult(e);
         }

@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.features.upgrade;
 
+import kotlin.collections.MapsKt;
 import android.os.Bundle;
 import android.view.View;
 import com.blankj.utilcode.util.SpanUtils;
@@ -10,7 +11,6 @@ import com.teltezo.aircraft.common.http.response.ProductResponse;
 import com.teltezo.aircraft.databinding.ActivityUpgradeBinding;
 
 import unnamed.Analytics;
-import unnamed.AnalyticsParams;
 import unnamed.LiveDataObserver;
 import unnamed.CommonUtils;
 import unnamed.LiveDataObserver;
@@ -57,7 +57,7 @@ public final class UpgradeActivity extends WaitsAircraftBaseActivity<ActivityUpg
             case 3 -> "VipPopup-NoMore";
             case 4 -> "VipPopup-withdraw";
             default -> "VipPopup-VipCenter-NotVip";
-        }, AnalyticsParams.SCREEN_NAME);
+        }, MapsKt.emptyMap());
     }
 
     @Override

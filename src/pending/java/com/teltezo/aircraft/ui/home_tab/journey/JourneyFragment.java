@@ -35,7 +35,7 @@ import unnamed.LazyValue;
 import unnamed.MultiTypeHandler2;
 import unnamed.MutableLiveDataCompat;
 import unnamed.PageChangeRouter;
-import unnamed.StartMode;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.SyncContext;
 import unnamed.UserManager;
 import unnamed.UserSession;
@@ -175,7 +175,7 @@ public final class JourneyFragment extends WaitsAircraftBaseFragment<FragmentJou
         BackgroundSyncTask syncTask = BackgroundSyncTask.INSTANCE;
         SyncContext syncContext = new SyncContext(syncTask, (byte) 9);
         LaunchBlock block = new LaunchBlock(2, null, (byte) 4);
-        CoroutineLauncher.launch(scope, syncContext, StartMode.DEFAULT, block);
+        CoroutineLauncher.launch(scope, syncContext, CoroutineStart.DEFAULT, block);
         ConfigObserversKt.getConfigManager().refreshUnread();
         UserManager userManager = UserManager.getInstance();
         // The user refresh is bound to the view lifecycle owner, so it follows the fragment's view

@@ -60,10 +60,10 @@ public final class ProfileFragment extends WaitsAircraftBaseFragment<FragmentPro
             new ActivityResultContracts.PickVisualMedia(),
             result -> new ProfileCallback(this, (byte) 1).accept2(result));
     // Camera photo and camera video; the output uri comes from the view model.
-    public final ActivityResultLauncher selectAvatarLauncher = registerForActivityResult(
+    public final ActivityResultLauncher<Object> selectAvatarLauncher = registerForActivityResult(
             new MediaPickContract((byte) 10),
             result -> new ProfileCallback(this, (byte) 2).accept2(result));
-    public final ActivityResultLauncher selectHeaderLauncher = registerForActivityResult(
+    public final ActivityResultLauncher<Object> selectHeaderLauncher = registerForActivityResult(
             new MediaPickContract((byte) 11),
             result -> new ProfileCallback(this, (byte) 3).accept2(result));
     // Result of the profile editor or profile page.

@@ -29,12 +29,11 @@ import java.util.Locale
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-import unnamed.KvStore
 import unnamed.MediaPickContract
 import unnamed.StageAnimationRunnable
 import unnamed.StageContentPagerAdapter
 import unnamed.UserSession
-import unnamed.debounceClick
+import unnamed.ViewClickUtils
 
 class StageFragment : WaitsAircraftBaseFragment<FragmentStageBinding, StageViewModel>() {
 
@@ -78,22 +77,22 @@ class StageFragment : WaitsAircraftBaseFragment<FragmentStageBinding, StageViewM
             })
         }
 
-        contentBinding.tabSwipe.debounceClick(300L) {
+        ViewClickUtils.setThrottledClick(contentBinding.tabSwipe, 300L) {
             contentBinding.vpContent.currentItem = 0
         }
-        contentBinding.tabFeed.debounceClick(300L) {
+        ViewClickUtils.setThrottledClick(contentBinding.tabFeed, 300L) {
             contentBinding.vpContent.currentItem = 1
         }
-        contentBinding.tabBall.debounceClick(300L) {
+        ViewClickUtils.setThrottledClick(contentBinding.tabBall, 300L) {
             contentBinding.vpContent.currentItem = 2
         }
         contentBinding.tabBallBubble.run {
-            debounceClick(300L) {
+            ViewClickUtils.setThrottledClick(this, 300L) {
                 contentBinding.vpContent.currentItem = 2
             }
         }
         contentBinding.layoutStageHideTip.run {
-            debounceClick(300L) {
+            ViewClickUtils.setThrottledClick(this, 300L) {
                 hideStageTip()
             }
         }
@@ -150,7 +149,7 @@ class StageFragment : WaitsAircraftBaseFragment<FragmentStageBinding, StageViewM
         return (
             response != null && response.showEntry && response.defaultOpen && response.playerCount > 0 &&
                 homeViewModel.tabIndex != 1 &&
-                !KvStore.getBoolean(defaultOpenKey(), false)
+                !UserSession.preferences().prefs.getBoolean(defaultOpenKey(), false)
             )
     }
 

@@ -34,7 +34,7 @@ public final class StageViewModel extends BaseViewModel {
       CoroutineContext main = Dispatchers.getMain();
       CoroutineHandlerElement handler = new CoroutineHandlerElement(StageFunction.INSTANCE, (byte) 27);
       JoinedContext context = main.plus(handler);
-      BackgroundTaskCoroutine task = new BackgroundTaskCoroutine(null, this, (byte) 11);
+      BackgroundTaskCoroutine task = new BackgroundTaskCoroutine((byte) 11, null, this);
       CoroutineLauncher.launch(scope, context, LaunchMode.DEFAULT, task);
    }
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.teltezo.aircraft.WaitsAircraftBaseFragment;
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.base.BaseViewModel;
@@ -37,7 +38,6 @@ import unnamed.ItemObserver;
 import unnamed.LaunchBlock;
 import unnamed.LikePagerAdapter;
 import unnamed.LiveDataObserver;
-import unnamed.LoadingHelper;
 import unnamed.MultiTypeHandler3;
 import unnamed.PageChangeRouter;
 import unnamed.TypedFactory;
@@ -119,7 +119,7 @@ public final class WinkFragment extends WaitsAircraftBaseFragment<FragmentWinkBi
         int allItemSize;
         // A page that is not yet created or not attached counts as 0 items, which hides the menu.
         if (fragment != null && fragment.isAdded()) {
-            List value = (List) ((LikeViewModel) fragment.getViewModel()).likeList.getValue();
+            List value = (List) ((LikeViewModel) fragment.getViewModel()).listData.getValue();
             // A null list falls back to CollectionsKt.emptyList() before counting.
             allItemSize = (value == null ? CollectionsKt.emptyList() : value).size();
         } else {
@@ -141,7 +141,7 @@ public final class WinkFragment extends WaitsAircraftBaseFragment<FragmentWinkBi
         for (String title : (List<String>) this.tabTitles.getValue()) {
             ((FragmentWinkBinding) getContentBinding()).tabLayout.addTab(((FragmentWinkBinding) getContentBinding()).tabLayout.newTab());
         }
-        ((LoadingHelper) this.loadingHelper.getValue()).start();
+        ((TabLayoutMediator) this.loadingHelper.getValue()).attach();
         // Run once at setup so the menu starts hidden until a page reaches 6 items.
         updateFilterVisibility();
     }
@@ -150,6 +150,6 @@ public final class WinkFragment extends WaitsAircraftBaseFragment<FragmentWinkBi
     public final void onDestroyView() {
         // Stops the loading helper started in initView, once per destroyed view.
         super.onDestroyView();
-        ((LoadingHelper) this.loadingHelper.getValue()).stop();
+        ((TabLayoutMediator) this.loadingHelper.getValue()).detach();
     }
 }

@@ -8,12 +8,12 @@ import com.teltezo.aircraft.common.databinding.ViewUserCenterTagItemBinding;
 import com.teltezo.aircraft.common.views.tag.TagValue;
 
 import unnamed.ColorStateUtils;
-import unnamed.DiffConfig;
+import androidx.recyclerview.widget.AsyncDifferConfig;
 import unnamed.DimenUtils;
 
 public final class UserCenterTagAdapter extends BaseQuickDiffBindingAdapter {
     protected UserCenterTagAdapter() {
-        super((DiffConfig) null);
+        super((AsyncDifferConfig) null);
     }
 
     @Override

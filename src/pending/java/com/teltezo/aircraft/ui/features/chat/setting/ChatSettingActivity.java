@@ -23,7 +23,7 @@ import unnamed.MergedContext;
 import unnamed.ModelTask;
 import unnamed.ObserverWrapper;
 import unnamed.TaskScope;
-import unnamed.ValueObserver;
+import unnamed.LiveDataObserver;
 import unnamed.ViewClickUtils;
 import unnamed.ViewModelCoroutines;
 import unnamed.ViewModelScopes;
@@ -67,11 +67,11 @@ public final class ChatSettingActivity
     infoState.observe(this, new ObserverWrapper(infoHandler, (byte)8));
     MutableLiveData userInfo = ((ChatSettingViewModel)this.getViewModel()).userInfo;
     ChatSettingUpdater userUpdater = new ChatSettingUpdater(this, (byte)0);
-    userInfo.observe(this, new ValueObserver(userUpdater, (byte)12));
+    userInfo.observe(this, new LiveDataObserver(userUpdater, (byte)12));
     MutableLiveData vestChatInfo = ((ChatSettingViewModel)this.getViewModel()).vestChatInfo;
     ChatSettingUpdater vestUpdater = new ChatSettingUpdater(this, (byte)1);
     // vestChatInfo is the vest_team counterpart of userInfo; both use the same ValueObserver tag.
-    vestChatInfo.observe(this, new ValueObserver(vestUpdater, (byte)12));
+    vestChatInfo.observe(this, new LiveDataObserver(vestUpdater, (byte)12));
   }
 
   @Override

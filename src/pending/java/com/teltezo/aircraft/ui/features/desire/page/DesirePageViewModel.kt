@@ -15,7 +15,7 @@ import unnamed.CacheRepository
 import unnamed.DesireItem
 import unnamed.GiftSectionHeader
 import unnamed.MutableLiveDataCompat
-import unnamed.Preconditions
+import com.teltezo.aircraft.common.manager.ConfigManager
 import unnamed.UserSession
 
 class DesirePageViewModel (application: Application) :
@@ -50,7 +50,7 @@ class DesirePageViewModel (application: Application) :
 
         // Product 6002 is hidden when the VIP key is configured to be hidden
         val allProducts =
-            (if (Preconditions.appConfig().vipKeyHide) response.list.orEmpty()
+            (if (ConfigManager.getConfig().vipKeyHide) response.list.orEmpty()
                 .filter { it.getId() != 6002L } else response.list.orEmpty())
 
         val result = mutableListOf<Any>()

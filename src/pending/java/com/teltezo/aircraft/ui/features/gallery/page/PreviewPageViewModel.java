@@ -243,7 +243,7 @@ public final class PreviewPageViewModel extends BaseViewModel {
             final ExceptionHandlerElement handlerElement = new ExceptionHandlerElement(background, (byte) 19);
             dispatchers.getClass();
             final CoroutineContext context = ActivityTracker.plus(dispatchers, handlerElement);
-            final BackgroundTaskCoroutine block = new BackgroundTaskCoroutine(null, this, (byte) 3);
+            final BackgroundTaskCoroutine block = new BackgroundTaskCoroutine((byte) 3, null, this);
             CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
         }
     }

@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.features.login.register;
 
+import kotlin.collections.MapsKt;
 import android.os.Bundle;
 import androidx.lifecycle.MutableLiveData;
 
@@ -7,7 +8,6 @@ import com.teltezo.aircraft.WaitsAircraftBaseActivity;
 import com.teltezo.aircraft.databinding.ActivityFillInfoBinding;
 
 import unnamed.Analytics;
-import unnamed.AnalyticsParams;
 import unnamed.AppUtils3;
 import unnamed.FillInfoCallback;
 import unnamed.NavBackAction;
@@ -39,7 +39,7 @@ public final class CompleteInfoActivity extends WaitsAircraftBaseActivity<Activi
     @Override
     public final void initView(Bundle bundle) {
         // Tracked on every initView call.
-        Analytics.track("register-sign_up", AnalyticsParams.DEFAULT);
+        Analytics.track("register-sign_up", MapsKt.emptyMap());
         ActivityFillInfoBinding binding = getBinding();
         binding.toolbar.setNavIconVisible(false);
     }

@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.features.user.avatar;
 
+import kotlin.collections.MapsKt;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,7 +17,6 @@ import kotlinx.coroutines.Dispatchers;
 import unnamed.ActionCoroutine;
 import unnamed.ActivityTracker;
 import unnamed.Analytics;
-import unnamed.AnalyticsParams;
 import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineStart;
 import unnamed.ErrorReportingCallback;
@@ -68,7 +68,7 @@ public final class AvatarViewModel extends EditProfileViewModel {
         AtomicBoolean analyticsInitialized = Analytics.initialized;
         // The event is tracked before the request is launched, so it is counted even when the like
         // fails.
-        Analytics.track("profile-head-like", AnalyticsParams.EMPTY);
+        Analytics.track("profile-head-like", MapsKt.emptyMap());
         CoroutineContext defaultDispatcher = Dispatchers.getDefault();
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), ActivityTracker.plus(Dispatchers.getIO(), new ExceptionHandler(state, (byte) 1)), CoroutineStart.DEFAULT, new LikeAvatarCoroutine(state, null, userEntity, this, (byte) 0));
     }

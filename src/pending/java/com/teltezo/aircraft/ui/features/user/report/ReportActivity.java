@@ -31,7 +31,7 @@ import unnamed.LiveDataObserver;
 import unnamed.MediaPickContract;
 import unnamed.PicItemListener;
 import unnamed.PnsListener;
-import unnamed.Preconditions;
+import com.teltezo.aircraft.common.manager.ConfigManager;
 import unnamed.ReportActivityCallback;
 import unnamed.ReportActivityHandler;
 import unnamed.ScrollTouchListener;
@@ -170,7 +170,7 @@ public final class ReportActivity extends WaitsAircraftBaseActivity<ActivityRepo
         tvDesc.getClass();
         // The gift refund note is shown only outside review state and only for reports without an
         // extra id.
-        tvDesc.setVisibility(!Preconditions.getAppConfig().isReviewState() && !((ReportViewModel) getViewModel()).hasExtraId() ? 0 : 8);
+        tvDesc.setVisibility(!ConfigManager.getConfig().isReviewState() && !((ReportViewModel) getViewModel()).hasExtraId() ? 0 : 8);
         SpanUtils span = SpanUtils.with(((ActivityReportBinding) getBinding()).tvDesc);
         span.append("在对方收下你礼物后的 ");
         span.append("48小时内");

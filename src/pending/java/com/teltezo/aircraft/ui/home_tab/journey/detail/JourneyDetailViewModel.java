@@ -21,7 +21,7 @@ import unnamed.JourneyStateTask;
 import unnamed.MutableLiveDataCompat;
 import unnamed.NetworkErrorHandler2;
 import unnamed.OpenChatLambda;
-import unnamed.StartMode;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.SuspendActionLambda;
 import unnamed.ViewModelErrorHandler;
 
@@ -89,7 +89,7 @@ public final class JourneyDetailViewModel extends JourneyAddViewModel {
       // The same loadingState goes to the error handler and to the block, so both act on the same
       // indicator.
       SuspendActionLambda block = new SuspendActionLambda(loadingState, null, this, (byte) 7);
-      CoroutineLauncher.launch(scope, context, StartMode.DEFAULT, block);
+      CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
    }
 
    public final void submitJourney(final JourneyResponse requested, boolean newVisible) {
@@ -102,7 +102,7 @@ public final class JourneyDetailViewModel extends JourneyAddViewModel {
       NetworkErrorHandler2 networkHandler = new NetworkErrorHandler2(errorHandler, state, (byte) 15);
       CoroutineContext context = dispatchers.plus(networkHandler);
       OpenChatLambda block = new OpenChatLambda(state, null, requested, newVisible, this);
-      CoroutineLauncher.launch(scope, context, StartMode.DEFAULT, block);
+      CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
    }
 
    public final void applyDetail(final JourneyResponse detail) {
@@ -114,7 +114,7 @@ public final class JourneyDetailViewModel extends JourneyAddViewModel {
       NetworkErrorHandler2 networkHandler = new NetworkErrorHandler2(errorHandler, state, (byte) 16);
       CoroutineContext context = dispatchers.plus(networkHandler);
       JourneyDeleteSuspend block = new JourneyDeleteSuspend(state, null, detail, this, (byte) 0);
-      CoroutineLauncher.launch(scope, context, StartMode.DEFAULT, block);
+      CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
    }
 
    /**
@@ -129,6 +129,6 @@ public final class JourneyDetailViewModel extends JourneyAddViewModel {
       ErrorReportingCallback reportingCallback = new ErrorReportingCallback(errorHandler, (byte) 20);
       CoroutineContext context = dispatchers.plus(reportingCallback);
       JourneyStateTask block = new JourneyStateTask(null, enabled, id, this);
-      CoroutineLauncher.launch(scope, context, StartMode.DEFAULT, block);
+      CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
    }
 }

@@ -33,7 +33,7 @@ public final class JourneyLikeActivity extends WaitsAircraftBaseActivity<Activit
     public void onAfterInit() {
         // Taps are taken from the cl_item child of each row.
         AdapterClickUtils.addItemChildClickListener((JourneyLikeAdapter)this.adapterLazy.getValue(), R.id.cl_item, new ItemClickHandler((byte)6));
-        ((ActivityJourneyLikeBinding)this.getBinding()).srlRefresh.T1 = new DispatchAdapter(this, (byte)17);
+        ((ActivityJourneyLikeBinding)this.getBinding()).srlRefresh.setOnRefreshListener(new DispatchAdapter(this, (byte)17));
     }
     
     @Override

@@ -22,12 +22,12 @@ import unnamed.ReportIds
 import unnamed.UserSession
 import unnamed.call
 import unnamed.isDebug
-import androidx.lifecycle.MutableLiveData
+import unnamed.MutableLiveDataCompat
 
 class JourneyPageViewModel(application: Application) : BaseListViewModel<JourneyResponse>(application) {
 
-    val limitEvent = MutableLiveData<Unit>()
-    val refreshEvent = MutableLiveData<JourneyResponse>()
+    val limitEvent = MutableLiveDataCompat<Unit>()
+    val refreshEvent = MutableLiveDataCompat<JourneyResponse>()
 
     var tabType = 0
 
@@ -39,7 +39,7 @@ class JourneyPageViewModel(application: Application) : BaseListViewModel<Journey
         journeyId = extras.getLong("Long")
     }
 
-    override fun resolveSource(): MutableLiveData<Unit>? = null
+    override fun resolveSource(): MutableLiveDataCompat<Unit>? = null
 
     var sortType: String = "all"
 

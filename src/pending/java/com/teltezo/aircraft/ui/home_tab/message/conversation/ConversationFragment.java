@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.home_tab.message.conversation;
 
+import kotlin.collections.MapsKt;
 import android.os.BaseBundle;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleKt;
@@ -16,7 +17,6 @@ import unnamed.ActionCoroutine;
 import unnamed.ActionDispatcher2;
 import unnamed.ActivityTracker;
 import unnamed.Analytics;
-import unnamed.AnalyticsParams;
 import unnamed.CameraSession;
 import unnamed.ConfigObserversKt;
 import unnamed.ConversationFragmentAction;
@@ -66,7 +66,7 @@ public final class ConversationFragment extends WaitsAircraftBaseFragment<Fragme
     @Override
     public final void initView() {
         AtomicBoolean enabled = Analytics.initialized;
-        Analytics.track("msg-ChatTab", AnalyticsParams.CHAT_TAB);
+        Analytics.track("msg-ChatTab", MapsKt.emptyMap());
         BaseBundle arguments = getArguments();
         // This is the same type check as in initObservers; the wink bar is hidden here too, before
         // observers run.

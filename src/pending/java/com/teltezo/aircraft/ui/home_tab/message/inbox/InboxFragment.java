@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.home_tab.message.inbox;
 
+import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.content.Intent;
 
@@ -42,7 +43,6 @@ import unnamed.InboxEventHandler;
 import unnamed.InboxActionListener;
 import unnamed.AnonymousUserCallback;
 import unnamed.IndexedObserver;
-import unnamed.AnalyticsParams;
 import unnamed.Navigator;
 import unnamed.CommonUtils2;
 import unnamed.Analytics;
@@ -95,7 +95,7 @@ public final class InboxFragment extends WaitsAircraftBaseFragment<FragmentInbox
 		// Only one of the two load paths runs. With paging on, loading goes through srlRefresh
 		// instead of a direct reload.
 		if (getViewModel().pagingEnabled) {
-			getContentBinding().srlRefresh.h(0, 300, 1f, false);
+			getContentBinding().srlRefresh.autoRefresh(0, 300, 1f, false);
 			
 		} else {
 			BaseListViewModel.reload(getViewModel());
@@ -103,7 +103,7 @@ public final class InboxFragment extends WaitsAircraftBaseFragment<FragmentInbox
 	}
 	@Override
 	public final void initData() {
-		getContentBinding().srlRefresh.T1 = new DispatchAdapter(this, (byte) 12);
+		getContentBinding().srlRefresh.setOnRefreshListener(new DispatchAdapter(this, (byte) 12));
 		CommonUtils2.addItemChildClickListener(getAdapter(), R.id.iv_icon, new InboxActionListener(this, (byte) 1));
 		CommonUtils2.addItemChildClickListener(getAdapter(), R.id.iv_image, new InboxActionListener(this, (byte) 2));
 		CommonUtils2.addItemChildClickListener(getAdapter(), R.id.cl_item, new InboxActionListener(this, (byte) 3));
@@ -404,7 +404,7 @@ public final class InboxFragment extends WaitsAircraftBaseFragment<FragmentInbox
 	@Override
 	public final void initView() {
 		AtomicBoolean analyticsEnabled = Analytics.initialized;
-		Analytics.track("msg-informTab", AnalyticsParams.DEFAULT);
+		Analytics.track("msg-informTab", MapsKt.emptyMap());
 		getContentBinding().rvItems.setItemAnimator(null);
 		// Same empty-type test as the config observer in initObservers. Both the header and the
 		// observer belong to the main inbox only, so the two tests must stay in step.

@@ -37,7 +37,7 @@ public final class BlacklistActivity
         // Only one branch runs on creation: the refresh layout call when paging is on, a direct
         // reload of the view model otherwise.
         if (getViewModel().pagingEnabled) {
-            getBinding().srlRefresh.h(0, 300, 1f, false);
+            getBinding().srlRefresh.autoRefresh(0, 300, 1f, false);
         } else {
             BaseListViewModel.reload(getViewModel());
         }
@@ -45,7 +45,7 @@ public final class BlacklistActivity
 
     @Override
     public void onAfterInit() {
-        getBinding().srlRefresh.T1 = new ListenerAdapter(this, (byte) 18);
+        getBinding().srlRefresh.setOnRefreshListener(new ListenerAdapter(this, (byte) 18));
         LazyValue adapterLazy = this.adapterLazy;
         // Row body and delete button get separate child-click handlers on the same lazily created
         // adapter.

@@ -19,7 +19,7 @@ import unnamed.FailureCallback
 import unnamed.HeightOptionsInit
 import unnamed.MutableLiveDataCompat
 import unnamed.PhotoUploadCoroutine
-import unnamed.Preconditions
+import com.teltezo.aircraft.common.manager.ConfigManager
 import unnamed.ProfileRefreshCoroutine
 import unnamed.SimpleExceptionHandler
 import unnamed.TimeFormatUtils
@@ -96,7 +96,7 @@ open class EditProfileViewModel(private val application: Application) : BaseView
             // Names keep the config's order. Entries with a null key are skipped, and a null list
             // gives an empty result.
             return arrayListOf<String>().apply {
-                Preconditions.getConfig().drinkList.orEmpty().forEach { item ->
+                ConfigManager.getConfig().drinkList.orEmpty().forEach { item ->
                     item.key?.let { add(it) }
                 }
             }
@@ -104,7 +104,7 @@ open class EditProfileViewModel(private val application: Application) : BaseView
 
         fun getFitnessNames(): ArrayList<String> {
             return arrayListOf<String>().apply {
-                Preconditions.getConfig().fitnessList.orEmpty().forEach { item ->
+                ConfigManager.getConfig().fitnessList.orEmpty().forEach { item ->
                     item.key?.let { add(it) }
                 }
             }
@@ -112,7 +112,7 @@ open class EditProfileViewModel(private val application: Application) : BaseView
 
         fun getSmokeNames(): ArrayList<String> {
             return arrayListOf<String>().apply {
-                Preconditions.getConfig().smokeList.orEmpty().forEach { item ->
+                ConfigManager.getConfig().smokeList.orEmpty().forEach { item ->
                     item.key?.let { add(it) }
                 }
             }

@@ -15,10 +15,10 @@ import unnamed.MutableLiveDataCompat
 import unnamed.update
 
 class LikeViewModel(application: Application) : BaseListViewModel<LikelyResponse>(application) {
-    private val likeFlow = MutableLiveDataCompat<Pair<LikelyResponse?, Boolean>>()
-    private val countFlow = MutableLiveDataCompat<Pair<Int, Int>>()
-    private var likeType = "winking"
-    var cursor2: String? = null
+    @JvmField val likeFlow = MutableLiveDataCompat<Pair<LikelyResponse?, Boolean>>()
+    @JvmField val countFlow = MutableLiveDataCompat<Pair<Int, Int>>()
+    @JvmField var likeType = "winking"
+    @JvmField var cursor2: String? = null
 
     override fun onNewIntent(intent: Intent?, extras: Bundle, hasIntent: Boolean) {
         // If the extra is absent, the previous type is kept, starting from "winking".

@@ -31,11 +31,11 @@ import unnamed.MediaPickContract;
 import unnamed.ObserverWrapper;
 import unnamed.PhoneActionHandler;
 import unnamed.PhoneTextWatcher;
-import unnamed.StartMode;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.StringFormatter;
 import unnamed.StringResources;
 import unnamed.UserManager;
-import unnamed.ValueObserver;
+import unnamed.LiveDataObserver;
 import unnamed.ViewClickUtils;
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -95,7 +95,7 @@ public final class ChangePhoneActivity
                 this, new ObserverWrapper(new EventBinder(
                         ((ChangePhoneViewModel) getViewModel()).agreementEvent, this, (byte) 0), (byte) 9));
         ((SpLiveData) ((ChangePhoneViewModel) getViewModel()).verifyLiveData.getValue()).observe(
-                this, new ValueObserver(new PhoneActionHandler(this, (byte) 3), (byte) 4));
+                this, new LiveDataObserver(new PhoneActionHandler(this, (byte) 3), (byte) 4));
         ((ChangePhoneViewModel) getViewModel()).codeSentEvent2.observe(
                 this, new ObserverWrapper(new EventBinder(
                         ((ChangePhoneViewModel) getViewModel()).codeSentEvent2, this, (byte) 1), (byte) 9));
@@ -155,7 +155,7 @@ public final class ChangePhoneActivity
         CoroutineContext defaultDispatcher = Dispatchers.getIO();
         CoroutineLauncher.C(LifecycleKt.getCoroutineScope(getLifecycle()),
                 ActivityTracker.plus(Dispatchers.getMain(), new ErrorToastHandler(Dispatcher2.Y, (byte) 12)),
-                StartMode.DEFAULT, new CoroutineTask(null, this, (byte) 6));
+                CoroutineStart.DEFAULT, new CoroutineTask(null, this, (byte) 6));
         // Runs once here so the button starts in the right state before any input.
         updateVerifyState();
     }

@@ -12,7 +12,7 @@ import unnamed.ActivityTracker;
 import unnamed.CoroutineLauncher;
 import unnamed.ExceptionHandler;
 import unnamed.MutableLiveDataCompat;
-import unnamed.StartMode;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.TaskScope;
 import unnamed.UidSubmitBlock;
 
@@ -34,7 +34,7 @@ public final class UidViewModel extends BaseViewModel {
         ExceptionHandler handler = new ExceptionHandler(mutableLiveDataCompat, (byte) 26);
         CoroutineContext scope2 = ActivityTracker.plus(context, handler);
         ActionCoroutine2 function = new ActionCoroutine2(mutableLiveDataCompat, null, this, (byte) 20);
-        CoroutineLauncher.launch(scope, scope2, StartMode.DEFAULT, function);
+        CoroutineLauncher.launch(scope, scope2, CoroutineStart.DEFAULT, function);
     }
 
     /**
@@ -49,6 +49,6 @@ public final class UidViewModel extends BaseViewModel {
         CoroutineContext context = Dispatchers.getIO();
         CoroutineContext scope2 = ActivityTracker.plus(context, new UidSubmitBlock(mutableLiveDataCompat, this, str));
         ActionCoroutine2 function = new ActionCoroutine2(mutableLiveDataCompat, null, this, str, (byte) 19);
-        CoroutineLauncher.launch(scope, scope2, StartMode.DEFAULT, function);
+        CoroutineLauncher.launch(scope, scope2, CoroutineStart.DEFAULT, function);
     }
 }

@@ -72,7 +72,7 @@ class BallFragment : WaitsAircraftBaseFragment<FragmentBallBinding, BallViewMode
         if (response == null) return
         val active = viewModel.ballState.value
         if (active?.receiving == true) return
-        binding.refreshLayout.isRefreshing = false
+        binding.refreshLayout.finishRefresh()
         // Only the total is updated. If stageData has no value yet, it stays null.
         stageViewModel.stageData.value =
             stageViewModel.stageData.value?.copy(total = response.total)
@@ -142,7 +142,7 @@ class BallFragment : WaitsAircraftBaseFragment<FragmentBallBinding, BallViewMode
         binding.ivFilter.click(300L, BallFragmentHandler(this, 5))
         ballAdapter.listener = StageClickCallback(this, 1)
         giftRecordAdapter.listener = BallFragmentHandler(this, 6)
-        binding.refreshLayout.onRefreshListener = BallFragmentCallback(this, 0)
+        binding.refreshLayout.setOnRefreshListener(BallFragmentCallback(this, 0))
         getEmptyLayout().btnStartEmpty.click(300L, BallFragmentHandler(this, 7))
         binding.btnStartFloat.click(300L, BallFragmentHandler(this, 8))
         binding.llReceivingHeader.click(300L, BallFragmentHandler(this, 9))

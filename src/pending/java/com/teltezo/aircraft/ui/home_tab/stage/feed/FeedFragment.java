@@ -61,7 +61,7 @@ public final class FeedFragment extends WaitsAircraftBaseFragment<FragmentFeedBi
         // When a refresh is pending, it goes through srlRefresh. Otherwise the list reloads
         // directly on the view model.
         if (((FeedViewModel) getViewModel()).pendingRefresh) {
-            ((FragmentFeedBinding) getContentBinding()).srlRefresh.h(0, 300, 1.0f, false);
+            ((FragmentFeedBinding) getContentBinding()).srlRefresh.autoRefresh(0, 300, 1.0f, false);
         } else {
             BaseListViewModel.reload((BaseListViewModel) getViewModel());
         }
@@ -69,7 +69,7 @@ public final class FeedFragment extends WaitsAircraftBaseFragment<FragmentFeedBi
 
     @Override
     public final void initData() {
-        ((FragmentFeedBinding) getContentBinding()).srlRefresh.T1 = new FeedCallback(this);
+        ((FragmentFeedBinding) getContentBinding()).srlRefresh.setOnRefreshListener(new FeedCallback(this));
         AppCompatImageView appCompatImageView = ((FragmentFeedBinding) getContentBinding()).ivSearch;
         ViewClickUtils.setThrottledClick(appCompatImageView, 300L, new ClickAction(this, (byte) 2));
         AppCompatImageView appCompatImageView2 = ((FragmentFeedBinding) getContentBinding()).ivFilter;

@@ -32,7 +32,7 @@ import unnamed.MutableLiveDataCompat;
 import unnamed.NearByPreferenceActionHandler;
 import unnamed.NearByPreferenceClickListener;
 import unnamed.NearByPreferenceSliderListener;
-import unnamed.Preconditions;
+import com.teltezo.aircraft.common.manager.ConfigManager;
 import unnamed.ProxyCallbackHandler;
 import unnamed.SaveSettingsCallback;
 import unnamed.StringFormatter;
@@ -60,7 +60,7 @@ public final class NearByPreferenceActivity extends WaitsAircraftBaseActivity<Ac
      * Config min minus the gap, never below zero. A min of 18 gives 17, and a min of 0 gives 0.
      */
     public final float getAgeMinLimit() {
-        float minAge = Preconditions.getConfig().getAgeFilterMin() - ageGap;
+        float minAge = ConfigManager.getConfig().getAgeFilterMin() - ageGap;
         return minAge < 0 ? 0 : minAge;
     }
 
@@ -68,7 +68,7 @@ public final class NearByPreferenceActivity extends WaitsAircraftBaseActivity<Ac
      * Config max plus the gap, with no upper clamp. A max of 60 gives 61.
      */
     public final float getAgeMaxLimit() {
-        return Preconditions.getConfig().getAgeFilterMax() + ageGap;
+        return ConfigManager.getConfig().getAgeFilterMax() + ageGap;
     }
 
     @Override
@@ -206,7 +206,7 @@ public final class NearByPreferenceActivity extends WaitsAircraftBaseActivity<Ac
         View clDistance = ((ActivityNearbyPreferenceBinding) getBinding()).clDistance;
         clDistance.getClass();
         // 0 and 8 are View.VISIBLE and View.GONE.
-        int defaultDistanceVisibility = Preconditions.getConfig().getDistanceSettingShow() ? 0 : 8;
+        int defaultDistanceVisibility = ConfigManager.getConfig().getDistanceSettingShow() ? 0 : 8;
         clDistance.setVisibility(defaultDistanceVisibility);
 
         // The age thumbs must stay at least ageGap apart.

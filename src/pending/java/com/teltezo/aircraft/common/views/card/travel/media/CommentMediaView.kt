@@ -19,6 +19,7 @@ import com.bumptech.glide.Glide
 import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.databinding.ViewCommentMediaBinding
 import unnamed.DimenUtils
+import unnamed.DispatchLambda
 import unnamed.PlaybackState
 import unnamed.click
 import kotlin.math.ceil
@@ -45,13 +46,13 @@ class CommentMediaView @JvmOverloads constructor(
             // never carries audio from its previous URL.
             view.binding.run {
                 // Stop the voice playback if this view is the one playing
-                if (PlaybackState.currentView === view) {
+                if (PlaybackState.media === view) {
                     // The fields are cleared before release() and the callback runs last. By the
                     // time the callback fires, PlaybackState no longer points at this view or its
                     // player.
-                    val callback = PlaybackState.onStateChanged
-                    PlaybackState.onStateChanged = null
-                    PlaybackState.currentView = null
+                    val callback = PlaybackState.owner
+                    PlaybackState.owner = null
+                    PlaybackState.media = null
                     val player = PlaybackState.player
                     PlaybackState.player = null
                     player?.release()
@@ -129,7 +130,7 @@ class CommentMediaView @JvmOverloads constructor(
         }
         binding.tvVoice.click(300L) {
             if (mediaUrl.isNotBlank()) {
-                PlaybackState.playVoiceOrStop(context, this@CommentMediaView, mediaUrl)
+                DispatchLambda(context, this@CommentMediaView, 11.toByte()).invoke(binding.tvVoice)
             }
         }
     }
@@ -176,10 +177,10 @@ class CommentMediaView @JvmOverloads constructor(
     }
 
     override fun onDetachedFromWindow() {
-        if (PlaybackState.currentView === this) {
-            val callback = PlaybackState.onStateChanged
-            PlaybackState.onStateChanged = null
-            PlaybackState.currentView = null
+        if (PlaybackState.media === this) {
+            val callback = PlaybackState.owner
+            PlaybackState.owner = null
+            PlaybackState.media = null
             val player = PlaybackState.player
             PlaybackState.player = null
             player?.release()
@@ -192,10 +193,10 @@ class CommentMediaView @JvmOverloads constructor(
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        if (PlaybackState.currentView === this) {
-            val callback = PlaybackState.onStateChanged
-            PlaybackState.onStateChanged = null
-            PlaybackState.currentView = null
+        if (PlaybackState.media === this) {
+            val callback = PlaybackState.owner
+            PlaybackState.owner = null
+            PlaybackState.media = null
             val player = PlaybackState.player
             PlaybackState.player = null
             player?.release()
@@ -209,10 +210,10 @@ class CommentMediaView @JvmOverloads constructor(
      */
     override fun onVisibilityAggregated(isVisible: Boolean) {
         super.onVisibilityAggregated(isVisible)
-        if (!isVisible && PlaybackState.currentView === this) {
-            val callback = PlaybackState.onStateChanged
-            PlaybackState.onStateChanged = null
-            PlaybackState.currentView = null
+        if (!isVisible && PlaybackState.media === this) {
+            val callback = PlaybackState.owner
+            PlaybackState.owner = null
+            PlaybackState.media = null
             val player = PlaybackState.player
             PlaybackState.player = null
             player?.release()

@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.features.login.register.steps;
 
+import kotlin.collections.MapsKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +26,6 @@ import kotlinx.coroutines.Dispatchers;
 import unnamed.AgeFragmentProducer;
 import unnamed.AgeInviteSectionBinder;
 import unnamed.Analytics;
-import unnamed.AnalyticsParams;
 import unnamed.BirthdayUpdater;
 import unnamed.ClassReference;
 import unnamed.CompleteInfoCoroutine;
@@ -107,7 +107,7 @@ public final class CompleteAgeFragment extends Fragment {
 
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        Analytics.track("register-age-confirm", AnalyticsParams.DEFAULT);
+        Analytics.track("register-age-confirm", MapsKt.emptyMap());
         FragmentCompleteAgeBinding binding = FragmentCompleteAgeBinding.bind(view);
 
         getViewModel().inviteEditable.observe(getViewLifecycleOwner(), new ObserverWrapper(new AgeInviteSectionBinder(binding, (byte) 0), (byte) 12));

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Set;
 
-import unnamed.AdapterSource;
+import com.chad.library.adapter4.BaseQuickAdapter;
 import unnamed.ItemChildClickListener;
 
 /**
@@ -18,7 +18,7 @@ public final class ItemClickListener implements ItemChildClickListener {
     }
 
     @Override
-    public final void onItemChildClick(AdapterSource adapterSource, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter adapterSource, View view, int i) {
         int i2 = CompleteInterestFragment.ItemAdapter.ZERO;
         CompleteInterestFragment.ItemAdapter adapter = this.adapter;
         String str = (String) adapter.getItem(i);

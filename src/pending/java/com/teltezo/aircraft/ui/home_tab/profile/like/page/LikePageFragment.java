@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.home_tab.profile.like.page;
 
+import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.graphics.Typeface;
 
@@ -26,7 +27,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.WinkDialogCallback;
 import unnamed.MiscUtils;
-import unnamed.AdapterSource;
+import com.chad.library.adapter4.BaseQuickAdapter;
 import unnamed.ShareCallback;
 import unnamed.LikeRepository;
 import unnamed.LiveDataObserver;
@@ -55,7 +56,6 @@ import unnamed.EmptyStateAction;
 import unnamed.DialogUtils;
 import unnamed.EmptyList;
 import unnamed.FlipCardCoroutine;
-import unnamed.AnalyticsParams;
 import unnamed.CommonUtils2;
 import unnamed.ViewClickUtils;
 import unnamed.Analytics;
@@ -98,7 +98,7 @@ public final class LikePageFragment
   public final void onFirstResume() {
     // With paging enabled the first load is started through srlRefresh instead of a direct reload.
     if (getViewModel().pagingEnabled) {
-      getContentBinding().srlRefresh.h(0, 300, 1.0f, false);
+      getContentBinding().srlRefresh.autoRefresh(0, 300, 1.0f, false);
     } else {
       BaseListViewModel.reload(getViewModel());
     }
@@ -109,13 +109,13 @@ public final class LikePageFragment
     // Clicks on the filter are debounced by 300 ms, so a double tap opens one popup.
     ViewClickUtils.setThrottledClick(
         getContentBinding().llViewFilter, 300L, new ActionDispatcher6((byte) 9));
-    getContentBinding().srlRefresh.T1 = new DispatchAdapter(this, (byte) 22);
+    getContentBinding().srlRefresh.setOnRefreshListener(new DispatchAdapter(this, (byte) 22));
     getCardAdapter().placeholder = new FragmentCallback(this, (byte) 4);
     CommonUtils2.addItemChildClickListener(
         getCardAdapter(), com.teltezo.aircraft.R.id.cl_item, new ItemClickCallback(this, (byte) 0));
     CommonUtils2.addItemChildClickListener(
         getCardAdapter(), com.teltezo.aircraft.R.id.btn_status, new ItemClickCallback(this, (byte) 1));
-    getListAdapter().clickListener = new ListClickCallback(this, (byte) 0);
+    getListAdapter().unlockClickListener = new ListClickCallback(this, (byte) 0);
     getListAdapter().winkClickListener = new ListClickCallback(this, (byte) 1);
     getListAdapter().itemClickListener = new ListClickCallback(this, (byte) 2);
   }
@@ -273,7 +273,7 @@ public final class LikePageFragment
     }
   }
 
-  public final void showEmptyState(AdapterSource adapter) {
+  public final void showEmptyState(BaseQuickAdapter adapter) {
     if (StringUtils5.areEqual(getViewModel().likeType, "winking")) {
       EmptyStateUtil.show(adapter,
               StringResources.getString(com.teltezo.aircraft.i18n.R.string.like_empty_following),
@@ -357,7 +357,7 @@ public final class LikePageFragment
   public final void showUnlockDialog(LikelyResponse item) {
     AtomicBoolean initialized = Analytics.initialized;
     // Tracked on every call, including the VIP and already-unlocked path.
-    Analytics.track("winks-WinkMe-UserCard", AnalyticsParams.EMPTY);
+    Analytics.track("winks-WinkMe-UserCard", MapsKt.emptyMap());
     // VIP users and items already unlocked skip every dialog and open the target directly.
     if (!UserEntityHelper.isVip(UserSession.currentUser()) && !item.getUnlock()) {
       int perms = UserSession.currentUser().getSysFunUnlockPermissionCount();

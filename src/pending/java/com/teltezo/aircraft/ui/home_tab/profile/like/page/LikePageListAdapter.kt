@@ -36,10 +36,10 @@ import java.util.Calendar
  * non-VIP entries.
  */
 class LikePageListAdapter(val source: String) : BaseQuickDiffBindingAdapter<LikelyResponse, FragmentLikeItemBinding>(LikePageListDff()) {
-    var unlockClickListener: ((LikelyResponse, Int) -> Unit)? = null
-    var winkClickListener: ((LikelyResponse, Int) -> Unit)? = null
-    var itemClickListener: ((LikelyResponse, Int) -> Unit)? = null
-    var displayMode: Byte = 1
+    @JvmField var unlockClickListener: ((LikelyResponse, Int) -> Unit)? = null
+    @JvmField var winkClickListener: ((LikelyResponse, Int) -> Unit)? = null
+    @JvmField var itemClickListener: ((LikelyResponse, Int) -> Unit)? = null
+    @JvmField var displayMode: Byte = 1
 
     companion object {
         const val DEFAULT_TYPE = 0

@@ -8,7 +8,7 @@ import com.teltezo.aircraft.databinding.ActivityVerifyIdCardBinding;
 
 import unnamed.StateCallback;
 import unnamed.StringCallback;
-import unnamed.ValueObserver;
+import unnamed.LiveDataObserver;
 import unnamed.ViewClickUtils;
 
 /**身份证认证**/
@@ -31,7 +31,7 @@ public final class VerifyIdCardActivity extends WaitsAircraftBaseActivity<Activi
      */
     @Override
     public final void onPostInit() {
-        ((VerifyIdCardViewModel) getViewModel()).verifyState.observe(this, new ValueObserver(new StateCallback(((VerifyIdCardViewModel) getViewModel()).verifyState, this, (byte) 10), (byte) 1));
+        ((VerifyIdCardViewModel) getViewModel()).verifyState.observe(this, new LiveDataObserver(new StateCallback(((VerifyIdCardViewModel) getViewModel()).verifyState, this, (byte) 10), (byte) 1));
     }
 
     public static final int INITIAL_STATE = 0;

@@ -11,7 +11,7 @@ import unnamed.ActivityTracker;
 import unnamed.CoroutineLauncher;
 import unnamed.MutableLiveDataCompat;
 import unnamed.NetworkErrorContinuation;
-import unnamed.StartMode;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.TaskScope;
 import unnamed.TaskSuspendLambda;
 import unnamed.ViewModelErrorHandler;
@@ -42,6 +42,6 @@ public final class VerifyIdCardViewModel extends BaseViewModel {
         CoroutineContext scope2 = ActivityTracker.plus(context, new NetworkErrorContinuation(errorHandler, mutableLiveDataCompat, (byte) 0));
         // The lambda receives both strings and reports progress through state.
         TaskSuspendLambda function = new TaskSuspendLambda(mutableLiveDataCompat, null, str, str2, this);
-        CoroutineLauncher.launch(scope, scope2, StartMode.DEFAULT, function);
+        CoroutineLauncher.launch(scope, scope2, CoroutineStart.DEFAULT, function);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 public final class MediaPeriodInfo {
     public final VersionedKey periodId;
     public final long startPositionUs;

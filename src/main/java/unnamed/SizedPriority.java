@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 public final class SizedPriority {
     public final byte priority;
     public final int sizeLimit;

@@ -30,7 +30,7 @@ class GiftRecommendAttach : CustomAttachment(100007) {
     override fun parseData(data: JSONObject?) {
         // A parse failure leaves info null, so packData then returns an empty object.
         info = try {
-            JsonHelper.gson().fromJson<Info>(data.toString(), InfoType().type)
+            JsonHelper.getInstance().fromJson<Info>(data.toString(), InfoType().type)
         } catch (e: Throwable) {
             null
         }

@@ -20,7 +20,7 @@ class RandomQAMessageViewHolderAttach : CustomAttachment(100004) {
      */
     override fun parseData(jsonObject: JSONObject?) {
         info = runCatching {
-            JsonHelper.instance().fromJson<Info>(jsonObject.toString(), object : TypeToken<Info>() {}.type)
+            JsonHelper.getInstance().fromJson<Info>(jsonObject.toString(), object : TypeToken<Info>() {}.type)
         }.getOrNull()
     }
 

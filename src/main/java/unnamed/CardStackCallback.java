@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * What the card stack reports to its host while cards are dragged, swiped, rewound and shown.
+ * The two boolean callbacks let the host veto: onSwipeRequested false keeps the card,
+ * onCardScroll false stops the scroll.
+ */
+public interface CardStackCallback {
+    boolean onSwipeRequested(Edge direction, int position);
+
+    void onCardDragging(Edge direction, float ratio);
+
+    void onCardSwiped(Edge direction, int position);
+
+    void onCardRewound();
+
+    void onCardCanceled();
+
+    void onCardAppeared(int position, View view);
+
+    void onCardDisappeared(int position, View view);
+
+    boolean onCardScroll(int position, View view);
+}
