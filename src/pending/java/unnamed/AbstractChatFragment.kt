@@ -12,6 +12,7 @@ import android.os.Looper
 import android.util.Log
 import android.util.Base64
 import android.util.Pair
+import android.view.HapticFeedbackConstants
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -144,19 +145,19 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
         fun showSensitiveWordsDialog(
             fragment: AbstractChatFragment,
             messageText: String,
-            onCancel: FragmentTextAction,
+            onCancel: ActionInvoker,
             mask: Int,
         ) {
             val block = DefaultCallback(12.toByte())
-            val cancel: () -> Unit = if ((mask and 0x10) != 0) DefaultCallback(13.toByte()) else onCancel
+            val cancel: () -> Any? = if ((mask and 0x10) != 0) DefaultCallback(13.toByte()) else onCancel
 
             DialogUtils.showDialog(
                 fragment.requireContext(),
                 "消息疑似含有性骚扰内容，如一周内被3个用户举报，你的资料页上将会对其他用户显示【性骚扰】提醒哦！",
                 null, null, null, 0, 0, "取消", 0, "继续发送",
                 fragment.requireContext().getColor(CommonR.color.md_theme_primary), null, 0, null, null,
-                CallbackAdapter(cancel, 1.toByte()),
-                SensitiveConfirmAction(block, messageText, fragment, 5.toByte()), null, 54519550
+                InvokeAction(cancel, 1.toByte()),
+                ActionLambda(block, messageText, fragment, 5.toByte()), null, 54519550
             )
         }
 
@@ -221,7 +222,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
         }
     }
 
-    var panelState: PanelState? = null
+    var panelState: InputState? = null
 
     var extraFlag = false
 
@@ -230,11 +231,13 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
     /**
      * The same instance is added in initCustom and removed in onDestroy.
      */
-    private val messageSyncListener = FragmentCallback(this, 5.toByte())
+    private val messageSyncListener = ChatPageCallback(this, 5.toByte())
 
     private val sharedChatViewModel: ChatViewModel by activityViewModels()
 
+    @JvmField
     val sessionViewModelLazy: Lazy<Any?> = lazy(ChatViewProvider(this, 7.toByte()))
+    @JvmField
     val secondaryLazy: Lazy<Any?> = lazy(ChatViewProvider(this, 8.toByte()))
 
     /**
@@ -242,7 +245,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
      * before the fragment reaches CREATED.
      */
     val startLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SharedResultCallback(this, 6.toByte()))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FragmentResultHandler(this, 6.toByte()))
     val imagePickerLauncher: ActivityResultLauncher<PickVisualMediaRequest> =
         registerForActivityResult(ActivityResultContracts.PickMultipleVisualMedia(9), FragmentResultHandler(this, 0.toByte()))
     val contentLauncher = registerForActivityResult(MediaPickContract(10.toByte()), FragmentResultHandler(this, 1.toByte()))
@@ -250,15 +253,25 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
     val quickAnswerLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FragmentResultHandler(this, 3.toByte()))
 
+    @JvmField
     val chatViewLazy: Lazy<Any?> = lazy(ChatViewProvider(this, 9.toByte()))
+    @JvmField
     val typingViewLazy: Lazy<Any?> = lazy(ChatViewProvider(this, 10.toByte()))
+    @JvmField
     val extraViewLazy: Lazy<Any?> = lazy(ChatViewProvider(this, 11.toByte()))
+    @JvmField
     val extraLayoutLazy: Lazy<Any?> = lazy(ChatViewProvider(this, 0.toByte()))
+    @JvmField
     val emojiPickerLazy: Lazy<Any?> = lazy(ChatViewProvider(this, 1.toByte()))
+    @JvmField
     val moreButtonLazy: Lazy<Any?> = lazy(ChatViewProvider(this, 2.toByte()))
+    @JvmField
     val statusLabelLazy: Lazy<Any?> = lazy(ChatViewProvider(this, 3.toByte()))
+    @JvmField
     val backIconLazy: Lazy<Any?> = lazy(ChatViewProvider(this, 4.toByte()))
+    @JvmField
     val typingTextLazy: Lazy<Any?> = lazy(ChatViewProvider(this, 5.toByte()))
+    @JvmField
     val emojiButtonLazy: Lazy<Any?> = lazy(ChatViewProvider(this, 6.toByte()))
 
     val messageListener = ChatMessageListener(this)
@@ -310,7 +323,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
         viewLifecycleOwner.lifecycleScope.launch(
             Dispatchers.Main + ErrorHandler(callback, loading, 14.toByte()),
             CoroutineStart.DEFAULT,
-            SendMediaBlock(loading, null, burnMode, this, media, flag)
+            { SuspendTaskLambda(loading, burnMode, this@AbstractChatFragment, media, flag)(this) }
         )
     }
 
@@ -369,7 +382,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
                     if (SensitiveWordMatcher.match(messageText, ConfigManager.instance.receivedSexWords).isNotEmpty()) {
                         // Mask 8 leaves bit 0x10 clear, so the passed onCancel action is the one
                         // the dialog uses.
-                        showSensitiveWordsDialog(this, messageText, FragmentTextAction(this, messageText, 9.toByte()), 8)
+                        showSensitiveWordsDialog(this, messageText, ActionInvoker(this, messageText, 9.toByte()), 8)
                         return null
                     }
                 }
@@ -377,7 +390,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
             return param
         }
 
-        val extension = ChatImageVideoServerExtension.parse(param.message)
+        val extension = ChatImageVideoServerExtension.from(param.message)
         param.message.setServerExtension(
             JsonHelper.toJson(extension.copy(isLive = extension.isLive), false)
         )
@@ -409,7 +422,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
         viewLifecycleOwner.lifecycleScope.launch(
             Dispatchers.Main + ErrorHandler(ViewModelErrorHandler(chatViewModel, 0), loading, 5.toByte()),
             CoroutineStart.DEFAULT,
-            CheckedLaunchBlock(loading, null, this, action, 9.toByte())
+            { SuspendBlock(9, null, loading, this@AbstractChatFragment, action)(this) }
         )
     }
 
@@ -441,14 +454,14 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
         VoiceToTextTracker.listeners.add(messageSyncListener)
         ChatRepo.addMessageListener(messageListener)
 
-        ViewCompat.setOnApplyWindowInsetsListener(requireChatView().chatBottomLayout, FragmentResultHandler(this, 4.toByte()))
+        ViewCompat.setOnApplyWindowInsetsListener(requireChatView().chatBottomLayout, FragmentResultHandler<Any?>(this, 4.toByte()))
 
         ViewCompat.setWindowInsetsAnimationCallback(requireChatView().chatBottomLayout, BottomInsetsAnimationCallback(this))
 
         (statusLabelLazy.value as TextView).let { tv ->
             val targetState = UserSession.cache[chatViewModel.chatAccountId]
             tv.visibility = if (targetState != null) View.VISIBLE else View.GONE
-            ClickUtils.setOnClick(statusLabelLazy.value as TextView, StaticCallback(25.toByte()))
+            ViewClickUtils.setThrottledClick(statusLabelLazy.value as TextView, 300L, ActionDispatcher4(25.toByte()))
         }
 
         typingText().let {
@@ -460,7 +473,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
 
         (backIconLazy.value as ImageView).setImageResource(CommonR.drawable.ic_back)
         typingView().setTextColor(Color.WHITE)
-        ViewClickUtils.setThrottledClick(typingView(), 300L, FragmentCallback(this, 9.toByte()))
+        ViewClickUtils.setThrottledClick(typingView(), 300L, ChatPageCallback(this, 9.toByte()))
 
         NormalChatViewBinding.bind(requireChatView().rootView).let { viewBinding ->
             viewBinding.messageView.setClipToPadding(false)
@@ -486,16 +499,16 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
             viewBinding.chatRichSwitch.imageTintList =
                 ColorStateList.valueOf(requireContext().getColor(CommonR.color.color_e6e6e8f2))
 
-            (requireChatView().chatBodyLayout as HideInputFrameLayout).setOnDispatchTouchEvent(FragmentCallback(this, 10.toByte()))
+            (requireChatView().chatBodyLayout as HideInputFrameLayout).setOnDispatchTouchEvent(ChatPageCallback(this, 10.toByte()))
 
-            ViewClickUtils.setThrottledClick(emojiButton(), 300L, FragmentCallback(this, 0.toByte()))
+            ViewClickUtils.setThrottledClick(emojiButton(), 300L, ChatPageCallback(this, 0.toByte()))
 
             bottomLayout().viewBinding.let { vb ->
-                bottomLayout().viewTreeObserver.addOnGlobalLayoutListener(BottomLayoutObserver(vb, this))
+                bottomLayout().viewTreeObserver.addOnGlobalLayoutListener(EmojiPanelLayoutListener(vb, this))
                 com.teltezo.aircraft.im.databinding.NormalChatMessageBottomViewBinding.bind(vb.root).let { nv ->
-                    vb.chatMessageInputEt.addTextChangedListener(SendButtonWatcher(nv, vb, 2.toByte()))
+                    vb.chatMessageInputEt.addTextChangedListener(DispatchingTextWatcher(nv, vb, 2.toByte()))
 
-                    ViewClickUtils.setThrottledClick(nv.btnSend, 300L, FragmentCallback(this, 1.toByte()))
+                    ViewClickUtils.setThrottledClick(nv.btnSend, 300L, ChatPageCallback(this, 1.toByte()))
 
                     vb.chatMessageActionContainer.itemAnimator = null
                     vb.chatMessageInputLayout.backgroundTintList =
@@ -505,7 +518,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
                         et.setHintTextColor(requireContext().getColor(CommonR.color.color_66e6e8f2))
                         // Clears the keyboard action handler; sending goes through btnSend.
                         et.setOnEditorActionListener(null)
-                        (et as? ChatMediaEditText)?.setOnCommitImage(FragmentCallback(this, 2.toByte()))
+                        (et as? ChatMediaEditText)?.setOnCommitImage(ChatPageCallback(this, 2.toByte()))
                     }
                     vb.chatMessageEmojiView.setBackgroundColor(Color.TRANSPARENT)
                     vb.chatMsgInputSwitch.imageTintList =
@@ -514,16 +527,16 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
                     vb.chatRichEt.setHintTextColor(requireContext().getColor(CommonR.color.color_66e6e8f2))
                     vb.llyReply.setBackgroundColor(Color.TRANSPARENT)
                     vb.chatMessageActionsPanel.viewTreeObserver
-                        .addOnGlobalLayoutListener(ActionsPanelObserver(this, vb, 0.toByte()))
+                        .addOnGlobalLayoutListener(ViewLayoutListener(this, vb, 0.toByte()))
 
                     moreButton().visibility =
                         if (!chatViewModel.isSystemUser() && !chatViewModel.isCustomerService()) View.VISIBLE else View.GONE
                     moreButton().setImageResource(CommonR.drawable.ic_more)
-                    ViewClickUtils.setThrottledClick(moreButton(), 300L, FragmentCallback(this, 3.toByte()))
+                    ViewClickUtils.setThrottledClick(moreButton(), 300L, ChatPageCallback(this, 3.toByte()))
                 }
             }
 
-            setIMessageItemClickListener(MessageItemClickHandler(this))
+            setIMessageItemClickListener(MessageClickHandler(this))
 
             // Only the newest page stays in activeChatPages, while chatPages holds each page once.
             UserRepository.activeChatPages.clear()
@@ -536,7 +549,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
 
             requireActivity().onBackPressedDispatcher.addCallback(
                 viewLifecycleOwner,
-                onBackPressed = FragmentCallback(this, 4.toByte())
+                onBackPressed = { handleBackPressed(this@AbstractChatFragment, this) }
             )
         }
     }
@@ -559,12 +572,12 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
 
         chatViewModel.messageSentEvent.observe(viewLifecycleOwner, LiveDataObserver(FragmentValueHandler(this, 1.toByte()), 10.toByte()))
         chatViewModel.updateEvent.observe(viewLifecycleOwner, LiveDataObserver(FragmentValueHandler(this, 2.toByte()), 10.toByte()))
-        UserRepository.refreshEvent.observe(viewLifecycleOwner, ActionObserver(FragmentCallback(this, 8.toByte()), 6.toByte()))
+        UserRepository.refreshEvent.observe(viewLifecycleOwner, LiveDataObserver(ChatPageCallback(this, 8.toByte()), 6.toByte()))
 
         (sessionViewModelLazy.value as GiftSendPresenter).channel.let {
             it.observe(
                 viewLifecycleOwner,
-                LiveDataObserver(LiveDataValueHandler(it, this, 4.toByte()), 10.toByte())
+                LiveDataObserver(SwitchedCallback(it, this, 4.toByte()), 10.toByte())
             )
         }
     }
@@ -572,7 +585,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
     final override fun initView() {
         super.initView()
 
-        chatView.titleBar.setOnBackIconClickListener(FragmentClickListener(this, 17.toByte()))
+        chatView.titleBar.setOnBackIconClickListener(ClickDispatcher(this, 17.toByte()))
     }
 
     /**
@@ -700,7 +713,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
         model.viewModelScope.launch(
             Dispatchers.Main + TaggedExceptionHandler(CoroutineExceptionHandler.Key, 27.toByte()),
             CoroutineStart.DEFAULT,
-            ViewModelLaunchBlock(null, model)
+            { ChatSendGuard(0, model).run() }
         )
 
         // The first resume skips this refresh; every later resume refreshes team or user info.
@@ -728,7 +741,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
             pendingTaskEncounterId = 0L
         }
 
-        (emojiPickerLazy.value as CustomEmojiPickerView).reload()
+        (emojiPickerLazy.value as CustomEmojiPickerView).launchOnLifecycle()
         // Must stay last so the check above sees true only on the first resume.
         pendingSendFlag = false
     }
@@ -769,7 +782,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
                 viewLifecycleOwner.lifecycleScope.launch(
                     Dispatchers.Main + TaggedExceptionHandler(CoroutineExceptionHandler.Key, 15.toByte()),
                     CoroutineStart.DEFAULT,
-                    CheckedLaunchBlock(null, this, sorted, 8.toByte())
+                    { SuspendBlock(8, null, this@AbstractChatFragment, sorted, null)(this) }
                 )
             }
         }
@@ -811,12 +824,12 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
                         "先完成头像认证，再上传表情包，ExampleApp才能识别哪些表情包是你本人哦",
                         null, null, null, 0, 0, "取消", 0, "马上认证",
                         requireContext().getColor(CommonR.color.md_theme_primary), null, 0, null, null, null,
-                        StaticCallback(24.toByte()), null, 58713854
+                        ActionDispatcher4(24.toByte()), null, 58713854
                     )
                     return
                 }
                 emojiButton().performClick()
-                (emojiPickerLazy.value as CustomEmojiPickerView).selectCustomTab()
+                (emojiPickerLazy.value as CustomEmojiPickerView).showMyExpressions()
             }
 
             "taskReadMsgAccept" -> chatViewModel.acceptReadMessage()
@@ -852,7 +865,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
             if (!messageClientId.isBlank()) {
                 val boundClientId = binding.messageClientId
                 if (boundClientId == null || boundClientId == messageClientId) {
-                    if (ChatViewModel.matchesTarget(binding.target, message)) binding.encounterId else null
+                    if (ChatViewModel.isTaskEligible(binding.giftRule, message)) binding.encounterId else null
                 } else {
                     null
                 }
@@ -878,12 +891,15 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
                 val model1 = chatViewModel
                 val current = model1.pendingEncounter
                 model1.pendingEncounter =
-                    if (current != null) EncounterBinding.withClientId(current, message.messageClientId) else null
+                    if (current != null) PendingManualGiftAccept(current.encounterId, current.giftRule, message.messageClientId) else null
             }
         }
     }
 
     final override fun updateDataWhenLogin() {}
+
+    // ChatActivity hands a reused page the same chat again: it reloads the peer
+    fun onNewIntent(intent: Intent) = updateCurrentUserInfo()
 
     fun sendEmojiReply(emoji: EmojiItem, message: ChatMessageBean) {
         popMenu?.hide()
@@ -897,7 +913,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
                 message.message.messageServerId.orEmpty(),
                 JsonHelper.toJson(EmojiReply(emoji.code, chatViewModel.getUserEntity().id), false)
             )
-            InteractionUtils.feedback(requireContext())
+            requireView().performHapticFeedback(HapticFeedbackConstants.CONTEXT_CLICK)
             return
         }
         ToastUtils2.showToast(requireContext(), "只能对7天内的消息回应心情")
@@ -929,7 +945,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
                 // The second argument is true when the sender resolves to the current user.
                 showTopicReplyDialog(
                     encounterId,
-                    UserConverter.toUserEntity(ChatUserCache.getInstance().getUserInfo(senderId, type)).id ==
+                    ChatMessageUtils.parseUserEntity(ChatUserCache.getInstance().getUserInfo(senderId, type)).id ==
                         UserSession.userId
                 )
             }
@@ -942,7 +958,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
                 )
             }
 
-            "upgrade" -> PaymentRouter.openUpgrade(1, chatViewModel.getUserEntity(), 0L, null, 0, 28)
+            "upgrade" -> ActivityNavigator.openVip(1, null, 0L, null, 0, 28)
 
             "send-gift" -> showGiftPanel(null)
 
@@ -964,7 +980,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
                     viewLifecycleOwner.lifecycleScope.launch(
                         Dispatchers.Main + ErrorHandler(callback, loading, 11.toByte()),
                         CoroutineStart.DEFAULT,
-                        GiftLaunchBlock(loading, null, encounterLogId, this)
+                        GiftJumpCoroutine(loading, encounterLogId, this)
                     )
                 }
             }
@@ -1017,7 +1033,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
                 viewLifecycleOwner.lifecycleScope.launch(
                     Dispatchers.Main + ErrorHandler(callback, loading, 13.toByte()),
                     CoroutineStart.DEFAULT,
-                    GiftV2LaunchBlock(loading, null, this, ectId, id, 0.toByte())
+                    GiftJumpCoroutine(loading, ectId, this)
                 )
                 return
             }
@@ -1029,7 +1045,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
                 viewLifecycleOwner.lifecycleScope.launch(
                     Dispatchers.Main + ErrorHandler(callback, loading, 12.toByte()),
                     CoroutineStart.DEFAULT,
-                    GiftLaunchBlock(loading, null, this, id)
+                    GiftJumpCoroutine(loading, this, id)
                 )
                 return
             }
@@ -1059,7 +1075,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
                     requireActivity(), StringResources.getString(I18nR.string.user_black_dialog_add_message), null, null, null, 0, 0,
                     StringResources.getString(I18nR.string.common_cancel), 0, StringResources.getString(I18nR.string.user_black_confirm),
                     requireActivity().getColor(CommonR.color.md_theme_primary), null, 0, null, null, null,
-                    FragmentCallback(this, 6.toByte()), null, 58713854
+                    ChatPageCallback(this, 6.toByte()), null, 58713854
                 )
                 return
             }
@@ -1106,7 +1122,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
         val builder = Uri.parse("exampleapp://app.example/route")
             .buildUpon()
             .appendQueryParameter("type", "notification")
-        val bytes = payload.toByteArray(Charsets.UTF_8)
+        val bytes = payload.toByteArray(kotlin.text.Charsets.UTF_8)
         val data = URLEncoder.encode(Base64.encodeToString(bytes, 0), "UTF-8")
         val target = builder.appendQueryParameter("data", data).build()
         val intent = Intent(AppUtils.getApplication(), DeepLinkActivity::class.java)
@@ -1145,8 +1161,6 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
     abstract fun openGiftLog()
 
     abstract fun updateCurrentUserInfo()
-
-    abstract fun handleChatAction(action: ChatAction, value: String)
 
     abstract fun openChatSetting()
 

@@ -75,7 +75,7 @@ class ActionCoroutine2 private constructor(
             0 -> {
                 val loading = first as MutableLiveDataCompat<Any>?
                 withLoading(loading) {
-                    val levelInfo = (third as LevelViewModel).levelInfo
+                    val levelInfo = (third as LevelViewModel).levelLiveData
                     levelInfo.value = withContext(Dispatchers.IO, ApiRequest(2, null, 16))
                 }
             }

@@ -21,6 +21,8 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
+import retrofit2.HttpException
+import retrofit2.Response
 
 /**
  * Suspend lambda shared by several screens; [variant] selects the job it runs.
@@ -117,7 +119,7 @@ class ActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val progress = holder as MutableLiveDataCompat<Any?>?
                 val viewModel = owner as CardDataViewModel
                 if (current !in 0..3) {
-                    MultiTypeHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (current == 0) {
@@ -146,10 +148,10 @@ class ActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (current <= 2) {
                         val cardData: MutableLiveDataCompat<Any?>
                         if (current <= 1) {
-                            val response = value as ApiResponse
+                            val response = value as Response<*>
                             // A non-successful HTTP response throws here, which skips the card
                             // data and user refresh. It still reaches the loaded reset below.
-                            if (!response.raw.isSuccessful) {
+                            if (!response.raw().isSuccessful) {
                                 throw HttpException(response)
                             }
                             cardData = viewModel.cardData
@@ -203,7 +205,7 @@ class ActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val comment = subject as JourneyResponse.Comment
                 val viewModel = owner as CommentViewModel
                 if (current !in 0..5) {
-                    MultiTypeHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (current == 0) {
@@ -286,7 +288,7 @@ class ActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val viewModel = owner as CommentViewModel
                 val loading = viewModel.loading
                 if (current !in 0..3) {
-                    MultiTypeHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (current == 0) {
@@ -370,7 +372,7 @@ class ActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
             3 -> {
                 var coroutineScope = scope as CoroutineScope?
                 if (current !in 0..2) {
-                    MultiTypeHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (current == 0) {
@@ -430,7 +432,7 @@ class ActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val progress = holder as MutableLiveDataCompat<Any?>?
                 val response = subject as JourneyResponse
                 if (current !in 0..5) {
-                    MultiTypeHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (current == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.SpannableStringBuilder;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
@@ -55,7 +57,7 @@ import kotlinx.coroutines.Dispatchers;
  * One callback class that runs one of 24 actions picked by type; first, second and third hold that
  * action's captured values, and their meaning depends on type.
  */
-public final class ActionLambda implements Callback6 {
+public final class ActionLambda implements ActionCallback2 {
 
     // Selects which of the captured actions runs in invoke.
     public final byte type;
@@ -184,7 +186,7 @@ public final class ActionLambda implements Callback6 {
             }
 
             case 5:
-                AbstractChatFragment.onSendConfirmed((PaymentActivity) first, (String) second, (AbstractChatFragment) third, (Dialog) arg);
+                AbstractChatFragment.onSensitiveWordsConfirm((DefaultCallback) first, (String) second, (AbstractChatFragment) third, (Dialog) arg);
                 return unit;
 
             case 6: {
@@ -280,7 +282,7 @@ public final class ActionLambda implements Callback6 {
                 long journeyId = response.getId();
                 viewModel.getClass();
                 ModelErrorHandler defaultExceptionHandler = new ModelErrorHandler(viewModel, (byte) 0);
-                TaskScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                 CoroutineContext defaultDispatcher = Dispatchers.getMain();
                 CoroutineContext dispatchers = Dispatchers.getIO();
                 ErrorReportingCallback errorReportingCallback = new ErrorReportingCallback(defaultExceptionHandler, (byte) 24);
@@ -427,7 +429,7 @@ public final class ActionLambda implements Callback6 {
                 spanUtils.append("查看我的头像评分");
                 spanUtils.setForegroundColor(context2.getColor(R.color.md_theme_primary));
                 spanUtils.setClickSpan(context2.getColor(R.color.md_theme_primary), false, new SpanClickListener(holder2, (byte) 11));
-                SerializableSpannable spannable = spanUtils.create();
+                SpannableStringBuilder spannable = spanUtils.create();
                 spannable.getClass();
                 // The shown dialog is kept in holder2.value.
                 holder2.value = DialogUtils.showDialog(context2, spannable, null, null, null, 0, 0, "好的", context2.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);

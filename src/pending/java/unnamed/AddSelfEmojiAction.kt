@@ -2,10 +2,11 @@ package unnamed
 
 import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.data.entity.UserEntity
+import com.teltezo.aircraft.im.views.emoji.CustomEmojiPickerView
 import kotlinx.coroutines.Dispatchers
 
 class AddSelfEmojiAction(
-    private val onFinish: MutableLiveDataCompat?,
+    private val onFinish: MutableLiveDataCompat<Any?>?,
     private val fragment: AbstractChatFragment,
     private val album: UserEntity.Album,
     private val mode: Byte
@@ -17,7 +18,7 @@ class AddSelfEmojiAction(
             // The upload completes before the toast and picker.
             CoroutineLauncher.withContext(Dispatchers.IO, AlbumExpressionUploader(fragment, album, null))
             fragment.requireContext().toast("已添加到自定义表情")
-            fragment.emojiPickerLazy.value.launchOnLifecycle()
+            (fragment.emojiPickerLazy.value as CustomEmojiPickerView).launchOnLifecycle()
         } else {
             // The popup shows only when the guard says the gift task applies and the album isn't
             // self-tagged. Otherwise the emoji is sent at once.

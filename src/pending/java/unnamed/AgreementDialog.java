@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
 import com.blankj.utilcode.util.SpanUtils;
@@ -13,7 +14,7 @@ import com.teltezo.aircraft.ui.features.login.phone.LoginPhoneActivity;
  * Bottom dialog for the login screen that shows the agreement and privacy links. The agree,
  * disagree and cancel callbacks come from the caller.
  */
-public final class AgreementDialog extends BaseDialog3 {
+public final class AgreementDialog extends BottomSheetDialog {
     public final boolean showSmsNotice;
     public final LoginPhoneActivity activity;
     public final PnsListener onAgree;

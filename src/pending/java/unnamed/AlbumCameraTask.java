@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.SpannableStringBuilder;
 import android.content.Context;
 import android.os.SystemClock;
 import android.os.Trace;
@@ -97,7 +98,7 @@ public final class AlbumCameraTask implements Action2 {
                 final String name = userEntity.getUsername();
                 nameBuilder.append(name == null ? "" : name);
                 nameBuilder.setForegroundColor(context.getColor(UserEntityHelper.getGenderColor(userEntity)));
-                final SerializableSpannable nameText = nameBuilder.create();
+                final SpannableStringBuilder nameText = nameBuilder.create();
                 String popupText;
                 if (directBallAvatarRatingResponse == null) {
                     popupText = null;
@@ -121,7 +122,7 @@ public final class AlbumCameraTask implements Action2 {
                     noteBuilder.append(popupText);
                     noteBuilder.setForegroundColor(context.getColor(R.color.color_99e6e8f2));
                 }
-                final SerializableSpannable noteText = noteBuilder.create();
+                final SpannableStringBuilder noteText = noteBuilder.create();
                 return DialogUtils.showDialog(context, noteText, nameText, avatarUrl, size, 24, 0, "好的", context.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108064);
             }
             // The component is fetched from componentHolder.lazyComponent when the task runs, not

@@ -3,6 +3,7 @@ package unnamed
 import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.common.http.request.CreateExpressionBody
 import com.teltezo.aircraft.common.http.response.UploadAlbumResponse
+import com.teltezo.aircraft.im.views.emoji.CustomEmojiPickerView
 import kotlinx.coroutines.CoroutineScope
 
 class AlbumExpressionUploader(
@@ -14,7 +15,7 @@ class AlbumExpressionUploader(
    * copies the album fields into the request, sending type as primal.
    */
   suspend operator fun invoke(scope: CoroutineScope): UploadAlbumResponse? {
-    if (viewModel.emojiPickerLazy.value.myExpressionCount == 50) {
+    if ((viewModel.emojiPickerLazy.value as CustomEmojiPickerView).getMyExpressionCount() == 50) {
       error("你的表情数量已达到上限啦")
     }
     return LikeRepository.api().createExpression(CreateExpressionBody(

@@ -6,7 +6,7 @@ import com.teltezo.aircraft.common.http.request.SortAlbumBody
 import com.teltezo.aircraft.ui.home_tab.profile.ProfileViewModel
 
 class AlbumPhotoUploader(
-    private val target: MutableLiveDataCompat?,
+    private val target: MutableLiveDataCompat<Any?>?,
     private val albumItems: ArrayList<Any>,
     private val mediaUris: List<Uri>,
     private val viewModel: ProfileViewModel,

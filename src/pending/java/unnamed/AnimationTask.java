@@ -326,7 +326,7 @@ public final class AnimationTask implements Runnable {
                     ContextHolder contextHolder = (ContextHolder) source;
                     Reference reference = (WeakReference)contextHolder.contextRef;
                     Context context = reference != null ? (Context) reference.get() : null;
-                    AuthErrorLogger.log(context, StringResolver.resolve(R.string.O105492_284));
+                    AuthErrorLogger.log(context, StringResources.getString(R.string.O105492_284));
                     return;
                 }
                 return;

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 import android.app.Activity
 import android.view.Gravity
@@ -12,7 +15,13 @@ import com.teltezo.aircraft.common.http.response.ProductListResponse
 import com.teltezo.aircraft.common.http.response.ProductResponse
 import com.teltezo.aircraft.i18n.R as I18nR
 import java.io.File
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
 /**
  * Coroutine body shared by several API calls; [stateIndex] selects which one runs.
@@ -21,7 +30,7 @@ class ApiCoroutine(
     arity: Int,
     completion: Continuation<*>?,
     val stateIndex: Byte,
-) : SuspendLambda(arity, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(arity, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     /**
      * Set to true just before the first suspending call. When the coroutine is resumed,
@@ -35,7 +44,7 @@ class ApiCoroutine(
      * negatives included, maps to 29. That index reaches the else branch of invokeSuspend, the
      * wallet call.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when(stateIndex.toInt()) {
             0 -> ApiCoroutine(2, completion, 0)
             1 -> ApiCoroutine(2, completion, 1)
@@ -81,7 +90,7 @@ class ApiCoroutine(
         val created = create(scope, continuation)
         // Unit is the start signal. A Unit value passes throwOnFailure unchanged, and the
         // not-yet-started branch never reads the result otherwise.
-        return (created as ApiCoroutine).invokeSuspend(Unit.INSTANCE)
+        return (created as ApiCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     /**
@@ -90,12 +99,13 @@ class ApiCoroutine(
      * marker. After the marker, the coroutine machinery calls back in here when the awaited call
      * completes.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = resumed.value
         val millis = DurationUnit.MILLISECONDS
-        val unit = Unit.INSTANCE
+        val unit = Unit
         // This is the fallback for the list branches. When a response carries a null list, the
         // caller gets an empty list instead of null.
-        var empty: Any? = EmptyList.INSTANCE
+        var empty: Any? = emptyList()
         val suspended = COROUTINE_SUSPENDED
         when(stateIndex.toInt()) {
             0 -> {
@@ -105,21 +115,21 @@ class ApiCoroutine(
                         // A failed result rethrows here, so an exception from the suspended call
                         // surfaces in the caller of this coroutine. It is never returned as a
                         // value.
-                        MultiTypeHandler.throwOnFailure(result)
+                        CoroutineHelpers.checkResumeResult(result)
                         value = result
                     } else {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
                     // On the first entry, result is the Unit start signal, so this check passes
                     // unless the entry itself was a failure.
-                    MultiTypeHandler.throwOnFailure(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     val api = LikeRepository.api()
                     // The flag is set before the request and not after. If the call suspends, the
                     // resume then reads the result instead of sending the request again.
                     started = true
-                    value = api.fetchAccountInfo(this)
+                    value = suspend { api.fetchAccountInfo() }.startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         return suspended
                     }
@@ -130,16 +140,16 @@ class ApiCoroutine(
                 val response: Any?
                 if (started) {
                     if (!started) {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    MultiTypeHandler.throwOnFailure(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     response = result
                 } else {
-                    MultiTypeHandler.throwOnFailure(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     val api = LikeRepository.api()
                     started = true
-                    response = api.listQuiz(null, this)
+                    response = suspend { api.listQuiz(null) }.startCoroutineUninterceptedOrReturn(this)
                     if (response === suspended) {
                         return suspended
                     }
@@ -155,16 +165,16 @@ class ApiCoroutine(
             2 -> {
                 if (started) {
                     if (!started) {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    MultiTypeHandler.throwOnFailure(result)
+                    CoroutineHelpers.checkResumeResult(result)
                 } else {
-                    MultiTypeHandler.throwOnFailure(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     // Builds a 1000 ms Duration from the millisecond unit above.
-                    val duration = ColorStateUtils.toDuration(1000, millis)
+                    val duration = 1000.toDuration(millis).inWholeMilliseconds
                     started = true
-                    if (MultiTypeHandler.delayDuration(duration, this) === suspended) {
+                    if (CoroutineHelpers.delayMillis(duration, this) === suspended) {
                         return suspended
                     }
                 }
@@ -185,17 +195,17 @@ class ApiCoroutine(
             3 -> {
                 if (started) {
                     if (started) {
-                        MultiTypeHandler.throwOnFailure(result)
+                        CoroutineHelpers.checkResumeResult(result)
                     } else {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    MultiTypeHandler.throwOnFailure(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     started = true
                     // Suspends for 3000 ms. The branch returns Unit after the wait and does
                     // nothing else.
-                    if (MultiTypeHandler.delay(3000L, this) === suspended) {
+                    if (CoroutineHelpers.delayMillis(3000L, this) === suspended) {
                         return suspended
                     }
                 }
@@ -205,16 +215,16 @@ class ApiCoroutine(
                 val response: Any?
                 if (started) {
                     if (!started) {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    MultiTypeHandler.throwOnFailure(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     response = result
                 } else {
-                    MultiTypeHandler.throwOnFailure(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     val api = LikeRepository.api()
                     started = true
-                    response = api.listReceiveLike(this)
+                    response = suspend { api.listReceiveLike() }.startCoroutineUninterceptedOrReturn(this)
                     if (response === suspended) {
                         return suspended
                     }
@@ -227,18 +237,18 @@ class ApiCoroutine(
                 val response: Any?
                 if (started) {
                     if (!started) {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    MultiTypeHandler.throwOnFailure(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     response = result
                 } else {
-                    MultiTypeHandler.throwOnFailure(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     val api = LikeRepository.api()
                     started = true
                     // Requests the list with 0L and null as the first two arguments. A null list
                     // becomes the empty list.
-                    response = api.listMyWinkQuiz(0L, null, this)
+                    response = suspend { api.listMyWinkQuiz(0L, null) }.startCoroutineUninterceptedOrReturn(this)
                     if (response === suspended) {
                         return suspended
                     }
@@ -253,14 +263,14 @@ class ApiCoroutine(
                 val value: Any?
                 if (started) {
                     if (started) {
-                        MultiTypeHandler.throwOnFailure(result)
+                        CoroutineHelpers.checkResumeResult(result)
                         value = result
                     } else {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    MultiTypeHandler.throwOnFailure(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     // The archive path is always log.zip inside the "log" directory, so every
                     // upload uses the same file name.
                     val file = File(CommonUtils.getDir("log", false), "log.zip")
@@ -271,7 +281,7 @@ class ApiCoroutine(
                     started = true
                     // The upload goes through LikeRepository, not the api object, with "log" as
                     // its second argument. The result is returned unchanged.
-                    value = LikeRepository.uploadFile(file, "log", this)
+                    value = suspend { LikeRepository.uploadFileDefault(file, "log") }.startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         return suspended
                     }
@@ -282,18 +292,18 @@ class ApiCoroutine(
                 val value: Any?
                 if (started) {
                     if (started) {
-                        MultiTypeHandler.throwOnFailure(result)
+                        CoroutineHelpers.checkResumeResult(result)
                         value = result
                     } else {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    MultiTypeHandler.throwOnFailure(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     val file = File(CommonUtils.getDir("log", false), "log.zip")
                     DisplayUtils.zipFiles(file, Logger3.logFiles())
                     started = true
-                    value = LikeRepository.uploadFile(file, "log", this)
+                    value = suspend { LikeRepository.uploadFileDefault(file, "log") }.startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         return suspended
                     }
@@ -304,17 +314,17 @@ class ApiCoroutine(
                 val value: Any?
                 if (started) {
                     if (started) {
-                        MultiTypeHandler.throwOnFailure(result)
+                        CoroutineHelpers.checkResumeResult(result)
                         value = result
                     } else {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    MultiTypeHandler.throwOnFailure(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     val api = LikeRepository.api()
                     started = true
-                    value = api.burnAlbum(this)
+                    value = suspend { api.burnAlbum() }.startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         return suspended
                     }
@@ -325,18 +335,18 @@ class ApiCoroutine(
                 val response: Any?
                 if (started) {
                     if (!started) {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    MultiTypeHandler.throwOnFailure(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     response = result
                 } else {
-                    MultiTypeHandler.throwOnFailure(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     val api = LikeRepository.api()
                     started = true
                     // Requests with 0L. The response is cast to ProductListResponse, not
                     // BaseListResponse, and a null list becomes the empty list.
-                    response = api.listMyWantGift(0L, this)
+                    response = suspend { api.listMyWantGift(0L) }.startCoroutineUninterceptedOrReturn(this)
                     if (response === suspended) {
                         return suspended
                     }
@@ -351,18 +361,18 @@ class ApiCoroutine(
                 val response: Any?
                 if (started) {
                     if (!started) {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    MultiTypeHandler.throwOnFailure(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     response = result
                 } else {
-                    MultiTypeHandler.throwOnFailure(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     val api = LikeRepository.api()
                     started = true
                     // The request is the same as in branch 11, and the handling of an empty or
                     // null list matches too.
-                    response = api.listAllHighQualifyContent(this)
+                    response = suspend { api.listAllHighQualifyContent() }.startCoroutineUninterceptedOrReturn(this)
                     if (response === suspended) {
                         return suspended
                     }
@@ -377,16 +387,16 @@ class ApiCoroutine(
                 val response: Any?
                 if (started) {
                     if (!started) {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    MultiTypeHandler.throwOnFailure(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     response = result
                 } else {
-                    MultiTypeHandler.throwOnFailure(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     val api = LikeRepository.api()
                     started = true
-                    response = api.listAllHighQualifyContent(this)
+                    response = suspend { api.listAllHighQualifyContent() }.startCoroutineUninterceptedOrReturn(this)
                     if (response === suspended) {
                         return suspended
                     }
@@ -401,16 +411,16 @@ class ApiCoroutine(
                 val response: Any?
                 if (started) {
                     if (!started) {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    MultiTypeHandler.throwOnFailure(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     response = result
                 } else {
-                    MultiTypeHandler.throwOnFailure(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     val api = LikeRepository.api()
                     started = true
-                    response = api.startApp(this)
+                    response = suspend { api.startApp() }.startCoroutineUninterceptedOrReturn(this)
                     if (response === suspended) {
                         return suspended
                     }
@@ -422,47 +432,47 @@ class ApiCoroutine(
             13 -> {
                 // Polls every 100 ms until the IM client reports a login.
                 if (!started || started) {
-                    MultiTypeHandler.throwOnFailure(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     var duration: Long
                     do {
                         if (IMKitClient.hasLogin()) {
                             return unit
                         }
-                        duration = ColorStateUtils.toDuration(100, millis)
+                        duration = 100.toDuration(millis).inWholeMilliseconds
                         // The flag must be set before each delay, so a resumed call counts as a
                         // resume. The loop never resets it.
                         started = true
-                    } while (MultiTypeHandler.delayDuration(duration, this) !== suspended)
+                    } while (CoroutineHelpers.delayMillis(duration, this) !== suspended)
                     return suspended
                 }
-                Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             14 -> {
                 val value: Any?
                 if (started) {
                     if (started) {
-                        MultiTypeHandler.throwOnFailure(result)
+                        CoroutineHelpers.checkResumeResult(result)
                         value = result
                     } else {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    MultiTypeHandler.throwOnFailure(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     started = true
                     // The callback-based service is bridged by a continuation built on the
                     // intercepted form of this coroutine. Its result comes back through this
                     // invokeSuspend, on the dispatcher of the calling scope.
-                    val continuation = rb0(1, ByteEncoder.intercepted(this))
-                    continuation.s()
+                    val continuation = CancellableContinuationImpl(intercepted(), 1)
+                    continuation.initCancellability()
                     // The success and error callbacks share one continuation, so whichever fires
                     // first decides the result. Both are built with tag 3. The list query passes
                     // 0L and 100 as given.
                     UserRepository.conversationService().getConversationList(0L, 100, ConversationListCallback(continuation, 3), ErrorCallback2(continuation, 3))
                     // Returns the suspended marker while the callbacks are pending. If a callback
                     // already fired during the call above, it returns the finished value directly.
-                    value = continuation.q()
+                    value = continuation.getResult()
                     if (value === suspended) {
                         return suspended
                     }
@@ -473,16 +483,16 @@ class ApiCoroutine(
                 val response: Any?
                 if (started) {
                     if (!started) {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    MultiTypeHandler.throwOnFailure(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     response = result
                 } else {
-                    MultiTypeHandler.throwOnFailure(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     val api = LikeRepository.api()
                     started = true
-                    response = api.listReceiveLike(this)
+                    response = suspend { api.listReceiveLike() }.startCoroutineUninterceptedOrReturn(this)
                     if (response === suspended) {
                         return suspended
                     }
@@ -495,16 +505,16 @@ class ApiCoroutine(
                 val response: Any?
                 if (started) {
                     if (!started) {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    MultiTypeHandler.throwOnFailure(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     response = result
                 } else {
-                    MultiTypeHandler.throwOnFailure(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     val api = LikeRepository.api()
                     started = true
-                    response = api.listCoinConsumeLevels(this)
+                    response = suspend { api.listCoinConsumeLevels() }.startCoroutineUninterceptedOrReturn(this)
                     if (response === suspended) {
                         return suspended
                     }
@@ -519,19 +529,19 @@ class ApiCoroutine(
                 val value: Any?
                 if (started) {
                     if (started) {
-                        MultiTypeHandler.throwOnFailure(result)
+                        CoroutineHelpers.checkResumeResult(result)
                         value = result
                     } else {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    MultiTypeHandler.throwOnFailure(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     val api = LikeRepository.api()
                     started = true
                     // Same endpoint as branch 1, but with "mbti" in place of null. The whole
                     // response is returned, not just its list.
-                    value = api.listQuiz("mbti", this)
+                    value = suspend { api.listQuiz("mbti") }.startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         return suspended
                     }
@@ -542,21 +552,21 @@ class ApiCoroutine(
                 val value: Any?
                 if (started) {
                     if (started) {
-                        MultiTypeHandler.throwOnFailure(result)
+                        CoroutineHelpers.checkResumeResult(result)
                         value = result
                     } else {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    MultiTypeHandler.throwOnFailure(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     // The id is read before suspending, so the request uses the session id as it
                     // was at the start of the call.
                     val userId = UserSession.userId
                     started = true
                     // Passes true as the third argument. Branch 27 calls the same method with
                     // false.
-                    value = LikeRepository.fetchCustomer(userId, this, true)
+                    value = suspend { LikeRepository.fetchUser(userId, true) }.startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         return suspended
                     }
@@ -567,17 +577,17 @@ class ApiCoroutine(
                 val value: Any?
                 if (started) {
                     if (started) {
-                        MultiTypeHandler.throwOnFailure(result)
+                        CoroutineHelpers.checkResumeResult(result)
                         value = result
                     } else {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    MultiTypeHandler.throwOnFailure(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     val api = LikeRepository.api()
                     started = true
-                    value = api.refreshLocation(this)
+                    value = suspend { api.refreshLocation() }.startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         return suspended
                     }
@@ -587,18 +597,18 @@ class ApiCoroutine(
             20 -> {
                 if (started) {
                     if (started) {
-                        MultiTypeHandler.throwOnFailure(result)
+                        CoroutineHelpers.checkResumeResult(result)
                     } else {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    MultiTypeHandler.throwOnFailure(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     val api = LikeRepository.api()
                     started = true
                     // The response is ignored apart from the suspend check. The branch always
                     // finishes with Unit.
-                    if (api.cleanSmsWarn(this) === suspended) {
+                    if (suspend { api.cleanSmsWarn() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -608,17 +618,17 @@ class ApiCoroutine(
                 val value: Any?
                 if (started) {
                     if (started) {
-                        MultiTypeHandler.throwOnFailure(result)
+                        CoroutineHelpers.checkResumeResult(result)
                         value = result
                     } else {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    MultiTypeHandler.throwOnFailure(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     val api = LikeRepository.api()
                     started = true
-                    value = api.fetchUserStatus(this)
+                    value = suspend { api.fetchUserStatus() }.startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         return suspended
                     }
@@ -629,17 +639,17 @@ class ApiCoroutine(
                 val response: Any?
                 if (started) {
                     if (!started) {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    MultiTypeHandler.throwOnFailure(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     response = result
                 } else {
-                    MultiTypeHandler.throwOnFailure(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     val api = LikeRepository.api()
                     started = true
                     // Requests with 0, and a null list becomes the empty list.
-                    response = api.listQuickAnswerTypes(0, this)
+                    response = suspend { api.listQuickAnswerTypes(0) }.startCoroutineUninterceptedOrReturn(this)
                     if (response === suspended) {
                         return suspended
                     }
@@ -654,17 +664,17 @@ class ApiCoroutine(
                 val value: Any?
                 if (started) {
                     if (started) {
-                        MultiTypeHandler.throwOnFailure(result)
+                        CoroutineHelpers.checkResumeResult(result)
                         value = result
                     } else {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    MultiTypeHandler.throwOnFailure(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     val api = LikeRepository.api()
                     started = true
-                    value = api.getPushSettings(this)
+                    value = suspend { api.getPushSettings() }.startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         return suspended
                     }
@@ -675,17 +685,17 @@ class ApiCoroutine(
                 val value: Any?
                 if (started) {
                     if (started) {
-                        MultiTypeHandler.throwOnFailure(result)
+                        CoroutineHelpers.checkResumeResult(result)
                         value = result
                     } else {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    MultiTypeHandler.throwOnFailure(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     val api = LikeRepository.api()
                     started = true
-                    value = api.fetchSummary(this)
+                    value = suspend { api.fetchSummary() }.startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         return suspended
                     }
@@ -696,17 +706,17 @@ class ApiCoroutine(
                 val value: Any?
                 if (started) {
                     if (started) {
-                        MultiTypeHandler.throwOnFailure(result)
+                        CoroutineHelpers.checkResumeResult(result)
                         value = result
                     } else {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    MultiTypeHandler.throwOnFailure(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     val api = LikeRepository.api()
                     started = true
-                    value = api.getUserConfig(this)
+                    value = suspend { api.getUserConfig() }.startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         return suspended
                     }
@@ -717,17 +727,17 @@ class ApiCoroutine(
                 val value: Any?
                 if (started) {
                     if (started) {
-                        MultiTypeHandler.throwOnFailure(result)
+                        CoroutineHelpers.checkResumeResult(result)
                         value = result
                     } else {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    MultiTypeHandler.throwOnFailure(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     val api = LikeRepository.api()
                     started = true
-                    value = api.getAllConfig(this)
+                    value = suspend { api.getAllConfig() }.startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         return suspended
                     }
@@ -738,19 +748,19 @@ class ApiCoroutine(
                 val value: Any?
                 if (started) {
                     if (started) {
-                        MultiTypeHandler.throwOnFailure(result)
+                        CoroutineHelpers.checkResumeResult(result)
                         value = result
                     } else {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    MultiTypeHandler.throwOnFailure(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     // The customer id comes from Preconditions.getUser() and is read once, before
                     // suspending.
                     val customerId = Preconditions.getUser().customerId
                     started = true
-                    value = LikeRepository.fetchCustomer(customerId, this, false)
+                    value = suspend { LikeRepository.fetchUser(customerId, false) }.startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         return suspended
                     }
@@ -761,20 +771,20 @@ class ApiCoroutine(
                 val value: Any?
                 if (started) {
                     if (started) {
-                        MultiTypeHandler.throwOnFailure(result)
+                        CoroutineHelpers.checkResumeResult(result)
                         value = result
                     } else {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    MultiTypeHandler.throwOnFailure(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     val api = LikeRepository.api()
                     // The body pairs the current customer id with the fixed value "session". It is
                     // built once, before the flag is set, so a resume does not rebuild it.
                     val body = ChatPreCheckBody(Preconditions.getUser().customerId, "session")
                     started = true
-                    value = api.chatPrivateCheck(body, this)
+                    value = suspend { api.chatPrivateCheck(body) }.startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         return suspended
                     }
@@ -785,17 +795,17 @@ class ApiCoroutine(
                 val value: Any?
                 if (started) {
                     if (started) {
-                        MultiTypeHandler.throwOnFailure(result)
+                        CoroutineHelpers.checkResumeResult(result)
                         value = result
                     } else {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    MultiTypeHandler.throwOnFailure(result)
+                    CoroutineHelpers.checkResumeResult(result)
                     val api = LikeRepository.api()
                     started = true
-                    value = api.wallet(this)
+                    value = suspend { api.wallet() }.startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         return suspended
                     }

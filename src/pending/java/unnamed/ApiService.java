@@ -126,6 +126,7 @@ import kotlin.coroutines.Continuation;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
@@ -174,7 +175,7 @@ public interface ApiService {
     Object getUserByInviteId(@Query("code") String str, Continuation<? super UserEntity> continuation);
 
     @POST("/api/auth/sms-send")
-    Object sendSmsCode(@Body SendSmsBody sendSmsBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object sendSmsCode(@Body SendSmsBody sendSmsBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/auth/mobile")
     Object loginWithOneKey(@Body OneKeyLoginBody oneKeyLoginBody, Continuation<? super SmsLoginResponse> continuation);
@@ -200,43 +201,43 @@ public interface ApiService {
 
     @POST
     @Multipart
-    Object uploadFile(@Url String str, @PartMap Map<String, RequestBody> map, @Part MultipartBody.Part part, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object uploadFile(@Url String str, @PartMap Map<String, RequestBody> map, @Part MultipartBody.Part part, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/album/create")
     Object createAlbum(@Body CreateAlbumBody createAlbumBody, Continuation<? super UploadAlbumResponse> continuation);
 
     @POST("/api/album/delete")
-    Object deleteAlbum(@Body SimpleFieldBody simpleFieldBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object deleteAlbum(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/album/diss")
-    Object dissAlbum(@Body SimpleFieldBody simpleFieldBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object dissAlbum(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/album/cancel-diss")
-    Object cancelAlbumDiss(@Body SimpleFieldBody simpleFieldBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object cancelAlbumDiss(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/album/view")
-    Object viewAlbum(@Body SimpleFieldBody simpleFieldBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object viewAlbum(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/album/sort")
-    Object sortAlbum(@Body SortAlbumBody sortAlbumBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object sortAlbum(@Body SortAlbumBody sortAlbumBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/album/praise")
-    Object praiseAlbum(@Body SimpleFieldBody simpleFieldBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object praiseAlbum(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/album/cancel-praise")
-    Object cancelAlbumPraise(@Body SimpleFieldBody simpleFieldBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object cancelAlbumPraise(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/album/vip-unlock")
-    Object vipUnlockAlbum(@Body SimpleFieldBody simpleFieldBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object vipUnlockAlbum(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/album/vip-album-unlock")
-    Object vipAlbumUnlock(@Body SimpleFieldBody simpleFieldBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object vipAlbumUnlock(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/album/burn-on")
-    Object burnOnAlbum(@Body SimpleFieldBody simpleFieldBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object burnOnAlbum(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/album/burn-off")
-    Object burnOffAlbum(@Body SimpleFieldBody simpleFieldBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object burnOffAlbum(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/emoji/create")
     Object createEmoji(@Body CreateExpressionBody createExpressionBody, Continuation<? super UploadAlbumResponse> continuation);
@@ -245,10 +246,10 @@ public interface ApiService {
     Object listEmojis(Continuation<? super BaseListResponse<UserEntity.Album>> continuation);
 
     @POST("/api/emoji/delete")
-    Object deleteEmoji(@Body SimpleFieldBody simpleFieldBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object deleteEmoji(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/emoji/sort")
-    Object sortEmoji(@Body SortAlbumBody sortAlbumBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object sortEmoji(@Body SortAlbumBody sortAlbumBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @GET("/api/album/burn-view")
     Object getBurnAlbumView(@Query("id") long j, Continuation<? super UserEntity.Album> continuation);
@@ -263,13 +264,13 @@ public interface ApiService {
     Object createChatPrivate(@Body ChatPreCheckBody chatPreCheckBody, Continuation<? super ImTokenResponse> continuation);
 
     @POST("/api/chat/enter-chat-session")
-    Object enterChatSession(@Body SimpleFieldBody simpleFieldBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object enterChatSession(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/chat/mid-im-token")
     Object getMidImToken(Continuation<? super ImTokenResponse> continuation);
 
     @POST("/api/chat/invalid-target")
-    Object invalidateChatTarget(@Body ChatInvalidBody chatInvalidBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object invalidateChatTarget(@Body ChatInvalidBody chatInvalidBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/chat/burn-image-auth")
     Object getChatBurnImageAuth(@Body ChatBurnAuthBody chatBurnAuthBody, Continuation<? super UserEntity.Album> continuation);
@@ -278,7 +279,7 @@ public interface ApiService {
     Object getBurnImageUrl(@Body SimpleFieldBody simpleFieldBody, Continuation<? super ImBurnResponse> continuation);
 
     @POST("/api/chat/modify-msg-server-extension")
-    Object modifyMessageServerExtension(@Body ModifyMessageExtensionBody modifyMessageExtensionBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object modifyMessageServerExtension(@Body ModifyMessageExtensionBody modifyMessageExtensionBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @GET("/api/message/unread-count")
     Object getUnreadCount(Continuation<? super UnReadResponse> continuation);
@@ -318,13 +319,13 @@ public interface ApiService {
     Object listWxGifts(Continuation<? super ProductListResponse> continuation);
 
     @POST("/api/message/thanks-msg")
-    Object sendThanksMsg(@Body SimpleFieldBody simpleFieldBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object sendThanksMsg(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/message/gift-miss-back")
-    Object sendGiftMissBack(@Body SimpleFieldBody simpleFieldBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object sendGiftMissBack(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/message/weather-answer")
-    Object answerWeather(@Body AnswerWeatherBody answerWeatherBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object answerWeather(@Body AnswerWeatherBody answerWeatherBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @GET("/api/direct-ball/gifts")
     Object listDirectBallGifts(Continuation<? super ProductListResponse> continuation);
@@ -380,28 +381,28 @@ public interface ApiService {
     Object applyAwardDate(@Body SimpleFieldBody simpleFieldBody, Continuation<? super AliVerifyApplyResponse> continuation);
 
     @POST("/api/gift/refuse-wx")
-    Object refuseWx(@Body SimpleFieldBody simpleFieldBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object refuseWx(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/gift/refuse-wx-encounter")
-    Object refuseWxEncounter(@Body SimpleFieldBody simpleFieldBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object refuseWxEncounter(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/gift/agree-accept-encounter")
-    Object agreeAcceptEncounter(@Body AgreeWxBody agreeWxBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object agreeAcceptEncounter(@Body AgreeWxBody agreeWxBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/gift/refuse-accept-encounter")
-    Object refuseAcceptEncounter(@Body SimpleFieldBody simpleFieldBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object refuseAcceptEncounter(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/gift/refuse-accept")
-    Object refuseAccept(@Body SimpleFieldBody simpleFieldBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object refuseAccept(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/gift/agree-accept-status")
-    Object getAgreeAcceptStatus(@Body AgreeWxBody agreeWxBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object getAgreeAcceptStatus(@Body AgreeWxBody agreeWxBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/gift/auto-agree-accept")
     Object autoAgreeAcceptGifts(@Body AutoAcceptImGift autoAcceptImGift, Continuation<? super BaseListResponse<AutoAcceptGiftResponse>> continuation);
 
     @POST("/api/gift/submit-date-info")
-    Object submitDateInfo(@Body ModifyDateBody modifyDateBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object submitDateInfo(@Body ModifyDateBody modifyDateBody, Continuation<? super Response<ResponseBody>> continuation);
 
     /**
      * Latitude is the first coordinate here and longitude the second, the opposite of
@@ -409,16 +410,16 @@ public interface ApiService {
      * swapped call still compiles. Being primitives, both headers are always sent, even as 0.0.
      */
     @POST("/api/gift/award-date-info")
-    Object getAwardDateInfo(@Header("lat") double d, @Header("lng") double d2, @Body ModifyDateBody modifyDateBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object getAwardDateInfo(@Header("lat") double d, @Header("lng") double d2, @Body ModifyDateBody modifyDateBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/gift/modify-date-info")
-    Object modifyDateInfo(@Body ModifyDateBody modifyDateBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object modifyDateInfo(@Body ModifyDateBody modifyDateBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @GET("/api/encounter/request-deal")
     Object getEncounterRequestDeal(@Query("target") long j, Continuation<? super MeetDetailResponse> continuation);
 
     @POST("/api/gift/submit-mbti-answer")
-    Object submitMbtiAnswer(@Body SubmitMbtiBody submitMbtiBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object submitMbtiAnswer(@Body SubmitMbtiBody submitMbtiBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @GET("/api/gift/mbti-result")
     Object getMbtiResult(@Query("encounterId") long j, Continuation<? super MbtiResponse> continuation);
@@ -427,10 +428,10 @@ public interface ApiService {
     Object listWantGifts(@Query("offset") long j, Continuation<? super ProductListResponse> continuation);
 
     @POST("/api/want-gift/add")
-    Object addWantGift(@Body SimpleFieldBody simpleFieldBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object addWantGift(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/want-gift/delete")
-    Object deleteWantGift(@Body SimpleFieldBody simpleFieldBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object deleteWantGift(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @GET("/api/gift/get-by-id")
     Object getGiftById(@Query("id") long j, Continuation<? super ProductListResponse> continuation);
@@ -442,10 +443,10 @@ public interface ApiService {
     Object listQuizzes(@Query("type") String str, Continuation<? super BaseListResponse<QuestionResponse>> continuation);
 
     @POST("/api/album/tag-self")
-    Object tagSelfAlbum(@Body SimpleFieldBody simpleFieldBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object tagSelfAlbum(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/album/setting")
-    Object setAlbumSetting(@Body SettingAlbumBody settingAlbumBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object setAlbumSetting(@Body SettingAlbumBody settingAlbumBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/vest-chat/create")
     Object createVestChat(@Body VestChatCreateBody vestChatCreateBody, Continuation<? super VestChatResponse> continuation);
@@ -499,13 +500,13 @@ public interface ApiService {
     Object listRecommendedJourneys(@Query("offset") long j, @Query("gender") String str, Continuation<? super BaseListResponse<JourneyResponse>> continuation);
 
     @POST("/api/trip-dynamic/recommend-view")
-    Object recordJourneyRecommendView(@Body ReportIds reportIds, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object recordJourneyRecommendView(@Body ReportIds reportIds, Continuation<? super Response<ResponseBody>> continuation);
 
     @GET("/api/trip-dynamic/newest-list")
     Object listNewestJourneys(@Query("offset") long j, @Query("gender") String str, Continuation<? super BaseListResponse<JourneyResponse>> continuation);
 
     @POST("/api/trip-dynamic/unlock-newest-tab")
-    Object unlockNewestTab(@Body SimpleFieldBody simpleFieldBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object unlockNewestTab(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
 
     /**
      * Both target and offset are primitives and always present in the query.
@@ -526,22 +527,22 @@ public interface ApiService {
     Object listJourneyWinks(@Query("offset") long j, @Query("gender") String str, Continuation<? super BaseListResponse<JourneyResponse>> continuation);
 
     @POST("/api/trip-dynamic/edit")
-    Object editJourney(@Body JourneyCreateBody journeyCreateBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object editJourney(@Body JourneyCreateBody journeyCreateBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/trip-dynamic/create")
-    Object createJourney(@Body JourneyCreateBody journeyCreateBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object createJourney(@Body JourneyCreateBody journeyCreateBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/trip-dynamic/delete")
-    Object deleteJourney(@Body SimpleFieldBody simpleFieldBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object deleteJourney(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/trip-dynamic/report")
-    Object reportJourney(@Body ReportBody reportBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object reportJourney(@Body ReportBody reportBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/trip-dynamic/comment-report")
-    Object reportJourneyComment(@Body JourneyCommentReportBody journeyCommentReportBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object reportJourneyComment(@Body JourneyCommentReportBody journeyCommentReportBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/trip-dynamic/visible-scope/edit")
-    Object editJourneyVisibility(@Body JourneyVisibilityBody journeyVisibilityBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object editJourneyVisibility(@Body JourneyVisibilityBody journeyVisibilityBody, Continuation<? super Response<ResponseBody>> continuation);
 
     /**
      * A null sort is omitted. The dynamicId and offset are always sent.
@@ -556,7 +557,7 @@ public interface ApiService {
     Object addJourneyComment(@Body JourneyCommentBody journeyCommentBody, Continuation<? super JourneyResponse.Comment> continuation);
 
     @POST("/api/trip-dynamic/comment-delete")
-    Object deleteJourneyComment(@Body SimpleFieldBody simpleFieldBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object deleteJourneyComment(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/trip-dynamic/participant-identity/chat-preference")
     Object setJourneyChatPreference(@Body DynamicId dynamicId, Continuation<? super JourneyVestStatusInfo> continuation);
@@ -580,31 +581,31 @@ public interface ApiService {
     Object getJourneyBurnView(@Query("id") long j, @Query("businessTag") String str, Continuation<? super UserEntity.Album> continuation);
 
     @POST("/api/trip-dynamic/vip-media-unlock")
-    Object unlockJourneyVipMedia(@Body UnlockJourneyMediaBody unlockJourneyMediaBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object unlockJourneyVipMedia(@Body UnlockJourneyMediaBody unlockJourneyMediaBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/trip-dynamic/open-anonymous")
-    Object openJourneyAnonymous(@Body SimpleFieldBody simpleFieldBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object openJourneyAnonymous(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/broadcast/praise-add")
-    Object addBroadcastPraise(@Body SimpleFieldBody simpleFieldBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object addBroadcastPraise(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/broadcast/praise-cancel")
-    Object cancelBroadcastPraise(@Body SimpleFieldBody simpleFieldBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object cancelBroadcastPraise(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @GET("/api/broadcast/praise-count")
     Object getBroadcastPraiseCount(@Query("data") String str, Continuation<? super NoticeLikeResponse> continuation);
 
     @POST("/api/trip-dynamic/comment-praise-add")
-    Object addJourneyCommentPraise(@Body SimpleFieldBody simpleFieldBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object addJourneyCommentPraise(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/trip-dynamic/comment-praise-cancel")
-    Object cancelJourneyCommentPraise(@Body SimpleFieldBody simpleFieldBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object cancelJourneyCommentPraise(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/trip-dynamic/praise-add")
-    Object addJourneyPraise(@Body SimpleFieldBody simpleFieldBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object addJourneyPraise(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/trip-dynamic/praise-cancel")
-    Object cancelJourneyPraise(@Body SimpleFieldBody simpleFieldBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object cancelJourneyPraise(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
 
     /**
      * The offset is an int here and in listQuickAnswerContents, but a long in the other paged
@@ -617,16 +618,16 @@ public interface ApiService {
     Object listQuickAnswerContents(@Query("offset") int i, @Query("typeId") long j, Continuation<? super BaseListResponse<QuickAnswerTypeResponse>> continuation);
 
     @POST("/api/quick-answer/create")
-    Object createQuickAnswer(@Body CreateQuickAnswerBody createQuickAnswerBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object createQuickAnswer(@Body CreateQuickAnswerBody createQuickAnswerBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/quick-answer/use")
-    Object useQuickAnswer(@Body SimpleFieldBody simpleFieldBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object useQuickAnswer(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/quick-answer/praise-add")
-    Object addQuickAnswerPraise(@Body SimpleFieldBody simpleFieldBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object addQuickAnswerPraise(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/quick-answer/praise-cancel")
-    Object cancelQuickAnswerPraise(@Body SimpleFieldBody simpleFieldBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object cancelQuickAnswerPraise(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @GET("/api/like/like-list")
     Object listLikes(@Query("offset") long j, @Query("sort") String str, Continuation<? super BaseListResponse<LikelyResponse>> continuation);
@@ -650,28 +651,28 @@ public interface ApiService {
     Object finishSelfIcon(@Body SimpleFieldBody simpleFieldBody, Continuation<? super UserEntity> continuation);
 
     @POST("/api/black/add")
-    Object addBlack(@Body SimpleFieldBody simpleFieldBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object addBlack(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/black/cancel")
-    Object cancelBlack(@Body SimpleFieldBody simpleFieldBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object cancelBlack(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @GET("/api/black/list")
     Object listBlacks(@Query("offset") long j, Continuation<? super BaseListResponse<BlacklistResponse>> continuation);
 
     @POST("/api/invisible/add")
-    Object addInvisible(@Body SimpleFieldBody simpleFieldBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object addInvisible(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/invisible/cancel")
-    Object cancelInvisible(@Body SimpleFieldBody simpleFieldBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object cancelInvisible(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/user/sms-warn-clean")
-    Object cleanSmsWarn(Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object cleanSmsWarn(Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/user/icon-praise")
-    Object praiseIcon(@Body AvatarLikeBody avatarLikeBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object praiseIcon(@Body AvatarLikeBody avatarLikeBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/user/icon-cancel-praise")
-    Object cancelIconPraise(@Body AvatarLikeBody avatarLikeBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object cancelIconPraise(@Body AvatarLikeBody avatarLikeBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/like/fun-coin-unlock")
     Object unlockLikeWithFunCoin(@Body SimpleFieldBody simpleFieldBody, Continuation<? super UserEntity> continuation);
@@ -705,13 +706,13 @@ public interface ApiService {
     Object getRateLabelConfig(@Query("target") Long l, @Query("teamId") String str, @Query("type") String str2, @Query("offset") long j, Continuation<? super RateLabelResponse> continuation);
 
     @POST("/api/rate-label/create")
-    Object createRateLabel(@Body RateLabelBody rateLabelBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object createRateLabel(@Body RateLabelBody rateLabelBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @GET("/api/config/coin-consume-level")
     Object listCoinConsumeLevels(Continuation<? super BaseListResponse<LevelResponse>> continuation);
 
     @POST("/api/user/config-setting")
-    Object setUserConfig(@Body UserConfigBody userConfigBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object setUserConfig(@Body UserConfigBody userConfigBody, Continuation<? super Response<ResponseBody>> continuation);
 
     /**
      * Returns the same type that setUserConfig posts, so a fetched value can be sent back through
@@ -721,7 +722,7 @@ public interface ApiService {
     Object getUserConfig(Continuation<? super UserConfigBody> continuation);
 
     @POST("/api/push/setting")
-    Object savePushSetting(@Body PushSaveParam pushSaveParam, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object savePushSetting(@Body PushSaveParam pushSaveParam, Continuation<? super Response<ResponseBody>> continuation);
 
     @GET("/api/push/current")
     Object getPushSettings(Continuation<? super PushSettingsResponse> continuation);
@@ -743,7 +744,7 @@ public interface ApiService {
      * sent. A null lng, lat or city is left out of the request.
      */
     @POST("/api/user/active")
-    Object activateUser(@Header("lng") Double d, @Header("lat") Double d2, @Header(allowUnsafeNonAsciiValues = true, value = "city") String str, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object activateUser(@Header("lng") Double d, @Header("lat") Double d2, @Header(allowUnsafeNonAsciiValues = true, value = "city") String str, Continuation<? super Response<ResponseBody>> continuation);
 
     /**
      * Same coordinate order as listRecommendedNears: longitude first, latitude second. Null
@@ -757,16 +758,16 @@ public interface ApiService {
      * activateUser.
      */
     @POST("/api/user/refresh-location")
-    Object refreshLocation(Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object refreshLocation(Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/user/revive-icon")
-    Object reviveIcon(@Body UserReviveIconBody userReviveIconBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object reviveIcon(@Body UserReviveIconBody userReviveIconBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @GET("/api/user/card-data")
     Object getUserCardData(Continuation<? super UserCardDataResponse> continuation);
 
     @GET("/api/user/clean-card-viewed")
-    Object cleanCardViewed(Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object cleanCardViewed(Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/user/load-nears-card")
     Object loadNearsCard(@Body SwipeCardBody swipeCardBody, Continuation<? super UserEntity> continuation);
@@ -775,13 +776,13 @@ public interface ApiService {
     Object changeNearsCard(@Body SwipeCardBody swipeCardBody, Continuation<? super LikelyResponse> continuation);
 
     @POST("/api/user/report")
-    Object reportUser(@Body ReportBody reportBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object reportUser(@Body ReportBody reportBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/user/edit-account-id")
     Object editAccountId(@Body SimpleFieldBody simpleFieldBody, Continuation<? super UserEntity> continuation);
 
     @POST("/api/user/pre-edit")
-    Object preEditUser(@Body EditUserBody editUserBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object preEditUser(@Body EditUserBody editUserBody, Continuation<? super Response<ResponseBody>> continuation);
 
     /**
      * Expects a bare List rather than a BaseListResponse wrapper, so the converter is asked for a
@@ -803,7 +804,7 @@ public interface ApiService {
     Object listHighCertInfo(Continuation<? super BaseListResponse<CertResponse>> continuation);
 
     @POST("/api/cert/high-apply")
-    Object applyHighCert(@Body CertBody certBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object applyHighCert(@Body CertBody certBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @GET("/api/user/config-labels")
     Object getUserConfigLabels(@Query("offset") long j, Continuation<? super BaseListResponse<TagResponse>> continuation);
@@ -812,16 +813,16 @@ public interface ApiService {
     Object getUserScoreDetail(Continuation<? super UserScoreResponse> continuation);
 
     @POST("/api/user/apply-faceless-cert")
-    Object applyFacelessCert(@Body CertNoFaceBody certNoFaceBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object applyFacelessCert(@Body CertNoFaceBody certNoFaceBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/user/invite-icon-cert")
-    Object inviteIconCert(@Body SimpleFieldBody simpleFieldBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object inviteIconCert(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/user/burn-deleted-self")
-    Object burnDeletedSelf(@Body SimpleFieldBody simpleFieldBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object burnDeletedSelf(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/user/burn-deleted-vip")
-    Object burnDeletedVip(@Body SimpleFieldBody simpleFieldBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object burnDeletedVip(@Body SimpleFieldBody simpleFieldBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @GET("/api/user/douyin-profile-link")
     Object getDouyinProfileLink(@Query("data") String str, Continuation<? super DyProfileResponse> continuation);
@@ -833,7 +834,7 @@ public interface ApiService {
     Object listCityInfo(Continuation<? super BaseListResponse<CityEntity>> continuation);
 
     @POST("/api/user-event/card")
-    Object reportCardEvent(@Body ReportSwipeBody reportSwipeBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object reportCardEvent(@Body ReportSwipeBody reportSwipeBody, Continuation<? super Response<ResponseBody>> continuation);
 
     /**
      * The wallet detail is generic. Its WalletResponse type argument tells the converter how to
@@ -857,7 +858,7 @@ public interface ApiService {
     Object payWithWx(@Body OrderPayBody orderPayBody, Continuation<? super OrderPayResponse<Map<String, String>>> continuation);
 
     @POST("/api/wallet/wallet-recharge")
-    Object rechargeWallet(@Body CashRequestBody cashRequestBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object rechargeWallet(@Body CashRequestBody cashRequestBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @GET("/api/product/list")
     Object listProducts(@Query("type") String str, Continuation<? super ProductListResponse> continuation);
@@ -869,7 +870,7 @@ public interface ApiService {
     Object payWithAlipay(@Body OrderPayBody orderPayBody, Continuation<? super OrderPayResponse<String>> continuation);
 
     @POST("/api/wallet/cash-apply")
-    Object applyCash(@Body CashRequestBody cashRequestBody, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object applyCash(@Body CashRequestBody cashRequestBody, Continuation<? super Response<ResponseBody>> continuation);
 
     @GET("/api/official-icon/pack-list")
     Object listOfficialIconPacks(Continuation<? super BaseListResponse<OfficialIconPackResponse>> continuation);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.SpannableStringBuilder;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -489,7 +490,7 @@ public final class AppHelpers {
         );
     }
 
-    public static final SerializableSpannable buildAnonymousDialog(Context context, boolean z) {
+    public static final SpannableStringBuilder buildAnonymousDialog(Context context, boolean z) {
         SpanUtils builder = SpanUtils.with(null);
         builder.append("将为你随机分配一个匿名马甲，你在这条动态下的所有发言/点赞都显示为这个马甲");
         builder.appendLine();
@@ -497,7 +498,7 @@ public final class AppHelpers {
         builder.appendImage(DrawableUtils.getDrawable(context, z ? R.drawable.ic_check_on : R.drawable.ic_check_off, null));
         builder.appendSpace(DimenUtils.dpToPx(6));
         builder.append("不再提醒");
-        SerializableSpannable config = builder.create();
+        SpannableStringBuilder config = builder.create();
         config.getClass();
         return config;
     }

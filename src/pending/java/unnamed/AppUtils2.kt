@@ -1,5 +1,6 @@
 package unnamed
 
+import android.text.SpannableStringBuilder
 import android.content.Context
 import android.media.MediaFormat
 import android.media.metrics.LogSessionId
@@ -412,7 +413,7 @@ abstract class AppUtils2 {
 
         fun createNoRemindDialog(
             description: String, activity: Context, agreed: BooleanValue
-        ): SerializableSpannable {
+        ): SpannableStringBuilder {
             // No target view is attached. create() only returns the built text.
             val spanUtils = SpanUtils.with(null)
             spanUtils.append(description)

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.net.Uri;
 import android.os.Bundle;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.amap.api.col._3sl.m2;
@@ -237,22 +239,11 @@ public abstract class AppUtils3 {
    }
 
    /**
-    * Bit 1 of mask drops owner. With an owner, the callback is attached through it. Without one,
-    * the handler goes straight into the dispatcher's handler list, and nothing here removes it.
+    * Bit 1 of mask drops owner and bit 2 leaves the callback enabled (androidx's default-argument
+    * mask). With an owner, the callback is removed with its lifecycle; without one it stays.
     */
-   public static void setupNavigation(BackNavigationHandler dispatcher, LifecycleOwner owner, ActionCallback2 onBackPressed, int mask) {
-      if ((mask & 1) != 0) {
-         owner = null;
-      }
-
-      NavigationCallback callback = new LambdaNavigationCallback(onBackPressed);
-      if (owner != null) {
-         dispatcher.attach(owner, callback);
-         return;
-      }
-
-      NavigationEventHandler handler = callback.createNavigationEventHandler$activity(new NavigationCallbackRef(null, callback));
-      CallbackUtil.add(dispatcher.getDispatcher().handlers, handler);
+   public static void setupNavigation(OnBackPressedDispatcher dispatcher, LifecycleOwner owner, ActionCallback2 onBackPressed, int mask) {
+      OnBackPressedDispatcherKt.addCallback$default(dispatcher, owner, false, onBackPressed, mask, null);
    }
 
    /**

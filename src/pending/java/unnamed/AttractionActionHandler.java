@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.SpannableStringBuilder;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
@@ -81,7 +82,7 @@ public final class AttractionActionHandler implements ObjectCallback {
                 spanBuilder.appendSpace(DimenUtils.dpToPx(2));
                 spanBuilder.append("不会展示你的精确位置");
                 spanBuilder.setForegroundColor(attractionActivity.getColor(R.color.color_e6e6e8f2));
-                StyledText message = spanBuilder.create();
+                SpannableStringBuilder message = spanBuilder.create();
                 int color = attractionActivity.getColor(R.color.md_theme_primary);
                 // The positive button gets a handler with action type 7, so its callback runs case
                 // 7, which casts its argument to Dialog. Any other action type passed here must

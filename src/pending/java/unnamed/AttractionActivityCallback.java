@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.View;
@@ -125,7 +126,7 @@ public final class AttractionActivityCallback implements UnaryFunction {
                List scoreItems = response.getScoreItems();
                // A missing item list renders no rows.
                if (scoreItems == null) {
-                  scoreItems = (List) (EmptyList.INSTANCE);
+                  scoreItems = (List) (CollectionsKt.emptyList());
                }
 
                java.util.Iterator iterator = scoreItems.iterator();

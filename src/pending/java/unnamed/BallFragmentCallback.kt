@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.teltezo.aircraft.ui.home_tab.stage.ball.BallFragment
@@ -10,12 +12,12 @@ import com.teltezo.aircraft.ui.home_tab.stage.ball.BallFragment
  * reloads the ball state and the stage through [BallFragment.refreshData].
  */
 class BallFragmentCallback(private val captured: BallFragment, val kind: Byte) :
-    OnRefreshListener, Callback3, (Any?) -> Any {
+    OnRefreshListener, ActivityResultCallback<ActivityResult>, (Any?) -> Any {
     override fun onRefresh(refreshLayout: RefreshLayout) {
         captured.refreshData()
     }
 
-    override fun accept2(value: Any?) {
+    override fun onActivityResult(result: ActivityResult) {
         captured.refreshData()
     }
 

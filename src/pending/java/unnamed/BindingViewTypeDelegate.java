@@ -40,13 +40,13 @@ public final class BindingViewTypeDelegate implements ItemDelegate {
     public final void bindViewHolderWithPayloads(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position, Object item, List payloads) {
         switch (this.viewType) {
             case 0:
-                bindViewHolder((GiftTitleViewHolder) holder, position, (GiftItem) item);
+                bindViewHolder((GiftTitleViewHolder) holder, position, (CommandBase) item);
                 return;
             case 1:
                 bindViewHolder((CityItemViewHolder) holder, position, (BaseItem) item);
                 return;
             default:
-                bindViewHolder((DesireTitleViewHolder) holder, position, (GiftItem) item);
+                bindViewHolder((DesireTitleViewHolder) holder, position, (CommandBase) item);
                 return;
         }
     }
@@ -73,7 +73,7 @@ public final class BindingViewTypeDelegate implements ItemDelegate {
         switch (b) {
             case 0: {
                 GiftTitleViewHolder titleHolder = (GiftTitleViewHolder) holder;
-                GiftItem giftItem = (GiftItem) item;
+                CommandBase giftItem = (CommandBase) item;
                 GiftSelectionAdapter presenter = (GiftSelectionAdapter) owner;
                 // Items that are not a GiftSectionHeader return early and leave the recycled views
                 // as they were.
@@ -176,7 +176,7 @@ public final class BindingViewTypeDelegate implements ItemDelegate {
             }
             default: {
                 DesireTitleViewHolder desireHolder = (DesireTitleViewHolder) holder;
-                GiftItem giftItem = (GiftItem) item;
+                CommandBase giftItem = (CommandBase) item;
                 ActivityDesirePageTitleBinding binding = desireHolder.binding;
                 GiftSectionHeader header = giftItem instanceof GiftSectionHeader ? (GiftSectionHeader) giftItem : null;
                 if (header == null) {

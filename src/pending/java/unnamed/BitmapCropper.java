@@ -7,11 +7,12 @@ import android.net.Uri;
 import java.lang.ref.WeakReference;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds every crop input. The work runs on the IO dispatcher inside this instance's own job.
  */
-public final class BitmapCropper implements CoroutineScope2 {
+public final class BitmapCropper implements CoroutineScope {
     public final Context context;
     public final WeakReference activityRef;
     public final Uri sourceUri;

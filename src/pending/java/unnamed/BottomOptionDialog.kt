@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import android.content.Context
 import android.os.Bundle
 
@@ -28,7 +29,7 @@ class BottomOptionDialog(
     @ColorInt private val doneTextColor: Int,
     private val onCancel: (() -> Unit)?,
     private val onDone: ((index: Int, item: String?) -> Unit)?
-) : BaseDialog3(context) {
+) : BottomSheetDialog(context) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

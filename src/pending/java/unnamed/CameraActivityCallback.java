@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 
@@ -28,7 +29,7 @@ public final class CameraActivityCallback implements ActionCallback2 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.caseId;
-        EmptyList emptyList = EmptyList.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         CameraActivity cameraActivity = this.activity;
         Unit unit = Unit.INSTANCE;
         switch (b) {

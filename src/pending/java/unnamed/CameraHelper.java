@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -648,9 +649,9 @@ public class CameraHelper implements Configurator, ImageDecoderFactory, IdSuppli
         // only from API 35. Any other non-SURFACE type, including those two on older APIs, fails
         // the check.
         if (byteBuffer2 == ByteBuffer2.SURFACE_TEXTURE || byteBuffer2 == ByteBuffer2.SURFACE_HOLDER || ((byteBuffer2 == ByteBuffer2.MEDIA_CODEC || byteBuffer2 == ByteBuffer2.MEDIA_RECORDER) && Build.VERSION.SDK_INT >= 35)) {
-            return new DeferredOutput(size, outputId, physicalCameraId, byteBuffer2, mirrorMode, dynamicRange, streamUseCase, extraConfig, EmptyList.INSTANCE);
+            return new DeferredOutput(size, outputId, physicalCameraId, byteBuffer2, mirrorMode, dynamicRange, streamUseCase, extraConfig, CollectionsKt.emptyList());
         } else if (byteBuffer2 == ByteBuffer2.SURFACE) {
-            return new SurfaceOutput(size, outputId, physicalCameraId, mirrorMode, dynamicRange, streamUseCase, extraConfig, EmptyList.INSTANCE);
+            return new SurfaceOutput(size, outputId, physicalCameraId, mirrorMode, dynamicRange, streamUseCase, extraConfig, CollectionsKt.emptyList());
         } else {
             MultiTypeHandler.throwIllegalState("Check failed.");
             return null;

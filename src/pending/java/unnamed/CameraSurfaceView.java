@@ -76,6 +76,14 @@ public final class CameraSurfaceView extends SurfaceView implements SurfaceHolde
         }
     }
 
+    /** Runs task on the camera thread, after the tasks posted before it. */
+    public final void enqueue(Runnable task) {
+        Handler handler = cameraHandler;
+        if (handler != null) {
+            handler.post(task);
+        }
+    }
+
     public final void init(Context context, boolean enabled, boolean landscape) {
         RecordService.getInstance().recordEvent(2, "CameraSurfaceView", "msg", "init");
         Handler handler = cameraHandler;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.SpannableStringBuilder;
+
 /**
  * Holds the texts and icons of one certification screen. equals, hashCode and toString cover all
  * fourteen fields, and any new field must be added to all three.
@@ -60,7 +62,7 @@ public final class CertDisplayInfo {
     /**
      * 使用固定的 idleTip、reviewTip、successTip 和 dialogSameAs 文案
      */
-    public CertDisplayInfo(int icon, String title, String desc, String subDesc, SerializableSpannable require, String imageTitle,
+    public CertDisplayInfo(int icon, String title, String desc, String subDesc, SpannableStringBuilder require, String imageTitle,
                            String imageDesc, String retryTip, String dialogMsg, int dialogIcon) {
         this(icon, title, desc, subDesc, require, imageTitle, imageDesc, retryTip,
                 "认证后将在你的主页显示专属徽章", // idleTip

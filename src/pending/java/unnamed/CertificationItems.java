@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.SpannableStringBuilder;
 import android.content.Context;
 import android.text.SpannableString;
 import android.util.Size;
@@ -219,12 +220,12 @@ public abstract class CertificationItems {
             titleBuilder.setForegroundColor(context.getColor(R.color.md_theme_primary));
             titleBuilder.setFontSize(14, true);
             titleBuilder.p = true;
-            SerializableSpannable blendColor = titleBuilder.create();
+            SpannableStringBuilder blendColor = titleBuilder.create();
             Size size = new Size(36, 36);
             SpanUtils messageBuilder = SpanUtils.with(null);
             messageBuilder.append(certDisplayInfo.dialogMsg == null ? "" : certDisplayInfo.dialogMsg);
             messageBuilder.setForegroundColor(context.getColor(R.color.color_99e6e8f2));
-            SerializableSpannable actionDispatcherConfig = messageBuilder.create();
+            SpannableStringBuilder actionDispatcherConfig = messageBuilder.create();
 
             List<String> highCerts = UserSession.currentUser().getHighCerts();
             // A null list falls back to CollectionsKt.emptyList(), so the loop never iterates null.
@@ -254,12 +255,12 @@ public abstract class CertificationItems {
             titleBuilder2.setForegroundColor(context.getColor(R.color.md_theme_primary));
             titleBuilder2.setFontSize(14, true);
             titleBuilder2.p = true;
-            SerializableSpannable blendColor2 = titleBuilder2.create();
+            SpannableStringBuilder blendColor2 = titleBuilder2.create();
             Size size2 = new Size(36, 36);
             SpanUtils messageBuilder2 = SpanUtils.with(null);
             messageBuilder2.append(certDisplayInfo.dialogMsg == null ? "" : certDisplayInfo.dialogMsg);
             messageBuilder2.setForegroundColor(context.getColor(R.color.color_99e6e8f2));
-            SerializableSpannable actionDispatcherConfig2 = messageBuilder2.create();
+            SpannableStringBuilder actionDispatcherConfig2 = messageBuilder2.create();
 
             String str5 = certDisplayInfo.dialogSameAs;
             int iColor2 = context.getColor(R.color.md_theme_primary);

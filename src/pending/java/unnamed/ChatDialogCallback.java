@@ -40,7 +40,7 @@ public final class ChatDialogCallback implements ActionCallback2 {
                 // and the typing bar is shown.
                 if (checkTyping != null) {
                     boolean booleanValue = checkTyping.booleanValue();
-                    UserSession.cache.put(fragment.getChatViewModel().chatAccountId, checkTyping);
+                    UserSession.cache.put(fragment.getChatViewModel().getChatAccountId(), checkTyping);
                     ((TextView) typingViewLazy.getValue())
                             .setVisibility(0);
                     ((TextView) typingViewLazy.getValue())

@@ -20,7 +20,7 @@ class ChatMessageCoroutine(
         when (kind.toInt()) {
             0 -> {
                 // A null owner only skips the loading events; the branch still runs.
-                val loading = owner as MutableLiveDataCompat?
+                val loading = owner as MutableLiveDataCompat<Any?>?
                 val messageMixer = firstArg as ChatViewModel
                 val chatData = secondArg as V2NIMMessage
                 loading?.postEvent(ShowLoadingEvent)
@@ -41,7 +41,7 @@ class ChatMessageCoroutine(
             }
 
             else -> {
-                val loading = owner as MutableLiveDataCompat?
+                val loading = owner as MutableLiveDataCompat<Any?>?
                 val roleSelectDialog = firstArg as InboxFragment
                 val convInfo = secondArg as UserEntity
                 loading?.postEvent(ShowLoadingEvent)

@@ -32,7 +32,7 @@ class ChatMessageProcessingCoroutine(
 
         for (message in filtered) {
             val serverExtension =
-                ChatImageVideoServerExtension.parse(message)
+                ChatImageVideoServerExtension.from(message)
 
             val giftTypes = ArrayList<String>()
             val currentMsg = message

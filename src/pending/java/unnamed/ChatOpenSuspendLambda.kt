@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Intent
+import com.teltezo.aircraft.common.http.request.VestChatDisconnectBody
+import com.teltezo.aircraft.common.http.request.VestChatSessionBody
 import com.teltezo.aircraft.common.http.response.VestChatOpenRealResponse
 import com.teltezo.aircraft.i18n.R
 import com.teltezo.aircraft.ui.features.chat.ChatActivity
@@ -9,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // The variant picks the request; variants 0 and 1 also switch the loading state of the target around it.
-class ChatOpenSuspendLambda(private val variant: Byte, private val viewModel: ChatViewModel, private val target: MutableLiveDataCompat?, ) {
+class ChatOpenSuspendLambda(private val variant: Byte, private val viewModel: ChatViewModel, private val target: MutableLiveDataCompat<Any?>?, ) {
     suspend fun run() {
         when (variant) {
             0.toByte() -> {
@@ -17,14 +19,14 @@ class ChatOpenSuspendLambda(private val variant: Byte, private val viewModel: Ch
                 // state is posted at all.
                 target?.let { CancelUtils.post(it, ShowLoadingEvent) }
                 // If this call throws, the toast and CancelLoadingEvent below never run.
-                withContext(Dispatchers.IO) { viewModel.apiService.chatLogout(ChatUserBodyUtils.getChatBody()) }
+                withContext(Dispatchers.IO) { LikeRepository.api().disconnectVestChat(VestChatDisconnectBody(viewModel.chatAccountId)) }
                 val forbidden = StringResources.getString(viewModel.application2, R.string.user_blacked_toast)
                 CancelUtils.post(viewModel.message, forbidden)
                 target?.let { CancelUtils.post(it, CancelLoadingEvent) }
             }
             1.toByte() -> {
                 target?.let { CancelUtils.post(it, ShowLoadingEvent) }
-                val response: VestChatOpenRealResponse = withContext(Dispatchers.IO) { viewModel.apiService.chatOpenReal(ChatUserBodyUtils.getChatBody()) }
+                val response: VestChatOpenRealResponse = withContext(Dispatchers.IO) { LikeRepository.api().openVestChatRealChat(VestChatSessionBody(viewModel.chatAccountId)) }
                 val realOpend = response.accountId
                 realOpend?.let {
                     // A blank account id counts as absent, so no chat screen opens, but loading
@@ -42,7 +44,7 @@ class ChatOpenSuspendLambda(private val variant: Byte, private val viewModel: Ch
             }
             else -> {
                 // Any other variant only checks status, with no loading state around it.
-                val response = withContext(Dispatchers.IO) { viewModel.apiService.chatCheckStatus(ChatUserBodyUtils.getChatBody()) }
+                val response = withContext(Dispatchers.IO) { LikeRepository.api().getVestChatDetail(viewModel.chatAccountId) }
                 viewModel.pendingLive.setValue(response)
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.widget.TextView;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
@@ -61,13 +62,13 @@ public final class ChatP2PFragment2 extends AbstractChatFragment {
     }
 
     @Override // unnamed.AbstractChatFragment
-    public final void sendGift(String giftType) {
-        this.checkMinorRecharge(new ActionInvoker(this, giftType, (byte) 10));
+    public final void showGiftPanel(String giftType) {
+        this.checkTeenMode(new ActionInvoker(this, giftType, (byte) 10));
     }
 
     @Override // unnamed.AbstractChatFragment
     public final void requestWechat() {
-        this.checkMinorRecharge(new TaskDispatcher2(this, (byte)14));
+        this.checkTeenMode(new TaskDispatcher2(this, (byte)14));
     }
 
     @Override // unnamed.AbstractChatFragment
@@ -95,7 +96,7 @@ public final class ChatP2PFragment2 extends AbstractChatFragment {
     public final void updateOnlineStatus() {
         TextView statusView = (TextView)this.getChatView().getTitleBar().findViewById(com.teltezo.aircraft.im.R.id.tv_online_status);
         UserEntity currentUser = UserSession.currentUser();
-        UserEntity chatUser = (UserEntity)this.getChatViewModel().userLiveData.getValue();
+        UserEntity chatUser = (UserEntity)this.getChatViewModel().getUserLiveData().getValue();
         // Only super members see the online status of a non-anonymous peer
         statusView.setVisibility(chatUser != null && !chatUser.getAnonymous()
                 && ColorStateUtils.getMembershipLevel(currentUser) == MembershipLevel.SUPER ? 0 : 8);
@@ -209,11 +210,11 @@ public final class ChatP2PFragment2 extends AbstractChatFragment {
     @Override
     public final void openChatSetting() {
         KeyValue[] pairs;
-        pairs = new KeyValue[]{new KeyValue("String", this.getChatViewModel().chatAccountId), new KeyValue("Long", this.getChatViewModel().getUserEntity().getId())};
+        pairs = new KeyValue[]{new KeyValue("String", this.getChatViewModel().getChatAccountId()), new KeyValue("Long", this.getChatViewModel().getUserEntity().getId())};
         Navigator.startActivity(MediaFileUtils.toBundle(pairs), ChatSettingActivity.class);
     }
     @Override
-    public final SessionTypeEnum getSessionType() {
+    public final SessionTypeEnum sessionType() {
         return SessionTypeEnum.P2P;
     }
     /**
@@ -244,7 +245,7 @@ public final class ChatP2PFragment2 extends AbstractChatFragment {
     @Override public final boolean isVestEnabled() {
         return false;
     }
-    @Override public final V2NIMConversationType getConversationType() {
+    @Override public final V2NIMConversationType chatConversationType() {
         return V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P;
     }
     @Override public final boolean filterMessage(ChatMessageBean message) {
@@ -291,30 +292,30 @@ public final class ChatP2PFragment2 extends AbstractChatFragment {
     @Override // unnamed.AbstractChatFragment
     public final void initDataObserver() {
         super.initDataObserver();
-        MutableLiveData userLiveData = this.getChatViewModel().userLiveData;
-        LifecycleHost viewLifecycleOwner = this.getViewLifecycleOwner();
+        MutableLiveData userLiveData = this.getChatViewModel().getUserLiveData();
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         userLiveData.observe(viewLifecycleOwner, new LiveDataObserver(new P2PObserverAction(this, (byte)0), (byte)11));
         MutableLiveData typeStateLiveData = this.getChatP2PViewModel().getTypeStateLiveData();
         if (typeStateLiveData != null) {
-            LifecycleHost viewLifecycleOwner2 = this.getViewLifecycleOwner();
-            typeStateLiveData.observe(viewLifecycleOwner2, new ObserverWrapper(new P2PFragmentAction(this, (byte)1), (byte) 7));
+            LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
+            typeStateLiveData.observe(viewLifecycleOwner2, new LiveDataObserver(new P2PFragmentAction(this, (byte)1), (byte) 7));
         }
 
         // Registered without a lifecycle owner and paired with the removal in onDestroyView.
         this.getChatP2PViewModel().getMessageReceiptLiveData().observeForever(this.messageReceiptObserver);
         UserManager.Companion eventBus = UserManager.Companion;
-        LifecycleHost viewLifecycleOwner3 = this.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner3 = this.getViewLifecycleOwner();
         viewLifecycleOwner3.getClass();
         UserManager.observe(viewLifecycleOwner3, new DispatchFunction2(this, (byte) 5));
         MutableLiveData friendInfoLiveData1 = this.getChatP2PViewModel().getFriendInfoLiveData();
         friendInfoLiveData1.getClass();
-        LifecycleHost viewLifecycleOwner1 = this.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner1 = this.getViewLifecycleOwner();
         viewLifecycleOwner1.getClass();
         friendInfoLiveData1.observe(viewLifecycleOwner1, new LiveDataObserver(new P2PObserverAction(this, (byte)1), (byte)11));
         MutableLiveData updateLiveData = this.getChatP2PViewModel().getUpdateLiveData();
         updateLiveData.getClass();
-        LifecycleHost viewLifecycleOwner4 = this.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner4 = this.getViewLifecycleOwner();
         viewLifecycleOwner4.getClass();
         updateLiveData.observe(viewLifecycleOwner4, new LiveDataObserver(new P2PObserverAction(this, (byte)2), (byte)11));
     }
@@ -339,7 +340,7 @@ public final class ChatP2PFragment2 extends AbstractChatFragment {
         if (typing || this.isPeerTyping) {
             this.isPeerTyping = typing;
             this.getChatView().setTypeState(false);
-            this.getSubtitleView().setText(typing ? "对方正在输入中..." : this.defaultInputHint);
+            this.typingText().setText(typing ? "对方正在输入中..." : this.defaultInputHint);
         }
     }
     /**
@@ -349,7 +350,7 @@ public final class ChatP2PFragment2 extends AbstractChatFragment {
     @Override
     public final void observeChatState() {
         ChatViewModel chatViewModel = this.getChatViewModel();
-        StateHolder stateLiveData = this.getChatViewModel().state;
+        MutableLiveData stateLiveData = this.getChatViewModel().state;
         ChatViewModel viewModelChild = this.getChatViewModel();
         ViewModelErrorHandler coroutineExceptionHandler = new ViewModelErrorHandler(viewModelChild, (byte)0);
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(chatViewModel);

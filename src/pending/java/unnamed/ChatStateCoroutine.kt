@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Mode 0 fills responseLive and posts a notice; any other mode fills userLiveData.
-suspend fun ChatViewModel.runChatState(mode: Byte, stateHolder: MutableLiveDataCompat?) {
+suspend fun ChatViewModel.runChatState(mode: Byte, stateHolder: MutableLiveDataCompat<Any?>?) {
     stateHolder?.let { CancelUtils.post(it, ShowLoadingEvent) }
     
     val channelChanged = mode == 0.toByte()

@@ -6,7 +6,7 @@ import com.teltezo.aircraft.ui.features.chat.setting.ChatSettingViewModel
 import kotlinx.coroutines.Dispatchers
 
 class ChatUnblockHandler(
-    private val onFinish: MutableLiveDataCompat?,
+    private val onFinish: MutableLiveDataCompat<Any?>?,
     private val model: ChatSettingViewModel,
     private val mode: Byte
 ) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -16,7 +17,7 @@ import com.teltezo.aircraft.common.views.dialog.city.BottomCityDialog$CityItemAd
 /**
  * The pager, search list and buttons are wired only when a fragment host is found for context.
  */
-public final class CityPickerDialog extends BaseDialog3 {
+public final class CityPickerDialog extends BottomSheetDialog {
 
     public final Context context;
     public final String city;
@@ -45,8 +46,8 @@ public final class CityPickerDialog extends BaseDialog3 {
         binding.getClass();
         setContentView(binding.getRoot());
 
-        getBehavior().K = true;
-        getBehavior().L(3);
+        getBehavior().setSkipCollapsed(true);
+        getBehavior().setState(3);
 
         View bottomSheet = findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {

@@ -82,7 +82,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 // status text shown before the request is made.
                 holder.downloadView.setVisibility(8);
                 holder.statusText.setVisibility(0);
-                holder.statusText.setText(StringResolver.getString(com.amap.api.map3d.R.string.O105492_29));
+                holder.statusText.setText(StringResources.getString(com.amap.api.map3d.R.string.O105492_29));
                 try {
                     OfflineCityAdapter adapter = (OfflineCityAdapter) host;
                     OfflineMapCity offlineMapCity = (OfflineMapCity) item;

@@ -87,7 +87,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             case 5:
                 CustomP2PCallActivity this$02 = (CustomP2PCallActivity) obj;
-                int i = CustomP2PCallActivity.ZERO;
                 // The chat is opened only when minimizeToFloating returns true; otherwise the
                 // click has no further effect.
                 if (this$02.minimizeToFloating()) {

@@ -246,7 +246,7 @@ public final class ClickDispatcher3 implements ItemChildClickListener {
                 // to 86. For example, "44" gives 44 and null gives 86.
                 Integer code21int = IntegerParser.parseInt(code21 == null ? "" : code21);
                 int area21 = code21int != null ? code21int.intValue() : 86;
-                String countryCode21 = MediaUtils.format(item21.getCountryCode());
+                String countryCode21 = MediaUtils.getCountryFlag(item21.getCountryCode());
                 Intent carrier21 = new Intent();
                 // The caller must read the result extras under the same keys, "Integer" and
                 // "String".

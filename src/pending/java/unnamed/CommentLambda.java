@@ -100,7 +100,6 @@ public final class CommentLambda implements Action2  {
                     long presentationTimeUs = info.presentationTimeUs;
                     int size = info.size;
                     int flags = info.flags;
-                    String description = MediaUtils.description;
                     // 将 MediaCodec 的关键帧(1)、流结束(4)标志转换为写入标志
                     if ((flags & 1) == 1) {
                         keyFrameFlag = 1;

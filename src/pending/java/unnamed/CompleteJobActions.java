@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.SpannableStringBuilder;
 import android.view.View;
 import com.blankj.utilcode.util.SpanUtils;
 
@@ -89,7 +90,7 @@ public final class CompleteJobActions implements Callback6 {
                     builder.setBold();
                     int color_99e6e8f2 = R.color.color_99e6e8f2;
                     builder.setForegroundColor(this.fragment.requireContext().getColor(color_99e6e8f2));
-                    SerializableSpannable startTitle = builder.create();
+                    SpannableStringBuilder startTitle = builder.create();
                     startTitle.getClass();
                     infoOftenCity.setTitle(startTitle);
                     this.binding.infoOftenCity.setEmptyText(StringResources.getString(com.teltezo.aircraft.i18n.R.string.edit_profile_city_empty));

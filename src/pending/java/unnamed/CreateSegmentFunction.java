@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CreateSegmentFunction extends ReflectiveCallable implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class CreateSegmentFunction extends ReflectiveCallable implements Function2 {
     /**
      * Shared instance. Arity 2 matches invoke, which takes the segment id and the previous
      * segment.

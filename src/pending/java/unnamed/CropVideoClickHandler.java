@@ -9,6 +9,7 @@ import com.teltezo.aircraft.ui.features.crop.video.CropVideoActivity;
 import com.teltezo.aircraft.ui.features.crop.video.CropVideoTimeline;
 import com.teltezo.aircraft.ui.features.crop.video.CropVideoViewModel;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Click callbacks for the crop screen. The byte picks the branch: 0 previews, 1 crops, and
@@ -44,7 +45,7 @@ public final class CropVideoClickHandler implements Callback6 {
                         if (previewJob == null || !previewJob.isActive()) {
                             ClosableScope scope = ViewModelKt.getViewModelScope(model);
                             BaseContext context = BaseContext.EMPTY;
-                            ExceptionHandler handler = new ExceptionHandler(ErrorHandlerKey.INSTANCE, (byte) 17);
+                            ExceptionHandler handler = new ExceptionHandler(CoroutineExceptionHandler.Key, (byte) 17);
                             model.previewJob = Coroutines.launch(scope, context.plus(handler), startMode, new PreviewTask(null, model));
                         }
                     }

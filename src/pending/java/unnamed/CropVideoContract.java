@@ -3,10 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 import com.teltezo.aircraft.ui.features.crop.video.CropVideoActivity;
 import com.teltezo.aircraft.ui.features.crop.video.CropVideoResult;
 
-public abstract class CropVideoContract {
+public abstract class CropVideoContract extends ActivityResultContract<Object, Object> {
     public Intent createIntent(Context context, Object obj) {
         CropVideoInput cropVideoInput = (CropVideoInput) obj;
         // getClass() throws on a null input before the intent is built.

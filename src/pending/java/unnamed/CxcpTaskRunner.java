@@ -5,11 +5,12 @@ import android.util.Log;
 
 import java.util.concurrent.Executor;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CxcpTaskRunner {
 	
-	public final CoroutineScope2 firstSource;
-	public final CoroutineScope2 secondSource;
+	public final CoroutineScope firstSource;
+	public final CoroutineScope secondSource;
 	public final Executor firstExecutor;
 	public final ExecutorDispatcher2 firstDispatcher;
 	public final Executor secondExecutor;
@@ -19,7 +20,7 @@ public final class CxcpTaskRunner {
 	public final LazyValue handlerLazy;
 	public final LazyValue otherLazy;
 	
-	public CxcpTaskRunner(CoroutineScope2 firstSource, CoroutineScope2 secondSource, Executor firstExecutor, ExecutorDispatcher2 firstDispatcher, Executor secondExecutor, ExecutorDispatcher2 secondDispatcher, Executor thirdExecutor, ExecutorDispatcher2 thirdDispatcher, Action2 handlerAction, ServiceFactory serviceFactory) {
+	public CxcpTaskRunner(CoroutineScope firstSource, CoroutineScope secondSource, Executor firstExecutor, ExecutorDispatcher2 firstDispatcher, Executor secondExecutor, ExecutorDispatcher2 secondDispatcher, Executor thirdExecutor, ExecutorDispatcher2 thirdDispatcher, Action2 handlerAction, ServiceFactory serviceFactory) {
 		// getClass() serves as a null check, so a null source fails here rather than on first use.
 		firstSource.getClass();
 		secondSource.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Paint;
@@ -27,7 +28,7 @@ import java.util.Set;
  * Bottom-sheet dialog for confirming a date request and its gift. The user's choices are kept in
  * modifyBody, and the send button is enabled only once the thing, time and place are all settled.
  */
-public final class DateConfirmDialog extends BaseDialog3 implements ViewAware {
+public final class DateConfirmDialog extends BottomSheetDialog implements ViewAware {
     public final TypedFactory dateSource;
     public final ThingSelector thingSelector;
     public final TimeSelector timeSelector;
@@ -285,8 +286,8 @@ public final class DateConfirmDialog extends BaseDialog3 implements ViewAware {
         AppCompatImageView ivClose = inflate.ivClose;
         final long c = 300L;
         ViewClickUtils.setThrottledClick(ivClose, c, new DialogAction(this, (byte) 0));
-        getBehavior().K = true;
-        getBehavior().K(ScreenUtils2.getScreenHeight());
+        getBehavior().setSkipCollapsed(true);
+        getBehavior().setPeekHeight(ScreenUtils2.getScreenHeight());
         final Context context = getContext();
         Activity activity = ContextExt.findActivity(context);
         // Clears focus in the host activity, which may have none.

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import android.content.Context
 import android.icu.util.Calendar
 import android.media.AudioAttributes
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Ref
 /**
  * month is 1-based (1 to 12), and year is shown from 1900 up to maxYear.
  */
-internal class DateWheelDialog(context: Context, private var year: Int, private var month: Int, private var day: Int, private val maxYear: Int, private val listener: DateSelectListener) : BaseDialog3(context) {
+internal class DateWheelDialog(context: Context, private var year: Int, private var month: Int, private var day: Int, private val maxYear: Int, private val listener: DateSelectListener) : BottomSheetDialog(context) {
     private val minYear = 1900.toShort()
     private val yearAdapter = LazyValue(StartupTask(25))
     private val monthAdapter = LazyValue(StartupTask(26))

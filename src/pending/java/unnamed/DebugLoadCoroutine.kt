@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * @param type          任务类型
  */
 class DebugLoadCoroutine(
-    private val loadingEvents: MutableLiveDataCompat?,
+    private val loadingEvents: MutableLiveDataCompat<Any?>?,
     private val viewModel: DebugViewModel,
     private val type: Byte
 ) {

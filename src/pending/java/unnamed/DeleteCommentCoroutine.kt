@@ -26,7 +26,7 @@ private suspend fun sendGift(
     journeyId: Long,
     commentId: Long,
     giftInfo: GiftSendData,
-    loadingHolder: MutableLiveDataCompat? = null
+    loadingHolder: MutableLiveDataCompat<Any?>? = null
 ) {
     loadingHolder?.show(ShowLoadingEvent)
     val sendedComment = withContext(Dispatchers.IO) {

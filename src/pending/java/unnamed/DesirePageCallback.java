@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.ViewModelKt;
 import com.teltezo.aircraft.common.base.BaseViewModel;
 import com.teltezo.aircraft.common.http.response.ProductResponse;
@@ -56,7 +57,7 @@ public final class DesirePageCallback implements ActionCallback2 {
                 viewModel.getClass();
                 MutableLiveDataCompat callbackTarget = viewModel.callbackTarget;
                 ViewModelErrorHandler callback = new ViewModelErrorHandler(viewModel, (byte) 0);
-                TaskScope scope = ViewModelKt.getViewModelScope(viewModel);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 CoroutineContext defaultDispatcher = Dispatchers.getDefault();
                 CoroutineContext mainDispatcher = Dispatchers.getMain();
                 ErrorHandler errorHandler = new ErrorHandler(callback, callbackTarget, (byte) 4);

@@ -4,8 +4,9 @@ import android.text.TextUtils;
 
 import com.teltezo.aircraft.WaitsAircraftApp;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class DeviceIdProvider2 implements CoroutineScope2 {
+public final class DeviceIdProvider2 implements CoroutineScope {
     public static final LazyValue CONFIG = new LazyValue(new PnsListener((byte) 7));
     public final ScopeHolder helper = LocationValidator.createScope();
     public String cachedId = "";

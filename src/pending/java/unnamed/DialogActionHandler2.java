@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -58,7 +59,7 @@ public final class DialogActionHandler2 implements Callback6 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.variant;
-        List list = EmptyList.INSTANCE;
+        List list = CollectionsKt.emptyList();
         Unit unit = Unit.INSTANCE;
         Object receiver = this.target;
         switch (b) {

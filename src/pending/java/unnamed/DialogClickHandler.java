@@ -293,7 +293,7 @@ public final class DialogClickHandler implements ActionCallback2 {
                 if (pubg) {
                     String uName = "青少年模式下不允许充值。问过你父母了吗";
                     String title = "温馨提示";
-                    String ok = StringResolver.getString(com.teltezo.aircraft.i18n.R.string.common_ok);
+                    String ok = StringResources.getString(com.teltezo.aircraft.i18n.R.string.common_ok);
                     int blue = activity.getColor(R.color.md_theme_primary);
                     DialogUtils.showDialog(
                             activity,

@@ -170,7 +170,7 @@ public final class DispatchAdapter implements DataCallback, StateListener, Callb
         JourneyCommentDialog dialog = (JourneyCommentDialog) this.target;
         TravelCommentInputView input = dialog.commentInput;
         if (input != null) {
-            input.onKeyboardHeightChanged(i);
+            input.onSoftInputChanged(i);
         }
     }
 

@@ -134,7 +134,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
             val settingsPhoneCurrent = I18nR.string.settings_phone_current
             val phone = entity.phone
             // A null phone is formatted as an empty string, not as "null".
-            infoCurrent.setStartTitle(StringResolver.getString(changePhoneA, settingsPhoneCurrent, phone ?: text))
+            infoCurrent.setStartTitle(StringResources.getString(changePhoneA, settingsPhoneCurrent, phone ?: text))
             return unit
         } else if ((this.kind.toInt()) == 5) {
             val fi = this.target as ChatP2PFragment
@@ -277,24 +277,24 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
             // countdown instead.
             if (entity.frozenLeftTime <= 0L) {
                 binding.tvTip.setTypeface(Typeface.DEFAULT)
-                binding.tvTip.setText(StringResolver.getString(freezeA, I18nR.string.freeze_all))
+                binding.tvTip.setText(StringResources.getString(freezeA, I18nR.string.freeze_all))
                 val tvTime = binding.tvTime
                 val i4 = DimenUtils.dpToPx(18)
                 tvTime.setPadding(tvTime.getPaddingLeft(), i4, tvTime.getPaddingRight(), tvTime.getPaddingBottom())
                 binding.tvTime.setTextColor(freezeA.getColor(R.color.color_e6e6e8f2))
                 val b2 = SpanUtils.with(binding.tvTime)
-                b2.append(StringResolver.getString(freezeA, I18nR.string.freeze_support))
+                b2.append(StringResources.getString(freezeA, I18nR.string.freeze_support))
                 b2.appendSpace(DimenUtils.dpToPx(16))
-                b2.append(StringResolver.getString(freezeA, I18nR.string.common_copy))
+                b2.append(StringResources.getString(freezeA, I18nR.string.common_copy))
                 val value2 = freezeA.copyClickSpan.value
                 b2.setClickSpan(value2)
                 b2.setBold()
                 b2.create()
             } else {
                 binding.tvTip.setTypeface(Typeface.DEFAULT_BOLD)
-                binding.tvTip.setText(StringResolver.getString(freezeA, I18nR.string.freeze_temporary))
+                binding.tvTip.setText(StringResources.getString(freezeA, I18nR.string.freeze_temporary))
                 // frozenLeftTime is multiplied by 1000 before formatting. 3600 becomes 3,600,000.
-                binding.tvTime.setText(StringResolver.getString(freezeA, I18nR.string.freeze_time, TimeFormatUtils.formatShortAgo(entity.frozenLeftTime * 1000L)))
+                binding.tvTime.setText(StringResources.getString(freezeA, I18nR.string.freeze_time, TimeFormatUtils.formatShortAgo(entity.frozenLeftTime * 1000L)))
                 val tvTime2 = binding.tvTime
                 val i4 = DimenUtils.dpToPx(8)
                 tvTime2.setPadding(tvTime2.getPaddingLeft(), i4, tvTime2.getPaddingRight(), tvTime2.getPaddingBottom())
@@ -355,7 +355,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                 // A logged-in user who has not finished registration is sent to
                 // CompleteInfoActivity, and this screen finishes.
                 if (cn.isLoggedIn() && cn.getUser().isUnfinishRegister) {
-                    if (StringResolver.isLogEnabled()) {
+                    if (StringResources.isDebug()) {
                         Logger3.log(3, "UserEntity", "未完成注册，非法进入")
                     }
                     val intent2 = Intent(AppContext.get(), CompleteInfoActivity::class.java)
@@ -425,7 +425,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                 // The gap is next minus current, shown as an absolute value. With current 300 and
                 // next 1000 it shows 700.
                 val i3 = coinConsumeLevel.nextLevelCoin - currentLevelCoin
-                (levelA.binding as ActivityLevelBinding).tvCostValue.setText(StringResolver.formatNumber(currentLevelCoin, true))
+                (levelA.binding as ActivityLevelBinding).tvCostValue.setText(StringResources.formatPrice(currentLevelCoin, true))
                 val ivLevel = (levelA.binding as ActivityLevelBinding).ivLevel
                 LevelImageView.updateLevel(ivLevel, UserEntityHelper.getCoinLevel(entity), true, 6)
                 // A next-level threshold of 0 shows "-" instead of a number.
@@ -433,7 +433,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                     (levelA.binding as ActivityLevelBinding).tvDiff.setText("距离升级：-")
                 } else {
                     val tvDiff = (levelA.binding as ActivityLevelBinding).tvDiff
-                    tvDiff.setText("距离升级：%s".format(StringResolver.formatNumber(Math.abs(i3), true)))
+                    tvDiff.setText("距离升级：%s".format(StringResources.formatPrice(Math.abs(i3), true)))
                 }
             }
             return unit
@@ -453,7 +453,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                     "公平起见，当你查看其他用户的位置信息时，也只能看见对方所在的城市，确定吗？",
                     null, null, null, 0,
                     0,
-                    StringResolver.getString(nearByPreferenceA, I18nR.string.common_cancel),
+                    StringResources.getString(nearByPreferenceA, I18nR.string.common_cancel),
                     0,
                     "确定设置",
                     nearByPreferenceA.getColor(R.color.md_theme_primary), null, 0, null,
@@ -466,7 +466,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                     "公平起见，当你查看其他用户的位置信息时，对方位置也会向你保密，确定吗？",
                     null, null, null, 0,
                     0,
-                    StringResolver.getString(nearByPreferenceA, I18nR.string.common_cancel),
+                    StringResources.getString(nearByPreferenceA, I18nR.string.common_cancel),
                     0,
                     "确定设置",
                     nearByPreferenceA.getColor(R.color.md_theme_primary), null, 0, null,

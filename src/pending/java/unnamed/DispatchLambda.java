@@ -29,12 +29,14 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance runs one of seventeen coroutine bodies, chosen by kind (0 to 16). What value and
  * arg hold depends on the kind.
  */
-public final class DispatchLambda extends SuspendLambda implements SuspendFunction2 {
+public final class DispatchLambda extends SuspendLambda implements Function2 {
 
     public final byte kind;
     public Object value;
@@ -123,51 +125,51 @@ public final class DispatchLambda extends SuspendLambda implements SuspendFuncti
         Unit unit = Unit.INSTANCE;
         switch (k) {
             case 0: {
-                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope2) scope, (ResumableCallback) continuation);
+                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope) scope, (ResumableCallback) continuation);
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope2) scope, (ResumableCallback) continuation);
+                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope) scope, (ResumableCallback) continuation);
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope2) scope, (ResumableCallback) continuation);
+                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope) scope, (ResumableCallback) continuation);
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope2) scope, (ResumableCallback) continuation);
+                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope) scope, (ResumableCallback) continuation);
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 4:
-                return ((DispatchLambda) create((CoroutineScope2) scope, (ResumableCallback) continuation)).invokeSuspend(unit);
+                return ((DispatchLambda) create((CoroutineScope) scope, (ResumableCallback) continuation)).invokeSuspend(unit);
             case 5:
-                return ((DispatchLambda) create((CoroutineScope2) scope, (ResumableCallback) continuation)).invokeSuspend(unit);
+                return ((DispatchLambda) create((CoroutineScope) scope, (ResumableCallback) continuation)).invokeSuspend(unit);
 
             case 6:
-                return ((DispatchLambda) create((CoroutineScope2) scope, (ResumableCallback) continuation)).invokeSuspend(unit);
+                return ((DispatchLambda) create((CoroutineScope) scope, (ResumableCallback) continuation)).invokeSuspend(unit);
             case 7:
-                return ((DispatchLambda) create((CoroutineScope2) scope, (ResumableCallback) continuation)).invokeSuspend(unit);
+                return ((DispatchLambda) create((CoroutineScope) scope, (ResumableCallback) continuation)).invokeSuspend(unit);
             case 8: {
-                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope2) scope, (ResumableCallback) continuation);
+                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope) scope, (ResumableCallback) continuation);
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 9:
-                return ((DispatchLambda) create((CoroutineScope2) scope, (ResumableCallback) continuation)).invokeSuspend(unit);
+                return ((DispatchLambda) create((CoroutineScope) scope, (ResumableCallback) continuation)).invokeSuspend(unit);
             case 10: {
-                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope2) scope, (ResumableCallback) continuation);
+                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope) scope, (ResumableCallback) continuation);
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 11:
-                return ((DispatchLambda) create((CoroutineScope2) scope, (ResumableCallback) continuation)).invokeSuspend(unit);
+                return ((DispatchLambda) create((CoroutineScope) scope, (ResumableCallback) continuation)).invokeSuspend(unit);
 
             case 12: {
-                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope2) scope, (ResumableCallback) continuation);
+                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope) scope, (ResumableCallback) continuation);
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -179,17 +181,17 @@ public final class DispatchLambda extends SuspendLambda implements SuspendFuncti
                 return unit;
             }
             case 14: {
-                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope2) scope, (ResumableCallback) continuation);
+                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope) scope, (ResumableCallback) continuation);
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 15: {
-                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope2) scope, (ResumableCallback) continuation);
+                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope) scope, (ResumableCallback) continuation);
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope2) scope, (ResumableCallback) continuation);
+                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope) scope, (ResumableCallback) continuation);
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -252,7 +254,7 @@ public final class DispatchLambda extends SuspendLambda implements SuspendFuncti
                             .J(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
                 }
                 case 6: {
-                    CoroutineScope2 realScope = (CoroutineScope2) this.value;
+                    CoroutineScope realScope = (CoroutineScope) this.value;
                     ResultKt.throwOnFailure(result);
                     // worker must already be set. A null worker throws before any waiting.
                     Thread worker = ((VoiceRecording) this.arg).worker;
@@ -317,7 +319,7 @@ public final class DispatchLambda extends SuspendLambda implements SuspendFuncti
                 case 8: {
                     Unit unit = Unit.INSTANCE;
                     CropVideoViewModel cropVideoViewModel = (CropVideoViewModel) this.arg;
-                    CoroutineScope2 scope = (CoroutineScope2) this.value;
+                    CoroutineScope scope = (CoroutineScope) this.value;
                     ResultKt.throwOnFailure(result);
                     Object outcome;
                     try {
@@ -431,7 +433,7 @@ public final class DispatchLambda extends SuspendLambda implements SuspendFuncti
                 }
                 case 10: {
                     ResultKt.throwOnFailure(result);
-                    CoroutineScope2 scope = (CoroutineScope2) this.value;
+                    CoroutineScope scope = (CoroutineScope) this.value;
                     LifecycleCoroutineScope lifecycleScope = (LifecycleCoroutineScope) this.arg;
                     ObservedLifecycle lifecycle = lifecycleScope.lifecycle;
                     // The scope observes the lifecycle only when its stage is INITIALIZED or

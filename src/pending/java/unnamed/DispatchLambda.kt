@@ -134,7 +134,7 @@ class DispatchLambda : ActionCallback2 {
                 val dialog = extra as CityDialogHost
                 val binding = payload as ViewDialogBottomCityBinding
                 p1 as View
-                InputDialogs.showInputDialog(
+                InputDialogHelper.showInputDialog(
                     dialog.hostActivity, "\u521b\u5efa\u65b0\u57ce\u5e02", "${binding.etSearch.text}",
                     "\u6700\u591a10\u4e2a\u5b57", 0, false, 10, 1, null, null, CityDialogAction(dialog, 2.toByte()), 64882
                 )

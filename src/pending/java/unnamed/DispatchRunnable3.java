@@ -36,6 +36,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one deferred action chosen by type, using two captured arguments whose runtime types depend
@@ -239,8 +240,8 @@ public final class DispatchRunnable3 implements Runnable {
             case 13:
                 ValueHolder2 firstHolder = (ValueHolder2) this.first;
                 ValueHolder2 secondHolder = (ValueHolder2) this.second;
-                LocationValidator.C((CoroutineScope2) firstHolder.value, null);
-                LocationValidator.C((CoroutineScope2) secondHolder.value, null);
+                LocationValidator.C((CoroutineScope) firstHolder.value, null);
+                LocationValidator.C((CoroutineScope) secondHolder.value, null);
                 return;
             case 14:
                 MainThreadRunnable mainThreadRunnable = (MainThreadRunnable) this.first;

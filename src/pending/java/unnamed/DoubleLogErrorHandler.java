@@ -7,17 +7,20 @@ import com.teltezo.aircraft.i18n.R;
 
 import java.net.UnknownHostException;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class DoubleLogErrorHandler extends AbstractContextElement implements ExceptionHandler {
+public final class DoubleLogErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final byte mode;
 
-    public DoubleLogErrorHandler(ElementKey key, byte b) {
+    public DoubleLogErrorHandler(CoroutineContext.Key key, byte b) {
         super(key);
         this.mode = b;
     }
 
     @Override
-    public final void onError(Throwable th) {
+    public final void handleException(CoroutineContext context, Throwable th) {
         // Modes 10–13, 15, 16, 20, 26 and 27 print the stack trace twice for anything but a
         // CancellationException. All other modes print it once.
         switch (this.mode) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class EditProfileSaveCoroutine(
-    private val coroutineScope: MutableLiveDataCompat?,
+    private val coroutineScope: MutableLiveDataCompat<Any?>?,
     private val beforeEntity: UserEntity,
     private val viewModelProvider: EditProfileViewModel,
     private val afterEntity: UserEntity,

@@ -6,13 +6,16 @@ import com.teltezo.aircraft.common.base.BaseActivity;
 import com.teltezo.aircraft.i18n.R;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Coroutine-context element that handles a throwable in a fixed order: a network-error toast, a
  * stack trace, the onError callback, then the optional reporter. Every kind runs the same steps,
  * so kind does not change the outcome.
  */
-public final class ErrorHandlingCallback extends AbstractContextElement implements ThrowableHandler {
+public final class ErrorHandlingCallback extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     // Call-site variant; every variant handles errors the same way.
     public final byte kind;
     /**
@@ -32,9 +35,9 @@ public final class ErrorHandlingCallback extends AbstractContextElement implemen
     public ErrorHandlingCallback(ViewModelErrorHandler onError,
                                  MutableLiveDataCompat errorReporter,
                                  byte kind) {
-        // Every instance passes the same Dispatcher2.INSTANCE to the base class, whatever its
+        // Every instance passes the same CoroutineExceptionHandler.Key to the base class, whatever its
         // kind.
-        super(Dispatcher2.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.kind = kind;
         // Each branch, including default, assigns both final fields, so the fields are always
         // definitely assigned whichever kind arrives.
@@ -203,7 +206,7 @@ public final class ErrorHandlingCallback extends AbstractContextElement implemen
      * and then fails at printStackTrace before any callback runs.
      */
     @Override
-    public final void handleError(Throwable e) {
+    public final void handleException(CoroutineContext context, Throwable e) {
         // Every branch, including default, runs the identical sequence and returns, so adding a
         // kind needs no new handling here.
         switch (this.kind) {

@@ -57,7 +57,7 @@ public final class ErrorHandlingContinuation extends BaseContinuation implements
                 if (th instanceof UnknownHostException) {
                     Activity paramActivity = ActivityTracker.getTopActivity();
                     if (paramActivity instanceof BaseActivity) {
-                        ToastUtil.show((BaseActivity) paramActivity, StringResolver.getString(R.string.net_work_error));
+                        ToastUtil.show((BaseActivity) paramActivity, StringResources.getString(R.string.net_work_error));
                     }
                 }
                 th.printStackTrace();
@@ -76,7 +76,7 @@ public final class ErrorHandlingContinuation extends BaseContinuation implements
                 if (th instanceof UnknownHostException) {
                     Activity paramActivity2 = ActivityTracker.getTopActivity();
                     if (paramActivity2 instanceof BaseActivity) {
-                        ToastUtil.show((BaseActivity) paramActivity2, StringResolver.getString(R.string.net_work_error));
+                        ToastUtil.show((BaseActivity) paramActivity2, StringResources.getString(R.string.net_work_error));
                     }
                 }
                 th.printStackTrace();
@@ -90,7 +90,7 @@ public final class ErrorHandlingContinuation extends BaseContinuation implements
                 if (th instanceof UnknownHostException) {
                     Activity paramActivity3 = ActivityTracker.getTopActivity();
                     if (paramActivity3 instanceof BaseActivity) {
-                        ToastUtil.show((BaseActivity) paramActivity3, StringResolver.getString(R.string.net_work_error));
+                        ToastUtil.show((BaseActivity) paramActivity3, StringResources.getString(R.string.net_work_error));
                     }
                 }
                 th.printStackTrace();
@@ -103,7 +103,7 @@ public final class ErrorHandlingContinuation extends BaseContinuation implements
                 if (th instanceof UnknownHostException) {
                     Activity paramActivity4 = ActivityTracker.getTopActivity();
                     if (paramActivity4 instanceof BaseActivity) {
-                        ToastUtil.show((BaseActivity) paramActivity4, StringResolver.getString(R.string.net_work_error));
+                        ToastUtil.show((BaseActivity) paramActivity4, StringResources.getString(R.string.net_work_error));
                     }
                 }
                 th.printStackTrace();

@@ -7,13 +7,16 @@ import com.teltezo.aircraft.i18n.R;
 
 import java.net.UnknownHostException;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
- * Reports failures under Dispatcher2.KEY. It optionally shows a network toast, prints the stack
+ * Reports failures under CoroutineExceptionHandler.Key. It optionally shows a network toast, prints the stack
  * trace, then forwards non-cancellation failures to the handler.
  */
 public final class ErrorReportingCallback
-        extends AbstractContextElement implements ThrowableConsumer {
+        extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     /**
      * Every case in accept, including the default, runs the same steps. A behaviour change meant
@@ -24,17 +27,17 @@ public final class ErrorReportingCallback
     public final ViewModelErrorHandler errorHandler;
 
     /**
-     * The handler comes first and the variant second. The context key is always Dispatcher2.KEY,
+     * The handler comes first and the variant second. The context key is always CoroutineExceptionHandler.Key,
      * whatever the variant.
      */
     public ErrorReportingCallback(ViewModelErrorHandler function1, byte b) {
-        super(Dispatcher2.KEY);
+        super(CoroutineExceptionHandler.Key);
         this.variant = b;
         this.errorHandler = function1;
     }
 
     @Override
-    public final void accept(Throwable p0) {
+    public final void handleException(CoroutineContext context, Throwable p0) {
         switch (this.variant) {
             case 0:
                 // instanceof also matches subclasses of UnknownHostException. Other network

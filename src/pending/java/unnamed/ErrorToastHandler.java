@@ -7,17 +7,20 @@ import com.teltezo.aircraft.i18n.R;
 
 import java.net.UnknownHostException;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class ErrorToastHandler extends AbstractContextElement implements ExceptionHandler {
+public final class ErrorToastHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final byte mode;
 
-    public ErrorToastHandler(ElementKey key, byte b) {
+    public ErrorToastHandler(CoroutineContext.Key key, byte b) {
         super(key);
         this.mode = b;
     }
 
     @Override
-    public final void onError(Throwable th) {
+    public final void handleException(CoroutineContext context, Throwable th) {
         // Modes 1–3 and 6–10 print the stack trace a second time unless the error is a
         // CancellationException. Every other mode prints it once.
         switch (this.mode) {

@@ -7,14 +7,16 @@ import com.teltezo.aircraft.i18n.R;
 
 import java.net.UnknownHostException;
 import java.util.concurrent.CancellationException;
-import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Handles a failure by showing a network error toast when the host cannot be resolved, printing
  * the stack trace and passing the error to the callback. Kind selects the branch, but only kinds 3
  * and 4 behave differently from the rest.
  */
-public final class ExceptionHandler extends AbstractContextElement implements ContinuationInterceptor {
+public final class ExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     /**
      * May be null. handleError then only toasts and logs, and nothing is reported.
      */
@@ -26,8 +28,8 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
     public final byte kind;
 
   public ExceptionHandler(MutableLiveDataCompat callback, byte type) {
-      // Every instance passes Dispatcher2.INSTANCE to the superclass, whatever its kind.
-      super(Dispatcher2.INSTANCE);
+      // Every instance passes CoroutineExceptionHandler.Key to the superclass, whatever its kind.
+      super(CoroutineExceptionHandler.Key);
       kind = type;
       // Every branch stores the same callback, so kind has no effect on construction and only
       // picks the branch in handleError. Because callback is final, every path must assign it
@@ -124,7 +126,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Co
     }
 
     @Override
-    public final void handleError(Throwable error) {
+    public final void handleException(CoroutineContext context, Throwable error) {
         Activity activity;
 
         // Every branch keeps the same order: toast for UnknownHostException, then print the trace,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.teltezo.aircraft.databinding.ActivityEmojiManagerBinding;
 import com.teltezo.aircraft.i18n.R;
 import com.teltezo.aircraft.ui.features.expression.ExpressionManagerActivity;
@@ -55,7 +56,7 @@ implements OneArgFunction {
                     ((ExpressionManagerViewModel) activity.getViewModel()).manageMode.setValue(Boolean.FALSE);
                     ExpressionManagerViewModel model = (ExpressionManagerViewModel) activity.getViewModel();
                     ArrayList list = activity.getExpressionList();
-                    TaskScope scope = SharedUtils.viewModelScope(model);
+                    CoroutineScope scope = SharedUtils.viewModelScope(model);
                     CoroutineContext dispatcher = Dispatchers.getDefault();
                     DefaultHandler defaultHandler = DefaultHandler.INSTANCE;
                     HandlerElement handler = new HandlerElement(defaultHandler, (byte) 29);

@@ -95,7 +95,7 @@ public class FaceVerifyController implements FaceWish{
     public boolean hasLivenessAction = false;
     public Activity mActivity;
     public IDTFragment mBizFragment;
-    public CameraController mCameraSurfaceView;
+    public CameraSurfaceView mCameraSurfaceView;
 
     Map<String, Object> algoParams = new HashMap<String, Object>();
     boolean isAudioOpen = false; // audio
@@ -289,7 +289,7 @@ public class FaceVerifyController implements FaceWish{
         }
         // show
         mCameraContainer.setVisibility(View.VISIBLE);
-        mCameraSurfaceView = new CameraController(mActivity);
+        mCameraSurfaceView = new CameraSurfaceView(mActivity);
         mAvatarView = new ImageView(mActivity, null);
         mAvatarView.setBackgroundColor(Color.WHITE);
         mAvatarView.setVisibility(View.VISIBLE);
@@ -864,7 +864,7 @@ public class FaceVerifyController implements FaceWish{
             if (mCameraSurfaceView != null) {
                 mCameraSurfaceView.setVisibility(View.VISIBLE);
                 ActivityTracker.previewWidth = 640;
-                mCameraSurfaceView.startCamera(mActivity, true, true);
+                mCameraSurfaceView.init(mActivity, true, true);
                 mCameraSurfaceView.setCameraCallback(toygerSession);
             }
         }
@@ -1496,7 +1496,7 @@ public class FaceVerifyController implements FaceWish{
      */
     public void stopPreview() {
         if (mCameraSurfaceView != null) {
-            mCameraSurfaceView.enqueue(new ResultCallback3(this, (byte) 10));
+            mCameraSurfaceView.postToCameraThread(new ResultCallback3(this, (byte) 10));
         }
     }
 
@@ -1694,7 +1694,7 @@ public class FaceVerifyController implements FaceWish{
         uiControlHandler.removeCallbacks(null);
         uiControlHandler.removeMessages(0);
         if (mCameraSurfaceView != null) {
-            mCameraSurfaceView.releaseCamera();
+            mCameraSurfaceView.releaseThread();
         }
 
     }

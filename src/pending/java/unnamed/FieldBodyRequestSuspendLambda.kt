@@ -1,54 +1,62 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import com.teltezo.aircraft.common.http.request.SimpleFieldBody
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import retrofit2.Response
 
 class FieldBodyRequestSuspendLambda(
    val id: Long,
-   completion: CoroutineContinuation?,
+   completion: Continuation<*>?,
    val isWx: Boolean
-) : SuspendLambdaBase(2, completion), SuspendFunction2 {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
    var label: Byte = 0
 
-   override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+   override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
       return FieldBodyRequestSuspendLambda(id, completion, isWx)
    }
 
    override fun invoke(p1: Any?, p2: Any?): Any? {
-      return (this.create(p1 as CoroutineScopeHandle?, p2 as CoroutineContinuation?) as FieldBodyRequestSuspendLambda)
-         .invokeSuspend(Unit)
+      return (this.create(p1, p2 as Continuation<*>) as FieldBodyRequestSuspendLambda)
+         .invokeSuspend(Result.success(Unit))
    }
 
-   override fun invokeSuspend(result: Any?): Any? {
+   override fun invokeSuspend(resumed: Result<Any?>): Any? {
+      val result = resumed.value
       var outcome = result
       when (label.toInt()) {
          0 -> {
-            ResultChecks.throwOnFailure(outcome)
-            val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+            CoroutineHelpers.checkResumeResult(outcome)
+            val suspended = COROUTINE_SUSPENDED
             if (isWx) {
                val api: ApiService = LikeRepository.api()
                val body = SimpleFieldBody(id)
                label = 1
-               outcome = api.refuseWxEncounter(body, this)
+               outcome = suspend { api.refuseWxEncounter(body) }.startCoroutineUninterceptedOrReturn(this)
                if (outcome === suspended) {
                   return suspended
                }
-               return outcome as ApiResponse?
+               return outcome as Response<*>?
             }
             val api: ApiService = LikeRepository.api()
             val body = SimpleFieldBody(id)
             label = 2
-            outcome = api.refuseAcceptEncounter(body, this)
+            outcome = suspend { api.refuseAcceptEncounter(body) }.startCoroutineUninterceptedOrReturn(this)
             if (outcome === suspended) {
                return suspended
             }
          }
          1 -> {
-            ResultChecks.throwOnFailure(outcome)
-            return outcome as ApiResponse?
+            CoroutineHelpers.checkResumeResult(outcome)
+            return outcome as Response<*>?
          }
-         2 -> ResultChecks.throwOnFailure(outcome)
+         2 -> CoroutineHelpers.checkResumeResult(outcome)
          else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
       }
-      return outcome as ApiResponse?
+      return outcome as Response<*>?
    }
 }

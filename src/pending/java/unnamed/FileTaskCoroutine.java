@@ -10,12 +10,14 @@ import java.util.List;
 import java.util.zip.ZipOutputStream;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body chosen by caseId. Cases 0, 6 and 7 set the same flag; the others load cities,
  * prepare cache files, read a value or zip logs.
  */
-public final class FileTaskCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class FileTaskCoroutine extends SuspendLambda implements Function2 {
     public final byte caseId;
 
     public FileTaskCoroutine(int i, ResumableCallback resumableCallback, byte b) {
@@ -27,7 +29,7 @@ public final class FileTaskCoroutine extends SuspendLambda implements SuspendFun
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.caseId;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 coroutineScope = (CoroutineScope2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         ResumableCallback resumableCallback = (ResumableCallback) obj2;
         switch (b) {
             case 0:

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Forwards each player event to the callback supplied for it.
 public final class ForwardingEventListener implements PlayerEventListener {
-    public final SuspendFunction2 deliverHandler;
-    public final SuspendFunction2 bindHandler;
+    public final Function2 deliverHandler;
+    public final Function2 bindHandler;
     public final Callback6 messageHandler;
     public final Callback6 playbackHandler;
     public final Callback6 visibilityHandler;
     public final Callback6 visitHandler;
     public final Callback6 completedHandler;
-    public final SuspendFunction2 levelHandler;
+    public final Function2 levelHandler;
     public final ExoPlayerImpl owner;
-    public final SuspendFunction2 pairHandler;
+    public final Function2 pairHandler;
     public final Callback6 countHandler;
     public final Callback6 flagHandler;
     public final Callback6 indexHandler;
@@ -24,16 +26,16 @@ public final class ForwardingEventListener implements PlayerEventListener {
     public final Callback6 scaleHandler;
     public final Callback6 loadingHandler;
     public final Callback6 pageHandler;
-    public final SuspendFunction2 sizeHandler;
+    public final Function2 sizeHandler;
     public final Action2 resetHandler;
     public final Callback6 metricHandler;
-    public final SuspendFunction2 drawItemHandler;
+    public final Function2 drawItemHandler;
 
     /**
      * Handlers are matched by position. Each argument goes to the field assigned in the same order
      * below, and each event method reads one fixed field.
      */
-    public ForwardingEventListener(SuspendFunction2 suspendFunction2, SuspendFunction2 suspendFunction22, Callback6 callback6, Callback6 callback62, Callback6 callback63, Callback6 callback64, Callback6 callback65, SuspendFunction2 suspendFunction23, ExoPlayerImpl exoPlayerImpl, SuspendFunction2 suspendFunction24, Callback6 callback66, Callback6 callback67, Callback6 callback68, Callback6 callback69, Callback6 callback610, Callback6 callback611, TriCallback i, Callback6 callback612, Callback6 callback613, Callback6 callback614, Callback6 callback615, Callback6 callback616, SuspendFunction2 suspendFunction25, Callback6 callback617, SuspendFunction2 suspendFunction26, Action2 action2, Callback6 callback618, SuspendFunction2 suspendFunction27) {
+    public ForwardingEventListener(Function2 suspendFunction2, Function2 suspendFunction22, Callback6 callback6, Callback6 callback62, Callback6 callback63, Callback6 callback64, Callback6 callback65, Function2 suspendFunction23, ExoPlayerImpl exoPlayerImpl, Function2 suspendFunction24, Callback6 callback66, Callback6 callback67, Callback6 callback68, Callback6 callback69, Callback6 callback610, Callback6 callback611, TriCallback i, Callback6 callback612, Callback6 callback613, Callback6 callback614, Callback6 callback615, Callback6 callback616, Function2 suspendFunction25, Callback6 callback617, Function2 suspendFunction26, Action2 action2, Callback6 callback618, Function2 suspendFunction27) {
         this.deliverHandler = suspendFunction2;
         this.bindHandler = suspendFunction22;
         this.messageHandler = callback6;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Intent;
 import android.view.View;
 
@@ -116,7 +117,7 @@ public final class FragmentCallback implements Action2, Callback6 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                List items = arg == null ? EmptyList.INSTANCE : (List) arg;
+                List items = arg == null ? CollectionsKt.emptyList() : (List) arg;
                 if (f.mode == 0) {
                     f.getCardAdapter().submitList(items, new ListSubmitCallback(items, false, f, (byte) 0));
                 } else {

@@ -16,7 +16,7 @@ import java.util.List;
  * Results of the chat page's launchers, and the insets of its bottom bar. kind: 0 picked gallery
  * media, 1 camera photo, 2 camera video, 3 quick answer, 4 bottom bar insets, 6 any other screen.
  */
-public final class FragmentResultHandler implements ActivityResultCallback, OnApplyWindowInsetsListener {
+public final class FragmentResultHandler<O> implements ActivityResultCallback<O>, OnApplyWindowInsetsListener {
     public final AbstractChatFragment fragment;
     public final byte kind;
 
@@ -26,7 +26,7 @@ public final class FragmentResultHandler implements ActivityResultCallback, OnAp
     }
 
     @Override
-    public void onActivityResult(Object result) {
+    public void onActivityResult(O result) {
         switch (kind) {
             case 0: {
                 List<?> media = (List<?>) result;

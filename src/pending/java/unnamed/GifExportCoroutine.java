@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
@@ -14,12 +15,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ranges.LongRange;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Samples frames from the chosen range of the video and encodes them as a GIF into outputFile.
  * Returns a content Uri for that file, or null when there are no frames.
  */
-public final class GifExportCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class GifExportCoroutine extends SuspendLambda implements Function2 {
     public final File $outputFile;
     public final LongRange $range;
     public Object scope;
@@ -41,7 +44,7 @@ public final class GifExportCoroutine extends SuspendLambda implements SuspendFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GifExportCoroutine) create((CoroutineScope2) obj, (ResumableCallback) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((GifExportCoroutine) create((CoroutineScope) obj, (ResumableCallback) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,7 +52,7 @@ public final class GifExportCoroutine extends SuspendLambda implements SuspendFu
         try {
             List list;
             Results.throwOnFailure(obj);
-            CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.scope;
+            CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
             // The range is clamped to the video. last is inclusive, so the end is last + 1. For
             // example, range 0..999 with a duration of 800 gives start 0 and end 800.
             long startMs = this.$range.first;
@@ -68,7 +71,7 @@ public final class GifExportCoroutine extends SuspendLambda implements SuspendFu
                 spanMs = 1L;
             }
             if (spanMs <= 0) {
-                list = EmptyList.INSTANCE;
+                list = CollectionsKt.emptyList();
             } else {
                 long lastOffset = spanMs - 1;
                 if (lastOffset < 0L) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import android.animation.ValueAnimator
 import android.content.Context
 import android.os.Bundle
@@ -28,7 +29,7 @@ class GiftDialog(
     private val onItemClicked: (ProductResponse) -> Unit,
     private val onConfirmed: () -> Unit,
     private val onSendGift: (GiftDialog, ProductResponse) -> Unit
-) : BaseDialog3(context, R.style.AppTheme_BottomFullscreenSheetDialog) {
+) : BottomSheetDialog(context, R.style.AppTheme_BottomFullscreenSheetDialog) {
 
     companion object {
         const val DEFAULT_TYPE = 0

@@ -44,7 +44,7 @@ public final class GiftDialogAction3 implements Callback6 {
                 ((View) obj).getClass();
                 // The hint appears only when the banner is inactive and the flag is false.
                 // Otherwise the click does nothing.
-                if (giftBannerState.status == ActivityLevel.INACTIVE && !z) {
+                if (giftBannerState.level == ActivityLevel.INACTIVE && !z) {
                     Context context = giftDialog.context;
                     Object[] objArr = new Object[2];
                     GiftParam giftParam = giftDialog.params;
@@ -67,7 +67,7 @@ public final class GiftDialogAction3 implements Callback6 {
                 return unit;
             case 2:
                 // Here the argument is the text String, not a View.
-                AbstractChatFragment.sendTextWithFlags((AbstractChatFragment) obj3, (Long) obj2, z, (String) obj);
+                AbstractChatFragment.sendTopicReply((AbstractChatFragment) obj3, (Long) obj2, z, (String) obj);
                 return unit;
             default:
                 GiftValueBannerView giftValueBannerView = (GiftValueBannerView) obj3;

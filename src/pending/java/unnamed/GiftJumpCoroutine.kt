@@ -3,20 +3,21 @@ package unnamed
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper
 import com.teltezo.aircraft.common.http.response.MeetResponse
 import com.teltezo.aircraft.common.http.response.ProductResponse
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 /**
  * Opens the gift deal (type 0) or the product page (type 1) for [id].
  */
-class GiftJumpCoroutine {
+class GiftJumpCoroutine : suspend (CoroutineScope) -> Unit {
 
   private val type: Byte
-  private val scopeOwner: MutableLiveDataCompat?
+  private val scopeOwner: MutableLiveDataCompat<Any?>?
   private val id: Long
   private val host: AbstractChatFragment
 
   // jumpGiftDeal
-  constructor(scopeOwner: MutableLiveDataCompat?, id: Long, host: AbstractChatFragment) {
+  constructor(scopeOwner: MutableLiveDataCompat<Any?>?, id: Long, host: AbstractChatFragment) {
     // Both constructors take the same types; id before host selects type 0.
     this.type = 0
     this.scopeOwner = scopeOwner
@@ -25,7 +26,7 @@ class GiftJumpCoroutine {
   }
 
   // product page
-  constructor(scopeOwner: MutableLiveDataCompat?, host: AbstractChatFragment, id: Long) {
+  constructor(scopeOwner: MutableLiveDataCompat<Any?>?, host: AbstractChatFragment, id: Long) {
     // host before id selects type 1.
     this.type = 1
     this.scopeOwner = scopeOwner
@@ -33,9 +34,9 @@ class GiftJumpCoroutine {
     this.id = id
   }
 
-  suspend operator fun invoke() {
+  override suspend fun invoke(scope: CoroutineScope) {
     if (scopeOwner != null) {
-      fa3.postState(scopeOwner, ShowLoadingEvent)
+      CancelUtils.post(scopeOwner, ShowLoadingEvent)
     }
     if (type.toInt() == 0) {
       // An id of 0 opens the gift log directly, with no fetch.
@@ -50,11 +51,11 @@ class GiftJumpCoroutine {
     } else {
       val shopResponse = withContext(Dispatchers.IO, ProductListSuspend(id, null, 1.toByte())) as ProductResponse
       val activity = host.requireActivity()
-      BitmapUtil.showProduct(activity, shopResponse, UserEntityHelper.getPronoun(host.getChatViewModel().getChatUser()), false, null, 106)
+      BitmapUtil.showProduct(activity, shopResponse, UserEntityHelper.getPronoun(host.chatViewModel.getUserEntity()), false, null, 106)
     }
     // Posted after either branch, matching the start state posted above.
     if (scopeOwner != null) {
-      fa3.postState(scopeOwner, CoroutineFinished)
+      CancelUtils.post(scopeOwner, CancelLoadingEvent)
     }
   }
 }

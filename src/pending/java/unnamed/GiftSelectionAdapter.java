@@ -47,7 +47,7 @@ public final class GiftSelectionAdapter extends BaseMultiTypeAdapter {
 		// Only DesireItem rows reach the callback; the analytics event is logged for any valid
 		// index.
 		if (item instanceof DesireItem v) {
-			onGiftSelected.invoke(v.value);
+			onGiftSelected.invoke(v.product);
 		}
 		Analytics.track("GiveGift-SelectGift", MapsKt.emptyMap());
 	}

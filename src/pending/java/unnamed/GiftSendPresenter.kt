@@ -25,9 +25,9 @@ class GiftSendPresenter {
     var loadingListener: Callback6 = ByteTagFunction(27)
     val handler: StringCallback = StringCallback(this, 5)
     var modifyDateBody: ModifyDateBody? = null
-    val channel: MutableLiveDataCompat = MutableLiveDataCompat()
+    val channel: MutableLiveDataCompat<Any?> = MutableLiveDataCompat()
 
-    constructor(activity: BaseActivity, scope: MutableLiveDataCompat, onConfirm: Callback6) {
+    constructor(activity: BaseActivity, scope: MutableLiveDataCompat<Any?>, onConfirm: Callback6) {
         this.activity = activity
         this.scope = scope
         this.confirmListener = onConfirm

@@ -163,7 +163,7 @@ class GiftSuccessDialog(
         // The count suffix appears only above 1. For example, "name ×3（20钻石）".
         if (product.giftCount > 1.0) {
             sb.append(" ×")
-            sb.append(MediaUtils.formatCount(product.giftCount))
+            sb.append(StringResources.formatPrice(product.giftCount, true))
         }
         // The fee from the send response takes precedence. product.fee is shown only without a
         // response and only for the viewNewDynamic rule.

@@ -7,12 +7,13 @@ import android.view.View;
 
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.databinding.ViewDialogGiftTagBinding;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows a title, a description and up to three tips, each with a title, a description and a top
  * icon. It also acts as a coroutine scope through scopeHolder.
  */
-public final class GiftTagDialog extends Dialog implements CoroutineScope2 {
+public final class GiftTagDialog extends Dialog implements CoroutineScope {
    public final ScopeHolder scopeHolder = LocationValidator.createScopeHolder();
    public final String title;
    public final String desc;

@@ -51,7 +51,7 @@ public final class GiftTaskAction implements Callback6 {
         } else if (Dispatcher2.requiresManualAccept(str)) {
             // The pending accept is stored before handleTask runs, so it is already set during
             // task handling.
-            this.fragment.getChatViewModel().pendingGift = new PendingManualGiftAccept(this.anchorId, str, null);
+            this.fragment.getChatViewModel().setPendingEncounter(new PendingManualGiftAccept(this.anchorId, str, null));
             this.fragment.handleTask(this.response.getGiftId(), this.anchorId, str);
         } else {
             // Any other task sends the gift in a coroutine on the view model's scope. The error

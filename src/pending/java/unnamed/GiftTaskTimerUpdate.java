@@ -8,6 +8,7 @@ import com.teltezo.aircraft.common.http.request.SendGiftBody;
 import com.teltezo.aircraft.common.http.response.MeetResponse;
 
 import java.util.Arrays;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class GiftTaskTimerUpdate extends SuspendBlock implements BiCallback {
     public final byte variant;
@@ -39,14 +40,14 @@ public final class GiftTaskTimerUpdate extends SuspendBlock implements BiCallbac
         switch (this.variant) {
             case 0:
                 ContinuationRef continuation = (ContinuationRef) obj2;
-                GiftTaskTimerUpdate giftTaskTimerUpdate = (GiftTaskTimerUpdate) create((CoroutineScope2) obj, continuation);
+                GiftTaskTimerUpdate giftTaskTimerUpdate = (GiftTaskTimerUpdate) create((CoroutineScope) obj, continuation);
                 EmptyContext6 emptyContext6 = EmptyContext6.INSTANCE;
                 // The block runs at once, and its result is discarded in favour of the unit value.
                 giftTaskTimerUpdate.invokeSuspend(emptyContext6);
                 return emptyContext6;
             default:
                 ContinuationRef continuation2 = (ContinuationRef) obj2;
-                GiftTaskTimerUpdate giftTaskTimerUpdate2 = (GiftTaskTimerUpdate) create((CoroutineScope2) obj, continuation2);
+                GiftTaskTimerUpdate giftTaskTimerUpdate2 = (GiftTaskTimerUpdate) create((CoroutineScope) obj, continuation2);
                 EmptyContext6 emptyContext62 = EmptyContext6.INSTANCE;
                 giftTaskTimerUpdate2.invokeSuspend(emptyContext62);
                 return emptyContext62;

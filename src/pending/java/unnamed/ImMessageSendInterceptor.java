@@ -76,15 +76,15 @@ public final class ImMessageSendInterceptor implements MessageCallback {
                                     withForcePush(false).
                                     withPushNickEnabled(false).
                                     withContent("你收到一条新消息");
-                    KeyValuePair[] templatePairs = new KeyValuePair[3];
-                    templatePairs[0] = new KeyValuePair("channel_id", "161786");
-                    templatePairs[1] = new KeyValuePair("template_id", "M12762");
+                    Pair3[] templatePairs = new Pair3[3];
+                    templatePairs[0] = new Pair3("channel_id", "161786");
+                    templatePairs[1] = new Pair3("template_id", "M12762");
                     // quote escapes the name, so a name like Tom "T" becomes "Tom \"T\"" and
                     // cannot break the template JSON.
                     String templateParam = StringHelper.concat("{\"keywords1\":",
                             JSONObject.quote(senderName),
                             ",\"keywords2\":\"新的私信\"}");
-                    templatePairs[2] = new KeyValuePair("template_param", templateParam);
+                    templatePairs[2] = new Pair3("template_param", templateParam);
                     Map templateParams = MapHelper.mapOf(templatePairs);
                     pushConfig = pushConfigBuilder.withPayload(new IMPayload("新消息", null, null, null, null, null,
                             null, null, null, null, null, null, templateParams, null, 12286, null).toPayloadString()).

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 import com.chad.library.adapter4.BaseQuickAdapter;
@@ -171,7 +172,7 @@ public final class InboxActionListener implements ItemChildClickListener {
                 // Cases 4 and 5 run in the view model's scope, so the update outlives the
                 // fragment's view. The two cases differ only in the handler code and the lambda
                 // mode, 1 or 0.
-                TaskScope taskScope3 = ViewModelKt.getViewModelScope(inboxViewModel);
+                CoroutineScope taskScope3 = ViewModelKt.getViewModelScope(inboxViewModel);
                 CoroutineContext defaultDispatcher3 = Dispatchers.getDefault();
                 CoroutineContext mainDispatcher3 = Dispatchers.getMain();
                 InboxExceptionHandler exceptionHandler3 = new InboxExceptionHandler(viewModelCallback3, mutableLiveDataCompat3, (byte) 3);
@@ -184,7 +185,7 @@ public final class InboxActionListener implements ItemChildClickListener {
                 inboxViewModel2.getClass();
                 MutableLiveDataCompat mutableLiveDataCompat4 = inboxViewModel2.state;
                 ViewModelErrorHandler viewModelCallback4 = new ViewModelErrorHandler(inboxViewModel2, (byte) 0);
-                TaskScope taskScope4 = ViewModelKt.getViewModelScope(inboxViewModel2);
+                CoroutineScope taskScope4 = ViewModelKt.getViewModelScope(inboxViewModel2);
                 CoroutineContext defaultDispatcher4 = Dispatchers.getDefault();
                 CoroutineContext mainDispatcher4 = Dispatchers.getMain();
                 InboxExceptionHandler exceptionHandler4 = new InboxExceptionHandler(viewModelCallback4, mutableLiveDataCompat4, (byte) 2);
@@ -214,7 +215,7 @@ public final class InboxActionListener implements ItemChildClickListener {
                 inboxViewModel3.getClass();
                 MutableLiveDataCompat mutableLiveDataCompat5 = inboxViewModel3.state;
                 ViewModelErrorHandler viewModelCallback5 = new ViewModelErrorHandler(inboxViewModel3, (byte) 0);
-                TaskScope taskScope5 = ViewModelKt.getViewModelScope(inboxViewModel3);
+                CoroutineScope taskScope5 = ViewModelKt.getViewModelScope(inboxViewModel3);
                 CoroutineContext defaultDispatcher5 = Dispatchers.getDefault();
                 CoroutineContext mainDispatcher5 = Dispatchers.getMain();
                 LoadingExceptionHandler exceptionHandler5 = new LoadingExceptionHandler(viewModelCallback5, mutableLiveDataCompat5, (byte) 29);

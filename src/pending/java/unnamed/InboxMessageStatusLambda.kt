@@ -3,9 +3,10 @@ package unnamed
 import com.teltezo.aircraft.common.http.response.MessageResponse
 import com.teltezo.aircraft.ui.home_tab.message.inbox.InboxViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 
-internal class InboxMessageStatusLambda(private val listener: MutableLiveDataCompat?, private val viewModel: InboxViewModel, private val message: MessageResponse, private val lambdaType: Byte) {
-    suspend operator fun invoke(scope: CoroutineScope2) {
+internal class InboxMessageStatusLambda(private val listener: MutableLiveDataCompat<Any?>?, private val viewModel: InboxViewModel, private val message: MessageResponse, private val lambdaType: Byte) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // Only type 0 is a wink; every other type is treated as thanks.
         val isWink = lambdaType == 0.toByte()
         this.listener?.let { liveData ->
@@ -14,7 +15,7 @@ internal class InboxMessageStatusLambda(private val listener: MutableLiveDataCom
         val requestType = if (isWink) 1 else 2
         // Looked up before setItem replaces the entry, while the list still holds this message.
         val indexOfItem = this.viewModel.indexOfItem(this.message)
-        CoroutineBuilders.runOn(Dispatchers.Default, MessageCleanupTask(this.message, null, requestType.toByte()))
+        CoroutineLauncher.withContext(Dispatchers.Default, MessageCleanupTask(this.message, null, requestType.toByte()))
         val messageText = if (isWink) "已发送致意" else "已发送感谢"
         StateUpdater.update(this.viewModel.message, messageText)
         // With a null ext the copy keeps ext null, so no sent flag is stored.

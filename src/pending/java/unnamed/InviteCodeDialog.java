@@ -11,8 +11,9 @@ import com.teltezo.aircraft.common.databinding.ViewInputInviteCodeBinding;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class InviteCodeDialog extends Dialog implements CoroutineScope2 {
+public final class InviteCodeDialog extends Dialog implements CoroutineScope {
     public final ScopeHolder scopeHolder = LocationValidator.createScopeHolder();
     public final MultiActionLambda listener;
 
@@ -46,7 +47,7 @@ public final class InviteCodeDialog extends Dialog implements CoroutineScope2 {
         AppCompatTextView btnDone = binding.btnDone;
         ViewClickUtils.setThrottledClick(btnDone, 300L, new TaggedLambda(binding, this, (byte)6));
         // Launched in this dialog's own scope, so cancelling the dialog also cancels this work.
-        CoroutineBuilders.launch(this, new DispatcherContext(Dispatcher2.INSTANCE, (byte)19), CoroutineStart.DEFAULT, new CoroutineTask(null, binding, (byte)21));
+        CoroutineLauncher.launch(this, new DispatcherContext(Dispatcher2.INSTANCE, (byte)19), CoroutineStart.DEFAULT, new CoroutineTask(null, binding, (byte)21));
     }
 
     @Override

@@ -7,13 +7,13 @@ import kotlinx.coroutines.Dispatchers
 /**
  * Loads the share image and shares the invite code; [shareType] selects the share text.
  */
-class InviteShareCoroutine(private val likeListLoadingData: MutableLiveDataCompat?, private val fragment: LikePageFragment, private val likeResponse: LikelyResponse, private val hostFragment: LikePageFragment, private val likeTitle: String, private val shareType: Byte) {
+class InviteShareCoroutine(private val likeListLoadingData: MutableLiveDataCompat<Any?>?, private val fragment: LikePageFragment, private val likeResponse: LikelyResponse, private val hostFragment: LikePageFragment, private val likeTitle: String, private val shareType: Byte) {
 
   suspend operator fun invoke() {
       // The loading state is posted only when a holder was given; the finished state is posted
       // after sharing.
       if (likeListLoadingData != null) {
-        fa3.postState(likeListLoadingData, ShowLoadingEvent)
+        CancelUtils.post(likeListLoadingData, ShowLoadingEvent)
       }
 
       val imageBytes = withContext(Dispatchers.IO, LikeAvatarLoader(fragment, likeResponse, null, shareType)) as ByteArray
@@ -35,7 +35,7 @@ class InviteShareCoroutine(private val likeListLoadingData: MutableLiveDataCompa
         WxPayManager.startPay(wxApi, activity, sb.toString(), content, likeTitle, 1, imageBytes, 32)
       }
       if (likeListLoadingData != null) {
-        fa3.postState(likeListLoadingData, CoroutineFinished)
+        CancelUtils.post(likeListLoadingData, CancelLoadingEvent)
       }
   }
 }

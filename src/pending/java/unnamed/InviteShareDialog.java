@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -13,7 +14,7 @@ import com.blankj.utilcode.util.SpanUtils;
 
 import com.teltezo.aircraft.common.databinding.ViewDialogBottomShareBinding;
 
-public final class InviteShareDialog extends BaseDialog3 {
+public final class InviteShareDialog extends BottomSheetDialog {
     public final Callback6 onInviteLog;
     public final Callback6 onWechat;
     public final Callback6 onWechatMoment;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Runs one of two one-shot actions chosen by stateKind: 0 passes input to the date listener, any
  * other value collects host.flowSource.
@@ -12,7 +14,7 @@ class InvokeSuspendAction(
 ) {
     private var started = false
 
-    suspend fun run(scope: CoroutineScope2) {
+    suspend fun run(scope: CoroutineScope) {
         if (stateKind == 0.toByte()) {
             // Each instance runs at most once; later calls return at once.
             if (started) {

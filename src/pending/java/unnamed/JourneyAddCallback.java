@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback for three cases chosen by kind. Each case ignores a null argument and ends by
- * passing job and null to fa3.n.
+ * posting null to job.
  */
 public final class JourneyAddCallback implements Callback6 {
     public final byte kind;
@@ -47,7 +47,7 @@ public final class JourneyAddCallback implements Callback6 {
                     // The padded media list is submitted, and the flag goes to the ActionRunnable2
                     // passed alongside it.
                     this.activity.getAdapter().submitList(this.activity.padAlbumList(access$getTripMedias), new ActionRunnable2((byte) 2, this.activity, booleanValue));
-                    fa3.n(this.job, null);
+                    CancelUtils.post(this.job, null);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -60,7 +60,7 @@ public final class JourneyAddCallback implements Callback6 {
                     boolean booleanValue2 = journeyCreateBody != null ? Intrinsics.areEqual(journeyCreateBody.getAllowAnonymousChat(), Boolean.TRUE) : false;
                     ActivityCallback activityCallback = new ActivityCallback(baseActivity, vestIdentity, (byte) 19);
                     new AnonymousDialog(baseActivity, booleanValue2, vestIdentity, activityCallback, (byte) 0).show();
-                    fa3.n(this.job, null);
+                    CancelUtils.post(this.job, null);
                 }
                 return Unit.INSTANCE;
             default:
@@ -80,7 +80,7 @@ public final class JourneyAddCallback implements Callback6 {
                     n56.G(android.R.anim.fade_in, android.R.anim.fade_out, intent);
                     this.activity.setResult(-1);
                     this.activity.finish();
-                    fa3.n(this.job, null);
+                    CancelUtils.post(this.job, null);
                 }
                 return Unit.INSTANCE;
         }

@@ -57,7 +57,7 @@ public final class JourneyAddCallback2 implements Callback6 {
             // so the change goes out through that holder.
             JourneyCreateBody body = model.copyJourneyBody();
             body.setAllowAnonymousComment(allow);
-            fa3.postValue(model.journeyBody, body);
+            CancelUtils.post(model.journeyBody, body);
             return unit;
          }
          case 1: {

@@ -13,7 +13,7 @@ class JourneyAddImageSaver(private val activity: JourneyAddActivity) {
         runCatching {
             val launcher = activity.pickVideoLauncher
             val uri: Uri = (activity.viewModel as JourneyAddViewModel).pickImageUri()
-            GalleryUtil.saveToGallery(launcher, uri, false)
+            GalleryUtil.launch(launcher, uri, false)
         }.getOrThrow()
     }
 
@@ -24,7 +24,7 @@ class JourneyAddImageSaver(private val activity: JourneyAddActivity) {
         runCatching {
             val launcher = activity.recordVideoLauncher
             val uri: Uri = (activity.viewModel as JourneyAddViewModel).pickVideoUri()
-            GalleryUtil.saveToGallery(launcher, uri, false)
+            GalleryUtil.launch(launcher, uri, false)
         }.getOrThrow()
     }
 }

@@ -3,15 +3,16 @@ package unnamed
 import com.teltezo.aircraft.common.http.request.JourneyCommentBody
 import com.teltezo.aircraft.common.http.response.JourneyResponse
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 
 internal class JourneyCommentPostLambda(private val repository: CommentDraft, private val request: JourneyCommentDialog, private val comment: JourneyResponse.Comment?) {
-    suspend operator fun invoke(scope: CoroutineScope2): JourneyResponse.Comment {
+    suspend operator fun invoke(scope: CoroutineScope): JourneyResponse.Comment {
         val journeyId = this.request.journey.id
         // Null when posting a new comment, so the body carries no parent comment id.
         val commentId = this.comment?.id
 
         // The body is built on the background dispatcher before either endpoint is called.
-        val body = CoroutineBuilders.runOn(
+        val body = CoroutineLauncher.withContext(
             Dispatchers.Default,
             CommentBodyCoroutine(this.repository, commentId, journeyId, null)
         ) as JourneyCommentBody

@@ -3,11 +3,13 @@ package unnamed;
 import com.teltezo.aircraft.common.http.request.JourneyCreateBody;
 import com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddViewModel;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both kinds do identical work: publish the request body and set anonymousToggled to true.
  */
-public final class JourneyCreateCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class JourneyCreateCoroutine extends SuspendLambda implements Function2 {
     // Selects the variant that create() rebuilds; both variants do the same work.
     public final byte kind;
 
@@ -37,7 +39,7 @@ public final class JourneyCreateCoroutine extends SuspendLambda implements Suspe
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        ((JourneyCreateCoroutine) create((CoroutineScope2) obj, (ResumableCallback) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((JourneyCreateCoroutine) create((CoroutineScope) obj, (ResumableCallback) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -19,14 +19,14 @@ class JourneyDetailUriSaver(private val caseId: Byte, private val activity: Jour
                 runCatching {
                     val launcher = activity.editLauncher
                     val viewModel: JourneyAddViewModel = activity.getViewModel() as JourneyDetailViewModel
-                    ChatOpener.open(launcher, viewModel.pickImageUri(), false)
+                    GalleryUtil.launch(launcher, viewModel.pickImageUri(), false)
                 }.getOrThrow()
             }
             else -> {
                 runCatching {
                     val launcher = activity.shareLauncher
                     val viewModel: JourneyAddViewModel = activity.getViewModel() as JourneyDetailViewModel
-                    ChatOpener.open(launcher, viewModel.pickVideoUri(), false)
+                    GalleryUtil.launch(launcher, viewModel.pickVideoUri(), false)
                 }.getOrThrow()
             }
         }

@@ -6,7 +6,7 @@ import com.teltezo.aircraft.common.http.response.JourneyResponse
 import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyPageViewModel
 
 suspend fun setChatPreference(
-    isLoading: MutableLiveDataCompat?,
+    isLoading: MutableLiveDataCompat<Any?>?,
     item: JourneyResponse,
     preference: Boolean,
     model: JourneyPageViewModel
@@ -22,7 +22,7 @@ suspend fun setChatPreference(
 }
 
 
-suspend fun setPraise(isLoading: MutableLiveDataCompat?, item: JourneyResponse, preference: Boolean, model: JourneyPageViewModel) {
+suspend fun setPraise(isLoading: MutableLiveDataCompat<Any?>?, item: JourneyResponse, preference: Boolean, model: JourneyPageViewModel) {
     isLoading?.postEvent(ShowLoadingEvent)
     runCatching {
         val id = SimpleFieldBody(item.id)

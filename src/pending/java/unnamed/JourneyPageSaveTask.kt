@@ -14,11 +14,11 @@ class JourneyPageSaveTask(
             if (mode == 0.toByte()) {
                 val launcher = page.galleryLauncher
                 val coverUri = page.fetchCoverUri()
-                ChatOpener.launch(launcher, coverUri, isSystem = false)
+                launcher.launch(coverUri)
             } else {
                 val launcher = page.permissionLauncher
                 val avatarUri = page.fetchAvatarUri()
-                ChatOpener.launch(launcher, avatarUri, isSystem = false)
+                launcher.launch(avatarUri)
             }
         }.getOrThrow()
     }

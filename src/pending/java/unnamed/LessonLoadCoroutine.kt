@@ -63,7 +63,7 @@ class LessonLoadCoroutine(
             this.result = null
             this.pendingLock = pending
             started = true
-            val r3 = CoroutineLauncher.withContext(p, r, this)
+            val r3 = CoroutineHelpers.withContext(p, r, this)
             if (r3 === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }

@@ -9,6 +9,7 @@ import com.teltezo.aircraft.ui.home_tab.profile.like.page.LikePageFragment;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that loads the liked user's cover as a rounded bitmap. Kind 0 and kind 1 do the
@@ -39,7 +40,7 @@ public final class LikeAvatarLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 scope = (CoroutineScope2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         ResumableCallback completion = (ResumableCallback) obj2;
         switch (this.kind) {
             case 0:

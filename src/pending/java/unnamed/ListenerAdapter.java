@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 import android.content.Intent;
 import android.os.Build;
 import android.util.Log;
@@ -77,7 +81,7 @@ import okhttp3.internal.dns.Question;
  * each branch casts target to the class it expects. A type a method does not list falls to that
  * method's default branch, so a target of the wrong class fails with ClassCastException.
  */
-public final class ListenerAdapter implements Listener, AitContactAdapter.OnItemListener, DnsQuery.Factory, NEResultObserver, Callback3, SelectableListener, ViewInsetsProvider, BaseSelectedListAdapter.ItemClickListener, ConfigListener, VideoSink, SelectableOnChangeListener, OnRefreshListener {
+public final class ListenerAdapter implements Listener, AitContactAdapter.OnItemListener, DnsQuery.Factory, NEResultObserver, Callback3, SelectableListener, OnApplyWindowInsetsListener, BaseSelectedListAdapter.ItemClickListener, ConfigListener, VideoSink, SelectableOnChangeListener, OnRefreshListener {
     // Selects which target and callback the shared listener methods forward to
     public final byte type;
     public final Object target;
@@ -347,7 +351,7 @@ public final class ListenerAdapter implements Listener, AitContactAdapter.OnItem
      * consumed.
      */
     @Override
-    public final InsetsSnapshot onApplyWindowInsets(final View view, final InsetsSnapshot windowInsets) {
+    public final WindowInsetsCompat onApplyWindowInsets(final View view, final WindowInsetsCompat windowInsets) {
         final byte info = this.type;
         final Object target = this.target;
         switch (info) {
@@ -359,11 +363,11 @@ public final class ListenerAdapter implements Listener, AitContactAdapter.OnItem
                 toolbar.getClass();
                 // Only the toolbar's top padding and the content's bottom padding change, and the
                 // other sides keep their values.
-                final int top = windowInsets.compat.getInsets(1).top;
+                final int top = windowInsets.getInsets(1).top;
                 toolbar.setPadding(toolbar.getPaddingLeft(), top, toolbar.getPaddingRight(), toolbar.getPaddingBottom());
                 final View content = ((ActivityCardDataBinding)cardDataActivity.getBinding()).content;
                 content.getClass();
-                final int bottom = windowInsets.compat.getInsets(2).bottom;
+                final int bottom = windowInsets.getInsets(2).bottom;
                 content.setPadding(content.getPaddingLeft(), content.getPaddingTop(), content.getPaddingRight(), bottom);
                 return windowInsets;
             }
@@ -371,9 +375,9 @@ public final class ListenerAdapter implements Listener, AitContactAdapter.OnItem
                 final BaseActivity baseActivity = (BaseActivity)target;
                 final int default_FLAG = BaseActivity.defaultFlag;
                 view.getClass();
-                final Layer2 insets = windowInsets.compat.getInsets(8);
+                final Insets insets = windowInsets.getInsets(8);
                 insets.getClass();
-                final Layer2 insets2 = windowInsets.compat.getInsets(519);
+                final Insets insets2 = windowInsets.getInsets(519);
                 insets2.getClass();
                 // The difference is clamped at 0. For example, 900 and 120 give 780, while 100 and
                 // 300 give 0.
@@ -382,7 +386,7 @@ public final class ListenerAdapter implements Listener, AitContactAdapter.OnItem
                 if ((n2 = n) < 0) {
                     n2 = 0;
                 }
-                if (windowInsets.compat.isVisible(8)) {
+                if (windowInsets.isVisible(8)) {
                     final String simpleName = baseActivity.getClass().getSimpleName();
                     if (StringResources.isDebug()) {
                         Logger3.log(3, simpleName, MiscUtils.appendIntToString(n2, "keyboardHeight:"));

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * Start and cancel signals bracket the load, and both are skipped when callback is null.
  */
-suspend fun loadDesirePages(model: DesirePageViewModel, callback: MutableLiveDataCompat?) {
+suspend fun loadDesirePages(model: DesirePageViewModel, callback: MutableLiveDataCompat<Any?>?) {
     callback?.let { LoadingSignals.send(it, ShowLoadingEvent) }
     // The gift list loads on the IO dispatcher, and setValue runs back in the caller's context.
     val list = withContext(Dispatchers.IO) { model.loadGiftList() }

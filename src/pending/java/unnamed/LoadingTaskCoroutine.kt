@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 /**
  * 加载商品并展示；期间更新加载状态，失败时抛出异常
  */
-suspend fun AbstractChatFragment.loadGiftProduct(loadingLiveData: MutableLiveDataCompat?, productId: Long, targetId: Long) {
+suspend fun AbstractChatFragment.loadGiftProduct(loadingLiveData: MutableLiveDataCompat<Any?>?, productId: Long, targetId: Long) {
     if (loadingLiveData != null) {
         setLoadState(loadingLiveData, LoadStarted)
     }
@@ -49,7 +49,7 @@ suspend fun AbstractChatFragment.loadGiftProduct(loadingLiveData: MutableLiveDat
 /**
  * 在 IO 线程执行聊天前置检查；期间更新加载状态，失败时抛出异常
  */
-suspend fun ChatViewModel.checkChatEligibility(loadingLiveData: MutableLiveDataCompat?, role: Long, targetId: Long) {
+suspend fun ChatViewModel.checkChatEligibility(loadingLiveData: MutableLiveDataCompat<Any?>?, role: Long, targetId: Long) {
     if (loadingLiveData != null) {
         setLoadState(loadingLiveData, LoadStarted)
     }
@@ -67,7 +67,7 @@ suspend fun ChatViewModel.checkChatEligibility(loadingLiveData: MutableLiveDataC
 /**
  * 加载用户配置；请求期间数据未变化时，更新筛选条件并保存其副本
  */
-suspend fun NearByPreferenceViewModel.loadPreferenceConfig(loadingLiveData: MutableLiveDataCompat?, expectedSeq: Long, expectedTime: Long) {
+suspend fun NearByPreferenceViewModel.loadPreferenceConfig(loadingLiveData: MutableLiveDataCompat<Any?>?, expectedSeq: Long, expectedTime: Long) {
     if (loadingLiveData != null) {
         setLoadState(loadingLiveData, LoadStarted)
     }

@@ -1,32 +1,40 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.location.LocationManager
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CancellableContinuationImpl
 
 // Coroutine body that waits for a single location update from the system LocationManager
 class LocationRequestSuspendLambda(
    val locationSdk: LocationSdk,
-   completion: CoroutineContinuation?
-) : SuspendLambdaBase(2, completion), SuspendFunction2 {
+   completion: Continuation<*>?
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
    var label: Boolean = false
 
-   override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+   override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
       return LocationRequestSuspendLambda(locationSdk, completion)
    }
 
    override fun invoke(p1: Any?, p2: Any?): Any? {
-      return (this.create(p1 as CoroutineScopeHandle?, p2 as CoroutineContinuation?) as LocationRequestSuspendLambda)
-         .invokeSuspend(Unit)
+      return (this.create(p1, p2 as Continuation<*>) as LocationRequestSuspendLambda)
+         .invokeSuspend(Result.success(Unit))
    }
 
-   override fun invokeSuspend(result: Any?): Any? {
+   override fun invokeSuspend(resumed: Result<Any?>): Any? {
+      val result = resumed.value
       if (label) {
-         ResultChecks.throwOnFailure(result)
+         CoroutineHelpers.checkResumeResult(result)
          return result
       }
-      ResultChecks.throwOnFailure(result)
-      val context = AppRuntime.getAppContext()
+      CoroutineHelpers.checkResumeResult(result)
+      val context = ByteEncoder.getApp()
       label = true
-      val continuation = CancellableContinuationHandle(1, AppRuntime.intercepted(this))
+      val continuation = CancellableContinuationImpl(intercepted(), 1)
       continuation.initCancellability()
       val locationManager = context.getSystemService("location") as LocationManager
       val provider: String? = if (locationManager.isProviderEnabled("gps"))
@@ -37,8 +45,8 @@ class LocationRequestSuspendLambda(
             Logger3.log(3, "LocationSdk", "系统 LocationManager 无可用 Provider (GPS/Network)")
          }
 
-         if (continuation.getState() is PendingState) {
-            continuation.resumeWith(FailureResult(LocationException("无法获取位置，请确保已开启定位服务")))
+         if (continuation.isActive) {
+            continuation.resumeWith(Result.failure(LocationException("无法获取位置，请确保已开启定位服务")))
          }
       } else {
          if (DebugFlags.isEnabled()) {
@@ -54,8 +62,8 @@ class LocationRequestSuspendLambda(
                Logger3.log(3, "LocationSdk", "注册系统 LocationManager 监听失败：${e.message}")
             }
 
-            if (continuation.getState() is PendingState) {
-               continuation.resumeWith(FailureResult(e))
+            if (continuation.isActive) {
+               continuation.resumeWith(Result.failure(e))
             }
          }
 
@@ -63,7 +71,7 @@ class LocationRequestSuspendLambda(
          continuation.invokeOnCancellation(SwitchingLambda(locationManager, singleListener, 24.toByte()))
       }
       val outcome = continuation.getResult()
-      val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+      val suspended = COROUTINE_SUSPENDED
       if (outcome === suspended) {
          return suspended
       }

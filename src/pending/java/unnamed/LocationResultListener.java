@@ -10,6 +10,7 @@ import com.autonavi.aps.amapapi.utils.Utils;
 
 import org.json.JSONObject;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LocationResultListener implements AMapLocationListener {
 
@@ -24,7 +25,7 @@ public final class LocationResultListener implements AMapLocationListener {
     /**
      * The scope and provider are not kept; this acts as kind 0.
      */
-    public LocationResultListener(CancellableContinuation continuation, CoroutineScope2 coroutineScope2, LocationProvider locationProvider) {
+    public LocationResultListener(CancellableContinuation continuation, CoroutineScope coroutineScope2, LocationProvider locationProvider) {
         this.kind = 0;
         this.target = continuation;
     }

@@ -100,8 +100,7 @@ public final class MediaInputConnection extends InputConnectionWrapper {
                     if (string != null) {
                         Uri parse = Uri.parse(string);
                         parse.getClass();
-                        int flag = ChatMediaEditText.DEFAULT_FLAG;
-                        Callback6 callback = chatMediaEditText.onMediaUri;
+                        Callback6 callback = chatMediaEditText.onCommitImage;
                         if (callback != null) {
                             callback.invoke(parse);
                         }
@@ -113,8 +112,7 @@ public final class MediaInputConnection extends InputConnectionWrapper {
                     if (string2 != null) {
                         Uri parse2 = Uri.parse(string2);
                         parse2.getClass();
-                        int flag = ChatMediaEditText.DEFAULT_FLAG;
-                        Callback6 callback = chatMediaEditText.onMediaUri;
+                        Callback6 callback = chatMediaEditText.onCommitImage;
                         if (callback != null) {
                             callback.invoke(parse2);
                         }
@@ -129,8 +127,7 @@ public final class MediaInputConnection extends InputConnectionWrapper {
                     if (string3 != null) {
                         Uri parse3 = Uri.parse(string3);
                         parse3.getClass();
-                        int flag = ChatMediaEditText.DEFAULT_FLAG;
-                        Callback6 callback = chatMediaEditText.onMediaUri;
+                        Callback6 callback = chatMediaEditText.onCommitImage;
                         if (callback != null) {
                             callback.invoke(parse3);
                         }

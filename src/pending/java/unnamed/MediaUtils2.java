@@ -86,10 +86,10 @@ public abstract class MediaUtils2 {
             String username = UserSession.currentUser().getUsername();
             // A null username is sent as an empty string, so the JSON always has a "name" key.
             String name = username == null ? "" : username;
-            KeyValuePair[] pairs = new KeyValuePair[2];
-            pairs[0] = new KeyValuePair("name", name);
+            Pair3[] pairs = new Pair3[2];
+            pairs[0] = new Pair3("name", name);
             Long userId = UserSession.getUserId();
-            pairs[1] = new KeyValuePair("id", userId);
+            pairs[1] = new Pair3("id", userId);
             String json = JsonHelper.toJson(PairCollections.toMap(pairs), false);
             Charset charset = AppCharsets.DEFAULT;
             byte[] bytes = json.getBytes(charset);

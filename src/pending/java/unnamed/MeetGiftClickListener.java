@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.SpannableStringBuilder;
 import kotlin.collections.MapsKt;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import android.content.Intent;
@@ -203,7 +204,7 @@ public final class MeetGiftClickListener implements ItemChildClickListener {
                     bVar.append("（如果你不想透露自己的微信号）");
                     bVar.setFontSize(DimenUtils.dpToPx(12));
                     bVar.setForegroundColor(this.activity.getColor(R.color.color_99e6e8f2));
-                    StyledText styledText = bVar.create();
+                    SpannableStringBuilder styledText = bVar.create();
                     String cancelText = StringResources.getString(this.activity, com.teltezo.aircraft.i18n.R.string.common_cancel, new Object[0]);
                     DialogUtils.showDialog(this.activity, "你希望怎么加微信", null, null, null, 0, 0, "把我的微信号发送给对方添加", this.activity.getColor(R.color.md_theme_primary), styledText, this.activity.getColor(R.color.md_theme_primary), cancelText, 0, null, null, new GiftDealHandler(this.activity, meetResponse3, (byte) 5), new GiftDealHandler(this.activity, meetResponse3, (byte) 6), null, 54502654);
                     return;

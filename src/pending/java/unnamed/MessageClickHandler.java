@@ -290,14 +290,14 @@ public final class MessageClickHandler implements IMessageItemClickListener {
         ChatMenuState.selectedMessage = chatMessageBean;
         System.currentTimeMillis();
         // Only one menu is kept. A visible one is hidden before it is replaced.
-        if (AbstractChatFragment.getPopMenuOf(this.owner) != null && AbstractChatFragment.getPopMenuOf(this.owner).isShowing()) {
-            AbstractChatFragment.getPopMenuOf(this.owner).hide();
+        if (this.owner.popMenu != null && this.owner.popMenu.isShowing()) {
+            this.owner.popMenu.hide();
         }
         int[] iArr = new int[2];
-        AbstractChatFragment.setPopMenuOf(this.owner, new ChatPopMenu());
+        this.owner.popMenu = new ChatPopMenu();
         // iArr[1] is the list's top edge on screen. Below, it bounds how high the menu may go.
         this.owner.chatView.getMessageListView().getLocationOnScreen(iArr);
-        AbstractChatFragment.getPopMenuOf(this.owner).show(this.owner.getContext(), view, chatMessageBean, iArr[1]);
+        this.owner.popMenu.show(this.owner.getContext(), view, chatMessageBean, iArr[1]);
         // Own messages and non-forwardable ones keep the default menu placement.
         if (chatMessageBean.getMessage().isSelf()) {
             return true;
@@ -336,7 +336,7 @@ public final class MessageClickHandler implements IMessageItemClickListener {
             }
 
             field.setAccessible(true);
-            Object obj = field.get(AbstractChatFragment.getPopMenuOf(this.owner));
+            Object obj = field.get(this.owner.popMenu);
             obj.getClass();
             PopupWindow popupWindow = (PopupWindow) obj;
             int length2 = declaredFields.length;
@@ -359,10 +359,10 @@ public final class MessageClickHandler implements IMessageItemClickListener {
             }
 
             field.setAccessible(true);
-            Object obj2 = field.get(AbstractChatFragment.getPopMenuOf(this.owner));
+            Object obj2 = field.get(this.owner.popMenu);
             obj2.getClass();
             ChatPopMenuLayoutBinding binding = (ChatPopMenuLayoutBinding) obj2;
-            ChatPopMenu popMenu = AbstractChatFragment.getPopMenuOf(this.owner);
+            ChatPopMenu popMenu = this.owner.popMenu;
             popMenu.getClass();
             
             boolean isReverse = chatMessageBean.getMessage().isSelf();

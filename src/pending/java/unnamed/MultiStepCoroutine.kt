@@ -20,7 +20,7 @@ import kotlinx.coroutines.sync.Mutex
 
 class MultiStepCoroutine {
   suspend fun cropVideo(callbackTarget: MutableLiveDataCompat<Any>?, viewModel: CropVideoViewModel, trimRange: LongRange) {
-    callbackTarget?.post(ContinuationInterceptorKey)
+    callbackTarget?.post(ShowLoadingEvent)
     runCatching {
       // Clamp the requested range to the clip's bounds.
       val first = trimRange.first.coerceIn(0L, viewModel.durationMs.coerceAtLeast(1) - 1)
@@ -37,7 +37,7 @@ class MultiStepCoroutine {
     }.onFailure { throw it }
     // Reached only when the export succeeded; a failure is rethrown above and skips this post.
     callbackTarget?.post(
-      CoroutineContextKey,
+      CancelLoadingEvent,
     )
   }
 
@@ -85,7 +85,7 @@ class MultiStepCoroutine {
       } else {
         // Waits until the explanation dialog is dismissed.
         suspendCancellableCoroutine<Unit> { continuation ->
-          DialogUtils.showDialog(context, message, "开启位置权限", null, null, 0, 0, StringResolver.getString(string.common_cancel), 0, StringResolver.getString(string.common_open), context.getColor(color.md_theme_primary), null, 0, null, null, null, ButtonAction(showSystemDialog, 24), null, 58713820)
+          DialogUtils.showDialog(context, message, "开启位置权限", null, null, 0, 0, StringResources.getString(string.common_cancel), 0, StringResources.getString(string.common_open), context.getColor(color.md_theme_primary), null, 0, null, null, null, ButtonAction(showSystemDialog, 24), null, 58713820)
             .setOnDismissListener(DismissCallback(continuation, 1))
         }
       }

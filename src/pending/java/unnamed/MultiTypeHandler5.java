@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.common.base.Preconditions;
 import androidx.core.view.WindowInsetsCompat;
 import com.google.gson.Gson;

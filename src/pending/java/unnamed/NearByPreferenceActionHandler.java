@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.SpannableStringBuilder;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Dialog;
@@ -318,7 +319,7 @@ public final class NearByPreferenceActionHandler implements Callback6 {
                     spans.appendSpace(DimenUtils.dpToPx(2));
                     spans.append("不会展示你的精确位置");
                     spans.setForegroundColor(activity.getColor(R.color.color_e6e6e8f2));
-                    SerializableSpannable config = spans.create();
+                    SpannableStringBuilder config = spans.create();
                     int color = activity.getColor(R.color.md_theme_primary);
                     DialogUtils.showDialog(activity, config, "你未开启位置授权", img_open_location, size, 0, 0, "暂不开启", 0, "位置授权", color, null, 0, null, null, null, new NearByPreferenceActionHandler(activity, (byte) 3), null, 58713808);
                 }

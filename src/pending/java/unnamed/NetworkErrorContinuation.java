@@ -7,21 +7,24 @@ import com.teltezo.aircraft.i18n.R;
 
 import java.net.UnknownHostException;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class NetworkErrorContinuation extends AbstractContextElement implements CoroutineErrorHandler {
+public final class NetworkErrorContinuation extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final byte kind;
     public final ViewModelErrorHandler onError;
     public final MutableLiveDataCompat liveData;
 
     public NetworkErrorContinuation(ViewModelErrorHandler onError, MutableLiveDataCompat mutableLiveDataCompat, byte b) {
-        super(Dispatcher2.KEY);
+        super(CoroutineExceptionHandler.Key);
         this.kind = b;
         this.onError = onError;
         this.liveData = mutableLiveDataCompat;
     }
 
     @Override
-    public final void handleException(Throwable th) {
+    public final void handleException(CoroutineContext context, Throwable th) {
         byte b = this.kind;
         MutableLiveDataCompat mutableLiveDataCompat = this.liveData;
         ViewModelErrorHandler viewModelErrorHandler = this.onError;

@@ -7,6 +7,9 @@ import com.teltezo.aircraft.i18n.R;
 
 import java.net.UnknownHostException;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Reports a Throwable in up to three ways: a toast for unknown-host failures, the onError callback
@@ -14,7 +17,7 @@ import java.util.concurrent.CancellationException;
  * handleException changes none of them, so repeated calls repeat the same handling, including
  * another toast for each unknown-host failure.
  */
-public final class NetworkErrorHandler extends AbstractContextElement implements ThrowableHandler {
+public final class NetworkErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     /**
      * Receives every non-cancellation error, after the toast and the stack trace and before the
      * continuation.
@@ -34,7 +37,7 @@ public final class NetworkErrorHandler extends AbstractContextElement implements
      */
     public NetworkErrorHandler(ViewModelErrorHandler onError, MutableLiveDataCompat continuation, byte b) {
         // This superclass argument is the same for every instance, whatever kind is passed.
-        super(ErrorHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.kind = b;
         this.onError = onError;
         this.continuation = continuation;
@@ -43,7 +46,7 @@ public final class NetworkErrorHandler extends AbstractContextElement implements
 
     // Shows a network error message for unknown-host failures, then forwards non-cancellation errors.
     @Override
-    public final void handleException(Throwable e) {
+    public final void handleException(CoroutineContext context, Throwable e) {
         // Every case from 0 to 28 and the default run the same four steps in the same order:
         // toast, print, callback, continuation. A change to one branch must be copied to all of
         // them, or variants will start to behave differently.

@@ -7,12 +7,15 @@ import com.teltezo.aircraft.i18n.R;
 
 import java.net.UnknownHostException;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Error callback that reports a failure to the user, the log, the view-model callback and an
  * optional LiveData reporter.
  */
-public final class NetworkErrorHandler2 extends BaseContinuation implements ErrorCallback2 {
+public final class NetworkErrorHandler2 extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     /**
      * May be null, in which case errors reach only the callback.
      */
@@ -25,14 +28,14 @@ public final class NetworkErrorHandler2 extends BaseContinuation implements Erro
     public final byte variant;
 
     public NetworkErrorHandler2(ViewModelErrorHandler callback, MutableLiveDataCompat errorReporter, byte variant) {
-        super(Dispatcher2.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.variant = variant;
         this.callback = callback;
         this.errorReporter = errorReporter;
     }
 
     @Override // unnamed.ErrorCallback2
-    public final void onError(Throwable throwable) {
+    public final void handleException(CoroutineContext context, Throwable throwable) {
         switch (this.variant) {
             case 0:
                 // Only a DNS lookup failure produces the network error toast, and only when the

@@ -7,14 +7,16 @@ import com.teltezo.aircraft.i18n.R;
 
 import java.net.UnknownHostException;
 import java.util.concurrent.CancellationException;
-import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
- * Error handler registered under Dispatcher2.KEY. The variant byte is stored, but every value
+ * Error handler registered under CoroutineExceptionHandler.Key. The variant byte is stored, but every value
  * leads to the same fields and the same handling, so behaviour meant for one variant has to be
  * added to both switches.
  */
-public final class NetworkErrorHandler3 extends AbstractContextElement implements ContinuationInterceptor {
+public final class NetworkErrorHandler3 extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final byte variant;
     public final ViewModelErrorHandler onError;
     public final MutableLiveDataCompat reporter;
@@ -24,7 +26,7 @@ public final class NetworkErrorHandler3 extends AbstractContextElement implement
      * handled without being reported. b only picks a switch branch and is kept as variant.
      */
     public NetworkErrorHandler3(ViewModelErrorHandler $onError, MutableLiveDataCompat $reporter, byte b) {
-        super(Dispatcher2.KEY);
+        super(CoroutineExceptionHandler.Key);
         this.variant = b;
         // Every branch assigns the same two final fields and returns. That includes default, which
         // takes 0, 30 and above, and negative bytes. A new branch must assign both before it
@@ -159,7 +161,7 @@ public final class NetworkErrorHandler3 extends AbstractContextElement implement
      * from onError skips the report for that failure.
      */
     @Override
-    public final void handleFailure(Throwable e) {
+    public final void handleException(CoroutineContext context, Throwable e) {
         switch (this.variant) {
             case 0:
                 // Only UnknownHostException shows the network error toast. Other exception types

@@ -7,23 +7,26 @@ import com.teltezo.aircraft.i18n.R;
 
 import java.net.UnknownHostException;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Coroutine error handler that forwards failures to callback. Both errorType branches behave the
  * same.
  */
-public final class NetworkErrorHandler4 extends AbstractContextElement implements ty0 {
+public final class NetworkErrorHandler4 extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final byte errorType;
     public final Callback6 callback;
 
     public NetworkErrorHandler4(FragmentAction fragmentAction, byte b) {
-        super(Dispatcher2.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.errorType = b;
         this.callback = fragmentAction;
     }
 
     @Override
-    public final void handleError(Throwable error) {
+    public final void handleException(CoroutineContext context, Throwable error) {
         byte b = this.errorType;
         Callback6 listener = this.callback;
         switch (b) {

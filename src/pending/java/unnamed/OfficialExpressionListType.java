@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
 import com.teltezo.aircraft.common.http.response.OfficialExpressionResponse;
 import com.teltezo.aircraft.common.kts.WrapData;
 
@@ -9,5 +10,5 @@ import java.util.List;
  * Subclassing keeps the full generic type in the class signature, where reflection can read it at
  * runtime.
  */
-public final class OfficialExpressionListType extends TypeCapture<WrapData<List<? extends OfficialExpressionResponse>>> {
+public final class OfficialExpressionListType extends TypeToken<WrapData<List<? extends OfficialExpressionResponse>>> {
 }

@@ -36,13 +36,13 @@ public final class OfflineMapDialog extends Dialog implements View.OnClickListen
             setContentView(rootView);
             rootView.setOnClickListener(new ViewClickAction(OfflineMapDialog.this, (byte) 8));
             this.titleView = rootView.findViewById(R.id.amap_map3d_dialog_title);
-            this.titleView.setText(StringResolver.getString(R.string.O105492_83));
+            this.titleView.setText(StringResources.getString(R.string.O105492_83));
             this.statusView = rootView.findViewById(R.id.amap_map3d_dialog_status);
-            this.statusView.setText(StringResolver.getString(R.string.O105492_30));
+            this.statusView.setText(StringResources.getString(R.string.O105492_30));
             this.deleteView = rootView.findViewById(R.id.amap_map3d_dialog_delete);
-            this.deleteView.setText(StringResolver.getString(R.string.O105492_24));
+            this.deleteView.setText(StringResources.getString(R.string.O105492_24));
             this.cancelView = rootView.findViewById(R.id.amap_map3d_dialog_cancle);
-            this.cancelView.setText(StringResolver.getString(R.string.O105492_22));
+            this.cancelView.setText(StringResources.getString(R.string.O105492_22));
             this.statusView.setOnClickListener(this);
             this.deleteView.setOnClickListener(this);
             this.cancelView.setOnClickListener(this);
@@ -72,29 +72,29 @@ public final class OfflineMapDialog extends Dialog implements View.OnClickListen
         // Values matching no branch change only the title.
         titleView.setText(name);
         if (status == 0) {
-            statusView.setText(StringResolver.getString(R.string.O105492_25));
+            statusView.setText(StringResources.getString(R.string.O105492_25));
             statusView.setVisibility(View.VISIBLE);
-            deleteView.setText(StringResolver.getString(R.string.O105492_24));
+            deleteView.setText(StringResources.getString(R.string.O105492_24));
         }
 
         if (status == 2) {
             statusView.setVisibility(View.GONE);
-            deleteView.setText(StringResolver.getString(R.string.O105492_24));
+            deleteView.setText(StringResources.getString(R.string.O105492_24));
 
         } else if (status == -1
                 || status == 101
                 || status == 102
                 || status == 103) {
-            statusView.setText(StringResolver.getString(R.string.O105492_27));
+            statusView.setText(StringResources.getString(R.string.O105492_27));
             statusView.setVisibility(View.VISIBLE);
 
         } else if (status == 3) {
-            statusView.setText(StringResolver.getString(R.string.O105492_27));
+            statusView.setText(StringResources.getString(R.string.O105492_27));
             statusView.setVisibility(View.VISIBLE);
-            deleteView.setText(StringResolver.getString(R.string.O105492_24));
+            deleteView.setText(StringResources.getString(R.string.O105492_24));
 
         } else if (status == 4) {
-            deleteView.setText(StringResolver.getString(R.string.O105492_23));
+            deleteView.setText(StringResources.getString(R.string.O105492_23));
             statusView.setVisibility(View.GONE);
 
         }
@@ -110,7 +110,7 @@ public final class OfflineMapDialog extends Dialog implements View.OnClickListen
             // dismisses.
             if (v.getId() == R.id.amap_map3d_dialog_status) {
                 if (status == 0) {
-                    statusView.setText(StringResolver.getString(R.string.O105492_27));
+                    statusView.setText(StringResources.getString(R.string.O105492_27));
                     offlineMapManager.pauseByName(cityName);
 
                 } else if (status == 3 ||
@@ -118,7 +118,7 @@ public final class OfflineMapDialog extends Dialog implements View.OnClickListen
                         status == 101 ||
                         status == 102 ||
                         status == 103) {
-                    statusView.setText(StringResolver.getString(R.string.O105492_25));
+                    statusView.setText(StringResources.getString(R.string.O105492_25));
                     offlineMapManager.downloadByCityName(cityName);
 
                 }

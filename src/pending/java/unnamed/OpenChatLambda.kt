@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun openJourneyChat(
-    mutableLiveData: MutableLiveDataCompat?,
+    mutableLiveData: MutableLiveDataCompat<Any?>?,
     response: JourneyResponse,
     isCurrent: Boolean,
     viewModel: JourneyDetailViewModel
@@ -29,7 +29,7 @@ suspend fun openJourneyChat(
 }
 
 suspend fun openGiftChat(
-    mutableLiveData: MutableLiveDataCompat?,
+    mutableLiveData: MutableLiveDataCompat<Any?>?,
     loadConfig: Boolean,
     chatHandler: GiftChatHandler
 ) {

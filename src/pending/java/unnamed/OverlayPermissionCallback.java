@@ -4,15 +4,16 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.activity.OnBackPressedCallback;
+
 import com.teltezo.aircraft.im.activity.CustomP2PCallActivity;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 shrinks the call to a floating window. Any other kind opens the system overlay-permission
  * screen. Both return unit.
  */
-public final class OverlayPermissionCallback implements Function1 {
+public final class OverlayPermissionCallback implements ActionCallback2 {
     public final byte kind;
     public final CustomP2PCallActivity activity;
 
@@ -28,14 +29,12 @@ public final class OverlayPermissionCallback implements Function1 {
         CustomP2PCallActivity customP2PCallActivity = this.activity;
         switch (b) {
             case 0: {
-                ww3 callback = (ww3) obj;
-                int i = CustomP2PCallActivity.ZERO;
+                OnBackPressedCallback callback = (OnBackPressedCallback) obj;
                 customP2PCallActivity.minimizeToFloating();
                 return unit;
             }
             default: {
                 Dialog dialog = (Dialog) obj;
-                int i2 = CustomP2PCallActivity.ZERO;
                 // The "package:" URI opens the screen for this app alone. startActivity throws
                 // ActivityNotFoundException if nothing handles the action.
                 customP2PCallActivity.startActivity(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + customP2PCallActivity.getPackageName())));

@@ -60,7 +60,7 @@ public final class OverseaAuthRunnable implements Runnable {
                     }
                     currentDelegate.setOverseaAuth(false);
                 }
-                AuthErrorLogger.logAuthError(mapHolder.context, StringResolver.resolve(R.string.O105492_165));
+                AuthErrorLogger.logAuthError(mapHolder.context, StringResources.getString(R.string.O105492_165));
                 break;
         }
     }

@@ -10,7 +10,7 @@ suspend fun payResult(
     presenter: FragmentPresenterAlt,
     onSuccess: VoidCallback
 ) {
-    target?.updateValue(ContinuationInterceptorKey)
+    target?.updateValue(ShowLoadingEvent)
 
     if (success) {
         AppUtils2.getSharedInstance().payWithFallback(response.id)
@@ -27,5 +27,5 @@ suspend fun payResult(
     onSuccess.invoke()
 
     // Reached only if every earlier suspending call returns without throwing.
-    target?.updateValue(CoroutineContextKey)
+    target?.updateValue(CancelLoadingEvent)
 }

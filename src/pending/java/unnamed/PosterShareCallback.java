@@ -6,12 +6,13 @@ import android.graphics.Bitmap;
 
 import com.teltezo.aircraft.common.http.response.ProductResponse;
 import com.teltezo.aircraft.ui.features.desire.page.DesirePageFragment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 and any other kind differ only in the value 0 or 1 passed to startPay and shareImage, and
  * in whether the product text is the title or the description.
  */
-public final class PosterShareCallback implements SuspendFunction2 {
+public final class PosterShareCallback implements Function2 {
     public final byte kind;
     public final DesirePageFragment fragment;
     public final ProductResponse product;

@@ -391,7 +391,7 @@ public final class PreviewPageActions implements Callback6 {
                 } else {
                     PreviewPageViewModel previewPageViewModel6 = (PreviewPageViewModel) this.fragment.getViewModel();
                     if (previewPageViewModel6.isGiftMedia() && !previewPageViewModel6.canDownload()) {
-                        fa3.post(previewPageViewModel6.message, "请看过照片后再评价哦");
+                        CancelUtils.post(previewPageViewModel6.message, "请看过照片后再评价哦");
                     } else {
                         if (!previewPageViewModel6.media.dissed) {
                             mutableLiveData = previewPageViewModel6.state;

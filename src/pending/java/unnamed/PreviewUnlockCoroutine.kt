@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class PreviewUnlockCoroutine(
-    private val callback: MutableLiveDataCompat?,
+    private val callback: MutableLiveDataCompat<Any?>?,
     private val viewModel: PreviewPageViewModel,
     private val variant: Byte,
 ) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 // form 0 runs fetchIdentity(true), any other value publishes the journey; loading is shown meanwhile
 class PublishJourneyContinuation(
-    val loading: MutableLiveDataCompat?,
+    val loading: MutableLiveDataCompat<Any?>?,
     val model: JourneyAddViewModel,
     val form: Byte
 ) : suspend (CoroutineScope) -> Unit {

@@ -5,7 +5,7 @@ import android.app.Dialog
 import com.teltezo.aircraft.common.http.response.ProductResponse
 
 class QuestionDialogCoroutine(
-  private val loadingCallback: MutableLiveDataCompat?,
+  private val loadingCallback: MutableLiveDataCompat<Any?>?,
   private val userInfo: UserInfo,
   private val isVest: Boolean,
   private val presenter: GiftSendPresenter,

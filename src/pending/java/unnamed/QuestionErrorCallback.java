@@ -41,7 +41,7 @@ public final class QuestionErrorCallback extends BaseContinuation implements Err
         // nothing is shown.
         if ((th instanceof UnknownHostException) && (currentActivity = ActivityTracker.getTopActivity()) != null) {
             if (currentActivity instanceof BaseActivity) {
-                ToastUtil.show((BaseActivity) currentActivity, StringResolver.getString(R.string.net_work_error));
+                ToastUtil.show((BaseActivity) currentActivity, StringResources.getString(R.string.net_work_error));
             }
         }
         th.printStackTrace();

@@ -15,7 +15,7 @@ class RechargeProductCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // 开始支付
-        eventSink?.let { CancelUtils.post(it, ContinuationInterceptorKey.startEvent) }
+        eventSink?.let { CancelUtils.post(it, ShowLoadingEvent) }
 
         // VIP products pay through WxPayManager and others through AlipayInstallChecker; the
         // success toast shows only after payAsync returns.
@@ -49,7 +49,7 @@ class RechargeProductCoroutine(
         // Cleared before the finish event is posted.
         presenter.modifyDateBody = null
         // 结束支付
-        eventSink?.let { CancelUtils.post(it, CoroutineContextKey.finishEvent) }
+        eventSink?.let { CancelUtils.post(it, CancelLoadingEvent) }
     }
 
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun reloadProducts(
-    requestFlag: MutableLiveDataCompat?,
+    requestFlag: MutableLiveDataCompat<Any?>?,
     adapter: GiftSelectionAdapter,
     dialog: GiftDialog,
     tab: String,

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind selects the iterator type. Each iterator() call returns a fresh iterator, so iteration can
@@ -12,7 +13,7 @@ public final class SequenceIterable implements ItemSource {
     public final Object source;
     public final Object spec;
 
-    public SequenceIterable(CharSequence charSequence, SuspendFunction2 suspendFunction2) {
+    public SequenceIterable(CharSequence charSequence, Function2 suspendFunction2) {
         this.kind = 0;
         // A null char sequence throws immediately.
         charSequence.getClass();

@@ -10,12 +10,13 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Type 0 toggles praise on a quick answer. Any other value requests a quick answer for the given
  * group and option.
  */
-public final class SexyActivityCallback implements SuspendFunction2 {
+public final class SexyActivityCallback implements Function2 {
     public final byte type;
     public final SexyActivity activity;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -15,12 +16,13 @@ import com.teltezo.aircraft.common.http.request.CreateAlbumBody;
 import com.teltezo.aircraft.common.http.response.JourneyResponse;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Bottom-sheet dialog for a journey. Which actions are shown depends on whether the journey is the
  * user's own and whether it is anonymous.
  */
-public final class  ShareJourneyDialog extends  BaseDialog3 {
+public final class  ShareJourneyDialog extends  BottomSheetDialog {
    public final JourneyActionRunner likeCallback;
    public final JourneyActionRunner onCloseClick;
 
@@ -201,7 +203,7 @@ public final class  ShareJourneyDialog extends  BaseDialog3 {
             // The load is tied to the dialog's lifecycle. Failures go to the toast handler, not to
             // the caller.
             LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(this.getLifecycle());
-            ErrorToastHandler errorHandler = new ErrorToastHandler(ExceptionHandlerKey.INSTANCE, (byte) 9);
+            ErrorToastHandler errorHandler = new ErrorToastHandler(CoroutineExceptionHandler.Key, (byte) 9);
             ShareLoading loading = new ShareLoading((byte) 0, id, null, this);
             CoroutineLauncher.launch(scope, errorHandler, LaunchMode.DEFAULT, loading);
          }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend predicate over a pipeline state or phase. caseId picks the test and is copied into every
  * instance that create makes.
  */
-public final class StateCheckLambda extends SuspendLambda implements SuspendFunction2 {
+public final class StateCheckLambda extends SuspendLambda implements Function2 {
     public Object subject;
     public final byte caseId;
 

@@ -276,18 +276,18 @@ class SuspendActionLambda(
             // A blank image path sends a text message instead, and text may be null.
             if (!imagePath.isBlank()) {
                 val file = withContext(Dispatchers.IO) { CoroutineTask.fetchImageFile(fragment, imagePath) }
-                val targetId = fragment.chatViewModel().targetId
+                val targetId = fragment.chatViewModel.chatAccountId
                 val message = UserRepository.createImageMessage(file)
-                UserRepository.sendMessage(targetId, message, true, fragment.conversationType())
+                UserRepository.sendMessage(targetId, message, true, fragment.chatConversationType())
             } else {
-                val targetId = fragment.chatViewModel().targetId
+                val targetId = fragment.chatViewModel.chatAccountId
                 val message = V2NIMMessageCreator.createTextMessage(text)
-                UserRepository.sendMessage(targetId, message, true, fragment.conversationType())
+                UserRepository.sendMessage(targetId, message, true, fragment.chatConversationType())
             }
             // The chat info refresh runs in the view model scope with a handler that swallows
             // every error. Its failure never reaches this call, and the call does not wait for it.
-            if (!fragment.chatViewModel().relation().beBlacked) {
-                val model = fragment.chatViewModel()
+            if (!fragment.chatViewModel.relation().beBlacked) {
+                val model = fragment.chatViewModel
                 model.viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> }) {
                     model.refreshChatInfo()
                 }
@@ -299,20 +299,20 @@ class SuspendActionLambda(
     suspend fun startVestCall(fragment: CountdownPresenter) {
         loading?.let { CancelUtils.post(it, ShowLoadingEvent) }
         runCatching {
-            val response = fragment.chatViewModel().fetchVestChat()
+            val response = fragment.chatViewModel.getChatResponse()
             // A missing vest identity on either side fails the whole call with the given message.
             val self = response.selfIdentity ?: throw IllegalArgumentException("当前马甲身份不可用")
             val peer = response.peerIdentity ?: throw IllegalArgumentException("对方马甲身份不可用")
             val accountId = withContext(Dispatchers.IO) { CoroutineTask.fetchVerifyUser(fragment) }
             val ctx = fragment.requireActivity()
-            val currentId = fragment.chatViewModel().targetId
+            val currentId = fragment.chatViewModel.chatAccountId
             val name = self.name ?: ""
             val displayAvatar = self.displayAvatar ?: ""
             val name1 = peer.name ?: ""
             val displayAvatar1 = peer.displayAvatar ?: ""
             // A call starts only when the call state is 0. The peer profile is cached before the
             // call starts.
-            val started = if (CallUIOperationsMgr.INSTANCE.currentCallState() == 0) {
+            val started = if (CallUIOperationsMgr.currentCallState() == 0) {
                 UserRepository.cachePeerProfile(accountId, name1, displayAvatar1)
                 UserRepository.startCall(
                     ctx,
@@ -326,7 +326,7 @@ class SuspendActionLambda(
             }
             // onCallStarted runs only when startCall reported success.
             if (started) {
-                UserRepository.onCallStarted(fragment.chatViewModel().targetId)
+                UserRepository.onCallStarted(fragment.chatViewModel.chatAccountId)
             }
         }.getOrThrow()
         loading?.let { CancelUtils.post(it, CancelLoadingEvent) }

@@ -125,7 +125,7 @@ class SuspendBlock(
                     // an exception.
                     withContext(Dispatchers.IO) { LikeRepository.api().cancelBlack(SimpleFieldBody(item.id)) }
                     model.removeItem(item)
-                    val text = StringResolver.get(model.application, I18nR.string.blacklist_removed)
+                    val text = StringResources.getString(model.application, I18nR.string.blacklist_removed)
                     CommonAdapters.show(model.message, text)
                 }
                 Unit
@@ -165,11 +165,11 @@ class SuspendBlock(
                 runCatching {
                     val tag = (receiver as CoroutineScope).javaClass.simpleName
                     // The isLoggable check skips building the log text when logging is off.
-                    if (StringResolver.isLoggable()) {
+                    if (StringResources.isDebug()) {
                         Logger.log(3, tag, "\u63a8\u8350\u793c\u7269\uff1a\u5f00\u59cb\u8ba1\u7b97")
                     }
                     val recommended = withContext(Dispatchers.IO) { ProductRecommender.compute(arg1 as List<*>) }
-                    if (StringResolver.isLoggable()) {
+                    if (StringResources.isDebug()) {
                         Logger.log(3, tag, "\u63a8\u8350\u793c\u7269\uff1a" + recommended)
                     }
                     // A null result sends nothing.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.os.Parcelable
@@ -26,7 +28,12 @@ import com.teltezo.aircraft.ui.features.user.UserViewModel
 import com.teltezo.aircraft.ui.features.user.report.ReportViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -127,7 +134,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
      * expects, so every invocation runs its own state machine from label 0. Any caseIndex above 9
      * falls into the last branch and runs as case 10.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> = when (caseIndex) {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (caseIndex) {
         0.toByte() -> SuspendLambdaWrapper(
             arg1 as String?,
             arg0 as UserEntity?,
@@ -213,11 +220,11 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,
         p2: Any?
-    ): Any? = (create(p1, p2 as Continuation<*>) as SuspendLambdaWrapper).invokeSuspend(Unit)
+    ): Any? = (create(p1, p2 as Continuation<*>) as SuspendLambdaWrapper).invokeSuspend(Result.success(Unit))
 
     public override fun invokeSuspend(
-        `$result`: Any?
-    ): Any? = when (caseIndex) {
+        resumed: Result<Any?>
+    ): Any? = resumed.value.let { `$result` -> when (caseIndex) {
         0.toByte() -> runCase0(`$result`)
         1.toByte() -> runCase1(`$result`)
         2.toByte() -> runCase2(`$result`)
@@ -229,7 +236,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
         8.toByte() -> runCase8(`$result`)
         9.toByte() -> runCase9(`$result`)
         else -> runCase10(`$result`)
-    }
+    } }
 
     // Toggles the wink on a user according to the current like state and returns the new state.
     private fun runCase0(`$result`: Any?): Any? {
@@ -243,7 +250,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
         // undone.
         when (label.toInt()) {
             0 -> {
-                d76.v(`$result`)
+                CoroutineHelpers.checkResumeResult(`$result`)
                 // State transitions: "liked" to "none", "each" to "beLiked", "beLiked" to "each"
                 // (the like becomes mutual), anything else including null to "liked".
                 when (arg1 as String?) {
@@ -251,23 +258,23 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // label is set before the call so that a suspension resumes in branch 1,
                         // not branch 0.
                         label = 1
-                        if (ApiRepository.cancelLike(SimpleFieldBody(entity.id), this) === suspended) {
+                        if (suspend { LikeRepository.unlike(SimpleFieldBody(entity.id)) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
-                        e96.toast(context, "你取消了wink")
+                        ToastUtils2.showToast(context, "你取消了wink")
                         return "none"
                     }
                     "each" -> {
                         label = 2
-                        if (ApiRepository.cancelLike(SimpleFieldBody(entity.id), this) === suspended) {
+                        if (suspend { LikeRepository.unlike(SimpleFieldBody(entity.id)) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
-                        e96.toast(context, "你取消了wink")
+                        ToastUtils2.showToast(context, "你取消了wink")
                         return "beLiked"
                     }
                     "beLiked" -> {
                         label = 3
-                        likeResult = ApiRepository.like(LikeBody(entity.id, "user"), this)
+                        likeResult = suspend { LikeRepository.getUser(LikeBody(entity.id, "user")) }.startCoroutineUninterceptedOrReturn(this)
                         if (likeResult === suspended) {
                             return suspended
                         }
@@ -275,7 +282,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     else -> {
                         label = 4
-                        likeResult = ApiRepository.like(LikeBody(entity.id, "user"), this)
+                        likeResult = suspend { LikeRepository.getUser(LikeBody(entity.id, "user")) }.startCoroutineUninterceptedOrReturn(this)
                         if (likeResult === suspended) {
                             return suspended
                         }
@@ -284,40 +291,40 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             1 -> {
-                d76.v(`$result`)
-                e96.toast(context, "你取消了wink")
+                CoroutineHelpers.checkResumeResult(`$result`)
+                ToastUtils2.showToast(context, "你取消了wink")
                 return "none"
             }
             2 -> {
-                d76.v(`$result`)
-                e96.toast(context, "你取消了wink")
+                CoroutineHelpers.checkResumeResult(`$result`)
+                ToastUtils2.showToast(context, "你取消了wink")
                 return "beLiked"
             }
             3 -> {
-                d76.v(`$result`)
+                CoroutineHelpers.checkResumeResult(`$result`)
                 likeResult = `$result`
                 mutual = true
             }
             4 -> {
-                d76.v(`$result`)
+                CoroutineHelpers.checkResumeResult(`$result`)
                 likeResult = `$result`
                 mutual = false
             }
             else -> {
-                f20.o("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
         // A mutual like posts event 7 with the user and the response instead of showing a toast.
         if (mutual) {
             val response = likeResult as LikelyResponse
-            val app = b76.app()
+            val app = ByteEncoder.getApp()
             app.postEvent(7, bundleOf(Pair("Parcelable", entity), Pair("ParcelableSecond", response)))
             return "each"
         }
         // The local toast is skipped when the response asks for the wink tip to be shown.
         if (!(likeResult as LikelyResponse).showWinkTip) {
-            e96.toast(context, "你wink了一下对方")
+            ToastUtils2.showToast(context, "你wink了一下对方")
         }
         return "liked"
     }
@@ -328,7 +335,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
         val iterator: Iterator<*>
         when (label.toInt()) {
             0 -> {
-                d76.v(`$result`)
+                CoroutineHelpers.checkResumeResult(`$result`)
                 val backend = arg2 as q30
                 // The snapshot of backend.g is read while holding the lock on backend.f. Iteration
                 // then runs outside the lock.
@@ -340,7 +347,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> {
                 val closer = arg0 as c40
                 iterator = arg1 as Iterator<*>
-                d76.v(`$result`)
+                CoroutineHelpers.checkResumeResult(`$result`)
                 // A failed await only logs. The remaining closers are still awaited and all
                 // cameras are still closed.
                 if (!(`$result` as Boolean)) {
@@ -348,11 +355,11 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             2 -> {
-                d76.v(`$result`)
+                CoroutineHelpers.checkResumeResult(`$result`)
                 return Unit
             }
             else -> {
-                f20.o("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -401,7 +408,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
         val suspended = COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
-                d76.v(`$result`)
+                CoroutineHelpers.checkResumeResult(`$result`)
                 val started = arg1 as zx4?
                 if (started === ur4.a) {
                     label = 1
@@ -437,12 +444,12 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             1, 3, 4 -> {
-                d76.v(`$result`)
+                CoroutineHelpers.checkResumeResult(`$result`)
                 return Unit
             }
-            2 -> d76.v(`$result`)
+            2 -> CoroutineHelpers.checkResumeResult(`$result`)
             else -> {
-                f20.o("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -461,38 +468,38 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
         val updated: Any?
         when (label.toInt()) {
             0 -> {
-                d76.v(`$result`)
+                CoroutineHelpers.checkResumeResult(`$result`)
                 teamConversationId = V2NIMConversationIdUtil.teamConversationId(arg0 as String?)
                 // The conversation id is kept in arg1 so the fallback after resume can use it.
                 arg1 = teamConversationId
                 label = 1
-                val continuation = rb0<Any?>(1, b76.o(this))
-                // s() is called before the callbacks are registered, so a callback that fires
-                // early still resumes this continuation. q() returns either the result or the
+                val continuation = CancellableContinuationImpl<Any?>(intercepted(), 1)
+                // initCancellability() is called before the callbacks are registered, so a callback that fires
+                // early still resumes this continuation. getResult() returns either the result or the
                 // suspend marker.
-                continuation.s()
+                continuation.initCancellability()
                 UserRepository.conversationService().updateConversation(
                     teamConversationId,
                     V2NIMConversationUpdate(extension),
                     ResumeSuccessCallback(continuation, 8.toByte()),
                     ResumeFailureCallback(continuation, 8.toByte())
                 )
-                updated = continuation.q()
+                updated = continuation.getResult()
                 if (updated === suspended) {
                     return suspended
                 }
             }
             1 -> {
                 teamConversationId = arg1 as String?
-                d76.v(`$result`)
+                CoroutineHelpers.checkResumeResult(`$result`)
                 updated = `$result`
             }
             2 -> {
-                d76.v(`$result`)
+                CoroutineHelpers.checkResumeResult(`$result`)
                 return Unit
             }
             else -> {
-                f20.o("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -500,15 +507,15 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
         if (!(updated as Boolean)) {
             arg1 = teamConversationId
             label = 2
-            val continuation = rb0<Any?>(1, b76.o(this))
-            continuation.s()
+            val continuation = CancellableContinuationImpl<Any?>(intercepted(), 1)
+            continuation.initCancellability()
             UserRepository.conversationService().updateConversationLocalExtension(
                 teamConversationId,
                 extension,
                 ResumeSuccessCallback(continuation, 7.toByte()),
                 ResumeFailureCallback(continuation, 7.toByte())
             )
-            if (continuation.q() === suspended) {
+            if (continuation.getResult() === suspended) {
                 return suspended
             }
         }
@@ -523,9 +530,9 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
         var loginResp: SmsLoginResponse? = null
         when (resumeLabel) {
             0 -> {
-                d76.v(`$result`)
+                CoroutineHelpers.checkResumeResult(`$result`)
                 label = 1
-                loginResult = p41.L(
+                loginResult = CoroutineHelpers.withContext(
                     Dispatchers.IO,
                     ViewModelSuspendBlock(
                         arg2 as LoginOneKeyDeletedViewModel,
@@ -539,18 +546,18 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            1 -> d76.v(`$result`)
+            1 -> CoroutineHelpers.checkResumeResult(`$result`)
             2 -> {
                 loginResp = arg0 as SmsLoginResponse
-                d76.v(`$result`)
+                CoroutineHelpers.checkResumeResult(`$result`)
             }
-            3 -> d76.v(`$result`)
+            3 -> CoroutineHelpers.checkResumeResult(`$result`)
             4 -> {
-                d76.v(`$result`)
+                CoroutineHelpers.checkResumeResult(`$result`)
                 return UserSession.currentUser().isUnfinishRegister()
             }
             else -> {
-                f20.o("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -570,7 +577,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
             // store the token.
             arg0 = loginResp
             label = 2
-            if (p41.L(Dispatchers.Main, MainSuspendBlock(2, null, 6.toByte()), this) === suspended) {
+            if (CoroutineHelpers.withContext(Dispatchers.Main, MainSuspendBlock(2, null, 6.toByte()), this) === suspended) {
                 return suspended
             }
         }
@@ -582,16 +589,16 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
             // arg0 is cleared before refreshing because loginResp already holds the value locally.
             arg0 = null
             label = 3
-            if (UserManager.refreshUser(2, this, refreshed, false) === suspended) {
+            if (suspend { UserManager.refreshUser(2, refreshed, false) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
             }
         }
         // The 100 ms wait runs before isUnfinishRegister is read. Branch 4 reads it after resuming
         // from that wait.
-        val delay = sp4.I(100, kh1.MILLISECONDS)
+        val delay = 100.toDuration(DurationUnit.MILLISECONDS)
         arg0 = null
         label = 4
-        if (d76.l(delay, this) === suspended) {
+        if (CoroutineHelpers.delayMillis(delay.inWholeMilliseconds, this) === suspended) {
             return suspended
         }
         return UserSession.currentUser().isUnfinishRegister()
@@ -604,7 +611,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
         val viewModel = arg0 as ReportViewModel
         when (label.toInt()) {
             0 -> {
-                d76.v(`$result`)
+                CoroutineHelpers.checkResumeResult(`$result`)
                 val service =
                     LikeRepository.api()
                 if (viewModel.isGroupReport()) {
@@ -620,14 +627,14 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
                     label = 1
                     // The request result is returned directly. If it is the suspend marker the
                     // caller suspends, and branch 1 or 2 returns the value on resume.
-                    return service.reportGroup(report, this)
+                    return suspend { service.reportGroup(report) }.startCoroutineUninterceptedOrReturn(this)
                 } else {
                     val userId =
                         viewModel.userId
                     val momentId =
                         viewModel.momentId
                     label = 2
-                    return service
+                    return suspend { service
                         .reportUser(
                             ReportBody(
                                 reason,
@@ -636,17 +643,16 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 viewModel.momentId,
                                 null,
                                 option.value
-                            ),
-                            this
-                        )
+                            )
+                        ) }.startCoroutineUninterceptedOrReturn(this)
                 }
             }
             1, 2 -> {
-                d76.v(`$result`)
+                CoroutineHelpers.checkResumeResult(`$result`)
                 return `$result`
             }
             else -> {
-                f20.o("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -660,37 +666,35 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
             arg2 as NearByResponse
         when (label.toInt()) {
             0 -> {
-                d76.v(`$result`)
+                CoroutineHelpers.checkResumeResult(`$result`)
                 // Only be1.Left sends "ignore". Every other direction, including null, sends
                 // "like".
                 return if ((arg0 as be1?) == be1.Left) {
                     label = 1
-                    ApiRepository.swipeCard(
+                    suspend { LikeRepository.swipe(
                         SwipeCardBody(
                             "ignore",
                             card.uid,
                             source
-                        ),
-                        this
-                    )
+                        )
+                    ) }.startCoroutineUninterceptedOrReturn(this)
                 } else {
                     label = 2
-                    ApiRepository.swipeCard(
+                    suspend { LikeRepository.swipe(
                         SwipeCardBody(
                             "like",
                             card.uid,
                             source
-                        ),
-                        this
-                    )
+                        )
+                    ) }.startCoroutineUninterceptedOrReturn(this)
                 }
             }
             1, 2 -> {
-                d76.v(`$result`)
+                CoroutineHelpers.checkResumeResult(`$result`)
                 return `$result`
             }
             else -> {
-                f20.o("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -709,25 +713,23 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
         var product: ProductResponse? = null
         when (label.toInt()) {
             0 -> {
-                d76.v(`$result`)
+                CoroutineHelpers.checkResumeResult(`$result`)
                 // stage records which request ran: 1 for a given product id, 2 for a basic
                 // purchase, 3 otherwise. Labels 1 to 3 restore it on resume.
                 if (productId == null) {
                     if (state.isBasic) {
                         label = 2
-                        listResult = RepositoryProvider.productRepository().fetchProducts(
+                        listResult = suspend { RepositoryProvider.productRepository().fetchProducts(
                             state.productType,
-                            state.user.id,
-                            this
-                        )
+                            state.user.id
+                        ) }.startCoroutineUninterceptedOrReturn(this)
                         stage = 2
                     } else {
                         label = 3
-                        listResult = RepositoryProvider.productRepository().fetchProducts(
+                        listResult = suspend { RepositoryProvider.productRepository().fetchProducts(
                             state.productType,
-                            state.user.id,
-                            this
-                        )
+                            state.user.id
+                        ) }.startCoroutineUninterceptedOrReturn(this)
                         stage = 3
                     }
                     if (listResult === suspended) {
@@ -739,7 +741,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // resuming.
                     arg1 = product
                     label = 1
-                    listResult = LikeRepository.api().fetchProductList(productId, this)
+                    listResult = suspend { LikeRepository.api().fetchProductList(productId) }.startCoroutineUninterceptedOrReturn(this)
                     if (listResult === suspended) {
                         return suspended
                     }
@@ -748,22 +750,22 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 product = arg1 as ProductResponse
-                d76.v(`$result`)
+                CoroutineHelpers.checkResumeResult(`$result`)
                 listResult = `$result`
                 stage = 1
             }
             2 -> {
-                d76.v(`$result`)
+                CoroutineHelpers.checkResumeResult(`$result`)
                 listResult = `$result`
                 stage = 2
             }
             3 -> {
-                d76.v(`$result`)
+                CoroutineHelpers.checkResumeResult(`$result`)
                 listResult = `$result`
                 stage = 3
             }
             else -> {
-                f20.o("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -807,17 +809,17 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
         val receiversResult: Any?
         when (resumeLabel) {
             0 -> {
-                d76.v(`$result`)
+                CoroutineHelpers.checkResumeResult(`$result`)
                 label = 1
-                fetched = ApiRepository.fetchUser(model.userId, this, true)
+                fetched = suspend { LikeRepository.fetchUser(model.userId, true) }.startCoroutineUninterceptedOrReturn(this)
                 if (fetched === suspended) {
                     return suspended
                 }
             }
-            1 -> d76.v(`$result`)
+            1 -> CoroutineHelpers.checkResumeResult(`$result`)
             2 -> {}
             else -> {
-                f20.o("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -832,32 +834,32 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
                 model.directBallGifts = null
                 return user
             }
-            // A failing receivers request is wrapped in mi4 instead of thrown. Below, it is
+            // A failing receivers request is wrapped in a Result.Failure instead of thrown. Below, it is
             // treated like an empty receiver list.
             receiversResult = try {
                 arg1 = null
                 arg0 = user
                 label = 2
-                val receivers = LikeRepository.api().fetchDirectBallReceivers(ff.m(model.userId), this)
+                val receivers = suspend { LikeRepository.api().fetchDirectBallReceivers(ff.m(model.userId)) }.startCoroutineUninterceptedOrReturn(this)
                 if (receivers === suspended) {
                     return suspended
                 }
                 receivers as List<*>
             } catch (e: Throwable) {
-                mi4(e)
+                createFailure(e)
             }
         } else {
             user = arg0 as UserEntity
             receiversResult = try {
-                d76.v(`$result`)
+                CoroutineHelpers.checkResumeResult(`$result`)
                 `$result` as List<*>
             } catch (e: Throwable) {
-                mi4(e)
+                createFailure(e)
             }
         }
         // With no matching receiver, the gifts list falls back to emptyList().
         val con =
-            (if (receiversResult is mi4) null else receiversResult)
+            (if (receiversResult is Result.Failure) null else receiversResult)
                 as List<DirectBallReceivingUserResponse>?
         val available =
             con?.firstOrNull {
@@ -882,39 +884,37 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
         val suspended = COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
-                d76.v(`$result`)
+                CoroutineHelpers.checkResumeResult(`$result`)
                 // The target's current flag decides whether to add or remove. The displayed entity
                 // is the one updated afterwards.
                 if (target.blacked) {
                     label = 1
-                    if (LikeRepository.api().removeBlacklist(
-                            SimpleFieldBody(target.id),
-                            this
-                        ) === suspended
+                    if (suspend { LikeRepository.api().removeBlacklist(
+                            SimpleFieldBody(target.id)
+                        ) }.startCoroutineUninterceptedOrReturn(this) === suspended
                     ) {
                         return suspended
                     }
                     displayed.blacked = false
-                    fa3.n(
+                    CancelUtils.post(
                         model.toastMessage,
-                        cr0.d(
+                        StringResources.getString(
                             model.context,
                             R.string.user_blacked_remove_toast
                         )
                     )
                 } else {
                     label = 2
-                    if (LikeRepository.api().addBlacklist(
-                            SimpleFieldBody(target.id),
-                            this
-                        ) === suspended
+                    if (suspend { LikeRepository.api().addBlacklist(
+                            SimpleFieldBody(target.id)
+                        ) }.startCoroutineUninterceptedOrReturn(this) === suspended
                     ) {
                         return suspended
                     }
                     displayed.blacked = true
-                    fa3.n(
+                    CancelUtils.post(
                         model.toastMessage,
-                        cr0.d(
+                        StringResources.getString(
                             model.context,
                             R.string.user_blacked_toast
                         )
@@ -924,29 +924,29 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Resume paths for the two requests. They repeat the flag update and toast from branch
             // 0.
             1 -> {
-                d76.v(`$result`)
+                CoroutineHelpers.checkResumeResult(`$result`)
                 displayed.blacked = false
-                fa3.n(
+                CancelUtils.post(
                     model.toastMessage,
-                    cr0.d(
+                    StringResources.getString(
                         model.context,
                         R.string.user_blacked_remove_toast
                     )
                 )
             }
             2 -> {
-                d76.v(`$result`)
+                CoroutineHelpers.checkResumeResult(`$result`)
                 displayed.blacked = true
-                fa3.n(
+                CancelUtils.post(
                     model.toastMessage,
-                    cr0.d(
+                    StringResources.getString(
                         model.context,
                         R.string.user_blacked_toast
                     )
                 )
             }
             else -> {
-                f20.o("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -958,7 +958,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
         val suspended = COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
-                d76.v(`$result`)
+                CoroutineHelpers.checkResumeResult(`$result`)
                 // The full incomeCash amount is requested, along with the two strings from arg1
                 // and arg2.
                 val body = CashRequestBody(
@@ -967,24 +967,24 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
                     arg2 as String
                 )
                 label = 1
-                if (LikeRepository.api().withdrawCash(body, this) === suspended) {
+                if (suspend { LikeRepository.api().withdrawCash(body) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
             }
-            1 -> d76.v(`$result`)
+            1 -> CoroutineHelpers.checkResumeResult(`$result`)
             2 -> {
-                d76.v(`$result`)
+                CoroutineHelpers.checkResumeResult(`$result`)
                 return Unit
             }
             else -> {
-                f20.o("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
         // The user is refreshed only after the withdrawal request has returned.
         val manager = UserManager.instance
         label = 2
-        if (UserManager.refreshUser(6, this, manager, false) === suspended) {
+        if (suspend { UserManager.refreshUser(6, manager, false) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
             return suspended
         }
         return Unit

@@ -84,8 +84,8 @@ class SuspendTaskLambda {
                 runCatching {
                     if (recall) {
                         val chatViewModel = abstractChatFragment.chatViewModel
-                        val loadingEvents = chatViewModel.loadingEvents
-                        val errorHandler = CoroutineErrorHandler(ViewModelErrorCallback(chatViewModel, 0), loadingEvents, 22)
+                        val loadingEvents = chatViewModel.state
+                        val errorHandler = ErrorHandler(ViewModelErrorHandler(chatViewModel, 0), loadingEvents, 22)
                         // This branch only launches the task. The end event that follows does not
                         // wait for it, and the launched task posts its own events to
                         // loadingEvents.
@@ -96,7 +96,7 @@ class SuspendTaskLambda {
                         // Every item must be a Uri, and an empty list sends nothing.
                         for (item in list) {
                             val uri = item as Uri
-                            val baseViewModel: ChatBaseViewModel = AbstractChatFragment.getBaseViewModel(abstractChatFragment)
+                            val baseViewModel: ChatBaseViewModel = abstractChatFragment.viewModel
                             ChatMessageUtils.sendMediaMessage(baseViewModel, uri, abstractChatFragment.requireActivity(), MessageCallback2(enabled))
                         }
                     }

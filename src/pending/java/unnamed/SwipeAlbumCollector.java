@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.ui.home_tab.swipe.SwipeFragment;
 
@@ -28,7 +29,7 @@ public final class SwipeAlbumCollector implements FlowCollector {
         List albums = user != null ? user.getAlbums() : null;
         // A missing user or album list counts as empty, so nothing is fetched.
         if (albums == null) {
-            albums = EmptyList.INSTANCE;
+            albums = CollectionsKt.emptyList();
         }
         Iterator it = albums.iterator();
         Object next = null;

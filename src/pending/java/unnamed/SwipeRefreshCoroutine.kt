@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  * @param viewModel     划卡 ViewModel
  */
 class SwipeRefreshCoroutine(
-    private val loadingEvents: MutableLiveDataCompat?,
+    private val loadingEvents: MutableLiveDataCompat<Any?>?,
     private val limit: Boolean,
     private val viewModel: SwipeViewModel,
     private val doAfter: Boolean,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.animation.ValueAnimator;
 import android.view.animation.DecelerateInterpolator;
 
@@ -45,7 +46,7 @@ public final class SwipeUserViewCallback implements ActionCallback2 {
                 // below.
                 List<UserEntity.Album> albums = user == null ? null : user.getAlbums();
                 if (albums == null) {
-                    albums = EmptyList.INSTANCE;
+                    albums = CollectionsKt.emptyList();
                 }
                 Iterator<UserEntity.Album> it = albums.iterator();
                 int i2 = 0;

@@ -146,7 +146,7 @@ public final class SwitchedCallback implements Callback6 {
             case 5: {
                 String message = (String) value;
                 message.getClass();
-                ((AbstractChatFragment) first).onAbstractActionY((GiftSendData) second, message);
+                ((AbstractChatFragment) first).sendGiftMessage((GiftSendData) second, message);
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SyncLock {
     public final Object lock;
@@ -8,7 +9,7 @@ public final class SyncLock {
     /**
      * getClass() throws NullPointerException if any of the three arguments is null.
      */
-    public SyncLock(StateCollector stateCollector, StateSource stateSource, CoroutineScope2 coroutineScope2) {
+    public SyncLock(StateCollector stateCollector, StateSource stateSource, CoroutineScope coroutineScope2) {
         stateCollector.getClass();
         stateSource.getClass();
         coroutineScope2.getClass();

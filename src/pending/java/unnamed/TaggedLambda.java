@@ -212,7 +212,7 @@ public final class TaggedLambda implements ActionCallback2 {
                     binding.btnDone.setAlpha(0.5f);
                     CoroutineDispatcherType dispatcher = CoroutineDispatcherType.DEFAULT;
                     TaskCoroutine task = new TaskCoroutine(null, inviteDialog, input, (byte) 7);
-                    CoroutineBuilders.launch(inviteDialog, new InviteCodeErrorHandler(binding), dispatcher, task);
+                    CoroutineLauncher.launch(inviteDialog, new InviteCodeErrorHandler(binding), dispatcher, task);
                 }
                 return unit;
             }
@@ -392,7 +392,7 @@ public final class TaggedLambda implements ActionCallback2 {
                 int isAwardProduct = (membership.awardUsed || productResponse.getAwardCoin() <= 0) ? 0 : 1;
                 // The fee is divided by 100 before formatting; for example, a fee of 1800 is shown
                 // as 18.0.
-                String price = StringResolver.formatPrice(productResponse.getFee() / 100.0F, true);
+                String price = StringResources.formatPrice(productResponse.getFee() / 100.0F, true);
                 View llAward = viewDialogMembershipProductsBinding.llAward;
                 llAward.getClass();
                 // 8 is View.GONE and 0 is View.VISIBLE, so the award row shows only for the award
@@ -510,7 +510,7 @@ public final class TaggedLambda implements ActionCallback2 {
                 AlbumTask albumTask = new AlbumTask(state, null, albumIds, album, (byte) 8);
                 // The album task runs in the view model's scope, with the network error handler
                 // added to its context.
-                CoroutineBuilders.launch(scope, provider.plus(errorHandler), dispatcherType, albumTask);
+                CoroutineLauncher.launch(scope, provider.plus(errorHandler), dispatcherType, albumTask);
                 return Unit.INSTANCE;
             }
             case 25: {

@@ -86,7 +86,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
     }
 
     private fun checkProfilePermission(result: Any?): Any? {
-        val loading = firstArg as MutableLiveDataCompat?
+        val loading = firstArg as MutableLiveDataCompat<Any?>?
         val unit = Unit
         runCatching {
             if (started) {
@@ -116,10 +116,10 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
     private fun refreshProfile(result: Any?): Any? {
         val unit = Unit
         runCatching {
-            val liveData: MutableLiveDataCompat?
+            val liveData: MutableLiveDataCompat<Any?>?
             val profile: Any?
             if (started) {
-                liveData = secondArg as MutableLiveDataCompat?
+                liveData = secondArg as MutableLiveDataCompat<Any?>?
                 CoroutineHelpers.checkResumeResult(result)
                 profile = result
             } else {
@@ -168,7 +168,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                 // item be started before the loop waits again.
                 if (!queue.isEmpty() && messageJob.value == null) {
                     val nimMessage = queue.first()
-                    val job = CoroutineBuilders.launchJob(scope, null, ProcessItemBlock(messageQueue, nimMessage, null), 3)
+                    val job = CoroutineLauncher.launch(scope, null, null, ProcessItemBlock(messageQueue, nimMessage, null), 3)
                     // A job that is cancelled at launch ends processing with no error.
                     // `removeFirst` is skipped, so the item stays at the head of the deque.
                     if (job.isCancelled()) {
@@ -221,7 +221,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                 }
                 if (!queue.isEmpty() && messageJob.value == null) {
                     val nimMessage = queue.first()
-                    val job = CoroutineBuilders.launchJob(scope, null, ProcessItemBlock(messageQueue, nimMessage, null), 3)
+                    val job = CoroutineLauncher.launch(scope, null, null, ProcessItemBlock(messageQueue, nimMessage, null), 3)
                     if (job.isCancelled()) {
                         Log.i("CXCP", "Unable to process $nimMessage due to Job cancellation")
                         return@processing null
@@ -266,7 +266,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                 val block = LoadLabelsBlock(uidArg, accountArg, type, scoringVm, null)
                 thirdArg = null
                 started = true
-                response = CoroutineBuilders.withDispatcher(Dispatchers.IO, block, this)
+                response = CoroutineHelpers.withContext(Dispatchers.IO, block, this)
                 if (response === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
@@ -397,7 +397,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
     }
 
     private fun refreshSmsNotify(result: Any?): Any? {
-        val loading = firstArg as MutableLiveDataCompat?
+        val loading = firstArg as MutableLiveDataCompat<Any?>?
         val unit = Unit
         runCatching {
             val fetched: Any?
@@ -412,7 +412,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                 val block = FetchBlock(2, null, 23)
                 thirdArg = null
                 started = true
-                fetched = CoroutineBuilders.withDispatcher(Dispatchers.IO, block, this)
+                fetched = CoroutineHelpers.withContext(Dispatchers.IO, block, this)
                 if (fetched === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
@@ -499,7 +499,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                 val block = SwipeAlbumPraiseBlock(secondArg as UserEntity.Album?, null)
                 thirdArg = null
                 started = true
-                if (CoroutineBuilders.withDispatcher(Dispatchers.IO, block, this) === COROUTINE_SUSPENDED) {
+                if (CoroutineHelpers.withContext(Dispatchers.IO, block, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -520,7 +520,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                 val block = AvatarPraiseBlock(secondArg as UserEntity?, null, 1)
                 thirdArg = null
                 started = true
-                if (CoroutineBuilders.withDispatcher(Dispatchers.IO, block, this) === COROUTINE_SUSPENDED) {
+                if (CoroutineHelpers.withContext(Dispatchers.IO, block, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -550,7 +550,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                 task
             }
             3 -> {
-                val task = TaskCoroutine(firstArg as MutableLiveDataCompat?, completion, secondArg as HighCertProcessViewModel?, 3.toByte())
+                val task = TaskCoroutine(firstArg as MutableLiveDataCompat<Any?>?, completion, secondArg as HighCertProcessViewModel?, 3.toByte())
                 task.thirdArg = value
                 task
             }
@@ -565,7 +565,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                 task
             }
             6 -> {
-                val task = TaskCoroutine(firstArg as MutableLiveDataCompat?, completion, secondArg as InboxFragment?, 6.toByte())
+                val task = TaskCoroutine(firstArg as MutableLiveDataCompat<Any?>?, completion, secondArg as InboxFragment?, 6.toByte())
                 task.thirdArg = value
                 task
             }
@@ -575,7 +575,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                 task
             }
             8 -> {
-                val task = TaskCoroutine(firstArg as MutableLiveDataCompat?, completion, secondArg as InviteViewModel?, 8.toByte())
+                val task = TaskCoroutine(firstArg as MutableLiveDataCompat<Any?>?, completion, secondArg as InviteViewModel?, 8.toByte())
                 task.thirdArg = value
                 task
             }
@@ -615,7 +615,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                 task
             }
             16 -> {
-                val task = TaskCoroutine(firstArg as MutableLiveDataCompat?, completion, secondArg as MyCardActivity?, 16.toByte())
+                val task = TaskCoroutine(firstArg as MutableLiveDataCompat<Any?>?, completion, secondArg as MyCardActivity?, 16.toByte())
                 task.thirdArg = value
                 task
             }
@@ -625,7 +625,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                 task
             }
             18 -> {
-                val task = TaskCoroutine(firstArg as MutableLiveDataCompat?, completion, secondArg as ProfileFragment?, 18.toByte())
+                val task = TaskCoroutine(firstArg as MutableLiveDataCompat<Any?>?, completion, secondArg as ProfileFragment?, 18.toByte())
                 task.thirdArg = value
                 task
             }
@@ -653,7 +653,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                 task
             }
             24 -> {
-                val task = TaskCoroutine(firstArg as MutableLiveDataCompat?, completion, secondArg as SmsNotifyViewModel?, 24.toByte())
+                val task = TaskCoroutine(firstArg as MutableLiveDataCompat<Any?>?, completion, secondArg as SmsNotifyViewModel?, 24.toByte())
                 task.thirdArg = value
                 task
             }
@@ -767,7 +767,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                         val block = BackgroundBlock(mediaUrl, null, 14)
                         thirdArg = null
                         started = true
-                        if (CoroutineBuilders.withDispatcher(Dispatchers.IO, block, this) === COROUTINE_SUSPENDED) {
+                        if (CoroutineHelpers.withContext(Dispatchers.IO, block, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -783,7 +783,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
             }
             3 -> {
                 val unit = Unit
-                val loiLiveData = firstArg as MutableLiveDataCompat?
+                val loiLiveData = firstArg as MutableLiveDataCompat<Any?>?
                 val certVm = secondArg as HighCertProcessViewModel
                 runCatching {
                     val fetched: Any?
@@ -798,7 +798,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                         val block = FetchBlock(2, null, 11)
                         thirdArg = null
                         started = true
-                        fetched = CoroutineBuilders.withDispatcher(Dispatchers.IO, block, this)
+                        fetched = CoroutineHelpers.withContext(Dispatchers.IO, block, this)
                         if (fetched === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -889,7 +889,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
             }
             6 -> {
                 val unit = Unit
-                val conversationListVm = firstArg as MutableLiveDataCompat?
+                val conversationListVm = firstArg as MutableLiveDataCompat<Any?>?
                 runCatching {
                     if (started) {
                         CoroutineHelpers.checkResumeResult(result)
@@ -925,7 +925,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                         val block = UserLookupBlock(chatId, null, 2)
                         thirdArg = null
                         started = true
-                        fetched = CoroutineBuilders.withDispatcher(Dispatchers.IO, block, this)
+                        fetched = CoroutineHelpers.withContext(Dispatchers.IO, block, this)
                         if (fetched === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -940,7 +940,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
             }
             8 -> {
                 val unit = Unit
-                val userListVm = firstArg as MutableLiveDataCompat?
+                val userListVm = firstArg as MutableLiveDataCompat<Any?>?
                 runCatching {
                     val users: Any?
                     if (started) {
@@ -954,7 +954,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                         val block = InviteListBlock(2, null)
                         thirdArg = null
                         started = true
-                        users = CoroutineBuilders.withDispatcher(Dispatchers.IO, block, this)
+                        users = CoroutineHelpers.withContext(Dispatchers.IO, block, this)
                         if (users === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -1047,10 +1047,10 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
             12 -> {
                 val unit = Unit
                 runCatching {
-                    val liveData: MutableLiveDataCompat?
+                    val liveData: MutableLiveDataCompat<Any?>?
                     val value: Any?
                     if (started) {
-                        liveData = secondArg as MutableLiveDataCompat?
+                        liveData = secondArg as MutableLiveDataCompat<Any?>?
                         CoroutineHelpers.checkResumeResult(result)
                         value = result
                     } else {
@@ -1063,7 +1063,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                         // the same object.
                         secondArg = liveData
                         started = true
-                        value = CoroutineBuilders.withDispatcher(Dispatchers.IO, block, this)
+                        value = CoroutineHelpers.withContext(Dispatchers.IO, block, this)
                         if (value === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -1087,7 +1087,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                         val block = DeletedLoginBlock(vm, firstArg as String?, null)
                         thirdArg = null
                         started = true
-                        fetched = CoroutineBuilders.withDispatcher(Dispatchers.IO, block, this)
+                        fetched = CoroutineHelpers.withContext(Dispatchers.IO, block, this)
                         if (fetched === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -1108,7 +1108,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                         val block = CardAlbumPraiseBlock(album, null)
                         thirdArg = null
                         started = true
-                        if (CoroutineBuilders.withDispatcher(Dispatchers.IO, block, this) === COROUTINE_SUSPENDED) {
+                        if (CoroutineHelpers.withContext(Dispatchers.IO, block, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -1133,7 +1133,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                         val block = AvatarPraiseBlock(secondArg as UserEntity?, null, 0)
                         thirdArg = null
                         started = true
-                        if (CoroutineBuilders.withDispatcher(Dispatchers.IO, block, this) === COROUTINE_SUSPENDED) {
+                        if (CoroutineHelpers.withContext(Dispatchers.IO, block, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -1144,7 +1144,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
             16 -> {
                 val unit = Unit
                 val activity = secondArg as MyCardActivity
-                val liveData = firstArg as MutableLiveDataCompat?
+                val liveData = firstArg as MutableLiveDataCompat<Any?>?
                 runCatching {
                     val fetched: Any?
                     if (started) {
@@ -1158,7 +1158,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                         val block = FetchBlock(2, null, 18)
                         thirdArg = null
                         started = true
-                        fetched = CoroutineBuilders.withDispatcher(Dispatchers.IO, block, this)
+                        fetched = CoroutineHelpers.withContext(Dispatchers.IO, block, this)
                         if (fetched === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -1221,11 +1221,11 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
             else -> {
                 val unit = Unit
                 runCatching {
-                    val list: MutableLiveDataCompat?
+                    val list: MutableLiveDataCompat<Any?>?
                     val value: Any?
                     if (started) {
                         // The LiveData saved before suspending is read back here.
-                        list = secondArg as MutableLiveDataCompat?
+                        list = secondArg as MutableLiveDataCompat<Any?>?
                         CoroutineHelpers.checkResumeResult(result)
                         value = result
                     } else {
@@ -1270,7 +1270,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
      * Stores the loading LiveData in `firstArg` and the owner in `secondArg`. Bodies using this
      * order post show and cancel loading events through `firstArg`.
      */
-    constructor(loading: MutableLiveDataCompat?, completion: CoroutineContinuation?, owner: Any?, id: Byte) : super(2, completion) {
+    constructor(loading: MutableLiveDataCompat<Any?>?, completion: CoroutineContinuation?, owner: Any?, id: Byte) : super(2, completion) {
         taskId = id
         firstArg = loading
         secondArg = owner

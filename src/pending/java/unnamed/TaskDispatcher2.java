@@ -451,7 +451,7 @@ public final class TaskDispatcher2 implements FragmentSupplier {
                 return MessageFilter.convert((V2NIMMessage) this.target);
             case 14: {
                 AbstractChatFragment chatFragment = (ChatP2PFragment2) this.target;
-                UserEntity user = chatFragment.getChatViewModel().getCurrentUser();
+                UserEntity user = chatFragment.getChatViewModel().getUserEntity();
                 ((FragmentPresenter) chatFragment.sessionViewModelLazy.getValue())
                         .showTaskCard(new ChatUserInfo(user, "user", "user", null, null, null, null, null, null, false, null,
                         null, null, null, 16777208),

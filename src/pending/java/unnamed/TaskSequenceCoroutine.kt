@@ -1,7 +1,7 @@
 package unnamed
 
 class TaskSequenceCoroutine(
-    private val callback: MutableLiveDataCompat?,
+    private val callback: MutableLiveDataCompat<Any?>?,
     private val variant: Byte,
 ) {
     suspend fun run() {

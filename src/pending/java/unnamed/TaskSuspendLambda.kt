@@ -193,8 +193,8 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     CoroutineHelpers.checkResumeResult(result)
                     if (token != null) {
-                        // The token gets ContinuationInterceptorKey before the work and
-                        // CoroutineContextKey only after a successful outcome. A failure is
+                        // The token gets ShowLoadingEvent before the work and
+                        // CancelLoadingEvent only after a successful outcome. A failure is
                         // rethrown first, so the token keeps the first mark.
                         CancelUtils.post(token, ShowLoadingEvent)
                     }
@@ -387,9 +387,9 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             if (!resumed) {
                 CoroutineHelpers.checkResumeResult(result)
                 // The precondition is checked only on the first pass. When it fails, "Check
-                // failed." goes to f20.o and the branch returns null rather than false.
+                // failed." is thrown as an IllegalStateException, so the branch never returns false here.
                 if (!((host as gp4).e.getValue() as dp4).c()) {
-                    f20.o("Check failed.")
+                    error("Check failed.")
                     return null
                 }
             }

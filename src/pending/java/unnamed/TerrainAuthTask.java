@@ -53,7 +53,7 @@ public final class TerrainAuthTask implements Runnable {
                     delegate.setTerrainAuth(false);
                 }
 
-                AuthErrorLogger.logAuthError((Context) owner.context, StringResolver.getString(R.string.O105492_285));
+                AuthErrorLogger.logAuthError((Context) owner.context, StringResources.getString(R.string.O105492_285));
         }
     }
 }

@@ -8,7 +8,7 @@ import retrofit2.HttpException
 
 /** Update journey visibility. */
 internal suspend fun updateVisibility(
-    sendHolder: MutableLiveDataCompat? = null,
+    sendHolder: MutableLiveDataCompat<Any?>? = null,
     journey: JourneyResponse,
     visibility: Int,
     scopes: MutableList<Long>,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 class UserChatStatusCoroutine(
     private val kind: Byte,
-    private val coroutineScope: MutableLiveDataCompat?,
+    private val coroutineScope: MutableLiveDataCompat<Any?>?,
     private val viewModel: UserViewModel,
 ) {
     suspend fun run() {

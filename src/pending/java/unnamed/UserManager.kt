@@ -33,7 +33,7 @@ class UserManager private constructor() {
     val userCache = ConcurrentHashMap<Long, UserEntity>()
 
     private val defaultLoginResponse = SmsLoginResponse(0L, null)
-    private val defaultUser = UserEntity(isDefault = true)
+    private val defaultUser = UserEntity(isEmpty = true)
     val userState = MutableLiveDataCompat<UserEntity>(defaultUser)
 
     // 用户变为 VIP 时派发
@@ -90,9 +90,9 @@ class UserManager private constructor() {
         PushManager.instance
         // The random int is the JPush request sequence number that pairs the call with its
         // callback.
-        JPushInterface.deleteAlias(AppContext.get(), Random.nextInt(0, Int.MAX_VALUE))
+        JPushInterface.deleteAlias(ByteEncoder.getApp(), Random.nextInt(0, Int.MAX_VALUE))
         MobclickAgent.onProfileSignOff()
-        AppSingletons.cacheRepository().listCache.clear()
+        CacheRepository.getInstance().listCache.clear()
         clearSession()
     }
 
@@ -105,10 +105,10 @@ class UserManager private constructor() {
         val newVip = UserEntityHelper.isVip(entity)
         // The VIP event fires only on a non-VIP to VIP change, never on a repeat VIP update.
         if (!oldVip && newVip) {
-            LiveDataUtils.update(loginState, Unit)
+            CancelUtils.post(loginState, Unit)
         }
 
-        LiveDataUtils.update(userState, entity)
+        CancelUtils.post(userState, entity)
 
         if (hasToken()) {
             val pushManager = PushManager.instance
@@ -117,10 +117,10 @@ class UserManager private constructor() {
             ProcessLifecycleOwner.get().lifecycleScope.launch(
                 Dispatchers.IO + CoroutineExceptionHandler { _, _ -> },
                 CoroutineStart.DEFAULT,
-                BindPushAliasJob(pushManager, uid)
+                { setPushAliasCoroutine(pushManager, uid) }
             )
 
-            if (!BuildEnv.isDebug()) {
+            if (!StringResources.isDebug()) {
                 recordAnalytics(entity)
             }
         }
@@ -153,7 +153,7 @@ class UserManager private constructor() {
         MobclickAgent.userProfile("aircrew", "0")
         MobclickAgent.userProfile("photo", if (!user.albums.isNullOrEmpty()) "1" else "0")
         MobclickAgent.userProfile("card", "0")
-        MobclickAgent.userProfile("home", if (config.selectNearByTab) "nearby" else "plane")
+        MobclickAgent.userProfile("home", if (config.getSelectNearByTab()) "nearby" else "plane")
         MobclickAgent.userProfile("paid", if (user.giftSend > 0) "1" else "0")
         MobclickAgent.userProfile("gain", if (user.giftAccept > 0) "1" else "0")
         MobclickAgent.userProfile("new", if (isToday) "1" else "0")
@@ -184,10 +184,10 @@ class UserManager private constructor() {
      * 持久化用户数据
      */
     fun update(user: UserEntity) {
-        if (BuildEnv.isDebug()) {
+        if (StringResources.isDebug()) {
             val username = user.username
             if (username == null || username.isBlank()) {
-                if (BuildEnv.isDebug()) {
+                if (StringResources.isDebug()) {
                     val s = "空数据 -> " + JsonHelper.toJson(user, true)
                     Logger3.log(3, "UserManager", s)
                 }
@@ -225,7 +225,7 @@ class UserManager private constructor() {
             PreferenceStore.of("WhatsAircraft").putBoolean("AgreeWinkRule", agreed, false)
             // The resolver starts only when the rules are agreed; revoking does not stop it.
             if (agreed) {
-                StringResolver.getInstance().start()
+                ByteEncoder.getApp().initSdks()
             }
         }
 
@@ -264,7 +264,7 @@ class UserManager private constructor() {
             if (reloadLocal) {
                 manager.updateUser(manager.user)
             }
-            withContext(Dispatchers.IO, RefreshUserJob(fetchRemote, manager, forceFetch))
+            withContext(Dispatchers.IO) { if (fetchRemote) UserTripRefresher(0, manager, forceFetch).run() }
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.teltezo.aircraft.common.data.entity.UserEntity
+import com.teltezo.aircraft.common.manager.ConfigManager
 
 class UserTripRefresher(
     private val userId: Int,
@@ -17,13 +18,13 @@ class UserTripRefresher(
             val tripValidSec1 = entity.tripValidSec
             l = System.currentTimeMillis() + tripValidSec1
         }
-        val entity1 = entity.copy(tripExpireTime = l)
+        val entity1 = entity.copy(tripValidTime = l)
         // The copy with the computed expiry is passed to both calls.
-        repository.saveUser(entity1)
+        repository.update(entity1)
         repository.updateUser(entity1)
         // Configuration is refreshed only on request.
         if (refreshConfig) {
-            getConfigManager().refresh()
+            ConfigManager.instance.refresh()
         }
     }
 }

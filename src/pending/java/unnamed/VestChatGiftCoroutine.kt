@@ -20,13 +20,13 @@ class VestChatGiftCoroutine (
     suspend fun runForFragment(fragment: CountdownPresenter, identity: VestChatIdentity) {
         // Failures are caught and then thrown again to the caller.
         runCatching {
-            val vestChat: VestChatResponse = fragment.chatViewModel.loadVestChat()
+            val vestChat: VestChatResponse = fragment.chatViewModel.getChatResponse()
             // Status is compared to ACTIVE ignoring case; a null or any other status only shows
             // the expired toast and opens no panel.
             if (!"ACTIVE".equals(vestChat.status, true)) {
                 ToastUtils.showToast(fragment.requireContext(), "马甲聊天已失效")
             } else {
-                val presenter = fragment.presenter.value
+                val presenter = fragment.sessionViewModelLazy.value as GiftSendPresenter
                 val chatAccountId = fragment.chatViewModel.chatAccountId
                 val participantIdentityId = identity.participantIdentityId
                 // A product is attached only when a gift is needed and the count is positive; a
@@ -39,7 +39,7 @@ class VestChatGiftCoroutine (
                 } else {
                     null
                 }
-                presenter.show(
+                presenter.onGiftTypeSelected(
                     GiftParam(UserEntity.Empty,
                         "vestGift",
                         "chatPrivate",

@@ -81,7 +81,7 @@ public final class ViewHolderBinder implements ItemViewBinder {
                     boolean isLiked = desireItem.liked;
                     boolean isNew = desireItem.highlighted;
                     ViewDialogBottomGiftItemBinding itemBinding = holder2.binding;
-                    ProductResponse gift = desireItem.response;
+                    ProductResponse gift = desireItem.product;
                     AppCompatImageView imageView = itemBinding.ivGift;
                     ImageLoader.load(imageView, gift.getIcon());
                     GiftParam sendGiftParam = adapter.app;
@@ -142,7 +142,7 @@ public final class ViewHolderBinder implements ItemViewBinder {
                     if (gift.getId().longValue() == 6002) {
                         // For this id the tip depends on VIP status: members see the remaining
                         // count, formatted by MediaUtils, and others see a fixed label.
-                        itemBinding.tvSmallTip.setText(UserEntityHelper.isVip(UserSession.currentUser()) ? String.format("今天剩 %s 次", Arrays.copyOf(new Object[]{MediaUtils.formatCount(gift.getGiftCount())}, 1)) : "会员特权");
+                        itemBinding.tvSmallTip.setText(UserEntityHelper.isVip(UserSession.currentUser()) ? String.format("今天剩 %s 次", Arrays.copyOf(new Object[]{StringResources.formatPrice(gift.getGiftCount(), true)}, 1)) : "会员特权");
                     } else {
                         String giftTag = gift.getGiftTag();
                         // A non-empty tag is used only for unlocked gifts. Locked gifts always go
@@ -342,7 +342,7 @@ public final class ViewHolderBinder implements ItemViewBinder {
                 if (desireItem != null) {
                     boolean locked2 = false;
                     ActivityDesirePageItemBinding itemBinding3 = holder4.binding;
-                    ProductResponse gift2 = desireItem.response;
+                    ProductResponse gift2 = desireItem.product;
                     // Linear scan by id: the item counts as liked when any entry in gifts has the
                     // same id, even a different object. The cost grows with gifts for every bind.
                     Iterable iterable = adapter3.gifts;

@@ -24,7 +24,7 @@ class ViewModelSaveCoroutine(
                 val previewPageViewModel = viewModel as PreviewPageViewModel
                 // The callback state is set before the work and changed again only at the end; an
                 // exception in between leaves it at this first state.
-                callback?.let { CancelUtils.post(it, ContinuationInterceptorKey) }
+                callback?.let { CancelUtils.post(it, ShowLoadingEvent) }
                 CoroutineLauncher.withContext(Dispatchers.IO, ViewModelSuspendAction(
                     enabled,
                     previewPageViewModel, null, 3,
@@ -34,12 +34,12 @@ class ViewModelSaveCoroutine(
                 CancelUtils.post(
                     previewPageViewModel.previewLiveData, enabled
                 )
-                callback?.let { CancelUtils.post(it, CoroutineContextKey) }
+                callback?.let { CancelUtils.post(it, CancelLoadingEvent) }
             }
 
             1.toByte() -> {
                 val previewPageViewModel = viewModel as PreviewPageViewModel
-                callback?.let { CancelUtils.post(it, ContinuationInterceptorKey) }
+                callback?.let { CancelUtils.post(it, ShowLoadingEvent) }
                 CoroutineLauncher.withContext(Dispatchers.IO, AlbumSettingSuspend(
                     previewPageViewModel, enabled, null
                 ))
@@ -47,11 +47,11 @@ class ViewModelSaveCoroutine(
                 CancelUtils.post(
                     previewPageViewModel.likeLiveData, enabled
                 )
-                callback?.let { CancelUtils.post(it, CoroutineContextKey) }
+                callback?.let { CancelUtils.post(it, CancelLoadingEvent) }
             }
             else -> {
                 val completeInfoViewModel = viewModel as CompleteInfoViewModel
-                callback?.let { CancelUtils.post(it, ContinuationInterceptorKey) }
+                callback?.let { CancelUtils.post(it, ShowLoadingEvent) }
                 // Checks run in this order, and the first failure throws IllegalArgumentException
                 // before any IO work; a null or blank field counts as missing.
                 val user: UserEntity = completeInfoViewModel.currentUser() ?: throw IllegalArgumentException("请完善资料")
@@ -83,7 +83,7 @@ class ViewModelSaveCoroutine(
                 // Once saved, the edited user is replaced with a default one.
                 completeInfoViewModel.editUser = EditProfileViewModel.createDefaultUser()
                 completeInfoViewModel.saveState.setValue(ProfileSaveState(true, false, false))
-                callback?.let { CancelUtils.post(it, CoroutineContextKey) }
+                callback?.let { CancelUtils.post(it, CancelLoadingEvent) }
             }
         }
     }

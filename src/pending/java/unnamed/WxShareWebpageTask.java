@@ -7,12 +7,13 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that builds a webpage share request and sends it through the helper's API. The
  * second argument is the continuation; the body runs once and returns Unit.
  */
-public final class WxShareWebpageTask extends SuspendLambda implements SuspendFunction2 {
+public final class WxShareWebpageTask extends SuspendLambda implements Function2 {
     public Object scope;
     public final String url;
     public final String title;

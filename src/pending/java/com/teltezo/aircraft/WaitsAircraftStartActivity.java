@@ -11,6 +11,7 @@ import org.libpag.PAGView;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineStart;
 
 import unnamed.AgreementDialog2;
@@ -18,11 +19,10 @@ import unnamed.AgreementDialogAction;
 import unnamed.BackgroundSyncTask;
 import unnamed.CoroutineLauncher;
 import unnamed.DialogCallback;
-import unnamed.Dispatcher2;
-import unnamed.DispatchTask;
 import unnamed.PreferenceStore;
 import unnamed.StartAnimationListener;
 import unnamed.SuspendLambdaTask;
+import unnamed.TaggedExceptionHandler;
 import unnamed.UserSession;
 import unnamed.UserManager;
 import unnamed.ViewUtils2;
@@ -81,7 +81,7 @@ public final class WaitsAircraftStartActivity extends WaitsAircraftBaseActivity<
         // CoroutineLauncher.isLocationGranted() is true.
         if (UserSession.preferences().prefs.getBoolean("StartAgreement", false) && CoroutineLauncher.isLocationGranted()) {
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.get());
-            DispatchTask dispatchTask = new DispatchTask(Dispatcher2.INSTANCE, (byte) 14);
+            TaggedExceptionHandler dispatchTask = new TaggedExceptionHandler(CoroutineExceptionHandler.Key, (byte) 14);
             Function2 bgTask = (scope2, continuation) -> BackgroundSyncTask.INSTANCE.locateDefault((Continuation) continuation);
             CoroutineLauncher.launch(scope, dispatchTask, CoroutineStart.DEFAULT, bgTask);
         }
@@ -95,7 +95,7 @@ public final class WaitsAircraftStartActivity extends WaitsAircraftBaseActivity<
     public final void onDestroy() {
         // The binding's PAG view is released before super.onDestroy() runs.
         PAGView lavLoading = ((ActivityStartBinding) getBinding()).lavLoading;
-        ViewUtils2.release(lavLoading);
+        ViewUtils2.stopAndFreePag(lavLoading);
         super.onDestroy();
     }
 }

@@ -1,6 +1,8 @@
 package com.teltezo.aircraft.im.extension
 
 import com.google.gson.annotations.SerializedName
+import com.netease.nimlib.sdk.v2.message.V2NIMMessage
+import unnamed.JsonHelper
 
 /**
  * IM 图片、视频（含 LivePhoto）消息 server_ext，
@@ -50,5 +52,12 @@ data class ChatImageVideoServerExtension(
     companion object {
         // 空扩展对象
         val Empty = ChatImageVideoServerExtension()
+
+        // The extension a media message carries; a missing or unreadable one gives Empty
+        @JvmStatic
+        fun from(message: V2NIMMessage): ChatImageVideoServerExtension =
+            runCatching {
+                JsonHelper.getInstance().fromJson(message.serverExtension.orEmpty(), ChatImageVideoServerExtension::class.java)
+            }.getOrNull() ?: Empty
     }
 }

@@ -6,20 +6,17 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
 import androidx.viewbinding.ViewBinding;
 import com.gyf.immersionbar.BarParams;
 import com.gyf.immersionbar.ImmersionBar;
 
 
 import java.util.LinkedHashSet;
-import java.util.WeakHashMap;
+import kotlin.Lazy;
 
-import unnamed.BarParams;
-import unnamed.CompanionKey;
 import unnamed.ConfirmDialog2;
-import unnamed.ContentInsertions;
 import unnamed.EventObserver;
-import unnamed.ImmersionInit;
 import unnamed.LazyValue;
 import unnamed.ListenerAdapter;
 import unnamed.LiveDataObserver;
@@ -28,8 +25,6 @@ import unnamed.LoadingDialogProvider;
 import unnamed.LoadingStateObserver;
 import unnamed.MultiTypeHandler;
 import unnamed.MutableLiveDataCompat;
-import unnamed.UniqueChecker;
-import unnamed.WindowInsetsCompatHelper;
 
 /**
  * Base screen. onCreate locks the activity to portrait, applies the status bar setup, feeds the
@@ -37,17 +32,17 @@ import unnamed.WindowInsetsCompatHelper;
  * observers.
  */
 public abstract class BaseActivity<VB extends ViewBinding, VM extends BaseViewModel> extends AppCompatActivity {
-  public static final int stability;
+  public static final int defaultFlag;
   public ViewBinding binding;
   public ConfirmDialog2 dialog;
-  public final CompanionKey viewModel = Base.instance.createViewModel(this, null, null);
+  public final Lazy viewModel = Base.instance.createViewModel(this, null, null);
   public final LazyValue loadingDialog;
   public final boolean immersive;
   public final LazyValue tipDialog;
   public final LinkedHashSet pendingTasks;
 
   static {
-    stability = 0;
+    defaultFlag = 0;
   }
 
   public BaseActivity() {
@@ -67,10 +62,10 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends BaseViewMo
     activity.showLoading((mask & 1) != 0 ? null : message, (mask & 2) == 0);
   }
 
-  public final ViewBinding getBinding() {
+  public final VB getBinding() {
     ViewBinding viewBinding = this.binding;
     if (viewBinding != null) {
-      return viewBinding;
+      return (VB) viewBinding;
     }
     // The binding is only set between setContentView in onCreate and onDestroy. Outside that
     // window it is null.
@@ -82,12 +77,17 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends BaseViewMo
     return (LoadingDialog) this.loadingDialog.getValue();
   }
 
+  // A dialog needs the screen's window: not while finishing, nor before the window is attached.
+  public final boolean canShowLoadingDialog() {
+    return !isFinishing() && !isDestroyed() && getWindow().getDecorView().isAttachedToWindow();
+  }
+
   public boolean isImmersive() {
     return this.immersive;
   }
 
-  public final BaseViewModel getViewModel() {
-    return (BaseViewModel) this.viewModel.getValue();
+  public final VM getViewModel() {
+    return (VM) this.viewModel.getValue();
   }
 
   public void onAfterInit() {
@@ -98,7 +98,7 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends BaseViewMo
    * color 0. The returned object is the one onCreate calls f() on, so overrides must return it.
    */
   public ImmersionBar configImmersionBar(ImmersionBar aVar) {
-    ImmersionInit.init(this);
+    aVar.getClass();
     BarParams barParams = aVar.getBarParams();
     barParams.getClass();
     barParams.statusBarDarkFont = true;
@@ -165,16 +165,15 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends BaseViewMo
     MutableLiveDataCompat emptyState = getViewModel().emptyState;
     LoadingStateObserver emptyStateObserver = new LoadingStateObserver(this, (byte) 1);
     emptyState.observe(this, new LiveDataObserver(emptyStateObserver, (byte) 4));
-    UniqueChecker message = getViewModel().message;
+    MutableLiveDataCompat message = getViewModel().message;
     EventObserver messageObserver = new EventObserver(message, this, (byte) 0);
     message.observe(this, new LiveDataObserver(messageObserver, (byte) 8));
-    UniqueChecker eventTag = getViewModel().tag;
+    MutableLiveDataCompat eventTag = getViewModel().tag;
     EventObserver tagObserver = new EventObserver(eventTag, this, (byte) 1);
     eventTag.observe(this, new LiveDataObserver(tagObserver, (byte) 8));
     View content = findViewById(android.R.id.content);
     ListenerAdapter insetsListener = new ListenerAdapter(this, (byte) 7);
-    WeakHashMap viewCache = WindowInsetsCompatHelper.viewCache;
-    ContentInsertions.instance(content, insetsListener);
+    ViewCompat.setOnApplyWindowInsetsListener(content, insetsListener);
   }
 
   @Override

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.teltezo.aircraft.common.databinding.ViewFragmentBinding;
 import com.teltezo.aircraft.ui.home_tab.swipe.SwipeFragment;
 
-import unnamed.CompanionKey;
+import kotlin.Lazy;
 import unnamed.ConfirmDialog2;
 import unnamed.FragmentEventObserver;
 import unnamed.FragmentOwnerSupplier;
@@ -26,7 +26,6 @@ import unnamed.MultiTypeHandler;
 import unnamed.MutableLiveDataCompat;
 import unnamed.ToastUtils2;
 import unnamed.TouchConsumer;
-import unnamed.UniqueChecker;
 
 /**
  * Fragment base. The content binding is placed inside a shared ViewFragmentBinding container that
@@ -37,7 +36,7 @@ public abstract class BaseFragment<VB extends ViewBinding, VM extends BaseViewMo
   public ViewBinding contentBinding;
   public boolean resumed;
   public ConfirmDialog2 dialog;
-  public final CompanionKey viewModel;
+  public final Lazy viewModel;
   public final LazyValue loadingDialog;
 
   public BaseFragment() {
@@ -120,10 +119,10 @@ public abstract class BaseFragment<VB extends ViewBinding, VM extends BaseViewMo
     MutableLiveDataCompat emptyState = getViewModel().emptyState;
     FragmentStateObserver emptyStateObserver = new FragmentStateObserver(this, (byte) 1);
     emptyState.observe(viewLifecycleOwner2, new LiveDataObserver(emptyStateObserver, (byte) 5));
-    UniqueChecker message = getViewModel().message;
+    MutableLiveDataCompat message = getViewModel().message;
     FragmentEventObserver messageObserver = new FragmentEventObserver(message, this, (byte) 0);
     message.observe(viewLifecycleOwner2, new LiveDataObserver(messageObserver, (byte) 8));
-    UniqueChecker tag = getViewModel().tag;
+    MutableLiveDataCompat tag = getViewModel().tag;
     FragmentEventObserver tagObserver = new FragmentEventObserver(tag, this, (byte) 1);
     tag.observe(viewLifecycleOwner2, new LiveDataObserver(tagObserver, (byte) 8));
     ViewFragmentBinding viewFragmentBinding = this.binding;

@@ -60,7 +60,7 @@ class CustomP2PCallActivity: BaseActivity<ActivityCallBinding, CustomP2PCallView
 		val marginLayoutParams = layoutParams as ViewGroup.MarginLayoutParams
 		// The margin is 16dp plus an inset value. At density 2 with a 50px inset, that is 32 + 50
 		// = 82px.
-		marginLayoutParams.topMargin = DimenUtils.dpToPx(16) + insets.a.h(1).b
+		marginLayoutParams.topMargin = DimenUtils.dpToPx(16) + insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
 		target.layoutParams = marginLayoutParams
 	}
 	fun refreshFragment() {
@@ -162,7 +162,7 @@ class CustomP2PCallActivity: BaseActivity<ActivityCallBinding, CustomP2PCallView
 		val frameLayout = binding.p2pFragmentContainer
 		ViewCompat.setOnApplyWindowInsetsListener(frameLayout, CallInsetsListener(this, 0))
 		binding.callGiftAction.setOnClickListener(ClickDispatcher2(this, 5))
-		onBackPressedDispatcher.addCallback(this, onBackPressed = OverlayPermissionCallback(this, 0))
+		onBackPressedDispatcher.addCallback(this, onBackPressed = { OverlayPermissionCallback(this@CustomP2PCallActivity, 0).invoke(this) })
 		refreshFragment()
 	}
 

@@ -7,7 +7,7 @@ import com.teltezo.aircraft.common.data.entity.UserEntity.Album
 import com.teltezo.aircraft.common.http.request.CreateAlbumBody
 import com.teltezo.aircraft.common.views.tag.TagValue
 import unnamed.ByteEncoder
-import unnamed.EdgeTreatment
+import unnamed.ActivityTimeFormatter
 import unnamed.Logger3
 import unnamed.MiscUtils
 import unnamed.Pair3
@@ -115,13 +115,13 @@ fun getActiveStatus(entity: UserEntity): Pair3<Int, String>? {
     // 10,800,000 ms is 3 h. Codes 0, 1 and 3 need activeTime > 0, so a zero or unset activeTime
     // can only yield 5, 2 or null.
     if (entity.activeTime > 0 && now - entity.activeTime < 10800000L) { //3h内
-        val activeText = EdgeTreatment.formatActiveTime(entity.activeTime, now).text
+        val activeText = ActivityTimeFormatter.describe(entity.activeTime, now).text
         return Pair3(0, activeText)
     }
     // 43,200,000 ms is 12 h. Because the 3 h check runs first, this covers activity from 3 h up to
     // 12 h ago.
     if (entity.activeTime > 0 && activeTimeDelta < 43200000L) { //12h内
-        val activeText = EdgeTreatment.formatActiveTime(entity.activeTime, now).text
+        val activeText = ActivityTimeFormatter.describe(entity.activeTime, now).text
         return Pair3(1, activeText)
     }
     // 259,200,000 ms is 3 days. This runs before the 16-day check, so a user who registered 2 days
@@ -131,7 +131,7 @@ fun getActiveStatus(entity: UserEntity): Pair3<Int, String>? {
     }
     // 1,382,400,000 ms is 16 days. Users inactive for longer, and not newly registered, get null.
     if (entity.activeTime > 0 && activeTimeDelta < 1382400000L) { //16天内活跃
-        val activeText = EdgeTreatment.formatActiveTime(entity.activeTime, now).text
+        val activeText = ActivityTimeFormatter.describe(entity.activeTime, now).text
         return Pair3(3, activeText)
     }
     return null

@@ -12,7 +12,6 @@ import unnamed.ByteEncoder
 import unnamed.Dispatcher2
 import unnamed.EventSource
 import unnamed.Logger3
-import unnamed.MediaUtils
 import unnamed.StringResources
 import unnamed.TimeFormatUtils
 import unnamed.UserSession
@@ -597,9 +596,9 @@ data class MeetResponse(
     val giftName: String?
         get() {
             // Shows the count suffix only when giftCount is above 1. For example, 3.0 gives the
-            // name followed by " ×" and MediaUtils.formatCount(3.0). The default of 1.0, or
+            // name followed by " ×" and StringResources.formatPrice(3.0, true). The default of 1.0, or
             // anything below it, returns _giftName unchanged.
-            return if (giftCount > 1) "$_giftName ×${MediaUtils.formatCount(giftCount)}" else _giftName
+            return if (giftCount > 1) "$_giftName ×${StringResources.formatPrice(giftCount, true)}" else _giftName
         }
 
     // Based on giftAcceptFee, the amount the receiver can exchange, not on giftFee.

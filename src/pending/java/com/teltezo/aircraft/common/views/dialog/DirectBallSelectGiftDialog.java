@@ -19,7 +19,7 @@ import java.util.List;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import unnamed.BallStartActionHandler;
-import unnamed.BaseDialog3;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.BottomSheetHelper;
 import unnamed.CoroutineLauncher;
 import unnamed.DialogActionHandler2;
@@ -33,7 +33,7 @@ import unnamed.ViewClickUtils;
  * A bottom dialog that shows the gifts in a four-column grid. Gifts whose ids appear in
  * selectedIds are kept in productsById.
  */
-public final class DirectBallSelectGiftDialog extends BaseDialog3 {
+public final class DirectBallSelectGiftDialog extends BottomSheetDialog {
     public DirectBallSelectGiftDialog$DirectBallGiftGridAdapter adapter;
     public final List gifts;
     public final ArrayList selectedIds;

@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.common.views.layout;
 
+import android.text.SpannableStringBuilder;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -17,7 +18,6 @@ import unnamed.ColorStateUtils;
 import unnamed.CommonUtils2;
 import unnamed.DimenUtils;
 import unnamed.DrawableUtils;
-import unnamed.SerializableSpannable;
 import unnamed.StringUtils4;
 import unnamed.StringUtils5;
 
@@ -59,7 +59,7 @@ public final class FlightView extends AppCompatTextView {
         if ((primaryText != null ? primaryText : "").equals(secondary)) primary = "";
         boolean isEmptyBoth = StringUtils4.isBlank(primary) && StringUtils4.isBlank(secondary);
         setVisibility(isEmptyBoth ? View.GONE : View.VISIBLE);
-        SerializableSpannable spannable;
+        SpannableStringBuilder spannable;
         // 判断两端是否都有值
         if (!StringUtils4.isBlank(primary) && !StringUtils4.isBlank(secondary)) {
             // --- 双文本模式 (A ✈ B 或 A — B) ---

@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.common.views.layout;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -21,7 +22,6 @@ import unnamed.ArrayUtils2;
 import unnamed.ChildViewIterator;
 import unnamed.CommonUtils2;
 import unnamed.DimenUtils;
-import unnamed.EmptyList;
 import unnamed.StepItem;
 
 /**
@@ -32,7 +32,7 @@ import unnamed.StepItem;
  */
 public final class FlyStepView extends LinearLayoutCompat {
 
-    public List totalSteps = EmptyList.INSTANCE;
+    public List totalSteps = CollectionsKt.emptyList();
     public int current;
     public final ViewFlyStepBinding binding;
 

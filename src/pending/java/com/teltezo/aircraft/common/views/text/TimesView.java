@@ -17,7 +17,7 @@ import unnamed.ByteTagFunction;
 import unnamed.Callback6;
 import unnamed.ColorStateUtils;
 import unnamed.DispatchRunnable13;
-import unnamed.MediaUtils;
+import unnamed.StringResources;
 import unnamed.MinusClickListener;
 import unnamed.MultiTypeHandler;
 import unnamed.TimesClickListener;
@@ -74,7 +74,7 @@ public final class TimesView extends LinearLayoutCompat {
         TextView textView = viewTimesBinding.tvTimes;
         double d = this.times;
         double d2 = this.baseTimes;
-        textView.setText(d == d2 ? "× 加倍" : String.format("× %s", Arrays.copyOf(new Object[]{MediaUtils.formatTimes(d)}, 1)));
+        textView.setText(d == d2 ? "× 加倍" : String.format("× %s", Arrays.copyOf(new Object[]{StringResources.formatPrice(d, true)}, 1)));
         viewTimesBinding.tvTimes.setTextSize(this.times == d2 ? 14.0f : 16.0f);
         viewTimesBinding.tvTimes.setTextColor(this.times == d2 ? getContext().getColor(R.color.color_e6e6e8f2) : getContext().getColor(R.color.md_theme_primary));
         View vDivider1 = viewTimesBinding.vDivider1;

@@ -12,7 +12,7 @@ import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.im.databinding.NormalChatMessageAudioViewHolderBinding
 import com.teltezo.aircraft.im.extension.LocalMessageExtension
 import unnamed.ColorStateUtils
-import unnamed.VoiceToTextState
+import unnamed.VoiceToTextTracker
 import unnamed.bindBaseMessage
 import unnamed.DimenUtils
 import unnamed.formatMessageTime
@@ -88,7 +88,7 @@ open class AudioMessageViewHolder(
     override fun setVoiceToText(data: ChatMessageBean) {
         // The id is cleared before super runs, so the render below treats the request as finished
         // and shows the result text.
-        VoiceToTextState.loadingIds.remove(data.message.messageClientId)
+        VoiceToTextTracker.pendingTasks.remove(data.message.messageClientId)
         super.setVoiceToText(data)
         renderVoiceToText(data)
     }
@@ -111,7 +111,7 @@ open class AudioMessageViewHolder(
 
     private fun renderVoiceToText(data: ChatMessageBean) {
         if (!::binding.isInitialized) return
-        val isLoading = VoiceToTextState.loadingIds.containsKey(data.message.messageClientId)
+        val isLoading = VoiceToTextTracker.pendingTasks.containsKey(data.message.messageClientId)
         val voiceToText = data.voiceToText
         val vb = binding
         // Hidden only when nothing is loading and the text is null or blank.

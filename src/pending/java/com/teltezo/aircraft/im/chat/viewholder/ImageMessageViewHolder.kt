@@ -20,7 +20,7 @@ import com.teltezo.aircraft.im.extension.ChatImageVideoServerExtension
 import java.util.Locale
 
 import unnamed.JsonHelper
-import unnamed.TypeCapture
+import com.google.gson.reflect.TypeToken
 import unnamed.bindBaseView
 import unnamed.DimenUtils
 import unnamed.formatMessageTime
@@ -59,7 +59,7 @@ class ImageMessageViewHolder(
             JsonHelper.getInstance().fromJson<ChatImageVideoServerExtension>(
                 extensionJson,
                 object :
-                    TypeCapture<ChatImageVideoServerExtension>() {}.type
+                    TypeToken<ChatImageVideoServerExtension>() {}.type
             )
         }.getOrNull()
         val sensitiveUrl = extension?.sensitiveUrl.orEmpty()

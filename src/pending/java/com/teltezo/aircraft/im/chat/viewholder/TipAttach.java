@@ -7,7 +7,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import unnamed.HeaderMapBuilder;
-import unnamed.KeyValuePair;
+import unnamed.Pair3;
 import unnamed.MapUtils;
 
 /**
@@ -20,10 +20,10 @@ public final class TipAttach extends CustomAttachment {
      * Shared static highlight entries. The two maps differ only in their route value.
      */
     public static final Map<String, String> highlightCoinText = MapUtils.mapOf(
-        new KeyValuePair("title", "会员特权"), new KeyValuePair("position", "replace"), new KeyValuePair("route", "whatsaircriaft://vipRecharge")
+        new Pair3("title", "会员特权"), new Pair3("position", "replace"), new Pair3("route", "whatsaircriaft://vipRecharge")
     );
     public static final Map<String, String> highlightKeyText = MapUtils.mapOf(
-        new KeyValuePair("title", "会员特权"), new KeyValuePair("position", "replace"), new KeyValuePair("route", "whatsaircriaft://vipKey?id=6002")
+        new Pair3("title", "会员特权"), new Pair3("position", "replace"), new Pair3("route", "whatsaircriaft://vipKey?id=6002")
     );
     private JSONObject buttonMapper;
     private JSONObject colorMapper;

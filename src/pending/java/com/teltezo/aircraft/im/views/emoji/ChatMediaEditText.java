@@ -7,7 +7,7 @@ import android.view.inputmethod.InputConnection;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import unnamed.Callback;
+import unnamed.Callback6;
 import unnamed.MediaInputConnection;
 
 /**
@@ -15,13 +15,13 @@ import unnamed.MediaInputConnection;
  */
 public final class ChatMediaEditText extends AppCompatEditText {
 
-    public Callback onCommitImage;
+    public Callback6 onCommitImage;
 
     public ChatMediaEditText(Context context) {
         this(context, (AttributeSet) null);
     }
 
-    public final Callback getOnCommitImage() {
+    public final Callback6 getOnCommitImage() {
         return this.onCommitImage;
     }
 
@@ -32,7 +32,7 @@ public final class ChatMediaEditText extends AppCompatEditText {
         return new MediaInputConnection(super.onCreateInputConnection(editorInfo), this);
     }
 
-    public final void setOnCommitImage(Callback callback) {
+    public final void setOnCommitImage(Callback6 callback) {
         this.onCommitImage = callback;
     }
 

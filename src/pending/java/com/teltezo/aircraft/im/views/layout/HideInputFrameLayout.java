@@ -5,15 +5,15 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
-import unnamed.Callback;
-import unnamed.DefaultCallbacks;
+import unnamed.Callback6;
+import unnamed.ActionDispatcher4;
 
 /**
  * 分发触摸事件时先回调的 FrameLayout
  */
 public final class HideInputFrameLayout extends FrameLayout {
 
-    public Callback onDispatchTouchEvent = new DefaultCallbacks((byte) 14);
+    public Callback6 onDispatchTouchEvent = new ActionDispatcher4((byte) 14);
 
     public HideInputFrameLayout(Context context) {
         this(context, (AttributeSet) null);
@@ -31,11 +31,11 @@ public final class HideInputFrameLayout extends FrameLayout {
         return super.dispatchTouchEvent(ev);
     }
 
-    public final Callback getOnDispatchTouchEvent() {
+    public final Callback6 getOnDispatchTouchEvent() {
         return this.onDispatchTouchEvent;
     }
 
-    public final void setOnDispatchTouchEvent(Callback callback) {
+    public final void setOnDispatchTouchEvent(Callback6 callback) {
         this.onDispatchTouchEvent = callback;
     }
 }

@@ -35,16 +35,19 @@ import unnamed.ChatIdentityMapper
 import unnamed.ChatMessageUtils
 import unnamed.ChatSendGuard
 import unnamed.ChatSessionCoroutine
-import unnamed.ChatStateCoroutine
 import unnamed.ChatTask
-import unnamed.Check
-import unnamed.EncounterBinding
+import com.teltezo.aircraft.common.manager.ConfigManager
+import unnamed.CancelLoadingEvent
+import unnamed.CancelUtils
+import unnamed.CustomerEntityFetcher
+import unnamed.ErrorHandler
+import unnamed.ShowLoadingEvent
+import unnamed.PendingManualGiftAccept
 import unnamed.CommonUtils
 import unnamed.ConversationDataRepository
 import unnamed.ConversationFetchBlock
 import unnamed.GalleryUtil
 import unnamed.LikeRepository
-import unnamed.LoadingErrorHandler
 import unnamed.MediaFileUtils
 import unnamed.ReminderAction
 import unnamed.TaggedExceptionHandler
@@ -52,7 +55,6 @@ import unnamed.TaskCheckBlock
 import unnamed.TempFiles
 import unnamed.TextHelper
 import unnamed.Throws
-import unnamed.UserInfoCoroutine
 import unnamed.UserRepository
 import unnamed.VideoCompressBlock
 import unnamed.ViewModelErrorHandler
@@ -80,16 +82,12 @@ class ChatViewModel(application: Application) :
     // The next picked media batch is sent as burn-after-reading
     var burnMode: Boolean = false
 
-    // The encounter the next outgoing message answers; AbstractChatFragment.attachEncounterId puts
-    // its id into that message's server extension.
-    var pendingEncounter: EncounterBinding? = null
+    // The gift task the next qualifying message completes; AbstractChatFragment.attachEncounterId
+    // puts its encounter id into that message's server extension.
+    var pendingEncounter: PendingManualGiftAccept? = null
 
     // The topic a reply answers, set right before the reply text is sent
     var topicEncounterId: Long? = null
-        set(value) {
-            field = value
-            pendingEncounter = value?.let { EncounterBinding(it, chatAccountId, null, "taskQuestionAnswer") }
-        }
     var topicIsMine: Boolean = false
 
     var extraFlag: Boolean = false
@@ -131,15 +129,15 @@ class ChatViewModel(application: Application) :
      * True when either side of the chat is the customer-service account.
      */
     fun isCustomerService(): Boolean {
-        return chatAccountId == Check.appConfig().customerYxAccountId ||
-            UserRepository.getCurrentAccount() == Check.appConfig().customerYxAccountId
+        return chatAccountId == ConfigManager.getConfig().customerYxAccountId ||
+            UserRepository.getCurrentAccount() == ConfigManager.getConfig().customerYxAccountId
     }
 
     /**
      * Only the peer side is checked here, unlike isCustomerService.
      */
     fun isCustomerUnavailable(): Boolean {
-        return chatAccountId == Check.appConfig().customerYxAccountId &&
+        return chatAccountId == ConfigManager.getConfig().customerYxAccountId &&
             !UserManager.instance.hasToken()
     }
 
@@ -147,33 +145,32 @@ class ChatViewModel(application: Application) :
         this.viewModelScope.launch(
             Dispatchers.Main + TaggedExceptionHandler(CoroutineExceptionHandler.Key, 28),
             CoroutineStart.DEFAULT,
-            ChatStateCoroutine(0, null, this),
-        )
+        ) { requestChatResponse() }
     }
 
     fun refreshUserInfo() {
         this.viewModelScope.launch(
             Dispatchers.IO + TaggedExceptionHandler(CoroutineExceptionHandler.Key, 26),
             CoroutineStart.DEFAULT,
-            UserInfoCoroutine(0, null, this),
-        )
+        ) { CustomerEntityFetcher(chatAccountId, true).fetch()?.let { userLiveData.postValue(it) } }
     }
 
     fun loadUserIfMissing() {
         // The loading state is only shown while no user has been loaded yet.
-        val fallback = loadingState.takeIf { userLiveData.value == null }
+        val fallback = state.takeIf { userLiveData.value == null }
         this.viewModelScope.launch(
-            Dispatchers.Main + LoadingErrorHandler(fallback, 10),
+            Dispatchers.Main + ErrorHandler(ViewModelErrorHandler(this, 0), fallback, 10),
             CoroutineStart.DEFAULT,
-            ChatSendGuard(fallback, null, this, 1),
-        )
+        ) {
+            // ChatSendGuard 0 waits until the peer user is known, then opens the chat session
+            fallback?.let { CancelUtils.post(it, ShowLoadingEvent) }
+            ChatSendGuard(0, this@ChatViewModel).run()
+            fallback?.let { CancelUtils.post(it, CancelLoadingEvent) }
+        }
     }
 
     suspend fun requestChatResponse(): VestChatResponse {
-        val response: VestChatResponse = withContext(
-            Dispatchers.IO,
-            ChatSessionCoroutine(5, null, this),
-        )
+        val response = withContext(Dispatchers.IO) { ChatSessionCoroutine(5, this@ChatViewModel)(this) } as VestChatResponse
         applyChatResponse(response)
         return response
     }
@@ -420,16 +417,6 @@ class ChatViewModel(application: Application) :
     }
 
     companion object {
-        /**
-         * A binding's target is the peer account (or team id) it was made for; a message matches
-         * when it goes to that account.
-         */
-        fun matchesTarget(target: String, message: V2NIMMessage): Boolean {
-            val conversationId = message.conversationId
-            return if (conversationId.isNullOrEmpty()) message.receiverId == target
-            else V2NIMConversationIdUtil.conversationTargetId(conversationId) == target
-        }
-
         /**
          * Unknown action names are never eligible.
          */

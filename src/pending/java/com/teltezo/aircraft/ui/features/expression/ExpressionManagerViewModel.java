@@ -17,7 +17,7 @@ import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import unnamed.MutableLiveDataCompat;
-import unnamed.StateErrorHandler;
+import unnamed.ErrorHandler;
 import unnamed.SuspendBlock;
 import unnamed.ViewModelErrorHandler;
 
@@ -36,7 +36,7 @@ public final class ExpressionManagerViewModel extends BaseViewModel {
 
     /**
      * Static helper that runs the add block on the IO dispatcher inside the view model scope.
-     * Failures are routed through a StateErrorHandler bound to state.
+     * Failures are routed through an ErrorHandler bound to state.
      */
     public static void submitEmojis(ExpressionManagerViewModel expressionManagerViewModel, ArrayList arrayList, List list, String str) {
         MutableLiveDataCompat state = expressionManagerViewModel.state;
@@ -44,7 +44,7 @@ public final class ExpressionManagerViewModel extends BaseViewModel {
         CoroutineScope scope = ViewModelKt.getViewModelScope(expressionManagerViewModel);
         CoroutineContext defaultDispatcher = Dispatchers.getDefault();
         CoroutineContext ioDispatcher = Dispatchers.getIO();
-        StateErrorHandler stateErrorHandler = new StateErrorHandler(errorHandler, state, (byte) 12);
+        ErrorHandler stateErrorHandler = new ErrorHandler(errorHandler, state, (byte) 12);
         CoroutineContext context = ioDispatcher.plus(stateErrorHandler);
         AddCustomExpressionLambda block = new AddCustomExpressionLambda(state, null, arrayList, list, expressionManagerViewModel, str);
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
@@ -57,8 +57,8 @@ public final class ExpressionManagerViewModel extends BaseViewModel {
     }
 
     /**
-     * Loads albums in the view model scope on the main dispatcher. Failures are routed through a
-     * StateErrorHandler bound to state.
+     * Loads albums in the view model scope on the main dispatcher. Failures are routed through an
+     * ErrorHandler bound to state.
      */
     public final void loadAlbums() {
         ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte) 0);
@@ -66,7 +66,7 @@ public final class ExpressionManagerViewModel extends BaseViewModel {
         CoroutineContext defaultDispatcher = Dispatchers.getDefault();
         CoroutineContext mainDispatcher = Dispatchers.getMain();
         MutableLiveDataCompat state = this.state;
-        StateErrorHandler stateErrorHandler = new StateErrorHandler(errorHandler, state, (byte) 11);
+        ErrorHandler stateErrorHandler = new ErrorHandler(errorHandler, state, (byte) 11);
         CoroutineContext context = mainDispatcher.plus(stateErrorHandler);
         SuspendBlock block = new SuspendBlock(state, null, this, (byte) 19);
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);

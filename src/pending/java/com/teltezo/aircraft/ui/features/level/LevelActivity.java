@@ -6,9 +6,9 @@ import com.teltezo.aircraft.WaitsAircraftBaseActivity;
 import com.teltezo.aircraft.databinding.ActivityLevelBinding;
 
 import unnamed.LiveDataObserver;
-import unnamed.LevelIconClickAction;
-import unnamed.LevelResultAction;
-import unnamed.LevelUserCallback;
+import unnamed.DispatchFunction2;
+import unnamed.PageFactory;
+import unnamed.ViewUpdateCallback;
 import unnamed.UserManager;
 import unnamed.UserManagerCompanion;
 
@@ -25,14 +25,14 @@ public final class LevelActivity extends WaitsAircraftBaseActivity<ActivityLevel
 
     @Override
     public final void initView(Bundle savedInstanceState) {
-        getBinding().ivLevel.setOnClick(new LevelIconClickAction((byte) 24));
+        getBinding().ivLevel.setOnClick(new PageFactory((byte) 24));
     }
 
     @Override
     public final void onPostInitView() {
         // Registered after view init, so the binding exists when the first value is delivered.
-        getViewModel().levelLiveData.observe(this, new LiveDataObserver(new LevelResultAction(this, (byte) 20), (byte) 10));
+        getViewModel().levelLiveData.observe(this, new LiveDataObserver(new ViewUpdateCallback(this, (byte) 20), (byte) 10));
         UserManagerCompanion companion = UserManager.companion;
-        UserManagerCompanion.observe(this, new LevelUserCallback(this, (byte) 19));
+        UserManagerCompanion.observe(this, new DispatchFunction2(this, (byte) 19));
     }
 }

@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.features.scoring;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,7 +19,6 @@ import unnamed.BundleUtils;
 import unnamed.ViewModelErrorHandler;
 import unnamed.StringUtils4;
 import unnamed.ActivityTracker;
-import unnamed.EmptyList;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.CoroutineLauncher;
 import unnamed.ScoringTag;
@@ -61,7 +61,7 @@ public final class ScoringViewModel extends BaseViewModel {
      * Both candidate lists start as the same shared empty list. The first loadTagPage therefore
      * always goes to the async fetch.
      */
-    public List mismatchTags = heartTags = EmptyList.INSTANCE;
+    public List mismatchTags = heartTags = CollectionsKt.emptyList();
     /**
      * Keyed by tag text, so two tags with equal text count as one. Insertion order is the order
      * that publishSelection publishes.
@@ -95,7 +95,7 @@ public final class ScoringViewModel extends BaseViewModel {
         boolean searchOnly = args.getBoolean("Boolean", false);
         CoroutineStart start = CoroutineStart.DEFAULT;
         MutableLiveDataCompat state = this.emptyState;
-        List empty = EmptyList.INSTANCE;
+        List empty = CollectionsKt.emptyList();
 
         if (searchOnly) {
             ArrayList echoList = BundleUtils.getParcelableArrayList(args, "Parcelable", DirectBallDisplayLabel.class);

@@ -32,7 +32,7 @@ import unnamed.DialogUtils
 import unnamed.DimenUtils
 import unnamed.DrawableUtils
 import unnamed.ErrorReporter
-import unnamed.ExceptionHandlerKey
+import kotlinx.coroutines.CoroutineExceptionHandler
 import unnamed.InsetsListener
 import unnamed.LiveDataActions
 import unnamed.ScoreClickListener
@@ -697,7 +697,7 @@ class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewMode
         val scope = lifecycle.coroutineScope
         // The launched task runs on the main dispatcher, and its exceptions go to the attached
         // handler instead of crashing.
-        val context = Dispatchers.Main + CoroutineErrorHandler(ExceptionHandlerKey, 9)
+        val context = Dispatchers.Main + CoroutineErrorHandler(CoroutineExceptionHandler.Key, 9)
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, UserLaunchTask(null, this, 18))
     }
 

@@ -1,6 +1,7 @@
 package com.teltezo.aircraft.ui.features.winked
 
 import android.os.Bundle
+import unnamed.ViewClickUtils
 import android.view.animation.DecelerateInterpolator
 import androidx.activity.addCallback
 import androidx.appcompat.widget.AppCompatImageView
@@ -14,9 +15,9 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.GiftEventBus
-import unnamed.GioEvent
+import unnamed.Analytics
 import unnamed.ThreadChecks
-import unnamed.onBtnClickShort
+import unnamed.ViewModelErrorHandler
 import unnamed.load
 import unnamed.loadBlurred
 
@@ -24,11 +25,11 @@ class WinkedActivity : WaitsAircraftBaseActivity<ActivityWinkedBinding, WinkedVi
     override fun onAfterInit() {
         // Back press closes the screen like the back, ignore and gift-event paths do.
         onBackPressedDispatcher.addCallback { finish() }
-        binding.ivBack.onBtnClickShort(300L) { finish() }
-        binding.llBottomChat.onBtnClickShort(300L) {
+        ViewClickUtils.setThrottledClick(binding.ivBack, 300L) { finish() }
+        ViewClickUtils.setThrottledClick(binding.llBottomChat, 300L) {
             viewModel.navigateChat(this@WinkedActivity)
         }
-        binding.llBottomIgnore.onBtnClickShort(300L) { finish() }
+        ViewClickUtils.setThrottledClick(binding.llBottomIgnore, 300L) { finish() }
     }
 
     override fun onPostInit() {
@@ -50,17 +51,17 @@ class WinkedActivity : WaitsAircraftBaseActivity<ActivityWinkedBinding, WinkedVi
 
     fun startWinkedFlow(targetOnly: Boolean) {
         val model = viewModel
-        val onError: (Throwable) -> Unit = { model.onRequestError(it) }
+        val onError: (Throwable) -> Unit = { ViewModelErrorHandler(model, 0).invoke(it) }
         val exceptionHandler = CoroutineExceptionHandler { _, throwable -> onError(throwable) }
         // The lifecycle scope cancels the request when the activity is destroyed, and failures go
         // to the view model's onRequestError.
         lifecycle.coroutineScope.launch(Dispatchers.Main + exceptionHandler, CoroutineStart.DEFAULT) {
-            viewModel.winked(useTargetWinked = targetOnly)
+            viewModel.winked(targetOnly)
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        GioEvent.grow("WinkPopup", emptyMap())
+        Analytics.track("WinkPopup", emptyMap<String, Any>())
         // The two cards start half-transparent, unrotated and shifted 20px, then over 500ms tilt
         // in opposite directions (-10° and 10°) and settle at zero offset.
         binding.cardMine.apply {

@@ -4,17 +4,25 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.teltezo.aircraft.common.base.BaseActivity;
 import com.teltezo.aircraft.common.base.BaseViewModel;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
+import com.teltezo.aircraft.common.http.request.ChatPreCheckBody;
+import com.teltezo.aircraft.common.http.response.ImTokenResponse;
 import com.teltezo.aircraft.common.http.response.LikelyResponse;
 
+import kotlin.coroutines.Continuation;
+
 import unnamed.BundleUtils;
+import unnamed.GiftChatHandler;
+import unnamed.LikeRepository;
 
 /**
  * The user is replaced from the "Parcelable" extra each time onNewIntent runs.
  */
 public final class WinkedViewModel extends BaseViewModel {
     public UserEntity user;
+    public LikelyResponse likelyResponse;
 
     public WinkedViewModel(Application application) {
         super(application);
@@ -24,6 +32,27 @@ public final class WinkedViewModel extends BaseViewModel {
     public final void onNewIntent(Intent intent, Bundle bundle, boolean z) {
         this.user = (UserEntity) BundleUtils.getParcelable(bundle, "Parcelable", UserEntity.class);
         // The second extra is read with the LikelyResponse type, separately from the user.
-        LikelyResponse likelyResponse = (LikelyResponse) BundleUtils.getParcelable(bundle, "ParcelableSecond", LikelyResponse.class);
+        this.likelyResponse = (LikelyResponse) BundleUtils.getParcelable(bundle, "ParcelableSecond", LikelyResponse.class);
+    }
+
+    /**
+     * The user of the second extra when asked for and present, otherwise the first extra's.
+     */
+    public final UserEntity target(boolean useTargetWinked) {
+        return useTargetWinked && likelyResponse != null && likelyResponse.getUser() != null ? likelyResponse.getUser() : user;
+    }
+
+    /**
+     * Creates the private chat of the mutual wink that the page announces ("已为你们创建聊天").
+     */
+    public final Object winked(boolean useTargetWinked, Continuation<? super ImTokenResponse> continuation) {
+        return LikeRepository.api().createChatPrivate(new ChatPreCheckBody(target(useTargetWinked).getId(), "wink"), continuation);
+    }
+
+    /**
+     * Opens the chat with the winked user, the way other pages open a chat with a user.
+     */
+    public final void navigateChat(BaseActivity activity) {
+        new GiftChatHandler(activity).startChatCoroutine(target(true), "wink", null);
     }
 }

@@ -15,7 +15,7 @@ import unnamed.JoinedContext;
 import unnamed.LaunchMode;
 import unnamed.MutableLiveDataCompat;
 import unnamed.StageFunction;
-import unnamed.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StageViewModel extends BaseViewModel {
    public final MutableLiveDataCompat<DirectBallEntryResponse> stageData = new MutableLiveDataCompat<>();
@@ -29,7 +29,7 @@ public final class StageViewModel extends BaseViewModel {
     * context joins the main dispatcher with a handler element.
     */
    public final void loadStage() {
-      TaskScope scope = ViewModelKt.getViewModelScope(this);
+      CoroutineScope scope = ViewModelKt.getViewModelScope(this);
       CoroutineContext background = Dispatchers.getDefault();
       CoroutineContext main = Dispatchers.getMain();
       CoroutineHandlerElement handler = new CoroutineHandlerElement(StageFunction.INSTANCE, (byte) 27);

@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.home_tab.swipe;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -55,13 +56,11 @@ import unnamed.CollectionUtils;
 import unnamed.ColorStateUtils;
 import unnamed.CommonUtils2;
 import unnamed.CompanionKey;
-import unnamed.CoroutineScopeHandle;
 import kotlinx.coroutines.CoroutineStart;
 import unnamed.DialogUtils;
 import unnamed.DismissListener;
 import unnamed.DispatchRunnable12;
 import unnamed.Edge;
-import unnamed.EmptyList;
 import unnamed.ErrorSuspendBlock;
 import unnamed.EventBusHolder;
 import unnamed.FragmentCallback;
@@ -120,6 +119,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelLazy;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipeBinding, SwipeViewModel> implements CardStackCallback {
 
@@ -238,7 +238,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
      */
     public static void reloadCards$default(SwipeFragment swipeFragment, int i) {
         boolean z = (i & 1) == 0;
-        swipeFragment.getCardAdapter().submitList(EmptyList.INSTANCE);
+        swipeFragment.getCardAdapter().submitList(CollectionsKt.emptyList());
         SwipeViewModel.refresh((SwipeViewModel) swipeFragment.getViewModel(), false, z, 3);
     }
 
@@ -623,7 +623,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
             String sourceTag = getSourceTag();
             swipeViewModel.swipedIds.add(Long.valueOf(System.currentTimeMillis()));
             swipeViewModel.userLiveData.setValue(item.getUser());
-            CoroutineScopeHandle scope = ViewModelKt.getViewModelScope(swipeViewModel);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(swipeViewModel);
             CoroutineContext defaultDispatcher = Dispatchers.getDefault();
             CoroutineContext mainDispatcher = Dispatchers.getMain();
             CompanionKey key = CompanionKey.INSTANCE;
@@ -656,7 +656,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
         if (user != null) {
             AtomicBoolean atomicBoolean = Analytics.initialized;
             List<UserEntity.Album> albums = user.getAlbums();
-            List photos = albums == null ? EmptyList.INSTANCE : albums;
+            List photos = albums == null ? CollectionsKt.emptyList() : albums;
             // Reports "like" as 0 for Left, 2 for Right and 3 for anything else. "time" is the
             // number of ms since this card appeared, and "photo" is the album count, which is 0
             // when the albums are null.
@@ -680,7 +680,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                 this.isEndReached = true;
                 getCardLayoutManager().positionState.topPosition = 0;
                 getCardAdapter().currentPosition = 0;
-                getCardAdapter().submitList(EmptyList.INSTANCE);
+                getCardAdapter().submitList(CollectionsKt.emptyList());
                 View constraintLayout = ((FragmentSwipeBinding) getContentBinding()).clState;
                 constraintLayout.setVisibility(8);
                 SwipeViewModel.refresh((SwipeViewModel) getViewModel(), false, false, 15);
@@ -1071,7 +1071,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
     public final void showSwipeTipDialog() {
         List list = (List) ((SwipeViewModel) getViewModel()).historyLiveData.getValue();
         if (list == null) {
-            list = EmptyList.INSTANCE;
+            list = CollectionsKt.emptyList();
         }
         FragmentActivity requireActivity = requireActivity();
         BaseActivity baseActivity = null;
@@ -1152,13 +1152,13 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                     swipeViewModel.needRefresh = false;
                     swipeViewModel.error = null;
                     if (swipeViewModel.lastRequestId == -1L) {
-                        swipeViewModel.historyLiveData.setValue(EmptyList.INSTANCE);
+                        swipeViewModel.historyLiveData.setValue(CollectionsKt.emptyList());
                         if (StringResources.isDebug()) {
                             Logger3.log(3, "SwipeViewModel", "划卡：没有更多了");
                         }
                     } else {
                         MutableLiveDataCompat mutableLiveDataCompat = swipeViewModel.loadSignal;
-                        CoroutineScopeHandle scope = ViewModelKt.getViewModelScope(swipeViewModel);
+                        CoroutineScope scope = ViewModelKt.getViewModelScope(swipeViewModel);
                         CoroutineContext defaultDispatcher = Dispatchers.getDefault();
                         CoroutineContext mainDispatcher = Dispatchers.getMain();
                         SuspendLoadBlock loadBlock = new SuspendLoadBlock(mutableLiveDataCompat, swipeViewModel, (byte) 0);
@@ -1194,7 +1194,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                 fetchUserDetail(false);
             }
             SwipeViewModel swipeViewModel = (SwipeViewModel) getViewModel();
-            CoroutineScopeHandle scope = ViewModelKt.getViewModelScope(swipeViewModel);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(swipeViewModel);
             CoroutineContext defaultDispatcher = Dispatchers.getDefault();
             CoroutineContext ioDispatcher = Dispatchers.getIO();
             CompanionKey key = CompanionKey.INSTANCE;

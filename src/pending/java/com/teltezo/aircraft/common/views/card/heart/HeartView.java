@@ -13,7 +13,7 @@ import com.teltezo.aircraft.common.databinding.ViewHeartBinding;
 import org.libpag.PAGView;
 
 import unnamed.FloatRange;
-import unnamed.MediaUtils;
+import unnamed.StringResources;
 import unnamed.TextFormatter;
 import unnamed.LongHash;
 import unnamed.ViewUtils2;
@@ -96,6 +96,6 @@ public final class HeartView extends ConstraintLayout {
         }
 
         // Progress 1.2 is passed to the formatter as 120.
-        binding.tvHeartValue.setText(MediaUtils.format(progress * 100.0F));
+        binding.tvHeartValue.setText(StringResources.formatPrice(progress * 100.0F, true));
     }
 }

@@ -28,7 +28,7 @@ import com.teltezo.aircraft.common.views.card.travel.media.CommentAttachment
 import java.io.File
 import unnamed.CommentDraft
 import unnamed.DimenUtils
-import unnamed.KeyboardHeightListener
+import com.blankj.utilcode.util.KeyboardUtils.OnSoftInputChangedListener
 import unnamed.StringFormatter
 import unnamed.StringUtils4
 import unnamed.TravelVoiceCommentPresenter
@@ -43,7 +43,7 @@ import unnamed.findActivity
 class TravelCommentInputView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : ConstraintLayout(context, attrs), KeyboardHeightListener {
+) : ConstraintLayout(context, attrs), OnSoftInputChangedListener {
 
     private val binding: ViewDialogTravelCommentBinding =
         ViewDialogTravelCommentBinding.inflate(LayoutInflater.from(context), this)
@@ -225,7 +225,7 @@ class TravelCommentInputView @JvmOverloads constructor(
         )
     }
 
-    override fun onKeyboardHeightChanged(height: Int) {
+    override fun onSoftInputChanged(height: Int) {
         // A keyboard that opens while no panel is chosen collapses the emoji and record panels.
         // While emojiPanelShown is true, the panel keeps its space.
         if (height > 0 && !emojiPanelShown) {
@@ -485,7 +485,7 @@ class TravelCommentInputView @JvmOverloads constructor(
         val voicePanelShown = !isKeyboardPanelShowing
 
         hideInputPanels()
-        // emojiPanelShown also covers the open record panel, so onKeyboardHeightChanged won't
+        // emojiPanelShown also covers the open record panel, so onSoftInputChanged won't
         // collapse it.
         emojiPanelShown = voicePanelShown
         binding2.etMessage.clearFocus()

@@ -76,7 +76,7 @@ public final class TravelInfoBar extends ConstraintLayout {
                 ImageLoader.loadBlurred(ivSmall, urlPath);
                 smallBinding.ivSmall.setForeground(StringUtils5.getDrawable(getContext(), R.drawable.shape_small_mask, null, null, 6));
                 smallBinding.ivType.setVisibility(View.VISIBLE);
-                smallBinding.ivType.setImageResource(MediaUtils.isVideo(urlPath) ? R.drawable.ic_pic_burn : R.drawable.ic_clip_burn);
+                smallBinding.ivType.setImageResource(MediaUtils.isImage(urlPath) ? R.drawable.ic_pic_burn : R.drawable.ic_clip_burn);
             } else {
                 ImageLoader.load(ivSmall, urlPath);
                 smallBinding.ivSmall.setForeground(null);

@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.common.views.tag.interest;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -17,7 +18,6 @@ import unnamed.Action2;
 import unnamed.DialogActionHandler2;
 import unnamed.DiffCallback;
 import unnamed.DispatchRunnable9;
-import unnamed.EmptyList;
 import unnamed.InterestItemClickListener;
 import unnamed.PendingTagSet;
 import unnamed.SelectionSet;
@@ -55,7 +55,7 @@ public final class InterestView extends ConstraintLayout {
         InterestAdapter interestAdapter = new InterestAdapter(DiffCallback.DEFAULT);
         interestAdapter.showDelete = false;
         interestAdapter.deleteTranslationY = 0;
-        interestAdapter.tagList = EmptyList.INSTANCE;
+        interestAdapter.tagList = CollectionsKt.emptyList();
         interestAdapter.selectedTags = new SelectionSet(0);
         this.adapter = interestAdapter;
         // This set and the adapter's selectedTags start as two separate empty sets, until

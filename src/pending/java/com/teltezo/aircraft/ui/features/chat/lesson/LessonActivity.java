@@ -24,7 +24,7 @@ import unnamed.LikeCountClickAction;
 import unnamed.MergedContext;
 import unnamed.StringUtils4;
 import unnamed.TaskCoroutine;
-import unnamed.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ViewClickUtils;
 import unnamed.ViewModelCoroutines;
 import unnamed.ViewModelScopes;
@@ -60,7 +60,7 @@ public final class LessonActivity extends WaitsAircraftBaseActivity<ActivityLess
   @Override
   public final void initView(Bundle bundle) {
     LessonViewModel model = (LessonViewModel)this.getViewModel();
-    TaskScope scope = ViewModelCoroutines.scopeOf(model);
+    CoroutineScope scope = ViewModelCoroutines.scopeOf(model);
     CoroutineContext defaultDispatcher = Dispatchers.getDefault();
     CoroutineContext dispatcher = Dispatchers.getIO();
     ExceptionHandlerContext key = ExceptionHandlerContext.KEY;

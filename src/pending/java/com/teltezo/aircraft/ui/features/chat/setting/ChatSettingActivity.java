@@ -22,7 +22,7 @@ import unnamed.KeyErrorHandler;
 import unnamed.MergedContext;
 import unnamed.ModelTask;
 import unnamed.ObserverWrapper;
-import unnamed.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.LiveDataObserver;
 import unnamed.ViewClickUtils;
 import unnamed.ViewModelCoroutines;
@@ -100,7 +100,7 @@ public final class ChatSettingActivity
     }
     ((ChatSettingViewModel)this.getViewModel()).refreshSetting();
     ChatSettingViewModel model = (ChatSettingViewModel)this.getViewModel();
-    TaskScope scope = ViewModelCoroutines.scopeOf(model);
+    CoroutineScope scope = ViewModelCoroutines.scopeOf(model);
     CoroutineContext defaultDispatcher = Dispatchers.getDefault();
     CoroutineContext dispatcher = Dispatchers.getIO();
     ExceptionHandlerContext key = ExceptionHandlerContext.KEY;

@@ -21,7 +21,7 @@ import unnamed.LoggingExceptionHandler;
 import unnamed.MergedContext;
 import unnamed.MutableLiveDataCompat;
 import unnamed.StringUtils5;
-import unnamed.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ViewModelCoroutines;
 import unnamed.ViewModelErrorHandler;
 import unnamed.ViewModelScopes;
@@ -81,7 +81,7 @@ public final class ChatSettingViewModel extends BaseViewModel {
    */
   public final LoggingExceptionHandler refreshChatInfo(boolean showLoading) {
     ViewModelErrorHandler handler = new ViewModelErrorHandler(this, (byte)0);
-    TaskScope scope = ViewModelCoroutines.scopeOf(this);
+    CoroutineScope scope = ViewModelCoroutines.scopeOf(this);
     CoroutineContext defaultDispatcher = Dispatchers.getDefault();
     CoroutineContext dispatcher = Dispatchers.getIO();
     MutableLiveDataCompat loadingState = this.loadingState;
@@ -116,7 +116,7 @@ public final class ChatSettingViewModel extends BaseViewModel {
    * Errors go to emptyState through ExceptionHandler, not to loadingState as in refreshChatInfo.
    */
   public final void refreshSetting() {
-    TaskScope scope = ViewModelCoroutines.scopeOf(this);
+    CoroutineScope scope = ViewModelCoroutines.scopeOf(this);
     CoroutineContext defaultDispatcher = Dispatchers.getDefault();
     CoroutineContext dispatcher = Dispatchers.getIO();
     MutableLiveDataCompat emptyState = this.emptyState;

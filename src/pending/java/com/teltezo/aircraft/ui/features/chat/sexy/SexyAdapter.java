@@ -19,7 +19,6 @@ import java.util.List;
 
 import unnamed.TaggedLambda;
 import unnamed.StringUtils4;
-import unnamed.SuspendFunction2;
 import unnamed.AwaitAll;
 import unnamed.AdapterConfig;
 import kotlin.collections.CollectionsKt;
@@ -28,6 +27,7 @@ import unnamed.ViewClickUtils;
 import unnamed.LikeCountClickAction;
 import unnamed.Callback6;
 import unnamed.ImageLoader;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each row is a quick-answer type. Its replies are looked up in childItemsById by the row's id and
@@ -35,7 +35,7 @@ import unnamed.ImageLoader;
  */
 public final class SexyAdapter extends BaseQuickDiffBindingAdapter {
     public HashMap childItemsById;
-    public SuspendFunction2 onItemClickListener;
+    public Function2 onItemClickListener;
     public Callback6 onItemChildClickListener;
 
     @Override

@@ -27,7 +27,7 @@ import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadDesirePagesCoroutine;
 import unnamed.MutableLiveDataCompat;
 import unnamed.LiveDataObserver;
-import unnamed.StateErrorHandler;
+import unnamed.ErrorHandler;
 import unnamed.SwitchedCallback;
 import unnamed.TaskDispatcher2;
 import unnamed.ViewModelErrorHandler;
@@ -61,7 +61,7 @@ public final class DesirePageFragment extends WaitsAircraftBaseFragment<Activity
         CoroutineScope scope = ViewModelKt.getViewModelScope(desirePageViewModel);
         CoroutineContext defaultDispatcher = Dispatchers.getDefault();
         CoroutineContext mainDispatcher = Dispatchers.getMain();
-        StateErrorHandler stateErrorHandler = new StateErrorHandler(errorHandler, emptyState, (byte) 6);
+        ErrorHandler stateErrorHandler = new ErrorHandler(errorHandler, emptyState, (byte) 6);
         // This load always runs. emptyState is handed both to the error handler and to the load
         // block.
         CoroutineLauncher.launch(scope, mainDispatcher.plus(stateErrorHandler), start, new LoadDesirePagesCoroutine(emptyState, null, desirePageViewModel));

@@ -73,7 +73,7 @@ class DesirePageViewModel (application: Application) :
 
         result.add(
             GiftSectionHeader(
-                "聊天互动礼物", extraHint =
+                "聊天互动礼物", tags =
                     response.getCreateChatRequires()
             )
         )
@@ -81,8 +81,8 @@ class DesirePageViewModel (application: Application) :
             chatProducts.map {
                 DesireItem(
                     it,
-                    dragEnabled = false,
-                    checkEnabled = false
+                    liked = false,
+                    highlighted = false
                 )
             }
         )

@@ -29,7 +29,7 @@ import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineStart;
 import unnamed.CoroutineTask;
 import unnamed.DialogUtils;
-import unnamed.ExceptionHandlerKey;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import unnamed.FlowLifecycleUtils;
 import unnamed.LiveDataEventHandler;
 import unnamed.LiveDataObserver;
@@ -204,7 +204,7 @@ public final class LoginPhoneActivity extends WaitsAircraftBaseActivity<Activity
     public final void initView(Bundle savedInstanceState) {
         LifecycleCoroutineScope lifecycleScope = LifecycleKt.getCoroutineScope(getLifecycle());
         CoroutineContext mainDispatcher = Dispatchers.getMain();
-        SilentExceptionHandler exceptionHandler = new SilentExceptionHandler(ExceptionHandlerKey.INSTANCE, (byte) 11);
+        SilentExceptionHandler exceptionHandler = new SilentExceptionHandler(CoroutineExceptionHandler.Key, (byte) 11);
         CoroutineContext context = ActivityTracker.plus(mainDispatcher, exceptionHandler);
         // The task is tied to the lifecycle scope, and its exceptions go to a
         // SilentExceptionHandler.

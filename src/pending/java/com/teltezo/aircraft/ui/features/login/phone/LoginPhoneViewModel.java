@@ -14,7 +14,7 @@ import unnamed.ApiCall;
 import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import unnamed.ExceptionHandlerKey;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import unnamed.LazyInit;
 import unnamed.LiveDataFactory;
 import unnamed.MediaUtils;
@@ -78,7 +78,7 @@ public class LoginPhoneViewModel extends BaseViewModel {
         if(countdownJob!=null)countdownJob.cancel(null);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineContext mainDispatcher = Dispatchers.getMain();
-        SilentExceptionHandler exceptionHandler = new SilentExceptionHandler(ExceptionHandlerKey.INSTANCE, (byte) 12);
+        SilentExceptionHandler exceptionHandler = new SilentExceptionHandler(CoroutineExceptionHandler.Key, (byte) 12);
         CoroutineContext context = ActivityTracker.plus(mainDispatcher, exceptionHandler);
         SmsCountdownLoop countdownLoop = new SmsCountdownLoop(null, this);
         // The countdown loop runs on the main dispatcher in the ViewModel scope. Its job is kept

@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.features.mbti.quiz;
 
+import kotlin.collections.CollectionsKt;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
@@ -18,7 +19,6 @@ import java.util.List;
 
 import unnamed.Action;
 import unnamed.ArrayUtils2;
-import unnamed.EmptyList;
 import unnamed.MbtiClickHandler;
 import unnamed.NoOpActions;
 import unnamed.ViewClickUtils;
@@ -49,7 +49,7 @@ public final class MbtiAdapter extends BaseQuickBindingAdapter {
         List<String> answers = questionResponse.getAnswers();
         int i2 = 0;
         // A null answers list binds a title with no answer rows.
-        for (Object answer : answers == null ? EmptyList.INSTANCE : answers) {
+        for (Object answer : answers == null ? CollectionsKt.emptyList() : answers) {
             int i3 = i2 + 1;
             if (i2 < 0) {
                 ArrayUtils2.throwIndexOverflow();

@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.features.mbti.quiz;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,7 +17,6 @@ import kotlinx.coroutines.Dispatchers;
 import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import unnamed.EmptyList;
 import unnamed.LongHash;
 import unnamed.MiscUtils;
 import unnamed.MutableLiveDataCompat;
@@ -34,7 +34,7 @@ import unnamed.ViewModelErrorHandler;
 public final class MbtiViewModel extends BaseViewModel {
 
     public long questionnaireId;
-    public List questions = EmptyList.INSTANCE;
+    public List questions = CollectionsKt.emptyList();
     public final LinkedHashMap answerMap = new LinkedHashMap();
     public final MutableLiveDataCompat currentQuestion = new MutableLiveDataCompat();
     public final MutableLiveDataCompat progress = new MutableLiveDataCompat();

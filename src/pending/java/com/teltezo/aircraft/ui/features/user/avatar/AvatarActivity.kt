@@ -1,6 +1,7 @@
 package com.teltezo.aircraft.ui.features.user.avatar
 
 import android.os.Bundle
+import unnamed.ViewClickUtils
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
@@ -28,7 +29,6 @@ import unnamed.Strings
 import unnamed.TouchDispatcher
 import unnamed.UserSession
 import unnamed.WindowInsetsCompatHelper
-import unnamed.onClick
 
 class AvatarActivity : WaitsAircraftBaseActivity<ActivityAvatarBinding, AvatarViewModel>() {
 
@@ -102,7 +102,7 @@ class AvatarActivity : WaitsAircraftBaseActivity<ActivityAvatarBinding, AvatarVi
                 bottomMargin = DimenUtils.dpToPx(40)
             }
             // Only another user's page makes clVerify clickable.
-            binding.clVerify.onClick(300L, AvatarClickHandler(this, 11))
+            ViewClickUtils.setThrottledClick(binding.clVerify, 300L, AvatarClickHandler(this, 11))
         }
     }
 
@@ -111,23 +111,23 @@ class AvatarActivity : WaitsAircraftBaseActivity<ActivityAvatarBinding, AvatarVi
         binding.ivAvatar.setOnImageEventListener(
             AvatarImageListener(this, 0)
         )
-        binding.btnMore.onClick(300L, AvatarClickHandler(this, 12))
+        ViewClickUtils.setThrottledClick(binding.btnMore, 300L, AvatarClickHandler(this, 12))
 
-        binding.btnChange.onClick(300L) {
+        ViewClickUtils.setThrottledClick(binding.btnChange, 300L) {
             showAvatarPicker()
         }
 
-        binding.tvAiAvatar.onClick(300L, AvatarClickHandler(this, 0))
+        ViewClickUtils.setThrottledClick(binding.tvAiAvatar, 300L, AvatarClickHandler(this, 0))
 
-        binding.btnSystemAvatar.onClick(300L, ButtonAction(9))
+        ViewClickUtils.setThrottledClick(binding.btnSystemAvatar, 300L, ButtonAction(9))
 
-        binding.btnVerifySelf.onClick(300L, AvatarClickHandler(this, 1))
+        ViewClickUtils.setThrottledClick(binding.btnVerifySelf, 300L, AvatarClickHandler(this, 1))
 
-        binding.btnVerifyNoface.onClick(300L, AvatarClickHandler(this, 2))
+        ViewClickUtils.setThrottledClick(binding.btnVerifyNoface, 300L, AvatarClickHandler(this, 2))
 
-        binding.tvLikeText.onClick(300L, AvatarClickHandler(this, 3))
+        ViewClickUtils.setThrottledClick(binding.tvLikeText, 300L, AvatarClickHandler(this, 3))
 
-        binding.clLike.onClick(300L, AvatarClickHandler(this, 4))
+        ViewClickUtils.setThrottledClick(binding.clLike, 300L, AvatarClickHandler(this, 4))
 
         WindowInsetsCompatHelper.setListener(binding.root, AvatarCallback(this, 1))
 

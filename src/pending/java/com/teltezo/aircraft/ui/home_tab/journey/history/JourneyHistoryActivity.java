@@ -32,7 +32,7 @@ import unnamed.FlexboxBinder;
 import unnamed.GiftEventCallback;
 import unnamed.HistoryAction;
 import unnamed.JourneyLatestRecordTask;
-import unnamed.KeyValuePair;
+import unnamed.Pair3;
 import unnamed.LiveDataObserver;
 import unnamed.LoadingAction;
 import unnamed.UserManager;
@@ -90,12 +90,12 @@ public final class JourneyHistoryActivity extends WaitsAircraftBaseActivity<Acti
     
     @Override
     public void initView(final Bundle savedInstanceState) {
-        final KeyValuePair[] arguments = new KeyValuePair[2];
+        final Pair3[] arguments = new Pair3[2];
         final long targetId = this.getTargetId();
         final Fragment fragment = new JourneyPageFragment();
-        arguments[0] = new KeyValuePair("Type", 5);
+        arguments[0] = new Pair3("Type", 5);
         // The id is forwarded under the same "Long" key it was read from, together with Type 5.
-        arguments[1] = new KeyValuePair("Long", targetId);
+        arguments[1] = new Pair3("Long", targetId);
         fragment.setArguments(BundleUtils.toBundle(arguments));
         View llAddTravel = ((ActivityJourneyHistoryBinding)this.getBinding()).llAddTravel;
         // Add-travel shows only when the target is the current user.

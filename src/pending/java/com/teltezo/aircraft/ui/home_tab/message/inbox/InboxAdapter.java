@@ -24,10 +24,8 @@ import unnamed.CollectionUtils;
 import unnamed.GiftMessageTypes;
 import unnamed.ImageLoader;
 import unnamed.ImageVisibilityUtils;
-import unnamed.MediaUtils;
 import unnamed.Navigator;
 import unnamed.PagUtils;
-import unnamed.PicLoader;
 import unnamed.StringUtils4;
 import unnamed.StringUtils5;
 import unnamed.TextFormatter;
@@ -111,7 +109,6 @@ public final class InboxAdapter extends BaseQuickDiffBindingAdapter {
           ShapeableImageView shapeableImageView5 = ((FragmentInboxItemBinding) holder.getBinding()).ivImage;
           ImageLoader.clear(shapeableImageView5);
       }
-      PicLoader picLoader = MediaUtils.picLoader;
       // The burn mask is chosen by a case-insensitive "burn" substring in the photo URL. A blank
       // URL never matches, so the mask is hidden.
       if (StringUtils4.contains(photoUrl, "burn", true)) {

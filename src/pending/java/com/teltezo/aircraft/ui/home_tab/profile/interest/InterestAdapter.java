@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.home_tab.profile.interest;
 
+import kotlin.collections.CollectionsKt;
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingAdapter;
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
 import com.teltezo.aircraft.common.data.entity.InterestEntity;
@@ -11,7 +12,6 @@ import java.util.List;
 import unnamed.Action2;
 import unnamed.Callback6;
 import unnamed.DispatchFunction3;
-import unnamed.EmptyList;
 import unnamed.MultiActionLambda;
 import unnamed.PageFactory;
 import unnamed.SelectionSet;
@@ -52,7 +52,7 @@ public final class InterestAdapter extends BaseQuickBindingAdapter {
         binding = (ActivityInterestItemBinding) holder.getBinding();
         List<String> favourites = item.getFavourites();
         // Null favourites show as an empty list.
-        binding.interestTag.setValue(favourites == null ? EmptyList.INSTANCE : favourites);
+        binding.interestTag.setValue(favourites == null ? CollectionsKt.emptyList() : favourites);
 
         ((ActivityInterestItemBinding) holder.getBinding()).interestTag.setSelectedItems(this.selectedItems);
         ((ActivityInterestItemBinding) holder.getBinding()).interestTag

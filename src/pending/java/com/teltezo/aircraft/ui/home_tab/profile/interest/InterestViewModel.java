@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.home_tab.profile.interest;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,7 +14,6 @@ import unnamed.ActivityTracker;
 import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.EmptyList;
 import unnamed.ExceptionHandler;
 import unnamed.MutableLiveDataCompat;
 import unnamed.SuspendBlock;
@@ -30,7 +30,7 @@ public final class InterestViewModel extends BaseViewModel {
         super(application);
         this.tagsLiveData = new MutableLiveDataCompat();
         // Stays empty until onNewIntent supplies the preselected tags.
-        this.selectedTags = EmptyList.INSTANCE;
+        this.selectedTags = CollectionsKt.emptyList();
         MutableLiveDataCompat emptyState = this.emptyState;
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineContext ioDispatcher = Dispatchers.getIO();

@@ -1,6 +1,7 @@
 package com.teltezo.aircraft.ui.home_tab.profile.invite
 
 import android.os.Bundle
+import unnamed.ViewClickUtils
 import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
 import com.teltezo.aircraft.R
@@ -14,7 +15,6 @@ import kotlinx.coroutines.launch
 import unnamed.AdapterAttachHelper
 import unnamed.DeviceUtils
 import unnamed.DimenUtils
-import unnamed.click
 import unnamed.update
 
 class InviteActivity: WaitsAircraftBaseActivity<ActivityInviteBinding, InviteViewModel>() {
@@ -25,7 +25,7 @@ class InviteActivity: WaitsAircraftBaseActivity<ActivityInviteBinding, InviteVie
     }
 
     override fun onAfterInit() {
-        binding.btnInvite.click(300) { requestJump( "/User/PhotoReview_choose") }
+        ViewClickUtils.setThrottledClick(binding.btnInvite, 300L) { requestJump( "/User/PhotoReview_choose") }
         inviteAdapter.addOnItemChildClickListener(R.id.ll_user) { _, _, _ -> }
     }
 

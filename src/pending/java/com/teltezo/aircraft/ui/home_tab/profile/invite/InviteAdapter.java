@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.home_tab.profile.invite;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,7 +17,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.AdapterConfig;
-import unnamed.EmptyList;
 import unnamed.ImageLoader;
 import unnamed.TextHelper;
 
@@ -56,7 +56,7 @@ public final class InviteAdapter extends BaseQuickDiffBindingAdapter {
 
         List tags = item.getUserTags();
         if (tags == null) {
-            tags = EmptyList.INSTANCE;
+            tags = CollectionsKt.emptyList();
         }
 
         // 4 is View.INVISIBLE, so hidden rows keep their space and row height stays the same.

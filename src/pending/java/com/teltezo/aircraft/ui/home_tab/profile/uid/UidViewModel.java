@@ -13,7 +13,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.ExceptionHandler;
 import unnamed.MutableLiveDataCompat;
 import kotlinx.coroutines.CoroutineStart;
-import unnamed.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.UidSubmitBlock;
 
 /**uid设置**/
@@ -28,7 +28,7 @@ public final class UidViewModel extends BaseViewModel {
     public UidViewModel(Application application) {
         super(application);
         MutableLiveDataCompat mutableLiveDataCompat = this.emptyState;
-        TaskScope scope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineContext defaultDispatcher = Dispatchers.getDefault();
         CoroutineContext context = Dispatchers.getIO();
         ExceptionHandler handler = new ExceptionHandler(mutableLiveDataCompat, (byte) 26);
@@ -43,7 +43,7 @@ public final class UidViewModel extends BaseViewModel {
     public final void submitUid(String str) {
         // A null uid throws here, before any coroutine is launched.
         str.getClass();
-        TaskScope scope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineContext defaultDispatcher = Dispatchers.getDefault();
         MutableLiveDataCompat mutableLiveDataCompat = this.state;
         CoroutineContext context = Dispatchers.getIO();

@@ -1,6 +1,7 @@
 package com.teltezo.aircraft.ui.home_tab.stage.ball
 
 import android.view.View
+import unnamed.ViewClickUtils
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.teltezo.aircraft.WaitsAircraftBaseFragment
@@ -24,7 +25,6 @@ import unnamed.StageClickCallback
 import unnamed.StartActivityContract
 import unnamed.TaskAdapter
 import unnamed.UserRepository
-import unnamed.click
 import unnamed.showDialog
 
 class BallFragment : WaitsAircraftBaseFragment<FragmentBallBinding, BallViewModel>() {
@@ -138,15 +138,15 @@ class BallFragment : WaitsAircraftBaseFragment<FragmentBallBinding, BallViewMode
     }
 
     override fun initData() {
-        binding.ivSearch.click(300L, BallFragmentHandler(this, 4))
-        binding.ivFilter.click(300L, BallFragmentHandler(this, 5))
+        ViewClickUtils.setThrottledClick(binding.ivSearch, 300L, BallFragmentHandler(this, 4))
+        ViewClickUtils.setThrottledClick(binding.ivFilter, 300L, BallFragmentHandler(this, 5))
         ballAdapter.listener = StageClickCallback(this, 1)
         giftRecordAdapter.listener = BallFragmentHandler(this, 6)
         binding.refreshLayout.setOnRefreshListener(BallFragmentCallback(this, 0))
-        getEmptyLayout().btnStartEmpty.click(300L, BallFragmentHandler(this, 7))
-        binding.btnStartFloat.click(300L, BallFragmentHandler(this, 8))
-        binding.llReceivingHeader.click(300L, BallFragmentHandler(this, 9))
-        binding.ivExitReceiver.click(300L, BallFragmentHandler(this, 10))
+        ViewClickUtils.setThrottledClick(getEmptyLayout().btnStartEmpty, 300L, BallFragmentHandler(this, 7))
+        ViewClickUtils.setThrottledClick(binding.btnStartFloat, 300L, BallFragmentHandler(this, 8))
+        ViewClickUtils.setThrottledClick(binding.llReceivingHeader, 300L, BallFragmentHandler(this, 9))
+        ViewClickUtils.setThrottledClick(binding.ivExitReceiver, 300L, BallFragmentHandler(this, 10))
     }
 
     override fun initObservers(lifecycleOwner: LifecycleHost) {

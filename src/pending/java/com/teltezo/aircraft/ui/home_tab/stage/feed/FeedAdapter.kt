@@ -24,7 +24,7 @@ import unnamed.FeedItemClickListener
 import unnamed.MediaUtils
 import unnamed.navigateToMembership
 import unnamed.navigateToUserInfo
-import unnamed.setDebouncedClick
+import unnamed.ViewClickUtils
 import unnamed.tint
 import unnamed.toBitmap
 import unnamed.load
@@ -98,7 +98,7 @@ class FeedAdapter(config: AdapterConfig) : BaseQuickDiffBindingAdapter(config) {
             v.layoutParams = params
 
             // Repeated taps within 300 ms open the membership page only once.
-            holder.getBinding<FragmentFeedItemBinding>().tvVipBadge.setDebouncedClick(300L) {
+            ViewClickUtils.setThrottledClick(holder.getBinding<FragmentFeedItemBinding>().tvVipBadge, 300L) {
                 navigateToMembership(context, user)
             }
         } else {
@@ -231,8 +231,8 @@ class FeedAdapter(config: AdapterConfig) : BaseQuickDiffBindingAdapter(config) {
             } else {
                 View.VISIBLE
             }
-        holder.getBinding<FragmentFeedItemBinding>()
-            .clTravel.setDebouncedClick(300L) { navigateToUserInfo(user) }
+        ViewClickUtils.setThrottledClick(holder.getBinding<FragmentFeedItemBinding>()
+            .clTravel, 300L) { navigateToUserInfo(user) }
         // This icon and the travel strip are both shown only when displayImages is non-empty.
         holder.getBinding<FragmentFeedItemBinding>().icDynamicIcon.visibility =
             if (item.displayImages.isEmpty()) {
@@ -243,11 +243,11 @@ class FeedAdapter(config: AdapterConfig) : BaseQuickDiffBindingAdapter(config) {
         holder.getBinding<FragmentFeedItemBinding>().icDynamicIcon.setImageResource(
             if (item.isShowAlbumImage) R.drawable.ic_album_color else R.drawable.ic_picture_color
         )
-        holder.getBinding<FragmentFeedItemBinding>().icDynamicIcon.setDebouncedClick(300L) {
+        ViewClickUtils.setThrottledClick(holder.getBinding<FragmentFeedItemBinding>().icDynamicIcon, 300L) {
             navigateToUserInfo(user)
         }
         // Taps on the image strip are forwarded to the row's own click handler.
-        holder.getBinding<FragmentFeedItemBinding>().llTravel.setDebouncedClick(300L) {
+        ViewClickUtils.setThrottledClick(holder.getBinding<FragmentFeedItemBinding>().llTravel, 300L) {
             holder.itemView.performClick()
         }
 
@@ -298,7 +298,7 @@ class FeedAdapter(config: AdapterConfig) : BaseQuickDiffBindingAdapter(config) {
 
                         rImg.ivType.visibility = View.VISIBLE
                         // The icon depends on whether the URL is an image or a clip.
-                        rImg.ivType.setImageResource(if (MediaUtils.isImageUrl(imageUrl)) {
+                        rImg.ivType.setImageResource(if (MediaUtils.isImage(imageUrl)) {
                             R.drawable.ic_pic_burn
                         } else {
                             R.drawable.ic_clip_burn
@@ -322,7 +322,7 @@ class FeedAdapter(config: AdapterConfig) : BaseQuickDiffBindingAdapter(config) {
                             context.tint(R.drawable.shape_small_mask)
 
                         rImg.ivType.visibility = View.VISIBLE
-                        rImg.ivType.setImageResource(if (MediaUtils.isImageUrl(it)) {
+                        rImg.ivType.setImageResource(if (MediaUtils.isImage(it)) {
                             R.drawable.ic_pic_burn
                         } else {
                             R.drawable.ic_clip_burn

@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.home_tab.swipe.dialog;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Build;
@@ -13,7 +14,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CollectionUtils;
-import unnamed.EmptyList;
 import unnamed.ParcelUtils;
 
 /**
@@ -48,7 +48,7 @@ public final class SwipeHistoryViewModel extends BaseViewModel {
     public SwipeHistoryViewModel(final Application application) {
         super(application);
         // Starts empty rather than null until onNewIntent runs.
-        this.historyList = EmptyList.INSTANCE;
+        this.historyList = CollectionsKt.emptyList();
         application.getClass();
     }
 }

@@ -30,7 +30,7 @@ import unnamed.BirthdayUpdater;
 import unnamed.ClassReference;
 import unnamed.CompleteInfoCoroutine;
 import unnamed.DateTextWatcher;
-import unnamed.ErrorHandlerKey;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import unnamed.Failures;
 import unnamed.InsetsCallback;
 import unnamed.IntegerParser;
@@ -46,7 +46,7 @@ import unnamed.StateResultHandler;
 import unnamed.StepCallback;
 import unnamed.TaskContext;
 import unnamed.TaskLauncher;
-import unnamed.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.UserSession;
 import unnamed.ViewClickUtils;
 import unnamed.ViewTexts;
@@ -120,9 +120,9 @@ public final class CompleteAgeFragment extends Fragment {
         if (currentUserInviteId != null && currentUserInviteId.longValue() != 0L) {
             model.inviteEditable.setValue(Boolean.FALSE);
         } else {
-            TaskScope scope = ViewModelKt.getViewModelScope(model);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(model);
             CoroutineContext mainDispatcher = Dispatchers.getMain();
-            LoggingErrorHandler errorHandler = new LoggingErrorHandler(ErrorHandlerKey.KEY, (byte) 9);
+            LoggingErrorHandler errorHandler = new LoggingErrorHandler(CoroutineExceptionHandler.Key, (byte) 9);
             TaskContext context = mainDispatcher.plus(errorHandler);
             TaskLauncher.launch(scope, context, LaunchStart.DEFAULT, new CompleteInfoCoroutine(null, model));
         }

@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.home_tab.profile.like.filter;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -17,7 +18,6 @@ import java.util.List;
 
 import unnamed.ColorStateUtils;
 import unnamed.DispatchFunction2;
-import unnamed.EmptyList;
 import unnamed.FilterMenuListener;
 import unnamed.MediaFileUtils;
 import unnamed.Pair3;
@@ -68,7 +68,7 @@ public final class LikeFilterActivity extends WaitsAircraftBaseActivity<Activity
         if (likePageFragment != null && likePageFragment.isAdded()) {
             List value = (List) ((LikeViewModel) likePageFragment.getViewModel()).listData.getValue();
             if (value == null) {
-                value = EmptyList.INSTANCE;
+                value = CollectionsKt.emptyList();
             }
             size = value.size();
         }

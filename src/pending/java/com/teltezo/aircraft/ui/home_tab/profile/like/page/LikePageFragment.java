@@ -1,5 +1,7 @@
 package com.teltezo.aircraft.ui.home_tab.profile.like.page;
 
+import android.text.SpannableStringBuilder;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -41,12 +43,10 @@ import unnamed.PagingLoadState;
 import unnamed.UserSession;
 import unnamed.ListClickCallback;
 import unnamed.LiveDataObserver;
-import unnamed.SerializableSpannable;
 import unnamed.LikeListObserver;
 import unnamed.DimenUtils;
 import unnamed.EmptyStateUtil;
 import unnamed.ViewModelErrorHandler;
-import unnamed.SuspendFunction2;
 import unnamed.AppUtils;
 import unnamed.AdapterAttachHelper;
 import unnamed.ActivityTracker;
@@ -54,7 +54,6 @@ import unnamed.DispatcherWrapper;
 import unnamed.CoroutineTask;
 import unnamed.EmptyStateAction;
 import unnamed.DialogUtils;
-import unnamed.EmptyList;
 import unnamed.FlipCardCoroutine;
 import unnamed.CommonUtils2;
 import unnamed.ViewClickUtils;
@@ -83,6 +82,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 public final class LikePageFragment
         extends WaitsAircraftBaseFragment<FragmentLikeBinding, LikeViewModel> {
@@ -92,7 +92,7 @@ public final class LikePageFragment
   public final TaskAdapter scrollCallback = new TaskAdapter(this, (byte) 20);
   // 0: small cards, 1: list by latest wink, 2: list by closest distance
   public byte mode = 0;
-  public SuspendFunction2 modeChangeListener;
+  public Function2 modeChangeListener;
 
   @Override
   public final void onFirstResume() {
@@ -233,7 +233,7 @@ public final class LikePageFragment
     // before any data arrives this is an empty list, not null.
     List items = (List) getViewModel().listData.getValue();
     if (items == null) {
-      items = EmptyList.INSTANCE;
+      items = CollectionsKt.emptyList();
     }
 
     TaskAdapter callback = scrollCallback;
@@ -287,7 +287,7 @@ public final class LikePageFragment
         List tags = UserSession.currentUser().getTags();
         // Missing tags count as no tags, so hasFilterTag stays false.
         if (tags == null) {
-          tags = EmptyList.INSTANCE;
+          tags = CollectionsKt.emptyList();
         }
         Iterable<String> iterable = (Iterable<String>) tags;
         if (!(iterable instanceof Collection)
@@ -321,7 +321,7 @@ public final class LikePageFragment
         hint = "可以提高一下你的「吸引力指数」哦";
       }
       builder.append(hint);
-      SerializableSpannable desc = builder.create();
+      SpannableStringBuilder desc = builder.create();
 
       String btnText;
       if (!UserEntityHelper.isSpecialIconTag(UserSession.currentUser())) {

@@ -1,6 +1,7 @@
 package com.teltezo.aircraft.ui.home_tab.profile.like.page
 
 import android.text.method.LinkMovementMethod
+import unnamed.ViewClickUtils
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.graphics.drawable.toBitmap
@@ -17,8 +18,8 @@ import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper
 import com.teltezo.aircraft.common.http.response.LikelyResponse
 import com.teltezo.aircraft.databinding.FragmentLikeItemBinding
-import unnamed.LikePageListDff
-import unnamed.SPVip
+import unnamed.DiffCallback
+import unnamed.UserSession
 import unnamed.TimeFormatUtils
 import unnamed.colorStateListOf
 import unnamed.loadDrawable
@@ -27,7 +28,6 @@ import unnamed.s2Px
 import unnamed.semToPixel
 import unnamed.setImageUrl
 import unnamed.setLockedImageUrl
-import unnamed.setOnClickListenerWithThrottle
 import unnamed.toVipCardBean
 import java.util.Calendar
 
@@ -35,7 +35,7 @@ import java.util.Calendar
  * Binds one like-list entry. When `source` is "winking", full content is shown even for locked,
  * non-VIP entries.
  */
-class LikePageListAdapter(val source: String) : BaseQuickDiffBindingAdapter<LikelyResponse, FragmentLikeItemBinding>(LikePageListDff()) {
+class LikePageListAdapter(val source: String) : BaseQuickDiffBindingAdapter<LikelyResponse, FragmentLikeItemBinding>(DiffCallback(1)) {
     @JvmField var unlockClickListener: ((LikelyResponse, Int) -> Unit)? = null
     @JvmField var winkClickListener: ((LikelyResponse, Int) -> Unit)? = null
     @JvmField var itemClickListener: ((LikelyResponse, Int) -> Unit)? = null
@@ -52,7 +52,7 @@ class LikePageListAdapter(val source: String) : BaseQuickDiffBindingAdapter<Like
         // the item before that point.
         user.likedType = item.likedType
         // Full details are shown for unlocked items, VIP viewers and the winking list
-        val showContent = item.unlock || UserEntityHelper.isVip(SPVip.get()) || source == "winking"
+        val showContent = item.unlock || UserEntityHelper.isVip(UserSession.currentUser()) || source == "winking"
 
         if (showContent) {
             holder.binding.ivAvatar.setImageUrl(
@@ -73,7 +73,7 @@ class LikePageListAdapter(val source: String) : BaseQuickDiffBindingAdapter<Like
                 }
             )
         }
-        holder.binding.ivAvatarVerify.setOnClickListenerWithThrottle(300L) {
+        ViewClickUtils.setThrottledClick(holder.binding.ivAvatarVerify, 300L) {
             // The position is read when the click happens, not at bind time, so it reflects moves
             // made after binding.
             itemClickListener?.invoke(item, holder.absoluteAdapterPosition)
@@ -89,7 +89,7 @@ class LikePageListAdapter(val source: String) : BaseQuickDiffBindingAdapter<Like
                 // Height follows width so the badge stays square at iconWidthDp.
                 height = width
             }
-            holder.binding.tvVipBadge.setOnClickListenerWithThrottle(300L) {
+            ViewClickUtils.setThrottledClick(holder.binding.tvVipBadge, 300L) {
                 itemClickListener?.invoke(item, holder.absoluteAdapterPosition)
             }
         } else {
@@ -237,7 +237,7 @@ class LikePageListAdapter(val source: String) : BaseQuickDiffBindingAdapter<Like
             }
             holder.binding.ivWink.setImageResource(resId)
             (holder.binding.ivWink.layoutParams as? ConstraintLayout.LayoutParams)?.dimensionRatio = size
-            holder.binding.ivWink.setOnClickListenerWithThrottle(300L) {
+            ViewClickUtils.setThrottledClick(holder.binding.ivWink, 300L) {
                 winkClickListener?.invoke(item, holder.absoluteAdapterPosition)
             }
         } else {
@@ -245,15 +245,15 @@ class LikePageListAdapter(val source: String) : BaseQuickDiffBindingAdapter<Like
             // is armed.
             holder.binding.tvUnlock.isVisible = true
             holder.binding.ivWink.isGone = true
-            holder.binding.tvUnlock.setOnClickListenerWithThrottle(300L) {
+            ViewClickUtils.setThrottledClick(holder.binding.tvUnlock, 300L) {
                 unlockClickListener?.invoke(item, holder.absoluteAdapterPosition)
             }
         }
 
-        holder.binding.clItem.setOnClickListenerWithThrottle(300L) {
+        ViewClickUtils.setThrottledClick(holder.binding.clItem, 300L) {
             itemClickListener?.invoke(item, holder.absoluteAdapterPosition)
         }
-        holder.binding.ivAvatar.setOnClickListenerWithThrottle(300L) {
+        ViewClickUtils.setThrottledClick(holder.binding.ivAvatar, 300L) {
             itemClickListener?.invoke(item, holder.absoluteAdapterPosition)
         }
     }

@@ -12,7 +12,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.MutableLiveDataCompat;
 import unnamed.NetworkErrorContinuation;
 import kotlinx.coroutines.CoroutineStart;
-import unnamed.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.TaskSuspendLambda;
 import unnamed.ViewModelErrorHandler;
 
@@ -35,7 +35,7 @@ public final class VerifyIdCardViewModel extends BaseViewModel {
         str.getClass();
         str2.getClass();
         ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte) 0);
-        TaskScope scope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineContext defaultDispatcher = Dispatchers.getDefault();
         MutableLiveDataCompat mutableLiveDataCompat = this.state;
         CoroutineContext context = Dispatchers.getIO();

@@ -1,12 +1,12 @@
 package com.teltezo.aircraft.ui.home_tab.stage.ball.start;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Application;
 
 import com.teltezo.aircraft.common.base.BaseViewModel;
 
 import java.util.Set;
 
-import unnamed.EmptyList;
 import unnamed.MutableLiveDataCompat;
 import unnamed.SetUtils;
 
@@ -22,8 +22,8 @@ public final class BallStartViewModel extends BaseViewModel {
      * The lists start empty rather than null. The time index starts at 0, the first option (0
      * minutes). Anonymous mode starts off.
      */
-    public final MutableLiveDataCompat giftList = new MutableLiveDataCompat(EmptyList.INSTANCE);
-    public final MutableLiveDataCompat impressionLive = new MutableLiveDataCompat(EmptyList.INSTANCE);
+    public final MutableLiveDataCompat giftList = new MutableLiveDataCompat(CollectionsKt.emptyList());
+    public final MutableLiveDataCompat impressionLive = new MutableLiveDataCompat(CollectionsKt.emptyList());
     public final MutableLiveDataCompat selectedTimeIndex = new MutableLiveDataCompat(0);
     public final MutableLiveDataCompat anonymousEnabled = new MutableLiveDataCompat(Boolean.FALSE);
     public String category = "vest";

@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.home_tab.stage.ball.start;
 
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.MutableLiveData;
 import com.teltezo.aircraft.common.http.response.ProductResponse;
 
@@ -9,7 +10,6 @@ import java.util.List;
 
 import unnamed.ArrayUtils2;
 import unnamed.Callback6;
-import unnamed.EmptyList;
 import unnamed.LambdaDispatcher;
 import unnamed.Unit;
 
@@ -33,7 +33,7 @@ public final class DeleteGiftAction implements Callback6 {
         MutableLiveData giftList = ballStartViewModel.giftList;
         List list = (List) giftList.getValue();
         // A null value counts as an empty list, so deleting before any load does not throw.
-        Collection collection = (Collection) (list == null ? EmptyList.INSTANCE : list);
+        Collection collection = (Collection) (list == null ? CollectionsKt.emptyList() : list);
         // Edits a copy and then sets it, so the list the live data held is never changed in place.
         // Observers receive a new list object.
         ArrayList remaining = new ArrayList<>(collection);

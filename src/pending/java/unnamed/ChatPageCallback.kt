@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
  * image committed by the keyboard, 3 more button, 5 a voice-to-text result, 6 block confirmed,
  * 8 refresh requested, 9 title tapped, 10 a touch on the message area.
  */
-class ChatFragmentCallback(private val fragment: AbstractChatFragment, private val kind: Byte) : ActionCallback2 {
+class ChatPageCallback(private val fragment: AbstractChatFragment, private val kind: Byte) : ActionCallback2 {
 
     override fun invoke(p1: Any?): Any? {
         when (kind.toInt()) {

@@ -11,19 +11,18 @@ import androidx.viewbinding.ViewBinding;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import unnamed.Action2;
-import unnamed.ActionInvoker;
-import unnamed.ActivityProvider;
-import unnamed.ClassReference;
-import unnamed.ColorStateUtils;
-import unnamed.CompanionKey;
-import unnamed.HostActivity;
-import unnamed.LazyProvider;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Reflection;
-import unnamed.VariantHandler;
-import unnamed.ViewModelSupplier;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import unnamed.Action2;
+import unnamed.ErrorReporter;
 
 /**
  * Reflection helpers that derive a screen's view model and view binding from the generic type
@@ -56,34 +55,39 @@ public final class Base {
       current = current.getSuperclass();
       current.getClass();
     }
-    VariantHandler.throwIllegalArgument(cls, "Parameterized type ", " not found");
+    ErrorReporter.report(String.valueOf(cls), "Parameterized type ", " not found");
     return null;
   }
 
-  public final <VM extends ViewModel> CompanionKey createViewModel(Fragment fragment, Action2 action2, Action2 action22) {
+  public final <VM extends ViewModel> Lazy createViewModel(Fragment fragment, Action2 action2, Action2 action22) {
     fragment.getClass();
     action2.getClass();
     // Only an argument assignable to AndroidViewModel is accepted. A plain ViewModel type argument
     // does not match.
     Class<?> findParameterizedType = findParameterizedType(fragment, AndroidViewModel.class);
     findParameterizedType.getClass();
-    ClassReference kotlinClass = Reflection.kotlinClass(findParameterizedType);
-    LazyProvider lazyProvider = new LazyProvider(action2, (byte) 0);
-    CompanionKey lazy = ColorStateUtils.lazy(LazyThreadSafetyMode.NONE, lazyProvider);
-    ViewModelSupplier viewModelSupplier = new ViewModelSupplier(lazy, (byte) 0);
-    ViewModelSupplier viewModelSupplier2 = new ViewModelSupplier(lazy, (byte) 1);
-    // When no factory is passed in, a default one built from the fragment is used.
-    Action2 factory = action22 == null ? new ActionInvoker(fragment, lazy, (byte) 2) : action22;
-    return new ViewModelLazy(kotlinClass, viewModelSupplier, factory, viewModelSupplier2);
+    // action2 gives the store owner (the fragment itself or its activity), looked up on first use
+    Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, action2);
+    Function0 viewModelSupplier = () -> ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
+    Function0 viewModelSupplier2 = () -> lazy.getValue() instanceof HasDefaultViewModelProviderFactory
+        ? ((HasDefaultViewModelProviderFactory) lazy.getValue()).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+    // When no factory is passed in, the owner's default one is used, else the fragment's.
+    Function0 factory = action22 == null ? () -> lazy.getValue() instanceof HasDefaultViewModelProviderFactory
+        ? ((HasDefaultViewModelProviderFactory) lazy.getValue()).getDefaultViewModelProviderFactory() : fragment.getDefaultViewModelProviderFactory() : action22;
+    return new ViewModelLazy(JvmClassMappingKt.getKotlinClass(findParameterizedType), viewModelSupplier, factory, viewModelSupplier2);
   }
 
-  public final <VM extends ViewModel> CompanionKey createViewModel(HostActivity hostActivity, Action2 action2, Action2 action22) {
+  public final <VM extends ViewModel> Lazy createViewModel(ComponentActivity hostActivity, Action2 action2, Action2 action22) {
     hostActivity.getClass();
     Class<?> findParameterizedType = findParameterizedType(hostActivity, AndroidViewModel.class);
     findParameterizedType.getClass();
-    ClassReference kotlinClass = Reflection.kotlinClass(findParameterizedType);
-    Action2 factory = action22 == null ? new ActivityProvider(hostActivity, (byte) 0) : action22;
-    return new ViewModelLazy(kotlinClass, new ActivityProvider(hostActivity, (byte) 1), factory, new ActionInvoker(action2, hostActivity, (byte) 3));
+    Function0 factory = action22 == null ? hostActivity::getDefaultViewModelProviderFactory : action22;
+    // Producer extras win only when a producer exists and returns non-null.
+    Function0 extras = () -> {
+      Object produced = action2 == null ? null : action2.invoke();
+      return produced != null ? produced : hostActivity.getDefaultViewModelCreationExtras();
+    };
+    return new ViewModelLazy(JvmClassMappingKt.getKotlinClass(findParameterizedType), hostActivity::getViewModelStore, factory, extras);
   }
 
   public final <VB extends ViewBinding> VB createViewBinding(Fragment fragment) {
@@ -103,7 +107,7 @@ public final class Base {
     }
   }
 
-  public final <VB extends ViewBinding> VB createViewBinding(HostActivity hostActivity) {
+  public final <VB extends ViewBinding> VB createViewBinding(ComponentActivity hostActivity) {
     try {
       hostActivity.getClass();
       Class<?> findParameterizedType = findParameterizedType(hostActivity, ViewBinding.class);

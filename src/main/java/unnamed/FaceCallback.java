@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The control callback a wish page gets from its activity (CallbackFaceWish).
+ */
+public interface FaceCallback {
+}

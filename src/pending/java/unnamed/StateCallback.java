@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.Unit;
+
+/**
+ * Reacts to a result posted on a screen's live data, chosen by kind. A Throwable value is a
+ * failed check. Kind 9: the avatar check page returns RESULT_OK, or RESULT_CANCELED with the
+ * reason as the "String" extra, which its opener shows. Kind 10: the real-name page shows the
+ * outcome and closes after a pass.
+ */
+public final class StateCallback implements Callback6 {
+    public final MutableLiveData liveData;
+    public final Object owner;
+    public final byte kind;
+
+    public StateCallback(MutableLiveData liveData, Object owner, byte kind) {
+        this.liveData = liveData;
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        Activity activity = (Activity) owner;
+        switch (kind) {
+            case 9:
+                if (value instanceof Throwable) {
+                    activity.setResult(Activity.RESULT_CANCELED,
+                            new Intent().putExtra("String", ((Throwable) value).getMessage()));
+                } else {
+                    activity.setResult(Activity.RESULT_OK);
+                }
+                activity.finish();
+                return Unit.INSTANCE;
+            case 10:
+                if (value instanceof Throwable) {
+                    ToastUtils2.showToast(activity, String.valueOf(((Throwable) value).getMessage()));
+                    return Unit.INSTANCE;
+                }
+                ToastUtils2.showToast(activity, "认证成功");
+                activity.finish();
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("StateCallback kind " + kind + " has no body yet");
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import com.teltezo.aircraft.ui.home_tab.profile.verify.avatar.VerifyAvatarViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * A view model's launched work, chosen by kind; state is its loading live data. Kind 25: the
+ * avatar face check.
+ */
+class ViewModelTask(
+    private val state: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val first: Any?,
+    private val second: Any?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Any? {
+    constructor(state: Any?, completion: Continuation<*>?, first: Any?, kind: Byte) :
+        this(state, completion, first, null, kind)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind.toInt()) {
+        25 -> verifyAvatar(state as MutableLiveData<*>, first as VerifyAvatarViewModel)
+        else -> error("ViewModelTask kind $kind has no body yet")
+    }
+
+    /**
+     * uploadState gets the refreshed user after a passed check, or the failure, which the page
+     * hands back to its opener.
+     */
+    private suspend fun verifyAvatar(state: MutableLiveData<*>, model: VerifyAvatarViewModel) {
+        CancelUtils.post(state, ShowLoadingEvent)
+        val outcome = runCatching { FaceVerifier.verifyAndHandleResult(model.app) }
+        CancelUtils.post(model.uploadState, outcome.getOrElse { it })
+        CancelUtils.post(state, CancelLoadingEvent)
+    }
+}
