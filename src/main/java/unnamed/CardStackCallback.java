@@ -4,8 +4,8 @@ import android.view.View;
 
 /**
  * What the card stack reports to its host while cards are dragged, swiped, rewound and shown.
- * The two boolean callbacks let the host veto: onSwipeRequested false keeps the card,
- * onCardScroll false stops the scroll.
+ * onSwipeRequested false keeps a released card; onCardScroll (the move's scroll amount and the top
+ * card) sets settings.allowScrollChild, true when the card's own list takes the move.
  */
 public interface CardStackCallback {
     boolean onSwipeRequested(Edge direction, int position);

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SwipeGestureInfo {
     public int startX;
-    public int velocityX;
+    public int topPosition;
     public int velocityY;
     public float scale;
     public int viewHeight;

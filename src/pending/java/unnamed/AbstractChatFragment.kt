@@ -963,7 +963,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
             "send-gift" -> showGiftPanel(null)
 
             "request-wx" -> {
-                Analytics.track("msg-ChatTab-conversation-function-GetWechat", emptyMap())
+                Analytics.track("msg-ChatTab-conversation-function-GetWechat", emptyMap<String, Any>())
                 requestWechat()
             }
 

@@ -51,7 +51,7 @@ class ActionCoroutine2 private constructor(
     private val scoreId: Long?
 ) : suspend (CoroutineScope) -> Any? {
 
-    constructor(scoreId: Long?, label: String?, type: ImpressionType?, model: ScoringViewModel?) :
+    constructor(scoreId: Long?, label: String?, type: ScoringType?, model: ScoringViewModel?) :
         this(9, label, type, model, scoreId)
 
     constructor(owner: MainTaskOwner?, args: MainTaskArgs?, task: ApiTask?) :
@@ -188,10 +188,10 @@ class ActionCoroutine2 private constructor(
             8 -> return loadImpressionLabels()
             9 -> {
                 val service = LikeRepository.api()
-                val type = second as ImpressionType
-                val typeName = if (type == ImpressionType.HEART) "good" else "bad"
+                val type = second as ScoringType
+                val typeName = if (type == ScoringType.HEART) "good" else "bad"
                 val model = third as ScoringViewModel
-                val tagId = if (type == ImpressionType.HEART) model.goodTagId else model.badTagId
+                val tagId = if (type == ScoringType.HEART) model.goodTagId else model.badTagId
                 return service.submitImpression(scoreId, first as String?, typeName, tagId)
             }
             10 -> {
@@ -298,21 +298,21 @@ class ActionCoroutine2 private constructor(
             for (label in selected) {
                 val text = label.label ?: ""
                 if (text.length > 0) {
-                    val type = if (label.type == "bad") ImpressionType.MISMATCH else ImpressionType.HEART
+                    val type = if (label.type == "bad") ScoringType.MISMATCH else ScoringType.HEART
                     selectedLabels[text] = ImpressionLabel(text, type, 0, 12)
                 }
             }
             val goodLabels = labels
                 .filter { it.type == "good" || it.type == null }
-                .map { ImpressionLabel(it.label ?: "", ImpressionType.HEART, it.count, 4) }
+                .map { ImpressionLabel(it.label ?: "", ScoringType.HEART, it.count, 4) }
                 .filter { it.label.length > 0 }
             val badLabels = labels
                 .filter { it.type == "bad" }
-                .map { ImpressionLabel(it.label ?: "", ImpressionType.MISMATCH, it.count, 4) }
+                .map { ImpressionLabel(it.label ?: "", ScoringType.MISMATCH, it.count, 4) }
                 .filter { it.label.length > 0 }
             val allLabels = labels
                 .map {
-                    val type = if (it.type == "bad") ImpressionType.MISMATCH else ImpressionType.HEART
+                    val type = if (it.type == "bad") ScoringType.MISMATCH else ScoringType.HEART
                     ImpressionLabel(it.label ?: "", type, it.count, 4)
                 }
                 .filter { it.label.length > 0 }
@@ -329,12 +329,12 @@ class ActionCoroutine2 private constructor(
     }
 
     private suspend fun saveSmsSetting(): Any? {
-        val setting = third as SmsSetting
+        val setting = third as PushSettings
         val model = second as SmsNotifyViewModel
         val loading = first as MutableLiveDataCompat<Any>?
         withLoading(loading) {
-            withContext(Dispatchers.IO, ApiAction(model, setting, null, 10))
-            emit(model.notifySetting, setting)
+            withContext(Dispatchers.IO, BackgroundTaskCoroutine(10, null, setting))
+            emit(model.pushSettings, setting)
         }
         return Unit
     }
@@ -380,7 +380,7 @@ class ActionCoroutine2 private constructor(
         val loading = first as MutableLiveDataCompat<Any>?
         withLoading(loading) {
             withContext(Dispatchers.IO, UserRequest(third as String, null, 8))
-            emit((second as UidViewModel).toast, "ID\u53f7\u4fee\u6539\u6210\u529f")
+            emit((second as UidViewModel).message, "ID\u53f7\u4fee\u6539\u6210\u529f")
         }
         return Unit
     }
@@ -388,7 +388,7 @@ class ActionCoroutine2 private constructor(
     private suspend fun loadUid(): Any? {
         val loading = first as MutableLiveDataCompat<Any>?
         withLoading(loading) {
-            val uidInfo = (third as UidViewModel).uidInfo
+            val uidInfo = (third as UidViewModel).uidState
             uidInfo.value = withContext(Dispatchers.IO, ApiRequest(2, null, 25))
         }
         return Unit

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -156,9 +160,9 @@ public final /* synthetic */ class ActionDispatcher6 implements ActionCallback2 
                     // Unboxing throws on a null Boolean.
                     boolean booleanValue = (Boolean) obj;
                     int value = LoginActivity.DEFAULT_VALUE;
-                    AppConfigAccessor companion = AppConfig.Companion;
-                    AppConfigAccessor.get().getClass();
-                    AppConfig.setFlag(booleanValue);
+                    UserManager.Companion companion = UserManager.Companion;
+                    UserManager.getInstance().getClass();
+                    UserManager.setWinkRuleAgreed(booleanValue);
                     return unit2;
                 }
             case 12:
@@ -170,7 +174,7 @@ public final /* synthetic */ class ActionDispatcher6 implements ActionCallback2 
                     // deleted-account screen. Every other error falls through to phone login.
                     if (th instanceof ApiException) {
                         ApiException apiException = (ApiException) th;
-                        if (StringUtils2.isSame(apiException.responseCode, "auth.deleted")) {
+                        if (StringUtils5.areEqual(apiException.responseCode, "auth.deleted")) {
                             // The lazy match makes group 1 the text inside the first pair of
                             // parentheses. For "closed (30 days) (x)", group 0 is "(30 days)" and
                             // group 1 is "30 days".
@@ -181,19 +185,19 @@ public final /* synthetic */ class ActionDispatcher6 implements ActionCallback2 
                             message.getClass();
                             Matcher matcher = pattern.matcher(message);
                             matcher.getClass();
-                            RegexMatch match = RegexUtils.findMatch(matcher, 0, message);
+                            MatchResult match = new Regex(pattern).find(message, 0);
                             if (match != null) {
-                                groupValues = match.groupValues();
+                                groupValues = match.getGroupValues();
                                 result = groupValues;
                             }
                             // With no match, the EmptyItems list is read instead. If it has no
                             // index 1, deletedInfo ends up as the empty string.
                             if (result == null) {
-                                groupValues = EmptyItems.INSTANCE;
+                                groupValues = CollectionsKt.emptyList();
                                 result = groupValues;
                             }
                             // The text inside the first parentheses of the message is handed on
-                            String group = (String) CollectionUtils.getOrNull(1, groupValues);
+                            String group = (String) CollectionsKt.getOrNull(groupValues, 1);
                             String deletedInfo = group != null ? group : empty;
                             ActivityUtils.startActivity(MediaFileUtils.toBundle(new Pair3("String", deletedInfo)),
                                     LoginOneKeyDeletedActivity.class);
@@ -208,7 +212,7 @@ public final /* synthetic */ class ActionDispatcher6 implements ActionCallback2 
                     boolean booleanValue2 = (Boolean) obj;
                     int value = LoginActivity.DEFAULT_VALUE;
                     if (booleanValue2) {
-                        Intent intent = new Intent(AppContext.getApplication(), CompleteInfoActivity.class);
+                        Intent intent = new Intent(ByteEncoder.getApp(), CompleteInfoActivity.class);
                         // 268468224 is 0x10008000, FLAG_ACTIVITY_NEW_TASK |
                         // FLAG_ACTIVITY_CLEAR_TASK. NEW_TASK is required when starting from the
                         // application context, and CLEAR_TASK drops the existing task so Back
@@ -216,7 +220,7 @@ public final /* synthetic */ class ActionDispatcher6 implements ActionCallback2 
                         intent.setFlags(268468224);
                         ActivityUtils.startActivity(intent);
                     } else {
-                        Intent intent2 = new Intent(AppContext.getApplication(), HomeActivity.class);
+                        Intent intent2 = new Intent(ByteEncoder.getApp(), HomeActivity.class);
                         // Both Integer extras are sent as null and the Boolean as false.
                         intent2.putExtra("Integer", (Serializable) null);
                         intent2.putExtra("IntegerSecond", (Serializable) null);

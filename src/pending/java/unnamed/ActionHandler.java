@@ -132,8 +132,7 @@ public final class ActionHandler implements Callback6 {
                     // Only a non-empty result is reported as viewed, so an empty page sends no
                     // event.
                     if (true ^ list.isEmpty()) {
-                        CompanionKey companionKey = SwipeEventRepository.lazyInstance;
-                        CancelUtils.getInstance().report(((NearByResponse) CollectionsKt.first(list)).getUid(), "view", swipeFragment.getSourceTag());
+                        SwipeEventRepository.Companion.getInstance().recordEventAsync(((NearByResponse) CollectionsKt.first(list)).getUid(), "view", swipeFragment.getSourceTag());
                     }
                 } else {
                     SwipeCardAdapter cardAdapter = swipeFragment.getCardAdapter();
@@ -159,7 +158,7 @@ public final class ActionHandler implements Callback6 {
                     // Hides the stack when the top card is at or past the last index. With 5 items
                     // and topPosition 4 the stack hides. With an empty list the limit is -1, so it
                     // hides for any top position of -1 or more.
-                    if (swipeFragment.getCardLayoutManager().state.topPosition >= swipeFragment.getCardAdapter().items.size() - 1) {
+                    if (swipeFragment.getCardLayoutManager().positionState.topPosition >= swipeFragment.getCardAdapter().items.size() - 1) {
                         View view4 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).swipeLayout;
                         view4.getClass();
                         view4.setVisibility(4);
@@ -400,7 +399,7 @@ public final class ActionHandler implements Callback6 {
                     // The rewind only happens when the stack uses CardStackLayoutManager. With
                     // topPosition 0 the target position is -1.
                     if (recyclerView2.getLayoutManager() instanceof CardStackLayoutManager) {
-                        recyclerView2.smoothScrollToPosition(((CardStackLayoutManager) recyclerView2.getLayoutManager()).state.topPosition - 1);
+                        recyclerView2.smoothScrollToPosition(((CardStackLayoutManager) recyclerView2.getLayoutManager()).positionState.topPosition - 1);
                     }
                     ((SwipeViewModel) swipeFragment.getViewModel()).userLiveData.setValue(null);
                 } else {

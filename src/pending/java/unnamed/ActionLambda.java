@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.text.SpannableStringBuilder;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -443,7 +444,7 @@ public final class ActionLambda implements ActionCallback2 {
                 ((View) arg).getClass();
                 Context context3 = panel.context;
                 // Only the first image URL is passed to the detail view.
-                String url = (String) CollectionUtils.first(images);
+                String url = (String) CollectionsKt.first(images);
                 CertificationItems.showCertDetail(context3, url, entity);
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingAdapter;
 
@@ -46,7 +47,7 @@ public final class AdapterAttachHelper {
             if (trailing.isEmpty()) {
                 this.view.removeOnViewAttachStateChangeListener(listenerField);
             } else {
-                ((BaseQuickAdapter) CollectionUtils.last(trailing)).removeOnViewAttachStateChangeListener(listenerField);
+                ((BaseQuickAdapter) CollectionsKt.last(trailing)).removeOnViewAttachStateChangeListener(listenerField);
             }
             adapter.addOnViewAttachStateChangeListener(listenerField);
         }

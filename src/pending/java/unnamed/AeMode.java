@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
  * Equality and hash use only value. Any int is accepted; VALUES holds just 0 through 6.
  */
 public final class AeMode {
-    public static final List<AeMode> VALUES = CollectionUtils.listOf(new AeMode[]{new AeMode(0), new AeMode(1), new AeMode(2), new AeMode(3), new AeMode(4), new AeMode(5), new AeMode(6)});
+    public static final List<AeMode> VALUES = CollectionsKt.listOf(new AeMode[]{new AeMode(0), new AeMode(1), new AeMode(2), new AeMode(3), new AeMode(4), new AeMode(5), new AeMode(6)});
     public final int value;
 
     public AeMode(int value) {

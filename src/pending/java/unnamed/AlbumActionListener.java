@@ -14,7 +14,7 @@ import com.teltezo.aircraft.ui.home_tab.profile.ProfileViewModel;
 
 import java.util.Arrays;
 
-public final class AlbumActionListener implements ItemChildClickListener {
+public final class AlbumActionListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final byte type;
     public final ProfileFragment fragment;
 

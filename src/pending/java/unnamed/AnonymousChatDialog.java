@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -45,7 +46,7 @@ public final class AnonymousChatDialog extends BaseDialog {
                 notBlankList.add(str);
             }
         }
-        questions = CollectionUtils.take(notBlankList, 3);
+        questions = CollectionsKt.take(notBlankList, 3);
     }
 
     public AnonymousChatDialog(Context context, JourneyResponse journeyResponse, Action2 allowCallback, Callback6 submitCallback) {
@@ -69,9 +70,9 @@ public final class AnonymousChatDialog extends BaseDialog {
         // The answered guard lets only the first valid pick through.
         if (answered) return;
         // An out-of-range index falls back to the first question. An empty list does nothing.
-        String question = (String) CollectionUtils.getOrNull(index, questionList);
+        String question = (String) CollectionsKt.getOrNull(questionList, index);
         if (question == null) {
-            question = (String) CollectionUtils.firstOrNull(questionList);
+            question = (String) CollectionsKt.firstOrNull(questionList);
         }
         if (question != null && !StringUtils4.isBlank(question)) {
             answered = true;

@@ -105,7 +105,7 @@ class ApiCoroutine(
         val unit = Unit
         // This is the fallback for the list branches. When a response carries a null list, the
         // caller gets an empty list instead of null.
-        var empty: Any? = emptyList()
+        var empty: Any? = emptyList<Any>()
         val suspended = COROUTINE_SUSPENDED
         when(stateIndex.toInt()) {
             0 -> {
@@ -149,12 +149,12 @@ class ApiCoroutine(
                     CoroutineHelpers.checkResumeResult(result)
                     val api = LikeRepository.api()
                     started = true
-                    response = suspend { api.listQuiz(null) }.startCoroutineUninterceptedOrReturn(this)
+                    response = suspend { api.listQuizzes(null) }.startCoroutineUninterceptedOrReturn(this)
                     if (response === suspended) {
                         return suspended
                     }
                 }
-                // The cast assumes listQuiz resolves to a BaseListResponse. Any other type throws
+                // The cast assumes listQuizzes resolves to a BaseListResponse. Any other type throws
                 // ClassCastException here.
                 val list = (response as BaseListResponse<*>).list
                 if (list != null) {
@@ -346,7 +346,7 @@ class ApiCoroutine(
                     started = true
                     // Requests with 0L. The response is cast to ProductListResponse, not
                     // BaseListResponse, and a null list becomes the empty list.
-                    response = suspend { api.listMyWantGift(0L) }.startCoroutineUninterceptedOrReturn(this)
+                    response = suspend { api.listWantGifts(0L) }.startCoroutineUninterceptedOrReturn(this)
                     if (response === suspended) {
                         return suspended
                     }
@@ -372,7 +372,7 @@ class ApiCoroutine(
                     started = true
                     // The request is the same as in branch 11, and the handling of an empty or
                     // null list matches too.
-                    response = suspend { api.listAllHighQualifyContent() }.startCoroutineUninterceptedOrReturn(this)
+                    response = suspend { api.listHighCertInfo() }.startCoroutineUninterceptedOrReturn(this)
                     if (response === suspended) {
                         return suspended
                     }
@@ -396,7 +396,7 @@ class ApiCoroutine(
                     CoroutineHelpers.checkResumeResult(result)
                     val api = LikeRepository.api()
                     started = true
-                    response = suspend { api.listAllHighQualifyContent() }.startCoroutineUninterceptedOrReturn(this)
+                    response = suspend { api.listHighCertInfo() }.startCoroutineUninterceptedOrReturn(this)
                     if (response === suspended) {
                         return suspended
                     }
@@ -541,7 +541,7 @@ class ApiCoroutine(
                     started = true
                     // Same endpoint as branch 1, but with "mbti" in place of null. The whole
                     // response is returned, not just its list.
-                    value = suspend { api.listQuiz("mbti") }.startCoroutineUninterceptedOrReturn(this)
+                    value = suspend { api.listQuizzes("mbti") }.startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         return suspended
                     }
@@ -784,7 +784,7 @@ class ApiCoroutine(
                     // built once, before the flag is set, so a resume does not rebuild it.
                     val body = ChatPreCheckBody(Preconditions.getUser().customerId, "session")
                     started = true
-                    value = suspend { api.chatPrivateCheck(body) }.startCoroutineUninterceptedOrReturn(this)
+                    value = suspend { api.checkChatPrivate(body) }.startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         return suspended
                     }
@@ -805,7 +805,7 @@ class ApiCoroutine(
                     CoroutineHelpers.checkResumeResult(result)
                     val api = LikeRepository.api()
                     started = true
-                    value = suspend { api.wallet() }.startCoroutineUninterceptedOrReturn(this)
+                    value = suspend { api.getWalletIndex() }.startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         return suspended
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.text.SpannableStringBuilder;
 import android.app.Dialog;
 import android.content.Context;
@@ -131,7 +132,7 @@ public final class AppHelpers {
         // Only the first occurrence of a path links it to a parent. The upward walk stops at the
         // first ancestor already in the map, creating directory nodes for any missing ones on the
         // way.
-        for (ZipEntryInfo src : (List<ZipEntryInfo>) CollectionUtils.sortedWith(list, new TypeTag((byte) 24))) {
+        for (ZipEntryInfo src : (List<ZipEntryInfo>) CollectionsKt.sortedWith(list, new TypeTag((byte) 24))) {
             FilePath path = src.path;
             if (headerMap.put(path, src) == null) {
                 while (true) {

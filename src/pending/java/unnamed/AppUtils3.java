@@ -242,7 +242,7 @@ public abstract class AppUtils3 {
     * Bit 1 of mask drops owner and bit 2 leaves the callback enabled (androidx's default-argument
     * mask). With an owner, the callback is removed with its lifecycle; without one it stays.
     */
-   public static void setupNavigation(OnBackPressedDispatcher dispatcher, LifecycleOwner owner, ActionCallback2 onBackPressed, int mask) {
+   public static void setupNavigation(OnBackPressedDispatcher dispatcher, LifecycleOwner owner, Callback6 onBackPressed, int mask) {
       OnBackPressedDispatcherKt.addCallback$default(dispatcher, owner, false, onBackPressed, mask, null);
    }
 

@@ -64,7 +64,7 @@ class BackgroundTaskCoroutine(
         7 -> loadFile(input as Uri)
         8 -> createAnswer()
         9 -> uploadAndDelete(input as Uri)
-        10 -> saveSmsNotify(input as SmsNotifyState)
+        10 -> saveSmsNotify(input as PushSettings)
         11 -> loadStageData(input as StageViewModel)
         12 -> loadSwipeUser(savedState as SwipeFragment, input as NearByResponse)
         13 -> skipCard(savedState as NearByResponse, input as String)
@@ -154,7 +154,7 @@ class BackgroundTaskCoroutine(
         return url
     }
 
-    private suspend fun saveSmsNotify(state: SmsNotifyState): Any? {
+    private suspend fun saveSmsNotify(state: PushSettings): Any? {
         // These are copies, so the state's own sets are never modified.
         val disabled = state.disabledTypes.toMutableSet()
         val enabled = state.enabledTypes.toMutableSet()
@@ -174,7 +174,7 @@ class BackgroundTaskCoroutine(
             disabled.add(key)
             enabled.remove(key)
         }
-        val push = SmsNotifyViewModel.toJsonObject(state.extra)
+        val push = SmsNotifyViewModel.parseJsonOrEmpty(state.extra)
         // For example, an interval of 3 is sent as "hour_3".
         push.put("giftInterval", "hour_" + state.interval)
         // Time zone offset in hours; whole hours are sent without a fraction.

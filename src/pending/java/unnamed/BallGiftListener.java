@@ -25,7 +25,7 @@ public final class BallGiftListener implements V2NIMMessageListener {
                 // Own messages are skipped. The fragment is refreshed at most once per batch, on
                 // the first message from someone else whose gift source is "directBall".
                 if (!message.isSelf()) {
-                    if (Intrinsics.areEqual(GiftAttachConverter.from(message).getSource(), "directBall")) {
+                    if (Intrinsics.areEqual(GiftAttachConverter.toGiftAttach(message).getSource(), "directBall")) {
                         this.fragment.refreshData();
                         return;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Dialog;
 
 import com.teltezo.aircraft.ebox.picker.databinding.ViewBeautyDialogBinding;
@@ -57,7 +58,7 @@ public final class BeautyDialogBinder implements Callback6 {
                     CenterSeekBar seekBar = binding.seekBarTwoWay;
                     // Types in doubleSideTypes get a two-sided bar; all others get a single-sided
                     // one.
-                    seekBar.setMode(CollectionUtils.contains(FacetuneDefaults.doubleSideTypes, facetuneType) ? PrintSides.DOUBLE_SIDE : PrintSides.SINGLE_SIDE);
+                    seekBar.setMode(CollectionsKt.contains(FacetuneDefaults.doubleSideTypes, facetuneType) ? PrintSides.DOUBLE_SIDE : PrintSides.SINGLE_SIDE);
                     binding.seekBarTwoWay.setValue(subParamItem.value);
                     binding.seekBarTwoWay.setOnValueChanged(new ActionLambda(host, facetuneType, binding, (byte) 4));
                 }

@@ -70,6 +70,6 @@ class BottomOptionDialog(
 
     override fun onStart() {
         super.onStart()
-        bottomSheetDialogConfig(0f, 10)
+        BottomSheetHelper.setupWindow(this, 0f, 10)
     }
 }

@@ -55,7 +55,7 @@ public final class CameraActivityCallback implements ActionCallback2 {
                     // at 0.5 and all others at 0.0; otherwise the item's own intensity is used.
                     // The default case applies the same rule but checks the selected shape item
                     // instead.
-                    float f = CameraViewModel.findSelectedColorItem() == null ? CollectionUtils.contains(BeautyDefaults.ALL_TYPES, beautyItem.type) ? 0.5f : 0.0f : beautyItem.intensity;
+                    float f = CameraViewModel.findSelectedColorItem() == null ? CollectionsKt.contains(BeautyDefaults.ALL_TYPES, beautyItem.type) ? 0.5f : 0.0f : beautyItem.intensity;
                     if (filterType != null) {
                         PixelFreeSurfaceProcessor pixelFreeSurfaceProcessor = cameraActivity.surfaceProcessor;
                         if (pixelFreeSurfaceProcessor == null) {
@@ -138,7 +138,7 @@ public final class CameraActivityCallback implements ActionCallback2 {
                     BeautyFilterType filterType2 = beautyItem2.type;
                     CameraViewModel cameraViewModel5 = (CameraViewModel) cameraActivity.getViewModel();
                     cameraViewModel5.getClass();
-                    float f2 = CameraViewModel.findSelectedShapeItem() == null ? CollectionUtils.contains(BeautyDefaults.ALL_TYPES, beautyItem2.type) ? 0.5f : 0.0f : beautyItem2.intensity;
+                    float f2 = CameraViewModel.findSelectedShapeItem() == null ? CollectionsKt.contains(BeautyDefaults.ALL_TYPES, beautyItem2.type) ? 0.5f : 0.0f : beautyItem2.intensity;
                     if (filterType2 != null) {
                         PixelFreeSurfaceProcessor pixelFreeSurfaceProcessor2 = cameraActivity.surfaceProcessor;
                         if (pixelFreeSurfaceProcessor2 == null) {

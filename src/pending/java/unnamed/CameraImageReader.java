@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.google.gson.reflect.TypeToken;
 import com.google.common.base.Preconditions;
 import android.content.Context;
@@ -250,7 +251,7 @@ public final class CameraImageReader implements VerifyChannel, SurfaceProducer {
         }
         // The copy is taken before retainAll so the error message can show the constraints as they
         // were.
-        Set set3 = CollectionUtils.toSet(set);
+        Set set3 = CollectionsKt.toSet(set);
         set.retainAll(set2);
         if (set.isEmpty()) {
             ThrowingDispatcher.throwIllegalArgumentLong("Constraints of dynamic range cannot be combined with existing constraints.\nDynamic range:\n  ", cacheKey, "\nConstraints:\n  ", set2, "\nExisting constraints:\n  ", set3);
@@ -490,7 +491,7 @@ public final class CameraImageReader implements VerifyChannel, SurfaceProducer {
         CameraDynamicRangeSource dynamicRangesSource = (CameraDynamicRangeSource) adapter.target;
         Set supportedRanges = dynamicRangesSource.getSupportedDynamicRanges();
 
-        Set resolvedConstraints = CollectionUtils.toMutableSet(supportedRanges);
+        Set resolvedConstraints = CollectionsKt.toMutableSet(supportedRanges);
         for (Object item : requestedRanges) {
             CacheKey key2 = (CacheKey) item;
             applyConstraints(resolvedConstraints, key2, adapter);

@@ -7,7 +7,7 @@ import com.teltezo.aircraft.common.views.stack.CardStackView;
  * The type decides what target must be: 0 SwitchAction, 1 CardStackView, 2 BooleanAction, 3
  * AdapterObserverHolder, other DataChangeHandler. A mismatch throws ClassCastException.
  */
-public final class CardStackObserver extends AdapterChangeObserver {
+public final class CardStackObserver extends androidx.recyclerview.widget.RecyclerView.AdapterDataObserver {
     public final byte type;
     public final Object target;
 
@@ -44,8 +44,8 @@ public final class CardStackObserver extends AdapterChangeObserver {
                 ((SwitchAction) this.target).invoke();
                 return;
             case 1:
-                // Any full data change resets cardStackState.velocityX to 0.
-                getCardStackLayoutManager().cardStackState.velocityX = 0;
+                // Any full data change resets the top position to 0.
+                getCardStackLayoutManager().positionState.topPosition = 0;
                 return;
             case 2:
                 ((BooleanAction) this.target).update(true);
@@ -123,13 +123,13 @@ public final class CardStackObserver extends AdapterChangeObserver {
     }
 
     @Override
-    public final void onItemRangeMoved(final int fromPosition, final int toPosition) {
+    public final void onItemRangeMoved(final int fromPosition, final int toPosition, final int itemCount) {
         switch (this.type) {
             case 0:
                 ((SwitchAction) this.target).invoke();
                 return;
             case 1:
-                getCardStackLayoutManager().x0();
+                getCardStackLayoutManager().removeAllViews();
                 return;
             case 2:
                 onChanged();
@@ -154,17 +154,17 @@ public final class CardStackObserver extends AdapterChangeObserver {
                 return;
             case 1:
                 CardStackLayoutManager cardStackLayoutManager = getCardStackLayoutManager();
-                SwipeGestureInfo swipeGestureInfo = cardStackLayoutManager.cardStackState;
-                int current = swipeGestureInfo.velocityX;
-                // With Q() at 0 the value resets to 0. A removal starting before it moves it to
-                // positionStart, capped at Q() - 1. For example, current 5, start 2 and Q() 10
-                // give 2. Later removals leave it unchanged.
-                if (cardStackLayoutManager.Q() == 0) {
-                    swipeGestureInfo.velocityX = 0;
+                SwipeGestureInfo swipeGestureInfo = cardStackLayoutManager.positionState;
+                int current = swipeGestureInfo.topPosition;
+                // With no items the value resets to 0. A removal starting before it moves it to
+                // positionStart, capped at the item count - 1. For example, current 5, start 2 and
+                // 10 items give 2. Later removals leave it unchanged.
+                if (cardStackLayoutManager.getItemCount() == 0) {
+                    swipeGestureInfo.topPosition = 0;
                     return;
                 } else {
                     if (positionStart < current) {
-                        swipeGestureInfo.velocityX = Math.min(current - (current - positionStart), cardStackLayoutManager.Q() - 1);
+                        swipeGestureInfo.topPosition = Math.min(current - (current - positionStart), cardStackLayoutManager.getItemCount() - 1);
                         return;
                     }
                     return;

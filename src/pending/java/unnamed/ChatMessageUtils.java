@@ -256,7 +256,7 @@ public abstract class ChatMessageUtils {
         GiftAttach.Companion.getClass();
         // The converter returns the GiftAttach.Empty sentinel for non-gift messages, so this is an
         // identity comparison.
-        return GiftAttachConverter.fromMessage(v2NIMMessage) != GiftAttach.Empty;
+        return GiftAttachConverter.toGiftAttach(v2NIMMessage) != GiftAttach.Empty;
     }
 
     /**

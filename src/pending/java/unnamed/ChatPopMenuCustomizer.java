@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.netease.nimlib.sdk.v2.message.V2NIMMessage;
 import com.netease.nimlib.sdk.v2.message.enums.V2NIMMessageType;
 import com.netease.yunxin.kit.chatkit.repo.SettingRepo;
@@ -48,7 +49,7 @@ public final class ChatPopMenuCustomizer implements IChatPopMenu {
                         }
                         filtered.add(o);
                     }
-                    ArrayList result = new ArrayList<>(CollectionUtils.sizeOrDefault(filtered, 10));
+                    ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
                     int size = filtered.size();
                     while (i < size) {
                         Object o = filtered.get(i);
@@ -112,7 +113,7 @@ public final class ChatPopMenuCustomizer implements IChatPopMenu {
                     }
                     filtered.add(o);
                 }
-                ArrayList result = new ArrayList<>(CollectionUtils.sizeOrDefault(filtered, 10));
+                ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
                 int size = filtered.size();
                 while (i < size) {
                     Object o = filtered.get(i);

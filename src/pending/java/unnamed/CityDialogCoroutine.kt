@@ -91,7 +91,7 @@ internal suspend fun buildCityItems(
 
 internal suspend fun countdownCoroutine(
         binding: ViewDialogSwipeScoreTipBinding,
-        view: SwipeScoreTipView,
+        view: SwipeScoreTipDialog,
 ) {
         // Five one-second steps, so the button is enabled after about five seconds.
         for (i in 5 downTo 1) {

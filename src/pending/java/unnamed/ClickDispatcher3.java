@@ -52,7 +52,7 @@ import kotlinx.coroutines.Dispatchers;
  * case casts to, or the cast throws ClassCastException. Every kind not listed, 22 and above
  * included, falls to the SwipeHistoryActivity branch.
  */
-public final class ClickDispatcher3 implements ItemChildClickListener {
+public final class ClickDispatcher3 implements BaseQuickAdapter.OnItemChildClickListener {
     public final Object target;
     public final byte kind;
     public ClickDispatcher3(Object target, byte kind) {

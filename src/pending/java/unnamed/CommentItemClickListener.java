@@ -12,7 +12,7 @@ import com.teltezo.aircraft.ui.features.comment.CommentViewModel;
 import java.util.List;
 
 public final class CommentItemClickListener implements
-    ItemChildClickListener
+    BaseQuickAdapter.OnItemChildClickListener
 {
     public final byte kind;
     public final CommentFragment fragment;
@@ -24,7 +24,7 @@ public final class CommentItemClickListener implements
     }
     
     @Override
-    public final void onItemChildClick(final BaseQuickAdapter item, final View view, final int n) {
+    public final void onItemClick(final BaseQuickAdapter item, final View view, final int n) {
         final byte kind = this.kind;
         final CommentFragment fragment = this.fragment;
         JourneyResponse.Comment comment;

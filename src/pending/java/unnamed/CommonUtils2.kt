@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory
 import android.os.Build
 import android.util.Log
 import androidx.cardview.widget.CardView
+import com.chad.library.adapter4.BaseQuickAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -119,11 +120,11 @@ fun saveClickIdByPriority(context: Context, clickIdInfo: ClickIdInfo) {
         .apply()
 }
 
-fun BaseQuickAdapter.addItemChildClickListener(
+fun BaseQuickAdapter<Any, *>.addItemChildClickListener(
     viewId: Int,
-    block: OnChildClickCallback,
+    block: BaseQuickAdapter.OnItemChildClickListener<Any>,
 ) {
-    addOnItemChildClickListener(viewId, ChildClickListenerAdapter(block))
+    addOnItemChildClickListener(viewId, block)
 }
 
 // Collects into the given collector and returns an upstream failure instead of throwing it;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.netease.yunxin.kit.corekit.im2.extend.FetchCallback;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlin.ResultKt;
 
 /**
  * Bridges a fetch callback and an HTTP callback onto one continuation; each callback resumes it
@@ -18,7 +19,7 @@ public final class ContactFetchCallback implements FetchCallback, HttpCallback {
     public void onFailure(HttpCall call, Throwable ex) {
         // A null throwable throws NullPointerException before the continuation is resumed.
         ex.getClass();
-        this.continuation.resumeWith(new FailureResult(ex));
+        this.continuation.resumeWith(ResultKt.createFailure(ex));
     }
 
     @Override // com.netease.yunxin.kit.corekit.im2.extend.FetchCallback
@@ -36,12 +37,12 @@ public final class ContactFetchCallback implements FetchCallback, HttpCallback {
 
     @Override // unnamed.HttpCallback
     public void onResponse(HttpCall call, ApiResponse response) {
-        // Unsuccessful raw responses resume with a FailureResult wrapping HttpStatusException
+        // Unsuccessful raw responses resume with a Result.Failure wrapping HttpStatusException
         // instead of the body.
         if (response.raw.isSuccessful()) {
             this.continuation.resumeWith(response.body);
         } else {
-            this.continuation.resumeWith(new FailureResult(new HttpStatusException(response)));
+            this.continuation.resumeWith(ResultKt.createFailure(new HttpStatusException(response)));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import android.os.BaseBundle;
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 public class DeferredResult extends CoroutineBase
 				implements JobOwner {
@@ -9,7 +10,7 @@ public class DeferredResult extends CoroutineBase
 	}
 
 	@Override
-	public final Object await(ResumableCallback callback) {
+	public final Object await(Continuation callback) {
 		return awaitInternal(callback);
 	}
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
  * Click handler for the gift list. Kind 0 likes or unlikes a gift. Any other kind selects a row on
  * the first tap and acts on the second tap.
  */
-public final class DesireItemClickListener implements OnChildClickCallback {
+public final class DesireItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final byte kind;
     public final DesirePageFragment fragment;
 
@@ -33,7 +33,7 @@ public final class DesireItemClickListener implements OnChildClickCallback {
         this.fragment = desirePageFragment;
     }
 
-    @Override // unnamed.OnChildClickCallback
+    @Override
     public final void onItemClick(BaseQuickAdapter adapterSource, View view, int i2) {
         switch (this.kind) {
             case 0:

@@ -23,7 +23,7 @@ public final class DismissClickListener2 implements Callback6
         {
             case 0:
                 ((View) p1).getClass();
-                WaitsAircraftApp.runAction(ByteEncoder.getInstance(), 5);
+                WaitsAircraftApp.runAction(ByteEncoder.getApp(), 5);
                 dialog.dismiss();
                 break;
             default:

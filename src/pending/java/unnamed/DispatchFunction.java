@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import android.net.Uri;
@@ -170,7 +171,7 @@ public final class DispatchFunction extends ReflectiveCallable implements Callba
           list.removeAll(heartItems);
           // Inserting the reversed hearts at index 0 keeps their original order. [A, H1, B, H2]
           // becomes [A, B], then [H2, A, B], then [H1, H2, A, B].
-          for (TagItem heartItem : (List<TagItem>) CollectionUtils.reversed(heartItems)) {
+          for (TagItem heartItem : (List<TagItem>) CollectionsKt.reversed(heartItems)) {
             list.add(0, heartItem);
           }
 
@@ -232,7 +233,7 @@ public final class DispatchFunction extends ReflectiveCallable implements Callba
               if (item instanceof TagGroupItem) {
                 TagGroupItem group = (TagGroupItem) item;
                 String id = group.owner.id;
-                Set ids = CollectionUtils.toSet(CollectionUtils.plus((Collection) group.sharedIds, new CameraId(id)));
+                Set ids = CollectionsKt.toSet(CollectionsKt.plus((Collection) group.sharedIds, new CameraId(id)));
                 int size = list.size();
                 // Only items after the current one can prune it, so the last of several matching
                 // items always survives.
@@ -245,7 +246,7 @@ public final class DispatchFunction extends ReflectiveCallable implements Callba
                   } else if (other instanceof TagGroupItem) {
                     TagGroupItem otherGroup = (TagGroupItem) other;
                     String otherId = otherGroup.owner.id;
-                    Set otherIds = CollectionUtils.toSet(CollectionUtils.plus((Collection) otherGroup.sharedIds, new CameraId(otherId)));
+                    Set otherIds = CollectionsKt.toSet(CollectionsKt.plus((Collection) otherGroup.sharedIds, new CameraId(otherId)));
                     if (StringUtils5.areEqual(id, otherId) || !ids.equals(otherIds)) {
                       matches = true;
                     } else {
@@ -290,7 +291,7 @@ public final class DispatchFunction extends ReflectiveCallable implements Callba
           ArrayList removed = new ArrayList<>();
           // Indices are removed in ascending order, each lowered by the number already removed.
           // Pruned {1, 3, 4} removes at 1, then 2, then 2.
-          for (Number number : (List<Number>) CollectionUtils.sorted(pruned)) {
+          for (Number number : (List<Number>) CollectionsKt.sorted(pruned)) {
             removed.add(list.remove(number.intValue() - removed.size()));
           }
           int size = removed.size();
@@ -466,7 +467,7 @@ public final class DispatchFunction extends ReflectiveCallable implements Callba
             ((ActivityScoringBinding) activity.getBinding()).tvResultTitle
                 .setText("\u4f60\u5bf9" + state.resultName + "\u7684\u5370\u8c61\uff1a");
             ((ActivityScoringBinding) activity.getBinding()).tvResult
-                .setText(CollectionUtils.joinToString((Iterable) selectedTags, "\u3001", null, null, new LabelMapper((byte) 13), 30));
+                .setText(CollectionsKt.joinToString((Iterable) selectedTags, "\u3001", "", "", -1, "...", new LabelMapper((byte) 13)));
           }
           ((ActivityScoringBinding) activity.getBinding()).btnSubmit
               .setAlpha(!isSelf && ((Collection) selectedTags).isEmpty() ? 0.5F : 1.0F);

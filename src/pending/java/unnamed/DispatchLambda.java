@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.JobKt;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -31,6 +32,7 @@ import java.util.Set;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each instance runs one of seventeen coroutine bodies, chosen by kind (0 to 16). What value and
@@ -45,14 +47,14 @@ public final class DispatchLambda extends SuspendLambda implements Function2 {
     /**
      * Builds the frame-extraction body (kind 8). Its scope is stored in value later, by create.
      */
-    public DispatchLambda(ResumableCallback continuation, CropVideoViewModel cropVideoViewModel) {
+    public DispatchLambda(Continuation continuation, CropVideoViewModel cropVideoViewModel) {
         super(2, continuation);
         this.kind = 8;
         this.arg = cropVideoViewModel;
     }
 
     @Override
-    public final ResumableCallback create(Object scope, ResumableCallback continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
 
         // Returns a fresh instance of the same kind. Kinds 6, 8, 10 and 13 store the passed scope
         // in value. Every other kind copies value from this instance and ignores scope.
@@ -125,73 +127,73 @@ public final class DispatchLambda extends SuspendLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (k) {
             case 0: {
-                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope) scope, (ResumableCallback) continuation);
+                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope) scope, (Continuation) continuation);
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope) scope, (ResumableCallback) continuation);
+                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope) scope, (Continuation) continuation);
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope) scope, (ResumableCallback) continuation);
+                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope) scope, (Continuation) continuation);
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope) scope, (ResumableCallback) continuation);
+                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope) scope, (Continuation) continuation);
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 4:
-                return ((DispatchLambda) create((CoroutineScope) scope, (ResumableCallback) continuation)).invokeSuspend(unit);
+                return ((DispatchLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 5:
-                return ((DispatchLambda) create((CoroutineScope) scope, (ResumableCallback) continuation)).invokeSuspend(unit);
+                return ((DispatchLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
 
             case 6:
-                return ((DispatchLambda) create((CoroutineScope) scope, (ResumableCallback) continuation)).invokeSuspend(unit);
+                return ((DispatchLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 7:
-                return ((DispatchLambda) create((CoroutineScope) scope, (ResumableCallback) continuation)).invokeSuspend(unit);
+                return ((DispatchLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 8: {
-                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope) scope, (ResumableCallback) continuation);
+                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope) scope, (Continuation) continuation);
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 9:
-                return ((DispatchLambda) create((CoroutineScope) scope, (ResumableCallback) continuation)).invokeSuspend(unit);
+                return ((DispatchLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 10: {
-                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope) scope, (ResumableCallback) continuation);
+                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope) scope, (Continuation) continuation);
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 11:
-                return ((DispatchLambda) create((CoroutineScope) scope, (ResumableCallback) continuation)).invokeSuspend(unit);
+                return ((DispatchLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
 
             case 12: {
-                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope) scope, (ResumableCallback) continuation);
+                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope) scope, (Continuation) continuation);
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 13: {
                 // Kind 13 does not cast scope, because the object passed here becomes the first
                 // item of the batch.
-                DispatchLambda lambda = (DispatchLambda) create(scope, (ResumableCallback) continuation);
+                DispatchLambda lambda = (DispatchLambda) create(scope, (Continuation) continuation);
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 14: {
-                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope) scope, (ResumableCallback) continuation);
+                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope) scope, (Continuation) continuation);
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 15: {
-                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope) scope, (ResumableCallback) continuation);
+                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope) scope, (Continuation) continuation);
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope) scope, (ResumableCallback) continuation);
+                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope) scope, (Continuation) continuation);
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -378,7 +380,7 @@ public final class DispatchLambda extends SuspendLambda implements Function2 {
                             }
                             // The set keeps insertion order and drops duplicates, so times are
                             // visited in ascending order.
-                            for (Number number : (List<Number>) CollectionUtils.toList(times)) {
+                            for (Number number : (List<Number>) CollectionsKt.toList(times)) {
                                 long time = number.longValue();
                                 JobKt.ensureActive(scope.getJob());
                                 if (cropVideoViewModel.cropJob != null) {
@@ -600,7 +602,7 @@ public final class DispatchLambda extends SuspendLambda implements Function2 {
                                 // The callbacks are copied under lock, so later changes to
                                 // pendingCallbacks do not reach this request's callback.
                                 synchronized (cameraSession.lock) {
-                                    list = CollectionUtils.toList(cameraSession.pendingCallbacks);
+                                    list = CollectionsKt.toList(cameraSession.pendingCallbacks);
                                 }
                                 RequestCallback callback = new RequestCallback(list, cameraSession, (byte) 29);
                                 ((DeferredResult) pending).onComplete(callback);
@@ -623,20 +625,20 @@ public final class DispatchLambda extends SuspendLambda implements Function2 {
         }
     }
 
-    public DispatchLambda(ResumableCallback continuation, Object value, Object arg, byte kind) {
+    public DispatchLambda(Continuation continuation, Object value, Object arg, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.value = value;
         this.arg = arg;
     }
 
-    public DispatchLambda(Object arg, ResumableCallback continuation, byte kind) {
+    public DispatchLambda(Object arg, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.arg = arg;
     }
 
-    public DispatchLambda(Object value, Object arg, ResumableCallback continuation, byte kind) {
+    public DispatchLambda(Object value, Object arg, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.value = value;

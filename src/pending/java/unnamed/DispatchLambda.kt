@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineStart
 import android.app.Dialog
 import android.content.Context
 import android.net.Uri

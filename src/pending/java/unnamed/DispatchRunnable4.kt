@@ -59,7 +59,7 @@ class DispatchRunnable4(
                 val outputs = r.outputs
                 r.currentInput?.let { r.releaseInput(it) }
                 r.currentInput = null
-                (CollectionUtils.toList(outputs) as List<OutputSurfaceEntry>).forEach { output ->
+                (outputs.toList() as List<OutputSurfaceEntry>).forEach { output ->
                     if (!output.pending) {
                         // Marking the entry pending before tearing it down means an entry already
                         // marked pending is skipped, so each output is released at most once here.

@@ -74,7 +74,7 @@ public final class DispatchTask implements AuthUIControlClickListener, Listener4
      * Fills the slots onClick reads: the auth helper, the checkbox callback and the URL callback.
      * Kind is fixed at 0.
      */
-    public DispatchTask(PhoneAuthManager manager, PhoneNumberAuthHelper helper, ActionDispatcher6 checkedCallback, ActionDispatcher6 urlCallback) {
+    public DispatchTask(AliAuthHelper manager, PhoneNumberAuthHelper helper, ActionDispatcher6 checkedCallback, ActionDispatcher6 urlCallback) {
         this.kind = 0;
         this.first = helper;
         this.second = checkedCallback;
@@ -426,7 +426,7 @@ public final class DispatchTask implements AuthUIControlClickListener, Listener4
                 case "700000":
                 case "700010":
                 case "700011":
-                    PhoneAuthManager.a(self);
+                    AliAuthHelper.quit(self);
                     break;
                 case "700003":
                     try {

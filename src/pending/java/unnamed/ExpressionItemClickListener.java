@@ -13,7 +13,7 @@ import com.teltezo.aircraft.ui.features.expression.ExpressionManagerViewModel;
  * kind 0 asks before deleting the tapped album; any other kind handles a tap on it. The item at
  * position must be a UserEntity.Album.
  */
-public final class ExpressionItemClickListener implements ItemChildClickListener {
+public final class ExpressionItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final byte kind;
     public final ExpressionManagerActivity activity;
 
@@ -23,7 +23,7 @@ public final class ExpressionItemClickListener implements ItemChildClickListener
     }
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter adapterSource, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapterSource, View view, int position) {
         switch (this.kind) {
             case 0:
                 int i = ExpressionManagerActivity.DEFAULT_TAB_INDEX;

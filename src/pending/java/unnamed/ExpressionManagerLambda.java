@@ -64,7 +64,7 @@ implements OneArgFunction {
                     ExpressionListTask task = new ExpressionListTask(null, list, model);
                     // Saves the current expression list in the view model's scope. The call does
                     // not wait for it to finish.
-                    CoroutineUtils.launch(scope, context, LaunchMode.DEFAULT, task);
+                    CoroutineLauncher.launch(scope, context, LaunchMode.DEFAULT, task);
                 } else {
                     ((ExpressionManagerViewModel) activity.getViewModel()).manageMode.setValue(enabled);
                 }

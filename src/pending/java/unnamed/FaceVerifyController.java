@@ -828,17 +828,17 @@ public class FaceVerifyController implements FaceWish{
 
         FrameCache frameCache = FrameCache.INSTANCE;
         if (ResultHolder.getInstance().avatarData == null) {
-            Bitmap avatar = frameCache.toBitmap(frameCache.width, frameCache.height,
-                    frameCache.frameData, frameCache.orientation);
+            Bitmap avatar = frameCache.decodeFrame(frameCache.width, frameCache.height,
+                    frameCache.frameData, frameCache.rotation);
             ResultHolder.getInstance().avatarData = avatar != null ? MediaFileUtils.toBytes(avatar) : null;
         }
         frameCache.frameData = null;
         try {
-            Bitmap preview = frameCache.previewBitmap;
+            Bitmap preview = frameCache.bitmap;
             if (preview != null && !preview.isRecycled()) {
-                frameCache.previewBitmap.recycle();
+                frameCache.bitmap.recycle();
             }
-            frameCache.previewBitmap = null;
+            frameCache.bitmap = null;
         } catch (Throwable e) {
         }
 
@@ -885,7 +885,7 @@ public class FaceVerifyController implements FaceWish{
                     mAvatarView.setVisibility(View.VISIBLE);
                     FrameCache frameCache = FrameCache.INSTANCE;
                     byte[] buffer = frameCache.frameData;
-                    Bitmap bitmap = frameCache.toBitmap(frameCache.width, frameCache.height, buffer, frameCache.orientation);
+                    Bitmap bitmap = frameCache.decodeFrame(frameCache.width, frameCache.height, buffer, frameCache.rotation);
 
                     if (isTransparent) {
                         Bitmap tranBimap = null;
@@ -1298,7 +1298,7 @@ public class FaceVerifyController implements FaceWish{
 
         FrameCache frameCache = FrameCache.INSTANCE;
         byte[] buffer = frameCache.frameData;
-        Bitmap avatar = frameCache.toBitmap(frameCache.width, frameCache.height, buffer, frameCache.orientation);
+        Bitmap avatar = frameCache.decodeFrame(frameCache.width, frameCache.height, buffer, frameCache.rotation);
 
         // This always overwrites avatarData from the latest cached frame. finishWithResult then
         // sees it as set and does not rebuild it.
@@ -1543,7 +1543,7 @@ public class FaceVerifyController implements FaceWish{
     public void onResume() {
         // Returning to the page after it was stopped ends the flow with Z1008.
         if (pageStatus == STATUS_STOP) {//停止后回到页面，直接退出流程
-            RecordService.getInstance().recordEvent(2, "userBack", "type", "pressBackClose", "msg", FrameCache.INSTANCE.getSummary());
+            RecordService.getInstance().recordEvent(2, "userBack", "type", "pressBackClose", "msg", FrameCache.INSTANCE.describeAttrs());
             sendErrorCode("Z1008");
         }
     }

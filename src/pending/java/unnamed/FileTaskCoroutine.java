@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.net.Uri;
 
 import com.teltezo.aircraft.common.data.entity.ChinaCityTreeEntity;
@@ -12,6 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body chosen by caseId. Cases 0, 6 and 7 set the same flag; the others load cities,
@@ -20,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 public final class FileTaskCoroutine extends SuspendLambda implements Function2 {
     public final byte caseId;
 
-    public FileTaskCoroutine(int i, ResumableCallback resumableCallback, byte b) {
+    public FileTaskCoroutine(int i, Continuation resumableCallback, byte b) {
         super(i, resumableCallback);
         this.caseId = b;
     }
@@ -30,7 +32,7 @@ public final class FileTaskCoroutine extends SuspendLambda implements Function2 
         byte b = this.caseId;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ResumableCallback resumableCallback = (ResumableCallback) obj2;
+        Continuation resumableCallback = (Continuation) obj2;
         switch (b) {
             case 0:
                 ((FileTaskCoroutine) create(coroutineScope, resumableCallback)).invokeSuspend(unit);
@@ -55,7 +57,7 @@ public final class FileTaskCoroutine extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final ResumableCallback create(Object obj, ResumableCallback resumableCallback) {
+    public final Continuation create(Object obj, Continuation resumableCallback) {
         switch (this.caseId) {
             case 0:
                 // Each copy keeps its caseId so it runs the same body. Any id outside 0..6 becomes
@@ -85,8 +87,8 @@ public final class FileTaskCoroutine extends SuspendLambda implements Function2 
                 case 0: {
                     // Rethrows if the coroutine was resumed with a failure.
                     ResultKt.throwOnFailure(obj);
-                    UserManagerHolder holder = UserManager.HOLDER;
-                    UserManagerHolder.getInstance().getClass();
+                    UserManager.Companion holder = UserManager.Companion;
+                    UserManager.getInstance().getClass();
                     UserManager.setWinkRuleAgreed(true);
                     return Unit.INSTANCE;
                 }
@@ -106,9 +108,9 @@ public final class FileTaskCoroutine extends SuspendLambda implements Function2 
                             List<ChinaCityTreeEntity> districts = entity.getDistricts();
                             // Sorts each entry's districts in place, leaving null districts as
                             // null, then returns the top level as a separate sorted list.
-                            entity.setDistricts(districts != null ? CollectionUtils.sortedWith((Iterable) districts, new TypeTag((byte) 2)) : null);
+                            entity.setDistricts(districts != null ? CollectionsKt.sortedWith((Iterable) districts, new TypeTag((byte) 2)) : null);
                         }
-                        return CollectionUtils.sortedWith(iterable, new TypeTag((byte) 1));
+                        return CollectionsKt.sortedWith(iterable, new TypeTag((byte) 1));
                     }
                     MultiTypeHandler.throwIllegalArgument("Required value was null.");
                     return null;
@@ -180,15 +182,15 @@ public final class FileTaskCoroutine extends SuspendLambda implements Function2 
                 }
                 case 6: {
                     ResultKt.throwOnFailure(obj);
-                    UserManagerHolder holder = UserManager.HOLDER;
-                    UserManagerHolder.getInstance().getClass();
+                    UserManager.Companion holder = UserManager.Companion;
+                    UserManager.getInstance().getClass();
                     UserManager.setWinkRuleAgreed(true);
                     return Unit.INSTANCE;
                 }
                 default: {
                     ResultKt.throwOnFailure(obj);
-                    UserManagerHolder holder = UserManager.HOLDER;
-                    UserManagerHolder.getInstance().getClass();
+                    UserManager.Companion holder = UserManager.Companion;
+                    UserManager.getInstance().getClass();
                     UserManager.setWinkRuleAgreed(true);
                     return Unit.INSTANCE;
                 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /**
  * kind picks which flag is set to update. Kinds 0 and 1 change the FilterState in place and return
- * Unit. Other kinds return a changed copy of the ToggleState.
+ * Unit. Other kinds return a changed copy of the PushSettings.
  */
 public final class FlagUpdater implements Callback6 {
     public final byte kind;
@@ -31,15 +31,15 @@ public final class FlagUpdater implements Callback6 {
                 filterState2.settingsEnabled = this.update;
                 return Unit.INSTANCE;
             case 2:
-                ToggleState state = (ToggleState) obj;
+                PushSettings state = (PushSettings) obj;
                 // Kind 2 sets the third flag, kind 3 the first, and any other kind the second.
-                return ToggleState.copy(state, false, false, this.update, 0, 123);
+                return PushSettings.copy(state, false, false, this.update, 0, 123);
             case 3:
-                ToggleState state2 = (ToggleState) obj;
-                return ToggleState.copy(state2, this.update, false, false, 0, 126);
+                PushSettings state2 = (PushSettings) obj;
+                return PushSettings.copy(state2, this.update, false, false, 0, 126);
             default:
-                ToggleState state3 = (ToggleState) obj;
-                return ToggleState.copy(state3, false, this.update, false, 0, 125);
+                PushSettings state3 = (PushSettings) obj;
+                return PushSettings.copy(state3, false, this.update, false, 0, 125);
         }
     }
 }

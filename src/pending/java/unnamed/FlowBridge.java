@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 /**
- * Joins both collector interfaces under one emit that takes a ResumableCallback.
+ * Joins both collector interfaces under one emit that takes a Continuation.
  */
 public interface FlowBridge extends FlowCollectorBase, FlowCollector {
     @Override
-    Object emit(Object obj, ResumableCallback resumableCallback);
+    Object emit(Object obj, Continuation resumableCallback);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
 import com.teltezo.aircraft.ui.features.login.register_more.steps.CompleteLifeFragment;
 
 /**
@@ -21,7 +22,7 @@ public final class FragmentViewModelProvider implements Action2 {
         // requireActivity throws once the fragment is detached.
         switch (this.key) {
             case 0:
-                ModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+                ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
                 return viewModelStore;
             case 1:
                 BaseOptions defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();

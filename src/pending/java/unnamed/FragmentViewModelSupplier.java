@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
 import com.teltezo.aircraft.ui.features.login.register_more.steps.CompleteInterestFragment;
 
 /**
@@ -24,7 +25,7 @@ public final class FragmentViewModelSupplier implements Action2 {
             case 0:
                 // requireActivity throws IllegalStateException when the fragment is not attached,
                 // so invoke must only run while attached.
-                ModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
+                ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
                 return viewModelStore;
             case 1:
                 CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
 import com.teltezo.aircraft.ui.features.login.register_more.steps.CompleteEmotionFragment;
 
 public final class FragmentViewModelSupplier2 implements Action2 {
@@ -24,7 +25,7 @@ public final class FragmentViewModelSupplier2 implements Action2 {
         byte b= kind;
         ModelFactory viewModelFactory;
         BaseOptions extras;
-        ModelStore modelStore;
+        ViewModelStore modelStore;
         switch (b){
             case 0:
                 modelStore=fragment.requireActivity().getViewModelStore();

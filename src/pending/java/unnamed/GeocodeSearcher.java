@@ -5,6 +5,7 @@ import com.netease.yunxin.kit.locationkit.PageMapImpl;
 import com.teltezo.aircraft.WaitsAircraftApp;
 
 import java.util.concurrent.ThreadPoolExecutor;
+import kotlin.coroutines.Continuation;
 
 public final class GeocodeSearcher extends PageMapImpl {
 
@@ -14,7 +15,7 @@ public final class GeocodeSearcher extends PageMapImpl {
      */
     public static Object geocodeLocation(double lat, double lng, SuspendActionLambda continuation) {
         try {
-            ResumableCallback safeContinuation = ByteEncoder.intercept(continuation);
+            Continuation safeContinuation = ByteEncoder.intercept(continuation);
             ContinuationHandle cont = new ContinuationHandle(1, safeContinuation);
             cont.init();
             Object ref = SettingsHolder.placeholder;

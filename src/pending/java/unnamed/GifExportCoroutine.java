@@ -17,6 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ranges.LongRange;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Samples frames from the chosen range of the video and encodes them as a GIF into outputFile.
@@ -28,7 +29,7 @@ public final class GifExportCoroutine extends SuspendLambda implements Function2
     public Object scope;
     public final CropVideoViewModel this$0;
 
-    public GifExportCoroutine(LongRange longRange, CropVideoViewModel cropVideoViewModel, File file, ResumableCallback resumableCallback) {
+    public GifExportCoroutine(LongRange longRange, CropVideoViewModel cropVideoViewModel, File file, Continuation resumableCallback) {
         super(2, resumableCallback);
         this.$range = longRange;
         this.this$0 = cropVideoViewModel;
@@ -36,7 +37,7 @@ public final class GifExportCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final ResumableCallback create(Object obj, ResumableCallback resumableCallback) {
+    public final Continuation create(Object obj, Continuation resumableCallback) {
         GifExportCoroutine gifExportCoroutine = new GifExportCoroutine(this.$range, this.this$0, this.$outputFile, resumableCallback);
         gifExportCoroutine.scope = obj;
         return gifExportCoroutine;
@@ -44,7 +45,7 @@ public final class GifExportCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GifExportCoroutine) create((CoroutineScope) obj, (ResumableCallback) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((GifExportCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -85,7 +86,7 @@ public final class GifExportCoroutine extends SuspendLambda implements Function2
                     j += 90;
                 }
                 // A span of 200 gives offsets 0, 90 and 180, and then 199 is appended.
-                Long l = (Long) CollectionUtils.last(longListBuilder);
+                Long l = (Long) CollectionsKt.last(longListBuilder);
                 if ((l != null ? l.longValue() : 0L) != lastOffset) {
                     longListBuilder.add(Long.valueOf(lastOffset));
                 }

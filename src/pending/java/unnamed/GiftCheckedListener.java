@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 import android.widget.CompoundButton;
 import androidx.lifecycle.LifecycleCoroutineScope;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineStart
 import android.app.Dialog
 import android.content.Intent
 import com.teltezo.aircraft.common.R as CommonR

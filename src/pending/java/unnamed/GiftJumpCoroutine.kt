@@ -5,6 +5,7 @@ import com.teltezo.aircraft.common.http.response.MeetResponse
 import com.teltezo.aircraft.common.http.response.ProductResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Opens the gift deal (type 0) or the product page (type 1) for [id].
@@ -43,7 +44,7 @@ class GiftJumpCoroutine : suspend (CoroutineScope) -> Unit {
       if (id == 0L) {
         host.openGiftLog()
       } else {
-        val giftResponse = withContext(Dispatchers.IO, MeetGiftFetcher(id, null)) as MeetResponse
+        val giftResponse = withContext(Dispatchers.IO) { MeetGiftFetcher(id).invoke() }
         val activity = host.requireActivity()
         val sam = SwitchAction(0, host, AbstractChatFragment::class.java, "jumpGiftDeal", "jumpGiftDeal()V", 0, 3)
         EmptyStateUtil.show(activity, giftResponse, GiftJumpAction(id, host, giftResponse), sam, GiftTaskAction(id, host, giftResponse))

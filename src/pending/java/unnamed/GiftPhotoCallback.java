@@ -102,7 +102,7 @@ public final class GiftPhotoCallback implements Callback6 {
                     GiftSendData giftSendData = (GiftSendData) obj;
                     ProductResponse product = giftSendData.product;
                     // The static flag is raised for every gift send, before any branch runs.
-                    SwipeFragment.refreshPending = true;
+                    SwipeFragment.shouldReloadCards = true;
                     String type = giftSendData.param.pageType;
                     // Product 6002 on photo or dynamicMedia notifies the view model, on burn
                     // launches a coroutine; anything else navigates with the send data and

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 class GiftSendPresenter {
     val activity: BaseActivity
-    val scope: MutableLiveDataCompat
+    val scope: MutableLiveDataCompat<Any?>
     val confirmListener: Callback6
 
     var dismissListener: Action2 = TypedFactory(5)

@@ -9,6 +9,7 @@ import com.teltezo.aircraft.common.http.response.MeetResponse;
 
 import java.util.Arrays;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 public final class GiftTaskTimerUpdate extends SuspendBlock implements BiCallback {
     public final byte variant;
@@ -61,7 +62,7 @@ public final class GiftTaskTimerUpdate extends SuspendBlock implements BiCallbac
         long endTime = this.$this_startTimeTimer;
         switch (this.variant) {
             case 0: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 BiCallback callback = (BiCallback) this.L$0;
                 // Variant 0 only forwards the holder's current value together with the end time.
                 long value = ((LongHolder) this.L$1).value;
@@ -69,7 +70,7 @@ public final class GiftTaskTimerUpdate extends SuspendBlock implements BiCallbac
                 return unit;
             }
             default: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 GiftTaskDialog dialog = (GiftTaskDialog) this.L$0;
                 ViewDialogGiftTaskBinding binding = (ViewDialogGiftTaskBinding) this.L$1;
                 MeetResponse response = dialog.response;

@@ -22,7 +22,7 @@ import kotlin.collections.CollectionsKt;
  * branch: 0 removes an item, 1 opens a preview, and any other value opens the add-media flow for
  * the current cert type.
  */
-public final class HighCertProcessClickListener implements ItemChildClickListener {
+public final class HighCertProcessClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final byte kind;
     public final HighCertProcessActivity activity;
 
@@ -32,7 +32,7 @@ public final class HighCertProcessClickListener implements ItemChildClickListene
     }
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter adapterSource, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter adapterSource, View view, int i) {
         int i2 = this.kind;
         final HighCertProcessActivity highCertProcessActivity = this.activity;
         switch (i2) {
@@ -51,7 +51,7 @@ public final class HighCertProcessClickListener implements ItemChildClickListene
                 // Only the first equal element is removed. If the item is not in the list, the
                 // same contents are set again.
                 copyOf.remove(createAlbumBody);
-                liveDataBase.setValue(CollectionUtils.copyOf(copyOf));
+                liveDataBase.setValue(CollectionsKt.toList(copyOf));
                 return;
             case 1:
                 int previewMode = HighCertProcessActivity.DEFAULT_MODE;

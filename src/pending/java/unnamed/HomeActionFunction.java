@@ -6,7 +6,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.google.android.material.badge.BadgeState$State;
+import androidx.activity.OnBackPressedCallback;
+
+import com.google.android.material.badge.BadgeDrawable;
 import com.umeng.analytics.MobclickAgent;
 import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.common.http.response.ConfigResponse;
@@ -16,6 +18,7 @@ import com.teltezo.aircraft.ui.home_tab.HomeViewModel;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Behaviour is chosen by kind. Every branch acts on the same activity and returns the shared Unit.INSTANCE
@@ -33,15 +36,15 @@ public final class HomeActionFunction implements Callback6 {
         final HomeActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                final NavigationRegistry navigationRegistry = (NavigationRegistry) o;
+                final OnBackPressedCallback navigationRegistry = (OnBackPressedCallback) o;
                 int selectedMenuIndex = HomeActivity.selectedMenuIndex;
                 // getClass() here only makes a null argument throw NullPointerException; the other
                 // branches use the same pattern.
                 navigationRegistry.getClass();
-                // Outside page 1, back calls vpContent.d(1, false). Only on page 1 is the registry
+                // Outside page 1, back goes to page 1. Only on page 1 is the callback
                 // disabled and the activity finished, so a second back exits.
                 if (((ActivityHomeBinding) activity.getBinding()).vpContent.getCurrentItem() != 1) {
-                    ((ActivityHomeBinding) activity.getBinding()).vpContent.d(1, false);
+                    ((ActivityHomeBinding) activity.getBinding()).vpContent.setCurrentItem(1, false);
                 } else {
                     navigationRegistry.setEnabled(false);
                     activity.finish();
@@ -53,38 +56,17 @@ public final class HomeActionFunction implements Callback6 {
                 int selectedMenuIndex2 = HomeActivity.selectedMenuIndex;
                 unreadCounts.getClass();
                 final int e = unreadCounts.winkCount;
-                final NavItemView navItemView = ((ActivityHomeBinding) activity.getBinding()).bottomNav.a(R.id.menu_message);
-                final km badgeState = navItemView.state;
+                final BadgeDrawable navItemView = ((ActivityHomeBinding) activity.getBinding()).bottomNav.getOrCreateBadge(R.id.menu_message);
                 // The message tab shows chat, notice and system counts summed; wink and journey
                 // counts go to their own tabs. For example, 2 + 0 + 3 gives 5.
                 final int n = unreadCounts.chatCount + unreadCounts.noticeCount + unreadCounts.systemCount;
 
-                navItemView.setBadgeVisible(n > 0);
+                navItemView.setVisible(n > 0);
 
-                // A negative sum is stored as 0.
-                final int max = Math.max(0, n);
-                final BadgeState$State b3 = badgeState.b;
-                // Both state copies are written only when the number changes, and the view redraws
-                // only when badgeState.a() is false.
-                if (b3.f0 != max) {
-                    badgeState.a.f0 = max;
-                    b3.f0 = max;
-                    if (!badgeState.a()) {
-                        navItemView.textHelper.dirty = true;
-                        navItemView.onNumberChanged();
-                        navItemView.updateBounds();
-                        navItemView.invalidateSelf();
-                    }
-                }
-                navItemView.refreshBadge();
-                // 99 is written to both h0 fields only when it differs, so onMaxLengthChanged is
-                // not repeated on every update.
-                if (badgeState.b.h0 != 99) {
-                    badgeState.a.h0 = 99;
-                    badgeState.b.h0 = 99;
-                    navItemView.onMaxLengthChanged();
-                }
-                navItemView.setBadgeColor(activity.getColor(com.teltezo.aircraft.common.R.color.color_fff74266));
+                // A negative sum is stored as 0; more than 99 shows "99+".
+                navItemView.setNumber(n);
+                navItemView.setMaxNumber(99);
+                navItemView.setBackgroundColor(activity.getColor(com.teltezo.aircraft.common.R.color.color_fff74266));
                 final FrameLayout frameLayout = (FrameLayout) ((ActivityHomeBinding) activity.getBinding()).bottomNav.findViewById(R.id.menu_wink);
                 if (e > 0) {
                     // hasPendingTabSwitch is not cleared here. The wink badge is built and
@@ -95,9 +77,9 @@ public final class HomeActionFunction implements Callback6 {
                         frameLayout.getClass();
                         // The tag lookup reuses a badge left by an earlier call instead of adding
                         // a second view.
-                        final ValueRef customTextView = new ValueRef();
-                        customTextView.value = frameLayout.findViewWithTag("wink_badge");
-                        if (customTextView.value == null) {
+                        final Ref.ObjectRef customTextView = new Ref.ObjectRef();
+                        customTextView.element = frameLayout.findViewWithTag("wink_badge");
+                        if (customTextView.element == null) {
                             final TextView textView = new TextView(frameLayout.getContext());
                             textView.setTag("wink_badge");
                             textView.setTextSize(10.0f);
@@ -111,21 +93,21 @@ public final class HomeActionFunction implements Callback6 {
                             layoutParams.bottomMargin = DimenUtils.dpToPx(18);
                             layoutParams.setMarginStart(DimenUtils.dpToPx(14));
                             textView.setLayoutParams(layoutParams);
-                            customTextView.value = textView;
-                            ((TextView)customTextView.value).setText((CharSequence) String.valueOf(e));
-                            ((TextView)customTextView.value).setVisibility(0);
-                            frameLayout.addView((View)customTextView.value);
+                            customTextView.element = textView;
+                            ((TextView)customTextView.element).setText((CharSequence) String.valueOf(e));
+                            ((TextView)customTextView.element).setVisibility(0);
+                            frameLayout.addView((View)customTextView.element);
                         }
                         // Scale and offset are reset to rest before the posted AnimationTask runs.
                         if (e > 0) {
-                            ((TextView)customTextView.value).setScaleX(1.0f);
-                            ((TextView)customTextView.value).setScaleY(1.0f);
-                            ((TextView)customTextView.value).setTranslationX(0.0f);
-                            ((TextView)customTextView.value).setVisibility(0);
-                            ((TextView)customTextView.value).post(new AnimationTask(customTextView, (byte) 0));
+                            ((TextView)customTextView.element).setScaleX(1.0f);
+                            ((TextView)customTextView.element).setScaleY(1.0f);
+                            ((TextView)customTextView.element).setTranslationX(0.0f);
+                            ((TextView)customTextView.element).setVisibility(0);
+                            ((TextView)customTextView.element).post(new AnimationTask(customTextView, (byte) 0));
                         }
                         else {
-                            ((TextView)customTextView.value).setVisibility(8);
+                            ((TextView)customTextView.element).setVisibility(8);
                         }
                     }
                 } else {
@@ -136,63 +118,63 @@ public final class HomeActionFunction implements Callback6 {
                         frameLayout.removeView((View)textView2);
                     }
                 }
-                final NavItemView navItemView2 = ((ActivityHomeBinding) activity.getBinding()).bottomNav.a(R.id.menu_journey);
+                final BadgeDrawable navItemView2 = ((ActivityHomeBinding) activity.getBinding()).bottomNav.getOrCreateBadge(R.id.menu_journey);
                 // The journey tab only shows a dot; no number is set.
                 if (unreadCounts.journeyCount > 0) {
-                    navItemView2.setBadgeVisible(b);
+                    navItemView2.setVisible(b);
                 }
                 else {
                     b = false;
-                    navItemView2.setBadgeVisible(b);
+                    navItemView2.setVisible(b);
                 }
-                navItemView2.setBadgeColor(activity.getColor(com.teltezo.aircraft.common.R.color.color_fff74266));
+                navItemView2.setBackgroundColor(activity.getColor(com.teltezo.aircraft.common.R.color.color_fff74266));
                 return instance;
             }
             case 2: {
                 final ConfigResponse configResponse = (ConfigResponse) o;
                 int selectedMenuIndex3 = HomeActivity.selectedMenuIndex;
                 configResponse.getClass();
-                ((ActivityHomeBinding) activity.getBinding()).bottomNav.a(R.id.menu_profile).setBadgeColor(0);
+                ((ActivityHomeBinding) activity.getBinding()).bottomNav.getOrCreateBadge(R.id.menu_profile).setBackgroundColor(0);
                 // A remembered tab index beats the nearby tab. Both apply only while hasLoaded is
                 // false, and setting it stops later config responses from moving the pager. A
                 // stored -1 means no tab was saved.
                 if (configResponse.getRememberTabIndex() && !((HomeViewModel) activity.getViewModel()).hasLoaded && UserSession.preferences().prefs.getInt("LastLeaveTabIndex", -1) != -1) {
                     ((HomeViewModel) activity.getViewModel()).hasLoaded = true;
-                    ((ActivityHomeBinding) activity.getBinding()).vpContent.d(UserSession.preferences().prefs.getInt("LastLeaveTabIndex", -1), false);
+                    ((ActivityHomeBinding) activity.getBinding()).vpContent.setCurrentItem(UserSession.preferences().prefs.getInt("LastLeaveTabIndex", -1), false);
                 } else if (configResponse.getSelectNearByTab() && !((HomeViewModel) activity.getViewModel()).hasLoaded) {
                     ((HomeViewModel) activity.getViewModel()).hasLoaded = true;
-                    ((ActivityHomeBinding) activity.getBinding()).vpContent.d(0, false);
+                    ((ActivityHomeBinding) activity.getBinding()).vpContent.setCurrentItem(0, false);
                 }
                 // The update check runs on every config response, whichever branch ran.
                 activity.checkAppUpdate();
                 return instance;
             }
-            // Kinds 3 and 4 do the same thing: call vpContent.d(3, false) after their dialog.
+            // Kinds 3 and 4 do the same thing: go to page 3 after their dialog.
             case 3: {
                 final Dialog dialog = (Dialog) o;
                 int selectedMenuIndex4 = HomeActivity.selectedMenuIndex;
                 dialog.getClass();
-                ((ActivityHomeBinding) activity.getBinding()).vpContent.d(3, false);
+                ((ActivityHomeBinding) activity.getBinding()).vpContent.setCurrentItem(3, false);
                 return instance;
             }
             case 4: {
                 final Dialog dialog2 = (Dialog) o;
                 int selectedMenuIndex5 = HomeActivity.selectedMenuIndex;
                 dialog2.getClass();
-                ((ActivityHomeBinding) activity.getBinding()).vpContent.d(3, false);
+                ((ActivityHomeBinding) activity.getBinding()).vpContent.setCurrentItem(3, false);
                 return instance;
             }
             case 5: {
                 final View view2 = (View) o;
                 int selectedMenuIndex6 = HomeActivity.selectedMenuIndex;
                 view2.getClass();
-                ((ActivityHomeBinding) activity.getBinding()).vpContent.d(4, false);
+                ((ActivityHomeBinding) activity.getBinding()).vpContent.setCurrentItem(4, false);
                 activity.hideClipTip();
                 return instance;
             }
             default: {
                 // The process kill is reported to analytics before the activity finishes.
-                final NavigationRegistry navigationRegistry2 = (NavigationRegistry) o;
+                final OnBackPressedCallback navigationRegistry2 = (OnBackPressedCallback) o;
                 final int n2 = HomeActivity.selectedMenuIndex;
                 navigationRegistry2.getClass();
                 final AtomicBoolean flag = Analytics.initialized;

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineStart;
  * behaviour, and every branch casts the item at position i to MessageResponse, so the adapter must
  * hold only that type.
  */
-public final class InboxActionListener implements ItemChildClickListener {
+public final class InboxActionListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final byte actionType;
     public final InboxFragment fragment;
 
@@ -37,7 +37,7 @@ public final class InboxActionListener implements ItemChildClickListener {
     }
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter adapterSource, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter adapterSource, View view, int i) {
         byte b = this.actionType;
         Map analyticsParams = MapsKt.emptyMap();
         CoroutineStart coroutineStart = CoroutineStart.DEFAULT;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.teltezo.aircraft.common.views.tag.interest.InterestView;
 
-public final class InterestItemClickListener implements ItemChildClickListener {
+public final class InterestItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final byte tag;
     public final InterestView view;
 
@@ -15,7 +15,7 @@ public final class InterestItemClickListener implements ItemChildClickListener {
     }
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter adapter, View v, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View v, int position) {
         int defaultValue;
         switch (this.tag) {
             case 0:

@@ -16,7 +16,7 @@ class InviteShareCoroutine(private val likeListLoadingData: MutableLiveDataCompa
         CancelUtils.post(likeListLoadingData, ShowLoadingEvent)
       }
 
-      val imageBytes = withContext(Dispatchers.IO, LikeAvatarLoader(fragment, likeResponse, null, shareType)) as ByteArray
+      val imageBytes = CoroutineLauncher.withContext(Dispatchers.IO, LikeAvatarLoader(fragment, likeResponse, null, shareType)) as ByteArray
 
       val wxApi = AppUtils2.getSharedInstance()
       val activity = hostFragment.requireActivity()

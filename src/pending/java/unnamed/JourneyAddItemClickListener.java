@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import androidx.activity.result.ActivityResultLauncher;
 
-public final class JourneyAddItemClickListener implements ItemChildClickListener {
+public final class JourneyAddItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final byte classId;
     public final JourneyAddActivity activity;
 

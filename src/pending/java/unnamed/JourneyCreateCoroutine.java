@@ -5,6 +5,7 @@ import com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddViewModel;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both kinds do identical work: publish the request body and set anonymousToggled to true.
@@ -17,7 +18,7 @@ public final class JourneyCreateCoroutine extends SuspendLambda implements Funct
 
     public final JourneyAddViewModel viewModel;
 
-    public JourneyCreateCoroutine(JourneyAddViewModel journeyAddViewModel, JourneyCreateBody journeyCreateBody, ResumableCallback resumableCallback, byte b) {
+    public JourneyCreateCoroutine(JourneyAddViewModel journeyAddViewModel, JourneyCreateBody journeyCreateBody, Continuation resumableCallback, byte b) {
         super(2, resumableCallback);
         this.kind = b;
         this.viewModel = journeyAddViewModel;
@@ -25,7 +26,7 @@ public final class JourneyCreateCoroutine extends SuspendLambda implements Funct
     }
 
     @Override // unnamed.SuspendLambda
-    public final ResumableCallback create(Object obj, ResumableCallback resumableCallback) {
+    public final Continuation create(Object obj, Continuation resumableCallback) {
         int i = this.kind;
         JourneyCreateBody journeyCreateBody = this.request;
         JourneyAddViewModel journeyAddViewModel = this.viewModel;
@@ -39,7 +40,7 @@ public final class JourneyCreateCoroutine extends SuspendLambda implements Funct
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        ((JourneyCreateCoroutine) create((CoroutineScope) obj, (ResumableCallback) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((JourneyCreateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import android.app.Dialog;
 import androidx.lifecycle.LifecycleKt;
 

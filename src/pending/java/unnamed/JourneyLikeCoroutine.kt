@@ -29,7 +29,7 @@ suspend fun setPraise(isLoading: MutableLiveDataCompat<Any?>?, item: JourneyResp
         if (preference) LikeRepository.api().addJourneyPraise(id) else LikeRepository.api().cancelJourneyPraise(id)
 
         // This is emitted only after the praise request returns without throwing.
-        SwipeEventRepository.getInstance().emitLongId(item.id!!)
+        SwipeEventRepository.instance.emitLongId(item.id!!)
 
         // The message is posted only when praise is added.
         if (preference) model.message.postEvent("已点赞")

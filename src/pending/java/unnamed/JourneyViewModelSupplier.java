@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
 import androidx.fragment.app.Fragment;
 
 import com.teltezo.aircraft.ui.home_tab.journey.JourneyFragment;
@@ -25,7 +26,7 @@ public final class JourneyViewModelSupplier implements Action2 {
                 Fragment context = this.fragment;
                 // requireActivity() throws IllegalStateException when the fragment is not
                 // attached, so invoke only while attached.
-                ModelStore store = context.requireActivity().getViewModelStore();
+                ViewModelStore store = context.requireActivity().getViewModelStore();
                 store.getClass();
                 return store;
             case 1:

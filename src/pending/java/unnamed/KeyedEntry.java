@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+
 public final class KeyedEntry {
     public final Object key;
-    public final ModelStore store;
+    public final ViewModelStore store;
     public boolean disposable;
 
     public KeyedEntry(Object obj) {
-        ModelStore viewModelStore = new ModelStore();
+        ViewModelStore viewModelStore = new ViewModelStore();
         this.key = obj;
         this.store = viewModelStore;
         this.disposable = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.media.SoundPool;
 
 import com.teltezo.aircraft.common.kts.SpLiveData;
@@ -111,7 +112,7 @@ public final class LazyFactory implements Action2 {
                 }
                 // Each long supplies 64 bits, lowest first. For example, "5,1" sets bits 0, 2 and
                 // 64.
-                BitSet valueOf = BitSet.valueOf(CollectionUtils.toLongArray(EmptyStateUtil.build(e)));
+                BitSet valueOf = BitSet.valueOf(CollectionsKt.toLongArray(EmptyStateUtil.build(e)));
                 int size = valueOf.size();
                 // When no longs were read, the bitset is empty and has size 0, and the shared
                 // empty set is returned.

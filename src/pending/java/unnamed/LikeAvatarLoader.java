@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that loads the liked user's cover as a rounded bitmap. Kind 0 and kind 1 do the
@@ -20,7 +21,7 @@ public final class LikeAvatarLoader extends SuspendLambda implements Function2 {
     public final LikePageFragment fragment;
     public final LikelyResponse response;
 
-    public LikeAvatarLoader(LikePageFragment likePageFragment, LikelyResponse likelyResponse, ResumableCallback completion, byte kind) {
+    public LikeAvatarLoader(LikePageFragment likePageFragment, LikelyResponse likelyResponse, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.fragment = likePageFragment;
@@ -28,7 +29,7 @@ public final class LikeAvatarLoader extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final ResumableCallback create(Object obj, ResumableCallback completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         switch (this.kind) {
             case 0:
                 return new LikeAvatarLoader(this.fragment, this.response, completion, (byte) 0);
@@ -41,7 +42,7 @@ public final class LikeAvatarLoader extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
-        ResumableCallback completion = (ResumableCallback) obj2;
+        Continuation completion = (Continuation) obj2;
         switch (this.kind) {
             case 0:
                 return ((LikeAvatarLoader) create(scope, completion)).invokeSuspend(unit);

@@ -64,7 +64,7 @@ class LikeJourneyAction {
             dialog.journey = dialog.journey.copy(
                 likeType = kind
             )
-            SwipeEventRepository.getInstance()
+            SwipeEventRepository.instance
                 .emitLongId(dialog.journey.id)
             // The dialog follow-up runs on the main thread, after the new like type is stored.
             withContext(
@@ -92,7 +92,7 @@ class LikeJourneyAction {
             LikeRepository.api().deleteJourney(
                 SimpleFieldBody(journeyId)
             )
-            SwipeEventRepository.getInstance()
+            SwipeEventRepository.instance
                 .deletedIds.emit(journeyId)
             UserRepository.getInstance().refresh(false)
             // Success and the toast are posted last, after the user data refresh.
@@ -147,7 +147,7 @@ class LikeJourneyAction {
                     )
                 }
             }
-            SwipeEventRepository.getInstance()
+            SwipeEventRepository.instance
                 .emitLongId(journey.id)
         }.exceptionOrNull()?.let { throw it }
         loadingState?.let { target ->

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import android.content.ClipData;
 import android.content.Context;
@@ -373,7 +374,7 @@ public final class MediaPickContract extends CropVideoContract {
                     }
                     backing_hashmap = new ArrayList(backing_hashmap3);
                 }
-                return (Uri) CollectionUtils.firstOrNull((List) backing_hashmap);
+                return (Uri) CollectionsKt.firstOrNull((List) backing_hashmap);
             case (byte) 4:
                 // On a non-OK result or missing extras the result is an empty map, not a map of
                 // false values. A grant code maps to true only when it is 0, so codes [0, -1] give
@@ -387,7 +388,7 @@ public final class MediaPickContract extends CropVideoContract {
                         for (int mvalue : array) {
                             backing_hashmap3.add(Boolean.valueOf(mvalue == 0));
                         }
-                        return MapSupport.toMap(CollectionUtils.zip(ArrayUtils.filterNotNull(stringArrayExtra), backing_hashmap3));
+                        return MapSupport.toMap(CollectionsKt.zip(ArrayUtils.filterNotNull(stringArrayExtra), backing_hashmap3));
                     }
                 }
                 return MapsKt.emptyMap();

@@ -29,7 +29,7 @@ import androidx.activity.result.ActivityResultLauncher;
  * gift-rule flow, 1 and 3 ask to confirm a refusal, 2 handles WeChat-aware accepting, 4 launches a
  * background request, and any other value opens the displayed user's page.
  */
-public final class MeetGiftClickListener implements ItemChildClickListener {
+public final class MeetGiftClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final byte variant;
     public final GiftDealActivity activity;
 
@@ -39,7 +39,7 @@ public final class MeetGiftClickListener implements ItemChildClickListener {
     }
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter adapterSource, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter adapterSource, View view, int i) {
         switch (this.variant) {
             case 0:
                 int i2 = GiftDealActivity.CLASS_INIT_MARKER;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -110,7 +111,7 @@ implements TwoArgFunction {
                 // The tags are redrawn and listeners notified even when the maximum was hit and
                 // nothing changed.
                 tagAdapter.notifyItemRangeChanged(0, tagAdapter.getItemCount());
-                adapter.onSelectionChanged.invoke(CollectionUtils.toList(selected));
+                adapter.onSelectionChanged.invoke(CollectionsKt.toList(selected));
                 return unit;
             }
             case 3:

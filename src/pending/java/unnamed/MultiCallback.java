@@ -29,6 +29,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import okhttp3.internal.dns.DnsQuery;
 import okhttp3.internal.dns.Question;
 import okhttp3.internal.dns.RealDnsCache;
+import kotlin.ResultKt;
 
 /**
  * One class that serves many callback interfaces. The key chooses the behaviour and fixes how
@@ -269,7 +270,7 @@ public final class MultiCallback implements ResultCallback2, ChatMessageForwardC
         sessionManager.pending.remove(pendingSession);
         pendingSession.file.delete();
         if (pendingSession.continuation.getState() instanceof FailureMarker) {
-            pendingSession.continuation.resumeWith(new FailureResult(sessionException));
+            pendingSession.continuation.resumeWith(ResultKt.createFailure(sessionException));
         }
     }
 

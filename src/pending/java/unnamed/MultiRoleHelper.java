@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
 import com.google.common.base.Preconditions;
 import android.content.Context;
 import android.content.Intent;
@@ -120,7 +121,7 @@ public final class MultiRoleHelper implements SupportActionModeCallback, Downloa
      * These getClass calls throw NullPointerException for a null argument at construction rather
      * than at first use.
      */
-    public MultiRoleHelper(ModelStore modelStore, ModelFactory modelFactory, BaseOptions baseOptions) {
+    public MultiRoleHelper(ViewModelStore modelStore, ModelFactory modelFactory, BaseOptions baseOptions) {
         modelStore.getClass();
         modelFactory.getClass();
         baseOptions.getClass();
@@ -211,7 +212,7 @@ public final class MultiRoleHelper implements SupportActionModeCallback, Downloa
     public final ViewModel getOrCreateViewModel(ClassReference classReference, String str) {
         ViewModel viewModel;
         synchronized (((ConstantSeekMap2) this.editor)) {
-            viewModel = (ViewModel) ((ModelStore) this.target).map.get(str);
+            viewModel = (ViewModel) ((ViewModelStore) this.target).get(str);
             Class<?> cls = classReference.jClass;
             cls.getClass();
             Integer num = (Integer) ClassReference.indexByClass.get(cls);
@@ -256,14 +257,11 @@ public final class MultiRoleHelper implements SupportActionModeCallback, Downloa
                         viewModel = modelFactory2.createDefault(jClass2);
                     }
                 }
-                ModelStore modelStore = (ModelStore) this.target;
+                ViewModelStore modelStore = (ViewModelStore) this.target;
                 modelStore.getClass();
                 viewModel.getClass();
-                // A model displaced under the same key is cleared.
-                ViewModel put = (ViewModel) modelStore.map.put(str, viewModel);
-                if (put != null) {
-                    put.clear$lifecycle_viewmodel();
-                }
+                // A model displaced under the same key is cleared by the store.
+                modelStore.put(str, viewModel);
             }
         }
         return viewModel;

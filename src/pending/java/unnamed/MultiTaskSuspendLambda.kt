@@ -182,7 +182,7 @@ private suspend fun handleLikelyUser(response: LikelyResponse): UserEntity {
 private suspend fun resolveVestIdentity(response: JourneyResponse): VestIdentity {
     val vestIdentity =  LikeRepository.api().wearJourneyIdentity(DynamicId(response.id)).identity
     // The worn event fires even when the response carries no identity.
-    SwipeEventRepository.getInstance().onVestWorn(response.id)
+    SwipeEventRepository.instance.onVestWorn(response.id)
     return vestIdentity ?: VestIdentity.Empty
 }
 

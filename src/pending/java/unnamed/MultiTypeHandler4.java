@@ -48,6 +48,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
 
 // One class serving many roles; the role is selected by "kind".
 public final class MultiTypeHandler4 implements EncoderFactory, FrameInputListener, FrameOutputListener, FutureSource,
@@ -1231,7 +1232,7 @@ public final class MultiTypeHandler4 implements EncoderFactory, FrameInputListen
         }
         ResultContinuation continuation = (ResultContinuation) this.primary;
         SendError error = new SendError(str);
-        continuation.resumeWith(new FailureResult(error));
+        continuation.resumeWith(ResultKt.createFailure(error));
     }
 
     @Override

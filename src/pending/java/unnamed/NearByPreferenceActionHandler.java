@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.text.SpannableStringBuilder;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
@@ -183,7 +184,7 @@ public final class NearByPreferenceActionHandler implements Callback6 {
                                 ((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeSeekBar.setLeftLocked(false);
                                 ((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeSeekBar.setRightLocked(left.floatValue() >= activity.getAgeMaxLimit() - initialRange);
                             } else {
-                                ((ActivityNearbyPreferenceBinding) activity.getBinding()).tvAgeRange.setText(CollectionUtils.joinToString(((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeSeekBar.getValues(), "~", null, null, new ActionDispatcher6((byte) 27), 30) + (char) 23681);
+                                ((ActivityNearbyPreferenceBinding) activity.getBinding()).tvAgeRange.setText(CollectionsKt.joinToString(((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeSeekBar.getValues(), "~", "", "", -1, "...", new ActionDispatcher6((byte) 27)) + (char) 23681);
                                 ((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeSeekBar.setMinSeparationValue(initialRange);
                                 ((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeSeekBar.setLeftLocked(false);
                                 ((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeSeekBar.setRightLocked(false);

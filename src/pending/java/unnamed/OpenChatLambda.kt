@@ -23,7 +23,7 @@ suspend fun openJourneyChat(
     runCatching {
         // Requires a non-null response id.
         LikeRepository.api().setJourneyChatPreference(DynamicId(response.id!!, isCurrent))
-        SwipeEventRepository.getInstance().emitLongId(viewModel.journeyId)
+        SwipeEventRepository.instance.emitLongId(viewModel.journeyId)
     }.getOrThrow()
     mutableLiveData?.emit(CancelLoadingEvent)
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
 import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageFragment;
 
 /**
@@ -13,7 +14,7 @@ public final class PreviewFragmentViewModelSupplier implements Action2 {
         switch (this.kind) {
             case 0:
                 // requireActivity throws if the fragment is not attached.
-                ModelStore store = (ModelStore) this.fragment.requireActivity().getViewModelStore();
+                ViewModelStore store = (ViewModelStore) this.fragment.requireActivity().getViewModelStore();
                 return store;
             case 1:
                 BaseOptions options = (BaseOptions) this.fragment.requireActivity().getDefaultViewModelCreationExtras();

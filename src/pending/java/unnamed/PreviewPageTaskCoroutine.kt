@@ -38,11 +38,11 @@ suspend fun PreviewPageFragment.runPreviewTask() {
 suspend fun PreviewPageViewModel.runMediaTask() {
     runCatching {
         if (isSecondaryMode()) {
-            SwipeEventRepository.getInstance().setAlbumNo(previewInfo.currentAlbumNo)
+            SwipeEventRepository.instance.setAlbumNo(previewInfo.currentAlbumNo)
         }
         // Media numbers of zero or below are not reported.
         if (previewInfo.currentMediaNo > 0L) {
-            SwipeEventRepository.getInstance().setMediaNo(previewInfo.currentMediaNo)
+            SwipeEventRepository.instance.setMediaNo(previewInfo.currentMediaNo)
         }
     }.getOrThrow()
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineStart
 import androidx.core.view.WindowInsetsCompat
 import android.net.Uri
 import android.view.View

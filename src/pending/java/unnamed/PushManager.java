@@ -8,6 +8,8 @@ import cn.jpush.android.ups.UPSRegisterCallBack;
  */
 public final class PushManager implements UPSRegisterCallBack {
     public static final LazyValue instance = new LazyValue(PushManager::new);
+    // each push notification that arrived, for the screens that refresh on one
+    public final MutableLiveDataCompat pushEvents = new MutableLiveDataCompat();
 
     public static PushManager getInstance() {
         return (PushManager) instance.getValue();

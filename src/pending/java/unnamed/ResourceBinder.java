@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ResourceBinder extends ResumableCallback {
+import kotlin.coroutines.Continuation;
+
+public interface ResourceBinder extends Continuation {
     Symbol bind(Object descriptor, DateSelectListener listener);
 
     void release(Object wrappedValue);

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 public abstract class RestrictedSuspendContinuation extends ContinuationImpl2 {
-    public RestrictedSuspendContinuation(ResumableCallback continuation) {
+    public RestrictedSuspendContinuation(Continuation continuation) {
         super(continuation);
         // A restricted continuation may only use the empty context. Any other context is rejected
         // at construction.

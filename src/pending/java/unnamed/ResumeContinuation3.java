@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation3 extends SuspendContinuationBase {
     public int label;
     public Object result;
     public final ActionCollector collector;
 
-    public ResumeContinuation3(ActionCollector actionCollector, ResumableCallback resumableCallback) {
+    public ResumeContinuation3(ActionCollector actionCollector, Continuation resumableCallback) {
         super(resumableCallback);
         this.collector = actionCollector;
     }

@@ -21,13 +21,13 @@ class RevokeTipCoroutine(
         when (type.toInt()) {
             0 -> {
                 runCatching {
-                    SwipeEventRepository.getInstance().emitFlow.collect(SwipeEventCollector(fragment))
+                    SwipeEventRepository.instance.emitFlow.collect(SwipeEventCollector(fragment))
                 }.onFailure { throw it }
             }
 
             1 -> {
                 runCatching {
-                    SwipeEventRepository.getInstance()._actionFlow.collect(SwipeFragmentCollector(fragment, 7))
+                    SwipeEventRepository.instance._actionFlow.collect(SwipeFragmentCollector(fragment, 7))
                 }.onFailure { throw it }
             }
 

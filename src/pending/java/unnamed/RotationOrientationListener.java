@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.view.OrientationEventListener;
 
@@ -50,7 +51,7 @@ public final class RotationOrientationListener extends OrientationEventListener 
                 List list;
                 // Callbacks are snapshotted under the lock and invoked outside it.
                 synchronized (orientationState2.lock) {
-                    list = CollectionUtils.toList((Iterable) orientationState2.callbacks.values());
+                    list = CollectionsKt.toList((Iterable) orientationState2.callbacks.values());
                 }
                 for (OrientationCallback orientationCallback : (List<OrientationCallback>) list) {
                     orientationCallback.onRotationChanged(i2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import android.os.Build;
 import android.view.VelocityTracker;
@@ -64,7 +65,7 @@ public final class SettingsSupplier implements Action2 {
                 arrayList.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFaceH_qualityStrength, "增强画质", "zengqianghuazi", 24));
                 arrayList.add(new BeautyItem(BeautyFilterType.PFBeautyFilterNasolabial, "祛法令纹", "falingwen", 24));
                 arrayList.add(new BeautyItem(BeautyFilterType.PFBeautyFilterBlackEye, "祛黑眼圈", "heiyanquan", 24));
-                return CollectionUtils.toList(arrayList);
+                return CollectionsKt.toList(arrayList);
             case 11:
                 ArrayList<BeautyItem> arrayList2 = new ArrayList<>();
                 arrayList2.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_EyeStrength, "大眼", "dayan", 24));
@@ -82,7 +83,7 @@ public final class SettingsSupplier implements Action2 {
                 arrayList2.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_smile, "微笑嘴角", "weixiaozuijiao", 24));
                 arrayList2.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_eye_rotate, "眼睛角度", "eye_tilt", 24));
                 arrayList2.add(new BeautyItem(BeautyFilterType.PFBeautyFilterTypeFace_canthus, "开眼角", "kaiyanjiao", 24));
-                return CollectionUtils.toList(arrayList2);
+                return CollectionsKt.toList(arrayList2);
             case 12:
                 return Boolean.FALSE;
             case 13:
@@ -130,7 +131,7 @@ public final class SettingsSupplier implements Action2 {
                         ')';
             case 25:
                 // The comparison ignores case, so "DEV" also counts.
-                return "dev".equalsIgnoreCase(ByteEncoder.getInstance().env);
+                return "dev".equalsIgnoreCase(ByteEncoder.getApp().buildFlavor);
             case 26:
                 // A missing list is treated as empty, and entries keyed "none" are dropped. A new
                 // list is built on every call.

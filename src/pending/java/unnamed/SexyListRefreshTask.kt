@@ -22,7 +22,7 @@ class SexyListRefreshTask(
         val currentList = viewModel.loadingData.value.orEmpty()
         // A null list is treated as empty. It is written back through toNewList so observers are
         // notified after the load.
-        viewModel.loadingData.setValue(CollectionUtils.toNewList(currentList))
+        viewModel.loadingData.setValue(currentList.toList())
         if (loadingTarget != null) {
             CancelUtils.post(loadingTarget, CancelLoadingEvent)
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend predicate over a pipeline state or phase. caseId picks the test and is copied into every
@@ -11,13 +12,13 @@ public final class StateCheckLambda extends SuspendLambda implements Function2 {
     public Object subject;
     public final byte caseId;
 
-    public StateCheckLambda(int i, ResumableCallback resumableCallback, byte b) {
+    public StateCheckLambda(int i, Continuation resumableCallback, byte b) {
         super(i, resumableCallback);
         this.caseId = b;
     }
 
     @Override // unnamed.SuspendLambda
-    public final ResumableCallback create(Object obj, ResumableCallback resumableCallback) {
+    public final Continuation create(Object obj, Continuation resumableCallback) {
         // Each call returns a fresh instance holding obj as subject, so one lambda can be invoked
         // many times without shared state.
         switch (this.caseId) {
@@ -49,16 +50,16 @@ public final class StateCheckLambda extends SuspendLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
-                return ((StateCheckLambda) create((PipelineState) obj, (ResumableCallback) obj2)).invokeSuspend(unit);
+                return ((StateCheckLambda) create((PipelineState) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
-                return ((StateCheckLambda) create((PipelineState) obj, (ResumableCallback) obj2)).invokeSuspend(unit);
+                return ((StateCheckLambda) create((PipelineState) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 2:
-                return ((StateCheckLambda) create((PipelineState) obj, (ResumableCallback) obj2)).invokeSuspend(unit);
+                return ((StateCheckLambda) create((PipelineState) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 3:
-                return ((StateCheckLambda) create((PipelineState) obj, (ResumableCallback) obj2)).invokeSuspend(unit);
+                return ((StateCheckLambda) create((PipelineState) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
                 // The default case expects a Phase rather than a PipelineState.
-                return ((StateCheckLambda) create((Phase) obj, (ResumableCallback) obj2)).invokeSuspend(unit);
+                return ((StateCheckLambda) create((Phase) obj, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 

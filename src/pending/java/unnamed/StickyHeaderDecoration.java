@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -83,7 +84,7 @@ public final class StickyHeaderDecoration extends ItemDecorationBase {
                             }
                             i3 = next;
                         }
-                        Object headerItem = CollectionUtils.getOrNull(i2, giftSelectionAdapter.getItems());
+                        Object headerItem = CollectionsKt.getOrNull(giftSelectionAdapter.getItems(), i2);
                         GiftSectionHeader giftSectionHeader = headerItem instanceof GiftSectionHeader ? (GiftSectionHeader) headerItem : null;
                         // Only a header with progress of at least 1.0 gets a background; a
                         // non-header at i2 draws nothing.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -51,7 +52,7 @@ public final class StickyTitleDecoration extends ItemDecorationBase {
                     titleItems.add(item);
                 }
             }
-            TitleItem titleItem = (TitleItem) CollectionUtils.firstOrNull(titleItems);
+            TitleItem titleItem = (TitleItem) CollectionsKt.firstOrNull(titleItems);
             String title = titleItem != null ? titleItem.title : null;
             if (title == null) {
                 return;
@@ -78,7 +79,7 @@ public final class StickyTitleDecoration extends ItemDecorationBase {
             // Hide title rows that have scrolled under the sticky header
             for (int i = 0; i < childCount; i++) {
                 View child = parent.getChildAt(i);
-                if (CollectionUtils.itemAt(parent.getChildAdapterPosition(child), this.adapter.getItems()) instanceof TitleItem) {
+                if (CollectionsKt.getOrNull(this.adapter.getItems(), parent.getChildAdapterPosition(child)) instanceof TitleItem) {
                     // A title row whose top is exactly at the header top counts as covered.
                     child.setAlpha(child.getTop() > headerTop ? 1.0f : 0.0f);
                 }
@@ -86,7 +87,7 @@ public final class StickyTitleDecoration extends ItemDecorationBase {
             float alpha = 1.0f;
             // Background opacity follows how far the first title row has scrolled under the
             // header; e.g. 20px of a 40px header gives 0.5, alpha 127.
-            if (CollectionUtils.itemAt(firstPosition, this.adapter.getItems()) instanceof TitleItem) {
+            if (CollectionsKt.getOrNull(this.adapter.getItems(), firstPosition) instanceof TitleItem) {
                 int scrolled = headerTop - firstChild.getTop();
                 if (scrolled < 0) {
                     scrolled = 0;
@@ -108,7 +109,7 @@ public final class StickyTitleDecoration extends ItemDecorationBase {
                 int childPosition = parent.getChildAdapterPosition(child);
                 // The first row is skipped so only a later title can push the header.
                 if (childPosition != firstPosition
-                        && CollectionUtils.itemAt(childPosition, this.adapter.getItems()) instanceof TitleItem) {
+                        && CollectionsKt.getOrNull(this.adapter.getItems(), childPosition) instanceof TitleItem) {
                     nextHeaderView = child;
                     break;
                 }

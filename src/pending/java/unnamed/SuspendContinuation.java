@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public int label;
@@ -15,7 +16,7 @@ public final class SuspendContinuation extends ContinuationImpl {
         return LocationUtilsKt.requestLocation(0L, false, this);
     }
 
-    public SuspendContinuation(ResumableCallback resumableCallback) {
+    public SuspendContinuation(Continuation resumableCallback) {
         super(resumableCallback);
     }
 }

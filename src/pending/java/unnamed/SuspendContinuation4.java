@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation4 extends ContinuationBase
 {
     public Object L$0;
@@ -9,7 +11,7 @@ public final class SuspendContinuation4 extends ContinuationBase
     public int I$0;
     public final StateCollector2 upstream;
     
-    public SuspendContinuation4(final StateCollector2 upstream, final ResumableCallback resumableCallback) {
+    public SuspendContinuation4(final StateCollector2 upstream, final Continuation resumableCallback) {
         super(resumableCallback);
         this.upstream = upstream;
     }

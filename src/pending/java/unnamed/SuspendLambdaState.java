@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendLambdaState extends ContinuationImpl {
     public Object result;
@@ -17,7 +18,7 @@ public final class SuspendLambdaState extends ContinuationImpl {
         return ToastUtils2.collectState(null, null, this);
     }
 
-    public SuspendLambdaState(ResumableCallback resumableCallback) {
+    public SuspendLambdaState(Continuation resumableCallback) {
         super(resumableCallback);
     }
 }

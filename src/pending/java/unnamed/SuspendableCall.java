@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 public class SuspendableCall extends CoroutineBase implements CoroutineFrame {
 
-    public final ResumableCallback continuation;
+    public final Continuation continuation;
 
-    public SuspendableCall(ResumableCallback continuation, CoroutineContext context) {
+    public SuspendableCall(Continuation continuation, CoroutineContext context) {
         super(context, true);
         this.continuation = continuation;
     }
@@ -22,7 +23,7 @@ public class SuspendableCall extends CoroutineBase implements CoroutineFrame {
      */
     @Override
     public final CoroutineFrame getCallerFrame() {
-        ResumableCallback resumableCallback = this.continuation;
+        Continuation resumableCallback = this.continuation;
         if (resumableCallback instanceof CoroutineFrame) {
             return (CoroutineFrame) resumableCallback;
         }
@@ -36,7 +37,7 @@ public class SuspendableCall extends CoroutineBase implements CoroutineFrame {
     public void afterCompletion(Object obj) {
         // Completion resumes through the intercepted continuation with cancellable dispatch;
         // afterResume resumes the wrapped continuation directly.
-        ResumableCallback intercepted = ContinuationHelper.intercepted(this.continuation);
+        Continuation intercepted = ContinuationHelper.intercepted(this.continuation);
         DispatchHelper.resumeCancellable(StateUtils.toResult(obj), intercepted);
     }
 

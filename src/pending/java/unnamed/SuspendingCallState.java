@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCallState extends ContinuationFrame
 {
     public Action2 owner;
     public Object result;
     public int labelBits;
 
-    public SuspendingCallState(ResumableCallback completion)
+    public SuspendingCallState(Continuation completion)
     {
         super(completion);
     }

@@ -7,6 +7,7 @@ import com.teltezo.aircraft.ui.home_tab.swipe.SwipeFragment;
 import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 /**
  * Refetches user detail only when the emitted id matches an album of the user on the current card.
@@ -19,13 +20,13 @@ public final class SwipeAlbumCollector implements FlowCollector {
     }
 
     @Override // unnamed.FlowCollector
-    public final Object emit(Object value, ResumableCallback continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // The emitted value is an album id; any Number is accepted and read as long.
         long longValue = ((Number) value).longValue();
         SwipeFragment swipeFragment = this.fragment;
         // Uses the card at the layout manager's current position; getItem must not return null
         // here.
-        UserEntity user = swipeFragment.getCardAdapter().getItem(swipeFragment.getCardLayoutManager().state.position).getUser();
+        UserEntity user = swipeFragment.getCardAdapter().getItem(swipeFragment.getCardLayoutManager().positionState.topPosition).getUser();
         List albums = user != null ? user.getAlbums() : null;
         // A missing user or album list counts as empty, so nothing is fetched.
         if (albums == null) {

@@ -58,7 +58,7 @@ class SwipeCardAdapter(
      * at or past the end appends, and any other position replaces the item there.
      */
     fun upsertItem(position: Int, response: NearByResponse) {
-        val copyOf = CollectionUtils.copyOf(items)
+        val copyOf = items.toList()
         val coercedPosition = LongHash.clamp(position, 0, copyOf.size)
         var match = false
         val equalIndex = copyOf.indexOfFirst { it.id == response.id }
@@ -69,7 +69,7 @@ class SwipeCardAdapter(
             copyOf
         } else {
             if (coercedPosition == copyOf.size) {
-                CollectionUtils.appended(copyOf, response)
+                copyOf + response
             } else {
                 copyOf.mapIndexed { index, item ->
                     if (position == index) response else item
@@ -93,14 +93,14 @@ class SwipeCardAdapter(
 
     fun getItem(position: Int): NearByResponse = items[position]
 
-    fun hasItemAt(position: Int): Boolean = CollectionUtils.getOrNull(position, items) !== null
+    fun hasItemAt(position: Int): Boolean = items.getOrNull(position) !== null
 
     fun setItemAt(index: Int, value: NearByResponse) {
         // Valid indexes are 0..size. An index equal to size appends rather than replaces.
         if (index < 0 || index > items.size) return
-        val copyList = CollectionUtils.copyOf(items)
+        val copyList = items.toList()
         val updatedList = if (index == copyList.size) {
-            CollectionUtils.appended(copyList, value)
+            copyList + value
         } else {
             copyList.mapIndexed { i, old ->
                 if (index == i) value else old
@@ -240,7 +240,7 @@ class SwipeCardAdapter(
         // Positions map to different items in the new list, so every position counts as a first
         // bind again.
         this.bindCounts.clear()
-        val copyList = CollectionUtils.copyOf(items)
+        val copyList = items.toList()
         val clearedList = removeDuplicates(list)
         val diffResult = AppUtils.calculateDiff(ItemDiffCallback(copyList, clearedList))
         items = clearedList

@@ -137,7 +137,7 @@ public final class SwipeCardCallbacks implements NearByCallback {
         }
         // With no userEntity, the preview gets a null id and the report below uses 0L.
         ActivityNavigator.previewImages(UserEntityHelper.toMediaUrlList(items), position, userEntity != null ? userEntity.getId() : null, null, 1, 40);
-        SwipeEventReporter.getInstance().report(userEntity != null ? userEntity.getId().longValue() : 0L, "image_click", this.fragment.getSourceTag());
+        SwipeEventRepository.Companion.getInstance().recordEventAsync(userEntity != null ? userEntity.getId().longValue() : 0L, "image_click", this.fragment.getSourceTag());
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class SwipeCardCallbacks implements NearByCallback {
         // The "RefreshScrollTip" payload asks for a partial rebind starting at the layout's
         // startIndex instead of a full one. The count passed is the size of the adapter's whole
         // list.
-        this.fragment.getCardAdapter().notifyItemRangeChanged(this.fragment.getCardLayoutManager().cardConfig.startIndex, this.fragment.getCardAdapter().items.size(), "RefreshScrollTip");
+        this.fragment.getCardAdapter().notifyItemRangeChanged(this.fragment.getCardLayoutManager().positionState.topPosition, this.fragment.getCardAdapter().items.size(), "RefreshScrollTip");
     }
 
     @Override
@@ -169,7 +169,7 @@ public final class SwipeCardCallbacks implements NearByCallback {
     public void onNearByRefreshed(NearByResponse response) {
         // The card click is reported for every response. Navigation follows only when
         // renderSelfCard is true.
-        SwipeEventReporter.getInstance().report(response.getUid(), "card_click", this.fragment.getSourceTag());
+        SwipeEventRepository.Companion.getInstance().recordEventAsync(response.getUid(), "card_click", this.fragment.getSourceTag());
         if (response.getRenderSelfCard()) {
             Navigator.startActivity(MediaFileUtils.toBundle(new BundleEntry("String", null)), AttractionActivity.class);
         }

@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Pending card events are stored as a JSON map under the preference "CARD_EVENT". The mutex
@@ -108,7 +110,7 @@ class SwipeEventRepository {
             return
         }
         // The empty handler swallows any save failure.
-        CoroutineUtils.applicationScope().launch(
+        ProcessLifecycleOwner.get().lifecycleScope.launch(
             Dispatchers.IO + CoroutineExceptionHandler { _, _ -> },
         ) {
             saveCardEvent(userId, type, source)

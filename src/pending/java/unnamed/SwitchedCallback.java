@@ -51,6 +51,8 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
 import com.blankj.utilcode.util.ActivityUtils;
+import kotlin.ResultKt;
+import kotlin.Result;
 
 // One callback class shared by many screens; kind selects which behaviour runs.
 public final class SwitchedCallback implements Callback6 {
@@ -219,11 +221,11 @@ public final class SwitchedCallback implements Callback6 {
             case 11: {
                 if (value != null) {
                     Object resultValue = ((ResultKt2) value).value;
-                    // A FailureResult ends the crop with RESULT_CANCELED (0) and no data.
+                    // A Result.Failure ends the crop with RESULT_CANCELED (0) and no data.
                     // Otherwise throwOnFailure cannot throw, and the CropVideoResult is returned
                     // with RESULT_OK under CROP_VIDEO_EXTRA_RESULT.
-                    if (!(resultValue instanceof FailureResult)) {
-                        ResultChecks.throwOnFailure(resultValue);
+                    if (!(resultValue instanceof Result.Failure)) {
+                        ResultKt.throwOnFailure(resultValue);
                         CropVideoResult cropVideoResult = (CropVideoResult) resultValue;
                         int requestCode = CropVideoActivity.REQUEST_CODE;
                         Intent intent = new Intent();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.google.common.base.Preconditions;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -53,6 +54,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class serves many unrelated callbacks. The kind byte picks the branch inside the
@@ -259,7 +261,7 @@ public final class TaggedDelegate implements ResultCallback4, Callback3, MenuIte
     }
     
     @Override
-    public Object emitValue(final ValueCollector valueCollector, final ResumableCallback resumableCallback) {
+    public Object emitValue(final ValueCollector valueCollector, final Continuation resumableCallback) {
         final Object result = ((FlowSource) this.target).emitValue(new ActionCollector(valueCollector, (byte) 5), resumableCallback);
         // COROUTINE_SUSPENDED must pass through unchanged so the caller suspends. Any finished
         // result becomes Unit.
@@ -523,7 +525,7 @@ public final class TaggedDelegate implements ResultCallback4, Callback3, MenuIte
             for (final Object feature : features) {
                 groupTypes.add(((UseCaseFeature) feature).getGroupType());
             }
-            for (final Object groupType : (Iterable) CollectionUtils.toList(CollectionUtils.toSet(groupTypes))) {
+            for (final Object groupType : (Iterable) CollectionsKt.toList(CollectionsKt.toSet(groupTypes))) {
                 final ArrayList sameType = new ArrayList<>();
                 for (final Object next : features) {
                     if (((UseCaseFeature) next).getGroupType() == (FeatureGroupType) groupType) {
@@ -557,7 +559,7 @@ public final class TaggedDelegate implements ResultCallback4, Callback3, MenuIte
             }
             return new ResolvedFeatureGroup(new TypedHolder(features, (byte) 1));
         }
-        final FeatureGroupResult feature = this.resolveFeatureGroup(cameraSession, list, i + 1, CollectionUtils.plus((Collection) list2, list.get(i)));
+        final FeatureGroupResult feature = this.resolveFeatureGroup(cameraSession, list, i + 1, CollectionsKt.plus((Collection) list2, list.get(i)));
         if (feature instanceof ResolvedFeatureGroup) {
             return feature;
         }

@@ -42,6 +42,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
+import kotlin.ResultKt;
 
 /**
  * Each instance serves one role chosen by kind; methods cast target to the type their role
@@ -354,12 +355,12 @@ public final class TaskAdapter implements Callback3, ViewHolderFactory, JsonValu
         PoiItemV2 poiItemV2 = null;
         // A null result, a null list or an empty list all resume the continuation with a failure.
         if (!(searchResult == null || (pois = searchResult.pois) == null)) {
-            poiItemV2 = (PoiItemV2) CollectionUtils.firstOrNull(pois);
+            poiItemV2 = (PoiItemV2) CollectionsKt.firstOrNull(pois);
         }
         SuspendedContinuation continuation = (SuspendedContinuation) this.target;
         if (poiItemV2 == null) {
             IllegalStateException exception = new IllegalStateException("位置信息获取失败");
-            continuation.resumeWith(new FailureResult(exception));
+            continuation.resumeWith(ResultKt.createFailure(exception));
             return;
         }
         continuation.resumeWith(poiItemV2.Z);

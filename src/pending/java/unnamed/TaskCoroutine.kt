@@ -255,11 +255,11 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                 response = result
             } else {
                 CoroutineHelpers.checkResumeResult(result)
-                val uid: Long = scoringVm.targetUid
-                val account = scoringVm.targetAccount
+                val uid: Long = scoringVm.lastId
+                val account = scoringVm.lastSearch
                 // The numeric id is only sent when no account key is set.
                 val uidArg: Long? = if ((account != null && !TextChecks.isBlank(account)) || uid <= 0L) null else uid
-                val accountValue = scoringVm.targetAccount
+                val accountValue = scoringVm.lastSearch
                 val accountArg = if (accountValue != null && !TextChecks.isBlank(accountValue)) accountValue else null
                 // Examples: account "u1" with uid 42 sends only "u1". A blank account with uid 42
                 // sends only 42. A null account with uid 0 sends neither.
@@ -418,8 +418,8 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                 }
             }
             val data = fetched as PushSettingsResponse?
-            val liveData = (secondArg as SmsNotifyViewModel).settingsState
-            CancelUtils.post(liveData, SmsNotifyViewModel.toSettingsState(data))
+            val liveData = (secondArg as SmsNotifyViewModel).pushSettings
+            CancelUtils.post(liveData, SmsNotifyViewModel.buildPushSettings(data))
         }.onFailure { throw it }
         if (loading != null) {
             CancelUtils.post(loading, CancelLoadingEvent)
@@ -474,7 +474,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                 }
             }
             val fragment = firstArg as SwipeFragment
-            val launcher = fragment.cropLauncher
+            val launcher = fragment.cameraLauncher
             val imageUri = secondArg as Uri?
             val context = fragment.requireContext()
             val colorSurface = ThemeColors.resolve(attr.colorSurface, context)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -172,7 +173,7 @@ public final class TaskDispatcher implements Action2 {
                             state.lifecycleOwner = navHostFragment;
                             navHostFragment.getLifecycle().a(lifecycleObserver);
                         }
-                        ModelStore viewModelStore = navHostFragment.getViewModelStore();
+                        ViewModelStore viewModelStore = navHostFragment.getViewModelStore();
                         // The store holder is created only once. If the back stack already has
                         // entries and no holder exists, the controller is in a state that cannot
                         // be repaired, so an exception is thrown instead.

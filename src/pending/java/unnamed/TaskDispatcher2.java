@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;
@@ -636,7 +637,7 @@ public final class TaskDispatcher2 implements FragmentSupplier {
                 // 0. For example, "a | b" gives items (0, "a") and (1, "b").
                 final EmojiPopupGrid emojiPopupGrid = (EmojiPopupGrid) this.target;
                 Iterable codes = (Iterable) StringUtils.split(emojiPopupGrid.emojiCodes, new String[]{"|"});
-                ArrayList items = new ArrayList<>(CollectionUtils.sizeOrDefault(codes, 10));
+                ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(codes, 10));
                 int index = 0;
                 for (Object code : codes) {
                     int nextIndex = index + 1;

@@ -18,10 +18,10 @@ private suspend fun toggleSettingCoroutine(
             model.listData.value.orEmpty().toMutableList().apply {
                 set(index, newItem)
             }.also { newList ->
-                val enableTypes = CollectionUtils.join(newList.filter { it.enable }, separator = ",") {
+                val enableTypes = newList.filter { it.enable }.joinToString(separator = ",") {
                     it.type.toString()
                 }
-                val disableTypes = CollectionUtils.join(newList.filter { !it.enable }, separator = ",") {
+                val disableTypes = newList.filter { !it.enable }.joinToString(separator = ",") {
                     it.type.toString()
                 }
                 CoroutineLauncher.withContext(

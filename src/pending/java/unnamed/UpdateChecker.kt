@@ -24,7 +24,7 @@ internal object UpdateChecker {
         val config = response.androidClientUpdate
         // Passing needForceUpdate true means the once-only guard never blocks this path; a null
         // config falls back to a default UpdateConfig.
-        if (isForce || response.hasNewVersion(ByteEncoder.getInstance().appVersion)) {
+        if (isForce || response.hasNewVersion(ByteEncoder.getApp().serverPort.toInt())) {
             showUpdateDialog(
                 context,
                 config ?: ConfigResponse.UpdateConfig(),

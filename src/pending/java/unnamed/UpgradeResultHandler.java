@@ -123,7 +123,7 @@ public final class UpgradeResultHandler implements Callback6 {
                 // else maps to VipCenter.
                 if (obj != null) {
                     obj = (VoidResult) obj;
-                    SwipeFragment.needsRefresh = true;
+                    SwipeFragment.shouldReloadCards = true;
                     FeedFragment.needsRefresh = true;
                     int unusedFlag = UpgradeActivity.DEFAULT_FLAG4;
                     AtomicBoolean unusedState = Analytics.initialized;

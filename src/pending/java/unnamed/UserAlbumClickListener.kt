@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import com.chad.library.adapter4.BaseQuickAdapter
 import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper
 import com.teltezo.aircraft.ui.features.user.UserActivity
@@ -12,9 +13,9 @@ import com.teltezo.aircraft.ui.features.user.UserViewModel
 class UserAlbumClickListener(
     val activity: UserActivity,
     val type: Byte,
-) : OnChildClickCallback {
+) : BaseQuickAdapter.OnItemChildClickListener<Any> {
     override fun onItemClick(
-        adapter: AlbumListAdapter,
+        adapter: BaseQuickAdapter<Any, *>,
         view: View,
         position: Int,
     ) {

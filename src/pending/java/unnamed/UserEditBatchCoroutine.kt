@@ -18,7 +18,7 @@ suspend fun editUserBatch(list: List<Any>): UserEntity {
 
 suspend fun updateVestChatSessionExtensions(list: List<Any>): Any {
     // An empty list returns without a network request.
-    if (list.isEmpty()) return CollectionUtils.emptyList
+    if (list.isEmpty()) return emptyList<Any>()
     val body = VestChatSessionExtensionsBody(list)
     return LikeRepository.api().listVestChatSessionExtensions(body)
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineStart
 import com.teltezo.aircraft.common.manager.ConfigManager
 import android.app.Dialog
 import android.view.Gravity

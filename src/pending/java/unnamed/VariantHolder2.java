@@ -43,6 +43,8 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * What first and second hold depends on type. Each method casts them to what it expects, so
@@ -261,13 +263,13 @@ public class VariantHolder2 implements ValueTyped, JsonValueParser, FaceScanHook
     result.getClass();
     // When V is -1, shows the success toast and reloads cards with 3. Otherwise the message comes
     // from W's "String" extra, with a fixed fallback when it is missing or blank.
-    if (result.V == -1) {
+    if (result.getResultCode() == -1) {
       FragmentActivity activity = haha.requireActivity();
       activity.getClass();
-      libPayCommon.showToast(activity, "头像认证成功");
-      SwipeFragment.reloadCards(((SwipeFragment) this.second), 3);
+      ToastUtils2.showToast(activity, "头像认证成功");
+      SwipeFragment.reloadCards$default(((SwipeFragment) this.second), 3);
     } else {
-      final Intent wtf = result.W;
+      final Intent wtf = result.getData();
       String authFailMsg = wtf != null ? wtf.getStringExtra("String") : null;
       if (authFailMsg == null) {
         authFailMsg = "";
@@ -277,7 +279,7 @@ public class VariantHolder2 implements ValueTyped, JsonValueParser, FaceScanHook
       }
       FragmentActivity activity = haha.requireActivity();
       activity.getClass();
-      libPayCommon.showToast(activity, authFailMsg);
+      ToastUtils2.showToast(activity, authFailMsg);
     }
   }
 
@@ -501,7 +503,7 @@ public class VariantHolder2 implements ValueTyped, JsonValueParser, FaceScanHook
       rb.resumeWith(Unit.INSTANCE);
     } else {
       PermissionDeniedException error = new PermissionDeniedException("请允许相机权限");
-      rb.resumeWith(new FailureResult(error));
+      rb.resumeWith(ResultKt.createFailure(error));
     }
   }
 
@@ -520,7 +522,7 @@ public class VariantHolder2 implements ValueTyped, JsonValueParser, FaceScanHook
   }
 
   @Override
-  public Object collectWithSuspend(FlowCollector collector, ResumableCallback continuation) {
+  public Object collectWithSuspend(FlowCollector collector, Continuation continuation) {
     Object o = ((TaggedDelegate) this.first).emitValue(new StateCollector2(collector, (TaskCoroutine) this.second, (byte) 3), continuation);
     // The suspension marker is passed through so the caller suspends. Any other result completes
     // with Unit.

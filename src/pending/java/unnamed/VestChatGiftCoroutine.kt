@@ -5,6 +5,7 @@ import com.teltezo.aircraft.common.http.response.ProductResponse
 import com.teltezo.aircraft.common.http.response.VestChatIdentity
 import com.teltezo.aircraft.common.http.response.VestChatResponse
 import com.teltezo.aircraft.ui.features.chat.ChatViewModel
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -24,7 +25,7 @@ class VestChatGiftCoroutine (
             // Status is compared to ACTIVE ignoring case; a null or any other status only shows
             // the expired toast and opens no panel.
             if (!"ACTIVE".equals(vestChat.status, true)) {
-                ToastUtils.showToast(fragment.requireContext(), "马甲聊天已失效")
+                ToastUtils2.showToast(fragment.requireContext(), "马甲聊天已失效")
             } else {
                 val presenter = fragment.sessionViewModelLazy.value as GiftSendPresenter
                 val chatAccountId = fragment.chatViewModel.chatAccountId
@@ -32,10 +33,7 @@ class VestChatGiftCoroutine (
                 // A product is attached only when a gift is needed and the count is positive; a
                 // zero or negative count opens the panel without one.
                 val product = if (needGift && countRaw > 0) {
-                    ProductResponse(0, 0, 0, 0, null, countRaw, null, null, 0, null, 0, null,
-                        null, 0.0, null, null, null, null, null, null, null, null, null, 0, 0L,
-                        null, null, null, null, null, null, null, 0L, null, null, null, null,
-                        false, null, null, null, 0, null, null, null, null, -33, 16383, null)
+                    ProductResponse(id = countRaw)
                 } else {
                     null
                 }
@@ -63,7 +61,7 @@ class VestChatGiftCoroutine (
     /**
      * Loading start and finish are posted only when a loading state is given.
      */
-    suspend fun runForCallback(loadingState: LoadingStateFlow?, chatWith: ChatViewModel) {
+    suspend fun runForCallback(loadingState: MutableLiveData<*>?, chatWith: ChatViewModel) {
         if (loadingState != null) {
             CancelUtils.post(loadingState, ShowLoadingEvent)
         }
@@ -74,7 +72,7 @@ class VestChatGiftCoroutine (
                 ReturnGiftBlock(countRaw, null, needGift) as suspend CoroutineScope.() -> Any?
             )
             // Reached only if the return block did not throw.
-            CancelUtils.post(chatWith.toast, "已退回礼物")
+            CancelUtils.post(chatWith.message, "已退回礼物")
         }.getOrThrow()
         if (loadingState != null) {
             CancelUtils.post(loadingState, CancelLoadingEvent)

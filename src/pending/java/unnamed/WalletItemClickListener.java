@@ -9,7 +9,7 @@ import com.teltezo.aircraft.ui.home_tab.profile.wallet.WalletActivity;
 /**
  * Every action value leads to onWalletItemClick with the adapter item at the clicked position.
  */
-public final class WalletItemClickListener implements ItemChildClickListener {
+public final class WalletItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final byte action;
     public final WalletActivity activity;
 
@@ -18,7 +18,7 @@ public final class WalletItemClickListener implements ItemChildClickListener {
         this.activity = walletActivity;
     }
 
-    @Override // unnamed.ItemChildClickListener
+    @Override
     public final void onItemClick(BaseQuickAdapter adapterSource, View view, int i) {
         byte b = this.action;
         WalletActivity walletActivity = this.activity;

@@ -53,7 +53,7 @@ internal class WheelValueListener(private val owner: DateTimePickerDialog, priva
                 val onSelected = dialog.onDateSelected
                 val dates = dialog.dates
                 // An out-of-range date position gives null, and null falls back to tomorrow.
-                val date = CollectionUtils.getOrNull(dialog.selectedYear - 2, dates) as LocalDate?
+                val date = dates.getOrNull(dialog.selectedYear - 2) as LocalDate?
                 val selectedDate = date ?: LocalDate.now().plusDays(1)
                 val hour = LongHash.clamp(dialog.selectedMonth + 5, 7, 20)
                 val maxMinute = if (hour >= 20) 0 else 59

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
@@ -51,9 +52,8 @@ public final class WrappedList extends BaseReadOnlyList {
                     return s == null ? "" : s;
                 }
             default:
-                // The index is passed through CollectionUtils.toSourceIndex before reading the
-                // wrapped list.
-                return ((List) o).get(CollectionUtils.toSourceIndex(i, this));
+                // Reversed view: index i reads element lastIndex - i of the wrapped list.
+                return ((List) o).get(CollectionsKt.getLastIndex(this) - i);
         }
     }
 

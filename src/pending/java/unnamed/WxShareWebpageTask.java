@@ -8,6 +8,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that builds a webpage share request and sends it through the helper's API. The
@@ -27,7 +28,7 @@ public final class WxShareWebpageTask extends SuspendLambda implements Function2
     /**
      * isTimeline arrives as an int, and any nonzero value means true.
      */
-    public WxShareWebpageTask(ResumableCallback continuation, String url, String title, String description, byte[] thumbData, Context context, int thumbResId, int isTimeline, WxPayManager shareHelper) {
+    public WxShareWebpageTask(Continuation continuation, String url, String title, String description, byte[] thumbData, Context context, int thumbResId, int isTimeline, WxPayManager shareHelper) {
         super(2, continuation);
         this.url = url;
         this.title = title;
@@ -40,7 +41,7 @@ public final class WxShareWebpageTask extends SuspendLambda implements Function2
     }
 
     @Override
-    public final ResumableCallback create(Object scope, ResumableCallback resumableCallback) {
+    public final Continuation create(Object scope, Continuation resumableCallback) {
         // The flag goes back to 0 or 1 because the constructor takes an int. The copy carries
         // every captured field plus the new scope.
         int timeline = this.isTimeline ? 1 : 0;
@@ -54,7 +55,7 @@ public final class WxShareWebpageTask extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // Starts the body at once instead of suspending. The caller always gets Unit, and any
         // failure propagates as a throw.
-        WxShareWebpageTask task = (WxShareWebpageTask) create((CoroutineScopeKt) obj, (ResumableCallback) obj2);
+        WxShareWebpageTask task = (WxShareWebpageTask) create((CoroutineScopeKt) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

@@ -8,15 +8,15 @@ import unnamed.DimenUtils;
 import unnamed.KeyedEntry;
 import unnamed.LazyValue;
 import unnamed.ListenerList;
-import unnamed.ModelStore;
+import androidx.lifecycle.ViewModelStore;
 import unnamed.Pair3;
 
 public final class NavControllerStore {
-	public final ModelStore modelStore;
+	public final ViewModelStore modelStore;
 	public final String key;
 	public final LazyValue lazyStateHolder;
 
-	public NavControllerStore(ModelStore modelStore) {
+	public NavControllerStore(ViewModelStore modelStore) {
 		ClassHelper.create(Arrays.copyOf(new Pair3[0], 0));
 		DimenUtils.INSTANCE.getClass();
 		this.modelStore = modelStore;
@@ -49,7 +49,7 @@ public final class NavControllerStore {
 	/**
 	 * Creates an entry on first request, so repeated calls with one key return the same store.
 	 */
-	public final ModelStore getScope(Object key) {
+	public final ViewModelStore getScope(Object key) {
 		ViewModelStoreProvider$StateHolder stateHolder = (ViewModelStoreProvider$StateHolder) lazyStateHolder.getValue();
 		ListenerList listeners = stateHolder.listeners;
 

@@ -3,7 +3,7 @@ package androidx.lifecycle.viewmodel;
 import java.util.LinkedHashMap;
 
 import unnamed.Action2;
-import unnamed.ModelStore;
+import androidx.lifecycle.ViewModelStore;
 
 public final class StateHolderGetter implements Action2 {
 	public final NavControllerStore holder;
@@ -16,7 +16,7 @@ public final class StateHolderGetter implements Action2 {
 	public final Object invoke() {
 		NavControllerStore s = this.holder;
 
-		ModelStore store = s.modelStore;
+		ViewModelStore store = s.modelStore;
 		if (store != null) {
 			String key = s.key;
 			LinkedHashMap map = store.map;

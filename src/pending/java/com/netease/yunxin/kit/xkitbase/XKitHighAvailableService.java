@@ -4,7 +4,6 @@ import android.util.Log;
 
 import unnamed.CompanionKey;
 import unnamed.FailureResult;
-import unnamed.ResultKt2;
 import unnamed.ColorStateUtils;
 import com.google.gson.Gson;
 
@@ -44,14 +43,14 @@ public final class XKitHighAvailableService {
                 outcome = new FailureResult(e);
             }
 
-            Throwable error = ResultKt2.exceptionOrNull(outcome);
+            Throwable error = (outcome instanceof FailureResult ? ((FailureResult) outcome).exception : null);
             if (error != null) {
                 Log.e("HighAvailableService", "init failed: " + error.getMessage());
             }
 
             // outcome is either the Boolean from nativeInit or a FailureResult, and a failure
             // counts as false.
-            if ((Boolean) (ResultKt2.exceptionOrNull(outcome) != null ? Boolean.FALSE : outcome)) {
+            if ((Boolean) ((outcome instanceof FailureResult ? ((FailureResult) outcome).exception : null) != null ? Boolean.FALSE : outcome)) {
                 return true;
             }
         }
@@ -77,7 +76,7 @@ public final class XKitHighAvailableService {
                 outcome = new FailureResult(e);
             }
 
-            Throwable error = ResultKt2.exceptionOrNull(outcome);
+            Throwable error = (outcome instanceof FailureResult ? ((FailureResult) outcome).exception : null);
             return (XKitHADomainInfoResult) (error != null ? new XKitHADomainInfoResult(-1, error.getMessage(), null) : outcome);
         }
     }

@@ -21,8 +21,8 @@ import unnamed.LoadExceptionHandler;
 import unnamed.LoadJob;
 import unnamed.MutableLiveDataCompat;
 import unnamed.NotLoadingNone;
-import unnamed.ResumableCallback;
 import unnamed.ViewModelActionCoroutine;
+import kotlin.coroutines.Continuation;
 
 /**
  * 带分页列表的基础 ViewModel。
@@ -70,7 +70,7 @@ public abstract class BaseListViewModel<T> extends BaseViewModel {
     public abstract Object fetchPage(
             long cursor,
             Callback6 success,
-            ResumableCallback continuation
+            Continuation continuation
     );
 
     /** 数据成功返回后的处理 */

@@ -64,7 +64,7 @@ public final class JPushMessageReceiver extends cn.jpush.android.service.JPushMe
       PushManager.getInstance();
       // Published before the logging check, so observers of pushEvents get every arrived
       // notification even with logging off.
-      CancelUtils.post((MutableLiveDataCompat) ByteEncoder.getInstance().pushEvents.liveData, notificationMessage);
+      CancelUtils.post(PushManager.getInstance().pushEvents, notificationMessage);
       String simpleName = PushManager.class.getSimpleName();
       if (StringResources.isDebug()) {
          Logger3.log(3, simpleName, "push msg! " + notificationMessage);

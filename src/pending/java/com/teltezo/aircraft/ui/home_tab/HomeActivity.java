@@ -21,37 +21,36 @@ import com.teltezo.aircraft.ui.features.back.UserBackActivity;
 import com.teltezo.aircraft.ui.features.login.register_more.CompleteInfoMoreActivity;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ActivityTracker;
-import unnamed.AppContextProvider;
 import unnamed.AppUtils3;
-import unnamed.ArrayUtils2;
 import unnamed.ByteEncoder;
 import unnamed.LiveDataObserver;
 import unnamed.ConfigObserversKt;
-import unnamed.ContinuationUtils;
-import unnamed.CoroutineFunction;
 import unnamed.CoroutineLauncher;
 import unnamed.DialogUtils;
 import unnamed.DispatchFunction2;
 import unnamed.DispatchFunction3;
-import unnamed.Dispatcher2;
 import unnamed.FailureResult;
 import unnamed.HomeActionFunction;
 import unnamed.HomeActivityDelayTask;
 import unnamed.HomeActivityHolder;
 import unnamed.HomeDispatchFunction;
 import unnamed.HomeTabAdapter;
-import unnamed.LaunchMode;
 import unnamed.LazyValue;
 import unnamed.MediaUtils;
 import unnamed.MiscUtils;
 import unnamed.MultiModeDialog2;
 import unnamed.MutableLiveDataCompat;
 import unnamed.PageChangeRouter;
-import unnamed.SpUtils;
+import unnamed.PreferenceStore;
+import unnamed.PushManager;
+import unnamed.TaggedExceptionHandler;
 import unnamed.UpdateChecker;
 import unnamed.UserManager;
 import unnamed.UserSession;
@@ -68,7 +67,7 @@ public final class HomeActivity extends WaitsAircraftBaseActivity<ActivityHomeBi
     /**
      * The five bottom-navigation items, in a fixed order.
      */
-    public final List menuIds = ArrayUtils2.asList(new Integer[]{R.id.menu_nearby, R.id.menu_journey, R.id.menu_wink, R.id.menu_message, R.id.menu_profile});
+    public final List menuIds = CollectionsKt.listOf(new Integer[]{R.id.menu_nearby, R.id.menu_journey, R.id.menu_wink, R.id.menu_message, R.id.menu_profile});
     /**
      * initView reads this twice, and both reads must give the adapter that was set on the pager.
      */
@@ -92,7 +91,7 @@ public final class HomeActivity extends WaitsAircraftBaseActivity<ActivityHomeBi
     public final void onPostInit() {
         UserManager.Companion giftEventBus = UserManager.Companion;
         UserManager.observe(this, new DispatchFunction2(this, (byte) 13));
-        ConfigObserversKt configObservers = ConfigManager.Companion;
+        ConfigManager.Companion configObservers = ConfigManager.Companion;
         HomeActionFunction homeActionFunction = new HomeActionFunction(this, (byte) 1);
         HomeActionFunction homeActionFunction2 = new HomeActionFunction(this, (byte) 2);
         configObservers.getClass();
@@ -102,7 +101,7 @@ public final class HomeActivity extends WaitsAircraftBaseActivity<ActivityHomeBi
         LiveDataObserver closeObserver = new LiveDataObserver(viewUpdateCallback, (byte) 1);
         MutableLiveData liveDataBase = (MutableLiveData) mutableLiveDataCompat;
         liveDataBase.observe(this, closeObserver);
-        MutableLiveDataCompat mutableLiveDataCompat2 = (MutableLiveDataCompat) ByteEncoder.getInstance().messageHolder.liveData;
+        MutableLiveDataCompat mutableLiveDataCompat2 = PushManager.getInstance().pushEvents;
         DispatchFunction3 dispatchFunction3 = new DispatchFunction3((byte) 16);
         LiveDataObserver closeObserver2 = new LiveDataObserver(dispatchFunction3, (byte) 2);
         MutableLiveData liveDataBase2 = (MutableLiveData) mutableLiveDataCompat2;
@@ -128,19 +127,19 @@ public final class HomeActivity extends WaitsAircraftBaseActivity<ActivityHomeBi
         LifecycleCoroutineScope lifecycleScope = LifecycleKt.getCoroutineScope(getLifecycle());
         CoroutineContext mainDispatcher2 = Dispatchers.getMain();
         CoroutineContext ioDispatcher = Dispatchers.getIO();
-        Dispatcher2 dispatcher2 = Dispatcher2.DEFAULT;
-        CoroutineFunction coroutineFunction = new CoroutineFunction(dispatcher2, (byte) 3);
+        CoroutineExceptionHandler.Key dispatcher2 = CoroutineExceptionHandler.Key;
+        TaggedExceptionHandler coroutineFunction = new TaggedExceptionHandler(dispatcher2, (byte) 3);
         ioDispatcher.getClass();
         CoroutineContext createScope = ActivityTracker.plus(ioDispatcher, coroutineFunction);
         HomeActivityDelayTask homeActivityDelayTask = new HomeActivityDelayTask(null, this, (byte) 0);
-        LaunchMode launchMode = LaunchMode.DEFAULT;
+        CoroutineStart launchMode = CoroutineStart.DEFAULT;
         CoroutineLauncher.launch(lifecycleScope, createScope, launchMode, homeActivityDelayTask);
-        CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(getLifecycle()), ActivityTracker.plus(ioDispatcher, new CoroutineFunction(dispatcher2, (byte) 4)), launchMode, new HomeActivityDelayTask(null, this, (byte) 1));
+        CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(getLifecycle()), ActivityTracker.plus(ioDispatcher, new TaggedExceptionHandler(dispatcher2, (byte) 4)), launchMode, new HomeActivityDelayTask(null, this, (byte) 1));
         // Once home is reached, later starts no longer count as a first launch.
         UserSession.preferences().putBoolean("FirstLaunch", false, false);
         // Set from the "Boolean" extra; opens the info-completion screen on top of home.
         if (getViewModel().needCompleteInfo) {
-            Intent intent = new Intent(AppContextProvider.getContext(), CompleteInfoMoreActivity.class);
+            Intent intent = new Intent(ByteEncoder.getApp(), CompleteInfoMoreActivity.class);
             intent.putExtra("Boolean", false);
             intent.putExtra("BooleanSecond", false);
             intent.putExtra("BooleanThird", true);
@@ -217,13 +216,13 @@ public final class HomeActivity extends WaitsAircraftBaseActivity<ActivityHomeBi
         long currentTimeMillis = System.currentTimeMillis();
         String str = "PhoneValidTipShown";
         // Shown at most once every 7 days
-        if (currentTimeMillis - SpUtils.get("").preferences.getLong(str, 0L) <= 604800000L) {
+        if (currentTimeMillis - PreferenceStore.of("").prefs.getLong(str, 0L) <= 604800000L) {
             return;
         }
         // The time is saved before the dialog shows, so the 7-day wait starts even if the dialog
         // is dismissed. With no saved time the stored value is 0, so the first check always
         // passes.
-        SpUtils.get("").putLong(str, System.currentTimeMillis());
+        PreferenceStore.of("").putLong(str, System.currentTimeMillis());
         String concatThreeStrings = MiscUtils.concatThreeStrings("我们最近向你的手机号码", MediaUtils.maskPhone(user.getPhone()), "发送过礼物提醒短信，但发送失败了。\n如果号码仍在正常使用，建议检查一下是否手机拦截了我们的短信哦！");
         String string = getString(com.teltezo.aircraft.i18n.R.string.common_cancel);
         DialogUtils.showDialog(this, concatThreeStrings, "你的手机号码可能需要更改", null, null, 0, 0, string, 0, "更换手机号码", getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), null, 0, null, null, null, new DispatchFunction3((byte) 15), null, 58713852);
@@ -238,7 +237,7 @@ public final class HomeActivity extends WaitsAircraftBaseActivity<ActivityHomeBi
         UserManager userManager = UserManager.getInstance();
         // 2592000000 ms = 30 × 86,400,000 ms. When the key is missing it reads as 0, so the first
         // check passes.
-        long j = userManager.prefs.preferences.getLong("TeenagerIgnoreTime", 0L);
+        long j = userManager.userStorage.prefs.getLong("TeenagerIgnoreTime", 0L);
         // Shown at most once every 30 days
         if (System.currentTimeMillis() - j <= 2592000000L) {
             return;
@@ -247,7 +246,7 @@ public final class HomeActivity extends WaitsAircraftBaseActivity<ActivityHomeBi
         new MultiModeDialog2(this, new HomeDispatchFunction(this, (byte) 0)).show();
         UserManager userManager2 = UserManager.getInstance();
         long currentTimeMillis = System.currentTimeMillis();
-        userManager2.prefs.putLong("TeenagerIgnoreTime", currentTimeMillis);
+        userManager2.userStorage.putLong("TeenagerIgnoreTime", currentTimeMillis);
     }
 
     public final void showGiftTimeoutDialog(long j) {
@@ -255,11 +254,11 @@ public final class HomeActivity extends WaitsAircraftBaseActivity<ActivityHomeBi
         // With SMS warnings on, the text names the masked phone and offers to change the number.
         // With them off, it offers to turn SMS warnings on instead.
         if (user.getSmsWarnOpen()) {
-            String formatRemaining = ContinuationUtils.formatRemaining(j, "你有", "元礼物超时未收下");
+            String formatRemaining = MiscUtils.appendLongAndString(new StringBuilder("你有"), j, "元礼物超时未收下");
             String concatThreeStrings = MiscUtils.concatThreeStrings("礼物超过24小时未收下会自动退回哦。\n我们已在收到礼物时向手机号码", MediaUtils.maskPhone(user.getPhone()), "发送短信提醒，如果你没有收到短信，建议检查一下是否手机拦截了哦！");
             DialogUtils.showDialog(this, concatThreeStrings, formatRemaining, null, null, 0, 8388611, "更换手机号码", getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), "查看超时未收的礼物", getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), getString(com.teltezo.aircraft.i18n.R.string.common_cancel), 0, null, null, new DispatchFunction3((byte) 18), new HomeActionFunction(this, (byte) 3), null, 54502524);
         } else {
-            DialogUtils.showDialog(this, "礼物超过24小时未收下即自动退回哦。\n由于你关闭了短信提醒，所以我们没有向你发送手机短信。", ContinuationUtils.formatRemaining(j, "你有", "元礼物超时未收下"), null, null, 0, 8388611, "设置短信提醒", getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), "查看超时未收的礼物", getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), getString(com.teltezo.aircraft.i18n.R.string.common_cancel), 0, null, null, new DispatchFunction3((byte) 19), new HomeActionFunction(this, (byte) 4), null, 54502524);
+            DialogUtils.showDialog(this, "礼物超过24小时未收下即自动退回哦。\n由于你关闭了短信提醒，所以我们没有向你发送手机短信。", MiscUtils.appendLongAndString(new StringBuilder("你有"), j, "元礼物超时未收下"), null, null, 0, 8388611, "设置短信提醒", getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), "查看超时未收的礼物", getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), getString(com.teltezo.aircraft.i18n.R.string.common_cancel), 0, null, null, new DispatchFunction3((byte) 19), new HomeActionFunction(this, (byte) 4), null, 54502524);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.netease.yunxin.kit.xkitbase.report;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -7,7 +8,6 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ArrayUtils2;
-import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
 import unnamed.DefaultsMarker;
 
@@ -49,7 +49,7 @@ public final class IntervalEvent extends TimeConsumingOperation implements Event
     public final IntervalStep currentStep() {
         Collection<IntervalStep> values = steps.values();
         // Null when no step has been begun yet.
-        return (IntervalStep) CollectionUtils.lastOrNull(values);
+        return (IntervalStep) CollectionsKt.lastOrNull(values);
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class IntervalEvent extends TimeConsumingOperation implements Event
                 linkedList.add(map2);
                 index = i;
             }
-            List<Map<String, Object>> nodes = CollectionUtils.toList(linkedList);
+            List<Map<String, Object>> nodes = CollectionsKt.toList(linkedList);
             map.put("steps", nodes);
         }
         return map;

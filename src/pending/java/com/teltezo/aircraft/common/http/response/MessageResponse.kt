@@ -5,7 +5,6 @@ import android.os.Parcelable
 import android.text.TextUtils
 import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.data.entity.UserEntity
-import unnamed.CollectionUtils
 import unnamed.EventSource
 import unnamed.IntegerParser
 import unnamed.JsonKey
@@ -147,14 +146,14 @@ data class MessageResponse(
         return if (ext?.tags == null)
             ""
         else
-            CollectionUtils.firstOrNull(ext?.tags!!)?.linkType.orEmpty()
+            ext?.tags!!.firstOrNull()?.linkType.orEmpty()
     }
 
     fun getExtLinkValue(): String {
         return if (ext?.tags == null)
             ""
         else
-            CollectionUtils.firstOrNull(ext?.tags!!)?.linkVal.orEmpty()
+            ext?.tags!!.firstOrNull()?.linkVal.orEmpty()
     }
 
     /**

@@ -23,7 +23,6 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AbstractChatFragment
-import unnamed.ChatPageTracker
 import unnamed.ColorStateUtils
 import unnamed.ExpressionType
 import unnamed.FlexboxBinder
@@ -86,7 +85,7 @@ class CustomEmojiPickerView(context: Context, attributeSet: AttributeSet) :
         // through the current chat page's repository.
         myExpressionAdapter.onItemChildClick(ImR.id.iv_album_item) { adapter, _, position ->
             val item = adapter.getItem(position) as UserEntity.Album?
-            val host = ChatPageTracker.currentPage() ?: return@onItemChildClick
+            val host = UserRepository.peekFirstQueued() ?: return@onItemChildClick
             // Only non-empty items count, so the Boolean extra is true when the user has no album
             // images.
             val imageCount = myExpressionAdapter.items.count { !it.empty }

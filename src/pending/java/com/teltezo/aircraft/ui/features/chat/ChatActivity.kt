@@ -36,10 +36,10 @@ import unnamed.ChatPage
 import unnamed.ChatSessionHolder
 import unnamed.CountdownPresenter
 import unnamed.DeviceUtils
+import unnamed.GiftAttachConverter
 import unnamed.PagAnimationListener
 import com.netease.nimlib.sdk.v2.message.V2NIMMessageListener
 import unnamed.UserRepository
-import unnamed.fromMessage
 import unnamed.isValidGiftId
 
 class ChatActivity : WaitsAircraftBaseActivity<ActivityChatBinding, ChatViewModel>(),
@@ -109,7 +109,7 @@ class ChatActivity : WaitsAircraftBaseActivity<ActivityChatBinding, ChatViewMode
         // 筛选礼物消息
         for (message in giftMessages) {
             // 礼物消息处理 - 显示礼物动画
-            val attach = GiftAttach.fromMessage(message)
+            val attach = GiftAttachConverter.toGiftAttach(message)
             val gift = attach.gift
 
             // A gift without an id throws here; ids that fail isValidGiftId are skipped.
@@ -280,6 +280,12 @@ class ChatActivity : WaitsAircraftBaseActivity<ActivityChatBinding, ChatViewMode
         binding.animationSputtering.setCacheEnabled(true)
         binding.animationSputtering.setRepeatCount(1)
         binding.animationSputtering.setScaleMode(PAGScaleMode.Stretch)
+
+        // The end of each animation hides the views again (onAnimationEnd); onReleased removes
+        // these listeners.
+        binding.animation.addListener(this)
+        binding.animationOverlay.addListener(this)
+        binding.animationSputtering.addListener(this)
 
         // 状态栏
         binding.vStatus.apply {

@@ -230,10 +230,7 @@ class ChatViewModel(application: Application) :
     }
 
     suspend fun prefetchChatData() {
-        withContext(
-            Dispatchers.IO,
-            ChatSessionCoroutine(7, null, this),
-        )
+        withContext(Dispatchers.IO) { ChatSessionCoroutine(7, this@ChatViewModel)(this) }
     }
 
     /**

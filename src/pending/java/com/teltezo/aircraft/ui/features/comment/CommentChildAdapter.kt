@@ -21,7 +21,6 @@ import unnamed.ArrayUtils2
 import unnamed.AwaitAll
 import unnamed.Action2
 import unnamed.ClickAction
-import unnamed.CollectionUtils
 import unnamed.CommentClickCallback
 import unnamed.CommentLambda
 import unnamed.CommentMergeFunction
@@ -110,7 +109,7 @@ class CommentChildAdapter(
 
         val mediaUrl: String? = comment.mediaUrl
         val hasMedia: Boolean = mediaUrl != null && !StringUtils4.isBlank(mediaUrl) &&
-                CollectionUtils.contains(ArrayUtils2.listOf("IMAGE", "VOICE"), comment.mediaType)
+                ArrayUtils2.listOf("IMAGE", "VOICE").contains(comment.mediaType)
         val content: String? = comment.content
         val contentMissing: Boolean = hasMedia && (content == null || StringUtils4.isBlank(content))
 

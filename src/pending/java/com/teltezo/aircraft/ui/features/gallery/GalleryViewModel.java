@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.features.gallery;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Build;
@@ -16,7 +17,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
 import unnamed.BundleArrayUtils;
-import unnamed.CollectionUtils;
 import unnamed.CoroutineLauncher;
 import unnamed.EmptyListSingleton;
 import unnamed.ExceptionHandlerAdapter;
@@ -82,7 +82,7 @@ public final class GalleryViewModel extends BaseViewModel {
                 arrayList.add(parcelable);
             }
         }
-        this.mediaUrls = CollectionUtils.toList(arrayList);
+        this.mediaUrls = CollectionsKt.toList(arrayList);
 
         // Launch the load on the main dispatcher with the shared error handling
         ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte) 0);

@@ -9,22 +9,22 @@ import android.view.View;
 import com.mobile.auth.gatewayauth.AuthRegisterXmlConfig;
 import com.mobile.auth.gatewayauth.AuthUIConfig;
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
+
+import androidx.core.content.ContextCompat;
+
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.views.button.AircraftButton;
 import com.teltezo.aircraft.databinding.ActivityLoginBinding;
 
 import unnamed.ActionDispatcher6;
+import unnamed.DispatchTask;
 import unnamed.AliAuthHelper;
-import unnamed.AuthUiClickListener;
 import unnamed.AuthViewDelegate;
 import unnamed.ByteEncoder;
-import unnamed.CompatUtils;
 import unnamed.LikeCountClickAction;
-import unnamed.LoginConfig;
 import unnamed.PnsListener;
 import unnamed.UserManager;
-import unnamed.UserManagerCompanion;
 import unnamed.ViewClickUtils;
 import unnamed.InsetsController;
 
@@ -46,9 +46,9 @@ public final class LoginActivity extends WaitsAircraftBaseActivity<ActivityLogin
         {
             final AliAuthHelper aliAuth = (AliAuthHelper) AliAuthHelper.lazyInstance.getValue();
             final Context context = ByteEncoder.getApp();
-            final UserManagerCompanion companion = UserManager.companion;
-            UserManagerCompanion.getInstance();
-            final boolean ruleAgreed = UserManager.isProtocolAgreed();
+            final UserManager.Companion companion = UserManager.Companion;
+            UserManager.getInstance();
+            final boolean ruleAgreed = UserManager.isWinkRuleAgreed();
             final LikeCountClickAction block = new LikeCountClickAction(this, (byte) 5);
             final PnsListener pnsListener = new PnsListener((byte) 0);
             final ActionDispatcher6 firstClickAction = new ActionDispatcher6((byte) 10);
@@ -71,7 +71,7 @@ public final class LoginActivity extends WaitsAircraftBaseActivity<ActivityLogin
             valueCallback.dismissAction = dismissAction;
             instance.setAuthSDKInfo(aliAuth.sdkInfo);
             instance.setAuthListener(valueCallback);
-            instance.setUIClickListener(new AuthUiClickListener(aliAuth, instance, secondClickAction, firstClickAction));
+            instance.setUIClickListener(new DispatchTask(aliAuth, instance, secondClickAction, firstClickAction));
             // The old custom layout is removed before adding one, so repeated setup does not stack
             // layouts.
             instance.removeAuthRegisterXmlConfig();
@@ -89,9 +89,8 @@ public final class LoginActivity extends WaitsAircraftBaseActivity<ActivityLogin
                     .setLogBtnWidth(300)
                     .setLogBtnHeight(44)
                     .setLogBtnText("手机号一键登录")
-                    .setLogBtnBackgroundDrawable(CompatUtils.getDrawable(context, R.drawable.ic_one_key_login, null, null, 6))
-                    .setPageBackgroundDrawable(CompatUtils.getDrawable(context, R.drawable.bg_login, null, null, 6));
-            final LoginConfig loginConfig = LoginConfig.INSTANCE;
+                    .setLogBtnBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.ic_one_key_login))
+                    .setPageBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bg_login));
             instance.setAuthUIConfig(
                     builder
                             .setAppPrivacyOne("《用户协议》", "https://terms.example/html/service-v2.html")
@@ -101,8 +100,8 @@ public final class LoginActivity extends WaitsAircraftBaseActivity<ActivityLogin
                             .setVendorPrivacySuffix("》")
                             .setPrivacyOffsetY(600)
                             .setPrivacyOperatorIndex(2)
-                            .setCheckedImgDrawable(CompatUtils.getDrawable(context, R.drawable.btn_multiplechoice_on, null, null, 6))
-                            .setUncheckedImgDrawable(CompatUtils.getDrawable(context, R.drawable.btn_multiplechoice_off, null, null, 6))
+                            .setCheckedImgDrawable(ContextCompat.getDrawable(context, R.drawable.btn_multiplechoice_on))
+                            .setUncheckedImgDrawable(ContextCompat.getDrawable(context, R.drawable.btn_multiplechoice_off))
                             .setNavHidden(true)
                             .setSwitchAccHidden(true)
                             .create()
@@ -117,7 +116,7 @@ public final class LoginActivity extends WaitsAircraftBaseActivity<ActivityLogin
     }
 
     @Override
-    public final void onAfterInitView() {
+    public final void onAfterInit() {
         AircraftButton aircraftButton = getBinding().btnGo;
         // Taps within 300 ms of the previous one are dropped.
         ViewClickUtils.setThrottledClick(aircraftButton, 300L, new ActionDispatcher6((byte) 14));

@@ -14,7 +14,7 @@ import com.teltezo.aircraft.databinding.ActivityScoringTagItemBinding
 import unnamed.DimenUtils
 import unnamed.ScoringTag
 import unnamed.ScoringTagClickListener
-import unnamed.ScoringTagType
+import unnamed.ScoringType
 import unnamed.TagListMode
 
 class ScoringTagAdapter(
@@ -103,12 +103,12 @@ class ScoringTagAdapter(
                 if (tag.custom) {
                     drawableFillColor = Color.parseColor("#656777")
                     drawableStrokeColor = Color.TRANSPARENT
-                } else if (isSelected && tag.type == ScoringTagType.HEART) {
+                } else if (isSelected && tag.type == ScoringType.HEART) {
                     drawableFillColor = Color.parseColor("#787FF6")
                     drawableStrokeColor = Color.TRANSPARENT
                 } else if (!isSelected) {
                     drawableFillColor =  Color.TRANSPARENT
-                    drawableStrokeColor = if (tag.type == ScoringTagType.HEART) {
+                    drawableStrokeColor = if (tag.type == ScoringType.HEART) {
                         Color.parseColor("#787FF6")
                     } else {
                         Color.parseColor("#8A8D9D")

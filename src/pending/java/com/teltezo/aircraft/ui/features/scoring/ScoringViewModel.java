@@ -28,8 +28,7 @@ import unnamed.TaskCoroutine;
 import unnamed.MutableLiveDataCompat;
 import unnamed.ScoringLoadContinuation;
 import unnamed.ActionCoroutine2;
-import unnamed.TagFetchCallback;
-import unnamed.CollectionUtils;
+import unnamed.ErrorHandler;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.CollectionUtils2;
 import kotlin.coroutines.CoroutineContext;
@@ -80,12 +79,12 @@ public final class ScoringViewModel extends BaseViewModel {
     public static ArrayList buildTags(ScoringType type, List labels) {
         // Example: 10 labels give 7 tags plus the custom tag, 8 in total. An empty list gives only
         // the custom tag.
-        Iterable trimmed = (Iterable) CollectionUtils.take((Iterable) labels, 7);
+        Iterable trimmed = (Iterable) CollectionsKt.take((Iterable) labels, 7);
         ArrayList out = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(trimmed, 10));
         for (String text : (Iterable<String>) trimmed) {
             out.add(new ScoringTag(text, type, 0, 12));
         }
-        return CollectionUtils.plus(out, new ScoringTag("自定义", type, 0, 8));
+        return CollectionsKt.plus(out, new ScoringTag("自定义", type, 0, 8));
     }
 
     @Override
@@ -106,7 +105,7 @@ public final class ScoringViewModel extends BaseViewModel {
             CoroutineContext dispatcher = Dispatchers.getIO();
             ErrorHandlingCallback callback = new ErrorHandlingCallback(errorHandler, state, (byte) 1);
             CoroutineLauncher.launch(scope, ActivityTracker.plus(dispatcher, callback), start,
-                    new ActionCoroutine2(state, null, this, labels, (byte) 8));
+                    new ActionCoroutine2(state, this, labels, (byte) 8));
             return;
         }
 
@@ -170,7 +169,7 @@ public final class ScoringViewModel extends BaseViewModel {
         } else {
             // A page can hold fewer than 7 labels, and the offset advances only by the count
             // actually taken.
-            page = CollectionUtils.take((Iterable) CollectionUtils.drop((Iterable) source, offset), 7);
+            page = CollectionsKt.take((Iterable) CollectionsKt.drop((Iterable) source, offset), 7);
             int nextOffset = page.size() + offset;
             if (type == heart) {
                 this.heartOffset = nextOffset;
@@ -186,7 +185,7 @@ public final class ScoringViewModel extends BaseViewModel {
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineContext defaultDispatcher = Dispatchers.getMain();
         CoroutineContext dispatcher = Dispatchers.getIO();
-        TagFetchCallback callback = new TagFetchCallback(errorHandler, (byte) 0);
+        ErrorHandler callback = new ErrorHandler(errorHandler, null, (byte) 0);
         CoroutineContext context = ActivityTracker.plus(dispatcher, callback);
         TaskCoroutine task = new TaskCoroutine(null, this, type, (byte) 21);
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, task);
@@ -222,8 +221,8 @@ public final class ScoringViewModel extends BaseViewModel {
         Collection values = selectedTags.values();
         // Only the selected list is replaced here, as a fresh list built from the map values. The
         // other fields come from cur.
-        state.setValue(ScoringUiState.copy(cur, false, null, null, null, null, null,
-                CollectionUtils.toList((Iterable) values), false, false, 1791));
+        state.setValue(ScoringUiState.copy$default(cur, false, null, null, null, null, null,
+                CollectionsKt.toList((Iterable) values), false, false, 1791));
     }
 
     public final void applyTags(ScoringType type, List labels) {
@@ -233,7 +232,7 @@ public final class ScoringViewModel extends BaseViewModel {
         // Only HEART writes the heart slot. Any other type, including flat, writes the mismatch
         // slot.
         state.setValue(type == ScoringType.HEART
-                ? ScoringUiState.copy(cur, false, null, null, buildTags(type, labels), null, null, null, false, false, 2015)
-                : ScoringUiState.copy(cur, false, null, null, null, buildTags(type, labels), null, null, false, false, 1983));
+                ? ScoringUiState.copy$default(cur, false, null, null, buildTags(type, labels), null, null, null, false, false, 2015)
+                : ScoringUiState.copy$default(cur, false, null, null, null, buildTags(type, labels), null, null, false, false, 1983));
     }
 }

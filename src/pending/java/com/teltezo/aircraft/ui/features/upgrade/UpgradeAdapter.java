@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.features.upgrade;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 
 import com.blankj.utilcode.util.SpanUtils;
@@ -12,7 +13,6 @@ import com.teltezo.aircraft.databinding.ActivityUpgradeItemBinding;
 import unnamed.ByteTagFunction;
 import unnamed.Callback6;
 import unnamed.ColorStateUtils;
-import unnamed.CollectionUtils;
 import unnamed.DialogClickHandler;
 import unnamed.DimenUtils;
 import unnamed.StringResources;
@@ -54,7 +54,7 @@ public final class UpgradeAdapter extends BaseQuickBindingAdapter {
 
     public final ProductResponse getSelectedProduct() {
         // Can return null, and callers must handle it. The activity saves 0 in that case.
-        return (ProductResponse) CollectionUtils.getOrNull(selectedPosition, getItems());
+        return (ProductResponse) CollectionsKt.getOrNull(getItems(), selectedPosition);
     }
 
     public final void setSelectedPosition(int selectedPosition) {

@@ -675,8 +675,8 @@ class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewMode
         contentBinding.questionView.setOnClickQuestion(UserProfileActions(this, 26))
         contentBinding.clWinkTip.throttleClick(300L, UserProfileActions(this, 1))
         contentBinding.ivWinkStatus.throttleClick(300L, UserProfileActions(this, 2))
-        albumAdapter.onChildClick(R.id.locked_mask, UserAlbumClickListener(this, 0))
-        albumAdapter.onChildClick(R.id.iv_album_item, UserAlbumClickListener(this, 1))
+        albumAdapter.addOnItemChildClickListener(R.id.locked_mask, UserAlbumClickListener(this, 0))
+        albumAdapter.addOnItemChildClickListener(R.id.iv_album_item, UserAlbumClickListener(this, 1))
         contentBinding.clTravel.throttleClick(300L, UserProfileActions(this, 3))
 
         // Both callbacks hold this activity. onDestroy replaces the event handler's callback.

@@ -51,8 +51,7 @@ import unnamed.ArrayUtils2;
 import unnamed.BitmapUtil;
 import unnamed.ByteTagFunction;
 import unnamed.CardStackCallback;
-import unnamed.ClassReference;
-import unnamed.CollectionUtils;
+import kotlin.reflect.KClass;
 import unnamed.ColorStateUtils;
 import unnamed.CommonUtils2;
 import unnamed.CompanionKey;
@@ -82,14 +81,13 @@ import unnamed.MediaPickContract;
 import unnamed.MiscUtils;
 import unnamed.MutableLiveDataCompat;
 import unnamed.OneShotPreDrawListener;
-import unnamed.OverlayFeature;
+import unnamed.InterpolatedTarget;
 import unnamed.Pair3;
 import unnamed.ProgressUpdateTask;
-import unnamed.Reflection;
-import unnamed.ReportHolder;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ResponseActionHandler;
 import unnamed.RevokeTipCoroutine;
-import unnamed.ScoreTipDialog;
+import unnamed.SwipeScoreTipDialog;
 import unnamed.StringFormatter;
 import unnamed.StringResources;
 import unnamed.StringUtils4;
@@ -195,7 +193,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
         LazyInitializer ownerInitializer = new LazyInitializer(ownerCallback, (byte) 14);
         // The lazy is unsynchronized, so the owner must only be resolved on the main thread.
         LazyRef storeOwner = ColorStateUtils.lazy(LazyThreadSafetyMode.NONE, ownerInitializer);
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(StageViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(StageViewModel.class);
         ViewModelProducer storeProducer = new ViewModelProducer(storeOwner, (byte) 8);
         ViewModelProducer extrasProducer = new ViewModelProducer(storeOwner, (byte) 9);
         ViewModelFactory viewModelFactory = new ViewModelFactory(this, storeOwner, (byte) 7);
@@ -260,7 +258,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                 SwipeViewModel swipeViewModel = (SwipeViewModel) getViewModel();
                 // swipedIds is read here as a list of millisecond timestamps. When it is empty
                 // there is no previous swipe, so the speed check is skipped.
-                Long l = (Long) CollectionUtils.last(swipeViewModel.swipedIds);
+                Long l = (Long) CollectionsKt.last(swipeViewModel.swipedIds);
                 if (l != null) {
                     // Three swipes within a second each are rejected as too fast
                     if (System.currentTimeMillis() - l.longValue() <= 1000L) {
@@ -416,7 +414,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
         Edge defaultEdge = Edge.Left;
         new AccelerateInterpolator();
         AccelerateInterpolator interpolator = new AccelerateInterpolator();
-        OverlayFeature duration = new OverlayFeature(edge, 300, interpolator);
+        InterpolatedTarget duration = new InterpolatedTarget(edge, 300, interpolator);
         getCardLayoutManager().settings.animationTarget = duration;
         if (cardStackView.getLayoutManager() instanceof CardStackLayoutManager) {
             cardStackView.smoothScrollToPosition(((CardStackLayoutManager) cardStackView.getLayoutManager()).positionState.topPosition + 1);
@@ -796,7 +794,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                 UserSession.preferences().putBoolean("SwipeScoreTipShown", true, false);
                 Context requireContext = requireContext();
                 boolean isFemale = UserEntityHelper.isFemale(UserSession.currentUser());
-                new ScoreTipDialog(requireContext, isFemale).show();
+                new SwipeScoreTipDialog(requireContext, isFemale).show();
             }
             // Self-card insertion is only attempted while the own card has never been shown and
             // none is already in the list.
@@ -914,8 +912,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
         }
         // Only cards with a positive uid are reported as viewed.
         if (nearByResponse.getUid() > 0L) {
-            LazyRef reporter = ReportHolder.reporter;
-            SwipeEventRepository.getInstance().report(nearByResponse.getUid(), "view", getSourceTag());
+            SwipeEventRepository.Companion.getInstance().recordEventAsync(nearByResponse.getUid(), "view", getSourceTag());
         }
         ((FragmentSwipeBinding) getContentBinding()).swipeLayout.post(new FragmentRunnable(this, (byte) 0));
     }

@@ -16,12 +16,12 @@ import com.netease.yunxin.kit.corekit.model.ResultInfo;
 import java.util.List;
 
 import unnamed.ByteEncoder;
-import unnamed.ResumableCallback;
 import unnamed.ResumeWrapper;
+import kotlin.coroutines.Continuation;
 
 /**
  * Facade over the SDK user service. Most methods are static, but addUserToBlockList,
- * removeUserFromBlockList and the ResumableCallback overloads are instance methods and are reached
+ * removeUserFromBlockList and the Continuation overloads are instance methods and are reached
  * through INSTANCE. Block-list operations and listeners always go straight to userService and
  * never consult the delegate.
  */
@@ -30,7 +30,7 @@ public final class V2UserInfoProvider {
 
     /**
      * Static, so one delegate applies process-wide. When it is set, getUserInfo,
-     * getUserListFromCloud and updateSelfUserProfile (both the callback and the ResumableCallback
+     * getUserListFromCloud and updateSelfUserProfile (both the callback and the Continuation
      * forms) bypass userService completely.
      */
     private static V2IUserInfoDelegate userDelegate;
@@ -277,8 +277,8 @@ public final class V2UserInfoProvider {
     /**
      * Get users' information, through the delegate if one is set
      */
-    public final Object getUserList(List<String> accountIds, ResumableCallback<? super ResultInfo<List<V2NIMUser>>> continuation) {
-        // Each of the ResumableCallback methods returns wrapper.getResult() once its callbacks are
+    public final Object getUserList(List<String> accountIds, Continuation<? super ResultInfo<List<V2NIMUser>>> continuation) {
+        // Each of the Continuation methods returns wrapper.getResult() once its callbacks are
         // registered. The result itself is always delivered through wrapper.resumeWith from a
         // callback.
         ResumeWrapper wrapper = new ResumeWrapper(ByteEncoder.encode(continuation));
@@ -333,7 +333,7 @@ public final class V2UserInfoProvider {
     /**
      * Get the block list as a list of account ids
      */
-    public final Object getBlockList(ResumableCallback<? super ResultInfo<List<String>>> continuation) {
+    public final Object getBlockList(Continuation<? super ResultInfo<List<String>>> continuation) {
         // There is no delegate branch here: the block list always comes from userService, even
         // when a delegate is set.
         ResumeWrapper wrapper = new ResumeWrapper(ByteEncoder.encode(continuation));
@@ -362,7 +362,7 @@ public final class V2UserInfoProvider {
     /**
      * Modify current account information
      */
-    public final Object updateSelfUserProfile(V2NIMUserUpdateParams userUpdate, ResumableCallback<? super ResultInfo<Void>> continuation) {
+    public final Object updateSelfUserProfile(V2NIMUserUpdateParams userUpdate, Continuation<? super ResultInfo<Void>> continuation) {
         ResumeWrapper wrapper = new ResumeWrapper(ByteEncoder.encode(continuation));
 
         if (userDelegate != null) {

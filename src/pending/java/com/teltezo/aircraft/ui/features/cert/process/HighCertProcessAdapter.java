@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.features.cert.process;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -12,7 +13,6 @@ import com.teltezo.aircraft.databinding.ActivityHighCertProcessItemBinding;
 import java.util.Collection;
 
 import unnamed.BindingHolderUtils;
-import unnamed.CollectionUtils;
 import unnamed.ImageLoader;
 
 /**
@@ -75,7 +75,7 @@ public final class HighCertProcessAdapter extends BaseQuickBindingAdapter {
       // The count is an int, so the step past Integer.MAX_VALUE turns it negative, which is
       // treated as overflow.
       if (!body.getEmpty() && ++count < 0) {
-        CollectionUtils.throwCountOverflow();
+        CollectionsKt.throwCountOverflow();
         throw null;
       }
     }

@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.features.user.report;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +25,6 @@ import unnamed.AdapterClickUtils;
 import unnamed.ClickHandler;
 import unnamed.LiveDataObserver;
 import unnamed.CollectionChecks;
-import unnamed.CollectionUtils;
 import unnamed.ContentInsertions;
 import unnamed.LazyValue;
 import unnamed.LiveDataObserver;
@@ -147,7 +147,7 @@ public final class ReportActivity extends WaitsAircraftBaseActivity<ActivityRepo
             int i2 = i + 1;
             if (i >= 0) {
                 UserCenterInfoView userCenterInfoView = (UserCenterInfoView) obj;
-                ReportOption reportOption = (ReportOption) CollectionUtils.getOrNull(i, ((ReportViewModel) getViewModel()).getReasonOptions());
+                ReportOption reportOption = (ReportOption) CollectionsKt.getOrNull(((ReportViewModel) getViewModel()).getReasonOptions(), i);
                 if (reportOption == null) {
                     userCenterInfoView.getClass();
                     userCenterInfoView.setVisibility(8);

@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.home_tab.journey.like;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 import com.blankj.utilcode.util.SpanUtils;
 
@@ -14,7 +15,6 @@ import com.teltezo.aircraft.databinding.ActivityJourneyLikeItemBinding;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
 import unnamed.DiffCallback;
 import unnamed.DimenUtils;
@@ -55,7 +55,7 @@ public final class JourneyLikeAdapter extends BaseQuickDiffBindingAdapter {
             }
         }
         // Parts are joined with " | ". For example, age 25, a null zodiac and tag T give "25 | T".
-        final String infoText = CollectionUtils.joinToString(list, " | ", null, null, null, 62);
+        final String infoText = CollectionsKt.joinToString(list, " | ", "", "", -1, "...", null);
         // Rendering depends on hideFrom. Value 0 shows the real avatar, name and info. Values 1, 2
         // and 3 show a fixed name, a message and a hidden avatar. Any other value leaves name,
         // info and avatar as the holder last showed them.

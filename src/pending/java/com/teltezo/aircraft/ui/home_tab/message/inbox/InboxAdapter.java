@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.home_tab.message.inbox;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,7 +21,6 @@ import org.libpag.PAGView;
 
 import unnamed.AdapterConfig;
 import unnamed.ColorStateUtils;
-import unnamed.CollectionUtils;
 import unnamed.GiftMessageTypes;
 import unnamed.ImageLoader;
 import unnamed.ImageVisibilityUtils;
@@ -74,7 +74,7 @@ public final class InboxAdapter extends BaseQuickDiffBindingAdapter {
       }
       TextView tvMessage = ((FragmentInboxItemBinding) holder.getBinding()).tvMessage;
       // The branch result is not used. tvMessage always gets the same text whatever the gift type.
-      if (CollectionUtils.contains(GiftMessageTypes.giftTypes, response.getType())) {
+      if (CollectionsKt.contains(GiftMessageTypes.giftTypes, response.getType())) {
           response.getDisplayUser();
       }
       tvMessage.setText(charSequence);

@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import okhttp3.internal._UtilCommonKt;
 
-import unnamed.ByteEncoder;
+import unnamed.PushManager;
 import unnamed.DispatchAdapter;
 import kotlinx.coroutines.CoroutineStart;
 import unnamed.UserSession;
@@ -120,7 +120,7 @@ public final class InboxFragment extends WaitsAircraftBaseFragment<FragmentInbox
 	public final void initObservers(LifecycleOwner owner) {
 		getViewModel().stateData.observe(owner, new IndexedObserver(new InboxEventHandler(this, (byte) 0), (byte) 29));
 		getViewModel().listData.observe(owner, new IndexedObserver(new InboxEventHandler(this, (byte) 1), (byte) 29));
-		((MutableLiveDataCompat) ByteEncoder.getInstance().state.data).observe(owner, new IndexedObserver(new InboxEventHandler(this, (byte) 2), (byte) 29));
+		PushManager.getInstance().pushEvents.observe(owner, new IndexedObserver(new InboxEventHandler(this, (byte) 2), (byte) 29));
 		
 		if (getViewModel().messageType.length() == 0) {
 			ConfigObserversKt.observeConfig(ConfigManager.Companion, owner, new InboxEventHandler(this, (byte) 3), null, 4);

@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.home_tab.profile.sms;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Application;
 import androidx.lifecycle.ViewModelKt;
 
@@ -19,7 +20,6 @@ import org.json.JSONObject;
 
 import unnamed.ActionCoroutine2;
 import unnamed.Callback6;
-import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
 import unnamed.CoroutineLauncher;
 import unnamed.EmptyItemList;
@@ -33,7 +33,6 @@ import unnamed.MapSizing;
 import unnamed.MutableLiveDataCompat;
 import unnamed.PushSettings;
 import unnamed.RegexMatchResult;
-import unnamed.ResultKt2;
 import unnamed.ViewModelErrorHandler;
 
 /**
@@ -78,7 +77,7 @@ public final class SmsNotifyViewModel extends BaseViewModel {
         } catch (Throwable th) {
             result = new FailureResult(th);
         }
-        return (JSONObject) (ResultKt2.isFailure(result) != null ? new JSONObject() : result);
+        return (JSONObject) (result instanceof FailureResult ? new JSONObject() : result);
     }
 
     public static PushSettings buildPushSettings(PushSettingsResponse response) {
@@ -89,12 +88,12 @@ public final class SmsNotifyViewModel extends BaseViewModel {
         if (ignoreTypes == null) {
             ignoreTypes = list;
         }
-        Set set = CollectionUtils.toSet((Iterable) ignoreTypes);
+        Set set = CollectionsKt.toSet((Iterable) ignoreTypes);
         List<String> openTypes = response.getOpenTypes();
         if (openTypes == null) {
             openTypes = list;
         }
-        Set set2 = CollectionUtils.toSet((Iterable) openTypes);
+        Set set2 = CollectionsKt.toSet((Iterable) openTypes);
         List<PushSettingsResponse.Type> typeList = response.getTypeList();
         if (typeList != null) {
             list = typeList;
@@ -122,7 +121,7 @@ public final class SmsNotifyViewModel extends BaseViewModel {
         RegexMatchResult match = FutureCallbacks.find(matcher, 0, s);
         Integer integer;
         String s2;
-        if (match != null && (s2 = (String) CollectionUtils.getOrNull(1, match.getMatchList())) != null && (integer = IntegerParser.parseInt(s2)) != null) {
+        if (match != null && (s2 = (String) CollectionsKt.getOrNull(match.getMatchList(), 1)) != null && (integer = IntegerParser.parseInt(s2)) != null) {
             // The missing-type defaults differ: giftAcceptSMS falls back to false, and the other
             // two fall back to true.
             return new PushSettings(shouldSuppress(linkedHashMap, "giftAcceptSMS", false, set, set2), shouldSuppress(linkedHashMap, "giftAcceptSMSInterval", true, set, set2), shouldSuppress(linkedHashMap, "giftSendAnswerSMS", true, set, set2), LongHash.coerceIn(integer, 0, 23), set, set2, response.getExtra());
@@ -147,7 +146,7 @@ public final class SmsNotifyViewModel extends BaseViewModel {
                 MutableLiveDataCompat state;
                 ErrorHandlingCallback handler = new ErrorHandlingCallback(errorHandler, state = this.state, (byte)10);
                 CoroutineContext context = main.plus(handler);
-                ActionCoroutine2 task = new ActionCoroutine2(state, null, this, updated, (byte)15);
+                ActionCoroutine2 task = new ActionCoroutine2(state, this, updated, (byte)15);
                 CoroutineLauncher.launch(scope, context, LaunchStart.DEFAULT, task);
             }
         }

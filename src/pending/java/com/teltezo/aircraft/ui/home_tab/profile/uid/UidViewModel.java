@@ -48,7 +48,7 @@ public final class UidViewModel extends BaseViewModel {
         MutableLiveDataCompat mutableLiveDataCompat = this.state;
         CoroutineContext context = Dispatchers.getIO();
         CoroutineContext scope2 = ActivityTracker.plus(context, new UidSubmitBlock(mutableLiveDataCompat, this, str));
-        ActionCoroutine2 function = new ActionCoroutine2(mutableLiveDataCompat, null, this, str, (byte) 19);
+        ActionCoroutine2 function = new ActionCoroutine2(mutableLiveDataCompat, this, str, (byte) 19);
         CoroutineLauncher.launch(scope, scope2, CoroutineStart.DEFAULT, function);
     }
 }

@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.home_tab.stage.ball;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.view.View;
 
@@ -29,7 +30,6 @@ import unnamed.BallUserClickAction;
 import unnamed.BindingHolderUtils;
 import unnamed.CityUtils;
 import unnamed.ClickActionWrapper;
-import unnamed.CollectionUtils;
 import unnamed.DrawableUtils;
 import unnamed.EmptyListHolder;
 import unnamed.FlexboxBinder;
@@ -144,7 +144,7 @@ public final class BallAdapter extends BaseQuickDiffBindingAdapter {
                     infoParts.add(part);
                 }
             }
-            String restInfo = CollectionUtils.joinToString(infoParts, " | ", null, null, null, 62);
+            String restInfo = CollectionsKt.joinToString(infoParts, " | ", "", "", -1, "...", null);
 
             SpanUtils infoBuilder = SpanUtils.with(null);
             // The gender icon is always prepended, even when restInfo is empty.

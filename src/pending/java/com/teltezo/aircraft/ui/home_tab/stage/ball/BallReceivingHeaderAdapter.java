@@ -28,7 +28,6 @@ import kotlin.collections.CollectionsKt;
 
 import unnamed.ArrayUtils2;
 import unnamed.AvatarClickAction;
-import unnamed.CollectionUtils;
 import unnamed.CommonAdapters;
 import unnamed.DrawableUtils;
 import unnamed.FlexboxBinder;
@@ -185,7 +184,7 @@ public final class BallReceivingHeaderAdapter extends BaseQuickBindingAdapter {
             }
 
             // 拼接数据行
-            String line = CollectionUtils.join(parts, " | ", null, null, null, 62);
+            String line = CollectionsKt.joinToString(parts, " | ", "", "", -1, "...", null);
 
             // 性别图标 + 数据行
             Drawable d = DrawableUtils.getDrawable(context, (UserEntityHelper.isFemale(user)) ? R.drawable.ic_gender_female_colored : R.drawable.ic_gender_male_colored, null);

@@ -13,7 +13,6 @@ import com.teltezo.aircraft.common.data.entity.UserEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionUtils;
 import unnamed.ParcelUtils;
 
 /**
@@ -42,7 +41,7 @@ public final class SwipeHistoryViewModel extends BaseViewModel {
                 list.add(element);
             }
         }
-        this.historyList = CollectionUtils.toList(list);
+        this.historyList = CollectionsKt.toList(list);
     }
 
     public SwipeHistoryViewModel(final Application application) {

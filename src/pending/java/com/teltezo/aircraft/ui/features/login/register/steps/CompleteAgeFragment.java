@@ -27,7 +27,7 @@ import unnamed.AgeFragmentProducer;
 import unnamed.AgeInviteSectionBinder;
 import unnamed.Analytics;
 import unnamed.BirthdayUpdater;
-import unnamed.ClassReference;
+import kotlin.reflect.KClass;
 import unnamed.CompleteInfoCoroutine;
 import unnamed.DateTextWatcher;
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -41,7 +41,7 @@ import unnamed.Pair3;
 import unnamed.PairClickCallback;
 import unnamed.PostedTask;
 import unnamed.ProgressStep;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.StateResultHandler;
 import unnamed.StepCallback;
 import unnamed.TaskContext;
@@ -69,7 +69,7 @@ public final class CompleteAgeFragment extends Fragment {
 
 
     public CompleteAgeFragment() {
-        ClassReference viewModelClass = Reflection.kotlinClass(CompleteInfoViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(CompleteInfoViewModel.class);
         AgeFragmentProducer storeProducer = new AgeFragmentProducer(this, (byte) 0);
         AgeFragmentProducer extrasProducer = new AgeFragmentProducer(this, (byte) 1);
         AgeFragmentProducer factoryProducer = new AgeFragmentProducer(this, (byte) 2);

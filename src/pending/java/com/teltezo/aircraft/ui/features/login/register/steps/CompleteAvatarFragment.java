@@ -22,7 +22,7 @@ import unnamed.AvatarClickCallback;
 import unnamed.AvatarFragmentProducer;
 import unnamed.BindingCallback;
 import unnamed.CaptureResultCallback;
-import unnamed.ClassReference;
+import kotlin.reflect.KClass;
 import unnamed.EventCallback;
 import unnamed.FragmentEventBus;
 import unnamed.MediaPickContract;
@@ -30,7 +30,7 @@ import unnamed.LiveDataObserver;
 import unnamed.ObserverWrapper;
 import unnamed.PairClickCallback;
 import unnamed.PickResultCallback;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.StateResultHandler;
 import unnamed.StepCallback;
 import unnamed.UserSession;
@@ -51,7 +51,7 @@ public class CompleteAvatarFragment extends Fragment {
 
     public CompleteAvatarFragment() {
         super();
-        ClassReference viewModelClass = Reflection.kotlinClass(CompleteInfoViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(CompleteInfoViewModel.class);
         AvatarFragmentProducer storeProducer = new AvatarFragmentProducer(this, (byte) 0);
         AvatarFragmentProducer extrasProducer = new AvatarFragmentProducer(this, (byte) 1);
         AvatarFragmentProducer factoryProducer = new AvatarFragmentProducer(this, (byte) 2);

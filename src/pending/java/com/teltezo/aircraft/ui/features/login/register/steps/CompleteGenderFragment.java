@@ -14,7 +14,7 @@ import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.databinding.FragmentCompleteGenderBinding;
 import com.teltezo.aircraft.ui.features.login.register.CompleteInfoViewModel;
 
-import unnamed.ClassReference;
+import kotlin.reflect.KClass;
 import unnamed.DispatchingTextWatcher;
 import unnamed.Failures;
 import unnamed.GenderClickListener;
@@ -24,7 +24,7 @@ import unnamed.GenderUiCallback;
 import unnamed.ObserverWrapper;
 import unnamed.PostedTask;
 import unnamed.ProgressStep;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.StepCallback;
 import unnamed.ViewClickUtils;
 import androidx.lifecycle.ViewModelLazy;
@@ -39,7 +39,7 @@ public final class CompleteGenderFragment extends Fragment {
     public CompleteGenderFragment() {
         super();
 
-        ClassReference viewModelClass = Reflection.kotlinClass(CompleteInfoViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(CompleteInfoViewModel.class);
         GenderFragmentProducer storeProducer = new GenderFragmentProducer(this, (byte) 0);
         GenderFragmentProducer extrasProducer = new GenderFragmentProducer(this, (byte) 1);
         GenderFragmentProducer factoryProducer = new GenderFragmentProducer(this, (byte) 2);

@@ -1,8 +1,8 @@
 package com.teltezo.aircraft.ui.features.login.register_more.steps;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import unnamed.Action2;
-import unnamed.CollectionUtils;
 
 /**
  * Variant 0 passes the selected tags to onSelectionChanged; every other variant fires onTagClick.
@@ -24,9 +24,9 @@ public final class CategoryAdapterCallback implements Action2 {
         CompleteInterestFragment.CategoryAdapter categoryAdapter = this.categoryAdapter;
         switch (b) {
             case 0:
-                // Converted with CollectionUtils.toList because listeners such as
+                // Converted with CollectionsKt.toList because listeners such as
                 // InterestSelectionListener cast the argument to List<String>.
-                categoryAdapter.onSelectionChanged.invoke(CollectionUtils.toList(categoryAdapter.selectedTags));
+                categoryAdapter.onSelectionChanged.invoke(CollectionsKt.toList(categoryAdapter.selectedTags));
                 return unit;
             default:
                 categoryAdapter.onTagClick.invoke();

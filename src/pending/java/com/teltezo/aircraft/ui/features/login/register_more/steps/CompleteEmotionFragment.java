@@ -21,7 +21,6 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 
-import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
 import unnamed.FragmentViewModelSupplier2;
 import unnamed.LazyValue;
@@ -146,7 +145,7 @@ public final class CompleteEmotionFragment extends Fragment {
                     if (demands == null) {
                         demands = CollectionsKt.emptyList();
                     }
-                    if (CollectionUtils.contains((Iterable<? extends Object>) demands, keyValue.getKey())) {
+                    if (CollectionsKt.contains((Iterable<? extends Object>) demands, keyValue.getKey())) {
                         arrayList2.add(obj);
                     }
                 }

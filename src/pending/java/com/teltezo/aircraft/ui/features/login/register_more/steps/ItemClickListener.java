@@ -5,12 +5,11 @@ import android.view.View;
 import java.util.Set;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
-import unnamed.ItemChildClickListener;
 
 /**
  * Toggles the clicked item in selectedValues, and adding is capped at the adapter's limit.
  */
-public final class ItemClickListener implements ItemChildClickListener {
+public final class ItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final CompleteInterestFragment.ItemAdapter adapter;
 
     public ItemClickListener(CompleteInterestFragment.ItemAdapter adapter) {
@@ -18,7 +17,7 @@ public final class ItemClickListener implements ItemChildClickListener {
     }
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter adapterSource, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter adapterSource, View view, int i) {
         int i2 = CompleteInterestFragment.ItemAdapter.ZERO;
         CompleteInterestFragment.ItemAdapter adapter = this.adapter;
         String str = (String) adapter.getItem(i);

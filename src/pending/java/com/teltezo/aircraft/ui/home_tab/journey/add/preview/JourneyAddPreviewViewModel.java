@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.home_tab.journey.add.preview;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Build;
@@ -12,7 +13,6 @@ import com.teltezo.aircraft.common.data.entity.MediaUrl;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionUtils;
 import unnamed.MutableLiveDataCompat;
 import unnamed.ParcelableCompat;
 import unnamed.StringUtils5;
@@ -56,7 +56,7 @@ public final class JourneyAddPreviewViewModel extends BaseViewModel {
          }
       }
 
-      List mediaUrlList = CollectionUtils.toList(mediaUrls);
+      List mediaUrlList = CollectionsKt.toList(mediaUrls);
       this.mediaUrlsLiveData.setValue(mediaUrlList);
       // This is created only here. Until onNewIntent runs, getCurrentGiftPicLiveData throws.
       this.currentGiftPicLiveData = new MutableLiveDataCompat(Integer.valueOf(bundle.getInt("IntegerSecond")));

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+
 /**
  * Implemented by owners that hand out a view-model store.
  */
 public interface ViewModelStoreProvider {
-    ModelStore getViewModelStore();
+    ViewModelStore getViewModelStore();
 }

@@ -1,0 +1,83 @@
+package unnamed
+
+import android.app.Activity
+import android.net.Uri
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import com.canhub.cropper.CropImageView
+import com.teltezo.aircraft.common.data.entity.UserEntity
+import com.teltezo.aircraft.common.http.request.EditUserBody
+import com.teltezo.aircraft.ui.home_tab.profile.attraction.AttractionActivity
+import com.teltezo.aircraft.ui.home_tab.profile.attraction.AttractionViewModel
+import com.teltezo.aircraft.ui.home_tab.swipe.SwipeFragment
+import com.teltezo.aircraft.ui.home_tab.swipe.SwipeViewModel
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Activity results of the swipe page and the attraction page; the owner's type and kind pick the
+ * case.
+ * SwipeFragment: 0 the cropped avatar is uploaded and set as the icon, 1 and 3 a picked image goes
+ * on to the crop screen (TaskCoroutine 26), 2 the nearby preferences came back saved, so the cards
+ * reload. AttractionActivity: 0 preferences, 1 camera photo, 2 camera video; a successful return
+ * refreshes the page (save), as its other launchers do.
+ */
+class ActivityResultHandler private constructor(private val owner: Any, private val kind: Byte) :
+    ActivityResultCallback<Any?> {
+
+    constructor(fragment: SwipeFragment, kind: Byte) : this(fragment as Any, kind)
+
+    constructor(activity: AttractionActivity, kind: Byte) : this(activity as Any, kind)
+
+    override fun onActivityResult(result: Any?) {
+        if (owner is SwipeFragment) onSwipe(owner, result) else onAttraction(owner as AttractionActivity, result)
+    }
+
+    private fun onSwipe(fragment: SwipeFragment, result: Any?) {
+        when (kind.toInt()) {
+            0 -> {
+                val crop = result as? CropImageView.CropResult ?: return
+                val uri = crop.uriContent ?: return
+                if (!crop.isSuccessful) return
+                val viewModel = fragment.viewModel as SwipeViewModel
+                val onError = ViewModelErrorHandler(viewModel, 0)
+                viewModel.viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, t -> onError.invoke(t) }) {
+                    val path = BackgroundTaskCoroutine(15, viewModel, uri).invoke(null) as String
+                    val user = LikeRepository.api().editUser(EditUserBody(icon = path)) as UserEntity
+                    UserManager.instance.update(user)
+                }
+            }
+            1, 3 -> {
+                val uri = when (result) {
+                    is ActivityResult -> if (result.resultCode == Activity.RESULT_OK) result.data?.data else null
+                    is Uri -> result
+                    is List<*> -> result.firstOrNull() as Uri?
+                    else -> null
+                } ?: return
+                CoroutineLauncher.launch(
+                    fragment.lifecycleScope, Dispatchers.Main, CoroutineStart.DEFAULT,
+                    TaskCoroutine(null, fragment, uri, 26)
+                )
+            }
+            else -> {
+                if ((result as ActivityResult).resultCode == Activity.RESULT_OK) {
+                    SwipeFragment.`reloadCards$default`(fragment, 2)
+                }
+            }
+        }
+    }
+
+    private fun onAttraction(activity: AttractionActivity, result: Any?) {
+        val ok = when (kind.toInt()) {
+            0 -> (result as ActivityResult).resultCode == Activity.RESULT_OK
+            else -> (result as EBoxResult).success
+        }
+        if (ok) {
+            (activity.viewModel as AttractionViewModel).save()
+        }
+    }
+}
