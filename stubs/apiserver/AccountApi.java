@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.Period;
+import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,8 +35,8 @@ final class AccountApi {
 
     private final ApiServer s;
     private final Store st;
-    /** pending face / id-card verifications: certifyId -> user */
-    private final Map<String, Long> certifyIds = new LinkedHashMap<>();
+    /** issued face / id-card verifications: certifyId -> {user, kind, and for an id card name and no} */
+    private final Map<String, JsonObject> certifyIds = new LinkedHashMap<>();
     /** avatar history: history id -> icon url */
     private final Map<Long, String> iconHistory = new LinkedHashMap<>();
 
@@ -385,29 +386,35 @@ final class AccountApi {
         return out;
     }
 
-    // ---- certification (the face checks themselves run in the face SDK, outside this server) ----
+    // ---- certification (the face capture runs in the face SDK; the pass is decided here from what was given) ----
 
     private void certs() {
-        s.post("/api/user/apply-icon-self", c -> {
-            if (c.user.icon == null) {
-                throw fail("user.icon.missing", "Set an avatar first");
+        s.post("/api/user/apply-icon-self", c -> certifyFace(c.user, "icon"));
+        s.post("/api/user/finish-icon-self", c -> {
+            issued(c, "icon");
+            if (!uploadedAvatar(c.user)) {
+                throw fail("user.icon.missing", "Upload an avatar of yourself first");
             }
-            return certify(c.user);
+            c.user.selfPhoto = true;
+            return st.view(c.user, c.user);
         });
         s.post("/api/cert/id-card-aliyun-apply-app", c -> {
             String no = c.s("no");
             if (c.s("name") == null || c.s("name").isBlank() || no == null || !no.matches("\\d{17}[\\dXx]")) {
                 throw fail("cert.idcard.invalid", "Check the name and ID number");
             }
-            return certify(c.user);
+            return certify(c.user, obj("kind", "idCard", "name", c.s("name"), "no", no.toUpperCase()));
         });
-        // The verification result would come from the face service, which cannot be reached from here.
         s.post("/api/cert/id-card-aliyun-finish-app", c -> {
-            Long uid = certifyIds.get(c.s("data"));
-            if (uid == null || uid != c.user.id) {
-                throw fail("cert.certify.invalid", "Unknown verification");
+            JsonObject check = issued(c, "idCard");
+            String name = check.get("name").getAsString();
+            String no = check.get("no").getAsString();
+            if (!name.matches("[\\p{IsHan}\u00b7]{2,20}") || !residentId(no)) {
+                throw fail("cert.idcard.invalid", "The name and ID number are not a valid resident ID card");
             }
-            throw fail("cert.face.unverified", "Face verification was not completed");
+            c.user.realCert = true;
+            c.user.idCard = obj("name", name, "no", no);
+            return obj("user", c.user.id);
         });
         s.get("/api/cert/high-info", c -> obj("list", c.user.certs, "offset", -1, "total", c.user.certs.size()));
         s.post("/api/cert/high-apply", c -> {
@@ -440,10 +447,57 @@ final class AccountApi {
         });
     }
 
-    private JsonObject certify(User u) {
+    private JsonObject certify(User u, JsonObject check) {
         String id = st.token();
-        certifyIds.put(id, u.id);
+        check.addProperty("user", u.id);
+        certifyIds.put(id, check);
         return obj("certifyId", id, "requestId", st.token());
+    }
+
+    /** A face check compares the face with the user's own uploaded avatar, so there must be one. */
+    JsonObject certifyFace(User u, String kind) {
+        if (!uploadedAvatar(u)) {
+            throw fail("user.icon.missing", "Upload an avatar of yourself first");
+        }
+        return certify(u, obj("kind", kind));
+    }
+
+    /** The check of this kind issued to this user under the call's certify id; each id is used once. */
+    private JsonObject issued(Call c, String kind) {
+        JsonObject check = c.s("data") == null ? null : certifyIds.get(c.s("data"));
+        if (check == null || check.get("user").getAsLong() != c.user.id || !kind.equals(check.get("kind").getAsString())) {
+            throw fail("cert.certify.invalid", "Unknown verification");
+        }
+        certifyIds.remove(c.s("data"));
+        return check;
+    }
+
+    /** An avatar file uploaded to this server, not one of the official placeholders. */
+    private boolean uploadedAvatar(User u) {
+        String files = s.baseUrl + "files/";
+        return u.icon != null && u.icon.startsWith(files) && !u.icon.startsWith(files + "official-")
+                && st.files.containsKey(u.icon.substring(files.length()));
+    }
+
+    /** An 18-character PRC resident ID: 6-digit area code, a real birth date, ISO 7064 MOD 11-2 check character. */
+    static boolean residentId(String no) {
+        if (!no.matches("[1-9]\\d{16}[\\dX]")) {
+            return false;
+        }
+        try {
+            LocalDate birth = LocalDate.parse(no.substring(6, 14), DateTimeFormatter.BASIC_ISO_DATE);
+            if (birth.getYear() < 1900 || birth.isAfter(LocalDate.now())) {
+                return false;
+            }
+        } catch (DateTimeParseException e) {
+            return false;
+        }
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            sum += (no.charAt(i) - '0') * ((1 << (17 - i)) % 11);
+        }
+        int check = (12 - sum % 11) % 11;
+        return no.charAt(17) == (check == 10 ? 'X' : (char) ('0' + check));
     }
 
     // ---- account settings ----

@@ -38,6 +38,7 @@ public final class ApiServer {
     final Store store = new Store();
     final Catalog catalog = new Catalog();
     private final Map<String, Route> routes = new HashMap<>();
+    AccountApi account;
     GiftApi gifts;
     private HttpServer http;
     String baseUrl;
@@ -73,7 +74,7 @@ public final class ApiServer {
     }
 
     public ApiServer() {
-        new AccountApi(this);
+        account = new AccountApi(this);
         new SocialApi(this);
         new JourneyApi(this);
         gifts = new GiftApi(this);

@@ -139,14 +139,8 @@ final class GiftApi {
             return obj("success", true, "encounterLog", log, "giftSendLog", log);
         });
         s.get("/api/gift/send-log-detail", c -> meet(encounter(c.ql("id", 0), c.user), c.user));
-        s.post("/api/gift/award-date-apply", c -> {
-            Encounter e = encounter(c.data(), c.user);
-            if (e.status != 1) {
-                throw fail("gift.not.accepted", "The gift has not been accepted");
-            }
-            // The face check itself runs in the face SDK, outside this server.
-            return obj("certifyId", st.token(), "requestId", st.token());
-        });
+        // The app sends only the face SDK's meta info; the face is checked against the uploaded avatar.
+        s.post("/api/gift/award-date-apply", c -> s.account.certifyFace(c.user, "awardDate"));
     }
 
     /** Pays a gift and opens an encounter waiting for the receiver's answer. */

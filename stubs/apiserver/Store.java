@@ -124,6 +124,7 @@ final class Store {
             o.remove("incomeCash");
             o.remove("incomeWait");
             o.remove("wxAccount");
+            o.remove("idCard");
         }
         o.addProperty("self", self);
         o.addProperty("vipValid", false);
@@ -253,6 +254,8 @@ final class Store {
         boolean selfPhoto;
         boolean facelessCertIng;
         boolean hasAuditHighCert;
+        boolean realCert;
+        JsonObject idCard;
         int iconPraiseCount;
         boolean smsWarnOpen;
         int smsValidFailCount;

@@ -50,7 +50,7 @@ class ActionRunnable2 : Runnable {
             2 -> {
                 val activity = target as JourneyAddActivity
                 if (flag) {
-                    val adapter = activity.albumAdapter
+                    val adapter = activity.adapter
                     // Mark the first album as the cover
                     val list = (adapter.items as Iterable<*>).mapIndexed { index, item ->
                         val body = item as CreateAlbumBody

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+
 import com.teltezo.aircraft.ui.home_tab.profile.settings.SettingsActivity;
 
 public final class ActivityViewModelSupplier implements Action2 {
@@ -20,7 +22,7 @@ public final class ActivityViewModelSupplier implements Action2 {
     @Override
     public final Object invoke() {
         byte b= kind;
-        HostActivity host;
+        ComponentActivity host;
         switch (b){
             case 0:
                 host= activity;

@@ -91,7 +91,7 @@ public final class AppHelpers {
         try {
             ActivityTracker.save(md5, data, message);
         } catch (Throwable th) {
-            Logger2.log("stm", "wts", th);
+            Logger3.logError("stm", "wts", th);
         }
     }
 

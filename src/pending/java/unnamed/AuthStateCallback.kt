@@ -1,6 +1,8 @@
 package unnamed
 
 import com.netease.yunxin.kit.corekit.im2.IMKitClient
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 /**
@@ -9,7 +11,7 @@ import kotlinx.coroutines.launch
  */
 class AuthStateCallback(private val type: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(user: Any?, loggedIn: Any?): Any? {
-        ViewModelScopes.appScope().launch {
+        ProcessLifecycleOwner.get().lifecycleScope.launch {
             if (loggedIn == true) {
                 BackgroundSyncTask.loginIfNeeded()
             } else if (IMKitClient.hasLogin()) {

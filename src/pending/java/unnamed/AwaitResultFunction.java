@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AwaitResultFunction extends ReflectiveCallable implements DateSelectListener {
+import kotlin.jvm.functions.Function3;
+
+public final class AwaitResultFunction extends ReflectiveCallable implements Function3 {
     public static final AwaitResultFunction INSTANCE = new AwaitResultFunction(3, ApiCall.class, "onAwaitInternalProcessResFunc", "onAwaitInternalProcessResFunc(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
 
     @Override

@@ -266,7 +266,7 @@ public final class BackgroundJob extends ThreadTask
 						}
 						catch (Throwable t)
 						{
-							Logger2.log("OfflineDownloadManager", "checkUpdatefinally", t);
+							Logger3.logError("OfflineDownloadManager", "checkUpdatefinally", t);
 						}
 					}
 				}

@@ -75,6 +75,6 @@ object BackgroundSyncTask {
     }
 
     suspend fun locateDefault() {
-        locate()
+        locationSuspend()
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -32,7 +34,7 @@ public final class BitmapCropper implements CoroutineScope {
     public final Bitmap.CompressFormat compressFormat;
     public final int compressQuality;
     public final Uri outputUri;
-    public ApiCall job;
+    public Job job;
 
     public BitmapCropper(Context context, WeakReference activityRef, Uri sourceUri, Bitmap bitmap, float[] cropPoints,
             int exifRotation, int viewWidth, int viewHeight, boolean fixAspectRatio, int cropLeft, int cropTop,
@@ -59,7 +61,7 @@ public final class BitmapCropper implements CoroutineScope {
         this.outputUri = outputUri;
         // The job is combined into getCoroutineContext, so every coroutine started in this scope
         // belongs to this one job.
-        this.job = BottomSheetHelper.create();
+        this.job = JobKt.Job((Job) null);
     }
 
     public final Object execute(CropResult cropResult, SuspendLambda suspendLambda) {
@@ -78,7 +80,7 @@ public final class BitmapCropper implements CoroutineScope {
     public final CoroutineContext getCoroutineContext() {
         CoroutineContext mainDispatcher2 = Dispatchers.getMain();
         CoroutineContext coroutineContextHolder = Dispatchers.getIO();
-        ApiCall apiCall = this.job;
+        Job apiCall = this.job;
         coroutineContextHolder.getClass();
         // The scope context is the IO dispatcher plus this instance's job.
         return ActivityTracker.plus(coroutineContextHolder, apiCall);

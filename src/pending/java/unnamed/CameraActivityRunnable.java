@@ -77,13 +77,13 @@ public final class CameraActivityRunnable implements Runnable {
               // as -1.
               ArrayList arraylist_p = CameraViewModel.applyBeautyValues((List) camera_model.beautyInfoFlow.getValue());
               ArrayList arraylist1 = CameraViewModel.applyBeautyValues((List) camera_model.colorFlow.getValue());
-              BeautyFilterType corner_treatment_1 = ((BeautyItem) CollectionsKt.first(arraylist_p)).filterType;
+              BeautyFilterType corner_treatment_1 = ((BeautyItem) CollectionsKt.first(arraylist_p)).type;
               short code = corner_treatment_1 != null ? corner_treatment_1.code : (short) -1;
               MiscUtils.putIntPreference(PreferenceStore.of("").prefs, code, "selectedColorType");
               // Codes are written to preferences before the states are applied and saved.
               CornerTreatment.apply(camera_model.effectState, arraylist_p);
               CameraViewModel.saveBeautyInfo(arraylist_p);
-              BeautyFilterType corner_treatment_5 = ((BeautyItem) CollectionsKt.first(arraylist1)).filterType;
+              BeautyFilterType corner_treatment_5 = ((BeautyItem) CollectionsKt.first(arraylist1)).type;
               short i5 = corner_treatment_5 != null ? corner_treatment_5.code : (short) -1;
               MiscUtils.putIntPreference(PreferenceStore.of("").prefs, i5, "selectedShapeItem");
               CornerTreatment.apply(camera_model.colorState, arraylist1);

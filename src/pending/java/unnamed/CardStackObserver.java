@@ -56,7 +56,7 @@ public final class CardStackObserver extends androidx.recyclerview.widget.Recycl
                 // before the concatenated adapter is told.
                 adapterObserverHolder.cachedItemCount = adapterObserverHolder.adapter.getItemCount();
                 SharedHelper callbacks = adapterObserverHolder.callbacks;
-                ((ConcatenatedAdapter) callbacks.adapter).notifyDataSetChanged();
+                ((androidx.recyclerview.widget.ConcatAdapter) callbacks.adapter).notifyDataSetChanged();
                 callbacks.updateStateRestorationPolicy();
                 return;
             default:
@@ -83,7 +83,7 @@ public final class CardStackObserver extends androidx.recyclerview.widget.Recycl
                 // Positions are shifted by this wrapper's offset in the concatenated adapter. For
                 // example, offset 5 and start 2 notify position 7.
                 int offset = callbacks.getWrapperOffset(adapterObserverHolder);
-                ((ConcatenatedAdapter) callbacks.adapter).notifyItemRangeChanged(positionStart + offset, itemCount, payload);
+                ((androidx.recyclerview.widget.ConcatAdapter) callbacks.adapter).notifyItemRangeChanged(positionStart + offset, itemCount, payload);
                 return;
             default:
                 ((DataChangeHandler) this.target).handleChange();
@@ -108,10 +108,10 @@ public final class CardStackObserver extends androidx.recyclerview.widget.Recycl
                 adapterObserverHolder.cachedItemCount += itemCount;
                 SharedHelper callbacks = adapterObserverHolder.callbacks;
                 int offset = callbacks.getWrapperOffset(adapterObserverHolder);
-                ((ConcatenatedAdapter) callbacks.adapter).notifyItemRangeInserted(positionStart + offset, itemCount);
+                ((androidx.recyclerview.widget.ConcatAdapter) callbacks.adapter).notifyItemRangeInserted(positionStart + offset, itemCount);
                 // The restoration policy is re-evaluated only for PREVENT_WHEN_EMPTY adapters that
                 // now hold items.
-                if (adapterObserverHolder.cachedItemCount > 0 && adapterObserverHolder.adapter.getStateRestorationPolicy() == StateRestorationMode.PREVENT_WHEN_EMPTY) {
+                if (adapterObserverHolder.cachedItemCount > 0 && adapterObserverHolder.adapter.getStateRestorationPolicy() == androidx.recyclerview.widget.RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY) {
                     callbacks.updateStateRestorationPolicy();
                     return;
                 }
@@ -138,7 +138,7 @@ public final class CardStackObserver extends androidx.recyclerview.widget.Recycl
                 AdapterObserverHolder adapterObserverHolder = (AdapterObserverHolder) this.target;
                 SharedHelper callbacks = adapterObserverHolder.callbacks;
                 int offset = callbacks.getWrapperOffset(adapterObserverHolder);
-                ((ConcatenatedAdapter) callbacks.adapter).notifyItemMoved(fromPosition + offset, toPosition + offset);
+                ((androidx.recyclerview.widget.ConcatAdapter) callbacks.adapter).notifyItemMoved(fromPosition + offset, toPosition + offset);
                 return;
             default:
                 ((DataChangeHandler) this.target).handleChange();
@@ -179,8 +179,8 @@ public final class CardStackObserver extends androidx.recyclerview.widget.Recycl
                 adapterObserverHolder.cachedItemCount -= itemCount;
                 SharedHelper callbacks = adapterObserverHolder.callbacks;
                 int offset = callbacks.getWrapperOffset(adapterObserverHolder);
-                ((ConcatenatedAdapter) callbacks.adapter).notifyItemRangeRemoved(positionStart + offset, itemCount);
-                if (adapterObserverHolder.cachedItemCount < 1 && adapterObserverHolder.adapter.getStateRestorationPolicy() == StateRestorationMode.PREVENT_WHEN_EMPTY) {
+                ((androidx.recyclerview.widget.ConcatAdapter) callbacks.adapter).notifyItemRangeRemoved(positionStart + offset, itemCount);
+                if (adapterObserverHolder.cachedItemCount < 1 && adapterObserverHolder.adapter.getStateRestorationPolicy() == androidx.recyclerview.widget.RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY) {
                     callbacks.updateStateRestorationPolicy();
                     return;
                 }

@@ -65,9 +65,9 @@ public final class ChatActionLambda implements ResultFunction {
                 // null check; the same applies to the later getClass() calls.
                 view.getClass();
                 // A count equal to maxAlbumCount counts as full, so only a strictly smaller count
-                // reaches onAddAllowed.
+                // reaches selectImage.
                 if (list.size() < journeyView.maxAlbumCount) {
-                    host.onAddAllowed(journeyResponse);
+                    host.selectImage(journeyResponse);
                     return unit;
                 }
                 Context context = journeyView.getContext();

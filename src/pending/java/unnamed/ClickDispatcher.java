@@ -82,8 +82,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 9: {
                 BottomGiftSelectedDialog dialog = (BottomGiftSelectedDialog) target;
-                int defaultIndex = BottomGiftSelectedDialog.DEFAULT_INDEX;
-                dialog.handleClick();
+                dialog.clearSelection();
                 return;
             }
             case 10: {

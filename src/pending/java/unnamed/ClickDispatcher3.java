@@ -83,7 +83,7 @@ public final class ClickDispatcher3 implements BaseQuickAdapter.OnItemChildClick
                 dlg1.dismiss();
                 break;
             case 2:
-                ((ViewDialogBottomGiftBinding) target).selectedGift.refresh();
+                ((ViewDialogBottomGiftBinding) target).selectedGift.clearSelection();
                 break;
             case 3:
                 BottomGiftSelectedWeatherAdapter adapter3 = (BottomGiftSelectedWeatherAdapter) target;
@@ -200,7 +200,7 @@ public final class ClickDispatcher3 implements BaseQuickAdapter.OnItemChildClick
                 val15.getClass();
                 // The like screen reads the id under the key "Long".
                 Pair3 pair15 = new Pair3("Long", val15);
-                Navigator.startActivity(BundleUtils.toBundle(new Pair3[] {pair15}), JourneyLikeActivity.class);
+                Navigator.startActivity(MediaFileUtils.toBundle(new Pair3[] {pair15}), JourneyLikeActivity.class);
                 break;
             case 16:
                 JourneyResponse item16 = (JourneyResponse) target;

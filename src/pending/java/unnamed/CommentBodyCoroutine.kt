@@ -23,12 +23,12 @@ suspend fun buildCommentBody(
     val attachment = draft.attachment
 
     if (StringUtils.isBlank(textContent) && attachment == null) {
-        Logger2.warn("请输入评论或添加语音、图片")
+        throw IllegalArgumentException("请输入评论或添加语音、图片")
         return null
     }
     // The limit is checked before trimming, so leading and trailing spaces count toward the 200.
     if (textContent.length > 200) {
-        Logger2.warn("评论不能超过200字")
+        throw IllegalArgumentException("评论不能超过200字")
         return null
     }
 
@@ -132,7 +132,7 @@ suspend fun buildCommentBody(
             if (StringUtils2.isSame(uri.scheme, "file")) {
                 val path = uri.path
                 if (path == null) {
-                    Logger2.warn("Required value was null.")
+                    throw IllegalArgumentException("Required value was null.")
                     return null
                 }
                 localFileToUpload = File(path)

@@ -83,7 +83,7 @@ public final class CommentLambda implements Action2  {
                 CommentMenuHelper.show(context, view, stateValue, comment,
                         new CommentLambda((byte) 0, itemPosition, comment, view, adapter),
                         new CommentPositionAction(adapter, comment, itemPosition, (byte) 0),
-                        new CommentAction(adapter, comment, (byte) 0), null);
+                        new CommentClickAction(adapter, comment, (byte) 0), null);
                 return result;
             }
             // Every kind not listed above, including 3, is treated as a media write, so any such

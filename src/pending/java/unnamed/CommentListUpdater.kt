@@ -24,20 +24,20 @@ class CommentListUpdater(private val fragment: CommentFragment) : FlowCollector<
                 val value = count.value
                 if (value != null) {
                     // Adds or removes one, never going below zero: a DELETE at 0 leaves 0.
-                    count.value = (value + (if (type == CommentChangeType.ADD) 1 else -1)).coerceAtLeast(0)
+                    count.value = (value + (if (type == CommentAction.ADD) 1 else -1)).coerceAtLeast(0)
                 } else {
                     // If the count is not set yet, it starts from the journey's commentCount: 5
                     // with an ADD gives 6.
                     val total = (model.journey.value as? JourneyResponse)?.commentCount
                     if (total != null) {
-                        count.value = (total + if (type == CommentChangeType.ADD) 1 else -1).coerceAtLeast(0)
+                        count.value = (total + if (type == CommentAction.ADD) 1 else -1).coerceAtLeast(0)
                     }
                 }
             }
             val comment = event.comment
             val answer = event.answer
             when (type) {
-                CommentChangeType.ADD -> {
+                CommentAction.ADD -> {
                     // A reply is appended to its parent's answers; if the parent is not in the
                     // loaded list, nothing changes.
                     if (answer != null) {
@@ -68,7 +68,7 @@ class CommentListUpdater(private val fragment: CommentFragment) : FlowCollector<
                         refresh(position)
                     }
                 }
-                CommentChangeType.DELETE -> {
+                CommentAction.DELETE -> {
                     if (answer != null) {
                         val value = (model.listData.value as? List<JourneyResponse.Comment>).orEmpty()
                         val index = value.indexOfFirst { it.id == answer.oriCommentId }

@@ -21,6 +21,8 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import okhttp3.RequestBody;
 
 /**
@@ -304,13 +306,13 @@ public class CommonAdapters implements ImageDecoderFactory, ImageEncoder, Transf
     }
 
     @Override
-    public boolean fetchAvatar(Context context, String str, BiCallback callback) {
+    public boolean fetchAvatar(Context context, String str, Function2 callback) {
         context.getClass();
         str.getClass();
         callback.getClass();
         // Returns false without calling back when the user is not cached. A blank cached avatar is
         // passed on as null.
-        UserCacheEntry userCacheEntry = (UserCacheEntry) UserRepository.sessionTokens.get(str);
+        UserCacheEntry userCacheEntry = (UserCacheEntry) UserRepository.callUserCache.get(str);
         if (userCacheEntry == null) {
             return false;
         }
@@ -323,10 +325,10 @@ public class CommonAdapters implements ImageDecoderFactory, ImageEncoder, Transf
     }
 
     @Override
-    public boolean fetchNickname(String str, Callback6 callback) {
+    public boolean fetchNickname(String str, Function1 callback) {
         str.getClass();
         callback.getClass();
-        UserCacheEntry userCacheEntry = (UserCacheEntry) UserRepository.sessionTokens.get(str);
+        UserCacheEntry userCacheEntry = (UserCacheEntry) UserRepository.callUserCache.get(str);
         if (userCacheEntry == null) {
             return false;
         }

@@ -179,7 +179,7 @@ fun Char.hexDigitValue(): Int = when (this) {
     in 'a'..'f' -> this - 'a' + 10
     in 'A'..'F' -> this - 'A' + 10
     else -> {
-        Logger2.throwIllegalArgument("Unexpected hex digit: $this")
+        throw IllegalArgumentException("Unexpected hex digit: $this")
         0
     }
 }
@@ -221,7 +221,7 @@ fun flagToIndex(type: Int): Int = when (type) {
     256 -> 8
     512 -> 9
     else -> {
-        Logger2.throwIllegalArgument(
+        throw IllegalArgumentException(
             "type needs to be >= FIRST and <= LAST, type=$type"
         )
         0
@@ -251,7 +251,7 @@ suspend fun <T> retryWithBackoff(
 ): T? {
     // maxRetries counts every attempt, including the first.
     if (maxRetries <= 0) {
-        Logger2.throwIllegalArgument("重试次数必须大于 0")
+        throw IllegalArgumentException("重试次数必须大于 0")
         return null
     }
     var delayMs = initialDelayMs
@@ -296,7 +296,7 @@ suspend fun <T> retryWithDefaults(
 
 fun Double.roundToInt(): Int {
     if (isNaN()) {
-        Logger2.throwIllegalArgument("Cannot round NaN value.")
+        throw IllegalArgumentException("Cannot round NaN value.")
         return 0
     }
     // Math.round on a Double gives a Long, and toInt would wrap, so values outside the Int range
@@ -312,7 +312,7 @@ fun Double.roundToInt(): Int {
 
 fun Float.roundFloatToInt(): Int {
     if (isNaN()) {
-        Logger2.throwIllegalArgument("Cannot round NaN value.")
+        throw IllegalArgumentException("Cannot round NaN value.")
         return 0
     }
     // Math.round on a Float already clamps to the Int range, so no bounds check is needed here.
@@ -322,7 +322,7 @@ fun Float.roundFloatToInt(): Int {
 fun Float.roundFloatToLong(): Long {
     val value = toDouble()
     if (value.isNaN()) {
-        Logger2.throwIllegalArgument("Cannot round NaN value.")
+        throw IllegalArgumentException("Cannot round NaN value.")
         return 0L
     }
     return Math.round(value)

@@ -9,6 +9,8 @@ import com.teltezo.aircraft.ui.features.crop.video.CropVideoActivity;
 import com.teltezo.aircraft.ui.features.crop.video.CropVideoTimeline;
 import com.teltezo.aircraft.ui.features.crop.video.CropVideoViewModel;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import androidx.lifecycle.MutableLiveData;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
@@ -33,20 +35,20 @@ public final class CropVideoClickHandler implements Callback6 {
         switch (action) {
             case 0:
                 {
-                    PreviewRequest request = (PreviewRequest) p1;
+                    FrameRequest request = (FrameRequest) p1;
                     CropVideoViewModel model = (CropVideoViewModel) cropVideoActivity.getViewModel();
                     // Preview runs only once a video is loaded, meaning a non-empty uri, a preview
                     // source and a positive duration. Otherwise the request is silently dropped.
-                    if (!CommonUtils.areEqual(model.videoUri, Uri.EMPTY) && model.previewSource != null && model.duration > 0L) {
+                    if (!CommonUtils.areEqual(model.videoUri, Uri.EMPTY) && model.frameExtractor != null && model.durationMs > 0L) {
                         // The latest request is always stored. While a preview job is still
                         // active, no second job is launched.
                         model.previewRequest = request;
-                        JobHandle previewJob = model.previewJob;
+                        Job previewJob = model.previewJob;
                         if (previewJob == null || !previewJob.isActive()) {
                             ClosableScope scope = ViewModelKt.getViewModelScope(model);
                             BaseContext context = BaseContext.EMPTY;
                             ExceptionHandler handler = new ExceptionHandler(CoroutineExceptionHandler.Key, (byte) 17);
-                            model.previewJob = Coroutines.launch(scope, context.plus(handler), startMode, new PreviewTask(null, model));
+                            model.previewJob = Coroutines.launch(scope, context.plus(handler), startMode, new SuspendDispatchLambda(null, model));
                         }
                     }
                     return unit;
@@ -58,14 +60,14 @@ public final class CropVideoClickHandler implements Callback6 {
                     // the crop already started.
                     CropVideoTimeline timeline = ((ActivityCropVideoBinding) cropVideoActivity.getBinding()).timeline;
                     TimeRange range = new TimeRange(timeline.rangeStart, timeline.rangeEnd);
-                    if (!CommonUtils.areEqual(model.videoUri, Uri.EMPTY) && model.cropSource != null && model.duration > 0L) {
-                        JobHandle cropJob = model.cropJob;
+                    if (!CommonUtils.areEqual(model.videoUri, Uri.EMPTY) && model.mediaItem != null && model.durationMs > 0L) {
+                        Job cropJob = model.cropJob;
                         // Any earlier crop job is cancelled before the new one starts, so only one
                         // crop is in flight.
                         if (cropJob != null) {
                             cropJob.cancel(null);
                         }
-                        CropState cropState = model.cropState;
+                        MutableLiveDataCompat cropState = model.state;
                         ClosableScope scope = ViewModelKt.getViewModelScope(model);
                         BaseContext context = BaseContext.EMPTY;
                         CropExceptionHandler handler = new CropExceptionHandler(cropState, model);
@@ -73,7 +75,7 @@ public final class CropVideoClickHandler implements Callback6 {
                     } else {
                         // When the video is not ready, failure is reported through the observed
                         // result instead of a throw.
-                        ObservableValue cropResult = model.cropResult;
+                        MutableLiveData cropResult = model.exportState;
                         IllegalStateException e = new IllegalStateException("\u89c6\u9891\u5c1a\u672a\u51c6\u5907\u5b8c\u6210");
                         ResultFailure failure = new ResultFailure(e);
                         cropResult.setValue(new ResultValue(failure));

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
 /**
  * month is 1-based (1 to 12), and year is shown from 1900 up to maxYear.
  */
-internal class DateWheelDialog(context: Context, private var year: Int, private var month: Int, private var day: Int, private val maxYear: Int, private val listener: DateSelectListener) : BottomSheetDialog(context) {
+internal class DateWheelDialog(context: Context, private var year: Int, private var month: Int, private var day: Int, private val maxYear: Int, private val listener: (Any?, Any?, Any?) -> Any?) : BottomSheetDialog(context) {
     private val minYear = 1900.toShort()
     private val yearAdapter = LazyValue(StartupTask(25))
     private val monthAdapter = LazyValue(StartupTask(26))
@@ -111,7 +111,7 @@ internal class DateWheelDialog(context: Context, private var year: Int, private 
 
         ClickDebounce.setOnDebouncedClick(binding.btnCancel, 300L) { dismiss() }
         ClickDebounce.setOnDebouncedClick(binding.btnDone, 300L) {
-            listener.onDateSelected(year, month, day)
+            listener(year, month, day)
             dismiss()
         }
         (yearAdapter.value as NumberPickerAdapter).submitList(

@@ -199,7 +199,7 @@ public final class DeferredTask2 implements Runnable {
          case 12: {
             ConfirmDialog dialog = (ConfirmDialog) this.target;
             int initialState = ConfirmDialog.INITIAL_STATE;
-            ((BottomGiftSelectedWeatherAdapter) dialog.selectedAdapter.getValue()).selectPosition(-1);
+            ((BottomGiftSelectedWeatherAdapter) dialog.selectedAdapter.getValue()).setSelectedPosition(-1);
             return;
          }
          case 13: {

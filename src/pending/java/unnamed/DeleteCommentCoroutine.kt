@@ -14,9 +14,9 @@ private suspend fun deleteComment(journeyId: Long, comment: JourneyResponse.Comm
     // A positive oriCommentId marks a reply. Its event carries a parent stub holding only that id,
     // while a top-level delete passes null.
     if (oriCommentId > 0)
-        swipeRepository().emitSwipeAction(CommentEvent(journeyId, CommentAction.DELETE, JourneyResponse.Comment(id = oriCommentId), comment))
+        swipeRepository().emitSwipeAction(CommentChangeEvent(journeyId, CommentAction.DELETE, JourneyResponse.Comment(id = oriCommentId), comment))
     else
-        swipeRepository().emitSwipeAction(CommentEvent(journeyId, CommentAction.DELETE, comment = comment, null))
+        swipeRepository().emitSwipeAction(CommentChangeEvent(journeyId, CommentAction.DELETE, comment = comment, null))
     // The journey id is emitted only after the comment event.
     swipeRepository().emitLongId(journeyId)
     model.message.show("已删除评论")
@@ -35,7 +35,7 @@ private suspend fun sendGift(
 
     Analytics.track("journey-comment-send", emptyMap())
 
-    swipeRepository().emitSwipeAction(CommentEvent(journeyId, CommentAction.ADD, comment = sendedComment, null))
+    swipeRepository().emitSwipeAction(CommentChangeEvent(journeyId, CommentAction.ADD, comment = sendedComment, null))
     swipeRepository().emitLongId(journeyId)
 
     loadingHolder?.show(CancelLoadingEvent)

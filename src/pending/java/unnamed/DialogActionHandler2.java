@@ -284,11 +284,11 @@ public final class DialogActionHandler2 implements Callback6 {
                 journeyLocationActivity.finish();
                 return unit;
             case 28:
-                UserUpdateListener userUpdateListener = (UserUpdateListener) receiver;
+                JourneyHost journeyHost = (JourneyHost) receiver;
                 UserEntity journeyUser = (UserEntity) obj;
                 int journeyFlags = JourneyView.FLAGS;
                 journeyUser.getClass();
-                userUpdateListener.onUserUpdated(journeyUser);
+                journeyHost.onChatClick(journeyUser);
                 return unit;
             default:
                 ((View) obj).getClass();

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import androidx.activity.OnBackPressedCallback;
 
-import com.teltezo.aircraft.WaitsAircraftApp;
 import kotlin.Unit;
 
 
@@ -32,9 +31,8 @@ public final class DialogCallback implements ActionCallback2 {
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 3:
-                // consent is recorded before the SDKs that need it start
+                // recording the consent starts the SDKs that need it
                 UserManager.setWinkRuleAgreed(true);
-                ((WaitsAircraftApp) AppUtils.getApplication()).initSdks();
                 return Unit.INSTANCE;
             case 24:
                 // the back-press callback is turned off first, so finishing does not come back here

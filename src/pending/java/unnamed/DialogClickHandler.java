@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -80,7 +81,7 @@ public final class DialogClickHandler implements ActionCallback2 {
                     config.getClass();
                     return config;
                 }
-                Logger2.error("Required value was null.");
+                Intrinsics.throwIllegalState("Required value was null.");
                 return null;
             }
             

@@ -16,13 +16,11 @@ public final class DialogDensityScale implements ResultSupplier {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                int initMarker = BottomGiftSelectedDialog.initMarker;
                 // Example: density 3.0 gives 300f here and 3600f in the other branch.
                 return Float.valueOf(this.dialog.getResources().getDisplayMetrics().density * 100.0f);
             }
             // Every kind other than 0 falls into this branch.
             default: {
-                int initMarker = BottomGiftSelectedDialog.initMarker;
                 return Float.valueOf(this.dialog.getResources().getDisplayMetrics().density * 1200.0f);
             }
         }

@@ -413,7 +413,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
             val comment = p1 as JourneyResponse.Comment
             val listener = view.listener
             if (listener != null) {
-                listener.onCommentClick(view.journeyResponse, comment)
+                listener.onCommentReplyClick(view.journeyResponse, comment)
             }
             return unit
         } else if ((this.kind.toInt()) == 19) {

@@ -101,7 +101,7 @@ public final class DispatchFunction3 implements Callback6 {
                 dialog2.getClass();
                 // Opens the avatar screen with the current user id and whether that user's info
                 // passes isIconTagThree.
-                Navigator.startActivity(ModeDispatcher2.toBundle(new Pair3("Long", Long.valueOf(UserSession.getUserId())), new Pair3("Boolean", Boolean.valueOf(UserEntityHelper.isIconTagThree(UserSession.currentUser())))), AvatarActivity.class);
+                Navigator.startActivity(MediaFileUtils.toBundle(new Pair3("Long", Long.valueOf(UserSession.getUserId())), new Pair3("Boolean", Boolean.valueOf(UserEntityHelper.isIconTagThree(UserSession.currentUser())))), AvatarActivity.class);
                 return unit;
             case 4:
                 Dialog dialog3 = (Dialog) obj;

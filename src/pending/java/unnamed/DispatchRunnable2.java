@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+
 import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
 import android.media.MediaCodec;
@@ -77,7 +79,7 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             }
             case 4: {
-                final HostActivity hostActivity = (HostActivity) ((DispatchRunnable2) this).target;
+                final ComponentActivity hostActivity = (ComponentActivity) ((DispatchRunnable2) this).target;
                 final BackNavigationHandler backNavigationHandler = (BackNavigationHandler) ((DispatchRunnable2) (Object) this).argument;
                 hostActivity.getLifecycle().a(new LifecycleObserverBinder(backNavigationHandler, hostActivity, (byte) 0));
                 break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -12,11 +14,11 @@ import android.view.ViewTreeObserver;
  */
 public final class DrawWaitExecutor implements DrawCallbackExecutor, ViewTreeObserver.OnDrawListener, Runnable {
     public final long deadline;
-    public final HostActivity host;
+    public final ComponentActivity host;
     public boolean invalidateNow;
     public Runnable pendingTask;
 
-    public DrawWaitExecutor(HostActivity host) {
+    public DrawWaitExecutor(ComponentActivity host) {
         this.host = host;
         // stop waiting for a draw after ten seconds
         this.deadline = SystemClock.uptimeMillis() + 10000L;
@@ -50,11 +52,7 @@ public final class DrawWaitExecutor implements DrawCallbackExecutor, ViewTreeObs
         if (runnable != null) {
             runnable.run();
             this.pendingTask = null;
-            DrawnReporter fullyDrawnReporter = this.host.getFullyDrawnReporter();
-            boolean reported;
-            synchronized (fullyDrawnReporter.lock) {
-                reported = fullyDrawnReporter.fullyDrawnReported;
-            }
+            boolean reported = this.host.getFullyDrawnReporter().isFullyDrawnReported();
             // Removal is posted rather than done here because ViewTreeObserver throws
             // IllegalStateException when an OnDrawListener is removed during onDraw dispatch.
             if (reported) {

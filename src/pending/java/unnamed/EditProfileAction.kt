@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.os.bundleOf
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -144,7 +145,7 @@ class EditProfileAction(
                     // Without a custom icon, AvatarActivity opens with the user id under "Long"
                     // and false under "Boolean".
                     Navigator.startActivity(
-                        BundleUtils.bundleOf(Pair("Long", UserSession.userId), Pair("Boolean", false)),
+                        bundleOf(Pair("Long", UserSession.userId), Pair("Boolean", false)),
                         AvatarActivity::class.java
                     )
                 }

@@ -234,7 +234,7 @@ public final class ErrorHandlingCallback extends AbstractCoroutineContextElement
                 if (reporter != null) {
                     // Runs after onError. A throwable from onError ends the method before this
                     // step and leaves the error unreported.
-                    ContinuationUtils.reportError(e, reporter);
+                    CancelUtils.post(reporter, ErrorLoadingEvent.INSTANCE);
                 }
                 return;
             }
@@ -251,7 +251,7 @@ public final class ErrorHandlingCallback extends AbstractCoroutineContextElement
                 }
                 MutableLiveDataCompat reporter = this.errorReporter;
                 if (reporter != null) {
-                    ContinuationUtils.reportError(e, reporter);
+                    CancelUtils.post(reporter, ErrorLoadingEvent.INSTANCE);
                 }
                 return;
             }
@@ -268,7 +268,7 @@ public final class ErrorHandlingCallback extends AbstractCoroutineContextElement
                 }
                 MutableLiveDataCompat reporter = this.errorReporter;
                 if (reporter != null) {
-                    ContinuationUtils.reportError(e, reporter);
+                    CancelUtils.post(reporter, ErrorLoadingEvent.INSTANCE);
                 }
                 return;
             }
@@ -285,7 +285,7 @@ public final class ErrorHandlingCallback extends AbstractCoroutineContextElement
                 }
                 MutableLiveDataCompat reporter = this.errorReporter;
                 if (reporter != null) {
-                    ContinuationUtils.reportError(e, reporter);
+                    CancelUtils.post(reporter, ErrorLoadingEvent.INSTANCE);
                 }
                 return;
             }
@@ -302,7 +302,7 @@ public final class ErrorHandlingCallback extends AbstractCoroutineContextElement
                 }
                 MutableLiveDataCompat reporter = this.errorReporter;
                 if (reporter != null) {
-                    ContinuationUtils.reportError(e, reporter);
+                    CancelUtils.post(reporter, ErrorLoadingEvent.INSTANCE);
                 }
                 return;
             }
@@ -319,7 +319,7 @@ public final class ErrorHandlingCallback extends AbstractCoroutineContextElement
                 }
                 MutableLiveDataCompat reporter = this.errorReporter;
                 if (reporter != null) {
-                    ContinuationUtils.reportError(e, reporter);
+                    CancelUtils.post(reporter, ErrorLoadingEvent.INSTANCE);
                 }
                 return;
             }
@@ -336,7 +336,7 @@ public final class ErrorHandlingCallback extends AbstractCoroutineContextElement
                 }
                 MutableLiveDataCompat reporter = this.errorReporter;
                 if (reporter != null) {
-                    ContinuationUtils.reportError(e, reporter);
+                    CancelUtils.post(reporter, ErrorLoadingEvent.INSTANCE);
                 }
                 return;
             }
@@ -353,7 +353,7 @@ public final class ErrorHandlingCallback extends AbstractCoroutineContextElement
                 }
                 MutableLiveDataCompat reporter = this.errorReporter;
                 if (reporter != null) {
-                    ContinuationUtils.reportError(e, reporter);
+                    CancelUtils.post(reporter, ErrorLoadingEvent.INSTANCE);
                 }
                 return;
             }
@@ -370,7 +370,7 @@ public final class ErrorHandlingCallback extends AbstractCoroutineContextElement
                 }
                 MutableLiveDataCompat reporter = this.errorReporter;
                 if (reporter != null) {
-                    ContinuationUtils.reportError(e, reporter);
+                    CancelUtils.post(reporter, ErrorLoadingEvent.INSTANCE);
                 }
                 return;
             }
@@ -387,7 +387,7 @@ public final class ErrorHandlingCallback extends AbstractCoroutineContextElement
                 }
                 MutableLiveDataCompat reporter = this.errorReporter;
                 if (reporter != null) {
-                    ContinuationUtils.reportError(e, reporter);
+                    CancelUtils.post(reporter, ErrorLoadingEvent.INSTANCE);
                 }
                 return;
             }
@@ -404,7 +404,7 @@ public final class ErrorHandlingCallback extends AbstractCoroutineContextElement
                 }
                 MutableLiveDataCompat reporter = this.errorReporter;
                 if (reporter != null) {
-                    ContinuationUtils.reportError(e, reporter);
+                    CancelUtils.post(reporter, ErrorLoadingEvent.INSTANCE);
                 }
                 return;
             }
@@ -421,7 +421,7 @@ public final class ErrorHandlingCallback extends AbstractCoroutineContextElement
                 }
                 MutableLiveDataCompat reporter = this.errorReporter;
                 if (reporter != null) {
-                    ContinuationUtils.reportError(e, reporter);
+                    CancelUtils.post(reporter, ErrorLoadingEvent.INSTANCE);
                 }
                 return;
             }
@@ -438,7 +438,7 @@ public final class ErrorHandlingCallback extends AbstractCoroutineContextElement
                 }
                 MutableLiveDataCompat reporter = this.errorReporter;
                 if (reporter != null) {
-                    ContinuationUtils.reportError(e, reporter);
+                    CancelUtils.post(reporter, ErrorLoadingEvent.INSTANCE);
                 }
                 return;
             }
@@ -455,7 +455,7 @@ public final class ErrorHandlingCallback extends AbstractCoroutineContextElement
                 }
                 MutableLiveDataCompat reporter = this.errorReporter;
                 if (reporter != null) {
-                    ContinuationUtils.reportError(e, reporter);
+                    CancelUtils.post(reporter, ErrorLoadingEvent.INSTANCE);
                 }
                 return;
             }
@@ -472,7 +472,7 @@ public final class ErrorHandlingCallback extends AbstractCoroutineContextElement
                 }
                 MutableLiveDataCompat reporter = this.errorReporter;
                 if (reporter != null) {
-                    ContinuationUtils.reportError(e, reporter);
+                    CancelUtils.post(reporter, ErrorLoadingEvent.INSTANCE);
                 }
                 return;
             }
@@ -489,7 +489,7 @@ public final class ErrorHandlingCallback extends AbstractCoroutineContextElement
                 }
                 MutableLiveDataCompat reporter = this.errorReporter;
                 if (reporter != null) {
-                    ContinuationUtils.reportError(e, reporter);
+                    CancelUtils.post(reporter, ErrorLoadingEvent.INSTANCE);
                 }
                 return;
             }
@@ -506,7 +506,7 @@ public final class ErrorHandlingCallback extends AbstractCoroutineContextElement
                 }
                 MutableLiveDataCompat reporter = this.errorReporter;
                 if (reporter != null) {
-                    ContinuationUtils.reportError(e, reporter);
+                    CancelUtils.post(reporter, ErrorLoadingEvent.INSTANCE);
                 }
                 return;
             }
@@ -523,7 +523,7 @@ public final class ErrorHandlingCallback extends AbstractCoroutineContextElement
                 }
                 MutableLiveDataCompat reporter = this.errorReporter;
                 if (reporter != null) {
-                    ContinuationUtils.reportError(e, reporter);
+                    CancelUtils.post(reporter, ErrorLoadingEvent.INSTANCE);
                 }
                 return;
             }
@@ -540,7 +540,7 @@ public final class ErrorHandlingCallback extends AbstractCoroutineContextElement
                 }
                 MutableLiveDataCompat reporter = this.errorReporter;
                 if (reporter != null) {
-                    ContinuationUtils.reportError(e, reporter);
+                    CancelUtils.post(reporter, ErrorLoadingEvent.INSTANCE);
                 }
                 return;
             }
@@ -557,7 +557,7 @@ public final class ErrorHandlingCallback extends AbstractCoroutineContextElement
                 }
                 MutableLiveDataCompat reporter = this.errorReporter;
                 if (reporter != null) {
-                    ContinuationUtils.reportError(e, reporter);
+                    CancelUtils.post(reporter, ErrorLoadingEvent.INSTANCE);
                 }
                 return;
             }
@@ -574,7 +574,7 @@ public final class ErrorHandlingCallback extends AbstractCoroutineContextElement
                 }
                 MutableLiveDataCompat reporter = this.errorReporter;
                 if (reporter != null) {
-                    ContinuationUtils.reportError(e, reporter);
+                    CancelUtils.post(reporter, ErrorLoadingEvent.INSTANCE);
                 }
                 return;
             }
@@ -591,7 +591,7 @@ public final class ErrorHandlingCallback extends AbstractCoroutineContextElement
                 }
                 MutableLiveDataCompat reporter = this.errorReporter;
                 if (reporter != null) {
-                    ContinuationUtils.reportError(e, reporter);
+                    CancelUtils.post(reporter, ErrorLoadingEvent.INSTANCE);
                 }
                 return;
             }
@@ -608,7 +608,7 @@ public final class ErrorHandlingCallback extends AbstractCoroutineContextElement
                 }
                 MutableLiveDataCompat reporter = this.errorReporter;
                 if (reporter != null) {
-                    ContinuationUtils.reportError(e, reporter);
+                    CancelUtils.post(reporter, ErrorLoadingEvent.INSTANCE);
                 }
                 return;
             }
@@ -625,7 +625,7 @@ public final class ErrorHandlingCallback extends AbstractCoroutineContextElement
                 }
                 MutableLiveDataCompat reporter = this.errorReporter;
                 if (reporter != null) {
-                    ContinuationUtils.reportError(e, reporter);
+                    CancelUtils.post(reporter, ErrorLoadingEvent.INSTANCE);
                 }
                 return;
             }
@@ -642,7 +642,7 @@ public final class ErrorHandlingCallback extends AbstractCoroutineContextElement
                 }
                 MutableLiveDataCompat reporter = this.errorReporter;
                 if (reporter != null) {
-                    ContinuationUtils.reportError(e, reporter);
+                    CancelUtils.post(reporter, ErrorLoadingEvent.INSTANCE);
                 }
                 return;
             }
@@ -659,7 +659,7 @@ public final class ErrorHandlingCallback extends AbstractCoroutineContextElement
                 }
                 MutableLiveDataCompat reporter = this.errorReporter;
                 if (reporter != null) {
-                    ContinuationUtils.reportError(e, reporter);
+                    CancelUtils.post(reporter, ErrorLoadingEvent.INSTANCE);
                 }
                 return;
             }
@@ -676,7 +676,7 @@ public final class ErrorHandlingCallback extends AbstractCoroutineContextElement
                 }
                 MutableLiveDataCompat reporter = this.errorReporter;
                 if (reporter != null) {
-                    ContinuationUtils.reportError(e, reporter);
+                    CancelUtils.post(reporter, ErrorLoadingEvent.INSTANCE);
                 }
                 return;
             }
@@ -693,7 +693,7 @@ public final class ErrorHandlingCallback extends AbstractCoroutineContextElement
                 }
                 MutableLiveDataCompat reporter = this.errorReporter;
                 if (reporter != null) {
-                    ContinuationUtils.reportError(e, reporter);
+                    CancelUtils.post(reporter, ErrorLoadingEvent.INSTANCE);
                 }
                 return;
             }
@@ -710,7 +710,7 @@ public final class ErrorHandlingCallback extends AbstractCoroutineContextElement
                 }
                 MutableLiveDataCompat reporter = this.errorReporter;
                 if (reporter != null) {
-                    ContinuationUtils.reportError(e, reporter);
+                    CancelUtils.post(reporter, ErrorLoadingEvent.INSTANCE);
                 }
                 return;
             }
@@ -727,7 +727,7 @@ public final class ErrorHandlingCallback extends AbstractCoroutineContextElement
                 }
                 MutableLiveDataCompat reporter = this.errorReporter;
                 if (reporter != null) {
-                    ContinuationUtils.reportError(e, reporter);
+                    CancelUtils.post(reporter, ErrorLoadingEvent.INSTANCE);
                 }
                 return;
             }
@@ -745,7 +745,7 @@ public final class ErrorHandlingCallback extends AbstractCoroutineContextElement
                 }
                 MutableLiveDataCompat reporter = this.errorReporter;
                 if (reporter != null) {
-                    ContinuationUtils.reportError(e, reporter);
+                    CancelUtils.post(reporter, ErrorLoadingEvent.INSTANCE);
                 }
                 return;
 

@@ -148,7 +148,7 @@ public final class ExceptionHandler extends AbstractCoroutineContextElement impl
                 error.printStackTrace();
                 // A null callback is tolerated. The error is then only printed.
                 if (callback != null) {
-                    ContinuationUtils.reportError(error, callback);
+                    CancelUtils.post(callback, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 1:
@@ -160,7 +160,7 @@ public final class ExceptionHandler extends AbstractCoroutineContextElement impl
                 }
                 error.printStackTrace();
                 if (callback != null) {
-                    ContinuationUtils.reportError(error, callback);
+                    CancelUtils.post(callback, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 2:
@@ -172,7 +172,7 @@ public final class ExceptionHandler extends AbstractCoroutineContextElement impl
                 }
                 error.printStackTrace();
                 if (callback != null) {
-                    ContinuationUtils.reportError(error, callback);
+                    CancelUtils.post(callback, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 3:
@@ -190,7 +190,7 @@ public final class ExceptionHandler extends AbstractCoroutineContextElement impl
                 }
 
                 if (callback != null) {
-                    ContinuationUtils.reportError(error, callback);
+                    CancelUtils.post(callback, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 4:
@@ -207,7 +207,7 @@ public final class ExceptionHandler extends AbstractCoroutineContextElement impl
                 }
 
                 if (callback != null) {
-                    ContinuationUtils.reportError(error, callback);
+                    CancelUtils.post(callback, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 5:
@@ -219,7 +219,7 @@ public final class ExceptionHandler extends AbstractCoroutineContextElement impl
                 }
                 error.printStackTrace();
                 if (callback != null) {
-                    ContinuationUtils.reportError(error, callback);
+                    CancelUtils.post(callback, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 6:
@@ -231,7 +231,7 @@ public final class ExceptionHandler extends AbstractCoroutineContextElement impl
                 }
                 error.printStackTrace();
                 if (callback != null) {
-                    ContinuationUtils.reportError(error, callback);
+                    CancelUtils.post(callback, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 7:
@@ -243,7 +243,7 @@ public final class ExceptionHandler extends AbstractCoroutineContextElement impl
                 }
                 error.printStackTrace();
                 if (callback != null) {
-                    ContinuationUtils.reportError(error, callback);
+                    CancelUtils.post(callback, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 8:
@@ -255,7 +255,7 @@ public final class ExceptionHandler extends AbstractCoroutineContextElement impl
                 }
                 error.printStackTrace();
                 if (callback != null) {
-                    ContinuationUtils.reportError(error, callback);
+                    CancelUtils.post(callback, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 9:
@@ -267,7 +267,7 @@ public final class ExceptionHandler extends AbstractCoroutineContextElement impl
                 }
                 error.printStackTrace();
                 if (callback != null) {
-                    ContinuationUtils.reportError(error, callback);
+                    CancelUtils.post(callback, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 10:
@@ -279,7 +279,7 @@ public final class ExceptionHandler extends AbstractCoroutineContextElement impl
                 }
                 error.printStackTrace();
                 if (callback != null) {
-                    ContinuationUtils.reportError(error, callback);
+                    CancelUtils.post(callback, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 11:
@@ -291,7 +291,7 @@ public final class ExceptionHandler extends AbstractCoroutineContextElement impl
                 }
                 error.printStackTrace();
                 if (callback != null) {
-                    ContinuationUtils.reportError(error, callback);
+                    CancelUtils.post(callback, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 12:
@@ -303,7 +303,7 @@ public final class ExceptionHandler extends AbstractCoroutineContextElement impl
                 }
                 error.printStackTrace();
                 if (callback != null) {
-                    ContinuationUtils.reportError(error, callback);
+                    CancelUtils.post(callback, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 13:
@@ -315,7 +315,7 @@ public final class ExceptionHandler extends AbstractCoroutineContextElement impl
                 }
                 error.printStackTrace();
                 if (callback != null) {
-                    ContinuationUtils.reportError(error, callback);
+                    CancelUtils.post(callback, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 14:
@@ -327,7 +327,7 @@ public final class ExceptionHandler extends AbstractCoroutineContextElement impl
                 }
                 error.printStackTrace();
                 if (callback != null) {
-                    ContinuationUtils.reportError(error, callback);
+                    CancelUtils.post(callback, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 15:
@@ -339,7 +339,7 @@ public final class ExceptionHandler extends AbstractCoroutineContextElement impl
                 }
                 error.printStackTrace();
                 if (callback != null) {
-                    ContinuationUtils.reportError(error, callback);
+                    CancelUtils.post(callback, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 16:
@@ -351,7 +351,7 @@ public final class ExceptionHandler extends AbstractCoroutineContextElement impl
                 }
                 error.printStackTrace();
                 if (callback != null) {
-                    ContinuationUtils.reportError(error, callback);
+                    CancelUtils.post(callback, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 17:
@@ -363,7 +363,7 @@ public final class ExceptionHandler extends AbstractCoroutineContextElement impl
                 }
                 error.printStackTrace();
                 if (callback != null) {
-                    ContinuationUtils.reportError(error, callback);
+                    CancelUtils.post(callback, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 18:
@@ -375,7 +375,7 @@ public final class ExceptionHandler extends AbstractCoroutineContextElement impl
                 }
                 error.printStackTrace();
                 if (callback != null) {
-                    ContinuationUtils.reportError(error, callback);
+                    CancelUtils.post(callback, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 19:
@@ -387,7 +387,7 @@ public final class ExceptionHandler extends AbstractCoroutineContextElement impl
                 }
                 error.printStackTrace();
                 if (callback != null) {
-                    ContinuationUtils.reportError(error, callback);
+                    CancelUtils.post(callback, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 20:
@@ -399,7 +399,7 @@ public final class ExceptionHandler extends AbstractCoroutineContextElement impl
                 }
                 error.printStackTrace();
                 if (callback != null) {
-                    ContinuationUtils.reportError(error, callback);
+                    CancelUtils.post(callback, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 21:
@@ -411,7 +411,7 @@ public final class ExceptionHandler extends AbstractCoroutineContextElement impl
                 }
                 error.printStackTrace();
                 if (callback != null) {
-                    ContinuationUtils.reportError(error, callback);
+                    CancelUtils.post(callback, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 22:
@@ -423,7 +423,7 @@ public final class ExceptionHandler extends AbstractCoroutineContextElement impl
                 }
                 error.printStackTrace();
                 if (callback != null) {
-                    ContinuationUtils.reportError(error, callback);
+                    CancelUtils.post(callback, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 23:
@@ -435,7 +435,7 @@ public final class ExceptionHandler extends AbstractCoroutineContextElement impl
                 }
                 error.printStackTrace();
                 if (callback != null) {
-                    ContinuationUtils.reportError(error, callback);
+                    CancelUtils.post(callback, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 24:
@@ -447,7 +447,7 @@ public final class ExceptionHandler extends AbstractCoroutineContextElement impl
                 }
                 error.printStackTrace();
                 if (callback != null) {
-                    ContinuationUtils.reportError(error, callback);
+                    CancelUtils.post(callback, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 25:
@@ -459,7 +459,7 @@ public final class ExceptionHandler extends AbstractCoroutineContextElement impl
                 }
                 error.printStackTrace();
                 if (callback != null) {
-                    ContinuationUtils.reportError(error, callback);
+                    CancelUtils.post(callback, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 26:
@@ -471,7 +471,7 @@ public final class ExceptionHandler extends AbstractCoroutineContextElement impl
                 }
                 error.printStackTrace();
                 if (callback != null) {
-                    ContinuationUtils.reportError(error, callback);
+                    CancelUtils.post(callback, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 27:
@@ -483,7 +483,7 @@ public final class ExceptionHandler extends AbstractCoroutineContextElement impl
                 }
                 error.printStackTrace();
                 if (callback != null) {
-                    ContinuationUtils.reportError(error, callback);
+                    CancelUtils.post(callback, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             default:
@@ -497,7 +497,7 @@ public final class ExceptionHandler extends AbstractCoroutineContextElement impl
                 }
                 error.printStackTrace();
                 if (callback != null) {
-                    ContinuationUtils.reportError(error, callback);
+                    CancelUtils.post(callback, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             }

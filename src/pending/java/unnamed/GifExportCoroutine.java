@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import androidx.core.content.FileProvider;
+import androidx.media3.common.MediaItem;
 
 import com.teltezo.aircraft.ui.features.crop.video.CropVideoViewModel;
 import com.caldazo.gif.GifEncoder;
@@ -99,12 +100,12 @@ public final class GifExportCoroutine extends SuspendLambda implements Function2
             }
             // Reads the static field so the class is initialized first.
             Object defaults = InsetsController.DEFAULTS;
-            VideoMediaItem mediaItem = this.this$0.mediaItem;
+            MediaItem mediaItem = this.this$0.mediaItem;
             if (mediaItem == null) {
                 KotlinChecks.throwUninitializedPropertyAccess("mediaItem");
                 throw null;
             }
-            InsetsController insetsController = new InsetsController(this.this$0.app, mediaItem);
+            InsetsController insetsController = new InsetsController(this.this$0.application, mediaItem);
             insetsController.executor = ThrowingDispatcher.INSTANCE;
             insetsController.seekParameters = SeekTolerance.ZERO;
             insetsController.effects = EmptyStateUtil.singletonList(new ScaleEffect(-1, 240, true));
@@ -174,7 +175,7 @@ public final class GifExportCoroutine extends SuspendLambda implements Function2
                 }
                 // The authority must match a FileProvider declared with the package name plus
                 // ".fileprovider".
-                uriForFile = FileProvider.getUriForFile(this.this$0.app, this.this$0.app.getPackageName() + ".fileprovider", this.$outputFile);
+                uriForFile = FileProvider.getUriForFile(this.this$0.application, this.this$0.application.getPackageName() + ".fileprovider", this.$outputFile);
             } catch (Throwable th) {
                 try {
                     // Any failure, including cancellation, deletes the partial output and closes

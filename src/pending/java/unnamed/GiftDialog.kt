@@ -403,7 +403,7 @@ class GiftDialog(
             selectedGift.animationSputtering.setRepeatCount(0)
             selectedGift.animationSputtering.setScaleMode(1)
             selectedGift.setVisibilityListener {
-                val isGroupVisible = it == View.VISIBLE
+                val isGroupVisible = it
                 // In ball mode, or when the selected row is a DesireItem, the confirm group
                 // toggles at once. Otherwise it fades over 200 ms.
                 if (context.isBallMode || context.giftAdapter.data.getOrNull(context.giftAdapter.selectedPosition) is DesireItem) {

@@ -17,15 +17,13 @@ public final class GiftDialogAction2 implements Runnable {
         // translation and reports false to the listener. Every other type clears the selection.
         switch (this.type) {
             case 0: {
-                int defaultValue = BottomGiftSelectedDialog.DEFAULT_VALUE;
                 this.dialog.setVisibility(4);
                 this.dialog.setTranslationY(0.0F);
                 this.dialog.visibilityListener.invoke(Boolean.FALSE);
                 return;
             }
             default: {
-                int defaultValue = BottomGiftSelectedDialog.DEFAULT_VALUE;
-                this.dialog.getWeatherAdapter$lib_common().clearSelection(-1);
+                this.dialog.getWeatherAdapter().setSelectedPosition(-1);
             }
         }
     }

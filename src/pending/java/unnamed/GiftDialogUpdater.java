@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.view.View;
 
@@ -215,7 +216,7 @@ public final class GiftDialogUpdater implements Callback6 {
                     // The handle fields pair with views as follows: hideAnimator with animation,
                     // showAnimator with animationOverlay, fadeInAnimator with the selected-gift
                     // sputtering view, and fadeOutAnimator with animationContent.
-                    ApiCall event = giftDialog.hideAnimator;
+                    Job event = giftDialog.hideAnimator;
                     if (event != null) {
                         event.cancel(null);
                     }
@@ -224,7 +225,7 @@ public final class GiftDialogUpdater implements Callback6 {
                     LifecycleCoroutineScope async = LifecycleKt.getCoroutineScope(giftDialog.getLifecycle());
                     String string = gp.getFs();
                     giftDialog.hideAnimator = ViewUtils2.playPagFlow(pagView, async, string == null ? "" : string);
-                    ApiCall event2 = giftDialog.showAnimator;
+                    Job event2 = giftDialog.showAnimator;
                     if (event2 != null) {
                         event2.cancel(null);
                     }
@@ -233,7 +234,7 @@ public final class GiftDialogUpdater implements Callback6 {
                     LifecycleCoroutineScope async2 = LifecycleKt.getCoroutineScope(giftDialog.getLifecycle());
                     String string2 = gp.getFsOverlay();
                     giftDialog.showAnimator = ViewUtils2.playPagFlow(pagView2, async2, string2 == null ? "" : string2);
-                    ApiCall event3 = giftDialog.fadeInAnimator;
+                    Job event3 = giftDialog.fadeInAnimator;
                     if (event3 != null) {
                         event3.cancel(null);
                     }
@@ -241,7 +242,7 @@ public final class GiftDialogUpdater implements Callback6 {
                     LifecycleCoroutineScope lifecycleScope = LifecycleKt.getCoroutineScope(giftDialog.getLifecycle());
                     String string3 = gp.getDgT();
                     giftDialog.fadeInAnimator = ViewUtils2.playPagFlow(iamgeView, lifecycleScope, string3 == null ? "" : string3);
-                    ApiCall event4 = giftDialog.fadeOutAnimator;
+                    Job event4 = giftDialog.fadeOutAnimator;
                     if (event4 != null) {
                         event4.cancel(null);
                     }

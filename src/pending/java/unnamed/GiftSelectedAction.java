@@ -48,7 +48,6 @@ public final class GiftSelectedAction implements Callback6 {
     public final Object invoke(Object view) {
 
         View clickedView = (View) view;
-        int defaultValue = BottomGiftSelectedDialog.DEFAULT_VALUE;
 
         clickedView.getClass();
 

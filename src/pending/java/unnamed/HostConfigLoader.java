@@ -31,7 +31,7 @@ public final class HostConfigLoader {
                         loadConfigData(context);
                         initialized = true;
                     } catch (Exception e) {
-                        Logger2.error("DynamicHostManager", "Init error)", e);
+                        Logger3.logError("DynamicHostManager", "Init error)", e);
                     }
                 }
             }
@@ -75,7 +75,7 @@ public final class HostConfigLoader {
                     is.read(buffer);
                     content = new String(buffer, "UTF-8");
                 } catch (Exception e) {
-                    Logger2.error("DynamicHostManager", "readAssetsFile error)", e);
+                    Logger3.logError("DynamicHostManager", "readAssetsFile error)", e);
                 }
 
                 // entries look like "key"="value"; with numeric keys
@@ -103,7 +103,7 @@ public final class HostConfigLoader {
                     }
                 }
             } catch (Exception e) {
-                Logger2.error("DynamicHostManager", "preloadConfigData error)", e);
+                Logger3.logError("DynamicHostManager", "preloadConfigData error)", e);
             }
 
         }

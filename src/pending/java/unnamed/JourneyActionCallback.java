@@ -8,7 +8,7 @@ import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyView;
 import kotlin.Unit;
 
 /**
- * All three types do the same thing: pass response and user to host.onJourneyClick. The type only
+ * All three types do the same thing: pass response and user to host.onAvatarClick. The type only
  * tells call sites apart.
  */
 public final class JourneyActionCallback implements Callback6 {
@@ -37,17 +37,17 @@ public final class JourneyActionCallback implements Callback6 {
             case 0:
                 int i = JourneyView.DEFAULT_VALUE;
                 receiver.getClass();
-                host.onJourneyClick(journeyResponse, userEntity);
+                host.onAvatarClick(journeyResponse, userEntity);
                 return unit;
             case 1:
                 int i2 = JourneyView.DEFAULT_VALUE;
                 receiver.getClass();
-                host.onJourneyClick(journeyResponse, userEntity);
+                host.onAvatarClick(journeyResponse, userEntity);
                 return unit;
             default:
                 int i3 = JourneyView.DEFAULT_VALUE;
                 receiver.getClass();
-                host.onJourneyClick(journeyResponse, userEntity);
+                host.onAvatarClick(journeyResponse, userEntity);
                 return unit;
         }
     }

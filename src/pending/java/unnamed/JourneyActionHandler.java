@@ -91,10 +91,10 @@ public final class JourneyActionHandler implements Callback6 {
 
 
                 AtomicBoolean atomicBoolean = Analytics.initialized;
-                // The event is tracked before onLike runs, and the vibration comes after it.
+                // The event is tracked before onPraiseClick runs, and the vibration comes after it.
                 Analytics.track("journey-like", params);
 
-                journeyHost.onLike(journeyResponse);
+                journeyHost.onPraiseClick(journeyResponse);
 
                 Context context = journeyView.getContext();
 
@@ -124,7 +124,7 @@ public final class JourneyActionHandler implements Callback6 {
                     context3.getClass();
                     ToastUtils2.showToast(context3, "不可以送礼给自己");
                 } else {
-                    journeyHost.onGift(journeyResponse);
+                    journeyHost.sendTrackEvent(journeyResponse);
                 }
                 return unit;
             }
@@ -135,14 +135,14 @@ public final class JourneyActionHandler implements Callback6 {
                 clickView.getClass();
                 UserManager.Companion companion = UserManager.Companion;
                 // While teen mode is on, a wink is refused with a dialog instead of calling
-                // onWink.
+                // onFollowClick.
                 if (TeenModeCompanion.getInstance().isEnabled()) {
                     Context context5 = journeyView.getContext();
 
                     context5.getClass();
                     DialogUtils.showDialog(context5, "青少年模式下，无法送出wink", "温馨提示", null, null, 0, 0, ResourceUtils.getString(journeyView, com.teltezo.aircraft.i18n.R.string.common_ok), journeyView.getContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108092);
                 } else {
-                    journeyHost.onWink(journeyResponse);
+                    journeyHost.onFollowClick(journeyResponse);
                 }
                 return unit;
             }
@@ -156,7 +156,7 @@ public final class JourneyActionHandler implements Callback6 {
                 // Comment view type 2 means comments are closed and shows a toast. Null or any
                 // other value opens comments.
                 if (commentViewType == null || commentViewType.intValue() != 2) {
-                    journeyHost.onComment(journeyResponse, clickView);
+                    journeyHost.onReplyClick(journeyResponse);
                 } else {
                     Context context4 = journeyView.getContext();
 

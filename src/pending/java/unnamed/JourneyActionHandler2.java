@@ -24,47 +24,47 @@ public final class JourneyActionHandler2 implements Callback6 {
     @Override // unnamed.Callback6
     public final Object invoke(Object obj) {
         // The argument type depends on the action. Actions 4 and 5 take a Boolean, which must not
-        // be null when unboxed. The others take a View, which only share uses.
+        // be null when unboxed. The others take a View, which only "more comments" uses.
         byte b = this.action;
         Unit unit = Unit.INSTANCE;
         JourneyResponse journeyResponse = this.response;
         JourneyHost journeyHost = this.presenter;
-        // Actions 1 and 2 both open comments, and actions 4 and 5 both pass the follow state.
+        // Actions 1 and 2 both edit the location, and actions 4 and 5 both pass the like state.
         switch (b) {
             case 0:
                 View onClick = (View) obj;
                 int defaultValue = JourneyView.DEFAULT_VALUE;
-                journeyHost.onLike(journeyResponse);
+                journeyHost.onPinToggle(journeyResponse);
                 return unit;
             case 1:
                 View onClick2 = (View) obj;
                 int defaultValue2 = JourneyView.DEFAULT_VALUE;
-                journeyHost.onComment(journeyResponse);
+                journeyHost.onLocationClick(journeyResponse);
                 return unit;
             case 2:
                 View onClick3 = (View) obj;
                 int defaultValue3 = JourneyView.DEFAULT_VALUE;
-                journeyHost.onComment(journeyResponse);
+                journeyHost.onLocationClick(journeyResponse);
                 return unit;
             case 3:
                 View onClick4 = (View) obj;
                 int defaultValue4 = JourneyView.DEFAULT_VALUE;
-                journeyHost.onShare(journeyResponse, onClick4);
+                journeyHost.openTravelDetail(journeyResponse, onClick4);
                 return unit;
             case 4:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 int defaultValue5 = JourneyView.DEFAULT_VALUE;
-                journeyHost.onFollowChanged(journeyResponse, booleanValue);
+                journeyHost.updatePraise(journeyResponse, booleanValue);
                 return unit;
             case 5:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 int defaultValue6 = JourneyView.DEFAULT_VALUE;
-                journeyHost.onFollowChanged(journeyResponse, booleanValue2);
+                journeyHost.updatePraise(journeyResponse, booleanValue2);
                 return unit;
             default:
                 View onClick5 = (View) obj;
                 int defaultValue7 = JourneyView.DEFAULT_VALUE;
-                journeyHost.onDelete(journeyResponse);
+                journeyHost.onTravelClick(journeyResponse);
                 return unit;
         }
     }

@@ -4,8 +4,8 @@ import com.teltezo.aircraft.common.http.response.JourneyResponse;
 import kotlin.Unit;
 
 /**
- * Deferred call on the host with the response: mode 0 calls c, 1 calls q, 2 calls D, any other
- * calls r. Always returns Unit.
+ * Deferred call on the host with the response, from the share sheet: mode 0 edits the visibility,
+ * 1 deletes, 2 winks, any other reports. Always returns Unit.
  */
 public final class JourneyActionRunner implements Action2 {
     public final byte mode;
@@ -26,16 +26,16 @@ public final class JourneyActionRunner implements Action2 {
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                journeyHost.c(journeyResponse);
+                journeyHost.onPinToggle(journeyResponse);
                 return unit;
             case 1:
-                journeyHost.q(journeyResponse);
+                journeyHost.showDeleteDialog(journeyResponse);
                 return unit;
             case 2:
-                journeyHost.D(journeyResponse);
+                journeyHost.onFollowClick(journeyResponse);
                 return unit;
             default:
-                journeyHost.r(journeyResponse);
+                journeyHost.openReport(journeyResponse);
                 return unit;
         }
     }

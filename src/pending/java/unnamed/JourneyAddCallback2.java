@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleKt;
 
 import com.teltezo.aircraft.common.R;
-import com.teltezo.aircraft.common.base.BaseActivity;
+import com.teltezo.aircraft.ui.home_tab.journey.location.JourneyLocationActivity;
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
 import com.teltezo.aircraft.common.http.request.JourneyCreateBody;
 import com.teltezo.aircraft.ui.features.friends.FriendActivity;
@@ -24,6 +24,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
 
 /**
  * The byte given at construction picks the branch in invoke, and every branch returns the unit
@@ -74,7 +75,7 @@ public final class JourneyAddCallback2 implements Callback6 {
                dontRemind.value = true;
                DialogUtils.showDialog(
                   activity,
-                  JourneyAddActivity.buildAnonymousDialog(activity, true),
+                  AppHelpers.buildAnonymousDialog(activity, true),
                   null,
                   null,
                   null,
@@ -140,11 +141,11 @@ public final class JourneyAddCallback2 implements Callback6 {
             View view = (View) value;
             int initialState = JourneyAddActivity.INITIAL_STATE;
             view.getClass();
-            // Only users with the special icon tag go on to load friends. Everyone else gets a
+            // Only users with the special icon tag go on to publish. Everyone else gets a
             // prompt whose confirm action is ActionDispatcher6 type 1.
             boolean verified = UserEntityHelper.isSpecialIconTag(UserSession.currentUser());
             if (verified) {
-               ((JourneyAddViewModel) activity.getViewModel()).loadFriends();
+               ((JourneyAddViewModel) activity.getViewModel()).publish();
             } else {
                DialogUtils.showDialog(
                   activity,
@@ -253,7 +254,7 @@ public final class JourneyAddCallback2 implements Callback6 {
             View view = (View) value;
             int initialState = JourneyAddActivity.INITIAL_STATE;
             view.getClass();
-            BaseActivity.openScreen(activity, ((JourneyAddViewModel) activity.getViewModel()).getAddress(), 2);
+            activity.startActivityForResult(new Intent(activity, JourneyLocationActivity.class).putExtra("String", ((JourneyAddViewModel) activity.getViewModel()).getAddress()), JourneyAddActivity.LOCATION_REQUEST);
             return unit;
          }
          case 10: {
@@ -305,11 +306,11 @@ public final class JourneyAddCallback2 implements Callback6 {
             // Exactly one remaining slot uses the take-photo launcher; any other count, including
             // 0, uses the pick-photo launcher.
             int remaining = activity.getRemainingPhotoSlots();
-            PermissionKeys keys = PermissionKeys.INSTANCE;
+            PickVisualMediaRequest request = new PickVisualMediaRequest.Builder().build();
             if (remaining == 1) {
-               activity.takePhotoLauncher.launch(ContractFactory.create(keys), null);
+               activity.takePhotoLauncher.launch(request, null);
             } else {
-               activity.pickPhotoLauncher.launch(ContractFactory.create(keys), null);
+               activity.pickPhotoLauncher.launch(request, null);
             }
             return unit;
          }

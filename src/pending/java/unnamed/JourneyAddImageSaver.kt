@@ -3,8 +3,17 @@ package unnamed
 import android.net.Uri
 import com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddActivity
 import com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddViewModel
+import kotlinx.coroutines.CoroutineScope
 
-class JourneyAddImageSaver(private val activity: JourneyAddActivity) {
+/** Launch block of JourneyAddCallback2 11 and 12: type 0 takes a photo, any other records a video. */
+class JourneyAddImageSaver(
+    // Always null at the call sites.
+    private val unused: Any?,
+    private val activity: JourneyAddActivity,
+    private val type: Byte
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = if (type == 0.toByte()) saveImage() else saveVideo()
 
     /**
      * Any failure from the cast, the pick or the save reaches the caller unchanged.

@@ -83,7 +83,7 @@ public final class JourneyAddItemClickListener implements BaseQuickAdapter.OnIte
                 ActivityResultLauncher activityLauncher = journeyAddActivity.pickLocationLauncher;
                 Intent intent2 = new Intent(AppUtils.getApplication(), JourneyAddPreviewActivity.class);
                 Pair[] pairArr = new Pair[]{new Pair("Integer", Integer.valueOf(i)), new Pair("IntegerSecond", Integer.valueOf(i2)), new Pair("Boolean", Boolean.valueOf(z)), new Pair("ParcelableArray", list.toArray(new MediaUrl[0]))};
-                intent2.putExtras(MediaFileUtils.bundleOf(pairArr));
+                intent2.putExtras(MediaFileUtils.toBundle(pairArr));
                 ActivityOptions makeCustomAnimation = ActivityOptions.makeCustomAnimation(ByteEncoder.getApp(), R.anim.fade_in, R.anim.fade_out);
                 ActivityLaunchOptions activityLaunchOptions = new ActivityLaunchOptions(makeCustomAnimation);
                 if (activityLauncher != null) {
@@ -97,7 +97,7 @@ public final class JourneyAddItemClickListener implements BaseQuickAdapter.OnIte
                 JourneyAddViewModel journeyAddViewModel = (JourneyAddViewModel) this.activity.getViewModel();
                 boolean z2 = !createAlbumBody.getBurn();
                 // toggles the burn flag of the tapped item in the view model's scope
-                UiState uiState = journeyAddViewModel.uiState;
+                MutableLiveDataCompat uiState = journeyAddViewModel.state;
                 ViewModelErrorHandler viewModelCallback = new ViewModelErrorHandler(journeyAddViewModel, (byte) 0);
                 CoroutineScope launchScope = ViewModelKt.getViewModelScope(journeyAddViewModel);
                 CoroutineContext defaultDispatcher = Dispatchers.getDefault();

@@ -97,7 +97,7 @@ internal class JourneyAddResultCallback(
                         vm.anonymousToggled.value = true
                     }
                     // Both extras are logged, including the sentinel values.
-                    if (LogSwitch.isEnabled()) {
+                    if (LogConfig.isEnabled()) {
                         Logger.log(
                             3,
                             "JourneyAddActivity",
@@ -127,7 +127,7 @@ internal class JourneyAddResultCallback(
                         // An empty or missing list leaves the visible scope unchanged.
                         if (userEntities.isNotEmpty()) {
                             activity.viewModel.applyVisibleScope(
-                                activity.viewModel.selectedCount,
+                                activity.viewModel.selectedScope,
                                 userEntities,
                             )
                         }

@@ -8,14 +8,14 @@ class JourneyAlbumUploadTask(
     private val loadingEvent: MutableLiveDataCompat<Any>?,
     private val uris: List<Uri>,
     private val viewModel: JourneyAddViewModel,
-    private val anonymous: Boolean,
+    private val selfTag: Boolean,
     private val albumName: String
 ) {
     suspend fun run() {
-        loadingEvent?.post(ShowLoadingEvent)
+        loadingEvent?.postValue(ShowLoadingEvent)
 
         runCatching {
-            val onError: (Throwable) -> Unit = JourneyAddErrorHandler(viewModel, 0)
+            val onError: (Throwable) -> Any? = ViewModelErrorHandler(viewModel, 0)
             for (uri in uris) {
                 // A failing item is reported and the remaining items are still processed
                 runCatching {
@@ -87,19 +87,19 @@ class JourneyAlbumUploadTask(
                         height = height,
                         type = type,
                         url = url ?: "",
-                        videoUrl = videoUrl,
+                        video = videoUrl,
                         fileKey = fileKey,
-                        anonymous = anonymous
+                        selfTag = selfTag
                     )
                     viewModel.appendTripMedias(arrayOf(trip))
                     // Posts true only when this uri is the last in the list. Posts false for every
                     // earlier item.
-                    viewModel.anonymousToggled.post(uris.indexOf(uri) == uris.size - 1)
+                    viewModel.anonymousToggled.postValue(uris.indexOf(uri) == uris.size - 1)
                 }.exceptionOrNull()?.let { onError(it) }
             }
         }.getOrThrow()
 
         // Loading is cancelled only when nothing escapes the outer runCatching.
-        loadingEvent?.post(CancelLoadingEvent)
+        loadingEvent?.postValue(CancelLoadingEvent)
     }
 }

@@ -33,7 +33,7 @@ public final class JourneyClickHandler implements Callback6 {
                 JourneyHost journeyHost = journeyView.listener;
                 // With no listener attached the click is dropped, but Unit is still returned.
                 if (journeyHost != null) {
-                    journeyHost.onCommentClick(journeyView.journeyResponse, comment);
+                    journeyHost.onCommentReplyClick(journeyView.journeyResponse, comment);
                 }
                 return unit;
             case 1:
@@ -48,7 +48,7 @@ public final class JourneyClickHandler implements Callback6 {
                 userEntity.getClass();
                 JourneyHost journeyHost2 = journeyView.listener;
                 if (journeyHost2 != null) {
-                    journeyHost2.onUserClick(journeyView.journeyResponse, userEntity);
+                    journeyHost2.onAvatarClick(journeyView.journeyResponse, userEntity);
                 }
                 return unit;
         }

@@ -37,9 +37,9 @@ class JourneyCommentCollector(
                 when {
                     comment != null && status == CommentAction.ADD -> it.apply { add(comment) }
                     // Removes every entry with a matching commentId, not just the first.
-                    comment != null && status == CommentAction.DELETE -> it.apply { removeIf { e -> e.commentId == comment.commentId } }
+                    comment != null && status == CommentAction.DELETE -> it.apply { removeIf { e -> e.id == comment.id } }
                     status == CommentAction.ADD -> it.apply { add(info) }
-                    status == CommentAction.DELETE -> it.apply { removeIf { e -> e.commentId == info.commentId } }
+                    status == CommentAction.DELETE -> it.apply { removeIf { e -> e.id == info.id } }
                     else -> it
                 }
             }.toList()

@@ -111,7 +111,7 @@ class JourneyDetailActionHandler(
                 activity.lifecycle.coroutineScope.launch(
                     Dispatchers.Main + CallbackContextElement(callback, 18),
                     CoroutineStart.DEFAULT,
-                    JourneyDetailLaunchBlock(null, activity, 0)
+                    JourneyDetailUriSaver(0, activity)
                 )
             }
 
@@ -122,7 +122,7 @@ class JourneyDetailActionHandler(
                 activity.lifecycle.coroutineScope.launch(
                     Dispatchers.Main + CallbackContextElement(callback, 19),
                     CoroutineStart.DEFAULT,
-                    JourneyDetailLaunchBlock(null, activity, 1)
+                    JourneyDetailUriSaver(1, activity)
                 )
             }
 

@@ -44,7 +44,7 @@ public final class JourneyDetailCallback implements Callback6 {
             default:
                 Dialog dialog = (Dialog) obj;
                 int i2 = JourneyDetailActivity.DEFAULT_FLAGS;
-                ((JourneyDetailViewModel) this.activity.getViewModel()).reload(this.response.getId());
+                ((JourneyDetailViewModel) this.activity.getViewModel()).fetchDetailIfNeeded();
                 break;
         }
         return Unit.INSTANCE;

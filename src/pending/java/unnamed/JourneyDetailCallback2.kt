@@ -89,7 +89,7 @@ class JourneyDetailCallback2(
                     val model = activity.viewModel
                     // The body is built from the view model's current journey, not from the travel
                     // argument.
-                    val body = activity.viewModel.currentJourney().toTravelCreateBody()
+                    val body = activity.viewModel.detailOrDefault.toTravelCreateBody()
                     assignValue(model.journeyBody, body)
                     // The params object is mutated and then reassigned, because assigning
                     // layoutParams is what requests a new layout.

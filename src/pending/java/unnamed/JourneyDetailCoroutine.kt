@@ -56,7 +56,7 @@ suspend fun JourneyDetailActivity.journeyEventStart(index: Byte) {
                 // Binds only with a positive sourceId and a known user; otherwise more options are
                 // shown.
                 if (sourceId > 0 && user != null) {
-                    (supportFragmentManager.F(commentFragmentTag) as? CommentFragment)
+                    (supportFragmentManager.findFragmentByTag(commentFragmentTag) as? CommentFragment)
                         ?.bindComment(
                             JourneyResponse.Comment(
                                 sourceId = sourceId,

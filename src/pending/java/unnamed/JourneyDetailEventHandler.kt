@@ -6,8 +6,8 @@ import com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
 class JourneyDetailEventHandler(
-    private val mode: Byte,
     private val activity: JourneyDetailActivity,
+    private val mode: Byte,
 ) : FlowCollector<Any?> {
     /**
      * Mode 0 expects a Number journey id and mode 1 a Pair3 whose first item is a user id. Other
@@ -22,7 +22,7 @@ class JourneyDetailEventHandler(
                 // Before the detail has loaded, the view model's journeyId is used for the match.
                 val currentJourneyId = currentJourney?.id ?: viewModel.journeyId
                 if (updatedJourneyId == currentJourneyId) {
-                    viewModel.loadDetail()
+                    viewModel.fetchDetailIfNeeded()
                 }
             }
             1.toByte() -> {
@@ -30,7 +30,7 @@ class JourneyDetailEventHandler(
                 val currentJourney = (activity.getViewModel() as JourneyDetailViewModel).getDetailOrDefault()
                 // Reloads only when the event's user is the author of the shown journey.
                 if (currentJourney.user?.id == (type as Number).toLong()) {
-                    (activity.getViewModel() as JourneyDetailViewModel).loadDetail()
+                    (activity.getViewModel() as JourneyDetailViewModel).fetchDetailIfNeeded()
                 }
             }
             else -> {

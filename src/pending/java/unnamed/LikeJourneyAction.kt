@@ -97,7 +97,7 @@ class LikeJourneyAction {
             UserRepository.getInstance().refresh(false)
             // Success and the toast are posted last, after the user data refresh.
             updateValue(viewModel.deleteSuccess, true)
-            updateValue(viewModel.toastMessage, "\u5df2\u5220\u9664\u52a8\u6001")
+            updateValue(viewModel.message, "\u5df2\u5220\u9664\u52a8\u6001")
         }.exceptionOrNull()?.let { throw it }
         loadingState?.let { target ->
             updateValue(target, CancelLoadingEvent)

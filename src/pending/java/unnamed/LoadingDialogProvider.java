@@ -37,7 +37,7 @@ public final class LoadingDialogProvider implements Action2 {
                 View clLoading = viewLoadingContentBindingInflate.clLoading;
                 if (clLoading != null) {
                     // The touch listener is added only when clLoading is present.
-                    clLoading.setOnTouchListener(new TouchListenerLambda((byte) 3));
+                    clLoading.setOnTouchListener(new TouchConsumer((byte) 3));
                 }
                 return viewLoadingContentBindingInflate;
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.Unit;
+
 import com.teltezo.aircraft.common.base.BaseActivity;
 import com.teltezo.aircraft.common.databinding.ViewLoadingContentBinding;
 import com.teltezo.aircraft.common.views.pag.LoadingPagView;

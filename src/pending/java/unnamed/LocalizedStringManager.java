@@ -123,7 +123,7 @@ public abstract class LocalizedStringManager {
                         loaded = success;
                     }
                 } catch (Exception e) {
-                    Logger2.error("DynamicStringManager", "loadLanguage error", e);
+                    Logger3.logError("DynamicStringManager", "loadLanguage error", e);
                 }
             }
         }
@@ -163,7 +163,7 @@ public abstract class LocalizedStringManager {
             }
             return true;
         } catch (Exception e) {
-            Logger2.error("DynamicStringManager", "loadLanguageFile error)", e);
+            Logger3.logError("DynamicStringManager", "loadLanguageFile error)", e);
             return false;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.collections.MapsKt;
 import android.app.ActionBar;
 import android.app.Activity;
@@ -125,7 +127,7 @@ public abstract class MediaUtils2 {
         new MultiModeDialog(context, userProfileLauncher, new TaskDispatcher(userProfileLauncher, (byte) 8)).show();
     }
 
-    public static final void showProductDialog(Context context, ProductResponse productResponse, GiftParam statusBarHeight, Action2 action2, Callback6 callback6, Action2 action22, DateSelectListener dateSelectListener) {
+    public static final void showProductDialog(Context context, ProductResponse productResponse, GiftParam statusBarHeight, Action2 action2, Callback6 callback6, Action2 action22, Function3 dateSelectListener) {
         new ProductDialog(context, productResponse, statusBarHeight, action2, callback6, action22, dateSelectListener).show();
     }
 

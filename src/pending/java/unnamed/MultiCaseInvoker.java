@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import com.teltezo.aircraft.common.base.BaseActivity;
 import com.teltezo.aircraft.common.http.response.NearByResponse;
 import com.teltezo.aircraft.ui.home_tab.profile.edit.EditProfileActivity;
@@ -16,7 +18,7 @@ import kotlin.Unit;
  * Each selector value chooses one case of invoke, and the receiver must have the type that case
  * casts it to.
  */
-public final class MultiCaseInvoker implements DateSelectListener {
+public final class MultiCaseInvoker implements Function3 {
     public final byte selector;
     public final Object receiver;
 

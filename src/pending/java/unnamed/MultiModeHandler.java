@@ -375,7 +375,7 @@ public final class MultiModeHandler extends Handler {
                         }
                     }
                 } catch (Throwable t) {
-                    Logger2.reportError("UiSettingsDelegateImp", "handleMessage", t);
+                    Logger3.logError("UiSettingsDelegateImp", "handleMessage", t);
                 }
 
                 break;

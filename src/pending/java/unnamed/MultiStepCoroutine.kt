@@ -20,7 +20,7 @@ import kotlinx.coroutines.sync.Mutex
 
 class MultiStepCoroutine {
   suspend fun cropVideo(callbackTarget: MutableLiveDataCompat<Any>?, viewModel: CropVideoViewModel, trimRange: LongRange) {
-    callbackTarget?.post(ShowLoadingEvent)
+    callbackTarget?.let { CancelUtils.post(it, ShowLoadingEvent) }
     runCatching {
       // Clamp the requested range to the clip's bounds.
       val first = trimRange.first.coerceIn(0L, viewModel.durationMs.coerceAtLeast(1) - 1)
@@ -33,12 +33,10 @@ class MultiStepCoroutine {
       } else {
         viewModel.exportClip(clamped, viewModel.createOutputFile(gif = false))
       }
-      viewModel.exportState.post(Result.success(CropVideoResult.Success(result, viewModel.exportAsGif)))
+      CancelUtils.post(viewModel.exportState, Result.success(CropVideoResult.Success(result, viewModel.exportAsGif)))
     }.onFailure { throw it }
     // Reached only when the export succeeded; a failure is rethrown above and skips this post.
-    callbackTarget?.post(
-      CancelLoadingEvent,
-    )
+    callbackTarget?.let { CancelUtils.post(it, CancelLoadingEvent) }
   }
 
   suspend fun CoroutineScope.openGallery(owner: TaskAdapter, action: suspend CoroutineScope.() -> Unit) {

@@ -161,12 +161,12 @@ public final class MultiTypeHandler2 implements StatusBarNotificationFilter, Par
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         switch (this.variant) {
             case 25:
-                int i = JourneyAddActivity.EXIT_ACTION;
+                int i = JourneyAddActivity.INITIAL_STATE;
                 view.getClass();
                 view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), insets.impl.getInsets(8).bottom);
                 return insets;
             case 26:
-                int i2 = JourneyDetailActivity.LOGIN_DIR;
+                int i2 = JourneyDetailActivity.DEFAULT_FLAGS;
                 view.getClass();
                 view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), insets.impl.getInsets(2).bottom);
                 return insets;

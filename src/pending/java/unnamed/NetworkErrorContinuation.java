@@ -46,7 +46,7 @@ public final class NetworkErrorContinuation extends AbstractCoroutineContextElem
                 }
                 // liveData is optional; without it, only the steps above happen.
                 if (mutableLiveDataCompat != null) {
-                    ContinuationUtils.deliverError(th, mutableLiveDataCompat);
+                    CancelUtils.post(mutableLiveDataCompat, ErrorLoadingEvent.INSTANCE);
                     return;
                 }
                 return;
@@ -62,7 +62,7 @@ public final class NetworkErrorContinuation extends AbstractCoroutineContextElem
                     viewModelErrorHandler.invoke(th);
                 }
                 if (mutableLiveDataCompat != null) {
-                    ContinuationUtils.deliverError(th, mutableLiveDataCompat);
+                    CancelUtils.post(mutableLiveDataCompat, ErrorLoadingEvent.INSTANCE);
                     return;
                 }
                 return;

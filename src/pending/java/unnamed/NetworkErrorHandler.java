@@ -83,10 +83,10 @@ public final class NetworkErrorHandler extends AbstractCoroutineContextElement i
                 // has no such check, so it must be non-null whenever a non-cancellation error can
                 // arrive.
                 if (this.continuation != null) {
-                    // This runs after onError, so the callback sees the failure before whatever
-                    // waits on the continuation is resumed with it. Unlike the callback, this step
-                    // also receives cancellations.
-                    ContinuationUtils.propagateError(e, continuation);
+                    // This runs after onError, so the callback sees the failure before the live
+                    // data gets the error event. Unlike the callback, this step also receives
+                    // cancellations.
+                    CancelUtils.post(continuation, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             // Same steps as case 0, in the same order.
@@ -103,7 +103,7 @@ public final class NetworkErrorHandler extends AbstractCoroutineContextElement i
                     onError.invoke(e);
                 }
                 if (this.continuation != null) {
-                    ContinuationUtils.propagateError(e, continuation);
+                    CancelUtils.post(continuation, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 2:
@@ -119,7 +119,7 @@ public final class NetworkErrorHandler extends AbstractCoroutineContextElement i
                     onError.invoke(e);
                 }
                 if (this.continuation != null) {
-                    ContinuationUtils.propagateError(e, continuation);
+                    CancelUtils.post(continuation, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 3:
@@ -135,7 +135,7 @@ public final class NetworkErrorHandler extends AbstractCoroutineContextElement i
                     onError.invoke(e);
                 }
                 if (this.continuation != null) {
-                    ContinuationUtils.propagateError(e, continuation);
+                    CancelUtils.post(continuation, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 4:
@@ -151,7 +151,7 @@ public final class NetworkErrorHandler extends AbstractCoroutineContextElement i
                     onError.invoke(e);
                 }
                 if (this.continuation != null) {
-                    ContinuationUtils.propagateError(e, continuation);
+                    CancelUtils.post(continuation, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 5:
@@ -167,7 +167,7 @@ public final class NetworkErrorHandler extends AbstractCoroutineContextElement i
                     onError.invoke(e);
                 }
                 if (this.continuation != null) {
-                    ContinuationUtils.propagateError(e, continuation);
+                    CancelUtils.post(continuation, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 6:
@@ -183,7 +183,7 @@ public final class NetworkErrorHandler extends AbstractCoroutineContextElement i
                     onError.invoke(e);
                 }
                 if (this.continuation != null) {
-                    ContinuationUtils.propagateError(e, continuation);
+                    CancelUtils.post(continuation, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 7:
@@ -199,7 +199,7 @@ public final class NetworkErrorHandler extends AbstractCoroutineContextElement i
                     onError.invoke(e);
                 }
                 if (this.continuation != null) {
-                    ContinuationUtils.propagateError(e, continuation);
+                    CancelUtils.post(continuation, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 8:
@@ -215,7 +215,7 @@ public final class NetworkErrorHandler extends AbstractCoroutineContextElement i
                     onError.invoke(e);
                 }
                 if (this.continuation != null) {
-                    ContinuationUtils.propagateError(e, continuation);
+                    CancelUtils.post(continuation, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 9:
@@ -231,7 +231,7 @@ public final class NetworkErrorHandler extends AbstractCoroutineContextElement i
                     onError.invoke(e);
                 }
                 if (this.continuation != null) {
-                    ContinuationUtils.propagateError(e, continuation);
+                    CancelUtils.post(continuation, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 10:
@@ -247,7 +247,7 @@ public final class NetworkErrorHandler extends AbstractCoroutineContextElement i
                     onError.invoke(e);
                 }
                 if (this.continuation != null) {
-                    ContinuationUtils.propagateError(e, continuation);
+                    CancelUtils.post(continuation, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 11:
@@ -263,7 +263,7 @@ public final class NetworkErrorHandler extends AbstractCoroutineContextElement i
                     onError.invoke(e);
                 }
                 if (this.continuation != null) {
-                    ContinuationUtils.propagateError(e, continuation);
+                    CancelUtils.post(continuation, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 12:
@@ -279,7 +279,7 @@ public final class NetworkErrorHandler extends AbstractCoroutineContextElement i
                     onError.invoke(e);
                 }
                 if (this.continuation != null) {
-                    ContinuationUtils.propagateError(e, continuation);
+                    CancelUtils.post(continuation, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 13:
@@ -295,7 +295,7 @@ public final class NetworkErrorHandler extends AbstractCoroutineContextElement i
                     onError.invoke(e);
                 }
                 if (this.continuation != null) {
-                    ContinuationUtils.propagateError(e, continuation);
+                    CancelUtils.post(continuation, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 14:
@@ -311,7 +311,7 @@ public final class NetworkErrorHandler extends AbstractCoroutineContextElement i
                     onError.invoke(e);
                 }
                 if (this.continuation != null) {
-                    ContinuationUtils.propagateError(e, continuation);
+                    CancelUtils.post(continuation, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 15:
@@ -327,7 +327,7 @@ public final class NetworkErrorHandler extends AbstractCoroutineContextElement i
                     onError.invoke(e);
                 }
                 if (this.continuation != null) {
-                    ContinuationUtils.propagateError(e, continuation);
+                    CancelUtils.post(continuation, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 16:
@@ -343,7 +343,7 @@ public final class NetworkErrorHandler extends AbstractCoroutineContextElement i
                     onError.invoke(e);
                 }
                 if (this.continuation != null) {
-                    ContinuationUtils.propagateError(e, continuation);
+                    CancelUtils.post(continuation, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 17:
@@ -359,7 +359,7 @@ public final class NetworkErrorHandler extends AbstractCoroutineContextElement i
                     onError.invoke(e);
                 }
                 if (this.continuation != null) {
-                    ContinuationUtils.propagateError(e, continuation);
+                    CancelUtils.post(continuation, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 18:
@@ -375,7 +375,7 @@ public final class NetworkErrorHandler extends AbstractCoroutineContextElement i
                     onError.invoke(e);
                 }
                 if (this.continuation != null) {
-                    ContinuationUtils.propagateError(e, continuation);
+                    CancelUtils.post(continuation, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 19:
@@ -391,7 +391,7 @@ public final class NetworkErrorHandler extends AbstractCoroutineContextElement i
                     onError.invoke(e);
                 }
                 if (this.continuation != null) {
-                    ContinuationUtils.propagateError(e, continuation);
+                    CancelUtils.post(continuation, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 20:
@@ -407,7 +407,7 @@ public final class NetworkErrorHandler extends AbstractCoroutineContextElement i
                     onError.invoke(e);
                 }
                 if (this.continuation != null) {
-                    ContinuationUtils.propagateError(e, continuation);
+                    CancelUtils.post(continuation, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 21:
@@ -423,7 +423,7 @@ public final class NetworkErrorHandler extends AbstractCoroutineContextElement i
                     onError.invoke(e);
                 }
                 if (this.continuation != null) {
-                    ContinuationUtils.propagateError(e, continuation);
+                    CancelUtils.post(continuation, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 22:
@@ -439,7 +439,7 @@ public final class NetworkErrorHandler extends AbstractCoroutineContextElement i
                     onError.invoke(e);
                 }
                 if (this.continuation != null) {
-                    ContinuationUtils.propagateError(e, continuation);
+                    CancelUtils.post(continuation, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 23:
@@ -455,7 +455,7 @@ public final class NetworkErrorHandler extends AbstractCoroutineContextElement i
                     onError.invoke(e);
                 }
                 if (this.continuation != null) {
-                    ContinuationUtils.propagateError(e, continuation);
+                    CancelUtils.post(continuation, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 24:
@@ -471,7 +471,7 @@ public final class NetworkErrorHandler extends AbstractCoroutineContextElement i
                     onError.invoke(e);
                 }
                 if (this.continuation != null) {
-                    ContinuationUtils.propagateError(e, continuation);
+                    CancelUtils.post(continuation, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 25:
@@ -487,7 +487,7 @@ public final class NetworkErrorHandler extends AbstractCoroutineContextElement i
                     onError.invoke(e);
                 }
                 if (this.continuation != null) {
-                    ContinuationUtils.propagateError(e, continuation);
+                    CancelUtils.post(continuation, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 26:
@@ -503,7 +503,7 @@ public final class NetworkErrorHandler extends AbstractCoroutineContextElement i
                     onError.invoke(e);
                 }
                 if (this.continuation != null) {
-                    ContinuationUtils.propagateError(e, continuation);
+                    CancelUtils.post(continuation, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 27:
@@ -519,7 +519,7 @@ public final class NetworkErrorHandler extends AbstractCoroutineContextElement i
                     onError.invoke(e);
                 }
                 if (this.continuation != null) {
-                    ContinuationUtils.propagateError(e, continuation);
+                    CancelUtils.post(continuation, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             case 28:
@@ -535,7 +535,7 @@ public final class NetworkErrorHandler extends AbstractCoroutineContextElement i
                     onError.invoke(e);
                 }
                 if (this.continuation != null) {
-                    ContinuationUtils.propagateError(e, continuation);
+                    CancelUtils.post(continuation, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
             // Any kind outside 0..28, including negative byte values, lands here and gets the same
@@ -554,7 +554,7 @@ public final class NetworkErrorHandler extends AbstractCoroutineContextElement i
                     onError.invoke(e);
                 }
                 if (this.continuation != null) {
-                    ContinuationUtils.propagateError(e, continuation);
+                    CancelUtils.post(continuation, ErrorLoadingEvent.INSTANCE);
                 }
                 break;
         }

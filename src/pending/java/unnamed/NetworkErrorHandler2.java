@@ -57,7 +57,7 @@ public final class NetworkErrorHandler2 extends AbstractCoroutineContextElement 
                 }
                 // The reporter is posted even for cancellations, unlike the callback above.
                 if (errorReporter != null) {
-                    ContinuationUtils.postError(throwable, errorReporter);
+                    CancelUtils.post(errorReporter, ErrorLoadingEvent.INSTANCE);
                     return;
                 }
                 return;
@@ -73,7 +73,7 @@ public final class NetworkErrorHandler2 extends AbstractCoroutineContextElement 
                     callback.invoke(throwable);
                 }
                 if (errorReporter != null) {
-                    ContinuationUtils.postError(throwable, errorReporter);
+                    CancelUtils.post(errorReporter, ErrorLoadingEvent.INSTANCE);
                     return;
                 }
                 return;
@@ -89,7 +89,7 @@ public final class NetworkErrorHandler2 extends AbstractCoroutineContextElement 
                     callback.invoke(throwable);
                 }
                 if (errorReporter != null) {
-                    ContinuationUtils.postError(throwable, errorReporter);
+                    CancelUtils.post(errorReporter, ErrorLoadingEvent.INSTANCE);
                     return;
                 }
                 return;
@@ -105,7 +105,7 @@ public final class NetworkErrorHandler2 extends AbstractCoroutineContextElement 
                     callback.invoke(throwable);
                 }
                 if (errorReporter != null) {
-                    ContinuationUtils.postError(throwable, errorReporter);
+                    CancelUtils.post(errorReporter, ErrorLoadingEvent.INSTANCE);
                     return;
                 }
                 return;
@@ -121,7 +121,7 @@ public final class NetworkErrorHandler2 extends AbstractCoroutineContextElement 
                     callback.invoke(throwable);
                 }
                 if (errorReporter != null) {
-                    ContinuationUtils.postError(throwable, errorReporter);
+                    CancelUtils.post(errorReporter, ErrorLoadingEvent.INSTANCE);
                     return;
                 }
                 return;
@@ -137,7 +137,7 @@ public final class NetworkErrorHandler2 extends AbstractCoroutineContextElement 
                     callback.invoke(throwable);
                 }
                 if (errorReporter != null) {
-                    ContinuationUtils.postError(throwable, errorReporter);
+                    CancelUtils.post(errorReporter, ErrorLoadingEvent.INSTANCE);
                     return;
                 }
                 return;
@@ -153,7 +153,7 @@ public final class NetworkErrorHandler2 extends AbstractCoroutineContextElement 
                     callback.invoke(throwable);
                 }
                 if (errorReporter != null) {
-                    ContinuationUtils.postError(throwable, errorReporter);
+                    CancelUtils.post(errorReporter, ErrorLoadingEvent.INSTANCE);
                     return;
                 }
                 return;
@@ -169,7 +169,7 @@ public final class NetworkErrorHandler2 extends AbstractCoroutineContextElement 
                     callback.invoke(throwable);
                 }
                 if (errorReporter != null) {
-                    ContinuationUtils.postError(throwable, errorReporter);
+                    CancelUtils.post(errorReporter, ErrorLoadingEvent.INSTANCE);
                     return;
                 }
                 return;
@@ -185,7 +185,7 @@ public final class NetworkErrorHandler2 extends AbstractCoroutineContextElement 
                     callback.invoke(throwable);
                 }
                 if (errorReporter != null) {
-                    ContinuationUtils.postError(throwable, errorReporter);
+                    CancelUtils.post(errorReporter, ErrorLoadingEvent.INSTANCE);
                     return;
                 }
                 return;
@@ -201,7 +201,7 @@ public final class NetworkErrorHandler2 extends AbstractCoroutineContextElement 
                     callback.invoke(throwable);
                 }
                 if (errorReporter != null) {
-                    ContinuationUtils.postError(throwable, errorReporter);
+                    CancelUtils.post(errorReporter, ErrorLoadingEvent.INSTANCE);
                     return;
                 }
                 return;
@@ -217,7 +217,7 @@ public final class NetworkErrorHandler2 extends AbstractCoroutineContextElement 
                     callback.invoke(throwable);
                 }
                 if (errorReporter != null) {
-                    ContinuationUtils.postError(throwable, errorReporter);
+                    CancelUtils.post(errorReporter, ErrorLoadingEvent.INSTANCE);
                     return;
                 }
                 return;
@@ -233,7 +233,7 @@ public final class NetworkErrorHandler2 extends AbstractCoroutineContextElement 
                     callback.invoke(throwable);
                 }
                 if (errorReporter != null) {
-                    ContinuationUtils.postError(throwable, errorReporter);
+                    CancelUtils.post(errorReporter, ErrorLoadingEvent.INSTANCE);
                     return;
                 }
                 return;
@@ -249,7 +249,7 @@ public final class NetworkErrorHandler2 extends AbstractCoroutineContextElement 
                     callback.invoke(throwable);
                 }
                 if (errorReporter != null) {
-                    ContinuationUtils.postError(throwable, errorReporter);
+                    CancelUtils.post(errorReporter, ErrorLoadingEvent.INSTANCE);
                     return;
                 }
                 return;
@@ -265,7 +265,7 @@ public final class NetworkErrorHandler2 extends AbstractCoroutineContextElement 
                     callback.invoke(throwable);
                 }
                 if (errorReporter != null) {
-                    ContinuationUtils.postError(throwable, errorReporter);
+                    CancelUtils.post(errorReporter, ErrorLoadingEvent.INSTANCE);
                     return;
                 }
                 return;
@@ -281,7 +281,7 @@ public final class NetworkErrorHandler2 extends AbstractCoroutineContextElement 
                     callback.invoke(throwable);
                 }
                 if (errorReporter != null) {
-                    ContinuationUtils.postError(throwable, errorReporter);
+                    CancelUtils.post(errorReporter, ErrorLoadingEvent.INSTANCE);
                     return;
                 }
                 return;
@@ -297,7 +297,7 @@ public final class NetworkErrorHandler2 extends AbstractCoroutineContextElement 
                     callback.invoke(throwable);
                 }
                 if (errorReporter != null) {
-                    ContinuationUtils.postError(throwable, errorReporter);
+                    CancelUtils.post(errorReporter, ErrorLoadingEvent.INSTANCE);
                     return;
                 }
                 return;
@@ -313,7 +313,7 @@ public final class NetworkErrorHandler2 extends AbstractCoroutineContextElement 
                     callback.invoke(throwable);
                 }
                 if (errorReporter != null) {
-                    ContinuationUtils.postError(throwable, errorReporter);
+                    CancelUtils.post(errorReporter, ErrorLoadingEvent.INSTANCE);
                     return;
                 }
                 return;
@@ -329,7 +329,7 @@ public final class NetworkErrorHandler2 extends AbstractCoroutineContextElement 
                     callback.invoke(throwable);
                 }
                 if (errorReporter != null) {
-                    ContinuationUtils.postError(throwable, errorReporter);
+                    CancelUtils.post(errorReporter, ErrorLoadingEvent.INSTANCE);
                     return;
                 }
                 return;
@@ -345,7 +345,7 @@ public final class NetworkErrorHandler2 extends AbstractCoroutineContextElement 
                     callback.invoke(throwable);
                 }
                 if (errorReporter != null) {
-                    ContinuationUtils.postError(throwable, errorReporter);
+                    CancelUtils.post(errorReporter, ErrorLoadingEvent.INSTANCE);
                     return;
                 }
                 return;
@@ -361,7 +361,7 @@ public final class NetworkErrorHandler2 extends AbstractCoroutineContextElement 
                     callback.invoke(throwable);
                 }
                 if (errorReporter != null) {
-                    ContinuationUtils.postError(throwable, errorReporter);
+                    CancelUtils.post(errorReporter, ErrorLoadingEvent.INSTANCE);
                     return;
                 }
                 return;
@@ -377,7 +377,7 @@ public final class NetworkErrorHandler2 extends AbstractCoroutineContextElement 
                     callback.invoke(throwable);
                 }
                 if (errorReporter != null) {
-                    ContinuationUtils.postError(throwable, errorReporter);
+                    CancelUtils.post(errorReporter, ErrorLoadingEvent.INSTANCE);
                     return;
                 }
                 return;
@@ -393,7 +393,7 @@ public final class NetworkErrorHandler2 extends AbstractCoroutineContextElement 
                     callback.invoke(throwable);
                 }
                 if (errorReporter != null) {
-                    ContinuationUtils.postError(throwable, errorReporter);
+                    CancelUtils.post(errorReporter, ErrorLoadingEvent.INSTANCE);
                     return;
                 }
                 return;
@@ -409,7 +409,7 @@ public final class NetworkErrorHandler2 extends AbstractCoroutineContextElement 
                     callback.invoke(throwable);
                 }
                 if (errorReporter != null) {
-                    ContinuationUtils.postError(throwable, errorReporter);
+                    CancelUtils.post(errorReporter, ErrorLoadingEvent.INSTANCE);
                     return;
                 }
                 return;
@@ -425,7 +425,7 @@ public final class NetworkErrorHandler2 extends AbstractCoroutineContextElement 
                     callback.invoke(throwable);
                 }
                 if (errorReporter != null) {
-                    ContinuationUtils.postError(throwable, errorReporter);
+                    CancelUtils.post(errorReporter, ErrorLoadingEvent.INSTANCE);
                     return;
                 }
                 return;
@@ -441,7 +441,7 @@ public final class NetworkErrorHandler2 extends AbstractCoroutineContextElement 
                     callback.invoke(throwable);
                 }
                 if (errorReporter != null) {
-                    ContinuationUtils.postError(throwable, errorReporter);
+                    CancelUtils.post(errorReporter, ErrorLoadingEvent.INSTANCE);
                     return;
                 }
                 return;
@@ -457,7 +457,7 @@ public final class NetworkErrorHandler2 extends AbstractCoroutineContextElement 
                     callback.invoke(throwable);
                 }
                 if (errorReporter != null) {
-                    ContinuationUtils.postError(throwable, errorReporter);
+                    CancelUtils.post(errorReporter, ErrorLoadingEvent.INSTANCE);
                     return;
                 }
                 return;
@@ -473,7 +473,7 @@ public final class NetworkErrorHandler2 extends AbstractCoroutineContextElement 
                     callback.invoke(throwable);
                 }
                 if (errorReporter != null) {
-                    ContinuationUtils.postError(throwable, errorReporter);
+                    CancelUtils.post(errorReporter, ErrorLoadingEvent.INSTANCE);
                     return;
                 }
                 return;
@@ -489,7 +489,7 @@ public final class NetworkErrorHandler2 extends AbstractCoroutineContextElement 
                     callback.invoke(throwable);
                 }
                 if (errorReporter != null) {
-                    ContinuationUtils.postError(throwable, errorReporter);
+                    CancelUtils.post(errorReporter, ErrorLoadingEvent.INSTANCE);
                     return;
                 }
                 return;
@@ -505,7 +505,7 @@ public final class NetworkErrorHandler2 extends AbstractCoroutineContextElement 
                     callback.invoke(throwable);
                 }
                 if (errorReporter != null) {
-                    ContinuationUtils.postError(throwable, errorReporter);
+                    CancelUtils.post(errorReporter, ErrorLoadingEvent.INSTANCE);
                     return;
                 }
                 return;
@@ -522,7 +522,7 @@ public final class NetworkErrorHandler2 extends AbstractCoroutineContextElement 
                     callback.invoke(throwable);
                 }
                 if (errorReporter != null) {
-                    ContinuationUtils.postError(throwable, errorReporter);
+                    CancelUtils.post(errorReporter, ErrorLoadingEvent.INSTANCE);
                     return;
                 }
                 return;

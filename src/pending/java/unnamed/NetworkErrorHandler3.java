@@ -186,7 +186,7 @@ public final class NetworkErrorHandler3 extends AbstractCoroutineContextElement 
                 if (mutableLiveDataCompat == null) {
                     return;
                 }
-                ThrowableReporter.report(e, mutableLiveDataCompat);
+                CancelUtils.post(mutableLiveDataCompat, ErrorLoadingEvent.INSTANCE);
                 return;
             // Same steps as variant 0: toast on unknown host, print, callback unless cancelled,
             // then report if a reporter exists.
@@ -205,7 +205,7 @@ public final class NetworkErrorHandler3 extends AbstractCoroutineContextElement 
                 if (mutableLiveDataCompat2 == null) {
                     return;
                 }
-                ThrowableReporter.report(e, mutableLiveDataCompat2);
+                CancelUtils.post(mutableLiveDataCompat2, ErrorLoadingEvent.INSTANCE);
                 return;
             // Same steps as variant 0.
             case 2:
@@ -223,7 +223,7 @@ public final class NetworkErrorHandler3 extends AbstractCoroutineContextElement 
                 if (mutableLiveDataCompat3 == null) {
                     return;
                 }
-                ThrowableReporter.report(e, mutableLiveDataCompat3);
+                CancelUtils.post(mutableLiveDataCompat3, ErrorLoadingEvent.INSTANCE);
                 return;
             // Same steps as variant 0.
             case 3:
@@ -241,7 +241,7 @@ public final class NetworkErrorHandler3 extends AbstractCoroutineContextElement 
                 if (mutableLiveDataCompat4 == null) {
                     return;
                 }
-                ThrowableReporter.report(e, mutableLiveDataCompat4);
+                CancelUtils.post(mutableLiveDataCompat4, ErrorLoadingEvent.INSTANCE);
                 return;
             // Same steps as variant 0.
             case 4:
@@ -259,7 +259,7 @@ public final class NetworkErrorHandler3 extends AbstractCoroutineContextElement 
                 if (mutableLiveDataCompat5 == null) {
                     return;
                 }
-                ThrowableReporter.report(e, mutableLiveDataCompat5);
+                CancelUtils.post(mutableLiveDataCompat5, ErrorLoadingEvent.INSTANCE);
                 return;
             // Same steps as variant 0.
             case 5:
@@ -277,7 +277,7 @@ public final class NetworkErrorHandler3 extends AbstractCoroutineContextElement 
                 if (mutableLiveDataCompat6 == null) {
                     return;
                 }
-                ThrowableReporter.report(e, mutableLiveDataCompat6);
+                CancelUtils.post(mutableLiveDataCompat6, ErrorLoadingEvent.INSTANCE);
                 return;
             // Same steps as variant 0.
             case 6:
@@ -295,7 +295,7 @@ public final class NetworkErrorHandler3 extends AbstractCoroutineContextElement 
                 if (mutableLiveDataCompat7 == null) {
                     return;
                 }
-                ThrowableReporter.report(e, mutableLiveDataCompat7);
+                CancelUtils.post(mutableLiveDataCompat7, ErrorLoadingEvent.INSTANCE);
                 return;
             // Same steps as variant 0.
             case 7:
@@ -313,7 +313,7 @@ public final class NetworkErrorHandler3 extends AbstractCoroutineContextElement 
                 if (mutableLiveDataCompat8 == null) {
                     return;
                 }
-                ThrowableReporter.report(e, mutableLiveDataCompat8);
+                CancelUtils.post(mutableLiveDataCompat8, ErrorLoadingEvent.INSTANCE);
                 return;
             // Same steps as variant 0.
             case 8:
@@ -331,7 +331,7 @@ public final class NetworkErrorHandler3 extends AbstractCoroutineContextElement 
                 if (mutableLiveDataCompat9 == null) {
                     return;
                 }
-                ThrowableReporter.report(e, mutableLiveDataCompat9);
+                CancelUtils.post(mutableLiveDataCompat9, ErrorLoadingEvent.INSTANCE);
                 return;
             // Same steps as variant 0.
             case 9:
@@ -349,7 +349,7 @@ public final class NetworkErrorHandler3 extends AbstractCoroutineContextElement 
                 if (mutableLiveDataCompat10 == null) {
                     return;
                 }
-                ThrowableReporter.report(e, mutableLiveDataCompat10);
+                CancelUtils.post(mutableLiveDataCompat10, ErrorLoadingEvent.INSTANCE);
                 return;
             // Same steps as variant 0.
             case 10:
@@ -367,7 +367,7 @@ public final class NetworkErrorHandler3 extends AbstractCoroutineContextElement 
                 if (mutableLiveDataCompat11 == null) {
                     return;
                 }
-                ThrowableReporter.report(e, mutableLiveDataCompat11);
+                CancelUtils.post(mutableLiveDataCompat11, ErrorLoadingEvent.INSTANCE);
                 return;
             // Same steps as variant 0.
             case 11:
@@ -385,7 +385,7 @@ public final class NetworkErrorHandler3 extends AbstractCoroutineContextElement 
                 if (mutableLiveDataCompat12 == null) {
                     return;
                 }
-                ThrowableReporter.report(e, mutableLiveDataCompat12);
+                CancelUtils.post(mutableLiveDataCompat12, ErrorLoadingEvent.INSTANCE);
                 return;
             // Same steps as variant 0.
             case 12:
@@ -403,7 +403,7 @@ public final class NetworkErrorHandler3 extends AbstractCoroutineContextElement 
                 if (mutableLiveDataCompat13 == null) {
                     return;
                 }
-                ThrowableReporter.report(e, mutableLiveDataCompat13);
+                CancelUtils.post(mutableLiveDataCompat13, ErrorLoadingEvent.INSTANCE);
                 return;
             // Same steps as variant 0.
             case 13:
@@ -421,7 +421,7 @@ public final class NetworkErrorHandler3 extends AbstractCoroutineContextElement 
                 if (mutableLiveDataCompat14 == null) {
                     return;
                 }
-                ThrowableReporter.report(e, mutableLiveDataCompat14);
+                CancelUtils.post(mutableLiveDataCompat14, ErrorLoadingEvent.INSTANCE);
                 return;
             // Same steps as variant 0.
             case 14:
@@ -439,7 +439,7 @@ public final class NetworkErrorHandler3 extends AbstractCoroutineContextElement 
                 if (mutableLiveDataCompat15 == null) {
                     return;
                 }
-                ThrowableReporter.report(e, mutableLiveDataCompat15);
+                CancelUtils.post(mutableLiveDataCompat15, ErrorLoadingEvent.INSTANCE);
                 return;
             // Same steps as variant 0.
             case 15:
@@ -457,7 +457,7 @@ public final class NetworkErrorHandler3 extends AbstractCoroutineContextElement 
                 if (mutableLiveDataCompat16 == null) {
                     return;
                 }
-                ThrowableReporter.report(e, mutableLiveDataCompat16);
+                CancelUtils.post(mutableLiveDataCompat16, ErrorLoadingEvent.INSTANCE);
                 return;
             // Same steps as variant 0.
             case 16:
@@ -475,7 +475,7 @@ public final class NetworkErrorHandler3 extends AbstractCoroutineContextElement 
                 if (mutableLiveDataCompat17 == null) {
                     return;
                 }
-                ThrowableReporter.report(e, mutableLiveDataCompat17);
+                CancelUtils.post(mutableLiveDataCompat17, ErrorLoadingEvent.INSTANCE);
                 return;
             // Same steps as variant 0.
             case 17:
@@ -493,7 +493,7 @@ public final class NetworkErrorHandler3 extends AbstractCoroutineContextElement 
                 if (mutableLiveDataCompat18 == null) {
                     return;
                 }
-                ThrowableReporter.report(e, mutableLiveDataCompat18);
+                CancelUtils.post(mutableLiveDataCompat18, ErrorLoadingEvent.INSTANCE);
                 return;
             // Same steps as variant 0.
             case 18:
@@ -511,7 +511,7 @@ public final class NetworkErrorHandler3 extends AbstractCoroutineContextElement 
                 if (mutableLiveDataCompat19 == null) {
                     return;
                 }
-                ThrowableReporter.report(e, mutableLiveDataCompat19);
+                CancelUtils.post(mutableLiveDataCompat19, ErrorLoadingEvent.INSTANCE);
                 return;
             // Same steps as variant 0.
             case 19:
@@ -529,7 +529,7 @@ public final class NetworkErrorHandler3 extends AbstractCoroutineContextElement 
                 if (mutableLiveDataCompat20 == null) {
                     return;
                 }
-                ThrowableReporter.report(e, mutableLiveDataCompat20);
+                CancelUtils.post(mutableLiveDataCompat20, ErrorLoadingEvent.INSTANCE);
                 return;
             // Same steps as variant 0.
             case 20:
@@ -547,7 +547,7 @@ public final class NetworkErrorHandler3 extends AbstractCoroutineContextElement 
                 if (mutableLiveDataCompat21 == null) {
                     return;
                 }
-                ThrowableReporter.report(e, mutableLiveDataCompat21);
+                CancelUtils.post(mutableLiveDataCompat21, ErrorLoadingEvent.INSTANCE);
                 return;
             // Same steps as variant 0.
             case 21:
@@ -565,7 +565,7 @@ public final class NetworkErrorHandler3 extends AbstractCoroutineContextElement 
                 if (mutableLiveDataCompat22 == null) {
                     return;
                 }
-                ThrowableReporter.report(e, mutableLiveDataCompat22);
+                CancelUtils.post(mutableLiveDataCompat22, ErrorLoadingEvent.INSTANCE);
                 return;
             // Same steps as variant 0.
             case 22:
@@ -583,7 +583,7 @@ public final class NetworkErrorHandler3 extends AbstractCoroutineContextElement 
                 if (mutableLiveDataCompat23 == null) {
                     return;
                 }
-                ThrowableReporter.report(e, mutableLiveDataCompat23);
+                CancelUtils.post(mutableLiveDataCompat23, ErrorLoadingEvent.INSTANCE);
                 return;
             // Same steps as variant 0.
             case 23:
@@ -601,7 +601,7 @@ public final class NetworkErrorHandler3 extends AbstractCoroutineContextElement 
                 if (mutableLiveDataCompat24 == null) {
                     return;
                 }
-                ThrowableReporter.report(e, mutableLiveDataCompat24);
+                CancelUtils.post(mutableLiveDataCompat24, ErrorLoadingEvent.INSTANCE);
                 return;
             // Same steps as variant 0.
             case 24:
@@ -619,7 +619,7 @@ public final class NetworkErrorHandler3 extends AbstractCoroutineContextElement 
                 if (mutableLiveDataCompat25 == null) {
                     return;
                 }
-                ThrowableReporter.report(e, mutableLiveDataCompat25);
+                CancelUtils.post(mutableLiveDataCompat25, ErrorLoadingEvent.INSTANCE);
                 return;
             // Same steps as variant 0.
             case 25:
@@ -637,7 +637,7 @@ public final class NetworkErrorHandler3 extends AbstractCoroutineContextElement 
                 if (mutableLiveDataCompat26 == null) {
                     return;
                 }
-                ThrowableReporter.report(e, mutableLiveDataCompat26);
+                CancelUtils.post(mutableLiveDataCompat26, ErrorLoadingEvent.INSTANCE);
                 return;
             // Same steps as variant 0.
             case 26:
@@ -655,7 +655,7 @@ public final class NetworkErrorHandler3 extends AbstractCoroutineContextElement 
                 if (mutableLiveDataCompat27 == null) {
                     return;
                 }
-                ThrowableReporter.report(e, mutableLiveDataCompat27);
+                CancelUtils.post(mutableLiveDataCompat27, ErrorLoadingEvent.INSTANCE);
                 return;
             // Same steps as variant 0.
             case 27:
@@ -673,7 +673,7 @@ public final class NetworkErrorHandler3 extends AbstractCoroutineContextElement 
                 if (mutableLiveDataCompat28 == null) {
                     return;
                 }
-                ThrowableReporter.report(e, mutableLiveDataCompat28);
+                CancelUtils.post(mutableLiveDataCompat28, ErrorLoadingEvent.INSTANCE);
                 return;
             // Same steps as variant 0.
             case 28:
@@ -691,7 +691,7 @@ public final class NetworkErrorHandler3 extends AbstractCoroutineContextElement 
                 if (mutableLiveDataCompat29 == null) {
                     return;
                 }
-                ThrowableReporter.report(e, mutableLiveDataCompat29);
+                CancelUtils.post(mutableLiveDataCompat29, ErrorLoadingEvent.INSTANCE);
                 return;
             // Variant 29 and every byte outside 0 to 28 land here, with the same steps as variant
             // 0.
@@ -710,7 +710,7 @@ public final class NetworkErrorHandler3 extends AbstractCoroutineContextElement 
                 if (mutableLiveDataCompat30 == null) {
                     return;
                 }
-                ThrowableReporter.report(e, mutableLiveDataCompat30);
+                CancelUtils.post(mutableLiveDataCompat30, ErrorLoadingEvent.INSTANCE);
                 return;
         }
     }

@@ -15,7 +15,7 @@ class PublishJourneyContinuation(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The loading event is posted before either branch starts.
-        loading?.post(ShowLoadingEvent)
+        loading?.postValue(ShowLoadingEvent)
         when (form.toInt()) {
             0 -> {
                 runCatching {
@@ -29,13 +29,13 @@ class PublishJourneyContinuation(
                     val response: JourneyResponse = withContext(Dispatchers.IO) {
                         model.publishAirEssay()
                     }
-                    model.message.post("发布成功")
+                    model.message.postValue("发布成功")
                     model.publishedJourney.value = response
                 }.onFailure { throw it }
             }
         }
         // Failures are rethrown, so this cancel event is reached only when the chosen branch
         // succeeds.
-        loading?.post(CancelLoadingEvent)
+        loading?.postValue(CancelLoadingEvent)
     }
 }

@@ -67,7 +67,7 @@ public final class RemoveCacheRunnable implements Runnable {
             GLMapEngine.clearMapDataCache();
         } catch (Throwable th) {
             BitmapScaler.reportException(th);
-            Logger2.logError("AMapDelegateImp", "RemoveCacheRunnable", th);
+            Logger3.logError("AMapDelegateImp", "RemoveCacheRunnable", th);
             z = false;
         } finally {
             try {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -30,11 +31,11 @@ public final class SavedStateRestarter {
     public final void attachRegistry() {
         LifecycleOwner lifecycleOwner = owner;
         if (((LifecycleRegistry) lifecycleOwner.getLifecycle()).state != LifecycleState.INITIALIZED) {
-            Logger2.error("Restarter must be created only during owner's initialization stage");
+            Intrinsics.throwIllegalState("Restarter must be created only during owner's initialization stage");
             return;
         }
         if (attached) {
-            Logger2.error("SavedStateRegistry was already attached.");
+            Intrinsics.throwIllegalState("SavedStateRegistry was already attached.");
             return;
         }
         // The callback runs before the lifecycle observer is registered, and attached is set only

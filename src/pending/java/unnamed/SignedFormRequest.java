@@ -36,7 +36,7 @@ extends BaseDeviceIdProvider {
             formatted = String.format(StringUtils3.decodeString(format), formatArgs);
         } catch (Throwable e) {
             e.printStackTrace();
-            Logger2.logError("ofm", "gpj", e);
+            Logger3.logError("ofm", "gpj", e);
         }
         String builtFP = formatted;
         PayloadEncoder processor = keyProcessor;

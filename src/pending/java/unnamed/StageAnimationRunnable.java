@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.LifecycleOwner;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -80,7 +81,7 @@ public final class StageAnimationRunnable implements Runnable {
                 view2.animate().alpha(1.0f).setDuration(180L).start();
                 long currentTimeMillis = System.currentTimeMillis();
                 UserSession.preferences().putLong("StageHideTipShownTime", currentTimeMillis);
-                ApiCall apiCall = stageFragment.hideTipJob;
+                Job apiCall = stageFragment.hideTipJob;
                 // Cancels the previous hide job so at most one hide job runs at a time.
                 if (apiCall != null) {
                     apiCall.cancel(null);

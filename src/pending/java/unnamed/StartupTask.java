@@ -178,7 +178,7 @@ public final class StartupTask implements Action2 {
                 int attractionFlag2 = AttractionActivity.DEFAULT_FLAG7;
                 // Opens the avatar screen for the current user id, with the Boolean extra set to
                 // false.
-                Navigator.startActivity(BundleUtils.bundleOf(new Pair3[]{new Pair3("Long", UserSession.getUserId()), new Pair3("Boolean", Boolean.FALSE)}), AvatarActivity.class);
+                Navigator.startActivity(MediaFileUtils.toBundle(new Pair3[]{new Pair3("Long", UserSession.getUserId()), new Pair3("Boolean", Boolean.FALSE)}), AvatarActivity.class);
                 return Unit.INSTANCE;
             case 16:
                 int attractionFlag3 = AttractionActivity.DEFAULT_FLAG7;
@@ -223,10 +223,10 @@ public final class StartupTask implements Action2 {
                 WaitsAircraftApp app = ByteEncoder.getApp();
                 // Route 8 carries the current user id; the default branch below uses route 3 with
                 // "icon".
-                app.routeTo(8, BundleUtils.bundleOf(new Pair3[]{new Pair3("Long", UserSession.getUserId())}));
+                app.routeTo(8, MediaFileUtils.toBundle(new Pair3[]{new Pair3("Long", UserSession.getUserId())}));
                 return Unit.INSTANCE;
             default:
-                ByteEncoder.getApp().routeTo(3, BundleUtils.bundleOf(new Pair3("String", "icon")));
+                ByteEncoder.getApp().routeTo(3, MediaFileUtils.toBundle(new Pair3("String", "icon")));
                 return Unit.INSTANCE;
         }
     }

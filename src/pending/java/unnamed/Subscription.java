@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * state starts at -1 and result starts null.
  */
@@ -7,15 +9,15 @@ public final class Subscription {
     public Object result;
     public final SubscriptionOwner owner;
     public final Object tag;
-    public final DateSelectListener onSuccess;
-    public final DateSelectListener onError;
+    public final Function3 onSuccess;
+    public final Function3 onError;
     public final Object payload;
     public final SuspendBlock scheduler;
-    public final DateSelectListener onComplete;
+    public final Function3 onComplete;
     public int state;
 
-    public Subscription(SubscriptionOwner owner, Object tag, DateSelectListener onSuccess,
-                 DateSelectListener onError, Object payload, SuspendBlock scheduler, DateSelectListener onComplete) {
+    public Subscription(SubscriptionOwner owner, Object tag, Function3 onSuccess,
+                 Function3 onError, Object payload, SuspendBlock scheduler, Function3 onComplete) {
         this.owner = owner;
         this.tag = tag;
         this.onSuccess = onSuccess;

@@ -157,7 +157,7 @@ class SuspendActionLambda(
     suspend fun loadJourneyDetail(viewModel: JourneyDetailViewModel) {
         loading?.let { CancelUtils.post(it, ShowLoadingEvent) }
         runCatching {
-            val detail = viewModel.journeyDetail
+            val detail = viewModel.responseLiveData
             val response = LikeRepository.api().getJourneyDetail(viewModel.journeyId)
             val result = JourneyResponse.Companion.applyDetail(response)
             CancelUtils.post(detail, result)
@@ -313,7 +313,7 @@ class SuspendActionLambda(
             // A call starts only when the call state is 0. The peer profile is cached before the
             // call starts.
             val started = if (CallUIOperationsMgr.currentCallState() == 0) {
-                UserRepository.cachePeerProfile(accountId, name1, displayAvatar1)
+                UserRepository.cacheCallUser(accountId, name1, displayAvatar1)
                 UserRepository.startCall(
                     ctx,
                     accountId,

@@ -272,7 +272,7 @@ class SuspendBlock(
                 val coroutineScope = receiver as CoroutineScope
                 // Exports the edited video to the output file and resumes once the export ends.
                 suspendCancellableCoroutine<Any?> { continuation ->
-                    val transformer = Transformer.Builder(model.application).build()
+                    val transformer = Transformer.Builder(model.getApplication<android.app.Application>()).build()
                     val listener = VideoExportListener(transformer, continuation, model, output)
                     // The cancellation handler is registered before the export starts, so a cancel
                     // during start is still handled.
@@ -447,8 +447,8 @@ class SuspendBlock(
 
             28 -> {
                 withLoading(callback) {
-                    LikeRepository.api().addJourney(arg1 as JourneyCreateBody)
-                    // Submitting is shown as true only after addJourney returns without throwing.
+                    LikeRepository.api().createJourney(arg1 as JourneyCreateBody)
+                    // Submitting is shown as true only after createJourney returns without throwing.
                     CommonAdapters.show((arg2 as JourneyAddViewModel).submitting, true)
                 }
                 Unit

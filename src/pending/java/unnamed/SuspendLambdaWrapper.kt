@@ -204,7 +204,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
             false
         )
         else -> SuspendLambdaWrapper(
-            arg0 as WalletDetailResponse?,
+            arg0 as WalletDetailResponse<*>?,
             arg1 as String?,
             arg2 as String?,
             completion,
@@ -584,7 +584,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
         if (resumeLabel <= 2) {
             val manager = UserManager.instance
             // The whole response is stored as JSON under "token", not only the token string.
-            manager.userStorage.putString("token", JsonUtil.toJson(loginResp, false))
+            manager.userStorage.putString("token", JsonHelper.toJson(loginResp, false))
             val refreshed = UserManager.instance
             // arg0 is cleared before refreshing because loginResp already holds the value locally.
             arg0 = null
@@ -962,7 +962,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // The full incomeCash amount is requested, along with the two strings from arg1
                 // and arg2.
                 val body = CashRequestBody(
-                    (arg0 as WalletDetailResponse).incomeCash,
+                    (arg0 as WalletDetailResponse<*>).incomeCash,
                     arg1 as String,
                     arg2 as String
                 )

@@ -26,7 +26,7 @@ public final class SwipeAlbumCollector implements FlowCollector {
         SwipeFragment swipeFragment = this.fragment;
         // Uses the card at the layout manager's current position; getItem must not return null
         // here.
-        UserEntity user = swipeFragment.getCardAdapter().getItem(swipeFragment.getCardLayoutManager().positionState.topPosition).getUser();
+        UserEntity user = swipeFragment.getCardAdapter().getItemAt(swipeFragment.getCardLayoutManager().positionState.topPosition).getUser();
         List albums = user != null ? user.getAlbums() : null;
         // A missing user or album list counts as empty, so nothing is fetched.
         if (albums == null) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -91,7 +92,7 @@ class SwipeCardAdapter(
         }
     }
 
-    fun getItem(position: Int): NearByResponse = items[position]
+    fun getItemAt(position: Int): NearByResponse = items[position]
 
     fun hasItemAt(position: Int): Boolean = items.getOrNull(position) !== null
 
@@ -116,6 +117,9 @@ class SwipeCardAdapter(
             diffResult.dispatchUpdatesTo(this)
         }
     }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        BaseQuickBindingHolder(FragmentSwipeItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)

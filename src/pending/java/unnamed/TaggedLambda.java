@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.NoSuchElementException;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -442,9 +443,7 @@ public final class TaggedLambda implements ActionCallback2 {
                                 builder.inclusive = true;
                                 break;
                             }
-                            Logger2.noSuchElement("Sequence is empty.");
-                            // An empty graph sequence ends here with null instead of Unit.
-                            return null;
+                            throw new NoSuchElementException("Sequence is empty.");
                         }
                         ancestor = (RouteNode) iterator.next();
                         current = controller.getCurrentDestination();

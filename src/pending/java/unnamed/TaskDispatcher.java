@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+
 import androidx.lifecycle.ViewModelStore;
 import android.content.Context;
 import android.os.BaseBundle;
@@ -140,8 +142,8 @@ public final class TaskDispatcher implements Action2 {
                     }
                 case 7:
                     {
-                        HostActivity activity = (MbtiActivity) this.payload;
-                        activity.getOnBackPressedDispatcher().c();
+                        ComponentActivity activity = (MbtiActivity) this.payload;
+                        activity.getOnBackPressedDispatcher().onBackPressed();
                         return Boolean.TRUE;
                     }
                 case 8:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import android.content.Context;
@@ -162,11 +163,11 @@ public final class TaskDispatcher2 implements FragmentSupplier {
             }
             case 3: {
                 Object systemService = ColorResolver2.getSystemService(((BaseViewModel) this.target).application, ConnectivityManager.class);
-                // A null service is passed to Logger2.fail with the message below.
+                // A null service throws IllegalStateException with the message below.
                 if (systemService != null) {
                     return (ConnectivityManager) systemService;
                 }
-                Logger2.fail("Required value was null.");
+                Intrinsics.throwIllegalState("Required value was null.");
                 return null;
             }
             case 4: {

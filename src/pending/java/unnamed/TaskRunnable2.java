@@ -43,7 +43,7 @@ public final class TaskRunnable2 extends ThreadTask {
                         }
                     }
                 } catch (Throwable error) {
-                    Logger2.a("requestDelete", "removeExcecRunnable", error);
+                    Logger3.logError("requestDelete", "removeExcecRunnable", error);
                 }
 
                 return;

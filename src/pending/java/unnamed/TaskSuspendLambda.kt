@@ -157,7 +157,7 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             host as MutableLiveData<Any?>?,
             completion,
             primary as WalletCashViewModel?,
-            secondary as WalletDetailResponse?,
+            secondary as WalletDetailResponse<*>?,
             tertiary as String?,
             quaternary as String?,
             5,
@@ -556,7 +556,7 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     try {
                         val submit = WalletSuspend(
-                            secondary as WalletDetailResponse?,
+                            secondary as WalletDetailResponse<*>?,
                             tertiary as String?,
                             quaternary as String?,
                             null,

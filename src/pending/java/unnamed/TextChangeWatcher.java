@@ -115,11 +115,11 @@ public final class TextChangeWatcher implements TextWatcher {
                 JourneyAddActivity add = (JourneyAddActivity)target ;
                 JourneyAddViewModel jvm = (JourneyAddViewModel)add.getViewModel() ;
                 String jjContent = TextExtensions.trim(String.valueOf(editable)).toString();
-                JourneyCreateBody body = jvm.getCreateBody();
+                JourneyCreateBody body = jvm.copyJourneyBody();
                 // The create body is changed in place and then pushed to the state, so observers
                 // see the new trip content.
                 body.setTripContent(jjContent);
-                FlowHelpers.update(jvm.createBodyState, body);
+                FlowHelpers.update(jvm.journeyBody, body);
                 break;
             case (byte)7:
 

@@ -45,7 +45,8 @@ internal object UpdateChecker {
     /**
      * 弹出更新弹框
      */
-    private fun showUpdateDialog(
+    @JvmStatic
+    fun showUpdateDialog(
         context: Context,
         config: ConfigResponse.UpdateConfig?,
         needForceUpdate: Boolean = false,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.os.bundleOf
 import kotlinx.coroutines.CoroutineStart
 import com.teltezo.aircraft.common.manager.ConfigManager
 import android.app.Dialog
@@ -518,7 +519,7 @@ class UserProfileActions(
             Analytics.track("profile-head", emptyMap())
             (activity.viewModel as UserViewModel).userLiveData.value?.let { userEntity ->
                 Navigator.startActivity(
-                    BundleUtils.bundleOf(
+                    bundleOf(
                         "Long" to userEntity.id,
                         "Boolean" to false
                     ),
@@ -615,7 +616,7 @@ class UserProfileActions(
 
     private fun onGiftDealClick(p1: Any?): Any? {
         var view: View = p1 as View
-        Navigator.startActivity(BundleUtils.bundleOf("Long" to (activity.viewModel as UserViewModel).userId), GiftDealActivity::class.java)
+        Navigator.startActivity(bundleOf("Long" to (activity.viewModel as UserViewModel).userId), GiftDealActivity::class.java)
         return Unit
     }
 
@@ -698,7 +699,7 @@ class UserProfileActions(
 
     private fun onJourneyHistoryClick(p1: Any?): Any? {
         var view: View = p1 as View
-        Navigator.startActivity(BundleUtils.bundleOf("Long" to (activity.viewModel as UserViewModel).userId), JourneyHistoryActivity::class.java)
+        Navigator.startActivity(bundleOf("Long" to (activity.viewModel as UserViewModel).userId), JourneyHistoryActivity::class.java)
         return Unit
     }
 

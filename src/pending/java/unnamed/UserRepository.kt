@@ -31,9 +31,9 @@ object UserRepository {
     @JvmField
     val workScope: UserInfoHelper = CommonAdapters(0.toByte())
 
-    // session users by IM account, as the chat screens received them
+    // names and avatars of call peers by IM account, for the call screens
     @JvmField
-    val sessionTokens = ConcurrentHashMap<String, Any>()
+    val callUserCache = ConcurrentHashMap<String, UserCacheEntry>()
 
     @JvmField
     val userCache = ConcurrentHashMap<String, UserEntity>()
@@ -44,6 +44,11 @@ object UserRepository {
 
     @JvmStatic
     fun getCurrentAccount(): String? = IMKitClient.account()
+
+    @JvmStatic
+    fun cacheCallUser(accountId: String?, name: String?, avatar: String?) {
+        callUserCache[accountId ?: return] = UserCacheEntry(name, avatar)
+    }
 
     /**
      * Logs into the IM with a token from the API (the mid token when useMidToken is set); one

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
  * dropped, so a double tap does not run an action twice.
  */
 public final class ViewClickUtils {
+    // set once WaitsAircraftApp.initSdks has looked up the device id (under this class's lock)
+    public static boolean initialized;
 
     private ViewClickUtils() {
     }

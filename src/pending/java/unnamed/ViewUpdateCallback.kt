@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.os.bundleOf
 import android.text.Editable
 import android.view.ViewGroup
 import androidx.core.view.isVisible
@@ -82,7 +83,7 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                         // The vest-team path passes chatAccountId with a kind marker, and the
                         // other path passes the user id. Either !! throws if its id is null.
                         ActivityUtils.startActivity(
-                            BundleUtils.bundleOf(
+                            bundleOf(
                                 "String" to activity.viewModel.chatAccountId!!,
                                 "key_kind" to "vest_team"
                             ),
@@ -90,7 +91,7 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                         )
                     } else {
                         ActivityUtils.startActivity(
-                            BundleUtils.bundleOf("Long" to it.id!!),
+                            bundleOf("Long" to it.id!!),
                             GiftDealActivity::class.java
                         )
                     }
@@ -385,7 +386,7 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                 // The anonymous-comment toggle is hidden only when commentViewType is 2. An
                 // unknown type is labelled the same as 0.
                 activity.binding.configAllowAnonymousComment.isVisible = it.commentViewType != 2
-                activity.refreshDraftState()
+                activity.refreshState()
             }
             17 -> {
                 val activity = target as JourneyAddPreviewActivity

@@ -1,4 +1,4 @@
-// Stand-in for the Alipay face-verification SDK (camera + remote verification, not served): every verify ends interrupted.
+// Stand-in for the Alipay face-verification SDK (camera + remote verification, not served): every capture finishes; the app's server decides.
 package com.alipay.face.api;
 
 import android.content.Context;
@@ -13,8 +13,8 @@ import com.alibaba.fastjson.JSONObject;
 import java.util.Map;
 
 public class ZIMFacade {
-    /** Code for a verification that was interrupted before a result. */
-    static final int CODE_INTERRUPTED = 1003;
+    /** Code for a finished capture; the app then asks its own server whether the certify id passed. */
+    static final int CODE_FINISHED = 1000;
 
     private final Context context;
 
@@ -42,12 +42,12 @@ public class ZIMFacade {
         return meta.toJSONString();
     }
 
-    /** No camera scan or verification server here: the callback is told the verification was interrupted. */
+    /** No camera here: the callback is told the capture finished; the pass is decided by the app's server. */
     public void verify(String certifyId, boolean useMsgBox, Map<String, String> extParams, ZIMCallback callback) {
         ZIMResponse response = new ZIMResponse();
-        response.code = CODE_INTERRUPTED;
+        response.code = CODE_FINISHED;
         response.id = certifyId;
-        response.reason = "face verification is not available on this device";
+        response.reason = "capture finished";
         response.msg = response.reason;
         new Handler(Looper.getMainLooper()).post(() -> callback.response(response));
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Alipay face-verification SDK (not served by any registry): result of a verification (1000 = passed).
+// Stand-in for the Alipay face-verification SDK (not served by any registry): result of a verification (1000 = capture finished).
 package com.alipay.face.api;
 
 public class ZIMResponse {

@@ -112,7 +112,6 @@ import unnamed.CrashReportHandler;
 import unnamed.ByteBuffer2;
 import unnamed.CrashSafetyCallbacks;
 import unnamed.FailureResult;
-import unnamed.AppUtils2;
 import unnamed.Navigator;
 import unnamed.ViewClickUtils;
 import unnamed.MultiTypeHandler2;
@@ -243,7 +242,7 @@ public final class WaitsAircraftApp extends Application {
             MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.MANUAL);
         }
 
-        ((LocationProvider) LocationProvider.sharedFlow.getValue()).getClass();
+        ((LocationProvider) LocationProvider.lazyValue.getValue()).getClass();
 
         // The AMap privacy show and agree calls must come before any AMapLocationClient is
         // created.
@@ -318,10 +317,10 @@ public final class WaitsAircraftApp extends Application {
             }
         }
 
-        LazyValue payCodec = WxPayManager.jsonCodec;
+        WxPayManager wxPayManager = WxPayManager.Companion.getInstance();
 
         // This sets DeepLinkActivity as the deep-link target.
-        AppUtils2.getSharedInstance().deepLinkTarget = DeepLinkActivity.class;
+        wxPayManager.routeTarget = DeepLinkActivity.class;
         UserRepository userRepository = UserRepository.INSTANCE;
         DeviceIdHelper deviceIdHelper = new DeviceIdHelper();
 

@@ -1,6 +1,8 @@
 package com.teltezo.aircraft.common.manager
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import com.teltezo.aircraft.common.http.response.ConfigResponse
 import com.teltezo.aircraft.common.http.response.UnReadResponse
 import com.teltezo.aircraft.common.http.response.WordResponse
@@ -11,7 +13,6 @@ import kotlinx.coroutines.launch
 import unnamed.ConfigLiveDataLoader
 import unnamed.LikeRepository
 import unnamed.SexWordLoader
-import unnamed.ViewModelScopes
 
 /**
  * The server's settings for the app, the unread counts, the word lists and the official
@@ -30,7 +31,7 @@ class ConfigManager {
     fun getSexWords(): List<WordResponse> = receivedSexWords
 
     private fun launchRefresh(block: suspend () -> Unit) {
-        ViewModelScopes.appScope().launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) { block() }
+        ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) { block() }
     }
 
     // without force, a config already loaded in this process is kept

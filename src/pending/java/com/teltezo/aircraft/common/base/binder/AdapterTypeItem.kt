@@ -40,6 +40,6 @@ data class AdapterTypeItem<T : Any>(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<AdapterTypeItem<*>> = ParcelCreator(3)
+        val CREATOR: Parcelable.Creator<AdapterTypeItem<*>> = ParcelCreator(3) as Parcelable.Creator<AdapterTypeItem<*>>
     }
 }

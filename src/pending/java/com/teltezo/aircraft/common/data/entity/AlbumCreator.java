@@ -7,9 +7,9 @@ import android.os.Parcelable;
  * Rebuilds a UserEntity.Album from a Parcel. Every read is positional, so this sequence must match
  * exactly how the album was written.
  */
-public final class AlbumCreator implements Parcelable.Creator {
+public final class AlbumCreator implements Parcelable.Creator<UserEntity.Album> {
 
-    public final Object createFromParcel(Parcel p) {
+    public final UserEntity.Album createFromParcel(Parcel p) {
         p.getClass();
 
         Object companion = UserEntity.Album.Companion;
@@ -47,7 +47,7 @@ public final class AlbumCreator implements Parcelable.Creator {
                 reason, passDate, start, isBanned, lastFlag, userInfo);
     }
 
-    public final Object[] newArray(int i) {
+    public final UserEntity.Album[] newArray(int i) {
         // Returns an array of nulls of length i, as the Parcelable.Creator contract expects.
         return new UserEntity.Album[i];
     }

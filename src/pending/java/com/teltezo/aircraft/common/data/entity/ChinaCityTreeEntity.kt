@@ -49,6 +49,6 @@ data class ChinaCityTreeEntity(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ChinaCityTreeEntity> = ParcelCreator(25)
+        val CREATOR: Parcelable.Creator<ChinaCityTreeEntity> = ParcelCreator(25) as Parcelable.Creator<ChinaCityTreeEntity>
     }
 }

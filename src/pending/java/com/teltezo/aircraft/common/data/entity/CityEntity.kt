@@ -71,6 +71,6 @@ data class CityEntity(
         }
 
         @JvmField
-        val CREATOR: Parcelable.Creator<CityEntity> = ParcelCreator(26)
+        val CREATOR: Parcelable.Creator<CityEntity> = ParcelCreator(26) as Parcelable.Creator<CityEntity>
     }
 }

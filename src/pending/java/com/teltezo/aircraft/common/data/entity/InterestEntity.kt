@@ -24,6 +24,6 @@ data class InterestEntity(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<InterestEntity> = ParcelCreator3(19)
+        val CREATOR: Parcelable.Creator<InterestEntity> = ParcelCreator3(19) as Parcelable.Creator<InterestEntity>
     }
 }

@@ -39,6 +39,6 @@ data class KeyValue(@SerializedName("key") val key: String? = null, @SerializedN
     }
 
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<KeyValue> = ParcelCreator3(23)
+        @JvmField val CREATOR: Parcelable.Creator<KeyValue> = ParcelCreator3(23) as Parcelable.Creator<KeyValue>
     }
 }

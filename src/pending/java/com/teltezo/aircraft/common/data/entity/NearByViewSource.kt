@@ -26,6 +26,6 @@ data class NearByViewSource(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<NearByViewSource> = MultiTypeParcelCreator(4)
+        val CREATOR: Parcelable.Creator<NearByViewSource> = MultiTypeParcelCreator(4) as Parcelable.Creator<NearByViewSource>
     }
 }

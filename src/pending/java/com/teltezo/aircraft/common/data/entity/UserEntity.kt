@@ -6,14 +6,11 @@ import com.google.gson.annotations.SerializedName
 import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.http.response.ProductResponse
 import com.teltezo.aircraft.common.http.response.QuizResult
+import com.teltezo.aircraft.common.manager.ConfigManager
 import kotlinx.parcelize.Parcelize
-import unnamed.AppConfig
-import unnamed.BooleanParcelHelper
 import unnamed.EventSource
-import unnamed.IntParcelHelper
-import unnamed.ListParcelHelper
-import unnamed.LongParcelHelper
-import unnamed.Strings
+import unnamed.MiscUtils
+import unnamed.ParcelHelper
 
 data class UserEntity(
     @SerializedName(value = "id", alternate = ["userId"])
@@ -822,8 +819,8 @@ data class UserEntity(
         selfCompanyHide = parcel.readByte() != 0.toByte()
         tripValidTime = parcel.readLong()
         // commonLabels is a val, so it is filled in place. Each element is resolved with
-        // the Strings class loader.
-        parcel.readList(commonLabels, Strings::class.java.classLoader)
+        // the String class loader.
+        parcel.readList(commonLabels, String::class.java.classLoader)
         profileEvaluate = parcel.readParcelable(ProfileEvaluate::class.java.classLoader)
         nobility = parcel.readParcelable(Nobility::class.java.classLoader)
     }
@@ -987,7 +984,7 @@ data class UserEntity(
     val updateTime: Long = 0L
 
     @SerializedName("commonLabels")
-    private val commonLabels: MutableList<Strings> = mutableListOf()
+    private val commonLabels: MutableList<String> = mutableListOf()
 
     @SerializedName("profileEvaluate")
     private var profileEvaluate: ProfileEvaluate? = null
@@ -1800,19 +1797,19 @@ data class UserEntity(
             parcel.writeInt(0)
         } else {
             // The 1 marks a present value; the null branch above writes 0 in the same slot.
-            BooleanParcelHelper.writeWithMarker(parcel, 1, cardDataEntry)
+            MiscUtils.writeBooleanToParcel(parcel, 1, cardDataEntry)
         }
         val urgeUpdateUrged: Boolean? = this.urgeUpdateUrged
         if (urgeUpdateUrged == null) {
             parcel.writeInt(0)
         } else {
-            BooleanParcelHelper.writeWithMarker(parcel, 1, urgeUpdateUrged)
+            MiscUtils.writeBooleanToParcel(parcel, 1, urgeUpdateUrged)
         }
         val urgeUpdateCooldownEndTime: Long? = this.urgeUpdateCooldownEndTime
         if (urgeUpdateCooldownEndTime == null) {
             parcel.writeInt(0)
         } else {
-            LongParcelHelper.writeWithMarker(parcel, 1, urgeUpdateCooldownEndTime)
+            ParcelHelper.writeIntAndLong(parcel, 1, urgeUpdateCooldownEndTime)
         }
         // This is the stored isEmpty property, not a check on the entity's contents.
         parcel.writeInt(if (isEmpty) 1 else 0)
@@ -1830,7 +1827,7 @@ data class UserEntity(
             // A non-null list gets marker 1, then the helper's size data, then each Album's own
             // fields in sequence. No class name is written, so the reader must already know the
             // element type.
-            val iterator = ListParcelHelper.writeSizeAndIterate(parcel, 1, albums)
+            val iterator = ParcelHelper.writeListHeader(parcel, 1, albums)
             while (iterator.hasNext()) {
                 (iterator.next() as Album).writeToParcel(parcel, flags)
             }
@@ -1899,7 +1896,7 @@ data class UserEntity(
         } else {
             // UserCertInfo elements follow the same layout as albums: marker 1, then the helper's
             // size data, then each element's fields.
-            val iterator = ListParcelHelper.writeSizeAndIterate(parcel, 1, userCertInfos)
+            val iterator = ParcelHelper.writeListHeader(parcel, 1, userCertInfos)
             while (iterator.hasNext()) {
                 (iterator.next() as UserCertInfo).writeToParcel(parcel, flags)
             }
@@ -1916,7 +1913,7 @@ data class UserEntity(
         } else {
             // wxAccountStatus is a nullable Int, so it gets a presence marker, unlike the plain
             // Int fields around it.
-            IntParcelHelper.writeWithMarker(parcel, 1, wxAccountStatus)
+            ParcelHelper.writeIntToParcel(parcel, 1, wxAccountStatus)
         }
         parcel.writeString(zfbAccount)
         parcel.writeString(zfbRealName)
@@ -1953,7 +1950,7 @@ data class UserEntity(
         if (height == null) {
             parcel.writeInt(0)
         } else {
-            IntParcelHelper.writeWithMarker(parcel, 1, height)
+            ParcelHelper.writeIntToParcel(parcel, 1, height)
         }
         parcel.writeString(school)
         parcel.writeInt(schoolStatus)
@@ -1981,7 +1978,7 @@ data class UserEntity(
         if (vipLevel == null) {
             parcel.writeInt(0)
         } else {
-            IntParcelHelper.writeWithMarker(parcel, 1, vipLevel)
+            ParcelHelper.writeIntToParcel(parcel, 1, vipLevel)
         }
         parcel.writeLong(vipExpiredTime)
         parcel.writeString(vipProductType)
@@ -2033,7 +2030,7 @@ data class UserEntity(
         if (wantGifts == null) {
             parcel.writeInt(0)
         } else {
-            val iterator = ListParcelHelper.writeSizeAndIterate(parcel, 1, wantGifts)
+            val iterator = ParcelHelper.writeListHeader(parcel, 1, wantGifts)
             while (iterator.hasNext()) {
                 (iterator.next() as ProductResponse).writeToParcel(parcel, flags)
             }
@@ -2051,7 +2048,7 @@ data class UserEntity(
         if (inviteUser == null) {
             parcel.writeInt(0)
         } else {
-            LongParcelHelper.writeWithMarker(parcel, 1, inviteUser)
+            ParcelHelper.writeIntAndLong(parcel, 1, inviteUser)
         }
         parcel.writeString(wantGender)
         parcel.writeInt(if (otherCompanyHide) 1 else 0)
@@ -2192,7 +2189,7 @@ data class UserEntity(
         val url: String?
             get() {
                 // 审核模式中如果是敏感照片不显示
-                if (AppConfig.getInstance().isReviewState() && burn)
+                if (ConfigManager.getConfig().isReviewState() && burn)
                     // In review state a burn album always gets this placeholder, whatever rawUrl
                     // holds; rawUrl itself is left unchanged and is what gets parcelled.
                     return "https://cdn.example/static/sensitive_review_small.png"

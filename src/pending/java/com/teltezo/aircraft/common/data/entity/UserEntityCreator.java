@@ -8,7 +8,7 @@ import com.teltezo.aircraft.common.http.response.QuizResult;
 
 import java.util.ArrayList;
 
-import unnamed.StringFormatter;
+import unnamed.ParcelHelper;
 
 /**
  * Rebuilds a UserEntity from a Parcel. The Parcel carries no field names, so the sequence of reads
@@ -51,7 +51,7 @@ public final class UserEntityCreator implements Parcelable.Creator {
             // A negative count makes the ArrayList constructor throw IllegalArgumentException.
             albums = new ArrayList(i);
             // The loop stops only when the returned index equals the count exactly.
-            for (int i2 = 0; i2 != i; i2 = StringFormatter.addFromParcel(UserEntity.Album.CREATOR, p, albums, i2, 1)) {}
+            for (int i2 = 0; i2 != i; i2 = ParcelHelper.readInto(UserEntity.Album.CREATOR, p, albums, i2, 1)) {}
         }
         String career = p.readString();
         String experience = p.readString();
@@ -106,7 +106,7 @@ public final class UserEntityCreator implements Parcelable.Creator {
         if (p.readInt() != 0) {
             int i = p.readInt();
             authCode = new ArrayList(i);
-            for (int i2 = 0; i2 != i; i2 = StringFormatter.addFromParcel(UserEntity.UserCertInfo.CREATOR, p, authCode, i2, 1)) {}
+            for (int i2 = 0; i2 != i; i2 = ParcelHelper.readInto(UserEntity.UserCertInfo.CREATOR, p, authCode, i2, 1)) {}
         }
         String title = p.readString();
         boolean banner = p.readInt() != 0;
@@ -202,7 +202,7 @@ public final class UserEntityCreator implements Parcelable.Creator {
         if (p.readInt() != 0) {
             int i = p.readInt();
             products = new ArrayList(i);
-            for (int i2 = 0; i2 != i; i2 = StringFormatter.addFromParcel(ProductResponse.CREATOR, p, products, i2, 1)) {}
+            for (int i2 = 0; i2 != i; i2 = ParcelHelper.readInto(ProductResponse.CREATOR, p, products, i2, 1)) {}
         }
         int productCount = p.readInt();
         int orderCount = p.readInt();

@@ -6,7 +6,6 @@ import kotlinx.parcelize.Parcelize
 import unnamed.Logger3
 import unnamed.EventSource
 import unnamed.LogConfig
-import unnamed.TextHelper
 
 @Parcelize
 data class CreateAlbumBody(
@@ -126,7 +125,7 @@ data class CreateAlbumBody(
      * the id.
      */
     override val id: String get() {
-        return TextHelper.combine(type, url, video)
+        return "$type$url$video"
     }
 
     /**

@@ -26,6 +26,6 @@ data class SettingAlbumBody(@field:JsonName("id") var id: Long,
          * JvmField exposes CREATOR as a plain static field rather than a companion getter.
          */
         @JvmField
-        val CREATOR: Parcelable.Creator<SettingAlbumBody> = ParcelCreator4(3.toByte())
+        val CREATOR: Parcelable.Creator<SettingAlbumBody> = ParcelCreator4(3.toByte()) as Parcelable.Creator<SettingAlbumBody>
     }
 }

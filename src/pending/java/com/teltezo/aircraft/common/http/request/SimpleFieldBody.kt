@@ -38,6 +38,6 @@ data class SimpleFieldBody(@field:JsonName("data")
     }
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SimpleFieldBody> = ParcelCreator4(4.toByte())
+        val CREATOR: Parcelable.Creator<SimpleFieldBody> = ParcelCreator4(4.toByte()) as Parcelable.Creator<SimpleFieldBody>
     }
 }

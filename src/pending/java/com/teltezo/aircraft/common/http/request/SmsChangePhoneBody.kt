@@ -23,6 +23,6 @@ data class SmsChangePhoneBody(@field:JsonName("areaCode") var areaCode: String? 
     }
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SmsChangePhoneBody> = ParcelCreator4(6.toByte())
+        val CREATOR: Parcelable.Creator<SmsChangePhoneBody> = ParcelCreator4(6.toByte()) as Parcelable.Creator<SmsChangePhoneBody>
     }
 }

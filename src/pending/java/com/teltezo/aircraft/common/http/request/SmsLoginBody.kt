@@ -25,6 +25,6 @@ data class SmsLoginBody(@field:JsonName("areaCode") var areaCode: String? = null
     }
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SmsLoginBody> = ParcelCreator4(8.toByte())
+        val CREATOR: Parcelable.Creator<SmsLoginBody> = ParcelCreator4(8.toByte()) as Parcelable.Creator<SmsLoginBody>
     }
 }

@@ -22,6 +22,6 @@ data class SortAlbumBody(@field:JsonName("ids") var ids: List<Long>? = null) : P
     }
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SortAlbumBody> = ParcelCreator4(10.toByte())
+        val CREATOR: Parcelable.Creator<SortAlbumBody> = ParcelCreator4(10.toByte()) as Parcelable.Creator<SortAlbumBody>
     }
 }

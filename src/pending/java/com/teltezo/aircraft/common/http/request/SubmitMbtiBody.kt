@@ -37,6 +37,6 @@ data class SubmitMbtiBody(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SubmitMbtiBody> = ParcelCreator4(19.toByte())
+        val CREATOR: Parcelable.Creator<SubmitMbtiBody> = ParcelCreator4(19.toByte()) as Parcelable.Creator<SubmitMbtiBody>
     }
 }

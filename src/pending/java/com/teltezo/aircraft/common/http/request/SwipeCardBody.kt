@@ -32,7 +32,7 @@ data class SwipeCardBody(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SwipeCardBody> = ParcelCreator4(20.toByte())
+        val CREATOR: Parcelable.Creator<SwipeCardBody> = ParcelCreator4(20.toByte()) as Parcelable.Creator<SwipeCardBody>
 
         @JvmStatic
         fun ignore( target: Long, source: String): SwipeCardBody {

@@ -28,6 +28,6 @@ data class TripCityBody(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<TripCityBody> = ParcelCreator4(23.toByte())
+        val CREATOR: Parcelable.Creator<TripCityBody> = ParcelCreator4(23.toByte()) as Parcelable.Creator<TripCityBody>
     }
 }

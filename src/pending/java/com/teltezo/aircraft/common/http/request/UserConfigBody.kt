@@ -224,6 +224,6 @@ data class UserConfigBody(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<UserConfigBody> = ParcelCreator4(27.toByte())
+        val CREATOR: Parcelable.Creator<UserConfigBody> = ParcelCreator4(27.toByte()) as Parcelable.Creator<UserConfigBody>
     }
 }

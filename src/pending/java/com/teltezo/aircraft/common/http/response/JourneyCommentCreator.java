@@ -7,15 +7,15 @@ import com.teltezo.aircraft.common.data.entity.UserEntity;
 
 import java.util.ArrayList;
 
-import unnamed.StringFormatter;
+import unnamed.ParcelHelper;
 
 /**
  * Rebuilds a JourneyResponse.Comment in the writer's exact order. Replies are themselves Comments
  * read through Comment.CREATOR.
  */
-public final class JourneyCommentCreator implements Parcelable.Creator {
+public final class JourneyCommentCreator implements Parcelable.Creator<JourneyResponse.Comment> {
     @Override
-    public Object createFromParcel(Parcel parcelIn) {
+    public JourneyResponse.Comment createFromParcel(Parcel parcelIn) {
         final long firstLong = parcelIn.readLong();
         final String firstString = parcelIn.readString();
         final String secondString = parcelIn.readString();
@@ -62,7 +62,7 @@ public final class JourneyCommentCreator implements Parcelable.Creator {
             
             // each call reads one element into the list and returns the advanced index
             while (i != n)
-                i = StringFormatter.readItem(JourneyResponse.Comment.CREATOR, parcelIn, replies, i, 1);
+                i = ParcelHelper.readInto(JourneyResponse.Comment.CREATOR, parcelIn, replies, i, 1);
         }
 
         final long fifthLong = parcelIn.readLong();
@@ -82,7 +82,7 @@ public final class JourneyCommentCreator implements Parcelable.Creator {
     }
 
     @Override
-    public Object[] newArray(int size) {
+    public JourneyResponse.Comment[] newArray(int size) {
         return new JourneyResponse.Comment[size];
     }
 }

@@ -7,10 +7,9 @@ import com.teltezo.aircraft.common.data.entity.ChinaCityTreeEntity
 import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.common.http.request.CreateAlbumBody
 import com.teltezo.aircraft.common.http.request.JourneyCreateBody
+import kotlinx.coroutines.sync.Mutex
 import unnamed.EventSource
 import unnamed.JsonField
-import unnamed.Mutex
-import unnamed.MutexImpl
 import unnamed.Pair3
 
 data class JourneyResponse(
@@ -333,7 +332,7 @@ data class JourneyResponse(
             pointLat = pointLat,
             pointLng = pointLng,
             tripArrivalCity = tripArrivalCity,
-            tripFlightId = id,
+            tripDynamicId = id,
             tripFromCity = tripFromCity,
             tripMedias = tripMedias,
             tripTarget = tripTarget,
@@ -348,7 +347,7 @@ data class JourneyResponse(
         val CREATOR: Parcelable.Creator<JourneyResponse> = JourneyResponseCreator()
 
         @JvmField
-        val mutex: Mutex = MutexImpl()
+        val mutex: Mutex = Mutex()
 
         @JvmField
         val Empty = JourneyResponse()

@@ -8,15 +8,15 @@ import com.teltezo.aircraft.common.http.request.CreateAlbumBody;
 
 import java.util.ArrayList;
 
-import unnamed.StringFormatter;
+import unnamed.ParcelHelper;
 
 /**
  * Rebuilds a JourneyResponse. Every read must match the writer's order, and each flagged field
  * consumes one extra int before its value.
  */
-public final class JourneyResponseCreator implements Parcelable.Creator {
+public final class JourneyResponseCreator implements Parcelable.Creator<JourneyResponse> {
     @Override
-    public Object createFromParcel(Parcel parcelIn) {
+    public JourneyResponse createFromParcel(Parcel parcelIn) {
         Boolean optionalFlag = null;
 
         // A nullable Boolean takes two ints: the presence flag, then the value. This lets null,
@@ -42,7 +42,7 @@ public final class JourneyResponseCreator implements Parcelable.Creator {
 
             // each call reads one element into the list and returns the advanced index
             while (i != n)
-                i = StringFormatter.readItem(JourneyResponse.Comment.CREATOR, parcelIn, filesErrorCodes, i, 1);
+                i = ParcelHelper.readInto(JourneyResponse.Comment.CREATOR, parcelIn, filesErrorCodes, i, 1);
         }
 
         Integer firstVideoCoverIndex = null;
@@ -96,7 +96,7 @@ public final class JourneyResponseCreator implements Parcelable.Creator {
             int n = parcelIn.readInt();
 
             while (i != n)
-                i = StringFormatter.readItem(UserEntity.CREATOR, parcelIn, likes, i, 1);
+                i = ParcelHelper.readInto(UserEntity.CREATOR, parcelIn, likes, i, 1);
         }
 
         final String mapJson = parcelIn.readString();
@@ -115,7 +115,7 @@ public final class JourneyResponseCreator implements Parcelable.Creator {
             int n = parcelIn.readInt();
 
             while (i != n)
-                i = StringFormatter.readItem(CreateAlbumBody.CREATOR, parcelIn, files, i, 1);
+                i = ParcelHelper.readInto(CreateAlbumBody.CREATOR, parcelIn, files, i, 1);
         }
 
         final String userNick = parcelIn.readString();
@@ -143,8 +143,8 @@ public final class JourneyResponseCreator implements Parcelable.Creator {
         // isCopyright is read as a plain int, not a flag, so values other than 0 and 1 survive.
         final int isCopyright = parcelIn.readInt();
         final double calories = parcelIn.readDouble();
-        // The last seven arguments come from constants (0, 0, 0, 0, 0, 480, null), not the parcel,
-        // so they are the same for every unparceled instance.
+        // The last four arguments (type, likeIcon, likeFillIcon, tripMediasCount) are their
+        // defaults, not the parcel, so they are the same for every unparceled instance.
         return new JourneyResponse(optionalFlag, address,
                 currentUserIsFriend, currentUserRemarkName,
                 description, fileErrorCode,
@@ -160,11 +160,11 @@ public final class JourneyResponseCreator implements Parcelable.Creator {
                 journeyRankType, isAttachedVest,
                 journeyVestStatusInfo,
                 isCopyright, calories,
-                0, 0, 0, 0, 0, 480, null);
+                1, 0, 0, 0);
     }
 
     @Override
-    public Object[] newArray(int size) {
+    public JourneyResponse[] newArray(int size) {
         return new JourneyResponse[size];
     }
 }

@@ -7,8 +7,8 @@ import com.teltezo.aircraft.common.data.entity.UserEntity
 
 import unnamed.EventSource
 import unnamed.JsonField
-import unnamed.LogPrinter
-import unnamed.LogSwitch
+import unnamed.LogConfig
+import unnamed.Logger3
 
 data class LikelyResponse(
     @JsonField("eachTime")
@@ -68,8 +68,8 @@ data class LikelyResponse(
 
     // The id comes from the user; setting it is only logged
     fun setId(value: Long) {
-        if (LogSwitch.isEnabled()) {
-            LogPrinter.println(3, "LikelyResponse", value.toString())
+        if (LogConfig.isEnabled()) {
+            Logger3.log(3, "LikelyResponse", value.toString())
         }
     }
 

@@ -5,15 +5,15 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import unnamed.StringFormatter;
+import unnamed.ParcelHelper;
 
 /**
  * Rebuilds MessageResponse.Ext. Tags come first behind a presence flag, then the fixed fields in
  * writer order.
  */
-public final class MessageExtCreator implements Parcelable.Creator {
+public final class MessageExtCreator implements Parcelable.Creator<MessageResponse.Ext> {
     @Override
-    public Object createFromParcel(Parcel parcelIn) {
+    public MessageResponse.Ext createFromParcel(Parcel parcelIn) {
         // A zero flag leaves tags null rather than empty.
         ArrayList tags = null;
         if (parcelIn.readInt() != 0) {
@@ -22,7 +22,7 @@ public final class MessageExtCreator implements Parcelable.Creator {
             int n = parcelIn.readInt();
             // each call reads one element into the list and returns the advanced index
             while (i != n)
-                i = StringFormatter.readItem(MessageResponse.Ext.Tag.CREATOR, parcelIn, tags, i, 1);
+                i = ParcelHelper.readInto(MessageResponse.Ext.Tag.CREATOR, parcelIn, tags, i, 1);
         }
         final String conversationId = parcelIn.readString();
         final String conversationTitle = parcelIn.readString();
@@ -53,7 +53,7 @@ public final class MessageExtCreator implements Parcelable.Creator {
     }
 
     @Override
-    public Object[] newArray(int size) {
+    public MessageResponse.Ext[] newArray(int size) {
         return new MessageResponse.Ext[size];
     }
 }

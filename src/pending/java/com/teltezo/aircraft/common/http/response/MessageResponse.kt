@@ -6,9 +6,7 @@ import android.text.TextUtils
 import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.data.entity.UserEntity
 import unnamed.EventSource
-import unnamed.IntegerParser
 import unnamed.JsonKey
-import unnamed.Navigator
 import unnamed.UserSession
 
 data class MessageResponse(
@@ -132,7 +130,7 @@ data class MessageResponse(
     fun isWeatherAndAnswer(): Boolean {
         // A null ext makes giftId null and weatherAnswer 0. The result is then always false,
         // whatever initiator is.
-        val isType = Navigator.isNullOrZero(ext?.giftId) &&
+        val isType = (ext?.giftId ?: 0L) == 0L &&
                 (ext?.weatherAnswer ?: 0L) > 0L
         return isType && initiator
     }
@@ -169,7 +167,7 @@ data class MessageResponse(
                 ?.let { uc -> if (uc.anonymous) null else uc.id }
                 ?.takeIf { it > 0L }
                 ?: if (extUserCurrent == null)
-                    IntegerParser.parseLong(getExtLinkValue())
+                    getExtLinkValue().toLongOrNull()
                 else
                     null
     }

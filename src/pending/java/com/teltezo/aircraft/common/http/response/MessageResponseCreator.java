@@ -9,9 +9,9 @@ import com.teltezo.aircraft.common.data.entity.UserEntity;
 /**
  * Rebuilds a MessageResponse. The read order must match the writer exactly.
  */
-public final class MessageResponseCreator implements Parcelable.Creator {
+public final class MessageResponseCreator implements Parcelable.Creator<MessageResponse> {
     @Override
-    public Object createFromParcel(Parcel parcelIn) {
+    public MessageResponse createFromParcel(Parcel parcelIn) {
         final String belongConversationId = parcelIn.readString();
         final String content = parcelIn.readString();
 
@@ -54,7 +54,7 @@ public final class MessageResponseCreator implements Parcelable.Creator {
     }
 
     @Override
-    public Object[] newArray(int size) {
+    public MessageResponse[] newArray(int size) {
         return new MessageResponse[size];
     }
 }

@@ -28,6 +28,6 @@ public data class OrderPayResponse<T>(
   public companion object {
     @JvmField
     public final val CREATOR: Parcelable.Creator<OrderPayResponse<*>> =
-        MultiTypeParcelCreator(9.toByte())
+        MultiTypeParcelCreator(9.toByte()) as Parcelable.Creator<OrderPayResponse<*>>
   }
 }

@@ -3,9 +3,9 @@ package com.teltezo.aircraft.common.http.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class PreUploadParamCreator implements Parcelable.Creator {
+public final class PreUploadParamCreator implements Parcelable.Creator<PreUploadResponse.Param> {
     @Override
-    public Object createFromParcel(Parcel parcelIn) {
+    public PreUploadResponse.Param createFromParcel(Parcel parcelIn) {
         // name is read before value, and the writer must keep that order.
         final String name = parcelIn.readString();
         final String value = parcelIn.readString();
@@ -13,7 +13,7 @@ public final class PreUploadParamCreator implements Parcelable.Creator {
     }
 
     @Override
-    public Object[] newArray(int size) {
+    public PreUploadResponse.Param[] newArray(int size) {
         return new PreUploadResponse.Param[size];
     }
 }

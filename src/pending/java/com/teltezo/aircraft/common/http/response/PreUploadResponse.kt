@@ -3,7 +3,7 @@ package com.teltezo.aircraft.common.http.response
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import unnamed.DataClassSupport
+import unnamed.ParcelHelper
 
 public data class PreUploadResponse(
   @field:SerializedName("fileParamsName")
@@ -32,7 +32,7 @@ public data class PreUploadResponse(
     if (params == null) {
       parcel.writeInt(0)
     } else {
-      for (p in DataClassSupport.writeListHeader(parcel, 1, params!!)) {
+      for (p in ParcelHelper.writeListHeader(parcel, 1, params!!)) {
         (p as PreUploadResponse.Param).writeToParcel(parcel, flags)
       }
     }

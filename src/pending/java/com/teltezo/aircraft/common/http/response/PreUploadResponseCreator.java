@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import unnamed.StringFormatter;
+import unnamed.ParcelHelper;
 
 /**
  * Rebuilds a PreUploadResponse: two strings, an optional Param list, a flag, then two strings.
  */
-public final class PreUploadResponseCreator implements Parcelable.Creator {
+public final class PreUploadResponseCreator implements Parcelable.Creator<PreUploadResponse> {
     @Override
-    public Object createFromParcel(Parcel parcelIn) {
+    public PreUploadResponse createFromParcel(Parcel parcelIn) {
         final String action = parcelIn.readString();
         final String display = parcelIn.readString();
         ArrayList elements = null;
@@ -26,7 +26,7 @@ public final class PreUploadResponseCreator implements Parcelable.Creator {
 
             // each call reads one element into the list and returns the advanced index
             while (i != n)
-                i = StringFormatter.readItem(PreUploadResponse.Param.CREATOR, parcelIn, elements, i, 1);
+                i = ParcelHelper.readInto(PreUploadResponse.Param.CREATOR, parcelIn, elements, i, 1);
         }
 
         // The boolean is stored as an int, and nonzero is true.
@@ -38,7 +38,7 @@ public final class PreUploadResponseCreator implements Parcelable.Creator {
     }
 
     @Override
-    public Object[] newArray(int size) {
+    public PreUploadResponse[] newArray(int size) {
         return new PreUploadResponse[size];
     }
 }

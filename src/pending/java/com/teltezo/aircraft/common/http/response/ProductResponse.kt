@@ -5,9 +5,7 @@ import com.google.gson.annotations.SerializedName
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper
 import kotlinx.parcelize.Parcelize
 import unnamed.EventSource
-import unnamed.StringReplacer
 import unnamed.StringUtils4
-import unnamed.TextChecks
 import unnamed.MembershipLevel
 import unnamed.UserSession
 import unnamed.ColorStateUtils
@@ -129,7 +127,7 @@ data class ProductResponse(
 	// "interactionGift"; a null createChatRequires counts as lacking it.
 	val isLocked: Boolean
 		get() {
-			if (TextChecks.hasText(giftRule) && "wink" != giftRule) {
+			if (!giftRule.isNullOrBlank() && "wink" != giftRule) {
 				return !StringUtils4.contains(createChatRequires.orEmpty(), "interactionGift", false)
 			}
 			return false
@@ -179,11 +177,11 @@ data class ProductResponse(
 
 	// A null title becomes empty, and each "Ta" is replaced with receiverName.
 	fun displayGiftTitle(receiverName: String): String {
-		return StringReplacer.replace(giftTitle ?: "", "Ta", receiverName, false)
+		return (giftTitle ?: "").replace("Ta", receiverName, false)
 	}
 
 	fun displayGiftContent(receiverName: String): String {
-		return StringReplacer.replace(giftContent ?: "", "Ta", receiverName, false)
+		return (giftContent ?: "").replace("Ta", receiverName, false)
 	}
 
 	companion object {

@@ -3,10 +3,10 @@ package com.teltezo.aircraft.common.http.response
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import unnamed.DataClassSupport
 import unnamed.EventSource
 import unnamed.LogConfig
 import unnamed.Logger3
+import unnamed.ParcelHelper
 
 public data class PushSettingsResponse(
   @field:SerializedName("ignoreTypes")
@@ -29,7 +29,7 @@ public data class PushSettingsResponse(
     if (typeList == null) {
       parcel.writeInt(0)
     } else {
-      for (t in DataClassSupport.writeListHeader(parcel, 1, typeList!!)) {
+      for (t in ParcelHelper.writeListHeader(parcel, 1, typeList!!)) {
         (t as PushSettingsResponse.Type).writeToParcel(parcel, flags)
       }
     }

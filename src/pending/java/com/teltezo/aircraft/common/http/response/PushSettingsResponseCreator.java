@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import unnamed.StringFormatter;
+import unnamed.ParcelHelper;
 
-public final class PushSettingsResponseCreator implements Parcelable.Creator {
+public final class PushSettingsResponseCreator implements Parcelable.Creator<PushSettingsResponse> {
     @Override
-    public Object createFromParcel(Parcel parcelIn) {
+    public PushSettingsResponse createFromParcel(Parcel parcelIn) {
         // These string lists carry their own length and have no separate presence flag, unlike
         // types below.
         final ArrayList firstStrings = parcelIn.createStringArrayList();
@@ -23,14 +23,14 @@ public final class PushSettingsResponseCreator implements Parcelable.Creator {
             int n = parcelIn.readInt();
             // each call reads one element into the list and returns the advanced index
             while (i != n)
-                i = StringFormatter.readItem(PushSettingsResponse.Type.CREATOR, parcelIn, types, i, 1);
+                i = ParcelHelper.readInto(PushSettingsResponse.Type.CREATOR, parcelIn, types, i, 1);
         }
         return new PushSettingsResponse(firstStrings,
                 secondStrings, activityStatus, types);
     }
 
     @Override
-    public Object[] newArray(int size) {
+    public PushSettingsResponse[] newArray(int size) {
         return new PushSettingsResponse[size];
     }
 }

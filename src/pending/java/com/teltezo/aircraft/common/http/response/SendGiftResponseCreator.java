@@ -9,9 +9,9 @@ import com.teltezo.aircraft.common.http.request.CreateAlbumBody;
  * Rebuilds SendGiftResponse from a parcel; fields must be read in the order and format the writer
  * used, or every later read shifts.
  */
-public final class SendGiftResponseCreator implements Parcelable.Creator {
+public final class SendGiftResponseCreator implements Parcelable.Creator<SendGiftResponse> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final SendGiftResponse createFromParcel(Parcel parcel) {
         SendGiftResponse.SendGiftResponseLog sendGiftResponseLog;
         // Each nullable field starts with an int flag: zero means null and nothing follows.
         if (parcel.readInt() == 0) {
@@ -42,7 +42,7 @@ public final class SendGiftResponseCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int n) {
+    public final SendGiftResponse[] newArray(int n) {
         return new SendGiftResponse[n];
     }
 }

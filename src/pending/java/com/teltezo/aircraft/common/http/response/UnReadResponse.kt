@@ -74,6 +74,6 @@ data class UnReadResponse(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<UnReadResponse> = ParcelCreator4(24.toByte())
+        val CREATOR: Parcelable.Creator<UnReadResponse> = ParcelCreator4(24.toByte()) as Parcelable.Creator<UnReadResponse>
     }
 }

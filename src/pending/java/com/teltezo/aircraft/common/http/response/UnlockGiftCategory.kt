@@ -26,6 +26,6 @@ data class UnlockGiftCategory(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<UnlockGiftCategory> = ParcelCreator4(25.toByte())
+        val CREATOR: Parcelable.Creator<UnlockGiftCategory> = ParcelCreator4(25.toByte()) as Parcelable.Creator<UnlockGiftCategory>
     }
 }

@@ -46,6 +46,6 @@ data class UploadAlbumResponse(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<UploadAlbumResponse> = ParcelCreator4(26.toByte())
+        val CREATOR: Parcelable.Creator<UploadAlbumResponse> = ParcelCreator4(26.toByte()) as Parcelable.Creator<UploadAlbumResponse>
     }
 }

@@ -39,6 +39,6 @@ data class UserScoreItem(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<UserScoreItem> = ParcelCreator2(0.toByte())
+        val CREATOR: Parcelable.Creator<UserScoreItem> = ParcelCreator2(0.toByte()) as Parcelable.Creator<UserScoreItem>
     }
 }

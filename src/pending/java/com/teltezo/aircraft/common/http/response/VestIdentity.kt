@@ -50,7 +50,7 @@ data class VestIdentity(
     companion object {
         // Shared creator; the byte selects which type it builds
         @JvmField
-        val CREATOR: Parcelable.Creator<VestIdentity> = ParcelCreator2(1.toByte())
+        val CREATOR: Parcelable.Creator<VestIdentity> = ParcelCreator2(1.toByte()) as Parcelable.Creator<VestIdentity>
 
         /**
          * One shared all-default instance, reusable because every property is read-only.

@@ -12,9 +12,9 @@ import com.teltezo.aircraft.common.databinding.ViewGiftOnlyBinding
 import unnamed.ColorStateUtils
 import unnamed.DimenUtils
 import unnamed.DrawableUtils
-import unnamed.MathUtils
 import unnamed.ViewClickUtils
 import unnamed.load
+import kotlin.math.roundToInt
 
 class GiftOnlyMaskView @JvmOverloads constructor(
   context: Context,
@@ -50,10 +50,10 @@ class GiftOnlyMaskView @JvmOverloads constructor(
       binding.space2.visibility = if (value) View.GONE else View.VISIBLE
       binding.tvBurnState.setTextSize(if (value) 12f else 16f)
       binding.tvBurnState.setIconSize(
-        MathUtils.roundToInt(if (value) DimenUtils.dpToPxFloat(12, context) else DimenUtils.dpToPxFloat(16, context))
+        (if (value) DimenUtils.dpToPxFloat(12, context) else DimenUtils.dpToPxFloat(16, context)).roundToInt()
       )
       binding.tvBurnState.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-        topMargin = MathUtils.roundToInt(if (value) DimenUtils.dpToPxFloat(8, context) else DimenUtils.dpToPxFloat(12, context))
+        topMargin = (if (value) DimenUtils.dpToPxFloat(8, context) else DimenUtils.dpToPxFloat(12, context)).roundToInt()
       }
       binding.itemPresent.updateLayoutParams<ConstraintLayout.LayoutParams> {
         // Small style uses 0.175 and 0.4, large uses 0.256 and 0.2.

@@ -11,7 +11,7 @@ import com.teltezo.aircraft.common.data.entity.UserEntityHelper
 import com.teltezo.aircraft.common.http.response.JourneyResponse
 import com.teltezo.aircraft.im.R
 import com.teltezo.aircraft.im.databinding.ChatViewHolderJourneyBinding
-import unnamed.ActivityNavigator
+import unnamed.openJourneyDetail
 import unnamed.ChatMessageUtils
 import unnamed.DimenUtils
 import unnamed.UserRepository
@@ -67,7 +67,7 @@ class JourneyMessageViewHolder(binding: ChatBaseMessageViewHolderBinding, privat
                 // Navigation happens only when UserRepository.get() is non-null; otherwise the tap
                 // does nothing.
                 if (UserRepository.get() != null) {
-                    ActivityNavigator.openJourneyDetail(journey.id)
+                    openJourneyDetail(journey.id)
                 }
             }
 
@@ -89,7 +89,7 @@ class JourneyMessageViewHolder(binding: ChatBaseMessageViewHolderBinding, privat
                 // same user check.
                 addOnItemChildClickListener(R.id.iv_small) { _, _, _ ->
                     if (UserRepository.get() != null) {
-                        ActivityNavigator.openJourneyDetail(journey.id)
+                        openJourneyDetail(journey.id)
                     }
                 }
             }

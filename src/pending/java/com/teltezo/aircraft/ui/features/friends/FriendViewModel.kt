@@ -1,12 +1,12 @@
 package com.teltezo.aircraft.ui.features.friends
 
+import androidx.core.os.BundleCompat
 import android.app.Application
 import android.content.Intent
 import android.os.Bundle
 import com.teltezo.aircraft.common.base.BaseListViewModel
 import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.common.http.response.SessionUserResponse
-import unnamed.BundleUtils
 import unnamed.LikeRepository
 import unnamed.MutableLiveDataCompat
 import unnamed.UserSession
@@ -33,7 +33,7 @@ class FriendViewModel(app: Application) :
         isFiltering = filter
         if (!filter) return
 
-        val list = BundleUtils.getParcelableList(
+        val list = BundleCompat.getParcelableArrayList(
             bundle,
             "ParcelableArray",
             UserEntity::class.java

@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.features.scoring;
 
+import androidx.core.os.BundleCompat;
 import kotlin.collections.CollectionsKt;
 import android.app.Application;
 import android.content.Intent;
@@ -15,7 +16,6 @@ import java.util.List;
 
 import unnamed.ErrorHandlingCallback;
 import kotlinx.coroutines.CoroutineStart;
-import unnamed.BundleUtils;
 import unnamed.ViewModelErrorHandler;
 import unnamed.StringUtils4;
 import unnamed.ActivityTracker;
@@ -97,7 +97,7 @@ public final class ScoringViewModel extends BaseViewModel {
         List empty = CollectionsKt.emptyList();
 
         if (searchOnly) {
-            ArrayList echoList = BundleUtils.getParcelableArrayList(args, "Parcelable", DirectBallDisplayLabel.class);
+            ArrayList echoList = BundleCompat.getParcelableArrayList(args, "Parcelable", DirectBallDisplayLabel.class);
             List labels = echoList == null ? empty : echoList;
             ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte) 0);
             CoroutineScope scope = ViewModelKt.getViewModelScope(this);

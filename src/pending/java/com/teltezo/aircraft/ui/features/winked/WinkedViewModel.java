@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.features.winked;
 
+import androidx.core.os.BundleCompat;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,7 +14,6 @@ import com.teltezo.aircraft.common.http.response.LikelyResponse;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.BundleUtils;
 import unnamed.GiftChatHandler;
 import unnamed.LikeRepository;
 
@@ -30,9 +30,9 @@ public final class WinkedViewModel extends BaseViewModel {
 
     @Override
     public final void onNewIntent(Intent intent, Bundle bundle, boolean z) {
-        this.user = (UserEntity) BundleUtils.getParcelable(bundle, "Parcelable", UserEntity.class);
+        this.user = (UserEntity) BundleCompat.getParcelable(bundle, "Parcelable", UserEntity.class);
         // The second extra is read with the LikelyResponse type, separately from the user.
-        this.likelyResponse = (LikelyResponse) BundleUtils.getParcelable(bundle, "ParcelableSecond", LikelyResponse.class);
+        this.likelyResponse = (LikelyResponse) BundleCompat.getParcelable(bundle, "ParcelableSecond", LikelyResponse.class);
     }
 
     /**

@@ -9,13 +9,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
+import com.google.android.material.shape.ShapeAppearanceModel
 import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.databinding.ViewInformationItemBinding
 import unnamed.DimenUtils
-import unnamed.MathUtils
-import unnamed.ShapeAppearanceBuilder
 import unnamed.ViewClickUtils
 import unnamed.load
+import kotlin.math.roundToInt
 
 class UserInformationItem @JvmOverloads constructor(
   context: Context,
@@ -84,11 +84,11 @@ class UserInformationItem @JvmOverloads constructor(
       // redDot or endIconVisible later does not recompute it.
       if (binding.vRedDot.visibility == View.GONE && binding.ivEnd.visibility == View.GONE) {
         binding.tvEndDesc.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-          marginEnd = MathUtils.roundToInt(DimenUtils.dpToPxFloat(12, context))
+          marginEnd = DimenUtils.dpToPxFloat(12, context).roundToInt()
         }
       } else {
         binding.tvEndDesc.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-          marginEnd = MathUtils.roundToInt(DimenUtils.dpToPxFloat(4, context))
+          marginEnd = DimenUtils.dpToPxFloat(4, context).roundToInt()
         }
       }
     }
@@ -165,7 +165,7 @@ class UserInformationItem @JvmOverloads constructor(
       binding.tvStartTitle.setTextColor(value)
     }
 
-  var startIconSize: Int = MathUtils.roundToInt(DimenUtils.dpToPxFloat(50, context))
+  var startIconSize: Int = DimenUtils.dpToPxFloat(50, context).roundToInt()
     set(value) {
       field = value
       binding.ivAvatar.updateLayoutParams<ConstraintLayout.LayoutParams> {
@@ -204,22 +204,22 @@ class UserInformationItem @JvmOverloads constructor(
       textSize = typeArray.getFloat(R.styleable.UserInformationItem_contentSize, textSize)
       startIconSize = typeArray.getDimensionPixelSize(
         R.styleable.UserInformationItem_iconSize,
-        MathUtils.roundToInt(DimenUtils.dpToPxFloat(50, context))
+        DimenUtils.dpToPxFloat(50, context).roundToInt()
       )
       // Applied after iconSize, so iconSmall wins: 20dp with square corners.
       if (typeArray.getBoolean(R.styleable.UserInformationItem_iconSmall, false)) {
-        startIconSize = MathUtils.roundToInt(DimenUtils.dpToPxFloat(20, context))
-        val shape = ShapeAppearanceBuilder()
+        startIconSize = DimenUtils.dpToPxFloat(20, context).roundToInt()
+        val shape = ShapeAppearanceModel.Builder()
         shape.setAllCornerSizes(0f)
-        binding.ivAvatar.shapeAppearanceModel = shape
+        binding.ivAvatar.shapeAppearanceModel = shape.build()
       }
       typeArray.getDrawable(R.styleable.UserInformationItem_icon)?.let {
         // Bounds are always 50dp, whatever iconSize or iconSmall set.
         it.setBounds(
           0,
           0,
-          MathUtils.roundToInt(DimenUtils.dpToPxFloat(50, context)),
-          MathUtils.roundToInt(DimenUtils.dpToPxFloat(50, context))
+          DimenUtils.dpToPxFloat(50, context).roundToInt(),
+          DimenUtils.dpToPxFloat(50, context).roundToInt()
         )
         startIcon = it
       }

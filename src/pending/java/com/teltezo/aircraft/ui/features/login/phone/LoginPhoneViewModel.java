@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.features.login.phone;
 
+import kotlinx.coroutines.Job;
 import android.app.Application;
 import androidx.lifecycle.ViewModelKt;
 
@@ -10,7 +11,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ActivityTracker;
-import unnamed.ApiCall;
 import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -50,7 +50,7 @@ public class LoginPhoneViewModel extends BaseViewModel {
     public final SynchronizedLazy sendTimeSource;
     /** 验证码重发间隔（毫秒）。 */
     public final char resendIntervalMs = 60_000;
-    public ApiCall countdownJob;
+    public Job countdownJob;
     public LoginPhoneViewModel(Application application) {
         super(application);
         smsLoginEnabled = true;

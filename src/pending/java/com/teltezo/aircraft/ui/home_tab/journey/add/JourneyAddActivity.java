@@ -100,7 +100,7 @@ public final class JourneyAddActivity extends WaitsAircraftBaseActivity<Activity
         }
         if (list.size() < MAX_MEDIA) {
             list.add(new CreateAlbumBody(0, 0, null, null, null, false, false, null, null, null, null, null,
-                    false, false, null, null, null, true, false, 0x3ffff - 0x20000 + 0x20000 - 0x1ffff + 0x1ffff, null));
+                    false, false, null, null, null, true, false));
         }
         return list;
     }

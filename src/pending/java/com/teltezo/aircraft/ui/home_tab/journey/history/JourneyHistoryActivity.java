@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.home_tab.journey.history;
 
+import unnamed.MediaFileUtils;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
@@ -22,7 +23,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ActivityTracker;
-import unnamed.BundleUtils;
 import unnamed.CommonUtils;
 import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
@@ -96,7 +96,7 @@ public final class JourneyHistoryActivity extends WaitsAircraftBaseActivity<Acti
         arguments[0] = new Pair3("Type", 5);
         // The id is forwarded under the same "Long" key it was read from, together with Type 5.
         arguments[1] = new Pair3("Long", targetId);
-        fragment.setArguments(BundleUtils.toBundle(arguments));
+        fragment.setArguments(MediaFileUtils.toBundle(arguments));
         View llAddTravel = ((ActivityJourneyHistoryBinding)this.getBinding()).llAddTravel;
         // Add-travel shows only when the target is the current user.
         llAddTravel.setVisibility(this.getTargetId() == UserSession.getUserId() ? 0 : 8);

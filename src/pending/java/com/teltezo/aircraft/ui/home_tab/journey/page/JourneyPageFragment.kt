@@ -37,7 +37,7 @@ import unnamed.CodecListener
 import unnamed.CoverCropContract
 import unnamed.GsonProvider
 import unnamed.ImagePickContract
-import unnamed.JourneyCallbacks
+import unnamed.JourneyHost
 import unnamed.JourneyRepository
 import unnamed.SendGiftConfig
 import unnamed.ShareHelper
@@ -60,7 +60,7 @@ import unnamed.showPickerDialog
  * 旅程Tab页面
  * 显示旅程内容，支持加载、刷新等功能
  */
-class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding, JourneyPageViewModel>(), JourneyCallbacks {
+class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding, JourneyPageViewModel>(), JourneyHost {
 
     private var vestTipPending = false
     private var listShown = false
@@ -404,6 +404,13 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
     override fun onTravelClick(response: JourneyResponse) {}
 
     /**
+     * 位置点击：在详情页修改位置
+     */
+    override fun onLocationClick(response: JourneyResponse) {
+        openJourneyDetail(response.id)
+    }
+
+    /**
      * 头像点击：匿名用户弹窗，否则跳转用户页
      */
     override fun onAvatarClick(response: JourneyResponse, user: UserEntity) {
@@ -419,7 +426,7 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
     /**
      * 分享点击后的业务逻辑
      */
-    override fun onShareClick(response: JourneyResponse, view: View) {
+    fun onShareClick(response: JourneyResponse, view: View) {
         val viewLifecycleOwner = viewLifecycleOwner
         viewLifecycleOwner.lifecycleScope.launch(
             Dispatchers.Main + CoroutineExceptionHandler { _, _ -> },
@@ -492,7 +499,7 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
     /**
      * 收藏点击
      */
-    override fun onCollectClick(response: JourneyResponse) {
+    fun onCollectClick(response: JourneyResponse) {
         val model: BaseViewModel = viewModel
         val uiState = model.uiState
         val onError: (Throwable) -> Unit = { model.onRequestError(it) }
@@ -635,7 +642,7 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
     /**
      * 话题点击
      */
-    override fun onTopicClick(response: JourneyResponse) {
+    fun onTopicClick(response: JourneyResponse) {
         ActivityNavigator.openTopic(response.id)
     }
 
@@ -660,7 +667,7 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
     /**
      * 动态折叠
      */
-    override fun onTravelCollapse(response: JourneyResponse) {}
+    fun onTravelCollapse(response: JourneyResponse) {}
 
     /**
      * 点击关注
@@ -699,7 +706,7 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
     /**
      * 评论删除点击
      */
-    override fun onCommentDeleteClick(response: JourneyResponse, comment: JourneyResponse.Comment) {
+    fun onCommentDeleteClick(response: JourneyResponse, comment: JourneyResponse.Comment) {
         val context = requireContext()
         showDefaultDialog(
             context,

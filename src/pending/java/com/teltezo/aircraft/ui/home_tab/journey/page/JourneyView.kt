@@ -152,7 +152,7 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
                     isMasked = status == "MASKED"
                 )
             }
-            view.listener?.onMediaClick(view.journeyResponse, position, mediaUrls)
+            view.listener?.openImageViewer(view.journeyResponse, position, ArrayList<Any>(mediaUrls))
         }
 
         @JvmStatic
@@ -166,12 +166,12 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
             // Rows at or past expandLimit open the full comment list and are never replied to
             // inline.
             if (position >= view.commentAdapter.expandLimit) {
-                view.listener?.onCommentMoreClick(view.journeyResponse, itemView)
+                view.listener?.openTravelDetail(view.journeyResponse, itemView)
             } else if (comment.canReply) {
                 // Only commentViewType 2 blocks replies with a toast. bind labels every value
                 // other than 0 and 1 as closed.
                 if (view.journeyResponse.commentViewType != 2) {
-                    view.listener?.onCommentReply(view.journeyResponse, comment, itemView)
+                    view.listener?.onCommentClick(view.journeyResponse, comment, itemView)
                 } else {
                     ToastUtils2.showToast(
                         context,

@@ -17,7 +17,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ActivityInsetsListener;
-import unnamed.CardDataActions;
+import unnamed.CardDataCallback;
 import unnamed.CardDataChartHelper;
 import unnamed.CoroutineLauncher;
 import unnamed.InsetsCompat;
@@ -82,7 +82,7 @@ public final class CardDataActivity extends WaitsAircraftBaseActivity<ActivityCa
     @Override
   public final void onPostInit() {
     MutableLiveData cardData = getViewModel().cardData;
-    CardDataActions onCardData = new CardDataActions(this, (byte) 0);
+    CardDataCallback onCardData = new CardDataCallback(this, (byte) 0);
     // The observer is tied to this activity's lifecycle, so results that arrive after destroy are
     // not delivered here.
     cardData.observe(this, new ObserverWrapper(onCardData, (byte) 3));
@@ -92,13 +92,13 @@ public final class CardDataActivity extends WaitsAircraftBaseActivity<ActivityCa
   public final void onAfterInit() {
     AppCompatImageView ivClose = getBinding().ivClose;
     // All four buttons use the same 300 ms throttle window.
-    ViewClickUtils.setThrottledClick(ivClose, 300L, new CardDataActions(this, (byte) 1));
+    ViewClickUtils.setThrottledClick(ivClose, 300L, new CardDataCallback(this, (byte) 1));
     AircraftButton btnAction = getBinding().btnAction;
-    ViewClickUtils.setThrottledClick(btnAction, 300L, new CardDataActions(this, (byte) 2));
+    ViewClickUtils.setThrottledClick(btnAction, 300L, new CardDataCallback(this, (byte) 2));
     AircraftButton btnUnlock = getBinding().btnUnlock;
     // Unlock uses a static action that holds no reference to this activity.
     ViewClickUtils.setThrottledClick(btnUnlock, 300L, new StaticAction((byte) 21));
     AircraftButton btnRevive = getBinding().btnRevive;
-    ViewClickUtils.setThrottledClick(btnRevive, 300L, new CardDataActions(this, (byte) 3));
+    ViewClickUtils.setThrottledClick(btnRevive, 300L, new CardDataCallback(this, (byte) 3));
   }
 }

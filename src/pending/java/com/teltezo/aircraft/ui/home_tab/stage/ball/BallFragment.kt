@@ -12,7 +12,7 @@ import com.teltezo.aircraft.databinding.FragmentBallClosedBinding
 import com.teltezo.aircraft.databinding.FragmentBallEmptyBinding
 import com.teltezo.aircraft.ui.home_tab.stage.StageViewModel
 import unnamed.AdapterHelper
-import unnamed.AdapterSource
+import unnamed.MultiTypeHandler5
 import unnamed.AppStateObserver
 import unnamed.BallFragmentCallback
 import unnamed.BallFragmentHandler
@@ -40,7 +40,7 @@ class BallFragment : WaitsAircraftBaseFragment<FragmentBallBinding, BallViewMode
     private val messageListener: BallGiftListener = BallGiftListener(this)
 
     private val permissionHandler: TaskAdapter = TaskAdapter(this, 3)
-    private val activityHandler: AdapterSource = AdapterSource(this, 3)
+    private val activityHandler: MultiTypeHandler5 = MultiTypeHandler5(this, 3)
 
     private val concatAdapter by lazy(BallFragmentInitializer(this, 3))
     private val receivingHeaderHandler by lazy(BallFragmentInitializer(this, 4))

@@ -23,7 +23,7 @@ import unnamed.LifecycleHelper;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.MediaPickContract;
-import unnamed.ObserverWrapper;
+import unnamed.LiveDataObserver;
 import unnamed.SwitchCheckListener;
 import unnamed.UserSession;
 import unnamed.ViewClickUtils;
@@ -80,12 +80,12 @@ public final class FeedFragment extends WaitsAircraftBaseFragment<FragmentFeedBi
 
     @Override
     public final void initObservers(LifecycleOwner lifecycleOwner) {
-        MutableLiveData liveDataBase = ((FeedViewModel) getViewModel()).feedState;
+        MutableLiveData liveDataBase = ((FeedViewModel) getViewModel()).stateData;
         ClickAction clickAction = new ClickAction(this, (byte) 0);
-        liveDataBase.observe(lifecycleOwner, new ObserverWrapper(clickAction, (byte) 24));
-        MutableLiveData liveDataBase2 = ((FeedViewModel) getViewModel()).feedEvent;
+        liveDataBase.observe(lifecycleOwner, new LiveDataObserver(clickAction, (byte) 24));
+        MutableLiveData liveDataBase2 = ((FeedViewModel) getViewModel()).listData;
         ClickAction clickAction2 = new ClickAction(this, (byte) 1);
-        liveDataBase2.observe(lifecycleOwner, new ObserverWrapper(clickAction2, (byte) 24));
+        liveDataBase2.observe(lifecycleOwner, new LiveDataObserver(clickAction2, (byte) 24));
         LifecycleHelper lifecycleHelper = LifecycleHelper.INSTANCE;
         LifecycleHelper.collect(lifecycleOwner, new CollectFlowHandler(this, null, (byte) 4));
         UserManager.Companion giftEventBus = UserManager.Companion;

@@ -2,12 +2,15 @@ package com.teltezo.aircraft.ui.home_tab.swipe.dialog
 
 import android.os.Bundle
 
+import androidx.core.os.bundleOf
 import androidx.core.widget.NestedScrollView
 
 import com.teltezo.aircraft.R
 import com.teltezo.aircraft.WaitsAircraftBaseActivity
 import com.teltezo.aircraft.common.R as CommonR
 import com.teltezo.aircraft.databinding.ActivitySwipeHistoryBinding
+import com.teltezo.aircraft.ui.features.user.UserActivity
+import unnamed.Navigator
 
 /**
  * @props 最近浏览记录 Activity
@@ -26,7 +29,8 @@ class SwipeHistoryActivity : WaitsAircraftBaseActivity<ActivitySwipeHistoryBindi
             // A click on a row with no item or no user is ignored.
             addOnItemChildClickListener(R.id.cl_item) { itemAdapter, view, position ->
                 val user = itemAdapter.getItem(position)?.user ?: return@addOnItemChildClickListener
-                UserDetailActivity.start(view.context, user)
+                // The user page reads the id from "Long" and where it was opened from from "String".
+                Navigator.startActivity(bundleOf("Long" to user.id, "String" to "history"), UserActivity::class.java)
             }
             addOnItemChildClickListener(R.id.btn_gift) { itemAdapter, _, position ->
                 val user = itemAdapter.getItem(position)?.user ?: return@addOnItemChildClickListener

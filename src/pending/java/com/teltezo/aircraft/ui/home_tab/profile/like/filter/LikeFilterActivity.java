@@ -31,7 +31,7 @@ public final class LikeFilterActivity extends WaitsAircraftBaseActivity<Activity
     @Override
     public final void initView(Bundle savedInstanceState) {
         LikePageFragment fragment = new LikePageFragment();
-        fragment.setArguments(MediaFileUtils.bundleOf(new Pair3("String", "winked_filter")));
+        fragment.setArguments(MediaFileUtils.toBundle(new Pair3("String", "winked_filter")));
         this.pageFragment = fragment;
         // Registered before the fragment is added, so the fragment has the listener from its first
         // callback.

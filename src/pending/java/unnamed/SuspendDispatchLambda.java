@@ -30,6 +30,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ranges.LongRange;
+import androidx.lifecycle.MutableLiveData;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -38,7 +40,7 @@ import kotlin.coroutines.Continuation;
  * Each instance runs one of seventeen coroutine bodies, chosen by kind (0 to 16). What value and
  * arg hold depends on the kind.
  */
-public final class DispatchLambda extends SuspendLambda implements Function2 {
+public final class SuspendDispatchLambda extends SuspendLambda implements Function2 {
 
     public final byte kind;
     public Object value;
@@ -47,7 +49,7 @@ public final class DispatchLambda extends SuspendLambda implements Function2 {
     /**
      * Builds the frame-extraction body (kind 8). Its scope is stored in value later, by create.
      */
-    public DispatchLambda(Continuation continuation, CropVideoViewModel cropVideoViewModel) {
+    public SuspendDispatchLambda(Continuation continuation, CropVideoViewModel cropVideoViewModel) {
         super(2, continuation);
         this.kind = 8;
         this.arg = cropVideoViewModel;
@@ -63,59 +65,59 @@ public final class DispatchLambda extends SuspendLambda implements Function2 {
         switch (k) {
 
             case 0:
-                return new DispatchLambda((StateListener) this.value, (AudioRestrictionMode) a, continuation, (byte) 0);
+                return new SuspendDispatchLambda((StateListener) this.value, (AudioRestrictionMode) a, continuation, (byte) 0);
             case 1:
-                return new DispatchLambda((ListenerRegistry) this.value, (AudioRestrictionMode) a, continuation, (byte) 1);
+                return new SuspendDispatchLambda((ListenerRegistry) this.value, (AudioRestrictionMode) a, continuation, (byte) 1);
 
             case 2: {
-                return new DispatchLambda((UserEntity) this.value, (LikelyResponse) a, continuation, (byte) 2);
+                return new SuspendDispatchLambda((UserEntity) this.value, (LikelyResponse) a, continuation, (byte) 2);
             }
             case 3: {
-                return new DispatchLambda((Releasable) this.value, (CompletionSignal) a, continuation, (byte) 3);
+                return new SuspendDispatchLambda((Releasable) this.value, (CompletionSignal) a, continuation, (byte) 3);
             }
             case 4:
-                return new DispatchLambda((Loader) this.value, (String) a, continuation, (byte) 4);
+                return new SuspendDispatchLambda((Loader) this.value, (String) a, continuation, (byte) 4);
 
             case 5:
-                return new DispatchLambda((AbstractChatFragment) this.value, (String) a, continuation, (byte) 5);
+                return new SuspendDispatchLambda((AbstractChatFragment) this.value, (String) a, continuation, (byte) 5);
             case 6: {
-                DispatchLambda lambda = new DispatchLambda((VoiceRecording) a, continuation, (byte) 6);
+                SuspendDispatchLambda lambda = new SuspendDispatchLambda((VoiceRecording) a, continuation, (byte) 6);
                 lambda.value = scope;
                 return lambda;
             }
             case 7:
-                return new DispatchLambda((Context) this.value, (Uri) a, continuation, (byte) 7);
+                return new SuspendDispatchLambda((Context) this.value, (Uri) a, continuation, (byte) 7);
             case 8: {
-                DispatchLambda lambda = new DispatchLambda(continuation, (CropVideoViewModel) a);
+                SuspendDispatchLambda lambda = new SuspendDispatchLambda(continuation, (CropVideoViewModel) a);
                 lambda.value = scope;
                 return lambda;
             }
             case 9:
-                return new DispatchLambda((DesirePageFragment) this.value, (ProductResponse) a, continuation, (byte) 9);
+                return new SuspendDispatchLambda((DesirePageFragment) this.value, (ProductResponse) a, continuation, (byte) 9);
 
             case 10: {
-                DispatchLambda lambda = new DispatchLambda((LifecycleCoroutineScope) a, continuation, (byte) 10);
+                SuspendDispatchLambda lambda = new SuspendDispatchLambda((LifecycleCoroutineScope) a, continuation, (byte) 10);
                 lambda.value = scope;
                 return lambda;
             }
             case 11:
-                return new DispatchLambda((ItemSource) this.value, (List) a, continuation, (byte) 11);
+                return new SuspendDispatchLambda((ItemSource) this.value, (List) a, continuation, (byte) 11);
 
             case 12:
-                return new DispatchLambda((CameraListSource) this.value, (FutureCompleter) a, continuation, (byte) 12);
+                return new SuspendDispatchLambda((CameraListSource) this.value, (FutureCompleter) a, continuation, (byte) 12);
             case 13: {
-                DispatchLambda lambda = new DispatchLambda((EventBuilder) a, continuation, (byte) 13);
+                SuspendDispatchLambda lambda = new SuspendDispatchLambda((EventBuilder) a, continuation, (byte) 13);
                 lambda.value = scope;
                 return lambda;
             }
             case 14:
 
-                return new DispatchLambda(continuation, (Set) this.value, (CameraSession) a, (byte) 14);
+                return new SuspendDispatchLambda(continuation, (Set) this.value, (CameraSession) a, (byte) 14);
             case 15:
-                return new DispatchLambda(continuation, (CameraSession) this.value, (LongHolder) a, (byte) 15);
+                return new SuspendDispatchLambda(continuation, (CameraSession) this.value, (LongHolder) a, (byte) 15);
             // Kind 16, and any kind not listed above, lands here.
             default:
-                return new DispatchLambda((SelectionState) this.value, (Payload) a, continuation, (byte) 16);
+                return new SuspendDispatchLambda((SelectionState) this.value, (Payload) a, continuation, (byte) 16);
         }
     }
 
@@ -127,73 +129,73 @@ public final class DispatchLambda extends SuspendLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (k) {
             case 0: {
-                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope) scope, (Continuation) continuation);
+                SuspendDispatchLambda lambda = (SuspendDispatchLambda) create((CoroutineScope) scope, (Continuation) continuation);
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope) scope, (Continuation) continuation);
+                SuspendDispatchLambda lambda = (SuspendDispatchLambda) create((CoroutineScope) scope, (Continuation) continuation);
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope) scope, (Continuation) continuation);
+                SuspendDispatchLambda lambda = (SuspendDispatchLambda) create((CoroutineScope) scope, (Continuation) continuation);
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope) scope, (Continuation) continuation);
+                SuspendDispatchLambda lambda = (SuspendDispatchLambda) create((CoroutineScope) scope, (Continuation) continuation);
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 4:
-                return ((DispatchLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
+                return ((SuspendDispatchLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 5:
-                return ((DispatchLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
+                return ((SuspendDispatchLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
 
             case 6:
-                return ((DispatchLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
+                return ((SuspendDispatchLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 7:
-                return ((DispatchLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
+                return ((SuspendDispatchLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 8: {
-                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope) scope, (Continuation) continuation);
+                SuspendDispatchLambda lambda = (SuspendDispatchLambda) create((CoroutineScope) scope, (Continuation) continuation);
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 9:
-                return ((DispatchLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
+                return ((SuspendDispatchLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 10: {
-                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope) scope, (Continuation) continuation);
+                SuspendDispatchLambda lambda = (SuspendDispatchLambda) create((CoroutineScope) scope, (Continuation) continuation);
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 11:
-                return ((DispatchLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
+                return ((SuspendDispatchLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
 
             case 12: {
-                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope) scope, (Continuation) continuation);
+                SuspendDispatchLambda lambda = (SuspendDispatchLambda) create((CoroutineScope) scope, (Continuation) continuation);
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 13: {
                 // Kind 13 does not cast scope, because the object passed here becomes the first
                 // item of the batch.
-                DispatchLambda lambda = (DispatchLambda) create(scope, (Continuation) continuation);
+                SuspendDispatchLambda lambda = (SuspendDispatchLambda) create(scope, (Continuation) continuation);
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 14: {
-                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope) scope, (Continuation) continuation);
+                SuspendDispatchLambda lambda = (SuspendDispatchLambda) create((CoroutineScope) scope, (Continuation) continuation);
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 15: {
-                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope) scope, (Continuation) continuation);
+                SuspendDispatchLambda lambda = (SuspendDispatchLambda) create((CoroutineScope) scope, (Continuation) continuation);
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                DispatchLambda lambda = (DispatchLambda) create((CoroutineScope) scope, (Continuation) continuation);
+                SuspendDispatchLambda lambda = (SuspendDispatchLambda) create((CoroutineScope) scope, (Continuation) continuation);
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -329,27 +331,27 @@ public final class DispatchLambda extends SuspendLambda implements Function2 {
                         while (true) {
                             // Cancelling the scope stops the work both here and before each frame.
                             JobKt.ensureActive(scope.getJob());
-                            CropRequest request = cropVideoViewModel.cropJob;
+                            FrameRequest request = cropVideoViewModel.previewRequest;
                             if (request == null) {
                                 // frameJob is cleared only when no request is queued. An error
                                 // thrown out of the loop leaves frameJob as it was.
-                                cropVideoViewModel.frameJob = null;
+                                cropVideoViewModel.previewJob = null;
                                 outcome = unit;
                                 break;
                             }
                             // The request is taken and cleared before work starts. A request
                             // posted during extraction is then seen as non-null below and replaces
                             // this one.
-                            cropVideoViewModel.cropJob = null;
-                            TimeRange interval = request.range;
+                            cropVideoViewModel.previewRequest = null;
+                            LongRange interval = request.range;
                             // Start is clamped to at least 0 and end to at most durationMs. An
                             // empty or inverted range is dropped, and the loop moves on to the
                             // next request.
-                            long startMicroSecond = interval.start;
+                            long startMicroSecond = interval.getFirst();
                             if (startMicroSecond < 0) {
                                 startMicroSecond = 0;
                             }
-                            long endMicroSecond = interval.end;
+                            long endMicroSecond = interval.getLast();
                             long cvideoMicroSecond = cropVideoViewModel.durationMs;
                             long end = endMicroSecond > cvideoMicroSecond ? cvideoMicroSecond : endMicroSecond;
 
@@ -383,7 +385,7 @@ public final class DispatchLambda extends SuspendLambda implements Function2 {
                             for (Number number : (List<Number>) CollectionsKt.toList(times)) {
                                 long time = number.longValue();
                                 JobKt.ensureActive(scope.getJob());
-                                if (cropVideoViewModel.cropJob != null) {
+                                if (cropVideoViewModel.previewRequest != null) {
                                     break;
                                 }
                                 // Snapping moves end onto the step grid. In the example, 1000
@@ -397,7 +399,7 @@ public final class DispatchLambda extends SuspendLambda implements Function2 {
                                     continue;
                                 }
                                 try {
-                                    FrameState frames = cropVideoViewModel.frames;
+                                    MutableLiveData frames = cropVideoViewModel.frames;
                                     FrameExtractor extractor = cropVideoViewModel.frameExtractor;
                                     if (extractor == null) {
                                         StringUtils5.throwUninitialized("frameExtractor");
@@ -411,7 +413,7 @@ public final class DispatchLambda extends SuspendLambda implements Function2 {
                                 }
                                 // Checked again after each frame, so a new request interrupts the
                                 // range without waiting for the next time.
-                                if (cropVideoViewModel.cropJob != null) {
+                                if (cropVideoViewModel.previewRequest != null) {
                                     break;
                                 }
                             }
@@ -625,20 +627,20 @@ public final class DispatchLambda extends SuspendLambda implements Function2 {
         }
     }
 
-    public DispatchLambda(Continuation continuation, Object value, Object arg, byte kind) {
+    public SuspendDispatchLambda(Continuation continuation, Object value, Object arg, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.value = value;
         this.arg = arg;
     }
 
-    public DispatchLambda(Object arg, Continuation continuation, byte kind) {
+    public SuspendDispatchLambda(Object arg, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.arg = arg;
     }
 
-    public DispatchLambda(Object value, Object arg, Continuation continuation, byte kind) {
+    public SuspendDispatchLambda(Object value, Object arg, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.value = value;

@@ -1,0 +1,9 @@
+package com.teltezo.aircraft.common.data.entity
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+// The nobility rank the server sends with a user ("nobility"); UserEntity keeps it only to pass
+// it on, so none of its fields is read.
+@Parcelize
+class Nobility : Parcelable

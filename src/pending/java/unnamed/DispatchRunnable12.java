@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.teltezo.aircraft.common.views.stack.CardStackView;
+import com.teltezo.aircraft.ui.home_tab.swipe.SwipeFragment;
+
+/**
+ * Runnable whose work is picked by kind; primary and secondary are cast per kind. 12: the swipe
+ * page's card stack (primary) gets the fragment's (secondary) card adapter just before its first
+ * draw, once the stack has its size.
+ */
+public final class DispatchRunnable12 implements Runnable {
+    public final Object primary;
+    public final Object secondary;
+    public final byte kind;
+
+    public DispatchRunnable12(Object primary, Object secondary, byte kind) {
+        this.primary = primary;
+        this.secondary = secondary;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 12:
+                ((CardStackView) primary).setAdapter(((SwipeFragment) secondary).getCardAdapter());
+                return;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.teltezo.aircraft.common.views.layout.LocationPermissionView;
+import com.teltezo.aircraft.ui.features.code.SmsCodeActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One-argument actions whose kind names the work and whose target is what it works on: 3 the
+ * location view's retry button runs its onBtnClick, 7 and 25 a dialog's confirm button runs the
+ * held action (the membership change, the ice-breaker gift), 23 closes the SMS code page, 26 and
+ * 27 a tap on a swipe mask closes it.
+ */
+public final class LikeCountClickAction implements Callback6 {
+    public final Object target;
+    public final byte kind;
+
+    public LikeCountClickAction(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (kind) {
+            case 3:
+                ((LocationPermissionView) target).onBtnClick.invoke();
+                break;
+            case 7:
+            case 25:
+                ((Function0) target).invoke();
+                break;
+            case 23:
+                ((SmsCodeActivity) target).finish();
+                break;
+            case 26:
+            case 27:
+                ((SwipeMaskDialog) target).dismiss();
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
