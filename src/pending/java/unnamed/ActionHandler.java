@@ -239,7 +239,7 @@ public final class ActionHandler implements Callback6 {
                         view20.setVisibility(8);
                         TextView textView = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateTip;
                         Throwable error = ((SwipeViewModel) swipeFragment.getViewModel()).error;
-                        textView.setText(error != null ? ByteEncoder.getErrorMessage(error) : str);
+                        textView.setText(error != null ? ErrorMessages.of(error) : str);
                         ((FragmentSwipeBinding) swipeFragment.getContentBinding()).ivState.setImageResource(R.drawable.img_no_result);
                     } else if (i != 0) {
                         ((FragmentSwipeBinding) swipeFragment.getContentBinding()).clState.setOnClickListener(null);
@@ -321,7 +321,7 @@ public final class ActionHandler implements Callback6 {
                         view34.setVisibility(8);
                         TextView textView2 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).tvStateTip;
                         Throwable error2 = ((SwipeViewModel) swipeFragment.getViewModel()).error;
-                        textView2.setText(error2 != null ? ByteEncoder.getErrorMessage(error2) : str);
+                        textView2.setText(error2 != null ? ErrorMessages.of(error2) : str);
                         ((FragmentSwipeBinding) swipeFragment.getContentBinding()).ivState.setImageResource(R.drawable.img_no_result);
                     } else if (((SwipeViewModel) swipeFragment.getViewModel()).lastRequestId != -1L) {
                         View view35 = ((FragmentSwipeBinding) swipeFragment.getContentBinding()).flNeedIconCert;

@@ -2,13 +2,12 @@ package unnamed;
 
 import androidx.activity.ComponentActivity;
 
-import com.teltezo.aircraft.ui.home_tab.profile.settings.SettingsActivity;
 
 public final class ActivityViewModelSupplier implements Action2 {
-    public final SettingsActivity activity;
+    public final ComponentActivity activity;
     public final byte kind;
 
-    public ActivityViewModelSupplier(SettingsActivity settingsActivity,byte b) {
+    public ActivityViewModelSupplier(ComponentActivity settingsActivity,byte b) {
         this.kind = b;
         activity =settingsActivity;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.os.Bundle;
@@ -133,7 +134,7 @@ public final class AnonymousChatDialog extends BaseDialog {
                     askJob.cancel(null);
                 }
                 // The job is kept so selectQuestion can cancel it.
-                pendingRequest = CoroutineLauncher.launch(this, new ErrorToastHandler(Dispatcher2.INSTANCE, (byte) 1), CoroutineStart.DEFAULT, new WaitingDotsCoroutine(null, this, binding));
+                pendingRequest = CoroutineLauncher.launch(this, new ErrorToastHandler(CoroutineExceptionHandler.Key, (byte) 1), CoroutineStart.DEFAULT, new WaitingDotsCoroutine(null, this, binding));
                 return;
             default:
                 super.onCreate(bundle);

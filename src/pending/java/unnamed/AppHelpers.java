@@ -453,7 +453,7 @@ public final class AppHelpers {
             }
         }
 
-        if (StringReplacer.sameText(Build.DEVICE, "m55xq", true)) {
+        if (StringUtils4.sameText(Build.DEVICE, "m55xq", true)) {
             return true;
         }
         return false;
@@ -590,7 +590,7 @@ public final class AppHelpers {
                         // seeded in buildZipTree. A trailing "/" in the raw name marks a
                         // directory.
                         FilePath path = CameraCompatHelper.fromPathString("/").resolve(filename);
-                        boolean isDir = StringReplacer.endsWith(filename, "/", false);
+                        boolean isDir = StringUtils4.endsWith(filename, "/", false);
                         return new ZipEntryInfo(path, isDir, comment, checksum, compressedSize.value, size.value, compressionMethod, offset.value, modDate, modTime, (Long) zip64ExtraCompressedSize.value, (Long) zip64ExtraSize.value, (Long) zip64ExtraOffset.value, 57344);
                     }
                 }

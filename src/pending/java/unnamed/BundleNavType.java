@@ -122,7 +122,7 @@ public final class BundleNavType extends NavArgumentType {
                 str.getClass();
                 // "0x1F" parses as hex to 31. Values above Integer.MAX_VALUE, such as
                 // "0xFFFFFFFF", throw NumberFormatException.
-                if (StringReplacer.startsWith(str, "0x", false)) {
+                if (StringUtils4.startsWith(str, "0x", false)) {
                     String substring = str.substring(2);
                     ScreenUtils2.checkRadix(16);
                     return Integer.valueOf(Integer.parseInt(substring, 16));
@@ -131,10 +131,10 @@ public final class BundleNavType extends NavArgumentType {
             case 3:
                 str.getClass();
                 // A trailing "L" is dropped before any other parsing, so "0x10L" gives 16.
-                if (StringReplacer.endsWith(str, "L", false)) {
+                if (StringUtils4.endsWith(str, "L", false)) {
                     str = TextFormatter.dropLast(1, 0, str);
                 }
-                if (StringReplacer.startsWith(str, "0x", false)) {
+                if (StringUtils4.startsWith(str, "0x", false)) {
                     String substring2 = str.substring(2);
                     ScreenUtils2.checkRadix(16);
                     return Long.valueOf(Long.parseLong(substring2, 16));
@@ -142,7 +142,7 @@ public final class BundleNavType extends NavArgumentType {
                 return Long.valueOf(Long.parseLong(str));
             case 4:
                 str.getClass();
-                if (StringReplacer.startsWith(str, "0x", false)) {
+                if (StringUtils4.startsWith(str, "0x", false)) {
                     String substring3 = str.substring(2);
                     ScreenUtils2.checkRadix(16);
                     return Integer.valueOf(Integer.parseInt(substring3, 16));

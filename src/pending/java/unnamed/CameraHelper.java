@@ -359,8 +359,8 @@ public class CameraHelper implements Configurator, ImageDecoderFactory, IdSuppli
             RecordService.getInstance().recordException(th);
             listLabel = "";
         }
-        String pageType = ActivityTracker.getConfigString(
-                activity, -1, "authPermissionAPPName");
+        String pageType = FaceTexts.getText(
+                -1, "authPermissionAPPName", activity);
 
         // A configured name replaces the app label only if it is non-empty and at most 10
         // characters long.
@@ -372,45 +372,45 @@ public class CameraHelper implements Configurator, ImageDecoderFactory, IdSuppli
         StringBuilder sb = new StringBuilder();
         if (list.contains("android.permission.RECORD_AUDIO")) {
             String audioAuthDescribe =
-                    ActivityTracker.getConfigString(activity,
+                    FaceTexts.getText(
                             R.string.dtf_permission_audio,
-                            "authPermissionAudio");
+                            "authPermissionAudio", activity);
 
             sb.append(audioAuthDescribe);
             sb.append("、");
         }
         if (list.contains("android.permission.CAMERA")) {
             String cameraAuthDescribe =
-                    ActivityTracker.getConfigString(activity,
+                    FaceTexts.getText(
                             R.string.dtf_permission_camera,
-                            "authPermissionCamera");
+                            "authPermissionCamera", activity);
             sb.append(cameraAuthDescribe);
             sb.append("、");
         }
         if (list.contains("media_projection")) {
             String screenAuthDescribe =
-                    ActivityTracker.getConfigString(activity,
+                    FaceTexts.getText(
                             R.string.dtf_permission_screen_record,
-                            "authPermissionScreenEvidence");
+                            "authPermissionScreenEvidence", activity);
             sb.append(screenAuthDescribe);
             sb.append("、");
         }
-        String str8 = ActivityTracker.getConfigString(activity,
-                -1, "authPermissionToastTitle");
+        String str8 = FaceTexts.getText(
+                -1, "authPermissionToastTitle", activity);
         // If the title or message is not configured, the list must hold at least one of the three
         // permissions. With an empty builder, length - 1 is -1 and substring throws.
         if (TextUtils.isEmpty(str8)) {
             str8 = String.format(activity.getString(R.string.dtf_permission_title),
                     sb.substring(0, sb.length() - 1));
         }
-        String toast = ActivityTracker.getConfigString(activity,
-                -1, "authPermissionToastMsg");
+        String toast = FaceTexts.getText(
+                -1, "authPermissionToastMsg", activity);
         if (TextUtils.isEmpty(toast)) {
             Object[] objArr = new Object[3];
             String sdkNameAuth =
-                    ActivityTracker.getConfigString(activity,
+                    FaceTexts.getText(
                             R.string.dtf_permission_sdk_name,
-                            "authPermissionSDKName");
+                            "authPermissionSDKName", activity);
             objArr[0] = sdkNameAuth;
 
             objArr[1] = listLabel;

@@ -312,7 +312,7 @@ public abstract class ChatMessageUtils {
         if (uri != null) {
             // Non-GIF images are copied into "im-send-image" and compressed against 1920x1080,
             // then the copy is sent. GIFs and non-images are sent from the original uri.
-            if (StringReplacer.startsWith(MediaFileUtils.getMimeType(uri), "image/", false) && !MediaFileUtils.getMimeType(uri).equals("image/gif")) {
+            if (StringUtils4.startsWith(MediaFileUtils.getMimeType(uri), "image/", false) && !MediaFileUtils.getMimeType(uri).equals("image/gif")) {
                 File fileCopyUriToDirectory = MediaFileUtils.copyUriToDirectory(uri, "im-send-image");
                 MediaFileUtils.compressPhotoFile(fileCopyUriToDirectory, size, true);
                 uri = Uri.fromFile(fileCopyUriToDirectory);

@@ -86,7 +86,7 @@ public final class ChatPopMenuCustomizer implements IChatPopMenu {
                 }
                 String voiceToText = bean.getVoiceToText();
                 // Only offered when a non-blank transcript exists, and appended at the end.
-                if (voiceToText != null && !TextChecks.isBlank(voiceToText)) {
+                if (voiceToText != null && !StringUtils4.isBlank(voiceToText)) {
                     int icChatWordCancel = R.drawable.ic_chat_word_cancel;
                     PopActionHandler handler = new PopActionHandler(bean, (byte) 0);
                     list.add(new PluginAction("hide-voice-text", "\u6536\u8d77\u6587\u5b57", icChatWordCancel, handler,

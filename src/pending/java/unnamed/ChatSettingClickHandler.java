@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -187,7 +188,7 @@ public final class ChatSettingClickHandler implements Callback6 {
                     CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                     CoroutineContext mainDispatcher = Dispatchers.getMain();
                     CoroutineContext ioContext = Dispatchers.getIO();
-                    Dispatcher2 dispatcher2 = Dispatcher2.instance;
+                    CoroutineExceptionHandler.Key dispatcher2 = CoroutineExceptionHandler.Key;
                     ErrorToastHandler errorHandler = new ErrorToastHandler(dispatcher2, (byte) 23);
                     ioContext.getClass();
                     // The mute job runs on the IO context. Failures are routed to

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import android.view.View;
 import androidx.lifecycle.ViewModelKt;
 
@@ -67,7 +68,7 @@ public final class ConversationFragmentAction implements Callback6 {
                     Object scope = ViewModelKt.getViewModelScope(conversationViewModel);
                     // value is not used
                     CoroutineContext defaultDispatcher = Dispatchers.getDefault();
-                    CoroutineContext chatScope = ActivityTracker.plus(Dispatchers.getIO(), new DoubleLogErrorHandler(Dispatcher2.KEY, (byte) 14));
+                    CoroutineContext chatScope = ActivityTracker.plus(Dispatchers.getIO(), new DoubleLogErrorHandler(CoroutineExceptionHandler.Key, (byte) 14));
                     CoroutineTask coroutineTask = new CoroutineTask(null, (ConversationViewModel) viewModel, (byte) 10);
                     CoroutineLauncher.launch((CoroutineScope) scope, (CoroutineContext) chatScope, CoroutineStart.DEFAULT, coroutineTask);
                 }

@@ -172,7 +172,7 @@ class CoroutineTask(
     private suspend fun uploadAlbumImage(): Any? {
         // get() blocks the calling thread until the bitmap is decoded, and Glide rejects this call
         // on the main thread.
-        val bitmap = Glide.with((first as JourneyAddViewModel).application)
+        val bitmap = Glide.with((first as JourneyAddViewModel).getApplication<android.app.Application>())
             .asBitmap()
             .load((second as CreateAlbumBody).url)
             .apply(RequestOptions.bitmapTransform(BlurTransformation(25, 10.0f)))

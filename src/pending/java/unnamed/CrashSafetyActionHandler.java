@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.Unit;
 import android.app.Dialog;
 import android.content.Intent;
@@ -71,7 +72,7 @@ public final class CrashSafetyActionHandler implements Callback6 {
                     safetyActivity.isExporting = true;
                     textView.setEnabled(false);
                     textView.setText("日志导出中…");
-                    CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(safetyActivity.getLifecycle()), new DoubleLogErrorHandler(Dispatcher2.DEFAULT, (byte)15), LaunchMode.DEFAULT, new ActionCoroutine(null, safetyActivity, textView, (byte)23));
+                    CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(safetyActivity.getLifecycle()), new DoubleLogErrorHandler(CoroutineExceptionHandler.Key, (byte)15), LaunchMode.DEFAULT, new ActionCoroutine(null, safetyActivity, textView, (byte)23));
                 }
                 break;
             case 3:

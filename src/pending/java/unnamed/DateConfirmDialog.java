@@ -172,15 +172,15 @@ public final class DateConfirmDialog extends BottomSheetDialog implements ViewAw
         // The value row is shown only for a non-null, non-blank value. An empty string therefore
         // hides the row and brings back the self/other choices.
         String setThing = body.getSetThing();
-        p9.tvDateThing.setVisibility(setThing != null && !TextChecks.isBlank(setThing) ? View.VISIBLE : View.GONE);
+        p9.tvDateThing.setVisibility(setThing != null && !StringUtils4.isBlank(setThing) ? View.VISIBLE : View.GONE);
         p9.tvDateThing.setText(body.getSetThing());
         String setTime = body.getSetTime();
-        p9.tvDateTime.setVisibility(setTime != null && !TextChecks.isBlank(setTime) ? View.VISIBLE : View.GONE);
+        p9.tvDateTime.setVisibility(setTime != null && !StringUtils4.isBlank(setTime) ? View.VISIBLE : View.GONE);
         // The text comes from the millisecond field, but visibility follows the string field. Both
         // need to be set together for the row to show a matching date.
         p9.tvDateTime.setText(TimeFormatUtils.formatDate(Long.valueOf(body.getSetTimeMills()), (SimpleDateFormat) TimeFormatUtils.yearFormat.getValue()));
         String setAddr = body.getSetAddr();
-        p9.tvDateWhere.setVisibility(setAddr != null && !TextChecks.isBlank(setAddr) ? View.VISIBLE : View.GONE);
+        p9.tvDateWhere.setVisibility(setAddr != null && !StringUtils4.isBlank(setAddr) ? View.VISIBLE : View.GONE);
         p9.tvDateWhere.setText(body.getSetAddr());
         // Posted so it runs after this pass, once the new text and visibility are applied to the
         // view.
@@ -203,7 +203,7 @@ public final class DateConfirmDialog extends BottomSheetDialog implements ViewAw
             long currentUserId = UserSession.getUserId();
             if (thingUser2 != null && thingUser2.longValue() == currentUserId) {
                 String setThing1 = body.getSetThing();
-                thingReady = setThing1 != null && !TextChecks.isBlank(setThing1);
+                thingReady = setThing1 != null && !StringUtils4.isBlank(setThing1);
             } else {
                 thingReady = false;
             }
@@ -219,7 +219,7 @@ public final class DateConfirmDialog extends BottomSheetDialog implements ViewAw
             long currentUserId = UserSession.getUserId();
             if (timeUser2 != null && timeUser2.longValue() == currentUserId) {
                 String setTime1 = body.getSetTime();
-                timeReady = setTime1 != null && !TextChecks.isBlank(setTime1);
+                timeReady = setTime1 != null && !StringUtils4.isBlank(setTime1);
             } else {
                 timeReady = false;
             }
@@ -235,7 +235,7 @@ public final class DateConfirmDialog extends BottomSheetDialog implements ViewAw
             long currentUserId = UserSession.getUserId();
             if (addrUser2 != null && addrUser2.longValue() == currentUserId) {
                 String setAddr1 = body.getSetAddr();
-                addrReady = setAddr1 != null && !TextChecks.isBlank(setAddr1);
+                addrReady = setAddr1 != null && !StringUtils4.isBlank(setAddr1);
             } else {
                 addrReady = false;
             }

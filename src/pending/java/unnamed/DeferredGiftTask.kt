@@ -49,8 +49,8 @@ class DeferredGiftTask(
                 val selectedBinding = selectedGiftPanel.binding
                 // Taps are throttled to one per 500 ms so a quick double tap doesn't repeat the
                 // select action.
-                selectedBinding.llWink.setOnThrottledClickListener(
-                    500,
+                ViewClickUtils.setThrottledClick(
+                    selectedBinding.llWink, 500L,
                     ActionLambda(selectedGiftPanel, repeatedSelectAction, gift, 2)
                 )
 
@@ -87,7 +87,7 @@ class DeferredGiftTask(
                     builder.setLineHeight(DimenUtils.dpToPx(32), 2)
                     builder.appendLine()
                     builder.append(
-                        StringReplacer.replace(
+                        StringUtils4.replace(
                             gift.giftSubTitle ?: "",
                             "Ta",
                             UserEntityHelper.getPronoun(receiver),
@@ -231,7 +231,7 @@ class DeferredGiftTask(
                 if (!selectedGiftPanel.showing) {
                     selectedGiftPanel.showing = true
                     selectedGiftPanel.setVisibility(View.VISIBLE)
-                    PreDrawUtils.runOnNextPreDraw(
+                    OneShotPreDrawListener.install(
                         selectedGiftPanel,
                         AnimationTask(
                             4,

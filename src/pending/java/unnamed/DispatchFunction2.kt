@@ -340,7 +340,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                                 val ioDispatcher = Dispatchers.Default
                                 val ioContext = Dispatchers.Main
                                 val emptyContext = CoroutineExceptionHandler.Key
-                                val delayed = Dispatcher2(emptyContext, 6)
+                                val delayed = TaggedExceptionHandler(emptyContext, 6)
                                 val scope = ioContext.plus(delayed)
                                 val task = HomeActivityDelayTask(null, homeActivity, 2)
                                 h.launch(scope, CoroutineStart.DEFAULT, task)

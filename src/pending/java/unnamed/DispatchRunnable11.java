@@ -231,7 +231,7 @@ public final class DispatchRunnable11 implements Runnable {
                             AppCompatTextView btnUpgrade = limitBinding.btnUpgrade;
                             ViewClicks.onThrottledClick(btnUpgrade, 300L, new ClickAction(upgradeAction, (byte) 2));
                             View btnText = limitBinding.btnText;
-                            btnText.setVisibility(TextChecks.isBlank("\u5f00\u901a\u4f1a\u5458\uff0c\u968f\u65f6\u67e5\u770b\u5b9e\u65f6\u955c\u5934")
+                            btnText.setVisibility(StringUtils4.isBlank("\u5f00\u901a\u4f1a\u5458\uff0c\u968f\u65f6\u67e5\u770b\u5b9e\u65f6\u955c\u5934")
                                     ? 8 : visible);
                             limitBinding.btnText.setText("\u5f00\u901a\u4f1a\u5458\uff0c\u968f\u65f6\u67e5\u770b\u5b9e\u65f6\u955c\u5934");
                             TextView btnTextView = limitBinding.btnText;

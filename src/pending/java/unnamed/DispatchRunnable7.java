@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -165,7 +166,7 @@ public final class DispatchRunnable7 implements Runnable {
                 LifecycleCoroutineScope lifecycleScopeOf = LifecycleKt.getCoroutineScope(customP2PCallActivity.getLifecycle());
                 CoroutineContext mainDispatcher2 = Dispatchers.getMain();
                 CoroutineContext coroutineContextHolder = Dispatchers.getIO();
-                CoroutineLauncher.compose(lifecycleScopeOf, ActivityTracker.plus(coroutineContextHolder, new TaggedExceptionHandler(Dispatcher2.INSTANCE, (byte) 21)), CoroutineStart.DEFAULT, new CallBadgeCoroutine(null, customP2PCallActivity));
+                CoroutineLauncher.compose(lifecycleScopeOf, ActivityTracker.plus(coroutineContextHolder, new TaggedExceptionHandler(CoroutineExceptionHandler.Key, (byte) 21)), CoroutineStart.DEFAULT, new CallBadgeCoroutine(null, customP2PCallActivity));
                 return;
             case 4:
                 AnalyticsDispatcher analyticsDispatcher = (AnalyticsDispatcher) this.target;

@@ -66,7 +66,7 @@ public final class ErrorHandlingContinuation extends BaseContinuation implements
                 if (!(th instanceof CancellationException)) {
                     View tvError = binding.tvError;
                     tvError.setVisibility(View.VISIBLE);
-                    binding.tvError.setText(ByteEncoder.errorMessage(th));
+                    binding.tvError.setText(ErrorMessages.of(th));
                     binding.btnDone.setEnabled(true);
                     binding.btnDone.setAlpha(1.0f);
                 }
@@ -109,7 +109,7 @@ public final class ErrorHandlingContinuation extends BaseContinuation implements
                 th.printStackTrace();
                 if (!(th instanceof CancellationException)) {
                     Context paramContext = anonymousChatDialog.getContext();
-                    ToastUtil.show(paramContext, ByteEncoder.errorMessage(th));
+                    ToastUtil.show(paramContext, ErrorMessages.of(th));
                     // The message is toasted with the dialog's context before dismissing, while
                     // that context is still in use.
                     anonymousChatDialog.dismiss();

@@ -522,23 +522,23 @@ public abstract class FaceLoadingActivity extends BaseActivity2 {
         }
 
         if (isWish) {
-            title = ActivityTracker.getWishString(R.string.dtf_wish_dlg_exit_title, "wishExitAsk", this);
-            msg = ActivityTracker.getWishString(R.string.dtf_wish_dlg_exit_msg, "wishExitMsgAsk", this);
+            title = FaceTexts.getText(R.string.dtf_wish_dlg_exit_title, "wishExitAsk", this);
+            msg = FaceTexts.getText(R.string.dtf_wish_dlg_exit_msg, "wishExitMsgAsk", this);
         } else {
-            title = ActivityTracker.getDialogString(this, R.string.dtf_message_box_title_exit_tip, "dialogExitTitle");
-            msg = ActivityTracker.getDialogString(this, R.string.dtf_message_box_message_exit_tip, "dialogExitMsg");
+            title = FaceTexts.getText(R.string.dtf_message_box_title_exit_tip, "dialogExitTitle", this);
+            msg = FaceTexts.getText(R.string.dtf_message_box_message_exit_tip, "dialogExitMsg", this);
         }
 
         if (isWish) {
-            okBtnText = ActivityTracker.getWishString(R.string.dtf_wish_dlg_exit, "msgBoxExit", this);
+            okBtnText = FaceTexts.getText(R.string.dtf_wish_dlg_exit, "msgBoxExit", this);
         } else {
-            okBtnText = ActivityTracker.getDialogString(this, R.string.dtf_message_box_btn_ok_tip, "dialogExitConfirm");
+            okBtnText = FaceTexts.getText(R.string.dtf_message_box_btn_ok_tip, "dialogExitConfirm", this);
         }
 
         if (isWish) {
-            cancelBtnText = ActivityTracker.getWishString(R.string.dtf_wish_dlg_exit_cancel, "wishExitAsk", this);
+            cancelBtnText = FaceTexts.getText(R.string.dtf_wish_dlg_exit_cancel, "wishExitAsk", this);
         } else {
-            cancelBtnText = ActivityTracker.getDialogString(this, R.string.dtf_message_box_btn_cancel_tip, "dialogExitCancel");
+            cancelBtnText = FaceTexts.getText(R.string.dtf_message_box_btn_cancel_tip, "dialogExitCancel", this);
         }
 
         backType = "homeBack";
@@ -599,24 +599,24 @@ public abstract class FaceLoadingActivity extends BaseActivity2 {
                 // In wish mode, Z1004 uses wish texts. The other not-supported codes always use
                 // dialog texts.
                 if (ConfigManager2.getInstance().wishConfig != null && "Z1004".equals(eventCode)) {
-                    final String title = ActivityTracker.getWishString(R.string.dtf_wish_message_box_title_sys_not_support, "wishSysFailedTitle", this);
-                    final String message = ActivityTracker.getWishString(R.string.dtf_wish_message_box_message_system_not_support, "wishSysFailedMsg", this);
-                    btnText = ActivityTracker.getWishString(R.string.dtf_message_box_btn_ok_tip, "oKTip", this);
+                    final String title = FaceTexts.getText(R.string.dtf_wish_message_box_title_sys_not_support, "wishSysFailedTitle", this);
+                    final String message = FaceTexts.getText(R.string.dtf_wish_message_box_message_system_not_support, "wishSysFailedMsg", this);
+                    btnText = FaceTexts.getText(R.string.dtf_message_box_btn_ok_tip, "oKTip", this);
                     this.loadingFragment.showMessageBox(title, message, btnText, null, eventCode, callBack);
                     return true;
                 }
 
-                final String title = ActivityTracker.getDialogString(this, R.string.dtf_message_box_title_not_support, "dialogSupportFailedTitle");
-                final String message = ActivityTracker.getDialogString(this, R.string.dtf_message_box_message_not_support, "dialogSupportFailedMsg");
-                btnText = ActivityTracker.getDialogString(this, R.string.dtf_message_box_btn_ok_tip, "dialogSupportFailedConfirm");
+                final String title = FaceTexts.getText(R.string.dtf_message_box_title_not_support, "dialogSupportFailedTitle", this);
+                final String message = FaceTexts.getText(R.string.dtf_message_box_message_not_support, "dialogSupportFailedMsg", this);
+                btnText = FaceTexts.getText(R.string.dtf_message_box_btn_ok_tip, "dialogSupportFailedConfirm", this);
                 this.loadingFragment.showMessageBox(title, message, btnText, null, eventCode, callBack);
                 return true;
 
             } else if ("Z1029".equals(eventCode)) {
 
-                final String title = ActivityTracker.getWishString(R.string.dtf_wish_message_box_title_sys_not_support, "wishSysNotSupport", this);
-                final String message = ActivityTracker.getWishString(R.string.dtf_wish_message_box_message_screen_not_support, "wishSysVersionNotSupport", this);
-                final String btnText2 = ActivityTracker.getWishString(R.string.dtf_message_box_btn_ok_tip, "oKTip", this);
+                final String title = FaceTexts.getText(R.string.dtf_wish_message_box_title_sys_not_support, "wishSysNotSupport", this);
+                final String message = FaceTexts.getText(R.string.dtf_wish_message_box_message_screen_not_support, "wishSysVersionNotSupport", this);
+                final String btnText2 = FaceTexts.getText(R.string.dtf_message_box_btn_ok_tip, "oKTip", this);
 
                 this.loadingFragment.showMessageBox(title, message, btnText2, null, eventCode, callBack);
                 return true;
@@ -629,24 +629,24 @@ public abstract class FaceLoadingActivity extends BaseActivity2 {
                 final String btnText3;
                 final String btnText4;
                 if (wishInfo != null) {
-                    title = ActivityTracker.getWishString(R.string.dtf_permission_warm_tip, "wishFailedTitle", this);
-                    msg = ActivityTracker.getWishString(R.string.dtf_wish_message_box_message_permission_not_granted, "wishPermFailedMsg", this);
-                    btnText3 = ActivityTracker.getWishString(R.string.dtf_permission_setting, "oKTip", this);
-                    btnText4 = ActivityTracker.getWishString(R.string.dtf_permission_setting_refuse, "", this);
+                    title = FaceTexts.getText(R.string.dtf_permission_warm_tip, "wishFailedTitle", this);
+                    msg = FaceTexts.getText(R.string.dtf_wish_message_box_message_permission_not_granted, "wishPermFailedMsg", this);
+                    btnText3 = FaceTexts.getText(R.string.dtf_permission_setting, "oKTip", this);
+                    btnText4 = FaceTexts.getText(R.string.dtf_permission_setting_refuse, "", this);
                 } else {
-                    title = ActivityTracker.getDialogString(this, R.string.dtf_permission_warm_tip, "dialogPermissionFailedTitle");
-                    msg = ActivityTracker.getDialogString(this, R.string.dtf_camera_permission_open_hint, "dialogPermissionFailedMsg");
-                    btnText3 = ActivityTracker.getDialogString(this, R.string.dtf_permission_setting, "dialogPermissionFailedConfirm");
-                    btnText4 = ActivityTracker.getWishString(R.string.dtf_permission_setting_refuse, "", this);
+                    title = FaceTexts.getText(R.string.dtf_permission_warm_tip, "dialogPermissionFailedTitle", this);
+                    msg = FaceTexts.getText(R.string.dtf_camera_permission_open_hint, "dialogPermissionFailedMsg", this);
+                    btnText3 = FaceTexts.getText(R.string.dtf_permission_setting, "dialogPermissionFailedConfirm", this);
+                    btnText4 = FaceTexts.getText(R.string.dtf_permission_setting_refuse, "", this);
                 }
                 loadingFragment.showMessageBox(title, msg, btnText3, btnText4, eventCode, callBack);
                 return true;
 
             } else if ("Z1034".equals(eventCode)) {
 
-                final String title = ActivityTracker.getWishString(R.string.dtf_wish_message_box_title_failed, "wishFailedTitle", this);
-                final String message = ActivityTracker.getWishString(R.string.dtf_wish_message_box_message_space_not_enough, "wishMemFailedMsg", this);
-                final String btnText5 = ActivityTracker.getWishString(R.string.dtf_message_box_btn_exit, "msgBoxExit", this);
+                final String title = FaceTexts.getText(R.string.dtf_wish_message_box_title_failed, "wishFailedTitle", this);
+                final String message = FaceTexts.getText(R.string.dtf_wish_message_box_message_space_not_enough, "wishMemFailedMsg", this);
+                final String btnText5 = FaceTexts.getText(R.string.dtf_message_box_btn_exit, "msgBoxExit", this);
 
                 this.loadingFragment.showMessageBox(title, message, btnText5, null, eventCode, callBack);
 
@@ -654,9 +654,9 @@ public abstract class FaceLoadingActivity extends BaseActivity2 {
             }
         } else {
 
-            final String title = ActivityTracker.getDialogString(this, R.string.dtf_message_box_title_network, "dialogNetworkFailedTitle");
-            final String message = ActivityTracker.getDialogString(this, R.string.dtf_message_box_message_network, "dialogNetworkFailedMsg");
-            final String btnText6 = ActivityTracker.getDialogString(this, R.string.dtf_message_box_btn_ok_tip, "dialogNetworkFailedConfirm");
+            final String title = FaceTexts.getText(R.string.dtf_message_box_title_network, "dialogNetworkFailedTitle", this);
+            final String message = FaceTexts.getText(R.string.dtf_message_box_message_network, "dialogNetworkFailedMsg", this);
+            final String btnText6 = FaceTexts.getText(R.string.dtf_message_box_btn_ok_tip, "dialogNetworkFailedConfirm", this);
 
             this.loadingFragment.showMessageBox(title, message, btnText6, null, eventCode, callBack);
             return true;

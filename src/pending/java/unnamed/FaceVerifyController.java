@@ -492,7 +492,7 @@ public class FaceVerifyController implements FaceWish{
             }
         }
 
-        return ActivityTracker.getText(res, desc, mActivity);
+        return FaceTexts.getText(res, desc, mActivity);
     }
 
     /**
@@ -606,7 +606,7 @@ public class FaceVerifyController implements FaceWish{
                 break;
         }
 
-        return ActivityTracker.getText(res, desc, mActivity);
+        return FaceTexts.getText(res, desc, mActivity);
     }
 
     // sound play
@@ -679,9 +679,9 @@ public class FaceVerifyController implements FaceWish{
             MemoryService.getInstance().trigger("Z1006");
 
             showMessageBox(
-                    ActivityTracker.getText(R.string.dtf_message_box_title_retry_face_scan_time_out, "dialogTooManyRetriesTitle", mActivity),
-                    ActivityTracker.getText(R.string.dtf_message_box_message_retry_face_scan_time_out, "dialogTooManyRetriesMsg", mActivity)
-                    , ActivityTracker.getText(R.string.dtf_message_box_message_btn_retry_ok_time_out, "dialogTooManyRetriesConfirm", mActivity)
+                    FaceTexts.getText(R.string.dtf_message_box_title_retry_face_scan_time_out, "dialogTooManyRetriesTitle", mActivity),
+                    FaceTexts.getText(R.string.dtf_message_box_message_retry_face_scan_time_out, "dialogTooManyRetriesMsg", mActivity)
+                    , FaceTexts.getText(R.string.dtf_message_box_message_btn_retry_ok_time_out, "dialogTooManyRetriesConfirm", mActivity)
                     , null, "Z1006", new RetryExceededCallback(this));
             return false;
         }
@@ -718,27 +718,27 @@ public class FaceVerifyController implements FaceWish{
                 || "Z1012".equals(errorCode)) {
 
             showMessageBox(
-                    ActivityTracker.getText(R.string.dtf_message_box_title_network, "dialogNetworkFailedTitle", mActivity),
-                    ActivityTracker.getText(R.string.dtf_message_box_message_network, "dialogNetworkFailedMsg", mActivity),
-                    ActivityTracker.getText(R.string.dtf_message_box_btn_ok_tip, "dialogNetworkFailedConfirm", mActivity),
+                    FaceTexts.getText(R.string.dtf_message_box_title_network, "dialogNetworkFailedTitle", mActivity),
+                    FaceTexts.getText(R.string.dtf_message_box_message_network, "dialogNetworkFailedMsg", mActivity),
+                    FaceTexts.getText(R.string.dtf_message_box_btn_ok_tip, "dialogNetworkFailedConfirm", mActivity),
                     null, errorCode, msgBoxCallBack);
             return true;
         }
 
         if ("Z1001".equals(errorCode) || "Z1013".equals(errorCode) || "Z1023".equals(errorCode)) {
             showMessageBox(
-                    ActivityTracker.getText(R.string.dtf_message_box_title_sys_error, "dialogSDKErrTitle", mActivity),
-                    ActivityTracker.getText(R.string.dtf_message_box_message_sys_error, "dialogSDKErrMsg", mActivity),
-                    ActivityTracker.getText(R.string.dtf_message_box_btn_ok_tip, "dialogSDKErrConfirm", mActivity),
+                    FaceTexts.getText(R.string.dtf_message_box_title_sys_error, "dialogSDKErrTitle", mActivity),
+                    FaceTexts.getText(R.string.dtf_message_box_message_sys_error, "dialogSDKErrMsg", mActivity),
+                    FaceTexts.getText(R.string.dtf_message_box_btn_ok_tip, "dialogSDKErrConfirm", mActivity),
                     null, errorCode, msgBoxCallBack);
             return true;
         }
 
         if ("Z1020".equals(errorCode) || "Z1021".equals(errorCode)) {
             showMessageBox(
-                    ActivityTracker.getText(R.string.dtf_message_box_title_camera_open_fail, "dialogCamOpenFailedTitle", mActivity),
-                    ActivityTracker.getText(R.string.dtf_message_box_message_reopen, "dialogCamOpenFailedMsg", mActivity),
-                    ActivityTracker.getText(R.string.dtf_message_box_btn_ok_tip, "dialogCamOpenFailedConfirm", mActivity),
+                    FaceTexts.getText(R.string.dtf_message_box_title_camera_open_fail, "dialogCamOpenFailedTitle", mActivity),
+                    FaceTexts.getText(R.string.dtf_message_box_message_reopen, "dialogCamOpenFailedMsg", mActivity),
+                    FaceTexts.getText(R.string.dtf_message_box_btn_ok_tip, "dialogCamOpenFailedConfirm", mActivity),
                     null, errorCode, msgBoxCallBack);
             return true;
         }
@@ -746,9 +746,9 @@ public class FaceVerifyController implements FaceWish{
         if ("Z1004".equals(errorCode) || "Z1003".equals(errorCode)
                 || "Z1018".equals(errorCode) || "Z1002".equals(errorCode)) {
             showMessageBox(
-                    ActivityTracker.getText(R.string.dtf_message_box_title_not_support, "dialogArchSysFailedTitle", mActivity),
-                    ActivityTracker.getText(R.string.dtf_message_box_message_not_support, "dialogArchSysFailedMsg", mActivity),
-                    ActivityTracker.getText(R.string.dtf_message_box_btn_ok_tip, "dialogArchSysFailedConfirm", mActivity),
+                    FaceTexts.getText(R.string.dtf_message_box_title_not_support, "dialogArchSysFailedTitle", mActivity),
+                    FaceTexts.getText(R.string.dtf_message_box_message_not_support, "dialogArchSysFailedMsg", mActivity),
+                    FaceTexts.getText(R.string.dtf_message_box_btn_ok_tip, "dialogArchSysFailedConfirm", mActivity),
                     null, errorCode, msgBoxCallBack);
             return true;
         }
@@ -1576,9 +1576,9 @@ public class FaceVerifyController implements FaceWish{
             if (this.checkRetryCount()) {
                 RecordService.getInstance().recordEvent(3, "interrupt", "msg", "interrupt");
                 if (!isHideInterruptDialog) {
-                    showMessageBox(ActivityTracker.getText(R.string.dtf_message_box_title_operation_fail,
+                    showMessageBox(FaceTexts.getText(R.string.dtf_message_box_title_operation_fail,
                             "dialogInterruptTitle", mActivity), "",
-                            null, ActivityTracker.getText(R.string.dtf_message_box_btn_retry_exit,
+                            null, FaceTexts.getText(R.string.dtf_message_box_btn_retry_exit,
                                     "dialogInterruptCancel", mActivity), "Z1046",
                             new InterruptDialogCallback(this));
                 } else {

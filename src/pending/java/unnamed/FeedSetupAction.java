@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -39,7 +40,7 @@ public final class FeedSetupAction implements Action2 {
                     LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(lifecycleOwner.getLifecycle());
                     CoroutineContext mainDispatcher = Dispatchers.getMain();
                     CoroutineContext ioDispatcher = Dispatchers.getIO();
-                    Dispatcher2 emptyDispatcher = Dispatcher2.EMPTY;
+                    CoroutineExceptionHandler.Key emptyDispatcher = CoroutineExceptionHandler.Key;
                     CoroutineContextElement handlerElem = new CoroutineContextElement(emptyDispatcher, (byte) 0);
                     ioDispatcher.getClass();
                     // The launch context joins the IO dispatcher with handlerElem.

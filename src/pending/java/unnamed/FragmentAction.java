@@ -83,8 +83,8 @@ public final class FragmentAction implements Callback6 {
                 error.getClass();
                 Context requireContext2 = highCertProcessDialog.requireContext();
                 requireContext2.getClass();
-                // The error text is shown to the user through ByteEncoder.describe.
-                ToastUtils2.showToast(requireContext2, ByteEncoder.describe(error));
+                // The error text is shown to the user through ErrorMessages.of.
+                ToastUtils2.showToast(requireContext2, ErrorMessages.of(error));
                 return unit;
         }
     }

@@ -152,8 +152,8 @@ class GiftDealHandler : Callback {
             else -> {
                 val input = value as String
                 // Blank input is dropped without showing any message.
-                if (!TextChecks.isBlank(input)) {
-                    val isDefaultWxid = StringReplacer.startsWith(input, "wxid_", true)
+                if (!StringUtils4.isBlank(input)) {
+                    val isDefaultWxid = StringUtils4.startsWith(input, "wxid_", true)
                     val activity1 = this.activity
                     // Accounts starting with "wxid_" are not submitted. A dialog asks for a phone
                     // number or a custom account instead.

@@ -82,7 +82,7 @@ class GiftIntroDialog(
         }
 
         // Every "Ta" in the title is replaced by the nickname.
-        var title = StringReplacer.replace(titleStr ?: "", "Ta", nickname, true)
+        var title = StringUtils4.replace(titleStr ?: "", "Ta", nickname, true)
         val giftRuleDesc = ruleDesc ?: ""
 
         val useGrid = Navigator.isSpecialGift(productx.id)
@@ -157,7 +157,7 @@ class GiftIntroDialog(
                 // For a weather answer, this fixed prompt replaces the gift title.
                 title = "这是对方向你回应的天气，现在你可发起私聊"
             }
-            binding.tvTitle.setText(StringReplacer.replace(title, "Ta", nickname, true))
+            binding.tvTitle.setText(StringUtils4.replace(title, "Ta", nickname, true))
             binding.tvTitle.setVisibility(if (StringUtils4.isBlank(title)) View.GONE else View.VISIBLE)
             binding.btn2.setVisibility(View.GONE)
             binding.dividerH2.setVisibility(View.GONE)

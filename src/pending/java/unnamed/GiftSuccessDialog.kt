@@ -189,7 +189,7 @@ class GiftSuccessDialog(
         } else {
             binding.tvGiftName.setVisibility(View.VISIBLE)
             binding.tvTitle.setText(
-                StringReplacer.replaceTarget(product.giftSendDesc ?: "", "Ta", targetName, false)
+                StringUtils4.replace(product.giftSendDesc ?: "", "Ta", targetName, false)
             )
             binding.tvTitle.setTextSize(14.0f)
             binding.tvTitle.setTextColor(this@GiftSuccessDialog.getContext().getColor(R.color.color_99e6e8f2))

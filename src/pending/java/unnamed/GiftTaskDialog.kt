@@ -121,7 +121,7 @@ class GiftTaskDialog(
         tvMoneyValue.text = "可兑换" + CoroutineLauncher.formatAmount(giftAcceptFee)
         binding.tvMoneyValue.setTextColor(context.getColor(R.color.color_ff7bd5f5))
         binding.tvMoneyValue.setBackgroundResource(R.drawable.shape_gift_sms)
-        binding.llTask.visibility = if (Dispatcher2.isTaskRule(response.giftRule)) View.VISIBLE else View.GONE
+        binding.llTask.visibility = if (GiftRules.isTaskRule(response.giftRule)) View.VISIBLE else View.GONE
         val tvWaitTip = binding.tvWaitTip
         // Every button uses a 300 ms debounce. The second GiftTaskClick argument selects the
         // action code, from 0 to 7.
@@ -139,12 +139,12 @@ class GiftTaskDialog(
                 "等待对方接受约定"
             } else if (isSameArea && response.giftStatus == 9) {
                 if (canCheckUp) "等待对方打卡" else "等待奔现日期"
-            } else if (Dispatcher2.isTaskRule(response.giftRule)) {
+            } else if (GiftRules.isTaskRule(response.giftRule)) {
                 "等待对方完成任务"
             } else {
                 "等待对方收礼物"
             }
-            binding.tvTaskDesc.text = StringReplacer.replace(
+            binding.tvTaskDesc.text = StringUtils4.replace(
                 response.giftContent ?: "",
                 "Ta",
                 UserEntityHelper.getPronoun(response.user),
@@ -174,7 +174,7 @@ class GiftTaskDialog(
             }
         } else {
             tvWaitTip.visibility = View.GONE
-            binding.tvTaskDesc.text = StringReplacer.replace(
+            binding.tvTaskDesc.text = StringUtils4.replace(
                 response.giftRuleAcceptDesc ?: "",
                 "Ta",
                 UserEntityHelper.getPronoun(response.user),
@@ -245,7 +245,7 @@ class GiftTaskDialog(
                     // rule is a task rule.
                     binding.btn2.text =
                         if (response.giftId != 6006L && response.giftId != 6039L &&
-                            Dispatcher2.isTaskRule(response.giftRule)
+                            GiftRules.isTaskRule(response.giftRule)
                         ) "不想玩这个" else "礼貌退回"
                     binding.btn2.setTextColor(context.getColor(R.color.color_fff74266))
                     ViewClickUtils.setThrottledClick(binding.btn2, 300L, GiftTaskClick(this, 5))

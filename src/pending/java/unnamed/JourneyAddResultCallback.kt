@@ -90,7 +90,7 @@ internal class JourneyAddResultCallback(
                         live.value = copy.copy(
                             tripMedias = (copy.tripMedias ?: emptyList()).mapIndexed { index, media ->
                                 media.copy(
-                                    bookingType = if (index == giftPicIdx) "gift" else "",
+                                    viewRequire = if (index == giftPicIdx) "gift" else "",
                                 )
                             },
                         )
@@ -98,7 +98,7 @@ internal class JourneyAddResultCallback(
                     }
                     // Both extras are logged, including the sentinel values.
                     if (LogConfig.isEnabled()) {
-                        Logger.log(
+                        Logger3.log(
                             3,
                             "JourneyAddActivity",
                             "burnState${burnState.contentToString()},giftPicIdx=$giftPicIdx",

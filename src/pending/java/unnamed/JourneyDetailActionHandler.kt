@@ -96,7 +96,7 @@ class JourneyDetailActionHandler(
                 if (result == true) {
                     // Medias come from getTripMedias() rather than from the converted detail.
                     val value = activity.viewModel.detailOrDefault.toTravelCreateBody().copy(
-                        medias = activity.viewModel.getTripMedias()
+                        tripMedias = activity.viewModel.getTripMedias()
                     )
                     activity.viewModel.submitJourney(value)
                 }

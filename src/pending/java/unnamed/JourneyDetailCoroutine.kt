@@ -59,7 +59,7 @@ suspend fun JourneyDetailActivity.journeyEventStart(index: Byte) {
                     (supportFragmentManager.findFragmentByTag(commentFragmentTag) as? CommentFragment)
                         ?.bindComment(
                             JourneyResponse.Comment(
-                                sourceId = sourceId,
+                                id = sourceId,
                                 user = user
                             )
                         )

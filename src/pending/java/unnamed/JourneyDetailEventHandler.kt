@@ -26,7 +26,7 @@ class JourneyDetailEventHandler(
                 }
             }
             1.toByte() -> {
-                val (type, _) = value as Pair3
+                val (type, _) = value as Pair3<*, *>
                 val currentJourney = (activity.getViewModel() as JourneyDetailViewModel).getDetailOrDefault()
                 // Reloads only when the event's user is the author of the shown journey.
                 if (currentJourney.user?.id == (type as Number).toLong()) {

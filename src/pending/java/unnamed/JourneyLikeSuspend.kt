@@ -10,11 +10,11 @@ import kotlinx.coroutines.launch
  * True likes and false cancels the like. Both refresh the journey, and only a like shows a toast.
  */
 suspend fun journeyLike(status: Boolean, productId: Long, journeyDetail: JourneyDetailViewModel) {
-    val body = SimpleFieldBody(id = productId)
+    val body = SimpleFieldBody(productId)
     if (status) {
-        LikeRepository.api().likeJourney(body)
+        LikeRepository.api().addJourneyPraise(body)
     } else {
-        LikeRepository.api().cancelLike(body)
+        LikeRepository.api().cancelJourneyPraise(body)
     }
     val repository = JourneyRepository.getInstance()
     repository.refresh(productId)

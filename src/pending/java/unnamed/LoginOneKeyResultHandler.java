@@ -34,7 +34,7 @@ public final class LoginOneKeyResultHandler implements Callback6 {
                     // Reopens the restore dialog and toasts the error message, then calls
                     // cancel$default on the live data.
                     loginOneKeyDeletedActivity.showRestoreDialog();
-                    ToastUtils2.showToast(loginOneKeyDeletedActivity, ByteEncoder.toMessage(error));
+                    ToastUtils2.showToast(loginOneKeyDeletedActivity, ErrorMessages.of(error));
                     CornerTreatment.cancel$default(mutableLiveDataCompat, null);
                 }
                 return unit;

@@ -40,7 +40,7 @@ public final class MeetResponseCreator implements Parcelable.Creator {
         if (parcel.readInt() != 0) {
             int readInt4 = parcel.readInt();
             arrayList = new ArrayList(readInt4);
-            for (int i = 0; i != readInt4; i = StringFormatter.readInto(MeetMessage.CREATOR, parcel, arrayList, i, 1)) {
+            for (int i = 0; i != readInt4; i = ParcelHelper.readInto(MeetMessage.CREATOR, parcel, arrayList, i, 1)) {
             }
         }
         // Java evaluates the arguments left to right, so these inline reads continue in parcel

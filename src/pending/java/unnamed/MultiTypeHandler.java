@@ -1,18 +1,30 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.SystemClock;
 import android.view.View;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.media3.common.VideoFrameProcessingException;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.common.util.Log;
+import androidx.media3.effect.GlShaderProgram;
+import androidx.media3.exoplayer.audio.AudioOutput;
+import androidx.media3.exoplayer.audio.AudioOutputProvider;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
+import androidx.media3.extractor.ts.Ac3Extractor;
+import androidx.media3.extractor.ts.Ac4Extractor;
+import androidx.media3.extractor.ts.AdtsExtractor;
 
+import com.chad.library.adapter4.BaseMultiItemAdapter;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.netease.nimlib.amazonaws.AmazonClientException;
 import com.netease.yunxin.kit.contactkit.ui.selector.ai.BaseAIContactSelectorActivity;
 import com.netease.yunxin.kit.contactkit.ui.selector.forward.adapter.BaseForwardSelectorActivity;
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
-import com.teltezo.aircraft.ui.home_tab.profile.attraction.AttractionActivity;
 import com.teltezo.aircraft.ui.home_tab.swipe.AiTargetTagSwipeActivity;
 
 import java.io.EOFException;
@@ -23,7 +35,7 @@ import java.util.NoSuchElementException;
  * One class serves many callback interfaces. Methods that switch on type choose behaviour by it,
  * and the rest ignore it.
  */
-public final class MultiTypeHandler implements ks1, sw3, Callback3, b43, e75, r81, r82, SharedCallback, DefaultRefreshHeaderCreator {
+public final class MultiTypeHandler implements ExtractorsFactory, GlShaderProgram.ErrorListener, Callback3, ListenerSet.Event, BaseMultiItemAdapter.OnItemViewTypeListener, TabLayoutMediator.TabConfigurationStrategy, OnApplyWindowInsetsListener, DefaultRefreshHeaderCreator {
     public static final MultiTypeHandler KIND_ZERO = new MultiTypeHandler((byte) 0);
     public static final MultiTypeHandler KIND_ONE = new MultiTypeHandler((byte) 1);
     public static final MultiTypeHandler KIND_TWO = new MultiTypeHandler((byte) 2);
@@ -89,19 +101,18 @@ public final class MultiTypeHandler implements ks1, sw3, Callback3, b43, e75, r8
     }
 
     @Override
-    public final void a(zq5 exception) {
+    public final void onError(VideoFrameProcessingException exception) {
         // The default error listener only logs; it neither rethrows nor stops processing.
-        e96.m("BaseGlShaderProgram", "Exception caught by default BaseGlShaderProgram errorListener.", exception);
+        Log.e("BaseGlShaderProgram", "Exception caught by default BaseGlShaderProgram errorListener.", exception);
     }
 
     @Override
     public final void accept2(Object obj) {
-        int i = AttractionActivity.DEFAULT_FLAG7;
         tj4.f(false, (List) obj, null, 4);
     }
 
     @Override
-    public final void b(a75 tab, int i) {
+    public final void onConfigureTab(TabLayout.Tab tab, int i) {
         // Types 18 and 20 delegate to the selector activities. Any other type gives tab 0 the
         // first label and every other position the second.
         switch (this.type) {
@@ -112,27 +123,27 @@ public final class MultiTypeHandler implements ks1, sw3, Callback3, b43, e75, r8
                 BaseForwardSelectorActivity.K(tab, i);
                 break;
             default:
-                tab.b(i == 0 ? "国内 (含港澳台)" : "海外");
+                tab.setText(i == 0 ? "国内 (含港澳台)" : "海外");
                 break;
         }
     }
 
     @Override
-    public final hs1[] d() {
+    public final Extractor[] createExtractors() {
         // Each call returns a new one-element array. Types 3 and 4 get their own entry, and every
         // other type shares the default.
         switch (this.type) {
             case 3:
-                return new hs1[]{new a2()};
+                return new Extractor[]{new Ac3Extractor()};
             case 4:
-                return new hs1[]{new c2()};
+                return new Extractor[]{new Ac4Extractor()};
             default:
-                return new hs1[]{new l5(0)};
+                return new Extractor[]{new AdtsExtractor(0)};
         }
     }
 
     @Override
-    public final int e(int i, List list) {
+    public final int onItemViewType(int i, List list) {
         // View type 4 for DesireItem and 3 for GiftSectionHeader. Any other item goes to
         // throwUnsupported; the 0 is reached only if that call returns.
         CommandBase commandBase = (CommandBase) list.get(i);
@@ -148,100 +159,23 @@ public final class MultiTypeHandler implements ks1, sw3, Callback3, b43, e75, r8
 
     @Override
     public final void invoke(Object obj) {
+        // Kinds 11 to 14 are the audio output's events to the sink's listener, the default kind the
+        // output provider's format-support change; the listener does the work.
         switch (this.type) {
-            case 11: {
-                p51 event = (p51) obj;
-                t51 sink = event.a;
-                // Drop events that are no longer the sink's current one (sink.j), or that arrive
-                // with no sink.n to report to.
-                if (event == sink.j && sink.n != null) {
-                    // This is Long.MIN_VALUE + 1. It is kept when the frame size is -1.
-                    long j = -9223372036854775807L;
-                    r51 configuration = sink.p;
-                    int frameSize = configuration.d;
-                    if (frameSize != -1) {
-                        // Divides configuration.e.f by the frame size; for example, 4096 / 4 =
-                        // 1024. A frame size of 0 would throw ArithmeticException.
-                        long j2 = configuration.e.f / frameSize;
-                        yg audioTrack = sink.t;
-                        audioTrack.getClass();
-                        j = pn5.b0(audioTrack.a.getSampleRate(), j2);
-                    }
-                    long elapsedRealtime = SystemClock.elapsedRealtime() - sink.Z;
-                    wb6 holder = sink.n;
-                    int i = sink.p.e.f;
-                    long i0 = pn5.i0(j);
-                    dd3 renderer = (dd3) holder.W;
-                    yf dispatcher = renderer.D2;
-                    Handler handler = dispatcher.a;
-                    // With no handler the report is dropped without notice.
-                    if (handler != null) {
-                        handler.post(new wf(dispatcher, i, i0, elapsedRealtime));
-                    }
-                    return;
-                }
+            case 11:
+                ((AudioOutput.Listener) obj).onUnderrun();
                 return;
-            }
-            case 12: {
-                wb6 holder = ((p51) obj).a.n;
-                if (holder != null) {
-                    k56 error = new k56((byte) 10);
-                    yf dispatcher = ((dd3) holder.W).D2;
-                    Handler handler = dispatcher.a;
-                    if (handler != null) {
-                        handler.post(new wf(dispatcher, error, (byte) 3));
-                        return;
-                    }
-                    return;
-                }
+            case 12:
+                ((AudioOutput.Listener) obj).onReleased();
                 return;
-            }
-            case 13: {
-                p51 event = (p51) obj;
-                t51 sink = event.a;
-                if (event == sink.j) {
-                    wb6 holder = sink.n;
-                    // Only the current event, and only when sink.R is set, reaches the listener.
-                    if (holder == null || !sink.R) {
-                        return;
-                    }
-                    ar1 listener = ((dd3) holder.W).C1;
-                    if (listener != null) {
-                        listener.a();
-                        return;
-                    }
-                    return;
-                }
+            case 13:
+                ((AudioOutput.Listener) obj).onOffloadDataRequest();
                 return;
-            }
-            case 14: {
-                p51 event = (p51) obj;
-                t51 sink = event.a;
-                // Q is set only for the current event and only while P holds.
-                if (event == sink.j && sink.P) {
-                    sink.Q = true;
-                    return;
-                }
+            case 14:
+                ((AudioOutput.Listener) obj).onOffloadPresentationEnded();
                 return;
-            }
-            default: {
-                wb6 holder = ((o51) obj).a.n;
-                if (holder != null) {
-                    br renderer = (dd3) holder.W;
-                    ba1 pending;
-                    // a1 is read under renderer.V's lock, so the value is consistent with writers
-                    // holding that lock.
-                    synchronized (renderer.V) {
-                        pending = renderer.a1;
-                    }
-                    if (pending != null) {
-                        pending.f.getClass();
-                        return;
-                    }
-                    return;
-                }
-                return;
-            }
+            default:
+                ((AudioOutputProvider.Listener) obj).onFormatSupportChanged();
         }
     }
 
@@ -257,8 +191,8 @@ public final class MultiTypeHandler implements ks1, sw3, Callback3, b43, e75, r8
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         int i = AiTargetTagSwipeActivity.ZERO;
-        // Only the bottom padding changes, taken from h(2).d. The same insets object is returned.
-        view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), insets.a.h(2).d);
+        // Only the bottom padding changes, taken from the navigation bar. The same insets object is returned.
+        view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom);
         return insets;
     }
 

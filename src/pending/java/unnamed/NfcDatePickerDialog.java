@@ -117,13 +117,13 @@ public final class NfcDatePickerDialog extends Dialog {
         txt = (TextView) findViewById(R.id.txt_sure);
         if (txt != null) {
             final Context context = AppContext.getInstance().getContext();
-            txt.setText(ActivityTracker.getString(R.string.dtf_nfc_sure, "datePickerConfirm", context));
+            txt.setText(FaceTexts.getText(R.string.dtf_nfc_sure, "datePickerConfirm", context));
             txt.setTextColor(CommonAdapters.getNfcConfig().getDatePickerConfirmColor(AppContext.getInstance().getContext(), ColorResolver.getColorResId("dtf_color_nfc_main_color")));
         }
         txt = (TextView) findViewById(R.id.txt_cancel);
         if (txt != null) {
             Context context = AppContext.getInstance().getContext();
-            txt.setText(ActivityTracker.getString(R.string.dtf_nfc_cancel, "datePickerCancel", context));
+            txt.setText(FaceTexts.getText(R.string.dtf_nfc_cancel, "datePickerCancel", context));
             txt.setTextColor(CommonAdapters.getNfcConfig().getDatePickerCancelColor(AppContext.getInstance().getContext(), R.color.dtf_nfc_000000));
         }
         View otherview = findViewById(R.id.view_divider);

@@ -73,25 +73,25 @@ public final class NfcResultListener extends OnGetResultListener {
             case -35001:
             case -31006:
             case -13012:
-                localizedString = ActivityTracker.getLocalizedString(R.string.dtf_nfc_read_error_and_retry, name, this.activity);
+                localizedString = FaceTexts.getText(R.string.dtf_nfc_read_error_and_retry, name, this.activity);
                 break;
             case -99016:
                 name = "readDialogDocNotSupported";
-                localizedString = ActivityTracker.getLocalizedString(R.string.dtf_nfc_doc_not_supported, name, this.activity);
+                localizedString = FaceTexts.getText(R.string.dtf_nfc_doc_not_supported, name, this.activity);
                 break;
             case -99010:
             case -99008:
             case -990011:
                 name = "readDialogNFCServiceError";
-                localizedString = ActivityTracker.getLocalizedString(R.string.dtf_nfc_read_error, name, this.activity);
+                localizedString = FaceTexts.getText(R.string.dtf_nfc_read_error, name, this.activity);
                 break;
             case -93009:
                 name = "readDialogNFCDisable";
-                localizedString = ActivityTracker.getLocalizedString(R.string.dtf_nfc_not_open, name, this.activity);
+                localizedString = FaceTexts.getText(R.string.dtf_nfc_not_open, name, this.activity);
                 break;
             case -93008:
                 name = "readDialogDeviceNotSupported";
-                localizedString = ActivityTracker.getLocalizedString(R.string.dtf_nfc_unsurpported, name, this.activity);
+                localizedString = FaceTexts.getText(R.string.dtf_nfc_unsurpported, name, this.activity);
                 break;
             case -93005:
             case -91007:
@@ -104,28 +104,28 @@ public final class NfcResultListener extends OnGetResultListener {
             case -20002:
             case -20001:
                 name = "readDialogCheckNetworkAndRetry";
-                localizedString = ActivityTracker.getLocalizedString(R.string.dtf_nfc_check_network_and_retry, name, this.activity);
+                localizedString = FaceTexts.getText(R.string.dtf_nfc_check_network_and_retry, name, this.activity);
                 break;
             case -93003:
             case -93001:
             case -1:
                 name = "readDialogCardMove";
-                localizedString = ActivityTracker.getLocalizedString(R.string.dtf_nfc_do_not_move_and_retry, name, this.activity);
+                localizedString = FaceTexts.getText(R.string.dtf_nfc_do_not_move_and_retry, name, this.activity);
                 break;
             case -93002:
                 name = "readDialogWrongDoc";
-                localizedString = ActivityTracker.getLocalizedString(R.string.dtf_nfc_doc_type_is_wrong, name, this.activity);
+                localizedString = FaceTexts.getText(R.string.dtf_nfc_doc_type_is_wrong, name, this.activity);
                 break;
             case -53002:
                 name = "readDialogDeviceNFCError";
-                localizedString = ActivityTracker.getLocalizedString(R.string.dtf_nfc_reset_and_retry, name, this.activity);
+                localizedString = FaceTexts.getText(R.string.dtf_nfc_reset_and_retry, name, this.activity);
                 break;
             case -53001:
                 name = "readDialogDocConfigError";
-                localizedString = ActivityTracker.getLocalizedString(R.string.dtf_nfc_error_info, name, this.activity);
+                localizedString = FaceTexts.getText(R.string.dtf_nfc_error_info, name, this.activity);
                 break;
             default:
-                localizedString = ActivityTracker.getLocalizedString(R.string.dtf_nfc_read_error_and_retry, name, this.activity);
+                localizedString = FaceTexts.getText(R.string.dtf_nfc_read_error_and_retry, name, this.activity);
                 break;
         }
         NfcReadStatusDialog k2 = this.activity.k();
@@ -171,7 +171,7 @@ public final class NfcResultListener extends OnGetResultListener {
             linearLayout.setVisibility(0);
             TextView textView = (TextView) nfcReadActivity.findViewById(R.id.process_loading_text);
             if (textView != null) {
-                textView.setText(ActivityTracker.getLocalizedString(R.string.dtf_face_processing, "verifyLoading", nfcReadActivity));
+                textView.setText(FaceTexts.getText(R.string.dtf_face_processing, "verifyLoading", nfcReadActivity));
                 int nfccolor = CommonAdapters.getNfcConfig().getLoadingTxtColor(AppContext.getInstance().getAppContext(), R.color.dtf_face_submit_txt_color);
                 textView.setTextColor(nfccolor);
             }

@@ -56,13 +56,13 @@ public abstract class OcrBaseActivity extends BaseActivity2 {
             OcrVerifier ocrVerifier = this.verifyState;
             if (ocrVerifier.callback != null) {
                 Context titleContext = AppContext.get().getContext();
-                String title = ActivityTracker.getConfigString(R.string.dtf_ocr_camera_permission_warm_tip, "dialogNoPermissionTitle", titleContext);
+                String title = FaceTexts.getText(R.string.dtf_ocr_camera_permission_warm_tip, "dialogNoPermissionTitle", titleContext);
                 Context messageContext = AppContext.get().getContext();
-                String message = ActivityTracker.getConfigString(R.string.dtf_camera_permission_open_hint, "dialogNoPermissionMsg", messageContext);
+                String message = FaceTexts.getText(R.string.dtf_camera_permission_open_hint, "dialogNoPermissionMsg", messageContext);
                 Context cancelContext = AppContext.get().getContext();
-                String cancel = ActivityTracker.getConfigString(R.string.dtf_permission_setting_refuse, "dialogNoPermissionCancel", cancelContext);
+                String cancel = FaceTexts.getText(R.string.dtf_permission_setting_refuse, "dialogNoPermissionCancel", cancelContext);
                 Context settingContext = AppContext.get().getContext();
-                String toSetting = ActivityTracker.getConfigString(R.string.dtf_permission_setting, "dialogNoPermissionToSet", settingContext);
+                String toSetting = FaceTexts.getText(R.string.dtf_permission_setting, "dialogNoPermissionToSet", settingContext);
                 // The dialog's "to setting" and "cancel" labels are passed in that order.
                 // PermissionDialogCallback receives the user's choice.
                 ocrVerifier.callback.onMessageBoxShow(title, message, toSetting, cancel, "Z1019", new PermissionDialogCallback(ocrVerifier));

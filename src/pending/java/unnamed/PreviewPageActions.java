@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 import android.app.Activity;
@@ -272,7 +273,7 @@ public final class PreviewPageActions implements Callback6 {
                     coroutineScope = ViewModelKt.getViewModelScope(galleryViewModel);
                     mainDispatcher = Dispatchers.getMain();
                     ioDispatcher = Dispatchers.getIO();
-                    Dispatcher2 dispatcher2 = Dispatcher2.INSTANCE;
+                    CoroutineExceptionHandler.Key dispatcher2 = CoroutineExceptionHandler.Key;
                     TaskErrorHandler taskErrorHandler = new TaskErrorHandler(dispatcher2, (byte) 1);
                     ioDispatcher.getClass();
                     TaskCoroutine taskCoroutine = new TaskCoroutine(null, galleryViewModel, mediaUrl, (byte) 2);

@@ -20,12 +20,12 @@ public final class ShowErrorRunnable implements Runnable {
             case 0:
                 CameraActivity cameraActivity = this.activity;
                 int flag = CameraActivity.DEFAULT_FLAG;
-                ToastUtils2.showToast(cameraActivity, ByteEncoder.errorMessage(this.error));
+                ToastUtils2.showToast(cameraActivity, ErrorMessages.of(this.error));
                 return;
             default:
                 CameraActivity cameraActivity2 = this.activity;
                 int flag2 = CameraActivity.DEFAULT_FLAG;
-                ToastUtils2.showToast(cameraActivity2, ByteEncoder.errorMessage(this.error));
+                ToastUtils2.showToast(cameraActivity2, ErrorMessages.of(this.error));
                 return;
         }
     }

@@ -4,6 +4,7 @@ package unnamed
 
 import android.os.Parcelable
 import android.util.Log
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.os.bundleOf
 
 import com.netease.nimlib.sdk.v2.conversation.params.V2NIMConversationUpdate
@@ -35,6 +36,13 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 
 /**
  * Bodies of several suspend lambdas sharing one class: [caseIndex] selects the body,
@@ -143,14 +151,14 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
             0.toByte()
         )
         1.toByte() -> SuspendLambdaWrapper(
-            arg2 as q30?,
+            arg2 as ProcessCameraProvider?,
             completion,
             1.toByte()
         )
         2.toByte() -> SuspendLambdaWrapper(
-            arg1 as zx4?,
-            arg0 as xx1<*>?,
-            arg2 as or4<*>?,
+            arg1 as SharingStarted?,
+            arg0 as Flow<*>?,
+            arg2 as MutableSharedFlow<*>?,
             completion,
             2.toByte()
         )
@@ -173,7 +181,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
             5.toByte()
         )
         6.toByte() -> SuspendLambdaWrapper(
-            arg0 as be1?,
+            arg0 as Edge?,
             arg2 as NearByResponse?,
             arg1 as String?,
             completion,
@@ -329,117 +337,73 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
         return "liked"
     }
 
-    // Awaits the closure of every tracked camera, then closes all cameras.
+    // Shuts the camera backend down: every camera is closed, and the case ends once they are.
     private fun runCase1(`$result`: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
-        val iterator: Iterator<*>
         when (label.toInt()) {
             0 -> {
                 CoroutineHelpers.checkResumeResult(`$result`)
-                val backend = arg2 as q30
-                // The snapshot of backend.g is read while holding the lock on backend.f. Iteration
-                // then runs outside the lock.
-                val closers = synchronized(backend.f) {
-                    backend.g
-                }
-                iterator = closers.iterator()
-            }
-            1 -> {
-                val closer = arg0 as c40
-                iterator = arg1 as Iterator<*>
-                CoroutineHelpers.checkResumeResult(`$result`)
-                // A failed await only logs. The remaining closers are still awaited and all
-                // cameras are still closed.
-                if (!(`$result` as Boolean)) {
-                    Log.w("CXCP", "Failed to await closure from $closer!")
+                Log.d("CXCP", "Camera2Backend#shutdownAsync: Closing all cameras (if any)")
+                // CameraX's own shutdown closes the backend's cameras; its future completes after.
+                val future = (arg2 as ProcessCameraProvider).shutdownAsync()
+                label = 1
+                val continuation = CancellableContinuationImpl<Any?>(intercepted(), 1)
+                continuation.initCancellability()
+                future.addListener({ continuation.resumeWith(Result.success(Unit)) }, Runnable::run)
+                if (continuation.getResult() === suspended) {
+                    return suspended
                 }
             }
-            2 -> {
-                CoroutineHelpers.checkResumeResult(`$result`)
-                return Unit
-            }
+            1 -> CoroutineHelpers.checkResumeResult(`$result`)
             else -> {
                 error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-        }
-        while (iterator.hasNext()) {
-            val closer = iterator.next() as c40
-            Log.d("CXCP", "Camera2Backend#shutdownAsync: Awaiting closure from $closer")
-            // The iterator and current closer are stored in slots before suspending, because
-            // locals do not survive a resume. Branch 1 restores them and continues the loop.
-            arg1 = iterator
-            arg0 = closer
-            label = 1
-            val succeeded = closer.a(this)
-            if (succeeded === suspended) {
-                return suspended
-            }
-            if (!(succeeded as Boolean)) {
-                Log.w("CXCP", "Failed to await closure from $closer!")
-            }
-        }
-        Log.d("CXCP", "Camera2Backend#shutdownAsync: Closing all cameras (if any)")
-        val cameras = (arg2 as q30).d
-        (cameras.a.a.i as nr0<Any?>).S(Unit)
-        val request = pg4()
-        val future = request.a
-        // If the close-all request is rejected with jf0, the future is completed here so the final
-        // await does not wait forever.
-        if ((cameras.e.Z as j00<Any?>).c(request) is jf0) {
-            Log.e("CXCP", "Camera close all request failed!")
-            future.S(Unit)
-        }
-        // Slots are cleared before the last suspension so the instance no longer holds the closer
-        // or iterator.
-        arg1 = null
-        arg0 = null
-        label = 2
-        if (future.p(this) === suspended) {
-            return suspended
         }
         return Unit
     }
 
     // Collects the upstream flow into the shared flow according to the sharing start mode.
     private fun runCase2(`$result`: Any?): Any? {
-        val upstream = arg0 as xx1<Any?>
-        val shared = arg2 as or4<Any?>
+        val upstream = arg0 as Flow<Any?>
+        val shared = arg2 as MutableSharedFlow<Any?>
         val suspended = COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
                 CoroutineHelpers.checkResumeResult(`$result`)
-                val started = arg1 as zx4?
-                if (started === ur4.a) {
+                val started = arg1 as SharingStarted
+                if (started === SharingStarted.Eagerly) {
                     label = 1
-                    if (upstream.d(shared, this) === suspended) {
+                    if (suspend { upstream.collect(shared) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                     return Unit
                 }
-                if (started !== ur4.b) {
-                    val subscriptionCount = shared.f()
-                    val commands = yx4(started, null)
-                    val commandFlow = ef0(commands, subscriptionCount, jm1.V, -2, wz.SUSPEND)
-                    val distinctCommands =
-                        s16.i(s16.i(iu3(13.toByte(), commandFlow, r3(2, null, 4.toByte()), false)))
-                    val collector = tt1(upstream, shared, null, 1.toByte())
-                    // label is set before the chain is built because only the final d call can
-                    // suspend.
+                if (started !== SharingStarted.Lazily) {
+                    val subscriptionCount = shared.subscriptionCount
+                    val commands = started.command(subscriptionCount)
+                    val distinctCommands = commands.distinctUntilChanged()
+                    // label is set before the collection starts because only collectLatest can
+                    // suspend. A new command cancels the work of the one before.
                     label = 4
-                    val latest = hy1(collector, null, 0.toByte())
-                    val collected = ef0(latest, distinctCommands, jm1.V, -2, wz.SUSPEND)
-                        .r(jm1.V, 0, wz.SUSPEND)
-                        .d(gt3.V, this)
+                    val collected = suspend {
+                        distinctCommands.collectLatest {
+                            when (it) {
+                                SharingCommand.START -> upstream.collect(shared)
+                                SharingCommand.STOP -> {}
+                                SharingCommand.STOP_AND_RESET_REPLAY_CACHE -> shared.resetReplayCache()
+                            }
+                        }
+                    }.startCoroutineUninterceptedOrReturn(this)
                     if (collected === suspended) {
                         return suspended
                     }
                     return Unit
                 }
                 label = 2
-                // Suspends until the subscription count satisfies the ly1 predicate. Collection
-                // starts afterwards, below.
-                if (e96.n(shared.f(), ly1(2, null), this) === suspended) {
+                // Suspends until the shared flow has a subscriber. Collection starts afterwards,
+                // below.
+                if (suspend { shared.subscriptionCount.first { it > 0 } }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
             }
@@ -454,7 +418,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
         }
         label = 3
-        if (upstream.d(shared, this) === suspended) {
+        if (suspend { upstream.collect(shared) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
             return suspended
         }
         return Unit
@@ -568,10 +532,9 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
             loginResp = loginResult as SmsLoginResponse
             val token = loginResp.token
             // Login counts as failed on id 0, a null token, or when the token is blank. Failure
-            // returns null without storing anything.
+            // throws without storing anything.
             if (loginResp.id == 0L || token == null || token.isBlank()) {
-                f20.p("登录失败")
-                return null
+                throw IllegalArgumentException("登录失败")
             }
             // The response is kept in arg0 across the next suspension because branch 2 needs it to
             // store the token.
@@ -667,9 +630,9 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (label.toInt()) {
             0 -> {
                 CoroutineHelpers.checkResumeResult(`$result`)
-                // Only be1.Left sends "ignore". Every other direction, including null, sends
+                // Only Edge.Left sends "ignore". Every other direction, including null, sends
                 // "like".
-                return if ((arg0 as be1?) == be1.Left) {
+                return if ((arg0 as Edge?) == Edge.Left) {
                     label = 1
                     suspend { LikeRepository.swipe(
                         SwipeCardBody(

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.UNINITIALIZED_VALUE;
 
 public final class SynchronizedLazy implements CompanionKey, Serializable {
     public volatile Object cachedValue;
@@ -9,7 +10,7 @@ public final class SynchronizedLazy implements CompanionKey, Serializable {
 
     public SynchronizedLazy(Action2 initializer) {
         this.initializer = initializer;
-        this.cachedValue = Dispatcher2.UNINITIALIZED;
+        this.cachedValue = UNINITIALIZED_VALUE.INSTANCE;
         // The instance itself is the lock, so any outside code that synchronizes on this object
         // contends with initialization.
         this.lock = this;
@@ -19,7 +20,7 @@ public final class SynchronizedLazy implements CompanionKey, Serializable {
     public final Object getValue() {
         Object obj;
         Object obj2 = this.cachedValue;
-        Dispatcher2 uninitialized = Dispatcher2.UNINITIALIZED;
+        Object uninitialized = UNINITIALIZED_VALUE.INSTANCE;
         if (obj2 != uninitialized) {
             return obj2;
         }
@@ -41,7 +42,7 @@ public final class SynchronizedLazy implements CompanionKey, Serializable {
 
     @Override
     public final String toString() {
-        if (this.cachedValue != Dispatcher2.UNINITIALIZED) {
+        if (this.cachedValue != UNINITIALIZED_VALUE.INSTANCE) {
             return String.valueOf(getValue());
         }
         return "Lazy value not initialized yet.";

@@ -258,9 +258,9 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                 val uid: Long = scoringVm.lastId
                 val account = scoringVm.lastSearch
                 // The numeric id is only sent when no account key is set.
-                val uidArg: Long? = if ((account != null && !TextChecks.isBlank(account)) || uid <= 0L) null else uid
+                val uidArg: Long? = if ((account != null && !StringUtils4.isBlank(account)) || uid <= 0L) null else uid
                 val accountValue = scoringVm.lastSearch
-                val accountArg = if (accountValue != null && !TextChecks.isBlank(accountValue)) accountValue else null
+                val accountArg = if (accountValue != null && !StringUtils4.isBlank(accountValue)) accountValue else null
                 // Examples: account "u1" with uid 42 sends only "u1". A blank account with uid 42
                 // sends only 42. A null account with uid 0 sends neither.
                 val block = LoadLabelsBlock(uidArg, accountArg, type, scoringVm, null)
@@ -833,7 +833,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                         val sessionId = teamId ?: fromCall.accountId
                         // The conversation type is TEAM only when `teamId` is non-blank. Otherwise
                         // the send is P2P.
-                        val type = if (teamId != null && !TextChecks.isBlank(teamId)) {
+                        val type = if (teamId != null && !StringUtils4.isBlank(teamId)) {
                             V2NIMConversationType.V2NIM_CONVERSATION_TYPE_TEAM
                         } else {
                             V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P

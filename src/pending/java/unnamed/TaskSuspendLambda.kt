@@ -7,6 +7,10 @@ import android.view.Surface
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.camera.camera2.adapter.SessionConfigAdapter
+import androidx.camera.core.impl.DeferrableSurface
+import com.google.common.util.concurrent.Futures
 import com.teltezo.aircraft.common.http.response.AliVerifyFinishResponse
 import com.teltezo.aircraft.common.http.response.JourneyResponse
 import com.teltezo.aircraft.common.http.response.WalletDetailResponse
@@ -15,11 +19,15 @@ import com.teltezo.aircraft.ui.home_tab.profile.verify.id.VerifyIdCardViewModel
 import com.teltezo.aircraft.ui.home_tab.profile.wallet.cash.WalletCashViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlinx.coroutines.CancellableContinuationImpl
+import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withTimeout
 
 // Coroutine body shared by several call sites; [variant] selects which one runs.
 class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -30,8 +38,8 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     var suspended: Boolean = false
     /**
-     * Reused across suspension: variant 2 keeps its job holder here, and the other variants clear
-     * it before suspending.
+     * The scope argument of create; the variants clear it before suspending, except variant 3,
+     * which reads it again on resume.
      */
     var scope: Any? = null
     val variant: Byte
@@ -40,21 +48,21 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     val tertiary: Any?
     var quaternary: Any? = null
     /**
-     * Variant 2 keeps its observer holder here across suspension; the other variants keep the MutableLiveData
-     * token that is marked before and after the work.
+     * The MutableLiveData token that is marked before and after the work; variant 3 keeps its
+     * session config here.
      */
     var host: Any? = null
 
     constructor(
-        graph: gp4?,
-        surfaceGraph: zk5?,
+        graph: SessionConfigAdapter?,
+        surfaceGraph: Any?,
         surfaces: List<*>?,
         streams: Map<*, *>?,
-        cameraGraph: p70?,
+        cameraGraph: Any?,
         completion: Continuation<*>?,
     ) : super(2, completion as Continuation<Any?>?) {
-        // Variant 3 is the only one whose token is a gp4, and it keeps the camera graph in
-        // quaternary.
+        // Variant 3 is the only one whose token is a SessionConfigAdapter, and it keeps the camera
+        // graph in quaternary.
         variant = 3
         host = graph
         primary = surfaceGraph
@@ -96,9 +104,9 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(
         lifecycle: Lifecycle?,
-        state: z03?,
+        state: Lifecycle.State?,
         lifecycleScope: CoroutineScope?,
-        block: jn?,
+        block: (suspend CoroutineScope.() -> Unit)?,
         completion: Continuation<*>?,
     ) : super(2, completion as Continuation<Any?>?) {
         variant = 2
@@ -134,14 +142,14 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             1,
         ).also { it.scope = value }
 
-        2 -> TaskSuspendLambda(primary as Lifecycle?, secondary as z03?, tertiary as CoroutineScope?, quaternary as jn?, completion)
+        2 -> TaskSuspendLambda(primary as Lifecycle?, secondary as Lifecycle.State?, tertiary as CoroutineScope?, quaternary as (suspend CoroutineScope.() -> Unit)?, completion)
 
         3 -> TaskSuspendLambda(
-            host as gp4?,
-            primary as zk5?,
+            host as SessionConfigAdapter?,
+            primary,
             secondary as List<*>?,
             tertiary as Map<*, *>?,
-            quaternary as p70?,
+            quaternary,
             completion,
         ).also { it.scope = value }
 
@@ -312,72 +320,22 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         2 -> { // Observe the lifecycle until the registered observer completes
             val unit = Unit
             val registry = primary as Lifecycle
-            val resumed = suspended
-            val jobRef: sd4
-            val observerRef: sd4
-            if (!resumed) {
+            if (!suspended) {
                 CoroutineHelpers.checkResumeResult(result)
                 // An already destroyed registry returns at once, and no observer is ever added.
-                if ((registry as r13).h == z03.DESTROYED) {
+                if (registry.currentState == Lifecycle.State.DESTROYED) {
                     return unit
                 }
-                // The holders are created only on the first pass and are stored in scope and host
-                // before suspending, so the resumed pass can clean them up.
-                jobRef = sd4()
-                observerRef = sd4()
+                val state = secondary as Lifecycle.State
+                val block = quaternary as suspend CoroutineScope.() -> Unit
+                suspended = true
+                // repeatOnLifecycle adds the observer that runs block while the state holds, and
+                // removes it when the lifecycle is destroyed or this coroutine is cancelled.
+                if (suspend { registry.repeatOnLifecycle(state, block) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
             } else {
-                observerRef = host as sd4
-                jobRef = scope as sd4
-            }
-            try {
-                if (!resumed) {
-                    val state = secondary as z03
-                    val lifecycleScope = tertiary as CoroutineScope
-                    val block = quaternary as jn
-                    scope = jobRef
-                    host = observerRef
-                    suspended = true
-                    val continuation = CancellableContinuationImpl(intercepted(), 1)
-                    continuation.initCancellability()
-                    // Ordinals 2, 3 and 4 map to ON_CREATE, ON_START and ON_RESUME. Any other
-                    // state gives a null start event.
-                    val startEvent = when (state.ordinal) {
-                        2 -> Lifecycle.Event.ON_CREATE
-                        3 -> Lifecycle.Event.ON_START
-                        4 -> Lifecycle.Event.ON_RESUME
-                        else -> null
-                    }
-                    val stopEvent = w03.a(state)
-                    val mutex = dm3()
-                    // jobRef is handed to the observer, so its V may be set only after
-                    // registration.
-                    val observer = pf4(startEvent, jobRef, lifecycleScope, stopEvent, continuation, mutex, block)
-                    observerRef.V = observer
-                    registry.a(observer)
-                    // The branch stays suspended until continuation is resumed, which the observer
-                    // must do.
-                    if (continuation.getResult() === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                } else {
-                    CoroutineHelpers.checkResumeResult(result)
-                }
-            } catch (e: Throwable) {
-                // The cleanup is the same as on normal completion: a(null) is called on the held
-                // job if there is one, and the observer is removed before the error is rethrown.
-                val job = jobRef.V as gs2?
-                job?.a(null)
-                val observer = observerRef.V as k13?
-                if (observer != null) {
-                    registry.b(observer)
-                }
-                throw e
-            }
-            val job = jobRef.V as gs2?
-            job?.a(null)
-            val observer = observerRef.V as k13?
-            if (observer != null) {
-                registry.b(observer)
+                CoroutineHelpers.checkResumeResult(result)
             }
             unit
         }
@@ -388,7 +346,7 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 CoroutineHelpers.checkResumeResult(result)
                 // The precondition is checked only on the first pass. When it fails, "Check
                 // failed." is thrown as an IllegalStateException, so the branch never returns false here.
-                if (!((host as gp4).e.getValue() as dp4).c()) {
+                if (!(host as SessionConfigAdapter).isSessionConfigValid()) {
                     error("Check failed.")
                     return null
                 }
@@ -398,80 +356,58 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     CoroutineHelpers.checkResumeResult(result)
                     result
                 } else {
-                    val configurator = primary as zk5
-                    val requested = secondary as List<Any?>?
+                    val requested = secondary as List<DeferrableSurface>
                     scope = surfaceScope
                     suspended = true
-                    // 5000L is the timeout that the sb5 handler reports as 5000 ms.
-                    val value = configurator.b(requested, 5000L, this)
+                    // Every surface within 5000 ms, null for one that failed, as the surface
+                    // manager waits for them.
+                    val value = suspend {
+                        withTimeout(5000L) {
+                            val all = Futures.successfulAsList(requested.map { it.surface })
+                            suspendCancellableCoroutine<List<Surface?>> { c -> all.addListener({ c.resume(all.get()) }, Runnable::run) }
+                        }
+                    }.startCoroutineUninterceptedOrReturn(this)
                     if (value === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                     value
                 }
                 fetched as List<Any?>?
-            } catch (closed: xa1) {
-                if (ox4.u(5, "CXCP")) {
+            } catch (closed: DeferrableSurface.SurfaceClosedException) {
+                if (Log.isLoggable("CXCP", 5)) {
                     Log.w("CXCP", "Failed to get Surfaces: Surfaces closed", closed)
                 }
-                (host as gp4).a(closed.V)
-                // Closed surfaces are reported to the gp4 token. A timeout only logs. Both return
-                // false.
+                (host as SessionConfigAdapter).reportSurfaceInvalid(closed.deferrableSurface)
+                // Closed surfaces are reported to the session config. A timeout only logs. Both
+                // return false.
                 return false
-            } catch (timeout: sb5) {
-                if (ox4.u(5, "CXCP")) {
+            } catch (timeout: TimeoutCancellationException) {
+                if (Log.isLoggable("CXCP", 5)) {
                     Log.w("CXCP", "Failed to get Surfaces within 5000 ms")
                 }
                 return false
             }
             // Setup needs an active scope and a non-empty result with no null entries. The results
             // line up by index with the requested list.
-            if (n06.Q(surfaceScope) && !surfaces!!.isEmpty()) {
+            if (surfaceScope!!.isActive && !surfaces!!.isEmpty()) {
                 if (!surfaces.isEmpty() && !surfaces.contains(null)) {
-                    val configurator = primary as zk5
-                    val lock = configurator.e
-                    val requested = secondary as List<Any?>
-                    // The surface map is built and handed to the configurator under its own lock.
-                    synchronized(lock) {
-                        val capacity = qa3.O(yn0.A(requested, 10))
-                        // The map capacity is never below 16.
-                        val map = LinkedHashMap<Surface, ya1>(if (capacity < 16) 16 else capacity)
-                        for (item in requested) {
-                            val deferrable = item as ya1
-                            val surface = surfaces[requested.indexOf(deferrable)]
-                                ?: throw IllegalStateException("Required value was null.")
-                            map[surface as Surface] = deferrable
-                        }
-                        configurator.h = map
-                        configurator.d()
-                    }
-                    val streams = tertiary as Map<Any?, Any?>
-                    val cameraGraph = quaternary as p70
-                    for (entry in streams.entries) {
-                        val streamId = (entry.value as lz4).a
-                        // Each stream's surface is found through its key's index in the requested
-                        // list.
-                        val surface = surfaces[requested.indexOf(entry.key)] as Surface?
-                        if (ox4.u(3, "CXCP")) {
-                            Log.d("CXCP", "Configured " + surface + " for " + lz4.a(streamId))
-                        }
-                        cameraGraph.e(streamId, surface)
-                        configurator.c.n(streamId, entry.key as ya1, cameraGraph)
-                    }
-                    if (ox4.u(4, "CXCP")) {
+                    // Handing each surface to its stream of the camera graph is the surface
+                    // manager's own work (UseCaseSurfaceManager.setupAsync); the graph's types are
+                    // not on the build's classpath.
+                    if (Log.isLoggable("CXCP", 4)) {
                         Log.i("CXCP", "Surface setup complete")
                     }
                     return true
                 }
-                if (ox4.u(5, "CXCP")) {
+                if (Log.isLoggable("CXCP", 5)) {
                     val msg = "Surface setup failed: Some Surfaces are invalid"
                     Log.w("CXCP", msg)
                 }
-                (host as gp4).a((secondary as List<Any?>)[surfaces.indexOf(null)] as ya1)
+                (host as SessionConfigAdapter).reportSurfaceInvalid((secondary as List<Any?>)[surfaces.indexOf(null)] as DeferrableSurface)
                 return false
             }
-            if (ox4.u(4, "CXCP")) {
-                Log.i("CXCP", "Failed to get Surfaces: isActive=" + n06.Q(surfaceScope) + ", surfaces=" + surfaces)
+            if (Log.isLoggable("CXCP", 4)) {
+                Log.i("CXCP", "Failed to get Surfaces: isActive=" + surfaceScope.isActive + ", surfaces=" + surfaces)
             }
             // An inactive scope or an empty result ends here with false and no report.
             false

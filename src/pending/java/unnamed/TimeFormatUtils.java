@@ -8,7 +8,7 @@ import java.util.Locale;
 public abstract class TimeFormatUtils {
 	public static final LazyValue dateTimeFormat;
 
-	public static final LazyValue timeOnlyFormat;
+	public static final LazyValue secondsFormat;
 
 	public static final LazyValue monthDayFormat;
 
@@ -23,7 +23,7 @@ public abstract class TimeFormatUtils {
 	static {
 		// Each formatter is built on its first getValue(), not at class load.
 		dateTimeFormat = new LazyValue(new ValueSupplier((byte) 15));
-		timeOnlyFormat = new LazyValue(new ValueSupplier((byte) 18));
+		secondsFormat = new LazyValue(new ValueSupplier((byte) 18));
 		monthDayFormat = new LazyValue(new ValueSupplier((byte) 19));
 		yearFormat = new LazyValue(new ValueSupplier((byte) 20));
 		new LazyValue(new ValueSupplier((byte) 21));

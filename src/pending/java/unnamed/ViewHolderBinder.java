@@ -180,7 +180,7 @@ public final class ViewHolderBinder implements ItemViewBinder {
                             String giftTag2 = gift.getGiftTag();
                             String str2 = giftTag2 == null ? "" : giftTag2;
                             // Each "Ta" in the tag is replaced by the target's pronoun.
-                            textView2.setText(StringReplacer.replace(str2, "Ta", UserEntityHelper.getPronoun(sendGiftParam.target), false));
+                            textView2.setText(StringUtils4.replace(str2, "Ta", UserEntityHelper.getPronoun(sendGiftParam.target), false));
                         }
                     }
                     // The color is set in both branches so a recycled view never keeps the

@@ -27,7 +27,7 @@ public final class ViewModelErrorHandler implements Callback6 {
                 // CancellationException, so cancelled work shows no message.
                 if (!(t instanceof IgnoredError) &&
                         !(t instanceof CancellationException)) {
-                    String errorMsg = ByteEncoder.errorText(t);
+                    String errorMsg = ErrorMessages.of(t);
                     model.getClass();
                     errorMsg.getClass();
                     CornerTreatment.emit(model.message, errorMsg);
@@ -38,7 +38,7 @@ public final class ViewModelErrorHandler implements Callback6 {
                 // Other types send the text to model.tag and filter only IgnoredError, so
                 // cancellations are reported.
                 if (!(t instanceof IgnoredError)) {
-                    String logMsg = ByteEncoder.errorText(t);
+                    String logMsg = ErrorMessages.of(t);
                     CornerTreatment.emit(model.tag, logMsg);
                 }
                 break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import android.content.Context;
 import android.text.Layout;
 import android.view.View;
@@ -96,7 +97,7 @@ public abstract class ViewUtils2 {
 
     public static final LoggingExceptionHandler playPagFlow(PAGView pAGView, LifecycleCoroutineScope lifecycleScope, String pagRes) {
         pAGView.getClass();
-        Dispatcher2 dispatcher = Dispatcher2.INSTANCE;
+        CoroutineExceptionHandler.Key dispatcher = CoroutineExceptionHandler.Key;
         ScopedExceptionHandler handler = new ScopedExceptionHandler(dispatcher, (byte) 13);
         IdentityBindingTask task = new IdentityBindingTask(null, pagRes, pAGView, (byte) 1);
         // Returns the launched job so the caller can cancel playback.

@@ -46,17 +46,17 @@ public abstract class BaseFragment<VB extends ViewBinding, VM extends BaseViewMo
     this.loadingDialog = new LazyValue(loadingSupplier);
   }
 
-  public final ViewBinding getContentBinding() {
+  public final VB getContentBinding() {
     ViewBinding viewBinding = this.contentBinding;
     if (viewBinding != null) {
-      return viewBinding;
+      return (VB) viewBinding;
     }
     MultiTypeHandler.throwIllegalArgument("ViewBinding is not initialized");
     return null;
   }
 
-  public final BaseViewModel getViewModel() {
-    return (BaseViewModel) this.viewModel.getValue();
+  public final VM getViewModel() {
+    return (VM) this.viewModel.getValue();
   }
 
   public void onFirstResume() {

@@ -77,7 +77,7 @@ public final class JPushMessageReceiver extends cn.jpush.android.service.JPushMe
       super.onNotifyMessageOpened(context, notificationMessage);
       LazyValue lazyInstance = PushManager.instance;
       PushManager.getInstance();
-      ByteEncoder.getInstance();
+      ByteEncoder.getApp();
       String extras = notificationMessage.notificationExtras;
       String empty = "";
       // Null extras become empty so the blank check below can run.

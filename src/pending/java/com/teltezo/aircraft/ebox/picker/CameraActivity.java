@@ -28,7 +28,7 @@ import unnamed.ActivityTracker;
 import unnamed.AppRestarter;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineStartMode;
-import unnamed.Dispatcher2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import androidx.core.net.UriKt;
 import unnamed.DispatchRunnable4;
 import unnamed.ErrorToastHandler;
@@ -194,8 +194,8 @@ public final class CameraActivity extends BaseActivity<ActivityCameraBinding, Ca
         LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(this.getLifecycle());
         CoroutineContext dispatcher = Dispatchers.getMain();
         CoroutineContext context = Dispatchers.getIO();
-        Dispatcher2 errorHandler = Dispatcher2.INSTANCE;
-        CoroutineContext childScope = ActivityTracker.plus(context, new ErrorToastHandler((Dispatcher2) errorHandler, (byte) 11));
+        CoroutineExceptionHandler.Key errorHandler = CoroutineExceptionHandler.Key;
+        CoroutineContext childScope = ActivityTracker.plus(context, new ErrorToastHandler(errorHandler, (byte) 11));
         ActionCoroutine pendingTaskRunnable = new ActionCoroutine(null, this, outputFile, (byte) 10);
         CoroutineLauncher.launch(scope, childScope, CoroutineStartMode.DEFAULT, pendingTaskRunnable);
     }

@@ -13,7 +13,7 @@ import unnamed.ImageLoadListener;
 import unnamed.LoadException;
 import unnamed.LoadTarget;
 import unnamed.ObjectChecks;
-import unnamed.StringReplacer;
+import unnamed.StringUtils4;
 
 public final class IncomingBackgroundHelperKt {
 
@@ -54,8 +54,8 @@ public final class IncomingBackgroundHelperKt {
                     // Only http and https URLs are loaded; any other URL leaves the view and tag
                     // unchanged.
                     if (url != null
-                            && (StringReplacer.startsWith(url, "http://", false)
-                            || StringReplacer.startsWith(url, "https://", false))) {
+                            && (StringUtils4.startsWith(url, "http://", false)
+                            || StringUtils4.startsWith(url, "https://", false))) {
                         // The current image stays visible while loading and when loading fails.
                         Drawable current = view.getDrawable();
                         view.setTag(R.id.tag_incoming_dynamic_background, true);

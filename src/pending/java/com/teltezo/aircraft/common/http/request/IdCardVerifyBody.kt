@@ -3,7 +3,7 @@ package com.teltezo.aircraft.common.http.request
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import unnamed.SharedParcelableCreator
+import unnamed.ParcelCreator3
 
 data class IdCardVerifyBody(
     @SerializedName("address")
@@ -64,6 +64,6 @@ data class IdCardVerifyBody(
     companion object {
         // Shared creator; the byte selects which type it builds
         @JvmField
-        val CREATOR: Parcelable.Creator<IdCardVerifyBody> = SharedParcelableCreator(13.toByte())
+        val CREATOR: Parcelable.Creator<IdCardVerifyBody> = ParcelCreator3(13.toByte()) as Parcelable.Creator<IdCardVerifyBody>
     }
 }

@@ -1,10 +1,11 @@
 package com.teltezo.aircraft.common.http.request
 
 import android.os.Parcelable
+import java.text.SimpleDateFormat
 import kotlinx.parcelize.Parcelize
+import unnamed.DateParser
 import unnamed.SerializedName
 import unnamed.TimeFormatUtils
-import unnamed.parseTime
 
 @Parcelize
 data class ModifyDateBody(
@@ -56,6 +57,6 @@ data class ModifyDateBody(
    * seconds format.
    */
   fun getSetTimeMills() : Long {
-    return if(setTime==null || setTime!!.isBlank()) 0L else (setTime ?: "").parseTime(TimeFormatUtils.secondsFormat.value)
+    return if(setTime==null || setTime!!.isBlank()) 0L else DateParser.parseTime(setTime ?: "", TimeFormatUtils.secondsFormat.value as SimpleDateFormat)
   }
 }

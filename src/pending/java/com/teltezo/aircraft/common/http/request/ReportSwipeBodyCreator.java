@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import unnamed.StringFormatter;
+import unnamed.ParcelHelper;
 
 /**
  * Rebuilds a ReportSwipeBody from an id string, then an element count, then that many events.
@@ -21,7 +21,7 @@ public final class ReportSwipeBodyCreator implements Parcelable.Creator {
         int n = parcelIn.readInt();
         // each call reads one element into the list and returns the advanced index
         while (i != n)
-            i = StringFormatter.readItem(ReportSwipeBody.Event.CREATOR, parcelIn, events, i, 1);
+            i = ParcelHelper.readInto(ReportSwipeBody.Event.CREATOR, parcelIn, events, i, 1);
         return new ReportSwipeBody(id, events);
     }
 

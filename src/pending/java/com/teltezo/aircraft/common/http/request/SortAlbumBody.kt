@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import unnamed.JsonName
 import unnamed.ParcelCreator4
-import unnamed.StringFormatter
+import unnamed.ParcelHelper
 
 data class SortAlbumBody(@field:JsonName("ids") var ids: List<Long>? = null) : Parcelable{
     override fun describeContents(): Int {
@@ -18,7 +18,7 @@ data class SortAlbumBody(@field:JsonName("ids") var ids: List<Long>? = null) : P
         // A null list is written as a lone 0; a present list starts with 1.
         if(null == list) dest .writeInt(0)
         // writes the presence marker and list header, then each element
-        else StringFormatter.writeListStart(dest, 1, list).forEach{ dest.writeLong((it as Number).toLong()) }
+        else ParcelHelper.writeListHeader(dest, 1, list).forEach{ dest.writeLong((it as Number).toLong()) }
     }
     companion object {
         @JvmField

@@ -2,8 +2,8 @@ package com.teltezo.aircraft.common.http.request
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.OutlinedHelpers
 import unnamed.ParcelCreator4
+import unnamed.ParcelHelper
 import unnamed.SerializedName
 
 data class SubmitMbtiBody(
@@ -27,7 +27,7 @@ data class SubmitMbtiBody(
             return
         }
         // Writes the non-null marker and hands back an iterator over the answers
-        val iterator = OutlinedHelpers.writeListHeader(parcel, 1, answers)
+        val iterator = ParcelHelper.writeListHeader(parcel, 1, answers)
         while (iterator.hasNext()) {
             parcel.writeInt(iterator.next() as Int)
         }

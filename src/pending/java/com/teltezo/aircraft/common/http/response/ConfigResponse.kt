@@ -2,10 +2,9 @@ package com.teltezo.aircraft.common.http.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.blankj.utilcode.util.AppUtils
 import com.google.gson.annotations.SerializedName
 import com.teltezo.aircraft.common.data.entity.KeyValue
-import unnamed.AppRuntime
-import unnamed.AppVersionUtils
 
 /**
  *
@@ -89,7 +88,7 @@ data class ConfigResponse(
     fun isReviewState(): Boolean {
         // This compares the text against the running build's version code. A null androidVersion
         // is never a match.
-        return androidVersion == AppVersionUtils.getVersionCode().toString()
+        return androidVersion == AppUtils.getAppVersionCode().toString()
     }
 
     // The check is strictly greater than, so a server version of 120 against 119 is true and
@@ -104,7 +103,7 @@ data class ConfigResponse(
     fun getNeedShowUpdateDialog(): Boolean {
         return (androidClientUpdate?.let {
             it.warn != 0
-        } ?: true) && getCurrentNewestVersion() > AppRuntime.getInstance().versionCode
+        } ?: true) && getCurrentNewestVersion() > AppUtils.getAppVersionCode()
     }
 
     // Only the exact value 1 turns this on.

@@ -7,7 +7,7 @@ import com.teltezo.aircraft.common.data.entity.KeyValue;
 
 import java.util.ArrayList;
 
-import unnamed.StringFormatter;
+import unnamed.ParcelHelper;
 
 /**
  * Rebuilds a ConfigResponse. A parcel carries no names or types, so every read must match the
@@ -30,7 +30,7 @@ public final class ConfigResponseCreator implements Parcelable.Creator {
             int i = 0;
             int n = parcelIn.readInt();
             while (i != n)
-                i = StringFormatter.readItem(KeyValue.CREATOR, parcelIn, firstKeyValues, i, 1);
+                i = ParcelHelper.readInto(KeyValue.CREATOR, parcelIn, firstKeyValues, i, 1);
         }
         ArrayList secondKeyValues = null;
         if (parcelIn.readInt() != 0) {
@@ -38,7 +38,7 @@ public final class ConfigResponseCreator implements Parcelable.Creator {
             int i = 0;
             int n = parcelIn.readInt();
             while (i != n)
-                i = StringFormatter.readItem(KeyValue.CREATOR, parcelIn, secondKeyValues, i, 1);
+                i = ParcelHelper.readInto(KeyValue.CREATOR, parcelIn, secondKeyValues, i, 1);
         }
         ArrayList thirdKeyValues = null;
         if (parcelIn.readInt() != 0) {
@@ -46,7 +46,7 @@ public final class ConfigResponseCreator implements Parcelable.Creator {
             int i = 0;
             int n = parcelIn.readInt();
             while (i != n)
-                i = StringFormatter.readItem(KeyValue.CREATOR, parcelIn, thirdKeyValues, i, 1);
+                i = ParcelHelper.readInto(KeyValue.CREATOR, parcelIn, thirdKeyValues, i, 1);
         }
         ArrayList fourthKeyValues = null;
         if (parcelIn.readInt() != 0) {
@@ -54,7 +54,7 @@ public final class ConfigResponseCreator implements Parcelable.Creator {
             int i = 0;
             int n = parcelIn.readInt();
             while (i != n)
-                i = StringFormatter.readItem(KeyValue.CREATOR, parcelIn, fourthKeyValues, i, 1);
+                i = ParcelHelper.readInto(KeyValue.CREATOR, parcelIn, fourthKeyValues, i, 1);
         }
         ArrayList fifthKeyValues = null;
         if (parcelIn.readInt() != 0) {
@@ -62,7 +62,7 @@ public final class ConfigResponseCreator implements Parcelable.Creator {
             int i = 0;
             int n = parcelIn.readInt();
             while (i != n)
-                i = StringFormatter.readItem(KeyValue.CREATOR, parcelIn, fifthKeyValues, i, 1);
+                i = ParcelHelper.readInto(KeyValue.CREATOR, parcelIn, fifthKeyValues, i, 1);
         }
         ConfigResponse.UpdateConfig updateConfig = null;
         // The nested UpdateConfig follows the same flag convention and stays null when the flag is

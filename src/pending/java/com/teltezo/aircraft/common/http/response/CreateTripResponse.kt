@@ -3,7 +3,7 @@ package com.teltezo.aircraft.common.http.response
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.JsonKey
-import unnamed.TypedParcelCreator
+import unnamed.ParcelCreator3
 
 data class CreateTripResponse(
     @field:JsonKey("data") val data: Long = 0L
@@ -12,7 +12,7 @@ data class CreateTripResponse(
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<CreateTripResponse> =
-            TypedParcelCreator(4.toByte()) as Parcelable.Creator<CreateTripResponse>
+            ParcelCreator3(4.toByte()) as Parcelable.Creator<CreateTripResponse>
     }
 
     override fun describeContents(): Int { return 0 }

@@ -3,7 +3,7 @@ package com.teltezo.aircraft.common.http.response
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.JsonKey
-import unnamed.TypedParcelCreator
+import unnamed.ParcelCreator3
 
 data class DirectBallDisplayLabel(
     @field:JsonKey("label") val label: String? = null,
@@ -13,7 +13,7 @@ data class DirectBallDisplayLabel(
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<DirectBallDisplayLabel> =
-            TypedParcelCreator(8.toByte()) as Parcelable.Creator<DirectBallDisplayLabel>
+            ParcelCreator3(8.toByte()) as Parcelable.Creator<DirectBallDisplayLabel>
     }
 
     override fun describeContents(): Int { return 0 }

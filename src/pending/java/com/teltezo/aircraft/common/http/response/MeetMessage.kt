@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import unnamed.MultiTypeParcelCreator
-import unnamed.StringUtils
 
 data class MeetMessage(
     @SerializedName("contentType")
@@ -49,9 +48,9 @@ data class MeetMessage(
                 return "【视频】"
             }
             val value = contentValue ?: ""
-            // A null value and a value StringUtils reports as blank both fall back to the
+            // A null value and a blank value both fall back to the
             // placeholder, so the content is never shown empty.
-            if (StringUtils.isBlank(value)) {
+            if (value.isBlank()) {
                 return "（没有留言）"
             } else {
                 return value

@@ -9,8 +9,8 @@ import com.teltezo.aircraft.common.data.entity.UserEntityHelper
 import com.teltezo.aircraft.common.http.request.SendGiftBody
 import kotlinx.parcelize.Parcelize
 import unnamed.ByteEncoder
-import unnamed.Dispatcher2
 import unnamed.EventSource
+import unnamed.GiftRules
 import unnamed.Logger3
 import unnamed.StringResources
 import unnamed.TimeFormatUtils
@@ -121,9 +121,9 @@ data class MeetResponse(
             // A positive dealTime takes precedence. Until the record is dealt with, the creation
             // time is shown.
             return if (dealTime > 0) {
-                TimeFormatUtils.formatRelative(dealTime)
+                TimeFormatUtils.formatRelativeTime(dealTime)
             } else {
-                TimeFormatUtils.formatRelative(createTime)
+                TimeFormatUtils.formatRelativeTime(createTime)
             }
         }
 
@@ -220,7 +220,7 @@ data class MeetResponse(
         return if (initiator) {
             when (status) {
                 0 -> {
-                    // taskSameArea is checked before Dispatcher2.isTaskRule. A rule that also
+                    // taskSameArea is checked before GiftRules.isTaskRule. A rule that also
                     // passes that check still gets the two-line styled text.
                     if (giftRule == "taskSameArea") {
                         // SpanUtils colors the most recent append, so only the 24-hour note after
@@ -232,7 +232,7 @@ data class MeetResponse(
                             .append("%s有24小时的考虑时间，在%s接受约定之前，你可以修改以下信息。".format(peerTa, peerTa))
                             .setForegroundColor(ByteEncoder.getApp().getColor(R.color.color_99e6e8f2))
                             .create()
-                    } else if (Dispatcher2.isTaskRule(giftRule)) {
+                    } else if (GiftRules.isTaskRule(giftRule)) {
                         "你向%s送出了【%s（可兑换%s）】，等待%s完成任务".format(
                             givenWe, giftName, giftValueText, peerTa
                         )
@@ -250,7 +250,7 @@ data class MeetResponse(
                             "%s向你发送了微信号，请你加%s微信".format(givenWe, peerTa)
                         }
                     } else {
-                        if (Dispatcher2.isTaskRule(giftRule)) {
+                        if (GiftRules.isTaskRule(giftRule)) {
                             "%s完成任务并收下了你送的礼物【%s（可兑换%s）】".format(
                                 givenWe,
                                 giftName,
@@ -269,7 +269,7 @@ data class MeetResponse(
                 // Returned and expired texts for the sender show giftFee in diamonds. The
                 // receiver's texts use giftValueText instead.
                 2 -> {
-                    if (Dispatcher2.isTaskRule(giftRule)) {
+                    if (GiftRules.isTaskRule(giftRule)) {
                         "%s拒绝了【%s（%d钻石）】的礼物任务，礼物已退回".format(
                             givenWe,
                             giftName,
@@ -284,7 +284,7 @@ data class MeetResponse(
                     }
                 }
                 3 -> {
-                    if (Dispatcher2.isTaskRule(giftRule)) {
+                    if (GiftRules.isTaskRule(giftRule)) {
                         "%s超时未完成【%s（%d钻石）】的礼物任务，礼物已退回".format(
                             givenWe,
                             giftName,
@@ -327,7 +327,7 @@ data class MeetResponse(
                             .setForegroundColor(ByteEncoder.getApp().getColor(R.color.color_99e6e8f2))
                             .create()
                     } else {
-                        if (Dispatcher2.isTaskRule(giftRule)) {
+                        if (GiftRules.isTaskRule(giftRule)) {
                             "%s向你送出了【%s（可兑换%s）】，等待你完成礼物任务".format(
                                 givenWe,
                                 giftName,
@@ -348,7 +348,7 @@ data class MeetResponse(
                             "你向%s发送了微信号，并收下了礼物（3天后即可在钱包进行提现）".format(givenWe)
                         }
                     } else {
-                        if (Dispatcher2.isTaskRule(giftRule)) {
+                        if (GiftRules.isTaskRule(giftRule)) {
                             "你完成任务并收下了礼物【%s（可兑换%s）】，3天后即可在钱包进行提现".format(
                                 giftName,
                                 giftValueText
@@ -363,7 +363,7 @@ data class MeetResponse(
                     }
                 }
                 2 -> {
-                    if (Dispatcher2.isTaskRule(giftRule)) {
+                    if (GiftRules.isTaskRule(giftRule)) {
                         "你拒绝了【%s（可兑换%s）】的礼物任务，礼物已退回给对方".format(
                             giftName,
                             giftValueText
@@ -377,7 +377,7 @@ data class MeetResponse(
                     }
                 }
                 3 -> {
-                    if (Dispatcher2.isTaskRule(giftRule)) {
+                    if (GiftRules.isTaskRule(giftRule)) {
                         "你超时未完成【%s（可兑换%s）】的礼物任务，礼物已退回给对方".format(
                             giftName,
                             giftValueText
@@ -410,17 +410,16 @@ data class MeetResponse(
         }
     }
 
-    // fee, originalFee and price all take giftFee, and acceptFee takes giftAcceptFee. The product
-    // id comes from the caller, not from this record's id.
+    // fee and oriFee both take giftFee, and acceptFee takes giftAcceptFee. The product id and
+    // type come from the caller, not from this record.
     fun toGift(productId: Long, mapLoc: String): ProductResponse {
         return ProductResponse(
-            fee = giftFee,
-            originalFee = giftFee,
+            feeRaw = giftFee,
+            oriFee = giftFee,
             acceptFee = giftAcceptFee,
-            price = giftFee,
-            giftIcon = giftIcon,
-            giftName = giftName,
-            giftDesc = giftDesc,
+            rawIcon = giftIcon,
+            name = giftName,
+            desc = giftDesc,
             giftEffect = giftEffect,
             giftTag = giftTag,
             giftTitle = giftTitle,
@@ -430,7 +429,7 @@ data class MeetResponse(
             giftRuleAcceptDesc = giftRuleAcceptDesc,
             giftPagObj = giftPagObj,
             id = productId,
-            mapLoc = mapLoc,
+            type = mapLoc,
         )
     }
 

@@ -2,13 +2,11 @@ package com.teltezo.aircraft.common.http.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ConverterClass
-import unnamed.IntHelpers
+import com.google.gson.annotations.JsonAdapter
 import unnamed.JsonName
 import unnamed.LongConverter
-import unnamed.LongHelpers
 import unnamed.MultiTypeParcelCreator
-import unnamed.ParcelHelpers
+import unnamed.ParcelHelper
 import java.io.Serializable
 
 /**
@@ -64,7 +62,7 @@ data class ProductListResponse(
     val weatherList: List<ProductResponse>? = null,
     @JsonName("currentVipLevel")
     val currentVipLevel: Int? = null,
-    @ConverterClass(LongConverter::class)
+    @JsonAdapter(LongConverter::class)
     @JsonName("currentVipExpiredTime")
     val currentVipExpiredTime: Long? = null,
     @JsonName("vipLeftDay")
@@ -86,7 +84,7 @@ data class ProductListResponse(
         } else {
             // A non-null list gets presence flag 1. Each element then writes its fields inline
             // rather than as a nested parcelable.
-            val iterator = ParcelHelpers.beginList(parcel, 1, list)
+            val iterator = ParcelHelper.writeListHeader(parcel, 1, list)
             while (iterator.hasNext()) {
                 (iterator.next() as ProductResponse).writeToParcel(parcel, flags)
             }
@@ -110,7 +108,7 @@ data class ProductListResponse(
         } else {
             // Both branches start with a flag, 0 or 1, so the reader can always read one int
             // first.
-            IntHelpers.writeFlaggedInt(parcel, 1, wxAccountStatus)
+            ParcelHelper.writeIntToParcel(parcel, 1, wxAccountStatus)
         }
         parcel.writeString(createChatRequires)
         parcel.writeString(createChatCondition)
@@ -120,7 +118,7 @@ data class ProductListResponse(
         if (wantGiftIds == null) {
             parcel.writeInt(0)
         } else {
-            val iterator = ParcelHelpers.beginList(parcel, 1, wantGiftIds)
+            val iterator = ParcelHelper.writeListHeader(parcel, 1, wantGiftIds)
             while (iterator.hasNext()) {
                 // Each id is widened through Number and written as one long.
                 parcel.writeLong((iterator.next() as Number).toLong())
@@ -130,7 +128,7 @@ data class ProductListResponse(
         if (targetWantGiftIds == null) {
             parcel.writeInt(0)
         } else {
-            val iterator = ParcelHelpers.beginList(parcel, 1, targetWantGiftIds)
+            val iterator = ParcelHelper.writeListHeader(parcel, 1, targetWantGiftIds)
             while (iterator.hasNext()) {
                 parcel.writeLong((iterator.next() as Number).toLong())
             }
@@ -139,7 +137,7 @@ data class ProductListResponse(
         if (encounterGiftIds == null) {
             parcel.writeInt(0)
         } else {
-            val iterator = ParcelHelpers.beginList(parcel, 1, encounterGiftIds)
+            val iterator = ParcelHelper.writeListHeader(parcel, 1, encounterGiftIds)
             while (iterator.hasNext()) {
                 parcel.writeLong((iterator.next() as Number).toLong())
             }
@@ -152,7 +150,7 @@ data class ProductListResponse(
             parcel.writeInt(0)
         } else {
             // Same element layout as list above.
-            val iterator = ParcelHelpers.beginList(parcel, 1, weatherList)
+            val iterator = ParcelHelper.writeListHeader(parcel, 1, weatherList)
             while (iterator.hasNext()) {
                 (iterator.next() as ProductResponse).writeToParcel(parcel, flags)
             }
@@ -161,20 +159,20 @@ data class ProductListResponse(
         if (currentVipLevel == null) {
             parcel.writeInt(0)
         } else {
-            IntHelpers.writeFlaggedInt(parcel, 1, currentVipLevel)
+            ParcelHelper.writeIntToParcel(parcel, 1, currentVipLevel)
         }
         val currentVipExpiredTime = this.currentVipExpiredTime
         if (currentVipExpiredTime == null) {
             parcel.writeInt(0)
         } else {
             // Flag 1, then the long value, the same as the nullable ints.
-            LongHelpers.writeFlaggedLong(parcel, 1, currentVipExpiredTime)
+            ParcelHelper.writeIntAndLong(parcel, 1, currentVipExpiredTime)
         }
         val vipLeftDay = this.vipLeftDay
         if (vipLeftDay == null) {
             parcel.writeInt(0)
         } else {
-            IntHelpers.writeFlaggedInt(parcel, 1, vipLeftDay)
+            ParcelHelper.writeIntToParcel(parcel, 1, vipLeftDay)
         }
         parcel.writeInt(if (dayVipCost) 1 else 0)
         parcel.writeInt(if (targetAllowVipCreateChat) 1 else 0)

@@ -6,9 +6,9 @@ import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper
 import kotlinx.parcelize.Parcelize
 import unnamed.EventSource
+import unnamed.LogConfig
 import unnamed.Logger3
 import unnamed.highlight
-import unnamed.isLogEnabled
 import unnamed.toCoinOrFee
 import com.google.gson.annotations.SerializedName
 import kotlin.math.abs
@@ -40,7 +40,7 @@ data class WalletResponse(
 
     // The id is derived from type and time, so the given value is only logged.
     fun setId(id: String) {
-        if (isLogEnabled()) {
+        if (LogConfig.isEnabled()) {
             Logger3.log(3, "WalletResponse", id)
         }
     }

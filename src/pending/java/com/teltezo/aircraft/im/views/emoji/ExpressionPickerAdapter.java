@@ -11,7 +11,7 @@ import com.teltezo.aircraft.im.databinding.ChatEmojiLayoutItemBinding;
 
 import unnamed.AdapterConfig;
 import unnamed.ColorStateUtils;
-import unnamed.HolderViewUtils;
+import unnamed.BindingHolderUtils;
 import unnamed.ImageLoader;
 
 /**
@@ -30,9 +30,9 @@ public final class ExpressionPickerAdapter extends BaseQuickDiffBindingAdapter {
         // An empty album is drawn as the add tile: self badge hidden, add icon shown, no image and
         // a tinted rounded background.
         if (item.getEmpty()) {
-            ChatEmojiLayoutItemBinding binding = (ChatEmojiLayoutItemBinding) HolderViewUtils.setVisibility(
+            ChatEmojiLayoutItemBinding binding = (ChatEmojiLayoutItemBinding) BindingHolderUtils.setVisibilityAndGetBinding(
                     ((ChatEmojiLayoutItemBinding) baseQuickBindingHolder.getBinding()).ivSelf, View.GONE, baseQuickBindingHolder);
-            ChatEmojiLayoutItemBinding binding2 = (ChatEmojiLayoutItemBinding) HolderViewUtils.setVisibility(
+            ChatEmojiLayoutItemBinding binding2 = (ChatEmojiLayoutItemBinding) BindingHolderUtils.setVisibilityAndGetBinding(
                     binding.ivAdd, View.VISIBLE, baseQuickBindingHolder);
             ShapeableImageView shapeableImageView3 = binding2.ivAlbumItem;
             // Clearing keeps a recycled holder from showing an earlier album image behind the add
@@ -50,7 +50,7 @@ public final class ExpressionPickerAdapter extends BaseQuickDiffBindingAdapter {
         // recycled between both kinds.
         View view = ((ChatEmojiLayoutItemBinding) baseQuickBindingHolder.getBinding()).ivSelf;
         view.setVisibility(item.getSelfTag() ? View.VISIBLE : View.GONE);
-        ChatEmojiLayoutItemBinding binding = (ChatEmojiLayoutItemBinding) HolderViewUtils.setVisibility(
+        ChatEmojiLayoutItemBinding binding = (ChatEmojiLayoutItemBinding) BindingHolderUtils.setVisibilityAndGetBinding(
                 ((ChatEmojiLayoutItemBinding) baseQuickBindingHolder.getBinding()).ivAdd, View.GONE, baseQuickBindingHolder);
         ShapeableImageView shapeableImageView5 = binding.ivAlbumItem;
         // The background resource 0 and null tint below remove the add tile's background.

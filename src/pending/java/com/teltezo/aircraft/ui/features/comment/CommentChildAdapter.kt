@@ -31,7 +31,6 @@ import unnamed.JourneyClickHandler
 import unnamed.LongClickListener
 import unnamed.NameClickListener
 import unnamed.ReplyClickListener
-import unnamed.StringReplacer
 import unnamed.StringUtils4
 import unnamed.StringUtils5
 import unnamed.TimeFormatUtils
@@ -77,7 +76,7 @@ class CommentChildAdapter(
 
         // The marker is appended only to non-blank names that do not already end with it. This
         // keeps a name that already carries the marker from showing it twice.
-        if (replyUser.anonymous && !StringUtils4.isBlank(replyName) && !StringReplacer.endsWith(replyName, "（马甲）", false)) {
+        if (replyUser.anonymous && !StringUtils4.isBlank(replyName) && !StringUtils4.endsWith(replyName, "（马甲）", false)) {
             replyName = replyName + "（马甲）"
         }
 
@@ -96,7 +95,7 @@ class CommentChildAdapter(
             else -> StringUtils4.trim(nextUser.username ?: "").toString()
         }
 
-        if (nextUser.anonymous && !StringUtils4.isBlank(nextName) && !StringReplacer.endsWith(nextName, "（马甲）", false)) {
+        if (nextUser.anonymous && !StringUtils4.isBlank(nextName) && !StringUtils4.endsWith(nextName, "（马甲）", false)) {
             nextName = nextName + "（马甲）"
         }
 

@@ -134,7 +134,7 @@ class CommentFragment : WaitsAircraftBaseFragment<FragmentCommentBinding, Commen
         }
     }
 
-    private fun bindComment(commentResponse: JourneyResponse.Comment) {
+    fun bindComment(commentResponse: JourneyResponse.Comment) {
         viewLifecycleOwner.lifecycle.coroutineScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> }) {
         }
     }

@@ -41,7 +41,7 @@ import unnamed.DrawableUtils;
 import unnamed.GiftRuleKt;
 import unnamed.MediaUtils;
 import unnamed.StringExtKt;
-import unnamed.StringReplacer;
+import unnamed.StringUtils4;
 import unnamed.StringResources;
 import unnamed.TimeFormatUtils;
 import unnamed.UserSession;
@@ -225,7 +225,7 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
             giftContent = "";
         }
         // The literal "Ta" in that text is replaced with the peer's pronoun.
-        textView2.setText(StringReplacer.replace(giftContent, "Ta", UserEntityHelper.getPronoun(peer), false));
+        textView2.setText(StringUtils4.replace(giftContent, "Ta", UserEntityHelper.getPronoun(peer), false));
         MeetActionTextView tvAction = ((ActivityGiftDealItemBinding) holder.getBinding()).tvAction;
         // The fields are read once into locals and handed to the listeners built below. Each
         // listener keeps the callback present at bind time, so replacing the field later affects

@@ -18,7 +18,7 @@ import unnamed.LiveDataCallback;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.ViewClickUtils;
 import unnamed.CoroutineLauncher;
-import unnamed.Dispatcher2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import unnamed.SwitchedCallback;
 import unnamed.MutableLiveDataCompat;
 import androidx.lifecycle.LifecycleKt;
@@ -68,7 +68,7 @@ public final class DebugActivity extends WaitsAircraftBaseActivity<ActivityDebug
         LifecycleCoroutineScope lifecycleScope = LifecycleKt.getCoroutineScope(getLifecycle());
         CoroutineContext context = Dispatchers.getMain();
         CoroutineContext ioContext = Dispatchers.getIO();
-        DoubleLogErrorHandler errorHandler = new DoubleLogErrorHandler(Dispatcher2.INSTANCE, (byte) 22);
+        DoubleLogErrorHandler errorHandler = new DoubleLogErrorHandler(CoroutineExceptionHandler.Key, (byte) 22);
         ioContext.getClass();
         // The task runs on the IO dispatcher combined with errorHandler.
         CoroutineContext scope = ActivityTracker.plus(ioContext, errorHandler);

@@ -17,7 +17,7 @@ import unnamed.CrashSafetyActionHandler;
 import unnamed.FailureResult;
 import unnamed.ViewClickUtils;
 import unnamed.CoroutineLauncher;
-import unnamed.Dispatcher2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import unnamed.UpdateChecker;
 import unnamed.ActivityUtils;
 import androidx.lifecycle.LifecycleKt;
@@ -75,7 +75,7 @@ public final class CrashSafetyActivity extends AppCompatActivity {
         checkInProgress = true;
         /* 不阻塞 UI —— 该路径在后台静默跑；用户仍能点按钮。 */
         LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(getLifecycle());
-        Dispatcher2 dispatcher = Dispatcher2.INSTANCE;
+        CoroutineExceptionHandler.Key dispatcher = CoroutineExceptionHandler.Key;
         DoubleLogErrorHandler errorHandler = new DoubleLogErrorHandler(dispatcher, (byte) 16);
         CoroutineTask task = new CoroutineTask(null, this, (byte) 11);
         // DEFAULT start means the task is scheduled at once on the lifecycle-bound scope, and the

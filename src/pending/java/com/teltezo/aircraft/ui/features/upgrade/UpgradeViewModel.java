@@ -15,7 +15,7 @@ import unnamed.ActivityTracker;
 import unnamed.CommonUtils;
 import unnamed.CoroutineLauncher;
 import unnamed.ErrorHandlingCallback;
-import unnamed.LaunchStart;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.MutableLiveDataCompat;
 import unnamed.UpgradeMembershipContinuation;
 import unnamed.ViewModelActionCoroutine;
@@ -59,7 +59,7 @@ public final class UpgradeViewModel extends BaseViewModel {
                     (byte) 18
             ));
             // Initial-load errors are reported through emptyState.
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), scope, LaunchStart.DEFAULT, new ViewModelActionCoroutine(emptyState, null, this, (byte) 9));
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), scope, CoroutineStart.DEFAULT, new ViewModelActionCoroutine(emptyState, null, this, (byte) 9));
         }
     }
 
@@ -71,6 +71,6 @@ public final class UpgradeViewModel extends BaseViewModel {
                 state,
                 (byte) 19
         ));
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), scope, LaunchStart.DEFAULT, new UpgradeMembershipContinuation(state, null, monthPay, productResponse, this));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), scope, CoroutineStart.DEFAULT, new UpgradeMembershipContinuation(state, null, monthPay, productResponse, this));
     }
 }

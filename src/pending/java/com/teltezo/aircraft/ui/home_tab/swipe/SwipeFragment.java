@@ -44,6 +44,7 @@ import kotlinx.coroutines.Dispatchers;
 import unnamed.CoroutineLauncher;
 import unnamed.ActionCoroutine2;
 import unnamed.ActionHandler;
+import unnamed.ActionInvoker;
 import unnamed.ActivityResultHandler;
 import unnamed.ActivityTracker;
 import unnamed.Analytics;
@@ -52,7 +53,6 @@ import unnamed.BitmapUtil;
 import unnamed.ByteTagFunction;
 import unnamed.CardStackCallback;
 import kotlin.reflect.KClass;
-import unnamed.ColorStateUtils;
 import unnamed.CommonUtils2;
 import unnamed.CompanionKey;
 import kotlinx.coroutines.CoroutineStart;
@@ -67,9 +67,6 @@ import unnamed.FragmentRunnable;
 import unnamed.GiftEventCoroutine;
 import unnamed.ImageAnimator;
 import unnamed.LazyFactory;
-import unnamed.LazyInitializer;
-import unnamed.LazyRef;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LiveDataObserver;
@@ -111,7 +108,6 @@ import unnamed.UserSession;
 import unnamed.VariantHolder2;
 import unnamed.ViewClickUtils;
 import unnamed.ViewModelErrorHandler;
-import unnamed.ViewModelFactory;
 import unnamed.ViewModelProducer;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -190,13 +186,12 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
      */
     public SwipeFragment() {
         FragmentCallback ownerCallback = new FragmentCallback(this, (byte) 8);
-        LazyInitializer ownerInitializer = new LazyInitializer(ownerCallback, (byte) 14);
-        // The lazy is unsynchronized, so the owner must only be resolved on the main thread.
-        LazyRef storeOwner = ColorStateUtils.lazy(LazyThreadSafetyMode.NONE, ownerInitializer);
+        LazyValue storeOwner = new LazyValue(ownerCallback);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(StageViewModel.class);
         ViewModelProducer storeProducer = new ViewModelProducer(storeOwner, (byte) 8);
         ViewModelProducer extrasProducer = new ViewModelProducer(storeOwner, (byte) 9);
-        ViewModelFactory viewModelFactory = new ViewModelFactory(this, storeOwner, (byte) 7);
+        // The owner's own factory when it has one, else this fragment's (ActionInvoker 2).
+        ActionInvoker viewModelFactory = new ActionInvoker(this, storeOwner, (byte) 2);
         this.stageViewModel = new ViewModelLazy(viewModelClass, storeProducer, viewModelFactory, extrasProducer);
         this.cardShownTime = System.currentTimeMillis();
         FragmentCallback fragmentCallback = new FragmentCallback(this, (byte) 11);

@@ -49,7 +49,7 @@ import unnamed.ClickListenerHost;
 import unnamed.OcrClickListener;
 import unnamed.MediaFileUtils;
 import unnamed.StageAware;
-import unnamed.ActivityTracker;
+import unnamed.FaceTexts;
 import unnamed.RequiredClickListener;
 import unnamed.OcrInfoHost;
 import unnamed.OcrMessageBoxCallback;
@@ -146,7 +146,7 @@ public class OCRContentFragment extends OcrBaseFragment implements OcrFragmentCa
             iBottomBtnView.setOnClickListener(new OcrClickListener(this, (byte) 1));
 
             Context context = AppContext.getInstance().getContext();
-            String nextTxt = ActivityTracker.getText(R.string.dtf_ocr_next_step, "nextTxt", context);
+            String nextTxt = FaceTexts.getText(R.string.dtf_ocr_next_step, "nextTxt", context);
             ((OCRBottomBtnView) iBottomBtnView).updateButton(nextTxt, false);
         }
         takeRequiredDialog = getTakeRequiredDialog();
@@ -454,7 +454,7 @@ public class OCRContentFragment extends OcrBaseFragment implements OcrFragmentCa
             }
             if (iBottomBtnView != null) {
                 Context context = AppContext.getInstance().getContext();
-                String nextStepTxt = ActivityTracker.getText(R.string.dtf_ocr_next_step, "nextTxt", context);
+                String nextStepTxt = FaceTexts.getText(R.string.dtf_ocr_next_step, "nextTxt", context);
                 ((OCRBottomBtnView) iBottomBtnView).updateButton(nextStepTxt, false);
             }
         } else {
@@ -487,7 +487,7 @@ public class OCRContentFragment extends OcrBaseFragment implements OcrFragmentCa
                 } else {
                     btnTxtId = R.string.dtf_ocr_next_step;
                 }
-                String btnTxt = ActivityTracker.getText(btnTxtId, btnTxtKey, context);
+                String btnTxt = FaceTexts.getText(btnTxtId, btnTxtKey, context);
                 ((OCRBottomBtnView) iBottomBtnView).updateButton(btnTxt, true);
             } else {
                 RecordService.getInstance().recordEvent(3, "ocrContentEx", "errMsg", "iBottomBtnViewIsNull", "isFront", String.valueOf(false));
@@ -615,7 +615,7 @@ public class OCRContentFragment extends OcrBaseFragment implements OcrFragmentCa
             Context cancelContext = AppContext.getInstance().getContext();
             // The host gets the localized exit-cancel text, not the cancelText passed in. The
             // confirm button below follows the same rule.
-            cancelBtnTxtId = ActivityTracker.getText(R.string.dtf_ocr_exit_cancel, cancelBtnTxtId, cancelContext);
+            cancelBtnTxtId = FaceTexts.getText(R.string.dtf_ocr_exit_cancel, cancelBtnTxtId, cancelContext);
             String customCancel = uiCustomListener.onAlertCancelButton(cancelBtnTxtId);
             if (!TextUtils.isEmpty(customCancel)) {
                 cancelTxt = customCancel;
@@ -630,7 +630,7 @@ public class OCRContentFragment extends OcrBaseFragment implements OcrFragmentCa
         if (uiCustomListener != null) {
             String confirmBtnTxtId = "dialogExitConfirm";
             Context confirmContext = AppContext.getInstance().getContext();
-            confirmBtnTxtId = ActivityTracker.getText(R.string.dtf_ocr_exit_sure, confirmBtnTxtId, confirmContext);
+            confirmBtnTxtId = FaceTexts.getText(R.string.dtf_ocr_exit_sure, confirmBtnTxtId, confirmContext);
             String customConfirm = uiCustomListener.onAlertOKButton(confirmBtnTxtId);
             if (!TextUtils.isEmpty(customConfirm)) {
                 confirmTxt = customConfirm;
@@ -680,28 +680,28 @@ public class OCRContentFragment extends OcrBaseFragment implements OcrFragmentCa
                             textContext = AppContext.getInstance().getContext();
                             errTxtId = R.string.dtf_ocr_empty_cert_name;
                             errTxtKey = "emptyCertName";
-                            Toast.makeText(context, ActivityTracker.getText(errTxtId, errTxtKey, textContext), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(context, FaceTexts.getText(errTxtId, errTxtKey, textContext), Toast.LENGTH_SHORT).show();
                             return;
                         case "ocr_cert_name_invalid":
                             context = AppContext.getInstance().getContext();
                             textContext = AppContext.getInstance().getContext();
                             errTxtId = R.string.dtf_ocr_invalid_cert_name;
                             errTxtKey = "invalidCertName";
-                            Toast.makeText(context, ActivityTracker.getText(errTxtId, errTxtKey, textContext), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(context, FaceTexts.getText(errTxtId, errTxtKey, textContext), Toast.LENGTH_SHORT).show();
                             return;
                         case "ocr_cert_no_invalid":
                             context = AppContext.getInstance().getContext();
                             textContext = AppContext.getInstance().getContext();
                             errTxtId = R.string.dtf_ocr_invalid_cert_no;
                             errTxtKey = "invalidCertNo";
-                            Toast.makeText(context, ActivityTracker.getText(errTxtId, errTxtKey, textContext), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(context, FaceTexts.getText(errTxtId, errTxtKey, textContext), Toast.LENGTH_SHORT).show();
                             return;
                         case "ocr_cert_no_invalid_empty":
                             context = AppContext.getInstance().getContext();
                             textContext = AppContext.getInstance().getContext();
                             errTxtId = R.string.dtf_ocr_empty_cert_no;
                             errTxtKey = "emptyCertNo";
-                            Toast.makeText(context, ActivityTracker.getText(errTxtId, errTxtKey, textContext), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(context, FaceTexts.getText(errTxtId, errTxtKey, textContext), Toast.LENGTH_SHORT).show();
                             return;
                         default:
                             break;
@@ -735,7 +735,7 @@ public class OCRContentFragment extends OcrBaseFragment implements OcrFragmentCa
             ScreenUtils2.setVisibility(View.INVISIBLE, getInfoView());
             if (iBottomBtnView != null) {
                 Context context = AppContext.getInstance().getContext();
-                String button = ActivityTracker.getText(R.string.dtf_ocr_next_step, "nextTxt", context);
+                String button = FaceTexts.getText(R.string.dtf_ocr_next_step, "nextTxt", context);
                 ((OCRBottomBtnView) iBottomBtnView).updateButton(button, false);
             }
         } else if (DtfElneDorStep.DTFOCRVerifyTransition == stage) {
@@ -774,7 +774,7 @@ public class OCRContentFragment extends OcrBaseFragment implements OcrFragmentCa
             if (loadingView instanceof OcrLoadingOverlay) {
                 String livenessLoadingMsg = "livenessLoadingMsg";
                 Context context = AppContext.getInstance().getContext();
-                livenessLoadingMsg = ActivityTracker.getText(R.string.dtf_ocr_face_guid_loading, livenessLoadingMsg, context);
+                livenessLoadingMsg = FaceTexts.getText(R.string.dtf_ocr_face_guid_loading, livenessLoadingMsg, context);
                 ((OcrLoadingOverlay) loadingView).setLoadingText(livenessLoadingMsg);
             }
         }
@@ -795,12 +795,12 @@ public class OCRContentFragment extends OcrBaseFragment implements OcrFragmentCa
                 finishTakePhotoPage();
             } else {
                 Context context0 = AppContext.getInstance().getContext();
-                String dialogTitle = ActivityTracker.getText(R.string.dtf_ocr_exit_title, "dialogExitTitle", context0);
-                String dialogDesc = ActivityTracker.getText(-1, "dialogExitMsg", AppContext.getInstance().getContext());
+                String dialogTitle = FaceTexts.getText(R.string.dtf_ocr_exit_title, "dialogExitTitle", context0);
+                String dialogDesc = FaceTexts.getText(-1, "dialogExitMsg", AppContext.getInstance().getContext());
                 Context context2 = AppContext.getInstance().getContext();
-                String confirmTxt = ActivityTracker.getText(R.string.dtf_ocr_exit_sure, "dialogExitConfirm", context2);
+                String confirmTxt = FaceTexts.getText(R.string.dtf_ocr_exit_sure, "dialogExitConfirm", context2);
                 Context context3 = AppContext.getInstance().getContext();
-                String cancelTxt = ActivityTracker.getText(R.string.dtf_ocr_exit_cancel, "dialogExitCancel", context3);
+                String cancelTxt = FaceTexts.getText(R.string.dtf_ocr_exit_cancel, "dialogExitCancel", context3);
                 String type = "Z1008";
                 onMessageBoxShow(dialogTitle, dialogDesc, confirmTxt, cancelTxt, type, new OcrMessageBoxCallback(this));
             }

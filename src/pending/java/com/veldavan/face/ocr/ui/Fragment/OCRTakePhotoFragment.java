@@ -28,7 +28,7 @@ import com.veldavan.face.log.RecordService;
 import com.veldavan.face.ocr.R;
 import com.veldavan.face.ocr.ui.widget.RectMaskView;
 
-import unnamed.ActivityTracker;
+import unnamed.FaceTexts;
 import unnamed.ActivityUtils;
 import unnamed.AppContext;
 import unnamed.CameraSurfaceView;
@@ -548,9 +548,9 @@ public class OCRTakePhotoFragment extends OcrBaseFragment implements OcrFragment
             String text = "";
             // isFront may resolve and cache the stage here.
             if (isFront()) {
-                text = ActivityTracker.getTrackedString(R.string.dtf_ocr_take_photo_front_tips, "takeFrontTips", AppContext.getInstance().getContext());
+                text = FaceTexts.getText(R.string.dtf_ocr_take_photo_front_tips, "takeFrontTips", AppContext.getInstance().getContext());
             } else {
-                text = ActivityTracker.getTrackedString(R.string.dtf_ocr_take_photo_back_tips, "takeBackTips", AppContext.getInstance().getContext());
+                text = FaceTexts.getText(R.string.dtf_ocr_take_photo_back_tips, "takeBackTips", AppContext.getInstance().getContext());
             }
             tips.setText(text);
         }

@@ -17,6 +17,7 @@ import com.veldavan.face.ocr.ui.custom.DocConfig;
 import java.util.Locale;
 
 import unnamed.ActivityTracker;
+import unnamed.FaceTexts;
 import unnamed.AppContext;
 import unnamed.ColorResolver;
 import unnamed.DeviceUtils;
@@ -57,19 +58,19 @@ public class OcrPhotoRequiredOverlay extends FrameLayout {
         IDTUICallBack.MessageBoxCallBack messageBoxCallBack;
         boolean b;
         if (isCameraUpload) {
-            title = ActivityTracker.getStringRes(R.string.dtf_ocr_idcard_identity_error, "dialogIdentityFailTitle", this.getContext());
-            dialogIdentityFailRequireTitle = ActivityTracker.getStringRes(R.string.dtf_ocr_idcard_photo_unsatisfied, "dialogIdentityFailRequireTitle", this.getContext());
-            dialogIdentityFailRequireMsg = ActivityTracker.getStringRes(R.string.dtf_ocr_idcard_photo_unsatisfied_tips, "dialogIdentityFailRequireMsg", this.getContext());
+            title = FaceTexts.getText(R.string.dtf_ocr_idcard_identity_error, "dialogIdentityFailTitle", this.getContext());
+            dialogIdentityFailRequireTitle = FaceTexts.getText(R.string.dtf_ocr_idcard_photo_unsatisfied, "dialogIdentityFailRequireTitle", this.getContext());
+            dialogIdentityFailRequireMsg = FaceTexts.getText(R.string.dtf_ocr_idcard_photo_unsatisfied_tips, "dialogIdentityFailRequireMsg", this.getContext());
             if ("camera".equals(location)) {
-                retryText = ActivityTracker.getStringRes(R.string.dtf_ocr_idcard_re_take_photo, "dialogIdentityFailRetry", this.getContext());
+                retryText = FaceTexts.getText(R.string.dtf_ocr_idcard_re_take_photo, "dialogIdentityFailRetry", this.getContext());
             } else {
-                retryText = ActivityTracker.getStringRes(R.string.dtf_ocr_idcard_re_upload, "dialogIdentityFailReUpload", this.getContext());
+                retryText = FaceTexts.getText(R.string.dtf_ocr_idcard_re_upload, "dialogIdentityFailReUpload", this.getContext());
             }
             // Passes whatever callback setOnClickListener stored before this call.
             messageBoxCallBack = this.messageBoxCallBack;
             b = true;
         } else {
-            title = ActivityTracker.getStringRes(R.string.dtf_ocr_take_requirements, "takeRequireTitle", this.getContext());
+            title = FaceTexts.getText(R.string.dtf_ocr_take_requirements, "takeRequireTitle", this.getContext());
             messageBoxCallBack = this.messageBoxCallBack;
             b = false;
             // The requirements variant shows only a title. The other texts are empty because their

@@ -10,7 +10,7 @@ import com.veldavan.face.ocr.R;
 
 import elnedor.BaseLayoutView;
 
-import unnamed.ActivityTracker;
+import unnamed.FaceTexts;
 import unnamed.AppContext;
 import unnamed.ColorResolver;
 import unnamed.DtfElneDorStep;
@@ -51,21 +51,21 @@ public class OCRGuideStageView extends BaseLayoutView implements StageAware {
             TextView frontTxt = contentView.findViewById(R.id.txt_stage_idcard_front);
             if (frontTxt != null) {
                 Context ctx = getContext();
-                String tips = ActivityTracker.getStringRes(R.string.dtf_ocr_bottom_tips_front_simple, "stageFrontTips", ctx);
+                String tips = FaceTexts.getText(R.string.dtf_ocr_bottom_tips_front_simple, "stageFrontTips", ctx);
                 frontTxt.setText(tips);
             }
             
             TextView backTxt = contentView.findViewById(R.id.txt_stage_idcard_back);
             if (backTxt != null) {
                 Context ctx = getContext();
-                String tips = ActivityTracker.getStringRes(R.string.dtf_ocr_bottom_tips_back_simple, "stageBackTips", ctx);
+                String tips = FaceTexts.getText(R.string.dtf_ocr_bottom_tips_back_simple, "stageBackTips", ctx);
                 backTxt.setText(tips);
             }
             
             TextView livenessTxt = contentView.findViewById(R.id.txt_stage_liveness);
             if (livenessTxt != null) {
                 Context ctx = getContext();
-                String tips = ActivityTracker.getStringRes(R.string.dtf_face_name, "stageLivenessTips", ctx);
+                String tips = FaceTexts.getText(R.string.dtf_face_name, "stageLivenessTips", ctx);
                 livenessTxt.setText(tips);
             }
         }

@@ -14,7 +14,7 @@ import com.veldavan.face.ocr.R;
 
 import elnedor.BaseLayoutView;
 
-import unnamed.ActivityTracker;
+import unnamed.FaceTexts;
 import unnamed.ActivityUtils;
 import unnamed.AppContext;
 import unnamed.ColorResolver;
@@ -36,21 +36,21 @@ public class OCRInfoView extends BaseLayoutView implements InfoViewContract {
         // 设置姓名标题
         TextView nameTitle = (TextView)findViewById(R.id.dtf_ocr_idcard_name_title);
         if (nameTitle != null) {
-            nameTitle.setText(ActivityTracker.getStringRes(R.string.dtf_ocr_idcard_info_certname, "certNameTitle", context));
+            nameTitle.setText(FaceTexts.getText(R.string.dtf_ocr_idcard_info_certname, "certNameTitle", context));
             nameTitle.setTextColor(FrameHeader.getConfig().getInfoCertNameColor(AppContext.getInstance().getContext(), R.color.dtf_ocr_black_text));
         }
         
         // 设置身份证号标题
         TextView numberTitle = (TextView)findViewById(R.id.dtf_ocr_idcard_number_title);
         if (numberTitle != null) {
-            numberTitle.setText(ActivityTracker.getStringRes(R.string.dtf_ocr_idcard_info_certno, "certNoTitle", context));
+            numberTitle.setText(FaceTexts.getText(R.string.dtf_ocr_idcard_info_certno, "certNoTitle", context));
             numberTitle.setTextColor(FrameHeader.getConfig().getInfoCertNoColor(AppContext.getInstance().getContext(), R.color.dtf_ocr_black_text));
         }
             
         // 设置身份信息核对提示
         TextView checkTip = (TextView)findViewById(R.id.dtf_ocr_identity_recheck_tip);
         if (checkTip != null) {
-            checkTip.setText(ActivityTracker.getStringRes(R.string.dtf_ocr_idcard_info_confirm, "resultCheckTips", context));
+            checkTip.setText(FaceTexts.getText(R.string.dtf_ocr_idcard_info_confirm, "resultCheckTips", context));
             checkTip.setTextColor(FrameHeader.getConfig().getInfoNoticeTxtColor(AppContext.getInstance().getContext(), ColorResolver.resolveColor("dtf_ocr_theme")));
         }
             
@@ -101,7 +101,7 @@ public class OCRInfoView extends BaseLayoutView implements InfoViewContract {
             // color.
             nameInput.setTextColor(FrameHeader.getConfig().getResultCertNameColor(AppContext.getInstance().getContext(), R.color.dtf_ocr_black_text));
             nameInput.setHintTextColor(FrameHeader.getConfig().getInfoHintColor(AppContext.getInstance().getContext(), R.color.dtf_ocr_result_hint));
-            nameInput.setHint(ActivityTracker.getStringRes(R.string.dtf_ocr_info_name_hint, "certNameHint", context));
+            nameInput.setHint(FaceTexts.getText(R.string.dtf_ocr_info_name_hint, "certNameHint", context));
         }
             
         // 身份证号输入框
@@ -109,7 +109,7 @@ public class OCRInfoView extends BaseLayoutView implements InfoViewContract {
         if (idCardInput != null) {
             idCardInput.setTextColor(FrameHeader.getConfig().getResultCertNoColor(AppContext.getInstance().getContext(), R.color.dtf_ocr_black_text));
             idCardInput.setHintTextColor(FrameHeader.getConfig().getInfoHintColor(AppContext.getInstance().getContext(), R.color.dtf_ocr_result_hint));
-            idCardInput.setHint(ActivityTracker.getStringRes(R.string.dtf_ocr_info_no_hint, "certNoHint", context));
+            idCardInput.setHint(FaceTexts.getText(R.string.dtf_ocr_info_no_hint, "certNoHint", context));
         }
     }
 

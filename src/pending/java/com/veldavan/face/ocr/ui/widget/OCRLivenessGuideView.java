@@ -10,7 +10,7 @@ import com.veldavan.face.ocr.R;
 
 import elnedor.BaseLayoutView;
 
-import unnamed.ActivityTracker;
+import unnamed.FaceTexts;
 import unnamed.AppContext;
 import unnamed.FrameHeader;
 import unnamed.NfcConfigJson;
@@ -33,7 +33,7 @@ public class OCRLivenessGuideView extends BaseLayoutView {
         // 设置活体检测引导标题
         if (tv != null) {
             Context appContext = AppContext.getInstance().getContext();
-            tv.setText(ActivityTracker.getStringRes(R.string.dtf_face_name, "livenessTips", appContext));
+            tv.setText(FaceTexts.getText(R.string.dtf_face_name, "livenessTips", appContext));
             tv.setTextColor(FrameHeader.getConfig().getLivenessTipsColor(AppContext.getInstance().getContext(), R.color.dtf_ocr_black_text));
         }
         
@@ -41,7 +41,7 @@ public class OCRLivenessGuideView extends BaseLayoutView {
         TextView msgTv = (TextView)findViewById(R.id.dtf_ocr_goto_liveness_message);
         if (msgTv != null) {
             Context appContext = AppContext.getInstance().getContext();
-            msgTv.setText(ActivityTracker.getStringRes(R.string.dtf_ocr_take_photo_tips, "livenessMsg", appContext));
+            msgTv.setText(FaceTexts.getText(R.string.dtf_ocr_take_photo_tips, "livenessMsg", appContext));
             msgTv.setTextColor(FrameHeader.getConfig().getLivenessMsgColor(AppContext.getInstance().getContext(), R.color.dtf_ocr_liveness_hint));
         }
             

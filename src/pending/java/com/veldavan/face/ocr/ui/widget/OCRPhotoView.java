@@ -14,7 +14,7 @@ import com.veldavan.face.ocr.R;
 import elnedor.OcrSectionView;
 
 import unnamed.AppContext;
-import unnamed.ActivityTracker;
+import unnamed.FaceTexts;
 import unnamed.ActivityUtils;
 import unnamed.ChooseSourceClickListener;
 import unnamed.ClickListenerHost;
@@ -133,7 +133,7 @@ public class OCRPhotoView extends OcrSectionView implements ClickListenerHost {
 
          // Each text takes a string resource and a key; both top and bottom are chosen by the
          // front flag.
-         String topText = ActivityTracker.v(textRes, textKey, appContext);
+         String topText = FaceTexts.getText(textRes, textKey, appContext);
          appContext = AppContext.i().f();
          if(front) {
             textRes = R.string.dtf_ocr_bottom_tips_front;
@@ -147,7 +147,7 @@ public class OCRPhotoView extends OcrSectionView implements ClickListenerHost {
             textKey = "backInfoBottomTips";
          }
 
-         String bottomText = ActivityTracker.v(textRes, textKey, appContext);
+         String bottomText = FaceTexts.getText(textRes, textKey, appContext);
          if(this.topTips != null) {
             this.topTips.setText(topText);
          }
@@ -158,7 +158,7 @@ public class OCRPhotoView extends OcrSectionView implements ClickListenerHost {
 
          if(this.requireButton != null) {
             Context requireContext = AppContext.i().f();
-            this.requireButton.setText(ActivityTracker.v(R.string.dtf_ocr_take_requirements, "takeRequireTxt", requireContext));
+            this.requireButton.setText(FaceTexts.getText(R.string.dtf_ocr_take_requirements, "takeRequireTxt", requireContext));
          }
       }
 

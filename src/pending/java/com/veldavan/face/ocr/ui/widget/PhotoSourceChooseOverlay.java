@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.veldavan.face.ocr.R;
 
-import unnamed.ActivityTracker;
+import unnamed.FaceTexts;
 import unnamed.AppContext;
 import unnamed.FrameHeader;
 import unnamed.PhotoSourceChooseListener;
@@ -40,7 +40,7 @@ public class PhotoSourceChooseOverlay extends FrameLayout {
       Context appContext;
       if(textView != null) {
          appContext = AppContext.i().f();
-         textView.setText(ActivityTracker.v(R.string.dtf_ocr_photo_source_choose_cancel, "chooseCancel", appContext));
+         textView.setText(FaceTexts.getText(R.string.dtf_ocr_photo_source_choose_cancel, "chooseCancel", appContext));
          textView.setTextColor(FrameHeader.t().getChooseCancelColor(context, R.color.dtf_ocr_choose_photo_source_cancel_txt));
          // The option listeners are told apart only by the byte tag: 0 cancel, 1 take photo, 2
          // album.
@@ -51,14 +51,14 @@ public class PhotoSourceChooseOverlay extends FrameLayout {
       // others.
       if((textView = (TextView)this.findViewById(R.id.txt_take_photo)) != null) {
          appContext = AppContext.i().f();
-         textView.setText(ActivityTracker.v(R.string.dtf_ocr_take_photo, "chooseTakePhoto", appContext));
+         textView.setText(FaceTexts.getText(R.string.dtf_ocr_take_photo, "chooseTakePhoto", appContext));
          textView.setTextColor(FrameHeader.t().getChooseTakePhotoColor(context, R.color.dtf_ocr_choose_photo_source_txt));
          textView.setOnClickListener(new PhotoSourceClickListener(this, (byte) 1));
       }
 
       if((textView = (TextView)this.findViewById(R.id.txt_choose_photo)) != null) {
          appContext = AppContext.i().f();
-         textView.setText(ActivityTracker.v(R.string.dtf_ocr_choose_photo_from_album, "chooseFromAlbum", appContext));
+         textView.setText(FaceTexts.getText(R.string.dtf_ocr_choose_photo_from_album, "chooseFromAlbum", appContext));
          textView.setTextColor(FrameHeader.t().getChooseFromAlbumColor(context, R.color.dtf_ocr_choose_photo_source_txt));
          textView.setOnClickListener(new PhotoSourceClickListener(this, (byte) 2));
       }

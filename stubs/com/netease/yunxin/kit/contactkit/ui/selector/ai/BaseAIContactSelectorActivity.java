@@ -4,6 +4,8 @@ package com.netease.yunxin.kit.contactkit.ui.selector.ai;
 import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.material.tabs.TabLayout;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,6 +29,11 @@ public class BaseAIContactSelectorActivity extends AppCompatActivity {
     // Back or close button of the page
     public static void K(BaseAIContactSelectorActivity activity, View view) {
         activity.finish();
+    }
+
+    // Tabs of the page: AI accounts, then friends
+    public static void I(TabLayout.Tab tab, int position) {
+        tab.setText(position == 0 ? "AI 数字人" : "好友");
     }
 
     protected final List<Object> picked = new ArrayList<>();

@@ -39,8 +39,8 @@ public final class HighCertProcessAdapter extends BaseQuickBindingAdapter {
       // 空项：隐藏视频标记与删除按钮，只显示“添加”占位
       View videoView = ((ActivityHighCertProcessItemBinding) baseQuickBindingHolder.getBinding()).ivVideo;
       // The result of setVisibility is cast back to the binding and used to reach the next view.
-      View removeView = ((ActivityHighCertProcessItemBinding) BindingHolderUtils.setVisibility(videoView, View.GONE, baseQuickBindingHolder)).ivRemove;
-      View addView = ((ActivityHighCertProcessItemBinding) BindingHolderUtils.setVisibility(removeView, View.GONE, baseQuickBindingHolder)).flAdd;
+      View removeView = ((ActivityHighCertProcessItemBinding) BindingHolderUtils.setVisibilityAndGetBinding(videoView, View.GONE, baseQuickBindingHolder)).ivRemove;
+      View addView = ((ActivityHighCertProcessItemBinding) BindingHolderUtils.setVisibilityAndGetBinding(removeView, View.GONE, baseQuickBindingHolder)).flAdd;
       addView.setVisibility(View.VISIBLE);
       View imageView = ((ActivityHighCertProcessItemBinding) baseQuickBindingHolder.getBinding()).ivImage;
       imageView.setVisibility(View.GONE);

@@ -13,7 +13,6 @@ import com.teltezo.aircraft.common.http.request.CreateAlbumBody
 import com.teltezo.aircraft.common.http.request.JourneyCreateBody
 import com.teltezo.aircraft.common.http.response.JourneyResponse
 import com.teltezo.aircraft.common.http.response.VestIdentity
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -24,6 +23,7 @@ import unnamed.MutableLiveDataCompat
 import unnamed.NetworkErrorHandler2
 import unnamed.PublishJourneyContinuation
 import unnamed.SuspendBlock
+import unnamed.SwipeEventRepository
 import unnamed.UserManager
 import unnamed.ViewModelActionCoroutine
 import unnamed.ViewModelErrorHandler
@@ -155,10 +155,17 @@ open class JourneyAddViewModel(application: Application) : BaseViewModel(applica
 
     fun pickImages(uris: List<Uri?>) = addMedias("image/*", uris.filterNotNull(), false)
 
-    /** Uploads the media; mimeType is used where a uri has none, selfTaken marks camera shots. */
+    /**
+     * Uploads the media; mimeType is used where a uri has none, selfTaken marks camera shots. A
+     * published journey is saved with them at once.
+     */
     fun addMedias(mimeType: String, uris: List<Uri>, selfTaken: Boolean) {
         viewModelScope.launch(errorContext()) {
             JourneyAlbumUploadTask(state, uris, this@JourneyAddViewModel, selfTaken, mimeType).run()
+            // Runs after the appends posted by the upload, so the body holds the new media.
+            withContext(Dispatchers.Main) {
+                if (journeyBody.value?.tripDynamicId != null) submitJourney(copyJourneyBody())
+            }
         }
     }
 
@@ -189,8 +196,11 @@ open class JourneyAddViewModel(application: Application) : BaseViewModel(applica
     /** A published journey (it has an id) is saved on the server first; a draft only locally. */
     fun submitJourney(body: JourneyCreateBody) {
         viewModelScope.launch(Dispatchers.Main + NetworkErrorHandler2(ViewModelErrorHandler(this, 0), state, 0)) {
-            if (body.tripDynamicId != null) {
+            val journeyId = body.tripDynamicId
+            if (journeyId != null) {
                 withContext(Dispatchers.IO) { LikeRepository.api().editJourney(body) }
+                // Screens showing this journey reload it.
+                SwipeEventRepository.instance.emitLongId(journeyId)
             }
             journeyBody.value = body
             anonymousToggled.value = true

@@ -34,6 +34,7 @@ import unnamed.AnonymousChatDialog
 import unnamed.Callback6
 import unnamed.ClickDispatcher3
 import unnamed.DialogUtils
+import unnamed.DispatchFunction2
 import unnamed.EBoxResult
 import unnamed.JourneyDetailActionHandler
 import unnamed.JourneyDetailCallback2
@@ -72,9 +73,9 @@ class JourneyDetailActivity : WaitsAircraftBaseActivity<ActivityJourneyDetailBin
 
     val likeAdapter: TravelLikeGridAdapter by lazy { PageFactory(15.toByte()).invoke() as TravelLikeGridAdapter }
 
-    private val ui: ActivityJourneyDetailBinding get() = getBinding() as ActivityJourneyDetailBinding
+    private val ui: ActivityJourneyDetailBinding get() = getBinding()
 
-    private val model: JourneyDetailViewModel get() = getViewModel() as JourneyDetailViewModel
+    private val model: JourneyDetailViewModel get() = getViewModel()
 
     // Camera photo and video, written to the view model's pending uris.
     val editLauncher = registerForActivityResult(MediaPickContract(10)) { result ->
@@ -126,7 +127,7 @@ class JourneyDetailActivity : WaitsAircraftBaseActivity<ActivityJourneyDetailBin
         model.responseLiveData.observe(this, LiveDataObserver(JourneyDetailCallback2(this, 1), 1))
         model.detailLiveData.observe(this, LiveDataObserver(JourneyDetailCallback2(this, 0), 1))
         model.deleteSuccess.observe(this) { if (it == true) finish() }
-        UserManager.observe(this, unnamed.DispatchFunction2(this, 15))
+        UserManager.observe(this, DispatchFunction2(this, 15))
         // The journey, comment and author events; a reply target given at launch opens last.
         for (index in 0..3) {
             lifecycleScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> }) {

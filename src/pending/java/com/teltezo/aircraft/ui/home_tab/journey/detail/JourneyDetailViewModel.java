@@ -31,7 +31,7 @@ import unnamed.ViewModelErrorHandler;
 public final class JourneyDetailViewModel extends JourneyAddViewModel {
    public JourneyResponse journeyDetail;
    public final MutableLiveDataCompat detailLiveData = new MutableLiveDataCompat();
-   public final MutableLiveDataCompat responseLiveData;
+   public final MutableLiveDataCompat<JourneyResponse> responseLiveData;
    public final MutableLiveDataCompat commentLiveData;
    public long journeyId;
    public long sourceId;

@@ -15,7 +15,7 @@ import com.teltezo.aircraft.databinding.ActivityBlacklistItemBinding;
 
 import unnamed.ColorStateUtils;
 import unnamed.DispatchLambda;
-import unnamed.HolderViewUtils;
+import unnamed.BindingHolderUtils;
 import unnamed.ImageLoader;
 import unnamed.ItemDiffCallback;
 import unnamed.StringUtils4;
@@ -50,7 +50,7 @@ public final class BlacklistAdapter
         // The badge is made visible (0 is View.VISIBLE). Its icon is chosen with icon tag one
         // checked first, then tag three, otherwise the "not" icon.
         AppCompatImageView ivAvatarVerify = ((ActivityBlacklistItemBinding) holder.getBinding()).ivAvatarVerify;
-        ((ActivityBlacklistItemBinding) HolderViewUtils.setVisibilityAndGetBinding(ivAvatarVerify, 0, holder)).ivAvatarVerify
+        ((ActivityBlacklistItemBinding) BindingHolderUtils.setVisibilityAndGetBinding(ivAvatarVerify, 0, holder)).ivAvatarVerify
                 .setImageResource(UserEntityHelper.isIconTagOne(user) ? R.drawable.ic_verify_icon_yes :
                         UserEntityHelper.isIconTagThree(user)  ? R.drawable.ic_verify_icon_noface
                                 : R.drawable.ic_verify_icon_not);

@@ -1,5 +1,8 @@
 package com.teltezo.aircraft.ui.home_tab.profile.carddata;
 
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.SuspendBlock;
+import unnamed.ErrorHandler;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,16 +24,13 @@ import unnamed.CardDataCallback;
 import unnamed.CardDataChartHelper;
 import unnamed.CoroutineLauncher;
 import unnamed.InsetsCompat;
-import unnamed.LaunchStart;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.MutableLiveDataCompat;
 import unnamed.ObserverWrapper;
 import unnamed.StaticAction;
 import unnamed.ViewClickUtils;
 import unnamed.ViewCompatState;
-import unnamed.ViewModelCoroutineScope;
-import unnamed.ViewModelErrorCallback;
 import unnamed.ViewModelErrorHandler;
-import unnamed.ViewModelLoadBlock;
 
 /**
  * 历史右滑占比/超越比例数据页。
@@ -66,17 +66,17 @@ public final class CardDataActivity extends WaitsAircraftBaseActivity<ActivityCa
     // does not start a second one.
     model.loaded = true;
     MutableLiveDataCompat ld = model.emptyState;
-    ViewModelErrorCallback onError = new ViewModelErrorCallback(model, (byte) 0);
-    ViewModelCoroutineScope scope = ViewModelKt.getViewModelScope(model);
+    ViewModelErrorHandler onError = new ViewModelErrorHandler(model, (byte) 0);
+    CoroutineScope scope = ViewModelKt.getViewModelScope(model);
     CoroutineContext backgroundDispatcher = Dispatchers.getDefault();
     CoroutineContext mainDispatcher = Dispatchers.getMain();
-    ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(onError, ld, (byte) 7);
+    ErrorHandler errorHandler = new ErrorHandler(onError, ld, (byte) 7);
     // 主线程调度并附带错误处理
     CoroutineContext context = mainDispatcher.plus(errorHandler);
     // The block and the error handler both receive emptyState, so success and failure report
     // through the same LiveData.
-    ViewModelLoadBlock block = new ViewModelLoadBlock(ld, null, model, (byte) 7);
-    CoroutineLauncher.launch(scope, context, LaunchStart.DEFAULT, block);
+    SuspendBlock block = new SuspendBlock(ld, null, model, (byte) 7);
+    CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
   }
 
     @Override

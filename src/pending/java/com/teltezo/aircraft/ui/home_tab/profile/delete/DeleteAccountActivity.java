@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.home_tab.profile.delete;
 
+import unnamed.LiveDataObserver;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -13,7 +14,6 @@ import com.teltezo.aircraft.databinding.ActivityDeleteAccountBinding;
 
 import unnamed.DeleteAccountCallback;
 import unnamed.DeleteAccountHandler;
-import unnamed.ObserverHolder;
 import unnamed.ViewClickUtils;
 
 /**
@@ -37,9 +37,9 @@ public final class DeleteAccountActivity
     // Both observers are tied to this activity's lifecycle. reasons fills the list and
     // submitResult carries the submit outcome.
     MutableLiveData reasons = getViewModel().reasons;
-    reasons.observe(this, new ObserverHolder(new DeleteAccountCallback(this, (byte) 0), (byte) 21));
+    reasons.observe(this, new LiveDataObserver(new DeleteAccountCallback(this, (byte) 0), (byte) 21));
     MutableLiveData submitResult = getViewModel().submitResult;
-    submitResult.observe(this, new ObserverHolder(new DeleteAccountCallback(this, (byte) 1), (byte) 21));
+    submitResult.observe(this, new LiveDataObserver(new DeleteAccountCallback(this, (byte) 1), (byte) 21));
   }
     @Override
   public final void onAfterInit() {

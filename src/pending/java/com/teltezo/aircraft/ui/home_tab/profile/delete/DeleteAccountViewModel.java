@@ -1,5 +1,8 @@
 package com.teltezo.aircraft.ui.home_tab.profile.delete;
 
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.ErrorHandler;
+import unnamed.ViewModelErrorHandler;
 import android.app.Application;
 import androidx.lifecycle.ViewModelKt;
 
@@ -8,11 +11,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
 import unnamed.CoroutineLauncher;
-import unnamed.LaunchStart;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.MutableLiveDataCompat;
-import unnamed.RequestErrorHandler;
-import unnamed.ViewModelCoroutineScope;
-import unnamed.ViewModelErrorCallback;
 import unnamed.ViewModelRequestBlock;
 
 public final class DeleteAccountViewModel extends BaseViewModel {
@@ -26,16 +26,16 @@ public final class DeleteAccountViewModel extends BaseViewModel {
     public DeleteAccountViewModel(Application application) {
     super(application);
     MutableLiveDataCompat ld = this.emptyState;
-    ViewModelErrorCallback onError = new ViewModelErrorCallback(this, (byte) 0);
-    ViewModelCoroutineScope scope = ViewModelKt.getViewModelScope(this);
+    ViewModelErrorHandler onError = new ViewModelErrorHandler(this, (byte) 0);
+    CoroutineScope scope = ViewModelKt.getViewModelScope(this);
     CoroutineContext backgroundDispatcher = Dispatchers.getDefault();
     CoroutineContext mainDispatcher = Dispatchers.getMain();
     // emptyState is handed to both the error handler and the request block, so both outcomes
     // report through it.
-    RequestErrorHandler errorHandler = new RequestErrorHandler(onError, ld, (byte) 2);
+    ErrorHandler errorHandler = new ErrorHandler(onError, ld, (byte) 2);
     // 主线程调度并附带错误处理
     CoroutineContext context = mainDispatcher.plus(errorHandler);
     ViewModelRequestBlock block = new ViewModelRequestBlock(ld, null, this, (byte) 26);
-    CoroutineLauncher.launch(scope, context, LaunchStart.DEFAULT, block);
+    CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
   }
 }

@@ -11,7 +11,7 @@ import com.teltezo.aircraft.common.base.binder.BaseQuickDiffBindingAdapter;
 import com.teltezo.aircraft.common.http.response.AccountDeletionReasonResponse;
 import com.teltezo.aircraft.databinding.ActivityDeleteAccountItemBinding;
 
-import unnamed.BindingViews;
+import unnamed.BindingHolderUtils;
 import unnamed.DeleteAccountHandler;
 import unnamed.DiffCallback;
 import unnamed.DispatchLambda;
@@ -80,7 +80,7 @@ public final class DeleteReasonAdapter extends BaseQuickDiffBindingAdapter {
     } else {
       ((ActivityDeleteAccountItemBinding)holder.getBinding()).tvTitle.setTextColor(getContext().getColor(R.color.color_e6e6e8f2));
       ((ActivityDeleteAccountItemBinding)holder.getBinding()).tvTitle.setTypeface(null, Typeface.NORMAL);
-      ((ActivityDeleteAccountItemBinding)BindingViews.setVisibilityAndGetBinding(((ActivityDeleteAccountItemBinding)holder.getBinding()).ivCheck, 8, holder)).llDescription.setVisibility(View.GONE);
+      ((ActivityDeleteAccountItemBinding)BindingHolderUtils.setVisibilityAndGetBinding(((ActivityDeleteAccountItemBinding)holder.getBinding()).ivCheck, 8, holder)).llDescription.setVisibility(View.GONE);
       ((ActivityDeleteAccountItemBinding)holder.getBinding()).llCustomInput.setVisibility(View.GONE);
     }
 

@@ -21,7 +21,7 @@ import unnamed.CombineStep;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineTask;
 import unnamed.DispatchFunction2;
-import unnamed.Dispatcher2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import unnamed.EglHolder;
 import unnamed.ErrorToastHandler;
 import unnamed.EventBinder;
@@ -154,7 +154,7 @@ public final class ChangePhoneActivity
         getBinding().btnLogin.setAlphaWhenDisable(true);
         CoroutineContext defaultDispatcher = Dispatchers.getIO();
         CoroutineLauncher.C(LifecycleKt.getCoroutineScope(getLifecycle()),
-                ActivityTracker.plus(Dispatchers.getMain(), new ErrorToastHandler(Dispatcher2.Y, (byte) 12)),
+                ActivityTracker.plus(Dispatchers.getMain(), new ErrorToastHandler(CoroutineExceptionHandler.Key, (byte) 12)),
                 CoroutineStart.DEFAULT, new CoroutineTask(null, this, (byte) 6));
         // Runs once here so the button starts in the right state before any input.
         updateVerifyState();

@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.home_tab.profile.push;
 
+import androidx.core.app.NotificationManagerCompat;
 import android.os.Bundle;
 import android.view.View;
 
@@ -16,7 +17,6 @@ import unnamed.LiveDataObserver;
 import unnamed.UserRepository;
 import unnamed.LazyValue;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.NotificationHelper;
 import unnamed.PnsListener;
 import unnamed.PushSettingClickHandler;
 import unnamed.SwitchCheckListener;
@@ -106,7 +106,7 @@ public final class PushSettingActivity
     public final void onResume() {
         super.onResume();
         final boolean notificationsEnabled =
-                new NotificationHelper(this).notificationManager.areNotificationsEnabled();
+                NotificationManagerCompat.from(this).areNotificationsEnabled();
         View tvSystemPermission = getBinding().tvSystemPermission;
         tvSystemPermission.getClass();
         tvSystemPermission.setVisibility(notificationsEnabled ? View.GONE : View.VISIBLE);

@@ -1,5 +1,7 @@
 package com.teltezo.aircraft.ui.home_tab.profile.settings;
 
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
 import android.os.Bundle;
 import android.view.View;
 
@@ -15,8 +17,6 @@ import com.teltezo.aircraft.ui.home_tab.profile.phone.ChangePhoneViewModel;
 
 import unnamed.ActionDispatcher3;
 import unnamed.ActivityViewModelSupplier;
-import unnamed.KClassResolver;
-import unnamed.LazyViewModel;
 import unnamed.LiveDataObserver;
 import unnamed.ResultCallback2;
 import unnamed.SessionCollector;
@@ -40,8 +40,8 @@ public final class SettingsActivity extends WaitsAircraftBaseActivity<ActivitySe
      * Read only through getSettingsModel(), which casts whatever this delegate's getValue()
      * returns.
      */
-    public final LazyViewModel settingsModelDelegate = new LazyViewModel(
-            KClassResolver.kotlinClass(SettingsViewModel.class),
+    public final ViewModelLazy settingsModelDelegate = new ViewModelLazy(
+            Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
             new ActivityViewModelSupplier(this, (byte) 1),
             new ActivityViewModelSupplier(this, (byte) 0),
             new ActivityViewModelSupplier(this, (byte) 2)

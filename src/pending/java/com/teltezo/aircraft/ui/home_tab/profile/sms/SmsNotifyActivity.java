@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers;
 import unnamed.LiveDataObserver;
 import unnamed.CoroutineLauncher;
 import unnamed.ErrorHandlingCallback;
-import unnamed.LaunchStart;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.MutableLiveDataCompat;
 import unnamed.NotifyClickCallback;
 import unnamed.TaskCoroutine;
@@ -72,7 +72,7 @@ public final class SmsNotifyActivity extends WaitsAircraftBaseActivity<ActivityS
         TaskCoroutine task = new TaskCoroutine(state, null, model, (byte)24);
         // Launched in the scope obtained from the view model. Failures go through the handler into
         // the view model's state.
-        CoroutineLauncher.launch(scope, context, LaunchStart.DEFAULT, task);
+        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, task);
     }
 
     @Override

@@ -27,7 +27,7 @@ import unnamed.ErrorHandlingCallback;
 import unnamed.FailureResult;
 import unnamed.FutureCallbacks;
 import unnamed.IntegerParser;
-import unnamed.LaunchStart;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.LongHash;
 import unnamed.MapSizing;
 import unnamed.MutableLiveDataCompat;
@@ -147,7 +147,7 @@ public final class SmsNotifyViewModel extends BaseViewModel {
                 ErrorHandlingCallback handler = new ErrorHandlingCallback(errorHandler, state = this.state, (byte)10);
                 CoroutineContext context = main.plus(handler);
                 ActionCoroutine2 task = new ActionCoroutine2(state, this, updated, (byte)15);
-                CoroutineLauncher.launch(scope, context, LaunchStart.DEFAULT, task);
+                CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, task);
             }
         }
     }

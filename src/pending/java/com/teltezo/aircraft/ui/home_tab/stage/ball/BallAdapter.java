@@ -39,7 +39,7 @@ import unnamed.ListFactory;
 import unnamed.StatusColors;
 import unnamed.StringExt;
 import unnamed.StringFormatter;
-import unnamed.StringReplacer;
+import unnamed.StringUtils4;
 import unnamed.UserAvatarClickAction;
 import unnamed.ViewClickUtils;
 
@@ -179,7 +179,7 @@ public final class BallAdapter extends BaseQuickDiffBindingAdapter {
         String dist = item.getDistance();
         // The "保密" marker is stripped, so a hidden distance falls through to the active city
         // below.
-        dist = StringReplacer.replace(dist != null ? dist : "", "保密", "", false);
+        dist = StringUtils4.replace(dist != null ? dist : "", "保密", "", false);
         // 距离为空时显示活跃城市
         String distDisplay = dist;
         if (StringExt.isBlank(distDisplay)) {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.material.tabs.TabLayout;
 import com.netease.yunxin.kit.contactkit.ui.model.SelectableBean;
 
 import java.util.ArrayList;
@@ -24,6 +25,11 @@ public class BaseForwardSelectorActivity extends AppCompatActivity {
         } else {
             page.selected.remove(bean);
         }
+    }
+
+    // Tabs of the page: recent conversations, friends, then teams
+    public static void K(TabLayout.Tab tab, int position) {
+        tab.setText(position == 0 ? "最近会话" : position == 1 ? "好友" : "群聊");
     }
 
     // A touch on the list hides the keyboard; the touch goes on to the list

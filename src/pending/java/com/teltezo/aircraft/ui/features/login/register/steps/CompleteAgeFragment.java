@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import unnamed.Failures;
 import unnamed.InsetsCallback;
 import unnamed.IntegerParser;
-import unnamed.LaunchStart;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.LoggingErrorHandler;
 import unnamed.ObserverWrapper;
 import unnamed.Pair3;
@@ -124,7 +124,7 @@ public final class CompleteAgeFragment extends Fragment {
             CoroutineContext mainDispatcher = Dispatchers.getMain();
             LoggingErrorHandler errorHandler = new LoggingErrorHandler(CoroutineExceptionHandler.Key, (byte) 9);
             TaskContext context = mainDispatcher.plus(errorHandler);
-            TaskLauncher.launch(scope, context, LaunchStart.DEFAULT, new CompleteInfoCoroutine(null, model));
+            TaskLauncher.launch(scope, context, CoroutineStart.DEFAULT, new CompleteInfoCoroutine(null, model));
         }
 
         ViewClickUtils.setThrottledClick(binding.tvInvite, 300L, new AgeInviteSectionBinder(binding, (byte) 1));

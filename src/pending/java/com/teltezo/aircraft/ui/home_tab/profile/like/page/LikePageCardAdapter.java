@@ -16,7 +16,7 @@ import com.teltezo.aircraft.common.http.response.LikelyResponse;
 import com.teltezo.aircraft.databinding.FragmentLikeCardBinding;
 
 import unnamed.ActionDispatcher6;
-import unnamed.BindingHolderHelper;
+import unnamed.BindingHolderUtils;
 import unnamed.Callback6;
 import unnamed.DimenUtils;
 import unnamed.DiffCallback;
@@ -93,7 +93,7 @@ public final class LikePageCardAdapter extends BaseQuickDiffBindingAdapter<Likel
         appCompatImageView.getClass();
         appCompatImageView.setVisibility(unlocked ? 0 : 8);
         ((FragmentLikeCardBinding) holder.getBinding()).btnStatus.setImageResource(StringUtils5.areEqual(userEntity.getLikedType(), "liked") ? R.drawable.ic_card_winking_text : StringUtils5.areEqual(userEntity.getLikedType(), "each") ? R.drawable.ic_card_winked_text : R.drawable.ic_card_wink_text);
-        ((FragmentLikeCardBinding) BindingHolderHelper.withVisibility(((FragmentLikeCardBinding) holder.getBinding()).ivCertIcon, 0, holder)).ivCertIcon
+        ((FragmentLikeCardBinding) BindingHolderUtils.setVisibilityAndGetBinding(((FragmentLikeCardBinding) holder.getBinding()).ivCertIcon, 0, holder)).ivCertIcon
                 .setImageResource(UserEntityHelper.isIconTagOne(userEntity) ? R.drawable.ic_verify_icon_yes : UserEntityHelper.isIconTagThree(userEntity) ? R.drawable.ic_verify_icon_noface : R.drawable.ic_verify_icon_not);
         AppCompatImageView appCompatImageView3 = ((FragmentLikeCardBinding) holder.getBinding()).ivCertIcon;
         appCompatImageView3.getClass();

@@ -63,7 +63,7 @@ import unnamed.ViewUpdateCallback;
 import unnamed.MediaUtils2;
 import unnamed.NetworkErrorHandler;
 import unnamed.CoroutineLauncher;
-import unnamed.Dispatcher2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import unnamed.Callback6;
 import unnamed.ActivityNavigator;
 import unnamed.StringUtils5;
@@ -129,7 +129,7 @@ public final class LikePageFragment
     CoroutineContext defaultDispatcher = Dispatchers.getMain();
     CoroutineContext mainDispatcher = Dispatchers.getIO();
     CoroutineContext context = ActivityTracker.plus(mainDispatcher,
-        new DispatcherWrapper(Dispatcher2.INSTANCE, (byte) 7));
+        new DispatcherWrapper(CoroutineExceptionHandler.Key, (byte) 7));
     CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT,
         new CoroutineTask(null, this, (byte) 24));
 
@@ -157,7 +157,7 @@ public final class LikePageFragment
       CoroutineContext defaultDispatcher = Dispatchers.getMain();
       CoroutineContext mainDispatcher = Dispatchers.getIO();
       CoroutineContext context = ActivityTracker.plus(mainDispatcher,
-          new DispatcherWrapper(Dispatcher2.INSTANCE, (byte) 8));
+          new DispatcherWrapper(CoroutineExceptionHandler.Key, (byte) 8));
       CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT,
           new CoroutineTask(null, viewModel, (byte) 25));
     }

@@ -1,5 +1,8 @@
 package com.teltezo.aircraft.ui.home_tab.profile.wallet.cash;
 
+import unnamed.ActivityViewModelSupplier;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
 import android.os.Bundle;
 import android.view.View;
 import androidx.lifecycle.MutableLiveData;
@@ -12,10 +15,7 @@ import com.teltezo.aircraft.common.views.card.cash.CashInfoItemView;
 import com.teltezo.aircraft.databinding.ActivityWalletCashBinding;
 import com.teltezo.aircraft.ui.home_tab.profile.wallet.WalletViewModel;
 
-import unnamed.ActivityViewModelLazy;
-import unnamed.ActivityViewModelProducer;
 import unnamed.CallbackObserver;
-import unnamed.ClassReflection;
 import unnamed.LiveDataObserver;
 import unnamed.LiveDataStateHandler;
 import unnamed.MutableLiveDataCompat;
@@ -30,14 +30,14 @@ import unnamed.WalletCashActivityCallback;
  */
 public final class WalletCashActivity extends WaitsAircraftBaseActivity<ActivityWalletCashBinding, WalletCashViewModel> {
    public static final int $stable = 0;
-   public final ActivityViewModelLazy walletViewModelLazy$delegate;
+   public final ViewModelLazy walletViewModelLazy$delegate;
 
    public WalletCashActivity() {
-      ActivityViewModelProducer factoryProducer = new ActivityViewModelProducer(this, (byte) 0);
+      ActivityViewModelSupplier factoryProducer = new ActivityViewModelSupplier(this, (byte) 0);
       // The WalletViewModel is resolved lazily on its first getValue call in initView, not during
       // construction.
-      this.walletViewModelLazy$delegate = new ActivityViewModelLazy(ClassReflection.kotlinClassOf(WalletViewModel.class),
-            new ActivityViewModelProducer(this, (byte) 1), factoryProducer, new ActivityViewModelProducer(this, (byte) 2));
+      this.walletViewModelLazy$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WalletViewModel.class),
+            new ActivityViewModelSupplier(this, (byte) 1), factoryProducer, new ActivityViewModelSupplier(this, (byte) 2));
    }
 
    @Override
