@@ -495,7 +495,7 @@ public final class ActionHandler implements Callback6 {
                 LifecycleCoroutineScope lifecycleScope = LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-                DispatcherWrapper dispatcherWrapper = new DispatcherWrapper(CoroutineExceptionHandler.Key, (byte) 1);
+                TaggedExceptionHandler dispatcherWrapper = new TaggedExceptionHandler(CoroutineExceptionHandler.Key, (byte) 1);
                 mainDispatcher.getClass();
                 BuildersKt.launch(lifecycleScope, mainDispatcher.plus(dispatcherWrapper), coroutineStart, new RevokeTipCoroutine(null, swipeFragment, (byte) 2));
                 break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import kotlin.collections.CollectionsKt;
 import android.text.SpannableStringBuilder;
 import kotlinx.coroutines.CoroutineScope;
@@ -109,7 +110,7 @@ public final class ActionLambda implements ActionCallback2 {
                 ProductResponse product = (ProductResponse) third;
                 String productId = (String) arg;
                 UserEntity user = giftDialog.params.target;
-                FragmentActivity activity = StringUtils5.getActivity(giftDialog.context);
+                FragmentActivity activity = (FragmentActivity) ActivityUtils.getActivityByContext(giftDialog.context);
                 BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
                 LifecycleCoroutineScope lifecycleScope = LifecycleKt.getCoroutineScope(giftDialog.getLifecycle());
                 // The state LiveData stays null when the context's activity is not a BaseActivity

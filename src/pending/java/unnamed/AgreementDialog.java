@@ -42,12 +42,12 @@ public final class AgreementDialog extends BottomSheetDialog {
         binding.tvRule.setMovementMethod(LinkMovementMethod.getInstance());
         SpanUtils spanBuilder = SpanUtils.with(binding.tvRule);
         spanBuilder.append(StringResources.getString(activity, com.teltezo.aircraft.i18n.R.string.login_user_agreement, new Object[0]));
-        LinkSpan linkSpan = new LinkSpan(activity, activity.getColor(R.color.md_theme_primary),
-                new AgreementClickListener(this, (byte) 0));
+        ColoredClickableSpan linkSpan = new ColoredClickableSpan(activity.getColor(R.color.md_theme_primary),
+                v -> onAgree.invoke());
         spanBuilder.setClickSpan(linkSpan);
         spanBuilder.append(StringResources.getString(activity, com.teltezo.aircraft.i18n.R.string.login_privacy_agreement));
-        linkSpan = new LinkSpan(activity, activity.getColor(R.color.md_theme_primary),
-                new AgreementClickListener(this, (byte) 1));
+        linkSpan = new ColoredClickableSpan(activity.getColor(R.color.md_theme_primary),
+                v -> onDisagree.invoke());
         spanBuilder.setClickSpan(linkSpan);
         // The SMS consent line is only added when showSmsNotice is set.
         if (this.showSmsNotice) {

@@ -628,7 +628,7 @@ class ApiCoroutine(
                     CoroutineHelpers.checkResumeResult(result)
                     val api = LikeRepository.api()
                     started = true
-                    value = suspend { api.fetchUserStatus() }.startCoroutineUninterceptedOrReturn(this)
+                    value = suspend { api.getDirectBallImpressionLabels() }.startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         return suspended
                     }
@@ -695,7 +695,7 @@ class ApiCoroutine(
                     CoroutineHelpers.checkResumeResult(result)
                     val api = LikeRepository.api()
                     started = true
-                    value = suspend { api.fetchSummary() }.startCoroutineUninterceptedOrReturn(this)
+                    value = suspend { api.getDirectBallEntry() }.startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         return suspended
                     }

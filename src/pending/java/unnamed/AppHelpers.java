@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
 import kotlin.collections.CollectionsKt;
 import android.text.SpannableStringBuilder;
 import android.app.Dialog;
@@ -298,7 +299,7 @@ public final class AppHelpers {
     }
 
     public static final String toHexString(int value) {
-        ScreenUtils2.checkRadix(16);
+        CharsKt.checkRadix(16);
         // Negative values keep their sign, and no padding is added. For example, 255 gives "0xff"
         // and -1 gives "0x-1".
         String num = Integer.toString(value, 16);

@@ -74,7 +74,7 @@ public final class CardDataCallback implements Callback6 {
                     Context context = activityCardDataBinding.getRoot().getContext();
                     Context context2 = activityCardDataBinding.getRoot().getContext();
                     int iconRes = R.drawable.ic_card_data_cert;
-                    textView.setText(builder.append(DrawableUtils.toImageSpan(context, BitmapUtil.scale(StringUtils5.getDrawable(context2, iconRes, null, null, 6), DimenUtils.dpToPx(16), DimenUtils.dpToPx(16), null))).append(" 认证头像，卡片即可获得曝光"));
+                    textView.setText(builder.append(DrawableUtils.toImageSpan(context, BitmapUtil.scale(Drawables.getDrawable(context2, iconRes, null, null, 6), DimenUtils.dpToPx(16), DimenUtils.dpToPx(16), null))).append(" 认证头像，卡片即可获得曝光"));
                 }
                 activityCardDataBinding.tvBest.setText(best_icon == null ? "你还没认证过其他头像" : masked ? TextJoiner.join("右滑率 **% 超越 ", TypedHolder.formatPercent(best_icon.getBeatPercent()), " 的", str, "用户") : TextJoiner.joinAfter(str, "用户", StringFormatter.concat("右滑率 ", TypedHolder.formatPercent(best_icon.getWinkPercent()), " 超越 ", TypedHolder.formatPercent(best_icon.getBeatPercent()), " 的")));
                 // Replaces the text set above with a version whose beat percent is highlighted.
@@ -156,7 +156,7 @@ public final class CardDataCallback implements Callback6 {
                             Context context3 = textView3.getContext();
                             // mutate() gives this span its own drawable state instead of the one
                             // shared by drawables loaded from the same resource.
-                            Drawable mutate = StringUtils5.getDrawable(context3, drawableRes, null, null, 6).mutate();
+                            Drawable mutate = Drawables.getDrawable(context3, drawableRes, null, null, 6).mutate();
                             Context context4 = textView3.getContext();
                             int width = CommonUtils2.roundToInt(DimenUtils.dpToPx(widthDp, context4));
                             Context context5 = textView3.getContext();

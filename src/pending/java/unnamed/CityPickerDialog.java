@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -58,7 +59,7 @@ public final class CityPickerDialog extends BottomSheetDialog {
             }
         }
 
-        androidx.fragment.app.FragmentActivity supportFragmentManager = StringUtils5.findFragmentHost(this.context);
+        androidx.fragment.app.FragmentActivity supportFragmentManager = (androidx.fragment.app.FragmentActivity) ActivityUtils.getActivityByContext(this.context);
         // With no fragment host the layout is shown with nothing wired, including the cancel
         // button.
         if (supportFragmentManager != null) {

@@ -369,8 +369,8 @@ class EditProfileAction(
                     // "none". The text is appended in every case.
                     if (!(emotion ?: "").isBlank() && entity.emotion != "none") {
                         emotionSpan.appendImage(
-                            StringUtils5.scaleDrawable(
-                                StringUtils5.loadDrawable(activity, UserEntityHelper.getEmotionIcon(entity), null, null, 6),
+                            Drawables.scaleDrawable(
+                                Drawables.getDrawable(activity, UserEntityHelper.getEmotionIcon(entity), null, null, 6),
                                 DimenUtils.dpToPx(20),
                                 DimenUtils.dpToPx(20)
                             ),

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+
 public abstract class IntegerParser extends NumberConversionsBase {
     // Accumulates the value negatively so that the full range, including the minimum, fits
     public static Integer parseInt(String str) {
         // The radix is fixed at 10. The limitForMaxRadix starting bound holds for any radix up to
         // 36.
         int radix = 10;
-        ScreenUtils2.checkRadix(radix);
+        CharsKt.checkRadix(radix);
         // A null str throws NullPointerException here, while an empty one returns null.
         int length = str.length();
         if (length != 0) {
@@ -77,7 +79,7 @@ public abstract class IntegerParser extends NumberConversionsBase {
      */
     public static Long parseLong(String str) {
         int radix = 10;
-        ScreenUtils2.checkRadix(radix);
+        CharsKt.checkRadix(radix);
         int length = str.length();
         if (length == 0) {
             return null;

@@ -5,9 +5,11 @@ package unnamed
 import com.teltezo.aircraft.ui.features.chat.lesson.LessonViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Coroutine body that emits a start event on lock, runs LessonRequestCoroutine on
@@ -63,7 +65,7 @@ class LessonLoadCoroutine(
             this.result = null
             this.pendingLock = pending
             started = true
-            val r3 = CoroutineHelpers.withContext(p, r, this)
+            val r3 = suspend { withContext(p, r) }.startCoroutineUninterceptedOrReturn(this)
             if (r3 === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }

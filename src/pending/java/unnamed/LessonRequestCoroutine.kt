@@ -2,6 +2,21 @@ package unnamed
 
 import com.teltezo.aircraft.common.http.request.SimpleFieldBody
 import com.teltezo.aircraft.ui.features.chat.lesson.LessonViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The IO work of a like on the lesson page, which LessonLoadCoroutine hands to withContext: kind 0
+ * adds the like and any other kind takes it back; both return the count read afterwards.
+ */
+class LessonRequestCoroutine(
+    private val model: LessonViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        if (kind.toInt() == 0) addAndCount(model) else cancelAndCount(model)
+}
 
 /**
  * The count is fetched only after the add completes, using the same key.

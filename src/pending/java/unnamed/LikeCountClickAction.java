@@ -1,16 +1,19 @@
 package unnamed;
 
 import com.teltezo.aircraft.common.views.layout.LocationPermissionView;
+import com.teltezo.aircraft.databinding.ActivityLessonBinding;
+import com.teltezo.aircraft.ui.features.chat.lesson.LessonActivity;
+import com.teltezo.aircraft.ui.features.chat.lesson.LessonViewModel;
 import com.teltezo.aircraft.ui.features.code.SmsCodeActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * One-argument actions whose kind names the work and whose target is what it works on: 3 the
- * location view's retry button runs its onBtnClick, 7 and 25 a dialog's confirm button runs the
- * held action (the membership change, the ice-breaker gift), 23 closes the SMS code page, 26 and
- * 27 a tap on a swipe mask closes it.
+ * One-argument actions whose kind names the work and whose target is what it works on: 0 the
+ * lesson page's like button adds or takes back the like, 3 the location view's retry button runs
+ * its onBtnClick, 7 and 25 a dialog's confirm button runs the held action (the membership change,
+ * the ice-breaker gift), 23 closes the SMS code page, 26 and 27 a tap on a swipe mask closes it.
  */
 public final class LikeCountClickAction implements Callback6 {
     public final Object target;
@@ -24,6 +27,11 @@ public final class LikeCountClickAction implements Callback6 {
     @Override
     public final Object invoke(Object arg) {
         switch (kind) {
+            case 0:
+                // The icon is selected while the user likes the lesson.
+                LessonActivity lesson = (LessonActivity) target;
+                ((LessonViewModel) lesson.getViewModel()).praise(((ActivityLessonBinding) lesson.getBinding()).ivLike.isSelected());
+                break;
             case 3:
                 ((LocationPermissionView) target).onBtnClick.invoke();
                 break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -66,7 +67,7 @@ public final class MultiModeDialog2 extends Dialog {
                 setCanceledOnTouchOutside(false);
                 Context cityContext = getContext();
                 cityContext.getClass();
-                Activity cityActivity = StringUtils5.getActivity(cityContext);
+                Activity cityActivity = ActivityUtils.getActivityByContext(cityContext);
                 if (cityActivity != null) {
                     View cityFocus = cityActivity.getCurrentFocus();
                     if (cityFocus != null) {
@@ -87,7 +88,7 @@ public final class MultiModeDialog2 extends Dialog {
                 setContentView(tipBinding.getRoot());
                 Context tipContext = getContext();
                 tipContext.getClass();
-                Activity tipActivity = StringUtils5.getActivity(tipContext);
+                Activity tipActivity = ActivityUtils.getActivityByContext(tipContext);
                 if (tipActivity != null) {
                     View currentFocus = tipActivity.getCurrentFocus();
                     if (currentFocus != null) {
@@ -96,7 +97,7 @@ public final class MultiModeDialog2 extends Dialog {
                 }
                 Context hostContext = getContext();
                 hostContext.getClass();
-                FragmentActivity hostActivity = StringUtils5.getActivity(hostContext);
+                FragmentActivity hostActivity = (FragmentActivity) ActivityUtils.getActivityByContext(hostContext);
                 if (hostActivity != null) {
                     hostActivity.getLifecycle().a(new LifecycleHook(hostActivity, this));
                 }

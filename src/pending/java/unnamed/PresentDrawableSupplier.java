@@ -19,13 +19,13 @@ public final class PresentDrawableSupplier implements Action2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return StringUtils5.loadDrawable(this.owner.host.getContext(), R.drawable.bg_present_done_ambiguous, null, null, 6);
+                return Drawables.getDrawable(this.owner.host.getContext(), R.drawable.bg_present_done_ambiguous, null, null, 6);
             case 1:
-                return StringUtils5.loadDrawable(this.owner.host.getContext(), R.drawable.bg_present_done_real, null, null, 6);
+                return Drawables.getDrawable(this.owner.host.getContext(), R.drawable.bg_present_done_real, null, null, 6);
             case 2:
-                return StringUtils5.loadDrawable(this.owner.host.getContext(), R.drawable.bg_present_done_greet, null, null, 6);
+                return Drawables.getDrawable(this.owner.host.getContext(), R.drawable.bg_present_done_greet, null, null, 6);
             default:
-                return StringUtils5.loadDrawable(this.owner.host.getContext(), R.drawable.bg_present_done_relation, null, null, 6);
+                return Drawables.getDrawable(this.owner.host.getContext(), R.drawable.bg_present_done_relation, null, null, 6);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.blankj.utilcode.util.VibrateUtils;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import java.util.Map;
 import kotlin.collections.MapsKt;
@@ -368,7 +369,7 @@ public final class PreviewPageActions implements Callback6 {
                     // Feedback is given only for a like, never for an unlike.
                     Context context7 = this.fragment.requireContext();
                     context7.getClass();
-                    StringUtils5.performLikeFeedback(context7);
+                    VibrateUtils.vibrate(100L);
                 }
                 return Unit.INSTANCE;
             case 19:

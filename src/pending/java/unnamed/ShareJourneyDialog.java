@@ -93,7 +93,7 @@ public final class  ShareJourneyDialog extends  BottomSheetDialog {
             binding.ivSmall.getClass();
             ImageLoadUtils.loadCover(binding.ivSmall, media.getDisplayCover(), 6);
             Context context = getContext();
-            Drawable mask = StringUtils5.getDrawable(context, R.drawable.shape_small_mask, null, null, 6);
+            Drawable mask = Drawables.getDrawable(context, R.drawable.shape_small_mask, null, null, 6);
             // Gift and burn covers get a mask drawn over the image.
             binding.ivSmall.setForeground(mask);
 
@@ -105,7 +105,7 @@ public final class  ShareJourneyDialog extends  BottomSheetDialog {
             binding.ivSmall.getClass();
             ImageLoadUtils.loadCover(binding.ivSmall, media.getDisplayCover(), 6);
             Context context = getContext();
-            Drawable mask = StringUtils5.getDrawable(context, R.drawable.shape_small_mask, null, null, 6);
+            Drawable mask = Drawables.getDrawable(context, R.drawable.shape_small_mask, null, null, 6);
             binding.ivSmall.setForeground(mask);
 
             binding.ivType.getClass();

@@ -1056,7 +1056,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
                     } else {
                         CoroutineHelpers.checkResumeResult(result)
                         val vm = firstArg as LessonViewModel
-                        liveData = vm.lessonState
+                        liveData = vm.warnEvent
                         val block = BackgroundBlock(vm, null, 17)
                         thirdArg = null
                         // The target LiveData is kept in `secondArg`, so the resumed call posts to

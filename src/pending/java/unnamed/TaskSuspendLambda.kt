@@ -4,12 +4,12 @@ package unnamed
 
 import android.util.Log
 import android.view.Surface
+import androidx.camera.camera2.adapter.SessionConfigAdapter
+import androidx.camera.core.impl.DeferrableSurface
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.camera.camera2.adapter.SessionConfigAdapter
-import androidx.camera.core.impl.DeferrableSurface
 import com.google.common.util.concurrent.Futures
 import com.teltezo.aircraft.common.http.response.AliVerifyFinishResponse
 import com.teltezo.aircraft.common.http.response.JourneyResponse
@@ -27,6 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
 // Coroutine body shared by several call sites; [variant] selects which one runs.
@@ -291,7 +292,7 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         )
                         scope = null
                         suspended = true
-                        val value = CoroutineHelpers.withContext(Dispatchers.IO, login, this)
+                        val value = suspend { withContext(Dispatchers.IO, login) }.startCoroutineUninterceptedOrReturn(this)
                         if (value === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -441,15 +442,15 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Validation failures skip resultState and are rethrown to the caller.
                         if (name.isNullOrBlank()) throw IllegalArgumentException("请输入你的姓名")
                         if (idNumber.isNullOrBlank()) throw IllegalArgumentException("请输入身份证号码")
-                        resultState = model.verifyResult
+                        resultState = model.verifyState
                         verified = try {
-                            val verifier = FaceVerifier.instance.getValue() as FaceVerifier
-                            val application = model.application
+                            val verifier = FaceVerifier.serviceHolder.value as FaceVerifier
+                            val application = model.app
                             scope = null
                             // Saved so the resumed pass can publish into the same state.
                             quaternary = resultState
                             suspended = true
-                            val response = verifier.verify(application, name, idNumber, this)
+                            val response = suspend { verifier.verifyAndReport(application, name, idNumber) }.startCoroutineUninterceptedOrReturn(this)
                             if (response === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.blankj.utilcode.util.ActivityUtils
 import android.app.Activity
 import android.content.Context
 import android.os.CountDownTimer
@@ -239,7 +240,7 @@ class TouchDispatcher(val target: Any, val kind: Byte) : View.OnTouchListener {
                             sharedRecordView.audioRecorder = AudioRecorder(sharedRecordView.context, RecordType.AAC, 60, sharedRecordView.recordCallback)
                         }
                         val context: Context = sharedRecordView.context
-                        val activity: Activity? = StringUtils5.findActivity(context)
+                        val activity: Activity? = ActivityUtils.getActivityByContext(context)
                         if (activity != null) {
                             val window: Window? = activity.window
                             // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, and it is set

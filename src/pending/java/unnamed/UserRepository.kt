@@ -38,6 +38,18 @@ object UserRepository {
     @JvmField
     val userCache = ConcurrentHashMap<String, UserEntity>()
 
+    // the chat page on screen (AbstractChatFragment keeps only the newest one here); message
+    // views hand their taps to it
+    @JvmField
+    val activeChatPages = ArrayDeque<ChatActionService>()
+
+    // every chat page that is alive, each once
+    @JvmField
+    val chatPages = ArrayList<ChatActionService>()
+
+    @JvmStatic
+    fun peekFirstQueued(): ChatActionService? = activeChatPages.firstOrNull()
+
     @JvmStatic
     val messageService: V2NIMMessageService
         get() = NIMClient.getService(V2NIMMessageService::class.java)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import kotlin.Unit;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleKt;
@@ -26,7 +27,7 @@ public final class ViewModelLaunchAction implements Action2 {
             case 0:
                 // A host that is not a BaseActivity, or has no view model, leaves errors without a
                 // state to report to.
-                androidx.fragment.app.FragmentActivity hostActivity = StringUtils5.asActivity(giftDialog.context);
+                androidx.fragment.app.FragmentActivity hostActivity = (androidx.fragment.app.FragmentActivity) ActivityUtils.getActivityByContext(giftDialog.context);
                 BaseActivity baseActivity;
                 if (hostActivity instanceof BaseActivity) {
                     baseActivity = (BaseActivity) hostActivity;

@@ -92,7 +92,7 @@ public abstract class ViewUtils2 {
         Context context = textView.getContext();
         context.getClass();
         // num is unboxed, so a null resource id throws NullPointerException.
-        textView.setCompoundDrawablesWithIntrinsicBounds(StringUtils5.getDrawable(context, num.intValue(), null, null, 6), null, null, null);
+        textView.setCompoundDrawablesWithIntrinsicBounds(Drawables.getDrawable(context, num.intValue(), null, null, 6), null, null, null);
     }
 
     public static final LoggingExceptionHandler playPagFlow(PAGView pAGView, LifecycleCoroutineScope lifecycleScope, String pagRes) {

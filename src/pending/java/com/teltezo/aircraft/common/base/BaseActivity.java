@@ -33,9 +33,9 @@ import unnamed.MutableLiveDataCompat;
  */
 public abstract class BaseActivity<VB extends ViewBinding, VM extends BaseViewModel> extends AppCompatActivity {
   public static final int defaultFlag;
-  public ViewBinding binding;
+  private ViewBinding binding;
   public ConfirmDialog2 dialog;
-  public final Lazy viewModel = Base.instance.createViewModel(this, null, null);
+  private final Lazy viewModel = Base.instance.createViewModel(this, null, null);
   public final LazyValue loadingDialog;
   public final boolean immersive;
   public final LazyValue tipDialog;

@@ -33,10 +33,10 @@ import unnamed.TouchConsumer;
  */
 public abstract class BaseFragment<VB extends ViewBinding, VM extends BaseViewModel> extends Fragment {
   public ViewFragmentBinding binding;
-  public ViewBinding contentBinding;
+  private ViewBinding contentBinding;
   public boolean resumed;
   public ConfirmDialog2 dialog;
-  public final Lazy viewModel;
+  private final Lazy viewModel;
   public final LazyValue loadingDialog;
 
   public BaseFragment() {

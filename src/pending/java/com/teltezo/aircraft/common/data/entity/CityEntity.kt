@@ -54,7 +54,7 @@ data class CityEntity(
     companion object {
         // key: city name without the trailing 市, value: province name
         private val localProvinceByCity : Map<String, String> by lazy {
-            val jsonText = ByteEncoder.cityTreeJson()
+            val jsonText = ByteEncoder.readCityJson()
             // Unparseable JSON gives null here, so the map ends up empty instead of throwing.
             val trees =runCatching {
                 JsonHelper.getInstance().fromJson<List<ChinaCityTreeEntity>?>(jsonText,object : TypeToken<List<ChinaCityTreeEntity>>(){}.type)

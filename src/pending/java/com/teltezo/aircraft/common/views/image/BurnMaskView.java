@@ -23,7 +23,7 @@ import unnamed.LambdaDispatcher;
 import unnamed.RoundedCornerLayout;
 import unnamed.ShapeAppearanceBuilder;
 import unnamed.StringUtils4;
-import unnamed.StringUtils5;
+import unnamed.Drawables;
 import unnamed.ViewClickUtils;
 
 public final class BurnMaskView extends RoundedCornerLayout {
@@ -86,11 +86,11 @@ public final class BurnMaskView extends RoundedCornerLayout {
         // Burned and unburned thumbnails get different foreground masks and are loaded with
         // different ImageLoader option values.
         if (burned) {
-            ivBurnThumb.setForeground(StringUtils5.getDrawable(view.getContext(), R.drawable.shape_black_mask_cc, null, null, 6));
+            ivBurnThumb.setForeground(Drawables.getDrawable(view.getContext(), R.drawable.shape_black_mask_cc, null, null, 6));
             ShapeableImageView thumbImage = binding.ivBurnThumb;
             ImageLoader.load(thumbImage, thumbUrl);
         } else {
-            ivBurnThumb.setForeground(StringUtils5.getDrawable(view.getContext(), R.drawable.shape_black_mask, null, null, 6));
+            ivBurnThumb.setForeground(Drawables.getDrawable(view.getContext(), R.drawable.shape_black_mask, null, null, 6));
             ShapeableImageView thumbImage = binding.ivBurnThumb;
             ImageLoader.load(thumbImage, thumbUrl);
         }

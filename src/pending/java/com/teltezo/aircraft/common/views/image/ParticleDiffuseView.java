@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import unnamed.LongHash;
 import unnamed.MultiTypeHandler;
 import unnamed.Particle;
-import unnamed.StringUtils5;
+import unnamed.Drawables;
 import unnamed.XorShiftRandom;
 
 /**
@@ -57,7 +57,7 @@ public final class ParticleDiffuseView extends View implements Choreographer.Fra
             generator.nextInt();
         }
         this.random = generator;
-        this.starDrawable = StringUtils5.getDrawable(context, R.drawable.ic_star_dot, null, null, 6);
+        this.starDrawable = Drawables.getDrawable(context, R.drawable.ic_star_dot, null, null, 6);
         particles = new ArrayList<>(40);
         for (int i = 0; i < 40; i++) {
             particles.add(createParticle());

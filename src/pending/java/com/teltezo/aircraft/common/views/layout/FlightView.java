@@ -19,7 +19,7 @@ import unnamed.CommonUtils2;
 import unnamed.DimenUtils;
 import unnamed.DrawableUtils;
 import unnamed.StringUtils4;
-import unnamed.StringUtils5;
+import unnamed.Drawables;
 
 /**
  * A single-line marquee that shows "primary ✈ secondary" or "primary — secondary" when both texts
@@ -74,7 +74,7 @@ public final class FlightView extends AppCompatTextView {
             if (middleIconOrLine) { // 图标模式
                 builder.appendSpace(CommonUtils2.roundFloatToInt(DimenUtils.dpToPx(2, getContext())));
                 // 字体大小在14及以下时使用小图标
-                builder.appendImage(StringUtils5.getDrawable(getContext(), planeTextSize <= 14 ? R.drawable.ic_plane_14 : R.drawable.ic_plane_16, null, ColorStateUtils.toColorStateList(color), 2), 2);
+                builder.appendImage(Drawables.getDrawable(getContext(), planeTextSize <= 14 ? R.drawable.ic_plane_14 : R.drawable.ic_plane_16, null, ColorStateUtils.toColorStateList(color), 2), 2);
                 builder.setLineHeight(DimenUtils.spToPx(planeTextSize, getContext()), 2);
             } else { // 细横线 —
                 builder.append("\u2014");

@@ -20,7 +20,7 @@ import unnamed.CommonUtils2;
 import unnamed.ViewClickUtils;
 import unnamed.Action2;
 import unnamed.Callback6;
-import unnamed.StringUtils5;
+import unnamed.Drawables;
 import unnamed.VerifyTipClickAction;
 
 /**
@@ -117,7 +117,7 @@ public final class VerifyAvatarView extends ConstraintLayout {
         final var tvRealPerson = binding.tvRealPerson;
         if (drawableRightRes != null) {
             // The drawable goes in the start (left) slot, whatever the parameter name says.
-            tvRealPerson.setCompoundDrawablesWithIntrinsicBounds(StringUtils5.loadDrawable(verifyAvatarView.getContext(), drawableRightRes.intValue(), null, null, 6), null, null, null);
+            tvRealPerson.setCompoundDrawablesWithIntrinsicBounds(Drawables.getDrawable(verifyAvatarView.getContext(), drawableRightRes.intValue(), null, null, 6), null, null, null);
         } else {
             tvRealPerson.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }

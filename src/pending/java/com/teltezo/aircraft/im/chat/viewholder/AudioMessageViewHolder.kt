@@ -10,13 +10,12 @@ import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean
 import com.netease.yunxin.kit.chatkit.ui.normal.view.message.viewholder.ChatAudioMessageViewHolder
 import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.im.databinding.NormalChatMessageAudioViewHolderBinding
-import com.teltezo.aircraft.im.extension.LocalMessageExtension
 import unnamed.ColorStateUtils
+import unnamed.MessageExtensionParser
 import unnamed.VoiceToTextTracker
 import unnamed.bindBaseMessage
 import unnamed.DimenUtils
-import unnamed.formatMessageTime
-import unnamed.messageTime
+import unnamed.ChatMessageUtils.formatMessageTime
 import unnamed.roundFloatToInt
 import java.util.Locale
 import kotlin.math.min
@@ -54,7 +53,7 @@ open class AudioMessageViewHolder(
 
         val base = com.teltezo.aircraft.im.databinding.ChatBaseMessageViewHolderBinding.bind(baseViewBinding.root)
         val message = data.message
-        val ext = LocalMessageExtension.parse(message)
+        val ext = MessageExtensionParser.parseLocalExtension(message)
         val isRead = ext.audioRead
         // 设置未读标记
         base.vAudioDot.isVisible = !isRead
@@ -63,7 +62,7 @@ open class AudioMessageViewHolder(
         vb.tvTime.textSize = 12f
         // 调整最大宽度
         vb.container.updateLayoutParams<ViewGroup.LayoutParams> {
-            val maxWidth = roundFloatToInt(DimenUtils.dpToPxFloat(180, vb.container.context))
+            val maxWidth = DimenUtils.dpToPxFloat(180, vb.container.context).roundFloatToInt()
             // min only ever narrows the width. MATCH_PARENT and WRAP_CONTENT are negative, so they
             // are kept as they are. For example, at density 3 the cap is 540 px.
             this.width = min(this.width, maxWidth)
@@ -81,7 +80,7 @@ open class AudioMessageViewHolder(
     override fun setTime(data: ChatMessageBean, lastMessage: ChatMessageBean?) {
         super.setTime(data, lastMessage)
         // A zero timestamp falls back to the current time, so the label is never built from 0.
-        val time = if (data.messageTime == 0L) System.currentTimeMillis() else data.messageTime
+        val time = if (data.createTime == 0L) System.currentTimeMillis() else data.createTime
         baseViewBinding.tvTime.text = formatMessageTime(time, Locale.getDefault())
     }
 
@@ -102,7 +101,7 @@ open class AudioMessageViewHolder(
         }
         if (data != null) {
             val base = com.teltezo.aircraft.im.databinding.ChatBaseMessageViewHolderBinding.bind(baseViewBinding.root)
-            val ext = LocalMessageExtension.parse(data.message)
+            val ext = MessageExtensionParser.parseLocalExtension(data.message)
             base.vAudioDot.isVisible = !ext.audioRead
         }
         // This runs even when data is null.
@@ -127,7 +126,7 @@ open class AudioMessageViewHolder(
             // The start margin is added only while loading. Otherwise it is reset to 0, so
             // recycled views don't keep it.
             marginStart = if (isLoading) {
-                roundFloatToInt(DimenUtils.dpToPxFloat(6, vb.root.context))
+                DimenUtils.dpToPxFloat(6, vb.root.context).roundFloatToInt()
             } else {
                 0
             }

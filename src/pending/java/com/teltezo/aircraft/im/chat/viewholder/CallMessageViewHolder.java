@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.view.ViewGroupKt;
 
 import com.netease.yunxin.kit.chatkit.ui.common.ChatUtils;
 import com.netease.yunxin.kit.chatkit.ui.custom.NERTCCallAttachment;
@@ -20,7 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.MultiTypeHandler;
-import unnamed.ViewGroupIterator;
+import unnamed.BaseMessageBinder;
 import unnamed.StringUtils5;
 
 /**
@@ -50,7 +51,7 @@ public final class CallMessageViewHolder extends ChatCallMessageViewHolder {
         messageContainer.getClass();
         // The call layout is taken to be the last child of the container after super has added its
         // views. An empty container ends in throwNoSuchElement.
-        Iterator iterator = new ViewGroupIterator(messageContainer, (byte) 3);
+        Iterator iterator = ViewGroupKt.iterator(messageContainer);
         if (iterator.hasNext()) {
             // 取容器中的最后一个子 View
             Object lastChild = iterator.next();
@@ -72,7 +73,7 @@ public final class CallMessageViewHolder extends ChatCallMessageViewHolder {
         ChatBaseMessageViewHolderBinding baseBinding = this.baseViewBinding;
         baseBinding.getClass();
         // Both bindData overloads apply the shared message layout to the base binding.
-        StringUtils5.applyMessageLayout(baseBinding, messageData);
+        BaseMessageBinder.bindBaseMessage(baseBinding, messageData);
         NERTCCallAttachment attachment = this.attachment;
         if (attachment == null) {
             return;
@@ -146,7 +147,7 @@ public final class CallMessageViewHolder extends ChatCallMessageViewHolder {
         super.bindData(messageData, position, payloads);
         ChatBaseMessageViewHolderBinding baseBinding = this.baseViewBinding;
         baseBinding.getClass();
-        StringUtils5.applyMessageLayout(baseBinding, messageData);
+        BaseMessageBinder.bindBaseMessage(baseBinding, messageData);
     }
 
     public CallMessageViewHolder(@NonNull ChatBaseMessageViewHolderBinding binding, int viewType) {

@@ -14,9 +14,8 @@ import com.teltezo.aircraft.im.databinding.ChatViewHolderCustomEmojiBinding
 import unnamed.DialogUtils
 import unnamed.bindBaseMessage
 import unnamed.DimenUtils
-import unnamed.formatMessageTime
-import unnamed.messageTime
-import unnamed.setDebouncedClickListener
+import unnamed.ChatMessageUtils.formatMessageTime
+import unnamed.ViewClickUtils
 import java.util.Locale
 import unnamed.load
 
@@ -56,7 +55,7 @@ class ExpressionMessageViewHolder(
         super.bindData(data, lastMessage)
         baseViewBinding.bindBaseMessage(data)
 
-        val attach = ExpressionAttach.of(data)
+        val attach = ExpressionAttach.Companion.of(data)
         val viewData = attach.requireInfo
         val vb = binding ?: return
         // 设置宽高最大 140dp
@@ -80,10 +79,10 @@ class ExpressionMessageViewHolder(
         vb.ivSelfOther.isVisible = data.message.isSelf && viewData.selfTag
         vb.ivSelfMine.isVisible = data.message.isSelf.not() && viewData.selfTag
         // 绑定交互
-        vb.ivSelfMine.setDebouncedClickListener(300L) {
+        ViewClickUtils.setThrottledClick(vb.ivSelfMine, 300L) {
             showSelfIconTip(it.context)
         }
-        vb.ivSelfOther.setDebouncedClickListener(300L) {
+        ViewClickUtils.setThrottledClick(vb.ivSelfOther, 300L) {
             showSelfIconTip(it.context)
         }
         // 加载图片
@@ -103,7 +102,7 @@ class ExpressionMessageViewHolder(
 
     override fun setTime(data: ChatMessageBean, lastMessage: ChatMessageBean?) {
         super.setTime(data, lastMessage)
-        val time = if (data.messageTime == 0L) System.currentTimeMillis() else data.messageTime
+        val time = if (data.createTime == 0L) System.currentTimeMillis() else data.createTime
         baseViewBinding.tvTime.text = formatMessageTime(time, Locale.getDefault())
     }
 

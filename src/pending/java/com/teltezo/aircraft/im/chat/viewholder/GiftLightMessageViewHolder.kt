@@ -12,13 +12,13 @@ import com.netease.yunxin.kit.chatkit.ui.normal.view.message.viewholder.NormalCh
 import com.netease.yunxin.kit.common.utils.ScreenUtils
 import com.teltezo.aircraft.im.databinding.ChatViewHolderGiftLightBinding
 import java.util.Locale
+import unnamed.AbstractChatFragment
 import unnamed.UserRepository
 import unnamed.DimenUtils
-import unnamed.formatMessageTime
-import unnamed.imgLoad
-import unnamed.messageTime
-import unnamed.onBindData
-import unnamed.throttleClick
+import unnamed.ChatMessageUtils.formatMessageTime
+import unnamed.load
+import unnamed.bindBaseMessage
+import unnamed.ViewClickUtils
 import unnamed.toCategoryName
 import unnamed.toCategorySuffix
 
@@ -52,7 +52,7 @@ class GiftLightMessageViewHolder(
 
     override fun bindData(messageBean: ChatMessageBean, lastMessage: ChatMessageBean?) {
         super.bindData(messageBean, lastMessage)
-        baseViewBinding.onBindData(messageBean)
+        baseViewBinding.bindBaseMessage(messageBean)
         // Any attachment that is not a GiftLightAttach falls back to Empty, so requireInfo is
         // always available.
         val requireInfo = ((messageBean.messageData.attachment as? GiftLightAttach) ?: GiftLightAttach.Empty).requireInfo
@@ -61,7 +61,7 @@ class GiftLightMessageViewHolder(
         val binding = this.binding ?: return
         binding.apply {
             // 礼物icon
-            tvLightIcon.imgLoad("https://assets.example/gift/${requireInfo.giftId}.png")
+            tvLightIcon.load("https://assets.example/gift/${requireInfo.giftId}.png")
             tvLightDesc.isSelected = true
             tvLightDesc.text = SpanUtils.with(null)
                 .append("已点亮「").append(requireInfo.giftName.orEmpty()).append("」，")
@@ -70,9 +70,9 @@ class GiftLightMessageViewHolder(
                 .append(requireInfo.category.orEmpty().toCategorySuffix())
                 .create()
             // 点击跳转聊天送灯
-            llLight.throttleClick(300L) {
+            ViewClickUtils.setThrottledClick(llLight, 300L) {
                 // When no chat fragment is registered, the click does nothing.
-                UserRepository.chatFragment?.showGiftDialog(requireInfo.giftId, false)
+                (UserRepository.peekFirstQueued() as AbstractChatFragment?)?.showGiftDialog(requireInfo.giftId, false)
             }
         }
     }
@@ -95,8 +95,8 @@ class GiftLightMessageViewHolder(
     override fun setTime(messageBean: ChatMessageBean, lastMessage: ChatMessageBean?) {
         super.setTime(messageBean, lastMessage)
         // A message time of 0 is shown as the current time instead of the epoch.
-        baseViewBinding.tvTime.text = (if (messageBean.messageTime() == 0L) System.currentTimeMillis()
-        else messageBean.messageTime()).formatMessageTime(Locale.getDefault())
+        baseViewBinding.tvTime.text = formatMessageTime(if (messageBean.createTime == 0L) System.currentTimeMillis()
+        else messageBean.createTime, Locale.getDefault())
     }
 
     override fun needMessageClickAndExtra(): Boolean {
@@ -108,7 +108,7 @@ class GiftLightMessageViewHolder(
      */
     override fun bindData(messageBean: ChatMessageBean?, position: Int, payloads: List<*>) {
         super.bindData(messageBean, position, payloads)
-        baseViewBinding.onBindData(messageBean)
+        baseViewBinding.bindBaseMessage(messageBean)
     }
 
 }

@@ -23,11 +23,10 @@ import unnamed.DimenUtils
 import unnamed.GiftAttachConverter
 import unnamed.JsonHelper
 import unnamed.Navigator
-import unnamed.StringFormatter
 import unnamed.UserRepository
-import unnamed.bindMessage
-import unnamed.setOnViewClickListener
-import unnamed.stopAndFreePag
+import unnamed.bindBaseMessage
+import unnamed.ViewClickUtils
+import unnamed.ViewUtils2
 import unnamed.load
 
 /**
@@ -152,17 +151,17 @@ class GiftMessageViewHolder(binding: ChatBaseMessageViewHolderBinding, private v
         super.setTime(msg, lastBean)
         // A message time of 0 falls back to the current time. This overrides the time text the
         // superclass just set.
-        val timeInMillis = if (StringFormatter.getMessageTime(msg) == 0L) {
+        val timeInMillis = if (msg.createTime == 0L) {
             System.currentTimeMillis()
         } else {
-            StringFormatter.getMessageTime(msg)
+            msg.createTime
         }
         baseViewBinding.tvTime.text = ChatMessageUtils.formatMessageTime(timeInMillis, Locale.getDefault())
     }
 
     override fun bindData(bean: ChatMessageBean, lastBean: ChatMessageBean?) {
         super.bindData(bean, lastBean)
-        baseViewBinding.bindMessage(bean)
+        baseViewBinding.bindBaseMessage(bean)
 
 
         val isSelf = bean.message.isSelf
@@ -183,9 +182,9 @@ class GiftMessageViewHolder(binding: ChatBaseMessageViewHolderBinding, private v
         if (binding == null) return
         binding?.apply {
             root.context.let { context ->
-                root.setOnViewClickListener(300L) {
+                ViewClickUtils.setThrottledClick(root, 300L) {
                     // With no queued fragment, the click is ignored.
-                    val currentTopFragment = UserRepository.peekFirstQueued() ?: return@setOnViewClickListener
+                    val currentTopFragment = UserRepository.peekFirstQueued() ?: return@setThrottledClick Unit
                     currentTopFragment.onActionClick(context, "gift-message", bean)
                 }
                 tvGiftName.text = giftName
@@ -198,17 +197,17 @@ class GiftMessageViewHolder(binding: ChatBaseMessageViewHolderBinding, private v
                 }
                 val mustClick = bean.message.isSelf
                 // 换了消息才重置动画状态
-                if (ivGift.messageId != messageClientId) {
-                    ivGift.stopEffect()
-                    ivGift.messageId = messageClientId
+                if (ivGift.giftCardKey != messageClientId) {
+                    ivGift.releasePlayer()
+                    ivGift.giftCardKey = messageClientId
                     // A new message id resets the played flag; rebinding the same message keeps
                     // it.
-                    ivGift.effectPlayed = false
+                    ivGift.playing = false
                 }
-                ivGift.ivIcon.load(icon)
-                ivGift.effectPath = giftEffect.orEmpty()
-                ivGift.isSelf = mustClick
-                ivGift.playEffect()
+                ivGift.staticImage.load(icon)
+                ivGift.pagPath = giftEffect.orEmpty()
+                ivGift.allowWhenUnblocked = mustClick
+                ivGift.startPlayback()
 
                 bindGiftValue(bean, binding = this)
                 tvDesc.isVisible = giftBean.giftRuleDesc.isNullOrBlank().not()
@@ -269,7 +268,7 @@ class GiftMessageViewHolder(binding: ChatBaseMessageViewHolderBinding, private v
                         pvSmsState.visibility = View.GONE
                         // The animation is stopped and freed whenever it is hidden, because a
                         // recycled row may still be playing one from an earlier bind.
-                        pvSmsState.stopAndFreePag()
+                        ViewUtils2.stopAndFreePag(pvSmsState)
                         ivSmsState.visibility = View.VISIBLE
                         ivSmsState.setImageResource(R.drawable.ic_invite_success)
                         tvSmsState.setTextColor(context.getColor(R.color.color_99e6e8f2))
@@ -279,7 +278,7 @@ class GiftMessageViewHolder(binding: ChatBaseMessageViewHolderBinding, private v
                     -1, 2 -> {
                         llSms.visibility = View.VISIBLE
                         pvSmsState.visibility = View.GONE
-                        pvSmsState.stopAndFreePag()
+                        ViewUtils2.stopAndFreePag(pvSmsState)
                         ivSmsState.visibility = View.VISIBLE
 
                         tvSmsState.setTextColor(context.getColor(R.color.color_fff74266))
@@ -294,7 +293,7 @@ class GiftMessageViewHolder(binding: ChatBaseMessageViewHolderBinding, private v
 
                     else -> {
                         llSms.visibility = View.GONE
-                        pvSmsState.stopAndFreePag()
+                        ViewUtils2.stopAndFreePag(pvSmsState)
                     }
                 }
             }
@@ -305,9 +304,9 @@ class GiftMessageViewHolder(binding: ChatBaseMessageViewHolderBinding, private v
      * A payload bind refreshes only the base message and the amount. Status, SMS and gift effect
      * keep what the last full bindData set.
      */
-    override fun bindData(message: ChatMessageBean?, position: Int, payloads: List<Any>) {
+    override fun bindData(message: ChatMessageBean?, position: Int, payloads: List<*>) {
         super.bindData(message, position, payloads)
-        baseViewBinding.bindMessage(message)
+        baseViewBinding.bindBaseMessage(message)
         message?.also { msg ->
             binding?.also { it ->
                 bindGiftValue(msg, it)

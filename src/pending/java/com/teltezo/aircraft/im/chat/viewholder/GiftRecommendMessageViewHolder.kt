@@ -21,12 +21,10 @@ import unnamed.AbstractChatFragment
 import unnamed.ChatIdentityHelper
 import unnamed.UserRepository
 import unnamed.UserSession
-import unnamed.bindBaseView
-import unnamed.buildUrl
+import unnamed.bindBaseMessage
 import unnamed.DimenUtils
-import unnamed.formatMessageTime
-import unnamed.throttledClick
-import unnamed.timeOf
+import unnamed.ChatMessageUtils.formatMessageTime
+import unnamed.ViewClickUtils
 import unnamed.load
 
 /**
@@ -56,9 +54,9 @@ class GiftRecommendMessageViewHolder(
         binding = tipBinding
     }
 
-    override fun bindData(data: ChatMessageBean?, position: Int, payloads: List<Any>) {
+    override fun bindData(data: ChatMessageBean?, position: Int, payloads: List<*>) {
         super.bindData(data, position, payloads)
-        baseViewBinding.bindBaseView(data)
+        baseViewBinding.bindBaseMessage(data)
         val binding = this.binding
         if (binding != null && data != null) {
             // In a partial rebind, only PAYLOAD_REFRESH_USER reloads the avatars. Any other
@@ -74,27 +72,22 @@ class GiftRecommendMessageViewHolder(
 
     override fun bindData(data: ChatMessageBean, lastMessageBean: ChatMessageBean?) {
         super.bindData(data, lastMessageBean)
-        baseViewBinding.bindBaseView(data)
+        baseViewBinding.bindBaseMessage(data)
 
         val attach = data.messageData.attachment as? GiftRecommendAttach
         // A missing attachment, or one of another type, falls back to GiftRecommendAttach.Empty.
         // That way requireInfo is always read from a non-null attach.
-        val info = (attach ?: GiftRecommendAttach.Empty).requireInfo
+        val info = (attach ?: GiftRecommendAttach.Empty).getRequireInfo()
         val binding = this.binding ?: return
 
-        binding.ivIcon.load(
-            info.giftId.buildUrl(
-                "https://assets.example/gift/",
-                ".png"
-            )
-        )
+        binding.ivIcon.load("https://assets.example/gift/${info.giftId}.png")
         binding.tvTitle.text = info.title
 
         refreshAvatar(binding, data)
 
         // Taps closer together than 300 ms are ignored. The dialog opens only when UserRepository has a
         // queued entry.
-        binding.llTip.throttledClick(300L) {
+        ViewClickUtils.setThrottledClick(binding.llTip, 300L) {
             UserRepository.peekFirstQueued()?.let {
                 (it as AbstractChatFragment).showGiftDialog(info.giftId, true)
             }
@@ -120,12 +113,12 @@ class GiftRecommendMessageViewHolder(
         if (data.message.isSelf) {
             binding.iv2.isVisible = V2MessageProvider.isPeerRead(data.message)
             binding.iv2.load(avatar2.ifBlank {
-                UserEntityHelper.getAvatarUrl(UserRepository.cachedUser(data.message.receiverId))
+                UserEntityHelper.getAvatarUrl(UserRepository.userCache[data.message.receiverId])
             })
         } else {
             binding.iv2.isVisible = true
             binding.iv2.load(avatar2.ifBlank {
-                UserEntityHelper.getAvatarUrl(UserRepository.cachedUser(data.message.senderId))
+                UserEntityHelper.getAvatarUrl(UserRepository.userCache[data.message.senderId])
             })
         }
 
@@ -169,7 +162,7 @@ class GiftRecommendMessageViewHolder(
         super.setTime(messageBean, preMsg)
         // A zero time falls back to the current time, so the label never shows the epoch.
         val timeValue =
-            if (messageBean.timeOf == 0L) System.currentTimeMillis() else messageBean.timeOf
+            if (messageBean.createTime == 0L) System.currentTimeMillis() else messageBean.createTime
         baseViewBinding.tvTime.text = formatMessageTime(timeValue, Locale.getDefault())
     }
 

@@ -12,6 +12,7 @@ import com.netease.yunxin.kit.chatkit.ui.databinding.ChatBaseMessageViewHolderBi
 import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean
 import com.netease.yunxin.kit.chatkit.ui.normal.view.message.viewholder.ChatImageMessageViewHolder
 import com.teltezo.aircraft.common.R as CommonR
+import com.teltezo.aircraft.common.views.image.BurnMaskView
 import com.teltezo.aircraft.common.views.text.PhotoFlagView
 import com.teltezo.aircraft.im.R
 import com.teltezo.aircraft.im.databinding.NormalChatMessageThumbnailViewHolderBinding
@@ -21,10 +22,9 @@ import java.util.Locale
 
 import unnamed.JsonHelper
 import com.google.gson.reflect.TypeToken
-import unnamed.bindBaseView
+import unnamed.bindBaseMessage
 import unnamed.DimenUtils
-import unnamed.formatMessageTime
-import unnamed.timeOf
+import unnamed.ChatMessageUtils.formatMessageTime
 import unnamed.load
 
 /**
@@ -50,7 +50,7 @@ class ImageMessageViewHolder(
 
     override fun bindData(data: ChatMessageBean, lastMessageBean: ChatMessageBean?) {
         super.bindData(data, lastMessageBean)
-        baseViewBinding.bindBaseView(data)
+        baseViewBinding.bindBaseMessage(data)
 
         val extensionJson = data.message.serverExtension.orEmpty()
         // Missing or malformed server-extension JSON gives null. The image then shows with no burn
@@ -71,11 +71,9 @@ class ImageMessageViewHolder(
             val isFired =
                 if (data.message.isSelf) extension.ownFired else extension.fired
 
-            thumbBinding.burnMask.updateBurnState(
-                true,
-                isFired,
-                false,
-                extension.url.orEmpty(),
+            BurnMaskView.bindBurnState(
+                thumbBinding.burnMask, true, isFired, false, extension.url.orEmpty(),
+                false, false, null, false, 2032
             )
         } else {
             thumbBinding.burnMask.hide()
@@ -95,11 +93,11 @@ class ImageMessageViewHolder(
         }
 
         // The player mark is shown only when the extension marks the image as live.
-        baseViewBinding.messageContainer.findViewById<PhotoFlagView>(R.id.iv_photo_flag)
+        baseViewBinding.messageContainer.findViewById<PhotoFlagView>(R.id.iv_photo_flag)!!
             .applyStyle(
-                flagLayout = CommonR.drawable.shape_photo_flag_bottom_start_corner,
-                hasMask = false,
-                hasPlayer = extension?.isLive == true
+                CommonR.drawable.shape_photo_flag_bottom_start_corner,
+                false,
+                extension?.isLive == true
             )
     }
 
@@ -112,13 +110,13 @@ class ImageMessageViewHolder(
     override fun setTime(messageBean: ChatMessageBean, preMsg: ChatMessageBean?) {
         super.setTime(messageBean, preMsg)
         val timeValue =
-            if (messageBean.timeOf == 0L) System.currentTimeMillis() else messageBean.timeOf
+            if (messageBean.createTime == 0L) System.currentTimeMillis() else messageBean.createTime
         baseViewBinding.tvTime.text = formatMessageTime(timeValue, Locale.getDefault())
     }
 
-    override fun bindData(data: ChatMessageBean?, position: Int, payloads: List<Any>) {
+    override fun bindData(data: ChatMessageBean?, position: Int, payloads: List<*>) {
         super.bindData(data, position, payloads)
         // Payload rebinds re-apply the base view as well.
-        baseViewBinding.bindBaseView(data)
+        baseViewBinding.bindBaseMessage(data)
     }
 }

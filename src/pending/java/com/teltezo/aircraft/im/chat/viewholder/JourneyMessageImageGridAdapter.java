@@ -3,6 +3,8 @@ package com.teltezo.aircraft.im.chat.viewholder;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.android.material.imageview.ShapeableImageView;
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingAdapter;
@@ -11,8 +13,8 @@ import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
 import com.teltezo.aircraft.common.http.request.CreateAlbumBody;
 import com.teltezo.aircraft.im.databinding.ChatViewHolderJourneyImageBinding;
 
-import unnamed.CommonUtils;
 import unnamed.ImageLoader;
+import unnamed.StringUtils5;
 
 /**
  * Binds one cell of the journey image grid. Cells are recycled, so every branch below sets the
@@ -41,12 +43,12 @@ public final class JourneyMessageImageGridAdapter extends BaseQuickBindingAdapte
         String viewRequire = createAlbumBody.getViewRequire();
         // Branch order matters: gift wins over burn, and burn wins over video. A burned video
         // therefore shows a burn icon, not the play icon.
-        if (CommonUtils.isEqual(viewRequire, "gift")) {
+        if (StringUtils5.areEqual(viewRequire, "gift")) {
             ShapeableImageView ivSmall = chatViewHolderJourneyImageBinding.ivSmall;
             ivSmall.getClass();
 
             ImageLoader.loadBlurred(ivSmall, createAlbumBody.getDisplayCover());
-            chatViewHolderJourneyImageBinding.ivSmall.setForeground(CommonUtils.getDrawable(getContext(), R.drawable.shape_small_mask, null, null, 6));
+            chatViewHolderJourneyImageBinding.ivSmall.setForeground(ContextCompat.getDrawable(getContext(), R.drawable.shape_small_mask));
             View ivType = chatViewHolderJourneyImageBinding.ivType;
             ivType.getClass();
 
@@ -57,7 +59,7 @@ public final class JourneyMessageImageGridAdapter extends BaseQuickBindingAdapte
             ivSmall2.getClass();
             
             ImageLoader.loadBlurred(ivSmall2, createAlbumBody.getDisplayCover());
-            chatViewHolderJourneyImageBinding.ivSmall.setForeground(CommonUtils.getDrawable(getContext(), R.drawable.shape_small_mask, null, null, 6));
+            chatViewHolderJourneyImageBinding.ivSmall.setForeground(ContextCompat.getDrawable(getContext(), R.drawable.shape_small_mask));
             View ivType2 = chatViewHolderJourneyImageBinding.ivType;
             ivType2.getClass();
 
@@ -103,7 +105,7 @@ public final class JourneyMessageImageGridAdapter extends BaseQuickBindingAdapte
         // Visibility is read back after the assignment above. A shown overlay replaces whatever
         // mask and type icon the branch chose.
         if (tvMore2.getVisibility() == 0) {
-            chatViewHolderJourneyImageBinding.ivSmall.setForeground(CommonUtils.getDrawable(getContext(), R.drawable.shape_small_mask, null, null, 6));
+            chatViewHolderJourneyImageBinding.ivSmall.setForeground(ContextCompat.getDrawable(getContext(), R.drawable.shape_small_mask));
             View ivType5 = chatViewHolderJourneyImageBinding.ivType;
             ivType5.getClass();
 

@@ -16,8 +16,7 @@ import unnamed.ChatMessageUtils
 import unnamed.DimenUtils
 import unnamed.UserRepository
 import unnamed.bindBaseMessage
-import unnamed.clicks
-import unnamed.getMessageTime
+import unnamed.ViewClickUtils
 import java.util.Locale
 import unnamed.load
 
@@ -63,10 +62,10 @@ class JourneyMessageViewHolder(binding: ChatBaseMessageViewHolderBinding, privat
         val medias = journey.tripMedias ?: emptyList()
 
         this.binding?.run {
-            root.clicks(300L) {
-                // Navigation happens only when UserRepository.get() is non-null; otherwise the tap
+            ViewClickUtils.setThrottledClick(root, 300L) {
+                // Navigation happens only while a chat page is open; otherwise the tap
                 // does nothing.
-                if (UserRepository.get() != null) {
+                if (UserRepository.peekFirstQueued() != null) {
                     openJourneyDetail(journey.id)
                 }
             }
@@ -88,7 +87,7 @@ class JourneyMessageViewHolder(binding: ChatBaseMessageViewHolderBinding, privat
                 // Tapping a thumbnail opens the same detail page as tapping the card, under the
                 // same user check.
                 addOnItemChildClickListener(R.id.iv_small) { _, _, _ ->
-                    if (UserRepository.get() != null) {
+                    if (UserRepository.peekFirstQueued() != null) {
                         openJourneyDetail(journey.id)
                     }
                 }
@@ -109,7 +108,7 @@ class JourneyMessageViewHolder(binding: ChatBaseMessageViewHolderBinding, privat
 
         // A zero timestamp shows the current time instead of the epoch.
         val time =
-            if (data.getMessageTime() == 0L) System.currentTimeMillis() else data.getMessageTime()
+            if (data.createTime == 0L) System.currentTimeMillis() else data.createTime
         baseViewBinding.tvTime.text = ChatMessageUtils.formatMessageTime(time, Locale.getDefault())
     }
 }

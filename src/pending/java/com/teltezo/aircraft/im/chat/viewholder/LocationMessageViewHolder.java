@@ -10,8 +10,7 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.ChatMessageUtils;
-import unnamed.CommonUtils;
-import unnamed.StringFormatter;
+import unnamed.BaseMessageBinder;
 
 /**
  * Location bubble from the chat kit, with the app's message style and time format applied on top.
@@ -31,14 +30,14 @@ public class LocationMessageViewHolder extends ChatLocationMessageViewHolder {
         super.bindData(t, i, list);
         ChatBaseMessageViewHolderBinding b = this.baseViewBinding;
         b.getClass();
-        CommonUtils.applyMessageStyle(b, t);
+        BaseMessageBinder.bindBaseMessage(b, t);
     }
 
     @Override
     public void setTime(ChatMessageBean t, ChatMessageBean t0) {
         // super runs first, then its time text is replaced with this formatter's output.
         super.setTime(t, t0);
-        long e = StringFormatter.getMessageTime(t);
+        long e = t.getCreateTime();
         // A message time of 0 falls back to the current time.
         if (e == 0) {
             e = System.currentTimeMillis();
@@ -47,7 +46,7 @@ public class LocationMessageViewHolder extends ChatLocationMessageViewHolder {
         Locale locale = Locale.getDefault();
         locale.getClass();
 
-        textView.setText(ChatMessageUtils.formatTime(e, locale));
+        textView.setText(ChatMessageUtils.formatMessageTime(e, locale));
     }
 
     @Override
@@ -55,6 +54,6 @@ public class LocationMessageViewHolder extends ChatLocationMessageViewHolder {
         super.bindData(tChatMessageBean0, tChatMessageBean1);
         ChatBaseMessageViewHolderBinding b = this.baseViewBinding;
         b.getClass();
-        CommonUtils.applyMessageStyle(b, tChatMessageBean0);
+        BaseMessageBinder.bindBaseMessage(b, tChatMessageBean0);
     }
 }

@@ -12,8 +12,7 @@ import unnamed.ChatMessageUtils
 import unnamed.DimenUtils
 import unnamed.UserRepository
 import unnamed.bindBaseMessage
-import unnamed.clicks
-import unnamed.getMessageTime
+import unnamed.ViewClickUtils
 import java.util.Locale
 
 /**
@@ -56,9 +55,9 @@ class RandomQAMessageViewHolder(
         this.binding?.run {
             tvRandomQa.text = info.content
             // Tapping passes the "random-qa" action and the whole bean to onActionClick.
-            // Nothing happens when UserRepository.get() is null.
-            this.root.clicks(300L) {
-                UserRepository.get()?.let {
+            // Nothing happens when no chat page is open.
+            ViewClickUtils.setThrottledClick(this.root, 300L) {
+                UserRepository.peekFirstQueued()?.let {
                     (it as AbstractChatFragment).onActionClick(
                         root.context,
                         "random-qa",
@@ -85,7 +84,7 @@ class RandomQAMessageViewHolder(
 
         // A zero timestamp shows the current time instead of the epoch.
         val time =
-            if (data.getMessageTime() == 0L) System.currentTimeMillis() else data.getMessageTime()
+            if (data.createTime == 0L) System.currentTimeMillis() else data.createTime
         baseViewBinding.tvTime.text = ChatMessageUtils.formatMessageTime(time, Locale.getDefault())
     }
 

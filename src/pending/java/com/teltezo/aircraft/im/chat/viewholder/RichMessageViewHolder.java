@@ -4,19 +4,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.view.ViewGroupKt;
+
 import com.netease.yunxin.kit.chatkit.ui.databinding.ChatBaseMessageViewHolderBinding;
 import com.netease.yunxin.kit.chatkit.ui.databinding.NormalChatMessageRichTextViewHolderBinding;
 import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
 import com.netease.yunxin.kit.chatkit.ui.normal.view.message.viewholder.ChatRichTextMessageViewHolder;
 import com.teltezo.aircraft.common.R;
 
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
 import unnamed.ChatMessageUtils;
-import unnamed.CommonUtils;
-import unnamed.StringFormatter;
-import unnamed.ViewGroupIterator;
+import unnamed.BaseMessageBinder;
 
 /**
  * Rich-text message holder that recolors the title and content, and applies the app's message
@@ -37,7 +38,7 @@ public final class RichMessageViewHolder extends ChatRichTextMessageViewHolder {
         ViewGroup messageContainer = getMessageContainer();
         messageContainer.getClass();
         // Take the last child view of the message container
-        ViewGroupIterator childrenWithIndexes = new ViewGroupIterator(messageContainer, (byte) 3);
+        Iterator<View> childrenWithIndexes = ViewGroupKt.iterator(messageContainer);
         // With an empty container obj stays null, and the recoloring is skipped.
         Object obj = null;
         if (childrenWithIndexes.hasNext()) {
@@ -64,14 +65,14 @@ public final class RichMessageViewHolder extends ChatRichTextMessageViewHolder {
         super.bindData(t, i, list);
         ChatBaseMessageViewHolderBinding b = this.baseViewBinding;
         b.getClass();
-        CommonUtils.applyMessageStyle(b, t);
+        BaseMessageBinder.bindBaseMessage(b, t);
     }
 
     @Override
     public void setTime(ChatMessageBean t, ChatMessageBean t0) {
         // super runs first, then its time text is replaced.
         super.setTime(t, t0);
-        long e = StringFormatter.getMessageTime(t);
+        long e = t.getCreateTime();
         // A message time of 0 falls back to the current time.
         if (e == 0) {
             e = System.currentTimeMillis();
@@ -80,7 +81,7 @@ public final class RichMessageViewHolder extends ChatRichTextMessageViewHolder {
         Locale locale = Locale.getDefault();
         locale.getClass();
 
-        textView.setText(ChatMessageUtils.formatTime(e, locale));
+        textView.setText(ChatMessageUtils.formatMessageTime(e, locale));
     }
 
     @Override
@@ -88,6 +89,6 @@ public final class RichMessageViewHolder extends ChatRichTextMessageViewHolder {
         super.bindData(tChatMessageBean0, tChatMessageBean1);
         ChatBaseMessageViewHolderBinding b = this.baseViewBinding;
         b.getClass();
-        CommonUtils.applyMessageStyle(b, tChatMessageBean0);
+        BaseMessageBinder.bindBaseMessage(b, tChatMessageBean0);
     }
 }

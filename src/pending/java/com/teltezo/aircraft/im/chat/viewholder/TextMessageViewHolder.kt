@@ -13,7 +13,6 @@ import com.netease.yunxin.kit.chatkit.ui.normal.view.message.viewholder.ChatText
 import com.teltezo.aircraft.common.R
 import unnamed.ChatMessageUtils
 import unnamed.bindBaseMessage
-import unnamed.getMessageTime
 import java.util.Locale
 
 /**
@@ -107,7 +106,7 @@ class TextMessageViewHolder(binding: ChatBaseMessageViewHolderBinding, private v
 
         // A zero timestamp shows the current time instead of the epoch.
         val time =
-            if (data.getMessageTime() == 0L) System.currentTimeMillis() else data.getMessageTime()
+            if (data.createTime == 0L) System.currentTimeMillis() else data.createTime
         baseViewBinding.tvTime.text = ChatMessageUtils.formatMessageTime(time, Locale.getDefault())
     }
 

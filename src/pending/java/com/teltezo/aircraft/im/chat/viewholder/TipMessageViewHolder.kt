@@ -5,6 +5,7 @@ import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.SpanUtils
 import com.netease.yunxin.kit.chatkit.ui.databinding.ChatBaseMessageViewHolderBinding
 import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean
@@ -15,14 +16,12 @@ import com.teltezo.aircraft.im.databinding.ChatViewHolderTipBinding
 import java.util.ArrayList
 import java.util.Locale
 import kotlin.math.roundToInt
-import unnamed.AppColorResolver
 import unnamed.AppUtils
 import unnamed.ChatMessageUtils
 import unnamed.DimenUtils
 import unnamed.UserRepository
 import unnamed.MediaUtils
-import unnamed.statusHub
-import unnamed.timeOf
+import unnamed.bindBaseMessage
 
 class TipMessageViewHolder(viewBinding: ChatBaseMessageViewHolderBinding, private val viewType: Int) :
     ChatBaseMessageViewHolder(viewBinding, viewType) {
@@ -44,7 +43,7 @@ class TipMessageViewHolder(viewBinding: ChatBaseMessageViewHolderBinding, privat
 
     override fun bindData(message: ChatMessageBean, lastMessage: ChatMessageBean?) {
         super.bindData(message, lastMessage)
-        baseViewBinding.statusHub(message)
+        baseViewBinding.bindBaseMessage(message)
 
         val context = baseViewBinding.root.context
         val messageData = message.getMessageData()
@@ -133,14 +132,14 @@ class TipMessageViewHolder(viewBinding: ChatBaseMessageViewHolderBinding, privat
     override fun setTime(message: ChatMessageBean, lastMessage: ChatMessageBean?) {
         super.setTime(message, lastMessage)
         // 时间设置覆盖：使用聊天界面的自定义时间格式化类
-        val messageTime = if (message.timeOf() == 0L) System.currentTimeMillis() else message.timeOf()
+        val messageTime = if (message.createTime == 0L) System.currentTimeMillis() else message.createTime
         // 调用自定义时间格式化方法（无需外部传入context）
         baseViewBinding.tvTime.text = ChatMessageUtils.formatMessageTime(messageTime, Locale.getDefault())
     }
 
     override fun bindData(message: ChatMessageBean?, position: Int, payloads: List<*>) {
         super.bindData(message, position, payloads)
-        baseViewBinding.statusHub(message)
+        baseViewBinding.bindBaseMessage(message)
     }
 
     override fun needShowTimeView(message: ChatMessageBean?, lastMessage: ChatMessageBean?): Boolean {
@@ -176,7 +175,7 @@ class TipMessageViewHolder(viewBinding: ChatBaseMessageViewHolderBinding, privat
                 s == "点击查看" -> R.color.color_fff74266
                 else -> R.color.color_ff1ca7ec
             }
-            return AppColorResolver.getColor(AppUtils.getApplication(), id)
+            return ContextCompat.getColor(AppUtils.getApplication(), id)
         }
 
         private fun onTipTextClick(action: String, view: View) {

@@ -20,10 +20,11 @@ import java.util.Locale;
 import unnamed.AbstractChatFragment;
 import unnamed.ChatActionService;
 import unnamed.ChatMessageUtils;
-import unnamed.CommonUtils;
+import unnamed.BaseMessageBinder;
 import unnamed.DialogClickHandler;
 import unnamed.UserRepository;
 import unnamed.ImageLoader;
+import unnamed.StringUtils5;
 import unnamed.ViewClickUtils;
 import kotlin.Unit;
 
@@ -81,7 +82,7 @@ public final class VestIdentityMessageViewHolder extends NormalChatBaseMessageVi
         super.bindData(t, i, list);
         ChatBaseMessageViewHolderBinding b = this.baseViewBinding;
         b.getClass();
-        CommonUtils.applyMessageStyle(b, t);
+        BaseMessageBinder.bindBaseMessage(b, t);
 
         // A null message stops here, after the style call has already run.
         if (t == null) {
@@ -90,7 +91,7 @@ public final class VestIdentityMessageViewHolder extends NormalChatBaseMessageVi
         // Only the PAYLOAD_REFRESH_USER payload reloads the avatar and name from the user cache.
         // Other payloads leave the card as it is, and a duplicate entry reloads twice.
         for (Object obj : list) {
-            if (CommonUtils.isEqual(obj, "PAYLOAD_REFRESH_USER")) {
+            if (StringUtils5.areEqual(obj, "PAYLOAD_REFRESH_USER")) {
                 UserRepository iMManager = UserRepository.INSTANCE;
                 String senderId = t.getSenderId();
                 senderId.getClass();
@@ -106,11 +107,11 @@ public final class VestIdentityMessageViewHolder extends NormalChatBaseMessageVi
                     if (chatViewHolderVestIdentityBinding2 != null) {
                         chatViewHolderVestIdentityBinding2.tvName.setText(userEntity.getUsername());
                     } else {
-                        CommonUtils.throwUninitialized("binding");
+                        StringUtils5.throwUninitialized("binding");
                         throw null;
                     }
                 } else {
-                    CommonUtils.throwUninitialized("binding");
+                    StringUtils5.throwUninitialized("binding");
                     throw null;
                 }
             }
@@ -138,7 +139,7 @@ public final class VestIdentityMessageViewHolder extends NormalChatBaseMessageVi
         Locale locale = Locale.getDefault();
         locale.getClass();
 
-        textView.setText(ChatMessageUtils.formatTime(jLongValue, locale));
+        textView.setText(ChatMessageUtils.formatMessageTime(jLongValue, locale));
     }
 
     @Override
@@ -147,7 +148,7 @@ public final class VestIdentityMessageViewHolder extends NormalChatBaseMessageVi
         super.bindData(tChatMessageBean1, tChatMessageBean2);
         ChatBaseMessageViewHolderBinding b = this.baseViewBinding;
         b.getClass();
-        CommonUtils.applyMessageStyle(b, tChatMessageBean1);
+        BaseMessageBinder.bindBaseMessage(b, tChatMessageBean1);
 
         UserRepository iMManager = UserRepository.INSTANCE;
         String senderId = tChatMessageBean1.getSenderId();
@@ -173,15 +174,15 @@ public final class VestIdentityMessageViewHolder extends NormalChatBaseMessageVi
                     ViewClickUtils.setThrottledClick(root, 300L, new DialogClickHandler(tChatMessageBean1, tChatMessageBean2, (byte) 14));
                     return;
                 } else {
-                    CommonUtils.throwUninitialized("binding");
+                    StringUtils5.throwUninitialized("binding");
                     throw null;
                 }
             } else {
-                CommonUtils.throwUninitialized("binding");
+                StringUtils5.throwUninitialized("binding");
                 throw null;
             }
         } else {
-            CommonUtils.throwUninitialized("binding");
+            StringUtils5.throwUninitialized("binding");
             throw null;
         }
     }

@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.view.ViewGroupKt;
+
 import com.netease.yunxin.kit.chatkit.ui.databinding.ChatBaseMessageViewHolderBinding;
 import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
 import com.netease.yunxin.kit.chatkit.ui.normal.view.message.viewholder.ChatVideoMessageViewHolder;
@@ -13,14 +15,14 @@ import com.teltezo.aircraft.im.R;
 import com.teltezo.aircraft.im.databinding.NormalChatMessageThumbnailViewHolderBinding;
 import com.teltezo.aircraft.im.extension.ChatImageVideoServerExtension;
 
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
 import unnamed.ChatMessageUtils;
-import unnamed.CommonUtils;
+import unnamed.BaseMessageBinder;
 import unnamed.JsonHelper;
-import unnamed.StringFormatter;
-import unnamed.ViewGroupIterator;
+import unnamed.StringUtils5;
 
 /**
  * Video message holder that overlays burn state and a photo flag on the kit's thumbnail.
@@ -43,7 +45,7 @@ public final class VideoMessageViewHolder extends ChatVideoMessageViewHolder {
         ViewGroup messageContainer = getMessageContainer();
         messageContainer.getClass();
         // Take the last child view of the message container
-        ViewGroupIterator childrenWithIndexes = new ViewGroupIterator(messageContainer, (byte) 3);
+        Iterator<View> childrenWithIndexes = ViewGroupKt.iterator(messageContainer);
         Object obj = null;
         if (childrenWithIndexes.hasNext()) {
             obj = childrenWithIndexes.next();
@@ -73,7 +75,7 @@ public final class VideoMessageViewHolder extends ChatVideoMessageViewHolder {
         ChatBaseMessageViewHolderBinding b = this.baseViewBinding;
         b.getClass();
 
-        CommonUtils.applyMessageStyle(b, tChatMessageBean1);
+        BaseMessageBinder.bindBaseMessage(b, tChatMessageBean1);
         String serverExtension = tChatMessageBean1.getMessage().getServerExtension();
         // A missing extension is parsed as an empty string. That case, and any parse failure,
         // leave the extension null, so the mask is hidden.
@@ -94,7 +96,7 @@ public final class VideoMessageViewHolder extends ChatVideoMessageViewHolder {
                 burnMaskView.hide();
                 
             } else {
-                CommonUtils.throwUninitialized("burnMaskView");
+                StringUtils5.throwUninitialized("burnMaskView");
                 throw null;
             }
         } else {
@@ -109,9 +111,9 @@ public final class VideoMessageViewHolder extends ChatVideoMessageViewHolder {
                 if (url == null) {
                     url = "";
                 }
-                BurnMaskView.updateBurnState(burnMaskView2, true, fired, true, url, false, false, null, false, 1936);
+                BurnMaskView.bindBurnState(burnMaskView2, true, fired, true, url, false, false, null, false, 1936);
             } else {
-                CommonUtils.throwUninitialized("burnMaskView");
+                StringUtils5.throwUninitialized("burnMaskView");
                 throw null;
             }
         }
@@ -133,7 +135,7 @@ public final class VideoMessageViewHolder extends ChatVideoMessageViewHolder {
     public void setTime(ChatMessageBean tChatMessageBean1, ChatMessageBean tChatMessageBean2) {
         tChatMessageBean1.getClass();
         super.setTime(tChatMessageBean1, tChatMessageBean2);
-        long e = StringFormatter.getMessageTime(tChatMessageBean1);
+        long e = tChatMessageBean1.getCreateTime();
         // A message time of 0 falls back to the current time.
         if (e == 0) {
             e = System.currentTimeMillis();
@@ -142,7 +144,7 @@ public final class VideoMessageViewHolder extends ChatVideoMessageViewHolder {
         Locale locale = Locale.getDefault();
         locale.getClass();
 
-        textView.setText(ChatMessageUtils.formatTime(e, locale));
+        textView.setText(ChatMessageUtils.formatMessageTime(e, locale));
     }
 
     @Override
@@ -151,6 +153,6 @@ public final class VideoMessageViewHolder extends ChatVideoMessageViewHolder {
         super.bindData(t, i, list);
         ChatBaseMessageViewHolderBinding b = this.baseViewBinding;
         b.getClass();
-        CommonUtils.applyMessageStyle(b, t);
+        BaseMessageBinder.bindBaseMessage(b, t);
     }
 }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import unnamed.ErrorHandlingCallback;
+import unnamed.MutableLiveDataCompat;
 import unnamed.SwipeActionCoroutine;
 import unnamed.ViewModelErrorHandler;
 
@@ -38,7 +39,7 @@ public final class SmsCodeViewModel extends BaseViewModel {
         MainCoroutineDispatcher context = Dispatchers.getMain();
         // The same pageState is given to both the exception handler and the action, so failures
         // and progress update one state.
-        MutableLiveData pageState = this.pageState;
+        MutableLiveDataCompat pageState = this.state;
         ErrorHandlingCallback coroutineExceptionHandler = new ErrorHandlingCallback(errorHandler,pageState,(byte)8);
         // The exception handler is added to the launch context, so errors reach errorHandler.
         coroutineContext = context.plus(coroutineExceptionHandler);

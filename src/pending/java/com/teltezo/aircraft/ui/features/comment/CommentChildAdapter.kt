@@ -33,6 +33,7 @@ import unnamed.NameClickListener
 import unnamed.ReplyClickListener
 import unnamed.StringUtils4
 import unnamed.StringUtils5
+import unnamed.Drawables
 import unnamed.TimeFormatUtils
 import unnamed.ViewClickUtils
 
@@ -332,7 +333,7 @@ class CommentChildAdapter(
             "赞"
         }
         binding.btnReplyLike.setCompoundDrawablesRelative(
-            StringUtils5.loadSizedDrawable(
+            Drawables.getDrawable(
                 context,
                 if (comment.praised) R.drawable.ic_like_heart_fill else R.drawable.ic_like_heart,
                 DimenUtils.dpToPx(20, context),

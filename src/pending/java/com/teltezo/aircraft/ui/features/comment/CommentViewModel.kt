@@ -79,9 +79,9 @@ class CommentViewModel(application: Application) : BaseListViewModel<JourneyResp
         val commentResponses = this ?: emptyList()
         val hint = sortOrder.value ?: ""
         // A null page yields an empty list. Liked defaults to false for ids not in likeStates, and
-        // every item carries the current sort order as replyHint.
+        // every item carries the current sort order as sort.
         return commentResponses.mapTo(ArrayList()) { comment ->
-            comment.copy(liked = likeStates[comment.id] ?: false, replyHint = hint)
+            comment.copy(praised = likeStates[comment.id] ?: false, sort = hint)
         }
     }
 

@@ -1,5 +1,7 @@
 package com.teltezo.aircraft.ui.home_tab.stage;
 
+import unnamed.TaggedExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import android.app.Application;
 import androidx.lifecycle.ViewModelKt;
 
@@ -9,12 +11,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
 import unnamed.BackgroundTaskCoroutine;
-import unnamed.CoroutineHandlerElement;
 import unnamed.CoroutineLauncher;
-import unnamed.JoinedContext;
 import unnamed.LaunchMode;
 import unnamed.MutableLiveDataCompat;
-import unnamed.StageFunction;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class StageViewModel extends BaseViewModel {
@@ -32,8 +31,8 @@ public final class StageViewModel extends BaseViewModel {
       CoroutineScope scope = ViewModelKt.getViewModelScope(this);
       CoroutineContext background = Dispatchers.getDefault();
       CoroutineContext main = Dispatchers.getMain();
-      CoroutineHandlerElement handler = new CoroutineHandlerElement(StageFunction.INSTANCE, (byte) 27);
-      JoinedContext context = main.plus(handler);
+      TaggedExceptionHandler handler = new TaggedExceptionHandler(CoroutineExceptionHandler.Key, (byte) 27);
+      CoroutineContext context = main.plus(handler);
       BackgroundTaskCoroutine task = new BackgroundTaskCoroutine((byte) 11, null, this);
       CoroutineLauncher.launch(scope, context, LaunchMode.DEFAULT, task);
    }

@@ -1,5 +1,7 @@
 package com.teltezo.aircraft.ui.home_tab.swipe;
 
+import unnamed.TaggedExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.collections.CollectionsKt;
 import android.app.Dialog;
 import android.content.Context;
@@ -54,7 +56,6 @@ import unnamed.ByteTagFunction;
 import unnamed.CardStackCallback;
 import kotlin.reflect.KClass;
 import unnamed.CommonUtils2;
-import unnamed.CompanionKey;
 import kotlinx.coroutines.CoroutineStart;
 import unnamed.DialogUtils;
 import unnamed.DismissListener;
@@ -71,7 +72,6 @@ import unnamed.LazyValue;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LiveDataObserver;
 import unnamed.Logger3;
-import unnamed.LoggingExceptionHandler;
 import unnamed.LongHash;
 import unnamed.MapUtils;
 import unnamed.MediaPickContract;
@@ -88,14 +88,13 @@ import unnamed.SwipeScoreTipDialog;
 import unnamed.StringFormatter;
 import unnamed.StringResources;
 import unnamed.StringUtils4;
-import unnamed.StringUtils5;
+import com.blankj.utilcode.util.VibrateUtils;
 import unnamed.SuspendLoadBlock;
 import unnamed.SwipeActionCoroutine;
 import unnamed.SwipeCallbackAdapter;
 import unnamed.SwipeCardAdapter;
 import unnamed.SwipeCardCallbacks;
 import unnamed.SwipeEventRepository;
-import unnamed.SwipeExceptionHandler;
 import unnamed.SwipeFilterUpdater;
 import unnamed.SwipeMaskDialog;
 import unnamed.SwipeResultCallback;
@@ -363,14 +362,14 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
         LifecycleCoroutineScope lifecycleScope = LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
         CoroutineContext defaultDispatcher = Dispatchers.getDefault();
         CoroutineContext mainDispatcher = Dispatchers.getMain();
-        CompanionKey key = CompanionKey.INSTANCE;
-        LoggingExceptionHandler exceptionHandler = new LoggingExceptionHandler(key, (byte) 29);
+        CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
+        TaggedExceptionHandler exceptionHandler = new TaggedExceptionHandler(key, (byte) 29);
         CoroutineContext context = mainDispatcher.plus(exceptionHandler);
         RevokeTipCoroutine revokeTipCoroutine = new RevokeTipCoroutine(null, this, (byte) 0);
         CoroutineStart start = CoroutineStart.DEFAULT;
         CoroutineLauncher.launch(lifecycleScope, context, start, revokeTipCoroutine);
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner2.getLifecycle()), mainDispatcher.plus(new SwipeExceptionHandler(key, (byte) 0)), start,
+        CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner2.getLifecycle()), mainDispatcher.plus(new TaggedExceptionHandler(key, (byte) 0)), start,
                 new RevokeTipCoroutine(null, this, (byte) 1));
         UserManager.Companion eventBus = UserManager.Companion;
         UserManager.observe(lifecycleOwner, new SwipeCallbackAdapter(this, (byte) 1));
@@ -604,7 +603,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
         NearByResponse item = getCardAdapter().getItemAt(i);
         if (!this.hasVibrated) {
             Context requireContext = requireContext();
-            StringUtils5.vibrate(requireContext);
+            VibrateUtils.vibrate(100L);
         }
         // This is cleared after every swipe so the next card's drag can vibrate again.
         this.hasVibrated = false;
@@ -619,8 +618,8 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
             CoroutineScope scope = ViewModelKt.getViewModelScope(swipeViewModel);
             CoroutineContext defaultDispatcher = Dispatchers.getDefault();
             CoroutineContext mainDispatcher = Dispatchers.getMain();
-            CompanionKey key = CompanionKey.INSTANCE;
-            SwipeExceptionHandler exceptionHandler = new SwipeExceptionHandler(key, (byte) 3);
+            CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
+            TaggedExceptionHandler exceptionHandler = new TaggedExceptionHandler(key, (byte) 3);
             CoroutineContext context = mainDispatcher.plus(exceptionHandler);
             ActionCoroutine2 action = new ActionCoroutine2(null, item, sourceTag, swipeViewModel, (byte) 17);
             CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, action);
@@ -1000,7 +999,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                 if (z && !this.hasVibrated) {
                     this.hasVibrated = true;
                     Context requireContext = requireContext();
-                    StringUtils5.vibrate(requireContext);
+                    VibrateUtils.vibrate(100L);
                 }
                 ImageAnimator.applyState((ImageAnimator) this.ignoreIconAnimator.getValue(), clamp2, scale, null,
                         z ? R.drawable.bg_passtip_worrning : R.drawable.bg_passtip, 4);
@@ -1023,7 +1022,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
             if (clamp5 > 0.4f && !this.hasVibrated) {
                 this.hasVibrated = true;
                 Context requireContext2 = requireContext();
-                StringUtils5.vibrate(requireContext2);
+                VibrateUtils.vibrate(100L);
             }
             int ordinal = edge.ordinal();
             if (ordinal == 0) {
@@ -1189,8 +1188,8 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
             CoroutineScope scope = ViewModelKt.getViewModelScope(swipeViewModel);
             CoroutineContext defaultDispatcher = Dispatchers.getDefault();
             CoroutineContext ioDispatcher = Dispatchers.getIO();
-            CompanionKey key = CompanionKey.INSTANCE;
-            SwipeExceptionHandler exceptionHandler = new SwipeExceptionHandler(key, (byte) 7);
+            CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
+            TaggedExceptionHandler exceptionHandler = new TaggedExceptionHandler(key, (byte) 7);
             CoroutineContext context = ioDispatcher.plus(exceptionHandler);
             TaskCoroutine task = new TaskCoroutine(null, swipeViewModel, (byte) 29);
             CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, task);

@@ -138,7 +138,7 @@ public class OCRContentFragment extends OcrBaseFragment implements OcrFragmentCa
             }
             // The info area starts hidden. Only a successful front-side result in onIdentityResult
             // shows it.
-            ScreenUtils2.setVisibility(View.INVISIBLE, infoView);
+            infoView.setVisibility(View.INVISIBLE);
         }
         bottomView = getBottomBtnView();
         if (bottomView != null && bottomView instanceof BottomBtnHost) {
@@ -371,7 +371,7 @@ public class OCRContentFragment extends OcrBaseFragment implements OcrFragmentCa
         fragment = getFragment();
         if (fragment != null && fragment instanceof TakePhotoPage) {
             takePhotoFragmentContainer = getTakePhotoFragmentContainer();
-            ScreenUtils2.setVisibility(View.VISIBLE, takePhotoFragmentContainer);
+            takePhotoFragmentContainer.setVisibility(View.VISIBLE);
             ocrTakePhotoFragment = fragment;
             TakePhotoPage takePhotoPage = (TakePhotoPage) fragment;
             OcrBaseActivity ocrActivity = getOCRActivity();
@@ -417,7 +417,7 @@ public class OCRContentFragment extends OcrBaseFragment implements OcrFragmentCa
             // instead of trying to close the page again.
             ocrTakePhotoFragment = null;
             if (takePhotoFragmentContainer != null) {
-                ScreenUtils2.setVisibility(View.INVISIBLE, takePhotoFragmentContainer);
+                takePhotoFragmentContainer.setVisibility(View.INVISIBLE);
                 // finishTakePhotoPage slides the container right by screenWidth. Resetting to 0
                 // lets the next showTakePhotoFragment start on screen.
                 takePhotoFragmentContainer.setTranslationX(0);
@@ -450,7 +450,7 @@ public class OCRContentFragment extends OcrBaseFragment implements OcrFragmentCa
                 ((OCRPhotoView) iCardPhotoView).updateContent(isFront, null);
             }
             if (isFront) {
-                ScreenUtils2.setVisibility(View.INVISIBLE, infoView);
+                infoView.setVisibility(View.INVISIBLE);
             }
             if (iBottomBtnView != null) {
                 Context context = AppContext.getInstance().getContext();
@@ -470,7 +470,7 @@ public class OCRContentFragment extends OcrBaseFragment implements OcrFragmentCa
                     if (idCardView != null) {
                         idCardView.setText(OCRInfo.num);
                     }
-                    ScreenUtils2.setVisibility(View.VISIBLE, infoView);
+                    infoView.setVisibility(View.VISIBLE);
                 } else {
                     RecordService.getInstance().recordEvent(3, "ocrContentEx", "errMsg", iBottomBtnView == null ? "iBottomBtnViewIsNull" : "OcrInfoIsNull", "isFront", String.valueOf(true));
                 }
@@ -639,7 +639,7 @@ public class OCRContentFragment extends OcrBaseFragment implements OcrFragmentCa
         }
 
         commonDialog.setConfirmText(confirmTxt, confirmCustomized);
-        ScreenUtils2.setVisibility(View.VISIBLE, commonDialog);
+        commonDialog.setVisibility(View.VISIBLE);
         return true;
     }
 
@@ -732,7 +732,7 @@ public class OCRContentFragment extends OcrBaseFragment implements OcrFragmentCa
         // The back stage hides the front info and resets the button. The transition stage hides
         // the card guide and shows the liveness guide with a liveness loading message.
         if (DtfElneDorStep.DTFOCRVerifyBack == stage) {
-            ScreenUtils2.setVisibility(View.INVISIBLE, getInfoView());
+            getInfoView().setVisibility(View.INVISIBLE);
             if (iBottomBtnView != null) {
                 Context context = AppContext.getInstance().getContext();
                 String button = FaceTexts.getText(R.string.dtf_ocr_next_step, "nextTxt", context);
@@ -740,9 +740,9 @@ public class OCRContentFragment extends OcrBaseFragment implements OcrFragmentCa
             }
         } else if (DtfElneDorStep.DTFOCRVerifyTransition == stage) {
             livenessGuide = getLivenessGuide();
-            ScreenUtils2.setVisibility(View.VISIBLE, livenessGuide);
+            livenessGuide.setVisibility(View.VISIBLE);
             View guideLayout = findViewById(R.id.ll_ocr_guide);
-            ScreenUtils2.setVisibility(View.GONE, guideLayout);
+            guideLayout.setVisibility(View.GONE);
             setLoadingVisibility(View.VISIBLE, true);
         }
     }
@@ -753,7 +753,7 @@ public class OCRContentFragment extends OcrBaseFragment implements OcrFragmentCa
                 ((OcrPhotoRequiredOverlay) takeRequiredDialog).showFailDialog(true, message);
             }
 
-            ScreenUtils2.setVisibility(View.VISIBLE, takeRequiredDialog);
+            takeRequiredDialog.setVisibility(View.VISIBLE);
         }
     }
 
@@ -763,13 +763,13 @@ public class OCRContentFragment extends OcrBaseFragment implements OcrFragmentCa
             if (takeRequiredDialog instanceof OcrPhotoRequiredOverlay) {
                 ((OcrPhotoRequiredOverlay) takeRequiredDialog).showFailDialog(false, "photo");
             }
-            ScreenUtils2.setVisibility(View.VISIBLE, takeRequiredDialog);
+            takeRequiredDialog.setVisibility(View.VISIBLE);
         }
     }
 
     public void setLoadingVisibility(int visibility, boolean isLiveness) {
         // getLoadingView caches the view here, so loadingView is set before the check below.
-        ScreenUtils2.setVisibility(visibility, getLoadingView());
+        getLoadingView().setVisibility(visibility);
         if (isLiveness && loadingView != null) {
             if (loadingView instanceof OcrLoadingOverlay) {
                 String livenessLoadingMsg = "livenessLoadingMsg";

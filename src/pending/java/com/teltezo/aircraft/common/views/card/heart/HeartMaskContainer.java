@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.teltezo.aircraft.common.R;
 
 import unnamed.BitmapUtil;
-import unnamed.StringUtils5;
+import unnamed.Drawables;
 
 /**
  * Clips everything its children draw to the shape of the mask bitmap.
@@ -34,7 +34,7 @@ public class HeartMaskContainer extends ConstraintLayout {
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
         this.paint = paint;
 
-        setMask(StringUtils5.loadDrawable(context, maskResId, null, null, 6));
+        setMask(Drawables.getDrawable(context, maskResId, null, null, 6));
     }
 
     public HeartMaskContainer(Context context) {

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import unnamed.ImageLoader;
 import unnamed.MediaUtils;
 import unnamed.StringUtils4;
-import unnamed.StringUtils5;
+import unnamed.Drawables;
 
 /**
  * Horizontal strip of travel thumbnails. The layout is inflated with this view as its parent, so
@@ -74,7 +74,7 @@ public final class TravelInfoBar extends ConstraintLayout {
             ShapeableImageView ivSmall = smallBinding.ivSmall;
             if (isBurn) {
                 ImageLoader.loadBlurred(ivSmall, urlPath);
-                smallBinding.ivSmall.setForeground(StringUtils5.getDrawable(getContext(), R.drawable.shape_small_mask, null, null, 6));
+                smallBinding.ivSmall.setForeground(Drawables.getDrawable(getContext(), R.drawable.shape_small_mask, null, null, 6));
                 smallBinding.ivType.setVisibility(View.VISIBLE);
                 smallBinding.ivType.setImageResource(MediaUtils.isImage(urlPath) ? R.drawable.ic_pic_burn : R.drawable.ic_clip_burn);
             } else {

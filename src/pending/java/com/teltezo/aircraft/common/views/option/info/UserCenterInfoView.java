@@ -16,7 +16,7 @@ import com.teltezo.aircraft.common.databinding.ViewUserCenterInfoBinding;
 import unnamed.DimenUtils;
 import unnamed.StringUtils4;
 import unnamed.CommonUtils2;
-import unnamed.StringUtils5;
+import unnamed.Drawables;
 
 /**
  * Settings row with a title, value, tag, check icon, divider and right arrow. Each setter stores
@@ -117,7 +117,7 @@ public final class UserCenterInfoView extends ConstraintLayout {
      */
     public void setTitleIcon(@DrawableRes int drawableRes) {
         if (drawableRes != Resources.ID_NULL) {
-            var drawable = StringUtils5.loadDrawable(getContext(), drawableRes, null, null, 6);
+            var drawable = Drawables.getDrawable(getContext(), drawableRes, null, null, 6);
             drawable.setBounds(0, 0, CommonUtils2.roundFloatToInt(DimenUtils.dpToPx(20, getContext())), CommonUtils2.roundFloatToInt(DimenUtils.dpToPx(20, getContext())));
             binding.tvItemTitle.setCompoundDrawables(drawable, null, null, null);
         } else {

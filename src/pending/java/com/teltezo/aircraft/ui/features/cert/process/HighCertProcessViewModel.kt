@@ -107,9 +107,9 @@ class HighCertProcessViewModel(application: Application) :
         val userBody = userBody.value
             ?: EditUserBody(
                 xhsAccount = currentUser().xhsAccount,
-                douyinAccount = currentUser().dyAccount,
-                ig = currentUser().instagramAccount,
-                twitter = currentUser().xtAccount,
+                dyAccount = currentUser().dyAccount,
+                instagramAccount = currentUser().instagramAccount,
+                xtAccount = currentUser().xtAccount,
                 school = currentUser().school
             )
         // A block that returns null clears userBody, so the next call seeds it from currentUser

@@ -19,9 +19,7 @@ import unnamed.Action;
 import unnamed.ActionInvoker;
 import unnamed.ActivityTracker;
 import unnamed.AgreementDialog;
-import unnamed.AgreementSpan;
-import unnamed.AgreementStore;
-import unnamed.AgreementStoreCompanion;
+import unnamed.ColoredClickableSpan;
 import unnamed.CombineTransform;
 import unnamed.CombinedFlow;
 import unnamed.ContextHandler;
@@ -33,7 +31,6 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import unnamed.FlowLifecycleUtils;
 import unnamed.LiveDataEventHandler;
 import unnamed.LiveDataObserver;
-import unnamed.LoginPhoneAction;
 import unnamed.LoginPhoneCallback;
 import unnamed.LoginPhoneCallbacks;
 import unnamed.LoginPhoneClickHandler;
@@ -42,6 +39,7 @@ import unnamed.LoginPhoneStateCallback;
 import unnamed.LoginPhoneSubscriber;
 import unnamed.MediaPickContract;
 import unnamed.MutableLiveDataCompat;
+import unnamed.PnsListener;
 import unnamed.SilentExceptionHandler;
 import unnamed.SpLiveDataObserver;
 import unnamed.StateFlowImpl;
@@ -49,6 +47,7 @@ import unnamed.StringExtensions;
 import unnamed.StringFormatter;
 import unnamed.StringResources;
 import unnamed.TextChangeWatcher;
+import unnamed.UserManager;
 import unnamed.ViewClickUtils;
 import unnamed.WindowInsetsCompatHelper;
 import androidx.activity.result.ActivityResultLauncher;
@@ -121,10 +120,10 @@ public final class LoginPhoneActivity extends WaitsAircraftBaseActivity<Activity
      * left as it is.
      */
     public final void refreshCheckboxes() {
-        AgreementStoreCompanion.getInstance();
-        getBinding().ivCheckbox.setSelected(AgreementStore.isRuleAgreed());
-        AgreementStoreCompanion.getInstance();
-        getBinding().ivCheckboxEn2.setSelected(AgreementStore.isRuleAgreed());
+        UserManager.getInstance();
+        getBinding().ivCheckbox.setSelected(UserManager.isWinkRuleAgreed());
+        UserManager.getInstance();
+        getBinding().ivCheckboxEn2.setSelected(UserManager.isWinkRuleAgreed());
     }
     public final void updateVerifyState() {
         String phone = StringFormatter.trimmedText(getBinding().etPhone);
@@ -181,8 +180,8 @@ public final class LoginPhoneActivity extends WaitsAircraftBaseActivity<Activity
         int areaCode = ((Number) getViewModel().areaCodeState.getValue()).intValue();
         // The SMS notice appears only for area code 1, and only when the caller asks for it.
         boolean withSmsNotice = areaCode == 1 && showSmsNotice;
-        LoginPhoneAction firstLinkAction = new LoginPhoneAction((byte) 2);
-        LoginPhoneAction secondLinkAction = new LoginPhoneAction((byte) 3);
+        PnsListener firstLinkAction = new PnsListener((byte) 2);
+        PnsListener secondLinkAction = new PnsListener((byte) 3);
         ActionInvoker agreeAction = new ActionInvoker(this, onAgree, (byte) 22);
         new AgreementDialog(this, withSmsNotice, firstLinkAction, secondLinkAction, agreeAction).show();
     }
@@ -221,10 +220,10 @@ public final class LoginPhoneActivity extends WaitsAircraftBaseActivity<Activity
         SpanUtils spanBuilder = SpanUtils.with(getBinding().tvRule);
         spanBuilder.append(StringResources.getString(this, com.teltezo.aircraft.i18n.R.string.login_read_rule));
         spanBuilder.append(StringResources.getString(this, com.teltezo.aircraft.i18n.R.string.login_user_agreement));
-        AgreementSpan userAgreementSpan=new AgreementSpan(this,getColor(R.color.md_theme_primary),new LoginPhoneAction((byte) 1));
+        ColoredClickableSpan userAgreementSpan = new ColoredClickableSpan(getColor(R.color.md_theme_primary), v -> new PnsListener((byte) 1).invoke());
         spanBuilder.setClickSpan(userAgreementSpan);
         spanBuilder.append(StringResources.getString(this, com.teltezo.aircraft.i18n.R.string.login_privacy_agreement));
-        AgreementSpan privacySpan = new AgreementSpan(this, getColor(R.color.md_theme_primary), new LoginPhoneAction((byte) 4));
+        ColoredClickableSpan privacySpan = new ColoredClickableSpan(getColor(R.color.md_theme_primary), v -> new PnsListener((byte) 4).invoke());
         spanBuilder.setClickSpan(privacySpan);
         spanBuilder.create();
     }

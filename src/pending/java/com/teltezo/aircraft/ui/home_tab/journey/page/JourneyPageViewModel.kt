@@ -156,11 +156,11 @@ class JourneyPageViewModel(application: Application) : BaseListViewModel<Journey
             onFailure(throwable)
         }) {
             val index = indexOfItem { it.id == response.id }
-            // Only the local item changes. likeCount moves by ±1, for example 5 becomes 6 on like
+            // Only the local item changes. praiseCount moves by ±1, for example 5 becomes 6 on like
             // and 4 on unlike.
             setItem(
                 index,
-                response.copy(isLiked = isLiked, likeCount = if (isLiked) response.likeCount + 1 else response.likeCount - 1)
+                response.copy(praiseStatus = if (isLiked) 1 else 0, praiseCount = if (isLiked) response.praiseCount + 1 else response.praiseCount - 1)
             )
         }
     }

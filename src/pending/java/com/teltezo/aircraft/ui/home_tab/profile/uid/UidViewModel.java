@@ -1,5 +1,7 @@
 package com.teltezo.aircraft.ui.home_tab.profile.uid;
 
+import unnamed.ViewModelErrorHandler;
+import unnamed.ErrorHandler;
 import android.app.Application;
 import androidx.lifecycle.ViewModelKt;
 
@@ -14,7 +16,6 @@ import unnamed.ExceptionHandler;
 import unnamed.MutableLiveDataCompat;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.UidSubmitBlock;
 
 /**uid设置**/
 public final class UidViewModel extends BaseViewModel {
@@ -47,7 +48,7 @@ public final class UidViewModel extends BaseViewModel {
         CoroutineContext defaultDispatcher = Dispatchers.getDefault();
         MutableLiveDataCompat mutableLiveDataCompat = this.state;
         CoroutineContext context = Dispatchers.getIO();
-        CoroutineContext scope2 = ActivityTracker.plus(context, new UidSubmitBlock(mutableLiveDataCompat, this, str));
+        CoroutineContext scope2 = ActivityTracker.plus(context, new ErrorHandler(new ViewModelErrorHandler(this, (byte) 0), mutableLiveDataCompat, (byte) 19));
         ActionCoroutine2 function = new ActionCoroutine2(mutableLiveDataCompat, this, str, (byte) 19);
         CoroutineLauncher.launch(scope, scope2, CoroutineStart.DEFAULT, function);
     }

@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat;
 import unnamed.AdapterConfig;
 import unnamed.ImageLoader;
 import unnamed.StringResources;
-import unnamed.StringUtils5;
+import unnamed.Drawables;
 import unnamed.TimeFormatUtils;
 
 /**
@@ -55,7 +55,7 @@ public final class WalletAdapter extends BaseQuickDiffBindingAdapter {
             int i = R.drawable.ic_gold_16;
             Context context = tvValue.getContext();
             context.getClass();
-            tvValue.setCompoundDrawablesWithIntrinsicBounds(null, null, StringUtils5.getDrawable(context, i, null, null, 6), null);
+            tvValue.setCompoundDrawablesWithIntrinsicBounds(null, null, Drawables.getDrawable(context, i, null, null, 6), null);
             return;
         }
         AppCompatTextView tvValue2 = ((ActivityWalletItemBinding) baseQuickBindingHolder.getBinding()).tvValue;

@@ -16,7 +16,7 @@ import unnamed.DimenUtils;
 import unnamed.FlexboxBinder;
 import unnamed.ImageLoader;
 import unnamed.StringUtils4;
-import unnamed.StringUtils5;
+import unnamed.Drawables;
 
 /**
  * Binds one swipe-history row: the avatar, the name, and an info line colored by gender.
@@ -35,7 +35,7 @@ public final class SwipeHistoryAdapter extends BaseQuickDiffBindingAdapter {
         // The text and the start icon of tvInfo both take the user's gender color. The icon is
         // drawn at 16dp.
         FlexboxBinder.bindTextColor(((ActivitySwipeHistoryItemBinding) baseQuickBindingHolder.getBinding()).tvInfo, ColorStateUtils.toColorStateList(getContext().getColor(UserEntityHelper.getGenderColor(userEntity))));
-        ((ActivitySwipeHistoryItemBinding) baseQuickBindingHolder.getBinding()).tvInfo.setCompoundDrawablesRelativeWithIntrinsicBounds(StringUtils5.createIconDrawable(getContext(), UserEntityHelper.getGenderIcon(userEntity), Integer.valueOf(DimenUtils.dpToPx(16, getContext())), null, 4), null, null, null);
+        ((ActivitySwipeHistoryItemBinding) baseQuickBindingHolder.getBinding()).tvInfo.setCompoundDrawablesRelativeWithIntrinsicBounds(Drawables.getDrawable(getContext(), UserEntityHelper.getGenderIcon(userEntity), Integer.valueOf(DimenUtils.dpToPx(16, getContext())), null, 4), null, null, null);
         // The info line reads age | constellation icon and zodiac | detail. For example, age 25,
         // an empty job and industry "IT" give "25 | [icon]zodiac | IT".
         SpanUtils b = SpanUtils.with(((ActivitySwipeHistoryItemBinding) baseQuickBindingHolder.getBinding()).tvInfo);

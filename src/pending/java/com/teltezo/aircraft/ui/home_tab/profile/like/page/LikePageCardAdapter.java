@@ -24,6 +24,7 @@ import unnamed.ImageLoader;
 import unnamed.LikeItemClickListener2;
 import unnamed.StringUtils4;
 import unnamed.StringUtils5;
+import unnamed.Drawables;
 import unnamed.TaggedLambda;
 import unnamed.UserSession;
 import unnamed.ViewClickUtils;
@@ -114,7 +115,7 @@ public final class LikePageCardAdapter extends BaseQuickDiffBindingAdapter<Likel
         if (!unlocked) {
             spans.append(" | ");
             spans.setForegroundColor(getContext().getColor(R.color.color_33e6e8f2));
-            spans.appendImage(StringUtils5.loadDrawable(getContext(), UserEntityHelper.getConstellationIcon(userEntity), DimenUtils.dpToPx(16, getContext()), null, 4), 2);
+            spans.appendImage(Drawables.getDrawable(getContext(), UserEntityHelper.getConstellationIcon(userEntity), DimenUtils.dpToPx(16, getContext()), null, 4), 2);
             spans.setLineHeight(DimenUtils.dpToPx(16), 2);
             spans.appendSpace(DimenUtils.dpToPx(4));
             String zodiac = userEntity.getZodiac();

@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.home_tab.profile.like.page;
 
+import unnamed.TaggedExceptionHandler;
 import android.text.SpannableStringBuilder;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -50,7 +51,6 @@ import unnamed.ViewModelErrorHandler;
 import unnamed.AppUtils;
 import unnamed.AdapterAttachHelper;
 import unnamed.ActivityTracker;
-import unnamed.DispatcherWrapper;
 import unnamed.CoroutineTask;
 import unnamed.EmptyStateAction;
 import unnamed.DialogUtils;
@@ -129,7 +129,7 @@ public final class LikePageFragment
     CoroutineContext defaultDispatcher = Dispatchers.getMain();
     CoroutineContext mainDispatcher = Dispatchers.getIO();
     CoroutineContext context = ActivityTracker.plus(mainDispatcher,
-        new DispatcherWrapper(CoroutineExceptionHandler.Key, (byte) 7));
+        new TaggedExceptionHandler(CoroutineExceptionHandler.Key, (byte) 7));
     CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT,
         new CoroutineTask(null, this, (byte) 24));
 
@@ -157,7 +157,7 @@ public final class LikePageFragment
       CoroutineContext defaultDispatcher = Dispatchers.getMain();
       CoroutineContext mainDispatcher = Dispatchers.getIO();
       CoroutineContext context = ActivityTracker.plus(mainDispatcher,
-          new DispatcherWrapper(CoroutineExceptionHandler.Key, (byte) 8));
+          new TaggedExceptionHandler(CoroutineExceptionHandler.Key, (byte) 8));
       CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT,
           new CoroutineTask(null, viewModel, (byte) 25));
     }
