@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class ListDiffCallback {
+import androidx.recyclerview.widget.DiffUtil;
+
+public abstract class ListDiffCallback extends DiffUtil.Callback {
     public abstract int getOldListSize();
 
     public abstract int getNewListSize();

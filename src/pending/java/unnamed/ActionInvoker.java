@@ -99,7 +99,7 @@ public final class ActionInvoker
             case 1: {
                 BaseActivity activity = (AvatarActivity) this.target;
                 String url = (String) this.argument;
-                int stability = AvatarActivity.stability;
+                int stability = AvatarActivity.defaultFlag;
                 View ivGif = ((ActivityAvatarBinding) activity.getBinding()).ivGif;
                 ivGif.setVisibility(0);
                 AppCompatImageView ivGifImage = ((ActivityAvatarBinding) activity.getBinding()).ivGif;
@@ -239,7 +239,7 @@ public final class ActionInvoker
             case 13: {
                 DeleteAccountActivity activity = (DeleteAccountActivity) this.target;
                 AccountDeletionReasonResponse response = (AccountDeletionReasonResponse) this.argument;
-                int stability = DeleteAccountActivity.stability;
+                int stability = DeleteAccountActivity.defaultFlag;
                 DeleteAccountViewModel model = (DeleteAccountViewModel) activity.getViewModel();
                 Long reasonId = response.getId();
                 DeleteReasonAdapter adapter = activity.adapter;
@@ -266,7 +266,6 @@ public final class ActionInvoker
             case 14: {
                 Context $context = (Context) this.target;
                 DoubleLikeImageView this$0 = (DoubleLikeImageView) this.argument;
-                int stability = DoubleLikeImageView.stability;
                 GestureListener listener = new GestureListener(this$0, (byte) 1);
                 return new GestureDetector($context, listener);
             }
@@ -290,7 +289,7 @@ public final class ActionInvoker
             case 18: {
                 BaseActivity activity = (JourneyDetailActivity) this.target;
                 JourneyResponse.Comment comment = (JourneyResponse.Comment) this.argument;
-                int stability = JourneyDetailActivity.stability;
+                int stability = JourneyDetailActivity.defaultFlag;
                 BaseViewModel model = (JourneyDetailViewModel) activity.getViewModel();
                 long commentId = comment.getId();
                 UiState state = model.state;
@@ -307,9 +306,9 @@ public final class ActionInvoker
             case 19: {
                 WaitsAircraftBaseActivity activity = (JourneyDetailActivity) this.target;
                 UserEntity userEntity = (UserEntity) this.argument;
-                int stability = JourneyDetailActivity.stability;
+                int stability = JourneyDetailActivity.defaultFlag;
                 activity.getRouter()
-                        .openWithProduct(new PageArgs(userEntity, "user", "user", null, null, null, null, null, null, false, null, null,
+                        .processGiftRequest(new GiftParam(userEntity, "user", "user", null, null, null, null, null, null, false, null, null,
                         null, null, 16777208),
                         new ProductResponse(0, 0, 0, 0, null, 0L, null, null, 0, null, 0, null, null, 0.0, null,
                         null, null, null, null, "taskAskWx", null, null, null, 0, 0L, null, null, null, null, null,
@@ -362,9 +361,9 @@ public final class ActionInvoker
             case 21: {
                 WaitsAircraftBaseFragment fragment = (JourneyPageFragment) this.target;
                 Long l = (Long) this.argument;
-                PageRouter router = fragment.getRouter();
+                GiftSendPresenter router = fragment.getRouter();
                 UserEntity entity = UserEntity.Empty;
-                router.open(new PageArgs(entity, "dynamic", "dynamic", null, null, null, null, null, null, false, l, null, null,
+                router.onGiftTypeSelected(new GiftParam(entity, "dynamic", "dynamic", null, null, null, null, null, null, false, l, null, null,
                         null, 16252920));
                 return VoidResult.INSTANCE;
             }
@@ -373,7 +372,7 @@ public final class ActionInvoker
             case 22: {
                 LoginPhoneActivity activity = (LoginPhoneActivity) this.target;
                 Action2 onAgreed = (Action2) this.argument;
-                int stability = LoginPhoneActivity.stability;
+                int stability = LoginPhoneActivity.defaultFlag;
                 ((ActivityLoginPhoneBinding) activity.getBinding()).ivCheckboxEn.setSelected(true);
                 ((ActivityLoginPhoneBinding) activity.getBinding()).ivCheckboxEn2.setSelected(true);
                 PrivacyStore store = PrivacySettings.instance;
@@ -488,7 +487,7 @@ public final class ActionInvoker
         WaitsAircraftBaseFragment fragment = (SwipeFragment) this.target;
         UserEntity entity = (UserEntity) this.argument;
         fragment.getRouter()
-                .openUser(new PageArgs(entity, "user", "user", null, null, null, null, null, null, false, null, null,
+                .onGiftTypeSelected(new GiftParam(entity, "user", "user", null, null, null, null, null, null, false, null, null,
                 null, null, 16711672));
         return VoidResult.INSTANCE;
     }

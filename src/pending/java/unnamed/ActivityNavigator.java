@@ -2,8 +2,15 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.teltezo.aircraft.common.data.entity.MediaUrl;
+import com.teltezo.aircraft.common.data.entity.UserEntity;
+import com.teltezo.aircraft.ui.features.gallery.GalleryActivity;
 import com.teltezo.aircraft.ui.features.upgrade.UpgradeActivity;
+import com.teltezo.aircraft.ui.features.user.UserActivity;
+import com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity;
 import com.teltezo.aircraft.ui.home_tab.profile.verify.avatar.VerifyAvatarActivity;
+
+import java.util.List;
 
 /**
  * Opens the shared screens that several places lead to. The last argument marks, bit by bit,
@@ -11,7 +18,41 @@ import com.teltezo.aircraft.ui.home_tab.profile.verify.avatar.VerifyAvatarActivi
  * those defaults.
  */
 public final class ActivityNavigator {
+    public static final ActivityNavigator INSTANCE = new ActivityNavigator();
+
     private ActivityNavigator() {
+    }
+
+    // a user's page; a null source keeps the page's own ("other")
+    public static void openUserProfile(int defaults, String source, long userId) {
+        Bundle extras = new Bundle();
+        extras.putLong("Long", userId);
+        if (source != null) {
+            extras.putString("String", source);
+        }
+        Navigator.startActivity(extras, UserActivity.class);
+    }
+
+    // the full-screen gallery of medias from index; entityId/journeyId tell whose they are, infoSource where it was opened
+    public static void openImages(List<MediaUrl> medias, int index, Long entityId, Long journeyId, int infoSource, int defaults) {
+        Bundle extras = new Bundle();
+        extras.putParcelableArray("ParcelableArray", medias.toArray(new MediaUrl[0]));
+        extras.putInt("Integer", index);
+        extras.putLong("Long", entityId == null ? 0L : entityId);
+        extras.putLong("LongSecond", journeyId == null ? 0L : journeyId);
+        extras.putInt("IntegerSecond", infoSource);
+        Navigator.startActivity(extras, GalleryActivity.class);
+    }
+
+    // one journey; commentId is the comment it was opened for, user the one who led there
+    public static void openJourneyDetail(long journeyId, long commentId, UserEntity user, boolean fromHome, boolean editable) {
+        Bundle extras = new Bundle();
+        extras.putLong("Long", journeyId);
+        extras.putLong("LongSecond", commentId);
+        extras.putParcelable("Parcelable", user);
+        extras.putBoolean("Boolean", fromHome);
+        extras.putBoolean("BooleanSecond", editable);
+        Navigator.startActivity(extras, JourneyDetailActivity.class);
     }
 
     // the membership page: where it was opened from, the product to preselect, the tier shown

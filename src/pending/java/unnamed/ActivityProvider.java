@@ -21,11 +21,11 @@ public final class ActivityProvider implements Action2 {
             case 0: {
                 int defaultFlag = WaitsAircraftBaseActivity.DEFAULT_FLAG;
                 WaitsAircraftBaseActivity activity = this.activity;
-                return new CompositeNodeFactory3(activity, activity.getViewModel().state, new StringCallback(activity, (byte) 8));
+                return new GiftSendPresenter(activity, activity.getViewModel().state, new StringCallback(activity, (byte) 8));
             }
             case 1: {
                 int defaultFlag = WaitsAircraftBaseActivity.DEFAULT_FLAG;
-                return new ChatItemViewHolder6(this.activity);
+                return new GiftChatHandler(this.activity);
             }
             default: {
                 int defaultFlag = WaitsAircraftBaseActivity.DEFAULT_FLAG;

@@ -22,7 +22,7 @@ class AddSelfEmojiAction(
         } else {
             // The popup shows only when the guard says the gift task applies and the album isn't
             // self-tagged. Otherwise the emoji is sent at once.
-            if (UserRepository.runGuarded(GiftRuleMessageCheck(fragment.getViewModelOf().getConversationId() ?: "", "taskSelfEmoji", null))!! && !album.selfTag) {
+            if (UserRepository.runGuarded { checkGiftRule(fragment.getViewModelOf().getConversationId() ?: "", "taskSelfEmoji") } && !album.selfTag) {
                 fragment.requireContext().showPopup(
                     "添加你本人的照片/视频为表情，即可自动识别为【本人】，表情上会带有相关标识。\n需要发送【本人】表情，才能领取礼物哦！",
                     "这不是【本人】表情",

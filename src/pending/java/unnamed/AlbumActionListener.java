@@ -56,7 +56,7 @@ public final class AlbumActionListener implements BaseQuickAdapter.OnItemChildCl
                             DialogUtils.showDialog(fragmentActivity, String.format("我们将在24小时内审核该%s，审核结果将通过消息中心通知你，请耐心等待", Arrays.copyOf(objArr, 1)), null, null, null, 0, 0, StringResources.getString(R.string.common_ok), 0, null, 0, null, 0, null, null, null, null, null, 67108606);
                             return;
                         }
-                        ActivityNavigator.openPreview(UserEntityHelper.toMediaUrlList(profileFragment.getAdapter().getItems()), i, UserSession.currentUser(), null, 6, 40);
+                        ActivityNavigator.openImages(UserEntityHelper.toMediaUrlList(profileFragment.getAdapter().getItems()), i, UserSession.getUserId(), null, 6, 40);
                         return;
                     } else {
                         profileFragment.getAdapter().refresh();

@@ -366,7 +366,7 @@ public final class AppHelpers {
                     "超时退款",
                     String.format("%s可兑换%s，%s会收到手机短信提醒",
                             Arrays.copyOf(new Object[]{productResponse.getName(),
-                                    CoroutineLauncher.formatAmount(productResponse.getAcceptFee(), UserSession.currentUser(), 0.0, 6),
+                                    MoneyTextKt.unsetIfZero(productResponse.getAcceptFee()),
                                     giftGenderObject}, 3)),
                     String.format("你可以向%s发送私聊消息",
                             Arrays.copyOf(new Object[]{giftGenderObject}, 1)),
@@ -380,7 +380,7 @@ public final class AppHelpers {
                     "超时退款",
                     String.format("%s可兑换%s，%s会收到手机短信提醒",
                             Arrays.copyOf(new Object[]{productResponse.getName(),
-                                    CoroutineLauncher.formatAmount(productResponse.getAcceptFee(), UserSession.currentUser(), 0.0, 6),
+                                    MoneyTextKt.unsetIfZero(productResponse.getAcceptFee()),
                                     giftGenderObject}, 3)),
                     String.format("你可以向%s发送私聊消息",
                             Arrays.copyOf(new Object[]{giftGenderObject}, 1)),
@@ -392,12 +392,12 @@ public final class AppHelpers {
                     giftTitleStr,
                     "短信提醒", "超时退款", "自动翻牌",
                     String.format("该礼物可兑换%s，%s会收到手机短信提醒",
-                            Arrays.copyOf(new Object[]{CoroutineLauncher.formatAmount(productResponse.getAcceptFee(), UserSession.currentUser(), 0.0, 6), giftGenderObject}, 2)),
+                            Arrays.copyOf(new Object[]{MoneyTextKt.unsetIfZero(productResponse.getAcceptFee()), giftGenderObject}, 2)),
                     productResponse.getGiftContent(),
                     String.format("你的卡片在%s的winks列表中没有毛玻璃，可直接看见你",
                             Arrays.copyOf(new Object[]{giftGenderObject}, 1)), R.drawable.ic_gift_dialog_message, R.drawable.ic_gift_dialog_moneyback, R.drawable.ic_gift_dialog_card_winked);
 
-        } else if (Dispatcher2.isNotEmpty(productResponse.getGiftRule())) {
+        } else if (!StringUtils4.isEmpty(productResponse.getGiftRule())) {
             return new GiftInfo(
                     productResponse.getName(),
                     giftTitleStr,
@@ -405,7 +405,7 @@ public final class AppHelpers {
                     "短信提醒",
                     productResponse.getGiftContent(),
                     String.format("这份礼物%s可兑换%s",
-                            Arrays.copyOf(new Object[]{giftGenderObject, CoroutineLauncher.formatAmount(productResponse.getAcceptFee(), UserSession.currentUser(), 0.0, 6)}, 2)),
+                            Arrays.copyOf(new Object[]{giftGenderObject, MoneyTextKt.unsetIfZero(productResponse.getAcceptFee())}, 2)),
                     String.format("%s会收到手机短信提醒",
                             Arrays.copyOf(new Object[]{giftGenderObject}, 1)), R.drawable.ic_gift_dialog_moneyback, R.drawable.ic_gift_dialog_present, R.drawable.ic_gift_dialog_message);
 
@@ -415,7 +415,7 @@ public final class AppHelpers {
                     giftTitleStr,
                     "短信提醒", "超时退款", "可私聊你",
                     String.format("该礼物可兑换%s，%s会收到手机短信提醒",
-                            Arrays.copyOf(new Object[]{CoroutineLauncher.formatAmount(productResponse.getAcceptFee(), UserSession.currentUser(), 0.0, 6), giftGenderObject}, 2)),
+                            Arrays.copyOf(new Object[]{MoneyTextKt.unsetIfZero(productResponse.getAcceptFee()), giftGenderObject}, 2)),
                     String.format("%s必须在24小时内手动收取这份礼物，否则钻石退回给你",
                             Arrays.copyOf(new Object[]{giftGenderObject}, 1)),
                     String.format("%s可以开启你们的私聊（主动权在%s）",
@@ -427,7 +427,7 @@ public final class AppHelpers {
                     giftTitleStr,
                     "礼物兑现", "短信提醒", "超时退款",
                     String.format("这份礼物%s可兑换%s",
-                            Arrays.copyOf(new Object[]{giftGenderObject, CoroutineLauncher.formatAmount(productResponse.getAcceptFee(), UserSession.currentUser(), 0.0, 6)}, 2)),
+                            Arrays.copyOf(new Object[]{giftGenderObject, MoneyTextKt.unsetIfZero(productResponse.getAcceptFee())}, 2)),
                     String.format("%s会收到手机短信提醒",
                             Arrays.copyOf(new Object[]{giftGenderObject}, 1)),
                     String.format("%s必须在24小时内上线收取，才能获得这份礼物，否则钻石退回给你",

@@ -23,11 +23,13 @@ import android.util.Log;
 import android.widget.TextView;
 
 import androidx.core.graphics.drawable.IconCompat;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.eidlink.idocr.sdk.EidLinkSE;
 
 import io.noties.markwon.R;
+import io.noties.markwon.image.AsyncDrawableSpan;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -56,10 +58,6 @@ import java.util.concurrent.ScheduledExecutorService;
  * scheduler, and the markers shared by the diff and sparse-array code.
  */
 public abstract class AppUtils {
-    /**
-     * Passed to Collections.sort in calculateDiff as the comparator for the collected diagonals.
-     */
-    public static final TypeTag byteType = new TypeTag((byte) 12);
     /**
      * Marks a removed entry in IndexedSource.values. sparseGet treats it as absent and compact
      * drops it.
@@ -113,9 +111,9 @@ public abstract class AppUtils {
             th.getClass();
             th2.getClass();
             if (th != th2) {
-                Integer num = SdkVersionHolder.sdkVersion;
+                Integer num = Build.VERSION.SDK_INT;
                 if (num != null && num.intValue() < 19) {
-                    Method method = SuppressedMethodHolder.addSuppressedMethod;
+                    Method method = Throwable.class.getMethod("addSuppressed", Throwable.class);
                     if (method != null) {
                         method.invoke(th, th2);
                         return;
@@ -131,184 +129,11 @@ public abstract class AppUtils {
     }
 
     /**
-     * Myers-style diff done without recursion. Each range popped from the stack is searched for a
-     * middle snake, and its matching run is recorded as a diagonal. The parts before and after the
-     * snake are pushed back. Ranges with no snake go to rangePool for reuse.
+     * Myers-style diff of the two lists, with moves not detected; RecyclerView's DiffUtil does the
+     * search.
      */
-    public static DiffResult calculateDiff(ListDiffCallback callback) {
-        int oldListSize = callback.getOldListSize();
-        int newListSize = callback.getNewListSize();
-        ArrayList diagonals = new ArrayList<>();
-        ArrayList stack = new ArrayList<>();
-        Bounds zero = new Bounds();
-        zero.left = 0;
-        zero.right = oldListSize;
-        zero.top = 0;
-        zero.bottom = newListSize;
-        stack.add(zero);
-        // Odd length with offset in the middle, so diagonals -offset..offset index safely. For
-        // example, old 3 and new 4 give max 9 and offset 4.
-        int max = (oldListSize + newListSize + 1) / 2 * 2 + 1;
-        int[] forward = new int[max];
-        int offset = max / 2;
-        int[] reverse = new int[max];
-        ArrayList rangePool = new ArrayList<>();
-        while (!stack.isEmpty()) {
-            Bounds range = (Bounds) stack.remove(stack.size() - 1);
-            DiffMidSnake snake;
-            search:
-            {
-                // A range with no old items or no new items holds only insertions or deletions, so
-                // nothing is searched.
-                if (range.width() >= 1 && range.height() >= 1) {
-                    int width = range.width();
-                    // Half the edit bound, rounded up: width 3 and height 4 give 4 steps.
-                    int maxSteps = (range.height() + width + 1) / 2;
-                    forward[1 + offset] = range.left;
-                    reverse[1 + offset] = range.right;
-                    for (int step = 0; step < maxSteps; step++) {
-                        // forward pass
-                        boolean checkForward = Math.abs(range.width() - range.height()) % 2 == 1;
-                        int delta = range.width() - range.height();
-                        int minK = -step;
-                        int k = minK;
-                        while (true) {
-                            if (k > step) {
-                                snake = null;
-                                break;
-                            }
-                            int prevStart;
-                            int start;
-                            // Move right from diagonal k-1, except on the lowest diagonal or when
-                            // k+1 already reaches further. In those cases move down from k+1.
-                            if (k != minK && (k == step || forward[k + 1 + offset] <= forward[k - 1 + offset])) {
-                                prevStart = forward[k - 1 + offset];
-                                start = prevStart + 1;
-                            } else {
-                                prevStart = forward[k + 1 + offset];
-                                start = prevStart;
-                            }
-                            int yu1 = start - range.left + range.top - k;
-                            int end;
-                            // After a downward move, the snake starts one row above the point
-                            // reached.
-                            if (step != 0 && start == prevStart) {
-                                end = yu1 - 1;
-                            } else {
-                                end = yu1;
-                            }
-                            while (start < range.right && yu1 < range.bottom && callback.areItemsTheSame(start, yu1)) {
-                                start++;
-                                yu1++;
-                            }
-                            forward[k + offset] = start;
-                            if (checkForward) {
-                                int snakeIndex = delta - k;
-                                // The forward path has met the backward one on the mirrored
-                                // diagonal delta - k.
-                                if (snakeIndex >= minK + 1 && snakeIndex <= step - 1 && reverse[snakeIndex + offset] <= start) {
-                                    snake = new DiffMidSnake();
-                                    snake.startX = prevStart;
-                                    snake.startY = end;
-                                    snake.endX = start;
-                                    snake.endY = yu1;
-                                    snake.reverse = false;
-                                    break;
-                                }
-                            }
-                            k += 2;
-                        }
-                        if (snake != null) {
-                            break search;
-                        }
-                        // backward pass
-                        boolean checkBackward = (range.width() - range.height()) % 2 == 0;
-                        int itemSize = range.width() - range.height();
-                        int reverseIndex = minK;
-                        while (true) {
-                            if (reverseIndex > step) {
-                                snake = null;
-                                break;
-                            }
-                            int prevStart;
-                            int start;
-                            if (reverseIndex != minK && (reverseIndex == step || reverse[reverseIndex + 1 + offset] >= reverse[reverseIndex - 1 + offset])) {
-                                prevStart = reverse[reverseIndex - 1 + offset];
-                                start = prevStart - 1;
-                            } else {
-                                prevStart = reverse[reverseIndex + 1 + offset];
-                                start = prevStart;
-                            }
-                            // Row reached on this reverse diagonal, measured from the bottom-right
-                            // corner of the range.
-                            int endIndex = range.bottom - (range.right - start - reverseIndex);
-                            int end = step != 0 && start == prevStart ? endIndex + 1 : endIndex;
-                            while (start > range.left && endIndex > range.top && callback.areItemsTheSame(start - 1, endIndex - 1)) {
-                                start--;
-                                endIndex--;
-                            }
-                            reverse[reverseIndex + offset] = start;
-                            if (checkBackward) {
-                                int itemIndex = itemSize - reverseIndex;
-                                if (itemIndex >= minK && itemIndex <= step && forward[itemIndex + offset] >= start) {
-                                    snake = new DiffMidSnake();
-                                    snake.startX = start;
-                                    snake.startY = endIndex;
-                                    snake.endX = prevStart;
-                                    snake.endY = end;
-                                    snake.reverse = true;
-                                    break;
-                                }
-                            }
-                            reverseIndex += 2;
-                        }
-                        if (snake != null) {
-                            break search;
-                        }
-                    }
-                }
-                snake = null;
-            }
-
-            if (snake != null) {
-                if (snake.size() > 0) {
-                    int size = snake.endY - snake.startY;
-                    int j = snake.endX - snake.startX;
-                    // When the x and y extents differ, the snake holds one unmatched step. A
-                    // forward snake's diagonal starts past that step: one row on if y moved
-                    // further, otherwise one column. A reverse snake keeps its start.
-                    diagonals.add(size != j
-                            ? snake.reverse ? new DiffOperation(snake.startX, snake.startY, snake.size()) : size > j ? new DiffOperation(snake.startX, snake.startY + 1, snake.size()) : new DiffOperation(snake.startX + 1, snake.startY, snake.size())
-                            : new DiffOperation(snake.startX, snake.startY, j));
-                }
-                Bounds before;
-                if (rangePool.isEmpty()) {
-                    before = new Bounds();
-                } else {
-                    before = (Bounds) rangePool.remove(rangePool.size() - 1);
-                }
-                // The top-left part, up to the snake start, becomes its own range.
-                before.left = range.left;
-                before.top = range.top;
-                before.right = snake.startX;
-                before.bottom = snake.startY;
-                stack.add(before);
-                range.right = range.right;
-                range.bottom = range.bottom;
-                // The current range object is reused for the bottom-right part after the snake.
-                range.left = snake.endX;
-                range.top = snake.endY;
-                stack.add(range);
-            } else {
-                // Nothing left to match here, so the object is kept for reuse instead of
-                // allocating a new one.
-                rangePool.add(range);
-            }
-        }
-        // Diagonals are found in search order, not position order, so they are sorted before the
-        // result is built.
-        Collections.sort(diagonals, AppUtils.byteType);
-        return new DiffResult(callback, diagonals, forward, reverse);
+    public static DiffUtil.DiffResult calculateDiff(ListDiffCallback callback) {
+        return DiffUtil.calculateDiff(callback);
     }
 
     /**
@@ -330,7 +155,7 @@ public abstract class AppUtils {
     /**
      * Returns null, not an empty array, when the text is null, empty or not Spanned.
      */
-    public static DrawableSpan[] getSpans2(TextView textView) {
+    public static AsyncDrawableSpan[] getSpans2(TextView textView) {
         int i = 0;
         CharSequence text_char = textView.getText();
         int length;
@@ -343,7 +168,7 @@ public abstract class AppUtils {
             return null;
         }
         Spanned spanned = (Spanned) text_char;
-        return spanned.getSpans(i, length, DrawableSpan.class);
+        return spanned.getSpans(i, length, AsyncDrawableSpan.class);
     }
 
     /**
@@ -646,115 +471,15 @@ public abstract class AppUtils {
     }
 
     /**
-     * Builds a platform Icon by switching on iconCompat.a. When a is -1, b is returned as it is
-     * with no tint. Every other case gets the tint list and mode applied below.
+     * Builds a platform Icon from the compat icon, with its tint list and mode applied.
      */
     public static Icon toIcon(IconCompat iconCompat, Context context) {
-        Icon createIcon;
-        int i = iconCompat.a;
-        String resPackage = null;
-        if (i == -1) {
-            return (Icon) iconCompat.b;
-        }
-        switch (i) {
-            case 1:
-                createIcon = Icon.createWithBitmap((Bitmap) iconCompat.b);
-                break;
-            case 2:
-                if (iconCompat.a == -1) {
-                    Object iExConstructor42 = iconCompat.b;
-                    if (Build.VERSION.SDK_INT >= 28) {
-                        resPackage = IconResource.getResourcePackage(iExConstructor42);
-                    } else {
-                        try {
-                            Class cls = iExConstructor42.getClass();
-                            resPackage = (String) cls.getMethod("getResPackage", new Class[0]).invoke(iExConstructor42, new Object[0]);
-                        } catch (IllegalAccessException e) {
-                            Log.e("IconCompat", "Unable to get icon package", e);
-                        } catch (InvocationTargetException e2) {
-                            Log.e("IconCompat", "Unable to get icon package", e2);
-                        } catch (NoSuchMethodException e3) {
-                            Log.e("IconCompat", "Unable to get icon package", e3);
-                        }
-                    }
-                } else {
-                    if (iconCompat.a != 2) {
-                        ErrorReporter.fail(iconCompat, "called getResPackage() on ");
-                        return null;
-                    }
-                    String str = iconCompat.j;
-                    // Uses j when it is non-empty. Otherwise it takes the text of b before the
-                    // first colon: "pkg:drawable/icon" gives "pkg".
-                    resPackage = (str == null || TextUtils.isEmpty(str)) ? ((String) iconCompat.b).split(":", -1)[0] : iconCompat.j;
-                }
-                createIcon = Icon.createWithResource(resPackage, iconCompat.e);
-                break;
-            case 3:
-                createIcon = Icon.createWithData((byte[]) iconCompat.b, iconCompat.e, iconCompat.f);
-                break;
-            case 4:
-                createIcon = Icon.createWithContentUri((String) iconCompat.b);
-                break;
-            case 5:
-                createIcon = Icon.createWithAdaptiveBitmap((Bitmap) iconCompat.b);
-                break;
-            case 6:
-                // API 30 and later build the icon straight from the URI. Older versions need a
-                // context to open and decode the stream here.
-                if (Build.VERSION.SDK_INT >= 30) {
-                    createIcon = IconFactory.createIcon(iconCompat.d());
-                    break;
-                } else if (context != null) {
-                    InputStream is = null;
-                    Uri loadBitmapFromUri = iconCompat.d();
-                    String scheme = loadBitmapFromUri.getScheme();
-                    // Content and file URIs are opened through the ContentResolver. Any other
-                    // scheme is opened as a file path taken from b.
-                    if ("content".equals(scheme) || "file".equals(scheme)) {
-                        try {
-                            is = context.getContentResolver().openInputStream(loadBitmapFromUri);
-                        } catch (Exception e4) {
-                            Log.w("IconCompat", "Unable to load image from URI: " + loadBitmapFromUri, e4);
-                        }
-                    } else {
-                        try {
-                            FileInputStream fileInputStream = new FileInputStream(new File((String) iconCompat.b));
-                            is = fileInputStream;
-                        } catch (FileNotFoundException e5) {
-                            Log.w("IconCompat", "Unable to load image from path: " + loadBitmapFromUri, e5);
-                        }
-                    }
-                    if (is != null) {
-                        Bitmap bitmap = BitmapFactory.decodeStream(is);
-                        createIcon = Icon.createWithAdaptiveBitmap(bitmap);
-                        break;
-                    } else {
-                        ModeDispatcher2.throwIllegalStateWithPrefix(iconCompat.d(), "Cannot load adaptive icon from uri: ");
-                        return null;
-                    }
-                } else {
-                    ModeDispatcher2.throwIllegalArgumentWithSuffix(iconCompat.d(), "Context is required to resolve the file uri of the icon: ");
-                    return null;
-                }
-            default:
-                MultiTypeHandler.throwIllegalArgument("Unknown type");
-                return null;
-        }
-        PorterDuff.Mode iconTapMode = iconCompat.h;
-        ColorStateList tintLine = iconCompat.g;
-        if (tintLine != null) {
-            createIcon.setTintList(tintLine);
-        }
-        // The tint mode is set only when it differs from IconCompat.k.
-        if (iconTapMode != IconCompat.k) {
-            createIcon.setTintMode(iconTapMode);
-        }
-        return createIcon;
+        return iconCompat.toIcon(context);
     }
 
     /**
      * Does nothing unless the text-hash tag is set. The tag is cleared first, then each
-     * DrawableSpan's drawable has its callback removed.
+     * AsyncDrawableSpan's drawable has its callback removed.
      */
     public static void clearDrawableCallbacks(TextView textView) {
         int tempId = R.id.markwon_drawables_scheduler_last_text_hashcode;
@@ -764,12 +489,12 @@ public abstract class AppUtils {
         }
         tempId = R.id.markwon_drawables_scheduler_last_text_hashcode;
         textView.setTag(tempId, null);
-        DrawableSpan[] drawSpans = getSpans2(textView);
+        AsyncDrawableSpan[] drawSpans = getSpans2(textView);
         if (drawSpans != null && drawSpans.length > 0) {
             int tempIndex = 0;
             do {
-                DrawableSpan span = drawSpans[tempIndex];
-                span.drawable.setDrawableCallback(null);
+                AsyncDrawableSpan span = drawSpans[tempIndex];
+                span.getDrawable().setCallback2(null);
             } while (++tempIndex < drawSpans.length);
         }
     }

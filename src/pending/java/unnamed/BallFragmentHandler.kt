@@ -89,9 +89,8 @@ class BallFragmentHandler(private val captured: BallFragment, private val kind: 
                 val sharedViewModel = f.getSharedViewModel()
 
                 // A record without a sender opens the chat with UserEntity.Empty.
-                SharedViewModel.startChatCoroutine(sharedViewModel, (response.sender
-                    ?: UserEntity.Empty), "localDirectBall", response,
-                    12)
+                sharedViewModel.startChatCoroutine((response.sender
+                    ?: UserEntity.Empty), "localDirectBall", response)
 
 
             }

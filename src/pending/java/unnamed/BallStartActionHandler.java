@@ -144,7 +144,7 @@ public final class BallStartActionHandler implements Function1 {
                 } else {
                     selectedIndex = 0;
                 }
-                ScreenUtils.showOptionPicker(ballStartActivity, "定时退出", ballStartActivity.timeOptionLabels, selectedIndex, new DispatchFunction2(ballStartActivity, (byte) 2), 248);
+                ScreenUtils2.showOptions(ballStartActivity, "定时退出", ballStartActivity.timeOptionLabels, selectedIndex, new DispatchFunction2(ballStartActivity, (byte) 2), 248);
                 return unit;
             }
             case 5: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.blankj.utilcode.util.ResourceUtils;
 import com.teltezo.aircraft.WaitsAircraftApp;
 
 /**
@@ -11,5 +12,10 @@ public final class ByteEncoder {
 
     public static WaitsAircraftApp getApp() {
         return (WaitsAircraftApp) AppUtils.getApplication();
+    }
+
+    // The bundled China province/city tree (district-API shape: name, adcode, level, districts).
+    public static String readCityJson() {
+        return ResourceUtils.readAssets2String("china_city_tree.json");
     }
 }

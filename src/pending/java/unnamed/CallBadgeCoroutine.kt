@@ -29,7 +29,7 @@ class CallBadgeCoroutine(private val activity: CustomP2PCallActivity) {
       }
 
       val otherAccId = CustomP2PCallActivity.currentCallParam().otherAccId ?: ""
-      val userEntity = UserRepository.runGuarded(CustomerEntityFetcher(otherAccId, false, null)) as UserEntity
+      val userEntity = UserRepository.runGuarded { CustomerEntityFetcher(otherAccId, false).fetch() } as UserEntity
 
       // The team flag is true only when the parsed profile has a non-empty teamId.
       val badge = ChatMessageUtils.addAnonymousTag(

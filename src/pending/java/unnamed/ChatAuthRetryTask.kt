@@ -17,7 +17,7 @@ internal class ChatAuthRetryTask(private val timeoutMillis: Int, private val req
                 state.connectedAt != null &&
                 state.peerAccountId == request.peerAccountId &&
                 state.conversationId == target) {
-                UserRepository.runGuarded(GiftMessageSearchCoroutine(target, null))
+                UserRepository.runGuarded { GiftMessageSearchCoroutine(target).search() }
             }
         }.getOrThrow()
     }

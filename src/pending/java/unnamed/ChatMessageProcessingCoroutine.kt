@@ -156,12 +156,12 @@ class ChatMessageProcessingCoroutine(
 
         // The user data is refreshed once after all messages, and only when vestTeam is false.
         if (!viewModel.vestTeam) {
-            val resultUser = UserRepository.runGuarded(
+            val resultUser = UserRepository.runGuarded {
                 CustomerEntityFetcher(
                     viewModel.chatAccountId,
                     true,
-                )
-            )
+                ).fetch()
+            }
             CancelUtils.post(viewModel.userLiveData, resultUser)
         }
     }

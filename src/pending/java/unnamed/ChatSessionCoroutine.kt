@@ -62,13 +62,12 @@ class ChatSessionCoroutine(
             }
 
             4 -> {
-                return UserRepository.runGuarded(
+                return UserRepository.runGuarded {
                     CustomerEntityFetcher(
                         model.chatAccountId,
-                        true,
-                        null
-                    )
-                )
+                        true
+                    ).fetch()
+                }
             }
 
             5 -> {

@@ -31,7 +31,7 @@ class ChatSettingUpdateTask(
                     V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P
                 }
                 val targetName = viewModel.targetName
-                UserRepository.runGuarded(ConversationMuteLambda(sessionType, targetName, enabled, null))
+                UserRepository.runGuarded { ConversationMuteLambda(sessionType, targetName, enabled)() }
                 UserRepository.runGuarded(ConversationLambda(sessionType, targetName, null, 0))
             }
         }

@@ -24,10 +24,7 @@ class ChatUnblockHandler(
 
                 model.vestChatInfo.value = response
             } else {
-                model.userInfo.value = CoroutineLauncher.withContext(
-                    Dispatchers.IO,
-                    MultiTaskSuspendLambda2(model, null, 3)
-                )
+                model.userInfo.value = kotlinx.coroutines.withContext(Dispatchers.IO) { model.invalidateChatTarget() }
             }
             model.message.emit("已解除聊天")
         } else {

@@ -264,7 +264,7 @@ public final class ClickDispatcher3 implements BaseQuickAdapter.OnItemChildClick
                 UserEntity item22 = (UserEntity) source.getItem(position);
                 GiftParam param22 =
                 new GiftParam(item22,"user","user",null,null,null,null,null,null,false,null,null,null,null,16744440);
-                activity22.getViewModel2().dispatch(param22);
+                activity22.getRouter().onGiftTypeSelected(param22);
         }
     }
 }

@@ -1,10 +1,18 @@
 package unnamed;
 
 import android.content.Context;
+import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
 import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.media3.datasource.DataSource;
+import com.google.common.base.Preconditions;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -15,6 +23,8 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.util.Map;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public abstract class CommonUtils3 {
 
@@ -74,12 +84,12 @@ public abstract class CommonUtils3 {
 
     /**
      * Capacity that holds i entries at load factor 0.75. For example, 12 gives 16 and 10 gives 14
-     * (ceil of 13.33). Below 3 the result is i + 1 after ob.f checks i. From 2^30 up the result
+     * (ceil of 13.33). Below 3 the result is i + 1 after a check that i is not negative. From 2^30 up the result
      * stays at Integer.MAX_VALUE.
      */
     public static int capacityForSize(int i) {
         if (i < 3) {
-            ob.f(i, "expectedSize");
+            Preconditions.checkArgument(i >= 0, "expectedSize cannot be negative but was: %s", i);
             return i + 1;
         }
         if (i < 1073741824) {
@@ -99,7 +109,7 @@ public abstract class CommonUtils3 {
         MultiTypeHandler2.throwNumberFormat(str.substring(0, 30), "Number string too large: ", "...");
     }
 
-    public static void closeQuietly(y31 dataSource) {
+    public static void closeQuietly(DataSource dataSource) {
         if (dataSource != null) {
             try {
                 dataSource.close();
@@ -110,31 +120,29 @@ public abstract class CommonUtils3 {
 
     /**
      * Only cameras "0" and "1" are checked. If "0" has facing 1 when 1 is requested, "1" is
-     * returned. If "1" has facing 0 when 0 is requested, "0" is returned. Any other case, and ff1,
+     * returned. If "1" has facing 0 when 0 is requested, "0" is returned. Any other case, and a camera access failure,
      * give null.
      */
-    public static String findCameraIdForFacing(c70 manager, Integer num) {
+    public static String findCameraIdForFacing(CameraManager manager, Integer num) {
         if (num != null) {
             try {
                 if (num.intValue() == 1) {
-                    u70.a("0");
-                    i80 characteristics = c70.b(manager, "0");
+                    CameraCharacteristics characteristics = manager.getCameraCharacteristics("0");
                     CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
-                    Integer facing = (Integer) ((i40) characteristics).c(key);
+                    Integer facing = characteristics.get(key);
                     if (facing != null && facing.intValue() == 1) {
                         return "1";
                     }
                 } else if (num.intValue() == 0) {
-                    u70.a("1");
-                    i80 characteristics = c70.b(manager, "1");
+                    CameraCharacteristics characteristics = manager.getCameraCharacteristics("1");
                     CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
-                    Integer facing = (Integer) ((i40) characteristics).c(key);
+                    Integer facing = characteristics.get(key);
                     if (facing != null && facing.intValue() == 0) {
                         return "0";
                     }
                 }
-            } catch (ff1 unused) {
-                if (ox4.u(6, "CXCP")) {
+            } catch (CameraAccessException unused) {
+                if (Log.isLoggable("CXCP", 6)) {
                     Log.e("CXCP", "Received Do Not Disturb exception while deciding camera id to skip. Please turn off Do Not Disturb mode");
                 }
             }
@@ -143,16 +151,10 @@ public abstract class CommonUtils3 {
     }
 
     /**
-     * Flows that are already fy4 or af1 are returned unchanged, so wrapping never nests.
+     * Flows that are already StateFlow or distinct are returned unchanged, so wrapping never nests.
      */
-    public static final xx1 ensureWrapped(xx1 flow) {
-        if (flow instanceof fy4) {
-            return flow;
-        }
-        if (flow instanceof af1) {
-            return flow;
-        }
-        return new af1(flow);
+    public static final Flow ensureWrapped(Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
     }
 
     public static boolean mapEquals(Object other, Map map) {
@@ -169,18 +171,18 @@ public abstract class CommonUtils3 {
     }
 
     /**
-     * Owners that are not id2 get oz0.b.
+     * Owners that are not HasDefaultViewModelProviderFactory get CreationExtras.Empty.
      */
-    public static final qz0 getCreationExtras(zt5 owner) {
-        if (owner instanceof id2) {
-            return ((id2) owner).getDefaultViewModelCreationExtras();
+    public static final CreationExtras getCreationExtras(ViewModelStoreOwner owner) {
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            return ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
         }
-        return oz0.b;
+        return CreationExtras.Empty.INSTANCE;
     }
 
-    public static final wt5 getViewModelFactory(zt5 owner) {
-        // Owners that are not id2 get va1.a.
-        return owner instanceof id2 ? ((id2) owner).getDefaultViewModelProviderFactory() : va1.a;
+    public static final ViewModelProvider.Factory getViewModelFactory(ViewModelStoreOwner owner) {
+        // Owners that are not HasDefaultViewModelProviderFactory get the new-instance factory.
+        return owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : ViewModelProvider.NewInstanceFactory.getInstance();
     }
 
     /**

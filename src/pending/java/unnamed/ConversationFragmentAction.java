@@ -69,7 +69,7 @@ public final class ConversationFragmentAction implements Callback6 {
                     // value is not used
                     CoroutineContext defaultDispatcher = Dispatchers.getDefault();
                     CoroutineContext chatScope = ActivityTracker.plus(Dispatchers.getIO(), new DoubleLogErrorHandler(CoroutineExceptionHandler.Key, (byte) 14));
-                    CoroutineTask coroutineTask = new CoroutineTask(null, (ConversationViewModel) viewModel, (byte) 10);
+                    CoroutineTask coroutineTask = new CoroutineTask((byte) 10, null, (ConversationViewModel) viewModel);
                     CoroutineLauncher.launch((CoroutineScope) scope, (CoroutineContext) chatScope, CoroutineStart.DEFAULT, coroutineTask);
                 }
                 return Unit.INSTANCE;

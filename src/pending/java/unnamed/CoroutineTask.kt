@@ -71,7 +71,7 @@ class CoroutineTask(
     private var first: Any? = null,
     /** 协程执行时关联的第二个对象参数 */
     private val second: Any? = null,
-) {
+) : suspend (Any?) -> Any? {
 
     /**
      * Fixes kind at 14, the batch job that hands items to host's worker and returns the awaited
@@ -240,7 +240,7 @@ class CoroutineTask(
     }
 
     /** 按 [kind] 执行对应任务，[receiver] 为协程块的接收者（作用域、生产者或收集器） */
-    suspend fun invoke(receiver: Any?): Any? {
+    override suspend fun invoke(receiver: Any?): Any? {
         // Kinds 0 to 28 have their own branch; any other byte, negative values included, falls
         // through to the SMS request at the end. Branches that end in Unit run only for their side
         // effects.

@@ -266,7 +266,7 @@ public final class DateConfirmDialog extends BottomSheetDialog implements ViewAw
             activity = null;
         }
         if (activity != null) {
-            Set<?> showingDialogs = activity.showingDialogs;
+            Set<?> showingDialogs = activity.pendingTasks;
             if (showingDialogs != null) {
                 showingDialogs.remove(this);
             }
@@ -364,5 +364,10 @@ public final class DateConfirmDialog extends BottomSheetDialog implements ViewAw
         // Runs on every start, so the window settings are applied each time the dialog is shown
         // again.
         BottomSheetHelper.setupWindow(this, 0f, 10);
+        // while showing, the dialog sits in the host's set, so a location picked there reaches it
+        FragmentActivity hostActivity = ContextExt.findActivity(getContext());
+        if (hostActivity instanceof BaseActivity) {
+            ((BaseActivity) hostActivity).pendingTasks.add(this);
+        }
     }
 }

@@ -142,11 +142,11 @@ public final class DelegatingCallback implements Listener, Callback3, Callback4,
                         // Every showing dialog gets the current user id, the "city · title"
                         // address and the coordinates, then its selections are rebound. Hidden
                         // dialogs are left untouched.
-                        Iterator iterator = activity.dialogs.iterator();
+                        Iterator iterator = activity.pendingTasks.iterator();
                         while (iterator.hasNext()) {
                             // Every entry in dialogs must be a DateConfirmDialog, or the cast
                             // throws ClassCastException.
-                            DateConfirmDialog dialog = (DateConfirmDialog) (DialogEntry) iterator.next();
+                            DateConfirmDialog dialog = (DateConfirmDialog) iterator.next();
                             ModifyDateBody modifyDateBody = dialog.modifyBody;
                             if (dialog.isShowing()) {
                                 modifyDateBody.setSetAddrUser(UserSession.getUserId());

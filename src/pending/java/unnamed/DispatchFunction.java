@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
@@ -142,7 +145,8 @@ public final class DispatchFunction extends ReflectiveCallable implements Callba
               viewModel.clear(null);
             } else if (it instanceof DataPair) {
               CoroutineScope scope = viewModel.scope;
-              MultiTaskSuspendLambda2 task = new MultiTaskSuspendLambda2((DataPair) it, null, (byte) 5);
+              DataPair pair = (DataPair) it;
+              Function2<CoroutineScope, Continuation<? super Unit>, Object> task = (s, c) -> MultiTaskSuspendLambda2Kt.releaseBoth(pair, c);
               // Each DataPair gets its own task on the view model's scope, started with
               // UNDISPATCHED.
               CoroutineLauncher.launch(scope, null, CoroutineStart.UNDISPATCHED, task, 1);

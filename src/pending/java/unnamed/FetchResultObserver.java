@@ -20,6 +20,8 @@ import com.netease.yunxin.kit.contactkit.ui.team.BaseTeamListActivity;
 import com.netease.yunxin.kit.contactkit.ui.team.BaseTeamSearchActivity;
 import com.netease.yunxin.kit.contactkit.ui.verify.FriendVerifyBaseActivity;
 import com.netease.yunxin.kit.contactkit.ui.verify.FriendVerifyBaseFragment;
+import androidx.lifecycle.Observer;
+
 import com.teltezo.aircraft.im.chat.viewholder.GiftCardAnimationView;
 
 import java.util.HashMap;
@@ -30,7 +32,7 @@ import java.util.concurrent.Executor;
  * A single observer serves many targets. targetType picks the casts applied to target and result
  * and the static handler called. A mismatched pair throws ClassCastException.
  */
-public final class FetchResultObserver implements ChangeObserver {
+public final class FetchResultObserver implements ChangeObserver, Observer<Object> {
     public final byte targetType;
     public final Object target;
 

@@ -31,7 +31,7 @@ public final class FragmentProviderFunction implements Action2 {
                 currentActivity.getClass();
                 BaseActivity currentBaseActivity = (BaseActivity) currentActivity;
 
-                MutableLiveDataCompat liveData = fragment.getViewModel().liveData;
+                MutableLiveDataCompat liveData = fragment.getViewModel().state;
                 StringCallback stringCallback = new StringCallback(fragment, (byte) 9);
 
                 return new GiftSendPresenter(currentBaseActivity, liveData, stringCallback);

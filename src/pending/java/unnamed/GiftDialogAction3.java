@@ -94,7 +94,8 @@ public final class GiftDialogAction3 implements Callback6 {
                             false, 0, 0L, 0L, null, 0, 0, false, 0, false, false, null, null, null, false, false,
                             0L, -1, -1, -1, -16777217, -1, 15, null)));
                     multiply.getClass();
-                    DialogUtils.showDialog(context2, Strings.concat("你送出的礼物，可兑现金额增加", s, "，比如原来可兑换10元的礼物，由你送出则可兑换", ColorStateUtils.formatAmount(multiply), "。"), null, null, null, 0, 0, "好的", giftValueBannerView.getContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
+                    // multiply is in yuan; the money text takes fen.
+                    DialogUtils.showDialog(context2, Strings.concat("你送出的礼物，可兑现金额增加", s, "，比如原来可兑换10元的礼物，由你送出则可兑换", MoneyTextKt.unsetIfZero(multiply.movePointRight(2).intValue()), "。"), null, null, null, 0, 0, "好的", giftValueBannerView.getContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
                 } else {
                     viewModelLaunchAction.invoke();
                 }

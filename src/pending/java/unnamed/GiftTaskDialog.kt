@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -118,7 +119,7 @@ class GiftTaskDialog(
             MembershipLevel.fromVipLevel(giftSender.vipLevel)
         }
         // The fee label is set whatever the sender's state is.
-        tvMoneyValue.text = "可兑换" + CoroutineLauncher.formatAmount(giftAcceptFee)
+        tvMoneyValue.text = "可兑换" + unsetIfZero(giftAcceptFee)
         binding.tvMoneyValue.setTextColor(context.getColor(R.color.color_ff7bd5f5))
         binding.tvMoneyValue.setBackgroundResource(R.drawable.shape_gift_sms)
         binding.llTask.visibility = if (GiftRules.isTaskRule(response.giftRule)) View.VISIBLE else View.GONE
@@ -265,7 +266,7 @@ class GiftTaskDialog(
         val endTime = System.currentTimeMillis() + leftMillis
         CoroutineLauncher.launch(
             lifecycle.coroutineScope,
-            GiftTaskCheckBlock(Dispatcher2.instance, 2),
+            GiftTaskCheckBlock(CoroutineExceptionHandler.Key, 2),
             LaunchMode.DEFAULT,
             ActionCoroutine3(null, this, binding, endTime)
         )

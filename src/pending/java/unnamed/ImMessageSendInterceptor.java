@@ -133,7 +133,7 @@ public final class ImMessageSendInterceptor implements MessageCallback {
         }
         // Every callback in retryQueue sees the rewritten params, in list order.
         List<MessageCallback> queue =
-                (List<MessageCallback>) UserRepository.retryQueue;
+                (List<MessageCallback>) (List) UserRepository.chatPages;
 
         for (MessageCallback messageCallback : queue) {
             // The first null result stops the loop, skips later callbacks and is returned as this

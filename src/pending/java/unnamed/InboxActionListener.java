@@ -108,15 +108,15 @@ public final class InboxActionListener implements BaseQuickAdapter.OnItemChildCl
                                 // initiated opens the current user's own profile. Otherwise, and
                                 // for every other type or a null type, the sender's profile opens.
                                 if (messageResponse3.getInitiator()) {
-                                    ActivityNavigator.navigate(4, "other", UserSession.getUserId());
+                                    ActivityNavigator.openUserProfile(4, "other", UserSession.getUserId());
                                     return;
                                 } else {
-                                    ActivityNavigator.navigate(4, "other", fromUserId2);
+                                    ActivityNavigator.openUserProfile(4, "other", fromUserId2);
                                     return;
                                 }
                         }
                     }
-                    ActivityNavigator.navigate(4, "other", fromUserId2);
+                    ActivityNavigator.openUserProfile(4, "other", fromUserId2);
                     return;
                 }
                 inboxFragment.handleMessageType(messageResponse3);

@@ -322,7 +322,7 @@ public final class LambdaDispatcher implements Callback {
                     ExceptionHandler exceptionHandler = new ExceptionHandler(stateLiveData2, (byte) 14);
                     dispatcherImpl2.getClass();
                     BuildersKt.launch(launchScope2, ActivityTracker.plus(dispatcherImpl2, exceptionHandler), launchMode,
-                            new SuspendBlock(stateLiveData2, null, viewModel2, (byte) 17));
+                            new SuspendBlock((byte) 17, null, stateLiveData2, null, viewModel2));
                 }
 
                 return unit;

@@ -7,6 +7,8 @@ import com.teltezo.aircraft.i18n.R;
 import com.teltezo.aircraft.ui.features.login.phone.LoginPhoneActivity;
 import com.teltezo.aircraft.ui.features.login.phone.LoginPhoneViewModel;
 
+import kotlin.Unit;
+
 public final class LoginPhoneCallback implements Callback6 {
     public final byte kind;
     public final LoginPhoneActivity activity;

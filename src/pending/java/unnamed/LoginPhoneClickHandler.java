@@ -38,7 +38,7 @@ public final class LoginPhoneClickHandler implements Callback6 {
                 View it2 = (View) obj;
                 int i3 = LoginPhoneActivity.REQUEST_UNUSED;
                 it2.getClass();
-                UserManager.companion.getInstance().getClass();
+                UserManager.getInstance().getClass();
                 // Until the rule agreement is recorded, the agreement dialog is shown with action
                 // kind 1 instead of requesting login.
                 if (!UserManager.isWinkRuleAgreed()) {
@@ -78,8 +78,8 @@ public final class LoginPhoneClickHandler implements Callback6 {
                 View it5 = (View) obj;
                 int i6 = LoginPhoneActivity.REQUEST_UNUSED;
                 it5.getClass();
-                // Starts the verify launcher with unit as its input.
-                loginPhoneActivity.verifyResultLauncher.a(unit, null);
+                // Opens the area code page (the launcher's input is unit).
+                loginPhoneActivity.selectAreaLauncher.launch(unit);
                 break;
         }
         // Every branch returns unit.

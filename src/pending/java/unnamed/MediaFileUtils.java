@@ -19,7 +19,11 @@ import android.util.Size;
 import android.webkit.MimeTypeMap;
 
 import androidx.exifinterface.media.ExifInterface;
+import androidx.media3.common.util.Assertions;
 
+import com.blankj.utilcode.util.ImageUtils;
+import com.google.android.material.color.utilities.ColorUtils;
+import com.google.common.collect.ImmutableList;
 import com.veldavan.face.log.RecordService;
 import com.netease.yunxin.kit.common.utils.FileUtils;
 import com.netease.yunxin.kit.common.utils.UriUtils;
@@ -41,7 +45,10 @@ import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Objects;
 import java.util.UUID;
+import kotlin.io.ByteStreamsKt;
+import kotlin.text.StringsKt;
 import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 public abstract class MediaFileUtils {
@@ -184,27 +191,27 @@ public abstract class MediaFileUtils {
             if (fourBytesNoLastByte == 256) {
                 return index;
             }
-            ArgumentChecks.checkCondition(fourBytesNoLastByte == 0, "Invalid Nal units");
+            Assertions.checkArgument(fourBytesNoLastByte == 0, "Invalid Nal units");
             int lastByte = fourBytes & 255;
             if (lastByte == 1) {
                 return index + 1;
             }
-            ArgumentChecks.checkCondition(lastByte == 0, "Invalid Nal units");
+            Assertions.checkArgument(lastByte == 0, "Invalid Nal units");
             index++;
         }
         // Fewer than four bytes remain here. Three bytes can still hold 00 00 01, and a shorter
         // tail must be all zeros.
         if (index <= data.limit() - 3) {
-            ArgumentChecks.checkCondition(data.getShort(index) == 0, "Invalid NAL units");
+            Assertions.checkArgument(data.getShort(index) == 0, "Invalid NAL units");
             byte lastByte = data.get(index + 2);
             if (lastByte == 1) {
                 return index;
             } else {
-                ArgumentChecks.checkCondition(lastByte == 0, "Invalid NAL units");
+                Assertions.checkArgument(lastByte == 0, "Invalid NAL units");
             }
         } else {
             for (int remainingIndex = index; remainingIndex < data.limit(); remainingIndex++) {
-                ArgumentChecks.checkCondition(data.get(remainingIndex) == 0, "Invalid NAL units");
+                Assertions.checkArgument(data.get(remainingIndex) == 0, "Invalid NAL units");
             }
         }
         return data.limit();
@@ -385,10 +392,10 @@ public abstract class MediaFileUtils {
         // (5, 0) gets the message naming both values. (0, 0) names only size, because the two are
         // equal.
         if (size != step) {
-            ArgumentErrors.fail("Both size " + size + " and step " + step + " must be greater than zero.");
+            MultiTypeHandler.throwIllegalArgument("Both size " + size + " and step " + step + " must be greater than zero.");
             return;
         }
-        ArgumentErrors.fail("size " + size + " must be greater than zero.");
+        MultiTypeHandler.throwIllegalArgument("size " + size + " must be greater than zero.");
     }
 
     /**
@@ -494,7 +501,7 @@ public abstract class MediaFileUtils {
                     createBitmap.recycle();
                 }
             }
-            if (FileUtil2.canCreateFile(file)) {
+            if (com.blankj.utilcode.util.FileUtils.createOrExistsFile(file)) {
                 FileChannel channel = null;
                 try {
                     // Opening with false truncates the file, so the position below is 0 and the
@@ -539,19 +546,19 @@ public abstract class MediaFileUtils {
             if (displayName == null) {
                 displayName = "";
             }
-            int slashIndex = TextFunctions.lastIndexOf('/', 0, 6, displayName);
+            int slashIndex = displayName.lastIndexOf('/');
             String name = slashIndex != -1 ? displayName.substring(slashIndex + 1, displayName.length()) : displayName;
             // A blank name becomes "image", giving "<uuid>_image.jpg".
-            if (TextFunctions.isBlank(name)) {
+            if (StringsKt.isBlank(name)) {
                 name = "image";
             }
-            File file = new File(CommonUtils.getCacheSubdir(dirName, false), UUID.randomUUID() + "_" + name + ".jpg");
+            File file = new File(CommonUtils.getCacheDir(dirName, false), UUID.randomUUID() + "_" + name + ".jpg");
             InputStream inputStream = AppUtils.getApplication().getContentResolver().openInputStream(uri);
             if (inputStream != null) {
                 try {
                     FileOutputStream fileOutputStream = new FileOutputStream(file);
                     try {
-                        AppRestarter.copyStream(inputStream, fileOutputStream);
+                        ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
                     } catch (Throwable copyError) {
                         MediaUtils2.closeQuietly(fileOutputStream, copyError);
                         throw copyError;
@@ -598,10 +605,9 @@ public abstract class MediaFileUtils {
      * codes. Each unit is a read-only slice that shares the caller's bytes, and the caller's
      * position and limit are not moved. An empty buffer yields the empty list.
      */
-    public static FutureList splitNalUnits(ByteBuffer data) {
+    public static ImmutableList splitNalUnits(ByteBuffer data) {
         if (data.remaining() == 0) {
-            WrappingListIterator iterator = FrameLists.EMPTY;
-            return FutureList.EMPTY;
+            return ImmutableList.of();
         }
 
         data = data.asReadOnlyBuffer();
@@ -609,7 +615,6 @@ public abstract class MediaFileUtils {
         // With no start code at all, offset ends past the limit, the loop never runs and the list
         // is empty.
         int offset = findNalUnitStart(data.position(), data) + 3;
-        CollectionChecks.checkNonNegative(4, "initialCapacity");
         Object[] units = new Object[4];
         int count = 0;
         boolean lookingForStart = true;
@@ -667,7 +672,7 @@ public abstract class MediaFileUtils {
                 ByteBuffer unit = slice.slice();
                 int newCount = count + 1;
                 // The array grows only when the new count exceeds its current length.
-                int capacity = CapacityUtils.expandedCapacity(units.length, newCount);
+                int capacity = newCount <= units.length ? units.length : units.length + (units.length >> 1) + 1;
                 if (capacity > units.length) {
                     units = Arrays.copyOf(units, capacity);
                 }
@@ -687,7 +692,7 @@ public abstract class MediaFileUtils {
                 lookingForStart = true;
             }
         }
-        return FrameLists.wrap(count, units);
+        return ImmutableList.copyOf(Arrays.copyOf(units, count));
     }
 
     public static String buildFileName(String timestamp, String prefix, String ext) {
@@ -711,7 +716,7 @@ public abstract class MediaFileUtils {
         if (queryColumn == null) {
             queryColumn = "";
         }
-        if (TextFunctions.isBlank(queryColumn)) {
+        if (StringsKt.isBlank(queryColumn)) {
             try {
                 String fileExtension = FileUtils.getFileExtension(UriUtils.uri2FileRealPath(uri));
                 String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension);
@@ -760,14 +765,14 @@ public abstract class MediaFileUtils {
                 // 3 is OPTION_CLOSEST, which takes the frame nearest time 0 rather than only a
                 // sync frame.
                 Bitmap frameAtTime = mediaMetadataRetriever.getFrameAtTime(0L, 3);
-                File cacheSubdir = CommonUtils.getCacheSubdir("thumb", false);
+                File cacheSubdir = CommonUtils.getCacheDir("thumb", false);
                 // The thumb directory is emptied on every call, so a thumbnail from an earlier
                 // call is deleted.
-                FileCleanup.deleteRecursively(cacheSubdir);
+                FileUtils2.deleteRecursively(cacheSubdir);
                 cacheSubdir.mkdirs();
                 String thumbPath = childFile(cacheSubdir, getDisplayName(uri)).getAbsolutePath();
-                ViewModelScopes.saveBitmap(frameAtTime, FileUtil2.toFile(thumbPath), Bitmap.CompressFormat.WEBP, false);
-                return new VideoMetadata(Objects.requireNonNull(FileUtil2.toFile(thumbPath)), duration, fileSize);
+                ImageUtils.save(frameAtTime, com.blankj.utilcode.util.FileUtils.getFileByPath(thumbPath), Bitmap.CompressFormat.WEBP, false);
+                return new VideoMetadata(Objects.requireNonNull(com.blankj.utilcode.util.FileUtils.getFileByPath(thumbPath)), duration, fileSize);
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
@@ -779,7 +784,7 @@ public abstract class MediaFileUtils {
         }
     }
 
-    public static final LifecycleCoroutineScope getLifecycleScope(LifecycleHost lifecycleOwner) {
+    public static final LifecycleCoroutineScope getLifecycleScope(LifecycleOwner lifecycleOwner) {
         return LifecycleKt.getCoroutineScope(lifecycleOwner.getLifecycle());
     }
 
@@ -853,8 +858,8 @@ public abstract class MediaFileUtils {
      */
     public static final File copyUriToFileCache(Uri uri) {
         try {
-            File directory = CommonUtils.getCacheSubdir("file", false);
-            FileCleanup.deleteRecursively(directory);
+            File directory = CommonUtils.getCacheDir("file", false);
+            FileUtils2.deleteRecursively(directory);
             directory.mkdirs();
             String path = childFile(directory, getDisplayName(uri)).getAbsolutePath();
             InputStream inputStream = AppUtils.getApplication().getContentResolver().openInputStream(uri);
@@ -862,7 +867,7 @@ public abstract class MediaFileUtils {
                 try {
                     FileOutputStream fileOutputStream = new FileOutputStream(path);
                     try {
-                        AppRestarter.copyStream(inputStream, fileOutputStream);
+                        ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
                     } catch (Throwable copyError) {
                         MediaUtils2.closeQuietly(fileOutputStream, copyError);
                         throw copyError;
@@ -909,7 +914,7 @@ public abstract class MediaFileUtils {
             fyCubed = ((fy * 116.0f) - 16.0f) / 903.2963f;
         }
         float[] whitePoint = d65WhitePoint;
-        return ColorMath.argbFromXyz(xRel * whitePoint[0], yRel * whitePoint[1], fyCubed * whitePoint[2]);
+        return ColorUtils.argbFromXyz(xRel * whitePoint[0], yRel * whitePoint[1], fyCubed * whitePoint[2]);
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.Unit;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -255,10 +256,10 @@ public final class MediaPickContract extends CropVideoContract {
                 }
                 return intent;
             case (byte) 13:
-                ((EmptyInput) arg).getClass();
+                ((Unit) arg).getClass();
                 return new Intent(context, FriendActivity.class);
             default:
-                ((EmptyInput) arg).getClass();
+                ((Unit) arg).getClass();
                 return new Intent(context, SmsCodeActivity.class);
         }
     }
@@ -317,7 +318,7 @@ public final class MediaPickContract extends CropVideoContract {
                 return null;
             case (byte) 13:
             case (byte) 14:
-                ((EmptyInput) arg).getClass();
+                ((Unit) arg).getClass();
                 return null;
             default:
                 return super.createFallback(context, arg);

@@ -46,7 +46,7 @@ public final class MeetGiftClickListener implements BaseQuickAdapter.OnItemChild
                 MeetResponse meetResponse = (MeetResponse) adapterSource.getItem(i);
                 // A gift with no rule text skips all rule handling and loads its detail directly.
                 // Variant 2 takes the same path when no WeChat is required.
-                if (!Dispatcher2.hasText(meetResponse.getGiftRule())) {
+                if (StringUtils4.isEmpty(meetResponse.getGiftRule()) || StringUtils4.isBlank(meetResponse.getGiftRule())) {
                     AtomicBoolean atomicBoolean = Analytics.initialized;
                     Analytics.track("meet-detail-AcceptGift", MapsKt.emptyMap());
                     ((GiftDealViewModel) this.activity.getViewModel()).loadDetail(meetResponse);
@@ -233,7 +233,7 @@ public final class MeetGiftClickListener implements BaseQuickAdapter.OnItemChild
                 CoroutineContext sharedDispatcher2 = Dispatchers.getDefault();
                 // This is the same lifecycle-scoped IO launch as the taskAskWx path, with its own
                 // exception handler on the view-model state.
-                CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(giftDealActivity4.getLifecycle()), ActivityTracker.plus(Dispatchers.getIO(), new ExceptionHandler(state2, (byte) 16)), CoroutineStartMode.DEFAULT, new SuspendBlock(state2, null, meetResponse5, giftDealActivity4, (byte) 22));
+                CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(giftDealActivity4.getLifecycle()), ActivityTracker.plus(Dispatchers.getIO(), new ExceptionHandler(state2, (byte) 16)), CoroutineStartMode.DEFAULT, new SuspendBlock((byte) 22, null, state2, meetResponse5, giftDealActivity4));
                 return;
             default:
                 int i7 = GiftDealActivity.CLASS_INIT_MARKER;

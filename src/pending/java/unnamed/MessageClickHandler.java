@@ -226,7 +226,7 @@ public final class MessageClickHandler implements IMessageItemClickListener {
                 }
             }
             
-            ActivityNavigator.openMediaPreview(mediaUrlList, startIndex, null, null, 4, 44);
+            ActivityNavigator.openImages(mediaUrlList, startIndex, null, null, 4, 44);
             return true;
         } else if (chatMessageBean.getViewType() == V2NIMMessageType.V2NIM_MESSAGE_TYPE_AUDIO.getValue()) {
             // The updated local extension is saved, and on success the owner is notified through
@@ -257,7 +257,7 @@ public final class MessageClickHandler implements IMessageItemClickListener {
                     headerInfoCallback.parse(chatMessageBean).getRequireInfo());
             ExpressionAttach.Companion.getClass();
             // Opens a single-item preview at index 0.
-            ActivityNavigator.openMediaPreview(EmptyStateUtil.listOf(MediaUrl.copy(
+            ActivityNavigator.openImages(EmptyStateUtil.listOf(MediaUrl.copy(
                     mediaUrlWithUrl, null, false, 0, 0L, false, 8388599)),
                     0, null, null, 5, 44);
             return true;

@@ -1323,7 +1323,7 @@ public final class MultiTypeHandler4 implements EncoderFactory, FrameInputListen
         CameraSession session = new SessionFactory(configBuilder, captureBuilder, idHolder, cameraConfig, featureSet,
                 paramsWrapper, cameraHandle, null, null)
                 .createSession(0, request, true, null, null, startMode = CoroutineStart.DEFAULT, startMode);
-        CoroutineTask coroutineTask = new CoroutineTask(this, session, null, (byte) 17);
+        CoroutineTask coroutineTask = new CoroutineTask((byte) 17, this, session);
         return (Boolean) BuildersKt.runBlocking(EmptyContext.INSTANCE, coroutineTask);
     }
 

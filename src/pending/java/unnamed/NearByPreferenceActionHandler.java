@@ -306,7 +306,7 @@ public final class NearByPreferenceActionHandler implements Callback6 {
                     // A missing filter or mode looks up 0. A mode not found in locationModes
                     // preselects the first label.
                     int indexOf = list.indexOf(Integer.valueOf(locationMode != null ? locationMode.intValue() : 0));
-                    ScreenUtils2.showOptionPicker(activity, "我的位置显示", ((NearByPreferenceViewModel) activity.getViewModel()).locationLabels, indexOf < 0 ? 0 : indexOf, new DispatchFunction2(activity, (byte) 21), 248);
+                    ScreenUtils2.showOptions(activity, "我的位置显示", ((NearByPreferenceViewModel) activity.getViewModel()).locationLabels, indexOf < 0 ? 0 : indexOf, new DispatchFunction2(activity, (byte) 21), 248);
                 } else {
                     // Without permission, a dialog explains the request and offers to grant it;
                     // its action is wired to case 3.

@@ -56,7 +56,7 @@ public final class NotifyClickCallback implements Callback6, CompoundButton.OnCh
                 return Unit.INSTANCE;
             default: {
                 PushSettings settings = (PushSettings) ((SmsNotifyViewModel) activity.getViewModel()).pushSettings.getValue();
-                ScreenUtils2.showOptionPicker(activity, "提醒时间", activity.hourLabels, settings != null ? settings.interval : 20,
+                ScreenUtils2.showOptions(activity, "提醒时间", activity.hourLabels, settings != null ? settings.interval : 20,
                         new DispatchFunction2(activity, (byte) 25), 248);
                 return Unit.INSTANCE;
             }

@@ -19,7 +19,7 @@ internal suspend fun sendGiftComment(journeyId: Long, senderId: Long, giftInfo: 
         // to Int before formatting.
         if (receivedFee != null) {
             append("（可兑换")
-            append(CoroutineLauncher.formatFee(receivedFee.toInt()))
+            append(unsetIfZero(receivedFee.toInt()))
             append("）")
         }
         append("】")

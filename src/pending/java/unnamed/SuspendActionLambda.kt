@@ -51,7 +51,18 @@ import kotlin.time.toDuration
  */
 class SuspendActionLambda(
     private val loading: MutableLiveDataCompat<Any>?,
-) {
+    private val first: Any? = null,
+    private val second: Any? = null,
+    private val kind: Byte = 0,
+) : suspend (Any?) -> Any? {
+    /** The block launchers run: [kind] picks the action, [first] and [second] are its arguments. */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(receiver: Any?): Any? = when (kind.toInt()) {
+        2 -> updateCheckInLocation(first as CheckInActivity, second as (Pair<AMapLocation, Int>) -> Unit)
+        7 -> loadJourneyDetail(first as JourneyDetailViewModel)
+        else -> refreshUpgradeProducts(first as UpgradeViewModel, second as ProductResponse)
+    }
+
     /**
      * Both uploads run in parallel on IO, and awaitAll throws on the first one that fails. The
      * profile is saved only after both finish, and it is given both results.

@@ -61,7 +61,7 @@ class SuspendBlock(
     private val callback: Any?,
     private val arg1: Any?,
     private val arg2: Any?,
-) {
+) : suspend (Any?) -> Any? {
 
     /** Marks [loading] as busy while [block] runs and as finished once it succeeded. */
     private inline fun <T> withLoading(loading: Any?, block: () -> T): T {
@@ -82,7 +82,7 @@ class SuspendBlock(
      * A wrong argument type only fails where the value is used.
      */
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(receiver: Any?): Any? {
+    override suspend operator fun invoke(receiver: Any?): Any? {
         // Variants 0 to 28 each have a branch. Every other byte value, negatives included, runs
         // the last branch. Only variants 14 and 15 return a value; the others return Unit.
         return when (variant.toInt()) {
@@ -191,10 +191,9 @@ class SuspendBlock(
                 withLoading(callback) {
                     val conversationId = chat.mConversationId
                     // A null conversation id is sent as an empty string.
-                    val request = ConversationTaskRequest(conversationId ?: "", "taskShotPhoto", null)
                     // With a pending gift, a tip dialog is shown instead and onContinue runs only
                     // through its InvokeAction. Otherwise it runs at once.
-                    if (UserRepository.hasPendingGift(request)) {
+                    if (checkGiftRule(conversationId ?: "", "taskShotPhoto")) {
                         val context = chat.requireContext()
                         TipDialog.show(
                             context,

@@ -131,7 +131,7 @@ class SuspendTaskLambda {
                 runCatching {
                     val data: SpLiveData<*> = userViewModel.userLiveData
                     val result = withContext(Dispatchers.IO) {
-                        ViewModelSuspendAction(enabled, userViewModel, 4).invoke(this)
+                        ViewModelSuspendAction(4, enabled, userViewModel).invoke(this)
                     }
                     // The IO result is assigned back on the calling context.
                     data.setValue(result)

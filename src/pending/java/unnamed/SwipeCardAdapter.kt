@@ -315,7 +315,7 @@ class SwipeCardAdapter(
         // Shown only when the card has a positive sumGiftFee.
         if (response.sumGiftFee > 0) {
             item.winkBar.show(
-                text = "可兑换" + CoroutineLauncher.formatAmount(response.sumGiftFee),
+                text = "可兑换" + unsetIfZero(response.sumGiftFee),
                 desc = "${UserEntityHelper.getPronoun(user)}向你赠送过礼物"
             )
         } else {

@@ -100,7 +100,7 @@ public final class SwipeCardCallbacks implements NearByCallback {
         if (userEntity == null) {
             return;
         }
-        this.fragment.getGiftBus().showGiftPanel(new GiftParam(userEntity, "ball", null, null, null, null, null, null, null, false, null, userEntity.getParticipantId(), null, "stage", 6291452));
+        this.fragment.getRouter().onGiftTypeSelected(new GiftParam(userEntity, "ball", null, null, null, null, null, null, null, false, null, userEntity.getParticipantId(), null, "stage", 6291452));
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class SwipeCardCallbacks implements NearByCallback {
             Analytics.track("nearby-image", EventChannel.DEFAULT);
         }
         // With no userEntity, the preview gets a null id and the report below uses 0L.
-        ActivityNavigator.previewImages(UserEntityHelper.toMediaUrlList(items), position, userEntity != null ? userEntity.getId() : null, null, 1, 40);
+        ActivityNavigator.openImages(UserEntityHelper.toMediaUrlList(items), position, userEntity != null ? userEntity.getId() : null, null, 1, 40);
         SwipeEventRepository.Companion.getInstance().recordEventAsync(userEntity != null ? userEntity.getId().longValue() : 0L, "image_click", this.fragment.getSourceTag());
     }
 
@@ -195,11 +195,11 @@ public final class SwipeCardCallbacks implements NearByCallback {
         SwipeFragment swipeFragment = this.fragment;
         // z wins over z2. The ice-breaker path runs only when both are false.
         if (z) {
-            swipeFragment.getGiftBus().showGiftPanel(new GiftParam(userEntity, "album", "album", null, null, null, null, null, null, true, null, null, null, null, 16760824));
+            swipeFragment.getRouter().onGiftTypeSelected(new GiftParam(userEntity, "album", "album", null, null, null, null, null, null, true, null, null, null, null, 16760824));
             return;
         }
         if (z2) {
-            swipeFragment.getGiftBus().showGiftPanel(new GiftParam(userEntity, "user", "user", null, null, null, null, null, null, z2, null, null, null, null, 16695288));
+            swipeFragment.getRouter().onGiftTypeSelected(new GiftParam(userEntity, "user", "user", null, null, null, null, null, null, z2, null, null, null, null, 16695288));
             return;
         }
         ActionInvoker presenter = new ActionInvoker(this.fragment, userEntity, (byte) 29);
@@ -272,7 +272,7 @@ public final class SwipeCardCallbacks implements NearByCallback {
             AppToasts.showToast(requireContext2, "不可以送礼给自己");
             return;
         }
-        this.fragment.getGiftBus().sendGift(new GiftParam(userEntity, "user", "user", null, null, null, null, null, null, false, null, null, null, null, 16449528));
+        this.fragment.getRouter().onGiftTypeSelected(new GiftParam(userEntity, "user", "user", null, null, null, null, null, null, false, null, null, null, null, 16449528));
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class SwitchAction extends BoundFunctionRef implements Action2 {
                 ErrorHandler errorHandler = new ErrorHandler(viewModelErrorHandler, mutableLiveDataCompat, (byte)1);
                 coroutineContextHolder.getClass();
                 CoroutineContext chatScope = ActivityTracker.plus(coroutineContextHolder, errorHandler);
-                SuspendBlock suspendBlock = new SuspendBlock(mutableLiveDataCompat, null, baseViewModel, ballStartActionHandler, (byte)2);
+                SuspendBlock suspendBlock = new SuspendBlock((byte)2, null, mutableLiveDataCompat, baseViewModel, ballStartActionHandler);
                 CoroutineLauncher.launch(scope, chatScope, LaunchMode.DEFAULT, suspendBlock);
 
                 return unit;

@@ -167,7 +167,7 @@ public final class SwitchedCallback implements Callback6 {
                 message.getClass();
                 CommentFragment fragment = (CommentFragment) first;
                 GiftSendData giftData = (GiftSendData) second;
-                GiftChatHandler.startChatCoroutine(fragment.getSharedViewModel(), giftData.param.target, message, null, 28);
+                fragment.getSharedViewModel().startChatCoroutine(giftData.param.target, message, null);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -353,7 +353,7 @@ public final class SwitchedCallback implements Callback6 {
                     ((JourneyPageFragment) second).getSharedViewModel().openChat(giftData, message);
                 } else {
                     JourneyPageFragment fragment = (JourneyPageFragment) second;
-                    GiftChatHandler.startChatCoroutine(fragment.getSharedViewModel(), giftData.param.target, message, null, 28);
+                    fragment.getSharedViewModel().startChatCoroutine(giftData.param.target, message, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -411,7 +411,7 @@ public final class SwitchedCallback implements Callback6 {
             }
             case 27: {
                 ((Dialog) value).getClass();
-                ((PreviewPageFragment) first).getGiftViewModel().sendGift((GiftParam) second);
+                ((PreviewPageFragment) first).getRouter().onGiftTypeSelected((GiftParam) second);
                 return Unit.INSTANCE;
             }
             case 28: {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.content.Context
@@ -39,7 +41,9 @@ import com.teltezo.aircraft.ui.home_tab.swipe.SwipeViewModel
 import com.teltezo.aircraft.ui.home_tab.swipe.page.SwipeUserView
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
@@ -47,7 +51,7 @@ import kotlinx.coroutines.Dispatchers
  * Suspend block shared by several screens; [taskId] selects the body that [invokeSuspend] runs.
  * [started] is set once a body has suspended, so the next call resumes it instead of starting over.
  */
-class TaskCoroutine : SuspendBlock, BinaryFunction {
+class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Set just before the first suspending call. After that, `invokeSuspend` on this instance
      * skips the start-up steps and treats `result` as that call's outcome.
@@ -78,7 +82,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
      * This order stores `value` in `thirdArg`, `text` in `firstArg` and `target` in `secondArg`.
      * Ids 0 and 22 depend on it for a Context and a Long uid.
      */
-    constructor(value: Any?, text: String?, target: Any?, completion: CoroutineContinuation?, id: Byte) : super(2, completion) {
+    constructor(value: Any?, text: String?, target: Any?, completion: Continuation<Any?>?, id: Byte) : super(2, completion) {
         taskId = id
         thirdArg = value
         firstArg = text
@@ -534,7 +538,8 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
      * Builds a fresh instance for one run, copying the captured slots into the same positions. For
      * most ids the receiver `value` lands in `thirdArg`.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
+        val completion = continuation as Continuation<Any?>
         return when (taskId.toInt()) {
             // Ids 0, 22 and 25 ignore the receiver `value`. Their bodies read only the captured
             // slots.
@@ -689,14 +694,15 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
      */
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         val unit = Unit
-        return (create(receiver, completion as CoroutineContinuation?) as TaskCoroutine).invokeSuspend(unit)
+        return (create(receiver, completion as Continuation<*>) as TaskCoroutine).invokeSuspend(Result.success(unit))
     }
 
     /**
      * A body that returns `COROUTINE_SUSPENDED` is resumed by calling this again with the outcome
      * in `result`. At that point `started` sends it to the resume branch.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = resumed.value
         return when (taskId.toInt()) {
             0 -> {
                 val response: Any?
@@ -1251,7 +1257,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
      * Stores `first` in `firstArg` and `second` in `secondArg`. `thirdArg` is left for `create` to
      * fill.
      */
-    constructor(completion: CoroutineContinuation?, first: Any?, second: Any?, id: Byte) : super(2, completion) {
+    constructor(completion: Continuation<Any?>?, first: Any?, second: Any?, id: Byte) : super(2, completion) {
         taskId = id
         firstArg = first
         secondArg = second
@@ -1260,7 +1266,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
     /**
      * Same slots as the previous constructor, but with the String taking `firstArg`.
      */
-    constructor(completion: CoroutineContinuation?, second: Any?, text: String?, id: Byte) : super(2, completion) {
+    constructor(completion: Continuation<Any?>?, second: Any?, text: String?, id: Byte) : super(2, completion) {
         taskId = id
         secondArg = second
         firstArg = text
@@ -1270,7 +1276,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
      * Stores the loading LiveData in `firstArg` and the owner in `secondArg`. Bodies using this
      * order post show and cancel loading events through `firstArg`.
      */
-    constructor(loading: MutableLiveDataCompat<Any?>?, completion: CoroutineContinuation?, owner: Any?, id: Byte) : super(2, completion) {
+    constructor(loading: MutableLiveDataCompat<Any?>?, completion: Continuation<Any?>?, owner: Any?, id: Byte) : super(2, completion) {
         taskId = id
         firstArg = loading
         secondArg = owner
@@ -1279,12 +1285,12 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
     /**
      * Only `secondArg` is set. Ids 20 and 25 keep their queue or manager there.
      */
-    constructor(owner: Any?, completion: CoroutineContinuation?, id: Byte) : super(2, completion) {
+    constructor(owner: Any?, completion: Continuation<Any?>?, id: Byte) : super(2, completion) {
         taskId = id
         secondArg = owner
     }
 
-    constructor(first: Any?, second: Any?, completion: CoroutineContinuation?, id: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, id: Byte) : super(2, completion) {
         taskId = id
         firstArg = first
         secondArg = second
@@ -1294,7 +1300,7 @@ class TaskCoroutine : SuspendBlock, BinaryFunction {
      * Only `firstArg` is set. `secondArg` stays free, so bodies can use it to keep state across a
      * suspension.
      */
-    constructor(completion: CoroutineContinuation?, first: Any?, id: Byte) : super(2, completion) {
+    constructor(completion: Continuation<Any?>?, first: Any?, id: Byte) : super(2, completion) {
         taskId = id
         firstArg = first
     }

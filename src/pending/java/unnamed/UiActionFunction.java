@@ -85,7 +85,7 @@ public final class UiActionFunction implements Callback6 {
             case 4:
                 String str2 = (String) obj;
                 str2.getClass();
-                ActivityNavigator.show(str2);
+                ToastUtils2.showToast(AppUtils.getApplication(), str2);
                 return unit;
             case 5:
                 ((Dialog) obj).getClass();

@@ -219,7 +219,7 @@ public final class UpgradeClickHandler implements Callback6 {
                                 ErrorHandlingCallback handler = new ErrorHandlingCallback(uncaughtExceptionHandler, state, (byte) 17);
                                 ioContext.getClass();
                                 CoroutineContext chatScope = ActivityTracker.plus(ioContext, handler);
-                                SuspendActionLambda action = new SuspendActionLambda(state, null, model, selectedProduct, (byte) 12);
+                                SuspendActionLambda action = new SuspendActionLambda(state, model, selectedProduct, (byte) 12);
                                 CoroutineLauncher.launch(scope, chatScope, CoroutineStart.DEFAULT, action);
                             }
                         }

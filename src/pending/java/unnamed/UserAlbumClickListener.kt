@@ -70,7 +70,7 @@ class UserAlbumClickListener(
                 }
                 val user = (activity.viewModel as UserViewModel).currentUser
                 var list = UserEntityHelper.toMediaUrlList((activity.viewModel as UserViewModel).currentUser.albums)
-                ActivityNavigator.openAlbumPreview(
+                ActivityNavigator.openImages(
                     list, position,
                     if ((activity.viewModel as UserViewModel).userId != UserSession.userId) user.id else null,
                     null, 2, 40,

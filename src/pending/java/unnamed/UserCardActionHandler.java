@@ -60,7 +60,7 @@ public final class UserCardActionHandler implements Callback6 {
                 return unit;
             case 4:
                 int i5 = UserActivity.DEFAULT_FLAG5;
-                activity.getViewModel2().sendGift(new GiftParam(userEntity, "ball", null, null, null, null, null, null, null, false, null, userEntity.getParticipantId(), ((UserViewModel) activity.getViewModel()).selectedItems, "profile", 2097148));
+                activity.getRouter().onGiftTypeSelected(new GiftParam(userEntity, "ball", null, null, null, null, null, null, null, false, null, userEntity.getParticipantId(), ((UserViewModel) activity.getViewModel()).selectedItems, "profile", 2097148));
                 return unit;
             case 5:
                 int i6 = UserActivity.DEFAULT_FLAG5;
@@ -71,7 +71,7 @@ public final class UserCardActionHandler implements Callback6 {
                 if (chatValidType == null) {
                     chatValidType = "";
                 }
-                GiftChatHandler.startChatCoroutine(yl, userEntity, chatValidType, null, 28);
+                yl.startChatCoroutine(userEntity, chatValidType, null);
                 return unit;
             case 6:
                 int i7 = UserActivity.DEFAULT_FLAG5;

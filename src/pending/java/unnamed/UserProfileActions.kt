@@ -254,14 +254,14 @@ class UserProfileActions(
                     user.sumGiftFee > 0 -> {
                         activity.contentBinding.tvAiAvatar.isVisible = false
                         activity.contentBinding.winkBar.showHint(
-                            String.format("可兑换%s", CoroutineLauncher.formatFee(user.sumGiftFee)),
+                            String.format("可兑换%s", unsetIfZero(user.sumGiftFee)),
                             String.format("%s向你赠送过礼物", UserEntityHelper.getPronoun(user))
                         )
                     }
                     user.sumSendGiftFee > 0 -> {
                         activity.contentBinding.tvAiAvatar.isVisible = false
                         activity.contentBinding.winkBar.showHint(
-                            String.format("可兑换%s", CoroutineLauncher.formatFee(user.sumSendGiftFee)),
+                            String.format("可兑换%s", unsetIfZero(user.sumSendGiftFee)),
                             String.format("你向%s赠送过礼物", UserEntityHelper.getPronoun(user))
                         )
                     }

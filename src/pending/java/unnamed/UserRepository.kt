@@ -1,16 +1,32 @@
 package unnamed
 
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.v2.auth.V2NIMLoginService
 import com.netease.nimlib.sdk.v2.auth.option.V2NIMLoginOption
 import com.netease.nimlib.sdk.v2.message.V2NIMMessageService
+import com.netease.yunxin.kit.call.p2p.model.NECallType
 import com.netease.yunxin.kit.corekit.im2.IMKitClient
+import com.netease.yunxin.nertc.ui.CallKitUI
+import com.netease.yunxin.nertc.ui.base.CallParam
 import com.netease.yunxin.nertc.ui.base.UserInfoHelper
 import com.teltezo.aircraft.common.data.entity.UserEntity
+import com.teltezo.aircraft.common.http.request.ModifyMessageExtensionBody
+import com.teltezo.aircraft.common.http.request.ServerExtensionKV
+import com.teltezo.aircraft.common.http.request.SimpleFieldBody
+import com.teltezo.aircraft.common.http.request.VestChatSessionBody
+import com.teltezo.aircraft.im.extension.EmojiReply
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resume
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
 
 /**
  * The app's side of the IM: its login with the token the API hands out, the services it uses,
@@ -46,6 +62,17 @@ object UserRepository {
     // every chat page that is alive, each once
     @JvmField
     val chatPages = ArrayList<ChatActionService>()
+
+    // open chat pages reload when this fires
+    @JvmField
+    val refreshEvent = MutableLiveData<Any>()
+
+    // set while a chat session is being entered or held
+    @JvmField
+    var chatting = false
+
+    // the server's voice contact id of each vest team with a call going on
+    private val voiceContactIds = ConcurrentHashMap<String, Long>()
 
     @JvmStatic
     fun peekFirstQueued(): ChatActionService? = activeChatPages.firstOrNull()
@@ -95,4 +122,63 @@ object UserRepository {
 
     @JvmStatic
     suspend fun fetchUser(uid: Long, force: Boolean): UserEntity = LikeRepository.fetchUser(uid, force) as UserEntity
+
+    @JvmStatic
+    fun setChattingState(chatting: Boolean) {
+        this.chatting = chatting
+    }
+
+    @JvmStatic
+    fun setNotificationEnabled(enabled: Boolean) = NIMClient.toggleNotification(enabled)
+
+    // IM requests run off the main thread
+    @JvmStatic
+    suspend fun <T> runGuarded(block: suspend () -> T): T = withContext(Dispatchers.IO) { block() }
+
+    /**
+     * Places a voice call to accountId; the call screen reads the vest team (teamId, "" for a
+     * plain chat) back from the extra JSON. True once the call screen is on its way.
+     */
+    @JvmStatic
+    fun startCall(context: Context, accountId: String, extraJson: String, teamId: String): Boolean {
+        val extra = JSONObject(extraJson).put("teamId", teamId).toString()
+        CallKitUI.startSingleCall(context, CallParam(false, NECallType.AUDIO, getCurrentAccount(), accountId, extra, null, null))
+        return true
+    }
+
+    // a call in a vest team chat opens a voice contact on the server
+    @JvmStatic
+    suspend fun onCallStarted(teamId: String) {
+        if (teamId.isEmpty()) return
+        voiceContactIds[teamId] = LikeRepository.api().startVestChatVoiceContact(VestChatSessionBody(teamId)).data
+    }
+
+    // the call screen closed: the team's voice contact ends
+    @JvmStatic
+    fun markCallConnected(teamId: String) {
+        val id = voiceContactIds.remove(teamId) ?: return
+        ProcessLifecycleOwner.get().lifecycleScope.launch {
+            runCatching { LikeRepository.api().endVestChatVoiceContact(SimpleFieldBody(id)) }
+        }
+    }
+
+    // a reaction to a message: one-to-one chats name the peer, vest team chats the team
+    @JvmStatic
+    fun sendEmojiReply(targetId: Long?, teamId: String?, serverMsgId: String, replyJson: String) =
+        updateEmojiReplies(targetId, teamId, serverMsgId, JsonHelper.getInstance().fromJson(replyJson, EmojiReply::class.java))
+
+    // withdrawing a reaction sends the replies that stay
+    @JvmStatic
+    fun sendTeamNotice(targetId: Long?, teamId: String?, serverMsgId: String, replies: List<*>) =
+        updateEmojiReplies(targetId, teamId, serverMsgId, replies)
+
+    private fun updateEmojiReplies(targetId: Long?, teamId: String?, serverMsgId: String, value: Any?) {
+        ProcessLifecycleOwner.get().lifecycleScope.launch {
+            runCatching {
+                LikeRepository.api().modifyMessageServerExtension(
+                    ModifyMessageExtensionBody(targetId, teamId, serverMsgId, serverExtension = listOf(ServerExtensionKV("emojiReplies", value)))
+                )
+            }
+        }
+    }
 }

@@ -26,8 +26,8 @@ class ViewModelSaveCoroutine(
                 // exception in between leaves it at this first state.
                 callback?.let { CancelUtils.post(it, ShowLoadingEvent) }
                 CoroutineLauncher.withContext(Dispatchers.IO, ViewModelSuspendAction(
-                    enabled,
-                    previewPageViewModel, null, 3,
+                    3, enabled,
+                    previewPageViewModel,
                 ))
                 // The user is refreshed only after the IO step has returned.
                 UserManager.instance.refreshUser(false)

@@ -17,12 +17,12 @@ internal class ViewModelSuspendAction(
     private val kind: Byte,
     private val flag: Boolean,
     private val input: Any?,
-) {
+) : suspend (Any?) -> Any? {
     /**
      * Any kind other than 0 to 3 runs loadUserProfile. Input must be the type the chosen branch
      * casts to, or the cast throws ClassCastException.
      */
-    suspend operator fun invoke(): Any? = when (kind.toInt()) {
+    override suspend operator fun invoke(receiver: Any?): Any? = when (kind.toInt()) {
         0 -> loadWantGifts(input as ProductResponse)
         1 -> submitHighCert(input as HighCertProcessViewModel)
         2 -> fetchImToken()

@@ -307,12 +307,13 @@ fun toMediaUrl(album: Album?): MediaUrl {
             isFired,
             firedId,
             isLive,
-            selfTag
+            selfTag,
+            0L, "", "", "", false, 0
         )
 
     //敏感相册使用原图url
     if (currAlbum.isSensitive) {
-        url1 = url1.copy(url = currAlbum.url ?: "")
+        url1.url = currAlbum.url ?: ""
     }
     return url1
 }
@@ -363,17 +364,20 @@ fun toMediaUrlFromBody(createAlbumBody: CreateAlbumBody?): MediaUrl {
 
     // A non-null selfTagTime marks the media as self-tagged even when selfTag is false.
     val selfTag = body.selfTag || body.selfTagTime != null
+    // MediaUrl is a Java class: positional arguments, the untouched ones at their defaults.
     return MediaUrl(
         playUrl,
         url,
         type,
-        burn = isBurn,
-        fired = isFired,
-        firedId = firedId,
-        viewRequire = viewRequire,
-        businessTag = businessTag,
-        isLive = isLive,
-        selfTag = selfTag
+        0L, 0, false, 0, false, 0,
+        viewRequire,
+        businessTag,
+        isBurn,
+        isFired,
+        firedId,
+        isLive,
+        selfTag,
+        0L, "", "", "", false, 0
     )
 }
 
@@ -691,7 +695,7 @@ fun getLocationHint(entity: UserEntity): CharSequence? {
     }
     // The string is built only when logging is enabled.
     if (StringResources.isDebug()) {
-        Logger3.log(Log.DEBUG, "UserEntity", StringFormatter.buildLog(myOpenness, targetOpenness, "myOpenness=", ",targetOpenness=", ",targetLocationPermissionClosed=")
+        Logger3.log(Log.DEBUG, "UserEntity", StringFormatter.formatTwoInts(myOpenness, targetOpenness, "myOpenness=", ",targetOpenness=", ",targetLocationPermissionClosed=")
             .append(targetLocationPermissionClosed)
             .append(",targetType=").append(targetShowLocationType).toString())
     }

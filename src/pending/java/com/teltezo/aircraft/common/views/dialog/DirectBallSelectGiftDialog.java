@@ -21,7 +21,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import unnamed.BallStartActionHandler;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.BottomSheetHelper;
-import unnamed.CoroutineLauncher;
+import unnamed.MoneyTextKt;
 import unnamed.DialogActionHandler2;
 import unnamed.DispatchFunction2;
 import unnamed.DispatchRunnable2;
@@ -71,7 +71,7 @@ public final class DirectBallSelectGiftDialog extends BottomSheetDialog {
         textView.setText(string2);
         AppCompatTextView appCompatTextView = binding.tvPreviewExchange;
         // The accept fee is formatted and placed into the exchange label template.
-        TextFormatter.setFormattedText(new Object[]{CoroutineLauncher.formatAmount(gift.getAcceptFee(), (String) null, 0.0, 6)}, 1, "可兑换%s", appCompatTextView);
+        TextFormatter.setFormattedText(new Object[]{MoneyTextKt.unsetIfZero(gift.getAcceptFee())}, 1, "可兑换%s", appCompatTextView);
         TextView textView2 = binding.tvPreviewDesc;
         String string3 = gift.getDesc();
         if (string3 == null) {

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.json.JSONObject;
 
-import unnamed.CoroutineLauncher;
+import unnamed.MoneyTextKt;
 import unnamed.GiftAttachConverter;
 import unnamed.JsonHelper;
 import unnamed.Strings;
@@ -94,7 +94,7 @@ public final class GiftAttach extends CustomAttachment {
   public String getContent() {
     // getGift runs twice here, so giftInfo is parsed twice.
     return Strings.concat("[礼物] ", this.getGift().getName(), "（可兑换",
-        CoroutineLauncher.formatFee(this.getGift().getAcceptFee()), "）");
+        MoneyTextKt.unsetIfZero(this.getGift().getAcceptFee()), "）");
   }
 
   @Override

@@ -9,7 +9,6 @@ import org.json.JSONObject
 import unnamed.JsonHelper
 import unnamed.formatCategory
 import unnamed.formatCategorySuffix
-import unnamed.fromJson
 
 /**
  * Attachment type 100006. toJsonStr writes the same number literally, so both must change
@@ -60,7 +59,7 @@ class GiftLightAttach: CustomAttachment(100006) {
     override fun parseData(data: JSONObject?) {
         // A null data object becomes the string "null". Any parse failure leaves info null.
         val j = data.toString()
-        info = runCatching<Info?> { j.fromJson<Info>() }.getOrNull()
+        info = runCatching<Info?> { JsonHelper.getInstance().fromJson(j, Info::class.java) }.getOrNull()
     }
 
     override fun toJsonStr(): String {

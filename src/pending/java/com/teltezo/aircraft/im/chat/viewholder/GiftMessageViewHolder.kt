@@ -18,7 +18,7 @@ import com.teltezo.aircraft.im.extension.GiftMsgServerExtension
 import java.util.Locale
 
 import unnamed.ChatMessageUtils
-import unnamed.CoroutineLauncher
+import unnamed.unsetIfZero
 import unnamed.DimenUtils
 import unnamed.GiftAttachConverter
 import unnamed.JsonHelper
@@ -56,7 +56,7 @@ class GiftMessageViewHolder(binding: ChatBaseMessageViewHolderBinding, private v
         val status = giftAttach.senderVipLevel
 
         // 展示为“可兑换xx”
-        binding.tvMoney.text = "可兑换" + CoroutineLauncher.formatAmount(value)
+        binding.tvMoney.text = "可兑换" + unsetIfZero(value)
     }
 
     /**

@@ -109,7 +109,7 @@ public final class CheckInActivity extends WaitsAircraftBaseActivity<ActivityChe
         ErrorHandler exceptionHandler = new ErrorHandler(errorHandler, state, (byte)24);
         // The exception handler is added to the launch context, so failures reach errorHandler.
         CoroutineContext coroutineContext = context.plus(exceptionHandler);
-        SuspendActionLambda suspendActionLambda = new SuspendActionLambda(state,null,this,block,(byte)2);
+        SuspendActionLambda suspendActionLambda = new SuspendActionLambda(state,this,block,(byte)2);
         BuildersKt.launch(scope, coroutineContext, CoroutineStart.DEFAULT, suspendActionLambda);
     }
 

@@ -149,7 +149,7 @@ public final class GiftDealActivity extends WaitsAircraftBaseActivity<ActivityGi
             Navigator.startActivity(intent);
             return;
         }
-        GiftChatHandler.startChatCoroutine(getSharedViewModel(), ((GiftDealViewModel) getViewModel()).currentUser(), null, null, 30);
+        getSharedViewModel().startChatCoroutine(((GiftDealViewModel) getViewModel()).currentUser(), "session", null);
     }
 
     /**

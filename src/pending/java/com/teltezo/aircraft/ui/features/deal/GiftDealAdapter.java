@@ -38,7 +38,7 @@ import unnamed.DealHandler;
 import unnamed.DimenUtils;
 import unnamed.DispatchFunction;
 import unnamed.DrawableUtils;
-import unnamed.GiftRuleKt;
+import unnamed.GiftRules;
 import unnamed.MediaUtils;
 import unnamed.StringExtKt;
 import unnamed.StringUtils4;
@@ -102,7 +102,7 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
             // required, and it also stays hidden at status 0 with gift status 9.
             llTaskAction2.setVisibility((item.getWxRequire() || (item.getStatus() == 0 && item.getGiftStatus() == 9)) ? 8 : 0);
             ((ActivityGiftDealItemBinding) holder.getBinding()).btnTaskOpen.setAlpha(1.0f);
-            if (GiftRuleKt.hasTask(item.getGiftRule())) {
+            if (GiftRules.isTaskRule(item.getGiftRule())) {
                 TextView btnTaskOpen = ((ActivityGiftDealItemBinding) holder.getBinding()).btnTaskOpen;
                 String giftRule = item.getGiftRule();
                 String text = "打开任务";
@@ -215,7 +215,7 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
         View llTask = ((ActivityGiftDealItemBinding) holder.getBinding()).llTask;
         // Shown only for task rules at status 0. For taskSameArea the date block at the end sets
         // llTask again, so that later code decides its final visibility.
-        llTask.setVisibility((!GiftRuleKt.hasTask(item.getGiftRule()) || item.getStatus() != 0) ? 8 : 0);
+        llTask.setVisibility((!GiftRules.isTaskRule(item.getGiftRule()) || item.getStatus() != 0) ? 8 : 0);
         TextView textView2 = ((ActivityGiftDealItemBinding) holder.getBinding()).tvTaskDesc;
         boolean initiator = item.getInitiator();
         // The initiator sees the gift content and the receiver sees the rule's accept text. A null
@@ -467,7 +467,7 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                                 tvAction.setText(builder.create());
                                 tvAction.setTextColor(tvAction.getContext().getColor(R.color.color_99e6e8f2));
                             }
-                        } else if (GiftRuleKt.hasTask(item.getGiftRule())) {
+                        } else if (GiftRules.isTaskRule(item.getGiftRule())) {
                             SpanUtils builder = SpanUtils.with(tvAction);
                             builder.appendImage(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_info_circle, null));
                             builder.appendSpace(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));

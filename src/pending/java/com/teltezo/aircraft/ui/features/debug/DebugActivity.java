@@ -72,7 +72,7 @@ public final class DebugActivity extends WaitsAircraftBaseActivity<ActivityDebug
         ioContext.getClass();
         // The task runs on the IO dispatcher combined with errorHandler.
         CoroutineContext scope = ActivityTracker.plus(ioContext, errorHandler);
-        CoroutineTask task = new CoroutineTask(null, this, (byte) 13);
+        CoroutineTask task = new CoroutineTask((byte) 13, null, this);
         CoroutineLauncher.launch(lifecycleScope, scope, CoroutineStart.DEFAULT, task);
     }
 }

@@ -112,7 +112,7 @@ public final class DeepLinkActivity extends WaitsAircraftBaseActivity<ActivityDe
                             case "commentPraise":
                             case "replyPraise":
                             case "dynamicDetail":
-                                ActivityNavigator.openDynamicDetail(linkValue);
+                                ActivityNavigator.openJourneyDetail(linkValue, 0L, null, false, false);
                                 break;
                             case "flight":
                                 break;
@@ -135,7 +135,7 @@ public final class DeepLinkActivity extends WaitsAircraftBaseActivity<ActivityDe
                                 Navigator.startActivity(MediaFileUtils.toBundle(new Pair3("Long", UserSession.getUserId()), new Pair3("Boolean", false)), AvatarActivity.class);
                                 break;
                             case "user":
-                                ActivityNavigator.openUserPage(6, null, linkValue);
+                                ActivityNavigator.openUserProfile(6, null, linkValue);
                                 break;
                             case "rateUser":
                                 // Vest links carry linkVal as a string and open only when it is
@@ -175,7 +175,7 @@ public final class DeepLinkActivity extends WaitsAircraftBaseActivity<ActivityDe
                                         // Praise messages without a positive id fall back to the
                                         // praise inbox.
                                         if (linkValue > 0) {
-                                            ActivityNavigator.openDynamicDetail(linkValue);
+                                            ActivityNavigator.openJourneyDetail(linkValue, 0L, null, false, false);
                                         } else {
                                             Navigator.startActivity(MediaFileUtils.toBundle(new Pair3("String", "praise")), InboxDetailActivity.class);
                                         }

@@ -68,7 +68,7 @@ public final class ExpressionManagerViewModel extends BaseViewModel {
         MutableLiveDataCompat state = this.state;
         ErrorHandler stateErrorHandler = new ErrorHandler(errorHandler, state, (byte) 11);
         CoroutineContext context = mainDispatcher.plus(stateErrorHandler);
-        SuspendBlock block = new SuspendBlock(state, null, this, (byte) 19);
+        SuspendBlock block = new SuspendBlock((byte) 19, null, state, null, this);
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
     }
 }

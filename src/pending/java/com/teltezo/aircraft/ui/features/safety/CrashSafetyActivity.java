@@ -77,7 +77,7 @@ public final class CrashSafetyActivity extends AppCompatActivity {
         LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(getLifecycle());
         CoroutineExceptionHandler.Key dispatcher = CoroutineExceptionHandler.Key;
         DoubleLogErrorHandler errorHandler = new DoubleLogErrorHandler(dispatcher, (byte) 16);
-        CoroutineTask task = new CoroutineTask(null, this, (byte) 11);
+        CoroutineTask task = new CoroutineTask((byte) 11, null, this);
         // DEFAULT start means the task is scheduled at once on the lifecycle-bound scope, and the
         // buttons stay usable meanwhile.
         CoroutineLauncher.launch(scope, errorHandler, CoroutineStart.DEFAULT, task);

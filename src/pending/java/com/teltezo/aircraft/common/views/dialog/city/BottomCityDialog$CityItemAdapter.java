@@ -12,9 +12,11 @@ import com.teltezo.aircraft.common.databinding.ViewDialogBottomCityPageItemBindi
 
 import unnamed.DimenUtils;
 import unnamed.LambdaDispatcher;
-import unnamed.MediaUtils;
+import unnamed.TextHighlightKt;
 import unnamed.StringFormatter;
 import unnamed.StringUtils5;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists cities for selection. The row matching currentQuery shows a check mark and active colors.
@@ -81,6 +83,6 @@ public final class BottomCityDialog$CityItemAdapter extends BaseQuickBindingAdap
         }
 
 
-        ((ViewDialogBottomCityPageItemBinding) holder.getBinding()).tvSingleItem.setText(MediaUtils.highlight(str2, highlightKeyword, new LambdaDispatcher(this, (byte) 11), 4));
+        ((ViewDialogBottomCityPageItemBinding) holder.getBinding()).tvSingleItem.setText(TextHighlightKt.highlight(str2, new String[]{highlightKeyword}, (Function1) new LambdaDispatcher(this, (byte) 11)));
     }
 }

@@ -35,6 +35,6 @@ public final class HighCertInfoViewModel extends BaseViewModel {
         MutableLiveDataCompat loading = showLoading ? this.emptyState : null;
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineContext context = ActivityTracker.plus(Dispatchers.getMain(), new ExceptionHandler(this.emptyState, (byte) 17));
-        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, new SuspendBlock(loading, null, this, (byte) 23));
+        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, new SuspendBlock((byte) 23, null, loading, null, this));
     }
 }

@@ -42,7 +42,7 @@ import unnamed.appConfig
 import unnamed.colorStateListOf
 import unnamed.createPlayer
 import unnamed.DimenUtils
-import unnamed.formatAmount
+import unnamed.unsetIfZero
 import unnamed.isStaticImage
 import unnamed.naturalNumber
 import unnamed.onClicks
@@ -358,7 +358,7 @@ class PreviewPageFragment : WaitsAircraftBaseFragment<ActivityGalleryPageBinding
         // Shown once income reaches ten times coinConvertRmb; for example, with coinConvertRmb of
         // 10 the row appears at 100.
         binding.llGiftMoney.isVisible = viewModel.isAlbumMedia() && moneyInc >= appConfig().coinConvertRmb * 10f
-        binding.tvGiftMoney.text = "礼物照片累计收入 ${formatAmount(moneyInc)}"
+        binding.tvGiftMoney.text = "礼物照片累计收入 ${unsetIfZero(moneyInc)}"
 
         if (viewModel.isAlbumMedia()) {
             binding.llSelfInfo.isVisible = viewModel.media.viewCount > 0

@@ -49,13 +49,14 @@ import unnamed.StringResources;
 import unnamed.TextChangeWatcher;
 import unnamed.UserManager;
 import unnamed.ViewClickUtils;
-import unnamed.WindowInsetsCompatHelper;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.view.ViewCompat;
 
 /**
  * 驱动前端 UI 与 ViewModel，完成用户交互。
  */
 public final class LoginPhoneActivity extends WaitsAircraftBaseActivity<ActivityLoginPhoneBinding, LoginPhoneViewModel> {
+    public static final int REQUEST_UNUSED = 0;
 
     /**
      * Registered as a field initializer so it happens before the activity is started, as
@@ -64,7 +65,7 @@ public final class LoginPhoneActivity extends WaitsAircraftBaseActivity<Activity
     public final ActivityResultLauncher selectAreaLauncher = registerForActivityResult(new MediaPickContract((byte) 14), new LoginPhoneCallbacks(this));
 
     @Override
-    public final void initListener() {
+    public final void onAfterInit() {
         // The buttons go through setOnThrottledClick with a 300 ms window. The checkbox and rule
         // views use plain click listeners.
         ViewClickUtils.setThrottledClick(getBinding().tvResetPhone, 300L, new LoginPhoneClickHandler(this, (byte) 1));
@@ -77,7 +78,7 @@ public final class LoginPhoneActivity extends WaitsAircraftBaseActivity<Activity
         getBinding().ivCheckboxEn.setOnClickListener(new LoginPhoneClickListener(this, (byte) 5));
         getBinding().tvRuleEn2.setOnClickListener(new LoginPhoneClickListener(this, (byte) 1));
         getBinding().ivCheckboxEn2.setOnClickListener(new LoginPhoneClickListener(this, (byte) 2));
-        WindowInsetsCompatHelper.setOnApplyWindowInsetsListener(getBinding().getRoot(), new LoginPhoneCallbacks(this));
+        ViewCompat.setOnApplyWindowInsetsListener(getBinding().getRoot(), new LoginPhoneCallbacks(this));
     }
 
     @Override
@@ -207,7 +208,7 @@ public final class LoginPhoneActivity extends WaitsAircraftBaseActivity<Activity
         CoroutineContext context = ActivityTracker.plus(mainDispatcher, exceptionHandler);
         // The task is tied to the lifecycle scope, and its exceptions go to a
         // SilentExceptionHandler.
-        CoroutineLauncher.launch(lifecycleScope, context, CoroutineStart.DEFAULT, new CoroutineTask(null,this, (byte)28));
+        CoroutineLauncher.launch(lifecycleScope, context, CoroutineStart.DEFAULT, new CoroutineTask((byte)28, null, this));
         // Runs once before any typing, so the verify text, color and enabled state match the
         // initial area code and last send time.
         updateVerifyState();

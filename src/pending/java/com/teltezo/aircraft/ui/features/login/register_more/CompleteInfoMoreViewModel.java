@@ -39,7 +39,7 @@ public final class CompleteInfoMoreViewModel extends EditProfileViewModel {
         CoroutineScope coroutineScopeViewModelScope = ViewModelKt.getViewModelScope(this);
         CoroutineContext mainDispatcher2 = Dispatchers.getMain();
         CoroutineContext ioDispatcher = Dispatchers.getIO();
-        SuspendBlock suspendBlock = new SuspendBlock(emptyState, null, this, (byte) 13);
+        SuspendBlock suspendBlock = new SuspendBlock((byte) 13, null, emptyState, null, this);
         ioDispatcher.getClass();
         // This work runs in the view-model scope on the IO dispatcher, with an ExceptionHandler
         // bound to emptyState. refreshProfile is then called from the constructor as well.

@@ -171,7 +171,7 @@ class JourneyDetailActivity : WaitsAircraftBaseActivity<ActivityJourneyDetailBin
 
     override fun openImageViewer(response: JourneyResponse, index: Int, mediaList: ArrayList<Any>) {
         val entityId = if (response.self) null else response.user?.id
-        ActivityNavigator.openImages(mediaList, index, entityId = entityId, journeyId = response.id, infoSource = 3)
+        ActivityNavigator.openImages(mediaList, index, entityId, response.id, 3, 0)
     }
 
     override fun onPraiseClick(response: JourneyResponse) {

@@ -88,7 +88,7 @@ public final class JourneyDetailViewModel extends JourneyAddViewModel {
       CoroutineContext context = dispatchers.plus(errorHandler);
       // The same loadingState goes to the error handler and to the block, so both act on the same
       // indicator.
-      SuspendActionLambda block = new SuspendActionLambda(loadingState, null, this, (byte) 7);
+      SuspendActionLambda block = new SuspendActionLambda(loadingState, this, null, (byte) 7);
       CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
    }
 

@@ -550,7 +550,7 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
         // No entity id is passed for the current user's own journey, whether marked self or
         // matched by user id. A journey with no user also yields null.
         val entityId = if (response.self || response.user?.id == AppPreferences.currentUserId()) null else response.user?.id
-        ActivityNavigator.openImages(mediaList, index, entityId = entityId, journeyId = response.id, infoSource = 3)
+        ActivityNavigator.openImages(mediaList, index, entityId, response.id, 3, 0)
     }
 
     /**

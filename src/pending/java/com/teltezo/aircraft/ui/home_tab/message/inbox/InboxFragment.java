@@ -160,7 +160,7 @@ public final class InboxFragment extends WaitsAircraftBaseFragment<FragmentInbox
 						// The last two arguments come from the same test. They are true only for
 						// commentNew, commentAnswer and dynamicComment, and false for the praise
 						// and gift types. A missing ext opens nothing.
-						ActivityNavigator.openComments(commentExt.getId(), commentExt.getCommentId(), response.getFromUser(), StringUtils5.areEqual(response.getType(), "commentNew") || StringUtils5.areEqual(response.getType(), "commentAnswer") || StringUtils5.areEqual(response.getType(), "dynamicComment"), StringUtils5.areEqual(response.getType(), "commentNew") || StringUtils5.areEqual(response.getType(), "commentAnswer") || StringUtils5.areEqual(response.getType(), "dynamicComment"));
+						ActivityNavigator.openJourneyDetail(commentExt.getId(), commentExt.getCommentId(), response.getFromUser(), StringUtils5.areEqual(response.getType(), "commentNew") || StringUtils5.areEqual(response.getType(), "commentAnswer") || StringUtils5.areEqual(response.getType(), "dynamicComment"), StringUtils5.areEqual(response.getType(), "commentNew") || StringUtils5.areEqual(response.getType(), "commentAnswer") || StringUtils5.areEqual(response.getType(), "dynamicComment"));
 					}
 					
 					break;
@@ -235,7 +235,7 @@ public final class InboxFragment extends WaitsAircraftBaseFragment<FragmentInbox
 				case "giftMissBack":
 				case "giftFrAlbum":
 				case "giftFrPhoto":
-					ActivityNavigator.openPage(4, "other", response.getFromUserId());
+					ActivityNavigator.openUserProfile(4, "other", response.getFromUserId());
 					break;
 				
 				case "cashPass":
@@ -266,10 +266,10 @@ public final class InboxFragment extends WaitsAircraftBaseFragment<FragmentInbox
 						Navigator.startActivity(WalletActivity.class);
 						
 					} else if (dynamicId != 0L) {
-						ActivityNavigator.openDynamic(dynamicId);
+						ActivityNavigator.openJourneyDetail(dynamicId, 0L, null, false, false);
 						
 					} else {
-						ActivityNavigator.openPage(4, "other", response.getFromUserId());
+						ActivityNavigator.openUserProfile(4, "other", response.getFromUserId());
 					}
 					
 					break;
@@ -316,7 +316,7 @@ public final class InboxFragment extends WaitsAircraftBaseFragment<FragmentInbox
 					MessageResponse.Ext dynExt = response.getExt();
 					
 					if (dynExt != null) {
-						ActivityNavigator.openDynamic(dynExt.getId());
+						ActivityNavigator.openJourneyDetail(dynExt.getId(), 0L, null, false, false);
 					}
 					
 					break;
@@ -340,7 +340,7 @@ public final class InboxFragment extends WaitsAircraftBaseFragment<FragmentInbox
 					long latestPhotoId = _UtilCommonKt.toLongOrDefault(response.getExtLinkValue(), 0L);
 					
 					if (latestPhotoId > 0) {
-						ActivityNavigator.openPage(6, null, latestPhotoId);
+						ActivityNavigator.openUserProfile(6, null, latestPhotoId);
 					}
 					
 					break;

@@ -9,11 +9,9 @@ import com.teltezo.aircraft.common.http.response.MessageResponse
 import com.teltezo.aircraft.i18n.R
 
 import unnamed.ActionCallback2
-import unnamed.ActionDispatcher3
-import unnamed.ByteTagFunction
 import unnamed.LikeRepository
 import unnamed.StringResources
-import unnamed.MediaUtils
+import unnamed.highlight
 
 class InboxViewModel(application: Application) :
     BaseListViewModel<MessageResponse>(application) {
@@ -54,12 +52,7 @@ class InboxViewModel(application: Application) :
             it.contentDisplay = if (it.type == "commentGroup" || it.type == "praiseGroup") {
                 content
             } else {
-                MediaUtils.highlightKeywords(
-                    content,
-                    tags.map { t -> t.renew.orEmpty() },
-                    ActionDispatcher3(29),
-                    ByteTagFunction(0)
-                )
+                content.highlight(*tags.map { t -> t.renew.orEmpty() }.toTypedArray())
             }
         }
     }

@@ -75,7 +75,7 @@ public final class CardDataActivity extends WaitsAircraftBaseActivity<ActivityCa
     CoroutineContext context = mainDispatcher.plus(errorHandler);
     // The block and the error handler both receive emptyState, so success and failure report
     // through the same LiveData.
-    SuspendBlock block = new SuspendBlock(ld, null, model, (byte) 7);
+    SuspendBlock block = new SuspendBlock((byte) 7, null, ld, null, model);
     CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
   }
 

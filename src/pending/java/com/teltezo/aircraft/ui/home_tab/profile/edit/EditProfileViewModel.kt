@@ -118,15 +118,9 @@ open class EditProfileViewModel(private val application: Application) : BaseView
             }
         }
 
-        // Copy of the current user with the pending review fields cleared
-        private fun createDefaultUser(): UserEntity {
-            return UserSession.currentUser().copy(
-                reviewingAvatar = null,
-                reviewingNickname = null,
-                reviewingSignature = null,
-                reviewingPhotos = null,
-                reviewingVoice = null
-            )
+        // A fresh copy of the current user, so edits never reach the session's own entity
+        internal fun createDefaultUser(): UserEntity {
+            return UserSession.currentUser().copy()
         }
 
         fun saveProfile(

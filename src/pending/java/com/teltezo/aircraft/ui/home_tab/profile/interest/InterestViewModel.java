@@ -37,7 +37,7 @@ public final class InterestViewModel extends BaseViewModel {
         CoroutineContext mainDispatcher = Dispatchers.getMain();
         ExceptionHandler handler = new ExceptionHandler(emptyState, (byte) 17);
         CoroutineContext context = ActivityTracker.plus(mainDispatcher, handler);
-        SuspendBlock block = new SuspendBlock(emptyState, null, this, (byte) 26);
+        SuspendBlock block = new SuspendBlock((byte) 26, null, emptyState, null, this);
         // Loading starts in the constructor, so it runs once per view model instance. Failures go
         // to the handler built on emptyState.
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);

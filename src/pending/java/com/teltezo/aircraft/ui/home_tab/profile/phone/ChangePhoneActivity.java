@@ -155,7 +155,7 @@ public final class ChangePhoneActivity
         CoroutineContext defaultDispatcher = Dispatchers.getIO();
         CoroutineLauncher.C(LifecycleKt.getCoroutineScope(getLifecycle()),
                 ActivityTracker.plus(Dispatchers.getMain(), new ErrorToastHandler(CoroutineExceptionHandler.Key, (byte) 12)),
-                CoroutineStart.DEFAULT, new CoroutineTask(null, this, (byte) 6));
+                CoroutineStart.DEFAULT, new CoroutineTask((byte) 6, null, this));
         // Runs once here so the button starts in the right state before any input.
         updateVerifyState();
     }

@@ -84,9 +84,9 @@ public final class WalletActivity extends WaitsAircraftBaseActivity<ActivityWall
                     // A fee of zero or more opens the sender's profile. A negative fee opens the
                     // current user's profile instead.
                     if (response.getFee() >= 0) {
-                        ActivityNavigator.openProfile(4, "other", id);
+                        ActivityNavigator.openUserProfile(4, "other", id);
                     } else {
-                        ActivityNavigator.openProfile(4, "other", UserSession.getUserId());
+                        ActivityNavigator.openUserProfile(4, "other", UserSession.getUserId());
                     }
                 }
             } else {

@@ -131,7 +131,7 @@ public final class LikePageFragment
     CoroutineContext context = ActivityTracker.plus(mainDispatcher,
         new TaggedExceptionHandler(CoroutineExceptionHandler.Key, (byte) 7));
     CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT,
-        new CoroutineTask(null, this, (byte) 24));
+        new CoroutineTask((byte) 24, null, this));
 
     getViewModel()
         .stateData
@@ -159,7 +159,7 @@ public final class LikePageFragment
       CoroutineContext context = ActivityTracker.plus(mainDispatcher,
           new TaggedExceptionHandler(CoroutineExceptionHandler.Key, (byte) 8));
       CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT,
-          new CoroutineTask(null, viewModel, (byte) 25));
+          new CoroutineTask((byte) 25, null, viewModel));
     }
   }
 
@@ -209,7 +209,7 @@ public final class LikePageFragment
     // On the "winking" tab the item opens directly; every other tab goes through the unlock
     // checks.
     if (StringUtils5.areEqual(getViewModel().likeType, "winking")) {
-      ActivityNavigator.navigate(4, "like", item.getId());
+      ActivityNavigator.openUserProfile(4, "like", item.getId());
     } else {
       showUnlockDialog(item);
     }
@@ -422,7 +422,7 @@ public final class LikePageFragment
         }
       }
     } else {
-      ActivityNavigator.navigate(4, "like", item.getId());
+      ActivityNavigator.openUserProfile(4, "like", item.getId());
     }
   }
 
