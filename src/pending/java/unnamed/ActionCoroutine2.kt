@@ -41,6 +41,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 import kotlinx.coroutines.withContext
+import com.teltezo.aircraft.common.kts.SpLiveData
 
 @Suppress("UNCHECKED_CAST")
 class ActionCoroutine2 private constructor(
@@ -94,15 +95,15 @@ class ActionCoroutine2 private constructor(
                     if (phone.length < 4) {
                         throw IllegalArgumentException("\u624b\u673a\u53f7\u8f93\u5165\u9519\u8bef")
                     }
-                    if (!(model.secondsSinceLastSend() >= model.resendInterval)) {
+                    if (!(model.countdownRemaining >= model.resendIntervalMs.code)) {
                         throw IllegalArgumentException("\u53d1\u9001\u9891\u7e41\uff0c\u8bf7\u7a0d\u7b49")
                     }
-                    withContext(Dispatchers.IO, ApiTask(model, phone, null, 29))
-                    emit(model.lastSendTime, System.currentTimeMillis())
-                    emit(model.lastPhone, phone)
-                    val sendCount = model.sendCount
+                    withContext(Dispatchers.IO, CoroutineTask(29, model, phone))
+                    emit(model.sendTimeSource.value as SpLiveData<Long>, System.currentTimeMillis())
+                    emit(model.verifyLiveData.value as SpLiveData<String>, phone)
+                    val sendCount = model.lastSendTimeState
                     sendCount.value = sendCount.value + 1L
-                    emit(model.codeSent, Unit)
+                    emit(model.codeSentEvent, Unit)
                 }
             }
             3 -> {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
+import kotlin.math.MathKt;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import android.app.Activity;
@@ -11,6 +12,9 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewParent;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 
 import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
@@ -98,7 +102,6 @@ public final /* synthetic */ class ActionDispatcher6 implements ActionCallback2 
             case 3:
                 {
                     View view = (View) obj;
-                    int flag = JourneyHistoryActivity.DEFAULT_FLAG6;
                     view.getClass();
                     PageRouter.openWithDefaults(false, null, null, 7);
                     return unit2;
@@ -135,7 +138,6 @@ public final /* synthetic */ class ActionDispatcher6 implements ActionCallback2 
             case 8:
                 {
                     ((Integer) obj).getClass();
-                    int initial = LikePageCardAdapter.INITIAL_VALUE;
                     return unit2;
                 }
             case 9:
@@ -242,7 +244,6 @@ public final /* synthetic */ class ActionDispatcher6 implements ActionCallback2 
             case 15:
                 {
                     ((Boolean) obj).getClass();
-                    int initial = MbtiAdapter.INITIAL_VALUE;
                     return unit2;
                 }
             case 16:
@@ -255,25 +256,25 @@ public final /* synthetic */ class ActionDispatcher6 implements ActionCallback2 
                 }
             case 17:
                 {
-                    BaseNode baseNode = (BaseNode) obj;
+                    NavDestination baseNode = (NavDestination) obj;
                     baseNode.getClass();
-                    ChildNode childNode = baseNode.child;
+                    NavGraph childNode = baseNode.getParent();
                     // The child is returned only when its data type equals the key id; otherwise
                     // null. Case 18 is identical.
-                    return childNode != null && childNode.data.type == baseNode.key.id ? childNode : result;
+                    return childNode != null && childNode.getStartDestinationId() == baseNode.getId() ? childNode : result;
                 }
             case 18:
                 {
-                    BaseNode baseNode = (BaseNode) obj;
+                    NavDestination baseNode = (NavDestination) obj;
                     baseNode.getClass();
-                    ChildNode childNode = baseNode.child;
-                    return childNode != null && childNode.data.type == baseNode.key.id ? childNode : result;
+                    NavGraph childNode = baseNode.getParent();
+                    return childNode != null && childNode.getStartDestinationId() == baseNode.getId() ? childNode : result;
                 }
             case 19:
                 {
-                    BaseNode baseNode = (BaseNode) obj;
+                    NavDestination baseNode = (NavDestination) obj;
                     baseNode.getClass();
-                    return baseNode.key.id;
+                    return baseNode.getId();
                 }
             case 20:
                 {
@@ -297,18 +298,18 @@ public final /* synthetic */ class ActionDispatcher6 implements ActionCallback2 
                 }
             case 22:
                 {
-                    BaseNode baseNode = (BaseNode) obj;
+                    NavDestination baseNode = (NavDestination) obj;
                     baseNode.getClass();
-                    return baseNode.child;
+                    return baseNode.getParent();
                 }
             case 23:
                 {
-                    BaseNode baseNode = (BaseNode) obj;
+                    NavDestination baseNode = (NavDestination) obj;
                     baseNode.getClass();
-                    if (baseNode instanceof ChildNode) {
-                        ChildNode childNode = (ChildNode) baseNode;
-                        // Input that is not a ChildNode returns null.
-                        result = childNode.find(childNode.data.type);
+                    if (baseNode instanceof NavGraph) {
+                        NavGraph childNode = (NavGraph) baseNode;
+                        // Input that is not a NavGraph returns null.
+                        result = childNode.findNode(childNode.getStartDestinationId());
                     }
                     return result;
                 }
@@ -328,9 +329,9 @@ public final /* synthetic */ class ActionDispatcher6 implements ActionCallback2 
                     // may already be cleared. Any other tag gives null.
                     Object tag = view.getTag(androidx.navigation.R.id.nav_controller_view_tag);
                     if (tag instanceof WeakReference) {
-                        result = (ButtonStateHost) ((WeakReference) tag).get();
-                    } else if (tag instanceof ButtonStateHost) {
-                        result = (ButtonStateHost) tag;
+                        result = (NavController) ((WeakReference) tag).get();
+                    } else if (tag instanceof NavController) {
+                        result = (NavController) tag;
                     }
                     return result;
                 }
@@ -348,7 +349,7 @@ public final /* synthetic */ class ActionDispatcher6 implements ActionCallback2 
                     Float f = (Float) obj;
                     int[] steps = NearByPreferenceActivity.DISTANCE_STEPS;
                     f.getClass();
-                    return String.valueOf(NumberUtils.round(f.floatValue()));
+                    return String.valueOf(MathKt.roundToInt(f.floatValue()));
                 }
             case 28:
                 {

@@ -403,7 +403,7 @@ public final class ActionHandler implements Callback6 {
                     }
                     ((SwipeViewModel) swipeFragment.getViewModel()).userLiveData.setValue(null);
                 } else {
-                    ActivityNavigator.open$default(4, (UserEntity) ((SwipeViewModel) swipeFragment.getViewModel()).userLiveData.getValue(), 0L, swipeFragment.resultLauncher, 0, 20);
+                    ActivityNavigator.openVip(4, (UserEntity) ((SwipeViewModel) swipeFragment.getViewModel()).userLiveData.getValue(), 0L, swipeFragment.resultLauncher, 0, 20);
                 }
                 break;
             case 5:
@@ -425,7 +425,7 @@ public final class ActionHandler implements Callback6 {
                 if (!UserEntityHelper.isVip(UserSession.currentUser())) {
                     enabled = Analytics.initialized;
                     Analytics.track("nearby-NoMore-vip", analyticsParams);
-                    ActivityNavigator.open$default(3, null, 0L, swipeFragment.resultLauncher, 0, 22);
+                    ActivityNavigator.openVip(3, null, 0L, swipeFragment.resultLauncher, 0, 22);
                 }
                 break;
             case 8:

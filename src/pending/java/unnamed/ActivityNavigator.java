@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.content.Intent;
 import android.os.Bundle;
+
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.teltezo.aircraft.common.data.entity.MediaUrl;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
@@ -34,7 +37,7 @@ public final class ActivityNavigator {
     }
 
     // the full-screen gallery of medias from index; entityId/journeyId tell whose they are, infoSource where it was opened
-    public static void openImages(List<MediaUrl> medias, int index, Long entityId, Long journeyId, int infoSource, int defaults) {
+    public static void openImages(List<?> medias, int index, Long entityId, Long journeyId, int infoSource, int defaults) {
         Bundle extras = new Bundle();
         extras.putParcelableArray("ParcelableArray", medias.toArray(new MediaUrl[0]));
         extras.putInt("Integer", index);
@@ -55,13 +58,19 @@ public final class ActivityNavigator {
         Navigator.startActivity(extras, JourneyDetailActivity.class);
     }
 
-    // the membership page: where it was opened from, the product to preselect, the tier shown
-    public static void openVip(int sourceType, String source, long productId, String from, int tier, int defaults) {
-        Bundle extras = new Bundle();
-        extras.putInt("Integer", sourceType);
-        extras.putLong("Long", productId);
-        extras.putInt("IntegerSecond", tier);
-        Navigator.startActivity(extras, UpgradeActivity.class);
+    // the membership page: where it was opened from, the user it is about, the product to preselect,
+    // the tier shown; with a launcher the caller hears when it closes
+    public static void openVip(int sourceType, UserEntity user, long productId, ActivityResultLauncher launcher, int tier, int defaults) {
+        Intent intent = new Intent(AppUtils.getApplication(), UpgradeActivity.class);
+        intent.putExtra("Integer", sourceType);
+        intent.putExtra("Parcelable", user);
+        intent.putExtra("Long", productId);
+        intent.putExtra("IntegerSecond", tier);
+        if (launcher != null) {
+            launcher.launch(intent);
+        } else {
+            Navigator.startActivity(intent);
+        }
     }
 
     // the avatar certification asked for by another user or a route

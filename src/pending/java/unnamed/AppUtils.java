@@ -28,7 +28,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eidlink.idocr.sdk.EidLinkSE;
 
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import com.blankj.utilcode.util.ThreadUtils;
 import io.noties.markwon.R;
+import kotlin.collections.ArraysKt;
 import io.noties.markwon.image.AsyncDrawableSpan;
 
 import java.io.BufferedReader;
@@ -64,7 +67,7 @@ public abstract class AppUtils {
      */
     public static final Object lock = new Object();
     public static Application application;
-    public static volatile HandlerScheduler scheduler;
+    public static volatile ScheduledExecutorService scheduler;
     public static EidLinkSE eidLinkSdk;
     public static int stateFlag;
 
@@ -305,7 +308,7 @@ public abstract class AppUtils {
         }
         synchronized (AppUtils.class) {
             if (scheduler == null) {
-                scheduler = new HandlerScheduler(new Handler(Looper.getMainLooper()));
+                scheduler = CameraXExecutors.newHandlerExecutor(new Handler(Looper.getMainLooper()));
             }
         }
         return scheduler;
@@ -327,28 +330,8 @@ public abstract class AppUtils {
             ActivityLifecycleTracker tracker = ActivityLifecycleTracker.instance;
             app.registerActivityLifecycleCallbacks(tracker);
             Runnable startCallback = (new Runnable[]{new UtilsTask((byte) 0)})[0];
-            Integer poolType = -2;
-            Integer priority = 5;
-            HashMap pools = ThreadPools.typePriorityPools;
-            Executor executor;
-            // reuse the pool for this type and priority, creating it on first use
-            synchronized (pools) {
-                // Holding the map's lock keeps two callers from each creating an executor for the
-                // same type and priority.
-                Map priorityPools = (Map) pools.get(poolType);
-                if (priorityPools == null) {
-                    ConcurrentHashMap newPools = new ConcurrentHashMap<>();
-                    executor = PoolFactory.createPool();
-                    newPools.put(priority, executor);
-                    pools.put(poolType, newPools);
-                } else {
-                    executor = (ExecutorService) priorityPools.get(priority);
-                    if (executor == null) {
-                        executor = PoolFactory.createPool();
-                        priorityPools.put(priority, executor);
-                    }
-                }
-            }
+            // blankj's shared cached pool at priority 5
+            Executor executor = ThreadUtils.getCachedPool(5);
             executor.execute(startCallback);
             return;
         }
@@ -374,9 +357,9 @@ public abstract class AppUtils {
         // Null arguments throw NullPointerException here.
         cameraId.getClass();
         cameraContext.getClass();
-        if (StringUtil.contains(Build.FINGERPRINT, "robolectric")) {
+        if (Build.FINGERPRINT.contains("robolectric")) {
             // Level 3 is Log.DEBUG. The check only decides whether to log; both paths return true.
-            boolean isLoggable = CameraLog.isLoggable(3, "CXCP");
+            boolean isLoggable = Log.isLoggable("CXCP", 3);
             if (true == isLoggable) {
                 Log.d("CXCP", "isBackwardCompatible method returns true because robolectric build detected.");
                 return true;
@@ -394,11 +377,11 @@ public abstract class AppUtils {
             CameraMetadataImpl cameraCharacteristic = (CameraMetadataImpl) characteristics;
             int[] supportedCapabilities = (int[]) cameraCharacteristic.get(cameraKey);
             if (supportedCapabilities != null) {
-                return ArrayUtils.contains(supportedCapabilities, 0);
+                return ArraysKt.contains(supportedCapabilities, 0);
             }
             return false;
         } catch (CameraAccessException e) {
-            if (CameraLog.isLoggable(6, "CXCP")) {
+            if (Log.isLoggable("CXCP", 6)) {
                 Log.e("CXCP", "Error while accessing metadata for cameraID: " + cameraId, e);
             }
             throw new CameraException(e);

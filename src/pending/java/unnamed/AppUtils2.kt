@@ -21,6 +21,17 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.json.JSONObject
+import androidx.media3.common.util.Size
+import androidx.media3.effect.GlMatrixTransformation
+import androidx.media3.exoplayer.ExoPlayer
+import com.google.common.collect.ImmutableList
+import kotlin.text.Charsets
+import kotlinx.coroutines.withContext
+import okio.BufferedSink
+import okio.BufferedSource
+import okio.Sink
+import okio.Source
+import okio.buffer
 
 abstract class AppUtils2 {
     abstract fun computeValue(): Any
@@ -93,8 +104,8 @@ abstract class AppUtils2 {
          */
         fun regionMatches( offset:Int, bytes:ByteArray, otherOffset:Int, other:ByteArray, size:Int): Boolean {
             var index=0
+            var r = false
             while (true) {
-                var r = false
                 if (index >= size)  {
                     r = true
                     break
@@ -110,16 +121,16 @@ abstract class AppUtils2 {
         /**
          * Whatever the name, the result wraps the sink and is a sink.
          */
-        fun asBufferedSource( _sink:Sink): RealBufferedSink {
+        fun asBufferedSource( _sink:Sink): BufferedSink {
 
-            return RealBufferedSink(_sink)
+            return _sink.buffer()
         }
 
         /**
          * Whatever the name, the result wraps the source and is a source.
          */
-        fun asBufferedSink( _source:Source ): RealBufferedSource {
-            return  RealBufferedSource(_source)
+        fun asBufferedSink( _source:Source ): BufferedSource {
+            return  _source.buffer()
         }
 
 
@@ -163,10 +174,10 @@ abstract class AppUtils2 {
          * Transforms run in list order, and each one receives the previous output. An empty list
          * returns the input size unchanged.
          */
-        fun transformSize( inputWidth:Int, inputHeight:Int, sizeTransforms:List<SizeTransform>): PositionPair {
+        fun transformSize( inputWidth:Int, inputHeight:Int, sizeTransforms:List<GlMatrixTransformation>): Size {
             if (inputWidth > 0) {
                 if (inputHeight > 0) {
-                    var i = PositionPair(inputWidth, inputHeight)
+                    var i = Size(inputWidth, inputHeight)
                     var n = 0
                     while (n < sizeTransforms.size) {
                         i = sizeTransforms[n].configure(i.width, i.height)
@@ -184,7 +195,7 @@ abstract class AppUtils2 {
         }
 
 
-        fun getSharedInstance(): WxPayManager = WxPayManager.instance.value
+        fun getSharedInstance(): WxPayManager = WxPayManager.instance
 
         fun isBehindPlane(point:FloatArray, planeEquation:FloatArray): Boolean {
             require(planeEquation.size == 4) { "Expecting 4 plane parameters" }
@@ -202,7 +213,7 @@ abstract class AppUtils2 {
         var overlayView:View?=null
         var pendingMediaUrl:String?=null
 
-        var player: ExoPlayerImpl?=null
+        var player: ExoPlayer?=null
         /**
          * The player is paused and emptied but stays referenced. Only the view references are
          * cleared.
@@ -247,7 +258,7 @@ abstract class AppUtils2 {
             // The mask discards sign extension from the shift, so byte -1 gives two digits from
             // index 15. The output is always two characters.
             val cArr =
-                charArrayOf(MediaUtils2.HEX_DIGITS_ALT.get(i shr 4 and 15), MediaUtils2.HEX_DIGITS_ALT.get(i and 15))
+                charArrayOf(MediaUtils2.HEX_CHARS.get(i shr 4 and 15), MediaUtils2.HEX_CHARS.get(i and 15))
             return String(cArr)
         }
 
@@ -275,14 +286,14 @@ abstract class AppUtils2 {
             // Zero is returned early because the loop below would strip every digit and leave an
             // empty string.
             if (i == 0) return "0"
-            var c1 = MediaUtils2.HEX_DIGITS_ALT.get(i shr 28 and 15)
-            var c2 = MediaUtils2.HEX_DIGITS_ALT.get(i shr 24 and 15)
-            var c3 = MediaUtils2.HEX_DIGITS_ALT.get(i shr 20 and 15)
-            var c4 = MediaUtils2.HEX_DIGITS_ALT.get(i shr 16 and 15)
-            var c5 = MediaUtils2.HEX_DIGITS_ALT.get(i shr 12 and 15)
-            var c6 = MediaUtils2.HEX_DIGITS_ALT.get(i shr 8 and 15)
-            var c7 = MediaUtils2.HEX_DIGITS_ALT.get(i shr 4 and 15)
-            var c8 = MediaUtils2.HEX_DIGITS_ALT.get(i and 15)
+            var c1 = MediaUtils2.HEX_CHARS.get(i shr 28 and 15)
+            var c2 = MediaUtils2.HEX_CHARS.get(i shr 24 and 15)
+            var c3 = MediaUtils2.HEX_CHARS.get(i shr 20 and 15)
+            var c4 = MediaUtils2.HEX_CHARS.get(i shr 16 and 15)
+            var c5 = MediaUtils2.HEX_CHARS.get(i shr 12 and 15)
+            var c6 = MediaUtils2.HEX_CHARS.get(i shr 8 and 15)
+            var c7 = MediaUtils2.HEX_CHARS.get(i shr 4 and 15)
+            var c8 = MediaUtils2.HEX_CHARS.get(i and 15)
             var cArr =
                 charArrayOf(
                     c1,
@@ -321,16 +332,13 @@ abstract class AppUtils2 {
 
         fun setLogSessionId(mediaFormat: MediaFormat, logSessionId: LogSessionId) {
             // A "none" session id leaves the format untouched.
-            if (!SessionIdUtils.isNone(logSessionId)) {
-                mediaFormat.setString(MediaFormat.KEY_LOG_SESSION_ID, logSessionId.getStringId())
+            if (logSessionId != LogSessionId.LOG_SESSION_ID_NONE) {
+                mediaFormat.setString(MediaFormat.LOG_SESSION_ID, logSessionId.getStringId())
             }
         }
 
-        fun projectPoints(matrix: FloatArray, points: FrameLists): FutureList {
-            val capacity = 4
-            BitmapUtil.checkNonnegative(capacity, "initialCapacity")
-            var array = arrayOfNulls<Any>(capacity)
-            var size = 0
+        fun projectPoints(matrix: FloatArray, points: ImmutableList<FloatArray>): ImmutableList<FloatArray> {
+            val builder = ImmutableList.builder<FloatArray>()
 
             for (point in points) {
                 val result = FloatArray(4)
@@ -343,16 +351,10 @@ abstract class AppUtils2 {
                 }
                 result[3] = 1.0f
 
-                val newCapacity = ArrayBuilderBase.expandedCapacity(array.size, size + 1)
-                if (newCapacity > array.size) {
-                    array = array.copyOf(newCapacity)
-                }
-                array[size] = result
-                size++
+                builder.add(result)
             }
 
-            // Only the first size entries of array are filled.
-            return FrameLists.fromArray(size, array)
+            return builder.build()
         }
 
         // Runs block with the thread context of newContext installed and restores the previous one afterwards
@@ -362,14 +364,7 @@ abstract class AppUtils2 {
             countOrElement: Any?,
             block: suspend (V) -> T
         ): T {
-            val oldValue = updateThreadContext(newContext, countOrElement)
-            try {
-                return suspendCoroutineUninterceptedOrReturn { continuation ->
-                    block.startCoroutineUninterceptedOrReturn(value, StackFrameContinuation(continuation, newContext))
-                }
-            } finally {
-                restoreThreadContext(newContext, oldValue)
-            }
+            return withContext(newContext) { block(value) }
         }
 
         fun showDialog(
@@ -420,13 +415,13 @@ abstract class AppUtils2 {
             spanUtils.appendLine()
             spanUtils.appendLine()
             spanUtils.appendImage(
-                DrawableUtils.getDrawable(
+                Drawables.getDrawable(
                     activity,
                     if (agreed.value) R.drawable.ic_check_on else R.drawable.ic_check_off,
-                    null
+                    null, null, 4
                 )
             )
-            spanUtils.appendSpace(ScreenUtils.dpToPx(6))
+            spanUtils.appendSpace(DimenUtils.dpToPx(6))
             spanUtils.append("不再提醒")
             return spanUtils.create()
         }

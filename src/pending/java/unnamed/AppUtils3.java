@@ -8,6 +8,10 @@ import android.os.Bundle;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.media3.common.Effect;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.effect.GlMatrixTransformation;
+import androidx.media3.effect.ScaleAndRotateTransformation;
 
 import com.amap.api.col._3sl.m2;
 import com.netease.yunxin.kit.chatkit.map.ChatLocationBean;
@@ -21,14 +25,20 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -52,8 +62,8 @@ public abstract class AppUtils3 {
     * (default size), -1 (conflated), 0 (no buffer) and Integer.MAX_VALUE (unbounded); any other
     * value is used as the buffer size.
     */
-   public static QueueChannel createChannel(int capacity, OverflowStrategy onBufferOverflow, ActionCallback2 onUndeliveredElement, int mask) {
-      OverflowStrategy suspend = OverflowStrategy.SUSPEND;
+   public static Channel createChannel(int capacity, BufferOverflow onBufferOverflow, Function1 onUndeliveredElement, int mask) {
+      BufferOverflow suspend = BufferOverflow.SUSPEND;
       if ((mask & 2) != 0) {
          onBufferOverflow = suspend;
       }
@@ -62,53 +72,8 @@ public abstract class AppUtils3 {
          onUndeliveredElement = null;
       }
 
-      if (capacity != -2) {
-         if (capacity != -1) {
-            if (capacity != 0) {
-               if (capacity != Integer.MAX_VALUE) {
-                  if (onBufferOverflow == suspend) {
-                     return new QueueChannel(capacity, onUndeliveredElement);
-                  }
-
-                  // A non-suspend strategy needs the overflow-aware channel; with suspend a plain
-                  // bounded queue is enough.
-                  return new OverflowQueueChannel(capacity, onBufferOverflow, onUndeliveredElement);
-               }
-
-               // An unbounded queue never overflows, so onBufferOverflow is ignored here.
-               return new QueueChannel(Integer.MAX_VALUE, onUndeliveredElement);
-            }
-
-            if (onBufferOverflow == suspend) {
-               return new QueueChannel(0, onUndeliveredElement);
-            }
-
-            // With no buffer, a non-suspend strategy has nothing to drop from, so it gets one
-            // slot.
-            return new OverflowQueueChannel(1, onBufferOverflow, onUndeliveredElement);
-         }
-
-         // Conflated only accepts the suspend default, which becomes a one-slot drop-oldest
-         // buffer; any other strategy is rejected.
-         if (onBufferOverflow == suspend) {
-            OverflowStrategy dropOldest = OverflowStrategy.DROP_OLDEST;
-            return new OverflowQueueChannel(1, dropOldest, onUndeliveredElement);
-         }
-
-         ErrorHelper.throwIllegalArgument("CONFLATED capacity cannot be used with non-default onBufferOverflow");
-         return null;
-      }
-
-      // -2 takes its size from ChannelCapacity.defaultCapacity only under suspend; otherwise it
-      // behaves like capacity 0 with a non-suspend strategy.
-      if (onBufferOverflow == suspend) {
-         Object sentinel = QueueChannel.SENTINEL;
-         ChannelFactory.INSTANCE.getClass();
-         int defaultCapacity = ChannelCapacity.defaultCapacity;
-         return new QueueChannel(defaultCapacity, onUndeliveredElement);
-      }
-
-      return new OverflowQueueChannel(1, onBufferOverflow, onUndeliveredElement);
+      // kotlinx picks the channel implementation for the capacity and strategy
+      return ChannelKt.Channel(capacity, onBufferOverflow, onUndeliveredElement);
    }
 
    /**
@@ -243,13 +208,13 @@ public abstract class AppUtils3 {
     * mask). With an owner, the callback is removed with its lifecycle; without one it stays.
     */
    public static void setupNavigation(OnBackPressedDispatcher dispatcher, LifecycleOwner owner, Callback6 onBackPressed, int mask) {
-      OnBackPressedDispatcherKt.addCallback$default(dispatcher, owner, false, onBackPressed, mask, null);
+      OnBackPressedDispatcherKt.addCallback(dispatcher, (mask & 1) != 0 ? null : owner, (mask & 2) != 0, (Function1) onBackPressed);
    }
 
    /**
     * Deep value equality: the sizes match and every key of bundle maps to an equal value in other.
     * Nested bundles recurse, primitive arrays compare by contents and object arrays go through
-    * kb.F. A key missing from other reads as null.
+    * Arrays.deepEquals. A key missing from other reads as null.
     */
    public static final boolean bundlesEqual(Bundle bundle, Bundle other) {
       if (bundle == other) {
@@ -263,7 +228,7 @@ public abstract class AppUtils3 {
          Object otherValue = other.get(key);
          // Identity and objectsEqual are tried first; the type checks below run only when both
          // fail.
-         if (value != otherValue && !StringUtils2.objectsEqual(value, otherValue)) {
+         if (value != otherValue && !Objects.equals(value, otherValue)) {
             if (value != null && otherValue != null) {
                if (value instanceof Bundle && otherValue instanceof Bundle) {
                   if (!bundlesEqual((Bundle) value, (Bundle) otherValue)) {
@@ -273,7 +238,7 @@ public abstract class AppUtils3 {
                }
 
                if (value instanceof Object[] && otherValue instanceof Object[]) {
-                  if (!kb.F((Object[]) value, (Object[]) otherValue)) {
+                  if (!Arrays.deepEquals((Object[]) value, (Object[]) otherValue)) {
                      return false;
                   }
                   continue;
@@ -443,7 +408,7 @@ public abstract class AppUtils3 {
             i = previous;
          }
       }
-      return ListUtils3.joinToString((Iterable) xn0.v(new String[]{cityName.toString(), bean.getTitle()}), "·", null, null, null, 62);
+      return CollectionsKt.joinToString(Arrays.asList(cityName.toString(), bean.getTitle()), "·", "", "", -1, "...", null);
    }
 
    /**
@@ -472,7 +437,7 @@ public abstract class AppUtils3 {
                // Needs a dot that is not the last character; 'photo.' or 'photo' returns null.
                if (lastDot >= 0 && lastDot < path.length() - 1) {
                   String extension = path.substring(lastDot + 1);
-                  String format = StringUtils2.lowerCase(extension);
+                  String format = extension.toLowerCase(Locale.ROOT);
                   switch (format) {
                      case "arw":
                      case "cr2":
@@ -524,7 +489,7 @@ public abstract class AppUtils3 {
     * trackTypeOf result 4 is reported as 2; every other value passes through.
     */
    public static int parseFormatType(String mimeType) {
-      int type = MimeTypeHelper.trackTypeOf(mimeType);
+      int type = MimeTypes.getTrackType(mimeType);
       if (type == 4) {
          type = 2;
       }
@@ -553,7 +518,7 @@ public abstract class AppUtils3 {
          if (product.getId().longValue() == 6065L) {
             List<ProductResponse> weatherList = product.getWeatherList();
             // A null weather list counts as empty, which gives false.
-            Iterable weatherProducts = (Iterable) (weatherList == null ? EmptyValues.LIST : weatherList);
+            Iterable weatherProducts = (Iterable) (weatherList == null ? CollectionsKt.emptyList() : weatherList);
             if (!(weatherProducts instanceof Collection) || !((Collection) weatherProducts).isEmpty()) {
                Iterator iterator = weatherProducts.iterator();
                while (iterator.hasNext()) {
@@ -585,13 +550,13 @@ public abstract class AppUtils3 {
 
    /**
     * Returns the net rotation of the effect list in degrees, or -1 when the list is not a pure
-    * quarter-turn rotation. That happens when an effect is not a MatrixEffect, a rotation step is
+    * quarter-turn rotation. That happens when an effect is not a matrix transformation, a rotation step is
     * not divisible by 90, or another matrix effect is not an identity.
     */
-   public static float computeRotationDegrees(IndexedList mediaPeriodInfo, androidx.media3.common.Format format) {
-      int rotation = format.C;
-      int videoHeight = format.x;
-      int videoWidth = format.w;
+   public static float computeRotationDegrees(List mediaPeriodInfo, androidx.media3.common.Format format) {
+      int rotation = format.rotationDegrees;
+      int videoHeight = format.height;
+      int videoWidth = format.width;
       // Width and height start swapped when the format's rotation is an odd quarter turn.
       int halfTurn = rotation % 180;
       int frameWidth = halfTurn == 0 ? videoWidth : videoHeight;
@@ -599,14 +564,14 @@ public abstract class AppUtils3 {
       float rotationDegrees = 0.0F;
 
       for (int i = 0; i < mediaPeriodInfo.size(); ++i) {
-         FrameEffect effect = (FrameEffect) mediaPeriodInfo.get(i);
-         if (!(effect instanceof MatrixEffect)) {
+         Effect effect = (Effect) mediaPeriodInfo.get(i);
+         if (!(effect instanceof GlMatrixTransformation)) {
             return -1.0F;
          }
 
-         MatrixEffect matrixEffect = (MatrixEffect) effect;
-         if (effect instanceof RotationEffect) {
-            float step = ((RotationEffect) effect).degrees;
+         GlMatrixTransformation matrixEffect = (GlMatrixTransformation) effect;
+         if (effect instanceof ScaleAndRotateTransformation) {
+            float step = ((ScaleAndRotateTransformation) effect).rotationDegrees;
             if (step % 90.0F != 0.0F) {
                return -1.0F;
             }
@@ -617,7 +582,7 @@ public abstract class AppUtils3 {
             // degrees, a 1920x1080 video is checked as 1080x1920.
             frameWidth = remainder == 0.0F ? videoWidth : videoHeight;
             frameHeight = remainder == 0.0F ? videoHeight : videoWidth;
-         } else if (!matrixEffect.isIdentity(frameWidth, frameHeight)) {
+         } else if (!matrixEffect.isNoOp(frameWidth, frameHeight)) {
             return -1.0F;
          }
       }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.content.res.ColorStateList;
+import kotlin.math.MathKt;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.ParcelFileDescriptor;
@@ -184,7 +185,7 @@ public class CommonAdapters implements ImageDecoderFactory, ImageEncoder, Transf
                         // Values that are not exact halves go through roundFloatToInt.
                         return gravityEdge != top && gravityEdge != start ? i3 + 1 : i3;
                     }
-                    return CommonUtils2.roundFloatToInt(f4);
+                    return MathKt.roundToInt(f4);
                 }
             }
             return 0;
@@ -215,7 +216,7 @@ public class CommonAdapters implements ImageDecoderFactory, ImageEncoder, Transf
             colorRes = 0;
         }
         if (colorRes != 0) {
-            return ColorStateListHelper.valueOf(context.getColor(colorRes));
+            return ColorStateList.valueOf(context.getColor(colorRes));
         }
         return null;
     }

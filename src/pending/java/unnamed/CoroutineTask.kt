@@ -527,7 +527,7 @@ class CoroutineTask(
                 // The country code is read as a Number and turned into a whole-number string, so
                 // 86.0 becomes "86".
                 val model = first as LoginPhoneViewModel
-                (model.countryCodeState.get() as Number).toInt().toString().let { countryCode ->
+                (model.areaCodeState.value as Number).toInt().toString().let { countryCode ->
                     SendSmsBody(
                         countryCode,
                         second as String,

@@ -34,4 +34,15 @@ public abstract class DeviceUtils {
         }
         return languageTag;
     }
+
+    public static String getSystemProperty(String key, String defaultValue) {
+        // SystemProperties is hidden API, so it is reached by reflection; any failure gives the
+        // default, which the vendor checks treat as "property not set".
+        try {
+            Class<?> cls = Class.forName("android.os.SystemProperties");
+            return (String) cls.getMethod("get", String.class, String.class).invoke(cls, key, defaultValue);
+        } catch (Exception e) {
+            return defaultValue;
+        }
+    }
 }

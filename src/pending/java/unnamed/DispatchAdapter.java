@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.content.IntentCompat;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import androidx.core.view.WindowInsetsCompat;
 import android.content.Intent;
 import android.os.Build;
@@ -74,7 +77,7 @@ public final class DispatchAdapter implements DataCallback, StateListener, Callb
     @Override
     public Object fetchData(FutureCompleter completer) {
         MultiTypeHandler4 handler = (MultiTypeHandler4) this.target;
-        ScheduledExecutorService scheduler = ExecutorProvider.getScheduler();
+        ScheduledExecutorService scheduler = AppUtils.getScheduler();
         scheduler.execute(new DispatchRunnable9(handler, completer, (byte) 24));
         // The runnable is queued and not awaited. The returned label only names the handler and
         // the uptime in milliseconds.
@@ -88,7 +91,6 @@ public final class DispatchAdapter implements DataCallback, StateListener, Callb
         switch (this.type) {
             case 1: {
                 BaseViewModel model = ((FriendActivity) this.target).getViewModel();
-                int i = FriendActivity.INITIAL_INDEX;
                 BaseListViewModel.reload((BaseListViewModel) model);
                 return;
             }
@@ -102,7 +104,6 @@ public final class DispatchAdapter implements DataCallback, StateListener, Callb
             }
             case 17: {
                 BaseViewModel model2 = ((JourneyLikeActivity) this.target).getViewModel();
-                int i2 = JourneyLikeActivity.DEFAULT_TYPE;
                 BaseListViewModel.reload((BaseListViewModel) model2);
                 return;
             }
@@ -162,7 +163,7 @@ public final class DispatchAdapter implements DataCallback, StateListener, Callb
         SeekIndex index = (SeekIndex) this.target;
         // This scales microseconds by timescale and clamps to 0..count-1. With l = 2,500,000 and
         // timescale 30 the result is 75, which becomes 49 when count is 50.
-        return MathUtil.clamp((l * index.timescale) / 1000000L, 0L, index.count - 1L);
+        return RangesKt.coerceIn((l * index.timescale) / 1000000L, 0L, index.count - 1L);
     }
 
     @Override
@@ -217,21 +218,21 @@ public final class DispatchAdapter implements DataCallback, StateListener, Callb
                     // API 34 and above use the typed lookup, and older versions use the untyped
                     // extra.
                     if (Build.VERSION.SDK_INT >= 34) {
-                        users = IntentExtras.getParcelableList(intent, "ParcelableArray", UserEntity.class);
+                        users = IntentCompat.getParcelableArrayListExtra(intent, "ParcelableArray", UserEntity.class);
                     } else {
                         users = intent.getParcelableArrayListExtra("ParcelableArray");
                     }
                     // A missing list is treated as empty, and an empty list leaves the visibility
                     // untouched.
                     if (users == null) {
-                        users = EmptyCollection.INSTANCE;
+                        users = CollectionsKt.emptyList();
                     }
                     if (!((Collection) users).isEmpty()) {
                         JourneyVisibilityEditViewModel model = (JourneyVisibilityEditViewModel) modelSupplier.invoke();
                         int mode = ((JourneyVisibilityEditViewModel) modelSupplier.invoke()).mode;
                         Iterable iterable = (Iterable) users;
                         // The capacity is the collection size, or 10 when the size is unknown.
-                        Collection<Object> list = new ArrayList(CollectionUtils2.collectionSizeOrDefault((Iterable<?>) iterable, 10));
+                        Collection<Object> list = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable<?>) iterable, 10));
                         Iterator iterator = iterable.iterator();
                         while (iterator.hasNext()) {
                             UserEntity next = (UserEntity) iterator.next();
@@ -275,7 +276,7 @@ public final class DispatchAdapter implements DataCallback, StateListener, Callb
                 View flBottom = previewBinding.flBottom;
                 // Only the bottom padding follows the type-2 bottom inset, and the other sides
                 // keep their padding. The insets are returned unconsumed in both branches.
-                int bottom = windowInsetsCompat.insets.getInsets(2).bottom;
+                int bottom = windowInsetsCompat.getInsets(2).bottom;
                 flBottom.setPadding(flBottom.getPaddingLeft(), flBottom.getPaddingTop(), flBottom.getPaddingRight(), bottom);
                 return windowInsetsCompat;
             }

@@ -63,6 +63,8 @@ import com.teltezo.aircraft.ui.home_tab.stage.feed.FeedViewModel
 import com.teltezo.aircraft.ui.home_tab.swipe.preference.NearByPreferenceActivity
 import com.teltezo.aircraft.ui.home_tab.swipe.preference.NearByPreferenceViewModel
 import java.io.File
+import androidx.media3.exoplayer.ExoPlayer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -112,7 +114,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
         } else if ((this.kind.toInt()) == 2) {
             val ballStartA = this.target as BallStartActivity
             val intValue = p2 as Int
-            val a1 = ballStartA.timeOptionMinutes
+            val a1 = ballStartA.durationMinutes
             // An index outside timeOptionMinutes selects 0 minutes instead of throwing.
             val intValue1 = ((if (intValue >= 0 && intValue < a1.size) a1[intValue] else 0) as Number).toInt()
             (ballStartA.viewModel as BallStartViewModel).selectedTimeIndex.value = intValue1
@@ -134,10 +136,10 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
             val settingsPhoneCurrent = I18nR.string.settings_phone_current
             val phone = entity.phone
             // A null phone is formatted as an empty string, not as "null".
-            infoCurrent.setStartTitle(StringResources.getString(changePhoneA, settingsPhoneCurrent, phone ?: text))
+            infoCurrent.startTitle = StringResources.getString(changePhoneA, settingsPhoneCurrent, phone ?: text)
             return unit
         } else if ((this.kind.toInt()) == 5) {
-            val fi = this.target as ChatP2PFragment
+            val fi = this.target as ChatP2PFragment2
             fi.updateOnlineStatus()
             val messageAdapter = fi.chatView.getMessageListView().getMessageAdapter()
             if (messageAdapter != null) {
@@ -156,27 +158,27 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
             if (intValue == 4) {
                 // Acts only when the captured target is the exact instance that owns the shared
                 // holder, so events from an older owner cannot stop a newer player.
-                if (PlayerRefHolder.owner === this.target) {
+                if (PlaybackState.media === this.target) {
                     // Callback, owner and player are read and cleared before the player is
                     // released and the callback runs. A second state-4 event for the same target
                     // then finds owner null and does nothing.
-                    val callback = PlayerRefHolder.callback
-                    PlayerRefHolder.callback = null
-                    PlayerRefHolder.owner = null
-                    val player = PlayerRefHolder.player
-                    PlayerRefHolder.player = null
+                    val callback = PlaybackState.owner
+                    PlaybackState.owner = null
+                    PlaybackState.media = null
+                    val player = PlaybackState.player
+                    PlaybackState.player = null
                     if (player != null) {
-                        player.P()
+                        player.release()
                     }
                     if (callback != null) {
                         callback.invoke(false, 0L)
                     }
                 }
-            } else if (intValue == 3 && PlayerRefHolder.owner === this.target) {
-                val callback2 = PlayerRefHolder.callback
+            } else if (intValue == 3 && PlaybackState.media === this.target) {
+                val callback2 = PlaybackState.owner
                 if (callback2 != null) {
                     val b2 = true
-                    val l2 = (p1 as wq1).D()
+                    val l2 = (p1 as ExoPlayer).duration
                     // This sentinel counts as "no position", so the callback gets 0 instead. Any
                     // other value is passed through as it is.
                     if (l2 != -9223372036854775807L) {
@@ -220,15 +222,15 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                 (fragment.binding as FragmentFeedBinding).swShowStage.setCheckedNoEvent(!entity.stageHide)
                 // needsRefresh holds the VIP state from the previous call, so the list refreshes
                 // only on a switch from non-VIP to VIP, not on every update.
-                if (!fragment.needsRefresh && UserEntityHelper.isVip(entity)) {
-                    BaseListViewModel.refresh(fragment.viewModel as BaseListViewModel<*>)
+                if (!FeedFragment.needsRefresh && UserEntityHelper.isVip(entity)) {
+                    BaseListViewModel.reload(fragment.viewModel as BaseListViewModel<*>)
                 }
-                fragment.needsRefresh = UserEntityHelper.isVip(entity)
-                val g0 = fragment.btnAdapter
+                FeedFragment.needsRefresh = UserEntityHelper.isVip(entity)
+                val g0 = fragment.upgradeAdapter
                 // The button list gets one Unit item only for a non-VIP user whose stage list is
                 // non-empty. VIP or an empty or null stage list clears it.
                 if (UserEntityHelper.isVip(entity)
-                    || ((fragment.viewModel as FeedViewModel).stageList.value as Collection<*>?)
+                    || ((fragment.viewModel as FeedViewModel).listData.value as Collection<*>?)
                         .let { value -> value == null || value.isEmpty() }
                 ) {
                     flag = 0
@@ -251,7 +253,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
             tvName.setText(username ?: text)
             binding.tvGender.setText(entity.age.toString())
             val tvGender = binding.tvGender
-            val c2 = ViewUtils.getDrawable(freezeA, UserEntityHelper.getGenderIcon(entity), null, null, 6)
+            val c2 = Drawables.getDrawable(freezeA, UserEntityHelper.getGenderIcon(entity), null, null, 6)
             tvGender.setIcon(c2)
             val tvGender2 = binding.tvGender
             tvGender2.setBackgroundTintList(ColorStateUtils.toColorStateList(freezeA.getColor(UserEntityHelper.getGenderColor(entity))))
@@ -259,7 +261,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
             val zodiac = entity.zodiac
             tvConstellation.setText(zodiac ?: text)
             val tvConstellation2 = binding.tvConstellation
-            val c3 = ViewUtils.getDrawable(freezeA, UserEntityHelper.getConstellationIcon(entity), null, null, 6)
+            val c3 = Drawables.getDrawable(freezeA, UserEntityHelper.getConstellationIcon(entity), null, null, 6)
             tvConstellation2.setIcon(c3)
             val tvJob = binding.tvJob
             val job = entity.job
@@ -294,7 +296,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                 binding.tvTip.setTypeface(Typeface.DEFAULT_BOLD)
                 binding.tvTip.setText(StringResources.getString(freezeA, I18nR.string.freeze_temporary))
                 // frozenLeftTime is multiplied by 1000 before formatting. 3600 becomes 3,600,000.
-                binding.tvTime.setText(StringResources.getString(freezeA, I18nR.string.freeze_time, TimeFormatUtils.formatShortAgo(entity.frozenLeftTime * 1000L)))
+                binding.tvTime.setText(StringResources.getString(freezeA, I18nR.string.freeze_time, TimeFormatUtils.formatDuration(entity.frozenLeftTime * 1000L)))
                 val tvTime2 = binding.tvTime
                 val i4 = DimenUtils.dpToPx(8)
                 tvTime2.setPadding(tvTime2.getPaddingLeft(), i4, tvTime2.getPaddingRight(), tvTime2.getPaddingBottom())
@@ -316,7 +318,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                 intent.setFlags(268468224)
                 Navigator.startActivity(android.R.anim.fade_in, android.R.anim.fade_out, intent)
             } else {
-                val debug = WaitsAircraftApp.debug
+                val debug = WaitsAircraftApp.debugFlag
                 // The photo tip stays hidden once photos were uploaded or while FirstLaunch is
                 // still set. A missing FirstLaunch key counts as true, so the tip stays hidden.
                 if (UserSession.preferences().prefs.getBoolean("UploadPhoto", false) || UserSession.preferences().prefs.getBoolean("FirstLaunch", true)) {
@@ -342,7 +344,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                                 val emptyContext = CoroutineExceptionHandler.Key
                                 val delayed = TaggedExceptionHandler(emptyContext, 6)
                                 val scope = ioContext.plus(delayed)
-                                val task = HomeActivityDelayTask(null, homeActivity, 2)
+                                val task: suspend CoroutineScope.() -> Unit = { HomeActivityDelayTask(2, homeActivity).run() }
                                 h.launch(scope, CoroutineStart.DEFAULT, task)
                             }
                         }
@@ -354,7 +356,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                 val cn = UserManager.instance
                 // A logged-in user who has not finished registration is sent to
                 // CompleteInfoActivity, and this screen finishes.
-                if (cn.isLoggedIn() && cn.getUser().isUnfinishRegister) {
+                if (cn.hasToken() && cn.user.isUnfinishRegister()) {
                     if (StringResources.isDebug()) {
                         Logger3.log(3, "UserEntity", "未完成注册，非法进入")
                     }
@@ -378,7 +380,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                 body2.allowAnonymousComment = null
             }
             // The edited body is set back through journeyBody so its observers are notified.
-            ApiCompat.setValue(model.journeyBody, body2)
+            model.journeyBody.value = body2
             return unit
         } else if ((this.kind.toInt()) == 15) {
             val journeyDetailA = this.target as JourneyDetailActivity
@@ -405,7 +407,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
             // getAndSet returns the previous flag and stores pubRealDynamic. A refresh happens
             // only when the flag goes from true to false and the current user is not VIP.
             if (journeyPageFragment.loadingFlag.getAndSet(entity.pubRealDynamic) && !entity.pubRealDynamic && !UserEntityHelper.isVip(UserSession.currentUser())) {
-                BaseListViewModel.refresh(journeyPageFragment.viewModel as BaseListViewModel<*>)
+                BaseListViewModel.reload(journeyPageFragment.viewModel as BaseListViewModel<*>)
             }
             return unit
         } else if ((this.kind.toInt()) == 18) {
@@ -427,7 +429,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                 val i3 = coinConsumeLevel.nextLevelCoin - currentLevelCoin
                 (levelA.binding as ActivityLevelBinding).tvCostValue.setText(StringResources.formatPrice(currentLevelCoin, true))
                 val ivLevel = (levelA.binding as ActivityLevelBinding).ivLevel
-                LevelImageView.updateLevel(ivLevel, UserEntityHelper.getCoinLevel(entity), true, 6)
+                ivLevel.updateLevel(UserEntityHelper.getCoinLevel(entity))
                 // A next-level threshold of 0 shows "-" instead of a number.
                 if (coinConsumeLevel.nextLevelCoin == 0) {
                     (levelA.binding as ActivityLevelBinding).tvDiff.setText("距离升级：-")

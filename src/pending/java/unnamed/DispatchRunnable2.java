@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.activity.ComponentActivity;
+import androidx.camera.core.Logger;
 
 import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
@@ -81,7 +82,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 4: {
                 final ComponentActivity hostActivity = (ComponentActivity) ((DispatchRunnable2) this).target;
                 final BackNavigationHandler backNavigationHandler = (BackNavigationHandler) ((DispatchRunnable2) (Object) this).argument;
-                hostActivity.getLifecycle().a(new LifecycleObserverBinder(backNavigationHandler, hostActivity, (byte) 0));
+                hostActivity.getLifecycle().addObserver(new LifecycleObserverBinder(backNavigationHandler, hostActivity, (byte) 0));
                 break;
             }
             case 5: {
@@ -176,7 +177,7 @@ public final class DispatchRunnable2 implements Runnable {
                     deferrableSurface.e(DeferrableSurface.m.decrementAndGet(), DeferrableSurface.l.get(), "Surface terminated");
                 }
                 catch (final Exception ex) {
-                    CameraLog.e("DeferrableSurface", "Unexpected surface termination for " + deferrableSurface + "\nStack Trace:\n" + s);
+                    Logger.e("DeferrableSurface", "Unexpected surface termination for " + deferrableSurface + "\nStack Trace:\n" + s);
                     synchronized (deferrableSurface.a) {
                         throw new IllegalArgumentException(String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.", deferrableSurface, deferrableSurface.c, deferrableSurface.b), ex);
                     }
@@ -294,7 +295,7 @@ public final class DispatchRunnable2 implements Runnable {
                 final CodecCallback codecCallback = (CodecCallback) ((DispatchRunnable2) this).target;
                 final MediaFormat trackFormat2 = (MediaFormat) ((DispatchRunnable2) (Object) this).argument;
                 if (codecCallback.isReset) {
-                    CameraLog.d(codecCallback.encoder.tag, "Receives onOutputFormatChanged after codec is reset.");
+                    Logger.d(codecCallback.encoder.tag, "Receives onOutputFormatChanged after codec is reset.");
                     break;
                 }
                 switch (ContinuationUtils.ordinalOf(codecCallback.encoder.state)) {
@@ -314,7 +315,7 @@ public final class DispatchRunnable2 implements Runnable {
                             executor.execute(new DispatchRunnable2(formatSink, trackFormat2, (byte) 29));
                         }
                         catch (final RejectedExecutionException ex) {
-                            CameraLog.w(codecCallback.encoder.tag, "Unable to post to the supplied executor.", (Throwable)ex);
+                            Logger.w(codecCallback.encoder.tag, "Unable to post to the supplied executor.", (Throwable)ex);
                         }
                         break;
                     }

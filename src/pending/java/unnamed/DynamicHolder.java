@@ -21,6 +21,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSONObject;
+import com.google.common.base.Preconditions;
+import com.google.common.primitives.Longs;
 import com.teltezo.aircraft.WaitsAircraftApp;
 import com.teltezo.aircraft.common.base.BaseFragment;
 import com.teltezo.aircraft.databinding.FragmentFeedBinding;
@@ -48,12 +50,14 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
+import kotlin.text.StringsKt;
+
 /**
  * Each method casts target to the type it expects, so only the methods matching the kind or
  * constructor used are valid. Others throw ClassCastException.
  */
-public final class DynamicHolder implements AnimatorFactory, ValueProvider2, CameraHolder, Callback3, Provider2,
-        LoadMoreCallback, FrameReaderFactory, ImageCache, ViewHolderFactory, FaceScanHook, FrameDecodeCallback,
+public final class DynamicHolder implements AnimatorFactory, ValueProvider2, CameraHolder, Callback3,
+        LoadMoreListener, FrameReaderFactory, ImageCache, ViewHolderFactory, FaceScanHook, FrameDecodeCallback,
         FailureListener, PlayerListener, SurfaceProducer, IdentifierInterface, facadeverify.a, SuccessListener {
     /**
      * Shape is [2][3][15], and every row starts with 0.
@@ -369,16 +373,16 @@ public final class DynamicHolder implements AnimatorFactory, ValueProvider2, Cam
         }
         // Casting and comparing back detects totals above Integer.MAX_VALUE before allocation.
         int size = (int) total;
-        k92.k(total, "the total number of elements (%s) in the arrays must fit in an int", total == size);
+        Preconditions.checkArgument(total == size, "the total number of elements (%s) in the arrays must fit in an int", total);
         int[] indices = new int[size];
         int offset = 0;
         for (int[] array : indexArrays) {
             System.arraycopy(array, 0, indices, offset, array.length);
             offset += array.length;
         }
-        long[] starts = LongHash.concat(startLists.toArray(new long[startLists.size()][]));
-        long[] ends = LongHash.concat(endLists.toArray(new long[endLists.size()][]));
-        long[] keys = LongHash.concat(keyLists.toArray(new long[keyLists.size()][]));
+        long[] starts = Longs.concat(startLists.toArray(new long[startLists.size()][]));
+        long[] ends = Longs.concat(endLists.toArray(new long[endLists.size()][]));
+        long[] keys = Longs.concat(keyLists.toArray(new long[keyLists.size()][]));
         return new OffsetTable(indices, starts, ends, keys);
     }
 
@@ -603,7 +607,7 @@ public final class DynamicHolder implements AnimatorFactory, ValueProvider2, Cam
     }
 
     @Override
-    public void accept(Object value) {
+    public void accept2(Object value) {
         String failure = "\u5934\u50cf\u8ba4\u8bc1\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5";
         String message = "";
         String extra = null;
@@ -625,7 +629,7 @@ public final class DynamicHolder implements AnimatorFactory, ValueProvider2, Cam
                         if (extra != null) {
                             message = extra;
                         }
-                        String text = !StringChecks.isBlank(message) ? message : failure;
+                        String text = !StringsKt.isBlank(message) ? message : failure;
                         FragmentActivity activity = fragment.requireActivity();
                         ToastUtils.show(activity, text);
                     }
@@ -645,7 +649,7 @@ public final class DynamicHolder implements AnimatorFactory, ValueProvider2, Cam
                         if (extra != null) {
                             message = extra;
                         }
-                        ToastUtils.show(activity, !StringChecks.isBlank(message) ? message : failure);
+                        ToastUtils.show(activity, !StringsKt.isBlank(message) ? message : failure);
                     }
                     return;
                 }
@@ -653,7 +657,7 @@ public final class DynamicHolder implements AnimatorFactory, ValueProvider2, Cam
     }
 
     @Override
-    public boolean isRefreshDone() {
+    public boolean canLoadMore() {
         boolean done = false;
         switch (kind) {
             case 16:
@@ -682,10 +686,10 @@ public final class DynamicHolder implements AnimatorFactory, ValueProvider2, Cam
     public String getIdentifier(IBinder binder) throws RemoteException {
         try {
             return ((OppoLegacyIdProvider) target).readId(binder);
-        } catch (IdLookupException | RemoteException e) {
+        } catch (OaidException | RemoteException e) {
             throw e;
         } catch (Exception e) {
-            throw new IdLookupException(e);
+            throw new OaidException(e);
         }
     }
 
@@ -775,7 +779,7 @@ public final class DynamicHolder implements AnimatorFactory, ValueProvider2, Cam
     }
 
     @Override
-    public void requestLoadMore() {
+    public void loadMoreItems() {
         switch (kind) {
             case 16:
                 ((FeedViewModel) ((FeedFragment) target).getViewModel()).loadMore();

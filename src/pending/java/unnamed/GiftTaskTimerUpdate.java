@@ -10,14 +10,18 @@ import com.teltezo.aircraft.common.http.response.MeetResponse;
 import java.util.Arrays;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class GiftTaskTimerUpdate extends SuspendBlock implements BiCallback {
+public final class GiftTaskTimerUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte variant;
     public final Object L$0;
     public final Object L$1;
     public final long $this_startTimeTimer;
 
-    public GiftTaskTimerUpdate(Object obj, Object obj2, long j, ContinuationRef continuation, byte b) {
+    public GiftTaskTimerUpdate(Object obj, Object obj2, long j, Continuation continuation, byte b) {
         super(2, continuation);
         this.variant = b;
         this.L$0 = obj;
@@ -26,7 +30,7 @@ public final class GiftTaskTimerUpdate extends SuspendBlock implements BiCallbac
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 // Both branches of the conditional pass the same value, L$0.
@@ -40,16 +44,16 @@ public final class GiftTaskTimerUpdate extends SuspendBlock implements BiCallbac
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                ContinuationRef continuation = (ContinuationRef) obj2;
+                Continuation continuation = (Continuation) obj2;
                 GiftTaskTimerUpdate giftTaskTimerUpdate = (GiftTaskTimerUpdate) create((CoroutineScope) obj, continuation);
-                EmptyContext6 emptyContext6 = EmptyContext6.INSTANCE;
+                Unit emptyContext6 = Unit.INSTANCE;
                 // The block runs at once, and its result is discarded in favour of the unit value.
                 giftTaskTimerUpdate.invokeSuspend(emptyContext6);
                 return emptyContext6;
             default:
-                ContinuationRef continuation2 = (ContinuationRef) obj2;
+                Continuation continuation2 = (Continuation) obj2;
                 GiftTaskTimerUpdate giftTaskTimerUpdate2 = (GiftTaskTimerUpdate) create((CoroutineScope) obj, continuation2);
-                EmptyContext6 emptyContext62 = EmptyContext6.INSTANCE;
+                Unit emptyContext62 = Unit.INSTANCE;
                 giftTaskTimerUpdate2.invokeSuspend(emptyContext62);
                 return emptyContext62;
         }
@@ -57,7 +61,7 @@ public final class GiftTaskTimerUpdate extends SuspendBlock implements BiCallbac
 
     @Override
     public final Object invokeSuspend(Object result) {
-        EmptyContext6 unit = EmptyContext6.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // This is read as an absolute end time in milliseconds and compared with the device clock.
         long endTime = this.$this_startTimeTimer;
         switch (this.variant) {

@@ -68,7 +68,7 @@ public final class HighCertProcessClickListener implements BaseQuickAdapter.OnIt
                         arrayList.add(mediaUrlFromBody);
                     }
                 }
-                ActivityNavigator.startPreview$default(arrayList, i, null, null, null, 60);
+                ActivityNavigator.openImages(arrayList, i, null, null, 0, 60);
                 return;
             default:
                 int dialogMode = HighCertProcessActivity.DEFAULT_MODE;

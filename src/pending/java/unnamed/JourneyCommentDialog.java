@@ -24,13 +24,13 @@ public final class JourneyCommentDialog extends BottomSheetDialog {
     public final String commentKey;
     public TravelCommentInputView commentInput;
     public final Context context;
-    public final FragmentSupplier onConfirm;
+    public final Action2 onConfirm;
     public final ActionCallback2 onPreviewImage;
     public final ActionCallback2 onReplyClick;
-    public final FragmentSupplier onCancel;
+    public final Action2 onCancel;
     public final JourneyResponse journey;
 
-    public JourneyCommentDialog(final Context context, final JourneyResponse journeyResponse, final JourneyResponse.Comment comment, final FragmentSupplier fragmentSupplier, final FragmentSupplier fragmentSupplier2, final ActionCallback2 actionCallback2, final ActionCallback2 onPreviewImage) {
+    public JourneyCommentDialog(final Context context, final JourneyResponse journeyResponse, final JourneyResponse.Comment comment, final Action2 fragmentSupplier, final Action2 fragmentSupplier2, final ActionCallback2 actionCallback2, final ActionCallback2 onPreviewImage) {
         super(context);
         this.context = context;
         this.journey = journeyResponse;

@@ -4,9 +4,9 @@ import java.lang.reflect.Type;
 
 public interface JsonValueParser {
     /**
-     * Type of the values that parse returns.
+     * Type of the values that read returns.
      */
-    Type valueType();
+    Type getValueType();
 
-    Object parse(RequestCallbacks requestCallbacks);
+    Object read(RequestCallbacks requestCallbacks);
 }

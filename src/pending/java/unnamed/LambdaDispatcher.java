@@ -50,7 +50,7 @@ import okhttp3.HttpUrl;
  * One class stands in for many single-argument lambdas. kind picks the body and receiver is its
  * captured object. A receiver of the wrong type for its kind throws ClassCastException.
  */
-public final class LambdaDispatcher implements Callback {
+public final class LambdaDispatcher implements Callback6 {
     public final byte kind;
     public final Object receiver;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.IntentCompat;
+import kotlin.collections.CollectionsKt;
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
@@ -297,7 +299,6 @@ public final class ListenerAdapter implements Listener, AitContactAdapter.OnItem
             case 5: {
                 final BallStartActivity ballStartActivity = (BallStartActivity)target;
                 final ActivityResult activityResult2 = (ActivityResult)o;
-                final int default_FLAG_ZERO = BallStartActivity.DEFAULT_ZERO;
                 activityResult2.getClass();
                 if (activityResult2.getResultCode() == -1) {
                     final Intent data = activityResult2.getData();
@@ -306,7 +307,7 @@ public final class ListenerAdapter implements Listener, AitContactAdapter.OnItem
                         // From API level 34 the typed list getter is used, and older levels use
                         // the untyped one under the same "Parcelable" key.
                         if (Build.VERSION.SDK_INT >= 34) {
-                            parcelableArrayListExtra = IntentExtras.getParcelableList(data, "Parcelable", DirectBallDisplayLabel.class);
+                            parcelableArrayListExtra = IntentCompat.getParcelableArrayListExtra(data, "Parcelable", DirectBallDisplayLabel.class);
                         }
                         else {
                             parcelableArrayListExtra = data.getParcelableArrayListExtra("Parcelable");
@@ -315,7 +316,7 @@ public final class ListenerAdapter implements Listener, AitContactAdapter.OnItem
                         // A missing list is replaced by the empty list, so observers of
                         // impressionLive never receive null.
                         if (parcelableArrayListExtra == null) {
-                            parcelableArrayListExtra = EmptyItems.INSTANCE;
+                            parcelableArrayListExtra = CollectionsKt.emptyList();
                         }
                         ballStartViewModel.getClass();
                         ballStartViewModel.impressionLive.setValue(parcelableArrayListExtra);
@@ -357,7 +358,6 @@ public final class ListenerAdapter implements Listener, AitContactAdapter.OnItem
         switch (info) {
             default: {
                 final CardDataActivity cardDataActivity = (CardDataActivity)target;
-                final int default_MODE = CardDataActivity.DEFAULT_MODE;
                 view.getClass();
                 final View toolbar = ((ActivityCardDataBinding)cardDataActivity.getBinding()).toolbar;
                 toolbar.getClass();

@@ -6,7 +6,13 @@ import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.location.AMapLocationClientOption.AMapLocationMode
+import kotlin.jvm.internal.Ref
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Runs AMap location with a system-location fallback, keeping the last good fix and the last
@@ -14,12 +20,12 @@ import kotlinx.coroutines.Dispatchers
  */
 class LocationProvider {
     @JvmField
-    val/*non-static*/ scope: ScopeHolder =
-        LocationValidator.createScope(ActivityTracker.plus(Dispatchers.IO, LocationValidator.newJob()))
+    val/*non-static*/ scope: CoroutineScope =
+        CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     @Volatile
     @JvmField
-    var job: JobOwner? = null
+    var job: Job? = null
     @Volatile
     @JvmField
     var cachedLocation: AMapLocation? = null
@@ -35,30 +41,30 @@ class LocationProvider {
     fun clearCache() {
         cachedLocation = null
         lastLocateTime = 0L
-        if (DebugConfig.isDebug())
+        if (StringResources.isDebug())
             Logger3.log(3, "LocationSdk", "已手动清除 LocationSdk 内存缓存与冷却时间")
     }
 
     suspend fun locate(aMapLocationMode: AMapLocationMode): AMapLocation {
-        val locationService = ValueHolder2<AMapLocation?>()
-        if (DebugConfig.isDebug())
+        val locationService = Ref.ObjectRef<AMapLocation?>()
+        if (StringResources.isDebug())
             Logger3.log(3, "LocationSdk", "[Pipeline] 步骤1：开始执行高德实时定位...")
 
-        locationService.value = locateWithAmap(aMapLocationMode)
+        locationService.element = locateWithAmap(aMapLocationMode)
 
         // errorCode 0 counts as success; any other code triggers the system-location fallback.
-        if (locationService.value!!.errorCode == 0) {
-            if (DebugConfig.isDebug())
+        if (locationService.element!!.errorCode == 0) {
+            if (StringResources.isDebug())
                 Logger3.log(
                     3,
                     "LocationSdk",
-                    "[Pipeline] 高德实时定位成功：lat=${locationService.value!!.latitude}, lng=${locationService.value!!.longitude}, city=${locationService.value!!.city}"
+                    "[Pipeline] 高德实时定位成功：lat=${locationService.element!!.latitude}, lng=${locationService.element!!.longitude}, city=${locationService.element!!.city}"
                 )
         } else {
-            if (DebugConfig.isDebug())
+            if (StringResources.isDebug())
                 Logger3.log(
                     3, "LocationSdk",
-                    message = "[Pipeline] 高德定位失败(code=${locationService.value!!.errorCode}, info=${locationService.value!!.errorInfo})，尝试步骤2：降级系统实时定位..."
+                    message = "[Pipeline] 高德定位失败(code=${locationService.element!!.errorCode}, info=${locationService.element!!.errorInfo})，尝试步骤2：降级系统实时定位..."
                 )
 
             var systemLoadResult: Location? = null
@@ -66,13 +72,13 @@ class LocationProvider {
                 // The fallback gets 10 seconds; any exception is swallowed, leaving
                 // systemLoadResult null and the AMap failure as the result.
                 systemLoadResult =
-                    runWithTimeout(
-                        CoroutineSupport.toDelayMillis(DurationConversions.toDuration(10, TimeUnit2.SECONDS))
+                    withTimeoutOrNull(
+                        10.seconds
                     ) {
-                        LocationRequestSuspendLambda(this@LocationProvider)
+                        (LocationRequestSuspendLambda(this@LocationProvider, null) as suspend CoroutineScope.() -> Any?)(this) as Location?
                     }
             } catch (e: Throwable) {
-                if (DebugConfig.isDebug())
+                if (StringResources.isDebug())
                     Logger3.log(
                         3, "LocationSdk",
                         message = "[Pipeline] 系统降级定位发生异常：${e.message}"
@@ -80,15 +86,15 @@ class LocationProvider {
             }
 
             if (systemLoadResult != null) {
-                if (DebugConfig.isDebug())
+                if (StringResources.isDebug())
                     Logger3.log(
                         3, "LocationSdk",
                         message = "[Pipeline] 系统实时定位成功：lat=${systemLoadResult.latitude}, lng=${systemLoadResult.longitude}"
                     )
                 // Wrapped so both paths return the same AMapLocation type.
-                locationService.value = AMapLocation(systemLoadResult)
+                locationService.element = AMapLocation(systemLoadResult)
             } else {
-                if (DebugConfig.isDebug())
+                if (StringResources.isDebug())
                     Logger3.log(3, "LocationSdk", "[Pipeline] 系统实时定位失败或超时")
             }
         }
@@ -97,23 +103,23 @@ class LocationProvider {
         lastLocateTime = SystemClock.elapsedRealtime()
 
         // Only a successful fix replaces cachedLocation; a failure keeps the previous one.
-        if (locationService.value!!.errorCode == 0) {
-            cachedLocation = locationService.value
-            if (DebugConfig.isDebug())
+        if (locationService.element!!.errorCode == 0) {
+            cachedLocation = locationService.element
+            if (StringResources.isDebug())
                 Logger3.log(
                     3, "LocationSdk",
                     message = "[Pipeline] 成功获取全新有效定位，已更新进程内存缓存 (冷却时间戳: ${lastLocateTime})"
                 )
         } else {
-            if (DebugConfig.isDebug())
+            if (StringResources.isDebug())
                 Logger3.log(
                     3, "LocationSdk",
-                    message = "[Pipeline] 本次定位失败 (code=${locationService.value!!.errorCode})，已刷新定位冷却时间戳 (${lastLocateTime}) 以防频繁请求"
+                    message = "[Pipeline] 本次定位失败 (code=${locationService.element!!.errorCode})，已刷新定位冷却时间戳 (${lastLocateTime}) 以防频繁请求"
                 )
         }
 
         // Never null here: locateWithAmap always returns a location, even a failed one.
-        return locationService.value!!
+        return locationService.element!!
     }
 
     suspend fun locateWithAmap(aMapLocationMode: AMapLocationMode): AMapLocation {
@@ -139,20 +145,20 @@ class LocationProvider {
             // A null result from the timeout becomes a synthetic failure with errorCode 12, so
             // callers never get null.
             response =
-                runWithTimeout(
-                    CoroutineSupport.toDelayMillis(DurationConversions.toDuration(35, TimeUnit2.SECONDS))
+                withTimeoutOrNull(
+                    35.seconds
                 ) {
-                    LocationRequestSuspend(loc = locationService, gaodeLocationProvider = this@LocationProvider)
+                    LocationRequestSuspend(locationService, this@LocationProvider)(this) as AMapLocation?
                 }
                     ?: AMapLocation("error").apply {
                         errorCode = 12
                         errorInfo = "高德定位超时"
 
-                        if (DebugConfig.isDebug())
+                        if (StringResources.isDebug())
                             Logger3.log(3, "LocationSdk", "高德 SDK 35s 安全超时触发")
                     }
         } catch (e: Throwable) {
-            if (DebugConfig.isDebug())
+            if (StringResources.isDebug())
                 Logger3.log(3, "LocationSdk", "高德 SDK 抛出异常：${e.message}")
 
             val obj: String = e.message ?: ""

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuationImpl
 
 // Coroutine body that waits for a single location update from the system LocationManager
 class LocationRequestSuspendLambda(
-   val locationSdk: LocationSdk,
+   val locationSdk: LocationProvider,
    completion: Continuation<*>?
 ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
    var label: Boolean = false
@@ -41,7 +41,7 @@ class LocationRequestSuspendLambda(
          "gps"
       else if (locationManager.isProviderEnabled("network")) "network" else null
       if (provider == null) {
-         if (DebugFlags.isEnabled()) {
+         if (StringResources.isDebug()) {
             Logger3.log(3, "LocationSdk", "系统 LocationManager 无可用 Provider (GPS/Network)")
          }
 
@@ -49,7 +49,7 @@ class LocationRequestSuspendLambda(
             continuation.resumeWith(Result.failure(LocationException("无法获取位置，请确保已开启定位服务")))
          }
       } else {
-         if (DebugFlags.isEnabled()) {
+         if (StringResources.isDebug()) {
             Logger3.log(3, "LocationSdk", "请求系统 LocationManager 监听实时位置更新 (Provider=${provider})...")
          }
 
@@ -58,7 +58,7 @@ class LocationRequestSuspendLambda(
          try {
             locationManager.requestLocationUpdates(provider, 0L, 0.0f, singleListener, context.mainLooper)
          } catch (e: Throwable) {
-            if (DebugFlags.isEnabled()) {
+            if (StringResources.isDebug()) {
                Logger3.log(3, "LocationSdk", "注册系统 LocationManager 监听失败：${e.message}")
             }
 

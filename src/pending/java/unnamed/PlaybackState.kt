@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.media3.exoplayer.ExoPlayer
 import com.teltezo.aircraft.common.views.card.travel.media.CommentMediaView
 
 /**
@@ -14,7 +15,7 @@ object PlaybackState {
     var owner: ((Boolean, Long) -> Unit)? = null
 
     @JvmField
-    var player: ExoPlayerImpl? = null
+    var player: ExoPlayer? = null
 
     /**
      * Stops the clip that plays when it belongs to [target], or whatever plays when [target] is

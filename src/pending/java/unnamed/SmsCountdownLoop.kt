@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-class SmsCountdownLoop(private val viewModel: LoginPhoneViewModel) {
+class SmsCountdownLoop(private val viewModel: LoginPhoneViewModel) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun run(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // 每秒递增一次计数，直到作用域被取消
         while (scope.isActive) {
             delay(1000)

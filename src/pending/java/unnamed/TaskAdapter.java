@@ -48,7 +48,7 @@ import kotlin.ResultKt;
  * Each instance serves one role chosen by kind; methods cast target to the type their role
  * expects, so calling a method meant for another kind throws ClassCastException.
  */
-public final class TaskAdapter implements Callback3, ViewHolderFactory, JsonValueParser, FutureTransform, StatusCallback, ImageCache, OaidListener, ConfigBuilder, Provider2, ResultCallback3, LoadCallback, FaceScanHook, LoadMoreListener, AnimatorFactory {
+public final class TaskAdapter implements Callback3, ViewHolderFactory, JsonValueParser, FutureTransform, StatusCallback, ImageCache, OaidListener, ConfigBuilder, ValueProvider2, ResultCallback3, LoadCallback, FaceScanHook, LoadMoreListener, AnimatorFactory {
 
     public static final String[] LANGUAGE_CODES = new String[]{"zh-Hans", "zh-Hant-HK", "en",
             "es", "pt", "fr", "de", "th", "ja", "ko", "ar", "tr", "he", "it", "ru", "ms", "id", "vi", "pl", "cs", "uk", "az"};
@@ -196,7 +196,7 @@ public final class TaskAdapter implements Callback3, ViewHolderFactory, JsonValu
     }
 
     @Override
-    public void loadMore2() {
+    public void onLoadMore() {
         switch (this.kind) {
             case 3:
                 ((BallFragment) this.target).getStageListViewModel().loadMore();
@@ -527,7 +527,7 @@ public final class TaskAdapter implements Callback3, ViewHolderFactory, JsonValu
             new OaidException("OAID is empty");
             onReady();
         } else {
-            OaidHolder.shared.oaid = oaid;
+            OaidHelper.oaid = oaid;
         }
     }
 
@@ -551,7 +551,7 @@ public final class TaskAdapter implements Callback3, ViewHolderFactory, JsonValu
         if (!hasId) {
             String sysUuid = Settings.System.getString(aircraftApp.getContentResolver(), "GUID_uuid");
             if (TextUtils.isEmpty(sysUuid)) {
-                file = DynamicHolder.getGuidFile(aircraftApp);
+                file = DynamicHolder.externalCacheDir(aircraftApp);
                 if (file != null) {
                     BufferedReader reader = null;
                     try {
@@ -589,7 +589,7 @@ public final class TaskAdapter implements Callback3, ViewHolderFactory, JsonValu
                         Settings.System.putString(aircraftApp.getContentResolver(), "GUID_uuid", uuid);
                     } catch (Exception ignored) {}
                 }
-                file = DynamicHolder.getGuidFile(aircraftApp);
+                file = DynamicHolder.externalCacheDir(aircraftApp);
                 if (file != null) {
                     // Write failures are ignored, so any store may be left without the id.
                     try (BufferedWriter writer = new BufferedWriter(new FileWriter(file))) {
@@ -770,7 +770,7 @@ public final class TaskAdapter implements Callback3, ViewHolderFactory, JsonValu
     }
 
     @Override
-    public void loadMoreContent() {
+    public void loadMoreItems() {
         switch (this.kind) {
             case 3:
                 ((BallFragment) this.target).getStageListViewModel().loadMore();

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.HandlerThread;
 import androidx.activity.result.PickVisualMediaRequestKt;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.os.BundleCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -567,7 +568,7 @@ public final class TaskDispatcher implements Action2 {
                 case 22:
                     {
                         LifecycleOwner owner = (LifecycleComponent) this.payload;
-                        owner.getLifecycle().a(new LifecycleWatcher(owner, (byte) 0));
+                        owner.getLifecycle().addObserver(new LifecycleWatcher(owner, (byte) 0));
                         return unit;
                     }
                 case 23:
@@ -582,7 +583,7 @@ public final class TaskDispatcher implements Action2 {
                 case 26:
                     return this.payload;
                 case 27:
-                    ((SexyActivity) this.payload).resultLauncher2.a(PickVisualMediaRequestKt.PickVisualMediaRequest(RequestPresets.DEFAULT), null);
+                    ((SexyActivity) this.payload).resultLauncher.launch(PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE), null);
                     return unit;
                 case 28:
                     {

@@ -91,7 +91,7 @@ import okhttp3.internal.connection.ConnectPlan;
  * Runs one of several unrelated tasks, chosen by kind. The target's type must match the kind, or
  * invoke fails with ClassCastException. Any kind above 28 falls through to the emoji-list branch.
  */
-public final class TaskDispatcher2 implements FragmentSupplier {
+public final class TaskDispatcher2 implements Action2 {
     public final byte kind;
     public final Object target;
 

@@ -25,7 +25,7 @@ class ViewModelSaveCoroutine(
                 // The callback state is set before the work and changed again only at the end; an
                 // exception in between leaves it at this first state.
                 callback?.let { CancelUtils.post(it, ShowLoadingEvent) }
-                CoroutineLauncher.withContext(Dispatchers.IO, ViewModelSuspendAction(
+                kotlinx.coroutines.withContext(Dispatchers.IO, ViewModelSuspendAction(
                     3, enabled,
                     previewPageViewModel,
                 ))

@@ -98,7 +98,7 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                 }
             }
             3 -> {
-                val activity = target as FragmentSupplier
+                val activity = target as Action2
                 activity.invoke()
             }
             4 -> {

@@ -18,6 +18,11 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
 import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.base.BaseActivity
 import com.teltezo.aircraft.i18n.R as I18nR
@@ -76,13 +81,13 @@ class WxPayManager : IWXAPIEventHandler {
     ) {
         val logoRes = R.drawable.ic_logo
         // Without WeChat installed nothing is sent and the user only sees the install prompt.
-        if (!AppRestarter.isPackageInstalled("com.tencent.mm")) {
+        if (!AppUtils.isAppInstalled("com.tencent.mm")) {
             showInstallWeChatDialog()
             return
         }
         // The empty exception handler swallows any failure in decoding the logo or sending, so a
         // failed share neither crashes the app nor reports anything.
-        appScope().launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }, CoroutineStart.DEFAULT) {
+        ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }, CoroutineStart.DEFAULT) {
             val webpage = WXWebpageObject()
             webpage.webpageUrl = title
             val message = WXMediaMessage(webpage)
@@ -107,9 +112,9 @@ class WxPayManager : IWXAPIEventHandler {
 
     /** 发起微信支付；未安装微信时提示用户改用支付宝 */
     @Suppress("UNCHECKED_CAST")
-    suspend fun payWithFallback(info: Long): Any? = if (AppRestarter.isPackageInstalled("com.tencent.mm")) {
-        // WeChatPayTask runs on the IO dispatcher and its result is returned unchanged.
-        withContext(Dispatchers.IO, WeChatPayTask(this, info, null) as suspend CoroutineScope.() -> Any?)
+    suspend fun payWithFallback(info: Long): Any? = if (AppUtils.isAppInstalled("com.tencent.mm")) {
+        // The WeChat order and payment run on the IO dispatcher and the result is returned unchanged.
+        withContext(Dispatchers.IO) { chatPayWithWx(this@WxPayManager, info) }
     } else {
         delay(500.milliseconds)
         val alipay = suspendCancellableCoroutine<Boolean> { cont ->
@@ -124,7 +129,7 @@ class WxPayManager : IWXAPIEventHandler {
         if (!alipay) {
             error("支付失败")
         } else {
-            AlipayInstallChecker.instance.awaitAlipayPayment(info)
+            AlipayInstallChecker.holder.value.awaitAlipayPayment(info)
         }
     }
 
@@ -133,12 +138,12 @@ class WxPayManager : IWXAPIEventHandler {
         // Later calls reuse the instance, so registration and receiver setup happen only once.
         api?.let { return it }
         // If createWXAPI returns null, registerApp is skipped and requireNotNull below throws.
-        val iwxapi: IWXAPI? = WXAPIFactory.createWXAPI(getApplication(), "YOUR_WECHAT_APP_ID", true)
+        val iwxapi: IWXAPI? = WXAPIFactory.createWXAPI(ByteEncoder.getApp(), "YOUR_WECHAT_APP_ID", true)
         api = iwxapi
         iwxapi?.registerApp("YOUR_WECHAT_APP_ID")
-        ReceiverCompat.registerReceiver(
-            getApplication(),
-            NetworkStateReceiver(this, 2),
+        ContextCompat.registerReceiver(
+            ByteEncoder.getApp(),
+            NetworkStateReceiver(this, 2.toByte()),
             IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"),
             2
         )
@@ -147,7 +152,7 @@ class WxPayManager : IWXAPIEventHandler {
 
     /** 分享图片到微信 */
     fun shareImage(scene: Int, bitmap: Bitmap) {
-        if (!AppRestarter.isPackageInstalled("com.tencent.mm")) {
+        if (!AppUtils.isAppInstalled("com.tencent.mm")) {
             showInstallWeChatDialog()
         } else {
             ensureApi().sendReq(SendMessageToWX.Req().apply {
@@ -173,7 +178,7 @@ class WxPayManager : IWXAPIEventHandler {
                 .build()
             // Without a routeTarget the message is dropped.
             routeTarget?.let {
-                Intent(getApplication(), it).apply { this.data = uri }.navigate()
+                ActivityUtils.startActivity(Intent(ByteEncoder.getApp(), it).apply { this.data = uri })
             }
         }
     }
@@ -214,7 +219,7 @@ class WxPayManager : IWXAPIEventHandler {
         /** 显示安装微信提示对话框 */
         @JvmStatic
         fun showInstallWeChatDialog() {
-            (ActivityTracker.getTopActivity() as? BaseActivity)?.let { activity ->
+            (ActivityTracker.getTopActivity() as? BaseActivity<*, *>)?.let { activity ->
                 DialogUtils.showDialog(activity, "请安装微信后再操作",
                     button1Text = StringResources.getString(activity, I18nR.string.common_ok),
                     button1Color = activity.getColor(R.color.md_theme_primary)

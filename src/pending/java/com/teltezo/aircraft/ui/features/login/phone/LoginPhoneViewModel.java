@@ -9,23 +9,22 @@ import com.teltezo.aircraft.common.kts.SpLiveData;
 import com.teltezo.aircraft.ui.features.code.SmsCodeContract$SmsCodeResult;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
+import unnamed.ActionCoroutine2;
 import unnamed.ActivityTracker;
 import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineExceptionHandler;
-import unnamed.LazyInit;
 import unnamed.LiveDataFactory;
 import unnamed.MediaUtils;
 import unnamed.MutableLiveDataCompat;
 import unnamed.NetworkErrorHandler;
-import unnamed.NullMarker;
-import unnamed.SendCodeLambda;
-import unnamed.SilentExceptionHandler;
+import unnamed.TaggedExceptionHandler;
 import unnamed.SmsCountdownLoop;
 import unnamed.StateExceptionHandler;
-import unnamed.StateFlowImpl;
 import unnamed.SynchronizedLazy;
 import unnamed.TaskSuspendLambda;
 import unnamed.UserSession;
@@ -37,9 +36,9 @@ import unnamed.ViewModelErrorHandler;
  */
 public class LoginPhoneViewModel extends BaseViewModel {
     public final boolean smsLoginEnabled;
-    public final StateFlowImpl areaCodeState;
-    public final StateFlowImpl countryCodeState;
-    public final StateFlowImpl lastSendTimeState;
+    public final MutableStateFlow<Integer> areaCodeState;
+    public final MutableStateFlow<String> countryCodeState;
+    public final MutableStateFlow<Long> lastSendTimeState;
     public final MutableLiveDataCompat loginResultEvent;
     public final MutableLiveDataCompat errorMessageEvent;
     public final MutableLiveDataCompat codeSentEvent;
@@ -60,11 +59,11 @@ public class LoginPhoneViewModel extends BaseViewModel {
         if (savedAreaCode <= 0) {
             areaCode = null;
         }
-        areaCodeState=ActivityTracker.createStateFlow(areaCode != null ? areaCode.intValue() : 86);
+        areaCodeState=StateFlowKt.MutableStateFlow(areaCode != null ? areaCode.intValue() : 86);
         // Only area code 86 gets the "CN" flag. Any other area code starts with an empty flag
         // until onSmsCodeResult sets one.
-        countryCodeState=ActivityTracker.createStateFlow(((Number) areaCodeState.getValue()).intValue()==86? MediaUtils.getCountryFlag("CN"):"");
-        lastSendTimeState = ActivityTracker.createStateFlow(Long.MIN_VALUE);
+        countryCodeState=StateFlowKt.MutableStateFlow(((Number) areaCodeState.getValue()).intValue()==86? MediaUtils.getCountryFlag("CN"):"");
+        lastSendTimeState = StateFlowKt.MutableStateFlow(Long.MIN_VALUE);
         loginResultEvent = new MutableLiveDataCompat(null);
         errorMessageEvent = new MutableLiveDataCompat(null);
         codeSentEvent = new MutableLiveDataCompat(null);
@@ -73,42 +72,32 @@ public class LoginPhoneViewModel extends BaseViewModel {
         verifyEvent = new MutableLiveDataCompat(null);
          // Both lazies are created on first getValue. sendTimeSource supplies the send time read
          // by getCountdownRemaining.
-         verifyLiveData=new SynchronizedLazy(new LazyInit(new LiveDataFactory(this,(byte) 0),(byte)11));
-         sendTimeSource=new SynchronizedLazy(new LazyInit(new LiveDataFactory(this,(byte) 1),(byte)12));
+         verifyLiveData=new SynchronizedLazy(new LiveDataFactory(this,(byte) 0));
+         sendTimeSource=new SynchronizedLazy(new LiveDataFactory(this,(byte) 1));
         if(countdownJob!=null)countdownJob.cancel(null);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineContext mainDispatcher = Dispatchers.getMain();
-        SilentExceptionHandler exceptionHandler = new SilentExceptionHandler(CoroutineExceptionHandler.Key, (byte) 12);
+        TaggedExceptionHandler exceptionHandler = new TaggedExceptionHandler(CoroutineExceptionHandler.Key, (byte) 12);
         CoroutineContext context = ActivityTracker.plus(mainDispatcher, exceptionHandler);
-        SmsCountdownLoop countdownLoop = new SmsCountdownLoop(null, this);
+        SmsCountdownLoop countdownLoop = new SmsCountdownLoop(this);
         // The countdown loop runs on the main dispatcher in the ViewModel scope. Its job is kept
         // so that onCleared can cancel it.
         countdownJob = CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, countdownLoop);
     }
     public final void onSmsCodeResult(SmsCodeContract$SmsCodeResult result) {
-        Object currentAreaCode;
+        Integer currentAreaCode;
         // Compare-and-set loop that retries until no other writer changed areaCodeState between
-        // the read and the write. A null current value is compared as NullMarker.NULL.
+        // the read and the write.
         do {
             currentAreaCode = areaCodeState.getValue();
-            if (currentAreaCode == null) {
-                currentAreaCode = NullMarker.NULL;
-            }
-        } while (!areaCodeState.compareAndSetValue(currentAreaCode, result.code));
-        Object currentCountry;
-        Object newCountry;
-        // Same loop for the flag. result.emoji is read inside the loop, and null on either side is
-        // replaced with NullMarker.NULL before the compare.
+        } while (!areaCodeState.compareAndSet(currentAreaCode, result.code));
+        String currentCountry;
+        String newCountry;
+        // Same loop for the flag. result.emoji is read inside the loop.
         do {
             currentCountry = countryCodeState.getValue();
             newCountry = result.emoji;
-            if (currentCountry == null) {
-                currentCountry = NullMarker.NULL;
-            }
-            if (newCountry == null) {
-                newCountry = NullMarker.NULL;
-            }
-        } while (!countryCodeState.compareAndSetValue(currentCountry, newCountry));
+        } while (!countryCodeState.compareAndSet(currentCountry, newCountry));
     }
     /**
      * 返回短信登录是否启用。
@@ -157,7 +146,7 @@ public class LoginPhoneViewModel extends BaseViewModel {
         // ViewModelErrorHandler bound to this ViewModel.
         NetworkErrorHandler exceptionHandler = new NetworkErrorHandler(errorHandler, loadingState, (byte) 7);
         CoroutineContext context = ActivityTracker.plus(mainDispatcher, exceptionHandler);
-        SendCodeLambda sendTask = new SendCodeLambda(loadingState, null, phone, this, (byte) 2);
+        ActionCoroutine2 sendTask = new ActionCoroutine2(loadingState, phone, this, (byte) 2);
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, sendTask);
     }
     @Override
