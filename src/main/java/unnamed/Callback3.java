@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCallback;
+
 /**
- * Single-method callback. Each implementer decides the type of the value.
+ * Activity result callback. Each implementer decides the type of the value.
  */
-public interface Callback3 {
-    void accept2(Object value);
+public interface Callback3 extends ActivityResultCallback<Object> {
+    @Override
+    void onActivityResult(Object value);
 }

@@ -11,7 +11,7 @@ public final class PermissionResultHandler implements Callback3 {
     public final byte kind;
 
     @Override
-    public final void accept2(Object o) {
+    public final void onActivityResult(Object o) {
         // Kind 0 forwards the result to c. Any other kind forwards it to a.
         switch(this.kind) {
             case 0:

@@ -5,11 +5,17 @@ public final class Strings {
     private Strings() {
     }
 
-    public static String concat(String... parts) {
+    // Each part as String.valueOf gives it: numbers, uris and nulls ("null") too.
+    public static String concat(Object... parts) {
         StringBuilder sb = new StringBuilder();
-        for (String part : parts) {
+        for (Object part : parts) {
             sb.append(part);
         }
         return sb.toString();
+    }
+
+    // One step of a data class hashCode: the running hash plus the field's hash, times the factor.
+    public static int combine(int hash, int factor, Object value) {
+        return (hash + value.hashCode()) * factor;
     }
 }

@@ -6,8 +6,10 @@ import com.veldavan.face.network.model.OCRInfo;
 
 import java.util.HashMap;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+
 import unnamed.CameraImageReader;
-import unnamed.Strings;
 
 public class OcrIdentifyRequest {
     /**
@@ -16,7 +18,7 @@ public class OcrIdentifyRequest {
      */
     public static void startIdentify(String zimId, String ossFileName, boolean isFront, String ocrBitmap64, String source, APICallback<OCRInfo> callback) {
         long startTime = System.currentTimeMillis();
-        HashMap data = Strings.mapOf("zimId", zimId, "ossFileName", ossFileName);
+        HashMap data = MapsKt.hashMapOf(TuplesKt.to("zimId", zimId), TuplesKt.to("ossFileName", ossFileName));
         data.put("isFront", isFront);
         data.put("ocrBitmap64", ocrBitmap64);
         data.put("zimOcrIdentifyCallback", callback);

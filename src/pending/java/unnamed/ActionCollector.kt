@@ -32,7 +32,7 @@ class ActionCollector(
             return
         }
         val response = LikeRepository.api().getJourneyDetail(id)
-        (previewFragment.viewModel as PreviewPageViewModel).media = (previewFragment.viewModel as PreviewPageViewModel).media.copy(praise = response.praiseStatus == 1, praiseCount = response.praiseCount)
+        (previewFragment.viewModel as PreviewPageViewModel).media = MediaUrl.copy((previewFragment.viewModel as PreviewPageViewModel).media, "", response.praiseStatus == 1, response.praiseCount, 0L, false, 0x40480D)
         (target as PreviewPageFragment).updateLikeUi()
     }
 

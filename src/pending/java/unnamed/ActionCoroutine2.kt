@@ -41,6 +41,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 import kotlinx.coroutines.withContext
+import androidx.lifecycle.MutableLiveData
 import com.teltezo.aircraft.common.kts.SpLiveData
 
 @Suppress("UNCHECKED_CAST")
@@ -270,6 +271,9 @@ class ActionCoroutine2 private constructor(
         }
         return Unit
     }
+
+    // Hands a value to a live data from any thread.
+    private fun emit(liveData: MutableLiveData<*>, value: Any?) = CancelUtils.post(liveData, value)
 
     // Shows the loading state around the block; a failure is rethrown and leaves the loading state open.
     private inline fun withLoading(loading: MutableLiveDataCompat<Any>?, block: () -> Unit) {

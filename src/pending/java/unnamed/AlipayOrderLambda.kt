@@ -24,6 +24,6 @@ private suspend fun AlipayOrderLambda(orderId: Long): Boolean? {
         if (resultStatus == 9000)
             return true
         else
-             StringFormatter.throwIllegalState("支付失败")
+             throw IllegalStateException("支付失败")
     return null
 }

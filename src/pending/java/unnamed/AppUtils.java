@@ -423,7 +423,7 @@ public abstract class AppUtils {
      * A null source throws NullPointerException before anything is created. The adapter is set on
      * the view before the helper is returned.
      */
-    public static final AdapterAttachHelper setupAdapter(RecyclerView view, BaseQuickAdapter source, boolean listener, ViewHolderFactory viewFactory) {
+    public static final AdapterAttachHelper setupAdapter(RecyclerView view, BaseQuickAdapter source, boolean listener, LoadMoreListener viewFactory) {
         source.getClass();
         RecyclerConfig config = new RecyclerConfig(listener);
         config.viewHolderFactory = viewFactory;

@@ -98,7 +98,7 @@ class BackgroundTaskCoroutine(
             .apply(RequestOptions.bitmapTransform(BlurBitmapTransformation(25, 10.0f)))
             .submit(Int.MIN_VALUE, Int.MIN_VALUE).get()
         val directory = FileCache.getCacheSubdir("pic", false)
-        val file = File(directory, StringFormatter.format(System.currentTimeMillis(), ".png"))
+        val file = File(directory, Strings.concat(System.currentTimeMillis(), ".png"))
         file.createNewFile()
         DefaultScope.bitmapToFile(bitmap, file, Bitmap.CompressFormat.JPEG, false)
         return LikeRepository.uploadFileDefault(file, "pic")

@@ -222,7 +222,7 @@ public final class BallStartActionHandler implements Function1 {
                     MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
                     ErrorHandler exceptionHandler = new ErrorHandler(errorHandler, state, (byte) 3);
                     CoroutineContext context = dispatcher.plus(exceptionHandler);
-                    StateRequestBlock block = new StateRequestBlock(state, null, body, callbacks, (byte) 3);
+                    SuspendBlock block = new SuspendBlock((byte) 3, null, state, body, callbacks);
                     BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
                     return unit;
                 }

@@ -68,7 +68,7 @@ public final class CameraConfig {
     // 961 is 31 × 31. For h = cameraInteropConfig.hashCode(), (h + n3) × 961 equals ((h + n3) × 31
     // + 0) × 31, as if a field hashing to 0 came next.
     final int n4 = (this.cameraInteropConfig.hashCode() + n3) * 961;
-    return Strings.hashWithBoolean(n4, 31, false);
+    return Strings.combine(n4, 31, false);
   }
 
   @Override

@@ -124,7 +124,7 @@ public class CameraHelper implements Configurator, ImageDecoderFactory, IdSuppli
             start++;
         }
         String sx =
-                StringFormatter.format(prefix, "可兑换", priceText, trimmed.toString());
+                Strings.concat(prefix, "可兑换", priceText, trimmed.toString());
 
         priceView.setTextColor(priceView.getContext().getColor(com.teltezo.aircraft.common.R.color.color_ff7bd5f5));
         priceView.setText(sx);
@@ -590,9 +590,9 @@ public class CameraHelper implements Configurator, ImageDecoderFactory, IdSuppli
             if (Build.VERSION.SDK_INT >= 33) {
                 configuration.setMirrorMode(mirrorValue);
             } else if (mirrorValue != 0) {
-                Log.w("CXCP", Strings.buildMessage(
-                        Build.VERSION.SDK_INT,
+                Log.w("CXCP", StringFormatter.startBuilder(
                         "Cannot set mirrorMode to a non-default value on API ",
+                        Build.VERSION.SDK_INT,
                         ". This may result in unexpected behavior. Requested ").append(
                         (Object) MirrorMode.nameOf(mirrorValue)).toString());
             }
@@ -603,9 +603,9 @@ public class CameraHelper implements Configurator, ImageDecoderFactory, IdSuppli
             if (Build.VERSION.SDK_INT >= 33) {
                 configuration.setDynamicRangeProfile(drValue);
             } else if (drValue != 1L) {
-                Log.w("CXCP", Strings.buildMessage(
-                        Build.VERSION.SDK_INT,
+                Log.w("CXCP", StringFormatter.startBuilder(
                         "Cannot set dynamicRangeProfile to a non-default value on API ",
+                        Build.VERSION.SDK_INT,
                         ". This may result in unexpected behavior. Requested ").append(
                         (Object) DynamicRange.nameOf(drValue)).toString());
             }

@@ -18,7 +18,7 @@ public final class CameraId {
     }
 
     public static String withPrefix(String str) {
-        return StringFormatter.concat("CameraId-", str);
+        return Strings.concat("CameraId-", str);
     }
 
     @Override

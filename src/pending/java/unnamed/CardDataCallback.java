@@ -76,7 +76,7 @@ public final class CardDataCallback implements Callback6 {
                     int iconRes = R.drawable.ic_card_data_cert;
                     textView.setText(builder.append(DrawableUtils.toImageSpan(context, BitmapUtil.scale(Drawables.getDrawable(context2, iconRes, null, null, 6), DimenUtils.dpToPx(16), DimenUtils.dpToPx(16), null))).append(" 认证头像，卡片即可获得曝光"));
                 }
-                activityCardDataBinding.tvBest.setText(best_icon == null ? "你还没认证过其他头像" : masked ? TextJoiner.join("右滑率 **% 超越 ", TypedHolder.formatPercent(best_icon.getBeatPercent()), " 的", str, "用户") : TextJoiner.joinAfter(str, "用户", StringFormatter.concat("右滑率 ", TypedHolder.formatPercent(best_icon.getWinkPercent()), " 超越 ", TypedHolder.formatPercent(best_icon.getBeatPercent()), " 的")));
+                activityCardDataBinding.tvBest.setText(best_icon == null ? "你还没认证过其他头像" : masked ? TextJoiner.join("右滑率 **% 超越 ", TypedHolder.formatPercent(best_icon.getBeatPercent()), " 的", str, "用户") : TextJoiner.joinAfter(str, "用户", Strings.concat("右滑率 ", TypedHolder.formatPercent(best_icon.getWinkPercent()), " 超越 ", TypedHolder.formatPercent(best_icon.getBeatPercent()), " 的")));
                 // Replaces the text set above with a version whose beat percent is highlighted.
                 if (best_icon != null) {
                     String formatPercent = masked ? "**%" : TypedHolder.formatPercent(best_icon.getWinkPercent());

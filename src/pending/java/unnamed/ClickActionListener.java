@@ -12,14 +12,14 @@ public final class ClickActionListener implements View.OnClickListener {
             case 0:
                 this.owner.setLoadingState(LoadingState.LOADING);
                 if (this.owner.listener != null) {
-                    this.owner.listener.onRetry();
+                    this.owner.listener.loadMoreItems();
                     return;
                 }
                 return;
             default:
                 this.owner.setLoadingState(LoadingState.LOADING);
                 if (this.owner.listener != null) {
-                    this.owner.listener.onRefresh();
+                    this.owner.listener.onLoadMore();
                     return;
                 }
                 return;

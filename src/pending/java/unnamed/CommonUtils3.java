@@ -66,7 +66,7 @@ public abstract class CommonUtils3 {
         }
         String result = "";
         if (l92.f("")) {
-            String path = Strings.appendAll(File.separator, str, new StringBuilder(".SystemConfig"));
+            String path = TextConcat.appendBoth(File.separator, str, new StringBuilder(".SystemConfig"));
             try {
                 if (ByteEncoder.isStorageAvailable()) {
                     File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath(), path);

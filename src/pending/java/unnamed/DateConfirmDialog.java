@@ -364,10 +364,5 @@ public final class DateConfirmDialog extends BottomSheetDialog implements ViewAw
         // Runs on every start, so the window settings are applied each time the dialog is shown
         // again.
         BottomSheetHelper.setupWindow(this, 0f, 10);
-        // while showing, the dialog sits in the host's set, so a location picked there reaches it
-        FragmentActivity hostActivity = ContextExt.findActivity(getContext());
-        if (hostActivity instanceof BaseActivity) {
-            ((BaseActivity) hostActivity).pendingTasks.add(this);
-        }
     }
 }

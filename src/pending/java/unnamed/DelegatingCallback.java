@@ -111,7 +111,7 @@ public final class DelegatingCallback implements Listener, Callback3, Callback4,
     }
 
     @Override
-    public void accept2(Object value) {
+    public void onActivityResult(Object value) {
         byte b= kind;
         Object owner=target;
         switch (b){

@@ -108,7 +108,7 @@ public final class DialogActionHandler3 implements Callback6 {
 
                 // keep the dialog so it can be refreshed once a place has been picked
                 if (activity != null) {
-                    activity.pendingDialogs.add(dialog);
+                    activity.pendingTasks.add(dialog);
 
                     BaseActivity.openLocationPicker(
                             activity,

@@ -192,7 +192,7 @@ public final class DispatchAdapter implements DataCallback, StateListener, Callb
     }
 
     @Override
-    public void accept2(Object obj) {
+    public void onActivityResult(Object obj) {
         switch (this.type) {
             case 2: {
                 FunChatSearchFileActivity.J((FunChatSearchFileActivity) this.target, (ActivityResult) obj);

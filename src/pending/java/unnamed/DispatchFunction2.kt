@@ -314,7 +314,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
             val booleanValue = p2 as Boolean
             // A false p2 sends the user to login and skips all the tip and registration handling.
             if (!booleanValue) {
-                val intent = Intent(AppContext.get(), LoginActivity::class.java)
+                val intent = Intent(ByteEncoder.getApp(), LoginActivity::class.java)
                 intent.setFlags(268468224)
                 Navigator.startActivity(android.R.anim.fade_in, android.R.anim.fade_out, intent)
             } else {
@@ -338,7 +338,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                                 clTip3.setVisibility(0)
                                 (homeActivity.binding as ActivityHomeBinding).clTip.setAlpha(0.0f)
                                 (homeActivity.binding as ActivityHomeBinding).clTip.animate().alpha(1.0f).setDuration(300L).start()
-                                val h = homeActivity.getLifecycle().coroutineScope
+                                val h = homeActivity.lifecycle.coroutineScope
                                 val ioDispatcher = Dispatchers.Default
                                 val ioContext = Dispatchers.Main
                                 val emptyContext = CoroutineExceptionHandler.Key
@@ -360,7 +360,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                     if (StringResources.isDebug()) {
                         Logger3.log(3, "UserEntity", "未完成注册，非法进入")
                     }
-                    val intent2 = Intent(AppContext.get(), CompleteInfoActivity::class.java)
+                    val intent2 = Intent(ByteEncoder.getApp(), CompleteInfoActivity::class.java)
                     intent2.setFlags(268468224)
                     Navigator.startActivity(intent2)
                     homeActivity.finish()

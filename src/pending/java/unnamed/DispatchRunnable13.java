@@ -69,9 +69,9 @@ public final class DispatchRunnable13 implements Runnable
             {
                 ((RecyclerConfig) target).pending = false;
                 ((RecyclerConfig) target).setState(LoadingState.LOADING);
-                ViewHolderFactory factory = ((RecyclerConfig) target).factory;
+                LoadMoreListener factory = ((RecyclerConfig) target).factory;
                 if (factory != null)
-                    factory.notifyChanged();
+                    factory.onLoadMore();
                 break;
             }
             case 5:

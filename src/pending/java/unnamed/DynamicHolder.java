@@ -57,7 +57,7 @@ import kotlin.text.StringsKt;
  * constructor used are valid. Others throw ClassCastException.
  */
 public final class DynamicHolder implements AnimatorFactory, ValueProvider2, CameraHolder, Callback3,
-        LoadMoreListener, FrameReaderFactory, ImageCache, ViewHolderFactory, FaceScanHook, FrameDecodeCallback,
+        LoadMoreListener, FrameReaderFactory, ImageCache, FaceScanHook, FrameDecodeCallback,
         FailureListener, PlayerListener, SurfaceProducer, IdentifierInterface, facadeverify.a, SuccessListener {
     /**
      * Shape is [2][3][15], and every row starts with 0.
@@ -125,11 +125,11 @@ public final class DynamicHolder implements AnimatorFactory, ValueProvider2, Cam
      * brands.
      */
     public static void chooseVendorAdapter(WaitsAircraftApp app, StatusCallback callback) {
-        DeviceIdProvider provider = FutureCallbacks.provider;
+        AdIdSource provider = FutureCallbacks.provider;
         if (provider == null) {
             String manufacturer = Build.MANUFACTURER;
             String brand = Build.BRAND;
-            DeviceIdProvider chosen;
+            AdIdSource chosen;
             if (manufacturer.equalsIgnoreCase("LENOVO") || brand.equalsIgnoreCase("LENOVO") || brand.equalsIgnoreCase("ZUK")
                     || manufacturer.toUpperCase().contains("MOTO") || brand.toUpperCase().contains("MOTO")
                     || brand.equalsIgnoreCase("MOTOROLA")) {
@@ -607,7 +607,7 @@ public final class DynamicHolder implements AnimatorFactory, ValueProvider2, Cam
     }
 
     @Override
-    public void accept2(Object value) {
+    public void onActivityResult(Object value) {
         String failure = "\u5934\u50cf\u8ba4\u8bc1\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5";
         String message = "";
         String extra = null;
@@ -620,7 +620,7 @@ public final class DynamicHolder implements AnimatorFactory, ValueProvider2, Cam
                     // missing or blank, in which case the fixed failure text is shown.
                     if (result.getResultCode() == -1) {
                         FragmentActivity activity = fragment.requireActivity();
-                        ToastUtils.show(activity, "\u5934\u50cf\u8ba4\u8bc1\u6210\u529f");
+                        ToastUtils2.showToast(activity, "\u5934\u50cf\u8ba4\u8bc1\u6210\u529f");
                     } else {
                         Intent intent = result.getData();
                         if (intent != null) {
@@ -631,7 +631,7 @@ public final class DynamicHolder implements AnimatorFactory, ValueProvider2, Cam
                         }
                         String text = !StringsKt.isBlank(message) ? message : failure;
                         FragmentActivity activity = fragment.requireActivity();
-                        ToastUtils.show(activity, text);
+                        ToastUtils2.showToast(activity, text);
                     }
                     return;
                 }
@@ -640,7 +640,7 @@ public final class DynamicHolder implements AnimatorFactory, ValueProvider2, Cam
                     ActivityResult result = (ActivityResult) value;
                     EditProfileActivity activity = (EditProfileActivity) target;
                     if (result.getResultCode() == -1) {
-                        ToastUtils.show(activity, "\u5934\u50cf\u8ba4\u8bc1\u6210\u529f");
+                        ToastUtils2.showToast(activity, "\u5934\u50cf\u8ba4\u8bc1\u6210\u529f");
                     } else {
                         Intent intent = result.getData();
                         if (intent != null) {
@@ -649,7 +649,7 @@ public final class DynamicHolder implements AnimatorFactory, ValueProvider2, Cam
                         if (extra != null) {
                             message = extra;
                         }
-                        ToastUtils.show(activity, !StringsKt.isBlank(message) ? message : failure);
+                        ToastUtils2.showToast(activity, !StringsKt.isBlank(message) ? message : failure);
                     }
                     return;
                 }

@@ -37,7 +37,7 @@ public final class EditResult {
 
     public final int hashCode() {
         int hashCode;
-        int f = Strings.mixHash(Boolean.hashCode(this.hasInfoChange) * 31, 31, this.hasAvatarChange);
+        int f = Strings.combine(Boolean.hashCode(this.hasInfoChange) * 31, 31, this.hasAvatarChange);
         hashCode = Boolean.valueOf(this.tempSave).hashCode();
         return f + hashCode;
     }

@@ -25,7 +25,7 @@ public final class ExpressionMediaHandler implements Callback3 {
     }
 
     @Override
-    public final void accept2(Object obj) {
+    public final void onActivityResult(Object obj) {
         byte b = this.variant;
         ExpressionManagerActivity expressionManagerActivity = this.activity;
         switch (b) {

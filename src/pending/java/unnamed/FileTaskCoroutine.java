@@ -130,7 +130,7 @@ public final class FileTaskCoroutine extends SuspendLambda implements Function2 
                     // The name is the current time in milliseconds, e.g. 1700000000000.png.
                     // createNewFile returns false if the file already exists, and that result is
                     // ignored.
-                    File file3 = new File(file, StringFormatter.join(System.currentTimeMillis(), ".png"));
+                    File file3 = new File(file, Strings.concat(System.currentTimeMillis(), ".png"));
                     file3.createNewFile();
                     return Uri.fromFile(file3);
                 }
@@ -144,7 +144,7 @@ public final class FileTaskCoroutine extends SuspendLambda implements Function2 
                             FileUtils2.deleteRecursively(file5);
                         }
                     }
-                    File file6 = new File(file4, StringFormatter.join(System.currentTimeMillis(), ".mp4"));
+                    File file6 = new File(file4, Strings.concat(System.currentTimeMillis(), ".mp4"));
                     file6.createNewFile();
                     return Uri.fromFile(file6);
                 }

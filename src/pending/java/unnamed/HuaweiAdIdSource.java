@@ -18,7 +18,7 @@ public final class HuaweiAdIdSource implements AdIdSource {
     }
 
     @Override
-    public final boolean isAdIdAvailable() {
+    public final boolean isSupported() {
         // Without a context nothing is queried and the ID is reported unavailable.
         if (this.context == null) {
             return false;
@@ -46,7 +46,7 @@ public final class HuaweiAdIdSource implements AdIdSource {
     }
 
     @Override
-    public final void requestAdId(StatusCallback statusCallback) {
+    public final void requestId(StatusCallback statusCallback) {
         // Runs off the calling thread on a new executor; with no context the callback is never
         // called.
         if (this.context != null) {

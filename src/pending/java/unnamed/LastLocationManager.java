@@ -118,7 +118,7 @@ public final class LastLocationManager {
     public static String createRandomId() {
         // Example: the hex of the current millis followed by a number from 1000 to 9999, so the
         // suffix is always four digits.
-        return Strings.newBuilderWith(Long.toHexString(System.currentTimeMillis())).append(new Random().nextInt(9000) + 1000).toString();
+        return TextHelper.newBuilderWith(Long.toHexString(System.currentTimeMillis())).append(new Random().nextInt(9000) + 1000).toString();
     }
 
     /**

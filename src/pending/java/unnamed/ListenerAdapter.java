@@ -247,7 +247,7 @@ public final class ListenerAdapter implements Listener, AitContactAdapter.OnItem
      * to the chat pin screen.
      */
     @Override
-    public final void accept(final Object o) {
+    public final void onActivityResult(final Object o) {
         final byte info = this.type;
         final Object target = this.target;
         switch (info) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Dialog;
 
+import com.blankj.utilcode.util.ClipboardUtils;
+
 import com.teltezo.aircraft.databinding.ActivityLoginPhoneBinding;
 import com.teltezo.aircraft.i18n.R;
 import com.teltezo.aircraft.ui.features.login.phone.LoginPhoneActivity;
@@ -43,18 +45,18 @@ public final class LoginPhoneCallback implements Callback6 {
             case 2:
                 ((Dialog) obj).getClass();
                 LoginPhoneActivity activity = this.activity;
-                DisplayUtils.show(StringResources.getString(activity, R.string.freeze_support));
+                ClipboardUtils.copyText(StringResources.getString(activity, R.string.freeze_support));
                 ToastUtils2.showLong(activity, StringResources.getString(activity, R.string.freeze_support_copy));
                 unit = Unit.INSTANCE;
                 return unit;
             case 3:
                 ((Dialog) obj).getClass();
-                ((LoginPhoneViewModel) this.activity.getViewModel()).loginWithCode(StringFormatter.textOf(((ActivityLoginPhoneBinding) this.activity.getBinding()).etPhone), StringUtils4.trim(String.valueOf(((ActivityLoginPhoneBinding) this.activity.getBinding()).etVerify.getText())).toString(), "restore");
+                ((LoginPhoneViewModel) this.activity.getViewModel()).loginWithCode(StringFormatter.trimmedText(((ActivityLoginPhoneBinding) this.activity.getBinding()).etPhone), StringUtils4.trim(String.valueOf(((ActivityLoginPhoneBinding) this.activity.getBinding()).etVerify.getText())).toString(), "restore");
                 unit = Unit.INSTANCE;
                 return unit;
             default:
                 ((Dialog) obj).getClass();
-                ((LoginPhoneViewModel) this.activity.getViewModel()).loginWithCode(StringFormatter.textOf(((ActivityLoginPhoneBinding) this.activity.getBinding()).etPhone), StringUtils4.trim(String.valueOf(((ActivityLoginPhoneBinding) this.activity.getBinding()).etVerify.getText())).toString(), "renew");
+                ((LoginPhoneViewModel) this.activity.getViewModel()).loginWithCode(StringFormatter.trimmedText(((ActivityLoginPhoneBinding) this.activity.getBinding()).etPhone), StringUtils4.trim(String.valueOf(((ActivityLoginPhoneBinding) this.activity.getBinding()).etVerify.getText())).toString(), "renew");
                 unit = Unit.INSTANCE;
                 return unit;
         }

@@ -94,7 +94,7 @@ public final class LongArrayList extends MutableListBase implements MutableLongL
          ++this.size;
          this.modCount++;
       } else {
-         StringBuilder builder = Strings.builderOf(index, "Index:", ", Size:");
+         StringBuilder builder = StringFormatter.startBuilder("Index:", index, ", Size:");
          MultiTypeHandler3.throwIndexOutOfBounds(this.size, builder);
       }
 
@@ -130,7 +130,7 @@ public final class LongArrayList extends MutableListBase implements MutableLongL
 
    public final void checkIndex(int index) {
       if (index < 0 || index >= this.size) {
-         StringBuilder builder = Strings.builderOf(index, "Index:", ", Size:");
+         StringBuilder builder = StringFormatter.startBuilder("Index:", index, ", Size:");
          MultiTypeHandler3.throwIndexOutOfBounds(this.size, builder);
       }
    }

@@ -82,7 +82,7 @@ public final class MbtiUiUpdater implements Callback6 {
                     int pageTotal = page.pageTotal;
                     int pageNo = page.pageNo;
                     quizActivity.updateButtons();
-                    ((ActivityMbtiBinding) quizActivity.getBinding()).btnNext.setText((pageNo == pageTotal ? ((MbtiViewModel) quizActivity.getViewModel()).isSelfCompleted() ? "你已交卷" : "交卷" : "下一页").concat(Strings.joinNumbers(pageNo, pageTotal, " (", "/", ")")));
+                    ((ActivityMbtiBinding) quizActivity.getBinding()).btnNext.setText((pageNo == pageTotal ? ((MbtiViewModel) quizActivity.getViewModel()).isSelfCompleted() ? "你已交卷" : "交卷" : "下一页").concat(StringFormatter.formatTwoInts(pageNo, pageTotal, " (", "/", ")").toString()));
                     MbtiAdapter adapter = quizActivity.getAdapter();
                     List preList = page.items;
                     int offset = page.starNo;

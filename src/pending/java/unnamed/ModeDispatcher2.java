@@ -185,7 +185,7 @@ public final class ModeDispatcher2 implements MappingFunction, Callback3, ItemTy
 	}
 
 	@Override
-	public void accept2(Object value) {
+	public void onActivityResult(Object value) {
 
 		ActivityResult result = (ActivityResult)value;
 		// getClass() makes a null result throw NullPointerException before V is read.

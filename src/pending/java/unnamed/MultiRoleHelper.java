@@ -523,7 +523,7 @@ public final class MultiRoleHelper implements SupportActionModeCallback, Downloa
         HashSet hashSet = (HashSet) this.context;
         UploadManager uploadManager = (UploadManager) this.editor;
         this.target = UploadManager.errorCodeFor(i);
-        ((ArrayList) this.cache).add(new Pair(Integer.valueOf(i), StringFormatter.concatPath("/", str, "/", str2)));
+        ((ArrayList) this.cache).add(new Pair(Integer.valueOf(i), Strings.concat("/", str, "/", str2)));
         Protocol protocol = AppContext.getInstance().protocol;
         OSSConfig dtOSSConfig = null;
         if (!(protocol == null || protocol.protocolContent == null)) {

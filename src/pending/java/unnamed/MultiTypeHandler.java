@@ -107,7 +107,7 @@ public final class MultiTypeHandler implements ExtractorsFactory, GlShaderProgra
     }
 
     @Override
-    public final void accept2(Object obj) {
+    public final void onActivityResult(Object obj) {
         tj4.f(false, (List) obj, null, 4);
     }
 

@@ -84,7 +84,7 @@ import org.xmlpull.v1.XmlPullParserFactory;
 public final class MultiTypeHandler5 implements FaceNetworkService, ResultCallback, InsetsListener, LoadMoreListener,
         CueTimeline, ResponseCallback, ExtendedListener, ZIMCallback, Resolver, ThumbnailQuery, AnimatorFactory,
         Converter, SubtitleParser, StreamRewinder, Callback, FutureListener, Provider2, DigestUpdater, ManifestParser,
-        SwipeDismissHandler, LoadMoreChecker {
+        SwipeDismissHandler, LoadMoreChecker, Callback3 {
     public static final String[] dataProjection = {"_data"};
     public final byte type;
     public Object target;

@@ -32,7 +32,7 @@ public final class NavigationHistory {
                 return;
             }
         }
-        throw new IllegalArgumentException(Strings.withInt(i, "Invalid 'NavigationEventHistory' state:  'currentIndex' must be within the bounds of 'mergedHistory' (or -1 if empty). Received: currentIndex = '", "', bounds = '").append(xn0.t((Collection) mergedHistory)).append("'.").toString());
+        throw new IllegalArgumentException(StringFormatter.startBuilder("Invalid 'NavigationEventHistory' state:  'currentIndex' must be within the bounds of 'mergedHistory' (or -1 if empty). Received: currentIndex = '", i, "', bounds = '").append(xn0.t((Collection) mergedHistory)).append("'.").toString());
     }
 
     public final boolean equals(Object obj) {
@@ -55,6 +55,6 @@ public final class NavigationHistory {
     }
 
     public final String toString() {
-        return Strings.closeWith(new StringBuilder("NavigationEventHistory(currentIndex=").append(this.currentIndex).append(", mergedHistory="), this.mergedHistory,')');
+        return TextConcat.appendBoth(String.valueOf(this.mergedHistory), ")", new StringBuilder("NavigationEventHistory(currentIndex=").append(this.currentIndex).append(", mergedHistory="));
     }
 }

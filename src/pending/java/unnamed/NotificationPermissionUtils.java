@@ -20,7 +20,7 @@ public abstract class NotificationPermissionUtils extends ColorResolver2 {
         for (int i3 = 0; i3 < strArr.length; i3++) {
             if (TextUtils.isEmpty(strArr[i3])) {
                 StringBuilder sb = new StringBuilder("Permission request for permissions ");
-                MultiTypeHandler.throwIllegalArgument(Strings.buildMessage(Arrays.toString(strArr), " must not contain null or empty values", sb));
+                MultiTypeHandler.throwIllegalArgument(TextConcat.appendBoth(Arrays.toString(strArr), " must not contain null or empty values", sb));
                 return;
             }
             // POST_NOTIFICATIONS only exists from API 33, so below that level it is counted

@@ -76,8 +76,8 @@ public final class OutgoingCall {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringFormatter.q("OutgoingCall(peerAccountId=", this.peerAccountId, ", conversationId=", this.conversationId, ", teamId=");
-        StringFormatter.A(builder, this.teamId, ", channelId=", this.channelId, ", callType=");
+        StringBuilder builder = StringFormatter.startBuilder("OutgoingCall(peerAccountId=", this.peerAccountId, ", conversationId=", this.conversationId, ", teamId=");
+        TextHelper.appendFourStrings(builder, this.teamId, ", channelId=", this.channelId, ", callType=");
         builder.append(this.callType);
         builder.append(", connectedAt=");
         builder.append(this.connectedAt);

@@ -71,7 +71,7 @@ public final class Particle {
     public final int hashCode() {
         // Fields are folded in the order angle, speed, size, alpha, wave, waveSpeed, waveOffset,
         // with bornTime's hash added last.
-        return Long.hashCode(this.bornTime) + Strings.combine(this.waveOffset, Strings.combine(this.waveSpeed, Strings.combine(this.wave, TextFormatter.combine(this.alpha, Strings.combine(this.size, Strings.combine(this.speed, Float.hashCode(this.angle) * 31, 31), 31), 31), 31), 31), 31);
+        return Long.hashCode(this.bornTime) + Strings.combine(Strings.combine(Strings.combine(TextFormatter.combine(this.alpha, Strings.combine(Strings.combine(Float.hashCode(this.angle) * 31, 31, this.speed), 31, this.size), 31), 31, this.wave), 31, this.waveSpeed), 31, this.waveOffset);
     }
 
     @Override

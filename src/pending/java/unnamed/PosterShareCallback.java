@@ -46,7 +46,7 @@ public final class PosterShareCallback implements Function2 {
                     WxPayManager manager = AppUtils2.getSharedInstance();
                     Context context = fragment.requireContext();
                     context.getClass();
-                    WxPayManager.startPay(manager, context, "呵，便宜你咯", StringFormatter.joinFour("【", response.getName(), "】", response.getGiftRuleDescCus()), s, 0, ViewModelScopes.toByteArray(bitmap), 32);
+                    WxPayManager.startPay(manager, context, "呵，便宜你咯", Strings.concat("【", response.getName(), "】", response.getGiftRuleDescCus()), s, 0, ViewModelScopes.toByteArray(bitmap), 32);
                 } else {
                     LazyValue codec = WxPayManager.jsonCodec;
                     AppUtils2.getSharedInstance().shareImage(0, bitmap1);
@@ -63,7 +63,7 @@ public final class PosterShareCallback implements Function2 {
                     Context context = fragment.requireContext();
                     context.getClass();
                     // Here the product text is the title and the description is empty.
-                    WxPayManager.startPay(manager, context, StringFormatter.joinFour("【", response.getName(), "】", response.getGiftRuleDescCus()), "", s, 1, ViewModelScopes.toByteArray(bitmap), 32);
+                    WxPayManager.startPay(manager, context, Strings.concat("【", response.getName(), "】", response.getGiftRuleDescCus()), "", s, 1, ViewModelScopes.toByteArray(bitmap), 32);
                 } else {
                     LazyValue codec = WxPayManager.jsonCodec;
                     AppUtils2.getSharedInstance().shareImage(1, bitmap1);

@@ -26,7 +26,7 @@ public final class ProfileCallback implements Callback3 {
    }
 
    @Override
-   public final void accept2(Object value) {
+   public final void onActivityResult(Object value) {
       byte kind = this.kind;
       ProfileFragment fragment = this.fragment;
       Uri uri;

@@ -35,6 +35,6 @@ public final class ProgressStep {
 
     @Override
     public final String toString() {
-        return Strings.concat(this.step, this.total, "Step(step=", ", total=", ")");
+        return StringFormatter.formatTwoInts(this.step, this.total, "Step(step=", ", total=", ")").toString();
     }
 }

@@ -46,6 +46,7 @@ import com.teltezo.aircraft.ui.home_tab.swipe.preference.NearByPreferenceActivit
 
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 /**
@@ -138,7 +139,7 @@ class ProxyCallbackHandler(
     return (target as P2PInfoRecorder).getAccId(l, z)
   }
 
-  override fun accept2(o: Any?) {
+  override fun onActivityResult(o: Any?) {
     val activity = target as SexyActivity
     val uri = o as Uri?
     val defaultCode = SexyActivity.DEFAULT_CODE
@@ -152,10 +153,10 @@ class ProxyCallbackHandler(
       val main = Dispatchers.Main
       val errorHandler = ScopeErrorHandler(callback, loading, 7.toByte())
       val context = main + errorHandler
-      val block = SuspendBlock(loading, null, model, uri, 14.toByte())
+      val block = ActionCoroutine2(loading, model, uri, 14.toByte())
       // Runs in the view model's scope on the main dispatcher. Errors go to the handler, which is
       // given the loading state.
-      Launcher.launch(scope, context, CoroutineStart.DEFAULT, block)
+      scope.launch(context, CoroutineStart.DEFAULT) { block(this) }
     }
   }
 

@@ -37,7 +37,7 @@ public final class QuestionPage {
     @Override
     public final int hashCode() {
         // Mixes the same five fields that equals compares, so equal pages hash alike.
-        return Integer.hashCode(this.pageTotal) + TextFormatter.hashInt(this.starNo, StringFormatter.hashObject(TextFormatter.hashString(Integer.hashCode(this.pageNo) * 31, 31, this.title), 31, this.items), 31);
+        return Integer.hashCode(this.pageTotal) + TextFormatter.hashInt(this.starNo, Strings.combine(TextFormatter.hashString(Integer.hashCode(this.pageNo) * 31, 31, this.title), 31, this.items), 31);
     }
 
     @Override
@@ -51,6 +51,6 @@ public final class QuestionPage {
         sb.append(", starNo=");
         sb.append(this.starNo);
         sb.append(", pageTotal=");
-        return StringFormatter.appendIntWithSuffix(sb, ")", this.pageTotal);
+        return TextConcat.appendBoth(String.valueOf(this.pageTotal), ")", sb);
     }
 }

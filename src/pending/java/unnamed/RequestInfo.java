@@ -42,7 +42,7 @@ public final class RequestInfo implements Cloneable {
         String withIp;
         if (!TextUtils.isEmpty(this.serverIp)) {
             StringBuilder builder = new StringBuilder();
-            withIp = Strings.appendPair(this.serverIp, "#", builder);
+            withIp = TextConcat.appendBoth(this.serverIp, "#", builder);
         } else {
             withIp = "-#";
         }
@@ -50,7 +50,7 @@ public final class RequestInfo implements Cloneable {
         String withPath;
         if (!TextUtils.isEmpty(this.path)) {
             StringBuilder builder = new StringBuilder(withIp);
-            withPath = Strings.appendPair(this.path, "#", builder);
+            withPath = TextConcat.appendBoth(this.path, "#", builder);
         } else {
             withPath = withIp.concat("-#");
         }

@@ -65,7 +65,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
  * Each instance plays one role chosen by type, and target holds the object that role casts to.
  * Calling a method meant for another role throws ClassCastException.
  */
-public final class ResultCallback3 implements DialogDismissListener, LoadMoreListener, LoadMoreCallback, ContentInfoWrapper, CodecErrorListener, ActivityResultHandler, FetchCallback, MenuBuilderCallback, CameraHolder, RequestCallback, SegmentIndex, ViewBoundsCallback, ProfileInstallListener, SplitStrategy {
+public final class ResultCallback3 implements DialogDismissListener, LoadMoreListener, ContentInfoWrapper, CodecErrorListener, ActivityResultHandler, FetchCallback, MenuBuilderCallback, CameraHolder, RequestCallback, SegmentIndex, ViewBoundsCallback, ProfileInstallListener, SplitStrategy {
     /**
      * Volatile is needed by the double-checked lock in getInstance, so other threads never see a
      * partly built instance.

@@ -47,6 +47,6 @@ public final class RuleStrategy {
         StringBuilder sb = new StringBuilder("RuleStrategy{fallbackQuality=");
         sb.append(this.fallbackQuality);
         sb.append(", fallbackRule=");
-        return StringFormatter.appendWithSuffix(sb, "}", this.fallbackRule ? 1 : 0);
+        return TextConcat.appendBoth(String.valueOf(this.fallbackRule ? 1 : 0), "}", sb);
     }
 }

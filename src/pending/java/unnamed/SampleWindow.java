@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Sliding window of weighted float samples. The total weight is capped at 2000 by trimming from
  * the front of the list, and median() returns a weighted median.
@@ -81,6 +83,6 @@ public final class SampleWindow {
                 return sample.value;
             }
         }
-        return samples.isEmpty() ? Float.NaN : ((WeightedSample) StringFormatter.getFromEnd(1, samples)).value;
+        return samples.isEmpty() ? Float.NaN : ((WeightedSample) CollectionsKt.last(samples)).value;
     }
 }

@@ -49,7 +49,7 @@ public final class ScoringTag {
     @Override
     public final int hashCode() {
         // Uses the same four fields as equals, so equal tags hash equally.
-        return Integer.hashCode(this.count) + Strings.hashWithBoolean(((this.type.hashCode() + (this.text.hashCode() * 31)) * 31) + 0, 31, this.custom);
+        return Integer.hashCode(this.count) + Strings.combine(((this.type.hashCode() + (this.text.hashCode() * 31)) * 31) + 0, 31, this.custom);
     }
 
     @Override

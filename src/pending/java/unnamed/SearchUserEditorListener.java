@@ -23,7 +23,7 @@ public final class SearchUserEditorListener implements TextView.OnEditorActionLi
         // ignored.
         if (actionId == 3) {
             ViewDialogSearchUserBinding viewDialogSearchUserBinding = this.binding;
-            String text = StringFormatter.getText(viewDialogSearchUserBinding.etSearch);
+            String text = StringFormatter.textOf(viewDialogSearchUserBinding.etSearch);
             if (!StringUtils4.isBlank(text)) {
                 this.searchHandler.search(this.activity, text, viewDialogSearchUserBinding);
             }

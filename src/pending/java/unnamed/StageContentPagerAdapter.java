@@ -12,6 +12,8 @@ import com.teltezo.aircraft.ui.home_tab.swipe.SwipeFragment;
  * tabSwipe, tabFeed and tabBall set currentItem 0, 1 and 2).
  */
 public final class StageContentPagerAdapter extends FragmentStateAdapter {
+    // Whether the direct-ball page (2) is shown; ViewUpdateCallback 29 flips it from the ball entry.
+    public boolean showBallSlot;
 
     public StageContentPagerAdapter(Fragment fragment) {
         super(fragment);
@@ -19,7 +21,7 @@ public final class StageContentPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public final int getItemCount() {
-        return 3;
+        return showBallSlot ? 3 : 2;
     }
 
     @Override

@@ -210,7 +210,7 @@ public final class SwipeCardCallbacks implements NearByCallback {
             UserSession.preferences().putBoolean("SwipeIceBreakerTipShown", true, false);
             Context requireContext = this.fragment.requireContext();
             requireContext.getClass();
-            DialogUtils.showDialog(requireContext, Strings.concatStrings("如果你想立即与", UserEntityHelper.getDisplayName(userEntity), "破冰互动，可以向", UserEntityHelper.getDisplayName(userEntity), "送出破冰礼物。\n要是不急，右滑卡片就好了，互相右滑会自动破冰。"), "这是破冰按钮", null, null, 0, 8388611, "取消", 0, "查看破冰礼物", this.fragment.requireContext().getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), null, 0, null, null, null, new LikeCountClickAction(presenter, (byte) 25), null, 58713724);
+            DialogUtils.showDialog(requireContext, Strings.concat("如果你想立即与", UserEntityHelper.getDisplayName(userEntity), "破冰互动，可以向", UserEntityHelper.getDisplayName(userEntity), "送出破冰礼物。\n要是不急，右滑卡片就好了，互相右滑会自动破冰。"), "这是破冰按钮", null, null, 0, 8388611, "取消", 0, "查看破冰礼物", this.fragment.requireContext().getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), null, 0, null, null, null, new LikeCountClickAction(presenter, (byte) 25), null, 58713724);
             return;
         }
         presenter.invoke();

@@ -317,7 +317,7 @@ public final class SwitchCallback implements SelectableOnChangeListener, ResultC
                 // The intro is checked only when the d value of the type 8 inset is 0.
                 Layer2 imeInsets = insets.a.getInsets(8);
                 if (imeInsets.d == 0) {
-                    String intro = StringFormatter.k(binding.etIntro);
+                    String intro = StringFormatter.trimmedText(binding.etIntro);
                     View tvInfoLess = binding.tvInfoLess;
                     tvInfoLess.getClass();
                     // 8 is View.GONE and 0 is View.VISIBLE. The view shows only when the intro

@@ -365,7 +365,7 @@ public final class TaggedDelegate implements ResultCallback4, Callback3, MenuIte
     }
     
     @Override
-    public void accept2(final Object o) {
+    public void onActivityResult(final Object o) {
         final byte kind = this.kind;
         String stringExtra = null;
         switch (kind) {
@@ -828,7 +828,7 @@ public final class TaggedDelegate implements ResultCallback4, Callback3, MenuIte
                         // A length of -1 means the input length is unknown, and then the check is
                         // skipped.
                         if (extractorInput.getLength() != -1L && extractorInput.getPeekPosition() + framesLength > extractorInput.getLength()) {
-                            ToastUtils2.warn("Id3Peeker", Strings.builder(tagLength, "Skipping ID3 tag with tagLength=", " greater than input length=").append(extractorInput.getLength()).toString());
+                            ToastUtils2.warn("Id3Peeker", StringFormatter.startBuilder("Skipping ID3 tag with tagLength=", tagLength, " greater than input length=").append(extractorInput.getLength()).toString());
                             extractorInput.resetPeek();
                             extractorInput.advancePeek(peekedId3Bytes);
                             return metadata;

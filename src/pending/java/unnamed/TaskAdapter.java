@@ -48,7 +48,7 @@ import kotlin.ResultKt;
  * Each instance serves one role chosen by kind; methods cast target to the type their role
  * expects, so calling a method meant for another kind throws ClassCastException.
  */
-public final class TaskAdapter implements Callback3, ViewHolderFactory, JsonValueParser, FutureTransform, StatusCallback, ImageCache, OaidListener, ConfigBuilder, ValueProvider2, ResultCallback3, LoadCallback, FaceScanHook, LoadMoreListener, AnimatorFactory {
+public final class TaskAdapter implements Callback3, JsonValueParser, FutureTransform, StatusCallback, ImageCache, OaidListener, ConfigBuilder, ValueProvider2, CallbackResultListener, LoadCallback, FaceScanHook, LoadMoreListener, AnimatorFactory {
 
     public static final String[] LANGUAGE_CODES = new String[]{"zh-Hans", "zh-Hant-HK", "en",
             "es", "pt", "fr", "de", "th", "ja", "ko", "ar", "tr", "he", "it", "ru", "ms", "id", "vi", "pl", "cs", "uk", "az"};
@@ -805,7 +805,7 @@ public final class TaskAdapter implements Callback3, ViewHolderFactory, JsonValu
     }
 
     @Override
-    public void accept2(Object obj) {
+    public void onActivityResult(Object obj) {
         switch (this.kind) {
             case 2: {
                 ActivityResult activityResult = (ActivityResult) obj;

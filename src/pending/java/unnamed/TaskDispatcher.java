@@ -88,7 +88,7 @@ public final class TaskDispatcher implements Action2 {
                 case 0:
                     {
                         BaseActivity activity = (GalleryActivity) this.payload;
-                        return new GalleryLoader(activity, new ArrayList<>(), ((GalleryViewModel) activity.getViewModel()).secondIndex);
+                        return new GalleryPagerAdapter(activity, new ArrayList<>(), ((GalleryViewModel) activity.getViewModel()).secondIndex);
                     }
                 case 1:
                     {
@@ -139,7 +139,7 @@ public final class TaskDispatcher implements Action2 {
                 case 6:
                     {
                         JourneyAddPreviewActivity activity = (JourneyAddPreviewActivity) this.payload;
-                        return new JourneyPreviewLoader(activity, new ArrayList<>());
+                        return new MediaPagerAdapter(activity, new ArrayList<>());
                     }
                 case 7:
                     {

@@ -303,9 +303,9 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 try {
                     // A non-Boolean result becomes the outcome failure instead of reaching
-                    // codeSentEvent.
+                    // loginResultEvent.
                     val loggedIn = sent as Boolean
-                    model.codeSentEvent.setValue(loggedIn)
+                    model.loginResultEvent.setValue(loggedIn)
                     unit
                 } catch (e: Throwable) {
                     createFailure(e)

@@ -59,10 +59,10 @@ public abstract class TimeFormatUtils {
 				return "\u521a\u521a"; // "刚刚"
 			} else if (currentTime < 3600000L) {
 				// 1小时以内
-				return StringFormatter.withSuffix(currentTime / 60000, "\u5206\u949f\u524d"); // "分钟前"
+				return Strings.concat(currentTime / 60000, "\u5206\u949f\u524d"); // "分钟前"
 			} else if (currentTime < 86400000L) {
 				// 24小时以内
-				return StringFormatter.withSuffix(currentTime / 3600000, "\u5c0f\u65f6\u524d"); // "小时前"
+				return Strings.concat(currentTime / 3600000, "\u5c0f\u65f6\u524d"); // "小时前"
 			} else {
 				// Compared by calendar day, not by 24-hour spans. Example: 09:00 yesterday seen at
 				// 10:00 today is 25 h old and shows "昨天".
@@ -93,15 +93,15 @@ public abstract class TimeFormatUtils {
 		}
 		// 如果时间小于一小时
 		else if (currentTime < 3600000) {
-			return StringFormatter.withSuffix(minutes, "\u5206\u949f"); // 转换为分钟，"分钟"
+			return Strings.concat(minutes, "\u5206\u949f"); // 转换为分钟，"分钟"
 		}
 		// 如果时间小于一天
 		else if (currentTime < 86400000) {
-			return StringFormatter.withSuffix(currentTime / 3600000, "\u5c0f\u65f6"); // 转换为小时，"小时"
+			return Strings.concat(currentTime / 3600000, "\u5c0f\u65f6"); // 转换为小时，"小时"
 		}
 		// 超过一天
 		else {
-			return StringFormatter.withSuffix(currentTime / 86400000, "\u5929"); // 转换为天数，"天"
+			return Strings.concat(currentTime / 86400000, "\u5929"); // 转换为天数，"天"
 		}
 	}
 
@@ -207,7 +207,7 @@ public abstract class TimeFormatUtils {
 		// 构建输出字符串
 		if (days == 0 && hours == 0) {
 			// 仅显示分钟
-			return StringFormatter.withSuffix(minutes, "\u5206\u949f"); // "分钟"
+			return Strings.concat(minutes, "\u5206\u949f"); // "分钟"
 		} else if (days == 0) {
 			// 显示小时和分钟
 			return hours + "\u5c0f\u65f6" + minutes + "\u5206\u949f"; // "小时" 和 "分钟"

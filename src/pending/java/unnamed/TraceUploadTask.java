@@ -85,7 +85,7 @@ public final class TraceUploadTask extends ThreadTask {
             j++;
         }
         String tmp = sb.length() == paddedLength ? sb.toString() : null;
-        sb = Strings.newBuilderWith(tmp);
+        sb = TextHelper.newBuilderWith(tmp);
         sb.append(String.format(Locale.US, "%01d", new Object[]{shift}));
         // seedStart is at most 99, so two digits always suffice. For example, shift 3 and seed 7
         // end the token with "307".

@@ -159,7 +159,7 @@ public final class UriResourceLoader {
                     }
                 } catch (IOException e) {
                     ModeDispatcher2.throwIllegalStateWithCause(
-                            StringFormatter.format(
+                            Strings.concat(
                                     "Exception obtaining network resource: ", uri),
                             e);
                     break;

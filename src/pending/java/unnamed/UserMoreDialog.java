@@ -61,7 +61,7 @@ public final class UserMoreDialog extends BaseBottomDialog {
             binding.tvId.setText(String.format(((String)"ID\uff1a%s" + privacySuffix), Arrays.copyOf(new Object[]{UserEntityHelper.getPronoun(this.user)}, 1)));
         }
         else {
-            binding.tvId.setText(StringFormatter.concat("ID\uff1a", this.user.getAccountId()));
+            binding.tvId.setText(Strings.concat("ID\uff1a", this.user.getAccountId()));
         }
         LinearLayoutCompat llScoring = binding.llScoring;
         // 8 is GONE; a row with no callback is removed from the layout.

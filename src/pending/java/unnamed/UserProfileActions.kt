@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
+import androidx.lifecycle.lifecycleScope
 import com.teltezo.aircraft.common.R.color
 import com.teltezo.aircraft.common.R.drawable
 import com.teltezo.aircraft.common.data.entity.CityEntity
@@ -27,6 +28,7 @@ import com.teltezo.aircraft.ui.features.user.UserViewModel
 import com.teltezo.aircraft.ui.features.user.avatar.AvatarActivity
 import com.teltezo.aircraft.ui.home_tab.journey.history.JourneyHistoryActivity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * One Callback6 serves many listeners on the user page; the action code fixed at construction
@@ -652,7 +654,11 @@ class UserProfileActions(
 
     private fun onDyAccountClick(p1: Any?): Any? {
         var view: View = p1 as View
-        ThreadChecks.copyDyAccount(activity, (activity.viewModel as UserViewModel).currentUser.dyAccount ?: "")
+        val model = activity.viewModel as UserViewModel
+        // Copies the account, then opens the profile page it links to
+        activity.lifecycleScope.launch(Dispatchers.Main + ErrorHandler(ViewModelErrorHandler(model, 0), model.state, 25)) {
+            SuspendBlock(25, null, model.state, model.currentUser.dyAccount ?: "", activity)(this)
+        }
         return Unit
     }
 

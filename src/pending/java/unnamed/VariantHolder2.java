@@ -50,7 +50,7 @@ import kotlin.ResultKt;
  * What first and second hold depends on type. Each method casts them to what it expects, so
  * calling a method meant for another type fails with ClassCastException.
  */
-public class VariantHolder2 implements ValueTyped, JsonValueParser, FaceScanHook, FlowProvider, FlowSource, BackendFactory, ScrollHelper, ItemHolder, ResultCallback, ViewInsetsProvider {
+public class VariantHolder2 implements ValueTyped, JsonValueParser, FaceScanHook, FlowProvider, FlowSource, BackendFactory, ScrollHelper, ItemHolder, ResultCallback, ViewInsetsProvider, Callback3 {
   public static VariantHolder2 instance;
   public static DataReportResult reportResult;
   public static final VariantHolder2 UNIT_RANGE;
@@ -257,7 +257,7 @@ public class VariantHolder2 implements ValueTyped, JsonValueParser, FaceScanHook
   }
 
   @Override
-  public void accept2(Object value) {
+  public void onActivityResult(Object value) {
     final ActivityResult result = (ActivityResult) value;
     final SwipeFragment haha = (SwipeFragment) this.first;
     result.getClass();

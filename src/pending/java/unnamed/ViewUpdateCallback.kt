@@ -47,6 +47,10 @@ import com.teltezo.aircraft.ui.home_tab.profile.phone.ChangePhoneActivity
 import com.teltezo.aircraft.ui.home_tab.profile.settings.SettingsActivity
 import com.teltezo.aircraft.ui.home_tab.stage.StageFragment
 import com.blankj.utilcode.util.ActivityUtils
+import android.content.res.ColorStateList
+import androidx.core.widget.TextViewCompat
+import com.teltezo.aircraft.common.manager.ConfigManager
+import com.teltezo.aircraft.ui.features.code.SmsCodeAdapter
 
 /**
  * Shared callback whose behaviour is selected by [kind]; [target] is the object the callback acts on.
@@ -106,7 +110,7 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                 // Opening the profile requires profileEnabled and a non-null profileUserId;
                 // otherwise the branch returns null.
                 val peerIdentity = activity.peerIdentity?.takeIf { it.profileEnabled && it.profileUserId != null } ?: return null
-                ProfileLauncher.open(peerIdentity.profileUserId)
+                ActivityNavigator.openUserProfile(0, null, peerIdentity.profileUserId!!)
             }
             5 -> {
                 val it = p1 as String
@@ -134,7 +138,7 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                 val isEmpty = UserEntityHelper.hasCustomIcon(it)
                 activity.ivAdd.isVisible = isEmpty
                 if (isEmpty) {
-                    activity.ivAvatar.removeLifecycle()
+                    activity.ivAvatar.clear()
                     activity.btnNext.text = "稍后再传"
                 } else {
                     activity.ivAvatar.load(UserEntityHelper.getAvatarUrl(it))
@@ -183,9 +187,9 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                 // extra.
                 if (it.size < activity.maxEmojiCount) {
                     // Leading placeholder item for adding a new emoji
-                    activity.adapter.submitList(listOf(UserEntity.Album(isAdd = true)) + it)
+                    activity.getAdapter().submitList(listOf(UserEntity.Album(empty = true)) + it)
                 } else {
-                    activity.adapter.submitList(it)
+                    activity.getAdapter().submitList(it)
                 }
                 if (it.isNotEmpty()) {
                     activity.binding.tvManage.isVisible = true
@@ -223,7 +227,7 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                 // are 0 or less, the line is hidden.
                 it.giftAcceptTotalCoin.takeIf { it > 0 }?.let { total ->
                     activity.binding.tvCoinTotal.isVisible = true
-                    activity.binding.tvCoinTotal.text = "%s已向你送出了%s礼物".format(UserEntityHelper.getDisplayName(it.user), PermissionUtils.formatCoin(total))
+                    activity.binding.tvCoinTotal.text = "%s已向你送出了%s礼物".format(UserEntityHelper.getDisplayName(it.user), StringResources.formatPrice(total, true))
                 } ?: it.giftSendTotalCoin.takeIf { it > 0 }?.let { total ->
                     activity.binding.tvCoinTotal.isVisible = true
                     // The sent total goes through %d and the accepted total through formatCoin as
@@ -234,7 +238,7 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                 }
                 // Both paths refresh every adapter item; the wxAccountStatus check only decides
                 // whether to return early.
-                if (!Check.config().isReviewState && it.wxAccountStatus != 0 && it.wxAccountStatus != 1) {
+                if (!ConfigManager.getConfig().isReviewState() && it.wxAccountStatus != 0 && it.wxAccountStatus != 1) {
                     activity.adapter.apply {
                         notifyItemRangeChanged(0, this.itemCount)
                     }
@@ -281,9 +285,11 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                     // The card is added to the container before its item info is looked up. A type
                     // with no entry in the info map still leaves an inflated, unfilled card,
                     // because return@forEach skips only the filling.
-                    activity.binding.llCertContainer.addView(binding.root, ViewGroup.MarginLayoutParams(-1, -2).apply { topMargin = 16.withDpToPx() })
-                    val info = CertificationItems.getItemInfoMap(UserSession.currentUser())[certType] ?: return@forEach
-                    val (iconRes, iconTitle, iconDes) = info
+                    activity.binding.llCertContainer.addView(binding.root, ViewGroup.MarginLayoutParams(-1, -2).apply { topMargin = DimenUtils.dpToPx(16) })
+                    val info = CertificationItems.buildCertifications(UserSession.currentUser())[certType] as CertDisplayInfo? ?: return@forEach
+                    val iconRes = info.icon
+                    val iconTitle = info.title
+                    val iconDes = info.desc
                     // The status comes from any entry with this type, not only passed ones. -1, 0
                     // and 1 each have a style, and null or any other value falls to the prompt
                     // style.
@@ -310,7 +316,7 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                                 btnCertStatus.setBackgroundResource(0)
                                 btnCertStatus.backgroundTintList = null
                                 btnCertStatus.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_cert_check, 0, 0, 0)
-                                TextTints.setCompoundDrawableTint(btnCertStatus, null)
+                                TextViewCompat.setCompoundDrawableTintList(btnCertStatus, null)
                             }
                             passStatus == 0 -> {
                                 btnCertStatus.text = "审核中"
@@ -325,11 +331,11 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                                 btnCertStatus.setBackgroundResource(0)
                                 btnCertStatus.backgroundTintList = null
                                 btnCertStatus.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_chevron_right, 0)
-                                TextTints.setCompoundDrawableTint(btnCertStatus, ColorLists.valueOf(activity.getColor(R.color.md_theme_primary)))
+                                TextViewCompat.setCompoundDrawableTintList(btnCertStatus, ColorStateList.valueOf(activity.getColor(R.color.md_theme_primary)))
                             }
                         }
-                        btnCertStatus.setOnThrottledClickListener(300L, ClickActionAdapter(certAction, 0))
-                        llCard.setOnThrottledClickListener(300L, ClickActionAdapter(certAction, 1))
+                        ViewClickUtils.setThrottledClick(btnCertStatus, 300L, ClickActionAdapter(certAction, 0))
+                        ViewClickUtils.setThrottledClick(llCard, 300L, ClickActionAdapter(certAction, 1))
                     }
                 }
             }
@@ -468,10 +474,10 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                 // Waiting shows while answers are unfinished. Once they are finished, info shows
                 // if the report is non-blank and generate shows if it is blank, so exactly one of
                 // the three is visible.
-                activity.binding.llWaiting.isVisible = !it.isAllAnswerFinish
-                activity.binding.llInfo.isVisible = it.isAllAnswerFinish && !it.resultReport.isBlank()
+                activity.binding.llWaiting.isVisible = !it.isAllAnswerFinish()
+                activity.binding.llInfo.isVisible = it.isAllAnswerFinish() && !it.resultReport.isBlank()
                 activity.binding.llGenerate.isVisible =
-                    it.isAllAnswerFinish && it.resultReport.isBlank()
+                    it.isAllAnswerFinish() && it.resultReport.isBlank()
                 activity.binding.tvInfo.isVisible = !it.resultReport.isBlank()
                 // peerCompleted picks between the waiting-exit state and the start state.
                 if (!it.peerCompleted) {
@@ -511,12 +517,12 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
             }
             26 -> {
                 val activity = target as SettingsActivity
-                (p1 as SettingsState?)?.let { state ->
+                (p1 as FilterState?)?.let { state ->
                     with(activity.binding) {
                         llContent.isVisible = true
                         // The location mode is described only while location permission is
                         // granted; otherwise a warning colour and text replace it.
-                        if (PermissionUtils.hasLocationPermission()) {
+                        if (CoroutineLauncher.isLocationGranted()) {
                             infoLocation.endDescColor = activity.getColor(R.color.color_99e6e8f2)
                             // A null locationMode is treated as 1 and unknown modes get empty
                             // text.
@@ -576,12 +582,12 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
             27 -> {
                 val activity = target as SexyActivity
                 val it = p1 as List<UserEntity>? ?: return Unit
-                activity.adapter.submitList(it, ActivityCommitTask(activity, 5))
+                activity.adapter.submitList(it, DeferredTask2(activity, 5))
             }
             28 -> {
                 val it = p1 as List<UserEntity>? ?: return Unit
                 val activity = target as SmsCodeActivity
-                activity.adapter.value.submitList(it)
+                (activity.adapter.value as SmsCodeAdapter).submitList(it)
             }
             else -> {
                 val activity = target as StageFragment

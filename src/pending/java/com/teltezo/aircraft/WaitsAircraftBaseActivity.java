@@ -21,9 +21,10 @@ import unnamed.MediaPickContract;
 public abstract class WaitsAircraftBaseActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> {
     public static final int DEFAULT_FLAG = 0;
 
-    // the location picker; the place goes to onLocationSelected and the date dialogs on screen
+    // the place picker (BaseActivity.openLocationPicker); the place goes to onLocationSelected
+    // and to the date dialogs on screen
     public final ActivityResultLauncher locationLauncher =
-            registerForActivityResult(new MediaPickContract((byte) 6), new DelegatingCallback(this, (byte) 1));
+            registerForActivityResult(new MediaPickContract((byte) 6), result -> new DelegatingCallback(this, (byte) 1).onActivityResult(result));
 
     // the screen's gift sender and chat opener, built on first use
     private final LazyValue router = new LazyValue(new ActivityProvider(this, (byte) 0));

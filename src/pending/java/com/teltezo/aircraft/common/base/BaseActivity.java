@@ -8,6 +8,8 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
 import androidx.viewbinding.ViewBinding;
+import com.teltezo.aircraft.WaitsAircraftBaseActivity;
+import com.teltezo.aircraft.ui.home_tab.journey.location.JourneyLocationActivity;
 import com.gyf.immersionbar.BarParams;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -80,6 +82,11 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends BaseViewMo
   // A dialog needs the screen's window: not while finishing, nor before the window is attached.
   public final boolean canShowLoadingDialog() {
     return !isFinishing() && !isDestroyed() && getWindow().getDecorView().isAttachedToWindow();
+  }
+
+  // the place picker; the screen's location launcher hands the place to it and its date dialogs
+  public static void openLocationPicker(BaseActivity activity, Bundle extras, int defaults) {
+    ((WaitsAircraftBaseActivity) activity).locationLauncher.launch(new Intent(activity, JourneyLocationActivity.class));
   }
 
   public boolean isImmersive() {

@@ -9,9 +9,9 @@ import com.teltezo.aircraft.common.R;
 import unnamed.EventSource;
 import unnamed.FloatHashUtils;
 import unnamed.HashUtils;
+import unnamed.MiscUtils;
 import unnamed.ObjectUtils;
 import unnamed.ParcelCreator4;
-import unnamed.StringFormatter;
 import unnamed.TextFormatter;
 import unnamed.TextHelper;
 
@@ -80,7 +80,8 @@ public final class TagValue implements EventSource, Parcelable {
         builder.append(", textColor=");
         builder.append(textColor);
         builder.append(", backgroundColor=");
-        StringFormatter.appendTwoInts(backgroundColor, selectBackgroundColor, ", selectBackgroundColor=", ", background=", builder);
+        MiscUtils.appendLongStringInt(builder, backgroundColor, ", selectBackgroundColor=", selectBackgroundColor);
+        builder.append(", background=");
         return TextHelper.endWithInt(builder, ")", background);
     }
 

@@ -55,21 +55,21 @@ public final class ProfileFragment extends WaitsAircraftBaseFragment<FragmentPro
     // Launchers must be registered before the fragment is created.
     public final ActivityResultLauncher pickImagesLauncher = registerForActivityResult(
             new ActivityResultContracts.PickMultipleVisualMedia(MAX_ALBUM_COUNT),
-            result -> new ProfileCallback(this, (byte) 0).accept2(result));
+            result -> new ProfileCallback(this, (byte) 0).onActivityResult(result));
     public final ActivityResultLauncher pickImageLauncher = registerForActivityResult(
             new ActivityResultContracts.PickVisualMedia(),
-            result -> new ProfileCallback(this, (byte) 1).accept2(result));
+            result -> new ProfileCallback(this, (byte) 1).onActivityResult(result));
     // Camera photo and camera video; the output uri comes from the view model.
     public final ActivityResultLauncher<Object> selectAvatarLauncher = registerForActivityResult(
             new MediaPickContract((byte) 10),
-            result -> new ProfileCallback(this, (byte) 2).accept2(result));
+            result -> new ProfileCallback(this, (byte) 2).onActivityResult(result));
     public final ActivityResultLauncher<Object> selectHeaderLauncher = registerForActivityResult(
             new MediaPickContract((byte) 11),
-            result -> new ProfileCallback(this, (byte) 3).accept2(result));
+            result -> new ProfileCallback(this, (byte) 3).onActivityResult(result));
     // Result of the profile editor or profile page.
     public final ActivityResultLauncher permissionLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
-            result -> new ProfileCallback(this, (byte) 4).accept2(result));
+            result -> new ProfileCallback(this, (byte) 4).onActivityResult(result));
 
     public final ProfileAdapter getAdapter() {
         return (ProfileAdapter) adapter.getValue();

@@ -38,10 +38,10 @@ import unnamed.ViewClickUtils
 class StageFragment : WaitsAircraftBaseFragment<FragmentStageBinding, StageViewModel>() {
 
     private val homeViewModel: HomeViewModel by activityViewModels()
-    private val pagerAdapter by lazy { StageContentPagerAdapter(this) }
+    val pagerAdapter by lazy { StageContentPagerAdapter(this) }
 
-    private var entryJob: Job? = null
-    private var ballJob: Job? = null
+    var entryJob: Job? = null
+    var ballJob: Job? = null
     private var hideTipJob: Job? = null
     private var isCatchingBubble = false
 

@@ -66,7 +66,7 @@ public final class BottomCityDialog$CityItemAdapter extends BaseQuickBindingAdap
             AppCompatTextView tvSingleItem = ((ViewDialogBottomCityPageItemBinding) holder.getBinding()).tvSingleItem;
 
             // Active rows use a different second color resource from inactive rows.
-            StringFormatter.applyColor(getContext(), rid, tvSingleItem);
+            StringFormatter.setTextBackgroundColor(getContext(), rid, tvSingleItem);
 
             int paddingTop = ((ViewDialogBottomCityPageItemBinding) holder.getBinding()).tvSingleItem.getPaddingTop();
             ((ViewDialogBottomCityPageItemBinding) holder.getBinding()).tvSingleItem.setPadding(paddingLeft, paddingTop, ((ViewDialogBottomCityPageItemBinding) holder.getBinding()).tvSingleItem.getPaddingRight(), ((ViewDialogBottomCityPageItemBinding) holder.getBinding()).tvSingleItem.getPaddingBottom());
@@ -75,7 +75,7 @@ public final class BottomCityDialog$CityItemAdapter extends BaseQuickBindingAdap
 
             AppCompatTextView tvSingleItem = ((ViewDialogBottomCityPageItemBinding) holder.getBinding()).tvSingleItem;
             // Inactive rows get their own resource, so a reused row does not keep the active look.
-            StringFormatter.applyColor(getContext(), R.color.color_1ae6e8f2, tvSingleItem);
+            StringFormatter.setTextBackgroundColor(getContext(), R.color.color_1ae6e8f2, tvSingleItem);
 
             int paddingLeft = DimenUtils.dpToPx(16);
             int paddingTop = ((ViewDialogBottomCityPageItemBinding) holder.getBinding()).tvSingleItem.getPaddingTop();

@@ -491,7 +491,7 @@ class PreviewPageFragment : WaitsAircraftBaseFragment<ActivityGalleryPageBinding
         super.onCreate(savedInstanceState)
         val position = viewModel.position
         val mediaList = galleryViewModel.mediaList.value ?: emptyList()
-        val media = mediaList.getOrNull(position) ?: MediaUrl("")
+        val media = mediaList.getOrNull(position) ?: MediaUrl("", "", "p", 0L, 0, false, 0, false, 0, "", null, false, false, 0L, false, false, 0L, "", "", "", false, 0)
         val userMap = galleryViewModel.userMap.value ?: emptyMap()
         viewModel.media = media
         viewModel.user = if (media.userId > 0) {

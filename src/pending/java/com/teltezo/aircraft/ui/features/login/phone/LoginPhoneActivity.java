@@ -13,15 +13,17 @@ import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.kts.SpLiveData;
 import com.teltezo.aircraft.databinding.ActivityLoginPhoneBinding;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import unnamed.Action;
+import unnamed.Action2;
 import unnamed.ActionInvoker;
 import unnamed.ActivityTracker;
 import unnamed.AgreementDialog;
 import unnamed.ColoredClickableSpan;
-import unnamed.CombineTransform;
-import unnamed.CombinedFlow;
 import unnamed.ContextHandler;
 import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineStart;
@@ -31,7 +33,6 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import unnamed.FlowLifecycleUtils;
 import unnamed.LiveDataEventHandler;
 import unnamed.LiveDataObserver;
-import unnamed.LoginPhoneCallback;
 import unnamed.LoginPhoneCallbacks;
 import unnamed.LoginPhoneClickHandler;
 import unnamed.LoginPhoneClickListener;
@@ -40,12 +41,10 @@ import unnamed.LoginPhoneSubscriber;
 import unnamed.MediaPickContract;
 import unnamed.MutableLiveDataCompat;
 import unnamed.PnsListener;
-import unnamed.SilentExceptionHandler;
-import unnamed.SpLiveDataObserver;
-import unnamed.StateFlowImpl;
-import unnamed.StringExtensions;
+import kotlin.text.StringsKt;
 import unnamed.StringFormatter;
 import unnamed.StringResources;
+import unnamed.TaggedExceptionHandler;
 import unnamed.TextChangeWatcher;
 import unnamed.UserManager;
 import unnamed.ViewClickUtils;
@@ -89,14 +88,24 @@ public final class LoginPhoneActivity extends WaitsAircraftBaseActivity<Activity
         MutableLiveData errorMessageEvent = getViewModel().errorMessageEvent;
         LoginPhoneSubscriber errorMessageSubscriber = new LoginPhoneSubscriber(this, (byte) 1);
         errorMessageEvent.observe(this, new LiveDataObserver(errorMessageSubscriber, (byte) 10));
-        StateFlowImpl areaCodeState = getViewModel().areaCodeState;
-        StateFlowImpl countryCodeState = getViewModel().countryCodeState;
+        MutableStateFlow<Integer> areaCodeState = getViewModel().areaCodeState;
+        MutableStateFlow<String> countryCodeState = getViewModel().countryCodeState;
         // Area code and country flag are combined into one flow so the callback receives both
         // values together.
-        CombineTransform combineTransform = new CombineTransform(3, null, (byte) 1);
-        FlowLifecycleUtils.collectWithLifecycle(new CombinedFlow(areaCodeState, countryCodeState, combineTransform, (byte) 15),
-                getLifecycle(), new LoginPhoneCallback(this, (byte) 0));
-        FlowLifecycleUtils.collectWithLifecycle(getViewModel().lastSendTimeState, getLifecycle(), new LoginPhoneCallback(this, (byte) 1));
+        FlowLifecycleUtils.collectWithLifecycle(FlowKt.combine(areaCodeState, countryCodeState, (areaCode, flag, continuation) -> new Pair<>(areaCode, flag)),
+                getLifecycle(), codeAndFlag -> {
+                    // The flag, then the code as the area-code list shows it ("+86"); the number's
+                    // valid length depends on the code.
+                    Pair<?, ?> pair = (Pair<?, ?>) codeAndFlag;
+                    getBinding().tvCode.setText(pair.getSecond() + " +" + pair.getFirst());
+                    updateVerifyState();
+                    return Unit.INSTANCE;
+                });
+        // The countdown's tick: the resend label counts down once a second.
+        FlowLifecycleUtils.collectWithLifecycle(getViewModel().lastSendTimeState, getLifecycle(), tick -> {
+            updateVerifyState();
+            return Unit.INSTANCE;
+        });
         MutableLiveDataCompat agreementEvent = getViewModel().agreementEvent;
         LoginPhoneStateCallback agreementCallback = new LoginPhoneStateCallback(agreementEvent, this, (byte) 0);
         agreementEvent.observe(this, new LiveDataObserver(agreementCallback, (byte) 10));
@@ -104,7 +113,7 @@ public final class LoginPhoneActivity extends WaitsAircraftBaseActivity<Activity
         // unless LiveDataFactory selector 0 yields an SpLiveData.
         MutableLiveData verifyData = (SpLiveData) getViewModel().verifyLiveData.getValue();
         LoginPhoneClickHandler verifyHandler = new LoginPhoneClickHandler(this, (byte) 0);
-        verifyData.observe(this, new SpLiveDataObserver(verifyHandler, (byte) 12));
+        verifyData.observe(this, new LiveDataObserver(verifyHandler, (byte) 12));
         MutableLiveDataCompat codeSentEvent = getViewModel().codeSentEvent;
         LiveDataEventHandler codeSentHandler = new LiveDataEventHandler(codeSentEvent, (byte) 1);
         codeSentEvent.observe(this, new LiveDataObserver(codeSentHandler, (byte) 10));
@@ -144,7 +153,7 @@ public final class LoginPhoneActivity extends WaitsAircraftBaseActivity<Activity
         // 60,000 ms has passed. The elapsed time is read again here rather than reusing remaining.
         boolean allowVerify = validPhone && getViewModel().getCountdownRemaining() >= getViewModel().resendIntervalMs;
         // Blank input only dims the login button to 0.75 alpha; the button stays enabled.
-        getBinding().btnLogin.setAlpha(!StringExtensions.isBlank(phone) ? 1f : 0.75f);
+        getBinding().btnLogin.setAlpha(!StringsKt.isBlank(phone) ? 1f : 0.75f);
         if (allowVerify) {
             getBinding().tvVerify.setTextColor(getColor(R.color.md_theme_primary));
         } else {
@@ -166,18 +175,18 @@ public final class LoginPhoneActivity extends WaitsAircraftBaseActivity<Activity
         // Clearing the code field first means a code typed for an earlier send is not submitted
         // with the new one.
         getBinding().etVerify.setText(null);
-        getViewModel().sendVerifyCode(StringExtensions.trim(String.valueOf(getBinding().etPhone.getText())).toString());
+        getViewModel().sendVerifyCode(StringsKt.trim(String.valueOf(getBinding().etPhone.getText())).toString());
     }
     public final void onLoginClick() {
         KeyboardUtils.hideSoftInput(this);
         LoginPhoneViewModel viewModel = getViewModel();
         String phone = StringFormatter.trimmedText(getBinding().etPhone);
-        String code = StringExtensions.trim(String.valueOf(getBinding().etVerify.getText())).toString();
+        String code = StringsKt.trim(String.valueOf(getBinding().etVerify.getText())).toString();
         // There is no captcha session on this path, so null is passed.
         viewModel.loginWithCode(phone,code,null);
     }
 
-    public final void showAgreementDialog(boolean showSmsNotice, Action onAgree) {
+    public final void showAgreementDialog(boolean showSmsNotice, Action2 onAgree) {
         int areaCode = ((Number) getViewModel().areaCodeState.getValue()).intValue();
         // The SMS notice appears only for area code 1, and only when the caller asks for it.
         boolean withSmsNotice = areaCode == 1 && showSmsNotice;
@@ -186,7 +195,7 @@ public final class LoginPhoneActivity extends WaitsAircraftBaseActivity<Activity
         ActionInvoker agreeAction = new ActionInvoker(this, onAgree, (byte) 22);
         new AgreementDialog(this, withSmsNotice, firstLinkAction, secondLinkAction, agreeAction).show();
     }
-    public final void checkAgreementThen(Action onAgree) {
+    public final void checkAgreementThen(Action2 onAgree) {
         int areaCode = ((Number) getViewModel().areaCodeState.getValue()).intValue();
         // For area code 1 with ivCheckboxEn unticked, onAgree runs only from the dialog's confirm
         // handler. Returning here keeps it from also running directly.
@@ -204,10 +213,10 @@ public final class LoginPhoneActivity extends WaitsAircraftBaseActivity<Activity
     public final void initView(Bundle savedInstanceState) {
         LifecycleCoroutineScope lifecycleScope = LifecycleKt.getCoroutineScope(getLifecycle());
         CoroutineContext mainDispatcher = Dispatchers.getMain();
-        SilentExceptionHandler exceptionHandler = new SilentExceptionHandler(CoroutineExceptionHandler.Key, (byte) 11);
+        TaggedExceptionHandler exceptionHandler = new TaggedExceptionHandler(CoroutineExceptionHandler.Key, (byte) 11);
         CoroutineContext context = ActivityTracker.plus(mainDispatcher, exceptionHandler);
         // The task is tied to the lifecycle scope, and its exceptions go to a
-        // SilentExceptionHandler.
+        // TaggedExceptionHandler.
         CoroutineLauncher.launch(lifecycleScope, context, CoroutineStart.DEFAULT, new CoroutineTask((byte)28, null, this));
         // Runs once before any typing, so the verify text, color and enabled state match the
         // initial area code and last send time.

@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModelKt;
 import com.teltezo.aircraft.common.base.BaseViewModel;
 import com.teltezo.aircraft.common.kts.SpLiveData;
 import com.teltezo.aircraft.ui.features.code.SmsCodeContract$SmsCodeResult;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -15,6 +17,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.ActionCoroutine2;
 import unnamed.ActivityTracker;
 import unnamed.CoroutineLauncher;
+import unnamed.ErrorHandler;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -24,8 +27,6 @@ import unnamed.MutableLiveDataCompat;
 import unnamed.NetworkErrorHandler;
 import unnamed.TaggedExceptionHandler;
 import unnamed.SmsCountdownLoop;
-import unnamed.StateExceptionHandler;
-import unnamed.SynchronizedLazy;
 import unnamed.TaskSuspendLambda;
 import unnamed.UserSession;
 import unnamed.ViewModelErrorHandler;
@@ -45,8 +46,8 @@ public class LoginPhoneViewModel extends BaseViewModel {
     public final MutableLiveDataCompat toastEvent;
     public final MutableLiveDataCompat agreementEvent;
     public final MutableLiveDataCompat verifyEvent;
-    public final SynchronizedLazy verifyLiveData;
-    public final SynchronizedLazy sendTimeSource;
+    public final Lazy verifyLiveData;
+    public final Lazy sendTimeSource;
     /** 验证码重发间隔（毫秒）。 */
     public final char resendIntervalMs = 60_000;
     public Job countdownJob;
@@ -72,8 +73,8 @@ public class LoginPhoneViewModel extends BaseViewModel {
         verifyEvent = new MutableLiveDataCompat(null);
          // Both lazies are created on first getValue. sendTimeSource supplies the send time read
          // by getCountdownRemaining.
-         verifyLiveData=new SynchronizedLazy(new LiveDataFactory(this,(byte) 0));
-         sendTimeSource=new SynchronizedLazy(new LiveDataFactory(this,(byte) 1));
+         verifyLiveData=LazyKt.lazy(new LiveDataFactory(this,(byte) 0));
+         sendTimeSource=LazyKt.lazy(new LiveDataFactory(this,(byte) 1));
         if(countdownJob!=null)countdownJob.cancel(null);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineContext mainDispatcher = Dispatchers.getMain();
@@ -125,7 +126,7 @@ public class LoginPhoneViewModel extends BaseViewModel {
         MutableLiveDataCompat loadingState = this.state;
         // The task and its exception handler share this.state, so a failed login reports through
         // the same state the task updates.
-        StateExceptionHandler exceptionHandler = new StateExceptionHandler(loadingState, this);
+        ErrorHandler exceptionHandler = new ErrorHandler(new ViewModelErrorHandler(this, (byte) 0), loadingState, (byte) 0);
         CoroutineContext context = ActivityTracker.plus(mainDispatcher, exceptionHandler);
         // captchaSession may be null and is passed on unchanged.
         TaskSuspendLambda loginTask = new TaskSuspendLambda(loadingState, null, this, phone, code, captchaSession, (byte) 1);

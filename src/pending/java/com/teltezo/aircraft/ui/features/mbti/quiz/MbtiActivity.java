@@ -23,7 +23,7 @@ import unnamed.MbtiActivityCallbacks;
 import unnamed.MbtiUiUpdater;
 import unnamed.NavBackCallback;
 import unnamed.QuestionPage;
-import unnamed.Strings;
+import unnamed.StringFormatter;
 import unnamed.SwitchedCallback;
 import unnamed.TaskDispatcher;
 import unnamed.ViewClickUtils;
@@ -121,7 +121,7 @@ public final class MbtiActivity extends WaitsAircraftBaseActivity<ActivityMbtiBi
                 }
                 // The label is set whichever branch ran. For example, pageNo 2 and pageTotal 5
                 // give a label ending in "(2/5)".
-                getBinding().btnRefillNext.setText(Strings.concat(i2, i, "\u4e0b\u4e00\u9898 (", "/", ")"));
+                getBinding().btnRefillNext.setText(StringFormatter.formatTwoInts(i2, i, "\u4e0b\u4e00\u9898 (", "/", ")").toString());
             }
         }
     }

@@ -9,6 +9,7 @@ import com.teltezo.aircraft.WaitsAircraftBaseActivity
 import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper
 import com.teltezo.aircraft.databinding.ActivityAvatarBinding
+import com.teltezo.aircraft.ui.home_tab.stage.StageFragment
 import unnamed.UserManager
 import unnamed.AvatarCallback
 import unnamed.AvatarClickHandler
@@ -25,7 +26,6 @@ import unnamed.LazyValue
 import unnamed.MediaPickContract
 import unnamed.LiveDataObserver
 import unnamed.PickResultCallback
-import unnamed.Strings
 import unnamed.TouchDispatcher
 import unnamed.UserSession
 import unnamed.WindowInsetsCompatHelper
@@ -245,8 +245,8 @@ class AvatarActivity : WaitsAircraftBaseActivity<ActivityAvatarBinding, AvatarVi
         // The owner sees the formatted count once it is above zero, otherwise the liked state;
         // other users always see the liked-state text.
         binding.tvLikeText.text =
-            if (viewModel.isCurrentUser()) if (praiseCount > 0) Strings.formatCount(
-                praiseCount
+            if (viewModel.isCurrentUser()) if (praiseCount > 0) StageFragment.formatCount(
+                praiseCount.toLong()
             ) else if (praised) "已点赞" else "点赞" else if (praised) "已点赞" else "点赞"
     }
 

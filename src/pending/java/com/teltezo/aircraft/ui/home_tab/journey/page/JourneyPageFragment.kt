@@ -65,13 +65,13 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
     private var vestTipPending = false
     private var listShown = false
     private var isResumed = false
-    private var needsRefresh = false
-    private var needsReload = false
+    var needsRefresh = false
+    var needsReload = false
     private var pendingCoverUri: Uri? = null
     private var pendingAvatarUri: Uri? = null
     private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener { checkVisibleViews() }
     private var selectedIndex = -1
-    private val loadingFlag = AtomicBoolean(false)
+    val loadingFlag = AtomicBoolean(false)
     private val journeyVisibilityVm: JourneyVisibilityEditViewModel by viewModels()
     private val commentDelegate = CodecListener(
         this,

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SpanUtils
 import com.teltezo.aircraft.common.R
+import com.teltezo.aircraft.common.data.entity.MediaUrl
 import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper
 import com.teltezo.aircraft.common.databinding.ViewTravelBinding
@@ -145,11 +146,10 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
             // Each media entry carries the journey-level like state, like count, id and mask flag,
             // so the viewer can show them per page.
             val mediaUrls = view.imageAdapter.items.map { body ->
-                UserEntityHelper.toMediaUrl(body).copy(
-                    isLiked = journey.praiseStatus == 1,
-                    likeCount = journey.praiseCount,
-                    journeyId = journey.id,
-                    isMasked = status == "MASKED"
+                // Mask 0x400D keeps url, type, albumId and fired from the source.
+                MediaUrl.copy(
+                    UserEntityHelper.toMediaUrl(body), "", journey.praiseStatus == 1,
+                    journey.praiseCount, journey.id, status == "MASKED", 0x400D
                 )
             }
             view.listener?.openImageViewer(view.journeyResponse, position, ArrayList<Any>(mediaUrls))

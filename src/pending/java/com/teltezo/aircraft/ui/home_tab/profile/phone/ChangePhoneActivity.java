@@ -109,7 +109,7 @@ public final class ChangePhoneActivity
      * is editable. It is called from initView and may be called again whenever the inputs change.
      */
     public final void updateVerifyState() {
-        String phone = StringFormatter.k(getBinding().etPhone);
+        String phone = StringFormatter.trimmedText(getBinding().etPhone);
         int area = ((Number) ((ChangePhoneViewModel) getViewModel()).areaCodeState.g()).intValue();
         int digits = phone.length();
         // Area code 86 needs exactly 11 digits, other regions 4 to 14

@@ -38,7 +38,7 @@ import unnamed.ImpressionClickAction;
 import unnamed.ListFactory;
 import unnamed.StatusColors;
 import unnamed.StringExt;
-import unnamed.StringFormatter;
+import unnamed.Strings;
 import unnamed.StringUtils4;
 import unnamed.UserAvatarClickAction;
 import unnamed.ViewClickUtils;
@@ -129,7 +129,7 @@ public final class BallAdapter extends BaseQuickDiffBindingAdapter {
             binding.tvVestTag.setVisibility(View.GONE);
 
             // 信息栏：拼凑 [性别图标] [年龄 星座 职业]
-            String age = StringFormatter.formatWithSuffix(user.getAge(), "岁");
+            String age = Strings.concat(user.getAge(), "岁");
             String zodiac = user.getZodiac();
             if (zodiac == null) zodiac = "";
             String job = UserEntityHelper.getJobIndustryText(user);

@@ -21,7 +21,7 @@ import unnamed.AdapterConfig;
 import unnamed.BallFragmentHandler;
 import unnamed.BallGiftRecordClickListener;
 import unnamed.ImageLoader;
-import unnamed.StringFormatter;
+import unnamed.Strings;
 import unnamed.StringMatchUtils;
 import unnamed.StringUtils4;
 import unnamed.TimeFormatUtils;
@@ -108,9 +108,9 @@ public final class BallGiftRecordAdapter extends BaseQuickDiffBindingAdapter {
             // Integer division truncates. For example, 90,000 ms gives "1分钟前", 7,200,000 ms gives
             // "2小时前", and 59,999 ms or a future timestamp (negative elapsed) stays "刚刚".
             if (elapsed >= 0L && elapsed >= 60000L) {
-                timeText = elapsed < 3600000L ? StringFormatter.formatLongWithSuffix(elapsed / 60000L, "分钟前")
-                        : elapsed < 86400000L ? StringFormatter.formatLongWithSuffix(elapsed / 3600000L, "小时前")
-                        : StringFormatter.formatLongWithSuffix(elapsed / 86400000L, "天前");
+                timeText = elapsed < 3600000L ? Strings.concat(elapsed / 60000L, "分钟前")
+                        : elapsed < 86400000L ? Strings.concat(elapsed / 3600000L, "小时前")
+                        : Strings.concat(elapsed / 86400000L, "天前");
             }
         } else {
             String time = (response).getTime();

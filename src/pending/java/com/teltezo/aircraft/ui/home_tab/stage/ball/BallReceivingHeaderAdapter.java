@@ -34,7 +34,7 @@ import unnamed.FlexboxBinder;
 import unnamed.HeaderListener;
 import unnamed.ImageLoader;
 import unnamed.LambdaDispatcher;
-import unnamed.StringFormatter;
+import unnamed.Strings;
 import unnamed.StringUtils4;
 import unnamed.UserSession;
 import unnamed.ViewActionLambda;
@@ -173,7 +173,7 @@ public final class BallReceivingHeaderAdapter extends BaseQuickBindingAdapter {
             }
 
             // 过滤空字段
-            String[] entries = {(age > 0) ? StringFormatter.formatWithSuffix(age, "岁") : "", zodiac, industry};
+            String[] entries = {(age > 0) ? Strings.concat(age, "岁") : "", zodiac, industry};
             List<String> parts = new ArrayList<>();
 
             for (Object item : (Iterable) ArrayUtils2.asList(entries)) {

@@ -35,7 +35,7 @@ import unnamed.NearByPreferenceSliderListener;
 import com.teltezo.aircraft.common.manager.ConfigManager;
 import unnamed.ProxyCallbackHandler;
 import unnamed.SaveSettingsCallback;
-import unnamed.StringFormatter;
+import unnamed.Strings;
 import unnamed.SuspendBlock;
 import unnamed.TaskDispatcher;
 import unnamed.ThrowingDispatcher;
@@ -179,12 +179,12 @@ public final class NearByPreferenceActivity extends WaitsAircraftBaseActivity<Ac
             if (startIndex == 0) {
                 // An open start uses only the end value. For example, index 5 builds the label
                 // from 500.
-                titleText = StringFormatter.format(steps[endIndex], "km以内");
+                titleText = Strings.concat(steps[endIndex], "km以内");
             } else {
                 // Index 20 is the open end, so steps[20] is never printed. For example, indices 3
                 // to 12 give "300km ~ 3000km".
                 titleText = endIndex == 20
-                        ? StringFormatter.format(steps[startIndex], "km以外")
+                        ? Strings.concat(steps[startIndex], "km以外")
                         : steps[startIndex] + "km ~ " + steps[endIndex] + "km";
             }
         }

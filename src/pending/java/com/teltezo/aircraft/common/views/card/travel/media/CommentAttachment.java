@@ -74,7 +74,7 @@ public final class CommentAttachment implements Parcelable {
 
     @Override
     public final String toString() {
-        return TextFormatter.appendAndClose(StringFormatter.concat("CommentAttachment(type=", type, ", source=", source, ", durationMillis="), durationMillis, ")");
+        return TextFormatter.appendAndClose(StringFormatter.startBuilder("CommentAttachment(type=", type, ", source=", source, ", durationMillis="), durationMillis, ")");
     }
 
     @Override

@@ -135,7 +135,7 @@ class JourneyAddPreviewPageFragment :
      */
     val currentMedia: MediaUrl
         get() = (viewModel.mediaUrlsLiveData.value ?: emptyList())
-            .getOrNull(index) ?: MediaUrl("")
+            .getOrNull(index) ?: MediaUrl("", "", "p", 0L, 0, false, 0, false, 0, "", null, false, false, 0L, false, false, 0L, "", "", "", false, 0)
 
     fun isCurrentSelected() = selectedPosition() == index
 

@@ -61,6 +61,6 @@ public final class AudioProfileProxy {
         sb.append(", channels=");
         sb.append(this.channels);
         sb.append(", profile=");
-        return StringFormatter.appendAndClose(sb, "}", this.profile);
+        return TextConcat.appendBoth(String.valueOf(this.profile), "}", sb);
     }
 }

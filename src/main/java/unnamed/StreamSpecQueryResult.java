@@ -46,6 +46,6 @@ public final class StreamSpecQueryResult {
         sb.append(", attachedSurfaceStreamSpecs=");
         sb.append(attachedSurfaceStreamSpecs);
         sb.append(", maxSupportedFrameRate=");
-        return Strings.appendField(sb, maxSupportedFrameRate, ')');
+        return TextConcat.appendBoth(String.valueOf(maxSupportedFrameRate), ")", sb);
     }
 }

@@ -21,7 +21,7 @@ public final class ShapeData {
 
     @Override
     public final String toString() {
-        return Strings.appendAndBuild(new StringBuilder("ShapeData{numCurves=").append(this.curves.size()).append("closed="), this.closed, '}');
+        return TextConcat.appendBoth(String.valueOf(this.closed), "}", new StringBuilder("ShapeData{numCurves=").append(this.curves.size()).append("closed="));
     }
 
     /**

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.teltezo.aircraft.ui.features.login.phone.LoginPhoneActivity;
+import com.teltezo.aircraft.ui.features.login.register.CompleteInfoActivity;
+import com.teltezo.aircraft.ui.home_tab.HomeActivity;
+
+import java.io.Serializable;
+import kotlin.Unit;
+
+/**
+ * Phone login page events: 0 the login result (true while the profile is unfinished), 1 an error
+ * message to show.
+ */
+public final class LoginPhoneSubscriber implements Callback6 {
+    public final LoginPhoneActivity activity;
+    public final byte kind;
+
+    public LoginPhoneSubscriber(LoginPhoneActivity activity, byte kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (value == null) {
+            return Unit.INSTANCE;
+        }
+        if (kind == 0) {
+            // Same routing as the one-key login: a new task, so back does not return to login.
+            if (((Boolean) value).booleanValue()) {
+                Intent intent = new Intent(AppUtils.getApplication(), CompleteInfoActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                Navigator.startActivity(intent);
+            } else {
+                Intent homeIntent = new Intent(AppUtils.getApplication(), HomeActivity.class);
+                homeIntent.putExtra("Integer", (Serializable) null);
+                homeIntent.putExtra("IntegerSecond", (Serializable) null);
+                homeIntent.putExtra("Boolean", false);
+                homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                Navigator.startActivity(android.R.anim.fade_in, android.R.anim.fade_out, homeIntent);
+            }
+            activity.finish();
+        } else {
+            ToastUtils2.showToast(activity, value instanceof Throwable ? ErrorMessages.of((Throwable) value) : String.valueOf(value));
+        }
+        return Unit.INSTANCE;
+    }
+}
