@@ -222,7 +222,7 @@ abstract class AbstractChatFragment : NormalChatFragment(), ChatActionService, M
         }
     }
 
-    var panelState: InputState? = null
+    var panelState: PanelState? = null
 
     var extraFlag = false
 

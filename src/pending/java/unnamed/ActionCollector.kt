@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import com.teltezo.aircraft.common.base.BaseListViewModel
+import com.teltezo.aircraft.common.data.entity.MediaUrl
 import com.teltezo.aircraft.common.http.response.JourneyResponse
 import com.teltezo.aircraft.ui.features.comment.CommentFragment
 import com.teltezo.aircraft.ui.features.comment.CommentViewModel
@@ -32,6 +33,7 @@ class ActionCollector(
             return
         }
         val response = LikeRepository.api().getJourneyDetail(id)
+        // Mask 0x40480D keeps every field but praised and praiseCount.
         (previewFragment.viewModel as PreviewPageViewModel).media = MediaUrl.copy((previewFragment.viewModel as PreviewPageViewModel).media, "", response.praiseStatus == 1, response.praiseCount, 0L, false, 0x40480D)
         (target as PreviewPageFragment).updateLikeUi()
     }

@@ -220,9 +220,9 @@ public final class ActionDispatcher4 implements Callback6 {
                     // p1 must be a String. It becomes the tip text, and the map supplies the
                     // title, position and route.
                     String text = (String) p1;
-                    return TipAttachFactory.create(TipAttach.Companion, text,
+                    return TipAttach.withLink(text,
                             MapUtils.mapOf(new Pair3("title", "\u5b9e\u62cd"), new Pair3("position", "replace"),
-                            new Pair3("route", "whatsaircriaft://liveTakePhoto")), 4);
+                            new Pair3("route", "whatsaircriaft://liveTakePhoto")));
                 }
             case 27:
                 {

@@ -337,11 +337,11 @@ public final /* synthetic */ class ActionDispatcher6 implements ActionCallback2 
                 }
             case 26:
                 {
-                    NearbyPreferenceController controller = (NearbyPreferenceController) obj;
+                    FilterState controller = (FilterState) obj;
                     int[] steps = NearByPreferenceActivity.DISTANCE_STEPS;
                     controller.getClass();
                     // Cases 26 and 28 clear the selection; the default case sets it.
-                    controller.selected = Boolean.FALSE;
+                    controller.stageHide = Boolean.FALSE;
                     return unit2;
                 }
             case 27:
@@ -353,18 +353,18 @@ public final /* synthetic */ class ActionDispatcher6 implements ActionCallback2 
                 }
             case 28:
                 {
-                    NearbyPreferenceController controller = (NearbyPreferenceController) obj;
+                    FilterState controller = (FilterState) obj;
                     int[] steps = NearByPreferenceActivity.DISTANCE_STEPS;
                     controller.getClass();
-                    controller.selected = Boolean.FALSE;
+                    controller.stageHide = Boolean.FALSE;
                     return unit2;
                 }
             default:
                 {
-                    NearbyPreferenceController controller = (NearbyPreferenceController) obj;
+                    FilterState controller = (FilterState) obj;
                     int[] steps = NearByPreferenceActivity.DISTANCE_STEPS;
                     controller.getClass();
-                    controller.selected = Boolean.TRUE;
+                    controller.stageHide = Boolean.TRUE;
                     return unit2;
                 }
         }

@@ -325,7 +325,7 @@ public final class ActionLambda implements ActionCallback2 {
                     minAge.getClass();
                     num = CommonUtils2.roundFloatToInt(minAge);
                 }
-                state.minAge = num;
+                state.ageMin = num;
                 int num2;
                 if (StringUtils5.floatEquals(maxAge, activity.getAgeMaxLimit())) {
                     num2 = 99;
@@ -333,7 +333,7 @@ public final class ActionLambda implements ActionCallback2 {
                     maxAge.getClass();
                     num2 = CommonUtils2.roundFloatToInt(maxAge);
                 }
-                state.maxAge = num2;
+                state.ageMax = num2;
                 return unit;
             }
 

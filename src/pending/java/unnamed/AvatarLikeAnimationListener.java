@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
 import com.teltezo.aircraft.common.R;
@@ -11,7 +12,7 @@ import com.teltezo.aircraft.ui.features.user.avatar.AvatarActivity;
  * Finishes a like animation. Mode 0 is the large overlay animation. Mode 1 is the small one,
  * ending on the unlike icon. Any other mode is the small one, ending on the like icon.
  */
-public final class AvatarLikeAnimationListener extends AnimatorListenerBase {
+public final class AvatarLikeAnimationListener extends AnimatorListenerAdapter {
    public final byte mode;
    public final AvatarActivity activity;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.blankj.utilcode.util.BarUtils;
+
 import java.util.Locale;
 
 public abstract class DeviceUtils {
@@ -44,5 +46,10 @@ public abstract class DeviceUtils {
         } catch (Exception e) {
             return defaultValue;
         }
+    }
+
+    // Screens pad their top views by this so content starts below the status bar.
+    public static int statusBarHeight() {
+        return BarUtils.getStatusBarHeight();
     }
 }

@@ -23,12 +23,12 @@ public final class FlagUpdater implements Callback6 {
             case 0:
                 FilterState filterState = (FilterState) obj;
                 int[] distanceSteps = NearByPreferenceActivity.DISTANCE_STEPS;
-                filterState.nearbyEnabled = this.update;
+                filterState.overAge = this.update;
                 return Unit.INSTANCE;
             case 1:
-                FilterState filterState2 = (FilterState) obj;
+                SettingsState filterState2 = (SettingsState) obj;
                 int defaultValue = SettingsActivity.DEFAULT_VALUE;
-                filterState2.settingsEnabled = this.update;
+                filterState2.levelEnabled = this.update;
                 return Unit.INSTANCE;
             case 2:
                 PushSettings state = (PushSettings) obj;

@@ -3,6 +3,7 @@ package unnamed
 import com.teltezo.aircraft.common.manager.ConfigManager
 import com.teltezo.aircraft.ui.home_tab.HomeActivity
 import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -10,7 +11,10 @@ import kotlinx.coroutines.withContext
 class HomeActivityDelayTask(
     private val mode: Byte,
     private val activity: HomeActivity,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // HomeActivity hands this to CoroutineLauncher.launch as the suspend block.
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Any mode other than 0 or 1 waits ten seconds and then hides the clip tip.
      */

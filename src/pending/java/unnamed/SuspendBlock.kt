@@ -8,6 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.media3.common.MediaItem
 import androidx.media3.transformer.Transformer
+import com.blankj.utilcode.util.ClipboardUtils
 import com.netease.nimlib.sdk.v2.message.V2NIMMessage
 import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.data.entity.UserEntity
@@ -405,8 +406,8 @@ class SuspendBlock(
                 withLoading(callback) {
                     // The account is copied before the lookup, so it stays copied even when no
                     // link is found.
-                    ClipboardUtils.copy(account)
-                    val link = withContext(Dispatchers.IO) { LikeRepository.api().getDouyinProfileLink(account) }
+                    ClipboardUtils.copyText(account)
+                    val link = withContext(Dispatchers.IO) { LikeRepository.api().getDouyinProfileLink(account).data }
                     // A null or blank link ends the block with IllegalArgumentException.
                     // withLoading rethrows it, so the caller gets the exception and no Finished
                     // state.

@@ -821,13 +821,13 @@ public final class TaskAdapter implements Callback3, JsonValueParser, FutureTran
                 AbstractChatFragment fragment = (AbstractChatFragment) this.target;
                 activityResult.getClass();
                 boolean succeeded = activityResult.getResultCode() == -1;
-                InputState inputState = fragment.pendingInputState;
+                PanelState inputState = fragment.getPanelState();
                 // The pending input state hears the result once and is cleared either way, so a
                 // second result does not reach it.
                 if (inputState != null) {
                     inputState.onResult(succeeded);
                 }
-                fragment.pendingInputState = null;
+                fragment.setPanelState(null);
                 return;
             }
         }

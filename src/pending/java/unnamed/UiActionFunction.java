@@ -64,7 +64,7 @@ public final class UiActionFunction implements Callback6 {
             case 1:
                 String str = (String) obj;
                 str.getClass();
-                return TipAttachBuilder.buildHeaders(TipAttach.Companion, str, MapsKt.mapOf(new Pair("title", "\u9001\u793c\u7269"), new Pair("position", "replace"), new Pair("route", "sampleapp://giftDialog")), 4);
+                return TipAttach.withLink(str, MapsKt.mapOf(new Pair("title", "\u9001\u793c\u7269"), new Pair("position", "replace"), new Pair("route", "sampleapp://giftDialog")));
             // Mode 2 resets the gift event bus before opening the login screen. Mode 5 opens the
             // same screen without the reset.
             case 2:

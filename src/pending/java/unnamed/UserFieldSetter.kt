@@ -36,9 +36,9 @@ internal class UserFieldSetter(private val value: String, private val type: Byte
             // text.
             target as String
             when (value) {
-                "vip" -> TipAttach.buildHeaders(target, TipAttach.highlightKeyText)
-                "coin" -> TipAttach.buildHeaders(target, TipAttach.highlightCoinText)
-                else -> TipAttach.buildHeaders(target)
+                "vip" -> TipAttach.withLink(target, TipAttach.highlightKeyText)
+                "coin" -> TipAttach.withLink(target, TipAttach.highlightCoinText)
+                else -> TipAttach.withLink(target, emptyMap())
             }
         }
     }

@@ -517,7 +517,7 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
             }
             26 -> {
                 val activity = target as SettingsActivity
-                (p1 as FilterState?)?.let { state ->
+                (p1 as SettingsState?)?.let { state ->
                     with(activity.binding) {
                         llContent.isVisible = true
                         // The location mode is described only while location permission is

@@ -4,11 +4,13 @@ import com.netease.yunxin.kit.chatkit.model.CustomAttachment;
 
 import java.util.Map;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import unnamed.HeaderMapBuilder;
 import unnamed.Pair3;
 import unnamed.MapUtils;
+import unnamed.UserRepository;
 
 /**
  * Custom attachment for tip messages. The code passed to super must match the "type" written in
@@ -32,6 +34,24 @@ public final class TipAttach extends CustomAttachment {
 
     public TipAttach() {
         super(100001);
+    }
+
+    /**
+     * A tip for the current account whose text carries one clickable link (title, position,
+     * route) as TipMessageViewHolder reads it; an empty link gives plain text.
+     */
+    public static TipAttach withLink(String text, Map<String, String> link) {
+        TipAttach attach = new TipAttach();
+        String account = UserRepository.getCurrentAccount();
+        try {
+            attach.tipsMapper = new JSONObject().put(account, text);
+            if (!link.isEmpty()) {
+                attach.buttonMapper = new JSONObject().put(account, new JSONArray().put(new JSONObject(link)));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return attach;
     }
 
     public final JSONObject getButtonMapper() {

@@ -291,7 +291,7 @@ class ChatActivity : WaitsAircraftBaseActivity<ActivityChatBinding, ChatViewMode
         binding.vStatus.apply {
             val params = layoutParams as ViewGroup.MarginLayoutParams
             // The spacer's height matches the status bar, so content starts below it.
-            params.height = DeviceUtils.getStatusBarHeight()
+            params.height = DeviceUtils.statusBarHeight()
             layoutParams = params
         }
 

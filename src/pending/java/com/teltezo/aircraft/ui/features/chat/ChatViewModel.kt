@@ -44,7 +44,7 @@ import unnamed.ErrorHandler
 import unnamed.ShowLoadingEvent
 import unnamed.PendingManualGiftAccept
 import unnamed.CommonUtils
-import unnamed.ConversationDataRepository
+import unnamed.ChatIdentityHelper
 import unnamed.ConversationFetchBlock
 import unnamed.GalleryUtil
 import unnamed.LikeRepository
@@ -211,7 +211,7 @@ class ChatViewModel(application: Application) :
             )
             val conversation: V2NIMConversation =
                 UserRepository.call(ConversationFetchBlock(conversationId, null))
-            ConversationDataRepository.extensionMap[conversationId] =
+            ChatIdentityHelper.serverExtensions[conversationId] =
                 ConversationServerExtension.from(conversation)
         }
     }
@@ -224,7 +224,7 @@ class ChatViewModel(application: Application) :
             ProcessLifecycleOwner.get().lifecycleScope.launch(
                 TaggedExceptionHandler(CoroutineExceptionHandler.Key, 13),
                 CoroutineStart.DEFAULT,
-                BackgroundSyncTask(2, null, 6),
+                { BackgroundSyncTask.logout() },
             )
         }
     }

@@ -316,7 +316,7 @@ class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewMode
             span.append("剩余冻结时间：")
             span.setLineHeight(DimenUtils.dpToPx(30), 2)
             span.setForegroundColor(getColor(CommonR.color.color_e6e6e8f2))
-            span.append(TimeFormatUtils.formatShortAgo(entity.frozenLeftTime * 1000L))
+            span.append(TimeFormatUtils.formatDuration(entity.frozenLeftTime * 1000L))
             span.setForegroundColor(getColor(CommonR.color.color_fff74266))
             span.setLineHeight(DimenUtils.dpToPx(30), 2)
             span.create()

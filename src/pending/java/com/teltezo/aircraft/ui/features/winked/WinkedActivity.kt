@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.GiftEventBus
 import unnamed.Analytics
-import unnamed.ThreadChecks
+import unnamed.DeviceUtils
 import unnamed.ViewModelErrorHandler
 import unnamed.load
 import unnamed.loadBlurred
@@ -115,7 +115,7 @@ class WinkedActivity : WaitsAircraftBaseActivity<ActivityWinkedBinding, WinkedVi
             // The cast requires ivBack to sit directly in a ConstraintLayout, and the margin keeps
             // the button below the status bar.
             layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
-                topMargin = ThreadChecks.statusBarHeight()
+                topMargin = DeviceUtils.statusBarHeight()
             }
         }
 

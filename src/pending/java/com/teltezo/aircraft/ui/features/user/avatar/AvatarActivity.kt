@@ -14,10 +14,10 @@ import unnamed.UserManager
 import unnamed.AvatarCallback
 import unnamed.AvatarClickHandler
 import unnamed.AvatarImageListener
-import unnamed.AvatarInitializer
+import unnamed.AvatarGestureFactory
 import unnamed.AvatarLikeAnimationListener
-import unnamed.AvatarUpdateCallback
-import unnamed.ButtonAction
+import unnamed.DispatchFunction2
+import unnamed.ActionDispatcher4
 import unnamed.ConstraintLayoutParams
 import unnamed.AppUtils2
 import unnamed.Callback6
@@ -25,10 +25,10 @@ import unnamed.DimenUtils
 import unnamed.LazyValue
 import unnamed.MediaPickContract
 import unnamed.LiveDataObserver
-import unnamed.PickResultCallback
+import unnamed.TaggedDelegate
 import unnamed.TouchDispatcher
 import unnamed.UserSession
-import unnamed.WindowInsetsCompatHelper
+import androidx.core.view.ViewCompat
 
 class AvatarActivity : WaitsAircraftBaseActivity<ActivityAvatarBinding, AvatarViewModel>() {
 
@@ -51,9 +51,9 @@ class AvatarActivity : WaitsAircraftBaseActivity<ActivityAvatarBinding, AvatarVi
 
     val cropLauncher = registerForActivityResult(MediaPickContract(8), AvatarCallback(this, 2))
 
-    val verifyLauncher = registerForActivityResult(MediaPickContract(6), PickResultCallback(this, 3))
+    val verifyLauncher = registerForActivityResult(MediaPickContract(6), TaggedDelegate(this, 3))
 
-    val lazyAction = LazyValue(AvatarInitializer(this, 1))
+    val lazyAction = LazyValue(AvatarGestureFactory(this, 1))
 
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -119,7 +119,7 @@ class AvatarActivity : WaitsAircraftBaseActivity<ActivityAvatarBinding, AvatarVi
 
         ViewClickUtils.setThrottledClick(binding.tvAiAvatar, 300L, AvatarClickHandler(this, 0))
 
-        ViewClickUtils.setThrottledClick(binding.btnSystemAvatar, 300L, ButtonAction(9))
+        ViewClickUtils.setThrottledClick(binding.btnSystemAvatar, 300L, ActionDispatcher4(9))
 
         ViewClickUtils.setThrottledClick(binding.btnVerifySelf, 300L, AvatarClickHandler(this, 1))
 
@@ -129,7 +129,7 @@ class AvatarActivity : WaitsAircraftBaseActivity<ActivityAvatarBinding, AvatarVi
 
         ViewClickUtils.setThrottledClick(binding.clLike, 300L, AvatarClickHandler(this, 4))
 
-        WindowInsetsCompatHelper.setListener(binding.root, AvatarCallback(this, 1))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, AvatarCallback(this, 1))
 
         // 标记存在时自动触发一次更换头像
         if (viewModel.isOwnerView) {
@@ -145,7 +145,7 @@ class AvatarActivity : WaitsAircraftBaseActivity<ActivityAvatarBinding, AvatarVi
         // Only the owner listens for account updates and avatarState; another user's avatars are
         // loaded through reloadAvatars instead.
         if (viewModel.isCurrentUser()) {
-            UserManager.observe(this, AvatarUpdateCallback(this, 0))
+            UserManager.observe(this, DispatchFunction2(this, 0))
             viewModel.avatarState.observe(this, LiveDataObserver(AvatarClickHandler(this, 9), 0))
         } else {
             viewModel.reloadAvatars()
@@ -180,8 +180,8 @@ class AvatarActivity : WaitsAircraftBaseActivity<ActivityAvatarBinding, AvatarVi
             isVisible = true
             setProgress(0f)
             setAnimation("lottie/lottie_unlike_s.json")
-            a(AvatarLikeAnimationListener(this@AvatarActivity, 1))
-            e()
+            addAnimatorListener(AvatarLikeAnimationListener(this@AvatarActivity, 1))
+            playAnimation()
         }
     }
 
@@ -255,6 +255,6 @@ class AvatarActivity : WaitsAircraftBaseActivity<ActivityAvatarBinding, AvatarVi
         // fourth button and the cancel callback at their defaults.
         AppUtils2.showDialog(
             this, "上传头像", "系统头像", "取消",
-            getColor(R.color.md_theme_primary), 0, 0, AvatarClickHandler(this, 5), ButtonAction(10), Callback6 {}, 0x468)
+            getColor(R.color.md_theme_primary), 0, 0, AvatarClickHandler(this, 5), ActionDispatcher4(10), Callback6 {}, 0x468)
     }
 }

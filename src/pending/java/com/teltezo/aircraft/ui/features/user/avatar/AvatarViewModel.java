@@ -30,7 +30,7 @@ import unnamed.ViewModelErrorHandler;
  * Avatar page model, launched with a target user id and an owner flag.
  */
 public final class AvatarViewModel extends EditProfileViewModel {
-    public final MutableLiveDataCompat userEntityData;
+    public final MutableLiveDataCompat<UserEntity> userEntityData;
 
     public final MutableLiveDataCompat uploadState;
     public final MutableLiveDataCompat submitState;

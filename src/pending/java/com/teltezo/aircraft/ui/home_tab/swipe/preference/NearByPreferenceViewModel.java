@@ -80,8 +80,7 @@ public class NearByPreferenceViewModel extends BaseViewModel {
         if (existingState != null) {
             updatedState = FilterState.copy(existingState);
         } else {
-            updatedState = new FilterState(0, 0, new LinkedHashSet(), null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null);
+            updatedState = new FilterState(0, 0, new LinkedHashSet());
         }
 
         callback.invoke(updatedState);
