@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -144,7 +145,7 @@ public final class ActionHandler implements Callback6 {
                     // Appends the new page to the old items and then removes duplicates. A card
                     // that arrives again keeps a single entry instead of being stacked twice.
                     final ArrayList mergedItems = SwipeCardAdapter.removeDuplicates(CollectionsKt.plus((Collection) oldItems, (Iterable) list));
-                    kd1 diffResult = AppUtils.calculateDiff(new CardDiffCallback(oldItems, mergedItems));
+                    DiffUtil.DiffResult diffResult = AppUtils.calculateDiff(new CardDiffCallback(oldItems, mergedItems));
                     // The new list is installed before the diff is dispatched. The adapter's
                     // change callbacks then read sizes and items that match the diff.
                     cardAdapter.items = mergedItems;
@@ -153,7 +154,7 @@ public final class ActionHandler implements Callback6 {
                     if (adapterRecyclerView != null && adapterRecyclerView.isComputingLayout()) {
                         adapterRecyclerView.post(new DeferredAction(diffResult, cardAdapter, (byte) 11));
                     } else {
-                        diffResult.a(cardAdapter);
+                        diffResult.dispatchUpdatesTo(cardAdapter);
                     }
                     // Hides the stack when the top card is at or past the last index. With 5 items
                     // and topPosition 4 the stack hides. With an empty list the limit is -1, so it

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * A lifecycle host that also exposes the handler for back navigation.
  */
-public interface BackPressedHost extends LifecycleHost {
+public interface BackPressedHost extends LifecycleOwner {
     BackNavigationHandler getOnBackPressedDispatcher();
 }

@@ -97,7 +97,7 @@ class BackgroundTaskCoroutine(
         val bitmap = Glide.with(viewModel.context).asBitmap().load(mediaUrl.url)
             .apply(RequestOptions.bitmapTransform(BlurBitmapTransformation(25, 10.0f)))
             .submit(Int.MIN_VALUE, Int.MIN_VALUE).get()
-        val directory = FileCache.getCacheSubdir("pic", false)
+        val directory = CommonUtils.getCacheDir("pic", false)
         val file = File(directory, Strings.concat(System.currentTimeMillis(), ".png"))
         file.createNewFile()
         DefaultScope.bitmapToFile(bitmap, file, Bitmap.CompressFormat.JPEG, false)

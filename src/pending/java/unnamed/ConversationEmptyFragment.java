@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.CoroutineStart;
 import android.os.BaseBundle;
 import android.view.View;
@@ -78,7 +79,7 @@ extends ConversationFragment {
         super.onResume();
         updateEmptyView();
         // start the follow-up coroutine in the view's lifecycle scope
-        LifecycleHost owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(owner.getLifecycle());
         CoroutineContext background = Dispatchers.getDefault();
         CoroutineContext main = Dispatchers.getMain();
@@ -162,7 +163,7 @@ extends ConversationFragment {
             bindEmptyState(binding);
         }
 
-        LifecycleHost owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(owner.getLifecycle());
         CoroutineContext background = Dispatchers.getDefault();
         CoroutineContext main = Dispatchers.getMain();

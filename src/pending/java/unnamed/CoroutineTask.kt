@@ -179,7 +179,7 @@ class CoroutineTask(
             .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
             .get() as Bitmap
 
-        val picDir = CommonUtils.getCacheSubdir("pic", false)
+        val picDir = CommonUtils.getCacheDir("pic", false)
 
         // The name comes from the current millisecond, so two uploads within the same millisecond
         // share one file. createNewFile's result is ignored, so an existing file is reused.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
 import android.view.View;
 
 import com.teltezo.aircraft.common.http.response.ProductResponse;
@@ -64,7 +65,7 @@ public final class DeferredTask implements Runnable {
         switch (this.kind) {
             case 0:
                 // Diff in the background, then hand the result to the main-thread executor
-                DiffResult diffResult = AppUtils.calculateDiff(new ListDiffCallback2(this));
+                DiffUtil.DiffResult diffResult = AppUtils.calculateDiff(new ListDiffCallback2(this));
                 ((ListDiffer)this.owner).mainThreadExecutor.execute(new AnimationTask(this, diffResult, (byte) 3));
                 return;
             case 1:

@@ -117,7 +117,7 @@ public final class FileTaskCoroutine extends SuspendLambda implements Function2 
                 }
                 case 2: {
                     ResultKt.throwOnFailure(obj);
-                    File file = CommonUtils.getCacheSubdir("pic", false);
+                    File file = CommonUtils.getCacheDir("pic", false);
                     // listFiles gives null when the directory is missing or cannot be read.
                     // Clearing it first leaves only the new file.
                     File[] listFiles = file.listFiles();
@@ -136,7 +136,7 @@ public final class FileTaskCoroutine extends SuspendLambda implements Function2 
                 }
                 case 3: {
                     ResultKt.throwOnFailure(obj);
-                    File file4 = CommonUtils.getCacheSubdir("video", false);
+                    File file4 = CommonUtils.getCacheDir("video", false);
                     File[] listFiles2 = file4.listFiles();
                     if (listFiles2 != null) {
                         for (File file5 : listFiles2) {
@@ -156,7 +156,7 @@ public final class FileTaskCoroutine extends SuspendLambda implements Function2 
                 case 5: {
                     ZipOutputStream zipOutputStream = null;
                     ResultKt.throwOnFailure(obj);
-                    File file7 = new File(CommonUtils.getCacheSubdir("log", false), "im-log.zip");
+                    File file7 = new File(CommonUtils.getCacheDir("log", false), "im-log.zip");
                     int i = FileConstants.DEFAULT_FLAGS;
                     File cacheDir = AppUtils.getApplication().getCacheDir();
                     // A null cache dir gives the relative path "/nim".

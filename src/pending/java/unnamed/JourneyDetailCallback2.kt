@@ -8,6 +8,7 @@ import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.http.response.JourneyResponse
 import com.teltezo.aircraft.common.http.response.JourneyVestStatusInfo
 import com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity
+import com.teltezo.aircraft.ui.home_tab.stage.StageFragment
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -79,7 +80,7 @@ class JourneyDetailCallback2(
                     // A praiseCount of zero or below shows the fixed label instead of a number.
                     activity.binding.tvActionLike.text =
                         if (travel.praiseCount > 0) {
-                            travel.praiseCount.formatCount()
+                            StageFragment.formatCount(travel.praiseCount.toLong())
                         } else {
                             "赞"
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import android.app.Activity;
 import android.app.Dialog;
@@ -221,7 +222,7 @@ public final class LambdaDispatcher implements Callback6 {
                 } else {
                     presenter.recordingActive = true;
                     presenter.dispatcher.invoke();
-                    LifecycleHost lifecycleHost = presenter.lifecycle;
+                    LifecycleOwner lifecycleHost = presenter.lifecycle;
                     if (lifecycleHost != null) {
                         job = BuildersKt.launch(LifecycleKt.getCoroutineScope(lifecycleHost.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                 new SuspendTask(presenter, null, (byte) 10));

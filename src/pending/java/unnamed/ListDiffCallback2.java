@@ -6,7 +6,7 @@ import java.util.List;
  * Diff callback that compares state.items (the old list) against state.payload (the new list).
  * Non-null pairs are delegated to the owner's configured item callback.
  */
-public final class ListDiffCallback2 extends DiffCallback {
+public final class ListDiffCallback2 extends ListDiffCallback {
    public final codeMerge state;
 
    public ListDiffCallback2(codeMerge state) {

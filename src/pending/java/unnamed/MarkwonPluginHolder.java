@@ -7,6 +7,8 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 import io.noties.markwon.R;
+import io.noties.markwon.image.AsyncDrawable;
+import io.noties.markwon.image.AsyncDrawableSpan;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -144,7 +146,7 @@ public final class MarkwonPluginHolder extends TextStyleCallback {
                 // Only reschedule when the text changed since the last pass
                 if (num == null || num.intValue() != iHashCode) {
                     textView.setTag(R.id.markwon_drawables_scheduler_last_text_hashcode, Integer.valueOf(iHashCode));
-                    DrawableSpan[] spans = AppUtils.getSpans2(textView);
+                    AsyncDrawableSpan[] spans = AppUtils.getSpans2(textView);
                     if (spans != null && spans.length > 0) {
                         // The tag marks that the attach listener is registered, so each TextView
                         // gets it at most once.
@@ -155,9 +157,9 @@ public final class MarkwonPluginHolder extends TextStyleCallback {
                         }
                         // One DispatchRunnable is shared by every drawable in this text.
                         DispatchRunnable dispatchRunnable = new DispatchRunnable(textView, (byte) 4);
-                        for (DrawableSpan drawableSpan : spans) {
-                            LoadableDrawable drawable = drawableSpan.drawable;
-                            drawable.setInvalidationCallback(new ViewDrawableCallback(textView, dispatchRunnable, drawable.getBounds()));
+                        for (AsyncDrawableSpan drawableSpan : spans) {
+                            AsyncDrawable drawable = drawableSpan.getDrawable();
+                            drawable.setCallback2(new ViewDrawableCallback(textView, dispatchRunnable, drawable.getBounds()));
                         }
                     }
                 }

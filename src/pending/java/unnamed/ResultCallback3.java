@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.collections.MapsKt;
 import com.google.common.base.Preconditions;
 import android.content.ClipData;
@@ -493,7 +494,7 @@ public final class ResultCallback3 implements DialogDismissListener, LoadMoreLis
         // switching pages.
         if (navigationView.d0 != null && menuItem.getItemId() == navigationView.getSelectedItemId()) {
             // Reselecting the current tab
-            LifecycleHost owner = ((HomeActivityHolder) navigationView.d0).activity;
+            LifecycleOwner owner = ((HomeActivityHolder) navigationView.d0).activity;
             int selectedIndex = HomeActivity.selectedMenuIndex;
             if (menuItem.getItemId() == R.id.menu_journey) {
                 LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(owner.getLifecycle());

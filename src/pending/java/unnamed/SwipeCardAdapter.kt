@@ -79,7 +79,7 @@ class SwipeCardAdapter(
         }
         // The diff compares the previous copy with the new list, so items must be reassigned only
         // after it is calculated.
-        val diffResult = AppUtils.calculateDiff(ItemDiffCallback(copyOf, (updatedList)))
+        val diffResult = AppUtils.calculateDiff(CardDiffCallback(copyOf, (updatedList)))
         items = updatedList
 
         val rv = recyclerView
@@ -107,7 +107,7 @@ class SwipeCardAdapter(
                 if (index == i) value else old
             }
         }
-        val diffResult = AppUtils.calculateDiff(ItemDiffCallback(copyList, updatedList))
+        val diffResult = AppUtils.calculateDiff(CardDiffCallback(copyList, updatedList))
         items = updatedList
 
         val rv = recyclerView
@@ -246,7 +246,7 @@ class SwipeCardAdapter(
         this.bindCounts.clear()
         val copyList = items.toList()
         val clearedList = removeDuplicates(list)
-        val diffResult = AppUtils.calculateDiff(ItemDiffCallback(copyList, clearedList))
+        val diffResult = AppUtils.calculateDiff(CardDiffCallback(copyList, clearedList))
         items = clearedList
 
         val rv = recyclerView

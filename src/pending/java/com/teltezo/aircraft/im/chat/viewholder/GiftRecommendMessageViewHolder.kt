@@ -99,7 +99,7 @@ class GiftRecommendMessageViewHolder(
             data.message.conversationId
         )?.displayAvatar.orEmpty()
         val avatar2Identity = ChatIdentityHelper.serverExtensions[data.message.conversationId]?.getPeerIdentity(
-            UserRepository.getCurrentAccount()
+            UserRepository.getCurrentAccount()!!
         )
         val avatar2 = avatar2Identity?.displayAvatar.orEmpty()
 

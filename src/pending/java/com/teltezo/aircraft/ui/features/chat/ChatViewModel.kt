@@ -257,7 +257,7 @@ class ChatViewModel(application: Application) :
         // "video" is tested before "image", so a MIME type containing both counts as video. Any
         // other type fails with error().
         val typeTag = if (mime.contains("video")) "v" else "p"
-        val burnDir = CommonUtils.getCacheSubdir("burn", true)
+        val burnDir = CommonUtils.getCacheDir("burn", true)
 
         var originUrl: String? = null
         var coverFile: File? = null

@@ -21,7 +21,7 @@ import java.util.List;
 
 import unnamed.ActivityObserverAction;
 import unnamed.StringUtils5;
-import unnamed.GalleryAdapterProvider;
+import unnamed.TaskDispatcher;
 import unnamed.GalleryPagerAdapter;
 import unnamed.LazyValue;
 import unnamed.LiveDataObserverAction;
@@ -40,7 +40,7 @@ public final class GalleryActivity extends WaitsAircraftBaseActivity<ActivityGal
     public boolean isTouching;
 
     public GalleryActivity() {
-        this.adapter = new LazyValue(new GalleryAdapterProvider(this, (byte) 0));
+        this.adapter = new LazyValue(new TaskDispatcher(this, (byte) 0));
     }
 
     @Override

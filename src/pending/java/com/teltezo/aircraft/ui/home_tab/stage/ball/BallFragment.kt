@@ -19,7 +19,7 @@ import unnamed.BallFragmentHandler
 import unnamed.BallFragmentInitializer
 import unnamed.BallGiftListener
 import unnamed.BallResponseObserver
-import unnamed.LifecycleHost
+import androidx.lifecycle.LifecycleOwner
 import unnamed.ObserverWrapper
 import unnamed.StageClickCallback
 import unnamed.StartActivityContract
@@ -149,7 +149,7 @@ class BallFragment : WaitsAircraftBaseFragment<FragmentBallBinding, BallViewMode
         ViewClickUtils.setThrottledClick(binding.ivExitReceiver, 300L, BallFragmentHandler(this, 10))
     }
 
-    override fun initObservers(lifecycleOwner: LifecycleHost) {
+    override fun initObservers(lifecycleOwner: LifecycleOwner) {
         viewModel.ballState.observe(lifecycleOwner, ObserverWrapper(BallResponseObserver(this, 0), 1))
         stageListViewModel.stageCache.observe(lifecycleOwner, ObserverWrapper(BallResponseObserver(this, 1), 1))
         stageListViewModel.stateData.observe(lifecycleOwner, ObserverWrapper(BallFragmentHandler(this, 0), 2))

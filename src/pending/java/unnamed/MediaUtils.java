@@ -1,6 +1,13 @@
 package unnamed;
 
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+
+import java.util.List;
 import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Small text helpers for media URLs, phone numbers and country codes. */
 public final class MediaUtils {
@@ -63,5 +70,24 @@ public final class MediaUtils {
             flag.appendCodePoint(0x1F1E6 + (c - 'A'));
         }
         return flag.toString();
+    }
+
+    /**
+     * Marks every occurrence of each phrase in the text as a link in that phrase's colour; a tap
+     * hands the phrase to onClick.
+     */
+    public static CharSequence buildSpans(String text, List<String> phrases,
+            Function1<String, Unit> onClick, Function1<String, Integer> colorOf) {
+        SpannableStringBuilder builder = new SpannableStringBuilder(text);
+        for (String phrase : phrases) {
+            if (phrase.isEmpty()) {
+                continue;
+            }
+            for (int start = text.indexOf(phrase); start >= 0; start = text.indexOf(phrase, start + phrase.length())) {
+                builder.setSpan(new ColoredClickableSpan(colorOf.invoke(phrase), v -> onClick.invoke(phrase)),
+                        start, start + phrase.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }
+        return builder;
     }
 }
