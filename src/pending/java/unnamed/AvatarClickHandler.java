@@ -118,8 +118,8 @@ public final class AvatarClickHandler implements ActionCallback2 {
                         ivLikeAnimation.setVisibility(0);
                         ((ActivityAvatarBinding) avatarActivity.getBinding()).ivLikeAnimation.setProgress(0.0f);
                         ((ActivityAvatarBinding) avatarActivity.getBinding()).ivLikeAnimation.setAnimation("lottie/lottie_like_s.json");
-                        ((ActivityAvatarBinding) avatarActivity.getBinding()).ivLikeAnimation.a(new AvatarLikeAnimationListener(avatarActivity, (byte) 2));
-                        ((ActivityAvatarBinding) avatarActivity.getBinding()).ivLikeAnimation.e();
+                        ((ActivityAvatarBinding) avatarActivity.getBinding()).ivLikeAnimation.addAnimatorListener(new AvatarLikeAnimationListener(avatarActivity, (byte) 2));
+                        ((ActivityAvatarBinding) avatarActivity.getBinding()).ivLikeAnimation.playAnimation();
                         ((AvatarViewModel) avatarActivity.getViewModel()).likeAvatar();
                         MiscUtils.triggerLikeFeedback(avatarActivity);
                     }

@@ -29,8 +29,8 @@ public final class AvatarLikeAnimationListener extends AnimatorListenerAdapter {
       case 0: {
          // needsRefresh is cleared before onLikeAnimationEnd runs, in every mode.
          activity.needsRefresh = false;
-         ((ActivityAvatarBinding)activity.getBinding()).ivLikeLargeAnimation.f();
-         ((ActivityAvatarBinding)activity.getBinding()).ivLikeLargeAnimation.b();
+         ((ActivityAvatarBinding)activity.getBinding()).ivLikeLargeAnimation.removeAllAnimatorListeners();
+         ((ActivityAvatarBinding)activity.getBinding()).ivLikeLargeAnimation.cancelAnimation();
          View largeAnimation = ((ActivityAvatarBinding)activity.getBinding()).ivLikeLargeAnimation;
          // INVISIBLE rather than GONE keeps the view's layout space.
          largeAnimation.setVisibility(View.INVISIBLE);
@@ -39,13 +39,13 @@ public final class AvatarLikeAnimationListener extends AnimatorListenerAdapter {
       }
       case 1: {
          activity.needsRefresh = false;
-         ((ActivityAvatarBinding)activity.getBinding()).ivLikeAnimation.f();
+         ((ActivityAvatarBinding)activity.getBinding()).ivLikeAnimation.removeAllAnimatorListeners();
          View likeIcon = ((ActivityAvatarBinding)activity.getBinding()).ivLike;
          // The static icon is shown before the animation view is hidden, so the spot is never left
          // blank.
          likeIcon.setVisibility(View.VISIBLE);
          ((ActivityAvatarBinding)activity.getBinding()).ivLike.setImageResource(R.drawable.ic_pic_unlike);
-         ((ActivityAvatarBinding)activity.getBinding()).ivLikeAnimation.b();
+         ((ActivityAvatarBinding)activity.getBinding()).ivLikeAnimation.cancelAnimation();
          View likeAnimation = ((ActivityAvatarBinding)activity.getBinding()).ivLikeAnimation;
          likeAnimation.setVisibility(View.INVISIBLE);
          activity.onLikeAnimationEnd();
@@ -53,11 +53,11 @@ public final class AvatarLikeAnimationListener extends AnimatorListenerAdapter {
       }
       default: {
          activity.needsRefresh = false;
-         ((ActivityAvatarBinding)activity.getBinding()).ivLikeAnimation.f();
+         ((ActivityAvatarBinding)activity.getBinding()).ivLikeAnimation.removeAllAnimatorListeners();
          View likeIcon = ((ActivityAvatarBinding)activity.getBinding()).ivLike;
          likeIcon.setVisibility(View.VISIBLE);
          ((ActivityAvatarBinding)activity.getBinding()).ivLike.setImageResource(R.drawable.ic_pic_like);
-         ((ActivityAvatarBinding)activity.getBinding()).ivLikeAnimation.b();
+         ((ActivityAvatarBinding)activity.getBinding()).ivLikeAnimation.cancelAnimation();
          View likeAnimation = ((ActivityAvatarBinding)activity.getBinding()).ivLikeAnimation;
          likeAnimation.setVisibility(View.INVISIBLE);
          activity.onLikeAnimationEnd();

@@ -9,7 +9,7 @@ import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.common.manager.ConfigManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.withContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.time.Duration.Companion.milliseconds
 
 object BackgroundSyncTask {
@@ -30,7 +30,7 @@ object BackgroundSyncTask {
     }
 
     suspend fun flushSwipeEvents() {
-        val repository = ChatRepository.lazyInstance.value
+        val repository = SwipeEventRepository.instance
         repository.cardFlow.emit(Unit)
     }
 
@@ -43,7 +43,10 @@ object BackgroundSyncTask {
     }
 
     suspend fun syncConversationUsers() {
-        val conversations: Iterable<V2NIMConversation> = UserRepository.runGuarded(ConversationListRequest(1, null))
+        val conversations: Iterable<V2NIMConversation> = UserRepository.runGuarded {
+            // ApiCoroutine 14 is the conversation list query (the first 100)
+            CoroutineLauncher.withContext(EmptyCoroutineContext, ApiCoroutine(2, null, 14))
+        } as Iterable<V2NIMConversation>
         // Each conversation id is reduced to its target account id. Those users are fetched from
         // the cloud with both callbacks empty, so results and errors are ignored here.
         val accountIds = conversations.map { V2NIMConversationIdUtil.conversationTargetId(it.conversationId) }
@@ -55,7 +58,7 @@ object BackgroundSyncTask {
     }
 
     suspend fun flushCardEvents() {
-        val repository = ChatRepository.lazyInstance.value
+        val repository = SwipeEventRepository.instance
         repository.cardFlow.emit(Unit)
     }
 
@@ -66,7 +69,7 @@ object BackgroundSyncTask {
 
     suspend fun runIoTask() {
         // Suspends the caller until the task finishes on the IO dispatcher.
-        withContext(Dispatchers.IO, IoTask(2, null, 20))
+        CoroutineLauncher.withContext(Dispatchers.IO, ApiCoroutine(2, null, 20))
     }
 
     suspend fun resetChatting() {

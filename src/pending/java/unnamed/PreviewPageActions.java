@@ -312,8 +312,8 @@ public final class PreviewPageActions implements Callback6 {
                     ((ActivityGalleryPageBinding) this.fragment.getContentBinding()).ivLikeAnimation.setAnimation("lottie/lottie_unlike_s.json");
                     // The listener is attached before playback starts.
                     LikeAnimationListener likeAnimationListener = new LikeAnimationListener(this.fragment, (byte) 1);
-                    ((ActivityGalleryPageBinding) this.fragment.getContentBinding()).ivLikeAnimation.a(likeAnimationListener);
-                    ((ActivityGalleryPageBinding) this.fragment.getContentBinding()).ivLikeAnimation.e();
+                    ((ActivityGalleryPageBinding) this.fragment.getContentBinding()).ivLikeAnimation.addAnimatorListener(likeAnimationListener);
+                    ((ActivityGalleryPageBinding) this.fragment.getContentBinding()).ivLikeAnimation.playAnimation();
                     PreviewPageViewModel previewPageViewModel_ = (PreviewPageViewModel) this.fragment.getViewModel();
                     if (previewPageViewModel_.media.praised) {
                         mutableLiveData = previewPageViewModel_.state;
@@ -336,8 +336,8 @@ public final class PreviewPageActions implements Callback6 {
                     ((ActivityGalleryPageBinding) this.fragment.getContentBinding()).ivLikeAnimation.setProgress(0.0f);
                     ((ActivityGalleryPageBinding) this.fragment.getContentBinding()).ivLikeAnimation.setAnimation("lottie/lottie_like_s.json");
                     LikeAnimationListener likeAnimationListener2 = new LikeAnimationListener(this.fragment, (byte) 0);
-                    ((ActivityGalleryPageBinding) this.fragment.getContentBinding()).ivLikeAnimation.a(likeAnimationListener2);
-                    ((ActivityGalleryPageBinding) this.fragment.getContentBinding()).ivLikeAnimation.e();
+                    ((ActivityGalleryPageBinding) this.fragment.getContentBinding()).ivLikeAnimation.addAnimatorListener(likeAnimationListener2);
+                    ((ActivityGalleryPageBinding) this.fragment.getContentBinding()).ivLikeAnimation.playAnimation();
                     PreviewPageViewModel previewPageViewModel_2 = (PreviewPageViewModel) this.fragment.getViewModel();
                     // Like analytics split by page type (1 nearby, 2 profile) and by gift or
                     // regular media. Other page types send nothing but still launch the request.

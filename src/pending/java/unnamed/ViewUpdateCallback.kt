@@ -207,7 +207,7 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                 val activity = target as GalleryActivity
                 val adapterRef = activity.adapter
                 val it = p1 as List<String>? ?: return Unit
-                val pagerAdapter = adapterRef.value
+                val pagerAdapter = adapterRef.value as GalleryPagerAdapter
                 // The items are replaced wholesale, so a full notifyDataSetChanged is needed
                 // instead of item-level notifications.
                 pagerAdapter.items.clear()
@@ -216,7 +216,7 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                 val currentPosition = activity.viewModel.initialPosition
                 // initialPosition is checked against the new item count. A negative or
                 // out-of-range value leaves the pager on its current page.
-                if (currentPosition >= 0 && currentPosition < adapterRef.value.items.size) {
+                if (currentPosition >= 0 && currentPosition < pagerAdapter.items.size) {
                     activity.binding.vpImage.setCurrentItem(currentPosition, false)
                 }
             }
@@ -396,14 +396,14 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
             }
             17 -> {
                 val activity = target as JourneyAddPreviewActivity
-                val adapterRef = activity.adapter
+                val adapterRef = activity.previewAdapter
                 val it = p1 as List<String>? ?: return Unit
-                val pagerAdapter = adapterRef.value
+                val pagerAdapter = adapterRef.value as MediaPagerAdapter
                 pagerAdapter.items.clear()
                 pagerAdapter.items.addAll(it)
                 pagerAdapter.notifyDataSetChanged()
                 val currentPosition = activity.viewModel.initialPosition
-                if (currentPosition >= 0 && currentPosition < adapterRef.value.items.size) {
+                if (currentPosition >= 0 && currentPosition < pagerAdapter.items.size) {
                     activity.binding.vpImage.setCurrentItem(currentPosition, false)
                 }
             }

@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.databinding.ViewBallReceivingTagBinding;
 
@@ -61,19 +60,17 @@ public final class BallReceivingTagView extends LinearLayoutCompat {
         super.onAttachedToWindow();
         // Uses the same start check as setVisibility, so attaching a visible view never starts the
         // animation twice.
-        if (getVisibility() == View.VISIBLE && !this.binding.lavAnim.c0.i()) {
-            this.binding.lavAnim.e();
+        if (getVisibility() == View.VISIBLE && !this.binding.lavAnim.isAnimating()) {
+            this.binding.lavAnim.playAnimation();
         }
     }
 
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (this.binding.lavAnim.c0.i()) {
-            LottieAnimationView lottieAnimationView = this.binding.lavAnim;
-            // Same two-step stop as in setVisibility; keep both sequences identical.
-            lottieAnimationView.g0 = false;
-            lottieAnimationView.c0.k();
+        if (this.binding.lavAnim.isAnimating()) {
+            // Same stop as in setVisibility.
+            this.binding.lavAnim.pauseAnimation();
         }
     }
 
@@ -81,13 +78,11 @@ public final class BallReceivingTagView extends LinearLayoutCompat {
     public void setVisibility(int visibility) {
         super.setVisibility(visibility);
         if (visibility == View.VISIBLE) {
-            if (!this.binding.lavAnim.c0.i()) {
-                this.binding.lavAnim.e();
+            if (!this.binding.lavAnim.isAnimating()) {
+                this.binding.lavAnim.playAnimation();
             }
-        } else if (this.binding.lavAnim.c0.i()) {
-            LottieAnimationView lottieAnimationView = this.binding.lavAnim;
-            lottieAnimationView.g0 = false;
-            lottieAnimationView.c0.k();
+        } else if (this.binding.lavAnim.isAnimating()) {
+            this.binding.lavAnim.pauseAnimation();
         }
     }
 }

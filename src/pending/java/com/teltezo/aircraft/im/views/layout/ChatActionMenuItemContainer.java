@@ -112,8 +112,8 @@ public final class ChatActionMenuItemContainer extends FrameLayout {
             animationView.setVisibility(View.VISIBLE);
 
             getBinding().chatMessageActionItemAnimation.addAnimatorUpdateListener(new ViewAnimationUpdater(this, (byte) 2));
-            getBinding().chatMessageActionItemAnimation.a(new TipAnimationListener(this, (byte) 0));
-            getBinding().chatMessageActionItemAnimation.e();
+            getBinding().chatMessageActionItemAnimation.addAnimatorListener(new TipAnimationListener(this, (byte) 0));
+            getBinding().chatMessageActionItemAnimation.playAnimation();
         }
     }
 

@@ -18,7 +18,7 @@ import com.teltezo.aircraft.databinding.FragmentCommentItemChildBinding
 import unnamed.ActionDispatcher2
 import unnamed.AdapterConfig
 import unnamed.ArrayUtils2
-import unnamed.AwaitAll
+import com.teltezo.aircraft.ui.home_tab.stage.StageFragment
 import unnamed.Action2
 import unnamed.ClickAction
 import unnamed.CommentClickCallback
@@ -328,7 +328,7 @@ class CommentChildAdapter(
         // A count of 0 or less shows the label instead of a number. The heart icon follows the
         // praised flag at 20 dp.
         binding.btnReplyLike.text = if (comment.praiseCount > 0) {
-            AwaitAll.formatCount(comment.praiseCount)
+            StageFragment.formatCount(comment.praiseCount.toLong())
         } else {
             "赞"
         }

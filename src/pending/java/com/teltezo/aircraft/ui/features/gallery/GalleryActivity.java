@@ -30,6 +30,7 @@ import unnamed.PageChangeRouter;
 import unnamed.TransitionUtils;
 import unnamed.VideoMuteState;
 import unnamed.VideoPlayer;
+import unnamed.ViewUpdateCallback;
 
 /**
  * Pager over the view model's media list. The toolbar title shows the 1-based position over the
@@ -54,6 +55,8 @@ public final class GalleryActivity extends WaitsAircraftBaseActivity<ActivityGal
 
         MutableLiveData titleEvent = ((GalleryViewModel) getViewModel()).titleEvent;
         titleEvent.observe(this, new LiveDataObserver(new LiveDataObserverAction(titleEvent, this, (byte) 14), (byte) 26));
+        // The loaded list replaces the pager's items.
+        ((GalleryViewModel) getViewModel()).displayedMedia.observe(this, new LiveDataObserver(new ViewUpdateCallback(this, (byte) 11), (byte) 26));
     }
 
     /**

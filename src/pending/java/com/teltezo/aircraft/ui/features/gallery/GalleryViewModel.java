@@ -23,7 +23,7 @@ import unnamed.ExceptionHandlerAdapter;
 import unnamed.LaunchMode;
 import unnamed.MutableLiveDataCompat;
 import unnamed.ScopeHandle;
-import unnamed.ViewModelCoroutineBlock;
+import unnamed.ViewModelActionCoroutine;
 import unnamed.ViewModelErrorHandler;
 
 /**
@@ -40,6 +40,8 @@ public final class GalleryViewModel extends BaseViewModel {
     public final MutableLiveDataCompat titleEvent = new MutableLiveDataCompat();
     public final MutableLiveDataCompat pageEvent = new MutableLiveDataCompat();
     public final MutableLiveDataCompat refreshEvent = new MutableLiveDataCompat();
+    // The media list the load posts for the pager.
+    public final MutableLiveDataCompat displayedMedia = new MutableLiveDataCompat();
 
     public GalleryViewModel(Application application) {
         super(application);
@@ -94,7 +96,7 @@ public final class GalleryViewModel extends BaseViewModel {
         ExceptionHandlerAdapter handler = new ExceptionHandlerAdapter(errorHandler, state = this.uiState, (byte) 14);
         // The block runs on the main dispatcher, with the handler catching its exceptions.
         CoroutineContext context = mainDispatcher.plus(handler);
-        ViewModelCoroutineBlock block = new ViewModelCoroutineBlock(state, null, this, (byte) 5);
+        ViewModelActionCoroutine block = new ViewModelActionCoroutine(state, null, this, (byte) 5);
         CoroutineLauncher.launch(scope, context, LaunchMode.DEFAULT, block);
     }
 }

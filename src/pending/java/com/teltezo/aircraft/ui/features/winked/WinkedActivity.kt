@@ -14,7 +14,6 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.GiftEventBus
 import unnamed.Analytics
 import unnamed.DeviceUtils
 import unnamed.ViewModelErrorHandler
@@ -44,7 +43,8 @@ class WinkedActivity : WaitsAircraftBaseActivity<ActivityWinkedBinding, WinkedVi
                 startWinkedFlow(exists)
             }
         }
-        GiftEventBus.register(this) {
+        // The chat opener signals completion once the chat screen is open; this page then closes
+        sharedViewModel.completion.observe(this) {
             finish()
         }
     }

@@ -490,7 +490,7 @@ class PreviewPageFragment : WaitsAircraftBaseFragment<ActivityGalleryPageBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val position = viewModel.position
-        val mediaList = galleryViewModel.mediaList.value ?: emptyList()
+        val mediaList = galleryViewModel.mediaUrls as List<MediaUrl>
         val media = mediaList.getOrNull(position) ?: MediaUrl("", "", "p", 0L, 0, false, 0, false, 0, "", null, false, false, 0L, false, false, 0L, "", "", "", false, 0)
         val userMap = galleryViewModel.userMap.value ?: emptyMap()
         viewModel.media = media

@@ -54,7 +54,7 @@ public final class PreviewPageViewModel extends BaseViewModel {
     public final MutableLiveDataCompat blockLiveData = new MutableLiveDataCompat();
 
     public int pageType;
-    public int sourceType;
+    public int position;
     public String pageKey;
 
     public boolean pendingRefresh;
@@ -72,7 +72,7 @@ public final class PreviewPageViewModel extends BaseViewModel {
     public final void onNewIntent(Intent intent, Bundle bundle, boolean z) {
         // The bundle must be non-null. A missing key reads as 0, which matches none of the page
         // types tested in this class.
-        this.sourceType = bundle.getInt("Integer");
+        this.position = bundle.getInt("Integer");
         this.pageType = bundle.getInt("IntegerSecond");
     }
 
