@@ -1,0 +1,17 @@
+// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): fun-theme kit page (chat pin) that the app does not open; holds the handlers its shared listener classes call.
+package com.netease.yunxin.kit.chatkit.ui.fun.page;
+
+import com.netease.yunxin.kit.chatkit.repo.ChatRepo;
+import com.netease.yunxin.kit.chatkit.ui.page.ChatPinBaseActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+public class FunChatPinActivity extends ChatPinBaseActivity {
+
+    // Forward confirmed: the note goes to each picked conversation
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void M(FunChatPinActivity activity, ArrayList targets, String text) {
+        ChatRepo.forwardMessages(targets, Collections.emptyList(), text);
+    }
+}

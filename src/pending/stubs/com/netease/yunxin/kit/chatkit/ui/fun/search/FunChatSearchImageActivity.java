@@ -1,0 +1,34 @@
+// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): fun-theme kit page (chat search image) that the app does not open; holds the handlers its shared listener classes call.
+package com.netease.yunxin.kit.chatkit.ui.fun.search;
+
+import android.app.Activity;
+import android.view.View;
+import androidx.activity.result.ActivityResult;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.netease.yunxin.kit.chatkit.repo.ChatRepo;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+public class FunChatSearchImageActivity extends AppCompatActivity {
+
+    // Back or close button of the page
+    public static void F(FunChatSearchImageActivity activity, View view) {
+        activity.finish();
+    }
+
+    // Result of a page this one opened: a confirmed result is handed back and the page closes
+    public static void G(FunChatSearchImageActivity activity, ActivityResult result) {
+        if (result != null && result.getResultCode() == Activity.RESULT_OK) {
+            activity.setResult(Activity.RESULT_OK, result.getData());
+            activity.finish();
+        }
+    }
+
+    // Forward confirmed: the note goes to each picked conversation
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void I(FunChatSearchImageActivity activity, ArrayList targets, String text) {
+        ChatRepo.forwardMessages(targets, Collections.emptyList(), text);
+    }
+}

@@ -1,0 +1,164 @@
+// Stand-in for the NetEase Yunxin ChatKit (not served by any registry): data of one chat page; loads, receives and sends messages through the IM SDK stand-in.
+package com.netease.yunxin.kit.chatkit.ui.page.viewmodel;
+
+import android.util.Pair;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType;
+import com.netease.nimlib.sdk.v2.message.V2NIMMessage;
+import com.netease.nimlib.sdk.v2.message.V2NIMMessageCreator;
+import com.netease.nimlib.sdk.v2.message.V2NIMMessageListener;
+import com.netease.nimlib.sdk.v2.message.params.V2NIMSendMessageParams;
+import com.netease.nimlib.sdk.v2.message.result.V2NIMSendMessageResult;
+import com.netease.nimlib.sdk.v2.user.V2NIMUser;
+import com.netease.nimlib.sdk.v2.user.V2NIMUserListener;
+import com.netease.nimlib.sdk.v2.user.V2NIMUserService;
+import com.netease.nimlib.sdk.v2.utils.V2NIMConversationIdUtil;
+import com.netease.yunxin.kit.chatkit.listener.MessageUpdateType;
+import com.netease.yunxin.kit.chatkit.model.IMMessageInfo;
+import com.netease.yunxin.kit.chatkit.repo.ChatRepo;
+import com.netease.yunxin.kit.chatkit.ui.common.ChatUserCache;
+import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
+import com.netease.yunxin.kit.common.ui.viewmodel.FetchResult;
+import com.netease.yunxin.kit.common.ui.viewmodel.LoadStatus;
+import com.netease.yunxin.kit.corekit.im2.extend.FetchCallback;
+
+import org.json.JSONObject;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public class ChatBaseViewModel extends ViewModel {
+    private static final int PAGE_SIZE = 100;
+
+    public String accountId;
+    public String conversationId;
+    public V2NIMConversationType conversationType;
+
+    public final MutableLiveData<FetchResult<List<ChatMessageBean>>> queryMessageLiveData = new MutableLiveData<>();
+    public final MutableLiveData<FetchResult<List<ChatMessageBean>>> receiveMessageLiveData = new MutableLiveData<>();
+    public final MutableLiveData<FetchResult<ChatMessageBean>> sendMessageLiveData = new MutableLiveData<>();
+    public final MutableLiveData<FetchResult<Pair<MessageUpdateType, List<ChatMessageBean>>>> updateMessageLiveData =
+            new MutableLiveData<>();
+    public final MutableLiveData<FetchResult<List<String>>> userChangeLiveData = new MutableLiveData<>();
+
+    private final V2NIMMessageListener messageListener = new V2NIMMessageListener() {
+        @Override
+        public void onReceiveMessages(List<V2NIMMessage> messages) {
+            List<ChatMessageBean> mine = new ArrayList<>();
+            for (V2NIMMessage message : messages) {
+                if (conversationId != null && conversationId.equals(message.getConversationId())) {
+                    mine.add(new ChatMessageBean(new IMMessageInfo(message)));
+                }
+            }
+            if (!mine.isEmpty()) {
+                receiveMessageLiveData.postValue(new FetchResult<>(FetchResult.FetchType.Add, mine));
+            }
+        }
+    };
+
+    // Profile changes refresh the cache and tell the page which accounts changed
+    private final V2NIMUserListener userListener = new V2NIMUserListener() {
+        @Override
+        public void onUserProfileChanged(List<V2NIMUser> users) {
+            ChatUserCache.getInstance().addUserInfo(users);
+            List<String> accountIds = new ArrayList<>();
+            for (V2NIMUser user : users) {
+                accountIds.add(user.getAccountId());
+            }
+            FetchResult<List<String>> result = new FetchResult<>(LoadStatus.Finish);
+            result.setData(accountIds);
+            userChangeLiveData.postValue(result);
+        }
+    };
+
+    public void init(String accountId, V2NIMConversationType type) {
+        this.accountId = accountId;
+        this.conversationType = type;
+        this.conversationId = V2NIMConversationIdUtil.conversationId(accountId, type);
+        ChatRepo.addMessageListener(messageListener);
+        NIMClient.getService(V2NIMUserService.class).addUserListener(userListener);
+    }
+
+    public String getConversationId() {
+        return conversationId;
+    }
+
+    // Loads the newest page, or the page before anchor
+    public void getMessageList(V2NIMMessage anchor) {
+        ChatRepo.getMessageList(conversationId, anchor, PAGE_SIZE, new FetchCallback<List<IMMessageInfo>>() {
+            @Override
+            public void onSuccess(List<IMMessageInfo> data) {
+                List<ChatMessageBean> list = new ArrayList<>();
+                for (IMMessageInfo info : data) {
+                    list.add(new ChatMessageBean(info));
+                }
+                FetchResult<List<ChatMessageBean>> result =
+                        new FetchResult<>(anchor == null ? FetchResult.FetchType.Init : FetchResult.FetchType.Add, list);
+                queryMessageLiveData.postValue(result);
+            }
+
+            @Override
+            public void onError(int errorCode, String errorMsg) {
+                queryMessageLiveData.postValue(new FetchResult<>(errorCode, errorMsg));
+            }
+        });
+    }
+
+    // Text with optional mentioned accounts and server extension fields
+    public void sendTextMessage(String text, List<String> atUsers, Map<String, Object> remoteExtension) {
+        V2NIMMessage message = V2NIMMessageCreator.createTextMessage(text);
+        if (remoteExtension != null && !remoteExtension.isEmpty()) {
+            message.setServerExtension(new JSONObject(remoteExtension).toString());
+        }
+        sendMessage(message, null, null);
+    }
+
+    public void sendAudioMessage(File audioFile, long audioLength) {
+        V2NIMMessage message = V2NIMMessageCreator.createAudioMessage(audioFile.getAbsolutePath(), audioFile.getName(),
+                null, (int) audioLength);
+        sendMessage(message, null, null);
+    }
+
+    public void sendImageMessage(File imageFile) {
+        V2NIMMessage message = V2NIMMessageCreator.createImageMessage(imageFile.getAbsolutePath(), imageFile.getName(),
+                null, 0, 0);
+        sendMessage(message, null, null);
+    }
+
+    // The row shows at once as sending, then is updated with the stored result
+    public void sendMessage(V2NIMMessage message, ChatMessageBean replyMessage, V2NIMSendMessageParams params) {
+        ChatMessageBean pending = new ChatMessageBean(new IMMessageInfo(message));
+        pending.setReplyMessage(replyMessage);
+        boolean sent = ChatRepo.sendMessage(message, conversationId, params, new FetchCallback<V2NIMSendMessageResult>() {
+            @Override
+            public void onSuccess(V2NIMSendMessageResult data) {
+                ChatMessageBean bean = new ChatMessageBean(new IMMessageInfo(data.getMessage()));
+                bean.setReplyMessage(replyMessage);
+                FetchResult<ChatMessageBean> result = new FetchResult<>(FetchResult.FetchType.Update, bean);
+                sendMessageLiveData.postValue(result);
+            }
+
+            @Override
+            public void onError(int errorCode, String errorMsg) {
+                FetchResult<ChatMessageBean> result = new FetchResult<>(errorCode, errorMsg);
+                result.setData(pending);
+                result.setType(FetchResult.FetchType.Update);
+                sendMessageLiveData.postValue(result);
+            }
+        });
+        if (sent) {
+            sendMessageLiveData.setValue(new FetchResult<>(FetchResult.FetchType.Add, pending));
+        }
+    }
+
+    @Override
+    protected void onCleared() {
+        ChatRepo.removeMessageListener(messageListener);
+        NIMClient.getService(V2NIMUserService.class).removeUserListener(userListener);
+    }
+}
