@@ -181,32 +181,16 @@ public class AMapLocation extends Location {
         this.fixLastLocation = fixLastLocation;
     }
 
-    public boolean isReversegeo() {
-        return reversegeo;
-    }
-
     public void setReversegeo(boolean reversegeo) {
         this.reversegeo = reversegeo;
-    }
-
-    public int getGpsAccuracyStatus() {
-        return gpsAccuracyStatus;
     }
 
     public void setGpsAccuracyStatus(int gpsAccuracyStatus) {
         this.gpsAccuracyStatus = gpsAccuracyStatus;
     }
 
-    public int getSatellites() {
-        return satellites;
-    }
-
     public void setSatellites(int satellites) {
         this.satellites = satellites;
-    }
-
-    public int getTrustedLevel() {
-        return trustedLevel;
     }
 
     public void setTrustedLevel(int trustedLevel) {

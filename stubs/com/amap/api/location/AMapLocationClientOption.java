@@ -55,31 +55,15 @@ public class AMapLocationClientOption {
         return onceLocation;
     }
 
-    public void setOnceLocation(boolean once) {
-        onceLocation = once;
-    }
-
     public boolean isOnceLocationLatest() {
         return onceLocationLatest;
-    }
-
-    public void setOnceLocationLatest(boolean latest) {
-        onceLocationLatest = latest;
     }
 
     public boolean isNeedAddress() {
         return needAddress;
     }
 
-    public void setNeedAddress(boolean need) {
-        needAddress = need;
-    }
-
     public boolean isLocationCacheEnable() {
         return locationCacheEnable;
-    }
-
-    public void setLocationCacheEnable(boolean enable) {
-        locationCacheEnable = enable;
     }
 }

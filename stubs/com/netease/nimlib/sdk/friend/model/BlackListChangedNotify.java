@@ -12,15 +12,7 @@ public class BlackListChangedNotify implements Serializable {
         return addedAccounts;
     }
 
-    public void setAddedAccounts(List<String> addedAccounts) {
-        this.addedAccounts = addedAccounts;
-    }
-
     public List<String> getRemovedAccounts() {
         return removedAccounts;
-    }
-
-    public void setRemovedAccounts(List<String> removedAccounts) {
-        this.removedAccounts = removedAccounts;
     }
 }

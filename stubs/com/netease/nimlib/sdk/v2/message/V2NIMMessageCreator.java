@@ -28,12 +28,6 @@ public class V2NIMMessageCreator {
         return create(V2NIMMessageType.V2NIM_MESSAGE_TYPE_TIPS, text);
     }
 
-    public static V2NIMMessage createCustomMessage(String text, String rawAttachment) {
-        V2NIMMessage message = create(V2NIMMessageType.V2NIM_MESSAGE_TYPE_CUSTOM, text);
-        message.setAttachment(new V2NIMMessageAttachment(rawAttachment));
-        return message;
-    }
-
     public static V2NIMMessage createImageMessage(String imagePath, String name, String sceneName, int width, int height) {
         V2NIMMessageImageAttachment attachment = new V2NIMMessageImageAttachment();
         fill(attachment, imagePath, name, sceneName);
@@ -62,14 +56,6 @@ public class V2NIMMessageCreator {
         V2NIMMessageFileAttachment attachment = new V2NIMMessageFileAttachment();
         fill(attachment, filePath, name, sceneName);
         return create(V2NIMMessageType.V2NIM_MESSAGE_TYPE_FILE, attachment);
-    }
-
-    public static V2NIMMessage createLocationMessage(double latitude, double longitude, String address) {
-        V2NIMMessageLocationAttachment attachment = new V2NIMMessageLocationAttachment();
-        attachment.setLatitude(latitude);
-        attachment.setLongitude(longitude);
-        attachment.setAddress(address);
-        return create(V2NIMMessageType.V2NIM_MESSAGE_TYPE_LOCATION, attachment);
     }
 
     public static V2NIMMessage createCallMessage(int type, String channelId, int status, List<V2NIMMessageCallDuration> durations, String text) {

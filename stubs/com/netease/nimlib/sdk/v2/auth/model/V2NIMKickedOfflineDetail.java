@@ -16,14 +16,6 @@ public class V2NIMKickedOfflineDetail implements Serializable {
         this.reason = reason;
     }
 
-    public String getReasonDesc() {
-        return reasonDesc;
-    }
-
-    public void setReasonDesc(String reasonDesc) {
-        this.reasonDesc = reasonDesc;
-    }
-
     public int getClientType() {
         return clientType;
     }

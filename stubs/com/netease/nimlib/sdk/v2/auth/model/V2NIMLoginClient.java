@@ -32,12 +32,4 @@ public class V2NIMLoginClient implements Serializable {
     public void setTimestamp(long timestamp) {
         this.timestamp = timestamp;
     }
-
-    public String getClientId() {
-        return clientId;
-    }
-
-    public void setClientId(String clientId) {
-        this.clientId = clientId;
-    }
 }

@@ -61,10 +61,6 @@ public class V2NIMSignallingChannelInfo implements Serializable {
         this.expireTime = expireTime;
     }
 
-    public String getCreatorAccountId() {
-        return creatorAccountId;
-    }
-
     public void setCreatorAccountId(String creatorAccountId) {
         this.creatorAccountId = creatorAccountId;
     }

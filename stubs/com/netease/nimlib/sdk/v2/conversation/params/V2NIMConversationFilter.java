@@ -18,14 +18,6 @@ public class V2NIMConversationFilter implements Serializable {
         this.conversationTypes = conversationTypes;
     }
 
-    public String getConversationGroupId() {
-        return conversationGroupId;
-    }
-
-    public void setConversationGroupId(String conversationGroupId) {
-        this.conversationGroupId = conversationGroupId;
-    }
-
     public boolean isIgnoreMuted() {
         return ignoreMuted;
     }

@@ -27,8 +27,4 @@ public class V2NIMMessageCallAttachment extends V2NIMMessageAttachment {
     public int getStatus() {
         return status;
     }
-
-    public List<V2NIMMessageCallDuration> getDurations() {
-        return durations;
-    }
 }

@@ -29,14 +29,6 @@ public class V2NIMMessageFileAttachment extends V2NIMMessageAttachment {
         this.size = size;
     }
 
-    public String getMd5() {
-        return md5;
-    }
-
-    public void setMd5(String md5) {
-        this.md5 = md5;
-    }
-
     public String getUrl() {
         return url;
     }
@@ -59,10 +51,6 @@ public class V2NIMMessageFileAttachment extends V2NIMMessageAttachment {
 
     public void setName(String name) {
         this.name = name;
-    }
-
-    public String getSceneName() {
-        return sceneName;
     }
 
     public void setSceneName(String sceneName) {

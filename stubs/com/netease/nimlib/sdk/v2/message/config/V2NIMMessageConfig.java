@@ -20,18 +20,6 @@ public class V2NIMMessageConfig implements Serializable {
         return lastMessageUpdateEnabled;
     }
 
-    public boolean isHistoryEnabled() {
-        return historyEnabled;
-    }
-
-    public boolean isRoamingEnabled() {
-        return roamingEnabled;
-    }
-
-    public boolean isOnlineSyncEnabled() {
-        return onlineSyncEnabled;
-    }
-
     public boolean isOfflineEnabled() {
         return offlineEnabled;
     }

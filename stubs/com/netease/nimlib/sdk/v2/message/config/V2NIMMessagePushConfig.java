@@ -14,20 +14,12 @@ public class V2NIMMessagePushConfig implements Serializable {
         return pushEnabled;
     }
 
-    public boolean isPushNickEnabled() {
-        return pushNickEnabled;
-    }
-
     public String getContent() {
         return content;
     }
 
     public String getPayload() {
         return payload;
-    }
-
-    public boolean isForcePush() {
-        return forcePush;
     }
 
     public static class V2NIMMessagePushConfigBuilder {

@@ -58,16 +58,6 @@ public class V2NIMMessageListOption implements Serializable {
             return this;
         }
 
-        public V2NIMMessageListOptionBuilder withBeginTime(long beginTime) {
-            target.beginTime = beginTime;
-            return this;
-        }
-
-        public V2NIMMessageListOptionBuilder withEndTime(long endTime) {
-            target.endTime = endTime;
-            return this;
-        }
-
         public V2NIMMessageListOptionBuilder withLimit(int limit) {
             target.limit = limit;
             return this;

@@ -5,12 +5,4 @@ import java.io.Serializable;
 
 public class V2NIMNotificationAntispamConfig implements Serializable {
     private boolean antispamEnabled;
-
-    public boolean isAntispamEnabled() {
-        return antispamEnabled;
-    }
-
-    public void setAntispamEnabled(boolean antispamEnabled) {
-        this.antispamEnabled = antispamEnabled;
-    }
 }

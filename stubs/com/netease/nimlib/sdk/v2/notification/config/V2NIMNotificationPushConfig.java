@@ -12,10 +12,6 @@ public class V2NIMNotificationPushConfig implements Serializable {
         return pushEnabled;
     }
 
-    public void setPushEnabled(boolean pushEnabled) {
-        this.pushEnabled = pushEnabled;
-    }
-
     public String getPushContent() {
         return pushContent;
     }

@@ -11,15 +11,7 @@ public class V2NIMNotificationRouteConfig implements Serializable {
         return routeEnabled;
     }
 
-    public void setRouteEnabled(boolean routeEnabled) {
-        this.routeEnabled = routeEnabled;
-    }
-
     public String getRouteEnvironment() {
         return routeEnvironment;
-    }
-
-    public void setRouteEnvironment(String routeEnvironment) {
-        this.routeEnvironment = routeEnvironment;
     }
 }

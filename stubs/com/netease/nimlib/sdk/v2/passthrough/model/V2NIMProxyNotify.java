@@ -8,14 +8,6 @@ public class V2NIMProxyNotify implements Serializable {
     private String body;
     private long time;
 
-    public String getFromAccountId() {
-        return fromAccountId;
-    }
-
-    public void setFromAccountId(String fromAccountId) {
-        this.fromAccountId = fromAccountId;
-    }
-
     public String getBody() {
         return body;
     }

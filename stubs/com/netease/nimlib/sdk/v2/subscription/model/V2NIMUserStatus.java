@@ -18,14 +18,6 @@ public class V2NIMUserStatus implements Serializable {
         this.accountId = accountId;
     }
 
-    public int getStatusType() {
-        return statusType;
-    }
-
-    public void setStatusType(int statusType) {
-        this.statusType = statusType;
-    }
-
     public int getClientType() {
         return clientType;
     }
@@ -40,13 +32,5 @@ public class V2NIMUserStatus implements Serializable {
 
     public void setExtension(String extension) {
         this.extension = extension;
-    }
-
-    public long getPublishTime() {
-        return publishTime;
-    }
-
-    public void setPublishTime(long publishTime) {
-        this.publishTime = publishTime;
     }
 }

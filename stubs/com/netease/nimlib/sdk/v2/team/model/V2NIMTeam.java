@@ -60,10 +60,6 @@ public class V2NIMTeam implements Serializable {
         this.memberLimit = memberLimit;
     }
 
-    public int getMemberCount() {
-        return memberCount;
-    }
-
     public void setMemberCount(int memberCount) {
         this.memberCount = memberCount;
     }
@@ -114,18 +110,6 @@ public class V2NIMTeam implements Serializable {
 
     public void setServerExtension(String serverExtension) {
         this.serverExtension = serverExtension;
-    }
-
-    public String getCustomerExtension() {
-        return customerExtension;
-    }
-
-    public void setCustomerExtension(String customerExtension) {
-        this.customerExtension = customerExtension;
-    }
-
-    public boolean isValidTeam() {
-        return validTeam;
     }
 
     public void setValidTeam(boolean validTeam) {

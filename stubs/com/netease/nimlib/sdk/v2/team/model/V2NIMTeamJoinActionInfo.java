@@ -37,27 +37,11 @@ public class V2NIMTeamJoinActionInfo implements Serializable {
         this.operatorAccountId = operatorAccountId;
     }
 
-    public String getPostscript() {
-        return postscript;
-    }
-
-    public void setPostscript(String postscript) {
-        this.postscript = postscript;
-    }
-
     public long getTimestamp() {
         return timestamp;
     }
 
     public void setTimestamp(long timestamp) {
         this.timestamp = timestamp;
-    }
-
-    public V2NIMTeamJoinActionStatus getActionStatus() {
-        return actionStatus;
-    }
-
-    public void setActionStatus(V2NIMTeamJoinActionStatus actionStatus) {
-        this.actionStatus = actionStatus;
     }
 }

@@ -47,14 +47,6 @@ public class V2NIMTeamMember implements Serializable {
         this.memberRole = memberRole;
     }
 
-    public String getTeamNick() {
-        return teamNick;
-    }
-
-    public void setTeamNick(String teamNick) {
-        this.teamNick = teamNick;
-    }
-
     public String getServerExtension() {
         return serverExtension;
     }
@@ -69,10 +61,6 @@ public class V2NIMTeamMember implements Serializable {
 
     public void setJoinTime(long joinTime) {
         this.joinTime = joinTime;
-    }
-
-    public boolean isInTeam() {
-        return inTeam;
     }
 
     public void setInTeam(boolean inTeam) {

@@ -21,10 +21,6 @@ public class V2NIMTeamMemberQueryOption implements Serializable {
         return nextToken;
     }
 
-    public void setNextToken(String nextToken) {
-        this.nextToken = nextToken;
-    }
-
     public int getLimit() {
         return limit;
     }

@@ -17,8 +17,4 @@ public class V2NIMCreateTeamResult implements Serializable {
     public V2NIMTeam getTeam() {
         return team;
     }
-
-    public List<String> getFailedList() {
-        return failedList;
-    }
 }
