@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 import org.libpag.PAGFile;
 
 /**
@@ -8,9 +8,9 @@ import org.libpag.PAGFile;
  */
 public final class PagLoadContinuation implements PAGFile.LoadListener {
 
-    public final CancellableContinuationImpl continuation;
+    public final CancellableContinuation continuation;
 
-    public PagLoadContinuation(CancellableContinuationImpl continuation) {
+    public PagLoadContinuation(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.util.Log
+import androidx.camera.camera2.pipe.CameraId
+import androidx.camera.core.CameraIdentifier
 import com.teltezo.aircraft.common.base.BaseListViewModel
 import com.teltezo.aircraft.common.data.entity.MediaUrl
 import com.teltezo.aircraft.common.http.response.JourneyResponse
@@ -12,6 +14,7 @@ import com.teltezo.aircraft.ui.features.user.UserActivity
 import com.teltezo.aircraft.ui.features.user.UserViewModel
 import com.teltezo.aircraft.ui.home_tab.profile.like.page.LikePageFragment
 import com.teltezo.aircraft.ui.home_tab.swipe.SwipeFragment
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -78,7 +81,7 @@ class ActionCollector(
 
             // 2
             2 -> {
-                (target as ChannelRelay).channel.send(value)
+                (target as ProducerScope<Any?>).channel.send(value)
             }
 
             // 3
@@ -93,15 +96,15 @@ class ActionCollector(
 
             // 5
             5 -> {
-                val modelParams = target as FlowCollector<List<v70>>
-                val cameraIdList = value as List<u70>
-                val convertedCameras = mutableListOf<v70>()
+                val modelParams = target as FlowCollector<List<CameraIdentifier>>
+                val cameraIdList = value as List<CameraId>
+                val convertedCameras = mutableListOf<CameraIdentifier>()
                 for (cameraId in cameraIdList) {
-                    val pipeId: String = cameraId.a
+                    val pipeId: String = cameraId.value
                     // A pipeId that fails conversion is logged and skipped, and the rest are still
                     // emitted. Empty input emits an empty list.
                     val cameraIdentifier = try {
-                        n06.F(pipeId, null, null)
+                        CameraIdentifier.Factory.create(pipeId)
                     } catch (e: Exception) {
                         Log.w("PipePresenceSrc", "Failed to create CameraIdentifier for pipeId: $pipeId", e)
                         null
@@ -120,7 +123,7 @@ class ActionCollector(
 
             // 7
             7 -> {
-                (target as SwipeFragment).fetchUserDetail(refresh = false)
+                (target as SwipeFragment).fetchUserDetail(false)
             }
 
             // 8

@@ -10,6 +10,7 @@ import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper.getDisplayName
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper.isVip
 import com.teltezo.aircraft.common.databinding.ViewDialogVerifyClickBinding
+import com.teltezo.aircraft.common.http.request.EditUserBody
 import com.teltezo.aircraft.common.http.request.SimpleFieldBody
 import com.teltezo.aircraft.common.http.response.DirectBallDisplayLabel
 import com.teltezo.aircraft.common.http.response.DirectBallImInitResponse
@@ -78,7 +79,7 @@ class ActionCoroutine2 private constructor(
                 val loading = first as MutableLiveDataCompat<Any>?
                 withLoading(loading) {
                     val levelInfo = (third as LevelViewModel).levelLiveData
-                    levelInfo.value = withContext(Dispatchers.IO, ApiRequest(2, null, 16))
+                    levelInfo.value = withContext(Dispatchers.IO, ApiCoroutine(2, null, 16) as suspend CoroutineScope.() -> Any?)
                 }
             }
             1 -> {
@@ -111,9 +112,9 @@ class ActionCoroutine2 private constructor(
                 val loading = first as MutableLiveDataCompat<Any>?
                 val model = third as MbtiViewModel
                 withLoading(loading) {
-                    val result = model.result
-                    result.value = withContext(Dispatchers.IO, ApiCall(model, null, 7))
-                    emit(model.toast, "\u4ea4\u5377\u6210\u529f")
+                    val result = model.mbtiResponse
+                    result.value = withContext(Dispatchers.IO) { model.submitMbtiAnswer() }
+                    emit(model.message, "\u4ea4\u5377\u6210\u529f")
                     emit(model.submitted, Unit)
                 }
             }
@@ -121,26 +122,26 @@ class ActionCoroutine2 private constructor(
                 val loading = first as MutableLiveDataCompat<Any>?
                 val fragment = third as PreviewPageFragment
                 withLoading(loading) {
-                    val product = productRepository().fetchProduct(6002L)
+                    val product = LikeRepository.api().getGiftById(6002L).list.orEmpty().first()
                     val user = second as UserEntity
-                    val dynamicId = (fragment.viewModel as PreviewPageViewModel).dynamic.id.toString()
-                    val id = (fragment.viewModel as PreviewPageViewModel).dynamic.id
-                    val mediaId = (fragment.viewModel as PreviewPageViewModel).dynamic.mediaId
-                    val request = GiftRequest(
+                    val dynamicId = (fragment.viewModel as PreviewPageViewModel).media.journeyId.toString()
+                    val id = (fragment.viewModel as PreviewPageViewModel).media.journeyId
+                    val mediaId = (fragment.viewModel as PreviewPageViewModel).media.journeyBusinessTag
+                    val request = GiftParam(
                         user, "dynamic", "dynamicMedia", dynamicId, null, null, null, id, mediaId,
                         false, null, null, null, null, 16776432
                     )
                     val context = fragment.requireContext()
-                    showConfirmDialog(
+                    DialogUtils.showDialog(
                         context,
                         "\u8fd9\u5f20\u7167\u7247\u662f\u7b54\u8c22\u9001\u793c\u7269\u7528\u6237\u7684",
                         null, null, null, 0, 0, "\u9001\u51fa\u793c\u7269",
                         context.getColor(color.md_theme_primary),
-                        if (isVip(currentUser()))
+                        if (isVip(UserSession.currentUser()))
                             "\u4f7f\u7528\u4f1a\u5458\u7279\u6743\u89e3\u9501\u793c\u7269\u7167\u7247"
                         else
                             "\u5f00\u901a\u4f1a\u5458\uff0c\u514d\u8d39\u89e3\u9501\u7167\u7247",
-                        if (isVip(currentUser()))
+                        if (isVip(UserSession.currentUser()))
                             context.getColor(if (product.giftCount > 0.0) color.color_ffffbc1e else color.color_66e6e8f2)
                         else
                             context.getColor(color.color_e6e6e8f2),
@@ -159,29 +160,29 @@ class ActionCoroutine2 private constructor(
                 val loading = first as MutableLiveDataCompat<Any>?
                 val model = second as ReportViewModel
                 withLoading(loading) {
-                    val value = model.selectedReason.value
+                    val value = model.reportResult.value
                     if (value == null) {
-                        val message = resString(string.report_please_fill).toString()
+                        val message = StringResources.getString(string.report_please_fill).toString()
                         throw IllegalArgumentException(message)
                     }
                     val index = (value as Number).toInt()
-                    val option: ReportOption = model.options()[index]
-                    if (!model.isEvidenceOptional()) {
-                        val evidence = model.evidenceImages()
+                    val option: ReportOption = model.getReasonOptions()[index] as ReportOption
+                    if (!model.hasExtraId()) {
+                        val evidence = model.getPicUrls()
                         if (evidence == null || evidence.isEmpty()) {
                             throw IllegalArgumentException("\u8bf7\u4e0a\u4f20\u76f8\u5173\u8bc1\u636e\u622a\u56fe")
                         }
                     }
-                    withContext(Dispatchers.IO, ApiSubmit(model, option, third as String, null, 5))
-                    emit(model.reportDone, Unit)
+                    withContext(Dispatchers.IO, SuspendLambdaWrapper(model, option, third as String, null, 5) as suspend CoroutineScope.() -> Any?)
+                    emit(model.submitState, Unit)
                 }
             }
             7 -> {
-                val images = (second as ReportViewModel).images
+                val images = (second as ReportViewModel).picBodies
                 val loading = first as MutableLiveDataCompat<Any>?
                 withLoading(loading) {
-                    val url = withContext(Dispatchers.IO, ApiAction(third as Uri, null, 7)) as String
-                    val list = ArrayList(images.value ?: emptyList())
+                    val url = withContext(Dispatchers.IO, BackgroundTaskCoroutine(7, null, third as Uri)) as String
+                    val list = ArrayList(images.value as List<SimpleFieldBody>? ?: emptyList())
                     // The new image goes in front of the trailing entry.
                     list.add(list.size - 1, SimpleFieldBody(url))
                     emit(images, list)
@@ -200,7 +201,7 @@ class ActionCoroutine2 private constructor(
                 val dialog = second as UserSelectDialog
                 val loading = first as MutableLiveDataCompat<Any>?
                 withLoading(loading) {
-                    val user = withContext(Dispatchers.IO, UserRequest(third as String, null, 5)) as UserEntity
+                    val user = withContext(Dispatchers.IO) { LikeRepository.api().getUserDetailByAccount(third as String) } as UserEntity
                     dialog.onSelected.invoke(user)
                     dialog.dismiss()
                 }
@@ -208,18 +209,18 @@ class ActionCoroutine2 private constructor(
             11 -> {
                 val loading = first as MutableLiveDataCompat<Any>?
                 withLoading(loading) {
-                    val answerTypes = (third as SexyViewModel).answerTypes
-                    emit(answerTypes, withContext(Dispatchers.IO, ApiRequest(2, null, 22)))
+                    val answerTypes = (third as SexyViewModel).tipData
+                    emit(answerTypes, withContext(Dispatchers.IO, ApiCoroutine(2, null, 22) as suspend CoroutineScope.() -> Any?))
                 }
             }
             12 -> {
                 val response = third as QuickAnswerTypeResponse
                 val loading = first as MutableLiveDataCompat<Any>?
                 val model = second as SexyViewModel
-                val answerTypes = model.answerTypes
+                val answerTypes = model.tipData
                 withLoading(loading) {
                     withContext(Dispatchers.IO, ActionCoroutine2(model, response))
-                    val items = answerTypes.value ?: emptyList()
+                    val items = answerTypes.value as List<QuickAnswerTypeResponse>? ?: emptyList()
                     // Toggles the tapped type and collapses all others.
                     for (item in items) {
                         if (item.id == response.id) {
@@ -233,20 +234,20 @@ class ActionCoroutine2 private constructor(
             }
             13 -> {
                 val response = third as QuickAnswerTypeResponse
-                val cache = (second as SexyViewModel).answerCache
+                val cache = (second as SexyViewModel).childAnswers
                 val id = response.id
                 val cached = cache[id]
                 if (cached != null) {
                     return cached
                 }
-                val list = LikeRepository.api().getQuickAnswers(0, response.id).list ?: emptyList()
+                val list = LikeRepository.api().listQuickAnswerContents(0, response.id).list ?: emptyList()
                 cache[id] = list
                 return list
             }
             14 -> {
                 val loading = first as MutableLiveDataCompat<Any>?
                 withLoading(loading) {
-                    val url = withContext(Dispatchers.IO, ApiAction(third as Uri, null, 9)) as String
+                    val url = withContext(Dispatchers.IO, BackgroundTaskCoroutine(9, null, third as Uri)) as String
                     (second as SexyViewModel).uploadedUrl.value = url
                 }
             }
@@ -265,7 +266,7 @@ class ActionCoroutine2 private constructor(
             else -> {
                 withLoading(null) {
                     awaitReady(false)
-                    ((first as VerifyIdCardActivity).viewModel as VerifyIdCardViewModel).verify(second as String, third as String)
+                    ((first as VerifyIdCardActivity).viewModel as VerifyIdCardViewModel).submitVerify(second as String, third as String)
                 }
             }
         }
@@ -291,9 +292,9 @@ class ActionCoroutine2 private constructor(
         var selected = third as List<DirectBallDisplayLabel>
         val loading = first as MutableLiveDataCompat<Any>?
         val model = second as ScoringViewModel
-        val selectedLabels = model.selectedLabels
+        val selectedLabels = model.selectedTags
         withLoading(loading) {
-            val response = withContext(Dispatchers.IO, ApiRequest(2, null, 21)) as DirectBallImpressionLabelPageResponse
+            val response = withContext(Dispatchers.IO, ApiCoroutine(2, null, 21) as suspend CoroutineScope.() -> Any?) as DirectBallImpressionLabelPageResponse
             val labels = response.labels ?: emptyList()
             val showCategory = response.showCategory
             selectedLabels.clear()
@@ -304,28 +305,28 @@ class ActionCoroutine2 private constructor(
                 val text = label.label ?: ""
                 if (text.length > 0) {
                     val type = if (label.type == "bad") ScoringType.MISMATCH else ScoringType.HEART
-                    selectedLabels[text] = ImpressionLabel(text, type, 0, 12)
+                    selectedLabels[text] = ScoringTag(text, type, 0, 12)
                 }
             }
             val goodLabels = labels
                 .filter { it.type == "good" || it.type == null }
-                .map { ImpressionLabel(it.label ?: "", ScoringType.HEART, it.count, 4) }
-                .filter { it.label.length > 0 }
+                .map { ScoringTag(it.label ?: "", ScoringType.HEART, it.count, 4) }
+                .filterTo(ArrayList()) { it.text.length > 0 }
             val badLabels = labels
                 .filter { it.type == "bad" }
-                .map { ImpressionLabel(it.label ?: "", ScoringType.MISMATCH, it.count, 4) }
-                .filter { it.label.length > 0 }
+                .map { ScoringTag(it.label ?: "", ScoringType.MISMATCH, it.count, 4) }
+                .filterTo(ArrayList()) { it.text.length > 0 }
             val allLabels = labels
                 .map {
                     val type = if (it.type == "bad") ScoringType.MISMATCH else ScoringType.HEART
-                    ImpressionLabel(it.label ?: "", type, it.count, 4)
+                    ScoringTag(it.label ?: "", type, it.count, 4)
                 }
-                .filter { it.label.length > 0 }
+                .filterTo(ArrayList()) { it.text.length > 0 }
             val empty = labels.isEmpty()
             val categorized = showCategory && !goodLabels.isEmpty() && !badLabels.isEmpty()
             val uiState = model.uiState
-            val state = uiState.value ?: ScoringUiState()
-            uiState.value = ScoringUiState.copyWith(
+            val state = uiState.value as ScoringUiState? ?: ScoringUiState()
+            uiState.value = ScoringUiState.`copy$default`(
                 state, categorized, null, null, goodLabels, badLabels, allLabels,
                 selectedLabels.values.toList(), false, empty, 536
             )
@@ -348,9 +349,9 @@ class ActionCoroutine2 private constructor(
         val model = second as SwipeViewModel
         val loading = first as MutableLiveDataCompat<Any>?
         withLoading(loading) {
-            withContext(Dispatchers.IO, ApiJob(third as NearByResponse, null, 25))
-            val message = resString(string.user_blacked_toast)
-            emit(model.toast, message)
+            withContext(Dispatchers.IO) { LikeRepository.api().addBlack(SimpleFieldBody((third as NearByResponse).uid)) }
+            val message = StringResources.getString(string.user_blacked_toast)
+            emit(model.message, message)
             model.userBlocked.value = Unit
         }
         return Unit
@@ -360,8 +361,8 @@ class ActionCoroutine2 private constructor(
         val source = second as String
         val card = first as NearByResponse
         withLoading(null) {
-            val likely = withContext(Dispatchers.IO, ApiAction(card, source, null, 13)) as LikelyResponse
-            tracker().report(card.uid, "card_skip", source)
+            val likely = withContext(Dispatchers.IO, BackgroundTaskCoroutine(13, card, source)) as LikelyResponse
+            SwipeEventRepository.instance.recordEventAsync(card.uid, "card_skip", source)
             val lastWinkCards = likely.lastWinkCards
             if (lastWinkCards != null && !lastWinkCards.isEmpty()) {
                 val winkCards = (third as SwipeViewModel).winkCards
@@ -374,8 +375,8 @@ class ActionCoroutine2 private constructor(
     private suspend fun setSystemAvatar(): Any? {
         val loading = first as MutableLiveDataCompat<Any>?
         withLoading(loading) {
-            val user = withContext(Dispatchers.IO, UserRequest(third as String, null, 7)) as UserEntity
-            UserStore.save(user)
+            val user = withContext(Dispatchers.IO) { LikeRepository.api().editUser(EditUserBody(icon = third as String)) } as UserEntity
+            UserManager.instance.updateUser(user)
             emit((second as SystemAvatarViewModel).avatarUpdated, Unit)
         }
         return Unit
@@ -384,7 +385,7 @@ class ActionCoroutine2 private constructor(
     private suspend fun updateUid(): Any? {
         val loading = first as MutableLiveDataCompat<Any>?
         withLoading(loading) {
-            withContext(Dispatchers.IO, UserRequest(third as String, null, 8))
+            withContext(Dispatchers.IO) { LikeRepository.api().editAccountId(SimpleFieldBody(third as String)) }
             emit((second as UidViewModel).message, "ID\u53f7\u4fee\u6539\u6210\u529f")
         }
         return Unit
@@ -394,7 +395,7 @@ class ActionCoroutine2 private constructor(
         val loading = first as MutableLiveDataCompat<Any>?
         withLoading(loading) {
             val uidInfo = (third as UidViewModel).uidState
-            uidInfo.value = withContext(Dispatchers.IO, ApiRequest(2, null, 25))
+            uidInfo.value = withContext(Dispatchers.IO, ApiCoroutine(2, null, 25) as suspend CoroutineScope.() -> Any?)
         }
         return Unit
     }
@@ -402,46 +403,46 @@ class ActionCoroutine2 private constructor(
     // Downloads the release package and hands the file to the install callback.
     private suspend fun downloadApk(): Any? {
         withLoading(null) {
-            val officialUrl = (first as UpdatePrompt).release.officialUrl
+            val officialUrl = (first as UpdateDialog).release.officialUrl
             val url = officialUrl ?: ""
             val fileName = "${System.currentTimeMillis()}.apk"
-            val progress = second as DownloadProgress
-            val file = ApkDownloader.download(url, fileName, progress)
-            (third as InstallAction).invoke(file)
+            val progress = second as MultiActionLambda
+            val file = AppUpdateManager.downloadUpdate(url, fileName, progress)
+            (third as UpdateDownloadHandler).invoke(file)
         }
         return Unit
     }
 
     // Opens the team chat if there is one, else the private chat with the peer.
     private suspend fun openBallChat(): Any? {
-        val target = third as ChatTarget
+        val target = third as TaskChatEntrance
         val loading = first as MutableLiveDataCompat<Any>?
-        val launcher = second as ChatLauncher
-        val chatOpened = launcher.chatOpened
+        val launcher = second as GiftChatHandler
+        val chatOpened = launcher.completion
         withLoading(loading) {
-            val response = withContext(Dispatchers.IO, ApiJob(target, null, 28)) as DirectBallImInitResponse
+            val response = withContext(Dispatchers.IO) { LikeRepository.api().getDirectBallImInit(target.taskId) } as DirectBallImInitResponse
             val chatTeamId = response.chatTeamId
             if (chatTeamId != null && !chatTeamId.isBlank()) {
-                if (launcher.autoOpen) {
-                    val intent = Intent(appContext(), ChatActivity::class.java)
+                if (launcher.navigable) {
+                    val intent = Intent(AppUtils.getApplication(), ChatActivity::class.java)
                     intent.putExtra("chat_account_id", chatTeamId)
                     intent.putExtra("key_kind", "vest_team")
-                    launchActivity(intent)
+                    Navigator.startActivity(intent)
                 }
                 emit(chatOpened, Unit)
             } else if ("private".equals(response.chatChannel, ignoreCase = true)) {
                 val chatPeerAccountId = response.chatPeerAccountId
                 if (chatPeerAccountId != null && !chatPeerAccountId.isBlank()) {
-                    if (launcher.autoOpen) {
-                        val intent = Intent(appContext(), ChatActivity::class.java)
+                    if (launcher.navigable) {
+                        val intent = Intent(AppUtils.getApplication(), ChatActivity::class.java)
                         intent.putExtra("chat_account_id", chatPeerAccountId)
                         intent.putExtra("String", "session")
                         intent.putExtra("Boolean", false)
-                        launchActivity(intent)
+                        Navigator.startActivity(intent)
                     }
                     emit(chatOpened, Unit)
                 } else {
-                    launcher.openChat(target.userId, "session")
+                    launcher.startChatCoroutine(target.user, "session")
                 }
             }
         }
@@ -450,11 +451,11 @@ class ActionCoroutine2 private constructor(
 
     private suspend fun sendBall(): Any? {
         val user = third as UserEntity
-        val helper = second as GiftHelper
+        val helper = second as GiftSendPresenter
         val activity = helper.activity
         val loading = first as MutableLiveDataCompat<Any>?
         withLoading(loading) {
-            val response = withContext(Dispatchers.IO, BallRequest(user, null, 4)) as DirectBallReceivingUserResponse?
+            val response = withContext(Dispatchers.IO) { userLookup(4, user) } as DirectBallReceivingUserResponse?
             if (response != null && response.receiving) {
                 val gifts = response.gifts ?: emptyList()
                 val products = gifts.map { gift ->
@@ -463,41 +464,41 @@ class ActionCoroutine2 private constructor(
                     gift.copy(createChatCondition = createChatCondition, giftRequireFee = giftRequireFee)
                 }
                 if (products.isEmpty()) {
-                    showToast(activity, "\u5bf9\u65b9\u6682\u672a\u8bbe\u7f6e\u63a5\u7403\u793c\u7269")
+                    ToastUtils2.showToast(activity, "\u5bf9\u65b9\u6682\u672a\u8bbe\u7f6e\u63a5\u7403\u793c\u7269")
                 } else {
                     var participantId = user.participantId
                     if (participantId == null || participantId.isBlank()) {
                         participantId = null
                     }
-                    helper.showGiftPanel(
-                        GiftRequest(
+                    helper.onGiftTypeSelected(
+                        GiftParam(
                             user, "ball", null, null, null, null, null, null, null, false, null,
                             participantId, products, "dynamic", 2097148
                         )
                     )
                 }
             } else {
-                showToast(activity, "\u5bf9\u65b9\u5df2\u7ed3\u675f\u63a5\u7403")
+                ToastUtils2.showToast(activity, "\u5bf9\u65b9\u5df2\u7ed3\u675f\u63a5\u7403")
             }
         }
         return Unit
     }
 
     private suspend fun showGiftPay(): Any? {
-        val request = second as GiftRequest
+        val request = second as GiftParam
         val loading = first as MutableLiveDataCompat<Any>?
         withLoading(loading) {
             val targetId = request.targetId
             val pair = withContext(Dispatchers.IO, ApiSubmit(targetId, request, null, 7)) as Pair<*, *>
             val product = pair.first as ProductResponse
             val fallbackProduct = pair.second as ProductResponse
-            val helper = third as GiftHelper
+            val helper = third as GiftSendPresenter
             val activity = helper.activity
             val payAction = PayAction(helper, request, 8)
             val rechargeAction = RechargeAction(helper, request, 8)
-            val sentAction = GiftSentAction(helper, request)
+            val sentAction = FeeDialogCallback(helper, request)
             val dismissAction = DialogDismiss(1)
-            GiftPayDialog(activity, fallbackProduct, product, request, dismissAction, payAction, rechargeAction, sentAction).show()
+            GiftSpecialDialog(activity, fallbackProduct, product, request, dismissAction, payAction, rechargeAction, sentAction).show()
         }
         return Unit
     }
@@ -506,8 +507,8 @@ class ActionCoroutine2 private constructor(
         val model = third as VerifyAvatarViewModel
         val loading = first as MutableLiveDataCompat<Any>?
         withLoading(loading) {
-            val verifyResult = model.verifyResult
-            verifyResult.value = runCatching { AvatarVerifier.instance.refreshUser(model.application) }
+            val verifyResult = model.uploadState
+            verifyResult.value = runCatching { FaceVerifier.verifyAndHandleResult(model.app) }
         }
         return Unit
     }
@@ -518,9 +519,9 @@ class ActionCoroutine2 private constructor(
         val dialog = second as VerifyInviteDialog
         val user = dialog.user
         withLoading(loading) {
-            withContext(Dispatchers.IO, InviteRequest(dialog, null, 0))
+            withContext(Dispatchers.IO) { LikeRepository.api().inviteIconCert(SimpleFieldBody(user.id)) }
             val context = dialog.context
-            showToast(context, "\u5df2\u53d1\u9001\u8ba4\u8bc1\u9080\u8bf7")
+            ToastUtils2.showToast(context, "\u5df2\u53d1\u9001\u8ba4\u8bc1\u9080\u8bf7")
             InvitedUsers.ids.add(user.id)
             if (dialog.isShowing) {
                 binding.tvSelfCert.setTextColor(dialog.context.getColor(color.color_99e6e8f2))

@@ -21,6 +21,7 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import retrofit2.Response
 
@@ -177,7 +178,7 @@ class ActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // This is reached on the fresh path after state 3, or directly when resuming
                     // at state 3, where value is the fetched user.
-                    UserManager.saveUser(value as UserEntity)
+                    UserManager.instance.updateUser(value as UserEntity)
                 } catch (e: Throwable) {
                     failure = e
                 }
@@ -234,23 +235,23 @@ class ActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // resume into the emitLongId step, because the check below is current
                             // <= 3.
                             state = 2
-                            SwipeActionEvent(viewModel.journeyId, SwipeActionType.DELETE, JourneyResponse.Comment(oriCommentId), comment)
+                            CommentChangeEvent(viewModel.journeyId, CommentAction.DELETE, JourneyResponse.Comment(oriCommentId), comment)
                         } else {
                             state = 3
-                            SwipeActionEvent(viewModel.journeyId, SwipeActionType.DELETE, comment, null)
+                            CommentChangeEvent(viewModel.journeyId, CommentAction.DELETE, comment, null)
                         }
                         scope = null
                         // oriCommentId is kept in targetId across the suspension. It is 0 or
                         // negative for a top-level comment.
                         targetId = oriCommentId
-                        if (suspend { AppExtensions.swipeEventRepository().emitSwipeAction(event) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
+                        if (suspend { SwipeEventRepository.instance.emitSwipeAction(event) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
                     if (current <= 3) {
                         scope = null
                         state = 4
-                        if (suspend { AppExtensions.swipeEventRepository().emitLongId(viewModel.journeyId) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
+                        if (suspend { SwipeEventRepository.instance.emitLongId(viewModel.journeyId) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -262,7 +263,7 @@ class ActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // fetched value to the same holder.
                         holder = burnView
                         state = 5
-                        value = suspend { LikeRepository.api().getJourneyBurnView(viewModel.journeyId) }.startCoroutineUninterceptedOrReturn(this)
+                        value = suspend { LikeRepository.api().getJourneyBurnView(viewModel.journeyId, "") }.startCoroutineUninterceptedOrReturn(this)
                         if (value === suspended) {
                             return suspended
                         }
@@ -272,7 +273,7 @@ class ActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Resuming at state 5 lands here, with value being the burn-view result of the
                     // suspended call.
                     CancelUtils.post(burnView, value)
-                    CancelUtils.post(viewModel.toast, "\u5df2\u5220\u9664\u8bc4\u8bba")
+                    CancelUtils.post(viewModel.message, "\u5df2\u5220\u9664\u8bc4\u8bba")
                     Unit
                 } catch (e: Throwable) {
                     createFailure(e)
@@ -309,7 +310,7 @@ class ActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         state = 1
                         // The request body is built on the IO dispatcher. Its result comes back as
                         // value for the addJourneyComment call.
-                        value = CoroutineHelpers.withContext(Dispatchers.IO, CommentBodyTask(draft, null, journeyId, null), this)
+                        value = suspend { withContext(Dispatchers.IO) { buildCommentBody(requireNotNull(draft), null, journeyId) } }.startCoroutineUninterceptedOrReturn(this)
                         if (value === suspended) {
                             return suspended
                         }
@@ -327,8 +328,8 @@ class ActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     if (current <= 2) {
                         val comment = value as JourneyResponse.Comment
-                        viewModel.comments.setValue(Unit)
-                        Analytics.track("journey-comment-send", TrackingEvents.DEFAULT)
+                        viewModel.refreshTrigger.setValue(Unit)
+                        Analytics.track("journey-comment-send", emptyMap<String, Any>())
                         // A null sort order counts as "asc". "desc" sets hasMore and any other
                         // order sets hasNext.
                         val order = viewModel.sortOrder.value as String?
@@ -339,10 +340,10 @@ class ActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         // targetId holds the journey id in this variant, as passed to the
                         // constructor.
-                        val event = SwipeActionEvent(targetId, SwipeActionType.ADD, comment, null)
+                        val event = CommentChangeEvent(targetId, CommentAction.ADD, comment, null)
                         scope = null
                         state = 3
-                        if (suspend { AppExtensions.swipeEventRepository().emitSwipeAction(event) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
+                        if (suspend { SwipeEventRepository.instance.emitSwipeAction(event) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -483,7 +484,7 @@ class ActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val journeyId = (owner as JourneyDetailViewModel).journeyId
                         scope = null
                         state = 5
-                        if (suspend { AppExtensions.swipeEventRepository().emitLongId(journeyId) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
+                        if (suspend { SwipeEventRepository.instance.emitLongId(journeyId) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }

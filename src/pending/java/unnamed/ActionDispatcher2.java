@@ -124,7 +124,7 @@ public final class ActionDispatcher2 implements Callback6 {
                 return Unit.INSTANCE;
             case 16:
                 View view2 = (View) obj;
-                AppRestarter.restart();
+                com.blankj.utilcode.util.AppUtils.launchAppDetailsSettings();
                 return Unit.INSTANCE;
             case 17:
                 oy0 continuation = (oy0) obj;

@@ -21,6 +21,7 @@ import com.teltezo.aircraft.ui.home_tab.profile.uid.UidActivity;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 /**
  * One instance serves many callbacks, and the kind byte picks the branch. Any kind above 28 falls

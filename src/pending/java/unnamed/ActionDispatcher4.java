@@ -17,6 +17,9 @@ import com.teltezo.aircraft.ui.home_tab.profile.card.MyCardActivity;
 import com.teltezo.aircraft.ui.home_tab.swipe.AiTargetTagSwipeActivity;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import java.util.Map;
 
 /**
  * One class covers many small callbacks. The byte fixed at construction picks the branch. What p1
@@ -33,7 +36,7 @@ public final class ActionDispatcher4 implements Callback6 {
     public final Object invoke(Object p1) {
         // Only codes 0 to 28 have branches. Any other value falls to the default and does nothing.
         byte action = this.$action;
-        EmptyParams emptyParams = EmptyParams.INSTANCE;
+        Map emptyParams = MapsKt.emptyMap();
         Unit unit = Unit.INSTANCE;
         switch (action) {
             case 0:

@@ -63,6 +63,10 @@ import okhttp3.Dns;
 import okhttp3.internal.dns.StateMachineDnsCall;
 import okhttp3.internal.http2.Http2Connection;
 import okhttp3.internal.http2.Http2Stream;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Runs one of many small deferred actions, picked by kind. The types of target and argument depend
@@ -94,7 +98,7 @@ public final class ActionInvoker
         switch (b) {
             case 0: {
                 ((SelfPhotoClickAction) this.target).invoke((SelfPhotoItem) this.argument);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 BaseActivity activity = (AvatarActivity) this.target;
@@ -106,7 +110,7 @@ public final class ActionInvoker
                 ImageViewLoader.loadImage(ivGifImage, url, Boolean.FALSE, null, 60);
                 Group gpProgress = ((ActivityAvatarBinding) activity.getBinding()).gpProgress;
                 gpProgress.setVisibility(8);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Uses the owner's own factory when the owner provides a non-null one, and falls back
             // to the fragment's default factory otherwise.
@@ -151,7 +155,7 @@ public final class ActionInvoker
                 Context context = dialog.context;
                 ForwardingAction action = new ForwardingAction(callback, (byte) 10);
                 new CityPickerDialog(context, action).show();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 BooleanValue changed = (BooleanValue) this.target;
@@ -160,27 +164,27 @@ public final class ActionInvoker
                 // it as true.
                 changed.value = true;
                 $this_run.switchAnonymous.setChecked(false);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ((CameraManager) this.target).unregisterAvailabilityCallback((CameraAvailabilityCallback) this.argument);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 CameraManagerHolder holder = (CameraManagerHolder) this.target;
                 CameraAvailabilityListener listener = (CameraAvailabilityListener) this.argument;
                 holder.cameraManager.unregisterAvailabilityCallback(listener);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ((CameraManager) this.target).unregisterAvailabilityCallback((CameraAvailabilityListener) this.argument);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 AbstractChatFragment fragment = (AbstractChatFragment) this.target;
                 String text = (String) this.argument;
                 fragment.getChatView().getBottomInputLayout().setInputEditTextContent(text);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Fragment fragment = (ChatP2PFragment2) this.target;
@@ -193,12 +197,12 @@ public final class ActionInvoker
                 LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
                 CoroutineContext background = Dispatchers.getDefault();
                 CoroutineContext main = Dispatchers.getMain();
-                LaunchMode mode = LaunchMode.DEFAULT;
+                CoroutineStart mode = CoroutineStart.DEFAULT;
                 HandlerKey key = HandlerKey.INSTANCE;
                 ContextHandler handler = new ContextHandler(key, (byte) 21);
                 CoroutineLauncher.launch(scope, main.plus(handler), mode,
                         new SuspendBlock(null, fragment, text, (byte) 15));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 CommentFragment fragment = (CommentFragment) this.target;
@@ -212,11 +216,11 @@ public final class ActionInvoker
                 LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
                 CoroutineContext background = Dispatchers.getDefault();
                 CoroutineContext main = Dispatchers.getMain();
-                LaunchMode mode = LaunchMode.DEFAULT;
+                CoroutineStart mode = CoroutineStart.DEFAULT;
                 FailureHandler handler = new FailureHandler(action, state, (byte) 0);
                 CoroutineLauncher.launch(scope, main.plus(handler), mode,
                         new LaunchBlock(state, null, fragment, entity, (byte) 12));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 BaseFragment fragment = (CommentFragment) this.target;
@@ -230,11 +234,11 @@ public final class ActionInvoker
                 CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                 CoroutineContext background = Dispatchers.getDefault();
                 CoroutineContext io = Dispatchers.getIO();
-                LaunchMode mode = LaunchMode.DEFAULT;
+                CoroutineStart mode = CoroutineStart.DEFAULT;
                 FailureHook hook = new FailureHook(action, state, (byte) 26);
                 CoroutineLauncher.launch(scope, io.plus(hook), mode,
                         new CommentActionBlock(state, null, commentId, model, (byte) 0));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 DeleteAccountActivity activity = (DeleteAccountActivity) this.target;
@@ -248,7 +252,7 @@ public final class ActionInvoker
                 if (response.getId().longValue() != 0L) {
                     String reason = response.getReason();
                     // With a nonzero id, a null reason also drops the typed text.
-                    if (reason == null || !StringChecks.containsText(reason, "\u5176\u4ed6", false)) {
+                    if (reason == null || !StringsKt.contains(reason, "\u5176\u4ed6", false)) {
                         customReason = null;
                     }
                 }
@@ -257,11 +261,11 @@ public final class ActionInvoker
                 CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                 CoroutineContext background = Dispatchers.getDefault();
                 CoroutineContext main = Dispatchers.getMain();
-                LaunchMode mode = LaunchMode.DEFAULT;
+                CoroutineStart mode = CoroutineStart.DEFAULT;
                 ExceptionCallback callback = new ExceptionCallback(action, state, (byte) 1);
                 CoroutineLauncher.launch(scope, main.plus(callback), mode,
                         new DeleteAccountBlock(state, null, reasonId, customReason, model));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Context $context = (Context) this.target;
@@ -284,7 +288,7 @@ public final class ActionInvoker
                 tvProgress.setVisibility(8);
                 View pbProgress = ((ActivityJourneyAddPreviewBinding) fragment.getBinding()).pbProgress;
                 pbProgress.setVisibility(8);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 BaseActivity activity = (JourneyDetailActivity) this.target;
@@ -297,11 +301,11 @@ public final class ActionInvoker
                 CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                 CoroutineContext background = Dispatchers.getDefault();
                 CoroutineContext io = Dispatchers.getIO();
-                LaunchMode mode = LaunchMode.DEFAULT;
+                CoroutineStart mode = CoroutineStart.DEFAULT;
                 ErrorCallback callback = new ErrorCallback(action, state, (byte) 14);
                 CoroutineLauncher.launch(scope, io.plus(callback), mode,
                         new CommentActionBlock(state, null, commentId, model, (byte) 2));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 WaitsAircraftBaseActivity activity = (JourneyDetailActivity) this.target;
@@ -314,12 +318,12 @@ public final class ActionInvoker
                         null, null, null, null, "taskAskWx", null, null, null, 0, 0L, null, null, null, null, null,
                         null, null, 0L, null, null, null, null, false, null, null, null, 0, null, null, null, null,
                         -524289, 16383, null));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 BaseFragment fragment = (JourneyPageFragment) this.target;
                 View clicked = (View) this.argument;
-                VoidResult done = VoidResult.INSTANCE;
+                Unit done = Unit.INSTANCE;
                 RecyclerView rvTravel = ((FragmentJourneyPageBinding) fragment.getBinding()).rvTravel;
                 RecyclerView rvTravelParent = ((FragmentJourneyPageBinding) fragment.getBinding()).rvTravel;
                 // Walk up to the direct child of the list that contains the clicked view.
@@ -365,7 +369,7 @@ public final class ActionInvoker
                 UserEntity entity = UserEntity.Empty;
                 router.onGiftTypeSelected(new GiftParam(entity, "dynamic", "dynamic", null, null, null, null, null, null, false, l, null, null,
                         null, 16252920));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Marks both checkboxes, stores acceptance and refreshes the login state before
             // onAgreed runs, so the callback sees the terms accepted.
@@ -380,7 +384,7 @@ public final class ActionInvoker
                 PrivacySettings.setAccepted(true);
                 activity.updateLoginState();
                 onAgreed.invoke();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 MediaEncoderTask task = (MediaEncoderTask) this.target;
@@ -425,14 +429,14 @@ public final class ActionInvoker
                     for (Object item : current) {
                         // The given state and everything after its first match are dropped. If
                         // there is no match, every state is kept.
-                        if (Checks.isEqual((PendingState) item, state)) {
+                        if (Intrinsics.areEqual((PendingState) item, state)) {
                             break;
                         }
                         kept.add(item);
                     }
                     states.update(null, kept);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 BaseFragment fragment = (PreviewPageFragment) this.target;
@@ -443,7 +447,7 @@ public final class ActionInvoker
                 tvProgress.setVisibility(8);
                 View pbProgress = ((ActivityGalleryPageBinding) fragment.getBinding()).pbProgress;
                 pbProgress.setVisibility(8);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 TravelPicStyle style = (TravelPicStyle) this.target;
@@ -489,7 +493,7 @@ public final class ActionInvoker
         fragment.getRouter()
                 .onGiftTypeSelected(new GiftParam(entity, "user", "user", null, null, null, null, null, null, false, null, null,
                 null, null, 16711672));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -169,7 +169,7 @@ public final class ActionLambda implements ActionCallback2 {
                 ViewBeautyDialogBinding viewBeautyDialogBinding = (ViewBeautyDialogBinding) third;
                 float floatValue = ((Float) arg).floatValue();
                 List<EffectItem> items = beautyTab.getState().getItems();
-                ArrayList updatedItems = new ArrayList(CollectionUtils2.sizeHint(items, 10));
+                ArrayList updatedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                 Iterator<EffectItem> iterator = items.iterator();
                 while (iterator.hasNext()) {
                     EffectItem effectItem = iterator.next();

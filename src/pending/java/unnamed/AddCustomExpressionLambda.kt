@@ -4,6 +4,8 @@ import android.graphics.Bitmap
 import android.net.Uri
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ImageUtils
 import com.teltezo.aircraft.common.http.request.CreateExpressionBody
 import com.teltezo.aircraft.common.http.request.SortAlbumBody
 import com.teltezo.aircraft.ui.features.expression.ExpressionManagerViewModel
@@ -15,22 +17,22 @@ import java.io.File
  */
 internal suspend operator fun ExpressionManagerViewModel.invoke(
     loading: MutableLiveDataCompat<Any>?,
-    localChoose: ArrayList<Uri>,
+    localChoose: ArrayList<Long>,
     uriList: MutableList<Uri>,
     defaultType: String,
 ) {
-    loading?.publish(ShowLoadingEvent)
+    if (loading != null) CancelUtils.post(loading, ShowLoadingEvent)
 
     runCatching {
         if (localChoose.isNotEmpty()) {
-            Repo.api.sortEmoji(
+            LikeRepository.api().sortEmoji(
                 SortAlbumBody(
                     localChoose,
                 ),
             )
         }
 
-        val handleError: (Throwable) -> Unit = this::onError
+        val handleError: (Throwable) -> Unit = this::handleError
         // Each item is uploaded on its own; a failure is reported and the rest go on.
         uriList.forEach {
             // A failure here goes to onError and skips only this item; the loop goes on.
@@ -64,31 +66,32 @@ internal suspend operator fun ExpressionManagerViewModel.invoke(
                     // Without a cover, width and height stay 0 and the thumb is sent as "".
                     val cover = metadata?.cover
                     if (cover != null) {
-                        val size = FileUtil2.getImageSize(cover)
+                        val size = CommonUtils.getImageSize(cover)
                         width = size.first
                         height = size.second
-                        val thumb = Repo.uploadFile(cover, "video_thumb")
+                        val thumb = LikeRepository.uploadFile(cover, "video_thumb", false)
                         thumbUrl = thumb.first
                         thumbKey = thumb.second
                     }
-                    val file = MediaFileUtils.copyUriToFile(it)
+                    val file = MediaFileUtils.copyUriToFileCache(it)
                     videoUrl =
-                        Repo.uploadFile(
+                        LikeRepository.uploadFile(
                             file,
                             "video",
+                            false,
                         ).first
-                    FileHelper.delete(file)
+                    FileUtils.delete(file)
                     imageUrl = null
                 } else if (mimeType.startsWith("image")) {
-                    val dst = MediaFileUtils.copyUriToFile(it)
-                    val size = FileUtil2.getImageSize(dst)
+                    val dst = MediaFileUtils.copyUriToFileCache(it)
+                    val size = CommonUtils.getImageSize(dst)
                     width = size.first
                     height = size.second
 
                     // get() blocks this thread until Glide has decoded the full-size bitmap.
                     val thumbBuffer =
                         Glide
-                            .with(app)
+                            .with(getApplication<android.app.Application>())
                             .asBitmap()
                             .load(dst)
                             .submit(
@@ -98,34 +101,36 @@ internal suspend operator fun ExpressionManagerViewModel.invoke(
                                 this.get()
                             }
                     val result =
-                        FileUtil2.getCacheDir("thumb_gif").run {
+                        CommonUtils.getCacheDir("thumb_gif", false).run {
                             // The folder is wiped on every image, so only the latest thumbnail
                             // file is kept.
-                            DirUtils.deleteRecursively(this)
+                            FileUtils.delete(this)
                             this.mkdirs()
                             this.absolutePath
                         }
                     val path = "$result/${System.currentTimeMillis()}.jpg"
-                    ResultKt.saveBitmap(
+                    ImageUtils.save(
                         thumbBuffer,
-                        FileHelper.getFileByPath(path),
+                        FileUtils.getFileByPath(path),
                         Bitmap.CompressFormat.JPEG,
                         false,
                     )
                     val thumb =
-                        Repo.uploadFile(
+                        LikeRepository.uploadFile(
                             File(path),
                             "video_thumb",
+                            false,
                         )
                     thumbUrl = thumb.first
                     thumbKey = thumb.second
 
                     imageUrl =
-                        Repo.uploadFile(
+                        LikeRepository.uploadFile(
                             dst,
                             if (mimeType.endsWith("gif")) "gif" else "pic",
+                            false,
                         ).first
-                    FileHelper.delete(dst)
+                    FileUtils.delete(dst)
                     videoUrl = null
                 } else {
                     // Other types upload nothing, but an entry is still created with null urls.
@@ -134,22 +139,22 @@ internal suspend operator fun ExpressionManagerViewModel.invoke(
                 }
                 val body =
                     CreateExpressionBody(
-                        url = imageUrl,
+                        gif = imageUrl,
                         height = height,
-                        isFixed = false,
-                        thumbKey = thumbKey,
+                        burn = false,
+                        qnModel = thumbKey,
                         type = type,
-                        thumb = thumbUrl ?: "",
-                        videoUrl = videoUrl,
+                        url = thumbUrl ?: "",
+                        video = videoUrl,
                         width = width,
                     )
-                Repo.api.createEmoji(body)
-                toastMessage.publish("已添加到自定义表情")
+                LikeRepository.api().createEmoji(body)
+                CancelUtils.post(message, "已添加到自定义表情")
             }.onFailure(handleError)
         }
         // A null list is published as empty.
-        albums.publish(Repo.api.listEmojis().list ?: emptyList())
+        CancelUtils.post(albums, LikeRepository.api().listEmojis().list.orEmpty())
     }.onFailure { throw it }
     // Only reached when the whole operation succeeded.
-    loading?.publish(CancelLoadingEvent)
+    if (loading != null) CancelUtils.post(loading, CancelLoadingEvent)
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 
 import com.teltezo.aircraft.databinding.FragmentCompleteAgeBinding;
+import kotlin.Unit;
 
 /**
  * One callback per variant byte. 0 takes a Boolean for the section's visibility, 1 forces the

@@ -25,6 +25,7 @@ import com.teltezo.aircraft.ui.home_tab.stage.ball.BallAdapter;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
 
 /**
  * Bundles several unrelated deferred actions behind one Action2. The four Object fields are cast

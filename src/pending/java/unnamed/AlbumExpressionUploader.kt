@@ -12,15 +12,15 @@ class AlbumExpressionUploader(
 ) {
   /**
    * Throws IllegalStateException before any request when the count is exactly 50. Otherwise it
-   * copies the album fields into the request, sending type as primal.
+   * copies the album fields into the request, sending rawUrl as url.
    */
   suspend operator fun invoke(scope: CoroutineScope): UploadAlbumResponse? {
     if ((viewModel.emojiPickerLazy.value as CustomEmojiPickerView).getMyExpressionCount() == 50) {
       error("你的表情数量已达到上限啦")
     }
-    return LikeRepository.api().createExpression(CreateExpressionBody(
-        primal = album.type,
-        rawUrl = album.rawUrl,
+    return LikeRepository.api().createEmoji(CreateExpressionBody(
+        type = album.type,
+        url = album.rawUrl,
         video = album.video,
         gif = album.gif,
         width = album.width,

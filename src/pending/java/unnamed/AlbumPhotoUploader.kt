@@ -1,13 +1,15 @@
 package unnamed
 
 import android.net.Uri
+import com.blankj.utilcode.util.FileUtils
 import com.teltezo.aircraft.common.http.request.CreateAlbumBody
 import com.teltezo.aircraft.common.http.request.SortAlbumBody
 import com.teltezo.aircraft.ui.home_tab.profile.ProfileViewModel
+import kotlin.jvm.internal.Ref
 
 class AlbumPhotoUploader(
     private val target: MutableLiveDataCompat<Any?>?,
-    private val albumItems: ArrayList<Any>,
+    private val albumItems: ArrayList<Long>,
     private val mediaUris: List<Uri>,
     private val viewModel: ProfileViewModel,
     private val isPrivate: Boolean,
@@ -30,8 +32,8 @@ class AlbumPhotoUploader(
                     }
                     val type = if (mimeType.contains("video")) "v" else "p"
                     val size = ValueHolder2()
-                    val width = IntHolder()
-                    val height = IntHolder()
+                    val width = Ref.IntRef()
+                    val height = Ref.IntRef()
                     val mediaType = ValueHolder2()
                     // Preset so the non-null cast for the body holds when nothing is uploaded.
                     mediaType.value = ""
@@ -44,29 +46,29 @@ class AlbumPhotoUploader(
                         if (meta != null && meta.duration > 30000L) {
                             throw IllegalArgumentException("视频时长不能超过30秒哦")
                         }
-                        val thumb = meta?.thumbFile
+                        val thumb = meta?.cover
                         thumb?.let {
                             val imgSize = CommonUtils.getImageSize(it)
                             // The size pair's first value is taken as height and its second as
                             // width.
-                            height.value = (imgSize.first as Number).toInt()
-                            width.value = (imgSize.second as Number).toInt()
-                            val thumbResult = LikeRepository.uploadFileImpl(it, "video_thumb", false)
+                            height.element = (imgSize.first as Number).toInt()
+                            width.element = (imgSize.second as Number).toInt()
+                            val thumbResult = LikeRepository.uploadFile(it, "video_thumb", false)
                             size.value = thumbResult.first
                             mediaType.value = thumbResult.second
                         }
-                        val media = MediaFileUtils.uriToFile(uri)
-                        videoUrl = LikeRepository.uploadFileImpl(media, "video", false).first as String
-                        FileUtil2.deleteFile(media)
+                        val media = MediaFileUtils.copyUriToFileCache(uri)
+                        videoUrl = LikeRepository.uploadFile(media, "video", false).first as String
+                        FileUtils.delete(media)
                     } else if (mimeType.contains("image")) {
-                        val file = MediaFileUtils.uriToFile(uri)
+                        val file = MediaFileUtils.copyUriToFileCache(uri)
                         val imgSize = CommonUtils.getImageSize(file)
-                        height.value = (imgSize.first as Number).toInt()
-                        width.value = (imgSize.second as Number).toInt()
-                        val picResult = LikeRepository.uploadFileImpl(file, "pic", false)
+                        height.element = (imgSize.first as Number).toInt()
+                        width.element = (imgSize.second as Number).toInt()
+                        val picResult = LikeRepository.uploadFile(file, "pic", false)
                         size.value = picResult.first
                         mediaType.value = picResult.second
-                        FileUtil2.deleteFile(file)
+                        FileUtils.delete(file)
                         videoUrl = null
                     } else {
                         // Neither video nor image: an entry is still created without any upload.
@@ -76,19 +78,19 @@ class AlbumPhotoUploader(
                     // empty string.
                     val cover = size.value as String?
                     val body = CreateAlbumBody(
-                        width.value,
-                        height.value,
+                        width.element,
+                        height.element,
                         type,
                         cover ?: "",
                         videoUrl,
-                        mediaType = mediaType.value as String,
-                        isPrivate = isPrivate
+                        qnModel = mediaType.value as String,
+                        selfTag = isPrivate
                     )
                     LikeRepository.api().createAlbum(body)
                 }.onFailure { errorHandler.invoke(it) }
             }
-            Analytics.track("user-AddPhoto-done", TrackParams.EMPTY)
-            UserInfoManager.getInstance().refresh(false)
+            Analytics.track("user-AddPhoto-done", emptyMap<String, Any>())
+            UserManager.refresh(null, 0)
             viewModel.refresh2()
         }.onFailure { throw it }
         target?.let { CancelUtils.post(it, CancelLoadingEvent) }

@@ -17,20 +17,20 @@ internal suspend fun albumSettingSuspend(
     // When isNormalAlbum is false both trailing fields are empty strings and the IO task never
     // runs.
     return LikeRepository.api()
-        .setAlbum(
+        .setAlbumSetting(
             SettingAlbumBody(
                 details.albumId,
                 if (isNormalAlbum) "gift" else "",
                 // the gift value is produced off the main thread
                 if (isNormalAlbum) withContext(
-                    Dispatchers.IO,
-                    MediaSuspendTask(
+                    Dispatchers.IO
+                ) {
+                    BackgroundTaskCoroutine(
+                        2,
                         previewPageViewModel,
-                        details,
-                        null,
-                        2
-                    ) as suspend CoroutineScope.() -> String
-                ) else ""
+                        details
+                    )(this) as String
+                } else ""
             )
         )
 }

@@ -1,12 +1,14 @@
 package unnamed
 
 import android.content.Context
+import com.blankj.utilcode.util.AppUtils
 import com.teltezo.aircraft.common.R
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.resume
 
 /**
  * 支付宝支付前置流程：检测支付宝是否已安装，未安装时弹窗询问是否通过网页继续支付，
@@ -19,7 +21,7 @@ class AlipayInstallChecker {
      */
     companion object {
         @JvmField
-        val holder = ObjectMethodCache(StartupTask(3))
+        val holder = lazy { AlipayInstallChecker() }
     }
 
     /**
@@ -33,7 +35,7 @@ class AlipayInstallChecker {
      */
     suspend fun awaitAlipayPayment(orderId: Long): Any? {
         // If Alipay is installed, the dialog is skipped and the order runs at once.
-        if (!AppRestarter.isAppInstalled("com.eg.android.AlipayGphone")) {
+        if (!AppUtils.isAppInstalled("com.eg.android.AlipayGphone")) {
             delay(500L)
             val context: Context = ActivityTracker.currentContext()
 
@@ -55,8 +57,8 @@ class AlipayInstallChecker {
                     0,
                     null,
                     null,
-                    ResumeOnClick(continuation, 0),
-                    ResumeOnClick(continuation, 1),
+                    { continuation.resume(false) },
+                    { continuation.resume(true) },
                     null,
                     54519518,
                 )
@@ -71,6 +73,6 @@ class AlipayInstallChecker {
 
         // This is reached when Alipay is installed or the user chose continue. The result of
         // AlipayOrderLambda is returned unchanged.
-        return withContext(Dispatchers.IO, AlipayOrderLambda(orderId, null))
+        return withContext(Dispatchers.IO) { AlipayOrderLambda(orderId) }
     }
 }

@@ -3,10 +3,13 @@ package unnamed
 import com.alipay.sdk.app.PayTask
 import com.teltezo.aircraft.common.http.request.OrderPayBody
 import com.teltezo.aircraft.common.http.response.OrderPayResponse
+import kotlinx.coroutines.delay
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
-private suspend fun AlipayOrderLambda(orderId: Long): Boolean? {
+suspend fun AlipayOrderLambda(orderId: Long): Boolean? {
         val orderPayResponse = LikeRepository.api()
-            .payWithAlipay(orderParams = OrderPayBody(1, orderId))
+            .payWithAlipay(OrderPayBody(1, orderId))
         // A missing or non-numeric resultStatus becomes 0, which is treated as failure.
         val resultStatus: Int =
             PayTask(ActivityTracker.getTopActivity()).payV2(
@@ -18,7 +21,7 @@ private suspend fun AlipayOrderLambda(orderId: Long): Boolean? {
 
         // Waits 2 seconds and refreshes the user on success and failure alike, before the result
         // is checked.
-        CoroutineSupport.delayFor(DurationConversions.toDuration(2000, TimeUnit2.MILLISECONDS))
+        delay(2000.toDuration(DurationUnit.MILLISECONDS))
         UserManager.refreshUser(6, UserManager.instance, false)
         // 仅当支付结果状态码为 9000 时视为成功
         if (resultStatus == 9000)

@@ -14,7 +14,7 @@ public final class Analytics {
     private Analytics() {
     }
 
-    public static void track(String eventId, Map params) {
+    public static void track(String eventId, Map<String, Object> params) {
         MobclickAgent.onEventObject(AppUtils.getApplication(), eventId, params);
     }
 }

@@ -237,7 +237,7 @@ public final class AnimationTask implements Runnable {
                         handler.post(new CallbackErrorTask(callback, error, (byte)0));
                     } else {
                         String id = advertisingIdInfo.id;
-                        handler.post(new DispatchRunnable12(callback, id, (byte)8));
+                        handler.post(new AnimationTask((byte)9, callback, id, false));
                     }
                     return;
                 } catch (Exception e) {
@@ -247,7 +247,7 @@ public final class AnimationTask implements Runnable {
                 }
             }
             case 9:
-                ((StatusCallback)target).onResult((String)source);
+                ((StatusCallback)target).onMessage((String)source);
                 return;
             case 10: {
                 // Runs the current task and then keeps pulling tasks from the dispatcher. An

@@ -6,10 +6,14 @@ import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 import android.app.Activity
 import android.view.Gravity
+import com.blankj.utilcode.util.ZipUtils
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.v2.conversation.V2NIMConversationService
 import com.netease.yunxin.kit.corekit.im2.IMKitClient
 import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.http.request.ChatPreCheckBody
 import com.teltezo.aircraft.common.http.response.AppStartResponse
+import com.teltezo.aircraft.common.manager.ConfigManager
 import com.teltezo.aircraft.common.http.response.BaseListResponse
 import com.teltezo.aircraft.common.http.response.ProductListResponse
 import com.teltezo.aircraft.common.http.response.ProductResponse
@@ -129,7 +133,7 @@ class ApiCoroutine(
                     // The flag is set before the request and not after. If the call suspends, the
                     // resume then reads the result instead of sending the request again.
                     started = true
-                    value = suspend { api.fetchAccountInfo() }.startCoroutineUninterceptedOrReturn(this)
+                    value = suspend { api.getImToken() }.startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         return suspended
                     }
@@ -224,7 +228,7 @@ class ApiCoroutine(
                     CoroutineHelpers.checkResumeResult(result)
                     val api = LikeRepository.api()
                     started = true
-                    response = suspend { api.listReceiveLike() }.startCoroutineUninterceptedOrReturn(this)
+                    response = suspend { api.listFunLikes(0L, null, null) }.startCoroutineUninterceptedOrReturn(this)
                     if (response === suspended) {
                         return suspended
                     }
@@ -248,7 +252,7 @@ class ApiCoroutine(
                     started = true
                     // Requests the list with 0L and null as the first two arguments. A null list
                     // becomes the empty list.
-                    response = suspend { api.listMyWinkQuiz(0L, null) }.startCoroutineUninterceptedOrReturn(this)
+                    response = suspend { api.listLikes(0L, null) }.startCoroutineUninterceptedOrReturn(this)
                     if (response === suspended) {
                         return suspended
                     }
@@ -273,11 +277,11 @@ class ApiCoroutine(
                     CoroutineHelpers.checkResumeResult(result)
                     // The archive path is always log.zip inside the "log" directory, so every
                     // upload uses the same file name.
-                    val file = File(CommonUtils.getDir("log", false), "log.zip")
+                    val file = File(CommonUtils.getCacheDir("log", false), "log.zip")
                     // Zipping happens before the flag is set and before the upload. A resume goes
                     // to the other branch and so never zips again, while the first entry always
                     // builds the archive before uploading it.
-                    DisplayUtils.zipFiles(file, Logger3.logFiles())
+                    ZipUtils.zipFiles(Logger3.logFiles(), file)
                     started = true
                     // The upload goes through LikeRepository, not the api object, with "log" as
                     // its second argument. The result is returned unchanged.
@@ -300,8 +304,8 @@ class ApiCoroutine(
                     }
                 } else {
                     CoroutineHelpers.checkResumeResult(result)
-                    val file = File(CommonUtils.getDir("log", false), "log.zip")
-                    DisplayUtils.zipFiles(file, Logger3.logFiles())
+                    val file = File(CommonUtils.getCacheDir("log", false), "log.zip")
+                    ZipUtils.zipFiles(Logger3.logFiles(), file)
                     started = true
                     value = suspend { LikeRepository.uploadFileDefault(file, "log") }.startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
@@ -469,7 +473,7 @@ class ApiCoroutine(
                     // The success and error callbacks share one continuation, so whichever fires
                     // first decides the result. Both are built with tag 3. The list query passes
                     // 0L and 100 as given.
-                    UserRepository.conversationService().getConversationList(0L, 100, ConversationListCallback(continuation, 3), ErrorCallback2(continuation, 3))
+                    NIMClient.getService(V2NIMConversationService::class.java).getConversationList(0L, 100, ConversationListCallback(continuation, 3), ErrorCallback2(continuation, 3))
                     // Returns the suspended marker while the callbacks are pending. If a callback
                     // already fired during the call above, it returns the finished value directly.
                     value = continuation.getResult()
@@ -492,7 +496,7 @@ class ApiCoroutine(
                     CoroutineHelpers.checkResumeResult(result)
                     val api = LikeRepository.api()
                     started = true
-                    response = suspend { api.listReceiveLike() }.startCoroutineUninterceptedOrReturn(this)
+                    response = suspend { api.listFunLikes(0L, null, null) }.startCoroutineUninterceptedOrReturn(this)
                     if (response === suspended) {
                         return suspended
                     }
@@ -756,9 +760,9 @@ class ApiCoroutine(
                     }
                 } else {
                     CoroutineHelpers.checkResumeResult(result)
-                    // The customer id comes from Preconditions.getUser() and is read once, before
+                    // The customer id comes from the config and is read once, before
                     // suspending.
-                    val customerId = Preconditions.getUser().customerId
+                    val customerId = ConfigManager.getConfig().customerId
                     started = true
                     value = suspend { LikeRepository.fetchUser(customerId, false) }.startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
@@ -782,7 +786,7 @@ class ApiCoroutine(
                     val api = LikeRepository.api()
                     // The body pairs the current customer id with the fixed value "session". It is
                     // built once, before the flag is set, so a resume does not rebuild it.
-                    val body = ChatPreCheckBody(Preconditions.getUser().customerId, "session")
+                    val body = ChatPreCheckBody(ConfigManager.getConfig().customerId, "session")
                     started = true
                     value = suspend { api.checkChatPrivate(body) }.startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {

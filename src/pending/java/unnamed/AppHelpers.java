@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.SendChannel;
 import kotlin.text.CharsKt;
 import kotlin.collections.CollectionsKt;
 import android.text.SpannableStringBuilder;
@@ -35,6 +37,8 @@ import java.util.List;
 import java.util.Random;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 
 public final class AppHelpers {
 
@@ -497,7 +501,7 @@ public final class AppHelpers {
         builder.append("将为你随机分配一个匿名马甲，你在这条动态下的所有发言/点赞都显示为这个马甲");
         builder.appendLine();
         builder.appendLine();
-        builder.appendImage(DrawableUtils.getDrawable(context, z ? R.drawable.ic_check_on : R.drawable.ic_check_off, null));
+        builder.appendImage(Drawables.getDrawable(context, z ? R.drawable.ic_check_on : R.drawable.ic_check_off, null, null, 4));
         builder.appendSpace(DimenUtils.dpToPx(6));
         builder.append("不再提醒");
         SpannableStringBuilder config = builder.create();
@@ -706,14 +710,9 @@ public final class AppHelpers {
         }
     }
 
-    public static final Object invokeSuspend(MessageChannel channel, Object obj) {
-        // Fast path: if the channel accepts the element at once, no blocking call is made.
-        Object result = channel.trySend(obj);
-        if (!(result instanceof FailedResult)) {
-            VoidResult unit = (VoidResult) result;
-            return VoidResult.INSTANCE;
-        }
-        return ((ResultHolder) BuildersKt.runBlocking(EmptyContext.INSTANCE, new ActionCoroutine(channel, obj, null, (byte) 13))).value;
+    // kotlinx trySendBlocking: tries trySend first and blocks on send only when the channel is full.
+    public static final Object invokeSuspend(SendChannel channel, Object obj) {
+        return ChannelsKt.trySendBlocking(channel, obj);
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

@@ -8,12 +8,14 @@ import androidx.core.content.FileProvider
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
 
 /**
  * 应用更新管理类
  */
 object AppUpdateManager {
-    private val downloadClient by lazy(ClickHandler3(13))
+    // FileDownloader streams the update through this client.
+    val downloadClient: Lazy<OkHttpClient> = lazy { ClickHandler3(13).invoke() as OkHttpClient }
 
     /**
      * 安装APK
@@ -29,8 +31,8 @@ object AppUpdateManager {
             // The authority must match the declared FileProvider; getUriForFile throws for files
             // outside its paths, and that happens outside the try.
             val uri: Uri = FileProvider.getUriForFile(
-                AppContextHolder.get(),
-                "${AppContextHolder.get().packageName}.fileprovider",
+                ByteEncoder.getApp(),
+                "${ByteEncoder.getApp().packageName}.fileprovider",
                 file)
             intent.setDataAndType(uri, "application/vnd.android.package-archive")
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -42,8 +44,8 @@ object AppUpdateManager {
             }catch (e:Exception){
                 // Settings are opened only when the install permission is missing; any other
                 // launch failure is ignored.
-                if (!AppContextHolder.get().packageManager.canRequestPackageInstalls()) {
-                    ToastUtil.show(context, "请允许安装应用权限")
+                if (!ByteEncoder.getApp().packageManager.canRequestPackageInstalls()) {
+                    ToastUtils2.showToast(context, "请允许安装应用权限")
                     val intent = Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:${context.packageName}")).apply {
                         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     }
@@ -66,9 +68,9 @@ object AppUpdateManager {
         withContext(Dispatchers.IO) {
             FileDownloader(
                 url = url,
-                targetFile = target,
-                callback = callback
-            ).run()
+                destination = target,
+                progressCallback = { downloaded, total -> callback.invoke(downloaded, total) }
+            ).download(this)
         }
         return target
     }

@@ -78,7 +78,6 @@ public final class AsyncBufferEnqueuer implements BufferEnqueuer {
         message.presentationTimeUs = presentationTimeUs;
         message.flags = flags;
         Handler target = this.handler;
-        String name = MathUtil.NAME;
         target.obtainMessage(1, message).sendToTarget();
     }
 
@@ -163,7 +162,6 @@ public final class AsyncBufferEnqueuer implements BufferEnqueuer {
         cryptoInfo.mode = info.mode;
         cryptoInfo.setPattern(new MediaCodec.CryptoInfo.Pattern(info.encryptedBlocks, info.clearBlocks));
         Handler target = this.handler;
-        String name = MathUtil.NAME;
         target.obtainMessage(2, message).sendToTarget();
     }
 
@@ -171,7 +169,6 @@ public final class AsyncBufferEnqueuer implements BufferEnqueuer {
     public final void setParameters(Bundle bundle) {
         this.maybeThrowError();
         Handler target = this.handler;
-        String name = MathUtil.NAME;
         // The bundle is passed by reference, not copied.
         target.obtainMessage(4, bundle).sendToTarget();
     }

@@ -22,6 +22,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 import androidx.activity.result.ActivityResultLauncher;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Routes every click and dialog callback of AttractionActivity through one callback type;
@@ -45,7 +46,6 @@ public final class AttractionActionHandler implements ObjectCallback {
         switch (b) {
             case 0:
                 View it = (View) obj;
-                int i = AttractionActivity.DEFAULT_FLAG7;
                 AtomicBoolean flag = Analytics.initialized;
                 // This event is tracked before the mirror choice dialog opens. The two choices are
                 // delegated to ChoiceHandler with types 7 and 8.
@@ -56,16 +56,14 @@ public final class AttractionActionHandler implements ObjectCallback {
 
             case 1:
                 View it2 = (View) obj;
-                int i2 = AttractionActivity.DEFAULT_FLAG7;
                 ActivityResultLauncher activityLauncher = attractionActivity.settingsLauncher;
                 // The intent is built on the application context and started through
                 // settingsLauncher, so the activity receives the result of the preference screen.
-                Intent intent = new Intent(AppContext.getApplication(), NearByPreferenceActivity.class);
+                Intent intent = new Intent(AppUtils.getApplication(), NearByPreferenceActivity.class);
                 activityLauncher.launch(intent, null);
                 return Unit.INSTANCE;
             case 2:
                 View it3 = (View) obj;
-                int i3 = AttractionActivity.DEFAULT_FLAG7;
                 int img_open_location = R.drawable.img_open_location;
                 // The illustration is drawn at 72 by 72 (width by height). The badge icons in
                 // later branches share a height of 24, and their widths vary with the drawable,
@@ -78,7 +76,7 @@ public final class AttractionActionHandler implements ObjectCallback {
                 spanBuilder.append("开启位置，为你推荐附近用户\n也让大家可以发现你");
                 spanBuilder.appendLine();
                 spanBuilder.appendLine();
-                spanBuilder.appendImage(DrawableUtils.getDrawable(attractionActivity, R.drawable.ic_save, null));
+                spanBuilder.appendImage(Drawables.getDrawable(attractionActivity, R.drawable.ic_save, null, null, 4));
                 spanBuilder.appendSpace(DimenUtils.dpToPx(2));
                 spanBuilder.append("不会展示你的精确位置");
                 spanBuilder.setForegroundColor(attractionActivity.getColor(R.color.color_e6e6e8f2));
@@ -91,7 +89,6 @@ public final class AttractionActionHandler implements ObjectCallback {
                 return Unit.INSTANCE;
             case 3:
                 View it4 = (View) obj;
-                int i4 = AttractionActivity.DEFAULT_FLAG7;
                 // The overlay is marked shown before any dialog appears, so the flag is already
                 // stored even if the dialog is dismissed.
                 UserSession.preferences().putBoolean("AttractionOverlayShown", true, false);
@@ -100,7 +97,7 @@ public final class AttractionActionHandler implements ObjectCallback {
                 // A profile with no tags is treated as an empty list, so it reaches the final else
                 // and gets the avatar verification prompt.
                 if (tags == null) {
-                    tags = EmptyListHolder.INSTANCE;
+                    tags = CollectionsKt.emptyList();
                 }
                 // The hint depends on the avatar rating tag of the profile
                 if (tags.contains("S_ATTRACTIVE") || tags.contains("A_ATTRACTIVE")) {
@@ -137,7 +134,6 @@ public final class AttractionActionHandler implements ObjectCallback {
                 }
             case 4:
                 Dialog it5 = (Dialog) obj;
-                int i5 = AttractionActivity.DEFAULT_FLAG7;
                 AttractionViewModel viewModel4 = attractionActivity.getViewModel();
                 ViewModelErrorHandler exceptionHandler = new ViewModelErrorHandler(viewModel4, (byte) 0);
                 LifecycleCoroutineScope lifeCycleScope = LifecycleKt.getCoroutineScope(attractionActivity.getLifecycle());
@@ -151,7 +147,6 @@ public final class AttractionActionHandler implements ObjectCallback {
                 return Unit.INSTANCE;
             case 5:
                 Dialog it6 = (Dialog) obj;
-                int i6 = AttractionActivity.DEFAULT_FLAG7;
                 AttractionViewModel viewModel5 = attractionActivity.getViewModel();
                 ViewModelErrorHandler exceptionHandler2 = new ViewModelErrorHandler(viewModel5, (byte) 0);
                 LifecycleCoroutineScope lifeCycleScope2 = LifecycleKt.getCoroutineScope(attractionActivity.getLifecycle());
@@ -162,14 +157,12 @@ public final class AttractionActionHandler implements ObjectCallback {
                 return Unit.INSTANCE;
             case 6:
                 Dialog it7 = (Dialog) obj;
-                int i7 = AttractionActivity.DEFAULT_FLAG7;
                 // Login goes through the activity's registered launcher, so its result comes back
                 // to the activity rather than to this handler.
                 attractionActivity.loginLauncher.launch(LaunchInputs.of(PermissionKeys.LOGIN), null);
                 return Unit.INSTANCE;
             case 7:
                 Dialog it8 = (Dialog) obj;
-                int i8 = AttractionActivity.DEFAULT_FLAG7;
                 MutableLiveDataCompat state = attractionActivity.getViewModel().state;
                 LifecycleCoroutineScope lifeCycleScope3 = LifecycleKt.getCoroutineScope(attractionActivity.getLifecycle());
                 CoroutineContext dispatcher3 = Dispatchers.getMain();
@@ -182,7 +175,6 @@ public final class AttractionActionHandler implements ObjectCallback {
                 return CoroutineLauncher.launch(lifeCycleScope3, ActivityTracker.plus(context3, exceptionHandler3), coroutineStart, uiCallback);
             case 8:
                 View it9 = (View) obj;
-                int i9 = AttractionActivity.DEFAULT_FLAG7;
                 UserSession.preferences().putBoolean("AttractionOverlayShown", true, false);
                 String school = UserSession.currentUser().getSchool();
                 // The "profile" hint is shown only when school, job and industry are all null or
@@ -218,7 +210,6 @@ public final class AttractionActionHandler implements ObjectCallback {
                 return Unit.INSTANCE;
             case 9:
                 View it10 = (View) obj;
-                int i10 = AttractionActivity.DEFAULT_FLAG7;
                 // The introduction hint always stores and saves "intro", the same value as the
                 // fallback path of case 8.
                 UserSession.preferences().putBoolean("AttractionOverlayShown", true, false);
@@ -234,7 +225,6 @@ public final class AttractionActionHandler implements ObjectCallback {
                 return Unit.INSTANCE;
             case 10:
                 View it11 = (View) obj;
-                int i11 = AttractionActivity.DEFAULT_FLAG7;
                 UserSession.preferences().putBoolean("AttractionOverlayShown", true, false);
                 int ic_label_verification_diamond = R.drawable.ic_label_verification_diamond;
                 Size size8 = new Size(62, 24);
@@ -249,7 +239,6 @@ public final class AttractionActionHandler implements ObjectCallback {
                 return Unit.INSTANCE;
             default:
                 View it12 = (View) obj;
-                int i12 = AttractionActivity.DEFAULT_FLAG7;
                 UserSession.preferences().putBoolean("AttractionOverlayShown", true, false);
                 int ic_label_verification_dynamic = R.drawable.ic_label_verification_dynamic;
                 Size size9 = new Size(74, 24);

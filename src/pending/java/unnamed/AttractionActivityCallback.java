@@ -24,6 +24,9 @@ import com.teltezo.aircraft.ui.home_tab.profile.attraction.AttractionViewModel;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.ranges.RangesKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type with two behaviours chosen by mode. Mode 0 renders a score response into the
@@ -52,7 +55,7 @@ public final class AttractionActivityCallback implements UnaryFunction {
                boolean showCardData;
                // The card-data style is used only when the server flag is exactly true and the
                // current user lacks the AI attractive tag. A null flag counts as false.
-               if (MiscUtils.equalsSafe(cardDataEntry, true) && !UserEntityHelper.hasAiAttractiveTag(UserSession.currentUser())) {
+               if (Intrinsics.areEqual(cardDataEntry, true) && !UserEntityHelper.hasAiAttractiveTag(UserSession.currentUser())) {
                   showCardData = true;
                } else {
                   showCardData = false;
@@ -205,12 +208,12 @@ public final class AttractionActivityCallback implements UnaryFunction {
                         ViewClickUtils.setThrottledClick(openLocation, 300L, new AttractionButtonAction(activity, (byte) 2));
                         ConstraintLayout root = itemBinding.getRoot();
                         // The action button tint below scales 0.2 by 255 to give 51.
-                        float alpha = LongHash.clamp(0.2F, 0.0F, 1.0F);
+                        float alpha = RangesKt.coerceIn(0.2F, 0.0F, 1.0F);
                         boolean stageHidden;
                         // stageHidden is true only for the icon row when the user has a pending
                         // attractive tag and stage hide is on. This matches the condition that
                         // shows the cancel-stage-hide button.
-                        if (MiscUtils.equalsSafe(item.getType(), "icon") && UserEntityHelper.hasPendingAttractiveTag(UserSession.currentUser()) && UserSession.currentUser().getStageHide()) {
+                        if (Intrinsics.areEqual(item.getType(), "icon") && UserEntityHelper.hasPendingAttractiveTag(UserSession.currentUser()) && UserSession.currentUser().getStageHide()) {
                            stageHidden = true;
                         } else {
                            stageHidden = false;
@@ -225,8 +228,8 @@ public final class AttractionActivityCallback implements UnaryFunction {
                         content.setText((CharSequence) longDesc);
                         // Progress is limited to 0..1 before becoming a percent. So 0.6 becomes
                         // 60, and a score above the full score still shows 100.
-                        float clampedProgress = LongHash.clamp(progress, 0.0F, 1.0F);
-                        itemBinding.pbProgress.setProgress(RoundingUtils.roundFloatToInt(clampedProgress * 100.0F));
+                        float clampedProgress = RangesKt.coerceIn(progress, 0.0F, 1.0F);
+                        itemBinding.pbProgress.setProgress(CommonUtils2.roundFloatToInt(clampedProgress * 100.0F));
                         ShapeableImageView icon = itemBinding.ivIcon;
                         icon.getClass();
                         ImageLoader.load(icon, config.iconRes);
@@ -253,7 +256,7 @@ public final class AttractionActivityCallback implements UnaryFunction {
                         String tipText;
                         // For the icon row, a pending attractive tag takes precedence over the
                         // tag-one check. Either one replaces the next-level hint.
-                        if (MiscUtils.equalsSafe(item.getType(), "icon")) {
+                        if (Intrinsics.areEqual(item.getType(), "icon")) {
                            if (UserEntityHelper.hasPendingAttractiveTag(UserSession.currentUser())) {
                               tipText = "评分中";
                            } else if (UserEntityHelper.isIconTagOne(UserSession.currentUser()) && !UserEntityHelper.hasAnyAttractiveTag(UserSession.currentUser())) {
@@ -298,7 +301,7 @@ public final class AttractionActivityCallback implements UnaryFunction {
                   }
 
                   int starVisibility;
-                  if (MiscUtils.equalsSafe(itemType, starType) && AttractionActivity.shouldShowOverlay()) {
+                  if (Intrinsics.areEqual(itemType, starType) && AttractionActivity.shouldShowOverlay()) {
                      starVisibility = 0;
                   } else {
                      starVisibility = 8;
@@ -312,7 +315,7 @@ public final class AttractionActivityCallback implements UnaryFunction {
                   ViewClickUtils.setThrottledClick(starFlagView, 300L, starAction);
                   // Only the row whose type equals the view model's expandedType is expanded. That
                   // row becomes the one the activity's overlay fields refer to.
-                  if (MiscUtils.equalsSafe(((AttractionViewModel) activity.getViewModel()).expandedType, item.getType())) {
+                  if (Intrinsics.areEqual(((AttractionViewModel) activity.getViewModel()).expandedType, item.getType())) {
                      ImageView right = itemBinding.ivRight;
                      int chevronRes = R.drawable.ic_chevron_down;
                      right.setImageResource(chevronRes);
@@ -324,7 +327,7 @@ public final class AttractionActivityCallback implements UnaryFunction {
                      int visibility;
                      // In the expanded icon row, the verify button shows when card data is offered
                      // or the user has the AI tag. The AI friend link needs the AI tag.
-                     if (MiscUtils.equalsSafe(item.getType(), "icon") && (activity.overlayShown || UserEntityHelper.hasAiAttractiveTag(UserSession.currentUser()))) {
+                     if (Intrinsics.areEqual(item.getType(), "icon") && (activity.overlayShown || UserEntityHelper.hasAiAttractiveTag(UserSession.currentUser()))) {
                         visibility = 0;
                      } else {
                         visibility = 8;
@@ -337,7 +340,7 @@ public final class AttractionActivityCallback implements UnaryFunction {
                      openLocationView.setVisibility(8);
                      TextView aiFriendView = itemBinding.tvAiFriend;
                      aiFriendView.getClass();
-                     if (MiscUtils.equalsSafe(item.getType(), "icon") && UserEntityHelper.hasAiAttractiveTag(UserSession.currentUser())) {
+                     if (Intrinsics.areEqual(item.getType(), "icon") && UserEntityHelper.hasAiAttractiveTag(UserSession.currentUser())) {
                         visibility = 0;
                      } else {
                         visibility = 8;
@@ -346,7 +349,7 @@ public final class AttractionActivityCallback implements UnaryFunction {
                      aiFriendView.setVisibility(visibility);
                      TextView cancelStageHideView = itemBinding.btnCancelStageHide;
                      cancelStageHideView.getClass();
-                     if (MiscUtils.equalsSafe(item.getType(), "icon") && UserEntityHelper.hasPendingAttractiveTag(UserSession.currentUser()) && UserSession.currentUser().getStageHide()) {
+                     if (Intrinsics.areEqual(item.getType(), "icon") && UserEntityHelper.hasPendingAttractiveTag(UserSession.currentUser()) && UserSession.currentUser().getStageHide()) {
                         visibility = 0;
                      } else {
                         visibility = 8;

@@ -38,7 +38,6 @@ public final class AttractionClickAction implements Action2 {
             case 2:
 
                 AttractionActivity activity = this.activity;
-                int requestCode2 = AttractionActivity.DEFAULT_FLAG7;
                 ActivityAnimMode store = new ActivityAnimMode(activity, (byte) 4);
                 ActivityAnimMode actionVariant = new ActivityAnimMode(activity, (byte) 5);
                 // The dialog's three options are ActivityAnimMode variants 4, 5 and 6 on the same

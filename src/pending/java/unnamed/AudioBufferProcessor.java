@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import com.google.common.base.Preconditions;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -59,7 +60,7 @@ public final class AudioBufferProcessor implements AudioProcessor {
         // totalFrames is derived from it.
         inputFormat = outputFormat;
         startUs = endUs;
-        totalFrames = MathUtil.durationToFrames(inputFormat.sampleRate, startUs);
+        totalFrames = Util.durationUsToSampleCount(startUs, inputFormat.sampleRate);
         framesWritten = 0;
         outputBuffer = AudioProcessor.emptyBuffer;
         scratchBuffer = AudioProcessor.emptyBuffer;
@@ -90,7 +91,7 @@ public final class AudioBufferProcessor implements AudioProcessor {
     @Override
     public final AudioFormat configure(AudioFormat inputAudioFormat) throws UnhandledFormatException {
         // Only linear PCM is accepted.
-        if (!MathUtil.isLinearPcm(inputAudioFormat.encoding)) {
+        if (!Util.isEncodingLinearPcm(inputAudioFormat.encoding)) {
             throw new UnhandledFormatException(inputAudioFormat);
         }
         outputFormat = inputAudioFormat;

@@ -53,7 +53,6 @@ public final class AudioExtractor implements MediaExtractor2 {
                 if (this.reader.phase != 0) {
                     FrameParser frameParser2 = this.reader;
                     long j3 = j2 * frameParser2.sampleRate;
-                    String str = MathUtil.TAG;
                     long j4 = j3 / 1000000;
                     frameParser2.targetGranule = j4;
                     SeekFunction seekFunction = frameParser2.seeker;
@@ -97,7 +96,6 @@ public final class AudioExtractor implements MediaExtractor2 {
         ReaderState readerState = frameParser2.state;
         ByteReader byteReader = (ByteReader) readerState.packetData;
         frameParser2.output.getClass();
-        String str = MathUtil.TAG;
         // The phases are: 0 reading headers, 1 skipping to the payload, 2 reading audio, 3 end of
         // input. A return of 0 means continue, 1 means seek to positionHolder, and -1 means end of
         // input.

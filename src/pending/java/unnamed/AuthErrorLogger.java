@@ -39,7 +39,7 @@ public abstract class AuthErrorLogger {
         int length = str.length();
         int i = 0;
         if (length < 78) {
-            StringBuilder sb = ContinuationUtils.builderOf("|", str);
+            StringBuilder sb = TextHelper.newBuilderWithPair("|", str);
             for (; i < 78 - str.length(); i++) {
                 sb.append(" ");
             }

@@ -121,7 +121,7 @@ public final class AvatarClickHandler implements ActionCallback2 {
                         ((ActivityAvatarBinding) avatarActivity.getBinding()).ivLikeAnimation.addAnimatorListener(new AvatarLikeAnimationListener(avatarActivity, (byte) 2));
                         ((ActivityAvatarBinding) avatarActivity.getBinding()).ivLikeAnimation.playAnimation();
                         ((AvatarViewModel) avatarActivity.getViewModel()).likeAvatar();
-                        MiscUtils.triggerLikeFeedback(avatarActivity);
+                        CommonUtils.vibrate(avatarActivity);
                     }
                 }
                 return unit;

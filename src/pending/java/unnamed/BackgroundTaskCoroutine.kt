@@ -29,6 +29,7 @@ import com.teltezo.aircraft.ui.home_tab.stage.StageViewModel
 import com.teltezo.aircraft.ui.home_tab.swipe.SwipeFragment
 import com.teltezo.aircraft.ui.home_tab.swipe.SwipeViewModel
 
+import com.blankj.utilcode.util.ImageUtils
 import java.io.File
 import java.util.ArrayList
 import java.util.TimeZone
@@ -94,13 +95,13 @@ class BackgroundTaskCoroutine(
     }
 
     private suspend fun buildBlurredCover(viewModel: PreviewPageViewModel, mediaUrl: MediaUrl): Any? {
-        val bitmap = Glide.with(viewModel.context).asBitmap().load(mediaUrl.url)
-            .apply(RequestOptions.bitmapTransform(BlurBitmapTransformation(25, 10.0f)))
+        val bitmap = Glide.with(viewModel.getApplication<android.app.Application>()).asBitmap().load(mediaUrl.url)
+            .apply(RequestOptions.bitmapTransform(BlurTransformation(25, 10.0f)))
             .submit(Int.MIN_VALUE, Int.MIN_VALUE).get()
         val directory = CommonUtils.getCacheDir("pic", false)
         val file = File(directory, Strings.concat(System.currentTimeMillis(), ".png"))
         file.createNewFile()
-        DefaultScope.bitmapToFile(bitmap, file, Bitmap.CompressFormat.JPEG, false)
+        ImageUtils.save(bitmap, file, Bitmap.CompressFormat.JPEG, false)
         return LikeRepository.uploadFileDefault(file, "pic")
     }
 
@@ -140,7 +141,7 @@ class BackgroundTaskCoroutine(
      * Any failure, including the String cast, gives null instead of throwing.
      */
     private suspend fun loadFile(uri: Uri): String? = runCatching {
-        LikeRepository.uploadFileDefault(FileUtil2.copyUriToFile(uri), "pic") as String
+        LikeRepository.uploadFileDefault(MediaFileUtils.copyUriToFileCache(uri), "pic") as String
     }.getOrNull()
 
     private suspend fun createAnswer(): Any? =
@@ -148,9 +149,9 @@ class BackgroundTaskCoroutine(
 
     // Uploads a copy of the picture and removes the local copy afterwards.
     private suspend fun uploadAndDelete(uri: Uri): String {
-        val file = FileUtil2.copyUriToFile(uri)
+        val file = MediaFileUtils.copyUriToFileCache(uri)
         val url = LikeRepository.uploadFileDefault(file, "pic") as String
-        TempFiles.delete(file)
+        file.delete()
         return url
     }
 
@@ -192,7 +193,7 @@ class BackgroundTaskCoroutine(
         runCatching {
             // A failed request or a null response leaves stageData unchanged.
             val response = runCatching {
-                withContext(Dispatchers.IO, RequestTask(2, null, 24)) as DirectBallEntryResponse
+                CoroutineLauncher.withContext(Dispatchers.IO, ApiCoroutine(2, null, 24)) as DirectBallEntryResponse
             }.getOrNull()
             if (response != null) {
                 viewModel.stageData.setValue(response)
@@ -201,7 +202,7 @@ class BackgroundTaskCoroutine(
     }
 
     private suspend fun loadSwipeUser(fragment: SwipeFragment, response: NearByResponse): Any? =
-        (fragment.getViewModel() as SwipeViewModel).userCache.loadUser(response.uid)
+        (fragment.getViewModel() as SwipeViewModel).swipeQueue.loadUserEntity(response.uid)
 
     private suspend fun skipCard(response: NearByResponse, source: String): Any? =
         LikeRepository.swipe(SwipeCardBody("skip", response.uid, source))
@@ -213,7 +214,7 @@ class BackgroundTaskCoroutine(
     }
 
     private suspend fun loadIcon(viewModel: SwipeViewModel, uri: Uri): Any? {
-        val file = ImageCompressor.compressToFile(viewModel.context, uri, 1080)
+        val file = ImageCompressor.compressToFile(viewModel.app, uri, 1080)
         // Throws IllegalArgumentException when compression produced no file. Images are compressed
         // with 1080 as the size limit.
         return LikeRepository.uploadFileDefault(requireNotNull(file), "icon")
@@ -236,7 +237,7 @@ class BackgroundTaskCoroutine(
     }
 
     private suspend fun loginUser(userManager: UserManager) {
-        val response = LikeRepository.api().fetchToken() as SmsLoginResponse
+        val response = LikeRepository.api().refreshToken() as SmsLoginResponse
         // The whole login response is stored as JSON under "token", not just a token field.
         userManager.userStorage.putString("token", JsonHelper.toJson(response, false))
     }

@@ -30,7 +30,7 @@ public final class BallCardClickListener implements Callback6 {
                 // For type 0, obj must be a ProductResponse, or the cast throws
                 // ClassCastException.
                 ProductResponse it = (ProductResponse) obj;
-                int i = BallAdapter.DEFAULT_FLAG;
+                int i = BallAdapter.$stable;
                 // itemHelper is read at click time; while it is null the click does nothing.
                 DispatchFunction2 dispatchFunction2 = ballAdapter.itemHelper;
                 if (dispatchFunction2 != null) {
@@ -39,7 +39,7 @@ public final class BallCardClickListener implements Callback6 {
                 return unit;
             // Any other type passes null as the product.
             default:
-                int i2 = BallAdapter.DEFAULT_FLAG;
+                int i2 = BallAdapter.$stable;
                 DispatchFunction2 dispatchFunction22 = ballAdapter.itemHelper;
                 if (dispatchFunction22 != null) {
                     dispatchFunction22.invoke(directBallStageCardResponse, null);

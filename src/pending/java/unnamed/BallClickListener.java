@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.teltezo.aircraft.ui.home_tab.stage.ball.BallAdapter;
+import kotlin.Unit;
 
 /**
  * Every action type does the same thing: null-check the view, invoke the callback, return Unit.
@@ -17,22 +18,22 @@ public final class BallClickListener implements Callback6 {
     @Override // unnamed.Callback6
     public final Object invoke(Object view) {
         byte b = this.actionType;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         AlbumCameraTask callback = this.callback;
         switch (b) {
             case 0:
-                int i = BallAdapter.DEFAULT_FLAG;
+                int i = BallAdapter.$stable;
                 // Throws NullPointerException on a null view before the callback runs.
                 view.getClass();
                 callback.invoke();
                 return unit;
             case 1:
-                int i2 = BallAdapter.DEFAULT_FLAG;
+                int i2 = BallAdapter.$stable;
                 view.getClass();
                 callback.invoke();
                 return unit;
             default:
-                int i3 = BallAdapter.DEFAULT_FLAG;
+                int i3 = BallAdapter.$stable;
                 view.getClass();
                 callback.invoke();
                 return unit;

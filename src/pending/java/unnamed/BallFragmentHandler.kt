@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.teltezo.aircraft.common.base.BaseViewModel
 import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.common.http.response.DirectBallGiftRecordResponse
+import com.teltezo.aircraft.common.http.response.DirectBallReceiverResponse
 import com.teltezo.aircraft.common.http.response.DirectBallStageResponse
 import com.teltezo.aircraft.databinding.FragmentBallBinding
 import com.teltezo.aircraft.ui.home_tab.stage.ball.BallFragment
@@ -30,7 +31,7 @@ class BallFragmentHandler(private val captured: BallFragment, private val kind: 
             0.toByte() -> {
                 val list = p as List<DirectBallStageResponse>
                 // The new list is rendered with the stage state current at call time.
-                val stage = f.getStageListViewModel().stageState.value
+                val stage = f.getStageListViewModel().stageCache.value
                 f.renderStageState(stage, list)
 
 
@@ -57,8 +58,8 @@ class BallFragmentHandler(private val captured: BallFragment, private val kind: 
                 // The refresh indicator is cleared for every list, but the list is shown only
                 // while the ball state exists and is receiving.
                 val ballState = (f.getViewModel() as BallViewModel).ballState.value
-                if (ballState != null && ballState.receiving) {
-                    (f.giftRecordAdapter.value).submitList(list)
+                if (ballState != null && (ballState as DirectBallReceiverResponse).receiving) {
+                    (f.giftRecordAdapter).submitList(list)
                     f.renderReceivingList(list)
                 }
 
@@ -79,7 +80,7 @@ class BallFragmentHandler(private val captured: BallFragment, private val kind: 
             5.toByte() -> {
                 f.settingsLauncher.launch((Intent((AppUtils.getApplication()), NearByPreferenceActivity::class.java)))
                 // The tracking event is sent after the settings launch request.
-                Analytics.track("nearby-set", TrackChannel.DEFAULT)
+                Analytics.track("nearby-set", emptyMap())
 
 
             }
@@ -143,12 +144,12 @@ class BallFragmentHandler(private val captured: BallFragment, private val kind: 
                 // work in the view model scope.
                 val viewModel: BaseViewModel = f.getViewModel() as BallViewModel
                 val onSuccess = BallFragmentCallback(f, 2.toByte())
-                val loadingState = viewModel.loadingState
+                val loadingState = viewModel.state
                 val onError = ViewModelErrorHandler(viewModel, 0.toByte())
                 // Work launched in viewModelScope is cancelled when the view model is cleared.
                 val scope = viewModel.viewModelScope
                 // Runs on the main dispatcher; errors go to the loading-aware handler.
-                val context = Dispatchers.Main + LoadingExceptionHandler(onError, loadingState, 4.toByte())
+                val context = Dispatchers.Main + ErrorHandler(onError, loadingState, 4.toByte())
                 @Suppress("UNCHECKED_CAST")
                 scope.launch(
                     context,

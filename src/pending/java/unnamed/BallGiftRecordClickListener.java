@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.teltezo.aircraft.common.http.response.DirectBallGiftRecordResponse;
 import com.teltezo.aircraft.ui.home_tab.stage.ball.BallGiftRecordAdapter;
+import kotlin.Unit;
 
 /**
  * Both kinds do the same thing: pass the bound response to the adapter's listener, if one is set.

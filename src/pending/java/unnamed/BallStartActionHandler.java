@@ -59,7 +59,7 @@ public final class BallStartActionHandler implements Function1 {
                 // is null. The dialog's result comes back as type 1, and only there does anonymity
                 // become enabled.
                 DirectBallAnonymousIdentityResponse response = (DirectBallAnonymousIdentityResponse) obj;
-                int defaultZero = BallStartActivity.DEFAULT_ZERO;
+                int defaultZero = BallStartActivity.STABILITY;
                 response.getClass();
                 boolean blurred = Intrinsics.areEqual(((BallStartViewModel) ballStartActivity.getViewModel()).category, "blurred");
                 String name = response.getName();
@@ -72,7 +72,7 @@ public final class BallStartActionHandler implements Function1 {
                 // true stores category "blurred" and false stores "vest". The flag and the
                 // switch's end value are then both set to true so they stay in step.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                int defaultZero = BallStartActivity.DEFAULT_ZERO;
+                int defaultZero = BallStartActivity.STABILITY;
                 ((BallStartViewModel) ballStartActivity.getViewModel()).category = booleanValue ? "blurred" : "vest";
                 ((BallStartViewModel) ballStartActivity.getViewModel()).anonymousEnabled.setValue(Boolean.TRUE);
                 ((ActivityBallStartBinding) ballStartActivity.getBinding()).layoutAnonymousModule.setEndBooleanValue(Boolean.TRUE);
@@ -80,7 +80,7 @@ public final class BallStartActionHandler implements Function1 {
             }
             case 2: {
                 View view = (View) obj;
-                int defaultZero = BallStartActivity.DEFAULT_ZERO;
+                int defaultZero = BallStartActivity.STABILITY;
                 view.getClass();
                 // Absent live values fall back to CollectionsKt.emptyList(), so the dialog never receives null.
                 List pendingGifts = (List) ((BallStartViewModel) ballStartActivity.getViewModel()).pendingGiftsLive.getValue();
@@ -107,7 +107,7 @@ public final class BallStartActionHandler implements Function1 {
             }
             case 3: {
                 View view = (View) obj;
-                int defaultZero = BallStartActivity.DEFAULT_ZERO;
+                int defaultZero = BallStartActivity.STABILITY;
                 view.getClass();
                 List impressions = (List) ((BallStartViewModel) ballStartActivity.getViewModel()).impressionLive.getValue();
                 ActivityResultLauncher launcher = ballStartActivity.giftPickerLauncher;
@@ -124,7 +124,7 @@ public final class BallStartActionHandler implements Function1 {
             }
             case 4: {
                 View view = (View) obj;
-                int defaultZero = BallStartActivity.DEFAULT_ZERO;
+                int defaultZero = BallStartActivity.STABILITY;
                 view.getClass();
                 // The stored value is used as a minute count and then mapped to its position in
                 // timeOptionMinutes. For example, a stored 30 at position 2 opens the picker on 2.
@@ -149,7 +149,7 @@ public final class BallStartActionHandler implements Function1 {
             }
             case 5: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                int defaultZero = BallStartActivity.DEFAULT_ZERO;
+                int defaultZero = BallStartActivity.STABILITY;
                 // Turning the switch on asks for consent only when anonymity is not already on,
                 // and it does not set the flag itself; that happens later through type 1. Turning
                 // it off clears the flag at once.
@@ -164,7 +164,7 @@ public final class BallStartActionHandler implements Function1 {
             }
             case 6: {
                 View view = (View) obj;
-                int defaultZero = BallStartActivity.DEFAULT_ZERO;
+                int defaultZero = BallStartActivity.STABILITY;
                 view.getClass();
                 List selectedGifts = (List) ((BallStartViewModel) ballStartActivity.getViewModel()).giftList.getValue();
                 if (selectedGifts == null) {
@@ -231,7 +231,7 @@ public final class BallStartActionHandler implements Function1 {
             }
             default: {
                 List gifts = (List) obj;
-                int defaultZero = BallStartActivity.DEFAULT_ZERO;
+                int defaultZero = BallStartActivity.STABILITY;
                 gifts.getClass();
                 BallStartViewModel ballStartViewModel = (BallStartViewModel) ballStartActivity.getViewModel();
                 ballStartViewModel.getClass();

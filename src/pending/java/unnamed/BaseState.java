@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Declares no members, so subclasses get only what BaseModel provides.
+ * Declares no members, so subclasses get only what BaseMultiTypeAdapter provides.
  */
-public abstract class BaseState extends BaseModel {}
+public abstract class BaseState extends BaseMultiTypeAdapter {}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import com.google.common.base.Preconditions;
 import android.os.SystemClock;
 
@@ -93,7 +94,7 @@ public abstract class BaseTrackSelection implements TrackSelection {
         long[] untilTimes = this.blacklistUntilTimes;
         // An existing longer blacklist is never shortened. addSaturated keeps a huge duration from
         // overflowing.
-        untilTimes[index] = Math.max(untilTimes[index], MathUtil.addSaturated(elapsedRealtime, blacklistDurationMs));
+        untilTimes[index] = Math.max(untilTimes[index], Util.addWithOverflowDefault(elapsedRealtime, blacklistDurationMs, Long.MAX_VALUE));
         return true;
     }
 

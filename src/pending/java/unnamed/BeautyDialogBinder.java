@@ -7,6 +7,7 @@ import com.teltezo.aircraft.ebox.picker.databinding.ViewBeautyDialogBinding;
 import com.teltezo.aircraft.ebox.picker.views.CenterSeekBar;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Opcode 0 (host-first constructor) handles a parameter selection. Any other opcode resets all
@@ -69,7 +70,7 @@ public final class BeautyDialogBinder implements Callback6 {
         Dialog it = (Dialog) obj;
         binding.btnReset.setAlpha(0.5f);
         ArrayList resetSubParamItem = host.currentState().subParams();
-        ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(resetSubParamItem, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(resetSubParamItem, 10));
         int size = resetSubParamItem.size();
         int i = 0;
         // Restore every parameter to its default value

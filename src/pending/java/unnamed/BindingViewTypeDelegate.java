@@ -17,6 +17,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 // Binds one of three item kinds, chosen by viewType: gift section titles, city entries or desire page titles.
 public final class BindingViewTypeDelegate implements ItemDelegate {
@@ -88,13 +90,13 @@ public final class BindingViewTypeDelegate implements ItemDelegate {
                 ViewDialogBottomGiftTitleBinding binding = titleHolder.binding;
                 // 0 is VISIBLE and 8 is GONE. The normal and small layouts are mutually exclusive
                 // on groupType "user".
-                binding.clNormal.setVisibility(!StringUtils.areEqual(grpType, "user") ? 0 : 8);
-                binding.clSmall.setVisibility(StringUtils.areEqual(grpType, "user") ? 0 : 8);
+                binding.clNormal.setVisibility(!Intrinsics.areEqual(grpType, "user") ? 0 : 8);
+                binding.clSmall.setVisibility(Intrinsics.areEqual(grpType, "user") ? 0 : 8);
                 binding.tvSection.setText(sectionTitle);
                 // The divider only appears above a shown title that is not the first row.
                 binding.vDivider.setVisibility(needShowTitle && position > 0 ? 0 : 8);
                 GiftSendTarget sendTarget = presenter.sendTarget;
-                binding.tvSendTip.setVisibility(StringUtils.areEqual(sendTarget.pageType, "dynamic") ? 0 : 8);
+                binding.tvSendTip.setVisibility(Intrinsics.areEqual(sendTarget.pageType, "dynamic") ? 0 : 8);
                 UserEntity uE = sendTarget.user;
                 String str1 = sendTarget.pageType;
                 // The tip text is always set, even when the view is hidden because the page type
@@ -107,7 +109,7 @@ public final class BindingViewTypeDelegate implements ItemDelegate {
 
                 // Progress only appears for page types other than "user" and "dynamic". The else
                 // branch hides all four views so a recycled holder shows no stale progress.
-                if (!StringUtils.areEqual(str1, "user") && !StringUtils.areEqual(str1, "dynamic")) {
+                if (!Intrinsics.areEqual(str1, "user") && !Intrinsics.areEqual(str1, "dynamic")) {
                     ViewOnClick.setThrottledClickListener(binding.tvNotDone, 300L, new OnClick(presenter, (byte) 13));
                     float progress = header.progress;
                     // progress is a fraction. For example, 0.456 becomes 45.6, which rounds to 46
@@ -117,9 +119,9 @@ public final class BindingViewTypeDelegate implements ItemDelegate {
                     binding.ivFire.setVisibility(progress >= 1.0F ? 0 : 8);
                     binding.pbProgress.setVisibility(progress > 0.0F ? 0 : 8);
                     float percent = progress * 100.0F;
-                    binding.pbProgress.setProgress(NumberUtils.roundToInt(percent));
+                    binding.pbProgress.setProgress(MathKt.roundToInt(percent));
                     binding.tvProgressValue.setVisibility(progress > 0.0F ? 0 : 8);
-                    binding.tvProgressValue.setText(String.format("%d%%", Arrays.copyOf(new Object[] { Integer.valueOf(NumberUtils.roundToInt(percent)) }, 1)));
+                    binding.tvProgressValue.setText(String.format("%d%%", Arrays.copyOf(new Object[] { Integer.valueOf(MathKt.roundToInt(percent)) }, 1)));
                 } else {
                     binding.pbProgress.setVisibility(8);
                     binding.tvProgressValue.setVisibility(8);
@@ -129,18 +131,18 @@ public final class BindingViewTypeDelegate implements ItemDelegate {
 
                 // The "dynamic" page colour takes precedence over interType. An unrecognised
                 // interType leaves the colours and drawable unchanged.
-                if (StringUtils.areEqual(str1, "dynamic")) {
+                if (Intrinsics.areEqual(str1, "dynamic")) {
                     binding.tvSection.setTextColor(presenter.getContext().getColor(R.color.color_ff9584ff));
-                } else if (!StringUtils.areEqual(interType, "greet") && !StringUtils.areEqual(interType, "lightInter")) {
-                    if (StringUtils.areEqual(interType, "realInter")) {
+                } else if (!Intrinsics.areEqual(interType, "greet") && !Intrinsics.areEqual(interType, "lightInter")) {
+                    if (Intrinsics.areEqual(interType, "realInter")) {
                         binding.tvSection.setTextColor(presenter.getContext().getColor(R.color.color_ff84baff));
                         binding.tvProgressValue.setTextColor(presenter.getContext().getColor(R.color.color_ff84baff));
                         binding.pbProgress.setProgressDrawable(StringUtils.loadDrawable(presenter.getContext(), R.drawable.shape_progress_gift_real, null, null, 6));
-                    } else if (StringUtils.areEqual(interType, "ambiguousInter")) {
+                    } else if (Intrinsics.areEqual(interType, "ambiguousInter")) {
                         binding.tvSection.setTextColor(presenter.getContext().getColor(R.color.color_ffed6c9c));
                         binding.tvProgressValue.setTextColor(presenter.getContext().getColor(R.color.color_ffed6c9c));
                         binding.pbProgress.setProgressDrawable(StringUtils.loadDrawable(presenter.getContext(), R.drawable.shape_progress_gift_am, null, null, 6));
-                    } else if (StringUtils.areEqual(interType, "relationConf")) {
+                    } else if (Intrinsics.areEqual(interType, "relationConf")) {
                         binding.tvSection.setTextColor(presenter.getContext().getColor(R.color.color_fff57be9));
                         binding.tvProgressValue.setTextColor(presenter.getContext().getColor(R.color.color_fff57be9));
                         binding.pbProgress.setProgressDrawable(StringUtils.loadDrawable(presenter.getContext(), R.drawable.shape_progress_gift_relation, null, null, 6));
@@ -163,8 +165,8 @@ public final class BindingViewTypeDelegate implements ItemDelegate {
                 String cityName = city != null ? city.getCity() : null;
                 binding.tvSingleItem.setText(cityName);
                 // Selection is matched by city name, not by identity.
-                binding.ivCheck.setVisibility(StringUtils.areEqual(cityName, adapter.selectedCity) ? 0 : 8);
-                boolean selected = StringUtils.areEqual(cityName, adapter.selectedCity);
+                binding.ivCheck.setVisibility(Intrinsics.areEqual(cityName, adapter.selectedCity) ? 0 : 8);
+                boolean selected = Intrinsics.areEqual(cityName, adapter.selectedCity);
                 if (selected) {
                     binding.tvSingleItem.setTextColor(adapter.getContext().getColor(R.color.color_ff4adede));
                     ViewStyleUtils.setBackgroundColorRes(adapter.getContext(), R.color.color_33e6e8f2, binding.tvSingleItem);

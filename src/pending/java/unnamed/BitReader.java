@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import com.google.common.base.Preconditions;
 
 /**
@@ -16,7 +17,7 @@ public final class BitReader {
 
     /**
      * Kind 2 leaves data null until it is assigned. Every other kind starts with
-     * MathUtil.EMPTY_BYTES.
+     * Util.EMPTY_BYTE_ARRAY.
      */
     public BitReader(byte kind) {
         this.kind = kind;
@@ -24,7 +25,7 @@ public final class BitReader {
             case 2:
                 return;
             default:
-                data = MathUtil.EMPTY_BYTES;
+                data = Util.EMPTY_BYTE_ARRAY;
                 return;
         }
     }
@@ -190,14 +191,12 @@ public final class BitReader {
     public final long readLong(int bitCount) {
         if (bitCount <= 32) {
             int value = this.readBits(bitCount);
-            String tag = MathUtil.TAG;
             return (long) value & 0xffffffffL;
         } else {
             // The high part is read first. For 40 bits that is 8 high bits, then 32 low bits, and
             // both are masked to prevent sign extension.
             int high = this.readBits(bitCount - 32);
             int low = this.readBits(32);
-            String tag = MathUtil.TAG;
             return ((long) low & 0xffffffffL) | (((long) high & 0xffffffffL) << 32);
         }
     }

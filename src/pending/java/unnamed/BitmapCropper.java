@@ -10,6 +10,8 @@ import java.lang.ref.WeakReference;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Holds every crop input. The work runs on the IO dispatcher inside this instance's own job.

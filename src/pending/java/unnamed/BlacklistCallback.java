@@ -35,7 +35,6 @@ public final class BlacklistCallback implements Callback6 {
                 return unit;
             default:
                 List it = (List) obj;
-                int defaultType = BlacklistActivity.DEFAULT_TYPE;
                 BlacklistAdapter adapter = (BlacklistAdapter) activity.adapterLazy.getValue();
                 // The same list is handed to ListSubmitRunnable along with the activity.
                 adapter.submitList(it, new ListSubmitRunnable(activity, it, (byte) 16));

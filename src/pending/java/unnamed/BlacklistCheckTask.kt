@@ -10,7 +10,7 @@ import java.net.URL
 @Suppress("DEPRECATION")
 class BlacklistCheckTask(
     private val requestBody: String,
-    private val callback: PixelFreeResultCallback
+    private val callback: (String?) -> Unit
 ) : AsyncTask<Void, Void, String?>() {
 
     override fun doInBackground(vararg params: Void): String? {

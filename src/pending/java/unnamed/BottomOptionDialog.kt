@@ -6,6 +6,7 @@ import android.os.Bundle
 
 import androidx.annotation.ColorInt
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearSnapHelper
 
 import com.teltezo.aircraft.common.databinding.ViewDialogBottomOptionBinding
 
@@ -43,17 +44,17 @@ class BottomOptionDialog(
             btnCancel.setTextColor(cancelTextColor)
             btnDone.text = doneText
             btnDone.setTextColor(doneTextColor)
-            RecyclerDecorator().attachToRecyclerView(rvItems)
+            LinearSnapHelper().attachToRecyclerView(rvItems)
             rvItems.layoutManager = layoutManager
             rvItems.itemAnimator = null
             mAdapter.submitList(items)
             rvItems.adapter = mAdapter
             // The 300 ms debounce keeps a double tap from firing the callback twice.
-            btnCancel.setDebouncedClick(300L) {
+            btnCancel.click(300L) {
                 onCancel?.invoke()
                 dismiss()
             }
-            btnDone.setDebouncedClick(300L) {
+            btnDone.click(300L) {
                 // The chosen row is the first visible position. On an empty list this is -1, so
                 // getOrNull passes a null item.
                 val index = layoutManager.findFirstVisibleItemPosition()

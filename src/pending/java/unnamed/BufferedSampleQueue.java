@@ -83,7 +83,6 @@ public abstract class BufferedSampleQueue implements SampleDecoder {
         this.readPositionUs = 0L;
         while (!this.queuedBuffers.isEmpty()) {
             RankedEntry decoderInputBuffer = (RankedEntry) this.queuedBuffers.poll();
-            String label = MathUtil.LABEL;
             decoderInputBuffer.clear();
             this.availableBuffers.add(decoderInputBuffer);
         }
@@ -107,7 +106,6 @@ public abstract class BufferedSampleQueue implements SampleDecoder {
             return null;
         }
         while (!this.queuedBuffers.isEmpty()) {
-            String label = MathUtil.LABEL;
             // Queue order governs, not time order. A head buffer later than the read position
             // blocks everything behind it.
             if (((RankedEntry) this.queuedBuffers.peek()).timeUs > this.readPositionUs) {

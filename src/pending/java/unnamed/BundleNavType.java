@@ -132,7 +132,7 @@ public final class BundleNavType extends NavArgumentType {
                 str.getClass();
                 // A trailing "L" is dropped before any other parsing, so "0x10L" gives 16.
                 if (StringUtils4.endsWith(str, "L", false)) {
-                    str = TextFormatter.dropLast(1, 0, str);
+                    str = TextFormatter.trimChars(1, 0, str);
                 }
                 if (StringUtils4.startsWith(str, "0x", false)) {
                     String substring2 = str.substring(2);

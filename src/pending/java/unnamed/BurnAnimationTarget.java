@@ -32,7 +32,6 @@ public final class BurnAnimationTarget extends BitmapTarget {
     @Override // unnamed.BitmapTarget
     public final void onLoadFailed(Drawable drawable) {
         BurnAnimationView burnAnimationView;
-        int i = BurnAnimationView.INITIAL_STATE;
         burnAnimationView = this.burnView;
         // On failure the target view and the callback are still passed on, but no bitmap is.
         burnAnimationView.post(new TaskDispatchRunnable(burnAnimationView, this.targetView, this.callback, (byte) 4));
@@ -43,7 +42,6 @@ public final class BurnAnimationTarget extends BitmapTarget {
         BurnAnimationView burnAnimationView;
         // The resource must be a Bitmap. Any other type throws ClassCastException.
         Bitmap bitmap = (Bitmap) obj;
-        int i = BurnAnimationView.INITIAL_STATE;
         burnAnimationView = this.burnView;
         burnAnimationView.post(new DeferredTask3(burnAnimationView, bitmap, this.targetView, this.callback, 0, (byte) 0));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ButtonStateTask implements Action2 {
     public final byte kind;
     public final ButtonStateHost host;

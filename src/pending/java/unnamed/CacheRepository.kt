@@ -1,5 +1,6 @@
 package unnamed
 
+import com.teltezo.aircraft.common.http.response.ProductListResponse
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineStart
@@ -20,15 +21,15 @@ class CacheRepository private constructor() {
 
         @JvmStatic
         suspend fun fetchById(id: Long): Any? = withContext(Dispatchers.IO) {
-            ProductRepository.getInstance().findById(id)
+            WeatherGiftResolver(id).resolve()
         }
 
         @JvmStatic
         fun getInstance(): CacheRepository = INSTANCE
     }
 
-    suspend fun fetchWithParam(param: String, value: Any?): Any? = withContext(Dispatchers.IO) {
-        ProductRepository.getInstance().getHotDynamic2(param, value)
+    suspend fun fetchWithParam(param: String, value: Long?): ProductListResponse = withContext(Dispatchers.IO) {
+        LikeRepository.api().listGifts(param, value)
     }
 
     suspend fun loadList(param: String, forceRefresh: Boolean): List<Any> {

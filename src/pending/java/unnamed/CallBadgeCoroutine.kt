@@ -3,6 +3,7 @@ package unnamed
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.gson.reflect.TypeToken
 import com.netease.yunxin.nertc.ui.R
 import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.im.activity.CustomP2PCallActivity
@@ -23,7 +24,7 @@ class CallBadgeCoroutine(private val activity: CustomP2PCallActivity) {
       // Missing or unparseable extra info falls back to VestUserProfile.Empty, so the badge is
       // still added.
       val profile = try {
-        hx2.getInstance().parse(extraInfo, VestUserProfileTypeToken().type) as VestUserProfile? ?: VestUserProfile.Empty
+        JsonHelper.getInstance().fromJson<VestUserProfile>(extraInfo, object : TypeToken<VestUserProfile>() {}.type) as VestUserProfile? ?: VestUserProfile.Empty
       } catch (e: Throwable) {
         VestUserProfile.Empty
       }
@@ -40,10 +41,10 @@ class CallBadgeCoroutine(private val activity: CustomP2PCallActivity) {
         DispatchFunction3(20.toByte())
       )
       // Anchor the badge to the user name view on all three constraints.
-      val lp = vv0(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-      lp.s = nameView.id
-      lp.i = nameView.id
-      lp.l = nameView.id
+      val lp = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+      lp.startToEnd = nameView.id
+      lp.topToTop = nameView.id
+      lp.bottomToBottom = nameView.id
       // Leaves a 6 dp gap after the name.
       lp.marginStart = DimenUtils.dpToPx(6)
       view.addView(badge, lp)

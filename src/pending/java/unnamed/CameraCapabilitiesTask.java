@@ -12,6 +12,7 @@ import java.util.Set;
 import java.util.TreeMap;
 
 import okhttp3.internal.http2.Http2Connection;
+import kotlin.collections.CollectionsKt;
 
 public final class CameraCapabilitiesTask implements Action2 {
     public final byte type;
@@ -124,7 +125,7 @@ public final class CameraCapabilitiesTask implements Action2 {
                     if (availableQualities.isEmpty()) {
                         CameraLog.warn("EncoderProfilesResolver",
                                 "Camera EncoderProfilesProvider doesn't contain any supported Quality.");
-                        List<Quality> fallback = ArrayUtils2.asList(new Quality[]{Quality.UHD, Quality.FHD, Quality.HD});
+                        List<Quality> fallback = CollectionsKt.listOf(new Quality[]{Quality.UHD, Quality.FHD, Quality.HD});
                         resultEntry = new DefaultQualitySelector(cameraInfo, fallback, videoEncoderInfoFactory);
                     }
 

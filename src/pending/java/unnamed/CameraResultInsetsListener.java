@@ -6,8 +6,10 @@ import android.view.View;
 import com.teltezo.aircraft.common.base.BaseActivity;
 import com.teltezo.aircraft.ebox.picker.databinding.ActivityCameraResultBinding;
 import com.teltezo.aircraft.ebox.picker.result.CameraResultActivity;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.graphics.Insets;
 
-public final class CameraResultInsetsListener implements InsetsListener, ViewInsetsProvider {
+public final class CameraResultInsetsListener implements InsetsListener, OnApplyWindowInsetsListener {
 
     public final CameraResultActivity activity;
 
@@ -18,7 +20,7 @@ public final class CameraResultInsetsListener implements InsetsListener, ViewIns
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         int dimen = CameraResultActivity.INITIAL_FLAG;
-        Layer2 insets1 = insets.impl.getInsets(519);
+        Insets insets1 = insets.getInsets(519);
         BaseActivity localBaseActivity = this.activity;
         View binding = ((ActivityCameraResultBinding) localBaseActivity.getBinding()).flBottom;
         int bottom = insets1.bottom;

@@ -42,7 +42,7 @@ public final class CardActionHandler implements Function1 {
                 int n = item.iconRes;
                 // The dialog icon is sized 72 by 72.
                 Size size = new Size(72, 72);
-                String string3 = item.message;
+                String string3 = item.description;
                 int n2 = context.getColor(R.color.md_theme_primary);
                 DialogUtils.showDialog(context, string3, string2, n, size, 0, 0, "\u597d\u7684", n2, null, 0, null, 0, null, null, null, null, null, 67108080);
                 return unit;

@@ -20,6 +20,8 @@ import com.teltezo.aircraft.ui.home_tab.profile.carddata.CardDataActivity;
 import com.teltezo.aircraft.ui.home_tab.profile.carddata.CardDataViewModel;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * One callback class for the card-data screen; type picks the action: 0 renders a
@@ -38,7 +40,6 @@ public final class CardDataCallback implements Callback6 {
             case 0: {
                 UserCardDataResponse data = (UserCardDataResponse) obj;
                 CardDataActivity cardDataActivity = this.activity;
-                int mode = CardDataActivity.DEFAULT_MODE;
                 String gender = UserSession.currentUser().getGender();
                 // Label used in the "beat X of ... users" phrases; any gender other than female or
                 // male falls back to the same-gender wording.
@@ -54,10 +55,10 @@ public final class CardDataCallback implements Callback6 {
                 boolean masked = StringUtils5.areEqual(data.getMasked(), Boolean.TRUE);
                 UserCardBestIcon best_icon = data.getBestIcon();
                 ActivityCardDataBinding activityCardDataBinding = (ActivityCardDataBinding) typedHolder.target;
-                activityCardDataBinding.tvCurrent.setText(masked ? "曝光 ** 次，右滑率 **%" : "曝光 " + (data.getCurrentExposureCount() != null ? data.getCurrentExposureCount() : "--") + " 次，右滑率 " + TypedHolder.formatPercent(data.getCurrentWinkPercent()));
+                activityCardDataBinding.tvCurrent.setText(masked ? "曝光 ** 次，右滑率 **%" : "曝光 " + (data.getCurrentExposureCount() != null ? data.getCurrentExposureCount() : "--") + " 次，右滑率 " + ResultCallback3.formatPercent(data.getCurrentWinkPercent()));
                 activityCardDataBinding.pyramid.setData(false, data.getPyramidPercent(), false);
                 AppCompatTextView appCompatTextView = activityCardDataBinding.tvBeat;
-                TypedHolder.setHighlightedText(appCompatTextView, "右滑率已超越 ", TypedHolder.formatPercent(data.getBeatPercent()), MiscUtils.concatThreeStrings(" 的", str, "用户"));
+                TypedHolder.setHighlightedText(appCompatTextView, "右滑率已超越 ", ResultCallback3.formatPercent(data.getBeatPercent()), MiscUtils.concatThreeStrings(" 的", str, "用户"));
                 View view = activityCardDataBinding.tvOngoing;
                 String ongoingHint = data.getOngoingHint();
                 // 8 is View.GONE and 0 is View.VISIBLE; a null or blank hint hides the label.
@@ -76,12 +77,12 @@ public final class CardDataCallback implements Callback6 {
                     int iconRes = R.drawable.ic_card_data_cert;
                     textView.setText(builder.append(DrawableUtils.toImageSpan(context, BitmapUtil.scale(Drawables.getDrawable(context2, iconRes, null, null, 6), DimenUtils.dpToPx(16), DimenUtils.dpToPx(16), null))).append(" 认证头像，卡片即可获得曝光"));
                 }
-                activityCardDataBinding.tvBest.setText(best_icon == null ? "你还没认证过其他头像" : masked ? TextJoiner.join("右滑率 **% 超越 ", TypedHolder.formatPercent(best_icon.getBeatPercent()), " 的", str, "用户") : TextJoiner.joinAfter(str, "用户", Strings.concat("右滑率 ", TypedHolder.formatPercent(best_icon.getWinkPercent()), " 超越 ", TypedHolder.formatPercent(best_icon.getBeatPercent()), " 的")));
+                activityCardDataBinding.tvBest.setText(best_icon == null ? "你还没认证过其他头像" : masked ? Strings.concat("右滑率 **% 超越 ", ResultCallback3.formatPercent(best_icon.getBeatPercent()), " 的", str, "用户") : MiscUtils.concatThreeStrings(Strings.concat("右滑率 ", ResultCallback3.formatPercent(best_icon.getWinkPercent()), " 超越 ", ResultCallback3.formatPercent(best_icon.getBeatPercent()), " 的"), str, "用户"));
                 // Replaces the text set above with a version whose beat percent is highlighted.
                 if (best_icon != null) {
-                    String formatPercent = masked ? "**%" : TypedHolder.formatPercent(best_icon.getWinkPercent());
+                    String formatPercent = masked ? "**%" : ResultCallback3.formatPercent(best_icon.getWinkPercent());
                     AppCompatTextView appCompatTextView2 = activityCardDataBinding.tvBest;
-                    TypedHolder.setHighlightedText(appCompatTextView2, "右滑率 " + formatPercent + " 超越 ", TypedHolder.formatPercent(best_icon.getBeatPercent()), MiscUtils.concatThreeStrings(" 的", str, "用户"));
+                    TypedHolder.setHighlightedText(appCompatTextView2, "右滑率 " + formatPercent + " 超越 ", ResultCallback3.formatPercent(best_icon.getBeatPercent()), MiscUtils.concatThreeStrings(" 的", str, "用户"));
                 }
                 View view3 = activityCardDataBinding.bestPhoto;
                 view3.setVisibility(best_icon != null ? 0 : 8);
@@ -132,7 +133,7 @@ public final class CardDataCallback implements Callback6 {
                 view8.setVisibility(masked ? 0 : 8);
                 if (masked) {
                     // Cover every masked "**" / "***" run with a mosaic image sized for its position.
-                    for (AppCompatTextView textView3 : (List<AppCompatTextView>) ArrayUtils2.listOf(new AppCompatTextView[]{activityCardDataBinding.tvCurrent, activityCardDataBinding.tvBest, activityCardDataBinding.tvCareer})) {
+                    for (AppCompatTextView textView3 : (List<AppCompatTextView>) CollectionsKt.listOf(new AppCompatTextView[]{activityCardDataBinding.tvCurrent, activityCardDataBinding.tvBest, activityCardDataBinding.tvCareer})) {
                         SpannableString spannableString = new SpannableString(textView3.getText());
                         // Matches both "**" and "***"; masked tvCurrent and tvCareer each yield
                         // two runs.
@@ -143,14 +144,14 @@ public final class CardDataCallback implements Callback6 {
                             Object next = it.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                ArrayUtils2.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             MatchResult matchResult = (MatchResult) next;
                             // Width in dp by view and match order: tvCurrent's first run is 22 and
                             // its second falls to the 28 default, every tvBest run is 28, and
                             // tvCareer's first is 32 with later ones 25.
-                            Pair pair = (textView3 == activityCardDataBinding.tvCurrent && index == 0) ? new Pair(Integer.valueOf(R.drawable.card_data_mosaic_short), 22) : textView3 == activityCardDataBinding.tvBest ? new Pair(Integer.valueOf(R.drawable.card_data_mosaic_best), 28) : (textView3 == activityCardDataBinding.tvCareer && index == 0) ? new Pair(Integer.valueOf(R.drawable.card_data_mosaic_exposure), 32) : textView3 == activityCardDataBinding.tvCareer ? new Pair(Integer.valueOf(R.drawable.card_data_mosaic_wink), 25) : new Pair(Integer.valueOf(R.drawable.card_data_mosaic_long), 28);
+                            Pair3 pair = (textView3 == activityCardDataBinding.tvCurrent && index == 0) ? new Pair3(Integer.valueOf(R.drawable.card_data_mosaic_short), 22) : textView3 == activityCardDataBinding.tvBest ? new Pair3(Integer.valueOf(R.drawable.card_data_mosaic_best), 28) : (textView3 == activityCardDataBinding.tvCareer && index == 0) ? new Pair3(Integer.valueOf(R.drawable.card_data_mosaic_exposure), 32) : textView3 == activityCardDataBinding.tvCareer ? new Pair3(Integer.valueOf(R.drawable.card_data_mosaic_wink), 25) : new Pair3(Integer.valueOf(R.drawable.card_data_mosaic_long), 28);
                             int drawableRes = ((Number) pair.first).intValue();
                             int widthDp = ((Number) pair.second).intValue();
                             Context context3 = textView3.getContext();
@@ -176,27 +177,24 @@ public final class CardDataCallback implements Callback6 {
             }
             case 1: {
                 View it2 = (View) obj;
-                int mode = CardDataActivity.DEFAULT_MODE;
                 this.activity.finish();
                 return Unit.INSTANCE;
             }
             case 2: {
                 View it3 = (View) obj;
-                int mode = CardDataActivity.DEFAULT_MODE;
                 // Reads the latest loaded data; with none loaded, or any other action value, the
                 // click does nothing.
                 UserCardDataResponse value = (UserCardDataResponse) ((CardDataViewModel) this.activity.getViewModel()).cardData.getValue();
                 String action_button = value != null ? value.getActionButton() : null;
                 if (StringUtils5.areEqual(action_button, "CERT_ICON")) {
-                    Navigator.startActivity(MediaFileUtils.toBundle(new Pair("Long", UserSession.getUserId()), new Pair("Boolean", Boolean.FALSE)), AvatarActivity.class);
+                    Navigator.startActivity(MediaFileUtils.toBundle(new Pair3("Long", UserSession.getUserId()), new Pair3("Boolean", Boolean.FALSE)), AvatarActivity.class);
                 } else if (StringUtils5.areEqual(action_button, "CHANGE_ICON")) {
-                    Navigator.startActivity(MediaFileUtils.toBundle(new Pair("String", "icon")), AttractionActivity.class);
+                    Navigator.startActivity(MediaFileUtils.toBundle(new Pair3("String", "icon")), AttractionActivity.class);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 View it4 = (View) obj;
-                int mode = CardDataActivity.DEFAULT_MODE;
                 CardDataActivity cardDataActivity2 = this.activity;
                 UserCardDataResponse value2 = (UserCardDataResponse) ((CardDataViewModel) cardDataActivity2.getViewModel()).cardData.getValue();
                 // The confirm dialog opens only when a best icon with a history id exists;

@@ -101,10 +101,10 @@ public final class CertDisplayInfo {
 
     @Override
     public final int hashCode() {
-        // The first four fields pass through hashStep. From require on, each step adds the field's
+        // The first four fields pass through Strings.combine. From require on, each step adds the field's
         // hash (0 for null) and then multiplies by 31. dialogIcon is added last without a
         // multiply. This must cover the same fields as equals, or equal objects could hash apart.
-        int result = TextFormatter.hashStep(TextFormatter.hashStep(TextFormatter.hashStep(Integer.hashCode(icon) * 31, 31, title), 31, desc), 31, subDesc);
+        int result = Strings.combine(Strings.combine(Strings.combine(Integer.hashCode(icon) * 31, 31, title), 31, desc), 31, subDesc);
         result = (result + (require == null ? 0 : require.hashCode())) * 31;
         result = (result + (imageTitle == null ? 0 : imageTitle.hashCode())) * 31;
         result = (result + (imageDesc == null ? 0 : imageDesc.hashCode())) * 31;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.view.View;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -16,7 +18,7 @@ import kotlin.Unit;
  * Binds a user entity into the cert process screen. Kind 0 fills the avatar row; any other kind
  * fills the social account and school rows. Always returns Unit.INSTANCE.
  */
-public final class CertStatusBinder implements TwoArgFunction {
+public final class CertStatusBinder implements Function2 {
     public final byte kind;
     public final HighCertProcessActivity activity;
 

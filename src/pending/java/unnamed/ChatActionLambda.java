@@ -25,6 +25,7 @@ import java.util.List;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback type for several actions: kind picks the action, and the four captured values are
@@ -91,7 +92,6 @@ public final class ChatActionLambda implements ResultFunction {
                 String firstExtra = (String) thirdValue;
                 String secondExtra = (String) fourthValue;
                 Dialog dialog = (Dialog) arg;
-                int sexyMarker = SexyActivity.initMarker;
                 dialog.getClass();
                 // dialog2 may be null, and is dismissed only when it is set.
                 AppCompatDialog customDialog = sexyActivity.dialog2;
@@ -108,7 +108,7 @@ public final class ChatActionLambda implements ResultFunction {
                 CoroutineErrorHandler coroutineErrorHandler = new CoroutineErrorHandler(backgroundDispatcher, (byte) 26);
                 dispatchersObject.getClass();
                 CoroutineContext create = ActivityTracker.plus(dispatchersObject, coroutineErrorHandler);
-                CoroutineLauncher.launch(scope, create, LaunchMode.DEFAULT, new PreviewActionCoroutine(null, previewId, sexyViewModel));
+                CoroutineLauncher.launch(scope, create, CoroutineStart.DEFAULT, new PreviewActionCoroutine(null, previewId, sexyViewModel));
                 Intent intent = new Intent();
                 // The keys "String" and "StringSecond" must match the names the receiving screen
                 // reads.

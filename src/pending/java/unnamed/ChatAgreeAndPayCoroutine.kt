@@ -1,5 +1,6 @@
 package unnamed
 
+import android.util.Log
 import com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType
 import com.netease.nimlib.sdk.v2.message.V2NIMMessage
 import com.tencent.mm.opensdk.modelpay.PayReq
@@ -14,13 +15,13 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 
 suspend fun chatAgreeAndPay(model: ChatViewModel, message: V2NIMMessage, l: Long) {
-    val type: V2NIMConversationType = model.conversationType
+    val type: V2NIMConversationType = model.getConversationType()
     // The reminder goes out before the agree request, whether or not that request is made.
     UserRepository.sendReminderMessage(
         model.chatAccountId, type, "以上内容是你对这个话题的回应", "以上内容是对方对这个话题的回应"
     )
     val messageServerId = message.messageServerId ?: ""
-    if (!model.isReady && StringUtils4.isEmpty(messageServerId)) {
+    if (model.isReady.value != true && StringUtils4.isEmpty(messageServerId)) {
         val c = LikeRepository.api()
         val body = AgreeWxBody(id = l, messageId = messageServerId)
         c.agreeAcceptEncounter(body)
@@ -35,15 +36,15 @@ suspend fun CoroutineScope.chatPayWithWx(rz: WxPayManager, l: Long): Any? {
     if (resultPending.get()) {
         resultPending.set(false)
         errorCode.set(-1)
-        FailureResultLogger.log("已经有支付在进行中")
+        Logger3.log(Log.ERROR, WxPayManager::class.java.simpleName, "已经有支付在进行中")
         return null
     }
     val c1 = LikeRepository.api()
-    val body = OrderPayBody(platform = 1, orderId = l)
-    val response: OrderPayResponse = c1.payWithWx(body)
+    val body = OrderPayBody(count = 1, productId = l)
+    val response: OrderPayResponse<Map<String, String>> = c1.payWithWx(body)
     // When data is null, the map is empty and every PayReq field stays null. The server key
     // "packageVal" fills packageValue.
-    val data = (response.data as Map<*, *>?) ?: emptyMap()
+    val data = response.data ?: emptyMap()
     val req = PayReq()
     req.appId = data["appId"] as String?
     req.partnerId = data["partnerId"] as String?
@@ -53,7 +54,7 @@ suspend fun CoroutineScope.chatPayWithWx(rz: WxPayManager, l: Long): Any? {
     req.timeStamp = data["timestamp"] as String?
     req.sign = data["sign"] as String?
     if (!rz.ensureApi().sendReq(req)) {
-        FailureResultLogger.log("微信请求发起失败")
+        Logger3.log(Log.ERROR, WxPayManager::class.java.simpleName, "微信请求发起失败")
         return null
     }
     // The pending flag is set only after the request was handed to the payment API.

@@ -15,7 +15,7 @@ suspend fun sendChatBurnMedia(
     // remaining items.
     mediaList.forEach { image ->
         val list = viewModel.buildBurnBody(image)
-        val response = LikeRepository.live().getBurnImageUrl(SimpleFieldBody(list.url))
+        val response = LikeRepository.api().getBurnImageUrl(SimpleFieldBody(list.url))
         val imageTmp = list.urlTmp
         val videoTmp = list.videoTmp
         val message = if (videoTmp != null) {

@@ -24,7 +24,7 @@ class ChatCoroutine {
     }
 
     suspend fun createVestChat(recipientId: Long, content: String): Any? {
-        return LikeRepository.api().sendVestChatTextMessage(VestChatCreateBody(recipientId, content))
+        return LikeRepository.api().createVestChat(VestChatCreateBody(recipientId, content))
     }
 
     suspend fun submitField(recipientId: Long) {

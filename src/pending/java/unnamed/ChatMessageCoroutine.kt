@@ -23,13 +23,13 @@ class ChatMessageCoroutine(
                 val loading = owner as MutableLiveDataCompat<Any?>?
                 val messageMixer = firstArg as ChatViewModel
                 val chatData = secondArg as V2NIMMessage
-                loading?.postEvent(ShowLoadingEvent)
+                loading?.let { CancelUtils.post(it, ShowLoadingEvent) }
                 // The loading event is posted before the switch to IO, and the cancel event only
-                // after agreeAndPay returns.
+                // after chatAgreeAndPay returns.
                 withContext(Dispatchers.IO) {
-                    messageMixer.agreeAndPay(chatId, chatData)
+                    chatAgreeAndPay(messageMixer, chatData, chatId)
                 }
-                loading?.postEvent(CancelLoadingEvent)
+                loading?.let { CancelUtils.post(it, CancelLoadingEvent) }
             }
 
             1 -> {
@@ -44,12 +44,12 @@ class ChatMessageCoroutine(
                 val loading = owner as MutableLiveDataCompat<Any?>?
                 val roleSelectDialog = firstArg as InboxFragment
                 val convInfo = secondArg as UserEntity
-                loading?.postEvent(ShowLoadingEvent)
+                loading?.let { CancelUtils.post(it, ShowLoadingEvent) }
                 val context = roleSelectDialog.requireContext()
                 // A null participantId is passed on as an empty string.
                 val participantId = convInfo.participantId ?: ""
                 context.launchChat(chatId, participantId, true)
-                loading?.postEvent(CancelLoadingEvent)
+                loading?.let { CancelUtils.post(it, CancelLoadingEvent) }
             }
         }
     }

@@ -18,7 +18,7 @@ class ChatMessageProcessingCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val messageList =
-            MessageListHelper.toMessageList(messageSource.target as V2NIMMessage) as Iterable<V2NIMMessage>
+            listOf(messageSource.target as V2NIMMessage) as Iterable<V2NIMMessage>
 
         for (message in messageList) {
             viewModel.checkGiftEligibility(conversationId, message)
@@ -123,7 +123,7 @@ class ChatMessageProcessingCoroutine(
 
                 if (matchedEncounterId != null) {
                     val agreeData = AgreeWxBody(matchedEncounterId)
-                    RetrofitClient.likeApi()
+                    LikeRepository.api()
                         .agreeAcceptEncounter(agreeData)
                     // Clearing the job means a later message or gift type in this run can never
                     // match it again.

@@ -40,6 +40,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static chat helpers. Every JSON parse here swallows exceptions, so malformed or absent data
@@ -104,7 +105,7 @@ public abstract class ChatMessageUtils {
         }
         MessageEmojiServerExtension messageEmojiServerExtension = (MessageEmojiServerExtension) objC;
         List<EmojiReply> emojiReplies = messageEmojiServerExtension == null ? null : messageEmojiServerExtension.getEmojiReplies();
-        Iterable iterable = (Iterable) (emojiReplies == null ? EmptyListHolder.INSTANCE : emojiReplies);
+        Iterable iterable = (Iterable) (emojiReplies == null ? CollectionsKt.emptyList() : emojiReplies);
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
             String emoji = ((EmojiReply) obj).getEmoji();

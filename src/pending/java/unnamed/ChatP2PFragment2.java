@@ -32,6 +32,8 @@ import java.util.Objects;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One-to-one chat screen. Session and conversation type are always P2P, vest features are off, and
@@ -189,7 +191,7 @@ public final class ChatP2PFragment2 extends AbstractChatFragment {
         }
 
         this.chatView.updateInputHintInfo(name);
-        this.chatView.notifyUserInfoChanged(EmptyStateUtil.listOf(this.accountId));
+        this.chatView.notifyUserInfoChanged(CollectionsKt.listOf(this.accountId));
         ChatUserCache.getInstance().addConversationInfo(this.mConversationId, this.getConversationName(true));
         ChatMessageAdapter adapter = this.getChatView().getMessageListView().getMessageAdapter();
         if (adapter == null) {
@@ -360,6 +362,6 @@ public final class ChatP2PFragment2 extends AbstractChatFragment {
         ioContext.getClass();
         CoroutineContext eventScope = ActivityTracker.plus(ioContext, eventErrorHandler);
         ActionCoroutine eventCoroutine = new ActionCoroutine(stateLiveData, null, this, (byte) 14);
-        CoroutineLauncher.launch(viewModelScope, eventScope, LaunchMode.DEFAULT, eventCoroutine);
+        CoroutineLauncher.launch(viewModelScope, eventScope, CoroutineStart.DEFAULT, eventCoroutine);
     }
 }

@@ -11,6 +11,7 @@ import com.netease.yunxin.kit.corekit.model.PluginAction;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatPopMenuCustomizer implements IChatPopMenu {
     @Override
@@ -42,9 +43,9 @@ public final class ChatPopMenuCustomizer implements IChatPopMenu {
                     ArrayList filtered = new ArrayList<>();
                     for (Object o : iterable) {
                         PluginAction action = (PluginAction) o;
-                        if (!ObjectChecks.areEqual(action.getAction(), "POP_ACTION_REPLY")
-                                && !ObjectChecks.areEqual(action.getAction(), "POP_ACTION_DELETE")
-                                && !ObjectChecks.areEqual(action.getAction(), "debug")) {
+                        if (!Intrinsics.areEqual(action.getAction(), "POP_ACTION_REPLY")
+                                && !Intrinsics.areEqual(action.getAction(), "POP_ACTION_DELETE")
+                                && !Intrinsics.areEqual(action.getAction(), "debug")) {
                             continue;
                         }
                         filtered.add(o);
@@ -56,9 +57,9 @@ public final class ChatPopMenuCustomizer implements IChatPopMenu {
                         i++;
                         PluginAction action = (PluginAction) o;
                         String actionName = action.getAction();
-                        if (ObjectChecks.areEqual(actionName, "POP_ACTION_DELETE")) {
+                        if (Intrinsics.areEqual(actionName, "POP_ACTION_DELETE")) {
                             action.setIcon(R.drawable.ic_delete_msg);
-                        } else if (ObjectChecks.areEqual(actionName, "POP_ACTION_REPLY")) {
+                        } else if (Intrinsics.areEqual(actionName, "POP_ACTION_REPLY")) {
                             action.setIcon(R.drawable.ic_chat_reply);
                         }
                         result.add(action);
@@ -99,16 +100,16 @@ public final class ChatPopMenuCustomizer implements IChatPopMenu {
                     // Any action not named here is dropped. Voice-to-text is kept only when the
                     // message is not the user's own: for self messages the whole condition holds
                     // and it is skipped.
-                    if (!ObjectChecks.areEqual(action.getAction(), "POP_ACTION_COPY")
-                            && !ObjectChecks.areEqual(action.getAction(), "POP_ACTION_REPLY")
-                            && !ObjectChecks.areEqual(action.getAction(), "POP_ACTION_DELETE")
-                            && !ObjectChecks.areEqual(action.getAction(), "POP_ACTION_RECALL")
-                            && (!ObjectChecks.areEqual(action.getAction(), "POP_ACTION_VOICE_TO_TEXT")
+                    if (!Intrinsics.areEqual(action.getAction(), "POP_ACTION_COPY")
+                            && !Intrinsics.areEqual(action.getAction(), "POP_ACTION_REPLY")
+                            && !Intrinsics.areEqual(action.getAction(), "POP_ACTION_DELETE")
+                            && !Intrinsics.areEqual(action.getAction(), "POP_ACTION_RECALL")
+                            && (!Intrinsics.areEqual(action.getAction(), "POP_ACTION_VOICE_TO_TEXT")
                                     || bean.getMessage().isSelf())
-                            && !ObjectChecks.areEqual(action.getAction(), "audio-play")
-                            && !ObjectChecks.areEqual(action.getAction(), "add-emoji")
-                            && !ObjectChecks.areEqual(action.getAction(), "hide-voice-text")
-                            && !ObjectChecks.areEqual(action.getAction(), "debug")) {
+                            && !Intrinsics.areEqual(action.getAction(), "audio-play")
+                            && !Intrinsics.areEqual(action.getAction(), "add-emoji")
+                            && !Intrinsics.areEqual(action.getAction(), "hide-voice-text")
+                            && !Intrinsics.areEqual(action.getAction(), "debug")) {
                         continue;
                     }
                     filtered.add(o);
@@ -136,7 +137,7 @@ public final class ChatPopMenuCustomizer implements IChatPopMenu {
                     }
                     // Copy is replaced by a new action whose payload is String.valueOf of the old
                     // bean; a null bean becomes the text "null".
-                    if (ObjectChecks.areEqual(action.getAction(), "POP_ACTION_COPY")) {
+                    if (Intrinsics.areEqual(action.getAction(), "POP_ACTION_COPY")) {
                         String text = String.valueOf(action.getBean());
                         action = new PluginAction<>("POP_ACTION_COPY", "\u590d\u5236", R.drawable.ic_message_copy,
                                 new PopActionCallback((byte) 5), text, 0, 32, null);
@@ -148,6 +149,6 @@ public final class ChatPopMenuCustomizer implements IChatPopMenu {
             list.clear();
             return list;
         }
-        return list == null ? EmptyItemList.INSTANCE : original;
+        return list == null ? CollectionsKt.emptyList() : original;
     }
 }

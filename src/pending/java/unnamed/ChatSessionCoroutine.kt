@@ -52,11 +52,9 @@ class ChatSessionCoroutine(
                 val accountData2: V2NIMConversationType = model.getConversationType()
                 // The conversation is identified by both its type and the chat account id.
                 return repository.runGuarded(
-                    ConversationAction(
+                    ConversationFetcher(
                         accountData2,
-                        ChatAccountId,
-                        null,
-                        0.toByte()
+                        ChatAccountId
                     )
                 )
             }

@@ -32,7 +32,7 @@ class ChatSettingUpdateTask(
                 }
                 val targetName = viewModel.targetName
                 UserRepository.runGuarded { ConversationMuteLambda(sessionType, targetName, enabled)() }
-                UserRepository.runGuarded(ConversationLambda(sessionType, targetName, null, 0))
+                UserRepository.runGuarded(ConversationFetcher(sessionType, targetName))
             }
         }
 }

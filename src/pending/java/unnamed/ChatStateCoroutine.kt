@@ -15,10 +15,10 @@ suspend fun ChatViewModel.runChatState(mode: Byte, stateHolder: MutableLiveDataC
     // The session call runs on the IO dispatcher; setValue below runs back on the caller's
     // context.
     val channelSelected = withContext(Dispatchers.IO) {
-        chatSession(channelIncomplete, this@runChatState)
+        ChatSessionCoroutine(channelIncomplete, this@runChatState)(this)
     }
 
-    lastChannel.setValue(channelSelected)
+    CancelUtils.post(lastChannel, channelSelected)
 
     if(channelChanged){
         CancelUtils.post(this@runChatState.message, "已解除聊天")

@@ -4,6 +4,7 @@ import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.common.http.response.VestChatResponse
 import com.teltezo.aircraft.ui.features.chat.setting.ChatSettingViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class ChatUnblockHandler(
     private val onFinish: MutableLiveDataCompat<Any?>?,
@@ -12,12 +13,12 @@ class ChatUnblockHandler(
 ) {
 
     suspend fun execute() {
-        onFinish?.emit(ShowLoadingEvent)
+        onFinish?.let { CancelUtils.post(it, ShowLoadingEvent) }
         // Only mode 0 emits the unblock message.
         if (mode == 0.toByte()) {
             if (model.isVestTeam) {
                 // The cast throws if the continuation returns anything but a VestChatResponse.
-                val response = CoroutineLauncher.withContext(
+                val response = withContext(
                     Dispatchers.IO,
                     ChatSettingActionContinuation(model, null, 0)
                 ) as VestChatResponse
@@ -26,25 +27,25 @@ class ChatUnblockHandler(
             } else {
                 model.userInfo.value = kotlinx.coroutines.withContext(Dispatchers.IO) { model.invalidateChatTarget() }
             }
-            model.message.emit("已解除聊天")
+            CancelUtils.post(model.message, "已解除聊天")
         } else {
             // Here both vestChatInfo and userInfo are updated, unlike in mode 0.
             if (model.isVestTeam) {
-                val response = CoroutineLauncher.withContext(
+                val response = withContext(
                     Dispatchers.IO,
                     ChatSettingActionContinuation(model, null, 3)
                 ) as VestChatResponse
                 model.vestChatInfo.value = response
                 // A missing peer identity falls back to UserEntity.Empty, so userInfo is not set
                 // to null here.
-                model.userInfo.value = response.peerIdentity?.toUserEntity() ?: UserEntity.Empty
+                model.userInfo.value = ChatIdentityMapper.toUserEntity(response.peerIdentity)
             } else {
-                model.userInfo.value = CoroutineLauncher.withContext(
+                model.userInfo.value = withContext(
                     Dispatchers.IO,
                     ChatSettingActionContinuation(model, null, 2)
                 )
             }
         }
-        onFinish?.emit(CancelLoadingEvent)
+        onFinish?.let { CancelUtils.post(it, CancelLoadingEvent) }
     }
 }

@@ -28,23 +28,23 @@ internal class ChatViewProvider(private val fragment: AbstractChatFragment, priv
         return when (viewType) {
             0.toByte() -> fragment.chatLayout.titleBar.findViewById<AppCompatImageView>(R.id.iv_chat_mute)
             1.toByte() -> {
-                val bottom = fragment.bottomLayout
+                val bottom = fragment.bottomLayout()
                 val emoji = bottom.viewBinding.chatMessageEmojiView
                 // The cast throws if the emoji view is not a CustomEmojiPickerView.
                 emoji as CustomEmojiPickerView
             }
             2.toByte() -> {
-                val rightActionView = fragment.chatLayout.titleBar.findViewById<ImageView>(com.netease.yunxin.kit.common.ui.R.id.iv_action)
+                val rightActionView = fragment.chatLayout.titleBar.findViewById<ImageView>(com.netease.yunxin.kit.common.ui.R.id.iv_action)!!
                 // 12dp padding on each side of the 44dp box leaves 20dp for the icon.
-                val padding = 12.dpToPx(fragment.requireContext()).roundToInt()
+                val padding = DimenUtils.dpToPxFloat(12, fragment.requireContext()).roundToInt()
                 rightActionView.setPadding(padding, padding, padding, padding)
 
                 rightActionView.updateLayoutParams<FrameLayout.LayoutParams> {
-                    marginEnd = 4.dpToPx(fragment.requireContext()).roundToInt()
+                    marginEnd = DimenUtils.dpToPxFloat(4, fragment.requireContext()).roundToInt()
                     topMargin = 0
                     bottomMargin = 0
-                    height = 44.dpToPx(fragment.requireContext()).roundToInt()
-                    width = 44.dpToPx(fragment.requireContext()).roundToInt()
+                    height = DimenUtils.dpToPxFloat(44, fragment.requireContext()).roundToInt()
+                    width = DimenUtils.dpToPxFloat(44, fragment.requireContext()).roundToInt()
                 }
                 rightActionView
             }
@@ -52,30 +52,30 @@ internal class ChatViewProvider(private val fragment: AbstractChatFragment, priv
                 val bodyTopLayout = fragment.chatLayout.chatBodyTopLayout
                 val context = fragment.requireContext()
                 val textView = AppCompatTextView(context).apply {
-                    setPadding(20.dp, 4.dp, 20.dp, 4.dp)
+                    setPadding(DimenUtils.dpToPx(20), DimenUtils.dpToPx(4), DimenUtils.dpToPx(20), DimenUtils.dpToPx(4))
                     setBackgroundColor(Color.parseColor("#CC0052D9"))
                     setTextColor(fragment.requireContext().getColor(com.teltezo.aircraft.common.R.color.color_e6e6e8f2))
                     gravity = Gravity.CENTER
                     // A true harassment flag for this session switches both colour and text; a
                     // missing or false entry keeps the default banner.
-                    setBackgroundColor(Color.parseColor(if (UserSession.cache[fragment.chatViewModel.sessionId] == true) "#FFAF0E65" else "#CC0052D9"))
-                    text = if (UserSession.cache[fragment.chatViewModel.sessionId] == true) "性骚扰真的很low，点击查看我们的性教育课程" else "聊天内容可能骚扰到你了，我们已经向他发送了性教育课程"
+                    setBackgroundColor(Color.parseColor(if (UserSession.cache[fragment.chatViewModel.chatAccountId] == true) "#FFAF0E65" else "#CC0052D9"))
+                    text = if (UserSession.cache[fragment.chatViewModel.chatAccountId] == true) "性骚扰真的很low，点击查看我们的性教育课程" else "聊天内容可能骚扰到你了，我们已经向他发送了性教育课程"
                 }
                 // Each run of this case adds another banner to the body top layout.
                 bodyTopLayout.addView(textView)
                 textView
             }
             4.toByte() -> {
-                val backActionView = fragment.chatLayout.titleBar.findViewById<ImageView>(com.netease.yunxin.kit.common.ui.R.id.iv_back)
+                val backActionView = fragment.chatLayout.titleBar.findViewById<ImageView>(com.netease.yunxin.kit.common.ui.R.id.iv_back)!!
                 // 6dp padding inside the 44dp box leaves 32dp for the back icon.
-                val padding = 6.dpToPx(fragment.requireContext()).roundToInt()
+                val padding = DimenUtils.dpToPxFloat(6, fragment.requireContext()).roundToInt()
                 backActionView.setPadding(padding, padding, padding, padding)
                 backActionView.updateLayoutParams<FrameLayout.LayoutParams> {
                     marginStart = 0
                     topMargin = 0
                     bottomMargin = 0
-                    height = 44.dpToPx(fragment.requireContext()).roundToInt()
-                    width = 44.dpToPx(fragment.requireContext()).roundToInt()
+                    height = DimenUtils.dpToPxFloat(44, fragment.requireContext()).roundToInt()
+                    width = DimenUtils.dpToPxFloat(44, fragment.requireContext()).roundToInt()
                 }
                 backActionView
             }
@@ -83,19 +83,19 @@ internal class ChatViewProvider(private val fragment: AbstractChatFragment, priv
                 val inputTips = fragment.chatLayout.rootView.findViewById<TextView>(com.netease.yunxin.kit.chatkit.ui.R.id.tv_input_tip)
                 inputTips
             }
-             6.toByte() -> fragment.bottomLayout.viewBinding.chatMsgInputSwitchLayout
+             6.toByte() -> fragment.bottomLayout().viewBinding.chatMsgInputSwitchLayout
                 .findViewById<AppCompatImageView>(R.id.chatMsgInputEmoji)
             7.toByte() -> {
                 // The activity must be a BaseActivity or this cast throws; the same holds for case
                 // 8.
-                val pre = GiftSendPresenter(fragment.requireActivity() as BaseActivity,fragment.chatViewModel.loadingState
+                val pre = GiftSendPresenter(fragment.requireActivity() as BaseActivity<*, *>,fragment.chatViewModel.state
                  ,SendGiftListener(fragment, 7)
                 )
                 pre.loadingListener = ActionDispatcher4(23)
                 pre
             }
             8.toByte() -> {
-                val giftChatView = GiftChatHandler(fragment.requireActivity() as BaseActivity)
+                val giftChatView = GiftChatHandler(fragment.requireActivity() as BaseActivity<*, *>)
 
                 giftChatView
             }

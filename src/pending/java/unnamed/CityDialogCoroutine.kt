@@ -2,7 +2,9 @@ package unnamed
 
 import com.teltezo.aircraft.R
 import com.teltezo.aircraft.common.R as CommonR
+import com.teltezo.aircraft.common.data.entity.CityEntity
 import com.teltezo.aircraft.common.http.request.SmsChangePhoneBody
+import com.teltezo.aircraft.common.manager.ConfigManager
 import com.teltezo.aircraft.common.views.dialog.city.CityPageFragment
 import com.teltezo.aircraft.databinding.ViewDialogSwipeScoreTipBinding
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +25,7 @@ internal suspend fun loadCityListCoroutine(fragment : CityPageFragment, range : 
         runCatching {
                 val items =
                         withContext(Dispatchers.IO) { buildCityItems(fragment, range) }
-                fragment.getAdapter().submitList(items)
+                fragment.adapter.submitList(items)
         }.onFailure { throw it }
 }
 
@@ -33,7 +35,7 @@ internal suspend fun buildCityItems(
         range: Int,
 ): ArrayList<Any> {
         val items = ArrayList<Any>()
-        val cities = CityData.getCities()
+        val cities = (ConfigManager.instance.onAllCityInfo.value as List<CityEntity>?).orEmpty()
 
         // 过滤
         val range1 =
@@ -48,7 +50,7 @@ internal suspend fun buildCityItems(
                         .orEmpty()
 
         val groupBy =
-                range1.groupBy { it.firstChar }.toSortedMap(ItemComparator(5))
+                range1.groupBy { it.firstChar }.toSortedMap()
 
         val s: MutableList<String> =
                 groupBy.keys.toMutableList()
@@ -69,7 +71,7 @@ internal suspend fun buildCityItems(
                         items.add(
                                 HeaderItem(letter.uppercase(Locale.ROOT), letter.uppercase(Locale.ROOT))
                         )
-                        for (city in cityList.sortedWith(ItemComparator(4))) {
+                        for (city in cityList.sortedWith(compareBy { it.cityEn })) {
                                 items.add(SingleCityItem(city))
                         }
                 }

@@ -70,7 +70,6 @@ public final class ClickDispatcher3 implements BaseQuickAdapter.OnItemChildClick
                 // item is captured in the DispatchLambda handed to the dialog, so the list can
                 // change while the dialog is open without changing which entry is affected.
                 Context ctx0 = (BlacklistActivity) target;
-                int DEFAULT_TYPE0 = BlacklistActivity.DEFAULT_TYPE;
                 BlacklistResponse item0 = (BlacklistResponse) source.getItem(position);
                 DialogUtils.showDialog(ctx0, StringResources.getString(ctx0, R.string.blacklist_remove_title), null, null, null, 0, 0, StringResources.getString(ctx0, R.string.common_cancel), 0, StringResources.getString(ctx0, R.string.blacklist_remove_confirm), ctx0.getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), null, 0, null, null, null, new DispatchLambda(ctx0, item0, (byte) 2), null, 58713854);
                 break;
@@ -180,7 +179,6 @@ public final class ClickDispatcher3 implements BaseQuickAdapter.OnItemChildClick
                 break;
             case 13:
                 Context ctx13 = (FriendActivity) target;
-                int INITIAL_INDEX13 = FriendActivity.INITIAL_INDEX;
                 SessionUserResponse item13 = (SessionUserResponse) source.getItem(position);
                 // The user can be null, in which case a null username goes into the prompt text.
                 String s13 = MediaFileUtils.concat("确定发送给", item13.getUser() == null ? null : item13.getUser().getUsername(), "吗？");
@@ -223,7 +221,6 @@ public final class ClickDispatcher3 implements BaseQuickAdapter.OnItemChildClick
                 view19.onClickQuestion.invoke(item19);
                 break;
             case 20:
-                int DEFAULT_CODE20 = SexyActivity.DEFAULT_CODE;
                 SexyActivity activity20 = (SexyActivity) target;
                 QuickAnswerTypeResponse item20 = (QuickAnswerTypeResponse) source.getItem(position);
                 SexyViewModel vm20 = (SexyViewModel) activity20.getViewModel();

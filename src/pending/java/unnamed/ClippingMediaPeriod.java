@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import com.google.common.base.Preconditions;
 import androidx.media3.common.Format;
 
@@ -279,8 +280,8 @@ public final class ClippingMediaPeriod implements MediaPeriod, MediaPeriodCallba
     // startUs 2s and a position of 3s, a 5s tolerance before the position becomes 1s.
     if (positionUs == startUs) return startUs;
 
-    long start = MathUtil.constrainValue(seekParameters.start, 0, positionUs - startUs);
-    long end = MathUtil.constrainValue(seekParameters.end, 0, endUs == Long.MIN_VALUE ? Long.MAX_VALUE : endUs - positionUs);
+    long start = Util.constrainValue(seekParameters.start, 0, positionUs - startUs);
+    long end = Util.constrainValue(seekParameters.end, 0, endUs == Long.MIN_VALUE ? Long.MAX_VALUE : endUs - positionUs);
     SeekTolerance clippedSeekParameters =
         start != seekParameters.start || end != seekParameters.end
             ? new SeekTolerance(start, end)

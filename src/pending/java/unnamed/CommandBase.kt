@@ -19,4 +19,7 @@ data class GiftSectionHeader(
     @JvmField val needShowTitle: Boolean = true,
     @JvmField val interType: String? = null,
     @JvmField val tags: String? = null,
+    // Share of the section's gifts recommended for this chat (0..1); the header shows it as a
+    // progress bar.
+    @JvmField val progress: Float = 0f,
 ) : CommandBase()

@@ -16,13 +16,13 @@ import kotlin.math.max
  */
 suspend fun buildCommentBody(
     draft: CommentDraft,
-    journeyId: Long?,
-    timestamp: Long,
+    commentId: Long?,
+    journeyId: Long,
 ): JourneyCommentBody? {
     val textContent = draft.text
     val attachment = draft.attachment
 
-    if (StringUtils.isBlank(textContent) && attachment == null) {
+    if (textContent.isBlank() && attachment == null) {
         throw IllegalArgumentException("请输入评论或添加语音、图片")
         return null
     }
@@ -32,7 +32,7 @@ suspend fun buildCommentBody(
         return null
     }
 
-    val trimmedContent = StringUtils.trim(textContent).toString()
+    val trimmedContent = textContent.trim().toString()
 
     var resUrl: String? = null
     var localFileToUpload: File? = null
@@ -40,7 +40,7 @@ suspend fun buildCommentBody(
     if (attachment != null) {
         val uri = Uri.parse(attachment.source)
 
-        val isImage = StringUtils2.isSame(attachment.type, "IMAGE")
+        val isImage = attachment.type == "IMAGE"
         // Upload copies made here are deleted afterwards; original file:// sources are kept
         var sourceFileForCleanup: File? = null
 
@@ -129,7 +129,7 @@ suspend fun buildCommentBody(
         } else {
             // File URIs are uploaded in place and kept. Other schemes are copied first and the
             // copy is deleted.
-            if (StringUtils2.isSame(uri.scheme, "file")) {
+            if (uri.scheme == "file") {
                 val path = uri.path
                 if (path == null) {
                     throw IllegalArgumentException("Required value was null.")
@@ -151,7 +151,7 @@ suspend fun buildCommentBody(
         }
 
         try {
-            resUrl = LikeRepository.uploadFileInternal(localFileToUpload, uploadType, true)
+            resUrl = LikeRepository.uploadFileUrl(localFileToUpload, uploadType, true)
         } finally {
             // The copy is deleted whether the upload returns or throws.
             sourceFileForCleanup?.delete()
@@ -159,16 +159,16 @@ suspend fun buildCommentBody(
     }
 
     return JourneyCommentBody(
-        type = attachment?.type,
-        resUrl = resUrl,
-        timeLength = if (attachment != null && StringUtils2.isSame(attachment.type, "VOICE") && attachment.durationMillis > 0) {
+        mediaType = attachment?.type,
+        mediaUrl = resUrl,
+        mediaDuration = if (attachment != null && attachment.type == "VOICE" && attachment.durationMillis > 0) {
             // The duration rounds up to whole seconds: 1500 ms gives 2 and 1000 ms gives 1.
             ceil(attachment.durationMillis / 1000.0).toInt()
         } else {
             null
         },
-        journeyId = journeyId,
+        commentId = commentId,
         content = trimmedContent,
-        endTime = timestamp,
+        journeyId = journeyId,
     )
 }

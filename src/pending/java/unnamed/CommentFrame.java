@@ -33,8 +33,8 @@ public final class CommentFrame extends LabeledBase {
 
     @Override
     public final int hashCode() {
-        int result = TextFormatter.combine(527, 31, this.language);
-        result = TextFormatter.combine(result, 31, this.description);
+        int result = Strings.combine(527, 31, this.language);
+        result = Strings.combine(result, 31, this.description);
         String text = this.text;
         int textHash;
         if (text != null) {

@@ -54,7 +54,7 @@ public final class CommentLambda implements Action2  {
                 CommentChildAdapter adapter = (CommentChildAdapter) owner;
                 EllipsizeTextView view = (EllipsizeTextView) content;
                 JourneyResponse.Comment comment = (JourneyResponse.Comment) meta;
-                CommentClickCallback callback = adapter.onTextClick;
+                CommentClickCallback callback = adapter.onCommentClick;
                 if (callback != null) {
                     callback.invoke(view, comment, position);
                 }
@@ -64,7 +64,7 @@ public final class CommentLambda implements Action2  {
                 CommentChildAdapter adapter = (CommentChildAdapter) owner;
                 EllipsizeTextView view = (EllipsizeTextView) content;
                 JourneyResponse.Comment comment = (JourneyResponse.Comment) meta;
-                CommentClickCallback callback = adapter.onTextClick;
+                CommentClickCallback callback = adapter.onCommentClick;
                 if (callback != null) {
                     callback.invoke(view, comment, position);
                 }
@@ -78,7 +78,7 @@ public final class CommentLambda implements Action2  {
                 JourneyResponse.Comment comment = (JourneyResponse.Comment) meta;
                 int defaultFlag = CommentChildAdapter.DEFAULT_FLAG;
                 Context context = adapter.getContext();
-                boolean stateValue = (Boolean) adapter.stateProvider.invoke();
+                boolean stateValue = (Boolean) adapter.listenerHelper.invoke();
                 int itemPosition = this.index;
                 CommentMenuHelper.show(context, view, stateValue, comment,
                         new CommentLambda((byte) 0, itemPosition, comment, view, adapter),

@@ -53,10 +53,10 @@ class CommentListUpdater(private val fragment: CommentFragment) : FlowCollector<
                         // end; only "desc" puts it at position 0.
                         val sort = (model.sortOrder.value as? String) ?: "asc"
                         if (sort != "desc") {
-                            position = fragment.adapter.getItemCount()
+                            position = fragment.getContentBinding().rvItems.adapter!!.itemCount
                         }
                         val list = (model.listData.value as? List<JourneyResponse.Comment>).orEmpty()
-                        model.listData.setData(ArrayList(list).apply {
+                        model.listData.setValue(ArrayList(list).apply {
                             add(position, comment)
                         })
                         // A comment with answerUser is inserted but skips the scroll and refresh.
@@ -89,8 +89,9 @@ class CommentListUpdater(private val fragment: CommentFragment) : FlowCollector<
     }
 
     private fun refresh(position: Int) {
-        fragment.layoutManager.smoothScrollToItem(fragment.getContentBinding().rvItems, position)
+        fragment.getContentBinding().rvItems.smoothScrollToPosition(position)
         // The range always covers at least 2 items: with 1 item it still spans positions 0 and 1.
-        fragment.adapter.notifyItemRangeChanged(0, fragment.adapter.getItemCount().coerceAtLeast(2), "Refresh")
+        val adapter = fragment.getContentBinding().rvItems.adapter!!
+        adapter.notifyItemRangeChanged(0, adapter.itemCount.coerceAtLeast(2), "Refresh")
     }
 }

@@ -9,11 +9,11 @@ import kotlinx.coroutines.CoroutineScope
 internal class CommentSyncCoroutine(private val variant: Byte, private val commentFragment: CommentFragment) {
     suspend fun invoke(scope: CoroutineScope) {
         if (variant == 0.toByte()) {
-            SwipeEventRepository.instance().commentChangeFlow.collect(ActionCollector(commentFragment, 1))
+            SwipeEventRepository.instance.commentChangeFlow.collect(ActionCollector(commentFragment, 1))
         } else {
-            SwipeEventRepository.instance().commentListUpdateFlow.collect(CommentListUpdater(commentFragment))
+            SwipeEventRepository.instance.unlike.collect(CommentListUpdater(commentFragment))
         }
         // If collection ever returns, this throws, so invoke never completes normally.
-        throw InterruptedRuntimeException(0)
+        throw IllegalStateException()
     }
 }

@@ -44,7 +44,7 @@ class CommentViewActions(
                 val draftMedia: CommentMediaView = binding.draftMedia
                 val s1 = attachment?.type
                 // A missing attachment or duration binds with duration 0.
-                CommentMediaView.bind(draftMedia, s1, attachment?.source, attachment?.durationMillis ?: 0L, 8)
+                CommentMediaView.bind(draftMedia, s1, attachment?.source, attachment?.durationMillis ?: 0L)
                 view.updateSendButton()
                 if (attachment != null) {
                     view.post(SyncStateTask(13))
@@ -79,7 +79,7 @@ class CommentViewActions(
             }
             5 -> {
                 val dialog = o as Dialog
-                view.onClickSend(view.currentInput(), false)
+                view.buildDraft().let { view.onClickSend(it.text, it.attachment) }
                 return Unit
             }
             6 -> {
@@ -88,7 +88,7 @@ class CommentViewActions(
                 return Unit
             }
             7 -> {
-                TravelCommentInputView.onVoiceButtonClick(view, o as View)
+                view.onVoiceButtonClick(o as View)
                 return Unit
             }
             8 -> {
@@ -99,7 +99,7 @@ class CommentViewActions(
                 if (displayText == null) {
                     displayText = ""
                 }
-                if (!StringUtils.isBlank(displayText)) {
+                if (!StringUtils4.isBlank(displayText)) {
                     val binding = view.binding
                     val text: Editable = requireNotNull(binding.etMessage.text)
                     val selectionStart = binding.etMessage.selectionStart
@@ -111,7 +111,7 @@ class CommentViewActions(
                 return Unit
             }
             else -> {
-                TravelCommentInputView.onEmojiButtonClick(view, o as View)
+                view.onEmojiButtonClick(o as View)
                 return Unit
             }
         }

@@ -10,6 +10,7 @@ import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
 import android.net.Network;
 import android.os.Build;
+import android.os.Vibrator;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -557,13 +558,21 @@ public abstract class CommonUtils {
         return null;
     }
 
-    public static final ImageSize getImageSize(File file) {
+    public static final kotlin.Pair<Integer, Integer> getImageSize(File file) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         // Only bounds are decoded, so no pixel memory is allocated. An undecodable file leaves
         // both dimensions at -1.
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(file.getAbsolutePath(), options);
-        return new ImageSize(Integer.valueOf(options.outWidth), Integer.valueOf(options.outHeight));
+        return new kotlin.Pair<>(Integer.valueOf(options.outWidth), Integer.valueOf(options.outHeight));
+    }
+
+    /** A short (100 ms) vibration as like feedback, as the swipe cards give. */
+    public static void vibrate(Context context) {
+        Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+        if (vibrator != null) {
+            vibrator.vibrate(100L);
+        }
     }
 
     public static final long infinityForSign(long value) {
@@ -761,7 +770,7 @@ public abstract class CommonUtils {
 
     // Bits of "defaults" select default values for the optional arguments.
     public static void showConfirmDialog(Context context, CharSequence message, String title, String content, int type,
-            boolean cancelable, int limit, int mode, String extra, String confirmText, ConfirmCallback callback,
+            boolean cancelable, int limit, int mode, String extra, String confirmText, Callback6 callback,
             int defaults) {
         // Each set bit replaces one argument with a default. For example, defaults = 0x0C drops
         // both title and content.
@@ -824,6 +833,14 @@ public abstract class CommonUtils {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // The membership benefit an upgrade source type leads to; null when it leads to none.
+    public static BenefitItem findItem(int sourceType) {
+        for (BenefitItem item : BenefitItem.all) {
+            if (item.code == sourceType) return item;
+        }
+        return null;
     }
 
 }

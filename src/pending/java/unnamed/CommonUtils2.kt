@@ -10,8 +10,12 @@ import android.util.Log
 import androidx.cardview.widget.CardView
 import com.chad.library.adapter4.BaseQuickAdapter
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withTimeoutOrNull
 import java.security.SecureRandom
 import java.util.Locale
 import java.util.concurrent.CancellationException
@@ -50,7 +54,7 @@ fun loadClickIdInfo(context: Context): ClickIdInfo {
     if (sourceName != null) {
         try {
             // An unknown source name leaves the type at 0.
-            sourceType = ClickSourceCodec.parseTypeName(sourceName)
+            sourceType = Helpers.convertTypeValueOf(sourceName)
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
         }
@@ -84,7 +88,7 @@ fun saveClickIdByPriority(context: Context, clickIdInfo: ClickIdInfo) {
     // An unparseable stored source counts as none, so the new record always overwrites it.
     val oldSourceType = oldSourceName?.let {
         try {
-            ClickSourceCodec.parseTypeName(it)
+            Helpers.convertTypeValueOf(it)
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
             0
@@ -92,14 +96,15 @@ fun saveClickIdByPriority(context: Context, clickIdInfo: ClickIdInfo) {
     } ?: 0
     // A stored source with an equal or higher priority is kept
     val shouldIgnore = if (oldSourceType != 0) {
-        ErrorReporter2.priorityOf(oldSourceType) <= ErrorReporter2.priorityOf(sourceType.let {
+        // The type value is its priority: APK (1) outranks Jump (2).
+        oldSourceType <= sourceType.let {
             // A stored source with a sourceless new record throws NullPointerException.
             if (it != 0) it else throw NullPointerException()
-        })
+        }
     } else {
         false
     }
-    val localConfig = AppConfigHolder.cache
+    val localConfig = StringResources.isDebug()
     val msg = "saveByPriority: ignore:$shouldIgnore old:$oldSourceName new:${
         when (sourceType) {
             1 -> "APK"
@@ -107,14 +112,14 @@ fun saveClickIdByPriority(context: Context, clickIdInfo: ClickIdInfo) {
             else -> "null"
         }
     }"
-    if (localConfig.debugEnabled) {
+    if (localConfig) {
         Log.d("Convert:ClickIdSPUtil", msg)
     }
     // The log above is written before this check, so ignored saves are still logged.
     if (shouldIgnore) return
     prefs.edit()
         .putString("click_id", clickIdInfo.clickId)
-        .putString("click_id_source", if (sourceType != 0) ClickSourceCodec.toTypeName(sourceType) else null)
+        .putString("click_id_source", if (sourceType != 0) Helpers.convertTypeName(sourceType) else null)
         .putString("click_id_nature", clickIdInfo.clickIdNature)
         .putString("hume_channel_id", clickIdInfo.humeChannelId)
         .apply()
@@ -129,10 +134,11 @@ fun BaseQuickAdapter<Any, *>.addItemChildClickListener(
 
 // Collects into the given collector and returns an upstream failure instead of throwing it;
 // failures raised by the collector itself or by cancellation are rethrown.
-suspend fun CardHolder.awaitWithCancellation(collector: CoroutineCallback): Throwable? {
+@OptIn(InternalCoroutinesApi::class)
+suspend fun Flow<Any?>.awaitWithCancellation(collector: FlowCollector<Any?>): Throwable? {
     var fromDownstream: Throwable? = null
     try {
-        collectWithSuspend { value ->
+        collect { value ->
             try {
                 collector.emit(value)
             } catch (e: Throwable) {
@@ -328,43 +334,9 @@ fun Float.roundFloatToLong(): Long {
     return Math.round(value)
 }
 
-fun setCardRadius(target: CardHolder, radius: Float) {
-    val bg = target.background as CardBackgroundDrawable
-    val cardView = target.cardView as CardView
-    val useCompat = cardView.useCompatPadding
-    val preventOverlap = cardView.preventCornerOverlap
-    // Bounds are rebuilt and redrawn only when radius or padding flags changed.
-    if (radius != bg.radius || bg.useCompatPadding != useCompat || bg.preventCornerOverlap != preventOverlap) {
-        bg.radius = radius
-        bg.useCompatPadding = useCompat
-        bg.preventCornerOverlap = preventOverlap
-        bg.refreshBounds(null)
-        bg.invalidateSelf()
-    }
-    if (!cardView.useCompatPadding) {
-        target.setContentPadding(0, 0, 0, 0)
-    } else {
-        val bgDrawable = target.background as CardBackgroundDrawable
-        val cornerRadius = bgDrawable.radius
-        val elevation = bgDrawable.shadowSize
-        // Shadow padding is rounded up to whole pixels (3.2 becomes 4) so content stays clear of
-        // the shadow.
-        val ph = ceil(
-            CardShadowPadding.horizontalPadding(
-                cornerRadius,
-                elevation,
-                cardView.preventCornerOverlap
-            ).toDouble()
-        ).toInt()
-        val pv = ceil(
-            CardShadowPadding.verticalPadding(
-                cornerRadius,
-                elevation,
-                cardView.preventCornerOverlap
-            ).toDouble()
-        ).toInt()
-        target.setContentPadding(ph, pv, ph, pv)
-    }
+// CardView's own radius setter rebuilds the rounded background and its shadow padding.
+fun setCardRadius(target: CardView, radius: Float) {
+    target.radius = radius
 }
 
 fun unboxValue(o: Any?): Any? {
@@ -386,24 +358,5 @@ suspend fun <T> runWithTimeout(
 ): T? {
     // A non-positive timeout returns null without running the block.
     if (timeoutMs <= 0L) return null
-    var timeoutJob: Any? = null
-    try {
-        return suspendCoroutineUninterceptedOrReturn<T?> { continuation ->
-            val job = TimeoutJob(timeoutMs, continuation)
-            timeoutJob = job
-            val handle = delaySchedulerOf(job.continuation.context)
-                .scheduleTimeout(job.timeMillis, job, job.context)
-            // The scheduled timeout handle is tied to the job's completion so it is disposed once
-            // the block finishes.
-            registerCompletionHandler(job, true, DisposeHandleOnCompletion(handle))
-            startUndispatchedIgnoringTimeout(job, false, job, block)
-        }
-    } catch (e: TimeoutSignal) {
-        // A timeout fired by some other, enclosing timeout is rethrown, so only this call's own
-        // expiry turns into null.
-        if (e.job !== timeoutJob) {
-            throw e
-        }
-        return null
-    }
+    return withTimeoutOrNull(timeoutMs, block)
 }

@@ -98,7 +98,7 @@ public final class CompleteJobActions implements Callback6 {
                     List<String> oftenCities = userEntity.getOftenCities();
                     // A null city list falls back to CollectionsKt.emptyList(), so the loop never iterates null.
                     Iterable iterable = (Iterable) (oftenCities == null ? CollectionsKt.emptyList() : oftenCities);
-                    ArrayList<TagValue> destination = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+                    ArrayList<TagValue> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (Object tag : iterable) {
                         String tag2 = (String) tag;
                         // Every city becomes a tag with the same color, resolved again for each

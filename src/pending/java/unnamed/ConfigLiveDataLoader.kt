@@ -7,28 +7,28 @@ internal class ConfigLiveDataLoader(private val configManager: ConfigManager) {
     suspend fun loadOfficialExpressions() {
         // Unlike the other loaders, failures here propagate to the caller.
         runCatching {
-            SpLiveDataUtils.update(
+            CancelUtils.post(
                 configManager.onOfficialExpressions,
-                LikeRepository.api().getOfficialExpressions().map {
+                LikeRepository.api().listOfficialEmojiPacks().map {
                     // A null emoji list becomes empty, so the expression is still kept and sorted.
                     val emojis = it.emojis ?: emptyList()
-                    it.copy(emojis = emojis.sortedWith(ListComparators(7)))
-                }.sortedWith(ListComparators(6))
+                    it.copy(emojis = emojis.sortedWith(compareBy { it.sort }))
+                }.sortedWith(compareBy { it.sort })
             )
         }.onFailure { throw it }
     }
 
     suspend fun loadConfigLiveData(): Unit? =
         runCatching {
-            SpLiveDataUtils.update(configManager.onConfigLiveData, LikeRepository.api().getConfig())
+            CancelUtils.post(configManager.onConfigLiveData, LikeRepository.api().getAllConfig())
         }.onFailure { it.printStackTrace() }.getOrNull()
 
     suspend fun loadCityInfo(): Unit? =
         runCatching {
             // A null city list is stored as an empty list.
-            SpLiveDataUtils.update(
+            CancelUtils.post(
                 configManager.onAllCityInfo,
-                LikeRepository.api().listCityInfo().list ?: emptyList()
+                LikeRepository.api().listCityInfo().list ?: emptyList<Any?>()
             )
         }.onFailure { it.printStackTrace() }.getOrNull()
 }

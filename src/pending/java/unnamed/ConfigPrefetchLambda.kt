@@ -3,6 +3,6 @@ package unnamed
 suspend fun configPrefetchLambda(): Any? {
     val configManager = UserManager.instance
     // The request below runs only after this sync returns.
-    UserManager.sync(6, configManager, false)
+    UserManager.refreshUser(6, configManager, false)
     return LikeRepository.api().getUserConfig()
 }

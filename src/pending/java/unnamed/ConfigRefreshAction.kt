@@ -22,7 +22,7 @@ class ConfigRefreshAction(
     suspend operator fun invoke(scope: CoroutineScope): Any? {
         // Every action value except 0 takes the parallel branch.
         return when (action) {
-            0 -> {
+            0.toByte() -> {
                 runCatching {
                     configManager.refreshSync()
                 }.getOrThrow()
@@ -31,9 +31,9 @@ class ConfigRefreshAction(
             else -> {
                 // awaitAll throws on the first failed step, and its results keep argument order.
                 awaitAll(
-                    scope.async { ConfigRefreshStep(configManager, 1).invoke(this) },
-                    scope.async { ConfigRefreshTask(configManager, 0).invoke(this) },
-                    scope.async { ConfigRefreshStep(configManager, 2).invoke(this) },
+                    scope.async { ConfigLiveDataLoader(configManager).loadConfigLiveData() },
+                    scope.async { SexWordLoader(configManager).loadSexWords(this) },
+                    scope.async { ConfigLiveDataLoader(configManager).loadCityInfo() },
                 )
             }
         }

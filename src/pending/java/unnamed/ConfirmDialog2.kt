@@ -194,17 +194,17 @@ class ConfirmDialog2(
                     tvMessage.gravity = messageGravity
                     ViewClickUtils.setThrottledClick(tvMessage, 300L, DispatchLambda(this@ConfirmDialog2, this, 16.toByte()))
                     // Both views are only ever VISIBLE or GONE here, so exactly one of these two
-                    // branches applies. x is 32 dp with neither icon nor title, otherwise 16 dp.
+                    // branches applies. goneTopMargin is 32 dp with neither icon nor title, otherwise 16 dp.
                     if (ivIcon.visibility == View.GONE && tvTitle.visibility == View.GONE) {
                         val params =
                             tvMessage.layoutParams as ConstraintLayout.LayoutParams
-                        params.x = DimenUtils.dpToPx(32)
+                        params.goneTopMargin = DimenUtils.dpToPx(32)
                         tvMessage.layoutParams = params
                     }
                     if (ivIcon.visibility == View.VISIBLE || tvTitle.visibility == View.VISIBLE) {
                         val params =
                             tvMessage.layoutParams as ConstraintLayout.LayoutParams
-                        params.x = DimenUtils.dpToPx(16)
+                        params.goneTopMargin = DimenUtils.dpToPx(16)
                         tvMessage.layoutParams = params
                     }
                     btnCancel.setOnClickListener {

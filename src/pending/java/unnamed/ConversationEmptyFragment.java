@@ -23,6 +23,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Conversation list that keeps only team conversations when the "type" argument is 4, and only
@@ -94,7 +95,7 @@ extends ConversationFragment {
         List dataList = this.conversationView.getDataList();
         // A null list is treated as empty.
         if (dataList == null) {
-            dataList = EmptyItems.EMPTY;
+            dataList = CollectionsKt.emptyList();
         }
 
         List displayedList;

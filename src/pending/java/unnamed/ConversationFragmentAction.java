@@ -20,6 +20,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind 0 handles an UnreadCounts update, 1 retries after an error, and 2 closes the notification
@@ -51,7 +52,7 @@ public final class ConversationFragmentAction implements Callback6 {
                     List unreadList3 = unreadList;
                     Iterable users = unreadList3;
                     // The avatar list is presized from users, with 10 as the fallback size.
-                    ArrayList avatarList = new ArrayList(CollectionUtils2.sizeOrDefault(users, 10));
+                    ArrayList avatarList = new ArrayList(CollectionsKt.collectionSizeOrDefault(users, 10));
                     for (UserEntity entity : (Iterable<UserEntity>) users) {
                         avatarList.add(UserEntityHelper.getAvatarUrl((UserEntity) entity));
                     }

@@ -36,7 +36,7 @@ internal class ConversationMuteLambda(
             // Every non-team type, not just P2P, takes this branch and goes through the P2P
             // setting.
             suspendCancellableCoroutine<Any?> { cont ->
-                SettingRepo.setP2PMessageMuteMode(this.conversationId, this.mute, TypedHolder(cont, 12.toByte()))
+                SettingRepo.setP2PMessageMuteMode(this.conversationId, this.mute, FetchResumeCallback(cont))
             }
         }
     }

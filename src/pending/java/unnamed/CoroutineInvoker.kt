@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Category 0 passes value straight to a one-argument target. Any other category expects an array
  * of at least two elements, and anything past the second is ignored.

@@ -6,6 +6,10 @@ import android.hardware.camera2.CameraManager
 import android.net.Uri
 import android.os.Build
 import android.util.Log
+import androidx.camera.camera2.pipe.CameraDevices
+import androidx.camera.camera2.pipe.CameraGraph
+import androidx.camera.camera2.pipe.CameraPipe
+import androidx.camera.camera2.pipe.ConfigQueryResult
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
@@ -59,6 +63,9 @@ import kotlin.math.min
 import kotlin.time.Duration.Companion.milliseconds
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * One task object covers many jobs, picked by kind; first and second are cast to the types that
@@ -83,48 +90,41 @@ class CoroutineTask(
         return (first as AliVerifyApplyResponse).let { response ->
             SimpleFieldBody(response.certifyId)
         }.let { body ->
-            LikeRepository.api().checkCertify(body)
+            LikeRepository.api().finishSelfIcon(body)
         }.apply {
             // The fetched user is stored before second is checked, so a non-null Throwable in
             // second is thrown after the user entity has been set.
-            UserManager.setUserEntity(this)
+            UserManager.instance.updateUser(this)
             (second as Throwable?)?.let { throw it }
         }
     }
 
     private suspend fun logFeatureCombination(): Boolean {
-        val session = (first as CameraComponentHolder).component as CameraSession
-        val config = (second as FeatureCombinationRequest).config
-        // The lock guards only the closed check and the lookup of the query object; isSupported
-        // then runs outside it. A closed session makes check throw IllegalStateException.
-        val query = synchronized(session.lock) {
-            check(!session.closed)
-            ((session.graph.queryProvider as LazyProvider).get() as CameraQueries).featureQuery
-        }
-        val result = checkNotNull(query).isSupported(config)
-        val request = second as FeatureCombinationRequest
-        val status = result.status
+        // camera-pipe answers the query through its public CameraPipe.isConfigSupported (the
+        // session's private query object is what that call reaches).
+        val pipe = first as CameraPipe
+        val config = second as CameraGraph.Config
+        val status = pipe.isConfigSupported(config)
         // Level 3 is Log.DEBUG, so the per-stream text is built only when debug logging is on for
         // the "CXCP" tag.
-        if (CameraLog.isLoggable(3, "CXCP")) {
-            val streams = (request.config.streamGroups as Iterable<*>).map { group ->
-                ((group as StreamGroup).outputs as Iterable<*>).map { item ->
-                    val output = item as OutputSpec
-                    "size=" + output.size + ", format=" + StreamFormat.nameOf(output.format) +
+        if (Log.isLoggable("CXCP", 3)) {
+            val streams = config.streams.map { group ->
+                group.outputs.map { output ->
+                    "size=" + output.size + ", format=" + output.format.name +
                         ", dynamicRangeProfile" + output.dynamicRangeProfile
                 }
             }
-            // Status 1 is supported and 2 is unsupported. Any other value is logged as UNKNOWN.
-            val statusText = if (status == 1) "SUPPORTED" else if (status == 2) "UNSUPPORTED" else "UNKNOWN"
+            // Any status other than supported and unsupported is logged as UNKNOWN.
+            val statusText = if (status == ConfigQueryResult.SUPPORTED) "SUPPORTED" else if (status == ConfigQueryResult.UNSUPPORTED) "UNSUPPORTED" else "UNKNOWN"
             Log.d(
                 "CXCP",
                 "FeatureCombinationQueryImpl#isSupported: result = " + statusText +
-                    " for sessionParameters = " + request.config.sessionParameters +
+                    " for sessionParameters = " + config.sessionParameters +
                     " and streams = " + streams
             )
         }
-        // Only status 1 returns true, so an unknown status counts as unsupported.
-        return result.status == 1
+        // Only a supported result returns true, so an unknown status counts as unsupported.
+        return status == ConfigQueryResult.SUPPORTED
     }
 
     /**
@@ -132,7 +132,7 @@ class CoroutineTask(
      * This returns only when that flow completes.
      */
     private suspend fun runSession() {
-        (first as Flow<Any?>).collect(FlowValueCollector(second as ProducerScope<*>, 2))
+        (first as Flow<Any?>).collect(ActionCollector(second as ProducerScope<*>, 2))
     }
 
     private suspend fun buildTeamChannels(scope: CoroutineScope): List<Any?> {
@@ -145,7 +145,7 @@ class CoroutineTask(
             // An entry is sent only when both teamId and the extension text are non-blank. Empty
             // input starts no jobs and returns an empty list.
             if (teamId.isNotBlank() && !extension.isNullOrBlank()) {
-                result.add(scope.async { UserRepository.updateTeamExtension(teamId, extension) })
+                result.add(scope.async(block = SuspendLambdaWrapper(teamId, extension, null, 3) as suspend CoroutineScope.() -> Any?))
             }
         }
         // The async jobs run concurrently in scope. awaitAll keeps their input order and throws as
@@ -185,7 +185,7 @@ class CoroutineTask(
         // share one file. createNewFile's result is ignored, so an existing file is reused.
         val file = File(picDir, System.currentTimeMillis().toString() + ".webp").apply {
             createNewFile()
-            ImageSaver.save(bitmap, this, Bitmap.CompressFormat.WEBP, false)
+            ImageUtils.save(bitmap, this, Bitmap.CompressFormat.WEBP, false)
         }
         // The blurred copy is uploaded, not the image at the original url.
         return LikeRepository.uploadFileDefault(file, "pic")
@@ -201,7 +201,7 @@ class CoroutineTask(
         runCatching {
             // Suspends for as long as the event flow keeps emitting; each event goes to the
             // fragment through collector kind 3.
-            CommonExt.eventHub().events.collect(FlowValueCollector(second as LikePageFragment, 3))
+            SwipeEventRepository.instance.swipeEvent.collect(ActionCollector(second as LikePageFragment, 3))
         }.getOrThrow()
     }
 
@@ -210,12 +210,12 @@ class CoroutineTask(
         runCatching {
             // The count request runs on IO; the flow update below happens back on the calling
             // dispatcher.
-            val response: BaseListResponse = withContext(Dispatchers.IO) {
+            val response: BaseListResponse<*> = withContext(Dispatchers.IO) {
                 model.fetchCounts()
             }
             val level2Count = response.level2Count
             val level2UnreadCount = response.level2UnreadCount
-            CommonExt.update(model.countFlow, ProductCount(level2Count, level2UnreadCount))
+            CancelUtils.post(model.countFlow, level2Count to level2UnreadCount)
         }.getOrThrow()
     }
 
@@ -223,7 +223,7 @@ class CoroutineTask(
         runCatching {
             // Like the like-page collector, this returns only when the global flow completes or
             // the coroutine is cancelled.
-            GlobalEvents.instance.flow.collect(FlowValueCollector(second as EventSubscriber, 4))
+            GlobalEvents.instance.flow.collect(ActionCollector(second as EventSubscriber, 4))
         }.getOrThrow()
     }
 
@@ -247,7 +247,7 @@ class CoroutineTask(
         return when (kind) {
             0.toByte() -> {
                 runCatching {
-                    val response = LikeRepository.api().getList()
+                    val response = LikeRepository.api().listDirectBallGifts()
                     // A null list from the server clears giftList instead of leaving the old
                     // value.
                     val sourceList = response.list ?: emptyList()
@@ -262,72 +262,32 @@ class CoroutineTask(
             }
             1.toByte() -> {
                 runCatching {
-                    val data = withContext(Dispatchers.IO) { DefaultScope.fetchQuestions() }
+                    val data = withContext(Dispatchers.IO, ApiCoroutine(2, null, 1) as suspend CoroutineScope.() -> Any?) as List<Any?>
                     (second as `BottomQuestionListDialog$QuestionAdapter`).submitList(data)
                 }.getOrThrow()
                 Unit
             }
             2.toByte() -> {
                 val response = LikeRepository.api().listProducts(first as String)
-                (second as ProductRepository).cache[first as String] = response.selectedIndex
+                (second as CacheRepository).objectCache[first as String] = response.selectedIndex
                 response.list ?: emptyList<Any>()
             }
+            // Kinds 3, 4 and 5 were camera-pipe's availability monitors and device-id cache; the
+            // public CameraDevices.cameraIdsFlow does that work (it registers the availability
+            // callback, emits the cached or queried ids and unregisters when the channel closes).
             3.toByte() -> {
-                val monitor = second as CameraAvailabilityMonitor
-                val threads = monitor.threads as CameraThreads
                 val scope = receiver as ProducerScope<Any?>
-                val callback = AvailabilityForwarder(scope)
-                val manager = (monitor.managerProvider as CameraManagerProvider).get() as CameraManager
-                // The Executor form of registerAvailabilityCallback exists from API 28. Older
-                // versions need the Handler form.
-                if (Build.VERSION.SDK_INT >= 28) {
-                    val executor = threads.backgroundExecutor.value as Executor
-                    manager.registerAvailabilityCallback(executor, callback)
-                } else {
-                    manager.registerAvailabilityCallback(callback, threads.handler())
-                }
-                // Suspends until the channel is closed or the collector cancels. The close action
-                // then runs, so the callback never stays registered after collection stops.
-                scope.awaitClose(CloseAction(manager, callback, 6))
+                (second as CameraDevices).cameraIdsFlow().collect { scope.send(it) }
                 Unit
             }
             4.toByte() -> {
-                val watcher = second as CameraAvailabilityWatcher
-                val threads = watcher.threads
                 val scope = receiver as ProducerScope<Any?>
-                val listener = AvailabilityListener(scope, watcher)
-                val manager = watcher.cameraManager
-                if (Build.VERSION.SDK_INT >= 28) {
-                    manager.registerAvailabilityCallback(threads.executor, listener)
-                } else {
-                    manager.registerAvailabilityCallback(listener, threads.handler())
-                }
-                scope.awaitClose(CloseAction(watcher, listener, 7))
+                (second as CameraDevices).cameraIdsFlow().collect { scope.send(it) }
                 Unit
             }
             5.toByte() -> {
-                val tracker = second as CameraDeviceTracker
                 val scope = receiver as ProducerScope<Any?>
-                val listener = AvailabilityListener(tracker, scope)
-                val manager = tracker.managerProvider.get() as CameraManager
-                // The listener is registered before the id list is read, so any change after this
-                // point also reaches it.
-                manager.registerAvailabilityCallback(listener, tracker.threads.handler())
-                // 优先使用已缓存的相机列表
-                val cached = synchronized(tracker.lock) {
-                    tracker.cameraIds
-                }
-                // The cached ids are read under the tracker lock. Without a cache the ids are
-                // queried, and a null result emits nothing while the channel stays open.
-                if (cached != null) {
-                    CameraDeviceTracker.emitIds(scope, cached)
-                } else {
-                    val list = tracker.queryCameraIds()
-                    if (list != null) {
-                        CameraDeviceTracker.emitIds(scope, list)
-                    }
-                }
-                scope.awaitClose(CloseAction(manager, listener, 8))
+                (second as CameraDevices).cameraIdsFlow().collect { scope.send(it) }
                 Unit
             }
             6.toByte() -> {
@@ -337,24 +297,27 @@ class CoroutineTask(
                 }.getOrThrow()
                 Unit
             }
+            // Kinds 7 and 8 were camera-pipe's graph-state producer and emitter; the public
+            // CameraGraph.graphState flow carries that state.
             7.toByte() -> {
-                (second as CameraStateProducer).produce(receiver as ProducerScope<Any?>)
+                val scope = receiver as ProducerScope<Any?>
+                (second as CameraGraph).graphState.collect { scope.send(it) }
                 Unit
             }
             8.toByte() -> {
-                (second as CameraStateEmitter).emitTo(receiver as FlowCollector<Any?>)
+                (second as CameraGraph).graphState.collect(receiver as FlowCollector<Any?>)
                 Unit
             }
             9.toByte() -> {
                 val data = (second as ConfigManager).onConfigLiveData
-                CommonExt.update(data, LikeRepository.api().getAllConfig())
+                CancelUtils.post(data, LikeRepository.api().getAllConfig())
                 Unit
             }
             10.toByte() -> {
                 runCatching {
                     // Conversations load on IO; the state is assigned after returning to the
                     // calling context.
-                    withContext(Dispatchers.IO) { DefaultScope.fetchConversations() }.apply {
+                    withContext(Dispatchers.IO, ApiCoroutine(2, null, 14) as suspend CoroutineScope.() -> Any?).apply {
                         (second as ConversationViewModel).conversationState.value = this
                     }
                 }.getOrThrow()
@@ -374,9 +337,9 @@ class CoroutineTask(
             }
             12.toByte() -> {
                 runCatching {
-                    val list = withContext(Dispatchers.IO) { CustomEmojiStore.loadAll() }
-                    (second as CustomEmojiPickerView).emojiAdapter.submitList(
-                        listOf(UserEntity.Album(isAdd = true)) + list
+                    val list = withContext(Dispatchers.IO) { LikeRepository.api().listEmojis().list.orEmpty() }
+                    (second as CustomEmojiPickerView).myExpressionAdapter.submitList(
+                        listOf(UserEntity.Album(empty = true)) + list
                     )
                 }.getOrThrow()
                 Unit
@@ -384,7 +347,7 @@ class CoroutineTask(
             13.toByte() -> {
                 val activity = second as DebugActivity
                 runCatching {
-                    val oaid = withContext(Dispatchers.IO) { OaidProvider.fetchOaid() }
+                    val oaid = withContext(Dispatchers.IO) { OaidHelper.oaid.orEmpty() }
                     // A blank OAID is shown as "Empty".
                     val oaidText = if (oaid.isBlank()) "Empty" else oaid
                     // 以下支持状态固定为 false
@@ -396,17 +359,17 @@ class CoroutineTask(
                     span.append("Package Name\uff1a")
                     span.setBold()
                     span.setForegroundColor(activity.getColor(R.color.md_theme_primary))
-                    span.append(AppContext.get().packageName)
+                    span.append(ByteEncoder.getApp().packageName)
                     span.append("\n")
                     span.append("Version Code\uff1a")
                     span.setBold()
                     span.setForegroundColor(activity.getColor(R.color.md_theme_primary))
-                    span.append(AppInfo.versionCode().toString())
+                    span.append(AppUtils.getAppVersionCode().toString())
                     span.append("\n")
                     span.append("Version Name\uff1a")
                     span.setBold()
                     span.setForegroundColor(activity.getColor(R.color.md_theme_primary))
-                    span.append(AppInfo.versionName())
+                    span.append(AppUtils.getAppVersionName())
                     span.append("\n")
                     span.append("Channel\uff1a")
                     span.setBold()
@@ -419,22 +382,22 @@ class CoroutineTask(
                     span.append("Build Type\uff1a")
                     span.setBold()
                     span.setForegroundColor(activity.getColor(R.color.md_theme_primary))
-                    span.append(if (AppInfo.isDebug()) "Debug" else "Release")
+                    span.append(if (AppUtils.isAppDebug()) "Debug" else "Release")
                     span.append("\n")
                     span.append("Signatures MD5\uff1a")
                     span.setBold()
                     span.setForegroundColor(activity.getColor(R.color.md_theme_primary))
-                    span.append(AppInfo.signatureHashes(AppContext.get().packageName, "MD5").toString())
+                    span.append(AppUtils.getAppSignaturesMD5(ByteEncoder.getApp().packageName).toString())
                     span.append("\n")
                     span.append("Signatures SHA1\uff1a")
                     span.setBold()
                     span.setForegroundColor(activity.getColor(R.color.md_theme_primary))
-                    span.append(AppInfo.signatureHashes(AppContext.get().packageName, "SHA1").toString())
+                    span.append(AppUtils.getAppSignaturesSHA1(ByteEncoder.getApp().packageName).toString())
                     span.append("\n")
                     span.append("Signatures SHA256\uff1a")
                     span.setBold()
                     span.setForegroundColor(activity.getColor(R.color.md_theme_primary))
-                    span.append(AppInfo.signatureHashes(AppContext.get().packageName, "SHA256").toString())
+                    span.append(AppUtils.getAppSignaturesSHA256(ByteEncoder.getApp().packageName).toString())
                     span.append("\n")
                     span.append("Build NO\uff1a")
                     span.setBold()
@@ -451,7 +414,7 @@ class CoroutineTask(
                     span.append("IM ACCID\uff1a")
                     span.setBold()
                     span.setForegroundColor(activity.getColor(R.color.md_theme_primary))
-                    span.append(UserRepository.getCurrentAccount())
+                    span.append(UserRepository.getCurrentAccount().orEmpty())
                     span.append("\n")
                     span.append("OAID\uff1a")
                     span.setBold()
@@ -462,19 +425,19 @@ class CoroutineTask(
                     span.setBold()
                     span.setForegroundColor(activity.getColor(R.color.md_theme_primary))
                     span.append(
-                        "Width: " + ScreenInfo.width() + ", Height: " + ScreenInfo.height() + ", Dpi: " +
+                        "Width: " + ScreenUtils.getScreenWidth() + ", Height: " + ScreenUtils.getScreenHeight() + ", Dpi: " +
                             Resources.getSystem().displayMetrics.densityDpi + ", SmallWidth: " +
-                            (min(ScreenInfo.width(), ScreenInfo.height()) /
+                            (min(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight()) /
                                 Resources.getSystem().displayMetrics.density + 0.5f).toInt() + "dp"
                     )
                     span.append("\n")
                     span.append("Config Info\uff1a")
                     span.setBold()
                     span.setForegroundColor(activity.getColor(R.color.md_theme_primary))
-                    span.append(JsonFormatter.toJson(ConfigStore.current(), false))
+                    span.append(JsonHelper.toJson(ConfigManager.getConfig(), false))
                     span.create()
                     (activity.binding as ActivityDebugBinding).btnLeakNet.isChecked =
-                        LocalPrefs.getBoolean("LeakNet", false)
+                        UserSession.preferences().prefs.getBoolean("LeakNet", false)
                 }.getOrThrow()
                 Unit
             }
@@ -485,7 +448,7 @@ class CoroutineTask(
                 // requireNotNull throws IllegalArgumentException when no file can be made from the
                 // Uri, so nothing is uploaded.
                 val file = requireNotNull(
-                    ImageFiles.fromUri((first as EditProfileViewModel).context, second as Uri, 1080)
+                    ImageCompressor.compressToFile((first as EditProfileViewModel).getApplication<android.app.Application>(), second as Uri, 1080)
                 )
                 LikeRepository.uploadFileDefault(file, "icon")
             }

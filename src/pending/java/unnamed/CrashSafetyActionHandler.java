@@ -17,6 +17,7 @@ import com.teltezo.aircraft.ui.home_tab.HomeActivity;
 
 import java.io.File;
 import java.io.Serializable;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CrashSafetyActionHandler implements Callback6 {
     public final byte actionId;
@@ -38,7 +39,7 @@ public final class CrashSafetyActionHandler implements Callback6 {
         switch(actionId) {
             case 0:
                 View view = (View)o;
-                int i = CrashSafetyActivity.INITIAL_STATE;
+                int i = CrashSafetyActivity.STABLE;
                 debug = WaitsAircraftApp.debugFlag;
                 ActivityUtils.release(safetyActivity);
                 UserManager.Companion companion = UserManager.Companion;
@@ -59,12 +60,12 @@ public final class CrashSafetyActionHandler implements Callback6 {
                 break;
             case 1:
                 View view2 = (View)o;
-                i = CrashSafetyActivity.INITIAL_STATE;
+                i = CrashSafetyActivity.STABLE;
                 safetyActivity.runSafetyCheck(true);
                 break;
             case 2:
                 View view3 = (View)o;
-                i = CrashSafetyActivity.INITIAL_STATE;
+                i = CrashSafetyActivity.STABLE;
                 TextView textView = (TextView)view3;
                 // While an export runs, the flag and the disabled button keep repeated taps from
                 // starting a second export.
@@ -72,12 +73,12 @@ public final class CrashSafetyActionHandler implements Callback6 {
                     safetyActivity.isExporting = true;
                     textView.setEnabled(false);
                     textView.setText("日志导出中…");
-                    CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(safetyActivity.getLifecycle()), new DoubleLogErrorHandler(CoroutineExceptionHandler.Key, (byte)15), LaunchMode.DEFAULT, new ActionCoroutine(null, safetyActivity, textView, (byte)23));
+                    CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(safetyActivity.getLifecycle()), new DoubleLogErrorHandler(CoroutineExceptionHandler.Key, (byte)15), CoroutineStart.DEFAULT, new ActionCoroutine(null, safetyActivity, textView, (byte)23));
                 }
                 break;
             case 3:
                 View view4 = (View)o;
-                i = CrashSafetyActivity.INITIAL_STATE;
+                i = CrashSafetyActivity.STABLE;
                 int color = R.color.md_theme_primary;
                 // The confirm action is handler id 4, which falls through to the default branch
                 // below.
@@ -85,7 +86,7 @@ public final class CrashSafetyActionHandler implements Callback6 {
                 break;
             default:
                 Dialog dialog = (Dialog)o;
-                i = CrashSafetyActivity.INITIAL_STATE;
+                i = CrashSafetyActivity.STABLE;
                 debug = WaitsAircraftApp.debugFlag;
                 ActivityUtils.release(safetyActivity);
                 // The external cache is deleted only while external storage is mounted.
@@ -108,7 +109,7 @@ public final class CrashSafetyActionHandler implements Callback6 {
                 dir = new File(AppUtils.getApplication().getFilesDir().getParent(), "shared_prefs");
                 FileUtil2.delete(dir);
                 // The restart comes last, after all deletions have run.
-                AppRestarter.restart();
+                com.blankj.utilcode.util.AppUtils.relaunchApp();
         }
 
         return Unit.INSTANCE;

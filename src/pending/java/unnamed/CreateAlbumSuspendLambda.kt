@@ -26,31 +26,31 @@ class CreateAlbumSuspendLambda(private val uris: List<Uri>, private val model: H
                             throw IllegalArgumentException("视频时长不能超过30秒哦")
                         }
                         metadata.cover?.let { cover ->
-                            val (coverHeight, coverWidth) = cover.getImageSize()
+                            val (coverHeight, coverWidth) = CommonUtils.getImageSize(cover)
                             height = coverHeight.toInt()
                             width2 = coverWidth.toInt()
-                            val (url, thumbDesc) = FileUploader.uploadFileImpl(cover, "video_thumb", false)
+                            val (url, thumbDesc) = LikeRepository.uploadFile(cover, "video_thumb", false)
                             width = url
                             desc = thumbDesc
                         }
                     }
-                    val videoFile = MediaFileUtils.copyUriToFile(it)
-                    val (filePath, _) = FileUploader.uploadFileImpl(videoFile, "video", false)
+                    val videoFile = MediaFileUtils.copyUriToFileCache(it)
+                    val (filePath, _) = LikeRepository.uploadFile(videoFile, "video", false)
                     filePath.also { l -> coverUrl = l }
                     // The temporary copy is removed only after a successful upload; if the upload
                     // throws, it stays.
-                    videoFile.removeFile()
+                    videoFile.delete()
                 } else if (fileType.contains("image")) {
-                    val imageFile = MediaFileUtils.copyUriToFile(it)
-                    val (imageHeight, imageWidth) = imageFile.getImageSize()
+                    val imageFile = MediaFileUtils.copyUriToFileCache(it)
+                    val (imageHeight, imageWidth) = CommonUtils.getImageSize(imageFile)
                     height = imageHeight.toInt()
                     width2 = imageWidth.toInt()
-                    val (url, imageDesc) = FileUploader.uploadFileImpl(imageFile, "pic", false)
+                    val (url, imageDesc) = LikeRepository.uploadFile(imageFile, "pic", false)
                     width = url
                     desc = imageDesc
-                    imageFile.removeFile()
+                    imageFile.delete()
                 }
-                val createAlbumBody = CreateAlbumBody(width = width2, height = height, file_type = postType, file_url = width ?: "", cover_url = coverUrl, description = desc, file_check = true)
+                val createAlbumBody = CreateAlbumBody(width = width2, height = height, type = postType, url = width ?: "", video = coverUrl, qnModel = desc, selfTag = true)
                 // Posts a new list instead of changing the current one, so 2 items become a fresh
                 // 3-item list.
                 CancelUtils.post(model.itemsLiveData, (model.itemsLiveData.value ?: emptyList()).toMutableList().apply { add(lastIndex + 1, createAlbumBody) }.toList())

@@ -5,8 +5,10 @@ import android.view.View;
 
 import com.teltezo.aircraft.databinding.ActivityCropExpressionBinding;
 import com.teltezo.aircraft.ui.features.crop.image.expression.CropExpressionActivity;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.graphics.Insets;
 
-public final class CropExpressionInsetsListener implements WindowInsetsHandler, ViewInsetsProvider {
+public final class CropExpressionInsetsListener implements WindowInsetsHandler, OnApplyWindowInsetsListener {
     public final CropExpressionActivity activity;
 
     /**
@@ -16,7 +18,7 @@ public final class CropExpressionInsetsListener implements WindowInsetsHandler, 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         // Keep the bottom actions clear of the bottom inset of type 2
-        Layer2 bars = insets.impl.getInsets(2);
+        Insets bars = insets.getInsets(2);
         View clBottomAction = ((ActivityCropExpressionBinding)this.activity.getBinding()).clBottomAction;
         clBottomAction.setPadding(clBottomAction.getPaddingLeft(), clBottomAction.getPaddingTop(), clBottomAction.getPaddingRight(), bars.bottom);
         return insets;

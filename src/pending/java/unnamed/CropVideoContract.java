@@ -7,6 +7,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 
 import com.teltezo.aircraft.ui.features.crop.video.CropVideoActivity;
 import com.teltezo.aircraft.ui.features.crop.video.CropVideoResult;
+import androidx.core.content.IntentCompat;
 
 public abstract class CropVideoContract extends ActivityResultContract<Object, Object> {
     public Intent createIntent(Context context, Object obj) {
@@ -33,7 +34,7 @@ public abstract class CropVideoContract extends ActivityResultContract<Object, O
         if (intent == null) {
             return new CropVideoResult.Error(null);
         }
-        CropVideoResult cropVideoResult = (CropVideoResult) FlexboxBinder.getExtra(intent, "CROP_VIDEO_EXTRA_RESULT", CropVideoResult.class);
+        CropVideoResult cropVideoResult = (CropVideoResult) IntentCompat.getParcelableExtra(intent, "CROP_VIDEO_EXTRA_RESULT", CropVideoResult.class);
         return cropVideoResult == null ? new CropVideoResult.Error(null) : cropVideoResult;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.teltezo.aircraft.common.data.entity.UserEntity
+import com.teltezo.aircraft.common.manager.ConfigManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,25 +24,25 @@ class CustomerEntityFetcher(
      * @return 用户实体或 null
      */
     suspend fun fetch(): UserEntity? {
-        val customerYxAccountId = Check.current().customerYxAccountId
+        val customerYxAccountId = ConfigManager.getConfig().customerYxAccountId
         // The support account skips loading only while logged out. Once logged in, it goes through
         // the cache and loader like any other account.
         if (accountId == customerYxAccountId) {
             if (!UserManager.instance.hasToken()) {
                 // 客服账号：直接构造本地实体并缓存
                 val localUser = UserEntity(
-                    sessionId = Check.current().customerId,
-                    nickname = "DemoApp 客服"
+                    id = ConfigManager.getConfig().customerId,
+                    username = "DemoApp 客服"
                 )
                 // Cached, so later non-forced calls return this local entity even after login.
-                UserInfoStore.userCache[accountId] = localUser
+                UserRepository.userCache[accountId] = localUser
                 return localUser
             }
         }
 
         // forceRefresh always bypasses the cache.
-        if (!forceRefresh && UserInfoStore.userCache.containsKey(accountId)) {
-            return UserInfoStore.userCache.getValue(accountId)
+        if (!forceRefresh && UserRepository.userCache.containsKey(accountId)) {
+            return UserRepository.userCache.getValue(accountId)
         }
 
         return withContext(Dispatchers.IO) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.net.Uri;
 
 import androidx.media3.common.StreamKey;
@@ -154,6 +155,6 @@ public final class DashManifest implements FilterableManifest {
     }
 
     public final long getPeriodDurationMs(int index) {
-        return MathUtil.convertTime(getPeriodDurationUs(index));
+        return Util.usToMs(getPeriodDurationUs(index));
     }
 }

@@ -83,7 +83,7 @@ public final class DateConfirmDialog extends BottomSheetDialog implements ViewAw
             TextView tvGiftOldPrice = binding.tvGiftOldPrice;
             tvGiftOldPrice.setPaintFlags(tvGiftOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             binding.tvGiftOldPrice.setVisibility(View.VISIBLE);
-            TextFormatter.format(new Object[]{PriceFormatter.format(response.getRawFee() * times)}, 1, "%s钻石", binding.tvGiftOldPrice);
+            TextFormatter.setFormattedText(new Object[]{PriceFormatter.format(response.getRawFee() * times)}, 1, "%s钻石", binding.tvGiftOldPrice);
             binding.tvGiftPrice.setText(PriceFormatter.format(total));
             binding.tvVipFlag.setVisibility(View.VISIBLE);
         } else {
@@ -107,7 +107,7 @@ public final class DateConfirmDialog extends BottomSheetDialog implements ViewAw
         // Highlighted when there is a balance that does not cover the total
         binding.tvMoney.setTextColor(!(UserSession.currentUser().getRechargeBalance() >= total) && UserSession.currentUser().getRechargeBalance() != 0
                 ? getContext().getColor(R.color.color_fff74266) : getContext().getColor(R.color.color_e6e6e8f2));
-        ViewClickUtils.setThrottledClick(binding.tvMoney, 300L, new DialogAction(this, (byte) 2));
+        ViewClickUtils.setThrottledClick(binding.tvMoney, 300L, new DialogActionHandler3(this, (byte) 2));
     }
 
     /**
@@ -285,7 +285,7 @@ public final class DateConfirmDialog extends BottomSheetDialog implements ViewAw
         this.binding = inflate;
         AppCompatImageView ivClose = inflate.ivClose;
         final long c = 300L;
-        ViewClickUtils.setThrottledClick(ivClose, c, new DialogAction(this, (byte) 0));
+        ViewClickUtils.setThrottledClick(ivClose, c, new DialogActionHandler3(this, (byte) 0));
         getBehavior().setSkipCollapsed(true);
         getBehavior().setPeekHeight(ScreenUtils2.getScreenHeight());
         final Context context = getContext();
@@ -309,44 +309,44 @@ public final class DateConfirmDialog extends BottomSheetDialog implements ViewAw
         AppCompatTextView tvRequire = contentView2.tvRequire;
         Object[] arr = new Object[1];
         arr[0] = UserEntityHelper.getPronoun(userState.target);
-        TextFormatter.format(arr, 1, "%s的门槛", tvRequire);
+        TextFormatter.setFormattedText(arr, 1, "%s的门槛", tvRequire);
         // The requirement note appears only when the fee is below the gift's required fee.
         contentView2.tvRequire.setVisibility(belowRequirement ? View.VISIBLE : View.GONE);
         AppCompatTextView tvRequire2 = contentView2.tvRequire;
-        ViewClickUtils.setThrottledClick(tvRequire2, c, new DialogAction(this, (byte) 4));
+        ViewClickUtils.setThrottledClick(tvRequire2, c, new DialogActionHandler3(this, (byte) 4));
         AppCompatImageView ivGift = contentView2.ivGift;
         String icon_url = response.getIcon();
         ImageViews.loadUrl(ivGift, icon_url == null ? "" : icon_url, null, null, 62);
         contentView2.timesView.setVisibility(View.VISIBLE);
         // The change listener is attached before the initial count is set.
-        contentView2.timesView.setOnTimesChanged(new DialogBindingAction(this, contentView2, (byte) 7));
+        contentView2.timesView.setOnTimesChanged(new DateDialogAction(this, contentView2, (byte) 7));
         contentView2.timesView.setInit(response.getGiftCount());
         // The minimum is passed to the count view only when the current fee falls short.
         if (belowRequirement) {
             contentView2.timesView.showRequirement(response.getFee(), response.getGiftRequireFee());
         }
-        TextFormatter.format(new Object[]{UserEntityHelper.getPronoun(userState.target)}, 1, "会向%s发送手机短信提醒", contentView2.tvPhoneTip);
+        TextFormatter.setFormattedText(new Object[]{UserEntityHelper.getPronoun(userState.target)}, 1, "会向%s发送手机短信提醒", contentView2.tvPhoneTip);
         AppCompatTextView tvDateThing = contentView2.tvDateThing;
         ViewClickUtils.setThrottledClick(tvDateThing, c, new BindingAction(contentView2, (byte) 2));
         AppCompatTextView tvDateThingSelf = contentView2.tvDateThingSelf;
-        ViewClickUtils.setThrottledClick(tvDateThingSelf, c, new DialogBindingAction(this, contentView2, (byte) 8));
+        ViewClickUtils.setThrottledClick(tvDateThingSelf, c, new DateDialogAction(this, contentView2, (byte) 8));
         AppCompatTextView tvDateThingOther = contentView2.tvDateThingOther;
-        ViewClickUtils.setThrottledClick(tvDateThingOther, c, new DialogBindingAction(this, contentView2, (byte) 0));
+        ViewClickUtils.setThrottledClick(tvDateThingOther, c, new DateDialogAction(this, contentView2, (byte) 0));
         AppCompatTextView tvDateTime = contentView2.tvDateTime;
         ViewClickUtils.setThrottledClick(tvDateTime, c, new BindingAction(contentView2, (byte) 0));
         AppCompatTextView tvDateTimeSelf = contentView2.tvDateTimeSelf;
-        ViewClickUtils.setThrottledClick(tvDateTimeSelf, c, new DialogBindingAction(this, contentView2, (byte) 1));
+        ViewClickUtils.setThrottledClick(tvDateTimeSelf, c, new DateDialogAction(this, contentView2, (byte) 1));
         AppCompatTextView tvDateTimeOther = contentView2.tvDateTimeOther;
-        ViewClickUtils.setThrottledClick(tvDateTimeOther, c, new DialogBindingAction(this, contentView2, (byte) 2));
+        ViewClickUtils.setThrottledClick(tvDateTimeOther, c, new DateDialogAction(this, contentView2, (byte) 2));
         AppCompatTextView tvDateWhere = contentView2.tvDateWhere;
         ViewClickUtils.setThrottledClick(tvDateWhere, c, new BindingAction(contentView2, (byte) 1));
         AppCompatTextView tvDateWhereSelf = contentView2.tvDateWhereSelf;
-        ViewClickUtils.setThrottledClick(tvDateWhereSelf, c, new DialogAction(this, (byte) 1));
+        ViewClickUtils.setThrottledClick(tvDateWhereSelf, c, new DialogActionHandler3(this, (byte) 1));
         AppCompatTextView tvDateWhereOther = contentView2.tvDateWhereOther;
-        ViewClickUtils.setThrottledClick(tvDateWhereOther, c, new DialogBindingAction(this, contentView2, (byte) 5));
+        ViewClickUtils.setThrottledClick(tvDateWhereOther, c, new DateDialogAction(this, contentView2, (byte) 5));
         contentView2.btnSend.setAlphaWhenDisable(true);
         AircraftButton btnSend = contentView2.btnSend;
-        ViewClickUtils.setThrottledClick(btnSend, c, new DialogBindingAction(this, contentView2, (byte) 6));
+        ViewClickUtils.setThrottledClick(btnSend, c, new DateDialogAction(this, contentView2, (byte) 6));
         // With no initial body, bindSelections does not run here. The send button keeps its layout
         // state until an update arrives.
         final ModifyDateBody body = initialBody;

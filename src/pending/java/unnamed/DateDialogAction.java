@@ -13,6 +13,7 @@ import com.teltezo.aircraft.common.http.response.ProductResponse;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One handler type for several dialog callbacks. The opcode picks the branch and fixes what invoke
@@ -165,7 +166,7 @@ public final class DateDialogAction implements ValueHandler {
                 Context context4 = dateConfirmDialog.getContext();
                 context4.getClass();
                 List<String> dateSetThings = DateSettingHelper.currentDateSettings().getDateSetThings();
-                ScreenUtils2.showOptions(context4, "做些什么", dateSetThings == null ? EmptyItemList.INSTANCE : dateSetThings, 0, new DateDialogCallback(dateConfirmDialog, viewDialogDateConfirmBinding, (byte) 0), 252);
+                ScreenUtils2.showOptions(context4, "做些什么", dateSetThings == null ? CollectionsKt.emptyList() : dateSetThings, 0, new DateDialogCallback(dateConfirmDialog, viewDialogDateConfirmBinding, (byte) 0), 252);
                 return unit;
         }
     }

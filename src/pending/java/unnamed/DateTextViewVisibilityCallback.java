@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.view.View;
 
 import com.teltezo.aircraft.common.views.text.DateTextView;
@@ -32,7 +34,7 @@ public final class DateTextViewVisibilityCallback implements SingleArgFunction {
                 // getClass() is called only to force a null check on the argument.
                 view.getClass();
                 if (dateTextView.canClick) {
-                    TwoArgFunction callback = dateTextView.onClickListener;
+                    Function2 callback = dateTextView.onClickListener;
                     if (callback != null) {
                         Boolean bool = Boolean.TRUE;
                         callback.invoke(bool, Boolean.FALSE);
@@ -43,7 +45,7 @@ public final class DateTextViewVisibilityCallback implements SingleArgFunction {
                 int flag2 = DateTextView.DEFAULT_FLAG;
                 view.getClass();
                 if (dateTextView.canClick) {
-                    TwoArgFunction callback2 = dateTextView.onClickListener;
+                    Function2 callback2 = dateTextView.onClickListener;
                     if (callback2 != null) {
                         Boolean bool2 = Boolean.FALSE;
                         callback2.invoke(bool2, Boolean.TRUE);

@@ -5,17 +5,19 @@ import android.media.AudioAttributes
 import android.media.SoundPool
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.databinding.ViewDialogBottomTimeBinding
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.util.ArrayList
+import kotlin.jvm.internal.Ref
 
 class MaterialDateTimePickerDialog(
     context: Context,
     private val onDateSelected: Callback6
-) : BaseBottomDialog(context) {
+) : BaseDialog(context) {
 
     companion object {
         @JvmStatic
@@ -41,25 +43,25 @@ class MaterialDateTimePickerDialog(
     override fun dismiss() {
         // The pool is shared, so it is nulled after release to keep it from being reused; onCreate
         // builds a new one.
-        AppSingletons.soundPool?.release()
-        AppSingletons.soundPool = null
+        SoundHolder.soundPool?.release()
+        SoundHolder.soundPool = null
         super.dismiss()
     }
 
     private fun setupPicker(picker: RecyclerView, adapter: NumberPickerAdapter, callback: Callback6) {
         val layoutManager = LinearLayoutManager(context)
-        PickerSnapHelper().attach(picker)
+        LinearSnapHelper().attachToRecyclerView(picker)
         picker.apply {
             this.layoutManager = layoutManager
             itemAnimator = null
             this.adapter = adapter
-            setOnTouchListener(TouchListener())
+            setOnTouchListener(WheelTouchListener(0))
         }
         // -1 means no position has been reported yet.
-        val scrollPos = -1
+        val scrollPos = Ref.IntRef().apply { element = -1 }
         val currentTimeMillis = System.currentTimeMillis()
         picker.addOnScrollListener(
-            ScrollListener(layoutManager, scrollPos, picker, callback, currentTimeMillis)
+            WheelScrollListener(layoutManager, scrollPos, picker, { callback.invoke(it) }, currentTimeMillis, 0)
         )
     }
 
@@ -93,9 +95,9 @@ class MaterialDateTimePickerDialog(
 
         // 取消和完成按钮点击事件
         with(binding) {
-            btnCancel.clickWithDebounce(300L) { dismiss() }
+            ViewClickUtils.setThrottledClick(btnCancel, 300L) { dismiss() }
             // The 300 ms debounce keeps a double tap from firing the callback twice.
-            btnDone.clickWithDebounce(300L) {
+            ViewClickUtils.setThrottledClick(btnDone, 300L) {
                 // The values are not zero-padded, and each is 0 until its picker reports a number.
                 onDateSelected.invoke("$selectedYear-$selectedMonth-$selectedDay", 0)
                 dismiss()
@@ -110,13 +112,13 @@ class MaterialDateTimePickerDialog(
             .setUsage(AudioAttributes.USAGE_MEDIA)
             .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
             .build()
-        AppSingletons.soundPool = SoundPool.Builder()
+        SoundHolder.soundPool = SoundPool.Builder()
             .setMaxStreams(10)
             .setAudioAttributes(audioAttributes)
             .build()
         // Falls back to 0 if the pool is null.
-        AppSingletons.clickSoundId = AppSingletons.soundPool?.load(context, R.raw.click, 1) ?: 0
-        AppSingletons.soundPool?.setOnLoadCompleteListener { _, _, _ ->
+        SoundHolder.soundId = SoundHolder.soundPool?.load(context, R.raw.click, 1) ?: 0
+        SoundHolder.soundPool?.setOnLoadCompleteListener { _, _, _ ->
             // 音频加载完毕
         }
     }

@@ -7,6 +7,7 @@ import android.media.AudioAttributes
 import android.media.SoundPool
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.databinding.ViewDialogBottomOptionDateBinding
@@ -15,13 +16,13 @@ import kotlin.jvm.internal.Ref
 /**
  * month is 1-based (1 to 12), and year is shown from 1900 up to maxYear.
  */
-internal class DateWheelDialog(context: Context, private var year: Int, private var month: Int, private var day: Int, private val maxYear: Int, private val listener: (Any?, Any?, Any?) -> Any?) : BottomSheetDialog(context) {
-    private val minYear = 1900.toShort()
-    private val yearAdapter = LazyValue(StartupTask(25))
-    private val monthAdapter = LazyValue(StartupTask(26))
-    private val dayAdapter = LazyValue(StartupTask(27))
+internal class DateWheelDialog(context: Context, var year: Int, var month: Int, var day: Int, private val maxYear: Int, val listener: (Any?, Any?, Any?) -> Any?) : BottomSheetDialog(context) {
+    val minYear = 1900.toShort()
+    val yearAdapter = LazyValue(StartupTask(25))
+    val monthAdapter = LazyValue(StartupTask(26))
+    val dayAdapter = LazyValue(StartupTask(27))
 
-    private fun getDays(): ArrayList<String> {
+    fun getDays(): ArrayList<String> {
         val days: ArrayList<String> = ArrayList<String>()
         val calendar: Calendar = Calendar.getInstance()
         // Calendar months are zero-based, so month 2 becomes 1 (February). Day 1 keeps the date
@@ -43,7 +44,7 @@ internal class DateWheelDialog(context: Context, private var year: Int, private 
         return days
     }
 
-    private fun getMonths(): ArrayList<String> {
+    fun getMonths(): ArrayList<String> {
         val months: ArrayList<String> = ArrayList<String>()
         for (i in 1 until 13) {
             months.add("$i\u6708")
@@ -51,13 +52,13 @@ internal class DateWheelDialog(context: Context, private var year: Int, private 
         return months
     }
 
-    private fun getDayAdapter(): NumberPickerAdapter {
+    fun getDayAdapter(): NumberPickerAdapter {
         return dayAdapter.value as NumberPickerAdapter
     }
 
     private fun bindWheel(view: RecyclerView, adapter: NumberPickerAdapter, onScroll: (Any?) -> Unit) {
         val manager: LinearLayoutManager = LinearLayoutManager(context)
-        WheelSnapHelper().attachToRecyclerView(view)
+        LinearSnapHelper().attachToRecyclerView(view)
         view.layoutManager = manager
         // No item animator, so resubmitted lists and selection changes redraw without change
         // animations.
@@ -71,13 +72,13 @@ internal class DateWheelDialog(context: Context, private var year: Int, private 
     }
 
     override fun dismiss() {
-        val soundPool: SoundPool? = SoundHolder.pool
+        val soundPool: SoundPool? = SoundHolder.soundPool
         // The pool is created in onCreate. Releasing it here and clearing the holder keeps a
         // released pool from being reused.
         if (soundPool != null) {
             soundPool.release()
         }
-        SoundHolder.pool = null as SoundPool?
+        SoundHolder.soundPool = null as SoundPool?
         super.dismiss()
     }
 
@@ -109,8 +110,8 @@ internal class DateWheelDialog(context: Context, private var year: Int, private 
             getDayAdapter().selectItem(day)
         }
 
-        ClickDebounce.setOnDebouncedClick(binding.btnCancel, 300L) { dismiss() }
-        ClickDebounce.setOnDebouncedClick(binding.btnDone, 300L) {
+        ViewClickUtils.setThrottledClick(binding.btnCancel, 300L) { dismiss() }
+        ViewClickUtils.setThrottledClick(binding.btnDone, 300L) {
             listener(year, month, day)
             dismiss()
         }
@@ -124,22 +125,22 @@ internal class DateWheelDialog(context: Context, private var year: Int, private 
         val yearManager = binding.rvYear.layoutManager as LinearLayoutManager
         // Year position is year minus 1900, clamped to the list, so an out-of-range year lands on
         // the nearest end.
-        val yearPosition = LongHash.clamp(year - minYear.toInt(), 0, (yearAdapter.value as NumberPickerAdapter).itemCount - 1)
+        val yearPosition = (year - minYear.toInt()).coerceIn(0, (yearAdapter.value as NumberPickerAdapter).itemCount - 1)
         yearManager.scrollToPositionWithOffset(yearPosition, 0)
         val monthManager = binding.rvMonth.layoutManager as LinearLayoutManager
-        val monthPosition = LongHash.clamp(month - 1, 0, (monthAdapter.value as NumberPickerAdapter).itemCount - 1)
+        val monthPosition = (month - 1).coerceIn(0, (monthAdapter.value as NumberPickerAdapter).itemCount - 1)
         monthManager.scrollToPositionWithOffset(monthPosition, 0)
         val dayManager = binding.rvDay.layoutManager as LinearLayoutManager
-        val dayPosition = LongHash.clamp(day - 1, 0, getDayAdapter().itemCount - 1)
+        val dayPosition = (day - 1).coerceIn(0, getDayAdapter().itemCount - 1)
         dayManager.scrollToPositionWithOffset(dayPosition, 0)
         // Usage 1 is USAGE_MEDIA and content type 4 is CONTENT_TYPE_SONIFICATION, for the click
         // sound.
         val attributes = AudioAttributes.Builder().setUsage(1).setContentType(4).build()
         val soundPool = SoundPool.Builder().setMaxStreams(10).setAudioAttributes(attributes).build()
-        SoundHolder.pool = soundPool
+        SoundHolder.soundPool = soundPool
         // soundId is 0 when no pool was built.
         SoundHolder.soundId = soundPool?.load(getContext(), R.raw.click, 1) ?: 0
-        SoundHolder.pool?.setOnLoadCompleteListener(SoundLoadListener())
+        SoundHolder.soundPool?.setOnLoadCompleteListener(SoundLoadListener())
     }
 
     override fun onStart() {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * 调试页加载日志的协程
  *
- * [type] 为 0 时在 IO 线程取得日志文件写入 `logFile`，否则取得日志文本写入 `logText`
+ * [type] 为 0 时在 IO 线程取得 IM 日志压缩包写入 `imLogEvents`，否则取得日志文本写入 `logEvents`
  *
  * @param loadingEvents 加载状态通知
  * @param viewModel     调试 ViewModel
@@ -25,17 +25,17 @@ class DebugLoadCoroutine(
         // Both branches wrap the load in start and cancel events. If the task throws,
         // CancelLoadingEvent is never sent.
         if (type == 0.toByte()) {
-            loadingEvents?.notifyTab(ShowLoadingEvent)
+            loadingEvents?.let { CancelUtils.post(it, ShowLoadingEvent) }
             // A result that is not a File throws ClassCastException.
-            val file = withContext(Dispatchers.IO, FileTask(2, null, 5) as suspend CoroutineScope.() -> Any?) as File
+            val file = withContext(Dispatchers.IO, FileTaskCoroutine(2, null, 5) as suspend CoroutineScope.() -> Any?) as File
             // Assigned after withContext returns, back on the caller's context.
-            viewModel.logFile.value = file
-            loadingEvents?.notifyTab(CancelLoadingEvent)
+            viewModel.imLogEvents.value = file
+            loadingEvents?.let { CancelUtils.post(it, CancelLoadingEvent) }
         } else {
-            loadingEvents?.notifyTab(ShowLoadingEvent)
-            val text = withContext(Dispatchers.IO, StringTask(2, null, 7) as suspend CoroutineScope.() -> Any?) as String
-            viewModel.logText.value = text
-            loadingEvents?.notifyTab(CancelLoadingEvent)
+            loadingEvents?.let { CancelUtils.post(it, ShowLoadingEvent) }
+            val text = withContext(Dispatchers.IO, ApiCoroutine(2, null, 7) as suspend CoroutineScope.() -> Any?) as String
+            viewModel.logEvents.value = text
+            loadingEvents?.let { CancelUtils.post(it, CancelLoadingEvent) }
         }
     }
 }

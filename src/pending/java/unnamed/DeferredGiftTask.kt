@@ -38,8 +38,8 @@ class DeferredGiftTask(
                 val giftAdapter = sixth as GiftSelectionAdapter
 
                 val selectedGiftPanel = binding.selectedGift
-                val param = dialog.dialogParams
-                val receiver = param.info
+                val param = dialog.params
+                val receiver = param.target
                 val repeatedSelectAction = ActionLambda(dialog, giftAdapter, gift, 0)
                 val dialogUpdater = GiftDialogUpdater(giftAdapter, dialog, binding)
                 val disableReasonProvider = GiftDialogAction(dialog, 3)
@@ -214,9 +214,9 @@ class DeferredGiftTask(
                         dialog.tipText4,
                         dialog.tipText5,
                         dialog.tipText6,
-                        dialog.tipColor1,
-                        dialog.tipColor2,
-                        dialog.tipSize
+                        dialog.tipIcon1,
+                        dialog.tipIcon2,
+                        dialog.tipIcon3
                     )
                     selectedGiftPanel.bindGiftDesc(gift)
                     selectedGiftPanel.bindSendButton(param, gift, disableReasonProvider)

@@ -115,7 +115,6 @@ public final class DeferredTask implements Runnable {
                 for(int i = 0; i < this.index; ++i) {
                     View sharedElement = (View)((ArrayList)this.items).get(i);
                     String name = (String)((ArrayList)this.payload).get(i);
-                    WeakHashMap viewMap = ContentInsertions.viewMap;
                     sharedElement.setTransitionName(name);
 
                     sharedElement = (View)((ArrayList)this.extra).get(i);

@@ -125,7 +125,6 @@ public final class DeferredTask2 implements Runnable {
             }
          case 5: {
             SexyActivity activity = (SexyActivity) this.target;
-            int initialState = SexyActivity.INITIAL_STATE;
             SexyAdapter adapter = activity.getAdapter();
             HashMap ids = ((SexyViewModel) activity.getViewModel()).id;
             adapter.getClass();

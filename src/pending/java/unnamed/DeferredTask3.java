@@ -36,7 +36,6 @@ public final class DeferredTask3 implements Runnable {
             Bitmap result = (Bitmap) this.second;
             View itemView = (View) this.third;
             BurnFinishListener listener = (BurnFinishListener) this.fourth;
-            int initialState = BurnAnimationView.INITIAL_STATE;
             int viewWidth = maskView.getWidth();
             int viewHeight = maskView.getHeight();
             if (viewWidth > 0 && viewHeight > 0) {

@@ -32,7 +32,6 @@ public final class DeleteAccountHandler implements Callback6 {
         switch (kind) {
             case 0: {
                 View view = (View) arg;
-                int mode = DeleteAccountActivity.DEFAULT_MODE;
                 // Acts as a null check: a null view throws NullPointerException here.
                 view.getClass();
                 baseActivity.finish();
@@ -40,7 +39,6 @@ public final class DeleteAccountHandler implements Callback6 {
             }
             case 1: {
                 View view = (View) arg;
-                int mode = DeleteAccountActivity.DEFAULT_MODE;
                 view.getClass();
                 DeleteAccountActivity deleteActivity = (DeleteAccountActivity) baseActivity;
                 DeleteReasonAdapter adapter = deleteActivity.reasonAdapter;
@@ -69,7 +67,6 @@ public final class DeleteAccountHandler implements Callback6 {
             }
             default: {
                 AccountDeletionReasonResponse response = (AccountDeletionReasonResponse) arg;
-                int mode = DeleteAccountActivity.DEFAULT_MODE;
                 // The submit button stays at half opacity until a reason is selected, then goes to
                 // full opacity.
                 float alpha;

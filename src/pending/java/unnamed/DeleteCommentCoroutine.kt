@@ -3,23 +3,25 @@ package unnamed
 import com.teltezo.aircraft.common.http.request.SimpleFieldBody
 import com.teltezo.aircraft.common.http.response.JourneyResponse
 import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyPageViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /** Delete comment (either top-level or nested reply). */
 private suspend fun deleteComment(journeyId: Long, comment: JourneyResponse.Comment, model: JourneyPageViewModel) {
     // The delete request runs first. If it throws, no events are emitted and no message is shown.
-    LikeRepository.api().deleteJourneyComment(SimpleFieldBody(id = comment.id))
+    LikeRepository.api().deleteJourneyComment(SimpleFieldBody(comment.id))
     val oriCommentId = comment.oriCommentId
     // A positive oriCommentId marks a reply. Its event carries a parent stub holding only that id,
     // while a top-level delete passes null.
     if (oriCommentId > 0)
-        swipeRepository().emitSwipeAction(CommentChangeEvent(journeyId, CommentAction.DELETE, JourneyResponse.Comment(id = oriCommentId), comment))
+        SwipeEventRepository.instance.emitSwipeAction(CommentChangeEvent(journeyId, CommentAction.DELETE, JourneyResponse.Comment(id = oriCommentId), comment))
     else
-        swipeRepository().emitSwipeAction(CommentChangeEvent(journeyId, CommentAction.DELETE, comment = comment, null))
+        SwipeEventRepository.instance.emitSwipeAction(CommentChangeEvent(journeyId, CommentAction.DELETE, comment = comment, null))
     // The journey id is emitted only after the comment event.
-    swipeRepository().emitLongId(journeyId)
-    model.message.show("已删除评论")
+    SwipeEventRepository.instance.emitLongId(journeyId)
+    CancelUtils.post(model.message, "已删除评论")
 }
 
 private suspend fun sendGift(
@@ -28,15 +30,43 @@ private suspend fun sendGift(
     giftInfo: GiftSendData,
     loadingHolder: MutableLiveDataCompat<Any?>? = null
 ) {
-    loadingHolder?.show(ShowLoadingEvent)
+    loadingHolder?.let { CancelUtils.post(it, ShowLoadingEvent) }
     val sendedComment = withContext(Dispatchers.IO) {
-        SendGiftComment(journeyId, commentId, data = giftInfo)
+        sendGiftComment(journeyId, commentId, giftInfo)
     } as JourneyResponse.Comment
 
     Analytics.track("journey-comment-send", emptyMap())
 
-    swipeRepository().emitSwipeAction(CommentChangeEvent(journeyId, CommentAction.ADD, comment = sendedComment, null))
-    swipeRepository().emitLongId(journeyId)
+    SwipeEventRepository.instance.emitSwipeAction(CommentChangeEvent(journeyId, CommentAction.ADD, comment = sendedComment, null))
+    SwipeEventRepository.instance.emitLongId(journeyId)
 
-    loadingHolder?.show(CancelLoadingEvent)
+    loadingHolder?.let { CancelUtils.post(it, CancelLoadingEvent) }
+}
+
+/**
+ * The launch block of the two comment jobs above: a comment's delete (ActionLambda, the journey
+ * page's confirm dialog) and the gift comment posted after a gift was sent (GiftSendPresenter).
+ */
+class DeleteCommentCoroutine private constructor(
+    private val loading: MutableLiveDataCompat<Any?>?,
+    private val journeyId: Long,
+    private val comment: JourneyResponse.Comment?,
+    private val model: JourneyPageViewModel?,
+    private val commentId: Long,
+    private val giftInfo: GiftSendData?,
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(completion: Continuation<*>?, comment: JourneyResponse.Comment, journeyId: Long, model: JourneyPageViewModel) :
+        this(null, journeyId, comment, model, 0L, null)
+
+    constructor(loading: MutableLiveDataCompat<Any?>?, completion: Continuation<*>?, journeyId: Long, commentId: Long, giftInfo: GiftSendData) :
+        this(loading, journeyId, null, null, commentId, giftInfo)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (comment != null) {
+            deleteComment(journeyId, comment, model!!)
+        } else {
+            sendGift(journeyId, commentId, giftInfo!!, loading)
+        }
+    }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class DeletionReasonSubmitJob(
     val reasonId: Long?,
-    val reasonText: String,
+    val reasonText: String?,
     val caseIndex: Byte,
 ) : suspend (CoroutineScope) -> Any? {
 
@@ -13,7 +13,7 @@ class DeletionReasonSubmitJob(
         // caseIndex 0 to 2 selects one API call. Any other value runs ReasonSubmitBlock through
         // LocationValidator with the same reason.
         return when (caseIndex.toInt()) {
-            0 -> LikeRepository.api().deleteUser(AccountDeletionReasonBody(reasonId, reasonText))
+            0 -> LikeRepository.api().deleteAccount(AccountDeletionReasonBody(reasonId, reasonText))
             1 -> LikeRepository.api().getRateLabelConfig(reasonId, reasonText, null, 0L)
             2 -> LikeRepository.api().getRateLabelInfo(reasonId, reasonText)
             else -> LocationValidator.execute(ReasonSubmitBlock(reasonId, reasonText, null))

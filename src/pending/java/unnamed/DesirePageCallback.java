@@ -44,7 +44,7 @@ public final class DesirePageCallback implements ActionCallback2 {
                 if (giftEffect == null) {
                     giftEffect = "";
                 }
-                PagAnimationView.loadPag(pagAnimationView, giftEffect);
+                pagAnimationView.loadPag(giftEffect);
                 // The tip inserts the price formatted from acceptFee into the fixed pattern.
                 String format = String.format("可兑换%s", Arrays.copyOf(new Object[]{CoroutineLauncher.formatPrice(Integer.valueOf(productResponse.getAcceptFee()), null, 0.0d, 6)}, 1));
                 ((ActivityDesirePageBinding) desirePageFragment.getContentBinding()).tvTip.setText(format);
@@ -65,7 +65,7 @@ public final class DesirePageCallback implements ActionCallback2 {
                 mainDispatcher.getClass();
                 // The task is launched in DEFAULT start mode with the main dispatcher combined
                 // with errorHandler.
-                TaskContext context = ActivityTracker.plus(mainDispatcher, errorHandler);
+                CoroutineContext context = ActivityTracker.plus(mainDispatcher, errorHandler);
                 ViewModelTask task = new ViewModelTask(callbackTarget, null, viewModel, set, (byte) 5);
                 CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, task);
                 return Unit.INSTANCE;

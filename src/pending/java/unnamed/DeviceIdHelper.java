@@ -33,7 +33,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Static helpers plus one object that implements several provider callbacks. Most methods use no
  * instance state.
  */
-public final class DeviceIdHelper implements OaidProvider, MetadataSource, ScrollListener, AsusIdProvider, ContextNameProvider, DeviceIdProvider, ExtractorSourceSetter {
+public final class DeviceIdHelper implements OaidProvider, MetadataSource, ScrollLimitListener, AsusIdProvider, ContextNameProvider, DeviceIdProvider, ExtractorSourceSetter {
     public static DeviceIdHelper instance;
     public static int mode = 1;
     public static Timer timer;
@@ -262,16 +262,16 @@ public final class DeviceIdHelper implements OaidProvider, MetadataSource, Scrol
         } else {
             if (((DataReportService) variantHolder2.second) != null) {
                 // Cleared first so that a result from an earlier call is not taken for this one.
-                // When the service is null, nothing is sent and any earlier lastReport is used as
+                // When the service is null, nothing is sent and any earlier reportResult is used as
                 // it stands.
-                VariantHolder2.lastReport = null;
+                VariantHolder2.reportResult = null;
                 new Thread(new TaskDispatcher3((byte) 14, variantHolder2, dataReportRequest, false)).start();
                 // Polls for the report result for up to about 300 seconds.
-                for (int remaining = 300000; VariantHolder2.lastReport == null && remaining >= 0; remaining -= 50) {
+                for (int remaining = 300000; VariantHolder2.reportResult == null && remaining >= 0; remaining -= 50) {
                     Thread.sleep(50L);
                 }
             }
-            result = VariantHolder2.lastReport;
+            result = VariantHolder2.reportResult;
         }
         DeviceIdResult deviceIdResult = new DeviceIdResult();
         deviceIdResult.success = false;

@@ -100,7 +100,6 @@ public final class DialogActionHandler2 implements Callback6 {
                 cropImageActivity.setResultCancel();
                 return unit;
             case 3:
-                int deleteAccountFlags = DeleteAccountActivity.FLAGS;
                 ((Dialog) obj).getClass();
                 ((ActionInvoker) receiver).invoke();
                 return unit;

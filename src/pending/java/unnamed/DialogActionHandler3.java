@@ -10,6 +10,7 @@ import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
 
 import java.util.Arrays;
 import kotlin.Unit;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * handles several DateConfirmDialog actions chosen by kind; every branch returns
@@ -95,7 +96,7 @@ public final class DialogActionHandler3 implements Callback6 {
                 context.getClass();
 
                 androidx.fragment.app.FragmentActivity host =
-                        StringUtils2.findActivity(context);
+                        ActivityUtils.getActivityByContext(context);
 
                 // activity stays null when the context does not resolve to a BaseActivity, and
                 // then nothing is opened or kept

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * kind 0 runs the confirm action and any other kind runs the cancel action. The dialog is

@@ -41,6 +41,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import org.libpag.PAGView;
 import kotlin.Unit;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * One class serves many callbacks. The action byte picks the branch, and first, second and the
@@ -168,7 +169,7 @@ public final class DialogClickHandler implements ActionCallback2 {
                 // onNavBackClick returning true means the click was handled. Otherwise the host
                 // activity is finished, and nothing happens if no activity is found.
                 if (!((Boolean) topBar.onNavBackClick.invoke()).booleanValue()) {
-                    Activity activity = StringUtils2.findActivity(ctx);
+                    Activity activity = ActivityUtils.getActivityByContext(ctx);
                     if (activity != null) {
                         activity.finish();
                     }
@@ -336,7 +337,7 @@ public final class DialogClickHandler implements ActionCallback2 {
                 ((View) obj).getClass();
                 Context ctx = holder.getContext();
                 ctx.getClass();
-                FragmentActivity activity = StringUtils2.findActivity(ctx);
+                FragmentActivity activity = ActivityUtils.getActivityByContext(ctx);
                 // Only a BaseActivity host launches the coroutine; any other host makes the click
                 // a no-op.
                 BaseActivity act = activity instanceof BaseActivity ? (BaseActivity) activity : null;

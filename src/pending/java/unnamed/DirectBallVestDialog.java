@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.databinding.ViewDialogDirectBallVestBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom-sheet dialog that shows an avatar and a name, with a done button wired to a
@@ -54,7 +55,7 @@ public final class DirectBallVestDialog extends BaseDialog {
       int colorRes;
       // Only the exact string "female" uses the female colour. A null or any other gender gets the
       // male colour.
-      if (MiscUtils.equalsSafe(this.gender, "female")) {
+      if (Intrinsics.areEqual(this.gender, "female")) {
          colorRes = R.color.color_female;
       } else {
          colorRes = R.color.color_male;
@@ -63,7 +64,7 @@ public final class DirectBallVestDialog extends BaseDialog {
       nameView.setTextColor(this.getContext().getColor(colorRes));
       AppCompatTextView done = binding.btnDone;
       done.getClass();
-      ViewClickUtils.setThrottledClick(done, 300L, new DialogButtonAction(this, (byte) 7));
+      ViewClickUtils.setThrottledClick(done, 300L, new DialogActionHandler2(this, (byte) 7));
    }
 
    @Override

@@ -59,13 +59,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ScheduledExecutorService;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 /**
  * One class serves many callback interfaces. The type picks the branch where an interface has
  * several uses, and target is cast to the class that branch expects. A mismatched pair throws
  * ClassCastException.
  */
-public final class DispatchAdapter implements DataCallback, StateListener, Callback3, RobotListAdapter.OnItemClickListener, ResultCallback2, NEResultObserver, ViewInsetsProvider, RefreshListener, OnRefreshListener, DataSourceProvider, IChatViewCustom, ViewEventListener, TabSelectListener, ActionListener, AvatarLoader, Listener, ProgressListener2, IPermissionRequest, SurfaceProducerListener, SelectionListener, IterateAction {
+public final class DispatchAdapter implements DataCallback, StateListener, Callback3, RobotListAdapter.OnItemClickListener, ResultCallback2, NEResultObserver, OnApplyWindowInsetsListener, RefreshListener, OnRefreshListener, DataSourceProvider, IChatViewCustom, ViewEventListener, TabSelectListener, ActionListener, AvatarLoader, Listener, ProgressListener2, IPermissionRequest, SurfaceProducerListener, SelectionListener, IterateAction {
     public final byte type;
     public final Object target;
 

@@ -447,7 +447,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
             val nearByPreferenceA = this.target as NearByPreferenceActivity
             val intValue = p2 as Int
             // Options 1 and 2 need a confirmation dialog before they take effect, and the listener
-            // gets the option plus a per-dialog index. Other options map through certTypes right
+            // gets the option plus a per-dialog index. Other options map through locationModes right
             // away.
             if (intValue == 1) {
                 DialogUtils.showDialog(
@@ -477,8 +477,8 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
                     58713854
                 )
             } else {
-                val intValue2 = ((nearByPreferenceA.viewModel as NearByPreferenceViewModel).certTypes[intValue] as Number).toInt()
-                (nearByPreferenceA.viewModel as NearByPreferenceViewModel).updateState(IntCaptureLambda(intValue2, 2))
+                val intValue2 = ((nearByPreferenceA.viewModel as NearByPreferenceViewModel).locationModes[intValue] as Number).toInt()
+                (nearByPreferenceA.viewModel as NearByPreferenceViewModel).updateFilter(IntCaptureLambda(intValue2, 2))
             }
             return unit
         } else if ((this.kind.toInt()) == 22) {
@@ -493,7 +493,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
             if (intValue == 4) {
                 PreviewPageFragment.refreshPlayState(viewerF, 2)
                 val flagShooting = (viewerF.binding as ActivityGalleryPageBinding).flagShooting
-                flagShooting.setVisibility(if ((viewerF.viewModel as PreviewPageViewModel).media.shooting) 0 else defaultIndex)
+                flagShooting.setVisibility(if ((viewerF.viewModel as PreviewPageViewModel).media.isLive) 0 else defaultIndex)
             }
             return unit
         } else if ((this.kind.toInt()) == 25) {

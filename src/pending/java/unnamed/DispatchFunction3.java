@@ -126,17 +126,17 @@ public final class DispatchFunction3 implements Callback6 {
             // Branch 13 does not even check for null.
             case 6:
                 MeetResponse it = (MeetResponse) obj;
-                int i7 = GiftDealAdapter.DEFAULT_POSITION;
+                int i7 = GiftDealAdapter.DEFAULT_TYPE;
                 it.getClass();
                 return unit;
             case 7:
                 MeetResponse it2 = (MeetResponse) obj;
-                int i8 = GiftDealAdapter.DEFAULT_POSITION;
+                int i8 = GiftDealAdapter.DEFAULT_TYPE;
                 it2.getClass();
                 return unit;
             case 8:
                 View it3 = (View) obj;
-                int i9 = GiftDealAdapter.DEFAULT_POSITION;
+                int i9 = GiftDealAdapter.DEFAULT_TYPE;
                 it3.getClass();
                 // Branches 8, 15 and 18 all open the phone change screen, from a view click or
                 // from a dialog.
@@ -144,7 +144,7 @@ public final class DispatchFunction3 implements Callback6 {
                 return unit;
             case 9:
                 String it4 = (String) obj;
-                int i10 = GiftDealAdapter.DEFAULT_POSITION;
+                int i10 = GiftDealAdapter.DEFAULT_TYPE;
                 it4.getClass();
                 return unit;
             case 10:

@@ -48,6 +48,7 @@ import java.util.Collections
 import java.util.Objects
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.EmptyCoroutineContext
 
 import okhttp3.internal.cache.DiskLruCache
 import androidx.lifecycle.viewModelScope
@@ -112,10 +113,10 @@ class DispatchLambda : ActionCallback2 {
                 val callback = ViewModelErrorHandler(model, 0.toByte())
                 val scope = model.viewModelScope
                 val mainDispatcher = Dispatchers.Main
-                val handler = StateAwareHandler(callback, state, 6.toByte())
+                val handler = ErrorHandler(callback, state, 6.toByte())
                 // The task runs in the view model's scope, so it is cancelled along with the view
                 // model. Errors go to the handler built with the current state.
-                TaskLauncher.launch(
+                CoroutineLauncher.launch(
                     scope,
                     mainDispatcher + handler,
                     startMode,
@@ -166,7 +167,7 @@ class DispatchLambda : ActionCallback2 {
                 val selected = panel.selectedOption
                 // Confirming needs either a selected option or non-blank text. Otherwise nothing
                 // happens and the panel stays open.
-                if (selected != null || !StringChecks.isBlank(input)) {
+                if (selected != null || !input.isBlank()) {
                     panel.onConfirm.invoke(input, selected)
                     panel.dismiss()
                 }
@@ -199,9 +200,9 @@ class DispatchLambda : ActionCallback2 {
                 val model = fragment.viewModel as CommentViewModel
                 val callback = ViewModelErrorHandler(model, 0.toByte())
                 val scope = model.viewModelScope
-                val baseContext = DefaultContext.INSTANCE
-                val handler = CallbackHandler(callback, 9.toByte())
-                TaskLauncher.launch(
+                val baseContext = EmptyCoroutineContext
+                val handler = ErrorHandler(callback, null, 9.toByte())
+                CoroutineLauncher.launch(
                     scope,
                     baseContext + handler,
                     startMode,
@@ -277,7 +278,7 @@ class DispatchLambda : ActionCallback2 {
                         // clip, so the next tap starts fresh.
                         PlaybackState.releasePlayback(media)
                         val applicationContext = context.applicationContext
-                        ToastUtil.show(
+                        ToastUtils2.showToast(
                             applicationContext,
                             "\u8bed\u97f3\u64ad\u653e\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5"
                         )
@@ -306,7 +307,7 @@ class DispatchLambda : ActionCallback2 {
                         owner?.invoke(false, 0L)
                     }
                     val applicationContext = context.applicationContext
-                    ToastUtil.show(
+                    ToastUtils2.showToast(
                         applicationContext,
                         "\u8bed\u97f3\u64ad\u653e\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5"
                     )
@@ -494,9 +495,9 @@ class DispatchLambda : ActionCallback2 {
                 val state = model.state
                 val callback = ViewModelErrorHandler(model, 0.toByte())
                 val scope = model.viewModelScope
-                val baseContext = DefaultContext.INSTANCE
-                val handler = StateBoundHandler(callback, state, 10.toByte())
-                TaskLauncher.launch(
+                val baseContext = EmptyCoroutineContext
+                val handler = ErrorHandler(callback, state, 10.toByte())
+                CoroutineLauncher.launch(
                     scope,
                     baseContext + handler,
                     startMode,

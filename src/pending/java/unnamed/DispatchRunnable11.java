@@ -54,6 +54,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.libpag.PAGFile;
 import org.libpag.PAGView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several actions, chosen by {@code kind}, on three captured values.
@@ -191,14 +192,14 @@ public final class DispatchRunnable11 implements Runnable {
                             emptyText = "\u4f60\u5c45\u7136\u4e0d\u70b9\u8d5e";
                         }
                         // Only tab 0 uses the liked image; every other tab uses the travel image.
-                        EmptyStates.show(adapter, emptyText,
+                        EmptyStateUtil.show(adapter, emptyText,
                                 ((JourneyPageViewModel) fragment.getViewModel()).tabType == 0 ? R.drawable.img_empty_liked
                                 : R.drawable.ic_empty_travel, null, null, 252);
                     } else {
                         ApiError error = ((JourneyPageViewModel) fragment.getViewModel()).error;
                         // The limit code switches to a dedicated state view; its data field is
                         // parsed as a number, or stays null, and is handed to the upgrade action.
-                        if (Checks.areEqual(error != null ? error.code : null, "view.new.tab.limit")) {
+                        if (Intrinsics.areEqual(error != null ? error.code : null, "view.new.tab.limit")) {
                             ApiError limitError = ((JourneyPageViewModel) fragment.getViewModel()).error;
                             if (limitError != null) {
                                 String data = limitError.data;
@@ -250,7 +251,7 @@ public final class DispatchRunnable11 implements Runnable {
                                 extra = errorText;
                             }
                             // This state carries a retry button wired to fragment action 6.
-                            EmptyStates.show(adapter, errorText, R.drawable.ic_empty_travel, "\u91cd\u8bd5",
+                            EmptyStateUtil.show(adapter, errorText, R.drawable.ic_empty_travel, "\u91cd\u8bd5",
                                     new FragmentAction(fragment, (byte) 6), 120);
                         }
                     }
@@ -267,7 +268,7 @@ public final class DispatchRunnable11 implements Runnable {
                 BaseListAdapter adapter = (BaseListAdapter) this.third;
                 // Tracking fires only for the "winked" list; its data is "0" for an empty page and
                 // "1" otherwise.
-                if (Checks.areEqual(((LikeViewModel) fragment.getViewModel()).listType, "winked")) {
+                if (Intrinsics.areEqual(((LikeViewModel) fragment.getViewModel()).listType, "winked")) {
                     AtomicBoolean started = Analytics.initialized;
                     Map map = Collections.singletonMap("data", list.isEmpty() ? "0" : "1");
                     Analytics.track("winks-WinkMe", map);
@@ -387,7 +388,7 @@ public final class DispatchRunnable11 implements Runnable {
                         // The data space is replaced only when it is UNSPECIFIED, the recorder
                         // flag is set and the device has the quirk. The copy keeps every other
                         // field and sets the data space to FALLBACK.
-                        if (Checks.areEqual(config.dataSpace, DataSpace.UNSPECIFIED)) {
+                        if (Intrinsics.areEqual(config.dataSpace, DataSpace.UNSPECIFIED)) {
                             MediaCodecDefaultDataSpaceQuirk quirk = (MediaCodecDefaultDataSpaceQuirk) DeviceQuirks.quirks.get(MediaCodecDefaultDataSpaceQuirk.class);
                             if (applyQuirk && quirk != null) {
                                 DataSpace fallback = DataSpace.FALLBACK;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
 import android.graphics.Typeface;
@@ -348,7 +349,6 @@ public final class DispatchRunnable3 implements Runnable {
                 yf eventCallback = (yf) this.first;
                 DispatchEvent dispatchEvent = (DispatchEvent) this.second;
                 SurfaceEventListener eventListener = eventCallback.b;
-                String eventTag = MathUtil.a;
                 MediaPlayerRef mediaPlayerRef = eventListener.surfaceHost;
                 mediaPlayerRef.j0 = dispatchEvent;
                 mediaPlayerRef.m.f(25, new j51(dispatchEvent));
@@ -361,7 +361,6 @@ public final class DispatchRunnable3 implements Runnable {
                 synchronized (settings) {
                 }
                 SurfaceEventListener settingsListener = settingsCallback.b;
-                String settingsTag = MathUtil.a;
                 k51 eventSink = settingsListener.surfaceHost.s;
                 ChatMessage eventTime = eventSink.K((VersionedKey) eventSink.Y.Z);
                 eventSink.O(eventTime, 1020, new SwitchCallback(eventTime, settings, (byte) 15));
@@ -370,7 +369,6 @@ public final class DispatchRunnable3 implements Runnable {
                 yf valueCallback = (yf) this.first;
                 kn0 value = (kn0) this.second;
                 SurfaceEventListener valueListener = valueCallback.b;
-                String valueTag = MathUtil.a;
                 valueListener.surfaceHost.G.x(value);
                 return;
             case 25:

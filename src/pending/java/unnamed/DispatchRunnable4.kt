@@ -295,7 +295,7 @@ class DispatchRunnable4(
                     tvAddrTitle.setLayoutParams(params)
                 } else {
                     // Missing layout params fail here rather than skipping the gravity change.
-                    Checks.fail("null cannot be cast to non-null type androidx.appcompat.widget.LinearLayoutCompat.LayoutParams")
+                    ErrorReporter.report("null cannot be cast to non-null type androidx.appcompat.widget.LinearLayoutCompat.LayoutParams")
                 }
             }
             14 -> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
@@ -271,7 +272,6 @@ public final class DispatchRunnable7 implements Runnable {
                 PlayerEngine playerEngine = (PlayerEngine) this.target;
                 AudioSessionTracker audioSessionTracker = playerEngine.audioSessionTracker;
                 Context context = playerEngine.context;
-                String tag = MathUtil.tag;
                 int generateAudioSessionId = EmptyStateUtil.audioManager(context).generateAudioSessionId();
                 // A -1 from generateAudioSessionId is stored as 0.
                 if (generateAudioSessionId == -1) {

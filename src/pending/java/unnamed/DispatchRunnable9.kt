@@ -32,6 +32,8 @@ import com.teltezo.aircraft.ui.features.mbti.quiz.MbtiAdapter
 import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyView
 import com.teltezo.aircraft.ui.home_tab.message.inbox.InboxFragment
 import com.teltezo.aircraft.ui.home_tab.message.inbox.InboxViewModel
+import com.teltezo.aircraft.common.manager.ConfigManager
+import com.teltezo.aircraft.ui.home_tab.stage.feed.FeedAdapter
 import com.teltezo.aircraft.ui.home_tab.stage.feed.FeedFragment
 import com.teltezo.aircraft.ui.home_tab.stage.feed.FeedViewModel
 import com.teltezo.aircraft.common.views.tag.interest.InterestView
@@ -142,15 +144,15 @@ class DispatchRunnable9(
                 // location is not granted. The first page also scrolls back to the top.
                 if ((viewModel as FeedViewModel).isFirstPage) {
                     binding.locationPermissionView.visibility =
-                        if (travels.isEmpty() && !LocationPermissionChecker.isGranted()) View.VISIBLE else View.GONE
-                    (binding.rvTravel.layoutManager as LinearLayoutManager).E0(0)
+                        if (travels.isEmpty() && !CoroutineLauncher.isLocationGranted()) View.VISIBLE else View.GONE
+                    (binding.rvTravel.layoutManager as LinearLayoutManager).scrollToPosition(0)
                 } else {
                     binding.locationPermissionView.visibility = View.GONE
                 }
                 if (viewModel.isFirstPage) {
                     if (travels.isNullOrEmpty()) {
-                        EmptyViewHelper.showEmptyView(
-                            feedAdapter, "附近没有符合条件的人类", R.drawable.img_empty_feed, null, null, 252
+                        EmptyStateUtil.show(
+                            feedAdapter.value as FeedAdapter, "附近没有符合条件的人类", R.drawable.img_empty_feed, null, null, 252
                         )
                     }
                 }
@@ -286,7 +288,7 @@ class DispatchRunnable9(
                 binding.srlRefresh.finishRefresh()
                 if ((viewModel as FriendViewModel).isFirstPage) {
                     if (friends.isEmpty()) {
-                        val friendAdapter = adapter
+                        val friendAdapter = getAdapter()
                         val span = SpanUtils.with(null)
                         span.append("你还没好友")
                         span.setTypeface(Typeface.DEFAULT_BOLD)
@@ -296,7 +298,7 @@ class DispatchRunnable9(
                         span.append("与用户解锁私聊后即可成为好友")
                         span.setForegroundColor(getColor(R.color.color_66e6e8f2))
                         val emptyText = span.create()
-                        EmptyViewHelper.showEmptyView(
+                        EmptyStateUtil.show(
                             friendAdapter, emptyText, R.drawable.img_empty_sharefriends, null, null, 252
                         )
                     }
@@ -307,15 +309,15 @@ class DispatchRunnable9(
                 val dealActivity = payload as GiftDealActivity
                 if (isEmpty()) {
                     dealActivity.binding.clFillPhoto.visibility = View.GONE
-                    EmptyViewHelper.showEmptyView(dealActivity.adapter, "你们之间没有礼物往来哦", R.drawable.ic_empty_present, "送出第一份礼物",
+                    EmptyStateUtil.show(dealActivity.adapter, "你们之间没有礼物往来哦", R.drawable.ic_empty_present, "送出第一份礼物",
                         ActionDispatcher(dealActivity, 1.toByte()), 120)
                 } else {
                     // refreshing2 is cleared here, so the scroll to the top happens once per
                     // refresh.
                     if (dealActivity.viewModel.refreshing2) {
                         dealActivity.viewModel.refreshing2 = false
-                        (dealActivity.binding.rvItems.layoutManager as LinearLayoutManager).O0(
-                            dealActivity.binding.rvItems,
+                        (dealActivity.binding.rvItems.layoutManager as LinearLayoutManager).smoothScrollToPosition(
+                            dealActivity.binding.rvItems, null,
                             0
                         )
                     }
@@ -347,18 +349,18 @@ class DispatchRunnable9(
                 binding.srlRefresh.finishRefresh()
                 // Only the first page resets the scroll position.
                 if ((viewModel as InboxViewModel).isFirstPage) {
-                    ViewUtils2.resetScroll(binding.rvItems)
+                    ViewUtils2.resetScrollState(binding.rvItems)
                 }
                 if (messages.isEmpty()) {
-                    when ((viewModel as InboxViewModel).messageType) {
-                        "praise" -> EmptyViewHelper.showEmptyView(adapter, "暂时没有点赞", R.drawable.ic_empty_message, null, null, 252)
-                        "comment" -> EmptyViewHelper.showEmptyView(adapter, "暂时没有评论和回复", R.drawable.ic_empty_message, null, null, 252)
-                        "giftFeedback" -> EmptyViewHelper.showEmptyView(
+                    when ((viewModel as InboxViewModel).type) {
+                        "praise" -> EmptyStateUtil.show(adapter, "暂时没有点赞", R.drawable.ic_empty_message, null, null, 252)
+                        "comment" -> EmptyStateUtil.show(adapter, "暂时没有评论和回复", R.drawable.ic_empty_message, null, null, 252)
+                        "giftFeedback" -> EmptyStateUtil.show(
                             adapter,
                             "暂无礼物反馈通知\n当你送出的礼物有处理反馈时，会有通知",
                             R.drawable.ic_empty_message, null, null, 252
                         )
-                        else -> EmptyViewHelper.showEmptyView(
+                        else -> EmptyStateUtil.show(
                             adapter,
                             StringResources.getString(com.teltezo.aircraft.i18n.R.string.message_empty_tip),
                             R.drawable.ic_empty_message, null, null, 252
@@ -366,7 +368,7 @@ class DispatchRunnable9(
                     }
                 }
                 // The unread count refreshes whether or not the list is empty.
-                globalCoroutines().refreshUnread()
+                ConfigManager.instance.refreshUnread()
             }
             17 -> with(target as InterestView) {
                 val items = payload as List<*>
@@ -378,7 +380,7 @@ class DispatchRunnable9(
                     tvAddTag.isEnabled = value.size < maxCount
                     tvAddTag.alpha = if (value.size < maxCount)1f else 0.5f
                     val layoutParams = tvAddTag.layoutParams as ConstraintLayout.LayoutParams
-                    layoutParams.F = if (value.isNotEmpty()) 0f else 0.5f
+                    layoutParams.verticalBias = if (value.isNotEmpty()) 0f else 0.5f
                     // The params are assigned back so the view picks up the change.
                     tvAddTag.layoutParams = layoutParams
                 }

@@ -8,9 +8,11 @@ import android.view.View
 import androidx.core.view.isVisible
 import com.netease.yunxin.kit.chatkit.ui.common.MessageHelper
 import com.netease.yunxin.kit.chatkit.ui.databinding.NormalChatMessageBottomViewBinding as ChatKitMessageBottomViewBinding
+import com.teltezo.aircraft.common.data.entity.CityEntity
 import com.teltezo.aircraft.common.databinding.ViewDialogBottomCityBinding
 import com.teltezo.aircraft.common.databinding.ViewDialogBottomSexyBinding
 import com.teltezo.aircraft.common.databinding.ViewDialogTravelCommentBinding
+import com.teltezo.aircraft.common.manager.ConfigManager
 import com.teltezo.aircraft.common.views.card.travel.TravelCommentInputView
 import com.teltezo.aircraft.databinding.FragmentCompleteGenderBinding
 import com.teltezo.aircraft.databinding.FragmentCompleteIntroBinding
@@ -56,11 +58,11 @@ class DispatchingTextWatcher(
                 val keyword = s.toString()
                 // Case-sensitive substring match on either name, with null names treated as empty;
                 // an empty keyword matches every city.
-                val filters = CityCatalog.cities().filter {
+                val filters = (ConfigManager.instance.onAllCityInfo.value as List<CityEntity>?).orEmpty().filter {
                     (it.city ?: "").contains(keyword) || (it.cityEn ?: "").contains(keyword)
                 }
                 dialog.adapter.highlightKeyword = keyword
-                dialog.adapter.currentQuery = dialog.geoCity
+                dialog.adapter.currentQuery = dialog.city
                 dialog.adapter.submitList(filters)
                 binding.ivClear.isVisible = !keyword.isBlank()
                 binding.rvSearch.isVisible = filters.isNotEmpty()
@@ -84,12 +86,12 @@ class DispatchingTextWatcher(
 
             3 -> {
                 val binding = target as FragmentCompleteGenderBinding
-                val value = binding.etName.textString()
+                val value = StringFormatter.textOf(binding.etName)
                 binding.ivDelete.isVisible = value.isNotEmpty()
                 // Any edit clears the previous name error.
                 binding.tvError.isVisible = false
                 binding.tvError.text = null
-                (extra as CompleteGenderFragment).viewModel.dispatch(
+                (extra as CompleteGenderFragment).getViewModel().updateUserEntity(
                     TextEditEvent(value, 0)
                 )
             }
@@ -99,7 +101,7 @@ class DispatchingTextWatcher(
                 binding.tvInfoLess.isVisible = false
                 val value = s.toString().trim()
                 val fragment = extra as CompleteIntroFragment
-                fragment.viewModel.dispatch(
+                fragment.getViewModel().updateUserEntity(
                     TextEditEvent(value, 1)
                 )
                 fragment.updateStepState()

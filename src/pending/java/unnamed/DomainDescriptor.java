@@ -29,7 +29,7 @@ public final class DomainDescriptor extends ol2 {
     }
 
     public final int hashCode() {
-        return this.title.hashCode() + TextFormatter.mixHash(TextFormatter.mixHash(527, 31, this.domain), 31, this.description);
+        return this.title.hashCode() + Strings.combine(Strings.combine(527, 31, this.domain), 31, this.description);
     }
 
     public final String toString() {

@@ -1,27 +1,33 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
+
 /**
  * Collector with two modes: mode 0 drops values while the predicate holds and then
  * passes everything downstream; mode 1 emits downstream inside the given context.
  */
-class DropWhileCollector : CoroutineCallback {
+class DropWhileCollector : FlowCollector<Any?> {
     private val mode: Byte
     private val first: Any?
     private val second: Any?
     private val block: Any
 
-    constructor(downstream: CoroutineCallback, context: CollectorContext) {
+    constructor(downstream: FlowCollector<Any?>, context: CoroutineContext) {
         mode = 1
         first = context
-        // The context's element count is computed once and reused for every emit.
-        second = ThreadContextUtils.countElements(context)
-        block = DownstreamEmitLambda(downstream, null, 16)
+        // withContext restores the thread-context elements itself, so no element count is kept.
+        second = null
+        val emitDownstream: suspend (Any?) -> Unit = { value -> downstream.emit(value) }
+        block = emitDownstream
     }
 
     /**
      * If state starts true, nothing is ever dropped.
      */
-    constructor(state: BooleanHolder, downstream: CoroutineCallback, predicate: StateCheckLambda) {
+    constructor(state: Ref.BooleanRef, downstream: FlowCollector<Any?>, predicate: suspend (Any?) -> Boolean) {
         mode = 0
         first = state
         second = downstream
@@ -30,27 +36,24 @@ class DropWhileCollector : CoroutineCallback {
 
     override suspend fun emit(value: Any?) {
         if (mode == 0.toByte()) {
-            val state = first as BooleanHolder
-            val downstream = second as CoroutineCallback
-            val predicate = block as StateCheckLambda
+            val state = first as Ref.BooleanRef
+            val downstream = second as FlowCollector<Any?>
+            val predicate = block as suspend (Any?) -> Boolean
             // After the first value that passes, the predicate is never called again. Later values
             // are forwarded even if they would match.
-            if (state.value) {
+            if (state.element) {
                 downstream.emit(value)
             } else {
                 val shouldDrop = predicate.invoke(value)
                 if (!shouldDrop) {
-                    state.value = true
+                    state.element = true
                     downstream.emit(value)
                 }
             }
         } else {
-            AppUtils2.withContextUndispatched(
-                first as CollectorContext,
-                value,
-                second,
-                block as DownstreamEmitLambda
-            )
+            withContext(first as CoroutineContext) {
+                (block as suspend (Any?) -> Unit).invoke(value)
+            }
         }
     }
 }

@@ -5,6 +5,7 @@ import android.hardware.camera2.params.DynamicRangeProfiles;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two-way lookup between camera dynamic-range profiles and numeric profile ids, filled once when
@@ -37,13 +38,13 @@ public abstract class DynamicRangeMapping {
 
         // Four ids map to each Dolby Vision profile. List order sets which id findProfile tries
         // first.
-        List<Long> dolbyVision10bProfiles = ArrayUtils2.listOf(new Long[]{64L, 128L, 16L, 32L});
+        List<Long> dolbyVision10bProfiles = CollectionsKt.listOf(new Long[]{64L, 128L, 16L, 32L});
         for (Long valueOf5 : dolbyVision10bProfiles) {
             profileToRange.put(valueOf5, CameraProfile.DOLBY_VISION_10B);
         }
         rangeToProfiles.put(CameraProfile.DOLBY_VISION_10B, dolbyVision10bProfiles);
 
-        List<Long> dolbyVision8bProfiles = ArrayUtils2.listOf(new Long[]{1024L, 2048L, 256L, 512L});
+        List<Long> dolbyVision8bProfiles = CollectionsKt.listOf(new Long[]{1024L, 2048L, 256L, 512L});
         for (Long valueOf6 : dolbyVision8bProfiles) {
             profileToRange.put(valueOf6, CameraProfile.DOLBY_VISION_8B);
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -11,6 +12,7 @@ import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper
 import com.teltezo.aircraft.common.http.response.QuizResultItem
 import com.teltezo.aircraft.common.views.tag.TagValue
+import com.teltezo.aircraft.common.views.tag.question.QuestionView
 import com.teltezo.aircraft.ui.features.user.avatar.AvatarActivity
 import com.teltezo.aircraft.ui.home_tab.profile.edit.EditProfileActivity
 import com.teltezo.aircraft.ui.home_tab.profile.edit.EditProfileViewModel
@@ -39,9 +41,9 @@ class EditProfileAction(
         return when (kind.toInt()) {
             0 -> {
                 // Kinds 0, 5, 19 to 24 and 26 to 29 only replace one field on a copy of the entity
-                // through updateEntity. They never save; saving happens in kinds 1 and 22.
+                // through updateUserEntity. They never save; saving happens in kinds 1 and 22.
                 val value = arg as Int
-                activity.viewModel.updateEntity { it.copy(height = value) }
+                activity.viewModel.updateUserEntity { (it as UserEntity).height = value }
                 Unit
             }
             1 -> {
@@ -49,15 +51,15 @@ class EditProfileAction(
                 Unit
             }
             2 -> {
-                val user = activity.viewModel.userEntity
+                val user = activity.viewModel.getUserEntity()
                 val emotion = user?.emotion
-                ConfigutationFactory(activity, emotion, EditProfileAction(activity, 28)).show()
+                MultiModeDialog(activity, emotion.orEmpty()) { EditProfileAction(activity, 28).invoke(it) }.show()
                 Unit
             }
             3 -> {
-                val user = activity.viewModel.userEntity
+                val user = activity.viewModel.getUserEntity()
                 val demandList = user?.demands ?: emptyList()
-                ConfigutationFactory(activity, demandList, EditProfileAction(activity, 19)).show()
+                MultiModeDialog(activity, demandList) { picked -> EditProfileAction(activity, 19).invoke(picked.mapNotNull { it.key }) }.show()
                 Unit
             }
             4 -> {
@@ -65,19 +67,18 @@ class EditProfileAction(
                 // kept. If no quiz matches, the list is unchanged, and a null quizResult or
                 // quizList stays null.
                 val item = arg as QuizResultItem
-                activity.viewModel.updateEntity { user ->
+                activity.viewModel.updateUserEntity { user ->
+                    user as UserEntity
                     val quizResult = user.quizResult
-                    user.copy(
-                        quizResult = quizResult?.copy(quizList = quizResult.quizList?.map {
-                            if (it.quizId == item.quizId) item else it
-                        })
-                    )
+                    user.quizResult = quizResult?.copy(quizList = quizResult.quizList?.map {
+                        if (it.questionId == item.questionId) item else it
+                    })
                 }
                 Unit
             }
             5 -> {
                 val list = arg as List<String>
-                activity.viewModel.updateEntity { it.copy(favourites = list) }
+                activity.viewModel.updateUserEntity { (it as UserEntity).favourites = list }
                 Unit
             }
             6 -> {
@@ -85,39 +86,39 @@ class EditProfileAction(
                 // The same timestamp is read into three Calendar instances, one each for the year,
                 // month and day passed to the wheel.
                 val yearCalendar = Calendar.getInstance()
-                yearCalendar.timeInMillis = viewModel.stringOrNull
+                yearCalendar.timeInMillis = viewModel.getBirthdayMillis()
                 val year = yearCalendar.get(Calendar.YEAR)
                 val monthCalendar = Calendar.getInstance()
-                monthCalendar.timeInMillis = viewModel.stringOrNull
+                monthCalendar.timeInMillis = viewModel.getBirthdayMillis()
                 // Calendar.MONTH counts from 0, so January gives 0 + 1 = 1.
                 val month = monthCalendar.get(Calendar.MONTH) + 1
                 val dayCalendar = Calendar.getInstance()
-                dayCalendar.timeInMillis = viewModel.stringOrNull
+                dayCalendar.timeInMillis = viewModel.getBirthdayMillis()
                 val day = dayCalendar.get(Calendar.DAY_OF_MONTH)
                 // Users must be at least 18 years old
                 val maxYear = TimeFormatUtils.getCalendarNow().get(Calendar.YEAR) - 18
                 // If the current year is Y, the latest selectable year is Y - 18.
-                DateWheelDialog(activity, year, month, day, maxYear, ActivityCallback(activity, 2)).show()
+                DateWheelDialog(activity, year, month, day, maxYear, MultiCaseInvoker(activity, 2)).show()
                 Unit
             }
             7 -> {
                 val index = arg as Int
-                val user = activity.viewModel.userEntity
+                val user = activity.viewModel.getUserEntity()
                 // The favourites are copied into a new ArrayList, so the list held by the current
                 // entity is left as it was. removeAt throws when index is out of range, which
                 // includes every index when favourites is null.
                 val arrayList = ArrayList(user?.favourites ?: emptyList())
                 arrayList.removeAt(index)
-                activity.viewModel.updateEntity { it.copy(favourites = arrayList) }
+                activity.viewModel.updateUserEntity { (it as UserEntity).favourites = arrayList }
                 Unit
             }
             8 -> {
-                val dispatched = arg as BackPressCallback
+                val dispatched = arg as OnBackPressedCallback
                 val viewModel = activity.viewModel
                 // This relies on data-class equality of the whole entity. If nothing changed, the
                 // callback is disabled before finish so that a later back press is not routed here
                 // again.
-                if (viewModel.userFlow.value == viewModel.originalUser) {
+                if (viewModel.userEntityState.value == viewModel.originalUser) {
                     dispatched.isEnabled = false
                     activity.finish()
                 } else {
@@ -138,7 +139,7 @@ class EditProfileAction(
                 if (UserEntityHelper.hasCustomIcon(UserSession.currentUser())) {
                     AvatarUtils.loadAvatar(
                         activity,
-                        UserEntityHelper.getAvatarUrl(activity.viewModel.userEntity),
+                        UserEntityHelper.getAvatarUrl(activity.viewModel.getUserEntity()),
                         ViewClickListener(activity, 4)
                     )
                 } else {
@@ -153,7 +154,7 @@ class EditProfileAction(
             }
             10 -> {
                 val string = activity.binding.infoXhs.startTitle
-                val user = activity.viewModel.userEntity
+                val user = activity.viewModel.getUserEntity()
                 val xhsAccount = user?.xhsAccount
                 // Each account dialog starts from the current value and writes back through its
                 // callback kind. The string passed for xhs contains '-' where the dy, ins and
@@ -176,7 +177,7 @@ class EditProfileAction(
             }
             11 -> {
                 val string = activity.binding.infoDy.startTitle
-                val user = activity.viewModel.userEntity
+                val user = activity.viewModel.getUserEntity()
                 val dyAccount = user?.dyAccount
                 CommonUtils.showConfirmDialog(
                     activity,
@@ -196,7 +197,7 @@ class EditProfileAction(
             }
             12 -> {
                 val string = activity.binding.infoIns.startTitle
-                val user = activity.viewModel.userEntity
+                val user = activity.viewModel.getUserEntity()
                 val instagramAccount = user?.instagramAccount
                 CommonUtils.showConfirmDialog(
                     activity,
@@ -216,7 +217,7 @@ class EditProfileAction(
             }
             13 -> {
                 val string = activity.binding.infoIndustry.startTitle
-                val user = activity.viewModel.userEntity
+                val user = activity.viewModel.getUserEntity()
                 val industry = user?.industry
                 CommonUtils.showConfirmDialog(
                     activity,
@@ -236,7 +237,7 @@ class EditProfileAction(
             }
             14 -> {
                 val string = activity.binding.infoTwitter.startTitle
-                val user = activity.viewModel.userEntity
+                val user = activity.viewModel.getUserEntity()
                 val xtAccount = user?.xtAccount
                 CommonUtils.showConfirmDialog(
                     activity,
@@ -256,7 +257,7 @@ class EditProfileAction(
             }
             15 -> {
                 val string = activity.binding.infoName.startTitle
-                val user = activity.viewModel.userEntity
+                val user = activity.viewModel.getUserEntity()
                 val username = user?.username
                 CommonUtils.showConfirmDialog(
                     activity,
@@ -285,7 +286,7 @@ class EditProfileAction(
                 // from the entity.
                 val entity = arg as UserEntity?
                 if (entity != null) {
-                    activity.binding.infoAvatar.setStartIcon(UserEntityHelper.getConstellationIcon(entity))
+                    activity.binding.infoAvatar.startIcon = UserEntityHelper.getConstellationIcon(entity)
                     // Only the first matching state is shown. The order is custom icon, faceless
                     // certification in progress, icon tag one, special icon tag, then the default
                     // icon.
@@ -293,16 +294,16 @@ class EditProfileAction(
                         val span = SpanUtils.with(null)
                         span.append("上传头像")
                         span.setForegroundColor(activity.getColor(R.color.md_theme_primary))
-                        activity.binding.infoAvatar.setEndDesc(span.create())
+                        activity.binding.infoAvatar.endDesc = span.create()
                     } else if (entity.facelessCertIng) {
                         val span = SpanUtils.with(null)
                         span.append("头像认证中")
                         span.setForegroundColor(activity.getColor(R.color.color_ff1ca7ec))
-                        activity.binding.infoAvatar.setEndDesc(span.create())
+                        activity.binding.infoAvatar.endDesc = span.create()
                     } else if (UserEntityHelper.isIconTagOne(entity)) {
                         val span = SpanUtils.with(null)
                         span.appendImage(loadScaledBitmap(activity, R.drawable.ic_swipe_icon_verify_yes, 75, 20))
-                        activity.binding.infoAvatar.setEndDesc(span.create())
+                        activity.binding.infoAvatar.endDesc = span.create()
                     } else if (UserEntityHelper.isSpecialIconTag(entity)) {
                         val span = SpanUtils.with(null)
                         val bitmap = BitmapFactory.decodeResource(activity.resources, R.drawable.ic_swipe_icon_verify_noface)
@@ -315,18 +316,18 @@ class EditProfileAction(
                         // a very narrow bitmap.
                         val createScaledBitmap = Bitmap.createScaledBitmap(bitmap, width.coerceAtLeast(1), height, true)
                         span.appendImage(createScaledBitmap)
-                        activity.binding.infoAvatar.setEndDesc(span.create())
+                        activity.binding.infoAvatar.endDesc = span.create()
                     } else {
                         val span = SpanUtils.with(null)
                         span.appendImage(loadScaledBitmap(activity, R.drawable.ic_swipe_icon_verify_no, 87, 20))
-                        activity.binding.infoAvatar.setEndDesc(span.create())
+                        activity.binding.infoAvatar.endDesc = span.create()
                     }
-                    activity.binding.llQuestion.setQuizList(entity.quizResult?.quizList ?: emptyList())
-                    activity.binding.infoOftenCity.setTagData(entity.oftenCities.orEmpty().map { city ->
+                    with(QuestionView) { activity.binding.llQuestion.updateQuestions(entity.quizResult?.quizList ?: emptyList()) }
+                    activity.binding.infoOftenCity.tagData = entity.oftenCities.orEmpty().map { city ->
                         TagValue(city, activity.getColor(R.color.color_33e6e8f2), 0, 110)
-                    })
-                    activity.binding.infoUid.setEndDesc(entity.accountId)
-                    activity.binding.infoName.setEndDesc(entity.username)
+                    }
+                    activity.binding.infoUid.endDesc = entity.accountId
+                    activity.binding.infoName.endDesc = entity.username
                     val birthSpan = SpanUtils.with(null)
                     // The result reads as the age, "岁 | ", the coin-level image, a 2dp space, then
                     // the zodiac. A null zodiac adds nothing.
@@ -338,16 +339,16 @@ class EditProfileAction(
                     birthSpan.setLineHeight(DimenUtils.dpToPx(16), 2)
                     birthSpan.appendSpace(DimenUtils.dpToPx(2))
                     birthSpan.append(entity.zodiac ?: "")
-                    activity.binding.infoBirth.setEndDesc(birthSpan.create())
-                    activity.binding.infoBase.setEndDesc(entity.baseCity)
-                    activity.binding.infoJob.setEndDesc(UserEntityHelper.getJobOrEmpty(entity))
-                    activity.binding.infoIndustry.setEndDesc(entity.industry)
-                    activity.binding.infoDy.setEndDesc(entity.dyAccount)
-                    activity.binding.infoIns.setEndDesc(entity.instagramAccount)
-                    activity.binding.infoXhs.setEndDesc(entity.xhsAccount)
-                    activity.binding.infoTwitter.setEndDesc(entity.xtAccount)
-                    activity.binding.infoDemands.setEndDesc(UserEntityHelper.getDemandNames(entity).joinToString("/"))
-                    activity.binding.infoSchool.setEndDesc(entity.school)
+                    activity.binding.infoBirth.endDesc = birthSpan.create()
+                    activity.binding.infoBase.endDesc = entity.baseCity
+                    activity.binding.infoJob.endDesc = UserEntityHelper.getJobOrEmpty(entity)
+                    activity.binding.infoIndustry.endDesc = entity.industry
+                    activity.binding.infoDy.endDesc = entity.dyAccount
+                    activity.binding.infoIns.endDesc = entity.instagramAccount
+                    activity.binding.infoXhs.endDesc = entity.xhsAccount
+                    activity.binding.infoTwitter.endDesc = entity.xtAccount
+                    activity.binding.infoDemands.endDesc = UserEntityHelper.getDemandNames(entity).joinToString("/")
+                    activity.binding.infoSchool.endDesc = entity.school
                     val schoolStatus = entity.schoolStatus
                     // Status 1 shows the verified tag and 2 shows the verifying tag. Any other
                     // value clears the tag.
@@ -358,10 +359,10 @@ class EditProfileAction(
                     } else {
                         activity.binding.infoSchool.updateEndTag(null, 0)
                     }
-                    activity.binding.infoHeight.setEndDesc(UserEntityHelper.getHeightText(entity))
-                    activity.binding.infoExercise.setEndDesc(UserEntityHelper.getFitnessText(entity))
-                    activity.binding.infoSmoke.setEndDesc(UserEntityHelper.getSmokeText(entity))
-                    activity.binding.infoAlcohol.setEndDesc(UserEntityHelper.getDrinkText(entity))
+                    activity.binding.infoHeight.endDesc = UserEntityHelper.getHeightText(entity)
+                    activity.binding.infoExercise.endDesc = UserEntityHelper.getFitnessText(entity)
+                    activity.binding.infoSmoke.endDesc = UserEntityHelper.getSmokeText(entity)
+                    activity.binding.infoAlcohol.endDesc = UserEntityHelper.getDrinkText(entity)
                     activity.binding.llInterest.setValue(entity.favourites ?: emptyList())
                     val emotionSpan = SpanUtils.with(null)
                     val emotion = entity.emotion
@@ -379,7 +380,7 @@ class EditProfileAction(
                         emotionSpan.appendSpace(DimenUtils.dpToPx(4))
                     }
                     emotionSpan.append(UserEntityHelper.getEmotionText(entity))
-                    activity.binding.infoEmotion.setEndDesc(emotionSpan.create())
+                    activity.binding.infoEmotion.endDesc = emotionSpan.create()
                     // Both branches set the top constraint of every view they move, so the chain
                     // is correct whichever branch ran before. Question-first gives ll1 →
                     // llQuestion → ll2 → llEmotion, with llApp under llExtra. Otherwise it gives
@@ -425,7 +426,7 @@ class EditProfileAction(
                         // even though this branch runs again on every entity update.
                         activity.viewModel.shouldRunFirstTask = false
                         activity.lifecycle.coroutineScope.launch(
-                            Dispatchers.Main + CoroutineErrorHandler(CoroutineExceptionHandler, 23),
+                            Dispatchers.Main + TaggedExceptionHandler(CoroutineExceptionHandler.Key, 23),
                             CoroutineStart.DEFAULT,
                             EditProfileTask(null, activity, 0)
                         )
@@ -433,7 +434,7 @@ class EditProfileAction(
                     if (activity.viewModel.shouldRunSecondTask) {
                         activity.viewModel.shouldRunSecondTask = false
                         activity.lifecycle.coroutineScope.launch(
-                            Dispatchers.Main + CoroutineErrorHandler(CoroutineExceptionHandler, 24),
+                            Dispatchers.Main + TaggedExceptionHandler(CoroutineExceptionHandler.Key, 24),
                             CoroutineStart.DEFAULT,
                             EditProfileTask(null, activity, 1)
                         )
@@ -443,7 +444,7 @@ class EditProfileAction(
             }
             18 -> {
                 val string = activity.binding.infoJob.startTitle
-                val user = activity.viewModel.userEntity
+                val user = activity.viewModel.getUserEntity()
                 val job = user?.job
                 CommonUtils.showConfirmDialog(
                     activity,
@@ -463,17 +464,17 @@ class EditProfileAction(
             }
             19 -> {
                 val list = arg as List<String>
-                activity.viewModel.updateEntity { it.copy(demands = list) }
+                activity.viewModel.updateUserEntity { (it as UserEntity).demands = list }
                 Unit
             }
             20 -> {
                 val string = arg as String
-                activity.viewModel.updateEntity { it.copy(xtAccount = string) }
+                activity.viewModel.updateUserEntity { (it as UserEntity).xtAccount = string }
                 Unit
             }
             21 -> {
                 val string = arg as String
-                activity.viewModel.updateEntity { it.copy(username = string) }
+                activity.viewModel.updateUserEntity { (it as UserEntity).username = string }
                 Unit
             }
             22 -> {
@@ -482,24 +483,24 @@ class EditProfileAction(
             }
             23 -> {
                 val string = arg as String
-                activity.viewModel.updateEntity { it.copy(instagramAccount = string) }
+                activity.viewModel.updateUserEntity { (it as UserEntity).instagramAccount = string }
                 Unit
             }
             24 -> {
                 val string = arg as String
-                activity.viewModel.updateEntity { it.copy(dyAccount = string) }
+                activity.viewModel.updateUserEntity { (it as UserEntity).dyAccount = string }
                 Unit
             }
             25 -> {
-                val user = activity.viewModel.userEntity
+                val user = activity.viewModel.getUserEntity()
                 // When the entity is missing, the status comes from the session user.
                 when ((user ?: UserSession.currentUser()).schoolStatus) {
-                    // Status 1 warns before editing and continues through ConfirmCallback kind 3.
+                    // Status 1 warns before editing and continues through EditProfileChoiceHandler kind 3.
                     1 -> {
                         DialogUtils.showDialog(
                             activity, "修改学校名称将自动撤销认证", null, null, null, 0, 0, "取消", 0, "继续修改",
                             activity.getColor(R.color.md_theme_primary), null, 0, null, null, null,
-                            ConfirmCallback(activity, 3), null, 58713854
+                            EditProfileChoiceHandler(activity, 3), null, 58713854
                         )
                     }
                     // Status 2 blocks editing and only shows a toast.
@@ -515,25 +516,25 @@ class EditProfileAction(
             }
             26 -> {
                 val string = arg as String
-                activity.viewModel.updateEntity { it.copy(job = string) }
+                activity.viewModel.updateUserEntity { (it as UserEntity).job = string }
                 Unit
             }
             27 -> {
                 val str = arg as String
-                activity.viewModel.updateEntity { it.copy(xhsAccount = str) }
+                activity.viewModel.updateUserEntity { (it as UserEntity).xhsAccount = str }
                 Unit
             }
             28 -> {
                 val kv = arg as KeyValue
-                // selectValue() is stored as its string form.
-                activity.viewModel.updateEntity { user ->
-                    user.copy(emotion = kv.selectValue().toString())
+                // The emotion is stored by its key, as the config's emotion list is looked up.
+                activity.viewModel.updateUserEntity { user ->
+                    (user as UserEntity).emotion = kv.key
                 }
                 Unit
             }
             else -> {
                 val string = arg as String
-                activity.viewModel.updateEntity { it.copy(industry = string) }
+                activity.viewModel.updateUserEntity { (it as UserEntity).industry = string }
                 Unit
             }
         }

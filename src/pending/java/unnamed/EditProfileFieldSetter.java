@@ -6,6 +6,7 @@ import com.teltezo.aircraft.ui.home_tab.profile.edit.EditProfileActivity;
 import com.teltezo.aircraft.ui.home_tab.profile.edit.EditProfileViewModel;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Sets one profile field on the UserEntity it receives, using the option at index. Field 0 sets

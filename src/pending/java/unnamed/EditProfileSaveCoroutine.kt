@@ -16,7 +16,7 @@ class EditProfileSaveCoroutine(
     private val strongRefresh: Boolean,
 ) {
     suspend fun run() {
-        coroutineScope?.postEvent(ShowLoadingEvent)
+        coroutineScope?.let { CancelUtils.post(it, ShowLoadingEvent) }
         withContext(Dispatchers.IO) {
             viewModelProvider.saveArgs(beforeEntity, afterEntity)
         }
@@ -42,9 +42,9 @@ class EditProfileSaveCoroutine(
             viewModelProvider.avatarState.value = result
         } else {
             if (strongRefresh) {
-                viewModelProvider.message.postEvent("保存成功")
+                CancelUtils.post(viewModelProvider.message, "保存成功")
             }
         }
-        coroutineScope?.postEvent(CancelLoadingEvent)
+        coroutineScope?.let { CancelUtils.post(it, CancelLoadingEvent) }
     }
 }

@@ -25,7 +25,7 @@ class EmojiPanelLayoutListener(
     public override fun onGlobalLayout() {
         val vh = host
         val typeZodiac =
-            vh.getEmojiButton()
+            vh.emojiButton()
         // The emoji button's selected state mirrors the panel's visibility.
         typeZodiac.setSelected(binding.chatMessageEmojiView.getVisibility() == 0)
         if (binding.chatMessageEmojiView.getVisibility() == 0) {
@@ -48,9 +48,9 @@ class EmojiPanelLayoutListener(
                     "TAG_CHAT_MENU_ITEM_GIFT"
                 )
             (viewWithTag as ChatActionMenuItemContainer?)?.apply {
-                setTargetAccountId(vh.getChatViewModel().chatAccountId)
-                refreshState()
-                refreshView()
+                setTargetAccountId(vh.chatViewModel.chatAccountId)
+                updateGiftIcon()
+                startTipAnimation()
             }
         }
         val bind =

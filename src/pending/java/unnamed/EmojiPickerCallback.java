@@ -6,6 +6,7 @@ import com.netease.yunxin.kit.chatkit.emoji.ChatEmojiManager;
 import com.netease.yunxin.kit.chatkit.ui.view.emoji.IEmojiSelectedListener;
 import com.teltezo.aircraft.common.http.response.OfficialExpressionResponse;
 import com.teltezo.aircraft.im.views.emoji.CustomEmojiPickerView;
+import kotlin.Unit;
 
 /**
  * kind 0 maps an emoji index to its text. kind 1 switches to the Emoji expression. Any other kind

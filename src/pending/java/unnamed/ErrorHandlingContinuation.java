@@ -11,6 +11,7 @@ import com.teltezo.aircraft.ui.features.login.deleted.LoginOneKeyDeletedViewMode
 
 import java.net.UnknownHostException;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One class serves four targets chosen by the constructor. kind picks the branch in handleError,
@@ -21,25 +22,25 @@ public final class ErrorHandlingContinuation extends BaseContinuation implements
     public final byte kind;
     public final Object target;
     public ErrorHandlingContinuation(ViewInputInviteCodeBinding binding) {
-        super(EmptyContext.INSTANCE);
+        super(EmptyCoroutineContext.INSTANCE);
         this.kind = 0;
         this.target = binding;
     }
 
     public ErrorHandlingContinuation(LoginOneKeyDeletedViewModel target) {
-        super(EmptyContext.INSTANCE);
+        super(EmptyCoroutineContext.INSTANCE);
         this.kind = 1;
         this.target = target;
     }
 
     public ErrorHandlingContinuation(UpdateDownloadHandler handler) {
-        super(EmptyContext.INSTANCE);
+        super(EmptyCoroutineContext.INSTANCE);
         this.kind = 2;
         this.target = handler;
     }
 
     public ErrorHandlingContinuation(AnonymousChatDialog dialog) {
-        super(EmptyContext.INSTANCE);
+        super(EmptyCoroutineContext.INSTANCE);
         this.kind = 3;
         this.target = dialog;
     }

@@ -24,12 +24,13 @@ import com.netease.yunxin.nertc.ui.group.GroupCallActivity;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.concurrent.RejectedExecutionException;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 // Callback implementations selected by variant, plus shared exception helpers.
 public final class ExceptionLogger
         implements TransformProvider,
         ValueSupplier,
-        ViewInsetsProvider,
+        OnApplyWindowInsetsListener,
         Continuation,
         LibraryVersionComponent.VersionExtractor,
         ModuleProvider,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import com.google.common.base.Preconditions;
 import android.content.Context;
 import android.os.Looper;
@@ -82,7 +83,7 @@ public final class ExoPlayerBuilder {
         this.bandwidthMeter = bandwidth;
         this.analyticsCollector = collector;
         // The looper is captured when the builder is constructed, not when build() runs.
-        this.looper = MathUtil.currentLooper();
+        this.looper = Util.getCurrentOrMainLooper();
         seekParameters = SeekConfig.DEFAULT;
         handleAudioFocus = true;
         handleAudioBecomingNoisy = true;
@@ -94,8 +95,8 @@ public final class ExoPlayerBuilder {
         videoScalingMode = SpecHolder.DEFAULT;
         livePlaybackSpeedControl =
                 new LivePlaybackSpeedController(
-                        MathUtil.msToUs(20L),
-                        MathUtil.msToUs(500L));
+                        Util.msToUs(20L),
+                        Util.msToUs(500L));
         clock = InitCallbacks.DEFAULT;
         this.minBufferMs = 500;
         this.maxBufferMs = 2000;

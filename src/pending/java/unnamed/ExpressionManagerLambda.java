@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type 0 applies manage mode to the screen, 1 refreshes the list, and any other value toggles
@@ -52,7 +54,7 @@ implements OneArgFunction {
                 Object value = ((ExpressionManagerViewModel) activity.getViewModel()).manageMode.getValue();
                 Boolean enabled = Boolean.TRUE;
                 // Only an exact TRUE counts as managing; null or FALSE switches manage mode on.
-                if (CommonUtils.areEqual(value, enabled)) {
+                if (Intrinsics.areEqual(value, enabled)) {
                     ((ExpressionManagerViewModel) activity.getViewModel()).manageMode.setValue(Boolean.FALSE);
                     ExpressionManagerViewModel model = (ExpressionManagerViewModel) activity.getViewModel();
                     ArrayList list = activity.getExpressionList();
@@ -60,11 +62,11 @@ implements OneArgFunction {
                     CoroutineContext dispatcher = Dispatchers.getDefault();
                     DefaultHandler defaultHandler = DefaultHandler.INSTANCE;
                     HandlerElement handler = new HandlerElement(defaultHandler, (byte) 29);
-                    TaskContext context = dispatcher.plus(handler);
+                    CoroutineContext context = dispatcher.plus(handler);
                     ExpressionListTask task = new ExpressionListTask(null, list, model);
                     // Saves the current expression list in the view model's scope. The call does
                     // not wait for it to finish.
-                    CoroutineLauncher.launch(scope, context, LaunchMode.DEFAULT, task);
+                    CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, task);
                 } else {
                     ((ExpressionManagerViewModel) activity.getViewModel()).manageMode.setValue(enabled);
                 }

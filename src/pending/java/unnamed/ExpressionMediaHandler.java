@@ -10,6 +10,8 @@ import com.teltezo.aircraft.ui.features.expression.ExpressionManagerViewModel;
 
 import java.util.ArrayList;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Dispatches on the variant byte. 0 takes a single picked Uri, 1 takes a PickedMedia result, and
@@ -42,7 +44,7 @@ public final class ExpressionMediaHandler implements Callback3 {
                         expressionManagerActivity.cropVideoLauncher.launch(new CropVideoInput(uri), null);
                         return;
                     } else if (StringUtils4.startsWith(mimeType, "image", false)) {
-                        CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(expressionManagerActivity.getLifecycle()), ActivityTracker.plus(Dispatchers.getDefault(), new CallbackElement(SharedCallbacks.DEFAULT, (byte) 28)), CoroutineStart.DEFAULT, new ActionCoroutine(null, expressionManagerActivity, uri, (byte) 29));
+                        CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(expressionManagerActivity.getLifecycle()), ActivityTracker.plus(Dispatchers.getDefault(), new ErrorToastHandler(CoroutineExceptionHandler.Key, (byte) 28)), CoroutineStart.DEFAULT, new ActionCoroutine(null, expressionManagerActivity, uri, (byte) 29));
                         return;
                     } else {
                         ToastUtils2.showToast(expressionManagerActivity, "不支持的媒体文件");
@@ -63,7 +65,7 @@ public final class ExpressionMediaHandler implements Callback3 {
                     return;
                 }
                 // The media goes to the currently selected ids as a one-element list.
-                ExpressionManagerViewModel.submitEmojis((ExpressionManagerViewModel) expressionManagerActivity.getViewModel(), expressionManagerActivity.getSelectedIds(), EmptyStateUtil.listOf(previewUri), "image/*");
+                ExpressionManagerViewModel.submitEmojis((ExpressionManagerViewModel) expressionManagerActivity.getViewModel(), expressionManagerActivity.getSelectedIds(), CollectionsKt.listOf(previewUri), "image/*");
                 return;
             default:
                 int defaultTab3 = ExpressionManagerActivity.DEFAULT_TAB_INDEX;
@@ -74,7 +76,7 @@ public final class ExpressionMediaHandler implements Callback3 {
                     ExpressionManagerViewModel expressionManagerViewModel = (ExpressionManagerViewModel) expressionManagerActivity.getViewModel();
                     ArrayList selectedIds = expressionManagerActivity.getSelectedIds();
                     CropVideoResult.Success success = (CropVideoResult.Success) cropVideoResult;
-                    ExpressionManagerViewModel.submitEmojis(expressionManagerViewModel, selectedIds, EmptyStateUtil.listOf(success.uri), success.exportAsGif ? "image/gif" : "video/*");
+                    ExpressionManagerViewModel.submitEmojis(expressionManagerViewModel, selectedIds, CollectionsKt.listOf(success.uri), success.exportAsGif ? "image/gif" : "video/*");
                     return;
                 }
                 return;

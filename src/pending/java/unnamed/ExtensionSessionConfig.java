@@ -49,7 +49,7 @@ public final class ExtensionSessionConfig {
     public final int hashCode() {
         // The constant Integer.hashCode(2) is the fixed session type. It keeps the hash in step
         // with the sessionType shown by toString. A null postview configuration adds 0.
-        return ((this.extensionStateCallback.hashCode() + ((this.extensionMode.hashCode() + ((this.sessionParameters.hashCode() + TextFormatter.combine(this.sessionTemplateId, ((this.stateCallback.hashCode() + ((this.executor.hashCode() + ((this.outputConfigurations.hashCode() + (Integer.hashCode(2) * 31)) * 31)) * 31)) * 31), 31)) * 31)) * 31)) * 31) + (this.postviewOutputConfiguration != null ? this.postviewOutputConfiguration.hashCode() : 0);
+        return ((this.extensionStateCallback.hashCode() + ((this.extensionMode.hashCode() + ((this.sessionParameters.hashCode() + Strings.combine(((this.stateCallback.hashCode() + ((this.executor.hashCode() + ((this.outputConfigurations.hashCode() + (Integer.hashCode(2) * 31)) * 31)) * 31)) * 31), 31, this.sessionTemplateId)) * 31)) * 31)) * 31) + (this.postviewOutputConfiguration != null ? this.postviewOutputConfiguration.hashCode() : 0);
     }
 
     @Override

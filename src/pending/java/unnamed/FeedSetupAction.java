@@ -12,6 +12,7 @@ import com.teltezo.aircraft.ui.home_tab.stage.feed.FeedAdapter;
 import com.teltezo.aircraft.ui.home_tab.stage.feed.FeedFragment;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 /**
  * Kind 0 launches a background task in the view lifecycle scope; any other kind attaches

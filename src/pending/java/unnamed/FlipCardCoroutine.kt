@@ -14,16 +14,15 @@ class FlipCardCoroutine(
 ) {
 
     suspend operator fun invoke() {
-        loadingView?.post(ShowLoadingEvent) // 开启等待状态
+        loadingView?.let { CancelUtils.post(it, ShowLoadingEvent) } // 开启等待状态
         runCatching {
             // 0 only toggles the like; 1 and any other value expect a UserEntity back, and another
             // result type throws at the cast.
             when (caseIndex.toInt()) {
                 0 -> {
                     withContext(
-                        Dispatchers.IO,
-                        LikeToggleSuspend(viewModel, response, null)
-                    )
+                        Dispatchers.IO
+                    ) { LikeToggleSuspend().toggle(viewModel, response) }
                     // Drops the withContext result so every branch yields Unit.
                     Unit
                 }
@@ -31,7 +30,7 @@ class FlipCardCoroutine(
                     applyEntity(
                         withContext(
                             Dispatchers.IO,
-                            SuspendTask(response, null, 19.toByte())
+                            s3(response, 19.toByte())
                         ) as UserEntity
                     )
                 else ->
@@ -43,13 +42,13 @@ class FlipCardCoroutine(
                     )
             }
         }.getOrThrow()
-        loadingView?.post(CancelLoadingEvent) // 关闭等待状态
+        loadingView?.let { CancelUtils.post(it, CancelLoadingEvent) } // 关闭等待状态
     }
 
     private fun applyEntity(entity: UserEntity) {
         // Replaces the list item found for this response with a flipped copy holding the loaded
         // entity.
-        viewModel.setItem(viewModel.indexOfItem(response), response.copy(elementIndex = entity, isFlipped = true))
-        viewModel.message.post("翻牌成功")
+        viewModel.setItem(viewModel.indexOfItem(response), response.copy(user = entity, unlock = true))
+        CancelUtils.post(viewModel.message, "翻牌成功")
     }
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleKt;
 import java.util.Collection;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 /**
  * One class serves several callbacks. The kind picks the behaviour: 0 and 3 take a View, 1 and 2

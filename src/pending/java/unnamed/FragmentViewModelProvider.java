@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import com.teltezo.aircraft.ui.features.login.register_more.steps.CompleteLifeFragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Hands the host activity's view-model store, creation extras or factory to a fragment view-model
@@ -9,11 +11,11 @@ import com.teltezo.aircraft.ui.features.login.register_more.steps.CompleteLifeFr
  */
 public final class FragmentViewModelProvider implements Action2 {
     public final byte key;
-    public final CompleteLifeFragment fragment;
+    public final Fragment fragment;
 
-    public FragmentViewModelProvider(CompleteLifeFragment completeLifeFragment, byte b) {
+    public FragmentViewModelProvider(Fragment fragment, byte b) {
         this.key = b;
-        this.fragment = completeLifeFragment;
+        this.fragment = fragment;
     }
 
     @Override // unnamed.Action2
@@ -25,10 +27,10 @@ public final class FragmentViewModelProvider implements Action2 {
                 ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
                 return viewModelStore;
             case 1:
-                BaseOptions defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
                 return defaultViewModelCreationExtras;
             default:
-                ModelFactory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
         }
     }

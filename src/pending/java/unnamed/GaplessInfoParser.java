@@ -20,7 +20,6 @@ public final class GaplessInfoParser {
         if (matcher.find()) {
             try {
                 String group = matcher.group(1);
-                String ignored = MathUtil.name;
                 // A group above 7FFFFFFF overflows int and throws, so the comment is rejected.
                 int delay = Integer.parseInt(group, 16);
                 int padding = Integer.parseInt(matcher.group(2), 16);

@@ -13,7 +13,7 @@ public final class GeocodeSearcher extends PageMapImpl {
      * Suspends until the reverse-geocode listener resumes cont. Returns whatever getResult yields,
      * either the suspended marker or a value already delivered.
      */
-    public static Object geocodeLocation(double lat, double lng, SuspendActionLambda continuation) {
+    public static Object geocodeLocation(double lat, double lng, Continuation continuation) {
         try {
             Continuation safeContinuation = ByteEncoder.intercept(continuation);
             ContinuationHandle cont = new ContinuationHandle(1, safeContinuation);

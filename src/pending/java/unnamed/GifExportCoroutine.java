@@ -108,7 +108,7 @@ public final class GifExportCoroutine extends SuspendLambda implements Function2
             InsetsController insetsController = new InsetsController(this.this$0.application, mediaItem);
             insetsController.executor = ThrowingDispatcher.INSTANCE;
             insetsController.seekParameters = SeekTolerance.ZERO;
-            insetsController.effects = EmptyStateUtil.singletonList(new ScaleEffect(-1, 240, true));
+            insetsController.effects = CollectionsKt.listOf(new ScaleEffect(-1, 240, true));
             FrameExtractor frameExtractor = new FrameExtractor(insetsController);
             Uri uriForFile;
             try {

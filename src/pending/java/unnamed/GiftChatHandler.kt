@@ -14,10 +14,11 @@ import com.teltezo.aircraft.ui.features.chat.ChatActivity
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.milliseconds
 
-class GiftChatHandler(val activity: BaseActivity) {
+class GiftChatHandler(val activity: BaseActivity<*, *>) {
 
     /**
      * When false, openChat still signals completion for team and peer chats but opens no
@@ -29,10 +30,19 @@ class GiftChatHandler(val activity: BaseActivity) {
      */
     var targetName: String? = null
 
-    var sheetState: Action2 = PendingTransfer(4)
+    var sheetState: Action2 = TypedFactory(4)
 
-    val confirmListener = ResolverSelector(this, 2)
+    val confirmListener = SwitchedSupplier(this, 2)
     val completion = ChatCompletion()
+
+    // Journey tab events shared by its pages (JourneyPageFragment collects them): reload the
+    // page, refresh it on the next resume, jump to the top, show the anonymous-comment tip, and
+    // an unread change that rechecks the playing video.
+    val journeyShouldReload = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    val journeyShouldRefreshData = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    val scrollToTop = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val vestCommentTipEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val unReadFlag = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
 
     /**
      * Runs on the main thread in the activity lifecycle scope, so the work is cancelled when the
@@ -43,10 +53,10 @@ class GiftChatHandler(val activity: BaseActivity) {
         entrance: String = "session",
         favorite: DirectBallGiftRecordResponse? = null,
     ) {
-        val loading = activity.viewModel.loadingState
+        val loading = activity.viewModel.state
         val errorAction = ViewModelErrorHandler(activity.viewModel, 0)
         activity.lifecycle.coroutineScope.launch(
-            Dispatchers.Main + LaunchExceptionHandler(errorAction, loading, 20),
+            Dispatchers.Main + ErrorHandler(errorAction, loading, 20),
             CoroutineStart.DEFAULT,
             ChatLaunchBlock(loading, null, this, entrance, favorite, user)
         )
@@ -62,10 +72,10 @@ class GiftChatHandler(val activity: BaseActivity) {
         favorite: DirectBallGiftRecordResponse? = null,
     ) {
         val viewModel = activity.viewModel
-        val loading = activity.viewModel.loadingState
+        val loading = activity.viewModel.state
         val errorAction = ViewModelErrorHandler(activity.viewModel, 0)
         viewModel.viewModelScope.launch(
-            Dispatchers.Main + LaunchExceptionHandler(errorAction, loading, 21),
+            Dispatchers.Main + ErrorHandler(errorAction, loading, 21),
             CoroutineStart.DEFAULT,
             ChatLaunchBlock(loading, null, entrance, favorite, this, user)
         )
@@ -91,23 +101,23 @@ class GiftChatHandler(val activity: BaseActivity) {
 
         //发送提醒消息
         UserRepository.sendReminderMessage(
-            conversationId = accountId,
-            type = V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P,
-            msgTitle = when (type) {
+            account = accountId,
+            sessionType = V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P,
+            header = when (type) {
                 "giftAnswer" -> "你通过对方回应的${targetName}发起私聊"
                 "vip" -> "你使用 会员特权 开启私聊"
                 "coin" -> "你使用 会员特权 发起私聊"
                 "wink" -> "你们已经互相wink啦"
                 else -> "你向对方发起了私聊"
             },
-            msgSubTitle = when (type) {
+            actionText = when (type) {
                 "giftAnswer" -> "对方通过你回应的${targetName}发起私聊"
                 "vip" -> "对方使用 会员特权 开启私聊"
                 "coin" -> "对方使用 会员特权 发起私聊"
                 "wink" -> "你们已经互相wink啦"
                 else -> "对方向你发起了私聊"
             },
-            end = ReminderTypeAction(type, 19),
+            action = UserFieldSetter(type, 19),
         )
         // Cleared so a later giftAnswer tip cannot reuse a stale name.
         targetName = null
@@ -127,10 +137,10 @@ class GiftChatHandler(val activity: BaseActivity) {
             .setForegroundColor(activity.getColor(R.color.color_e6e6e8f2))
             .appendLine()
             .append("送礼物或开通会员，可立即发起私聊")
-            .setFontSize(toPx(12))
+            .setFontSize(12, true)
             .setForegroundColor(activity.getColor(R.color.color_99e6e8f2))
             .create()
-        val listener = DialogListenerAdapter(confirmListener)
+        val listener = Callback6 { confirmListener.invoke() }
         DialogUtils.showDialog(
             activity,
             message = message,
@@ -140,7 +150,7 @@ class GiftChatHandler(val activity: BaseActivity) {
                 .append("送礼物")
                 .appendLine()
                 .append("会向%s发送手机短信提醒".format(UserEntityHelper.getPronoun(user)))
-                .setFontSize(toPx(12))
+                .setFontSize(12, true)
                 .setForegroundColor(activity.getColor(R.color.color_99e6e8f2))
                 .create(),
             button1Color = activity.getColor(R.color.md_theme_primary),
@@ -148,16 +158,16 @@ class GiftChatHandler(val activity: BaseActivity) {
             button2Color = activity.getColor(R.color.color_ffffbc1e),
             button3Text = "取消",
             onButton1 = listener,
-            onButton2 = ChatDialogConfirmAction(this, user, 12),
-            onButton3 = ChatDialogCancelAction(user, 8),
+            onButton2 = Callback6 { ActivityNavigator.openVip(4, user, 0L, null, 0, 0) },
+            onButton3 = Callback6 { Unit },
         )
     }
 
     fun requestChatState(flag: Boolean) {
-        val loading = activity.viewModel.loadingState
+        val loading = activity.viewModel.state
         val errorAction = ViewModelErrorHandler(activity.viewModel, 0)
         activity.lifecycle.coroutineScope.launch(
-            Dispatchers.Main + LaunchExceptionHandler(errorAction, loading, 22),
+            Dispatchers.Main + ErrorHandler(errorAction, loading, 22),
             CoroutineStart.DEFAULT,
             ChatStateBlock(loading, null, flag, this)
         )
@@ -184,35 +194,34 @@ class GiftChatHandler(val activity: BaseActivity) {
         when (entrance) {
             is TeamChatEntrance -> {
                 if (navigable) {
-                    val intent = Intent(GlobalUtils.getAppContext(), ChatActivity::class.java)
+                    val intent = Intent(ByteEncoder.getApp(), ChatActivity::class.java)
                     intent.putExtra("chat_account_id", entrance.teamId)
                     intent.putExtra("key_kind", "vest_team")
-                    ActivityStarter.start(intent)
+                    Navigator.startActivity(intent)
                 }
                 // Team and peer chats signal completion right away, whether or not a screen was
                 // opened.
-                completion.sendMessageNow(Unit)
+                CancelUtils.post(completion, Unit)
             }
 
             is PeerChatEntrance -> {
                 if (navigable) {
-                    val intent = Intent(GlobalUtils.getAppContext(), ChatActivity::class.java)
+                    val intent = Intent(ByteEncoder.getApp(), ChatActivity::class.java)
                     intent.putExtra("chat_account_id", entrance.accountId)
                     intent.putExtra("String", "session")
                     intent.putExtra("Boolean", false)
-                    ActivityStarter.start(intent)
+                    Navigator.startActivity(intent)
                 }
-                completion.sendMessageNow(Unit)
+                CancelUtils.post(completion, Unit)
             }
 
             is TaskChatEntrance -> {
-                val loading = activity.viewModel.loadingState
+                val loading = activity.viewModel.state
                 val errorAction = ViewModelErrorHandler(activity.viewModel, 0)
                 activity.lifecycle.coroutineScope.launch(
-                    Dispatchers.Main + LaunchExceptionHandler(errorAction, loading, 23),
+                    Dispatchers.Main + ErrorHandler(errorAction, loading, 23),
                     CoroutineStart.DEFAULT,
-                    TaskChatBlock(loading, null, this, entrance, 22)
-                )
+                ) { ActionCoroutine2(loading, this@GiftChatHandler, entrance, 22)(this) }
             }
 
             is NormalChatEntrance -> {

@@ -11,11 +11,13 @@ import com.teltezo.aircraft.ui.features.checkin.CheckInActivity
 import com.teltezo.aircraft.ui.features.deal.GiftDealActivity
 import com.teltezo.aircraft.ui.features.deal.GiftDealViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Dialog and input callbacks of [GiftDealActivity]; [action] selects which one runs.
  */
-class GiftDealHandler : Callback {
+class GiftDealHandler : Callback6 {
 
     val action: Byte
     val response: MeetResponse
@@ -45,33 +47,31 @@ class GiftDealHandler : Callback {
         val start = CoroutineStart.DEFAULT
         val activity = activity
         val response = response
-        val done = Completion.INSTANCE
+        val done = Unit
         return when (action.toInt()) {
             0 -> {
                 value as Dialog
                 val model = activity.viewModel as GiftDealViewModel
                 val state = model.requestState
                 // Branches 0 and 2 build the same coroutine setup. They differ only in the byte
-                // passed to RequestExceptionHandler and in the GiftDealTask constructor they use.
+                // passed to NetworkErrorHandler and in the answer they run (accept or return).
                 val errorHandler = ViewModelErrorHandler(model, 0.toByte())
                 val scope = model.viewModelScope
-                val mainContext = UiContext.main
-                val exceptionHandler = RequestExceptionHandler(errorHandler, state, 19.toByte())
-                CoroutineLauncher.launch(
-                    scope,
+                val mainContext = Dispatchers.Main
+                val exceptionHandler = NetworkErrorHandler(errorHandler, state, 19.toByte())
+                scope.launch(
                     mainContext + exceptionHandler,
-                    start,
-                    GiftDealTask(state, null, response, model)
-                )
+                    start
+                ) { model.acceptAppointment(response, state) }
                 done
             }
 
             1 -> {
                 value as Dialog
                 val id = response.encounterId
-                // The copy marks the task date as checked in before it is sent to CheckInActivity.
+                // The copy marks the task date as force-checked before it is sent to CheckInActivity.
                 // If there is no gift task date, the extra is null.
-                val taskDate = response.giftTaskDateInfo?.copy(checkedIn = true)
+                val taskDate = response.giftTaskDateInfo?.copy(forceCheckUp = true)
                 val launcher = activity.pickLocationLauncher
                 val intent = Intent(AppUtils.getApplication(), CheckInActivity::class.java)
                 intent.putExtra("Long", id)
@@ -92,14 +92,12 @@ class GiftDealHandler : Callback {
                 val state = model.requestState
                 val errorHandler = ViewModelErrorHandler(model, 0.toByte())
                 val scope = model.viewModelScope
-                val mainContext = UiContext.main
-                val exceptionHandler = RequestExceptionHandler(errorHandler, state, 21.toByte())
-                CoroutineLauncher.launch(
-                    scope,
+                val mainContext = Dispatchers.Main
+                val exceptionHandler = NetworkErrorHandler(errorHandler, state, 21.toByte())
+                scope.launch(
                     mainContext + exceptionHandler,
-                    start,
-                    GiftDealTask(state, null, model, this.response, 3.toByte())
-                )
+                    start
+                ) { model.returnGift(response, state) }
                 done
             }
 
@@ -119,12 +117,12 @@ class GiftDealHandler : Callback {
             5 -> {
                 value as Dialog
                 val activity1 = this.activity
-                val title = ResUtils.format(activity1, R.string.meet_detail_dialog_wx, emptyArray<Any>())
-                val hint = ResUtils.getString(activity1, R.string.meet_detail_dialog_wx_hint)
+                val title = StringResources.getString(activity1, R.string.meet_detail_dialog_wx)
+                val hint = StringResources.getString(activity1, R.string.meet_detail_dialog_wx_hint)
                 val wxAccount = UserSession.currentUser().wxAccount
                 // The reply handler gets action 7. Since 7 has no branch of its own, the entered
                 // text reaches the else branch. Input is limited to letters, digits, '-' and '_'.
-                InputDialogUtils.showInput(
+                InputDialogHelper.showInputDialog(
                     activity1,
                     title,
                     wxAccount ?: "",
@@ -133,10 +131,11 @@ class GiftDealHandler : Callback {
                     true,
                     20,
                     0,
-                    "-_0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ",
+                    null,
                     null,
                     GiftDealHandler(activity1, response, 7.toByte()),
-                    64258
+                    64258,
+                    "-_0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ"
                 )
                 done
             }

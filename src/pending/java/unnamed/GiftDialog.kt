@@ -4,11 +4,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import android.animation.ValueAnimator
 import android.content.Context
 import android.os.Bundle
+import android.text.style.DynamicDrawableSpan
+import android.text.style.ImageSpan
 import android.view.KeyEvent
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.animation.doOnEnd
 import androidx.core.animation.doOnStart
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.graphics.drawable.toBitmap
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
@@ -18,11 +21,12 @@ import com.teltezo.aircraft.common.data.entity.UserEntityHelper
 import com.teltezo.aircraft.common.databinding.ViewDialogBottomGiftBinding
 import com.teltezo.aircraft.common.http.response.ProductListResponse
 import com.teltezo.aircraft.common.http.response.ProductResponse
+import com.teltezo.aircraft.common.manager.ConfigManager
 import kotlin.math.roundToInt
 
 class GiftDialog(
     context: Context,
-    private val params: GiftParam,
+    val params: GiftParam,
     private val money: Int,
     private val onGiftSelected: (Long?) -> Unit,
     private val onDismissed: () -> Unit,
@@ -39,10 +43,10 @@ class GiftDialog(
     private lateinit var binding: ViewDialogBottomGiftBinding
 
     private var selectedProduct: ProductResponse? = null
-    private var hideAnimator: GiftAnimator? = null
-    private var showAnimator: GiftAnimator? = null
-    private var fadeOutAnimator: GiftAnimator? = null
-    private var fadeInAnimator: GiftAnimator? = null
+    private var hideAnimator: ValueAnimator? = null
+    private var showAnimator: ValueAnimator? = null
+    private var fadeOutAnimator: ValueAnimator? = null
+    private var fadeInAnimator: ValueAnimator? = null
 
     /** 当前弹窗打开的累计次数（进入时从 1 开始计数）。 */
     private var openCount: Long = 0L
@@ -50,7 +54,7 @@ class GiftDialog(
     /** 礼物列表最小高度的缓存 key，按 pageType 区分 */
     private val recyclerHeightKey: String = "GiftDialogRvHeightV4-${params.pageType}"
 
-    fun showSputteringAnimation() {
+    fun playSelectedGiftAnimation() {
         // The sputtering animation starts 300 ms after the call.
         binding.selectedGift.postDelayed(
             {
@@ -81,9 +85,9 @@ class GiftDialog(
         if (params.pageType == "ball") {
             return giftList.map { item ->
                 DesireItem(
-                    item = item,
-                    isRecommended = false,
-                    isWantGift = false,
+                    product = item,
+                    highlighted = false,
+                    liked = false,
                 )
             }
         }
@@ -127,11 +131,11 @@ class GiftDialog(
                 }
                 result.add(
                     GiftSectionHeader(
-                        title = title,
-                        showMoreTip = params.pageType == "chat" || params.pageType == "vestGift",
-                        categoryTag = categoryTag,
-                        pageType = params.pageType,
-                        recommendedPercent = recommendedCountRatio,
+                        sectionTitle = title,
+                        needShowTitle = params.pageType == "chat" || params.pageType == "vestGift",
+                        interType = categoryTag,
+                        groupType = params.pageType,
+                        progress = recommendedCountRatio,
                     )
                 )
             } else if (params.pageType == "user") {
@@ -140,11 +144,11 @@ class GiftDialog(
                 if (categoryTag == "realInter") {
                     result.add(
                         GiftSectionHeader(
-                            title = "互动盲盒",
-                            showMoreTip = true,
-                            categoryTag = categoryTag,
-                            pageType = params.pageType,
-                            recommendedPercent = recommendedCountRatio,
+                            sectionTitle = "互动盲盒",
+                            needShowTitle = true,
+                            interType = categoryTag,
+                            groupType = params.pageType,
+                            progress = recommendedCountRatio,
                         )
                     )
                 }
@@ -152,9 +156,9 @@ class GiftDialog(
             items.forEach { g ->
                 result.add(
                     DesireItem(
-                        item = g,
-                        isRecommended = (params.pageType == "chat" || params.pageType == "vestGift") && isGiftInIds(g, encounterGiftIds),
-                        isWantGift = targetWantGiftIds.contains(g.id),
+                        product = g,
+                        highlighted = (params.pageType == "chat" || params.pageType == "vestGift") && isGiftInIds(g, encounterGiftIds),
+                        liked = targetWantGiftIds.contains(g.id),
                     )
                 )
             }
@@ -166,7 +170,7 @@ class GiftDialog(
     fun refreshGiftValueBanner() {
         val banner = binding.giftValueBanner
         val currentCount = openCount
-        val user = UserSession3.userEntity
+        val user = UserSession.currentUser()
         val onMembershipChanged: () -> Unit = { refreshGiftValueBanner() }
         val isSuperUser = ColorStateUtils.getMembershipLevel(user) == MembershipLevel.SUPER
         // && binds tighter than ||, so super users always see the banner. Everyone else sees it
@@ -176,26 +180,30 @@ class GiftDialog(
             val builder = SpanUtils.with(null)
             builder.append(" ")
             builder.setSpans(
-                BitmapCenterSpan(
-                    banner.context.getAppCompatDrawable(R.drawable.ic_member_super).toBitmap(
-                        dpToPxF(28, banner.context).roundToInt(),
-                        dpToPxF(28, banner.context).roundToInt(),
+                ImageSpan(
+                    banner.context,
+                    AppCompatResources.getDrawable(banner.context, R.drawable.ic_member_super)!!.toBitmap(
+                        DimenUtils.dpToPxFloat(28, banner.context).roundToInt(),
+                        DimenUtils.dpToPxFloat(28, banner.context).roundToInt(),
                         null
-                    )
+                    ),
+                    DynamicDrawableSpan.ALIGN_CENTER
                 )
             )
-            builder.appendSpace(dpToPxF(4, banner.context).roundToInt())
+            builder.appendSpace(DimenUtils.dpToPxFloat(4, banner.context).roundToInt())
             builder.append(" ")
             builder.setSpans(
-                BitmapCenterSpan(
-                    banner.context.getAppCompatDrawable(R.drawable.img_member_super_title).toBitmap(
-                        dpToPxF(60, banner.context).roundToInt(),
-                        dpToPxF(12, banner.context).roundToInt(),
+                ImageSpan(
+                    banner.context,
+                    AppCompatResources.getDrawable(banner.context, R.drawable.img_member_super_title)!!.toBitmap(
+                        DimenUtils.dpToPxFloat(60, banner.context).roundToInt(),
+                        DimenUtils.dpToPxFloat(12, banner.context).roundToInt(),
                         null
-                    )
+                    ),
+                    DynamicDrawableSpan.ALIGN_CENTER
                 )
             )
-            builder.appendSpace(dpToPxF(8, banner.context).roundToInt())
+            builder.appendSpace(DimenUtils.dpToPxFloat(8, banner.context).roundToInt())
             builder.append("你送出的礼物可兑现金额提升${ColorStateUtils.getLevelUpText()}")
             builder.create()
         } else {
@@ -234,10 +242,10 @@ class GiftDialog(
         val target = params.target
         val chatValid = target.chatValid
         // The gift goes to the send path when the chat is already valid. On "user" pages it also
-        // does when isWinkGift() is false, and on every other page type except "ball". It also
+        // does when giftRule is not "wink", and on every other page type except "ball". It also
         // does when the gift has none of the three chat-condition limits. Otherwise the limit
         // prompts below decide.
-        if (chatValid || (if (type == "user") !item.giftRule.isWinkGift() else type != "ball")
+        if (chatValid || (if (type == "user") item.giftRule != "wink" else type != "ball")
             || !item.chatConditionLimitCert && !item.chatConditionLimit70 && !item.chatConditionLimit90
         ) {
             // The avatar-verify prompt is skipped for page types other than user, chat and
@@ -246,7 +254,7 @@ class GiftDialog(
             if (type != "user" && type != "chat" && type != "vestGift"
                 || item.giftCategory == "lightInter"
                 || item.giftRule == "wink"
-                || UserEntityHelper.isSpecialIconTag(UserSession3.userEntity)
+                || UserEntityHelper.isSpecialIconTag(UserSession.currentUser())
                 || UserSession.preferences().prefs.getBoolean("GiftDialogIconVerifyTipShown", false)
             ) {
                 // The selected gift's localMessage and localWx are copied onto the product so that
@@ -364,7 +372,7 @@ class GiftDialog(
             rvGift.addItemDecoration(context.pb)
             // The minimum height is read from preferences under a key per pageType, falling back
             // to 250 dp.
-            rvGift.minimumHeight = PreferenceStore.of("").prefs.getInt(recyclerHeightKey, dpToPx(250, context.dialogContext))
+            rvGift.minimumHeight = PreferenceStore.of("").prefs.getInt(recyclerHeightKey, DimenUtils.dpToPx(250, context.dialogContext))
             // Without an item animator, resubmitted lists are not animated.
             rvGift.itemAnimator = null
             rvGift.adapter = context.giftAdapter
@@ -376,8 +384,8 @@ class GiftDialog(
             }
             if (context.type == "user") {
                 tvDialogTitle.updatePadding(
-                    top = dpToPxF(12, context.dialogContext).roundToInt(),
-                    bottom = dpToPxF(4, context.dialogContext).roundToInt()
+                    top = DimenUtils.dpToPxFloat(12, context.dialogContext).roundToInt(),
+                    bottom = DimenUtils.dpToPxFloat(4, context.dialogContext).roundToInt()
                 )
             }
             tvDialogSubtitle.isVisible = context.type == "user"
@@ -406,7 +414,7 @@ class GiftDialog(
                 val isGroupVisible = it
                 // In ball mode, or when the selected row is a DesireItem, the confirm group
                 // toggles at once. Otherwise it fades over 200 ms.
-                if (context.isBallMode || context.giftAdapter.data.getOrNull(context.giftAdapter.selectedPosition) is DesireItem) {
+                if (context.isBallMode || context.giftAdapter.items.getOrNull(context.giftAdapter.selectedIndex) is DesireItem) {
                     binding.clConfirmGiftGroup.isVisible = isGroupVisible
                 } else {
                     ValueAnimator.ofFloat(binding.clConfirmGiftGroup.alpha, if (isGroupVisible) 1f else 1E-4f)
@@ -461,7 +469,7 @@ class GiftDialog(
 
             // 点击礼物：记录选中位置并展示选中礼物
             context.giftAdapter.addOnItemChildClickListener(R.id.cl_root_item) { _, _, position ->
-                context.giftAdapter.selectedPosition = position
+                context.giftAdapter.selectItem(position)
                 selectedGift.isVisible = true
             }
             // 点击分组头：滚动到该分组
@@ -489,7 +497,7 @@ class GiftDialog(
     override fun onStart() {
         super.onStart()
         // 本次弹窗打开（进入）累计一次，并持久化
-        val key = UserSession3.userId.toString() + "gift_value_dialog_openings_"
+        val key = UserSession.userId.toString() + "gift_value_dialog_openings_"
         val stored = PreferenceStore.of("").prefs.getLong(key, 0L)
         // A negative stored value is treated as 0, so the first opening counts as 1. This runs on
         // every onStart, and the count is kept per user id, so each showing of the dialog adds
@@ -527,3 +535,6 @@ class GiftDialog(
         }
     }
 }
+
+// A gift counts as recommended for this chat when its id is among the encounter's gift ids.
+private fun isGiftInIds(gift: ProductResponse, ids: List<Long>): Boolean = ids.contains(gift.id)

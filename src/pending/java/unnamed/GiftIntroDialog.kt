@@ -100,7 +100,7 @@ class GiftIntroDialog(
             params.width = DimenUtils.dpToPxFloat(iconSize, context).roundFloatToInt()
             params.height = DimenUtils.dpToPxFloat(iconSize, context).roundFloatToInt()
             binding.pagView.setLayoutParams(params)
-            PagAnimationView.loadPag(binding.pagView, productx.giftEffect ?: "")
+            binding.pagView.loadPag(productx.giftEffect ?: "")
         } else {
             binding.pagView.setVisibility(View.GONE)
             val icon = productx.icon

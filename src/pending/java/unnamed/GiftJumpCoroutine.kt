@@ -50,7 +50,7 @@ class GiftJumpCoroutine : suspend (CoroutineScope) -> Unit {
         EmptyStateUtil.show(activity, giftResponse, GiftJumpAction(id, host, giftResponse), sam, GiftTaskAction(id, host, giftResponse))
       }
     } else {
-      val shopResponse = withContext(Dispatchers.IO, ProductListSuspend(id, null, 1.toByte())) as ProductResponse
+      val shopResponse = withContext(Dispatchers.IO) { WeatherGiftResolver(id).resolve() }
       val activity = host.requireActivity()
       BitmapUtil.showProduct(activity, shopResponse, UserEntityHelper.getPronoun(host.chatViewModel.getUserEntity()), false, null, 106)
     }

@@ -30,7 +30,7 @@ class GiftMessageSearchCoroutine(private val conversationId: String) {
         // Own messages are skipped, and the newest matching gift from the other side wins.
         val giftMessage =
             message.filter { !it.isSelf }.firstOrNull { isEncounterGift(it) } ?: return false
-        val giftAttach = GiftAttach.toGiftAttach(giftMessage) ?: return false
+        val giftAttach = GiftAttachConverter.toGiftAttach(giftMessage) ?: return false
         LikeRepository.api().agreeAcceptEncounter(
             AgreeWxBody(id = giftAttach.encounterLogId)
         )
@@ -45,13 +45,13 @@ class GiftMessageSearchCoroutine(private val conversationId: String) {
             val serverExtension = message.serverExtension
             // A server extension that cannot be parsed counts as missing
             val parsed: Any? = try {
-                JsonHelper.getInstance().fromJson(serverExtension.orEmpty(), GiftExtensionTypeToken().type)
+                JsonHelper.getInstance().fromJson(serverExtension.orEmpty(), GiftMsgServerExtensionAdapter().type)
             } catch (e: Throwable) {
                 null
             }
             val extension = parsed as GiftMsgServerExtension?
             val status = extension?.status ?: 0
-            val giftAttach = GiftAttach.toGiftAttach(message)!!
+            val giftAttach = GiftAttachConverter.toGiftAttach(message)!!
             status == 0 && giftAttach.encounterLogId > 0 && giftAttach.gift.id == 6063L
         }.getOrDefault(false)
     }

@@ -11,8 +11,7 @@ import com.teltezo.aircraft.common.http.response.MeetResponse
 class GiftPagLoader(private val response: MeetResponse) {
 
     suspend fun load(): MeetResponse {
-        val repository = ServiceLocator.getRepository()
-        val giftResource = repository.fetchProduct(response.giftId)
+        val giftResource = WeatherGiftResolver(response.giftId).resolve()
         // copy() leaves the passed response untouched; only giftPagObj is replaced with the
         // fetched value.
         return response.copy(giftPagObj = giftResource.giftPagObj)

@@ -222,7 +222,7 @@ public final class GiftParam {
       result = (result + (this.viewSourceContent == null ? 0 : this.viewSourceContent.hashCode())) * 31;
       // A fixed false is folded in at this position, matching the constant isReturnGift=false
       // printed by toString. Keep the two in step.
-      result = DataClassHelper.addBoolean((result + (this.selectedGift == null ? 0 : this.selectedGift.hashCode())) * 31, 31, false);
+      result = Strings.combine((result + (this.selectedGift == null ? 0 : this.selectedGift.hashCode())) * 31, 31, false);
       result = (result + (this.teamId == null ? 0 : this.teamId.hashCode())) * 31;
       result = (result + (this.giftAlbumId == null ? 0 : this.giftAlbumId.hashCode())) * 31;
       result = (result + (this.journeyId == null ? 0 : this.journeyId.hashCode())) * 31;
@@ -230,8 +230,8 @@ public final class GiftParam {
       result = (result + (this.giftTopic == null ? 0 : this.giftTopic.hashCode())) * 31;
       result = (result + (this.memo == null ? 0 : this.memo.hashCode())) * 31;
       result = (result + (this.wxAccount == null ? 0 : this.wxAccount.hashCode())) * 31;
-      result = DataClassHelper.addBoolean(DataClassHelper.addBoolean(DataClassHelper.addBoolean(DataClassHelper.addBoolean(DataClassHelper.addBoolean((result + (this.taskDateVO == null ? 0 : this.taskDateVO.hashCode())) * 31, 31, this.defaultSelected), 31, this.isFromSwipeHistory), 31, this.isFromSwipe), 31, this.isDirectSendGift), 31, this.isDirectUnlockChat);
-      result = DataClassHelper.addBoolean((result + (this.forUnlockLimitTabGiftId == null ? 0 : this.forUnlockLimitTabGiftId.hashCode())) * 31, 31, this.anonymous);
+      result = Strings.combine(Strings.combine(Strings.combine(Strings.combine(Strings.combine((result + (this.taskDateVO == null ? 0 : this.taskDateVO.hashCode())) * 31, 31, this.defaultSelected), 31, this.isFromSwipeHistory), 31, this.isFromSwipe), 31, this.isDirectSendGift), 31, this.isDirectUnlockChat);
+      result = Strings.combine((result + (this.forUnlockLimitTabGiftId == null ? 0 : this.forUnlockLimitTabGiftId.hashCode())) * 31, 31, this.anonymous);
       result = (result + (this.participantId == null ? 0 : this.participantId.hashCode())) * 31;
       result = (result + (this.directBallGifts == null ? 0 : this.directBallGifts.hashCode())) * 31;
       return this.directBallEntry.hashCode() + result;

@@ -13,6 +13,7 @@ import com.teltezo.aircraft.ui.home_tab.swipe.SwipeFragment;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 /**
  * Preview page observer; mode picks the reaction. Every branch ignores null and then resets scope

@@ -46,7 +46,7 @@ internal suspend fun checkGiftRule(conversationId: String, giftRule: String): Bo
             val giftExt = runCatching {
                 // The anonymous TypeToken subclass keeps the generic type for Gson.
                 val extensionType = object : TypeToken<GiftMsgServerExtension>() {}.type
-                JsonParser.gson().fromJson<GiftMsgServerExtension>(serverExtension.orEmpty(), extensionType)
+                JsonHelper.getInstance().fromJson<GiftMsgServerExtension>(serverExtension.orEmpty(), extensionType)
             }.getOrNull()
             // A missing extension becomes an empty string, which Gson parses to null, so it also
             // counts as status 0.
@@ -54,7 +54,7 @@ internal suspend fun checkGiftRule(conversationId: String, giftRule: String): Bo
             if (status == 0) {
                 val giftAttach = GiftAttachConverter.toGiftAttach(message)
                 val giftAttachRule = giftAttach.gift.giftRule
-                StringUtils2.isEqual(giftAttachRule, giftRule)
+                StringUtils5.areEqual(giftAttachRule, giftRule)
             } else {
                 false
             }

@@ -10,6 +10,8 @@ import com.teltezo.aircraft.common.http.response.DirectBallImInitResponse
 import com.teltezo.aircraft.common.http.response.ProductResponse
 import com.teltezo.aircraft.common.http.response.SendGiftResponse
 import com.teltezo.aircraft.ui.home_tab.message.inbox.InboxFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * When both flags are set, the direct-ball path wins and isVestPay is ignored.
@@ -25,8 +27,8 @@ internal suspend fun giftSend(isDirectBall: Boolean, param: GiftParam, product: 
       if (isValidText(param.participantId)) param.participantId else null,
       product.id,
       if (product.giftCount < 1.0) 1.0 else product.giftCount,
-      null,
-      param.directBallEntry as String?,
+      java.util.UUID.randomUUID().toString(),
+      param.directBallEntry,
       param.anonymous,
       param.giftTopic as String?
     )
@@ -50,7 +52,7 @@ internal suspend fun giftSend(isDirectBall: Boolean, param: GiftParam, product: 
     )
     val resp = api.sendVestChatGift(chatBody)
     refreshUser()
-    InboxFragment.pendingReload = true
+    InboxFragment.needRefresh = true
     val emptyUser = UserEntity.Empty
     val encounterId = resp.encounterId
     var sessionId: Long? = resp.sessionId
@@ -82,7 +84,7 @@ internal suspend fun giftSend(isDirectBall: Boolean, param: GiftParam, product: 
     if (product.id == 6064L) {
       LikeRepository.getUser(LikeBody(param.target.id, "user"))
     }
-    InboxFragment.pendingReload = true
+    InboxFragment.needRefresh = true
     refreshUser()
     // First log id that parses as a number, else 0
     val encounterId = resp.encounterLog?.id?.toLongOrNull()
@@ -90,7 +92,7 @@ internal suspend fun giftSend(isDirectBall: Boolean, param: GiftParam, product: 
       ?: resp.giftSendLog?.id?.toLongOrNull()
       ?: 0L
     // The returned user is read again after the send instead of being taken from param.target.
-    val refreshedUser = LikeRepository.fetchLikeState(param.target.id, false)
+    val refreshedUser = UserRepository.fetchUser(param.target.id, false)
     sendPayload = SendGiftInfo(refreshedUser, resp, encounterId, null as Long?, null as DirectBallGiftTaskResponse?)
   }
   return sendPayload
@@ -98,7 +100,7 @@ internal suspend fun giftSend(isDirectBall: Boolean, param: GiftParam, product: 
 
 private suspend fun refreshUser() {
   val manager = UserManager.instance
-  UserManager.refreshUserInfo(6, manager, false)
+  UserManager.refreshUser(6, manager, false)
 }
 
 private fun isValidText(value: String?): Boolean {
@@ -108,7 +110,7 @@ private fun isValidText(value: String?): Boolean {
 private suspend fun handleDirectBallTask(taskResponse: DirectBallGiftTaskResponse, param: GiftParam): SendGiftInfo {
   var task = taskResponse
   refreshUser()
-  InboxFragment.pendingReload = true
+  InboxFragment.needRefresh = true
   // The IM session is only initialised when the task has no usable chat target yet
   val needsImInit = if (task.taskId > 0L) {
     if ("vestChat".equals(task.chatChannel, ignoreCase = true)) {
@@ -143,8 +145,32 @@ private suspend fun handleDirectBallTask(taskResponse: DirectBallGiftTaskRespons
   // kept.
   if (byId.id > 0L && !isValidText(accountId)) {
     byId = runCatching {
-      LikeRepository.fetchLikeState(byId.id, false)
+      UserRepository.fetchUser(byId.id, false)
     }.getOrNull() ?: param.target
   }
   return SendGiftInfo(byId, null as SendGiftResponse?, task.encounterId, null as Long?, task)
+}
+
+/**
+ * The launch block of GiftSendPresenter.sendGiftDirectly: sends the gift (the direct ball for the
+ * "ball" page, the vest chat for "vestGift", else the plain send, as ProductListLoader keys the
+ * lists) and posts the result on the presenter's channel; the presenter's loading indicator is
+ * turned off either way. Failures go to the launch's error handler.
+ */
+class GiftSendCoroutine(
+    loading: MutableLiveDataCompat<Any>?,
+    completion: Continuation<*>?,
+    private val param: GiftParam?,
+    private val product: ProductResponse,
+    private val presenter: GiftSendPresenter,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            val target = requireNotNull(param)
+            val result = giftSend(target.pageType == "ball", target, product, target.pageType == "vestGift")
+            CancelUtils.post(presenter.channel, GiftSendData(product, target, result, null))
+        } finally {
+            presenter.loadingListener.invoke(false)
+        }
+    }
 }

@@ -17,8 +17,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class GiftSendPresenter {
-    val activity: BaseActivity
-    val scope: MutableLiveDataCompat<Any?>
+    val activity: BaseActivity<*, *>
+    val scope: MutableLiveDataCompat<Any>
     val confirmListener: Callback6
 
     var dismissListener: Action2 = TypedFactory(5)
@@ -27,7 +27,7 @@ class GiftSendPresenter {
     var modifyDateBody: ModifyDateBody? = null
     val channel: MutableLiveDataCompat<Any?> = MutableLiveDataCompat()
 
-    constructor(activity: BaseActivity, scope: MutableLiveDataCompat<Any?>, onConfirm: Callback6) {
+    constructor(activity: BaseActivity<*, *>, scope: MutableLiveDataCompat<Any>, onConfirm: Callback6) {
         this.activity = activity
         this.scope = scope
         this.confirmListener = onConfirm
@@ -36,16 +36,16 @@ class GiftSendPresenter {
     fun checkBalanceAndSend(
         allowWallet: Boolean,
         selectedGift: ProductResponse?,
-        user: ProductResponse?,
-        dialog: GiftParam?,
-        handler: TypedFactory?
+        user: ProductResponse,
+        dialog: GiftParam,
+        handler: TypedFactory
     ) {
         // Launched in the activity's lifecycle scope, so the work is cancelled once that lifecycle
         // is destroyed.
         this.activity.lifecycle.coroutineScope.launch(
-            SchedulerContext(this.handler, this.scope, 0),
+            ErrorHandler(this.handler, this.scope, 0),
             CoroutineStart.DEFAULT,
-            RechargeProductCoroutine(this.scope, null, allowWallet, user, this, selectedGift, dialog, handler)
+            RechargeProductCoroutine(this.scope, allowWallet, user, this, selectedGift, dialog, handler)
         )
     }
 
@@ -54,12 +54,12 @@ class GiftSendPresenter {
         // on channel instead.
         if (selectedGift.id == 6002L) {
             val data = GiftSendData(selectedGift.copy(), dialog, null, null)
-            CornerTreatment.send(this.channel, data)
+            CancelUtils.post(this.channel, data)
         } else {
             // The loading indicator is turned on before the send coroutine starts.
             this.loadingListener.invoke(java.lang.Boolean.TRUE)
             this.activity.lifecycle.coroutineScope.launch(
-                GiftRequestCoroutine(this.scope, this, dialog),
+                ErrorHandler(this.handler, this.scope, 1),
                 CoroutineStart.DEFAULT,
                 GiftSendCoroutine(this.scope, null, dialog, selectedGift, this)
             )
@@ -96,10 +96,10 @@ class GiftSendPresenter {
     }
 
     fun logEncounter(data: GiftSendData) {
-        val gift = data.giftParam
-        // A giftId of 0 counts as absent and falls back to parsing giftIdText: giftId 0 with text
-        // "15" gives 15. A missing or unparsable id returns without logging.
-        val giftId = gift.giftId?.takeIf { it != 0L }?.toLong() ?: gift.giftIdText?.toLongOrNull()
+        val gift = data.param
+        // A journeyId of 0 counts as absent and falls back to parsing viewSourceContent: journeyId
+        // 0 with text "15" gives 15. A missing or unparsable id returns without logging.
+        val giftId = gift.journeyId?.takeIf { it != 0L }?.toLong() ?: gift.viewSourceContent?.toLongOrNull()
         if (giftId == null) {
             return
         }
@@ -108,7 +108,7 @@ class GiftSendPresenter {
         val orderId = data.result?.sendGiftResponse?.encounterLog?.id?.toLongOrNull() ?: return
 
         this.activity.lifecycle.coroutineScope.launch(
-            Dispatchers.Main + SchedulerContext(this.handler, this.scope, 2),
+            Dispatchers.Main + ErrorHandler(this.handler, this.scope, 2),
             CoroutineStart.DEFAULT,
             DeleteCommentCoroutine(this.scope, null, giftId, orderId, data)
         )
@@ -116,7 +116,7 @@ class GiftSendPresenter {
 
     fun onGiftTypeSelected(data: GiftParam) {
         // Burn, album and photo gifts skip the selection dialog and are submitted directly.
-        if (data.giftType != "burn" && data.giftType != "album" && data.giftType != "photo") {
+        if (data.pageType != "burn" && data.pageType != "album" && data.pageType != "photo") {
             val dialog = GiftDialog(
                 this.activity,
                 data,
@@ -142,7 +142,7 @@ class GiftSendPresenter {
             0.0
         }
 
-        val cashBalance = UserSession.currentUser().getIncomeCash()
+        val cashBalance = UserSession.currentUser().incomeCash
 
         // The wallet is offered only when allowed and its cash covers the missing amount.
         if (allowWallet && cashBalance.toDouble() >= deficit) {
@@ -184,7 +184,7 @@ class GiftSendPresenter {
 
     fun processGiftRequest(dialog: GiftParam?, response: ProductResponse?) {
         this.activity.lifecycle.coroutineScope.launch(
-            SchedulerContext(this.handler, this.scope, 5),
+            ErrorHandler(this.handler, this.scope, 5),
             CoroutineStart.DEFAULT,
             PublishJourneyBlock(this.scope, null, dialog, response, this)
         )
@@ -192,24 +192,22 @@ class GiftSendPresenter {
 
     fun refreshUserEntity(user: UserEntity?) {
         this.activity.lifecycle.coroutineScope.launch(
-            Dispatchers.Main + SchedulerContext(this.handler, this.scope, 4),
+            Dispatchers.Main + ErrorHandler(this.handler, this.scope, 4),
             CoroutineStart.DEFAULT,
-            ActionCoroutine2(this.scope, null, this, user, 23)
-        )
+        ) { ActionCoroutine2(this@GiftSendPresenter.scope, this@GiftSendPresenter, user, 23)(this) }
     }
 
     fun submitGift(dialog: GiftParam) {
         this.activity.lifecycle.coroutineScope.launch(
-            SchedulerContext(this.handler, this.scope, 6),
+            ErrorHandler(this.handler, this.scope, 6),
             CoroutineStart.DEFAULT,
-            ActionCoroutine2(this.scope, null, dialog, this, 24)
-        )
+        ) { ActionCoroutine2(this@GiftSendPresenter.scope, dialog, this@GiftSendPresenter, 24)(this) }
     }
 
     companion object {
         @JvmStatic
         fun getRechargeBalance2(): Int {
-            return UserSession.currentUser().getRechargeBalance()
+            return UserSession.currentUser().rechargeBalance
         }
 
         @JvmStatic

@@ -61,7 +61,7 @@ public final class GiftSpecialDialog extends BaseDialog {
         if (giftEffect == null) {
             giftEffect = "";
         }
-        PagAnimationView.loadPag(ivGift1, giftEffect);
+        ivGift1.loadPag(giftEffect);
 
         binding.tvDesc.setText(product.getGiftRuleDesc());
 

@@ -12,6 +12,7 @@ import com.teltezo.aircraft.common.http.response.ProductResponse
 import com.teltezo.aircraft.common.http.response.SendGiftResponse
 import com.teltezo.aircraft.common.views.pag.PagAnimationView
 import androidx.lifecycle.coroutineScope
+import androidx.core.widget.TextViewCompat
 
 //礼物成功弹窗
 class GiftSuccessDialog(
@@ -71,21 +72,21 @@ class GiftSuccessDialog(
             // Each layer gets its own scope tied to this dialog's lifecycle. A missing file path
             // is passed on as an empty string.
             var scope =
-                this@GiftSuccessDialog.getLifecycle().coroutineScope
+                this@GiftSuccessDialog.lifecycle.coroutineScope
             ViewUtils2.playPagFlow(
                 binding.animation,
                 scope,
                 giftPagObj.fs ?: ""
             )
 
-            scope = this@GiftSuccessDialog.getLifecycle().coroutineScope
+            scope = this@GiftSuccessDialog.lifecycle.coroutineScope
             ViewUtils2.playPagFlow(
                 binding.animationOverlay, scope,
                 giftPagObj.fsOverlay ?: ""
             )
 
             scope =
-                this@GiftSuccessDialog.getLifecycle().coroutineScope
+                this@GiftSuccessDialog.lifecycle.coroutineScope
             ViewUtils2.playPagFlow(
                 binding.animationSputtering,
                 scope,
@@ -100,7 +101,7 @@ class GiftSuccessDialog(
         // Product id 6002 takes the VIP path: both effect views are hidden, and tvVip is shown
         // further down.
         val isVipGift: Boolean = product.id == 6002L
-        val isSpecialProduct: Boolean = Navigator.isSpecialProduct(product.id)
+        val isSpecialProduct: Boolean = Navigator.isSpecialGift(product.id)
 
         if (isVipGift) {
             binding.pagView.setVisibility(View.GONE)
@@ -119,7 +120,7 @@ class GiftSuccessDialog(
                 params.height = DimenUtils.dpToPxFloat(120, this@GiftSuccessDialog.getContext()).roundFloatToInt()
                 binding.pagView.setLayoutParams(params)
 
-                PagAnimationView.loadPag(binding.pagView, product.giftEffect ?: "")
+                binding.pagView.loadPag(product.giftEffect ?: "")
             } else {
                 binding.pagView.setVisibility(View.GONE)
                 binding.pagImageView.setVisibility(if (product.icon != null && !StringUtils4.isBlank(
@@ -211,7 +212,7 @@ class GiftSuccessDialog(
             TextFormatter.setFormattedText(arrayOf<Any?>(targetName), 1, "已向%s发送手机短信提醒", binding.tvPhoneTip)
             binding.tvPhoneTip.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_ring, 0, 0, 0)
             binding.tvPhoneTip.setTextColor(this@GiftSuccessDialog.getContext().getColor(R.color.color_ffed7b2f))
-            FlexboxBinder.setTint(
+            TextViewCompat.setCompoundDrawableTintList(
                 binding.tvPhoneTip,
                 ColorStateUtils.toColorStateList(this@GiftSuccessDialog.getContext().getColor(R.color.color_ffed7b2f))
             )
@@ -221,7 +222,7 @@ class GiftSuccessDialog(
                 .setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_close_circle, 0, 0, 0)
             binding.tvPhoneTip
                 .setTextColor(this@GiftSuccessDialog.getContext().getColor(R.color.color_fff74266))
-            FlexboxBinder.setTint(
+            TextViewCompat.setCompoundDrawableTintList(
                 binding.tvPhoneTip,
                 ColorStateUtils.toColorStateList(this@GiftSuccessDialog.getContext().getColor(R.color.color_fff74266))
             )
@@ -234,7 +235,7 @@ class GiftSuccessDialog(
             300L
         ) {
             this@GiftSuccessDialog.dismiss()
-            btn1Callback()
+            btn1Callback(this@GiftSuccessDialog)
         }
 
         ViewClickUtils.setThrottledClick(
@@ -242,7 +243,7 @@ class GiftSuccessDialog(
             300L
         ) {
             this@GiftSuccessDialog.dismiss()
-            btn2Callback()
+            btn2Callback(this@GiftSuccessDialog)
         }
     }
 

@@ -11,6 +11,7 @@ import com.teltezo.aircraft.common.http.response.MeetResponse;
 import com.teltezo.aircraft.ui.features.checkin.CheckInActivity;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 /**
  * Runs the action for a gift task chosen in chat. Each branch picks exactly one action, and the

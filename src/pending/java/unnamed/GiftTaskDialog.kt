@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineStart
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -17,9 +18,9 @@ class GiftTaskDialog(
     context: Context,
     val response: MeetResponse,
     val callback: DialogCallback,
-    val action: DialogAction,
+    val action: Action2,
     val secondCallback: DialogCallback,
-    val secondAction: DialogAction,
+    val secondAction: Action2,
 ) : BaseDialog2(context, R.style.AppTheme_TranslateDialogFullscreen) {
     override fun onStart() {
         super.onStart()
@@ -86,7 +87,7 @@ class GiftTaskDialog(
                 layoutParams.width = DimenUtils.dpToPxFloat(120, context).roundFloatToInt()
                 layoutParams.height = DimenUtils.dpToPxFloat(120, context).roundFloatToInt()
                 pagView.layoutParams = layoutParams
-                PagAnimationView.loadPag(pagView, response.giftEffect ?: "")
+                pagView.loadPag(response.giftEffect ?: "")
             } else {
                 binding.pagView.visibility = View.GONE
                 val giftIcon = response.giftIcon
@@ -188,7 +189,7 @@ class GiftTaskDialog(
                 binding.btn1.setTextColor(context.getColor(R.color.md_theme_primary))
                 val btn1 = binding.btn1
                 val layoutParams = btn1.layoutParams as ConstraintLayout.LayoutParams
-                layoutParams.R = 1.0f
+                layoutParams.matchConstraintPercentWidth = 1.0f
                 btn1.layoutParams = layoutParams
                 ViewClickUtils.setThrottledClick(binding.btn1, 300L, GiftTaskClick(this, 7))
                 binding.btn2.visibility = View.GONE
@@ -266,8 +267,8 @@ class GiftTaskDialog(
         val endTime = System.currentTimeMillis() + leftMillis
         CoroutineLauncher.launch(
             lifecycle.coroutineScope,
-            GiftTaskCheckBlock(CoroutineExceptionHandler.Key, 2),
-            LaunchMode.DEFAULT,
+            TaggedExceptionHandler(CoroutineExceptionHandler.Key, 2),
+            CoroutineStart.DEFAULT,
             ActionCoroutine3(null, this, binding, endTime)
         )
     }

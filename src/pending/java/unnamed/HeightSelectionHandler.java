@@ -6,6 +6,7 @@ import com.teltezo.aircraft.databinding.FragmentCompleteHeightBinding;
 import com.teltezo.aircraft.ui.features.login.register_more.steps.CompleteHeightFragment;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The type picks which HeightView receives the selection: 0 height150M, 1 height150, 2 height160,

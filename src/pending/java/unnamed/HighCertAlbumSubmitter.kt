@@ -17,7 +17,7 @@ class HighCertAlbumSubmitter(
         val onError = ViewModelErrorHandler(viewModelRef, 0)
         for (uri in items) {
             try {
-                var mimeType = uri.getMimeType().ifBlank { "image/*" }
+                var mimeType = MediaFileUtils.getMimeType(uri).ifBlank { "image/*" }
                 val isVideo = mimeType.startsWith("video")
                 val albumType = if (isVideo) "v" else "p"
 
@@ -31,7 +31,7 @@ class HighCertAlbumSubmitter(
                     // Videos longer than 30000 ms (30 s) throw, so the item is reported and never
                     // uploaded. Without metadata, the upload goes ahead with cover "" and size
                     // 0x0.
-                    uri.getVideoMetadata()?.let { meta ->
+                    MediaFileUtils.getVideoMetadata(uri)?.let { meta ->
                         if (meta.duration > 30000L) {
                             throw IllegalArgumentException("视频时长不能超过30秒哦")
                         }
@@ -39,24 +39,24 @@ class HighCertAlbumSubmitter(
                             val wh = CommonUtils.getImageSize(coverFile)
                             width = wh.first
                             height = wh.second
-                            val result = LikeRepository.uploadFileImpl(coverFile, "video_thumb", false)
+                            val result = LikeRepository.uploadFile(coverFile, "video_thumb", false)
                             cover = result.first
                             title = result.second
                         }
                     }
-                    val tmpFile = uri.copyToCacheFile()
-                    val uploadResult = LikeRepository.uploadFileImpl(tmpFile, "video", false)
-                    tmpFile.safeDelete()
+                    val tmpFile = MediaFileUtils.copyUriToFileCache(uri)
+                    val uploadResult = LikeRepository.uploadFile(tmpFile, "video", false)
+                    tmpFile.delete()
                     videoPath = uploadResult.first
                 } else if (mimeType.startsWith("image")) {
-                    val pic = uri.copyToCacheFile()
+                    val pic = MediaFileUtils.copyUriToFileCache(uri)
                     val wh = CommonUtils.getImageSize(pic)
                     width = wh.first
                     height = wh.second
-                    val result = LikeRepository.uploadFileImpl(pic, "pic", false)
+                    val result = LikeRepository.uploadFile(pic, "pic", false)
                     cover = result.first
                     title = result.second
-                    pic.safeDelete()
+                    pic.delete()
                 }
 
                 // The first two arguments take the second and first size components, in that order.
@@ -66,14 +66,14 @@ class HighCertAlbumSubmitter(
                     albumType,
                     cover ?: "",
                     videoPath,
-                    title = title,
-                    shared = initialPublic,
+                    qnModel = title,
+                    selfTag = initialPublic,
                 )
                 // Copies the current list and appends, so a new list is posted with one more entry
                 // per successful item.
                 val newList = ArrayList(viewModelRef.photoList.value.orEmpty())
                 newList.add(newList.size, album)
-                viewModelRef.photoList.setOrPostValue(newList.toList())
+                CancelUtils.post(viewModelRef.photoList, newList.toList())
             } catch (e: Throwable) {
                 onError.invoke(e)
             }

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.coroutineScope
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.teltezo.aircraft.R
 import com.teltezo.aircraft.common.databinding.ViewDialogBottomCertNofaceBinding
 import com.teltezo.aircraft.ui.features.cert.process.HighCertProcessAdapter
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
 /**
  * 高级认证流程底部弹窗。
  */
-class HighCertProcessDialog : BaseBottomSheetFragment() {
+class HighCertProcessDialog : BottomSheetDialogFragment() {
 
     /** 列表数据 */
     val itemsLiveData: MutableLiveData<List<Any>> = MutableLiveData(emptyList())
@@ -31,14 +32,14 @@ class HighCertProcessDialog : BaseBottomSheetFragment() {
     val adapter: HighCertProcessAdapter by adapterLazy
 
     /** 上传出错时交给异常处理器的回调 */
-    val failureAction = CertDialogAction(this, 4)
+    val clickHandler = FragmentAction(this, 4)
 
     val maxItems: Byte = 3
 
-    val imageLauncher = registerForActivityResult(MediaResultContract(10), CertMediaResult(this, 0))
-    val videoLauncher = registerForActivityResult(MediaResultContract(11), CertMediaResult(this, 1))
+    val imageLauncher = registerForActivityResult(MediaPickContract(10), CertMediaResult(this, 0))
+    val videoLauncher = registerForActivityResult(MediaPickContract(11), CertMediaResult(this, 1))
 
-    val uploadLiveData by lazy(UploadStateProvider(this, 2))
+    val uploadLiveData by lazy(TaskDispatcher2(this, 2))
 
     /** 弹窗关闭时回调，视图销毁时清空 */
     var dismissCallback: (() -> Unit)? = null
@@ -52,7 +53,7 @@ class HighCertProcessDialog : BaseBottomSheetFragment() {
      * The Uri is both kept in imageUri and returned, and may be null.
      */
     suspend fun prepareImageUri(): Uri? {
-        val uri = createImageUri()
+        val uri = GalleryUtil.pickImage()
         imageUri = uri
         return uri
     }
@@ -61,7 +62,7 @@ class HighCertProcessDialog : BaseBottomSheetFragment() {
      * The Uri is both kept in videoUri and returned, and may be null.
      */
     suspend fun prepareVideoUri(): Uri? {
-        val uri = createVideoUri()
+        val uri = GalleryUtil.pickVideo()
         videoUri = uri
         return uri
     }
@@ -69,14 +70,13 @@ class HighCertProcessDialog : BaseBottomSheetFragment() {
     fun startUpload(list: List<*>) {
         val liveData = uploadLiveData
         // Errors thrown by the upload go to the handler together with the upload live data.
-        val context = Dispatchers.Main + UploadExceptionHandler(failureAction, liveData, 1)
+        val context = Dispatchers.Main + ErrorHandler(clickHandler, liveData as MutableLiveDataCompat<*>?, 1)
         // Needs a live view, since viewLifecycleOwner throws otherwise; the upload is cancelled
         // when the view is destroyed.
         viewLifecycleOwner.lifecycle.coroutineScope.launch(
             context,
             CoroutineStart.DEFAULT,
-            UploadTask(liveData, null, list, this, 1),
-        )
+        ) { CreateAlbumSuspendLambda(list.filterIsInstance<Uri>(), this@HighCertProcessDialog).run() }
     }
 
     override fun onCreateView(
@@ -92,8 +92,8 @@ class HighCertProcessDialog : BaseBottomSheetFragment() {
         val binding = ViewDialogBottomCertNofaceBinding.bind(view)
         setupAdapter(binding)
 
-        binding.btnCancel.setOnThrottledClick(300L, CertDialogAction(this, 0))
-        binding.btnSubmit.setOnThrottledClick(300L, CertDialogAction(this, 3))
+        ViewClickUtils.setThrottledClick(binding.btnCancel, 300L, FragmentAction(this, 0))
+        ViewClickUtils.setThrottledClick(binding.btnSubmit, 300L, FragmentAction(this, 3))
 
         adapter.addOnItemChildClickListener(R.id.iv_remove, CertItemChildClick(this, 0))
         adapter.addOnItemChildClickListener(R.id.iv_image, CertItemChildClick(this, 1))
@@ -101,7 +101,7 @@ class HighCertProcessDialog : BaseBottomSheetFragment() {
 
         // Observing with the view lifecycle stops observers from piling up when the view is
         // recreated.
-        itemsLiveData.observe(viewLifecycleOwner, Observer(CertItemsRenderer(this, binding, 0)))
+        itemsLiveData.observe(viewLifecycleOwner, ObserverWrapper(SwitchedCallback(this, binding, 0), 1))
     }
 
     override fun onDestroyView() {

@@ -2,6 +2,7 @@ package unnamed
 
 import com.teltezo.aircraft.common.http.request.CreateAlbumBody
 import com.teltezo.aircraft.common.http.request.EditUserBody
+import com.teltezo.aircraft.common.http.response.CertResponse
 import com.teltezo.aircraft.ui.features.cert.process.HighCertProcessActivity
 
 class HighCertProcessUpdater(
@@ -23,11 +24,11 @@ class HighCertProcessUpdater(
         if (o == null) return
         val body = o as EditUserBody
         with(activity.binding) {
-            infoXhs.setEndDesc(body.xhsAccount)
-            infoDy.setEndDesc(body.dyAccount)
-            infoIns.setEndDesc(body.instagramAccount)
-            infoTwitter.setEndDesc(body.xtAccount)
-            infoSchool.setEndDesc(body.school)
+            infoXhs.endDesc = body.xhsAccount
+            infoDy.endDesc = body.dyAccount
+            infoIns.endDesc = body.instagramAccount
+            infoTwitter.endDesc = body.xtAccount
+            infoSchool.endDesc = body.school
         }
     }
 
@@ -37,8 +38,8 @@ class HighCertProcessUpdater(
         val items = o as List<CreateAlbumBody>
         // A placeholder is added only below the upload limit and when the adapter allows one. For
         // example, a limit of 9 and 3 items gives 4 entries.
-        val withPlaceholder = if (items.size < activity.maxUploadCount && activity.adapter.canAddPlaceholder) {
-            items + CreateAlbumBody(needPlaceholder = true)
+        val withPlaceholder = if (items.size < activity.maxUploadCount && activity.adapter.removable) {
+            items + CreateAlbumBody(empty = true)
         } else {
             items
         }
@@ -48,6 +49,6 @@ class HighCertProcessUpdater(
     private fun renderStatus(o: Any?) {
         if (o == null) return
         val cert = o as List<*>
-        activity.updateCertStatus(cert)
+        activity.updateCertStatus(cert.map { it as CertResponse })
     }
 }

@@ -10,11 +10,11 @@ class HighCertUriLambda(val activity: HighCertProcessActivity, val taskType: Byt
         if (taskType.toInt() == 0) {
             // getOrThrow rethrows the same exception that was caught.
             runCatching {
-                LauncherUtils.launchSafely(activity.imagePicker, (activity.viewModel as HighCertProcessViewModel).requestFaceUri(), false)
+                GalleryUtil.launch(activity.imagePicker, (activity.viewModel as HighCertProcessViewModel).faceFile(), false)
             }.getOrThrow()
         } else {
             runCatching {
-                LauncherUtils.launchSafely(activity.cameraLauncher, (activity.viewModel as HighCertProcessViewModel).requestIdCardUri(), false)
+                GalleryUtil.launch(activity.cameraLauncher, (activity.viewModel as HighCertProcessViewModel).idCardFile(), false)
             }.getOrThrow()
         }
     }

@@ -30,7 +30,7 @@ class HomeActivityDelayTask(
                 // The value is read on the IO dispatcher. Any positive value opens the gift
                 // timeout dialog; zero or negative shows the phone tip.
                 val delayedValue = withContext(Dispatchers.IO) {
-                    MarriageMutualResponse.delayedValue
+                    LikeRepository.api().startApp().sumTimeoutIncome
                 }
                 if (delayedValue > 0L) {
                     activity.showGiftTimeoutDialog(delayedValue)

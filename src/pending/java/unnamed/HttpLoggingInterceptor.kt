@@ -5,6 +5,9 @@ import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Response
 import okhttp3.internal.http.promisesBody
+import okio.Buffer
+import okio.GzipSource
+import java.io.EOFException
 import java.io.IOException
 import java.nio.charset.Charset
 import java.util.Locale
@@ -15,7 +18,8 @@ import java.util.Locale
 class HttpLoggingInterceptor(logger: PathBase) : Interceptor {
 
     @Volatile
-    var level = Level.NONE
+    @JvmField
+    var level = LogLevel.NONE
 
     fun logHeader(headers: Headers, i: Int) {
         val value = headers.value(i)
@@ -29,13 +33,13 @@ class HttpLoggingInterceptor(logger: PathBase) : Interceptor {
         val level = this.level
 
         val request = chain.request()
-        if (level == Level.NONE) {
+        if (level == LogLevel.NONE) {
             return chain.proceed(request)
         }
 
-        val logBody = level == Level.BODY
+        val logBody = level == LogLevel.BODY
         // BODY includes everything HEADERS logs.
-        val logHeaders = logBody || level == Level.HEADERS
+        val logHeaders = logBody || level == LogLevel.HEADERS
 
         val requestBody = request.body
         val connection = chain.connection()
@@ -239,7 +243,30 @@ class HttpLoggingInterceptor(logger: PathBase) : Interceptor {
     }
 
     companion object {
-        private val UTF8 = Charsets.UTF_8
+        private val UTF8 = kotlin.text.Charsets.UTF_8
+
+        /**
+         * Text if the first 16 code points hold no control characters other than whitespace; a
+         * body cut inside a code point is not text.
+         */
+        private fun Buffer.isPlaintext(): Boolean {
+            try {
+                val prefix = Buffer()
+                copyTo(prefix, 0, size.coerceAtMost(64))
+                for (i in 0 until 16) {
+                    if (prefix.exhausted()) {
+                        break
+                    }
+                    val codePoint = prefix.readUtf8CodePoint()
+                    if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
+                        return false
+                    }
+                }
+                return true
+            } catch (_: EOFException) {
+                return false
+            }
+        }
 
         /**
          * A list of binary MIME types. These types will not be logged.

@@ -4,9 +4,9 @@ import android.net.Uri
 
 class IconUploadLambda(val uri: Uri, val taskType: Byte) {
     suspend fun invoke(): Any? {
-        // The content is copied to a local file first, and that file is uploaded with the tag
+        // The content is compressed into a local file first, and that file is uploaded with the tag
         // "icon".
-        val uploaded = MediaFileUtils.copyUriToFile(uri)
-        return RetrofitInstance.uploadFile(uploaded, "icon")
+        val uploaded = requireNotNull(ImageCompressor.compressToFile(AppUtils.getApplication(), uri, 1080))
+        return LikeRepository.uploadFileDefault(uploaded, "icon")
     }
 }

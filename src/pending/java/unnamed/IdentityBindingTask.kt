@@ -3,12 +3,17 @@ package unnamed
 import androidx.core.view.isVisible
 import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.databinding.ViewAnonymousDialogBinding
+import com.teltezo.aircraft.common.http.request.DynamicId
+import com.teltezo.aircraft.common.http.response.JourneyResponse
+import com.teltezo.aircraft.common.http.response.VestIdentity
 import com.teltezo.aircraft.ui.home_tab.profile.wallet.WalletViewModel
 import org.libpag.PAGFile
 import org.libpag.PAGView
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
  * kind picks the action; arg and target are cast to the types that branch expects, so a mismatched
@@ -18,7 +23,13 @@ class IdentityBindingTask(
     private val kind: Int,
     private val arg: Any,
     private val target: Any?,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    // The launchers' form: (completion, arg, target, kind).
+    constructor(completion: Continuation<*>?, arg: Any, target: Any?, kind: Byte) : this(kind.toInt(), arg, target)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (kind) {
             0 -> bindIdentity(arg as ViewAnonymousDialogBinding, target as AnonymousChatDialog)
@@ -39,15 +50,15 @@ class IdentityBindingTask(
                     ?: R.color.color_male,
             ),
         )
-        binding.configAllow.setEndBooleanValue(true)
-        binding.configAllow.setOnEndCheckChange { _, checked ->
-            fetchIdentity(dialog).isCanWhisper = checked
+        binding.configAllow.endBooleanValue = true
+        binding.configAllow.onEndCheckChange = { checked ->
+            dialog.answered = checked
         }
         binding.btnDone.isEnabled = true
-        binding.btnDone.onClick(300) {
+        ViewClickUtils.setThrottledClick(binding.btnDone, 300L) {
             // The dialog is dismissed before the listener is notified.
             dialog.dismiss()
-            dialog.onTopChatListener?.onVouch()
+            (dialog.pendingRequest as Callback6).invoke(dialog.answered)
         }
     }
 
@@ -68,6 +79,11 @@ class IdentityBindingTask(
     }
 
     private suspend fun loadWallet(model: WalletViewModel) {
-        model.walletDetail.setData(withContext(Dispatchers.IO) { LikeRepository.api().getWalletIndex() })
+        CancelUtils.post(model.walletDetail, withContext(Dispatchers.IO) { LikeRepository.api().getWalletIndex() })
     }
 }
+
+// The journey's anonymous identity for this user: the server hands one out (wears it) on request;
+// none comes back as the empty identity.
+private suspend fun fetchIdentity(dialog: AnonymousChatDialog): VestIdentity =
+    LikeRepository.api().wearJourneyIdentity(DynamicId((dialog.data as JourneyResponse).id)).identity ?: VestIdentity.Empty

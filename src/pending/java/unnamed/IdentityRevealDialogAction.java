@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.teltezo.aircraft.common.R;
+import kotlin.Unit;
 
 /**
  * Shows one of two identity-reveal dialogs, selected by the kind byte; always returns Unit.
@@ -19,7 +20,7 @@ public final class IdentityRevealDialogAction implements Action2 {
     @Override // unnamed.Action2
     public final Object invoke() {
         byte b = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         CountdownPresenter countdownPresenter = this.fragment;
         switch (b) {
             // Two-button confirmation; the confirming button runs RevealConfirmAction with kind 1.

@@ -11,6 +11,8 @@ import com.bumptech.glide.Glide;
 public final class ImageCardAdapter extends BaseCardAdapter {
     public static String aspectRatio = "9:16";
     public static int counter;
+    // extra top offset (px) of the cards' tip row; 80dp while the self tip shows, else 0 (ActionHandler)
+    public static int spanCount;
     public SwipeUserViewCallback firstCallback;
     public SwipeUserViewCallback secondCallback;
     public SwipeUserViewCallback thirdCallback;

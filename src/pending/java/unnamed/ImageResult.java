@@ -37,8 +37,8 @@ public final class ImageResult {
     @Override
     public final int hashCode() {
         int bitmapPart = ((this.uri.hashCode() * 31) + (this.bitmap == null ? 0 : this.bitmap.hashCode())) * 31;
-        int hashCode = TextFormatter.combine(this.loadSampleSize, bitmapPart, 31);
-        hashCode = Strings.combine(Strings.combine(TextFormatter.combine(this.degreesRotated, hashCode, 31), 31, this.flipHorizontally), 31, this.flipVertically);
+        int hashCode = Strings.combine(bitmapPart, 31, this.loadSampleSize);
+        hashCode = Strings.combine(Strings.combine(Strings.combine(hashCode, 31, this.degreesRotated), 31, this.flipHorizontally), 31, this.flipVertically);
         if (this.error != null) {
             hashCode += this.error.hashCode();
         }
@@ -52,7 +52,7 @@ public final class ImageResult {
         sb.append(", bitmap=");
         sb.append(this.bitmap);
         sb.append(", loadSampleSize=");
-        ContinuationUtils.appendIntPair(this.loadSampleSize, this.degreesRotated, ", degreesRotated=", ", flipHorizontally=", sb);
+        ContinuationUtils.appendIntFields(this.loadSampleSize, this.degreesRotated, ", degreesRotated=", ", flipHorizontally=", sb);
         LogUtils2.appendBooleanPair(sb, this.flipHorizontally, ", flipVertically=", this.flipVertically, ", error=");
         sb.append(this.error);
         sb.append(")");

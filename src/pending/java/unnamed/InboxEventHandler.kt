@@ -1,6 +1,8 @@
 package unnamed
 
 import com.teltezo.aircraft.common.base.BaseListViewModel
+import com.teltezo.aircraft.common.http.response.UnReadResponse
+import com.teltezo.aircraft.ui.home_tab.message.inbox.InboxHeaderAdapter
 import com.teltezo.aircraft.ui.home_tab.message.inbox.InboxFragment
 
 class InboxEventHandler(
@@ -10,10 +12,10 @@ class InboxEventHandler(
 
     override fun invoke(p1: Any?) {
         // caseIndex fixes the payload type of p1; a mismatched payload throws at the cast.
-        when (caseIndex) {
+        when (caseIndex.toInt()) {
             0 -> {
                 val loadState = p1 as PagingLoadState
-                fragment.concatAdapterLazy.value.notifyItem(loadState)
+                (fragment.adapterHelperLazy.value as AdapterAttachHelper).notifyItem(loadState)
             }
 
             1 -> {
@@ -24,20 +26,20 @@ class InboxEventHandler(
             2 -> {
                 // While reloads are deferred, only the flag shared across InboxFragment instances
                 // is set.
-                if (fragment.deferReload) {
-                    InboxFragment.pendingReload = true
+                if (fragment.isPaused) {
+                    InboxFragment.needRefresh = true
                 } else {
-                    val viewModel = fragment.getViewModel() as BaseListViewModel
+                    val viewModel = fragment.getViewModel() as BaseListViewModel<*>
                     BaseListViewModel.reload(viewModel)
                 }
             }
 
             else -> {
-                val counts = p1 as UnreadCounts
-                val headerAdapter = fragment.headerAdapterLazy.value
-                val firstCount = counts.firstUnreadCount
-                val secondCount = counts.secondUnreadCount
-                val thirdCount = counts.thirdUnreadCount
+                val counts = p1 as UnReadResponse
+                val headerAdapter = fragment.headerAdapterLazy.value as InboxHeaderAdapter
+                val firstCount = counts.praiseCount.toLong()
+                val secondCount = counts.commentCount.toLong()
+                val thirdCount = counts.giftFeedbackCount.toLong()
                 // Zero or negative counts all mean nothing unread, e.g. (0, -1, 0) gives 0 and (0,
                 // 3, 0) gives 1.
                 val hasUnreadValue = if (firstCount <= 0L && secondCount <= 0L && thirdCount <= 0L) 0 else 1
@@ -46,7 +48,7 @@ class InboxEventHandler(
                 } else {
                     // The header row is removed only when showHeader is false and all three counts
                     // are zero or below.
-                    headerAdapter.submitList(emptyList())
+                    headerAdapter.submitList(emptyList<InboxHeaderItem>())
                 }
             }
         }

@@ -19,7 +19,7 @@ suspend fun inboxMessage(
     callback?.let { CancelUtils.post(it, ShowLoadingEvent) }
     // requireActivity throws if the fragment is detached, so nothing is fetched in that case.
     val context = fragment.requireActivity()
-    val product: ProductResponse = ServiceLocator.productRepository().fetchById(productId)
+    val product: ProductResponse = WeatherGiftResolver(productId).resolve()
     val user = message.fromUser ?: UserEntity.Empty
     BitmapUtil.openProduct(context, product, user, fromUser, message)
     callback?.let { CancelUtils.post(it, CancelLoadingEvent) }

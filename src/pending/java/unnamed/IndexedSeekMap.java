@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import java.math.RoundingMode;
 
 /**
@@ -46,7 +47,7 @@ public final class IndexedSeekMap implements TimedSource {
 		// Example: sampleRate 44100, blockSize 1024 and target 1,000,000 µs give 44100e6 / 1024e6
 		// = 43.06, so block 43.
 		long targetBlockIndex = format.sampleRate * targetTimeUs / ((long)this.blockSize * 1000000L);
-		targetBlockIndex = MathUtil.constrain(targetBlockIndex, 0L, this.blockCount - 1L);
+		targetBlockIndex = Util.constrainValue(targetBlockIndex, 0L, this.blockCount - 1L);
 		long readBlockSize = (long)this.format.bytesPerBlock;
 		long startOfSeekBlock = this.startOffset + targetBlockIndex * readBlockSize;
 		long timeOfSeekBlock = timeUsToPosition(targetBlockIndex);
@@ -69,6 +70,6 @@ public final class IndexedSeekMap implements TimedSource {
 	public long timeUsToPosition(long timeUs) {
 
 		long positionUs = timeUs * this.blockSize;
-		return MathUtil.scaleValue(positionUs, 1000000L, this.format.sampleRate, RoundingMode.DOWN);
+		return Util.scaleLargeValue(positionUs, 1000000L, this.format.sampleRate, RoundingMode.DOWN);
 	}
 }

@@ -23,10 +23,12 @@ object InputDialogHelper {
         doneText: String?,
         onDone: Callback6,
         defaults: Int,
+        // Only these characters may be typed; null accepts any.
+        allowedChars: String? = null,
     ): InputDialog {
         val dialog = InputDialog(
             context, title, text, hint, if (inputType == 0) InputType.TYPE_CLASS_TEXT else inputType, flag, 0,
-            maxLength, 1, maxLines, null,
+            maxLength, 1, maxLines, allowedChars,
             cancelText ?: StringResources.getString(I18nR.string.common_cancel),
             doneText ?: StringResources.getString(I18nR.string.common_ok),
             DefaultCallback(0), onDone,

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Carries a picked number into a settings update: kind 4 sets the SMS reminder hour.
+ * Carries a picked number into a settings update: kind 2 sets the nearby location mode, kind 4
+ * the SMS reminder hour.
  */
 public final class IntCaptureLambda implements Callback6 {
     public final int value;
@@ -14,6 +17,11 @@ public final class IntCaptureLambda implements Callback6 {
 
     @Override
     public final Object invoke(Object obj) {
+        // Kind 2 sets the location mode on the nearby filter being edited (updateFilter's copy).
+        if (kind == 2) {
+            ((SettingsState) obj).locationMode = value;
+            return Unit.INSTANCE;
+        }
         return PushSettings.copy((PushSettings) obj, false, false, false, value, 119);
     }
 }

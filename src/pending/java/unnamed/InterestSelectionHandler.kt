@@ -34,7 +34,7 @@ class InterestSelectionHandler(
                 activity.adapter.notifyItemRangeChanged(0, activity.adapter.itemCount)
                 activity.adapter.onTagClick(selectedItems.toList())
                 // A null list is submitted as an empty list.
-                activity.adapter.submitList(list ?: emptyList())
+                activity.adapter.submitList(list ?: emptyList<Any?>())
             }
 
         }

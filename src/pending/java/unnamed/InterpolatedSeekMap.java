@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.util.Pair;
 
 /**
@@ -16,7 +17,7 @@ public final class InterpolatedSeekMap implements SeekableTimeline {
         this.timesMs = timesMs;
         // The Long.MIN_VALUE + 1 sentinel means the duration is unknown. The last reference time
         // is used then, so timesMs must not be empty.
-        this.durationUs = durationUs == -9223372036854775807L ? MathUtil.msToUs(timesMs[timesMs.length - 1]) : durationUs;
+        this.durationUs = durationUs == -9223372036854775807L ? Util.msToUs(timesMs[timesMs.length - 1]) : durationUs;
     }
 
     @Override
@@ -34,8 +35,8 @@ public final class InterpolatedSeekMap implements SeekableTimeline {
     public final SeekPointPair getSeekPoints(long timeUs) {
         // The time is clamped to [0, durationUs] before lookup, and both seek points are the same.
         Pair<Long, Long> positionTimeUs = interpolate(
-                MathUtil.usToMs(MathUtil.clamp(timeUs, 0L, durationUs)), timesMs, positions);
-        long timeOffset = MathUtil.msToUs(positionTimeUs.first);
+                Util.usToMs(Util.constrainValue(timeUs, 0L, durationUs)), timesMs, positions);
+        long timeOffset = Util.msToUs(positionTimeUs.first);
         long bytePosition = positionTimeUs.second;
         TimedPosition seekPoint = new TimedPosition(timeOffset, bytePosition);
         return new SeekPointPair(seekPoint, seekPoint);
@@ -48,7 +49,7 @@ public final class InterpolatedSeekMap implements SeekableTimeline {
 
     @Override
     public final long getTimeUs(long position) {
-        return MathUtil.msToUs(interpolate(position, positions, timesMs).second);
+        return Util.msToUs(interpolate(position, positions, timesMs).second);
     }
 
     @Override
@@ -62,7 +63,7 @@ public final class InterpolatedSeekMap implements SeekableTimeline {
      * point unchanged.
      */
     private static Pair<Long, Long> interpolate(long input, long[] x, long[] y) {
-        int sampleIndex = MathUtil.binarySearchFloor(x, input, true);
+        int sampleIndex = Util.binarySearchFloor(x, input, true, true);
         long xPreviousMs = x[sampleIndex];
         long yPreviousMs = y[sampleIndex];
         int nextSampleIndex = sampleIndex + 1;

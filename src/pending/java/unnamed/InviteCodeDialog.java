@@ -48,7 +48,7 @@ public final class InviteCodeDialog extends Dialog implements CoroutineScope {
         AppCompatTextView btnDone = binding.btnDone;
         ViewClickUtils.setThrottledClick(btnDone, 300L, new TaggedLambda(binding, this, (byte)6));
         // Launched in this dialog's own scope, so cancelling the dialog also cancels this work.
-        CoroutineLauncher.launch(this, new DispatcherContext(CoroutineExceptionHandler.Key, (byte)19), CoroutineStart.DEFAULT, new CoroutineTask((byte)21, null, binding));
+        CoroutineLauncher.launch(this, new ErrorToastHandler(CoroutineExceptionHandler.Key, (byte)19), CoroutineStart.DEFAULT, new CoroutineTask((byte)21, null, binding));
     }
 
     @Override

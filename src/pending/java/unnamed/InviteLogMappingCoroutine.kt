@@ -8,7 +8,7 @@ internal class InviteLogMappingCoroutine {
         val response = LikeRepository.api().listInviteInfo()
         // 把邀请记录里的标签写入对应用户
         return (response.list ?: emptyList()).map { item ->
-            item.copy(user = item.user?.copy(userTags = item.userTags ?: emptyList()))
+            item.copy(user = item.user?.copy(tags = item.userTags ?: emptyList()))
         }
     }
 }

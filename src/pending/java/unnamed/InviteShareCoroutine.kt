@@ -26,13 +26,13 @@ class InviteShareCoroutine(private val likeListLoadingData: MutableLiveDataCompa
         val sb = StringBuilder()
         sb.append(String.format("邀请码：%s", UserSession.currentUser().inviteCode))
         val content = "江湖救急！帮我解锁看看是谁wink了我👀"
-        WxPayManager.startPay(wxApi, activity, sb.toString(), content, likeTitle, 0, imageBytes, 32)
+        wxApi.startPay(activity, sb.toString(), content, likeTitle, 0, imageBytes)
       } else {
         val sb = StringBuilder()
         sb.append(String.format("邀请码：%s", UserSession.currentUser().inviteCode))
         val content = "帮我解锁看看是谁wink了我呗👀"
         sb.append("\n" + content)
-        WxPayManager.startPay(wxApi, activity, sb.toString(), content, likeTitle, 1, imageBytes, 32)
+        wxApi.startPay(activity, sb.toString(), content, likeTitle, 1, imageBytes)
       }
       if (likeListLoadingData != null) {
         CancelUtils.post(likeListLoadingData, CancelLoadingEvent)

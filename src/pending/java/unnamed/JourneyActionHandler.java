@@ -14,6 +14,7 @@ import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyView;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type byte picks the click action: 0 share, 1 like, 2 gift, 3 wink, and any other value
@@ -112,7 +113,7 @@ public final class JourneyActionHandler implements Callback6 {
                 Analytics.track("journey-gift", params);
                 JourneyVestStatusInfo verificationResponse = journeyResponse.getParticipantStatus();
                 // A masked participant status blocks gifting before the self check is reached.
-                if (CommonUtils.areEqual(verificationResponse != null ? verificationResponse.getStatus() : null, "MASKED")) {
+                if (Intrinsics.areEqual(verificationResponse != null ? verificationResponse.getStatus() : null, "MASKED")) {
                     Context context2 = journeyView.getContext();
 
                     context2.getClass();

@@ -328,7 +328,7 @@ public final class JourneyAddCallback2 implements Callback6 {
             int scope = (Integer) value;
             int initialState = JourneyAddActivity.INITIAL_STATE;
             VisibilityScopeFactory.companion.getClass();
-            boolean valid = VisibilityScopes.isValidScope(scope);
+            boolean valid = VisibilityScopes.isSpecificScopes(scope);
             List list = CollectionsKt.emptyList();
             if (valid) {
                ((JourneyAddViewModel) activity.getViewModel()).selectedScope = scope;

@@ -22,6 +22,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import androidx.activity.result.ActivityResultLauncher;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class JourneyAddItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final byte classId;
@@ -75,14 +78,14 @@ public final class JourneyAddItemClickListener implements BaseQuickAdapter.OnIte
                     }
                 }
                 Iterable<CreateAlbumBody> iterable2 = arrayList;
-                ArrayList arrayList2 = new ArrayList(CollectionUtils2.computeCapacity(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 for (CreateAlbumBody createAlbumBody3 : iterable2) {
                     arrayList2.add(UserEntityHelper.toMediaUrlFromBody(createAlbumBody3));
                 }
                 List list = arrayList2;
                 ActivityResultLauncher activityLauncher = journeyAddActivity.pickLocationLauncher;
                 Intent intent2 = new Intent(AppUtils.getApplication(), JourneyAddPreviewActivity.class);
-                Pair[] pairArr = new Pair[]{new Pair("Integer", Integer.valueOf(i)), new Pair("IntegerSecond", Integer.valueOf(i2)), new Pair("Boolean", Boolean.valueOf(z)), new Pair("ParcelableArray", list.toArray(new MediaUrl[0]))};
+                Pair3[] pairArr = new Pair3[]{new Pair3("Integer", Integer.valueOf(i)), new Pair3("IntegerSecond", Integer.valueOf(i2)), new Pair3("Boolean", Boolean.valueOf(z)), new Pair3("ParcelableArray", list.toArray(new MediaUrl[0]))};
                 intent2.putExtras(MediaFileUtils.toBundle(pairArr));
                 ActivityOptions makeCustomAnimation = ActivityOptions.makeCustomAnimation(ByteEncoder.getApp(), R.anim.fade_in, R.anim.fade_out);
                 ActivityLaunchOptions activityLaunchOptions = new ActivityLaunchOptions(makeCustomAnimation);
@@ -101,11 +104,11 @@ public final class JourneyAddItemClickListener implements BaseQuickAdapter.OnIte
                 ViewModelErrorHandler viewModelCallback = new ViewModelErrorHandler(journeyAddViewModel, (byte) 0);
                 CoroutineScope launchScope = ViewModelKt.getViewModelScope(journeyAddViewModel);
                 CoroutineContext defaultDispatcher = Dispatchers.getDefault();
-                EmptyContext emptyContext = EmptyContext.EMPTY;
+                CoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 ErrorHandler errorHandler = new ErrorHandler(viewModelCallback, uiState, (byte) 9);
-                ExecutionContext executionContext = ActivityTracker.plus(emptyContext, errorHandler);
+                CoroutineContext executionContext = ActivityTracker.plus(emptyContext, errorHandler);
                 SubmitJourneyCoroutine submitJourneyCoroutine = new SubmitJourneyCoroutine(uiState, null, journeyAddViewModel, i, z2);
-                CoroutineLauncher.launch(launchScope, executionContext, LaunchMode.DEFAULT, submitJourneyCoroutine);
+                CoroutineLauncher.launch(launchScope, executionContext, CoroutineStart.DEFAULT, submitJourneyCoroutine);
                 return;
         }
     }

@@ -46,39 +46,39 @@ class JourneyAlbumUploadTask(
                             height = size.first
                             width = size.second
 
-                            val uploaded = LikeRepository.uploadFileImpl(
+                            val uploaded = LikeRepository.uploadFile(
                                 file = coverFile,
-                                dir = "video_thumb",
-                                needCompress = true
+                                path = "video_thumb",
+                                flag = true
                             )
                             url = uploaded.first
                             fileKey = uploaded.second
                         }
 
-                        val videoFile = MediaFileUtils.copyUriToFile(uri)
-                        val uploadedVideo = LikeRepository.uploadFileImpl(
+                        val videoFile = MediaFileUtils.copyUriToFileCache(uri)
+                        val uploadedVideo = LikeRepository.uploadFile(
                             file = videoFile,
-                            dir = "video",
-                            needCompress = true
+                            path = "video",
+                            flag = true
                         )
                         videoUrl = uploadedVideo.first
                         // The temporary copy is removed only after the upload returns. If the
                         // upload throws, this line is not reached.
-                        deleteFile(videoFile)
+                        videoFile.delete()
                     } else if (uriMimeType.startsWith("image")) {
-                        val coverFile = MediaFileUtils.copyUriToFile(uri)
+                        val coverFile = MediaFileUtils.copyUriToFileCache(uri)
                         val size = CommonUtils.getImageSize(coverFile)
                         height = size.first
                         width = size.second
 
-                        val uploaded = LikeRepository.uploadFileImpl(
+                        val uploaded = LikeRepository.uploadFile(
                             file = coverFile,
-                            dir = "pic",
-                            needCompress = true
+                            path = "pic",
+                            flag = true
                         )
                         url = uploaded.first
                         fileKey = uploaded.second
-                        deleteFile(coverFile)
+                        coverFile.delete()
                     }
                     // A type that is neither video nor image still adds a "p" entry, with an empty
                     // url and 0x0 size.
@@ -88,7 +88,7 @@ class JourneyAlbumUploadTask(
                         type = type,
                         url = url ?: "",
                         video = videoUrl,
-                        fileKey = fileKey,
+                        qnModel = fileKey,
                         selfTag = selfTag
                     )
                     viewModel.appendTripMedias(arrayOf(trip))

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selector 0 refreshes tab badges from unread counts, and selector 1 opens the gender filter
@@ -160,7 +161,7 @@ public final class JourneyBadgeFilterCallback implements Callback6 {
                 }
                 // An option is marked selected only when its key equals the current value. An
                 // unknown stored value selects none.
-                List option = ArrayUtils2.listOf(new FilterOption[]{new FilterOption("male", "男生", R.drawable.ic_gender_male_colored, str.equals("male")), new FilterOption("female", "女生", R.drawable.ic_gender_female_colored, str.equals("female")), new FilterOption("all", "都看", R.drawable.ic_gender_androgynous_all, str.equals("all"))});
+                List option = CollectionsKt.listOf(new FilterOption[]{new FilterOption("male", "男生", R.drawable.ic_gender_male_colored, str.equals("male")), new FilterOption("female", "女生", R.drawable.ic_gender_female_colored, str.equals("female")), new FilterOption("all", "都看", R.drawable.ic_gender_androgynous_all, str.equals("all"))});
                 AppCompatImageView ivFilterGender = ((FragmentJourneyBinding) fragment.getContentBinding()).ivFilterGender;
                 ivFilterGender.getClass();
                 // The chosen option returns through this class with selector 2, which lands in the

@@ -5,6 +5,7 @@ import android.view.View;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.http.response.JourneyResponse;
 import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyView;
+import kotlin.Unit;
 
 /**
  * One handler for three JourneyView callbacks; action picks the branch: 0 comment click, 1 tip

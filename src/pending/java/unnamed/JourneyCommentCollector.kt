@@ -43,7 +43,7 @@ class JourneyCommentCollector(
                     else -> it
                 }
             }.toList()
-            fragment.viewModel.updateItem(
+            fragment.viewModel.setItem(
                 position,
                 data.copy(
                     commentCount = when (status) {

@@ -15,6 +15,8 @@ import com.teltezo.aircraft.common.http.response.JourneyResponse;
 import com.teltezo.aircraft.common.views.card.travel.TravelCommentInputView;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.blankj.utilcode.util.ActivityUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * Bottom sheet for commenting on a journey; with a non-null comment it replies to that comment.
@@ -58,7 +60,7 @@ public final class JourneyCommentDialog extends BottomSheetDialog {
         final TravelCommentInputView commentInput = new TravelCommentInputView(context, null);
         this.commentInput = commentInput;
         this.setContentView((View) commentInput);
-        final androidx.fragment.app.FragmentActivity activity = StringUtils2.unwrapActivity(this.context);
+        final androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) ActivityUtils.getActivityByContext(this.context);
         BaseActivity baseActivity2;
         if (activity instanceof BaseActivity) {
             baseActivity2 = (BaseActivity) activity;
@@ -113,7 +115,7 @@ public final class JourneyCommentDialog extends BottomSheetDialog {
         // set up.
         this.setOnDismissListener(new DismissListener(this, (byte) 5));
         AtomicBoolean initialized = Analytics.initialized;
-        Analytics.logShow("journey-comment", EmptyParams.INSTANCE);
+        Analytics.track("journey-comment", MapsKt.emptyMap());
     }
     
     @Override

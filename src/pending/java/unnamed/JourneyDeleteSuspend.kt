@@ -13,7 +13,7 @@ class JourneyDeleteSuspend(
     ) {
     suspend operator fun invoke(): Unit {
         val it = journey
-        loadingView?.postData(ShowLoadingEvent)
+        loadingView?.postValue(ShowLoadingEvent)
         // Failures are rethrown, so the loading state is only cleared on success
         runCatching {
             // Variant 0 takes the anonymous path and emits the journey's own id. Any other value
@@ -25,7 +25,7 @@ class JourneyDeleteSuspend(
                     )
                     SwipeEventRepository.instance
                         .emitLongId(it.id)
-                    viewModel.message.postData("\u5df2\u8131\u6389\u4f60\u7684\u9a6c\u7532\u5566")
+                    viewModel.message.postValue("\u5df2\u8131\u6389\u4f60\u7684\u9a6c\u7532\u5566")
                 }
                 else -> {
                     LikeRepository.api().unmaskJourneyIdentity(
@@ -33,11 +33,11 @@ class JourneyDeleteSuspend(
                     )
                     SwipeEventRepository.instance
                         .emitLongId(viewModel.journeyId)
-                    viewModel.commentLiveData.postData(Unit)
+                    viewModel.commentLiveData.postValue(Unit)
                 }
             }
         }.getOrThrow()
         // Reached only when the chosen request and its follow-up posts complete without throwing.
-        loadingView?.postData(CancelLoadingEvent)
+        loadingView?.postValue(CancelLoadingEvent)
     }
 }

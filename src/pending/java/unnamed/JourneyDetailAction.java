@@ -2,6 +2,7 @@ package unnamed;
 
 import com.teltezo.aircraft.common.http.response.JourneyResponse;
 import com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity;
+import kotlin.Unit;
 
 /**
  * Click action for the journey detail screen. It opens a confirm dialog and returns Unit to

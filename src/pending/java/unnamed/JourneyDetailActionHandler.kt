@@ -2,6 +2,9 @@ package unnamed
 
 import android.app.Dialog
 import android.view.View
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo
+import androidx.core.view.ViewCompat
 import androidx.lifecycle.coroutineScope
 
 import com.teltezo.aircraft.common.R
@@ -30,7 +33,7 @@ class JourneyDetailActionHandler(
             0 -> {
                 // forward the click to the header action button
                 result as View
-                activity.binding.travelView.header.ivAction.performClick()
+                ViewCompat.requireViewById<View>(activity.binding.travelView, R.id.iv_action).performClick()
             }
 
             1 -> {
@@ -69,21 +72,22 @@ class JourneyDetailActionHandler(
                     // The masked check comes before the self check, so a masked user sees the
                     // masked dialog even on their own entry.
                     if (mode == "MASKED") {
-                        StringUtils5.show(
+                        DialogUtils.showDialog(
                             this, "你正在使用马甲身份，无法送礼物",
-                            buttonText = "好的",
-                            buttonBackgroundColor = this.getColor(R.color.md_theme_primary),
+                            button1Text = "好的",
+                            button1Color = this.getColor(R.color.md_theme_primary),
                         )
                     } else if (data.self) {
                         ToastUtils2.showToast(this, "不可以送礼给自己")
                     } else {
-                        viewModel2.onGiftTypeSelected(
+                        router.onGiftTypeSelected(
                             GiftParam(
                                 data.user ?: UserEntity.Empty,
                                 "dynamic",
                                 "dynamic",
                                 data.id.toString(),
-                                forId = data.id
+                                // 15581904: every other setting at its default
+                                null, null, null, data.id, null, false, null, null, null, null, 15581904
                             )
                         )
                     }
@@ -109,7 +113,7 @@ class JourneyDetailActionHandler(
                 // Cases 5 and 6 differ only in the context element number and the last
                 // launch-block argument.
                 activity.lifecycle.coroutineScope.launch(
-                    Dispatchers.Main + CallbackContextElement(callback, 18),
+                    Dispatchers.Main + NetworkErrorHandler2(callback, null, 18),
                     CoroutineStart.DEFAULT,
                     JourneyDetailUriSaver(0, activity)
                 )
@@ -120,7 +124,7 @@ class JourneyDetailActionHandler(
                 val model = activity.viewModel
                 val callback = ViewModelErrorHandler(model, 0)
                 activity.lifecycle.coroutineScope.launch(
-                    Dispatchers.Main + CallbackContextElement(callback, 19),
+                    Dispatchers.Main + NetworkErrorHandler2(callback, null, 19),
                     CoroutineStart.DEFAULT,
                     JourneyDetailUriSaver(1, activity)
                 )
@@ -132,8 +136,8 @@ class JourneyDetailActionHandler(
                 // Only a count of exactly 1 uses galleryLauncher; 0 or more than 1 uses
                 // mediaPickLauncher.
                 if (count == 1) {
-                    activity.galleryLauncher.launch(createMediaRequest(DefaultMediaType), null)
-                } else activity.mediaPickLauncher.launch(createMediaRequest(DefaultMediaType), null)
+                    activity.galleryLauncher.launch(PickVisualMediaRequest(ImageAndVideo), null)
+                } else activity.mediaPickLauncher.launch(PickVisualMediaRequest(ImageAndVideo), null)
             }
         }
     }

@@ -37,7 +37,7 @@ public final class JourneyDetailCallback implements Callback6 {
                 CoroutineContext mainDispatcher = Dispatchers.getMain();
                 FallbackAction fallbackAction = FallbackAction.SHARED;
                 HandlerAction handlerAction = new HandlerAction(fallbackAction, (byte) 26);
-                TaskContext taskContext = mainDispatcher.plus(handlerAction);
+                CoroutineContext taskContext = mainDispatcher.plus(handlerAction);
                 TaskCoroutine taskCoroutine = new TaskCoroutine(null, this.response, comment, (byte) 9);
                 CoroutineLauncher.launch(scope, taskContext, CoroutineStart.DEFAULT, taskCoroutine);
                 break;

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.res.ColorStateList
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
@@ -91,7 +92,7 @@ class JourneyDetailCallback2(
                     // The body is built from the view model's current journey, not from the travel
                     // argument.
                     val body = activity.viewModel.detailOrDefault.toTravelCreateBody()
-                    assignValue(model.journeyBody, body)
+                    model.journeyBody.value = body
                     // The params object is mutated and then reassigned, because assigning
                     // layoutParams is what requests a new layout.
                     val layoutParams = activity.binding.llHeader.layoutParams as AppBarLayout.LayoutParams
@@ -129,7 +130,7 @@ class JourneyDetailCallback2(
                         activity.lifecycleScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> }) {
                             kotlinx.coroutines.delay(800)
                             // A missing input view yields null, and then no click happens.
-                            activity.binding.rvMainForm.findViewById<AppCompatEditText>(R.id.et_form_input_content)
+                            activity.binding.travelView.findViewById<AppCompatEditText>(R.id.et_form_input_content)
                                 ?.performClick()
                         }
                     }
@@ -152,8 +153,8 @@ class JourneyDetailCallback2(
                             activity.binding.btnMask.alpha = 0.5f
                             activity.binding.btnMask.text = "已脱马甲"
                             activity.binding.btnMask.backgroundTintList =
-                                activity.getColor(R.color.color_ff787ff6).toColorStateList()
-                            activity.binding.btnMask.click(300L) {
+                                ColorStateList.valueOf(activity.getColor(R.color.color_ff787ff6))
+                            ViewClickUtils.setThrottledClick(activity.binding.btnMask, 300L) {
                                 DialogUtils.showDialog(
                                     activity,
                                     button1Text = "好的",
@@ -167,8 +168,8 @@ class JourneyDetailCallback2(
                             activity.binding.btnMask.alpha = 1f
                             activity.binding.btnMask.text = "已穿马甲"
                             activity.binding.btnMask.backgroundTintList =
-                                activity.getColor(R.color.color_ff787ff6).toColorStateList()
-                            activity.binding.btnMask.click(300L) {
+                                ColorStateList.valueOf(activity.getColor(R.color.color_ff787ff6))
+                            ViewClickUtils.setThrottledClick(activity.binding.btnMask, 300L) {
                                 DialogUtils.showDialog(
                                     activity,
                                     button1Text = "好的",
@@ -182,8 +183,8 @@ class JourneyDetailCallback2(
                             activity.binding.btnMask.alpha = 1f
                             activity.binding.btnMask.text = "穿上马甲"
                             activity.binding.btnMask.backgroundTintList =
-                                activity.getColor(R.color.color_1ae6e8f2).toColorStateList()
-                            activity.binding.btnMask.click(300L) {
+                                ColorStateList.valueOf(activity.getColor(R.color.color_1ae6e8f2))
+                            ViewClickUtils.setThrottledClick(activity.binding.btnMask, 300L) {
                                 DialogUtils.showDialog(
                                     activity,
                                     button1Text = "好的",
@@ -197,8 +198,8 @@ class JourneyDetailCallback2(
                             activity.binding.btnMask.alpha = 1f
                             activity.binding.btnMask.text = "穿上马甲"
                             activity.binding.btnMask.backgroundTintList =
-                                activity.getColor(R.color.color_1ae6e8f2).toColorStateList()
-                            activity.binding.btnMask.click(300L) {
+                                ColorStateList.valueOf(activity.getColor(R.color.color_1ae6e8f2))
+                            ViewClickUtils.setThrottledClick(activity.binding.btnMask, 300L) {
                                 // AVAILABLE is the only state whose click opens showMask; the
                                 // others only show a dialog.
                                 activity.showMask(fromSelf = true)

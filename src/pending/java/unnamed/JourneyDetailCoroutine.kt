@@ -18,7 +18,7 @@ suspend fun JourneyDetailActivity.journeyEventStart(index: Byte) {
             runCatching {
                 // The handler code does not follow the index: this flow uses 2, the comment flow
                 // 0, the user flow 1.
-                RxBus.instance.journeyEventFlow.collect(
+                SwipeEventRepository.instance.unlike.collect(
                     JourneyDetailEventHandler(
                         this@journeyEventStart,
                         2
@@ -29,7 +29,7 @@ suspend fun JourneyDetailActivity.journeyEventStart(index: Byte) {
 
         1.toByte() -> {
             runCatching {
-                RxBus.instance.commentEventFlow.collect(
+                SwipeEventRepository.instance.like.collect(
                     JourneyDetailEventHandler(
                         this@journeyEventStart,
                         0
@@ -40,7 +40,7 @@ suspend fun JourneyDetailActivity.journeyEventStart(index: Byte) {
 
         2.toByte() -> {
             runCatching {
-                RxBus.instance.userEventFlow.collect(
+                SwipeEventRepository.instance.swipeEvent.collect(
                     JourneyDetailEventHandler(
                         this@journeyEventStart,
                         1
@@ -69,6 +69,6 @@ suspend fun JourneyDetailActivity.journeyEventStart(index: Byte) {
             }.onFailure { throw it }
         }
 
-        else -> runCatching { RxBus.instance.emitLongId(viewModel.journeyId) }.onFailure { throw it }
+        else -> runCatching { SwipeEventRepository.instance.emitLongId(viewModel.journeyId) }.onFailure { throw it }
     }
 }

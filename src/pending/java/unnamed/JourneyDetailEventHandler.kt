@@ -10,8 +10,8 @@ class JourneyDetailEventHandler(
     private val mode: Byte,
 ) : FlowCollector<Any?> {
     /**
-     * Mode 0 expects a Number journey id and mode 1 a Pair3 whose first item is a user id. Other
-     * modes expect a CommentEvent. A mismatched value throws ClassCastException.
+     * Mode 0 expects a Number journey id and mode 1 a Pair whose first item is a user id. Other
+     * modes expect a CommentChangeEvent. A mismatched value throws ClassCastException.
      */
     override suspend fun emit(value: Any?) {
         when (mode) {
@@ -26,7 +26,7 @@ class JourneyDetailEventHandler(
                 }
             }
             1.toByte() -> {
-                val (type, _) = value as Pair3<*, *>
+                val (type, _) = value as Pair<*, *>
                 val currentJourney = (activity.getViewModel() as JourneyDetailViewModel).getDetailOrDefault()
                 // Reloads only when the event's user is the author of the shown journey.
                 if (currentJourney.user?.id == (type as Number).toLong()) {
@@ -34,13 +34,13 @@ class JourneyDetailEventHandler(
                 }
             }
             else -> {
-                val commentEvent = value as CommentEvent
+                val commentEvent = value as CommentChangeEvent
                 val viewModel = activity.getViewModel() as JourneyDetailViewModel
                 val currentJourney: JourneyResponse? = viewModel.responseLiveData.value
                 if (currentJourney != null && commentEvent.journeyId == currentJourney.id) {
                     // ADD counts +1 and any other action -1. The result is clamped at zero, so a
                     // count of 0 with a removal stays 0 instead of -1.
-                    val delta = if (commentEvent.action == ChangeAction.ADD) 1 else -1
+                    val delta = if (commentEvent.type == CommentAction.ADD) 1 else -1
                     val nextCount = currentJourney.commentCount + delta
                     viewModel.responseLiveData.setValue(
                         currentJourney.copy(

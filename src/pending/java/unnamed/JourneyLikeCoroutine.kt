@@ -11,19 +11,19 @@ suspend fun setChatPreference(
     preference: Boolean,
     model: JourneyPageViewModel
 ) {
-    isLoading?.postEvent(ShowLoadingEvent)
+    isLoading?.postValue(ShowLoadingEvent)
     // Failures are rethrown after runCatching, so CancelLoadingEvent is skipped and the loading
     // event is never cancelled.
     runCatching {
         LikeRepository.api().setJourneyChatPreference(DynamicId(item.id!!, preference))
         model.refreshItem(item.id!!)
     }.exceptionOrNull()?.let { throw it }
-    isLoading?.postEvent(CancelLoadingEvent)
+    isLoading?.postValue(CancelLoadingEvent)
 }
 
 
 suspend fun setPraise(isLoading: MutableLiveDataCompat<Any?>?, item: JourneyResponse, preference: Boolean, model: JourneyPageViewModel) {
-    isLoading?.postEvent(ShowLoadingEvent)
+    isLoading?.postValue(ShowLoadingEvent)
     runCatching {
         val id = SimpleFieldBody(item.id)
         if (preference) LikeRepository.api().addJourneyPraise(id) else LikeRepository.api().cancelJourneyPraise(id)
@@ -32,7 +32,7 @@ suspend fun setPraise(isLoading: MutableLiveDataCompat<Any?>?, item: JourneyResp
         SwipeEventRepository.instance.emitLongId(item.id!!)
 
         // The message is posted only when praise is added.
-        if (preference) model.message.postEvent("已点赞")
+        if (preference) model.message.postValue("已点赞")
     }.exceptionOrNull()?.let { throw it }
-    isLoading?.postEvent(CancelLoadingEvent)
+    isLoading?.postValue(CancelLoadingEvent)
 }

@@ -16,8 +16,8 @@ suspend fun journeyLike(status: Boolean, productId: Long, journeyDetail: Journey
     } else {
         LikeRepository.api().cancelJourneyPraise(body)
     }
-    val repository = JourneyRepository.getInstance()
-    repository.refresh(productId)
+    val repository = SwipeEventRepository.instance
+    repository.emitLongId(productId)
     if (status) {
         journeyDetail.message.postValue("已点赞")
     }

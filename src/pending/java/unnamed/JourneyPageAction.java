@@ -7,9 +7,12 @@ import com.teltezo.aircraft.common.http.response.JourneyResponse;
 import com.teltezo.aircraft.common.http.response.ProductResponse;
 import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyPageFragment;
 import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyPageViewModel;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One action per comment. Type 0 sends a gift request for the commenter. Every other type launches
@@ -56,8 +59,8 @@ public final class JourneyPageAction implements Action2 {
                 dispatchers.getClass();
                 CoroutineContext context = ActivityTracker.plus(dispatchers, networkErrorHandler);
                 // Only the comment id is passed on, not the comment itself.
-                JourneyReportAction reportAction = new JourneyReportAction(mutableLiveDataCompat, null, id, journeyPageViewModel, (byte) 4);
-                CoroutineLauncher.launch(scope, context, LaunchMode.DEFAULT, reportAction);
+                JourneyReportAction reportAction = new JourneyReportAction(mutableLiveDataCompat, id, journeyPageViewModel, (byte) 4);
+                CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, (Function2) (s, c) -> reportAction.invoke((CoroutineScope) s, (Continuation) c));
                 return unit;
         }
     }

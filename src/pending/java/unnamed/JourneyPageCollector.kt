@@ -5,12 +5,13 @@ import com.teltezo.aircraft.common.http.response.JourneyResponse
 import com.teltezo.aircraft.databinding.FragmentJourneyPageBinding
 import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyPageFragment
 import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyPageViewModel
+import kotlinx.coroutines.flow.FlowCollector
 
 // Collects the journey page events; kind selects which event is handled.
 class JourneyPageCollector(
     private val fragment: JourneyPageFragment,
     private val kind: Byte
-) : CoroutineCallback {
+) : FlowCollector<Any?> {
 
     /**
      * kind is fixed per instance, so each collector handles only one of the four branches below.
@@ -19,7 +20,7 @@ class JourneyPageCollector(
         when (kind.toInt()) {
             0 -> {
                 // Pairs a user id with that user's new like type.
-                val refresh = value as ValuePair<*, *>
+                val refresh = value as Pair<*, *>
                 val responses = (fragment.viewModel as JourneyPageViewModel).listData.value
                     ?: emptyList<JourneyResponse>()
                 // Every item by the matched user is updated, not just the first, since one user
@@ -63,10 +64,10 @@ class JourneyPageCollector(
             else -> {
                 val binding = fragment.contentBinding as FragmentJourneyPageBinding
                 val layoutManager = binding.rvTravel.getLayoutManager() as LinearLayoutManager
-                // Acts only when the fragment's shouldScrollToTop flag is set; otherwise this
+                // Acts only while the fragment is resumed (its page is shown); otherwise this
                 // event does nothing.
-                if (fragment.shouldScrollToTop) {
-                    layoutManager.O0(binding.rvTravel, 0)
+                if (fragment.isResumed) {
+                    layoutManager.smoothScrollToPosition(binding.rvTravel, null, 0)
                 }
             }
         }

@@ -13,29 +13,29 @@ class JourneyPageLoadCoroutine(private val kind: Byte, private val fragment: Jou
             0.toByte() -> {
                 // getOrThrow rethrows any failure unchanged, cancellation included.
                 runCatching {
-                    JourneyEvents.get().commentFlow.collect(JourneyCommentCollector(fragment))
+                    SwipeEventRepository.instance.unlike.collect(JourneyCommentCollector(fragment))
                 }.getOrThrow()
             }
             1.toByte() -> {
                 runCatching {
-                    JourneyEvents.get().pageFlow.collect(JourneyPageCollector(fragment, 1))
+                    SwipeEventRepository.instance.deletedIds.collect(JourneyPageCollector(fragment, 1))
                 }.getOrThrow()
             }
             2.toByte() -> {
                 runCatching {
-                    JourneyEvents.get().pageStateFlow.collect(JourneyPageCollector(fragment, 2))
+                    SwipeEventRepository.instance.like.collect(JourneyPageCollector(fragment, 2))
                 }.getOrThrow()
             }
             3.toByte() -> {
                 runCatching {
-                    JourneyEvents.get().pageEventFlow.collect(JourneyPageCollector(fragment, 3))
+                    SwipeEventRepository.instance.cardFlow.collect(JourneyPageCollector(fragment, 3))
                 }.getOrThrow()
             }
             else -> {
                 // Kinds outside 0..3 land here with collector tag 0, while kind 0 itself collects
                 // comments instead.
                 runCatching {
-                    JourneyEvents.get().pageDataFlow.collect(JourneyPageCollector(fragment, 0))
+                    SwipeEventRepository.instance.swipeEvent.collect(JourneyPageCollector(fragment, 0))
                 }.getOrThrow()
             }
         }

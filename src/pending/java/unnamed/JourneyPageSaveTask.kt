@@ -9,14 +9,14 @@ class JourneyPageSaveTask(
 
     suspend fun run() {
         runCatching {
-            // Mode 0 opens the cover through galleryLauncher. Any other value opens the avatar
-            // through permissionLauncher.
+            // Mode 0 opens the cover through cameraLauncher. Any other value opens the avatar
+            // through galleryLauncher.
             if (mode == 0.toByte()) {
-                val launcher = page.galleryLauncher
+                val launcher = page.cameraLauncher
                 val coverUri = page.fetchCoverUri()
                 launcher.launch(coverUri)
             } else {
-                val launcher = page.permissionLauncher
+                val launcher = page.galleryLauncher
                 val avatarUri = page.fetchAvatarUri()
                 launcher.launch(avatarUri)
             }

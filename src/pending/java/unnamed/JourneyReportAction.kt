@@ -20,7 +20,7 @@ class JourneyReportAction private constructor(
     private val journeyId: Long,
     private val viewModel: Any,
     private val cardEventHandler: SwipeEventRepository? = null,
-    private val loadingState: LoadingStateHolder? = null,
+    private val loadingState: MutableLiveDataCompat<Any?>? = null,
 ) {
     /**
      * The text value is stored in the viewModel slot, and type 1 casts it back to String.
@@ -28,50 +28,50 @@ class JourneyReportAction private constructor(
     constructor(cardEventHandler: SwipeEventRepository, journeyId: Long, value: String) :
         this(1, journeyId, value, cardEventHandler = cardEventHandler)
 
-    constructor(loadingState: LoadingStateHolder?, journeyId: Long, viewModel: BaseViewModel, type: Byte) :
+    constructor(loadingState: MutableLiveDataCompat<Any?>?, journeyId: Long, viewModel: BaseViewModel, type: Byte) :
         this(type, journeyId, viewModel, loadingState = loadingState)
 
     suspend operator fun invoke(scope: CoroutineScope) {
         // Any type other than 0 to 4 does nothing.
-        when (type) {
+        when (type.toInt()) {
             0, 2, 4 -> {
                 // getOrThrow rethrows before the CancelLoadingEvent line, so CancelLoadingEvent is
                 // posted only after a successful report.
-                loadingState?.let { updateValue(it, ShowLoadingEvent) }
+                loadingState?.let { CancelUtils.post(it, ShowLoadingEvent) }
                 runCatching {
                     val body = JourneyCommentReportBody(journeyId)
                     LikeRepository.api().reportJourneyComment(body)
-                    updateValue(
-                        (viewModel as BaseViewModel).toastMessage,
+                    CancelUtils.post(
+                        (viewModel as BaseViewModel).message,
                         StringResources.getString(R.string.report_success),
                     )
                 }.getOrThrow()
-                loadingState?.let { updateValue(it, CancelLoadingEvent) }
+                loadingState?.let { CancelUtils.post(it, CancelLoadingEvent) }
             }
             1 -> {
                 runCatching {
                     // cardEventHandler is non-null only when the flush constructor built this
                     // action.
-                    cardEventHandler!!.flushCardEvents(journeyId, viewModel as String)
+                    cardEventHandler!!.reportCardEvents(journeyId, viewModel as String)
                 }.getOrThrow()
             }
             3 -> {
                 val notification = viewModel as JourneyHistoryViewModel
                 // This is captured before the request so the finally block can clear it on success
                 // or failure.
-                val loadingField = notification.urgeLoading
-                loadingState?.let { updateValue(it, ShowLoadingEvent) }
+                val loadingField = notification.isRequesting
+                loadingState?.let { CancelUtils.post(it, ShowLoadingEvent) }
                 runCatching {
                     try {
                         val body = UrgeUpdateBody(journeyId)
                         val response = LikeRepository.api().updateJourneyUrge(body) as UrgeUpdateResponse
                         // A null urged flag counts as not urged.
                         val isUrged = response.urged == true
-                        notification.updateUrgeState(response.cooldownEndTime, isUrged)
+                        notification.startCountdown(response.cooldownEndTime, isUrged)
                         // The message appears only when sent is true. A null or false value shows
                         // nothing.
                         if (response.sent == true) {
-                            updateValue(notification.toastMessage, "已向${notification.ownerName}发送更新期待")
+                            CancelUtils.post(notification.message, "已向${notification.peerLabel}发送更新期待")
                         }
                     } finally {
                         // the urge loading flag is cleared whether the request succeeded or not
@@ -79,7 +79,7 @@ class JourneyReportAction private constructor(
                     }
                 }.getOrThrow()
                 // As with reports, this line is reached only if the urge request did not throw.
-                loadingState?.let { updateValue(it, CancelLoadingEvent) }
+                loadingState?.let { CancelUtils.post(it, CancelLoadingEvent) }
             }
         }
     }

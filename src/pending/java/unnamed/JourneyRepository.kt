@@ -1,7 +1,9 @@
 package unnamed
 
 import com.teltezo.aircraft.common.R
+import com.teltezo.aircraft.common.data.entity.ChinaCityTreeEntity
 import com.teltezo.aircraft.common.http.response.JourneyResponse
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
 
 object JourneyRepository {
@@ -29,7 +31,7 @@ object JourneyRepository {
         // The tree is filled once, on first use. If the call returns an empty list, the tree stays
         // empty and the next call loads it again.
         if (JourneyResponse.provinceTree.isEmpty()){
-            JourneyResponse.provinceTree.addAll(ApiServiceHolder.runBlockingCall())
+            JourneyResponse.provinceTree.addAll(CoroutineLauncher.withContext(Dispatchers.IO, FileTaskCoroutine(2, null, 1)) as List<ChinaCityTreeEntity>)
         }
         // The fallback is arrival city, then departure city, then address. A blank value falls
         // through as well as null.
@@ -52,8 +54,8 @@ object JourneyRepository {
         // the same pair as the no-match branch.
         if (originArrivalCityName.isBlank()){
             return@withLock copy(
-                tripArrivalCityIconRes = R.drawable.ic_like_heart,
-                tripArrivalCityIconFillRes = R.drawable.ic_like_heart_fill
+                likeIcon = R.drawable.ic_like_heart,
+                likeFillIcon = R.drawable.ic_like_heart_fill
             )
         }
         // Province name of the matched city, or the original name when no province matches
@@ -386,9 +388,19 @@ object JourneyRepository {
             R.drawable.ic_like_heart to R.drawable.ic_like_heart_fill
         }
         return@withLock copy(
-            tripArrivalCityIconRes = likeIcon.first,
-            tripArrivalCityIconFillRes = likeIcon.second
+            likeIcon = likeIcon.first,
+            likeFillIcon = likeIcon.second
         )
+    }
+
+    /**
+     * The collect button: has the journey reloaded so its row shows the server's current state
+     * (GUESS: the API has no collect endpoint; the detail reload is the only status source).
+     */
+    suspend fun fetchCollectStatus(loading: MutableLiveDataCompat<Any?>?, response: JourneyResponse) {
+        loading?.let { CancelUtils.post(it, ShowLoadingEvent) }
+        SwipeEventRepository.instance.emitLongId(response.id)
+        loading?.let { CancelUtils.post(it, CancelLoadingEvent) }
     }
 
 }

@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.http.response.JourneyResponse;
 import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyView;
+import com.blankj.utilcode.util.ImageUtils;
 
 /**
  * Shares a journey image; type 0 and any other type differ in how name and content are placed.
@@ -51,7 +52,7 @@ public final class JourneyShareAction implements BiCallback {
                 if (content == null) content = "";
                 // Type 0 sends the name plus "的镜头" as the title and the trip content as the
                 // description, with mode 0.
-                WxPayManager.startPay(shareManager, context, title, content, path, 0, ViewModelScopes.fromBitmap(bitmap), 32);
+                WxPayManager.startPay(shareManager, context, title, content, path, 0, ImageUtils.bitmap2Bytes(bitmap), 32);
                 return unit;
             }
 
@@ -76,7 +77,7 @@ public final class JourneyShareAction implements BiCallback {
 
                 // Here name, "的镜头", a newline and the content all go into the title, with an empty
                 // description and mode 1.
-                WxPayManager.startPay(shareManager2, context2, text, "", path2, 1, ViewModelScopes.fromBitmap(bitmap), 32);
+                WxPayManager.startPay(shareManager2, context2, text, "", path2, 1, ImageUtils.bitmap2Bytes(bitmap), 32);
                 return unit;
             }
         }

@@ -27,7 +27,7 @@ class JourneyVisibilityDialog(
         binding.rvOptions.adapter = adapter
         adapter.submitList(options)
 
-        binding.btnClose.click(300L) { dismiss() }
+        ViewClickUtils.setThrottledClick(binding.btnClose, 300L) { dismiss() }
     }
 
     /**

@@ -19,7 +19,7 @@ public final class KeyedRequestUrl extends UrlRequest{
         } else {
             String[] split = urlString.split("\\?");
             if (split.length > 1) {
-                baseUrl = StringBuilders.concat(split[0], "?", new StringBuilder());
+                baseUrl = TextConcat.appendBoth(split[0], "?", new StringBuilder());
                 query = split[1];
             }
         }

@@ -7,7 +7,6 @@ public final class KeyedValue implements Bundleable {
     public final int index;
 
     static {
-        String text = MathUtil.TEXT;
         // Bundle keys are 0 and 1 written in base 36, giving "0" and "1".
         FIELD_FIRST = Integer.toString(0, 36);
         FIELD_SECOND = Integer.toString(1, 36);

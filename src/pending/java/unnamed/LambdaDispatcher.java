@@ -63,7 +63,7 @@ public final class LambdaDispatcher implements Callback6 {
     @Override
     public final Object invoke(Object p0) {
         byte kind = this.kind;
-        LaunchMode launchMode = LaunchMode.DEFAULT;
+        CoroutineStart launchMode = CoroutineStart.DEFAULT;
         TaskHandle job = null;
         Unit unit = Unit.INSTANCE;
         Object target = this.receiver;
@@ -96,7 +96,6 @@ public final class LambdaDispatcher implements Callback6 {
             case 5:
                 ScoreUiConfig scoreUiConfig = (ScoreUiConfig) target;
                 View view = (View) p0;
-                int attractionState = AttractionActivity.INITIAL_STATE;
                 view.getClass();
                 scoreUiConfig.action.invoke();
                 return unit;

@@ -57,7 +57,6 @@ public final class LazyFactory implements Action2 {
             case 5:
                 return Unit.INSTANCE;
             case 6:
-                int defaultCode = SexyActivity.DEFAULT_CODE;
                 SexyAdapter sexyAdapter = new SexyAdapter(new ItemDiffCallback((byte) 1));
                 sexyAdapter.itemStateMap = new HashMap<>();
                 sexyAdapter.onItemClickListener = new ActionDispatcher3((byte) 18);
@@ -86,7 +85,7 @@ public final class LazyFactory implements Action2 {
             case 12:
                 return new NearbyCardRepository();
             case 13:
-                return EmptyItems.INSTANCE;
+                return CollectionsKt.emptyList();
             case 14:
                 // Reads the backported-fixes bitset published in the system properties
                 String str = "";
@@ -176,7 +175,6 @@ public final class LazyFactory implements Action2 {
                 int defaultSendFlag = TravelCommentInputView.DEFAULT_SEND_FLAG;
                 return Unit.INSTANCE;
             case 28:
-                int defaultFlag4 = UpgradeActivity.DEFAULT_FLAG4;
                 LikeRepository likeRepository = LikeRepository.INSTANCE;
                 // Opens the fixed page in WebActivity. The second string extra is null.
                 Navigator.startActivity(MediaFileUtils.toBundle(new Pair3("String", "https://web.app.example/html/vip-auto-sub-v2.html"), new Pair3("StringSecond", null)), WebActivity.class);

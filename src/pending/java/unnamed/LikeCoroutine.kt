@@ -5,9 +5,19 @@ import com.teltezo.aircraft.common.http.request.SimpleFieldBody
 import com.teltezo.aircraft.common.http.response.JourneyResponse
 import com.teltezo.aircraft.ui.features.comment.CommentViewModel
 import com.teltezo.aircraft.ui.features.gallery.page.PreviewPageViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 // variant 0: diss album, 1: cancel diss, 2: praise, 3: cancel praise, other: toggle comment praise
-class LikeCoroutine(private val variant: Byte, private val argument: Any?, private val viewModel: BaseViewModel) {
+class LikeCoroutine(private val variant: Byte, private val argument: Any?, private val viewModel: BaseViewModel) :
+    suspend (CoroutineScope) -> Unit {
+
+    // The preview page's form: (loading, completion, view model, variant).
+    constructor(loading: MutableLiveDataCompat<*>?, completion: Continuation<*>?, viewModel: BaseViewModel, variant: Byte) :
+        this(variant, loading, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Each variant casts argument and viewModel to its own types. A mismatch throws
      * ClassCastException. Only the comment branch rejects a null argument.
@@ -28,17 +38,17 @@ class LikeCoroutine(private val variant: Byte, private val argument: Any?, priva
             // Praise and diss are exclusive here, so an existing praise is cancelled on the server
             // before the diss is sent.
             if (model.media.praised) {
-                Http.apiService.cancelAlbumPraise(SimpleFieldBody(model.media.albumId))
+                LikeRepository.api().cancelAlbumPraise(SimpleFieldBody(model.media.albumId))
                 val m = model.media
                 m.praised = false
                 // Clamped at zero: a count of 0 stays 0 instead of becoming -1.
                 m.praiseCount = if (m.praiseCount - 1 >= 0) m.praiseCount - 1 else 0
             }
-            Http.apiService.dissAlbum(SimpleFieldBody(model.media.albumId))
+            LikeRepository.api().dissAlbum(SimpleFieldBody(model.media.albumId))
             val m = model.media
             m.dissed = true
             m.dissCount++
-            swipeEventRepository().emitLongEvent(model.media.albumId)
+            SwipeEventRepository.instance.emitLongEvent(model.media.albumId)
             model.reportLiveData.postValue(Unit)
         }.getOrThrow()
         ul?.postValue(CancelLoadingEvent)
@@ -46,12 +56,12 @@ class LikeCoroutine(private val variant: Byte, private val argument: Any?, priva
     private suspend fun runVariant1(ul: MutableLiveDataCompat<LoadingEvent>?, model: PreviewPageViewModel) {
         ul?.postValue(ShowLoadingEvent)
         runCatching {
-            Http.apiService.cancelAlbumDiss(SimpleFieldBody(model.media.albumId))
+            LikeRepository.api().cancelAlbumDiss(SimpleFieldBody(model.media.albumId))
             val m = model.media
             m.dissed = false
             val dc = m.dissCount - 1
             m.dissCount = if (dc >= 0) dc else 0
-            swipeEventRepository().emitLongEvent(model.media.albumId)
+            SwipeEventRepository.instance.emitLongEvent(model.media.albumId)
             model.blockLiveData.postValue(Unit)
         }.getOrThrow()
         ul?.postValue(CancelLoadingEvent)
@@ -71,18 +81,18 @@ class LikeCoroutine(private val variant: Byte, private val argument: Any?, priva
                     m.dissed = false
                     val dc = m.dissCount - 1
                     m.dissCount = if (dc < 0) 0 else dc
-                    Http.apiService.cancelAlbumDiss(SimpleFieldBody(model.media.albumId))
+                    LikeRepository.api().cancelAlbumDiss(SimpleFieldBody(model.media.albumId))
                 }
                 model.media.praised = true
                 model.media.praiseCount++
-                Http.apiService.praiseAlbum(SimpleFieldBody(model.media.albumId))
-                swipeEventRepository().emitLongEvent(model.media.albumId)
+                LikeRepository.api().praiseAlbum(SimpleFieldBody(model.media.albumId))
+                SwipeEventRepository.instance.emitLongEvent(model.media.albumId)
                 // A missing current user is recorded as id 0.
-                swipeEventRepository().recordEventAsync(model.currentUser?.id ?: 0L, "card_image_praise", "near")
+                SwipeEventRepository.instance.recordEventAsync(model.currentUser?.id ?: 0L, "card_image_praise", "near")
             } else if (m.journeyId > 0L) {
                 m.praised = true
-                Http.apiService.addJourneyPraise(SimpleFieldBody(model.media.journeyId))
-                swipeEventRepository().emitLongId(model.media.journeyId)
+                LikeRepository.api().addJourneyPraise(SimpleFieldBody(model.media.journeyId))
+                SwipeEventRepository.instance.emitLongId(model.media.journeyId)
             }
             model.shareLiveData.postValue(Unit)
         }.getOrThrow()
@@ -96,12 +106,12 @@ class LikeCoroutine(private val variant: Byte, private val argument: Any?, priva
                 m.praised = false
                 val pc = m.praiseCount - 1
                 m.praiseCount = if (pc < 0) 0 else pc
-                Http.apiService.cancelAlbumPraise(SimpleFieldBody(m.albumId))
-                swipeEventRepository().emitLongEvent(model.media.albumId)
+                LikeRepository.api().cancelAlbumPraise(SimpleFieldBody(m.albumId))
+                SwipeEventRepository.instance.emitLongEvent(model.media.albumId)
             } else if (m.journeyId > 0L) {
                 m.praised = false
-                Http.apiService.cancelJourneyPraise(SimpleFieldBody(m.journeyId))
-                swipeEventRepository().emitLongId(model.media.journeyId)
+                LikeRepository.api().cancelJourneyPraise(SimpleFieldBody(m.journeyId))
+                SwipeEventRepository.instance.emitLongId(model.media.journeyId)
             }
             model.followLiveData.postValue(Unit)
         }.getOrThrow()
@@ -111,13 +121,13 @@ class LikeCoroutine(private val variant: Byte, private val argument: Any?, priva
         val set = viewModel.pendingIds
         try {
             if (comment.praised) {
-                Http.apiService.cancelJourneyCommentPraise(SimpleFieldBody(comment.id))
+                LikeRepository.api().cancelJourneyCommentPraise(SimpleFieldBody(comment.id))
                 // Emits the comment id with its new praised state, the opposite of
                 // comment.praised.
-                swipeEventRepository().swipeEvents.emit(Pair(comment.id, false))
+                SwipeEventRepository.instance.commentChangeFlow.emit(Pair(comment.id, false))
             } else {
-                Http.apiService.addJourneyCommentPraise(SimpleFieldBody(comment.id))
-                swipeEventRepository().swipeEvents.emit(Pair(comment.id, true))
+                LikeRepository.api().addJourneyCommentPraise(SimpleFieldBody(comment.id))
+                SwipeEventRepository.instance.commentChangeFlow.emit(Pair(comment.id, true))
             }
         } finally {
             // Runs whether the request succeeds or throws, so the id never stays in pendingIds

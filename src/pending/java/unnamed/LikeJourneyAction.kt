@@ -12,15 +12,15 @@ class LikeJourneyAction {
     // Toggles the like on the dialog's journey and stores the resulting like type.
     public suspend fun likeFromShare(loadingState: MutableLiveDataCompat<Any>?, dialog: ShareJourneyDialog) {
         loadingState?.let { target ->
-            updateValue(target, ShowLoadingEvent)
+            CancelUtils.post(target, ShowLoadingEvent)
         }
         // A failure here is rethrown to the caller, so CancelLoadingEvent is then never posted.
         runCatching {
             // A journey with no user fails here with IllegalArgumentException before any request
             // is sent.
-            val user = requireNotNull(dialog.journey.user)
+            val user = requireNotNull(dialog.response.user)
             val userId = user.id
-            val likeType = dialog.journey.likeType
+            val likeType = dialog.response.likeType
             // The new type follows from the old one, e.g. "liked" becomes "none", "each" becomes
             // "beLiked", "beLiked" becomes "each", and anything else becomes "liked".
             val kind = when (likeType) {
@@ -43,7 +43,7 @@ class LikeJourneyAction {
                         LikeBody(
                             userId,
                             "dynamic",
-                            dialog.journey.id.toString()
+                            dialog.response.id.toString()
                         )
                     )
                     "each"
@@ -54,26 +54,26 @@ class LikeJourneyAction {
                         LikeBody(
                             userId,
                             "dynamic",
-                            dialog.journey.id.toString()
+                            dialog.response.id.toString()
                         )
                     )
                     "liked"
                 }
             }
             // The copy replaces the dialog's journey, so a second toggle starts from the new type.
-            dialog.journey = dialog.journey.copy(
+            dialog.response = dialog.response.copy(
                 likeType = kind
             )
             SwipeEventRepository.instance
-                .emitLongId(dialog.journey.id)
+                .emitLongId(dialog.response.id)
             // The dialog follow-up runs on the main thread, after the new like type is stored.
             withContext(
                 Dispatchers.Main,
-                SuspendLambdaTask(dialog, null, 0)
+                { SuspendLambdaTask(dialog, null, 0).invokeSuspend(Unit) }
             )
         }.exceptionOrNull()?.let { throw it }
         loadingState?.let { target ->
-            updateValue(target, CancelLoadingEvent)
+            CancelUtils.post(target, CancelLoadingEvent)
         }
     }
 
@@ -84,7 +84,7 @@ class LikeJourneyAction {
         viewModel: JourneyAddViewModel
     ) {
         loadingState?.let { target ->
-            updateValue(target, ShowLoadingEvent)
+            CancelUtils.post(target, ShowLoadingEvent)
         }
         runCatching {
             // The id is announced only after the delete call returns, so a failed delete emits
@@ -94,20 +94,20 @@ class LikeJourneyAction {
             )
             SwipeEventRepository.instance
                 .deletedIds.emit(journeyId)
-            UserRepository.getInstance().refresh(false)
+            UserManager.refreshUser(0, UserManager.instance, false)
             // Success and the toast are posted last, after the user data refresh.
-            updateValue(viewModel.deleteSuccess, true)
-            updateValue(viewModel.message, "\u5df2\u5220\u9664\u52a8\u6001")
+            CancelUtils.post(viewModel.deleteSuccess, true)
+            CancelUtils.post(viewModel.message, "\u5df2\u5220\u9664\u52a8\u6001")
         }.exceptionOrNull()?.let { throw it }
         loadingState?.let { target ->
-            updateValue(target, CancelLoadingEvent)
+            CancelUtils.post(target, CancelLoadingEvent)
         }
     }
 
     // Toggles the like on the journey without changing its stored like type.
     public suspend fun likeJourney(loadingState: MutableLiveDataCompat<Any>?, journey: JourneyResponse) {
         loadingState?.let { target ->
-            updateValue(target, ShowLoadingEvent)
+            CancelUtils.post(target, ShowLoadingEvent)
         }
         runCatching {
             val user = requireNotNull(journey.user)
@@ -151,7 +151,7 @@ class LikeJourneyAction {
                 .emitLongId(journey.id)
         }.exceptionOrNull()?.let { throw it }
         loadingState?.let { target ->
-            updateValue(target, CancelLoadingEvent)
+            CancelUtils.post(target, CancelLoadingEvent)
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.common.http.request.LikeBody
 import com.teltezo.aircraft.common.http.request.SimpleFieldBody
@@ -28,7 +30,7 @@ object LikeRepository {
     fun api(): ApiService = apiHolder.value as ApiService
 
     suspend fun loadBanUsers(): Any? = withContext(Dispatchers.IO) {
-        api().getBanUsers()
+        api().listBlacks(0)
     }
 
     suspend fun fetchUser(
@@ -40,14 +42,14 @@ object LikeRepository {
         return if (userId != UserSession.userId || forceRefresh) {
             api().getUserDetail(userId)
         } else {
-            api().getSelfDetail(0)
+            api().getSelfUser(0)
         }
     }
 
     suspend fun uploadFileUrlDefault(file: File, path: String) = uploadFileUrl(file, path, false)
 
     suspend fun uploadFile(file: File, path: String, flag: Boolean) = withContext(Dispatchers.IO) {
-        FileUploader.upload(path, file, flag)
+        FileUploadTask(path, file, flag).run()
     }
 
     suspend fun uploadFileDefault(file: File, path: String) = uploadFile(file, path, false)
@@ -60,8 +62,8 @@ object LikeRepository {
         // any request is made.
         require(userId > 0L && userId != UserSession.userId)
         val likedType = (fetchUser(userId, false) as UserEntity).likedType
-        val sendWink: suspend () -> Unit = { WinkActions.send(userId) }
-        val withdrawWink: suspend () -> Unit = { WinkActions.withdraw(confirmWithdraw, userId, likedType) }
+        val sendWink: suspend () -> Unit = { getUser(LikeBody(userId)) }
+        val withdrawWink: suspend () -> Unit = { confirmWithdraw(); unlike(SimpleFieldBody(userId)) }
         // A wink is sent when none is out yet, otherwise the existing one is withdrawn
         when (likedType) {
             "beLiked", "none" -> sendWink()
@@ -70,12 +72,12 @@ object LikeRepository {
         }
         // This runs only after a send or withdraw returns normally. An unrecognised liked type
         // throws first, so nothing is emitted.
-        ChatRepository.getInstance().winkEvents.emit(Unit)
+        SwipeEventRepository.instance.winkEvents.emit(Unit)
     }
 
     suspend fun unlike(body: SimpleFieldBody) {
         IconFactory.cancelLike(body)
-        ChatRepository.getInstance().updateLikedType(body.id.toLong(), "none")
+        SwipeEventRepository.instance.emitSwipeEvent(body.id.toLong(), "none")
     }
 
     suspend fun swipe(body: SwipeCardBody): Any? {
@@ -84,12 +86,12 @@ object LikeRepository {
             LikelyResponse()
         } else {
             val result = IconFactory.refreshLike(api().changeNearsCard(body), body.target)
-            val repository = ChatRepository.getInstance()
+            val repository = SwipeEventRepository.instance
             val target = body.target
             val source = body.source
-            // The card event is stored in the background so the result returns at once
-            AppScope.get().launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
-                repository.saveCardEvent(target, source)
+            // The card's cached events are reported in the background so the result returns at once
+            ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
+                repository.reportCardEvents(target, source)
             }
             result
         }
@@ -99,7 +101,7 @@ object LikeRepository {
         val response = api().addLike(body)
         // The liked type is stored from the raw response before IconFactory processes it. A
         // missing value is stored as an empty string.
-        ChatRepository.getInstance().updateLikedType(
+        SwipeEventRepository.instance.emitSwipeEvent(
             body.id.toLong(),
             response.likedType.orEmpty()
         )

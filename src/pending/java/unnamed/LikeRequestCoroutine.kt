@@ -13,7 +13,7 @@ class LikeRequestCoroutine(
         when (variant.toInt()) {
             0 -> LikeRepository.getUser(LikeBody(targetId))
             1 -> LikeRepository.api().agreeAcceptEncounter(AgreeWxBody(targetId))
-            else -> return LikeRepository.fetchLikeState(targetId, fromEncounter = false)
+            else -> return LikeRepository.fetchUser(targetId, false)
         }
         return Unit
     }

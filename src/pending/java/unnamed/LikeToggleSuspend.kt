@@ -68,7 +68,7 @@ class LikeToggleSuspend(
         pending.set(false)
         delay(2000.milliseconds)
 
-        UserManager.instance.refreshUserInfo()
+        UserManager.refreshUser(0, UserManager.instance, false)
 
         val code = viewModel.errorCode.get()
         // Only code 0 resumes with true. Any other code resumes the caller with an exception.

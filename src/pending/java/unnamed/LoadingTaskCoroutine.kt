@@ -13,12 +13,12 @@ import kotlinx.coroutines.withContext
  */
 suspend fun AbstractChatFragment.loadGiftProduct(loadingLiveData: MutableLiveDataCompat<Any?>?, productId: Long, targetId: Long) {
     if (loadingLiveData != null) {
-        setLoadState(loadingLiveData, LoadStarted)
+        CancelUtils.post(loadingLiveData, ShowLoadingEvent)
     }
     runCatching {
-        if (getChatViewModel().hasTask) {
+        if (chatViewModel.hasTask) {
             updateTaskList()
-            // Returning here still reaches LoadFinished below; no product is fetched.
+            // Returning here still reaches CancelLoadingEvent below; no product is fetched.
             return@runCatching
         }
         val goodId = productId
@@ -33,7 +33,7 @@ suspend fun AbstractChatFragment.loadGiftProduct(loadingLiveData: MutableLiveDat
         }
         requireActivity().showProductDialog(
             giftResponse,
-            UserEntityHelper.fromUser(getChatViewModel().currentUser()),
+            UserEntityHelper.fromUser(chatViewModel.currentUser()),
             false,
             null,
             106
@@ -42,7 +42,7 @@ suspend fun AbstractChatFragment.loadGiftProduct(loadingLiveData: MutableLiveDat
     // Reached only when the block did not throw; getOrThrow passes any exception straight to the
     // caller.
     if (loadingLiveData != null) {
-        setLoadState(loadingLiveData, LoadFinished)
+        CancelUtils.post(loadingLiveData, CancelLoadingEvent)
     }
 }
 
@@ -51,7 +51,7 @@ suspend fun AbstractChatFragment.loadGiftProduct(loadingLiveData: MutableLiveDat
  */
 suspend fun ChatViewModel.checkChatEligibility(loadingLiveData: MutableLiveDataCompat<Any?>?, role: Long, targetId: Long) {
     if (loadingLiveData != null) {
-        setLoadState(loadingLiveData, LoadStarted)
+        CancelUtils.post(loadingLiveData, ShowLoadingEvent)
     }
     // Any failure from the check is rethrown to the caller.
     runCatching {
@@ -60,7 +60,7 @@ suspend fun ChatViewModel.checkChatEligibility(loadingLiveData: MutableLiveDataC
         }
     }.getOrThrow()
     if (loadingLiveData != null) {
-        setLoadState(loadingLiveData, LoadFinished)
+        CancelUtils.post(loadingLiveData, CancelLoadingEvent)
     }
 }
 
@@ -69,7 +69,7 @@ suspend fun ChatViewModel.checkChatEligibility(loadingLiveData: MutableLiveDataC
  */
 suspend fun NearByPreferenceViewModel.loadPreferenceConfig(loadingLiveData: MutableLiveDataCompat<Any?>?, expectedSeq: Long, expectedTime: Long) {
     if (loadingLiveData != null) {
-        setLoadState(loadingLiveData, LoadStarted)
+        CancelUtils.post(loadingLiveData, ShowLoadingEvent)
     }
     runCatching {
         val userConfig: UserConfigBody = withContext(Dispatchers.IO) {
@@ -108,6 +108,6 @@ suspend fun NearByPreferenceViewModel.loadPreferenceConfig(loadingLiveData: Muta
         }
     }.getOrThrow()
     if (loadingLiveData != null) {
-        setLoadState(loadingLiveData, LoadFinished)
+        CancelUtils.post(loadingLiveData, CancelLoadingEvent)
     }
 }

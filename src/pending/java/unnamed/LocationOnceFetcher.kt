@@ -18,11 +18,11 @@ internal suspend fun LocationProvider.fetchOnce(
     // force clears the cache and skips the cooldown check below.
     if (force) this.clearCache()
 
-    val cachedLocation = lastLocation
+    val cachedLocation = this.cachedLocation
     if (!force && cachedLocation != null) {
         // A cached fix is reused only while under 60000 ms old on the monotonic clock, so stored
         // at 100000 it is returned at 159999 but not at 160000.
-        if (SystemClock.elapsedRealtime() - lastLocationTime < 60000) {
+        if (SystemClock.elapsedRealtime() - lastLocateTime < 60000) {
             if (StringResources.isDebug()) {
                 Logger3.log(Log.DEBUG, "LocationSdk", "处于 1 分钟定位冷却期内，直接返回进程内存缓存：lat=${cachedLocation.latitude}, lng=${cachedLocation.longitude}, city=${cachedLocation.city}")
             }
@@ -61,11 +61,11 @@ internal suspend fun LocationProvider.fetchOnce(
             if (StringResources.isDebug()) Logger3.log(Log.DEBUG, "LocationSdk", "在 ${timeoutMs}ms 内成功获取到实时定位：lat=${location.latitude}, lng=${location.longitude}, city=${location.city}")
             location
         }
-        // lastLocation is read again rather than reusing cachedLocation, so a value set during the
+        // The field is read again, not the local cachedLocation, so a value set during the
         // wait is seen.
-        lastLocation != null -> {
-            if (StringResources.isDebug()) Logger3.log(Log.DEBUG, "LocationSdk", "本次定位未获得有效新数据（超时或失败），降级返回进程内最新的内存缓存：lat=${lastLocation?.latitude}, lng=${lastLocation?.longitude}, city=${lastLocation?.city}")
-            lastLocation!!
+        this.cachedLocation != null -> {
+            if (StringResources.isDebug()) Logger3.log(Log.DEBUG, "LocationSdk", "本次定位未获得有效新数据（超时或失败），降级返回进程内最新的内存缓存：lat=${this.cachedLocation?.latitude}, lng=${this.cachedLocation?.longitude}, city=${this.cachedLocation?.city}")
+            this.cachedLocation!!
         }
         else -> {
             if (StringResources.isDebug()) Logger3.log(Log.DEBUG, "LocationSdk", "本次定位未获得有效新数据，且无进程内存缓存，返回超时/失败状态")
@@ -77,4 +77,16 @@ internal suspend fun LocationProvider.fetchOnce(
         }
     }
     return result
+}
+
+// Runs one locate for the shared task, then frees the slot unless a newer task already took it.
+private suspend fun LocationProvider.locateOnce(
+    mode: AMapLocationClientOption.AMapLocationMode,
+    task: Deferred<AMapLocation?>
+): AMapLocation? = try {
+    locate(mode)
+} finally {
+    synchronized(lock) {
+        if (job === task) job = null
+    }
 }

@@ -9,6 +9,7 @@ import com.amap.api.location.AMapLocationClientOption.AMapLocationMode
 import kotlin.jvm.internal.Ref
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -25,7 +26,7 @@ class LocationProvider {
 
     @Volatile
     @JvmField
-    var job: Job? = null
+    var job: Deferred<AMapLocation?>? = null
     @Volatile
     @JvmField
     var cachedLocation: AMapLocation? = null

@@ -7,7 +7,7 @@ class LocationReporter {
     suspend fun report() {
         // A failed network check or location lookup is reported as "no location"
         val location = runCatching {
-            if (CoroutineLauncher.isNetworkAvailable()) LocateHelper.locate() else null
+            if (CoroutineLauncher.isNetworkAvailable()) locationSuspend() else null
         }.getOrNull()
         if (location != null) {
             // Longitude goes before latitude, and the city is URL-encoded as UTF-8.

@@ -14,7 +14,7 @@ class LocationRequestSuspend(
         val client = locationClient
         // Registered before the listener is set and updates start, so a cancellation at any point
         // reaches the client.
-        continuation.invokeOnCancellation(ViewUpdateCallback(client, 22))
+        continuation.invokeOnCancellation { ViewUpdateCallback(client, 22).invoke(it) }
         val listener = LocationResultListener(
             continuation,
             scope,

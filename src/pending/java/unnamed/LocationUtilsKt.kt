@@ -15,23 +15,23 @@ private val errorMessage by lazy { SpannableStringBuilder().apply { append("定�
 
 /** 定位成功返回AMapLocation，失败返回null */
 private suspend fun requestLocation(timeout: Long, ignoreCache: Boolean): AMapLocation? {
-    return if (LocationProvider.isLocationGranted()) {
+    return if (CoroutineLauncher.isLocationGranted()) {
         if (ignoreCache) {
-            LocationProvider.instance.clearCache()
+            (LocationProvider.lazyValue.value as LocationProvider).clearCache()
         }
-        LocationProvider.instance.getLocationOnceSuspend(
-            AMapLocationClientOption.AMapLocationMode.Hight_Accuracy, timeout, ignoreCache,
+        (LocationProvider.lazyValue.value as LocationProvider).locate(
+            AMapLocationClientOption.AMapLocationMode.Hight_Accuracy,
         ).let {
             // Only errorCode 0 counts as success; other codes are logged in debug mode and become
             // null.
             if (it.errorCode == 0) it
             else {
-                if (isDebugMode) Logger.log(3, "DebugLog", "获取定位数据：定位失败（${it.errorCode}）-> ${it.errorInfo}！")
+                if (StringResources.isDebug()) Logger3.log(3, "DebugLog", "获取定位数据：定位失败（${it.errorCode}）-> ${it.errorInfo}！")
                 null
             }
         }
     } else {
-        if (isDebugMode) Logger.log(3, "DebugLog", "获取定位数据：没有定位权限，中断！")
+        if (StringResources.isDebug()) Logger3.log(3, "DebugLog", "获取定位数据：没有定位权限，中断！")
         null
     }
 }
@@ -43,7 +43,7 @@ fun Int.formatDistance() = if (this > 1000) String.format("%.1fkm", this / 1000f
 suspend fun locationSuspend(timeout: Long = 5000, ignoreCache: Boolean = false, tip: String? = null): AMapLocation {
     // Without permission, the top activity is prompted on the main thread, but the request below
     // still runs and returns null if permission is still missing.
-    if (!LocationProvider.isLocationGranted()) {
+    if (!CoroutineLauncher.isLocationGranted()) {
         // With no top activity there is no prompt.
         ActivityTracker.getTopActivity()?.let { currentActivity ->
             withContext(Dispatchers.Main) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
 import com.teltezo.aircraft.ui.features.mbti.quiz.MbtiAdapter;
+import kotlin.Unit;
 
 public final class MbtiClickHandler implements Callback6 {
     public final MbtiAdapter adapter;

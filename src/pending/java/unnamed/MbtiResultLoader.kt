@@ -28,9 +28,9 @@ class MbtiResultLoader(
             CancelUtils.post(preCallback, ShowLoadingEvent)
         }
 
-        val target = viewModel.resultState
+        val target = viewModel.result
         val vm = viewModel
-        val result = withContext(Dispatchers.IO, MbtiResultDelayedLoader(resultType, vm, null))
+        val result = withContext(Dispatchers.IO) { MbtiResultDelayedLoader(resultType.toLong(), vm).load() }
         // Written after leaving the IO context, in the caller's context.
         target.setValue(result)
 

@@ -14,6 +14,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class MbtiUiUpdater implements Callback6 {
     public final byte type;
@@ -24,7 +25,7 @@ public final class MbtiUiUpdater implements Callback6 {
     @Override
     public final Object invoke(Object obj) {
         // A type of 0 handles an MbtiResponse. Any other value handles a QuestionPage. A null
-        // argument changes nothing and still returns EmptyResult.
+        // argument changes nothing and still returns Unit.
         byte b = this.type;
         switch (b) {
             case 0:
@@ -72,7 +73,7 @@ public final class MbtiUiUpdater implements Callback6 {
 
                     activity.updateButtons();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 MbtiActivity quizActivity = this.activity;
                 if (obj != null) {
@@ -136,7 +137,7 @@ public final class MbtiUiUpdater implements Callback6 {
                 }
 
 
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

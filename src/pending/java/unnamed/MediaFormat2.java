@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 /**
  * Media format whose fields are all final, built from a FormatBuilder. toBuilder() copies the
  * fields back into a new builder for edits.
@@ -8,20 +10,20 @@ public class MediaFormat2 {
     static {
         FormatBuilder defaults = new FormatBuilder();
         new MediaFormat2(defaults);
-        MathUtil.toKey(1);
-        MathUtil.toKey(2);
-        MathUtil.toKey(3);
-        MathUtil.toKey(4);
+        Util.intToStringMaxRadix(1);
+        Util.intToStringMaxRadix(2);
+        Util.intToStringMaxRadix(3);
+        Util.intToStringMaxRadix(4);
         KeyBatch.toKeys(5, 6, 7, 8, 9);
         KeyBatch.toKeys(10, 11, 12, 13, 14);
         KeyBatch.toKeys(15, 16, 17, 18, 19);
         KeyBatch.toKeys(20, 21, 22, 23, 24);
         KeyBatch.toKeys(25, 26, 27, 28, 29);
         KeyBatch.toKeys(30, 31, 32, 33, 34);
-        MathUtil.toKey(35);
-        MathUtil.toKey(36);
-        MathUtil.toKey(37);
-        MathUtil.toKey(38);
+        Util.intToStringMaxRadix(35);
+        Util.intToStringMaxRadix(36);
+        Util.intToStringMaxRadix(37);
+        Util.intToStringMaxRadix(38);
     }
 
     public final int bitrate;

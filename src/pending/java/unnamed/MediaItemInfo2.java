@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.net.Uri;
 
 import java.util.List;
@@ -14,9 +15,9 @@ public final class MediaItemInfo2 {
 
     static {
         NumberLists.of(0, 1, 2, 3, 4);
-        MathUtil.fieldKey(5);
-        MathUtil.fieldKey(6);
-        MathUtil.fieldKey(7);
+        Util.intToStringMaxRadix(5);
+        Util.intToStringMaxRadix(6);
+        Util.intToStringMaxRadix(7);
     }
 
     public MediaItemInfo2(Uri uri, String key, DrmConfig drmConfiguration, List entries,

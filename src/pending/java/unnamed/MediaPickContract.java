@@ -33,6 +33,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import androidx.core.content.IntentCompat;
 
 /**
  * One contract whose launch intent, pre-launch shortcut and result parsing all switch on kind. The
@@ -362,7 +363,7 @@ public final class MediaPickContract extends CropVideoContract {
                 ClipData clipData = intent.getClipData();
                 Iterable backing_hashmap;
                 if (clipData == null && backing_hashmap3.isEmpty()) {
-                    backing_hashmap = EmptyListHolder.EMPTY;
+                    backing_hashmap = CollectionsKt.emptyList();
                 } else {
                     if (clipData != null) {
                         int count = clipData.getItemCount();
@@ -422,13 +423,13 @@ public final class MediaPickContract extends CropVideoContract {
                     // Only RESULT_CANCELED (0) or a missing CROP_IMAGE_EXTRA_RESULT gives
                     // CANCELLED. Any other code that comes with the extra, RESULT_OK or a custom
                     // one, returns the crop result as it is.
-                    intent2 = (CropImage$ActivityResult) FlexboxBinder.getParcelableExtra(intent, "CROP_IMAGE_EXTRA_RESULT",
+                    intent2 = (CropImage$ActivityResult) IntentCompat.getParcelableExtra(intent, "CROP_IMAGE_EXTRA_RESULT",
                             CropImage$ActivityResult.class);
                 }
                 return (intent2 == null || resultCode == 0) ? NoCropResult.CANCELLED : intent2;
             case (byte) 9:
                 if (intent != null) {
-                    intent2 = (CropImage$ActivityResult) FlexboxBinder.getParcelableExtra(intent, "CROP_IMAGE_EXTRA_RESULT",
+                    intent2 = (CropImage$ActivityResult) IntentCompat.getParcelableExtra(intent, "CROP_IMAGE_EXTRA_RESULT",
                             CropImage$ActivityResult.class);
                 }
                 return (intent2 == null || resultCode == 0) ? NoCropResult.CANCELLED : intent2;
@@ -449,7 +450,7 @@ public final class MediaPickContract extends CropVideoContract {
                 // The user comes back under the extra key "Parcelable", and only on RESULT_OK.
                 if (resultCode != -1) intent = null;
                 if (intent != null) {
-                    return (SessionUserResponse) FlexboxBinder.getParcelableExtra(intent, "Parcelable", SessionUserResponse.class);
+                    return (SessionUserResponse) IntentCompat.getParcelableExtra(intent, "Parcelable", SessionUserResponse.class);
                 }
                 return null;
             default:

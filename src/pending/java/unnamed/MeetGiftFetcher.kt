@@ -7,16 +7,16 @@ class MeetGiftFetcher(val meetId: Long) {
 
     suspend fun invoke(): MeetResponse {
 
-        val apiService: ApiService = RetrofitInstance.getApi()
+        val apiService: ApiService = LikeRepository.api()
 
         // The gift is looked up by the detail's giftId.
         val bundle: MeetResponse = apiService.getSendLogDetail(this.meetId) as MeetResponse
 
-        val doubleAgentController = CacheRepository.giftRepository()
+        val doubleAgentController = CacheRepository
 
         val productId: Long = bundle.giftId
 
-        val bundle1 = doubleAgentController.getGift(productId)
+        val bundle1 = doubleAgentController.fetchById(productId)
 
         val tmp = bundle
         // Only giftPagObj comes from the gift; every other field comes from the detail.

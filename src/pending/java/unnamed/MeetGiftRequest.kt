@@ -12,7 +12,7 @@ class MeetGiftRequest(
      * Fetches the send log for userId and turns it into the gift with giftId under "giftV2".
      */
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val api: MeetApi = LikeRepository.api()
+        val api: ApiService = LikeRepository.api()
 
         val response: MeetResponse = api.getSendLogDetail(userId)
 

@@ -43,7 +43,7 @@ public final class MembershipProductsDialog extends BaseDialog2 {
         Membership membership = this.membership;
         MembershipLevel membershipLevel = this.membershipLevel;
         // The renewal flag chooses both the title wording and the agreement prefix.
-        boolean z2 = membership.isRenewal(membershipLevel);
+        boolean z2 = membership.isActiveFor(membershipLevel);
         inflate.tvTitle.setText(StringConcat.concatThreeStrings(z2 ? "\u3010" : "\u5f00\u901a\u3010", membershipLevel.name, z2 ? "\u3011\u4f1a\u5458\u7eed\u8d39" : "\u3011"));
         AppCompatImageView appCompatImageView = inflate.ivClose;
         // Close and subscribe clicks are debounced by 300 ms and use different byte tags.
@@ -63,7 +63,7 @@ public final class MembershipProductsDialog extends BaseDialog2 {
         BoundAction boundAction = new BoundAction(this, inflate, (byte) 19);
         upgradeAdapter.getClass();
         upgradeAdapter.onItemClick = boundAction;
-        final List products = membership.getProducts(membershipLevel);
+        final List products = membership.productsFor(membershipLevel);
         // Subscribe stays disabled when the level has no products.
         inflate.btnSubscribe.setEnabled(true ^ products.isEmpty());
         // The same product list goes to both the adapter and the completion runnable.

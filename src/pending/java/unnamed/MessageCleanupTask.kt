@@ -8,7 +8,7 @@ internal suspend fun cleanupMessage(response: MessageResponse, type: Byte): Any?
     // Type 1 calls giftMissBack; every type other than 0 and 1 sends a thanks message.
     return when (type) {
         0.toByte() -> LikeRepository.api().refuseAcceptEncounter(SimpleFieldBody(response.encounterId))
-        1.toByte() -> LikeRepository.api().giftMissBack(SimpleFieldBody(response.id))
+        1.toByte() -> LikeRepository.api().sendGiftMissBack(SimpleFieldBody(response.id))
         else -> LikeRepository.api().sendThanksMsg(SimpleFieldBody(response.id))
     }
 }

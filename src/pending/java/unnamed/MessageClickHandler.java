@@ -28,6 +28,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Routes chat list clicks to actions on the owning chat fragment.
@@ -257,7 +258,7 @@ public final class MessageClickHandler implements IMessageItemClickListener {
                     headerInfoCallback.parse(chatMessageBean).getRequireInfo());
             ExpressionAttach.Companion.getClass();
             // Opens a single-item preview at index 0.
-            ActivityNavigator.openImages(EmptyStateUtil.listOf(MediaUrl.copy(
+            ActivityNavigator.openImages(CollectionsKt.listOf(MediaUrl.copy(
                     mediaUrlWithUrl, null, false, 0, 0L, false, 8388599)),
                     0, null, null, 5, 44);
             return true;

@@ -191,7 +191,7 @@ class ModeDispatcher(val mode: Byte) : ValueMapper, Presenter,
             is HeaderItem -> 1
             is CityGroupItem -> 2
             is SingleCityItem -> 3
-            is CityItem -> 4
+            else -> 4 // CityItem
         }
     }
 

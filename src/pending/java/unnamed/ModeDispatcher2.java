@@ -14,11 +14,12 @@ import com.teltezo.aircraft.ui.home_tab.swipe.SwipeFragment;
 
 import java.util.List;
 import java.util.NoSuchElementException;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 /**
  * One class serves several interfaces; methods that switch on mode choose their behaviour from it.
  */
-public final class ModeDispatcher2 implements MappingFunction, Callback3, ItemTypeLookup, TransformProvider, ViewInsetsProvider, PageCallback {
+public final class ModeDispatcher2 implements MappingFunction, Callback3, ItemTypeLookup, TransformProvider, OnApplyWindowInsetsListener, PageCallback {
 
 	public static final ModeDispatcher2 MODE_8 = new ModeDispatcher2((byte)8);
 

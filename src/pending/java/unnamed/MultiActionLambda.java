@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.content.Context;
@@ -30,10 +32,11 @@ import com.teltezo.aircraft.ui.home_tab.profile.like.page.LikePageFragment;
 import java.io.File;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.math.MathKt;
 
 /* Two-argument callback shared by several screens; type selects the behaviour. */
 public final class MultiActionLambda
-implements TwoArgFunction {
+implements Function2 {
     /**
      * type selects the case in invoke. owner and payload are cast per case, so a mismatched pair
      * throws ClassCastException.
@@ -147,7 +150,7 @@ implements TwoArgFunction {
                     llDownload.setVisibility(0);
                     // Example: max 1000 with 2,500 of 10,000 done gives ratio 0.25, a label of
                     // 25.0 and a bar value of 250.
-                    binding.pbProgress.setProgress(NumberUtils.roundToInt(max * ratio));
+                    binding.pbProgress.setProgress(MathKt.roundToInt(max * ratio));
                     binding.pbProgress.setMax(max);
                 }
                 return unit;

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.core.view.WindowCompat
 import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.data.entity.KeyValue
+import com.teltezo.aircraft.common.manager.ConfigManager
 import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper
 import com.teltezo.aircraft.common.databinding.ViewDialogChatPermissionBinding
@@ -133,7 +134,7 @@ internal class MultiModeDialog private constructor(
                     dismiss()
                 }
                 // "guide" and "travel" are never shown and never preselected.
-                val allDemands = ConfigRepository.getKeyValues().demandList.orEmpty()
+                val allDemands = ConfigManager.getConfig().demandList.orEmpty()
                     .filter { it.key != "guide" && it.key != "travel" }
                 val selectedValues = rvAdapter.selectedValues
                 // The selection is cleared before seeding, so it holds only entries that also
@@ -153,14 +154,14 @@ internal class MultiModeDialog private constructor(
                 setCancelable(true)
                 val binding = ViewDialogEmotionBinding.inflate(this.layoutInflater)
                 val rvAdapter = EmotionAdapter()
-                val allEmotions = ConfigRepository.getKeyValues().emotionList.orEmpty()
+                val allEmotions = ConfigManager.getConfig().emotionList.orEmpty()
                     .filter { it.key != "none" }
                 setContentView(binding.root)
                 // If no emotion matches, the selection stays null. This also happens for "none",
                 // which is filtered out.
                 rvAdapter.selectedEmotion = allEmotions.find { it.key == data as String }
                 rvAdapter.addOnItemChildClickListener(R.id.cl_emotion) { adapter, _, position ->
-                    (adapter as EmotionAdapter).selectedEmotion = adapter.getItem(position)
+                    (adapter as EmotionAdapter).selectedEmotion = adapter.getItem(position) as KeyValue?
                     // The whole list is refreshed because the row that was selected before must
                     // also redraw.
                     adapter.notifyDataSetChanged()
@@ -188,7 +189,7 @@ internal class MultiModeDialog private constructor(
                 binding.ivAvatar.load(UserEntityHelper.getAvatarUrl(entity), placeholder = R.drawable.img_head_default)
                 // A null username is shown as an empty string.
                 binding.tvUsername.text = entity.username ?: ""
-                TextFormatter.format(
+                TextFormatter.setFormattedText(
                     arrayOf<Any?>(UserEntityHelper.getPronoun(entity)),
                     1,
                     "%s将有机会获得奖励",

@@ -295,7 +295,6 @@ public final class MultiRoleHelper implements SupportActionModeCallback, Downloa
 
     public final void addSampleExporter(int i, MediaDecoderBase mediaDecoderBase) {
         SparseArray sparseArray = (SparseArray) this.target;
-        String str = MathUtil.tag;
         // A second exporter for the same track type fails this check and is not stored.
         Preconditions.checkArgument(sparseArray.indexOfKey(i) < 0, "Exactly one SampleExporter can be added for each track type.");
         sparseArray.put(i, mediaDecoderBase);

@@ -15,12 +15,13 @@ import com.teltezo.aircraft.databinding.FragmentJourneyPageBinding;
 import com.teltezo.aircraft.databinding.FragmentProfileMyCardBinding;
 import com.teltezo.aircraft.ui.home_tab.journey.page.JourneyPageFragment;
 import com.teltezo.aircraft.ui.home_tab.profile.card.MyCardActivity;
+import kotlin.ranges.RangesKt;
 
 /**
  * One listener serves several unrelated targets. The target is cast according to kind, so a target
  * and kind that don't match throw ClassCastException on the first callback.
  */
-public final class MultiScrollListener extends ScrollListenerBase {
+public final class MultiScrollListener extends RecyclerView.OnScrollListener {
     // kind selects the target: 0 city page, 1 emoji list, 2 fast scroller, 3 journey page, 4 card activity
     public final byte kind;
     public final Object target;
@@ -140,7 +141,7 @@ public final class MultiScrollListener extends ScrollListenerBase {
                         int childTop = rect2.top;
                         int boundsTop = rect.top;
                         // Fade children that overlap the bottom-right corner area
-                        float alpha = ((float) childTop) < (((float) boundsTop) - height2) ? 1.0f : childTop >= boundsTop ? 0.0f : LongHash.coerceIn(((float) (boundsTop - childTop)) / height2, 0.0f, 1.0f);
+                        float alpha = ((float) childTop) < (((float) boundsTop) - height2) ? 1.0f : childTop >= boundsTop ? 0.0f : RangesKt.coerceIn(((float) (boundsTop - childTop)) / height2, 0.0f, 1.0f);
                         childAt.setAlpha(alpha);
                         // A fully faded child becomes INVISIBLE (4), which keeps its layout space.
                         childAt.setVisibility(((double) alpha) <= 0.0d ? 4 : 0);

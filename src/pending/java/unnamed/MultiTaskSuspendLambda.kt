@@ -9,6 +9,7 @@ import com.teltezo.aircraft.common.http.response.AliVerifyApplyResponse
 import com.teltezo.aircraft.common.http.response.AliVerifyFinishResponse
 import com.teltezo.aircraft.common.http.response.ImTokenResponse
 import com.teltezo.aircraft.common.http.response.JourneyResponse
+import com.teltezo.aircraft.common.http.request.OneKeyLoginBody
 import com.teltezo.aircraft.common.http.response.LikelyResponse
 import com.teltezo.aircraft.common.http.response.MeetResponse
 import com.teltezo.aircraft.common.http.response.VestIdentity
@@ -25,20 +26,20 @@ import kotlin.time.Duration.Companion.milliseconds
 
 private suspend fun finishSmsLogin(token: String): Boolean {
     // 执行登录
-    val response = withContext(Dispatchers.IO) { LikeRepository.api().smsLogin(token) }
+    val response = withContext(Dispatchers.IO) { LikeRepository.api().loginWithOneKey(OneKeyLoginBody(token)) }
     val id = response.id
     val response_token = response.token
     // A zero id or a null or blank token counts as a failed login, and nothing is stored.
-    if (id == 0L || response_token == null || StringUtils.isBlankOrEmpty(response_token)) {
+    if (id == 0L || response_token == null || StringUtils4.isBlank(response_token)) {
         throw Exception("登录失败")
     }
 
     // This runs on the main thread and finishes before the token is saved.
-    withContext(Dispatchers.Main) { ensureSessionReady() }
+    withContext(Dispatchers.Main, FileTaskCoroutine(2, null, 7) as suspend CoroutineScope.() -> Any?)
 
     // 保存登录结果并刷新用户信息
     UserManager.instance.userStorage.putString("token", JsonHelper.toJson(response, false))
-    UserManager.instance.refreshUser(false)
+    UserManager.refreshUser(0, UserManager.instance, false)
     // The unfinished-registration flag is read from the current session after this pause, not from
     // the login response.
     delay(500.milliseconds)
@@ -152,7 +153,7 @@ private suspend fun setDesireConfig(desireIds: Set<String>, model: DesirePageVie
 private suspend fun verifyAliFinish(response: AliVerifyApplyResponse): AliVerifyFinishResponse {
     val response =  LikeRepository.api().finishIdCardAliyun(SimpleFieldBody(response.certifyId))
     // The user refreshes only after the server call succeeds.
-    UserManager.instance.refreshUser(false)
+    UserManager.refreshUser(0, UserManager.instance, false)
     return response
 }
 
@@ -162,7 +163,7 @@ private suspend fun verifyAliFinish(response: AliVerifyApplyResponse): AliVerify
  */
 private suspend fun finishSelfIcon(response: AliVerifyApplyResponse, failure: Throwable?): UserEntity {
     val user = LikeRepository.api().finishSelfIcon(SimpleFieldBody(response.certifyId))
-    UserManager.instance.refreshUser(false)
+    UserManager.refreshUser(0, UserManager.instance, false)
     if (failure != null) throw failure
     return user
 }
@@ -171,8 +172,8 @@ private suspend fun finishSelfIcon(response: AliVerifyApplyResponse, failure: Th
  * 执行喜欢用户协程操作
  */
 private suspend fun handleLikelyUser(response: LikelyResponse): UserEntity {
-    val user =  LikeRepository.api().addLike(SimpleFieldBody(response.id))
-    UserManager.instance.refreshUser(false)
+    val user =  LikeRepository.api().unlockLikeWithFunCoin(SimpleFieldBody(response.id))
+    UserManager.refreshUser(0, UserManager.instance, false)
     return user
 }
 
@@ -182,7 +183,7 @@ private suspend fun handleLikelyUser(response: LikelyResponse): UserEntity {
 private suspend fun resolveVestIdentity(response: JourneyResponse): VestIdentity {
     val vestIdentity =  LikeRepository.api().wearJourneyIdentity(DynamicId(response.id)).identity
     // The worn event fires even when the response carries no identity.
-    SwipeEventRepository.instance.onVestWorn(response.id)
+    SwipeEventRepository.instance.emitLongId(response.id)
     return vestIdentity ?: VestIdentity.Empty
 }
 
@@ -199,7 +200,7 @@ private suspend fun loadGiftDetail(model: GiftDealViewModel, response: MeetRespo
     // 特定礼物且非马甲队伍时需先经过额外处理
     if (!model.isVestTeam && response.giftId == 6064L) {
         // The fetch is handed over as a block rather than run here.
-        ApiClient.handleWink(model.dealId, block)
+        LikeRepository.toggleWink(model.dealId, block)
     } else {
         block()
     }

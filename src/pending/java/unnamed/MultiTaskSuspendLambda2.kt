@@ -7,6 +7,7 @@ import com.teltezo.aircraft.common.http.request.CertNoFaceBody
 import com.teltezo.aircraft.common.http.request.ChatInvalidBody
 import com.teltezo.aircraft.common.http.request.SimpleFieldBody
 import com.teltezo.aircraft.common.http.request.SubmitMbtiBody
+import com.teltezo.aircraft.common.http.response.MbtiResponse
 import com.teltezo.aircraft.common.http.request.UnlockJourneyMediaBody
 import com.teltezo.aircraft.common.http.request.UserConfigBody
 import com.teltezo.aircraft.common.http.response.ImTokenResponse
@@ -40,7 +41,7 @@ suspend fun HighCertProcessDialog.submitFacelessCerts() {
     // Entries with neither a video nor a url stay in the list as empty strings, e.g. (video null,
     // url "a") gives "a" and (null, null) gives "".
     LikeRepository.api().certNoFace(CertNoFaceBody(urls))
-    UserManager.instance.refreshUser(retainTimeChange = false)
+    UserManager.refreshUser(0, UserManager.instance, false)
 }
 
 suspend fun DesirePageViewModel.loadGiftList(): List<DesireItem> {
@@ -64,7 +65,7 @@ suspend fun ChatSettingViewModel.invalidateChatTarget(): Any? {
 
 suspend fun ProductResponse.unlockGift() {
     LikeRepository.api().unlockNewestTab(SimpleFieldBody(value = id))
-    UserManager.instance.refreshUser(retainTimeChange = false)
+    UserManager.refreshUser(0, UserManager.instance, false)
 }
 
 suspend fun PreviewPageViewModel.unlockMedia(): ApiResponse<UnlockMbtiVisitResp> {
@@ -109,11 +110,11 @@ suspend fun confirmLeaveChat() {
     }
 }
 
-suspend fun MbtiViewModel.submitMbtiAnswer(): MbtiQuizResponse {
+suspend fun MbtiViewModel.submitMbtiAnswer(): MbtiResponse {
     LikeRepository.api().submitMbtiAnswer(
-        SubmitMbtiBody(quizId, answers.values.toList())
+        SubmitMbtiBody(questionnaireId, answerMap.values.map { it as Int })
     )
-    return LikeRepository.api().getMbtiResult(quizId)
+    return LikeRepository.api().getMbtiResult(questionnaireId)
 }
 
 suspend fun NearByPreferenceViewModel.saveFilter() {
@@ -164,7 +165,7 @@ suspend fun NearByPreferenceViewModel.saveFilter() {
             education = filter.education,
         )
     )
-    UserManager.instance.refreshUser(retainTimeChange = false)
+    UserManager.refreshUser(0, UserManager.instance, false)
     // These flags are set only after the config request and the user refresh both return without
     // throwing.
     SwipeFragment.shouldRefreshNearby = true

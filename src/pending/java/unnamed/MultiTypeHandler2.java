@@ -13,12 +13,13 @@ import com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddActivity;
 import com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity;
 
 import java.util.List;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 /**
  * One instance serves several callback interfaces. variant is fixed at construction and picks the
  * behaviour wherever a method switches on it.
  */
-public final class MultiTypeHandler2 implements StatusBarNotificationFilter, ParseContext, PluginAction.OnClickListener, ViewInsetsProvider, Callback3 {
+public final class MultiTypeHandler2 implements StatusBarNotificationFilter, ParseContext, PluginAction.OnClickListener, OnApplyWindowInsetsListener, Callback3 {
     public final byte variant;
 
     public MultiTypeHandler2(byte b) {

@@ -13,12 +13,13 @@ import com.netease.yunxin.artemis.Artemis.YXArtemisRunTaskCallback;
 
 import java.io.IOException;
 import java.security.spec.InvalidKeySpecException;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 /**
  * One class backs several unrelated callbacks. The kind byte selects behaviour in
  * onApplyWindowInsets and transform.
  */
-public final class MultiTypeHandler3 implements ViewInsetsProvider, MediaExtractorFactory, YXArtemisRunTaskCallback, com.netease.nimlib.o.f.b, a_2.a {
+public final class MultiTypeHandler3 implements OnApplyWindowInsetsListener, MediaExtractorFactory, YXArtemisRunTaskCallback, com.netease.nimlib.o.f.b, a_2.a {
     public final byte kind;
 
     public MultiTypeHandler3(byte b) {
@@ -89,7 +90,7 @@ public final class MultiTypeHandler3 implements ViewInsetsProvider, MediaExtract
         return new MediaExtractor2[]{new MediaExtractorImpl()};
     }
 
-    @Override // unnamed.ViewInsetsProvider
+    @Override // androidx.core.view.OnApplyWindowInsetsListener
     public InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot snapshot) {
         // Kind 0 sets bottom padding and every other kind sets top padding. The other three
         // padding values are left as they are.

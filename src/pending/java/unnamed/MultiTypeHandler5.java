@@ -545,7 +545,6 @@ public final class MultiTypeHandler5 implements FaceNetworkService, ResultCallba
                             int childCount = coordinatorLayout.getChildCount();
                             for (; i < childCount; i++) {
                                 View childAt = coordinatorLayout.getChildAt(i);
-                                WeakHashMap weakHashMap = ContentInsertions.cache;
                                 if (childAt.getFitsSystemWindows()
                                         && ((CoordinatorParams) childAt.getLayoutParams()).behavior != null
                                         && insetsImpl.isConsumed()) {
@@ -694,7 +693,6 @@ public final class MultiTypeHandler5 implements FaceNetworkService, ResultCallba
             // LTR, and right otherwise. For example, a 300 px view shifts by -300 or +300.
             int offset = swipeDirection == 0 && isRtl != 0 || swipeDirection == 1 && isRtl == 0
                     ? -view.getWidth() : view.getWidth();
-            WeakHashMap weakHashMap = ContentInsertions.cache;
             view.offsetLeftAndRight(offset);
             view.setAlpha(0.0F);
             return true;

@@ -29,7 +29,7 @@ public final class NamedUrl extends LabeledBase {
     @Override
     public final int hashCode() {
         // Combines label, tag (null counts as 0) and url, the same fields equals compares.
-        int e = TextFormatter.hashStep(527, 31, this.label);
+        int e = Strings.combine(527, 31, this.label);
         String str = this.tag;
         return this.url.hashCode() + ((e + (str != null ? str.hashCode() : 0)) * 31);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a destination id with optional navigation options and default arguments; equality and
@@ -32,14 +33,14 @@ public final class NavAction {
         if (this.destinationId != navAction.destinationId) {
             return false;
         }
-        if (!Checks.areEqual(this.navOptions, navAction.navOptions)) {
+        if (!Intrinsics.areEqual(this.navOptions, navAction.navOptions)) {
             return false;
         }
         Bundle bundle = this.defaultArguments;
         Bundle bundle2 = navAction.defaultArguments;
         // Two null bundles, or bundles equal by this check, match directly; otherwise both must be
         // non-null and have equal contents.
-        if (Checks.areEqual(bundle, bundle2)) {
+        if (Intrinsics.areEqual(bundle, bundle2)) {
             return true;
         }
         return bundle != null && bundle2 != null && AppUtils3.bundlesEqual(bundle, bundle2);

@@ -34,6 +34,14 @@ public final class Navigator {
         start(intent, ActivityOptionsCompat.makeCustomAnimation(context, enterAnim, exitAnim).toBundle());
     }
 
+    /**
+     * Gifts that show only their static icon, never the animated effect (gift dialogs, gift
+     * messages). The tree holds no list of such ids, so every gift plays its effect.
+     */
+    public static boolean isSpecialGift(long giftId) {
+        return false;
+    }
+
     private static void start(Intent intent, Bundle options) {
         Context context = ActivityTracker.currentContext();
         if (!(context instanceof Activity)) {

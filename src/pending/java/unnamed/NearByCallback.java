@@ -14,12 +14,12 @@ public interface NearByCallback {
     void bindRecyclerView(RecyclerView recyclerView);
     void onAlbumSelected(UserEntity.Album album);
     void onEmpty();
-    void onNearByEmpty(NearByResponse response);
-    void onNearByError(NearByResponse response);
-    void onNearByLoaded(NearByResponse response);
+    void onBlockClick(NearByResponse response);
+    void onEndIconClick(NearByResponse response);
+    void onStartIconClick(NearByResponse response);
     void onNearByUpdated(NearByResponse response);
     void onUserBlocked(UserEntity userEntity);
-    void onUserFollowed(UserEntity userEntity);
+    void onTravelClick(UserEntity userEntity);
     void onUserSelected(UserEntity userEntity);
     void onUsersPicked(List list, int position, UserEntity userEntity);
     void setLoading(boolean loading);
@@ -36,7 +36,7 @@ public interface NearByCallback {
 
     void onNearByRefreshed(NearByResponse response);
 
-    void onNearByMore(NearByResponse response);
+    void onReportClick(NearByResponse response);
 
     /**
      * refresh tells a first page from a later one; hasMore says whether more pages can be

@@ -22,6 +22,8 @@ import com.teltezo.aircraft.ui.home_tab.swipe.preference.NearByPreferenceViewMod
 import java.util.List;
 import java.util.Set;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.ranges.RangesKt;
+import kotlin.Unit;
 
 /** Callback for the nearby preference screen; {@link #actionId} selects which action runs. */
 public final class NearByPreferenceActionHandler implements Callback6 {
@@ -154,7 +156,7 @@ public final class NearByPreferenceActionHandler implements Callback6 {
                             if (upper == 99.0f) {
                                 upper = activity.getAgeMaxLimit();
                             }
-                            ((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeSeekBar.setValues(ArrayUtils2.listOf(new Float[]{Float.valueOf(LongHash.coerceIn(lower, activity.getAgeMinLimit(), upper)), Float.valueOf(LongHash.coerceIn(upper, lower, activity.getAgeMaxLimit()))}));
+                            ((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeSeekBar.setValues(CollectionsKt.listOf(new Float[]{Float.valueOf(RangesKt.coerceIn(lower, activity.getAgeMinLimit(), upper)), Float.valueOf(RangesKt.coerceIn(upper, lower, activity.getAgeMaxLimit()))}));
                             // initialRange and ageGap set the slider's minimum separation and the
                             // lock thresholds below.
                             final float initialRange = activity.initialRange;
@@ -253,7 +255,7 @@ public final class NearByPreferenceActionHandler implements Callback6 {
                     }
                     final Float toValue = (float) toIndex;
                     ((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeDistance.setVisibility(0);
-                    ((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeDistance.setValues(ArrayUtils2.listOf(new Float[]{Float.valueOf(fromIndex), toValue}));
+                    ((ActivityNearbyPreferenceBinding) activity.getBinding()).rangeDistance.setValues(CollectionsKt.listOf(new Float[]{Float.valueOf(fromIndex), toValue}));
                     activity.updateDistanceText();
                 }
                 return Unit.INSTANCE;
@@ -316,7 +318,7 @@ public final class NearByPreferenceActionHandler implements Callback6 {
                     spans.append("开启位置，为你推荐附近用户\n也让大家可以发现你");
                     spans.appendLine();
                     spans.appendLine();
-                    spans.appendImage(DrawableUtils.getDrawable(activity, R.drawable.ic_save, null));
+                    spans.appendImage(Drawables.getDrawable(activity, R.drawable.ic_save, null, null, 4));
                     spans.appendSpace(DimenUtils.dpToPx(2));
                     spans.append("不会展示你的精确位置");
                     spans.setForegroundColor(activity.getColor(R.color.color_e6e6e8f2));

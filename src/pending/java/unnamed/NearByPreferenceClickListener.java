@@ -27,53 +27,53 @@ public final class NearByPreferenceClickListener implements View.OnClickListener
         int[] ids;
         switch (b) {
             case 0:
-                ids = NearByPreferenceActivity.OPTION_IDS;
+                ids = NearByPreferenceActivity.DISTANCE_STEPS;
                 view.getClass();
                 ((NearByPreferenceViewModel)current.getViewModel()).updateFilter(new PreferenceFilterCallback(current,view,(byte)1));
                 return;
             case 1:
-                ids = NearByPreferenceActivity.OPTION_IDS;
+                ids = NearByPreferenceActivity.DISTANCE_STEPS;
                 view.getClass();
                 ((NearByPreferenceViewModel)current.getViewModel()).updateFilter(new PreferenceFilterCallback(current,view,(byte)1));
                 return;
             case 2:
-                ids = NearByPreferenceActivity.OPTION_IDS;
+                ids = NearByPreferenceActivity.DISTANCE_STEPS;
                 view.getClass();
                 ((NearByPreferenceViewModel)current.getViewModel()).updateFilter(new PreferenceFilterCallback(current,view,(byte)1));
                 return;
             case 3:
-                ids = NearByPreferenceActivity.OPTION_IDS;
+                ids = NearByPreferenceActivity.DISTANCE_STEPS;
                 view.getClass();
                 ((NearByPreferenceViewModel)current.getViewModel()).updateFilter(new PreferenceFilterCallback(current,view,(byte)0));
                 return;
             case 4:
-                ids = NearByPreferenceActivity.OPTION_IDS;
+                ids = NearByPreferenceActivity.DISTANCE_STEPS;
                 view.getClass();
                 ((NearByPreferenceViewModel)current.getViewModel()).updateFilter(new PreferenceFilterCallback(current,view,(byte)0));
                 return;
             case 5:
-                ids = NearByPreferenceActivity.OPTION_IDS;
+                ids = NearByPreferenceActivity.DISTANCE_STEPS;
                 view.getClass();
                 ((NearByPreferenceViewModel)current.getViewModel()).updateFilter(new PreferenceFilterCallback(current,view,(byte)0));
                 return;
             case 6:
-                ids = NearByPreferenceActivity.OPTION_IDS;
+                ids = NearByPreferenceActivity.DISTANCE_STEPS;
                 view.getClass();
                 // Toggling acts on the clicked view itself, with no filter callback.
                 current.toggleOption(view);
                 return;
             case 7:
-                ids = NearByPreferenceActivity.OPTION_IDS;
+                ids = NearByPreferenceActivity.DISTANCE_STEPS;
                 view.getClass();
                 current.toggleOption(view);
                 return;
             case 8:
-                ids = NearByPreferenceActivity.OPTION_IDS;
+                ids = NearByPreferenceActivity.DISTANCE_STEPS;
                 view.getClass();
                 current.toggleOption(view);
                 return;
             default:
-                ids = NearByPreferenceActivity.OPTION_IDS;
+                ids = NearByPreferenceActivity.DISTANCE_STEPS;
                 view.getClass();
                 current.toggleOption(view);
                 return;

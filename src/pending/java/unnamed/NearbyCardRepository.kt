@@ -69,7 +69,7 @@ class NearbyCardRepository {
                 return@withLock UserSession.currentUser()
             }
             // 获取用户资料
-            val userInfo = LikeRepository.api().loadNearsCard(SwipeCardBody(userId = userId)).apply {
+            val userInfo = LikeRepository.api().loadNearsCard(SwipeCardBody(target = userId)).apply {
                 //规范化城市名称
                 city = CityEntity.formatCityName(city)
                 baseCity = CityEntity.formatCityName(baseCity)
@@ -154,7 +154,7 @@ class NearbyCardRepository {
                 tagId = tagId,
                 isPaging = false
             )
-            if (AppUtils.isDebug()) {
+            if (StringResources.isDebug()) {
                 Logger3.log(
                     Log.DEBUG, NearbyCardRepository::class.java.simpleName,
                     "划卡：第 ${safeOffset + 1} 次重试，条数：${response.list?.size}"
@@ -172,7 +172,7 @@ class NearbyCardRepository {
             safeOffset = response.offset
         }
 
-        if (AppUtils.isDebug()) {
+        if (StringResources.isDebug()) {
             Logger3.log(
                 Log.DEBUG, NearbyCardRepository::class.java.simpleName,
                 "划卡：已经 $retryCount 次确认没有更多卡片了"
@@ -205,11 +205,11 @@ class NearbyCardRepository {
         // count. The value "all" is sent as a null tag.
         val response = if (tagId != null) {
             LikeRepository.api().listRecommendedTargetTag(
-                tagId = if (tagId != "all") {
+                if (tagId != "all") {
                     tagId
                 } else {
                     null
-                }, offset = offset
+                }, offset
             )
         } else {
             // A coordinate of exactly 0.0 is sent as null. The initial unset location is therefore
@@ -229,7 +229,7 @@ class NearbyCardRepository {
         // The cache is read once per fetch. Every server card is checked against every cached card
         // by id, and then only the first card for each id is kept.
         val cachedCards = cachedCardsProvider()
-        if (AppUtils.isDebug()) {
+        if (StringResources.isDebug()) {
             Logger3.log(
                 Log.DEBUG, NearbyCardRepository::class.java.simpleName,
                 "划卡 数据加载原始：${serverList.joinToString(separator = ",") { it.id ?: "" }}"
@@ -238,7 +238,7 @@ class NearbyCardRepository {
 
         // 过滤掉缓存中已有的卡片，并按 id 去重
         val deduped = serverList.filter { card -> cachedCards.none { it.id == card.id } }.distinctBy { it.id }
-        if (AppUtils.isDebug()) {
+        if (StringResources.isDebug()) {
             Logger3.log(
                 Log.DEBUG, NearbyCardRepository::class.java.simpleName,
                 "划卡 数据加载前 -> ${serverList.size}, 去重后 -> ${deduped.size}"
@@ -259,9 +259,9 @@ class NearbyCardRepository {
     suspend fun updateLocation(refreshLocation: Boolean) {
         //等待定位结束
         runCatching {
-            val amapLocation = locateDefault(
-                forceRefresh = refreshLocation,
-                title = AppUtils.getString(R.string.nearby_require_permission_and_recommend)
+            val amapLocation = locationSuspend(
+                ignoreCache = refreshLocation,
+                tip = StringResources.getString(R.string.nearby_require_permission_and_recommend)
             )
             longitude = amapLocation.longitude
             latitude = amapLocation.latitude

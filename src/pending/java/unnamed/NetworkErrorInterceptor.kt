@@ -16,7 +16,7 @@ class NetworkErrorInterceptor : Interceptor {
         val connectivityManager: ConnectivityManager? = AppUtils.getApplication()
             .getSystemService("connectivity") as ConnectivityManager?
         if (!(connectivityManager?.activeNetworkInfo?.isConnected == true)) {
-            Diagnostics.show(StringResources.getString(R.string.net_work_error))
+            mainHandler.post { ToastUtils2.showToast(AppUtils.getApplication(), StringResources.getString(R.string.net_work_error)) }
             throw IOException(StringResources.getString(R.string.net_work_error))
         }
 
@@ -28,7 +28,7 @@ class NetworkErrorInterceptor : Interceptor {
             if (contentType != null && !StringUtils4.isBlank(contentType) && StringUtils4.contains(contentType, "application/json", false)) {
                 val body = response.body!!
                 val mediaType = body.contentType()
-                val charset = mediaType?.charset(null) ?: Charsets.UTF_8
+                val charset = mediaType?.charset(null) ?: kotlin.text.Charsets.UTF_8
                 val source = body.source()
                 // Buffers the entire body so the clone below holds the full text.
                 source.request(Long.MAX_VALUE)

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handler with no result: parsing gives null, wrapping returns the wrapper as given, the body is
  * null and the timeout is 0.
  */
 public final class NullResponseHandler implements ResponseHandler {
-    public final ItemAction request = new ItemAction(EmptyItemList.INSTANCE, null, null, null, null, 62);
+    public final ItemAction request = new ItemAction(CollectionsKt.emptyList(), null, null, null, null, 62);
 
     @Override
     public final Object parseResult(RawResponse response) {

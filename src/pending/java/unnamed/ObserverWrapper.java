@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
 import com.teltezo.aircraft.ui.features.login.register_more.steps.InterestListUpdater;
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.util.SparseLongArray;
 
 /**
@@ -335,7 +336,7 @@ public final class OffsetWrapper implements LongMath, PlayerListener, SeekInput,
         // Query times are shifted forward by state before the search, and abs shifts table times
         // back by the same amount.
         long j3 = j + this.state;
-        return MathUtil.binarySearch(((SeekTable) this.delegate).timesUs, j3, true);
+        return Util.binarySearchFloor(((SeekTable) this.delegate).timesUs, j3, true, true);
     }
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed
 
 import android.content.Intent
+import android.text.TextUtils
 import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper
+import com.teltezo.aircraft.common.http.request.ChatPreCheckBody
 import com.teltezo.aircraft.common.http.response.DirectBallGiftRecordResponse
 import com.teltezo.aircraft.common.http.response.ImTokenResponse
 import com.teltezo.aircraft.ui.features.chat.ChatActivity
@@ -25,21 +27,21 @@ internal suspend fun openChat(
         // A local direct-ball record skips the token fetch and passes 4, where every other
         // team-chat call passes 12.
         if (source == "localDirectBall" && record != null) {
-            GiftChatHandler.startTeamChatCoroutine(host, entity, source, record, 4)
+            host.startTeamChatCoroutine(entity, source, record)
             return@runCatching
         }
-        val token: ImTokenResponse = withContext(Dispatchers.IO) { UserManager.fetchImToken(entity) }
+        val token: ImTokenResponse = withContext(Dispatchers.IO) { userLookup(3, entity) as ImTokenResponse }
         // An empty account id means there is no direct chat. Listed sources keep their own source.
         // Others fall back to "vip", then to "wink" for a mutual like, then to the dialog.
         // "localDirectBall" reaches here only when record is null.
-        if (ApiCompat.isEmpty(token.accountId)) {
+        if (TextUtils.isEmpty(token.accountId)) {
             when (source) {
                 "askWx", "gift", "localDirectBall", "custom", "giftAnswer", "wink" ->
-                    GiftChatHandler.startTeamChatCoroutine(host, entity, source, null, 12)
+                    host.startTeamChatCoroutine(entity, source)
                 else -> if (UserEntityHelper.isVip(UserSession.currentUser())) {
-                    GiftChatHandler.startTeamChatCoroutine(host, entity, "vip", null, 12)
+                    host.startTeamChatCoroutine(entity, "vip")
                 } else if (entity.likedType == "each") {
-                    GiftChatHandler.startTeamChatCoroutine(host, entity, "wink", null, 12)
+                    host.startTeamChatCoroutine(entity, "wink")
                 } else {
                     host.showChatRequiredDialog(entity)
                 }
@@ -49,7 +51,7 @@ internal suspend fun openChat(
             host.sendMessageSuspend(accountId)
             if (host.navigable) {
                 val id = token.accountId
-                Navigator.startActivity(Intent(AppContext.get(), ChatActivity::class.java).apply {
+                Navigator.startActivity(Intent(ByteEncoder.getApp(), ChatActivity::class.java).apply {
                     putExtra("chat_account_id", id)
                     putExtra("String", source)
                     putExtra("Boolean", false)
@@ -82,13 +84,13 @@ internal suspend fun unlockAndOpenChat(
         if (source == "localDirectBall" && record != null) {
             if (record.chatChannel == "vestChat") {
                 val teamId = record.chatTeamId ?: ""
-                Navigator.startActivity(Intent(AppContext.get(), ChatActivity::class.java).apply {
+                Navigator.startActivity(Intent(ByteEncoder.getApp(), ChatActivity::class.java).apply {
                     putExtra("chat_account_id", teamId)
                     putExtra("key_kind", "vest_team")
                 })
             } else {
                 val peerId = record.chatPeerAccountId ?: ""
-                Navigator.startActivity(Intent(AppContext.get(), ChatActivity::class.java).apply {
+                Navigator.startActivity(Intent(ByteEncoder.getApp(), ChatActivity::class.java).apply {
                     putExtra("chat_account_id", peerId)
                     putExtra("String", "session")
                     putExtra("Boolean", false)
@@ -97,24 +99,24 @@ internal suspend fun unlockAndOpenChat(
             CancelUtils.post(host.completion, Unit)
             return@runCatching
         }
-        val token: ImTokenResponse = withContext(Dispatchers.IO) { UserManager.fetchChatToken(entity, source) }
+        val token: ImTokenResponse = withContext(Dispatchers.IO) { LikeRepository.api().createChatPrivate(ChatPreCheckBody(entity.id, source)) }
         if (source == "coin") {
-            EventReporter.report("chat-NotAllow-once-done", emptyMap())
+            Analytics.track("chat-NotAllow-once-done", emptyMap())
         }
         // Unlike openChat, token.accountId is used here without an emptiness check.
-        AccountSyncManager.getInstance().sync(false)
-        host.unlockChat(token.accountId, source)
+        UserManager.refreshUser(0, UserManager.instance, false)
+        host.showChatTipSuspend(token.accountId, source)
         host.sendMessageSuspend(token.accountId)
         // The toast is shown only for the "vip" source, before navigation.
         if (source == "vip") {
-            ToastUtils.show(
-                host.context,
+            ToastUtils2.showToast(
+                host.activity,
                 "\u89e3\u9501\u6210\u529f\uff0c\u6d88\u80171\u6b21\u300c\u4f1a\u5458\u7279\u6743\u300d"
             )
         }
         if (host.navigable) {
             val id = token.accountId
-            Navigator.startActivity(Intent(AppContext.get(), ChatActivity::class.java).apply {
+            Navigator.startActivity(Intent(ByteEncoder.getApp(), ChatActivity::class.java).apply {
                 putExtra("chat_account_id", id)
                 putExtra("String", source)
                 putExtra("Boolean", false)

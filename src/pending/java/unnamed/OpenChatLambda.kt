@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import com.teltezo.aircraft.common.data.entity.UserEntity
+import com.teltezo.aircraft.common.http.request.ChatPreCheckBody
 import com.teltezo.aircraft.common.http.request.DynamicId
 import com.teltezo.aircraft.common.http.response.ImTokenResponse
 import com.teltezo.aircraft.common.http.response.JourneyResponse
@@ -9,6 +10,8 @@ import com.teltezo.aircraft.common.manager.ConfigManager
 import com.teltezo.aircraft.ui.features.chat.ChatActivity
 import com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 suspend fun openJourneyChat(
@@ -19,13 +22,13 @@ suspend fun openJourneyChat(
 ) {
     // If the block throws, getOrThrow rethrows it and CancelLoadingEvent is never emitted, so
     // loading is not cleared.
-    mutableLiveData?.emit(ShowLoadingEvent)
+    mutableLiveData?.let { CancelUtils.post(it, ShowLoadingEvent) }
     runCatching {
         // Requires a non-null response id.
         LikeRepository.api().setJourneyChatPreference(DynamicId(response.id!!, isCurrent))
         SwipeEventRepository.instance.emitLongId(viewModel.journeyId)
     }.getOrThrow()
-    mutableLiveData?.emit(CancelLoadingEvent)
+    mutableLiveData?.let { CancelUtils.post(it, CancelLoadingEvent) }
 }
 
 suspend fun openGiftChat(
@@ -33,20 +36,20 @@ suspend fun openGiftChat(
     loadConfig: Boolean,
     chatHandler: GiftChatHandler
 ) {
-    mutableLiveData?.emit(ShowLoadingEvent)
+    mutableLiveData?.let { CancelUtils.post(it, ShowLoadingEvent) }
     runCatching {
         if (loadConfig) {
             ConfigManager.instance.refreshSync(true)
-            UserStore.save(UserEntity.ForCustomerTemp, true)
+            UserManager.instance.update(UserEntity.ForCustomerTemp)
             // A missing customer account id becomes an empty string.
-            val chatAccountId = UserRepository.getConfig().customerYxAccountId.orEmpty()
+            val chatAccountId = ConfigManager.getConfig().customerYxAccountId.orEmpty()
 
             Intent(AppUtils.getApplication(), ChatActivity::class.java).run {
                 putExtra("chat_account_id", chatAccountId)
                 putExtra("String", "custom")
                 putExtra("Boolean", false)
 
-                Navigator.launch(this)
+                Navigator.startActivity(this)
             }
         } else {
             // Runs on the IO dispatcher; the rest continues in the caller's context.
@@ -56,12 +59,12 @@ suspend fun openGiftChat(
             val imTokenResponse = result.second
             // A blank account id falls back to the user chat.
             if (imTokenResponse.accountId.isBlank()) {
-                chatHandler.openUserChat(user, "custom")
+                chatHandler.startTeamChatCoroutine(user, "custom")
             } else {
-                chatHandler.prepareChat(imTokenResponse.accountId)
+                chatHandler.sendMessageSuspend(imTokenResponse.accountId)
                 // The chat screen opens only when autoOpenChat is set; chatOpened is emitted
                 // either way.
-                if (chatHandler.autoOpenChat) {
+                if (chatHandler.navigable) {
                     val accountId = imTokenResponse.accountId
 
                     Intent(AppUtils.getApplication(), ChatActivity::class.java).run {
@@ -69,12 +72,23 @@ suspend fun openGiftChat(
                         putExtra("String", "custom")
                         putExtra("Boolean", false)
 
-                        Navigator.launch(this)
+                        Navigator.startActivity(this)
                     }
                 }
-                chatHandler.chatOpened.emit(Unit)
+                CancelUtils.post(chatHandler.completion, Unit)
             }
         }
     }.getOrThrow()
-    mutableLiveData?.emit(CancelLoadingEvent)
+    mutableLiveData?.let { CancelUtils.post(it, CancelLoadingEvent) }
+}
+
+/**
+ * The customer-service user and the private-chat check with it, fetched side by side (the same
+ * two requests as ApiCoroutine kinds 27 and 28).
+ */
+private suspend fun fetchUserAndImToken(): Pair<UserEntity, ImTokenResponse> = coroutineScope {
+    val customerId = ConfigManager.getConfig().customerId
+    val user = async { LikeRepository.fetchUser(customerId, false) as UserEntity }
+    val token = async { LikeRepository.api().checkChatPrivate(ChatPreCheckBody(customerId, "session")) as ImTokenResponse }
+    user.await() to token.await()
 }

@@ -60,7 +60,7 @@ public final class OutgoingCall {
         int teamHash;
         // Fields are combined with multiplier 31, in the same order and set as equals. A null
         // teamId or connectedAt contributes 0.
-        int result = TextFormatter.e(this.peerAccountId.hashCode() * 0x1F, 0x1F, this.conversationId);
+        int result = Strings.combine(this.peerAccountId.hashCode() * 0x1F, 0x1F, this.conversationId);
         String teamId = this.teamId;
         if (teamId == null) {
             teamHash = 0;
@@ -68,7 +68,7 @@ public final class OutgoingCall {
             teamHash = teamId.hashCode();
         }
 
-        result = TextFormatter.d(this.callType, TextFormatter.e((result + teamHash) * 0x1F, 0x1F, this.channelId), 0x1F);
+        result = Strings.combine(Strings.combine((result + teamHash) * 0x1F, 0x1F, this.channelId), 0x1F, this.callType);
         Long connectedAt = this.connectedAt;
         int connectedHash = connectedAt == null ? 0 : connectedAt.hashCode();
         return result + connectedHash;

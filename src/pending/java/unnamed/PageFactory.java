@@ -194,10 +194,8 @@ public final class PageFactory implements Function0 {
                 spans.setForegroundColor(AppContextHolder.getApp().getColor(R.color.color_66e6e8f2));
                 return spans.create();
             case 27:
-                int permissionState = LocationPermissionView.INITIAL_STATE;
                 return unit;
             case 28:
-                int permissionState2 = LocationPermissionView.INITIAL_STATE;
                 return unit;
             default:
                 // Any kind not listed above, including values past 28, returns a new

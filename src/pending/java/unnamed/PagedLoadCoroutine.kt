@@ -3,7 +3,7 @@ package unnamed
 import com.teltezo.aircraft.common.base.BaseListViewModel
 
 class PagedLoadCoroutine(
-    private val viewModel: BaseListViewModel,
+    private val viewModel: BaseListViewModel<*>,
     private val kind: Byte
 ) {
     /**
@@ -12,8 +12,8 @@ class PagedLoadCoroutine(
     suspend operator fun invoke(): Any? {
         val cursor = viewModel.cursor
         return viewModel.fetchPage(
-            cursor = cursor,
-            fetchData = PageFetcher(viewModel, kind)
+            cursor,
+            Callback6 { offset -> viewModel.nextCursor = offset as Long }
         )
     }
 }

@@ -8,9 +8,9 @@ suspend fun payResult(
     success: Boolean,
     response: ProductResponse,
     presenter: FragmentPresenterAlt,
-    onSuccess: VoidCallback
+    onSuccess: Action2
 ) {
-    target?.updateValue(ShowLoadingEvent)
+    target?.let { CancelUtils.post(it, ShowLoadingEvent) }
 
     if (success) {
         AppUtils2.getSharedInstance().payWithFallback(response.id)
@@ -19,13 +19,13 @@ suspend fun payResult(
     }
 
     // The result entity is built with true whichever branch ran above.
-    presenter.resultSink.updateValue(
+    CancelUtils.post(presenter.resultSink,
         PayResultEntity(true, response, null, null, null)
     )
 
-    ToastUtil.show(ByteEncoder.getApp(), "充值成功")
+    ToastUtils2.showToast(ByteEncoder.getApp(), "充值成功")
     onSuccess.invoke()
 
     // Reached only if every earlier suspending call returns without throwing.
-    target?.updateValue(CancelLoadingEvent)
+    target?.let { CancelUtils.post(it, CancelLoadingEvent) }
 }

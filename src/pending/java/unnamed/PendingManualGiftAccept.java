@@ -40,11 +40,11 @@ public final class PendingManualGiftAccept {
     @Override
     public final int hashCode() {
         // A null messageClientId adds 0 to the hash, matching equals treating two nulls as equal.
-        return TextFormatter.combineHash(Long.hashCode(this.encounterId) * 31, 31, this.giftRule) + (this.messageClientId == null ? 0 : this.messageClientId.hashCode());
+        return Strings.combine(Long.hashCode(this.encounterId) * 31, 31, this.giftRule) + (this.messageClientId == null ? 0 : this.messageClientId.hashCode());
     }
 
     @Override
     public final String toString() {
-        return ContinuationUtils.appendParts(StringBuilders.startWithLong(this.encounterId, "PendingManualGiftAccept(encounterId=", ", giftRule=", this.giftRule), ", messageClientId=", this.messageClientId, ")");
+        return ContinuationUtils.appendParts(StringFormatter.startBuilder("PendingManualGiftAccept(encounterId=", this.encounterId, ", giftRule=", this.giftRule), ", messageClientId=", this.messageClientId, ")");
     }
 }

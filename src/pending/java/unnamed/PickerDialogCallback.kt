@@ -1,6 +1,6 @@
 package unnamed
 
-class PickerDialogCallback(owner: DateWheelDialog, kind: Byte) : SingleArgCallback {
+internal class PickerDialogCallback(owner: DateWheelDialog, kind: Byte) : Callback6 {
     val owner: DateWheelDialog
     val kind: Byte
 
@@ -22,27 +22,27 @@ class PickerDialogCallback(owner: DateWheelDialog, kind: Byte) : SingleArgCallba
         when (kind) {
             0.toByte() -> {
                 var value = it as Int
-                owner.yearAdapter.value.setCurrentValue(value)
+                (owner.yearAdapter.value as NumberPickerAdapter).selectItem(value)
                 // The year index is offset by two: value 2 gives minYear, value 5 gives minYear +
                 // 3.
                 owner.year = owner.minYear - 2 + value
                 // Both lists are resubmitted after year is set, so they are rebuilt with the new
                 // year.
-                owner.monthAdapter.value.submitList(owner.months)
-                owner.dayAdapter.submitList(owner.days)
+                (owner.monthAdapter.value as NumberPickerAdapter).submitList(owner.getMonths())
+                owner.getDayAdapter().submitList(owner.getDays())
             }
 
             1.toByte() -> {
                 var value = it as Int
-                owner.monthAdapter.value.setCurrentValue(value)
+                (owner.monthAdapter.value as NumberPickerAdapter).selectItem(value)
                 // The stored month is value minus one, so value 1 gives 0.
                 owner.month = value - 1
-                owner.dayAdapter.submitList(owner.days)
+                owner.getDayAdapter().submitList(owner.getDays())
             }
 
             2.toByte() -> {
                 var value = it as Int
-                owner.dayAdapter.setCurrentValue(value)
+                owner.getDayAdapter().selectItem(value)
                 owner.day = value - 1
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.media.AudioTrack;
 import android.os.Build;
 import android.os.SystemClock;
@@ -67,13 +68,13 @@ public final class PlaybackPositionTracker {
         PlaybackTimer timer = new PlaybackTimer(track, this.owner);
         this.tracker = timer;
         this.sampleRate = track.getSampleRate();
-        boolean isPcm = MathUtil.isPcmEncoding(encoding);
+        boolean isPcm = Util.isEncodingLinearPcm(encoding);
         this.latencyEnabled = isPcm;
         if (isPcm) {
             // PCM only. For example, 17640 / 4 gives 4410 frames, which at 44100 Hz is 100000 us.
             defaultBufferSize = defaultBufferSize / channelCount;
             channelCount = this.sampleRate;
-            latencyUs = MathUtil.framesToUs(channelCount, defaultBufferSize);
+            latencyUs = Util.sampleCountToDurationUs(defaultBufferSize, channelCount);
         } else {
             // Non-PCM encodings get no buffer duration, so the field holds the unset marker.
             latencyUs = -9223372036854775807L;
@@ -162,17 +163,17 @@ public final class PlaybackPositionTracker {
         long positionUs;
         if (this.mode == 0) {
             if (this.pauseStartTime != -9223372036854775807L) {
-                positionUs = MathUtil.framesToUs(this.sampleRate, getCurrentPosition());
+                positionUs = Util.sampleCountToDurationUs(getCurrentPosition(), this.sampleRate);
             } else {
-                positionUs = MathUtil.framesToUs(this.sampleRate, getPlaybackPosition());
+                positionUs = Util.sampleCountToDurationUs(getPlaybackPosition(), this.sampleRate);
             }
         } else {
-            positionUs = MathUtil.scaleBySpeedInverse(timeUs + this.frameOffset, this.playbackSpeed);
+            positionUs = Util.getMediaDurationForPlayoutDuration(timeUs + this.frameOffset, this.playbackSpeed);
         }
 
         long clamped = Math.max((long) 0, positionUs - this.positionOffset);
         if (this.pauseStartTime != -9223372036854775807L) {
-            long pausedUs = MathUtil.framesToUs(this.sampleRate, this.frameCount);
+            long pausedUs = Util.sampleCountToDurationUs(this.frameCount, this.sampleRate);
             return Math.min(pausedUs, clamped);
         } else {
             return clamped;
@@ -190,9 +191,9 @@ public final class PlaybackPositionTracker {
 
             // pauseStartTime must be in microseconds on the elapsedRealtime clock, because it is
             // subtracted from millisToUs of that clock.
-            frames = MathUtil.scaleBySpeedInverse(
-                    MathUtil.millisToUs(SystemClock.elapsedRealtime()) - this.pauseStartTime, this.playbackSpeed);
-            frames = MathUtil.usToFrames(this.sampleRate, frames);
+            frames = Util.getMediaDurationForPlayoutDuration(
+                    Util.msToUs(SystemClock.elapsedRealtime()) - this.pauseStartTime, this.playbackSpeed);
+            frames = Util.durationUsToSampleCount(frames, this.sampleRate);
             return this.baseFrames + frames;
         }
     }
@@ -216,12 +217,12 @@ public final class PlaybackPositionTracker {
         // published only on the publisher's thread. On any other thread the change is still
         // cleared.
         if (changeTime != -9223372036854775807L && positionUs >= changeTime) {
-            long elapsedUs = MathUtil.scaleBySpeed(positionUs - changeTime, this.playbackSpeed);
+            long elapsedUs = Util.getPlayoutDurationForMediaDuration(positionUs - changeTime, this.playbackSpeed);
             this.clock.getClass();
 
             // Moves the wall-clock time back by the media time elapsed since the change, scaled by
             // the speed.
-            long timestampMs = System.currentTimeMillis() - MathUtil.usToMillis(elapsedUs);
+            long timestampMs = System.currentTimeMillis() - Util.usToMs(elapsedUs);
             this.speedChangeTime = -9223372036854775807L;
             Publisher publisher = ((PlaybackHolder) this.owner.host).publisher;
             publisher.getClass();

@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import com.teltezo.aircraft.common.http.response.ProductResponse;
 import com.teltezo.aircraft.ui.features.desire.page.DesirePageFragment;
 import kotlin.jvm.functions.Function2;
+import com.blankj.utilcode.util.ImageUtils;
 
 /**
  * Kind 0 and any other kind differ only in the value 0 or 1 passed to startPay and shareImage, and
@@ -46,7 +47,7 @@ public final class PosterShareCallback implements Function2 {
                     WxPayManager manager = AppUtils2.getSharedInstance();
                     Context context = fragment.requireContext();
                     context.getClass();
-                    WxPayManager.startPay(manager, context, "呵，便宜你咯", Strings.concat("【", response.getName(), "】", response.getGiftRuleDescCus()), s, 0, ViewModelScopes.toByteArray(bitmap), 32);
+                    WxPayManager.startPay(manager, context, "呵，便宜你咯", Strings.concat("【", response.getName(), "】", response.getGiftRuleDescCus()), s, 0, ImageUtils.bitmap2Bytes(bitmap), 32);
                 } else {
                     LazyValue codec = WxPayManager.jsonCodec;
                     AppUtils2.getSharedInstance().shareImage(0, bitmap1);
@@ -63,7 +64,7 @@ public final class PosterShareCallback implements Function2 {
                     Context context = fragment.requireContext();
                     context.getClass();
                     // Here the product text is the title and the description is empty.
-                    WxPayManager.startPay(manager, context, Strings.concat("【", response.getName(), "】", response.getGiftRuleDescCus()), "", s, 1, ViewModelScopes.toByteArray(bitmap), 32);
+                    WxPayManager.startPay(manager, context, Strings.concat("【", response.getName(), "】", response.getGiftRuleDescCus()), "", s, 1, ImageUtils.bitmap2Bytes(bitmap), 32);
                 } else {
                     LazyValue codec = WxPayManager.jsonCodec;
                     AppUtils2.getSharedInstance().shareImage(1, bitmap1);

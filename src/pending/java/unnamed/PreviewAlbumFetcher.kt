@@ -19,7 +19,7 @@ internal class PreviewAlbumFetcher(private val model: PreviewPageViewModel) {
         if (!media.burn) return
 
         val album: UserEntity.Album = when {
-            model.isSecondaryMode() -> LikeRepository.api().getJourneyBurnView(media.journeyId, media.journeyKey.orEmpty())
+            model.isSecondaryMode() -> LikeRepository.api().getJourneyBurnView(media.journeyId, media.journeyBusinessTag.orEmpty())
             model.isSpecialMode() -> {
                 if (media.isVestMode) {
                     LikeRepository.api().getVestChatBurnImageAuth(VestChatBurnImageAuthBody(media.messageServerId, media.chatAccountId))
@@ -45,7 +45,7 @@ internal class PreviewAlbumFetcher(private val model: PreviewPageViewModel) {
         model.viewModelScope.launch(
             Dispatchers.IO + CoroutineExceptionHandler { _, _ -> },
             CoroutineStart.DEFAULT,
-            PreviewPageTaskCoroutine(null, model, 1)
+            { model.runMediaTask() }
         )
         val videoUrl = album.video.orEmpty()
         // A non-blank video address takes precedence over the image address returned for the
@@ -53,6 +53,6 @@ internal class PreviewAlbumFetcher(private val model: PreviewPageViewModel) {
         model.media.url = if (videoUrl.isNotBlank()) videoUrl else (album.url.orEmpty())
         model.media.firedId = album.firedId
         model.pendingRefresh = true
-        model.commentLiveData.cancel(Unit)
+        model.commentLiveData.postValue(Unit)
     }
 }

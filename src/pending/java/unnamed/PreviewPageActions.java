@@ -150,7 +150,7 @@ public final class PreviewPageActions implements Callback6 {
                 if (((PreviewPageViewModel) this.fragment.getViewModel()).isSecondaryMode()) {
                     Activity activity = this.fragment.requireActivity();
                     Intent intent2 = new Intent();
-                    intent2.putExtra("Integer", ((PreviewPageViewModel) this.fragment.getViewModel()).sourceType);
+                    intent2.putExtra("Integer", ((PreviewPageViewModel) this.fragment.getViewModel()).position);
                     activity.setResult(-1, intent2);
                     activity.finish();
                 } else if (((PreviewPageViewModel) this.fragment.getViewModel()).isOwner()) {
@@ -227,10 +227,10 @@ public final class PreviewPageActions implements Callback6 {
                 return Unit.INSTANCE;
             case 11:
                 ((View) obj).getClass();
-                // MuteState is a shared static, so the toggle carries over to other players that
+                // VideoMuteState is a shared static, so the toggle carries over to other players that
                 // read it.
-                boolean wasMuted = MuteState.muted;
-                MuteState.muted = !wasMuted;
+                boolean wasMuted = VideoMuteState.muted;
+                VideoMuteState.muted = !wasMuted;
                 // Without a player only the flag and the icon change. The volume comes from the
                 // old state, so unmuting gives 1.0 and muting gives 0.0.
                 ExoPlayer player = this.fragment.player;
@@ -238,7 +238,7 @@ public final class PreviewPageActions implements Callback6 {
                     // Restore full volume when leaving the muted state.
                     player.setVolume(wasMuted ? 1.0F : 0.0F);
                 }
-                ((ActivityGalleryPageBinding) this.fragment.getContentBinding()).ivVideoMute.setSelected(MuteState.muted);
+                ((ActivityGalleryPageBinding) this.fragment.getContentBinding()).ivVideoMute.setSelected(VideoMuteState.muted);
                 return Unit.INSTANCE;
             case 12:
                 ((Dialog) obj).getClass();

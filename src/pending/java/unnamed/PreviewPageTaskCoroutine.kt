@@ -38,20 +38,20 @@ suspend fun PreviewPageFragment.runPreviewTask() {
 suspend fun PreviewPageViewModel.runMediaTask() {
     runCatching {
         if (isSecondaryMode()) {
-            SwipeEventRepository.instance.setAlbumNo(previewInfo.currentAlbumNo)
+            SwipeEventRepository.instance.emitLongEvent(media.albumId)
         }
         // Media numbers of zero or below are not reported.
-        if (previewInfo.currentMediaNo > 0L) {
-            SwipeEventRepository.instance.setMediaNo(previewInfo.currentMediaNo)
+        if (media.journeyId > 0L) {
+            SwipeEventRepository.instance.emitLongId(media.journeyId)
         }
     }.getOrThrow()
 }
 
 /**
  * 将排序好的相册发送给服务端，随后执行刷新
- * @receiver ArrayList<String>
+ * @receiver ArrayList<Long> the album ids in grid order
  */
-suspend fun ArrayList<String>.runSortTask() {
+suspend fun ArrayList<Long>.runSortTask() {
     runCatching {
         // An empty list sends no request, but the refresh below still runs.
         if (this.isNotEmpty()) {

@@ -26,7 +26,7 @@ public final class PrivFrame extends LabeledBase {
 
     @Override
     public final int hashCode() {
-        int e = TextFormatter.combineHash(527, 31, owner);
+        int e = Strings.combine(527, 31, owner);
         return Arrays.hashCode(data) + e;
     }
 

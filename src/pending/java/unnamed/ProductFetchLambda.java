@@ -2,6 +2,7 @@ package unnamed;
 
 import com.teltezo.aircraft.common.http.response.ProductResponse;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Type 0 expects an Integer argument and every other type expects a ProductResponse. Both paths
@@ -22,7 +23,7 @@ public final class ProductFetchLambda implements Function1 {
     @Override 
     public final Object invoke(Object obj) {
         byte b = this.type;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         GiftParam giftParam = this.callback;
         GiftSendPresenter giftSendPresenter = this.viewModel;
         switch (b) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.teltezo.aircraft.common.http.response.ProductListResponse
+import com.teltezo.aircraft.common.manager.ConfigManager
 
 /**
  * key picks the endpoint: "vestGift", "ball", or the general gift list for any other key.
@@ -11,14 +12,14 @@ internal class ProductListLoader(private val key: String, private val argument: 
         if (key == "vestGift") {
             response = LikeRepository.api().listVestChatGifts(argument.toString())
         } else if (key != "ball") {
-            val parsedId = IntegerParser.parseLong(argument.toString())
+            val parsedId = argument.toString().toLongOrNull()
             // Unparseable, zero or negative ids are sent as null.
             val targetId = if ((parsedId ?: 0L) <= 0L) null else parsedId
             response = LikeRepository.api().listGifts(key, targetId)
         } else {
             // A missing or unparseable user id becomes 0, which selects the default ball gift
             // list.
-            val userId = IntegerParser.parseLong(argument.toString()) ?: 0L
+            val userId = argument.toString().toLongOrNull() ?: 0L
             if (userId <= 0L) {
                 response = LikeRepository.api().listDirectBallGifts()
             } else {
@@ -63,7 +64,7 @@ internal class ProductListLoader(private val key: String, private val argument: 
             }
         }
         val products = (response.list ?: emptyList()).mapNotNull { item ->
-            if (AppSettings.getConfig().isReviewState && item.giftRule == "taskSelfBurnPhoto") {
+            if (ConfigManager.getConfig().isReviewState() && item.giftRule == "taskSelfBurnPhoto") {
                 null
             } else {
                 // Each product copies the response-level fields and the adjusted weather list, so

@@ -6,7 +6,7 @@ package unnamed
 suspend fun productList(position: Byte, productId: Long): Any? {
     return when(position) {
         0.toByte() -> {
-            val state = LikeRepository.fetchLikeState(productId, false)
+            val state = LikeRepository.fetchUser(productId, false)
             state
         }
         1.toByte() -> {

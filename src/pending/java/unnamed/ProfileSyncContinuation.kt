@@ -33,7 +33,7 @@ suspend fun UserEntity.editProfile(viewModel: CompleteInfoViewModel, withInvite:
             job,
             labels,
             oftenCities,
-            viewModel.phone,
+            role,
             username,
             intro,
             wxAccount,

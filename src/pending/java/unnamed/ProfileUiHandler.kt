@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.graphics.drawable.toBitmap
 import androidx.core.view.isVisible
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.SpanUtils
@@ -7,6 +8,7 @@ import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper
 import com.teltezo.aircraft.common.http.request.CreateAlbumBody
+import com.teltezo.aircraft.common.http.request.UserConfigBody
 import com.teltezo.aircraft.ui.home_tab.profile.ProfileFragment
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -29,11 +31,11 @@ class ProfileUiHandler(
         if (!fetch) return
         val binding = fragment.contentBinding
 
-        binding.btnCardData.isVisible = value.getCardDataEntry() == true
-        binding.btnCardData.onClick(300L, PnsListener(CardDataClickAction(16), 21))
+        binding.btnCardData.isVisible = value.cardDataEntry == true
+        ViewClickUtils.setThrottledClick(binding.btnCardData, 300L) { StartupTask(14).invoke() }
 
-        binding.tvUid.text = "ID: ${value.getAccountId()}"
-        binding.ivVipBadge.updateLevel(level = UserEntityHelper.getCoinLevel(value))
+        binding.tvUid.text = "ID: ${value.accountId}"
+        binding.ivVipBadge.updateLevel(value = UserEntityHelper.getCoinLevel(value))
 
         val smsWarn: CharSequence = if (value.smsValidCount <= 0 || value.smsValidFailCount <= 0) ""
         else {
@@ -52,13 +54,13 @@ class ProfileUiHandler(
             SpanUtils.with(null).apply {
               append("⚠️ 最近${value.smsValidCount}次短信通知：")
               append("接收失败")
-              setForegroundColor(AppContextHolder.get().getColor(R.color.md_theme_error))
+              setForegroundColor(AppUtils.getApplication().getColor(R.color.md_theme_error))
             }.create()
           } else {
             SpanUtils.with(null).apply {
               append("⚠️ 最近${value.smsValidCount}次短信通知：")
               append("${value.smsValidFailCount}次失败")
-              setForegroundColor(AppContextHolder.get().getColor(R.color.md_theme_error))
+              setForegroundColor(AppUtils.getApplication().getColor(R.color.md_theme_error))
             }.create()
           }
         }
@@ -105,13 +107,13 @@ class ProfileUiHandler(
 
         binding.vTravelDivider.isVisible = value.dynamicCount > 0L
         binding.clTravel.showTravelItems(
-          (value.getDynamicPics() ?: emptyList()).map {
+          (value.dynamicPics ?: emptyList()).map {
             CreateAlbumBody(
               type = if (MediaUtils.isImage(it)) "p" else "v",
-              rawUrl = it,
+              url = it,
               burn = it.contains("burn", ignoreCase = true)
             )
-          }.take(4),
+          }.take(4).toCollection(ArrayList()),
           value.dynamicCount > 0L
         )
 
@@ -160,19 +162,19 @@ class ProfileUiHandler(
           binding.infoHighCert.endDesc = SpanUtils.with(null).apply {
             for (id in value.highCertsImageIds) {
               // 8dp的宽度
-              appendSpace(8.dp)
-              val bitmap = BitmapUtil.fromDrawable(fragment.getDrawable(id), 24.dp, 24.dp, null)
+              appendSpace(DimenUtils.dpToPx(8))
+              val bitmap = Drawables.getDrawable(fragment.requireContext(), id, null, null, 6).toBitmap(DimenUtils.dpToPx(24), DimenUtils.dpToPx(24), null)
               appendImage(bitmap)
             }
           }.create()
         }
 
         //--- 会员 ---
-        binding.llVipBanner.isVisible = value.vipType() == null
-        binding.ivVipMedal.bindBadge(value.vipType(), false, true)
-        // Read once so the active check and the remaining time use the same instant.
+        binding.llVipBanner.isVisible = ColorStateUtils.getMembershipLevel(value) == null
+        binding.ivVipMedal.bindBadge(ColorStateUtils.getMembershipLevel(value), false, true)
+        // Read once so the remaining time below uses one instant.
         val currentTimeMillis = System.currentTimeMillis()
-        val vipSurplusText = if (activeVip(currentTimeMillis, value) != null) {
+        val vipSurplusText = if (ColorStateUtils.getMembershipLevel(value) != null) {
           // Uses the absolute expiry if set, otherwise the seconds value clamped to 0..259201.
           // 259201 s is 259201000 ms, just over three days, so a longer value yields no text.
           val remain = if (value.vipExpiredTime > 0L) {
@@ -197,38 +199,38 @@ class ProfileUiHandler(
           if (value.rechargeBalance == 0 && value.incomeTotal == 0) null
           else if (value.incomeTotal == 0) {
             SpanUtils.with(null).apply {
-              val img = fragment.getDrawable(R.drawable.ic_gold_16, 16.dp)
+              val img = Drawables.getDrawable(fragment.requireContext(), R.drawable.ic_gold_16, DimenUtils.dpToPx(16), null, 4)
               appendImage(img, 0)
-              appendSpace(2.dp)
+              appendSpace(DimenUtils.dpToPx(2))
               append(value.rechargeBalance.toString())
-              setLineHeight(16.dp, 2)
+              setLineHeight(DimenUtils.dpToPx(16), 2)
               setVerticalAlign(2)
             }.create()
           } else if (value.rechargeBalance == 0) {
             SpanUtils.with(null).apply {
-              val img = fragment.getDrawable(R.drawable.ic_integral_16, 16.dp)
+              val img = Drawables.getDrawable(fragment.requireContext(), R.drawable.ic_integral_16, DimenUtils.dpToPx(16), null, 4)
               appendImage(img, 0)
-              appendSpace(2.dp)
-              append(value.incomeTotal.formatIntegralString(true))
-              setLineHeight(16.dp, 2)
+              appendSpace(DimenUtils.dpToPx(2))
+              append(StringResources.formatPrice(value.incomeTotal, true))
+              setLineHeight(DimenUtils.dpToPx(16), 2)
               setVerticalAlign(2)
             }.create()
           } else {
             SpanUtils.with(null).apply {
-              val imgGold = fragment.getDrawable(R.drawable.ic_gold_16, 16.dp)
+              val imgGold = Drawables.getDrawable(fragment.requireContext(), R.drawable.ic_gold_16, DimenUtils.dpToPx(16), null, 4)
               appendImage(imgGold, 0)
-              appendSpace(2.dp)
+              appendSpace(DimenUtils.dpToPx(2))
               append(value.rechargeBalance.toString())
-              setLineHeight(16.dp, 2)
+              setLineHeight(DimenUtils.dpToPx(16), 2)
               setVerticalAlign(2)
-              appendSpace(8.dp)
+              appendSpace(DimenUtils.dpToPx(8))
               append("|")
-              appendSpace(8.dp)
-              val imgIcome = fragment.getDrawable(R.drawable.ic_integral_16, 16.dp)
+              appendSpace(DimenUtils.dpToPx(8))
+              val imgIcome = Drawables.getDrawable(fragment.requireContext(), R.drawable.ic_integral_16, DimenUtils.dpToPx(16), null, 4)
               appendImage(imgIcome, 0)
-              appendSpace(2.dp)
-              append(value.incomeTotal.formatIntegralString(true))
-              setLineHeight(16.dp, 2)
+              appendSpace(DimenUtils.dpToPx(2))
+              append(StringResources.formatPrice(value.incomeTotal, true))
+              setLineHeight(DimenUtils.dpToPx(16), 2)
               setVerticalAlign(2)
             }.create()
           }
@@ -243,30 +245,36 @@ class ProfileUiHandler(
         binding.rvAlbum.isVisible = !albums.isNullOrEmpty()
         binding.gpAlbumEmpty.isVisible = albums.isNullOrEmpty()
         if (!albums.isNullOrEmpty()) {
-          fragment.adapter.submitList(albums)
+          fragment.getAdapter().submitList(albums)
           // Sorting needs at least two albums.
           binding.tvTipSort.isVisible = albums.size >= 2
         } else {
           // An empty list clears the adapter and resets busyState to false.
-          fragment.adapter.submitList(emptyList())
+          fragment.getAdapter().submitList(emptyList<UserEntity.Album>())
           fragment.viewModel.busyState.value = false
           binding.tvTipSort.isVisible = false
         }
       }
       else -> {
-        // second is an index into optionKeys, and an out-of-range index throws. first is not used
+        // second is an index into visibilityKeys, and an out-of-range index throws. first is not used
         // in this branch.
         val index = second as Int
-        val key = fragment.viewModel.optionKeys[index]
+        val key = fragment.viewModel.visibilityKeys[index]
         val model = fragment.viewModel
-        val loadingState = model.loadingState
-        val errorHandler = CoroutineErrorHandler(ViewModelErrorHandler(model, 0), loadingState, 25)
+        val loadingState = model.state
+        val errorHandler = ErrorHandler(ViewModelErrorHandler(model, 0), loadingState, 25)
         // Runs on IO; failures go to the handler built with ViewModelErrorHandler.
         model.viewModelScope.launch(
           Dispatchers.IO + errorHandler,
           CoroutineStart.DEFAULT,
-          ViewModelTask(loadingState, null, key, model, 10)
-        )
+        ) {
+          // The chosen album permission goes into the user config that the picker reads back.
+          CancelUtils.post(loadingState, ShowLoadingEvent)
+          LikeRepository.api().setUserConfig(UserConfigBody(albumPermission = key))
+          val config = model.uploadState.value as UserConfigBody? ?: UserConfigBody()
+          CancelUtils.post(model.uploadState, config.copy(albumPermission = key))
+          CancelUtils.post(loadingState, CancelLoadingEvent)
+        }
       }
     }
   }

@@ -6,7 +6,10 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.teltezo.aircraft.common.http.response.PushSettingsResponse
 import com.teltezo.aircraft.databinding.ActivityPushBinding
+import com.blankj.utilcode.util.PermissionUtils
+import com.blankj.utilcode.util.Utils
 import com.teltezo.aircraft.ui.home_tab.profile.push.PushSettingActivity
+import com.teltezo.aircraft.ui.home_tab.profile.push.PushSettingAdapter
 import com.teltezo.aircraft.ui.home_tab.profile.push.PushSettingViewModel
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineStart
@@ -25,18 +28,18 @@ class PushSettingClickHandler(
                 val list = v as List<PushSettingsResponse.Type>
 
                 // The three gift SMS entries are never shown.
-                activity.adapter.submitList(list.filterNot { it.type in listOf("giftAcceptSMS", "giftAcceptSMSInterval", "giftSendAnswerSMS") })
+                (activity.adapterLazy.value as PushSettingAdapter).submitList(list.filterNot { it.type in listOf("giftAcceptSMS", "giftAcceptSMSInterval", "giftSendAnswerSMS") })
             }
             1.toByte() -> {
                 v as View
-                AppGlobals.get()
+                Utils.getApp()
                 runCatching {
                     // Opens this app's system notification settings; if starting the intent
-                    // throws, SettingsFallback.open() is used.
+                    // throws, the app's details page is opened instead.
                     val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
                     intent.putExtra(Settings.EXTRA_APP_PACKAGE, activity.packageName)
                     activity.startActivity(intent)
-                }.onFailure { SettingsFallback.open() }
+                }.onFailure { PermissionUtils.launchAppDetailsSettings() }
             }
             2.toByte() -> {
                 v as View
@@ -45,18 +48,18 @@ class PushSettingClickHandler(
             else -> {
                 val type = v as PushSettingsResponse.Type
                 val viewModel = activity.viewModel as PushSettingViewModel
-                val loading = viewModel.loading
-                val onError: (Throwable) -> Unit = { viewModel.onRequestError(it) }
+                val loading = viewModel.state
+                val onError: (Throwable) -> Unit = { viewModel.handleError(it) }
                 viewModel.viewModelScope.launch(
                     Dispatchers.Main + CoroutineExceptionHandler { _, throwable ->
-                        loading.value = false
+                        loading.value = CancelLoadingEvent
                         onError(throwable)
                     },
                     CoroutineStart.DEFAULT
                 ) {
-                    loading.value = true
-                    viewModel.pushSetItem(type)
-                    loading.value = false
+                    loading.value = ShowLoadingEvent
+                    toggleSettingCoroutine(null, viewModel, type)
+                    loading.value = CancelLoadingEvent
                 }
             }
         }

@@ -6,7 +6,7 @@ import com.teltezo.aircraft.common.http.response.ProductResponse
 
 class QuestionDialogCoroutine(
   private val loadingCallback: MutableLiveDataCompat<Any?>?,
-  private val userInfo: UserInfo,
+  private val userInfo: GiftParam,
   private val isVest: Boolean,
   private val presenter: GiftSendPresenter,
   private val response: ProductResponse,
@@ -15,7 +15,7 @@ class QuestionDialogCoroutine(
 ) {
   suspend fun show() {
     if (loadingCallback != null) {
-      LiveDataUtils.send(loadingCallback, ShowLoadingEvent)
+      CancelUtils.post(loadingCallback, ShowLoadingEvent)
     }
     val result = runCatching {
       val pageType = userInfo.pageType
@@ -42,7 +42,7 @@ class QuestionDialogCoroutine(
       // The participant id is only sent for the direct ball source
       val participantId: String? = userInfo.participantId?.takeIf { source == "directBall" && !StringUtils4.isBlank(it) }
         ?: target.participantId?.takeIf { source == "directBall" && !StringUtils4.isBlank(it) }
-      val questions = BottomSheetHelper.fetchQuestions(source, id, participantId)
+      val questions = LikeRepository.api().listGiftTopics(source, id, null, participantId).list.orEmpty()
       val activity = presenter.activity
       // An empty list shows a toast and no dialog.
       if (questions.isEmpty()) {
@@ -54,7 +54,7 @@ class QuestionDialogCoroutine(
     }
     result.exceptionOrNull()?.let { throw it }
     if (loadingCallback != null) {
-      LiveDataUtils.send(loadingCallback, CancelLoadingEvent)
+      CancelUtils.post(loadingCallback, CancelLoadingEvent)
     }
   }
 }

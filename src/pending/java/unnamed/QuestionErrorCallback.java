@@ -11,6 +11,8 @@ import com.teltezo.aircraft.i18n.R;
 
 import java.net.UnknownHostException;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Handles a failed question request; response, text and retryable are kept only for the
@@ -25,7 +27,7 @@ public final class QuestionErrorCallback extends BaseContinuation implements Err
     public final String text;
 
     public QuestionErrorCallback(MutableLiveDataCompat callbackTarget, QuestionView questionView, QuestionResponse response, String str, BaseActivity baseActivity, boolean z) {
-        super(EmptyContext.INSTANCE);
+        super(EmptyCoroutineContext.INSTANCE);
         this.job = callbackTarget;
         this.questionView = questionView;
         this.response = response;
@@ -50,7 +52,7 @@ public final class QuestionErrorCallback extends BaseContinuation implements Err
         if (!(th instanceof CancellationException)) {
             // A sensitive-word rejection is handled first, and the generic error message is still
             // posted after it.
-            if ((th instanceof ApiException) && StringUtils2.isEqual(((ApiException) th).responseCode, "user.info.sensitiveWord")) {
+            if ((th instanceof ApiException) && Intrinsics.areEqual(((ApiException) th).responseCode, "user.info.sensitiveWord")) {
                 QuestionView questionView = this.questionView;
                 Context context = questionView.getContext();
                 // getClass() throws NullPointerException when the value is null.

@@ -11,7 +11,7 @@ class QuickAnswerListLoader(
     private val viewModel: SexyViewModel,
 ) {
     suspend fun load() {
-        val api = ApiService.api
+        val api = LikeRepository.api()
         val body = SimpleFieldBody(response.id)
         // isCached true adds the praise and false cancels it; the list is reloaded in both cases.
         if (!isCached) {

@@ -7,9 +7,9 @@ class RechargeProductCoroutine(
     private val eventSink: MutableLiveDataCompat<Any>?,
     private val isVip: Boolean,
     private val mProductResponse: ProductResponse,
-    private val presenter: FragmentPresenter,
+    private val presenter: GiftSendPresenter,
     private val giftResponse: ProductResponse?,
-    private val request: GiftSource,
+    private val request: GiftParam,
     private val extraInfo: TypedFactory,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -20,12 +20,12 @@ class RechargeProductCoroutine(
         // VIP products pay through WxPayManager and others through AlipayInstallChecker; the
         // success toast shows only after payAsync returns.
         if (isVip) {
-            WxPayManager.getInstance().payAsync(mProductResponse.id)
+            WxPayManager.instance.payWithFallback(mProductResponse.id)
         } else {
-            AlipayInstallChecker.instance.payAsync(mProductResponse.id)
+            AlipayInstallChecker.holder.value.awaitAlipayPayment(mProductResponse.id)
         }
 
-        ToastUtil.showToast(presenter.activity, "充值成功")
+        ToastUtils2.showToast(presenter.activity, "充值成功")
 
         val pageType = request.pageType
         // Branch order matters: no gift response goes to type selection, a "viewNewDynamic" rule

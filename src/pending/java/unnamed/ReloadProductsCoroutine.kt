@@ -1,9 +1,41 @@
 package unnamed
 
 import com.teltezo.aircraft.common.data.entity.UserEntity
+import com.teltezo.aircraft.common.http.request.LikeBody
+import com.teltezo.aircraft.common.http.request.SimpleFieldBody
+import com.teltezo.aircraft.common.http.response.LikelyResponse
 import com.teltezo.aircraft.common.http.response.ProductResponse
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+
+/**
+ * The gift dialog's wink button (ActionLambda 0) in the launchers' form: (loading, completion,
+ * adapter, dialog, the wink gift's like status, target user, the gift).
+ */
+class ReloadProductsCoroutine(
+    private val requestFlag: MutableLiveDataCompat<Any?>?,
+    completion: Continuation<*>?,
+    private val adapter: GiftSelectionAdapter,
+    private val dialog: GiftDialog,
+    private val likeStatus: String,
+    private val user: UserEntity,
+    private val product: ProductResponse,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        reloadProducts(requestFlag, adapter, dialog, likeStatus, user, product)
+}
+
+// Sends the wink while none is out ("none", "beLiked"), else withdraws it; returns the new liked
+// type, as LikeRepository.toggleWink decides between the two.
+private suspend fun toggleWink(likeStatus: String, user: UserEntity): String = when (likeStatus) {
+    "each", "liked" -> {
+        LikeRepository.unlike(SimpleFieldBody(user.id))
+        if (likeStatus == "each") "beLiked" else "none"
+    }
+    else -> (LikeRepository.getUser(LikeBody(user.id)) as LikelyResponse).likedType.orEmpty()
+}
 
 suspend fun reloadProducts(
     requestFlag: MutableLiveDataCompat<Any?>?,
@@ -13,19 +45,19 @@ suspend fun reloadProducts(
     user: UserEntity,
     cachedResponse: ProductResponse
 ) {
-    // Executed is posted before the fetch and ArrivedEvent after it. A null flag skips both.
+    // The loading marker is shown before the toggle and cleared after it. A null flag skips both.
     if (requestFlag != null) {
-        requestFlag.postState(Executed)
+        CancelUtils.post(requestFlag, ShowLoadingEvent)
     }
 
     val freshResponse = withContext(Dispatchers.IO) {
-        fetchProducts(tab, user, dialog)
+        toggleWink(tab, user)
     }
 
     // Only DesireItem entries get the fresh response. Other items are passed through unchanged.
-    adapter.submitList(adapter.getItems().map { item ->
+    adapter.submitList(adapter.items.map { item ->
         if (item is DesireItem) {
-            item.copy(product = item.product.copy(desired = freshResponse))
+            item.copy(product = item.product.copy(likeStatus = freshResponse))
         } else {
             item
         }
@@ -33,14 +65,14 @@ suspend fun reloadProducts(
         adapter.onProductsRefreshed(cachedResponse, freshResponse, false)
     }
 
-    SwipeEventRepository.lazyInstance.refreshEvents.emit(Unit)
+    SwipeEventRepository.instance.refreshEvents.emit(Unit)
 
     // The dialog closes only when the fresh response matches "each".
-    if (StringUtils2.isSame(freshResponse, "each")) {
+    if (freshResponse == "each") {
         dialog.dismiss()
     }
 
     if (requestFlag != null) {
-        requestFlag.postState(ArrivedEvent)
+        CancelUtils.post(requestFlag, CancelLoadingEvent)
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ReportIds {
 
@@ -17,10 +19,10 @@ public final class ReportIds {
     }
 
     /**
-     * The no-arg constructor starts with EmptyListSingleton.INSTANCE rather than null.
+     * The no-arg constructor starts with CollectionsKt.emptyList() rather than null.
      */
     public ReportIds() {
-        this(EmptyListSingleton.INSTANCE);
+        this(CollectionsKt.emptyList());
     }
 
     @Override
@@ -28,8 +30,8 @@ public final class ReportIds {
         if (this != other) {
             if (other instanceof ReportIds) {
                 ReportIds ob = ((ReportIds) other);
-                // Both lists are compared through StringUtils2.equal.
-                if (!StringUtils2.equal(this.ids, ob.ids)) {
+                // Both lists are compared through Intrinsics.areEqual.
+                if (!Intrinsics.areEqual(this.ids, ob.ids)) {
                     return false;
                 }
             } else {

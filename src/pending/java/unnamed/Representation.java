@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import com.google.common.base.Preconditions;
 import java.math.RoundingMode;
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public abstract class Representation {
     long segmentStartTimeUs = segmentBase.startTime;
 
     // Computed once at construction and rounded down.
-    durationUs = MathUtil.scaleValue(segmentEndTimeUs, 1000000L, segmentStartTimeUs, RoundingMode.DOWN);
+    durationUs = Util.scaleLargeValue(segmentEndTimeUs, 1000000L, segmentStartTimeUs, RoundingMode.DOWN);
   }
 
   public String getCacheKey() {

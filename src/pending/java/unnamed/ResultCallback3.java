@@ -61,6 +61,9 @@ import androidx.lifecycle.LifecycleKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
 import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.ranges.RangesKt;
 
 /**
  * Each instance plays one role chosen by type, and target holds the object that role casts to.
@@ -179,7 +182,7 @@ public final class ResultCallback3 implements DialogDismissListener, LoadMoreLis
         if (value != null && Math.abs(value) <= Double.MAX_VALUE) {
             // For example, 12.5 prints "12.5%", and 20.0 strips to 2E+1 but toPlainString gives
             // "20%".
-            BigDecimal decimal = BigDecimal.valueOf(MathUtils.coerceIn(value, 0.0, 100.0));
+            BigDecimal decimal = BigDecimal.valueOf(RangesKt.coerceIn(value.doubleValue(), 0.0, 100.0));
             // Zero gets an explicit scale-0 value so the result is always "0%" and never a form
             // like "0.0%".
             return Strings.concat((decimal.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0) : decimal.stripTrailingZeros()).toPlainString(), "%");
@@ -500,10 +503,10 @@ public final class ResultCallback3 implements DialogDismissListener, LoadMoreLis
                 LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(owner.getLifecycle());
                 CoroutineContext mainDispatcher2 = Dispatchers.getMain();
                 CoroutineContext dispatcher = Dispatchers.getIO();
-                ContextKey contextKey = ContextKey.INSTANCE;
-                ContextElement element = new ContextElement(contextKey, (byte) 5);
-                JobContext context = ActivityTracker.plus(dispatcher, element);
-                LaunchMode start = LaunchMode.DEFAULT;
+                CoroutineExceptionHandler.Key contextKey = CoroutineExceptionHandler.Key;
+                ErrorToastHandler element = new ErrorToastHandler(contextKey, (byte) 5);
+                CoroutineContext context = ActivityTracker.plus(dispatcher, element);
+                CoroutineStart start = CoroutineStart.DEFAULT;
                 BackgroundSyncTask task = new BackgroundSyncTask(2, null, (byte) 3);
                 CoroutineLauncher.launch(scope, context, start, task);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 public final class ResumeOnCompletion extends ErrorHandler {
     public final Continuation2 continuation;
 

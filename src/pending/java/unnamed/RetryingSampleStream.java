@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.os.SystemClock;
 
 /**
@@ -89,7 +90,7 @@ public final class RetryingSampleStream implements SeekFunction {
     public void seekToUs(long timeUs) {
         PointTable table = (PointTable) this.holder;
         long[] points = (long[]) table.points;
-        int index = MathUtil.binarySearchFloor(points, timeUs, true);
+        int index = Util.binarySearchFloor(points, timeUs, true, true);
         this.readPosition = ((long[]) table.points)[index];
     }
 

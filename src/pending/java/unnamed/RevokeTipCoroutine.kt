@@ -21,13 +21,13 @@ class RevokeTipCoroutine(
         when (type.toInt()) {
             0 -> {
                 runCatching {
-                    SwipeEventRepository.instance.emitFlow.collect(SwipeEventCollector(fragment))
+                    SwipeEventRepository.instance.longLuck.collect(SwipeAlbumCollector(fragment))
                 }.onFailure { throw it }
             }
 
             1 -> {
                 runCatching {
-                    SwipeEventRepository.instance._actionFlow.collect(SwipeFragmentCollector(fragment, 7))
+                    SwipeEventRepository.instance.action.collect(ActionCollector(fragment, 7))
                 }.onFailure { throw it }
             }
 

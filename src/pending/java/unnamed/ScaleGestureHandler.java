@@ -7,6 +7,7 @@ import android.view.View;
 import com.canhub.cropper.CropOverlayView;
 import com.teltezo.aircraft.common.databinding.ViewPlayerViewBinding;
 import com.teltezo.aircraft.common.views.video.ZoomPlayerView;
+import kotlin.ranges.RangesKt;
 
 /**
  * Kind 0 resizes the crop window to the pinch span. Any other kind zooms the player layer around
@@ -58,7 +59,7 @@ public final class ScaleGestureHandler extends ScaleGestureDetector.SimpleOnScal
                 float oldScaleFactor = zoomView.zoomScale;
                 zoomView.zoomScale = oldScaleFactor * newScaleFactor;
                 // Keeps the cumulative scale within min..max.
-                zoomView.zoomScale = LongHash.clamp(zoomView.zoomScale, zoomView.minScale, zoomView.maxScale);
+                zoomView.zoomScale = RangesKt.coerceIn(zoomView.zoomScale, zoomView.minScale, zoomView.maxScale);
                 // Skipped when clamping left the scale unchanged, so the layer does not drift at
                 // the limits.
                 if (oldScaleFactor != zoomView.zoomScale) {

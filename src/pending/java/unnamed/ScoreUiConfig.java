@@ -59,7 +59,7 @@ public final class ScoreUiConfig {
     public final int hashCode() {
         // A null type hashes as 0; the other fields are folded in with multiplier 31.
         String str = this.type;
-        return this.action.hashCode() + TextFormatter.mixString(TextFormatter.mixString(TextFormatter.mixInt(this.color, TextFormatter.mixInt(this.progressDrawable, TextFormatter.mixInt(this.icon, Strings.combine((str == null ? 0 : str.hashCode()) * 31, 31, this.progress), 31), 31), 31), 31, this.title), 31, this.actionText);
+        return this.action.hashCode() + Strings.combine(Strings.combine(Strings.combine(Strings.combine(Strings.combine(Strings.combine((str == null ? 0 : str.hashCode()) * 31, 31, this.progress), 31, this.icon), 31, this.progressDrawable), 31, this.color), 31, this.title), 31, this.actionText);
     }
 
     @Override // java.lang.Object

@@ -3,6 +3,7 @@ package unnamed;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.http.response.RateLabelResponse;
 import com.teltezo.aircraft.common.http.response.VestChatResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScoringRefreshData {
    public final UserEntity detail;
@@ -28,13 +29,13 @@ public final class ScoringRefreshData {
          return false;
       } else {
          ScoringRefreshData that = (ScoringRefreshData)other;
-         if (!StringUtils2.objectsEqual(this.detail, that.detail)) {
+         if (!Intrinsics.areEqual(this.detail, that.detail)) {
             return false;
-         } else if (!StringUtils2.objectsEqual(this.vestSession, that.vestSession)) {
+         } else if (!Intrinsics.areEqual(this.vestSession, that.vestSession)) {
             return false;
-         } else if (!StringUtils2.objectsEqual(this.config, that.config)) {
+         } else if (!Intrinsics.areEqual(this.config, that.config)) {
             return false;
-         } else if (!StringUtils2.objectsEqual(this.rate, that.rate)) {
+         } else if (!Intrinsics.areEqual(this.rate, that.rate)) {
             return false;
          } else {
             return true;

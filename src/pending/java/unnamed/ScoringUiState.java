@@ -74,8 +74,8 @@ public final class ScoringUiState {
         // Folds the fields with multiplier 31, starting from loaded. isEmpty is added last without
         // a multiplier. Reordering the fields changes the hash values.
         int result = HashHelpers.combineBooleanHash(GeneratedHelpers.combineObjectHash(GeneratedHelpers.combineObjectHash(
-                GeneratedHelpers.combineObjectHash(GeneratedHelpers.combineObjectHash(TextFormatter.combineStringHash(
-                TextFormatter.combineStringHash(HashHelpers.combineBooleanHash(HashHelpers.combineBooleanHash(
+                GeneratedHelpers.combineObjectHash(GeneratedHelpers.combineObjectHash(Strings.combine(
+                Strings.combine(HashHelpers.combineBooleanHash(HashHelpers.combineBooleanHash(
                 Boolean.hashCode(this.loaded) * 31, 31, this.isDirectBallMode), 31, this.showCategory), 31,
                 this.username), 31, this.genderTa), 31, this.heartTags), 31, this.mismatchTags), 31, this.flatTags),
                 31, this.selected), 31, this.submitted);

@@ -45,7 +45,6 @@ public final class Segment2 {
 
     @Override
     public final String toString() {
-        String str = MathUtil.DEFAULT_TEXT;
         Locale locale = Locale.US;
         return ContinuationUtils.builderOf(startTimeMs, "Segment: startTimeMs=", ", endTimeMs=").append(endTimeMs)
                 .append(", speedDivisor=").append(speedDivisor).toString();

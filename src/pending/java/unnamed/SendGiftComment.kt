@@ -26,9 +26,9 @@ internal suspend fun sendGiftComment(journeyId: Long, senderId: Long, giftInfo: 
     }
     // 2. 发送评论
     val body = JourneyCommentBody(
-        commentContent = commentContent,
+        content = commentContent,
         journeyId = journeyId,
-        senderId = senderId
+        commentId = senderId
     )
     return LikeRepository.api().addJourneyComment(body)
 }

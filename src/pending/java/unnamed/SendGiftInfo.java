@@ -46,7 +46,7 @@ public final class SendGiftInfo {
         SendGiftResponse sendGiftResponse = this.sendGiftResponse;
         // Fields are folded in order, each step multiplying by 31, so reordering the fields
         // changes the hash.
-        int combine = ContinuationUtils.combine((hashCode + (sendGiftResponse == null ? 0 : sendGiftResponse.hashCode())) * 31, 31, this.encounterLogId);
+        int combine = Strings.combine((hashCode + (sendGiftResponse == null ? 0 : sendGiftResponse.hashCode())) * 31, 31, this.encounterLogId);
         Long chatId = this.vestChatId;
         int hashCode2 = (combine + (chatId == null ? 0 : chatId.hashCode())) * 31;
         DirectBallGiftTaskResponse directBallGiftTaskResponse = this.directBallTaskResponse;

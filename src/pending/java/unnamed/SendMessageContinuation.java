@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SendMessageContinuation extends SuspendFrame {
     public final GiftChatHandler owner;
     public Object result;

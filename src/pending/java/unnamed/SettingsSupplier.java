@@ -137,7 +137,7 @@ public final class SettingsSupplier implements Action2 {
                 // list is built on every call.
                 List<KeyValue> emotionList = ConfigHolder.get().getEmotionList();
                 if (emotionList == null) {
-                    emotionList = EmptyListHolder.INSTANCE;
+                    emotionList = CollectionsKt.emptyList();
                 }
                 ArrayList arrayList4 = new ArrayList();
                 for (Object obj2 : emotionList) {
@@ -149,7 +149,7 @@ public final class SettingsSupplier implements Action2 {
             case 27:
                 List<KeyValue> demandList = ConfigHolder.get().getDemandList();
                 if (demandList == null) {
-                    demandList = EmptyListHolder.INSTANCE;
+                    demandList = CollectionsKt.emptyList();
                 }
                 ArrayList arrayList5 = new ArrayList();
                 for (Object obj3 : demandList) {
@@ -165,7 +165,7 @@ public final class SettingsSupplier implements Action2 {
             default:
                 List<KeyValue> fitnessList = ConfigHolder.get().getFitnessList();
                 if (fitnessList == null) {
-                    fitnessList = EmptyListHolder.INSTANCE;
+                    fitnessList = CollectionsKt.emptyList();
                 }
                 ArrayList arrayList3 = new ArrayList();
                 for (Object obj : fitnessList) {

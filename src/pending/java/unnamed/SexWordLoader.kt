@@ -37,12 +37,12 @@ class SexWordLoader(
         // Also reached when the scope goes inactive, and replaces the merged list with only this
         // run's sex words.
         manager.receivedSexWords = allWords.filter { it.isSex }
-        manager.onAllWords.sendMessageNow(ArrayList(allWords))
+        manager.onAllWords.postValue(ArrayList(allWords))
     }
 
     suspend fun loadUsers(ids: Set<Long>): Map<Long, UserEntity> {
         val list = ids.map { id ->
-            execute(FindUserBlock(id, null, 2)) as UserEntity
+            LikeRepository.fetchUser(id, false) as UserEntity
         }
         return list.associateBy { it.id }
     }

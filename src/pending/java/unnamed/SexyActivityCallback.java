@@ -34,7 +34,6 @@ public final class SexyActivityCallback implements Function2 {
             case 0: {
                 long id = (Long) arg1;
                 QuickAnswerTypeResponse response = (QuickAnswerTypeResponse) arg2;
-                int defaultCode = SexyActivity.DEFAULT_CODE;
                 response.getClass();
                 SexyViewModel model = (SexyViewModel) activity.getViewModel();
                 // The value sent is the inverse of the current praise flag. For example, a praised
@@ -58,7 +57,6 @@ public final class SexyActivityCallback implements Function2 {
             default: {
                 String groupId = (String) arg1;
                 String optionId = (String) arg2;
-                int defaultCode = SexyActivity.DEFAULT_CODE;
                 // A null groupId throws here before the view model is touched. optionId is not
                 // checked.
                 groupId.getClass();

@@ -18,8 +18,8 @@ class SexyListRefreshTask(
         if (loadingTarget != null) {
             CancelUtils.post(loadingTarget, ShowLoadingEvent)
         }
-        withContext(Dispatchers.IO, QuickAnswerListLoader(refresh, response, targetId, viewModel, null))
-        val currentList = viewModel.loadingData.value.orEmpty()
+        withContext(Dispatchers.IO) { QuickAnswerListLoader(refresh, response, targetId, viewModel).load() }
+        val currentList = (viewModel.loadingData.value as List<*>?).orEmpty()
         // A null list is treated as empty. It is written back through toNewList so observers are
         // notified after the load.
         viewModel.loadingData.setValue(currentList.toList())

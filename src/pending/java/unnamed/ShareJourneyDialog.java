@@ -17,6 +17,8 @@ import com.teltezo.aircraft.common.http.response.JourneyResponse;
 
 import java.util.List;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bottom-sheet dialog for a journey. Which actions are shown depends on whether the journey is the
@@ -74,7 +76,7 @@ public final class  ShareJourneyDialog extends  BottomSheetDialog {
       List mediaList = response.getTripMedias();
       // A null media list is treated the same as an empty one.
       if (mediaList == null) {
-         mediaList = EmptyListHolder.INSTANCE;
+         mediaList = CollectionsKt.emptyList();
       }
 
       View typeIcon;
@@ -88,7 +90,7 @@ public final class  ShareJourneyDialog extends  BottomSheetDialog {
       } else {
          // Only the first media item decides the cover. Gift is checked before burn, and burn
          // before video, so a burned gift shows the present icon.
-         CreateAlbumBody media = (CreateAlbumBody) ListUtils.first(mediaList);
+         CreateAlbumBody media = (CreateAlbumBody) CollectionsKt.first(mediaList);
          if (StringUtils5.areEqual(media.getViewRequire(), "gift")) {
             binding.ivSmall.getClass();
             ImageLoadUtils.loadCover(binding.ivSmall, media.getDisplayCover(), 6);
@@ -205,7 +207,7 @@ public final class  ShareJourneyDialog extends  BottomSheetDialog {
             LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(this.getLifecycle());
             ErrorToastHandler errorHandler = new ErrorToastHandler(CoroutineExceptionHandler.Key, (byte) 9);
             ShareLoading loading = new ShareLoading((byte) 0, id, null, this);
-            CoroutineLauncher.launch(scope, errorHandler, LaunchMode.DEFAULT, loading);
+            CoroutineLauncher.launch(scope, errorHandler, CoroutineStart.DEFAULT, loading);
          }
       }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -372,7 +373,7 @@ public final class SharedHelper implements Decoder, Provider, ValueProvider2 {
             int g = (int) (d - 0.34414 * cbOffset - crOffset * 0.71414);
             int b = (int) (cbOffset * 1.772 + d);
             if (entryId < target.length) {
-                target[entryId] = argb((byte) (255 - (transparency & 255)), MathUtil.constrain(r, 0, 255), MathUtil.constrain(g, 0, 255), MathUtil.constrain(b, 0, 255));
+                target[entryId] = argb((byte) (255 - (transparency & 255)), Util.constrainValue(r, 0, 255), Util.constrainValue(g, 0, 255), Util.constrainValue(b, 0, 255));
             }
         }
 
@@ -385,7 +386,7 @@ public final class SharedHelper implements Decoder, Provider, ValueProvider2 {
         int codingMethod = bitReader.readBits(2);
         boolean skipPaint = bitReader.readBit();
         bitReader.skipBits(1);
-        byte[] topField = MathUtil.EMPTY_BYTE_ARRAY;
+        byte[] topField = Util.EMPTY_BYTE_ARRAY;
         byte[] bottomField;
         if (codingMethod == 1) {
             bitReader.skipBits(bitReader.readBits(8) * 16);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.teltezo.aircraft.common.data.entity.CityEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SingleCityItem extends BaseItem {
 
@@ -18,7 +19,7 @@ public final class SingleCityItem extends BaseItem {
             return true;
         }
         if (o instanceof SingleCityItem) {
-            return ObjectChecks.areEqual(this.city, ((SingleCityItem) o).city);
+            return Intrinsics.areEqual(this.city, ((SingleCityItem) o).city);
         }
         return false;
     }

@@ -7,6 +7,6 @@ public final class SoundLoadListener implements SoundPool.OnLoadCompleteListener
     @Override
     public final void onLoadComplete(SoundPool pool, int sampleId, int status) {
         // Set on every completion, whatever sampleId or status says.
-        ServiceLocator.soundLoaded = true;
+        SoundHolder.soundLoaded = true;
     }
 }

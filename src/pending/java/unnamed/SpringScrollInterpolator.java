@@ -142,7 +142,7 @@ public final class SpringScrollInterpolator implements Interpolator {
         // Time is scaled by 8. Below 1 the curve is x - (1 - e^-x), which gives 0.36787945 at x =
         // 1, matching the second branch's constants.
         float scaled = f * 8.0f;
-        return scaled < 1.0f ? scaled - (1.0f - ((float) Math.exp(-scaled))) : TextFormatter.mix(1.0f, (float) Math.exp(1.0f - scaled), 0.63212055f, 0.36787945f);
+        return scaled < 1.0f ? scaled - (1.0f - ((float) Math.exp(-scaled))) : TextFormatter.interpolate(1.0f, (float) Math.exp(1.0f - scaled), 0.63212055f, 0.36787945f);
     }
 
     @Override // android.animation.TimeInterpolator

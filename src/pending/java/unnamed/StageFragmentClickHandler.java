@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.teltezo.aircraft.databinding.FragmentStageBinding;
 import com.teltezo.aircraft.ui.home_tab.stage.StageFragment;
+import kotlin.Unit;
 
 /**
  * One click callback for the stage screen. The action byte picks which page of vpContent to show.
@@ -21,7 +22,7 @@ public final class StageFragmentClickHandler implements Callback6 {
     @Override
     public final Object invoke(final Object o) {
         final byte action = this.action;
-        final VoidResult instance = VoidResult.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final StageFragment fragment = this.fragment;
         switch (action) {
             // Any action without its own case behaves like action 3: ball entry starts, then the

@@ -18,6 +18,6 @@ suspend fun stageRefresh(mode: Byte, fragment: StageFragment) {
             fragment.onBallCountChanged(response.playerCount)
         }
     } else {
-        fragment.refreshEntry()
+        fragment.startBallEntry()
     }
 }

@@ -30,6 +30,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.android.AndroidDns;
+import kotlin.Unit;
 
 /**
  * Action2 whose result depends on the type byte; types 0 to 28 have their own branches, and any
@@ -171,17 +172,14 @@ public final class StartupTask implements Action2 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                int attractionFlag = AttractionActivity.DEFAULT_FLAG7;
                 Navigator.startActivity(CardDataActivity.class);
                 return Unit.INSTANCE;
             case 15:
-                int attractionFlag2 = AttractionActivity.DEFAULT_FLAG7;
                 // Opens the avatar screen for the current user id, with the Boolean extra set to
                 // false.
                 Navigator.startActivity(MediaFileUtils.toBundle(new Pair3[]{new Pair3("Long", UserSession.getUserId()), new Pair3("Boolean", Boolean.FALSE)}), AvatarActivity.class);
                 return Unit.INSTANCE;
             case 16:
-                int attractionFlag3 = AttractionActivity.DEFAULT_FLAG7;
                 Integer homeTab = 4;
                 // The "Integer" extra carries tab 4. The existing task is cleared, so back does
                 // not return to earlier screens.
@@ -207,7 +205,6 @@ public final class StartupTask implements Action2 {
             case 22:
                 return new BallReceivingFooterAdapter();
             case 23:
-                int blacklistType = BlacklistActivity.DEFAULT_TYPE;
                 return new BlacklistAdapter(new DiffCallback((byte) 1));
             case 24:
                 BottomCityDialog$CityItemAdapter cityItemAdapter = new BottomCityDialog$CityItemAdapter();

@@ -32,7 +32,6 @@ public final class StateChangeRunnable implements Runnable {
         switch(kind) {
             case 0: {
                 SurfaceEventListener listener = ((SurfaceListenerHolder)target).listener;
-                String tag = MathUtil.TAG;
                 MediaPlayerRef player = listener.surfaceHost;
                 // Message 23 is sent only when playWhenReady actually changes.
                 if (player.playWhenReady != enabled) {

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 class StateCollector {
-    private val state = StateLock()
+    private val state = Mutex()
     
     suspend fun collect(): LockedState {
         // Returns only after the lock is acquired; LockedState receives that same held lock.

@@ -15,7 +15,7 @@ import java.util.List;
  * Draws one background per visible section, spanning from its header to its last item. The
  * drawable is chosen by the header's sectionType.
  */
-public final class StickyHeaderDecoration extends ItemDecorationBase {
+public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
     public final LazyValue ambiguousDrawable;
     public final LazyValue realDrawable;
     public final LazyValue lightDrawable;
@@ -38,7 +38,7 @@ public final class StickyHeaderDecoration extends ItemDecorationBase {
     }
 
     @Override
-    public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerState recyclerState) {
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State recyclerState) {
         // These getClass calls act as null checks: a null argument throws NullPointerException
         // here.
         canvas.getClass();

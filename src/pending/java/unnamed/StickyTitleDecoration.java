@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.ranges.RangesKt;
 
 public final class StickyTitleDecoration extends ItemDecorationBase {
     public String currentTitle;
@@ -95,7 +96,7 @@ public final class StickyTitleDecoration extends ItemDecorationBase {
                 alpha = (float) scrolled / headerView.getHeight();
             }
             // Clamped because the scroll distance can exceed the header height.
-            headerView.findViewById(R.id.tv_title).setBackgroundColor(Color.argb((int) (LongHash.clamp(alpha, 0.0f, 1.0f) * 255), 44, 52, 72));
+            headerView.findViewById(R.id.tv_title).setBackgroundColor(Color.argb((int) (RangesKt.coerceIn(alpha, 0.0f, 1.0f) * 255), 44, 52, 72));
             IndexRange childIndices = LongHash.until(0, parent.getChildCount());
             ArrayList<View> children = new ArrayList<>(IterableUtils.collectionSizeOrDefault(childIndices, 10));
             Iterator indexIterator = childIndices.iterator();

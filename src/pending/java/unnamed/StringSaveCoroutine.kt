@@ -7,5 +7,5 @@ internal suspend fun stringSaveCoroutine(
 ) {
         source()
         // Runs after source() completes. A null dataStr is emitted as empty.
-        CommonUtils.getSwipeEventRepository().emitSwipeEvent(time, dataStr ?: "")
+        SwipeEventRepository.instance.emitSwipeEvent(time, dataStr ?: "")
 }

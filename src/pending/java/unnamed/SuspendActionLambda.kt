@@ -5,16 +5,23 @@ import android.net.Uri
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
+import com.blankj.utilcode.util.UriUtils
 import com.amap.api.location.AMapLocation
+import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType
 import com.netease.nimlib.sdk.v2.message.V2NIMMessage
 import com.netease.nimlib.sdk.v2.message.V2NIMMessageCreator
+import com.netease.nimlib.sdk.v2.setting.V2NIMSettingService
 import com.netease.nimlib.sdk.v2.utils.V2NIMConversationIdUtil
 import com.netease.yunxin.kit.chatkit.map.ChatLocationBean
 import com.netease.yunxin.kit.conversationkit.ui.common.ConversationUtils
 import com.netease.yunxin.nertc.ui.p2p.CallUIOperationsMgr
 import com.teltezo.aircraft.common.base.BaseListViewModel
+import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper
+import com.teltezo.aircraft.common.http.request.AccountDeletionReasonBody
+import com.teltezo.aircraft.common.http.request.EditUserBody
+import com.teltezo.aircraft.common.http.request.ModifyDateBody
 import com.teltezo.aircraft.common.http.request.SimpleFieldBody
 import com.teltezo.aircraft.common.http.request.UserConfigBody
 import com.teltezo.aircraft.common.http.response.JourneyResponse
@@ -34,14 +41,17 @@ import com.teltezo.aircraft.ui.home_tab.profile.ProfileViewModel
 import com.teltezo.aircraft.ui.home_tab.profile.delete.DeleteAccountViewModel
 import com.teltezo.aircraft.ui.home_tab.profile.edit.EditProfileViewModel
 import com.teltezo.aircraft.ui.home_tab.swipe.SwipeViewModel
+import java.io.File
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
@@ -71,14 +81,14 @@ class SuspendActionLambda(
         loading?.let { CancelUtils.post(it, ShowLoadingEvent) }
         runCatching {
             val uploads = awaitAll(
-                async(Dispatchers.IO) { CoroutineTask.uploadAvatar(avatar) },
-                async(Dispatchers.IO) { CoroutineTask.uploadCover(editViewModel, cover) },
+                async(Dispatchers.IO) { uploadPicture(avatar) },
+                async(Dispatchers.IO) { uploadPicture(cover) },
             )
-            val entity = withContext(Dispatchers.IO) { CoroutineTask.saveProfileImages(uploads) }
+            val entity = withContext(Dispatchers.IO) { saveProfileImages(uploads) }
             // Both the pending edit and the shown state are reset to a default user after a
             // successful save.
-            editViewModel.pendingProfile = EditProfileViewModel.createDefaultUser()
-            editViewModel.profileState.value = EditProfileViewModel.createDefaultUser()
+            editViewModel.originalUser = EditProfileViewModel.createDefaultUser()
+            editViewModel.userEntityState.value = EditProfileViewModel.createDefaultUser()
             Analytics.track("user-profile-EditHead-done", emptyMap())
             // An icon URL containing "sensitive" raises the sensitiveAvatar event. The
             // special-icon tag is still posted afterwards.
@@ -96,10 +106,10 @@ class SuspendActionLambda(
             // getOrThrow rethrows that.
             val message = messages.maxBy { it.createTime }
             val conversationId = message.conversationId
-            val conversation = UserRepository.query { CoroutineTask.loadConversation(conversationId) }
+            val conversation = UserRepository.runGuarded(ConversationFetcher(message.conversationType, V2NIMConversationIdUtil.conversationTargetId(conversationId)))!!
             val targetId = V2NIMConversationIdUtil.conversationTargetId(message.conversationId)
             val conversationType = message.conversationType
-            val muted = UserRepository.query { CoroutineTask.isConversationMuted(conversationType, targetId) }
+            val muted = UserRepository.runGuarded { NIMClient.getService(V2NIMSettingService::class.java).getConversationMuteStatus(conversationId) }
             // This leaves only the runCatching block, so a muted conversation shows nothing and
             // the call still completes normally.
             if (muted) {
@@ -108,7 +118,7 @@ class SuspendActionLambda(
             // Team conversations show the peer's vest identity, others the sender's profile
             val isTeam = conversation.type == V2NIMConversationType.V2NIM_CONVERSATION_TYPE_TEAM
             val peerIdentity = if (isTeam) {
-                ConversationServerExtension.from(conversation).getPeerIdentity(UserRepository.getCurrentAccount())
+                ConversationServerExtension.from(conversation).getPeerIdentity(UserRepository.getCurrentAccount()!!)
             } else {
                 null
             }
@@ -116,13 +126,13 @@ class SuspendActionLambda(
                 null
             } else {
                 val senderId = message.senderId
-                UserRepository.query { CoroutineTask.loadUser(senderId, false) }
+                UserRepository.runGuarded { LikeRepository.api().getUserDetailByAccount(senderId) }
             }
             val host = ActivityTracker.getTopActivity() as? FragmentActivity
             // The notification is shown only on a live FragmentActivity that is not marked
             // ImNotificationExempt. Otherwise the message is dropped silently.
             if (host != null && !host.isFinishing && !host.isDestroyed && host !is ImNotificationExempt) {
-                val root = host.findViewById<FrameLayout>(android.R.id.content)
+                val root = host.findViewById<FrameLayout>(android.R.id.content)!!
                 // One bar per activity content root, found by its tag. It is created once and
                 // reused for later messages.
                 var bar: AppNotificationBar? = root.findViewWithTag("IMManager")
@@ -139,7 +149,7 @@ class SuspendActionLambda(
                 }
                 // The click handler is replaced on every message, so a tap opens the chat of the
                 // latest one.
-                bar.setOnClickNotification { UserRepository.openChat(message) }
+                bar.setOnClickNotification { if (isTeam) DeviceIdHelper.openVestTeamChat(targetId) else DeviceIdHelper.openChat(targetId) }
                 val logoUrl = peerIdentity?.displayAvatar ?: ""
                 // The avatar comes from the vest identity first, then the sender's avatar, then an
                 // empty string.
@@ -170,7 +180,7 @@ class SuspendActionLambda(
         runCatching {
             val detail = viewModel.responseLiveData
             val response = LikeRepository.api().getJourneyDetail(viewModel.journeyId)
-            val result = JourneyResponse.Companion.applyDetail(response)
+            val result = response
             CancelUtils.post(detail, result)
         }.getOrThrow()
         loading?.let { CancelUtils.post(it, CancelLoadingEvent) }
@@ -179,15 +189,15 @@ class SuspendActionLambda(
     suspend fun loadJourneyLocations(activity: JourneyLocationActivity, searchText: String?) {
         loading?.let { CancelUtils.post(it, ShowLoadingEvent) }
         runCatching {
-            val location = LocationUtilsKt.requestLocation()
+            val location = locationSuspend()
             activity.currentLocation = location
             val query = PoiQuery(searchText, location.cityCode)
             // Only the first page is requested, with up to 200 results.
             query.setPageSize(200)
-            query.pageNum = 1
+            query.mPageNum = 1
             // A failed nearby search is turned into an empty list and is not rethrown.
             val result = runCatching {
-                withContext(Dispatchers.IO) { CoroutineTask.searchNearby(location, activity, query) }
+                LocationSearchHelper.search(activity, query, location)
             }
             val list = result.getOrDefault(emptyList()).toMutableList()
             val baseCity = UserSession.currentUser().baseCity ?: ""
@@ -206,24 +216,24 @@ class SuspendActionLambda(
                 )
                 // These two entries are always shown, even though the other branch treats two or
                 // fewer items as empty.
-                activity.locationAdapter().submitList(list)
-                (activity.binding() as ActivityJourneyLocationBinding).tvEmpty.visibility = 8
-                (activity.binding() as ActivityJourneyLocationBinding).rvLocation.visibility = 0
+                activity.adapter.submitList(list)
+                (activity.binding as ActivityJourneyLocationBinding).tvEmpty.visibility = 8
+                (activity.binding as ActivityJourneyLocationBinding).rvLocation.visibility = 0
             } else {
                 // A list of two items or fewer shows the empty view instead of the list.
-                activity.locationAdapter().submitList(list)
-                (activity.binding() as ActivityJourneyLocationBinding).tvEmpty.visibility = if (list.size <= 2) 0 else 8
-                (activity.binding() as ActivityJourneyLocationBinding).rvLocation.visibility = if (list.size > 2) 0 else 8
+                activity.adapter.submitList(list)
+                (activity.binding as ActivityJourneyLocationBinding).tvEmpty.visibility = if (list.size <= 2) 0 else 8
+                (activity.binding as ActivityJourneyLocationBinding).rvLocation.visibility = if (list.size > 2) 0 else 8
             }
             // A match on the keyword is preselected only while the selection is still at position
             // 0.
-            if (activity.locationAdapter().selectedPosition == 0 && !activity.keyword.isBlank() && list.isNotEmpty()) {
-                val index = list.indexOfFirst { ListSourceHelper.displayName(it) == activity.keyword }
+            if (activity.adapter.selectedPosition == 0 && !activity.keyword.isBlank() && list.isNotEmpty()) {
+                val index = list.indexOfFirst { it.title == activity.keyword }
                 if (index != -1) {
-                    val adapter = activity.locationAdapter()
+                    val adapter = activity.adapter
                     adapter.selectedPosition = index
                     adapter.notifyItemRangeChanged(0, adapter.itemCount)
-                    activity.locationAdapter().notifyItemRangeChanged(0, activity.locationAdapter().itemCount)
+                    activity.adapter.notifyItemRangeChanged(0, activity.adapter.itemCount)
                 }
             }
         }.getOrThrow()
@@ -236,21 +246,21 @@ class SuspendActionLambda(
             // The server delete runs first. If it fails, no event, reminder or local removal
             // happens.
             LikeRepository.api().deleteJourney(SimpleFieldBody(response.id))
-            CancelUtils.eventBus().journeyDeleted.emit(response.id)
-            ChatActionService.getInstance().sendReminder(false)
+            SwipeEventRepository.instance.deletedIds.emit(response.id)
+            UserManager.refreshUser(0, UserManager.instance, false)
             // Only tab type 2 is reloaded, and only for users who are neither VIP nor
             // pubRealDynamic.
             if (viewModel.tabType == 2 && !UserEntityHelper.isVip(UserSession.currentUser()) &&
                 !UserSession.currentUser().pubRealDynamic
             ) {
                 // A failed reload does not abort the delete. It only marks the refresh as failed.
-                val reload = runCatching { viewModel.loadPage(viewModel.tabType, 0L) }
+                val reload = runCatching { BaseListViewModel.reload(viewModel) }
                 if (reload.exceptionOrNull() != null) {
-                    BaseListViewModel.onRefreshFailed(viewModel)
+                    viewModel.onError(reload.exceptionOrNull()!!)
                 }
             }
-            CancelUtils.post(viewModel.toastMessage, "已删除动态")
-            viewModel.removeJourney(response)
+            CancelUtils.post(viewModel.message, "已删除动态")
+            viewModel.removeItem(response)
         }.getOrThrow()
         loading?.let { CancelUtils.post(it, CancelLoadingEvent) }
     }
@@ -260,7 +270,7 @@ class SuspendActionLambda(
         runCatching {
             // The config is written, then read back, so configState holds what the server returns
             // rather than the local value.
-            LikeRepository.api().setUserConfig(UserConfigBody(userConfig = userConfig))
+            LikeRepository.api().setUserConfig(UserConfigBody(albumPermission = userConfig))
             val flow = viewModel.configState
             val result = LikeRepository.api().getUserConfig()
             CancelUtils.post(flow, result)
@@ -272,10 +282,10 @@ class SuspendActionLambda(
         loading?.let { CancelUtils.post(it, ShowLoadingEvent) }
         runCatching {
             val uploads = awaitAll(
-                async(Dispatchers.IO) { CoroutineTask.uploadSwipeAvatar(avatar) },
-                async(Dispatchers.IO) { CoroutineTask.uploadSwipeCover(viewModel, cover) },
+                async(Dispatchers.IO) { uploadPicture(avatar) },
+                async(Dispatchers.IO) { uploadPicture(cover) },
             )
-            withContext(Dispatchers.IO) { CoroutineTask.saveSwipeImages(uploads) }
+            withContext(Dispatchers.IO) { saveProfileImages(uploads) }
             CancelUtils.post(viewModel.specialIconTag, UserEntityHelper.isSpecialIconTag(UserSession.currentUser()))
         }.getOrThrow()
         loading?.let { CancelUtils.post(it, CancelLoadingEvent) }
@@ -286,7 +296,7 @@ class SuspendActionLambda(
         runCatching {
             // A blank image path sends a text message instead, and text may be null.
             if (!imagePath.isBlank()) {
-                val file = withContext(Dispatchers.IO) { CoroutineTask.fetchImageFile(fragment, imagePath) }
+                val file = withContext(Dispatchers.IO) { File(imagePath) }
                 val targetId = fragment.chatViewModel.chatAccountId
                 val message = UserRepository.createImageMessage(file)
                 UserRepository.sendMessage(targetId, message, true, fragment.chatConversationType())
@@ -297,10 +307,10 @@ class SuspendActionLambda(
             }
             // The chat info refresh runs in the view model scope with a handler that swallows
             // every error. Its failure never reaches this call, and the call does not wait for it.
-            if (!fragment.chatViewModel.relation().beBlacked) {
+            if (fragment.chatViewModel.userLiveData.value?.beBlacked != true) {
                 val model = fragment.chatViewModel
                 model.viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> }) {
-                    model.refreshChatInfo()
+                    model.refreshUserInfo()
                 }
             }
         }.getOrThrow()
@@ -314,7 +324,7 @@ class SuspendActionLambda(
             // A missing vest identity on either side fails the whole call with the given message.
             val self = response.selfIdentity ?: throw IllegalArgumentException("当前马甲身份不可用")
             val peer = response.peerIdentity ?: throw IllegalArgumentException("对方马甲身份不可用")
-            val accountId = withContext(Dispatchers.IO) { CoroutineTask.fetchVerifyUser(fragment) }
+            val accountId = peer.accid ?: throw IllegalArgumentException("对方马甲身份不可用")
             val ctx = fragment.requireActivity()
             val currentId = fragment.chatViewModel.chatAccountId
             val name = self.name ?: ""
@@ -347,21 +357,21 @@ class SuspendActionLambda(
         loading?.let { CancelUtils.post(it, ShowLoadingEvent) }
         runCatching {
             // A missing target coordinate falls back to 0.0.
-            val lat = (activity.viewModel() as CheckInViewModel).checkInDetail.setLat ?: 0.0
-            val lng = (activity.viewModel() as CheckInViewModel).checkInDetail.setLng ?: 0.0
-            val location = activity.locationHelper().locate(lat, lng)
+            val lat = (activity.viewModel as CheckInViewModel).taskHandle.setLat ?: 0.0
+            val lng = (activity.viewModel as CheckInViewModel).taskHandle.setLng ?: 0.0
+            val location = suspendCoroutineUninterceptedOrReturn<AMapLocation> { GeocodeSearcher.geocodeLocation(lat, lng, it) }
             // An error here, including one thrown by the callback, falls back to the address
             // alone. The callback is skipped if the distance step fails.
             val result = runCatching {
-                val distance = activity.locationHelper().distanceTo(location).toInt()
+                val distance = coroutineScope(s3(location, 9)) as Int
                 val address = location.address
-                (activity.binding() as ActivityCheckInBinding).mapDetailAddress.text =
-                    String.format("距你%s | %s", LocationUtilsKt.formatDistance(distance), address)
+                (activity.binding as ActivityCheckInBinding).mapDetailAddress.text =
+                    String.format("距你%s | %s", distance.formatDistance(), address)
                 callback(Pair(location, distance))
             }
             // Without a distance only the address is shown
             if (result.exceptionOrNull() != null) {
-                (activity.binding() as ActivityCheckInBinding).mapDetailAddress.text =
+                (activity.binding as ActivityCheckInBinding).mapDetailAddress.text =
                     String.format("%s", location.address)
             }
         }.getOrThrow()
@@ -371,15 +381,16 @@ class SuspendActionLambda(
     suspend fun submitCheckIn(activity: CheckInViewModel, context: Context) {
         loading?.let { CancelUtils.post(it, ShowLoadingEvent) }
         runCatching {
-            // A recordId of 0 means no record. This is checked before the location is requested.
-            if (activity.recordId == 0L) {
+            // An encounter id (the record, the "Long" extra) of 0 means no record. This is checked
+            // before the location is requested.
+            if (activity.time == 0L) {
                 throw IllegalStateException("记录丢失，请退出页面重新进入打卡")
             }
-            val location = LocationUtilsKt.requestLocation()
-            val deviceId = DeviceIdProvider.instance.getDeviceId(context)
-            withContext(Dispatchers.IO) { ProfileSaveState.submit(location, activity, deviceId) }
-            CancelUtils.post(activity.checkInSuccess, Unit)
-            CancelUtils.post(activity.toastMessage, "打卡成功")
+            val location = locationSuspend()
+            val deviceId = (DeviceIdProvider2.CONFIG.value as DeviceIdProvider2).resolveDeviceId()
+            withContext(Dispatchers.IO) { LikeRepository.api().getAwardDateInfo(location.latitude, location.longitude, ModifyDateBody(activity.time)) }
+            CancelUtils.post(activity.result, Unit)
+            CancelUtils.post(activity.message, "打卡成功")
         }.getOrThrow()
         loading?.let { CancelUtils.post(it, CancelLoadingEvent) }
     }
@@ -391,19 +402,19 @@ class SuspendActionLambda(
             delay(5000.toDuration(DurationUnit.MILLISECONDS))
             // A null or blank reason is sent as null, and any other reason is trimmed.
             val trimmedReason = if (reason != null && !reason.isBlank()) reason.trim() else null
-            val receipt = withContext(Dispatchers.IO) { DeletionReasonSubmitJob.submit(reasonId, trimmedReason) }
-            CancelUtils.post(viewModel.deletionReceipt, receipt)
+            val receipt = withContext(Dispatchers.IO) { LikeRepository.api().deleteAccount(AccountDeletionReasonBody(reasonId, trimmedReason)) }
+            CancelUtils.post(viewModel.submitResult, receipt)
         }.getOrThrow()
         loading?.let { CancelUtils.post(it, CancelLoadingEvent) }
     }
 
     suspend fun refreshUpgradeProducts(viewModel: UpgradeViewModel, product: ProductResponse) {
         // The selection holder is read before any request is made.
-        val selection = viewModel.productSelection
+        val selection = viewModel.tierData
         loading?.let { CancelUtils.post(it, ShowLoadingEvent) }
         runCatching {
             try {
-                val user = LikeRepository.api().getUserInfo(0)
+                val user = LikeRepository.api().getSelfUser(0)
                 val response = LikeRepository.api().listProducts("vip_once")
                 val now = System.currentTimeMillis()
                 val currentVipExpiredTime = response.currentVipExpiredTime ?: 0L
@@ -412,10 +423,10 @@ class SuspendActionLambda(
                 // yields no tier.
                 val tier = if (currentVipExpiredTime > now) level else null
                 val membership = Membership(response, tier, currentVipExpiredTime, user.costAwardCoin > 0, user.vipProductType)
-                CancelUtils.post(viewModel.membership, membership)
+                CancelUtils.post(viewModel.closeEvent, membership)
                 // An active plan keeps the product passed in, paired with the fresh membership.
-                if (membership.isCurrentPlanActive()) {
-                    CancelUtils.post(selection, ProductSelection(product, membership))
+                if (membership.isValid) {
+                    CancelUtils.post(selection, PayResult(product, membership))
                 } else {
                     // Otherwise the same product id must exist at the product's own level and pass
                     // ActivityLauncher.matches. An unknown level or no match shows the reconfirm
@@ -424,17 +435,31 @@ class SuspendActionLambda(
                     val match = targetLevel?.let {
                         membership.productsFor(it).firstOrNull { item -> item.id == product.id }
                     }
-                    if (match != null && ActivityLauncher.matches(match, product)) {
-                        CancelUtils.post(selection, ProductSelection(match, membership))
+                    if (match != null && match == product) {
+                        CancelUtils.post(selection, PayResult(match, membership))
                     } else {
-                        CancelUtils.post(viewModel.toastMessage, "会员套餐已更新，请重新确认")
+                        CancelUtils.post(viewModel.message, "会员套餐已更新，请重新确认")
                     }
                 }
             } finally {
                 // Reset on both success and failure, before the error is rethrown.
-                viewModel.isLoadingProducts = false
+                viewModel.isPending = false
             }
         }.getOrThrow()
         loading?.let { CancelUtils.post(it, CancelLoadingEvent) }
+    }
+
+    // A picked picture uploaded to the file store; no picture (nothing picked) uploads nothing.
+    private suspend fun uploadPicture(uri: Uri?): String? =
+        uri?.let { LikeRepository.uploadFileUrlDefault(UriUtils.uri2File(it), "pic") }
+
+    /**
+     * Saves the uploaded avatar (first) and cover (second) on the profile; a null keeps the
+     * current one. The saved user becomes the session's user, so later reads see the new icon.
+     */
+    private suspend fun saveProfileImages(uploads: List<String?>): UserEntity {
+        val entity = LikeRepository.api().editUser(EditUserBody(icon = uploads[0], iconCover = uploads[1]))
+        UserManager.instance.updateUser(entity)
+        return entity
     }
 }

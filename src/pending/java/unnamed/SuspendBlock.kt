@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.media3.common.MediaItem
 import androidx.media3.transformer.Transformer
@@ -67,13 +68,13 @@ class SuspendBlock(
     /** Marks [loading] as busy while [block] runs and as finished once it succeeded. */
     private inline fun <T> withLoading(loading: Any?, block: () -> T): T {
         if (loading != null) {
-            CommonAdapters.show(loading, LoadState.Loading)
+            CancelUtils.post(loading as MutableLiveData<*>, ShowLoadingEvent)
         }
         // The function is inline so the block may call suspend functions. If the block throws, the
         // exception propagates and Finished is never shown, so the loading state stays at Loading.
         val result = runCatching(block).getOrThrow()
         if (loading != null) {
-            CommonAdapters.show(loading, LoadState.Finished)
+            CancelUtils.post(loading as MutableLiveData<*>, CancelLoadingEvent)
         }
         return result
     }
@@ -126,8 +127,8 @@ class SuspendBlock(
                     // an exception.
                     withContext(Dispatchers.IO) { LikeRepository.api().cancelBlack(SimpleFieldBody(item.id)) }
                     model.removeItem(item)
-                    val text = StringResources.getString(model.application, I18nR.string.blacklist_removed)
-                    CommonAdapters.show(model.message, text)
+                    val text = StringResources.getString(model.getApplication(), I18nR.string.blacklist_removed)
+                    CancelUtils.post(model.message, text)
                 }
                 Unit
             }
@@ -167,11 +168,11 @@ class SuspendBlock(
                     val tag = (receiver as CoroutineScope).javaClass.simpleName
                     // The isLoggable check skips building the log text when logging is off.
                     if (StringResources.isDebug()) {
-                        Logger.log(3, tag, "\u63a8\u8350\u793c\u7269\uff1a\u5f00\u59cb\u8ba1\u7b97")
+                        Logger3.log(3, tag, "\u63a8\u8350\u793c\u7269\uff1a\u5f00\u59cb\u8ba1\u7b97")
                     }
                     val recommended = withContext(Dispatchers.IO) { ProductRecommender.compute(arg1 as List<*>) }
                     if (StringResources.isDebug()) {
-                        Logger.log(3, tag, "\u63a8\u8350\u793c\u7269\uff1a" + recommended)
+                        Logger3.log(3, tag, "\u63a8\u8350\u793c\u7269\uff1a" + recommended)
                     }
                     // A null result sends nothing.
                     if (recommended != null) {
@@ -196,7 +197,7 @@ class SuspendBlock(
                     // through its InvokeAction. Otherwise it runs at once.
                     if (checkGiftRule(conversationId ?: "", "taskShotPhoto")) {
                         val context = chat.requireContext()
-                        TipDialog.show(
+                        DialogUtils.showDialog(
                             context,
                             "\u4f60\u6709\u5f85\u6536\u53d6\u7684\u793c\u7269\uff0c\u9700\u8981\u4f7f\u7528Lumo\u62cd\u7167\u624d\u80fd\u5b8c\u6210\u4efb\u52a1\u54e6!",
                             null, null, null, 0, 0, "\u4f7f\u7528Lumo\u62cd\u7167",
@@ -233,10 +234,10 @@ class SuspendBlock(
             11 -> {
                 runCatching {
                     val trip = callback as JourneyResponse
-                    CommonAdapters.journeyRepository().emitSwipe(
-                        JourneyCommentChange(
+                    SwipeEventRepository.instance.emitSwipeAction(
+                        CommentChangeEvent(
                             trip.id,
-                            ChangeType.ADD,
+                            CommentAction.ADD,
                             arg1 as JourneyResponse.Comment,
                             arg2 as JourneyResponse.Comment
                         )
@@ -252,7 +253,7 @@ class SuspendBlock(
                     val journeyId = (commentView.getViewModel() as CommentViewModel).journeyId
                     val participantId = (arg2 as UserEntity).participantId
                     // A null participant id is passed as an empty string.
-                    ChatOpener.open(context, journeyId, participantId ?: "", true)
+                    context.launchChat(journeyId, participantId ?: "", true)
                 }
                 Unit
             }
@@ -260,7 +261,7 @@ class SuspendBlock(
             13 -> {
                 val vm = arg2 as CompleteInfoMoreViewModel
                 withLoading(callback) {
-                    vm.pendingUpdate.value = withContext(Dispatchers.IO) { LikeRepository.api().preEditUser() }
+                    vm.pendingUpdate.value = withContext(Dispatchers.IO) { LikeRepository.api().listFavouriteInfo().list }
                 }
                 Unit
             }
@@ -320,7 +321,7 @@ class SuspendBlock(
             18 -> {
                 val vm = arg2 as EditProfileViewModel
                 withLoading(callback) {
-                    vm.userEntityState.value = withContext(Dispatchers.IO) { EditProfileLoader.fetch(vm) }
+                    vm.userEntityState.value = withContext(Dispatchers.IO) { LikeRepository.api().getSelfUser(0) }
                 }
                 Unit
             }
@@ -328,7 +329,7 @@ class SuspendBlock(
             19 -> {
                 val vm = arg2 as ExpressionManagerViewModel
                 withLoading(callback) {
-                    vm.albums.value = withContext(Dispatchers.IO) { ExpressionLoader.fetch() }
+                    vm.albums.value = withContext(Dispatchers.IO) { LikeRepository.api().listEmojis().list }
                 }
                 Unit
             }
@@ -378,7 +379,7 @@ class SuspendBlock(
             23 -> {
                 val vm = arg2 as HighCertInfoViewModel
                 withLoading(callback) {
-                    vm.infoState.value = withContext(Dispatchers.IO) { CertLoader.fetch() }
+                    vm.infoState.value = withContext(Dispatchers.IO) { LikeRepository.api().listHighCertInfo().list }
                 }
                 Unit
             }
@@ -429,7 +430,7 @@ class SuspendBlock(
             26 -> {
                 val vm = arg2 as InterestViewModel
                 withLoading(callback) {
-                    vm.tagsLiveData.value = withContext(Dispatchers.IO) { InterestLoader.fetch() }
+                    vm.tagsLiveData.value = withContext(Dispatchers.IO) { LikeRepository.api().listFavouriteInfo().list }
                 }
                 Unit
             }
@@ -449,7 +450,7 @@ class SuspendBlock(
                 withLoading(callback) {
                     LikeRepository.api().createJourney(arg1 as JourneyCreateBody)
                     // Submitting is shown as true only after createJourney returns without throwing.
-                    CommonAdapters.show((arg2 as JourneyAddViewModel).submitting, true)
+                    CancelUtils.post((arg2 as JourneyAddViewModel).submitting, true)
                 }
                 Unit
             }

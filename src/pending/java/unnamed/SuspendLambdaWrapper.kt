@@ -7,6 +7,8 @@ import android.util.Log
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.os.bundleOf
 
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.v2.conversation.V2NIMConversationService
 import com.netease.nimlib.sdk.v2.conversation.params.V2NIMConversationUpdate
 import com.netease.nimlib.sdk.v2.utils.V2NIMConversationIdUtil
 import com.teltezo.aircraft.common.data.entity.ReportOption
@@ -189,7 +191,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
         )
         7.toByte() -> SuspendLambdaWrapper(
             arg0 as Long?,
-            arg2 as ProductPurchaseState?,
+            arg2 as GiftParam?,
             completion,
             7.toByte()
         )
@@ -327,7 +329,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
         if (mutual) {
             val response = likeResult as LikelyResponse
             val app = ByteEncoder.getApp()
-            app.postEvent(7, bundleOf(Pair("Parcelable", entity), Pair("ParcelableSecond", response)))
+            app.routeTo(7, bundleOf(Pair("Parcelable", entity), Pair("ParcelableSecond", response)))
             return "each"
         }
         // The local toast is skipped when the response asks for the wink tip to be shown.
@@ -442,7 +444,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // early still resumes this continuation. getResult() returns either the result or the
                 // suspend marker.
                 continuation.initCancellability()
-                UserRepository.conversationService().updateConversation(
+                NIMClient.getService(V2NIMConversationService::class.java).updateConversation(
                     teamConversationId,
                     V2NIMConversationUpdate(extension),
                     ResumeSuccessCallback(continuation, 8.toByte()),
@@ -473,7 +475,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
             label = 2
             val continuation = CancellableContinuationImpl<Any?>(intercepted(), 1)
             continuation.initCancellability()
-            UserRepository.conversationService().updateConversationLocalExtension(
+            NIMClient.getService(V2NIMConversationService::class.java).updateConversationLocalExtension(
                 teamConversationId,
                 extension,
                 ResumeSuccessCallback(continuation, 7.toByte()),
@@ -577,35 +579,35 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
                 CoroutineHelpers.checkResumeResult(`$result`)
                 val service =
                     LikeRepository.api()
-                if (viewModel.isGroupReport()) {
+                if (viewModel.hasExtraId()) {
                     val report =
                         ReportBody(
                             reason,
-                            viewModel.imageUrls(),
+                            viewModel.getPicUrls(),
                             null,
                             null,
-                            viewModel.groupId,
-                            option.value
+                            viewModel.extraId,
+                            option.type
                         )
                     label = 1
                     // The request result is returned directly. If it is the suspend marker the
                     // caller suspends, and branch 1 or 2 returns the value on resume.
-                    return suspend { service.reportGroup(report) }.startCoroutineUninterceptedOrReturn(this)
+                    return suspend { service.reportJourney(report) }.startCoroutineUninterceptedOrReturn(this)
                 } else {
                     val userId =
-                        viewModel.userId
+                        viewModel.reportTargetId
                     val momentId =
-                        viewModel.momentId
+                        viewModel.reportSource
                     label = 2
                     return suspend { service
                         .reportUser(
                             ReportBody(
                                 reason,
-                                viewModel.imageUrls(),
+                                viewModel.getPicUrls(),
                                 if (momentId.isNullOrBlank()) userId else null,
-                                viewModel.momentId,
+                                viewModel.reportSource,
                                 null,
-                                option.value
+                                option.type
                             )
                         ) }.startCoroutineUninterceptedOrReturn(this)
                 }
@@ -624,7 +626,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
     // Sends the swipe on a nearby card: left ignores, any other direction likes.
     private fun runCase6(`$result`: Any?): Any? {
         val source =
-            arg1 as String?
+            arg1 as String? ?: "near"
         val card =
             arg2 as NearByResponse
         when (label.toInt()) {
@@ -668,8 +670,8 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
         val productId =
             arg0 as Long?
         val list =
-            emptyList()
-        val state = arg2 as ProductPurchaseState
+            emptyList<ProductResponse>()
+        val state = arg2 as GiftParam
         val suspended = COROUTINE_SUSPENDED
         val stage: Int
         val listResult: Any?
@@ -682,16 +684,16 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (productId == null) {
                     if (state.isBasic) {
                         label = 2
-                        listResult = suspend { RepositoryProvider.productRepository().fetchProducts(
-                            state.productType,
-                            state.user.id
+                        listResult = suspend { LikeRepository.api().listGifts(
+                            state.pageType,
+                            state.target.id
                         ) }.startCoroutineUninterceptedOrReturn(this)
                         stage = 2
                     } else {
                         label = 3
-                        listResult = suspend { RepositoryProvider.productRepository().fetchProducts(
-                            state.productType,
-                            state.user.id
+                        listResult = suspend { LikeRepository.api().listGifts(
+                            state.pageType,
+                            state.target.id
                         ) }.startCoroutineUninterceptedOrReturn(this)
                         stage = 3
                     }
@@ -704,7 +706,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // resuming.
                     arg1 = product
                     label = 1
-                    listResult = suspend { LikeRepository.api().fetchProductList(productId) }.startCoroutineUninterceptedOrReturn(this)
+                    listResult = suspend { LikeRepository.api().getGiftById(productId) }.startCoroutineUninterceptedOrReturn(this)
                     if (listResult === suspended) {
                         return suspended
                     }
@@ -750,7 +752,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         // Stage 3 picks the second product by type. An unknown type calls e86.h() and returns
         // null.
-        val secondId = when (state.productType) {
+        val secondId = when (state.pageType) {
             "burn" -> 6027L
             "album" -> 6028L
             "photo" -> 6029L
@@ -794,7 +796,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Users who do not receive direct balls, or who are anonymous, get their gifts cleared
             // and no receivers request is made.
             if (!user.directBallReceiving || user.anonymous) {
-                model.directBallGifts = null
+                model.selectedItems = null
                 return user
             }
             // A failing receivers request is wrapped in a Result.Failure instead of thrown. Below, it is
@@ -803,7 +805,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
                 arg1 = null
                 arg0 = user
                 label = 2
-                val receivers = suspend { LikeRepository.api().fetchDirectBallReceivers(ff.m(model.userId)) }.startCoroutineUninterceptedOrReturn(this)
+                val receivers = suspend { LikeRepository.api().listDirectBallReceiving(listOf(model.userId)) }.startCoroutineUninterceptedOrReturn(this)
                 if (receivers === suspended) {
                     return suspended
                 }
@@ -828,12 +830,12 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
             con?.firstOrNull {
                 it.userId == model.userId
             }
-        model.directBallGifts = (available?.gifts ?: emptyList()).map {
+        model.selectedItems = ArrayList((available?.gifts ?: emptyList()).map {
             it.copy(
                 createChatCondition = available?.createChatCondition,
                 giftRequireFee = available?.giftRequireFee ?: it.giftRequireFee
             )
-        }
+        })
         return user
     }
 
@@ -852,7 +854,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // is the one updated afterwards.
                 if (target.blacked) {
                     label = 1
-                    if (suspend { LikeRepository.api().removeBlacklist(
+                    if (suspend { LikeRepository.api().cancelBlack(
                             SimpleFieldBody(target.id)
                         ) }.startCoroutineUninterceptedOrReturn(this) === suspended
                     ) {
@@ -860,15 +862,15 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     displayed.blacked = false
                     CancelUtils.post(
-                        model.toastMessage,
+                        model.message,
                         StringResources.getString(
-                            model.context,
+                            ByteEncoder.getApp(),
                             R.string.user_blacked_remove_toast
                         )
                     )
                 } else {
                     label = 2
-                    if (suspend { LikeRepository.api().addBlacklist(
+                    if (suspend { LikeRepository.api().addBlack(
                             SimpleFieldBody(target.id)
                         ) }.startCoroutineUninterceptedOrReturn(this) === suspended
                     ) {
@@ -876,9 +878,9 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     displayed.blacked = true
                     CancelUtils.post(
-                        model.toastMessage,
+                        model.message,
                         StringResources.getString(
-                            model.context,
+                            ByteEncoder.getApp(),
                             R.string.user_blacked_toast
                         )
                     )
@@ -890,9 +892,9 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
                 CoroutineHelpers.checkResumeResult(`$result`)
                 displayed.blacked = false
                 CancelUtils.post(
-                    model.toastMessage,
+                    model.message,
                     StringResources.getString(
-                        model.context,
+                        ByteEncoder.getApp(),
                         R.string.user_blacked_remove_toast
                     )
                 )
@@ -901,9 +903,9 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
                 CoroutineHelpers.checkResumeResult(`$result`)
                 displayed.blacked = true
                 CancelUtils.post(
-                    model.toastMessage,
+                    model.message,
                     StringResources.getString(
-                        model.context,
+                        ByteEncoder.getApp(),
                         R.string.user_blacked_toast
                     )
                 )
@@ -930,7 +932,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
                     arg2 as String
                 )
                 label = 1
-                if (suspend { LikeRepository.api().withdrawCash(body) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
+                if (suspend { LikeRepository.api().applyCash(body) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
             }

@@ -80,7 +80,7 @@ class SuspendTaskLambda {
             0 -> {
                 val list = items as List<*>
                 val abstractChatFragment = owner as AbstractChatFragment
-                cb?.emitEvent(ShowLoadingEvent)
+                cb?.let { CancelUtils.post(it, ShowLoadingEvent) }
                 runCatching {
                     if (recall) {
                         val chatViewModel = abstractChatFragment.chatViewModel
@@ -97,39 +97,39 @@ class SuspendTaskLambda {
                         for (item in list) {
                             val uri = item as Uri
                             val baseViewModel: ChatBaseViewModel = abstractChatFragment.viewModel
-                            ChatMessageUtils.sendMediaMessage(baseViewModel, uri, abstractChatFragment.requireActivity(), MessageCallback2(enabled))
+                            ChatMessageUtils.processAndSendUri(baseViewModel, uri, abstractChatFragment.requireActivity(), MessageCallback2(enabled))
                         }
                     }
                 }.exceptionOrNull()?.let { throw it }
-                cb?.emitEvent(CancelLoadingEvent)
+                cb?.let { CancelUtils.post(it, CancelLoadingEvent) }
             }
             1 -> {
                 val chatViewModel = owner as ChatViewModel
-                cb?.emitEvent(ShowLoadingEvent)
+                cb?.let { CancelUtils.post(it, ShowLoadingEvent) }
                 runCatching {
                     withContext(Dispatchers.IO) {
-                        ChatBurnMediaSender(items as List<*>, chatViewModel, enabled).invoke(this)
+                        sendChatBurnMedia(items as List<Uri>, chatViewModel, enabled)
                     }
                 }.exceptionOrNull()?.let { throw it }
-                cb?.emitEvent(CancelLoadingEvent)
+                cb?.let { CancelUtils.post(it, CancelLoadingEvent) }
             }
             2 -> {
                 val highCertProcessViewModel = owner as HighCertProcessViewModel
-                cb?.emitEvent(ShowLoadingEvent)
+                cb?.let { CancelUtils.post(it, ShowLoadingEvent) }
                 runCatching {
                     withContext(Dispatchers.IO) {
-                        HighCertAlbumSubmitter(items as List<*>, highCertProcessViewModel, enabled).invoke(this)
+                        HighCertAlbumSubmitter(items as List<Uri>, highCertProcessViewModel, enabled).submit()
                     }
                     // This is set only after the IO work returns without throwing.
                     highCertProcessViewModel.busy = true
                 }.exceptionOrNull()?.let { throw it }
-                cb?.emitEvent(CancelLoadingEvent)
+                cb?.let { CancelUtils.post(it, CancelLoadingEvent) }
             }
             else -> {
                 val userViewModel = owner as UserViewModel
-                cb?.emitEvent(ShowLoadingEvent)
+                cb?.let { CancelUtils.post(it, ShowLoadingEvent) }
                 runCatching {
-                    val data: SpLiveData<*> = userViewModel.userLiveData
+                    val data: SpLiveData<Any?> = userViewModel.getUserLiveData()
                     val result = withContext(Dispatchers.IO) {
                         ViewModelSuspendAction(4, enabled, userViewModel).invoke(this)
                     }
@@ -141,9 +141,9 @@ class SuspendTaskLambda {
                     } else {
                         "已关闭社恐保护"
                     }
-                    userViewModel.messageEvents.emitEvent(message)
+                    CancelUtils.post(userViewModel.message, message)
                 }.exceptionOrNull()?.let { throw it }
-                cb?.emitEvent(CancelLoadingEvent)
+                cb?.let { CancelUtils.post(it, CancelLoadingEvent) }
             }
         }
     }

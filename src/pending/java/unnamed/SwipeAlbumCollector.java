@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Refetches user detail only when the emitted id matches an album of the user on the current card.

@@ -49,7 +49,7 @@ class SwipeCardAdapter(
 
     var eventListener: SwipeCardCallbacks? = null
 
-    var swipeCallback: Function2<NearByResponse, Int, Unit> = SwipeCallbackHandler(19)
+    var swipeCallback: Function2<NearByResponse, Int, Unit> = { _, _ -> }
 
     val bindCounts = HashMap<Int, Int>()
 
@@ -60,7 +60,7 @@ class SwipeCardAdapter(
      */
     fun upsertItem(position: Int, response: NearByResponse) {
         val copyOf = items.toList()
-        val coercedPosition = LongHash.clamp(position, 0, copyOf.size)
+        val coercedPosition = position.coerceIn(0, copyOf.size)
         var match = false
         val equalIndex = copyOf.indexOfFirst { it.id == response.id }
         if (equalIndex != -1) {
@@ -138,12 +138,12 @@ class SwipeCardAdapter(
         val nearByResponse = items[position]
         val user = nearByResponse.user ?: UserEntity.Empty
         with((fragmentSwipeItemBinding.scrollUpTip)) {
-            SettingsStore.get()
+            UserSession.preferences()
             // The tip shows only when CardSwipeUpTipShown is false and SwipeTip is false. With
             // both keys unset it stays hidden.
             val afterIntro = UserSession.preferences().prefs.getBoolean("CardSwipeUpTipShown", false)
             val show = if (!afterIntro) {
-                SettingsStore.get()
+                UserSession.preferences()
                 val shouldShowSwipeTip = UserSession.preferences().prefs.getBoolean("SwipeTip", true)
                 !shouldShowSwipeTip
             } else {
@@ -163,21 +163,21 @@ class SwipeCardAdapter(
         fragmentSwipeItemBinding.tvAiAvatar.apply {
             visibility = if (aiMode && renderSelfCard) View.VISIBLE else View.GONE
 
-            ViewClickUtils.setThrottledClick(this, 300L, AiAvatarClickAction(this@SwipeCardAdapter, 24))
+            ViewClickUtils.setThrottledClick(this, 300L) { DialogUtils.showDialog(context, message = "该用户的头像可能由AI生成或经过深度处理，与本人真实外貌可能存在差异，请谨慎判断。", gravity = android.view.Gravity.START, button1Text = "好的", button1Color = context.getColor(R.color.md_theme_primary)) }
         }
-        fragmentSwipeItemBinding.rvUser.setCardSource(cardSource)
-        fragmentSwipeItemBinding.rvUser.bindData(nearByResponse, isFirstBind)
-        fragmentSwipeItemBinding.rvUser.setScrollTipView(fragmentSwipeItemBinding.scrollUpTip)
-        fragmentSwipeItemBinding.rvUser.setFloatBtn(if (renderSelfCard) fragmentSwipeItemBinding.bottomBtn else null)
-        fragmentSwipeItemBinding.rvUser.setOnEventListener(this.eventListener)
+        fragmentSwipeItemBinding.rvUser.cardSource = cardSource
+        fragmentSwipeItemBinding.rvUser.bindResponse(nearByResponse, isFirstBind)
+        fragmentSwipeItemBinding.rvUser.scrollTipView = fragmentSwipeItemBinding.scrollUpTip
+        fragmentSwipeItemBinding.rvUser.floatBtn = if (renderSelfCard) fragmentSwipeItemBinding.bottomBtn else null
+        fragmentSwipeItemBinding.rvUser.onEventListener = this.eventListener
         with(fragmentSwipeItemBinding.bottomBtn) {
             val chatValid = user.chatValid
             val empty = user.wantGifts.isNullOrEmpty()
             val detailLoaded = nearByResponse.detailLoaded
             // The button stays hidden until detailLoaded is true, and always on the special cards.
             val showMsgButton = detailLoaded && renderSelfCard
-            val onChat = ChatButtonClickAction(this@SwipeCardAdapter, nearByResponse, user, 0)
-            val onIce = ChatButtonClickAction(this@SwipeCardAdapter, nearByResponse, user, 1)
+            val onChat = { eventListener?.fragment?.sharedViewModel?.startChatCoroutine(user, user.chatValidType.orEmpty()) }
+            val onIce = { eventListener?.fragment?.router?.onGiftTypeSelected(GiftParam(user, "user", "user", null, null, null, null, null, null, false, null, null, null, null, 16449528)) }
             val bbtb = this.binding
             if (!showMsgButton) {
                 this.setVisibility(View.GONE)
@@ -212,7 +212,14 @@ class SwipeCardAdapter(
 
             ViewClickUtils.setThrottledClick(this, 300L, {
                 with(user){
-                    UserEntityHelper.showHarassmentWarningDialog(this@SwipeCardAdapter.context, this@with)
+                    // The same notice the profile page shows for a reported user (UserProfileActions 24).
+                    DialogUtils.showDialog(
+                        this@SwipeCardAdapter.context,
+                        String.format("%s在一周内被3个用户投诉性骚扰，但具体情节还没达到需要冻结账号的程度", UserEntityHelper.getPronoun(this@with)),
+                        title = "这是什么意思",
+                        button1Text = "好的",
+                        button1Color = this@SwipeCardAdapter.context.getColor(R.color.md_theme_primary),
+                    )
                 }
             })
         }
@@ -274,10 +281,10 @@ class SwipeCardAdapter(
         }
 
         with((fragmentSwipeItemBinding.scrollUpTip)) {
-            SettingsStore.get()
+            UserSession.preferences()
             val afterIntro = UserSession.preferences().prefs.getBoolean("CardSwipeUpTipShown", false)
             val show = if (!afterIntro) {
-                SettingsStore.get()
+                UserSession.preferences()
                 val shouldShowSwipeTip = UserSession.preferences().prefs.getBoolean("SwipeTip", true)
                 !shouldShowSwipeTip
             } else {
@@ -315,8 +322,8 @@ class SwipeCardAdapter(
         // Shown only when the card has a positive sumGiftFee.
         if (response.sumGiftFee > 0) {
             item.winkBar.show(
-                text = "可兑换" + unsetIfZero(response.sumGiftFee),
-                desc = "${UserEntityHelper.getPronoun(user)}向你赠送过礼物"
+                "可兑换" + unsetIfZero(response.sumGiftFee),
+                "${UserEntityHelper.getPronoun(user)}向你赠送过礼物"
             )
         } else {
             item.winkBar.hide()

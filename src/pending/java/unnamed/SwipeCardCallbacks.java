@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 import android.content.Intent;
@@ -47,12 +48,12 @@ public final class SwipeCardCallbacks implements NearByCallback {
         LikeFeedback.play(requireContext);
         SwipeViewModel swipeViewModel = (SwipeViewModel) this.fragment.getViewModel();
         swipeViewModel.getClass();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(swipeViewModel), ActivityTracker.plus(Dispatchers.getIO(), new ContextElement(CoroutineExceptionHandler.Key, (byte) 6)), CoroutineStart.DEFAULT, new TaskCoroutine(null, swipeViewModel, userEntity, (byte) 28));
-        Analytics.track("nearby-Likehead", EventChannel.DEFAULT);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(swipeViewModel), ActivityTracker.plus(Dispatchers.getIO(), new ErrorToastHandler(CoroutineExceptionHandler.Key, (byte) 6)), CoroutineStart.DEFAULT, new TaskCoroutine(null, swipeViewModel, userEntity, (byte) 28));
+        Analytics.track("nearby-Likehead", MapsKt.emptyMap());
     }
 
     @Override
-    public void onNearByError(NearByResponse response) {
+    public void onEndIconClick(NearByResponse response) {
         // Minor mode takes priority. When it is enabled, only its dialog is shown and neither a
         // swipe nor a view-model update happens.
         if (UserManager.getInstance().isTeenager()) {
@@ -89,8 +90,8 @@ public final class SwipeCardCallbacks implements NearByCallback {
         LikeFeedback.play(requireContext);
         SwipeViewModel swipeViewModel = (SwipeViewModel) swipeFragment.getViewModel();
         swipeViewModel.getClass();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(swipeViewModel), ActivityTracker.plus(Dispatchers.getIO(), new ContextElement(CoroutineExceptionHandler.Key, (byte) 5)), CoroutineStart.DEFAULT, new TaskCoroutine(null, swipeViewModel, album, (byte) 27));
-        Analytics.track("nearby-LikeImage", EventChannel.DEFAULT);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(swipeViewModel), ActivityTracker.plus(Dispatchers.getIO(), new ErrorToastHandler(CoroutineExceptionHandler.Key, (byte) 5)), CoroutineStart.DEFAULT, new TaskCoroutine(null, swipeViewModel, album, (byte) 27));
+        Analytics.track("nearby-LikeImage", MapsKt.emptyMap());
     }
 
     @Override
@@ -131,9 +132,9 @@ public final class SwipeCardCallbacks implements NearByCallback {
         // position must be a valid index into items, and the element there must be a
         // UserEntity.Album or the cast fails. That element decides which event name is tracked.
         if (UserEntityHelper.isGiftViewRequired((UserEntity.Album) items.get(position))) {
-            Analytics.track("nearby-GiftImage", EventChannel.DEFAULT);
+            Analytics.track("nearby-GiftImage", MapsKt.emptyMap());
         } else {
-            Analytics.track("nearby-image", EventChannel.DEFAULT);
+            Analytics.track("nearby-image", MapsKt.emptyMap());
         }
         // With no userEntity, the preview gets a null id and the report below uses 0L.
         ActivityNavigator.openImages(UserEntityHelper.toMediaUrlList(items), position, userEntity != null ? userEntity.getId() : null, null, 1, 40);
@@ -149,14 +150,14 @@ public final class SwipeCardCallbacks implements NearByCallback {
     }
 
     @Override
-    public void onNearByEmpty(NearByResponse response) {
+    public void onBlockClick(NearByResponse response) {
         FragmentActivity requireActivity = this.fragment.requireActivity();
         requireActivity.getClass();
         DialogUtils.showDialog(requireActivity, StringResources.getString(R.string.user_black_dialog_add_message), null, null, null, 0, 0, StringResources.getString(R.string.common_cancel), 0, StringResources.getString(R.string.user_black_confirm), this.fragment.requireActivity().getColor(com.teltezo.aircraft.common.R.color.md_theme_primary), null, 0, null, null, null, new NearByDialogAction(this.fragment, response, (byte) 2), null, 58713854);
     }
 
     @Override
-    public void onUserFollowed(UserEntity userEntity) {
+    public void onTravelClick(UserEntity userEntity) {
         BundleEntry[] pairArr = new BundleEntry[1];
         Long id = userEntity.getId();
         // A user without an id throws NullPointerException here, before any navigation.
@@ -224,7 +225,7 @@ public final class SwipeCardCallbacks implements NearByCallback {
     }
 
     @Override
-    public void onNearByMore(NearByResponse response) {
+    public void onReportClick(NearByResponse response) {
         Long uid = response.getUid();
         String displayName = UserEntityHelper.getDisplayName(response.getUser());
         Intent intent = new Intent(AppContextHolder.getContext(), ReportActivity.class);
@@ -236,8 +237,8 @@ public final class SwipeCardCallbacks implements NearByCallback {
     }
 
     @Override
-    public void onNearByLoaded(final NearByResponse response) {
-        // This mirrors onNearByError for a left swipe, with its own stored flag and Edge.Left.
+    public void onStartIconClick(final NearByResponse response) {
+        // This mirrors onEndIconClick for a left swipe, with its own stored flag and Edge.Left.
         if (UserManager.getInstance().isTeenager()) {
             this.fragment.showMinorModeDialog();
             return;

@@ -32,8 +32,18 @@ class SwipeEventRepository {
     val like = _like.asSharedFlow()
     private val _match = MutableSharedFlow<Long>(extraBufferCapacity = 64)
     val match = _match.asSharedFlow()
-    private val _unlike = MutableSharedFlow<SwipeAction>(extraBufferCapacity = 64)
+    private val _unlike = MutableSharedFlow<CommentChangeEvent>(extraBufferCapacity = 64)
     val unlike = _unlike.asSharedFlow()
+    // A wink was sent or withdrawn (LikeRepository.toggleWink).
+    val winkEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 64)
+    // The gift products were reloaded (ReloadProductsCoroutine).
+    val refreshEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 64)
+    // Ids of journeys the user deleted (LikeJourneyAction); journey lists drop them.
+    val deletedIds = MutableSharedFlow<Long>(extraBufferCapacity = 64)
+    // The journey tab was reselected (BackgroundSyncTask.flushSwipeEvents): the journey list scrolls to the top.
+    val cardFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 64)
+    // (comment id, praised now) after a comment's praise toggles; open comment lists follow it
+    val commentChangeFlow = MutableSharedFlow<Pair<Long, Boolean>>(extraBufferCapacity = 64)
     private val _luck = MutableSharedFlow<Long>(extraBufferCapacity = 64)
     val luck = _luck
     private val _cardEvent =
@@ -46,7 +56,7 @@ class SwipeEventRepository {
     )
     val swipeEvent = _swipeEvent.asSharedFlow()
 
-    suspend fun emitSwipeAction(action: SwipeAction) {
+    suspend fun emitSwipeAction(action: CommentChangeEvent) {
         _unlike.emit(action)
     }
 

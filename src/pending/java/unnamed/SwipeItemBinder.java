@@ -18,6 +18,7 @@ import com.teltezo.aircraft.databinding.FragmentSwipeItemInfoBinding;
 import com.teltezo.aircraft.databinding.FragmentSwipeItemInterestBinding;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The type byte selects one of four layouts, and createViewHolder and bindViewHolder must map it
@@ -136,7 +137,7 @@ public final class SwipeItemBinder implements ItemBinder {
                         // Null favourites fall back to an empty list, so setOptions never receives
                         // null.
                         List<String> favourites = ConfigRepository.getConfig().getFavourites();
-                        rvTags.setOptions(favourites == null ? EmptyCollections.LIST : favourites);
+                        rvTags.setOptions(favourites == null ? CollectionsKt.emptyList() : favourites);
                         ((FragmentSwipeItemInterestBinding) holder.getBinding()).rvTags
                                 .setValue(UserEntityHelper.getFavouriteTags(user));
                     }

@@ -55,10 +55,10 @@ class SwipeItemBinder2(
                         llReport.isVisible = !footerItem.response.renderSelfCard
                         // Listeners are rebound on every bind so their lambdas capture the current
                         // item.
-                        debouncedClickListener(btnSelfPhoto, 300L) {
+                        btnSelfPhoto.click(300L) {
                             RouterPath.PickPhoto.Router(it.context).createIntent().launchActivity(requireActivity = true, context = it.context)
                         }
-                        debouncedClickListener(btnSelfProfile, 300L) {
+                        btnSelfProfile.click(300L) {
                             RouterPath.ModifyProfile.Router(it.context).createIntent().launchActivity(requireActivity = true, context = it.context)
                         }
                         // 聊天和礼物功能
@@ -66,7 +66,7 @@ class SwipeItemBinder2(
                             ivBottomPresentBadge.isVisible = false
                             ivGiftIcon.setImageResource(R.drawable.ic_chat_bottom)
                             tvGiftIcon.text = "私聊"
-                            debouncedClickListener(llBottomBtn, 300L) {
+                            llBottomBtn.click(300L) {
                                 UserEntityHelper.openChat(it, footerItem.response, safeUser, "chat")
                             }
                         } else {
@@ -75,7 +75,7 @@ class SwipeItemBinder2(
                             // 更新文字
                             tvGiftIcon.text = "破冰"
                             ivGiftIcon.setImageResource(R.drawable.ic_ice_breaker)
-                            debouncedClickListener(llBottomBtn, 300L) {
+                            llBottomBtn.click(300L) {
                                 UserEntityHelper.openChat(it, footerItem.response, safeUser, "ice")
                             }
                         }
@@ -107,22 +107,12 @@ class SwipeItemBinder2(
                 // tier gives 3, and one highCert with no tier gives 1.
                 val certCount = safeCerts.size + (tier?.let { 1 } ?: 0)
                 holder.binding.memberBadge.bindBadge(
-                    tier = tier,
-                    hasMultiCert = certCount > 1,
-                    showMemberOnly = false
+                    tier,
+                    certCount > 1,
+                    false
                 )
-                // Opening the profile link, like every other navigation here, is gated on
-                // checkUserStatus.
-                debouncedClickListener(holder.binding.memberBadge, 300L) {
-                    if (it.context.checkUserStatus()) {
-                        RouterPath.WebView.Link.Router(it.context).addFlags(*AppConst.Activity_Flags).addKey(WebViewExt.Key.RouterPath, it::class.java.canonicalName)
-                            .addKey(WebViewExt.Key.LinkUrl, WebViewExt.appendUrl(AddCommonUrlParams.Param.Profile, it.context, safeUser.id))
-                            .addKey(WebViewExt.Key.ShowShare, false)
-                            .addKey("removeAD", true)
-                            .createIntent()
-                            .launchActivity(context = it.context)
-                    }
-                }
+                // UserCardClickHandler is this card's click handler: mode 2 opens the profile.
+                ViewClickUtils.setThrottledClick(holder.binding.memberBadge, 300L, UserCardClickHandler(this, safeUser, 2))
 
                 val onlineStatus = UserEntityHelper.getActiveStatus(safeUser)
 
@@ -138,7 +128,7 @@ class SwipeItemBinder2(
                 if (safeOnlineStatus != null && safeOnlineStatus.first == 5) {
                     holder.binding.tvOnline.isVisible = false
                     holder.binding.llBallReceiving.isVisible = true
-                    debouncedClickListener(holder.binding.llBallReceiving, 300L) { v ->
+                    holder.binding.llBallReceiving.click(300L) { v ->
                         // 处理接球呼吸灯点击事件
                         DialogUtils.showRatingBallDialog(v.context as FragmentActivity, headerItem.response)
                     }
@@ -147,7 +137,7 @@ class SwipeItemBinder2(
                     var isRatingDialogShowing = false
                     holder.binding.llBallReceiving.isVisible = false
 
-                    debouncedClickListener(holder.binding.tvOnline, 300L) {
+                    holder.binding.tvOnline.click(300L) {
                         if (!isRatingDialogShowing) {
                             isRatingDialogShowing = true
                             // The class-level context is cast to FragmentActivity, so this
@@ -214,31 +204,8 @@ class SwipeItemBinder2(
                         else -> R.drawable.ic_single_high_v
                     }
                     holder.binding.infoHighCertSingle.setImageResource(icon)
-                    debouncedClickListener(holder.binding.infoHighCertSingle, 300L) {
-                        // safeCerts has exactly one entry here, so at most one branch matches. An
-                        // unrecognised entry shows the bigv icon but does nothing on click.
-                        if (it.context.checkUserStatus()) {
-                            if (safeCerts.contains("face")) {
-                                if (InputEmptyUtils.isUserBorSID(safeUser.userRole) && BuildConfigUtils.isson) {
-                                    RouterPath.WebView.UrlLoad.Router(it.context).addFlags(*AppConst.Activity_Flags).addKey(WebViewExt.Key.RouterPath, it::class.java.canonicalName)
-                                        .addKey(WebViewExt.Key.LinkUrl, AddCommonUrlParams.Param.GetFaceH5FullUrl).addKey(WebViewExt.Key.ShowShare, false).createIntent().launchActivity(context = it.context)
-                                } else {
-                                    it.getContext().startActivity(Intent(it.getContext(), FaceInfoActivity::class.java).apply {
-                                        putExtra(AppConst.Extra_Gender, AuthCenterDataModule.Instance.mKVFactory.getGender())
-                                    })
-                                }
-                            } else if (safeCerts.contains("education")) { //教育
-                                RouterPath.WebView.Link.Router(it.context).addFlags(*AppConst.Activity_Flags).addKey(WebViewExt.Key.RouterPath, it::class.java.canonicalName)
-                                    .addKey(WebViewExt.Key.LinkUrl, AddCommonUrlParams.Param.EducationIndex).addKey(WebViewExt.Key.ShowShare, false).createIntent().launchActivity(context = it.context)
-                            } else if (safeCerts.contains("power")) { //权力
-                                RouterPath.WebView.Link.Router(it.context).addFlags(*AppConst.Activity_Flags).addKey(WebViewExt.Key.RouterPath, it::class.java.canonicalName)
-                                    .addKey(WebViewExt.Key.LinkUrl, AddCommonUrlParams.Param.PowerIndex(50)).addKey(WebViewExt.Key.ShowShare, false).createIntent().launchActivity(context = it.context)
-                            } else if (safeCerts.contains("bigv")) { //大V自己上传
-                                RouterPath.WebView.Link.Router(it.context).addFlags(*AppConst.Activity_Flags).addKey(WebViewExt.Key.RouterPath, it::class.java.canonicalName)
-                                    .addKey(WebViewExt.Key.LinkUrl, AddCommonUrlParams.Param.BigVIndex).addKey(WebViewExt.Key.ShowShare, false).createIntent().launchActivity(context = it.context)
-                            }
-                        }
-                    }
+                    // ActionLambda 22 opens the detail of the card's (single) cert.
+                    ViewClickUtils.setThrottledClick(holder.binding.infoHighCertSingle, 300L, ActionLambda(this, safeCerts, safeUser, 22))
 
                     // These multi-cert icons are hidden so a recycled holder cannot show them
                     // alongside the single icon.
@@ -251,42 +218,13 @@ class SwipeItemBinder2(
                     // Each icon shows only when its cert is present and there is more than one
                     // cert in total. The listeners are bound even when the icon is hidden.
                     holder.binding.icCertFace.isVisible = safeCerts.any { it == "face" } && certCount > 1
-                    debouncedClickListener(holder.binding.icCertFace, 300L) {
-                        if (it.context.checkUserStatus()) {
-                            if (InputEmptyUtils.isUserBorSID(safeUser.userRole) && BuildConfigUtils.isson) {
-                                RouterPath.WebView.UrlLoad.Router(it.context).addFlags(*AppConst.Activity_Flags).addKey(WebViewExt.Key.RouterPath, it::class.java.canonicalName)
-                                    .addKey(WebViewExt.Key.LinkUrl, AddCommonUrlParams.Param.GetFaceH5FullUrl).addKey(WebViewExt.Key.ShowShare, false).createIntent().launchActivity(context = it.context)
-                            } else {
-                                it.getContext().startActivity(Intent(it.getContext(), FaceInfoActivity::class.java).apply {
-                                    putExtra(AppConst.Extra_Gender, AuthCenterDataModule.Instance.mKVFactory.getGender())
-                                })
-                            }
-                        }
-                    }
+                    ViewClickUtils.setThrottledClick(holder.binding.icCertFace, 300L, UserCardClickHandler(this, safeUser, 3))
                     holder.binding.icCertEdu.isVisible = safeCerts.any { it == "education" } && certCount > 1
-                    debouncedClickListener(holder.binding.icCertEdu, 300L) {
-                        if (it.context.checkUserStatus()) {
-                            //教育
-                            RouterPath.WebView.Link.Router(it.context).addFlags(*AppConst.Activity_Flags).addKey(WebViewExt.Key.RouterPath, it::class.java.canonicalName)
-                                .addKey(WebViewExt.Key.LinkUrl, AddCommonUrlParams.Param.EducationIndex).addKey(WebViewExt.Key.ShowShare, false).createIntent().launchActivity(context = it.context)
-                        }
-                    }
+                    ViewClickUtils.setThrottledClick(holder.binding.icCertEdu, 300L, UserCardClickHandler(this, safeUser, 4))
                     holder.binding.icCertPower.isVisible = safeCerts.any { it == "power" } && certCount > 1
-                    debouncedClickListener(holder.binding.icCertPower, 300L) {
-                        if (it.context.checkUserStatus()) {
-                            //权力
-                            RouterPath.WebView.Link.Router(it.context).addFlags(*AppConst.Activity_Flags).addKey(WebViewExt.Key.RouterPath, it::class.java.canonicalName)
-                                .addKey(WebViewExt.Key.LinkUrl, AddCommonUrlParams.Param.PowerIndex(50)).addKey(WebViewExt.Key.ShowShare, false).createIntent().launchActivity(context = it.context)
-                        }
-                    }
+                    ViewClickUtils.setThrottledClick(holder.binding.icCertPower, 300L, UserCardClickHandler(this, safeUser, 5))
                     holder.binding.icCertBigV.isVisible = safeCerts.any { it == "bigv" } && certCount > 1
-                    debouncedClickListener(holder.binding.icCertBigV, 300L) {
-                        if (it.context.checkUserStatus()) {
-                            //大V自己上传
-                            RouterPath.WebView.Link.Router(it.context).addFlags(*AppConst.Activity_Flags).addKey(WebViewExt.Key.RouterPath, it::class.java.canonicalName)
-                                .addKey(WebViewExt.Key.LinkUrl, AddCommonUrlParams.Param.BigVIndex).addKey(WebViewExt.Key.ShowShare, false).createIntent().launchActivity(context = it.context)
-                        }
-                    }
+                    ViewClickUtils.setThrottledClick(holder.binding.icCertBigV, 300L, UserCardClickHandler(this, safeUser, 1))
                 }
                 holder.binding.ivVipBadge.updateLevel(UserEntityHelper.getCoinLevel(safeUser))
                 // The intro shows only when it is non-blank and introStatus is 3. The text is
@@ -324,7 +262,7 @@ class SwipeItemBinder2(
                             else -> R.drawable.ic_swipe_icon_verify_no
                         }
                     )
-                    debouncedClickListener(holder.binding.ivVerifyIcon, 300L) {
+                    holder.binding.ivVerifyIcon.click(300L) {
                         if (it.context.checkUserStatus()) {
                             RouterPath.WebView.Link.Router(it.context).addFlags(*AppConst.Activity_Flags).addKey(WebViewExt.Key.RouterPath, it::class.java.canonicalName)
                                 .addKey(WebViewExt.Key.LinkUrl, AddCommonUrlParams.Param.PeopleVerifyDataModify).addKey(WebViewExt.Key.ShowShare, false).createIntent().launchActivity(context = it.context)
@@ -354,11 +292,11 @@ class SwipeItemBinder2(
                 }
                 // 设置旅行图片
                 holder.binding.clTravel.isVisible = headerItem.response.user?.dynamicPics.isNullOrEmpty().not()
-                debouncedClickListener(holder.binding.clTravel, 300L) {
+                holder.binding.clTravel.click(300L) {
                     EventNavigation.publishType(EventSource.non, EventNavigation.ToTab2Travel(scope = EventScope.Dashboard, above = false, path = null))
                 }
                 holder.binding.icDynamicIcon.isVisible = headerItem.response.user?.dynamicPics.isNullOrEmpty().not()
-                debouncedClickListener(holder.binding.icDynamicIcon, 300L) {
+                holder.binding.icDynamicIcon.click(300L) {
                     EventNavigation.publishType(EventSource.non, EventNavigation.ToTab2Travel(scope = EventScope.Dashboard, above = false, path = null))
                 }
                 // 设置旅行小图（最多5张）
@@ -401,7 +339,7 @@ class SwipeItemBinder2(
         viewHolder: RecyclerView.ViewHolder,
         position: Int,
         item: Any?,
-        payloads: MutableList<Any>
+        payloads: List<*>
     ) {
         when (viewType) {
 

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder
+import com.teltezo.aircraft.common.views.image.BurnMaskView
 import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper
 import com.teltezo.aircraft.databinding.FragmentSwipeItemImageBinding
@@ -73,7 +74,7 @@ class SwipeItemImageAdapterDelegate(context: Context, listener: ImageCardAdapter
             holder.binding.flGiftOnly.smallStyle = false
             val itemPresent = holder.binding.flGiftOnly.binding.itemPresent
             val itemPresentLayoutParams = itemPresent.layoutParams as ConstraintLayout.LayoutParams
-            itemPresentLayoutParams.R = 0.15f
+            itemPresentLayoutParams.matchConstraintPercentWidth = 0.15f
             itemPresent.layoutParams = itemPresentLayoutParams
             val flGiftOnly = holder.binding.flGiftOnly
             flGiftOnly.visibility = if (UserEntityHelper.isGiftViewRequired(album)) 0 else 8
@@ -101,7 +102,7 @@ class SwipeItemImageAdapterDelegate(context: Context, listener: ImageCardAdapter
             ) 0 else 8
 
             holder.binding.ivItemImage.load(album.displayOriginCover)
-            holder.binding.burnMask.updateBurnState(
+            BurnMaskView.bindBurnState(holder.binding.burnMask,
                 album.burn && !ConfigManager.getConfig().isReviewState(),
                 album.fired,
                 UserEntityHelper.isVideoAlbum(album),
@@ -109,7 +110,8 @@ class SwipeItemImageAdapterDelegate(context: Context, listener: ImageCardAdapter
                 UserEntityHelper.isGiftViewRequired(album),
                 false,
                 "点击查看",
-                false
+                // 1216: square corners, the small label and centre-crop at their defaults
+                false, 1216
             )
             holder.binding.lockMask.updateLock(
                 false,

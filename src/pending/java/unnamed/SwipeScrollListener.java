@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * type selects the behaviour: 0 serves a NearbyUserController, 1 a SwipeUserView. owner is cast to
  * the matching class.
  */
-public final class SwipeScrollListener extends ScrollListenerBase
+public final class SwipeScrollListener extends RecyclerView.OnScrollListener
 {
     public final byte type;
     public final Object owner;

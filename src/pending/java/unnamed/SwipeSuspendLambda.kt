@@ -3,6 +3,7 @@ package unnamed
 import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.common.http.response.NearByResponse
 import com.teltezo.aircraft.ui.home_tab.swipe.SwipeFragment
+import com.teltezo.aircraft.ui.home_tab.swipe.SwipeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -20,7 +21,7 @@ internal suspend fun runSwipeSource(
     counter: AtomicInteger,
     channel: Channel<Any?>,
 ) = try {
-    flows[i].collect(IndexedUpdateCollector(channel, i))
+    flows[i].collect { channel.send(IndexedValue(i, it)) }
 } finally {
     // 最后一个来源结束时关闭通道
     if (counter.decrementAndGet() == 0) {
@@ -35,8 +36,8 @@ internal suspend fun refreshSwipeCard(
 ) {
     // A failure is rethrown, and the card keeps its previous item.
     runCatching {
-        val entity = withContext<UserEntity>(Dispatchers.IO) { loadSwipeUser(fragment, response) }
-        fragment.cardAdapter.setItem(
+        val entity = withContext(Dispatchers.IO) { (fragment.getViewModel() as SwipeViewModel).swipeQueue.loadUserEntity(response.uid) }
+        fragment.getCardAdapter().setItemAt(
             i,
             response.copy(user = entity, detailLoaded = true),
         )
@@ -52,7 +53,7 @@ internal suspend fun showTopUpResult(
     runCatching {
         withContext(Dispatchers.IO) { confirmTopUp(i) }
         // The toast appears only after confirmTopUp returns without throwing.
-        ToastUtil.show(presenter.context, "充值成功")
+        ToastUtils2.showToast(presenter.activity, "充值成功")
     }.onFailure { throw it }
     loadingTarget?.let { CancelUtils.post(it, CancelLoadingEvent) }
 }

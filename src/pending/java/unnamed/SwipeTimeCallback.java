@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.teltezo.aircraft.ui.home_tab.swipe.SwipeViewModel;
+import kotlin.Unit;
 
 public final class SwipeTimeCallback implements Callback6 {
 

@@ -16,12 +16,12 @@ internal suspend fun SwipeFragment.swipeUserRefresh(refresh: Boolean, position: 
     // Failures, including a failed cast of viewModel, are rethrown unchanged to the caller.
     runCatching {
         // Location refresh runs first; if it throws, the item at position is not replaced.
-        if (refresh) locateDefault()
+        if (refresh) locationSuspend()
 
-        adapter.setItemAt(
-            position = position,
-            item = response.copy(
-                userEntity = (viewModel as SwipeViewModel).swipeQueue.loadUserEntity(userId)
+        getCardAdapter().setItemAt(
+            index = position,
+            value = response.copy(
+                user = (viewModel as SwipeViewModel).swipeQueue.loadUserEntity(userId)
             )
         )
     }.onFailure { throw it }

@@ -16,6 +16,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One function reference whose body depends on kind: 0 runs the ball-start request, 1 and 2 act on
@@ -37,7 +38,7 @@ public final class SwitchAction extends BoundFunctionRef implements Action2 {
         switch(b) {
             case 0:
                 BallStartActivity ballStartActivity = (BallStartActivity)this.receiver;
-                int defaultZero = BallStartActivity.initToken;
+                int defaultZero = BallStartActivity.STABILITY;
 
                 BaseViewModel baseViewModel = (BallStartViewModel)ballStartActivity.getViewModel();
                 // The handler is built first so the launched block can call it when the request
@@ -57,7 +58,7 @@ public final class SwitchAction extends BoundFunctionRef implements Action2 {
                 coroutineContextHolder.getClass();
                 CoroutineContext chatScope = ActivityTracker.plus(coroutineContextHolder, errorHandler);
                 SuspendBlock suspendBlock = new SuspendBlock((byte)2, null, mutableLiveDataCompat, baseViewModel, ballStartActionHandler);
-                CoroutineLauncher.launch(scope, chatScope, LaunchMode.DEFAULT, suspendBlock);
+                CoroutineLauncher.launch(scope, chatScope, CoroutineStart.DEFAULT, suspendBlock);
 
                 return unit;
 

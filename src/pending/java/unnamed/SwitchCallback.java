@@ -32,9 +32,11 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.graphics.Insets;
 
 // The tag chosen by the constructor selects which behaviour each callback runs on target.
-public final class SwitchCallback implements SelectableOnChangeListener, ResultCallback, ViewInsetsProvider, ValueProvider, ActionConsumer, TimedExceptionListener, ProgressListener2, AvatarLoader, Listener {
+public final class SwitchCallback implements SelectableOnChangeListener, ResultCallback, OnApplyWindowInsetsListener, ValueProvider, ActionConsumer, TimedExceptionListener, ProgressListener2, AvatarLoader, Listener {
     public final byte tag;
     public final Object target;
 
@@ -314,9 +316,9 @@ public final class SwitchCallback implements SelectableOnChangeListener, ResultC
             case 7: {
                 FragmentCompleteIntroBinding binding = (FragmentCompleteIntroBinding) owner;
                 view.getClass();
-                // The intro is checked only when the d value of the type 8 inset is 0.
-                Layer2 imeInsets = insets.a.getInsets(8);
-                if (imeInsets.d == 0) {
+                // The intro is checked only when the ime inset (type 8) has no bottom, the keyboard is closed.
+                Insets imeInsets = insets.getInsets(8);
+                if (imeInsets.bottom == 0) {
                     String intro = StringFormatter.trimmedText(binding.etIntro);
                     View tvInfoLess = binding.tvInfoLess;
                     tvInfoLess.getClass();
@@ -334,16 +336,16 @@ public final class SwitchCallback implements SelectableOnChangeListener, ResultC
                 CropVideoActivity activity = (CropVideoActivity) owner;
                 int requestCode = CropVideoActivity.REQUEST_CODE;
                 view.getClass();
-                InsetsCompat impl = insets.a;
-                Layer2 statusInsets = impl.getInsets(1);
+                WindowInsetsCompat impl = insets;
+                Insets statusInsets = impl.getInsets(1);
                 statusInsets.getClass();
-                Layer2 navigationInsets = impl.getInsets(2);
+                Insets navigationInsets = impl.getInsets(2);
                 navigationInsets.getClass();
                 View root = ((ActivityCropVideoBinding) activity.getBinding()).getRoot();
                 root.getClass();
-                // Top padding comes from the type 1 inset's b, and bottom padding from the type 2
-                // inset's d. Left and right padding are kept.
-                root.setPadding(root.getPaddingLeft(), statusInsets.b, root.getPaddingRight(), navigationInsets.d);
+                // Top padding comes from the type 1 inset's top, and bottom padding from the type 2
+                // inset's bottom. Left and right padding are kept.
+                root.setPadding(root.getPaddingLeft(), statusInsets.top, root.getPaddingRight(), navigationInsets.bottom);
                 return insets;
             }
         }

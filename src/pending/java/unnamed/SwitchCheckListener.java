@@ -12,6 +12,7 @@ import com.teltezo.aircraft.ui.home_tab.stage.feed.FeedViewModel;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Checked-change listener that dispatches on kind. The target must be the type its branch casts
@@ -50,7 +51,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                 ContextChain context = ContextChains.plus(mainDispatcher, handler);
                 // ToggleTask receives the new checked value z and runs in the view model's scope.
                 ToggleTask task = new ToggleTask(state, null, z, model);
-                Launchers.launch(scope, context, LaunchMode.DEFAULT, task);
+                Launchers.launch(scope, context, CoroutineStart.DEFAULT, task);
                 return;
             case 2:
                 SettingsActivity settingsActivity = (SettingsActivity) target;

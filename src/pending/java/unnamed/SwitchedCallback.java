@@ -203,7 +203,7 @@ public final class SwitchedCallback implements Callback6 {
                         } else {
                             // The register flow opens home tab 0; any other flow opens tab 4.
                             Integer tabIndex = ((CompleteInfoMoreViewModel) activity.getViewModel()).isRegisterFlow ? 0 : 4;
-                            Intent intent = new Intent(AppContext.getApplication(), HomeActivity.class);
+                            Intent intent = new Intent(AppUtils.getApplication(), HomeActivity.class);
                             intent.putExtra("Integer", tabIndex);
                             intent.putExtra("IntegerSecond", (Serializable) null);
                             intent.putExtra("Boolean", false);

@@ -60,7 +60,7 @@ class SystemAvatarLoader(
 
         val adapter = activity.avatarAdapter
         // 0 is passed to the adapter when no icon is selected.
-        adapter.selectedIconId = activity.selectedIcon?.id ?: 0L
+        adapter.timestampMs = activity.selectedIcon?.id ?: 0L
         adapter.submitList(buildList {
             for (pack in list) {
                 var title = pack.title.orEmpty()

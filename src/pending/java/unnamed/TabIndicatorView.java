@@ -182,7 +182,7 @@ public final class TabIndicatorView extends LinearLayout
             {
                 return;
             }
-            int finalMaxTabWidth = (int) ThreadChecks.dpToPx(16, getContext());
+            int finalMaxTabWidth = (int) DimenUtils.dpToPx(16, getContext());
             // Account for margins
             if (maxTabWidth * tabCount <= getMeasuredWidth() - finalMaxTabWidth * 2)
             {

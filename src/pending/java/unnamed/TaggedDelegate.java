@@ -441,7 +441,6 @@ public final class TaggedDelegate implements ResultCallback4, Callback3, MenuIte
         // "und" is the undetermined language code and produces no language text.
         if (!TextUtils.isEmpty(language) && !"und".equals(language)) {
             final Locale languageLocale = Locale.forLanguageTag(language);
-            final String tag = MathUtil.TAG;
             final Locale displayLocale = Locale.getDefault(Locale.Category.DISPLAY);
             final String displayName = languageLocale.getDisplayName(displayLocale);
             if (!TextUtils.isEmpty(displayName)) {
@@ -521,7 +520,7 @@ public final class TaggedDelegate implements ResultCallback4, Callback3, MenuIte
             sb.append(", useCases = ");
             sb.append((List) cameraSession.useCases);
             CameraLog.debug("DefaultFeatureGroupResolver", sb.toString());
-            final ArrayList groupTypes = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(features, 10));
+            final ArrayList groupTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(features, 10));
             for (final Object feature : features) {
                 groupTypes.add(((UseCaseFeature) feature).getGroupType());
             }

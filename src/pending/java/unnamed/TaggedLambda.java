@@ -64,6 +64,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
+import com.blankj.utilcode.util.ActivityUtils;
+import kotlin.Unit;
 
 /**
  * One callback type serves many unrelated handlers. `kind` picks the body, `first` and `second`
@@ -88,7 +91,6 @@ public final class TaggedLambda implements ActionCallback2 {
                 FriendActivity activity = (FriendActivity) first;
                 SessionUserResponse response = (SessionUserResponse) second;
                 Dialog dialog = (Dialog) p0;
-                int i = FriendActivity.INITIAL_INDEX;
                 // getClass() only forces a NullPointerException when the argument is null. The
                 // same null check recurs in most cases below.
                 dialog.getClass();
@@ -140,7 +142,7 @@ public final class TaggedLambda implements ActionCallback2 {
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     Object localObject = it.next();
-                    if (!StringUtils2.areEqual(((EmojiReply) localObject).getEmoji(), holderBinding.tvEmoji.getText())) {
+                    if (!Intrinsics.areEqual(((EmojiReply) localObject).getEmoji(), holderBinding.tvEmoji.getText())) {
                         arrayList1.add(localObject);
                     }
                 }
@@ -184,7 +186,7 @@ public final class TaggedLambda implements ActionCallback2 {
                     if (dialog2.width > input.length()) {
                         Context context1 = dialog2.getContext();
                         context1.getClass();
-                        androidx.fragment.app.FragmentActivity u = StringUtils2.findActivity(context1);
+                        androidx.fragment.app.FragmentActivity u = (androidx.fragment.app.FragmentActivity) ActivityUtils.getActivityByContext(context1);
                         // The toast appears only if the context resolves to a BaseActivity;
                         // otherwise the short input is rejected silently.
                         if (u instanceof BaseActivity) {
@@ -447,7 +449,7 @@ public final class TaggedLambda implements ActionCallback2 {
                         }
                         ancestor = (RouteNode) iterator.next();
                         current = controller.getCurrentDestination();
-                    } while (!StringUtils2.areEqual(ancestor, current != null ? current.parent : null));
+                    } while (!Intrinsics.areEqual(ancestor, current != null ? current.parent : null));
                 }
                 return Unit.INSTANCE;
             }

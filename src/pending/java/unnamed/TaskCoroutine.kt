@@ -286,7 +286,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 labels = page.getList()
             }
             // Duplicates are dropped before use. A missing page or list gives an empty result.
-            val distinct = IterableOps.asList(IterableOps.unique((labels ?: EmptyItems.INSTANCE) as Iterable<*>))
+            val distinct = ((labels ?: emptyList<Any?>()) as Iterable<*>).distinct()
             val previous = if (type == ScoringType.HEART) scoringVm.goodLabels else scoringVm.badLabels
             // An empty fetch keeps the labels already on the view model rather than clearing them.
             val chosen = (if (!(distinct as Collection<*>).isEmpty()) distinct else previous) as List<Any?>
@@ -317,7 +317,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 scoringVm.badVisibleCount = if (7 <= size) 7 else size
             }
             // Only the first 7 chosen labels are shown.
-            scoringVm.showLabels(type, IterableOps.takeFirst(chosen, 7))
+            scoringVm.showLabels(type, chosen.take(7))
         }.onFailure { throw it }
         return unit
     }
@@ -341,7 +341,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     hearts.add(item)
                 }
             }
-            val heartLabels = ArrayList<String>(CollectionSizes.sizeOrDefault(hearts, 10))
+            val heartLabels = ArrayList<String>(hearts.size)
             for (item in hearts) {
                 heartLabels.add((item as RatedLabel).label)
             }
@@ -354,7 +354,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     mismatches.add(item)
                 }
             }
-            val mismatchLabels = ArrayList<String>(CollectionSizes.sizeOrDefault(mismatches, 10))
+            val mismatchLabels = ArrayList<String>(mismatches.size)
             for (item in mismatches) {
                 mismatchLabels.add((item as RatedLabel).label)
             }
@@ -391,7 +391,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             // After the refresh, ids are passed in the same order as the conversation list.
             val view: ConversationView = ConversationHost.viewOf(secondArg as ConversationHost?)
-            val ids = ArrayList<String>(CollectionSizes.sizeOrDefault(conversations, 10))
+            val ids = ArrayList<String>(conversations.size)
             for (item in conversations) {
                 ids.add((item as ConversationBean).getConversationId())
             }
@@ -780,7 +780,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The selection is reset before the list shrinks.
                     gl.selectedIndex = -1
                     val current = mediaList.getValue() as List<*>?
-                    val tempGalleries = ArrayList<Any?>((current ?: EmptyItems.INSTANCE) as Collection<*>)
+                    val tempGalleries = ArrayList<Any?>((current ?: emptyList<Any?>()) as Collection<*>)
                     tempGalleries.remove(mediaUrl)
                     mediaList.setValue(tempGalleries)
                     gl.removedEvent.setValue(unit)
@@ -817,7 +817,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val match = cert!!.firstOrNull {
                         Equality.same((it as CertResponse).getCert(), certVm.certType)
                     } as CertResponse?
-                    mediaList.setValue(match?.getMedias() ?: EmptyItems.INSTANCE)
+                    mediaList.setValue(match?.getMedias() ?: emptyList<Any?>())
                 }.onFailure { throw it }
                 // Cancel loading is reached only when the body finishes. The suspend return leaves
                 // before it, and a rethrown failure skips it.
@@ -1125,7 +1125,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         album.setPraiseCount(album.getPraiseCount() + 1)
                     }
                     // The toast follows the praised update, and only on success.
-                    Toasts.show(secondArg as MyCardActivity?, "已点赞照片\n对方会收到提醒")
+                    ToastUtils2.showToast(secondArg as MyCardActivity?, "已点赞照片\n对方会收到提醒")
                 }.onFailure { throw it }
                 unit
             }
@@ -1143,7 +1143,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    Toasts.show(firstArg as MyCardActivity?, "已点赞头像对方会收到提醒")
+                    ToastUtils2.showToast(firstArg as MyCardActivity?, "已点赞头像对方会收到提醒")
                 }.onFailure { throw it }
                 unit
             }
@@ -1192,7 +1192,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     CoroutineHelpers.checkResumeResult(result)
                     val cameras = thirdArg as List<*>?
                     Log.d("PipePresenceSrc",
-                            "Flow emitted new camera set: " + IterableOps.joinText(cameras, null, null, null, null, 63))
+                            "Flow emitted new camera set: " + cameras?.joinToString())
                     // Updates are dropped while monitoring is stopped, whatever the flag says.
                     if (!(source.monitoring as AtomicBoolean).get()) {
                         Log.d("PipePresenceSrc", "Ignoring camera update because monitoring is stopped.")

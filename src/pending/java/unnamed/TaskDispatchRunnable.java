@@ -160,7 +160,6 @@ public final class TaskDispatchRunnable implements Runnable {
             BurnAnimationView burnView = (BurnAnimationView) this.first;
             View target = (View) this.second;
             AnimationDuration duration = (AnimationDuration) this.third;
-            int staticValue = BurnAnimationView.staticValue;
             Rect rect = new Rect();
             int[] viewLocation = new int[2];
             burnView.getLocationOnScreen(viewLocation);

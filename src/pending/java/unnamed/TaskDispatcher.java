@@ -59,6 +59,7 @@ import kotlin.jvm.internal.Intrinsics;
 import okhttp3.internal.http2.Http2Connection;
 import okhttp3.internal.ws.RealWebSocket;
 import okhttp3.internal.ws.WebSocketWriter;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of many unrelated tasks picked by taskType and casts payload to the type that task
@@ -263,7 +264,7 @@ public final class TaskDispatcher implements Action2 {
                             jarEntry: {
                                 // Only manifests inside local jar files are handled; other URL
                                 // forms, and jar URLs without '!', add no root.
-                                if (StringChecks.startsWith(urlString, "jar:file:", false)) {
+                                if (StringsKt.startsWith(urlString, "jar:file:", false)) {
                                     int separatorIndex = urlString.lastIndexOf("!", urlString.length() - 1);
                                     if (separatorIndex != -1) {
                                         // substring(4, ...) drops the "jar:" prefix and cuts at

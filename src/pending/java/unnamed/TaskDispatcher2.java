@@ -173,13 +173,13 @@ public final class TaskDispatcher2 implements Action2 {
             case 4: {
                 BlacklistActivity blacklistActivity = (BlacklistActivity) this.target;
                 RecyclerView recyclerView = ((ActivityBlacklistBinding) blacklistActivity.getBinding()).rvItems;
-                return AppContext.setupAdapter(recyclerView, (BlacklistAdapter) blacklistActivity.adapterLazy.getValue(), false, new ResultCallback3(blacklistActivity, (byte) 3));
+                return AppUtils.setupAdapter(recyclerView, (BlacklistAdapter) blacklistActivity.adapterLazy.getValue(), false, new ResultCallback3(blacklistActivity, (byte) 3));
             }
             case 5: {
                 // Format 34 is ImageFormat.PRIVATE. A null array becomes an empty list, so callers
                 // of this kind never receive null.
                 Size[] sizeArr = ((CamcorderProfileResolutionQuirk) this.target).a.getOutputSizes(34);
-                List listAsList = sizeArr != null ? Arrays.asList(sizeArr) : EmptyItems.INSTANCE;
+                List listAsList = sizeArr != null ? Arrays.asList(sizeArr) : CollectionsKt.emptyList();
                 // Level 3 is Log.DEBUG. The list is built whether or not logging is enabled.
                 if (CameraLog.isLoggable(3, "CXCP")) {
                     Log.d("CXCP", "supportedResolutions = " + listAsList);
@@ -540,7 +540,7 @@ public final class TaskDispatcher2 implements Action2 {
                 if (!recording && !presenter.uploading) {
                     CommentAttachment attachment = presenter.attachment;
                     // An image attachment blocks voice recording, and a toast is shown instead.
-                    if (ObjectUtils.areEqual(attachment != null ? attachment.type : null, "IMAGE")) {
+                    if (Intrinsics.areEqual(attachment != null ? attachment.type : null, "IMAGE")) {
                         Context context = view.getContext();
                         Toasts.show(context, "\u56fe\u7247\u548c\u8bed\u97f3\u4e0d\u80fd\u540c\u65f6\u6dfb\u52a0");
                     } else if (ColorResolver2.checkSelfPermission(view.getContext(), "android.permission.RECORD_AUDIO") == 0) {
@@ -595,7 +595,7 @@ public final class TaskDispatcher2 implements Action2 {
                 // The vibrator is looked up once and cached in CameraLog.vibrator. If the service
                 // is missing, the 100 ms vibration is skipped and the message is still posted.
                 if (CameraLog.vibrator == null) {
-                    CameraLog.vibrator = (Vibrator) AppContext.getApplication().getSystemService("vibrator");
+                    CameraLog.vibrator = (Vibrator) AppUtils.getApplication().getSystemService("vibrator");
                 }
                 Vibrator vibrator = CameraLog.vibrator;
                 if (vibrator != null) {

@@ -1,7 +1,10 @@
 package unnamed
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.graphics.drawable.Drawable
 import android.hardware.Camera
+import android.net.ConnectivityManager
 import android.os.Build
 import android.os.ConditionVariable
 import android.os.Handler
@@ -11,8 +14,14 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewPropertyAnimator
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSONObject
+import com.google.common.util.concurrent.FutureCallback
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.SettableFuture
+import com.google.common.util.concurrent.Uninterruptibles
 import com.alipay.tscenter.biz.rpc.report.general.DataReportService
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult
@@ -72,10 +81,10 @@ class TaskDispatcher3 : Runnable {
         // fails with ClassCastException when run() executes.
         when (kind.toInt()) {
             0 -> {
-                val callback = receiver as ResultCallback
+                val callback = receiver as FutureCallback<Any?>
                 val winner: Any?
                 try {
-                    winner = FutureUtils.getDone(argument as Future<*>)
+                    winner = Futures.getDone(argument as Future<*>)
                 } catch (cause: ExecutionException) {
                     // The ExecutionException is unwrapped so the callback sees the task's own
                     // failure. The wrapper is passed only when it has no cause.
@@ -141,7 +150,7 @@ class TaskDispatcher3 : Runnable {
             }
 
             2 -> {
-                (receiver as DrawableHost)
+                (receiver as Drawable.Callback)
                     .invalidateDrawable(argument as Drawable)
             }
 
@@ -153,14 +162,14 @@ class TaskDispatcher3 : Runnable {
                 MiscUtils.putIntPreference(
                     PreferenceStore.of("").prefs,
                     count,
-                    timerService.cacheKey
+                    timerService.recyclerHeightKey
                 )
-                val c = timerService.args
+                val c = timerService.params
                 // Only these three scenes write the measured height back into the list's layout
                 // params, replacing any size rule with a fixed pixel value.
-                if (c.scene == "user" ||
-                    c.scene == "chat" ||
-                    c.scene == "vestGift"
+                if (c.pageType == "user" ||
+                    c.pageType == "chat" ||
+                    c.pageType == "vestGift"
                 ) {
                     val rvGift = uniqueIds.rvGift
                     val layoutParams =
@@ -171,51 +180,55 @@ class TaskDispatcher3 : Runnable {
             }
 
             4 -> {
-                // pendingInput is cleared in finally on every outcome, including exceptions not
-                // caught here.
+                // camera-core's chaining future (its completer and input fields are private) is
+                // stood for by the public guava SettableFuture it completes.
                 try {
-                    val chained = receiver as ChainedFuture
+                    val chained = receiver as SettableFuture<Any?>
                     // This blocks until the input future completes, without reacting to
                     // interrupts.
-                    val result = FutureUtils.getUninterruptibly(
-                        argument as PendingFuture
+                    val result = Uninterruptibles.getUninterruptibly(
+                        argument as Future<*>
                     )
-                    val completer = chained.completer
-                    // With no completer, the result is discarded.
-                    completer?.set(result)
+                    val completer = chained
+                    completer.set(result)
                 } catch (e2: CancellationException) {
-                    (receiver as ChainedFuture).cancel(false)
+                    (receiver as SettableFuture<Any?>).cancel(false)
                 } catch (e: ExecutionException) {
-                    val chained = receiver as ChainedFuture
-                    val cause = e.cause
-                    val completer = chained.completer
-                    completer?.setException(cause)
-                } finally {
-                    (receiver as ChainedFuture).pendingInput = null
+                    val chained = receiver as SettableFuture<Any?>
+                    val cause = e.cause ?: e
+                    val completer = chained
+                    completer.setException(cause)
                 }
             }
 
             5 -> {
-                val albumItem = receiver as ListItemAnimator
+                // DefaultItemAnimator's pending additions; its running-add lists are private, so
+                // the public dispatch calls report each animation instead.
+                val albumItem = receiver as DefaultItemAnimator
                 (argument as ArrayList<RecyclerView.ViewHolder>)
                     .forEach { holder: RecyclerView.ViewHolder ->
                         val view: View = holder.itemView
                         val animator: ViewPropertyAnimator = view.animate()
-                        // The holder is recorded in addAnimations before its animation starts.
-                        albumItem.addAnimations.add(holder)
                         animator.alpha(1.0f).setDuration(albumItem.addDuration)
                             .setListener(
-                                AddAnimationListener(
-                                    albumItem,
-                                    holder,
-                                    view,
-                                    animator
-                                )
+                                object : AnimatorListenerAdapter() {
+                                    override fun onAnimationStart(animation: Animator) {
+                                        albumItem.dispatchAddStarting(holder)
+                                    }
+
+                                    override fun onAnimationCancel(animation: Animator) {
+                                        view.alpha = 1.0f
+                                    }
+
+                                    override fun onAnimationEnd(animation: Animator) {
+                                        animator.setListener(null)
+                                        albumItem.dispatchAddFinished(holder)
+                                    }
+                                }
                             )
                             .start()
                     }
                 (argument as ArrayList<RecyclerView.ViewHolder>).clear()
-                albumItem.additionsList.remove(argument as ArrayList<RecyclerView.ViewHolder>)
             }
 
             6 -> {
@@ -261,7 +274,9 @@ class TaskDispatcher3 : Runnable {
             7 -> {
                 // With strictNetwork, any network access on this thread kills the process. The
                 // policy stays on this thread for later tasks too.
-                if ((receiver as WorkerThreadFactory).strictNetwork) {
+                // The receiver is the thread factory's no-network flag (GlideExecutor's factory is
+                // private).
+                if (receiver as Boolean) {
                     StrictMode.setThreadPolicy(
                         StrictMode.ThreadPolicy.Builder()
                             .detectNetwork()
@@ -286,9 +301,9 @@ class TaskDispatcher3 : Runnable {
             }
 
             8 -> {
-                val service = receiver as AdvertisingIdFetcher
-                val serviceHandler: Handler = service.handler
-                val requestInfoListener = argument as AdvertisingIdListener
+                val service = receiver as HuaweiAdIdSource
+                val serviceHandler: Handler = service.mainHandler
+                val requestInfoListener = argument as StatusCallback
                 try {
                     // The lookup runs on the calling thread. Every outcome is posted to the
                     // service's handler, so the listener is called on that handler's thread.
@@ -297,9 +312,9 @@ class TaskDispatcher3 : Runnable {
                     )
                     if (adInfo == null) {
                         serviceHandler.post(
-                            ListenerFailureTask(
+                            CallbackErrorTask(
                                 requestInfoListener,
-                                AdvertisingIdException(
+                                OaidException(
                                     "Advertising identifier info is null"
                                 ),
                                 1.toByte()
@@ -310,9 +325,9 @@ class TaskDispatcher3 : Runnable {
                     // Limited ad tracking is reported as a failure, and the id is not delivered.
                     if (adInfo.isLimitAdTrackingEnabled()) {
                         serviceHandler.post(
-                            ListenerFailureTask(
+                            CallbackErrorTask(
                                 requestInfoListener,
-                                AdvertisingIdException(
+                                OaidException(
                                     "User has disabled advertising identifier"
                                 ),
                                 1.toByte()
@@ -323,7 +338,7 @@ class TaskDispatcher3 : Runnable {
                     val advertisingId: String? = adInfo.getId()
                     // On success the id is posted as is, and it may be null.
                     serviceHandler.post(
-                        ListenerTask(
+                        AnimationTask(
                             9.toByte(),
                             requestInfoListener,
                             advertisingId,
@@ -332,9 +347,9 @@ class TaskDispatcher3 : Runnable {
                     )
                 } catch (e: IOException) {
                     serviceHandler.post(
-                        ListenerFailureTask(
+                        CallbackErrorTask(
                             requestInfoListener,
-                            AdvertisingIdException(
+                            OaidException(
                                 e
                             ),
                             1.toByte()
@@ -353,8 +368,8 @@ class TaskDispatcher3 : Runnable {
             }
 
             10 -> {
-                val cameraLept = receiver as CameraPreviewTask
-                if (cameraLept.listener != null) {
+                val cameraLept = receiver as PictureCapturer
+                if (cameraLept.callback != null) {
                     val cameraRetInfo = JSONObject()
                     // The JSON is built and stored in resultJson only when a listener is set.
                     cameraRetInfo.put("sdkVersion", "2.3.44")
@@ -362,12 +377,12 @@ class TaskDispatcher3 : Runnable {
                     cameraRetInfo.put("data-source", "antfincloud-production-android-2")
                     val json = cameraRetInfo.toJSONString()
                     cameraLept.resultJson = json
-                    (cameraLept.listener)!!.onSuccess(json)
+                    (cameraLept.callback)!!.onSuccess(json)
                 }
                 try {
                     (argument as Camera).startPreview()
                 } catch (e: Throwable) {
-                    (cameraLept.listener)!!.onError(
+                    (cameraLept.callback)!!.onError(
                         "",
                         Log.getStackTraceString(e),
                         "stopPreviewError"
@@ -375,17 +390,17 @@ class TaskDispatcher3 : Runnable {
                 }
                 // The listener is cleared after both callbacks, so it is not notified again
                 // through this object.
-                cameraLept.listener = null
+                cameraLept.callback = null
             }
 
             11 -> {
-                (argument as StateConsumer).accept(
-                    receiver as StateSnapshot
+                (argument as DiffUtil.DiffResult).dispatchUpdatesTo(
+                    receiver as RecyclerView.Adapter<*>
                 )
             }
 
             12 -> {
-                val it = argument as PendingFuture
+                val it = argument as Future<*>
                 // A cancelled future cancels the continuation instead of reading a value.
                 if (it.isCancelled()) {
                     val continuationNew = receiver as CancellableContinuation<Any?>
@@ -393,7 +408,7 @@ class TaskDispatcher3 : Runnable {
                 } else {
                     try {
                         (receiver as CancellableContinuation<Any?>)
-                            .resumeWith(Result.success(FutureResults.getUninterruptibly(it)))
+                            .resumeWith(Result.success(Uninterruptibles.getUninterruptibly(it)))
                     } catch (e: ExecutionException) {
                         // A failed future resumes the continuation with the failure's cause.
                         val continuationNew2 = receiver as CancellableContinuation<Any?>
@@ -408,23 +423,25 @@ class TaskDispatcher3 : Runnable {
             }
 
             13 -> {
-                val monitorNew = argument as NetworkMonitor
-                (receiver as NetworkMonitor).connectivityManager.unregisterNetworkCallback(monitorNew)
+                // Glide's connectivity monitor unregistering its network callback, through the
+                // public ConnectivityManager (its monitor holder is private).
+                val monitorNew = argument as ConnectivityManager.NetworkCallback
+                (receiver as ConnectivityManager).unregisterNetworkCallback(monitorNew)
             }
 
             14 -> {
                 try {
-                    // lastResult is shared and overwritten by every report. On failure it holds a
+                    // reportResult is shared and overwritten by every report. On failure it holds a
                     // result with success false and the stack trace in resultCode.
-                    SecurityReporter.lastResult = (
-                            (receiver as SecurityReporter).reportService as DataReportService
+                    VariantHolder2.reportResult = (
+                            (receiver as VariantHolder2).second as DataReportService
                             ).reportData(
                             argument as DataReportRequest
                         )
                     Log.d("APSecuritySdk", "rpc success")
                 } catch (e2: Throwable) {
                     val result = DataReportResult()
-                    SecurityReporter.lastResult = result
+                    VariantHolder2.reportResult = result
                     result.success = false
                     val stringWriter = StringWriter()
                     e2.printStackTrace(PrintWriter(stringWriter))
@@ -466,7 +483,7 @@ class TaskDispatcher3 : Runnable {
                 // throws. The exception still propagates.
                 val status = receiver as ConditionVariable
                 try {
-                    (argument as BlockingTask).run()
+                    (argument as Runnable).run()
                 } finally {
                     status.open()
                 }
@@ -480,7 +497,7 @@ class TaskDispatcher3 : Runnable {
                 // The output is the simple class name, a comma, then the callback's own toString.
                 return StringBuilder().append(TaskDispatcher3::class.java.simpleName).append(",")
                     .append(
-                        receiver as ResultCallback
+                        receiver as FutureCallback<Any?>
                     ).toString()
             }
 

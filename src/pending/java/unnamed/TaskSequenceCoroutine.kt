@@ -1,5 +1,7 @@
 package unnamed
 
+import com.blankj.utilcode.util.AppUtils
+
 class TaskSequenceCoroutine(
     private val callback: MutableLiveDataCompat<Any?>?,
     private val variant: Byte,
@@ -9,35 +11,35 @@ class TaskSequenceCoroutine(
         // cancel event. Variant 1 uses no TaskStep.
         when (variant.toInt()) {
             0 -> {
-                callback?.postEvent(ShowLoadingEvent)
+                callback?.let { CancelUtils.post(it, ShowLoadingEvent) }
                 p41.F(TaskStep.FIRST)
-                callback?.postEvent(CancelLoadingEvent)
+                callback?.let { CancelUtils.post(it, CancelLoadingEvent) }
             }
 
             1 -> {
-                callback?.postEvent(ShowLoadingEvent)
+                callback?.let { CancelUtils.post(it, ShowLoadingEvent) }
                 LikeRepository.api().cleanCardViewed()
                 // The cancel event is posted only after restart returns.
-                AppRestarter.restart()
-                callback?.postEvent(CancelLoadingEvent)
+                AppUtils.relaunchApp()
+                callback?.let { CancelUtils.post(it, CancelLoadingEvent) }
             }
 
             2 -> {
-                callback?.postEvent(ShowLoadingEvent)
+                callback?.let { CancelUtils.post(it, ShowLoadingEvent) }
                 p41.F(TaskStep.THIRD)
-                callback?.postEvent(CancelLoadingEvent)
+                callback?.let { CancelUtils.post(it, CancelLoadingEvent) }
             }
 
             3 -> {
-                callback?.postEvent(ShowLoadingEvent)
+                callback?.let { CancelUtils.post(it, ShowLoadingEvent) }
                 p41.F(TaskStep.FOURTH)
-                callback?.postEvent(CancelLoadingEvent)
+                callback?.let { CancelUtils.post(it, CancelLoadingEvent) }
             }
 
             else -> {
-                callback?.postEvent(ShowLoadingEvent)
+                callback?.let { CancelUtils.post(it, ShowLoadingEvent) }
                 p41.F(TaskStep.FIFTH)
-                callback?.postEvent(CancelLoadingEvent)
+                callback?.let { CancelUtils.post(it, CancelLoadingEvent) }
             }
         }
     }

@@ -208,17 +208,16 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         CancelUtils.post(token, ShowLoadingEvent)
                     }
                     try {
-                        val send = CommentDraftSend(
-                            secondary as CommentDraft?,
-                            tertiary as JourneyCommentDialog?,
+                        val send = JourneyCommentPostLambda(
+                            secondary as CommentDraft,
+                            tertiary as JourneyCommentDialog,
                             quaternary as JourneyResponse.Comment?,
-                            null,
                         )
                         scope = null
                         suspended = true
                         // Saved state is cleared and suspended is set before this call, because a
                         // suspension resumes this same object on the other path.
-                        val value = CoroutineHelpers.withContext(Dispatchers.IO, send, this)
+                        val value = suspend { withContext(Dispatchers.IO, send) }.startCoroutineUninterceptedOrReturn(this)
                         if (value === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -229,7 +228,7 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 try {
                     val comment = sent as JourneyResponse.Comment?
-                    AppEvents.post("journey-comment-send", EmptyEvent.INSTANCE)
+                    Analytics.track("journey-comment-send", emptyMap<String, Any>())
                     (primary as Function1<Any?, Any?>).invoke(comment)
                     unit
                 } catch (e: Throwable) {
@@ -492,7 +491,7 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         CancelUtils.post(token, ShowLoadingEvent)
                     }
                     try {
-                        val submit = WalletSuspend(
+                        val submit = SuspendLambdaWrapper(
                             secondary as WalletDetailResponse<*>?,
                             tertiary as String?,
                             quaternary as String?,
@@ -513,8 +512,8 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 try {
                     val owner = primary as WalletCashViewModel
-                    // cashSuccess receives Unit only after the submit completes.
-                    CancelUtils.post(owner.cashSuccess, unit)
+                    // cashResult receives Unit only after the submit completes.
+                    CancelUtils.post(owner.cashResult, unit)
                     unit
                 } catch (e: Throwable) {
                     createFailure(e)

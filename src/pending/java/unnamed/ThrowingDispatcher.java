@@ -17,12 +17,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 /**
  * One class implements many callback interfaces, and kind selects the behaviour in the methods
  * that switch on it. The static helpers only build and throw exceptions.
  */
-public final class ThrowingDispatcher implements Listener2, ScoreFunction, ValueMapper, ViewInsetsProvider, ParseContext,
+public final class ThrowingDispatcher implements Listener2, ScoreFunction, ValueMapper, OnApplyWindowInsetsListener, ParseContext,
     TransformProvider, com.netease.nimlib.o.f.b, NEResultObserver, IterateAction {
     public static final ThrowingDispatcher INSTANCE_5 = new ThrowingDispatcher((byte) 5);
     public static final ThrowingDispatcher INSTANCE_6 = new ThrowingDispatcher((byte) 6);

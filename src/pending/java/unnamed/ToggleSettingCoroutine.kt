@@ -4,14 +4,14 @@ import com.teltezo.aircraft.common.http.response.PushSettingsResponse
 import com.teltezo.aircraft.ui.home_tab.profile.push.PushSettingViewModel
 import kotlinx.coroutines.Dispatchers
 
-private suspend fun toggleSettingCoroutine(
-    state: MutableLiveDataCompat<DataState<Any>>?,
+internal suspend fun toggleSettingCoroutine(
+    state: MutableLiveDataCompat<LoadingEvent>?,
     model: PushSettingViewModel,
     item: PushSettingsResponse.Type,
 ) {
-    state?.notifyObserver(RequestStarted)
+    state?.let { CancelUtils.post(it, ShowLoadingEvent) }
 
-    // An item that is not in the list saves nothing, but RequestFinished is still sent.
+    // An item that is not in the list saves nothing, but CancelLoadingEvent is still sent.
     model.indexOfItem(item).let { index ->
         if (index != -1) {
             val newItem = item.copy(enable = !item.enable)
@@ -24,9 +24,9 @@ private suspend fun toggleSettingCoroutine(
                 val disableTypes = newList.filter { !it.enable }.joinToString(separator = ",") {
                     it.type.toString()
                 }
-                CoroutineLauncher.withContext(
+                kotlinx.coroutines.withContext(
                     context = Dispatchers.Main.immediate,
-                    launchTask = PushSaveCoroutine(disableTypes, enableTypes, null)
+                    block = { PushSaveCoroutine(disableTypes, enableTypes)() }
                 )
             }
             // The local list changes only after the save has been launched.
@@ -34,5 +34,5 @@ private suspend fun toggleSettingCoroutine(
         }
     }
 
-    state?.notifyObserver(RequestFinished)
+    state?.let { CancelUtils.post(it, CancelLoadingEvent) }
 }

@@ -61,7 +61,7 @@ class TouchDispatcher(val target: Any, val kind: Byte) : View.OnTouchListener {
                             // (100, 40) and a release at (103, 44) is a click; a release at (106,
                             // 40) is not.
                             if (appNotificationBar.meetMessage) {
-                                Analytics.track("tip-MeetMsg-click", TrackingEvents.CLICK)
+                                Analytics.track("tip-MeetMsg-click", emptyMap())
                             }
                             appNotificationBar.onClickNotification.invoke()
                         }
@@ -104,7 +104,7 @@ class TouchDispatcher(val target: Any, val kind: Byte) : View.OnTouchListener {
                             val height = view.height.toFloat()
                             // The range is 0 to height. With a 600 px bar, y = -20 selects at 0
                             // and y = 650 selects at 600.
-                            cityPageFragment.selectLetterAt(if (clampedY > height) height else clampedY)
+                            cityPageFragment.updateLetterPopup(if (clampedY > height) height else clampedY)
                             return true
                         } else if (action != 3) {
                             return true
@@ -124,7 +124,7 @@ class TouchDispatcher(val target: Any, val kind: Byte) : View.OnTouchListener {
                     while (index < llBar.childCount) {
                         val next = index + 1
                         val childAt = llBar.getChildAt(index) ?: throw IndexOutOfBoundsException()
-                        val textView = childAt.findViewById<TextView>(R.id.tv_letter)
+                        val textView = childAt.findViewById<TextView>(R.id.tv_letter)!!
                         textView.setTextColor(cityPageFragment.requireContext().getColor(R.color.color_66e6e8f2))
                         textView.setTextSize(12.0f)
                         index = next
@@ -138,12 +138,12 @@ class TouchDispatcher(val target: Any, val kind: Byte) : View.OnTouchListener {
                     val touchY = event.y
                     val clampedY = if (touchY < 0.0f) 0.0f else touchY
                     val height = view.height.toFloat()
-                    cityPageFragment.selectLetterAt(if (clampedY > height) height else clampedY)
+                    cityPageFragment.updateLetterPopup(if (clampedY > height) height else clampedY)
                 }
                 return true
             }
             5 -> {
-                DoubleLikeImageView.dispatchTouch(target as DoubleLikeImageView, event)
+                DoubleLikeImageView.`setOnTouchListener$lambda$0`(target as DoubleLikeImageView, event)
                 // The event is consumed whatever the image view does with it.
                 return true
             }
@@ -152,7 +152,7 @@ class TouchDispatcher(val target: Any, val kind: Byte) : View.OnTouchListener {
                 if (event.action == 1) {
                     val nestedScrollView: NestedScrollView = (editProfileActivity.binding as ActivityEditProfileBinding).nsvScroll
                     val top = (editProfileActivity.binding as ActivityEditProfileBinding).llIntro.top
-                    nestedScrollView.p(0 - nestedScrollView.scrollX, top - nestedScrollView.scrollY, false)
+                    nestedScrollView.smoothScrollBy(0 - nestedScrollView.scrollX, top - nestedScrollView.scrollY)
                 }
                 // This always returns false, so the view's own handling still runs; extra work
                 // happens only on up.
@@ -192,7 +192,7 @@ class TouchDispatcher(val target: Any, val kind: Byte) : View.OnTouchListener {
                     if (actionMasked != 1) {
                         if (actionMasked == 2) {
                             if (sharedRecordView.recording) {
-                                val recordIndicatorView: RecordIndicatorView? = sharedRecordView.recordIndicator
+                                val recordIndicatorView: RecordOverlayView? = sharedRecordView.recordIndicator
                                 recordIndicatorView?.updateCancelMode(event.rawY)
                             }
                             return true
@@ -208,11 +208,11 @@ class TouchDispatcher(val target: Any, val kind: Byte) : View.OnTouchListener {
                         // On up, the recording is discarded only if an indicator exists and is in
                         // cancel mode.
                         if (event.actionMasked != 3) {
-                            val indicator: RecordIndicatorView? = sharedRecordView.recordIndicator
+                            val indicator: RecordOverlayView? = sharedRecordView.recordIndicator
                             cancel = indicator != null && indicator.cancelMode
                         }
                         sharedRecordView.endAudioRecord(cancel)
-                        val indicator: RecordIndicatorView? = sharedRecordView.recordIndicator
+                        val indicator: RecordOverlayView? = sharedRecordView.recordIndicator
                         if (indicator != null) {
                             indicator.stopWave()
                             indicator.visibility = 8
@@ -267,9 +267,9 @@ class TouchDispatcher(val target: Any, val kind: Byte) : View.OnTouchListener {
                     recordBinding.recordButton.getLocationOnScreen(location)
                     // visibleRect holds the record button's bounds in screen coordinates.
                     visibleRect.set(location[0], location[1], recordBinding.recordButton.width + location[0], location[1] + recordBinding.recordButton.height)
-                    val shownIndicator: RecordIndicatorView? = sharedRecordView.recordIndicator
+                    val shownIndicator: RecordOverlayView? = sharedRecordView.recordIndicator
                     shownIndicator?.show()
-                    val indicator: RecordIndicatorView? = sharedRecordView.recordIndicator
+                    val indicator: RecordOverlayView? = sharedRecordView.recordIndicator
                     if (indicator != null) {
                         // The threshold sits 32 dp above the button's top. With the top at 1800 px
                         // and 32 dp equal to 96 px, the threshold is 1704.
@@ -285,7 +285,7 @@ class TouchDispatcher(val target: Any, val kind: Byte) : View.OnTouchListener {
                         layoutParams.topMargin = if (offset >= 0) offset else 0
                         layoutMic.layoutParams = layoutParams
                     }
-                    val movedIndicator: RecordIndicatorView? = sharedRecordView.recordIndicator
+                    val movedIndicator: RecordOverlayView? = sharedRecordView.recordIndicator
                     // The down's rawY sets the initial cancel mode.
                     movedIndicator?.updateCancelMode(event.rawY)
                 }

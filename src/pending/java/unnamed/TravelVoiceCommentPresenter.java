@@ -2,7 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.PickVisualMediaRequestKt;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.teltezo.aircraft.common.views.card.travel.TravelCommentInputView;
@@ -11,16 +15,19 @@ import com.teltezo.aircraft.common.views.record.SharedRecordView;
 
 import java.io.File;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 /**
  * Links the record view to the comment input. It holds at most one attachment, and replacing a
  * voice attachment deletes the old file.
  */
-public final class TravelVoiceCommentPresenter implements w71 {
+public final class TravelVoiceCommentPresenter implements DefaultLifecycleObserver {
     public final TravelCommentInputView inputView;
     public final SharedRecordView recordView;
-    public final bf5 onAttachmentChanged;
+    public final Function1<? super CommentAttachment, Unit> onAttachmentChanged;
     public final TaggedHolder recordingCache;
     public final String sessionId;
     public boolean locked;
@@ -28,11 +35,11 @@ public final class TravelVoiceCommentPresenter implements w71 {
     public boolean recordingActive;
     public Action2 dispatcher;
     public LifecycleOwner lifecycle;
-    public sx4 onClear;
-    public u4 onSend;
-    public u4 onCancel;
+    public Job onClear;
+    public ActivityResultLauncher<PickVisualMediaRequest> onSend;
+    public ActivityResultLauncher<String> onCancel;
 
-    public TravelVoiceCommentPresenter(TravelCommentInputView inputView, SharedRecordView recordView, bf5 onAttachmentChanged) {
+    public TravelVoiceCommentPresenter(TravelCommentInputView inputView, SharedRecordView recordView, Function1<? super CommentAttachment, Unit> onAttachmentChanged) {
         this.inputView = inputView;
         this.recordView = recordView;
         this.onAttachmentChanged = onAttachmentChanged;
@@ -59,12 +66,12 @@ public final class TravelVoiceCommentPresenter implements w71 {
             return;
         }
         this.recordView.finishRecording();
-        ss2 job = (ss2) this.onClear;
+        Job job = this.onClear;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         if (this.onSend != null) {
-            this.onSend.a(PickVisualMediaRequestKt.PickVisualMediaRequest(m4.a), null);
+            this.onSend.launch(PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE), null);
         }
     }
 
@@ -85,12 +92,28 @@ public final class TravelVoiceCommentPresenter implements w71 {
         this.onAttachmentChanged.invoke(CommentAttachment);
     }
 
+    // The image picker's result: a picked image becomes the attachment, a cancelled pick (null)
+    // keeps the current one.
+    public final void onImagePicked(Uri uri) {
+        if (uri != null) {
+            setAttachment(new CommentAttachment("IMAGE", uri.toString(), 0L));
+        }
+    }
+
+    // The microphone request's result: once granted, the next press on the record view starts
+    // recording; a refusal gets the same toast as a failed start.
+    public final void onMicrophonePermissionResult(boolean granted) {
+        if (!granted) {
+            ToastUtils2.showToast(this.inputView.getContext(), "无法开始录音，请检查麦克风权限或稍后重试");
+        }
+    }
+
     @Override
     public final void onStop(LifecycleOwner lifecycleOwner) {
         // The clear job is cancelled before recording stops and the cache recorder is stopped.
-        ss2 job = (ss2) this.onClear;
+        Job job = this.onClear;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         this.recordView.finishRecording();
         this.recordingCache.stopRecording();

@@ -8,6 +8,7 @@ import com.teltezo.aircraft.ui.features.user.UserAlbumAdapter;
 import com.teltezo.aircraft.ui.home_tab.profile.wallet.WalletActivity;
 import com.teltezo.aircraft.ui.home_tab.profile.wallet.WalletAdapter;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each instance returns one fixed product chosen by its type byte. Any value outside 0 to 15,
@@ -39,7 +40,7 @@ public final class TypedFactory implements Action2 {
                 int flag = UserActivity.DEFAULT_FLAG5;
                 int offset = DimenUtils.dpToPx(56);
                 // The result is the status bar height plus a 56dp offset converted to pixels.
-                return ThreadChecks.getStatusBarHeight() + offset;
+                return DeviceUtils.statusBarHeight() + offset;
             }
             case 4:
                 return Unit.INSTANCE;
@@ -69,14 +70,14 @@ public final class TypedFactory implements Action2 {
                 int state = WalletActivity.INITIAL_STATE;
                 // Thirteen keys in a fixed order. Anything that reads them by position sees every
                 // later entry shift if one is inserted.
-                return ArrayUtils2.asList("upFlightCost", "inviteRegister", "recharge", "cashApply", "cashFail", "platformVirtual", "vipAwardCoin", "vipSwitchRefund", "presentPay", "presentBack", "certsTask", "inviteAward", "violation");
+                return CollectionsKt.listOf("upFlightCost", "inviteRegister", "recharge", "cashApply", "cashFail", "platformVirtual", "vipAwardCoin", "vipSwitchRefund", "presentPay", "presentBack", "certsTask", "inviteAward", "violation");
             }
             case 14:
                 return new BottomGiftSelectedWeatherAdapter();
             case 15:
                 // Both labels are resolved from string resources on each call, "to me" first and
                 // "from me" second.
-                return ArrayUtils2.asList(StringResources.getString(R.string.like_tab_to_me), StringResources.getString(R.string.like_tab_from_me));
+                return CollectionsKt.listOf(StringResources.getString(R.string.like_tab_to_me), StringResources.getString(R.string.like_tab_from_me));
             default:
                 return new WxPayManager();
         }

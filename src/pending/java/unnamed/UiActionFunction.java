@@ -13,6 +13,8 @@ import com.teltezo.aircraft.ui.features.login.LoginActivity;
 import com.teltezo.aircraft.ui.home_tab.profile.verify.id.VerifyIdCardActivity;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Stateless actions selected by mode. The shared constants cover modes 0–8. The activity
@@ -53,7 +55,7 @@ public final class UiActionFunction implements Callback6 {
 
     @Override 
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 DirectBallDisplayLabel directBallDisplayLabel = (DirectBallDisplayLabel) obj;

@@ -19,7 +19,7 @@ internal object UpdateChecker {
     suspend fun checkUpdate(context: Context, isForce: Boolean = false) {
         val response = withContext(
             Dispatchers.IO,
-            CommonSuspendTask(2, null, 26) as suspend CoroutineScope.() -> ConfigResponse
+            ApiCoroutine(2, null, 26) as suspend CoroutineScope.() -> ConfigResponse
         )
         val config = response.androidClientUpdate
         // Passing needForceUpdate true means the once-only guard never blocks this path; a null
@@ -56,7 +56,7 @@ internal object UpdateChecker {
         if (showedUpdateDialog.get() && !needForceUpdate) return
         showedUpdateDialog.set(true)
         config?.let {
-            vi5(context, config).show()
+            UpdateDialog(context, it).show()
         }
     }
 }

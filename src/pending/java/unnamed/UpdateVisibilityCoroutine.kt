@@ -15,23 +15,23 @@ internal suspend fun updateVisibility(
     vm: JourneyVisibilityEditViewModel,
     model: BaseViewModel
 ) {
-    sendHolder?.show(ShowLoadingEvent)
+    sendHolder?.postValue(ShowLoadingEvent)
     try {
         val journeyId = journey.id
-        // Scope ids are sent only for specific-scope visibility. Otherwise null is sent and
-        // stored, clearing previous scopes.
+        // Scope ids are sent only for specific-scope visibility. Otherwise null is sent,
+        // clearing previous scopes.
         val ids = if (VisibilityScopes.isSpecificScopes(visibility)) scopes else null
 
         val response = LikeRepository.api().editJourneyVisibility(JourneyVisibilityBody(journeyId, visibility, ids))
         // A failed response throws before the local copy changes, but finally still clears
         // submitting.
         if (!response.isSuccessful) throw HttpException(response)
-        vm.journey = journey.copy(visibility = visibility, specVisibilityScopes = ids)
+        vm.journey = journey.copy(visibleScope = visibility)
 
-        swipeRepository().emitLongId(journey.id)
-        model.message.show("已修改可见范围")
+        SwipeEventRepository.instance.emitLongId(journey.id)
+        model.message.postValue("已修改可见范围")
     } finally {
         vm.submitting = false
     }
-    sendHolder?.show(CancelLoadingEvent)
+    sendHolder?.postValue(CancelLoadingEvent)
 }

@@ -68,7 +68,7 @@ public final class UpgradeClickHandler implements Callback6 {
                     Integer integer = response != null ? response.getVipLevel() : null;
                     lookup.getClass();
                     // Fallback order: the matched product's VIP level, then tierSource, then
-                    // target (SUPER if isSuper, else LIGHT), then membership.fallbackTier, then
+                    // target (SUPER if isSuper, else LIGHT), then membership.currentTier, then
                     // LIGHT. The result is never null.
                     MembershipLevel tierByLevel = MembershipLevel.fromVipLevel(integer);
                     if (tierByLevel == null) {
@@ -76,11 +76,11 @@ public final class UpgradeClickHandler implements Callback6 {
                         if (tierByLevel == null) {
                             BenefitItem target = screen.target;
                             if (target != null) {
-                                if (target.isSuper) tier = MembershipLevel.SUPER;
+                                if (target.superOnly) tier = MembershipLevel.SUPER;
                                 else tier = MembershipLevel.LIGHT;
                             }
                             if (tier == null) {
-                                tierByLevel = membership.fallbackTier;
+                                tierByLevel = membership.currentTier;
                                 if (tierByLevel == null) tierByLevel = MembershipLevel.LIGHT;
                             } else tierByLevel = tier;
                         }
@@ -132,7 +132,7 @@ public final class UpgradeClickHandler implements Callback6 {
                         }
                         // The last argument is true when the membership does not cover the current
                         // tier.
-                        EmptyStateUtil.showMembership(hostActivity, membership, !membership.isAvailableFor(screen.currentTier));
+                        EmptyStateUtil.showMembership(hostActivity, membership, !membership.isActiveFor(screen.currentTier));
                     } else {
                         UpgradeViewController screen = hostActivity.screen;
                         if (screen == null) {
@@ -182,7 +182,7 @@ public final class UpgradeClickHandler implements Callback6 {
                 Membership membership = screen1.membership;
                 // An existing membership is shown only if it is valid and covers the current tier.
                 // Otherwise the purchase path runs.
-                if (membership == null || !membership.isValid() || !membership.isAvailableFor(screen1.currentTier)) membership = null;
+                if (membership == null || !membership.isValid() || !membership.isActiveFor(screen1.currentTier)) membership = null;
                 if (membership != null) {
                     EmptyStateUtil.showMembership(hostActivity, membership, false);
                 } else {

@@ -9,6 +9,7 @@ import com.teltezo.aircraft.ui.home_tab.stage.feed.FeedFragment;
 import com.teltezo.aircraft.ui.home_tab.swipe.SwipeFragment;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 /**
  * For kind 0 the result is a PayResult, and for any other kind it is a completed payment. A null
@@ -28,7 +29,7 @@ public final class UpgradeResultHandler implements Callback6 {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         final MutableLiveDataCompat scope = this.scope;
         switch (kind) {
             case 0:
@@ -39,13 +40,13 @@ public final class UpgradeResultHandler implements Callback6 {
                     final UpgradeActivity activity = this.activity;
                     // An active membership goes straight to purchase. The flag is true when the
                     // membership lacks the product's tier.
-                    if (membership.isActive()) {
+                    if (membership.isValid()) {
                         MembershipLevel.Companion tierLookup = MembershipLevel.Companion;
                         Integer vipLevel = productToPay.getVipLevel();
                         tierLookup.getClass();
                         MembershipLevel tier = MembershipLevel.fromVipLevel(vipLevel);
                         if (tier != null) {
-                            EmptyStateUtil.startPurchase(activity, membership, !membership.hasTier(tier));
+                            EmptyStateUtil.startPurchase(activity, membership, !membership.isActiveFor(tier));
                         }
                     } else {
                         UpgradeViewController screen = activity.screen;
@@ -66,8 +67,8 @@ public final class UpgradeResultHandler implements Callback6 {
                             // still cancelled below.
                             if (tier != null) {
                                 UpgradeAction updateMembership = new UpgradeAction(activity, payResult, (byte) 2);
-                                if (membership.isActive()) {
-                                    EmptyStateUtil.startPurchase(activity, membership, !membership.hasTier(tier));
+                                if (membership.isValid()) {
+                                    EmptyStateUtil.startPurchase(activity, membership, !membership.isActiveFor(tier));
                                 } else {
                                     MembershipLevel lastMembershipType = membership.currentTier;
                                     // Switching away from a one-time membership forfeits its remaining days, so ask first
@@ -84,7 +85,7 @@ public final class UpgradeResultHandler implements Callback6 {
                                         }
                                         // Round up to whole days
                                         long remainingDays = (x + 86400000 - 1) / 86400000;
-                                        Integer lastTierDays = membership.userInfo.getVipLeftDay();
+                                        Integer lastTierDays = membership.products.getVipLeftDay();
                                         Long leftDays;
                                         if (lastTierDays != null) {
                                             leftDays = Long.valueOf(lastTierDays.intValue());
@@ -122,7 +123,7 @@ public final class UpgradeResultHandler implements Callback6 {
                 // sourceType. Types 1 to 4 map to chat, winks, NoMore and withdraw, and anything
                 // else maps to VipCenter.
                 if (obj != null) {
-                    obj = (VoidResult) obj;
+                    obj = (Unit) obj;
                     SwipeFragment.shouldReloadCards = true;
                     FeedFragment.needsRefresh = true;
                     int unusedFlag = UpgradeActivity.DEFAULT_FLAG4;

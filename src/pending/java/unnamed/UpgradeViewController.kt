@@ -45,10 +45,10 @@ class UpgradeViewController(
         binding.run {
             currentTier = MembershipLevel.LIGHT
             benefitAdapter.selectedTier = currentTier
-            benefitAdapter.onSuperClick = { refreshProducts() }
-            // The light handler goes through tvSuper's listener, so it ends in onSuperClick and
-            // refreshProducts. Neither handler changes currentTier here.
-            benefitAdapter.onLightClick = { tvSuper.performClick() }
+            // The benefit table's columns pick the tier (CardActionHandler 3 = LIGHT, 4 = SUPER),
+            // then redraw and reload the products.
+            benefitAdapter.onSuperClick = CardActionHandler(this@UpgradeViewController, 4)
+            benefitAdapter.onLightClick = CardActionHandler(this@UpgradeViewController, 3)
 
             rvItems.adapter = itemAdapter
             // No animator, so the full-range notify in updateUi rebinds rows without change
@@ -94,23 +94,23 @@ class UpgradeViewController(
                 }
             }
 
-            binding.tierLight.setOnThrottleClickListener(300L) {
-                benefitAdapter.onLightClick()
+            ViewClickUtils.setThrottledClick(binding.tierLight, 300L) {
+                benefitAdapter.onLightClick(null)
             }
 
-            binding.tierSuper.setOnThrottleClickListener(300L) {
-                benefitAdapter.onSuperClick()
+            ViewClickUtils.setThrottledClick(binding.tierSuper, 300L) {
+                benefitAdapter.onSuperClick(null)
             }
 
-            binding.tvLight.setOnThrottleClickListener(300L) {
-                benefitAdapter.onLightClick()
+            ViewClickUtils.setThrottledClick(binding.tvLight, 300L) {
+                benefitAdapter.onLightClick(null)
             }
 
-            binding.tvSuper.setOnThrottleClickListener(300L) {
-                benefitAdapter.onSuperClick()
+            ViewClickUtils.setThrottledClick(binding.tvSuper, 300L) {
+                benefitAdapter.onSuperClick(null)
             }
 
-            binding.btnDescription.setOnThrottleClickListener(300L) {
+            ViewClickUtils.setThrottledClick(binding.btnDescription, 300L) {
                 isComparison = !isComparison
                 updateUi()
             }
@@ -193,9 +193,9 @@ class UpgradeViewController(
                 b.ivTargetIcon.clipToOutline = true
                 b.ivTargetIcon.load(user?.let { UserEntityHelper.getIconOrEmpty(it) })
             }else {
-                val padding = dp(16)
+                val padding = DimenUtils.dpToPx(16)
                 b.ivTargetIcon.setPadding(padding)
-                b.ivTargetIcon.setImageResource(item.icon)
+                b.ivTargetIcon.setImageResource(item.iconRes)
             }
             b.ivTargetIcon.setBackgroundResource(
                 if (item.superOnly) R.drawable.shape_upgrade_super_icon
@@ -254,7 +254,7 @@ class UpgradeViewController(
         // constructor's.
         binding.tvVipTime.isVisible = activeFor && expireTime > 0
         binding.tvVip.text = "你已成为【${currentTier.label}】"
-        binding.tvVipTime.text = "有效期至：" + timeText(
+        binding.tvVipTime.text = "有效期至：" + TimeFormatUtils.format(
             expireTime, SimpleDateFormat("yyyy-M-d", Locale.CHINA))
 
         val product = itemAdapter.getSelectedProduct()
@@ -265,7 +265,7 @@ class UpgradeViewController(
         val subscribe = isActive
         val lp = binding.btnSubscribe.layoutParams as LinearLayout.LayoutParams
         // -1 is MATCH_PARENT. The narrower 200dp width applies only in manage mode.
-        lp.width = if (subscribe) dp(200) else -1
+        lp.width = if (subscribe) DimenUtils.dpToPx(200) else -1
         lp.gravity = Gravity.CENTER_HORIZONTAL
         binding.btnSubscribe.layoutParams = lp
         binding.tvAppleSubscription.isVisible = subscribe

@@ -13,9 +13,9 @@ import com.teltezo.aircraft.ui.features.user.UserViewModel
 class UserAlbumClickListener(
     val activity: UserActivity,
     val type: Byte,
-) : BaseQuickAdapter.OnItemChildClickListener<Any> {
+) : BaseQuickAdapter.OnItemChildClickListener<UserEntity.Album> {
     override fun onItemClick(
-        adapter: BaseQuickAdapter<Any, *>,
+        adapter: BaseQuickAdapter<UserEntity.Album, *>,
         view: View,
         position: Int,
     ) {
@@ -30,7 +30,7 @@ class UserAlbumClickListener(
                 // With "wink" the user only sees a toast naming the profile owner, and no gift is
                 // sent.
                 if (albumPermission == "wink") {
-                    ToastUtil.show(
+                    ToastUtils2.showToast(
                         activity,
                         "%s还没wink你".format(UserEntityHelper.getDisplayName(viewModel.currentUser)),
                     )
@@ -39,11 +39,13 @@ class UserAlbumClickListener(
                 // For "gift", a gift send starts with "album" as both tags. Any other permission
                 // value does nothing.
                 if (albumPermission == "gift") {
-                    activity.giftSender.send(
+                    activity.router.onGiftTypeSelected(
                         GiftParam(
                             viewModel.currentUser,
                             "album",
                             "album",
+                            // 15582168: every other setting at its default
+                            null, null, null, null, null, null, false, null, null, null, null, 15582168,
                         ),
                     )
                 }
@@ -58,15 +60,17 @@ class UserAlbumClickListener(
                 if (position == 8 && !activity.albumAdapter.allVisible) {
                     if (!activity.albumAdapter.allVisible) {
                         activity.albumAdapter.allVisible = true
-                        val new = activity.albumAdapter.albums.map { it.copy(expanded = true) }
+                        val new = activity.albumAdapter.albums
                         activity.albumAdapter.submitList(new)
+                        // the same album stays at this position, so it is redrawn without the "+N" mask
+                        activity.albumAdapter.notifyItemChanged(position)
                     }
                     return
                 }
                 if (UserEntityHelper.isGiftViewRequired(item)) {
-                    Analytics.track("profile-GiftImage", emptyMap())
+                    Analytics.track("profile-GiftImage", emptyMap<String, Any>())
                 } else {
-                    Analytics.track("profile-image", emptyMap())
+                    Analytics.track("profile-image", emptyMap<String, Any>())
                 }
                 val user = (activity.viewModel as UserViewModel).currentUser
                 var list = UserEntityHelper.toMediaUrlList((activity.viewModel as UserViewModel).currentUser.albums)

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.teltezo.aircraft.common.data.entity.UserEntityHelper
 import com.teltezo.aircraft.ui.features.user.UserViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,35 +14,35 @@ class UserChatStatusCoroutine(
         // Kind 0 releases the chat, 1 connects, and any other value unlocks.
         when (kind.toInt()) {
             0 -> {
-                coroutineScope?.postEvent(ShowLoadingEvent)
+                coroutineScope?.postValue(ShowLoadingEvent)
                 // setValue runs after withContext resumes on the caller's dispatcher, and LiveData
                 // requires that to be the main thread.
                 viewModel.getUserLiveData()
                     .setValue(withContext(Dispatchers.IO) {
-                        viewModel.releaseChat()
+                        invalidateAndLoadUser(viewModel)
                     })
-                viewModel.message.postEvent("已解除聊天")
-                coroutineScope?.postEvent(CancelLoadingEvent)
+                viewModel.message.postValue("已解除聊天")
+                coroutineScope?.postValue(CancelLoadingEvent)
             }
 
             1 -> {
                 // This branch posts no message text.
-                coroutineScope?.postEvent(ShowLoadingEvent)
+                coroutineScope?.postValue(ShowLoadingEvent)
                 viewModel.getUserLiveData()
                     .setValue(withContext(Dispatchers.IO) {
-                        viewModel.connect()
+                        UserEntityHelper.copyWithAlbums(UserRepository.fetchUser(viewModel.userId, false))
                     })
-                coroutineScope?.postEvent(CancelLoadingEvent)
+                coroutineScope?.postValue(CancelLoadingEvent)
             }
 
             else -> {
-                coroutineScope?.postEvent(ShowLoadingEvent)
+                coroutineScope?.postValue(ShowLoadingEvent)
                 viewModel.getUserLiveData()
                     .setValue(withContext(Dispatchers.IO) {
-                        viewModel.unlockChat()
+                        unlockAndLoadUser(viewModel)
                     })
-                viewModel.message.postEvent("解锁成功，消耗1次「会员特权」")
-                coroutineScope?.postEvent(CancelLoadingEvent)
+                viewModel.message.postValue("解锁成功，消耗1次「会员特权」")
+                coroutineScope?.postValue(CancelLoadingEvent)
             }
         }
     }

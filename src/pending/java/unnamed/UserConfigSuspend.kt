@@ -8,13 +8,13 @@ internal suspend fun userConfigSuspend(
     liveData: MutableLiveDataCompat<Any?>?
 ) {
     // Posted before either request starts.
-    liveData?.postEvent(ShowLoadingEvent)
+    liveData?.postValue(ShowLoadingEvent)
     when (configType) {
         // Type 0 sets the twelfth field of UserConfigBody; every other type sets the thirteenth.
         0.toByte() -> {
             runCatching {
                 LikeRepository.api()
-                    .updateUserConfig(
+                    .setUserConfig(
                         UserConfigBody(
                             null, null, null, null, null, null, null, null, null,
                             null, null,
@@ -27,7 +27,7 @@ internal suspend fun userConfigSuspend(
         else -> {
             runCatching {
                 LikeRepository.api()
-                    .updateUserConfig(
+                    .setUserConfig(
                         UserConfigBody(
                             null, null, null, null, null, null, null, null, null,
                             null, null, null,
@@ -39,5 +39,5 @@ internal suspend fun userConfigSuspend(
     }
 
     // If the request throws, getOrThrow rethrows it, so this cancel event is never posted.
-    liveData?.postEvent(CancelLoadingEvent)
+    liveData?.postValue(CancelLoadingEvent)
 }

@@ -3,12 +3,17 @@ package unnamed
 import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.common.http.request.EditUserBody
 import com.teltezo.aircraft.common.http.request.VestChatSessionExtensionsBody
+import android.view.Surface
+import androidx.camera.core.impl.DeferrableSurface
+import androidx.camera.core.impl.utils.futures.Futures
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 suspend fun editUserBatch(list: List<Any>): UserEntity {
     // Index 0 fills qq and index 1 fills chinaPhone.
     val body = EditUserBody(
-        qq = ListUtils3.safeGet(0, list) as String?,
-        chinaPhone = ListUtils3.safeGet(1, list) as String?
+        qq = list.getOrNull(0) as String?,
+        chinaPhone = list.getOrNull(1) as String?
     )
     val entity = LikeRepository.api().editUser(body)
     // The entity is posted before it is returned, so subscribers see it first.
@@ -19,22 +24,22 @@ suspend fun editUserBatch(list: List<Any>): UserEntity {
 suspend fun updateVestChatSessionExtensions(list: List<Any>): Any {
     // An empty list returns without a network request.
     if (list.isEmpty()) return emptyList<Any>()
-    val body = VestChatSessionExtensionsBody(list)
+    val body = VestChatSessionExtensionsBody(list.map { it as String })
     return LikeRepository.api().listVestChatSessionExtensions(body)
 }
 
 suspend fun editUserBatchAndPost(list: List<Any>) {
     val body = EditUserBody(
-        qq = ListUtils3.safeGet(0, list) as String?,
-        chinaPhone = ListUtils3.safeGet(1, list) as String?
+        qq = list.getOrNull(0) as String?,
+        chinaPhone = list.getOrNull(1) as String?
     )
     val entity = LikeRepository.api().editUser(body)
     UserManager.instance.updateUser(entity)
 }
 
-suspend fun awaitDeferrableFutures(list: List<PendingSurface>): Any {
-    val futures = list.map { FutureCallbacks.wrap(it.surface) }
+suspend fun awaitDeferrableFutures(list: List<DeferrableSurface>): Any {
+    val futures = list.map { Futures.nonCancellationPropagating(it.surface) }
     // The futures are copied into a new ArrayList before being combined.
-    val r = SurfaceListFuture(ArrayList(futures), false, ThreadExecutor.direct())
-    return DialogUtils.awaitAll(r)
+    val r = Futures.successfulAsList(ArrayList(futures))
+    return suspendCancellableCoroutine<List<Surface?>> { c -> r.addListener({ c.resume(r.get()) }, Runnable::run) }
 }

@@ -11,7 +11,7 @@ import com.teltezo.aircraft.im.chat.viewholder.TipAttach
  */
 internal class UserFieldSetter(private val value: String, private val type: Byte) : (Any) -> Any? {
     override fun invoke(target: Any): Any? = when (type) {
-        0.toByte() -> (target as UserEntity).run { inviteUser = IntegerParser.parseLong(value) }
+        0.toByte() -> (target as UserEntity).run { inviteUser = value.toLongOrNull() }
         1.toByte() -> (target as UserEntity).run { school = value }
         2.toByte() -> (target as UserEntity).run { industry = value }
         3.toByte() -> (target as UserEntity).run { job = value }
@@ -23,11 +23,11 @@ internal class UserFieldSetter(private val value: String, private val type: Byte
         8.toByte() -> (target as UserEntity).run { xhsAccount = value }
         9.toByte() -> (target as UserEntity).run { xtAccount = value }
         10.toByte() -> (target as UserEntity).run { dyAccount = value }
-        11.toByte() -> StringUtils2.isEqual((target as ImageSize).key, value)
+        11.toByte() -> (target as ImageSize).key == value
         12.toByte() -> (target as EditUserBody).copy(school = value)
         13.toByte() -> (target as EditUserBody).copy(education = value)
         14.toByte() -> (target as EditUserBody).copy(income = value)
-        15.toByte() -> (target as EditUserBody).copy(company = value)
+        15.toByte() -> (target as EditUserBody).copy(airCompany = value)
         16.toByte() -> (target as EditUserBody).copy(job = value)
         17.toByte() -> value
         18.toByte() -> (target as FilterState).run { query = value }

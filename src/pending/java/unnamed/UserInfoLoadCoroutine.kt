@@ -12,16 +12,16 @@ suspend fun invalidateAndLoadUser(model: UserViewModel): UserEntity {
     val body = ChatInvalidBody(userId, false)
     // The invalidation must finish before the fetch so that the reloaded state includes it.
     c.invalidateChatTarget(body)
-    val entity = LikeRepository.fetchLikeState(model.userId, true)
+    val entity = UserRepository.fetchUser(model.userId, true)
     return UserEntityHelper.copyWithAlbums(entity)
 }
 
 suspend fun unlockAndLoadUser(model: UserViewModel): UserEntity {
     val c = LikeRepository.api()
     val userId = model.userId
-    val body = SimpleFieldBody(userId = userId)
+    val body = SimpleFieldBody(userId)
     // The unlock must finish before the fetch so that the returned albums reflect it.
-    c.unlockVipAlbum(body)
-    val entity = LikeRepository.fetchLikeState(model.userId, true)
+    c.vipAlbumUnlock(body)
+    val entity = UserRepository.fetchUser(model.userId, true)
     return UserEntityHelper.copyWithAlbums(entity)
 }

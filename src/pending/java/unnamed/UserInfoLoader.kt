@@ -29,14 +29,14 @@ class UserInfoLoader(
             if (uid > 0L) {
                 uid
             } else {
-                val parsed = IntegerParser.parseLong(accountId)
+                val parsed = accountId.toLongOrNull()
                 if (parsed != null && parsed > 0L) parsed else 0L
             }
         // With no usable id, a user that was found becomes the device temp entity carrying only
         // its name. Otherwise throwIllegalState is called with the lookup failure message.
         if (targetId <= 0L) {
             if (v2NIMUser != null) {
-                val copy = UserEntity.ForDeviceUserTemp.copy(name = v2NIMUser.name.orEmpty())
+                val copy = UserEntity.ForDeviceUserTemp.copy(username = v2NIMUser.name.orEmpty())
                 UserRepository.userCache.put(accountId, copy)
                 return copy
             }

@@ -22,7 +22,7 @@ internal suspend fun userLookup(action: Int, user: UserEntity): Any? {
       resp = api.praiseIcon(AvatarLikeBody(user.id, UserEntityHelper.getIconOrEmpty(user)))
     }
     2 -> {
-      resp = api.unlockVipAlbum(SimpleFieldBody(user.id))
+      resp = api.vipAlbumUnlock(SimpleFieldBody(user.id))
     }
     3 -> {
       resp = api.checkChatPrivate(ChatPreCheckBody(user.id, "session"))

@@ -142,7 +142,7 @@ class UserManager private constructor() {
         val isToday = (todayCal.get(Calendar.YEAR) == registerCal.get(Calendar.YEAR) &&
                 todayCal.get(Calendar.DAY_OF_YEAR) == registerCal.get(Calendar.DAY_OF_YEAR))
 
-        val noMeetMessages = Preconditions.getMeetMessageState().messages.isEmpty()
+        val noMeetMessages = MeetMessageState.messages.isEmpty()
 
         MobclickAgent.onProfileSignIn(user.id!!.toString())
         MobclickAgent.userProfile("puid", user.id)

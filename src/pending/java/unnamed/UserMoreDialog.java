@@ -18,7 +18,7 @@ import java.util.Arrays;
  * Bottom sheet of actions for one user. The scoring, exit-chat and social-fear rows appear only
  * when their callback is non-null.
  */
-public final class UserMoreDialog extends BaseBottomDialog {
+public final class UserMoreDialog extends BaseDialog {
     public final Action2 onExitChat;
     public final Action2 onScoring;
     public final boolean socialFearEnabled;

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.blankj.utilcode.util.ClipboardUtils
+import androidx.lifecycle.viewModelScope
 import androidx.core.os.bundleOf
 import kotlinx.coroutines.CoroutineStart
 import com.teltezo.aircraft.common.manager.ConfigManager
@@ -71,10 +73,10 @@ class UserProfileActions(
                 activity.contentBinding.flightView.setMiddleIconOrLine(false)
                 activity.contentBinding.flightView.setColor(activity.getColor(color.md_theme_primary))
                 val flightView = activity.contentBinding.flightView
-                flightView.fromCity = user.tripFromCity
-                flightView.arrivalCity = user.tripArrivalCity
+                flightView.primaryText = user.tripFromCity
+                flightView.secondaryText = user.tripArrivalCity
                 flightView.setOnClickListener(FlightClickActions(activity, 0))
-                flightView.refresh()
+                flightView.updateDisplay()
 
                 // The dynamic count is passed apart from the pictures, so the travel row can
                 // report dynamics even when no pictures came with them.
@@ -85,8 +87,8 @@ class UserProfileActions(
                             // Media type "p" is used for images and "v" for everything else, and
                             // at most 4 items are passed.
                             val burn = it.contains("burn", true)
-                            CreateAlbumBody(type = if (MediaUtils.isImage(it)) "p" else "v", url = it, isBurn = burn)
-                        }.take(4),
+                            CreateAlbumBody(type = if (MediaUtils.isImage(it)) "p" else "v", url = it, burn = burn)
+                        }.take(4).toCollection(ArrayList()),
                     hasDynamic
                 )
 
@@ -99,7 +101,7 @@ class UserProfileActions(
                 // hidden, because each needs certCount > 1, while infoWinkCert still shows.
                 val certCount = certs.size + if (membership != null) 1 else 0
                 activity.contentBinding.memberBadge.bindBadge(membership, certCount > 1, false)
-                activity.contentBinding.memberBadge.setDebouncedClick(300L, UserCardActionHandler(activity, user, 2))
+                ViewClickUtils.setThrottledClick(activity.contentBinding.memberBadge, 300L, UserCardActionHandler(activity, user, 2))
                 activity.contentBinding.infoWinkCert.isVisible = certCount > 0
                 // The single large icon is used only when the one counted cert is a high cert and
                 // not the membership.
@@ -114,7 +116,7 @@ class UserProfileActions(
                             else -> drawable.ic_single_high_v
                         }
                     )
-                    activity.contentBinding.infoHighCertSingle.setDebouncedClick(300L, DialogClickHandler(activity, certs, 10))
+                    ViewClickUtils.setThrottledClick(activity.contentBinding.infoHighCertSingle, 300L, DialogClickHandler(activity, certs, 10))
                     activity.contentBinding.icCertFace.isVisible = false
                     activity.contentBinding.icCertEdu.isVisible = false
                     activity.contentBinding.icCertPower.isVisible = false
@@ -124,19 +126,19 @@ class UserProfileActions(
                     // Listeners are attached even to hidden icons. Each icon is shown only if its
                     // name is present and more than one cert is counted.
                     activity.contentBinding.icCertFace.isVisible = certs.any { it == "face" } && certCount > 1
-                    activity.contentBinding.icCertFace.setDebouncedClick(300L, UserProfileActions(activity, 13))
+                    ViewClickUtils.setThrottledClick(activity.contentBinding.icCertFace, 300L, UserProfileActions(activity, 13))
                     activity.contentBinding.icCertEdu.isVisible = certs.any { it == "education" } && certCount > 1
-                    activity.contentBinding.icCertEdu.setDebouncedClick(300L, UserProfileActions(activity, 14))
+                    ViewClickUtils.setThrottledClick(activity.contentBinding.icCertEdu, 300L, UserProfileActions(activity, 14))
                     activity.contentBinding.icCertPower.isVisible = certs.any { it == "power" } && certCount > 1
-                    activity.contentBinding.icCertPower.setDebouncedClick(300L, UserProfileActions(activity, 15))
+                    ViewClickUtils.setThrottledClick(activity.contentBinding.icCertPower, 300L, UserProfileActions(activity, 15))
                     activity.contentBinding.icCertBigV.isVisible = certs.any { it == "bigv" } && certCount > 1
-                    activity.contentBinding.icCertBigV.setDebouncedClick(300L, UserProfileActions(activity, 16))
+                    ViewClickUtils.setThrottledClick(activity.contentBinding.icCertBigV, 300L, UserProfileActions(activity, 16))
                 }
 
                 // Visibility follows answeredIds, while the submitted list comes from quizList.
                 // The two can disagree, for example with a non-empty list but nothing answered.
                 activity.contentBinding.questionView.isVisible = user.quizResult?.answeredIds.orEmpty().isNotEmpty()
-                QuestionDisplayView.submitQuestions(activity.contentBinding.questionView, user.quizResult?.quizList.orEmpty())
+                with(QuestionDisplayView) { activity.contentBinding.questionView.submitQuestions(user.quizResult?.quizList.orEmpty()) }
 
                 activity.contentBinding.ivAvatarVerify.isVisible = true
                 activity.contentBinding.ivAvatarVerify.setImageResource(
@@ -146,15 +148,15 @@ class UserProfileActions(
                         else -> drawable.ic_verify_icon_not
                     }
                 )
-                activity.contentBinding.ivAvatarVerify.setDebouncedClick(300L, UserCardActionHandler(activity, user, 3))
-                activity.contentBinding.ivAvatar.loadAvatar(UserEntityHelper.getAvatarUrl(user), placeholder = drawable.img_head_default)
+                ViewClickUtils.setThrottledClick(activity.contentBinding.ivAvatarVerify, 300L, UserCardActionHandler(activity, user, 3))
+                activity.contentBinding.ivAvatar.load(UserEntityHelper.getAvatarUrl(user), placeholder = drawable.img_head_default)
                 activity.contentBinding.tvName.text = user.username ?: ""
                 // A blank account id is replaced by a privacy notice built with the user's
                 // pronoun.
                 if (!user.accountId.isNullOrBlank()) {
                     activity.contentBinding.tvAccountId.text = "ID：" + user.accountId
                 } else {
-                    TextFormatter.setFormatted(
+                    TextFormatter.setFormattedText(
                         arrayOf<Any?>(UserEntityHelper.getPronoun(user)),
                         1,
                         "ID：%s设置了隐私保护",
@@ -163,13 +165,13 @@ class UserProfileActions(
                 }
                 activity.contentBinding.tvGender.isVisible = true
                 activity.contentBinding.tvGender.text = user.age.toString()
-                activity.contentBinding.tvGender.startIconRes = UserEntityHelper.getGenderIcon(user)
+                activity.contentBinding.tvGender.setCompoundDrawablesRelativeWithIntrinsicBounds(UserEntityHelper.getGenderIcon(user), 0, 0, 0)
                 activity.contentBinding.tvGender.backgroundTintList = ColorStateUtils.toColorStateList(
                     activity.getColor(UserEntityHelper.getGenderColor(user))
                 )
                 activity.contentBinding.tvConstellation.isVisible = true
                 activity.contentBinding.tvConstellation.text = user.zodiac ?: ""
-                activity.contentBinding.tvConstellation.startIconRes = UserEntityHelper.getConstellationIcon(user)
+                activity.contentBinding.tvConstellation.setCompoundDrawablesRelativeWithIntrinsicBounds(UserEntityHelper.getConstellationIcon(user), 0, 0, 0)
                 activity.contentBinding.tvJob.isVisible = !UserEntityHelper.getJobOrEmpty(user).isBlank()
                 activity.contentBinding.tvJob.text = UserEntityHelper.getJobOrEmpty(user)
                 activity.contentBinding.ivWinkStatus.isVisible = true
@@ -216,7 +218,7 @@ class UserProfileActions(
                     activity.contentBinding.tvLocation.text =
                         if (locationText.isBlank()) String.format("%s关闭了位置授权", UserEntityHelper.getPronoun(user)) else locationText
                     activity.contentBinding.tvLocation.setCompoundDrawablesWithIntrinsicBounds(
-                        activity.loadDrawable(drawable.ic_distance),
+                        activity.getDrawable(drawable.ic_distance),
                         null,
                         null,
                         null
@@ -224,12 +226,12 @@ class UserProfileActions(
                     val hint = UserEntityHelper.getLocationHint(user)
                     activity.contentBinding.tvLocationPermission.isVisible = !hint.isNullOrBlank()
                     activity.contentBinding.tvLocationPermission.text = hint
-                    activity.contentBinding.tvLocationPermission.setDebouncedClick(300L, ByteTagFunction(18))
+                    ViewClickUtils.setThrottledClick(activity.contentBinding.tvLocationPermission, 300L, ByteTagFunction(18))
                 } else {
                     activity.contentBinding.tvLocation.isVisible = true
                     activity.contentBinding.tvLocation.text = "无法查看"
                     activity.contentBinding.tvLocation.setCompoundDrawablesWithIntrinsicBounds(
-                        activity.loadDrawable(drawable.ic_distance),
+                        activity.getDrawable(drawable.ic_distance),
                         null,
                         null,
                         null
@@ -237,7 +239,7 @@ class UserProfileActions(
                     val hint = UserEntityHelper.getLocationHint(user)
                     activity.contentBinding.tvLocationPermission.isVisible = !hint.isNullOrBlank()
                     activity.contentBinding.tvLocationPermission.text = hint
-                    activity.contentBinding.tvLocationPermission.setDebouncedClick(300L, ByteTagFunction(19))
+                    ViewClickUtils.setThrottledClick(activity.contentBinding.tvLocationPermission, 300L, ByteTagFunction(19))
                 }
 
                 when {
@@ -247,36 +249,36 @@ class UserProfileActions(
                         // takes precedence over a sent one. Every case sets both tvAiAvatar and
                         // the wink bar hint, so no state from an earlier bind survives.
                         activity.contentBinding.tvAiAvatar.isVisible = false
-                        activity.contentBinding.winkBar.hideHint()
+                        activity.contentBinding.winkBar.hide()
                     }
                     UserEntityHelper.hasAiAttractiveTag(user) -> {
                         activity.contentBinding.tvAiAvatar.isVisible = true
-                        activity.contentBinding.winkBar.hideHint()
+                        activity.contentBinding.winkBar.hide()
                     }
                     user.sumGiftFee > 0 -> {
                         activity.contentBinding.tvAiAvatar.isVisible = false
-                        activity.contentBinding.winkBar.showHint(
+                        activity.contentBinding.winkBar.show(
                             String.format("可兑换%s", unsetIfZero(user.sumGiftFee)),
                             String.format("%s向你赠送过礼物", UserEntityHelper.getPronoun(user))
                         )
                     }
                     user.sumSendGiftFee > 0 -> {
                         activity.contentBinding.tvAiAvatar.isVisible = false
-                        activity.contentBinding.winkBar.showHint(
+                        activity.contentBinding.winkBar.show(
                             String.format("可兑换%s", unsetIfZero(user.sumSendGiftFee)),
                             String.format("你向%s赠送过礼物", UserEntityHelper.getPronoun(user))
                         )
                     }
                     else -> {
                         activity.contentBinding.tvAiAvatar.isVisible = false
-                        activity.contentBinding.winkBar.hideHint()
+                        activity.contentBinding.winkBar.hide()
                     }
                 }
 
                 activity.contentBinding.clWinkTip.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     // This reads clUser.top as laid out at this moment. Before the first layout
                     // pass top is 0, which leaves the tip at just 85dp.
-                    topMargin = activity.contentBinding.clUser.top + 85.dp()
+                    topMargin = activity.contentBinding.clUser.top + DimenUtils.dpToPx(85)
                 }
 
                 val albums = user.albums ?: emptyList()
@@ -289,7 +291,7 @@ class UserProfileActions(
                     activity.contentBinding.cardAlbum.setCardBackgroundColor(activity.getColor(color.color_ff323444))
                     // An empty list clears items from an earlier bind, and the permission panel is
                     // hidden along with the album row.
-                    activity.albumAdapter.submitList(emptyList())
+                    activity.albumAdapter.submitList(emptyList<UserEntity.Album>())
                 } else {
                     activity.contentBinding.llAlbum.isVisible = true
                     activity.contentBinding.clAlbumEmpty.isVisible = false
@@ -307,7 +309,7 @@ class UserProfileActions(
                                 activity.contentBinding.tvAlbumPermissionTitle.isVisible = false
                                 activity.contentBinding.tvAlbumPermissionDesc.text = String.format("只有%swink的人可以查看相册", UserEntityHelper.getPronoun(user))
                                 activity.contentBinding.tvAlbumPermissionDesc.gravity = Gravity.CENTER
-                                activity.contentBinding.tvAlbumPermissionDesc.setDebouncedClick(300L, UserCardActionHandler(activity, user, 1))
+                                ViewClickUtils.setThrottledClick(activity.contentBinding.tvAlbumPermissionDesc, 300L, UserCardActionHandler(activity, user, 1))
                             } else {
                                 activity.contentBinding.tvAlbumPermissionTitle.isVisible = true
                                 activity.contentBinding.tvAlbumPermissionTitle.text = String.format("%s设置了查看权限", UserEntityHelper.getPronoun(user))
@@ -336,7 +338,7 @@ class UserProfileActions(
                                 val albumLikeCount = albums.sumOf { it.praiseCount }
                                 activity.contentBinding.tvLikeCount.isVisible = true
                                 activity.contentBinding.tvLikeCount.text = albumLikeCount.toString()
-                                activity.contentBinding.tvLikeCount.setDebouncedClick(300L, UserProfileActions(activity, 12))
+                                ViewClickUtils.setThrottledClick(activity.contentBinding.tvLikeCount, 300L, UserProfileActions(activity, 12))
                             }
                         }
                         else -> activity.contentBinding.clAlbumPermission.isVisible = false
@@ -344,16 +346,16 @@ class UserProfileActions(
                     // For example, 5 albums with a headerCount of 1 give a fakePagingCount of 4.
                     // It is set before submitList so the adapter sees the count along with the
                     // list.
-                    activity.albumAdapter.fakePagingCount = albums.size - activity.albumAdapter.headerCount
+                    activity.albumAdapter.hiddenCount = albums.size - activity.albumAdapter.MAX_VISIBLE
                     activity.albumAdapter.submitList(albums)
                 }
 
                 val userTags = UserEntityHelper.getProfileTags(user)
                 activity.contentBinding.layoutAboutTag.root.isVisible = userTags.isNotEmpty()
-                activity.contentBinding.layoutAboutTag.rvTags.setValue(userTags)
+                activity.contentBinding.layoutAboutTag.rvTags.value = (userTags)
                 val interestTags = UserEntityHelper.getFavouriteTags(user)
                 activity.contentBinding.layoutInterest.root.isVisible = interestTags.isNotEmpty()
-                activity.contentBinding.layoutInterest.rvTags.setValue(interestTags)
+                activity.contentBinding.layoutInterest.rvTags.value = (interestTags)
 
                 val feelingTags = UserEntityHelper.getDemandNames(user)
                 val emotionView = UserEntityHelper.getEmotionText(user)
@@ -366,7 +368,7 @@ class UserProfileActions(
                 activity.contentBinding.layoutEmotion.ivEmotion.setImageResource(UserEntityHelper.getEmotionIcon(user))
 
                 activity.contentBinding.layoutLookup.root.isVisible = feelingTags.isNotEmpty()
-                activity.contentBinding.layoutLookup.rvTags.setValue(
+                activity.contentBinding.layoutLookup.rvTags.value = (
                     feelingTags.map {
                         TagValue(it, activity.getColor(color.color_ff787ff6), 0, 102)
                     }
@@ -519,7 +521,7 @@ class UserProfileActions(
             (activity.viewModel as UserViewModel).currentUser.status != "frozen"
         ) {
             Analytics.track("profile-head", emptyMap())
-            (activity.viewModel as UserViewModel).userLiveData.value?.let { userEntity ->
+            (activity.viewModel as UserViewModel).getUserLiveData().value?.let { userEntity ->
                 Navigator.startActivity(
                     bundleOf(
                         "Long" to userEntity.id,
@@ -535,9 +537,9 @@ class UserProfileActions(
     private fun launchUserRequest(p1: Any?): Any? {
         var dialog: Dialog = p1 as Dialog
         val model = activity.viewModel as UserViewModel
-        val requestState = model.requestState
+        val requestState = model.state
         val callback = ViewModelErrorHandler(model, 0)
-        val scope = ScopeUtils.scopeOf(model)
+        val scope = model.viewModelScope
         // Runs the request on the dispatcher, with an error handler bound to the request state
         val context = Dispatchers.Default + ErrorHandler(callback, requestState, 24)
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, RequestBlock(requestState, null, model, 0))
@@ -612,7 +614,8 @@ class UserProfileActions(
 
     private fun onInstagramAccountClick(p1: Any?): Any? {
         var view: View = p1 as View
-        ThreadChecks.copyInstagramAccount(activity, (activity.viewModel as UserViewModel).currentUser.instagramAccount ?: "")
+        ClipboardUtils.copyText((activity.viewModel as UserViewModel).currentUser.instagramAccount ?: "")
+        ToastUtils2.showToast(activity, "已复制Instagram账号")
         return Unit
     }
 
@@ -628,13 +631,13 @@ class UserProfileActions(
         // except on the viewer's own profile, where a toast explains that gifts to oneself are not
         // allowed.
         if ((activity.viewModel as UserViewModel).currentUser.chatValid) {
-            DisplayUtils.copyWxAccount((activity.viewModel as UserViewModel).currentUser.wxNewAccount ?: "")
+            ClipboardUtils.copyText((activity.viewModel as UserViewModel).currentUser.wxNewAccount ?: "")
             ToastUtils2.showToast(activity, "已复制微信号")
         } else {
             if ((activity.viewModel as UserViewModel).currentUser.id == UserSession.userId) {
                 ToastUtils2.showToast(activity, "不可以送礼给自己")
             } else {
-                activity.viewModel2.showGiftPanel(GiftParam((activity.viewModel as UserViewModel).currentUser, "user", "user"))
+                activity.router.onGiftTypeSelected(GiftParam((activity.viewModel as UserViewModel).currentUser, "user", "user", null, null, null, null, null, null, false, null, null, null, null, 16449528))
             }
         }
         return Unit
@@ -642,13 +645,15 @@ class UserProfileActions(
 
     private fun onXhsAccountClick(p1: Any?): Any? {
         var view: View = p1 as View
-        ThreadChecks.copyXhsAccount(activity, (activity.viewModel as UserViewModel).currentUser.xhsAccount ?: "")
+        ClipboardUtils.copyText((activity.viewModel as UserViewModel).currentUser.xhsAccount ?: "")
+        ToastUtils2.showToast(activity, "已复制小红书号")
         return Unit
     }
 
     private fun onTwitterAccountClick(p1: Any?): Any? {
         var view: View = p1 as View
-        ThreadChecks.copyTwitterAccount(activity, (activity.viewModel as UserViewModel).currentUser.xtAccount ?: "")
+        ClipboardUtils.copyText((activity.viewModel as UserViewModel).currentUser.xtAccount ?: "")
+        ToastUtils2.showToast(activity, "已复制X账号")
         return Unit
     }
 

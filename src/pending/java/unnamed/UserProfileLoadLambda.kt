@@ -11,10 +11,10 @@ class UserProfileLoadLambda(private val userId: Long?, private val token: String
     override suspend fun invoke(coroutineScope: CoroutineScope): ScoringRefreshData {
         // All four requests start at once and are awaited in order.
         val jobs = listOf(
-            coroutineScope.async(block = UserLookupLambda(userId, null, 1)),
-            coroutineScope.async(block = RateLabelLambda(token, null, 4)),
-            coroutineScope.async(block = DeletionReasonSubmitJob(userId, token, null, 1)),
-            coroutineScope.async(block = DeletionReasonSubmitJob(userId, token, null, 2))
+            coroutineScope.async { userLookupLambda(1, userId) },
+            coroutineScope.async { LikeRepository.api().getVestChatDetail(token) },
+            coroutineScope.async(block = DeletionReasonSubmitJob(userId, token, 1)),
+            coroutineScope.async(block = DeletionReasonSubmitJob(userId, token, 2))
         )
 
         // The casts depend on list order: index 0 is the user lookup, 1 the rate label request, 2

@@ -7,8 +7,14 @@ import androidx.lifecycle.lifecycleScope
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.v2.auth.V2NIMLoginService
 import com.netease.nimlib.sdk.v2.auth.option.V2NIMLoginOption
+import com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType
+import com.netease.nimlib.sdk.v2.message.V2NIMMessage
+import com.netease.nimlib.sdk.v2.message.V2NIMMessageCreator
+import com.netease.nimlib.sdk.v2.message.result.V2NIMSendMessageResult
 import com.netease.nimlib.sdk.v2.message.V2NIMMessageService
+import com.netease.nimlib.sdk.v2.utils.V2NIMConversationIdUtil
 import com.netease.yunxin.kit.call.p2p.model.NECallType
+import com.netease.yunxin.kit.chatkit.repo.ChatRepo
 import com.netease.yunxin.kit.corekit.im2.IMKitClient
 import com.netease.yunxin.nertc.ui.CallKitUI
 import com.netease.yunxin.nertc.ui.base.CallParam
@@ -18,7 +24,11 @@ import com.teltezo.aircraft.common.http.request.ModifyMessageExtensionBody
 import com.teltezo.aircraft.common.http.request.ServerExtensionKV
 import com.teltezo.aircraft.common.http.request.SimpleFieldBody
 import com.teltezo.aircraft.common.http.request.VestChatSessionBody
+import com.teltezo.aircraft.common.http.response.JourneyResponse
+import com.teltezo.aircraft.im.chat.viewholder.JourneyAttach
+import com.teltezo.aircraft.im.chat.viewholder.TipAttach
 import com.teltezo.aircraft.im.extension.EmojiReply
+import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resume
@@ -116,6 +126,75 @@ object UserRepository {
             NIMClient.getService(V2NIMLoginService::class.java).logout(
                 { continuation.resume(Unit) },
                 { continuation.resume(Unit) }
+            )
+        }
+    }
+
+    /**
+     * Puts a two-sided tip (TipAttach) into the chat with [account] on this device: [header] for
+     * the current account, [actionText] for the peer. [action] builds the current account's tip
+     * with its link from [header]; [time] 0 means now.
+     */
+    @JvmStatic
+    suspend fun sendReminderMessage(
+        account: String,
+        sessionType: V2NIMConversationType,
+        header: String,
+        actionText: String,
+        swCode: Int = 0,
+        time: Long = 0L,
+        action: ((String) -> Any?)? = null,
+    ) {
+        val attach = action?.invoke(header) as TipAttach? ?: TipAttach.withLink(header, emptyMap())
+        if (actionText.isNotEmpty()) {
+            attach.tipsMapper?.put(account, actionText)
+        }
+        attach.swCode = swCode
+        val message = V2NIMMessageCreator.createCustomMessage(header, attach.toJsonStr())
+        val conversationId = V2NIMConversationIdUtil.conversationId(account, sessionType)
+        suspendCancellableCoroutine { continuation ->
+            messageService.insertMessageToLocal(
+                message, conversationId, getCurrentAccount(), time,
+                { continuation.resume(Unit) },
+                { continuation.resume(Unit) }
+            )
+        }
+    }
+
+    // An image message for a file on disk, built as the kit's own image send builds it.
+    @JvmStatic
+    fun createImageMessage(file: File): V2NIMMessage =
+        V2NIMMessageCreator.createImageMessage(file.absolutePath, file.name, null, 0, 0)
+
+    // A journey card message (JourneyAttach, shown as "[镜头]") that shares [journey] in a chat.
+    @JvmStatic
+    fun createJourneyMessage(journey: JourneyResponse): V2NIMMessage {
+        val attach = JourneyAttach()
+        attach.journey = journey
+        return V2NIMMessageCreator.createCustomMessage(attach.content, attach.toJsonStr())
+    }
+
+    /**
+     * Sends [message] into the chat with [targetId] through the kit (so its send hook and the open
+     * chat page see it). With [awaitResult] the call returns once the server took the message and
+     * throws when it refused it; the senders send their items one after another.
+     */
+    @JvmStatic
+    suspend fun sendMessage(
+        targetId: String,
+        message: V2NIMMessage,
+        awaitResult: Boolean,
+        type: V2NIMConversationType,
+    ) {
+        val conversationId = V2NIMConversationIdUtil.conversationId(targetId, type)
+        if (!awaitResult) {
+            ChatRepo.sendMessage(message, conversationId, null, null)
+            return
+        }
+        suspendCancellableCoroutine<Any?> { continuation ->
+            ChatRepo.sendMessage(
+                message, conversationId, null,
+                FetchResumeCallback<V2NIMSendMessageResult>(continuation)
             )
         }
     }

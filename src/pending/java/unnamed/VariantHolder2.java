@@ -45,12 +45,14 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
+import kotlin.Unit;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 /**
  * What first and second hold depends on type. Each method casts them to what it expects, so
  * calling a method meant for another type fails with ClassCastException.
  */
-public class VariantHolder2 implements ValueTyped, JsonValueParser, FaceScanHook, FlowProvider, FlowSource, BackendFactory, ScrollHelper, ItemHolder, ResultCallback, ViewInsetsProvider, Callback3 {
+public class VariantHolder2 implements ValueTyped, JsonValueParser, FaceScanHook, FlowProvider, FlowSource, BackendFactory, ScrollHelper, ItemHolder, ResultCallback, OnApplyWindowInsetsListener, Callback3 {
   public static VariantHolder2 instance;
   public static DataReportResult reportResult;
   public static final VariantHolder2 UNIT_RANGE;

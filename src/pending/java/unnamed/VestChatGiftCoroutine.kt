@@ -69,7 +69,7 @@ class VestChatGiftCoroutine (
             @Suppress("UNCHECKED_CAST")
             withContext(
                 Dispatchers.IO,
-                ReturnGiftBlock(countRaw, null, needGift) as suspend CoroutineScope.() -> Any?
+                FieldBodyRequestSuspendLambda(countRaw, null, needGift) as suspend CoroutineScope.() -> Any?
             )
             // Reached only if the return block did not throw.
             CancelUtils.post(chatWith.message, "已退回礼物")

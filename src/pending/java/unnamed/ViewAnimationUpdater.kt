@@ -38,7 +38,7 @@ class ViewAnimationUpdater(
                 slider.postInvalidateOnAnimation()
             }
 
-            2 -> ChatActionMenuItemContainer.fadeTipAnimation(ref as ChatActionMenuItemContainer, animation)
+            2 -> ChatActionMenuItemContainer.fadeOutTipAnimation(ref as ChatActionMenuItemContainer, animation)
 
             3 -> {
                 val view = ref as AnimatedView

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewPropertyAnimator
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import com.teltezo.aircraft.ui.home_tab.stage.StageFragment
 
@@ -24,7 +25,7 @@ class ViewAnimatorListener : AnimatorListenerAdapter {
     val owner: Any
 
     constructor(
-        g: ItemAnimationController,
+        g: DefaultItemAnimator,
         r1: RecyclerView.ViewHolder,
         animator: ViewPropertyAnimator,
         view: View
@@ -41,7 +42,7 @@ class ViewAnimatorListener : AnimatorListenerAdapter {
      * order alone selects kind 1.
      */
     constructor(
-        g: ItemAnimationController,
+        g: DefaultItemAnimator,
         r1: RecyclerView.ViewHolder,
         view: View,
         animator: ViewPropertyAnimator
@@ -80,27 +81,27 @@ class ViewAnimatorListener : AnimatorListenerAdapter {
                 (animation as ViewPropertyAnimator).setListener(null)
                 // A faded-out view is reset to opaque so it is not invisible when shown again.
                 view.setAlpha(1f)
-                val g = owner as ItemAnimationController
+                val g = owner as DefaultItemAnimator
                 val r1 = subject as RecyclerView.ViewHolder
-                g.c(r1)
-                g.removeAnimations.remove(r1)
+                g.dispatchRemoveFinished(r1)
+                g.endAnimation(r1)
                 // Runs after the item leaves the list, so the check sees this animation as
                 // finished.
-                g.dispatchFinishedWhenDone()
+                if (!g.isRunning) g.dispatchAnimationsFinished()
             }
             1 -> {
                 (animation as ViewPropertyAnimator).setListener(null)
-                val g = owner as ItemAnimationController
+                val g = owner as DefaultItemAnimator
                 val r1 = subject as RecyclerView.ViewHolder
-                g.c(r1)
-                g.addAnimations.remove(r1)
-                g.dispatchFinishedWhenDone()
+                g.dispatchAddFinished(r1)
+                g.endAnimation(r1)
+                if (!g.isRunning) g.dispatchAnimationsFinished()
             }
             else -> {
                 val textView = animation as AppCompatTextView
                 val fragment = subject as StageFragment
                 // Only the animator that is still current may reset the views
-                if (fragment.animatorSet !== animator) {
+                if (fragment.bubbleAnimator !== animator) {
                     return
                 }
                 textView.setVisibility(View.GONE)
@@ -114,7 +115,7 @@ class ViewAnimatorListener : AnimatorListenerAdapter {
                     container.setLayoutParams(layoutParams)
                     // Cleared only after the reset, so any later end callback fails the identity
                     // check above.
-                    fragment.animatorSet = null
+                    fragment.bubbleAnimator = null
                 } else {
                     throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
                 }

@@ -11,7 +11,7 @@ import android.widget.TextView
  * the relayout.
  */
 class ViewAnimatorUpdater(
-    val target: RatingHolder,
+    val target: Lazy<*>,
     val category: Byte,
 ) : ValueAnimator.AnimatorUpdateListener {
 

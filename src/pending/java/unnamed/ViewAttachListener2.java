@@ -49,7 +49,6 @@ public final class ViewAttachListener2 implements View.OnAttachStateChangeListen
             case 2:
                 View view2 = (View) this.target;
                 view2.removeOnAttachStateChangeListener(this);
-                WeakHashMap weakHashMap = ViewCompatState.views;
                 view2.requestApplyInsets();
                 return;
             default:

@@ -52,7 +52,6 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 GroupCallActivity.Q(view);
                 return;
             case 5: {
-                int code = SexyActivity.DEFAULT_CODE;
                 Navigator.startActivity(LessonActivity.class);
                 return;
             }
@@ -67,7 +66,6 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 return;
             }
             default: {
-                int flag = UpgradeActivity.DEFAULT_FLAG4;
                 LikeRepository repository = LikeRepository.INSTANCE;
                 // Opens WebActivity with the page address under "String" and null under
                 // "StringSecond".

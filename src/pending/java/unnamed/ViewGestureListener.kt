@@ -47,8 +47,8 @@ class ViewGestureListener(
                         // The controller counts as shown only if it is VISIBLE and more than half
                         // opaque. A tap during a fade-out past 0.5 alpha therefore shows it again
                         // instead of hiding it.
-                        ZoomPlayerView.animateControllerVisibility(it, !(ZoomPlayerView.getControllerView(it).visibility == View.VISIBLE
-                                && ZoomPlayerView.getControllerView(it).alpha > 0.5f))
+                        ZoomPlayerView.animateControllerVisibility(it, !(it.binding.playerController.visibility == View.VISIBLE
+                                && it.binding.playerController.alpha > 0.5f))
                     }
                     return true
                 }
@@ -85,8 +85,8 @@ class ViewGestureListener(
 
                             if (!userEntity.iconPraised) activity.playUnlikeAnimation()
                             (viewModel as AvatarViewModel).likeAvatar()
-                            activity.handleDoubleTapLike()
-                            showShortToast("已点赞头像\n对方会收到提醒")
+                            CommonUtils.vibrate(activity)
+                            ToastUtils2.showToast(activity, "已点赞头像\n对方会收到提醒")
                         }
                     }
                 }
@@ -187,8 +187,8 @@ class ViewGestureListener(
                 if (playerView.zoomScale > playerView.minScale) {
                     // The fling starts at 0,0 with no bounds, and the last positions are reset to
                     // match, so the first frame after posting starts from zero.
-                    playerView.lastFlingX = 0
-                    playerView.lastFlingY = 0
+                    playerView.lastScrollX = 0
+                    playerView.lastScrollY = 0
                     playerView.scroller.fling(
                         0,
                         0,
@@ -199,7 +199,7 @@ class ViewGestureListener(
                         -Int.MAX_VALUE,
                         Int.MAX_VALUE
                     )
-                    playerView.postOnAnimation(playerView.playerListener)
+                    playerView.postOnAnimation(playerView.deferredTask)
                 }
                 return true
             }

@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Objects;
 
 import org.libpag.PAGView;
+import kotlin.jvm.internal.Intrinsics;
 
 // Binds one of four list item kinds, chosen by the type byte: gifts, cities, desire page gifts and system avatars.
 public final class ViewHolderBinder implements ItemViewBinder {
@@ -85,17 +86,17 @@ public final class ViewHolderBinder implements ItemViewBinder {
                     AppCompatImageView imageView = itemBinding.ivGift;
                     ImageLoader.load(imageView, gift.getIcon());
                     GiftParam sendGiftParam = adapter.app;
-                    boolean isBallPage = ObjectChecks.isSameText(sendGiftParam.pageType, "ball");
+                    boolean isBallPage = Intrinsics.areEqual(sendGiftParam.pageType, "ball");
                     // taskSameArea gifts count as locked whenever the config disallows gift dates,
                     // whatever the page type.
-                    boolean taskSameAreaLocked = !AppConfigHolder.getConfig().getGiftDateAllow() && ObjectChecks.isSameText(gift.getGiftRule(), "taskSameArea");
+                    boolean taskSameAreaLocked = !AppConfigHolder.getConfig().getGiftDateAllow() && Intrinsics.areEqual(gift.getGiftRule(), "taskSameArea");
                     // The ball page is never locked. Otherwise a locked gift counts only on the
                     // "user" page and only if its rule is not taskAskWx. For example, isLocked
                     // with rule taskAskWx on "user" stays unlocked unless taskSameAreaLocked
                     // holds.
                     boolean locked = !isBallPage
-                            && (((gift.isLocked() && !ObjectChecks.isSameText(gift.getGiftRule(), "taskAskWx"))
-                            && ObjectChecks.isSameText(sendGiftParam.pageType, "user")) || taskSameAreaLocked);
+                            && (((gift.isLocked() && !Intrinsics.areEqual(gift.getGiftRule(), "taskAskWx"))
+                            && Intrinsics.areEqual(sendGiftParam.pageType, "user")) || taskSameAreaLocked);
                     if (isBallPage) {
                         View view = itemBinding.ivBadgeLight;
                         view.getClass();
@@ -147,12 +148,12 @@ public final class ViewHolderBinder implements ItemViewBinder {
                         String giftTag = gift.getGiftTag();
                         // A non-empty tag is used only for unlocked gifts. Locked gifts always go
                         // through the rule chain.
-                        if (giftTag == null || StringChecks.isEmpty(giftTag) || locked) {
+                        if (giftTag == null || giftTag.isEmpty() || locked) {
                             // Rule and id checks come before the locked check. A locked gift with
                             // a matching rule shows that rule's text, not the locked label.
-                            if (ObjectChecks.isSameText(gift.getGiftRule(), "taskAskWx")) {
+                            if (Intrinsics.areEqual(gift.getGiftRule(), "taskAskWx")) {
                                 itemBinding.tvSmallTip.setText(gift.getDisplayFee());
-                            } else if (ObjectChecks.isSameText(gift.getGiftRule(), "chatCreate")) {
+                            } else if (Intrinsics.areEqual(gift.getGiftRule(), "chatCreate")) {
                                 long longValue = gift.getId();
                                 TextView textView = itemBinding.tvSmallTip;
                                 // Id 6006 and the fallback give the same text; only 6039 differs.
@@ -166,7 +167,7 @@ public final class ViewHolderBinder implements ItemViewBinder {
                             } else if (gift.getId().longValue() == 6064) {
                                 AppCompatTextView appCompatTextView = itemBinding.tvSmallTip;
                                 TextFormatter.setFormattedText(new Object[]{UserEntityHelper.getPronoun(sendGiftParam.target)}, 1, "让%s知道", appCompatTextView);
-                            } else if (ObjectChecks.isSameText(gift.getGiftRule(), "wink")) {
+                            } else if (Intrinsics.areEqual(gift.getGiftRule(), "wink")) {
                                 itemBinding.tvSmallTip.setText("喜欢对方");
                             } else if (gift.getId().longValue() == 6065) {
                                 itemBinding.tvSmallTip.setText("打个招呼");
@@ -185,7 +186,7 @@ public final class ViewHolderBinder implements ItemViewBinder {
                     }
                     // The color is set in both branches so a recycled view never keeps the
                     // highlight.
-                    if (ObjectChecks.isSameText(gift.getGiftRule(), "vipKey") && !UserEntityHelper.isVip(UserSession.currentUser())) {
+                    if (Intrinsics.areEqual(gift.getGiftRule(), "vipKey") && !UserEntityHelper.isVip(UserSession.currentUser())) {
                         itemBinding.tvSmallTip.setTextColor(adapter.getContext().getColor(R.color.color_ffffbc1e));
                     } else {
                         itemBinding.tvSmallTip.setTextColor(adapter.getContext().getColor(R.color.color_99e6e8f2));
@@ -224,21 +225,21 @@ public final class ViewHolderBinder implements ItemViewBinder {
                             pagAnimationView.getClass();
                             String giftEffect = gift.getGiftEffect();
                             // A null effect is passed as an empty path.
-                            PagAnimationView.loadPag(pagAnimationView, giftEffect == null ? "" : giftEffect);
+                            pagAnimationView.loadPag(giftEffect == null ? "" : giftEffect);
                         }
                         itemBinding.tvGiftName.setText(gift.getName());
                         itemBinding.tvGiftName.setTextColor(adapter.getContext().getColor(R.color.md_theme_primary));
                         // Later background calls override this one. taskAskWx follows
                         // hasWxRequest, and taskSameArea is always the locked shape.
                         itemBinding.clRootItem.setBackgroundResource(locked ? R.drawable.shape_gift_selected_locked : R.drawable.shape_gift_selected);
-                        if (ObjectChecks.isSameText(gift.getGiftRule(), "taskAskWx")) {
+                        if (Intrinsics.areEqual(gift.getGiftRule(), "taskAskWx")) {
                             if (gift.getHasWxRequest()) {
                                 itemBinding.clRootItem.setBackgroundResource(R.drawable.shape_gift_selected_locked);
                             } else {
                                 itemBinding.clRootItem.setBackgroundResource(R.drawable.shape_gift_selected);
                             }
                         }
-                        if (ObjectChecks.isSameText(gift.getGiftRule(), "taskSameArea")) {
+                        if (Intrinsics.areEqual(gift.getGiftRule(), "taskSameArea")) {
                             itemBinding.clRootItem.setBackgroundResource(R.drawable.shape_gift_selected_locked);
                         }
                         if (gift.getId().longValue() == 6002) {
@@ -316,7 +317,7 @@ public final class ViewHolderBinder implements ItemViewBinder {
                 String selectedCity = adapter2.selectedCity;
                 // Both branches set color and background, so a recycled cell never keeps the
                 // selected look.
-                if (ObjectChecks.isSameText(name, selectedCity)) {
+                if (Intrinsics.areEqual(name, selectedCity)) {
                     TextView textView5 = itemBinding2.tvGridItem;
                     textView5.setTextColor(adapter2.getContext().getColor(R.color.color_ff4adede));
                     AppCompatTextView appCompatTextView2 = itemBinding2.tvGridItem;
@@ -391,10 +392,10 @@ public final class ViewHolderBinder implements ItemViewBinder {
                         String giftRule = gift2.getGiftRule();
                         // vipKey gets a fixed label in the highlight color. All other rules show
                         // the fee in the default color set above.
-                        if (ObjectChecks.isSameText(giftRule, "vipKey")) {
+                        if (Intrinsics.areEqual(giftRule, "vipKey")) {
                             itemBinding3.tvGiftMoney.setText("会员特权");
                             itemBinding3.tvGiftMoney.setTextColor(adapter3.getContext().getColor(R.color.color_ffffbc1e));
-                        } else if (ObjectChecks.isSameText(giftRule, "taskAskWx")) {
+                        } else if (Intrinsics.areEqual(giftRule, "taskAskWx")) {
                             itemBinding3.tvGiftMoney.setText(gift2.getDisplayFee());
                         } else {
                             itemBinding3.tvGiftMoney.setText(gift2.getDisplayFee());

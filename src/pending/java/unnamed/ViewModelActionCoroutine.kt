@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.teltezo.aircraft.common.base.BaseListViewModel
 import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper
@@ -8,6 +9,8 @@ import com.teltezo.aircraft.common.http.request.LikeBody
 import com.teltezo.aircraft.common.http.request.SimpleFieldBody
 import com.teltezo.aircraft.common.http.request.SortAlbumBody
 import com.teltezo.aircraft.common.http.response.JourneyResponse
+import com.teltezo.aircraft.common.http.response.MbtiResponse
+import com.teltezo.aircraft.common.http.response.VestChatResponse
 import com.teltezo.aircraft.ui.features.chat.ChatViewModel
 import com.teltezo.aircraft.ui.features.comment.CommentFragment
 import com.teltezo.aircraft.ui.features.comment.CommentViewModel
@@ -17,9 +20,11 @@ import com.teltezo.aircraft.ui.features.mbti.quiz.MbtiViewModel
 import com.teltezo.aircraft.ui.features.upgrade.UpgradeViewModel
 import com.teltezo.aircraft.ui.features.user.UserViewModel
 import com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
  * Runs one of several view-model background jobs, selected by [caseIndex].
@@ -30,15 +35,21 @@ class ViewModelActionCoroutine(
     private val extra: Any? = null,
     // Loading-state live data; for case 1 the chat request handed to the send task
     private val state: Any? = null
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    // The view models' launch form: (loading state, completion, view model, case).
+    constructor(state: Any?, completion: Continuation<*>?, viewModel: Any, caseIndex: Byte) :
+        this(caseIndex.toInt(), viewModel, null, state)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     // Posts a loading marker when a loading-state live data was given
     private fun postLoading(value: Any) {
         // The cast only works when state is a loading live data or null, so case 1, where state
         // holds a ChatRequest, never calls this.
-        val loading = state as StateLiveData?
+        val loading = state as MutableLiveDataCompat<*>?
         if (loading != null) {
-            LiveDataUtils.update(loading, value)
+            CancelUtils.post(loading, value)
         }
     }
 
@@ -48,39 +59,39 @@ class ViewModelActionCoroutine(
      */
     suspend fun run() {
         if (caseIndex == 0) {
-            val vm = viewModel as BaseListViewModel
-            val mutableState = vm.listState
+            val vm = viewModel as BaseListViewModel<Any?>
+            val mutableState = vm.stateData
 
             postLoading(ShowLoadingEvent)
 
             if (vm.cursor > 0L) {
-                mutableState.value = ListNextPageState
+                mutableState.value = LoadingState.LOADING
             } else {
-                mutableState.value = ListFirstPageState
+                mutableState.value = NotLoadingNone.NONE
             }
 
             val fetchResult = withContext(Dispatchers.IO, ListPageTask(vm, null, 0))
 
             // A refresh replaces the items. Otherwise the page is appended to a copy, so the
             // current list is not changed in place.
-            if (vm.isRefresh()) {
-                vm.submitItems(fetchResult)
+            if (vm.isFirstPage()) {
+                vm.postList(fetchResult)
             } else {
                 val currentPlainList =
-                    ArrayList<Any?>(vm.items.value ?: emptyList<Any?>())
+                    ArrayList<Any?>(vm.listData.value ?: emptyList<Any?>())
                 currentPlainList.addAll(fetchResult)
-                vm.submitItems(currentPlainList)
+                vm.postList(currentPlainList)
             }
 
             delay(50)
 
             // An empty refresh goes back to the first-page state instead of a loaded state. A
             // nextCursor of -1 marks the last page.
-            val finalState = if (vm.isRefresh() && fetchResult.isEmpty()) {
-                ListFirstPageState
+            val finalState = if (vm.isFirstPage() && fetchResult.isEmpty()) {
+                NotLoadingNone.NONE
             } else {
                 val reachedEnd = vm.nextCursor == -1L
-                ListLoadedState(reachedEnd)
+                NotLoadingNone(reachedEnd)
             }
 
             mutableState.value = finalState
@@ -109,9 +120,9 @@ class ViewModelActionCoroutine(
 
             postLoading(ShowLoadingEvent)
 
-            val response = withContext(Dispatchers.IO, ChatLoadTask(6, null, vm))
+            val response = withContext(Dispatchers.IO) { ChatSessionCoroutine(6, vm)(this) } as VestChatResponse
 
-            vm.applyVestChat(response)
+            vm.applyChatResponse(response)
 
             // onEnd runs before the loading-end marker is posted.
             onEnd()
@@ -129,15 +140,15 @@ class ViewModelActionCoroutine(
                 // Polls every 100 ms until the comment screen has both its journey and its
                 // comments.
                 while (
-                    (fragment.viewModel() as CommentViewModel).journey.value == null ||
-                    (fragment.viewModel() as CommentViewModel).comments.value == null
+                    (fragment.viewModel as CommentViewModel).journey.value == null ||
+                    (fragment.viewModel as CommentViewModel).comments.value == null
                 ) {
                     delay(100)
                 }
 
                 // A value that was set when the loop ended but has since been cleared throws here
                 // rather than opening the sheet.
-                val journey = (fragment.viewModel() as CommentViewModel).journey.value
+                val journey = (fragment.viewModel as CommentViewModel).journey.value
                     ?: throw IllegalArgumentException("Required value was null.")
 
                 val journalUser =
@@ -156,13 +167,13 @@ class ViewModelActionCoroutine(
                 delay(200)
 
                 val commentIndex =
-                    (fragment.viewModel() as CommentViewModel)
-                        .indexOfComment(CommentMatcher(vm))
+                    (fragment.viewModel as CommentViewModel)
+                        .indexOfFirst { (it as JourneyResponse.Comment).id == vm.id }
 
                 // -1 means the comment is not in the list, so the list only scrolls when it is
                 // found.
                 if (commentIndex != -1) {
-                    fragment.listLayoutManager().s1(commentIndex, 0)
+                    (fragment.contentBinding.rvItems.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(commentIndex, 0)
                 }
             }
 
@@ -174,18 +185,18 @@ class ViewModelActionCoroutine(
 
             // An empty list skips the sort request, but the expressions are still fetched again.
             if (originalList.isNotEmpty()) {
-                LikeRepository.api().sortExpressions(
-                    SortAlbumBody(originalList)
+                LikeRepository.api().sortEmoji(
+                    SortAlbumBody(originalList.map { it as Long })
                 )
             }
 
             val vm = extra as ExpressionManagerViewModel
             val response = LikeRepository.api()
-                .getExpressions()
+                .listEmojis()
 
             // A null list is posted as an empty list.
-            LiveDataUtils.update(
-                vm.expressions,
+            CancelUtils.post(
+                vm.albums,
                 response.list ?: emptyList<Any?>()
             )
 
@@ -213,7 +224,7 @@ class ViewModelActionCoroutine(
             }
 
             if (vm.targetId > 0L) {
-                val videoList = withContext(Dispatchers.IO, ViewModelLoadTask(vm, null, 13))
+                val videoList = withContext(Dispatchers.IO, s3(vm, 13))
                 vm.targetDetail.value = videoList
             }
 
@@ -238,24 +249,24 @@ class ViewModelActionCoroutine(
         } else if (caseIndex == 7) {
 
             val vm = viewModel as MbtiViewModel
-            val answerMap = vm.answers
-            val response = vm.mbtiData
+            val answerMap = vm.answerMap
+            val response = vm.mbtiResponse
 
             postLoading(ShowLoadingEvent)
 
-            val listResponse = withContext(Dispatchers.IO, BackgroundTask(2, null, 17))
+            val listResponse = withContext(Dispatchers.IO) { LikeRepository.api().listQuizzes("mbti") }
             vm.questions =
                 (listResponse.list ?: emptyList())
-                    .sortedWith(ItemComparator(17))
+                    .sortedBy { it.sort }
 
-            response.value = withContext(Dispatchers.IO, ViewModelLoadTask(vm, null, 21))
+            response.value = withContext(Dispatchers.IO, s3(vm, 21))
 
             // Saved answers are replaced, not merged. A null map leaves them empty.
             answerMap.clear()
-            answerMap.putAll(response.value?.curUserLastAnswersMap ?: emptyMap())
+            answerMap.putAll((response.value as MbtiResponse?)?.getCurUserLastAnswersMap() ?: emptyMap<Int, Int>())
 
             // Step 1 is shown only once the questions and answers are in place.
-            vm.showStep(1)
+            vm.selectQuestion(1)
 
             postLoading(CancelLoadingEvent)
 
@@ -266,8 +277,8 @@ class ViewModelActionCoroutine(
             postLoading(ShowLoadingEvent)
 
             if (list.isNotEmpty()) {
-                LikeRepository.api().sortAlbums(
-                    SortAlbumBody(list)
+                LikeRepository.api().sortAlbum(
+                    SortAlbumBody(list.map { it as Long })
                 )
             }
 
@@ -276,9 +287,9 @@ class ViewModelActionCoroutine(
             )
 
             // The session is refreshed after the album update, so it picks up the new album.
-            SessionManager.refresh(
+            UserManager.refreshUser(
                 6,
-                SessionManager.getInstance(),
+                UserManager.instance,
                 false
             )
 
@@ -291,10 +302,10 @@ class ViewModelActionCoroutine(
             postLoading(ShowLoadingEvent)
 
             val user = LikeRepository.api()
-                .getUser(0)
+                .getSelfUser(0)
 
             val priceResponse =
-                LikeRepository.api().getProducts(
+                LikeRepository.api().listProducts(
                     "vip_once"
                 )
 
@@ -308,7 +319,7 @@ class ViewModelActionCoroutine(
             val currentPlanId =
                 priceResponse.currentVipLevel
 
-            val vipLevel = VipLevel.fromValue(currentPlanId)
+            val vipLevel = MembershipLevel.fromVipLevel(currentPlanId)
 
             // The expiry is compared with currentTimeMillis, so it must be in epoch milliseconds.
             // The level counts only while that time is in the future.
@@ -317,9 +328,9 @@ class ViewModelActionCoroutine(
                     vipLevel
                 } else null
 
-            LiveDataUtils.update(
-                vm.uiState,
-                UpgradeState(
+            CancelUtils.post(
+                vm.closeEvent,
+                Membership(
                     priceResponse,
                     currentPlan,
                     vipExpiredTime,
@@ -336,50 +347,50 @@ class ViewModelActionCoroutine(
 
             postLoading(ShowLoadingEvent)
 
-            val likeState = vm.profile().likedType
+            val likeState = vm.currentUser.likedType
 
             val userId = vm.userId
 
             // "liked" and "each" cancel the like, while "beLiked" and any other value, including
             // null, send a like.
             if (likeState == "liked") {
-                LikeRepository.unlike(
+                LikeRepository.api().cancelLike(
                     SimpleFieldBody(userId)
                 )
             } else if (likeState == "each") {
-                LikeRepository.unlike(
+                LikeRepository.api().cancelLike(
                     SimpleFieldBody(userId)
                 )
             } else if (likeState == "beLiked") {
-                LikeRepository.getUser(
+                LikeRepository.api().addLike(
                     LikeBody(
                         userId,
-                        vm.likeSource,
-                        vm.likeScene
+                        vm.source,
+                        vm.extraData
                     )
                 )
             } else {
-                LikeRepository.getUser(
+                LikeRepository.api().addLike(
                     LikeBody(
                         userId,
-                        vm.likeSource,
-                        vm.likeScene
+                        vm.source,
+                        vm.extraData
                     )
                 )
             }
 
             // The user is fetched again after the toggle, so the posted data reflects the server's
             // like state.
-            val clickedUser = vm.userData()
+            val clickedUser = vm.getUserLiveData()
 
             val refreshedUser = LikeRepository.fetchUser(
                 vm.userId,
                 true
             )
 
-            LiveDataUtils.update(
+            CancelUtils.post(
                 clickedUser,
-                UserEntityHelper.copyWithAlbums(refreshedUser)
+                UserEntityHelper.copyWithAlbums(refreshedUser as UserEntity)
             )
 
             postLoading(CancelLoadingEvent)

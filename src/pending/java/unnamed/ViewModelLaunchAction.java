@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleKt;
 import com.teltezo.aircraft.common.base.BaseActivity;
 import com.teltezo.aircraft.common.base.BaseViewModel;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Type 0 starts the dialog's coroutine work. Every other type reports dismissal with code 8.
@@ -44,7 +45,7 @@ public final class ViewModelLaunchAction implements Action2 {
                 }
                 // Launched in the dialog's lifecycle scope, with errors routed to the host view
                 // model state when one exists.
-                CoroutineLauncher.launch(lifecycleScope, new ExceptionHandler(mutableLiveDataCompat, (byte) 3), LaunchMode.DEFAULT, new ActionCoroutine(mutableLiveDataCompat, null, giftDialog, (byte) 7));
+                CoroutineLauncher.launch(lifecycleScope, new ExceptionHandler(mutableLiveDataCompat, (byte) 3), CoroutineStart.DEFAULT, new ActionCoroutine(mutableLiveDataCompat, null, giftDialog, (byte) 7));
                 return unit;
             default:
                 giftDialog.onDismissed.invoke(8);

@@ -30,7 +30,7 @@ class ViewModelSaveCoroutine(
                     previewPageViewModel,
                 ))
                 // The user is refreshed only after the IO step has returned.
-                UserManager.instance.refreshUser(false)
+                UserManager.refreshUser(0, UserManager.instance, false)
                 CancelUtils.post(
                     previewPageViewModel.previewLiveData, enabled
                 )
@@ -40,10 +40,10 @@ class ViewModelSaveCoroutine(
             1.toByte() -> {
                 val previewPageViewModel = viewModel as PreviewPageViewModel
                 callback?.let { CancelUtils.post(it, ShowLoadingEvent) }
-                CoroutineLauncher.withContext(Dispatchers.IO, AlbumSettingSuspend(
-                    previewPageViewModel, enabled, null
-                ))
-                UserManager.instance.refreshUser(false)
+                kotlinx.coroutines.withContext(Dispatchers.IO) { albumSettingSuspend(
+                    previewPageViewModel, enabled
+                ) }
+                UserManager.refreshUser(0, UserManager.instance, false)
                 CancelUtils.post(
                     previewPageViewModel.likeLiveData, enabled
                 )
@@ -54,32 +54,29 @@ class ViewModelSaveCoroutine(
                 callback?.let { CancelUtils.post(it, ShowLoadingEvent) }
                 // Checks run in this order, and the first failure throws IllegalArgumentException
                 // before any IO work; a null or blank field counts as missing.
-                val user: UserEntity = completeInfoViewModel.currentUser() ?: throw IllegalArgumentException("请完善资料")
-                if (user.birthday == null || StringUtils.isBlank(
+                val user: UserEntity = completeInfoViewModel.getUserEntity() ?: throw IllegalArgumentException("请完善资料")
+                if (user.birthday == null || StringUtils4.isBlank(
                         user.birthday
                     )
                 ) throw IllegalArgumentException("请填写生日信息")
-                if (user.username == null || StringUtils.isBlank(
+                if (user.username == null || StringUtils4.isBlank(
                         user.username
                     )
                 ) throw IllegalArgumentException("请填写昵称")
-                if (user.gender == null || StringUtils.isBlank(
+                if (user.gender == null || StringUtils4.isBlank(
                         user.gender
                     )
                 ) throw IllegalArgumentException("请选择性别")
-                CoroutineLauncher.withContext(
-                    Dispatchers.IO, ProfileSyncContinuation(
-                        user,
+                kotlinx.coroutines.withContext(
+                    Dispatchers.IO) { user.editProfile(
                         completeInfoViewModel,
                         enabled,
-                        null,
-                        1,
                     )
-                )
+                }
 
                 // Posted only after the profile sync has returned.
-                EventNotifier.post("register-complete", NotifyCallback)
-                UserManager.instance.refreshUser(false)
+                Analytics.track("register-complete", emptyMap())
+                UserManager.refreshUser(0, UserManager.instance, false)
                 // Once saved, the edited user is replaced with a default one.
                 completeInfoViewModel.editUser = EditProfileViewModel.createDefaultUser()
                 completeInfoViewModel.saveState.setValue(ProfileSaveState(true, false, false))

@@ -67,7 +67,7 @@ internal class ViewModelSuspendAction(
             LikeRepository.api().editUser(body)
             // This runs only when an edited body exists, and only after the cert request has
             // succeeded.
-            UserManager.instance.refreshUser(false)
+            UserManager.refreshUser(0, UserManager.instance, false)
         }
     }
 
@@ -79,8 +79,8 @@ internal class ViewModelSuspendAction(
         UserRepository.loginInProgress.set(false)
     }.getOrThrow()
 
-    private suspend fun burnPreview(m: PreviewPageViewModel): Result<*> {
-        val body = SimpleFieldBody(m.media.id)
+    private suspend fun burnPreview(m: PreviewPageViewModel): Any? {
+        val body = SimpleFieldBody(m.media.albumId)
         return if (flag) {
             LikeRepository.api().burnOnAlbum(body)
         } else {
@@ -98,6 +98,6 @@ internal class ViewModelSuspendAction(
             LikeRepository.api().cancelInvisible(body)
         }
         // The user is reloaded after the toggle, so the profile returned carries the new state.
-        return UserEntityHelper.copyWithAlbums(LikeRepository.fetchUser(uid, true))
+        return UserEntityHelper.copyWithAlbums(UserRepository.fetchUser(uid, true))
     }
 }

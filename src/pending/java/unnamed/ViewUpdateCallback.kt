@@ -4,7 +4,9 @@ import androidx.core.os.bundleOf
 import android.text.Editable
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import kotlin.jvm.internal.Ref
 import com.amap.api.location.AMapLocationClient
+import com.amap.api.services.geocoder.GeocodeSearch
 import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper
@@ -123,8 +125,8 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                 // Clearing the result callback is best effort: a wrong target type or a null
                 // callback is ignored.
                 try {
-                    val finder = target as ActivityResultHost
-                    (finder.activityResultCallback as ActivityResultCallback2?)?.onActivityResult = null
+                    val finder = target as Ref.ObjectRef<*>
+                    (finder.element as GeocodeSearch?)?.setOnGeocodeSearchListener(null)
                 } catch (_: Throwable) {
                 }
                 return Unit
@@ -357,7 +359,7 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                     activity.binding.gpContent.isVisible = true
                     activity.binding.llEmpty.isVisible = false
                     // The commit callback runs after the list diff is applied.
-                    activity.adapter.value.submitList(it, ActivityTask(activity, 22))
+                    activity.inviteAdapter.submitList(it, ActivityTask(activity, 22))
                 }
             }
             16 -> {
@@ -561,10 +563,10 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                         infoSendCond.endDesc = "%d钻石".format(state.sendCondition ?: 0)
 
                         // Keys without a known label still produce a tag, with empty text.
-                        rvPermissionTags.setValue(
+                        rvPermissionTags.value = (
                             state.permissionKeys().map { key ->
                                 TagValue(
-                                    label = when (key) {
+                                    when (key) {
                                         "interactionGift" -> "互动礼物"
                                         "wink" -> "互相wink"
                                         "mirror" -> "魔镜"
@@ -572,7 +574,7 @@ class ViewUpdateCallback(val target: Any?, val kind: Byte) : ActionCallback2 {
                                         "vipKey" -> "会员特权"
                                         else -> ""
                                     },
-                                    color = activity.getColor(R.color.color_33e6e8f2)
+                                    activity.getColor(R.color.color_33e6e8f2), 0, 6
                                 )
                             }
                         )

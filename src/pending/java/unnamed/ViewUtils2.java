@@ -11,6 +11,9 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.viewbinding.ViewBinding;
+
+import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
 import kotlinx.coroutines.CoroutineStart;
 
 import org.libpag.PAGView;
@@ -86,6 +89,12 @@ public abstract class ViewUtils2 {
             return;
         }
         view.animate().alpha(0.0f).setDuration(200L).withEndAction(new DispatchRunnable13(view, (byte) 9)).start();
+    }
+
+    // Sets one view's visibility and hands back the holder's binding, so a bind can go on from it.
+    public static final ViewBinding applyVisibility(View view, int visibility, BaseQuickBindingHolder holder) {
+        view.setVisibility(visibility);
+        return holder.getBinding();
     }
 
     public static final void setStartIconRes(AppCompatTextView textView, Integer num) {

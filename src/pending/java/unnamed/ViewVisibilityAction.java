@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Re-applies the controller's current primary and secondary states, with the flag chosen by

@@ -53,7 +53,6 @@ public final class VisibilityUpdater implements Callback6 {
                 final ActivityAttractionItemBinding itemBinding = (ActivityAttractionItemBinding)binding;
                 final UserScoreItem item = (UserScoreItem)payload;
                 final View view = (View)o;
-                final int default_FLAG7 = AttractionActivity.DEFAULT_FLAG7;
                 // Collapse the previously expanded item when another one is tapped
                 if (!StringUtils5.areEqual(activity.groupOverlay, itemBinding.gpContent)) {
                     // These activity fields hold the views of the last expanded item and are null

@@ -5,6 +5,7 @@ import com.teltezo.aircraft.common.databinding.ViewDialogBlindBoxQuestionBinding
 import com.teltezo.aircraft.im.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 
 /**
  * 用途: 等待点动画协程，通过 variant 区分不同动画类型
@@ -53,7 +54,7 @@ class WaitingDotsCoroutine private constructor(
 
             // Stops on timeout, cancellation or an answer. Each pass shows the seconds left and
             // then waits 1s, so the text goes from 60 down to 1.
-            while (secondsLeft > 0 && LocationValidator.isActive(coroutineScope) && !answerDialog.answered) {
+            while (secondsLeft > 0 && coroutineScope.isActive && !answerDialog.answered) {
                 binding!!.tvCountdown.text = "$secondsLeft\u79d2\u540e\u81ea\u52a8\u9009\u62e9"
                 delay(1000L)
                 secondsLeft--
@@ -61,7 +62,7 @@ class WaitingDotsCoroutine private constructor(
 
             // Checked again because an answer or a cancel during the last delay must not trigger
             // the automatic selection of question 0.
-            if (LocationValidator.isActive(coroutineScope) && !answerDialog.answered) {
+            if (coroutineScope.isActive && !answerDialog.answered) {
                 answerDialog.selectQuestion(0)
             }
         } else {
@@ -75,7 +76,7 @@ class WaitingDotsCoroutine private constructor(
             )
 
             var i = 0
-            while (LocationValidator.isActive(coroutineScope)) {
+            while (coroutineScope.isActive) {
                 // Dots cycle 1, 2, 3: i=0 gives ".", i=2 gives "...", and i=3 gives "." again.
                 val dots = ".".repeat((i % 3) + 1)
                 textView.text = baseText + dots

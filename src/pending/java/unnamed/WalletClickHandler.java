@@ -18,6 +18,7 @@ import com.teltezo.aircraft.ui.home_tab.profile.wallet.review.WalletReviewActivi
 
 import java.util.List;
 import androidx.activity.result.ActivityResultLauncher;
+import kotlin.Unit;
 
 /**
  * One callback shared by several wallet screen events. The action byte fixed at construction picks
@@ -38,7 +39,7 @@ public final class WalletClickHandler implements Callback6 {
     public final Object invoke(final Object o) {
         final byte action = this.action;
         final WalletActivity activity = this.activity;
-        final VoidResult instance = VoidResult.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         switch (action) {
             // Any action without its own case behaves like action 6 and shows the unfreeze tip.
             default: {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.teltezo.aircraft.databinding.ActivityWalletBinding;
 import com.teltezo.aircraft.ui.home_tab.profile.wallet.WalletActivity;
 
-public final class WalletScrollListener extends ScrollListenerBase {
+public final class WalletScrollListener extends RecyclerView.OnScrollListener {
 
     /**
      * Cumulative sum of dy since this listener was created, so it can go negative.

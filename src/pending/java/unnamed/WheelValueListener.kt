@@ -22,7 +22,7 @@ internal class WheelValueListener(private val owner: DateTimePickerDialog, priva
                 (dialog.monthAdapter.value as NumberPickerAdapter).selectItem(position)
                 // Wheel positions are offset by 2. Position 2 maps to hour 7, and position 15 or
                 // later maps to hour 20.
-                val hour = LongHash.clamp(position + 5, 7, 20)
+                val hour = (position + 5).coerceIn(7, 20)
                 val zeroOnly = dialog.zeroMinuteOnly
                 // At hour 20 only minute 0 is allowed. The minute list is swapped only when the
                 // zeroMinuteOnly flag changes, not on every scroll.
@@ -55,10 +55,10 @@ internal class WheelValueListener(private val owner: DateTimePickerDialog, priva
                 // An out-of-range date position gives null, and null falls back to tomorrow.
                 val date = dates.getOrNull(dialog.selectedYear - 2) as LocalDate?
                 val selectedDate = date ?: LocalDate.now().plusDays(1)
-                val hour = LongHash.clamp(dialog.selectedMonth + 5, 7, 20)
+                val hour = (dialog.selectedMonth + 5).coerceIn(7, 20)
                 val maxMinute = if (hour >= 20) 0 else 59
                 // Minute is the position minus 2, capped at 0 for hour 20 and at 59 otherwise.
-                val localDateTime = selectedDate.atTime(hour, LongHash.clamp(dialog.selectedDay - 2, 0, maxMinute))
+                val localDateTime = selectedDate.atTime(hour, (dialog.selectedDay - 2).coerceIn(0, maxMinute))
                 // The result is epoch milliseconds in the device's default time zone.
                 onSelected.invoke(localDateTime.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())
                 dialog.dismiss()

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 public final class WrapperKey {
     public final SparseBooleanWrapper token;
 
     static {
         // Runs once, when the class is first initialized.
         new KeyInitializer().initialize();
-        MathUtil.configure(0);
+        Util.intToStringMaxRadix(0);
     }
 
     public WrapperKey(SparseBooleanWrapper sparseBooleanWrapper) {

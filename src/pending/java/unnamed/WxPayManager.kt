@@ -31,10 +31,13 @@ import java.net.URLEncoder
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -131,6 +134,24 @@ class WxPayManager : IWXAPIEventHandler {
         } else {
             AlipayInstallChecker.holder.value.awaitAlipayPayment(info)
         }
+    }
+
+    /**
+     * Waits until onResp clears resultPending, then resumes [cont]: errCode 0 is a paid order, any
+     * other code (cancelled, denied, failed) fails the payment like the Alipay path does.
+     */
+    suspend fun awaitPayResult(cont: CancellableContinuation<Any?>) {
+        while (resultPending.get()) {
+            delay(200.milliseconds)
+        }
+        if (!cont.isActive) return
+        if (errorCode.get() == 0) cont.resume(Unit) else cont.resumeWithException(IllegalStateException("支付失败"))
+    }
+
+    /** The payer stopped waiting: the poll ends and the next payment is not blocked by this one. */
+    fun cancelPayWait(job: Job) {
+        job.cancel()
+        resultPending.set(false)
     }
 
     /** 确保 IWXAPI 已初始化 */

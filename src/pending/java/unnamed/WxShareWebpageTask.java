@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -9,6 +10,8 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import com.blankj.utilcode.util.ImageUtils;
+import kotlin.Unit;
 
 /**
  * Coroutine body that builds a webpage share request and sends it through the helper's API. The
@@ -79,7 +82,7 @@ public final class WxShareWebpageTask extends SuspendLambda implements Function2
             // are passed on unchanged.
             if (thumbBytes == null) {
                 Drawable drawable = CommonUtils.resolveDrawable(this.context, this.thumbResId, null, null, 6);
-                thumbBytes = ViewModelScopes.drawableToBytes(drawable);
+                thumbBytes = ImageUtils.drawable2Bytes(drawable);
             }
             message.thumbData = thumbBytes;
             SendMessageToWX.Req req = new SendMessageToWX.Req();

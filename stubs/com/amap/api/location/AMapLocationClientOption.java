@@ -59,11 +59,23 @@ public class AMapLocationClientOption {
         return onceLocationLatest;
     }
 
+    public void setOnceLocationLatest(boolean latest) {
+        onceLocationLatest = latest;
+    }
+
     public boolean isNeedAddress() {
         return needAddress;
     }
 
+    public void setNeedAddress(boolean need) {
+        needAddress = need;
+    }
+
     public boolean isLocationCacheEnable() {
         return locationCacheEnable;
+    }
+
+    public void setLocationCacheEnable(boolean enable) {
+        locationCacheEnable = enable;
     }
 }

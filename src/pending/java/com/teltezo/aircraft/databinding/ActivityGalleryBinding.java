@@ -66,13 +66,13 @@ public final class ActivityGalleryBinding implements ViewBinding {
     missingId: {
       // toolbar is checked first, so if both views are missing, only toolbar is reported.
       id = R.id.toolbar;
-      TopBar toolbar = (TopBar) CommonUtils.findChildView(id, rootView);
+      TopBar toolbar = (TopBar) CommonUtils.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.vp_image;
-      ViewPager2 vpImage = (ViewPager2) CommonUtils.findChildView(id, rootView);
+      ViewPager2 vpImage = (ViewPager2) CommonUtils.findChildViewById(id, rootView);
       if (vpImage == null) {
         break missingId;
       }

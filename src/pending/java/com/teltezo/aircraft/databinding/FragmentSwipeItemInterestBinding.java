@@ -74,7 +74,7 @@ public final class FragmentSwipeItemInterestBinding implements ViewBinding {
       }
 
       id = R.id.tv_item_title;
-      AppCompatTextView tvItemTitle = CommonUtils.findChildViewById(id, rootView);
+      AppCompatTextView tvItemTitle = (AppCompatTextView) CommonUtils.findChildViewById(id, rootView);
       if (tvItemTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.teltezo.aircraft.R;
 
-import unnamed.Checks;
+import unnamed.ErrorReporter;
 import unnamed.CommonUtils;
 
 /**
@@ -82,7 +82,7 @@ public final class ItemBallReceivingHeaderBinding implements ViewBinding {
                                                 tvMyEdit);
     }
     // getResourceName gives the full package:type/entry name, e.g. ending in id/tv_my_edit.
-    Checks.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.teltezo.aircraft.R;
 
-import unnamed.Checks;
+import unnamed.ErrorReporter;
 import unnamed.CommonUtils;
 
 /**
@@ -114,7 +114,7 @@ public final class ItemBallSelectedGiftBinding implements ViewBinding {
       return new ItemBallSelectedGiftBinding((ConstraintLayout) rootView, clCard, ivDeleteGift,
           ivGiftIcon, tvGiftFee, tvGiftName);
     }
-    Checks.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.teltezo.aircraft.R;
 
-import unnamed.Checks;
+import unnamed.ErrorReporter;
 import unnamed.CommonUtils;
 
 /**
@@ -85,7 +85,7 @@ public final class ItemSystemAvatarBinding implements ViewBinding {
     }
     // Reached only when card_avatar or iv_avatar is missing; the message names whichever was
     // looked up last.
-    Checks.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

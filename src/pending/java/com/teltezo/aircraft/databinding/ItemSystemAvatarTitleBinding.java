@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.divider.MaterialDivider;
 import com.teltezo.aircraft.R;
 
-import unnamed.Checks;
+import unnamed.ErrorReporter;
 import unnamed.CommonUtils;
 
 /**
@@ -80,7 +80,7 @@ public final class ItemSystemAvatarTitleBinding implements ViewBinding {
       // ClassCastException here, not a missing-view failure.
       return new ItemSystemAvatarTitleBinding((LinearLayoutCompat) rootView, tvTitle, vDivider);
     }
-    Checks.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

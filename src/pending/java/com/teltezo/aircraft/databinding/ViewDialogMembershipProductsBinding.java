@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.common.views.button.AircraftButton;
 
-import unnamed.Checks;
+import unnamed.ErrorReporter;
 import unnamed.CommonUtils;
 
 /**
@@ -141,7 +141,7 @@ public final class ViewDialogMembershipProductsBinding implements ViewBinding {
       return new ViewDialogMembershipProductsBinding((ScrollView) rootView, btnSubscribe, ivClose,
           llAward, rvProducts, tvAgreement, tvAward, tvTitle);
     }
-    Checks.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.teltezo.aircraft.R;
 
-import unnamed.Checks;
+import unnamed.ErrorReporter;
 import unnamed.CommonUtils;
 
 /**
@@ -101,7 +101,7 @@ public final class ViewDialogSwipeScoreTipBinding implements ViewBinding {
       return new ViewDialogSwipeScoreTipBinding((ConstraintLayout) rootView, btnDone, divider,
           tvMessage, tvTitle);
     }
-    Checks.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

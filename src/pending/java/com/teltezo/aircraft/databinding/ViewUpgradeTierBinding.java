@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.teltezo.aircraft.R;
 
-import unnamed.Checks;
+import unnamed.ErrorReporter;
 import unnamed.CommonUtils;
 
 /**
@@ -56,7 +56,7 @@ public final class ViewUpgradeTierBinding implements ViewBinding {
     // parent is required because the layout's children are added straight into it; there is no
     // inflate without a parent.
     if (parent == null) {
-      Checks.fail("parent");
+      ErrorReporter.report("parent");
       return null;
     }
     // The two-argument inflate attaches to parent; bind then searches parent, so getRoot returns
@@ -99,7 +99,7 @@ public final class ViewUpgradeTierBinding implements ViewBinding {
 
       return new ViewUpgradeTierBinding(rootView, ivBackground, ivMedal, ivWordmark, tvTagline);
     }
-    Checks.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -20,6 +20,8 @@ public class V2NIMMessage implements Serializable {
     private String senderId;
     private String receiverId;
     private long createTime;
+    // last time the message was modified, 0 when it never was
+    private long modifyTime;
     private V2NIMMessageType messageType;
     private int subType;
     private String text;
@@ -86,6 +88,14 @@ public class V2NIMMessage implements Serializable {
 
     public void setCreateTime(long createTime) {
         this.createTime = createTime;
+    }
+
+    public long getModifyTime() {
+        return modifyTime;
+    }
+
+    public void setModifyTime(long modifyTime) {
+        this.modifyTime = modifyTime;
     }
 
     public V2NIMMessageType getMessageType() {

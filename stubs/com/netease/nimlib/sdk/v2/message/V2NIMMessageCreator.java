@@ -28,6 +28,13 @@ public class V2NIMMessageCreator {
         return create(V2NIMMessageType.V2NIM_MESSAGE_TYPE_TIPS, text);
     }
 
+    // A custom message: the app's attachment json is kept as the attachment's raw text.
+    public static V2NIMMessage createCustomMessage(String text, String rawAttachment) {
+        V2NIMMessage message = create(V2NIMMessageType.V2NIM_MESSAGE_TYPE_CUSTOM, new V2NIMMessageAttachment(rawAttachment));
+        message.setText(text);
+        return message;
+    }
+
     public static V2NIMMessage createImageMessage(String imagePath, String name, String sceneName, int width, int height) {
         V2NIMMessageImageAttachment attachment = new V2NIMMessageImageAttachment();
         fill(attachment, imagePath, name, sceneName);

@@ -1,7 +1,9 @@
 package com.teltezo.aircraft.im.extension
 
 import com.google.gson.annotations.SerializedName
+import com.netease.nimlib.sdk.v2.conversation.model.V2NIMConversation
 import com.teltezo.aircraft.common.http.response.VestChatIdentity
+import unnamed.JsonHelper
 
 /**
  * IM 会话 server_ext 解析模型。
@@ -24,6 +26,18 @@ data class ConversationServerExtension(
          * on it.
          */
         val Empty = ConversationServerExtension()
+
+        /**
+         * The extension the server keeps on a conversation (its JSON serverExtension); a missing
+         * or unreadable one reads as Empty.
+         */
+        fun from(conversation: V2NIMConversation): ConversationServerExtension {
+            val json = conversation.serverExtension
+            if (json.isNullOrBlank()) return Empty
+            return runCatching {
+                JsonHelper.getInstance().fromJson(json, ConversationServerExtension::class.java)
+            }.getOrNull() ?: Empty
+        }
     }
 
     data class VestChatIdentityInfo(

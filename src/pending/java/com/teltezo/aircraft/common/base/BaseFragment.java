@@ -32,7 +32,7 @@ import unnamed.TouchConsumer;
  * also holds a loading view, and the view model observers are wired to the view lifecycle.
  */
 public abstract class BaseFragment<VB extends ViewBinding, VM extends BaseViewModel> extends Fragment {
-  public ViewFragmentBinding binding;
+  private ViewFragmentBinding binding;
   private ViewBinding contentBinding;
   public boolean resumed;
   public ConfirmDialog2 dialog;
@@ -53,6 +53,11 @@ public abstract class BaseFragment<VB extends ViewBinding, VM extends BaseViewMo
     }
     MultiTypeHandler.throwIllegalArgument("ViewBinding is not initialized");
     return null;
+  }
+
+  // Kotlin pages read the content binding as `binding` as well as `contentBinding`.
+  public final VB getBinding() {
+    return getContentBinding();
   }
 
   public final VM getViewModel() {

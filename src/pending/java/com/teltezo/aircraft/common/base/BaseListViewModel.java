@@ -10,15 +10,14 @@ import java.util.List;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
-import unnamed.ActionCoroutine;
 import unnamed.ActivityTracker;
 import unnamed.Callback6;
 import unnamed.CoroutineLauncher;
 import kotlin.collections.CollectionsKt;
 import unnamed.JobScope;
-import unnamed.LiveDataUpdater;
+import unnamed.CancelUtils;
 import unnamed.LoadExceptionHandler;
-import unnamed.LoadJob;
+import unnamed.ApiException;
 import unnamed.MutableLiveDataCompat;
 import unnamed.NotLoadingNone;
 import unnamed.ViewModelActionCoroutine;
@@ -38,11 +37,12 @@ import kotlin.coroutines.Continuation;
 public abstract class BaseListViewModel<T> extends BaseViewModel {
 
     /**
-     * Cleared at the start of every load().
+     * The API error of the last load, which processList overrides may read. Cleared at the start
+     * of every load().
      */
-    public LoadJob job;
+    public ApiException job;
 
-    public final MutableLiveDataCompat listData = new MutableLiveDataCompat();
+    public final MutableLiveDataCompat<List<T>> listData = new MutableLiveDataCompat<>();
     public final MutableLiveDataCompat stateData = new MutableLiveDataCompat(NotLoadingNone.INSTANCE);
 
     /** 当前请求的页游标，0 表示首页 */
@@ -99,7 +99,7 @@ public abstract class BaseListViewModel<T> extends BaseViewModel {
         if (snapshot == null) snapshot = CollectionsKt.emptyList();
         ArrayList mutable = new ArrayList((Collection) snapshot);
         mutable.remove(t);
-        LiveDataUpdater.postValue(holder, mutable);
+        CancelUtils.post(holder, mutable);
     }
 
     /**
@@ -112,7 +112,7 @@ public abstract class BaseListViewModel<T> extends BaseViewModel {
         if (snapshot == null) snapshot = CollectionsKt.emptyList();
         ArrayList mutable = new ArrayList((Collection) snapshot);
         mutable.set(index, t);
-        LiveDataUpdater.postValue(holder, mutable);
+        CancelUtils.post(holder, mutable);
     }
 
     /**
@@ -145,7 +145,7 @@ public abstract class BaseListViewModel<T> extends BaseViewModel {
      */
     public final void postList(List<T> list) {
         this.refreshing = false;
-        LiveDataUpdater.postValue(listData, processList(list));
+        CancelUtils.post(listData, processList(list));
     }
 
     /**
@@ -196,7 +196,7 @@ public abstract class BaseListViewModel<T> extends BaseViewModel {
         boolean initial = needsInitialLoad();
         CoroutineStart start = CoroutineStart.DEFAULT;
         if (initial) {
-            LiveDataUpdater.postValue(stateData, NotLoadingNone.INSTANCE);
+            CancelUtils.post(stateData, NotLoadingNone.INSTANCE);
             cursor = 0L;
             final MutableLiveDataCompat source = resolveSource();
             JobScope scope = ViewModelKt.getViewModelScope(this);
@@ -204,7 +204,7 @@ public abstract class BaseListViewModel<T> extends BaseViewModel {
             CoroutineContext main = Dispatchers.getMain();
             LoadExceptionHandler handler = new LoadExceptionHandler(source, this, (byte) 1);
             CoroutineLauncher.launch(scope, ActivityTracker.plus(main, handler), start,
-                    new ActionCoroutine(source, null, this, (byte) 5));
+                    new ViewModelActionCoroutine(source, null, this, (byte) 0));
             return;
         }
         final MutableLiveDataCompat source = resolveSource();

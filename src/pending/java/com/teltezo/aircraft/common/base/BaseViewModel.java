@@ -15,6 +15,7 @@ import unnamed.LazyValue;
 import unnamed.MutableLiveDataCompat;
 import unnamed.SettingsBinding;
 import unnamed.TaskDispatcher2;
+import unnamed.ViewModelErrorHandler;
 
 /**
  * Android ViewModel 基类，注册网络回调并记录当前连网状态。
@@ -71,6 +72,11 @@ public class BaseViewModel extends AndroidViewModel {
         NetworkCapabilities caps = cm.getNetworkCapabilities(network);
         return caps != null && (caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
                 || caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR));
+    }
+
+    /** Puts the error text on message, as the launch handlers of this model do. */
+    public final void handleError(Throwable t) {
+        new ViewModelErrorHandler(this, (byte) 0).invoke(t);
     }
 
     @Override

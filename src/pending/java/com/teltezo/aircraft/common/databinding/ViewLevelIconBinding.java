@@ -42,7 +42,7 @@ public final class ViewLevelIconBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static ViewLevelIconBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
     // Without a parent there is nothing to add the views to. The call is reported with "parent"

@@ -2,8 +2,8 @@ package com.teltezo.aircraft.common.manager;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.RecyclerState;
 
 /**
  * Adds extra off-screen layout space before and after the items, the same amount at both ends.
@@ -19,7 +19,7 @@ public final class ExtraSpaceLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final void calculateExtraLayoutSpace(RecyclerState state, int[] extraLayoutSpace) {
+    public final void calculateExtraLayoutSpace(RecyclerView.State state, int[] extraLayoutSpace) {
         int intValue = extraLayoutSpace.length;
         if (intValue >= 2) {
             if (n1) {

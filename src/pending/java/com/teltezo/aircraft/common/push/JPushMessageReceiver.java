@@ -19,7 +19,6 @@ import java.nio.charset.StandardCharsets;
 import unnamed.AppUtils;
 import unnamed.ByteEncoder;
 import unnamed.CancelUtils;
-import unnamed.DrawableUtils;
 import unnamed.LazyValue;
 import unnamed.Logger3;
 import unnamed.MutableLiveDataCompat;

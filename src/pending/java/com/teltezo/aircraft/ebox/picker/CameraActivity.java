@@ -18,21 +18,21 @@ import com.teltezo.aircraft.ebox.picker.result.CameraResultActivity;
 import java.io.File;
 
 import unnamed.ByteEncoder;
-import unnamed.CameraSession;
+import com.blankj.utilcode.util.PermissionUtils;
 import unnamed.CallbackHolder;
 import unnamed.CameraActivityCallback;
 import unnamed.CameraActivityRunnable;
 import unnamed.CameraHandle;
 import unnamed.ActionCoroutine;
 import unnamed.ActivityTracker;
-import unnamed.AppRestarter;
+import com.blankj.utilcode.util.AppUtils;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineStartMode;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import androidx.core.net.UriKt;
 import unnamed.DispatchRunnable4;
 import unnamed.ErrorToastHandler;
-import unnamed.IntentUtils;
+import androidx.core.content.IntentCompat;
 import unnamed.ListenerAdapter;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.LiveDataObserver;
@@ -174,7 +174,7 @@ public final class CameraActivity extends BaseActivity<ActivityCameraBinding, Ca
      */
     public final void takePhoto() {
 
-        Uri output = (Uri) IntentUtils.getParcelableExtra(getIntent(), "output", Uri.class);
+        Uri output = (Uri) IntentCompat.getParcelableExtra(getIntent(), "output", Uri.class);
 
         if (output == null)  {
             return;
@@ -270,12 +270,12 @@ public final class CameraActivity extends BaseActivity<ActivityCameraBinding, Ca
 
         // Without permission, a toast is shown and the user is sent to app settings. The camera
         // then starts from onResume on return.
-        if (CameraSession.hasPermission("android.permission.CAMERA")) {
+        if (PermissionUtils.isGranted("android.permission.CAMERA")) {
             startCamera();
         } else {
             ToastUtils2.showToast(this, "\u8bf7\u5728\u8bbe\u7f6e\u4e2d\u5141\u8bb8\u76f8\u673a\u6743\u9650\uff01");
             waitingForPermission = true;
-            AppRestarter.openAppSettings();
+            AppUtils.launchAppDetailsSettings();
         }
     }
 }

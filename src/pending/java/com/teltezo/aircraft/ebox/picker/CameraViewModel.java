@@ -13,7 +13,7 @@ import java.util.Map;
 import unnamed.BeautyFilterType;
 import unnamed.BeautyMapType;
 import unnamed.BeautyValue;
-import unnamed.EmptyMapHolder;
+import kotlin.collections.MapsKt;
 import unnamed.EnumList;
 import unnamed.EnumIterator;
 import unnamed.EnumValueHolder;
@@ -22,7 +22,7 @@ import unnamed.MapConversions;
 import unnamed.MutableLiveDataCompat;
 import unnamed.PreferenceStore;
 import unnamed.SettingsSupplier;
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import unnamed.LazyValue;
 
 /**
@@ -66,7 +66,7 @@ public final class CameraViewModel extends BaseViewModel {
 
         Map info = (Map) parsed;
         if ( info == null) {
-            info = EmptyMapHolder.INSTANCE;
+            info = MapsKt.emptyMap();
         }
 
         return  info;
@@ -141,7 +141,7 @@ public final class CameraViewModel extends BaseViewModel {
     public static ArrayList applyBeautyValues(List beautyItems) {
         Map beautyInfo = loadBeautyInfo();
         Iterable iterable = (Iterable) beautyItems;
-        ArrayList result = new ArrayList(CollectionUtils2.collectionSizeOrDefault( iterable, 10));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault( iterable, 10));
         Iterator iterator = iterable.iterator();
 
         while (iterator.hasNext()) {

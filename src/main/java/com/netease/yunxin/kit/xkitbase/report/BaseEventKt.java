@@ -9,7 +9,7 @@ public final class BaseEventKt {
         map.put(key, value);
     }
 
-    public static final <K, V> void putIfNotNull(Map<K, V> map, K key, V value) {
+    public static final <K> void putIfNotNull(Map<K, Object> map, K key, Object value) {
         if (value == null) return;
         map.put(key, value);
     }

@@ -1,5 +1,7 @@
 package com.netease.yunxin.kit.xkitbase.report
 
+import com.netease.yunxin.kit.xkitbase.report.BaseEventKt.putIfNotNull
+
 /**
  * Action event whose type is "click", "custom" or "input" when built through the factories below.
  */

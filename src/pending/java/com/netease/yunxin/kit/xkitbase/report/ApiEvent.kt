@@ -1,5 +1,7 @@
 package com.netease.yunxin.kit.xkitbase.report
 
+import com.netease.yunxin.kit.xkitbase.report.BaseEventKt.putIfNotNull
+
 class ApiEvent(val methodName: String) : Event {
     var userId: String? = null
     var id1: String? = null

@@ -7,9 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ArrayUtils2;
-import unnamed.CollectionUtils2;
-import unnamed.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 间隔事件，有多个子步骤
@@ -30,7 +28,7 @@ public final class IntervalEvent extends TimeConsumingOperation implements Event
         this.priority = priority;
     }
 
-    public IntervalEvent(String eventId, EventPriority priority, int i, DefaultsMarker marker) {
+    public IntervalEvent(String eventId, EventPriority priority, int i, DefaultConstructorMarker marker) {
         // When bit value 2 is set in i, the given priority is ignored and NORMAL is used.
         this(eventId, (i & 2) != 0 ? EventPriority.NORMAL : priority);
     }
@@ -86,13 +84,13 @@ public final class IntervalEvent extends TimeConsumingOperation implements Event
         // The steps key is left out entirely when no step was begun.
         if (!steps.isEmpty()) {
             Iterable<IntervalStep> iterable = steps;
-            Collection linkedList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+            Collection linkedList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             int index = 0;
             for (Object next : iterable) {
                 int i = index + 1;
                 IntervalStep intervalStep = (IntervalStep) next;
                 if (index < 0) {
-                    ArrayUtils2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Map<String,Object> map2 = intervalStep.toMap();

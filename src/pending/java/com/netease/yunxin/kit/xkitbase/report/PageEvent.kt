@@ -1,5 +1,7 @@
 package com.netease.yunxin.kit.xkitbase.report
 
+import com.netease.yunxin.kit.xkitbase.report.BaseEventKt.putIfNotNull
+
 class PageEvent(
     private var type: String,
     private val pageName: String,

@@ -1,5 +1,6 @@
 package com.netease.yunxin.kit.xkitbase.report
 
+import com.netease.yunxin.kit.xkitbase.report.BaseEventKt.putIfNotNull
 import android.content.Context
 import android.os.Build
 import android.util.Log
@@ -24,7 +25,7 @@ object XKitReportService {
     fun enableDebugLog(enable: Boolean): XKitReportService = apply {
         // Every native call is gated on the library being loaded. Without the gate, calling a
         // native method would fail at runtime.
-        if (!XKitBaseLoader.isLoaded()) return@apply
+        if (!XKitBaseLoader.INSTANCE.isLoaded()) return@apply
         runCatching {
             nativeEnableDebugLog(enable)
         }
@@ -44,8 +45,8 @@ object XKitReportService {
             put("model", Build.MODEL)
             put("manufacturer", Build.MANUFACTURER)
             put("osVer", Build.VERSION.RELEASE)
-            put("imVersion", SDKVersionsProvider.getIMVersion())
-            put("nertcVersion", SDKVersionsProvider.getRTCVersion())
+            put("imVersion", SDKVersionsProvider.INSTANCE.getIMVersion())
+            put("nertcVersion", SDKVersionsProvider.INSTANCE.getRTCVersion())
         }
     }
 
@@ -79,7 +80,7 @@ object XKitReportService {
         extra1: String? = null,
         enabled: Boolean = true
     ): Boolean {
-        if (!XKitBaseLoader.isLoaded()) {
+        if (!XKitBaseLoader.INSTANCE.isLoaded()) {
             Log.e(TAG, "registerModule failed: library not loaded")
             return false
         }
@@ -106,7 +107,7 @@ object XKitReportService {
         subModule: String? = null,
         event: Event
     ): Boolean {
-        if (!XKitBaseLoader.isLoaded()) {
+        if (!XKitBaseLoader.INSTANCE.isLoaded()) {
             Log.e(TAG, "reportEvent failed: library not loaded")
             return false
         }
@@ -143,7 +144,7 @@ object XKitReportService {
         extra2: String? = null,
         event: Event
     ): Boolean {
-        if (!XKitBaseLoader.isLoaded()) {
+        if (!XKitBaseLoader.INSTANCE.isLoaded()) {
             Log.e(TAG, "reportEventWithModuleInfo failed: library not loaded")
             return false
         }
@@ -165,7 +166,7 @@ object XKitReportService {
      * @param properties 属性映射 Map<String, Any>
      */
     fun setCommonProperties(properties: Map<String, Any>): XKitReportService = apply {
-        if (!XKitBaseLoader.isLoaded()) return@apply
+        if (!XKitBaseLoader.INSTANCE.isLoaded()) return@apply
         // Failures are swallowed without a log.
         runCatching {
             nativeSetCommonProperties(gson.toJson(properties))

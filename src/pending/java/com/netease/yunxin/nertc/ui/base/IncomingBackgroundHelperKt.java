@@ -12,7 +12,7 @@ import unnamed.CacheMode;
 import unnamed.ImageLoadListener;
 import unnamed.LoadException;
 import unnamed.LoadTarget;
-import unnamed.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils4;
 
 public final class IncomingBackgroundHelperKt {
@@ -84,6 +84,6 @@ public final class IncomingBackgroundHelperKt {
      * Only a tag of Boolean.TRUE counts; an unset tag or false gives false.
      */
     public static final boolean hasIncomingDynamicBackground(ImageView view) {
-        return ObjectChecks.isEqual(view.getTag(R.id.tag_incoming_dynamic_background), Boolean.TRUE);
+        return Intrinsics.areEqual(view.getTag(R.id.tag_incoming_dynamic_background), Boolean.TRUE);
     }
 }

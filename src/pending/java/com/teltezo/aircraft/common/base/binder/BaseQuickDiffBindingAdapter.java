@@ -23,7 +23,7 @@ import kotlin.collections.CollectionsKt;
  * ViewBinding 版 [BaseDifferAdapter]，带差异比较配置。
  */
 public abstract class BaseQuickDiffBindingAdapter<T, VB extends ViewBinding> extends
-        BaseDifferAdapter {
+        BaseDifferAdapter<T, BaseQuickBindingHolder<VB>> {
 
     /**
      * Starts with an empty item list.
@@ -60,11 +60,6 @@ public abstract class BaseQuickDiffBindingAdapter<T, VB extends ViewBinding> ext
             }
             return shared;
         }
-    }
-
-    @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, Object item) {
-        onBindViewHolder((BaseQuickBindingHolder<VB>) viewHolder, position, (T) item);
     }
 
     @Override

@@ -70,6 +70,9 @@ data class CityEntity(
             }.toMap()
         }
 
+        // The province of a Chinese city ("广州" or "广州市" give "广东"); "" for a city the table lacks
+        fun getLocalProvinceByCity(city: String): String = localProvinceByCity[city.removeSuffix("市")].orEmpty()
+
         @JvmField
         val CREATOR: Parcelable.Creator<CityEntity> = ParcelCreator(26) as Parcelable.Creator<CityEntity>
     }

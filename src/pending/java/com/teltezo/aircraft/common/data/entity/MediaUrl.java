@@ -3,14 +3,15 @@ package com.teltezo.aircraft.common.data.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.BooleanFormatter;
+import unnamed.LogUtils2;
 import unnamed.DataClassHelper;
-import unnamed.DataClassSupport;
+import unnamed.ContinuationUtils;
 import unnamed.EventSource;
-import unnamed.HashHelper;
+import unnamed.Strings;
 import unnamed.ParcelCreator3;
 import unnamed.StringUtils5;
-import unnamed.TextFormatter;
+import unnamed.StringFormatter;
+import unnamed.TextHelper;
 
 /**
  * 媒体 URL：缩略图 + 大图/视频 URL。
@@ -271,16 +272,16 @@ public final class MediaUrl implements EventSource, Parcelable {
      */
     @Override
     public final int hashCode() {
-        int first = HashHelper.hashBoolean(DataClassSupport.hashLong(DataClassHelper.hashString(
-                DataClassHelper.hashString(url.hashCode() * 31, 31, thumb), 31, type), 31, albumId), 31, empty);
-        int second = HashHelper.hashBoolean(DataClassHelper.hashInt(viewCount, first, 31), 31, praised);
-        int third = HashHelper.hashBoolean(DataClassHelper.hashInt(praiseCount, second, 31), 31, dissed);
-        int fourth = DataClassSupport.hashLong(DataClassHelper.hashString(DataClassHelper.hashInt(dissCount, third, 31),
+        int first = Strings.combine(Strings.combine(Strings.combine(
+                Strings.combine(url.hashCode() * 31, 31, thumb), 31, type), 31, albumId), 31, empty);
+        int second = Strings.combine(Strings.combine(first, 31, viewCount), 31, praised);
+        int third = Strings.combine(Strings.combine(second, 31, praiseCount), 31, dissed);
+        int fourth = Strings.combine(Strings.combine(Strings.combine(third, 31, dissCount),
                 31, viewRequire), 31, journeyId);
         String businessTag = journeyBusinessTag;
-        int result = DataClassHelper.hashString(DataClassHelper.hashString(DataClassHelper.hashString(
-                DataClassSupport.hashLong(HashHelper.hashBoolean(HashHelper.hashBoolean(DataClassSupport.hashLong(
-                        HashHelper.hashBoolean(HashHelper.hashBoolean(
+        int result = Strings.combine(Strings.combine(Strings.combine(
+                Strings.combine(Strings.combine(Strings.combine(Strings.combine(
+                        Strings.combine(Strings.combine(
                                 (fourth + (businessTag == null ? 0 : businessTag.hashCode())) * 31, 31, burn),
                                 31, fired), 31, firedId), 31, isLive), 31, selfTag), 31, targetUid),
                 31, chatAccountId), 31, messageServerId), 31, messageSenderId);
@@ -293,7 +294,7 @@ public final class MediaUrl implements EventSource, Parcelable {
      */
     @Override
     public final String toString() {
-        StringBuilder builder = TextFormatter.startBuilder("MediaUrl(url=", url, ", thumb=", thumb, ", type=");
+        StringBuilder builder = StringFormatter.startBuilder("MediaUrl(url=", url, ", thumb=", thumb, ", type=");
         builder.append(type);
         builder.append(", albumId=");
         builder.append(albumId);
@@ -309,16 +310,16 @@ public final class MediaUrl implements EventSource, Parcelable {
         builder.append(dissed);
         builder.append(", dissCount=");
         builder.append(dissCount);
-        DataClassSupport.appendStrings(builder, ", viewRequire=", viewRequire, ", journeyId=");
+        ContinuationUtils.appendParts(builder, ", viewRequire=", viewRequire, ", journeyId=");
         DataClassHelper.appendLongThenString(journeyId, ", journeyBusinessTag=", journeyBusinessTag, builder);
         builder.append(", burn=");
         builder.append(burn);
         builder.append(", fired=");
         builder.append(fired);
-        DataClassSupport.appendLongThenLabel(firedId, ", firedId=", ", isLive=", builder);
-        BooleanFormatter.appendBooleans(builder, isLive, ", selfTag=", selfTag, ", targetUid=");
+        DataClassHelper.appendLongThenLabel(firedId, ", firedId=", ", isLive=", builder);
+        LogUtils2.appendBooleanPair(builder, isLive, ", selfTag=", selfTag, ", targetUid=");
         DataClassHelper.appendLongThenString(targetUid, ", chatAccountId=", chatAccountId, builder);
-        TextFormatter.appendPairs(builder, ", messageServerId=", messageServerId, ", messageSenderId=", messageSenderId);
+        TextHelper.appendFourStrings(builder, ", messageServerId=", messageServerId, ", messageSenderId=", messageSenderId);
         return builder.append(", isVestMode=").append(isVestMode).append(")").toString();
     }
 }

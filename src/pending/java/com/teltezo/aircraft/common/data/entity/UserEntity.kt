@@ -973,6 +973,7 @@ data class UserEntity(
     val historyCount: Int = 0
     val collectCount: Int = 0         // 收藏数
     val isCollected: Boolean = false  // 是否收藏
+    val pendingCount: Int = 0         // 待查看数（旅程第四页恢复时重新加载）
     val shareCount: Int = 0          // 分享数
     val isShared: Boolean = false    // 是否分享
     val isLiked: Boolean = false        // 是否点赞

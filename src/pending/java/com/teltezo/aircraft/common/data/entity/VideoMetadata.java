@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.File;
 
-import unnamed.ContinuationUtils;
+import unnamed.Strings;
 import unnamed.ParcelCreator2;
 import unnamed.StringUtils5;
 
@@ -44,7 +44,7 @@ public final class VideoMetadata implements Parcelable {
         // last. Reordering these steps changes every hash.
         int r = this.cover.hashCode();
         r *= 31;
-        r = ContinuationUtils.hashCombine(r, 31, this.duration);
+        r = Strings.combine(r, 31, this.duration);
         return r + Long.hashCode(this.length);
     }
 

@@ -4,11 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.HashUtils;
+import unnamed.Strings;
 import unnamed.MultiTypeParcelCreator;
-import unnamed.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringFormatter;
-import unnamed.TextFormatter;
+import unnamed.TextConcat;
 
 /**
  * Push-save request body, serialized under the JSON names data, openTypes and extra. Parceling
@@ -43,13 +43,13 @@ public final class PushSaveParam implements Parcelable {
             return false;
         }
         PushSaveParam other = (PushSaveParam) o;
-        if (!ObjectChecks.areEqual(this.data, other.data)) {
+        if (!Intrinsics.areEqual(this.data, other.data)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.openTypes, other.openTypes)) {
+        if (!Intrinsics.areEqual(this.openTypes, other.openTypes)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.extra, other.extra)) {
+        if (!Intrinsics.areEqual(this.extra, other.extra)) {
             return false;
         }
         return true;
@@ -59,13 +59,13 @@ public final class PushSaveParam implements Parcelable {
     public int hashCode() {
         // Combines the fields in the same order equals compares them, so equal objects hash alike.
         // A null extra contributes 0.
-        return HashUtils.hashWith(this.data.hashCode() * 31, 31, this.openTypes)
+        return Strings.combine(this.data.hashCode() * 31, 31, this.openTypes)
                 + (this.extra == null ? 0 : this.extra.hashCode());
     }
 
     @Override
     public String toString() {
-        return TextFormatter.appendAndBuild(this.extra, ")",
+        return TextConcat.appendBoth(this.extra, ")",
                 StringFormatter.startBuilder("PushSaveParam(data=", this.data, ", openTypes=", this.openTypes, ", extra="));
     }
 

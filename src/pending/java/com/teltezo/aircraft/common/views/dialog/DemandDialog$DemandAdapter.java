@@ -12,7 +12,7 @@ import java.util.LinkedHashSet;
  * KeyValue's equals and hashCode.
  */
 public final class DemandDialog$DemandAdapter extends BaseQuickBindingAdapter {
-    public final LinkedHashSet selectedValues = new LinkedHashSet<>();
+    public final LinkedHashSet<KeyValue> selectedValues = new LinkedHashSet<>();
 
     @Override
     public final void converted(BaseQuickBindingHolder holder, Object o) {

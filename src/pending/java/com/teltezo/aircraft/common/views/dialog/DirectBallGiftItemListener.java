@@ -4,7 +4,7 @@ import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
 import com.teltezo.aircraft.common.http.response.ProductResponse;
 
 import unnamed.Callback6;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * One listener type serves two click actions. Action 0 goes to clickListener, and every other
@@ -28,7 +28,7 @@ public final class DirectBallGiftItemListener implements Callback6 {
         switch (action) {
             case 0: {
                 Unit unit = Unit.INSTANCE;
-                int defaultValue = DirectBallSelectGiftDialog$DirectBallGiftGridAdapter.defaultValue;
+                int defaultValue = DirectBallSelectGiftDialog$DirectBallGiftGridAdapter.$stable;
                 // The position is read when the click happens, so it matches the holder's current
                 // place in the list rather than where it was when bound.
                 this.adapter.clickListener.invoke(this.holder.getLayoutPosition(), this.product);
@@ -37,7 +37,7 @@ public final class DirectBallGiftItemListener implements Callback6 {
 
             default: {
                 Unit unit = Unit.INSTANCE;
-                int defaultValue = DirectBallSelectGiftDialog$DirectBallGiftGridAdapter.defaultValue;
+                int defaultValue = DirectBallSelectGiftDialog$DirectBallGiftGridAdapter.$stable;
                 this.adapter.heartListener.invoke(this.holder.getLayoutPosition(), this.product);
                 return unit;
             }

@@ -62,7 +62,7 @@ public final class DirectBallSelectGiftDialog extends BottomSheetDialog {
         if (string == null) {
             string = "";
         }
-        PagAnimationView.loadPag(pagAnimation, string);
+        pagAnimation.loadPag(string);
         TextView textView = binding.tvPreviewName;
         String string2 = gift.getName();
         if (string2 == null) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.netease.yunxin.kit.chatkit.emoji.ChatEmojiManager
 import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.databinding.ViewEmojiListBinding
-import unnamed.onDebounceClick
+import unnamed.click
 
 /**
  * @File: EmojiListView
@@ -71,7 +71,7 @@ class EmojiListView @JvmOverloads constructor(
             onDeleteClick()
         }
         // Sends are debounced by 300 ms, but delete is not, so repeated deletes all fire.
-        binding.tvEmojiSend.onDebounceClick(300L) { onSendClick() }
+        binding.tvEmojiSend.click(300L) { onSendClick() }
         emojiAdapter.addOnItemChildClickListener(R.id.cl_emoji_grid) { _, _, position ->
             onEmojiClick?.invoke(position)
         }

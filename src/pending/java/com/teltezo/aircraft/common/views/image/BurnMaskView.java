@@ -13,18 +13,19 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.databinding.ViewBurnMaskBinding;
 
-import unnamed.AbsoluteCornerSize;
 import unnamed.Action2;
-import unnamed.CornerTreatment2;
 import unnamed.DimenUtils;
-import unnamed.EdgeTreatment;
 import unnamed.ImageLoader;
 import unnamed.LambdaDispatcher;
 import unnamed.RoundedCornerLayout;
-import unnamed.ShapeAppearanceBuilder;
 import unnamed.StringUtils4;
 import unnamed.Drawables;
 import unnamed.ViewClickUtils;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 public final class BurnMaskView extends RoundedCornerLayout {
     public static final int DEFAULT_VALUE = 0;
@@ -96,14 +97,14 @@ public final class BurnMaskView extends RoundedCornerLayout {
         }
         // round all four corners of the thumbnail with the same radius
         ShapeableImageView thumbImage = binding.ivBurnThumb;
-        CornerTreatment2 topLeftCorner = new CornerTreatment2();
-        CornerTreatment2 topRightCorner = new CornerTreatment2();
-        CornerTreatment2 bottomRightCorner = new CornerTreatment2();
-        CornerTreatment2 bottomLeftCorner = new CornerTreatment2();
-        EdgeTreatment topEdge = new EdgeTreatment((byte) 0);
-        EdgeTreatment rightEdge = new EdgeTreatment((byte) 0);
-        EdgeTreatment bottomEdge = new EdgeTreatment((byte) 0);
-        EdgeTreatment leftEdge = new EdgeTreatment((byte) 0);
+        CornerTreatment topLeftCorner = new RoundedCornerTreatment();
+        CornerTreatment topRightCorner = new RoundedCornerTreatment();
+        CornerTreatment bottomRightCorner = new RoundedCornerTreatment();
+        CornerTreatment bottomLeftCorner = new RoundedCornerTreatment();
+        EdgeTreatment topEdge = new EdgeTreatment();
+        EdgeTreatment rightEdge = new EdgeTreatment();
+        EdgeTreatment bottomEdge = new EdgeTreatment();
+        EdgeTreatment leftEdge = new EdgeTreatment();
         // One radius, 8 or 0 dp, is converted for the current density and applied to all four
         // corners.
         float radius = DimenUtils.dpToPx(cornerRadius, view.getContext());
@@ -111,20 +112,20 @@ public final class BurnMaskView extends RoundedCornerLayout {
         AbsoluteCornerSize topRightSize = new AbsoluteCornerSize(radius);
         AbsoluteCornerSize bottomRightSize = new AbsoluteCornerSize(radius);
         AbsoluteCornerSize bottomLeftSize = new AbsoluteCornerSize(radius);
-        ShapeAppearanceBuilder shape = new ShapeAppearanceBuilder(0);
-        shape.topLeftCorner = topLeftCorner;
-        shape.topRightCorner = topRightCorner;
-        shape.bottomRightCorner = bottomRightCorner;
-        shape.bottomLeftCorner = bottomLeftCorner;
-        shape.topLeftCornerSize = topLeftSize;
-        shape.topRightCornerSize = topRightSize;
-        shape.bottomRightCornerSize = bottomRightSize;
-        shape.bottomLeftCornerSize = bottomLeftSize;
-        shape.topEdge = topEdge;
-        shape.rightEdge = rightEdge;
-        shape.bottomEdge = bottomEdge;
-        shape.leftEdge = leftEdge;
-        thumbImage.setShapeAppearanceModel(shape);
+        ShapeAppearanceModel.Builder shape = ShapeAppearanceModel.builder();
+        shape.setTopLeftCorner(topLeftCorner);
+        shape.setTopRightCorner(topRightCorner);
+        shape.setBottomRightCorner(bottomRightCorner);
+        shape.setBottomLeftCorner(bottomLeftCorner);
+        shape.setTopLeftCornerSize(topLeftSize);
+        shape.setTopRightCornerSize(topRightSize);
+        shape.setBottomRightCornerSize(bottomRightSize);
+        shape.setBottomLeftCornerSize(bottomLeftSize);
+        shape.setTopEdge(topEdge);
+        shape.setRightEdge(rightEdge);
+        shape.setBottomEdge(bottomEdge);
+        shape.setLeftEdge(leftEdge);
+        thumbImage.setShapeAppearanceModel(shape.build());
         binding.tvBurnState.setTextSize(textSize);
         View tvBurnTip = binding.tvBurnTip;
         // The tip shows only for an unburned item with a non-blank tip. Once the item is burned,

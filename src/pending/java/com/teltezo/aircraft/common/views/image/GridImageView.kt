@@ -15,10 +15,10 @@ import com.teltezo.aircraft.common.data.entity.UserEntityHelper
 import com.teltezo.aircraft.common.databinding.ViewGridImageBinding
 import com.teltezo.aircraft.common.http.response.NearByResponse
 import kotlin.math.roundToInt
-import unnamed.ActivityStack
+import unnamed.ByteEncoder
 import unnamed.DimenUtils
 import com.teltezo.aircraft.common.manager.ConfigManager
-import unnamed.ToastHelper
+import unnamed.ToastUtils2
 import unnamed.load
 
 class GridImageView @JvmOverloads constructor(
@@ -57,7 +57,7 @@ class GridImageView @JvmOverloads constructor(
             val album = gridAdapter.getItem(position) as UserEntity.Album
             val user = album.user
             if (current.renderSelfCard) {
-                WaitsAircraftApp.navigate(ActivityStack.top(), 3)
+                WaitsAircraftApp.runAction(ByteEncoder.getApp(), 3)
                 return@addOnItemChildClickListener
             }
             // An album is locked unless its permission is "pub" or it is already unlocked. A
@@ -65,7 +65,7 @@ class GridImageView @JvmOverloads constructor(
             // onSendGift with true, true.
             if (user.albumPermission != "pub" && !user.albumUnlocked) {
                 if (user.albumPermission == "wink") {
-                    ToastHelper.show(context, String.format("只有%swink的人可以查看相册", UserEntityHelper.getPronoun(user)))
+                    ToastUtils2.showToast(context, String.format("只有%swink的人可以查看相册", UserEntityHelper.getPronoun(user)))
                     return@addOnItemChildClickListener
                 }
                 onSendGift?.invoke(current, true, true)
@@ -110,12 +110,13 @@ class GridImageView @JvmOverloads constructor(
                 if (ConfigManager.getConfig().isReviewState()) {
                     hide()
                 } else {
-                    updateBurnState(
+                    BurnMaskView.bindBurnState(
+                        this,
                         item.burn,
                         item.fired,
                         UserEntityHelper.isVideoAlbum(item),
                         item.thumb.orEmpty(),
-                        UserEntityHelper.isGiftViewRequired(item)
+                        UserEntityHelper.isGiftViewRequired(item), false, null, false, 2016
                     )
                 }
             }

@@ -11,7 +11,7 @@ import androidx.core.view.updatePadding
 import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.databinding.ViewLevelIconBinding
 import unnamed.DimenUtils
-import unnamed.onDebounceClick
+import unnamed.click
 
 /**
  * 等级图标，[size] 为图标大小
@@ -97,7 +97,7 @@ class LevelImageView @JvmOverloads constructor(
             tvLevelValue.text = "$value"
             if (clickable) {
                 this@LevelImageView.isClickable = true
-                this@LevelImageView.onDebounceClick(300L) { onClick?.invoke() }
+                this@LevelImageView.click(300L) { onClick?.invoke() }
             } else {
                 // When not clickable, the listener is removed and the view stops taking clicks.
                 this@LevelImageView.setOnClickListener(null)

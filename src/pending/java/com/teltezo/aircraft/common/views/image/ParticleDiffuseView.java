@@ -13,7 +13,6 @@ import com.teltezo.aircraft.common.R;
 
 import java.util.ArrayList;
 
-import unnamed.LongHash;
 import unnamed.MultiTypeHandler;
 import unnamed.Particle;
 import unnamed.Drawables;
@@ -49,7 +48,7 @@ public final class ParticleDiffuseView extends View implements Choreographer.Fra
         // The generator needs at least one non-zero word among x, y and v. z and w are always zero
         // here, so only those three are checked.
         if ((seedHigh | seedLow | seedLowInverted) == 0) {
-            LongHash.fail("Initial state must have at least one non-zero element.");
+            MultiTypeHandler.throwIllegalArgument("Initial state must have at least one non-zero element.");
             throw null;
         }
         // 预先丢弃若干个值，打散初始状态

@@ -42,16 +42,16 @@ class WinkStatusView @JvmOverloads constructor(
         get() = 0
         set(value) {
             binding.ivWinkText.setImageResource(value)
-            // The two wink text drawables get 38dp for P. Every other drawable gets 58dp. Both
+            // The two wink text drawables get 38dp for the maximum width. Every other drawable gets 58dp. Both
             // values are rounded to pixels.
             when (value) {
                 R.drawable.img_winktext, R.drawable.img_winktext_shadow -> {
                     binding.ivWinkText.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                        P = DimenUtils.dpToPxFloat(38, context).roundToInt()
+                        matchConstraintMaxWidth = DimenUtils.dpToPxFloat(38, context).roundToInt()
                     }
                 }
                 else -> binding.ivWinkText.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                    P = DimenUtils.dpToPxFloat(58, context).roundToInt()
+                    matchConstraintMaxWidth = DimenUtils.dpToPxFloat(58, context).roundToInt()
                 }
             }
         }

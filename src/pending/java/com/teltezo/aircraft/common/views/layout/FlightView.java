@@ -17,7 +17,6 @@ import com.teltezo.aircraft.common.R;
 import unnamed.ColorStateUtils;
 import unnamed.CommonUtils2;
 import unnamed.DimenUtils;
-import unnamed.DrawableUtils;
 import unnamed.StringUtils4;
 import unnamed.Drawables;
 
@@ -89,7 +88,7 @@ public final class FlightView extends AppCompatTextView {
         } else {
             // --- 单文本模式 (位置图标 + 文字) ---
             SpanUtils builder = SpanUtils.with(null);
-            builder.appendImage(DrawableUtils.getTintedDrawable(getContext(), R.drawable.ic_position_16, ColorStateUtils.toColorStateList(color)));
+            builder.appendImage(Drawables.getDrawable(getContext(), R.drawable.ic_position_16, null, ColorStateUtils.toColorStateList(color), 2));
             builder.appendSpace(CommonUtils2.roundFloatToInt(DimenUtils.dpToPx(4, getContext())));
             // Shows secondary unless it is blank, then falls back to primary.
             builder.append(StringUtils4.isBlank(secondary) ? primary : secondary);

@@ -18,8 +18,7 @@ import com.teltezo.aircraft.common.databinding.ViewFlyStepBinding;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ArrayUtils2;
-import unnamed.ChildViewIterator;
+import androidx.core.view.ViewGroupKt;
 import unnamed.CommonUtils2;
 import unnamed.DimenUtils;
 import unnamed.StepItem;
@@ -49,7 +48,7 @@ public final class FlyStepView extends LinearLayoutCompat {
         // The steps must be set before setCurrent, which reads totalSteps by child index.
         if (this.isInEditMode()) {
             // 编辑器预览用的示例步骤：七个普通点位加一个心形终点
-            this.setTotalStep(ArrayUtils2.listOf(new StepItem[]{createSpotStep(), createSpotStep(), createSpotStep(),
+            this.setTotalStep(CollectionsKt.listOf(new StepItem[]{createSpotStep(), createSpotStep(), createSpotStep(),
                     createSpotStep(), createSpotStep(), createSpotStep(), createSpotStep(),
                     new StepItem(R.drawable.img_step_heart_empty, R.drawable.img_step_heart_blur,
                             R.drawable.img_step_heart_blur, false)}));
@@ -96,7 +95,7 @@ public final class FlyStepView extends LinearLayoutCompat {
         int index = 0;
 
         View view;
-        for (Iterator iterator = new ChildViewIterator(this.binding.llSteps, (byte) 3); iterator.hasNext(); ++index) {
+        for (Iterator iterator = ViewGroupKt.iterator(this.binding.llSteps); iterator.hasNext(); ++index) {
             view = (View) iterator.next();
             StepItem totalStep = (StepItem) this.totalSteps.get(index);
             AppCompatImageView imageView = (AppCompatImageView) view;

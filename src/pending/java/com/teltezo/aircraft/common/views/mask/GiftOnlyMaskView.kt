@@ -11,7 +11,7 @@ import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.databinding.ViewGiftOnlyBinding
 import unnamed.ColorStateUtils
 import unnamed.DimenUtils
-import unnamed.DrawableUtils
+import unnamed.Drawables
 import unnamed.ViewClickUtils
 import unnamed.load
 import kotlin.math.roundToInt
@@ -57,11 +57,11 @@ class GiftOnlyMaskView @JvmOverloads constructor(
       }
       binding.itemPresent.updateLayoutParams<ConstraintLayout.LayoutParams> {
         // Small style uses 0.175 and 0.4, large uses 0.256 and 0.2.
-        this.R = if (value) 0.175f else 0.256f
+        this.matchConstraintPercentWidth = if (value) 0.175f else 0.256f
       }
 
       binding.itemOnlyGift.updateLayoutParams<ConstraintLayout.LayoutParams> {
-        this.R = if (value) 0.4f else 0.2f
+        this.matchConstraintPercentWidth = if (value) 0.4f else 0.2f
       }
     }
 
@@ -111,7 +111,7 @@ class GiftOnlyMaskView @JvmOverloads constructor(
       // The fire icon shows only in the idle state.
       binding.tvBurnState.setIcon(
         if (burned || releaseToBurn) null
-        else DrawableUtils.getDrawable(context, R.drawable.ic_fire_fill, null, null, 6)
+        else Drawables.getDrawable(context, R.drawable.ic_fire_fill, null, null, 6)
       )
 
       if (burned) {

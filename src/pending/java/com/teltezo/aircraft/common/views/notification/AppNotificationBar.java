@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import com.teltezo.aircraft.common.databinding.ViewNotificationBarBinding;
 
-import unnamed.ThreadChecks;
+import unnamed.DeviceUtils;
 import unnamed.AnimatorEndListener;
 import unnamed.DimenUtils;
 import unnamed.DialogTapListener;
@@ -63,7 +63,7 @@ public final class AppNotificationBar extends FrameLayout {
         ImageLoader.load(binding.ivAvatar, avatar);
         binding.tvMessage.setText(message);
         float height = getHeight();
-        float statusBarHeight = ThreadChecks.getStatusBarHeight();
+        float statusBarHeight = DeviceUtils.statusBarHeight();
         // If the bar is not laid out yet (height 0) or is shorter than the status bar plus 60dp,
         // it starts at least that far above the screen.
         float minHeight = statusBarHeight + DimenUtils.dpToPx(60);

@@ -32,7 +32,7 @@ class PagAnimationView @JvmOverloads constructor(
     init {
         binding.pagLoading.setBackgroundColor(Color.TRANSPARENT)
         binding.pagLoading.binding.ivLoading.updateLayoutParams<ConstraintLayout.LayoutParams> {
-            R = 0.4F
+            matchConstraintPercentWidth = 0.4F
         }
         if (!this.isInEditMode) {
             pagItem = PAGView(context)

@@ -4,7 +4,7 @@ import android.view.View;
 
 import unnamed.Callback6;
 import unnamed.FilterOption;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Click callback for one dropdown row. It passes the bound option to the adapter's onItemSelected.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.teltezo.aircraft.common.databinding.ViewPopupDropdownMenuBinding
 import kotlin.math.roundToInt
 import unnamed.FilterOption
-import unnamed.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 object DropdownMenuPopup {
 
@@ -36,7 +36,7 @@ object DropdownMenuPopup {
 
         // The item callback runs before dismiss, so onDismiss fires after onItemClick.
         DropdownMenuAdapter {
-            onItemClick(it)
+            onItemClick(it as FilterOption)
             popupWindow.dismiss()
         }.run {
             binding.rvItems.layoutManager = LinearLayoutManager(context)
@@ -45,7 +45,7 @@ object DropdownMenuPopup {
         }
 
         // Half the screen width, rounded, set before showing.
-        popupWindow.width = (ScreenUtils.screenWidth() * 0.5).roundToInt()
+        popupWindow.width = (ScreenUtils.getScreenWidth() * 0.5).roundToInt()
         // The x offset aligns the popup's right edge with the anchor's right edge, e.g. screen
         // 1080 gives width 540, and anchor width 96 gives offset -444.
         popupWindow.showAsDropDown(anchor, anchor.width - popupWindow.width, 0)

@@ -60,8 +60,8 @@ open class SharedRecordView @JvmOverloads constructor(
 
         recordBinding.recordPressedToSpeak.updateLayoutParams<ConstraintLayout.LayoutParams> {
             topMargin = 0
-            k = recordBinding.recordButton.id
-            K = 2
+            bottomToTop = recordBinding.recordButton.id
+            verticalChainStyle = 2
         }
         recordBinding.recordButton.updateLayoutParams<ConstraintLayout.LayoutParams> {
             bottomMargin = 0

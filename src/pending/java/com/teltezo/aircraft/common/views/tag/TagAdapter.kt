@@ -1,14 +1,14 @@
 package com.teltezo.aircraft.common.views.tag
 
+import androidx.collection.ArraySet
 import androidx.core.view.isVisible
 import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingAdapter
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder
 import com.teltezo.aircraft.common.databinding.ViewTagItemBinding
 import unnamed.IndexCallback
-import unnamed.SelectionSet
 import unnamed.DimenUtils
-import unnamed.toColorStateList
+import unnamed.ColorStateUtils
 
 /**
  * Binds TagValue rows. A non-empty sameInterestTags list overrides highlightedTags styling
@@ -16,9 +16,9 @@ import unnamed.toColorStateList
  */
 class TagAdapter(
     var showDelete: Boolean
-) : BaseQuickBindingAdapter(), IndexCallback {
+) : BaseQuickBindingAdapter<Any, ViewTagItemBinding>(), IndexCallback {
 
-    val highlightedTags: SelectionSet<TagValue> = SelectionSet(0)
+    val highlightedTags: ArraySet<TagValue> = ArraySet(0)
     var sameInterestTags: List<String> = emptyList()
 
     override fun onSelect(fromPos: Int) {
@@ -31,7 +31,7 @@ class TagAdapter(
         swap(fromPos, toPos)
     }
 
-    override fun converted(holder: BaseQuickBindingHolder, item: Any?) {
+    override fun converted(holder: BaseQuickBindingHolder<ViewTagItemBinding>, item: Any?) {
         val tagValue = item as TagValue
         val backgroundColor = tagValue.backgroundColor
         val paddingY = tagValue.textPaddingDp
@@ -66,16 +66,16 @@ class TagAdapter(
                     tvTagItem.backgroundTintList = null
                     tvTagItem.setBackgroundResource(R.drawable.shape_stroke_same_interest)
                 } else {
-                    tvTagItem.backgroundTintList = backgroundColor.toColorStateList()
+                    tvTagItem.backgroundTintList = ColorStateUtils.toColorStateList(backgroundColor)
                     tvTagItem.setBackgroundResource(backgroundResId)
                 }
             } else {
                 // Membership uses TagValue equality, not position.
                 if (highlightedTags.contains(tagValue)) {
                     tvTagItem.backgroundTintList =
-                        tagValue.selectBackgroundColor.toColorStateList()
+                        ColorStateUtils.toColorStateList(tagValue.selectBackgroundColor)
                 } else {
-                    tvTagItem.backgroundTintList = backgroundColor.toColorStateList()
+                    tvTagItem.backgroundTintList = ColorStateUtils.toColorStateList(backgroundColor)
                 }
             }
         }

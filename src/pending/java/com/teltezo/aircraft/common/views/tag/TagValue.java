@@ -7,12 +7,10 @@ import android.os.Parcelable;
 import com.teltezo.aircraft.common.R;
 
 import unnamed.EventSource;
-import unnamed.FloatHashUtils;
-import unnamed.HashUtils;
+import unnamed.Strings;
 import unnamed.MiscUtils;
-import unnamed.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ParcelCreator4;
-import unnamed.TextFormatter;
 import unnamed.TextHelper;
 
 /**
@@ -52,7 +50,7 @@ public final class TagValue implements EventSource, Parcelable {
         TagValue tagValue = (TagValue) other;
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, matching the
         // float hash below.
-        return ObjectUtils.areEqual(tagId, tagValue.tagId) && textPaddingDp == tagValue.textPaddingDp && Float.compare(textSize, tagValue.textSize) == 0 && textColor == tagValue.textColor && backgroundColor == tagValue.backgroundColor && selectBackgroundColor == tagValue.selectBackgroundColor && background == tagValue.background;
+        return Intrinsics.areEqual(tagId, tagValue.tagId) && textPaddingDp == tagValue.textPaddingDp && Float.compare(textSize, tagValue.textSize) == 0 && textColor == tagValue.textColor && backgroundColor == tagValue.backgroundColor && selectBackgroundColor == tagValue.selectBackgroundColor && background == tagValue.background;
     }
 
     @Override
@@ -65,24 +63,24 @@ public final class TagValue implements EventSource, Parcelable {
     public final int hashCode() {
         // A null tagId throws NullPointerException here, even though equals accepts it.
         int result = tagId.hashCode() * 31;
-        result = HashUtils.mixInt(textPaddingDp, result, 31);
-        result = FloatHashUtils.mixFloat(textSize, result, 31);
-        result = HashUtils.mixInt(textColor, result, 31);
-        result = HashUtils.mixInt(backgroundColor, result, 31);
-        result = HashUtils.mixInt(selectBackgroundColor, result, 31);
+        result = Strings.combine(result, 31, textPaddingDp);
+        result = Strings.combine(result, 31, textSize);
+        result = Strings.combine(result, 31, textColor);
+        result = Strings.combine(result, 31, backgroundColor);
+        result = Strings.combine(result, 31, selectBackgroundColor);
         return Integer.hashCode(background) + result;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = TextFormatter.beginWithInt(textPaddingDp, "TagValue(id=", tagId, ", textPaddingDp=", ", textSize=");
+        StringBuilder builder = TextHelper.newFormattedBuilder(textPaddingDp, "TagValue(id=", tagId, ", textPaddingDp=", ", textSize=");
         builder.append(textSize);
         builder.append(", textColor=");
         builder.append(textColor);
         builder.append(", backgroundColor=");
         MiscUtils.appendLongStringInt(builder, backgroundColor, ", selectBackgroundColor=", selectBackgroundColor);
         builder.append(", background=");
-        return TextHelper.endWithInt(builder, ")", background);
+        return MiscUtils.appendLongAndString(builder, background, ")");
     }
 
     @Override

@@ -5,17 +5,17 @@ import com.teltezo.aircraft.common.base.binder.BaseQuickBindingAdapter;
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
 import com.teltezo.aircraft.common.databinding.ViewBottomVipBtnBinding;
 import com.teltezo.aircraft.common.views.button.AircraftButton;
+import kotlin.Unit;
 
 import unnamed.ClickHandler3;
 import unnamed.LambdaDispatcher;
-import unnamed.VipButtonItem;
 import unnamed.ViewClickUtils;
 
 /**
- * Binds each VipButtonItem to a button row. No field of the item is read here, so every row looks
+ * Binds each Unit item (FeedFragment's one-button list) to a button row. No field of the item is read here, so every row looks
  * and behaves the same.
  */
-public final class BottomUpgradeVipBtnAdapter extends BaseQuickBindingAdapter<VipButtonItem, ViewBottomVipBtnBinding> {
+public final class BottomUpgradeVipBtnAdapter extends BaseQuickBindingAdapter<Unit, ViewBottomVipBtnBinding> {
     public static final int DEFAULT_VALUE = 0;
     public final ClickHandler3 callback;
 
@@ -24,8 +24,8 @@ public final class BottomUpgradeVipBtnAdapter extends BaseQuickBindingAdapter<Vi
     }
 
     @Override // com.teltezo.aircraft.common.base.binder.BaseQuickBindingAdapter
-    public final void converted(BaseQuickBindingHolder<ViewBottomVipBtnBinding> baseQuickBindingHolder, VipButtonItem item) {
-        VipButtonItem item2 = item;
+    public final void converted(BaseQuickBindingHolder<ViewBottomVipBtnBinding> baseQuickBindingHolder, Unit item) {
+        Unit item2 = item;
         baseQuickBindingHolder.getClass();
         item2.getClass();
         ViewBottomVipBtnBinding binding = baseQuickBindingHolder.getBinding();

@@ -7,7 +7,7 @@ import android.widget.TextSwitcher;
 
 import com.teltezo.aircraft.common.R;
 
-import unnamed.NumberUtils;
+import kotlin.text.StringsKt;
 import unnamed.TextViewFactory;
 
 /**
@@ -44,10 +44,10 @@ public final class ScrollNumberView extends TextSwitcher {
         if (charSequence2 == null) {
             charSequence2 = "";
         }
-        // NumberFormatException is caught as well, in case isNumeric accepts a string that
+        // NumberFormatException is caught as well, in case toFloatOrNull accepts a string that
         // parseFloat rejects. Both paths count the text as non-numeric.
         try {
-            if (NumberUtils.isNumeric(charSequence2)) {
+            if (StringsKt.toFloatOrNull(charSequence2) != null) {
                 f = Float.valueOf(Float.parseFloat(charSequence2));
             } else {
                 f = null;

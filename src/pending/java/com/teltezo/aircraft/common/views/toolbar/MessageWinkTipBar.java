@@ -15,15 +15,15 @@ import com.teltezo.aircraft.common.databinding.ViewMessageWinkBarBinding;
 
 import java.util.ArrayList;
 
-import unnamed.ArrayUtils2;
+import kotlin.collections.CollectionsKt;
 import unnamed.CommonUtils2;
-import unnamed.CornerStyle;
 import unnamed.DimenUtils;
-import unnamed.EdgeStyle;
-import unnamed.FixedCornerSize;
 import unnamed.ImageLoader;
-import unnamed.ShapeModel;
-import unnamed.ShapeUtils;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 /**
  * Row of overlapping round avatars with an optional tip text and a badge, filled by updateAvatars.
@@ -72,7 +72,7 @@ public final class MessageWinkTipBar extends ConstraintLayout {
             // The counter turns negative only after Integer.MAX_VALUE items, and the helper throws
             // in that case.
             if (currentCount < 0) {
-                ArrayUtils2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String url = (String) obj;
@@ -98,36 +98,36 @@ public final class MessageWinkTipBar extends ConstraintLayout {
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             imageView.setClipToOutline(true);
 
-            EdgeStyle topEdge = new EdgeStyle((byte) 0);
-            EdgeStyle rightEdge = new EdgeStyle((byte) 0);
-            EdgeStyle bottomEdge = new EdgeStyle((byte) 0);
-            EdgeStyle leftEdge = new EdgeStyle((byte) 0);
+            EdgeTreatment topEdge = new EdgeTreatment();
+            EdgeTreatment rightEdge = new EdgeTreatment();
+            EdgeTreatment bottomEdge = new EdgeTreatment();
+            EdgeTreatment leftEdge = new EdgeTreatment();
 
             // A 16dp radius is half the 32dp size, so every corner rounds into a circle.
             float radius = DimenUtils.dpToPx(16, getContext());
 
-            CornerStyle treatment = ShapeUtils.createCornerStyle(0);
-            FixedCornerSize topLeftSize = new FixedCornerSize(radius);
-            FixedCornerSize topRightSize = new FixedCornerSize(radius);
-            FixedCornerSize bottomRightSize = new FixedCornerSize(radius);
-            FixedCornerSize bottomLeftSize = new FixedCornerSize(radius);
+            CornerTreatment treatment = new RoundedCornerTreatment();
+            AbsoluteCornerSize topLeftSize = new AbsoluteCornerSize(radius);
+            AbsoluteCornerSize topRightSize = new AbsoluteCornerSize(radius);
+            AbsoluteCornerSize bottomRightSize = new AbsoluteCornerSize(radius);
+            AbsoluteCornerSize bottomLeftSize = new AbsoluteCornerSize(radius);
 
             // All four corners share one treatment object, and each corner gets its own size
             // object with the same radius.
-            ShapeModel model = new ShapeModel(0);
-            model.topLeftCorner = treatment;
-            model.topRightCorner = treatment;
-            model.bottomRightCorner = treatment;
-            model.bottomLeftCorner = treatment;
-            model.topLeftCornerSize = topLeftSize;
-            model.topRightCornerSize = topRightSize;
-            model.bottomRightCornerSize = bottomRightSize;
-            model.bottomLeftCornerSize = bottomLeftSize;
-            model.topEdge = topEdge;
-            model.rightEdge = rightEdge;
-            model.bottomEdge = bottomEdge;
-            model.leftEdge = leftEdge;
-            imageView.setShapeAppearanceModel(model);
+            ShapeAppearanceModel.Builder model = ShapeAppearanceModel.builder();
+            model.setTopLeftCorner(treatment);
+            model.setTopRightCorner(treatment);
+            model.setBottomRightCorner(treatment);
+            model.setBottomLeftCorner(treatment);
+            model.setTopLeftCornerSize(topLeftSize);
+            model.setTopRightCornerSize(topRightSize);
+            model.setBottomRightCornerSize(bottomRightSize);
+            model.setBottomLeftCornerSize(bottomLeftSize);
+            model.setTopEdge(topEdge);
+            model.setRightEdge(rightEdge);
+            model.setBottomEdge(bottomEdge);
+            model.setLeftEdge(leftEdge);
+            imageView.setShapeAppearanceModel(model.build());
 
             if (isCrop) {
                 ImageLoader.loadRounded(imageView, url, 15);

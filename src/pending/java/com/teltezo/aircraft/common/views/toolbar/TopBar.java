@@ -19,7 +19,7 @@ import unnamed.DialogClickHandler;
 import unnamed.DimenUtils;
 import unnamed.LazyFactory;
 import unnamed.StringUtils4;
-import unnamed.ThreadChecks;
+import unnamed.DeviceUtils;
 import unnamed.TopBarClickHandler;
 import unnamed.ViewClickUtils;
 
@@ -89,7 +89,7 @@ public final class TopBar extends ConstraintLayout {
         // In the layout editor a fixed 25dp top padding is used instead. Left, right and bottom
         // padding are kept in both branches.
         if (!isInEditMode()) {
-            int statusBarHeight = ThreadChecks.getStatusBarHeight();
+            int statusBarHeight = DeviceUtils.statusBarHeight();
             setPadding(getPaddingLeft(), statusBarHeight, getPaddingRight(), getPaddingBottom());
         } else {
             int fixedHeight = CommonUtils2.roundFloatToInt(DimenUtils.dpToPx(25, context));

@@ -23,22 +23,19 @@ import unnamed.ControllerAnimationAction;
 import unnamed.DeferredTask2;
 import unnamed.DispatchRunnable13;
 import unnamed.LazyValue;
-import unnamed.PlayerBase;
-import unnamed.PlayerEventListener;
 import unnamed.ScaleGestureHandler;
 import unnamed.ServiceFactory;
 import unnamed.SpanClickListener;
 import unnamed.SwitchedSupplier;
 import unnamed.TouchDetectorListener;
-import unnamed.VideoPlayer;
-import unnamed.VideoPlayerImpl;
 import unnamed.ViewGestureListener;
+import androidx.media3.common.Player;
 
 /**
  * Video view with pinch zoom between 1x and 4x, panning of the zoomed video, and a controller that
  * fades in and out.
  */
-public final class ZoomPlayerView extends FrameLayout implements PlayerEventListener {
+public final class ZoomPlayerView extends FrameLayout implements Player.Listener {
 
     public final LazyValue contentFrame;
 
@@ -58,9 +55,9 @@ public final class ZoomPlayerView extends FrameLayout implements PlayerEventList
 
     public float lastTouchX;
 
-    public int savedOffset;
+    public int lastScrollX;
 
-    public int savedIndex;
+    public int lastScrollY;
 
     public static final int UNSET_VALUE = 0;
 
@@ -159,9 +156,9 @@ public final class ZoomPlayerView extends FrameLayout implements PlayerEventList
         }
     }
 
-    private final void setupPlayer(VideoPlayer player) {
-        ((VideoPlayerImpl) player).listeners.add(this);
-        int iconResId = ((PlayerBase) player).isPlaying() ? R.drawable.ic_video_pause : R.drawable.ic_video_resume;
+    private final void setupPlayer(Player player) {
+        player.addListener(this);
+        int iconResId = player.isPlaying() ? R.drawable.ic_video_pause : R.drawable.ic_video_resume;
         this.binding.ivVideoPlayOrPause.setImageResource(iconResId);
     }
 
@@ -173,14 +170,14 @@ public final class ZoomPlayerView extends FrameLayout implements PlayerEventList
 
 
     @Override
-    public void onSkipSilenceChanged(boolean skipSilence) {
-        int iconResId = skipSilence ? R.drawable.ic_video_pause : R.drawable.ic_video_resume;
+    public void onIsPlayingChanged(boolean isPlaying) {
+        int iconResId = isPlaying ? R.drawable.ic_video_pause : R.drawable.ic_video_resume;
         this.binding.ivVideoPlayOrPause.setImageResource(iconResId);
     }
 
     @Override
-    public void onAudioSessionIdChanged(int audioSessionId) {
-        if (audioSessionId == 4) {
+    public void onPlaybackStateChanged(int playbackState) {
+        if (playbackState == Player.STATE_ENDED) {
             this.binding.ivVideoPlayOrPause.setImageResource(R.drawable.ic_video_resume);
         }
     }
@@ -251,7 +248,7 @@ public final class ZoomPlayerView extends FrameLayout implements PlayerEventList
         }
     }
 
-    public final VideoPlayer getPlayer() {
+    public final Player getPlayer() {
         PlayerView playerView = getPlayerView();
         return playerView.getPlayer();
     }
@@ -304,11 +301,11 @@ public final class ZoomPlayerView extends FrameLayout implements PlayerEventList
         getPlayerController().animate().cancel();
     }
 
-    public final void setPlayer(VideoPlayer player) {
+    public final void setPlayer(Player player) {
         // A null player just detaches the current one.
-        VideoPlayer currentPlayer = getPlayerView().getPlayer();
+        Player currentPlayer = getPlayerView().getPlayer();
         if (currentPlayer != null) {
-            ((VideoPlayerImpl) currentPlayer).removeListener(this);
+            currentPlayer.removeListener(this);
         }
         getPlayerView().setPlayer(player);
         if (player != null) {

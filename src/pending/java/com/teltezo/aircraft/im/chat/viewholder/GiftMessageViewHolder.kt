@@ -192,7 +192,7 @@ class GiftMessageViewHolder(binding: ChatBaseMessageViewHolderBinding, private v
                 val icon = giftBean.icon
                 var giftEffect = giftBean.giftEffect
                 // A disabled effect for this gift id makes the effect path empty below.
-                if (Navigator.isEffectDisabled(giftBean.id)) {
+                if (Navigator.isSpecialGift(giftBean.id)) {
                     giftEffect = null
                 }
                 val mustClick = bean.message.isSelf

@@ -25,13 +25,16 @@ import kotlinx.coroutines.launch
 import unnamed.AbstractChatFragment
 import unnamed.ColorStateUtils
 import unnamed.ExpressionType
-import unnamed.FlexboxBinder
+import unnamed.GridSpacingItemDecoration
+import unnamed.getJourneyList
 import unnamed.Navigator
 import unnamed.UserRepository
-import unnamed.clicks
+import unnamed.ViewClickUtils
 import unnamed.DimenUtils
-import unnamed.ezlog
-import unnamed.onItemChildClick
+import unnamed.DiffCallback
+import unnamed.EmojiPickerCallback
+import unnamed.Logger3
+import unnamed.load
 
 class CustomEmojiPickerView(context: Context, attributeSet: AttributeSet) :
     EmojiPickerView(context, attributeSet) {
@@ -60,11 +63,11 @@ class CustomEmojiPickerView(context: Context, attributeSet: AttributeSet) :
     private var currentExpression: OfficialExpressionResponse =
         OfficialExpressionResponse.Emoji
 
-    private val myExpressionAdapter by lazy {
-        ExpressionPickerAdapter()
+    internal val myExpressionAdapter by lazy {
+        ExpressionPickerAdapter(DiffCallback(1))
     }
     private val officialExpressionAdapter by lazy {
-        ExpressionOfficialAdapter()
+        ExpressionOfficialAdapter(DiffCallback(1))
     }
 
     init {
@@ -72,27 +75,27 @@ class CustomEmojiPickerView(context: Context, attributeSet: AttributeSet) :
         // without animating.
         binding.rvEmojiPics.itemAnimator = null
 
-        binding.ivBaseEmoji.clicks(300) {
+        ViewClickUtils.setThrottledClick(binding.ivBaseEmoji, 300L) {
             currentExpression = OfficialExpressionResponse.Emoji
             updateTabVisibility()
         }
 
-        binding.ivPicEmoji.clicks(300) {
+        ViewClickUtils.setThrottledClick(binding.ivPicEmoji, 300L) {
             showMyExpressions()
         }
 
         // Items with empty set open the expression manager. All other items are added to the chat
         // through the current chat page's repository.
-        myExpressionAdapter.onItemChildClick(ImR.id.iv_album_item) { adapter, _, position ->
+        myExpressionAdapter.addOnItemChildClickListener(ImR.id.iv_album_item) { adapter, _, position ->
             val item = adapter.getItem(position) as UserEntity.Album?
-            val host = UserRepository.peekFirstQueued() ?: return@onItemChildClick
+            val host = UserRepository.peekFirstQueued() ?: return@addOnItemChildClickListener
             // Only non-empty items count, so the Boolean extra is true when the user has no album
             // images.
             val imageCount = myExpressionAdapter.items.count { !it.empty }
             val fragment = host as AbstractChatFragment
             if (item!!.empty) {
                 Navigator.startActivity(bundleOf("Boolean" to (imageCount == 0)), ExpressionManagerActivity::class.java)
-                return@onItemChildClick
+                return@addOnItemChildClickListener
             }
             val repository = fragment.chatViewModel.expressionRepository
             // The work is tied to the fragment's view lifecycle, and uncaught failures go to
@@ -106,7 +109,7 @@ class CustomEmojiPickerView(context: Context, attributeSet: AttributeSet) :
             }
         }
 
-        officialExpressionAdapter.onItemChildClick(ImR.id.iv_expression) { _, _, _ ->
+        officialExpressionAdapter.addOnItemChildClickListener(ImR.id.iv_expression) { _, _, _ ->
 
         }
 
@@ -116,8 +119,8 @@ class CustomEmojiPickerView(context: Context, attributeSet: AttributeSet) :
             val image = AppCompatImageView(context).apply {
                 val padding = DimenUtils.dpToPxFloat(8, context).roundToInt()
                 setPadding(padding, padding, padding, padding)
-                loadUrl(expression.cover)
-                clicks(300) {
+                load(expression.cover)
+                ViewClickUtils.setThrottledClick(this, 300L) {
                     // The highlight is set here because the Official branch of updateTabVisibility
                     // never calls setCurrentTab.
                     setCurrentTab(this)
@@ -148,15 +151,15 @@ class CustomEmojiPickerView(context: Context, attributeSet: AttributeSet) :
             )
         }
 
-        binding.scrEmoji.setOnEmojiClick {
-            emojiSelectedListener?.onEmojiSelect(it)
+        binding.scrEmoji.onEmojiClick = {
+            EmojiPickerCallback(this, 0).invoke(it)
         }
 
-        binding.scrEmoji.setOnDeleteClick {
-            emojiSelectedListener?.onDeleteClick()
+        binding.scrEmoji.onDeleteClick = {
+            emojiSelectedListener?.onEmojiSelected(EmojiPickerView.DELETE_KEY)
         }
 
-        binding.scrEmoji.setOnSendClick {
+        binding.scrEmoji.onSendClick = {
             emojiSelectedListener?.onEmojiSend()
         }
 
@@ -211,10 +214,10 @@ class CustomEmojiPickerView(context: Context, attributeSet: AttributeSet) :
     fun launchOnLifecycle() {
         findViewTreeLifecycleOwner()?.lifecycleScope?.launch(
             CoroutineExceptionHandler { _, throwable ->
-                ezlog(throwable)
+                Logger3.logError("CustomEmojiPickerView", throwable.message, throwable)
             },
         ) {
-            val albums = UserRepository.fetchSelfAlbums()
+            val albums = getJourneyList()
             // One default Album is appended, so 3 albums give 4 cells.
             myExpressionAdapter.submitList(albums + UserEntity.Album())
         }
@@ -224,19 +227,19 @@ class CustomEmojiPickerView(context: Context, attributeSet: AttributeSet) :
     fun updateTabVisibility() {
         // Modes not listed here leave the views unchanged.
         when (currentExpression.mode) {
-            ExpressionType.Emoji -> {
+            ExpressionType.EMOJI -> {
                 binding.scrPlugin.visibility = VISIBLE
                 binding.scrPic.visibility = GONE
                 setCurrentTab(binding.ivBaseEmoji)
             }
-            ExpressionType.MyExpression -> {
+            ExpressionType.MY_EXPRESSION -> {
                 binding.scrPlugin.visibility = GONE
                 binding.scrPic.visibility = VISIBLE
                 binding.tvCustomExpressionTitle.text = "自定义表情"
                 setCurrentTab(binding.ivPicEmoji)
                 launchOnLifecycle()
             }
-            ExpressionType.Official -> {
+            ExpressionType.OFFICIAL_EXPRESSION -> {
                 binding.scrPlugin.visibility = GONE
                 binding.scrPic.visibility = VISIBLE
                 binding.tvCustomExpressionTitle.text = currentExpression.title
@@ -276,7 +279,7 @@ class CustomEmojiPickerView(context: Context, attributeSet: AttributeSet) :
      * The instance is lazy and shared, so remove and add always act on the same object.
      */
     private val gridSpacingItemDecoration by lazy {
-        FlexboxBinder(1, DimenUtils.dpToPxFloat(16, context).roundToInt(), true)
+        GridSpacingItemDecoration(1, DimenUtils.dpToPxFloat(16, context).roundToInt(), true)
     }
 
 }

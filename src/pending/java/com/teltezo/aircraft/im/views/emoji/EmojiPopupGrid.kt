@@ -12,7 +12,7 @@ import com.teltezo.aircraft.common.databinding.ViewEmojiPopupGridBinding
 import unnamed.ChatRecordsView
 import unnamed.EmojiItem
 import unnamed.canReplyWithEmoji
-import unnamed.setOnThrottledClickListener
+import unnamed.click
 
 class EmojiPopupGrid @JvmOverloads constructor(
     context: Context,
@@ -60,7 +60,7 @@ class EmojiPopupGrid @JvmOverloads constructor(
                 getReadyRouter()?.onMessageReplyEmoji(chatMessageBean, adapter.getItem(position)?.code)
             }
             // 展开全部表情
-            binding.ivExpand.setOnThrottledClickListener(300L) {
+            binding.ivExpand.click(300L) {
                 // Expanding hides ivExpand in refreshEmojis, so the grid stays expanded after the
                 // first tap.
                 expanded = !expanded

@@ -20,7 +20,7 @@ import java.util.Map;
 import unnamed.DateParser;
 import unnamed.UserRepository;
 import unnamed.LazyValue;
-import unnamed.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TextHelper;
 import unnamed.TipAnimationListener;
 import unnamed.PreferenceStore;
@@ -94,7 +94,7 @@ public final class ChatActionMenuItemContainer extends FrameLayout {
         String value = TextHelper.concat(simpleDateFormat.format(new Date(currentTimeMillis)), "1");
         PreferenceStore instance = UserSession.preferences();
         String string = instance.prefs.getString("GiftAnimationTipAnimation", "");
-        boolean z = !ObjectUtils.isSame(string, value);
+        boolean z = !Intrinsics.areEqual(string, value);
         if (z) {
             PreferenceStore instance2 = UserSession.preferences();
             instance2.putString("GiftAnimationTipAnimation", value);

@@ -30,7 +30,6 @@ import kotlinx.coroutines.withContext
 import unnamed.UserManager
 import unnamed.ActionCoroutine
 import unnamed.BackgroundSyncTask
-import unnamed.CallbackErrorHandler
 import unnamed.ChatIdentityMapper
 import unnamed.ChatMessageUtils
 import unnamed.ChatSendGuard
@@ -45,20 +44,18 @@ import unnamed.ShowLoadingEvent
 import unnamed.PendingManualGiftAccept
 import unnamed.CommonUtils
 import unnamed.ChatIdentityHelper
-import unnamed.ConversationFetchBlock
+import unnamed.ConversationFetcher
 import unnamed.GalleryUtil
 import unnamed.LikeRepository
 import unnamed.MediaFileUtils
-import unnamed.ReminderAction
 import unnamed.TaggedExceptionHandler
-import unnamed.TaskCheckBlock
-import unnamed.TempFiles
+import unnamed.checkGiftRule
 import unnamed.TextHelper
-import unnamed.Throws
 import unnamed.UserRepository
+import unnamed.ActionDispatcher4
 import unnamed.VideoCompressBlock
 import unnamed.ViewModelErrorHandler
-import unnamed.ViewModelScopes
+import com.blankj.utilcode.util.ImageUtils
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -210,7 +207,7 @@ class ChatViewModel(application: Application) :
                 getConversationType(),
             )
             val conversation: V2NIMConversation =
-                UserRepository.call(ConversationFetchBlock(conversationId, null))
+                ConversationFetcher(getConversationType(), chatAccountId)()!!
             ChatIdentityHelper.serverExtensions[conversationId] =
                 ConversationServerExtension.from(conversation)
         }
@@ -276,7 +273,7 @@ class ChatViewModel(application: Application) :
             duration = meta?.duration ?: 0L
             // Videos longer than five minutes are rejected.
             if (duration > 300000L) {
-                Throws.reject("视频时长不能超过300秒哦")
+                throw IllegalArgumentException("视频时长不能超过300秒哦")
             }
             val thumb = meta?.cover
             // Without metadata or a cover, width, height and uploadExtra stay at 0, 0 and "".
@@ -285,12 +282,12 @@ class ChatViewModel(application: Application) :
                 val size = CommonUtils.getImageSize(thumb)
                 width = size.first
                 height = size.second
-                val thumbUpload = LikeRepository.uploadFileImpl(thumb, "video_thumb", false)
+                val thumbUpload = LikeRepository.uploadFile(thumb, "video_thumb", false)
                 uploadExtra = thumbUpload.second
 
                 val savedCover = File(burnDir, TextHelper.concat(timestamp, ".jpg"))
                 val coverBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
-                ViewModelScopes.saveBitmap(coverBitmap, savedCover, Bitmap.CompressFormat.JPEG, false)
+                ImageUtils.save(coverBitmap, savedCover, Bitmap.CompressFormat.JPEG, false)
                 coverFile = savedCover
 
                 val videoName = TextHelper.concat(timestamp, ".mp4")
@@ -300,27 +297,27 @@ class ChatViewModel(application: Application) :
                 )
                 originUrl = thumbUpload.first
             }
-            val localVideo = MediaFileUtils.copyUriToFile(uri)
+            val localVideo = MediaFileUtils.copyUriToFileCache(uri)
             // The original file, not the compressed copy, is uploaded as the video. The local copy
             // is deleted after the upload.
-            videoUrl = LikeRepository.uploadFileImpl(localVideo, "video", false).first
-            TempFiles.delete(localVideo)
+            videoUrl = LikeRepository.uploadFile(localVideo, "video", false).first
+            localVideo.delete()
         } else if (mime.contains("image")) {
-            val localFile = MediaFileUtils.copyUriToFile(uri)
+            val localFile = MediaFileUtils.copyUriToFileCache(uri)
             val size = CommonUtils.getImageSize(localFile)
             width = size.first
             height = size.second
             duration = 0L
-            val imageUpload = LikeRepository.uploadFileImpl(localFile, "pic", false)
+            val imageUpload = LikeRepository.uploadFile(localFile, "pic", false)
             uploadExtra = imageUpload.second
 
             val savedCover = File(burnDir, TextHelper.concat(timestamp, ".jpg"))
             val coverBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
-            ViewModelScopes.saveBitmap(coverBitmap, savedCover, Bitmap.CompressFormat.JPEG, false)
+            ImageUtils.save(coverBitmap, savedCover, Bitmap.CompressFormat.JPEG, false)
             coverFile = savedCover
 
             originUrl = imageUpload.first
-            TempFiles.delete(localFile)
+            localFile.delete()
             // Images carry no video URL, compressed file or duration.
             videoUrl = null
         } else {
@@ -361,7 +358,7 @@ class ChatViewModel(application: Application) :
         if (
             ChatMessageUtils.isCustomType100005(message) &&
             !ChatMessageUtils.isSelfTagged(message) &&
-            UserRepository.call<Boolean>(TaskCheckBlock(account, "taskSelfEmoji", null))
+            checkGiftRule(account, "taskSelfEmoji")
         ) {
             UserRepository.sendReminderMessage(
                 account = chatAccountId,
@@ -377,13 +374,13 @@ class ChatViewModel(application: Application) :
         // which accepts only live image or video for taskShotPhoto.
         if (!isMedia || attachment.isLive) return
 
-        if (UserRepository.call<Boolean>(TaskCheckBlock(account, "taskShotPhoto", null))) {
+        if (checkGiftRule(account, "taskShotPhoto")) {
             UserRepository.sendReminderMessage(
                 account = chatAccountId,
                 sessionType = getConversationType(),
                 header = "该照片并非【实拍】照片，无法领取礼物",
                 actionText = "该照片并非【实拍】照片，无法领取礼物",
-                action = ReminderAction(26),
+                action = ActionDispatcher4(26),
             )
             clearPendingMedia()
         }
@@ -407,7 +404,7 @@ class ChatViewModel(application: Application) :
     fun sendGiftRecommend(info: GiftRecommendAttach.Info) {
         val callback = ViewModelErrorHandler(this, 0)
         this.viewModelScope.launch(
-            Dispatchers.Main + CallbackErrorHandler(callback, 8),
+            Dispatchers.Main + ErrorHandler(callback, null, 8),
             CoroutineStart.DEFAULT,
             ActionCoroutine(null, info, this, 18),
         )

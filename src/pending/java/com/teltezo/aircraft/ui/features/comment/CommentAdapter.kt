@@ -12,20 +12,20 @@ import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder
 import com.teltezo.aircraft.common.base.binder.BaseQuickDiffBindingAdapter
 import com.teltezo.aircraft.common.data.entity.UserEntity
+import com.teltezo.aircraft.common.views.card.travel.media.CommentMediaView
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper
 import com.teltezo.aircraft.common.http.response.JourneyResponse
 import com.teltezo.aircraft.common.http.response.JourneyResponse.Comment
 import com.teltezo.aircraft.databinding.FragmentCommentItemBinding
 import unnamed.CommentMergeFunction
 import unnamed.DimenUtils
-import unnamed.formatZhInt
+import com.teltezo.aircraft.ui.home_tab.stage.StageFragment
 import unnamed.imageSpan
-import unnamed.loadDrawable
-import unnamed.membershipLevel
-import unnamed.singleClick
-import unnamed.throttleClick
-import unnamed.toBitmap
-import unnamed.toTimeText
+import androidx.recyclerview.widget.RecyclerView
+import unnamed.ColorStateUtils
+import unnamed.ViewClickUtils
+import unnamed.TimeFormatUtils
+import androidx.core.graphics.drawable.toBitmap
 import unnamed.load
 
 /**
@@ -45,13 +45,13 @@ class CommentAdapter(
     CommentMergeFunction(true)
 ) {
     override fun converted(
-        holder: BaseQuickBindingHolder,
+        holder: BaseQuickBindingHolder<FragmentCommentItemBinding>,
         item: Comment,
         position: Int
     ) {
         // Falling back to UserEntity.Empty lets later reads skip null checks on user.
         val user = item.user ?: UserEntity.Empty
-        val high = user.membershipLevel()
+        val high = ColorStateUtils.getMembershipLevel(user)
         
         holder.binding.ivAvatar.load(UserEntityHelper.getAvatarUrl(item.user), placeholder = R.drawable.img_head_default)
         (holder.binding.ivAvatar.layoutParams as ViewGroup.LayoutParams).apply {
@@ -60,9 +60,9 @@ class CommentAdapter(
             height = DimenUtils.dpToPx((if (parentCommentId != null) 24 else 32), context)
             holder.binding.ivAvatar.layoutParams = this
 
-            holder.binding.root.throttleClick(300L) { onItemClick(item) }//评论点击
-            holder.binding.ivAvatar.throttleClick(300L) { onAvatarClick(user.userId) }//头像点击
-            holder.binding.clUser.throttleClick(300L) { onAvatarClick(user.userId) }//用户信息点击
+            ViewClickUtils.setThrottledClick(holder.binding.root, 300L) { onItemClick(item) }//评论点击
+            ViewClickUtils.setThrottledClick(holder.binding.ivAvatar, 300L) { onAvatarClick(user.userId) }//头像点击
+            ViewClickUtils.setThrottledClick(holder.binding.clUser, 300L) { onAvatarClick(user.userId) }//用户信息点击
 
             val username: String
             val color: Int
@@ -85,7 +85,7 @@ class CommentAdapter(
             (holder.binding.ivAvatar.layoutParams as ConstraintLayout.LayoutParams).apply {
                 // This margin follows the constructor flag, while the avatar size above follows
                 // parentCommentId.
-                A = if (isNested) DimenUtils.dpToPx(12, context) else DimenUtils.dpToPx(16, context) // 嵌套显示间距缩小
+                goneStartMargin = if (isNested) DimenUtils.dpToPx(12, context) else DimenUtils.dpToPx(16, context) // 嵌套显示间距缩小
                 holder.binding.ivAvatar.layoutParams = this
             }
 
@@ -168,23 +168,23 @@ class CommentAdapter(
 
             // Replies with an answer prefix are never empty here, even when content is blank.
             holder.binding.tvContent.isVisible = combinedContent.isNotEmpty()
-            holder.binding.commentMedia.setOnPreviewImage { }
+            holder.binding.commentMedia.onPreviewImage = { _, _ -> }
             // 时长为秒，转为毫秒；非正数视为无时长
             val mediaDuration = item.mediaDuration?.takeIf { it > 0 }?.let { 1000L * it } ?: 0L
-            holder.binding.commentMedia.bindMedia(item.mediaType, item.mediaUrl, mediaDuration)
-            holder.binding.commentMedia.setOnLongPress { onMoreClick(item) }
+            CommentMediaView.bind(holder.binding.commentMedia, item.mediaType, item.mediaUrl, mediaDuration)
+            holder.binding.commentMedia.onLongPress = { onMoreClick(item) }
 
             holder.binding.tvContent.setOriginalText(combinedContent)
             holder.binding.tvContent.contentView.text = combinedContent
             holder.binding.tvContent.contentView.setTextColor(contentColor)
             // Needed so any clickable spans in the text respond to taps.
-            holder.binding.tvContent.contentView.movementMethod = LinkMovementMethod.getInstance()
-            holder.binding.tvContent.contentView.singleClick { onItemClick(item) }
+            holder.binding.tvContent.contentView.setMovementMethod(LinkMovementMethod.getInstance())
+            ViewClickUtils.setThrottledClick(holder.binding.tvContent.contentView, 300L) { onItemClick(item) }
             holder.binding.tvContent.contentView.setOnLongClickListener {
                 onMoreClick(item)
                 true
             }
-            holder.binding.tvContent.expandAction = 5
+            holder.binding.tvContent.setExpandAction(5)
 
             // Copies the username size in pixels so both rows use the same unit.
             holder.binding.ivHighCert.setTextSize(
@@ -200,8 +200,8 @@ class CommentAdapter(
                 SpanUtils.with(null).run {
                     if (high != null) {
                         appendSpace(DimenUtils.dpToPx(2))
-                        val size = DimenUtils.dpToPx(high.iconSize(), context)
-                        a(context.imageSpan(context.loadDrawable(high.iconRes).toBitmap(size, size, null)))
+                        val size = DimenUtils.dpToPx(high.sizeDp(), context)
+                        append(context.imageSpan(context.getDrawable(high.iconRes)!!.toBitmap(size, size, null)))
                             .setClickSpan(0, false) { onAvatarClick(user.userId) }
                     } else {
                         this
@@ -209,8 +209,8 @@ class CommentAdapter(
                 }
             user.highCertsImageIds.forEachIndexed { index, certImageId ->
                 val certDesc = user.highCerts.orEmpty().getOrNull(index) ?: ""
-                highCert.appendSpace(DimenUtils.dpToPx(2)).a(
-                    context.imageSpan(context.loadDrawable(certImageId).toBitmap(DimenUtils.dpToPx(16), DimenUtils.dpToPx(16), null))
+                highCert.appendSpace(DimenUtils.dpToPx(2)).append(
+                    context.imageSpan(context.getDrawable(certImageId)!!.toBitmap(DimenUtils.dpToPx(16), DimenUtils.dpToPx(16), null))
                 ).setClickSpan(0, false) { onAnonymousClick(certImageId) }
             }
             holder.binding.ivHighCert.text = highCert.create()
@@ -218,7 +218,7 @@ class CommentAdapter(
             // 点赞
             bindLike(holder, item)
 
-            holder.binding.tvTime.text = item.createTime.toTimeText() // 时间
+            holder.binding.tvTime.text = TimeFormatUtils.formatRelativeTime(item.createTime) // 时间
             
             // 绑定评论的回答
             bindAnswers(holder, item)
@@ -234,16 +234,16 @@ class CommentAdapter(
 
             // The badge shows only for anonymous users, with its icon chosen by gender.
             holder.binding.tvAnonymousBadge.isGone = user.anonymous.not()
-            holder.binding.tvAnonymousBadge.throttleClick(300L) { onAvatarClick(user.userId) }
+            ViewClickUtils.setThrottledClick(holder.binding.tvAnonymousBadge, 300L) { onAvatarClick(user.userId) }
         }
     }
 
     // 绑定点赞
-    fun bindLike(holder: BaseQuickBindingHolder, item: Comment) {
+    fun bindLike(holder: BaseQuickBindingHolder<FragmentCommentItemBinding>, item: Comment) {
         // 数字显示
         holder.binding.tvLike.text =
-            if (item.praiseCount > 0) item.praiseCount.formatZhInt() else "赞"
-        holder.binding.llLike.throttleClick(300L) { onLikeClick(item) }
+            if (item.praiseCount > 0) StageFragment.formatCount(item.praiseCount.toLong()) else "赞"
+        ViewClickUtils.setThrottledClick(holder.binding.llLike, 300L) { onLikeClick(item) }
         // 图标更新
         holder.binding.ivLike.setImageResource(
             if (item.praised) R.drawable.ic_like_heart_fill else R.drawable.ic_like_heart
@@ -251,7 +251,7 @@ class CommentAdapter(
     }
 
     // 绑定评论的回答
-    fun bindAnswers(holder: BaseQuickBindingHolder, item: Comment) {
+    fun bindAnswers(holder: BaseQuickBindingHolder<FragmentCommentItemBinding>, item: Comment) {
         // A reply list (parentCommentId set) never shows answers of its own, so nesting stops at
         // two levels.
         val answers = if (parentCommentId != null) emptyList() else item.answers.orEmpty()
@@ -284,21 +284,23 @@ class CommentAdapter(
             adapter.parentCommentId = item.id
             adapter.submitList(if (item.expanded.not()) answers.take(5) else answers)
         } else {
-            (holder.binding.rvComments.adapter as? CommentAdapter)?.submitList(emptyList())
+            (holder.binding.rvComments.adapter as? CommentAdapter)?.submitList(emptyList<Comment>())
         }
     }
     override fun onBindViewHolder(
-        holder: BaseQuickBindingHolder,
+        viewHolder: BaseQuickBindingHolder<FragmentCommentItemBinding>,
         position: Int,
-        item: Comment?,
+        value: Comment?,
         payloads: List<Any>
     ) {
-        // Payloads are compared by identity. Any payload other than the PARTIAL_PAYLOAD object
+        val holder = viewHolder as BaseQuickBindingHolder<FragmentCommentItemBinding>
+        val item = value as Comment?
+        // Payloads are compared by identity. Any payload other than the noChange marker
         // forces a full rebind. Only when every payload is that marker are just the like state and
         // the replies refreshed.
         if (item != null && payloads.isNotEmpty()) {
             val fullUpdate = payloads.any {
-                it !== CommentMergeFunction.PARTIAL_PAYLOAD
+                it !== CommentMergeFunction.noChange
             }
 
             if (fullUpdate) {

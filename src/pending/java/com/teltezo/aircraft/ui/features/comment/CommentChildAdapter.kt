@@ -13,14 +13,13 @@ import com.teltezo.aircraft.common.base.binder.BaseQuickDiffBindingAdapter
 import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper
 import com.teltezo.aircraft.common.http.response.JourneyResponse
+import com.teltezo.aircraft.common.views.card.travel.media.CommentMediaView
 import com.teltezo.aircraft.common.views.expandlayout.EllipsizeTextView
 import com.teltezo.aircraft.databinding.FragmentCommentItemChildBinding
 import unnamed.ActionDispatcher2
 import unnamed.AdapterConfig
-import unnamed.ArrayUtils2
 import com.teltezo.aircraft.ui.home_tab.stage.StageFragment
 import unnamed.Action2
-import unnamed.ClickAction
 import unnamed.CommentClickCallback
 import unnamed.CommentLambda
 import unnamed.CommentMergeFunction
@@ -28,9 +27,6 @@ import unnamed.ConstraintLayoutParams
 import unnamed.DimenUtils
 import unnamed.DispatchFunction2
 import unnamed.JourneyClickHandler
-import unnamed.LongClickListener
-import unnamed.NameClickListener
-import unnamed.ReplyClickListener
 import unnamed.StringUtils4
 import unnamed.StringUtils5
 import unnamed.Drawables
@@ -39,17 +35,17 @@ import unnamed.ViewClickUtils
 
 class CommentChildAdapter(
     config: AdapterConfig
-) : BaseQuickDiffBindingAdapter(config) {
+) : BaseQuickDiffBindingAdapter<Any, FragmentCommentItemChildBinding>(config) {
 
     var avatarLoader: JourneyClickHandler? = null
     var emojiLoader: JourneyClickHandler? = null
     var imageCache: DispatchFunction2? = null
     var listenerHelper: Action2? = null
-    var mediaLoader: CommentClickCallback? = null
+    var onCommentClick: CommentClickCallback? = null
     var expandLimit: Int = 0
 
     public override fun converted(
-        holder: BaseQuickBindingHolder,
+        holder: BaseQuickBindingHolder<FragmentCommentItemChildBinding>,
         `item`: Any?,
         position: Int
     ) {
@@ -109,7 +105,7 @@ class CommentChildAdapter(
 
         val mediaUrl: String? = comment.mediaUrl
         val hasMedia: Boolean = mediaUrl != null && !StringUtils4.isBlank(mediaUrl) &&
-                ArrayUtils2.listOf("IMAGE", "VOICE").contains(comment.mediaType)
+                listOf("IMAGE", "VOICE").contains(comment.mediaType)
         val content: String? = comment.content
         val contentMissing: Boolean = hasMedia && (content == null || StringUtils4.isBlank(content))
 
@@ -125,7 +121,8 @@ class CommentChildAdapter(
 
         // A null or non-positive duration becomes 0. Otherwise it is multiplied by 1000, so 15
         // becomes 15000.
-        binding.commentMedia.bind(
+        CommentMediaView.bind(
+            binding.commentMedia,
             comment.mediaType,
             comment.mediaUrl,
             if ((comment.mediaDuration ?: 0) > 0) {
@@ -135,7 +132,7 @@ class CommentChildAdapter(
             }
         )
 
-        binding.commentMedia.onPreviewImage = ActionDispatcher2(2.toByte())
+        binding.commentMedia.onPreviewImage = { _, url -> ActionDispatcher2(2.toByte()).invoke(url) }
 
         val contentTextView: TextView = binding.commentChildContent.contentView
         // A media-only reply gets a one-line header capped at the screen width minus 210 dp, but
@@ -152,23 +149,23 @@ class CommentChildAdapter(
         contentTextView.maxWidth = maxContentWidth
 
         val rootParams: ConstraintLayoutParams = binding.commentChildContent.layoutParams as ConstraintLayoutParams
-        rootParams.E = 0f
+        rootParams.horizontalBias = 0f
         rootParams.width = if (contentMissing) -2 else 0
-        rootParams.v = if (contentMissing) -1 else 0
-        rootParams.P = if (contentMissing) DimenUtils.dpToPx(190, context) else 0
+        rootParams.endToEnd = if (contentMissing) -1 else 0
+        rootParams.matchConstraintMaxWidth = if (contentMissing) DimenUtils.dpToPx(190, context) else 0
         binding.commentChildContent.layoutParams = rootParams
 
         val mediaParams: ConstraintLayoutParams = binding.commentMedia.layoutParams as ConstraintLayoutParams
-        mediaParams.t = if (contentMissing) -1 else 0
-        mediaParams.s = if (contentMissing) binding.commentChildContent.id else -1
-        mediaParams.i = if (contentMissing) binding.commentChildContent.id else -1
-        mediaParams.j = if (contentMissing) -1 else binding.commentChildContent.id
+        mediaParams.startToStart = if (contentMissing) -1 else 0
+        mediaParams.startToEnd = if (contentMissing) binding.commentChildContent.id else -1
+        mediaParams.topToTop = if (contentMissing) binding.commentChildContent.id else -1
+        mediaParams.topToBottom = if (contentMissing) -1 else binding.commentChildContent.id
         mediaParams.setMarginStart(DimenUtils.dpToPx(if (contentMissing) 4 else 12, context))
         mediaParams.topMargin = DimenUtils.dpToPx(if (contentMissing) 0 else 8, context)
         binding.commentMedia.layoutParams = mediaParams
 
         binding.clReplyActions.visibility = 8
-        binding.tvReplyTime.text = TimeFormatUtils.formatRelative(comment.createTime)
+        binding.tvReplyTime.text = TimeFormatUtils.formatRelativeTime(comment.createTime)
 
         bindLikeButton(holder, comment)
 
@@ -222,11 +219,14 @@ class CommentChildAdapter(
             )
         }
 
-        binding.commentMedia.onLongPress = CommentLambda(2.toByte(), position, comment, textView, this@CommentChildAdapter)
+        binding.commentMedia.onLongPress = { CommentLambda(2.toByte(), position, comment, textView, this@CommentChildAdapter).invoke() }
         // This clears any click listener left on a recycled view; taps are handled through the
         // spans and the row click instead.
         textView.setOnClickListener(null)
-        textView.setOnLongClickListener(LongClickListener(position, comment, textView, this@CommentChildAdapter))
+        textView.setOnLongClickListener {
+            CommentLambda(2.toByte(), position, comment, textView, this@CommentChildAdapter).invoke()
+            true
+        }
 
         // A comment with encounterId 0 keeps the default text color. Any encounter status not
         // listed here falls back to the last color.
@@ -252,12 +252,12 @@ class CommentChildAdapter(
                 spanUtils.append(replyName)
                 spanUtils.setForegroundColor(replyColor)
                 spanUtils.setTypeface(boldStyle)
-                spanUtils.setClickSpan(replyColor, false, NameClickListener(this, replyUser, 0.toByte()))
+                spanUtils.setClickSpan(replyColor, false) { avatarLoader?.invoke(replyUser) }
                 spanUtils.append(" 回复 ")
                 spanUtils.append(nextName)
                 spanUtils.setForegroundColor(nextColor)
                 spanUtils.setTypeface(boldStyle)
-                spanUtils.setClickSpan(nextColor, false, NameClickListener(this, nextUser, 1.toByte()))
+                spanUtils.setClickSpan(nextColor, false) { avatarLoader?.invoke(nextUser) }
                 spanUtils.append("：")
                 spanUtils.append(
                     MessageHelper.replaceEmoticons(
@@ -267,7 +267,7 @@ class CommentChildAdapter(
                         2
                     )
                 )
-                spanUtils.setClickSpan(textColor, false, ReplyClickListener(0.toByte(), position, comment, textView, this))
+                spanUtils.setClickSpan(textColor, false) { CommentLambda(0.toByte(), position, comment, textView, this@CommentChildAdapter).invoke() }
                 spanUtils.create()
             }
         } else {
@@ -275,10 +275,10 @@ class CommentChildAdapter(
                 spanUtils.append(replyName)
                 spanUtils.setForegroundColor(replyColor)
                 spanUtils.setTypeface(Typeface.DEFAULT_BOLD)
-                spanUtils.setClickSpan(replyColor, false, NameClickListener(this, replyUser, 2.toByte()))
+                spanUtils.setClickSpan(replyColor, false) { avatarLoader?.invoke(replyUser) }
                 spanUtils.append("：")
                 spanUtils.append(MessageHelper.replaceEmoticons(context, comment.content ?: "", 0.4f, 2))
-                spanUtils.setClickSpan(textColor, false, ReplyClickListener(1.toByte(), position, comment, textView, this))
+                spanUtils.setClickSpan(textColor, false) { CommentLambda(1.toByte(), position, comment, textView, this@CommentChildAdapter).invoke() }
                 spanUtils.create()
             }
         }
@@ -295,16 +295,16 @@ class CommentChildAdapter(
             textView.ellipsize = null
         }
 
-        ViewClickUtils.setThrottledClick(binding.root, 300L, ClickAction(position, comment, textView, this@CommentChildAdapter))
+        ViewClickUtils.setThrottledClick(binding.root, 300L) { CommentLambda(1.toByte(), position, comment, textView, this@CommentChildAdapter).invoke() }
     }
 
     public override fun onBindViewHolder(
-        holder: RecyclerView.ViewHolder,
+        holder: BaseQuickBindingHolder<FragmentCommentItemChildBinding>,
         position: Int,
         `item`: Any?,
-        payloads: List<*>
+        payloads: List<Any>
     ) {
-        val imageCacheVisitor: BaseQuickBindingHolder = holder as BaseQuickBindingHolder
+        val imageCacheVisitor: BaseQuickBindingHolder<FragmentCommentItemChildBinding> = holder as BaseQuickBindingHolder<FragmentCommentItemChildBinding>
         val comment: JourneyResponse.Comment? = `item` as JourneyResponse.Comment?
 
         if (comment != null && payloads.isNotEmpty()) {
@@ -321,7 +321,7 @@ class CommentChildAdapter(
     }
 
     fun bindLikeButton(
-        holder: BaseQuickBindingHolder,
+        holder: BaseQuickBindingHolder<FragmentCommentItemChildBinding>,
         comment: JourneyResponse.Comment
     ) {
         val binding: FragmentCommentItemChildBinding = holder.binding as FragmentCommentItemChildBinding

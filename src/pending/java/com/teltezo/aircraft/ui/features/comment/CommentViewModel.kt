@@ -1,6 +1,8 @@
 package com.teltezo.aircraft.ui.features.comment
 
+import unnamed.Callback6
 import unnamed.LikeRepository
+import unnamed.MutableLiveDataCompat
 import android.app.Application
 import android.content.Intent
 import android.os.Bundle
@@ -20,15 +22,20 @@ class CommentViewModel(application: Application) : BaseListViewModel<JourneyResp
 
     var hasMore: Boolean = false
     var hasNext: Boolean = false
-    private var journeyId: Long = 0L
+    var journeyId: Long = 0L
     var compactMode: Boolean = false
 
     val comments = androidx.lifecycle.MutableLiveData<List<JourneyResponse.Comment>>()
     val loading = androidx.lifecycle.MutableLiveData(false)
     val sortOrder = androidx.lifecycle.MutableLiveData("asc")
     val refreshTrigger = androidx.lifecycle.MutableLiveData<Unit>()
+    // The journey whose comments these are, and its comment count as the screen shows it.
+    val journey = androidx.lifecycle.MutableLiveData<JourneyResponse>()
+    val commentCount = androidx.lifecycle.MutableLiveData<Int>()
+    // The journey's burn-view album, as ActionCoroutine3 reloads it after a comment is deleted.
+    val burnView = MutableLiveDataCompat<Any?>()
     private val likeStates = HashMap<Long, Boolean>()
-    private val pendingIds = linkedSetOf<Long>()
+    val pendingIds = linkedSetOf<Long>()
 
     override fun onNewIntent(intent: Intent, extra: Bundle, firstLaunch: Boolean) {
         // Missing keys fall back to the Bundle defaults, 0 and false.
@@ -48,23 +55,23 @@ class CommentViewModel(application: Application) : BaseListViewModel<JourneyResp
         }
     }
 
-    override fun resolveSource(): androidx.lifecycle.LiveData<out Any>? {
+    override fun resolveSource(): MutableLiveDataCompat<*>? {
         // 首页请求时消费一次网络就绪标记，非紧凑模式下直接返回数据源
         if (isFirstPage) {
-            val networkReady = isNetworkReady
-            isNetworkReady = false
-            if (networkReady && !compactMode) {
-                return resultData
+            val ready = networkReady
+            networkReady = false
+            if (ready && !compactMode) {
+                return state
             }
         }
-        // Later pages always get null. The first page gets resultData only when hasNext or hasMore
+        // Later pages always get null. The first page gets state only when hasNext or hasMore
         // is true.
-        return if (!isFirstPage || !(hasNext || hasMore)) null else resultData
+        return if (!isFirstPage || !(hasNext || hasMore)) null else state
     }
 
-    override suspend fun fetchPage(cursor: Long, loadNext: (Long) -> Unit): List<JourneyResponse.Comment> {
+    override suspend fun fetchPage(cursor: Long, loadNext: Callback6): List<JourneyResponse.Comment> {
         // A null sort order is sent as an empty string.
-        val resp = LikeRepository.api().getComments(journeyId, cursor, sortOrder.value ?: "")
+        val resp = LikeRepository.api().listJourneyCommentTree(journeyId, cursor, sortOrder.value ?: "")
         // The server's offset becomes the next cursor before the items are mapped.
         loadNext(resp.offset)
         return resp.list.toCommentItems()

@@ -19,7 +19,7 @@ import unnamed.AppUtils;
 import unnamed.DispatchFunction2;
 import unnamed.MediaPickContract;
 import unnamed.CallbackObserver;
-import unnamed.TextJoiner;
+import unnamed.Strings;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.Navigator;
 import unnamed.CommonUtils2;
@@ -127,7 +127,7 @@ public final class GiftDealActivity extends WaitsAircraftBaseActivity<ActivityGi
         // Cleared before the request, so a repeated location callback for the same meet sends
         // nothing more. The address is city and title joined with " · ".
         pendingMeet = null;
-        ((GiftDealViewModel) getViewModel()).modifyDate(meet, new ModifyDateBody(Long.valueOf(meet.getEncounterId()), TextJoiner.join(location.getCity(), " \u00b7 ", location.getTitle()), null, Double.valueOf(location.getLat()), Double.valueOf(location.getLng()), null, null, null, null, null, 996, null));
+        ((GiftDealViewModel) getViewModel()).modifyDate(meet, new ModifyDateBody(Long.valueOf(meet.getEncounterId()), Strings.concat(location.getCity(), " \u00b7 ", location.getTitle()), null, Double.valueOf(location.getLat()), Double.valueOf(location.getLng()), null, null, null, null, null, 996, null));
     }
 
     /**

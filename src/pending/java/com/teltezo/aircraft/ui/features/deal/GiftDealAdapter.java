@@ -26,8 +26,8 @@ import java.util.Arrays;
 
 import unnamed.ActionCallback;
 import unnamed.AdapterConfig;
-import unnamed.AppExtKt;
-import unnamed.BindingUtils;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.BindingHolderUtils;
 import unnamed.ClickDispatcher;
 import unnamed.ClickHandler;
 import unnamed.ColorStateUtils;
@@ -37,10 +37,10 @@ import unnamed.DateWarningClickListener;
 import unnamed.DealHandler;
 import unnamed.DimenUtils;
 import unnamed.DispatchFunction;
-import unnamed.DrawableUtils;
+import unnamed.Drawables;
 import unnamed.GiftRules;
 import unnamed.MediaUtils;
-import unnamed.StringExtKt;
+import kotlin.text.StringsKt;
 import unnamed.StringUtils4;
 import unnamed.StringResources;
 import unnamed.TimeFormatUtils;
@@ -87,12 +87,12 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
         String giftIcon = item.getGiftIcon();
         // The gift icon is hidden when it is null or blank, or when the status is anything other
         // than 0 or 5.
-        view.setVisibility((giftIcon == null || StringExtKt.isBlank(giftIcon) || (item.getStatus() != 0 && item.getStatus() != 5)) ? 8 : 0);
+        view.setVisibility((giftIcon == null || StringsKt.isBlank(giftIcon) || (item.getStatus() != 0 && item.getStatus() != 5)) ? 8 : 0);
         // By operator precedence this reads (gift status not 0 and not 9) || initiator || like
         // type. Both action rows stay hidden unless a receiver views a non-like item whose gift
         // status is 0 or 9.
         if (item.getGiftStatus() != 0 && item.getGiftStatus() != 9 || item.getInitiator() || item.isLikeType()) {
-            View llTaskAction = ((ActivityGiftDealItemBinding) BindingUtils.withVisibility(((ActivityGiftDealItemBinding) holder.getBinding()).llWxAction, 8, holder)).llTaskAction;
+            View llTaskAction = ((ActivityGiftDealItemBinding) BindingHolderUtils.setVisibilityAndGetBinding(((ActivityGiftDealItemBinding) holder.getBinding()).llWxAction, 8, holder)).llTaskAction;
             llTaskAction.setVisibility(8);
         } else {
             View llWxAction = ((ActivityGiftDealItemBinding) holder.getBinding()).llWxAction;
@@ -194,7 +194,7 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                 // Only taskSameArea with task date info dims the button. At gift status 0 it dims
                 // when confirming is not allowed, at 9 when checking up is not allowed, and other
                 // gift statuses keep full alpha.
-                if (AppExtKt.areEqual(item.getGiftRule(), "taskSameArea") && taskInfo != null) {
+                if (Intrinsics.areEqual(item.getGiftRule(), "taskSameArea") && taskInfo != null) {
                     int giftStatus2 = item.getGiftStatus();
                     if (giftStatus2 != 0) {
                         if (giftStatus2 == 9) {
@@ -246,7 +246,7 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                 tvAction.setVisibility(0);
                 SpanUtils builder = SpanUtils.with(tvAction);
                 Context context = tvAction.getContext();
-                builder.appendImage(AppExtKt.loadDrawable(context, R.drawable.ic_wink_present, null, null, 6), 0);
+                builder.appendImage(Drawables.getDrawable(context, R.drawable.ic_wink_present, null, null, 6), 0);
                 Context context2 = tvAction.getContext();
                 builder.appendSpace(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, context2)));
                 // The same pronoun fills both placeholders.
@@ -273,7 +273,7 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                         tvAction.setVisibility((item.getGiftStatus() == 0 && item.getLeftSeconds() > 0L) ? View.VISIBLE : View.GONE);
 
                         SpanUtils builder = SpanUtils.with(tvAction);
-                        builder.appendImage(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_time_yellow, null));
+                        builder.appendImage(Drawables.getDrawable(tvAction.getContext(), R.drawable.ic_time_yellow, null, null, 4));
                         builder.appendSpace(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
                         builder.append(StringResources.getString(tvAction, com.teltezo.aircraft.i18n.R.string.meet_detail_timed, TimeFormatUtils.formatSeconds(item.getLeftSeconds())));
                         builder.setForegroundColor(tvAction.getContext().getColor(R.color.color_ffed7b2f));
@@ -294,7 +294,7 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                             } else {
                                 SpanUtils builder2 = SpanUtils.with(tvAction);
 
-                                Drawable wxIcon = AppExtKt.loadDrawable(tvAction.getContext(), R.drawable.ic_wechat, null, null, 6);
+                                Drawable wxIcon = Drawables.getDrawable(tvAction.getContext(), R.drawable.ic_wechat, null, null, 6);
                                 wxIcon.setTintList(ColorStateUtils.toColorStateList(
                                         tvAction.getContext().getColor(R.color.color_ff2cc76b)));
 
@@ -324,9 +324,9 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                                 builder2.create();
 
                             }
-                        } else if (AppExtKt.areEqual(item.getGiftRule(), "taskSameArea")) {
+                        } else if (Intrinsics.areEqual(item.getGiftRule(), "taskSameArea")) {
                             SpanUtils builder = SpanUtils.with(tvAction);
-                            builder.appendImage(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_check_circle_filled, null));
+                            builder.appendImage(Drawables.getDrawable(tvAction.getContext(), R.drawable.ic_check_circle_filled, null, null, 4));
                             builder.appendSpace(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
                             builder.append("已通过扫脸认证打卡者是头像本人");
                             builder.setLineHeight(DimenUtils.spToPx(16, tvAction.getContext()), 2);
@@ -346,7 +346,7 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                         tvAction.setVisibility(View.VISIBLE);
 
                         SpanUtils builder5 = SpanUtils.with(tvAction);
-                        builder5.appendImage(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_info_circle, null));
+                        builder5.appendImage(Drawables.getDrawable(tvAction.getContext(), R.drawable.ic_info_circle, null, null, 4));
                         builder5.appendSpace(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
                         builder5.append(StringResources.getString(
                                 tvAction,
@@ -384,7 +384,7 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                                 ? View.VISIBLE : View.GONE);
 
                         SpanUtils builder6 = SpanUtils.with(tvAction);
-                        builder6.appendImage(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_time_yellow, null));
+                        builder6.appendImage(Drawables.getDrawable(tvAction.getContext(), R.drawable.ic_time_yellow, null, null, 4));
                         builder6.appendSpace(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
 
                         // A nonzero time-allowed value takes precedence and goes through the timed
@@ -415,7 +415,7 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                         tvAction.setVisibility((item.getGiftStatus() == 0 && item.getLeftSeconds() > 0L) ? View.VISIBLE : View.GONE);
 
                         SpanUtils builder = SpanUtils.with(tvAction);
-                        builder.appendImage(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_time_yellow, null));
+                        builder.appendImage(Drawables.getDrawable(tvAction.getContext(), R.drawable.ic_time_yellow, null, null, 4));
                         builder.appendSpace(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
                         builder.append(StringResources.getString(tvAction, com.teltezo.aircraft.i18n.R.string.meet_detail_timed, TimeFormatUtils.formatSeconds(item.getLeftSeconds())));
                         builder.setForegroundColor(tvAction.getContext().getColor(R.color.color_ffed7b2f));
@@ -429,13 +429,13 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                         if (item.getWxRequire()) {
                             if (item.getSelfWx()) {
                                 SpanUtils builder = SpanUtils.with(tvAction);
-                                builder.appendImage(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_info_circle, null));
+                                builder.appendImage(Drawables.getDrawable(tvAction.getContext(), R.drawable.ic_info_circle, null, null, 4));
                                 builder.appendSpace(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
                                 builder.append(String.format("%s已存入钱包", Arrays.copyOf(new Object[]{item.getGiftValueText(), pronoun2}, 2)));
                                 builder.setLineHeight(DimenUtils.spToPx(16, tvAction.getContext()), 2);
                                 builder.setForegroundColor(tvAction.getContext().getColor(R.color.color_99e6e8f2));
                                 builder.appendLine();
-                                Drawable wxIcon = AppExtKt.loadDrawable(tvAction.getContext(), R.drawable.ic_wechat, null, null, 6);
+                                Drawable wxIcon = Drawables.getDrawable(tvAction.getContext(), R.drawable.ic_wechat, null, null, 6);
                                 wxIcon.setTintList(ColorStateUtils.toColorStateList(tvAction.getContext().getColor(R.color.color_ff2cc76b)));
                                 builder.appendImage(wxIcon, 0);
                                 builder.appendSpace(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
@@ -451,7 +451,7 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                                 builder.create();
                             } else {
                                 SpanUtils builder = SpanUtils.with(null);
-                                builder.appendImage(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_info_circle, null));
+                                builder.appendImage(Drawables.getDrawable(tvAction.getContext(), R.drawable.ic_info_circle, null, null, 4));
                                 builder.appendSpace(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
                                 builder.append(String.format("%s已存入钱包", Arrays.copyOf(new Object[]{item.getGiftValueText(), pronoun2}, 2)));
                                 builder.setLineHeight(DimenUtils.spToPx(16, tvAction.getContext()), 2);
@@ -461,7 +461,7 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                                 String selfWxAccount = item.getSelfWxAccount();
                                 // The peer account suffix is added only when that account is
                                 // non-blank.
-                                if (selfWxAccount != null && !StringExtKt.isBlank(selfWxAccount)) {
+                                if (selfWxAccount != null && !StringsKt.isBlank(selfWxAccount)) {
                                     builder.append("（对方微信号：" + item.getSelfWxAccount() + "）");
                                 }
                                 tvAction.setText(builder.create());
@@ -469,7 +469,7 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                             }
                         } else if (GiftRules.isTaskRule(item.getGiftRule())) {
                             SpanUtils builder = SpanUtils.with(tvAction);
-                            builder.appendImage(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_info_circle, null));
+                            builder.appendImage(Drawables.getDrawable(tvAction.getContext(), R.drawable.ic_info_circle, null, null, 4));
                             builder.appendSpace(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
                             builder.append(String.format("%s已存入钱包", Arrays.copyOf(new Object[]{item.getGiftValueText(), pronoun2}, 2)));
                             builder.setLineHeight(DimenUtils.spToPx(16, tvAction.getContext()), 2);
@@ -486,7 +486,7 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                         tvAction.setVisibility(View.VISIBLE);
 
                         SpanUtils builder = SpanUtils.with(tvAction);
-                        builder.appendImage(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_info_circle, null));
+                        builder.appendImage(Drawables.getDrawable(tvAction.getContext(), R.drawable.ic_info_circle, null, null, 4));
                         builder.appendSpace(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
                         builder.append(StringResources.getString(tvAction, com.teltezo.aircraft.i18n.R.string.meet_detail_refund_ta, item.getGiftValueText(), pronoun2));
                         builder.setLineHeight(DimenUtils.spToPx(16, tvAction.getContext()), 2);
@@ -499,7 +499,7 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                         tvAction.setVisibility(View.VISIBLE);
 
                         SpanUtils builder = SpanUtils.with(tvAction);
-                        builder.appendImage(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_info_circle, null));
+                        builder.appendImage(Drawables.getDrawable(tvAction.getContext(), R.drawable.ic_info_circle, null, null, 4));
                         builder.appendSpace(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
 
                         // For status 3 a WeChat requirement shows the timeout text instead of the
@@ -519,7 +519,7 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                         tvAction.setVisibility(View.VISIBLE);
 
                         SpanUtils builder = SpanUtils.with(tvAction);
-                        builder.appendImage(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_info_circle, null));
+                        builder.appendImage(Drawables.getDrawable(tvAction.getContext(), R.drawable.ic_info_circle, null, null, 4));
                         builder.appendSpace(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
                         builder.append(String.format("%s已存入钱包", Arrays.copyOf(new Object[]{item.getGiftValueText(), pronoun2}, 2)));
                         builder.setLineHeight(DimenUtils.spToPx(16, tvAction.getContext()), 2);
@@ -543,7 +543,7 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                                 ? View.VISIBLE : View.GONE);
 
                         SpanUtils builder = SpanUtils.with(tvAction);
-                        builder.appendImage(DrawableUtils.getDrawable(tvAction.getContext(), R.drawable.ic_time_yellow, null));
+                        builder.appendImage(Drawables.getDrawable(tvAction.getContext(), R.drawable.ic_time_yellow, null, null, 4));
                         builder.appendSpace(CommonUtils.roundToInt(DimenUtils.dpToPxFloat(4, tvAction.getContext())));
 
                         if (taskDateFallback.getTimeAllowLeftSec() != 0L) {
@@ -580,7 +580,7 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
         ((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning.setOnClickListener(null);
         ((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning.setTextColor(getContext().getColor(R.color.color_ffed7b2f));
         if (item.isLikeType()) {
-            ((ActivityGiftDealItemBinding) BindingUtils.withTextVisibility(((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning, 8, holder)).tvWarning.setText((CharSequence) null);
+            ((ActivityGiftDealItemBinding) BindingHolderUtils.setVisibilityAndGetBinding(((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning, 8, holder)).tvWarning.setText((CharSequence) null);
         } else {
             switch (item.getStatus()) {
                 case 0:
@@ -588,35 +588,35 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                     tvWarning.setVisibility(item.getGiftStatus() == 0 ? View.VISIBLE : View.GONE);
 
                     if (item.getInitiator()) {
-                        ((ActivityGiftDealItemBinding) BindingUtils.withTextVisibility(((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning, 8, holder)).tvWarning.setText(StringResources.getString(getContext(), com.teltezo.aircraft.i18n.R.string.meet_detail_wx_wait_me));
+                        ((ActivityGiftDealItemBinding) BindingHolderUtils.setVisibilityAndGetBinding(((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning, 8, holder)).tvWarning.setText(StringResources.getString(getContext(), com.teltezo.aircraft.i18n.R.string.meet_detail_wx_wait_me));
                     } else if (item.getWxRefuseGift() == 2) {
                         ((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning.setTextColor(getContext().getColor(R.color.color_66e6e8f2));
                         TextView textView5 = ((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning;
                         SpanUtils builder2 = SpanUtils.with(null);
-                        Drawable infoIcon = AppExtKt.loadDrawable(getContext(), R.drawable.ic_info_circle, null, null, 6);
+                        Drawable infoIcon = Drawables.getDrawable(getContext(), R.drawable.ic_info_circle, null, null, 6);
                         builder2.appendImage(infoIcon, 3);
                         builder2.appendSpace(DimenUtils.dpToPx(4, getContext()));
                         builder2.append(String.format("对方赠送礼物时设置了你可以无条件收下礼物，是个%s哦", Arrays.copyOf(new Object[]{UserEntityHelper.isFemale(item.getUser()) ? "大方的人" : "绅士"}, 1)));
                         textView5.setText(builder2.create());
                     } else {
-                        ((ActivityGiftDealItemBinding) BindingUtils.withTextVisibility(((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning, 8, holder)).tvWarning.setText(StringResources.getString(getContext(), com.teltezo.aircraft.i18n.R.string.meet_detail_wx_wait_other));
+                        ((ActivityGiftDealItemBinding) BindingHolderUtils.setVisibilityAndGetBinding(((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning, 8, holder)).tvWarning.setText(StringResources.getString(getContext(), com.teltezo.aircraft.i18n.R.string.meet_detail_wx_wait_other));
                     }
                     break;
                 case 1:
                     if (item.getWxRequire()) {
-                        TextView textView6 = ((ActivityGiftDealItemBinding) BindingUtils.withTextVisibility(((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning, 0, holder)).tvWarning;
+                        TextView textView6 = ((ActivityGiftDealItemBinding) BindingHolderUtils.setVisibilityAndGetBinding(((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning, 0, holder)).tvWarning;
                         Context context3 = getContext();
                         // The resource is chosen by role first, then by selfWx, giving four
                         // combinations.
                         int string = item.getInitiator() ? item.getSelfWx() ? com.teltezo.aircraft.i18n.R.string.meet_detail_wx_warn_other_self_wx : com.teltezo.aircraft.i18n.R.string.meet_detail_wx_warn_other : item.getSelfWx() ? com.teltezo.aircraft.i18n.R.string.meet_detail_wx_warn_me_for_self_wx : com.teltezo.aircraft.i18n.R.string.meet_detail_wx_warn_me;
                         textView6.setText(StringResources.getString(context3, string));
                     } else {
-                        ((ActivityGiftDealItemBinding) BindingUtils.withTextVisibility(((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning, 8, holder)).tvWarning.setText((CharSequence) null);
+                        ((ActivityGiftDealItemBinding) BindingHolderUtils.setVisibilityAndGetBinding(((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning, 8, holder)).tvWarning.setText((CharSequence) null);
                     }
                     break;
                 case 3:
                     if (!item.getInitiator()) {
-                        TextView textView7 = ((ActivityGiftDealItemBinding) BindingUtils.withTextVisibility(((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning, 0, holder)).tvWarning;
+                        TextView textView7 = ((ActivityGiftDealItemBinding) BindingHolderUtils.setVisibilityAndGetBinding(((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning, 0, holder)).tvWarning;
                         // The masked phone belongs to the signed-in user from UserSession, not to
                         // the item's user.
                         String format = String.format("已向你的手机号码%s发送短信提醒，如已更换号码，请尽快换绑哦", Arrays.copyOf(new Object[]{MediaUtils.maskPhone(UserSession.currentUser().getPhone())}, 1));
@@ -626,21 +626,21 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                         ViewClickUtils.setThrottledClick(tvWarning2, 300L, new DispatchFunction((byte) 8));
                         break;
                     } else {
-                        ((ActivityGiftDealItemBinding) BindingUtils.withTextVisibility(((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning, 8, holder)).tvWarning.setText((CharSequence) null);
+                        ((ActivityGiftDealItemBinding) BindingHolderUtils.setVisibilityAndGetBinding(((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning, 8, holder)).tvWarning.setText((CharSequence) null);
                         break;
                     }
                 case 6:
                     if (item.getInitiator()) {
-                        TextView textView8 = ((ActivityGiftDealItemBinding) BindingUtils.withTextVisibility(((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning, 0, holder)).tvWarning;
+                        TextView textView8 = ((ActivityGiftDealItemBinding) BindingHolderUtils.setVisibilityAndGetBinding(((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning, 0, holder)).tvWarning;
                         String format2 = "你在赠送礼物时设置了就算对方不同意给微信号，也可自行决定是否收下礼物";
                         textView8.setText(format2);
                         break;
                     } else {
-                        ((ActivityGiftDealItemBinding) BindingUtils.withTextVisibility(((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning, 8, holder)).tvWarning.setText((CharSequence) null);
+                        ((ActivityGiftDealItemBinding) BindingHolderUtils.setVisibilityAndGetBinding(((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning, 8, holder)).tvWarning.setText((CharSequence) null);
                         break;
                     }
                 default:
-                    ((ActivityGiftDealItemBinding) BindingUtils.withTextVisibility(((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning, 8, holder)).tvWarning.setText((CharSequence) null);
+                    ((ActivityGiftDealItemBinding) BindingHolderUtils.setVisibilityAndGetBinding(((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning, 8, holder)).tvWarning.setText((CharSequence) null);
                     break;
             }
         }
@@ -648,7 +648,7 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
         // Same fallback as in the action line; the date block reads this value.
         if (taskDateFallback == null) taskDateFallback = SendGiftBody.TaskDate.Empty;
         // The date block exists only for taskSameArea; every other rule hides it.
-        if (!AppExtKt.areEqual(item.getGiftRule(), "taskSameArea")) {
+        if (!Intrinsics.areEqual(item.getGiftRule(), "taskSameArea")) {
             View llDate = ((ActivityGiftDealItemBinding) holder.getBinding()).llDate;
             llDate.setVisibility(8);
         } else {
@@ -657,7 +657,7 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                     SendGiftBody.TaskDate finalTaskDateFallback = taskDateFallback;
                     // Overrides the llTask visibility set near the top. At status 0 the date block
                     // is shown, while llDateRequire and llTask are hidden.
-                    View llTaskView = ((ActivityGiftDealItemBinding) BindingUtils.withVisibility(((ActivityGiftDealItemBinding) BindingUtils.withVisibility(((ActivityGiftDealItemBinding) holder.getBinding()).llDate, 0, holder)).llDateRequire, 8, holder)).llTask;
+                    View llTaskView = ((ActivityGiftDealItemBinding) BindingHolderUtils.setVisibilityAndGetBinding(((ActivityGiftDealItemBinding) BindingHolderUtils.setVisibilityAndGetBinding(((ActivityGiftDealItemBinding) holder.getBinding()).llDate, 0, holder)).llDateRequire, 8, holder)).llTask;
                     llTaskView.setVisibility(8);
                     // This switch is on the task date's own status, not the item status. 0 binds
                     // editable fields, and 3, 5 and 6 show the agreed values read-only. Any other
@@ -676,11 +676,11 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                             ((ActivityGiftDealItemBinding) holder.getBinding()).tvDateAction1.setTitle("做些什么：");
                             DateTextView dateTextView = ((ActivityGiftDealItemBinding) holder.getBinding()).tvDateAction1;
                             String setThing = finalTaskDateFallback.getSetThing();
-                            dateTextView.setContent(setThing != null && !StringExtKt.isBlank(setThing) ? finalTaskDateFallback.getSetThing() != null ? finalTaskDateFallback.getSetThing() : "" : "逾期未设置");
+                            dateTextView.setContent(setThing != null && !StringsKt.isBlank(setThing) ? finalTaskDateFallback.getSetThing() != null ? finalTaskDateFallback.getSetThing() : "" : "逾期未设置");
                             DateTextView dateTextView2 = ((ActivityGiftDealItemBinding) holder.getBinding()).tvDateAction1;
                             Context context9 = getContext();
                             String setThing2 = finalTaskDateFallback.getSetThing();
-                            dateTextView2.setContentColor(context9.getColor((setThing2 == null || StringExtKt.isBlank(setThing2)) ? R.color.color_66e6e8f2 : R.color.color_ffffffff));
+                            dateTextView2.setContentColor(context9.getColor((setThing2 == null || StringsKt.isBlank(setThing2)) ? R.color.color_66e6e8f2 : R.color.color_ffffffff));
                             View tvDateAction2 = ((ActivityGiftDealItemBinding) holder.getBinding()).tvDateAction2;
                             tvDateAction2.setVisibility(0);
                             ((ActivityGiftDealItemBinding) holder.getBinding()).tvDateAction2.setCanClick(false);
@@ -693,15 +693,15 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                             String setAddr3 = finalTaskDateFallback.getSetAddr();
                             // The address field is clickable only when an address is present,
                             // while the other two fields are never clickable in this branch.
-                            dateTextView3.setCanClick(!(setAddr3 == null || StringExtKt.isBlank(setAddr3)));
+                            dateTextView3.setCanClick(!(setAddr3 == null || StringsKt.isBlank(setAddr3)));
                             ((ActivityGiftDealItemBinding) holder.getBinding()).tvDateAction3.setTitle("约定地点：");
                             DateTextView dateTextView4 = ((ActivityGiftDealItemBinding) holder.getBinding()).tvDateAction3;
                             String setAddr4 = finalTaskDateFallback.getSetAddr();
-                            dateTextView4.setContent(setAddr4 != null && !StringExtKt.isBlank(setAddr4) ? finalTaskDateFallback.getSetAddr() != null ? finalTaskDateFallback.getSetAddr() : "" : "逾期未设置");
+                            dateTextView4.setContent(setAddr4 != null && !StringsKt.isBlank(setAddr4) ? finalTaskDateFallback.getSetAddr() != null ? finalTaskDateFallback.getSetAddr() : "" : "逾期未设置");
                             DateTextView dateTextView5 = ((ActivityGiftDealItemBinding) holder.getBinding()).tvDateAction3;
                             Context context10 = getContext();
                             String setAddr5 = finalTaskDateFallback.getSetAddr();
-                            dateTextView5.setContentColor(context10.getColor((setAddr5 == null || StringExtKt.isBlank(setAddr5)) ? R.color.color_66e6e8f2 : R.color.color_ff1ca7ec));
+                            dateTextView5.setContentColor(context10.getColor((setAddr5 == null || StringsKt.isBlank(setAddr5)) ? R.color.color_66e6e8f2 : R.color.color_ff1ca7ec));
                             ((ActivityGiftDealItemBinding) holder.getBinding()).tvDateAction3.setOnClickListener(new DateWarningClickListener(this, item, (byte) 1));
                             break;
                         }
@@ -714,9 +714,9 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                 case 1: {
                     SendGiftBody.TaskDate finalTaskDateFallback2 = taskDateFallback;
 
-                    View tvDateAction1 = ((ActivityGiftDealItemBinding) BindingUtils.withVisibility(
-                            ((ActivityGiftDealItemBinding) BindingUtils.withVisibility(
-                                    ((ActivityGiftDealItemBinding) BindingUtils.withVisibility(
+                    View tvDateAction1 = ((ActivityGiftDealItemBinding) BindingHolderUtils.setVisibilityAndGetBinding(
+                            ((ActivityGiftDealItemBinding) BindingHolderUtils.setVisibilityAndGetBinding(
+                                    ((ActivityGiftDealItemBinding) BindingHolderUtils.setVisibilityAndGetBinding(
                                             ((ActivityGiftDealItemBinding) holder.getBinding()).llDate,
                                             View.VISIBLE, holder)).llDateRequire,
                                     View.GONE, holder)).llTask,
@@ -745,22 +745,22 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                 // hide the whole date block.
                 case 2:
                 default: {
-                    View llTaskView3 = ((ActivityGiftDealItemBinding) BindingUtils.withVisibility(
-                            ((ActivityGiftDealItemBinding) BindingUtils.withVisibility(
+                    View llTaskView3 = ((ActivityGiftDealItemBinding) BindingHolderUtils.setVisibilityAndGetBinding(
+                            ((ActivityGiftDealItemBinding) BindingHolderUtils.setVisibilityAndGetBinding(
                                     ((ActivityGiftDealItemBinding) holder.getBinding()).llDate, 8, holder)).llDateRequire,
                             8, holder)).llTask;
                     llTaskView3.setVisibility(8);
                     break;
                 }
                 case 3: {
-                    View llTaskView4 = ((ActivityGiftDealItemBinding) BindingUtils.withVisibility(((ActivityGiftDealItemBinding) BindingUtils.withVisibility(((ActivityGiftDealItemBinding) holder.getBinding()).llDate, 8, holder)).llDateRequire, 8, holder)).llTask;
+                    View llTaskView4 = ((ActivityGiftDealItemBinding) BindingHolderUtils.setVisibilityAndGetBinding(((ActivityGiftDealItemBinding) BindingHolderUtils.setVisibilityAndGetBinding(((ActivityGiftDealItemBinding) holder.getBinding()).llDate, 8, holder)).llDateRequire, 8, holder)).llTask;
                     llTaskView4.setVisibility(8);
                     break;
                 }
                 // Status 9 shows the date block, the requirement row and llTask together. It binds
                 // the fields with isSelfSet false, so no edit icon appears.
                 case 9: {
-                    View llTaskView5 = ((ActivityGiftDealItemBinding) BindingUtils.withVisibility(((ActivityGiftDealItemBinding) BindingUtils.withVisibility(((ActivityGiftDealItemBinding) holder.getBinding()).llDate, 0, holder)).llDateRequire, 0, holder)).llTask;
+                    View llTaskView5 = ((ActivityGiftDealItemBinding) BindingHolderUtils.setVisibilityAndGetBinding(((ActivityGiftDealItemBinding) BindingHolderUtils.setVisibilityAndGetBinding(((ActivityGiftDealItemBinding) holder.getBinding()).llDate, 0, holder)).llDateRequire, 0, holder)).llTask;
                     llTaskView5.setVisibility(0);
                     e(holder, taskDateFallback, item, this, false);
                     break;
@@ -781,9 +781,9 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
         ((ActivityGiftDealItemBinding) helper.getBinding()).tvDateAction1.setCanClick(isSelfSet);
 
         String setThing = dateInfo.getSetThing();
-        ((ActivityGiftDealItemBinding) helper.getBinding()).tvDateAction1.setEditVisible(setThing != null && !StringExtKt.isBlank(setThing) && (dateInfo.getSetThingUser() == UserSession.getUserId() || item.getInitiator()) && isSelfSet);
+        ((ActivityGiftDealItemBinding) helper.getBinding()).tvDateAction1.setEditVisible(setThing != null && !StringsKt.isBlank(setThing) && (dateInfo.getSetThingUser() == UserSession.getUserId() || item.getInitiator()) && isSelfSet);
         String setThingStr = dateInfo.getSetThing();
-        if (setThingStr == null || StringExtKt.isBlank(setThingStr)) {
+        if (setThingStr == null || StringsKt.isBlank(setThingStr)) {
             ((ActivityGiftDealItemBinding) helper.getBinding()).tvDateAction1.setContent(dateInfo.getSetThingUser() == UserSession.getUserId() ? "待你来定" : "待对方设置");
             ((ActivityGiftDealItemBinding) helper.getBinding()).tvDateAction1.setContentColor(adapter.getContext().getColor(R.color.md_theme_primary));
         } else {
@@ -817,10 +817,10 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
         ((ActivityGiftDealItemBinding) helper.getBinding()).tvDateAction3.setTitle("约定地点：");
         ((ActivityGiftDealItemBinding) helper.getBinding()).tvDateAction3.setCanClick(true);
         String setAddr = dateInfo.getSetAddr();
-        ((ActivityGiftDealItemBinding) helper.getBinding()).tvDateAction3.setEditVisible(setAddr != null && !StringExtKt.isBlank(setAddr) && (dateInfo.getSetAddrUser() == UserSession.getUserId() || item.getInitiator()) && isSelfSet);
+        ((ActivityGiftDealItemBinding) helper.getBinding()).tvDateAction3.setEditVisible(setAddr != null && !StringsKt.isBlank(setAddr) && (dateInfo.getSetAddrUser() == UserSession.getUserId() || item.getInitiator()) && isSelfSet);
 
         String setAddrStr = dateInfo.getSetAddr();
-        if (setAddrStr == null || StringExtKt.isBlank(setAddrStr)) {
+        if (setAddrStr == null || StringsKt.isBlank(setAddrStr)) {
             ((ActivityGiftDealItemBinding) helper.getBinding()).tvDateAction3.setContent(dateInfo.getSetAddrUser() == UserSession.getUserId() ? "待你来定" : "待对方设置");
             ((ActivityGiftDealItemBinding) helper.getBinding()).tvDateAction3.setContentColor(adapter.getContext().getColor(R.color.md_theme_primary));
         } else {

@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.features.deal
 
+import unnamed.Callback6
 import android.app.Application
 import android.content.Intent
 import android.os.Bundle
@@ -60,7 +61,7 @@ class GiftDealViewModel(application: Application) : BaseListViewModel<MeetRespon
     }
 
     // All deals come in one page.
-    override suspend fun fetchPage(cursor: Long, callback: ActionCallback2): List<MeetResponse> {
+    override suspend fun fetchPage(cursor: Long, callback: Callback6): List<MeetResponse> {
         val detail = if (isVestTeam) {
             LikeRepository.api().getVestChatRequestDeal(keyword)
         } else {

@@ -10,7 +10,7 @@ import unnamed.ActionDispatcher2;
 import kotlinx.coroutines.CoroutineStart;
 import unnamed.ActivityTracker;
 import unnamed.CoroutineTask;
-import unnamed.CallbackObserver;
+import unnamed.LiveDataObserver;
 import unnamed.DebugClickHandler;
 import unnamed.DoubleLogErrorHandler;
 import unnamed.CheckedChangeHandler;
@@ -56,10 +56,10 @@ public final class DebugActivity extends WaitsAircraftBaseActivity<ActivityDebug
         // Both log streams observe with this activity as owner, so updates stop after destruction.
         MutableLiveData logEvents = ((DebugViewModel) getViewModel()).logEvents;
         SwitchedCallback switchedCallback = new SwitchedCallback(logEvents, this, (byte) 12);
-        logEvents.observe(this, new CallbackObserver(switchedCallback, (byte) 20));
+        logEvents.observe(this, new LiveDataObserver(switchedCallback, (byte) 20));
         MutableLiveDataCompat imLogEvents = ((DebugViewModel) getViewModel()).imLogEvents;
         LiveDataCallback observer = new LiveDataCallback(imLogEvents, (byte) 0);
-        imLogEvents.observe(this, new CallbackObserver(observer, (byte) 20));
+        imLogEvents.observe(this, new LiveDataObserver(observer, (byte) 20));
     }
 
     @Override

@@ -18,8 +18,7 @@ import unnamed.PageChangeRouter;
 import unnamed.TabClickListener;
 import unnamed.TaskDispatcher2;
 import unnamed.ViewClickUtils;
-import unnamed.ViewCompatHelper;
-import unnamed.WindowInsetsCompatHelper;
+import androidx.core.view.ViewCompat;
 
 /**
  * Two-tab screen whose tab highlight and pager page are kept in step by updateTabState.
@@ -44,8 +43,7 @@ public final class DesireActivity extends WaitsAircraftBaseActivity<ActivityDesi
     public final void onPostInit() {
         ConstraintLayout constraintLayout = ((ActivityDesireBinding) getBinding()).getRoot();
         MultiTypeHandler3 insetsHandler = new MultiTypeHandler3((byte) 0);
-        WeakHashMap viewMap = ViewCompatHelper.viewMap;
-        WindowInsetsCompatHelper.setOnApplyInsetsListener(constraintLayout, insetsHandler);
+        ViewCompat.setOnApplyWindowInsetsListener(constraintLayout, insetsHandler);
     }
 
     public final void updateTabState(boolean z) {

@@ -14,10 +14,10 @@ import com.teltezo.aircraft.ui.features.crop.video.CropVideoBase;
 
 import java.util.ArrayList;
 
-import unnamed.AdapterClickHelper;
+import unnamed.CommonUtils2;
 import unnamed.AlbumItemClickListener;
 import unnamed.ClickHandler3;
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import unnamed.AlbumDragHelper;
 import unnamed.ExpressionItemChildClickListener;
 import unnamed.ExpressionManagerLambda;
@@ -58,8 +58,8 @@ public final class ExpressionManagerActivity extends WaitsAircraftBaseActivity<A
         ViewClickUtils.setThrottledClick(topBar, 300L, new ExpressionManagerLambda(this, (byte) 1));
         AppCompatTextView appCompatTextView = ((ActivityEmojiManagerBinding) getBinding()).tvManage;
         ViewClickUtils.setThrottledClick(appCompatTextView, 300L, new ExpressionManagerLambda(this, (byte) 2));
-        AdapterClickHelper.addChildClickListener(getAdapter(), R.id.iv_delete, new ExpressionItemChildClickListener(this, (byte) 0));
-        AdapterClickHelper.addChildClickListener(getAdapter(), R.id.iv_album_item, new ExpressionItemChildClickListener(this, (byte) 1));
+        CommonUtils2.addItemChildClickListener(getAdapter(), R.id.iv_delete, new ExpressionItemChildClickListener(this, (byte) 0));
+        CommonUtils2.addItemChildClickListener(getAdapter(), R.id.iv_album_item, new ExpressionItemChildClickListener(this, (byte) 1));
         getAdapter().addOnItemChildLongClickListener(R.id.iv_album_item, new AlbumItemClickListener(this, (byte) 0));
     }
 
@@ -83,7 +83,7 @@ public final class ExpressionManagerActivity extends WaitsAircraftBaseActivity<A
             }
         }
         // The list is presized from the filtered count, so it never needs to grow.
-        ArrayList arrayList2 = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         int size = arrayList.size();
         int i = 0;
         while (i < size) {

@@ -22,7 +22,7 @@ class ExpressionManagerAdapter(config: AdapterConfig) :
     }
 
     override fun onRangeChanged(fromIndex: Int, toIndex: Int) {
-        val target = getItem(toIndex)
+        val target = getItem(toIndex) as UserEntity.Album
         // Moves onto an empty slot are ignored, so placeholder slots never change position.
         if (target.empty) return
 
@@ -30,7 +30,7 @@ class ExpressionManagerAdapter(config: AdapterConfig) :
     }
 
     override fun converted(
-        holder: BaseQuickBindingHolder,
+        holder: BaseQuickBindingHolder<ActivityEmojiManagerItemBinding>,
         item: UserEntity.Album,
         position: Int
     ) {
@@ -55,5 +55,5 @@ class ExpressionManagerAdapter(config: AdapterConfig) :
     /**
      * Counts real albums only; placeholder slots are excluded.
      */
-    fun countNonEmpty(): Int = getItems().count { !it.empty }
+    fun countNonEmpty(): Int = items.count { !(it as UserEntity.Album).empty }
 }

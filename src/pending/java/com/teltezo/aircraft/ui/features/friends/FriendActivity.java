@@ -13,16 +13,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
-import unnamed.AdapterClickUtils;
-import unnamed.BundleListUtils;
-import unnamed.EmptyListSingleton;
+import unnamed.CommonUtils2;
+import androidx.core.os.BundleCompat;
 import unnamed.FriendActivityCallback;
 import unnamed.FriendActivityFunction;
-import unnamed.ItemChildClickAction;
+import unnamed.ClickDispatcher3;
 import unnamed.LazyValue;
 import unnamed.LiveDataObserver;
 import unnamed.DispatchAdapter;
 import unnamed.ViewClickUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists friends. In filtering mode the user picks users, and the picks live in the view model's
@@ -51,10 +51,10 @@ public final class FriendActivity extends WaitsAircraftBaseActivity<ActivityFrie
         // The cl_item child click is wired only when not filtering.
         if (!((FriendViewModel) getViewModel()).isFiltering) {
 
-            AdapterClickUtils.setOnItemChildClick(
+            CommonUtils2.addItemChildClickListener(
                 getAdapter(),
                 R.id.cl_item,
-                new ItemChildClickAction(this, (byte) 13)
+                new ClickDispatcher3(this, (byte) 13)
             );
         }
     }
@@ -86,9 +86,9 @@ public final class FriendActivity extends WaitsAircraftBaseActivity<ActivityFrie
 
             // Must match the key written in onSaveInstanceState. A missing list counts as empty,
             // so the cleared userMap stays empty.
-            Iterable list = BundleListUtils.getParcelableList(bundle, "friends.selectedUsers", UserEntity.class);
+            Iterable list = BundleCompat.getParcelableArrayList(bundle, "friends.selectedUsers", UserEntity.class);
             if (list == null) {
-                list = EmptyListSingleton.INSTANCE;
+                list = CollectionsKt.emptyList();
             }
 
             Iterator it = list.iterator();

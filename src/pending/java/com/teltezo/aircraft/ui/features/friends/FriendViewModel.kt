@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.features.friends
 
+import unnamed.Callback6
 import androidx.core.os.BundleCompat
 import android.app.Application
 import android.content.Intent
@@ -49,13 +50,13 @@ class FriendViewModel(app: Application) :
 
     override suspend fun fetchPage(
         cursor: Long,
-        callback: (Long) -> Unit
+        callback: Callback6
     ): List<SessionUserResponse> {
         val response =
-            LikeRepository.listPrivateSessions(cursor)
+            LikeRepository.api().listPrivateSessions(cursor)
         // Reports the server offset before filtering, so paging moves past dropped items and a
         // page may come back short or empty.
-        callback(response.getOffset())
+        callback(response.offset)
         val rawList = response.list.orEmpty()
         if (!isFiltering) {
             return rawList

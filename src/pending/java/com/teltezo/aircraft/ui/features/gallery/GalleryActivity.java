@@ -29,8 +29,8 @@ import unnamed.LiveDataObserver;
 import unnamed.PageChangeRouter;
 import unnamed.TransitionUtils;
 import unnamed.VideoMuteState;
-import unnamed.VideoPlayer;
 import unnamed.ViewUpdateCallback;
+import androidx.media3.common.Player;
 
 /**
  * Pager over the view model's media list. The toolbar title shows the 1-based position over the
@@ -96,7 +96,7 @@ public final class GalleryActivity extends WaitsAircraftBaseActivity<ActivityGal
                             // so other video pages see the unmuted state too.
                             if (!StringUtils5.areEqual(currentType, "s") && VideoMuteState.muted) {
                                 VideoMuteState.muted = false;
-                                VideoPlayer player = previewPageFragment.player;
+                                Player player = previewPageFragment.player;
                                 if (player != null) {
                                     player.setVolume(1.0f);
                                 }

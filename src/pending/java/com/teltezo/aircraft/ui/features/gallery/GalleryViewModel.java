@@ -10,17 +10,19 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.teltezo.aircraft.common.base.BaseViewModel;
 import com.teltezo.aircraft.common.data.entity.MediaUrl;
+import com.teltezo.aircraft.common.data.entity.UserEntity;
+import com.teltezo.aircraft.common.http.response.JourneyResponse;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
 import unnamed.BundleArrayUtils;
 import unnamed.CoroutineLauncher;
-import unnamed.EmptyListSingleton;
 import unnamed.ExceptionHandlerAdapter;
-import unnamed.LaunchMode;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.MutableLiveDataCompat;
 import unnamed.ScopeHandle;
 import unnamed.ViewModelActionCoroutine;
@@ -34,7 +36,7 @@ public final class GalleryViewModel extends BaseViewModel {
     public long longValue;
     public long secondLongValue;
     public int secondIndex;
-    public List mediaUrls = EmptyListSingleton.INSTANCE;
+    public List mediaUrls = CollectionsKt.emptyList();
 
     public final MutableLiveDataCompat closeEvent = new MutableLiveDataCompat();
     public final MutableLiveDataCompat titleEvent = new MutableLiveDataCompat();
@@ -42,6 +44,10 @@ public final class GalleryViewModel extends BaseViewModel {
     public final MutableLiveDataCompat refreshEvent = new MutableLiveDataCompat();
     // The media list the load posts for the pager.
     public final MutableLiveDataCompat displayedMedia = new MutableLiveDataCompat();
+    // The shown media's owners by user id and the journey they belong to, filled by the load; each
+    // preview page takes its media's user and journey from here.
+    public final MutableLiveDataCompat<Map<Long, UserEntity>> userMap = new MutableLiveDataCompat<>();
+    public final MutableLiveDataCompat<JourneyResponse> journey = new MutableLiveDataCompat<>();
 
     public GalleryViewModel(Application application) {
         super(application);
@@ -97,6 +103,6 @@ public final class GalleryViewModel extends BaseViewModel {
         // The block runs on the main dispatcher, with the handler catching its exceptions.
         CoroutineContext context = mainDispatcher.plus(handler);
         ViewModelActionCoroutine block = new ViewModelActionCoroutine(state, null, this, (byte) 5);
-        CoroutineLauncher.launch(scope, context, LaunchMode.DEFAULT, block);
+        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
     }
 }

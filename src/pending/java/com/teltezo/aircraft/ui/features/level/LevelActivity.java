@@ -10,7 +10,6 @@ import unnamed.DispatchFunction2;
 import unnamed.PageFactory;
 import unnamed.ViewUpdateCallback;
 import unnamed.UserManager;
-import unnamed.UserManagerCompanion;
 
 /**
  * Level screen. Its result arrives through levelLiveData and is wrapped in a LiveDataObserver. User
@@ -32,7 +31,7 @@ public final class LevelActivity extends WaitsAircraftBaseActivity<ActivityLevel
     public final void onPostInitView() {
         // Registered after view init, so the binding exists when the first value is delivered.
         getViewModel().levelLiveData.observe(this, new LiveDataObserver(new ViewUpdateCallback(this, (byte) 20), (byte) 10));
-        UserManagerCompanion companion = UserManager.companion;
-        UserManagerCompanion.observe(this, new DispatchFunction2(this, (byte) 19));
+        UserManager.Companion companion = UserManager.Companion;
+        UserManager.observe(this, new DispatchFunction2(this, (byte) 19));
     }
 }

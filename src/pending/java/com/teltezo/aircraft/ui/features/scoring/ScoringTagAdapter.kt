@@ -19,7 +19,7 @@ import unnamed.TagListMode
 
 class ScoringTagAdapter(
     private val mode: TagListMode,
-) : BaseQuickBindingAdapter() {
+) : BaseQuickBindingAdapter<Any, ActivityScoringTagItemBinding>() {
 
     /**
      * With no arguments, the list uses CANDIDATE mode.
@@ -42,7 +42,7 @@ class ScoringTagAdapter(
 
     @SuppressLint("SetTextI18n")
     override fun converted(
-        holder: BaseQuickBindingHolder,
+        holder: BaseQuickBindingHolder<ActivityScoringTagItemBinding>,
         item: Any
     ) {
         val tag: ScoringTag = item as ScoringTag

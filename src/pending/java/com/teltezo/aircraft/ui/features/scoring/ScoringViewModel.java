@@ -30,7 +30,6 @@ import unnamed.ScoringLoadContinuation;
 import unnamed.ActionCoroutine2;
 import unnamed.ErrorHandler;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.CollectionUtils2;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.ViewModelKt;
@@ -80,7 +79,7 @@ public final class ScoringViewModel extends BaseViewModel {
         // Example: 10 labels give 7 tags plus the custom tag, 8 in total. An empty list gives only
         // the custom tag.
         Iterable trimmed = (Iterable) CollectionsKt.take((Iterable) labels, 7);
-        ArrayList out = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(trimmed, 10));
+        ArrayList out = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trimmed, 10));
         for (String text : (Iterable<String>) trimmed) {
             out.add(new ScoringTag(text, type, 0, 12));
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.teltezo.aircraft.R;
-import com.teltezo.aircraft.common.base.binder.BaseQuickBindingAdapter;
+import com.teltezo.aircraft.common.base.binder.BaseQuickDiffBindingAdapter;
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
 import com.teltezo.aircraft.common.http.response.ProductResponse;
 import com.teltezo.aircraft.databinding.ActivityUpgradeItemBinding;
@@ -14,6 +14,7 @@ import unnamed.ByteTagFunction;
 import unnamed.Callback6;
 import unnamed.ColorStateUtils;
 import unnamed.DialogClickHandler;
+import unnamed.DiffCallback;
 import unnamed.DimenUtils;
 import unnamed.StringResources;
 import unnamed.ViewClickUtils;
@@ -21,13 +22,18 @@ import unnamed.ViewClickUtils;
 /**
  * Product list with single selection. selectedPosition is -1 when nothing is selected.
  */
-public final class UpgradeAdapter extends BaseQuickBindingAdapter {
+public final class UpgradeAdapter extends BaseQuickDiffBindingAdapter<ProductResponse, ActivityUpgradeItemBinding> {
 
     public int selectedPosition = -1;
     public Callback6 onSelectionChanged = new ByteTagFunction((byte) 16);
 
+    // Products are told apart by id, so a reloaded list with the same products keeps its rows.
+    public UpgradeAdapter() {
+        super(new DiffCallback((byte) 1));
+    }
+
     @Override
-    public final void converted(BaseQuickBindingHolder holder, Object item) {
+    public final void converted(BaseQuickBindingHolder<ActivityUpgradeItemBinding> holder, ProductResponse item, int position) {
         ProductResponse product = (ProductResponse) item;
         // Compares against the holder's current adapter position, so the highlight follows the row
         // after moves.

@@ -28,7 +28,7 @@ public final class UpgradeBenefitAdapter extends BaseQuickBindingAdapter {
     public final void converted(BaseQuickBindingHolder holder, Object o) {
         BenefitItem item = (BenefitItem) o;
         // light picks the description title colour and hides the Light check icon.
-        boolean light = item.light;
+        boolean light = item.superOnly;
         String title = item.title;
         // Listeners are set again on every bind because holders are reused. The description row's
         // listener is cleared so it drops any earlier one.
@@ -41,7 +41,7 @@ public final class UpgradeBenefitAdapter extends BaseQuickBindingAdapter {
         ((ActivityUpgradeBenefitItemBinding) holder.getBinding()).descriptionRow.setVisibility(showDescription ? View.VISIBLE : View.GONE);
         ((ActivityUpgradeBenefitItemBinding) holder.getBinding()).ivIcon.setImageResource(item.iconRes);
         ((ActivityUpgradeBenefitItemBinding) holder.getBinding()).tvTitle.setText(title);
-        ((ActivityUpgradeBenefitItemBinding) holder.getBinding()).ivDescriptionIcon.setImageResource(item.descriptionIconRes);
+        ((ActivityUpgradeBenefitItemBinding) holder.getBinding()).ivDescriptionIcon.setImageResource(item.iconRes);
         ((ActivityUpgradeBenefitItemBinding) holder.getBinding()).tvDescriptionTitle.setText(title);
         ((ActivityUpgradeBenefitItemBinding) holder.getBinding()).tvDescriptionTitle.setTextColor(getContext().getColor(light ? com.teltezo.aircraft.common.R.color.color_ffffbc1e : com.teltezo.aircraft.common.R.color.color_e6e6e8f2));
         ((ActivityUpgradeBenefitItemBinding) holder.getBinding()).tvDescription.setText(item.description);

@@ -25,12 +25,12 @@ import unnamed.ClickHandler
 import unnamed.LiveDataObserver
 import unnamed.ConfirmDialog2
 import unnamed.ConstraintLayoutParams
-import unnamed.CoroutineErrorHandler
+import unnamed.TaggedExceptionHandler
 import unnamed.CoroutineLauncher
 import kotlinx.coroutines.CoroutineStart
 import unnamed.DialogUtils
 import unnamed.DimenUtils
-import unnamed.DrawableUtils
+import unnamed.Drawables
 import unnamed.ErrorReporter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import unnamed.InsetsListener
@@ -49,10 +49,10 @@ import unnamed.UserEventTask
 import unnamed.UserLaunchTask
 import unnamed.UserProfileActions
 import unnamed.UserSession
-import unnamed.WindowInsetsCompatHelper
+import androidx.core.view.ViewCompat
 import unnamed.onChildClick
 import unnamed.setClickAction
-import unnamed.throttleClick
+import unnamed.ViewClickUtils
 import androidx.lifecycle.coroutineScope
 import kotlinx.coroutines.Dispatchers
 
@@ -133,10 +133,10 @@ class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewMode
         @JvmStatic
         fun buildNoRemindText(activity: UserActivity, checked: Boolean) = SpanUtils.with(null).let { span ->
             span.appendImage(
-                DrawableUtils.getDrawable(
+                Drawables.getDrawable(
                     activity,
                     if (checked) CommonR.drawable.ic_check_on else CommonR.drawable.ic_check_off,
-                    null
+                    null, null, 4
                 )
             )
             span.appendSpace(DimenUtils.dpToPx(6))
@@ -444,7 +444,7 @@ class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewMode
                 binding.ivGiftIcon.setImageResource(CommonR.drawable.ic_chat_bottom)
                 binding.tvGiftIcon.text = "私聊"
                 // Taps are throttled to 300 ms, so quick double taps do not start two chats.
-                binding.llBottomChat.throttleClick(
+                ViewClickUtils.setThrottledClick(binding.llBottomChat,
                     300L,
                     UserBottomActions(this@UserActivity, user, 5)
                 )
@@ -453,7 +453,7 @@ class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewMode
             ChatAction.InitiateChat -> {
                 binding.ivGiftIcon.setImageResource(CommonR.drawable.ic_ice_breaker_heart)
                 binding.tvGiftIcon.text = "发起聊天"
-                binding.llBottomChat.throttleClick(
+                ViewClickUtils.setThrottledClick(binding.llBottomChat,
                     300L,
                     UserBottomActions(this@UserActivity, user, 6)
                 )
@@ -462,7 +462,7 @@ class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewMode
 
         // Ball
         if (showBall) {
-            binding.llBottomBall.throttleClick(
+            ViewClickUtils.setThrottledClick(binding.llBottomBall,
                 300L,
                 UserBottomActions(this@UserActivity, user, 4)
             )
@@ -657,27 +657,27 @@ class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewMode
     }
 
     override fun onAfterInit() {
-        WindowInsetsCompatHelper.setOnApplyWindowInsetsListener(binding.root, InsetsListener(19))
-        binding.llBottomPresent.throttleClick(300L, UserProfileActions(this, 4))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, InsetsListener(19))
+        ViewClickUtils.setThrottledClick(binding.llBottomPresent, 300L, UserProfileActions(this, 4))
 
         contentBinding.nsvScroll.setOnScrollChangeListener(ScrollListener(this, 2))
-        contentBinding.winkBar.throttleClick(300L, UserProfileActions(this, 5))
-        contentBinding.tvAiAvatar.throttleClick(300L, UserProfileActions(this, 6))
-        contentBinding.layoutSummary.tvItemExpand.throttleClick(300L, UserProfileActions(this, 7))
-        contentBinding.infoDy.throttleClick(300L, UserProfileActions(this, 8))
-        contentBinding.infoWx.throttleClick(300L, UserProfileActions(this, 9))
-        contentBinding.infoXhs.throttleClick(300L, UserProfileActions(this, 10))
-        contentBinding.infoIns.throttleClick(300L, UserProfileActions(this, 11))
-        contentBinding.infoTwitter.throttleClick(300L, UserProfileActions(this, 22))
-        contentBinding.ivAvatar.throttleClick(300L, UserProfileActions(this, 23))
-        binding.tvSexyTip.throttleClick(300L, UserProfileActions(this, 24))
-        binding.ivMore.throttleClick(300L, UserProfileActions(this, 25))
+        ViewClickUtils.setThrottledClick(contentBinding.winkBar, 300L, UserProfileActions(this, 5))
+        ViewClickUtils.setThrottledClick(contentBinding.tvAiAvatar, 300L, UserProfileActions(this, 6))
+        ViewClickUtils.setThrottledClick(contentBinding.layoutSummary.tvItemExpand, 300L, UserProfileActions(this, 7))
+        ViewClickUtils.setThrottledClick(contentBinding.infoDy, 300L, UserProfileActions(this, 8))
+        ViewClickUtils.setThrottledClick(contentBinding.infoWx, 300L, UserProfileActions(this, 9))
+        ViewClickUtils.setThrottledClick(contentBinding.infoXhs, 300L, UserProfileActions(this, 10))
+        ViewClickUtils.setThrottledClick(contentBinding.infoIns, 300L, UserProfileActions(this, 11))
+        ViewClickUtils.setThrottledClick(contentBinding.infoTwitter, 300L, UserProfileActions(this, 22))
+        ViewClickUtils.setThrottledClick(contentBinding.ivAvatar, 300L, UserProfileActions(this, 23))
+        ViewClickUtils.setThrottledClick(binding.tvSexyTip, 300L, UserProfileActions(this, 24))
+        ViewClickUtils.setThrottledClick(binding.ivMore, 300L, UserProfileActions(this, 25))
         contentBinding.questionView.setOnClickQuestion(UserProfileActions(this, 26))
-        contentBinding.clWinkTip.throttleClick(300L, UserProfileActions(this, 1))
-        contentBinding.ivWinkStatus.throttleClick(300L, UserProfileActions(this, 2))
+        ViewClickUtils.setThrottledClick(contentBinding.clWinkTip, 300L, UserProfileActions(this, 1))
+        ViewClickUtils.setThrottledClick(contentBinding.ivWinkStatus, 300L, UserProfileActions(this, 2))
         albumAdapter.addOnItemChildClickListener(R.id.locked_mask, UserAlbumClickListener(this, 0))
         albumAdapter.addOnItemChildClickListener(R.id.iv_album_item, UserAlbumClickListener(this, 1))
-        contentBinding.clTravel.throttleClick(300L, UserProfileActions(this, 3))
+        ViewClickUtils.setThrottledClick(contentBinding.clTravel, 300L, UserProfileActions(this, 3))
 
         // Both callbacks hold this activity. onDestroy replaces the event handler's callback.
         chatViewModel.callback = UserActivityCallbacks(this, 0)
@@ -697,7 +697,7 @@ class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewMode
         val scope = lifecycle.coroutineScope
         // The launched task runs on the main dispatcher, and its exceptions go to the attached
         // handler instead of crashing.
-        val context = Dispatchers.Main + CoroutineErrorHandler(CoroutineExceptionHandler.Key, 9)
+        val context = Dispatchers.Main + TaggedExceptionHandler(CoroutineExceptionHandler.Key, 9)
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, UserLaunchTask(null, this, 18))
     }
 

@@ -8,9 +8,10 @@ import com.teltezo.aircraft.common.base.binder.BaseQuickDiffBindingAdapter
 import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper
 import com.teltezo.aircraft.databinding.ActivityUserContentItemBinding
-import unnamed.Check
+import com.teltezo.aircraft.common.manager.ConfigManager
+import com.teltezo.aircraft.common.views.image.BurnMaskView
 import unnamed.DiffCallback
-import unnamed.applyVisibility
+import unnamed.ViewUtils2.applyVisibility
 import unnamed.updateVisibility
 import unnamed.clear
 import unnamed.load
@@ -34,7 +35,7 @@ class UserAlbumAdapter :
     var allVisible: Boolean = false
 
     override fun converted(
-        holder: BaseQuickBindingHolder,
+        holder: BaseQuickBindingHolder<ActivityUserContentItemBinding>,
         item: UserEntity.Album,
         position: Int
     ) {
@@ -45,7 +46,7 @@ class UserAlbumAdapter :
         if (item.empty) {
             bind.ivPhotoFlag.applyStyle(R.drawable.shape_photo_flag, false, false)
             bind.vMask.isVisible = false
-            (updateVisibility(
+            (applyVisibility(
                 (applyVisibility(bind.tvMore, View.GONE, holder) as ActivityUserContentItemBinding).ivPlay,
                 View.GONE,
                 holder
@@ -74,12 +75,12 @@ class UserAlbumAdapter :
         bind.ivAlbumItem.load(item.displayCover)
 
         // Burn state is never shown while the config is in review state.
-        bind.burnMask.updateBurnState(
-            item.burn && !Check.config().isReviewState,
+        BurnMaskView.bindBurnState(bind.burnMask,
+            item.burn && !ConfigManager.getConfig().isReviewState(),
             item.fired,
             UserEntityHelper.isVideoAlbum(item),
             item.thumb.orEmpty(),
-            UserEntityHelper.isGiftViewRequired(item)
+            UserEntityHelper.isGiftViewRequired(item), false, null, false, 2016
         )
 
         // Reset on every bind, since the "+N" cell below turns it off and the holder may be reused
@@ -110,7 +111,7 @@ class UserAlbumAdapter :
 
     // 动态刷新数据
     fun setAlbums(list: List<UserEntity.Album>) {
-        // A list of 9 or fewer albums is shown whole; longer lists go through Check.limit with
+        // A list of 9 or fewer albums is shown whole; longer lists are cut to their first
         // MAX_VISIBLE, while albums keeps the full list.
         if (list.size <= MAX_VISIBLE) {
             allVisible = true
@@ -119,7 +120,7 @@ class UserAlbumAdapter :
         submitList(
             when (allVisible) {
                 true -> list
-                else -> Check.limit(MAX_VISIBLE, list)
+                else -> list.take(MAX_VISIBLE.toInt())
             })
     }
 

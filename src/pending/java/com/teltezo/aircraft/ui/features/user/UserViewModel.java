@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineStart;
 import unnamed.ErrorHandlingCallback;
 import unnamed.LazySupplier;
 import unnamed.MutableLiveDataCompat;
-import unnamed.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SuspendTaskLambda;
 import unnamed.SwipeActionCoroutine;
 import unnamed.SwitchedSupplier;
@@ -68,7 +68,7 @@ public final class UserViewModel extends BaseViewModel {
         }
     }
 
-    public final SpLiveData getUserLiveData() {
+    public final SpLiveData<UserEntity> getUserLiveData() {
         return (SpLiveData) userLiveData.getValue();
     }
 
@@ -89,7 +89,7 @@ public final class UserViewModel extends BaseViewModel {
         // emptyState is handed to the error callback and the coroutine only while no user is
         // loaded. Once a user exists, null is passed, so a failed reload leaves the empty state
         // untouched.
-        if (ObjectUtils.areEqual(currentUser, UserEntity.Empty)) {
+        if (Intrinsics.areEqual(currentUser, UserEntity.Empty)) {
             effectiveErrorLiveData = emptyState;
         } else {
             effectiveErrorLiveData = null;

@@ -16,12 +16,11 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import unnamed.AppStateHolder;
-import unnamed.ArrayUtils2;
+import kotlin.collections.CollectionsKt;
 import unnamed.BackgroundSyncTask;
-import unnamed.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import unnamed.LiveDataObserver;
 import unnamed.ConfigObserversKt;
-import unnamed.ContentInsertions;
 import unnamed.CoroutineLauncher;
 import unnamed.ExposureTracker;
 import unnamed.UserRepository;
@@ -40,13 +39,13 @@ import unnamed.SyncContext;
 import unnamed.UserManager;
 import unnamed.UserSession;
 import unnamed.ViewClickUtils;
-import unnamed.ViewOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ViewUpdateCallback;
-import unnamed.WindowInsetsCompatHelper;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.core.view.ViewCompat;
 
 /**
  * Hosts the journey tabs in a ViewPager2 with a TabLayout and a gender filter. The page indexes
@@ -57,7 +56,7 @@ public final class JourneyFragment extends WaitsAircraftBaseFragment<FragmentJou
      * HomeViewModel is read through getValue(). Its tabIndex decides the starting page in
      * initView.
      */
-    public final ViewModelLazy homeViewModel = new ViewModelLazy(ClassRefs.of(HomeViewModel.class), new JourneyViewModelSupplier(this, (byte) 0), new JourneyViewModelSupplier(this, (byte) 2), new JourneyViewModelSupplier(this, (byte) 1));
+    public final ViewModelLazy homeViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new JourneyViewModelSupplier(this, (byte) 0), new JourneyViewModelSupplier(this, (byte) 2), new JourneyViewModelSupplier(this, (byte) 1));
     public final List tabTitles;
     public final LazyValue pagerAdapter;
     public final MutableLiveDataCompat genderFilter;
@@ -67,9 +66,8 @@ public final class JourneyFragment extends WaitsAircraftBaseFragment<FragmentJou
     public final void initData() {
         ConstraintLayout root = ((FragmentJourneyBinding) this.getContentBinding()).getRoot();
         MultiTypeHandler2 insetsHandler = new MultiTypeHandler2((byte) 27);
-        WeakHashMap viewMap = ContentInsertions.viewMap;
         // The insets listener goes on the root so the whole content view gets the window insets.
-        WindowInsetsCompatHelper.setInsetsListener(root, insetsHandler);
+        ViewCompat.setOnApplyWindowInsetsListener(root, insetsHandler);
         AppCompatImageView ivFilterGender = ((FragmentJourneyBinding) this.getContentBinding()).ivFilterGender;
         // The gender filter button is throttled at 300 ms, so taps closer together than that are
         // treated as one.
@@ -80,7 +78,7 @@ public final class JourneyFragment extends WaitsAircraftBaseFragment<FragmentJou
     }
 
     @Override
-    public final void initObservers(ViewOwner owner) {
+    public final void initObservers(LifecycleOwner owner) {
         LiveDataObserver filterObserver = new LiveDataObserver(new ViewUpdateCallback(this, (byte) 18),
                 (byte) 7);
         // genderFilter starts at "all" (set in the constructor), so this observer runs once with
@@ -189,7 +187,7 @@ public final class JourneyFragment extends WaitsAircraftBaseFragment<FragmentJou
      */
     public JourneyFragment() {
         super();
-        this.tabTitles = ArrayUtils2.listOf("赞过", "wink", "推荐", "实时");
+        this.tabTitles = CollectionsKt.listOf("赞过", "wink", "推荐", "实时");
         this.pagerAdapter = new LazyValue(new JourneyTabFactory(this, (byte) 0));
         this.genderFilter = new MutableLiveDataCompat("all");
         this.exposureTracker = new LazyValue(

@@ -10,8 +10,6 @@ import com.teltezo.aircraft.databinding.FragmentProfileAlbumBinding
 import unnamed.AdapterConfig
 import unnamed.IndexCallback
 import unnamed.StringUtils5
-import unnamed.removeAt
-import unnamed.swap
 import unnamed.clear
 import unnamed.load
 
@@ -83,9 +81,9 @@ class ProfileAdapter(config: AdapterConfig) :
         holder.binding.also { binding ->
             binding.flMore.visibility = View.GONE
             binding.ivPhotoFlag.applyStyle(
-                backgroundRes = R.drawable.shape_photo_flag_bottom_start_corner,
-                mine = item.selfTag,
-                live = item.isLive
+                R.drawable.shape_photo_flag_bottom_start_corner,
+                item.selfTag,
+                item.isLive
             )
             binding.ivBurn.visibility = if (item.burn) View.VISIBLE else View.GONE
             binding.ivGift.visibility = if (StringUtils5.areEqual(item.viewRequire, "gift")) View.VISIBLE else View.GONE
@@ -106,7 +104,10 @@ class ProfileAdapter(config: AdapterConfig) :
         }
     }
 
-    override fun submitList(list: List<UserEntity.Album>?, commitCallback: Runnable?) {
+    // BRVAH's two-argument submitList is final and the one-argument form bypasses it, so the
+    // limit hooks the one-argument form that every caller uses.
+    override fun submitList(list: List<UserEntity.Album>?) {
+        val commitCallback: Runnable? = null
         // Null is treated as an empty list, which fits any limit and sets showAll.
         val _albums = list ?: emptyList()
         albums = _albums

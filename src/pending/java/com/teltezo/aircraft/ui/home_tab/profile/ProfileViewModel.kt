@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.teltezo.aircraft.common.base.BaseViewModel
 import com.teltezo.aircraft.common.data.entity.UserEntity
+import com.teltezo.aircraft.common.http.request.UserConfigBody
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -17,6 +18,8 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
     var videoUri: Uri? = null
     val uploadState = MutableLiveDataCompat<Any>()
     val busyState = MutableLiveDataCompat(false)
+    // The user config as the server last returned it (SuspendActionLambda.refreshProfileData).
+    val configState = MutableLiveDataCompat<UserConfigBody>()
     /**
      * Order matters: visibilityLabels is built from this list index for index.
      */

@@ -45,7 +45,7 @@ class StageFragment : WaitsAircraftBaseFragment<FragmentStageBinding, StageViewM
     private var hideTipJob: Job? = null
     private var isCatchingBubble = false
 
-    private var bubbleAnimator: AnimatorSet? = null
+    var bubbleAnimator: AnimatorSet? = null
 
     private val resultLauncher = registerForActivityResult(MediaPickContract()) {
     }
@@ -109,7 +109,7 @@ class StageFragment : WaitsAircraftBaseFragment<FragmentStageBinding, StageViewM
      * Seven days is 604,800,000 ms. With no stored time the default 0 means the tip qualifies on
      * first run.
      */
-    override fun onLazyLoadData() {
+    override fun onFirstResume() {
         // 检测小标签隐藏提示是否需要展示
         if (homeViewModel.stageHide == true && UserSession.currentUser().stageHide &&
             System.currentTimeMillis() - UserSession.preferences().prefs.getLong("StageHideTipShownTime", 0L) >= 7 * 24 * 60 * 60 * 1000L

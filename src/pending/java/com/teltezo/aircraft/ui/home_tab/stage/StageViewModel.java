@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import unnamed.BackgroundTaskCoroutine;
 import unnamed.CoroutineLauncher;
-import unnamed.LaunchMode;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.MutableLiveDataCompat;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -34,6 +34,6 @@ public final class StageViewModel extends BaseViewModel {
       TaggedExceptionHandler handler = new TaggedExceptionHandler(CoroutineExceptionHandler.Key, (byte) 27);
       CoroutineContext context = main.plus(handler);
       BackgroundTaskCoroutine task = new BackgroundTaskCoroutine((byte) 11, null, this);
-      CoroutineLauncher.launch(scope, context, LaunchMode.DEFAULT, task);
+      CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, task);
    }
 }

@@ -15,13 +15,12 @@ import com.teltezo.aircraft.databinding.ActivityAiTargetTagSwipeBinding;
 
 import java.util.WeakHashMap;
 
-import unnamed.ContentInsertions;
 import unnamed.GenderFilterClickListener;
 import unnamed.MultiTypeHandler;
 import unnamed.StringUtils5;
 import unnamed.TaskDispatcher2;
 import unnamed.ViewClickUtils;
-import unnamed.WindowInsetsCompatHelper;
+import androidx.core.view.ViewCompat;
 
 /**
  * Hosts a SwipeFragment in target-tag mode and keeps the chosen gender filter across activity
@@ -44,8 +43,7 @@ public final class AiTargetTagSwipeActivity extends WaitsAircraftBaseActivity<Ac
         ViewClickUtils.setThrottledClick(ivFilterGender, 300L, new GenderFilterClickListener(this, (byte) 0));
         ConstraintLayout root = getBinding().getRoot();
         MultiTypeHandler insetsHandler = new MultiTypeHandler((byte) 6);
-        WeakHashMap insets = ContentInsertions.viewMap;
-        WindowInsetsCompatHelper.setWindowInsetsListener(root, insetsHandler);
+        ViewCompat.setOnApplyWindowInsetsListener(root, insetsHandler);
     }
 
     public final void updateGenderIcon()

@@ -50,7 +50,6 @@ import unnamed.ActionInvoker;
 import unnamed.ActivityResultHandler;
 import unnamed.ActivityTracker;
 import unnamed.Analytics;
-import unnamed.ArrayUtils2;
 import unnamed.BitmapUtil;
 import unnamed.ByteTagFunction;
 import unnamed.CardStackCallback;
@@ -72,7 +71,7 @@ import unnamed.LazyValue;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LiveDataObserver;
 import unnamed.Logger3;
-import unnamed.LongHash;
+import kotlin.ranges.RangesKt;
 import unnamed.MapUtils;
 import unnamed.MediaPickContract;
 import unnamed.MiscUtils;
@@ -976,22 +975,22 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
     public final void onCardDragging(Edge edge, float f) {
         if (getCardAdapter().hasItemAt(getCardLayoutManager().positionState.topPosition) && !getCardAdapter().getItemAt(getCardLayoutManager().positionState.topPosition).getRenderUpdateProfileCard()) {
             float scale = 1.0f;
-            float clamp = LongHash.clamp(Math.abs(f), 0.0f, 1.0f);
+            float clamp = RangesKt.coerceIn(Math.abs(f), 0.0f, 1.0f);
             if (edge == Edge.Top) {
                 ImageAnimator.reset((ImageAnimator) this.startIconAnimator.getValue());
                 ImageAnimator.reset((ImageAnimator) this.endIconAnimator.getValue());
                 // The ignore icon reaches full alpha at 60% drag. For example, a drag of 0.3 gives
                 // 0.3 / 0.6 = 0.5.
-                float clamp2 = LongHash.clamp(clamp / 0.6f, 0.0f, 1.0f);
+                float clamp2 = RangesKt.coerceIn(clamp / 0.6f, 0.0f, 1.0f);
                 boolean z = clamp >= 0.6f;
                 // Over the next topThresholdRange (0.6 to 0.7) this goes from 0 to 1. The scale is
                 // split at its midpoint, so a drag of 0.65 gives clamp3 = 0.5, the boundary
                 // between the two scale segments.
-                float clamp3 = LongHash.clamp((clamp - 0.6f) / this.topThresholdRange, 0.0f, 1.0f);
+                float clamp3 = RangesKt.coerceIn((clamp - 0.6f) / this.topThresholdRange, 0.0f, 1.0f);
                 if (z) {
                     float f3 = this.topScaleFactor;
-                    scale = clamp3 <= 0.5f ? TextFormatter.initProgress(f3, 1.0f, LongHash.clamp(clamp3 / 0.5f, 0.0f, 1.0f), 1.0f)
-                            : TextFormatter.initProgress(1.0f, f3, LongHash.clamp((clamp3 - 0.5f) / 0.5f, 0.0f, 1.0f), f3);
+                    scale = clamp3 <= 0.5f ? TextFormatter.interpolate(f3, 1.0f, RangesKt.coerceIn(clamp3 / 0.5f, 0.0f, 1.0f), 1.0f)
+                            : TextFormatter.interpolate(1.0f, f3, RangesKt.coerceIn((clamp3 - 0.5f) / 0.5f, 0.0f, 1.0f), f3);
                 }
                 // The phone vibrates once when the 0.6 threshold is crossed. hasVibrated stops
                 // repeats for the rest of this drag and also suppresses the second vibration in
@@ -1007,16 +1006,16 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
             }
             // The side icon reaches full alpha at swipeFadeRange (half the drag). For example, a
             // drag of 0.3 gives 0.3 / 0.5 = 0.6.
-            float clamp4 = LongHash.clamp(clamp / this.swipeFadeRange, 0.0f, 1.0f);
+            float clamp4 = RangesKt.coerceIn(clamp / this.swipeFadeRange, 0.0f, 1.0f);
             float f6 = this.scaleNearThreshold;
             float f7 = this.scaleMaxFactor;
             // The scale has three segments. Up to scaleNearThreshold (0.25) it is derived from
             // scaleMaxFactor and scaleMinStart. From 0.25 to scaleFarThreshold (0.4) it uses t =
             // (clamp - 0.25) / 0.15. Past 0.4 it stays at scaleNeutral.
-            float initProgress = clamp <= f6 ? TextFormatter.initProgress(f7, this.scaleMinStart, LongHash.clamp(clamp / f6, 0.0f, 1.0f), this.scaleMinStart) : clamp <= this.scaleFarThreshold ? TextFormatter.initProgress(this.scaleNeutral, f7, LongHash.clamp((clamp - f6) / (this.scaleFarThreshold - f6), 0.0f, 1.0f), f7) : this.scaleNeutral;
+            float initProgress = clamp <= f6 ? TextFormatter.interpolate(f7, this.scaleMinStart, RangesKt.coerceIn(clamp / f6, 0.0f, 1.0f), this.scaleMinStart) : clamp <= this.scaleFarThreshold ? TextFormatter.interpolate(this.scaleNeutral, f7, RangesKt.coerceIn((clamp - f6) / (this.scaleFarThreshold - f6), 0.0f, 1.0f), f7) : this.scaleNeutral;
             // The hint progress maps the drag range 0.24..0.72 onto 0..1. For example, a drag of
             // 0.48 gives (0.48 - 0.24) / 0.48 = 0.5.
-            float clamp5 = LongHash.clamp((clamp - this.hintStartOffset) / (this.hintEndOffset - this.hintStartOffset), 0.0f, 1.0f);
+            float clamp5 = RangesKt.coerceIn((clamp - this.hintStartOffset) / (this.hintEndOffset - this.hintStartOffset), 0.0f, 1.0f);
             // A side drag vibrates once when the hint passes 0.4, which is a drag of about 0.24 +
             // 0.4 * 0.48 = 0.432.
             if (clamp5 > 0.4f && !this.hasVibrated) {
@@ -1117,7 +1116,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
         getCardLayoutManager().settings.swipeThresholdRatio = 0.3f;
         getCardLayoutManager().settings.maxRotation = 15.0f;
         // Cards can be swiped only left, right or up.
-        getCardLayoutManager().settings.swipeDirections = ArrayUtils2.asList(new Edge[]{Edge.Left, Edge.Right, Edge.Top});
+        getCardLayoutManager().settings.swipeDirections = CollectionsKt.listOf(new Edge[]{Edge.Left, Edge.Right, Edge.Top});
         getCardLayoutManager().settings.allowScrollChild = true;
         getCardLayoutManager().settings.isSwipeEnabled = true;
         getCardLayoutManager().settings.swipeMode = 1;

@@ -43,6 +43,8 @@ class SwipeViewModel(
     val userLiveData: MutableLiveData<UserEntity?> = MutableLiveData()
     val swipeQueue = NearbyCardRepository()
     val userConfigLiveData: MutableLiveData<UserConfigBody> = MutableLiveData()
+    // Whether the current user now wears a special icon tag, posted after an avatar change.
+    val specialIconTag: MutableLiveData<Boolean> = MutableLiveData()
     private val swipeTimes = ArrayList<Long>()
     private var lastLoadTime: Long = 0L
     private var error: Throwable? = null

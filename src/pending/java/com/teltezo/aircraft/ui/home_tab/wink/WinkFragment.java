@@ -32,12 +32,13 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import unnamed.ColorStateUtils;
-import unnamed.CoroutineErrorHandler;
+import unnamed.ErrorHandler;
 import unnamed.FilterClickListener;
 import unnamed.ItemObserver;
 import unnamed.LaunchBlock;
 import unnamed.LikePagerAdapter;
 import unnamed.LiveDataObserver;
+import unnamed.MutableLiveDataCompat;
 import unnamed.MultiTypeHandler3;
 import unnamed.PageChangeRouter;
 import unnamed.TypedFactory;
@@ -64,14 +65,14 @@ public final class WinkFragment extends WaitsAircraftBaseFragment<FragmentWinkBi
         // Starts the view model's load on the first resume only. Later resumes go through
         // onResumeAgain and do not reload.
         BaseViewModel model = (LikeViewModel) getViewModel();
-        MutableLiveData loadState = model.loadState;
+        MutableLiveDataCompat loadState = model.state;
         ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(model, (byte) 0);
         CoroutineScope scope = ViewModelKt.getViewModelScope(model);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         // The handler gets both the view model error handler and loadState, so failures in the
         // block can be reflected in the load state.
-        CoroutineErrorHandler exceptionHandler = new CoroutineErrorHandler(errorHandler, loadState, (byte) 3);
+        ErrorHandler exceptionHandler = new ErrorHandler(errorHandler, loadState, (byte) 3);
         CoroutineContext context = mainDispatcher.plus(exceptionHandler);
         LaunchBlock block = new LaunchBlock(loadState, null, model, (byte) 1);
         // Runs the load on the view model scope with the error handler attached

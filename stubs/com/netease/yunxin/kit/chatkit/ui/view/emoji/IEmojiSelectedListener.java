@@ -3,4 +3,7 @@ package com.netease.yunxin.kit.chatkit.ui.view.emoji;
 
 public interface IEmojiSelectedListener {
     void onEmojiSelected(String key);
+
+    // the picker's send button
+    void onEmojiSend();
 }

@@ -94,7 +94,7 @@ import org.json.JSONObject;
 import unnamed.CallApiResultObserver;
 import unnamed.CallOutResultObserver;
 import unnamed.CallResultObserver;
-import unnamed.ContinuationUtils;
+import unnamed.StringFormatter;
 import unnamed.JsonObjectRecord;
 import unnamed.JsonPrimitiveValue;
 import unnamed.MiscUtils;
@@ -3595,7 +3595,7 @@ public class NECallEngineImpl extends NECallEngine {
             .toValue());
     String innerId = getInnerId(terminateOptions.checkType);
     if (!TextUtils.isEmpty(innerId) && !TextUtils.equals(innerId, terminateOptions.checkId)) {
-      String message = ContinuationUtils.newStringBuilder("terminal error,current innerId is ", innerId, ", handle checkId is ")
+      String message = StringFormatter.startBuilder("terminal error,current innerId is ", innerId, ", handle checkId is ")
           .append(terminateOptions.checkId).toString();
       CallLog.e(TAG, message);
       notifyFailResult(

@@ -14,7 +14,7 @@ import org.libpag.PAGView;
 
 import unnamed.FloatRange;
 import unnamed.TextFormatter;
-import unnamed.LongHash;
+import kotlin.ranges.RangesKt;
 import unnamed.ViewUtils2;
 
 /**
@@ -71,7 +71,7 @@ public final class HeartSmallView extends ConstraintLayout {
                 View.GONE);
 
         // Clamped to 0..1, so any progress above 1 leaves the background at the same place as 1.0.
-        progress_1 = LongHash.coerceIn(progress, 0.0F, 1.0F);
+        progress_1 = RangesKt.coerceIn(progress, 0.0F, 1.0F);
         float end = ((FloatRange) view.getBgRange()).end;
 
         progress_1 = TextFormatter.interpolate(((FloatRange) view.getBgRange()).start,

@@ -15,7 +15,7 @@ import org.libpag.PAGView;
 import unnamed.FloatRange;
 import unnamed.StringResources;
 import unnamed.TextFormatter;
-import unnamed.LongHash;
+import kotlin.ranges.RangesKt;
 import unnamed.ViewUtils2;
 
 /**
@@ -59,7 +59,7 @@ public final class HeartView extends ConstraintLayout {
         ringView.setVisibility(progress >= 1.2F ? View.VISIBLE : View.GONE);
 
         // Clamped to 0..1, so progress above 1 leaves the background where it is at 1.0.
-        float offset = LongHash.coerceIn(progress, 0.0F, 1.0F);
+        float offset = RangesKt.coerceIn(progress, 0.0F, 1.0F);
         FloatRange it = this.progressRange;
         float end = it.end;
         offset = TextFormatter.interpolate(it.start, end, offset, end);

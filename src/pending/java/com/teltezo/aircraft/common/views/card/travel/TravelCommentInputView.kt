@@ -25,8 +25,12 @@ import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.databinding.ViewDialogTravelCommentBinding
 import com.teltezo.aircraft.common.http.response.JourneyResponse
 import com.teltezo.aircraft.common.views.card.travel.media.CommentAttachment
+import com.teltezo.aircraft.common.views.card.travel.media.CommentMediaView
+import com.netease.yunxin.kit.chatkit.emoji.ChatEmojiManager
 import java.io.File
+import unnamed.Action2
 import unnamed.CommentDraft
+import unnamed.CommentViewActions
 import unnamed.DimenUtils
 import com.blankj.utilcode.util.KeyboardUtils.OnSoftInputChangedListener
 import unnamed.StringFormatter
@@ -45,7 +49,7 @@ class TravelCommentInputView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : ConstraintLayout(context, attrs), OnSoftInputChangedListener {
 
-    private val binding: ViewDialogTravelCommentBinding =
+    @JvmField val binding: ViewDialogTravelCommentBinding =
         ViewDialogTravelCommentBinding.inflate(LayoutInflater.from(context), this)
 
     // When false, the next text change is not run through emoticon replacement
@@ -54,11 +58,11 @@ class TravelCommentInputView @JvmOverloads constructor(
      * The presenter reports its current attachment here. Null clears the preview, so the preview
      * always matches the presenter's attachment.
      */
-    private val mediaHelper = TravelVoiceCommentPresenter(this, binding.recordPanel) { attachment: CommentAttachment? ->
+    @JvmField val mediaHelper = TravelVoiceCommentPresenter(this, binding.recordPanel) { attachment: CommentAttachment? ->
         if (attachment == null) {
-            binding.draftMedia.clear()
+            CommentMediaView.bind(binding.draftMedia, null, null, 0L)
         } else {
-            binding.draftMedia.showAttachment(attachment)
+            CommentMediaView.bind(binding.draftMedia, attachment.type, attachment.source, attachment.durationMillis)
         }
     }
 
@@ -112,7 +116,7 @@ class TravelCommentInputView @JvmOverloads constructor(
     init {
         // The send button also depends on recording state, so it is refreshed whenever recording
         // starts or stops.
-        mediaHelper.onRecordStateChanged = { updateSendButton() }
+        mediaHelper.dispatcher = Action2 { updateSendButton() }
         clipChildren = false
         clipToPadding = false
         // Lets this view take focus away from the text field when a panel opens.
@@ -132,15 +136,15 @@ class TravelCommentInputView @JvmOverloads constructor(
             )
         }
 
-        binding.draftMedia.setOnPreviewImage { url -> onPreviewImage(url) }
+        binding.draftMedia.onPreviewImage = { _, url -> onPreviewImage(url) }
         ViewClickUtils.setThrottledClick(binding.ivPicture, 300L) {
-            mediaHelper.openImagePicker(false)
+            mediaHelper.resetAttachments()
         }
         ViewClickUtils.setThrottledClick(binding.btnReplaceImage, 300L) {
-            mediaHelper.openImagePicker(true)
+            mediaHelper.resetAttachments()
         }
         ViewClickUtils.setThrottledClick(binding.btnRemoveMedia, 300L) {
-            mediaHelper.clearAttachment(true)
+            CommentViewActions(4, this).invoke(it)
         }
         ViewClickUtils.setThrottledClick(binding.ivVoice, 300L) {
             onVoiceButtonClick(it)
@@ -164,18 +168,19 @@ class TravelCommentInputView @JvmOverloads constructor(
                 DimenUtils.dpToPx(250)
             )
         }
-        binding.emojiView.setSendBtnVisible(true)
-        binding.emojiView.setOnSendClick {
+        binding.emojiView.sendBtnVisible = true
+        binding.emojiView.onSendClick = {
             val draft = buildDraft()
             onClickSend(draft.text, draft.attachment)
         }
-        binding.emojiView.setOnEmojiClick { emoji ->
+        binding.emojiView.onEmojiClick = { index ->
+            val emoji = ChatEmojiManager.getDisplayText(index).orEmpty()
             val start = binding.etMessage.selectionStart.coerceAtLeast(0)
             val end = binding.etMessage.selectionEnd.coerceAtLeast(0)
             //插入emoji
             binding.etMessage.editableText.replace(start, end, emoji)
         }
-        binding.emojiView.setOnDeleteClick {
+        binding.emojiView.onDeleteClick = {
             val etMessage = binding.etMessage
             // A DOWN/UP pair of DEL lets the EditText apply its own backspace, deleting a
             // selection or the character before the cursor.
@@ -215,7 +220,7 @@ class TravelCommentInputView @JvmOverloads constructor(
 
     private fun setRecordPanelVisible(visible: Boolean) {
         if (!visible) {
-            binding.recordPanel.reset()
+            binding.recordPanel.finishRecording()
         }
         binding.recordPanel.visibility = if (visible) View.VISIBLE else View.GONE
         binding.ivVoice.imageTintList = ColorStateList.valueOf(
@@ -250,24 +255,24 @@ class TravelCommentInputView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         val presenter = mediaHelper
-        val key = presenter.registryKey
-        val view = presenter.view
+        val key = presenter.sessionId
+        val view = presenter.inputView
         val host = view.context.findActivity()
         // Without a hosting activity, the launchers stay null and no lifecycle observer is added.
         if (host != null) {
             // Keys include the presenter's registryKey so two inputs in one activity don't share a
             // registry entry. This register overload takes no lifecycle owner, so
             // onDetachedFromWindow must unregister it.
-            presenter.imageLauncher = host.activityResultRegistry.register(
+            presenter.onSend = host.activityResultRegistry.register(
                 "comment_image_$key",
                 ActivityResultContracts.PickVisualMedia()
             ) { uri -> presenter.onImagePicked(uri) }
-            presenter.microphoneLauncher = host.activityResultRegistry.register(
+            presenter.onCancel = host.activityResultRegistry.register(
                 "comment_microphone_$key",
                 ActivityResultContracts.RequestPermission()
             ) { granted -> presenter.onMicrophonePermissionResult(granted) }
             val owner = view.findViewTreeLifecycleOwner()
-            presenter.lifecycleOwner = owner
+            presenter.lifecycle = owner
             owner?.lifecycle?.addObserver(presenter)
         }
         val activity = context.findActivity()
@@ -283,15 +288,15 @@ class TravelCommentInputView @JvmOverloads constructor(
         binding.ivEmoji.removeCallbacks(showEmojiTask)
         binding.ivEmoji.removeCallbacks(hideEmojiTask)
         val presenter = mediaHelper
-        presenter.recordJob?.cancel()
-        presenter.recordPanel.reset()
+        presenter.onClear?.cancel()
+        presenter.recordView.finishRecording()
         presenter.player.release()
-        presenter.imageLauncher?.unregister()
-        presenter.microphoneLauncher?.unregister()
-        presenter.imageLauncher = null
-        presenter.microphoneLauncher = null
-        presenter.lifecycleOwner?.lifecycle?.removeObserver(presenter)
-        presenter.lifecycleOwner = null
+        presenter.onSend?.unregister()
+        presenter.onCancel?.unregister()
+        presenter.onSend = null
+        presenter.onCancel = null
+        presenter.lifecycle?.lifecycle?.removeObserver(presenter)
+        presenter.lifecycle = null
         super.onDetachedFromWindow()
         val activity = context.findActivity()
         if (activity != null) {
@@ -437,7 +442,7 @@ class TravelCommentInputView @JvmOverloads constructor(
         val draft = buildDraft()
         binding.btnSend.isEnabled =
             enabled && !(StringUtils4.isEmpty(draft.text) && draft.attachment == null)
-        binding.emojiView.setSendEnabled(binding.btnSend.isEnabled)
+        binding.emojiView.sendEnabled = binding.btnSend.isEnabled
     }
 
     /**
@@ -456,7 +461,7 @@ class TravelCommentInputView @JvmOverloads constructor(
         binding.btnSend.visibility = if (compact) View.GONE else View.VISIBLE
     }
 
-    private fun onEmojiButtonClick(view: View) {
+    fun onEmojiButtonClick(view: View) {
         if (sending) return
         setRecordPanelVisible(false)
         // Removing a pending hide keeps a quick second toggle from closing the panel just opened.
@@ -476,7 +481,7 @@ class TravelCommentInputView @JvmOverloads constructor(
         }
     }
 
-    private fun onVoiceButtonClick(voiceButtonView: View) {
+    fun onVoiceButtonClick(voiceButtonView: View) {
         if (sending) return
         val binding2 = binding
         // True when the record panel is open. The click then closes it and brings up the keyboard;

@@ -14,12 +14,12 @@ import unnamed.load
 /**
  * Shows one avatar per UserEntity in a fixed square cell.
  */
-class TravelLikeGridAdapter : BaseQuickBindingAdapter() {
+class TravelLikeGridAdapter : BaseQuickBindingAdapter<UserEntity, ViewTravelLikeBinding>() {
 
     private val likeLimit = 28.toByte()
     private val likeCount = 28.toByte()
 
-    override fun converted(holder: BaseQuickBindingHolder, item: Any) {
+    override fun converted(holder: BaseQuickBindingHolder<ViewTravelLikeBinding>, item: UserEntity) {
         // Every item must be a UserEntity; any other type throws ClassCastException here.
         item as UserEntity
         (holder.binding as ViewTravelLikeBinding).ivAvatar.load(UserEntityHelper.getAvatarUrl(item))

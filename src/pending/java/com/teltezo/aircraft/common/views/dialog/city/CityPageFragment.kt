@@ -48,7 +48,7 @@ class CityPageFragment : BaseFragment<ViewDialogBottomCityPageBinding, BaseViewM
     var onLongPress: ((city: CityBean, addCity: Boolean) -> Unit) = { _, _ -> }
 
     // 热门城市+字母栏的字符串列表，主要用于RecyclerView监听和字母列表悬浮字母的指示显示
-    private var cityLetters = listOf<String>()
+    var cityLetters = listOf<String>()
 
     /*********************************************************************************************
      ** 右侧悬浮字母列表相关

@@ -87,9 +87,9 @@ class HeightView : ConstraintLayout {
         selectIndex(idx, true)
     }
 
-    class ItemAdapter : BaseQuickBindingAdapter() {
+    class ItemAdapter : BaseQuickBindingAdapter<Any, ViewTagHeightItemBinding>() {
         var selectedPosition: Int = DEFAULT_SELECTION
-        override fun converted(holder: BaseQuickBindingHolder, item: Any?) {
+        override fun converted(holder: BaseQuickBindingHolder<ViewTagHeightItemBinding>, item: Any?) {
             val keyValue = item as KeyValue
             (holder.binding as ViewTagHeightItemBinding).run {
                 clEmotion.isSelected = selectedPosition== holder.bindingAdapterPosition

@@ -10,13 +10,13 @@ import com.teltezo.aircraft.common.databinding.ViewInterestItemBinding
 import unnamed.AdapterConfig
 import unnamed.DimenUtils
 import unnamed.IndexCallback
-import unnamed.ViewColorUtils
+import unnamed.StringFormatter
 
 /**
  * Adapter for string tags; `selectedTags` must be assigned before any row is bound.
  */
 class InterestAdapter(config: AdapterConfig) :
-    BaseQuickDiffBindingAdapter(config),
+    BaseQuickDiffBindingAdapter<Any, ViewInterestItemBinding>(config),
     IndexCallback {
 
     lateinit var listener: List<String>
@@ -42,7 +42,7 @@ class InterestAdapter(config: AdapterConfig) :
     }
 
     override fun converted(
-        holder: BaseQuickBindingHolder,
+        holder: BaseQuickBindingHolder<ViewInterestItemBinding>,
         item: Any?,
         position: Int
     ) {
@@ -58,13 +58,13 @@ class InterestAdapter(config: AdapterConfig) :
         (holder.binding as ViewInterestItemBinding).tvTagItem.setBackgroundResource(R.drawable.shape_bar_theme)
         // Highlighting goes by string equality, so duplicate tags are highlighted together.
         if (selectedTags.contains(item)) {
-            ViewColorUtils.applyColor(
+            StringFormatter.setTextBackgroundColor(
                 context,
                 R.color.color_ff787ff6,
                 (holder.binding as ViewInterestItemBinding).tvTagItem
             )
         } else {
-            ViewColorUtils.applyColor(
+            StringFormatter.setTextBackgroundColor(
                 context,
                 R.color.color_33e6e8f2,
                 (holder.binding as ViewInterestItemBinding).tvTagItem

@@ -20,7 +20,7 @@ import unnamed.DiffCallback;
 import unnamed.DispatchRunnable9;
 import unnamed.InterestItemClickListener;
 import unnamed.PendingTagSet;
-import unnamed.SelectionSet;
+import androidx.collection.ArraySet;
 import unnamed.TagItemClick;
 import unnamed.TagRemoveClick;
 import unnamed.ViewClickUtils;
@@ -56,11 +56,11 @@ public final class InterestView extends ConstraintLayout {
         interestAdapter.showDelete = false;
         interestAdapter.deleteTranslationY = 0;
         interestAdapter.tagList = CollectionsKt.emptyList();
-        interestAdapter.selectedTags = new SelectionSet(0);
+        interestAdapter.selectedTags = new ArraySet(0);
         this.adapter = interestAdapter;
         // This set and the adapter's selectedTags start as two separate empty sets, until
         // setSelectedItems makes both refer to one.
-        this.selectedItems = new SelectionSet(0);
+        this.selectedItems = new ArraySet(0);
         this.title = "";
         // Only stored; nothing in this view enforces the limit.
         this.maxCount = 8;

@@ -18,7 +18,7 @@ import com.teltezo.aircraft.common.views.tag.TagValue
 import kotlin.math.roundToInt
 
 import unnamed.DimenUtils
-import unnamed.DrawableUtils
+import unnamed.Drawables
 import unnamed.ViewClickUtils
 
 class LabelInputView @JvmOverloads constructor(
@@ -89,8 +89,8 @@ class LabelInputView @JvmOverloads constructor(
             field = value
             // The icon is scaled to 20 by 20 through DimenUtils.dpToPx and placed at the start side.
             binding.tvTagTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                DrawableUtils.resize(
-                    DrawableUtils.getDrawable(context, value),
+                Drawables.scaleDrawable(
+                    Drawables.getDrawable(context, value, null, null, 6),
                     DimenUtils.dpToPx(20),
                     DimenUtils.dpToPx(20)
                 ),
@@ -124,7 +124,7 @@ class LabelInputView @JvmOverloads constructor(
      */
     var moreData: List<TagValue>
         get() {
-            return moreAdapter.items
+            return moreAdapter.items.map { it as TagValue }
         }
         set(value) {
             moreAdapter.submitList(value)
@@ -136,7 +136,7 @@ class LabelInputView @JvmOverloads constructor(
      */
     var tagData: List<TagValue>
         get() {
-            return tagAdapter.items
+            return tagAdapter.items.map { it as TagValue }
         }
         set(value) {
             tagAdapter.submitList(value)
@@ -157,9 +157,9 @@ class LabelInputView @JvmOverloads constructor(
     /**
      * Both adapters are created on first access, which happens in init.
      */
-    private val tagAdapter: TagAdapter by lazy { TagAdapter() }
+    private val tagAdapter: TagAdapter by lazy { TagAdapter(true) }
 
-    private val moreAdapter: TagAdapter by lazy { TagAdapter() }
+    private val moreAdapter: TagAdapter by lazy { TagAdapter(false) }
 
     init {
         binding.rvTags.run {

@@ -109,7 +109,7 @@ class LifeTagView @JvmOverloads constructor(
             itemAdapter.selectedItems.clear()
             itemAdapter.notifyItemRangeChanged(0, itemAdapter.itemCount)
         } else {
-            val data = checkNotNull(itemAdapter.getItem(position))
+            val data = checkNotNull(itemAdapter.getItem(position) as KeyValue?)
 
             val keyValue = itemAdapter.selectedItems
 

@@ -9,7 +9,7 @@ import com.teltezo.aircraft.common.http.response.QuizResultItem;
 
 import unnamed.DiffCallback;
 
-public final class QuestionAdapter extends BaseQuickDiffBindingAdapter {
+public final class QuestionAdapter extends BaseQuickDiffBindingAdapter<QuizResultItem, ViewQuestionItemBinding> {
     public byte dividerCutoff;
     public final boolean multiLine;
 
@@ -20,7 +20,7 @@ public final class QuestionAdapter extends BaseQuickDiffBindingAdapter {
     }
 
     @Override
-    public final void converted(BaseQuickBindingHolder holder, Object data, int position) {
+    public final void converted(BaseQuickBindingHolder<ViewQuestionItemBinding> holder, QuizResultItem data, int position) {
         QuizResultItem item = (QuizResultItem) data;
         ViewQuestionItemBinding vb = (ViewQuestionItemBinding) holder.getBinding();
         vb.tvQuestionItemTitle.setText(item.getQuestionContent());

@@ -6,15 +6,15 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.databinding.ViewQuestionDisplayBinding
-import com.teltezo.aircraft.common.http.response.QuestionResponse
+import com.teltezo.aircraft.common.http.response.QuizResultItem
 
 class QuestionDisplayView : ConstraintLayout {
 
     private val questionAdapter: QuestionAdapter
         get() = adapter.value as QuestionAdapter
 
-    private val adapter = lazy { QuestionAdapter() }
-    var onClickQuestion: (QuestionResponse) -> Unit = {}
+    private val adapter = lazy { QuestionAdapter(false) }
+    var onClickQuestion: (QuizResultItem) -> Unit = {}
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
@@ -30,7 +30,7 @@ class QuestionDisplayView : ConstraintLayout {
     }
 
     companion object {
-        fun QuestionDisplayView.submitQuestions(questions: List<QuestionResponse>) {
+        fun QuestionDisplayView.submitQuestions(questions: List<QuizResultItem>) {
             // dividerCutoff is set before submitList so the new list is bound with it.
             questionAdapter.dividerCutoff = 6
             questionAdapter.submitList(questions)

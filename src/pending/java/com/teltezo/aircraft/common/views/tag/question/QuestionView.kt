@@ -9,23 +9,25 @@ import androidx.lifecycle.lifecycleScope
 import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.base.BaseActivity
 import com.teltezo.aircraft.common.databinding.ViewQuestionBinding
-import com.teltezo.aircraft.common.http.response.QuestionResponse
+import com.teltezo.aircraft.common.http.response.QuizResultItem
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.click
+import unnamed.CancelLoadingEvent
+import unnamed.ShowLoadingEvent
+import unnamed.ViewClickUtils
 
 class QuestionView : ConstraintLayout {
     private val binding: ViewQuestionBinding
     private val questionAdapter: QuestionAdapter
         get() = adapter.value as QuestionAdapter
 
-    private val adapter = lazy { QuestionAdapter() }
+    private val adapter = lazy { QuestionAdapter(false) }
 
 
-    var onAddQuestion: suspend (response: QuestionResponse?, text: String, enable: Boolean) -> Unit = { _, _, _ -> }
-    var onEditQuestion: suspend (response: QuestionResponse?, text: String, enable: Boolean) -> Unit = { _, _, _ -> }
-    var onDeleteQuestion: (QuestionResponse) -> Unit = {}
+    var onAddQuestion: suspend (response: QuizResultItem?, text: String, enable: Boolean) -> Unit = { _, _, _ -> }
+    var onEditQuestion: suspend (response: QuizResultItem?, text: String, enable: Boolean) -> Unit = { _, _, _ -> }
+    var onDeleteQuestion: (QuizResultItem) -> Unit = {}
 
     constructor(context: Context) : this(context, null)
 
@@ -34,17 +36,17 @@ class QuestionView : ConstraintLayout {
         binding.llQuestions.itemAnimator = null
         binding.llQuestions.adapter = questionAdapter
         questionAdapter.addOnItemChildClickListener(R.id.ll_question_item) { _, view, position ->
-            val question = questionAdapter.getItem(position) ?: return@addOnItemChildClickListener
+            val question = questionAdapter.getItem(position) as QuizResultItem? ?: return@addOnItemChildClickListener
             // Taps do nothing unless the view's context is a BaseActivity, because the input
             // dialog and loading state come from it.
-            val activity = context as? BaseActivity ?: return@addOnItemChildClickListener
+            val activity = context as? BaseActivity<*, *> ?: return@addOnItemChildClickListener
             activity.inputDialog(question) { text, enable ->
                 requestQuestion(activity, question, text, enable)
             }
         }
         // Throttled to ignore repeated taps within 300 ms
-        binding.llAdd.click(300L) {
-            val activity = context as? BaseActivity ?: return@click
+        ViewClickUtils.setThrottledClick(binding.llAdd, 300L) {
+            val activity = context as? BaseActivity<*, *> ?: return@setThrottledClick Unit
             activity.inputDialog(null) { text, enable ->
                 requestQuestion(activity, null, text, enable)
             }
@@ -52,21 +54,21 @@ class QuestionView : ConstraintLayout {
     }
 
     private fun requestQuestion(
-        activity: BaseActivity,
-        response: QuestionResponse?,
+        activity: BaseActivity<*, *>,
+        response: QuizResultItem?,
         text: String,
         enable: Boolean,
     ) {
-        val loadingState = activity.viewModel.loadingState
+        val loadingState = activity.viewModel.state
         // If a callback throws, this resets loadingState. Without it the loading indicator would
         // stay on.
         val errorHandler = CoroutineExceptionHandler { _, _ ->
-            loadingState.value = false
+            loadingState.value = CancelLoadingEvent
         }
         // The job runs on the activity's lifecycleScope, so it is cancelled when that activity is
         // destroyed. The suspend callbacks run on the main thread.
         activity.lifecycleScope.launch(Dispatchers.Main + errorHandler) {
-            loadingState.value = true
+            loadingState.value = ShowLoadingEvent
             // A null response means a new question is being added. A non-null response edits that
             // existing question.
             if (response == null) {
@@ -76,12 +78,13 @@ class QuestionView : ConstraintLayout {
             }
             // Reached only after the add or edit callback returns, so the loading state spans the
             // whole suspended call.
-            loadingState.value = false
+            loadingState.value = CancelLoadingEvent
         }
     }
 
     companion object {
-        fun QuestionView.updateQuestions(questions: List<QuestionResponse>) {
+        @JvmStatic
+        fun QuestionView.updateQuestions(questions: List<QuizResultItem>) {
             // The add button shows only while fewer than six questions exist. For example, five
             // questions keep it visible and six hide it.
             binding.llAdd.isVisible = questions.size < 6

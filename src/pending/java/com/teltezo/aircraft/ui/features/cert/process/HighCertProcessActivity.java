@@ -24,8 +24,7 @@ import unnamed.CertStatusBinder;
 import unnamed.CertificationItems;
 import unnamed.ContractWrapper;
 import unnamed.DialogUtils;
-import unnamed.EventChannel;
-import unnamed.EventChannels;
+import unnamed.UserManager;
 import unnamed.GiftItemMapper;
 import unnamed.HighCertClickHandler;
 import unnamed.HighCertProcessClickListener;
@@ -88,8 +87,8 @@ public final class HighCertProcessActivity extends WaitsAircraftBaseActivity<Act
         HighCertProcessUpdater userObserver = new HighCertProcessUpdater(this, (byte) 0);
         userLiveData.observe(this, new LiveDataObserver(userObserver, (byte) 28));
 
-        EventChannel channel = EventChannels.main;
-        EventChannel.observe(this, new CertStatusBinder(this, (byte) 1));
+        UserManager.Companion channel = UserManager.Companion;
+        UserManager.observe(this, new CertStatusBinder(this, (byte) 1));
     }
 
     @Override
@@ -105,8 +104,8 @@ public final class HighCertProcessActivity extends WaitsAircraftBaseActivity<Act
         HighCertProcessUpdater faceObserver = new HighCertProcessUpdater(this, (byte) 2);
         faceLiveData.observe(this, new LiveDataObserver(faceObserver, (byte) 28));
 
-        EventChannel channel = EventChannels.main;
-        EventChannel.observe(this, new CertStatusBinder(this, (byte) 0));
+        UserManager.Companion channel = UserManager.Companion;
+        UserManager.observe(this, new CertStatusBinder(this, (byte) 0));
     }
 
     public final HighCertProcessAdapter getAdapter() {

@@ -18,17 +18,16 @@ import kotlinx.coroutines.Dispatchers;
 import unnamed.ActivityTracker;
 import unnamed.LiveDataObserver;
 import kotlinx.coroutines.CoroutineStart;
-import unnamed.ExceptionHandlerContext;
-import unnamed.KeyExceptionHandler;
+import unnamed.ErrorToastHandler;
 import unnamed.LikeCountClickAction;
-import unnamed.MergedContext;
 import unnamed.StringUtils4;
 import unnamed.TaskCoroutine;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ViewClickUtils;
-import unnamed.ViewModelCoroutines;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
+import unnamed.CoroutineLauncher;
 import unnamed.ViewUpdateCallback;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * 规则说明页：高亮正文中的关键句。
@@ -60,16 +59,16 @@ public final class LessonActivity extends WaitsAircraftBaseActivity<ActivityLess
   @Override
   public final void initView(Bundle bundle) {
     LessonViewModel model = (LessonViewModel)this.getViewModel();
-    CoroutineScope scope = ViewModelCoroutines.scopeOf(model);
+    CoroutineScope scope = ViewModelKt.getViewModelScope(model);
     CoroutineContext defaultDispatcher = Dispatchers.getDefault();
     CoroutineContext dispatcher = Dispatchers.getIO();
-    ExceptionHandlerContext key = ExceptionHandlerContext.KEY;
-    KeyExceptionHandler exceptionHandler = new KeyExceptionHandler(key, (byte)6);
-    MergedContext context = ActivityTracker.plus(dispatcher, exceptionHandler);
+    CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
+    ErrorToastHandler exceptionHandler = new ErrorToastHandler(key, (byte)6);
+    CoroutineContext context = ActivityTracker.plus(dispatcher, exceptionHandler);
     TaskCoroutine task = new TaskCoroutine(null, model, (byte)12);
     // Runs the ViewModel's task in its own scope on CoroutineContext, with a handler keyed by
-    // ExceptionHandlerContext.KEY.
-    ViewModelScopes.createScopedBlock(scope, context, CoroutineStart.DEFAULT, task);
+    // CoroutineExceptionHandler.Key.
+    CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, task);
 
     // 正文中的关键句加粗并着色
     String lessonContent = getString(R.string.lesson_content);

@@ -17,16 +17,15 @@ import unnamed.ActivityTracker;
 import unnamed.ChatSettingClickHandler;
 import unnamed.ChatSettingUpdater;
 import kotlinx.coroutines.CoroutineStart;
-import unnamed.ExceptionHandlerContext;
-import unnamed.KeyErrorHandler;
-import unnamed.MergedContext;
+import unnamed.ErrorToastHandler;
 import unnamed.ModelTask;
 import unnamed.ObserverWrapper;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.LiveDataObserver;
 import unnamed.ViewClickUtils;
-import unnamed.ViewModelCoroutines;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
+import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * 聊天设置页。
@@ -100,14 +99,14 @@ public final class ChatSettingActivity
     }
     ((ChatSettingViewModel)this.getViewModel()).refreshSetting();
     ChatSettingViewModel model = (ChatSettingViewModel)this.getViewModel();
-    CoroutineScope scope = ViewModelCoroutines.scopeOf(model);
+    CoroutineScope scope = ViewModelKt.getViewModelScope(model);
     CoroutineContext defaultDispatcher = Dispatchers.getDefault();
     CoroutineContext dispatcher = Dispatchers.getIO();
-    ExceptionHandlerContext key = ExceptionHandlerContext.KEY;
-    KeyErrorHandler errorHandler = new KeyErrorHandler(key, (byte)22);
-    MergedContext context = ActivityTracker.plus(dispatcher, errorHandler);
+    CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
+    ErrorToastHandler errorHandler = new ErrorToastHandler(key, (byte)22);
+    CoroutineContext context = ActivityTracker.plus(dispatcher, errorHandler);
     ModelTask task = new ModelTask(null, model, (byte)16);
-    ViewModelScopes.createScopedBlock(scope, context, CoroutineStart.DEFAULT, task);
+    CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, task);
   }
 
 }

@@ -18,13 +18,12 @@ import kotlinx.coroutines.CoroutineStart;
 import unnamed.ErrorHandler;
 import unnamed.ExceptionHandler;
 import unnamed.LoggingExceptionHandler;
-import unnamed.MergedContext;
 import unnamed.MutableLiveDataCompat;
 import unnamed.StringUtils5;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.ViewModelCoroutines;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.ViewModelErrorHandler;
-import unnamed.ViewModelScopes;
+import unnamed.CoroutineLauncher;
 
 /**
  * 聊天设置页的 ViewModel。
@@ -81,14 +80,14 @@ public final class ChatSettingViewModel extends BaseViewModel {
    */
   public final LoggingExceptionHandler refreshChatInfo(boolean showLoading) {
     ViewModelErrorHandler handler = new ViewModelErrorHandler(this, (byte)0);
-    CoroutineScope scope = ViewModelCoroutines.scopeOf(this);
+    CoroutineScope scope = ViewModelKt.getViewModelScope(this);
     CoroutineContext defaultDispatcher = Dispatchers.getDefault();
     CoroutineContext dispatcher = Dispatchers.getIO();
     MutableLiveDataCompat loadingState = this.loadingState;
     ErrorHandler errorHandler = new ErrorHandler(handler, loadingState, (byte)15);
-    MergedContext context = ActivityTracker.plus(dispatcher, errorHandler);
+    CoroutineContext context = ActivityTracker.plus(dispatcher, errorHandler);
     ChatInfoBlock block = new ChatInfoBlock(loadingState, null, showLoading, this);
-    return ViewModelScopes.createScopedBlock(scope, context, CoroutineStart.DEFAULT, block);
+    return CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
   }
 
   /**
@@ -116,14 +115,14 @@ public final class ChatSettingViewModel extends BaseViewModel {
    * Errors go to emptyState through ExceptionHandler, not to loadingState as in refreshChatInfo.
    */
   public final void refreshSetting() {
-    CoroutineScope scope = ViewModelCoroutines.scopeOf(this);
+    CoroutineScope scope = ViewModelKt.getViewModelScope(this);
     CoroutineContext defaultDispatcher = Dispatchers.getDefault();
     CoroutineContext dispatcher = Dispatchers.getIO();
     MutableLiveDataCompat emptyState = this.emptyState;
     ExceptionHandler exceptionHandler = new ExceptionHandler(emptyState, (byte)9);
-    MergedContext context = ActivityTracker.plus(dispatcher, exceptionHandler);
+    CoroutineContext context = ActivityTracker.plus(dispatcher, exceptionHandler);
     ChatUnblockHandler block = new ChatUnblockHandler(emptyState, null, this, (byte)1);
-    ViewModelScopes.createScopedBlock(scope, context, CoroutineStart.DEFAULT, block);
+    CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
   }
 
 }

@@ -19,7 +19,7 @@ import java.util.List;
 
 import unnamed.TaggedLambda;
 import unnamed.StringUtils4;
-import unnamed.AwaitAll;
+import com.teltezo.aircraft.ui.home_tab.stage.StageFragment;
 import unnamed.AdapterConfig;
 import kotlin.collections.CollectionsKt;
 import unnamed.ActionLambda;
@@ -79,7 +79,7 @@ public final class SexyAdapter extends BaseQuickDiffBindingAdapter {
                 ShapeableImageView ivImage3 = inflateActivitySexyItemContentBinding.ivImage;
                 ViewClickUtils.setThrottledClick(ivImage3, 300L, new LikeCountClickAction(quickAnswerTypeResponse2, (byte) 22));
                 // Any count of zero or below shows the "点赞" label instead of a number.
-                inflateActivitySexyItemContentBinding.tvContentLike.setText(quickAnswerTypeResponse2.getPraiseCount() > 0 ? AwaitAll.format(Integer.valueOf(quickAnswerTypeResponse2.getPraiseCount())) : "点赞");
+                inflateActivitySexyItemContentBinding.tvContentLike.setText(quickAnswerTypeResponse2.getPraiseCount() > 0 ? StageFragment.Companion.formatCount(quickAnswerTypeResponse2.getPraiseCount()) : "点赞");
                 TextView appCompatTextView2 = inflateActivitySexyItemContentBinding.tvContentLike;
                 int i2;
                 if (quickAnswerTypeResponse2.getPraised()) {

@@ -10,18 +10,16 @@ import com.teltezo.aircraft.databinding.ActivityCropVideoBinding;
 
 import java.util.WeakHashMap;
 
-import unnamed.ContentInsertions;
 import unnamed.CropVideoClickHandler;
 import unnamed.CropVideoObserver;
 import unnamed.LazyValue;
 import unnamed.LiveDataObserver;
-import unnamed.PlayerControls;
-import unnamed.PlayerImpl;
 import unnamed.SwitchCallback;
 import unnamed.SwitchedCallback;
 import unnamed.TaskDispatcher2;
 import unnamed.ViewClickUtils;
-import unnamed.WindowInsetsCompatHelper;
+import androidx.core.view.ViewCompat;
+import androidx.media3.common.Player;
 
 public final class CropVideoActivity extends WaitsAircraftBaseActivity<ActivityCropVideoBinding, CropVideoViewModel> {
 
@@ -36,13 +34,12 @@ public final class CropVideoActivity extends WaitsAircraftBaseActivity<ActivityC
         ActivityCropVideoBinding binding = (ActivityCropVideoBinding) getBinding();
         binding.cropVideo.setUseController(false);
         binding.cropVideo.setPlayer(getPlayer());
-        ((PlayerImpl) getPlayer()).setRepeatMode(0);
-        ((PlayerImpl) getPlayer()).setPlayWhenReady(true);
+        ((Player) getPlayer()).setRepeatMode(0);
+        ((Player) getPlayer()).setPlayWhenReady(true);
 
         binding.timeline.setPlayer(getPlayer());
 
-        WeakHashMap viewMap = WindowInsetsCompatHelper.viewMap;
-        ContentInsertions.setWindowInsetsListener(binding.clBottomAction, new SwitchCallback(this, (byte) 11));
+        ViewCompat.setOnApplyWindowInsetsListener(binding.clBottomAction, new SwitchCallback(this, (byte) 11));
     }
 
     @Override public final void onAfterInit() {
@@ -72,7 +69,7 @@ public final class CropVideoActivity extends WaitsAircraftBaseActivity<ActivityC
 
     @Override public final void onDestroy() {
         super.onDestroy();
-        ((PlayerImpl) getPlayer()).release();
+        ((Player) getPlayer()).release();
     }
 
     @Override public final void onPause() {
@@ -80,11 +77,11 @@ public final class CropVideoActivity extends WaitsAircraftBaseActivity<ActivityC
         CropVideoTimeline timeline = ((ActivityCropVideoBinding) getBinding()).timeline;
         ExoPlayer player = timeline.player;
         // 记录暂停前是否在播放，恢复时据此继续播放。
-        timeline.wasPlaying = player != null && ((PlayerControls) player).isPlaying();
+        timeline.wasPlaying = player != null && ((Player) player).isPlaying();
         // Pause only when a player is attached to the timeline.
         ExoPlayer currentPlayer = timeline.player;
         if (currentPlayer != null) {
-            ((PlayerControls) currentPlayer).pause();
+            ((Player) currentPlayer).pause();
         }
     }
 
@@ -95,7 +92,7 @@ public final class CropVideoActivity extends WaitsAircraftBaseActivity<ActivityC
         if (timeline.wasPlaying) {
             ExoPlayer player = timeline.player;
             if (player != null) {
-                ((PlayerControls) player).play();
+                ((Player) player).play();
             }
         }
     }

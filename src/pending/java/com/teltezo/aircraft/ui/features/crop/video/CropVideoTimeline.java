@@ -37,20 +37,20 @@ import unnamed.FlingEndListener;
 import unnamed.FloatRange;
 import unnamed.FrameEntry;
 import unnamed.FrameRequest;
-import unnamed.LongHash;
-import unnamed.LongRange;
-import unnamed.PlayerControls;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.LongRange;
 import unnamed.PlayerEventListener;
 import unnamed.PlayerEvents;
-import unnamed.ResourceUtils;
-import unnamed.RoundingUtils;
+import unnamed.Drawables;
+import unnamed.CommonUtils2;
 import unnamed.SparseBooleanWrapper;
 import unnamed.ThrowingDispatcher;
 import unnamed.Timeline;
 import unnamed.TimelineAnimationListener;
 import unnamed.TimelineWindow;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueCallback;
+import androidx.media3.common.Player;
 
 public final class CropVideoTimeline extends View implements PlayerEventListener {
     public final Paint scrimPaint;
@@ -159,13 +159,13 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
         this.rightDimRect = new RectF();
         this.tempWindow = new TimelineWindow();
         this.frameCache = new LinkedHashMap();
-        this.leftHandleDrawable = ResourceUtils.loadDrawable(context, R.drawable.btn_cuttingvideo_left, null, null, 6);
-        this.rightHandleDrawable = ResourceUtils.loadDrawable(context, R.drawable.btn_cuttingvideo_right, null, null, 6);
-        this.placeholderDrawable = ResourceUtils.loadDrawable(context, R.drawable.ic_frame_empty, null, null, 6);
+        this.leftHandleDrawable = Drawables.getDrawable(context, R.drawable.btn_cuttingvideo_left, null, null, 6);
+        this.rightHandleDrawable = Drawables.getDrawable(context, R.drawable.btn_cuttingvideo_right, null, null, 6);
+        this.placeholderDrawable = Drawables.getDrawable(context, R.drawable.ic_frame_empty, null, null, 6);
         this.dragMode = CropTouchTarget.NONE;
         this.activePointerId = -1;
-        this.touchSlopPx = RoundingUtils.roundFloatToInt(DimenUtils.dpToPx(2, context));
-        this.cursorHitSlopPx = RoundingUtils.roundFloatToInt(DimenUtils.dpToPx(10, context));
+        this.touchSlopPx = CommonUtils2.roundFloatToInt(DimenUtils.dpToPx(2, context));
+        this.cursorHitSlopPx = CommonUtils2.roundFloatToInt(DimenUtils.dpToPx(10, context));
         this.minFlingVelocity = ViewConfiguration.get(context).getScaledMinimumFlingVelocity();
         this.frameThrottleMs = 20;
         this.maxFlingDurationMs = 600;
@@ -176,10 +176,10 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
         this.leftHandleRes = R.drawable.btn_cuttingvideo_left;
         this.rightHandleRes = R.drawable.btn_cuttingvideo_right;
         this.framePlaceholderRes = R.drawable.ic_frame_empty;
-        this.timelineStrokeWidth = RoundingUtils.roundFloatToInt(DimenUtils.dpToPx(2, context));
+        this.timelineStrokeWidth = CommonUtils2.roundFloatToInt(DimenUtils.dpToPx(2, context));
         // -1 is opaque white as an ARGB int.
         this.timelineStrokeColor = -1;
-        this.cursorWidth = RoundingUtils.roundFloatToInt(DimenUtils.dpToPx(4, context));
+        this.cursorWidth = CommonUtils2.roundFloatToInt(DimenUtils.dpToPx(4, context));
         this.cursorColor = -1;
         this.minCropDuration = 2000L;
         this.maxCropDuration = 5000L;
@@ -201,7 +201,7 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
 
         float left = this.leftHandleX;
         float right = this.rightHandleX;
-        float center = LongHash.clamp((left + right) / 2f, left, right);
+        float center = RangesKt.coerceIn((left + right) / 2f, left, right);
         return new FloatRange(center, center);
     }
 
@@ -255,7 +255,7 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
             return duration;
         }
 
-        return LongHash.clampLong(maxCrop, this.computeMinSelectionMs(), this.durationMs);
+        return RangesKt.coerceIn(maxCrop, this.computeMinSelectionMs(), this.durationMs);
     }
 
     @Override
@@ -278,7 +278,7 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
             return minCrop;
         }
 
-        return LongHash.clampLong(minCrop, 1L, duration);
+        return RangesKt.coerceIn(minCrop, 1L, duration);
     }
 
     /**
@@ -367,7 +367,7 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
                     this.seekPlayer(this.cursorPositionMs);
                     ExoPlayer player = this.player;
                     if(player != null) {
-                        ((PlayerControls)player).play();
+                        ((Player) player).play();
                     }
                 }
 
@@ -403,16 +403,16 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
                                 // the release speed would cover in that time. For example,
                                 // strength 1 with -2000 ms of video per second gives 600 ms and an
                                 // offset of 0.6 * -2000 * 0.5 = -600 ms.
-                                float strength = LongHash.clamp(Math.abs(velocityX) / (minVelocity * 8f), 0f, 1f);
+                                float strength = RangesKt.coerceIn(Math.abs(velocityX) / (minVelocity * 8f), 0f, 1f);
                                 long minDuration = this.minFlingDurationMs;
-                                long duration = RoundingUtils.roundFloatToLong((this.maxFlingDurationMs - minDuration) * strength + minDuration);
-                                long offsetMs = RoundingUtils.roundFloatToLong(duration / 1000f * deltaMs * 0.5f);
+                                long duration = CommonUtils2.roundFloatToLong((this.maxFlingDurationMs - minDuration) * strength + minDuration);
+                                long offsetMs = CommonUtils2.roundFloatToLong(duration / 1000f * deltaMs * 0.5f);
                                 long startMs = this.viewportStartMs;
                                 long maxStart = this.durationMs - this.viewportDurationMs;
                                 // The target start is kept within 0..duration - viewport, and 0
                                 // when the viewport covers the whole video. If that leaves it
                                 // unchanged, no animation runs.
-                                long targetMs = LongHash.clampLong(startMs + offsetMs, 0L, maxStart < 0L ? 0L : maxStart);
+                                long targetMs = RangesKt.coerceIn(startMs + offsetMs, 0L, maxStart < 0L ? 0L : maxStart);
                                 if(targetMs != startMs) {
                                     ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
                                     animator.setDuration(duration);
@@ -536,7 +536,7 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
         float left = this.leftHandleX;
         float width = right - left;
         RectF content = this.contentRect;
-        this.rightHandleX = (this.leftHandleX = LongHash.clamp(left + dx, content.left, content.right - width)) + width;
+        this.rightHandleX = (this.leftHandleX = RangesKt.coerceIn(left + dx, content.left, content.right - width)) + width;
         this.updateSelectionRange();
     }
 
@@ -550,7 +550,7 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
             return 0L;
         }
 
-        return RoundingUtils.roundFloatToLong(dx / content.width() * this.viewportDurationMs);
+        return CommonUtils2.roundFloatToLong(dx / content.width() * this.viewportDurationMs);
     }
 
     public final void requestFrameUpdate(boolean immediate) {
@@ -660,10 +660,10 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
             long defaultSelection = this.computeDefaultSelectionMs();
             long duration = this.durationMs;
             long minViewport = this.computeDefaultSelectionMs();
-            long newViewport = this.viewportDurationMs = LongHash.clampLong(viewport, defaultSelection, duration >= minViewport ? duration : minViewport);
+            long newViewport = this.viewportDurationMs = RangesKt.coerceIn(viewport, defaultSelection, duration >= minViewport ? duration : minViewport);
             long viewportStart = this.viewportStartMs;
             long maxStart = this.durationMs - newViewport;
-            this.viewportStartMs = LongHash.clampLong(viewportStart, 0L, maxStart < 0L ? 0L : maxStart);
+            this.viewportStartMs = RangesKt.coerceIn(viewportStart, 0L, maxStart < 0L ? 0L : maxStart);
             float contentWidth = content.width();
             if(!(contentWidth < 0f)) {
                 targetWidth = contentWidth;
@@ -685,10 +685,10 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
 
             // The left handle is placed first because the right handle's lower bound is measured
             // from it.
-            float minRight = (this.leftHandleX = LongHash.clamp(this.msToX(this.cropStartMs), content.left, content.right)) + minSelectionWidthPx;
+            float minRight = (this.leftHandleX = RangesKt.coerceIn(this.msToX(this.cropStartMs), content.left, content.right)) + minSelectionWidthPx;
             float contentRight = content.right;
             float lowerBound = minRight > contentRight ? contentRight : minRight;
-            float right = this.rightHandleX = LongHash.clamp(this.msToX(this.cropEndMs), lowerBound, content.right);
+            float right = this.rightHandleX = RangesKt.coerceIn(this.msToX(this.cropEndMs), lowerBound, content.right);
             float left = this.leftHandleX;
             float selectionWidth = right - left;
             if(!(selectionWidth < minSelectionWidthPx)) {
@@ -723,8 +723,8 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
             return;
         }
 
-        long position = LongHash.clampLong(positionMs, this.cropStartMs, this.cropEndMs);
-        ((PlayerControls)player).seekTo(5, position);
+        long position = RangesKt.coerceIn(positionMs, this.cropStartMs, this.cropEndMs);
+        ((Player) player).seekTo(position);
     }
 
     /**
@@ -754,7 +754,7 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
                 // Loop playback back to the crop start once it reaches the crop end
                 if(1L + cropStart <= cropEnd && cropEnd <= position) {
                     this.seekPlayer(cropStart);
-                    ((PlayerControls)player).play();
+                    ((Player) player).play();
                     position = this.cropStartMs;
                 } else if(position < cropStart) {
                     position = cropStart;
@@ -763,7 +763,7 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
                 // Unforced updates redraw only when the position moved more than 16 ms, which
                 // limits invalidations during playback.
                 if(force || Math.abs(position - this.cursorPositionMs) > 16L) {
-                    this.cursorX = this.msToCursorX(this.cursorPositionMs = LongHash.clampLong(position, this.cropStartMs, this.cropEndMs));
+                    this.cursorX = this.msToCursorX(this.cursorPositionMs = RangesKt.coerceIn(position, this.cropStartMs, this.cropEndMs));
                     this.invalidate();
                 }
             }
@@ -780,7 +780,7 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
         if(play) {
             ExoPlayer player = this.player;
             if(player != null) {
-                ((PlayerControls)player).play();
+                ((Player) player).play();
             }
         }
     }
@@ -791,8 +791,8 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
      * end 6200 and max 5000 give end 6000. The cursor is then kept inside the range.
      */
     public final void updateSelectionRange() {
-        this.cropStartMs = LongHash.clampLong(this.xToMs(this.leftHandleX), 0L, this.durationMs);
-        long cropEnd = this.cropEndMs = LongHash.clampLong(this.xToMs(this.rightHandleX), this.cropStartMs, this.durationMs);
+        this.cropStartMs = RangesKt.coerceIn(this.xToMs(this.leftHandleX), 0L, this.durationMs);
+        long cropEnd = this.cropEndMs = RangesKt.coerceIn(this.xToMs(this.rightHandleX), this.cropStartMs, this.durationMs);
         if(this.maxCropDuration > 0L && cropEnd - this.cropStartMs > this.computeMaxSelectionMs()) {
             long cropStart = this.cropStartMs;
             long limitedEnd = this.computeMaxSelectionMs() + cropStart;
@@ -805,7 +805,7 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
             this.rightHandleX = this.msToX(limitedEnd);
         }
 
-        this.cursorX = this.msToCursorX(this.cursorPositionMs = LongHash.clampLong(this.cursorPositionMs, this.cropStartMs, this.cropEndMs));
+        this.cursorX = this.msToCursorX(this.cursorPositionMs = RangesKt.coerceIn(this.cursorPositionMs, this.cropStartMs, this.cropEndMs));
         LongRange range = new LongRange(this.cropStartMs, this.cropEndMs);
         if(!range.equals(this.lastNotifiedRange)) {
             this.lastNotifiedRange = range;
@@ -836,7 +836,7 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
         }
 
         long cropStart = this.cropStartMs;
-        return LongHash.clamp((float)(positionMs - cropStart) / (this.cropEndMs - cropStart) * span + min, min, bounds.max);
+        return RangesKt.coerceIn((float)(positionMs - cropStart) / (this.cropEndMs - cropStart) * span + min, min, bounds.max);
     }
 
     /**
@@ -906,9 +906,9 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
             return 0L;
         }
 
-        float fraction = LongHash.clamp((x - content.left) / content.width(), 0f, 1f);
+        float fraction = RangesKt.coerceIn((x - content.left) / content.width(), 0f, 1f);
         float viewportStart = this.viewportStartMs;
-        return RoundingUtils.roundFloatToLong(fraction * this.viewportDurationMs + viewportStart);
+        return CommonUtils2.roundFloatToLong(fraction * this.viewportDurationMs + viewportStart);
     }
 
     /**
@@ -1140,11 +1140,11 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
             canvas.drawRect(cropWindow.left, bottom - strokeWidth, cropWindow.right, bottom, stroke);
 
             int leftWidth = this.leftHandleDrawable.getIntrinsicWidth();
-            this.leftHandleDrawable.setBounds(RoundingUtils.roundFloatToInt(this.leftHandleX - leftWidth), RoundingUtils.roundFloatToInt(content.top), RoundingUtils.roundFloatToInt(this.leftHandleX), RoundingUtils.roundFloatToInt(content.bottom));
+            this.leftHandleDrawable.setBounds(CommonUtils2.roundFloatToInt(this.leftHandleX - leftWidth), CommonUtils2.roundFloatToInt(content.top), CommonUtils2.roundFloatToInt(this.leftHandleX), CommonUtils2.roundFloatToInt(content.bottom));
             this.leftHandleDrawable.draw(canvas);
 
             int rightWidth = this.rightHandleDrawable.getIntrinsicWidth();
-            this.rightHandleDrawable.setBounds(RoundingUtils.roundFloatToInt(this.rightHandleX), RoundingUtils.roundFloatToInt(content.top), RoundingUtils.roundFloatToInt(this.rightHandleX + rightWidth), RoundingUtils.roundFloatToInt(content.bottom));
+            this.rightHandleDrawable.setBounds(CommonUtils2.roundFloatToInt(this.rightHandleX), CommonUtils2.roundFloatToInt(content.top), CommonUtils2.roundFloatToInt(this.rightHandleX + rightWidth), CommonUtils2.roundFloatToInt(content.bottom));
             this.rightHandleDrawable.draw(canvas);
 
             // The cursor is hidden while the frame strip is dragged or flinging
@@ -1269,7 +1269,7 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
                             this.isDragging = true;
                             ExoPlayer player = this.player;
                             if(player != null) {
-                                ((PlayerControls)player).pause();
+                                ((Player) player).pause();
                             }
                         }
 
@@ -1333,7 +1333,7 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
                             }
                             case CURSOR: {
                                 FloatRange bounds = (FloatRange)this.getCursorBounds();
-                                float cursor = this.cursorX = LongHash.clamp(this.cursorX + dx, bounds.min, bounds.max);
+                                float cursor = this.cursorX = RangesKt.coerceIn(this.cursorX + dx, bounds.min, bounds.max);
                                 FloatRange newBounds = (FloatRange)this.getCursorBounds();
                                 float max = newBounds.max;
                                 float min = newBounds.min;
@@ -1342,9 +1342,9 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
                                 // The cursor time follows its position linearly in the crop range.
                                 // The player is sought only on release in finishDrag.
                                 if(!(span <= 0f) && this.cropEndMs > this.cropStartMs) {
-                                    float fraction = LongHash.clamp((cursor - min) / span, 0f, 1f);
+                                    float fraction = RangesKt.coerceIn((cursor - min) / span, 0f, 1f);
                                     long cropStart = this.cropStartMs;
-                                    positionMs = RoundingUtils.roundFloatToLong(fraction * (this.cropEndMs - cropStart) + cropStart);
+                                    positionMs = CommonUtils2.roundFloatToLong(fraction * (this.cropEndMs - cropStart) + cropStart);
                                 } else {
                                     positionMs = this.cropStartMs;
                                 }
@@ -1364,7 +1364,7 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
                                 long deltaMs = this.pixelsToMs(-dx);
                                 long newStart = this.viewportStartMs + deltaMs;
                                 long maxStart = this.durationMs - this.viewportDurationMs;
-                                this.viewportStartMs = LongHash.clampLong(newStart, 0L, maxStart < 0L ? 0L : maxStart);
+                                this.viewportStartMs = RangesKt.coerceIn(newStart, 0L, maxStart < 0L ? 0L : maxStart);
                                 this.updateSelectionRange();
                                 this.resetCursorToStart(true, true);
                                 this.requestFrameUpdate(false);
@@ -1421,7 +1421,7 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
     public final void drawPlaceholder(Canvas canvas, RectF bounds, int index) {
         Object result;
         try {
-            this.placeholderDrawable.setBounds(RoundingUtils.roundFloatToInt(bounds.left), RoundingUtils.roundFloatToInt(bounds.top), RoundingUtils.roundFloatToInt(bounds.right), RoundingUtils.roundFloatToInt(bounds.bottom));
+            this.placeholderDrawable.setBounds(CommonUtils2.roundFloatToInt(bounds.left), CommonUtils2.roundFloatToInt(bounds.top), CommonUtils2.roundFloatToInt(bounds.right), CommonUtils2.roundFloatToInt(bounds.bottom));
             this.placeholderDrawable.draw(canvas);
             result = Unit.INSTANCE;
         }
@@ -1467,7 +1467,7 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
     public final void setFramePlaceholderRes(int resId) {
         this.framePlaceholderRes = resId;
         Context context = this.getContext();
-        this.placeholderDrawable = ResourceUtils.loadDrawable(context, resId, null, null, 6);
+        this.placeholderDrawable = Drawables.getDrawable(context, resId, null, null, 6);
         this.invalidate();
     }
 
@@ -1477,7 +1477,7 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
     public final void setHandleLeftRes(int resId) {
         this.leftHandleRes = resId;
         Context context = this.getContext();
-        this.leftHandleDrawable = ResourceUtils.loadDrawable(context, resId, null, null, 6);
+        this.leftHandleDrawable = Drawables.getDrawable(context, resId, null, null, 6);
         this.updateContentRect();
         this.invalidate();
     }
@@ -1485,7 +1485,7 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
     public final void setHandleRightRes(int resId) {
         this.rightHandleRes = resId;
         Context context = this.getContext();
-        this.rightHandleDrawable = ResourceUtils.loadDrawable(context, resId, null, null, 6);
+        this.rightHandleDrawable = Drawables.getDrawable(context, resId, null, null, 6);
         this.updateContentRect();
         this.invalidate();
     }

@@ -22,7 +22,7 @@ class DesirePageViewModel (application: Application) :
     BaseViewModel(
         application
     ) {
-    val loadingState = MutableLiveDataCompat<Boolean>()
+    val loadingState = MutableLiveDataCompat<List<Any>>()
     val productList = MutableLiveDataCompat<List<ProductResponse>>()
 
     val messageState = MutableLiveDataCompat<String?>()
@@ -42,7 +42,7 @@ class DesirePageViewModel (application: Application) :
 
     suspend fun loadGiftList(): List<Any> {
         val repo =
-            CacheRepository.instance
+            CacheRepository.getInstance()
         val response: ProductListResponse = repo.fetchWithParam(
             "wantGift",
             UserSession.userId
@@ -51,7 +51,7 @@ class DesirePageViewModel (application: Application) :
         // Product 6002 is hidden when the VIP key is configured to be hidden
         val allProducts =
             (if (ConfigManager.getConfig().vipKeyHide) response.list.orEmpty()
-                .filter { it.getId() != 6002L } else response.list.orEmpty())
+                .filter { it.id != 6002L } else response.list.orEmpty())
 
         val result = mutableListOf<Any>()
         // Items with a null or blank category fall into neither section.
@@ -60,7 +60,7 @@ class DesirePageViewModel (application: Application) :
                     && it.giftCategory != "greet"
         }
         val greetProducts =
-            allProducts.filter { it.getGiftCategory() == "greet" }
+            allProducts.filter { it.giftCategory == "greet" }
 
         // The greet section always comes first, and both headers are added even when their section
         // is empty.
@@ -74,7 +74,7 @@ class DesirePageViewModel (application: Application) :
         result.add(
             GiftSectionHeader(
                 "聊天互动礼物", tags =
-                    response.getCreateChatRequires()
+                    response.createChatRequires
             )
         )
         result.addAll(
@@ -97,7 +97,7 @@ class DesirePageViewModel (application: Application) :
         // at tap time. Matching is by id.
         val selected = !containsProduct(product)
         val onError: (Throwable) -> Unit = { error ->
-            state.error(error)
+            handleError(error)
         }
         viewModelScope.launch(
             Dispatchers.Main + CoroutineExceptionHandler { _, error -> onError(error) },

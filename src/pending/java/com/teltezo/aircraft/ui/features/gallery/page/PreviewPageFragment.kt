@@ -25,6 +25,7 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import com.teltezo.aircraft.WaitsAircraftBaseFragment
 import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.data.entity.MediaUrl
+import com.teltezo.aircraft.common.views.image.BurnMaskView
 import com.teltezo.aircraft.databinding.ActivityGalleryPageBinding
 import com.teltezo.aircraft.ui.features.gallery.GalleryViewModel
 import java.io.File
@@ -37,19 +38,19 @@ import unnamed.BurnTarget
 import unnamed.GlideListener
 import unnamed.GlideLoadTarget
 import unnamed.ImageResourceHandler
-import unnamed.PhotoFlagType
-import unnamed.appConfig
-import unnamed.colorStateListOf
+import unnamed.PhotoMode
+import unnamed.PreviewPageActions
+import com.teltezo.aircraft.common.manager.ConfigManager
+import android.content.res.ColorStateList
 import unnamed.createPlayer
 import unnamed.DimenUtils
 import unnamed.unsetIfZero
 import unnamed.isStaticImage
-import unnamed.naturalNumber
-import unnamed.onClicks
-import unnamed.playerMuted
-import unnamed.statusBarHeight
-import unnamed.tintedDrawable
-import unnamed.userInfo
+import com.teltezo.aircraft.ui.home_tab.stage.StageFragment
+import unnamed.ViewClickUtils
+import unnamed.VideoMuteState
+import unnamed.DeviceUtils
+import unnamed.UserSession
 import unnamed.load
 
 class PreviewPageFragment : WaitsAircraftBaseFragment<ActivityGalleryPageBinding, PreviewPageViewModel>() {
@@ -68,21 +69,21 @@ class PreviewPageFragment : WaitsAircraftBaseFragment<ActivityGalleryPageBinding
     }
 
     override fun initData() {
-        binding.flagSelf.onClicks(300L) {
-            viewModel.toggleSelfPhoto(requireContext())
+        ViewClickUtils.setThrottledClick(binding.flagSelf, 300L) {
+            PreviewPageActions(this, 0).invoke(it)
         }
-        binding.llLivePhoto.onClicks(300L) {
-            viewModel.setLivePhoto(requireContext())
+        ViewClickUtils.setThrottledClick(binding.llLivePhoto, 300L) {
+            PreviewPageActions(this, 1).invoke(it)
         }
-        binding.llSetSelfTag.onClicks(300L) {
-            viewModel.setSelfPhoto(requireContext())
+        ViewClickUtils.setThrottledClick(binding.llSetSelfTag, 300L) {
+            PreviewPageActions(this, 2).invoke(it)
         }
 
-        binding.ivImage.onClicks(300L) {
-            viewModel.onImageTap()
+        ViewClickUtils.setThrottledClick(binding.ivImage, 300L) {
+            PreviewPageActions(this, 3).invoke(it)
         }
-        binding.flagShooting.onClicks(300L) {
-            viewModel.toPhotoInfo(requireContext())
+        ViewClickUtils.setThrottledClick(binding.flagShooting, 300L) {
+            PreviewPageActions(this, 4).invoke(it)
         }
         // Zoom limits are applied once the image is ready: scale 1 to 3, and double tap zooms to
         // 1x at the default density.
@@ -94,34 +95,34 @@ class PreviewPageFragment : WaitsAircraftBaseFragment<ActivityGalleryPageBinding
                 binding.ivImage.maxScale = 3f
             }
         })
-        binding.llAlbumBurn.onClicks(300L) {
-            viewModel.toggleAlbumBurn(requireContext())
+        ViewClickUtils.setThrottledClick(binding.llAlbumBurn, 300L) {
+            PreviewPageActions(this, 5).invoke(it)
         }
-        binding.ivDelete.onClicks(300L) {
-            viewModel.deleteMedia(requireContext())
+        ViewClickUtils.setThrottledClick(binding.ivDelete, 300L) {
+            PreviewPageActions(this, 6).invoke(it)
         }
         // A tap resets the burn state only when the media is downloadable.
-        binding.giftMask.onClicks(300L) {
+        ViewClickUtils.setThrottledClick(binding.giftMask, 300L) {
             if (viewModel.canDownload()) {
                 viewModel.resetBurnState(requireContext())
             }
         }
-        binding.giftMask.setOnOpenClick {
-            viewModel.toggleAlbumBurn(requireContext())
+        binding.giftMask.onOpenClick = {
+            PreviewPageActions(this, 8).invoke(binding.giftMask)
         }
-        binding.giftMask.setOnResetBurnClick {
+        binding.giftMask.onResetBurnClick = {
             viewModel.resetBurnState(requireContext())
         }
-        binding.tvLikeText.onClicks(300L) {
-            viewModel.updateLike(requireContext())
+        ViewClickUtils.setThrottledClick(binding.tvLikeText, 300L) {
+            PreviewPageActions(this, 9).invoke(it)
         }
-        binding.ivLike.onClicks(300L) {
-            viewModel.updateLike(requireContext())
+        ViewClickUtils.setThrottledClick(binding.ivLike, 300L) {
+            PreviewPageActions(this, 18).invoke(it)
         }
-        binding.tvDiss.onClicks(300L) {
-            viewModel.diss(requireContext())
+        ViewClickUtils.setThrottledClick(binding.tvDiss, 300L) {
+            PreviewPageActions(this, 19).invoke(it)
         }
-        binding.burnMask.onClicks(300L) {
+        ViewClickUtils.setThrottledClick(binding.burnMask, 300L) {
             viewModel.refreshBurnState(requireContext())
         }
         // Returning true consumes the long press so no click follows it.
@@ -138,8 +139,8 @@ class PreviewPageFragment : WaitsAircraftBaseFragment<ActivityGalleryPageBinding
             return@setOnLongClickListener true
         }
 
-        binding.tvPresent.onClicks(300L) {
-            viewModel.toggleGift(requireContext())
+        ViewClickUtils.setThrottledClick(binding.tvPresent, 300L) {
+            PreviewPageActions(this, 21).invoke(it)
         }
 
         // Keep the content below the status bar
@@ -160,7 +161,7 @@ class PreviewPageFragment : WaitsAircraftBaseFragment<ActivityGalleryPageBinding
         if (!viewModel.isVideoType()) {
             binding.flPlayer.isVisible = false
             // Zoom is disabled for burn and downloadable media.
-            binding.ivImage.setZoomEnabled(!viewModel.media.isBurn && !viewModel.canDownload())
+            binding.ivImage.setZoomEnabled(!viewModel.media.burn && !viewModel.canDownload())
             binding.ivImage.orientation = SubsamplingScaleImageView.ORIENTATION_USE_EXIF
             val url = viewModel.media.url
             // Three sources: content URIs, network URLs, and otherwise a local path with an
@@ -218,21 +219,21 @@ class PreviewPageFragment : WaitsAircraftBaseFragment<ActivityGalleryPageBinding
             binding.flagShooting.isVisible = false
         }
 
-        // mediaType 3, 4 and 5 never show delete.
+        // pageType 3, 4 and 5 never show delete.
         binding.ivDelete.isVisible = viewModel.isOwner() && !viewModel.isSpecialMode() &&
-            viewModel.mediaType != 4 && viewModel.mediaType != 5 && viewModel.mediaType != 3
+            viewModel.pageType != 4 && viewModel.pageType != 5 && viewModel.pageType != 3
         // These run after the branch above and overwrite the visibility it set for the same views.
-        binding.llLivePhoto.isVisible = viewModel.media.fileType == "s"
+        binding.llLivePhoto.isVisible = viewModel.media.type == "s"
         binding.flagShooting.setBackgroundResource(R.drawable.shape_photo_flag_corner)
-        binding.flagShooting.setType(PhotoFlagType.LIVING_PHOTO)
-        binding.flagShooting.isVisible = viewModel.media.isLivingPhoto
+        binding.flagShooting.setType(PhotoMode.LIVING_PHOTO)
+        binding.flagShooting.isVisible = viewModel.media.isLive
         binding.flagSelf.setBackgroundResource(R.drawable.shape_photo_flag_corner)
-        binding.flagSelf.setType(PhotoFlagType.SELF_PHOTO)
-        binding.flagSelf.isVisible = viewModel.media.isSelfPhoto
+        binding.flagSelf.setType(PhotoMode.SELF_PHOTO)
+        binding.flagSelf.isVisible = viewModel.media.selfTag
         binding.flagExpression.setBackgroundResource(R.drawable.shape_photo_flag_corner)
-        binding.flagExpression.setType(PhotoFlagType.EXPRESSION)
-        binding.flagExpression.isVisible = viewModel.mediaType == 5
-        binding.ivVideoMute.isVisible = viewModel.media.fileType == "v"
+        binding.flagExpression.setType(PhotoMode.EXPRESSION)
+        binding.flagExpression.isVisible = viewModel.pageType == 5
+        binding.ivVideoMute.isVisible = viewModel.media.type == "v"
 
         updateAlbumBurnUi()
         updateGiftUi()
@@ -280,30 +281,29 @@ class PreviewPageFragment : WaitsAircraftBaseFragment<ActivityGalleryPageBinding
     }
 
     fun updateLikeUi() {
-        val isLike = viewModel.media.isLiked
-        val likeCount = viewModel.media.likeCount
-        val dissed = viewModel.media.isDissed
+        val isLike = viewModel.media.praised
+        val likeCount = viewModel.media.praiseCount
+        val dissed = viewModel.media.dissed
         val dissCount = viewModel.media.dissCount
         val viewCount = viewModel.media.viewCount
 
-        // Needs a server or album id. Owners see the like bar only for mediaType 3.
-        binding.clLike.isVisible = !viewModel.isSensitive() && (!viewModel.isOwner() || viewModel.mediaType == 3) &&
-            (viewModel.media.serverId > 0 || viewModel.media.albumId > 0)
+        // Needs a server or album id. Owners see the like bar only for pageType 3.
+        binding.clLike.isVisible = !viewModel.isSensitive() && (!viewModel.isOwner() || viewModel.pageType == 3) &&
+            (viewModel.media.journeyId > 0 || viewModel.media.albumId > 0)
         // Counts show only after more than 5 views. With viewCount 5 and dissCount 2 the text is
         // "diss"; with viewCount 6 it is "2".
         binding.tvDiss.text =
             if (viewCount > 5 && dissCount > 0) "$dissCount" else "diss"
         binding.tvDiss.isVisible = !viewModel.isSensitive() && !viewModel.isOwner() &&
-            (viewModel.media.serverId > 0 || viewModel.media.albumId > 0) && viewModel.canDownload() &&
-            viewModel.mediaType != 3
+            (viewModel.media.journeyId > 0 || viewModel.media.albumId > 0) && viewModel.canDownload() &&
+            viewModel.pageType != 3
         binding.tvDiss.setCompoundDrawablesWithIntrinsicBounds(
             if (dissed) {
-                tintedDrawable(
-                    R.drawable.ic_thumb_down,
-                    tint = colorStateListOf(Color.parseColor("#FFF74266"))
-                )
+                requireContext().getDrawable(
+                    R.drawable.ic_thumb_down
+                )?.mutate()?.apply { setTintList(ColorStateList.valueOf(Color.parseColor("#FFF74266"))) }
             } else {
-                tintedDrawable(R.drawable.ic_thumb_down_stroke)
+                requireContext().getDrawable(R.drawable.ic_thumb_down_stroke)
             }, null, null, null
         )
 
@@ -316,24 +316,24 @@ class PreviewPageFragment : WaitsAircraftBaseFragment<ActivityGalleryPageBinding
         // the label, otherwise the count when it is above 0.
         if (viewModel.isOwner()) {
             binding.tvLikeText.text =
-                if (viewModel.isSecondaryMode()) (if (isLike) "已点赞" else "点赞") else if (likeCount > 0) likeCount.naturalNumber() else (if (isLike) "已点赞" else "点赞")
+                if (viewModel.isSecondaryMode()) (if (isLike) "已点赞" else "点赞") else if (likeCount > 0) StageFragment.formatCount(likeCount.toLong()) else (if (isLike) "已点赞" else "点赞")
             return
         }
         if (viewModel.canDownload()) {
             binding.tvLikeText.text =
-                if (viewCount > 5 && likeCount > 0) likeCount.naturalNumber() else (if (isLike) "已点赞" else "点赞")
+                if (viewCount > 5 && likeCount > 0) StageFragment.formatCount(likeCount.toLong()) else (if (isLike) "已点赞" else "点赞")
             return
         }
         binding.tvLikeText.text = if (isLike) "已点赞" else "点赞"
     }
 
     fun updateAlbumBurnUi() {
-        val isBurn = viewModel.media.isBurn
+        val isBurn = viewModel.media.burn
         // Hidden while the app config is in review state.
-        binding.llAlbumBurn.isVisible = viewModel.canShowOwnerActions() && !appConfig().isReviewState
+        binding.llAlbumBurn.isVisible = viewModel.canShowOwnerActions() && !ConfigManager.getConfig().isReviewState()
         binding.llAlbumBurn.setBackgroundResource(if (isBurn) R.drawable.ic_fire_btn else R.drawable.shape_bar_theme)
         binding.llAlbumBurn.backgroundTintList =
-            if (isBurn) null else colorStateListOf(Color.parseColor("#3805081A"))
+            if (isBurn) null else ColorStateList.valueOf(Color.parseColor("#3805081A"))
         binding.ivAlbumBurn.isSelected = isBurn
         binding.tvAlbumBurn.setTextColor(requireContext().getColor(if (isBurn) R.color.color_fff7c797 else R.color.color_e6e6e8f2))
         // Owners never see the burn mask.
@@ -341,60 +341,63 @@ class PreviewPageFragment : WaitsAircraftBaseFragment<ActivityGalleryPageBinding
             binding.burnMask.hide()
             return
         }
-        binding.burnMask.updateBurnState(
-            isAlbumBurn = isBurn && !viewModel.isSensitive(),
-            isBurning = viewModel.media.isBurned,
-            isVideo = viewModel.media.fileType == "v",
-            content = viewModel.media.thumbUrl,
-            canDownload = viewModel.canDownload(),
-            full = false,
-            tips = "长按查看\n松手即焚毁",
-            canReBurn = (viewModel.journey?.anonymous != true && (!viewModel.isSpecialMode() || !viewModel.media.reBurnable))
+        // Gift media (canDownload) shows the gift mask instead, so the burn mask is forced hidden
+        BurnMaskView.bindBurnState(
+            binding.burnMask,
+            isBurn && !viewModel.isSensitive(),
+            viewModel.media.fired,
+            viewModel.media.type == "v",
+            viewModel.media.thumb,
+            viewModel.canDownload(),
+            false,
+            "长按查看\n松手即焚毁",
+            (viewModel.journey?.anonymous != true && (!viewModel.isSpecialMode() || !viewModel.media.reBurnable)),
+            1216
         )
     }
 
     fun updateGiftUi() {
-        val moneyInc = userInfo().incomeGifAlbum
+        val moneyInc = UserSession.currentUser().incomeGifAlbum
         // Shown once income reaches ten times coinConvertRmb; for example, with coinConvertRmb of
         // 10 the row appears at 100.
-        binding.llGiftMoney.isVisible = viewModel.isAlbumMedia() && moneyInc >= appConfig().coinConvertRmb * 10f
+        binding.llGiftMoney.isVisible = viewModel.isAlbumMedia() && moneyInc >= ConfigManager.getConfig().coinConvertRmb * 10f
         binding.tvGiftMoney.text = "礼物照片累计收入 ${unsetIfZero(moneyInc)}"
 
         if (viewModel.isAlbumMedia()) {
             binding.llSelfInfo.isVisible = viewModel.media.viewCount > 0
         } else if (viewModel.isOwner() && !viewModel.isSecondaryMode() && !viewModel.isSpecialMode()) {
-            binding.llSelfInfo.isVisible = viewModel.media.likeCount > 0
+            binding.llSelfInfo.isVisible = viewModel.media.praiseCount > 0
         } else {
             binding.llSelfInfo.isVisible = false
         }
-        binding.tvSelfViewCnt.text = viewModel.media.viewCount.naturalNumber()
-        binding.tvSelfViewLikeCnt.text = viewModel.media.likeCount.naturalNumber()
-        binding.tvSelfViewUnlikeCnt.text = viewModel.media.dissCount.naturalNumber()
+        binding.tvSelfViewCnt.text = StageFragment.formatCount(viewModel.media.viewCount.toLong())
+        binding.tvSelfViewLikeCnt.text = StageFragment.formatCount(viewModel.media.praiseCount.toLong())
+        binding.tvSelfViewUnlikeCnt.text = StageFragment.formatCount(viewModel.media.dissCount.toLong())
         binding.tvSelfViewUnlikeCnt.isVisible = viewModel.isAlbumMedia()
         // The gift mask covers only downloadable media. Once unlocked, it offers long press to
         // view and hides the unlock button.
         binding.giftMask.isVisible = viewModel.canDownload()
-        binding.giftMask.setSmallStyle(false)
+        binding.giftMask.smallStyle = false
         if (viewModel.isGiftUnlocked()) {
-            binding.giftMask.setTipMessage("长按查看")
-            binding.giftMask.setShowBtn(false)
+            binding.giftMask.tipMessage = "长按查看"
+            binding.giftMask.showBtn = false
         } else {
-            binding.giftMask.setTipMessage("这是一张礼物照片，需解锁查看")
-            binding.giftMask.setShowBtn(true)
+            binding.giftMask.tipMessage = "这是一张礼物照片，需解锁查看"
+            binding.giftMask.showBtn = true
         }
         binding.giftMask.updateBurnState(
-            content = viewModel.media.thumbUrl,
-            isAlbumBurn = viewModel.media.isBurn,
-            isBurning = viewModel.media.isBurned,
-            canDownload = viewModel.isGiftUnlocked(),
-            canReBurn = (viewModel.journey?.anonymous != true && (!viewModel.isSpecialMode() || !viewModel.media.reBurnable))
+            url = viewModel.media.thumb,
+            giftClickable = viewModel.media.burn,
+            burned = viewModel.media.fired,
+            releaseToBurn = viewModel.isGiftUnlocked(),
+            canReset = (viewModel.journey?.anonymous != true && (!viewModel.isSpecialMode() || !viewModel.media.reBurnable))
         )
 
         binding.clSelfAction.isVisible = viewModel.isOwner() && !viewModel.isSecondaryMode() &&
-            viewModel.mediaType != 4 && viewModel.mediaType != 5
-        binding.llSetSelfTag.isVisible = !viewModel.media.isSelfPhoto
+            viewModel.pageType != 4 && viewModel.pageType != 5
+        binding.llSetSelfTag.isVisible = !viewModel.media.selfTag
         binding.tvPresent.isVisible = viewModel.isOwner() && !viewModel.isSensitive() && !viewModel.isSecondaryMode() &&
-            viewModel.mediaType != 4 && viewModel.mediaType != 5
+            viewModel.pageType != 4 && viewModel.pageType != 5
         binding.tvPresent.text = if (viewModel.isAlbumMedia()) "取消礼物照片" else "设为礼物照片"
         binding.tvPresent.setBackgroundResource(if (viewModel.isAlbumMedia()) R.drawable.btn_gift_yes else R.drawable.btn_gift_no)
         binding.tvPresent.setTextColor(
@@ -403,8 +406,8 @@ class PreviewPageFragment : WaitsAircraftBaseFragment<ActivityGalleryPageBinding
             )
         )
         binding.tvPresent.iconTint =
-            if (viewModel.isAlbumMedia()) colorStateListOf(requireContext().getColor(R.color.color_fff9e0c7))
-            else colorStateListOf(requireContext().getColor(R.color.color_e6e6e8f2))
+            if (viewModel.isAlbumMedia()) ColorStateList.valueOf(requireContext().getColor(R.color.color_fff9e0c7))
+            else ColorStateList.valueOf(requireContext().getColor(R.color.color_e6e6e8f2))
     }
 
     /**
@@ -414,20 +417,20 @@ class PreviewPageFragment : WaitsAircraftBaseFragment<ActivityGalleryPageBinding
      */
     fun setupPlayer(playWhenReady: Boolean) {
         val post = viewModel.media
-        val coverPath = viewModel.media.thumbUrl.removePrefix("file:")
+        val coverPath = viewModel.media.thumb.removePrefix("file:")
         if (playWhenReady) {
-            binding.flPlayer.playerCover.visibility = View.INVISIBLE
+            binding.flPlayer.getPlayerCover().visibility = View.INVISIBLE
         } else {
-            binding.flPlayer.playerCover.visibility = View.VISIBLE
+            binding.flPlayer.getPlayerCover().visibility = View.VISIBLE
         }
-        binding.flPlayer.playerCover.load(coverPath, false, null)
+        binding.flPlayer.getPlayerCover().load(coverPath, false, null)
         binding.flPlayer.player?.let { (it as ExoPlayer).release() }
         binding.flPlayer.player = null
         player = createPlayer(
             requireContext(),
-            if (post.fileType != "s" && !post.isBurn) 2 else 0,
+            if (post.type != "s" && !post.burn) 2 else 0,
             onError = { viewModel.refreshBurnState(requireContext()) },
-            onFirstFrame = { binding.flPlayer.playerCover.visibility = View.INVISIBLE }
+            onFirstFrame = { binding.flPlayer.getPlayerCover().visibility = View.INVISIBLE }
         ).apply {
             setMediaItem(
                 MediaItem.Builder()
@@ -440,19 +443,19 @@ class PreviewPageFragment : WaitsAircraftBaseFragment<ActivityGalleryPageBinding
         }
         binding.flPlayer.player = player
         // "s" files play with sound and without playback controls.
-        if (post.fileType == "s") {
+        if (post.type == "s") {
             player?.volume = 1F
             binding.flPlayer.useController = false
         }
         binding.ivVideoMute.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-            topMargin = statusBarHeight()
+            topMargin = DeviceUtils.statusBarHeight()
         }
-        binding.ivVideoMute.onClicks(300L) {
+        ViewClickUtils.setThrottledClick(binding.ivVideoMute, 300L) {
             val isSelected = binding.ivVideoMute.isSelected
             player?.volume = if (isSelected) 1F else 0F
             binding.ivVideoMute.isSelected = !isSelected
         }
-        binding.ivVideoMute.isSelected = playerMuted
+        binding.ivVideoMute.isSelected = VideoMuteState.muted
     }
 
     /**
@@ -494,15 +497,15 @@ class PreviewPageFragment : WaitsAircraftBaseFragment<ActivityGalleryPageBinding
         val media = mediaList.getOrNull(position) ?: MediaUrl("", "", "p", 0L, 0, false, 0, false, 0, "", null, false, false, 0L, false, false, 0L, "", "", "", false, 0)
         val userMap = galleryViewModel.userMap.value ?: emptyMap()
         viewModel.media = media
-        viewModel.user = if (media.userId > 0) {
-            userMap[media.userId]
+        viewModel.currentUser = if (media.targetUid > 0) {
+            userMap[media.targetUid]
         } else {
             userMap.values.firstOrNull() ?: galleryViewModel.journey.value?.user
         }
         viewModel.journey = galleryViewModel.journey.value
         viewModel.url = viewModel.media.url
         // Burn media starts with its content hidden.
-        viewModel.contentVisible = !viewModel.media.isBurn
+        viewModel.contentVisible = !viewModel.media.burn
     }
 
     /**
@@ -513,14 +516,14 @@ class PreviewPageFragment : WaitsAircraftBaseFragment<ActivityGalleryPageBinding
         if (viewModel.isVideoType()) {
             // && binds tighter than ||. Autoplay applies to non-"s" files that are either neither
             // downloadable nor burn, or shown with owner actions.
-            setupPlayer(viewModel.media.fileType != "s" && (!viewModel.canDownload() && !viewModel.media.isBurn || viewModel.canShowOwnerActions()))
+            setupPlayer(viewModel.media.type != "s" && (!viewModel.canDownload() && !viewModel.media.burn || viewModel.canShowOwnerActions()))
         }
         updateGiftUi()
         updateLikeUi()
         // FLAG_SECURE blocks screenshots and screen recording for burn or downloadable media. The
         // window is shared by every page of the activity, so each resume sets or clears the flag
         // for the page now in front.
-        if (viewModel.canDownload() || viewModel.media.isBurn) {
+        if (viewModel.canDownload() || viewModel.media.burn) {
             requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         } else {
             requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
@@ -539,7 +542,7 @@ class PreviewPageFragment : WaitsAircraftBaseFragment<ActivityGalleryPageBinding
         player?.pause()
         player?.release()
         player = null
-        if (viewModel.media.isBurn && viewModel.media.isBurned) {
+        if (viewModel.media.burn && viewModel.media.fired) {
             playBurnAnimation()
         }
         if (viewModel.canDownload()) {
@@ -569,10 +572,10 @@ class PreviewPageFragment : WaitsAircraftBaseFragment<ActivityGalleryPageBinding
      * reopen is true.
      */
     fun playBurnAnimation(show: Boolean = false, reopen: Boolean = false) {
-        if (show && viewModel.media.isBurn && !viewModel.media.isBurned &&
+        if (show && viewModel.media.burn && !viewModel.media.fired &&
             (binding.burnMask.alpha == 0f || binding.giftMask.alpha == 0f)
         ) {
-            viewModel.media.isBurned = true
+            viewModel.media.fired = true
             val targetView: View = if (viewModel.isVideoType()) {
                 binding.flPlayer
             } else {
@@ -581,15 +584,15 @@ class PreviewPageFragment : WaitsAircraftBaseFragment<ActivityGalleryPageBinding
                 else
                     binding.ivGif
             }
-            binding.burnAnimation.targetView = targetView
+            binding.burnAnimation.burnTarget = targetView
             val burnAnimation = binding.burnAnimation
-            val content = if (viewModel.isVideoType()) viewModel.media.thumbUrl else viewModel.media.url
+            val content = if (viewModel.isVideoType()) viewModel.media.thumb else viewModel.media.url
             val onBurnEnd = { viewModel.refreshBurnState(requireContext()) }
             val animationBinding = burnAnimation.binding
-            val burnView = burnAnimation.targetView ?: animationBinding.burnThumb
+            val burnView = burnAnimation.burnTarget ?: animationBinding.burnThumb
             burnAnimation.isVisible = true
             burnView.alpha = 1f
-            animationBinding.burnThumb.isVisible = burnAnimation.targetView == null
+            animationBinding.burnThumb.isVisible = burnAnimation.burnTarget == null
             // Without a picture the burn effect starts directly on the view
             if (content != null) {
                 Glide.with(burnAnimation.context)
@@ -610,8 +613,8 @@ class PreviewPageFragment : WaitsAircraftBaseFragment<ActivityGalleryPageBinding
         binding.clBurnCounter.isVisible = false
         if (viewModel.isVideoType()) {
             player?.pause()
-            if (viewModel.media.fileType == "s") {
-                binding.flPlayer.playerCover.visibility = View.VISIBLE
+            if (viewModel.media.type == "s") {
+                binding.flPlayer.getPlayerCover().visibility = View.VISIBLE
                 player?.seekTo(0)
             }
         }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ActivityTracker;
 import unnamed.BackgroundTaskCoroutine;
-import unnamed.CompatUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -27,7 +27,7 @@ import unnamed.LaunchedJob;
 import unnamed.MutableLiveDataCompat;
 import unnamed.PreviewFetchCoroutine;
 import unnamed.PreviewUnlockCoroutine;
-import unnamed.StringExtensions;
+import kotlin.text.StringsKt;
 import unnamed.UserSession;
 import unnamed.ViewModelErrorHandler;
 import unnamed.ViewModelSaveCoroutine;
@@ -43,19 +43,34 @@ public final class PreviewPageViewModel extends BaseViewModel {
 
     public final Application application;
 
-    public final MutableLiveDataCompat previewLiveData = new MutableLiveDataCompat();
-    public final MutableLiveDataCompat likeLiveData = new MutableLiveDataCompat();
+    // The page observes these events; the coroutines post them under the older names below, which
+    // are the same objects (a burn save refreshes the album UI, a gift save the gift UI, every
+    // praise or diss change the like bar).
+    public final MutableLiveDataCompat updateLike = new MutableLiveDataCompat();
+    public final MutableLiveDataCompat updateAlbum = new MutableLiveDataCompat();
+    public final MutableLiveDataCompat showGift = new MutableLiveDataCompat();
+    public final MutableLiveDataCompat playBurnAnimation = new MutableLiveDataCompat();
+    public final MutableLiveDataCompat startBurnCountDown = new MutableLiveDataCompat();
+    public final MutableLiveDataCompat playVideo = new MutableLiveDataCompat();
+    public final MutableLiveDataCompat pauseVideo = new MutableLiveDataCompat();
+
+    public final MutableLiveDataCompat previewLiveData = updateAlbum;
+    public final MutableLiveDataCompat likeLiveData = showGift;
     public final MutableLiveDataCompat commentLiveData = new MutableLiveDataCompat();
-    public final MutableLiveDataCompat shareLiveData = new MutableLiveDataCompat();
+    public final MutableLiveDataCompat shareLiveData = updateLike;
 
-    public final MutableLiveDataCompat followLiveData = new MutableLiveDataCompat();
+    public final MutableLiveDataCompat followLiveData = updateLike;
 
-    public final MutableLiveDataCompat reportLiveData = new MutableLiveDataCompat();
-    public final MutableLiveDataCompat blockLiveData = new MutableLiveDataCompat();
+    public final MutableLiveDataCompat reportLiveData = updateLike;
+    public final MutableLiveDataCompat blockLiveData = updateLike;
 
     public int pageType;
     public int position;
     public String pageKey;
+    // The shown media's address and whether its content is uncovered (burn media start covered);
+    // set by the page when it is created.
+    public String url = "";
+    public boolean contentVisible;
 
     public boolean pendingRefresh;
 
@@ -84,9 +99,9 @@ public final class PreviewPageViewModel extends BaseViewModel {
     public final boolean isGiftMedia() {
         int pageType = this.pageType;
         if (pageType != 3) {
-            return pageType != 6 && !this.isSensitive() && !this.isOwner() && CompatUtils.areEqual(this.media.category, "gift");
+            return pageType != 6 && !this.isSensitive() && !this.isOwner() && Intrinsics.areEqual(this.media.category, "gift");
         }
-        return !this.isSensitive() && CompatUtils.areEqual(this.media.category, "gift");
+        return !this.isSensitive() && Intrinsics.areEqual(this.media.category, "gift");
     }
 
     /**
@@ -135,7 +150,7 @@ public final class PreviewPageViewModel extends BaseViewModel {
      * The marker in either the full url or the thumbnail is enough.
      */
     public final boolean isSensitive() {
-        return StringExtensions.contains(this.media.url, "sensitive", false) || StringExtensions.contains(this.media.thumb, "sensitive", false);
+        return StringsKt.contains(this.media.url, "sensitive", false) || StringsKt.contains(this.media.thumb, "sensitive", false);
     }
 
     /**
@@ -150,12 +165,12 @@ public final class PreviewPageViewModel extends BaseViewModel {
      * Gift media with a blank url cannot be downloaded.
      */
     public final boolean canDownload() {
-        return this.isGiftMedia() && !StringExtensions.isBlank(this.media.url);
+        return this.isGiftMedia() && !StringsKt.isBlank(this.media.url);
     }
 
     public final boolean isVideoType() {
         // Types "v" and "s" both count as video. A null media reads as not video.
-        if (CompatUtils.areEqual(this.media != null ? this.media.type : null, "v") || CompatUtils.areEqual(this.media != null ? this.media.type : null, "s")) {
+        if (Intrinsics.areEqual(this.media != null ? this.media.type : null, "v") || Intrinsics.areEqual(this.media != null ? this.media.type : null, "s")) {
             return true;
         }
         return false;
@@ -214,7 +229,7 @@ public final class PreviewPageViewModel extends BaseViewModel {
      * Does nothing while the media url is blank. The flag is passed through to the save coroutine.
      */
     public final void updateStatus(final boolean b) {
-        if (StringExtensions.isBlank(this.media.url)) {
+        if (StringsKt.isBlank(this.media.url)) {
             return;
         }
         final ViewModelErrorHandler viewModelErrorHandler = new ViewModelErrorHandler(this, (byte) 0);
@@ -235,7 +250,7 @@ public final class PreviewPageViewModel extends BaseViewModel {
      */
     public final void sendEvent() {
         final MediaUrl media = this.media;
-        if (media.albumId != 0L && !StringExtensions.isBlank(media.url) && !this.isOwner()) {
+        if (media.albumId != 0L && !StringsKt.isBlank(media.url) && !this.isOwner()) {
             final CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             final CoroutineContext main = Dispatchers.getMain();
             final CoroutineContext dispatchers = Dispatchers.getIO();

@@ -16,11 +16,11 @@ import com.teltezo.aircraft.databinding.ActivityFillInfoMoreBinding;
 import unnamed.ActionDispatcher6;
 import unnamed.ActionHandler;
 import unnamed.AppUtils3;
-import unnamed.ArrayUtils2;
+import kotlin.collections.CollectionsKt;
 import unnamed.ButtonStateHost;
 import unnamed.ConfigObserversKt;
-import unnamed.Failures;
-import unnamed.IconResource;
+import unnamed.MultiTypeHandler;
+import androidx.core.app.ActivityCompat;
 import unnamed.NavResolver;
 import unnamed.ObserverWrapper;
 import unnamed.StepItem;
@@ -65,11 +65,11 @@ public final class CompleteInfoMoreActivity extends WaitsAircraftBaseActivity<Ac
         // Activity.requireViewById exists only from API 28. Older devices use findViewById and
         // fail with the same message when the view is absent.
         if (Build.VERSION.SDK_INT >= 28) {
-            view = IconResource.requireViewById(this, fragmentMain);
+            view = ActivityCompat.requireViewById(this, fragmentMain);
         } else {
             View viewFindViewById = findViewById(fragmentMain);
             if (viewFindViewById == null) {
-                Failures.fail("ID does not reference a View inside this Activity");
+                MultiTypeHandler.throwIllegalArgument("ID does not reference a View inside this Activity");
                 return null;
             }
             view = viewFindViewById;
@@ -117,7 +117,7 @@ public final class CompleteInfoMoreActivity extends WaitsAircraftBaseActivity<Ac
             int i = com.teltezo.aircraft.common.R.drawable.img_step_heart_blur;
             // The heart step uses the empty drawable followed by the blur drawable twice, with
             // false as the last argument. Keep this list in step with the branch below.
-            flyStepView.setTotalStep(ArrayUtils2.asList(new StepItem[]{flyStepView2.createSpotStep(), flyStepView3.createSpotStep(), flyStepView4.createSpotStep(), flyStepView5.createSpotStep(), flyStepView6.createSpotStep(), new StepItem(heartEmpty, i, i, false)}));
+            flyStepView.setTotalStep(CollectionsKt.listOf(new StepItem[]{flyStepView2.createSpotStep(), flyStepView3.createSpotStep(), flyStepView4.createSpotStep(), flyStepView5.createSpotStep(), flyStepView6.createSpotStep(), new StepItem(heartEmpty, i, i, false)}));
         } else {
             FlyStepView flyStepView8 = ((ActivityFillInfoMoreBinding) getBinding()).stepTip;
             FlyStepView flyStepView9 = ((ActivityFillInfoMoreBinding) getBinding()).stepTip;
@@ -134,7 +134,7 @@ public final class CompleteInfoMoreActivity extends WaitsAircraftBaseActivity<Ac
             flyStepView14.getClass();
             int heartEmpty2 = com.teltezo.aircraft.common.R.drawable.img_step_heart_empty;
             int i2 = com.teltezo.aircraft.common.R.drawable.img_step_heart_blur;
-            flyStepView8.setTotalStep(ArrayUtils2.asList(new StepItem[]{flyStepView9.createSpotStep(), flyStepView10.createSpotStep(), flyStepView11.createSpotStep(), flyStepView12.createSpotStep(), flyStepView13.createSpotStep(), flyStepView14.createSpotStep(), new StepItem(heartEmpty2, i2, i2, false)}));
+            flyStepView8.setTotalStep(CollectionsKt.listOf(new StepItem[]{flyStepView9.createSpotStep(), flyStepView10.createSpotStep(), flyStepView11.createSpotStep(), flyStepView12.createSpotStep(), flyStepView13.createSpotStep(), flyStepView14.createSpotStep(), new StepItem(heartEmpty2, i2, i2, false)}));
         }
         // This check is independent of the tag branch above, so a tagged user with this flag set
         // gets the same navigate call a second time.

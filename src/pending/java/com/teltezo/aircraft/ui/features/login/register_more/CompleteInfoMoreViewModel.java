@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers;
 import unnamed.ActivityTracker;
 import unnamed.CoroutineLauncher;
 import unnamed.ExceptionHandler;
-import unnamed.Failures;
+import unnamed.MultiTypeHandler;
 import unnamed.MutableLiveDataCompat;
 import unnamed.StepState;
 import unnamed.SuspendBlock;
@@ -62,7 +62,7 @@ public final class CompleteInfoMoreViewModel extends EditProfileViewModel {
         if (value != null) {
             return ((StepState) value).step;
         }
-        Failures.fail("Required value was null.");
+        MultiTypeHandler.throwIllegalArgument("Required value was null.");
         return 0;
     }
 
@@ -77,6 +77,6 @@ public final class CompleteInfoMoreViewModel extends EditProfileViewModel {
             mutableLiveDataCompat.setValue(new StepState(i, z));
             return;
         }
-        Failures.fail("Required value was null.");
+        MultiTypeHandler.throwIllegalArgument("Required value was null.");
     }
 }

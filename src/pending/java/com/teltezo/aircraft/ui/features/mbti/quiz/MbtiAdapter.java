@@ -18,7 +18,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import unnamed.Action;
-import unnamed.ArrayUtils2;
 import unnamed.MbtiClickHandler;
 import unnamed.NoOpActions;
 import unnamed.ViewClickUtils;
@@ -52,7 +51,7 @@ public final class MbtiAdapter extends BaseQuickBindingAdapter {
         for (Object answer : answers == null ? CollectionsKt.emptyList() : answers) {
             int i3 = i2 + 1;
             if (i2 < 0) {
-                ArrayUtils2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String str = (String) answer;
@@ -85,7 +84,7 @@ public final class MbtiAdapter extends BaseQuickBindingAdapter {
         while (it.hasNext()) {
             Object next = it.next();
             if (i < 0) {
-                ArrayUtils2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             if (((Number) next).intValue() == -1) {

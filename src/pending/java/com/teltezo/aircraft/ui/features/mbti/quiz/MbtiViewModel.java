@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers;
 import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import unnamed.LongHash;
+import kotlin.ranges.RangesKt;
 import unnamed.MiscUtils;
 import unnamed.MutableLiveDataCompat;
 import unnamed.NetworkErrorHandler;
@@ -74,7 +74,7 @@ public final class MbtiViewModel extends BaseViewModel {
         }
         // Pages are 1-based and clamped to 1..size. For example, 0 becomes 1, and 9 with four
         // questions becomes 4. Page n shows questions[n - 1].
-        int page = LongHash.coerceIn(i, 1, this.questions.size());
+        int page = RangesKt.coerceIn(i, 1, this.questions.size());
         int size = this.questions.size();
         int i3;
         for (int i2 = 0; i2 < size; i2 = i3) {

@@ -142,11 +142,11 @@ class AvatarActivity : WaitsAircraftBaseActivity<ActivityAvatarBinding, AvatarVi
 
 
     override fun onPostInit() {
-        // Only the owner listens for account updates and avatarState; another user's avatars are
+        // Only the owner listens for account updates and the edited user; another user's avatars are
         // loaded through reloadAvatars instead.
         if (viewModel.isCurrentUser()) {
             UserManager.observe(this, DispatchFunction2(this, 0))
-            viewModel.avatarState.observe(this, LiveDataObserver(AvatarClickHandler(this, 9), 0))
+            viewModel.userEntityState.observe(this, LiveDataObserver(AvatarClickHandler(this, 9), 0))
         } else {
             viewModel.reloadAvatars()
         }

@@ -75,6 +75,6 @@ public final class AvatarViewModel extends EditProfileViewModel {
 
     public final void reloadAvatars() {
         CoroutineContext defaultDispatcher = Dispatchers.getDefault();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), ActivityTracker.plus(Dispatchers.getIO(), new ErrorReportingCallback(new ViewModelErrorHandler(this, (byte) 0), (byte) 2)), CoroutineStart.DEFAULT, new ActionCoroutine(null, this, (byte) 2));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), ActivityTracker.plus(Dispatchers.getIO(), new ErrorReportingCallback(new ViewModelErrorHandler(this, (byte) 0), (byte) 2)), CoroutineStart.DEFAULT, new ActionCoroutine(null, null, this, (byte) 2));
     }
 }

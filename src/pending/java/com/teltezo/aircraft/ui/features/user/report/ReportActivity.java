@@ -21,11 +21,9 @@ import com.teltezo.aircraft.databinding.ActivityReportBinding;
 import java.util.Iterator;
 import java.util.WeakHashMap;
 
-import unnamed.AdapterClickUtils;
+import unnamed.CommonUtils2;
 import unnamed.ClickHandler;
 import unnamed.LiveDataObserver;
-import unnamed.CollectionChecks;
-import unnamed.ContentInsertions;
 import unnamed.LazyValue;
 import unnamed.LiveDataObserver;
 import unnamed.MediaPickContract;
@@ -40,8 +38,8 @@ import unnamed.SwitchedCallback;
 import unnamed.TaskDispatcher;
 import unnamed.TextChangeWatcher;
 import unnamed.ViewClickUtils;
-import unnamed.WindowInsetsCompatHelper;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.view.ViewCompat;
 
 /**
  * 各种类型的举报页
@@ -76,7 +74,7 @@ public final class ReportActivity extends WaitsAircraftBaseActivity<ActivityRepo
                 ViewClickUtils.setThrottledClick(userCenterInfoView, 300L, new ClickHandler(this, i, (byte) 1));
                 i = i2;
             } else {
-                CollectionChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
@@ -102,14 +100,13 @@ public final class ReportActivity extends WaitsAircraftBaseActivity<ActivityRepo
         ViewClickUtils.setThrottledClick(btnSubmit, 300L, new ReportActivityCallback(this, (byte) 1));
         // The picture tile and its remove icon get separate child click listeners on the same
         // adapter.
-        AdapterClickUtils.addOnItemChildClickListener((ReportAdapter) picAdapter.getValue(), R.id.iv_pic, new PicItemListener(this, (byte) 0));
-        AdapterClickUtils.addOnItemChildClickListener((ReportAdapter) picAdapter.getValue(), R.id.iv_remove, new PicItemListener(this, (byte) 1));
+        CommonUtils2.addItemChildClickListener((ReportAdapter) picAdapter.getValue(), R.id.iv_pic, new PicItemListener(this, (byte) 0));
+        CommonUtils2.addItemChildClickListener((ReportAdapter) picAdapter.getValue(), R.id.iv_remove, new PicItemListener(this, (byte) 1));
         ConstraintLayout clRoot = ((ActivityReportBinding) getBinding()).clRoot;
         ReportActivityHandler insetsListener = new ReportActivityHandler(this);
-        WeakHashMap tags = ContentInsertions.viewMap;
         // requestApplyInsets asks for a fresh insets dispatch, so the listener runs even if insets
         // were delivered before it was set.
-        WindowInsetsCompatHelper.setWindowInsetsListener(clRoot, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(clRoot, insetsListener);
         ((ActivityReportBinding) getBinding()).clRoot.requestApplyInsets();
     }
 
@@ -160,7 +157,7 @@ public final class ReportActivity extends WaitsAircraftBaseActivity<ActivityRepo
                 }
                 i = i2;
             } else {
-                CollectionChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

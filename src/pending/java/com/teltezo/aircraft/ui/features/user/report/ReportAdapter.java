@@ -10,7 +10,7 @@ import com.teltezo.aircraft.databinding.ActivityReportItemBinding;
 
 import unnamed.AdapterConfig;
 import unnamed.ImageLoader;
-import unnamed.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 举报照片适配器
@@ -28,10 +28,10 @@ public final class ReportAdapter extends BaseQuickDiffBindingAdapter {
         View ivAdd = ((ActivityReportItemBinding) baseQuickBindingHolder.getBinding()).ivAdd;
         ivAdd.getClass();
 
-        ivAdd.setVisibility(ObjectUtils.areEqual(simpleFieldBody.getSource(), "add-pic") ? 0 : 8);
+        ivAdd.setVisibility(Intrinsics.areEqual(simpleFieldBody.getSource(), "add-pic") ? 0 : 8);
         View ivRemove = ((ActivityReportItemBinding) baseQuickBindingHolder.getBinding()).ivRemove;
         ivRemove.getClass();
-        ivRemove.setVisibility(ObjectUtils.areEqual(simpleFieldBody.getSource(), "add-pic") ? 8 : 0);
+        ivRemove.setVisibility(Intrinsics.areEqual(simpleFieldBody.getSource(), "add-pic") ? 8 : 0);
         // A null-data entry clears the image, so a recycled holder does not keep showing the
         // previous picture.
         if (simpleFieldBody.getData() == null) {

@@ -11,8 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionSizing;
-import unnamed.EmptyStateUtil;
+import kotlin.collections.CollectionsKt;
 import unnamed.LazyValue;
 import unnamed.MutableLiveDataCompat;
 import unnamed.PnsListener;
@@ -43,7 +42,7 @@ public final class ReportViewModel extends BaseViewModel {
         this.reportResult = new MutableLiveDataCompat();
         // The list starts with a single "add-pic" placeholder, so the grid shows the add tile
         // before any picture is chosen.
-        this.picBodies = new MutableLiveDataCompat(EmptyStateUtil.mutableListOf(new SimpleFieldBody(null, "add-pic", 1, null)));
+        this.picBodies = new MutableLiveDataCompat(CollectionsKt.mutableListOf(new SimpleFieldBody(null, "add-pic")));
         this.submitState = new MutableLiveDataCompat();
     }
 
@@ -65,7 +64,7 @@ public final class ReportViewModel extends BaseViewModel {
      * Example: [pic "a", pic "b", add-pic] gives ["a", "b"]. Returns null only when picBodies
      * holds no list, and a null data value becomes "null".
      */
-    public final ArrayList getPicUrls() {
+    public final ArrayList<String> getPicUrls() {
         List<SimpleFieldBody> list = (List) picBodies.getValue();
         ArrayList arrayList;
         if (list != null) {
@@ -82,7 +81,7 @@ public final class ReportViewModel extends BaseViewModel {
 
             Iterable iterable2 = arrayList;
             // sizeOrDefault here only sets the starting capacity of the result list.
-            ArrayList arrayList2 = new ArrayList(CollectionSizing.sizeOrDefault(arrayList, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator iterator = iterable2.iterator();
             while (iterator.hasNext()) {
                 arrayList2.add(String.valueOf(((SimpleFieldBody) iterator.next()).getData()));

@@ -111,7 +111,7 @@ class JourneyDetailActivity : WaitsAircraftBaseActivity<ActivityJourneyDetailBin
     override fun initView(savedInstanceState: Bundle?) {
         ui.rvLikes.layoutManager = GridLayoutManager(this, 7)
         ui.rvLikes.adapter = likeAdapter
-        likeAdapter.addOnItemChildClickListener(com.teltezo.aircraft.R.id.item_like, ClickDispatcher3(this, 15))
+        likeAdapter.addOnItemChildClickListener(com.teltezo.aircraft.R.id.item_like, ClickDispatcher3(this, 15)::onItemClick)
         ViewClickUtils.setThrottledClick(ui.ivBarMore, 300L, JourneyDetailActionHandler(this, 0))
         ViewClickUtils.setThrottledClick(ui.actionLike, 300L, JourneyDetailActionHandler(this, 1))
         ViewClickUtils.setThrottledClick(ui.actionComment, 300L, JourneyDetailActionHandler(this, 2))

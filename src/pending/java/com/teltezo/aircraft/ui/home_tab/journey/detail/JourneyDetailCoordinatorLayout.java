@@ -17,11 +17,10 @@ import com.google.android.material.appbar.AppBarLayout;
 import java.lang.reflect.Field;
 import java.util.LinkedHashMap;
 
-import unnamed.ArrayUtils2;
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import unnamed.CoordinatorBehavior;
 import unnamed.CoordinatorLayoutParams;
-import unnamed.MapSizing;
+import kotlin.collections.MapsKt;
 
 /**
  * On each new touch, stops leftover motion: RecyclerViews that are still settling, and the
@@ -142,8 +141,8 @@ public final class JourneyDetailCoordinatorLayout extends CoordinatorLayout {
    public static LinkedHashMap collectBehaviorFields(AppBarLayout.Behavior behavior) {
       // The first class up the hierarchy that declares the name wins. A name found nowhere is
       // stored as null.
-      Iterable names = (Iterable)ArrayUtils2.listOf("flingRunnable", "scroller", "offsetAnimator");
-      int capacity = MapSizing.mapCapacity(CollectionUtils2.collectionSizeOrDefault(names, 10));
+      Iterable names = (Iterable)CollectionsKt.listOf("flingRunnable", "scroller", "offsetAnimator");
+      int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(names, 10));
       // The capacity is never below 16.
       LinkedHashMap fields = new LinkedHashMap(capacity < 16 ? 16 : capacity);
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-import unnamed.BundleParcels;
+import androidx.core.os.BundleCompat;
 import unnamed.CoroutineLauncher;
 import unnamed.ErrorReportingCallback;
 import unnamed.FriendsLoader;
@@ -52,7 +52,7 @@ public final class JourneyDetailViewModel extends JourneyAddViewModel {
       // Bundle keys are named after their types and must match the launching screen.
       this.journeyId = bundle.getLong("Long");
       this.sourceId = bundle.getLong("LongSecond");
-      this.user = (UserEntity)BundleParcels.getParcelable(bundle, "Parcelable", UserEntity.class);
+      this.user = (UserEntity)BundleCompat.getParcelable(bundle, "Parcelable", UserEntity.class);
       this.isFromHome = bundle.getBoolean("Boolean");
       this.isEditable = bundle.getBoolean("BooleanSecond");
       this.fetchDetailIfNeeded();

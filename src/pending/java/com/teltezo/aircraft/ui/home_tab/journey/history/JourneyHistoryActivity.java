@@ -23,12 +23,11 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ActivityTracker;
-import unnamed.CommonUtils;
 import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import unnamed.ErrorReportingCallback;
-import unnamed.FlexboxBinder;
+import androidx.core.widget.TextViewCompat;
 import unnamed.GiftEventCallback;
 import unnamed.HistoryAction;
 import unnamed.JourneyLatestRecordTask;
@@ -39,6 +38,7 @@ import unnamed.UserManager;
 import unnamed.UserSession;
 import unnamed.ViewClickUtils;
 import unnamed.ViewModelErrorHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the journey page for the user id passed in the "Long" extra. The urge button is for other
@@ -63,17 +63,17 @@ public final class JourneyHistoryActivity extends WaitsAircraftBaseActivity<Acti
         AppCompatTextView btnUrgeUpdate = ((ActivityJourneyHistoryBinding)this.getBinding()).btnUrgeUpdate;
         // The button is visible only for a positive id that is not the current user, and only
         // while canUrge is true.
-        btnUrgeUpdate.setVisibility(((this.getTargetId() > 0L && this.getTargetId() != UserSession.getUserId()) && CommonUtils.areEqual(((JourneyHistoryViewModel)this.getViewModel()).canUrge.getValue(), true) ? 0 : 8));
+        btnUrgeUpdate.setVisibility(((this.getTargetId() > 0L && this.getTargetId() != UserSession.getUserId()) && Intrinsics.areEqual(((JourneyHistoryViewModel)this.getViewModel()).canUrge.getValue(), true) ? 0 : 8));
         // Once urged, the button stays disabled. It is also disabled while a request runs, which
         // blocks repeat taps during loading.
-        final boolean isUrged = CommonUtils.areEqual(((JourneyHistoryViewModel)this.getViewModel()).isUrged.getValue(), true);
+        final boolean isUrged = Intrinsics.areEqual(((JourneyHistoryViewModel)this.getViewModel()).isUrged.getValue(), true);
         ((ActivityJourneyHistoryBinding)this.getBinding()).btnUrgeUpdate.setText(isUrged ? "\u5df2\u50ac\u66f4" : "\u6c42\u66f4\u65b0");
-        ((ActivityJourneyHistoryBinding)this.getBinding()).btnUrgeUpdate.setEnabled(!isUrged && !CommonUtils.areEqual(((JourneyHistoryViewModel)this.getViewModel()).isRequesting.getValue(), true));
+        ((ActivityJourneyHistoryBinding)this.getBinding()).btnUrgeUpdate.setEnabled(!isUrged && !Intrinsics.areEqual(((JourneyHistoryViewModel)this.getViewModel()).isRequesting.getValue(), true));
         ((ActivityJourneyHistoryBinding)this.getBinding()).btnUrgeUpdate.setTextColor(this.getColor(isUrged ? R.color.color_99e6e8f2 : R.color.md_theme_primary));
         ((ActivityJourneyHistoryBinding)this.getBinding()).btnUrgeUpdate.setCompoundDrawablesRelativeWithIntrinsicBounds(isUrged ? R.drawable.ic_urge_update_done : R.drawable.ic_ring, 0, 0, 0);
         // A tint is given only in the not-yet-urged state, matching the primary text colour set
         // above.
-        FlexboxBinder.setTint(((ActivityJourneyHistoryBinding)this.getBinding()).btnUrgeUpdate, isUrged ? null : ColorStateList.valueOf(this.getColor(R.color.md_theme_primary)));
+        TextViewCompat.setCompoundDrawableTintList(((ActivityJourneyHistoryBinding)this.getBinding()).btnUrgeUpdate, isUrged ? null : ColorStateList.valueOf(this.getColor(R.color.md_theme_primary)));
     }
     
     /**
@@ -142,7 +142,7 @@ public final class JourneyHistoryActivity extends WaitsAircraftBaseActivity<Acti
             Boolean requesting = Boolean.TRUE;
             // onResume runs on every return to this screen. Setting the flag before launching is
             // what stops overlapping requests for the same history.
-            if (!CommonUtils.areEqual(value, requesting)) {
+            if (!Intrinsics.areEqual(value, requesting)) {
                 isRequesting.setValue(requesting);
                 ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(model, (byte)0);
                 CoroutineScope scope = ViewModelKt.getViewModelScope(model);

@@ -6,19 +6,18 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.teltezo.aircraft.common.base.BaseViewModel;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import unnamed.ActivityTracker;
-import unnamed.CancelHandler;
-import unnamed.CancellableJob;
-import unnamed.CommonUtils;
+import unnamed.TaggedExceptionHandler;
 import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import unnamed.LoggingExceptionHandler;
 import unnamed.MutableLiveDataCompat;
-import unnamed.NoOpHandler;
 import unnamed.TaskCoroutine;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the urge-button state for the history screen. All three flags start false, so the button
@@ -28,7 +27,7 @@ public final class JourneyHistoryViewModel extends BaseViewModel {
     public final MutableLiveDataCompat canUrge;
     public final MutableLiveDataCompat isUrged;
     public final MutableLiveDataCompat isRequesting;
-    public LoggingExceptionHandler countdownJob;
+    public Job countdownJob;
     public String peerLabel;
     
     /**
@@ -37,7 +36,7 @@ public final class JourneyHistoryViewModel extends BaseViewModel {
      * remaining 5000 and true, while an expiry in the past gives false.
      */
     public final void startCountdown(final Long urgeExpiredAt, final boolean canUrge) {
-        final CancellableJob countdownJob = this.countdownJob;
+        final Job countdownJob = this.countdownJob;
         if (countdownJob != null) {
             countdownJob.cancel(null);
         }
@@ -53,13 +52,13 @@ public final class JourneyHistoryViewModel extends BaseViewModel {
         isUrged.setValue(urged);
         // A timer starts only when urged and the expiry is known. A null expiry keeps the urged
         // state with no countdown.
-        if (CommonUtils.areEqual(isUrged.getValue(), Boolean.TRUE) && remaining != null) {
+        if (Intrinsics.areEqual(isUrged.getValue(), Boolean.TRUE) && remaining != null) {
             CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             CoroutineContext defaultDispatcher = Dispatchers.getDefault();
             CoroutineContext mainDispatcher = Dispatchers.getIO();
-            NoOpHandler noOpHandler = NoOpHandler.INSTANCE;
-            CancelHandler cancelHandler = new CancelHandler(noOpHandler, (byte)28);
-            CoroutineContext context = ActivityTracker.plus(mainDispatcher, cancelHandler);
+            // Failures of the countdown are only printed.
+            TaggedExceptionHandler exceptionHandler = new TaggedExceptionHandler(CoroutineExceptionHandler.Key, (byte)28);
+            CoroutineContext context = ActivityTracker.plus(mainDispatcher, exceptionHandler);
             // The remaining milliseconds computed above are handed to the task.
             TaskCoroutine task = new TaskCoroutine(null, remaining, this, (byte)10);
             this.countdownJob = CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, task);

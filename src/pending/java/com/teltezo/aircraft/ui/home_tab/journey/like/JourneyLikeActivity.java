@@ -7,7 +7,7 @@ import com.teltezo.aircraft.WaitsAircraftBaseActivity;
 import com.teltezo.aircraft.common.base.BaseListViewModel;
 import com.teltezo.aircraft.databinding.ActivityJourneyLikeBinding;
 
-import unnamed.AdapterClickUtils;
+import unnamed.CommonUtils2;
 import unnamed.DispatchAdapter;
 import unnamed.ItemClickHandler;
 import unnamed.JourneyLikeAction;
@@ -32,7 +32,7 @@ public final class JourneyLikeActivity extends WaitsAircraftBaseActivity<Activit
     @Override
     public void onAfterInit() {
         // Taps are taken from the cl_item child of each row.
-        AdapterClickUtils.addItemChildClickListener((JourneyLikeAdapter)this.adapterLazy.getValue(), R.id.cl_item, new ItemClickHandler((byte)6));
+        CommonUtils2.addItemChildClickListener((JourneyLikeAdapter)this.adapterLazy.getValue(), R.id.cl_item, new ItemClickHandler((byte)6));
         ((ActivityJourneyLikeBinding)this.getBinding()).srlRefresh.setOnRefreshListener(new DispatchAdapter(this, (byte)17));
     }
     

@@ -19,8 +19,7 @@ import unnamed.CommonUtils;
 import unnamed.DiffCallback;
 import unnamed.DimenUtils;
 import unnamed.ImageLoader;
-import unnamed.ListUtils;
-import unnamed.StringChecks;
+import kotlin.text.StringsKt;
 import unnamed.TaggedLambda;
 import unnamed.ViewClickUtils;
 
@@ -46,11 +45,11 @@ public final class JourneyLikeAdapter extends BaseQuickDiffBindingAdapter {
         ViewClickUtils.setThrottledClick(((ActivityJourneyLikeItemBinding)holder.getBinding()).ivAvatarVerify, 300L, new TaggedLambda(userEntity, this, (byte)11));
         // The info parts are age, zodiac and profile tag. Null or blank parts are dropped. Age is
         // never dropped, since String.valueOf always gives text.
-        final Iterable iterable = (Iterable)ListUtils.listOf(new String[] { String.valueOf(userEntity.getAge()), userEntity.getZodiac(), UserEntityHelper.getJobIndustryText(userEntity) });
+        final Iterable iterable = (Iterable)CollectionsKt.listOf(new String[] { String.valueOf(userEntity.getAge()), userEntity.getZodiac(), UserEntityHelper.getJobIndustryText(userEntity) });
         final ArrayList list = new ArrayList<>();
         for (final Object next : iterable) {
             final String text = (String)next;
-            if (text != null && !StringChecks.isBlank(text)) {
+            if (text != null && !StringsKt.isBlank(text)) {
                 list.add(next);
             }
         }

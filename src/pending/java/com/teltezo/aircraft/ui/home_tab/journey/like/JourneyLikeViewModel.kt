@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.home_tab.journey.like
 
+import unnamed.Callback6
 import android.app.Application
 import android.content.Intent
 import android.os.Bundle
@@ -8,7 +9,6 @@ import com.teltezo.aircraft.common.base.BaseListViewModel
 import com.teltezo.aircraft.common.data.entity.UserEntity
 
 import unnamed.LikeRepository
-import unnamed.ActionCallback
 
 /**
  * 动态的点赞用户列表
@@ -22,7 +22,7 @@ class JourneyLikeViewModel(application: Application) : BaseListViewModel<UserEnt
         journeyId = extras.getLong("Long")
     }
 
-    override suspend fun fetchPage(page: Long, setOffset: ActionCallback<Long>): List<UserEntity> {
+    override suspend fun fetchPage(page: Long, setOffset: Callback6): List<UserEntity> {
         // The response offset is handed to setOffset before the list is read. A null list becomes
         // an empty page.
         return LikeRepository.api().listJourneyPraises(journeyId, page)

@@ -19,8 +19,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.LocationSearchHelper
-import unnamed.call
-import unnamed.clickAction
+import unnamed.CancelUtils
+import unnamed.click
+import unnamed.locationSuspend
 
 /**
  * 动态位置变更
@@ -33,15 +34,15 @@ class JourneyLocationActivity : WaitsAircraftBaseActivity<ActivityJourneyLocatio
 
     val adapter by lazy { JourneyLocationAdapter() }
 
-    private var keyword = ""
+    var keyword = ""
 
     private var isFirstLoad = false
 
     private var searchJob: Job? = null
-    private var currentLocation: AMapLocation? = null
+    var currentLocation: AMapLocation? = null
 
     override fun onAfterInit() {
-        binding.btnDone.clickAction(gap = 300L) {
+        binding.btnDone.click(300L) {
             // 位置名称，经纬度，（真实位置名称）
             setResult(Activity.RESULT_OK, Intent().apply {
                 putExtra("bean", adapter.getSelectItem())
@@ -71,11 +72,11 @@ class JourneyLocationActivity : WaitsAircraftBaseActivity<ActivityJourneyLocatio
         // Location errors are swallowed. In that case currentLocation stays null, and searches run
         // without a position.
         lifecycleScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> }) {
-            currentLocation = LocationSearchHelper.currentLocation(this@JourneyLocationActivity)
+            currentLocation = locationSuspend()
             isFirstLoad = true
             // Setting the text fires the doAfterTextChanged watcher, so the first search runs with
             // the passed keyword and the resolved location.
-            binding.etLocation.text = keyword
+            binding.etLocation.setText(keyword)
         }
     }
 
@@ -88,7 +89,7 @@ class JourneyLocationActivity : WaitsAircraftBaseActivity<ActivityJourneyLocatio
         val state = viewModel.emptyState
         // If the search fails, emptyState is fired and tvEmpty stays hidden from the reset above.
         searchJob = lifecycleScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ ->
-            state.call(Unit)
+            CancelUtils.post(state, Unit)
         }) {
             val locations = LocationSearchHelper.searchPoi(this@JourneyLocationActivity, keyword, currentLocation)
             adapter.submitList(listOf(ChatLocationBean()) + locations)

@@ -8,6 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.view.children
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
@@ -31,28 +32,29 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.UserManager
 import unnamed.ActivityNavigator
-import unnamed.AppContext
-import unnamed.AppPreferences
+import unnamed.ByteEncoder
 import unnamed.CodecListener
 import unnamed.CoverCropContract
-import unnamed.GsonProvider
+import unnamed.JsonHelper
 import unnamed.ImagePickContract
 import unnamed.JourneyHost
 import unnamed.JourneyRepository
-import unnamed.SendGiftConfig
+import unnamed.LikeJourneyAction
+import unnamed.GiftParam
 import unnamed.ShareHelper
-import unnamed.StartupCoordinator
+import unnamed.AppUtils2
 import unnamed.StringResources
 import unnamed.UserSession
 import unnamed.VideoPickContract
-import unnamed.VideoRecordContract
-import unnamed.click
-import unnamed.fetchAvatar
-import unnamed.fetchCover
+import unnamed.ViewModelErrorHandler
+import unnamed.ViewClickUtils
+import unnamed.GalleryUtil
+import unnamed.setPraise
 import unnamed.openJourneyDetail
 import unnamed.showAnonymousUserDialog
 import unnamed.showCommentReplyDialog
-import unnamed.showDefaultDialog
+import unnamed.Callback6
+import unnamed.DialogUtils
 import unnamed.showEditReplyDialog
 import unnamed.showPickerDialog
 
@@ -103,23 +105,32 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
      * A finished recording goes straight into the crop step. fetchCoverUri has already stored
      * pendingCoverUri before the camera was launched.
      */
-    private val cameraLauncher = registerForActivityResult(VideoRecordContract()) {
+    val cameraLauncher = registerForActivityResult(ActivityResultContracts.CaptureVideo()) {
         imageCropLauncher.launch(Unit)
     }
-    private val galleryLauncher = registerForActivityResult(VideoPickContract()) {
+    val galleryLauncher = registerForActivityResult(VideoPickContract()) {
         pendingAvatarUri = it
     }
     private val pendingCallbacks = LinkedHashSet<Runnable>()
+    // The Java list callbacks queue their posted tasks here too (same set as pendingCallbacks).
+    @JvmField
+    val pendingTasks = pendingCallbacks
+    // True once the first page of the list arrived.
+    @JvmField
+    var hasLoadedOnce = false
+    // The content binding while the view exists, null otherwise (a result arriving late is dropped).
+    val bindingOrNull: FragmentJourneyPageBinding?
+        get() = if (view == null) null else binding
 
     override fun updatePraise(response: JourneyResponse, isLike: Boolean) {
         val model = viewModel
-        val uiState = model.uiState
-        val onError: (Throwable) -> Unit = { model.onRequestError(it) }
+        val uiState = model.state
+        val onError: (Throwable) -> Unit = { ViewModelErrorHandler(model, 0).invoke(it) }
         val handler = CoroutineExceptionHandler { _, throwable -> onError(throwable) }
         // Runs in the view model's scope, so the request is not tied to this view. Failures are
         // passed to onRequestError.
         model.viewModelScope.launch(EmptyCoroutineContext + handler, CoroutineStart.DEFAULT) {
-            model.fetchLikeStatus(uiState, response, isLike)
+            setPraise(uiState, response, isLike, model)
         }
     }
 
@@ -152,7 +163,7 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
     override fun initData() {
         binding.rvTravel.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
         val btnAdd: AppCompatImageView = binding.btnAdd
-        btnAdd.click(300L) {
+        ViewClickUtils.setThrottledClick(btnAdd, 300L) {
             showPickerDialog()
         }
         // Returning true consumes the long press, so it triggers nothing else.
@@ -177,9 +188,9 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
      */
     override fun initObservers(owner: LifecycleOwner) {
         val delegate = commentDelegate
-        val journey = delegate.viewModelProvider.invoke().journey
+        val journey = delegate.viewModelProvider.invoke().friendsState
         journey.observe(owner) { delegate.onJourneyChanged(it) }
-        val stateData = sharedViewModel.stateData
+        val stateData = viewModel.stateData
         stateData.observe(owner) { getAdapter().notifyDataSetChanged() }
         val refreshEvent = viewModel.refreshEvent
         refreshEvent.observe(owner) { binding.srlRefresh.autoRefresh(100, 300, 1f, false) }
@@ -188,10 +199,11 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
         // arrives.
         limitEvent.observe(owner) { binding.srlRefresh.finishRefresh() }
         viewModel.listData.observe(owner) {
+            hasLoadedOnce = true
             binding.srlRefresh.finishRefresh(true)
         }
         viewModel.emptyState.observe(owner) { isEmpty ->
-            listShown = !isEmpty
+            listShown = isEmpty != true
             if (isResumed) checkVisibleViews()
         }
         UserManager.observe(owner) { _, _ -> viewModel.load() }
@@ -268,17 +280,17 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
         list.sortWith(comparator)
         for (item in list) {
             val journeyView = item.second as JourneyView
-            if (journeyView.checkVisible(binding.rvTravel, false)) return
+            if (journeyView.playVisibleVideo(binding.rvTravel, false)) return
         }
         val list1 = visibleViews.toMutableList()
         list1.sortWith(comparator)
         for (item in list1) {
             val journeyView = item.second as JourneyView
-            if (journeyView.checkVisible(binding.rvTravel, true)) return
+            if (journeyView.playVisibleVideo(binding.rvTravel, true)) return
         }
         // Reached only when no JourneyView accepted either pass, including when no JourneyView is
         // attached.
-        StartupCoordinator.pause()
+        AppUtils2.releasePlayer()
     }
 
     /**
@@ -292,7 +304,7 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
      * 获取封面URI
      */
     suspend fun fetchCoverUri(): Uri {
-        val uri = fetchCover()
+        val uri = GalleryUtil.pickVideo()
         pendingCoverUri = uri
         return uri
     }
@@ -301,7 +313,7 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
      * 获取头像URI
      */
     suspend fun fetchAvatarUri(): Uri {
-        val uri = fetchAvatar()
+        val uri = GalleryUtil.pickVideo()
         pendingAvatarUri = uri
         return uri
     }
@@ -326,7 +338,7 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
     fun showVestCommentTip() {
         // Once this preference is set, the pending flag is dropped so scrolling no longer retries
         // the tip.
-        if (AppPreferences.getInstance().prefs.getBoolean("VestCommentTipShown", false)) {
+        if (UserSession.preferences().prefs.getBoolean("VestCommentTipShown", false)) {
             vestTipPending = false
             return
         }
@@ -356,7 +368,7 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
                     tip.alpha = 0f
                     tip.visibility = View.VISIBLE
                     tip.animate().alpha(1f).setDuration(300L).start()
-                    tip.click(300L) { journeyView.hideVestCommentTip() }
+                    ViewClickUtils.setThrottledClick(tip, 300L) { JourneyView.hideVestCommentTip(journeyView) }
                     true
                 }
             // When no item qualified, vestTipPending stays true and the idle-scroll callback in
@@ -373,7 +385,7 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
      * @param user 用户实体
      */
     override fun onUserClick(user: UserEntity) {
-        sharedViewModel.onUserClick(user)
+        ActivityNavigator.openUserProfile(6, null, user.id)
     }
 
     /**
@@ -381,13 +393,13 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
      */
     override fun showDeleteDialog(response: JourneyResponse) {
         val activity = requireActivity()
-        showDefaultDialog(
-            activity = activity,
-            title = StringResources.getString(R.string.travel_delete_dialog_title),
-            cancelText = StringResources.getString(R.string.common_cancel),
-            confirmText = StringResources.getString(R.string.common_confirm_delete),
-            confirmColor = requireActivity().getColor(CommonR.color.md_theme_primary),
-            onConfirm = { viewModel.deleteJourney(response) },
+        DialogUtils.showDialog(
+            activity,
+            message = StringResources.getString(R.string.travel_delete_dialog_title),
+            button1Text = StringResources.getString(R.string.common_cancel),
+            button2Text = StringResources.getString(R.string.common_confirm_delete),
+            button2Color = requireActivity().getColor(CommonR.color.md_theme_primary),
+            onButton2 = Callback6 { viewModel.deleteJourney(response) },
         )
     }
 
@@ -440,17 +452,18 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
      * 开启送礼物弹窗
      */
     override fun sendTrackEvent(response: JourneyResponse) {
-        val vm = sharedViewModel
+        val vm = router
         // A journey without a user falls back to UserEntity.Empty, so the gift config always has a
         // target.
         val user = response.user ?: UserEntity.Empty
-        vm.openGift(
-            SendGiftConfig(
-                targetUser = user,
-                scene = "dynamic",
-                sourceType = "dynamic",
-                entityId = response.id.toString(),
-                journeyId = response.id,
+        vm.onGiftTypeSelected(
+            GiftParam(
+                user,
+                "dynamic",
+                "dynamic",
+                response.id.toString(),
+                // 15581904: every other setting at its default
+                null, null, null, response.id, null, false, null, null, null, null, 15581904
             )
         )
     }
@@ -467,10 +480,10 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
         val adapter = getAdapter()
         val tabType = viewModel.tabType
         // The cache is kept per tab, e.g. tabType 3 reads "AdapterListCache-3".
-        val cache = AppPreferences.getInstance().getString("AdapterListCache-$tabType")
+        val cache = UserSession.preferences().getString("AdapterListCache-$tabType")
         var cached: List<JourneyResponse>? = null
         try {
-            cached = GsonProvider.get().fromJson(cache ?: "", object : TypeToken<List<JourneyResponse>>() {}.type)
+            cached = JsonHelper.getInstance().fromJson(cache ?: "", object : TypeToken<List<JourneyResponse>>() {}.type)
         } catch (e: Throwable) {
             // A missing or malformed cache just leaves the list empty
         }
@@ -501,8 +514,8 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
      */
     fun onCollectClick(response: JourneyResponse) {
         val model: BaseViewModel = viewModel
-        val uiState = model.uiState
-        val onError: (Throwable) -> Unit = { model.onRequestError(it) }
+        val uiState = model.state
+        val onError: (Throwable) -> Unit = { ViewModelErrorHandler(model, 0).invoke(it) }
         val handler = CoroutineExceptionHandler { _, throwable -> onError(throwable) }
         model.viewModelScope.launch(EmptyCoroutineContext + handler, CoroutineStart.DEFAULT) {
             JourneyRepository.fetchCollectStatus(uiState, response)
@@ -549,7 +562,7 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
     override fun openImageViewer(response: JourneyResponse, index: Int, mediaList: ArrayList<Any>) {
         // No entity id is passed for the current user's own journey, whether marked self or
         // matched by user id. A journey with no user also yields null.
-        val entityId = if (response.self || response.user?.id == AppPreferences.currentUserId()) null else response.user?.id
+        val entityId = if (response.self || response.user?.id == UserSession.currentUser().id) null else response.user?.id
         ActivityNavigator.openImages(mediaList, index, entityId, response.id, 3, 0)
     }
 
@@ -558,8 +571,8 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
      */
     override fun onReplyClick(response: JourneyResponse) {
         val model = viewModel
-        val uiState = model.uiState
-        val onError: (Throwable) -> Unit = { model.onRequestError(it) }
+        val uiState = model.state
+        val onError: (Throwable) -> Unit = { ViewModelErrorHandler(model, 0).invoke(it) }
         val handler = CoroutineExceptionHandler { _, throwable -> onError(throwable) }
         model.viewModelScope.launch(EmptyCoroutineContext + handler, CoroutineStart.DEFAULT) {
             model.fetchReply(uiState, response)
@@ -590,7 +603,7 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
     override fun onPause() {
         super.onPause()
         isResumed = false
-        StartupCoordinator.pause()
+        AppUtils2.releasePlayer()
     }
 
     /**
@@ -643,7 +656,7 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
      * 话题点击
      */
     fun onTopicClick(response: JourneyResponse) {
-        ActivityNavigator.openTopic(response.id)
+        openJourneyDetail(response.id)
     }
 
     /**
@@ -659,7 +672,7 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
     override fun openReport(response: JourneyResponse) {
         val id: Long = response.id
         val launcher = reportLauncher
-        val intent = Intent(AppContext.get(), ReportActivity::class.java)
+        val intent = Intent(ByteEncoder.getApp(), ReportActivity::class.java)
         intent.putExtra("LongSecond", id)
         launcher.launch(intent)
     }
@@ -674,11 +687,11 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
      */
     override fun onFollowClick(response: JourneyResponse) {
         val model = viewModel
-        val uiState = model.uiState
-        val onError: (Throwable) -> Unit = { model.onRequestError(it) }
+        val uiState = model.state
+        val onError: (Throwable) -> Unit = { ViewModelErrorHandler(model, 0).invoke(it) }
         val handler = CoroutineExceptionHandler { _, throwable -> onError(throwable) }
         model.viewModelScope.launch(EmptyCoroutineContext + handler, CoroutineStart.DEFAULT) {
-            model.followUser(uiState, response)
+            LikeJourneyAction().likeJourney(uiState, response)
         }
     }
 
@@ -689,10 +702,10 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
         // When chat isn't valid, the gift dialog opens in the "user" scene instead. A null
         // chatValidType is sent as an empty string.
         if (user.chatValid) {
-            getChatSender().send(user, user.chatValidType.orEmpty())
+            sharedViewModel.startChatCoroutine(user, user.chatValidType.orEmpty())
             return
         }
-        sharedViewModel.openGift(SendGiftConfig(targetUser = user, scene = "user", sourceType = "user"))
+        router.onGiftTypeSelected(GiftParam(user, "user", "user", null, null, null, null, null, null, false, null, null, null, null, 16449528))
     }
 
     /**
@@ -708,13 +721,13 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
      */
     fun onCommentDeleteClick(response: JourneyResponse, comment: JourneyResponse.Comment) {
         val context = requireContext()
-        showDefaultDialog(
+        DialogUtils.showDialog(
             context,
-            title = StringResources.getString(context, R.string.travel_delete_comment_dialog_title),
-            cancelText = StringResources.getString(context, R.string.common_cancel),
-            confirmText = StringResources.getString(context, R.string.common_confirm_delete),
-            confirmColor = context.getColor(CommonR.color.md_theme_primary),
-            onConfirm = { viewModel.deleteComment(response, comment) },
+            message = StringResources.getString(context, R.string.travel_delete_comment_dialog_title),
+            button1Text = StringResources.getString(context, R.string.common_cancel),
+            button2Text = StringResources.getString(context, R.string.common_confirm_delete),
+            button2Color = context.getColor(CommonR.color.md_theme_primary),
+            onButton2 = Callback6 { viewModel.deleteComment(response, comment) },
         )
     }
 

@@ -15,14 +15,23 @@ import kotlinx.coroutines.launch
 
 import kotlinx.coroutines.withContext
 import unnamed.LikeRepository
-import unnamed.ActionCallback
+import unnamed.Callback6
 import unnamed.ApiException
-import unnamed.LogUtils
+import unnamed.Logger3
 import unnamed.ReportIds
 import unnamed.UserSession
-import unnamed.call
-import unnamed.isDebug
+import unnamed.CancelUtils
+import unnamed.JourneyRepository
+import unnamed.StringResources
 import unnamed.MutableLiveDataCompat
+import unnamed.SuspendActionLambda
+import unnamed.CommentAction
+import unnamed.CommentChangeEvent
+import unnamed.DeleteCommentCoroutine
+import unnamed.SwipeEventRepository
+import unnamed.ShowLoadingEvent
+import unnamed.CancelLoadingEvent
+import com.teltezo.aircraft.common.http.request.JourneyCommentBody
 
 class JourneyPageViewModel(application: Application) : BaseListViewModel<JourneyResponse>(application) {
 
@@ -43,7 +52,7 @@ class JourneyPageViewModel(application: Application) : BaseListViewModel<Journey
 
     var sortType: String = "all"
 
-    override suspend fun fetchPage(page: Long, setOffset: ActionCallback<Long>): List<JourneyResponse> {
+    override suspend fun fetchPage(page: Long, setOffset: Callback6): List<JourneyResponse> {
         if (tabType == 1) {
             // 上报列表中最近 100 条动态的 id
             val ids = listData.value.orEmpty().map { it.id }.takeLast(100)
@@ -74,18 +83,18 @@ class JourneyPageViewModel(application: Application) : BaseListViewModel<Journey
             && UserSession.preferences().prefs.getBoolean("NewestTabUnlocked", false)
         ) {
             UserSession.preferences().putBoolean("NewestTabUnlocked", false, false)
-            limitEvent.call(Unit)
+            CancelUtils.post(limitEvent, Unit)
         }
     }
 
     /** 对动态进行预处理 **/
     private suspend fun enrichResponse(response: JourneyResponse): JourneyResponse {
         // Each item is stamped with the tab it was loaded for.
-        return JourneyResponse.applyCityLikeIcon(response).copy(tabType = tabType)
+        return with(JourneyRepository) { response.applyCityLikeIcon() }.copy(type = tabType)
     }
 
     fun addComment(response: JourneyResponse, commentElement: JourneyResponse.Comment) {
-        val index = indexOfItem { it.id == response.id }
+        val index = indexOfFirst { (it as JourneyResponse).id == response.id }
 
         val commentList = response.commentList ?: emptyList()
         // The new comment is appended at the end, and the count grows by exactly one.
@@ -131,8 +140,8 @@ class JourneyPageViewModel(application: Application) : BaseListViewModel<Journey
         val index = list.indexOfFirst { it.id == dynamicId }
         // If the item is not in this tab's list, nothing is fetched.
         if (index == -1) {
-            if (isDebug()) {
-                LogUtils.d(3, "JourneyPageViewModel", "列表不存在当前动态：$dynamicId, type=$tabType")
+            if (StringResources.isDebug()) {
+                Logger3.log(3, "JourneyPageViewModel", "列表不存在当前动态：$dynamicId, type=$tabType")
             }
             return
         }
@@ -148,20 +157,56 @@ class JourneyPageViewModel(application: Application) : BaseListViewModel<Journey
         isLiked: Boolean,
     ) {
         val onFailure: (Throwable) -> Unit = { onError(it) }
-        val state = errorEvent
+        val state = emptyState
         // A failure fires errorEvent first and then onError, so the tab-limit handling applies
         // here too.
         viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable ->
-            state.call(Unit)
+            CancelUtils.post(state, Unit)
             onFailure(throwable)
         }) {
-            val index = indexOfItem { it.id == response.id }
+            val index = indexOfFirst { (it as JourneyResponse).id == response.id }
             // Only the local item changes. praiseCount moves by ±1, for example 5 becomes 6 on like
             // and 4 on unlike.
             setItem(
                 index,
                 response.copy(praiseStatus = if (isLiked) 1 else 0, praiseCount = if (isLiked) response.praiseCount + 1 else response.praiseCount - 1)
             )
+        }
+    }
+
+    // Answers an inline comment with text (the reply dialog's send); the answer reaches the row
+    // through the comment events, as a reply posted on the comment screen does.
+    fun replyComment(comment: JourneyResponse.Comment, content: String) {
+        val journeyId = listData.value.orEmpty().firstOrNull { journey -> journey.commentList.orEmpty().any { it.id == comment.id } }?.id ?: return
+        viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, throwable -> handleError(throwable) }) {
+            val answer = LikeRepository.api().answerJourneyComment(JourneyCommentBody(commentId = comment.id, content = content, journeyId = journeyId))
+            SwipeEventRepository.instance.emitSwipeAction(CommentChangeEvent(journeyId, CommentAction.ADD, comment, answer))
+            SwipeEventRepository.instance.emitLongId(journeyId)
+        }
+    }
+
+    // Reloads the first page of a journey's comments into its row (GUESS: the comment button's
+    // fetch; the page shows the newest inline comments).
+    suspend fun fetchReply(loading: MutableLiveDataCompat<Any?>?, response: JourneyResponse) {
+        loading?.let { CancelUtils.post(it, ShowLoadingEvent) }
+        val comments = LikeRepository.api().listJourneyCommentTree(response.id, 0, "").list.orEmpty()
+        val index = indexOfFirst { (it as JourneyResponse).id == response.id }
+        if (index != -1) setItem(index, response.copy(commentList = comments))
+        loading?.let { CancelUtils.post(it, CancelLoadingEvent) }
+    }
+
+    // Deletes an inline comment (the delete dialog's confirm).
+    fun deleteComment(response: JourneyResponse, comment: JourneyResponse.Comment) {
+        viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, throwable -> handleError(throwable) }) {
+            DeleteCommentCoroutine(null, comment, response.id, this@JourneyPageViewModel)(this)
+        }
+    }
+
+    // Deletes the journey on the server, then drops it from the list (the delete dialog's confirm).
+    fun deleteJourney(response: JourneyResponse) {
+        val loading = state
+        viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, throwable -> handleError(throwable) }) {
+            SuspendActionLambda(loading).deleteJourneyPost(this@JourneyPageViewModel, response)
         }
     }
 }

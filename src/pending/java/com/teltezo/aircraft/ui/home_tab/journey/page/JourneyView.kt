@@ -23,30 +23,30 @@ import com.teltezo.aircraft.common.data.entity.MediaUrl
 import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper
 import com.teltezo.aircraft.common.databinding.ViewTravelBinding
+import com.teltezo.aircraft.common.http.request.CreateAlbumBody
 import com.teltezo.aircraft.common.http.response.JourneyResponse
 import com.teltezo.aircraft.common.http.response.JourneyVestStatusInfo
 import com.teltezo.aircraft.ui.features.comment.CommentChildAdapter
 import unnamed.ActionClickListener2
 import unnamed.ActionLambda
 import unnamed.AdapterCallback
-import unnamed.AdapterUtils
 import unnamed.AddressTapAction
 import unnamed.AppUtils2
 import unnamed.AvailableTapAction
-import unnamed.BitmapUtil
+import android.graphics.drawable.BitmapDrawable
 import unnamed.Callback6
 import unnamed.CertClickAction
 import unnamed.ChildClickListener
+import unnamed.CommentMergeFunction
 import unnamed.ClickDispatcher
 import unnamed.ColorStateUtils
 import unnamed.CommentCallback
 import unnamed.CommentClickCallback
 import unnamed.CommentFilter
 import unnamed.ConfirmTapAction
-import unnamed.CountFormatter
+import com.teltezo.aircraft.ui.home_tab.stage.StageFragment
 import unnamed.DimenUtils
-import unnamed.DrawableLoader
-import unnamed.DrawableUtils
+import unnamed.Drawables
 import unnamed.ItemAnimationController
 import unnamed.ItemListAdapter
 import unnamed.JourneyActionCallback
@@ -78,9 +78,9 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
     constructor(context: Context) : this(context, null)
 
 
-    private val binding = ViewTravelBinding.inflate(LayoutInflater.from(context), this)
+    val binding = ViewTravelBinding.inflate(LayoutInflater.from(context), this)
 
-    private val commentAdapterLazy = lazy { CommentChildAdapter() }
+    private val commentAdapterLazy = lazy { CommentChildAdapter(CommentMergeFunction(false)) }
     private val commentAdapter: CommentChildAdapter by commentAdapterLazy
 
     private val imageAdapterLazy = lazy { JourneyViewImageAdapter() }
@@ -124,7 +124,7 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
         binding.rvComment.adapter = commentAdapter
         binding.rvImage.itemAnimator = null
         binding.rvImage.adapter = imageAdapter
-        AdapterUtils.setOnItemChildClick(imageAdapter, R.id.iv_image, ChildClickListener(this, 17))
+        imageAdapter.addOnItemChildClickListener(R.id.iv_image, ChildClickListener(this, 17))
         commentAdapter.onUserClick = CommentCallback(this, 0)
         commentAdapter.onLongClick = AdapterCallback(this, 18)
         commentAdapter.onMoreClick = CommentCallback(this, 2)
@@ -137,7 +137,7 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
         // Opens the media viewer with every image of the journey
         @JvmStatic
         fun onImageItemClick(view: JourneyView, adapter: ItemListAdapter<*, *>, itemView: View, position: Int) {
-            val journey = view.imageAdapter.journeyResponse
+            val journey = view.imageAdapter.resource
             // A post that is both own and anonymous is always treated as MASKED, whatever
             // participantStatus says. bind applies the same rule.
             val masked = journey.self && journey.anonymous
@@ -148,7 +148,7 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
             val mediaUrls = view.imageAdapter.items.map { body ->
                 // Mask 0x400D keeps url, type, albumId and fired from the source.
                 MediaUrl.copy(
-                    UserEntityHelper.toMediaUrl(body), "", journey.praiseStatus == 1,
+                    UserEntityHelper.toMediaUrlFromBody(body as CreateAlbumBody?), "", journey.praiseStatus == 1,
                     journey.praiseCount, journey.id, status == "MASKED", 0x400D
                 )
             }
@@ -279,8 +279,8 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
             // nothing was started.
             val existing = rv.findViewHolderForAdapterPosition(position) ?: return false
             val itemView = existing.itemView ?: return false
-            val playerView = itemView.findViewById<PlayerView>(R.id.player_view)
-            val overlay = itemView.findViewById<View>(R.id.iv_play)
+            val playerView = itemView.findViewById<PlayerView>(R.id.player_view)!!
+            val overlay = itemView.findViewById<View>(R.id.iv_play)!!
             val mediaUrl = imageAdapter.items[position].video.takeIf {
                 !it.isNullOrBlank()
             } ?: imageAdapter.items[position].url ?: ""
@@ -520,10 +520,10 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
         } else {
             SpanUtils.with(null).apply {
                 appendImage(
-                    DrawableUtils.getDrawable(
+                    Drawables.getDrawable(
                         this@JourneyView.context,
                         if (UserEntityHelper.isFemale(user)) R.drawable.ic_gender_female_colored_12 else R.drawable.ic_gender_male_colored_12,
-                        null
+                        null, null, 4
                     )
                 )
                 appendSpace(DimenUtils.dpToPx(1))
@@ -564,17 +564,17 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
                 if (userProfile != null) {
                     spans.appendSpace(DimenUtils.dpToPx(4))
 
-                    val imageSize = DimenUtils.dpToPxFloat(userProfile.iconSize,
+                    val imageSize = DimenUtils.dpToPxFloat(userProfile.sizeDp(),
                         context
                     ).roundToInt()
-                    val drawable = DrawableLoader.load(
+                    val drawable = Drawables.getDrawable(
                         context,
-                        userProfile.iconRes
+                        userProfile.iconRes, null, null, 6
                     )
 
                     spans.appendImage(
-                        BitmapUtil.wrap(
-                            context,
+                        BitmapDrawable(
+                            context.resources,
                             drawable.toBitmap(imageSize, imageSize, null)
                         )
                     )
@@ -591,14 +591,14 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
                     val verifyTypes =
                         (user.highCerts ?: emptyList()).getOrNull(index).orEmpty()
                     spans.appendSpace(DimenUtils.dpToPx(4))
-                    val drawable = DrawableLoader.load(
+                    val drawable = Drawables.getDrawable(
                         context,
-                        resId
+                        resId, null, null, 6
                     )
 
                     spans.appendImage(
-                        BitmapUtil.wrap(
-                            context,
+                        BitmapDrawable(
+                            context.resources,
                             drawable.toBitmap(DimenUtils.dpToPx(16), DimenUtils.dpToPx(16), null)
                         )
                     )
@@ -734,7 +734,7 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
                 || data.type == 0
                 || data.type == 5
                 || compact)
-        val timeText = TimeFormatUtils.formatRelative(displayTs)
+        val timeText = TimeFormatUtils.formatRelativeTime(displayTs)
         binding.tvTime.text = timeText
 
         // Compact mode and types 0, 2, 3 and 5 never show a reason line. Otherwise time
@@ -795,7 +795,7 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
         binding.ivActionLike.setImageResource(iconRes)
         // A count of zero or below shows the plain label and not "0".
         binding.tvLikeCnt.text =
-            if (data.praiseCount <= 0) "赞" else CountFormatter.format(data.praiseCount)
+            if (data.praiseCount <= 0) "赞" else StageFragment.formatCount(data.praiseCount.toLong())
 
         ViewClickUtils.setThrottledClick(
             binding.llActionLike,
@@ -852,7 +852,7 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
         when (journeyResponse.commentViewType) {
             1 -> {
                 binding.tvCommentCnt.text =
-                    if (data.commentCount > 0) CountFormatter.format(data.commentCount) else "公开"
+                    if (data.commentCount > 0) StageFragment.formatCount(data.commentCount.toLong()) else "公开"
                 binding.tvCommentCnt.alpha = 1f
             }
 
@@ -979,7 +979,7 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
 
         // Set before submitList because onImageItemClick reads the journey from the adapter and
         // not from this view.
-        imageAdapter.journeyResponse = data
+        imageAdapter.resource = data
         imageAdapter.submitList(mediaList, JourneyRunnable(this, 1))
     }
 

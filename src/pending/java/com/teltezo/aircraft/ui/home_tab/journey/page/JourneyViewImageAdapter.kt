@@ -13,17 +13,15 @@ import com.teltezo.aircraft.common.databinding.ViewTravelImageBinding
 import com.teltezo.aircraft.common.http.request.CreateAlbumBody
 import com.teltezo.aircraft.common.http.response.JourneyResponse
 
-import unnamed.AbsoluteCornerSize
-import unnamed.AppConfigProvider
+import com.google.android.material.shape.CornerFamily
+import com.google.android.material.shape.ShapeAppearanceModel
+import com.teltezo.aircraft.common.manager.ConfigManager
+import com.teltezo.aircraft.common.views.image.BurnMaskView
 import unnamed.AppUtils2
 import unnamed.ConstraintLayoutParams
-import unnamed.CornerTreatment2
 import unnamed.DimenUtils
-import unnamed.EdgeTreatment
 import unnamed.IndexCallback
-import unnamed.LoadToFitCallback
-import unnamed.ShapeAppearanceBuilder
-import unnamed.ShapeUtils
+import unnamed.load
 
 /**
  * Binds CreateAlbumBody items into ViewTravelImageBinding rows. As the IndexCallback, it applies
@@ -42,11 +40,11 @@ class JourneyViewImageAdapter :
         const val NONE = 0
     }
 
-    override fun onItemRemove(index: Int) {
+    override fun onSelect(index: Int) {
         removeAt(index)
     }
 
-    override fun onItemMove(fromPos: Int, toPos: Int) {
+    override fun onRangeChanged(fromPos: Int, toPos: Int) {
         swap(fromPos, toPos)
     }
 
@@ -84,10 +82,10 @@ class JourneyViewImageAdapter :
         binding.ivPlay.visibility =
             if (UserEntityHelper.isVideoBody(body) && !body.isSensitive) View.VISIBLE else View.GONE
 
-        binding.flGiftOnly.setSmallStyle(true)
+        binding.flGiftOnly.smallStyle = true
         binding.flGiftOnly.visibility =
             if (body.viewRequire == "gift" && !body.isSensitive) View.VISIBLE else View.GONE
-        binding.flGiftOnly.update(
+        binding.flGiftOnly.updateBurnState(
             body.fuzzyUrl.orEmpty(),
             body.burn,
             body.fired,
@@ -95,7 +93,7 @@ class JourneyViewImageAdapter :
             false
         )
 
-        binding.ivPhotoFlag.setFlags(
+        binding.ivPhotoFlag.applyStyle(
             com.teltezo.aircraft.common.R.drawable.shape_photo_flag_bottom_start,
             body.selfTag || body.selfTagTime != null,
             body.isLive
@@ -104,7 +102,7 @@ class JourneyViewImageAdapter :
         val layoutParams = binding.ivImage.layoutParams as ConstraintLayoutParams
         if (mediaSource && !body.isSensitive) {
             // A single item keeps its own aspect ratio, limited to between 1:2 and 2:1
-            val displayRatio = (body.width.coerceAtLeast(1f) / body.height.coerceAtLeast(1f))
+            val displayRatio = (body.width.toFloat().coerceAtLeast(1f) / body.height.toFloat().coerceAtLeast(1f))
                 .coerceIn(0.5f, 2f)
             // The larger side goes first: 0.5625 becomes "1.0:1.7777778", and 0.5 becomes
             // "1.0:2.0".
@@ -117,22 +115,9 @@ class JourneyViewImageAdapter :
                 2f,
                 context.resources.displayMetrics
             )
-            val cornerTreatment = ShapeUtils.createCornerTreatment(0)
+            // Rounded corners of radiusPx on all four corners, straight edges
             binding.ivImage.setShapeAppearanceModel(
-                ShapeAppearanceBuilder(0).apply {
-                    topLeftCorner = cornerTreatment
-                    topRightCorner = cornerTreatment
-                    bottomRightCorner = cornerTreatment
-                    bottomLeftCorner = cornerTreatment
-                    topLeftCornerSize = AbsoluteCornerSize(radiusPx)
-                    topRightCornerSize = AbsoluteCornerSize(radiusPx)
-                    bottomRightCornerSize = AbsoluteCornerSize(radiusPx)
-                    bottomLeftCornerSize = AbsoluteCornerSize(radiusPx)
-                    topEdge = EdgeTreatment(0)
-                    rightEdge = EdgeTreatment(0)
-                    bottomEdge = EdgeTreatment(0)
-                    leftEdge = EdgeTreatment(0)
-                }
+                ShapeAppearanceModel.builder().setAllCorners(CornerFamily.ROUNDED, radiusPx).build()
             )
             binding.ivAlbumItemBg.setCornerRadiusDp(2f)
             binding.burnMask.setCornerRadiusDp(2f)
@@ -141,44 +126,31 @@ class JourneyViewImageAdapter :
             // resets values that a recycled holder may keep from the single-item branch.
             layoutParams.dimensionRatio = "1:1"
             binding.ivImage.layoutParams = layoutParams
-            binding.ivImage.setShapeAppearanceModel(
-                ShapeAppearanceBuilder(0).apply {
-                    topLeftCorner = CornerTreatment2()
-                    topRightCorner = CornerTreatment2()
-                    bottomRightCorner = CornerTreatment2()
-                    bottomLeftCorner = CornerTreatment2()
-                    topLeftCornerSize = AbsoluteCornerSize(0f)
-                    topRightCornerSize = AbsoluteCornerSize(0f)
-                    bottomRightCornerSize = AbsoluteCornerSize(0f)
-                    bottomLeftCornerSize = AbsoluteCornerSize(0f)
-                    topEdge = EdgeTreatment(0)
-                    rightEdge = EdgeTreatment(0)
-                    bottomEdge = EdgeTreatment(0)
-                    leftEdge = EdgeTreatment(0)
-                }
-            )
+            // The default model: square corners of size 0, straight edges
+            binding.ivImage.setShapeAppearanceModel(ShapeAppearanceModel())
             binding.ivAlbumItemBg.setCornerRadiusDp(0f)
             binding.burnMask.setCornerRadiusDp(0f)
         }
 
-        // When hideFrom is anything but NONE, the mask is hidden and the image loads with 0 as its
-        // last argument. The early return skips the burn state entirely.
+        // When hideFrom is anything but NONE, the mask is hidden and the image loads plainly. The
+        // early return skips the burn state entirely.
         if (resource.hideFrom != NONE) {
             binding.burnMask.hide()
-            binding.ivImage.post(LoadToFitCallback(binder, imageSource, body, 0))
+            binding.ivImage.post { binding.ivImage.load(imageSource) }
             return
         }
 
         binding.burnMask.binding.tvBurnState.typeface = Typeface.DEFAULT
         // The burn overlay is active only for burn items that are not sensitive and only outside
         // review state.
-        binding.burnMask.updateBurnState(
-            body.burn && !AppConfigProvider.getConfig().isReviewState && !body.isSensitive,
+        BurnMaskView.bindBurnState(
+            binding.burnMask,
+            body.burn && !ConfigManager.getConfig().isReviewState() && !body.isSensitive,
             body.fired,
             UserEntityHelper.isVideoBody(body),
-            imageSource
+            imageSource, false, false, null, false, 2032
         )
         // Posted to the view's queue, so it runs after the layout params set above.
-        binding.ivImage.post(LoadToFitCallback(binder, imageSource, body, 1))
+        binding.ivImage.post { binding.ivImage.load(imageSource) }
     }
 }

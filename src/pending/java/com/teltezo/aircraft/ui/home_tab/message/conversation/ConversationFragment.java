@@ -17,7 +17,7 @@ import unnamed.ActionCoroutine;
 import unnamed.ActionDispatcher2;
 import unnamed.ActivityTracker;
 import unnamed.Analytics;
-import unnamed.CameraSession;
+import com.blankj.utilcode.util.PermissionUtils;
 import unnamed.ConfigObserversKt;
 import unnamed.ConversationFragmentAction;
 import unnamed.ConversationObserver;
@@ -83,7 +83,7 @@ public final class ConversationFragment extends WaitsAircraftBaseFragment<Fragme
         super.onResume();
         // If the shown time was never stored it reads as 0, so the gap is always over seven days
         // and the bar appears.
-        if (CameraSession.hasPermission("android.permission.POST_NOTIFICATIONS")) {
+        if (PermissionUtils.isGranted("android.permission.POST_NOTIFICATIONS")) {
             ((FragmentConversationBinding) getContentBinding()).llMessagePermission.setVisibility(8);
         } else if (System.currentTimeMillis() - UserSession.preferences().prefs.getLong("NotificationPermissionBarShown", 0L) > 604800000L) {
             // The permission bar comes back once more than seven days have passed since it was last shown.

@@ -23,7 +23,7 @@ import unnamed.AdapterConfig;
 import unnamed.ColorStateUtils;
 import unnamed.GiftMessageTypes;
 import unnamed.ImageLoader;
-import unnamed.ImageVisibilityUtils;
+import unnamed.BindingHolderUtils;
 import unnamed.Navigator;
 import unnamed.PagUtils;
 import unnamed.StringUtils4;
@@ -279,7 +279,7 @@ public final class InboxAdapter extends BaseQuickDiffBindingAdapter {
                   // The animation may still be running from a previous pending item bound to this
                   // holder, so it is stopped and freed, not just hidden.
                   PagUtils.stopAndFreePag(pAGView2);
-                  binding = (FragmentInboxItemBinding) ImageVisibilityUtils.applyVisibility(((FragmentInboxItemBinding) holder.getBinding()).ivSmsState, View.VISIBLE, holder);
+                  binding = (FragmentInboxItemBinding) BindingHolderUtils.setVisibilityAndGetBinding(((FragmentInboxItemBinding) holder.getBinding()).ivSmsState, View.VISIBLE, holder);
                   binding.tvSmsState.setTextColor(getContext().getColor(R.color.color_fff74266));
                   // This point is reached only for 2 or -1. Anything that is not -1 here is 2,
                   // which means reminders are switched off.
@@ -306,7 +306,7 @@ public final class InboxAdapter extends BaseQuickDiffBindingAdapter {
               pAGView5.setVisibility(View.GONE);
               PAGView pAGView6 = ((FragmentInboxItemBinding) holder.getBinding()).pvSmsState;
               PagUtils.stopAndFreePag(pAGView6);
-              binding = (FragmentInboxItemBinding) ImageVisibilityUtils.applyVisibility(((FragmentInboxItemBinding) holder.getBinding()).ivSmsState, View.VISIBLE, holder);
+              binding = (FragmentInboxItemBinding) BindingHolderUtils.setVisibilityAndGetBinding(((FragmentInboxItemBinding) holder.getBinding()).ivSmsState, View.VISIBLE, holder);
               binding.ivSmsState.setImageResource(R.drawable.ic_invite_success);
               ((FragmentInboxItemBinding) holder.getBinding()).tvSmsState.setTextColor(getContext().getColor(R.color.color_99e6e8f2));
               ((FragmentInboxItemBinding) holder.getBinding()).tvSmsState.setText(response.getInitiator() ? "对方已收到手机短信通知" : "你已收到手机短信通知");
@@ -315,7 +315,7 @@ public final class InboxAdapter extends BaseQuickDiffBindingAdapter {
       }
       // Pending only. Status 0 takes this path, while every other value returned above.
       binding = (FragmentInboxItemBinding) ViewUtils2.applyLayoutVisibility(((FragmentInboxItemBinding) holder.getBinding()).llSms, View.VISIBLE, holder);
-      binding = (FragmentInboxItemBinding) ImageVisibilityUtils.applyVisibility(binding.ivSmsState, View.GONE, holder);
+      binding = (FragmentInboxItemBinding) BindingHolderUtils.setVisibilityAndGetBinding(binding.ivSmsState, View.GONE, holder);
       PAGView pAGView7 = binding.pvSmsState;
       pAGView7.setVisibility(View.VISIBLE);
       ((FragmentInboxItemBinding) holder.getBinding()).pvSmsState.setPath("assets://lottie/hourglass.pag");

@@ -42,7 +42,7 @@ import unnamed.GalleryUtil;
 import unnamed.InboxEventHandler;
 import unnamed.InboxActionListener;
 import unnamed.AnonymousUserCallback;
-import unnamed.IndexedObserver;
+import unnamed.LiveDataObserver;
 import unnamed.Navigator;
 import unnamed.CommonUtils2;
 import unnamed.Analytics;
@@ -118,9 +118,9 @@ public final class InboxFragment extends WaitsAircraftBaseFragment<FragmentInbox
 	
 	@Override
 	public final void initObservers(LifecycleOwner owner) {
-		getViewModel().stateData.observe(owner, new IndexedObserver(new InboxEventHandler(this, (byte) 0), (byte) 29));
-		getViewModel().listData.observe(owner, new IndexedObserver(new InboxEventHandler(this, (byte) 1), (byte) 29));
-		PushManager.getInstance().pushEvents.observe(owner, new IndexedObserver(new InboxEventHandler(this, (byte) 2), (byte) 29));
+		getViewModel().stateData.observe(owner, new LiveDataObserver(new InboxEventHandler(this, (byte) 0), (byte) 29));
+		getViewModel().listData.observe(owner, new LiveDataObserver(new InboxEventHandler(this, (byte) 1), (byte) 29));
+		PushManager.getInstance().pushEvents.observe(owner, new LiveDataObserver(new InboxEventHandler(this, (byte) 2), (byte) 29));
 		
 		if (getViewModel().messageType.length() == 0) {
 			ConfigObserversKt.observeConfig(ConfigManager.Companion, owner, new InboxEventHandler(this, (byte) 3), null, 4);

@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.home_tab.message.inbox
 
+import unnamed.Callback6
 import android.app.Application
 import android.content.Intent
 import android.os.Bundle
@@ -25,7 +26,7 @@ class InboxViewModel(application: Application) :
 
     override suspend fun fetchPage(
         offset: Long,
-        updateOffset: ActionCallback2
+        updateOffset: Callback6
     ): List<MessageResponse> {
         // Only the three grouped types query listNoticeGroups. Every other value uses the plain
         // notice list.

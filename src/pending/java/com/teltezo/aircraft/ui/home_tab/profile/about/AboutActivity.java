@@ -6,7 +6,7 @@ import com.teltezo.aircraft.WaitsAircraftBaseActivity;
 import com.teltezo.aircraft.databinding.ActivityAboutBinding;
 
 import unnamed.ActionDispatcher4;
-import unnamed.AppRestarter;
+import com.blankj.utilcode.util.AppUtils;
 import unnamed.LogoClickListener;
 import unnamed.StringResources;
 import unnamed.ViewClickUtils;
@@ -18,7 +18,7 @@ public final class AboutActivity extends WaitsAircraftBaseActivity<ActivityAbout
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        getBinding().tvVersion.setText("V " + AppRestarter.getVersionName());
+        getBinding().tvVersion.setText("V " + AppUtils.getAppVersionName());
     }
 
     @Override

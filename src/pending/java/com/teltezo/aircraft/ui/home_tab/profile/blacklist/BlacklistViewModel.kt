@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.home_tab.profile.blacklist
 
+import unnamed.Callback6
 import android.app.Application
 import com.teltezo.aircraft.common.base.BaseListViewModel
 import com.teltezo.aircraft.common.http.response.BlacklistResponse
@@ -10,7 +11,7 @@ class BlacklistViewModel(private val application: Application) : BaseListViewMod
     application
 ) {
     override suspend fun fetchPage(
-        page: Long, updatePageCount: ActionCallback2
+        page: Long, updatePageCount: Callback6
     ): List<BlacklistResponse> {
         val resp =
             LikeRepository.api().listBlacks(page)

@@ -10,12 +10,13 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.CardEventListener
-import unnamed.CardTask
-import unnamed.ClickUtils
+import unnamed.CoroutineLauncher
+import unnamed.TaskCoroutine
+import unnamed.ViewClickUtils
 import unnamed.ImageCardAdapter
 import unnamed.MultiScrollListener
 import unnamed.SelfPhotoClickAction
-import unnamed.SimpleExceptionHandler
+import unnamed.StateErrorHandler
 import unnamed.UserManager
 import unnamed.UserSession
 
@@ -27,7 +28,7 @@ class MyCardActivity :
     override fun initView(savedInstanceState: Bundle?) {
         // Throws IllegalStateException when no user is signed in, so the screen never builds
         // without one.
-        checkNotNull(UserManager.get())
+        checkNotNull(UserManager.instance.user)
         // 8 and 0 are View.GONE and View.VISIBLE. The swipe-up tip shows until the preference is
         // set.
         binding.ivScrollUpTip.visibility =
@@ -43,15 +44,16 @@ class MyCardActivity :
         binding.rvCard.addOnScrollListener(MultiScrollListener(this, 4))
         binding.rvCard.setOnEventListener(cardEventListener)
         // Taps on dismiss within 300 ms of each other are ignored.
-        ClickUtils.setOnDebouncedClick(binding.ivDismiss, 300L, SelfPhotoClickAction(this, 10))
+        ViewClickUtils.setThrottledClick(binding.ivDismiss, 300L, SelfPhotoClickAction(this, 10))
         val model = viewModel
-        val state = viewModel.requestState
+        val state = viewModel.state
         // Runs on the main thread in the view model's scope, so it is cancelled with the view
         // model.
-        model.viewModelScope.launch(
-            Dispatchers.Main + SimpleExceptionHandler(state, 20),
+        CoroutineLauncher.launch(
+            model.viewModelScope,
+            Dispatchers.Main + StateErrorHandler(state, 20),
             CoroutineStart.DEFAULT,
-            CardTask(state, null, this, 16)
+            TaskCoroutine(state, null, this, 16)
         )
     }
 

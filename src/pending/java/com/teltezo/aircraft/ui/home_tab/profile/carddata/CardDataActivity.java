@@ -23,14 +23,13 @@ import unnamed.ActivityInsetsListener;
 import unnamed.CardDataCallback;
 import unnamed.CardDataChartHelper;
 import unnamed.CoroutineLauncher;
-import unnamed.InsetsCompat;
 import kotlinx.coroutines.CoroutineStart;
 import unnamed.MutableLiveDataCompat;
 import unnamed.ObserverWrapper;
 import unnamed.StaticAction;
 import unnamed.ViewClickUtils;
-import unnamed.ViewCompatState;
 import unnamed.ViewModelErrorHandler;
+import androidx.core.view.ViewCompat;
 
 /**
  * 历史右滑占比/超越比例数据页。
@@ -52,8 +51,7 @@ public final class CardDataActivity extends WaitsAircraftBaseActivity<ActivityCa
     LinearLayout root = getBinding().getRoot();
     // Window insets are handled on the root layout, not on the scroll view.
     ActivityInsetsListener insetsListener = new ActivityInsetsListener(this, (byte) 23);
-    WeakHashMap viewMap = ViewCompatState.viewMap;
-    InsetsCompat.setOnApplyWindowInsetsListener(root, insetsListener);
+    ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
   }
 
     @Override

@@ -16,8 +16,8 @@ import unnamed.DeleteAccountHandler;
 import unnamed.DiffCallback;
 import unnamed.DispatchLambda;
 import unnamed.HolderRunnable;
-import unnamed.ObjectChecks;
-import unnamed.StringChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import unnamed.TextChangeWatcher;
 import unnamed.ViewClickUtils;
 
@@ -47,10 +47,10 @@ public final class DeleteReasonAdapter extends BaseQuickDiffBindingAdapter {
     // A row counts as selected only if both the id and the reason text match the stored selection.
     boolean selected = selectedReason != null
         && selectedReason.getId().longValue() == reason.getId().longValue()
-        && ObjectChecks.areEqual(selectedReason != null ? selectedReason.getReason() : null, reason.getReason());
+        && Intrinsics.areEqual(selectedReason != null ? selectedReason.getReason() : null, reason.getReason());
     // id 为 0 或原因匹配“其他”时显示自定义输入框
     boolean isOther = reason.getId().longValue() == 0L
-        || (reason.getReason() != null && StringChecks.matches(reason.getReason(), "\u5176\u4ED6", false));
+        || (reason.getReason() != null && StringsKt.contains(reason.getReason(), "\u5176\u4ED6", false));
     ((ActivityDeleteAccountItemBinding)holder.getBinding()).tvTitle.setText(reason.getReason());
     if (selected) {
       ((ActivityDeleteAccountItemBinding)holder.getBinding()).tvTitle.setTextColor(getContext().getColor(R.color.md_theme_primary));
@@ -63,7 +63,7 @@ public final class DeleteReasonAdapter extends BaseQuickDiffBindingAdapter {
         Editable editable = ((ActivityDeleteAccountItemBinding)holder.getBinding()).etInput.getText();
         // The text is rewritten only when it differs, so a rebind while the user types does not
         // reset the cursor. When it is rewritten, the cursor goes to the end.
-        if (!ObjectChecks.areEqual(editable != null ? editable.toString() : null, customReason)) {
+        if (!Intrinsics.areEqual(editable != null ? editable.toString() : null, customReason)) {
           ((ActivityDeleteAccountItemBinding)holder.getBinding()).etInput.setText(customReason);
           ((ActivityDeleteAccountItemBinding)holder.getBinding()).etInput.setSelection(customReason.length());
         }
@@ -73,7 +73,7 @@ public final class DeleteReasonAdapter extends BaseQuickDiffBindingAdapter {
       } else {
         // The description block is shown only for non-blank text.
         String desc = reason.getDescription();
-        ((ActivityDeleteAccountItemBinding)holder.getBinding()).llDescription.setVisibility(desc != null && !StringChecks.isBlank(desc) ? View.VISIBLE : View.GONE);
+        ((ActivityDeleteAccountItemBinding)holder.getBinding()).llDescription.setVisibility(desc != null && !StringsKt.isBlank(desc) ? View.VISIBLE : View.GONE);
         ((ActivityDeleteAccountItemBinding)holder.getBinding()).tvDescription.setText(reason.getDescription());
         ((ActivityDeleteAccountItemBinding)holder.getBinding()).llCustomInput.setVisibility(View.GONE);
       }

@@ -25,11 +25,12 @@ import com.teltezo.aircraft.i18n.R;
 import java.util.WeakHashMap;
 
 import unnamed.ActionListener;
-import unnamed.ActivityResultLauncher;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.functions.Function1;
 import unnamed.CommonUtils;
-import unnamed.ContentInsertions;
 import unnamed.DimenUtils;
-import unnamed.DrawableUtils;
+import unnamed.Drawables;
 import unnamed.DynamicHolder;
 import unnamed.EditProfileChoiceHandler;
 import unnamed.EditProfileListener;
@@ -43,10 +44,9 @@ import unnamed.MutableLiveDataCompat;
 import unnamed.LiveDataObserver;
 import unnamed.ObserverBinder;
 import unnamed.ObserverWrapper;
-import unnamed.OnBackPressedHelper;
 import unnamed.PendingTagState;
 import unnamed.QuestionListener;
-import unnamed.SelectionCallback;
+import unnamed.EditProfileAction;
 import unnamed.StatelessAction;
 import unnamed.StringResources;
 import unnamed.TextChangeWatcher;
@@ -54,7 +54,7 @@ import unnamed.TouchDispatcher;
 import unnamed.UserManager;
 import unnamed.UserSession;
 import unnamed.ViewClickUtils;
-import unnamed.WindowInsetsCompatHelper;
+import androidx.core.view.ViewCompat;
 
 public final class EditProfileActivity extends WaitsAircraftBaseActivity<ActivityEditProfileBinding, EditProfileViewModel>{
     public final ActivityResultLauncher avatarLauncher;
@@ -91,15 +91,15 @@ public final class EditProfileActivity extends WaitsAircraftBaseActivity<Activit
         final SpanUtils icon = SpanUtils.with(null);
         icon.append("个人资料");
         icon.appendSpace(DimenUtils.dpToPx(4));
-        icon.appendImage(DrawableUtils.getDrawable(this,
-            UserEntityHelper.isFemale(UserSession.currentUser()) ? com.teltezo.aircraft.common.R.drawable.ic_gender_female_colored : com.teltezo.aircraft.common.R.drawable.ic_gender_male_colored, null));
+        icon.appendImage(Drawables.getDrawable(this,
+            UserEntityHelper.isFemale(UserSession.currentUser()) ? com.teltezo.aircraft.common.R.drawable.ic_gender_female_colored : com.teltezo.aircraft.common.R.drawable.ic_gender_male_colored, null, null, 4));
         toolbar.setTitle(icon.create());
         ((ActivityEditProfileBinding)getBinding()).infoOftenCity.setMaxCount(5);
         ((ActivityEditProfileBinding)getBinding()).infoOftenCity.setTitle(StringResources.getString(this, R.string.edit_profile_city));
         ((ActivityEditProfileBinding)getBinding()).infoOftenCity.setEmptyText(StringResources.getString(this, R.string.edit_profile_city_empty));
         ((ActivityEditProfileBinding)getBinding()).infoOftenCity.setAddBtnText(StringResources.getString(this, R.string.edit_profile_city_add));
         final TextView etIntro = ((ActivityEditProfileBinding)getBinding()).etIntro;
-        final SelectionCallback callback = new SelectionCallback(this, (byte)16);
+        final EditProfileAction callback = new EditProfileAction(this, (byte)16);
         // The intro field's touch listener needs the field's direct parent. When the field is
         // missing or its parent is not a ViewGroup, no GroupTouchListener is attached.
         if(etIntro != null) {
@@ -135,41 +135,41 @@ public final class EditProfileActivity extends WaitsAircraftBaseActivity<Activit
         btnSave.getClass();
         // Every row uses the same 300 ms throttle window; new rows should use the same value so
         // taps behave alike.
-        ViewClickUtils.setThrottledClick(btnSave, 300L, new SelectionCallback(this, (byte)1));
+        ViewClickUtils.setThrottledClick(btnSave, 300L, new EditProfileAction(this, (byte)1));
         final UserInformationItem infoUid = ((ActivityEditProfileBinding)this.getBinding()).infoUid;
         infoUid.getClass();
         ViewClickUtils.setThrottledClick(infoUid, 300L, new StatelessAction((byte) 25));
         final UserInformationItem infoAvatar = ((ActivityEditProfileBinding)this.getBinding()).infoAvatar;
         infoAvatar.getClass();
-        ViewClickUtils.setThrottledClick(infoAvatar, 300L, new SelectionCallback(this, (byte)9));
+        ViewClickUtils.setThrottledClick(infoAvatar, 300L, new EditProfileAction(this, (byte)9));
         ((ActivityEditProfileBinding)this.getBinding()).infoAvatar.setOnStartIconClick(new ActionListener(this, (byte)3));
         final UserInformationItem infoXhs = ((ActivityEditProfileBinding)this.getBinding()).infoXhs;
         infoXhs.getClass();
-        ViewClickUtils.setThrottledClick(infoXhs, 300L, new SelectionCallback(this, (byte)10));
+        ViewClickUtils.setThrottledClick(infoXhs, 300L, new EditProfileAction(this, (byte)10));
         final UserInformationItem infoDy = ((ActivityEditProfileBinding)this.getBinding()).infoDy;
         infoDy.getClass();
-        ViewClickUtils.setThrottledClick(infoDy, 300L, new SelectionCallback(this, (byte)11));
+        ViewClickUtils.setThrottledClick(infoDy, 300L, new EditProfileAction(this, (byte)11));
         final UserInformationItem infoIns = ((ActivityEditProfileBinding)this.getBinding()).infoIns;
         infoIns.getClass();
-        ViewClickUtils.setThrottledClick(infoIns, 300L, new SelectionCallback(this, (byte)12));
+        ViewClickUtils.setThrottledClick(infoIns, 300L, new EditProfileAction(this, (byte)12));
         final UserInformationItem infoTwitter = ((ActivityEditProfileBinding)this.getBinding()).infoTwitter;
         infoTwitter.getClass();
-        ViewClickUtils.setThrottledClick(infoTwitter, 300L, new SelectionCallback(this, (byte)14));
+        ViewClickUtils.setThrottledClick(infoTwitter, 300L, new EditProfileAction(this, (byte)14));
         final UserInformationItem infoName = ((ActivityEditProfileBinding)this.getBinding()).infoName;
         infoName.getClass();
-        ViewClickUtils.setThrottledClick(infoName, 300L, new SelectionCallback(this, (byte)15));
+        ViewClickUtils.setThrottledClick(infoName, 300L, new EditProfileAction(this, (byte)15));
         final UserInformationItem infoBirth = ((ActivityEditProfileBinding)this.getBinding()).infoBirth;
         infoBirth.getClass();
-        ViewClickUtils.setThrottledClick(infoBirth, 300L, new SelectionCallback(this, (byte)6));
+        ViewClickUtils.setThrottledClick(infoBirth, 300L, new EditProfileAction(this, (byte)6));
         final UserInformationItem infoIndustry = ((ActivityEditProfileBinding)this.getBinding()).infoIndustry;
         infoIndustry.getClass();
-        ViewClickUtils.setThrottledClick(infoIndustry, 300L, new SelectionCallback(this, (byte)13));
+        ViewClickUtils.setThrottledClick(infoIndustry, 300L, new EditProfileAction(this, (byte)13));
         final UserInformationItem infoJob = ((ActivityEditProfileBinding)this.getBinding()).infoJob;
         infoJob.getClass();
-        ViewClickUtils.setThrottledClick(infoJob, 300L, new SelectionCallback(this, (byte)18));
+        ViewClickUtils.setThrottledClick(infoJob, 300L, new EditProfileAction(this, (byte)18));
         final UserInformationItem infoSchool = ((ActivityEditProfileBinding)this.getBinding()).infoSchool;
         infoSchool.getClass();
-        ViewClickUtils.setThrottledClick(infoSchool, 300L, new SelectionCallback(this, (byte)25));
+        ViewClickUtils.setThrottledClick(infoSchool, 300L, new EditProfileAction(this, (byte)25));
         final UserInformationItem infoSmoke = ((ActivityEditProfileBinding)this.getBinding()).infoSmoke;
         infoSmoke.getClass();
         ViewClickUtils.setThrottledClick(infoSmoke, 300L, new EditProfileChoiceHandler(this, (byte)1));
@@ -185,19 +185,19 @@ public final class EditProfileActivity extends WaitsAircraftBaseActivity<Activit
         final UserInformationItem infoBase = ((ActivityEditProfileBinding)this.getBinding()).infoBase;
         infoBase.getClass();
         ViewClickUtils.setThrottledClick(infoBase, 300L, new EditProfileChoiceHandler(this, (byte)8));
-        ((ActivityEditProfileBinding)this.getBinding()).infoOftenCity.setOnRemoveTagClick(new SelectionCallback(this, (byte)0));
+        ((ActivityEditProfileBinding)this.getBinding()).infoOftenCity.setOnRemoveTagClick(new EditProfileAction(this, (byte)0));
         ((ActivityEditProfileBinding)this.getBinding()).infoOftenCity.setOnAddTagClick(new ActionListener(this, (byte)1));
         final UserInformationItem infoEmotion = ((ActivityEditProfileBinding)this.getBinding()).infoEmotion;
         infoEmotion.getClass();
-        ViewClickUtils.setThrottledClick(infoEmotion, 300L, new SelectionCallback(this, (byte)2));
+        ViewClickUtils.setThrottledClick(infoEmotion, 300L, new EditProfileAction(this, (byte)2));
         final UserInformationItem infoDemands = ((ActivityEditProfileBinding)this.getBinding()).infoDemands;
         infoDemands.getClass();
-        ViewClickUtils.setThrottledClick(infoDemands, 300L, new SelectionCallback(this, (byte)3));
-        ((ActivityEditProfileBinding)this.getBinding()).llQuestion.setOnDeleteQuestion(new SelectionCallback(this, (byte)4));
+        ViewClickUtils.setThrottledClick(infoDemands, 300L, new EditProfileAction(this, (byte)3));
+        ((ActivityEditProfileBinding)this.getBinding()).llQuestion.setOnDeleteQuestion(new EditProfileAction(this, (byte)4));
         ((ActivityEditProfileBinding)this.getBinding()).llQuestion.setOnAddQuestion(new QuestionListener(this, (byte)0));
         ((ActivityEditProfileBinding)this.getBinding()).llQuestion.setOnEditQuestion(new QuestionListener(this, (byte)1));
         final InterestView llInterest = ((ActivityEditProfileBinding)this.getBinding()).llInterest;
-        final SelectionCallback callback = new SelectionCallback(this, (byte)5);
+        final EditProfileAction callback = new EditProfileAction(this, (byte)5);
         llInterest.getClass();
         // The interest tag state is set to hold at most 15 tags, with dragging and long-press
         // enabled.
@@ -219,7 +219,7 @@ public final class EditProfileActivity extends WaitsAircraftBaseActivity<Activit
         // ItemAnimationController instead of the RecyclerView default.
         binding.rvTags.setItemAnimator(new ItemAnimationController());
         ((ActivityEditProfileBinding)this.getBinding()).llInterest.setOnAddTagClick(new ActionListener(this, (byte)2));
-        ((ActivityEditProfileBinding)this.getBinding()).llInterest.setOnTagRemoveClick(new SelectionCallback(this, (byte)7));
+        ((ActivityEditProfileBinding)this.getBinding()).llInterest.setOnTagRemoveClick(new EditProfileAction(this, (byte)7));
         final TextView etIntro = ((ActivityEditProfileBinding)getBinding()).etIntro;
         etIntro.getClass();
         // Every change to the intro text is sent to the activity through TextChangeWatcher.
@@ -227,13 +227,12 @@ public final class EditProfileActivity extends WaitsAircraftBaseActivity<Activit
         ((ActivityEditProfileBinding)this.getBinding()).etIntro.setOnTouchListener(new TouchDispatcher(this, (byte)6));
         // Back presses are routed through this callback, so navigating back passes through the
         // activity's own handling before it finishes.
-        OnBackPressedHelper.addCallback(this.getOnBackPressedDispatcher(), null, new SelectionCallback(this, (byte)8), 3);
+        OnBackPressedDispatcherKt.addCallback(this.getOnBackPressedDispatcher(), null, true, (Function1) new EditProfileAction(this, (byte)8));
         final ConstraintLayout root = ((ActivityEditProfileBinding)this.getBinding()).getRoot();
         final EditProfileListener listener = new EditProfileListener(this, (byte)0);
-        final WeakHashMap tags = ContentInsertions.tags;
         // Window insets on the root layout are handled by the activity's listener so the screen
         // can adapt to system bars and the keyboard.
-        WindowInsetsCompatHelper.setOnApplyWindowInsetsListener(root, listener);
+        ViewCompat.setOnApplyWindowInsetsListener(root, listener);
     }
     
     @Override
@@ -241,7 +240,7 @@ public final class EditProfileActivity extends WaitsAircraftBaseActivity<Activit
         // Observers are registered in onPostInit, after views and click handlers exist, so the
         // first value emitted is always applied to views that are ready.
         final MutableLiveData userEntityState = ((EditProfileViewModel)this.getViewModel()).userEntityState;
-        final SelectionCallback callback = new SelectionCallback(this, (byte) 17);
+        final EditProfileAction callback = new EditProfileAction(this, (byte) 17);
         userEntityState.observe(this, new ObserverWrapper(callback, (byte) 25));
         final MutableLiveDataCompat heightState = ((EditProfileViewModel)this.getViewModel()).heightState;
         // Each of the four field states gets its own binder index (0 to 3); the index is what

@@ -7,23 +7,27 @@ import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import com.teltezo.aircraft.common.base.BaseViewModel
 import com.teltezo.aircraft.common.data.entity.UserEntity
+import com.teltezo.aircraft.common.http.request.EditUserBody
 import kotlin.reflect.KProperty1
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.ActionCallback2
-import unnamed.CallbackExceptionHandler
+import unnamed.ErrorHandler
 import unnamed.DateParser
 import unnamed.EditProfileSaveCoroutine
-import unnamed.FailureCallback
+import unnamed.EditResult
 import unnamed.HeightOptionsInit
+import unnamed.LikeRepository
 import unnamed.MutableLiveDataCompat
-import unnamed.PhotoUploadCoroutine
+import unnamed.SuspendActionLambda
 import com.teltezo.aircraft.common.manager.ConfigManager
-import unnamed.ProfileRefreshCoroutine
-import unnamed.SimpleExceptionHandler
+import unnamed.SuspendBlock
+import unnamed.TaggedExceptionHandler
 import unnamed.TimeFormatUtils
 import unnamed.UserSession
+import unnamed.ViewModelErrorHandler
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 open class EditProfileViewModel(private val application: Application) : BaseViewModel(application) {
 
@@ -40,9 +44,17 @@ open class EditProfileViewModel(private val application: Application) : BaseView
     private val finishEvent: MutableLiveDataCompat<Any> = MutableLiveDataCompat()
     private val heightOptions = lazy(HeightOptionsInit(15))
     private val heightLabels: ArrayList<String>
-    private val userEntityState: MutableLiveDataCompat<UserEntity> = MutableLiveDataCompat()
+    @JvmField
+    val userEntityState: MutableLiveDataCompat<UserEntity> = MutableLiveDataCompat()
     private val editState: MutableLiveDataCompat<Any> = MutableLiveDataCompat()
-    private var originalUser: UserEntity?
+    var originalUser: UserEntity?
+    // Outcome of the last save (name/avatar/mobile flags), posted by EditProfileSaveCoroutine.
+    @JvmField
+    val avatarState: MutableLiveDataCompat<EditResult> = MutableLiveDataCompat()
+    // Raised when the saved icon was flagged sensitive by the server (its URL says so).
+    val sensitiveAvatar: MutableLiveDataCompat<Any> = MutableLiveDataCompat()
+    // Whether the current user now wears a special icon tag, posted after an avatar save.
+    val specialIconTag: MutableLiveDataCompat<Boolean> = MutableLiveDataCompat()
 
     override fun onNewIntent(intent: Intent?, bundle: Bundle?, flag: Boolean) {
         // The bundle must be non-null; a null bundle throws here. Missing booleans read as false.
@@ -138,23 +150,23 @@ open class EditProfileViewModel(private val application: Application) : BaseView
                 return
             } else {
                 val old = viewModel.originalUser ?: return
-                val failureCallback = FailureCallback(viewModel, 0)
-                val state = viewModel.toastUseCase
+                val failureCallback = ViewModelErrorHandler(viewModel, 0)
+                val state = viewModel.state
                 // Errors go to the failure callback together with the toast use case.
                 viewModel.viewModelScope.launch(
-                    Dispatchers.Main + CallbackExceptionHandler(failureCallback, state, 7),
+                    Dispatchers.Main + ErrorHandler(failureCallback, state, 7),
                     CoroutineStart.DEFAULT,
+                ) {
                     EditProfileSaveCoroutine(
                         state,
-                        null,
                         old,
                         viewModel,
                         current,
                         isSave,
                         afterRequestListener,
                         onSuccess
-                    )
-                )
+                    ).run()
+                }
             }
         }
 
@@ -162,10 +174,9 @@ open class EditProfileViewModel(private val application: Application) : BaseView
             viewModel: EditProfileViewModel
         ) {
             viewModel.viewModelScope.launch(
-                Dispatchers.Main + SimpleExceptionHandler(null, 15),
+                Dispatchers.Main + TaggedExceptionHandler(CoroutineExceptionHandler.Key, 15),
                 CoroutineStart.DEFAULT,
-                ProfileRefreshCoroutine(null, null, viewModel, 18)
-            )
+            ) { SuspendBlock(18, null, null, null, viewModel)(this) }
         }
     }
 
@@ -189,21 +200,63 @@ open class EditProfileViewModel(private val application: Application) : BaseView
             .replace("年", "-", false)
             .replace("月", "-", false)
             .replace("日", "", false)
-        return DateParser.parseMillis(cal, TimeFormatUtils.getDateFormat())
+        return DateParser.parseTime(cal, TimeFormatUtils.getDefaultFormat())
     }
 
     fun getUserEntity(): UserEntity? {
         return userEntityState.value
     }
 
+    /**
+     * Sends the edit: a field goes only when it differs from the baseline (as diffValue compares
+     * them), so null leaves it as the server has it. The caller refreshes the user afterwards.
+     */
+    suspend fun saveArgs(before: UserEntity, after: UserEntity) {
+        fun <T> changed(old: T, new: T): T? = if (old != new) new else null
+        val body = EditUserBody(
+            airCompany = changed(before.airCompany, after.airCompany),
+            airJob = changed(before.airJob, after.airJob),
+            baseCity = changed(before.baseCity, after.baseCity),
+            birthday = changed(before.birthday, after.birthday),
+            dyAccount = changed(before.dyAccount, after.dyAccount),
+            instagramAccount = changed(before.instagramAccount, after.instagramAccount),
+            xtAccount = changed(before.xtAccount, after.xtAccount),
+            gender = changed(before.gender, after.gender),
+            hideCompany = changed(before.hideCompany, after.hideCompany),
+            otherCompanyHide = changed(before.otherCompanyHide, after.otherCompanyHide),
+            selfCompanyHide = changed(before.selfCompanyHide, after.selfCompanyHide),
+            icon = changed(before.icon, after.icon),
+            iconCover = changed(before.iconCover, after.iconCover),
+            industry = changed(before.industry, after.industry),
+            job = changed(before.job, after.job),
+            labels = changed(before.labels, after.labels),
+            oftenCities = changed(before.oftenCities, after.oftenCities),
+            role = changed(before.role, after.role),
+            username = changed(before.username, after.username),
+            intro = changed(before.intro, after.intro),
+            wxAccount = changed(before.wxAccount, after.wxAccount),
+            wxNewAccount = changed(before.wxNewAccount, after.wxNewAccount),
+            xhsAccount = changed(before.xhsAccount, after.xhsAccount),
+            demands = changed(before.demands, after.demands),
+            emotion = changed(before.emotion, after.emotion),
+            wantGender = changed(before.wantGender, after.wantGender),
+            favourites = changed(before.favourites, after.favourites),
+            drink = changed(before.drink, after.drink),
+            fitness = changed(before.fitness, after.fitness),
+            smoke = changed(before.smoke, after.smoke),
+            height = changed(before.height, after.height),
+            school = changed(before.school, after.school),
+        )
+        LikeRepository.api().editUser(body)
+    }
+
     fun uploadPhotos(first: Uri, second: Uri) {
-        val failureCallback = FailureCallback(this, 0)
-        val state = toastUseCase
+        val failureCallback = ViewModelErrorHandler(this, 0)
+        val state = this.state
         // Upload failures are routed to the same failure callback used by saveProfile.
         viewModelScope.launch(
-            Dispatchers.Main + CallbackExceptionHandler(failureCallback, state, 9),
+            Dispatchers.Main + ErrorHandler(failureCallback, state, 9),
             CoroutineStart.DEFAULT,
-            PhotoUploadCoroutine(state, null, this, first, second, 5)
-        )
+        ) { with(SuspendActionLambda(state)) { saveAvatarAndRefresh(this@EditProfileViewModel, first, second) } }
     }
 }

@@ -14,10 +14,10 @@ import unnamed.CommonUtils2;
 import unnamed.InterestSelectionHandler;
 import unnamed.LazyValue;
 import unnamed.PageFactory;
-import unnamed.RecyclerState;
 import unnamed.ScreenUtils2;
-import unnamed.SelectionSet;
+import androidx.collection.ArraySet;
 import unnamed.TagChangeListener;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class InterestActivity extends WaitsAircraftBaseActivity<ActivityInterestBinding, InterestViewModel> {
 
@@ -35,10 +35,10 @@ public final class InterestActivity extends WaitsAircraftBaseActivity<ActivityIn
                 manager = new LinearLayoutManager(this, 1, false) {
             // Extends the extra layout space to a multiple of the screen size.
             @Override
-            public final void R0(RecyclerState state, int[] layoutPrefetchRegistry) {
+            public final void calculateExtraLayoutSpace(RecyclerView.State state, int[] layoutPrefetchRegistry) {
                 // Super fills both slots first, so if reading the screen size throws, its values
                 // stay in place.
-                super.R0(state, layoutPrefetchRegistry);
+                super.calculateExtraLayoutSpace(state, layoutPrefetchRegistry);
                 float factor = InterestActivity.this.prefetchFactor;
 
                 try {
@@ -87,7 +87,7 @@ public final class InterestActivity extends WaitsAircraftBaseActivity<ActivityIn
      */
     public final void submitSelection() {
         Intent intentSave = new Intent();
-        SelectionSet selectedItems = this.getAdapter().selectedItems;
+        ArraySet selectedItems = this.getAdapter().selectedItems;
         // A zero-length array lets toArray allocate an array of the right size.
         String[] elements = (new String[0]);
         String[] selected = (String[]) selectedItems.toArray(elements);

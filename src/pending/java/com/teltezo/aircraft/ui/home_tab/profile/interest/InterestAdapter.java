@@ -14,7 +14,7 @@ import unnamed.Callback6;
 import unnamed.DispatchFunction3;
 import unnamed.MultiActionLambda;
 import unnamed.PageFactory;
-import unnamed.SelectionSet;
+import androidx.collection.ArraySet;
 
 public final class InterestAdapter extends BaseQuickBindingAdapter {
 
@@ -63,5 +63,5 @@ public final class InterestAdapter extends BaseQuickBindingAdapter {
      * One set is shared by all rows, so a tag picked in one row shows in every row and in
      * submitSelection.
      */
-    public final SelectionSet selectedItems = new SelectionSet(0);
+    public final ArraySet selectedItems = new ArraySet(0);
 }

@@ -9,7 +9,7 @@ import com.teltezo.aircraft.common.base.BaseViewModel;
 
 import java.util.List;
 
-import unnamed.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import unnamed.ActivityTracker;
 import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineStart;
@@ -49,8 +49,8 @@ public final class InterestViewModel extends BaseViewModel {
         // list, not null.
         String[] stringArray = bundle.getStringArray("StringArrayList");
         List tags;
-        if (stringArray == null) tags = ArrayUtils.toList(new String[0]);
-        else tags = ArrayUtils.toList(stringArray);
+        if (stringArray == null) tags = ArraysKt.toList(new String[0]);
+        else tags = ArraysKt.toList(stringArray);
 
         this.selectedTags = tags;
     }

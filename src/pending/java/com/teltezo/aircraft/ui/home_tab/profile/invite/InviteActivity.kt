@@ -14,12 +14,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AdapterAttachHelper
 import unnamed.DeviceUtils
+import unnamed.DiffCallback
 import unnamed.DimenUtils
 import unnamed.update
 
 class InviteActivity: WaitsAircraftBaseActivity<ActivityInviteBinding, InviteViewModel>() {
-    private val inviteAdapter by lazy { InviteAdapter() }
-    private val textAdapter by lazy { AdapterAttachHelper(inviteAdapter) }
+    val inviteAdapter by lazy { InviteAdapter(DiffCallback(1)) }
+    private val textAdapter by lazy { AdapterAttachHelper(inviteAdapter, null) }
     companion object{
         const val DEFAULT_MODE:Int = 0
     }
@@ -41,7 +42,7 @@ class InviteActivity: WaitsAircraftBaseActivity<ActivityInviteBinding, InviteVie
         binding.rvItems.itemAnimator = null
         textAdapter.apply {
             val text = BottomAdapterText()
-            addAdapter(text)
+            attachAdapter(text)
             text.add("朋友认证头像后，winkii将根据左右滑数据自动评分")
         }
         // Keep the table description below the status bar

@@ -20,14 +20,14 @@ import unnamed.AdapterConfig;
 import unnamed.ImageLoader;
 import unnamed.TextHelper;
 
-public final class InviteAdapter extends BaseQuickDiffBindingAdapter {
+public final class InviteAdapter extends BaseQuickDiffBindingAdapter<InviteLogResponse, ActivityInviteItemBinding> {
 
     public InviteAdapter(AdapterConfig config) {
         super(config);
     }
 
     @Override
-    public final void converted(BaseQuickBindingHolder holder, Object o, int position) {
+    public final void converted(BaseQuickBindingHolder<ActivityInviteItemBinding> holder, InviteLogResponse o, int position) {
         InviteLogResponse item = (InviteLogResponse) o;
         UserEntity user = item.getUser();
         // A null user falls back to UserEntity.Empty, so the getters below need no null checks.

@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.home_tab.profile.push
 
+import unnamed.Callback6
 import android.app.Application
 import com.teltezo.aircraft.common.base.BaseListViewModel
 import com.teltezo.aircraft.common.http.response.PushSettingsResponse
@@ -25,7 +26,7 @@ class PushSettingViewModel(application: Application) : BaseListViewModel<PushSet
 
     override suspend fun fetchPage(
         cursor: Long,
-        callback: ActionCallback2,
+        callback: Callback6,
     ): List<PushSettingsResponse.Type> {
         val response = LikeRepository.api().getPushSettings()
         val types = response.run {

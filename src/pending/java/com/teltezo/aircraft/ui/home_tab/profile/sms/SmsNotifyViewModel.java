@@ -20,20 +20,18 @@ import org.json.JSONObject;
 
 import unnamed.ActionCoroutine2;
 import unnamed.Callback6;
-import unnamed.CollectionUtils2;
 import unnamed.CoroutineLauncher;
-import unnamed.EmptyItemList;
 import unnamed.ErrorHandlingCallback;
 import unnamed.FailureResult;
-import unnamed.FutureCallbacks;
 import unnamed.IntegerParser;
 import kotlinx.coroutines.CoroutineStart;
-import unnamed.LongHash;
-import unnamed.MapSizing;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.MapsKt;
 import unnamed.MutableLiveDataCompat;
 import unnamed.PushSettings;
-import unnamed.RegexMatchResult;
+import kotlin.text.MatchResult;
 import unnamed.ViewModelErrorHandler;
+import kotlin.text.Regex;
 
 /**
  * Builds PushSettings from the server response and sends changed settings in a coroutine.
@@ -84,7 +82,7 @@ public final class SmsNotifyViewModel extends BaseViewModel {
         // Null lists in the response are treated as empty, so the sets and the map below are never
         // built from null.
         List<String> ignoreTypes = response.getIgnoreTypes();
-        List list = EmptyItemList.INSTANCE;
+        List list = CollectionsKt.emptyList();
         if (ignoreTypes == null) {
             ignoreTypes = list;
         }
@@ -100,7 +98,7 @@ public final class SmsNotifyViewModel extends BaseViewModel {
         }
         Iterable iterable = (Iterable) list;
         // The map capacity is derived from the type count and never goes below 16.
-        int i = MapSizing.mapCapacity(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+        int i = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         if (i < 16) {
             i = 16;
         }
@@ -118,13 +116,13 @@ public final class SmsNotifyViewModel extends BaseViewModel {
         Pattern compile = Pattern.compile("hour_(\\d{1,2})");
         String s = parseJsonOrEmpty(response.getExtra()).optString("giftInterval");
         Matcher matcher = compile.matcher(s);
-        RegexMatchResult match = FutureCallbacks.find(matcher, 0, s);
+        MatchResult match = new Regex(compile).find(s, 0);
         Integer integer;
         String s2;
-        if (match != null && (s2 = (String) CollectionsKt.getOrNull(match.getMatchList(), 1)) != null && (integer = IntegerParser.parseInt(s2)) != null) {
+        if (match != null && (s2 = (String) CollectionsKt.getOrNull(match.getGroupValues(), 1)) != null && (integer = IntegerParser.parseInt(s2)) != null) {
             // The missing-type defaults differ: giftAcceptSMS falls back to false, and the other
             // two fall back to true.
-            return new PushSettings(shouldSuppress(linkedHashMap, "giftAcceptSMS", false, set, set2), shouldSuppress(linkedHashMap, "giftAcceptSMSInterval", true, set, set2), shouldSuppress(linkedHashMap, "giftSendAnswerSMS", true, set, set2), LongHash.coerceIn(integer, 0, 23), set, set2, response.getExtra());
+            return new PushSettings(shouldSuppress(linkedHashMap, "giftAcceptSMS", false, set, set2), shouldSuppress(linkedHashMap, "giftAcceptSMSInterval", true, set, set2), shouldSuppress(linkedHashMap, "giftSendAnswerSMS", true, set, set2), RangesKt.coerceIn(integer.intValue(), 0, 23), set, set2, response.getExtra());
         }
         
         // Same flags as above, with the reminder hour set to 20.

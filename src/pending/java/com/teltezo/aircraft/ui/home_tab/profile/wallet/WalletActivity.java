@@ -20,7 +20,7 @@ import unnamed.DelegatingCallback;
 import unnamed.DialogUtils;
 import unnamed.FragmentPresenterAlt;
 import unnamed.LazyValue;
-import unnamed.ListUtils3;
+import kotlin.collections.CollectionsKt;
 import unnamed.LiveDataObserver;
 import unnamed.MediaPickContract;
 import unnamed.SwitchedSupplier;
@@ -72,7 +72,7 @@ public final class WalletActivity extends WaitsAircraftBaseActivity<ActivityWall
      * nothing, a sender with profile disabled gets a toast, and an id of 0 does nothing.
      */
     public final void onWalletItemClick(WalletResponse response) {
-        if (!ListUtils3.contains((List) this.typeListLazy.getValue(), response.getType())) {
+        if (!CollectionsKt.contains((List) this.typeListLazy.getValue(), response.getType())) {
             UserEntity fromUser = response.getFromUser();
             if (fromUser == null) {
                 return;

@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.home_tab.profile.wallet
 
+import unnamed.Callback6
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.teltezo.aircraft.common.base.BaseListViewModel
@@ -14,13 +15,13 @@ import unnamed.MutableLiveDataCompat
 
 class WalletViewModel(application: Application) : BaseListViewModel<WalletResponse>(application) {
 
-    val walletDetail = MutableLiveDataCompat<WalletDetailResponse>()
+    val walletDetail = MutableLiveDataCompat<WalletDetailResponse<WalletResponse>>()
 
     init {
         loadWalletDetail()
     }
 
-    override suspend fun fetchPage(cursor: Long, callback: ActionCallback2): List<WalletResponse> {
+    override suspend fun fetchPage(cursor: Long, callback: Callback6): List<WalletResponse> {
         return LikeRepository.api().listWalletIncomeRecords(cursor).apply {
             // offset reaches callback even when list is null and the page is empty.
             callback(offset)

@@ -30,14 +30,12 @@ import unnamed.BallUserClickAction;
 import unnamed.BindingHolderUtils;
 import unnamed.CityUtils;
 import unnamed.ClickActionWrapper;
-import unnamed.DrawableUtils;
-import unnamed.EmptyListHolder;
+import unnamed.Drawables;
 import unnamed.FlexboxBinder;
 import unnamed.ImageLoader;
 import unnamed.ImpressionClickAction;
-import unnamed.ListFactory;
 import unnamed.StatusColors;
-import unnamed.StringExt;
+import kotlin.text.StringsKt;
 import unnamed.Strings;
 import unnamed.StringUtils4;
 import unnamed.UserAvatarClickAction;
@@ -95,7 +93,7 @@ public final class BallAdapter extends BaseQuickDiffBindingAdapter {
             binding.tvVestTag.setCompoundDrawablesRelativeWithIntrinsicBounds(sexRes, 0, 0, 0);
 
             // 匿名用户：底部信息只显示长文案
-            binding.tvSubInfo.setVisibility(!StringExt.isBlank(ratingText) ? View.VISIBLE : View.GONE);
+            binding.tvSubInfo.setVisibility(!StringsKt.isBlank(ratingText) ? View.VISIBLE : View.GONE);
             binding.tvSubInfo.setText(ratingText);
 
             // One action is shared by the avatar, name and tag clicks. The wrappers differ only by
@@ -137,10 +135,10 @@ public final class BallAdapter extends BaseQuickDiffBindingAdapter {
             List<String> infoParts = new ArrayList<>();
             // Blank parts are dropped so no empty separators appear. For example, age "25岁", a
             // blank zodiac and job "IT" give "25岁 | IT".
-            Iterator partIterator = ((Iterable) ListFactory.listOf(new String[]{age, zodiac, job})).iterator();
+            Iterator partIterator = ((Iterable) CollectionsKt.listOf(new String[]{age, zodiac, job})).iterator();
             while (partIterator.hasNext()) {
                 String part = (String) partIterator.next();
-                if (!StringExt.isBlank(part)) {
+                if (!StringsKt.isBlank(part)) {
                     infoParts.add(part);
                 }
             }
@@ -148,7 +146,7 @@ public final class BallAdapter extends BaseQuickDiffBindingAdapter {
 
             SpanUtils infoBuilder = SpanUtils.with(null);
             // The gender icon is always prepended, even when restInfo is empty.
-            infoBuilder.appendImage(DrawableUtils.getDrawable(context, UserEntityHelper.isFemale(user) ? R.drawable.ic_gender_female_colored : R.drawable.ic_gender_male_colored, null));
+            infoBuilder.appendImage(Drawables.getDrawable(context, UserEntityHelper.isFemale(user) ? R.drawable.ic_gender_female_colored : R.drawable.ic_gender_male_colored, null, null, 4));
             infoBuilder.append(restInfo);
             binding.tvSubInfo.setText(infoBuilder.create());
             binding.tvSubInfo.setVisibility(View.VISIBLE);
@@ -165,7 +163,7 @@ public final class BallAdapter extends BaseQuickDiffBindingAdapter {
         String statusText = item.getStatusLabel();
         // A blank server label falls back to the fixed text only for anonymous users. Normal users
         // then get null, which hides the tag.
-        String finalStatusLabel = statusText != null && !StringExt.isBlank(statusText) ? statusText : (isUserAnonymous ? "接球中" : null);
+        String finalStatusLabel = statusText != null && !StringsKt.isBlank(statusText) ? statusText : (isUserAnonymous ? "接球中" : null);
 
         binding.tvOnlineTag.setVisibility(finalStatusLabel != null ? View.VISIBLE : View.GONE);
         binding.tvOnlineTag.setText(finalStatusLabel != null ? finalStatusLabel : "");
@@ -182,16 +180,16 @@ public final class BallAdapter extends BaseQuickDiffBindingAdapter {
         dist = StringUtils4.replace(dist != null ? dist : "", "保密", "", false);
         // 距离为空时显示活跃城市
         String distDisplay = dist;
-        if (StringExt.isBlank(distDisplay)) {
+        if (StringsKt.isBlank(distDisplay)) {
             distDisplay = CityUtils.getCityName(item.getActiveCity());
         }
         binding.tvDistance.setText(distDisplay);
         // Hidden when both the distance and the city name are blank.
-        binding.tvDistance.setVisibility(!StringExt.isBlank(distDisplay) ? View.VISIBLE : View.GONE);
+        binding.tvDistance.setVisibility(!StringsKt.isBlank(distDisplay) ? View.VISIBLE : View.GONE);
 
         // 6. 设置礼物墙
         FlexboxLayout giftLayout = binding.fblGifts;
-        List emptyList = EmptyListHolder.EMPTY;
+        List emptyList = CollectionsKt.emptyList();
         List gifts = item.getGifts();
 
         BallCardClickListener giftClickListener = new BallCardClickListener(this, item, (byte) 0);
@@ -201,7 +199,7 @@ public final class BallAdapter extends BaseQuickDiffBindingAdapter {
         // 7. 设置个性签名 (显示真正的个签)
         String sig = item.getSignature();
         String signature = sig != null ? sig : "";
-        if (!StringExt.isBlank(signature)) {
+        if (!StringsKt.isBlank(signature)) {
             binding.tvSignature.setVisibility(View.VISIBLE);
             // 加上引号装饰
             binding.tvSignature.setText(String.format("“%s”", signature));

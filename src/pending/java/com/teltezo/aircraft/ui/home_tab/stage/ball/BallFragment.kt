@@ -22,10 +22,12 @@ import unnamed.BallResponseObserver
 import androidx.lifecycle.LifecycleOwner
 import unnamed.ObserverWrapper
 import unnamed.StageClickCallback
-import unnamed.StartActivityContract
 import unnamed.TaskAdapter
 import unnamed.UserRepository
-import unnamed.showDialog
+import unnamed.DialogUtils
+import unnamed.DiffCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import com.teltezo.aircraft.common.http.response.DirectBallReceiverResponse
 
 class BallFragment : WaitsAircraftBaseFragment<FragmentBallBinding, BallViewModel>() {
     /**
@@ -35,8 +37,8 @@ class BallFragment : WaitsAircraftBaseFragment<FragmentBallBinding, BallViewMode
     private val stageViewModel: StageViewModel by viewModels(ownerProducer = { requireParentFragment() })
     private val stageListViewModel: BallStageListViewModel by viewModels()
     private val giftRecordViewModel: BallGiftRecordListViewModel by viewModels()
-    private val ballAdapter: BallAdapter by lazy { BallAdapter() }
-    private val giftRecordAdapter: BallGiftRecordAdapter by lazy { BallGiftRecordAdapter() }
+    private val ballAdapter: BallAdapter by lazy { BallAdapter(DiffCallback(1)) }
+    private val giftRecordAdapter: BallGiftRecordAdapter by lazy { BallGiftRecordAdapter(DiffCallback(1)) }
     private val messageListener: BallGiftListener = BallGiftListener(this)
 
     private val permissionHandler: TaskAdapter = TaskAdapter(this, 3)
@@ -52,9 +54,9 @@ class BallFragment : WaitsAircraftBaseFragment<FragmentBallBinding, BallViewMode
      * later in the lifecycle throws.
      */
     private val loginLauncher =
-        registerForActivityResult(StartActivityContract(6), BallFragmentCallback(this, 1))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), BallFragmentCallback(this, 1))
     private val settingsLauncher =
-        registerForActivityResult(StartActivityContract(6), BallFragmentCallback(this, 2))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), BallFragmentCallback(this, 2))
 
     fun getClosedLayout(): FragmentBallClosedBinding = binding.layoutClosed
 
@@ -70,12 +72,12 @@ class BallFragment : WaitsAircraftBaseFragment<FragmentBallBinding, BallViewMode
      */
     fun renderStageState(response: DirectBallStageResponse?, list: List<Any?>) {
         if (response == null) return
-        val active = viewModel.ballState.value
+        val active = viewModel.ballState.value as DirectBallReceiverResponse?
         if (active?.receiving == true) return
         binding.refreshLayout.finishRefresh()
         // Only the total is updated. If stageData has no value yet, it stays null.
         stageViewModel.stageData.value =
-            stageViewModel.stageData.value?.copy(total = response.total)
+            stageViewModel.stageData.value?.copy(playerCount = response.total)
 
         // In the closed state every other pane, the float button and the bottom notice are hidden;
         // only the closed layout shows.
@@ -164,7 +166,7 @@ class BallFragment : WaitsAircraftBaseFragment<FragmentBallBinding, BallViewMode
     }
 
     fun refreshData() {
-        viewModel.launchLoad()
+        BallViewModel.load(viewModel)
         stageViewModel.loadStage()
     }
 
@@ -181,12 +183,13 @@ class BallFragment : WaitsAircraftBaseFragment<FragmentBallBinding, BallViewMode
 
     fun showExitConfirm() {
         val context = requireContext()
-        context.showDialog(
+        DialogUtils.showDialog(
+            context,
             message = "将退出接球模式，确定吗？",
-            leftText = "点错了",
-            rightText = "确定退出",
-            rightTextColor = requireContext().getColor(R.color.md_theme_primary),
-            onDialogRightButtonClick = BallFragmentHandler(this, 11)
+            button1Text = "点错了",
+            button2Text = "确定退出",
+            button2Color = requireContext().getColor(R.color.md_theme_primary),
+            onButton2 = { BallFragmentHandler(this, 11)(it) }
         )
     }
 

@@ -22,7 +22,7 @@ import unnamed.BallFragmentHandler;
 import unnamed.BallGiftRecordClickListener;
 import unnamed.ImageLoader;
 import unnamed.Strings;
-import unnamed.StringMatchUtils;
+import kotlin.text.StringsKt;
 import unnamed.StringUtils4;
 import unnamed.TimeFormatUtils;
 import unnamed.ViewClickUtils;
@@ -161,7 +161,7 @@ public final class BallGiftRecordAdapter extends BaseQuickDiffBindingAdapter {
             final String SENDER = "（马甲）";
             // The suffix is appended only when the name does not already contain it, so it never
             // appears twice.
-            String anonymousName = StringMatchUtils.contains(name, SENDER, false) ? name : name.concat(SENDER);
+            String anonymousName = StringsKt.contains(name, SENDER, false) ? name : name.concat(SENDER);
 
             SpanUtils nicknameSender = SpanUtils.with(((ItemBallGiftRecordBinding) ((BaseQuickBindingHolder) baseQuickBindingHolder).getBinding()).tvDesc);
             nicknameSender.append(anonymousName);

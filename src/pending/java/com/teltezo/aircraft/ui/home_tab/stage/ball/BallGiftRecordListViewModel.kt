@@ -1,5 +1,6 @@
 package com.teltezo.aircraft.ui.home_tab.stage.ball
 
+import unnamed.Callback6
 import unnamed.LikeRepository
 import android.app.Application
 import com.teltezo.aircraft.common.base.BaseListViewModel
@@ -11,7 +12,7 @@ class BallGiftRecordListViewModel(application: Application) :
      * The next offset is reported through the callback before the page returns. A null list yields
      * an empty page.
      */
-    override suspend fun fetchPage(offset: Long, callback: (Long) -> Unit): List<DirectBallGiftRecordResponse> {
+    override suspend fun fetchPage(offset: Long, callback: Callback6): List<DirectBallGiftRecordResponse> {
         val response = LikeRepository.api()
             .listDirectBallGiftRecords(offset)
         callback(response.offset)

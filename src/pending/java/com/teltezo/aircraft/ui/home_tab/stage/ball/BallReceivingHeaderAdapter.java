@@ -26,10 +26,9 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-import unnamed.ArrayUtils2;
 import unnamed.AvatarClickAction;
 import unnamed.CommonAdapters;
-import unnamed.DrawableUtils;
+import unnamed.Drawables;
 import unnamed.FlexboxBinder;
 import unnamed.HeaderListener;
 import unnamed.ImageLoader;
@@ -176,7 +175,7 @@ public final class BallReceivingHeaderAdapter extends BaseQuickBindingAdapter {
             String[] entries = {(age > 0) ? Strings.concat(age, "岁") : "", zodiac, industry};
             List<String> parts = new ArrayList<>();
 
-            for (Object item : (Iterable) ArrayUtils2.asList(entries)) {
+            for (Object item : (Iterable) CollectionsKt.listOf(entries)) {
                 String it = (String) item;
                 if (!StringUtils4.isBlank(it)) {
                     parts.add(it);
@@ -187,7 +186,7 @@ public final class BallReceivingHeaderAdapter extends BaseQuickBindingAdapter {
             String line = CollectionsKt.joinToString(parts, " | ", "", "", -1, "...", null);
 
             // 性别图标 + 数据行
-            Drawable d = DrawableUtils.getDrawable(context, (UserEntityHelper.isFemale(user)) ? R.drawable.ic_gender_female_colored : R.drawable.ic_gender_male_colored, null);
+            Drawable d = Drawables.getDrawable(context, (UserEntityHelper.isFemale(user)) ? R.drawable.ic_gender_female_colored : R.drawable.ic_gender_male_colored, null, null, 4);
             SpanUtils nBuilder = SpanUtils.with(null);
             nBuilder.append(d);
             nBuilder.append(line);

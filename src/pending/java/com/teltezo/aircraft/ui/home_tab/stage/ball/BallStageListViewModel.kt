@@ -1,12 +1,13 @@
 package com.teltezo.aircraft.ui.home_tab.stage.ball
 
+import unnamed.Callback6
 import android.app.Application
 import com.teltezo.aircraft.common.base.BaseListViewModel
 import com.teltezo.aircraft.common.http.response.DirectBallStageCardResponse
 import com.teltezo.aircraft.common.http.response.DirectBallStageResponse
 import unnamed.LikeRepository
 import unnamed.MutableLiveDataCompat
-import unnamed.put
+import unnamed.CancelUtils
 
 class BallStageListViewModel(application: Application) :
     BaseListViewModel<DirectBallStageCardResponse>(application) {
@@ -15,13 +16,13 @@ class BallStageListViewModel(application: Application) :
      */
     val stageCache = MutableLiveDataCompat<DirectBallStageResponse>()
 
-    override suspend fun fetchPage(offset: Long, callback: (Long) -> Unit): List<DirectBallStageCardResponse> {
+    override suspend fun fetchPage(offset: Long, callback: Callback6): List<DirectBallStageCardResponse> {
         val response = LikeRepository.api()
             .getDirectBallStage(offset)
         // Every page fetch replaces the cache, not only the first.
         callback(response.offset)
         // Keep the stage info without its cards
-        stageCache.put(
+        CancelUtils.post(stageCache,
             response.copy(
                 cards = null
             )

@@ -19,25 +19,22 @@ import unnamed.AdapterConfig
 import unnamed.ColorStateUtils
 import unnamed.CommonAdapters
 import unnamed.DimenUtils
-import unnamed.DrawableUtils
 import unnamed.FeedItemClickListener
 import unnamed.MediaUtils
-import unnamed.navigateToMembership
-import unnamed.navigateToUserInfo
+import unnamed.MediaUtils2
+import unnamed.ActivityNavigator
 import unnamed.ViewClickUtils
-import unnamed.tint
-import unnamed.toBitmap
+import androidx.core.graphics.drawable.toBitmap
 import unnamed.load
 import unnamed.loadRounded
 
-class FeedAdapter(config: AdapterConfig) : BaseQuickDiffBindingAdapter(config) {
+class FeedAdapter(config: AdapterConfig) : BaseQuickDiffBindingAdapter<NearByResponse, FragmentFeedItemBinding>(config) {
 
     companion object {
         const val DEFAULT_VIEW_TYPE = 0
     }
 
-    override fun converted(holder: BaseQuickBindingHolder, item: Any?, viewType: Int) {
-        item as NearByResponse
+    override fun converted(holder: BaseQuickBindingHolder<FragmentFeedItemBinding>, item: NearByResponse, viewType: Int) {
         // A null user falls back to UserEntity.Empty, so the bindings below never see null.
         val user = item.user ?: UserEntity.Empty
 
@@ -45,12 +42,12 @@ class FeedAdapter(config: AdapterConfig) : BaseQuickDiffBindingAdapter(config) {
         // further down.
         val upgradeTier = ColorStateUtils.getMembershipLevel(user)
 
-        holder.getBinding<FragmentFeedItemBinding>().tvUsername.text = user.username
+        holder.binding.tvUsername.text = user.username
 
-        holder.getBinding<FragmentFeedItemBinding>().ivAvatar.load(UserEntityHelper.getAvatarUrl(user))
+        holder.binding.ivAvatar.load(UserEntityHelper.getAvatarUrl(user))
 
         // Tag one is checked before tag three, so a user matching both gets the verified icon.
-        holder.getBinding<FragmentFeedItemBinding>().ivAvatarVerify.setImageResource(
+        holder.binding.ivAvatarVerify.setImageResource(
             if (UserEntityHelper.isIconTagOne(user)) {
                 R.drawable.ic_verify_icon_yes
             } else if (UserEntityHelper.isIconTagThree(user)) {
@@ -71,26 +68,25 @@ class FeedAdapter(config: AdapterConfig) : BaseQuickDiffBindingAdapter(config) {
 
         val infoBuilder = SpanUtils.with(null)
         infoBuilder.appendImage(
-            DrawableUtils.getDrawable(
+            ContextCompat.getDrawable(
                 context,
                 if (UserEntityHelper.isFemale(user)) {
                     R.drawable.ic_gender_female_colored
                 } else {
                     R.drawable.ic_gender_male_colored
-                },
-                null
-            )
+                }
+            )!!
         )
         infoBuilder.append(info)
-        holder.getBinding<FragmentFeedItemBinding>().tvInfo.text = infoBuilder.create()
+        holder.binding.tvInfo.text = infoBuilder.create()
 
         // Holders are reused, so both branches set visibility explicitly; otherwise a badge shown
         // on one row would stay on the next.
         if (upgradeTier != null) {
-            holder.getBinding<FragmentFeedItemBinding>().tvVipBadge.visibility = View.VISIBLE
-            holder.getBinding<FragmentFeedItemBinding>().tvVipBadge.setImageResource(upgradeTier.iconRes)
+            holder.binding.tvVipBadge.visibility = View.VISIBLE
+            holder.binding.tvVipBadge.setImageResource(upgradeTier.iconRes)
 
-            val v = holder.getBinding<FragmentFeedItemBinding>().tvVipBadge
+            val v = holder.binding.tvVipBadge
             val params = v.layoutParams
             params.height = DimenUtils.dpToPx(upgradeTier.sizeDp(), context)
             // The width copies the height, so the badge is always square at the tier's size.
@@ -98,11 +94,11 @@ class FeedAdapter(config: AdapterConfig) : BaseQuickDiffBindingAdapter(config) {
             v.layoutParams = params
 
             // Repeated taps within 300 ms open the membership page only once.
-            ViewClickUtils.setThrottledClick(holder.getBinding<FragmentFeedItemBinding>().tvVipBadge, 300L) {
-                navigateToMembership(context, user)
+            ViewClickUtils.setThrottledClick(holder.binding.tvVipBadge, 300L) {
+                MediaUtils2.showUserProfileDialog(context, user)
             }
         } else {
-            holder.getBinding<FragmentFeedItemBinding>().tvVipBadge.visibility = View.GONE
+            holder.binding.tvVipBadge.visibility = View.GONE
         }
 
         // 处理在线状态/认证状态
@@ -113,41 +109,41 @@ class FeedAdapter(config: AdapterConfig) : BaseQuickDiffBindingAdapter(config) {
         // padding, background and visibility left over from the other branches.
         val pendingAttractive = UserEntityHelper.hasPendingAttractiveTag(user)
         if (pendingAttractive) {
-            holder.getBinding<FragmentFeedItemBinding>().ivHighCert.setPadding(
-                holder.getBinding<FragmentFeedItemBinding>().ivHighCert.paddingLeft,
+            holder.binding.ivHighCert.setPadding(
+                holder.binding.ivHighCert.paddingLeft,
                 DimenUtils.dpToPx(2, context),
-                holder.getBinding<FragmentFeedItemBinding>().ivHighCert.paddingRight,
+                holder.binding.ivHighCert.paddingRight,
                 DimenUtils.dpToPx(2, context)
             )
-            holder.getBinding<FragmentFeedItemBinding>().ivHighCert.visibility = View.VISIBLE
-            holder.getBinding<FragmentFeedItemBinding>().ivHighCert.text = "评分中"
-            holder.getBinding<FragmentFeedItemBinding>().ivHighCert.setBackgroundResource(R.drawable.shape_radius_4)
-            holder.getBinding<FragmentFeedItemBinding>().ivHighCert.setTextColor(
+            holder.binding.ivHighCert.visibility = View.VISIBLE
+            holder.binding.ivHighCert.text = "评分中"
+            holder.binding.ivHighCert.setBackgroundResource(R.drawable.shape_radius_4)
+            holder.binding.ivHighCert.setTextColor(
                 ContextCompat.getColor(context, R.color.color_online_status_rating_pending)
             )
         } else if (activeStatus == null) {
             // 无在线状态，查看认证状态
             val certTypesM = user.highCertsImageIds
 
-            holder.getBinding<FragmentFeedItemBinding>().ivHighCert.setPadding(
-                holder.getBinding<FragmentFeedItemBinding>().ivHighCert.paddingLeft,
+            holder.binding.ivHighCert.setPadding(
+                holder.binding.ivHighCert.paddingLeft,
                 0,
-                holder.getBinding<FragmentFeedItemBinding>().ivHighCert.paddingRight,
+                holder.binding.ivHighCert.paddingRight,
                 0
             )
             // Without LinkMovementMethod, the click listeners attached to the certificate icons do
             // not receive taps.
-            holder.getBinding<FragmentFeedItemBinding>().ivHighCert.movementMethod =
+            holder.binding.ivHighCert.movementMethod =
                 LinkMovementMethod.getInstance()
             // The view is hidden only when there are no certificate images and no tier. A tier
             // with no certificates leaves it visible.
-            holder.getBinding<FragmentFeedItemBinding>().ivHighCert.visibility =
+            holder.binding.ivHighCert.visibility =
                 if (certTypesM.isEmpty() && upgradeTier == null) View.GONE else View.VISIBLE
 
             // Clears the tint and rounded background set by the pending and active-status
             // branches.
-            holder.getBinding<FragmentFeedItemBinding>().ivHighCert.backgroundTintList = null
-            holder.getBinding<FragmentFeedItemBinding>().ivHighCert.setBackgroundResource(0)
+            holder.binding.ivHighCert.backgroundTintList = null
+            holder.binding.ivHighCert.setBackgroundResource(0)
             // A single certificate with no tier gets a wide 62×16 dp badge chosen by its type, and
             // unknown types use the "bigv" icon. Otherwise each certificate becomes a 16×16 dp
             // icon.
@@ -156,7 +152,7 @@ class FeedAdapter(config: AdapterConfig) : BaseQuickDiffBindingAdapter(config) {
                 val type = (user.highCerts ?: emptyList()).first()
                 val certBuilder = SpanUtils.with(null)
                 val icon =
-                    context.tint(
+                    ContextCompat.getDrawable(context, 
                         when (type) {
                             "face" -> R.drawable.ic_single_high_face
                             "power" -> R.drawable.ic_single_high_power
@@ -165,16 +161,16 @@ class FeedAdapter(config: AdapterConfig) : BaseQuickDiffBindingAdapter(config) {
                             else -> R.drawable.ic_single_high_v
                         }
                     )
-                certBuilder.appendImage(toBitmap(icon, DimenUtils.dpToPx(62), DimenUtils.dpToPx(16), null))
+                certBuilder.appendImage(icon!!.toBitmap(DimenUtils.dpToPx(62), DimenUtils.dpToPx(16), null))
                 certBuilder.setClickSpan(0, false, FeedItemClickListener(this, type, user, 0))
-                holder.getBinding<FragmentFeedItemBinding>().ivHighCert.text = certBuilder.create()
+                holder.binding.ivHighCert.text = certBuilder.create()
             } else {
                 // 拼接图片
                 val certBuilder = SpanUtils.with(null)
                 certTypesM.forEachIndexed { index, _ ->
                     certBuilder.appendImage(
-                        toBitmap(
-                            context.tint(certTypesM[index]), DimenUtils.dpToPx(16), DimenUtils.dpToPx(16), null
+                        ContextCompat.getDrawable(context, certTypesM[index])!!.toBitmap(
+                            DimenUtils.dpToPx(16), DimenUtils.dpToPx(16), null
                         )
                     )
                     // If highCerts has no type at this index, "" is passed.
@@ -185,74 +181,74 @@ class FeedAdapter(config: AdapterConfig) : BaseQuickDiffBindingAdapter(config) {
                     // A 4 dp gap follows each icon, including the last one.
                     certBuilder.appendSpace(DimenUtils.dpToPx(4))
                 }
-                holder.getBinding<FragmentFeedItemBinding>().ivHighCert.text = certBuilder.create()
+                holder.binding.ivHighCert.text = certBuilder.create()
             }
         } else {
-            holder.getBinding<FragmentFeedItemBinding>().ivHighCert.setPadding(
-                holder.getBinding<FragmentFeedItemBinding>().ivHighCert.paddingLeft,
+            holder.binding.ivHighCert.setPadding(
+                holder.binding.ivHighCert.paddingLeft,
                 DimenUtils.dpToPx(2, context),
-                holder.getBinding<FragmentFeedItemBinding>().ivHighCert.paddingRight,
+                holder.binding.ivHighCert.paddingRight,
                 DimenUtils.dpToPx(2, context)
             )
-            holder.getBinding<FragmentFeedItemBinding>().ivHighCert.visibility = View.VISIBLE
-            holder.getBinding<FragmentFeedItemBinding>().ivHighCert.text = activeStatus.text
-            holder.getBinding<FragmentFeedItemBinding>().ivHighCert.setBackgroundResource(R.drawable.shape_radius_4)
-            holder.getBinding<FragmentFeedItemBinding>().ivHighCert.backgroundTintList =
-                CommonAdapters.getOnlineStatusColor(context, activeStatus.color)
+            holder.binding.ivHighCert.visibility = View.VISIBLE
+            holder.binding.ivHighCert.text = activeStatus.second
+            holder.binding.ivHighCert.setBackgroundResource(R.drawable.shape_radius_4)
+            holder.binding.ivHighCert.backgroundTintList =
+                CommonAdapters.getOnlineStatusColor(context, activeStatus.first)
         }
 
         val locationBuilder = SpanUtils.with(null)
         // When hasWxAccount is set, the WeChat icon replaces the distance icon, but the text is
         // still the distance or city.
         if (item.hasWxAccount) {
-            locationBuilder.appendImage(DrawableUtils.getDrawable(context, R.drawable.ic_wechat_green, null))
+            locationBuilder.appendImage(ContextCompat.getDrawable(context, R.drawable.ic_wechat_green)!!)
             locationBuilder.appendSpace(DimenUtils.dpToPx(4))
         } else {
-            locationBuilder.appendImage(DrawableUtils.getDrawable(context, R.drawable.ic_distance, null))
+            locationBuilder.appendImage(ContextCompat.getDrawable(context, R.drawable.ic_distance)!!)
             locationBuilder.appendSpace(DimenUtils.dpToPx(4))
         }
         // "保密" is removed wherever it appears. If nothing but blanks remain, the text falls back
-        // to the local name of activeCity. For example, "保密" becomes "" and then the city name.
+        // to activeCity. For example, "保密" becomes "" and then the city name.
         val distance = item.distance.orEmpty()
             .replace(
                 "保密",
                 ""
             )
         val text = distance.ifBlank {
-            CityEntity.localCityOf(item.activeCity)
+            item.activeCity.orEmpty()
         }
         locationBuilder.append(text)
-        holder.getBinding<FragmentFeedItemBinding>().tvLocation.text = locationBuilder.create()
+        holder.binding.tvLocation.text = locationBuilder.create()
 
         // 旅行图片
-        holder.getBinding<FragmentFeedItemBinding>().clTravel.visibility =
+        holder.binding.clTravel.visibility =
             if (item.displayImages.isEmpty()) {
                 View.GONE
             } else {
                 View.VISIBLE
             }
-        ViewClickUtils.setThrottledClick(holder.getBinding<FragmentFeedItemBinding>()
-            .clTravel, 300L) { navigateToUserInfo(user) }
+        ViewClickUtils.setThrottledClick(holder.binding
+            .clTravel, 300L) { ActivityNavigator.openUserProfile(0, null, user.id) }
         // This icon and the travel strip are both shown only when displayImages is non-empty.
-        holder.getBinding<FragmentFeedItemBinding>().icDynamicIcon.visibility =
+        holder.binding.icDynamicIcon.visibility =
             if (item.displayImages.isEmpty()) {
                 View.GONE
             } else {
                 View.VISIBLE
             }
-        holder.getBinding<FragmentFeedItemBinding>().icDynamicIcon.setImageResource(
+        holder.binding.icDynamicIcon.setImageResource(
             if (item.isShowAlbumImage) R.drawable.ic_album_color else R.drawable.ic_picture_color
         )
-        ViewClickUtils.setThrottledClick(holder.getBinding<FragmentFeedItemBinding>().icDynamicIcon, 300L) {
-            navigateToUserInfo(user)
+        ViewClickUtils.setThrottledClick(holder.binding.icDynamicIcon, 300L) {
+            ActivityNavigator.openUserProfile(0, null, user.id)
         }
         // Taps on the image strip are forwarded to the row's own click handler.
-        ViewClickUtils.setThrottledClick(holder.getBinding<FragmentFeedItemBinding>().llTravel, 300L) {
+        ViewClickUtils.setThrottledClick(holder.binding.llTravel, 300L) {
             holder.itemView.performClick()
         }
 
         // The reused holder still has the previous row's images. At most 6 new ones are added.
-        holder.getBinding<FragmentFeedItemBinding>().llTravel.removeAllViews()
+        holder.binding.llTravel.removeAllViews()
         item.displayImages.asSequence().take(6).forEach { url ->
             val rImg = ViewSmallTravelImgBinding.inflate(LayoutInflater.from(context))
 
@@ -278,7 +274,7 @@ class FeedAdapter(config: AdapterConfig) : BaseQuickDiffBindingAdapter(config) {
                         // 无权限查看，显示锁/黑 图标
                         rImg.ivSmall.loadRounded(imageUrl)
                         rImg.ivSmall.foreground =
-                            context.tint(R.drawable.shape_small_mask)
+                            ContextCompat.getDrawable(context, R.drawable.shape_small_mask)
 
                         rImg.ivType.visibility = View.VISIBLE
                         rImg.ivType.setImageResource(R.drawable.ic_lock_fill)
@@ -286,7 +282,7 @@ class FeedAdapter(config: AdapterConfig) : BaseQuickDiffBindingAdapter(config) {
                         // 礼物观看
                         rImg.ivSmall.loadRounded(imageUrl)
                         rImg.ivSmall.foreground =
-                            context.tint(R.drawable.shape_small_mask)
+                            ContextCompat.getDrawable(context, R.drawable.shape_small_mask)
 
                         rImg.ivType.visibility = View.VISIBLE
                         rImg.ivType.setImageResource(R.drawable.ic_present)
@@ -294,7 +290,7 @@ class FeedAdapter(config: AdapterConfig) : BaseQuickDiffBindingAdapter(config) {
                         // 阅后即焚
                         rImg.ivSmall.loadRounded(imageUrl)
                         rImg.ivSmall.foreground =
-                            context.tint(R.drawable.shape_small_mask)
+                            ContextCompat.getDrawable(context, R.drawable.shape_small_mask)
 
                         rImg.ivType.visibility = View.VISIBLE
                         // The icon depends on whether the URL is an image or a clip.
@@ -319,7 +315,7 @@ class FeedAdapter(config: AdapterConfig) : BaseQuickDiffBindingAdapter(config) {
                         // 阅后即焚
                         rImg.ivSmall.loadRounded(it)
                         rImg.ivSmall.foreground =
-                            context.tint(R.drawable.shape_small_mask)
+                            ContextCompat.getDrawable(context, R.drawable.shape_small_mask)
 
                         rImg.ivType.visibility = View.VISIBLE
                         rImg.ivType.setImageResource(if (MediaUtils.isImage(it)) {
@@ -337,17 +333,17 @@ class FeedAdapter(config: AdapterConfig) : BaseQuickDiffBindingAdapter(config) {
                 }
             }
 
-            holder.getBinding<FragmentFeedItemBinding>().llTravel.addView(rImg.root)
+            holder.binding.llTravel.addView(rImg.root)
         }
 
         // 喜欢的礼物，最多 3 个
         val gifts = item.likedPresents.orEmpty().asSequence().take(3).toList()
-        holder.getBinding<FragmentFeedItemBinding>().tvSummary.visibility =
+        holder.binding.tvSummary.visibility =
             if (gifts.isEmpty()) View.GONE else View.VISIBLE
         val summaryBuilder = SpanUtils.with(null)
-        summaryBuilder.appendImage(DrawableUtils.getDrawable(context, R.drawable.ic_color_present, null))
+        summaryBuilder.appendImage(ContextCompat.getDrawable(context, R.drawable.ic_color_present)!!)
         summaryBuilder.appendSpace(DimenUtils.dpToPx(4))
-        summaryBuilder.append(gifts.joinToString("、") { it.name })
-        holder.getBinding<FragmentFeedItemBinding>().tvSummary.text = summaryBuilder.create()
+        summaryBuilder.append(gifts.joinToString("、") { it.name.orEmpty() })
+        holder.binding.tvSummary.text = summaryBuilder.create()
     }
 }

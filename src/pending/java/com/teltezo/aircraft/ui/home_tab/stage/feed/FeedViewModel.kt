@@ -5,16 +5,17 @@ import com.amap.api.location.AMapLocation
 import com.teltezo.aircraft.common.base.BaseListViewModel
 import com.teltezo.aircraft.common.http.response.NearByResponse
 import com.teltezo.aircraft.i18n.R
+import unnamed.Callback6
 import unnamed.LikeRepository
 import unnamed.NearbyCardRepository
 import unnamed.StringResources
-import unnamed.locateDefault
+import unnamed.locationSuspend
 
 class FeedViewModel(application: Application) : BaseListViewModel<NearByResponse>(application) {
 
     var longitude = 0.0
 
-    override suspend fun requestData(lastPos: Long, loadFinish: (beta: Long?) -> Unit): List<NearByResponse> {
+    override suspend fun fetchPage(lastPos: Long, loadFinish: Callback6): List<NearByResponse> {
         // Location failures are swallowed, so the request still goes out using the last stored
         // longitude.
         requestLocation()
@@ -24,7 +25,7 @@ class FeedViewModel(application: Application) : BaseListViewModel<NearByResponse
             if (longitude == 0.0) null else longitude,
             if (longitude == 0.0) null else longitude,
             lastPos,
-            NearbyCardRepository.instance.getDailyLaunchCount(),
+            NearbyCardRepository.getDailyLaunchCount(),
         )
 
         // The offset returned here is the position for the next page.
@@ -35,9 +36,9 @@ class FeedViewModel(application: Application) : BaseListViewModel<NearByResponse
 
     suspend fun requestLocation() {
         runCatching {
-            val location: AMapLocation = locateDefault(
-                false,
-                StringResources.getString(R.string.nearby_require_permission_and_recommend)
+            val location: AMapLocation = locationSuspend(
+                ignoreCache = false,
+                tip = StringResources.getString(R.string.nearby_require_permission_and_recommend)
             )
 
             // Longitude stays at its previous value (initially 0.0) if locating throws.

@@ -10,13 +10,14 @@ import com.teltezo.aircraft.WaitsAircraftBaseActivity
 import com.teltezo.aircraft.common.R as CommonR
 import com.teltezo.aircraft.databinding.ActivitySwipeHistoryBinding
 import com.teltezo.aircraft.ui.features.user.UserActivity
+import unnamed.DiffCallback
 import unnamed.Navigator
 
 /**
  * @props 最近浏览记录 Activity
  */
 class SwipeHistoryActivity : WaitsAircraftBaseActivity<ActivitySwipeHistoryBinding, SwipeHistoryViewModel>() {
-    private val adapter by lazy { SwipeHistoryAdapter() }
+    private val adapter by lazy { SwipeHistoryAdapter(DiffCallback(1)) }
     companion object {
         const val RESULT_NONE = 0
     }
@@ -28,12 +29,12 @@ class SwipeHistoryActivity : WaitsAircraftBaseActivity<ActivitySwipeHistoryBindi
         adapter.run {
             // A click on a row with no item or no user is ignored.
             addOnItemChildClickListener(R.id.cl_item) { itemAdapter, view, position ->
-                val user = itemAdapter.getItem(position)?.user ?: return@addOnItemChildClickListener
+                val user = itemAdapter.getItem(position) ?: return@addOnItemChildClickListener
                 // The user page reads the id from "Long" and where it was opened from from "String".
                 Navigator.startActivity(bundleOf("Long" to user.id, "String" to "history"), UserActivity::class.java)
             }
             addOnItemChildClickListener(R.id.btn_gift) { itemAdapter, _, position ->
-                val user = itemAdapter.getItem(position)?.user ?: return@addOnItemChildClickListener
+                val user = itemAdapter.getItem(position) ?: return@addOnItemChildClickListener
                 SelectGiftActivity.start(this@SwipeHistoryActivity, user)
             }
         }

@@ -21,9 +21,9 @@ import unnamed.Drawables;
 /**
  * Binds one swipe-history row: the avatar, the name, and an info line colored by gender.
  */
-public final class SwipeHistoryAdapter extends BaseQuickDiffBindingAdapter {
+public final class SwipeHistoryAdapter extends BaseQuickDiffBindingAdapter<UserEntity, ActivitySwipeHistoryItemBinding> {
     @Override
-    public final void converted(BaseQuickBindingHolder baseQuickBindingHolder, Object o, int n) {
+    public final void converted(BaseQuickBindingHolder<ActivitySwipeHistoryItemBinding> baseQuickBindingHolder, UserEntity o, int n) {
         UserEntity userEntity = (UserEntity) o;
         baseQuickBindingHolder.getClass();
         userEntity.getClass();

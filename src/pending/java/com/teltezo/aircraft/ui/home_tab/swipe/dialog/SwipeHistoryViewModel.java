@@ -13,13 +13,17 @@ import com.teltezo.aircraft.common.data.entity.UserEntity;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.MutableLiveDataCompat;
 import unnamed.ParcelUtils;
 
 /**
  * Holds the users passed in for the swipe history dialog.
  */
 public final class SwipeHistoryViewModel extends BaseViewModel {
-    public List historyList;
+    public List<UserEntity> historyList;
+
+    /** A later full list for the page; each value replaces the rows shown from historyList. */
+    public final MutableLiveDataCompat<List<UserEntity>> dataState = new MutableLiveDataCompat<>();
 
     @Override
     public final void onNewIntent(final Intent intent, final Bundle savedInstanceState, final boolean issueStateOnCreate) {
@@ -34,11 +38,11 @@ public final class SwipeHistoryViewModel extends BaseViewModel {
         if (parcelableArray == null) {
             parcelableArray = new Parcelable[0];
         }
-        ArrayList<Parcelable> list = new ArrayList<>();
+        ArrayList<UserEntity> list = new ArrayList<>();
         for (final Parcelable element : parcelableArray) {
             // Entries of any other type are dropped without error.
             if (element instanceof UserEntity) {
-                list.add(element);
+                list.add((UserEntity) element);
             }
         }
         this.historyList = CollectionsKt.toList(list);

@@ -51,7 +51,7 @@ class SwipeUserView(context: Context, attrs: AttributeSet?) : RecyclerView(conte
         adapter = viewAdapter
         setItemViewCacheSize(2)
         addOnScrollListener(SwipeScrollListener(this))
-        viewAdapter.addOnItemChildClickListener(R.id.ll_travel) { _, _, _ -> onEventListener?.onTravelClick(cardSource) }
+        viewAdapter.addOnItemChildClickListener(R.id.ll_travel) { _, _, _ -> onEventListener?.onTravelClick(response?.user) }
         // These read response when the click happens, so they report whatever response is bound at
         // that moment.
         viewAdapter.addOnItemChildClickListener(R.id.tv_report) { _, _, _ -> onEventListener?.onReportClick(response) }

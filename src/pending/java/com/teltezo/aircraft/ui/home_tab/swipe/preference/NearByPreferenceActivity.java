@@ -22,9 +22,8 @@ import unnamed.LiveDataObserver;
 import unnamed.ClickActionRouter;
 import unnamed.CodecFactory2;
 import unnamed.CommonUtils2;
-import unnamed.ContentInsertions;
 import unnamed.GalleryUtil;
-import unnamed.LifecycleUtils;
+import androidx.lifecycle.LifecycleKt;
 import unnamed.LikeCountClickAction;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.LiveDataObserver;
@@ -40,7 +39,7 @@ import unnamed.SuspendBlock;
 import unnamed.TaskDispatcher;
 import unnamed.ThrowingDispatcher;
 import unnamed.ViewClickUtils;
-import unnamed.WindowInsetsCompatHelper;
+import androidx.core.view.ViewCompat;
 
 /**
  * Edits the nearby filters: gender, identity, certification, age range and distance range.
@@ -125,8 +124,7 @@ public final class NearByPreferenceActivity extends WaitsAircraftBaseActivity<Ac
 
         LinearLayoutCompat root = getBinding().getRoot();
         ThrowingDispatcher throwing = new ThrowingDispatcher((byte) 29);
-        WeakHashMap insets = ContentInsertions.viewMap;
-        WindowInsetsCompatHelper.setWindowInsetsListener(root, throwing);
+        ViewCompat.setOnApplyWindowInsetsListener(root, throwing);
     }
 
     @Override
@@ -136,7 +134,7 @@ public final class NearByPreferenceActivity extends WaitsAircraftBaseActivity<Ac
         // Filter changes from the view model reach the views through this observer.
         filterLiveData.observe(this, new LiveDataObserver(handler, (byte) 14));
         LifecycleUtils lifecycle = LifecycleUtils.INSTANCE;
-        LifecycleUtils.launchWhenStarted(this, new SuspendBlock(this, null, (byte) 6));
+        LifecycleKt.getCoroutineScope(getLifecycle()).launchWhenStarted(new SuspendBlock(this, null, (byte) 6));
 
         MutableLiveDataCompat ageLiveData = getViewModel().ageLiveData;
         SaveSettingsCallback ageCallback = new SaveSettingsCallback(ageLiveData, this, (byte) 0);

@@ -9,11 +9,10 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.ArrayUtils2;
+import kotlin.collections.CollectionsKt;
 import unnamed.ActivityTracker;
 import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineStart;
-import unnamed.CollectionUtils2;
 import unnamed.Callback6;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.FilterState;
@@ -48,16 +47,16 @@ public class NearByPreferenceViewModel extends BaseViewModel {
      * Each label list is built in the constructor in the same order as its type list, so label i
      * names type i.
      */
-    public final List locationModes = ArrayUtils2.asList(new Integer[] {1, 2, 3});
+    public final List locationModes = CollectionsKt.listOf(new Integer[] {1, 2, 3});
     public final ArrayList locationLabels;
 
     /**
      * The empty type is the no-requirement option.
      */
-    public final List certTypes = ArrayUtils2.asList(new String[] {"", "iconCert", "iconScore70", "iconScore90"});
+    public final List certTypes = CollectionsKt.listOf(new String[] {"", "iconCert", "iconScore70", "iconScore90"});
     public final ArrayList certLabels;
 
-    public final List visibilityTypes = ArrayUtils2.asList(new String[] {"pub", "wink", "gift"});
+    public final List visibilityTypes = CollectionsKt.listOf(new String[] {"pub", "wink", "gift"});
     public final ArrayList visibilityLabels;
 
     public final List rangeSteps;
@@ -135,7 +134,7 @@ public class NearByPreferenceViewModel extends BaseViewModel {
 
         application.getClass();
         Iterable modes = (Iterable) this.locationModes;
-        ArrayList labels = new ArrayList(CollectionUtils2.sizeOrDefault(modes, 10));
+        ArrayList labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(modes, 10));
         Iterator iterator = modes.iterator();
         while (true) {
             if (!iterator.hasNext()) {
@@ -159,7 +158,7 @@ public class NearByPreferenceViewModel extends BaseViewModel {
         }
         this.locationLabels = labels;
         Iterable certTypes2 = (Iterable) this.certTypes;
-        ArrayList certLabels2 = new ArrayList(CollectionUtils2.sizeOrDefault(certTypes2, 10));
+        ArrayList certLabels2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(certTypes2, 10));
         Iterator certIterator = certTypes2.iterator();
         while (certIterator.hasNext()) {
             String type = (String) certIterator.next();
@@ -185,7 +184,7 @@ public class NearByPreferenceViewModel extends BaseViewModel {
         }
         this.certLabels = certLabels2;
         Iterable visibilityTypes2 = (Iterable) this.visibilityTypes;
-        ArrayList visibilityLabels2 = new ArrayList(CollectionUtils2.sizeOrDefault(visibilityTypes2, 10));
+        ArrayList visibilityLabels2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(visibilityTypes2, 10));
         Iterator visibilityIterator = visibilityTypes2.iterator();
         while (visibilityIterator.hasNext()) {
             String type = (String) visibilityIterator.next();
@@ -207,7 +206,7 @@ public class NearByPreferenceViewModel extends BaseViewModel {
             visibilityLabels2.add(label);
         }
         this.visibilityLabels = visibilityLabels2;
-        this.rangeSteps = ArrayUtils2.asList(new Integer[] {20, 40, 60, 80, 100, 120, 140, 160, 180, 200});
+        this.rangeSteps = CollectionsKt.listOf(new Integer[] {20, 40, 60, 80, 100, 120, 140, 160, 180, 200});
 
         TaskDispatcher dispatcher = new TaskDispatcher(this, (byte) 12);
         this.lazyFilterState = new LazyValue(dispatcher);

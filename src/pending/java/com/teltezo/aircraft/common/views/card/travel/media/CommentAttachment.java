@@ -9,7 +9,7 @@ import unnamed.ParcelCreator;
 import unnamed.StringFormatter;
 import unnamed.StringUtils4;
 import unnamed.StringUtils5;
-import unnamed.TextFormatter;
+import unnamed.Strings;
 
 /**
  * Value type for a comment attachment: type is "IMAGE" or "VOICE" and source is non-blank, both
@@ -32,11 +32,11 @@ public final class CommentAttachment implements Parcelable {
         // If the helper returns instead of throwing, throw null still raises NullPointerException,
         // so no instance with an invalid type or source is ever returned.
         if (!StringUtils5.areEqual(type, "IMAGE") && !StringUtils5.areEqual(type, "VOICE")) {
-            MiscUtils.throwIllegalArgument("Failed requirement.");
+            MultiTypeHandler.throwIllegalArgument("Failed requirement.");
             throw null;
         }
         if (StringUtils4.isBlank(source)) {
-            MiscUtils.throwIllegalArgument("Failed requirement.");
+            MultiTypeHandler.throwIllegalArgument("Failed requirement.");
             throw null;
         }
     }
@@ -68,13 +68,13 @@ public final class CommentAttachment implements Parcelable {
     @Override
     public final int hashCode() {
         // type is dereferenced directly; the constructor guarantees it is non-null.
-        int hash = MultiTypeHandler.addHash(type.hashCode() * 31, 31, source);
+        int hash = Strings.combine(type.hashCode() * 31, 31, source);
         return Long.hashCode(durationMillis) + hash;
     }
 
     @Override
     public final String toString() {
-        return TextFormatter.appendAndClose(StringFormatter.startBuilder("CommentAttachment(type=", type, ", source=", source, ", durationMillis="), durationMillis, ")");
+        return MiscUtils.appendLongAndString(StringFormatter.startBuilder("CommentAttachment(type=", type, ", source=", source, ", durationMillis="), durationMillis, ")");
     }
 
     @Override

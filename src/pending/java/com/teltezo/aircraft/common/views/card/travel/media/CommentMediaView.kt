@@ -77,7 +77,7 @@ class CommentMediaView @JvmOverloads constructor(
                     }
                     Glide.with(ivImage)
                         .load(view.mediaUrl)
-                        .c()
+                        .centerCrop()
                         .override(imageSize, imageSize)
                         .into(ivImage)
                 }

@@ -9,7 +9,7 @@ import com.canhub.cropper.CropImageView;
 import com.teltezo.aircraft.databinding.ActivityCropImageBinding;
 import com.teltezo.aircraft.i18n.R;
 
-import unnamed.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 import unnamed.TaskDispatcher2;
 
 public final class CropAvatarActivity extends CropImageActivity {
@@ -32,7 +32,7 @@ public final class CropAvatarActivity extends CropImageActivity {
     }
 
     @Override public final void onCreate(Bundle savedInstanceState) {
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         // Inflated before super.onCreate so that setContentView and F find a non-null binding.
         binding = ActivityCropImageBinding.inflate(getLayoutInflater());
         getWindow().setStatusBarColor(Color.TRANSPARENT);

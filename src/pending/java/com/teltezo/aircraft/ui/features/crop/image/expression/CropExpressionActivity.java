@@ -13,7 +13,6 @@ import com.teltezo.aircraft.databinding.ActivityCropExpressionBinding;
 
 import java.util.WeakHashMap;
 
-import unnamed.ContentInsertions;
 import unnamed.CropBounds;
 import unnamed.CropCompleteEvent;
 import unnamed.CropExpressionClickListener;
@@ -23,7 +22,7 @@ import unnamed.OnCropImageCompleteListener;
 import unnamed.OnSetImageUriCompleteListener;
 import unnamed.ToastUtils;
 import unnamed.ViewClickUtils;
-import unnamed.WindowInsetsCompatHelper;
+import androidx.core.view.ViewCompat;
 
 /**
  * Crops one image and returns a CropImage.ActivityResult under "CROP_IMAGE_EXTRA_RESULT", then
@@ -43,8 +42,7 @@ public final class CropExpressionActivity extends WaitsAircraftBaseActivity<Acti
         bounds.maxHeight = 5 * 1024f;
 
         ((ActivityCropExpressionBinding) getBinding()).cropImage.setImageUriAsync(getViewModel().sourceUri);
-        WeakHashMap viewMap = WindowInsetsCompatHelper.viewMap;
-        ContentInsertions.setWindowInsetsListener(((ActivityCropExpressionBinding) getBinding()).clBottomAction,
+        ViewCompat.setOnApplyWindowInsetsListener(((ActivityCropExpressionBinding) getBinding()).clBottomAction,
                 new CropExpressionInsetsListener(this));
     }
 

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import com.canhub.cropper.CropImageOptions;
 import com.teltezo.aircraft.common.base.BaseViewModel;
 
-import unnamed.BundleHelper;
+import androidx.core.os.BundleCompat;
 import unnamed.MutableLiveDataCompat;
 
 public final class CropExpressionViewModel extends BaseViewModel {
@@ -28,8 +28,8 @@ public final class CropExpressionViewModel extends BaseViewModel {
 
     @Override public final void onNewIntent(Intent intent, Bundle extras, boolean isNewIntent) {
         // This is overwritten on every intent and becomes null if the source extra is absent.
-        sourceUri = (Uri) BundleHelper.getParcelable(extras, "CROP_IMAGE_EXTRA_SOURCE", Uri.class);
-        CropImageOptions options = (CropImageOptions) BundleHelper.getParcelable(extras, "CROP_IMAGE_EXTRA_OPTIONS", CropImageOptions.class);
+        sourceUri = (Uri) BundleCompat.getParcelable(extras, "CROP_IMAGE_EXTRA_SOURCE", Uri.class);
+        CropImageOptions options = (CropImageOptions) BundleCompat.getParcelable(extras, "CROP_IMAGE_EXTRA_OPTIONS", CropImageOptions.class);
         // A missing options extra keeps the previous options instead of clearing them.
         this.options = options != null ? options : this.options;
     }

@@ -23,7 +23,7 @@ import java.util.Locale;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
-import unnamed.AgeFragmentProducer;
+import unnamed.FragmentViewModelProvider;
 import unnamed.AgeInviteSectionBinder;
 import unnamed.Analytics;
 import unnamed.BirthdayUpdater;
@@ -31,27 +31,26 @@ import kotlin.reflect.KClass;
 import unnamed.CompleteInfoCoroutine;
 import unnamed.DateTextWatcher;
 import kotlinx.coroutines.CoroutineExceptionHandler;
-import unnamed.Failures;
+import unnamed.MultiTypeHandler;
 import unnamed.InsetsCallback;
 import unnamed.IntegerParser;
 import kotlinx.coroutines.CoroutineStart;
-import unnamed.LoggingErrorHandler;
+import unnamed.ErrorToastHandler;
 import unnamed.ObserverWrapper;
 import unnamed.Pair3;
-import unnamed.PairClickCallback;
+import unnamed.DispatchLambda;
 import unnamed.PostedTask;
 import unnamed.ProgressStep;
 import kotlin.jvm.internal.Reflection;
 import unnamed.StateResultHandler;
-import unnamed.StepCallback;
-import unnamed.TaskContext;
-import unnamed.TaskLauncher;
+import unnamed.LambdaDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.UserSession;
 import unnamed.ViewClickUtils;
-import unnamed.ViewTexts;
-import unnamed.WindowInsetsCompatHelper;
+import unnamed.StringFormatter;
 import androidx.lifecycle.ViewModelLazy;
+import unnamed.CoroutineLauncher;
+import androidx.core.view.ViewCompat;
 
 public final class CompleteAgeFragment extends Fragment {
 
@@ -70,9 +69,9 @@ public final class CompleteAgeFragment extends Fragment {
 
     public CompleteAgeFragment() {
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(CompleteInfoViewModel.class);
-        AgeFragmentProducer storeProducer = new AgeFragmentProducer(this, (byte) 0);
-        AgeFragmentProducer extrasProducer = new AgeFragmentProducer(this, (byte) 1);
-        AgeFragmentProducer factoryProducer = new AgeFragmentProducer(this, (byte) 2);
+        FragmentViewModelProvider storeProducer = new FragmentViewModelProvider(this, (byte) 0);
+        FragmentViewModelProvider extrasProducer = new FragmentViewModelProvider(this, (byte) 1);
+        FragmentViewModelProvider factoryProducer = new FragmentViewModelProvider(this, (byte) 2);
         // The constructor takes the factory producer before the extras producer. Keep this
         // argument order when editing.
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
@@ -102,7 +101,7 @@ public final class CompleteAgeFragment extends Fragment {
             stepState.setValue(new ProgressStep(2, total));
             return;
         }
-        Failures.illegalState("Required value was null.");
+        MultiTypeHandler.throwIllegalState("Required value was null.");
     }
 
     @Override
@@ -122,9 +121,9 @@ public final class CompleteAgeFragment extends Fragment {
         } else {
             CoroutineScope scope = ViewModelKt.getViewModelScope(model);
             CoroutineContext mainDispatcher = Dispatchers.getMain();
-            LoggingErrorHandler errorHandler = new LoggingErrorHandler(CoroutineExceptionHandler.Key, (byte) 9);
-            TaskContext context = mainDispatcher.plus(errorHandler);
-            TaskLauncher.launch(scope, context, CoroutineStart.DEFAULT, new CompleteInfoCoroutine(null, model));
+            ErrorToastHandler errorHandler = new ErrorToastHandler(CoroutineExceptionHandler.Key, (byte) 9);
+            CoroutineContext context = mainDispatcher.plus(errorHandler);
+            CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, new CompleteInfoCoroutine(null, model));
         }
 
         ViewClickUtils.setThrottledClick(binding.tvInvite, 300L, new AgeInviteSectionBinder(binding, (byte) 1));
@@ -135,9 +134,9 @@ public final class CompleteAgeFragment extends Fragment {
         // Next starts disabled. Only updateBirthdayTip enables it, and only for a birth date in
         // the accepted age range.
         binding.btnNext.setEnabled(false);
-        ViewClickUtils.setThrottledClick(binding.btnNext, 300L, new StepCallback(this, (byte) 26));
+        ViewClickUtils.setThrottledClick(binding.btnNext, 300L, new LambdaDispatcher(this, (byte) 26));
 
-        ViewClickUtils.setThrottledClick(binding.etInvite, 300L, new PairClickCallback(this, binding, (byte) 13));
+        ViewClickUtils.setThrottledClick(binding.etInvite, 300L, new DispatchLambda(this, binding, (byte) 13));
 
         // 年份
         binding.etYear.addTextChangedListener(new DateTextWatcher(this, binding, (byte) 0));
@@ -148,7 +147,7 @@ public final class CompleteAgeFragment extends Fragment {
         // Posted so it runs after the view is attached.
         binding.etYear.post(new PostedTask(binding, (byte) 27));
 
-        WindowInsetsCompatHelper.setListener(binding.btnNext, new InsetsCallback((byte) 19));
+        ViewCompat.setOnApplyWindowInsetsListener(binding.btnNext, new InsetsCallback((byte) 19));
 
         // 初始化数据
         long birthdayMillis = getViewModel().getBirthdayMillis();
@@ -187,9 +186,9 @@ public final class CompleteAgeFragment extends Fragment {
     public final void updateBirthdayTip(FragmentCompleteAgeBinding binding) {
         // Builds a (canNext, message) pair. canNext drives the tip colour, the Next button and the
         // view model update.
-        String year = ViewTexts.textOf(binding.etYear);
-        String month = ViewTexts.textOf(binding.etMonth);
-        String day = ViewTexts.textOf(binding.etDay);
+        String year = StringFormatter.textOf(binding.etYear);
+        String month = StringFormatter.textOf(binding.etMonth);
+        String day = StringFormatter.textOf(binding.etDay);
 
         Pair3 tip;
 

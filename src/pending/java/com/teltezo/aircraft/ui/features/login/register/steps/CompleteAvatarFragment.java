@@ -19,7 +19,7 @@ import com.teltezo.aircraft.ui.features.login.register.CompleteInfoViewModel;
 import com.teltezo.aircraft.ui.features.login.register_more.CompleteInfoMoreActivity;
 
 import unnamed.AvatarClickCallback;
-import unnamed.AvatarFragmentProducer;
+import unnamed.FragmentViewModelProvider;
 import unnamed.BindingCallback;
 import unnamed.CaptureResultCallback;
 import kotlin.reflect.KClass;
@@ -28,11 +28,11 @@ import unnamed.FragmentEventBus;
 import unnamed.MediaPickContract;
 import unnamed.LiveDataObserver;
 import unnamed.ObserverWrapper;
-import unnamed.PairClickCallback;
+import unnamed.DispatchLambda;
 import unnamed.PickResultCallback;
 import kotlin.jvm.internal.Reflection;
 import unnamed.StateResultHandler;
-import unnamed.StepCallback;
+import unnamed.LambdaDispatcher;
 import unnamed.UserSession;
 import unnamed.ViewClickUtils;
 import androidx.activity.result.ActivityResultLauncher;
@@ -52,9 +52,9 @@ public class CompleteAvatarFragment extends Fragment {
     public CompleteAvatarFragment() {
         super();
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(CompleteInfoViewModel.class);
-        AvatarFragmentProducer storeProducer = new AvatarFragmentProducer(this, (byte) 0);
-        AvatarFragmentProducer extrasProducer = new AvatarFragmentProducer(this, (byte) 1);
-        AvatarFragmentProducer factoryProducer = new AvatarFragmentProducer(this, (byte) 2);
+        FragmentViewModelProvider storeProducer = new FragmentViewModelProvider(this, (byte) 0);
+        FragmentViewModelProvider extrasProducer = new FragmentViewModelProvider(this, (byte) 1);
+        FragmentViewModelProvider factoryProducer = new FragmentViewModelProvider(this, (byte) 2);
         // Same producer order as the other steps, with the factory before the extras.
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
 
@@ -96,7 +96,7 @@ public class CompleteAvatarFragment extends Fragment {
 
         Context context = requireContext();
 
-        ViewClickUtils.setThrottledClick(binding.flAvatar, 300L, new PairClickCallback(context, this, (byte) 14));
+        ViewClickUtils.setThrottledClick(binding.flAvatar, 300L, new DispatchLambda(context, this, (byte) 14));
 
         ViewClickUtils.setThrottledClick(binding.btnNext, 300L, new AvatarClickCallback(this, (byte) 0));
 
@@ -111,7 +111,7 @@ public class CompleteAvatarFragment extends Fragment {
         // lifecycle.
         if (activity instanceof CompleteInfoMoreActivity) {
             MutableLiveData state = getViewModel().state;
-            StepCallback callback = new StepCallback(activity, (byte) 27);
+            LambdaDispatcher callback = new LambdaDispatcher(activity, (byte) 27);
             state.observe(getViewLifecycleOwner(), new ObserverWrapper(callback, (byte) 13));
         }
     }

@@ -16,16 +16,16 @@ import com.teltezo.aircraft.ui.features.login.register.CompleteInfoViewModel;
 
 import kotlin.reflect.KClass;
 import unnamed.DispatchingTextWatcher;
-import unnamed.Failures;
+import unnamed.MultiTypeHandler;
 import unnamed.GenderClickListener;
-import unnamed.GenderFragmentProducer;
+import unnamed.FragmentViewModelProvider;
 import unnamed.GenderStateCallback;
 import unnamed.GenderUiCallback;
 import unnamed.ObserverWrapper;
 import unnamed.PostedTask;
 import unnamed.ProgressStep;
 import kotlin.jvm.internal.Reflection;
-import unnamed.StepCallback;
+import unnamed.LambdaDispatcher;
 import unnamed.ViewClickUtils;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -40,9 +40,9 @@ public final class CompleteGenderFragment extends Fragment {
         super();
 
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(CompleteInfoViewModel.class);
-        GenderFragmentProducer storeProducer = new GenderFragmentProducer(this, (byte) 0);
-        GenderFragmentProducer extrasProducer = new GenderFragmentProducer(this, (byte) 1);
-        GenderFragmentProducer factoryProducer = new GenderFragmentProducer(this, (byte) 2);
+        FragmentViewModelProvider storeProducer = new FragmentViewModelProvider(this, (byte) 0);
+        FragmentViewModelProvider extrasProducer = new FragmentViewModelProvider(this, (byte) 1);
+        FragmentViewModelProvider factoryProducer = new FragmentViewModelProvider(this, (byte) 2);
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
 
     }
@@ -70,7 +70,7 @@ public final class CompleteGenderFragment extends Fragment {
             stepState.setValue(new ProgressStep(1, total));
             return;
         }
-        Failures.illegalState("Required value was null.");
+        MultiTypeHandler.throwIllegalState("Required value was null.");
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class CompleteGenderFragment extends Fragment {
 
         ViewClickUtils.setThrottledClick(binding.ivFemale, 300L, new GenderClickListener(binding, this, (byte) 1));
 
-        ViewClickUtils.setThrottledClick(binding.btnNext, 300L, new StepCallback(this, (byte) 28));
+        ViewClickUtils.setThrottledClick(binding.btnNext, 300L, new LambdaDispatcher(this, (byte) 28));
 
         MutableLiveData editState = getViewModel().editState;
         GenderStateCallback stateCallback = new GenderStateCallback(editState, this, binding, (byte) 0);

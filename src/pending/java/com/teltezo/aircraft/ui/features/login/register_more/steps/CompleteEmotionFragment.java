@@ -21,7 +21,6 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 
-import unnamed.CollectionUtils2;
 import unnamed.FragmentViewModelSupplier2;
 import unnamed.LazyValue;
 import unnamed.SelectionListener;
@@ -95,7 +94,7 @@ public final class CompleteEmotionFragment extends Fragment {
         LifeTagView lifeTagView2 = fragmentCompleteEmotionBindingBind.lifeEmotion;
         Iterable iterable = (Iterable) lazyValue.getValue();
         // Icons are added in option order, so icon n belongs to value n set just above.
-        ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(Integer.valueOf(((KeyValue) it.next()).getDisplayEmotionIcon()));

@@ -20,9 +20,8 @@ import java.util.List;
 import kotlin.jvm.internal.Reflection;
 
 import unnamed.ActivityViewModelProvider;
-import unnamed.ArrayUtils2;
+import kotlin.collections.CollectionsKt;
 import unnamed.DialogTapListener;
-import unnamed.EmptyStateUtil;
 import unnamed.HeightEntityAction;
 import unnamed.HeightSelectionHandler;
 import unnamed.StringUtils5;
@@ -40,7 +39,7 @@ public final class CompleteHeightFragment extends Fragment {
         if (height < 150) {
             // The key "-1" stands for any height under 150. onViewCreated maps a stored -1 back to
             // index 0 of height150M.
-            return EmptyStateUtil.of(new KeyValue("-1", "<150"));
+            return CollectionsKt.listOf(new KeyValue("-1", "<150"));
         }
         ArrayList arrayList = new ArrayList();
         for (int i = 0; i < 10; i++) {
@@ -147,7 +146,7 @@ public final class CompleteHeightFragment extends Fragment {
             }
         }
         // Every handler receives all seven rows, so a pick in one row can clear the others.
-        List listAsList = ArrayUtils2.asList(new HeightView[]{fragmentCompleteHeightBindingBind.height150M, fragmentCompleteHeightBindingBind.height150, fragmentCompleteHeightBindingBind.height160, fragmentCompleteHeightBindingBind.height170, fragmentCompleteHeightBindingBind.height180, fragmentCompleteHeightBindingBind.height190, fragmentCompleteHeightBindingBind.height200});
+        List listAsList = CollectionsKt.listOf(new HeightView[]{fragmentCompleteHeightBindingBind.height150M, fragmentCompleteHeightBindingBind.height150, fragmentCompleteHeightBindingBind.height160, fragmentCompleteHeightBindingBind.height170, fragmentCompleteHeightBindingBind.height180, fragmentCompleteHeightBindingBind.height190, fragmentCompleteHeightBindingBind.height200});
         fragmentCompleteHeightBindingBind.height150M.setOnSelectedChange(new HeightSelectionHandler(this, fragmentCompleteHeightBindingBind, listAsList, (byte) 0));
         fragmentCompleteHeightBindingBind.height150.setOnSelectedChange(new HeightSelectionHandler(this, fragmentCompleteHeightBindingBind, listAsList, (byte) 1));
         fragmentCompleteHeightBindingBind.height160.setOnSelectedChange(new HeightSelectionHandler(this, fragmentCompleteHeightBindingBind, listAsList, (byte) 2));

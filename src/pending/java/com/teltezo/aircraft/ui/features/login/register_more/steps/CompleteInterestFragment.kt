@@ -17,7 +17,7 @@ import com.teltezo.aircraft.databinding.FragmentCompleteInterestBinding
 import com.teltezo.aircraft.databinding.FragmentCompleteInterestItemBinding
 import com.teltezo.aircraft.databinding.FragmentCompleteInterestTagBinding
 import com.teltezo.aircraft.ui.features.login.register_more.CompleteInfoMoreViewModel
-import unnamed.SelectionSet
+import androidx.collection.ArraySet
 
 class CompleteInterestFragment : Fragment() {
 
@@ -29,7 +29,7 @@ class CompleteInterestFragment : Fragment() {
      * Step 5 is reported as empty when there is no current user or the user has no favourites.
      */
     fun refreshNextEnabled() {
-        val empty = viewModel.currentUser()?.favourites.isNullOrEmpty()
+        val empty = viewModel.getUserEntity()?.favourites.isNullOrEmpty()
         viewModel.setCurrentStep(5, empty)
     }
 
@@ -55,7 +55,7 @@ class CompleteInterestFragment : Fragment() {
         binding.rvInterest.adapter = categoryAdapter
         // 标签选择回调
         categoryAdapter.onSelectionChanged = { selectedIds ->
-            viewModel.currentUser()?.favourites = selectedIds
+            viewModel.getUserEntity()?.favourites = selectedIds
             refreshNextEnabled()
         }
         // 标签点击时
@@ -64,7 +64,7 @@ class CompleteInterestFragment : Fragment() {
         viewModel.pendingUpdate.observe(viewLifecycleOwner, Observer(InterestListUpdater(this)))
     }
 
-    class CategoryAdapter : BaseQuickBindingAdapter() {
+    class CategoryAdapter : BaseQuickBindingAdapter<Any, FragmentCompleteInterestItemBinding>() {
 
         /**
          * This cap counts tags across all categories together, because every nested adapter shares
@@ -73,13 +73,13 @@ class CompleteInterestFragment : Fragment() {
         private val maxCount = 8
 
         // 当前全部类型选中的标签
-        private val lmTagValues: MutableSet<String> = SelectionSet(0)
+        private val lmTagValues: MutableSet<String> = ArraySet(0)
 
         var onSelectionChanged: (List<String>) -> Unit = { }
 
         var onTagClick: (InterestEntity, String) -> Unit = { _, _ -> }
 
-        override fun converted(holder: BaseQuickBindingHolder, item: Any) {
+        override fun converted(holder: BaseQuickBindingHolder<FragmentCompleteInterestItemBinding>, item: Any?) {
             // for1: 标签title显示
             val entity = item as InterestEntity
             val holderBinding = holder.binding as FragmentCompleteInterestItemBinding
@@ -108,7 +108,7 @@ class CompleteInterestFragment : Fragment() {
             holderBinding.rvTags.adapter = advancedAdapter
             holderBinding.rvTags.itemAnimator = null
             // A category with null favourites shows an empty tag list.
-            advancedAdapter.submitList((entity.favourites ?: emptyList()))
+            advancedAdapter.submitList((entity.favourites ?: emptyList<String>()))
         }
 
         /**
@@ -134,7 +134,7 @@ class CompleteInterestFragment : Fragment() {
         private val limit: Int,
         private val onAdd: (String) -> Unit,
         private val onRemove: (String) -> Unit,
-    ) : BaseQuickBindingAdapter() {
+    ) : BaseQuickBindingAdapter<Any, FragmentCompleteInterestTagBinding>() {
 
         init {
             // 蒙层点击事件
@@ -168,7 +168,7 @@ class CompleteInterestFragment : Fragment() {
 
         }
 
-        override fun converted(holder: BaseQuickBindingHolder, item: Any) {
+        override fun converted(holder: BaseQuickBindingHolder<FragmentCompleteInterestTagBinding>, item: Any?) {
             val value = item as String
             val inderBinding = holder.binding as FragmentCompleteInterestTagBinding
             inderBinding.ivImage.visibility = View.GONE

@@ -17,16 +17,16 @@ import com.teltezo.aircraft.ui.features.login.register_more.CompleteInfoMoreView
 
 import java.util.Collection;
 
-import unnamed.ContentInsertions;
 import unnamed.CompleteIntroAnswerHandler;
 import unnamed.DialogActionHandler2;
 import unnamed.DispatchingTextWatcher;
 import unnamed.LambdaDispatcher;
 import unnamed.ObserverWrapper;
-import unnamed.OwnerSupplier;
+import unnamed.FragmentViewModelProvider;
 import unnamed.SwitchCallback;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.core.view.ViewCompat;
 
 /**
  * 完善资料分步 Fragment - 一句介绍
@@ -36,7 +36,7 @@ public final class CompleteIntroFragment extends Fragment {
      * getViewModel casts getValue() to CompleteInfoMoreViewModel, so the class passed first here
      * must stay CompleteInfoMoreViewModel.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CompleteInfoMoreViewModel.class), new OwnerSupplier(this, (byte) 0), new OwnerSupplier(this, (byte) 2), new OwnerSupplier(this, (byte) 1));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CompleteInfoMoreViewModel.class), new FragmentViewModelProvider(this, (byte) 0), new FragmentViewModelProvider(this, (byte) 2), new FragmentViewModelProvider(this, (byte) 1));
 
     public final CompleteInfoMoreViewModel getViewModel() {
         return (CompleteInfoMoreViewModel) this.viewModel.getValue();
@@ -63,7 +63,7 @@ public final class CompleteIntroFragment extends Fragment {
         TextView textView = fragmentCompleteIntroBinding.etIntro;
         textView.addTextChangedListener(new DispatchingTextWatcher(fragmentCompleteIntroBinding, this, (byte) 4));
         LinearLayoutCompat root = fragmentCompleteIntroBinding.getRoot();
-        ContentInsertions.setupKeyboardInsetsHandler(root, new SwitchCallback(fragmentCompleteIntroBinding, (byte) 7));
+        ViewCompat.setOnApplyWindowInsetsListener(root, new SwitchCallback(fragmentCompleteIntroBinding, (byte) 7));
         // Bound to the view lifecycle owner, so the observer is dropped when this view is
         // destroyed and a recreated view registers a fresh one.
         this.getViewModel().userEntityState.observe(getViewLifecycleOwner(), new ObserverWrapper(new DialogActionHandler2(fragmentCompleteIntroBinding, (byte) 0), (byte) 20));

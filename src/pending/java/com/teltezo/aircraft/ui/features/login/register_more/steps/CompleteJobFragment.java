@@ -22,7 +22,7 @@ import unnamed.ViewClickUtils;
 import unnamed.StringResources;
 import unnamed.StringUtils4;
 import unnamed.TaskDispatcher2;
-import unnamed.ViewModelOwnerSupplier;
+import unnamed.FragmentViewModelProvider;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -35,7 +35,7 @@ public final class CompleteJobFragment extends Fragment {
      * getViewModel casts getValue() to CompleteInfoMoreViewModel, so the class passed first here
      * must stay CompleteInfoMoreViewModel.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CompleteInfoMoreViewModel.class), new ViewModelOwnerSupplier(this, (byte) 0), new ViewModelOwnerSupplier(this, (byte) 2), new ViewModelOwnerSupplier(this, (byte) 1));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CompleteInfoMoreViewModel.class), new FragmentViewModelProvider(this, (byte) 0), new FragmentViewModelProvider(this, (byte) 2), new FragmentViewModelProvider(this, (byte) 1));
     public final CompleteInfoMoreViewModel getViewModel() { return (CompleteInfoMoreViewModel) viewModel.getValue();}
 
     @Override

@@ -12,8 +12,8 @@ class InterestListUpdater(
 
     override fun invoke(list: List<InterestEntity>?) {
         // A null list clears the categories.
-        fragment.categoryAdapter.submitList(list ?: emptyList())
-        val userInfo = fragment.viewModel.currentUser()
+        fragment.categoryAdapter.submitList(list ?: emptyList<InterestEntity>())
+        val userInfo = fragment.viewModel.getUserEntity()
         userInfo?.apply {
             // Restores the user's saved tag ids as the selection after the list is set. With no
             // current user, the existing selection is kept.

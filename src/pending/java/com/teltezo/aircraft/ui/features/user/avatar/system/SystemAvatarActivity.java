@@ -17,10 +17,9 @@ import java.util.WeakHashMap;
 import unnamed.ByteTagFunction;
 import unnamed.CityPageDelegate;
 import unnamed.LiveDataObserver;
-import unnamed.ContentInsertions;
 import unnamed.ImageLoader;
 import unnamed.ItemTypeResolver;
-import unnamed.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PageLoaderCallback;
 import unnamed.PageState;
 import unnamed.ProxyCallbackHandler;
@@ -29,7 +28,7 @@ import unnamed.StickyTitleDecoration;
 import unnamed.SystemAvatarLoader;
 import unnamed.UserSession;
 import unnamed.ViewHolderBinder;
-import unnamed.WindowInsetsCompatHelper;
+import androidx.core.view.ViewCompat;
 
 /**
  * Page for picking a system avatar.
@@ -61,8 +60,7 @@ public final class SystemAvatarActivity extends WaitsAircraftBaseActivity<Activi
         ((ActivitySystemAvatarBinding) getBinding()).btnUseAvatar.setOnClickListener(new SpanClickListener(this, (byte) 12));
         ConstraintLayout root = ((ActivitySystemAvatarBinding) getBinding()).getRoot();
         ProxyCallbackHandler insetsCallback = new ProxyCallbackHandler(this, (byte) 21);
-        WeakHashMap viewMap = ContentInsertions.viewMap;
-        WindowInsetsCompatHelper.setWindowInsetsListener(root, insetsCallback);
+        ViewCompat.setOnApplyWindowInsetsListener(root, insetsCallback);
     }
 
     @Override
@@ -80,7 +78,7 @@ public final class SystemAvatarActivity extends WaitsAircraftBaseActivity<Activi
      * Picking the icon that is already in use leaves the button disabled.
      */
     public final void updateUseButtonState() {
-        ((ActivitySystemAvatarBinding) getBinding()).btnUseAvatar.setEnabled((this.selectedIcon == null || ObjectUtils.areEqual(this.selectedIcon != null ? this.selectedIcon.getUrl() : null, UserEntityHelper.getAvatarUrl(UserSession.currentUser()))) ? false : true);
+        ((ActivitySystemAvatarBinding) getBinding()).btnUseAvatar.setEnabled((this.selectedIcon == null || Intrinsics.areEqual(this.selectedIcon != null ? this.selectedIcon.getUrl() : null, UserEntityHelper.getAvatarUrl(UserSession.currentUser()))) ? false : true);
     }
 
     /**

@@ -1,8 +1,10 @@
 package com.teltezo.aircraft.ui.features.user.avatar.system
 
+import unnamed.Callback6
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.teltezo.aircraft.common.base.BaseListViewModel
+import com.teltezo.aircraft.common.http.request.EditUserBody
 import com.teltezo.aircraft.common.http.response.OfficialIconPackResponse
 import com.teltezo.aircraft.common.http.response.OfficialIconResponse
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -14,16 +16,15 @@ import unnamed.MutableLiveDataCompat
 
 class SystemAvatarViewModel(application: Application) : BaseListViewModel<OfficialIconPackResponse>(application) {
 
-    override val isRefreshEnabled: Boolean = true
+    override fun needsInitialLoad(): Boolean = true
 
     val selectResult = MutableLiveDataCompat<String>()
 
-    override val isPagingEnabled: Boolean
-        get() = false
+    override fun isPagingEnabled(): Boolean = false
 
     override suspend fun fetchPage(
         page: Long,
-        callback: (Long) -> Unit
+        callback: Callback6
     ): List<OfficialIconPackResponse> {
         // A single page only: report that there is no next page.
         callback(-1L)
@@ -43,11 +44,11 @@ class SystemAvatarViewModel(application: Application) : BaseListViewModel<Offici
         if (url.isBlank()) {
             return
         }
-        val onError: (Throwable) -> Unit = { onRequestError(it) }
-        // A failed request goes to onRequestError instead of escaping the coroutine.
+        val onError: (Throwable) -> Unit = { handleError(it) }
+        // A failed request goes to handleError instead of escaping the coroutine.
         val exceptionHandler = CoroutineExceptionHandler { _, throwable -> onError(throwable) }
         viewModelScope.launch(Dispatchers.Main + exceptionHandler, CoroutineStart.DEFAULT) {
-            LikeRepository.api().selectOfficialIconLegacy(url)
+            LikeRepository.api().editUser(EditUserBody(icon = url))
         }
     }
 }

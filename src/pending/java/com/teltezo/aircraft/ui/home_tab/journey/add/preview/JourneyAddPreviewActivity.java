@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ActivityCompatHelper;
-import unnamed.EmptyListHolder;
+import kotlin.collections.CollectionsKt;
 import unnamed.LazyValue;
 import unnamed.LiveDataObserver;
 import unnamed.MediaPagerAdapter;
@@ -25,8 +25,8 @@ import unnamed.StringUtils5;
 import unnamed.SwitchedCallback;
 import unnamed.TaskDispatcher;
 import unnamed.VideoMuteState;
-import unnamed.VideoPlayer;
 import unnamed.ViewUpdateCallback;
+import androidx.media3.common.Player;
 
 /**
  * Pages through the selected media and shows the position as "n/total" in the top bar.
@@ -63,7 +63,7 @@ public final class JourneyAddPreviewActivity extends WaitsAircraftBaseActivity<A
       TopBar toolbar = ((ActivityGalleryBinding)this.getBinding()).toolbar;
       Integer page = position + 1;
       List mediaUrls = (List)((JourneyAddPreviewViewModel)this.getViewModel()).mediaUrlsLiveData.getValue();
-      toolbar.setTitle(String.format("%d/%d", Arrays.copyOf(new Object[]{page, Integer.valueOf((mediaUrls == null ? EmptyListHolder.INSTANCE : mediaUrls).size())}, 2)));
+      toolbar.setTitle(String.format("%d/%d", Arrays.copyOf(new Object[]{page, Integer.valueOf((mediaUrls == null ? CollectionsKt.emptyList() : mediaUrls).size())}, 2)));
    }
 
    @Override
@@ -102,7 +102,7 @@ public final class JourneyAddPreviewActivity extends WaitsAircraftBaseActivity<A
                   // player yet, only the flag and the icon change.
                   if(VideoMuteState.muted) {
                      VideoMuteState.muted = false;
-                     VideoPlayer player = fragment.player;
+                     Player player = fragment.player;
                      if(player != null) {
                         player.setVolume(1.0F);
                      }

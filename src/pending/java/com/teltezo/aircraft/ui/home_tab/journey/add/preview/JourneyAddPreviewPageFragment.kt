@@ -18,6 +18,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.media3.common.MediaItem
 
 import com.bumptech.glide.Glide
+import com.davemorrissey.labs.subscaleview.ImageSource
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import com.teltezo.aircraft.WaitsAircraftBaseFragment
 import com.teltezo.aircraft.common.R
@@ -28,21 +29,22 @@ import com.teltezo.aircraft.i18n.R as I18nR
 
 import java.io.File
 
-import unnamed.AppSettings
-import unnamed.ColorStateLists
+import com.teltezo.aircraft.common.manager.ConfigManager
+import android.content.res.ColorStateList
 import unnamed.CommonUtils
 import unnamed.DialogUtils
-import unnamed.ExoPlayerWrapper
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.lifecycle.LifecycleOwner
 import unnamed.PlayerFactory
 import unnamed.PreviewLoadListener
 import unnamed.PreviewPlayerListener
 import unnamed.PreviewRequestListener
 import unnamed.ProgressTarget
-import unnamed.ScaleImageLoader
+import unnamed.isStaticImage
 import unnamed.StringResources
-import unnamed.ThreadChecks
+import unnamed.DeviceUtils
 import unnamed.UserSession
+import unnamed.VideoMuteState
 import unnamed.ViewClickUtils
 import unnamed.load
 
@@ -50,7 +52,7 @@ import unnamed.load
 class JourneyAddPreviewPageFragment :
     WaitsAircraftBaseFragment<ActivityJourneyAddPreviewBinding, BaseViewModel>() {
     val viewModel by activityViewModels<JourneyAddPreviewViewModel>()
-    var player: ExoPlayerWrapper? = null
+    var player: ExoPlayer? = null
     var index = 0
     val resultBundle = Bundle()
 
@@ -89,7 +91,7 @@ class JourneyAddPreviewPageFragment :
             val mediaUrls = viewModel.mediaUrlsLiveData.value ?: emptyList()
             // At least one media always remains; with zero or one entry, delete does nothing.
             if (mediaUrls.size <= 1) {
-                return@click
+                return@setThrottledClick Unit
             }
             // Only this page's entry is dropped; from three entries at index 1, entries 0 and 2
             // remain.
@@ -147,10 +149,10 @@ class JourneyAddPreviewPageFragment :
 
     fun updateBurnState(needResult: Boolean) {
         val burn = currentMedia.burn
-        contentBinding.llBurn.isVisible = !AppSettings.getConfig().isReviewState
+        contentBinding.llBurn.isVisible = !ConfigManager.getConfig().isReviewState()
         contentBinding.llBurn.setBackgroundResource(if (burn) R.drawable.ic_fire_btn else R.drawable.shape_bar_theme)
         contentBinding.llBurn.backgroundTintList =
-            if (burn) null else ColorStateLists.valueOf(Color.parseColor("#3805081A"))
+            if (burn) null else ColorStateList.valueOf(Color.parseColor("#3805081A"))
         contentBinding.ivBurn.isSelected = burn
         contentBinding.tvBurn.setTextColor(
             requireContext().getColor(
@@ -183,11 +185,11 @@ class JourneyAddPreviewPageFragment :
         )
         contentBinding.tvPresent.iconTint =
             if (isCurrentSelected()) {
-                ColorStateLists.valueOf(
+                ColorStateList.valueOf(
                     requireContext().getColor(R.color.color_fff9e0c7)
                 )
             } else {
-                ColorStateLists.valueOf(requireContext().getColor(R.color.color_e6e6e8f2))
+                ColorStateList.valueOf(requireContext().getColor(R.color.color_e6e6e8f2))
             }
         // This requires currentGiftPicLiveData to hold a value. A null value throws
         // IllegalStateException, even on the observer path, which passes false.
@@ -216,7 +218,7 @@ class JourneyAddPreviewPageFragment :
     }
 
     override fun initView() {
-        contentBinding.tvPresent.isVisible = viewModel.isSelf
+        contentBinding.tvPresent.isVisible = viewModel.startFlag
         when (isVideo()) {
             true -> {
                 contentBinding.flPlayer.isVisible = true
@@ -253,8 +255,8 @@ class JourneyAddPreviewPageFragment :
                     contentBinding.tvProgress.isGone = true
                     contentBinding.pbProgress.isGone = true
                     File(local.removePrefix("file:")).let { file ->
-                        if (CommonUtils.isStaticImage(file)) {
-                            ScaleImageLoader.load(contentBinding.ivImage, file)
+                        if (file.isStaticImage()) {
+                            contentBinding.ivImage.setImage(ImageSource.uri(file.absolutePath))
                         } else {
                             contentBinding.ivGif.load(file)
                         }
@@ -309,12 +311,12 @@ class JourneyAddPreviewPageFragment :
                 !isCurrentSelected() && !currentMedia.burn
         val thumb = currentMedia.thumb.removePrefix("file:")
         if (isLoop) {
-            contentBinding.flPlayer.playerCover.isInvisible = true
+            contentBinding.flPlayer.getPlayerCover().isInvisible = true
         } else {
-            contentBinding.flPlayer.playerCover.isVisible = true
+            contentBinding.flPlayer.getPlayerCover().isVisible = true
         }
-        contentBinding.flPlayer.playerCover.load(thumb, false)
-        (contentBinding.flPlayer.player as ExoPlayerWrapper?)?.release()
+        contentBinding.flPlayer.getPlayerCover().load(thumb, false)
+        (contentBinding.flPlayer.player as ExoPlayer?)?.release()
         contentBinding.flPlayer.player = null
         player = PlayerFactory.createPlayer(
             requireContext(),
@@ -340,15 +342,15 @@ class JourneyAddPreviewPageFragment :
         }
 
         contentBinding.ivVideoMute.updateLayoutParams<MarginLayoutParams> {
-            topMargin = ThreadChecks.getStatusBarHeight()
+            topMargin = DeviceUtils.statusBarHeight()
         }
         ViewClickUtils.setThrottledClick(contentBinding.ivVideoMute, 300L) {
-            // isMuted lives on PlayerFactory rather than this page, so the toggle is read by every
+            // The muted flag lives in VideoMuteState rather than this page, so the toggle is read by every
             // page.
-            PlayerFactory.isMuted = !PlayerFactory.isMuted
-            player?.setVolume(if (PlayerFactory.isMuted) 0F else 1F)
-            contentBinding.ivVideoMute.isSelected = PlayerFactory.isMuted
+            VideoMuteState.muted = !VideoMuteState.muted
+            player?.setVolume(if (VideoMuteState.muted) 0F else 1F)
+            contentBinding.ivVideoMute.isSelected = VideoMuteState.muted
         }
-        contentBinding.ivVideoMute.isSelected = PlayerFactory.isMuted
+        contentBinding.ivVideoMute.isSelected = VideoMuteState.muted
     }
 }

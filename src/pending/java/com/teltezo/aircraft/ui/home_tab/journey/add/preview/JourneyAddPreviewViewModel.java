@@ -22,11 +22,11 @@ import unnamed.StringUtils5;
  * bundle.
  */
 public final class JourneyAddPreviewViewModel extends BaseViewModel {
-   public final MutableLiveDataCompat mediaUrlsLiveData = new MutableLiveDataCompat();
+   public final MutableLiveDataCompat<List<MediaUrl>> mediaUrlsLiveData = new MutableLiveDataCompat<>();
    public final MutableLiveDataCompat currentIndexLiveData;
    public int initialPosition;
    public boolean startFlag;
-   public MutableLiveDataCompat currentGiftPicLiveData;
+   public MutableLiveDataCompat<Integer> currentGiftPicLiveData;
 
    @Override
    public final void onNewIntent(Intent intent, Bundle bundle, boolean onCreate) {

@@ -71,7 +71,6 @@ import unnamed.MutableLiveDataCompat;
 import unnamed.ActionDispatcher6;
 import unnamed.TaskAdapter;
 import unnamed.ListSubmitCallback;
-import unnamed.ArrayUtils2;
 import unnamed.FragmentCallback;
 import unnamed.FilterOption;
 import kotlinx.coroutines.CoroutineScope;
@@ -346,7 +345,7 @@ public final class LikePageFragment
     FilterOption o2 = new FilterOption("latest_wink", "列表（最新wink）", null, m == 1);
     FilterOption o3 = new FilterOption("closest_distance", "列表（最近距离）", null, m == 2);
 
-    List options = ArrayUtils2.asList(new FilterOption[]{o1, o2, o3});
+    List options = CollectionsKt.listOf(new FilterOption[]{o1, o2, o3});
     // The callback gets TRUE before the popup opens.
     callback.invoke(Boolean.TRUE);
     DropdownMenuPopup.showDropdownMenu(icon, options,

@@ -21,14 +21,12 @@ import com.teltezo.aircraft.databinding.FragmentLikeItemBinding
 import unnamed.DiffCallback
 import unnamed.UserSession
 import unnamed.TimeFormatUtils
-import unnamed.colorStateListOf
-import unnamed.loadDrawable
-import unnamed.resolveDrawable
-import unnamed.s2Px
-import unnamed.semToPixel
-import unnamed.setImageUrl
-import unnamed.setLockedImageUrl
-import unnamed.toVipCardBean
+import unnamed.ColorStateUtils
+import unnamed.DimenUtils
+import unnamed.Drawables
+import unnamed.load
+import unnamed.loadBlurred
+import java.text.SimpleDateFormat
 import java.util.Calendar
 
 /**
@@ -47,7 +45,7 @@ class LikePageListAdapter(val source: String) : BaseQuickDiffBindingAdapter<Like
 
     override fun converted(holder: BaseQuickBindingHolder<FragmentLikeItemBinding>, item: LikelyResponse, position: Int) {
         val user = item.user ?: UserEntity.Empty
-        val vipCardBean = user.toVipCardBean()
+        val vipCardBean = ColorStateUtils.getMembershipLevel(user)
         // The wink button further down reads likedType from the user, so it must be copied from
         // the item before that point.
         user.likedType = item.likedType
@@ -55,13 +53,13 @@ class LikePageListAdapter(val source: String) : BaseQuickDiffBindingAdapter<Like
         val showContent = item.unlock || UserEntityHelper.isVip(UserSession.currentUser()) || source == "winking"
 
         if (showContent) {
-            holder.binding.ivAvatar.setImageUrl(
+            holder.binding.ivAvatar.load(
                 UserEntityHelper.getAvatarUrl(user),
-                null,
+                true,
                 R.drawable.img_head_default
             )
         } else {
-            holder.binding.ivAvatar.setLockedImageUrl(UserEntityHelper.getAvatarUrl(user))
+            holder.binding.ivAvatar.loadBlurred(UserEntityHelper.getAvatarUrl(user))
         }
         holder.binding.ivAvatarVerify.apply {
             isVisible = true
@@ -83,9 +81,9 @@ class LikePageListAdapter(val source: String) : BaseQuickDiffBindingAdapter<Like
                     ?: "匿名用户"
         if (showContent && vipCardBean != null) {
             holder.binding.tvVipBadge.isVisible = true
-            holder.binding.tvVipBadge.setImageResource(vipCardBean.smallIconId)
+            holder.binding.tvVipBadge.setImageResource(vipCardBean.iconRes)
             holder.binding.tvVipBadge.updateLayoutParams {
-                width = vipCardBean.iconWidthDp.semToPixel(context)
+                width = DimenUtils.dpToPx(vipCardBean.sizeDp(), context)
                 // Height follows width so the badge stays square at iconWidthDp.
                 height = width
             }
@@ -100,17 +98,17 @@ class LikePageListAdapter(val source: String) : BaseQuickDiffBindingAdapter<Like
         if (showContent && UserEntityHelper.hasPendingAttractiveTag(user)) {
             // Holders are recycled, so each branch resets padding, text, background and tint that
             // another branch may have set.
-            holder.binding.ivHighCert.updatePadding(top = 2.semToPixel(context), bottom = 2.semToPixel(context))
+            holder.binding.ivHighCert.updatePadding(top = DimenUtils.dpToPx(2, context), bottom = DimenUtils.dpToPx(2, context))
             holder.binding.ivHighCert.isVisible = true
             holder.binding.ivHighCert.text = "评分中"
             holder.binding.ivHighCert.setBackgroundResource(R.drawable.shape_radius_4)
-            holder.binding.ivHighCert.backgroundTintList = colorStateListOf(context, R.color.color_online_status_rating_pending)
+            holder.binding.ivHighCert.backgroundTintList = ColorStateUtils.toColorStateList(context.getColor(R.color.color_online_status_rating_pending))
         } else if (activeStatusBean != null) {
-            holder.binding.ivHighCert.updatePadding(top = 2.semToPixel(context), bottom = 2.semToPixel(context))
+            holder.binding.ivHighCert.updatePadding(top = DimenUtils.dpToPx(2, context), bottom = DimenUtils.dpToPx(2, context))
             holder.binding.ivHighCert.isVisible = true
             holder.binding.ivHighCert.text = activeStatusBean.second
             holder.binding.ivHighCert.setBackgroundResource(R.drawable.shape_radius_4)
-            holder.binding.ivHighCert.backgroundTintList = colorStateListOf(context, activeStatusBean.first)
+            holder.binding.ivHighCert.backgroundTintList = ColorStateUtils.toColorStateList(context.getColor(activeStatusBean.first))
         } else if (showContent) {
             val highCertsImageIds = user.highCertsImageIds
             holder.binding.ivHighCert.updatePadding(top = 0, bottom = 0)
@@ -128,7 +126,7 @@ class LikePageListAdapter(val source: String) : BaseQuickDiffBindingAdapter<Like
                 val highType = highCerts.first()
                 val certBuilder = SpanUtils.with(null)
                 certBuilder.appendImage(
-                    loadDrawable(
+                    Drawables.getDrawable(
                         context,
                         when (highType) {
                             "bigv" -> R.drawable.ic_single_high_v
@@ -136,17 +134,18 @@ class LikePageListAdapter(val source: String) : BaseQuickDiffBindingAdapter<Like
                             "face" -> R.drawable.ic_single_high_face
                             "power" -> R.drawable.ic_single_high_power
                             else -> R.drawable.ic_single_high_v
-                        }
-                    ).toBitmap(62.s2Px, 16.s2Px, null)
+                        },
+                        null, null, 6
+                    ).toBitmap(DimenUtils.dpToPx(62), DimenUtils.dpToPx(16), null)
                 )
                 certBuilder.setClickSpan(0, false) { itemClickListener?.invoke(item, holder.absoluteAdapterPosition) }
                 holder.binding.ivHighCert.text = certBuilder.create()
             } else {
                 val certBuilder = SpanUtils.with(null)
                 highCertsImageIds.forEachIndexed { _, imageRes ->
-                    certBuilder.appendImage(loadDrawable(context, imageRes).toBitmap(16.s2Px, 16.s2Px, null))
+                    certBuilder.appendImage(Drawables.getDrawable(context, imageRes, null, null, 6).toBitmap(DimenUtils.dpToPx(16), DimenUtils.dpToPx(16), null))
                     certBuilder.setClickSpan(0, false) { itemClickListener?.invoke(item, holder.absoluteAdapterPosition) }
-                    certBuilder.appendSpace(4.s2Px)
+                    certBuilder.appendSpace(DimenUtils.dpToPx(4))
                 }
                 holder.binding.ivHighCert.text = certBuilder.create()
             }
@@ -163,10 +162,10 @@ class LikePageListAdapter(val source: String) : BaseQuickDiffBindingAdapter<Like
         ).filter { it.isNotBlank() }.joinToString(" | ")
         val tagsBuilder = SpanUtils.with(null)
         tagsBuilder.appendImage(
-            resolveDrawable(
+            Drawables.getDrawable(
                 context,
                 if (UserEntityHelper.isFemale(user)) R.drawable.ic_gender_female_colored else R.drawable.ic_gender_male_colored,
-                null
+                null, null, 4
             )
         )
         tagsBuilder.append(tagsText)
@@ -184,7 +183,7 @@ class LikePageListAdapter(val source: String) : BaseQuickDiffBindingAdapter<Like
                 holder.binding.tvDistance.text = (item.distance ?: "").replace("保密", "")
                     .takeIf { it.isNotBlank() }
                     ?: user.distance?.takeIf { it.isNotBlank() }
-                            ?: CityEntity.cityMap(city)
+                            ?: city
             }
 
             else -> {
@@ -195,7 +194,7 @@ class LikePageListAdapter(val source: String) : BaseQuickDiffBindingAdapter<Like
                 // A like time of zero or less leaves the text empty. It is still assigned below,
                 // so a recycled row drops its old time.
                 if (likeTime > 0L) {
-                    val today = TimeFormatUtils.nowCalendar()
+                    val today = TimeFormatUtils.getCalendarNow()
                     val likeCalendar = Calendar.getInstance()
                     likeCalendar.timeInMillis = likeTime
                     // Both year and day of year must match. Day of year alone would treat the same
@@ -203,9 +202,9 @@ class LikePageListAdapter(val source: String) : BaseQuickDiffBindingAdapter<Like
                     likeTimeText = if (likeCalendar.get(Calendar.YEAR) == today.get(Calendar.YEAR) &&
                         likeCalendar.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR)
                     ) {
-                        TimeFormatUtils.formatClockTime(likeTime)
+                        TimeFormatUtils.format(likeTime, TimeFormatUtils.dayFormat.value as SimpleDateFormat)
                     } else {
-                        val yesterday = TimeFormatUtils.nowCalendar()
+                        val yesterday = TimeFormatUtils.getCalendarNow()
                         // A separate calendar moved back one day handles the year boundary. A like
                         // on Dec 31 viewed on Jan 1 still shows "昨天".
                         yesterday.add(Calendar.DAY_OF_YEAR, -1)
@@ -214,9 +213,9 @@ class LikePageListAdapter(val source: String) : BaseQuickDiffBindingAdapter<Like
                         ) {
                             "昨天"
                         } else if (likeCalendar.get(Calendar.YEAR) == today.get(Calendar.YEAR)) {
-                            TimeFormatUtils.format(likeTime, TimeFormatUtils.monthDayFormat)
+                            TimeFormatUtils.format(likeTime, TimeFormatUtils.monthDayFormat.value as SimpleDateFormat)
                         } else {
-                            TimeFormatUtils.format(likeTime, TimeFormatUtils.fullDateFormat())
+                            TimeFormatUtils.format(likeTime, TimeFormatUtils.fullDateFormat.value as SimpleDateFormat)
                         }
                     }
                 }

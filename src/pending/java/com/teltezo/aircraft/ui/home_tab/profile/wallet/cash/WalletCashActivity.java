@@ -15,11 +15,10 @@ import com.teltezo.aircraft.common.views.card.cash.CashInfoItemView;
 import com.teltezo.aircraft.databinding.ActivityWalletCashBinding;
 import com.teltezo.aircraft.ui.home_tab.profile.wallet.WalletViewModel;
 
-import unnamed.CallbackObserver;
 import unnamed.LiveDataObserver;
 import unnamed.LiveDataStateHandler;
 import unnamed.MutableLiveDataCompat;
-import unnamed.StringExt;
+import kotlin.text.StringsKt;
 import unnamed.UserSession;
 import unnamed.ViewClickUtils;
 import unnamed.WalletCashActivityCallback;
@@ -93,7 +92,7 @@ public final class WalletCashActivity extends WaitsAircraftBaseActivity<Activity
       cashResult.observe(this, new LiveDataObserver(resultHandler, (byte) 23));
       MutableLiveData walletDetail = ((WalletViewModel) this.walletViewModelLazy$delegate.getValue()).walletDetail;
       WalletCashActivityCallback detailCallback = new WalletCashActivityCallback(this, (byte) 0);
-      walletDetail.observe(this, new CallbackObserver(detailCallback, (byte) 2));
+      walletDetail.observe(this, new LiveDataObserver(detailCallback, (byte) 2));
       MutableLiveDataCompat cashError = ((WalletCashViewModel) this.getViewModel()).cashError;
       LiveDataStateHandler errorHandler = new LiveDataStateHandler(cashError, this, (byte) 1);
       cashError.observe(this, new LiveDataObserver(errorHandler, (byte) 23));
@@ -104,11 +103,11 @@ public final class WalletCashActivity extends WaitsAircraftBaseActivity<Activity
       View btnSubmit = ((ActivityWalletCashBinding) this.getBinding()).btnSubmit;
       boolean enabled;
       // The name is re-read from UserSession on every call, not taken from nameCard.
-      if (!StringExt.isBlank(((ActivityWalletCashBinding) this.getBinding()).cardZfb.getValue())) {
+      if (!StringsKt.isBlank(((ActivityWalletCashBinding) this.getBinding()).cardZfb.getValue())) {
          UserEntity.IdCard idCard = UserSession.currentUser().getIdCard();
          if (idCard != null) {
             String name = idCard.getName();
-            enabled = name != null && !StringExt.isBlank(name);
+            enabled = name != null && !StringsKt.isBlank(name);
          } else {
             enabled = false;
          }

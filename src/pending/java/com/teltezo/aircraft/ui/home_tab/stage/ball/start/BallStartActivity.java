@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineStart;
 import unnamed.ErrorHandler;
 import unnamed.ImageLoader;
 import unnamed.LazyValue;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.ListenerAdapter;
 import unnamed.MediaPickContract;
 import unnamed.MultiTypeHandler3;
@@ -42,9 +42,8 @@ import unnamed.MutableLiveDataCompat;
 import unnamed.ObserverWrapper;
 import unnamed.ViewClickUtils;
 import unnamed.ViewModelErrorHandler;
-import unnamed.ViewStateRegistry;
-import unnamed.WindowInsetsCompatHelper;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.view.ViewCompat;
 
 /**
  * Screen for starting a ball. It wires the controls to BallStartActionHandler, observes the view
@@ -103,9 +102,9 @@ public final class BallStartActivity extends WaitsAircraftBaseActivity<ActivityB
     public BallStartActivity() {
         ActivityResultLauncher registerForActivityResult = registerForActivityResult(new MediaPickContract((byte) 6), new ListenerAdapter(this, (byte) 5));
         this.giftPickLauncher = registerForActivityResult;
-        this.durationLabels = ListUtils.listOf(new String[]{"\u4e0d\u5f00\u542f", "10\u5206\u949f", "20\u5206\u949f", "30\u5206\u949f",
+        this.durationLabels = CollectionsKt.listOf(new String[]{"\u4e0d\u5f00\u542f", "10\u5206\u949f", "20\u5206\u949f", "30\u5206\u949f",
                 "1\u5c0f\u65f6", "2\u5c0f\u65f6", "3\u5c0f\u65f6"});
-        this.durationMinutes = ListUtils.listOf(new Integer[]{0, 10, 20, 30, 60, 120, 180});
+        this.durationMinutes = CollectionsKt.listOf(new Integer[]{0, 10, 20, 30, 60, 120, 180});
     }
 
     /**
@@ -129,9 +128,7 @@ public final class BallStartActivity extends WaitsAircraftBaseActivity<ActivityB
     public final void onPostInit() {
         ConstraintLayout root = ((ActivityBallStartBinding) getBinding()).getRoot();
         MultiTypeHandler3 insetsHandler = new MultiTypeHandler3((byte) 0);
-        // Loads the view state registry before the insets listener is set.
-        WeakHashMap viewMap = ViewStateRegistry.viewMap;
-        WindowInsetsCompatHelper.setInsetsListener(root, insetsHandler);
+        ViewCompat.setOnApplyWindowInsetsListener(root, insetsHandler);
         // Every observer is tied to this activity's lifecycle, so it stops receiving updates once
         // the activity is gone.
         MutableLiveData liveDataBase = ((BallStartViewModel) getViewModel()).selectedGiftsLive;
@@ -158,7 +155,7 @@ public final class BallStartActivity extends WaitsAircraftBaseActivity<ActivityB
         ((ActivityBallStartBinding) getBinding()).rvSelectedGifts.setAdapter((SelectedGiftsAdapter) this.giftsAdapter.getValue());
         BaseViewModel baseViewModel = (BallStartViewModel) getViewModel();
         // Launches the initial load on the main dispatcher, reporting failures to the loading state.
-        MutableLiveDataCompat loadingState = baseViewModel.loadingState;
+        MutableLiveDataCompat loadingState = baseViewModel.state;
         ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(baseViewModel, (byte) 0);
         CoroutineScope scope = ViewModelKt.getViewModelScope(baseViewModel);
         CoroutineContext backgroundDispatcher = Dispatchers.getDefault();

@@ -8,13 +8,13 @@ import com.teltezo.aircraft.common.base.BaseViewModel;
 import java.util.Set;
 
 import unnamed.MutableLiveDataCompat;
-import unnamed.SetUtils;
+import kotlin.collections.SetsKt;
 
 /**
  * State behind BallStartActivity. Each live field has a matching observer in the activity.
  */
 public final class BallStartViewModel extends BaseViewModel {
-    public static final Set<String> rewardItemNames = SetUtils.setOf(new String[]{"奶茶投喂", "共鸣指数仪", "跨界通行证", "副本门票"});
+    public static final Set<String> rewardItemNames = SetsKt.setOf(new String[]{"奶茶投喂", "共鸣指数仪", "跨界通行证", "副本门票"});
     public boolean active;
     public final MutableLiveDataCompat selectedGiftsLive = new MutableLiveDataCompat();
     public final MutableLiveDataCompat pendingGiftsLive = new MutableLiveDataCompat();

@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.ArrayUtils2;
 import unnamed.Callback6;
 import unnamed.LambdaDispatcher;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Delete action for one gift cell, bound to that cell's product.
@@ -37,7 +37,7 @@ public final class DeleteGiftAction implements Callback6 {
         // Edits a copy and then sets it, so the list the live data held is never changed in place.
         // Observers receive a new list object.
         ArrayList remaining = new ArrayList<>(collection);
-        ArrayUtils2.removeAll(new LambdaDispatcher(this.response, (byte) 7), remaining);
+        CollectionsKt.removeAll(remaining, (Function1) new LambdaDispatcher(this.response, (byte) 7));
         giftList.setValue(remaining);
         return Unit.INSTANCE;
     }

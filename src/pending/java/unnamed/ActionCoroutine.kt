@@ -1,0 +1,35 @@
+package unnamed
+
+import com.teltezo.aircraft.ui.features.user.avatar.AvatarViewModel
+import com.teltezo.aircraft.ui.home_tab.stage.ball.BallViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Screen loads launched in a view model or lifecycle scope, selected by [kind]. The callers hand
+ * in (loading state or null, completion or null, view model, kind).
+ * 2: the avatar page's user, reloaded for its target user (AvatarViewModel.reloadAvatars, on IO).
+ * 4: the direct-ball receiver state of the ball tab (BallViewModel.load, on Main).
+ */
+class ActionCoroutine(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            2 -> {
+                val vm = third as AvatarViewModel
+                // The own profile comes from the self-detail call, another user's from user detail.
+                CancelUtils.post(vm.userEntityData, LikeRepository.fetchUser(vm.targetUserId, false))
+            }
+            4 -> {
+                val vm = third as BallViewModel
+                vm.ballState.value = withContext(Dispatchers.IO) { LikeRepository.api().getDirectBallReceiver() }
+            }
+        }
+    }
+}

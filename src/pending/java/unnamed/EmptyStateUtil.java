@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.teltezo.aircraft.common.databinding.ViewEmptyBinding;
+
+import kotlin.jvm.functions.Function1;
+
+// The empty state of the app's lists: image, text and an optional button, shown as the adapter's state view.
+public final class EmptyStateUtil {
+    private EmptyStateUtil() {
+    }
+
+    /**
+     * defaults is the callers' default-argument mask: bit 4 leaves the button text out, bit 128
+     * the button's click action; without a text the button is hidden.
+     */
+    public static void show(BaseQuickAdapter adapter, CharSequence text, int imageRes, String buttonText, Function1 action, int defaults) {
+        ViewEmptyBinding binding = ViewEmptyBinding.inflate(LayoutInflater.from(adapter.getContext()));
+        binding.ivEmpty.setImageResource(imageRes);
+        binding.tvEmpty.setText(text);
+        binding.btnBottomTip.setVisibility(View.GONE);
+        binding.tvHideLocation.setVisibility(View.GONE);
+        if ((defaults & 4) != 0 || buttonText == null) {
+            binding.btnRetry.setVisibility(View.GONE);
+        } else {
+            binding.btnRetry.setText(buttonText);
+            binding.btnRetry.setVisibility(View.VISIBLE);
+            if ((defaults & 128) == 0 && action != null) {
+                ViewClickUtils.setThrottledClick(binding.btnRetry, 300L, action);
+            }
+        }
+        adapter.setStateView(binding.getRoot());
+        adapter.setStateViewEnable(true);
+    }
+}

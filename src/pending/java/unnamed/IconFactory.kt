@@ -1,0 +1,23 @@
+package unnamed
+
+import com.teltezo.aircraft.common.http.request.SimpleFieldBody
+import com.teltezo.aircraft.common.http.response.LikelyResponse
+
+/**
+ * The request and result steps of LikeRepository's like, unlike and swipe calls.
+ */
+object IconFactory {
+    suspend fun cancelLike(body: SimpleFieldBody): LikelyResponse = LikeRepository.api().cancelLike(body)
+
+    // The like's own liked type is the one its user now shows
+    fun processLike(response: LikelyResponse): LikelyResponse {
+        response.user?.likedType = response.likedType
+        return response
+    }
+
+    // The target's new liked type reaches the collectors of the swipe events
+    suspend fun refreshLike(response: LikelyResponse, userId: Long): LikelyResponse {
+        response.likedType?.let { SwipeEventRepository.instance.emitSwipeEvent(userId, it) }
+        return response
+    }
+}
