@@ -9,6 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Screen loads launched in a view model or lifecycle scope, selected by [kind]. The callers hand
  * in (loading state or null, completion or null, view model, kind).
+ * 1: HighCertProcessDialog's no-face cert submit (FragmentAction 3, on IO).
  * 2: the avatar page's user, reloaded for its target user (AvatarViewModel.reloadAvatars, on IO).
  * 4: the direct-ball receiver state of the ball tab (BallViewModel.load, on Main).
  */
@@ -21,6 +22,17 @@ class ActionCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
+            1 -> {
+                // HighCertProcessDialog's submit: the shots go to certNoFace and the user is
+                // refreshed (submitFacelessCerts), inside the host's loading state; the sheet then
+                // closes on the main thread (GUESS: its job is done once submitted).
+                val loading = first as MutableLiveDataCompat<*>?
+                val dialog = third as HighCertProcessDialog
+                if (loading != null) CancelUtils.post(loading, ShowLoadingEvent)
+                dialog.submitFacelessCerts()
+                if (loading != null) CancelUtils.post(loading, CancelLoadingEvent)
+                withContext(Dispatchers.Main) { dialog.dismiss() }
+            }
             2 -> {
                 val vm = third as AvatarViewModel
                 // The own profile comes from the self-detail call, another user's from user detail.

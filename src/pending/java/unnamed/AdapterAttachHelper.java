@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.loadState.LoadState;
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingAdapter;
 
 import java.util.ArrayList;
@@ -10,7 +12,8 @@ import java.util.List;
 
 public final class AdapterAttachHelper {
     public final BaseQuickAdapter view;
-    public final RecyclerConfig listener;
+    // BRVAH's load-more footer (AppUtils.setupAdapter builds a DefaultTrailingLoadStateAdapter)
+    public final TrailingLoadStateAdapter listener;
     public final ArrayList leadingAdapters;
     public final ArrayList trailingAdapters;
     public final AdapterNotifier adapterHelper;
@@ -20,7 +23,7 @@ public final class AdapterAttachHelper {
      * The source adapter is always registered first and the config, when present, second, so
      * appended adapters can be inserted ahead of the config.
      */
-    public AdapterAttachHelper(BaseQuickAdapter adapter, RecyclerConfig config) {
+    public AdapterAttachHelper(BaseQuickAdapter adapter, TrailingLoadStateAdapter config) {
         this.view = adapter;
         this.listener = config;
         this.leadingAdapters = new ArrayList(0);
@@ -52,7 +55,7 @@ public final class AdapterAttachHelper {
             adapter.addOnViewAttachStateChangeListener(listenerField);
         }
         boolean added;
-        RecyclerConfig config = this.listener;
+        TrailingLoadStateAdapter config = this.listener;
         AdapterNotifier notifier = this.adapterHelper;
         if (config == null) {
             added = notifier.add(adapter);
@@ -99,10 +102,10 @@ public final class AdapterAttachHelper {
 
     public final void notifyItem(PagingLoadState state) {
         state.getClass();
-        RecyclerConfig config = this.listener;
+        TrailingLoadStateAdapter config = this.listener;
         // Without a config the state is dropped.
         if (config != null) {
-            config.notifyItemChange(state);
+            config.setLoadState(state instanceof LoadingState ? LoadState.Loading.INSTANCE : new LoadState.NotLoading(state.endOfPaginationReached));
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.loadState.trailing.DefaultTrailingLoadStateAdapter;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
@@ -425,8 +426,8 @@ public abstract class AppUtils {
      */
     public static final AdapterAttachHelper setupAdapter(RecyclerView view, BaseQuickAdapter source, boolean listener, LoadMoreListener viewFactory) {
         source.getClass();
-        RecyclerConfig config = new RecyclerConfig(listener);
-        config.viewHolderFactory = viewFactory;
+        DefaultTrailingLoadStateAdapter config = new DefaultTrailingLoadStateAdapter(listener);
+        config.setOnLoadMoreListener(viewFactory);
         AdapterAttachHelper helper = new AdapterAttachHelper(source, config);
         view.setAdapter(helper.adapterHelper);
         return helper;

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 
 import com.teltezo.aircraft.common.databinding.ViewDialogBottomOptionBinding
+import kotlin.jvm.internal.Ref
 
 /**
  * 通用底部选项弹窗。
@@ -61,9 +62,9 @@ class BottomOptionDialog(
                 onDone?.invoke(index, items.getOrNull(index))
                 dismiss()
             }
-            // The scroll listener receives the binding and adapter so scrolling can update the
-            // shown rows.
-            rvItems.addOnScrollListener(ListScrollListener(layoutManager, this, mAdapter))
+            // The wheel's scroll listener (as DateTimePickerDialog's) marks the row in the middle as
+            // chosen while scrolling.
+            rvItems.addOnScrollListener(WheelScrollListener(layoutManager, Ref.IntRef().apply { element = -1 }, rvItems, { mAdapter.selectItem(it as Int) }, System.currentTimeMillis(), 0))
         }
         // An initialIndex at or past the item count is ignored and the list stays at the top.
         if (initialIndex < mAdapter.itemCount) layoutManager.scrollToPositionWithOffset(initialIndex, 0)

@@ -3,14 +3,20 @@ package unnamed
 import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.common.http.response.VestChatResponse
 import com.teltezo.aircraft.ui.features.chat.setting.ChatSettingViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ChatUnblockHandler(
     private val onFinish: MutableLiveDataCompat<Any?>?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val model: ChatSettingViewModel,
     private val mode: Byte
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The settings page launches this as its coroutine block (ChatSettingViewModel,
+    // ChatSettingClickHandler), as ChatSettingActionContinuation is run.
+    override suspend fun invoke(scope: CoroutineScope) = execute()
 
     suspend fun execute() {
         onFinish?.let { CancelUtils.post(it, ShowLoadingEvent) }

@@ -25,4 +25,10 @@ public final class ColorStateUtils {
         }
         return MembershipLevel.fromVipLevel(user.getVipLevel());
     }
+
+    // How much more a SUPER member's gifts can be redeemed for: the 1.4x rate CameraHelper
+    // compares a gift's plain value against, as the gift dialog's banner shows it.
+    public static String getLevelUpText() {
+        return "40%";
+    }
 }

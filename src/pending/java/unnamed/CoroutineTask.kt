@@ -11,6 +11,7 @@ import androidx.camera.camera2.pipe.CameraGraph
 import androidx.camera.camera2.pipe.CameraPipe
 import androidx.camera.camera2.pipe.ConfigQueryResult
 import com.bumptech.glide.Glide
+import com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.teltezo.aircraft.common.R
@@ -194,7 +195,7 @@ class CoroutineTask(
     private suspend fun sendSessionMessage() {
         val accountId = (first as SessionUserResponse).accountId
         val message = UserRepository.createJourneyMessage(second as JourneyResponse)
-        UserRepository.sendP2PMessage(accountId, message)
+        UserRepository.sendMessage(accountId, message, true, V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P)
     }
 
     private suspend fun loadLikePage() {
@@ -223,7 +224,7 @@ class CoroutineTask(
         runCatching {
             // Like the like-page collector, this returns only when the global flow completes or
             // the coroutine is cancelled.
-            GlobalEvents.instance.flow.collect(ActionCollector(second as EventSubscriber, 4))
+            SwipeEventRepository.instance.action.collect(ActionCollector(second as suspend () -> Unit, 4))
         }.getOrThrow()
     }
 

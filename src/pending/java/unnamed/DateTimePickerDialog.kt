@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
 
 class MaterialDateTimePickerDialog(
     context: Context,
-    private val onDateSelected: Callback6
+    private val onDateSelected: (String, Int) -> Unit
 ) : BaseDialog(context) {
 
     companion object {
@@ -48,7 +48,7 @@ class MaterialDateTimePickerDialog(
         super.dismiss()
     }
 
-    private fun setupPicker(picker: RecyclerView, adapter: NumberPickerAdapter, callback: Callback6) {
+    private fun setupPicker(picker: RecyclerView, adapter: NumberPickerAdapter, callback: (String, Int) -> Unit) {
         val layoutManager = LinearLayoutManager(context)
         LinearSnapHelper().attachToRecyclerView(picker)
         picker.apply {
@@ -61,7 +61,7 @@ class MaterialDateTimePickerDialog(
         val scrollPos = Ref.IntRef().apply { element = -1 }
         val currentTimeMillis = System.currentTimeMillis()
         picker.addOnScrollListener(
-            WheelScrollListener(layoutManager, scrollPos, picker, { callback.invoke(it) }, currentTimeMillis, 0)
+            WheelScrollListener(layoutManager, scrollPos, picker, { adapter.selectItem(it as Int); callback.invoke(adapter.getItem(it), it) }, currentTimeMillis, 0)
         )
     }
 

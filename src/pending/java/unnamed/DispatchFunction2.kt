@@ -109,7 +109,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
             val gifts = response.gifts
             val list = gifts ?: emptyList
             val d = GiftParam(user, "ball", null, null, response1, null, null, null, null, false, null, participantId, list, null, 10485740)
-            ballF.giftViewModel.sendGift(d)
+            ballF.router.onGiftTypeSelected(d)
             return unit
         } else if ((this.kind.toInt()) == 2) {
             val ballStartA = this.target as BallStartActivity
@@ -491,7 +491,7 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
             // Only state 4 refreshes playback and shows the shooting flag. Any other state leaves
             // the page unchanged.
             if (intValue == 4) {
-                PreviewPageFragment.refreshPlayState(viewerF, 2)
+                viewerF.setupPlayer(false)
                 val flagShooting = (viewerF.binding as ActivityGalleryPageBinding).flagShooting
                 flagShooting.setVisibility(if ((viewerF.viewModel as PreviewPageViewModel).media.isLive) 0 else defaultIndex)
             }

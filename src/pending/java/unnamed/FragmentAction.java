@@ -66,13 +66,13 @@ public final class FragmentAction implements Callback6 {
                 // Launches only when there is at least one item. A null or empty list shows the
                 // toast below.
                 if (collection != null && !collection.isEmpty()) {
-                    MutableLiveDataCompat mutableLiveDataCompat = (MutableLiveDataCompat) highCertProcessDialog.itemsLazy.getValue();
+                    MutableLiveDataCompat mutableLiveDataCompat = (MutableLiveDataCompat) highCertProcessDialog.getUploadLiveData();
                     FragmentAction fragmentAction3 = highCertProcessDialog.clickHandler;
                     LifecycleOwner viewLifecycleOwner3 = highCertProcessDialog.getViewLifecycleOwner();
                     viewLifecycleOwner3.getClass();
                     // read only for its class initialisation
                     CoroutineContext defaultDispatcher3 = Dispatchers.getDefault();
-                    CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner3.getLifecycle()), ActivityTracker.plus(Dispatchers.getIO(), new CoroutineDispatchHelper(fragmentAction3, mutableLiveDataCompat, (byte) 0)), coroutineStart, new ActionCoroutine(mutableLiveDataCompat, null, highCertProcessDialog, (byte) 1));
+                    CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner3.getLifecycle()), ActivityTracker.plus(Dispatchers.getIO(), new ErrorHandler(fragmentAction3, mutableLiveDataCompat, (byte) 0)), coroutineStart, new ActionCoroutine(mutableLiveDataCompat, null, highCertProcessDialog, (byte) 1));
                     return unit;
                 }
                 Context requireContext = highCertProcessDialog.requireContext();

@@ -28,11 +28,11 @@ class GiftDialog(
     context: Context,
     val params: GiftParam,
     private val money: Int,
-    private val onGiftSelected: (Long?) -> Unit,
-    private val onDismissed: () -> Unit,
-    private val onItemClicked: (ProductResponse) -> Unit,
-    private val onConfirmed: () -> Unit,
-    private val onSendGift: (GiftDialog, ProductResponse) -> Unit
+    private val onDismissed: () -> Any?,
+    private val onGiftSelected: (Int) -> Any?,
+    private val onConfirmed: () -> Any?,
+    private val onItemClicked: (ProductResponse) -> Any?,
+    private val onSendGift: (GiftDialog, ProductResponse) -> Any?
 ) : BottomSheetDialog(context, R.style.AppTheme_BottomFullscreenSheetDialog) {
 
     companion object {

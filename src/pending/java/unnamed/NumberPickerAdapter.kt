@@ -22,6 +22,9 @@ class NumberPickerAdapter : RecyclerView.Adapter<NumberPickerAdapter.Holder>() {
         notifyDataSetChanged()
     }
 
+    /** The text of the row at position ("" for the padding rows). */
+    fun getItem(position: Int): String = rows[position]
+
     /** Shows the row at position as the chosen one. */
     fun selectItem(position: Int) {
         val previous = selected

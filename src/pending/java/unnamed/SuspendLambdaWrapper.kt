@@ -498,16 +498,11 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 CoroutineHelpers.checkResumeResult(`$result`)
                 label = 1
-                loginResult = CoroutineHelpers.withContext(
-                    Dispatchers.IO,
-                    ViewModelSuspendBlock(
-                        arg2 as LoginOneKeyDeletedViewModel,
-                        arg1 as String,
-                        null,
-                        27.toByte()
-                    ),
-                    this
-                )
+                val model = arg2 as LoginOneKeyDeletedViewModel
+                val code = arg1 as String
+                loginResult = suspend {
+                    kotlinx.coroutines.withContext(Dispatchers.IO) { CoroutineTask(27.toByte(), model, code)(this) }
+                }.startCoroutineUninterceptedOrReturn(this)
                 if (loginResult === suspended) {
                     return suspended
                 }
@@ -792,7 +787,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
         // the receivers request suspended.
         if (resumeLabel < 2) {
             user =
-                com.teltezo.aircraft.common.data.entity.UserEntityNormalizer.normalize(fetched as UserEntity)
+                com.teltezo.aircraft.common.data.entity.UserEntityHelper.copyWithAlbums(fetched as UserEntity)
             // Users who do not receive direct balls, or who are anonymous, get their gifts cleared
             // and no receivers request is made.
             if (!user.directBallReceiving || user.anonymous) {

@@ -81,6 +81,10 @@ object UserRepository {
     @JvmField
     var chatting = false
 
+    // cleared once the account is deleted (DeleteAccountCallback), just before the logout
+    @JvmField
+    var CURRENT_USER_EXIST = true
+
     // the server's voice contact id of each vest team with a call going on
     private val voiceContactIds = ConcurrentHashMap<String, Long>()
 

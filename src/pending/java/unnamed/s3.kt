@@ -164,7 +164,7 @@ class s3(
     }
 
     private suspend fun runCase9(location: AMapLocation): Any? {
-        val current = LocationHelper.requestLocation()
+        val current = locationSuspend()
         val lng = LatLng(current.latitude, current.longitude)
         val distance = AMapUtils.calculateLineDistance(lng, LatLng(location.latitude, location.longitude))
         // The distance is in metres as a float and is truncated toward zero, e.g. 12.9 becomes 12.
@@ -260,7 +260,7 @@ class s3(
 
     private suspend fun runCase19(response: LikelyResponse): Any? {
         val body = SimpleFieldBody(response.id)
-        return LikeRepository.api().likeUser(body)
+        return LikeRepository.api().unlockLikePermission(body)
     }
 
     private suspend fun runCase20(loader: ResultLoader): Any? =

@@ -17,14 +17,14 @@ import unnamed.ImageLoader;
 /**
  * 自定义表情
  */
-public final class ExpressionPickerAdapter extends BaseQuickDiffBindingAdapter {
+public final class ExpressionPickerAdapter extends BaseQuickDiffBindingAdapter<UserEntity.Album, ChatEmojiLayoutItemBinding> {
 
     public ExpressionPickerAdapter(AdapterConfig adapterConfig) {
         super(adapterConfig);
     }
 
     @Override
-    public final void converted(BaseQuickBindingHolder baseQuickBindingHolder, Object itemObj, int position) {
+    public final void converted(BaseQuickBindingHolder<ChatEmojiLayoutItemBinding> baseQuickBindingHolder, UserEntity.Album itemObj, int position) {
         UserEntity.Album item = (UserEntity.Album) itemObj;
 
         // An empty album is drawn as the add tile: self badge hidden, add icon shown, no image and

@@ -19,7 +19,7 @@ import unnamed.AlbumItemClickListener;
 import unnamed.ClickHandler3;
 import kotlin.collections.CollectionsKt;
 import unnamed.AlbumDragHelper;
-import unnamed.ExpressionItemChildClickListener;
+import unnamed.ExpressionItemClickListener;
 import unnamed.ExpressionManagerLambda;
 import unnamed.ExpressionMediaHandler;
 import unnamed.ImagePickRequest;
@@ -58,8 +58,8 @@ public final class ExpressionManagerActivity extends WaitsAircraftBaseActivity<A
         ViewClickUtils.setThrottledClick(topBar, 300L, new ExpressionManagerLambda(this, (byte) 1));
         AppCompatTextView appCompatTextView = ((ActivityEmojiManagerBinding) getBinding()).tvManage;
         ViewClickUtils.setThrottledClick(appCompatTextView, 300L, new ExpressionManagerLambda(this, (byte) 2));
-        CommonUtils2.addItemChildClickListener(getAdapter(), R.id.iv_delete, new ExpressionItemChildClickListener(this, (byte) 0));
-        CommonUtils2.addItemChildClickListener(getAdapter(), R.id.iv_album_item, new ExpressionItemChildClickListener(this, (byte) 1));
+        CommonUtils2.addItemChildClickListener(getAdapter(), R.id.iv_delete, new ExpressionItemClickListener(this, (byte) 0));
+        CommonUtils2.addItemChildClickListener(getAdapter(), R.id.iv_album_item, new ExpressionItemClickListener(this, (byte) 1));
         getAdapter().addOnItemChildLongClickListener(R.id.iv_album_item, new AlbumItemClickListener(this, (byte) 0));
     }
 

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
 
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
@@ -29,7 +30,6 @@ import java.util.Locale
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-import unnamed.MediaPickContract
 import unnamed.StageAnimationRunnable
 import unnamed.StageContentPagerAdapter
 import unnamed.UserSession
@@ -47,7 +47,7 @@ class StageFragment : WaitsAircraftBaseFragment<FragmentStageBinding, StageViewM
 
     var bubbleAnimator: AnimatorSet? = null
 
-    private val resultLauncher = registerForActivityResult(MediaPickContract()) {
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
     }
 
     override fun initView() {

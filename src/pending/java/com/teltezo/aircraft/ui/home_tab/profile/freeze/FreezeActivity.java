@@ -2,18 +2,27 @@ package com.teltezo.aircraft.ui.home_tab.profile.freeze;
 
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+
+import com.blankj.utilcode.util.ClipboardUtils;
 
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
 import com.teltezo.aircraft.common.base.BaseViewModel;
 import com.teltezo.aircraft.databinding.ActivityFreezeBinding;
+import com.teltezo.aircraft.i18n.R;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import unnamed.AppUtils3;
 import unnamed.DialogActionHandler2;
 import unnamed.DispatchFunction2;
 import unnamed.DispatchFunction3;
 import unnamed.LazyValue;
+import unnamed.StringResources;
 import unnamed.UserManager;
 import unnamed.ViewClickUtils;
 import unnamed.ViewModelFactory;
@@ -22,6 +31,17 @@ public final class FreezeActivity extends WaitsAircraftBaseActivity<ActivityFree
 
     public static final int DEFAULT_INDEX = 0;
     public final LazyValue viewModelLazy;
+
+    /**
+     * The "复制" link after the support notice (DispatchFunction2 11): copies the support text, as
+     * the login page's frozen-account dialog does (LoginPhoneCallback 2).
+     */
+    public final Lazy<ClickableSpan> copyClickSpan = LazyKt.lazy(() -> new ClickableSpan() {
+        @Override
+        public void onClick(View widget) {
+            ClipboardUtils.copyText(StringResources.getString(FreezeActivity.this, R.string.freeze_support));
+        }
+    });
 
     public FreezeActivity() {
         ViewModelFactory factory = new ViewModelFactory(this, (byte) 0);

@@ -19,6 +19,6 @@ class SwipeUserViewLinearLayoutManager(
      * the layout manager.
      */
     override fun canScrollVertically(): Boolean {
-        return super.canScrollVertically() && !UserManager.instance.isScrollDisabled()
+        return super.canScrollVertically() && !UserManager.instance.isTeenager
     }
 }
