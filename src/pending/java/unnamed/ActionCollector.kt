@@ -18,8 +18,8 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Each kind selects one branch, and target must be the type that branch casts to. Any kind above 8
- * falls to the else branch.
+ * Each kind selects one branch, and target must be the type that branch casts to. Kinds 0 and 9 (the
+ * camera-pipe collectors R8 merged into this class) stand in ActionCollectorCamera.
  */
 class ActionCollector(
     val target: Any,
@@ -43,22 +43,6 @@ class ActionCollector(
 
     override suspend fun emit(value: Any?) {
         when (kind.toInt()) {
-            // 0
-            0 -> {
-                val event = value as HostEvent
-                val host = target as EventHost
-                val events = host.events
-                // RelayedEvent and RelayedUpdate are forwarded as they are. TriggerEvent only
-                // signals triggers with Unit. Other events are dropped.
-                if (event is RelayedEvent) {
-                    events.emit(event)
-                } else if (event is RelayedUpdate) {
-                    events.emit(event)
-                } else if (event is TriggerEvent) {
-                    host.triggers.emit(Unit)
-                }
-            }
-
             // 1
             1 -> {
                 val pair = value as Pair<*, *>
@@ -131,26 +115,6 @@ class ActionCollector(
                 val userActivity = target as UserActivity
                 val viewModel = userActivity.viewModel as UserViewModel
                 viewModel.loadUserIfEmpty()
-            }
-
-            // else (value)
-            else -> {
-                val value = value as StreamState
-                val target = target as PipelineState
-                val lock = target.lock
-                // Holding the lock keeps guardedSource and the state passed to update consistent
-                // with each other.
-                synchronized(lock) {
-                    if (value is StreamValue) {
-                        // The wrapped source is both stored and forwarded. Non-value states pass
-                        // through unwrapped.
-                        val new = GuardedSource(value.value as StreamSource)
-                        target.guardedSource = new
-                        target.update(StreamValue(new))
-                    } else {
-                        target.update(value)
-                    }
-                }
             }
         }
     }

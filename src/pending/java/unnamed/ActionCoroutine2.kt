@@ -198,7 +198,7 @@ class ActionCoroutine2 private constructor(
                 return service.submitImpression(scoreId, first as String?, typeName, tagId)
             }
             10 -> {
-                val dialog = second as UserSelectDialog
+                val dialog = second as SearchUserDialog
                 val loading = first as MutableLiveDataCompat<Any>?
                 withLoading(loading) {
                     val user = withContext(Dispatchers.IO) { LikeRepository.api().getUserDetailByAccount(third as String) } as UserEntity
@@ -366,7 +366,7 @@ class ActionCoroutine2 private constructor(
             val lastWinkCards = likely.lastWinkCards
             if (lastWinkCards != null && !lastWinkCards.isEmpty()) {
                 val winkCards = (third as SwipeViewModel).winkCards
-                emit(winkCards, likely.lastWinkCards ?: emptyList())
+                emit(winkCards, likely.lastWinkCards ?: emptyList<UserEntity>())
             }
         }
         return Unit
@@ -516,13 +516,13 @@ class ActionCoroutine2 private constructor(
     private suspend fun sendVerifyInvite(): Any? {
         val loading = first as MutableLiveDataCompat<Any>?
         val binding = third as ViewDialogVerifyClickBinding
-        val dialog = second as VerifyInviteDialog
-        val user = dialog.user
+        val dialog = second as MultiModeDialog2
+        val user = dialog.data as UserEntity
         withLoading(loading) {
             withContext(Dispatchers.IO) { LikeRepository.api().inviteIconCert(SimpleFieldBody(user.id)) }
             val context = dialog.context
             ToastUtils2.showToast(context, "\u5df2\u53d1\u9001\u8ba4\u8bc1\u9080\u8bf7")
-            InvitedUsers.ids.add(user.id)
+            InviteStore.invitedIds.add(user.id)
             if (dialog.isShowing) {
                 binding.tvSelfCert.setTextColor(dialog.context.getColor(color.color_99e6e8f2))
                 binding.tvSelfCert.text = String.format(

@@ -10,7 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class AlbumDragHelper extends ItemTouchHelper {
     // While false no item can be dragged.
     public boolean enabled = true;
+    // ItemTouchHelper direction flags an item may be dragged in (UP|DOWN|LEFT|RIGHT: a grid).
+    public int dragFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT;
+    // When true a long press on an item starts the drag too (the journey card's image grid).
+    public boolean longPressDragEnabled;
     public IndexCallback adapter;
+    // Runs when a drag has ended, so the owner can save the new order.
+    public Action2 callback;
     private RecyclerView recyclerView;
 
     public AlbumDragHelper() {
@@ -49,9 +55,8 @@ public final class AlbumDragHelper extends ItemTouchHelper {
             if (!helper.enabled) {
                 return makeMovementFlags(0, 0);
             }
-            // A grid: items move in all four directions; swiping is off.
-            int dragFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT;
-            return makeMovementFlags(dragFlags, 0);
+            // Swiping is off.
+            return makeMovementFlags(helper.dragFlags, 0);
         }
 
         @Override
@@ -71,7 +76,15 @@ public final class AlbumDragHelper extends ItemTouchHelper {
 
         @Override
         public boolean isLongPressDragEnabled() {
-            return false;
+            return helper.longPressDragEnabled;
+        }
+
+        @Override
+        public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+            super.clearView(recyclerView, viewHolder);
+            if (helper.callback != null) {
+                helper.callback.invoke();
+            }
         }
     }
 }

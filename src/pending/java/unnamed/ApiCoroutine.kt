@@ -12,6 +12,7 @@ import com.netease.nimlib.sdk.v2.conversation.V2NIMConversationService
 import com.netease.yunxin.kit.corekit.im2.IMKitClient
 import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.http.request.ChatPreCheckBody
+import com.teltezo.aircraft.common.http.request.SimpleFieldBody
 import com.teltezo.aircraft.common.http.response.AppStartResponse
 import com.teltezo.aircraft.common.manager.ConfigManager
 import com.teltezo.aircraft.common.http.response.BaseListResponse
@@ -328,7 +329,7 @@ class ApiCoroutine(
                     CoroutineHelpers.checkResumeResult(result)
                     val api = LikeRepository.api()
                     started = true
-                    value = suspend { api.burnAlbum() }.startCoroutineUninterceptedOrReturn(this)
+                    value = suspend { api.burnOnAlbum(SimpleFieldBody()) }.startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         return suspended
                     }

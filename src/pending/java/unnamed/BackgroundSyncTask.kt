@@ -26,7 +26,7 @@ object BackgroundSyncTask {
     }
 
     suspend fun launchPns() {
-        CoroutineLauncher.launch(PnsListener(9))
+        PnsListener(9).invoke()
     }
 
     suspend fun flushSwipeEvents() {

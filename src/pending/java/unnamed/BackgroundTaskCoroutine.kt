@@ -47,20 +47,12 @@ class BackgroundTaskCoroutine(
     private val input: Any? = null
 ) : suspend (Any?) -> Any? {
 
-    /**
-     * Case 5 takes the queue from input and the item from savedState, so the two are stored
-     * swapped compared with the parameter order here.
-     */
-    constructor(queue: xb6, item: Any?) : this(5, item, queue)
-
     // caseIndex selects the task; argument is the value the task is invoked with.
     override suspend fun invoke(argument: Any?): Any? = when (caseIndex.toInt()) {
         0 -> applyLabels(input as MessageFragment)
         1 -> openPreviewLoader(input as PreviewPageFragment)
         2 -> buildBlurredCover(savedState as PreviewPageViewModel, input as MediaUrl)
         3 -> updateLikeStatus(input as PreviewPageViewModel)
-        4 -> dispatchTag(argument as TagItem)
-        5 -> processQueuedItem(input as xb6, savedState)
         6 -> runBlock(argument)
         7 -> loadFile(input as Uri)
         8 -> createAnswer()
@@ -76,7 +68,6 @@ class BackgroundTaskCoroutine(
         18 -> openInvite(input as UserActivity)
         19 -> loginUser(input as UserManager)
         20 -> finishAvatar(input as VerifyAvatarActivity)
-        21 -> collectFlow()
         else -> filterWeather(input as GiftWeatherDialog)
     }
 
@@ -90,7 +81,7 @@ class BackgroundTaskCoroutine(
 
     private suspend fun openPreviewLoader(fragment: PreviewPageFragment) {
         runCatching {
-            AppEventHub.get().events.flow.collect(EventCollector(fragment, 6))
+            SwipeEventRepository.instance.like.collect(ActionCollector(fragment, 6))
         }.getOrThrow()
     }
 
@@ -109,28 +100,6 @@ class BackgroundTaskCoroutine(
         runCatching {
             LikeRepository.api().viewAlbum(SimpleFieldBody(viewModel.media.targetUid))
         }.getOrThrow()
-    }
-
-    /**
-     * Here input holds the repository, and the tag comes from the invocation argument. Any TagItem
-     * subtype not listed throws NoWhenBranchMatchedException.
-     */
-    private suspend fun dispatchTag(tag: TagItem) {
-        val repository = input as TagRepository
-        when (tag) {
-            is TagGroupItem -> repository.handleGroup(tag)
-            is HeartTagItem -> repository.handleHeart(tag)
-            is FlatTagItem -> repository.handleFlat(tag)
-            is MismatchTagItem -> repository.handleMismatch(tag)
-            else -> throw NoWhenBranchMatchedException()
-        }
-    }
-
-    private suspend fun processQueuedItem(queue: xb6, item: Any?) {
-        // The item is logged before it is handed on, so it appears in the log even when the
-        // delegated task throws.
-        Log.d("CXCP", "PruningProcessingQueue: Processing $item")
-        (queue.X as BackgroundTaskCoroutine).invoke(item)
     }
 
     private suspend fun runBlock(scope: Any?) {
@@ -232,7 +201,7 @@ class BackgroundTaskCoroutine(
 
     private suspend fun openInvite(activity: UserActivity) {
         runCatching {
-            AppEventHub.get().state.collect(EventCollector(activity, 8))
+            AppEventHub.get().state.collect(ActionCollector(activity, 8))
         }.getOrThrow()
     }
 
@@ -252,7 +221,7 @@ class BackgroundTaskCoroutine(
                 model.viewModelScope.launch(
                     Dispatchers.Main + StateErrorHandler(state, 27),
                     CoroutineStart.DEFAULT,
-                    ViewModelTask(state, null, model, 25)
+                    { ViewModelTask(state, null, model, 25)(this) }
                 )
             }
             // Only failures thrown while starting the work land here. Errors inside the launched
@@ -262,10 +231,6 @@ class BackgroundTaskCoroutine(
                 activity.finish()
             }
         }.getOrThrow()
-    }
-
-    private suspend fun collectFlow() {
-        (savedState as Flow<Any?>).collect(EventCollector(input, 9))
     }
 
     // Loads the weather gifts and hides the two excluded product ids.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter4.BaseQuickAdapter;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -28,9 +30,9 @@ public final class BindingViewTypeDelegate implements ItemDelegate {
      * throws ClassCastException.
      */
     public final byte viewType;
-    public final DelegateHost owner;
+    public final BaseQuickAdapter owner;
 
-    public BindingViewTypeDelegate(DelegateHost owner, byte viewType) {
+    public BindingViewTypeDelegate(BaseQuickAdapter owner, byte viewType) {
         this.viewType = viewType;
         this.owner = owner;
     }
@@ -71,7 +73,7 @@ public final class BindingViewTypeDelegate implements ItemDelegate {
     @Override
     public final void bindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position, Object item) {
         byte b = this.viewType;
-        DelegateHost owner = this.owner;
+        BaseQuickAdapter owner = this.owner;
         switch (b) {
             case 0: {
                 GiftTitleViewHolder titleHolder = (GiftTitleViewHolder) holder;
@@ -157,7 +159,7 @@ public final class BindingViewTypeDelegate implements ItemDelegate {
             case 1: {
                 CityItemViewHolder cityHolder = (CityItemViewHolder) holder;
                 BaseItem cityItem = (BaseItem) item;
-                CityPageAdapter adapter = (CityPageAdapter) owner;
+                CityAdapter adapter = (CityAdapter) owner;
                 ViewDialogBottomCityPageItemBinding binding = cityHolder.binding;
                 // Items other than SingleCityItem get null text.
                 SingleCityItem singleItem = cityItem instanceof SingleCityItem ? (SingleCityItem) cityItem : null;
@@ -165,8 +167,8 @@ public final class BindingViewTypeDelegate implements ItemDelegate {
                 String cityName = city != null ? city.getCity() : null;
                 binding.tvSingleItem.setText(cityName);
                 // Selection is matched by city name, not by identity.
-                binding.ivCheck.setVisibility(Intrinsics.areEqual(cityName, adapter.selectedCity) ? 0 : 8);
-                boolean selected = Intrinsics.areEqual(cityName, adapter.selectedCity);
+                binding.ivCheck.setVisibility(Intrinsics.areEqual(cityName, adapter.getSelectedCity()) ? 0 : 8);
+                boolean selected = Intrinsics.areEqual(cityName, adapter.getSelectedCity());
                 if (selected) {
                     binding.tvSingleItem.setTextColor(adapter.getContext().getColor(R.color.color_ff4adede));
                     ViewStyleUtils.setBackgroundColorRes(adapter.getContext(), R.color.color_33e6e8f2, binding.tvSingleItem);

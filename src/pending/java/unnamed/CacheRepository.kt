@@ -40,7 +40,8 @@ class CacheRepository private constructor() {
 
         val storedList = listCache[param] ?: run {
             val fetched: List<Any> = withContext(Dispatchers.IO) {
-                DaysConvert.getList(param)
+                // CoroutineTask 2: listProducts(param), its selectedIndex kept in objectCache
+                CoroutineTask(2, param, this@CacheRepository).invoke(this) as List<Any>
             }
             // If another caller stored a list first, theirs wins and is returned.
             listCache.putIfAbsent(param, fetched) ?: fetched

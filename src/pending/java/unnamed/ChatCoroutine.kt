@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import androidx.camera.camera2.pipe.CameraController
 import com.teltezo.aircraft.common.http.request.SimpleFieldBody
 import com.teltezo.aircraft.common.http.request.VestChatCreateBody
 import com.teltezo.aircraft.ui.home_tab.stage.StageFragment
@@ -31,24 +32,20 @@ class ChatCoroutine {
         // Any failure from the request is rethrown unchanged, and the response itself is
         // discarded.
         runCatching {
-            LikeRepository.api().postSimpleField(
+            LikeRepository.api().enterChatSession(
                 SimpleFieldBody(recipientId)
             )
             Unit
         }.getOrThrow()
     }
 
-    suspend fun call(session: c40, delayMillis: Long) {
+    suspend fun call(session: CameraController, delayMillis: Long) {
         delay(delayMillis)
-        // Holding session.q keeps the state check and the three calls after it from interleaving
-        // with other code synchronized on the same object.
-        synchronized(session.q) {
-            if (!session.c() && session.s != v60.n && session.s != v60.m) {
-                Log.d("CXCP", "Restarting $session...")
-                session.f.b()
-                session.f()
-                session.e()
-            }
-        }
+        // camera-pipe's delayed restart (Camera2CameraController.tryRestart, an internal class)
+        // through the public CameraController API: stop() and start() take its lock themselves;
+        // its closed/stopping/stopped check and surface re-registration stay internal.
+        Log.d("CXCP", "Restarting $session...")
+        session.stop()
+        session.start()
     }
 }

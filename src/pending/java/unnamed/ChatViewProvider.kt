@@ -89,7 +89,7 @@ internal class ChatViewProvider(private val fragment: AbstractChatFragment, priv
                 // The activity must be a BaseActivity or this cast throws; the same holds for case
                 // 8.
                 val pre = GiftSendPresenter(fragment.requireActivity() as BaseActivity<*, *>,fragment.chatViewModel.state
-                 ,SendGiftListener(fragment, 7)
+                 ,StringCallback(fragment, 9)
                 )
                 pre.loadingListener = ActionDispatcher4(23)
                 pre

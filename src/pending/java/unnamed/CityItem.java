@@ -2,11 +2,16 @@ package unnamed;
 
 import com.teltezo.aircraft.common.data.entity.CityEntity;
 
-public final class CityItem extends BaseItem {
+public final class CityItem extends BaseItem implements CityBean {
     public final CityEntity city;
 
     public CityItem(CityEntity cityEntity) {
         this.city = cityEntity;
+    }
+
+    @Override
+    public final CityEntity getCity() {
+        return this.city;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.teltezo.aircraft.common.data.entity.CityEntity
+
 /**
  * One row of the city picker's list (CityPageFragment, built by buildCityItems): a section
  * header, a city group, one city (CityItem / SingleCityItem) or the manual input row.
@@ -12,5 +14,8 @@ data class HeaderItem(val title: String, val letter: String) : BaseItem()
 /** A row grouping several cities (view type 2 of the city list). */
 class CityGroupItem : BaseItem()
 
-/** The manual input row under the foreign hot cities. */
-class SingleCityInputItem : BaseItem()
+/** The manual input row under the foreign hot cities; it has no city until the user types one. */
+class SingleCityInputItem : BaseItem(), CityBean {
+    override val city: CityEntity?
+        get() = null
+}

@@ -47,7 +47,8 @@ class CommentViewActions(
                 CommentMediaView.bind(draftMedia, s1, attachment?.source, attachment?.durationMillis ?: 0L)
                 view.updateSendButton()
                 if (attachment != null) {
-                    view.post(SyncStateTask(13))
+                    // A clip still playing belongs to the replaced draft, so it stops
+                    view.post { PlaybackState.releasePlayback(null) }
                     // The keyboard opens only when the view is attached, shown and focused. A null
                     // attachment skips this step and the state sync.
                     if (view.isAttachedToWindow && view.isShown && view.hasWindowFocus()) {

@@ -17,11 +17,11 @@ public final class ConfigObserversKt {
         MutableLiveData onConfigLive = getConfigManager().getOnConfigLiveData();
         MutableLiveData liveData = onConfigLive;
         ConfigLambda lambdaConfig = new ConfigLambda(onConfigUpdate, (byte) 0);
-        liveData.observe(owner, new ObserverDispatcher(lambdaConfig, (byte) 18));
+        liveData.observe(owner, new LiveDataObserver(lambdaConfig, (byte) 18));
 
         MutableLiveData msgUnreadLive = getConfigManager().getOnMessageUnreadLiveData();
         ConfigLambda lambdaUnread = new ConfigLambda(onMessageUnread, (byte) 1);
-        msgUnreadLive.observe(owner, new ObserverDispatcher(lambdaUnread, (byte) 18));
+        msgUnreadLive.observe(owner, new LiveDataObserver(lambdaUnread, (byte) 18));
     }
 
     /**

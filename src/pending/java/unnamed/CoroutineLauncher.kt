@@ -35,6 +35,14 @@ object CoroutineLauncher {
         return scope.launch(launchContext, launchStart, block as suspend CoroutineScope.() -> Unit)
     }
 
+    /** The same start for the Kotlin-typed blocks (suspend (CoroutineScope) -> Any?). */
+    fun launch(
+        scope: CoroutineScope,
+        context: CoroutineContext,
+        start: CoroutineStart,
+        block: suspend (CoroutineScope) -> Any?
+    ): Job = scope.launch(context, start) { block(this) }
+
     @JvmStatic
     suspend fun withContext(context: CoroutineContext, launchTask: Function2<*, *, *>): Any? {
         @Suppress("UNCHECKED_CAST")

@@ -21,12 +21,12 @@ public final class CrashSafetyCallbacks implements Application.ActivityLifecycle
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityResumed(Activity activity) {
         activity.getClass();
-        boolean initialized = WaitsAircraftApp.initialized;
+        boolean initialized = WaitsAircraftApp.debugFlag;
         // The crash screen opens only if the last exit was recorded as a crash. Only the call that
         // flips crashScreenShown from false to true launches it, so repeated resumes do not stack
         // screens.
         if (activity.getSharedPreferences("WhatsAircraft", 0).getBoolean("LastExitWasCrash", false) && this.app.crashScreenShown.compareAndSet(false, true)) {
-            int marker = CrashSafetyActivity.launchMarker;
+            int marker = CrashSafetyActivity.STABLE;
             Intent intent = new Intent(activity, CrashSafetyActivity.class);
             // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK. The crash screen
             // replaces the current task.

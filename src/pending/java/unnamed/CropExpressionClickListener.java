@@ -8,11 +8,12 @@ import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.databinding.ActivityCropExpressionBinding;
 import com.teltezo.aircraft.ui.features.crop.image.expression.CropExpressionActivity;
 import com.teltezo.aircraft.ui.features.crop.image.expression.CropExpressionViewModel;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
  * The action byte picks the branch. Actions 0–3 expect a View; any other value expects an
- * ImageSize or null.
+ * image size Pair (width, height) or null.
  */
 public final class CropExpressionClickListener implements ActionCallback2 {
     public final byte action;
@@ -60,7 +61,7 @@ public final class CropExpressionClickListener implements ActionCallback2 {
 
                 // Toggles the ratio: absent becomes 1:1, and present becomes null.
                 if (holder.getValue() == null) {
-                    ImageSize size = new ImageSize(width, height);
+                    Pair size = new Pair(width, height);
                     holder.setValue(size);
                 } else {
                     holder.setValue(null);
@@ -99,7 +100,7 @@ public final class CropExpressionClickListener implements ActionCallback2 {
                 break;
             }
             default: {
-                ImageSize size = (ImageSize) obj;
+                Pair size = (Pair) obj;
                 int code = CropExpressionActivity.REQUEST_CODE;
                 // A null size turns the fixed ratio off, but the overlay's ratio is still reset to
                 // 1:1.
@@ -120,8 +121,8 @@ public final class CropExpressionClickListener implements ActionCallback2 {
 
                     // first and second are read as Number, so intValue truncates any fraction; for
                     // example, 1.9 becomes 1.
-                    Number w = (Number) size.first;
-                    Number h = (Number) size.second;
+                    Number w = (Number) size.getFirst();
+                    Number h = (Number) size.getSecond();
                     int width2 = w.intValue();
                     int height2 = h.intValue();
 

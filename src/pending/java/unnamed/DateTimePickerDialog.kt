@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
 
 class MaterialDateTimePickerDialog(
     context: Context,
-    private val onDateSelected: (String, Int) -> Unit
+    internal val onDateSelected: (String, Int) -> Unit
 ) : BaseDialog(context) {
 
     companion object {
@@ -34,11 +34,16 @@ class MaterialDateTimePickerDialog(
     var selectedDay: Int = 0
     var initialized: Boolean = false
 
-    private val yearAdapter by lazy { NumberPickerAdapter() }
-    private val monthAdapter by lazy { NumberPickerAdapter() }
+    internal val yearAdapter by lazy { NumberPickerAdapter() }
+    internal val monthAdapter by lazy { NumberPickerAdapter() }
     private val dayAdapter by lazy { NumberPickerAdapter() }
 
-    private var dates: ArrayList<LocalDate> = arrayListOf()
+    // Set while hour 20 is picked: the minute wheel then offers only minute 0
+    var zeroMinuteOnly: Boolean = false
+
+    fun getDayAdapter(): NumberPickerAdapter = dayAdapter
+
+    internal var dates: ArrayList<LocalDate> = arrayListOf()
 
     override fun dismiss() {
         // The pool is shared, so it is nulled after release to keep it from being reused; onCreate

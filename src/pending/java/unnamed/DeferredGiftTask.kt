@@ -1,6 +1,10 @@
 package unnamed
 
 import android.view.View
+import androidx.camera.core.impl.CameraInternal
+import androidx.camera.core.processing.SurfaceEdge
+import androidx.camera.core.processing.concurrent.DualOutConfig
+import androidx.camera.core.processing.concurrent.DualSurfaceProcessorNode
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.SpanUtils
 import com.netease.nimlib.sdk.v2.V2NIMFailureCallback
@@ -250,11 +254,11 @@ class DeferredGiftTask(
             }
 
             // The remaining kinds forward the six arguments in order to a single call.
-            1 -> (first as InsetsController).updateEntry(
-                second as CameraInfo,
-                third as CameraInfo,
-                fourth as Poller,
-                fifth as Poller,
+            1 -> (first as DualSurfaceProcessorNode).updateEntry(
+                second as CameraInternal,
+                third as CameraInternal,
+                fourth as SurfaceEdge,
+                fifth as SurfaceEdge,
                 sixth as Map.Entry<*, *>
             )
 
@@ -286,4 +290,16 @@ class DeferredGiftTask(
             )
         }
     }
+}
+
+// camera-core DualSurfaceProcessorNode's surface-output hand-off (createAndSendSurfaceOutput, private)
+// merged in as kind 1: the node's public transform() sends that output config's surfaces again.
+private fun DualSurfaceProcessorNode.updateEntry(
+    primaryCamera: CameraInternal,
+    secondaryCamera: CameraInternal,
+    primary: SurfaceEdge,
+    secondary: SurfaceEdge,
+    output: Map.Entry<*, *>
+) {
+    transform(DualSurfaceProcessorNode.In.of(primary, secondary, listOf(output.key as DualOutConfig)))
 }

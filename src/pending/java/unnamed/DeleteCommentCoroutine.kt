@@ -28,7 +28,7 @@ private suspend fun sendGift(
     journeyId: Long,
     commentId: Long,
     giftInfo: GiftSendData,
-    loadingHolder: MutableLiveDataCompat<Any?>? = null
+    loadingHolder: MutableLiveDataCompat<*>? = null
 ) {
     loadingHolder?.let { CancelUtils.post(it, ShowLoadingEvent) }
     val sendedComment = withContext(Dispatchers.IO) {
@@ -48,7 +48,7 @@ private suspend fun sendGift(
  * page's confirm dialog) and the gift comment posted after a gift was sent (GiftSendPresenter).
  */
 class DeleteCommentCoroutine private constructor(
-    private val loading: MutableLiveDataCompat<Any?>?,
+    private val loading: MutableLiveDataCompat<*>?,
     private val journeyId: Long,
     private val comment: JourneyResponse.Comment?,
     private val model: JourneyPageViewModel?,
@@ -59,7 +59,7 @@ class DeleteCommentCoroutine private constructor(
     constructor(completion: Continuation<*>?, comment: JourneyResponse.Comment, journeyId: Long, model: JourneyPageViewModel) :
         this(null, journeyId, comment, model, 0L, null)
 
-    constructor(loading: MutableLiveDataCompat<Any?>?, completion: Continuation<*>?, journeyId: Long, commentId: Long, giftInfo: GiftSendData) :
+    constructor(loading: MutableLiveDataCompat<*>?, completion: Continuation<*>?, journeyId: Long, commentId: Long, giftInfo: GiftSendData) :
         this(loading, journeyId, null, null, commentId, giftInfo)
 
     override suspend fun invoke(scope: CoroutineScope) {

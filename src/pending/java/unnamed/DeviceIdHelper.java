@@ -40,7 +40,7 @@ public final class DeviceIdHelper implements OaidProvider, MetadataSource, Scrol
     public static boolean enabled = true;
 
     public static final DeviceIdHelper INSTANCE = new DeviceIdHelper();
-    public static VariantHolder2 deviceIdClient;
+    public static com.alipay.sdk.m.i0.c deviceIdClient;
     public static DeviceIdHelper secondaryInstance;
     public static final ForegroundTracker lock = new ForegroundTracker();
 
@@ -256,22 +256,22 @@ public final class DeviceIdHelper implements OaidProvider, MetadataSource, Scrol
             dataReportRequest.bizData.put("dynamicKey", input.dynamicKey);
             dataReportRequest.deviceData = input.deviceData;
         }
-        VariantHolder2 variantHolder2 = deviceIdClient;
+        com.alipay.sdk.m.i0.c variantHolder2 = deviceIdClient;
         if (dataReportRequest == null) {
             result = null;
         } else {
-            if (((DataReportService) variantHolder2.second) != null) {
+            if (((DataReportService) variantHolder2.c) != null) {
                 // Cleared first so that a result from an earlier call is not taken for this one.
                 // When the service is null, nothing is sent and any earlier reportResult is used as
                 // it stands.
-                VariantHolder2.reportResult = null;
+                com.alipay.sdk.m.i0.c.e = null;
                 new Thread(new TaskDispatcher3((byte) 14, variantHolder2, dataReportRequest, false)).start();
                 // Polls for the report result for up to about 300 seconds.
-                for (int remaining = 300000; VariantHolder2.reportResult == null && remaining >= 0; remaining -= 50) {
+                for (int remaining = 300000; com.alipay.sdk.m.i0.c.e == null && remaining >= 0; remaining -= 50) {
                     Thread.sleep(50L);
                 }
             }
-            result = VariantHolder2.reportResult;
+            result = com.alipay.sdk.m.i0.c.e;
         }
         DeviceIdResult deviceIdResult = new DeviceIdResult();
         deviceIdResult.success = false;

@@ -193,9 +193,9 @@ class DispatchFunction2(val target: Any?, val kind: Byte) : Function2<Any?, Any?
             val fragment = this.target as CompleteAvatarFragment
             val entity = p1 as UserEntity
             val booleanValue = p2 as Boolean
-            // The state is updated only when p2 is true.
+            // The state is updated only when p2 is true: the page's entity becomes the updated user.
             if (booleanValue) {
-                fragment.viewModel.updateState(ObjectCaptureLambda(entity, 2))
+                fragment.getViewModel().userEntityState.setValue(entity)
             }
             return unit
         } else if ((this.kind.toInt()) == 9) {

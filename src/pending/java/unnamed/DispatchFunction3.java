@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.activity.OnBackPressedCallback;
+
 import cn.jpush.android.api.NotificationMessage;
 
 import com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType;
@@ -60,7 +62,7 @@ public final class DispatchFunction3 implements Callback6 {
         // Branches 21 to 28 return a value to the caller; every other branch returns Unit.
         switch (type) {
             case 0:
-                BackCallback callback = (BackCallback) obj;
+                OnBackPressedCallback callback = (OnBackPressedCallback) obj;
                 int i = FreezeActivity.DEFAULT_INDEX;
                 callback.getClass();
                 String simpleName = callback.getClass().getSimpleName();
@@ -217,11 +219,11 @@ public final class DispatchFunction3 implements Callback6 {
             case 23:
                 ConversationBean it7 = (ConversationBean) obj;
                 it7.getClass();
-                ConversationExtensionUtils conversationExtensionUtils = ConversationServerExtension.Companion;
+                ConversationServerExtension.Companion conversationExtensionUtils = ConversationServerExtension.Companion;
                 V2NIMConversation infoData = it7.infoData;
                 conversationExtensionUtils.getClass();
                 // True when the conversation's server extension has no vest chat value.
-                return Boolean.valueOf(ConversationExtensionUtils.fromConversation(infoData).getVestChat() == null);
+                return Boolean.valueOf(conversationExtensionUtils.from(infoData).getVestChat() == null);
             case 24:
                 ConversationBean it8 = (ConversationBean) obj;
                 it8.getClass();

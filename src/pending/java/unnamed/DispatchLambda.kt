@@ -47,11 +47,20 @@ import java.io.IOException
 import java.util.Collections
 import java.util.Objects
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.EmptyCoroutineContext
 
 import okhttp3.internal.cache.DiskLruCache
+import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.viewModelScope
+import androidx.media3.common.AudioAttributes
+import androidx.media3.common.C
+import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
 
 /** Shared callback; [type] selects the action that [invoke] runs with [payload] and [extra]. */
 class DispatchLambda : ActionCallback2 {
@@ -129,15 +138,15 @@ class DispatchLambda : ActionCallback2 {
                 p1 as View
                 // Only users that pass isNormalUser open a user page; taps on others do nothing.
                 if (UserEntityHelper.isNormalUser(entity)) {
-                    UserPageNavigator.open(adapter.context, entity)
+                    ActivityNavigator.openUserProfile(6, null, entity.id)
                 }
             }
             4 -> {
-                val dialog = extra as CityDialogHost
+                val dialog = extra as CityPickerDialog
                 val binding = payload as ViewDialogBottomCityBinding
                 p1 as View
                 InputDialogHelper.showInputDialog(
-                    dialog.hostActivity, "\u521b\u5efa\u65b0\u57ce\u5e02", "${binding.etSearch.text}",
+                    dialog.context, "\u521b\u5efa\u65b0\u57ce\u5e02", "${binding.etSearch.text}",
                     "\u6700\u591a10\u4e2a\u5b57", 0, false, 10, 1, null, null, CityDialogAction(dialog, 2.toByte()), 64882
                 )
             }
@@ -145,16 +154,16 @@ class DispatchLambda : ActionCallback2 {
                 val dialog = extra as GiftDialog
                 val gift = payload as ProductResponse
                 p1 as Dialog
-                val onGifted = dialog.onGifted
-                val tracker = dialog.tracker
-                val localMessage = tracker.product?.localMessage
-                val localWx = tracker.product?.localWx
+                val onGifted = dialog.onSendGift
+                val tracker = dialog.params
+                val localMessage = tracker.selectedGift?.localMessage
+                val localWx = tracker.selectedGift?.localWx
                 // The gift is copied with localMessage and localWx taken from the tracker's
                 // product; both are null when that product is null.
                 onGifted.invoke(dialog, gift.copy(localMessage = localMessage, localWx = localWx))
             }
             6 -> {
-                val callback = extra as GiftCallback
+                val callback = extra as ActionCallback2
                 val product = payload as ProductResponse
                 p1 as Dialog
                 callback.invoke(product)
@@ -181,11 +190,11 @@ class DispatchLambda : ActionCallback2 {
                 binding.btnInviteLog.visibility = View.GONE
                 binding.tvInviteCode.visibility = View.GONE
                 binding.tvInviteDesc.visibility = View.GONE
-                dialog.inviteHidden = true
+                dialog.pending = true
             }
             9 -> {
                 val chatMessageBean = extra as ChatMessageBean
-                val sessionId = payload as SessionId
+                val sessionId = payload as AbstractChatFragment
                 val v2NIMMessage = p1 as V2NIMMessage
 
                 // The message's local extension is copied from the updated message before the view
@@ -232,45 +241,25 @@ class DispatchLambda : ActionCallback2 {
 
                     try {
                         val applicationContext = context.applicationContext
-                        val player = PlayerFactory.create(
-                            applicationContext, 0, MediaPlaybackCallback(media, 7.toByte()), null,
-                            DispatchLambda(12.toByte(), media, context, false), -133124
-                        )
+                        // media3's public builder and calls do the set-up the player's internals did.
+                        val player = ExoPlayer.Builder(applicationContext).build()
+                        player.addListener(MediaPlaybackCallback(media, 7.toByte()))
+                        val onError = DispatchLambda(12.toByte(), media, context, false)
+                        player.addListener(object : Player.Listener {
+                            override fun onPlayerError(error: PlaybackException) {
+                                onError.invoke(error)
+                            }
+                        })
                         PlaybackState.player = player
                         player.setVolume(1.0f)
-                        val attributes = AudioSettings(1)
-                        val listeners = player.listeners
-                        player.verifyThread()
-                        // The audio attributes are only touched while the player is not released.
-                        // When they are unchanged, no renderer message or listener event is sent.
-                        if (!player.released) {
-                            if (!Objects.equals(player.audioAttributes, attributes)) {
-                                player.audioAttributes = attributes
-                                player.sendRendererMessages(1, 3, attributes)
-                                listeners.queueEvent(20, ListenerEvent(attributes, 23.toByte()))
-                            }
-                            val internalPlayer = player.internalPlayer
-                            val currentAttributes = player.audioAttributes
-                            internalPlayer.handler.obtainMessage(31, 1, 0, currentAttributes).sendToTarget()
-                            listeners.flushEvents()
-                        }
-                        player.verifyThread()
-                        if (!player.released) {
-                            player.noisyHandler.setEnabled(true)
-                        }
-                        val clipBuilder = ClipSpecBuilder()
-                        val subtitles = Collections.EMPTY_LIST
-                        val liveBuilder = LiveSpecBuilder()
-                        val requestInfo = RequestInfo.EMPTY
+                        // Usage 1 (media), with audio focus handled by the player.
+                        val attributes = AudioAttributes.Builder().setUsage(C.USAGE_MEDIA).build()
+                        player.setAudioAttributes(attributes, true)
+                        player.setHandleAudioBecomingNoisy(true)
                         val uri: Uri? = Uri.parse(url)
-                        val source = if (uri != null) {
-                            PlaybackSource(uri, null, null, subtitles, FixedList.EMPTY, -9223372036854775807L)
-                        } else {
-                            null
+                        if (uri != null) {
+                            player.setMediaItem(MediaItem.fromUri(uri))
                         }
-                        player.setMediaItem(
-                            MediaEntry("", ClipSpec(clipBuilder), source, LiveSpec(liveBuilder), ItemMetadata.EMPTY, requestInfo)
-                        )
                         player.prepare()
                         player.setPlayWhenReady(true)
                     } catch (e: Exception) {
@@ -288,7 +277,7 @@ class DispatchLambda : ActionCallback2 {
             12 -> {
                 // Player error: reset playback if it belongs to the clip still playing
                 val context = extra as Context
-                p1 as PlaybackError
+                p1 as PlaybackException
                 val current = PlaybackState.media
                 // This is an identity check against the clip that created the player. An error
                 // from a player that has already been replaced is ignored, with no reset and no
@@ -319,7 +308,7 @@ class DispatchLambda : ActionCallback2 {
                 p1 as View
 
                 val activity = complete.requireActivity()
-                val callback = PairCallback(binding, complete, 0.toByte())
+                val callback = MultiActionLambda(binding, complete, 0.toByte())
                 InviteCodeDialog(activity, callback).show()
             }
             14 -> {
@@ -328,7 +317,7 @@ class DispatchLambda : ActionCallback2 {
                 p1 as View
                 BitmapUtil.showAvatarPicker(
                     context,
-                    UserEntityHelper.isFemale(fragment.viewModel.getAlbumArtUri()),
+                    UserEntityHelper.isFemale(fragment.getViewModel().getUserEntity()),
                     TaskDispatcher2(fragment, 19.toByte())
                 )
             }
@@ -358,8 +347,8 @@ class DispatchLambda : ActionCallback2 {
                 }
             }
             17 -> {
-                val source = extra as ValueSource
-                val deferred = payload as ResultDeferred
+                val source = extra as Deferred<*>
+                val deferred = payload as CompletableDeferred<Any?>
                 val error = p1 as Throwable?
                 if (error != null) {
                     // A cancellation cancels the deferred instead of completing it exceptionally,
@@ -370,16 +359,16 @@ class DispatchLambda : ActionCallback2 {
                         deferred.completeExceptionally(error)
                     }
                 } else {
-                    deferred.complete(source.getValue())
+                    deferred.complete(source.getCompleted())
                 }
             }
             18 -> {
                 val completer = extra as FutureCompleter
-                val deferred = payload as ResultDeferred
+                val deferred = payload as Deferred<*>
                 val error = p1 as Throwable?
                 if (error != null) {
                     if (error is CancellationException) {
-                        completer.setCancelled()
+                        completer.cancel()
                     } else {
                         completer.setException(error)
                     }
@@ -404,7 +393,7 @@ class DispatchLambda : ActionCallback2 {
                 // throws here.
                 if (selected == null || selected.id!! != reason.id!! || selected.reason != reason.reason) {
                     adapter.selectedReason = reason
-                    adapter.onSelected.invoke(reason)
+                    adapter.onReasonSelected.invoke(reason)
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -416,18 +405,19 @@ class DispatchLambda : ActionCallback2 {
                 ReceiverVestDialog.mtrIndicatorContainer(dialog, binding, dialog.selectedState)
             }
             // This is the only branch that returns a value, the result of the cache editor call.
-            22 -> return DiskLruCache.Editor.a(extra as DiskLruCache, payload as DiskLruCache.Editor, p1 as IOException)
+            // okhttp's detach is internal: the public abort drops the failed edit under the cache lock.
+            22 -> return (payload as DiskLruCache.Editor).abort().also { extra as DiskLruCache; p1 as IOException }
             23 -> {
                 val window = extra as PopupWindow
                 val callback = payload as ActionCallback2
-                val option = p1 as MenuOption
+                val option = p1 as FilterOption
                 // The popup is dismissed before the callback runs, so the callback never sees it
                 // still showing.
                 window.dismiss()
                 callback.invoke(option)
             }
             24 -> {
-                val backCallback = extra as BackCallback
+                val backCallback = extra as OnBackPressedCallback
                 val activity = payload as EditProfileActivity
                 p1 as Dialog
                 // The back callback is disabled before finish, so it no longer intercepts back
@@ -491,7 +481,7 @@ class DispatchLambda : ActionCallback2 {
                 p1 as Dialog
 
                 val model = activity.viewModel as ExpressionManagerViewModel
-                val target = activity.getTarget()
+                val target = activity.getAdapter()
                 val state = model.state
                 val callback = ViewModelErrorHandler(model, 0.toByte())
                 val scope = model.viewModelScope

@@ -18,6 +18,11 @@ import android.view.Window
 import android.view.animation.AccelerateDecelerateInterpolator
 
 import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.camera.video.FileOutputOptions
+import androidx.core.content.ContextCompat
+import androidx.core.content.IntentCompat
+import androidx.core.net.toFile
+import com.blankj.utilcode.util.PermissionUtils
 import androidx.media3.ui.PlayerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
@@ -31,7 +36,7 @@ import com.teltezo.aircraft.common.views.record.SharedRecordView
 import com.teltezo.aircraft.databinding.ActivityReportBinding
 import com.teltezo.aircraft.ebox.picker.CameraActivity
 import com.teltezo.aircraft.ebox.picker.views.RecordButton
-import com.teltezo.aircraft.refresh.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.teltezo.aircraft.ui.features.user.report.ReportActivity
 
 import java.io.IOException
@@ -47,6 +52,7 @@ class DispatchRunnable4(
     /**
      * Any kind not listed below, including negative values, falls to the last branch. A target of
      * the wrong type for its kind throws ClassCastException.
+     * Kinds 9, 11, 16, 19, 21, 23 and 26 (library copies) live in DispatchRunnable4Library.
      */
     override fun run() {
         when (kind.toInt()) {
@@ -117,20 +123,6 @@ class DispatchRunnable4(
             6 -> (target as Releasable).release()
             7 -> (target as PlayerView).invalidate()
             8 -> (target as PlayerSession).queueRelease()
-            9 -> {
-                val v = target as LifecycleHolder
-                val registry = v.registry
-                // ON_STOP is sent only after ON_PAUSE has been sent, so the registry never sees
-                // stop before pause.
-                if (v.resumedCount == 0) {
-                    v.pauseSent = true
-                    registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE)
-                }
-                if (v.startedCount == 0 && v.pauseSent) {
-                    registry.handleLifecycleEvent(LifecycleEvent.ON_STOP)
-                    v.stopSent = true
-                }
-            }
             10 -> {
                 val button = target as RecordButton
                 val bc = button.listener
@@ -141,101 +133,22 @@ class DispatchRunnable4(
                     val d0 = activity.cameraProvider
                     if (d0 != null) {
                         val requestedVideoCaptureOutputFileUri =
-                            IntentExtras.getParcelable(activity.intent, "output", Uri::class.java) as Uri?
+                            IntentCompat.getParcelableExtra(activity.intent, "output", Uri::class.java)
                         if (requestedVideoCaptureOutputFileUri != null && requestedVideoCaptureOutputFileUri.scheme == "file") {
-                            val file = UriFiles.toFile(requestedVideoCaptureOutputFileUri)
+                            val file = requestedVideoCaptureOutputFileUri.toFile()
                             // A leftover file is deleted so the recording starts from an empty
                             // file.
                             if (file.exists()) file.delete()
-                            val jc = d0.getOutput() as PlayerCore
-                            val qv = RecordingOutput(FileOutputConfig(file, 0L, 0L))
-                            val context = Contexts.getCachedContext(activity)
-                            val audioEnabled: Boolean
-                            if (PermissionKeys.hasPermission("android.permission.RECORD_AUDIO")) {
-                                // -1 is PackageManager.PERMISSION_DENIED. Requesting audio without
-                                // the grant throws instead of recording silently.
-                                if (PermissionUtils.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == -1) {
-                                    throw SecurityException("Attempted to enable audio for recording but application does not have RECORD_AUDIO permission granted.")
-                                }
-                                val audioSpec = (PlayerCore.currentValue(jc.mediaSpec) as MediaSpecValue).audioSpec
-                                audioEnabled = true
-                            } else {
-                                audioEnabled = false
+                            // camera-video's public recording start (Recorder.prepareRecording,
+                            // PendingRecording.withAudioEnabled/start), whose body was inlined
+                            // here: withAudioEnabled throws without the RECORD_AUDIO grant, and
+                            // start throws while another recording is still in progress.
+                            val pendingRecording = d0.output.prepareRecording(activity, FileOutputOptions.Builder(file).build())
+                            if (PermissionUtils.isGranted("android.permission.RECORD_AUDIO")) {
+                                pendingRecording.withAudioEnabled()
                             }
-                            val mainExecutor = ContextExecutors.getMainExecutor(activity)
-                            val ia1 = JourneyAddActivity2(activity, 3)
-                            var recordingId = 0L
-                            var e: IOException? = null
-                            var errorCode = 0
-                            var inProgress: RecordingRequest? = null
-                            // The id is taken under the lock, so every call gets a distinct id,
-                            // even one that fails.
-                            synchronized(jc.lock) {
-                                recordingId = jc.recordingIdCounter + 1L
-                                jc.recordingIdCounter = recordingId
-                                // Ordinals 0, 3, 6, 7 and 8 accept a new pending recording.
-                                // Ordinals 1 and 2 mean one is pending, and 4 and 5 mean one is
-                                // active.
-                                when (jc.state.ordinal) {
-                                    0, 3, 6, 7, 8 -> {
-                                        // When idle, both the active and the pending slot must be
-                                        // empty.
-                                        if (jc.state == RecorderState.IDLING) {
-                                            Asserts.checkState(
-                                                jc.activeRecording == null && jc.pendingRecording == null,
-                                                "Expected recorder to be idle but a recording is either pending or in progress."
-                                            )
-                                        }
-                                        try {
-                                            val pendingRecording = RecordingRequest(qv, mainExecutor, ia1, audioEnabled, recordingId)
-                                            pendingRecording.isPersistent.set(false)
-                                            pendingRecording.initialize(context, jc.recordingConfig)
-                                            jc.pendingRecording = pendingRecording
-                                            val state = jc.state
-                                            // Only IDLING and ERROR also queue a task on the
-                                            // sequential executor. Other accepting states just
-                                            // switch to PENDING_RECORDING.
-                                            if (state == RecorderState.IDLING) {
-                                                jc.setState(RecorderState.PENDING_RECORDING)
-                                                jc.sequentialExecutor.execute(RecorderTask(jc, 0))
-                                            } else if (state == RecorderState.ERROR) {
-                                                jc.setState(RecorderState.PENDING_RECORDING)
-                                                jc.sequentialExecutor.execute(RecorderTask(jc, 1))
-                                            } else {
-                                                jc.setState(RecorderState.PENDING_RECORDING)
-                                            }
-                                        } catch (ex: IOException) {
-                                            // The error is kept and handled after the lock is
-                                            // released. Code 5 marks a failed initialize.
-                                            e = ex
-                                            errorCode = 5
-                                        }
-                                    }
-                                    // These states require a pending recording; a null one throws
-                                    // here.
-                                    1, 2 -> inProgress = jc.pendingRecording!!
-                                    4, 5 -> inProgress = jc.activeRecording
-                                }
-                            }
-                            // Nothing below runs in this case: the button is not reset and no
-                            // animation or timer starts.
-                            if (inProgress != null) {
-                                Errors.illegalState("A recording is already in progress. Previous recordings must be stopped before a new recording can be started.")
-                                return
-                            }
-                            val recordingHandle: RecordingHandle
-                            // On failure the request is finalized with the error code, but a
-                            // handle flagged true is still stored on the activity.
-                            if (errorCode != 0) {
-                                LogUtil.e("Recorder", "Recording was started when the Recorder had encountered error $e")
-                                val failedRecording = RecordingRequest(qv, mainExecutor, ia1, audioEnabled, recordingId)
-                                failedRecording.isPersistent.set(false)
-                                jc.finalizeWithError(failedRecording, errorCode)
-                                recordingHandle = RecordingHandle(jc, recordingId, qv, true)
-                            } else {
-                                recordingHandle = RecordingHandle(jc, recordingId, qv, false)
-                            }
-                            activity.recording = recordingHandle
+                            val mainExecutor = ContextCompat.getMainExecutor(activity)
+                            activity.recording = pendingRecording.start(mainExecutor, JourneyAddActivity2(activity, 3))
                         }
                     }
                 }
@@ -261,24 +174,9 @@ class DispatchRunnable4(
                 val max = button.maxRecord.toLong()
                 button.countDownTimer = RecordCountDownTimer(button, max).apply { start() }
             }
-            11 -> {
-                val kd = (target as RetryTask).owner as JourneyMap
-                // No retry after cancellation. The retry runs on the recorder's sequential
-                // executor once the encoder release completes.
-                if (!kd.cancelled) {
-                    LogUtil.d("Recorder", "Retry setupVideo #${kd.retryCount}")
-                    val d = kd.surfaceRequest as VideoSurfaceRequest
-                    val e = kd.properties as Camera2Properties
-                    val g = kd.recorder as PlayerCore
-                    g.releaseVideoEncoder().addListener(
-                        DispatchRunnable14(kd, d, e, 11),
-                        g.sequentialExecutor
-                    )
-                }
-            }
             12 -> {
                 val activity = target as ReportActivity
-                val nsvScroll = (activity.getViewBinding() as ActivityReportBinding).nsvScroll
+                val nsvScroll = (activity.getBinding() as ActivityReportBinding).nsvScroll
                 // Posting defers the scroll until after the pending layout pass.
                 nsvScroll.post(DispatchRunnable13(nsvScroll, 10))
             }
@@ -306,40 +204,6 @@ class DispatchRunnable4(
                 no.accept(bitmap)
             }
             15 -> (target as CompletionTask).complete()
-            16 -> {
-                val mo = target as Retryable
-                try {
-                    // A released sink is left untouched.
-                    if (!mo.sink.released) {
-                        mo.sink.finishCurrent()
-                        // Offsets add up across items: items of 2,000,000 µs and 3,000,000 µs give
-                        // 5,000,000 µs after both.
-                        mo.offsetUs = mo.offsetUs + mo.sink.currentDurationUs
-                        mo.sink.currentSource!!.release()
-                        mo.sink.currentEnded = false
-                        mo.sink.currentIndex++
-                        // Wrap around to the first item and count another loop.
-                        if (mo.sink.currentIndex == mo.sink.items.count) {
-                            mo.sink.currentIndex = 0
-                            mo.sink.loopCount++
-                        }
-                        // Example: with 3 items, index 2 becomes 3, wraps to 0, and loopCount goes
-                        // up by one.
-                        val item = mo.sink.items.get(mo.sink.currentIndex) as SequenceItem
-                        mo.sink.currentSource = mo.sink.sourceFactory.create(
-                            item,
-                            Looper.myLooper()!!,
-                            mo.sink,
-                            mo.sink.listener
-                        )
-                        mo.sink.currentSource!!.start()
-                    }
-                } catch (e: RuntimeException) {
-                    // Any RuntimeException while advancing is reported to the sink as error 1000
-                    // instead of propagating.
-                    mo.sink.onError(ResultError.create(1000, e))
-                }
-            }
             17 -> {
                 val binding = (target as RecordOverlayView).binding
                 binding.bottomArc.visibility = View.VISIBLE
@@ -355,8 +219,8 @@ class DispatchRunnable4(
             18 -> {
                 val view = target as SharedRecordView
                 // isRecording is cleared first, so a second call does nothing.
-                if (view.isRecording && view.onStopRecording != null) {
-                    view.isRecording = false
+                if (view.recording && view.onStopRecording != null) {
+                    view.recording = false
                     view.endAudioRecord(false)
                     view.recordIndicator?.apply {
                         stopWave()
@@ -364,27 +228,11 @@ class DispatchRunnable4(
                     }
                 }
             }
-            19 -> {
-                val sy1 = target as DrawableScheduler
-                // The flag is cleared before deciding whether to schedule again.
-                sy1.isAnimating = false
-                val e = sy1.behavior as SideSheetBehavior<*>
-                val dragHelper = e.i
-                if (dragHelper != null && dragHelper.continueSettling()) {
-                    sy1.schedule(sy1.targetState)
-                } else if (e.h == 2) {
-                    e.x(sy1.targetState)
-                }
-            }
             20 -> {
                 val kg1 = (target as SettingsHolder).owner as AnimationRunner
                 kg1.finishRequested = true
                 // The request is always recorded, but finish runs only while the state is 2.
                 if (kg1.state == 2) kg1.finish()
-            }
-            21 -> {
-                val wk = target as OffsetWrapper
-                (wk.host as OffsetHost).callback.onOffset(wk.value)
             }
             22 -> {
                 val layout = target as SmartRefreshLayout
@@ -394,31 +242,8 @@ class DispatchRunnable4(
                     2000L
                 )
             }
-            23 -> {
-                val zv = target as SurfaceHolderHost
-                val surface = zv.surface
-                if (surface != null) {
-                    // Players detach the video surface before it is released below. The
-                    // copy-on-write list tolerates listeners changing meanwhile.
-                    for (listener in zv.listeners as CopyOnWriteArrayList<SurfaceListener>) {
-                        listener.player.setVideoSurface(null)
-                    }
-                }
-                zv.surfaceTexture?.release()
-                surface?.release()
-                // Both fields are nulled after release, so a repeated run releases nothing.
-                zv.surfaceTexture = null
-                zv.surface = null
-            }
             24 -> (target as Stoppable).stop()
             25 -> (target as CountDownLatch).countDown()
-            26 -> {
-                // A null map releases nothing.
-                val map = (target as MultiRoleHelper).entries as EntryMap?
-                map?.values?.forEach { item ->
-                    (item as AdviceItem).onRelease()
-                }
-            }
             27 -> (target as VideoRecorder).release()
             28 -> (target as SwipeRefreshLayout).f()
             else -> {

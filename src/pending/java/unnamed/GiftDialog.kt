@@ -32,7 +32,7 @@ class GiftDialog(
     private val onGiftSelected: (Int) -> Any?,
     private val onConfirmed: () -> Any?,
     private val onItemClicked: (ProductResponse) -> Any?,
-    private val onSendGift: (GiftDialog, ProductResponse) -> Any?
+    val onSendGift: (GiftDialog, ProductResponse) -> Any?
 ) : BottomSheetDialog(context, R.style.AppTheme_BottomFullscreenSheetDialog) {
 
     companion object {
@@ -52,7 +52,7 @@ class GiftDialog(
     private var openCount: Long = 0L
 
     /** 礼物列表最小高度的缓存 key，按 pageType 区分 */
-    private val recyclerHeightKey: String = "GiftDialogRvHeightV4-${params.pageType}"
+    val recyclerHeightKey: String = "GiftDialogRvHeightV4-${params.pageType}"
 
     fun playSelectedGiftAnimation() {
         // The sputtering animation starts 300 ms after the call.
@@ -448,9 +448,9 @@ class GiftDialog(
                 context.giftAdapter.submitList(buildGiftItems(response))
             }
             ViewClickUtils.setThrottledClick(binding.tvMoney, 300L) {
-                DiamondRechargeDialog(
+                RechargeCoinDialog(
                     context = context.dialogContext,
-                    listener = object : DiamondRechargeDialog.RechargeListener {
+                    listener = object : RechargeCoinDialog.RechargeListener {
                         override fun onRechargeSuccess(count: Int) {
                             // After a successful recharge, the banner is refreshed. Failure and
                             // dismissal do nothing.

@@ -47,7 +47,7 @@ class GiftJumpCoroutine : suspend (CoroutineScope) -> Unit {
         val giftResponse = withContext(Dispatchers.IO) { MeetGiftFetcher(id).invoke() }
         val activity = host.requireActivity()
         val sam = SwitchAction(0, host, AbstractChatFragment::class.java, "jumpGiftDeal", "jumpGiftDeal()V", 0, 3)
-        EmptyStateUtil.show(activity, giftResponse, GiftJumpAction(id, host, giftResponse), sam, GiftTaskAction(id, host, giftResponse))
+        GiftTaskDialog(activity, giftResponse, GiftTaskAction(id, host, giftResponse), sam, GiftJumpAction(id, host, giftResponse), sam).show()
       }
     } else {
       val shopResponse = withContext(Dispatchers.IO) { WeatherGiftResolver(id).resolve() }

@@ -289,4 +289,10 @@ public final class GiftParam {
       builder.append(")");
       return builder.toString();
    }
+
+   // The basic product pair (6002 + 6006) serves every page but the unlock pages (burn, album,
+   // photo), whose second product depends on the page type.
+   public final boolean isBasic() {
+      return !"burn".equals(this.pageType) && !"album".equals(this.pageType) && !"photo".equals(this.pageType);
+   }
 }

@@ -52,4 +52,22 @@ public final class GiftSelectionAdapter extends BaseMultiTypeAdapter {
 		Analytics.track("GiveGift-SelectGift", MapsKt.emptyMap());
 	}
 
+	/**
+	 * After a reload that changed one gift's like status (the wink gift, ReloadProductsCoroutine):
+	 * when that gift is the selected row, its refreshed product goes to onGiftSelected again so the
+	 * panel shows the new status. track logs the selection event as a fresh pick would.
+	 */
+	public void onProductsRefreshed(ProductResponse product, String likeStatus, boolean track) {
+		if (selectedIndex < 0 || selectedIndex >= getItems().size()) {
+			return;
+		}
+		Object item = getItem(selectedIndex);
+		if (item instanceof DesireItem v && java.util.Objects.equals(v.product.getId(), product.getId())) {
+			onGiftSelected.invoke(v.product);
+			if (track) {
+				Analytics.track("GiveGift-SelectGift", MapsKt.emptyMap());
+			}
+		}
+	}
+
 }

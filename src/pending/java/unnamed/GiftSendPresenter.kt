@@ -83,7 +83,7 @@ class GiftSendPresenter {
             val addrSelector = AddrSelector(listener, this, dialog, 1)
             DateConfirmDialog(fragmentManager, selectedGift, dialog!!, factory, body, thingSelector, timeSelector, addrSelector).show()
         } else {
-            MediaUtils2.showGiftConfirmDialog(
+            MediaUtils2.showProductDialog(
                 fragmentManager,
                 selectedGift,
                 dialog,
@@ -172,7 +172,7 @@ class GiftSendPresenter {
                 null,
                 null,
                 WalletPayListener(this, deficit),
-                OnlinePayListener(dialog, this, deficit, giveGift, selectedGift),
+                Callback6 { payWithBalance(dialog, this, deficit, giveGift, selectedGift) },
                 null,
                 54502652
             )

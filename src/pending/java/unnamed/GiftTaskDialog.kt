@@ -17,9 +17,9 @@ import androidx.lifecycle.coroutineScope
 class GiftTaskDialog(
     context: Context,
     val response: MeetResponse,
-    val callback: DialogCallback,
+    val callback: Callback6,
     val action: Action2,
-    val secondCallback: DialogCallback,
+    val secondCallback: Callback6,
     val secondAction: Action2,
 ) : BaseDialog2(context, R.style.AppTheme_TranslateDialogFullscreen) {
     override fun onStart() {
@@ -71,7 +71,7 @@ class GiftTaskDialog(
         }
         // Gift id 6002 hides both preview views, and neither the effect nor the icon is loaded.
         val isNoPreviewGift = response.giftId == 6002L
-        val isIconOnly = Navigator.isIconOnlyGift(response.giftId)
+        val isIconOnly = Navigator.isSpecialGift(response.giftId)
         if (isNoPreviewGift) {
             binding.pagView.visibility = View.GONE
             binding.pagImageView.visibility = View.GONE

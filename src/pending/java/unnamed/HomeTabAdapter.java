@@ -39,10 +39,8 @@ public final class HomeTabAdapter extends FragmentStateAdapter {
             case 4:
                 return new ProfileFragment();
             default:
-                // This branch is reached only for positions outside 0 to 4. If reportUnreachable
-                // returns, null is returned.
-                CodecFactory2.reportUnreachable();
-                return null;
+                // This branch is reached only for positions outside 0 to 4.
+                throw new IllegalStateException();
         }
     }
 }

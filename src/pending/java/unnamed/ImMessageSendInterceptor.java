@@ -53,7 +53,7 @@ public final class ImMessageSendInterceptor implements MessageCallback {
             V2NIMSendMessageParams.V2NIMSendMessageParamsBuilder originSendParamsBuilder =
                     V2NIMSendMessageParams.V2NIMSendMessageParamsBuilder.builder();
             V2NIMMessage message = messageSendParams.getMessage();
-            UserEntity cachedUser = ChatMessageUtils.cachedUser;
+            UserEntity cachedUser = ChatMessageUtils.EMPTY_USER;
             // Tips and custom messages of type 100001 are sent without push
             V2NIMMessagePushConfig pushConfig;
             // Tips messages and custom type 100001 go out with push fully disabled; all others get
@@ -81,7 +81,7 @@ public final class ImMessageSendInterceptor implements MessageCallback {
                     templatePairs[1] = new Pair3("template_id", "M12762");
                     // quote escapes the name, so a name like Tom "T" becomes "Tom \"T\"" and
                     // cannot break the template JSON.
-                    String templateParam = StringHelper.concat("{\"keywords1\":",
+                    String templateParam = MiscUtils.concatThreeStrings("{\"keywords1\":",
                             JSONObject.quote(senderName),
                             ",\"keywords2\":\"新的私信\"}");
                     templatePairs[2] = new Pair3("template_param", templateParam);

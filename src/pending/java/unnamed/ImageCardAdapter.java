@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -7,22 +8,64 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.bumptech.glide.Glide;
+import com.teltezo.aircraft.ui.home_tab.swipe.page.SwipeUserView;
 
-public final class ImageCardAdapter extends BaseCardAdapter {
+public final class ImageCardAdapter extends BaseMultiTypeAdapter {
     public static String aspectRatio = "9:16";
     public static int counter;
     // extra top offset (px) of the cards' tip row; 80dp while the self tip shows, else 0 (ActionHandler)
     public static int spanCount;
-    public SwipeUserViewCallback firstCallback;
-    public SwipeUserViewCallback secondCallback;
-    public SwipeUserViewCallback thirdCallback;
-    public MultiCaseInvoker invoker;
-    public SwipeUserViewCallback fourthCallback;
-    public SwipeUserViewCallback fifthCallback;
-    public SwipeUserViewCallback sixthCallback;
-    public SwipeUserViewCallback seventhCallback;
-    public SwipeUserViewCallback eighthCallback;
-    public String text;
+    // The rows' callbacks into the SwipeUserView (SwipeUserViewCallback kinds 0-7), in the order
+    // ServiceFactory 2 builds them.
+    public SwipeUserViewCallback headerHolder;
+    public SwipeUserViewCallback footerHolder;
+    public SwipeUserViewCallback titleHolder;
+    public MultiCaseInvoker loader;
+    public SwipeUserViewCallback coverHolder;
+    public SwipeUserViewCallback descHolder;
+    public SwipeUserViewCallback playHolder;
+    public SwipeUserViewCallback badgeHolder;
+    public SwipeUserViewCallback actionHolder;
+    // Which list the cards come from ("near" by default; SwipeUserView.cardSource sets it).
+    public String cardSource;
+
+    public ImageCardAdapter() {
+    }
+
+    /**
+     * The card list of one SwipeUserView: every callback is bound to that view, and the rows are
+     * drawn by one delegate per SwipeItemData.type (as ServiceFactory 2 wires them).
+     */
+    public ImageCardAdapter(Context context, SwipeUserView view) {
+        headerHolder = new SwipeUserViewCallback(view, (byte) 0);
+        footerHolder = new SwipeUserViewCallback(view, (byte) 1);
+        titleHolder = new SwipeUserViewCallback(view, (byte) 2);
+        loader = new MultiCaseInvoker(view, (byte) 5);
+        coverHolder = new SwipeUserViewCallback(view, (byte) 3);
+        descHolder = new SwipeUserViewCallback(view, (byte) 4);
+        playHolder = new SwipeUserViewCallback(view, (byte) 5);
+        badgeHolder = new SwipeUserViewCallback(view, (byte) 6);
+        actionHolder = new SwipeUserViewCallback(view, (byte) 7);
+        cardSource = "near";
+        typeDelegates.put(1, new SwipeItemBinder2(context, this, (byte) 1));
+        typeDelegates.put(2, new SwipeItemViewBinder(context, (byte) 5));
+        typeDelegates.put(3, new SwipeItemViewBinder(context, (byte) 0));
+        typeDelegates.put(4, new SwipeItemBinder((byte) 1));
+        typeDelegates.put(5, new SwipeItemViewBinder(context, (byte) 3));
+        typeDelegates.put(6, new SwipeItemBinder((byte) 3));
+        typeDelegates.put(7, new SwipeItemImageAdapterDelegate(context, this));
+        typeDelegates.put(8, new SwipeItemBinder((byte) 2));
+        typeDelegates.put(9, new SwipeItemAdapterDelegate(this));
+        typeDelegates.put(10, new SwipeItemViewBinder(context, (byte) 1));
+        typeDelegates.put(11, new SwipeItemViewBinder(context, this, (byte) 2));
+        typeDelegates.put(12, new SwipeItemBinder2(context, this, (byte) 0));
+        typeDelegates.put(15, new SwipeItemAdapterDelegate(context, this));
+        typeDelegates.put(16, new SwipeItemViewBinder(context, this, (byte) 4));
+        typeDelegates.put(17, new SwipeItemBinder((byte) 0));
+        typeDelegates.put(18, new SwipeItemAdapterDelegate(this));
+        // A row's view type is its SwipeItemData.type (ModeDispatcher2 3).
+        typeResolver = (position, list) -> ((SwipeItemData) list.get(position)).type;
+    }
 
     // Recursively cancels image loads on every ImageView in the hierarchy
     public static final void clearImages(ImageRequestManager requestManager, View v) {

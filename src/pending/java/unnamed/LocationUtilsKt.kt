@@ -1,10 +1,12 @@
 package unnamed
 
+import android.app.Dialog
 import android.text.SpannableStringBuilder
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClientOption
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 /**
  * 位置相关的扩展函数
@@ -47,10 +49,11 @@ suspend fun locationSuspend(timeout: Long = 5000, ignoreCache: Boolean = false, 
         // With no top activity there is no prompt.
         ActivityTracker.getTopActivity()?.let { currentActivity ->
             withContext(Dispatchers.Main) {
-                if (currentActivity.checkAndStartLocationSettings(tip)) {
-                    currentActivity.currentFocus?.let {
-                        currentActivity.removePageView(it)
-                    }
+                // The once-a-day prompt; its explanation dialog goes once the system request returns
+                val prompt = Ref.ObjectRef<Dialog?>()
+                MultiStepCoroutine().requestLocation(currentActivity, prompt, tip)
+                prompt.element?.let {
+                    it.dismiss()
                 }
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
@@ -12,13 +13,14 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.ext.SdkExtensions;
 import android.util.Log;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.fragment.app.FragmentManager;
 
-import com.canhub.cropper.CropImage$ActivityResult;
+import com.canhub.cropper.CropImage;
 import com.teltezo.aircraft.common.http.response.SessionUserResponse;
 import com.teltezo.aircraft.ebox.picker.CameraActivity;
 import com.teltezo.aircraft.ui.features.code.SmsCodeActivity;
@@ -33,6 +35,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.IntentCompat;
 
 /**
@@ -103,7 +106,7 @@ public final class MediaPickContract extends CropVideoContract {
                 // androidx PICK_IMAGES action is tried, and OPEN_DOCUMENT comes last.
                 if (sdkInt >= 33) {
                     has33 = true;
-                } else if (sdkInt >= 30 && PhotoPickerSupport.getExtensionVersion() >= 2) {
+                } else if (sdkInt >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2) {
                     has33 = true;
                 }
                 can_use_photo_picker = has33;
@@ -292,11 +295,11 @@ public final class MediaPickContract extends CropVideoContract {
                 for (String permission : permissions) {
                     // 0 is PackageManager.PERMISSION_GRANTED. One permission not yet granted
                     // returns null and drops the shortcut for the whole array.
-                    if (PermissionCheck.checkSelfPermission(context, permission) != 0) return null;
+                    if (ContextCompat.checkSelfPermission(context, permission) != 0) return null;
                 }
                 // Capacity is raised to at least 16. The LinkedHashMap keeps the permission order,
                 // and a repeated name keeps a single entry.
-                int capacity = MapSupport.mapCapacity(permissions.length);
+                int capacity = MapsKt.mapCapacity(permissions.length);
                 if (capacity < 16) capacity = 16;
                 c = new LinkedHashMap<Object, Object>(capacity);
                 for (String permission : permissions) {
@@ -306,7 +309,7 @@ public final class MediaPickContract extends CropVideoContract {
             case (byte) 5:
                 String permission = (String) arg;
                 permission.getClass();
-                if (PermissionCheck.checkSelfPermission(context, permission) == 0) {
+                if (ContextCompat.checkSelfPermission(context, permission) == 0) {
                     return new TaggedDelegate(Boolean.TRUE, (byte) 1);
                 }
                 return null;
@@ -390,7 +393,7 @@ public final class MediaPickContract extends CropVideoContract {
                         for (int mvalue : array) {
                             backing_hashmap3.add(Boolean.valueOf(mvalue == 0));
                         }
-                        return MapSupport.toMap(CollectionsKt.zip(ArrayUtils.filterNotNull(stringArrayExtra), backing_hashmap3));
+                        return MapsKt.toMap(CollectionsKt.zip(ArraysKt.filterNotNull(stringArrayExtra), backing_hashmap3));
                     }
                 }
                 return MapsKt.emptyMap();
@@ -423,16 +426,16 @@ public final class MediaPickContract extends CropVideoContract {
                     // Only RESULT_CANCELED (0) or a missing CROP_IMAGE_EXTRA_RESULT gives
                     // CANCELLED. Any other code that comes with the extra, RESULT_OK or a custom
                     // one, returns the crop result as it is.
-                    intent2 = (CropImage$ActivityResult) IntentCompat.getParcelableExtra(intent, "CROP_IMAGE_EXTRA_RESULT",
-                            CropImage$ActivityResult.class);
+                    intent2 = (CropImage.ActivityResult) IntentCompat.getParcelableExtra(intent, "CROP_IMAGE_EXTRA_RESULT",
+                            CropImage.ActivityResult.class);
                 }
-                return (intent2 == null || resultCode == 0) ? NoCropResult.CANCELLED : intent2;
+                return (intent2 == null || resultCode == 0) ? CropImage.CancelledResult.INSTANCE : intent2;
             case (byte) 9:
                 if (intent != null) {
-                    intent2 = (CropImage$ActivityResult) IntentCompat.getParcelableExtra(intent, "CROP_IMAGE_EXTRA_RESULT",
-                            CropImage$ActivityResult.class);
+                    intent2 = (CropImage.ActivityResult) IntentCompat.getParcelableExtra(intent, "CROP_IMAGE_EXTRA_RESULT",
+                            CropImage.ActivityResult.class);
                 }
-                return (intent2 == null || resultCode == 0) ? NoCropResult.CANCELLED : intent2;
+                return (intent2 == null || resultCode == 0) ? CropImage.CancelledResult.INSTANCE : intent2;
             case (byte) 10:
                 // Success, burn-result and record are read independently. With no intent the last
                 // two default to false, and record is taken from the result intent, not from the

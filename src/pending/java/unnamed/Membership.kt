@@ -14,7 +14,14 @@ class Membership(
     @JvmField val expireTime: Long,
     @JvmField val awardUsed: Boolean,
     @JvmField val purchaseType: String?,
+    // GUESS: no server field carries coupons yet (ProductListResponse/UserEntity have none), so
+    // the builders leave it empty and the page shows no coupon.
+    @JvmField val coupons: List<MembershipCoupon> = emptyList(),
 ) {
+    // An unused LIGHT coupon lets the LIGHT tier be taken without a bought product.
+    val hasFreeCoupon: Boolean
+        get() = coupons.any { it.tier == MembershipLevel.LIGHT && !it.isUsed }
+
     /**
      * A running plan that renews by itself (any purchase type but the one-time buy): the page then
      * offers to adjust or cancel the renewal instead of selling a product.

@@ -1,6 +1,16 @@
 package unnamed
 
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.camera.core.Preview
+import androidx.camera.core.SurfaceRequest
+import androidx.core.util.Consumer
+import com.google.gson.internal.LinkedTreeMap
+import android.media.ImageReader
+import android.util.Log
+import androidx.camera.core.impl.utils.Threads
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import android.graphics.SurfaceTexture
 import android.util.Pair
 import android.view.Surface
@@ -29,10 +39,10 @@ import org.apache.lucene.index.CorruptIndexException
 import org.apache.lucene.store.DataInput
 
 // The mode byte selects which of the bundled behaviours the shared methods perform.
-class ModeDispatcher(val mode: Byte) : ValueMapper, Presenter,
-    ResultCallback2,
-    XKitRouter.Navigator, TabBinder, IViewHolderFactory, ItemViewTypeResolver, com.netease.nimlib.o.f.b,
-    ViewInsetsProvider, ComponentRegistrarProcessor,
+class ModeDispatcher(val mode: Byte) : com.google.common.base.Function<Any, Any>, Preview.SurfaceProvider,
+    ImageReader.OnImageAvailableListener,
+    XKitRouter.Navigator, TabLayoutMediator.TabConfigurationStrategy, IViewHolderFactory, com.netease.nimlib.o.f.b,
+    OnApplyWindowInsetsListener, ComponentRegistrarProcessor,
     ValueProvider {
 
     /**
@@ -116,18 +126,18 @@ class ModeDispatcher(val mode: Byte) : ValueMapper, Presenter,
             throw CorruptIndexException(message, input)
     }
 
-    override fun onImageAvailable(producer: SurfaceProducer) {
+    override fun onImageAvailable(producer: ImageReader) {
         try {
             // This path runs with no current request, so any image obtained here has no consumer.
             val image: AutoCloseable? = producer.acquireLatestImage()
-            CameraLog.d(
+            Log.d(
                 "CaptureNode",
                 "OnImageAvailableListener: mCurrentRequest ID = null, image.isNull = ${image == null}",
             )
             if (image != null) {
                 // Checked before closing, so the discard happens only on the expected thread.
-                ThreadChecks.checkThread()
-                CameraLog.w(
+                Threads.checkMainThread()
+                Log.w(
                     "CaptureNode",
                     "Discarding ImageProxy which was inadvertently acquired: $image",
                 )
@@ -146,11 +156,11 @@ class ModeDispatcher(val mode: Byte) : ValueMapper, Presenter,
         return extractor.javaClass.simpleName
     }
 
-    override fun bindTab(tab: TabItem, i: Int) {
+    override fun onConfigureTab(tab: TabLayout.Tab, i: Int) {
         ChatReaderBaseActivity.F(tab, i)
     }
 
-    override fun render(frame: Frame) {
+    override fun onSurfaceRequested(frame: SurfaceRequest) {
         // Texture name 0 refers to no GL texture; the buffer size follows the frame so producers
         // write at its resolution.
         val surfaceTexture = SurfaceTexture(0)
@@ -159,7 +169,7 @@ class ModeDispatcher(val mode: Byte) : ValueMapper, Presenter,
         surfaceTexture.detachFromGLContext()
         val surface = Surface(surfaceTexture)
 
-        frame.provideSurface(surface, ThreadExecutor.instance(), SurfaceCallback(surface, surfaceTexture, 0))
+        frame.provideSurface(surface, ThreadExecutor.getInstance(), Consumer { surface.release(); surfaceTexture.release() })
     }
 
     override fun transform(o: Any): Any {
@@ -184,7 +194,8 @@ class ModeDispatcher(val mode: Byte) : ValueMapper, Presenter,
         }
     }
 
-    override fun getItemViewType(position: Int, items: List<*>): Int {
+    // CityAdapter's item view types (its OnItemViewTypeListener calls this)
+    fun getItemViewType(position: Int, items: List<*>): Int {
         // Types run from 1 to 4; a position out of range throws before the cast, and an item that
         // is not a BaseItem fails the cast.
         return when (items[position] as BaseItem) {
@@ -201,7 +212,7 @@ class ModeDispatcher(val mode: Byte) : ValueMapper, Presenter,
     ): WindowInsetsCompat {
         // Bottom inset of insets type 8, in pixels.
         val d =
-            insets.impl.getInsets(8).bottom
+            insets.getInsets(8).bottom
         val layoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
         // With no inset the margin is dp(80); an inset of 300 gives 300 plus dp(24).
         layoutParams.bottomMargin =
@@ -230,7 +241,7 @@ class ModeDispatcher(val mode: Byte) : ValueMapper, Presenter,
             24.toByte() -> LinkedHashSet<Any>()
             25.toByte() -> TreeSet<Any>()
             26.toByte() -> ArrayDeque<Any>()
-            27.toByte() -> LinkedTreeMap(true)
+            27.toByte() -> LinkedTreeMap<Any, Any>(true)
             28.toByte() -> LinkedHashMap<Any, Any>()
             else -> TreeMap<Any, Any>()
         }

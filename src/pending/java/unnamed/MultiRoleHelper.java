@@ -302,7 +302,7 @@ public final class MultiRoleHelper implements SupportActionModeCallback, Downloa
 
     public final void releaseAndDestroy() {
         ((ResourceHandle) this.target).release();
-        ThreadChecks.post(new DispatchRunnable4(this, (byte) 26));
+        ThreadChecks.post(new DispatchRunnable4Library(this, (byte) 26));
     }
 
     /**

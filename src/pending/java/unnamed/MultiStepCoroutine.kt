@@ -9,8 +9,10 @@ import com.teltezo.aircraft.common.R.color
 import com.teltezo.aircraft.i18n.R.string
 import com.teltezo.aircraft.ui.features.crop.video.CropVideoResult
 import com.teltezo.aircraft.ui.features.crop.video.CropVideoViewModel
+import com.blankj.utilcode.util.PermissionUtils
 import java.text.SimpleDateFormat
 import java.util.Date
+import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -77,14 +79,14 @@ class MultiStepCoroutine {
       val isFirstRequest = UserSession.preferences().prefs.getBoolean("FirstRequestLocation", true)
       if (isFirstRequest) {
         showSystemDialog.element = true
-        val dialog: Dialog = LocationPermissionDialog(context, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val dialog: Dialog = MultiModeDialog2(context, Manifest.permission.ACCESS_COARSE_LOCATION)
         dialog.show()
         request.element = dialog
       } else {
         // Waits until the explanation dialog is dismissed.
         suspendCancellableCoroutine<Unit> { continuation ->
-          DialogUtils.showDialog(context, message, "开启位置权限", null, null, 0, 0, StringResources.getString(string.common_cancel), 0, StringResources.getString(string.common_open), context.getColor(color.md_theme_primary), null, 0, null, null, null, ButtonAction(showSystemDialog, 24), null, 58713820)
-            .setOnDismissListener(DismissCallback(continuation, 1))
+          DialogUtils.showDialog(context, message, "开启位置权限", null, null, 0, 0, StringResources.getString(string.common_cancel), 0, StringResources.getString(string.common_open), context.getColor(color.md_theme_primary), null, 0, null, null, null, Callback6 { showSystemDialog.element = true; Unit }, null, 58713820)
+            .setOnDismissListener { continuation.resume(Unit) }
         }
       }
 
@@ -101,11 +103,12 @@ class MultiStepCoroutine {
         Manifest.permission.ACCESS_FINE_LOCATION,
         Manifest.permission.ACCESS_COARSE_LOCATION,
       )
-      val requester = PermissionKeys(3)
-      requester.permissions = permissions
-      PermissionKeys.current = requester
-      requester.callback = PermissionResultCallback(request, continuation, 20)
-      requester.start()
+      // blankj PermissionUtils (the requester this copies): either answer closes the tip dialog
+      // still up from the first request and resumes.
+      PermissionUtils.permission(*permissions).callback(object : PermissionUtils.SimpleCallback {
+        override fun onGranted() { request.element?.dismiss(); continuation.resume(Unit) }
+        override fun onDenied() { request.element?.dismiss(); continuation.resume(Unit) }
+      }).request()
     }
     // Written only after the permission request resumes; cancellation leaves the first-request
     // flag true.

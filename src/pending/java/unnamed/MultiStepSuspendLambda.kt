@@ -9,6 +9,7 @@ import com.netease.nimlib.sdk.v2.team.option.V2NIMTeamMemberQueryOption
 import com.teltezo.aircraft.common.http.request.AgreeWxBody
 import com.teltezo.aircraft.common.http.response.MeetResponse
 import com.teltezo.aircraft.common.http.response.MessageResponse
+import com.teltezo.aircraft.common.http.response.NearByResponse
 import com.teltezo.aircraft.ui.home_tab.swipe.SwipeViewModel
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.concurrent.CancellationException
@@ -54,7 +55,7 @@ private suspend fun MultiStepSuspendLambda(caseIndex: Byte, argument : Any?) : A
         }
         3.toByte() -> {
             LikeRepository.api().agreeAcceptEncounter(
-                AgreeWxBody((argument as MessageResponse).encounterId, agree = false)
+                AgreeWxBody((argument as MessageResponse).encounterId, selfWx = false)
             )
             Unit
         }
@@ -65,8 +66,8 @@ private suspend fun MultiStepSuspendLambda(caseIndex: Byte, argument : Any?) : A
                     false,
                     false,
                     targetGender,
-                    StatelessLambda(20),
-                    SwipeTimeCallback(this@with, 0),
+                    { _: Int, card: NearByResponse -> card },
+                    SwipeTimeCallback(this@with, 0)::invoke,
                 )
             }
         }

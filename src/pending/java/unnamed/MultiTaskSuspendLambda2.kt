@@ -23,6 +23,9 @@ import com.teltezo.aircraft.ui.home_tab.swipe.preference.NearByPreferenceViewMod
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import retrofit2.Response
+import okhttp3.ResponseBody
+import com.teltezo.aircraft.common.http.request.CreateAlbumBody
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
@@ -37,10 +40,10 @@ suspend fun CameraSession.runPendingTask() {
 suspend fun HighCertProcessDialog.submitFacelessCerts() {
     val certs = itemsLiveData.value.orEmpty()
     // Prefer the video; fall back to the url when the video is blank
-    val urls = certs.map { cert -> cert.video.orEmpty().ifBlank { cert.url.orEmpty() } }
+    val urls = certs.map { cert -> (cert as CreateAlbumBody).video.orEmpty().ifBlank { cert.url.orEmpty() } }
     // Entries with neither a video nor a url stay in the list as empty strings, e.g. (video null,
     // url "a") gives "a" and (null, null) gives "".
-    LikeRepository.api().certNoFace(CertNoFaceBody(urls))
+    LikeRepository.api().applyFacelessCert(CertNoFaceBody(urls))
     UserManager.refreshUser(0, UserManager.instance, false)
 }
 
@@ -51,33 +54,33 @@ suspend fun DesirePageViewModel.loadGiftList(): List<DesireItem> {
     }
     val remote = LikeRepository.api().listWxGifts()
     return remote.list.orEmpty().mapNotNull { rawItem ->
-        val shouldHide = AppConfigProvider.current().isReviewState() && rawItem.giftRule == "taskSelfBurnPhoto"
+        val shouldHide = ConfigManager.getConfig().isReviewState() && rawItem.giftRule == "taskSelfBurnPhoto"
         if (shouldHide) null else DesireItem(rawItem, false, false)
     }
 }
 
 suspend fun ChatSettingViewModel.invalidateChatTarget(): Any? {
     LikeRepository.api().invalidateChatTarget(
-        ChatInvalidBody(userInfo.value?.id, isGroup = false)
+        ChatInvalidBody((userInfo.value as UserEntity?)?.id, unWink = false)
     )
-    return LikeRepository.fetchLikeState(trmUid, false)
+    return LikeRepository.fetchUser((userInfo.value as UserEntity).id, false)
 }
 
 suspend fun ProductResponse.unlockGift() {
-    LikeRepository.api().unlockNewestTab(SimpleFieldBody(value = id))
+    LikeRepository.api().unlockNewestTab(SimpleFieldBody(data = id))
     UserManager.refreshUser(0, UserManager.instance, false)
 }
 
-suspend fun PreviewPageViewModel.unlockMedia(): ApiResponse<UnlockMbtiVisitResp> {
+suspend fun PreviewPageViewModel.unlockMedia(): Response<ResponseBody> {
     val api = LikeRepository.api()
     return if (isGiftMedia()) {
-        val source = options
+        val source = media
         api.unlockJourneyVipMedia(
-            UnlockJourneyMediaBody(source.journeyId, source.targetUid.orEmpty())
+            UnlockJourneyMediaBody(source.journeyId, source.journeyBusinessTag.orEmpty())
         )
     } else {
-        val source = options
-        api.unlockAlbumVip(SimpleFieldBody(source.serverMsgId))
+        val source = media
+        api.vipAlbumUnlock(SimpleFieldBody(source.albumId))
     }
 }
 
@@ -119,22 +122,22 @@ suspend fun MbtiViewModel.submitMbtiAnswer(): MbtiResponse {
 
 suspend fun NearByPreferenceViewModel.saveFilter() {
     // Throws IllegalStateException when no filter has been set.
-    val filter = checkNotNull(filterLiveData.value)
+    val filter = checkNotNull(filterLiveData.value as FilterState?)
     // Ids outside these cases send a null gender; the same applies to identity, and unknown cert
     // ids are dropped.
-    val gender = when (filter.genderId) {
+    val gender = when (filter.gender) {
         R.id.tv_gender_female -> "female"
         R.id.tv_gender_male -> "male"
         R.id.tv_gender_none -> "all"
         else -> null
     }
-    val identity = when (filter.identityId) {
+    val identity = when (filter.identity) {
         R.id.tv_id_hostess -> "sv"
         R.id.tv_id_passenger -> "cs"
         R.id.tv_id_none -> "all"
         else -> null
     }
-    val certs = filter.certIds.mapNotNull { certId ->
+    val certs = filter.certificates.mapNotNull { certId ->
         when (certId) {
             R.id.tv_cert_avatar -> "avatar"
             R.id.tv_cert_vip -> "vip"
@@ -145,24 +148,15 @@ suspend fun NearByPreferenceViewModel.saveFilter() {
     }
     LikeRepository.api().setUserConfig(
         UserConfigBody(
-            certs = certs,
-            gender = gender,
-            identity = identity,
-            onlyOnline = filter.onlyOnline,
-            onlyActive = filter.onlyActive,
-            onlyNew = filter.onlyNew,
-            distance = filter.distance,
-            minAge = filter.minAge,
-            maxAge = filter.maxAge,
-            minHeight = filter.minHeight,
-            maxHeight = filter.maxHeight,
-            city = filter.city,
-            province = filter.province,
-            hideVisited = filter.hideVisited,
-            hideLiked = filter.hideLiked,
-            constellation = filter.constellation,
-            mbti = filter.mbti,
-            education = filter.education,
+            filterCerts = certs,
+            filterGender = gender,
+            filterRole = identity,
+            filterDistanceMin = filter.distanceMin,
+            filterDistanceMax = filter.distanceMax,
+            filterAgeMin = filter.ageMin,
+            filterAgeMax = filter.ageMax,
+            allowOverAgeLabelS = filter.overAge,
+            stageHide = filter.stageHide,
         )
     )
     UserManager.refreshUser(0, UserManager.instance, false)
@@ -170,14 +164,14 @@ suspend fun NearByPreferenceViewModel.saveFilter() {
     // throwing.
     SwipeFragment.shouldRefreshNearby = true
     FeedFragment.needsRefresh = true
-    ageLiveData.sendValue(Unit)
+    CancelUtils.post(ageLiveData, Unit)
 }
 
 suspend fun fetchListAndCount(): Pair3<Int, Int> {
     val api = LikeRepository.api()
     // Each count is the size of the single list returned for 0L; a null list counts as 0.
     val listSize1 = api.listGiftTopics(0L).list.orEmpty().size
-    val listSize2 = api.listWordsPage(0L, null).list.orEmpty().size
+    val listSize2 = api.listWordsPage(0L).list.orEmpty().size
     return Pair3(listSize1, listSize2)
 }
 
@@ -186,8 +180,8 @@ suspend fun CoroutineScope.loadUserAndImToken(): Pair3<UserEntity, ImTokenRespon
     ConfigManager.instance.refreshSync()
     // Load the user and the IM token in parallel once the config is fresh
     val results = awaitAll(
-        async { fetchSelfUser() },
-        async { fetchImToken() },
+        async { LikeRepository.api().getSelfUser(0) },
+        async { LikeRepository.api().getImToken() },
     )
     // awaitAll returns results in the order the deferreds were passed, so index 0 is the user and
     // 1 the IM token; if either call fails, awaitAll throws and nothing is returned.

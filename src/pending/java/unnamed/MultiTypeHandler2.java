@@ -1,9 +1,11 @@
 package unnamed;
 
 import androidx.core.view.WindowInsetsCompat;
+import androidx.media3.extractor.metadata.id3.Id3Decoder;
 import android.view.View;
 
 import com.alibaba.fastjson2.JSONException;
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.netease.nimlib.sdk.StatusBarNotificationFilter;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.yunxin.kit.chatkit.repo.SettingRepo;
@@ -19,7 +21,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
  * One instance serves several callback interfaces. variant is fixed at construction and picks the
  * behaviour wherever a method switches on it.
  */
-public final class MultiTypeHandler2 implements StatusBarNotificationFilter, ParseContext, PluginAction.OnClickListener, OnApplyWindowInsetsListener, Callback3 {
+public final class MultiTypeHandler2 implements StatusBarNotificationFilter, Id3Decoder.FramePredicate, PluginAction.OnClickListener, OnApplyWindowInsetsListener, Callback3 {
     public final byte variant;
 
     public MultiTypeHandler2(byte b) {
@@ -150,7 +152,7 @@ public final class MultiTypeHandler2 implements StatusBarNotificationFilter, Par
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         List list = (List) obj;
         list.getClass();
         if (!list.isEmpty()) {
@@ -164,16 +166,16 @@ public final class MultiTypeHandler2 implements StatusBarNotificationFilter, Par
             case 25:
                 int i = JourneyAddActivity.INITIAL_STATE;
                 view.getClass();
-                view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), insets.impl.getInsets(8).bottom);
+                view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), insets.getInsets(8).bottom);
                 return insets;
             case 26:
                 int i2 = JourneyDetailActivity.DEFAULT_FLAGS;
                 view.getClass();
-                view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), insets.impl.getInsets(2).bottom);
+                view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), insets.getInsets(2).bottom);
                 return insets;
             default:
                 view.getClass();
-                view.setPadding(view.getPaddingLeft(), insets.impl.getInsets(1).top, view.getPaddingRight(), view.getPaddingBottom());
+                view.setPadding(view.getPaddingLeft(), insets.getInsets(1).top, view.getPaddingRight(), view.getPaddingBottom());
                 return insets;
         }
     }
@@ -183,7 +185,7 @@ public final class MultiTypeHandler2 implements StatusBarNotificationFilter, Par
         switch (this.variant) {
             case 5:
                 String str = (String) obj;
-                DisplayUtils.copyToClipboard(str);
+                ClipboardUtils.copyText(str);
                 ToastUtils2.showToast(ByteEncoder.getApp(), "已复制");
                 return;
             default:

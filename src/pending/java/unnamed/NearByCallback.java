@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.http.response.NearByResponse;
 
@@ -43,4 +44,38 @@ public interface NearByCallback {
      * requested.
      */
     void onNearByPageLoaded(NearByResponse response, boolean refresh, boolean hasMore);
+
+    // The card's social-account rows (SwipeUserView): the account is copied so it can be looked
+    // up in that app (as SuspendBlock 25 copies the Douyin account). A null response does nothing.
+    default void onDouyinClick(NearByResponse response) {
+        copyAccount(response == null || response.getUser() == null ? null : response.getUser().getDyAccount());
+    }
+
+    default void onXhsClick(NearByResponse response) {
+        copyAccount(response == null || response.getUser() == null ? null : response.getUser().getXhsAccount());
+    }
+
+    default void onInstagramClick(NearByResponse response) {
+        copyAccount(response == null || response.getUser() == null ? null : response.getUser().getInstagramAccount());
+    }
+
+    default void onTwitterClick(NearByResponse response) {
+        copyAccount(response == null || response.getUser() == null ? null : response.getUser().getXtAccount());
+    }
+
+    // An album image of the card: the same album viewer the grid opens (onUsersPicked).
+    default void onImageClick(NearByResponse response, int position) {
+        UserEntity user = response == null ? null : response.getUser();
+        if (user != null && user.getAlbums() != null) {
+            onUsersPicked(user.getAlbums(), position, user);
+        }
+    }
+
+    private static void copyAccount(String account) {
+        if (account == null || account.trim().isEmpty()) {
+            return;
+        }
+        ClipboardUtils.copyText(account);
+        ToastUtils2.showToast(ByteEncoder.getApp(), "\u5df2\u590d\u5236");
+    }
 }

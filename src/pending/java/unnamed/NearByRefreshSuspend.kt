@@ -16,7 +16,7 @@ suspend fun nearByRefresh(mode: Byte, callback: MutableLiveDataCompat<Any>?, mod
         // The timestamp is written before commit, so the commit below persists it.
         UserSession.preferences().putLong("LastRefreshTime", System.currentTimeMillis())
         withContext(Dispatchers.IO) {
-            UserSession.preferences().commit()
+            UserSession.preferences().prefs.edit().commit()
             UserCache.current = null
             UserSession.getInstance().setUser(null)
         }

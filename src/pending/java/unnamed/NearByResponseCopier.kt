@@ -2,9 +2,9 @@ package unnamed
 
 import com.teltezo.aircraft.common.http.response.NearByResponse
 
-class NearByResponseCopier : Function2 {
+class NearByResponseCopier : Function2<Int, NearByResponse, NearByResponse> {
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Int, p2: NearByResponse): NearByResponse {
         val position = (p1 as Number).toInt()
         val response = p2 as NearByResponse
         return when (position) {

@@ -86,7 +86,7 @@ class NearbyCardRepository {
         offset: Long,
         isLike: Boolean,
         isPaging: Boolean,
-        tagId: String,
+        tagId: String?,
         transform: (Int, NearByResponse) -> T,
         updateOffset: (Long) -> Unit
     ): List<T> {
@@ -255,6 +255,13 @@ class NearbyCardRepository {
             return response.copy(list = deduped)
         }
     }
+
+    /**
+     * Sends the swipe on a nearby card: a Left swipe ignores it, any other direction likes it
+     * (the same body SuspendLambdaWrapper case 6 sends). A null source is the default "near".
+     */
+    suspend fun swipe(direction: Edge, card: NearByResponse, source: String?): Any? =
+        LikeRepository.swipe(SwipeCardBody(if (direction == Edge.Left) "ignore" else "like", card.uid, source ?: "near"))
 
     suspend fun updateLocation(refreshLocation: Boolean) {
         //等待定位结束

@@ -62,13 +62,13 @@ public final class ObserverWrapper implements ChangeObserver, Observer {
             case 17:
                 return (SwitchedCallback) target;
             case 18:
-                return (EventHandler) target;
+                return (ActionHandler) target;
             case 19:
                 return ((InterestListUpdater) target);
             case 20:
                 return (DialogActionHandler2) target;
             case 21:
-                return (ResultHandler) target;
+                return (CompleteJobActions) target;
             case 22:
                 return (ContentHandler) target;
             case 23:
@@ -415,7 +415,7 @@ public final class ObserverWrapper implements ChangeObserver, Observer {
                 ((SwitchedCallback) callback).invoke(t);
                 return;
             case 18:
-                ((EventHandler) callback).invoke(t);
+                ((ActionHandler) callback).invoke(t);
                 return;
             case 19:
                 (((InterestListUpdater) callback)).invoke(t);
@@ -424,7 +424,7 @@ public final class ObserverWrapper implements ChangeObserver, Observer {
                 ((DialogActionHandler2) callback).invoke(t);
                 return;
             case 21:
-                ((ResultHandler) callback).invoke(t);
+                ((CompleteJobActions) callback).invoke(t);
                 return;
             case 22:
                 ((ContentHandler) callback).invoke(t);

@@ -44,7 +44,7 @@ public final class OffsetWrapper implements LongMath, PlayerListener, SeekInput,
 
     @Override
     public void onEnd() {
-        ((Dispatcher) this.delegate).executor.execute(new DispatchRunnable4(this, (byte) 21));
+        ((Dispatcher) this.delegate).executor.execute(new DispatchRunnable4Library(this, (byte) 21));
     }
 
     @Override

@@ -4,6 +4,8 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.teltezo.aircraft.databinding.ActivityHomeBinding;
 import com.teltezo.aircraft.databinding.FragmentJourneyBinding;
 import com.teltezo.aircraft.ui.features.desire.DesireActivity;
@@ -137,7 +139,7 @@ public final class PageChangeRouter extends ViewPager2.OnPageChangeCallback {
                 // Only pages 0 and 1 are stored as the last tab left, under "LastLeaveTabIndex".
                 // Other pages leave the stored value unchanged.
                 if (i == 0 || i == 1) {
-                    int selectedSp = HomeActivity.selectedSp;
+                    int selectedSp = HomeActivity.selectedMenuIndex;
                     MiscUtils.putIntPreference(UserSession.preferences().prefs, i, "LastLeaveTabIndex");
                 }
                 if (i == 4) {
@@ -150,7 +152,7 @@ public final class PageChangeRouter extends ViewPager2.OnPageChangeCallback {
                 return;
             case 5:
                 JourneyAddPreviewActivity previewActivity = (JourneyAddPreviewActivity) obj;
-                int defaultIndex = JourneyAddPreviewActivity.DEFAULT_INDEX;
+                int defaultIndex = JourneyAddPreviewActivity.STABILITY;
                 previewActivity.updateTitle(i);
                 return;
             // Kind 6 logs one analytics event for each tab index from 0 to 3 and nothing for other
@@ -162,16 +164,11 @@ public final class PageChangeRouter extends ViewPager2.OnPageChangeCallback {
                         if (i != 2) {
                             if (i == 3) {
                                 Analytics.track("journey-new", analyticsParams);
-                                TabItem tabItemAt = ((FragmentJourneyBinding) ((JourneyFragment) obj).getContentBinding()).tabLayout.getTabAt(3);
+                                TabLayout.Tab tabItemAt = ((FragmentJourneyBinding) ((JourneyFragment) obj).getContentBinding()).tabLayout.getTabAt(3);
                                 if (tabItemAt != null) {
-                                    TabView view = tabItemAt.view;
-                                    int tabViewDefault = TabView.DEFAULT_VALUE;
-                                    // The badge is detached only when it has an anchor. The
+                                    // The badge is detached when it has an anchor, and the
                                     // reference is dropped either way so it does not come back.
-                                    if (view.badgeAnchor != null) {
-                                        view.detachBadge();
-                                    }
-                                    view.badge = null;
+                                    tabItemAt.removeBadge();
                                     return;
                                 }
                                 return;

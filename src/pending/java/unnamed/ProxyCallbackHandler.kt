@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineStart
+import androidx.core.graphics.Insets
+import com.google.android.material.slider.LabelFormatter
+import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import android.net.Uri
 import android.view.View
@@ -45,6 +48,7 @@ import com.teltezo.aircraft.ui.features.user.avatar.system.SystemAvatarActivity
 import com.teltezo.aircraft.ui.home_tab.swipe.preference.NearByPreferenceActivity
 
 import kotlin.coroutines.resume
+import com.teltezo.aircraft.common.manager.ConfigManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
@@ -58,19 +62,20 @@ class ProxyCallbackHandler(
   val target: Any,
   val type: Byte
 ) :
-  IterateAction,
-  NEResultObserver,
+  IterateAction<Any>,
+  NEResultObserver<Any>,
   BasicInfoProvider,
   EventCallback,
   ILocationListener,
-  ViewInsetsProvider,
+  OnApplyWindowInsetsListener,
   Session,
   RobotListAdapter.OnItemClickListener,
   ValueCallback,
   Callback3,
   Listener2,
   ActionConsumer,
-  Listener4 {
+  Listener4,
+  LabelFormatter {
 
   /**
    * The config argument is not kept; this constructor only fixes the mode to 24, so `invoke`
@@ -97,24 +102,24 @@ class ProxyCallbackHandler(
     (target as PlayerCore).transformInfo = u
   }
 
-  override fun formatAgeLabel(f: Float): String {
+  override fun getFormattedValue(f: Float): String {
     val unlimited = "\u4e0d\u9650"
     when (type.toInt()) {
       9 -> {
         val activity = target as NearByPreferenceActivity
         val distanceSteps = NearByPreferenceActivity.DISTANCE_STEPS
-        val min = FilterSettings.current().ageFilterMin
+        val min = ConfigManager.getConfig().ageFilterMin
         val gap = activity.ageGap
         // The two positions just outside the range, min - gap and max + gap, show the `unlimited`
         // label. Any other position is rounded. With min 18, max 60 and gap 1, 17 and 61 give the
         // label and 25.4 is rounded first.
-        return if (f != min - gap && f != FilterSettings.current().ageFilterMax + gap) f.roundFloatToInt().toString() else unlimited
+        return if (f != min - gap && f != ConfigManager.getConfig().ageFilterMax + gap) f.roundFloatToInt().toString() else unlimited
       }
       else -> {
         val controller = target as ViewStateController
-        val min = FilterSettings.current().ageFilterMin
+        val min = ConfigManager.getConfig().ageFilterMin
         val gap = controller.ageGap
-        return if (f != min - gap && f != FilterSettings.current().ageFilterMax + gap) f.roundFloatToInt().toString() else unlimited
+        return if (f != min - gap && f != ConfigManager.getConfig().ageFilterMax + gap) f.roundFloatToInt().toString() else unlimited
       }
     }
   }
@@ -142,16 +147,15 @@ class ProxyCallbackHandler(
   override fun onActivityResult(o: Any?) {
     val activity = target as SexyActivity
     val uri = o as Uri?
-    val defaultCode = SexyActivity.DEFAULT_CODE
     // A null Uri means nothing was picked, and no work is launched.
     if (uri != null) {
       val model = activity.getViewModel() as SexyViewModel
-      val loading = model.loading
+      val loading = model.state
       val callback = ViewModelErrorHandler(model, 0.toByte())
       val scope = model.viewModelScope
       val background = Dispatchers.Default
       val main = Dispatchers.Main
-      val errorHandler = ScopeErrorHandler(callback, loading, 7.toByte())
+      val errorHandler = ErrorHandlingCallback(callback, loading, 7.toByte())
       val context = main + errorHandler
       val block = ActionCoroutine2(loading, model, uri, 14.toByte())
       // Runs in the view model's scope on the main dispatcher. Errors go to the handler, which is
@@ -185,26 +189,26 @@ class ProxyCallbackHandler(
     when (type.toInt()) {
       // Each mode pairs `target` with one delegate type. A mode not listed here falls to the
       // `InvitedInfo` branch.
-      0 -> NECallEngineDelegateMgr.f(target as NEInviteInfo, o as NECallEngineDelegate)
-      1 -> NECallEngineDelegateMgr.c(target as NECallMemberChangeInfo, o as NECallEngineDelegate)
-      2 -> NECallEngineDelegateMgr.i(target as NECallModeChangeInfo, o as NECallEngineDelegate)
-      3 -> NECallEngineDelegateMgr.k(target as NECallInfo, o as NECallEngineDelegate)
-      6 -> NERTCInternalDelegateManager.m(target as Array<Entry<*, *>>, o as NERTCCallingDelegate)
+      0 -> NECallEngineDelegateMgr.dispatchReceiveInvited(target as NEInviteInfo, o as NECallEngineDelegate)
+      1 -> NECallEngineDelegateMgr.dispatchCallMembersChanged(target as NECallMemberChangeInfo, o as NECallEngineDelegate)
+      2 -> NECallEngineDelegateMgr.dispatchCallModeChanged(target as NECallModeChangeInfo, o as NECallEngineDelegate)
+      3 -> NECallEngineDelegateMgr.dispatchCallConnected(target as NECallInfo, o as NECallEngineDelegate)
+      6 -> NERTCInternalDelegateManager.m(target as Array<Entry<String, Int>>, o as NERTCCallingDelegate)
       else -> NERTCInternalDelegateManager.c(target as InvitedInfo, o as NERTCCallingDelegate)
     }
   }
 
-  override fun onApplyWindowInsets(view: View, xy: WindowInsetsCompat): WindowInsetsCompat? {
+  override fun onApplyWindowInsets(view: View, xy: WindowInsetsCompat): WindowInsetsCompat {
     when (type.toInt()) {
       13 -> {
         val fragment = target as PreviewPageFragment
-        val impl = xy.impl
+        val impl = xy
         val flBottom = (fragment.getContentBinding() as ActivityGalleryPageBinding).flBottom
         val params = flBottom.layoutParams as ViewGroup.MarginLayoutParams
-        val mediaUrl = (fragment.getViewModel() as PreviewPageViewModel).mediaUrl
+        val mediaUrl = (fragment.getViewModel() as PreviewPageViewModel).media
         val bottomInset: Int
         val extra: Int
-        if (mediaUrl?.mediaType == "v") {
+        if (mediaUrl?.type == "v") {
           bottomInset = impl.getInsets(2).bottom
           extra = DimenUtils.dpToPx(24)
         } else {
@@ -217,10 +221,10 @@ class ProxyCallbackHandler(
         flBottom.layoutParams = params
         val clSelfAction = (fragment.getContentBinding() as ActivityGalleryPageBinding).clSelfAction
         val params2 = clSelfAction.layoutParams as ViewGroup.MarginLayoutParams
-        val mediaUrl2 = (fragment.getViewModel() as PreviewPageViewModel).mediaUrl
+        val mediaUrl2 = (fragment.getViewModel() as PreviewPageViewModel).media
         val bottomInset2: Int
         val extra2: Int
-        if (mediaUrl2?.mediaType == "v") {
+        if (mediaUrl2?.type == "v") {
           bottomInset2 = impl.getInsets(2).bottom
           extra2 = DimenUtils.dpToPx(24)
         } else {
@@ -233,10 +237,9 @@ class ProxyCallbackHandler(
       }
       21 -> {
         val activity = target as SystemAvatarActivity
-        val defaultCode = SystemAvatarActivity.DEFAULT_CODE
         // Same rule with 16dp. For example, if dpToPx(16) is 48 and the inset bottom is 63, the
         // margin is 111.
-        val bottomMargin = DimenUtils.dpToPx(16) + xy.impl.getInsets(2).bottom
+        val bottomMargin = DimenUtils.dpToPx(16) + xy.getInsets(2).bottom
         val btnUseAvatar = (activity.getBinding() as ActivitySystemAvatarBinding).btnUseAvatar
         val params = btnUseAvatar.layoutParams as ViewGroup.MarginLayoutParams
         params.bottomMargin = bottomMargin
@@ -246,9 +249,9 @@ class ProxyCallbackHandler(
       22 -> {
         val dispatcher = target as InsetsDispatcher
         val listeners = dispatcher.listeners
-        val impl = xy.impl
-        val insets = InsetValues.max(impl.getInsets(519), impl.getInsets(64))
-        val ignoringVisibilityInsets = InsetValues.max(impl.getInsetsIgnoringVisibility(519), impl.getInsetsIgnoringVisibility(64))
+        val impl = xy
+        val insets = Insets.max(impl.getInsets(519), impl.getInsets(64))
+        val ignoringVisibilityInsets = Insets.max(impl.getInsetsIgnoringVisibility(519), impl.getInsetsIgnoringVisibility(64))
         // Listeners are touched only when either combined value differs from the stored one. The
         // new values are stored first, so a listener that reads the dispatcher sees them.
         if (insets != dispatcher.insets || ignoringVisibilityInsets != dispatcher.ignoringVisibilityInsets) {
@@ -270,7 +273,7 @@ class ProxyCallbackHandler(
         val controller = target as UpgradeViewController
         val binding: ActivityUpgradeBinding = controller.binding
         val toolbar = binding.toolbar
-        val impl = xy.impl
+        val impl = xy
         val topInset = impl.getInsets(1).top
         // The top padding is replaced by the inset rather than added to, so a second dispatch
         // leaves the same padding.
@@ -289,10 +292,10 @@ class ProxyCallbackHandler(
 
   override fun onResult(o: Any?) {
     when (type.toInt()) {
-      4 -> NECallEngineImpl.l(target as V2NIMSignallingChannelType, o as CommonResult)
-      8 -> NERTCVideoCallImpl.g(target as RequestCallback<*>, o as CommonResult)
-      11 -> P2PCallFragmentActivity.J(target as P2PCallFragmentActivity, o as CommonResult)
-      else -> VideoCallerFragment.K(target as VideoCallerFragment, o as CommonResult)
+      4 -> NECallEngineImpl.onCompatibleSwitchResult(target as V2NIMSignallingChannelType, o as CommonResult<*>)
+      8 -> NERTCVideoCallImpl.onSwitchCallTypeResult(target as RequestCallback<*>, o as CommonResult<*>)
+      11 -> P2PCallFragmentActivity.J(target as P2PCallFragmentActivity, o as CommonResult<*>)
+      else -> VideoCallerFragment.K(target as VideoCallerFragment, o as CommonResult<*>)
     }
   }
 

@@ -61,7 +61,7 @@ suspend fun reloadProducts(
         } else {
             item
         }
-    }) {
+    }).also {
         adapter.onProductsRefreshed(cachedResponse, freshResponse, false)
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.teltezo.aircraft.common.data.entity.CityEntity;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SingleCityItem extends BaseItem {
+public final class SingleCityItem extends BaseItem implements CityBean {
 
     public final CityEntity city;
 
@@ -11,6 +11,11 @@ public final class SingleCityItem extends BaseItem {
         // getClass acts as a null check, so city is never null after construction.
         city.getClass();
         this.city = city;
+    }
+
+    @Override
+    public final CityEntity getCity() {
+        return this.city;
     }
 
     @Override

@@ -91,7 +91,7 @@ class SuspendBlock(
             0 -> {
                 val vm = arg2 as AttractionViewModel
                 withLoading(callback) {
-                    vm.uploadState.value = withContext(Dispatchers.IO) { AttractionUploadHolder.fetch() }
+                    vm.uploadState.value = withContext(Dispatchers.IO) { LikeRepository.api().getUserScoreDetail() }
                 }
                 Unit
             }
@@ -219,13 +219,11 @@ class SuspendBlock(
                     val messageServerId = (arg1 as V2NIMMessage).messageServerId
                     (callback as PhotoSendState).sentMessageIds.add(messageServerId ?: "")
                     val sessionId = chat.accountId
-                    val options = TipMessageOptions()
                     val type = chat.chatConversationType()
-                    UserRepository.sendPhotoTips(
+                    UserRepository.sendReminderMessage(
                         sessionId, type,
                         "\u4ee5\u4e0a\u7167\u7247\u662f\u4f7f\u7528Lumo\u5b9e\u65f6\u62cd\u7167\u53d1\u9001",
-                        "\u4ee5\u4e0a\u7167\u7247\u662f\u4f7f\u7528Lumo\u5b9e\u65f6\u62cd\u7167\u53d1\u9001",
-                        0, 0L, options, null, 1520
+                        "\u4ee5\u4e0a\u7167\u7247\u662f\u4f7f\u7528Lumo\u5b9e\u65f6\u62cd\u7167\u53d1\u9001"
                     )
                 }.getOrThrow()
                 Unit
@@ -297,7 +295,7 @@ class SuspendBlock(
                 val fragment = arg1 as DesirePageFragment
                 val product = arg2 as ProductResponse
                 withLoading(callback) {
-                    val bitmap: Bitmap = withContext(Dispatchers.IO) { SharePosterFactory.create(fragment, product) }
+                    val bitmap: Bitmap = withContext(Dispatchers.IO) { com.bumptech.glide.Glide.with(fragment.requireContext()).asBitmap().load(product.icon ?: "").submit(120, 120).get() }
                     val context = fragment.requireContext()
                     // Both actions share the same bitmap and differ only by index, 0 or 1.
                     val firstAction = ShareGiftAction(fragment, product, bitmap, 0)
@@ -368,10 +366,10 @@ class SuspendBlock(
             22 -> {
                 val contact = arg1 as MeetResponse
                 withLoading(callback) {
-                    val data = Repositories.gift().fetchById(contact.giftId) as ProductResponse
+                    val data = CacheRepository.fetchById(contact.giftId) as ProductResponse
                     val initiator = contact.initiator
                     val name = UserEntityHelper.getDisplayName(contact.user)
-                    ProductDialogs.show(arg2 as GiftDealActivity, data, name, initiator, null, 114)
+                    BitmapUtil.showProduct(arg2 as GiftDealActivity, data, name, initiator, null, 114)
                 }
                 Unit
             }

@@ -2,9 +2,10 @@ package unnamed;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Trace;
-import android.util.Log;
 
+import androidx.camera.camera2.impl.DeferredUseCaseCameraRequestControl;
+import androidx.camera.camera2.impl.UseCaseCameraImpl;
+import androidx.camera.core.impl.SessionConfig;
 import androidx.exifinterface.media.ExifInterface;
 
 import com.netease.nimlib.sdk.v2.message.V2NIMMessage;
@@ -28,25 +29,21 @@ import java.io.File;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
-import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Deferred;
 
 /**
  * One task type that runs one of twelve bodies, chosen by branch. state holds the object that body
@@ -81,7 +78,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
             case 3:
                 return new SuspendLambdaTask((CityPageFragment) this.state, callback, (byte) 3);
             case 4:
-                return new SuspendLambdaTask(callback, (eb1) this.state, (byte) 4);
+                return new SuspendLambdaTask(callback, (DeferredUseCaseCameraRequestControl) this.state, (byte) 4);
             case 5:
                 return new SuspendLambdaTask((Uri) this.state, callback, (byte) 5);
             case 6:
@@ -89,9 +86,9 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
             case 7:
                 return new SuspendLambdaTask((ValueHolder2) this.state, callback, (byte) 7);
             case 8:
-                return new SuspendLambdaTask((ep4) this.state, callback, (byte) 8);
+                return new SuspendLambdaTask((SessionConfig) this.state, callback, (byte) 8);
             case 9:
-                return new SuspendLambdaTask(callback, (wj5) this.state, (byte) 9);
+                return new SuspendLambdaTask(callback, (UseCaseCameraImpl) this.state, (byte) 9);
             case 10:
                 return new SuspendLambdaTask((WaitsAircraftStartActivity) this.state, callback, (byte) 10);
             default:
@@ -264,7 +261,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                                 // A negative count means it wrapped past Integer.MAX_VALUE. This
                                 // path never returns normally.
                                 if (i2 < 0) {
-                                    xn0.y();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -276,7 +273,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                     if (i2 < 30) {
                         return null;
                     }
-                    po1 all_gifts = GiftItem.ALL_GIFTS;
+                    List all_gifts = GiftItem.ALL_GIFTS;
                     Collection recommendMessages = new ArrayList();
                     for (Object element : allMessages) {
                         if (ChatMessageUtils.isCustomType100007((V2NIMMessage) element)) {
@@ -355,16 +352,16 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                         // index 1, offset is 2 and the order is 2, 3, 4, 0, 1. At index 4 it wraps
                         // to 0.
                         if (i3 != -1) {
-                            offset = (i3 + 1) % all_gifts.i();
+                            offset = (i3 + 1) % all_gifts.size();
                         }
                     }
-                    hq2 giftIndices = xn0.t(all_gifts);
+                    IntRange giftIndices = CollectionsKt.getIndices(all_gifts);
                     Collection rotatedGifts = new ArrayList(CollectionsKt.collectionSizeOrDefault(giftIndices, 10));
                     Iterator it2 = giftIndices.iterator();
-                    while (((iq2) it2).X) {
+                    while (it2.hasNext()) {
                         // Every gift appears exactly once, shifted by offset. The modulo wraps
                         // indices past the end back to the start.
-                        rotatedGifts.add((GiftItem) all_gifts.get((((fq2) it2).nextInt() + offset) % all_gifts.i()));
+                        rotatedGifts.add((GiftItem) all_gifts.get((((IntIterator) it2).nextInt() + offset) % all_gifts.size()));
                     }
                     for (Object element : (List) rotatedGifts) {
                         GiftItem giftItem = (GiftItem) element;
@@ -393,10 +390,8 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
             case 4:
                 {
                     ResultKt.throwOnFailure(value);
-                    gk5 deferredClose = ((eb1) this.state).c;
-                    if (deferredClose != null) {
-                        deferredClose.close();
-                    }
+                    // The request control's implementation is private: its public close() closes it.
+                    ((DeferredUseCaseCameraRequestControl) this.state).close();
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -406,7 +401,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                     // Works on a local copy of the uri's data. The finally block deletes this copy
                     // on every path, including success, so a result must point to the extracted
                     // files and not to the copy.
-                    File motionPhotoFile = MediaFileUtils.copyUriToFile(sourceUri);
+                    File motionPhotoFile = MediaFileUtils.copyUriToFileCache(sourceUri);
                     try {
                         if (!motionPhotoFile.exists()) {
                             return new MotionPhotoResult(false, sourceUri, null);
@@ -418,7 +413,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                         }
                         // Only XMP that mentions "Container:Directory" is split. Anything else
                         // returns the source uri with the flag false.
-                        if (!StringsKt.isBlank(str) && g05.U(str, "Container:Directory", false)) {
+                        if (!StringsKt.isBlank(str) && StringsKt.contains(str, "Container:Directory", false)) {
                             long videoLength = AppRestarter.parseLength(str);
                             // A length of zero or below means there is no usable video part.
                             if (videoLength <= 0) {
@@ -466,134 +461,21 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
             case 8:
                 {
                     ResultKt.throwOnFailure(value);
-                    ep4 sessionConfig = (ep4) this.state;
+                    SessionConfig sessionConfig = (SessionConfig) this.state;
                     // Either the config or its action may be null, and then nothing runs.
                     if (sessionConfig != null) {
-                        cp4 action = sessionConfig.f;
+                        SessionConfig.ErrorListener action = sessionConfig.getErrorListener();
                         if (action != null) {
-                            action.a(sessionConfig);
+                            action.onError(sessionConfig, SessionConfig.SessionError.SESSION_ERROR_SURFACE_NEEDS_RESET);
                         }
                     }
                     return Unit.INSTANCE;
                 }
             case 9:
                 ResultKt.throwOnFailure(value);
-                // If the use case camera is already closed, nothing is set up.
-                if (((wj5) this.state).h.b()) {
-                    if (ox4.u(3, "CXCP")) {
-                        Log.d("CXCP", "UseCaseCamera is closed before starting the CameraGraph, skipping setup.");
-                    }
-                } else {
-                    p70 currentConfig = ((wj5) this.state).a.a();
-                    tk5 cameraGraphProvider = ((wj5) this.state).a;
-                    cameraGraphProvider.c.b = cameraGraphProvider.a();
-                    t90 graphStateHolder = cameraGraphProvider.b;
-                    p70 newConfig = cameraGraphProvider.a();
-                    // The old graph goes to CLOSING and then CLOSED before the new config is
-                    // stored, all under one lock. The state is therefore CLOSED whenever the new
-                    // config is seen.
-                    synchronized (graphStateHolder.a) {
-                        if (ox4.u(3, "CXCP")) {
-                            Log.d("CXCP", "Camera graph updated from " + graphStateHolder.d + " to " + newConfig);
-                        }
-                        a80 currentState = graphStateHolder.e;
-                        a80 closedState = a80.CLOSED;
-                        if (currentState != closedState) {
-                            graphStateHolder.c(a80.CLOSING, null);
-                            graphStateHolder.c(closedState, null);
-                        }
-                        graphStateHolder.d = newConfig;
-                        graphStateHolder.e = closedState;
-                    }
-                    // A config that has been closed cannot be started, and this path ends here.
-                    if (currentConfig.j0.b()) {
-                        ThrowingDispatcher.throwIllegalStateDouble(currentConfig, "Cannot start ", " after calling close()");
-                        return null;
-                    }
-                    // The section opened here is ended after the controller update below. Keep
-                    // begin and end paired on this thread.
-                    Trace.beginSection(currentConfig + "#start");
-                    Log.i("CXCP", "Starting " + currentConfig);
-                    za2 graphListeners = currentConfig.W;
-                    Log.d("CXCP", graphListeners + " onGraphStarting");
-                    graphListeners.d.h(eb2.c);
-                    for (jb2 listener : (List<jb2>) graphListeners.c) {
-                        listener.a.b(listener.a(), eb2.c);
-                    }
-                    c40 controllerLock = currentConfig.Z;
-                    synchronized (controllerLock.q) {
-                        controllerLock.e();
-                    }
-                    Trace.endSection();
-                    Map streamMap = (Map) ((wj5) this.state).a.f.getValue();
-                    wj5 useCaseCamera = (wj5) this.state;
-                    gp4 cameraState = (gp4) useCaseCamera.j.getValue();
-                    ep4 graphState2 = ((dp4) cameraState.e.getValue()).c() ? (ep4) cameraState.f.getValue() : null;
-                    if (graphState2 != null) {
-                        List surfacesToSkip = Collections.unmodifiableList(graphState2.g.a);
-                        surfacesToSkip.getClass();
-                        List surfaces = graphState2.b();
-                        surfaces.getClass();
-                        Iterator it3 = ((Iterable) surfaces).iterator();
-                        Object next = null;
-                        while (it3.hasNext()) {
-                            Object candidate = it3.next();
-                            if (!surfacesToSkip.contains((ya1) candidate)) {
-                                next = candidate;
-                                break;
-                            }
-                        }
-                        ya1 surface = (ya1) next;
-                        if (surface != null) {
-                            lz4 streamId = (lz4) wn0.N(useCaseCamera.a.b((Collection) ff.m(surface)));
-                        }
-                    }
-                    if (ox4.u(3, "CXCP")) {
-                        Log.d("CXCP", "Setting up Surfaces with UseCaseSurfaceManager");
-                    }
-                    // Surfaces are set up only when this camera state check passes. Otherwise an
-                    // error is logged and nothing starts.
-                    if (((dp4) ((gp4) ((wj5) this.state).j.getValue()).e.getValue()).c()) {
-                        zk5 surfaceManager = (zk5) ((wj5) this.state).i.getValue();
-                        surfaceManager.getClass();
-                        gp4 cameraState2 = (gp4) ((wj5) this.state).j.getValue();
-                        cameraState2.getClass();
-                        streamMap.getClass();
-                        ss2 setupJob;
-                        // Under this lock setup runs once. It throws IllegalStateException when f,
-                        // i or h is already non-null.
-                        synchronized (surfaceManager.e) {
-                            if (surfaceManager.f != null) {
-                                throw new IllegalStateException("Surfaces should only be set up once!");
-                            }
-                            if (surfaceManager.i != null) {
-                                throw new IllegalStateException("Surfaces being setup after stopped!");
-                            }
-                            if (surfaceManager.h != null) {
-                                throw new IllegalStateException("Check failed.");
-                            }
-                            List surfaceList = (List) cameraState2.g.getValue();
-                            try {
-                                b76.n(surfaceList);
-                                Deferred async = BuildersKt.async(surfaceManager.a.a, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskSuspendLambda(cameraState2, surfaceManager, surfaceList, streamMap, currentConfig, null));
-                                setupJob = async;
-                                setupJob.P(new ListenerCallback(surfaceList, (byte) 11));
-                                // Storing the job marks setup as done, so a second call throws
-                                // above.
-                                surfaceManager.f = async;
-                            } catch (xa1 e2) {
-                                if (ox4.u(5, "CXCP")) {
-                                    Log.w("CXCP", "Failed to increment DeferrableSurfaces: Surfaces closed");
-                                }
-                                BuildersKt.launch(surfaceManager.a.a, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SurfaceFailureBlock(cameraState2, e2, null, (byte) 16));
-                                setupJob = h92.a(Boolean.FALSE);
-                            }
-                        }
-                        setupJob.P(UiActionFunction.ERROR_LOGGER);
-                    } else if (ox4.u(6, "CXCP")) {
-                        Log.e("CXCP", "Unable to create capture session due to conflicting configurations");
-                    }
-                }
+                // The camera graph and surface manager of the use case camera are private: its
+                // public start() runs this same setup (skipped once the camera is closed).
+                ((UseCaseCameraImpl) this.state).start();
                 return Unit.INSTANCE;
             case 10:
                 {

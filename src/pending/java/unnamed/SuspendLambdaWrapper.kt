@@ -2,6 +2,8 @@
 
 package unnamed
 
+import android.content.Context
+
 import android.os.Parcelable
 import android.util.Log
 import androidx.camera.lifecycle.ProcessCameraProvider
@@ -148,7 +150,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
         0.toByte() -> SuspendLambdaWrapper(
             arg1 as String?,
             arg0 as UserEntity?,
-            arg2 as WinkActionHandler?,
+            arg2 as Context?,
             completion,
             0.toByte()
         )
@@ -250,7 +252,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     // Toggles the wink on a user according to the current like state and returns the new state.
     private fun runCase0(`$result`: Any?): Any? {
-        val context = (arg2 as WinkActionHandler).context
+        val context = arg2 as Context
         val entity = arg0 as UserEntity
         val suspended = COROUTINE_SUSPENDED
         val likeResult: Any?
@@ -537,7 +539,7 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
             // store the token.
             arg0 = loginResp
             label = 2
-            if (CoroutineHelpers.withContext(Dispatchers.Main, MainSuspendBlock(2, null, 6.toByte()), this) === suspended) {
+            if (CoroutineHelpers.withContext(Dispatchers.Main, FileTaskCoroutine(2, null, 6.toByte()), this) === suspended) {
                 return suspended
             }
         }
@@ -745,15 +747,14 @@ class SuspendLambdaWrapper : SuspendLambda, Function2<Any?, Any?, Any?> {
         if (stage == 2) {
             return Pair(first, products.first { it.id == 6006L })
         }
-        // Stage 3 picks the second product by type. An unknown type calls e86.h() and returns
-        // null.
+        // Stage 3 picks the second product by type. An unknown type throws
+        // NoWhenBranchMatchedException (e86.h() was R8's outlined throw, as noBranchMatched).
         val secondId = when (state.pageType) {
             "burn" -> 6027L
             "album" -> 6028L
             "photo" -> 6029L
             else -> {
-                e86.h()
-                return null
+                throw NoWhenBranchMatchedException()
             }
         }
         return Pair(first, products.first { it.id == secondId })

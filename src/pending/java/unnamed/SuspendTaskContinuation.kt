@@ -2,6 +2,8 @@ package unnamed
 
 import android.hardware.camera2.CaptureRequest
 import android.util.Log
+import androidx.camera.camera2.impl.UseCaseCameraRequestControl
+import androidx.camera.core.impl.Config
 import com.netease.nimlib.sdk.v2.message.V2NIMMessage
 import com.teltezo.aircraft.common.http.request.AutoAcceptImGift
 import com.teltezo.aircraft.ui.features.chat.ChatViewModel
@@ -25,25 +27,20 @@ internal suspend fun giftEligibilityRecords(
 ).list ?: emptyList()
 
 internal suspend fun cameraRequestWithRecords(
-    holder: CameraSessionHolder,
+    holder: UseCaseCameraRequestControl,
     params: MutableMap<CaptureRequest.Key<*>, Any>,
-    requirement: RequirementLevel
-) = holder.submit(DispatchKeys.DEFAULT, params, requirement)
+    requirement: Config.OptionPriority
+) = holder.setParametersAsync(params, UseCaseCameraRequestControl.Type.DEFAULT, requirement).await()
 
+// camera-camera2's UseCaseCameraRequestControlImpl blocks (merged here): the Camera2 config and its
+// tags are stored and the camera state updated by the library's public updateCamera2ConfigAsync.
 internal suspend fun updateCamera2Config(
-    holder: CameraSessionHolder,
-    params: MutableMap<CaptureRequest.Key<*>, Any>,
-    config: CameraConfig
+    holder: UseCaseCameraRequestControl,
+    params: MutableMap<String, Any>,
+    config: Config
 ): Any? {
-    if (CameraLog.isEnabled(Log.DEBUG, "CXCP")) {
+    if (Log.isLoggable("CXCP", Log.DEBUG)) {
         Log.d("CXCP", "UseCaseCameraRequestControlImpl#updateCamera2ConfigAsync")
     }
-    val builder = CameraConfigBuilder()
-    builder.insertAll(config)
-    // Copying params means later changes to the caller's map don't reach the stored entry. Any
-    // earlier entry under this key is replaced.
-    holder.controls[DispatchKeys.CAMERA2_CAMERA_CONTROL] = CameraControlEntry(builder, LinkedHashMap(params))
-    // This must follow the store above so the new entry is in holder.controls when the current
-    // entry is taken.
-    return holder.apply(CameraSessionHolder.currentEntry(holder.controls), null)
+    return holder.updateCamera2ConfigAsync(config, LinkedHashMap(params)).await()
 }

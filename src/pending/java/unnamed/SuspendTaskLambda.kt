@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.netease.yunxin.kit.chatkit.ui.page.viewmodel.ChatBaseViewModel
+import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.common.kts.SpLiveData
 import com.teltezo.aircraft.ui.features.cert.process.HighCertProcessViewModel
 import com.teltezo.aircraft.ui.features.chat.ChatViewModel
@@ -129,12 +130,12 @@ class SuspendTaskLambda {
                 val userViewModel = owner as UserViewModel
                 cb?.let { CancelUtils.post(it, ShowLoadingEvent) }
                 runCatching {
-                    val data: SpLiveData<Any?> = userViewModel.getUserLiveData()
+                    val data: SpLiveData<UserEntity> = userViewModel.getUserLiveData()
                     val result = withContext(Dispatchers.IO) {
                         ViewModelSuspendAction(4, enabled, userViewModel).invoke(this)
                     }
                     // The IO result is assigned back on the calling context.
-                    data.setValue(result)
+                    data.setValue(result as UserEntity)
                     // The message is chosen by enabled.
                     val message = if (enabled) {
                         "已开启社恐保护"

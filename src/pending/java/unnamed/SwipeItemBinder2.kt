@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -15,6 +16,7 @@ import com.teltezo.aircraft.common.data.entity.UserEntityHelper
 import com.teltezo.aircraft.common.databinding.ViewSmallTravelImgBinding
 import com.teltezo.aircraft.databinding.FragmentSwipeItemFooterBinding
 import com.teltezo.aircraft.databinding.FragmentSwipeItemHeaderBinding
+import com.teltezo.aircraft.ui.home_tab.profile.edit.EditProfileActivity
 import com.teltezo.aircraft.i18n.R as I18nR
 
 /**
@@ -59,7 +61,7 @@ class SwipeItemBinder2(
                             RouterPath.PickPhoto.Router(it.context).createIntent().launchActivity(requireActivity = true, context = it.context)
                         }
                         btnSelfProfile.click(300L) {
-                            RouterPath.ModifyProfile.Router(it.context).createIntent().launchActivity(requireActivity = true, context = it.context)
+                            Navigator.startActivity(EditProfileActivity::class.java)
                         }
                         // 聊天和礼物功能
                         if (safeUser.chatValid) {
@@ -173,7 +175,7 @@ class SwipeItemBinder2(
                     holder.binding.tvOnline.setBackgroundResource(R.drawable.shape_radius_4)
 
                     // 使用颜色
-                    applyColor(context, R.color.color_online_status_rating_pending, holder.binding.tvOnline)
+                    holder.binding.tvOnline.backgroundTintList = ColorStateList.valueOf(context.getColor(R.color.color_online_status_rating_pending))
                 } else if (safeOnlineStatus != null) {
                     holder.binding.llBallReceiving.isVisible = false
                     // Drops any click listener left by the pending-tag branch on a recycled view,
@@ -284,11 +286,11 @@ class SwipeItemBinder2(
                 }
                 // 设置喜欢按钮
                 holder.binding.likeImage.setOnLikeClick {
-                    listener.viewModel.directLike(safeUser)
+                    listener.titleHolder.invoke(safeUser)
                 }
                 // 设置跳过按钮
                 holder.binding.likeImage.setOnSingleClick {
-                    listener.viewModel.directSkip(headerItem.response)
+                    listener.playHolder.invoke(headerItem.response)
                 }
                 // 设置旅行图片
                 holder.binding.clTravel.isVisible = headerItem.response.user?.dynamicPics.isNullOrEmpty().not()
@@ -312,17 +314,17 @@ class SwipeItemBinder2(
                     // inflated views.
                     if (item.contains("burn", ignoreCase = true)) {
                         smallView.ivSmall.loadBlurred(item, roundCorner = 6)
-                        smallView.ivSmall.foreground = context.createDrawable(R.drawable.shape_small_mask)
+                        smallView.ivSmall.foreground = context.getDrawable(R.drawable.shape_small_mask)
                         smallView.ivType.isVisible = true
                         smallView.ivType.setImageResource(
-                            if (item.isPicture())
+                            if (MediaUtils.isImage(item))
                             //图片 ic_pic_burn   ， 视频ic_clip_burn
                                 R.drawable.ic_pic_burn
                             else
                                 R.drawable.ic_clip_burn
                         )
                     } else {
-                        smallView.ivSmall.loadPicture(item)
+                        smallView.ivSmall.load(item)
                         smallView.ivSmall.foreground = null
                         smallView.ivType.isVisible = false
                     }

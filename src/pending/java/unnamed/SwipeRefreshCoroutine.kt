@@ -21,23 +21,23 @@ class SwipeRefreshCoroutine(
     private val isPrecompress: Boolean
 ) {
     suspend fun run(scope: CoroutineScope) {
-        loadingEvents?.notifyTab(ShowLoadingEvent)
+        loadingEvents?.let { CancelUtils.post(it, ShowLoadingEvent) }
         if (StringResources.isDebug()) {
             Logger3.log(Log.DEBUG, scope.javaClass.simpleName, "划卡：刷新中")
         }
 
         // Viewed cards are cleared only on a fresh refresh, when no cursor exists yet.
-        if (limit && viewModel.cursor == null) {
-            CardApiProvider.cardApi().cleanCardViewed()
+        if (limit && viewModel.targetGender == null) {
+            LikeRepository.api().cleanCardViewed()
         }
 
-        viewModel.historyLiveData.value = viewModel.repository.fetchNearbyCards(
-            viewModel.userId,
+        viewModel.historyLiveData.value = viewModel.swipeQueue.loadCardPage(
+            viewModel.lastLoadTime,
             doAfter,
             isPrecompress,
-            viewModel.cursor,
+            viewModel.targetGender,
             NearByResponseCopier.instance,
-            SwipeViewModelCallback(viewModel, 1)
+            SwipeTimeCallback(viewModel, 1)::invoke
         )
 
         if (StringResources.isDebug()) {
@@ -48,6 +48,6 @@ class SwipeRefreshCoroutine(
         // userLiveData is cleared only after the new list has been set.
         viewModel.userLiveData.value = null
         // If the fetch throws, this is skipped and loading stays shown.
-        loadingEvents?.notifyTab(CancelLoadingEvent)
+        loadingEvents?.let { CancelUtils.post(it, CancelLoadingEvent) }
     }
 }

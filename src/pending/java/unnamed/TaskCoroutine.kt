@@ -7,7 +7,9 @@ import android.net.Uri
 import android.util.Log
 import com.alipay.face.api.ZIMFacade
 import com.canhub.cropper.CropImageOptions
+import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import com.google.android.material.R.attr
+import com.google.android.material.color.MaterialColors
 import com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType
 import com.netease.nimlib.sdk.v2.message.V2NIMMessage
 import com.netease.yunxin.kit.conversationkit.ui.model.ConversationBean
@@ -16,6 +18,7 @@ import com.teltezo.aircraft.common.data.entity.MediaUrl
 import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.common.http.request.AliVerifyRealIdApplyBody
 import com.teltezo.aircraft.common.http.request.RateLabelBody
+import com.teltezo.aircraft.common.http.request.SimpleFieldBody
 import com.teltezo.aircraft.common.http.response.BaseListResponse
 import com.teltezo.aircraft.common.http.response.CertResponse
 import com.teltezo.aircraft.common.http.response.JourneyResponse
@@ -43,9 +46,12 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import retrofit2.Response
 
 /**
  * Suspend block shared by several screens; [taskId] selects the body that [invokeSuspend] runs.
@@ -105,7 +111,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 started = true
                 // The Inbox body passes true here. Both wait for the action before cancelling
                 // loading.
-                if (ContextAction.perform(context, false, this) === COROUTINE_SUSPENDED) {
+                if (suspend { UpdateChecker.checkUpdate(context, false) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -120,21 +126,21 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun refreshProfile(result: Any?): Any? {
         val unit = Unit
         runCatching {
-            val liveData: MutableLiveDataCompat<Any?>?
+            val liveData: MutableLiveDataCompat<UserEntity>?
             val profile: Any?
             if (started) {
-                liveData = secondArg as MutableLiveDataCompat<Any?>?
+                liveData = secondArg as MutableLiveDataCompat<UserEntity>?
                 CoroutineHelpers.checkResumeResult(result)
                 profile = result
             } else {
                 CoroutineHelpers.checkResumeResult(result)
-                liveData = (firstArg as ProfileViewModel).profileState
+                liveData = UserManager.instance.userState
                 val service = LikeRepository.api()
                 thirdArg = null
                 // The LiveData is kept in `secondArg` so the resumed call posts to it.
                 secondArg = liveData
                 started = true
-                profile = service.loadUserState(this)
+                profile = suspend { service.getSelfUser(0) }.startCoroutineUninterceptedOrReturn(this)
                 if (profile === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
@@ -142,108 +148,6 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             CancelUtils.post(liveData, profile)
         }.onFailure { throw it }
         return unit
-    }
-
-    /**
-     * Runs one queued item at a time until the scope stops. A new item is launched only when the
-     * deque is non-empty and `messageJob.value` is null. After each launch it waits for either a
-     * new signal or the end of the running job.
-     */
-    private fun processPruningQueue(result: Any?): Any? {
-        val messageQueue = secondArg as PruningQueue
-        val queue = messageQueue.pending as WorkDeque
-        // Null when processing stopped without a failure to report.
-        val error: Throwable? = run processing@{
-            val messageJob: ValueHolder2
-            val scope: CoroutineScope
-            if (started) {
-                messageJob = thirdArg as ValueHolder2
-                scope = firstArg as CoroutineScope
-                try {
-                    CoroutineHelpers.checkResumeResult(result)
-                } catch (e: CancellationException) {
-                    Log.d("CXCP", "PruningProcessingQueue: Scope cancelled")
-                    return@processing null
-                } catch (e: Throwable) {
-                    Log.e("CXCP", "Encountered exception during processing", e)
-                    return@processing e
-                }
-                // This check is the same as the one after each wait. Resuming here first lets an
-                // item be started before the loop waits again.
-                if (!queue.isEmpty() && messageJob.value == null) {
-                    val nimMessage = queue.first()
-                    val job = CoroutineLauncher.launch(scope, null, null, ProcessItemBlock(messageQueue, nimMessage, null), 3)
-                    // A job that is cancelled at launch ends processing with no error.
-                    // `removeFirst` is skipped, so the item stays at the head of the deque.
-                    if (job.isCancelled()) {
-                        Log.i("CXCP", "Unable to process $nimMessage due to Job cancellation")
-                        return@processing null
-                    }
-                    // The item leaves the deque only after its job was launched and found not
-                    // cancelled.
-                    queue.removeFirst()
-                    messageJob.value = job
-                }
-            } else {
-                CoroutineHelpers.checkResumeResult(result)
-                scope = firstArg as CoroutineScope
-                messageJob = ValueHolder2()
-            }
-            // The loop ends without an error once the scope is no longer active.
-            while (ScopeChecks.isActive(scope)) {
-                // Waits for either a new signal or the end of the running job.
-                val selected: Any? = try {
-                    val race = SelectRace(getContext())
-                    race.register((messageQueue.signals as SignalChannel).onSignal(), SignalBranch(messageQueue, null, 13))
-                    val running = messageJob.value as AwaitableJob?
-                    if (running != null) {
-                        race.register(running.onDone(), JobBranch(messageJob, null, 7))
-                    }
-                    // The scope and job holder go into the slots before suspending, because the
-                    // resume branch reads them back from `firstArg` and `thirdArg`.
-                    firstArg = scope
-                    thirdArg = messageJob
-                    started = true
-                    // The race state is read with volatile semantics. That state picks which await
-                    // path is used.
-                    if (UnsafeAccess.unsafe.getObjectVolatile(race, SelectRace.stateOffset) is RaceState) {
-                        race.awaitFast(this)
-                    } else {
-                        race.awaitSlow(this)
-                    }
-                } catch (e: CancellationException) {
-                    Log.d("CXCP", "PruningProcessingQueue: Scope cancelled")
-                    return@processing null
-                } catch (e: Throwable) {
-                    Log.e("CXCP", "Encountered exception during processing", e)
-                    return@processing e
-                }
-                // The suspend marker goes straight back to the caller. The next call enters
-                // through the `started` branch with the select outcome.
-                if (selected === COROUTINE_SUSPENDED) {
-                    return COROUTINE_SUSPENDED
-                }
-                if (!queue.isEmpty() && messageJob.value == null) {
-                    val nimMessage = queue.first()
-                    val job = CoroutineLauncher.launch(scope, null, null, ProcessItemBlock(messageQueue, nimMessage, null), 3)
-                    if (job.isCancelled()) {
-                        Log.i("CXCP", "Unable to process $nimMessage due to Job cancellation")
-                        return@processing null
-                    }
-                    queue.removeFirst()
-                    messageJob.value = job
-                }
-            }
-            null
-        }
-        // `finish` runs exactly once per run, with null or with the failure. Any failure is
-        // rethrown only after that.
-        messageQueue.finish(error)
-        if (error != null) {
-            throw error
-        }
-        // This body ends with null, not Unit.
-        return null
     }
 
     private fun loadScoringLabels(result: Any?): Any? {
@@ -278,46 +182,46 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             val labelResponse = response as RateLabelResponse
             // A null type is not HEART, so it is handled as the bad-label list.
             val page: BaseListResponse<String>? = if (type == ScoringType.HEART) {
-                labelResponse.getGoodList()
+                labelResponse.goodList
             } else {
-                labelResponse.getBadList()
+                labelResponse.badList
             }
             if (page != null) {
-                labels = page.getList()
+                labels = page.list
             }
             // Duplicates are dropped before use. A missing page or list gives an empty result.
             val distinct = ((labels ?: emptyList<Any?>()) as Iterable<*>).distinct()
-            val previous = if (type == ScoringType.HEART) scoringVm.goodLabels else scoringVm.badLabels
+            val previous = if (type == ScoringType.HEART) scoringVm.heartTags else scoringVm.mismatchTags
             // An empty fetch keeps the labels already on the view model rather than clearing them.
             val chosen = (if (!(distinct as Collection<*>).isEmpty()) distinct else previous) as List<Any?>
             if (type == ScoringType.HEART) {
                 if (page != null) {
-                    val pageOffset = page.getOffset()
+                    val pageOffset = page.offset
                     // A negative or missing offset is stored as 0.
                     if (pageOffset >= 0L) {
                         offset = pageOffset
                     }
                 }
                 scoringVm.goodOffset = offset
-                scoringVm.goodLabels = chosen
+                scoringVm.heartTags = chosen
                 val size = chosen.size
                 // The visible count is capped at 7. For example, 10 labels give 7 and 3 labels
                 // give 3.
-                scoringVm.goodVisibleCount = if (7 <= size) 7 else size
+                scoringVm.heartOffset = if (7 <= size) 7 else size
             } else {
                 if (page != null) {
-                    val pageOffset = page.getOffset()
+                    val pageOffset = page.offset
                     if (pageOffset >= 0L) {
                         offset = pageOffset
                     }
                 }
                 scoringVm.badOffset = offset
-                scoringVm.badLabels = chosen
+                scoringVm.mismatchTags = chosen
                 val size = chosen.size
-                scoringVm.badVisibleCount = if (7 <= size) 7 else size
+                scoringVm.mismatchOffset = if (7 <= size) 7 else size
             }
             // Only the first 7 chosen labels are shown.
-            scoringVm.showLabels(type, chosen.take(7))
+            scoringVm.applyTags(type, chosen.take(7))
         }.onFailure { throw it }
         return unit
     }
@@ -325,7 +229,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun submitRateLabels(result: Any?): Any? {
         // For id 22, `thirdArg` holds the target uid, `firstArg` the account and `secondArg` the
         // view model.
-        val selections = (secondArg as ScoringViewModel).selections
+        val selections = (secondArg as ScoringViewModel).selectedTags
         val response: Any?
         if (started) {
             CoroutineHelpers.checkResumeResult(result)
@@ -337,40 +241,40 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             val targetAccount = firstArg as String?
             val hearts = ArrayList<Any?>()
             for (item in selections.values) {
-                if ((item as RatedLabel).type == ScoringType.HEART) {
+                if ((item as ScoringTag).type == ScoringType.HEART) {
                     hearts.add(item)
                 }
             }
             val heartLabels = ArrayList<String>(hearts.size)
             for (item in hearts) {
-                heartLabels.add((item as RatedLabel).label)
+                heartLabels.add((item as ScoringTag).text)
             }
             // An empty list is sent as null instead of an empty array. The same applies to the
             // mismatch list.
             val heartArg = if (heartLabels.isEmpty()) null else heartLabels
             val mismatches = ArrayList<Any?>()
             for (item in selections.values) {
-                if ((item as RatedLabel).type == ScoringType.MISMATCH) {
+                if ((item as ScoringTag).type == ScoringType.MISMATCH) {
                     mismatches.add(item)
                 }
             }
             val mismatchLabels = ArrayList<String>(mismatches.size)
             for (item in mismatches) {
-                mismatchLabels.add((item as RatedLabel).label)
+                mismatchLabels.add((item as ScoringTag).text)
             }
             val mismatchArg = if (mismatchLabels.isEmpty()) null else mismatchLabels
             val body = RateLabelBody(targetUid, targetAccount, heartArg, mismatchArg)
             started = true
-            response = service.createRateLabel(body, this)
+            response = suspend { service.createRateLabel(body) }.startCoroutineUninterceptedOrReturn(this)
             if (response === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }
         // Anything but a successful response goes to `Failures.fail` with the user-facing message.
-        if ((response as ApiResult).response.isSuccessful()) {
+        if ((response as Response<*>).isSuccessful()) {
             return Unit
         }
-        Failures.fail("提交失败，请稍后重试")
+        throw IllegalArgumentException("提交失败，请稍后重试")
         return null
     }
 
@@ -413,7 +317,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (loading != null) {
                     CancelUtils.post(loading, ShowLoadingEvent)
                 }
-                val block = FetchBlock(2, null, 23)
+                val block = ApiCoroutine(2, null, 23)
                 thirdArg = null
                 started = true
                 fetched = CoroutineHelpers.withContext(Dispatchers.IO, block, this)
@@ -429,38 +333,6 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             CancelUtils.post(loading, CancelLoadingEvent)
         }
         return unit
-    }
-
-    private fun clearPendingRequests(result: Any?): Any? {
-        val queueManager: PendingRequests
-        val queueLock: SuspendLock
-        if (started) {
-            queueManager = firstArg as PendingRequests
-            queueLock = thirdArg as SuspendLock
-            CoroutineHelpers.checkResumeResult(result)
-        } else {
-            CoroutineHelpers.checkResumeResult(result)
-            queueManager = secondArg as PendingRequests
-            queueLock = queueManager.lock
-            // The lock and manager are saved before acquiring, because the resume branch reads
-            // them from `thirdArg` and `firstArg`.
-            thirdArg = queueLock
-            firstArg = queueManager
-            started = true
-            if (queueLock.acquire(this) === COROUTINE_SUSPENDED) {
-                return COROUTINE_SUSPENDED
-            }
-        }
-        // The lock is released in `finally`, even if polling throws.
-        try {
-            // Drains every pending entry. An empty queue just acquires and releases the lock.
-            while (!queueManager.queue.isEmpty()) {
-                queueManager.queue.poll()
-            }
-        } finally {
-            queueLock.release(null)
-        }
-        return Unit
     }
 
     private fun openImageCropper(result: Any?): Any? {
@@ -481,12 +353,11 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             val launcher = fragment.cameraLauncher
             val imageUri = secondArg as Uri?
             val context = fragment.requireContext()
-            val colorSurface = ThemeColors.resolve(attr.colorSurface, context)
+            val colorSurface = MaterialColors.getColor(context, attr.colorSurface, "colorSurface")
             val white: Int? = -1
-            val startCropOptions = CropImageOptions(null, null, 0.0f, 0.0f, 0.0f, null, null, false,
-                    false, false, false, false, false, 0, 0.0f, true, 1, 1, 0.0f, 0, 0.0f, 0.0f, 0.0f, 0, 0,
-                    0.0f, 0, 0, 0, 0, 0, 0, 0, 0, false, false, 0.0f, 0, null, colorSurface, white, -3670020,
-                    -262145, 57)
+            // A square crop on a colorSurface background with a white toolbar; the rest stays default.
+            val startCropOptions = CropImageOptions(fixAspectRatio = true, aspectRatioX = 1, aspectRatioY = 1,
+                    activityBackgroundColor = colorSurface, toolbarColor = white)
             // The URI may be null. The crop request is launched with it as given.
             launcher.launch(CropRequest(imageUri, startCropOptions), null)
         }.onFailure { throw it }
@@ -500,16 +371,16 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 CoroutineHelpers.checkResumeResult(result)
             } else {
                 CoroutineHelpers.checkResumeResult(result)
-                val block = SwipeAlbumPraiseBlock(secondArg as UserEntity.Album?, null)
+                val block: suspend CoroutineScope.() -> Any? = { AlbumDetailFetcher(secondArg as UserEntity.Album).fetch() }
                 thirdArg = null
                 started = true
-                if (CoroutineHelpers.withContext(Dispatchers.IO, block, this) === COROUTINE_SUSPENDED) {
+                if (suspend { withContext(Dispatchers.IO, block) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
             // The toast is posted only after the praise block succeeds. A failure is rethrown with
             // no toast.
-            CancelUtils.post((firstArg as SwipeViewModel).toastMessage, "已点赞照片\n对方会收到提醒")
+            CancelUtils.post((firstArg as SwipeViewModel).message, "已点赞照片\n对方会收到提醒")
         }.onFailure { throw it }
         return unit
     }
@@ -521,15 +392,15 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 CoroutineHelpers.checkResumeResult(result)
             } else {
                 CoroutineHelpers.checkResumeResult(result)
-                val block = AvatarPraiseBlock(secondArg as UserEntity?, null, 1)
+                val block: suspend CoroutineScope.() -> Any? = { userLookup(1, secondArg as UserEntity) }
                 thirdArg = null
                 started = true
-                if (CoroutineHelpers.withContext(Dispatchers.IO, block, this) === COROUTINE_SUSPENDED) {
+                if (suspend { withContext(Dispatchers.IO, block) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
             // As above, the toast follows only a successful avatar praise.
-            CancelUtils.post((firstArg as SwipeViewModel).toastMessage, "已点赞头像\n对方会收到提醒")
+            CancelUtils.post((firstArg as SwipeViewModel).message, "已点赞头像\n对方会收到提醒")
         }.onFailure { throw it }
         return unit
     }
@@ -544,11 +415,6 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Ids 0, 22 and 25 ignore the receiver `value`. Their bodies read only the captured
             // slots.
             0 -> TaskCoroutine(thirdArg as Context?, firstArg as String?, secondArg as String?, completion, 0.toByte())
-            1 -> {
-                val task = TaskCoroutine(firstArg as PhaseHandler?, secondArg as ActionDispatcher4?, completion, 1.toByte())
-                task.thirdArg = value
-                task
-            }
             2 -> {
                 val task = TaskCoroutine(completion, firstArg as GalleryViewModel?, secondArg as MediaUrl?, 2.toByte())
                 task.thirdArg = value
@@ -575,7 +441,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 task
             }
             7 -> {
-                val task = TaskCoroutine(completion, secondArg as ChatActionDialog?, firstArg as String?, 7.toByte())
+                val task = TaskCoroutine(completion, secondArg as InviteCodeDialog?, firstArg as String?, 7.toByte())
                 task.thirdArg = value
                 task
             }
@@ -624,11 +490,6 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 task.thirdArg = value
                 task
             }
-            17 -> {
-                val task = TaskCoroutine(firstArg as CameraPresenceSource?, secondArg as FlagHolder?, completion, 17.toByte())
-                task.thirdArg = value
-                task
-            }
             18 -> {
                 val task = TaskCoroutine(firstArg as MutableLiveDataCompat<Any?>?, completion, secondArg as ProfileFragment?, 18.toByte())
                 task.thirdArg = value
@@ -637,13 +498,6 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             19 -> {
                 val task = TaskCoroutine(completion, firstArg as ProfileViewModel?, 19.toByte())
                 task.thirdArg = value
-                task
-            }
-            20 -> {
-                // For id 20 the receiver `value` is the scope, so it goes into `firstArg`.
-                // `processPruningQueue` reads it there as a `CoroutineScope`.
-                val task = TaskCoroutine(secondArg as PruningQueue?, completion, 20.toByte())
-                task.firstArg = value
                 task
             }
             21 -> {
@@ -662,7 +516,6 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 task.thirdArg = value
                 task
             }
-            25 -> TaskCoroutine(secondArg as PendingRequests?, completion, 25.toByte())
             26 -> {
                 val task = TaskCoroutine(completion, firstArg as SwipeFragment?, secondArg as Uri?, 26.toByte())
                 task.thirdArg = value
@@ -717,63 +570,25 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     started = true
                     // The call's return value, suspend marker included, is passed back unchanged,
                     // so no separate check is needed.
-                    response = service.applyIdCardAliyun(body, this)
+                    response = suspend { service.applyIdCardAliyun(body) }.startCoroutineUninterceptedOrReturn(this)
                 }
                 response
-            }
-            1 -> {
-                val actionDispatcher = secondArg as ActionDispatcher4?
-                val defaultAction = thirdArg as Phase?
-                if (started) {
-                    CoroutineHelpers.checkResumeResult(result)
-                } else {
-                    CoroutineHelpers.checkResumeResult(result)
-                    // A null phase throws here, before any suspension.
-                    when (defaultAction!!.ordinal) {
-                        0 -> {
-                            val handler = firstArg as PhaseHandler
-                            thirdArg = null
-                            started = true
-                            if (handler.handle(actionDispatcher, this) === COROUTINE_SUSPENDED) {
-                                return COROUTINE_SUSPENDED
-                            }
-                        }
-                        // Phase 1 has no work and completes at once.
-                        1 -> {
-                        }
-                        // Updates run while holding the dispatcher's monitor. Example: with
-                        // `baseOffset()` 10, `shift` 5, `start` 3 and `length` 4, the call is
-                        // update(15, 3, 15, 19).
-                        2 -> synchronized(actionDispatcher!!) {
-                            actionDispatcher.update(
-                                actionDispatcher.baseOffset() + actionDispatcher.shift,
-                                actionDispatcher.start,
-                                actionDispatcher.baseOffset() + actionDispatcher.shift,
-                                actionDispatcher.baseOffset() + actionDispatcher.shift + actionDispatcher.length
-                            )
-                        }
-                        else -> {
-                            WhenGuards.unexpected()
-                            return null
-                        }
-                    }
-                }
-                Unit
             }
             2 -> {
                 val unit = Unit
                 val mediaUrl = secondArg as MediaUrl?
                 val gl = firstArg as GalleryViewModel
-                val mediaList = gl.mediaList
+                val mediaList = gl.displayedMedia
                 runCatching {
                     if (started) {
                         CoroutineHelpers.checkResumeResult(result)
                     } else {
                         CoroutineHelpers.checkResumeResult(result)
-                        val block = BackgroundBlock(mediaUrl, null, 14)
+                        // Deletes the album photo on the server (the id the album list keys it by).
+                        val block: suspend CoroutineScope.() -> Any? = { LikeRepository.api().deleteAlbum(SimpleFieldBody(mediaUrl?.albumId)) }
                         thirdArg = null
                         started = true
-                        if (CoroutineHelpers.withContext(Dispatchers.IO, block, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { withContext(Dispatchers.IO, block) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -801,7 +616,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (loiLiveData != null) {
                             CancelUtils.post(loiLiveData, ShowLoadingEvent)
                         }
-                        val block = FetchBlock(2, null, 11)
+                        val block = ApiCoroutine(2, null, 11)
                         thirdArg = null
                         started = true
                         fetched = CoroutineHelpers.withContext(Dispatchers.IO, block, this)
@@ -815,9 +630,9 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // A null certificate list throws here. If no certificate matches `certType`,
                     // the media list is set to empty.
                     val match = cert!!.firstOrNull {
-                        Equality.same((it as CertResponse).getCert(), certVm.certType)
+                        (it as CertResponse).cert == certVm.certType
                     } as CertResponse?
-                    mediaList.setValue(match?.getMedias() ?: emptyList<Any?>())
+                    mediaList.setValue(match?.medias ?: emptyList<Any?>())
                 }.onFailure { throw it }
                 // Cancel loading is reached only when the body finishes. The suspend return leaves
                 // before it, and a rethrown failure skips it.
@@ -836,7 +651,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         CoroutineHelpers.checkResumeResult(result)
                     } else {
                         CoroutineHelpers.checkResumeResult(result)
-                        val sessionId = teamId ?: fromCall.accountId
+                        val sessionId = teamId ?: fromCall.peerAccountId
                         // The conversation type is TEAM only when `teamId` is non-blank. Otherwise
                         // the send is P2P.
                         val type = if (teamId != null && !StringUtils4.isBlank(teamId)) {
@@ -846,7 +661,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         thirdArg = null
                         started = true
-                        if (ImClient.sendMessage(sessionId, curMessage, false, type, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { UserRepository.sendMessage(sessionId, curMessage!!, false, type) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -889,7 +704,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val userEntity = fetched as UserEntity
                     // The chat opens with the id from the fetched user, not the conversation's
                     // target id.
-                    ChatRoutes.openUserChat(6, null, userEntity.getId())
+                    ChatRoutes.openUserChat(6, null, userEntity.id)
                 }.onFailure { throw it }
                 unit
             }
@@ -907,7 +722,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val context = (secondArg as InboxFragment).requireContext()
                         thirdArg = null
                         started = true
-                        if (ContextAction.perform(context, true, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { UpdateChecker.checkUpdate(context, true) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -920,7 +735,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             7 -> {
                 val unit = Unit
                 val chatId = firstArg as String?
-                val popup = secondArg as ChatActionDialog
+                val popup = secondArg as InviteCodeDialog
                 runCatching {
                     val fetched: Any?
                     if (started) {
@@ -928,10 +743,10 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         fetched = result
                     } else {
                         CoroutineHelpers.checkResumeResult(result)
-                        val block = UserLookupBlock(chatId, null, 2)
+                        val block: suspend CoroutineScope.() -> Any? = { LikeRepository.api().getUserByInviteId(chatId) }
                         thirdArg = null
                         started = true
-                        fetched = CoroutineHelpers.withContext(Dispatchers.IO, block, this)
+                        fetched = suspend { withContext(Dispatchers.IO, block) }.startCoroutineUninterceptedOrReturn(this)
                         if (fetched === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -939,8 +754,8 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val userEntity = fetched as UserEntity?
                     popup.dismiss()
                     val context = popup.getContext()
-                    val chatActionCallBack = ChatActionCallback(popup, chatId, userEntity)
-                    UserProfileDialog(context, userEntity, chatActionCallBack).show()
+                    val chatActionCallBack: () -> Unit = { popup.listener.invoke(chatId, userEntity) }
+                    MultiModeDialog(context, userEntity!!, chatActionCallBack).show()
                 }.onFailure { throw it }
                 unit
             }
@@ -957,15 +772,15 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (userListVm != null) {
                             CancelUtils.post(userListVm, ShowLoadingEvent)
                         }
-                        val block = InviteListBlock(2, null)
+                        val block: suspend CoroutineScope.() -> Any? = { InviteLogMappingCoroutine().run() }
                         thirdArg = null
                         started = true
-                        users = CoroutineHelpers.withContext(Dispatchers.IO, block, this)
+                        users = suspend { withContext(Dispatchers.IO, block) }.startCoroutineUninterceptedOrReturn(this)
                         if (users === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    CancelUtils.post((secondArg as InviteViewModel).inviteList, users as List<*>?)
+                    CancelUtils.post((secondArg as InviteViewModel).loadState, users as List<*>?)
                 }.onFailure { throw it }
                 if (userListVm != null) {
                     CancelUtils.post(userListVm, CancelLoadingEvent)
@@ -979,17 +794,17 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         CoroutineHelpers.checkResumeResult(result)
                     } else {
                         CoroutineHelpers.checkResumeResult(result)
-                        val events = AppFlows.journeyEvents()
-                        val commentRequest = JourneyCommentEvent(
-                            (firstArg as JourneyResponse).getId(),
+                        val events = SwipeEventRepository.instance
+                        val commentRequest = CommentChangeEvent(
+                            (firstArg as JourneyResponse).id,
                             CommentAction.ADD,
-                            secondArg as JourneyResponse.Comment?,
+                            secondArg as JourneyResponse.Comment,
                             null
                         )
                         thirdArg = null
                         started = true
                         // If `send` suspends, the resumed call does nothing more.
-                        if (events.send(commentRequest, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { events.emitSwipeAction(commentRequest) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -1014,7 +829,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    (secondArg as JourneyHistoryViewModel).loading.setValue(false)
+                    (secondArg as JourneyHistoryViewModel).isUrged.setValue(false)
                 }.onFailure { throw it }
                 unit
             }
@@ -1063,13 +878,13 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         CoroutineHelpers.checkResumeResult(result)
                         val vm = firstArg as LessonViewModel
                         liveData = vm.warnEvent
-                        val block = BackgroundBlock(vm, null, 17)
+                        val block: suspend CoroutineScope.() -> Any? = { LikeRepository.api().getBroadcastPraiseCount(vm.ruleWarnKey) }
                         thirdArg = null
                         // The target LiveData is kept in `secondArg`, so the resumed call posts to
                         // the same object.
                         secondArg = liveData
                         started = true
-                        value = CoroutineHelpers.withContext(Dispatchers.IO, block, this)
+                        value = suspend { withContext(Dispatchers.IO, block) }.startCoroutineUninterceptedOrReturn(this)
                         if (value === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -1089,8 +904,8 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         CoroutineHelpers.checkResumeResult(result)
                         // The one-key login helper is reset before the restore request starts.
-                        OneKeyLoginHelper.instance().reset()
-                        val block = DeletedLoginBlock(vm, firstArg as String?, null)
+                        AliAuthHelper.quit(PhoneNumberAuthHelper.getInstance(ByteEncoder.getApp(), null))
+                        val block = SuspendLambdaWrapper(vm, firstArg as String?, null)
                         thirdArg = null
                         started = true
                         fetched = CoroutineHelpers.withContext(Dispatchers.IO, block, this)
@@ -1099,7 +914,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     val restored = fetched as Boolean?
-                    CancelUtils.post(vm.restoreState, restored)
+                    CancelUtils.post(vm.restoreEvent, restored)
                 }.onFailure { throw it }
                 unit
             }
@@ -1111,18 +926,18 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         CoroutineHelpers.checkResumeResult(result)
                     } else {
                         CoroutineHelpers.checkResumeResult(result)
-                        val block = CardAlbumPraiseBlock(album, null)
+                        val block: suspend CoroutineScope.() -> Any? = { AlbumDetailFetcher(album).fetch() }
                         thirdArg = null
                         started = true
-                        if (CoroutineHelpers.withContext(Dispatchers.IO, block, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { withContext(Dispatchers.IO, block) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
                     // The count rises only on the first praise, so 4 becomes 5 once and a repeat
                     // leaves it at 5.
-                    if (!album.getPraised()) {
-                        album.setPraised(true)
-                        album.setPraiseCount(album.getPraiseCount() + 1)
+                    if (!album.praised) {
+                        album.praised = true
+                        album.praiseCount = album.praiseCount + 1
                     }
                     // The toast follows the praised update, and only on success.
                     ToastUtils2.showToast(secondArg as MyCardActivity?, "已点赞照片\n对方会收到提醒")
@@ -1136,10 +951,10 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         CoroutineHelpers.checkResumeResult(result)
                     } else {
                         CoroutineHelpers.checkResumeResult(result)
-                        val block = AvatarPraiseBlock(secondArg as UserEntity?, null, 0)
+                        val block: suspend CoroutineScope.() -> Any? = { userLookup(0, secondArg as UserEntity) }
                         thirdArg = null
                         started = true
-                        if (CoroutineHelpers.withContext(Dispatchers.IO, block, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { withContext(Dispatchers.IO, block) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -1161,7 +976,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (liveData != null) {
                             CancelUtils.post(liveData, ShowLoadingEvent)
                         }
-                        val block = FetchBlock(2, null, 18)
+                        val block = ApiCoroutine(2, null, 18)
                         thirdArg = null
                         started = true
                         fetched = CoroutineHelpers.withContext(Dispatchers.IO, block, this)
@@ -1174,74 +989,40 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Existing cards are cleared first, so the view ends up holding only the
                     // fetched user's card.
                     val rvCard: SwipeUserView = (activity.getBinding() as FragmentProfileMyCardBinding).rvCard
-                    rvCard.addCard(NearByResponse(data), false)
+                    rvCard.bindResponse(NearByResponse(data), false)
                 }.onFailure { throw it }
                 if (liveData != null) {
                     CancelUtils.post(liveData, CancelLoadingEvent)
                 }
                 unit
             }
-            17 -> {
-                val bad = secondArg as FlagHolder
-                val source = firstArg as CameraPresenceSource
-                // On resume the fresh query has finished, so the first-set flag is cleared.
-                if (started) {
-                    CoroutineHelpers.checkResumeResult(result)
-                    bad.value = false
-                } else {
-                    CoroutineHelpers.checkResumeResult(result)
-                    val cameras = thirdArg as List<*>?
-                    Log.d("PipePresenceSrc",
-                            "Flow emitted new camera set: " + cameras?.joinToString())
-                    // Updates are dropped while monitoring is stopped, whatever the flag says.
-                    if (!(source.monitoring as AtomicBoolean).get()) {
-                        Log.d("PipePresenceSrc", "Ignoring camera update because monitoring is stopped.")
-                    } else if (!bad.value) {
-                        source.applyCameras(cameras, null)
-                    } else {
-                        // The first camera set after start triggers a fresh query instead.
-                        Log.i("PipePresenceSrc", "Handling first camera set, triggering fresh query.")
-                        // The flag is cleared only after the query job is joined. A failure while
-                        // joining leaves it set.
-                        val query = source.freshQuery()
-                        started = true
-                        if (JobAwaits.join(query, this) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                        bad.value = false
-                    }
-                }
-                Unit
-            }
             18 -> checkProfilePermission(result)
             19 -> refreshProfile(result)
-            20 -> processPruningQueue(result)
             21 -> loadScoringLabels(result)
             22 -> submitRateLabels(result)
             23 -> updateConversationList(result)
             24 -> refreshSmsNotify(result)
-            25 -> clearPendingRequests(result)
             26 -> openImageCropper(result)
             27 -> praiseAlbum(result)
             28 -> praiseAvatar(result)
             else -> {
                 val unit = Unit
                 runCatching {
-                    val list: MutableLiveDataCompat<Any?>?
+                    val list: MutableLiveDataCompat<UserEntity>?
                     val value: Any?
                     if (started) {
                         // The LiveData saved before suspending is read back here.
-                        list = secondArg as MutableLiveDataCompat<Any?>?
+                        list = secondArg as MutableLiveDataCompat<UserEntity>?
                         CoroutineHelpers.checkResumeResult(result)
                         value = result
                     } else {
                         CoroutineHelpers.checkResumeResult(result)
-                        list = (firstArg as SwipeViewModel).userState
+                        list = UserManager.instance.userState
                         val service = LikeRepository.api()
                         thirdArg = null
                         secondArg = list
                         started = true
-                        value = service.loadUserState(this)
+                        value = suspend { service.getSelfUser(0) }.startCoroutineUninterceptedOrReturn(this)
                         if (value === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }

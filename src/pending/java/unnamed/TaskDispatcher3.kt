@@ -46,6 +46,7 @@ import kotlinx.coroutines.CancellableContinuation
 class TaskDispatcher3 : Runnable {
     /**
      * Any kind above 16 runs the else branch in run(). Only kind 0 gets its own toString.
+     * Kind 6 (a Glide copy) lives in TaskDispatcher3Library.
      */
     val kind: Byte
     val receiver: Any?
@@ -231,46 +232,6 @@ class TaskDispatcher3 : Runnable {
                 (argument as ArrayList<RecyclerView.ViewHolder>).clear()
             }
 
-            6 -> {
-                val swipeFlingAdapterView = argument as ImageRequest
-                swipeFlingAdapterView.verifier
-                    .verify()
-                // Lock order is the request's lock first, then the job's monitor. Other code
-                // taking both must use the same order.
-                synchronized(
-                    swipeFlingAdapterView.lock
-                ) {
-                    val holder = receiver as LoadJob
-                    synchronized(holder) {
-                        // The resource is delivered only while this request is still registered
-                        // with the direct executor. The pending count is decremented in either
-                        // case.
-                        if (holder.callbacks.entries.contains(
-                                CallbackEntry(
-                                    argument as ImageRequest,
-                                    ExecutorProvider.direct
-                                )
-                            )
-                        ) {
-                            // The resource is acquired before it is handed to the request. A throw
-                            // from the callback is rethrown as CallbackFailure and skips
-                            // removeCallback and decrementPending.
-                            holder.resource.acquire()
-                            try {
-                                (argument as ImageRequest).onResourceReady(
-                                    holder.resource,
-                                    holder.dataSource
-                                )
-                            } catch (e: Throwable) {
-                                throw CallbackFailure(e)
-                            }
-                            holder.removeCallback(argument as ImageRequest)
-                        }
-                        holder.decrementPending()
-                    }
-                }
-            }
-
             7 -> {
                 // With strictNetwork, any network access on this thread kills the process. The
                 // policy stays on this thread for later tasks too.
@@ -430,18 +391,20 @@ class TaskDispatcher3 : Runnable {
             }
 
             14 -> {
+                // The Alipay security SDK's report runnable (com.alipay.sdk.m.i0.b): its client c holds
+                // the report service (c) and the shared static result (e) that DeviceIdHelper polls.
                 try {
                     // reportResult is shared and overwritten by every report. On failure it holds a
                     // result with success false and the stack trace in resultCode.
-                    VariantHolder2.reportResult = (
-                            (receiver as VariantHolder2).second as DataReportService
+                    com.alipay.sdk.m.i0.c.e = (
+                            (receiver as com.alipay.sdk.m.i0.c).c as DataReportService
                             ).reportData(
                             argument as DataReportRequest
                         )
                     Log.d("APSecuritySdk", "rpc success")
                 } catch (e2: Throwable) {
                     val result = DataReportResult()
-                    VariantHolder2.reportResult = result
+                    com.alipay.sdk.m.i0.c.e = result
                     result.success = false
                     val stringWriter = StringWriter()
                     e2.printStackTrace(PrintWriter(stringWriter))
@@ -455,7 +418,7 @@ class TaskDispatcher3 : Runnable {
             15 -> {
                 try {
                     val imPageComponent =
-                        receiver as MapViewDelegate
+                        receiver as MapController
                     imPageComponent.mapEngine.setTrafficStyleWithTextureData(
                         imPageComponent.engineId,
                         argument as ByteArray
@@ -469,7 +432,7 @@ class TaskDispatcher3 : Runnable {
             16 -> {
                 val motionEvent = argument as MotionEvent
                 try {
-                    (receiver as MapViewDelegate).mapEngine.addGestureSingleTapMessage(
+                    (receiver as MapController).mapEngine.addGestureSingleTapMessage(
                         motionEvent.x,
                         motionEvent.y
                     )

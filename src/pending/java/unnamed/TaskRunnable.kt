@@ -11,6 +11,8 @@ import android.view.View
 import android.widget.OverScroller
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.alipay.sdk.app.PayTask
+// the Alipay SDK's scheme starter (obfuscated in the SDK): its activity a, biz context f, result h
+import com.alipay.sdk.m.y.k as SchemeLauncher
 import com.amap.api.maps.model.MyTrafficStyle
 import com.veldavan.face.config.OSSConfig
 import com.veldavan.face.log.RecordService
@@ -125,45 +127,19 @@ class TaskRunnable : Runnable {
                 val addCircleVM = primary as JourneyPageFragment
                 // Removed from the pending list first, so it is dropped even when the action is
                 // skipped.
-                addCircleVM.pendingRunnables.remove(this)
+                addCircleVM.pendingTasks.remove(this)
                 // Runs the action only if the binding still exists and is the same instance
                 // captured in secondary, so a callback queued for a recreated view does nothing.
-                if (addCircleVM.contentBinding != null && addCircleVM.requireBinding() === (secondary as FragmentJourneyPageBinding?)) {
+                if (addCircleVM.bindingOrNull != null && addCircleVM.bindingOrNull === (secondary as FragmentJourneyPageBinding?)) {
                     (tertiary as Action2).invoke()
                 }
             }
 
             // Task 0 steps a fling: a null child or scroller ends it silently.
-            0 -> {
-                val mCoordinatorLayout = (primary as CoordinatorLayout)
-                val layout: ScrollingHeaderBehavior = (tertiary as ScrollingHeaderBehavior)
-                val child = secondary as View?
-                if (child != null) {
-                    val scroller: OverScroller? = layout.scroller
-                    if (scroller != null) {
-                        if (scroller.computeScrollOffset()) {
-                            layout.applyOffset(mCoordinatorLayout, child, layout.scroller!!.currY)
-                            // Reposts itself each animation frame until the scroller finishes; F
-                            // and f then run once, because it stops reposting.
-                            child.postOnAnimation(this)
-                        } else {
-                            val appBarLayout = child as AppBarLayout
-                            (layout as AppBarLayout.BaseBehavior<AppBarLayout>).F(
-                                mCoordinatorLayout,
-                                appBarLayout
-                            )
-                            if (appBarLayout.j0) {
-                                appBarLayout.f(appBarLayout.g(AppBarLayout.BaseBehavior.C(mCoordinatorLayout)))
-                            }
-                        }
-                    }
-                }
-            }
-
             3 -> {
-                PayTask.a(
-                    tertiary as PayTask?,
-                    primary as PayOrder?,
+                // PayTask.a(task, biz, s) is the SDK's synthetic accessor for task.b(biz, s).
+                (tertiary as PayTask).b(
+                    primary as com.alipay.sdk.m.w.a?,
                     secondary as String?
                 )
             }
@@ -178,7 +154,7 @@ class TaskRunnable : Runnable {
             4 -> {
                 var c: Any? = null
                 try {
-                    val callable = primary as BackgroundCall
+                    val callable = primary as java.util.concurrent.Callable<*>
 
                     // Any Exception from call() is swallowed, so the consumer gets null both on
                     // failure and for a genuine null result.
@@ -187,7 +163,7 @@ class TaskRunnable : Runnable {
                 }
                 // The result goes to the consumer as AnimationTask 11, posted to the Handler in
                 // tertiary, which must be non-null.
-                val consumer = secondary as ResultConsumer<Any?>
+                val consumer = secondary as ResultConsumer
                 (tertiary as Handler?)!!.post(
                     AnimationTask(
                         11,
@@ -198,78 +174,27 @@ class TaskRunnable : Runnable {
                 )
             }
 
-            6 -> {
-                val face = primary as List<ToygerPairFaceInfo>
-                // Only the first entry is checked, and an empty list throws here.
-                if (face.get(0).faceInfos != null && face.get(0)
-                        .faceInfos.size > 0 && face.get(0).faceInfos.get(0)
-                        .frame.data != null && face.get(0).faceInfos
-                        .get(0).frame.data.size > 0
-                ) {
-                    // The upload uses the current time in milliseconds as its timestamp and the
-                    // first frame's width and height.
-                    val mp4Data =
-                        faceverify.i.a(face.get(0).faceInfos)
-                    val timeStamp: String = System.currentTimeMillis().toString()
-                    val runnableOSS =
-                        faceverify.l(mp4Data, timeStamp, DispatchCallback(this, 27))
-                    val widthVideo: Int =
-                        face.get(0).faceInfos.get(0).frame.width
-                    val heightVideo: Int =
-                        face.get(0).faceInfos.get(0).frame.height
-                    runnableOSS.d = 0
-                    runnableOSS.e = widthVideo
-                    runnableOSS.f = heightVideo
-                    runnableOSS.j = FaceSession.current
-                    runnableOSS.b()
-                } else {
-                    // With no frame data, the outcome is still recorded, without a video.
-                    uploadFaceCollect(null, 0)
-                }
-            }
-
-            5 -> {
-                val iVR: IVerifyResultCallBack? = (tertiary as AppContext).verifyResultCallback
-                // Nothing is sent when no callback is registered.
-                if (iVR != null) {
-                    iVR.sendResAndExit(
-                        primary as String?,
-                        secondary as String?
-                    )
-                }
-            }
-
             8 -> {
                 val activity = primary as Activity
                 val listener = ConfirmClickListener(this)
-                val builder = AlertDialog.Builder(activity)
-                TextUtils.isEmpty(null)
-                if (!TextUtils.isEmpty("确定")) {
-                    builder.setNegativeButton("确定", listener)
-                }
-                builder.setTitle("安全警告")
-                builder.setMessage("安全连接证书校验无效，将无法保证访问数据的安全性，请安装支付宝后重试。")
-                val dialog: Dialog = builder.create()
-                // The dialog cannot be closed by touching outside it; keys go to
-                // DialogKeyListener.
-                dialog.setCanceledOnTouchOutside(false)
-                dialog.setOnKeyListener(DialogKeyListener())
-                try {
-                    // A failure to show is logged under "mspl" and swallowed.
-                    dialog.show()
-                } catch (e: Throwable) {
-                    EmptyStateUtil.log("mspl", "showDialog ")
-                    val w = StringWriter()
-                    val pw = PrintWriter(w)
-                    e.printStackTrace(pw)
-                    w.toString()
-                }
+                // The Alipay SDK's public dialog helper (com.alipay.sdk.m.c0.b.a, called as the SDK's
+                // SSL-error runnable calls it) builds this warning, blocks outside touches, installs
+                // its key listener and shows it, logging a failure to show under "mspl".
+                com.alipay.sdk.m.c0.b.a(
+                    activity,
+                    "安全警告",
+                    "安全连接证书校验无效，将无法保证访问数据的安全性，请安装支付宝后重试。",
+                    "确定",
+                    listener,
+                    null,
+                    null
+                )
             }
 
             9 -> {
                 try {
                     val launcher = tertiary as SchemeLauncher
-                    val launchActivity = launcher.activity
+                    val launchActivity = launcher.a
                     // Prefers the launcher's activity; otherwise it logs ErrActNull2 and falls
                     // back to the biz context, and starts nothing if that is null too.
                     if (launchActivity != null) {
@@ -277,14 +202,14 @@ class TaskRunnable : Runnable {
                             primary as Intent?
                         )
                     } else {
-                        ThreadChecks.logEvent(
-                            launcher.bizContext,
+                        com.alipay.sdk.m.m.a.b(
+                            launcher.f,
                             "biz",
                             "ErrActNull2",
                             ""
                         )
                         val context: Context? =
-                            (tertiary as SchemeLauncher).bizContext.context
+                            (tertiary as SchemeLauncher).f.b()
                         if (context != null) {
                             context.startActivity(
                                 primary as Intent?
@@ -292,27 +217,28 @@ class TaskRunnable : Runnable {
                         }
                     }
                 } catch (ex: Throwable) {
-                    ThreadChecks.logException(
-                        (tertiary as SchemeLauncher).bizContext,
+                    com.alipay.sdk.m.m.a.a(
+                        (tertiary as SchemeLauncher).f,
                         "biz",
                         "ErrActEx2",
                         ex
                     )
                     val launcher = tertiary as SchemeLauncher
-                    LocationValidator.reportFailure(
-                        launcher.bizContext,
-                        launcher.activity,
-                        "startActivityEx"
+                    com.alipay.sdk.m.y.q.a(
+                        "alipaySdk",
+                        "startActivityEx",
+                        launcher.a,
+                        launcher.f
                     )
                     // notify() needs the monitor of secondary, so this block must sync on the same
                     // object the waiting thread waits on; secondary must be non-null.
                     synchronized(secondary!!) {
                         try {
-                            (tertiary as SchemeLauncher).result = "scheme_failed"
+                            (tertiary as SchemeLauncher).h = "scheme_failed"
                             (secondary as java.lang.Object).notify()
                         } catch (e2: Throwable) {
-                            ThreadChecks.logException(
-                                (tertiary as SchemeLauncher).bizContext,
+                            com.alipay.sdk.m.m.a.a(
+                                (tertiary as SchemeLauncher).f,
                                 "biz",
                                 "BSAResultEx",
                                 e2
@@ -335,79 +261,5 @@ class TaskRunnable : Runnable {
                 }
             }
         }
-    }
-
-    /** Uploads the collected face video and meta info, then records the outcome. */
-    fun uploadFaceCollect(videoPath: String?, retryCount: Int) {
-        // Nothing is uploaded without an OSS config, but the event is still recorded with
-        // bucketName "NULL".
-        val mImageStreamDetect = tertiary as ToygerLog
-        val videoParams: MutableMap<String, Any> =
-            secondary as MutableMap<String, Any>
-        val ossConfig: OSSConfig? = AppContext.getInstance().getOssConfig()
-        var videoBucket: CameraImageReader? = null
-        var metaInfoBucket: CameraImageReader? = null
-        val fileUUID = "NULL"
-        var videoName: String? = null
-        var metaName: String? = null
-        if (ossConfig != null) {
-            if (videoPath != null) {
-                // The retry count is part of the video name, for example "faceCollect_2" on retry
-                // 2; the meta name has no count, so retries reuse it.
-                videoName = MediaFileUtils.buildFileName(
-                    ossConfig.FileNamePrefix,
-                    "faceCollect" + "_" + retryCount,
-                    "mp4"
-                )
-                val vo = File(videoPath)
-                videoBucket = ByteEncoder.uploadBytes(
-                    ossConfig.OssEndPoint,
-                    ossConfig.AccessKeyId,
-                    ossConfig.AccessKeySecret,
-                    ossConfig.SecurityToken,
-                    ossConfig.BucketName,
-                    videoName,
-                    AwaitAll.readBytes(vo)
-                )
-            }
-            metaName = MediaFileUtils.buildFileName(
-                ossConfig.FileNamePrefix,
-                "faceCollect",
-                "json"
-            )
-            if (videoParams["metaInfo"] != null) {
-                // The meta info is uploaded whenever it is present, even when there is no video.
-                metaInfoBucket = ByteEncoder.uploadBytes(
-                    ossConfig.OssEndPoint,
-                    ossConfig.AccessKeyId,
-                    ossConfig.AccessKeySecret,
-                    ossConfig.SecurityToken,
-                    ossConfig.BucketName,
-                    metaName,
-                    (videoParams["metaInfo"] as String).toByteArray()
-                )
-            }
-        }
-        // Each status field is the bucket's closed flag as text, or "Null" when that upload was
-        // not attempted.
-        RecordService.getInstance().recordEvent(
-            2,
-            "faceCaseCollect",
-            "bucketName",
-            if (ossConfig != null) ossConfig.BucketName else fileUUID,
-            "videoFileName",
-            if (videoName != null) videoName else "Null",
-            "isVideoSuccess",
-            if (videoBucket != null) videoBucket.closed.toString() else "Null",
-            "metaInfoFileName",
-            if (metaInfoBucket != null) metaName else "Null",
-            "isMetaInfoSuccess",
-            if (metaInfoBucket != null) metaInfoBucket.closed.toString() else "Null"
-        )
-        // Reached whether the uploads succeeded or not, so the pending count drops once per call
-        // that gets this far.
-        mImageStreamDetect.pendingUploads.decrementAndGet()
-        BufferUtils.execute(faceverify.b(mImageStreamDetect))
-        RecordService.getInstance().flush(false)
     }
 }

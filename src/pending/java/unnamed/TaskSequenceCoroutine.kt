@@ -8,11 +8,11 @@ class TaskSequenceCoroutine(
 ) {
     suspend fun run() {
         // Each branch sits between ShowLoadingEvent and CancelLoadingEvent; an exception skips the
-        // cancel event. Variant 1 uses no TaskStep.
+        // cancel event. Every variant but 1 locates (asking for the location permission first).
         when (variant.toInt()) {
             0 -> {
                 callback?.let { CancelUtils.post(it, ShowLoadingEvent) }
-                p41.F(TaskStep.FIRST)
+                locationSuspend()
                 callback?.let { CancelUtils.post(it, CancelLoadingEvent) }
             }
 
@@ -26,19 +26,19 @@ class TaskSequenceCoroutine(
 
             2 -> {
                 callback?.let { CancelUtils.post(it, ShowLoadingEvent) }
-                p41.F(TaskStep.THIRD)
+                locationSuspend()
                 callback?.let { CancelUtils.post(it, CancelLoadingEvent) }
             }
 
             3 -> {
                 callback?.let { CancelUtils.post(it, ShowLoadingEvent) }
-                p41.F(TaskStep.FOURTH)
+                locationSuspend()
                 callback?.let { CancelUtils.post(it, CancelLoadingEvent) }
             }
 
             else -> {
                 callback?.let { CancelUtils.post(it, ShowLoadingEvent) }
-                p41.F(TaskStep.FIFTH)
+                locationSuspend()
                 callback?.let { CancelUtils.post(it, CancelLoadingEvent) }
             }
         }

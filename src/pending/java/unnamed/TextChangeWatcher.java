@@ -24,6 +24,8 @@ import com.teltezo.aircraft.ui.home_tab.profile.delete.DeleteReasonAdapter;
 import com.teltezo.aircraft.ui.home_tab.profile.edit.EditProfileActivity;
 import com.teltezo.aircraft.ui.home_tab.profile.edit.EditProfileViewModel;
 
+import kotlin.text.StringsKt;
+
 /**
  * 文本变化监听器
  *
@@ -73,7 +75,7 @@ public final class TextChangeWatcher implements TextWatcher {
             case (byte)0:
                 CashInfoItemView itemV =  (CashInfoItemView)target ;
                 // A null editable counts as empty. The callback gets the trimmed text.
-                itemV.getDoAfterTextChanged().invoke(TextExtensions.trim(editable!=null?editable.toString():"").toString());
+                itemV.getDoAfterTextChanged().invoke(StringsKt.trim(editable!=null?editable.toString():"").toString());
                 break;
             case (byte)1:
                 DeleteReasonAdapter adapter = (DeleteReasonAdapter) target ;
@@ -93,8 +95,8 @@ public final class TextChangeWatcher implements TextWatcher {
                 div.tvError.setVisibility(8);
                 // Done is enabled and fully opaque only for non-blank input. Otherwise it is
                 // disabled at half alpha.
-                div.btnDone.setEnabled(editable!=null && !TextExtensions.isBlank(editable));
-                div.btnDone.setAlpha(editable!=null && !TextExtensions.isBlank(editable)?1f:0.5f);
+                div.btnDone.setEnabled(editable!=null && !StringsKt.isBlank(editable));
+                div.btnDone.setAlpha(editable!=null && !StringsKt.isBlank(editable)?1f:0.5f);
                 break;
             case (byte)4:
                 CodeInputDialog dialog = (CodeInputDialog) target ;
@@ -108,22 +110,22 @@ public final class TextChangeWatcher implements TextWatcher {
             case (byte)5:
                 ViewInputQuestionAnswerBinding input = (ViewInputQuestionAnswerBinding) target ;
                 // Done is enabled only for a non-blank trimmed answer.
-                String answer = TextExtensions.trim(String.valueOf(editable)).toString();
-                input.btnDone.setEnabled(!TextExtensions.isBlank(answer));
+                String answer = StringsKt.trim(String.valueOf(editable)).toString();
+                input.btnDone.setEnabled(!StringsKt.isBlank(answer));
                 break;
             case (byte)6:
                 JourneyAddActivity add = (JourneyAddActivity)target ;
                 JourneyAddViewModel jvm = (JourneyAddViewModel)add.getViewModel() ;
-                String jjContent = TextExtensions.trim(String.valueOf(editable)).toString();
+                String jjContent = StringsKt.trim(String.valueOf(editable)).toString();
                 JourneyCreateBody body = jvm.copyJourneyBody();
                 // The create body is changed in place and then pushed to the state, so observers
                 // see the new trip content.
                 body.setTripContent(jjContent);
-                FlowHelpers.update(jvm.journeyBody, body);
+                CancelUtils.post(jvm.journeyBody, body);
                 break;
             case (byte)7:
 
-                String input1 =  TextExtensions.trim(String.valueOf(editable)).toString();
+                String input1 =  StringsKt.trim(String.valueOf(editable)).toString();
                 JourneyLocationActivity location = (JourneyLocationActivity) target ;
                 // Every edit starts a search with the trimmed text.
                 location.search(input1);
@@ -135,7 +137,7 @@ public final class TextChangeWatcher implements TextWatcher {
                 break;
             case (byte)9:
 
-                String content = TextExtensions.trim(String.valueOf(editable)).toString();
+                String content = StringsKt.trim(String.valueOf(editable)).toString();
                 ActivityReportBinding contentBinding = (ActivityReportBinding) ((ReportActivity)target).getBinding();
                 // Shows the trimmed length against 500, for example "12/500". The limit itself is
                 // not enforced here.
@@ -148,16 +150,16 @@ public final class TextChangeWatcher implements TextWatcher {
                 userB.tvState.setVisibility(8);
                 // The search group and the clear icon are hidden for blank input. The uid text is
                 // shown untrimmed.
-                userB.groupSearchContent.setVisibility(TextExtensions.isBlank(String.valueOf(editable)) ? 8 : 0);
+                userB.groupSearchContent.setVisibility(StringsKt.isBlank(String.valueOf(editable)) ? 8 : 0);
                 userB.tvUid.setText(String.valueOf(editable));
-                userB.ivClear.setVisibility(TextExtensions.isBlank(String.valueOf(editable)) ? 8 : 0);
+                userB.ivClear.setVisibility(StringsKt.isBlank(String.valueOf(editable)) ? 8 : 0);
                 break;
             default:
                 // Every type outside 0 to 10 lands here, so target must then be a SmsCodeActivity.
                 SmsCodeActivity smsActivity = (SmsCodeActivity) target ;
                 String text = "";
                 View ivClear = ((ActivitySmsCodeBinding)smsActivity.getBinding()).ivClear;
-                ivClear.setVisibility((editable == null || TextExtensions.isBlank(editable)) ? 8 : 0);
+                ivClear.setVisibility((editable == null || StringsKt.isBlank(editable)) ? 8 : 0);
                 SmsCodeViewModel  smsCodeViewModel = (SmsCodeViewModel) smsActivity.getViewModel();
                 if (editable!=null){
                     text = editable.toString();

@@ -22,7 +22,7 @@ public final class TipConversationCustom extends ConversationCustom {
         V2NIMLastMessage lastMessage;
         String accid = null;
         if (conversation != null) {
-            UserEntity user = ChatMessageUtils.INSTANCE;
+            UserEntity user = ChatMessageUtils.EMPTY_USER;
             lastMessage = conversation.getLastMessage();
         } else {
             lastMessage = null;

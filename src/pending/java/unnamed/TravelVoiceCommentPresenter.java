@@ -28,7 +28,7 @@ public final class TravelVoiceCommentPresenter implements DefaultLifecycleObserv
     public final TravelCommentInputView inputView;
     public final SharedRecordView recordView;
     public final Function1<? super CommentAttachment, Unit> onAttachmentChanged;
-    public final TaggedHolder recordingCache;
+    public final CommentVoiceRecorder recordingCache;
     public final String sessionId;
     public boolean locked;
     public CommentAttachment attachment;
@@ -45,7 +45,7 @@ public final class TravelVoiceCommentPresenter implements DefaultLifecycleObserv
         this.onAttachmentChanged = onAttachmentChanged;
         this.dispatcher = new SettingsSupplier((byte) 22);
         // Recordings are kept in a "comment_recordings" folder inside the app cache directory.
-        this.recordingCache = new TaggedHolder(new File(inputView.getContext().getCacheDir(), "comment_recordings"), (byte) 6);
+        this.recordingCache = new CommentVoiceRecorder(new File(inputView.getContext().getCacheDir(), "comment_recordings"));
         String string = UUID.randomUUID().toString();
         this.sessionId = string;
 

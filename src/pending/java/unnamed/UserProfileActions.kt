@@ -75,7 +75,7 @@ class UserProfileActions(
                 val flightView = activity.contentBinding.flightView
                 flightView.primaryText = user.tripFromCity
                 flightView.secondaryText = user.tripArrivalCity
-                flightView.setOnClickListener(FlightClickActions(activity, 0))
+                flightView.setOnClickListener { UserProfileActions(activity, 3).invoke(it) }
                 flightView.updateDisplay()
 
                 // The dynamic count is passed apart from the pictures, so the travel row can
@@ -415,7 +415,7 @@ class UserProfileActions(
                 if ((activity.viewModel as UserViewModel).isFlagged || flagged) {
                     activity.showNoPhotoState(user)
                 } else {
-                    activity.showFullProfileState(user)
+                    activity.updateBottomActions(user)
                     activity.updateTopSpace()
                     activity.bindInfoSection(user)
                     activity.renderAlbumState(user)
@@ -542,7 +542,8 @@ class UserProfileActions(
         val scope = model.viewModelScope
         // Runs the request on the dispatcher, with an error handler bound to the request state
         val context = Dispatchers.Default + ErrorHandler(callback, requestState, 24)
-        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, RequestBlock(requestState, null, model, 0))
+        // Kind 0 releases the chat with this user and reloads them
+        scope.launch(context, CoroutineStart.DEFAULT) { UserChatStatusCoroutine(0, requestState, model).run() }
         return Unit
     }
 
@@ -703,7 +704,7 @@ class UserProfileActions(
                 onButton2 = UserCardActionHandler(activity, user, 0)
             )
         } else {
-            UserActivity.sendPresentRequest(user, activity)
+            UserActivity.startChat(user, activity)
         }
         return Unit
     }

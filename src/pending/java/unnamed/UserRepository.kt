@@ -236,6 +236,13 @@ object UserRepository {
         voiceContactIds[teamId] = LikeRepository.api().startVestChatVoiceContact(VestChatSessionBody(teamId)).data
     }
 
+    // a voice contact the server opened after its call had already ended: it ends at once
+    @JvmStatic
+    fun cacheSessionToken(teamId: String, record: VestVoiceContactRecord) {
+        voiceContactIds[teamId] = record.voiceContactId ?: return
+        markCallConnected(teamId)
+    }
+
     // the call screen closed: the team's voice contact ends
     @JvmStatic
     fun markCallConnected(teamId: String) {

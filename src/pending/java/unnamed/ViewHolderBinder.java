@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter4.BaseQuickAdapter;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,18 +33,18 @@ import org.libpag.PAGView;
 import kotlin.jvm.internal.Intrinsics;
 
 // Binds one of four list item kinds, chosen by the type byte: gifts, cities, desire page gifts and system avatars.
-public final class ViewHolderBinder implements ItemViewBinder {
+public final class ViewHolderBinder implements ItemDelegate {
     /**
      * Values 0, 1 and 2 pick gifts, cities and desire items. Any other value, negative ones
      * included, falls through to avatars.
      */
     public final byte $type;
     /**
-     * Each type casts this to its own adapter class (GiftSelectionAdapter, CitySource,
+     * Each type casts this to its own adapter class (GiftSelectionAdapter, CityAdapter,
      * DesireAdapter, PageState). A mismatched pair throws ClassCastException on the first bind.
      */
-    public final ItemListAdapter source;
-    public ViewHolderBinder(ItemListAdapter adapter, byte type) {
+    public final BaseQuickAdapter source;
+    public ViewHolderBinder(BaseQuickAdapter adapter, byte type) {
         this.$type = type;
         this.source = adapter;
     }
@@ -281,7 +283,7 @@ public final class ViewHolderBinder implements ItemViewBinder {
             case 1: {
                 CityViewHolder holder3 = (CityViewHolder) holder;
                 BaseItem item3 = (BaseItem) item;
-                CitySource adapter2 = (CitySource) this.source;
+                CityAdapter adapter2 = (CityAdapter) this.source;
                 ViewDialogBottomCityPageGirdBinding itemBinding2 = holder3.binding;
                 // The name stays null when the item is not a CityItem or has no city. TextView
                 // then shows empty text.
@@ -314,7 +316,7 @@ public final class ViewHolderBinder implements ItemViewBinder {
                         name = cityEntity2.getCity();
                     }
                 }
-                String selectedCity = adapter2.selectedCity;
+                String selectedCity = adapter2.getSelectedCity();
                 // Both branches set color and background, so a recycled cell never keeps the
                 // selected look.
                 if (Intrinsics.areEqual(name, selectedCity)) {

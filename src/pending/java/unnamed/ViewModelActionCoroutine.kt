@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.teltezo.aircraft.common.base.BaseListViewModel
 import com.teltezo.aircraft.common.data.entity.UserEntity
+import com.teltezo.aircraft.common.data.entity.MediaUrl
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper
 import com.teltezo.aircraft.common.http.request.LikeBody
 import com.teltezo.aircraft.common.http.request.SimpleFieldBody
@@ -154,14 +155,14 @@ class ViewModelActionCoroutine(
                 val journalUser =
                     journey.user ?: throw IllegalArgumentException("Required value was null.")
 
-                CommentActionSheet.show(
+                showEditReplyDialog(
                     fragment.requireContext(),
                     journey,
                     vm,
-                    ReplyUserHandler(fragment, journalUser),
-                    ReplyEmptyHandler,
-                    ReplyJourneyHandler(fragment, journey),
-                    ReplyEmptyCallback
+                    { text -> fragment.replyComment(vm, text) },
+                    { },
+                    { fragment.deleteComment(vm) },
+                    { }
                 )
 
                 delay(200)
@@ -208,24 +209,24 @@ class ViewModelActionCoroutine(
 
             // Ids of 0 or less are dropped, and the set removes duplicates. For example, ids [3,
             // 0, 3] with currentMediaId 5 give {3, 5}.
-            val urlIds = vm.mediaUrls
-                .map { it.mediaId }
+            val urlIds = vm.mediaUrls.filterIsInstance<MediaUrl>()
+                .map { it.targetUid }
                 .filter { it > 0L }
                 .toMutableSet()
 
-            if (vm.currentMediaId > 0L) {
-                urlIds.add(vm.currentMediaId)
+            if (vm.longValue > 0L) {
+                urlIds.add(vm.longValue)
             }
 
             // With no ids the detail request is skipped and mediaDetails keeps its old value.
             if (urlIds.isNotEmpty()) {
-                val imageList = withContext(Dispatchers.IO, MediaDetailTask(urlIds, null))
-                vm.mediaDetails.value = imageList
+                val imageList = withContext(Dispatchers.IO) { urlIds.associateWith { LikeRepository.api().getUserDetail(it) } }
+                vm.userMap.value = imageList
             }
 
-            if (vm.targetId > 0L) {
-                val videoList = withContext(Dispatchers.IO, s3(vm, 13))
-                vm.targetDetail.value = videoList
+            if (vm.secondLongValue > 0L) {
+                val videoList = withContext(Dispatchers.IO) { LikeRepository.api().getJourneyDetail(vm.secondLongValue) }
+                vm.journey.value = videoList
             }
 
             // This is posted even when neither request ran.
@@ -282,7 +283,7 @@ class ViewModelActionCoroutine(
                 )
             }
 
-            LikeRepository.api().updateAlbum(
+            LikeRepository.api().tagSelfAlbum(
                 SimpleFieldBody((extra as UserEntity.Album).id)
             )
 

@@ -78,8 +78,8 @@ class ViewModelSaveCoroutine(
                 Analytics.track("register-complete", emptyMap())
                 UserManager.refreshUser(0, UserManager.instance, false)
                 // Once saved, the edited user is replaced with a default one.
-                completeInfoViewModel.editUser = EditProfileViewModel.createDefaultUser()
-                completeInfoViewModel.saveState.setValue(ProfileSaveState(true, false, false))
+                completeInfoViewModel.originalUser = EditProfileViewModel.createDefaultUser()
+                completeInfoViewModel.avatarState.setValue(EditResult(true, false, false))
                 callback?.let { CancelUtils.post(it, CancelLoadingEvent) }
             }
         }

@@ -3,11 +3,15 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import com.teltezo.aircraft.ui.home_tab.profile.verify.avatar.VerifyAvatarViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import com.teltezo.aircraft.common.http.response.BlacklistResponse
+import com.teltezo.aircraft.ui.home_tab.profile.blacklist.BlacklistViewModel
 import kotlin.coroutines.Continuation
 
 /**
  * A view model's launched work, chosen by kind; state is its loading live data. Kind 25: the
- * avatar face check.
+ * avatar face check. Kind 4: the blacklist page's remove confirm.
  */
 class ViewModelTask(
     private val state: Any?,
@@ -20,8 +24,20 @@ class ViewModelTask(
         this(state, completion, first, null, kind)
 
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind.toInt()) {
+        4 -> removeFromBlacklist(state as MutableLiveData<*>, first as BlacklistViewModel, second as BlacklistResponse)
         25 -> verifyAvatar(state as MutableLiveData<*>, first as VerifyAvatarViewModel)
         else -> error("ViewModelTask kind $kind has no body yet")
+    }
+
+    /** cancelBlack on IO (s3 case 2), then the row leaves the list; a failure goes to the handler. */
+    private suspend fun removeFromBlacklist(state: MutableLiveData<*>, model: BlacklistViewModel, row: BlacklistResponse) {
+        CancelUtils.post(state, ShowLoadingEvent)
+        try {
+            withContext(Dispatchers.IO, s3(row, 2))
+            model.removeItem(row)
+        } finally {
+            CancelUtils.post(state, CancelLoadingEvent)
+        }
     }
 
     /**

@@ -7,19 +7,19 @@ import java.time.ZoneId
  * kind selects the action: 0, 1 and 2 are the three wheels, 3 cancels, and any other value
  * confirms.
  */
-internal class WheelValueListener(private val owner: DateTimePickerDialog, private val kind: Byte) : (Any?) -> Unit {
+internal class WheelValueListener(private val owner: MaterialDateTimePickerDialog, private val kind: Byte) : (Any?) -> Unit {
     override operator fun invoke(value: Any?) {
-        val dialog: DateTimePickerDialog = owner
+        val dialog: MaterialDateTimePickerDialog = owner
         when (kind.toInt()) {
             0 -> {
                 val position = value as Int
                 dialog.selectedYear = position
-                (dialog.yearAdapter.value as NumberPickerAdapter).selectItem(position)
+                dialog.yearAdapter.selectItem(position)
             }
             1 -> {
                 val position = value as Int
                 dialog.selectedMonth = position
-                (dialog.monthAdapter.value as NumberPickerAdapter).selectItem(position)
+                dialog.monthAdapter.selectItem(position)
                 // Wheel positions are offset by 2. Position 2 maps to hour 7, and position 15 or
                 // later maps to hour 20.
                 val hour = (position + 5).coerceIn(7, 20)
@@ -37,7 +37,7 @@ internal class WheelValueListener(private val owner: DateTimePickerDialog, priva
                     }
                 } else if (zeroOnly) {
                     dialog.zeroMinuteOnly = false
-                    dialog.getDayAdapter().submitList(DateTimePickerDialog.buildMinuteItems())
+                    dialog.getDayAdapter().submitList(MaterialDateTimePickerDialog.minuteItems())
                     dialog.selectedDay = 2
                     dialog.getDayAdapter().selectItem(2)
                     dialog.binding.rvDay.scrollToPosition(2)

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
+import androidx.camera.camera2.pipe.CameraBackends
 import com.amap.api.location.AMapLocation
 import com.amap.api.maps.AMapUtils
 import com.amap.api.maps.model.LatLng
@@ -41,22 +42,18 @@ class s3(
     /**
      * Each case casts input to its own type, so a mismatched input throws ClassCastException here.
      * Any caseIndex outside 0..28, negative bytes included, falls through to case 29.
+     * The library cases 0, 3, 4, 6, 12 and 27 live in s3Library.
      */
     override suspend fun invoke(scope: CoroutineScope): Any? =
         when (caseIndex.toInt()) {
-            0 -> runCase0(input as t3)
             1 -> runCase1(input as AvatarViewModel)
             2 -> runCase2(input as BlacklistResponse)
-            3 -> runCase3(input as PendingTask)
-            4 -> runCase4(input as EventConsumer)
-            5 -> runCase5(input as q50)
-            6 -> runCase6(input as g7)
+            5 -> runCase5(input as CameraBackends)
             7 -> runCase7(input as UserPage)
             8 -> runCase8(input as SessionPage)
             9 -> runCase9(input as AMapLocation)
             10 -> runCase10(input as VoiceRecordController)
             11 -> runCase11(input as EditProfileViewModel)
-            12 -> runCase12(input as DataStream)
             13 -> runCase13(input as GalleryViewModel)
             14 -> runCase14(input as MediaUrl)
             15 -> runCase15(input as ModifyDateBody)
@@ -70,20 +67,10 @@ class s3(
             23 -> runCase23(input as TaskRunner)
             24 -> runCase24(input as EditUserBody)
             25 -> runCase25(input as NearByResponse)
-            26 -> runCase26(input as Function1)
-            27 -> runCase27(input as PendingResult)
+            26 -> runCase26(input as Function0<*>)
             28 -> runCase28(input as UserDetailState)
             else -> runCase29(input as UserItem)
         }
-
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun runCase0(t: t3): Any? {
-        // t.d.f() runs only after a matching value arrives. If the flow completes without one,
-        // first() throws NoSuchElementException and f() is skipped.
-        t.a.u.first(r3(2, null, 0) as suspend (Any?) -> Boolean)
-        t.d.f()
-        return Unit
-    }
 
     private suspend fun runCase1(model: AvatarViewModel): Any? {
         val l = model.userId
@@ -96,58 +83,24 @@ class s3(
         return api.cancelBlack(body)
     }
 
-    private suspend fun runCase3(task: PendingTask): Any? {
-        task.await()
-        return Unit
-    }
-
-    private suspend fun runCase4(l: EventConsumer): Any? {
-        val events = l.events
-        // Suspends until events completes, so Unit is returned only after the stream ends.
-        events.collect(k40(l, 0))
-        return Unit
-    }
-
     @Suppress("UNCHECKED_CAST")
-    private suspend fun runCase5(q: q50): Any? {
+    private suspend fun runCase5(q: CameraBackends): Any? {
         Log.d("CXCP", "CameraBackends#shutdown")
-        val backends = q.c
+        // camera-pipe CameraBackendsImpl.shutdown (merged here): each loaded backend's public
+        // shutdownAsync does what the copy did through the backend's internals.
+        val backends = q.activeIds
         val list = ArrayList<Deferred<Any?>>(backends.size)
-        // Each entry has its b.e cancelled before its shutdown async starts. All of them are
-        // started before any is awaited, so they run concurrently. An empty map logs and returns
-        // at once.
-        for (entry in backends.entries) {
-            val value = entry.value as q30
+        // All of them are started before any is awaited, so they run concurrently. An empty set
+        // logs and returns at once.
+        for (entry in backends) {
+            val value = q.get(entry) ?: continue
             Log.d("CXCP", "Camera2Backend#shutdownAsync")
-            value.b.e.cancel(null)
-            list.add(value.a.a.async(block = sw(value, null, 1) as suspend CoroutineScope.() -> Any?))
+            list.add(value.shutdownAsync())
         }
         // Returns only after every async has finished. If one fails, that exception is rethrown
         // without waiting for the rest.
         list.awaitAll()
         return Unit
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun runCase6(g: g7): Any? {
-        // Suspends until g.u emits a value the predicate accepts. Only w90 passes g itself on.
-        // Every other state calls g.a() first, and ca0 then throws IllegalStateException.
-        val state = g.u.first(r3(2, null, 2) as suspend (Any?) -> Boolean)
-        return when (state) {
-            is w90 -> sx3(g, null)
-            is v90 -> {
-                g.a()
-                sx3(null, state.a)
-            }
-            is u90 -> {
-                g.a()
-                sx3(null, state.i)
-            }
-            is ca0 -> {
-                g.a()
-                error("Unexpected CameraState: $state")
-            }
-        }
     }
 
     private suspend fun runCase7(page: UserPage): Any? {
@@ -195,7 +148,7 @@ class s3(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun runCase11(model: EditProfileViewModel): Any? {
-        val response = LikeRepository.api().getTags(model.offset) as BaseListResponse<TagResponse>
+        val response = LikeRepository.api().getUserConfigLabels(model.offset) as BaseListResponse<TagResponse>
         // A negative offset from the server is stored as 0, e.g. -1 becomes 0.
         model.offset = maxOf(0L, response.offset)
         // A null list gives an empty result and a null label becomes "". Every tag gets the same
@@ -210,13 +163,6 @@ class s3(
         }
     }
 
-    private suspend fun runCase12(stream: DataStream): Any? {
-        val collector = DiscardingCollector
-        // Runs the stream to completion and drops every value.
-        stream.collect(collector)
-        return Unit
-    }
-
     private suspend fun runCase13(model: GalleryViewModel): Any? {
         val l = model.userId
         return LikeRepository.api().getGallery(l)
@@ -228,7 +174,7 @@ class s3(
     }
 
     private suspend fun runCase15(body: ModifyDateBody): Any? =
-        LikeRepository.api().modifyDate(body)
+        LikeRepository.api().modifyDateInfo(body)
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun runCase16(list: ArrayList<*>): Any? {
@@ -238,12 +184,12 @@ class s3(
         }
         // Uses each element's toString, e.g. [3, 7] becomes "3,7".
         val s = list.joinToString(",")
-        val response = LikeRepository.api().getSessionUsers(SimpleFieldBody(s)) as BaseListResponse<SessionUserResponse>
-        // Each user is copied with unlockGiftCategories sorted by u8(14). A null category list
-        // becomes an empty one.
+        val response = LikeRepository.api().listPrivateSessionInfos(SimpleFieldBody(s)) as BaseListResponse<SessionUserResponse>
+        // Each user is copied with unlockGiftCategories sorted by percent, highest first. A null
+        // category list becomes an empty one.
         return (response.list ?: emptyList()).map { response ->
             response.copy(
-                unlockGiftCategories = (response.unlockGiftCategories ?: emptyList()).sortedWith(u8(14)),
+                unlockGiftCategories = (response.unlockGiftCategories ?: emptyList()).sortedByDescending { it.percent },
             )
         }
     }
@@ -267,7 +213,7 @@ class s3(
         loader.load()
 
     private suspend fun runCase21(model: MbtiViewModel): Any? =
-        LikeRepository.api().getMbtiResult(model.userId)
+        LikeRepository.api().getMbtiResult(model.questionnaireId)
 
     // Never returns normally; the listener keeps the coroutine suspended.
     private suspend fun runCase22(listener: SignalListener): Any? =
@@ -289,11 +235,8 @@ class s3(
         return api.greetUser(body)
     }
 
-    private suspend fun runCase26(s: Function1): Any? =
+    private suspend fun runCase26(s: Function0<*>): Any? =
         s.invoke()
-
-    private suspend fun runCase27(result: PendingResult): Any? =
-        result.await()
 
     private suspend fun runCase28(state: UserDetailState): Any? =
         LikeRepository.api().getUserDetail(state.userId)

@@ -17,6 +17,7 @@ public class PhoneNumberAuthHelper {
     private final List<AuthRegisterXmlConfig> xmlConfigs = new ArrayList<>();
     private String sdkInfo;
     private boolean protocolChecked;
+    private final PnsReporter reporter = new PnsReporter();
 
     public static synchronized PhoneNumberAuthHelper getInstance(Context context, TokenResultListener listener) {
         if (instance == null) {
@@ -60,6 +61,14 @@ public class PhoneNumberAuthHelper {
     }
 
     public void closeAuthPageReturnBack(boolean close) {
+    }
+
+    /** The auth page is never shown here, so there is nothing to close. */
+    public void quitLoginPage() {
+    }
+
+    public PnsReporter getReporter() {
+        return reporter;
     }
 
     /** No carrier gateway answers here: the listener always gets a failure, posted to the main thread. */

@@ -138,7 +138,7 @@ import unnamed.PreferenceStore;
 import unnamed.UserRepository;
 import unnamed.LaunchEventTask;
 import unnamed.PushManager;
-import unnamed.SuspendStateMachine;
+import unnamed.SwipeEventRepository;
 import unnamed.FontFamily;
 import unnamed.DispatchFunction3;
 import unnamed.LazyValue;
@@ -148,7 +148,7 @@ public final class WaitsAircraftApp extends Application {
     public static boolean debugFlag;
     public final SettingsHolder dispatchHelper = new SettingsHolder((byte) 4);
     public final AtomicBoolean initStarted = new AtomicBoolean(false);
-    public final AtomicBoolean imInitialized = new AtomicBoolean(false);
+    public final AtomicBoolean crashScreenShown = new AtomicBoolean(false);
     public final String channelId;
     public final String buildFlavor;
     public final short serverPort;
@@ -515,7 +515,7 @@ public final class WaitsAircraftApp extends Application {
         UserManager.observe(authEvents, new AuthStateCallback((byte) 7));
         authEvents.listeners.add(repository);
 
-        ((SuspendStateMachine) SuspendStateMachine.instance.getValue()).getClass();
+        SwipeEventRepository.Companion.getInstance().getClass();
 
         // count launches per day; the counter restarts at 1 on a new date
         DateFormat format = TimeFormatUtils.getDefaultFormat();

@@ -37,6 +37,14 @@ public class GLMapEngine {
         settings.put(engineId + ":trafficStyle", style);
     }
 
+    public void setTrafficStyleWithTextureData(int engineId, byte[] texture) {
+        settings.put(engineId + ":trafficTexture", texture);
+    }
+
+    /** Nothing is drawn, so there is no marker or label under the tap to report. */
+    public void addGestureSingleTapMessage(float x, float y) {
+    }
+
     public GLOverlayBundle getOverlayBundle(int engineId) {
         return overlayBundles.computeIfAbsent(engineId, id -> new GLOverlayBundle());
     }

@@ -56,6 +56,10 @@ public final class ViewDialogBottomGiftBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout clBallHeader;
 
+  /** The confirm group GiftDialog fades in and out with the selected gift. */
+  @NonNull
+  public final ConstraintLayout clConfirmGiftGroup;
+
   @NonNull
   public final ConstraintLayout clNormalHeader;
 
@@ -200,6 +204,7 @@ public final class ViewDialogBottomGiftBinding implements ViewBinding {
       @NonNull TextView tvTopTip3, @NonNull AppCompatTextView tvTopTip3Sms,
       @NonNull View vBottomMask) {
     this.rootView = rootView;
+    this.clConfirmGiftGroup = rootView.findViewById(R.id.cl_confirm_gift_group);
     this.animation = animation;
     this.animationContent = animationContent;
     this.animationContentStatic = animationContentStatic;

@@ -53,6 +53,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.camera.video.Recorder;
+import androidx.camera.video.Recording;
+import androidx.camera.video.VideoCapture;
 
 /**
  * Camera screen that either takes a photo into the caller's "output" Uri or records, depending on
@@ -62,6 +65,9 @@ public final class CameraActivity extends BaseActivity<ActivityCameraBinding, Ca
     public CameraHandle camera;
     public boolean isRecording;
     public PixelFreeSurfaceProcessor surfaceProcessor;
+    // The video use case the record button records from (null until bound), and its recording.
+    public VideoCapture<Recorder> cameraProvider;
+    public Recording recording;
 
     public TaskConfig previewPipeline;
     /**

@@ -40,6 +40,14 @@ public final class PhotoPicker {
         return Unit.INSTANCE;
     }
 
+    // Opens the gallery to pick a picture; its result is copied into file
+    public static Object e(File file, Activity activity, Integer requestCode) {
+        Intent intent = new Intent(Intent.ACTION_PICK);
+        intent.setType("image/*");
+        activity.startActivityForResult(intent, requestCode == null ? 0 : requestCode);
+        return Unit.INSTANCE;
+    }
+
     // Result of taking a picture
     public static Object c(PhotoPicker picker, File file, CommonCallback<File> callback, ResultInfo<?> result) {
         return deliver(file, callback, result);

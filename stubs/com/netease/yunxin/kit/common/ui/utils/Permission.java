@@ -1,6 +1,8 @@
 // Stand-in for the NetEase Yunxin common UI kit (not served by any registry): runtime permission request with a callback.
 package com.netease.yunxin.kit.common.ui.utils;
 
+import android.app.Activity;
+
 import com.netease.yunxin.kit.common.ui.photo.ResultInfo;
 
 import java.util.ArrayList;
@@ -14,6 +16,15 @@ public final class Permission {
         void onGranted(List<String> permissionsGranted);
 
         void onDenial(List<String> permissionsDenial);
+    }
+
+    // The permissions this request asks for
+    public String[] permissions = new String[0];
+
+    // Asks the system for the permissions; the answer comes back through the activity's result
+    public static Object b(Permission target, Activity activity, Integer requestCode) {
+        activity.requestPermissions(target.permissions, requestCode == null ? 0 : requestCode);
+        return Unit.INSTANCE;
     }
 
     // Result of the request: a map from permission to whether it was granted

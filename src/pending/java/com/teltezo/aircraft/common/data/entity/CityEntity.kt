@@ -73,6 +73,10 @@ data class CityEntity(
         // The province of a Chinese city ("广州" or "广州市" give "广东"); "" for a city the table lacks
         fun getLocalProvinceByCity(city: String): String = localProvinceByCity[city.removeSuffix("市")].orEmpty()
 
+        // A city name as the app shows it: trimmed and without the trailing 市 ("广州市" gives "广州")
+        @JvmStatic
+        fun formatCityName(city: String?): String? = city?.trim()?.removeSuffix("市")
+
         @JvmField
         val CREATOR: Parcelable.Creator<CityEntity> = ParcelCreator(26) as Parcelable.Creator<CityEntity>
     }

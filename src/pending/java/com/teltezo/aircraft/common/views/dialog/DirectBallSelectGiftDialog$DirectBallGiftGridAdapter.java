@@ -90,9 +90,9 @@ public final class DirectBallSelectGiftDialog$DirectBallGiftGridAdapter extends 
         // click areas: the heart toggles the favorite, the item selects the gift
         ImageView ivHeart = ((ItemDialogDirectBallGiftBinding) holder.getBinding()).ivHeart;
         // Listeners are set on every bind so they capture this row's holder and item. The byte tag
-        // selects the heart action (0) or the item action (1).
-        ViewClickUtils.setThrottledClick(ivHeart, 300L, new GiftItemClickAction(this, holder, item, (byte) 0));
+        // selects the item action (0) or the heart action (1).
+        ViewClickUtils.setThrottledClick(ivHeart, 300L, new DirectBallGiftItemListener(this, holder, item, (byte) 1));
         ConstraintLayout clGiftItem = ((ItemDialogDirectBallGiftBinding) holder.getBinding()).clGiftItem;
-        ViewClickUtils.setThrottledClick(clGiftItem, 300L, new GiftItemClickAction(this, holder, item, (byte) 1));
+        ViewClickUtils.setThrottledClick(clGiftItem, 300L, new DirectBallGiftItemListener(this, holder, item, (byte) 0));
     }
 }

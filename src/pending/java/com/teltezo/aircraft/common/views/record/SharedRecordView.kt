@@ -33,22 +33,22 @@ open class SharedRecordView @JvmOverloads constructor(
     var onStopRecording: ((Boolean) -> Unit)? = null
     var externalMaxDurationMillis: Long = 0
 
-    private var audioRecorder: AudioRecorder? = null
-    private var permissionRequest: IPermissionRequest? = null
-    private var recordCallback: IAudioRecordCallback? = null
+    internal var audioRecorder: AudioRecorder? = null
+    internal var permissionRequest: IPermissionRequest? = null
+    internal var recordCallback: IAudioRecordCallback? = null
 
-    private var recordIndicator: RecordOverlayView? = null
-    private var recording: Boolean = false
+    internal var recordIndicator: RecordOverlayView? = null
+    internal var recording: Boolean = false
     /**
      * Needs RecordView to have inflated at least one child by now; first() throws on an empty
      * view.
      */
-    private val recordBinding = ChatMessageRecordViewBinding.bind(this.children.first())
-    private val visibleRect = Rect()
+    internal val recordBinding = ChatMessageRecordViewBinding.bind(this.children.first())
+    internal val visibleRect = Rect()
     /**
      * Runs with -1 and is removed in endAudioRecord.
      */
-    private val maxTimeRunnable = Runnable {
+    internal val maxTimeRunnable = Runnable {
         recordReachMaxTime(-1)
     }
 

@@ -22,9 +22,11 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.DispatchLambda
 import unnamed.AbstractChatFragment
 import unnamed.ColorStateUtils
 import unnamed.ExpressionType
+import unnamed.AddSelfEmojiAction
 import unnamed.GridSpacingItemDecoration
 import unnamed.getJourneyList
 import unnamed.Navigator
@@ -48,6 +50,27 @@ class CustomEmojiPickerView(context: Context, attributeSet: AttributeSet) :
 
     companion object {
         const val initialTab = 0
+
+        // An official expression tab's click (DispatchLambda 19): the tab highlights and its grid shows.
+        @JvmStatic
+        fun onOfficialTabClick(picker: CustomEmojiPickerView, expression: OfficialExpressionResponse, tab: View) = with(picker) {
+            // The highlight is set here because the Official branch of updateTabVisibility
+            // never calls setCurrentTab.
+            setCurrentTab(tab)
+            currentExpression = expression
+            // A null emoji list shows an empty grid.
+            officialExpressionAdapter.submitList(expression.emojis.orEmpty())
+
+            binding.rvEmojiPics.apply {
+                setPadding(DimenUtils.dpToPxFloat(16, context).roundToInt(), paddingTop, DimenUtils.dpToPxFloat(16, context).roundToInt(), paddingBottom)
+                // The decoration is removed first so that repeated taps don't stack the
+                // same decoration.
+                removeItemDecoration(gridSpacingItemDecoration)
+                addItemDecoration(gridSpacingItemDecoration)
+                adapter = officialExpressionAdapter
+            }
+            updateTabVisibility() // Update visibility
+        }
     }
 
     private val officialExpressions by lazy {
@@ -97,15 +120,15 @@ class CustomEmojiPickerView(context: Context, attributeSet: AttributeSet) :
                 Navigator.startActivity(bundleOf("Boolean" to (imageCount == 0)), ExpressionManagerActivity::class.java)
                 return@addOnItemChildClickListener
             }
-            val repository = fragment.chatViewModel.expressionRepository
+            val repository = fragment.chatViewModel
             // The work is tied to the fragment's view lifecycle, and uncaught failures go to
-            // repository.onError.
+            // the chat view model's handleError.
             fragment.viewLifecycleOwner.lifecycleScope.launch(
                 Dispatchers.Main + CoroutineExceptionHandler { _, throwable ->
-                    repository.onError(throwable)
+                    repository.handleError(throwable)
                 }
             ) {
-                repository.addSelfAlbumExpression(fragment, item)
+                AddSelfEmojiAction(repository.state, fragment, item, 1).execute()
             }
         }
 
@@ -120,24 +143,7 @@ class CustomEmojiPickerView(context: Context, attributeSet: AttributeSet) :
                 val padding = DimenUtils.dpToPxFloat(8, context).roundToInt()
                 setPadding(padding, padding, padding, padding)
                 load(expression.cover)
-                ViewClickUtils.setThrottledClick(this, 300L) {
-                    // The highlight is set here because the Official branch of updateTabVisibility
-                    // never calls setCurrentTab.
-                    setCurrentTab(this)
-                    currentExpression = expression
-                    // A null emoji list shows an empty grid.
-                    officialExpressionAdapter.submitList(expression.emojis.orEmpty())
-
-                    binding.rvEmojiPics.apply {
-                        setPadding(DimenUtils.dpToPxFloat(16, context).roundToInt(), paddingTop, DimenUtils.dpToPxFloat(16, context).roundToInt(), paddingBottom)
-                        // The decoration is removed first so that repeated taps don't stack the
-                        // same decoration.
-                        removeItemDecoration(gridSpacingItemDecoration)
-                        addItemDecoration(gridSpacingItemDecoration)
-                        adapter = officialExpressionAdapter
-                    }
-                    updateTabVisibility() // Update visibility
-                }
+                ViewClickUtils.setThrottledClick(this, 300L, DispatchLambda(this@CustomEmojiPickerView, expression, 19.toByte()))
             }
 
             binding.llExpressionTab.addView(

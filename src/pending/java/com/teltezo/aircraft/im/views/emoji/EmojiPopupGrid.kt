@@ -9,9 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.databinding.ViewEmojiPopupGridBinding
 
-import unnamed.ChatRecordsView
+import unnamed.AbstractChatFragment
+import unnamed.ChatMenuState
+import unnamed.ChatMessageUtils
 import unnamed.EmojiItem
-import unnamed.canReplyWithEmoji
+import unnamed.UserRepository
 import unnamed.click
 
 class EmojiPopupGrid @JvmOverloads constructor(
@@ -39,12 +41,12 @@ class EmojiPopupGrid @JvmOverloads constructor(
     }
 
     init {
-        val chatMessageBean = ChatRecordsView.chatMessageBean
+        val chatMessageBean = ChatMenuState.selectedMessage
         // Hidden when there is no current message or it is the user's own; otherwise shown only if
-        // canReplyWithEmoji allows it.
+        // the message is forwardable (MessageClickHandler then makes room for this grid).
         val isShow = when {
             chatMessageBean == null || chatMessageBean.message.isSelf -> false
-            canReplyWithEmoji(chatMessageBean.message) -> true
+            ChatMessageUtils.isForwardable(chatMessageBean.message) -> true
             else -> false
         }
         visibility = if (isShow) VISIBLE else GONE
@@ -57,7 +59,7 @@ class EmojiPopupGrid @JvmOverloads constructor(
             binding.rvEmoji.adapter = contentAdapter
             // 点击表情回复当前消息
             contentAdapter.addOnItemChildClickListener(R.id.tv_emoji) { adapter, _, position ->
-                getReadyRouter()?.onMessageReplyEmoji(chatMessageBean, adapter.getItem(position)?.code)
+                (UserRepository.peekFirstQueued() as? AbstractChatFragment)?.sendEmojiReply(adapter.getItem(position) as EmojiItem, chatMessageBean!!)
             }
             // 展开全部表情
             binding.ivExpand.click(300L) {

@@ -13,6 +13,8 @@ import unnamed.ActionDispatcher4;
  */
 public final class HideInputFrameLayout extends FrameLayout {
 
+    public static final int DEFAULT_FLAG = 0;
+
     public Callback6 onDispatchTouchEvent = new ActionDispatcher4((byte) 14);
 
     public HideInputFrameLayout(Context context) {

@@ -60,6 +60,12 @@ class ChatActivity : WaitsAircraftBaseActivity<ActivityChatBinding, ChatViewMode
      */
     override fun onPostInit() = viewModel.userLiveData.observe(this) { receiver() }
 
+    // The peer user has loaded, so the chat shown now has finished setting up (handleIntent
+    // clears the flag for each new chat).
+    private fun receiver() {
+        ChatSessionHolder.instance.initialized = true
+    }
+
     override fun onReleased() {
         removeAnimationListeners()
         // 移除监听

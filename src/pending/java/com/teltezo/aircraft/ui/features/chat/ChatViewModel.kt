@@ -34,7 +34,6 @@ import unnamed.ChatIdentityMapper
 import unnamed.ChatMessageUtils
 import unnamed.ChatSendGuard
 import unnamed.ChatSessionCoroutine
-import unnamed.ChatTask
 import com.teltezo.aircraft.common.manager.ConfigManager
 import unnamed.CancelLoadingEvent
 import unnamed.CancelUtils
@@ -88,7 +87,7 @@ class ChatViewModel(application: Application) :
     var topicIsMine: Boolean = false
 
     var extraFlag: Boolean = false
-    var chatTask: ChatTask? = null
+    var chatTask: Job? = null
     var isPending: Boolean = false
     var isMarked: Boolean = false
     var mediaUri: Uri? = null

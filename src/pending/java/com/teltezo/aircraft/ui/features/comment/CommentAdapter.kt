@@ -27,6 +27,7 @@ import unnamed.ViewClickUtils
 import unnamed.TimeFormatUtils
 import androidx.core.graphics.drawable.toBitmap
 import unnamed.load
+import unnamed.ActivityNavigator
 
 /**
  *  评论列表适配器；parentCommentId 不为空时作为二级回复列表使用
@@ -44,6 +45,19 @@ class CommentAdapter(
 ) : BaseQuickDiffBindingAdapter<JourneyResponse.Comment, FragmentCommentItemBinding>(
     CommentMergeFunction(true)
 ) {
+    // The comment page's top-level list (CommentFragment): avatar/name open the author's page, a
+    // row, its replies and "more" open the reply flow, like goes to the view model's like toggle.
+    constructor(fragment: CommentFragment) : this(
+        false,
+        { userId -> ActivityNavigator.openUserProfile(4, "dynamic", userId) },
+        { fragment.bindComment(it) },
+        { fragment.bindComment(it) },
+        { fragment.viewModel.loadReplies(it) },
+        { fragment.bindComment(it) },
+        { },
+        { fragment.handleUserClick(it) },
+    )
+
     override fun converted(
         holder: BaseQuickBindingHolder<FragmentCommentItemBinding>,
         item: Comment,

@@ -3,6 +3,7 @@ package com.teltezo.aircraft.ui.features.comment
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.coroutineScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -13,22 +14,31 @@ import com.teltezo.aircraft.common.R.drawable
 import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.common.http.response.JourneyResponse
 import com.teltezo.aircraft.databinding.FragmentCommentBinding
+import com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailViewModel
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import com.teltezo.aircraft.common.http.request.JourneyCommentBody
+import com.teltezo.aircraft.common.http.request.SimpleFieldBody
+import unnamed.LikeRepository
 
 
 import unnamed.DimenUtils
-import unnamed.getCompatDrawable
-import unnamed.launchUserPage
-import unnamed.onClick
+import androidx.appcompat.content.res.AppCompatResources
+import unnamed.ActivityNavigator
+import unnamed.click
 import unnamed.setOnItemClickListener
-import unnamed.showIfNeeded
+import unnamed.showAnonymousUserDialog
 
 class CommentFragment : WaitsAircraftBaseFragment<FragmentCommentBinding, CommentViewModel>()   {
 
     private val adapter by lazy { CommentAdapter(this) }
     private val linearLayoutManager by lazy { LinearLayoutManager(requireContext()) }
+
+    // The hosting journey page's view model (JourneyDetailActivity): a reloaded journey refreshes
+    // the comments.
+    private val parentViewModel by activityViewModels<JourneyDetailViewModel>()
 
     override fun initView() {
         // Rows replaced by setList or notifyDataSetChanged are redrawn without change animations.
@@ -54,7 +64,7 @@ class CommentFragment : WaitsAircraftBaseFragment<FragmentCommentBinding, Commen
                 // mutate() keeps the resized bounds off other users of the same drawable.
                 // setCompoundDrawablesRelative draws with the bounds already set, so they must be
                 // set first.
-                ctx.getCompatDrawable(drawable.ic_comment_icon).mutate().run {
+                AppCompatResources.getDrawable(ctx, drawable.ic_comment_icon)!!.mutate().run {
                     val size = DimenUtils.dpToPx(16, ctx)
                     setBounds(0, 0, size, size)
                     tvCommentCnt.setCompoundDrawablesRelative(this@run, null, null, null)
@@ -67,24 +77,24 @@ class CommentFragment : WaitsAircraftBaseFragment<FragmentCommentBinding, Commen
     }
 
     override fun initData() {
-        contentBinding.commentView.setOnPreviewImage { _, _ -> }
+        contentBinding.commentView.onPreviewImage = { }
         adapter.setOnItemClickListener(R.id.iv_avatar) { item, _ ->
-            item.comment?.author?.let { handleUserClick(it) }
+            item.user?.let { handleUserClick(it) }
         }
         adapter.setOnItemClickListener(R.id.tv_more) { item, _ ->
-            item.comment?.let { bindComment(it) }
+            item.let { bindComment(it) }
         }
         adapter.setOnItemClickListener(R.id.cl_user) { item, _ ->
-            item.comment?.let { bindComment(it) }
+            item.let { bindComment(it) }
         }
         adapter.setOnItemClickListener(R.id.ll_like) { item, _ ->
-            item.comment?.let { viewModel.loadReplies(it) }
+            item.let { viewModel.loadReplies(it) }
         }
-        contentBinding.btnSort.onClick(300L) {
+        contentBinding.btnSort.click(300L) {
             // Any value other than "asc", including null, switches to "asc".
             viewModel.sortOrder.value = if (viewModel.sortOrder.value == "asc") "desc" else "asc"
         }
-        contentBinding.commentView.setOnClickSend { }
+        contentBinding.commentView.onClickSend = { _, _ -> }
         contentBinding.commentView.onUseWxGift = { }
     }
 
@@ -94,7 +104,7 @@ class CommentFragment : WaitsAircraftBaseFragment<FragmentCommentBinding, Commen
             contentBinding.btnSort.isEnabled = !loading
         }
         viewModel.comments.observe(owner) { comments ->
-            adapter.setList(comments)
+            adapter.submitList(comments)
         }
         // The button shows as selected for any order other than "asc", null included.
         viewModel.sortOrder.observe(owner) { order ->
@@ -115,7 +125,7 @@ class CommentFragment : WaitsAircraftBaseFragment<FragmentCommentBinding, Commen
         }
         // A parent refresh repeats the view model's initialisation without redoing the compact
         // layout.
-        parentViewModel.refreshEvent.observe(owner) {
+        parentViewModel.responseLiveData.observe(owner) {
             viewModel.initView()
         }
 
@@ -125,17 +135,36 @@ class CommentFragment : WaitsAircraftBaseFragment<FragmentCommentBinding, Commen
         }
     }
 
-    private fun handleUserClick(author: UserEntity) {
+    internal fun handleUserClick(author: UserEntity) {
         // Anonymous authors never open a profile page; showIfNeeded handles them instead.
         if (author.anonymous) {
-            showIfNeeded(requireContext(), author) { }
+            showAnonymousUserDialog(requireContext(), author) { }
         } else {
-            launchUserPage(4, "dynamic", author.id)
+            ActivityNavigator.openUserProfile(4, "dynamic", author.id)
         }
     }
 
     fun bindComment(commentResponse: JourneyResponse.Comment) {
         viewLifecycleOwner.lifecycle.coroutineScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> }) {
+        }
+    }
+
+    // The comment menu's reply (ViewModelActionCoroutine 3): the answer is posted, then the list
+    // is loaded again so it shows up.
+    fun replyComment(comment: JourneyResponse.Comment, content: String) {
+        viewLifecycleOwner.lifecycle.coroutineScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> }) {
+            withContext(Dispatchers.IO) {
+                LikeRepository.api().answerJourneyComment(JourneyCommentBody(commentId = comment.id, content = content, journeyId = viewModel.journeyId))
+            }
+            viewModel.initView()
+        }
+    }
+
+    // The comment menu's delete (own comments or comments on one's own journey).
+    fun deleteComment(comment: JourneyResponse.Comment) {
+        viewLifecycleOwner.lifecycle.coroutineScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> }) {
+            withContext(Dispatchers.IO) { LikeRepository.api().deleteJourneyComment(SimpleFieldBody(comment.id)) }
+            viewModel.initView()
         }
     }
 

@@ -77,6 +77,12 @@ class CommentViewModel(application: Application) : BaseListViewModel<JourneyResp
         return resp.list.toCommentItems()
     }
 
+    // The comment page asks for the input's keyboard (true) through this; the page only reacts to true.
+    val showKeyboard = androidx.lifecycle.MutableLiveData<Boolean>()
+
+    // The page's start (and a parent page refresh): the comments are loaded again.
+    fun initView() = loadComments()
+
     fun loadComments() {
         viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
         }

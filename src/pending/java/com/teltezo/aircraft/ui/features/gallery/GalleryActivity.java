@@ -37,6 +37,7 @@ import androidx.media3.common.Player;
  * total.
  */
 public final class GalleryActivity extends WaitsAircraftBaseActivity<ActivityGalleryBinding, GalleryViewModel> {
+    public static final int INITIAL_INDEX = 0;
     public final LazyValue adapter;
     public boolean isTouching;
 

@@ -42,12 +42,18 @@ public final class GalleryViewModel extends BaseViewModel {
     public final MutableLiveDataCompat titleEvent = new MutableLiveDataCompat();
     public final MutableLiveDataCompat pageEvent = new MutableLiveDataCompat();
     public final MutableLiveDataCompat refreshEvent = new MutableLiveDataCompat();
+    // Asks the shown video page to toggle its mute, as its own mute button does
+    public final MutableLiveDataCompat videoMute = new MutableLiveDataCompat();
     // The media list the load posts for the pager.
     public final MutableLiveDataCompat displayedMedia = new MutableLiveDataCompat();
     // The shown media's owners by user id and the journey they belong to, filled by the load; each
     // preview page takes its media's user and journey from here.
     public final MutableLiveDataCompat<Map<Long, UserEntity>> userMap = new MutableLiveDataCompat<>();
     public final MutableLiveDataCompat<JourneyResponse> journey = new MutableLiveDataCompat<>();
+    // The picked album photo's position; -1 once it is deleted, so nothing stays selected.
+    public int selectedIndex = -1;
+    // Fires once a deleted photo has left displayedMedia, so the page can refresh.
+    public final MutableLiveDataCompat removedEvent = new MutableLiveDataCompat();
 
     public GalleryViewModel(Application application) {
         super(application);

@@ -28,7 +28,7 @@ public final class LevelActivity extends WaitsAircraftBaseActivity<ActivityLevel
     }
 
     @Override
-    public final void onPostInitView() {
+    public final void onPostInit() {
         // Registered after view init, so the binding exists when the first value is delivered.
         getViewModel().levelLiveData.observe(this, new LiveDataObserver(new ViewUpdateCallback(this, (byte) 20), (byte) 10));
         UserManager.Companion companion = UserManager.Companion;

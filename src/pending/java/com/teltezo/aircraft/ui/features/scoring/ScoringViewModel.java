@@ -53,6 +53,9 @@ public final class ScoringViewModel extends BaseViewModel {
     /** 心动 / 不对频候选的分页偏移，每次最多前进 7 条。 */
     public int heartOffset;
     public int mismatchOffset;
+    /** Server page offsets of the last heart / mismatch label fetch (missing or negative -> 0). */
+    public long goodOffset;
+    public long badOffset;
 
     public List heartTags;
     /**

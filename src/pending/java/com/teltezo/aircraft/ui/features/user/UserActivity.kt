@@ -20,7 +20,7 @@ import kotlin.math.roundToInt
 
 import unnamed.BottomBarState
 import unnamed.ChatAction
-import unnamed.ChatRequest
+import unnamed.GiftParam
 import unnamed.ClickHandler
 import unnamed.LiveDataObserver
 import unnamed.ConfirmDialog2
@@ -35,26 +35,29 @@ import unnamed.ErrorReporter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import unnamed.InsetsListener
 import unnamed.LiveDataActions
-import unnamed.ScoreClickListener
+import unnamed.StartupTask
 import unnamed.ScrollListener
-import unnamed.SimpleCallbacks
+import unnamed.Callback6
 import unnamed.TimeFormatUtils
 import unnamed.UserActivityCallbacks
-import unnamed.UserActivityProviders
+import unnamed.TypedFactory
 import unnamed.UserAlbumClickListener
-import unnamed.UserBottomActions
+import unnamed.UserMenuItem
 import unnamed.UserCardActionHandler
-import unnamed.UserEntityActions
-import unnamed.UserEventTask
-import unnamed.UserLaunchTask
+import unnamed.ServiceFactory
+import unnamed.SwipeEventRepository
+import unnamed.ActionCollector
 import unnamed.UserProfileActions
 import unnamed.UserSession
 import androidx.core.view.ViewCompat
-import unnamed.onChildClick
-import unnamed.setClickAction
+import unnamed.ModeDispatcher2
+import unnamed.BackgroundTaskCoroutine
 import unnamed.ViewClickUtils
 import androidx.lifecycle.coroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.GiftChatHandler
+import unnamed.GiftSendPresenter
 
 class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewModel>() {
 
@@ -78,7 +81,7 @@ class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewMode
                     button1Text = "取消",
                     button2Text = "认证头像",
                     button2Color = activity.getColor(CommonR.color.md_theme_primary),
-                    onButton2 = SimpleCallbacks(22)
+                    onButton2 = Callback6 { StartupTask(28).invoke() }
                 )
                 return
             }
@@ -91,7 +94,7 @@ class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewMode
                     UserSession.currentUser().iconScore >= 45
                 ) {
                     // checkCondition is false because the conditions were already checked above.
-                    activity.chatViewModel.createChat(ChatRequest(entity, "user", "user", checkCondition = false))
+                    activity.chatViewModel.onGiftTypeSelected(GiftParam(entity, "user", "user", null, null, null, null, null, null, false, null, null, null, null, 16449528))
                     return
                 }
             }
@@ -107,7 +110,7 @@ class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewMode
             span.appendLine()
             span.append("查看我的头像评分")
             span.setForegroundColor(activity.getColor(CommonR.color.md_theme_primary))
-            span.setClickSpan(activity.getColor(CommonR.color.md_theme_primary), false, ScoreClickListener(activity, 1))
+            span.setClickSpan(activity.getColor(CommonR.color.md_theme_primary), false) { StartupTask(29).invoke() }
             val text = span.create()
             // Keeps a reference to the score dialog in dialog3.
             activity.dialog3 = DialogUtils.showDialog(
@@ -146,7 +149,7 @@ class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewMode
 
         @JvmStatic
         fun startChat(entity: UserEntity, activity: UserActivity) {
-            activity.chatViewModel.startChat(ChatRequest(entity, "user", "user"))
+            activity.chatViewModel.onGiftTypeSelected(GiftParam(entity, "user", "user", null, null, null, null, null, null, false, null, null, null, null, 16449528))
         }
     }
 
@@ -156,9 +159,14 @@ class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewMode
 
     val lazyPresenter by lazy(UserActivityCallbacks(this, 2))
 
-    val baseTopSpaceHeight: Int by lazy(UserActivityProviders(3))
+    val baseTopSpaceHeight: Int by lazy { TypedFactory(3).invoke() as Int }
 
     val contentBinding: ActivityUserContentBinding get() = binding.layoutContent
+
+    // the page's gift sender (sent-gift results, loading flag) and chat opener
+    val chatViewModel: GiftSendPresenter get() = router
+
+    val eventHandler: GiftChatHandler get() = sharedViewModel
 
     fun hideAllSections() {
         contentBinding.llAlbum.visibility = View.GONE
@@ -193,18 +201,18 @@ class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewMode
         val certified = entity.schoolStatus == 1
         val schoolName = entity.school ?: ""
         val items = listOf(
-            UserCardActionHandler(
+            UserMenuItem(
                 contentBinding.info1,
                 "学校",
                 schoolName,
                 if (certified) "已认证" else null,
                 if (certified) CommonR.drawable.shape_school_cert_verified else 0,
-                if (certified) UserEntityActions(this, entity, 4) else null
+                if (certified) ServiceFactory(this, entity, 4) else null
             ),
-            UserCardActionHandler(contentBinding.info2, "公司/行业", entity.industry, null, 0, null),
-            UserCardActionHandler(contentBinding.info3, "职位/身份", UserEntityHelper.getJobOrEmpty(entity), null, 0, null),
-            UserCardActionHandler(contentBinding.info4, "Base", entity.baseCity, null, 0, null),
-            UserCardActionHandler(contentBinding.info5, "常去城市", entity.oftenCities ?: emptyList<String>(), null, 0, null)
+            UserMenuItem(contentBinding.info2, "公司/行业", entity.industry, null, 0, null),
+            UserMenuItem(contentBinding.info3, "职位/身份", UserEntityHelper.getJobOrEmpty(entity), null, 0, null),
+            UserMenuItem(contentBinding.info4, "Base", entity.baseCity, null, 0, null),
+            UserMenuItem(contentBinding.info5, "常去城市", entity.oftenCities ?: emptyList<String>(), null, 0, null)
         ).filter {
             // Rows with null, blank text, an empty list or any other content type are dropped. The
             // remaining indices count positions in this filtered list, not info1 to info5.
@@ -262,11 +270,11 @@ class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewMode
                         infoBinding.tvItemValue.paddingBottom
                     )
                 }
-                if (item.callback != null) {
+                if (item.onClick != null) {
                     card.root.isClickable = true
                     // The handler receives the filtered list and this index, so it must resolve
                     // the row from that list.
-                    card.root.setClickAction(ClickHandler(items, index, 3))
+                    ViewClickUtils.setThrottledClick(card.root, 300L, ClickHandler(items, index, 3))
                 } else {
                     // The listener is cleared before isClickable is set to false. Android's
                     // setOnClickListener makes a view clickable even when given null, so the
@@ -350,7 +358,7 @@ class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewMode
                         entity.dyAccount,
                         entity.intro,
                         entity.emotion,
-                        UserEntityHelper.getFavouriteTags(entity).joinToString(",", transform = SimpleCallbacks(25)),
+                        UserEntityHelper.getFavouriteTags(entity).joinToString(",") { it.tagId },
                         entity.school,
                         entity.demands.orEmpty().joinToString(",") // 交友期望
                     )
@@ -365,7 +373,7 @@ class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewMode
                         entity.dyAccount,
                         entity.intro,
                         entity.emotion,
-                        UserEntityHelper.getFavouriteTags(entity).joinToString(",", transform = SimpleCallbacks(26)),
+                        UserEntityHelper.getFavouriteTags(entity).joinToString(",") { it.tagId },
                         entity.school,
                         entity.demands.orEmpty().joinToString(",") // 交友期望
                     )
@@ -446,7 +454,7 @@ class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewMode
                 // Taps are throttled to 300 ms, so quick double taps do not start two chats.
                 ViewClickUtils.setThrottledClick(binding.llBottomChat,
                     300L,
-                    UserBottomActions(this@UserActivity, user, 5)
+                    UserCardActionHandler(this@UserActivity, user, 5)
                 )
             }
 
@@ -455,7 +463,7 @@ class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewMode
                 binding.tvGiftIcon.text = "发起聊天"
                 ViewClickUtils.setThrottledClick(binding.llBottomChat,
                     300L,
-                    UserBottomActions(this@UserActivity, user, 6)
+                    UserCardActionHandler(this@UserActivity, user, 6)
                 )
             }
         }
@@ -464,7 +472,7 @@ class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewMode
         if (showBall) {
             ViewClickUtils.setThrottledClick(binding.llBottomBall,
                 300L,
-                UserBottomActions(this@UserActivity, user, 4)
+                UserCardActionHandler(this@UserActivity, user, 4)
             )
         } else {
             binding.llBottomBall.setOnClickListener(null)
@@ -478,7 +486,7 @@ class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewMode
         var topSpaceAdjust = 0
 
         // 骚扰限制剩余时间大于0时增加高度
-        topSpaceAdjust += if (viewModel.user().harassmentLeftTime > 0L) {
+        topSpaceAdjust += if (viewModel.currentUser.harassmentLeftTime > 0L) {
             DimenUtils.dpToPx(36)
         } else {
             0
@@ -571,7 +579,7 @@ class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewMode
      */
     fun showWinkTipIfNeeded() {
         val shown = UserSession.preferences().prefs.getBoolean("UserWinkTipShown", false)
-        val likedTypeLabel = viewModel.user().likedType
+        val likedTypeLabel = viewModel.currentUser.likedType
         // Only likedType "each" suppresses the tip.
         val likedByMe = likedTypeLabel == "each"
         val globalWinkOn = UserSession.preferences().prefs.getBoolean("UserWinkAny", false)
@@ -657,7 +665,7 @@ class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewMode
     }
 
     override fun onAfterInit() {
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root, InsetsListener(19))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, ModeDispatcher2(19))
         ViewClickUtils.setThrottledClick(binding.llBottomPresent, 300L, UserProfileActions(this, 4))
 
         contentBinding.nsvScroll.setOnScrollChangeListener(ScrollListener(this, 2))
@@ -672,7 +680,7 @@ class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewMode
         ViewClickUtils.setThrottledClick(contentBinding.ivAvatar, 300L, UserProfileActions(this, 23))
         ViewClickUtils.setThrottledClick(binding.tvSexyTip, 300L, UserProfileActions(this, 24))
         ViewClickUtils.setThrottledClick(binding.ivMore, 300L, UserProfileActions(this, 25))
-        contentBinding.questionView.setOnClickQuestion(UserProfileActions(this, 26))
+        contentBinding.questionView.onClickQuestion = { UserProfileActions(this, 26).invoke(it) }
         ViewClickUtils.setThrottledClick(contentBinding.clWinkTip, 300L, UserProfileActions(this, 1))
         ViewClickUtils.setThrottledClick(contentBinding.ivWinkStatus, 300L, UserProfileActions(this, 2))
         albumAdapter.addOnItemChildClickListener(R.id.locked_mask, UserAlbumClickListener(this, 0))
@@ -680,31 +688,31 @@ class UserActivity : WaitsAircraftBaseActivity<ActivityUserBinding, UserViewMode
         ViewClickUtils.setThrottledClick(contentBinding.clTravel, 300L, UserProfileActions(this, 3))
 
         // Both callbacks hold this activity. onDestroy replaces the event handler's callback.
-        chatViewModel.callback = UserActivityCallbacks(this, 0)
-        eventHandler.callback = UserActivityCallbacks(this, 1)
+        chatViewModel.loadingListener = UserActivityCallbacks(this, 0)
+        eventHandler.sheetState = UserActivityCallbacks(this, 1)
     }
 
     override fun onPostInit() {
-        viewModel.userData().observe(this, LiveDataObserver(UserProfileActions(this, 0), 28))
+        viewModel.getUserLiveData().observe(this, LiveDataObserver(UserProfileActions(this, 0), 28))
 
-        val chatResult = chatViewModel.result
+        val chatResult = chatViewModel.channel
         // The chat result is observed with this activity as lifecycle owner, so delivery stops
         // once it is destroyed.
         chatResult.observe(this, LiveDataObserver(LiveDataActions(chatResult, this, 5), 27))
 
-        ErrorReporter.collectEvents(this, UserEventTask(this, null, 9))
+        lifecycle.coroutineScope.launchWhenStarted { SwipeEventRepository.instance.action.collect(ActionCollector(this@UserActivity, 8)) }
 
         val scope = lifecycle.coroutineScope
         // The launched task runs on the main dispatcher, and its exceptions go to the attached
         // handler instead of crashing.
         val context = Dispatchers.Main + TaggedExceptionHandler(CoroutineExceptionHandler.Key, 9)
-        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, UserLaunchTask(null, this, 18))
+        scope.launch(context, CoroutineStart.DEFAULT) { BackgroundTaskCoroutine(18, null, this@UserActivity)(null) }
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // 重置事件回调
-        eventHandler.callback = UserActivityProviders(2)
+        eventHandler.sheetState = TypedFactory(2)
     }
 
     override fun onResume() {

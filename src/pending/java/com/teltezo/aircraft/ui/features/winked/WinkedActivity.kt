@@ -32,15 +32,15 @@ class WinkedActivity : WaitsAircraftBaseActivity<ActivityWinkedBinding, WinkedVi
     }
 
     override fun onPostInit() {
-        globalViewModel.emptyState.observe(this) { empty ->
-            if (empty) {
+        viewModel.emptyState.observe(this) { empty ->
+            if (empty == true) {
                 finish()
             }
         }
         // Only a true value starts the flow, so the flow always runs with targetOnly true here.
-        sharedViewModel.tag.observe(this) { exists ->
-            if (exists) {
-                startWinkedFlow(exists)
+        viewModel.tag.observe(this) { exists ->
+            if (exists == true) {
+                startWinkedFlow(true)
             }
         }
         // The chat opener signals completion once the chat screen is open; this page then closes

@@ -24,7 +24,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import unnamed.Edge
+import unnamed.MutableLiveDataCompat
 import unnamed.NearbyCardRepository
+import unnamed.SwipeRefreshCoroutine
 
 /**
  * @props Swipe Page ViewModel
@@ -34,23 +36,34 @@ class SwipeViewModel(
 ) : BaseViewModel(app) {
     // UI 状态
     val statusLiveData: MutableLiveData<Int> = MutableLiveData()
-    private var lastRequestId: Long = -1
+    var lastRequestId: Long = -1
     private var needRefresh = true
     private var swipeDirection: Edge = Edge.Left
     val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
     private val errorLiveData: MutableLiveData<Int> = MutableLiveData()
-    val historyLiveData: MutableLiveData<List<UserEntity>> = MutableLiveData()
+    val historyLiveData: MutableLiveData<List<NearByResponse>> = MutableLiveData()
     val userLiveData: MutableLiveData<UserEntity?> = MutableLiveData()
     val swipeQueue = NearbyCardRepository()
     val userConfigLiveData: MutableLiveData<UserConfigBody> = MutableLiveData()
     // Whether the current user now wears a special icon tag, posted after an avatar change.
     val specialIconTag: MutableLiveData<Boolean> = MutableLiveData()
+    // Loading events (ShowLoadingEvent / CancelLoadingEvent) of a user refresh and of a plain data load.
+    val refreshState: MutableLiveDataCompat<Any?> = MutableLiveDataCompat()
+    val dataState: MutableLiveDataCompat<Any?> = MutableLiveDataCompat()
+    // Fires once the blocked card's user is on the blacklist (ActionCoroutine2 case 16).
+    val userBlocked: MutableLiveData<Unit> = MutableLiveData()
+    // The last wink cards a skip returns, shown again to the user (ActionCoroutine2 case 17).
+    val winkCards: MutableLiveData<List<UserEntity>> = MutableLiveData()
     private val swipeTimes = ArrayList<Long>()
-    private var lastLoadTime: Long = 0L
+    // The page offset the next load starts from: the page load's offset callback (SwipeTimeCallback)
+    // stores it in lastRequestId, so both names hold one value (-1 = no more pages).
+    var lastLoadTime: Long
+        get() = lastRequestId
+        set(value) { lastRequestId = value }
     private var error: Throwable? = null
     private var pendingCount = 0
     private var targetTagMode = false
-    private var targetGender: String? = null
+    var targetGender: String? = null
 
     init {
         // The exception handler drops any error. runDailyReset never returns, so this loop runs
@@ -89,7 +102,7 @@ class SwipeViewModel(
         // load.
         val cs = if (clearError || clearQueue) refreshState else dataState
         // A failure in load is kept in error rather than thrown.
-        viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, throwable -> error = throwable }) { swipeQueue.load(cs, clearError, force, clearLock) }
+        viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, throwable -> error = throwable }) { SwipeRefreshCoroutine(cs, clearError, this@SwipeViewModel, force, clearLock).run(this) }
     }
 
     // 每天零点执行一次 block

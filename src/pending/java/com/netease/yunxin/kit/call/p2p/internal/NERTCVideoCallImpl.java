@@ -541,7 +541,7 @@ public class NERTCVideoCallImpl extends NERTCVideoCall {
     /**
      * Switching call type reports no local action to the delegates; only the callback is told.
      */
-    private static void onSwitchCallTypeResult(RequestCallback callback, CommonResult result) {
+    public static void onSwitchCallTypeResult(RequestCallback callback, CommonResult result) {
         if (callback == null) {
             return;
         }

@@ -32,6 +32,7 @@ import unnamed.Action2
 import unnamed.CommentDraft
 import unnamed.CommentViewActions
 import unnamed.DimenUtils
+import unnamed.PlaybackState
 import com.blankj.utilcode.util.KeyboardUtils.OnSoftInputChangedListener
 import unnamed.StringFormatter
 import unnamed.StringUtils4
@@ -53,7 +54,10 @@ class TravelCommentInputView @JvmOverloads constructor(
         ViewDialogTravelCommentBinding.inflate(LayoutInflater.from(context), this)
 
     // When false, the next text change is not run through emoticon replacement
-    private var showPlainText = true
+    var showPlainText = true
+    // The range onTextChanged last reported, which the watcher's emoticon pass replaces
+    var changeStart = 0
+    var changeCount = 0
     /**
      * The presenter reports its current attachment here. Null clears the preview, so the preview
      * always matches the presenter's attachment.
@@ -109,7 +113,7 @@ class TravelCommentInputView @JvmOverloads constructor(
         setCompactMode(false)
         binding.clPanel.visibility = View.GONE
     }
-    private var draftKey = ""
+    var draftKey = ""
     var onClickSend: (text: String, attachment: CommentAttachment?) -> Unit = { _, _ -> }
     var onUseWxGift: () -> Unit = {}
 
@@ -290,7 +294,8 @@ class TravelCommentInputView @JvmOverloads constructor(
         val presenter = mediaHelper
         presenter.onClear?.cancel()
         presenter.recordView.finishRecording()
-        presenter.player.release()
+        // The draft preview's voice clip is the one the shared comment player may be playing
+        PlaybackState.releasePlayback(binding.draftMedia)
         presenter.onSend?.unregister()
         presenter.onCancel?.unregister()
         presenter.onSend = null

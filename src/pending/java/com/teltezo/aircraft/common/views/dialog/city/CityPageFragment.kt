@@ -25,7 +25,6 @@ import unnamed.CityBean
 import unnamed.CityUtils
 import unnamed.DimenUtils
 import unnamed.HeaderItem
-import unnamed.getItemAt
 import kotlin.math.floor
 import kotlin.math.roundToInt
 
@@ -54,7 +53,7 @@ class CityPageFragment : BaseFragment<ViewDialogBottomCityPageBinding, BaseViewM
      ** 右侧悬浮字母列表相关
      *********************************************************************************************/
     // 记录右侧悬浮字母列表最后一个被选中的序号
-    private var selectedIndex = -1
+    internal var selectedIndex = -1
 
     // 缓存每一个字母View的高度
     private val itemHeight by lazy {
@@ -163,8 +162,8 @@ class CityPageFragment : BaseFragment<ViewDialogBottomCityPageBinding, BaseViewM
         // Repeated positions inside the same row skip the scroll and restyle.
         if (index == selectedIndex) return
         selectedIndex = index
-        val letter = cityLetters.getItemAt(index)
-        binding.tvPopup.text = cityLetters.getItemAt(index)
+        val letter = cityLetters.getOrNull(index)
+        binding.tvPopup.text = cityLetters.getOrNull(index)
 
         binding.flPopup.isVisible = true
         binding.flPopup.updateLayoutParams<ViewGroup.MarginLayoutParams> { topMargin = itemHeight * index }
@@ -185,7 +184,7 @@ class CityPageFragment : BaseFragment<ViewDialogBottomCityPageBinding, BaseViewM
         }
 
         binding.llBar.children.forEach { view ->
-            val textView = view.findViewById<TextView>(R.id.tv_letter)
+            val textView = view.findViewById<TextView>(R.id.tv_letter)!!
             // Matching is by text, so the selected letter becomes 16sp and every other letter
             // 12sp.
             if (textView.text.toString() == letter) {

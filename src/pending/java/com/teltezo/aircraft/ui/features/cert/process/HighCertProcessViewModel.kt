@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 
+import unnamed.MutableLiveDataCompat
 import unnamed.ValueLiveData
 import unnamed.currentUser
 import unnamed.selectFacePhoto
@@ -33,6 +34,9 @@ class HighCertProcessViewModel(application: Application) :
     var idCardUri: Uri? = null
     var busy = false
     val photoList = ValueLiveData(emptyList<Uri?>())
+    // The user's certificates as last fetched, and the media of the one matching certType.
+    val certList = MutableLiveDataCompat<List<*>?>()
+    val mediaList = MutableLiveDataCompat<List<*>?>()
 
     override fun onNewIntent(
         intent: Intent,

@@ -30,6 +30,8 @@ public final class SexyViewModel extends BaseViewModel {
     public final MutableLiveDataCompat loadingData = new MutableLiveDataCompat();
     public final MutableLiveDataCompat quickAnswerData;
     public final MutableLiveDataCompat tipData;
+    // The URL of the image the user just uploaded (ActionCoroutine2 case 14).
+    public final MutableLiveDataCompat uploadedUrl = new MutableLiveDataCompat();
 
     public SexyViewModel(Application application) {
         super(application);

@@ -34,10 +34,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.BurnCallback
 import unnamed.BurnTarget
-import unnamed.GlideListener
-import unnamed.GlideLoadTarget
-import unnamed.ImageResourceHandler
+import unnamed.PreviewLoadListener
+import unnamed.PreviewRequestListener
+import unnamed.ProgressTarget
 import unnamed.PhotoMode
 import unnamed.PreviewPageActions
 import com.teltezo.aircraft.common.manager.ConfigManager
@@ -178,21 +179,21 @@ class PreviewPageFragment : WaitsAircraftBaseFragment<ActivityGalleryPageBinding
                     binding.ivImage.setImage(ImageSource.uri(imageUri))
                 }
             } else if (URLUtil.isNetworkUrl(url)) {
-                // Stays true until ImageResourceHandler reports the image is set.
+                // Stays true until PreviewRequestListener reports the load ended.
                 loadingFromNetwork = true
                 // 内容图
                 Glide.with(this)
                     .asDrawable()
                     .load(url)
-                    .listener(GlideListener(this))
+                    .listener(PreviewRequestListener(this))
                     .into(
-                        GlideLoadTarget(
+                        ProgressTarget(
                             binding.tvProgress,
                             binding.pbProgress,
                             requireContext(),
                             url,
-                            ImageResourceHandler(binding.ivImage) { _, _ ->
-                                loadingFromNetwork = false
+                            PreviewLoadListener(binding.ivImage) {
+                                binding.ivGif.load(url, false)
                             }
                         )
                     )
@@ -202,7 +203,7 @@ class PreviewPageFragment : WaitsAircraftBaseFragment<ActivityGalleryPageBinding
                 // "file:/a/b.jpg" becomes "/a/b.jpg".
                 val imageFile = File(url.removePrefix("file:"))
                 if (imageFile.isStaticImage()) {
-                    binding.ivImage.load(imageFile)
+                    binding.ivImage.setImage(ImageSource.uri(imageFile.absolutePath))
                 } else {
                     binding.ivGif.load(imageFile, false)
                 }
@@ -263,7 +264,7 @@ class PreviewPageFragment : WaitsAircraftBaseFragment<ActivityGalleryPageBinding
             player?.playWhenReady = false
         }
         // Same toggle as tapping ivVideoMute: a selected button means muted, and toggling unmutes.
-        eventViewModel().videoMute.observe(owner) {
+        galleryViewModel.videoMute.observe(owner) {
             val isSelected = binding.ivVideoMute.isSelected
             player?.volume = if (isSelected) 1f else 0f
             binding.ivVideoMute.isSelected = !isSelected
@@ -351,7 +352,7 @@ class PreviewPageFragment : WaitsAircraftBaseFragment<ActivityGalleryPageBinding
             viewModel.canDownload(),
             false,
             "长按查看\n松手即焚毁",
-            (viewModel.journey?.anonymous != true && (!viewModel.isSpecialMode() || !viewModel.media.reBurnable)),
+            (viewModel.journey?.anonymous != true && (!viewModel.isSpecialMode() || !viewModel.media.fired)),
             1216
         )
     }
@@ -390,7 +391,7 @@ class PreviewPageFragment : WaitsAircraftBaseFragment<ActivityGalleryPageBinding
             giftClickable = viewModel.media.burn,
             burned = viewModel.media.fired,
             releaseToBurn = viewModel.isGiftUnlocked(),
-            canReset = (viewModel.journey?.anonymous != true && (!viewModel.isSpecialMode() || !viewModel.media.reBurnable))
+            canReset = (viewModel.journey?.anonymous != true && (!viewModel.isSpecialMode() || !viewModel.media.fired))
         )
 
         binding.clSelfAction.isVisible = viewModel.isOwner() && !viewModel.isSecondaryMode() &&
@@ -587,7 +588,7 @@ class PreviewPageFragment : WaitsAircraftBaseFragment<ActivityGalleryPageBinding
             binding.burnAnimation.burnTarget = targetView
             val burnAnimation = binding.burnAnimation
             val content = if (viewModel.isVideoType()) viewModel.media.thumb else viewModel.media.url
-            val onBurnEnd = { viewModel.refreshBurnState(requireContext()) }
+            val onBurnEnd = BurnCallback { viewModel.refreshBurnState(requireContext()) }
             val animationBinding = burnAnimation.binding
             val burnView = burnAnimation.burnTarget ?: animationBinding.burnThumb
             burnAnimation.isVisible = true
@@ -600,7 +601,7 @@ class PreviewPageFragment : WaitsAircraftBaseFragment<ActivityGalleryPageBinding
                     .load(content)
                     .into(BurnTarget(burnAnimation, burnView, onBurnEnd))
             } else {
-                burnAnimation.post { burnAnimation.startBurn(burnView, null, onBurnEnd) }
+                burnAnimation.post { burnAnimation.startBurnAnimation(burnView, null, onBurnEnd) }
             }
         } else {
             binding.burnMask.alpha = 1f

@@ -1,6 +1,7 @@
 package com.teltezo.aircraft.ui.features.gallery.page;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelKt;
@@ -16,6 +17,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ActivityTracker;
 import unnamed.BackgroundTaskCoroutine;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
@@ -99,9 +101,9 @@ public final class PreviewPageViewModel extends BaseViewModel {
     public final boolean isGiftMedia() {
         int pageType = this.pageType;
         if (pageType != 3) {
-            return pageType != 6 && !this.isSensitive() && !this.isOwner() && Intrinsics.areEqual(this.media.category, "gift");
+            return pageType != 6 && !this.isSensitive() && !this.isOwner() && Intrinsics.areEqual(this.media.viewRequire, "gift");
         }
-        return !this.isSensitive() && Intrinsics.areEqual(this.media.category, "gift");
+        return !this.isSensitive() && Intrinsics.areEqual(this.media.viewRequire, "gift");
     }
 
     /**
@@ -147,6 +149,22 @@ public final class PreviewPageViewModel extends BaseViewModel {
     }
 
     /**
+     * The self-photo flag / set-tag pair is refreshed where the page shows the owner's own actions
+     * (the same condition as the page's clSelfAction area).
+     */
+    public final boolean isAutoSetSelfPhoto() {
+        return this.isOwner() && !this.isSecondaryMode() && this.pageType != 4 && this.pageType != 5;
+    }
+
+    /**
+     * True when the photo carries the self-photo tag: the page then shows the flag, else the
+     * set-tag button (as its first bind reads media.selfTag).
+     */
+    public final boolean setSelfPhotoTip(Context context) {
+        return this.media.selfTag;
+    }
+
+    /**
      * The marker in either the full url or the thumbnail is enough.
      */
     public final boolean isSensitive() {
@@ -159,6 +177,14 @@ public final class PreviewPageViewModel extends BaseViewModel {
      */
     public final boolean canShowOwnerActions() {
         return this.isOwner() && !this.isSensitive() && !this.isSecondaryMode() && !this.isSpecialMode();
+    }
+
+    /**
+     * The viewer has unlocked the owner's gift photos (the owner's albumUnlocked flag).
+     */
+    public final boolean isGiftUnlocked() {
+        UserEntity owner = this.currentUser;
+        return owner != null && owner.getAlbumUnlocked();
     }
 
     /**
@@ -192,6 +218,28 @@ public final class PreviewPageViewModel extends BaseViewModel {
         final CoroutineContext context = ActivityTracker.plus(io, callback);
         final PreviewUnlockCoroutine block = new PreviewUnlockCoroutine(mutableLiveData, null, this, (byte) 0);
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
+    }
+
+    /**
+     * Burns the uncovered burn media or puts its masks back: the page's playBurnAnimation observer
+     * decides which (the countdown end, the burn end, a mask tap and a player error all ask).
+     */
+    public final void refreshBurnState(Context context) {
+        this.playBurnAnimation.postValue(Unit.INSTANCE);
+    }
+
+    /**
+     * Reverses a burn with one member privilege (PreviewUnlockCoroutine's "逆转" variant 2); the
+     * same launch as loadPreview.
+     */
+    public final void resetBurnState(Context context) {
+        final ViewModelErrorHandler viewModelErrorHandler = new ViewModelErrorHandler(this, (byte) 0);
+        final CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        final MutableLiveDataCompat mutableLiveData = this.state;
+        final ErrorReportingCallback callback = new ErrorReportingCallback(viewModelErrorHandler, mutableLiveData, (byte) 18);
+        final CoroutineContext context2 = ActivityTracker.plus(Dispatchers.getIO(), callback);
+        final PreviewUnlockCoroutine block = new PreviewUnlockCoroutine(mutableLiveData, null, this, (byte) 2);
+        CoroutineLauncher.launch(scope, context2, CoroutineStart.DEFAULT, block);
     }
 
     /**

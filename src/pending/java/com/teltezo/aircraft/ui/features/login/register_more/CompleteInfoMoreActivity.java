@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
@@ -13,15 +15,12 @@ import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
 import com.teltezo.aircraft.common.views.layout.FlyStepView;
 import com.teltezo.aircraft.databinding.ActivityFillInfoMoreBinding;
 
-import unnamed.ActionDispatcher6;
 import unnamed.ActionHandler;
 import unnamed.AppUtils3;
 import kotlin.collections.CollectionsKt;
-import unnamed.ButtonStateHost;
 import unnamed.ConfigObserversKt;
 import unnamed.MultiTypeHandler;
 import androidx.core.app.ActivityCompat;
-import unnamed.NavResolver;
 import unnamed.ObserverWrapper;
 import unnamed.StepItem;
 import unnamed.SwitchedCallback;
@@ -59,7 +58,7 @@ public final class CompleteInfoMoreActivity extends WaitsAircraftBaseActivity<Ac
     }
 
     // Walks up from the main fragment host view to find the controller set on it.
-    public final ButtonStateHost getNavController() {
+    public final NavController getNavController() {
         View view;
         int fragmentMain = R.id.fragment_main;
         // Activity.requireViewById exists only from API 28. Older devices use findViewById and
@@ -74,7 +73,7 @@ public final class CompleteInfoMoreActivity extends WaitsAircraftBaseActivity<Ac
             }
             view = viewFindViewById;
         }
-        ButtonStateHost buttonStateHostFindNavController = (ButtonStateHost) NavResolver.firstOrNull(NavResolver.mapNotNull(NavResolver.iterate(new ActionDispatcher6((byte) 24), view), new ActionDispatcher6((byte) 25)));
+        NavController buttonStateHostFindNavController = Navigation.findNavController(view);
         if (buttonStateHostFindNavController != null) {
             return buttonStateHostFindNavController;
         }

@@ -119,8 +119,8 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
     @JvmField
     var hasLoadedOnce = false
     // The content binding while the view exists, null otherwise (a result arriving late is dropped).
-    val bindingOrNull: FragmentJourneyPageBinding?
-        get() = if (view == null) null else binding
+    @JvmField
+    var bindingOrNull: FragmentJourneyPageBinding? = null
 
     override fun updatePraise(response: JourneyResponse, isLike: Boolean) {
         val model = viewModel
@@ -472,6 +472,7 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
      * 初始化视图
      */
     override fun initView() {
+        bindingOrNull = binding
         binding.rvTravel.itemAnimator = null
         binding.rvTravel.layoutManager = ExtraSpaceLayoutManager(
             requireActivity(),
@@ -594,6 +595,7 @@ class JourneyPageFragment : WaitsAircraftBaseFragment<FragmentJourneyPageBinding
         // Must happen before super.onDestroyView(), while binding still refers to the view that
         // holds the listener.
         binding.rvTravel.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+        bindingOrNull = null
         super.onDestroyView()
     }
 

@@ -29,38 +29,36 @@ import com.teltezo.aircraft.common.http.response.JourneyVestStatusInfo
 import com.teltezo.aircraft.ui.features.comment.CommentChildAdapter
 import unnamed.ActionClickListener2
 import unnamed.ActionLambda
-import unnamed.AdapterCallback
+import unnamed.DispatchFunction2
 import unnamed.AddressTapAction
 import unnamed.AppUtils2
 import unnamed.AvailableTapAction
 import android.graphics.drawable.BitmapDrawable
 import unnamed.Callback6
-import unnamed.CertClickAction
-import unnamed.ChildClickListener
+import unnamed.MediaUtils2
+import unnamed.ClickDispatcher3
 import unnamed.CommentMergeFunction
 import unnamed.ClickDispatcher
 import unnamed.ColorStateUtils
-import unnamed.CommentCallback
+import unnamed.JourneyClickHandler
 import unnamed.CommentClickCallback
-import unnamed.CommentFilter
+import unnamed.Action2
 import unnamed.ConfirmTapAction
 import com.teltezo.aircraft.ui.home_tab.stage.StageFragment
 import unnamed.DimenUtils
 import unnamed.Drawables
-import unnamed.ItemAnimationController
-import unnamed.ItemListAdapter
+import androidx.recyclerview.widget.DefaultItemAnimator
+import com.chad.library.adapter4.BaseQuickAdapter
 import unnamed.JourneyActionCallback
 import unnamed.JourneyActionHandler
 import unnamed.JourneyActionHandler2
 import unnamed.JourneyHost
-import unnamed.JourneyLongClickListener
-import unnamed.JourneyRunnable
-import unnamed.MainThreadRunnable
+import com.teltezo.aircraft.common.data.entity.CityEntity
+import unnamed.ViewUtils2
 import unnamed.MediaUtils
-import unnamed.PlayerFactory
-import unnamed.PreloadCallback
+import unnamed.createPlayer
 import unnamed.RealIdentityTipAction
-import unnamed.ScrollHelper
+import unnamed.AlbumDragHelper
 import unnamed.TaggedLambda
 import unnamed.TimeFormatUtils
 import unnamed.ToastUtils2
@@ -87,7 +85,7 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
     private val imageAdapter: JourneyViewImageAdapter by imageAdapterLazy
 
 
-    private val scrollHelper = ScrollHelper()
+    private val scrollHelper = AlbumDragHelper()
 
 
     var listener: JourneyHost? = null
@@ -124,10 +122,10 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
         binding.rvComment.adapter = commentAdapter
         binding.rvImage.itemAnimator = null
         binding.rvImage.adapter = imageAdapter
-        imageAdapter.addOnItemChildClickListener(R.id.iv_image, ChildClickListener(this, 17))
-        commentAdapter.onUserClick = CommentCallback(this, 0)
-        commentAdapter.onLongClick = AdapterCallback(this, 18)
-        commentAdapter.onMoreClick = CommentCallback(this, 2)
+        imageAdapter.addOnItemChildClickListener(R.id.iv_image, ClickDispatcher3(this, 17)::onItemClick)
+        commentAdapter.emojiLoader = JourneyClickHandler(this, 0)
+        commentAdapter.imageCache = DispatchFunction2(this, 18)
+        commentAdapter.avatarLoader = JourneyClickHandler(this, 2)
         commentAdapter.onCommentClick = CommentClickCallback(this, context, 1)
     }
 
@@ -136,7 +134,7 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
 
         // Opens the media viewer with every image of the journey
         @JvmStatic
-        fun onImageItemClick(view: JourneyView, adapter: ItemListAdapter<*, *>, itemView: View, position: Int) {
+        fun onImageItemClick(view: JourneyView, adapter: BaseQuickAdapter<*, *>, itemView: View, position: Int) {
             val journey = view.imageAdapter.resource
             // A post that is both own and anonymous is always treated as MASKED, whatever
             // participantStatus says. bind applies the same rule.
@@ -190,7 +188,7 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
             // action.
             tip.animate().cancel()
             if (tip.visibility == View.VISIBLE) {
-                tip.animate().alpha(0f).setDuration(300).withEndAction(MainThreadRunnable(tip, 11)).start()
+                tip.animate().alpha(0f).setDuration(300).withEndAction { tip.alpha = 1f; tip.visibility = View.GONE }.start()
             } else {
                 // Already hidden: restore alpha so the next show starts fully opaque.
                 tip.alpha = 1f
@@ -202,12 +200,13 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
     fun setupPreloader(listener: Callback6) {
         scrollHelper.dragFlags = 15
         scrollHelper.longPressDragEnabled = true
-        scrollHelper.dragEnabled = true
+        scrollHelper.enabled = true
         scrollHelper.attachToRecyclerView(binding.rvImage)
         scrollHelper.adapter = imageAdapter
-        scrollHelper.callback = VariantHolder2(listener as PreloadCallback, this, 16)
+        // After a drag the owner gets the images in their new order (VariantHolder2 16's job).
+        scrollHelper.callback = Action2 { listener.invoke(imageAdapter.items) }
         // Replaces the null animator set in init so drag moves are animated.
-        binding.rvImage.itemAnimator = ItemAnimationController()
+        binding.rvImage.itemAnimator = DefaultItemAnimator()
     }
 
     fun playVisibleVideo(rvImage: RecyclerView, nearAvailable: Boolean): Boolean {
@@ -293,7 +292,7 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
             var player = AppUtils2.player
             if (player == null) {
                 player =
-                    PlayerFactory.create(context.applicationContext, 1)
+                    createPlayer(context.applicationContext, 1)
                 player.setVolume(0.0f)
                 AppUtils2.player = player
             }
@@ -346,8 +345,8 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
         this.listener = listener
         this.journeyResponse = data
 
-        val travelFrom = MediaUtils.formatCity(data.tripFromCity)
-        val travelTo = MediaUtils.formatCity(data.tripArrivalCity)
+        val travelFrom = CityEntity.formatCityName(data.tripFromCity).orEmpty()
+        val travelTo = CityEntity.formatCityName(data.tripArrivalCity).orEmpty()
         // Hidden journey means both cities and the target are blank. Then clJourney is hidden and
         // tvUserInfo is shown.
         val journeyHidden =
@@ -367,13 +366,13 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
 
 
         setOnLongClickListener(
-            JourneyLongClickListener(this, 4)
+            View.OnLongClickListener { binding.ivAction.performClick() }
         )
 
 
 
         commentAdapter.apply {
-            listenerHelper = CommentFilter(0, data.self)
+            listenerHelper = Action2 { data.self }
             expandLimit = inlineExpandLimit
         }
         binding.rvImage.isVisible = (!data.tripMedias.isNullOrEmpty())
@@ -581,10 +580,7 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
 
                     spans.setClickSpan(
                         0, false,
-                        ActionClickListener2(
-                            this@JourneyView, user,
-                            1
-                        )
+                        { MediaUtils2.showUserProfileDialog(context, user) }
                     )
                 }
                 imgIds.forEachIndexed { index, resId ->
@@ -605,7 +601,7 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
 
                     spans.setClickSpan(
                         0, false,
-                        CertClickAction(
+                        ActionClickListener2(
                             this@JourneyView,
                             verifyTypes,
                             user,
@@ -680,7 +676,7 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
             binding.tvContent.maxLines = 8
             binding.tvContent.ellipsize = TextUtils.TruncateAt.END
             binding.tvContent.text = data.tripContent
-            binding.tvContent.post(JourneyRunnable(this, 0))
+            binding.tvContent.post { binding.tvContentMore.isVisible = ViewUtils2.isTextEllipsized(binding.tvContent) }
             binding.tvContentMore.setOnClickListener(ClickDispatcher(this, 22))
         }
 
@@ -957,10 +953,7 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
         ViewClickUtils.setThrottledClick(
             binding.tvAddPic,
             300L,
-            ActionLambda(
-                mediaList, this,
-                listener, data, 0
-            )
+            { listener.selectImage(data) }
         )
 
         binding.rvImage.apply {
@@ -980,7 +973,9 @@ class JourneyView(context: Context, attrs: AttributeSet?) :
         // Set before submitList because onImageItemClick reads the journey from the adapter and
         // not from this view.
         imageAdapter.resource = data
-        imageAdapter.submitList(mediaList, JourneyRunnable(this, 1))
+        imageAdapter.submitList(mediaList)
+        // The images are in: the bound card shows (bind hid it).
+        visibility = VISIBLE
     }
 
 }

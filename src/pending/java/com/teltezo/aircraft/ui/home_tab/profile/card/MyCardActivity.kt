@@ -42,7 +42,7 @@ class MyCardActivity :
         lp.dimensionRatio = ImageCardAdapter.aspectRatio
         cardContent.layoutParams = lp
         binding.rvCard.addOnScrollListener(MultiScrollListener(this, 4))
-        binding.rvCard.setOnEventListener(cardEventListener)
+        binding.rvCard.onEventListener = cardEventListener
         // Taps on dismiss within 300 ms of each other are ignored.
         ViewClickUtils.setThrottledClick(binding.ivDismiss, 300L, SelfPhotoClickAction(this, 10))
         val model = viewModel

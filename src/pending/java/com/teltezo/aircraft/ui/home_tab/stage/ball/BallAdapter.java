@@ -25,7 +25,7 @@ import java.util.List;
 
 import unnamed.AdapterConfig;
 import unnamed.BallCardClickListener;
-import unnamed.BallItemClickListener;
+import unnamed.DispatchFunction2;
 import unnamed.BallUserClickAction;
 import unnamed.BindingHolderUtils;
 import unnamed.CityUtils;
@@ -47,7 +47,8 @@ import unnamed.ViewClickUtils;
  */
 public final class BallAdapter extends BaseQuickDiffBindingAdapter {
     public static final int $stable = 0;
-    public BallItemClickListener itemClickListener;
+    // The card click handler (card, chosen gift) that BallCardClickListener forwards to
+    public DispatchFunction2 itemHelper;
 
     public BallAdapter(AdapterConfig cfg) {
         super(cfg);

@@ -21,7 +21,7 @@ import unnamed.BallGiftListener
 import unnamed.BallResponseObserver
 import androidx.lifecycle.LifecycleOwner
 import unnamed.ObserverWrapper
-import unnamed.StageClickCallback
+import unnamed.DispatchFunction2
 import unnamed.TaskAdapter
 import unnamed.UserRepository
 import unnamed.DialogUtils
@@ -38,24 +38,24 @@ class BallFragment : WaitsAircraftBaseFragment<FragmentBallBinding, BallViewMode
     private val stageListViewModel: BallStageListViewModel by viewModels()
     private val giftRecordViewModel: BallGiftRecordListViewModel by viewModels()
     private val ballAdapter: BallAdapter by lazy { BallAdapter(DiffCallback(1)) }
-    private val giftRecordAdapter: BallGiftRecordAdapter by lazy { BallGiftRecordAdapter(DiffCallback(1)) }
+    internal val giftRecordAdapter: BallGiftRecordAdapter by lazy { BallGiftRecordAdapter(DiffCallback(1)) }
     private val messageListener: BallGiftListener = BallGiftListener(this)
 
     private val permissionHandler: TaskAdapter = TaskAdapter(this, 3)
     private val activityHandler: MultiTypeHandler5 = MultiTypeHandler5(this, 3)
 
-    private val concatAdapter by lazy(BallFragmentInitializer(this, 3))
+    internal val concatAdapter by lazy(BallFragmentInitializer(this, 3))
     private val receivingHeaderHandler by lazy(BallFragmentInitializer(this, 4))
     private val receivingEmptyAdapter: BallReceivingEmptyAdapter by lazy { BallReceivingEmptyAdapter() }
     private val receivingFooterAdapter: BallReceivingFooterAdapter by lazy { BallReceivingFooterAdapter() }
-    private val exitHandler by lazy(BallFragmentInitializer(this, 5))
+    internal val exitHandler by lazy(BallFragmentInitializer(this, 5))
     /**
      * Both launchers must be registered as fields, before the fragment is created. Registering
      * later in the lifecycle throws.
      */
-    private val loginLauncher =
+    internal val loginLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), BallFragmentCallback(this, 1))
-    private val settingsLauncher =
+    internal val settingsLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), BallFragmentCallback(this, 2))
 
     fun getClosedLayout(): FragmentBallClosedBinding = binding.layoutClosed
@@ -142,7 +142,7 @@ class BallFragment : WaitsAircraftBaseFragment<FragmentBallBinding, BallViewMode
     override fun initData() {
         ViewClickUtils.setThrottledClick(binding.ivSearch, 300L, BallFragmentHandler(this, 4))
         ViewClickUtils.setThrottledClick(binding.ivFilter, 300L, BallFragmentHandler(this, 5))
-        ballAdapter.listener = StageClickCallback(this, 1)
+        ballAdapter.itemHelper = DispatchFunction2(this, 1)
         giftRecordAdapter.listener = BallFragmentHandler(this, 6)
         binding.refreshLayout.setOnRefreshListener(BallFragmentCallback(this, 0))
         ViewClickUtils.setThrottledClick(getEmptyLayout().btnStartEmpty, 300L, BallFragmentHandler(this, 7))

@@ -10,7 +10,7 @@ import com.teltezo.aircraft.R
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper
 import com.teltezo.aircraft.common.http.response.NearByResponse
 
-import unnamed.CommonConfig
+import unnamed.StringResources
 import unnamed.UserSession
 import unnamed.SwipeScrollListener
 import unnamed.NearByCallback
@@ -73,7 +73,7 @@ class SwipeUserView(context: Context, attrs: AttributeSet?) : RecyclerView(conte
         // Only with reset does the view return to the top and clear swipeOffset; otherwise the
         // scroll position carries over to the new response.
         if (reset) {
-            ViewUtils2.resetScroll(this)
+            ViewUtils2.resetScrollState(this)
             swipeOffset = 0f
         }
         this.response = response
@@ -95,7 +95,7 @@ class SwipeUserView(context: Context, attrs: AttributeSet?) : RecyclerView(conte
                     val albums = user.albums.orEmpty()
                     val quizResults = user.quizResult?.quizList.orEmpty()
                     dataList.add(SwipeItemData(response, type = 1))
-                    if (CommonConfig.isChatEntryEnabled()) {
+                    if (StringResources.isDebug()) {
                         dataList.add(SwipeItemData(response, type = 17))
                     }
                     if (!user.intro.isNullOrBlank()) {
@@ -198,6 +198,16 @@ class SwipeUserView(context: Context, attrs: AttributeSet?) : RecyclerView(conte
             emptyList()
         }
         viewAdapter.submitList(dataList)
+    }
+
+    /**
+     * Empties the list but keeps the listener and the attached views (the own-card page clears
+     * the card before binding the reloaded one).
+     */
+    fun clearCards() {
+        response = null
+        pendingScroll = false
+        viewAdapter.submitList(emptyList())
     }
 
     /**

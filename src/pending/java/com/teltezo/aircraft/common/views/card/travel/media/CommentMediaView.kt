@@ -99,7 +99,7 @@ class CommentMediaView @JvmOverloads constructor(
     val binding = ViewCommentMediaBinding.inflate(LayoutInflater.from(context), this)
     private var lifecycleOwner: LifecycleOwner? = null
     private var voiceAnimator: ObjectAnimator? = null
-    private var mediaUrl = ""
+    var mediaUrl = ""
     private var voiceDuration = 0L
     var onPreviewImage: ((view: View, mediaUrl: String) -> Unit) = { _, _ -> }
     var onLongPress: ((mediaUrl: String) -> Unit)? = null

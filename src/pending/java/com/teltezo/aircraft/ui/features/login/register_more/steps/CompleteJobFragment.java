@@ -15,7 +15,7 @@ import com.teltezo.aircraft.ui.home_tab.profile.edit.EditProfileViewModel;
 
 import java.util.Collection;
 
-import unnamed.FragmentActionHandler;
+import unnamed.CompleteJobActions;
 import unnamed.FragmentClickHandler;
 import unnamed.ObserverWrapper;
 import unnamed.ViewClickUtils;
@@ -62,13 +62,13 @@ public final class CompleteJobFragment extends Fragment {
         binding.infoOftenCity.setAddBtnText(StringResources.getString(R.string.edit_profile_city_add));
         
         // 点击事件 - 学校
-        ViewClickUtils.setThrottledClick(binding.infoSchool, 300L, new FragmentActionHandler(this, binding, (byte) 0));
+        ViewClickUtils.setThrottledClick(binding.infoSchool, 300L, new CompleteJobActions(this, binding, (byte) 0));
         
         // 点击事件 - 职业
-        ViewClickUtils.setThrottledClick(binding.infoJob, 300L, new FragmentActionHandler(this, binding, (byte) 1));
+        ViewClickUtils.setThrottledClick(binding.infoJob, 300L, new CompleteJobActions(this, binding, (byte) 1));
         
         // 点击事件 - 行业
-        ViewClickUtils.setThrottledClick(binding.infoIndustry, 300L, new FragmentActionHandler(this, binding, (byte) 2));
+        ViewClickUtils.setThrottledClick(binding.infoIndustry, 300L, new CompleteJobActions(this, binding, (byte) 2));
         
         // 点击事件 - 基地城市
         ViewClickUtils.setThrottledClick(binding.infoBase, 300L, new FragmentClickHandler(this, (byte) 2));
@@ -85,7 +85,7 @@ public final class CompleteJobFragment extends Fragment {
                 .userEntityState
                 .observe(
                         getViewLifecycleOwner(),
-                        new ObserverWrapper(new FragmentActionHandler(binding, this), (byte) 21)
+                        new ObserverWrapper(new CompleteJobActions(binding, this), (byte) 21)
                 );
         // Called here and again in onResume, so the skip state is set as soon as the view exists
         // and refreshed whenever the step returns.

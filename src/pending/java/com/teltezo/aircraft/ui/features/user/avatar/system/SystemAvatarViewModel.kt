@@ -20,6 +20,9 @@ class SystemAvatarViewModel(application: Application) : BaseListViewModel<Offici
 
     val selectResult = MutableLiveDataCompat<String>()
 
+    // Fires once the chosen system avatar is saved (ActionCoroutine2 case 18).
+    val avatarUpdated = MutableLiveDataCompat<Unit>()
+
     override fun isPagingEnabled(): Boolean = false
 
     override suspend fun fetchPage(

@@ -35,9 +35,8 @@ import unnamed.CommonUtils
 import unnamed.DialogUtils
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.lifecycle.LifecycleOwner
-import unnamed.PlayerFactory
+import unnamed.createPlayer
 import unnamed.PreviewLoadListener
-import unnamed.PreviewPlayerListener
 import unnamed.PreviewRequestListener
 import unnamed.ProgressTarget
 import unnamed.isStaticImage
@@ -237,8 +236,8 @@ class JourneyAddPreviewPageFragment :
                 // Network URLs load with a progress display. Local paths drop the "file:" prefix
                 // and hide the progress views.
                 if (URLUtil.isNetworkUrl(local)) {
-                    Glide.with(this).j().load(local).let { request ->
-                        request.A(PreviewRequestListener())
+                    Glide.with(this).asDrawable().load(local).let { request ->
+                        request.listener(PreviewRequestListener())
                             .into(
                                 ProgressTarget(
                                     contentBinding.tvProgress,
@@ -318,7 +317,7 @@ class JourneyAddPreviewPageFragment :
         contentBinding.flPlayer.getPlayerCover().load(thumb, false)
         (contentBinding.flPlayer.player as ExoPlayer?)?.release()
         contentBinding.flPlayer.player = null
-        player = PlayerFactory.createPlayer(
+        player = createPlayer(
             requireContext(),
             repeatMode = if (currentMedia.type == "s" ||
                 currentMedia.burn
@@ -327,7 +326,7 @@ class JourneyAddPreviewPageFragment :
             } else {
                 2
             },
-            listener = PreviewPlayerListener(this)
+            onFirstFrame = { contentBinding.flPlayer.getPlayerCover().isInvisible = true }
         )
         player?.run {
             setMediaItem(MediaItem.Builder().setMediaId(currentMedia.url).setUri(currentMedia.url).build())

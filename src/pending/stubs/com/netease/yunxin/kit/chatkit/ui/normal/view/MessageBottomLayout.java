@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
@@ -169,6 +170,15 @@ public class MessageBottomLayout extends FrameLayout implements IAudioRecordCall
             layout.mInput = InputState.input;
             layout.showPanels();
         }
+    }
+
+    // A touch on the text field switches to keyboard input; false lets the field handle it too
+    public static boolean n(MessageBottomLayout layout, View view, MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            j(layout, true);
+            layout.showPanels();
+        }
+        return false;
     }
 
     public static void e(MessageBottomLayout layout, boolean show) {

@@ -7,8 +7,8 @@ import com.netease.yunxin.kit.chatkit.model.CustomAttachment
 import org.json.JSONException
 import org.json.JSONObject
 import unnamed.JsonHelper
-import unnamed.formatCategory
-import unnamed.formatCategorySuffix
+import unnamed.toCategoryName
+import unnamed.toCategorySuffix
 
 /**
  * Attachment type 100006. toJsonStr writes the same number literally, so both must change
@@ -41,12 +41,12 @@ class GiftLightAttach: CustomAttachment(100006) {
             this.append("已点亮「")
             this.append(requireInfo.giftName.orEmpty())
             this.append("」，")
-            this.append(requireInfo.category.orEmpty().formatCategory())
+            this.append(requireInfo.category.orEmpty().toCategoryName())
             this.setTypeface(Typeface.DEFAULT_BOLD)
             this.append(" +")
             this.append(requireInfo.percent.toString())
             this.append("%")
-            this.append(requireInfo.category.orEmpty().formatCategorySuffix())
+            this.append(requireInfo.category.orEmpty().toCategorySuffix())
         }.create().toString()
     }
 

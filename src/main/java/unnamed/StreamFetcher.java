@@ -1,0 +1,6 @@
+package unnamed;
+
+// Told when the stream it fetched from is released.
+public interface StreamFetcher {
+    void onRelease();
+}
