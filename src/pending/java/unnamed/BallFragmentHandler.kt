@@ -6,6 +6,7 @@ import com.teltezo.aircraft.common.base.BaseViewModel
 import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.common.http.response.DirectBallGiftRecordResponse
 import com.teltezo.aircraft.common.http.response.DirectBallReceiverResponse
+import com.teltezo.aircraft.common.http.response.DirectBallStageCardResponse
 import com.teltezo.aircraft.common.http.response.DirectBallStageResponse
 import com.teltezo.aircraft.databinding.FragmentBallBinding
 import com.teltezo.aircraft.ui.home_tab.stage.ball.BallFragment
@@ -39,14 +40,14 @@ class BallFragmentHandler(private val captured: BallFragment, private val kind: 
 
             1.toByte() -> {
 
-                (f.concatAdapter.value).notifyItem((p as ListAdapterItems))
+                (f.concatAdapter).notifyItem((p as List<DirectBallStageCardResponse>))
 
 
             }
 
             2.toByte() -> {
 
-                (f.exitHandler.value).notifyItem((p as ListAdapterItems))
+                (f.exitHandler).notifyItem((p as List<DirectBallGiftRecordResponse>))
 
 
             }
@@ -67,7 +68,7 @@ class BallFragmentHandler(private val captured: BallFragment, private val kind: 
             }
 
             4.toByte() -> {
-                var dialog = DirectBallHelpHandler(
+                var dialog = SearchUserDialog(
                     f.requireContext(),
                     ActionDispatcher4(12.toByte()),
                     1.toByte()

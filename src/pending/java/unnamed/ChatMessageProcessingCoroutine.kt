@@ -138,9 +138,9 @@ class ChatMessageProcessingCoroutine(
                     ) {
                         // 跳过
                     } else {
-                        val result = CommonUtils2.runTask(
-                            SuspendTaskContinuation(
-                                viewModel, message, giftType, 0
+                        val result = (
+                            giftEligibilityRecords(
+                                viewModel, message, giftType
                             )
                         )
                         // A non-empty result stops the remaining gift types for this message.

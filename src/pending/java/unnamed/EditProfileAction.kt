@@ -137,10 +137,10 @@ class EditProfileAction(
                 // hasCustomIcon is checked on the session user, while the avatar URL comes from
                 // the entity being edited.
                 if (UserEntityHelper.hasCustomIcon(UserSession.currentUser())) {
-                    AvatarUtils.loadAvatar(
+                    BitmapUtil.showAvatarPicker(
                         activity,
-                        UserEntityHelper.getAvatarUrl(activity.viewModel.getUserEntity()),
-                        ViewClickListener(activity, 4)
+                        UserEntityHelper.isFemale(activity.viewModel.getUserEntity()),
+                        EditProfileAvatarAction(activity, 4)
                     )
                 } else {
                     // Without a custom icon, AvatarActivity opens with the user id under "Long"

@@ -25,6 +25,14 @@ class SearchUserDialog(
     @JvmField val onSelected: (UserEntity) -> Unit
 ) : BaseDialog(context), SearchHandler {
 
+    /**
+     * The form the ball tab's search button uses (BallFragmentHandler kind 4): the context is the
+     * hosting activity and onSelected gets the found user. source names the opening screen
+     * (1 = ball tab); the dialog behaves the same for every source.
+     */
+    constructor(context: Context, onSelected: Callback6, source: Byte) :
+        this(context, context as BaseActivity<*, *>, { user -> onSelected.invoke(user) })
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = ViewDialogSearchUserBinding.inflate(layoutInflater)

@@ -93,6 +93,17 @@ class ChatViewModel(application: Application) :
     var mediaUri: Uri? = null
     var thumbUri: Uri? = null
     var cachedId: Long? = null
+    // True while a chat request is being sent (set by prepare, cleared by ChatRequestTask)
+    var sending: Boolean = false
+
+    fun isBusy(): Boolean = sending
+
+    // The chat takes no messages while its customer-service peer is unavailable
+    fun isClosed(): Boolean = isCustomerUnavailable()
+
+    fun prepare() {
+        sending = true
+    }
 
     val application2 = application
 

@@ -61,6 +61,9 @@ public final class EditProfileActivity extends WaitsAircraftBaseActivity<Activit
     public final ActivityResultLauncher cameraLauncher;
     public final ActivityResultLauncher galleryLauncher;
     public final ActivityResultLauncher cropLauncher;
+    // Read by EditProfileAction kind 17 once the view model holds the launch extras.
+    public final kotlin.Lazy<Boolean> showQuestionFirst =
+            kotlin.LazyKt.lazy(() -> ((EditProfileViewModel) getViewModel()).getShowQuestionFirst());
 
     public EditProfileActivity() {
         // All four launchers are registered in the constructor because the Activity Result API

@@ -37,6 +37,18 @@ open class EditProfileViewModel(private val application: Application) : BaseView
     private var booleanSecondArg: Boolean = false
     private var booleanThirdArg: Boolean = false
 
+    // The three launch flags under the names the screen reads (GUESS: mapped in extra order).
+    // "Boolean": show the question block right under the basic info.
+    val showQuestionFirst: Boolean
+        get() = booleanArg
+    // "BooleanSecond" / "BooleanThird": run EditProfileTask 0 / 1 once; the screen clears them.
+    var shouldRunFirstTask: Boolean
+        get() = booleanSecondArg
+        set(value) { booleanSecondArg = value }
+    var shouldRunSecondTask: Boolean
+        get() = booleanThirdArg
+        set(value) { booleanThirdArg = value }
+
     private val saveResult: MutableLiveDataCompat<Any> = MutableLiveDataCompat()
     private val uploadResult: MutableLiveDataCompat<Any> = MutableLiveDataCompat()
     private val refreshResult: MutableLiveDataCompat<Any> = MutableLiveDataCompat()
