@@ -40,14 +40,14 @@ class BallFragmentHandler(private val captured: BallFragment, private val kind: 
 
             1.toByte() -> {
 
-                (f.concatAdapter).notifyItem((p as List<DirectBallStageCardResponse>))
+                (f.ballAdapter).submitList((p as List<DirectBallStageCardResponse>))
 
 
             }
 
             2.toByte() -> {
 
-                (f.exitHandler).notifyItem((p as List<DirectBallGiftRecordResponse>))
+                (f.giftRecordAdapter).submitList((p as List<DirectBallGiftRecordResponse>))
 
 
             }

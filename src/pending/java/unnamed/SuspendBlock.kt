@@ -86,7 +86,7 @@ class SuspendBlock(
     @Suppress("UNCHECKED_CAST")
     override suspend operator fun invoke(receiver: Any?): Any? {
         // Variants 0 to 28 each have a branch. Every other byte value, negatives included, runs
-        // the last branch. Only variants 14 and 15 return a value; the others return Unit.
+        // the last branch (15, a library call, is in SuspendBlockLibrary). Only 14 returns a value.
         return when (variant.toInt()) {
             0 -> {
                 val vm = arg2 as AttractionViewModel
@@ -281,14 +281,6 @@ class SuspendBlock(
                     transformer.addListener(listener)
                     transformer.start(mediaItem, output.absolutePath)
                 }
-            }
-
-            // This variant does not touch any loading state; the awaited call result is returned
-            // as is.
-            15 -> {
-                (scope as ServiceClient).requestFactory()
-                    .newCall(callback as Map<*, *>, arg1 as CallOptions, arg2 as CallTarget)
-                    .await()
             }
 
             16 -> {

@@ -11,7 +11,7 @@ import com.teltezo.aircraft.databinding.FragmentBallBinding
 import com.teltezo.aircraft.databinding.FragmentBallClosedBinding
 import com.teltezo.aircraft.databinding.FragmentBallEmptyBinding
 import com.teltezo.aircraft.ui.home_tab.stage.StageViewModel
-import unnamed.AdapterHelper
+import com.chad.library.adapter4.QuickAdapterHelper as AdapterHelper
 import unnamed.MultiTypeHandler5
 import unnamed.AppStateObserver
 import unnamed.BallFragmentCallback
@@ -37,7 +37,7 @@ class BallFragment : WaitsAircraftBaseFragment<FragmentBallBinding, BallViewMode
     private val stageViewModel: StageViewModel by viewModels(ownerProducer = { requireParentFragment() })
     private val stageListViewModel: BallStageListViewModel by viewModels()
     private val giftRecordViewModel: BallGiftRecordListViewModel by viewModels()
-    private val ballAdapter: BallAdapter by lazy { BallAdapter(DiffCallback(1)) }
+    internal val ballAdapter: BallAdapter by lazy { BallAdapter(DiffCallback(1)) }
     internal val giftRecordAdapter: BallGiftRecordAdapter by lazy { BallGiftRecordAdapter(DiffCallback(1)) }
     private val messageListener: BallGiftListener = BallGiftListener(this)
 
@@ -46,8 +46,8 @@ class BallFragment : WaitsAircraftBaseFragment<FragmentBallBinding, BallViewMode
 
     internal val concatAdapter by lazy(BallFragmentInitializer(this, 3))
     private val receivingHeaderHandler by lazy(BallFragmentInitializer(this, 4))
-    private val receivingEmptyAdapter: BallReceivingEmptyAdapter by lazy { BallReceivingEmptyAdapter() }
-    private val receivingFooterAdapter: BallReceivingFooterAdapter by lazy { BallReceivingFooterAdapter() }
+    internal val receivingEmptyAdapter: BallReceivingEmptyAdapter by lazy { BallReceivingEmptyAdapter() }
+    internal val receivingFooterAdapter: BallReceivingFooterAdapter by lazy { BallReceivingFooterAdapter() }
     internal val exitHandler by lazy(BallFragmentInitializer(this, 5))
     /**
      * Both launchers must be registered as fields, before the fragment is created. Registering

@@ -1,0 +1,23 @@
+package unnamed
+
+import com.chad.library.adapter4.QuickAdapterHelper
+import com.teltezo.aircraft.ui.home_tab.stage.ball.BallFragment
+
+/**
+ * Lazy initializers of [BallFragment]'s list helpers; [kind] selects the helper.
+ * Each wraps one content adapter in BRVAH's QuickAdapterHelper, whose concat adapter the list shows.
+ */
+class BallFragmentInitializer(private val captured: BallFragment, private val kind: Byte) : () -> QuickAdapterHelper {
+    override fun invoke(): QuickAdapterHelper {
+        val f = captured
+        return when (kind) {
+            // The stage list: ball cards.
+            3.toByte() -> QuickAdapterHelper.Builder(f.ballAdapter).build()
+            // The receiving pane: the empty row, then the footer row.
+            4.toByte() -> QuickAdapterHelper.Builder(f.receivingEmptyAdapter).build()
+                .addAfterAdapter(f.receivingFooterAdapter)
+            // The receiving list: gift records.
+            else -> QuickAdapterHelper.Builder(f.giftRecordAdapter).build()
+        }
+    }
+}
