@@ -7,8 +7,9 @@ import com.teltezo.aircraft.ui.home_tab.profile.verify.id.VerifyIdCardViewModel;
 import kotlin.Unit;
 
 /**
- * A click or result callback of a screen, chosen by kind. Kind 7: the real-name page's verify
- * button submits the typed name and ID number.
+ * A click or result callback of a screen, chosen by kind. Kind 5: GiftSendPresenter's send and
+ * recharge errors show their message on its page. Kind 7: the real-name page's verify button
+ * submits the typed name and ID number.
  */
 public final class StringCallback implements Callback6 {
     public final Object owner;
@@ -22,6 +23,14 @@ public final class StringCallback implements Callback6 {
     @Override
     public Object invoke(Object value) {
         switch (kind) {
+            case 5: {
+                GiftSendPresenter presenter = (GiftSendPresenter) owner;
+                String message = ((Throwable) value).getMessage();
+                if (message != null) {
+                    ToastUtils2.showToast(presenter.getActivity(), message);
+                }
+                return Unit.INSTANCE;
+            }
             case 7: {
                 VerifyIdCardActivity activity = (VerifyIdCardActivity) owner;
                 ActivityVerifyIdCardBinding binding = (ActivityVerifyIdCardBinding) activity.getBinding();
