@@ -57,9 +57,6 @@ class ActionCoroutine2 private constructor(
     constructor(scoreId: Long?, label: String?, type: ScoringType?, model: ScoringViewModel?) :
         this(9, label, type, model, scoreId)
 
-    constructor(owner: MainTaskOwner?, args: MainTaskArgs?, task: ApiTask?) :
-        this(5, owner, args, task, null)
-
     constructor(loading: MutableLiveDataCompat<Any>?, model: BaseViewModel?, caseIndex: Byte) :
         this(caseIndex, loading, null, model, null)
 
@@ -86,7 +83,7 @@ class ActionCoroutine2 private constructor(
                 val loading = first as MutableLiveDataCompat<Any>?
                 withLoading(loading) {
                     val likes = (third as LikeViewModel).likes
-                    likes.value = withContext(Dispatchers.IO, ApiCall(2, null, 6))
+                    likes.value = withContext(Dispatchers.IO, ApiCoroutine(2, null, 5) as suspend CoroutineScope.() -> Any?)
                 }
             }
             2 -> {
@@ -150,12 +147,8 @@ class ActionCoroutine2 private constructor(
                     )
                 }
             }
-            5 -> {
-                withContext(
-                    Dispatchers.Main.immediate,
-                    MainTask(first as MainTaskOwner, second as MainTaskArgs, scope, third as ApiTask, null)
-                )
-            }
+            // Case 5 (lifecycle's repeatOnLifecycle body) is in ActionCoroutine2Library.
+            5 -> {}
             6 -> {
                 val loading = first as MutableLiveDataCompat<Any>?
                 val model = second as ReportViewModel
@@ -194,8 +187,8 @@ class ActionCoroutine2 private constructor(
                 val type = second as ScoringType
                 val typeName = if (type == ScoringType.HEART) "good" else "bad"
                 val model = third as ScoringViewModel
-                val tagId = if (type == ScoringType.HEART) model.goodTagId else model.badTagId
-                return service.submitImpression(scoreId, first as String?, typeName, tagId)
+                val tagId = if (type == ScoringType.HEART) model.goodOffset else model.badOffset
+                return service.getRateLabelConfig(scoreId, first as String?, typeName, tagId)
             }
             10 -> {
                 val dialog = second as SearchUserDialog
@@ -488,8 +481,8 @@ class ActionCoroutine2 private constructor(
         val request = second as GiftParam
         val loading = first as MutableLiveDataCompat<Any>?
         withLoading(loading) {
-            val targetId = request.targetId
-            val pair = withContext(Dispatchers.IO, ApiSubmit(targetId, request, null, 7)) as Pair<*, *>
+            val targetId = request.forUnlockLimitTabGiftId
+            val pair = withContext(Dispatchers.IO, SuspendLambdaWrapper(targetId, request, null, 7) as suspend CoroutineScope.() -> Any?) as Pair<*, *>
             val product = pair.first as ProductResponse
             val fallbackProduct = pair.second as ProductResponse
             val helper = third as GiftSendPresenter
@@ -497,7 +490,7 @@ class ActionCoroutine2 private constructor(
             val payAction = PayAction(helper, request, 8)
             val rechargeAction = RechargeAction(helper, request, 8)
             val sentAction = FeeDialogCallback(helper, request)
-            val dismissAction = DialogDismiss(1)
+            val dismissAction = DefaultCallback(1)
             GiftSpecialDialog(activity, fallbackProduct, product, request, dismissAction, payAction, rechargeAction, sentAction).show()
         }
         return Unit

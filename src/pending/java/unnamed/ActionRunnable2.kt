@@ -16,8 +16,8 @@ class ActionRunnable2 : Runnable {
     }
 
     /**
-     * Used for kinds 1 and 2. Any kind other than 0, 1 or 2 takes the last branch and needs a
-     * SettingsBinding target.
+     * Used for kinds 1 and 2. Kind 1 and any kind other than 0, 1 or 2 (a SettingsBinding
+     * target) run in ActionRunnable2Library.
      */
     constructor(kind: Byte, target: Any, flag: Boolean) {
         this.kind = kind
@@ -36,44 +36,25 @@ class ActionRunnable2 : Runnable {
                 // The pending aspect ratio update has been dispatched
                 flag = false
             }
-            1 -> {
-                if (flag) {
-                    CameraHolder.camera.turnOnTakePhotoFlash()
-                } else {
-                    CameraHolder.camera.turnOffTakePhotoFlash()
-                }
-                // Reports the camera's actual flash mode, not the requested flag; true only when
-                // the mode reads "torch".
-                val flashMode = CameraHolder.camera.getFlashMode()
-                (target as FlashResultCallback).onResult("torch" == flashMode)
-            }
+            // The verify SDK's OCR flash toggle is in ActionRunnable2Library.
+            1 -> {}
             2 -> {
                 val activity = target as JourneyAddActivity
                 if (flag) {
                     val adapter = activity.adapter
-                    // Mark the first album as the cover
+                    // The first album plays the burn animation
                     val list = (adapter.items as Iterable<*>).mapIndexed { index, item ->
                         val body = item as CreateAlbumBody
                         // Other items pass through unchanged; an empty list is submitted as empty.
-                        if (index == 0) body.copy(isCover = true) else body
+                        if (index == 0) body.copy(burnAnimation = true) else body
                     }
                     adapter.submitList(list)
                 }
                 activity.refreshState()
             }
-            else -> {
-                val gs1 = target as SettingsBinding
-                val z = flag
-                MediaUtils2.assertMainThread()
-                val holder = gs1.state as ActiveStateHolder
-                val wasActive = holder.active
-                holder.active = z
-                // The listener fires only when the value changes, so setting the same value twice
-                // notifies once.
-                if (wasActive != z) {
-                    (holder.listener as ActiveListener).onActiveChanged(z)
-                }
-            }
+            // The default (a library's active flag set on the main thread) is in
+            // ActionRunnable2Library.
+            else -> {}
         }
     }
 }

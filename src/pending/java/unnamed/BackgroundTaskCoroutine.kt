@@ -49,7 +49,6 @@ class BackgroundTaskCoroutine(
 
     // caseIndex selects the task; argument is the value the task is invoked with.
     override suspend fun invoke(argument: Any?): Any? = when (caseIndex.toInt()) {
-        0 -> applyLabels(input as MessageFragment)
         1 -> openPreviewLoader(input as PreviewPageFragment)
         2 -> buildBlurredCover(savedState as PreviewPageViewModel, input as MediaUrl)
         3 -> updateLikeStatus(input as PreviewPageViewModel)
@@ -64,19 +63,10 @@ class BackgroundTaskCoroutine(
         14 -> refreshSwipeLocation(input as SwipeViewModel)
         15 -> loadIcon(savedState as SwipeViewModel, input as Uri)
         16 -> emitValue(argument)
-        17 -> forwardResult()
         18 -> openInvite(input as UserActivity)
         19 -> loginUser(input as UserManager)
         20 -> finishAvatar(input as VerifyAvatarActivity)
         else -> filterWeather(input as GiftWeatherDialog)
-    }
-
-    private suspend fun applyLabels(fragment: MessageFragment) {
-        // The failure is rethrown unchanged, so callers see the same exceptions as without the
-        // wrapper.
-        runCatching {
-            SuspendRunner.execute(SuspendTask(fragment, null, 5))
-        }.getOrThrow()
     }
 
     private suspend fun openPreviewLoader(fragment: PreviewPageFragment) {
@@ -178,7 +168,7 @@ class BackgroundTaskCoroutine(
 
     private suspend fun refreshSwipeLocation(viewModel: SwipeViewModel) {
         runCatching {
-            viewModel.collectUpdates(ModelCallback(viewModel, 15))
+            viewModel.runDailyReset { viewModel.refresh(force = true) }
         }.getOrThrow()
     }
 
@@ -193,15 +183,9 @@ class BackgroundTaskCoroutine(
         (input as FlowCollector<Any?>).emit(value)
     }
 
-    private suspend fun forwardResult() {
-        val result = (savedState as suspend () -> Any?).invoke()
-        // The block runs to completion before its result is cast and forwarded.
-        ResultForwarder.forward(result as PendingResult, input as ResultSink)
-    }
-
     private suspend fun openInvite(activity: UserActivity) {
         runCatching {
-            AppEventHub.get().state.collect(ActionCollector(activity, 8))
+            SwipeEventRepository.instance.action.collect(ActionCollector(activity, 8))
         }.getOrThrow()
     }
 
@@ -215,7 +199,7 @@ class BackgroundTaskCoroutine(
     private suspend fun finishAvatar(activity: VerifyAvatarActivity) {
         runCatching {
             val outcome = runCatching {
-                p41.E(false)
+                CoroutineHelpers.checkResumeResult(false)
                 val model: BaseViewModel = activity.getViewModel() as VerifyAvatarViewModel
                 val state = model.state
                 model.viewModelScope.launch(

@@ -1,14 +1,17 @@
 package unnamed
 
 import android.util.Log
+import com.teltezo.aircraft.ui.home_tab.message.MessageFragment
 import kotlinx.coroutines.flow.Flow
 
 /**
  * The camera-camera2-pipe cases R8 merged into BackgroundTaskCoroutine: 4 and 5 are the graph
  * loop's PruningProcessingQueue steps (command dispatch, queued item hand-off), the else branch
- * (21) is VirtualCameraState.connect's state hand-off. They drive the library's private state, have
- * no public form and no app job launches them, so they wait here beside the library copies, lines
- * unchanged. BackgroundTaskCoroutine keeps the app cases.
+ * (21) is VirtualCameraState.connect's state hand-off, 0 runs CameraBackends' shutdown (s3 task
+ * 5; SuspendTask is s3's first-commit name) to the end, 17 forwards a library PendingResult to
+ * its sink. They drive the library's private state, have no public form and no app job launches
+ * them, so they wait here beside the library copies, lines unchanged. BackgroundTaskCoroutine
+ * keeps the app cases.
  */
 class BackgroundTaskCoroutineLibrary(
     private val caseIndex: Byte,
@@ -24,8 +27,10 @@ class BackgroundTaskCoroutineLibrary(
 
     // caseIndex selects the task; argument is the value the task is invoked with.
     override suspend fun invoke(argument: Any?): Any? = when (caseIndex.toInt()) {
+        0 -> applyLabels(input as MessageFragment)
         4 -> dispatchTag(argument as TagItem)
         5 -> processQueuedItem(input as xb6, savedState)
+        17 -> forwardResult()
         else -> collectFlow()
     }
 
@@ -49,6 +54,20 @@ class BackgroundTaskCoroutineLibrary(
         // delegated task throws.
         Log.d("CXCP", "PruningProcessingQueue: Processing $item")
         (queue.X as BackgroundTaskCoroutineLibrary).invoke(item)
+    }
+
+    private suspend fun applyLabels(fragment: MessageFragment) {
+        // The failure is rethrown unchanged, so callers see the same exceptions as without the
+        // wrapper.
+        runCatching {
+            SuspendRunner.execute(SuspendTask(fragment, null, 5))
+        }.getOrThrow()
+    }
+
+    private suspend fun forwardResult() {
+        val result = (savedState as suspend () -> Any?).invoke()
+        // The block runs to completion before its result is cast and forwarded.
+        ResultForwarder.forward(result as PendingResult, input as ResultSink)
     }
 
     private suspend fun collectFlow() {

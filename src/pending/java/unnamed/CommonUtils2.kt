@@ -26,6 +26,8 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 @Volatile
+@get:JvmName("cachedSecureRandom")
+@set:JvmName("cacheSecureRandom")
 var secureRandom: SecureRandom? = null
 
 private val secureRandomLock = Any()

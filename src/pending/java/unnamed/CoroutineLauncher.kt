@@ -36,6 +36,7 @@ object CoroutineLauncher {
     }
 
     /** The same start for the Kotlin-typed blocks (suspend (CoroutineScope) -> Any?). */
+    @JvmName("launchSuspend")
     fun launch(
         scope: CoroutineScope,
         context: CoroutineContext,

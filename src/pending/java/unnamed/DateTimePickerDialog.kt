@@ -41,6 +41,7 @@ class MaterialDateTimePickerDialog(
     // Set while hour 20 is picked: the minute wheel then offers only minute 0
     var zeroMinuteOnly: Boolean = false
 
+    @JvmName("dayAdapterOf")
     fun getDayAdapter(): NumberPickerAdapter = dayAdapter
 
     internal var dates: ArrayList<LocalDate> = arrayListOf()

@@ -2,6 +2,7 @@ package unnamed
 
 import com.teltezo.aircraft.common.http.request.AccountDeletionReasonBody
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 class DeletionReasonSubmitJob(
     val reasonId: Long?,
@@ -16,7 +17,7 @@ class DeletionReasonSubmitJob(
             0 -> LikeRepository.api().deleteAccount(AccountDeletionReasonBody(reasonId, reasonText))
             1 -> LikeRepository.api().getRateLabelConfig(reasonId, reasonText, null, 0L)
             2 -> LikeRepository.api().getRateLabelInfo(reasonId, reasonText)
-            else -> LocationValidator.execute(ReasonSubmitBlock(reasonId, reasonText, null))
+            else -> coroutineScope(UserProfileLoadLambda(reasonId, reasonText))
         }
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class DialogDismissTask(
-    private val callback: MutableLiveDataCompat<ShowLoadingEvent>?,
+    private val callback: MutableLiveDataCompat<Any?>?,
     private val dialog: ViewStateController,
     private val dialogShown: Boolean,
     private val first: Int,
@@ -14,13 +14,13 @@ internal class DialogDismissTask(
     suspend fun run() {
         // START is posted before any work. A failure while waiting or dismissing is rethrown, so
         // END is never posted.
-        callback?.cancel(ShowLoadingEvent.START)
+        callback?.let { CancelUtils.post(it, ShowLoadingEvent) }
         runCatching {
             // The dialog is dismissed only after this IO work has finished.
-            withContext(Dispatchers.IO, FileThumbnailFetcher(first, second, null))
+            withContext(Dispatchers.IO) { UserConfigUpdateCoroutine(first, second).run() }
             dialog.onDismiss(dialogShown)
             dialog.dismiss()
         }.getOrThrow()
-        callback?.cancel(ShowLoadingEvent.END)
+        callback?.let { CancelUtils.post(it, CancelLoadingEvent) }
     }
 }

@@ -60,29 +60,21 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ScheduledExecutorService;
 import androidx.core.view.OnApplyWindowInsetsListener;
+import com.google.android.material.tabs.TabLayout;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves many callback interfaces. The type picks the branch where an interface has
  * several uses, and target is cast to the class that branch expects. A mismatched pair throws
  * ClassCastException.
  */
-public final class DispatchAdapter implements DataCallback, StateListener, Callback3, RobotListAdapter.OnItemClickListener, ResultCallback2, NEResultObserver, OnApplyWindowInsetsListener, RefreshListener, OnRefreshListener, DataSourceProvider, IChatViewCustom, ViewEventListener, TabSelectListener, ActionListener, AvatarLoader, Listener, ProgressListener2, IPermissionRequest, SurfaceProducerListener, SelectionListener, IterateAction {
+public final class DispatchAdapter implements Callback3, RobotListAdapter.OnItemClickListener, NEResultObserver, OnApplyWindowInsetsListener, RefreshListener, OnRefreshListener, IChatViewCustom, ViewEventListener, TabSelectListener, IPermissionRequest, IterateAction {
     public final byte type;
     public final Object target;
 
     public DispatchAdapter(Object target, byte type) {
         this.type = type;
         this.target = target;
-    }
-
-    @Override
-    public Object fetchData(FutureCompleter completer) {
-        MultiTypeHandler4 handler = (MultiTypeHandler4) this.target;
-        ScheduledExecutorService scheduler = AppUtils.getScheduler();
-        scheduler.execute(new DispatchRunnable9(handler, completer, (byte) 24));
-        // The runnable is queued and not awaited. The returned label only names the handler and
-        // the uptime in milliseconds.
-        return handler + " [fetch@" + SystemClock.uptimeMillis() + "]";
     }
 
     @Override
@@ -117,40 +109,9 @@ public final class DispatchAdapter implements DataCallback, StateListener, Callb
     }
 
     @Override
-    public Object applyValue(Object obj) {
-        switch (this.type) {
-            case 21: {
-                return (Void) ((ActionLambda) this.target).invoke(obj);
-            }
-            default: {
-                // && binds tighter than ||. Null is returned for a null chunk, or when flag 0x400
-                // is set and the format is unsupported. Everything else passes through unchanged.
-                if ((((MediaChunkState) obj) == null) || (((FilterConfig) this.target).flags & 0x400) != 0 && ChunkUtils.isUnsupported(((MediaChunkState) obj).format)) {
-                    return null;
-                } else {
-                    return (MediaChunkState) obj;
-                }
-            }
-        }
-    }
-
-    @Override
-    public void bindText(TabItem view, int i) {
+    public void bindText(TabLayout.Tab view, int i) {
         // The index is used directly, so an out-of-range position fails in the list lookup.
-        view.setTitle((CharSequence) ((JourneyFragment) this.target).tabTitles.get(i));
-    }
-
-    @Override
-    public void onProgress(float f) {
-        SeekController controller = (SeekController) this.target;
-        SeekState state = controller.seekState.state;
-        // The state is updated only when the value actually changes. The seek below runs on every
-        // call.
-        if (state.value != f) {
-            state.value = f;
-            state.update(false);
-        }
-        controller.seekTo(controller.pendingPosition);
+        view.setText((CharSequence) ((JourneyFragment) this.target).tabTitles.get(i));
     }
 
     @Override
@@ -160,36 +121,12 @@ public final class DispatchAdapter implements DataCallback, StateListener, Callb
     }
 
     @Override
-    public long toFrameTime(long l) {
-        SeekIndex index = (SeekIndex) this.target;
-        // This scales microseconds by timescale and clamps to 0..count-1. With l = 2,500,000 and
-        // timescale 30 the result is 75, which becomes 49 when count is 50.
-        return RangesKt.coerceIn((l * index.timescale) / 1000000L, 0L, index.count - 1L);
-    }
-
-    @Override
     public void scrollTo(int i) {
         JourneyCommentDialog dialog = (JourneyCommentDialog) this.target;
         TravelCommentInputView input = dialog.commentInput;
         if (input != null) {
             input.onSoftInputChanged(i);
         }
-    }
-
-    @Override
-    public void accept3(SurfaceProducer data) {
-        Callback2 callback2 = (Callback2) this.target;
-        synchronized (callback2.lock) {
-            // The count is raised under the lock before dispatch, and dispatch itself runs outside
-            // the lock.
-            callback2.pendingCount++;
-        }
-        callback2.dispatch(data);
-    }
-
-    @Override
-    public Object get() {
-        return Glide.a((Glide) this.target);
     }
 
     @Override
@@ -209,7 +146,7 @@ public final class DispatchAdapter implements DataCallback, StateListener, Callb
             }
             default: {
                 CodecListener eventBus3 = (CodecListener) this.target;
-                Action2 modelSupplier = (Action2) eventBus3.modelSupplier;
+                Function0 modelSupplier = eventBus3.viewModelProvider;
                 ActivityResult result = (ActivityResult) obj;
                 Intent intent = result.getData();
                 // Only a result code of -1 with data attached is handled. Anything else is
@@ -242,7 +179,7 @@ public final class DispatchAdapter implements DataCallback, StateListener, Callb
                             Objects.requireNonNull(id);
                             list.add(id);
                         }
-                        model.updateVisibility(mode, (List) list, (BaseViewModel) ((Action2) eventBus3.viewModelSupplier).invoke());
+                        model.updateVisibility(mode, (List) list, (BaseViewModel) eventBus3.pageModelProvider.invoke());
                     }
                 }
                 return;
@@ -251,26 +188,13 @@ public final class DispatchAdapter implements DataCallback, StateListener, Callb
     }
 
     @Override
-    public DataSourceHolder getSource() {
-        return ((DataSourceProvider) ((MultiTypeHandler5) this.target).target).getSource();
-    }
-
-    @Override
     public void onAction(Object obj) {
-        NECallEngineDelegateMgr.d((NECallEndInfo) this.target, (NECallEngineDelegate) obj);
+        NECallEngineDelegateMgr.dispatchCallEnd((NECallEndInfo) this.target, (NECallEngineDelegate) obj);
     }
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         switch (this.type) {
-            case 8: {
-                View target = (View) this.target;
-                int payFlag = H5PayActivity.e0;
-                // The target gets only top and bottom padding from the insets, and horizontal
-                // padding is set to 0.
-                target.setPadding(0, windowInsetsCompat.getTop(), 0, windowInsetsCompat.getBottom());
-                return windowInsetsCompat;
-            }
             default: {
                 JourneyAddPreviewPageFragment addPage = (JourneyAddPreviewPageFragment) this.target;
                 ActivityJourneyAddPreviewBinding previewBinding = (ActivityJourneyAddPreviewBinding) ((BaseFragment) addPage).getContentBinding();
@@ -305,10 +229,5 @@ public final class DispatchAdapter implements DataCallback, StateListener, Callb
     @Override
     public boolean requestPermission(String permission) {
         return MessageBottomLayout.f((MessageBottomLayout) this.target, permission);
-    }
-
-    @Override
-    public CameraStateResult apply(Object callback) {
-        return (CameraStateResult) ((LikeCountClickAction) this.target).invoke(callback);
     }
 }

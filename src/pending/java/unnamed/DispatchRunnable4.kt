@@ -50,29 +50,25 @@ class DispatchRunnable4(
 ) : Runnable {
 
     /**
-     * Any kind not listed below, including negative values, falls to the last branch. A target of
-     * the wrong type for its kind throws ClassCastException.
-     * Kinds 9, 11, 16, 19, 21, 23 and 26 (library copies) live in DispatchRunnable4Library.
+     * A target of the wrong type for its kind throws ClassCastException. Kinds 0 to 3, 5, 6, 8, 9,
+     * 11, 14 to 16, 19 to 24, 26 to 28 and the default (library copies) live in
+     * DispatchRunnable4Library; here they and any kind not listed below do nothing.
      */
     override fun run() {
         when (kind.toInt()) {
-            0 -> NormalChatFragment.Z(target as NormalChatFragment)
-            1 -> NotchUtils.a(target as Window)
-            2 -> P2PCallFragmentActivity.I(target as P2PCallFragmentActivity)
-            3 -> PhotoView.a(target as PhotoView)
             4 -> {
                 val r = target as PixelFreeSurfaceProcessor
                 val outputs = r.outputs
                 r.currentInput?.let { r.releaseInput(it) }
                 r.currentInput = null
-                (outputs.toList() as List<OutputSurfaceEntry>).forEach { output ->
+                (outputs.toList() as List<OutputTarget>).forEach { output ->
                     if (!output.pending) {
                         // Marking the entry pending before tearing it down means an entry already
                         // marked pending is skipped, so each output is released at most once here.
                         output.pending = true
                         // The EGL surface is destroyed only while eglCore is still set; the
                         // Android surface and output are released either way.
-                        r.eglCore?.let { env ->
+                        r.eglEnvironment?.let { env ->
                             val eglSurface = output.eglSurface
                             // Destroying EGL_NO_SURFACE is an EGL error, so entries without a
                             // surface skip the call.
@@ -90,18 +86,18 @@ class DispatchRunnable4(
                 r.intermediateBuffer.release()
                 // GL objects are deleted before the EGL context is destroyed below, because GL
                 // calls need a live current context.
-                r.externalProgram?.let { program -> GLES20.glDeleteProgram(program.programId) }
+                r.externalProgram?.let { program -> GLES20.glDeleteProgram(program.program) }
                 r.externalProgram = null
-                r.textureProgram?.let { program -> GLES20.glDeleteProgram(program.programId) }
+                r.textureProgram?.let { program -> GLES20.glDeleteProgram(program.program) }
                 r.textureProgram = null
                 // The flag makes this release run once; it is cleared right after.
                 if (r.pixelFreeReady) {
                     val pixelFree = r.pixelFree
                     Log.d("[PixelFree]", "PixelFree release~")
-                    pixelFree.a.C(false, PixelFreeAction(pixelFree, 1))
+                    pixelFree.release()
                     r.pixelFreeReady = false
                 }
-                r.eglCore?.let { env ->
+                r.eglEnvironment?.let { env ->
                     if (env.display as EGLDisplay != EGL14.EGL_NO_DISPLAY) {
                         if (env.surface as EGLSurface != EGL14.EGL_NO_SURFACE) {
                             EGL14.eglDestroySurface(env.display as EGLDisplay, env.surface as EGLSurface)
@@ -114,15 +110,12 @@ class DispatchRunnable4(
                         env.config = null
                     }
                 }
-                r.eglCore = null
+                r.eglEnvironment = null
                 // quitSafely lets messages that are already due run before the looper stops, and
                 // drops delayed ones.
                 r.processingThread.quitSafely()
             }
-            5 -> (target as RefCounter).count--
-            6 -> (target as Releasable).release()
             7 -> (target as PlayerView).invalidate()
-            8 -> (target as PlayerSession).queueRelease()
             10 -> {
                 val button = target as RecordButton
                 val bc = button.listener
@@ -196,14 +189,6 @@ class DispatchRunnable4(
                     ErrorReporter.report("null cannot be cast to non-null type androidx.appcompat.widget.LinearLayoutCompat.LayoutParams")
                 }
             }
-            14 -> {
-                val no = target as BitmapSink
-                // 16 × 16 pixels × 4 bytes = 1,024 bytes, filled opaque black.
-                val bitmap = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888)
-                bitmap.eraseColor(Color.BLACK)
-                no.accept(bitmap)
-            }
-            15 -> (target as CompletionTask).complete()
             17 -> {
                 val binding = (target as RecordOverlayView).binding
                 binding.bottomArc.visibility = View.VISIBLE
@@ -228,33 +213,9 @@ class DispatchRunnable4(
                     }
                 }
             }
-            20 -> {
-                val kg1 = (target as SettingsHolder).owner as AnimationRunner
-                kg1.finishRequested = true
-                // The request is always recorded, but finish runs only while the state is 2.
-                if (kg1.state == 2) kg1.finish()
-            }
-            22 -> {
-                val layout = target as SmartRefreshLayout
-                // The refresh runnable runs 2,000 ms later on the layout's handler.
-                layout.refreshHandler.postDelayed(
-                    RefreshRunnable(layout, 0, false),
-                    2000L
-                )
-            }
-            24 -> (target as Stoppable).stop()
             25 -> (target as CountDownLatch).countDown()
-            27 -> (target as VideoRecorder).release()
-            28 -> (target as SwipeRefreshLayout).f()
-            else -> {
-                val a1 = (target as Detachable).view
-                val parent = a1.getParent()
-                // The view is removed only when its parent is a ViewGroup; otherwise it stays as
-                // is.
-                if (parent is ViewGroup) {
-                    parent.removeView(a1)
-                }
-            }
+            // The default (a view detached from its parent) is in DispatchRunnable4Library.
+            else -> {}
         }
     }
 }

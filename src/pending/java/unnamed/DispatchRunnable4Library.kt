@@ -44,22 +44,33 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CountDownLatch
 
 /**
- * The library cases R8 merged into DispatchRunnable4: 9 ProcessLifecycleOwner's delayed pause/stop
- * dispatch, 11 camera-video Recorder's setupVideo retry, 16 media3 sequence player's advance to the
- * next item, 19 material SideSheetBehavior's settle runnable, 21 media3 seek-offset relay (posted
- * by the OffsetWrapper copy), 23 media3 spherical surface release, 26 the MultiRoleHelper copy's
- * release. They drive the libraries' private state, have no public form and only library copies
- * post them, so they wait here beside the library copies, lines unchanged. DispatchRunnable4 keeps
- * the app kinds.
+ * The library cases R8 merged into DispatchRunnable4: 0 to 3 the IM chat kit's, ImmersionBar's,
+ * the call UI's and the photo view's own lambdas, 5, 6, 8, 15, 20, 24 and 27 media and camera
+ * library releases and completions, 9 ProcessLifecycleOwner's delayed pause/stop dispatch, 11
+ * camera-video Recorder's setupVideo retry, 14 a placeholder 16x16 black bitmap, 16 media3
+ * sequence player's advance to the next item, 19 material SideSheetBehavior's settle runnable, 21
+ * media3 seek-offset relay (posted by the OffsetWrapper copy), 22 SmartRefreshLayout's delayed
+ * refresh, 23 media3 spherical surface release, 26 the MultiRoleHelper copy's release, 28
+ * SwipeRefreshLayout's own runnable and the default, a view detached from its parent. They drive
+ * the libraries' private state, have no public form and only library copies post them (no app
+ * code builds these kinds), so they wait here beside the library copies, lines unchanged.
+ * DispatchRunnable4 keeps the app kinds.
  */
 class DispatchRunnable4Library(
     val target: Any,
     val kind: Byte
 ) : Runnable {
 
-    /** Only kinds 9, 11, 16, 19, 21, 23 and 26 are held here; any other kind does nothing. */
+    /** Kinds 4, 7, 10, 12, 13, 17, 18 and 25 are DispatchRunnable4's; here they fall to the default. */
     override fun run() {
         when (kind.toInt()) {
+            0 -> NormalChatFragment.Z(target as NormalChatFragment)
+            1 -> NotchUtils.a(target as Window)
+            2 -> P2PCallFragmentActivity.I(target as P2PCallFragmentActivity)
+            3 -> PhotoView.a(target as PhotoView)
+            5 -> (target as RefCounter).count--
+            6 -> (target as Releasable).release()
+            8 -> (target as PlayerSession).queueRelease()
             9 -> {
                 val v = target as LifecycleHolder
                 val registry = v.registry
@@ -89,6 +100,14 @@ class DispatchRunnable4Library(
                     )
                 }
             }
+            14 -> {
+                val no = target as BitmapSink
+                // 16 × 16 pixels × 4 bytes = 1,024 bytes, filled opaque black.
+                val bitmap = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888)
+                bitmap.eraseColor(Color.BLACK)
+                no.accept(bitmap)
+            }
+            15 -> (target as CompletionTask).complete()
             16 -> {
                 val mo = target as Retryable
                 try {
@@ -135,9 +154,23 @@ class DispatchRunnable4Library(
                     e.x(sy1.targetState)
                 }
             }
+            20 -> {
+                val kg1 = (target as SettingsHolder).owner as AnimationRunner
+                kg1.finishRequested = true
+                // The request is always recorded, but finish runs only while the state is 2.
+                if (kg1.state == 2) kg1.finish()
+            }
             21 -> {
                 val wk = target as OffsetWrapper
                 (wk.host as OffsetHost).callback.onOffset(wk.value)
+            }
+            22 -> {
+                val layout = target as SmartRefreshLayout
+                // The refresh runnable runs 2,000 ms later on the layout's handler.
+                layout.refreshHandler.postDelayed(
+                    RefreshRunnable(layout, 0, false),
+                    2000L
+                )
             }
             23 -> {
                 val zv = target as SurfaceHolderHost
@@ -155,11 +188,23 @@ class DispatchRunnable4Library(
                 zv.surfaceTexture = null
                 zv.surface = null
             }
+            24 -> (target as Stoppable).stop()
             26 -> {
                 // A null map releases nothing.
                 val map = (target as MultiRoleHelper).entries as EntryMap?
                 map?.values?.forEach { item ->
                     (item as AdviceItem).onRelease()
+                }
+            }
+            27 -> (target as VideoRecorder).release()
+            28 -> (target as SwipeRefreshLayout).f()
+            else -> {
+                val a1 = (target as Detachable).view
+                val parent = a1.getParent()
+                // The view is removed only when its parent is a ViewGroup; otherwise it stays as
+                // is.
+                if (parent is ViewGroup) {
+                    parent.removeView(a1)
                 }
             }
         }

@@ -43,8 +43,9 @@ import kotlin.coroutines.CoroutineContext
 
 /**
  * Runs one of many callbacks chosen by kind. Target and payload are cast to the types that branch
- * expects, so a mismatched pair throws ClassCastException when run. Any kind outside 0..28,
- * negatives included, falls into the playback error report.
+ * expects, so a mismatched pair throws ClassCastException when run. The library kinds (0, 1, 2,
+ * 4 to 7, 12 to 15, 20, 23 to 25, 27, 28 and the default playback error report) are in
+ * DispatchRunnable9Library; here they and any kind outside 0..28 do nothing.
  */
 class DispatchRunnable9(
     val target: Any?,
@@ -54,87 +55,6 @@ class DispatchRunnable9(
 
     override fun run() {
         when (kind.toInt()) {
-            1 -> (target as Humidity).run {
-                val playbackInfoUpdate = payload as PlaybackInfoUpdate
-                // Acks from each update are subtracted, and the snapshot is applied only once no
-                // acks are outstanding, when the count is back to zero.
-                this.pendingOperationAcks -= playbackInfoUpdate.operationAcks
-                // A discontinuity seen in any intermediate update stays pending until the count
-                // reaches zero, and the latest reason wins.
-                if (playbackInfoUpdate.positionDiscontinuity) {
-                    pendingDiscontinuityReason = playbackInfoUpdate.discontinuityReason
-                    pendingDiscontinuity = true
-                }
-                if (pendingOperationAcks == 0) {
-                    val newPlaybackInfo = playbackInfoUpdate.playbackInfo as Temperature
-                    val timeline: Timeline = newPlaybackInfo.timeline
-                    if (!playbackInfo.timeline.isEmpty() && timeline.isEmpty()) {
-                        // The timeline became empty: reset the masking position.
-                        maskingWindowIndex = -1
-                        maskingWindowPositionMs = 0L
-                    }
-                    if (!timeline.isEmpty()) {
-                        val multiplePeriods = (timeline as SinglePeriodTimeline).timelines.asList()
-                        // Throws unless the timeline holds exactly one period timeline per
-                        // snapshot, because they are paired by index.
-                        Preconditions.checkState(multiplePeriods.size == mediaSourceHolderSnapshots.size)
-                        for (index in multiplePeriods.indices) {
-                            (mediaSourceHolderSnapshots[index] as MediaSourceHolderSnapshot).timeline =
-                                multiplePeriods[index] as Timeline
-                        }
-                    }
-                    var positionDiscontinuity = true
-                    var windowIndex = -1
-                    var discontinuityWindowStartPositionUs = TIME_UNSET
-                    if (pendingDiscontinuity) {
-                        val bothTimelinesEmpty = newPlaybackInfo.timeline.isEmpty() && playbackInfo.timeline.isEmpty()
-                        val samePeriod = newPlaybackInfo.periodId.matches(playbackInfo.periodId)
-                        val samePosition = newPlaybackInfo.discontinuityStartPositionUs == playbackInfo.positionUs
-                        // No discontinuity is reported when both timelines are empty, or when the
-                        // period is unchanged and starts at the current position.
-                        if (bothTimelinesEmpty || samePeriod && samePosition) {
-                            positionDiscontinuity = false
-                        }
-                        if (positionDiscontinuity) {
-                            windowIndex = currentWindowIndex()
-                            discontinuityWindowStartPositionUs =
-                                if (!timeline.isEmpty() && !newPlaybackInfo.periodId.isAd()) {
-                                    val periodId = newPlaybackInfo.periodId
-                                    val startPositionUs = newPlaybackInfo.discontinuityStartPositionUs
-                                    // This fills the shared period object, so positionInWindowUs
-                                    // is only valid after this call.
-                                    timeline.getPeriodByUid(periodId.periodUid, period)
-                                    // Converts a period position to a window position, e.g.
-                                    // 2_000_000 us into a period that starts 5_000_000 us into the
-                                    // window gives 7_000_000 us. Ads and empty timelines keep the
-                                    // raw period position.
-                                    startPositionUs + period.positionInWindowUs
-                                } else newPlaybackInfo.discontinuityStartPositionUs
-                        }
-                    } else {
-                        windowIndex = -1
-                        discontinuityWindowStartPositionUs = TIME_UNSET
-                        positionDiscontinuity = false
-                    }
-                    // Cleared before the update so the next batch of acks starts with no pending
-                    // discontinuity.
-                    pendingDiscontinuity = false
-                    this.updatePlaybackInfo(
-                        newPlaybackInfo,
-                        1,
-                        positionDiscontinuity,
-                        pendingDiscontinuityReason,
-                        discontinuityWindowStartPositionUs,
-                        windowIndex,
-                        false
-                    )
-                }
-            }
-            0 -> (target as FormatSink).handle(payload as PlayerEvents)
-            2 -> with(target as InsetsController) {
-                val resultData = payload as ResultData
-                (methodReturnCode as CallbackRegistry).dispatch(-1, ResultDispatchTask(this, resultData))
-            }
             3 -> with(target as FeedFragment) {
                 val travels = payload as List<*>
                 binding.rvTravel.visibility = View.VISIBLE
@@ -158,30 +78,11 @@ class DispatchRunnable9(
                 }
                 // A single Unit item gives one extra row, shown only to non-VIP users when the
                 // page has results.
-                btnAdapter.submitList(
+                upgradeAdapter.submitList(
                     if (UserEntityHelper.isVip(UserSession.currentUser()) || travels.isNullOrEmpty()) emptyList()
                     else listOf(Unit)
                 )
             }
-            4 -> (target as ChannelCallback).listener.onResult(
-                (payload as PositionPair).first,
-                payload.second
-            )
-            5 -> (target as ChannelCallback).listener.onError(
-                TimedException.wrap(
-                    payload as InterruptedException,
-                    TIME_UNSET
-                )
-            )
-            6 -> (target as ChannelCallback).listener.onError(
-                TimedException.wrap(
-                    payload as ErrorWrapper2,
-                    TIME_UNSET
-                )
-            )
-            7 -> (target as ChannelCallback).listener.onError(
-                payload as TimedException
-            )
             8 -> FloatingView.b(target as FloatingView, payload as String)
             10 -> with(
                 target as EglHolder
@@ -310,7 +211,7 @@ class DispatchRunnable9(
                 if (isEmpty()) {
                     dealActivity.binding.clFillPhoto.visibility = View.GONE
                     EmptyStateUtil.show(dealActivity.adapter, "你们之间没有礼物往来哦", R.drawable.ic_empty_present, "送出第一份礼物",
-                        ActionDispatcher(dealActivity, 1.toByte()), 120)
+                        { _: Any? -> TaskDispatcher(dealActivity, 1.toByte()).invoke() }, 120)
                 } else {
                     // refreshing2 is cleared here, so the scroll to the top happens once per
                     // refresh.
@@ -325,25 +226,6 @@ class DispatchRunnable9(
                         if (UserSession.currentUser().albums.isNullOrEmpty()) View.VISIBLE else View.GONE
                 }
             }
-            12 -> {
-                (target as CompletionTarget).complete(payload as CoroutineContext?)
-            }
-            13 -> with(target as ConnectionRegistry) {
-                val userInfo = payload as String?
-                Preconditions.checkState(started)
-                pendingKeys.remove(userInfo)
-                if (current != null) {
-                    continueLoading(TIME_UNSET)
-                }
-            }
-            14 -> with(target as ResourceLoader) {
-                val tracker = loaderState.tracker
-                val key = (payload as RequestHandle).uri
-                // The lookup may miss, and then nothing is loaded.
-                val request = (tracker as TrackerHandle).delegate.bundles[key] as ResourceSession?
-                request?.load(key, true)
-            }
-            15 -> ImageDownload.a(target as ImageDownload, payload as TaskCompletionSource<Bitmap>)
             16 -> with(target as InboxFragment) {
                 val messages = payload as List<*>
                 binding.srlRefresh.finishRefresh()
@@ -398,14 +280,6 @@ class DispatchRunnable9(
                 // run.
                 flag.clicked = true
             }
-            20 -> with(payload as CameraSession) {
-                val holder = target as TypedHolder?
-                val collected = HashSet<Any?>()
-                if (holder != null) {
-                    collected.addAll(holder.entries as LinkedHashSet<*>)
-                }
-                callback as SessionCallback
-            }
             21 -> LiteNativeCapturerObserver.f(
                 target as LiteNativeCapturerObserver,
                 payload as VideoFrame
@@ -414,45 +288,15 @@ class DispatchRunnable9(
                 target as LiteSurfaceView,
                 payload as LiteCanvasWatermarkConfig
             )
-            23 -> with(target as MultiTypeHandler4) {
-                val nativeCallback = payload as ResultCallback
-                // A null box means the observable has no value yet, and the callback is not
-                // invoked.
-                val value = (liveValue as ObservableValue).value as ValueBox?
-                if (value != null) {
-                    nativeCallback.onValue(value.value)
-                }
-            }
-            24 -> with(target as MultiTypeHandler4) {
-                val completer = payload as FutureCompleter
-                val value = (liveValue as ObservableValue).value as ValueBox?
-                if (value == null) {
-                    // Unlike kind 23, a missing value fails the future instead of being skipped.
-                    completer.fail(IllegalStateException("Observable has not yet been initialized with a value."))
-                } else {
-                    completer.complete(value.value)
-                }
-            }
-            25 -> with(target as Map.Entry<*, *>) {
-                val result = payload as ValueBox
-                (key as ResultCallback).onValue(result.value)
-            }
             26 -> with(target as MbtiAdapter) {
-                val nextRunnable = payload as DispatchRunnable
+                val nextRunnable = payload as Runnable
                 // Passes true when no unanswered question remains (index -1). The chained runnable
                 // runs afterwards.
                 onAnswerClick.invoke(getFirstUnansweredIndex() == -1)
                 nextRunnable.run()
             }
-            27 -> (target as AnalyticsReporter).playbackSession.reportTrackChangeEvent(
-                payload as TrackChangeEvent
-            )
-            28 -> (target as AnalyticsReporter).playbackSession.reportNetworkEvent(
-                payload as NetworkEvent
-            )
-            else -> (target as AnalyticsReporter).playbackSession.reportPlaybackErrorEvent(
-                payload as PlaybackErrorEvent
-            )
+            // The playback error report, the default, is in DispatchRunnable9Library.
+            else -> {}
         }
     }
 

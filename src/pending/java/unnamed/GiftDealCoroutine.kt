@@ -63,7 +63,7 @@ internal suspend fun GiftDealViewModel.returnGift(response: MeetResponse, loadin
 internal suspend fun GiftDealViewModel.finishGift(response: MeetResponse, loadingState: MutableLiveDataCompat<*>?) {
         if (loadingState != null) CancelUtils.post(loadingState, ShowLoadingEvent)
         runCatching {
-                withContext(Dispatchers.IO, MeetResponseTask(response, null, 2) as suspend CoroutineScope.() -> Any?)
+                withContext(Dispatchers.IO) { meetActionSuspend(2, response) }
                 refreshing2 = true
                 BaseListViewModel.reload(this)
         }.onFailure { throw it }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ListResponseFetch {
     suspend operator fun invoke(scope: CoroutineScope): List<*> {
-        val list = LikeRepository.api().fetchList().list
+        val list = LikeRepository.api().listCityInfo().list
         // A missing list becomes an empty list, so callers never receive null.
         return list ?: emptyList<Any?>()
     }

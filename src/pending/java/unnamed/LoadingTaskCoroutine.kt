@@ -29,11 +29,11 @@ suspend fun AbstractChatFragment.loadGiftProduct(loadingLiveData: MutableLiveDat
             return@runCatching
         }
         val giftResponse: ProductResponse = withContext(Dispatchers.IO) {
-            fetchProduct(goodId, targetUserId)
+            WeatherGiftResolver(goodId).resolve()
         }
-        requireActivity().showProductDialog(
+        BitmapUtil.showProduct(requireActivity(),
             giftResponse,
-            UserEntityHelper.fromUser(chatViewModel.currentUser()),
+            UserEntityHelper.getPronoun(chatViewModel.getUserEntity()),
             false,
             null,
             106
@@ -73,12 +73,12 @@ suspend fun NearByPreferenceViewModel.loadPreferenceConfig(loadingLiveData: Muta
     }
     runCatching {
         val userConfig: UserConfigBody = withContext(Dispatchers.IO) {
-            fetchUserConfig()
+            LikeRepository.api().getUserConfig()
         }
 
-        // Applied only if requestSeq and requestTime still equal the values passed in; otherwise
+        // Applied only if requestId and updateVersion still equal the values passed in; otherwise
         // the fetched config is discarded.
-        if (expectedSeq == requestSeq && expectedTime == requestTime) {
+        if (expectedSeq == requestId && expectedTime == updateVersion) {
             // Null role, gender, cert list and flags default to empty or false.
             val filterState = FilterState(
                 userConfig.filterAgeMin,
@@ -102,9 +102,9 @@ suspend fun NearByPreferenceViewModel.loadPreferenceConfig(loadingLiveData: Muta
                 userConfig.exposureMet
             )
 
-            updateFilter(filterState)
+            filterLiveData.value = filterState
             // Stays null when filterLiveData holds no value.
-            this.currentFilter = filterLiveData.value?.let { PreferenceState.copyOf(it) }
+            this.currentFilter = filterLiveData.value?.let { FilterState.copy(it as FilterState) }
         }
     }.getOrThrow()
     if (loadingLiveData != null) {

@@ -9,7 +9,7 @@ internal suspend fun CoroutineScope.lockedDelayCoroutine(useLock: Boolean, enabl
             // The gate stays marked as running while the task executes; waiters are signalled afterwards
             try {
                 TaskGate.lock.withLock { TaskGate.running = true }
-                retryWithDefaults(SuspendTasks(1, null, 5), 31)
+                retryWithDefaults(block = SuspendTasks(1, null, 5))
             } finally {
                 // Runs even if the task throws, so waiters are never left blocked on a gate still
                 // marked running.
@@ -20,6 +20,6 @@ internal suspend fun CoroutineScope.lockedDelayCoroutine(useLock: Boolean, enabl
             }
         }
         // Runs whether or not the gate was used; any failure is rethrown unchanged.
-        UserManager.update(5, UserManager.instance, enabled)
+        UserManager.refreshUser(5, UserManager.instance, enabled)
     }.onFailure { throw it }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.teltezo.aircraft.common.http.request.AgreeWxBody
 import com.teltezo.aircraft.common.http.request.ModifyDateBody
 import com.teltezo.aircraft.common.http.request.SimpleFieldBody
 import com.teltezo.aircraft.common.http.response.MeetResponse
@@ -11,17 +12,17 @@ internal suspend fun meetActionSuspend(
     0 -> {
         val _data =
             LikeRepository.api()
-                .modifyDate(ModifyDateBody(data.encounterId))
+                .modifyDateInfo(ModifyDateBody(data.encounterId))
         _data
     }
 
     1 -> {
         LikeRepository.api()
-            .acceptMeet(SimpleFieldBody(data.id))
+            .agreeAcceptEncounter(AgreeWxBody(data.id))
     }
 
     else -> {
         LikeRepository.api()
-            .declineMeet(SimpleFieldBody(data.id))
+            .refuseAcceptEncounter(SimpleFieldBody(data.id))
     }
 }

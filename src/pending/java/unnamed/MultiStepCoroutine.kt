@@ -41,20 +41,6 @@ class MultiStepCoroutine {
     callbackTarget?.let { CancelUtils.post(it, CancelLoadingEvent) }
   }
 
-  suspend fun CoroutineScope.openGallery(owner: TaskAdapter, action: suspend CoroutineScope.() -> Unit) {
-    // Fails fast if already cancelled, before waiting on the lock.
-    coroutineContext.ensureActive()
-    val mutex = owner.mutex
-    mutex.lock()
-    try {
-      // coroutineScope waits for every child of action, so the lock covers all of its work and the
-      // finally releases it on throw or cancellation.
-      coroutineScope(action)
-    } finally {
-      mutex.unlock()
-    }
-  }
-
   suspend fun requestLocation(context: Activity, request: Ref.ObjectRef<Dialog?>, message: String?) {
     if (message != null) {
       val time = System.currentTimeMillis()
@@ -115,33 +101,6 @@ class MultiStepCoroutine {
     UserSession.preferences().putBoolean("FirstRequestLocation", false, false)
   }
 
-  suspend fun trackDialog(mutex: Mutex, target: TrackTarget) {
-    mutex.lock()
-    try {
-      coroutineScope(TrackTask(target, null, 6))
-    } finally {
-      mutex.unlock()
-    }
-  }
-
-  suspend fun fetchCamera(cameraId: String, preview: NetworkConnectionInfo, handler: ResultCallback3): OpenCameraResult {
-    val camera = preview.openCamera(cameraId, handler, ActionDispatcher3(12)).camera ?: run {
-      Log.e("CXCP", "Failed to open ${CameraId.describe(cameraId)}!")
-      return OpenCameraResult(null, null)
-    }
-    val result = ToastUtils2.awaitState(camera.state, StateCheckLambda(2, null, 3))
-    // Any other state counts as failure and yields an empty result.
-    if (result is FlowBridge) {
-      Log.i("CXCP", "${CameraId.describe(cameraId)} opened successfully.")
-      return OpenCameraResult(result.value, camera)
-    } else {
-      Log.e("CXCP", "Failed to open ${CameraId.describe(cameraId)}!")
-      return OpenCameraResult(null, null)
-    }
-  }
-
-  suspend fun runSetup(session: CameraSessionHolder, config: EncoderConfig2, context: Map<String, Any>, level: RequirementLevel) {
-    val pending = session.setup(config, context, level)
-    pending.awaitCompletion()
-  }
+  // The library bodies merged here by R8 (camera2-pipe's locked launch, camera open and session
+  // setup, repeatOnLifecycle's locked run) are in MultiStepCoroutineLibrary.
 }

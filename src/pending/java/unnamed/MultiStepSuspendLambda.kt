@@ -20,10 +20,6 @@ import java.util.concurrent.CancellationException
  */
 private suspend fun MultiStepSuspendLambda(caseIndex: Byte, argument : Any?) : Any? =
     when(caseIndex) {
-        0.toByte() -> {
-            (argument as ListenerHolder).listener.awaitReady()
-            Unit
-        }
         1.toByte() -> {
             // id!! throws NullPointerException before any request is sent when the response has no
             // id.
@@ -71,20 +67,7 @@ private suspend fun MultiStepSuspendLambda(caseIndex: Byte, argument : Any?) : A
                 )
             }
         }
-        else -> {
-            if (LogGate.isLoggable(3, "CXCP"))
-                Log.d("CXCP", "UseCaseCameraRequestControlImpl#setTorchOnAsync")
-            with(argument as CameraSessionHolder)
-            {
-                try {
-                    // use closes the session even when setTorchOn throws.
-                    graphProvider.getGraph().acquireSession().use { session -> session.setTorchOn() }
-                } catch (exception: CancellationException) {
-                    if (LogGate.isLoggable(3, "CXCP"))
-                        Log.d("CXCP", "Cannot acquire the CameraGraph.Session", exception)
-                    CameraSessionHolder.sessionUnavailableResult
-                }
-            }
-
-        }
+        // 0 (camera2-pipe's wait for surface setup) and the default (its setTorchOnAsync) are in
+        // MultiStepSuspendLambdaLibrary.
+        else -> Unit
     }

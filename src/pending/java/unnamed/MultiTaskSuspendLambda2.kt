@@ -31,11 +31,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.time.Duration.Companion.milliseconds
 
-suspend fun CameraSession.runPendingTask() {
-    val apiRepository = customBodyRepository
-    apiRepository.runTask()
-    delay(2_000)
-}
+// Camera2-pipe's camera-open cancel job and a library's release of a pair, merged here by R8, are
+// in MultiTaskSuspendLambda2Library.
 
 suspend fun HighCertProcessDialog.submitFacelessCerts() {
     val certs = itemsLiveData.value.orEmpty()
@@ -47,10 +44,11 @@ suspend fun HighCertProcessDialog.submitFacelessCerts() {
     UserManager.refreshUser(0, UserManager.instance, false)
 }
 
-suspend fun DesirePageViewModel.loadGiftList(): List<DesireItem> {
+suspend fun DesirePageViewModel.loadGiftList(): List<Any> {
     // Only the first load calls the server; later loads come from the cache.
-    if (!isFirst) {
-        return loadGiftListFromCache()
+    if (!initialFlag) {
+        // the view model's own loadGiftList, the cached "wantGift" list
+        return loadGiftList()
     }
     val remote = LikeRepository.api().listWxGifts()
     return remote.list.orEmpty().mapNotNull { rawItem ->
@@ -82,11 +80,6 @@ suspend fun PreviewPageViewModel.unlockMedia(): Response<ResponseBody> {
         val source = media
         api.vipAlbumUnlock(SimpleFieldBody(source.albumId))
     }
-}
-
-suspend fun DataPair.releaseBoth() {
-    first?.release()
-    second?.release()
 }
 
 suspend fun confirmLeaveChat() {
@@ -170,7 +163,7 @@ suspend fun NearByPreferenceViewModel.saveFilter() {
 suspend fun fetchListAndCount(): Pair3<Int, Int> {
     val api = LikeRepository.api()
     // Each count is the size of the single list returned for 0L; a null list counts as 0.
-    val listSize1 = api.listGiftTopics(0L).list.orEmpty().size
+    val listSize1 = api.listGiftTopics(null, null, null, null).list.orEmpty().size
     val listSize2 = api.listWordsPage(0L).list.orEmpty().size
     return Pair3(listSize1, listSize2)
 }

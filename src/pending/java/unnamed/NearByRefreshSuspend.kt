@@ -1,6 +1,8 @@
 package unnamed
 
 import com.teltezo.aircraft.ui.home_tab.swipe.preference.NearByPreferenceViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,14 +19,27 @@ suspend fun nearByRefresh(mode: Byte, callback: MutableLiveDataCompat<Any>?, mod
         UserSession.preferences().putLong("LastRefreshTime", System.currentTimeMillis())
         withContext(Dispatchers.IO) {
             UserSession.preferences().prefs.edit().commit()
-            UserCache.current = null
-            UserSession.getInstance().setUser(null)
+            UserManager.instance.userCache.clear()
+            UserRepository.userCache.clear()
         }
         model.refreshEvent.update(Unit)
     } else {
         withContext(Dispatchers.IO) {
-            model.savePreference()
+            model.saveFilter()
         }
     }
     callback?.let { CancelUtils.post(it, CancelLoadingEvent) }
+}
+
+/**
+ * The launch block of the nearby preference page (the refresh button with mode 0, the reload
+ * with mode 1): [nearByRefresh] under [loading].
+ */
+class NearByRefreshSuspend(
+    private val loading: MutableLiveDataCompat<Any>?,
+    completion: Continuation<*>?,
+    private val model: NearByPreferenceViewModel,
+    private val mode: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = nearByRefresh(mode, loading, model)
 }

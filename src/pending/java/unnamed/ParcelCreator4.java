@@ -390,7 +390,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
             Integer optInt6 = parcel.readInt() == 0 ? null : parcel.readInt();
             // The final boolean is not optional and takes a single int.
             boolean flag = parcel.readInt() != 0;
-            return new UserConfigBody(stringList, string1, string2, optFlag1, optFlag2, optFlag3, optFlag4, optFlag5, optInt1, optFlag6, optFlag7, optFlag8, optFlag9, optInt2, optInt3, optInt4, optInt5, string3, string4, optFlag10, optFlag11, string5, string6, optInt6, flag);
+            return new UserConfigBody(stringList, string1, string2, optFlag1, optFlag2, optFlag3, optFlag4, optFlag5, optInt1, optFlag6, optFlag7, optFlag8, optFlag9, optInt2, optInt3, optInt4, optInt5, string3, string4, optFlag10, optFlag11, string5, string6, optInt6, flag, (Integer) parcel.readValue(Integer.class.getClassLoader()), (Integer) parcel.readValue(Integer.class.getClassLoader()), parcel.readString());
          }
          case 28 -> {
             String string1 = parcel.readString();

@@ -16,18 +16,18 @@ suspend fun PreviewPageFragment.runPreviewTask() {
     runCatching {
         val model = viewModel
         withContext(Dispatchers.IO) {
-            model.savePreviewState()
+            PreviewAlbumFetcher(model).fetch()
         }
 
         // When sync is skipped, only the saved preview state remains; the album page is not
         // notified and the page is not refreshed.
-        if (viewModel.shouldSkipSync()) return@runCatching
+        if (!viewModel.pendingRefresh) return@runCatching
 
         withContext(Dispatchers.IO) {
-            notifyAlbumPage()
+            viewModel.runMediaTask()
         }
         withContext(Dispatchers.Main) {
-            inflateFromModel()
+            initView()
         }
     }.getOrThrow()
 }

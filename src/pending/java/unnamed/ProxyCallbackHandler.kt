@@ -56,7 +56,8 @@ import androidx.lifecycle.viewModelScope
 /**
  * One adapter for many unrelated callback interfaces. `type` picks the branch inside each
  * callback, and `target` is cast to whatever that branch expects, so a mismatched pair fails with
- * a ClassCastException only when the callback fires.
+ * a ClassCastException only when the callback fires. The library cases (media3, datatransport,
+ * CameraX, the kit's robot list, an insets dispatcher, and mode 24) are in ProxyCallbackHandlerLibrary.
  */
 class ProxyCallbackHandler(
   val target: Any,
@@ -65,42 +66,10 @@ class ProxyCallbackHandler(
   IterateAction<Any>,
   NEResultObserver<Any>,
   BasicInfoProvider,
-  EventCallback,
   ILocationListener,
   OnApplyWindowInsetsListener,
-  Session,
-  RobotListAdapter.OnItemClickListener,
-  ValueCallback,
   Callback3,
-  Listener2,
-  ActionConsumer,
-  Listener4,
   LabelFormatter {
-
-  /**
-   * The config argument is not kept; this constructor only fixes the mode to 24, so `invoke`
-   * treats the target as a `CropTaskRunner`.
-   */
-  constructor(runner: CropTaskRunner, config: CropTaskConfig) : this(runner, 24.toByte())
-
-  override fun dispatchEvent(l: Long, g: ByteReader?) {
-    val holder = target as EventSinkHolder
-    when (type.toInt()) {
-      18 -> ToastUtils2.dispatchPrimary(l, g, holder.sink)
-      else -> ToastUtils2.dispatchDefault(l, g, holder.sink)
-    }
-  }
-
-  override fun accept(o: Any?) {
-    when (type.toInt()) {
-      20 -> (target as ObjectArrayBuilder).add(o as SubtitleResult)
-      else -> (target as SessionErrorHandler).onError(o as SessionException)
-    }
-  }
-
-  override fun setTarget(u: TransformInfo) {
-    (target as PlayerCore).transformInfo = u
-  }
 
   override fun getFormattedValue(f: Float): String {
     val unlimited = "\u4e0d\u9650"
@@ -122,22 +91,6 @@ class ProxyCallbackHandler(
         return if (f != min - gap && f != ConfigManager.getConfig().ageFilterMax + gap) f.roundFloatToInt().toString() else unlimited
       }
     }
-  }
-
-  override fun execute(): Any? {
-    val store = (target as StoreHolder).store as EventStore
-    val database = store.openDatabase()
-    // Both statements run in one transaction and it is marked successful only after both have run.
-    // endTransaction in finally always closes it, even when a statement throws.
-    database.beginTransaction()
-    try {
-      database.compileStatement("DELETE FROM log_event_dropped").execute()
-      database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.clock.time).execute()
-      database.setTransactionSuccessful()
-    } finally {
-      database.endTransaction()
-    }
-    return null
   }
 
   override fun getAccIdByRtcUid(l: Long, z: Boolean): String {
@@ -162,27 +115,6 @@ class ProxyCallbackHandler(
       // given the loading state.
       scope.launch(context, CoroutineStart.DEFAULT) { block(this) }
     }
-  }
-
-  override fun invoke(o: Any?) {
-    val runner = target as CropTaskRunner
-    val request = o as CropRequest
-    val queue = request.queue
-    // The queue is updated and the request completed before the state check, so this bookkeeping
-    // happens even when nothing is resumed.
-    queue.update()
-    queue.requests.onComplete(request)
-    val continuation = request.continuation
-    // Only resume while the continuation is still waiting for a result
-    if (continuation.currentState() !is FailureMarker) {
-      return
-    }
-    val viewModel = request.viewModel
-    val outputFile = request.outputFile
-    val context = viewModel.app
-    // The authority must match a FileProvider declared in the manifest, and the file must lie
-    // under its configured paths, or getUriForFile throws.
-    continuation.resume(FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", outputFile))
   }
 
   override fun onAction(o: Any?) {
@@ -246,29 +178,6 @@ class ProxyCallbackHandler(
         btnUseAvatar.layoutParams = params
         return xy
       }
-      22 -> {
-        val dispatcher = target as InsetsDispatcher
-        val listeners = dispatcher.listeners
-        val impl = xy
-        val insets = Insets.max(impl.getInsets(519), impl.getInsets(64))
-        val ignoringVisibilityInsets = Insets.max(impl.getInsetsIgnoringVisibility(519), impl.getInsetsIgnoringVisibility(64))
-        // Listeners are touched only when either combined value differs from the stored one. The
-        // new values are stored first, so a listener that reads the dispatcher sees them.
-        if (insets != dispatcher.insets || ignoringVisibilityInsets != dispatcher.ignoringVisibilityInsets) {
-          dispatcher.insets = insets
-          dispatcher.ignoringVisibilityInsets = ignoringVisibilityInsets
-          // Listeners are notified from the last one to the first
-          for (i in listeners.size - 1 downTo 0) {
-            val listener = listeners[i] as InsetsListener
-            listener.insets = insets
-            listener.ignoringVisibilityInsets = ignoringVisibilityInsets
-            // Each listener gets both values before its onInsetsChanged runs.
-            listener.onInsetsChanged()
-          }
-        }
-        // The insets are returned unconsumed, so child views still receive them.
-        return xy
-      }
       else -> {
         val controller = target as UpgradeViewController
         val binding: ActivityUpgradeBinding = controller.binding
@@ -284,10 +193,6 @@ class ProxyCallbackHandler(
         return xy
       }
     }
-  }
-
-  override fun onItemClick(bean: RobotInfoBean) {
-    RobotListActivity.I(target as RobotListActivity, bean)
   }
 
   override fun onResult(o: Any?) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.blankj.utilcode.util.PermissionUtils
+import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class RequestCameraPermissionAction(
@@ -13,12 +15,13 @@ class RequestCameraPermissionAction(
         } else {
             arrayOf("android.permission.CAMERA")
         }
-        val session = CameraSession(3)
-        session.permissions = permissions
-        CameraSession.current = session
         // The callback holds the continuation, so this call stays suspended until that callback
         // resumes it.
-        session.callback = PermissionResultCallback(host, continuation, 20)
-        session.request()
+        // blankj PermissionUtils (the requester this copies): either answer closes the tip dialog
+        // and resumes.
+        PermissionUtils.permission(*permissions).callback(object : PermissionUtils.SimpleCallback {
+            override fun onGranted() { host.dismiss(); continuation.resume(Unit) }
+            override fun onDenied() { host.dismiss(); continuation.resume(Unit) }
+        }).request()
     }
 }

@@ -134,7 +134,7 @@ class SuspendBlock(
             }
 
             5, 6 -> {
-                val dialog = callback as GiftDialog
+                val dialog = callback as ShareGiftDialog
                 runCatching {
                     // Both share buttons render the preview first; each has its own action.
                     val action = if (variant.toInt() == 5) dialog.primaryAction else dialog.secondaryAction
@@ -170,7 +170,7 @@ class SuspendBlock(
                     if (StringResources.isDebug()) {
                         Logger3.log(3, tag, "\u63a8\u8350\u793c\u7269\uff1a\u5f00\u59cb\u8ba1\u7b97")
                     }
-                    val recommended = withContext(Dispatchers.IO) { ProductRecommender.compute(arg1 as List<*>) }
+                    val recommended = withContext(Dispatchers.IO, SuspendLambdaTask(arg1, null, 2) as suspend CoroutineScope.() -> Any?) as GiftItem?
                     if (StringResources.isDebug()) {
                         Logger3.log(3, tag, "\u63a8\u8350\u793c\u7269\uff1a" + recommended)
                     }
@@ -290,12 +290,12 @@ class SuspendBlock(
                     val bitmap: Bitmap = withContext(Dispatchers.IO) { com.bumptech.glide.Glide.with(fragment.requireContext()).asBitmap().load(product.icon ?: "").submit(120, 120).get() }
                     val context = fragment.requireContext()
                     // Both actions share the same bitmap and differ only by index, 0 or 1.
-                    val firstAction = ShareGiftAction(fragment, product, bitmap, 0)
-                    val secondAction = ShareGiftAction(fragment, product, bitmap, 1)
+                    val firstAction = PosterShareCallback(fragment, product, bitmap, 0)
+                    val secondAction = PosterShareCallback(fragment, product, bitmap, 1)
                     // The share event is tracked before the dialog opens, whether or not a share
                     // follows.
                     Analytics.track("user-share", emptyMap<String, Any>())
-                    GiftDialog(context, product, firstAction, secondAction).show()
+                    ShareGiftDialog(context, product, firstAction, secondAction).show()
                 }
                 Unit
             }

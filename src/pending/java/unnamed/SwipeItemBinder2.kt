@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -16,6 +17,7 @@ import com.teltezo.aircraft.common.data.entity.UserEntityHelper
 import com.teltezo.aircraft.common.databinding.ViewSmallTravelImgBinding
 import com.teltezo.aircraft.databinding.FragmentSwipeItemFooterBinding
 import com.teltezo.aircraft.databinding.FragmentSwipeItemHeaderBinding
+import com.teltezo.aircraft.ui.home_tab.journey.history.JourneyHistoryActivity
 import com.teltezo.aircraft.ui.home_tab.profile.edit.EditProfileActivity
 import com.teltezo.aircraft.i18n.R as I18nR
 
@@ -58,7 +60,7 @@ class SwipeItemBinder2(
                         // Listeners are rebound on every bind so their lambdas capture the current
                         // item.
                         btnSelfPhoto.click(300L) {
-                            RouterPath.PickPhoto.Router(it.context).createIntent().launchActivity(requireActivity = true, context = it.context)
+                            listener.badgeHolder.invoke(true)
                         }
                         btnSelfProfile.click(300L) {
                             Navigator.startActivity(EditProfileActivity::class.java)
@@ -69,7 +71,7 @@ class SwipeItemBinder2(
                             ivGiftIcon.setImageResource(R.drawable.ic_chat_bottom)
                             tvGiftIcon.text = "私聊"
                             llBottomBtn.click(300L) {
-                                UserEntityHelper.openChat(it, footerItem.response, safeUser, "chat")
+                                listener.coverHolder.invoke(footerItem.response)
                             }
                         } else {
                             // 更新礼物红点可见性
@@ -78,7 +80,7 @@ class SwipeItemBinder2(
                             tvGiftIcon.text = "破冰"
                             ivGiftIcon.setImageResource(R.drawable.ic_ice_breaker)
                             llBottomBtn.click(300L) {
-                                UserEntityHelper.openChat(it, footerItem.response, safeUser, "ice")
+                                listener.coverHolder.invoke(footerItem.response)
                             }
                         }
                     }
@@ -132,7 +134,7 @@ class SwipeItemBinder2(
                     holder.binding.llBallReceiving.isVisible = true
                     holder.binding.llBallReceiving.click(300L) { v ->
                         // 处理接球呼吸灯点击事件
-                        DialogUtils.showRatingBallDialog(v.context as FragmentActivity, headerItem.response)
+                        DialogClickHandler(this, headerItem.response, 3).invoke(v)
                     }
                 } else if (UserEntityHelper.hasPendingAttractiveTag(safeUser)) {
                     // ========== 情况2: 有待评分标签（优先级第二）==========
@@ -142,19 +144,12 @@ class SwipeItemBinder2(
                     holder.binding.tvOnline.click(300L) {
                         if (!isRatingDialogShowing) {
                             isRatingDialogShowing = true
-                            // The class-level context is cast to FragmentActivity, so this
-                            // delegate must be built with an activity of that type or the click
-                            // throws.
-                            DialogUtils.showRatingBallDialog(
-                                context as FragmentActivity,
-                                safeUser,
-                                true,
-                                true,
-                                safeUser.pendingTag
-                            ) {
-                                // 评分结束后允许再次打开
-                                isRatingDialogShowing = false
-                            }
+                            // ActionLambda 21 shows the rating explanation on the class-level
+                            // context and keeps the shown dialog in the holder.
+                            val ratingDialog = ValueHolder2()
+                            ActionLambda(ratingDialog, this, safeUser, 21).invoke(it)
+                            // 评分结束后允许再次打开
+                            (ratingDialog.value as Dialog).setOnDismissListener { isRatingDialogShowing = false }
                         }
                     }
 
@@ -265,10 +260,7 @@ class SwipeItemBinder2(
                         }
                     )
                     holder.binding.ivVerifyIcon.click(300L) {
-                        if (it.context.checkUserStatus()) {
-                            RouterPath.WebView.Link.Router(it.context).addFlags(*AppConst.Activity_Flags).addKey(WebViewExt.Key.RouterPath, it::class.java.canonicalName)
-                                .addKey(WebViewExt.Key.LinkUrl, AddCommonUrlParams.Param.PeopleVerifyDataModify).addKey(WebViewExt.Key.ShowShare, false).createIntent().launchActivity(context = it.context)
-                        }
+                        ActivityNavigator.openIconCert(it.context, 0)
                     }
                 }
                 // Selection is what a marquee ellipsize needs in order to scroll.
@@ -295,11 +287,11 @@ class SwipeItemBinder2(
                 // 设置旅行图片
                 holder.binding.clTravel.isVisible = headerItem.response.user?.dynamicPics.isNullOrEmpty().not()
                 holder.binding.clTravel.click(300L) {
-                    EventNavigation.publishType(EventSource.non, EventNavigation.ToTab2Travel(scope = EventScope.Dashboard, above = false, path = null))
+                    Navigator.startActivity(MediaFileUtils.toBundle(Pair3("Long", safeUser.id)), JourneyHistoryActivity::class.java)
                 }
                 holder.binding.icDynamicIcon.isVisible = headerItem.response.user?.dynamicPics.isNullOrEmpty().not()
                 holder.binding.icDynamicIcon.click(300L) {
-                    EventNavigation.publishType(EventSource.non, EventNavigation.ToTab2Travel(scope = EventScope.Dashboard, above = false, path = null))
+                    Navigator.startActivity(MediaFileUtils.toBundle(Pair3("Long", safeUser.id)), JourneyHistoryActivity::class.java)
                 }
                 // 设置旅行小图（最多5张）
                 holder.binding.llTravel.removeAllViews()

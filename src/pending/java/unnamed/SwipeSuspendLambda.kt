@@ -1,6 +1,7 @@
 package unnamed
 
 import com.teltezo.aircraft.common.data.entity.UserEntity
+import com.teltezo.aircraft.common.http.request.CashRequestBody
 import com.teltezo.aircraft.common.http.response.NearByResponse
 import com.teltezo.aircraft.ui.home_tab.swipe.SwipeFragment
 import com.teltezo.aircraft.ui.home_tab.swipe.SwipeViewModel
@@ -43,6 +44,9 @@ internal suspend fun refreshSwipeCard(
         )
     }.onFailure { throw it }
 }
+
+// Tops up the wallet with fee through the wallet-recharge call, as WalletPayListener does.
+private suspend fun confirmTopUp(fee: Int) = LikeRepository.api().rechargeWallet(CashRequestBody(fee = fee))
 
 internal suspend fun showTopUpResult(
     loadingTarget: MutableLiveDataCompat<Any>?,

@@ -3,8 +3,10 @@
 package unnamed
 
 import android.content.Context
+import android.location.LocationManager
 import android.net.Uri
 import android.util.Log
+import androidx.core.location.LocationManagerCompat
 import com.alipay.face.api.ZIMFacade
 import com.canhub.cropper.CropImageOptions
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
@@ -286,15 +288,15 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 CoroutineHelpers.checkResumeResult(result)
             } else {
                 CoroutineHelpers.checkResumeResult(result)
-                val client = ImClient.INSTANCE
+                val client = UserRepository
                 thirdArg = null
                 started = true
-                if (client.refreshConversations(conversations, this) === COROUTINE_SUSPENDED) {
+                if (suspend { refreshConversations(conversations) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
             // After the refresh, ids are passed in the same order as the conversation list.
-            val view: ConversationView = ConversationHost.viewOf(secondArg as ConversationHost?)
+            val view: ConversationView = ConversationEmptyFragment.conversationViewOf(secondArg as ConversationEmptyFragment)
             val ids = ArrayList<String>(conversations.size)
             for (item in conversations) {
                 ids.add((item as ConversationBean).getConversationId())
@@ -507,7 +509,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             22 -> TaskCoroutine(thirdArg as Long?, firstArg as String?, secondArg as ScoringViewModel?, completion, 22.toByte())
             23 -> {
-                val task = TaskCoroutine(completion, firstArg as ArrayList<*>?, secondArg as ConversationHost?, 23.toByte())
+                val task = TaskCoroutine(completion, firstArg as ArrayList<*>?, secondArg as ConversationEmptyFragment?, 23.toByte())
                 task.thirdArg = value
                 task
             }
@@ -682,21 +684,21 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Team conversations open directly, with no user lookup. Without a chat
                         // launcher nothing opens.
                         if (conversationType?.getType() == V2NIMConversationType.V2NIM_CONVERSATION_TYPE_TEAM) {
-                            if (ImClient.chatLauncher != null) {
-                                ChatLauncher.openTeamChat(body.getTargetId())
+                            if (UserRepository.conversationService != null) {
+                                DeviceIdHelper.openVestTeamChat(body.getTargetId())
                             }
                             return@runCatching
                         }
                         // P2P conversations also need a launcher. Without one the body ends with
                         // no fetch.
-                        val launcher = ImClient.chatLauncher ?: return@runCatching
-                        val client = ImClient.INSTANCE
+                        val launcher = UserRepository.conversationService ?: return@runCatching
+                        val client = UserRepository
                         val targetId = body.getTargetId()
                         thirdArg = null
                         // The launcher is kept in `secondArg` across the user fetch.
                         secondArg = launcher
                         started = true
-                        fetched = client.fetchUser(UserQuery(targetId, false, null), this)
+                        fetched = suspend { CustomerEntityFetcher(targetId, false).fetch() }.startCoroutineUninterceptedOrReturn(this)
                         if (fetched === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -704,7 +706,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val userEntity = fetched as UserEntity
                     // The chat opens with the id from the fetched user, not the conversation's
                     // target id.
-                    ChatRoutes.openUserChat(6, null, userEntity.id)
+                    DeviceIdHelper.openChat(userEntity.id.toString())
                 }.onFailure { throw it }
                 unit
             }
@@ -852,13 +854,13 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         started = true
                         // The probe's Boolean becomes `locationEnabled`. `search("")` runs only
                         // when that leaves location enabled.
-                        fetched = CoroutineBuilders.awaitResult(StatusProbe(9), this)
+                        fetched = suspend { isLocationEnabled(activity) }.startCoroutineUninterceptedOrReturn(this)
                         if (fetched === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         target = activity
                     }
-                    target.locationEnabled = fetched as Boolean?
+                    target.locationEnabled = fetched as Boolean
                     if (activity.locationEnabled) {
                         activity.search("")
                     }
@@ -1086,3 +1088,21 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         firstArg = first
     }
 }
+
+/**
+ * Fetches the users of the listed one-to-one conversations again, by IM account into
+ * UserRepository's cache, so the rows updated afterwards show current names and avatars. Team
+ * conversations have no single user and are skipped.
+ */
+private suspend fun refreshConversations(conversations: List<*>) {
+    for (item in conversations) {
+        val bean = item as ConversationBean
+        if (bean.getConversationType() == V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P) {
+            CustomerEntityFetcher(bean.getTargetId(), true).fetch()
+        }
+    }
+}
+
+/** Whether the device's location service is on, the probe the location page runs before searching. */
+private fun isLocationEnabled(context: Context): Boolean =
+    LocationManagerCompat.isLocationEnabled(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager)

@@ -72,57 +72,6 @@ class TaskRunnable : Runnable {
 
     override fun run() {
         when (taskType.toInt()) {
-            7 -> {
-                // Task 7: tertiary is the downloader, primary carries the URL and secondary is the
-                // listener.
-                val dirPath = (tertiary as ResourceDownloader).directory
-                val dir = File(dirPath)
-                if (dir.exists()) {
-                    dir.deleteRecursively()
-                }
-                dir.mkdir()
-                val url = (primary as ActivityResultCallback2).payload as String?
-                val zipPath = dirPath + "/" + "downloading.zip"
-                val listener = secondary as DownloadListener
-                try {
-                    val url1 = URL(url)
-                    val httpURLConnection: HttpURLConnection = url1.openConnection() as HttpURLConnection
-                    httpURLConnection.connect()
-                    val statusCode: Int = httpURLConnection.getResponseCode()
-                    // Only 200 counts as success; any other status, including other 2xx codes,
-                    // goes to the catch below.
-                    if (statusCode != 200) {
-                        throw IOException("Server returned HTTP " + httpURLConnection.getResponseCode())
-                    }
-                    httpURLConnection.getContentLength()
-                    val f = File(zipPath)
-                    // A stale downloading.zip from an earlier run is removed before writing.
-                    if (f.exists()) {
-                        f.delete()
-                    }
-
-                    val input: InputStream = httpURLConnection.getInputStream()
-                    input.use {
-                        FileOutputStream(f).use { output ->
-                            val buffer = ByteArray(4096)
-                            var readBytes: Int
-                            while ((input.read(buffer).also { readBytes = it }) != -1) {
-                                output.write(buffer, 0, readBytes)
-                            }
-                            // Fires only after the whole body is copied, and before the output
-                            // file is closed.
-                            listener.onDownloaded()
-                        }
-                    }
-                } catch (e: Throwable) {
-                    // Any failure, whether URL, HTTP, IO or cast, is logged and clears the
-                    // downloading flag; onDownloaded is not called then.
-                    EmptyStateUtil.logError(e)
-                    (listener.downloader as ResourceDownloader).downloading = false
-                }
-
-            }
-
             2 -> {
                 val addCircleVM = primary as JourneyPageFragment
                 // Removed from the pending list first, so it is dropped even when the action is
@@ -145,10 +94,10 @@ class TaskRunnable : Runnable {
             }
 
             1 -> {
-                val holder = primary as ProductCallbackHolder
+                val holder = primary as GiftSelectionAdapter
                 val product = secondary as ProductResponse
                 // copy leaves the original response unchanged; tertiary must be a non-null String.
-                holder.onProductUpdated.invoke(product.copy(giftPagObj = tertiary as String))
+                holder.onGiftSelected.invoke(product.copy(likeStatus = tertiary as String))
             }
 
             4 -> {

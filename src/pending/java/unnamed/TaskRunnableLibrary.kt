@@ -34,9 +34,10 @@ import java.net.URL
 /**
  * The library cases R8 merged into TaskRunnable: 0 material AppBarLayout's HeaderBehavior fling
  * runnable, 5 and 6 the face-verify SDK's result hand-off and face-video upload (with its
- * uploadFaceCollect). They drive the libraries' private state and singletons, have no public form
- * and no app job runs them, so they wait here beside the library copies, lines unchanged.
- * TaskRunnable keeps the app tasks.
+ * uploadFaceCollect), 7 an SDK's resource zip download (its downloader, URL holder and listener
+ * exist only in the SDK; failures go to the SDK log EmptyStateUtil). They drive the libraries'
+ * private state and singletons, have no public form and no app job runs them, so they wait here
+ * beside the library copies, lines unchanged. TaskRunnable keeps the app tasks.
  */
 class TaskRunnableLibrary : Runnable {
     /**
@@ -77,6 +78,57 @@ class TaskRunnableLibrary : Runnable {
     }
     override fun run() {
         when (taskType.toInt()) {
+            7 -> {
+                // Task 7: tertiary is the downloader, primary carries the URL and secondary is the
+                // listener.
+                val dirPath = (tertiary as ResourceDownloader).directory
+                val dir = File(dirPath)
+                if (dir.exists()) {
+                    dir.deleteRecursively()
+                }
+                dir.mkdir()
+                val url = (primary as ActivityResultCallback2).payload as String?
+                val zipPath = dirPath + "/" + "downloading.zip"
+                val listener = secondary as DownloadListener
+                try {
+                    val url1 = URL(url)
+                    val httpURLConnection: HttpURLConnection = url1.openConnection() as HttpURLConnection
+                    httpURLConnection.connect()
+                    val statusCode: Int = httpURLConnection.getResponseCode()
+                    // Only 200 counts as success; any other status, including other 2xx codes,
+                    // goes to the catch below.
+                    if (statusCode != 200) {
+                        throw IOException("Server returned HTTP " + httpURLConnection.getResponseCode())
+                    }
+                    httpURLConnection.getContentLength()
+                    val f = File(zipPath)
+                    // A stale downloading.zip from an earlier run is removed before writing.
+                    if (f.exists()) {
+                        f.delete()
+                    }
+
+                    val input: InputStream = httpURLConnection.getInputStream()
+                    input.use {
+                        FileOutputStream(f).use { output ->
+                            val buffer = ByteArray(4096)
+                            var readBytes: Int
+                            while ((input.read(buffer).also { readBytes = it }) != -1) {
+                                output.write(buffer, 0, readBytes)
+                            }
+                            // Fires only after the whole body is copied, and before the output
+                            // file is closed.
+                            listener.onDownloaded()
+                        }
+                    }
+                } catch (e: Throwable) {
+                    // Any failure, whether URL, HTTP, IO or cast, is logged and clears the
+                    // downloading flag; onDownloaded is not called then.
+                    EmptyStateUtil.logError(e)
+                    (listener.downloader as ResourceDownloader).downloading = false
+                }
+
+            }
+
             0 -> {
                 val mCoordinatorLayout = (primary as CoordinatorLayout)
                 val layout: ScrollingHeaderBehavior = (tertiary as ScrollingHeaderBehavior)

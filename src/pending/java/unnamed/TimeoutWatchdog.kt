@@ -4,6 +4,11 @@ import java.util.concurrent.TimeUnit
 
 internal object TimeoutWatchdog {
 
+    // PriorityThread's watchdog loop calls this, with the lock held; an interrupt restarts its wait.
+    @JvmStatic
+    @Throws(InterruptedException::class)
+    fun awaitTimeout(): TimeoutNode? = takeNextTimedOut()
+
     /**
      * Removes the next timed-out node from the queue and returns it, returns the idle sentinel
      * once the queue has stayed empty for too long, or null if nothing has timed out yet.
@@ -67,7 +72,7 @@ internal object TimeoutWatchdog {
             array.copyInto(grown)
             queue.heap = grown
         }
-        queue.heapifyUp(node, size)
+        queue.siftUp(node, size)
         val index = node.index
         // Only a new head changes when the watchdog must wake, so other insertions need no signal.
         if (index == 1) {

@@ -12,16 +12,7 @@ class TransformCollector : FlowCollector<Any?> {
     val latest: ValueHolder2
     val downstream: FlowCollector<Any?>
 
-    // The owning flow only selects the distinct mode; it is not used otherwise.
-    constructor(
-        owner: DistinctFlow,
-        latest: ValueHolder2,
-        downstream: FlowCollector<Any?>
-    ) {
-        mode = 0
-        this.latest = latest
-        this.downstream = downstream
-    }
+    // Mode 0, kotlinx's distinctUntilChanged collector, is in TransformCollectorLibrary.
 
     constructor(
         downstream: FlowCollector<Any?>,
@@ -34,15 +25,6 @@ class TransformCollector : FlowCollector<Any?> {
 
     public override suspend fun emit(value: Any?) {
         if (mode.toInt() == 0) {
-            val tmp: ValueHolder2 = latest
-            val prevValue =
-                tmp.value
-            // NULL_VALUE marks that nothing has been kept yet, so the first value always passes.
-            // Later values compare with equals, so an equal but distinct object is dropped.
-            if (prevValue === FlowSymbols.NULL_VALUE || prevValue != value) {
-                latest.value = value
-                downstream.emit(value)
-            }
             return
         } else {
             try {

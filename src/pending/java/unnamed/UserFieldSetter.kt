@@ -1,7 +1,9 @@
 package unnamed
 
+import com.teltezo.aircraft.common.data.entity.KeyValue
 import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.common.http.request.EditUserBody
+import com.teltezo.aircraft.common.views.dialog.city.`BottomCityDialog$CityItemAdapter`
 import com.teltezo.aircraft.im.chat.viewholder.TipAttach
 
 /**
@@ -23,14 +25,14 @@ internal class UserFieldSetter(private val value: String, private val type: Byte
         8.toByte() -> (target as UserEntity).run { xhsAccount = value }
         9.toByte() -> (target as UserEntity).run { xtAccount = value }
         10.toByte() -> (target as UserEntity).run { dyAccount = value }
-        11.toByte() -> (target as ImageSize).key == value
+        11.toByte() -> (target as KeyValue).key == value
         12.toByte() -> (target as EditUserBody).copy(school = value)
         13.toByte() -> (target as EditUserBody).copy(education = value)
         14.toByte() -> (target as EditUserBody).copy(income = value)
         15.toByte() -> (target as EditUserBody).copy(airCompany = value)
         16.toByte() -> (target as EditUserBody).copy(job = value)
         17.toByte() -> value
-        18.toByte() -> (target as FilterState).run { query = value }
+        18.toByte() -> (target as `BottomCityDialog$CityItemAdapter`).run { currentQuery = value }
         else -> {
             // Any other code needs a String target; value "vip" or "coin" picks the highlight
             // text.

@@ -60,7 +60,7 @@ internal class WheelValueListener(private val owner: MaterialDateTimePickerDialo
                 // Minute is the position minus 2, capped at 0 for hour 20 and at 59 otherwise.
                 val localDateTime = selectedDate.atTime(hour, (dialog.selectedDay - 2).coerceIn(0, maxMinute))
                 // The result is epoch milliseconds in the device's default time zone.
-                onSelected.invoke(localDateTime.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())
+                onSelected.invoke(localDateTime.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli().toString(), 0)
                 dialog.dismiss()
             }
         }

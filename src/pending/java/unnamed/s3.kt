@@ -1,6 +1,8 @@
 package unnamed
 
+import android.app.Application
 import android.content.Context
+import android.net.Uri
 import android.util.Log
 import androidx.camera.camera2.pipe.CameraBackends
 import com.amap.api.location.AMapLocation
@@ -8,7 +10,9 @@ import com.amap.api.maps.AMapUtils
 import com.amap.api.maps.model.LatLng
 import com.teltezo.aircraft.common.R
 import com.teltezo.aircraft.common.data.entity.MediaUrl
+import com.teltezo.aircraft.common.data.entity.UserEntity
 import com.teltezo.aircraft.common.http.request.EditUserBody
+import com.teltezo.aircraft.common.http.request.LikeBody
 import com.teltezo.aircraft.common.http.request.ModifyDateBody
 import com.teltezo.aircraft.common.http.request.SimpleFieldBody
 import com.teltezo.aircraft.common.http.response.BaseListResponse
@@ -19,9 +23,12 @@ import com.teltezo.aircraft.common.http.response.SessionUserResponse
 import com.teltezo.aircraft.common.http.response.TagResponse
 import com.teltezo.aircraft.common.views.card.travel.media.CommentAttachment
 import com.teltezo.aircraft.common.views.tag.TagValue
+import com.teltezo.aircraft.ui.features.chat.ChatActivity
 import com.teltezo.aircraft.ui.features.chat.lesson.LessonViewModel
 import com.teltezo.aircraft.ui.features.gallery.GalleryViewModel
 import com.teltezo.aircraft.ui.features.mbti.quiz.MbtiViewModel
+import com.teltezo.aircraft.ui.features.user.UserActivity
+import com.teltezo.aircraft.ui.features.user.UserViewModel
 import com.teltezo.aircraft.ui.features.user.avatar.AvatarViewModel
 import com.teltezo.aircraft.ui.home_tab.profile.edit.EditProfileViewModel
 import com.teltezo.aircraft.ui.home_tab.profile.like.LikeViewModel
@@ -42,17 +49,17 @@ class s3(
     /**
      * Each case casts input to its own type, so a mismatched input throws ClassCastException here.
      * Any caseIndex outside 0..28, negative bytes included, falls through to case 29.
-     * The library cases 0, 3, 4, 6, 12 and 27 live in s3Library.
+     * The library cases 0, 3, 4, 6, 12, 23 and 27 live in s3Library.
      */
     override suspend fun invoke(scope: CoroutineScope): Any? =
         when (caseIndex.toInt()) {
             1 -> runCase1(input as AvatarViewModel)
             2 -> runCase2(input as BlacklistResponse)
             5 -> runCase5(input as CameraBackends)
-            7 -> runCase7(input as UserPage)
-            8 -> runCase8(input as SessionPage)
+            7 -> runCase7(input as UserActivity)
+            8 -> runCase8(input as ChatActivity)
             9 -> runCase9(input as AMapLocation)
-            10 -> runCase10(input as VoiceRecordController)
+            10 -> runCase10(input as TravelVoiceCommentPresenter)
             11 -> runCase11(input as EditProfileViewModel)
             13 -> runCase13(input as GalleryViewModel)
             14 -> runCase14(input as MediaUrl)
@@ -64,16 +71,15 @@ class s3(
             20 -> runCase20(input as ResultLoader)
             21 -> runCase21(input as MbtiViewModel)
             22 -> runCase22(input as SignalListener)
-            23 -> runCase23(input as TaskRunner)
             24 -> runCase24(input as EditUserBody)
             25 -> runCase25(input as NearByResponse)
             26 -> runCase26(input as Function0<*>)
-            28 -> runCase28(input as UserDetailState)
-            else -> runCase29(input as UserItem)
+            28 -> runCase28(input as UserViewModel)
+            else -> runCase29(input as UserEntity.Album)
         }
 
     private suspend fun runCase1(model: AvatarViewModel): Any? {
-        val l = model.userId
+        val l = model.targetUserId
         return LikeRepository.fetchUser(l, false)
     }
 
@@ -103,17 +109,17 @@ class s3(
         return Unit
     }
 
-    private suspend fun runCase7(page: UserPage): Any? {
+    private suspend fun runCase7(page: UserActivity): Any? {
         val api = LikeRepository.api()
-        val id = page.getViewModel().getUser().id
+        val id = page.getViewModel().getCurrentUser().id
         val body = SimpleFieldBody(id)
-        api.submitUser(body)
+        api.addBlack(body)
         return Unit
     }
 
-    private suspend fun runCase8(page: SessionPage): Any? {
-        val sessionId = page.getViewModel().sessionId
-        return SessionRepository.load(sessionId)
+    private suspend fun runCase8(page: ChatActivity): Any? {
+        val sessionId = page.getViewModel().chatAccountId
+        return LikeRepository.api().getVestChatDetail(sessionId)
     }
 
     private suspend fun runCase9(location: AMapLocation): Any? {
@@ -124,14 +130,14 @@ class s3(
         return Integer.valueOf(distance.toInt())
     }
 
-    private suspend fun runCase10(controller: VoiceRecordController): Any? {
+    private suspend fun runCase10(controller: TravelVoiceCommentPresenter): Any? {
         try {
-            val attachment: CommentAttachment? = controller.recorder.stop()
+            val attachment: CommentAttachment? = controller.recordingCache.stop()
             if (attachment != null) {
-                controller.sendAttachment(attachment)
+                controller.setAttachment(attachment)
             } else {
-                val context: Context = controller.view.context
-                ToastUtils.show(
+                val context: Context = controller.inputView.context
+                ToastUtils2.showToast(
                     context,
                     "\u5f55\u97f3\u65f6\u95f4\u592a\u77ed\u6216\u5f55\u5236\u5931\u8d25\uff0c\u8bf7\u91cd\u65b0\u5f55\u5236",
                 )
@@ -140,8 +146,8 @@ class s3(
             // Runs even if stop(), sendAttachment or the toast throws, or the coroutine is
             // cancelled, so the recording flag is always cleared and the end callback always
             // fires.
-            controller.isRecording = false
-            controller.onRecordingEnd.invoke()
+            controller.recordingActive = false
+            controller.dispatcher.invoke()
         }
         return Unit
     }
@@ -156,7 +162,7 @@ class s3(
         return (response.list ?: emptyList()).map { tag ->
             TagValue(
                 tag.label ?: "",
-                model.context.getColor(R.color.color_33e6e8f2),
+                model.getApplication<Application>().getColor(R.color.color_33e6e8f2),
                 0,
                 110,
             )
@@ -164,13 +170,13 @@ class s3(
     }
 
     private suspend fun runCase13(model: GalleryViewModel): Any? {
-        val l = model.userId
-        return LikeRepository.api().getGallery(l)
+        val l = model.longValue
+        return LikeRepository.api().getUserDetail(l)
     }
 
     private suspend fun runCase14(media: MediaUrl): Any? {
-        val body = SimpleFieldBody(media.id)
-        return LikeRepository.api().submitMedia(body)
+        val body = SimpleFieldBody(media.url)
+        return LikeRepository.api().getBurnImageUrl(body)
     }
 
     private suspend fun runCase15(body: ModifyDateBody): Any? =
@@ -196,12 +202,12 @@ class s3(
 
     private suspend fun runCase17(model: LessonViewModel): Any? {
         val api = LikeRepository.api()
-        return api.getLesson(model.lessonId)
+        return api.getBroadcastPraiseCount(model.ruleWarnKey)
     }
 
     private suspend fun runCase18(model: LikeViewModel): Any? {
         val api = LikeRepository.api()
-        return api.getLikes(model.userId, model.type)
+        return api.listLikes(0L, model.cursor2)
     }
 
     private suspend fun runCase19(response: LikelyResponse): Any? {
@@ -219,28 +225,34 @@ class s3(
     private suspend fun runCase22(listener: SignalListener): Any? =
         listener.listen()
 
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun runCase23(runner: TaskRunner): Any? {
-        val block = tt1(runner, null, 20) as suspend CoroutineScope.() -> Any?
-        coroutineScope(block)
-        return Unit
-    }
-
     private suspend fun runCase24(body: EditUserBody): Any? =
         LikeRepository.api().editUser(body)
 
     private suspend fun runCase25(response: NearByResponse): Any? {
         val api = LikeRepository.api()
-        val body = SimpleFieldBody(response.uid)
-        return api.greetUser(body)
+        val body = LikeBody(response.uid)
+        return api.addLike(body)
     }
 
     private suspend fun runCase26(s: Function0<*>): Any? =
         s.invoke()
 
-    private suspend fun runCase28(state: UserDetailState): Any? =
+    private suspend fun runCase28(state: UserViewModel): Any? =
         LikeRepository.api().getUserDetail(state.userId)
 
-    private suspend fun runCase29(item: UserItem): Any? =
+    private suspend fun runCase29(item: UserEntity.Album): Any? =
         LikeRepository.fetchUser(item.user.id, false)
+}
+
+/**
+ * Ends the comment recording and gives the clip as a "VOICE" attachment, or null for a failed or
+ * empty clip or one shorter than 600 ms, as the recorder's stop did.
+ */
+private fun CommentVoiceRecorder.stop(): CommentAttachment? {
+    stopRecording()
+    val file = output ?: return null
+    if (durationMillis < 600 || file.length() == 0L) {
+        return null
+    }
+    return CommentAttachment("VOICE", Uri.fromFile(file).toString(), durationMillis)
 }

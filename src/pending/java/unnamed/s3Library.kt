@@ -1,13 +1,15 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 
 /**
  * The library cases R8 merged into s3 (kotlinx / camera-camera2-pipe internals: 0 and 12 collect
  * library flows, 3 and 27 await library handles, 4 relays camera events, 6 waits for the camera
- * opener's state). They have no public form and no app job launches them, so they wait here
- * beside the library copies, lines unchanged. s3 keeps the app cases.
+ * opener's state, 23 runs the obfuscated library block tt1). They have no public form and no app
+ * job launches them, so they wait here beside the library copies, lines unchanged. s3 keeps the
+ * app cases.
  */
 class s3Library(
     val input: Any,
@@ -21,6 +23,7 @@ class s3Library(
             4 -> runCase4(input as EventConsumer)
             6 -> runCase6(input as g7)
             12 -> runCase12(input as DataStream)
+            23 -> runCase23(input as TaskRunner)
             else -> runCase27(input as PendingResult)
         }
 
@@ -71,6 +74,13 @@ class s3Library(
         val collector = DiscardingCollector
         // Runs the stream to completion and drops every value.
         stream.collect(collector)
+        return Unit
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun runCase23(runner: TaskRunner): Any? {
+        val block = tt1(runner, null, 20) as suspend CoroutineScope.() -> Any?
+        coroutineScope(block)
         return Unit
     }
 

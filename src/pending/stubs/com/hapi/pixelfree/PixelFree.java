@@ -37,4 +37,9 @@ public class PixelFree {
         c = true;
         return -1;
     }
+
+    /** Releases the engine: back to no handle, so later frames skip every beauty step. */
+    public void release() {
+        b = -1;
+    }
 }

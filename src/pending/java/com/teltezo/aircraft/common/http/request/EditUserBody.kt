@@ -74,7 +74,15 @@ data class EditUserBody(
     @JsonName("school")
     var school: String? = null,
     @JsonName("quizItems")
-    var quizItems: List<QuizResultItem>? = null
+    var quizItems: List<QuizResultItem>? = null,
+    @JsonName("qq")
+    var qq: String? = null,
+    @JsonName("chinaPhone")
+    var chinaPhone: String? = null,
+    @JsonName("education")
+    var education: String? = null,
+    @JsonName("income")
+    var income: String? = null
 ) : Parcelable {
 
     companion object {

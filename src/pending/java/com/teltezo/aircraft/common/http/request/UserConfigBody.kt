@@ -88,6 +88,13 @@ data class UserConfigBody(
     @JsonName("exposureMet")
     val exposureMet: Boolean = false,
 
+    @JsonName("jsdkey")
+    val jsdkey: Int? = null,
+    @JsonName("qdjkey")
+    val qdjkey: Int? = null,
+    @JsonName("desireInterest")
+    val desireInterest: String? = null,
+
 ) : Parcelable {
 
     // The reading side must take values in exactly this order. Adding, removing or moving a field
@@ -216,6 +223,9 @@ data class UserConfigBody(
         }
         // exposureMet cannot be null, so it takes one int (1 or 0) with no null marker in front.
         parcel.writeInt(if (exposureMet) 1 else 0)
+        parcel.writeValue(jsdkey)
+        parcel.writeValue(qdjkey)
+        parcel.writeString(desireInterest)
     }
 
     override fun describeContents(): Int {

@@ -33,7 +33,8 @@ data class NearByResponse(
     @SerializedName("renderSelfCard") val renderSelfCard: Boolean = false,
     @SerializedName("hideFloatBtn") val hideFloatBtn: Boolean = false,
     @SerializedName("forceRefreshSeq") val forceRefreshSeq: Long = 0L,
-    @SerializedName("detailLoaded") val detailLoaded: Boolean = false
+    @SerializedName("detailLoaded") val detailLoaded: Boolean = false,
+    @SerializedName("isMuted") val isMuted: Boolean = false
 ) : Parcelable, EventSource<String> {
 
     // Not parcelled, so the id is rebuilt after unparcelling, and a fallback id then gets a new

@@ -8,35 +8,57 @@ import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 
 import com.teltezo.aircraft.common.base.BaseViewModel
+import com.teltezo.aircraft.common.http.request.CreateAlbumBody
 import com.teltezo.aircraft.common.http.request.EditUserBody
+import com.teltezo.aircraft.common.http.response.CertResponse
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 
+import unnamed.CancelLoadingEvent
+import unnamed.CancelUtils
+import unnamed.LikeRepository
 import unnamed.MutableLiveDataCompat
+import unnamed.ShowLoadingEvent
+import unnamed.SuspendTaskLambda
 import unnamed.ValueLiveData
-import unnamed.currentUser
-import unnamed.selectFacePhoto
-import unnamed.selectIdCardPhoto
+import unnamed.UserSession.currentUser
+import unnamed.GalleryUtil.pickImage as selectFacePhoto
+import unnamed.GalleryUtil.pickImage as selectIdCardPhoto
+import unnamed.ViewModelSuspendAction
 
 class HighCertProcessViewModel(application: Application) :
     BaseViewModel(application) {
 
+    @JvmField
     var certType = "face"
-    val faceResult = ValueLiveData<IntroductionBean?>()
-    val licenseResult = ValueLiveData<IntroductionBean?>()
+    @JvmField
+    val faceResult = ValueLiveData<List<CertResponse>?>()
+    val licenseResult = ValueLiveData<Any?>()
 
+    @JvmField
     val userBody = ValueLiveData<EditUserBody?>()
 
     var faceUri: Uri? = null
     var idCardUri: Uri? = null
+    @JvmField
     var busy = false
-    val photoList = ValueLiveData(emptyList<Uri?>())
+    @JvmField
+    val photoList = ValueLiveData(emptyList<CreateAlbumBody>())
     // The user's certificates as last fetched, and the media of the one matching certType.
     val certList = MutableLiveDataCompat<List<*>?>()
     val mediaList = MutableLiveDataCompat<List<*>?>()
+    // true while one of this page's requests runs; each change also goes to state as the loading
+    // event the page's loading dialog reads.
+    val loadingState: MutableLiveDataCompat<Boolean> = object : MutableLiveDataCompat<Boolean>() {
+        override fun setValue(value: Boolean?) {
+            super.setValue(value)
+            CancelUtils.post(state, if (value == true) ShowLoadingEvent else CancelLoadingEvent)
+        }
+    }
 
     override fun onNewIntent(
         intent: Intent,
@@ -69,14 +91,12 @@ class HighCertProcessViewModel(application: Application) :
             loading?.postValue(false)
             onError(throwable)
         }
-        // If no face was picked, faceUri!! throws; the handler then clears loading and busy
-        // instead of crashing.
+        // Fetches the user's certificates for the status views; a failed request goes to the
+        // handler, which clears loading and busy instead of crashing.
         viewModelScope.launch(Dispatchers.Main + handler, CoroutineStart.DEFAULT) {
             loading?.value = true
-            awaitData {
-                facade<HighCertApi>().uploadFace(
-                    faceUri!!.asPartData("file")
-                )
+            withContext(Dispatchers.IO) {
+                LikeRepository.api().listHighCertInfo().list
             }.let(faceResult::postValue)
             loading?.value = false
         }
@@ -91,10 +111,8 @@ class HighCertProcessViewModel(application: Application) :
         }
         viewModelScope.launch(Dispatchers.Main + handler, CoroutineStart.DEFAULT) {
             loading.value = true
-            val result = awaitData {
-                facade<HighCertApi>().uploadIdCard(
-                    idCardUri!!.asPartData("file")
-                )
+            val result = withContext(Dispatchers.IO) {
+                ViewModelSuspendAction(1, notifyResult, this@HighCertProcessViewModel).invoke(null)
             }
             // The upload runs either way; notifyResult only decides whether licenseResult is
             // updated.
@@ -122,7 +140,7 @@ class HighCertProcessViewModel(application: Application) :
     }
 
     fun submitPhotos(
-        names: List<String>,
+        names: List<Uri>,
         isPreAuthor: Boolean
     ) {
         val onError: (Throwable) -> Unit = { busy = false }
@@ -133,7 +151,7 @@ class HighCertProcessViewModel(application: Application) :
         }
         viewModelScope.launch(Dispatchers.Main + handler, CoroutineStart.DEFAULT) {
             loading.value = true
-            awaitStatus { apis.photoSubmit(photos = names, isPreAuthor = isPreAuthor) }.toast()
+            SuspendTaskLambda(null, this@HighCertProcessViewModel, names, isPreAuthor).invoke(this)
             loading.value = false
         }
     }

@@ -38,6 +38,9 @@ class JourneyLocationActivity : WaitsAircraftBaseActivity<ActivityJourneyLocatio
 
     private var isFirstLoad = false
 
+    // Set by the permission probe (TaskCoroutine); the first search runs only when it is true.
+    var locationEnabled = false
+
     private var searchJob: Job? = null
     var currentLocation: AMapLocation? = null
 
@@ -80,7 +83,7 @@ class JourneyLocationActivity : WaitsAircraftBaseActivity<ActivityJourneyLocatio
         }
     }
 
-    private fun search(keyword: String) {
+    fun search(keyword: String) {
         binding.tvEmpty.visibility = View.GONE
 
         // The previous search is cancelled so an older keyword's results cannot overwrite newer

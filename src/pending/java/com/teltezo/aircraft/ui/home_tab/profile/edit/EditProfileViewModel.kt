@@ -30,6 +30,9 @@ import unnamed.ViewModelErrorHandler
 import kotlinx.coroutines.CoroutineExceptionHandler
 
 open class EditProfileViewModel(private val application: Application) : BaseViewModel(application) {
+    // Paging offset of the config labels (s3 case 11); the server hands back the next one.
+    var offset = 0L
+
 
     private var stringArg: String? = null
     private var longArg: Long = 0L

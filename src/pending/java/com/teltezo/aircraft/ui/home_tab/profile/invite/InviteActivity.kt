@@ -16,6 +16,8 @@ import unnamed.AdapterAttachHelper
 import unnamed.DeviceUtils
 import unnamed.DiffCallback
 import unnamed.DimenUtils
+import unnamed.InviteShareDialog
+import unnamed.ShareInviteAction
 import unnamed.update
 
 class InviteActivity: WaitsAircraftBaseActivity<ActivityInviteBinding, InviteViewModel>() {
@@ -28,6 +30,13 @@ class InviteActivity: WaitsAircraftBaseActivity<ActivityInviteBinding, InviteVie
     override fun onAfterInit() {
         ViewClickUtils.setThrottledClick(binding.btnInvite, 300L) { requestJump( "/User/PhotoReview_choose") }
         inviteAdapter.addOnItemChildClickListener(R.id.ll_user) { _, _, _ -> }
+    }
+
+    // The invite button opens the share sheet (WeChat chat or moments, see ShareInviteAction); the
+    // invite log is this screen, so its button stays hidden.
+    @Suppress("UNUSED_PARAMETER")
+    private fun requestJump(path: String) {
+        InviteShareDialog(this, null, true, ShareInviteAction(this, 0), ShareInviteAction(this, 1), null).show()
     }
 
     override fun onPostInit() {

@@ -13,7 +13,7 @@ import com.teltezo.aircraft.databinding.FragmentBallEmptyBinding
 import com.teltezo.aircraft.ui.home_tab.stage.StageViewModel
 import com.chad.library.adapter4.QuickAdapterHelper as AdapterHelper
 import unnamed.MultiTypeHandler5
-import unnamed.AppStateObserver
+import unnamed.SwitchedCallback
 import unnamed.BallFragmentCallback
 import unnamed.BallFragmentHandler
 import unnamed.BallFragmentInitializer
@@ -161,8 +161,8 @@ class BallFragment : WaitsAircraftBaseFragment<FragmentBallBinding, BallViewMode
             lifecycleOwner,
             ObserverWrapper(BallFragmentHandler(this, 3), 2)
         )
-        val appState = appViewModel.appState
-        appState.observe(lifecycleOwner, ObserverWrapper(AppStateObserver(appState, this, 1), 1))
+        val appState = router.channel
+        appState.observe(lifecycleOwner, ObserverWrapper(SwitchedCallback(appState, this, 1), 1))
     }
 
     fun refreshData() {

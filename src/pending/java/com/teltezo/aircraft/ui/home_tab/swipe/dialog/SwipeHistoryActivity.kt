@@ -11,6 +11,7 @@ import com.teltezo.aircraft.common.R as CommonR
 import com.teltezo.aircraft.databinding.ActivitySwipeHistoryBinding
 import com.teltezo.aircraft.ui.features.user.UserActivity
 import unnamed.DiffCallback
+import unnamed.GiftParam
 import unnamed.Navigator
 
 /**
@@ -35,7 +36,7 @@ class SwipeHistoryActivity : WaitsAircraftBaseActivity<ActivitySwipeHistoryBindi
             }
             addOnItemChildClickListener(R.id.btn_gift) { itemAdapter, _, position ->
                 val user = itemAdapter.getItem(position) ?: return@addOnItemChildClickListener
-                SelectGiftActivity.start(this@SwipeHistoryActivity, user)
+                router.onGiftTypeSelected(GiftParam(user, "user", "user", null, null, null, null, null, null, false, null, null, null, null, 16482296))
             }
         }
     }

@@ -35,6 +35,8 @@ import androidx.lifecycle.ViewModelKt;
 public class NearByPreferenceViewModel extends BaseViewModel {
 
     public final MutableLiveDataCompat filterLiveData = new MutableLiveDataCompat();
+    // Posted by NearByRefreshSuspend once the saved filter is applied.
+    public final MutableLiveDataCompat refreshEvent = new MutableLiveDataCompat();
     /**
      * Incremented on every filter edit, before the edit runs.
      */
