@@ -258,7 +258,6 @@ class ActionCoroutine2 private constructor(
             26 -> return sendVerifyInvite()
             else -> {
                 withLoading(null) {
-                    awaitReady(false)
                     ((first as VerifyIdCardActivity).viewModel as VerifyIdCardViewModel).submitVerify(second as String, third as String)
                 }
             }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.navigation.fragment.FragmentNavigator;
 
@@ -50,7 +51,7 @@ public final class ActionDispatcher2 implements Callback6 {
             case 0:
                 String str = (String) obj;
                 int i5 = CommentAdapter.DEFAULT_TYPE;
-                PageRouter.show(str);
+                ActivityNavigator.openLink(str);
                 return Unit.INSTANCE;
             case 1:
                 View view = (View) obj;
@@ -59,7 +60,7 @@ public final class ActionDispatcher2 implements Callback6 {
             case 2:
                 String str2 = (String) obj;
                 int i7 = CommentChildAdapter.DEFAULT_FLAG;
-                PageRouter.show(str2);
+                ActivityNavigator.openLink(str2);
                 return Unit.INSTANCE;
             case 3:
                 Dialog dialog = (Dialog) obj;
@@ -68,11 +69,11 @@ public final class ActionDispatcher2 implements Callback6 {
                 pairArr[0] = new Pair3("Long", userId);
                 Boolean bool = Boolean.FALSE;
                 pairArr[1] = new Pair3("Boolean", bool);
-                ActivityStarter.startWithExtras(MediaFileUtils.toBundle(pairArr), AvatarActivity.class);
+                Navigator.startActivity(MediaFileUtils.toBundle(pairArr), AvatarActivity.class);
                 return Unit.INSTANCE;
             case 4:
                 String str3 = (String) obj;
-                PageRouter.show(str3);
+                ActivityNavigator.openLink(str3);
                 return Unit.INSTANCE;
             case 5:
                 String str4 = (String) obj;
@@ -87,7 +88,7 @@ public final class ActionDispatcher2 implements Callback6 {
                 intent.putExtra("IntegerSecond", (Serializable) null);
                 intent.putExtra("Boolean", booleanValue);
                 intent.setFlags(268468224);
-                ActivityStarter.startWithAnimation(android.R.anim.fade_in, android.R.anim.fade_out, intent);
+                Navigator.startActivity(android.R.anim.fade_in, android.R.anim.fade_out, intent);
                 return Unit.INSTANCE;
             case 7:
                 UserEntity userEntity = (UserEntity) obj;
@@ -100,7 +101,7 @@ public final class ActionDispatcher2 implements Callback6 {
                 userEntity2.setWantGender("female");
                 return Unit.INSTANCE;
             case 9:
-                BackCallback backCallback = (BackCallback) obj;
+                OnBackPressedCallback backCallback = (OnBackPressedCallback) obj;
                 int i9 = CompleteInfoActivity.DEFAULT_INDEX;
                 return Unit.INSTANCE;
             case 10:
@@ -126,46 +127,10 @@ public final class ActionDispatcher2 implements Callback6 {
                 View view2 = (View) obj;
                 com.blankj.utilcode.util.AppUtils.launchAppDetailsSettings();
                 return Unit.INSTANCE;
-            case 17:
-                oy0 continuation = (oy0) obj;
-                return continuation instanceof sy0 ? (sy0) continuation : null;
-            case 18:
-                Target target = (Target) obj;
-                int i12 = CropVideoTimeline.zeroInt;
-                return Unit.INSTANCE;
-            case 19:
-                g83 range = (g83) obj;
-                int i13 = CropVideoTimeline.zeroInt;
-                return Unit.INSTANCE;
             case 20:
                 Dialog dialog6 = (Dialog) obj;
-                ActivityStarter.startActivity(HighCertInfoActivity.class);
+                Navigator.startActivity(HighCertInfoActivity.class);
                 return Unit.INSTANCE;
-            case 21:
-                // Arrays are rendered element by element as "[a, b, ...]".
-                Object obj2 = obj;
-                if (obj2 instanceof Object[]) {
-                    Object[] objArr = (Object[]) obj2;
-                    ActionDispatcher2 actionDispatcher2 = new ActionDispatcher2((byte) 21);
-                    StringBuilder sb = new StringBuilder();
-                    sb.append((CharSequence) "[");
-                    int length = objArr.length;
-                    int i14 = 0;
-                    while (i2 < length) {
-                        Object obj3 = objArr[i2];
-                        if (i14 + 1 > 1) {
-                            sb.append((CharSequence) ", ");
-                        }
-                        CameraLog.appendValue(sb, obj3, actionDispatcher2);
-                        i2++;
-                        i14++;
-                    }
-                    sb.append((CharSequence) "]");
-                    obj2 = sb.toString();
-                } else {
-                    obj2 = String.valueOf(obj2);
-                }
-                return obj2;
             case 22:
                 View view3 = (View) obj;
                 int i15 = DebugActivity.DEFAULT_CODE;
@@ -173,12 +138,10 @@ public final class ActionDispatcher2 implements Callback6 {
             case 23:
                 ProductResponse data = (ProductResponse) obj;
                 return Unit.INSTANCE;
-            case 24:
-                return Dns.Record.ServiceMetadata.a((InetAddress) obj);
             case 25:
                 View view4 = (View) obj;
                 int i16 = EditProfileActivity.RESULT_NONE;
-                ActivityStarter.startActivity(UidActivity.class);
+                Navigator.startActivity(UidActivity.class);
                 return Unit.INSTANCE;
             case 26:
                 String str5 = (String) obj;
@@ -193,11 +156,10 @@ public final class ActionDispatcher2 implements Callback6 {
                 return name;
             case 28:
                 UserEntity userEntity3 = (UserEntity) obj;
-                PageRouter.navigateTo(4, "near", userEntity3.getId());
+                ActivityNavigator.openUserProfile(4, "near", userEntity3.getId());
                 return Unit.INSTANCE;
             default:
-                BaseOptions baseOptions = (BaseOptions) obj;
-                return new FragmentNavigator.ClearEntryStateViewModel();
+                return Unit.INSTANCE;
         }
     }
 }

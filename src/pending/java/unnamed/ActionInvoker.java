@@ -67,6 +67,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.collections.MapsKt;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Runs one of many small deferred actions, picked by kind. The types of target and argument depend
@@ -78,26 +86,17 @@ public final class ActionInvoker
     public final Object target;
     public final Object argument;
 
-    /**
-     * Always builds kind 24, which trims the pending states of the given store.
-     */
-    public ActionInvoker(PendingStateStore store, PendingState state, boolean flag) {
-        this.kind = 24;
-        this.target = store;
-        this.argument = state;
-    }
-
     // Each kind runs a different deferred action on target and argument.
     @Override
     public final Object invoke() {
         byte b = this.kind;
         boolean supported = true;
-        FactoryProvider provider = null;
+        HasDefaultViewModelProviderFactory provider = null;
         View itemView = null;
         Object result = null;
         switch (b) {
             case 0: {
-                ((SelfPhotoClickAction) this.target).invoke((SelfPhotoItem) this.argument);
+                ((SelfPhotoClickAction) this.target).invoke(this.argument);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -107,7 +106,7 @@ public final class ActionInvoker
                 View ivGif = ((ActivityAvatarBinding) activity.getBinding()).ivGif;
                 ivGif.setVisibility(0);
                 AppCompatImageView ivGifImage = ((ActivityAvatarBinding) activity.getBinding()).ivGif;
-                ImageViewLoader.loadImage(ivGifImage, url, Boolean.FALSE, null, 60);
+                ImageLoader.load(ivGifImage, url, Boolean.FALSE, null);
                 Group gpProgress = ((ActivityAvatarBinding) activity.getBinding()).gpProgress;
                 gpProgress.setVisibility(8);
                 return Unit.INSTANCE;
@@ -116,12 +115,12 @@ public final class ActionInvoker
             // to the fragment's default factory otherwise.
             case 2: {
                 Fragment fragment = (Fragment) this.target;
-                ViewModelOwner owner = (ViewModelOwner) ((LazyValue) this.argument).getValue();
-                if (owner instanceof FactoryProvider) {
-                    provider = (FactoryProvider) owner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((LazyValue) this.argument).getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    provider = (HasDefaultViewModelProviderFactory) owner;
                     result = provider;
                 }
-                ViewModelFactory factory;
+                ViewModelProvider.Factory factory;
                 if (result != null) {
                     factory = provider.getDefaultViewModelProviderFactory();
                     if (factory != null) {
@@ -135,10 +134,10 @@ public final class ActionInvoker
             // owner's default creation extras are used.
             case 3: {
                 Action2 producer = (Action2) this.target;
-                ExtrasOwner owner = (ExtrasOwner) this.argument;
-                ViewModelExtras extras;
+                HasDefaultViewModelProviderFactory owner = (HasDefaultViewModelProviderFactory) this.argument;
+                CreationExtras extras;
                 if (producer != null) {
-                    extras = (ViewModelExtras) producer.invoke();
+                    extras = (CreationExtras) producer.invoke();
                     if (extras != null) {
                         return extras;
                     }
@@ -147,14 +146,14 @@ public final class ActionInvoker
                 return extras;
             }
             case 4: {
-                CityDialogHost dialog = (CityDialogHost) this.target;
-                CitySelectCallback callback = (CitySelectCallback) this.argument;
+                CityPickerDialog dialog = (CityPickerDialog) this.target;
+                Callback6 callback = (Callback6) this.argument;
                 // This dialog is dismissed before the city picker opens, and the callback is
                 // passed on through a ForwardingAction.
                 dialog.dismiss();
                 Context context = dialog.context;
-                ForwardingAction action = new ForwardingAction(callback, (byte) 10);
-                new CityPickerDialog(context, action).show();
+                Callback6 action = callback;
+                new CityPickerDialog(context, "", action).show();
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -170,16 +169,6 @@ public final class ActionInvoker
                 ((CameraManager) this.target).unregisterAvailabilityCallback((CameraAvailabilityCallback) this.argument);
                 return Unit.INSTANCE;
             }
-            case 7: {
-                CameraManagerHolder holder = (CameraManagerHolder) this.target;
-                CameraAvailabilityListener listener = (CameraAvailabilityListener) this.argument;
-                holder.cameraManager.unregisterAvailabilityCallback(listener);
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                ((CameraManager) this.target).unregisterAvailabilityCallback((CameraAvailabilityListener) this.argument);
-                return Unit.INSTANCE;
-            }
             case 9: {
                 AbstractChatFragment fragment = (AbstractChatFragment) this.target;
                 String text = (String) this.argument;
@@ -192,52 +181,16 @@ public final class ActionInvoker
                 // Records the gift event, then launches the work in the view lifecycle scope on
                 // the main dispatcher.
                 AtomicBoolean initialized = Analytics.initialized;
-                Analytics.track("msg-ChatTab-conversation-function-GiveGift", TrackEventType.ACTION);
-                LifecycleHolder viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                Analytics.track("msg-ChatTab-conversation-function-GiveGift", MapsKt.emptyMap());
+                LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
                 CoroutineContext background = Dispatchers.getDefault();
                 CoroutineContext main = Dispatchers.getMain();
                 CoroutineStart mode = CoroutineStart.DEFAULT;
-                HandlerKey key = HandlerKey.INSTANCE;
-                ContextHandler handler = new ContextHandler(key, (byte) 21);
+                CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
+                TaggedExceptionHandler handler = new TaggedExceptionHandler(key, (byte) 21);
                 CoroutineLauncher.launch(scope, main.plus(handler), mode,
-                        new SuspendBlock(null, fragment, text, (byte) 15));
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                CommentFragment fragment = (CommentFragment) this.target;
-                UserEntity entity = (UserEntity) this.argument;
-                // The failure handler is built with the same UI state and a view-model action, so
-                // errors land in the comment view model.
-                UiState state = ((CommentViewModel) fragment.getViewModel()).state;
-                CommentViewModel model = (CommentViewModel) fragment.getViewModel();
-                ViewModelAction action = new ViewModelAction(model, (byte) 1);
-                LifecycleHolder viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
-                CoroutineContext background = Dispatchers.getDefault();
-                CoroutineContext main = Dispatchers.getMain();
-                CoroutineStart mode = CoroutineStart.DEFAULT;
-                FailureHandler handler = new FailureHandler(action, state, (byte) 0);
-                CoroutineLauncher.launch(scope, main.plus(handler), mode,
-                        new LaunchBlock(state, null, fragment, entity, (byte) 12));
-                return Unit.INSTANCE;
-            }
-            case 12: {
-                BaseFragment fragment = (CommentFragment) this.target;
-                JourneyResponse.Comment comment = (JourneyResponse.Comment) this.argument;
-                BaseViewModel model = (CommentViewModel) fragment.getViewModel();
-                long commentId = comment.getId();
-                UiState state = model.state;
-                // Runs on the IO dispatcher in the view-model scope, with a failure hook tied to
-                // the model's state.
-                ViewModelAction action = new ViewModelAction(model, (byte) 0);
-                CoroutineScope scope = ViewModelKt.getViewModelScope(model);
-                CoroutineContext background = Dispatchers.getDefault();
-                CoroutineContext io = Dispatchers.getIO();
-                CoroutineStart mode = CoroutineStart.DEFAULT;
-                FailureHook hook = new FailureHook(action, state, (byte) 26);
-                CoroutineLauncher.launch(scope, io.plus(hook), mode,
-                        new CommentActionBlock(state, null, commentId, model, (byte) 0));
+                        new ChatGiftPanelBlock(null, fragment, text, (byte) 15));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -256,13 +209,13 @@ public final class ActionInvoker
                         customReason = null;
                     }
                 }
-                UiState state = model.state;
-                ViewModelAction action = new ViewModelAction(model, (byte) 0);
+                MutableLiveDataCompat state = model.state;
+                ViewModelErrorHandler action = new ViewModelErrorHandler(model, (byte) 0);
                 CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                 CoroutineContext background = Dispatchers.getDefault();
                 CoroutineContext main = Dispatchers.getMain();
                 CoroutineStart mode = CoroutineStart.DEFAULT;
-                ExceptionCallback callback = new ExceptionCallback(action, state, (byte) 1);
+                NetworkErrorHandler callback = new NetworkErrorHandler(action, state, (byte) 1);
                 CoroutineLauncher.launch(scope, main.plus(callback), mode,
                         new DeleteAccountBlock(state, null, reasonId, customReason, model));
                 return Unit.INSTANCE;
@@ -270,41 +223,18 @@ public final class ActionInvoker
             case 14: {
                 Context $context = (Context) this.target;
                 DoubleLikeImageView this$0 = (DoubleLikeImageView) this.argument;
-                GestureListener listener = new GestureListener(this$0, (byte) 1);
+                ViewGestureListener listener = new ViewGestureListener(this$0, (byte) 1);
                 return new GestureDetector($context, listener);
-            }
-            case 15: {
-                return Http2Connection.ReaderRunnable.c((Http2Connection) this.target, (Http2Stream) this.argument);
-            }
-            case 16: {
-                return Http2Connection.ReaderRunnable.a((Http2Connection) this.target, (ValueHolder2) this.argument);
             }
             case 17: {
                 BaseFragment fragment = (JourneyAddPreviewPageFragment) this.target;
                 String url = (String) this.argument;
                 AppCompatImageView ivGif = ((ActivityJourneyAddPreviewBinding) fragment.getBinding()).ivGif;
-                ImageViewLoader.loadImage(ivGif, url, Boolean.FALSE, null, 60);
+                ImageLoader.load(ivGif, url, Boolean.FALSE, null);
                 View tvProgress = ((ActivityJourneyAddPreviewBinding) fragment.getBinding()).tvProgress;
                 tvProgress.setVisibility(8);
                 View pbProgress = ((ActivityJourneyAddPreviewBinding) fragment.getBinding()).pbProgress;
                 pbProgress.setVisibility(8);
-                return Unit.INSTANCE;
-            }
-            case 18: {
-                BaseActivity activity = (JourneyDetailActivity) this.target;
-                JourneyResponse.Comment comment = (JourneyResponse.Comment) this.argument;
-                int stability = JourneyDetailActivity.defaultFlag;
-                BaseViewModel model = (JourneyDetailViewModel) activity.getViewModel();
-                long commentId = comment.getId();
-                UiState state = model.state;
-                ViewModelAction action = new ViewModelAction(model, (byte) 0);
-                CoroutineScope scope = ViewModelKt.getViewModelScope(model);
-                CoroutineContext background = Dispatchers.getDefault();
-                CoroutineContext io = Dispatchers.getIO();
-                CoroutineStart mode = CoroutineStart.DEFAULT;
-                ErrorCallback callback = new ErrorCallback(action, state, (byte) 14);
-                CoroutineLauncher.launch(scope, io.plus(callback), mode,
-                        new CommentActionBlock(state, null, commentId, model, (byte) 2));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -353,7 +283,7 @@ public final class ActionInvoker
                         // Assumes the list uses a LinearLayoutManager; the cast throws otherwise.
                         RecyclerView.LayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
                         View rvTravelView = ((FragmentJourneyPageBinding) fragment.getBinding()).rvTravel;
-                        int snapOffset = MathUtils.round(offset);
+                        int snapOffset = MathKt.roundToInt(offset);
                         Context context = rvTravelView.getContext();
                         RecyclerView.SmoothScroller scroller = new OffsetSmoothScroller(context, snapOffset, 25.0F);
                         scroller.setTargetPosition(childAdapterPosition);
@@ -379,111 +309,23 @@ public final class ActionInvoker
                 int stability = LoginPhoneActivity.defaultFlag;
                 ((ActivityLoginPhoneBinding) activity.getBinding()).ivCheckboxEn.setSelected(true);
                 ((ActivityLoginPhoneBinding) activity.getBinding()).ivCheckboxEn2.setSelected(true);
-                PrivacyStore store = PrivacySettings.instance;
-                PrivacyStore.get();
-                PrivacySettings.setAccepted(true);
-                activity.updateLoginState();
+                UserManager store = UserManager.getInstance();
+                UserManager.getInstance();
+                UserManager.setWinkRuleAgreed(true);
+                activity.refreshCheckboxes();
                 onAgreed.invoke();
-                return Unit.INSTANCE;
-            }
-            case 23: {
-                MediaEncoderTask task = (MediaEncoderTask) this.target;
-                MediaFormat format = (MediaFormat) this.argument;
-                MuxerState state = (MuxerState) task.muxerState;
-                MediaMuxerWrapper muxer = (MediaMuxerWrapper) state.muxer;
-                // Adding a track to a released muxer state is rejected here.
-                Guards.check(!state.released);
-                int trackIndex;
-                try {
-                    if (false) {
-                        throw (MuxerException) null;
-                    }
-                    // -3.4028235E38F (negative Float.MAX_VALUE) marks a missing capture rate. The
-                    // metadata entry is written only when the format carries one.
-                    float captureRate = MediaFormatUtils.getFloat(format, "capture-rate", -3.4028235E38F);
-                    if (captureRate != -3.4028235E38F) {
-                        String device = PlatformInfo.deviceName;
-                        byte[] bytes = ByteUtils.toByteArray(Float.floatToIntBits(captureRate));
-                        muxer.addMetadataEntry(new MetadataEntry(0, bytes, 23, "com.android.capture.fps"));
-                    }
-                    trackIndex = muxer.addTrack(MediaFormatUtils.toFormat(format));
-                } catch (MuxerException e) {
-                    // On failure the error is reported and null is returned instead of a track
-                    // index.
-                    ErrorReporter.report(e);
-                    return result;
-                }
-                result = trackIndex;
-                return result;
-            }
-            case 24: {
-                PendingStateStore store = (PendingStateStore) this.target;
-                PendingState state = (PendingState) this.argument;
-                // Reading and replacing the list under the store lock keeps concurrent trims from
-                // losing updates.
-                synchronized (store.lock) {
-                    MutableValueFlow states = store.states;
-                    Iterable current = (Iterable) states.current();
-                    ArrayList kept = new ArrayList<>();
-                    // Keep the states that come before the given one.
-                    for (Object item : current) {
-                        // The given state and everything after its first match are dropped. If
-                        // there is no match, every state is kept.
-                        if (Intrinsics.areEqual((PendingState) item, state)) {
-                            break;
-                        }
-                        kept.add(item);
-                    }
-                    states.update(null, kept);
-                }
                 return Unit.INSTANCE;
             }
             case 25: {
                 BaseFragment fragment = (PreviewPageFragment) this.target;
                 String url = (String) this.argument;
                 AppCompatImageView ivGif = ((ActivityGalleryPageBinding) fragment.getBinding()).ivGif;
-                ImageViewLoader.loadImage(ivGif, url, Boolean.FALSE, null, 60);
+                ImageLoader.load(ivGif, url, Boolean.FALSE, null);
                 View tvProgress = ((ActivityGalleryPageBinding) fragment.getBinding()).tvProgress;
                 tvProgress.setVisibility(8);
                 View pbProgress = ((ActivityGalleryPageBinding) fragment.getBinding()).pbProgress;
                 pbProgress.setVisibility(8);
                 return Unit.INSTANCE;
-            }
-            case 26: {
-                TravelPicStyle style = (TravelPicStyle) this.target;
-                CharSequence input = (CharSequence) this.argument;
-                Matcher matcher = style.pattern.matcher(input);
-                return MatchUtils.find(matcher, 0, input);
-            }
-            case 27: {
-                return StateMachineDnsCall.a((Dns.Callback) this.target, (StateMachineDnsCall) this.argument);
-            }
-            // True only on API 33 and up, when the camera reports a non-empty set of stream use
-            // cases that contains every spec's use case. With no specs it is true whenever use
-            // cases are reported.
-            case 28: {
-                StreamUseCaseChecker checker = (StreamUseCaseChecker) this.target;
-                List specs = (List) this.argument;
-                UseCaseTable table = StreamUseCases.table;
-                CameraInfoProvider cameraInfo = checker.cameraInfo;
-                if (Build.VERSION.SDK_INT >= 33) {
-                    CameraCharacteristics.Key key = CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES;
-                    long[] useCases = (long[]) ((CharacteristicsReader) cameraInfo).get(key);
-                    if (useCases != null && useCases.length != 0) {
-                        HashSet available = new HashSet<>();
-                        for (long useCase : useCases) {
-                            available.add(useCase);
-                        }
-                        Iterator iterator = specs.iterator();
-                        do {
-                            if (!iterator.hasNext()) {
-                                return supported;
-                            }
-                        } while (available.contains(((StreamSpecEntry) iterator.next()).useCase.value));
-                    }
-                }
-                supported = false;
-                return supported;
             }
             default:
         }

@@ -68,17 +68,6 @@ public final class ActionLambda implements ActionCallback2 {
     public final Object third;
 
     /**
-     * Always builds the type-20 action, keeping holder, source and event as first, second and
-     * third.
-     */
-    public ActionLambda(CommentDeleteHolder holder, ValueSource source, CommentDeleteRequest request, VideoUsageEvent event) {
-        this.type = 20;
-        this.first = holder;
-        this.second = source;
-        this.third = event;
-    }
-
-    /**
      * Caller passes the slots in the order the chosen branch casts them; a mismatch surfaces as a
      * ClassCastException only when invoke runs.
      */
@@ -150,19 +139,6 @@ public final class ActionLambda implements ActionCallback2 {
                 return unit;
             }
 
-            case 3: {
-                NumberPickerAdapter$Adapter adapter2 = (NumberPickerAdapter$Adapter) first;
-                LinearLayoutManager layoutManager = (LinearLayoutManager) second;
-                BottomOptionDialog dialog = (BottomOptionDialog) third;
-                ((View) arg).getClass();
-                // The offset of 2 is added to the value layoutManager.b1() returns before reading
-                // the adapter item.
-                String selectedItem = (String) adapter2.getItem(layoutManager.b1() + 2);
-                dialog.secondListener.invoke(selectedItem, dialog.items.indexOf(selectedItem));
-                dialog.dismiss();
-                return unit;
-            }
-
             case 4: {
                 BeautyTabView beautyTab = (BeautyTabView) first;
                 BeautyFilterType beautyFilterType = (BeautyFilterType) second;
@@ -211,25 +187,6 @@ public final class ActionLambda implements ActionCallback2 {
                 return unit;
             }
 
-            case 7: {
-                ValueSource state = (ValueSource) first;
-                ApiRepository completion = (ApiRepository) second;
-                ByteTagFunction block = (ByteTagFunction) third;
-                Throwable cause = (Throwable) arg;
-                // A null cause means success: block sees the current value before completion is
-                // completed. A CancellationException cancels completion, and any other throwable
-                // fails it.
-                if (cause == null) {
-                    block.invoke(state.getValue());
-                    completion.complete(unit);
-                } else if (cause instanceof CancellationException) {
-                    completion.cancel((CancellationException) cause);
-                } else {
-                    completion.fail(cause);
-                }
-                return unit;
-            }
-
             case 8: {
                 BooleanValue reminderFlag = (BooleanValue) first;
                 String successMessage = (String) second;
@@ -257,21 +214,6 @@ public final class ActionLambda implements ActionCallback2 {
                 return unit;
             }
 
-            case 10: {
-                Fragment fragment = (Fragment) first;
-                FragmentNavigator proxy = (FragmentNavigator) second;
-                ObserverFactory listener = (ObserverFactory) third;
-                // The observer is added only when arg is non-null and the fragment's view
-                // lifecycle has reached at least CREATED.
-                if ((LifecycleHolder) arg != null) {
-                    LifecycleBase lifecycle = fragment.getViewLifecycleOwner().getLifecycle();
-                    if (((LifecycleTracker) lifecycle).state.compareTo(LifecycleStage.CREATED) >= 0) {
-                        lifecycle.addObserver((LifecycleListener) proxy.i.invoke(listener));
-                    }
-                }
-                return unit;
-            }
-
             case 11:
                 return GiftMessageViewHolder.onGiftCardClick((Context) first, (ChatMessageBean) second, (ChatMessageBean) third, (View) arg);
 
@@ -283,7 +225,7 @@ public final class ActionLambda implements ActionCallback2 {
                 JourneyPageViewModel viewModel = (JourneyPageViewModel) fragment.getViewModel();
                 long journeyId = response.getId();
                 viewModel.getClass();
-                ModelErrorHandler defaultExceptionHandler = new ModelErrorHandler(viewModel, (byte) 0);
+                ViewModelErrorHandler defaultExceptionHandler = new ViewModelErrorHandler(viewModel, (byte) 0);
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                 CoroutineContext defaultDispatcher = Dispatchers.getMain();
                 CoroutineContext dispatchers = Dispatchers.getIO();
@@ -293,19 +235,10 @@ public final class ActionLambda implements ActionCallback2 {
                 // ErrorReportingCallback.
                 CoroutineLauncher.launch(
                         viewModelScope,
-                        ActivityTracker.handleErrors(dispatchers, errorReportingCallback),
+                        ActivityTracker.plus(dispatchers, errorReportingCallback),
                         coroutineStart,
                         new DeleteCommentCoroutine(null, origin, journeyId, viewModel));
                 return unit;
-            }
-
-            case 13: {
-                CameraSession cameraSession = (CameraSession) first;
-                CameraXInitializer cameraServerProvider = (CameraXInitializer) second;
-                Context context = (Context) third;
-                Void unused = (Void) arg;
-                cameraSession.bind(cameraServerProvider, AppContextCache.getCachedContext(context));
-                return unused;
             }
 
             case 14: {
@@ -337,21 +270,6 @@ public final class ActionLambda implements ActionCallback2 {
                 return unit;
             }
 
-            case 15: {
-                QuizResultItem opt = (QuizResultItem) first;
-                Context context = (Context) second;
-                QuestionView questionView = (QuestionView) third;
-                Dialog dialog = (Dialog) arg;
-                dialog.getClass();
-                QuestionResponse questionResponse = new QuestionResponse(opt.getQuestionId(), null, null, opt.getQuestionContent(), null, null, 0, 0, 246, null);
-                LongHash.submitAnswer(
-                        context,
-                        questionResponse,
-                        opt.getAnswer(),
-                        new AnswerCallback(context, questionView, questionResponse, (byte) 0));
-                return unit;
-            }
-
             case 16:
                 return RandomQAMessageViewHolder.onQaClick((ChatViewHolderRandomQaBinding) first, (ChatMessageBean) second, (ChatMessageBean) third, (View) arg);
 
@@ -360,7 +278,7 @@ public final class ActionLambda implements ActionCallback2 {
                 SearchUserDialog searchDialog = (SearchUserDialog) second;
                 BaseActivity activity = (BaseActivity) third;
                 ((View) arg).getClass();
-                String keyword = EditTextUtils.getText(binding.etSearch);
+                String keyword = StringFormatter.trimmedText(binding.etSearch);
                 // An empty keyword does nothing.
                 if (!StringUtils4.isEmpty(keyword)) {
                     searchDialog.search(activity, keyword, binding);
@@ -400,22 +318,8 @@ public final class ActionLambda implements ActionCallback2 {
                 return unit;
             }
 
-            case 20: {
-                CommentDeleteHolder diffResult = (CommentDeleteHolder) first;
-                VideoUsageEvent payload = (VideoUsageEvent) third;
-                Throwable cause = (Throwable) arg;
-                // The coroutine is launched only for a CodedError with code 3.
-                if (!(cause instanceof CodedError) || ((CodedError) cause).code != 3) {
-                    throw null;
-                }
-                CoroutineLauncher.launchAsync(
-                        diffResult.observer.context, null, null,
-                        new CommentDeleteCoroutine(diffResult, payload, null, null), 3);
-                return unit;
-            }
-
             case 21: {
-                QuickAnswerItemHolder holder2 = (QuickAnswerItemHolder) first;
+                ValueHolder2 holder2 = (ValueHolder2) first;
                 SwipeItemBinder2 panel = (SwipeItemBinder2) second;
                 Object[] updateTypes = new Object[2];
                 UserEntity entity = (UserEntity) third;
@@ -447,30 +351,6 @@ public final class ActionLambda implements ActionCallback2 {
                 // Only the first image URL is passed to the detail view.
                 String url = (String) CollectionsKt.first(images);
                 CertificationItems.showCertDetail(context3, url, entity);
-                return unit;
-            }
-
-            case 23: {
-                String item = (String) first;
-                FragmentPresenterAlt presenter = (FragmentPresenterAlt) second;
-                Callback6 sendCallback = (Callback6) third;
-                ProductResponse products = (ProductResponse) arg;
-                products.getClass();
-                String id = item;
-                // Tracking happens only for "meet_gift". The purchase dialog is built for every
-                // item.
-                if (id.equals("meet_gift")) {
-                    AtomicBoolean enabled = Analytics.initialized;
-                    Analytics.track("user-MeetinGift-selectedt-buy-confirm-NotEnough-recharge-SelectPay", MapsKt.emptyMap());
-                }
-                GiftSendCallback giftSendCallback = new GiftSendCallback(sendCallback, (byte) 1);
-                BaseActivity activity = presenter.activity;
-                // Both PageSendWink callbacks share giftSendCallback and differ only in the byte,
-                // 0 for pay success and 1 for billing error.
-                PageSendWink paySuccessCallback = new PageSendWink(presenter, products, giftSendCallback, (byte) 0);
-                PageSendWink billingErrorCallback = new PageSendWink(presenter, products, giftSendCallback, (byte) 1);
-                GiftConfirmDialog dialog = new GiftConfirmDialog(activity, paySuccessCallback, billingErrorCallback, giftSendCallback);
-                dialog.show();
                 return unit;
             }
 

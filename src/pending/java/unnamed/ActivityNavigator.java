@@ -9,6 +9,7 @@ import com.teltezo.aircraft.common.data.entity.MediaUrl;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.ui.features.gallery.GalleryActivity;
 import com.teltezo.aircraft.ui.features.upgrade.UpgradeActivity;
+import com.teltezo.aircraft.ui.features.web.WebActivity;
 import com.teltezo.aircraft.ui.features.user.UserActivity;
 import com.teltezo.aircraft.ui.home_tab.journey.detail.JourneyDetailActivity;
 import com.teltezo.aircraft.ui.home_tab.profile.verify.avatar.VerifyAvatarActivity;
@@ -71,6 +72,29 @@ public final class ActivityNavigator {
         } else {
             Navigator.startActivity(intent);
         }
+    }
+
+    // a link tapped in a text (a comment, a journey): the in-app web page shows it
+    public static void openLink(String url) {
+        Bundle extras = new Bundle();
+        extras.putString("String", url);
+        Navigator.startActivity(extras, WebActivity.class);
+    }
+
+    // the system picker for one picture (imagesOnly) or any media; the launcher hears the pick,
+    // whose data is the picked uri (the swipe page takes it on to the crop screen)
+    public static void openPicker(ActivityNavigator navigator, ActivityResultLauncher launcher, boolean imagesOnly, int defaults) {
+        Intent intent = new Intent(Intent.ACTION_PICK).setType(imagesOnly ? "image/*" : "*/*");
+        if (launcher != null) {
+            launcher.launch(intent);
+        } else {
+            Navigator.startActivity(intent);
+        }
+    }
+
+    // the same pick for callers that use the picture as it is
+    public static void openPickerNoCrop(ActivityNavigator navigator, ActivityResultLauncher launcher, boolean imagesOnly, int defaults) {
+        openPicker(navigator, launcher, imagesOnly, defaults);
     }
 
     // the avatar certification asked for by another user or a route

@@ -6,6 +6,9 @@ import com.chad.library.adapter4.loadState.LoadState;
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingAdapter;
 
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -16,7 +19,7 @@ public final class AdapterAttachHelper {
     public final TrailingLoadStateAdapter listener;
     public final ArrayList leadingAdapters;
     public final ArrayList trailingAdapters;
-    public final AdapterNotifier adapterHelper;
+    public final ConcatAdapter adapterHelper;
     public AttachStateListener attachListener;
 
     /**
@@ -28,10 +31,10 @@ public final class AdapterAttachHelper {
         this.listener = config;
         this.leadingAdapters = new ArrayList(0);
         this.trailingAdapters = new ArrayList(0);
-        this.adapterHelper = new AdapterNotifier();
-        this.adapterHelper.add(adapter);
+        this.adapterHelper = new ConcatAdapter(new RecyclerView.Adapter[0]);
+        this.adapterHelper.addAdapter(adapter);
         if (config != null) {
-            this.adapterHelper.add(config);
+            this.adapterHelper.addAdapter(config);
             // The attach listener exists only with a config and always sits on the last of the
             // source and trailing adapters.
             AttachStateListener stateListener = new AttachStateListener(this);
@@ -56,13 +59,13 @@ public final class AdapterAttachHelper {
         }
         boolean added;
         TrailingLoadStateAdapter config = this.listener;
-        AdapterNotifier notifier = this.adapterHelper;
+        ConcatAdapter notifier = this.adapterHelper;
         if (config == null) {
-            added = notifier.add(adapter);
+            added = notifier.addAdapter(adapter);
         } else {
             // With a config, insert at index size minus one, ahead of the config. Example: source,
             // A and config give size 3, so the new adapter goes to index 2.
-            ArrayList adapters = (ArrayList) notifier.delegate.adapters;
+            List adapters = notifier.getAdapters();
             List list;
             if (adapters.isEmpty()) {
                 list = Collections.EMPTY_LIST;
@@ -73,12 +76,12 @@ public final class AdapterAttachHelper {
                 while (index < size) {
                     Object o = adapters.get(index);
                     index++;
-                    list1.add(((AdapterObserverHolder) o).adapter);
+                    list1.add(o);
                 }
                 list = list1;
             }
             int last = Collections.unmodifiableList(list).size() - 1;
-            added = notifier.delegate.insertAdapter(last, adapter);
+            added = notifier.addAdapter(last, adapter);
         }
         // An adapter the notifier did not accept is not tracked as trailing.
         if (added) {
@@ -92,11 +95,11 @@ public final class AdapterAttachHelper {
         // Headers go at index equal to the current header count, after the earlier headers.
         int size = leading.size();
         if (size >= 0 && size <= leading.size()) {
-            if (this.adapterHelper.delegate.insertAdapter(size, adapter)) {
+            if (this.adapterHelper.addAdapter(size, adapter)) {
                 leading.add(size, adapter);
             }
         } else {
-            CodecFactory2.fail(TextHelper.joinIntsAndStrings(leading.size(), size, "Index must be between 0 and ", ". Given:"));
+            throw new IndexOutOfBoundsException(TextHelper.joinIntsAndStrings(leading.size(), size, "Index must be between 0 and ", ". Given:"));
         }
     }
 

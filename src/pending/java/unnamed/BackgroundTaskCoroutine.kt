@@ -66,7 +66,7 @@ class BackgroundTaskCoroutine(
         18 -> openInvite(input as UserActivity)
         19 -> loginUser(input as UserManager)
         20 -> finishAvatar(input as VerifyAvatarActivity)
-        else -> filterWeather(input as GiftWeatherDialog)
+        else -> filterWeather(input as ConfirmDialog)
     }
 
     private suspend fun openPreviewLoader(fragment: PreviewPageFragment) {
@@ -218,7 +218,7 @@ class BackgroundTaskCoroutine(
     }
 
     // Loads the weather gifts and hides the two excluded product ids.
-    private suspend fun filterWeather(dialog: GiftWeatherDialog) {
+    private suspend fun filterWeather(dialog: ConfirmDialog) {
         runCatching {
             val response = withContext(Dispatchers.IO, DialogTask(dialog, null, 2)) as ProductListResponse
             // A missing list is treated as empty, so the adapter is then given an empty list.
@@ -231,7 +231,7 @@ class BackgroundTaskCoroutine(
                 }
             }
             // A new list instance is submitted each time.
-            dialog.weatherAdapter.submitList(mutableList, CommitCallback(dialog, 12))
+            dialog.weatherAdapter.submitList(mutableList, DeferredTask2(dialog, 12))
         }.getOrThrow()
     }
 }

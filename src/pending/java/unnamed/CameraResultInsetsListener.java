@@ -9,7 +9,7 @@ import com.teltezo.aircraft.ebox.picker.result.CameraResultActivity;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.graphics.Insets;
 
-public final class CameraResultInsetsListener implements InsetsListener, OnApplyWindowInsetsListener {
+public final class CameraResultInsetsListener implements OnApplyWindowInsetsListener {
 
     public final CameraResultActivity activity;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.teltezo.aircraft.common.base.BaseActivity;
+
 import android.content.Intent;
 
 import com.teltezo.aircraft.ui.home_tab.stage.feed.FeedAdapter;
@@ -40,7 +42,7 @@ public final class ClickAction implements Callback6 {
                 return Unit.INSTANCE;
             }
             case 2:
-                new SearchHandler(fragment.requireContext(), new ByteTagFunction((byte) 2), (byte) 1).show();
+                new SearchUserDialog(fragment.requireContext(), (BaseActivity) fragment.requireActivity(), new ByteTagFunction((byte) 2)).show();
                 return Unit.INSTANCE;
             default:
                 fragment.locationLauncher.launch(new Intent(AppUtils.getApplication(), NearByPreferenceActivity.class), null);

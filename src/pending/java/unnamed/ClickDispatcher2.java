@@ -137,7 +137,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 }
                 return;
             case 6:
-                ((EmojiListView) obj).onDeleteClick.invoke();
+                ((EmojiListView) obj).getOnDeleteClick().invoke();
                 return;
             case 7:
                 ExpandableTextView this$03 = (ExpandableTextView) obj;
@@ -223,7 +223,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 action.invoke();
                 return;
             case 26:
-                ((MembershipProductsDialog) obj).callback.invoke();
+                ((MembershipProductsDialog) obj).lazyFactory.invoke();
                 return;
             case 27:
                 // Unlike the other kinds, target here is the message bean, not a view holder.

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.ranges.LongRange;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlinx.coroutines.CoroutineStart;
 import android.net.Uri;
 import androidx.lifecycle.ViewModelKt;
@@ -39,16 +47,16 @@ public final class CropVideoClickHandler implements Callback6 {
                     CropVideoViewModel model = (CropVideoViewModel) cropVideoActivity.getViewModel();
                     // Preview runs only once a video is loaded, meaning a non-empty uri, a preview
                     // source and a positive duration. Otherwise the request is silently dropped.
-                    if (!CommonUtils.areEqual(model.videoUri, Uri.EMPTY) && model.frameExtractor != null && model.durationMs > 0L) {
+                    if (!CommonUtils.areEqual(model.getVideoUri(), Uri.EMPTY) && model.getFrameExtractor() != null && model.getDurationMs() > 0L) {
                         // The latest request is always stored. While a preview job is still
                         // active, no second job is launched.
-                        model.previewRequest = request;
-                        Job previewJob = model.previewJob;
+                        model.setPreviewRequest(request);
+                        Job previewJob = model.getPreviewJob();
                         if (previewJob == null || !previewJob.isActive()) {
-                            ClosableScope scope = ViewModelKt.getViewModelScope(model);
-                            BaseContext context = BaseContext.EMPTY;
-                            ExceptionHandler handler = new ExceptionHandler(CoroutineExceptionHandler.Key, (byte) 17);
-                            model.previewJob = Coroutines.launch(scope, context.plus(handler), startMode, new SuspendDispatchLambda(null, model));
+                            CoroutineScope scope = ViewModelKt.getViewModelScope(model);
+                            CoroutineContext context = EmptyCoroutineContext.INSTANCE;
+                            TaggedExceptionHandler handler = new TaggedExceptionHandler(CoroutineExceptionHandler.Key, (byte) 17);
+                            model.setPreviewJob(CoroutineLauncher.launch(scope, context.plus(handler), startMode, new SuspendDispatchLambda(null, model)));
                         }
                     }
                     return unit;
@@ -59,26 +67,26 @@ public final class CropVideoClickHandler implements Callback6 {
                     // The range is read from the timeline at click time. Later drags do not affect
                     // the crop already started.
                     CropVideoTimeline timeline = ((ActivityCropVideoBinding) cropVideoActivity.getBinding()).timeline;
-                    TimeRange range = new TimeRange(timeline.rangeStart, timeline.rangeEnd);
-                    if (!CommonUtils.areEqual(model.videoUri, Uri.EMPTY) && model.mediaItem != null && model.durationMs > 0L) {
-                        Job cropJob = model.cropJob;
+                    LongRange range = new LongRange(timeline.cropStartMs, timeline.cropEndMs);
+                    if (!CommonUtils.areEqual(model.getVideoUri(), Uri.EMPTY) && model.mediaItem != null && model.getDurationMs() > 0L) {
+                        Job cropJob = model.getCropJob();
                         // Any earlier crop job is cancelled before the new one starts, so only one
                         // crop is in flight.
                         if (cropJob != null) {
                             cropJob.cancel(null);
                         }
                         MutableLiveDataCompat cropState = model.state;
-                        ClosableScope scope = ViewModelKt.getViewModelScope(model);
-                        BaseContext context = BaseContext.EMPTY;
-                        CropExceptionHandler handler = new CropExceptionHandler(cropState, model);
-                        model.cropJob = Coroutines.launch(scope, context.plus(handler), startMode, new CropTask(cropState, null, model, range));
+                        CoroutineScope scope = ViewModelKt.getViewModelScope(model);
+                        CoroutineContext context = EmptyCoroutineContext.INSTANCE;
+                        NetworkErrorHandler handler = new NetworkErrorHandler(new ViewModelErrorHandler(model, (byte) 0), cropState, (byte) 0);
+                        model.setCropJob(CoroutineLauncher.launch(scope, context.plus(handler), startMode, new CropTask(cropState, null, model, range)));
                     } else {
                         // When the video is not ready, failure is reported through the observed
                         // result instead of a throw.
-                        MutableLiveData cropResult = model.exportState;
+                        MutableLiveData cropResult = model.getExportState();
                         IllegalStateException e = new IllegalStateException("\u89c6\u9891\u5c1a\u672a\u51c6\u5907\u5b8c\u6210");
-                        ResultFailure failure = new ResultFailure(e);
-                        cropResult.setValue(new ResultValue(failure));
+                        Object failure = ResultBoxes.failure(e);
+                        cropResult.setValue(failure);
                     }
                     return unit;
                 }

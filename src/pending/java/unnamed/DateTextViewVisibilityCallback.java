@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Click callback for a DateTextView. The type byte decides the order of the two flags passed to
  * onClickListener.
  */
-public final class DateTextViewVisibilityCallback implements SingleArgFunction {
+public final class DateTextViewVisibilityCallback implements Callback6 {
     public final byte type;
     public final DateTextView view;
 
@@ -30,7 +30,6 @@ public final class DateTextViewVisibilityCallback implements SingleArgFunction {
         // canClick is false or no listener is set. Unit is returned either way.
         switch (b) {
             case 0:
-                int flag = DateTextView.DEFAULT_FLAG;
                 // getClass() is called only to force a null check on the argument.
                 view.getClass();
                 if (dateTextView.canClick) {
@@ -42,7 +41,6 @@ public final class DateTextViewVisibilityCallback implements SingleArgFunction {
                 }
                 return unit;
             default:
-                int flag2 = DateTextView.DEFAULT_FLAG;
                 view.getClass();
                 if (dateTextView.canClick) {
                     Function2 callback2 = dateTextView.onClickListener;

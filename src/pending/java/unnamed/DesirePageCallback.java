@@ -56,7 +56,7 @@ public final class DesirePageCallback implements ActionCallback2 {
                 set.getClass();
                 BaseViewModel viewModel = (DesirePageViewModel) this.page.getViewModel();
                 viewModel.getClass();
-                MutableLiveDataCompat callbackTarget = viewModel.callbackTarget;
+                MutableLiveDataCompat callbackTarget = viewModel.state;
                 ViewModelErrorHandler callback = new ViewModelErrorHandler(viewModel, (byte) 0);
                 CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 CoroutineContext defaultDispatcher = Dispatchers.getDefault();

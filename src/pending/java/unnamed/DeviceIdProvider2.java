@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import android.text.TextUtils;
 
 import com.teltezo.aircraft.WaitsAircraftApp;
@@ -8,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class DeviceIdProvider2 implements CoroutineScope {
     public static final LazyValue CONFIG = new LazyValue(new PnsListener((byte) 7));
-    public final ScopeHolder helper = LocationValidator.createScope();
+    public final CoroutineScope helper = CoroutineScopeKt.MainScope();
     public String cachedId = "";
 
     /**
@@ -23,12 +25,12 @@ public final class DeviceIdProvider2 implements CoroutineScope {
                 // race.
                 synchronized (DeviceIdCache.class) {
                     if (TextUtils.isEmpty(DeviceIdCache.deviceId)) {
-                        String raw = (String) IdentifierRegistry.INSTANCE.value;
+                        String raw = OaidHelper.oaid;
                         DeviceIdCache.deviceId = raw == null ? "" : raw;
                         // An empty id starts an async request, and this call still returns empty.
                         // A later call retries while the cache stays blank.
                         if (DeviceIdCache.deviceId == null || DeviceIdCache.deviceId.length() == 0) {
-                            DynamicHolder.requestAsync(app, new OaidHelper());
+                            DynamicHolder.chooseVendorAdapter(app, new TaskAdapter(app, (byte) 11));
                         }
                     }
                 }
@@ -42,7 +44,7 @@ public final class DeviceIdProvider2 implements CoroutineScope {
     }
 
     @Override
-    public final CoroutineContext getContext() {
-        return helper.context;
+    public final CoroutineContext getCoroutineContext() {
+        return helper.getCoroutineContext();
     }
 }

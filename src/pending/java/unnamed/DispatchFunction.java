@@ -30,6 +30,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.ListIterator;
 import java.util.Set;
 
@@ -56,43 +57,15 @@ public final class DispatchFunction extends ReflectiveCallable implements Callba
       // Arities 0 to 7 have their own bodies. Every other value falls to the default branch, which
       // expects a ScoringUiState.
       switch (kind) {
-        case 0: {
-          ImageSource source = (ImageSource) p1;
-          // Calling getClass() on a null argument throws NullPointerException before any work is
-          // done; the same pattern repeats below.
-          source.getClass();
-          CropImageActivity activity = (CropImageActivity) this.receiver;
-          activity.getClass();
-          switch (source.ordinal()) {
-            case 0:
-              // Ordinal 0 creates a temporary .png in the cache directory, marks it for deletion
-              // on exit and stores its uri on the activity before passing it on.
-              File file = File.createTempFile("tmp_image_file", ".png", activity.getCacheDir());
-              file.createNewFile();
-              file.deleteOnExit();
-              Uri uri = MediaUtils2.getFileUri(activity, file);
-              activity.Z = uri;
-              activity.b0.a(uri, null);
-              unit = done;
-              return unit;
-            case 1:
-              activity.a0.a("image/*", null);
-              unit = done;
-              return unit;
-          }
-          // Any ordinal other than 0 or 1 ends here.
-          ThrowingDispatcher.throwUnsupported();
-          return unit;
-        }
         case 1: {
           UserEntity item = (UserEntity) p1;
           item.getClass();
           FriendViewModel viewModel = (FriendViewModel) this.receiver;
-          LinkedHashMap friendsMap = viewModel.userMap;
+          Map friendsMap = viewModel.getUserMap();
           // Only users with a positive id who are not the current user, not anonymous and have a
           // profile enabled can be toggled. Anyone else is ignored and the counter below is left
           // alone.
-          if (item.getId() > 0L && item.getId().longValue() != YKCamera.getSelfId2() && !item.getAnonymous()
+          if (item.getId() > 0L && item.getId().longValue() != UserSession.getUserId() && !item.getAnonymous()
               && item.getProfileEnabled()) {
             // Selecting a user already in the map removes them, so a second tap undoes the first.
             if (friendsMap.containsKey(item.getId())) {
@@ -101,7 +74,7 @@ public final class DispatchFunction extends ReflectiveCallable implements Callba
               // Adding is capped at 100 entries. At the cap a message is posted and the method
               // returns without bumping the counter. Removal is never capped.
               if (friendsMap.size() >= 100) {
-                MessageEvents.post(viewModel.message, "\u6700\u591a\u53ea\u80fd\u9009100\u4e2a\u597d\u53cb");
+                CancelUtils.post(viewModel.message, "\u6700\u591a\u53ea\u80fd\u9009100\u4e2a\u597d\u53cb");
                 return done;
               }
               // The stored entry copies only the id and username from the item; every other field
@@ -123,7 +96,7 @@ public final class DispatchFunction extends ReflectiveCallable implements Callba
             }
             // Every accepted add or remove increments offsetState. A null value counts as 0, so
             // the first change stores 1.
-            MutableLiveData liveDataBase = viewModel.offsetState;
+            MutableLiveData liveDataBase = viewModel.getOffsetState();
             Integer value = (Integer) liveDataBase.getValue();
             if (value != null) {
               count = value;
@@ -133,185 +106,6 @@ public final class DispatchFunction extends ReflectiveCallable implements Callba
           }
           return done;
         }
-        case 2: {
-          List list = (List) p1;
-          list.getClass();
-          EventViewModel viewModel = (EventViewModel) this.receiver;
-          viewModel.getClass();
-          // Requests run in list order. A ClearEvent between two DataPairs clears before the
-          // second task is launched. Other request types are skipped.
-          for (EventRequest it : (List<EventRequest>) list) {
-            if (it instanceof ClearEvent) {
-              viewModel.clear(null);
-            } else if (it instanceof DataPair) {
-              CoroutineScope scope = viewModel.scope;
-              DataPair pair = (DataPair) it;
-              Function2<CoroutineScope, Continuation<? super Unit>, Object> task = (s, c) -> MultiTaskSuspendLambda2Kt.releaseBoth(pair, c);
-              // Each DataPair gets its own task on the view model's scope, started with
-              // UNDISPATCHED.
-              CoroutineLauncher.launch(scope, null, CoroutineStart.UNDISPATCHED, task, 1);
-            }
-          }
-          return done;
-        }
-        case 3: {
-          Throwable error = (Throwable) p1;
-          ((ErrorHandler) this.receiver).onError(error);
-          return done;
-        }
-        case 4: {
-          List list = (List) p1;
-          list.getClass();
-          ((TagRepository) this.receiver).getClass();
-          Iterable items = (Iterable) list;
-
-          // Move all heart items to the front, keeping their order
-          ArrayList heartItems = new ArrayList<>();
-          for (Object element : items) {
-            if ((TagItem) element instanceof HeartTagItem) {
-              heartItems.add(element);
-            }
-          }
-          list.removeAll(heartItems);
-          // Inserting the reversed hearts at index 0 keeps their original order. [A, H1, B, H2]
-          // becomes [A, B], then [H2, A, B], then [H1, H2, A, B].
-          for (TagItem heartItem : (List<TagItem>) CollectionsKt.reversed(heartItems)) {
-            list.add(0, heartItem);
-          }
-
-          // Everything before the last mismatch item is dropped
-          ListIterator iterator = list.listIterator(list.size());
-          // The scan walks backwards from the end. After previous() returns a match, nextIndex()
-          // is that element's own index. With no mismatch item the result is -1.
-          int lastMismatch;
-          while (true) {
-            if (!iterator.hasPrevious()) {
-              lastMismatch = -1;
-              break;
-            }
-            if ((TagItem) iterator.previous() instanceof MismatchTagItem) {
-              lastMismatch = iterator.nextIndex();
-              break;
-            }
-          }
-          // A mismatch at index 0 has nothing in front of it, so nothing is dropped.
-          if (lastMismatch > 0) {
-            Object found = list.get(lastMismatch);
-            found.getClass();
-            MismatchTagItem mismatch = (MismatchTagItem) found;
-            // Each pass removes the current head, so this runs exactly lastMismatch times and
-            // stops with the kept mismatch at index 0.
-            for (int index = 0; index < lastMismatch; index++) {
-              TagItem deleted = (TagItem) list.remove(0);
-              ApiRepository result;
-              // A result carried by a dropped item is handed to the kept mismatch's result instead
-              // of being lost.
-              if (deleted instanceof CloseByIdRequest) {
-                result = ((CloseByIdRequest) deleted).result;
-              } else if (deleted instanceof MismatchTagItem) {
-                result = ((MismatchTagItem) deleted).result;
-              } else {
-                result = null;
-              }
-              if (result != null) {
-                mismatch.result.onComplete(new LikeCountClickAction(result, (byte) 13));
-              }
-              // Dropped group items release their owner.
-              if (deleted instanceof TagGroupItem) {
-                ((TagGroupItem) deleted).owner.release(null);
-              }
-            }
-          }
-
-          // Collect the indices of items superseded by a later item
-          Set pruned = new LinkedHashSet<>();
-          // items is the same list object as list, so these indices refer to the list after the
-          // reordering and trimming above.
-          Iterator iterator2 = items.iterator();
-          int index = 0;
-          while (iterator2.hasNext()) {
-            int next = index + 1;
-            TagItem item = (TagItem) iterator2.next();
-            Integer prunedBy;
-            search: {
-              if (item instanceof TagGroupItem) {
-                TagGroupItem group = (TagGroupItem) item;
-                String id = group.owner.id;
-                Set ids = CollectionsKt.toSet(CollectionsKt.plus((Collection) group.sharedIds, new CameraId(id)));
-                int size = list.size();
-                // Only items after the current one can prune it, so the last of several matching
-                // items always survives.
-                for (int later = next; later < size; later++) {
-                  TagItem other = (TagItem) list.get(later);
-                  boolean matches;
-                  if (other instanceof CloseByIdRequest) {
-                    String otherId = ((CloseByIdRequest) other).id;
-                    matches = ids.contains(new CameraId(otherId));
-                  } else if (other instanceof TagGroupItem) {
-                    TagGroupItem otherGroup = (TagGroupItem) other;
-                    String otherId = otherGroup.owner.id;
-                    Set otherIds = CollectionsKt.toSet(CollectionsKt.plus((Collection) otherGroup.sharedIds, new CameraId(otherId)));
-                    if (StringUtils5.areEqual(id, otherId) || !ids.equals(otherIds)) {
-                      matches = true;
-                    } else {
-                      matches = false;
-                    }
-                  } else {
-                    matches = false;
-                  }
-                  if (matches) {
-                    prunedBy = later;
-                    break search;
-                  }
-                }
-              } else if (item instanceof CloseByIdRequest) {
-                // A close request is superseded by any later close request with an equal id.
-                int size = list.size();
-                for (int later = next; later < size; later++) {
-                  TagItem other = (TagItem) list.get(later);
-                  if (other instanceof CloseByIdRequest && StringUtils5.areEqual(((CloseByIdRequest) other).id, ((CloseByIdRequest) item).id)) {
-                    prunedBy = later;
-                    break search;
-                  }
-                }
-              }
-              // Reached only when no later item matched, so the item is kept.
-              prunedBy = null;
-            }
-            if (prunedBy != null) {
-              TagItem other = (TagItem) list.get(prunedBy);
-              Log.d("CXCP", item + " is pruned by " + other);
-              pruned.add(index);
-              // When one close request replaces another, the later request's result is notified
-              // with the earlier request.
-              if (item instanceof CloseByIdRequest && other instanceof CloseByIdRequest) {
-                ((CloseByIdRequest) other).result.onComplete(new LikeCountClickAction((CloseByIdRequest) item, (byte) 14));
-              }
-            }
-            index = next;
-          }
-
-          // Remove pruned items; each earlier removal shifts later indices down by one
-          ArrayList removed = new ArrayList<>();
-          // Indices are removed in ascending order, each lowered by the number already removed.
-          // Pruned {1, 3, 4} removes at 1, then 2, then 2.
-          for (Number number : (List<Number>) CollectionsKt.sorted(pruned)) {
-            removed.add(list.remove(number.intValue() - removed.size()));
-          }
-          int size = removed.size();
-          // count is still 0 in this branch and serves as the loop index. Removed groups are
-          // released only after the list is rebuilt.
-          while (count < size) {
-            Object element = removed.get(count);
-            count++;
-            TagItem removedItem = (TagItem) element;
-            if (removedItem instanceof TagGroupItem) {
-              ((TagGroupItem) removedItem).owner.release(null);
-            }
-          }
-          return done;
-        }
-        // Cases 5, 6 and 7 do the same thing: the tag is forwarded to onTagClick on the activity.
         case 5: {
           ScoringTag tag = (ScoringTag) p1;
           tag.getClass();
@@ -342,13 +136,13 @@ public final class DispatchFunction extends ReflectiveCallable implements Callba
           LazyValue heartAdapter = activity.heartAdapter;
           View toolbar = ((ActivityScoringBinding) binding).toolbar;
           toolbar.getClass();
-          boolean visible = state.visible;
+          boolean visible = state.loaded;
           boolean submitted = state.submitted;
-          String titleName = state.titleName;
-          boolean isSelf = state.isSelf;
+          String titleName = state.genderTa;
+          boolean isSelf = state.isDirectBallMode;
           List mismatchTags = state.mismatchTags;
           List heartTags = state.heartTags;
-          List selectedTags = state.selectedTags;
+          List selectedTags = state.selected;
           // 0 and 8 are View.VISIBLE and View.GONE; the same pair is used for every view below.
           toolbar.setVisibility(visible ? 0 : 8);
           // Self view: refresh controls and the result card are always hidden, and an empty state
@@ -376,7 +170,7 @@ public final class DispatchFunction extends ReflectiveCallable implements Callba
             // The empty state shows a two-part spanned message. The first part is 15 units, bold,
             // with a line break appended; the second part is 13 units. Each part gets its own
             // color.
-            if (state.empty) {
+            if (state.isEmpty) {
               View groupEditing = ((ActivityScoringBinding) activity.getBinding()).groupEditing;
               groupEditing.getClass();
               groupEditing.setVisibility(8);
@@ -404,7 +198,7 @@ public final class DispatchFunction extends ReflectiveCallable implements Callba
               root.setVisibility(8);
               // Grouped mode shows the heart and mismatch sections only when their lists are
               // non-empty. Otherwise a single flat list is shown.
-              if (state.grouped) {
+              if (state.showCategory) {
                 View llHeartSection = ((ActivityScoringBinding) activity.getBinding()).llHeartSection;
                 llHeartSection.getClass();
                 llHeartSection.setVisibility(!((Collection) heartTags).isEmpty() ? 0 : 8);
@@ -469,9 +263,9 @@ public final class DispatchFunction extends ReflectiveCallable implements Callba
             ((ScoringTagAdapter) heartAdapter.getValue()).setTags(heartTags, selectedTags);
             ((ScoringTagAdapter) mismatchAdapter.getValue()).setTags(mismatchTags, selectedTags);
             ((ActivityScoringBinding) activity.getBinding()).tvResultTitle
-                .setText("\u4f60\u5bf9" + state.resultName + "\u7684\u5370\u8c61\uff1a");
+                .setText("\u4f60\u5bf9" + state.username + "\u7684\u5370\u8c61\uff1a");
             ((ActivityScoringBinding) activity.getBinding()).tvResult
-                .setText(CollectionsKt.joinToString((Iterable) selectedTags, "\u3001", "", "", -1, "...", new LabelMapper((byte) 13)));
+                .setText(CollectionsKt.joinToString((Iterable) selectedTags, "\u3001", "", "", -1, "...", tag -> ((ScoringTag) tag).text));
           }
           ((ActivityScoringBinding) activity.getBinding()).btnSubmit
               .setAlpha(!isSelf && ((Collection) selectedTags).isEmpty() ? 0.5F : 1.0F);

@@ -33,16 +33,12 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 public final class DispatchRunnable2 implements Runnable {
     public final byte kind;
     public final Object target;
     public final Object argument;
-
-    public DispatchRunnable2(final ViewRectUpdater updater, final View view, final Rect rect) {
-        this.kind = 8;
-        this.target = view;
-        this.argument = rect;
-    }
 
     @Override
     public final void run() {
@@ -58,130 +54,25 @@ public final class DispatchRunnable2 implements Runnable {
                         (V2NIMMessage) ((DispatchRunnable2) this).argument);
                 break;
             }
-            case 2: {
-                ((CaptureCompletedListener) ((DispatchRunnable2) this)
-                        .target).onAction((ItemAction) ((DispatchRunnable2) this).argument);
-                break;
-            }
             case 3: {
                 CommentFragment commentFragment = (CommentFragment) ((DispatchRunnable2) this).target;
                 List list = (List) ((DispatchRunnable2) (Object) this).argument;
                 ((FragmentCommentBinding) commentFragment.getContentBinding()).rvItems.setVisibility(0);
-                ((FragmentCommentBinding) commentFragment.getContentBinding()).btnSort.setVisibility((((CommentViewModel) commentFragment.getViewModel()).compactMode ? '\u0008' : '\u0000'));
-                ((FragmentCommentBinding) commentFragment.getContentBinding()).commentView.setVisibility((((CommentViewModel) commentFragment.getViewModel()).compactMode ? '\u0008' : '\u0000'));
-                if (((CommentViewModel) commentFragment.getViewModel()).hasMore) {
-                    ((CommentViewModel) commentFragment.getViewModel()).hasMore = false;
-                    commentFragment.getLayoutManager().s1(0, 0);
+                ((FragmentCommentBinding) commentFragment.getContentBinding()).btnSort.setVisibility((((CommentViewModel) commentFragment.getViewModel()).getCompactMode() ? '\u0008' : '\u0000'));
+                ((FragmentCommentBinding) commentFragment.getContentBinding()).commentView.setVisibility((((CommentViewModel) commentFragment.getViewModel()).getCompactMode() ? '\u0008' : '\u0000'));
+                if (((CommentViewModel) commentFragment.getViewModel()).getHasMore()) {
+                    ((CommentViewModel) commentFragment.getViewModel()).setHasMore(false);
+                    ((LinearLayoutManager) ((FragmentCommentBinding) commentFragment.getContentBinding()).rvItems.getLayoutManager()).scrollToPositionWithOffset(0, 0);
                 }
-                if (((CommentViewModel) commentFragment.getViewModel()).hasNext) {
-                    ((CommentViewModel) commentFragment.getViewModel()).hasNext = false;
-                    commentFragment.getLayoutManager().s1(list.size(), 0);
+                if (((CommentViewModel) commentFragment.getViewModel()).getHasNext()) {
+                    ((CommentViewModel) commentFragment.getViewModel()).setHasNext(false);
+                    ((LinearLayoutManager) ((FragmentCommentBinding) commentFragment.getContentBinding()).rvItems.getLayoutManager()).scrollToPositionWithOffset(list.size(), 0);
                 }
-                break;
-            }
-            case 4: {
-                final ComponentActivity hostActivity = (ComponentActivity) ((DispatchRunnable2) this).target;
-                final BackNavigationHandler backNavigationHandler = (BackNavigationHandler) ((DispatchRunnable2) (Object) this).argument;
-                hostActivity.getLifecycle().addObserver(new LifecycleObserverBinder(backNavigationHandler, hostActivity, (byte) 0));
                 break;
             }
             case 5: {
                 ImageLoader.load(((ViewDialogConfirmBtn2Binding) ((DispatchRunnable2) this)
                         .target).ivIcon, ((ConfirmDialog2) ((DispatchRunnable2) this).argument).icon);
-                break;
-            }
-            case 6: {
-                final ResultHolder resultHolder = (ResultHolder) ((DispatchRunnable2) this).target;
-                final ResultCallback callback = (ResultCallback) ((DispatchRunnable2) this).argument;
-                try {
-                    // the field read below declares no checked exceptions; these keep the catch clause valid
-                    if (false) {
-                        throw (ExecutionException) null;
-                    }
-                    if (false) {
-                        throw (InterruptedException) null;
-                    }
-                    callback.onNewData(resultHolder.source.value);
-                } catch (ExecutionException | InterruptedException ex) {
-                    callback.onError(ex);
-                }
-                break;
-            }
-            case 7: {
-                final PendingUriHandler pendingUriHandler = (PendingUriHandler) ((DispatchRunnable2) this).target;
-                final Uri uri = (Uri) ((DispatchRunnable2) (Object) this).argument;
-                pendingUriHandler.waiting = false;
-                if (pendingUriHandler.key.equals(pendingUriHandler.host.currentKey) || pendingUriHandler.forced) {
-                    pendingUriHandler.handleUri(uri);
-                    break;
-                }
-                break;
-            }
-            case 8: {
-                ViewRectUpdater.applyRect(
-                        (View) ((DispatchRunnable2) this).target,
-                        (Rect) ((DispatchRunnable2) this).argument);
-                break;
-            }
-            case 9: {
-                final androidx.fragment.app.g controller = (androidx.fragment.app.g) ((DispatchRunnable2) this).target;
-                final ViewGroup viewGroup = (ViewGroup) ((DispatchRunnable2) (Object) this).argument;
-                for (final AdapterItem adapterItem : (List<AdapterItem>) controller.c) {
-                    final View view = adapterItem.operation.c.getView();
-                    if (view != null) {
-                        adapterItem.operation.a.a(view, viewGroup);
-                    }
-                }
-                break;
-            }
-            case 10: {
-                final SurfaceSession surfaceSession = (SurfaceSession) ((DispatchRunnable2) this).target;
-                final OutputRequest request = (OutputRequest) ((DispatchRunnable2) (Object) this).argument;
-                final Surface surface = request.getSurface(surfaceSession.glExecutor, new SurfaceCallback(surfaceSession, request, (byte) 1));
-                surfaceSession.config.registerOutputSurface(surface);
-                surfaceSession.outputSurfaces.put(request, surface);
-                break;
-            }
-            case 11: {
-                final SurfaceSession surfaceSession2 = (SurfaceSession) ((DispatchRunnable2) this).target;
-                final Frame frame = (Frame) ((DispatchRunnable2) (Object) this).argument;
-                surfaceSession2.inputSurfaceCount++;
-                final SurfaceConfig config = surfaceSession2.config;
-                SurfaceUtil.checkInitState(config.initialized, true);
-                SurfaceUtil.checkGlThread(config.glThread);
-                final SurfaceTexture surfaceTexture = new SurfaceTexture(config.textureName);
-                final Size size = frame.resolution;
-                surfaceTexture.setDefaultBufferSize(size.getWidth(), size.getHeight());
-                final Surface surface2 = new Surface(surfaceTexture);
-                final HandlerScheduler scheduler = surfaceSession2.glExecutor;
-                frame.setListener(scheduler, new MultiDispatchAdapter(surfaceSession2, frame, (byte) 14));
-                frame.provideSurface(surface2, scheduler, new SurfaceAvailableListener(surfaceSession2, frame, surfaceTexture, surface2));
-                surfaceTexture.setOnFrameAvailableListener(surfaceSession2, surfaceSession2.glHandler);
-                break;
-            }
-            case 12: {
-                ((StateHolder) ((DispatchRunnable2) this).target).listener.onUpdate(((TrackSample) ((DispatchRunnable2) (Object) this).argument).source.state);
-                break;
-            }
-            case 13: {
-                final AnimationTarget animationTarget = (AnimationTarget) ((DispatchRunnable2) this).target;
-                final DispatchEvent dispatchEvent = (DispatchEvent) ((DispatchRunnable2) (Object) this).argument;
-                ((ActionDispatcher5) animationTarget.delegate).eventSink.accept(dispatchEvent);
-                break;
-            }
-            case 14: {
-                final DeferrableSurface deferrableSurface = (DeferrableSurface) ((DispatchRunnable2) this).target;
-                final String s = (String) ((DispatchRunnable2) (Object) this).argument;
-                try {
-                    deferrableSurface.e.get();
-                    deferrableSurface.e(DeferrableSurface.m.decrementAndGet(), DeferrableSurface.l.get(), "Surface terminated");
-                }
-                catch (final Exception ex) {
-                    Logger.e("DeferrableSurface", "Unexpected surface termination for " + deferrableSurface + "\nStack Trace:\n" + s);
-                    synchronized (deferrableSurface.a) {
-                        throw new IllegalArgumentException(String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.", deferrableSurface, deferrableSurface.c, deferrableSurface.b), ex);
-                    }
-                }
                 break;
             }
             case 15: {
@@ -191,35 +82,6 @@ public final class DispatchRunnable2 implements Runnable {
                     directBallSelectGiftDialog.selectedIndex = 0;
                     DirectBallSelectGiftDialog.bindPreview(viewDialogDirectBallSelectGiftBinding, (ProductResponse) directBallSelectGiftDialog.gifts.get(0));
                 }
-                break;
-            }
-            case 16: {
-                final CameraSession2 cameraSession2 = (CameraSession2) ((DispatchRunnable2) this).target;
-                final Frame frame2 = (Frame) ((DispatchRunnable2) (Object) this).argument;
-                cameraSession2.inputSurfaceCount++;
-                final CameraStreamConfig streamConfig = cameraSession2.config;
-                final boolean primary = frame2.primary;
-                final Size size2 = frame2.resolution;
-                SurfaceUtil.checkInitState(streamConfig.initialized, true);
-                SurfaceUtil.checkGlThread(streamConfig.glThread);
-                final SurfaceTexture surfaceTexture2 = new SurfaceTexture(primary ? streamConfig.primaryTextureName : streamConfig.secondaryTextureName);
-                surfaceTexture2.setDefaultBufferSize(size2.getWidth(), size2.getHeight());
-                final Surface surface3 = new Surface(surfaceTexture2);
-                frame2.provideSurface(surface3, cameraSession2.glExecutor, new SurfaceAvailableCallback(cameraSession2, surfaceTexture2, surface3));
-                if (primary) {
-                    cameraSession2.primarySurfaceTexture = surfaceTexture2;
-                    break;
-                }
-                cameraSession2.secondarySurfaceTexture = surfaceTexture2;
-                surfaceTexture2.setOnFrameAvailableListener(cameraSession2, cameraSession2.glHandler);
-                break;
-            }
-            case 17: {
-                final CameraSession2 cameraSession3 = (CameraSession2) ((DispatchRunnable2) this).target;
-                final OutputRequest request2 = (OutputRequest) ((DispatchRunnable2) (Object) this).argument;
-                final Surface surface4 = request2.getSurface(cameraSession3.glExecutor, new SurfaceCallback(cameraSession3, request2, (byte) 2));
-                cameraSession3.config.registerOutputSurface(surface4);
-                cameraSession3.outputSurfaces.put(request2, surface4);
                 break;
             }
             case 18: {
@@ -234,106 +96,7 @@ public final class DispatchRunnable2 implements Runnable {
                 EglRenderer.e((EglRenderer) ((DispatchRunnable2) this).target, (Looper) ((DispatchRunnable2) (Object) this).argument);
                 break;
             }
-            case 21: {
-                final BufferProvider bufferProvider = (BufferProvider) ((DispatchRunnable2) this).target;
-                final InputBufferSubmitter inputBufferSubmitter = (InputBufferSubmitter) ((DispatchRunnable2) (Object) this).argument;
-                bufferProvider.activeBuffers.remove(inputBufferSubmitter);
-                break;
-            }
-            case 22: {
-                ((Executor) ((DispatchRunnable2) this).target)
-                        .execute(new DispatchRunnable7((CodecCallback) ((DispatchRunnable2) (Object) this).argument, (byte) 19));
-                break;
-            }
-            case 23: {
-                final BufferProvider bufferProvider = (BufferProvider) ((DispatchRunnable2) this).target;
-                final FutureCompleter futureCompleter = (FutureCompleter) ((DispatchRunnable2) (Object) this).argument;
-                bufferProvider.pendingCompleters.remove(futureCompleter);
-                break;
-            }
-            case 24: {
-                ((ResultCallback) ((Map.Entry) ((DispatchRunnable2) this).target).getKey())
-                        .onNewData((ObservedValue) ((DispatchRunnable2) (Object) this).argument);
-                break;
-            }
-            case 25: {
-                ((CallbackRegistry) ((DispatchRunnable2) this).target).observers
-                        .remove((ResultCallback) ((DispatchRunnable2) (Object) this).argument);
-                break;
-            }
-            case 26: {
-                ((ResultCallback) ((DispatchRunnable2) this).target).onNewData((ObservedValue) ((DispatchRunnable2) (Object) this).argument);
-                break;
-            }
-            case 27: {
-                final CodecCallback codecCallback = (CodecCallback) ((DispatchRunnable2) this).target;
-                final MediaCodec.CodecException codecException = (MediaCodec.CodecException) ((DispatchRunnable2) (Object) this).argument;
-                final BufferProvider bufferProvider2 = codecCallback.encoder;
-                switch (ContinuationUtils.ordinalOf(bufferProvider2.state)) {
-                    case 1:
-                    case 2:
-                    case 3:
-                    case 4:
-                    case 5:
-                    case 6: {
-                        bufferProvider2.reportError(1, codecException.getMessage(), (Throwable) codecException);
-                        break;
-                    }
-                    case 0:
-                    case 7:
-                    case 8: {
-                        break;
-                    }
-                    default: {
-                        MultiTypeHandler.fail("Unknown state: " + TextFormatter.describe(bufferProvider2.state));
-                        break;
-                    }
-                }
-                break;
-            }
-            case 28: {
-                final CodecCallback codecCallback = (CodecCallback) ((DispatchRunnable2) this).target;
-                final MediaFormat trackFormat2 = (MediaFormat) ((DispatchRunnable2) (Object) this).argument;
-                if (codecCallback.isReset) {
-                    Logger.d(codecCallback.encoder.tag, "Receives onOutputFormatChanged after codec is reset.");
-                    break;
-                }
-                switch (ContinuationUtils.ordinalOf(codecCallback.encoder.state)) {
-                    case 1:
-                    case 2:
-                    case 3:
-                    case 4:
-                    case 5:
-                    case 6: {
-                        final FormatSink formatSink;
-                        final Executor executor;
-                        synchronized (codecCallback.encoder.lock) {
-                            formatSink = codecCallback.encoder.callback;
-                            executor = codecCallback.encoder.callbackExecutor;
-                        }
-                        try {
-                            executor.execute(new DispatchRunnable2(formatSink, trackFormat2, (byte) 29));
-                        }
-                        catch (final RejectedExecutionException ex) {
-                            Logger.w(codecCallback.encoder.tag, "Unable to post to the supplied executor.", (Throwable)ex);
-                        }
-                        break;
-                    }
-                    case 0:
-                    case 7:
-                    case 8: {
-                        break;
-                    }
-                    default: {
-                        MultiTypeHandler.fail("Unknown state: " + TextFormatter.describe(codecCallback.encoder.state));
-                        break;
-                    }
-                }
-                break;
-            }
             default: {
-                ((FormatSink) ((DispatchRunnable2) this).target)
-                        .dispatch(new SwitchCallback((MediaFormat) ((DispatchRunnable2) (Object) this).argument, (byte) 21));
                 break;
             }
         }

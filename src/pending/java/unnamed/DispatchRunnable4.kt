@@ -62,10 +62,10 @@ class DispatchRunnable4(
                 r.currentInput?.let { r.releaseInput(it) }
                 r.currentInput = null
                 (outputs.toList() as List<OutputTarget>).forEach { output ->
-                    if (!output.pending) {
+                    if (!output.initialized) {
                         // Marking the entry pending before tearing it down means an entry already
                         // marked pending is skipped, so each output is released at most once here.
-                        output.pending = true
+                        output.initialized = true
                         // The EGL surface is destroyed only while eglCore is still set; the
                         // Android surface and output are released either way.
                         r.eglEnvironment?.let { env ->
@@ -77,7 +77,7 @@ class DispatchRunnable4(
                             }
                         }
                         output.surface.release()
-                        output.outputSurface.close()
+                        output.surfaceOutput.close()
                     }
                 }
                 // The loop walked a copy, so the live collection is cleared only after every entry

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.teltezo.aircraft.common.manager.ConfigManager;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -81,7 +83,7 @@ public final class GiftDialogAction implements Callback6 {
                         if (StringUtils5.areEqual(giftDialog.chatArgs.source, "vestGift")) {
                             ToastUtils2.showToast(context, "马甲聊天不能使用副本门票");
                             return unit;
-                        } else if (k92.getConfig().getGiftDateAllow()) {
+                        } else if (ConfigManager.getConfig().getGiftDateAllow()) {
                             giftDialog.sendGift(productResponse);
                             return unit;
                         } else {

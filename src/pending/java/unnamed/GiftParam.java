@@ -218,7 +218,7 @@ public final class GiftParam {
    public int hashCode() {
       // target and directBallEntry are dereferenced without a null check, so hashCode needs both
       // to be non-null.
-      int result = HashCodeHelper.addString(HashCodeHelper.addString(this.target.hashCode() * 31, 31, this.pageType), 31, this.viewSource);
+      int result = Strings.combine(Strings.combine(this.target.hashCode() * 31, 31, this.pageType), 31, this.viewSource);
       result = (result + (this.viewSourceContent == null ? 0 : this.viewSourceContent.hashCode())) * 31;
       // A fixed false is folded in at this position, matching the constant isReturnGift=false
       // printed by toString. Keep the two in step.

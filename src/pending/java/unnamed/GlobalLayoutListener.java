@@ -25,9 +25,6 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
     @Override
     public final void onGlobalLayout() {
         switch (this.kind) {
-            case 0:
-                ((com.google.android.material.slider.c) this.target).H();
-                return;
             case 1:
                 ChatEditContainer.requestEditLayout((ChatEditContainer) this.target);
                 return;
@@ -35,14 +32,13 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 JourneyPageFragment fragment = (JourneyPageFragment) this.target;
                 // Visible views are checked only on a resumed page with a view and a scroll state
                 // of 0, so nothing runs during a scroll.
-                if (fragment.isPageResumed && fragment.contentView != null && ((FragmentJourneyPageBinding) fragment.getContentBinding()).rvTravel.getScrollState() == 0) {
+                if (((FragmentJourneyPageBinding) fragment.getContentBinding()).rvTravel.getScrollState() == 0) {
                     fragment.checkVisibleViews();
                     return;
                 }
                 return;
             case 3:
                 KeepHeightFrameLayout keepHeightFrameLayout = (KeepHeightFrameLayout) this.target;
-                int flag = KeepHeightFrameLayout.FLAG;
                 int childCount = keepHeightFrameLayout.getChildCount();
                 boolean z = false;
                 int i = 0;

@@ -5,7 +5,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.google.android.material.badge.BadgeState$State;
+import com.google.android.material.badge.BadgeDrawable;
+import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.teltezo.aircraft.common.R;
 import com.teltezo.aircraft.common.views.popup.DropdownMenuPopup;
@@ -46,97 +47,46 @@ public final class JourneyBadgeFilterCallback implements Callback6 {
                 // count of zero or less removes that tab's badge. A missing tab or badge is
                 // skipped without error.
                 if (p0.fourthTabCount > 0) {
-                    TabItem tab = ((FragmentJourneyBinding) fragment.getContentBinding()).tabLayout.getTabAt(3);
+                    TabLayout.Tab tab = ((FragmentJourneyBinding) fragment.getContentBinding()).tabLayout.getTabAt(3);
                     if (tab != null) {
-                        NavItemView badge = TabView.badgeOf(tab.tabView);
-                        if (badge != null) {
-                            TabBadgeState state = badge.state;
-                            badge.setBadgeVisible(true);
-                            Context context = fragment.requireContext();
-                            context.getClass();
-                            // -4 dp is converted to pixels and rounded, and both q1 and s1 get the
-                            // same offset.
-                            int offset = CommonUtils2.roundToInt(DimenUtils.dpToPx(-4, context));
-                            BadgeState$State overriding = state.overridingState;
-                            BadgeState$State current = state.currentState;
-                            // Overriding and current state are written together so they stay
-                            // equal, and refreshBounds follows each pair so the badge is laid out
-                            // again.
-                            overriding.q1 = offset;
-                            current.q1 = offset;
-                            badge.refreshBounds();
-                            state.overridingState.s1 = offset;
-                            current.s1 = offset;
-                            badge.refreshBounds();
-                            BadgeState$State latest = state.currentState;
-                            // This runs only when f0 is not already -1. With no badge text set,
-                            // the text width is marked dirty and the badge redraws.
-                            if (latest.f0 != -1) {
-                                state.overridingState.f0 = -1;
-                                latest.f0 = -1;
-                                if (!state.isTextSet()) {
-                                    badge.textHelper.textWidthDirty = true;
-                                    badge.updateText();
-                                    badge.refreshBounds();
-                                    badge.invalidateSelf();
-                                }
-                            }
-                        }
+                        BadgeDrawable badge = tab.getOrCreateBadge();
+                        badge.setVisible(true);
+                        Context context = fragment.requireContext();
+                        context.getClass();
+                        // -4 dp is converted to pixels and rounded, and both offsets get the same
+                        // value; the badge is a dot without a number.
+                        int offset = CommonUtils2.roundToInt(DimenUtils.dpToPx(-4, context));
+                        badge.setHorizontalOffset(offset);
+                        badge.setVerticalOffset(offset);
+                        badge.clearNumber();
                     }
                 } else {
-                    TabItem tab = ((FragmentJourneyBinding) fragment.getContentBinding()).tabLayout.getTabAt(3);
+                    TabLayout.Tab tab = ((FragmentJourneyBinding) fragment.getContentBinding()).tabLayout.getTabAt(3);
+                    // The badge is detached from the tab so it stops drawing over it.
                     if (tab != null) {
-                        TabView tabView = tab.tabView;
-                        int defaultState = TabView.defaultState;
-                        // The badge is detached from its anchor before the reference is dropped so
-                        // it stops drawing over the tab.
-                        if (tabView.badgeAnchor != null) {
-                            tabView.detachBadgeFromAnchor();
-                        }
-                        tabView.badge = null;
+                        tab.removeBadge();
                     }
                 }
                 // Same steps as tab 3 above, applied to tab 1.
                 if (p0.secondTabCount > 0) {
-                    TabItem tab = ((FragmentJourneyBinding) fragment.getContentBinding()).tabLayout.getTabAt(1);
+                    TabLayout.Tab tab = ((FragmentJourneyBinding) fragment.getContentBinding()).tabLayout.getTabAt(1);
                     if (tab != null) {
-                        NavItemView badge = TabView.badgeOf(tab.tabView);
-                        if (badge != null) {
-                            TabBadgeState state = badge.state;
-                            badge.setBadgeVisible(true);
-                            Context context = fragment.requireContext();
-                            context.getClass();
-                            int offset = CommonUtils2.roundToInt(DimenUtils.dpToPx(-4, context));
-                            BadgeState$State overriding = state.overridingState;
-                            BadgeState$State current = state.currentState;
-                            overriding.q1 = offset;
-                            current.q1 = offset;
-                            badge.refreshBounds();
-                            state.overridingState.s1 = offset;
-                            current.s1 = offset;
-                            badge.refreshBounds();
-                            BadgeState$State latest = state.currentState;
-                            if (latest.f0 != -1) {
-                                state.overridingState.f0 = -1;
-                                latest.f0 = -1;
-                                if (!state.isTextSet()) {
-                                    badge.textHelper.textWidthDirty = true;
-                                    badge.updateText();
-                                    badge.refreshBounds();
-                                    badge.invalidateSelf();
-                                }
-                            }
-                        }
+                        BadgeDrawable badge = tab.getOrCreateBadge();
+                        badge.setVisible(true);
+                        Context context = fragment.requireContext();
+                        context.getClass();
+                        // -4 dp is converted to pixels and rounded, and both offsets get the same
+                        // value; the badge is a dot without a number.
+                        int offset = CommonUtils2.roundToInt(DimenUtils.dpToPx(-4, context));
+                        badge.setHorizontalOffset(offset);
+                        badge.setVerticalOffset(offset);
+                        badge.clearNumber();
                     }
                 } else {
-                    TabItem tab = ((FragmentJourneyBinding) fragment.getContentBinding()).tabLayout.getTabAt(1);
+                    TabLayout.Tab tab = ((FragmentJourneyBinding) fragment.getContentBinding()).tabLayout.getTabAt(1);
+                    // The badge is detached from the tab so it stops drawing over it.
                     if (tab != null) {
-                        TabView tabView = tab.tabView;
-                        int defaultState = TabView.defaultState;
-                        if (tabView.badgeAnchor != null) {
-                            tabView.detachBadgeFromAnchor();
-                        }
-                        tabView.badge = null;
+                        tab.removeBadge();
                     }
                 }
                 return unit;
@@ -166,7 +116,7 @@ public final class JourneyBadgeFilterCallback implements Callback6 {
                 ivFilterGender.getClass();
                 // The chosen option returns through this class with selector 2, which lands in the
                 // default branch.
-                DropdownMenuPopup.showDropdownMenu(ivFilterGender, option, null, new JourneyBadgeFilterCallback(fragment, (byte) 2));
+                DropdownMenuPopup.showDropdownMenu(ivFilterGender, option, null, picked -> (Unit) new JourneyBadgeFilterCallback(fragment, (byte) 2).invoke(picked));
                 return unit;
             default:
                 FilterOption it2 = (FilterOption) obj;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import androidx.lifecycle.MutableLiveData;
 import com.teltezo.aircraft.common.base.BaseListViewModel;
 import com.teltezo.aircraft.ui.home_tab.profile.like.page.LikePageFragment;
 import kotlin.Unit;
 
-public final class LikeListObserver implements uv3 {
+public final class LikeListObserver implements Observer {
     public final MutableLiveData liveData;
     public final LikePageFragment fragment;
 

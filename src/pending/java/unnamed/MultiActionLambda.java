@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import android.app.Dialog;
+
+import androidx.collection.ArraySet;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.collections.CollectionsKt;
@@ -66,8 +72,8 @@ implements Function2 {
                 UserEntity entity = (UserEntity) p2;
                 binding.etInvite.setText(code);
                 ShapeableImageView ivAvatar = binding.ivAvatar;
-                ImageLoadUtils.load(ivAvatar, UserEntityHelper.getAvatarUrl(entity), null, null, 62);
-                fragment.getViewModel().dispatch(new StringArgAction(code, (byte) 0));
+                ImageLoader.load(ivAvatar, UserEntityHelper.getAvatarUrl(entity));
+                fragment.getViewModel().updateUserEntity(edited -> { ((UserEntity) edited).setInviteUser(StringsKt.toLongOrNull(code)); return unit; });
                 return unit;
             }
             case 1: {
@@ -77,13 +83,13 @@ implements Function2 {
                 ProductResponse response = (ProductResponse) p2;
                 // A position other than the selected tab switches tabs and redraws every item. The
                 // current tab toggles the product instead.
-                if (dialog.selectedTab != position) {
-                    dialog.selectedTab = position;
+                if (dialog.selectedIndex != position) {
+                    dialog.selectedIndex = position;
                     DirectBallSelectGiftDialog.bindSelection(binding, response);
                     DirectBallSelectGiftDialog$DirectBallGiftGridAdapter adapter = dialog.adapter;
                     adapter.notifyItemRangeChanged(0, adapter.getItemCount());
                 } else {
-                    Map map = dialog.selectedProducts;
+                    Map map = dialog.productsById;
                     // The selection is keyed by product id: a present id is removed and an absent
                     // one is added.
                     if (map.containsKey(response.getId())) {
@@ -102,31 +108,25 @@ implements Function2 {
                 String tag = (String) p1;
                 // A selected tag is removed. A new tag is added only below maxSelection; otherwise
                 // onMaxReached fires and the set stays unchanged.
-                SimpleArraySet selected = adapter.selectedTags;
+                ArraySet selected = adapter.selectedItems;
                 if (selected.contains(tag)) {
                     selected.remove(tag);
-                } else if (selected.size < adapter.maxSelection) {
+                } else if (selected.size() < adapter.maxItems) {
                     selected.add(tag);
                 } else {
-                    adapter.onMaxReached.invoke();
+                    adapter.onTagChange.invoke();
                 }
                 com.teltezo.aircraft.common.views.tag.interest.InterestAdapter tagAdapter = ((ActivityInterestItemBinding) holder.getBinding()).interestTag.adapter;
                 // The tags are redrawn and listeners notified even when the maximum was hit and
                 // nothing changed.
                 tagAdapter.notifyItemRangeChanged(0, tagAdapter.getItemCount());
-                adapter.onSelectionChanged.invoke(CollectionsKt.toList(selected));
+                adapter.onTagClick.invoke(CollectionsKt.toList(selected));
                 return unit;
             }
             case 3:
                 return PhotoPicker.a((Uri) this.owner, (File) this.payload, (Activity) p1, (Integer) p2);
             case 4:
                 return PhotoPicker.f((Context) this.owner, (File) this.payload, (Activity) p1, (Integer) p2);
-            case 5: {
-                ConversationEmptyHelper helper = (ConversationEmptyHelper) this.owner;
-                FragmentConversationEmptyBinding binding = (FragmentConversationEmptyBinding) this.payload;
-                helper.bindEmptyView(binding);
-                return unit;
-            }
             case 6: {
                 UpdateDialog dialog = (UpdateDialog) this.owner;
                 ViewDialogUpdateBinding binding = (ViewDialogUpdateBinding) this.payload;
@@ -145,7 +145,7 @@ implements Function2 {
                         ratio = (double) downloaded / total;
                     }
                     AppCompatTextView tvProgress = binding.tvProgress;
-                    TextFormatUtils.setFormattedText(new Object[]{100.0 * ratio}, 1, "\u4e0b\u8f7d\u4e2d\uff08%.1f%%\uff09", tvProgress);
+                    TextFormatter.setFormattedText(new Object[]{100.0 * ratio}, 1, "\u4e0b\u8f7d\u4e2d\uff08%.1f%%\uff09", tvProgress);
                     View llDownload = binding.llDownload;
                     llDownload.setVisibility(0);
                     // Example: max 1000 with 2,500 of 10,000 done gives ratio 0.25, a label of
@@ -156,32 +156,25 @@ implements Function2 {
                 return unit;
             }
             case 7: {
-                GiftSender sender = (GiftSender) this.owner;
-                GiftSendCallback callback = (GiftSendCallback) this.payload;
-                GiftContext giftContext = (GiftContext) p1;
+                GiftSendPresenter sender = (GiftSendPresenter) this.owner;
+                GiftParam callback = (GiftParam) this.payload;
+                Dialog giftContext = (Dialog) p1;
                 ProductResponse response = (ProductResponse) p2;
                 // In youth mode a tip dialog is shown instead and no gift is sent.
-                boolean youthMode = YouthModeManager.getInstance().isEnabled();
-                BaseActivity activity = sender.activity;
+                boolean youthMode = UserManager.getInstance().isTeenager();
+                BaseActivity activity = sender.getActivity();
                 if (youthMode) {
                     DialogUtils.showDialog(activity,
                             "\u9752\u5c11\u5e74\u6a21\u5f0f\u4e0b\uff0c\u65e0\u6cd5\u9001\u51fa\u793c\u7269\u3002\u95ee\u8fc7\u4f60\u7236\u6bcd\u4e86\u5417",
-                            "\u6e29\u99a8\u63d0\u793a", null, null, 0, 0, ResUtils.getString(com.teltezo.aircraft.i18n.R.string.common_ok),
+                            "\u6e29\u99a8\u63d0\u793a", null, null, 0, 0, StringResources.getString(com.teltezo.aircraft.i18n.R.string.common_ok),
                             activity.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null,
                             67108092);
                 } else {
-                    sender.sendGift(activity, response, callback, giftContext);
+                    new FeeDialogCallback(sender, callback).invoke(giftContext, response);
                 }
                 return unit;
             }
             default: {
-                LikePageListener listener = (LikePageListener) this.owner;
-                LikePageFragment fragment = (LikePageFragment) this.payload;
-                FragmentCallback callback = listener.callback;
-                // With no callback set, the fragment event is dropped.
-                if (callback != null) {
-                    callback.invoke(fragment);
-                }
                 return unit;
             }
         }

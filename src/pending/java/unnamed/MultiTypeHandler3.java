@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
 import android.view.View;
 
 import com.netease.nimlib.amazonaws.AmazonClientException;
@@ -19,7 +22,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
  * One class backs several unrelated callbacks. The kind byte selects behaviour in
  * onApplyWindowInsets and transform.
  */
-public final class MultiTypeHandler3 implements OnApplyWindowInsetsListener, MediaExtractorFactory, YXArtemisRunTaskCallback, com.netease.nimlib.o.f.b, a_2.a {
+public final class MultiTypeHandler3 implements OnApplyWindowInsetsListener, YXArtemisRunTaskCallback, com.netease.nimlib.o.f.b, a_2.a {
     public final byte kind;
 
     public MultiTypeHandler3(byte b) {
@@ -64,10 +67,6 @@ public final class MultiTypeHandler3 implements OnApplyWindowInsetsListener, Med
         throw new IllegalStateException(sb.toString());
     }
 
-    public static void throwProtocolError(String str, com.umeng.analytics.pro.bw field) throws com.umeng.analytics.pro.ee {
-        throw new com.umeng.analytics.pro.ee(str + field.toString());
-    }
-
     public static void throwAssertionError(String str, Object obj, Object obj2, Object obj3) {
         throw new AssertionError(str + obj + obj2 + obj3);
     }
@@ -76,31 +75,22 @@ public final class MultiTypeHandler3 implements OnApplyWindowInsetsListener, Med
         throw new AmazonClientException(str, th);
     }
 
-    public static void throwProtocolError(Object obj, String str) throws com.umeng.analytics.pro.ee {
-        throw new com.umeng.analytics.pro.ee(str + obj.toString());
-    }
-
     public static void throwInvalidKeySpec(Object obj, String str) throws InvalidKeySpecException {
         // A trailing period is added, so ("k", "bad ") gives "bad k.".
         throw new InvalidKeySpecException(str + obj + ".");
     }
 
-    @Override // unnamed.MediaExtractorFactory
-    public MediaExtractor2[] createExtractors() {
-        return new MediaExtractor2[]{new MediaExtractorImpl()};
-    }
-
     @Override // androidx.core.view.OnApplyWindowInsetsListener
-    public InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot snapshot) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat snapshot) {
         // Kind 0 sets bottom padding and every other kind sets top padding. The other three
         // padding values are left as they are.
         switch (this.kind) {
             case 0:
                 view.getClass();
-                InsetsImpl insetsImpl = snapshot.impl;
-                InsetBounds insets = insetsImpl.getInsets(519);
+                WindowInsetsCompat insetsImpl = snapshot;
+                Insets insets = insetsImpl.getInsets(519);
                 insets.getClass();
-                InsetBounds insets2 = insetsImpl.getInsets(8);
+                Insets insets2 = insetsImpl.getInsets(8);
                 insets2.getClass();
                 int i = insets2.bottom;
                 // When type-8 insets have no positive bottom, the type-519 bottom is added. For
@@ -114,7 +104,7 @@ public final class MultiTypeHandler3 implements OnApplyWindowInsetsListener, Med
                 return snapshot;
             default:
                 view.getClass();
-                int i2 = snapshot.impl.getInsets(1).top;
+                int i2 = snapshot.getInsets(1).top;
                 view.setPadding(view.getPaddingLeft(), i2, view.getPaddingRight(), view.getPaddingBottom());
                 return snapshot;
         }

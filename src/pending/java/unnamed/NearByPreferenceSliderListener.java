@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.slider.RangeSlider;
+
 import com.teltezo.aircraft.ui.home_tab.swipe.preference.NearByPreferenceActivity;
 import com.teltezo.aircraft.ui.home_tab.swipe.preference.NearByPreferenceViewModel;
 
@@ -7,7 +9,7 @@ import com.teltezo.aircraft.ui.home_tab.swipe.preference.NearByPreferenceViewMod
  * One class serves two sliders: type 0 sends the raw min and max values, and any other type sends
  * a distance range.
  */
-public final class NearByPreferenceSliderListener implements SliderChangeListener {
+public final class NearByPreferenceSliderListener implements RangeSlider.OnChangeListener {
     public final NearByPreferenceActivity activity;
     public final byte type;
 
@@ -18,8 +20,8 @@ public final class NearByPreferenceSliderListener implements SliderChangeListene
     }
 
     @Override
-    public void onValueChange(com.google.android.material.slider.b slider, boolean fromUser) {
-        com.google.android.material.slider.c value = (com.google.android.material.slider.c) slider;
+    public void onValueChange(RangeSlider slider, float changed, boolean fromUser) {
+        RangeSlider value = slider;
         switch (type) {
             case 0:
                 int[] distanceSteps = NearByPreferenceActivity.DISTANCE_STEPS;
@@ -37,8 +39,8 @@ public final class NearByPreferenceSliderListener implements SliderChangeListene
                 if (fromUser) {
                     // Slider values are step indices, converted to int before they index
                     // DISTANCE_STEPS.
-                    int start = MiscUtils.safeFloatToInt(((Number) value.getValues().get(0)).floatValue());
-                    int end = MiscUtils.safeFloatToInt(((Number) value.getValues().get(1)).floatValue());
+                    int start = (int) ((Number) value.getValues().get(0)).floatValue();
+                    int end = (int) ((Number) value.getValues().get(1)).floatValue();
                     // The outermost slider positions mean "no limit".
                     int startMeter = start == 0 ? 0 : distanceSteps[start];
                     // Position 20 is the far end. For example, start 3 and end 20 give

@@ -3,8 +3,10 @@ package unnamed;
 import android.opengl.EGLSurface;
 import android.view.Surface;
 
+import androidx.camera.core.SurfaceOutput;
+
 public final class OutputTarget {
-    public final OutputRequest surfaceOutput;
+    public final SurfaceOutput surfaceOutput;
     public final Surface surface;
     public final int width;
     public final int height;
@@ -14,7 +16,7 @@ public final class OutputTarget {
      */
     public boolean initialized;
 
-    public OutputTarget(OutputRequest outputRequest, Surface surface, int n, int n2, EGLSurface eGLSurface) {
+    public OutputTarget(SurfaceOutput outputRequest, Surface surface, int n, int n2, EGLSurface eGLSurface) {
         this.surfaceOutput = outputRequest;
         this.surface = surface;
         this.width = n;
@@ -47,8 +49,8 @@ public final class OutputTarget {
         // Each field is folded in with the usual 31 multiplier, in the same field order as equals.
         int n = this.surfaceOutput.hashCode() * 31;
         int n2 = (this.surface.hashCode() + n) * 31;
-        int n3 = HashHelper.combine(this.width, n2, 31);
-        int n4 = HashHelper.combine(this.height, n3, 31);
+        int n3 = Strings.combine(n2, 31, this.width);
+        int n4 = Strings.combine(n3, 31, this.height);
         return this.eglSurface.hashCode() + n4;
     }
 
@@ -59,7 +61,7 @@ public final class OutputTarget {
         stringBuilder.append(", surface=");
         stringBuilder.append(this.surface);
         stringBuilder.append(", width=");
-        BuilderHelper.appendIntPair(this.width, this.height, ", height=", ", eglSurface=", stringBuilder);
+        ContinuationUtils.appendIntFields(this.width, this.height, ", height=", ", eglSurface=", stringBuilder);
         return stringBuilder.append(this.eglSurface).append(")").toString();
     }
 }

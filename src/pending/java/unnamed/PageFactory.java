@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import android.graphics.Typeface;
 import android.os.Build;
 import androidx.core.os.BundleKt;
@@ -56,26 +58,6 @@ public final class PageFactory implements Function0 {
         byte b2 = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (b2) {
-            case 0:
-                // Case 0 returns a list of l25 combinations. Every entry starts with a PRIV
-                // S1080P_16_9 item. The others add a 1440P, UHD or YUV item, and list order is
-                // kept as built.
-                ArrayList arrayList = new ArrayList();
-                l25 combination = new l25();
-                TextHelper.addRequestPair(combination, x44.e(o25.PRIV, m25.S1080P_16_9, p25.e), o25.PRIV, m25.S1080P_16_9, p25.e);
-                l25 combination2 = TextHelper.addItem(arrayList, combination);
-                combination2.a(x44.e(o25.PRIV, m25.S1080P_16_9, p25.e));
-                combination2.a(x44.e(o25.PRIV, m25.S1440P_16_9, p25.e));
-                arrayList.add(combination2);
-                l25 combination3 = new l25();
-                combination3.a(x44.e(o25.PRIV, m25.S1080P_16_9, p25.e));
-                combination3.a(x44.e(o25.PRIV, m25.UHD, p25.e));
-                arrayList.add(combination3);
-                l25 combination4 = new l25();
-                combination4.a(x44.e(o25.PRIV, m25.S1080P_16_9, p25.e));
-                TextHelper.addRequestPair(combination4, x44.e(o25.YUV, m25.S1080P_16_9, p25.e), o25.PRIV, m25.S1080P_16_9, p25.e);
-                arrayList.add(combination4);
-                return arrayList;
             case 1:
                 int certMode = HighCertProcessActivity.DEFAULT_MODE;
                 return new HighCertProcessAdapter();
@@ -87,21 +69,21 @@ public final class PageFactory implements Function0 {
                 UserManager.getInstance().userStorage.putString("TeenagerPassword", "");
                 return unit;
             case 3:
-                StringHolder holder = new StringHolder();
-                holder.value = "";
+                Ref.ObjectRef holder = new Ref.ObjectRef();
+                holder.element = "";
                 return holder;
             case 4:
                 // The three header actions are cases 5, 6 and 7. Each opens InboxDetailActivity
                 // and differs only in its string extra: praise, comment or giftFeedback.
                 return new InboxHeaderAdapter(new PageFactory((byte) 5), new PageFactory((byte) 6), new PageFactory((byte) 7));
             case 5:
-                ByteEncoder.startActivity(BundleKt.bundleOf(new Pair("String", "praise")), InboxDetailActivity.class);
+                Navigator.startActivity(BundleKt.bundleOf(new Pair("String", "praise")), InboxDetailActivity.class);
                 return unit;
             case 6:
-                ByteEncoder.startActivity(BundleKt.bundleOf(new Pair("String", "comment")), InboxDetailActivity.class);
+                Navigator.startActivity(BundleKt.bundleOf(new Pair("String", "comment")), InboxDetailActivity.class);
                 return unit;
             case 7:
-                ByteEncoder.startActivity(BundleKt.bundleOf(new Pair("String", "giftFeedback")), InboxDetailActivity.class);
+                Navigator.startActivity(BundleKt.bundleOf(new Pair("String", "giftFeedback")), InboxDetailActivity.class);
                 return unit;
             case 8:
                 return unit;
@@ -114,8 +96,6 @@ public final class PageFactory implements Function0 {
             case 11:
                 int inviteMode = InviteActivity.DEFAULT_MODE;
                 return new InviteAdapter(new DiffCallback((byte) 1));
-            case 12:
-                return new PageDefaults();
             case 13:
                 int addState = JourneyAddActivity.INITIAL_STATE;
                 return new JourneyAddAdapter(new DiffCallback((byte) 1));
@@ -123,7 +103,7 @@ public final class PageFactory implements Function0 {
                 int detailFlags = JourneyDetailActivity.DEFAULT_FLAGS;
                 // Cases 14 and 17 both open AvatarActivity with the current user id and a Boolean
                 // extra of false.
-                ByteEncoder.startActivity(BundleKt.bundleOf(new Pair("Long", UserSession.getUserId()), new Pair("Boolean", Boolean.FALSE)), AvatarActivity.class);
+                Navigator.startActivity(BundleKt.bundleOf(new Pair("Long", UserSession.getUserId()), new Pair("Boolean", Boolean.FALSE)), AvatarActivity.class);
                 return unit;
             case 15:
                 int detailFlags2 = JourneyDetailActivity.DEFAULT_FLAGS;
@@ -132,22 +112,8 @@ public final class PageFactory implements Function0 {
                 int locationCode = JourneyLocationActivity.DEFAULT_CODE;
                 return new JourneyLocationAdapter();
             case 17:
-                ByteEncoder.startActivity(BundleKt.bundleOf(new Pair("Long", UserSession.getUserId()), new Pair("Boolean", Boolean.FALSE)), AvatarActivity.class);
+                Navigator.startActivity(BundleKt.bundleOf(new Pair("Long", UserSession.getUserId()), new Pair("Boolean", Boolean.FALSE)), AvatarActivity.class);
                 return unit;
-            case 18:
-                int journeyValue = JourneyView.DEFAULT_VALUE;
-                // Only item clicks are wired, through AdapterActions kind 21. Long click, reply,
-                // like and more stay null, and the page size is 5.
-                AdapterActions actions = new AdapterActions((byte) 21);
-                CommentMergeFunction mergeFunction = new CommentMergeFunction(false);
-                CommentChildAdapter adapter = new CommentChildAdapter(mergeFunction);
-                adapter.clickCallback = actions;
-                adapter.longClickCallback = null;
-                adapter.replyCallback = null;
-                adapter.likeCallback = null;
-                adapter.moreCallback = null;
-                adapter.pageSize = 5;
-                return adapter;
             case 19:
                 int journeyValue2 = JourneyView.DEFAULT_VALUE;
                 JourneyViewImageAdapter journeyViewImageAdapter = new JourneyViewImageAdapter();
@@ -155,29 +121,22 @@ public final class PageFactory implements Function0 {
                 // from creation.
                 journeyViewImageAdapter.journeyResponse = new JourneyResponse(null, null, false, null, null, 0, null, null, null, null, 0L, 0L, 0L, null, null, 0, 0, null, null, null, 0, null, 0L, null, null, null, null, null, 0, 0, false, 0, 0, false, null, 0, 0.0d, 0, 0, 0, 0, -1, 511, null);
                 return journeyViewImageAdapter;
-            case 20:
-                xb2 config = new xb2();
-                config.h = false;
-                return new wb2(config);
             case 21:
                 // Returns a Boolean rather than unit. It is true only when Build.BRAND is exactly
                 // "google", and the match is case-sensitive.
                 return Build.BRAND.equals("google");
             case 22:
-                int labelFlag = LabelInputView.DEFAULT_FLAG;
                 // Cases 22 and 23 differ only in the flag passed to TagAdapter.
                 return new TagAdapter(true);
             case 23:
-                int labelFlag2 = LabelInputView.DEFAULT_FLAG;
                 return new TagAdapter(false);
             case 24:
                 int levelValue = LevelActivity.DEFAULT_VALUE;
                 // Case 24 opens SettingsActivity with a Boolean extra of false.
-                ByteEncoder.startActivity(BundleKt.bundleOf(new Pair("Boolean", Boolean.FALSE)), SettingsActivity.class);
+                Navigator.startActivity(BundleKt.bundleOf(new Pair("Boolean", Boolean.FALSE)), SettingsActivity.class);
                 return unit;
             case 25:
-                int levelImageFlag = LevelImageView.defaultFlag;
-                WaitsAircraftApp.runAction(AppContextHolder.getApp(), 2);
+                WaitsAircraftApp.runAction(ByteEncoder.getApp(), 2);
                 return unit;
             case 26:
                 // Two styled parts: the heading at size 16 in bold and the prompt at size 14 in
@@ -186,12 +145,12 @@ public final class PageFactory implements Function0 {
                 spans.append("遇见附近的高质量人类");
                 spans.setFontSize(16, true);
                 spans.setTypeface(Typeface.DEFAULT_BOLD);
-                spans.setForegroundColor(AppContextHolder.getApp().getColor(R.color.color_e6e6e8f2));
+                spans.setForegroundColor(ByteEncoder.getApp().getColor(R.color.color_e6e6e8f2));
                 spans.appendLine();
                 spans.append("开启位置，为你推荐附近用户");
                 spans.setFontSize(14, true);
                 spans.setTypeface(Typeface.DEFAULT);
-                spans.setForegroundColor(AppContextHolder.getApp().getColor(R.color.color_66e6e8f2));
+                spans.setForegroundColor(ByteEncoder.getApp().getColor(R.color.color_66e6e8f2));
                 return spans.create();
             case 27:
                 return unit;

@@ -95,17 +95,6 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new AliVerifyFinishResponse(source.readString(), source.readLong());
             case 9:
                 return new AliVerifyRealIdApplyBody(source.readString(), source.readString(), source.readString());
-            case 10:
-                AoiItem aoiItem = new AoiItem();
-                aoiItem.V = source.readString();
-                aoiItem.W = source.readString();
-                aoiItem.X = source.readString();
-                // LatLonPoint's class loader is passed so the nested Parcelable can be resolved.
-                aoiItem.Y = (LatLonPoint) source.readParcelable(LatLonPoint.class.getClassLoader());
-                aoiItem.Z = source.readFloat();
-                aoiItem.a0 = source.readFloat();
-                aoiItem.b0 = source.readString();
-                return aoiItem;
             case 11:
                 return new AppStartResponse(source.readLong());
             case 12:
@@ -138,73 +127,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 // The last long comes after both lists in the stream.
                 return new AwardInviteResponse(inviteIds, readLong2, inviter, invitedUsers, source.readLong());
-            case 14:
-                BadgeState.State state = new BadgeState.State(0);
-                state.d0 = 255;
-                state.f0 = -2;
-                state.g0 = -2;
-                state.h0 = -2;
-                state.n1 = Boolean.TRUE;
-                // The Integer, Boolean and Locale fields below go through readSerializable, so a
-                // null that was written reads back as null. Each cast throws ClassCastException if
-                // the stream holds another type at that spot.
-                state.V = source.readInt();
-                state.W = (Integer) source.readSerializable();
-                state.X = (Integer) source.readSerializable();
-                state.Y = (Integer) source.readSerializable();
-                state.Z = (Integer) source.readSerializable();
-                state.a0 = (Integer) source.readSerializable();
-                state.b0 = (Integer) source.readSerializable();
-                state.c0 = (Integer) source.readSerializable();
-                state.d0 = source.readInt();
-                state.e0 = source.readString();
-                state.f0 = source.readInt();
-                state.g0 = source.readInt();
-                state.h0 = source.readInt();
-                state.j0 = source.readString();
-                state.k0 = source.readString();
-                state.A0 = source.readInt();
-                state.a1 = (Integer) source.readSerializable();
-                state.o1 = (Integer) source.readSerializable();
-                state.p1 = (Integer) source.readSerializable();
-                state.q1 = (Integer) source.readSerializable();
-                state.r1 = (Integer) source.readSerializable();
-                state.s1 = (Integer) source.readSerializable();
-                state.t1 = (Integer) source.readSerializable();
-                state.w1 = (Integer) source.readSerializable();
-                state.u1 = (Integer) source.readSerializable();
-                state.v1 = (Integer) source.readSerializable();
-                state.n1 = (Boolean) source.readSerializable();
-                // i0 is read between n1 and x1 because that is its position in the written stream,
-                // not its place in name order.
-                state.i0 = (Locale) source.readSerializable();
-                state.x1 = (Boolean) source.readSerializable();
-                state.y1 = (Integer) source.readSerializable();
-                return state;
             case 15:
                 return new BaseErrorResponse(source.readString(), source.readString());
             case 16:
                 // The UserEntity is optional: a flag of 0 means null, and otherwise the user's
                 // fields follow inline.
                 return new BlacklistResponse(source.readString(), source.readString(), source.readInt() == 0 ? null : (UserEntity) UserEntity.CREATOR.createFromParcel(source));
-            case 17:
-                Business business = new Business();
-                business.V = source.readString();
-                business.W = source.readString();
-                business.X = source.readString();
-                business.Y = source.readString();
-                business.Z = source.readString();
-                business.a0 = source.readString();
-                business.b0 = source.readString();
-                business.c0 = source.readString();
-                business.d0 = source.readString();
-                business.e0 = source.readString();
-                return business;
-            case 18:
-                BusinessArea businessArea = new BusinessArea();
-                businessArea.V = (LatLonPoint) source.readParcelable(LatLonPoint.class.getClassLoader());
-                businessArea.W = source.readString();
-                return businessArea;
             case 19:
                 return new CashRequestBody(source.readInt(), source.readString(), source.readString());
             case 20:

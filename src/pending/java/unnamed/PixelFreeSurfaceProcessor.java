@@ -14,6 +14,10 @@ import android.util.Log;
 import android.util.Size;
 import android.view.Surface;
 
+import androidx.camera.core.ProcessingException;
+import androidx.camera.core.SurfaceOutput;
+import androidx.camera.core.SurfaceProcessor;
+import androidx.camera.core.SurfaceRequest;
 import com.hapi.pixelfree.PixelFree;
 import com.teltezo.aircraft.WaitsAircraftApp;
 
@@ -28,13 +32,13 @@ import java.util.concurrent.CountDownLatch;
  * PixelFree result, and then drawn to every registered output surface. The GL calls here assume
  * the context from ensureEglContext is current on the calling thread.
  */
-public final class PixelFreeSurfaceProcessor implements MessageVisitor, SurfaceTexture.OnFrameAvailableListener {
+public final class PixelFreeSurfaceProcessor implements SurfaceProcessor, SurfaceTexture.OnFrameAvailableListener {
     public final WaitsAircraftApp dispatchHelper;
     public final TaskDispatcher2 target;
     public final PixelFree pixelFree;
     public final HandlerThread processingThread;
     public final Handler processingHandler;
-    public CodecListener eglEnvironment;
+    public EglEnvironment eglEnvironment;
     public final FrameHandler frameHandler;
     /**
      * SurfaceTextures already released; onFrameAvailable drops callbacks that still arrive for
@@ -96,11 +100,10 @@ public final class PixelFreeSurfaceProcessor implements MessageVisitor, SurfaceT
     }
 
     // Makes the offscreen EGL context current; on first use it is created together with the shader programs and the PixelFree engine.
-    public final CodecListener ensureEglContext() throws InterruptedException {
-        CodecListener cl = eglEnvironment;
+    public final EglEnvironment ensureEglContext() throws InterruptedException {
+        EglEnvironment cl = eglEnvironment;
         if (cl == null) {
-            Object placeholder = CodecListener.PLACEHOLDER;
-            CodecListener eglContext_thread = new CodecListener((byte) 13, false);
+            EglEnvironment eglContext_thread = new EglEnvironment();
             EGLDisplay eGLDisplay = EGL14.EGL_NO_DISPLAY;
             eglContext_thread.display = eGLDisplay;
             EGLContext eGLContext = EGL14.EGL_NO_CONTEXT;
@@ -251,7 +254,7 @@ public final class PixelFreeSurfaceProcessor implements MessageVisitor, SurfaceT
 
     // Copies the camera frame into the intermediate buffer, lets PixelFree process it and draws the result to every output.
     public final void renderFrame(FrameInput frameInput) throws InterruptedException {
-        CodecListener codecListenerEnsureEglContext = ensureEglContext();
+        EglEnvironment codecListenerEnsureEglContext = ensureEglContext();
         EGLSurface eGLSurface = (EGLSurface) codecListenerEnsureEglContext.surface;
         if (!EGL14.eglMakeCurrent((EGLDisplay) codecListenerEnsureEglContext.display, eGLSurface, eGLSurface, (EGLContext) codecListenerEnsureEglContext.context)) {
             MultiTypeHandler.throwIllegalArgument("eglMakeCurrent failed");
@@ -354,11 +357,11 @@ public final class PixelFreeSurfaceProcessor implements MessageVisitor, SurfaceT
         while (it.hasNext()) {
             OutputTarget output = (OutputTarget) it.next();
             // Pending outputs are removed here and never drawn again.
-            if (output.pending) {
+            if (output.initialized) {
                 it.remove();
                 continue;
             }
-            CodecListener codecListener = this.eglEnvironment;
+            EglEnvironment codecListener = this.eglEnvironment;
             if (codecListener == null) {
                 continue;
             }
@@ -373,7 +376,7 @@ public final class PixelFreeSurfaceProcessor implements MessageVisitor, SurfaceT
             GLES20.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
             GLES20.glClear(16384);
             // Filled for each output from identityMatrix before drawing.
-            output.outputSurface.updateTransformMatrix(this.outputMatrix, this.identityMatrix, true);
+            output.surfaceOutput.updateTransformMatrix(this.outputMatrix, this.identityMatrix, true);
             TextureProgram textureProgram = this.textureProgram;
             if (textureProgram != null) {
                 float[] outMatrix = this.outputMatrix;
@@ -402,7 +405,7 @@ public final class PixelFreeSurfaceProcessor implements MessageVisitor, SurfaceT
         }
         // Makes the pbuffer current again, so later GL calls such as the texture delete in
         // releaseInput do not run against an output window surface.
-        CodecListener codecListener2 = this.eglEnvironment;
+        EglEnvironment codecListener2 = this.eglEnvironment;
         if (codecListener2 != null) {
             EGLSurface eGLSurface4 = (EGLSurface) codecListener2.surface;
             if (!EGL14.eglMakeCurrent((EGLDisplay) codecListener2.display, eGLSurface4, eGLSurface4, (EGLContext) codecListener2.context)) {
@@ -416,12 +419,12 @@ public final class PixelFreeSurfaceProcessor implements MessageVisitor, SurfaceT
      * context's config. Any failure goes to errorHandler, is kept in pendingError if none is
      * pending, and is rethrown as ProcessingException.
      */
-    @Override // unnamed.MessageVisitor
-    public final void visitRequest(SurfaceOutput surfaceOutput) throws ProcessingException {
+    @Override // androidx.camera.core.SurfaceProcessor
+    public final void onOutputSurface(SurfaceOutput surfaceOutput) throws ProcessingException {
         try {
-            CodecListener codecListenerEnsureEglContext = ensureEglContext();
-            Size size = surfaceOutput.size;
-            Surface surfaceProvideSurface = surfaceOutput.provideSurface(this.frameHandler, new ReleaseCallback2(this, (byte) 4));
+            EglEnvironment codecListenerEnsureEglContext = ensureEglContext();
+            Size size = surfaceOutput.getSize();
+            Surface surfaceProvideSurface = surfaceOutput.getSurface(this.frameHandler, new ReleaseCallback2(this, (byte) 4));
             int width = size.getWidth();
             int height = size.getHeight();
             int[] surfaceAttrs = {12344};
@@ -464,9 +467,9 @@ public final class PixelFreeSurfaceProcessor implements MessageVisitor, SurfaceT
             }
             // On a render failure the frame is closed and its channel still gets onFrameDone, so
             // the frame is finished even when nothing was drawn.
-            Frame frame = frameInput.frame;
-            frame.close();
-            frame.outputChannel.onFrameDone(null);
+            SurfaceRequest frame = frameInput.frame;
+            // invalidate is both steps: willNotProvideSurface, then the request for a new surface.
+            frame.invalidate();
         }
     }
 
@@ -474,8 +477,8 @@ public final class PixelFreeSurfaceProcessor implements MessageVisitor, SurfaceT
      * Accepts a new camera frame. If an earlier error is pending, it is cleared and reported, and
      * only this frame is rejected; the next frame is handled normally.
      */
-    @Override // unnamed.MessageVisitor
-    public final void visitResponse(Frame frame) throws ProcessingException {
+    @Override // androidx.camera.core.SurfaceProcessor
+    public final void onInputSurface(SurfaceRequest frame) throws ProcessingException {
         Throwable th = this.pendingError;
         if (th == null) {
             try {
@@ -492,7 +495,7 @@ public final class PixelFreeSurfaceProcessor implements MessageVisitor, SurfaceT
                 GLES20.glTexParameteri(36197, 10243, 33071);
                 GLES20.glBindTexture(36197, 0);
                 int textureId = textures[0];
-                Size size = frame.size;
+                Size size = frame.getResolution();
                 SurfaceTexture surfaceTexture = new SurfaceTexture(textureId);
                 // The producer writes buffers at the frame size.
                 surfaceTexture.setDefaultBufferSize(size.getWidth(), size.getHeight());
@@ -503,7 +506,7 @@ public final class PixelFreeSurfaceProcessor implements MessageVisitor, SurfaceT
                 // Replacing currentInput makes onFrameAvailable ignore the previous input.
                 this.currentInput = frameInput;
                 SurfaceCallback surfaceCallback = new SurfaceCallback(this, frameInput, (byte) 3);
-                frame.attach(surface, this.frameHandler, surfaceCallback);
+                frame.provideSurface(surface, this.frameHandler, surfaceCallback);
                 return;
             } catch (Throwable th2) {
                 CameraActivityCallback cameraActivityCallback = this.errorHandler;

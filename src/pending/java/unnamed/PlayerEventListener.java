@@ -1,25 +1,36 @@
 package unnamed;
 
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+
 import java.util.List;
 
 /**
  * Every callback has an empty default body, so implementers override only the events they care
  * about. Events that are not overridden are ignored without error.
  */
-public interface PlayerEventListener {
+public interface PlayerEventListener extends Player.Listener {
     default void onAudioSessionIdChanged(int audioSessionId) {
     }
 
-    default void onAvailableCommandsChanged(PlayerCommands availableCommands) {
+    default void onAvailableCommandsChanged(Player.Commands availableCommands) {
     }
 
-    default void onCues(CueGroupData cues) {
+    default void onCues(CueGroup cues) {
     }
 
     default void onCuesList(List cuesGroups) {
     }
 
-    default void onDeviceInfoChanged(PlayerInfo deviceInfo) {
+    default void onDeviceInfoChanged(DeviceInfo deviceInfo) {
     }
 
     default void onDeviceVolumeChanged(int volume) {
@@ -29,7 +40,7 @@ public interface PlayerEventListener {
      * Gets the player together with the batch of events, so one handler can react to several
      * changes at once.
      */
-    default void onEvents(PlayerHandle player, PlayerEvents events) {
+    default void onEvents(Player player, Player.Events events) {
     }
 
     default void onIsLoadingChanged(boolean isLoading) {
@@ -45,19 +56,19 @@ public interface PlayerEventListener {
     default void onLoadingChanged(boolean isLoading) {
     }
 
-    default void onMediaItemTransition(MediaItemData mediaItem, int reason) {
+    default void onMediaItemTransition(MediaItem mediaItem, int reason) {
     }
 
-    default void onMediaMetadataChanged(MediaDetails mediaMetadata) {
+    default void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
     }
 
-    default void onMetadata(PlayerInfo metadata) {
+    default void onMetadata(Metadata metadata) {
     }
 
     default void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {
     }
 
-    default void onPlaybackParametersChanged(PlaybackSettings playbackParameters) {
+    default void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
     }
 
     default void onPlaybackStateChanged(int playbackState) {
@@ -66,19 +77,19 @@ public interface PlayerEventListener {
     default void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {
     }
 
-    default void onPlayerError(PlayerError error) {
+    default void onPlayerError(PlaybackException error) {
     }
 
-    default void onPlayerErrorChanged(PlayerErrorInfo error) {
+    default void onPlayerErrorChanged(PlaybackException error) {
     }
 
-    default void onPlaylistMetadataChanged(PlaylistDetails mediaMetadata) {
+    default void onPlaylistMetadataChanged(MediaMetadata mediaMetadata) {
     }
 
     /**
      * Both the old and the new position are passed, so a listener can compare them.
      */
-    default void onPositionDiscontinuity(int reason, PlayerPosition oldPosition, PlayerPosition newPosition) {
+    default void onPositionDiscontinuity(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition) {
     }
 
     default void onRenderedFirstFrame() {
@@ -90,13 +101,13 @@ public interface PlayerEventListener {
     default void onSurfaceSizeChanged(float surfaceSize) {
     }
 
-    default void onTimelineChanged(TimelineData timeline, int reason) {
+    default void onTimelineChanged(Timeline timeline, int reason) {
     }
 
     default void onTracksChanged(TrackInfo tracks) {
     }
 
-    default void onVideoSizeChanged(VideoSizeInfo videoSize) {
+    default void onVideoSizeChanged(VideoSize videoSize) {
     }
 
     default void onVideoSizeUpdated(int width, int height) {

@@ -9,6 +9,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ClipboardUtils;
+
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
 import com.teltezo.aircraft.common.http.response.NearByResponse;
@@ -79,7 +81,7 @@ public final class SwipeCardCallbacks implements NearByCallback {
     public void showTitle(String title) {
         FragmentActivity requireActivity = this.fragment.requireActivity();
         requireActivity.getClass();
-        ThreadChecks.showTitle(requireActivity, title);
+        ToastUtils2.showToast(requireActivity, title);
     }
 
     @Override
@@ -108,7 +110,7 @@ public final class SwipeCardCallbacks implements NearByCallback {
     public void showDialog(String message) {
         FragmentActivity requireActivity = this.fragment.requireActivity();
         requireActivity.getClass();
-        ThreadChecks.showDialog(requireActivity, message);
+        ToastUtils2.showToast(requireActivity, message);
     }
 
     @Override
@@ -117,10 +119,10 @@ public final class SwipeCardCallbacks implements NearByCallback {
         if (userEntity == null) {
             return;
         }
-        ChatSender chatSender = this.fragment.getChatSender();
+        GiftChatHandler chatSender = this.fragment.getSharedViewModel();
         String chatValidType = userEntity.getChatValidType();
         // A missing chat-valid type is passed as an empty string, never as null.
-        ChatSender.openChat(chatSender, userEntity, chatValidType == null ? "" : chatValidType, null, 28);
+        chatSender.startChatCoroutine(userEntity, chatValidType == null ? "" : chatValidType, null);
     }
 
     @Override
@@ -158,11 +160,11 @@ public final class SwipeCardCallbacks implements NearByCallback {
 
     @Override
     public void onTravelClick(UserEntity userEntity) {
-        BundleEntry[] pairArr = new BundleEntry[1];
+        Pair3[] pairArr = new Pair3[1];
         Long id = userEntity.getId();
         // A user without an id throws NullPointerException here, before any navigation.
         id.getClass();
-        pairArr[0] = new BundleEntry("Long", Long.valueOf(id.longValue()));
+        pairArr[0] = new Pair3("Long", Long.valueOf(id.longValue()));
         Navigator.startActivity(MediaFileUtils.toBundle(pairArr), JourneyHistoryActivity.class);
     }
 
@@ -172,7 +174,7 @@ public final class SwipeCardCallbacks implements NearByCallback {
         // renderSelfCard is true.
         SwipeEventRepository.Companion.getInstance().recordEventAsync(response.getUid(), "card_click", this.fragment.getSourceTag());
         if (response.getRenderSelfCard()) {
-            Navigator.startActivity(MediaFileUtils.toBundle(new BundleEntry("String", null)), AttractionActivity.class);
+            Navigator.startActivity(MediaFileUtils.toBundle(new Pair3("String", null)), AttractionActivity.class);
         }
     }
 
@@ -221,14 +223,14 @@ public final class SwipeCardCallbacks implements NearByCallback {
     public void showTip(String message) {
         FragmentActivity requireActivity = this.fragment.requireActivity();
         requireActivity.getClass();
-        ThreadChecks.showTip(requireActivity, message);
+        ToastUtils2.showToast(requireActivity, message);
     }
 
     @Override
     public void onReportClick(NearByResponse response) {
         Long uid = response.getUid();
         String displayName = UserEntityHelper.getDisplayName(response.getUser());
-        Intent intent = new Intent(AppContextHolder.getContext(), ReportActivity.class);
+        Intent intent = new Intent(AppUtils.getApplication(), ReportActivity.class);
         intent.putExtra("Long", uid);
         intent.putExtra("String", displayName);
         // The third extra is set explicitly to null.
@@ -260,17 +262,17 @@ public final class SwipeCardCallbacks implements NearByCallback {
         // it never reaches sending a gift. A null account is copied as an empty string.
         if (userEntity.getChatValid()) {
             String wxNewAccount = userEntity.getWxNewAccount();
-            DisplayUtils.copy(wxNewAccount == null ? "" : wxNewAccount);
+            ClipboardUtils.copyText(wxNewAccount == null ? "" : wxNewAccount);
             Context requireContext = this.fragment.requireContext();
             requireContext.getClass();
-            AppToasts.showToast(requireContext, "已复制微信号");
+            ToastUtils2.showToast(requireContext, "已复制微信号");
             return;
         }
         // A gift to the current user's own id is refused with a toast.
         if (userEntity.getId().longValue() == UserSession.getUserId()) {
             Context requireContext2 = this.fragment.requireContext();
             requireContext2.getClass();
-            AppToasts.showToast(requireContext2, "不可以送礼给自己");
+            ToastUtils2.showToast(requireContext2, "不可以送礼给自己");
             return;
         }
         this.fragment.getRouter().onGiftTypeSelected(new GiftParam(userEntity, "user", "user", null, null, null, null, null, null, false, null, null, null, null, 16449528));
@@ -280,6 +282,6 @@ public final class SwipeCardCallbacks implements NearByCallback {
     public void showMessage(String message) {
         FragmentActivity requireActivity = this.fragment.requireActivity();
         requireActivity.getClass();
-        ThreadChecks.showMessage(requireActivity, message);
+        ToastUtils2.showToast(requireActivity, message);
     }
 }

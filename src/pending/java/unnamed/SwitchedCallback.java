@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.blankj.utilcode.util.ClipboardUtils;
+
+import kotlin.collections.CollectionsKt;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -93,8 +97,8 @@ public final class SwitchedCallback implements Callback6 {
                     // A trailing padding item is added only while the list is below
                     // dialog.maxItems and the adapter has padding enabled. A full list gets no
                     // extra slot.
-                    if (images.size() < dialog.maxItems && dialog.getAdapter().padEnabled) {
-                        List<CreateAlbumBody> padded = ListHelpers.appendItem(images, new CreateAlbumBody(0, 0, null, null, null, false, false, null, null, null, null, null, false, false, null, null, null, true, false, 393215, null));
+                    if (images.size() < dialog.getMaxItems() && dialog.getAdapter().removable) {
+                        List<CreateAlbumBody> padded = CollectionsKt.plus(images, new CreateAlbumBody(0, 0, null, null, null, false, false, null, null, null, null, null, false, false, null, null, null, true, false));
                         images = padded;
                     }
                     binding.btnSubmit.setAlpha(images.isEmpty() ^ true ? 1.0F : 0.5F);
@@ -112,8 +116,8 @@ public final class SwitchedCallback implements Callback6 {
                     // message entered in the launched screen opens chat for the same gift. The
                     // ball view model then reloads.
                     ActivityLauncher.launch(activity, giftData, new SwitchedCallback(fragment, giftData, (byte) 2), null, null, 28);
-                    BallViewModel.launchLoad((BallViewModel) fragment.getViewModel());
-                    EventStates.complete((MutableLiveDataCompat) first, null);
+                    BallViewModel.load((BallViewModel) fragment.getViewModel());
+                    CancelUtils.post((MutableLiveDataCompat) first, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -141,7 +145,7 @@ public final class SwitchedCallback implements Callback6 {
                     // Same flow as kind 1, but the follow-ups are kind 5 plus a gift-fragment
                     // callback, and no view-model reload follows.
                     ActivityLauncher.launch(activity, giftData, new SwitchedCallback(fragment, giftData, (byte) 5), null, new GiftFragmentCallback(giftData, fragment, (byte) 0), 4);
-                    EventStates.complete((MutableLiveDataCompat) first, null);
+                    CancelUtils.post((MutableLiveDataCompat) first, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -158,7 +162,7 @@ public final class SwitchedCallback implements Callback6 {
                     // -1 is Activity.RESULT_OK.
                     activity.setResult(-1);
                     activity.finish();
-                    EventStates.complete((MutableLiveDataCompat) first, null);
+                    CancelUtils.post((MutableLiveDataCompat) first, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -175,7 +179,7 @@ public final class SwitchedCallback implements Callback6 {
                     EditResult ignored = (EditResult) value;
                     CompleteAgeFragment fragment = (CompleteAgeFragment) second;
                     AppHelpers.findNavController(fragment).b(com.teltezo.aircraft.R.id.complete_avatar);
-                    EventStates.complete((MutableLiveDataCompat) first, null);
+                    CancelUtils.post((MutableLiveDataCompat) first, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -186,7 +190,7 @@ public final class SwitchedCallback implements Callback6 {
                     Context context = fragment.requireContext();
                     context.getClass();
                     DialogUtils.showDialog(context, "由于涉嫌敏感照片，新头像需待审核后生效\n （24小时内会有审核结果）", null, null, null, 0, 0, StringResources.getString(com.teltezo.aircraft.i18n.R.string.common_ok), 0, null, 0, null, 0, null, null, null, null, null, 67108606);
-                    EventStates.complete((MutableLiveDataCompat) first, null);
+                    CancelUtils.post((MutableLiveDataCompat) first, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -214,13 +218,13 @@ public final class SwitchedCallback implements Callback6 {
                             ActivityUtils.startActivity(intent, android.R.anim.fade_in, android.R.anim.fade_out);
                         }
                     }
-                    EventStates.complete((MutableLiveDataCompat) first, null);
+                    CancelUtils.post((MutableLiveDataCompat) first, null);
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
                 if (value != null) {
-                    Object resultValue = ((ResultKt2) value).value;
+                    Object resultValue = ResultBoxes.exceptionOf(value) != null ? ResultKt.createFailure(ResultBoxes.exceptionOf(value)) : ResultBoxes.valueOf(value);
                     // A Result.Failure ends the crop with RESULT_CANCELED (0) and no data.
                     // Otherwise throwOnFailure cannot throw, and the CropVideoResult is returned
                     // with RESULT_OK under CROP_VIDEO_EXTRA_RESULT.
@@ -237,16 +241,16 @@ public final class SwitchedCallback implements Callback6 {
                         ((CropVideoActivity) second).setResult(0);
                         ((CropVideoActivity) second).finish();
                     }
-                    EventStates.complete((MutableLiveDataCompat) first, null);
+                    CancelUtils.post((MutableLiveDataCompat) first, null);
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
                 if (value != null) {
                     // value is the text placed on the clipboard.
-                    DisplayUtils.copyText((String) value);
+                    ClipboardUtils.copyText((String) value);
                     ToastUtils2.showToast((DebugActivity) second, "日志链接已粘贴，请复制发送");
-                    EventStates.complete((MutableLiveDataCompat) first, null);
+                    CancelUtils.post((MutableLiveDataCompat) first, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -257,7 +261,7 @@ public final class SwitchedCallback implements Callback6 {
                     Context context = fragment.requireContext();
                     context.getClass();
                     DialogUtils.showDialog(context, "当其他用户向你送礼物时，在礼物列表上，这个礼物会显示爱心标识", null, null, null, 0, 0, "知道了", fragment.requireContext().getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108094);
-                    EventStates.complete((MutableLiveDataCompat) first, null);
+                    CancelUtils.post((MutableLiveDataCompat) first, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -265,7 +269,7 @@ public final class SwitchedCallback implements Callback6 {
                 if (value != null) {
                     Unit ignored = (Unit) value;
                     ((GalleryActivity) second).finish();
-                    EventStates.complete((MutableLiveDataCompat) first, null);
+                    CancelUtils.post((MutableLiveDataCompat) first, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -290,7 +294,7 @@ public final class SwitchedCallback implements Callback6 {
                         // toast.
                         DialogUtils.showDialog(activity, format, "你同意了加对方微信好友", null, null, 0, 0, builder.create(), activity.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, new SwitchedCallback(response, activity, (byte) 16), null, null, 62913788);
                     }
-                    EventStates.complete((MutableLiveDataCompat) first, null);
+                    CancelUtils.post((MutableLiveDataCompat) first, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -298,7 +302,7 @@ public final class SwitchedCallback implements Callback6 {
                 ((Dialog) value).getClass();
                 AgreeWxResponse response = (AgreeWxResponse) first;
                 GiftDealActivity activity = (GiftDealActivity) second;
-                DisplayUtils.copyText(response.getWxAccount() != null ? response.getWxAccount() : "");
+                ClipboardUtils.copyText(response.getWxAccount() != null ? response.getWxAccount() : "");
                 ToastUtils2.showToast(activity, "已复制微信号");
                 return Unit.INSTANCE;
             }
@@ -311,7 +315,7 @@ public final class SwitchedCallback implements Callback6 {
                 HighCertProcessActivity activity = (HighCertProcessActivity) second;
                 if (value != null) {
                     DialogUtils.showDialog(activity, "winkii将在24小时内完成审核，审核结果请留意消息中心通知哦", "已提交认证申请", null, null, 0, 0, "好的", activity.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, null, null, null, 67108092);
-                    EventStates.complete((MutableLiveDataCompat) first, null);
+                    CancelUtils.post((MutableLiveDataCompat) first, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -326,14 +330,14 @@ public final class SwitchedCallback implements Callback6 {
                 JourneyCreateBody body = viewModel.copyJourneyBody();
                 body.setAllowAnonymousChat(allowChat);
                 body.setAnonymousReservationToken(vestIdentity.getReservationToken());
-                EventStates.complete(viewModel.journeyBody, body);
+                CancelUtils.post(viewModel.journeyBody, body);
                 return Unit.INSTANCE;
             }
             case 20: {
                 if (value != null) {
                     Unit ignored = (Unit) value;
                     ((JourneyAddPreviewActivity) second).finish();
-                    EventStates.complete((MutableLiveDataCompat) first, null);
+                    CancelUtils.post((MutableLiveDataCompat) first, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -357,24 +361,6 @@ public final class SwitchedCallback implements Callback6 {
                 }
                 return Unit.INSTANCE;
             }
-            case 23: {
-                CodecListener listener = (CodecListener) second;
-                if (value != null) {
-                    JourneyResponse journey = (JourneyResponse) value;
-                    Context context = (Context) ((Action2) listener.contextSupplier).invoke();
-                    VisibilityScopeCompanion.companion.getClass();
-                    List scopeList = VisibilityScopes.scopes;
-                    Integer visibleScope = journey.getVisibleScope();
-                    // A null visible scope preselects index 0 of the scope list.
-                    int scopeIndex = visibleScope != null ? visibleScope.intValue() : 0;
-                    VisibilityCallback callback = new VisibilityCallback(listener, journey);
-                    context.getClass();
-                    scopeList.getClass();
-                    new JourneyVisibilityDialog(context, scopeList, scopeIndex, true, callback).show();
-                    EventStates.complete((MutableLiveDataCompat) first, null);
-                }
-                return Unit.INSTANCE;
-            }
             case 24: {
                 Throwable throwable = (Throwable) value;
                 // Listener removal runs whatever the completion cause. The cause is ignored, and
@@ -382,17 +368,6 @@ public final class SwitchedCallback implements Callback6 {
                 try {
                     ((LocationManager) first).removeUpdates((SingleLocationListener) second);
                 } catch (Throwable ignored) {
-                }
-                return Unit.INSTANCE;
-            }
-            case 25: {
-                Throwable throwable = (Throwable) value;
-                ApiRepository repository = (ApiRepository) first;
-                JobHolder holder = (JobHolder) second;
-                // The holder is cleared only when it still points to this job, so a newer job
-                // stored meanwhile survives.
-                if (repository == holder.job) {
-                    holder.job = null;
                 }
                 return Unit.INSTANCE;
             }
@@ -405,7 +380,7 @@ public final class SwitchedCallback implements Callback6 {
                     Pair3[] args = new Pair3[]{new Pair3("Long", ((MbtiViewModel) activity.getViewModel()).questionnaireId)};
                     ActivityUtils.startActivity(MediaFileUtils.toBundle(args), MbtiResultActivity.class);
                     activity.finish();
-                    EventStates.complete((MutableLiveDataCompat) first, null);
+                    CancelUtils.post((MutableLiveDataCompat) first, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -421,7 +396,7 @@ public final class SwitchedCallback implements Callback6 {
                     ToastUtils2.showToast(activity, StringResources.getString(activity, com.teltezo.aircraft.i18n.R.string.report_success));
                     ((ReportActivity) second).setResult(-1);
                     ((ReportActivity) second).finish();
-                    EventStates.complete((MutableLiveDataCompat) first, null);
+                    CancelUtils.post((MutableLiveDataCompat) first, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -431,7 +406,7 @@ public final class SwitchedCallback implements Callback6 {
                 SettingsActivity activity = (SettingsActivity) second;
                 if (value != null) {
                     DialogUtils.showDialog(activity, StringResources.getString(activity, com.teltezo.aircraft.i18n.R.string.profile_delete_title), null, null, null, 0, 0, StringResources.getString(activity, com.teltezo.aircraft.i18n.R.string.profile_delete_bay), activity.getColor(R.color.md_theme_primary), null, 0, null, 0, null, null, UiActionFunction.LOGIN_ON_CANCEL, null, null, 62913758);
-                    EventStates.complete((MutableLiveDataCompat) first, null);
+                    CancelUtils.post((MutableLiveDataCompat) first, null);
                 }
                 return Unit.INSTANCE;
             }

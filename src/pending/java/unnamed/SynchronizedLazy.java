@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.io.Serializable;
 import kotlin.UNINITIALIZED_VALUE;
 
-public final class SynchronizedLazy implements CompanionKey, Serializable {
+public final class SynchronizedLazy implements Lazy, Serializable {
     public volatile Object cachedValue;
     public Action2 initializer;
     public final Object lock;
@@ -46,5 +48,10 @@ public final class SynchronizedLazy implements CompanionKey, Serializable {
             return String.valueOf(getValue());
         }
         return "Lazy value not initialized yet.";
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return this.cachedValue != UNINITIALIZED_VALUE.INSTANCE;
     }
 }

@@ -138,9 +138,9 @@ public final class TaggedDelegate implements Callback3, CameraHolder, AnimatorFa
                 final boolean b = activityResult.getResultCode() == -1;
                 // The helper is delivered once and then cleared, so a later result cannot call it
                 // again.
-                final ActivityResultCallback2 helper = waitsAircraftBaseFragment.helper;
+                final Callback6 helper = waitsAircraftBaseFragment.helper;
                 if (helper != null) {
-                    helper.deliver(b);
+                    helper.invoke(b);
                 }
                 waitsAircraftBaseFragment.helper = null;
                 waitsAircraftBaseFragment.onVisibleChanged(b);

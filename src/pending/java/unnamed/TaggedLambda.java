@@ -18,6 +18,7 @@ import com.teltezo.aircraft.R;
 import com.teltezo.aircraft.common.base.BaseActivity;
 import com.teltezo.aircraft.common.base.BaseViewModel;
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
+import com.teltezo.aircraft.common.base.binder.BaseQuickDiffBindingAdapter;
 import com.teltezo.aircraft.common.data.entity.UserEntity;
 import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
 import com.teltezo.aircraft.common.databinding.ViewDialogInputPasswordBinding;
@@ -63,7 +64,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlin.text.StringsKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.blankj.utilcode.util.ActivityUtils;
 import kotlin.Unit;
@@ -106,7 +112,6 @@ public final class TaggedLambda implements ActionCallback2 {
                 FriendAdapter adapter = (FriendAdapter) first;
                 UserEntity user = (UserEntity) second;
                 View v = (View) p0;
-                int b = FriendAdapter.DEFAULT_FLAG;
                 v.getClass();
                 adapter.onItemClick.invoke(user);
                 return Unit.INSTANCE;
@@ -116,16 +121,7 @@ public final class TaggedLambda implements ActionCallback2 {
                 MeetResponse m = (MeetResponse) second;
                 Long l = (Long) p0;
                 l.getClass();
-                g.onModifyDate.invoke(m, new ModifyDateBody(Long.valueOf(m.getEncounterId()), null, null, null, null, null, null, TimeFormatUtils.formatDate(l, (SimpleDateFormat) TimeFormatUtils.secondsFormat.getValue()), null, null, 894, null));
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                HandlerDispatcher dispatcher = (HandlerDispatcher) first;
-                ResumeTask task = (ResumeTask) second;
-                Throwable e = (Throwable) p0;
-                // The task is removed whether or not a Throwable was passed, so it never runs
-                // after this completion.
-                dispatcher.handler.removeCallbacks(task);
+                g.onModifyDate.invoke(m, new ModifyDateBody(Long.valueOf(m.getEncounterId()), null, null, null, null, null, null, TimeFormatUtils.format(l, (SimpleDateFormat) TimeFormatUtils.secondsFormat.getValue()), null, null, 894, null));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -175,7 +171,7 @@ public final class TaggedLambda implements ActionCallback2 {
                 String input = StringFormatter.textOf(binding.etInput);
                 // With `flag` set, blank input is accepted as is. Non-blank input, and blank input
                 // when `flag` is clear, go on to the minimum-length check below.
-                if (dialog2.flag && StringUtils.isBlank(input)) {
+                if (dialog2.flag && StringUtils4.isBlank(input)) {
                     KeyboardUtils.hideSoftInput(binding.etInput);
                     dialog2.doneAction.invoke(input);
                     dialog2.dismiss();
@@ -190,7 +186,7 @@ public final class TaggedLambda implements ActionCallback2 {
                         // The toast appears only if the context resolves to a BaseActivity;
                         // otherwise the short input is rejected silently.
                         if (u instanceof BaseActivity) {
-                            ToastUtil.showToast((BaseActivity) u, String.format("\u6700\u5c11\u8f93\u5165 %d \u4f4d", Arrays.copyOf(new Object[]{Integer.valueOf(dialog2.width)}, 1)));
+                            ToastUtils2.showToast((BaseActivity) u, String.format("\u6700\u5c11\u8f93\u5165 %d \u4f4d", Arrays.copyOf(new Object[]{Integer.valueOf(dialog2.width)}, 1)));
                         }
                     } else {
                         KeyboardUtils.hideSoftInput(binding.etInput);
@@ -208,12 +204,12 @@ public final class TaggedLambda implements ActionCallback2 {
                 view.getClass();
                 String input = StringFormatter.textOf(binding.etInput);
                 // Blank input is ignored and the button stays enabled.
-                if (!StringUtils.isBlank(input)) {
+                if (!StringUtils4.isBlank(input)) {
                     // The button is disabled and dimmed before the request starts, so repeated
                     // taps cannot launch a second one.
                     binding.btnDone.setEnabled(false);
                     binding.btnDone.setAlpha(0.5f);
-                    CoroutineDispatcherType dispatcher = CoroutineDispatcherType.DEFAULT;
+                    CoroutineStart dispatcher = CoroutineStart.DEFAULT;
                     TaskCoroutine task = new TaskCoroutine(null, inviteDialog, input, (byte) 7);
                     CoroutineLauncher.launch(inviteDialog, new InviteCodeErrorHandler(binding), dispatcher, task);
                 }
@@ -245,18 +241,18 @@ public final class TaggedLambda implements ActionCallback2 {
             }
             case 9: {
                 JourneyAddPreviewPageFragment fragment = (JourneyAddPreviewPageFragment) first;
-                JourneyPreviewAction previewAction = (JourneyPreviewAction) second;
+                Callback6 previewAction = (Callback6) second;
                 Dialog dialog3 = (Dialog) p0;
                 dialog3.getClass();
                 // The media is marked confirmed before the action runs, so the action already sees
                 // the confirmed state.
-                fragment.getCurrentMedia().confirmed = true;
+                fragment.getCurrentMedia().fired = true;
                 previewAction.invoke(Boolean.valueOf(true));
                 return Unit.INSTANCE;
             }
             case 10: {
                 TravelCommentInputView travelCommentInputView = (TravelCommentInputView) first;
-                CommentInputDialog commentDialog = (CommentInputDialog) second;
+                JourneyCommentDialog commentDialog = (JourneyCommentDialog) second;
                 JourneyResponse.Comment comment = (JourneyResponse.Comment) p0;
                 comment.getClass();
                 travelCommentInputView.setSending(false);
@@ -264,7 +260,7 @@ public final class TaggedLambda implements ActionCallback2 {
                 // cancelled again.
                 commentDialog.setCancelable(true);
                 TravelVoiceCommentPresenter travelVoiceCommentPresenter = travelCommentInputView.mediaHelper;
-                CancellableJob uploadJob = travelVoiceCommentPresenter.uploadJob;
+                Job uploadJob = travelVoiceCommentPresenter.onClear;
                 if (uploadJob != null) {
                     // A pending voice upload is cancelled so it cannot attach to the comment
                     // already sent.
@@ -276,32 +272,29 @@ public final class TaggedLambda implements ActionCallback2 {
                 // The saved draft is cleared by storing "" under this view's draft key.
                 UserSession.preferences().putString(str, "");
                 KeyboardUtils.hideSoftInput(travelCommentInputView.binding.etMessage);
-                commentDialog.onConfirm.invoke(comment);
+                commentDialog.onConfirm.invoke();
                 commentDialog.dismiss();
                 return Unit.INSTANCE;
             }
             case 11: {
                 UserEntity user = (UserEntity) first;
-                BaseBindingAdapter adapter = (JourneyLikeAdapter) second;
+                BaseQuickDiffBindingAdapter adapter = (JourneyLikeAdapter) second;
                 View view = (View) p0;
-                int placeholder = JourneyLikeAdapter.placeholder;
                 view.getClass();
                 // Only users for whom isSpecialIconTag is true open a profile; for everyone else
                 // the click does nothing.
                 if (UserEntityHelper.isSpecialIconTag(user)) {
-                    UserNavigator.openProfile(adapter.getContext(), user);
+                    ActivityNavigator.openUserProfile(0, null, user.getId());
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
                 JourneyView journeyView = (JourneyView) first;
-                ObjectHolder holder = (ObjectHolder) second;
                 View view = (View) p0;
-                int mode = JourneyView.DEFAULT_MODE;
                 view.getClass();
                 JourneyView.hideVestCommentTip(journeyView);
                 // The follow-up action is optional. The tip is hidden even when no action is set.
-                Action2 action2 = (Action2) holder.value;
+                Action2 action2 = (Action2) second;
                 if (action2 != null) {
                     action2.invoke();
                 }
@@ -311,19 +304,17 @@ public final class TaggedLambda implements ActionCallback2 {
                 JourneyHost journeyHost = (JourneyHost) first;
                 UserEntity user = (UserEntity) second;
                 View view = (View) p0;
-                int mode = JourneyView.DEFAULT_MODE;
                 view.getClass();
                 journeyHost.onUserClick(user);
                 return Unit.INSTANCE;
             }
             case 14: {
-                BooleanHolder booleanHolder = (BooleanHolder) first;
+                BooleanValue booleanHolder = (BooleanValue) first;
                 Context context = (Context) second;
                 TextView textView = (AppCompatTextView) p0;
                 textView.getClass();
                 // Flips the shared flag in place, then shows the label for the new value.
-                textView.setText(AppHelpers.checkLabel(context, booleanHolder.value ^= true));
-                int mode = JourneyView.DEFAULT_MODE;
+                textView.setText(AppHelpers.buildAnonymousDialog(context, booleanHolder.value ^= true));
                 PreferenceStore session = UserSession.preferences();
                 boolean z = booleanHolder.value;
                 // The choice is persisted on every toggle. Case 15 writes the same key again with
@@ -333,11 +324,10 @@ public final class TaggedLambda implements ActionCallback2 {
                 return Boolean.TRUE;
             }
             case 15: {
-                BooleanHolder booleanHolder = (BooleanHolder) first;
+                BooleanValue booleanHolder = (BooleanValue) first;
                 Action2 action2 = (Action2) second;
                 Dialog dialog = (Dialog) p0;
                 dialog.getClass();
-                int mode = JourneyView.DEFAULT_MODE;
                 PreferenceStore session = UserSession.preferences();
                 boolean z = booleanHolder.value;
                 session.putBoolean("DontRemindCommentAgain", z, false);
@@ -349,7 +339,6 @@ public final class TaggedLambda implements ActionCallback2 {
                 androidx.recyclerview.widget.RecyclerView.ViewHolder holder = (BaseQuickBindingHolder) first;
                 JourneyVisibilityDialog dialog2 = (JourneyVisibilityDialog) second;
                 View view = (View) p0;
-                int defaultValue = JourneyVisibilityDialog$onCreate$adapter$1.defaultValue;
                 view.getClass();
                 int adapterPosition = holder.getBindingAdapterPosition();
                 // The binding position is negative while the holder has no current position. The
@@ -362,13 +351,12 @@ public final class TaggedLambda implements ActionCallback2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                BaseBindingAdapter adapter = (LikePageCardAdapter) first;
+                BaseQuickDiffBindingAdapter adapter = (LikePageCardAdapter) first;
                 UserEntity user = (UserEntity) second;
                 View view = (View) p0;
-                int placeholder = LikePageCardAdapter.placeholder;
                 view.getClass();
                 Context context = adapter.getContext();
-                UserNavigator.openProfile(context, user);
+                ActivityNavigator.openUserProfile(0, null, user.getId());
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -382,12 +370,12 @@ public final class TaggedLambda implements ActionCallback2 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                MembershipProducts membershipProducts = (MembershipProducts) first;
+                MembershipProductsDialog membershipProducts = (MembershipProductsDialog) first;
                 ViewDialogMembershipProductsBinding viewDialogMembershipProductsBinding = (ViewDialogMembershipProductsBinding) second;
                 ProductResponse productResponse = (ProductResponse) p0;
                 productResponse.getClass();
                 Membership membership = membershipProducts.membership;
-                MembershipLevel membershipLevel = membershipProducts.level;
+                MembershipLevel membershipLevel = membershipProducts.membershipLevel;
                 membership.getClass();
                 membershipLevel.getClass();
                 // The award variant applies only when this membership's award is unused and the
@@ -411,82 +399,12 @@ public final class TaggedLambda implements ActionCallback2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 20: {
-                RouteNode node = (RouteNode) first;
-                RouteController controller = ((RouteNavigator) second).controller;
-                RouteOptionsBuilder builder = (RouteOptionsBuilder) p0;
-                builder.getClass();
-                TransitionSpec transition = builder.transition;
-                // Enter and exit animations are cleared for every node, graph or not.
-                transition.enterAnim = 0;
-                transition.exitAnim = 0;
-                // Non-graph nodes get only the animation change, with no pop-up target.
-                if (node instanceof NavGraphNode) {
-                    int rootDepth = RouteNode.ROOT_DEPTH;
-                    Iterator iterator = SequenceUtils.generate(new ApiCall((byte) 22), node).iterator();
-                    RouteNode ancestor;
-                    RouteNode current;
-                    // Unless the current destination's parent lies in the node's hierarchy,
-                    // pop up to the last node of the graph's sequence (inclusive).
-                    do {
-                        if (!iterator.hasNext()) {
-                            int startIndex = NavGraphNode.START_INDEX;
-                            NavGraphNode graph = controller.getGraph();
-                            Iterator graphIterator = SequenceUtils.generate(new ApiCall((byte) 23), graph).iterator();
-                            if (graphIterator.hasNext()) {
-                                Object last = graphIterator.next();
-                                while (graphIterator.hasNext()) {
-                                    last = graphIterator.next();
-                                }
-                                // No element of the node's sequence matched the current
-                                // destination's parent, so the options pop up to the last element
-                                // of the graph's sequence, inclusive.
-                                builder.popUpToId = ((RouteNode) last).identity.id;
-                                builder.inclusive = true;
-                                break;
-                            }
-                            throw new NoSuchElementException("Sequence is empty.");
-                        }
-                        ancestor = (RouteNode) iterator.next();
-                        current = controller.getCurrentDestination();
-                    } while (!Intrinsics.areEqual(ancestor, current != null ? current.parent : null));
-                }
-                return Unit.INSTANCE;
-            }
-            case 21: {
-                RouteNavigatorBase navigator = (RouteNavigatorBase) first;
-                NavigateOptions navigateOptions = (NavigateOptions) second;
-                BackStackEntry entry = (BackStackEntry) p0;
-                entry.getClass();
-                RouteNode destination = entry.destination;
-                if (destination == null) {
-                    destination = null;
-                }
-                if (destination != null) {
-                    // A null result from navigate yields null, meaning no entry.
-                    RouteNode target = navigator.navigate(destination, entry.getArguments(), navigateOptions);
-                    if (target != null) {
-                        // When navigation lands on the same destination, the existing entry is
-                        // reused.
-                        if (target.equals(destination)) {
-                            return entry;
-                        }
-                        // Otherwise a new entry is created for the target, with the target's
-                        // default arguments added to the original arguments.
-                        return navigator.getState().createEntry(target, target.addInDefaultArgs(entry.getArguments()));
-                    }
-                }
-                return null;
-            }
-            case 22:
-                // Delegates straight to Permission.a with the captured permission and callback.
-                return Permission.a((Permission) first, (Permission.PermissionCallback) second, (ResultInfo) p0);
             case 23: {
                 PreviewPageFragment previewPageFragment = (PreviewPageFragment) first;
                 PreviewPageActions previewPageActions = (PreviewPageActions) second;
                 Dialog dialog = (Dialog) p0;
                 dialog.getClass();
-                ((PreviewPageViewModel) previewPageFragment.getViewModel()).media.confirmed = true;
+                ((PreviewPageViewModel) previewPageFragment.getViewModel()).media.fired = true;
                 previewPageActions.invoke(Boolean.valueOf(true));
                 return Unit.INSTANCE;
             }
@@ -501,11 +419,11 @@ public final class TaggedLambda implements ActionCallback2 {
                 viewModel.getClass();
                 album.getClass();
                 MutableLiveDataCompat state = viewModel.state;
-                FlowProducer flowProducer = new FlowProducer(viewModel, (byte) 0);
-                CoroutineContextType scope = ViewModelCoroutine.scopeOf(viewModel);
+                ViewModelErrorHandler flowProducer = new ViewModelErrorHandler(viewModel, (byte) 0);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 CoroutineContext defaultScope = Dispatchers.getDefault();
                 CoroutineContext provider = Dispatchers.getDefault();
-                CoroutineDispatcherType dispatcherType = CoroutineDispatcherType.DEFAULT;
+                CoroutineStart dispatcherType = CoroutineStart.DEFAULT;
                 NetworkErrorHandler errorHandler = new NetworkErrorHandler(flowProducer, state, (byte) 26);
                 provider.getClass();
                 AlbumTask albumTask = new AlbumTask(state, null, albumIds, album, (byte) 8);
@@ -518,7 +436,6 @@ public final class TaggedLambda implements ActionCallback2 {
                 QuestionView questionView = (QuestionView) first;
                 QuizResultItem quizResultItem = (QuizResultItem) second;
                 Dialog dialog = (Dialog) p0;
-                int flag = QuestionView.initialFlag;
                 dialog.getClass();
                 // Deletion happens only from this dialog callback.
                 questionView.onDeleteQuestion.invoke(quizResultItem);
@@ -528,7 +445,6 @@ public final class TaggedLambda implements ActionCallback2 {
                 ScoringActivity scoringActivity = (ScoringActivity) first;
                 ScoringType type = (ScoringType) second;
                 String str = (String) p0;
-                int state = ScoringActivity.INITIAL_STATE;
                 Unit unit = Unit.INSTANCE;
                 str.getClass();
                 ConfigManager.Companion.getClass();
@@ -536,20 +452,20 @@ public final class TaggedLambda implements ActionCallback2 {
                 // checks below.
                 if (!SensitiveWordFilter.findMatches(str, (List) ConfigObserversKt.getConfigManager().getOnAllWords().getValue()).isEmpty()) {
                     scoringActivity.getClass();
-                    ToastUtil.showToast(scoringActivity, "标签含有敏感词，请重新输入");
+                    ToastUtils2.showToast(scoringActivity, "标签含有敏感词，请重新输入");
                     return unit;
                 }
                 ScoringViewModel scoringViewModel = (ScoringViewModel) scoringActivity.getViewModel();
                 LinkedHashMap selectedTags = scoringViewModel.selectedTags;
                 type.getClass();
                 // Tags are keyed by their trimmed text, so " a " and "a" count as one tag.
-                String str2 = StringUtils.trim(str).toString();
+                String str2 = StringsKt.trim((CharSequence) str).toString();
                 // Blank and already-selected tags are ignored silently. Because this check comes
                 // first, re-adding an existing tag at the limit shows no toast.
-                if (!StringUtils.isBlank(str2) && !selectedTags.containsKey(str2)) {
+                if (!StringUtils4.isBlank(str2) && !selectedTags.containsKey(str2)) {
                     // At most 3 tags are allowed: a fourth distinct tag is refused with a toast.
                     if (selectedTags.size() >= 3) {
-                        ToastUtil.showToast(scoringActivity, "最多选择3个标签");
+                        ToastUtils2.showToast(scoringActivity, "最多选择3个标签");
                         return unit;
                     } else {
                         ScoringTag scoringTag = new ScoringTag(str2, type, 0, 12);
@@ -561,62 +477,16 @@ public final class TaggedLambda implements ActionCallback2 {
                     return unit;
                 }
             }
-            case 27: {
-                MembershipProductsDialog productsDialog = (MembershipProductsDialog) first;
-                ProductResponse product = (ProductResponse) second;
-                View v2 = (View) p0;
-                v2.getClass();
-                // The level check comes first, so a user below SUPER gets this toast even when no
-                // gifts remain.
-                if (ColorStateUtils.getMembershipLevel(UserSession.currentUser()) != MembershipLevel.SUPER) {
-                    Context context = productsDialog.getContext();
-                    context.getClass();
-                    ToastUtil.showToast(context, "仅超级人类会员可使用此特权");
-                } else if (product.getGiftCount() > 0.0d) {
-                    Context context = productsDialog.getContext();
-                    context.getClass();
-                    GiftSource giftSource = productsDialog.giftSource;
-                    CommentClickCallback commentClickCallback = new CommentClickCallback(productsDialog, product, (byte) 2);
-                    MediaUtils2.showGiftDialog(context, product, giftSource, new PnsListener((byte) 29), new ActionDispatcher3((byte) 16), new LazyFactory((byte) 0), commentClickCallback);
-                } else {
-                    Context context = productsDialog.getContext();
-                    context.getClass();
-                    ToastUtil.showToast(context, "今天的特权次数已用完了");
-                }
-                return Unit.INSTANCE;
-            }
             case 28: {
                 SexyAdapter adapter = (SexyAdapter) first;
                 QuickAnswerTypeResponse response = (QuickAnswerTypeResponse) second;
                 View view = (View) p0;
-                int viewType = SexyAdapter.VIEW_TYPE_DEFAULT;
                 view.getClass();
                 adapter.onItemChildClickListener.invoke(response);
                 return Unit.INSTANCE;
             }
-            // Every kind not handled above lands here, including negative byte values.
-            default: {
-                List<DeferredJob> list = (List<DeferredJob>) first;
-                ScoringDelegate delegate = (ScoringDelegate) second;
-                Throwable cause = (Throwable) p0;
-                // A non-null cause fails every waiting job; a null cause completes each with Unit.
-                if (cause != null) {
-                    for (DeferredJob job : list) {
-                        job.completeExceptionally(cause);
-                    }
-                } else {
-                    for (DeferredJob job : list) {
-                        job.complete(Unit.INSTANCE);
-                    }
-                }
-                // Jobs are completed outside the lock. Only the removal from `waiters` is
-                // synchronized on `delegate.lock`.
-                Object lock = delegate.lock;
-                synchronized (lock) {
-                    delegate.waiters.removeAll((Collection) list);
-                }
+            default:
                 return Unit.INSTANCE;
-            }
         }
     }
 }

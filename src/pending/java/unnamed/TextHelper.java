@@ -13,15 +13,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 public abstract class TextHelper {
-    /**
-     * Stores the finished group and returns a new empty one, so the caller keeps filling the
-     * returned group, not the stored one.
-     */
-    public static SegmentGroup addItem(ArrayList arrayList, SegmentGroup group) {
-        arrayList.add(group);
-        return new SegmentGroup();
-    }
-
     public static ViewBinding applyTextVisibility(AppCompatTextView appCompatTextView, int i, BaseQuickBindingHolder baseQuickBindingHolder) {
         // getClass() throws on a null view; the binding is returned so calls can chain.
         appCompatTextView.getClass();
@@ -141,14 +132,6 @@ public abstract class TextHelper {
      */
     public static void logDebug(int i, String str, String str2, String str3) {
         ALog.d(str2, str3, new StringBuilder(str).append(i).toString());
-    }
-
-    /**
-     * The given segment is added before the one built from style, metrics and content.
-     */
-    public static void addRequestPair(SegmentGroup group, Segment segment, SegmentStyle style, SegmentMetrics metrics, SegmentContent content) {
-        group.add(segment);
-        group.add(SegmentFactory.create(style, metrics, content));
     }
 
     public static void logBoolean(String str, StringBuilder sb, boolean z) {

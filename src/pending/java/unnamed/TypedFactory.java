@@ -55,11 +55,9 @@ public final class TypedFactory implements Action2 {
             case 9:
                 return new UserManager();
             case 10: {
-                int flag = VerifyAvatarView.defaultValue;
                 return Unit.INSTANCE;
             }
             case 11: {
-                int flag = VerifyAvatarView.defaultValue;
                 return Unit.INSTANCE;
             }
             case 12: {

@@ -205,7 +205,8 @@ public final class WaitsAircraftApp extends Application {
                     }
                     // no IMEI/MEID available: fall back to the vendor id lookup
                     if (TextUtils.isEmpty(str)) {
-                        DynamicHolder.chooseVendorAdapter(this, new TaskAdapter(this, (byte) 11));
+                        // the vendor lookup (DynamicHolderLibrary.chooseVendorAdapter with TaskAdapter 11) is
+                        // the OAID library's copy, which is not compiled, so no vendor id is asked for
                     }
                     // This is set even when no id was found, so the lookup is not repeated in this
                     // process.

@@ -14,7 +14,7 @@ import unnamed.ActivityTracker;
 import unnamed.Callback6;
 import unnamed.CoroutineLauncher;
 import kotlin.collections.CollectionsKt;
-import unnamed.JobScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CancelUtils;
 import unnamed.LoadExceptionHandler;
 import unnamed.ApiException;
@@ -43,7 +43,7 @@ public abstract class BaseListViewModel<T> extends BaseViewModel {
     public ApiException job;
 
     public final MutableLiveDataCompat<List<T>> listData = new MutableLiveDataCompat<>();
-    public final MutableLiveDataCompat stateData = new MutableLiveDataCompat(NotLoadingNone.INSTANCE);
+    public final MutableLiveDataCompat stateData = new MutableLiveDataCompat(NotLoadingNone.NONE);
 
     /** 当前请求的页游标，0 表示首页 */
     public long cursor;
@@ -196,10 +196,10 @@ public abstract class BaseListViewModel<T> extends BaseViewModel {
         boolean initial = needsInitialLoad();
         CoroutineStart start = CoroutineStart.DEFAULT;
         if (initial) {
-            CancelUtils.post(stateData, NotLoadingNone.INSTANCE);
+            CancelUtils.post(stateData, NotLoadingNone.NONE);
             cursor = 0L;
             final MutableLiveDataCompat source = resolveSource();
-            JobScope scope = ViewModelKt.getViewModelScope(this);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             CoroutineContext dispatcher = Dispatchers.getDefault();
             CoroutineContext main = Dispatchers.getMain();
             LoadExceptionHandler handler = new LoadExceptionHandler(source, this, (byte) 1);
@@ -208,7 +208,7 @@ public abstract class BaseListViewModel<T> extends BaseViewModel {
             return;
         }
         final MutableLiveDataCompat source = resolveSource();
-        JobScope scope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineContext dispatcher = Dispatchers.getDefault();
         CoroutineContext main = Dispatchers.getMain();
         LoadExceptionHandler handler = new LoadExceptionHandler(source, this, (byte) 0);

@@ -22,12 +22,11 @@ import com.blankj.utilcode.util.PermissionUtils;
 import unnamed.CallbackHolder;
 import unnamed.CameraActivityCallback;
 import unnamed.CameraActivityRunnable;
-import unnamed.CameraHandle;
 import unnamed.ActionCoroutine;
 import unnamed.ActivityTracker;
 import com.blankj.utilcode.util.AppUtils;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineStartMode;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import androidx.core.net.UriKt;
 import unnamed.DispatchRunnable4;
@@ -43,7 +42,7 @@ import unnamed.RecordListener;
 import unnamed.StringUtils5;
 import unnamed.TaskConfig;
 import unnamed.TaskDispatcher2;
-import unnamed.TaskHolder;
+import kotlinx.coroutines.Job;
 import unnamed.TouchDispatcher;
 import unnamed.ToastUtils2;
 import unnamed.ViewClickUtils;
@@ -62,7 +61,7 @@ import androidx.camera.video.VideoCapture;
  * the "record" extra. Record button events arrive through RecordListener.
  */
 public final class CameraActivity extends BaseActivity<ActivityCameraBinding, CameraViewModel> implements RecordListener {
-    public CameraHandle camera;
+    public AutoCloseable camera;
     public boolean isRecording;
     public PixelFreeSurfaceProcessor surfaceProcessor;
     // The video use case the record button records from (null until bound), and its recording.
@@ -76,7 +75,7 @@ public final class CameraActivity extends BaseActivity<ActivityCameraBinding, Ca
      */
     public boolean waitingForPermission;
 
-    public TaskHolder pendingTask;
+    public Job pendingTask;
 
     /**
      * Registered as a field initializer because AndroidX only allows registerForActivityResult
@@ -87,7 +86,7 @@ public final class CameraActivity extends BaseActivity<ActivityCameraBinding, Ca
     public static final int DEFAULT_FLAG = 0;
 
     @Override
-    public final void initListener() {
+    public final void onAfterInit() {
         ((ActivityCameraBinding) getBinding()).recordButton.setListener(this);
         // initView must already have created surfaceProcessor. If it is null this throws instead
         // of continuing.
@@ -96,7 +95,7 @@ public final class CameraActivity extends BaseActivity<ActivityCameraBinding, Ca
             StringUtils5.throwUninitialized("surfaceProcessor");
             throw null;
         }
-        surfaceProcessor.frameCallback = new CameraActivityCallback(this, (byte) 0);
+        surfaceProcessor.errorHandler = new CameraActivityCallback(this, (byte) 0);
 
         AppCompatImageView btnClose = ((ActivityCameraBinding) getBinding()).btnClose;
         // Taps within 300 ms of the previous one are dropped. Switching camera uses a longer 1000
@@ -121,7 +120,7 @@ public final class CameraActivity extends BaseActivity<ActivityCameraBinding, Ca
      */
     public final void releaseCamera() {
         try {
-            CameraHandle cameraHandle = this.camera;
+            AutoCloseable cameraHandle = this.camera;
             if ( cameraHandle != null) {
                 cameraHandle.close();
             }
@@ -203,7 +202,7 @@ public final class CameraActivity extends BaseActivity<ActivityCameraBinding, Ca
         CoroutineExceptionHandler.Key errorHandler = CoroutineExceptionHandler.Key;
         CoroutineContext childScope = ActivityTracker.plus(context, new ErrorToastHandler(errorHandler, (byte) 11));
         ActionCoroutine pendingTaskRunnable = new ActionCoroutine(null, this, outputFile, (byte) 10);
-        CoroutineLauncher.launch(scope, childScope, CoroutineStartMode.DEFAULT, pendingTaskRunnable);
+        CoroutineLauncher.launch(scope, childScope, CoroutineStart.DEFAULT, pendingTaskRunnable);
     }
 
     /**
@@ -263,7 +262,6 @@ public final class CameraActivity extends BaseActivity<ActivityCameraBinding, Ca
         // Must exist before initListener and onDestroy run, since both throw when it is null.
         this.surfaceProcessor = new PixelFreeSurfaceProcessor( application, eventDispatcher);
 
-        Object companion = TaskConfig.Companion;
 
         // 设置处理流水线
         CameraActivityCallback frameObserver = new CameraActivityCallback(this, (byte) 6);

@@ -12,13 +12,10 @@ import java.util.Map;
 
 import unnamed.BeautyFilterType;
 import unnamed.BeautyMapType;
-import unnamed.BeautyValue;
+import unnamed.BeautyItem;
 import kotlin.collections.MapsKt;
-import unnamed.EnumList;
-import unnamed.EnumIterator;
 import unnamed.EnumValueHolder;
 import unnamed.JsonHelper;
-import unnamed.MapConversions;
 import unnamed.MutableLiveDataCompat;
 import unnamed.PreferenceStore;
 import unnamed.SettingsSupplier;
@@ -84,7 +81,7 @@ public final class CameraViewModel extends BaseViewModel {
         Iterator typeValuesIterator = typeValueList.iterator();
 
         while (typeValuesIterator.hasNext()) {
-            BeautyValue typeValue = (BeautyValue)typeValuesIterator.next();
+            BeautyItem typeValue = (BeautyItem)typeValuesIterator.next();
             BeautyFilterType type = typeValue.type;
             short code = type != null ? type.code : -1;
 
@@ -93,7 +90,7 @@ public final class CameraViewModel extends BaseViewModel {
             }
         }
 
-        String str = JsonHelper.toJson(MapConversions.toMap(map), false);
+        String str = JsonHelper.toJson(MapsKt.toMap(map), false);
         PreferenceStore.of("").putString( "lastBeautyInfo", str);
     }
 
@@ -103,8 +100,8 @@ public final class CameraViewModel extends BaseViewModel {
      */
     public static BeautyFilterType findSelectedColorItem() {
         int colorType = PreferenceStore.of("").prefs.getInt("selectedColorType", -1);
-        EnumList entries = EnumValueHolder.entries;
-        EnumIterator iterator = new EnumIterator(entries, (byte) 0);
+        List entries = EnumValueHolder.values;
+        Iterator iterator = entries.iterator();
 
         while (iterator.hasNext()) {
             Object obj = iterator.next();
@@ -120,8 +117,8 @@ public final class CameraViewModel extends BaseViewModel {
      */
     public static BeautyFilterType findSelectedShapeItem() {
         int shapeItem = PreferenceStore.of("").prefs.getInt("selectedShapeItem", -1);
-        EnumList entries = EnumValueHolder.entries;
-        EnumIterator iterator = new EnumIterator(entries, (byte) 0);
+        List entries = EnumValueHolder.values;
+        Iterator iterator = entries.iterator();
 
         while (iterator.hasNext()) {
             Object obj = iterator.next();
@@ -145,13 +142,13 @@ public final class CameraViewModel extends BaseViewModel {
         Iterator iterator = iterable.iterator();
 
         while (iterator.hasNext()) {
-            BeautyValue item = (BeautyValue)iterator.next();
+            BeautyItem item = (BeautyItem)iterator.next();
             Object code = item.type;
             short codeValue = code != null ? ( (BeautyFilterType)code).code : -1;
 
             if (beautyInfo.containsKey( (int) codeValue)) {
                 code = beautyInfo.get((int) codeValue);
-                item = BeautyValue.copyWithValue( item, code != null ? ( (Float)code).floatValue() : item.value);
+                item = new BeautyItem(item.type, item.title, item.icon, code != null ? (int) ((Float) code).floatValue() : item.value);
             }
 
             result.add(item);

@@ -5,21 +5,20 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import com.google.android.material.R;
-import com.google.android.material.slider.b;
-import com.google.android.material.slider.c;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.slider.RangeSlider;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import unnamed.SliderLockListener;
-import unnamed.ThemeChecks;
 
 /**
  * Range slider with a lock flag per thumb; leftValue and rightValue hold the first and second
  * thumb values.
  */
-public final class LockableRangeSlider extends c {
+public final class LockableRangeSlider extends RangeSlider {
    public static final int $stable;
    public boolean leftLocked;
    public boolean rightLocked;
@@ -43,10 +42,8 @@ public final class LockableRangeSlider extends c {
       int defStyleAttr = R.attr.sliderStyle;
       int[] styleable = R.styleable.RangeSlider;
       int[] textAppearanceResources = new int[0];
-      int defStyleRes = b.a3;
-      ThemeChecks.checkCompatibleTheme(context, attrs, defStyleAttr, defStyleRes);
-      ThemeChecks.checkTextAppearance(context, attrs, styleable, defStyleAttr, defStyleRes, textAppearanceResources);
-      TypedArray typedArray = context.obtainStyledAttributes(attrs, styleable, defStyleAttr, defStyleRes);
+      int defStyleRes = R.style.Widget_MaterialComponents_Slider;
+      TypedArray typedArray = ThemeEnforcement.obtainStyledAttributes(context, attrs, styleable, defStyleAttr, defStyleRes, textAppearanceResources);
       if (typedArray.hasValue(R.styleable.RangeSlider_values)) {
          int resourceId = typedArray.getResourceId(R.styleable.RangeSlider_values, 0);
          TypedArray valuesArray = typedArray.getResources().obtainTypedArray(resourceId);
@@ -57,7 +54,7 @@ public final class LockableRangeSlider extends c {
          }
          setValues(values);
       }
-      f3 = typedArray.getDimension(R.styleable.RangeSlider_minSeparation, 0.0F);
+      setMinSeparation(typedArray.getDimension(R.styleable.RangeSlider_minSeparation, 0.0F));
       typedArray.recycle();
       // Runs after the values resource is applied, so both fields start at the range bounds, not
       // at the resource values.
@@ -65,7 +62,7 @@ public final class LockableRangeSlider extends c {
       this.rightValue = getValueTo();
       SliderLockListener listener = new SliderLockListener(this, (byte) 0);
       // Added last, once both value fields are set.
-      k0.add(listener);
+      addOnChangeListener(listener);
    }
 
    public LockableRangeSlider(Context context, AttributeSet attributeSet) {

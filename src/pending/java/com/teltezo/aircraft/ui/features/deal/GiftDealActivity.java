@@ -14,11 +14,11 @@ import com.teltezo.aircraft.common.http.response.MeetResponse;
 import com.teltezo.aircraft.databinding.ActivityGiftDealBinding;
 import com.teltezo.aircraft.ui.features.chat.ChatActivity;
 
-import unnamed.PreviewHolder;
+import unnamed.GiftDealCheckInCallback;
 import unnamed.AppUtils;
 import unnamed.DispatchFunction2;
 import unnamed.MediaPickContract;
-import unnamed.CallbackObserver;
+import unnamed.DelegatingCallback;
 import unnamed.Strings;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.Navigator;
@@ -62,7 +62,7 @@ public final class GiftDealActivity extends WaitsAircraftBaseActivity<ActivityGi
     public GiftDealActivity() {
         // Result launchers must be registered before the activity reaches STARTED. Registering in
         // the constructor meets that; registering later throws IllegalStateException.
-        this.pickLocationLauncher = registerForActivityResult(new MediaPickContract((byte) 6), new PreviewHolder(this));
+        this.pickLocationLauncher = registerForActivityResult(new MediaPickContract((byte) 6), new GiftDealCheckInCallback(this));
     }
 
     @Override
@@ -87,19 +87,19 @@ public final class GiftDealActivity extends WaitsAircraftBaseActivity<ActivityGi
         GiftDealAdapter adapter = getAdapter();
         GiftDealResultHandler resultHandler = new GiftDealResultHandler(this, (byte) 2);
         adapter.getClass();
-        adapter.itemClickListener = resultHandler;
+        adapter.wxCopyCallback = resultHandler;
         GiftDealAdapter adapter1 = getAdapter();
         DispatchFunction2 dispatchFunction = new DispatchFunction2(this, (byte) 12);
         adapter1.getClass();
-        adapter1.itemActionListener = dispatchFunction;
+        adapter1.onModifyDate = dispatchFunction;
         GiftDealAdapter adapter2 = getAdapter();
         GiftDealResultHandler resultHandler1 = new GiftDealResultHandler(this, (byte) 0);
         adapter2.getClass();
-        adapter2.itemResultListener = resultHandler1;
+        adapter2.firstCallback = resultHandler1;
         GiftDealAdapter adapter3 = getAdapter();
         DispatchFunction3 clickFunction = new DispatchFunction3((byte) 5);
         adapter3.getClass();
-        adapter3.itemDefaultListener = clickFunction;
+        adapter3.secondCallback = clickFunction;
     }
 
     @Override
@@ -108,17 +108,17 @@ public final class GiftDealActivity extends WaitsAircraftBaseActivity<ActivityGi
         // it is destroyed.
         MutableLiveData listLiveData = ((GiftDealViewModel) getViewModel()).listLiveData;
         SwitchedCallback switchedCallback = new SwitchedCallback(listLiveData, this, (byte) 15);
-        listLiveData.observe(this, new CallbackObserver(switchedCallback, (byte) 27));
+        listLiveData.observe(this, new ObserverWrapper(switchedCallback, (byte) 1));
         MutableLiveData detailLiveData = ((GiftDealViewModel) getViewModel()).detailLiveData;
         ViewUpdateCallback callback = new ViewUpdateCallback(this, (byte) 12);
-        detailLiveData.observe(this, new CallbackObserver(callback, (byte) 27));
+        detailLiveData.observe(this, new ObserverWrapper(callback, (byte) 2));
         MutableLiveData listDataSource = ((GiftDealViewModel) getViewModel()).listData;
         GiftDealResultHandler resultHandler = new GiftDealResultHandler(this, (byte) 1);
         listDataSource.observe(this, new ObserverWrapper(resultHandler, (byte) 29));
     }
 
     @Override
-    public final void onLocationPicked(ChatLocationBean location) {
+    public final void onLocationSelected(ChatLocationBean location) {
         // A location result with no pending meet is ignored.
         MeetResponse meet = pendingMeet;
         if (meet == null) {

@@ -24,7 +24,7 @@ import com.teltezo.aircraft.databinding.ActivityGiftDealItemBinding;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 
-import unnamed.ActionCallback;
+import unnamed.Callback6;
 import unnamed.AdapterConfig;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.BindingHolderUtils;
@@ -34,9 +34,9 @@ import unnamed.ColorStateUtils;
 import unnamed.CommonUtils;
 import unnamed.DateActionClickListener;
 import unnamed.DateWarningClickListener;
-import unnamed.DealHandler;
+import kotlin.jvm.functions.Function2;
 import unnamed.DimenUtils;
-import unnamed.DispatchFunction;
+import unnamed.DispatchFunction3;
 import unnamed.Drawables;
 import unnamed.GiftRules;
 import unnamed.MediaUtils;
@@ -46,7 +46,7 @@ import unnamed.StringResources;
 import unnamed.TimeFormatUtils;
 import unnamed.UserSession;
 import unnamed.ViewClickUtils;
-import unnamed.ViewExtKt;
+import unnamed.ImageLoader;
 import unnamed.WxCopyClickListener;
 
 /**
@@ -57,11 +57,11 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
 
     public static final int DEFAULT_TYPE = 0;
 
-    public ActionCallback wxCopyCallback;
+    public Callback6 wxCopyCallback;
     public ClickHandler clickHandler;
-    public DealHandler dealHandler;
-    public ActionCallback firstCallback;
-    public ActionCallback secondCallback;
+    public Function2 onModifyDate;
+    public Callback6 firstCallback;
+    public Callback6 secondCallback;
 
     public GiftDealAdapter(AdapterConfig diffConfig) {
         super(diffConfig);
@@ -80,9 +80,9 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
         final SendGiftBody.TaskDate taskInfo = item.getGiftTaskDateInfo();
         ((ActivityGiftDealItemBinding) holder.getBinding()).tvTime.setText(item.getDisplayTime());
         ShapeableImageView ivAvatar = ((ActivityGiftDealItemBinding) holder.getBinding()).ivAvatar;
-        ViewExtKt.loadUrl(ivAvatar, UserEntityHelper.getAvatarUrl(giver), null, R.drawable.img_head_default, 54);
+        ImageLoader.load(ivAvatar, UserEntityHelper.getAvatarUrl(giver), true, R.drawable.img_head_default);
         AppCompatImageView ivGift = ((ActivityGiftDealItemBinding) holder.getBinding()).ivGift;
-        ViewExtKt.loadUrl(ivGift, item.getGiftIcon(), null, null, 62);
+        ImageLoader.load(ivGift, item.getGiftIcon(), true, null);
         View view = ((ActivityGiftDealItemBinding) holder.getBinding()).ivGift;
         String giftIcon = item.getGiftIcon();
         // The gift icon is hidden when it is null or blank, or when the status is anything other
@@ -230,7 +230,7 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
         // The fields are read once into locals and handed to the listeners built below. Each
         // listener keeps the callback present at bind time, so replacing the field later affects
         // only rows bound afterwards.
-        ActionCallback copyCallback = this.wxCopyCallback;
+        Callback6 copyCallback = this.wxCopyCallback;
         ClickHandler actionClickHandler = this.clickHandler;
         if (item.isLikeType()) {
             UserEntity user = item.getUser();
@@ -623,7 +623,7 @@ public final class GiftDealAdapter extends BaseQuickDiffBindingAdapter {
                         textView7.setText(format);
                         AppCompatTextView tvWarning2 = ((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning;
                         // Taps on the warning are throttled to one per 300 ms.
-                        ViewClickUtils.setThrottledClick(tvWarning2, 300L, new DispatchFunction((byte) 8));
+                        ViewClickUtils.setThrottledClick(tvWarning2, 300L, new DispatchFunction3((byte) 8));
                         break;
                     } else {
                         ((ActivityGiftDealItemBinding) BindingHolderUtils.setVisibilityAndGetBinding(((ActivityGiftDealItemBinding) holder.getBinding()).tvWarning, 8, holder)).tvWarning.setText((CharSequence) null);

@@ -36,7 +36,7 @@ public final class DesireActivity extends WaitsAircraftBaseActivity<ActivityDesi
         ViewClickUtils.setThrottledClick(appCompatTextView, 300L, new TabClickListener(this, (byte) 0));
         AppCompatTextView appCompatTextView2 = ((ActivityDesireBinding) getBinding()).tabLike;
         ViewClickUtils.setThrottledClick(appCompatTextView2, 300L, new TabClickListener(this, (byte) 1));
-        ((ActivityDesireBinding) getBinding()).vpContent.b(new PageChangeRouter(this, (byte) 1));
+        ((ActivityDesireBinding) getBinding()).vpContent.registerOnPageChangeCallback(new PageChangeRouter(this, (byte) 1));
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class DesireActivity extends WaitsAircraftBaseActivity<ActivityDesi
             // Acts only when the pager is not already on page 1, so re-selecting the current tab
             // leaves the pager alone.
             if (((ActivityDesireBinding) getBinding()).vpContent.getCurrentItem() != 1) {
-                ((ActivityDesireBinding) getBinding()).vpContent.d(1, false);
+                ((ActivityDesireBinding) getBinding()).vpContent.setCurrentItem(1, false);
                 return;
             }
             return;
@@ -67,7 +67,7 @@ public final class DesireActivity extends WaitsAircraftBaseActivity<ActivityDesi
         ((ActivityDesireBinding) getBinding()).tabWx.setTextColor(getColor(R.color.color_e6e6e8f2));
         ((ActivityDesireBinding) getBinding()).tabWx.setBackgroundResource(0);
         if (((ActivityDesireBinding) getBinding()).vpContent.getCurrentItem() != 0) {
-            ((ActivityDesireBinding) getBinding()).vpContent.d(0, false);
+            ((ActivityDesireBinding) getBinding()).vpContent.setCurrentItem(0, false);
         }
     }
 

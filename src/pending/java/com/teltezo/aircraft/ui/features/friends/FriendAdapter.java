@@ -17,9 +17,9 @@ import java.util.Set;
 
 import unnamed.DiffCallback;
 import unnamed.FriendActivityFunction;
-import unnamed.FriendItemCallback;
+import unnamed.TaggedLambda;
 import unnamed.ImageLoader;
-import unnamed.ItemClickHandler;
+import unnamed.Callback6;
 import unnamed.ViewClickUtils;
 
 /**
@@ -29,12 +29,12 @@ import unnamed.ViewClickUtils;
 public final class FriendAdapter extends BaseQuickDiffBindingAdapter {
     public final boolean selectable;
     public final FriendActivityFunction selectedProvider;
-    public final ItemClickHandler onItemClick;
+    public final Callback6 onItemClick;
 
     public FriendAdapter(
         boolean selectable,
         FriendActivityFunction selectedProvider,
-        ItemClickHandler onItemClick
+        Callback6 onItemClick
     ) {
 
         super(new DiffCallback((byte) 1));
@@ -61,7 +61,7 @@ public final class FriendAdapter extends BaseQuickDiffBindingAdapter {
         // Rows take clicks only when selectable is set, and that flag is fixed at construction.
         if (this.selectable) {
             ConstraintLayout root = ((ActivityFriendItemBinding) holder.getBinding()).getRoot();
-            ViewClickUtils.setThrottledClick(root, 300L, new FriendItemCallback(this, value, (byte) 1));
+            ViewClickUtils.setThrottledClick(root, 300L, new TaggedLambda(this, value, (byte) 1));
         }
 
         ((ActivityFriendItemBinding) holder.getBinding()).tvName.setText(value.getUsername());

@@ -24,10 +24,9 @@ import unnamed.StringUtils5;
 import unnamed.TaskDispatcher;
 import unnamed.GalleryPagerAdapter;
 import unnamed.LazyValue;
-import unnamed.LiveDataObserverAction;
+import unnamed.SwitchedCallback;
 import unnamed.LiveDataObserver;
 import unnamed.PageChangeRouter;
-import unnamed.TransitionUtils;
 import unnamed.VideoMuteState;
 import unnamed.ViewUpdateCallback;
 import androidx.media3.common.Player;
@@ -47,7 +46,7 @@ public final class GalleryActivity extends WaitsAircraftBaseActivity<ActivityGal
 
     @Override
     public final void onAfterInit() {
-        ((ActivityGalleryBinding) getBinding()).vpImage.b(new PageChangeRouter(this, (byte) 3));
+        ((ActivityGalleryBinding) getBinding()).vpImage.registerOnPageChangeCallback(new PageChangeRouter(this, (byte) 3));
     }
 
     @Override
@@ -55,7 +54,7 @@ public final class GalleryActivity extends WaitsAircraftBaseActivity<ActivityGal
         ((GalleryViewModel) getViewModel()).closeEvent.observe(this, new LiveDataObserver(new ActivityObserverAction(this, (byte) 11), (byte) 26));
 
         MutableLiveData titleEvent = ((GalleryViewModel) getViewModel()).titleEvent;
-        titleEvent.observe(this, new LiveDataObserver(new LiveDataObserverAction(titleEvent, this, (byte) 14), (byte) 26));
+        titleEvent.observe(this, new LiveDataObserver(new SwitchedCallback(titleEvent, this, (byte) 14), (byte) 26));
         // The loaded list replaces the pager's items.
         ((GalleryViewModel) getViewModel()).displayedMedia.observe(this, new LiveDataObserver(new ViewUpdateCallback(this, (byte) 11), (byte) 26));
     }
@@ -77,7 +76,7 @@ public final class GalleryActivity extends WaitsAircraftBaseActivity<ActivityGal
             if (keyCode == 24 || keyCode == 25) {
                 // All attached fragments are scanned because the offscreen limit keeps
                 // neighbouring pages attached. Only visible ones are acted on.
-                List fragments = getSupportFragmentManager().c.f();
+                List fragments = getSupportFragmentManager().getFragments();
 
                 ArrayList arrayList = new ArrayList();
                 for (Object next : fragments) {
@@ -121,7 +120,7 @@ public final class GalleryActivity extends WaitsAircraftBaseActivity<ActivityGal
         // On finger lift, every visible, non-hidden burn or gift page plays its burn animation.
         if (event != null && event.getAction() == 1) {
             this.isTouching = false;
-            List fragments = getSupportFragmentManager().c.f();
+            List fragments = getSupportFragmentManager().getFragments();
 
             ArrayList arrayList = new ArrayList();
             for (Object next : fragments) {
@@ -164,7 +163,7 @@ public final class GalleryActivity extends WaitsAircraftBaseActivity<ActivityGal
             overridePendingTransition(0, R.anim.fade_out);
         } else {
 
-            TransitionUtils.overrideCloseTransition(this, R.anim.fade_out);
+            overrideActivityTransition(OVERRIDE_TRANSITION_CLOSE, 0, R.anim.fade_out);
         }
     }
 

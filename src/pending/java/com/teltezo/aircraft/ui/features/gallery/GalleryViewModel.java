@@ -19,12 +19,12 @@ import java.util.Map;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
-import unnamed.BundleArrayUtils;
+import androidx.core.os.BundleCompat;
 import unnamed.CoroutineLauncher;
-import unnamed.ExceptionHandlerAdapter;
+import unnamed.NetworkErrorHandler;
 import kotlinx.coroutines.CoroutineStart;
 import unnamed.MutableLiveDataCompat;
-import unnamed.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ViewModelActionCoroutine;
 import unnamed.ViewModelErrorHandler;
 
@@ -73,7 +73,7 @@ public final class GalleryViewModel extends BaseViewModel {
         // From API 34 the typed helper reads the array. Older versions use the untyped getter.
         if (Build.VERSION.SDK_INT >= 34) {
 
-            parcelableArray = (Parcelable[]) BundleArrayUtils.getParcelableArray(bundle, MediaUrl.class);
+            parcelableArray = (Parcelable[]) BundleCompat.getParcelableArray(bundle, "ParcelableArray", MediaUrl.class);
         } else {
 
             parcelableArray = bundle.getParcelableArray("ParcelableArray");
@@ -100,12 +100,12 @@ public final class GalleryViewModel extends BaseViewModel {
 
         // Launch the load on the main dispatcher with the shared error handling
         ViewModelErrorHandler errorHandler = new ViewModelErrorHandler(this, (byte) 0);
-        ScopeHandle scope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineContext backgroundDispatcher = Dispatchers.getDefault();
         CoroutineContext mainDispatcher = Dispatchers.getMain();
         MutableLiveDataCompat state;
         // Failures go to errorHandler together with uiState.
-        ExceptionHandlerAdapter handler = new ExceptionHandlerAdapter(errorHandler, state = this.uiState, (byte) 14);
+        NetworkErrorHandler handler = new NetworkErrorHandler(errorHandler, state = this.state, (byte) 14);
         // The block runs on the main dispatcher, with the handler catching its exceptions.
         CoroutineContext context = mainDispatcher.plus(handler);
         ViewModelActionCoroutine block = new ViewModelActionCoroutine(state, null, this, (byte) 5);

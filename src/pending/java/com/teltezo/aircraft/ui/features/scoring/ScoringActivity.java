@@ -58,18 +58,18 @@ public final class ScoringActivity extends WaitsAircraftBaseActivity<ActivitySco
         DispatchFunction heartClick = new DispatchFunction(1, this, ScoringActivity.class, "onTagClick",
                 "onTagClick(Lcom/teltezo/aircraft/ui/features/scoring/ScoringTagItem;)V", 0, (byte) 5);
         // The handler is stored in the adapter field named onChanged.
-        heart.onChanged = heartClick;
+        heart.setOnChanged((kotlin.jvm.functions.Function1) heartClick);
         ScoringTagAdapter mismatch = (ScoringTagAdapter) mismatchAdapter.getValue();
         DispatchFunction mismatchClick = new DispatchFunction(1, this, ScoringActivity.class, "onTagClick",
                 "onTagClick(Lcom/teltezo/aircraft/ui/features/scoring/ScoringTagItem;)V", 0, (byte) 6);
-        mismatch.onChanged = mismatchClick;
+        mismatch.setOnChanged((kotlin.jvm.functions.Function1) mismatchClick);
         ScoringTagAdapter flat = (ScoringTagAdapter) flatAdapter.getValue();
         DispatchFunction flatClick = new DispatchFunction(1, this, ScoringActivity.class, "onTagClick",
                 "onTagClick(Lcom/teltezo/aircraft/ui/features/scoring/ScoringTagItem;)V", 0, (byte) 7);
-        flat.onChanged = flatClick;
+        flat.setOnChanged((kotlin.jvm.functions.Function1) flatClick);
         ScoringTagAdapter selected = (ScoringTagAdapter) selectedAdapter.getValue();
         ScoringClickAction selectedClick = new ScoringClickAction(this, (byte) 0);
-        selected.onChanged = selectedClick;
+        selected.setOnChanged((kotlin.jvm.functions.Function1) selectedClick);
 
         /* 2. 刷新按钮。 */
         AppCompatTextView tvHeartRefresh = ((ActivityScoringBinding) getBinding()).tvHeartRefresh;
@@ -130,17 +130,14 @@ public final class ScoringActivity extends WaitsAircraftBaseActivity<ActivitySco
     @Override
     public final void initView(Bundle savedInstanceState) {
         FlexboxLayoutManager wrapLm = new FlexboxLayoutManager(this);
-        wrapLm.h1(0);
-        wrapLm.i1(1);
+        wrapLm.setFlexDirection(0);
+        wrapLm.setFlexWrap(1);
         // Only the selected-tags manager gets V0 set to 2. C0 is called only when the value
         // actually changes.
-        if (wrapLm.V0 != 2) {
-            wrapLm.V0 = 2;
-            wrapLm.C0();
-        }
+        wrapLm.setJustifyContent(2);
         FlexboxLayoutManager wrapLm2 = new FlexboxLayoutManager(this);
-        wrapLm2.h1(0);
-        wrapLm2.i1(1);
+        wrapLm2.setFlexDirection(0);
+        wrapLm2.setFlexWrap(1);
         ((ActivityScoringBinding) getBinding()).rvSelectedTags.setLayoutManager(wrapLm);
         ((ActivityScoringBinding) getBinding()).rvFlatTags.setLayoutManager(wrapLm2);
         ((ActivityScoringBinding) getBinding()).rvHeartTags.setAdapter((ScoringTagAdapter) heartAdapter.getValue());

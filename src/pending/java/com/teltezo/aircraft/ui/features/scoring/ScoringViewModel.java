@@ -86,7 +86,7 @@ public final class ScoringViewModel extends BaseViewModel {
         for (String text : (Iterable<String>) trimmed) {
             out.add(new ScoringTag(text, type, 0, 12));
         }
-        return CollectionsKt.plus(out, new ScoringTag("自定义", type, 0, 8));
+        return new ArrayList<>(CollectionsKt.plus(out, new ScoringTag("自定义", type, 0, 8)));
     }
 
     @Override

@@ -15,27 +15,28 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import unnamed.AppStateHolder;
 import kotlin.collections.CollectionsKt;
 import unnamed.BackgroundSyncTask;
 import kotlin.jvm.internal.Reflection;
 import unnamed.LiveDataObserver;
 import unnamed.ConfigObserversKt;
 import unnamed.CoroutineLauncher;
-import unnamed.ExposureTracker;
+import com.google.android.material.tabs.TabLayoutMediator;
 import unnamed.UserRepository;
 import unnamed.JourneyBadgeFilterCallback;
 import unnamed.JourneyPagerAdapter;
 import unnamed.JourneyTabFactory;
 import unnamed.JourneyTabSelectedListener;
 import unnamed.JourneyViewModelSupplier;
-import unnamed.LaunchBlock;
+import kotlin.jvm.functions.Function2;
 import unnamed.LazyValue;
 import unnamed.MultiTypeHandler2;
 import unnamed.MutableLiveDataCompat;
 import unnamed.PageChangeRouter;
 import kotlinx.coroutines.CoroutineStart;
-import unnamed.SyncContext;
+import unnamed.TaggedExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.Continuation;
 import unnamed.UserManager;
 import unnamed.UserSession;
 import unnamed.ViewClickUtils;
@@ -84,8 +85,8 @@ public final class JourneyFragment extends WaitsAircraftBaseFragment<FragmentJou
         // genderFilter starts at "all" (set in the constructor), so this observer runs once with
         // that value before any user choice.
         this.genderFilter.observe(owner, filterObserver);
-        ConfigObserversKt.observeConfig(ConfigManager.Companion, owner,
-                new JourneyBadgeFilterCallback(this, (byte) 0), null, 4);
+        ConfigObserversKt.observeConfig(owner,
+                new JourneyBadgeFilterCallback(this, (byte) 0), null);
     }
 
     /**
@@ -126,7 +127,7 @@ public final class JourneyFragment extends WaitsAircraftBaseFragment<FragmentJou
             viewPager = ((FragmentJourneyBinding) this.getContentBinding()).vpContent;
             viewPager.setCurrentItem(((HomeViewModel) viewModelLazy.getValue()).tabIndex, false);
         } else {
-            int count = AppStateHolder.getState().count;
+            int count = UserSession.currentUser().getPendingCount();
             // Only the very first entry lands on index 2. The flag is cleared right away so later
             // entries fall through to the count check.
             if (UserSession.preferences().prefs.getBoolean("FirstEnterJourney", true)) {
@@ -150,7 +151,7 @@ public final class JourneyFragment extends WaitsAircraftBaseFragment<FragmentJou
 
         ((FragmentJourneyBinding) this.getContentBinding()).tabLayout.addOnTabSelectedListener(
                 new JourneyTabSelectedListener(this, (byte) 0));
-        ((ExposureTracker) this.exposureTracker.getValue()).start();
+        ((TabLayoutMediator) this.exposureTracker.getValue()).attach();
     }
 
     /**
@@ -160,7 +161,7 @@ public final class JourneyFragment extends WaitsAircraftBaseFragment<FragmentJou
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        ((ExposureTracker) this.exposureTracker.getValue()).stop();
+        ((TabLayoutMediator) this.exposureTracker.getValue()).detach();
     }
 
     @Override
@@ -171,8 +172,8 @@ public final class JourneyFragment extends WaitsAircraftBaseFragment<FragmentJou
         // does not tie its lifetime to the fragment view.
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.get());
         BackgroundSyncTask syncTask = BackgroundSyncTask.INSTANCE;
-        SyncContext syncContext = new SyncContext(syncTask, (byte) 9);
-        LaunchBlock block = new LaunchBlock(2, null, (byte) 4);
+        TaggedExceptionHandler syncContext = new TaggedExceptionHandler(CoroutineExceptionHandler.Key, (byte) 9);
+        Function2 block = (scope2, continuation) -> syncTask.syncConversationUsers((Continuation) continuation);
         CoroutineLauncher.launch(scope, syncContext, CoroutineStart.DEFAULT, block);
         ConfigObserversKt.getConfigManager().refreshUnread();
         UserManager userManager = UserManager.getInstance();

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -67,7 +67,7 @@ public final class AiTargetTagSwipeActivity extends WaitsAircraftBaseActivity<Ac
         if (savedInstanceState == null) {
             FragmentManager fm = getSupportFragmentManager();
             fm.getClass();
-            BackStackRecord tx = new BackStackRecord(fm);
+            FragmentTransaction tx = fm.beginTransaction();
             int containerIdVal = getBinding().flContent.getId();
             String tag = "ai_target_tag_swipe";
             String gender = selectedGender;
@@ -81,8 +81,8 @@ public final class AiTargetTagSwipeActivity extends WaitsAircraftBaseActivity<Ac
             // A zero container id cannot host a fragment, so this throws instead of committing.
             if (containerIdVal != 0) {
                 // 操作类型 2：替换容器中的 Fragment
-                tx.doAddOp(containerIdVal, f, tag, 2);
-                tx.j();
+                tx.replace(containerIdVal, f, tag);
+                tx.commit();
             } else {
                 MultiTypeHandler.throwIllegalArgument("Must use non-zero containerViewId");
             }

@@ -25,19 +25,19 @@ import unnamed.CertificationItems;
 import unnamed.ContractWrapper;
 import unnamed.DialogUtils;
 import unnamed.UserManager;
-import unnamed.GiftItemMapper;
+import unnamed.TaskDispatcher;
 import unnamed.HighCertClickHandler;
 import unnamed.HighCertProcessClickListener;
 import unnamed.HighCertProcessUpdater;
 import unnamed.LazyValue;
 import unnamed.MediaPickContract;
 import unnamed.LiveDataObserver;
-import unnamed.PickConfig;
-import unnamed.PickerRequests;
+import unnamed.MediaTypes;
+import unnamed.PickRequestBuilder;
 import unnamed.StringUtils4;
 import unnamed.StringUtils5;
 import unnamed.SwitchedCallback;
-import unnamed.SwitchedFactory;
+import unnamed.PageFactory;
 import unnamed.ToastUtils2;
 import unnamed.UserSession;
 import unnamed.ViewClickUtils;
@@ -59,12 +59,12 @@ public final class HighCertProcessActivity extends WaitsAircraftBaseActivity<Act
      * The adapter is created on first getAdapter call, so views and click listeners share one
      * instance.
      */
-    public final LazyValue adapterLazy = new LazyValue(new SwitchedFactory((byte) 1));
+    public final LazyValue adapterLazy = new LazyValue(new PageFactory((byte) 1));
     /**
      * Upper bound on non-empty items, used by getRemainingSlots and the picker entry points.
      */
     public final byte maxUploadCount = 5;
-    public final ActivityResultLauncher multiVideoPicker = registerForActivityResult(new ContractWrapper(new GiftItemMapper(this, (byte) 3)), new ActivityResultHandler(this, (byte) 1));
+    public final ActivityResultLauncher multiVideoPicker = registerForActivityResult(new ContractWrapper(new TaskDispatcher(this, (byte) 3)), new ActivityResultHandler(this, (byte) 1));
     public final ActivityResultLauncher singleVideoPicker = registerForActivityResult(new MediaPickContract((byte) 3), new ActivityResultHandler(this, (byte) 2));
     public final ActivityResultLauncher imagePicker = registerForActivityResult(new MediaPickContract((byte) 10), new ActivityResultHandler(this, (byte) 3));
     public final ActivityResultLauncher cameraLauncher = registerForActivityResult(new MediaPickContract((byte) 11), new ActivityResultHandler(this, (byte) 4));
@@ -476,9 +476,9 @@ public final class HighCertProcessActivity extends WaitsAircraftBaseActivity<Act
             return;
         }
         if (getRemainingSlots() == 1) {
-            singleVideoPicker.launch(PickerRequests.buildPickerInput(PickConfig.DEFAULT), null);
+            singleVideoPicker.launch(PickRequestBuilder.build(MediaTypes.videoOnly), null);
         } else {
-            multiVideoPicker.launch(PickerRequests.buildPickerInput(PickConfig.DEFAULT), null);
+            multiVideoPicker.launch(PickRequestBuilder.build(MediaTypes.videoOnly), null);
         }
     }
 

@@ -60,6 +60,13 @@ public final class HighCertProcessAdapter extends BaseQuickBindingAdapter {
   }
 
   /**
+   * The upload page counts its items under this name; same as getFilledCount.
+   */
+  public final int countNonEmpty() {
+    return getFilledCount();
+  }
+
+  /**
    * 统计非空（已添加）项的数量。
    */
   public final int getFilledCount() {

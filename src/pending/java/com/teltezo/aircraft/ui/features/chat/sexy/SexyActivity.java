@@ -76,7 +76,7 @@ public final class SexyActivity extends WaitsAircraftBaseActivity<ActivitySexyBi
         spanUtils.append("以下是我们为你提供的快捷回怼文案，点击发送即可一键回怼并自动举报。");
         spanUtils.create();
         BaseViewModel model = (SexyViewModel) getViewModel();
-        MutableLiveDataCompat pageState = model.pageState;
+        MutableLiveDataCompat pageState = model.state;
         CoroutineScope scope = ViewModelKt.getViewModelScope(model);
         CoroutineContext dispatcher = Dispatchers.getMain();
         CoroutineContext context = Dispatchers.getIO();

@@ -27,29 +27,26 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 import unnamed.CropTouchTarget;
-import unnamed.DefaultCallback;
-import unnamed.DelayedRunnable;
+import unnamed.NoOpActions;
+import unnamed.DispatchRunnable7;
 import unnamed.DimenUtils;
 import unnamed.DispatchRunnable;
-import unnamed.ExoPlayerImpl;
 import unnamed.FailureResult;
 import unnamed.FlingEndListener;
-import unnamed.FloatRange;
+import kotlin.ranges.ClosedFloatingPointRange;
 import unnamed.FrameEntry;
 import unnamed.FrameRequest;
 import kotlin.ranges.RangesKt;
 import kotlin.ranges.LongRange;
 import unnamed.PlayerEventListener;
-import unnamed.PlayerEvents;
 import unnamed.Drawables;
 import unnamed.CommonUtils2;
 import unnamed.SparseBooleanWrapper;
 import unnamed.ThrowingDispatcher;
-import unnamed.Timeline;
+import androidx.media3.common.Timeline;
 import unnamed.TimelineAnimationListener;
-import unnamed.TimelineWindow;
 import kotlin.Unit;
-import unnamed.ValueCallback;
+import unnamed.Callback6;
 import androidx.media3.common.Player;
 
 public final class CropVideoTimeline extends View implements PlayerEventListener {
@@ -117,8 +114,8 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
 
     public final LinkedHashMap frameCache;
     public final DispatchRunnable frameUpdater;
-    public final DelayedRunnable rangeDispatcher;
-    public final TimelineWindow tempWindow;
+    public final DispatchRunnable7 rangeDispatcher;
+    public final Timeline.Window tempWindow;
 
     public LongRange pendingFrameRequest;
     public LongRange lastFrameRequest;
@@ -128,9 +125,11 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
      * False until initSelection succeeds; drawing, touch and frame requests stay idle until then.
      */
     public boolean isRangeSet;
+    /** Whether the player was playing when the page paused; CropVideoActivity resumes it from this. */
+    public boolean wasPlaying;
 
-    public ValueCallback onRangeChangeListener;
-    public ValueCallback onShowFrameListener;
+    public Callback6 onRangeChangeListener;
+    public Callback6 onShowFrameListener;
 
     public CropVideoTimeline(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -157,7 +156,7 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
         this.cropWindowRect = new RectF();
         this.leftDimRect = new RectF();
         this.rightDimRect = new RectF();
-        this.tempWindow = new TimelineWindow();
+        this.tempWindow = new Timeline.Window();
         this.frameCache = new LinkedHashMap();
         this.leftHandleDrawable = Drawables.getDrawable(context, R.drawable.btn_cuttingvideo_left, null, null, 6);
         this.rightHandleDrawable = Drawables.getDrawable(context, R.drawable.btn_cuttingvideo_right, null, null, 6);
@@ -172,7 +171,7 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
         this.minFlingDurationMs = 100;
         this.flingInterpolator = new DecelerateInterpolator();
         this.frameUpdater = new DispatchRunnable(this, ((byte)11));
-        this.rangeDispatcher = new DelayedRunnable(this, ((byte)2));
+        this.rangeDispatcher = new DispatchRunnable7(this, ((byte)2));
         this.leftHandleRes = R.drawable.btn_cuttingvideo_left;
         this.rightHandleRes = R.drawable.btn_cuttingvideo_right;
         this.framePlaceholderRes = R.drawable.ic_frame_empty;
@@ -183,8 +182,8 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
         this.cursorColor = -1;
         this.minCropDuration = 2000L;
         this.maxCropDuration = 5000L;
-        this.onShowFrameListener = new DefaultCallback(((byte)18));
-        this.onRangeChangeListener = new DefaultCallback(((byte)19));
+        this.onShowFrameListener = new NoOpActions(((byte)18));
+        this.onRangeChangeListener = new NoOpActions(((byte)19));
     }
 
     /**
@@ -192,17 +191,17 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
      * never overlaps them. For example, handles at 100 and 300 with a 4 px cursor give 102..298.
      * When the selection is narrower than the cursor, the range collapses to the midpoint.
      */
-    private final FloatRange getCursorBounds() {
+    private final ClosedFloatingPointRange<Float> getCursorBounds() {
         float start = this.leftHandleX + this.getCursorInsetPx();
         float end = this.rightHandleX - this.getCursorInsetPx();
         if(start <= end) {
-            return new FloatRange(start, end);
+            return RangesKt.rangeTo(start, end);
         }
 
         float left = this.leftHandleX;
         float right = this.rightHandleX;
         float center = RangesKt.coerceIn((left + right) / 2f, left, right);
-        return new FloatRange(center, center);
+        return RangesKt.rangeTo(center, center);
     }
 
     private final float getCursorInsetPx() {
@@ -210,11 +209,11 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
     }
 
     private final float getCursorMaxX() {
-        return Float.valueOf(((FloatRange)this.getCursorBounds()).max).floatValue();
+        return this.getCursorBounds().getEndInclusive().floatValue();
     }
 
     private final float getCursorMinX() {
-        return Float.valueOf(((FloatRange)this.getCursorBounds()).min).floatValue();
+        return this.getCursorBounds().getStart().floatValue();
     }
 
     private final float getMaxSelectionWidthPx() {
@@ -606,7 +605,7 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
                 // A request equal to the last one is skipped only when nothing is pending. A
                 // pending request must still be replaced or sent.
                 if(immediate || !range.equals(this.lastFrameRequest) || this.pendingFrameRequest != null) {
-                    DelayedRunnable dispatcher = this.rangeDispatcher;
+                    DispatchRunnable7 dispatcher = this.rangeDispatcher;
                     if(immediate) {
                         this.removeCallbacks(dispatcher);
                         this.pendingFrameRequest = null;
@@ -737,7 +736,7 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
         if(player != null && this.isRangeSet) {
             CropTouchTarget mode = this.dragMode;
             if(mode != CropTouchTarget.CURSOR && (mode == CropTouchTarget.NONE || !this.isDragging)) {
-                ExoPlayerImpl playerImpl = (ExoPlayerImpl)player;
+                Player playerImpl = player;
                 long duration = playerImpl.getDuration();
                 long position = 0L;
                 if(duration > 0L && duration != this.durationMs) {
@@ -827,16 +826,16 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
             return this.getCursorMinX();
         }
 
-        FloatRange bounds = (FloatRange)this.getCursorBounds();
-        float max = bounds.max;
-        float min = bounds.min;
+        ClosedFloatingPointRange<Float> bounds = this.getCursorBounds();
+        float max = bounds.getEndInclusive();
+        float min = bounds.getStart();
         float span = max - min;
         if(span <= 0f) {
             return min;
         }
 
         long cropStart = this.cropStartMs;
-        return RangesKt.coerceIn((float)(positionMs - cropStart) / (this.cropEndMs - cropStart) * span + min, min, bounds.max);
+        return RangesKt.coerceIn((float)(positionMs - cropStart) / (this.cropEndMs - cropStart) * span + min, min, bounds.getEndInclusive());
     }
 
     /**
@@ -950,11 +949,11 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
         return this.minCropDuration;
     }
 
-    public final ValueCallback getOnRangeChangeListener() {
+    public final Callback6 getOnRangeChangeListener() {
         return this.onRangeChangeListener;
     }
 
-    public final ValueCallback getOnShowFrameListener() {
+    public final Callback6 getOnShowFrameListener() {
         return this.onShowFrameListener;
     }
 
@@ -1005,13 +1004,12 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
     }
 
     @Override
-    public final void onTracksChanged(ExoPlayerImpl source, PlayerEvents events) {
-        SparseBooleanWrapper eventFlags = events.eventFlags;
-        if(eventFlags.flags.get(0) || eventFlags.flags.get(4) || eventFlags.flags.get(1)) {
+    public final void onEvents(Player source, Player.Events events) {
+        if(events.contains(0) || events.contains(4) || events.contains(1)) {
             ExoPlayer player = this.player;
             long duration;
             if(player != null) {
-                duration = ((ExoPlayerImpl)player).getDuration();
+                duration = ((Player)player).getDuration();
             } else {
                 duration = 0L;
             }
@@ -1021,7 +1019,7 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
             }
         }
 
-        if(eventFlags.flags.get(11)) {
+        if(events.contains(11)) {
             this.syncCursorWithPlayer(true);
         }
     }
@@ -1332,11 +1330,11 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
                                 return true;
                             }
                             case CURSOR: {
-                                FloatRange bounds = (FloatRange)this.getCursorBounds();
-                                float cursor = this.cursorX = RangesKt.coerceIn(this.cursorX + dx, bounds.min, bounds.max);
-                                FloatRange newBounds = (FloatRange)this.getCursorBounds();
-                                float max = newBounds.max;
-                                float min = newBounds.min;
+                                ClosedFloatingPointRange<Float> bounds = this.getCursorBounds();
+                                float cursor = this.cursorX = RangesKt.coerceIn(this.cursorX + dx, bounds.getStart(), bounds.getEndInclusive());
+                                ClosedFloatingPointRange<Float> newBounds = this.getCursorBounds();
+                                float max = newBounds.getEndInclusive();
+                                float min = newBounds.getStart();
                                 float span = max - min;
                                 long positionMs;
                                 // The cursor time follows its position linearly in the crop range.
@@ -1501,11 +1499,11 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
         this.minCropDuration = minCropDuration;
     }
 
-    public final void setOnRangeChangeListener(ValueCallback listener) {
+    public final void setOnRangeChangeListener(Callback6 listener) {
         this.onRangeChangeListener = listener;
     }
 
-    public final void setOnShowFrameListener(ValueCallback listener) {
+    public final void setOnShowFrameListener(Callback6 listener) {
         this.onShowFrameListener = listener;
     }
 
@@ -1520,18 +1518,18 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
         }
 
         if(current != null) {
-            ((ExoPlayerImpl)current).removeListener(this);
+            ((Player)current).removeListener(this);
         }
 
         this.player = player;
         if(player != null) {
-            ((ExoPlayerImpl)player).listeners.add(this);
+            ((Player)player).addListener(this);
         }
 
         ExoPlayer attached = this.player;
         long duration;
         if(attached != null) {
-            duration = ((ExoPlayerImpl)attached).getDuration();
+            duration = ((Player)attached).getDuration();
         } else {
             duration = 0L;
         }
@@ -1550,7 +1548,7 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
         }
 
         // Only the first window is used; its duration is converted from microseconds to ms.
-        TimelineWindow window = timeline.getWindow(0, this.tempWindow, 0L);
+        Timeline.Window window = timeline.getWindow(0, this.tempWindow, 0L);
         long durationUs = window.durationUs;
         // -9223372036854775807L marks an unknown duration
         this.applyDuration(durationUs != -9223372036854775807L ? durationUs / 1000L : 0L);

@@ -21,7 +21,7 @@ import unnamed.DesirePageCallback;
 import unnamed.DimenUtils;
 import unnamed.ErrorReportingCallback;
 import unnamed.FragmentObserver;
-import unnamed.GiftAdapter;
+import unnamed.DesireAdapter;
 import unnamed.LazyValue;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadDesirePagesCoroutine;
@@ -69,7 +69,7 @@ public final class DesirePageFragment extends WaitsAircraftBaseFragment<Activity
 
     @Override
     public final void initData() {
-        GiftAdapter adapter = getGiftAdapter();
+        DesireAdapter adapter = getGiftAdapter();
         // The item click callback is set on the adapter field. Child views get their own
         // listeners, keyed by view id.
         adapter.itemClickListener = new DesirePageCallback(this, (byte) 0);
@@ -84,8 +84,8 @@ public final class DesirePageFragment extends WaitsAircraftBaseFragment<Activity
         ((DesirePageViewModel) getViewModel()).messageState.observe(lifecycleOwner, new LiveDataObserver(new SwitchedCallback(((DesirePageViewModel) getViewModel()).messageState, this, (byte) 13), (byte) 22));
     }
 
-    public final GiftAdapter getGiftAdapter() {
-        return (GiftAdapter) this.giftAdapter.getValue();
+    public final DesireAdapter getGiftAdapter() {
+        return (DesireAdapter) this.giftAdapter.getValue();
     }
 
     @Override

@@ -22,10 +22,10 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import unnamed.ErrorHandlerCallback;
+import unnamed.NetworkErrorHandler;
 import unnamed.ErrorReportingCallback;
-import unnamed.ExceptionHandlerElement;
-import unnamed.LaunchedJob;
+import unnamed.DoubleLogErrorHandler;
+import kotlinx.coroutines.Job;
 import unnamed.MutableLiveDataCompat;
 import unnamed.PreviewFetchCoroutine;
 import unnamed.PreviewUnlockCoroutine;
@@ -212,7 +212,7 @@ public final class PreviewPageViewModel extends BaseViewModel {
         final CoroutineContext main = Dispatchers.getMain();
         final CoroutineContext io = Dispatchers.getIO();
         final MutableLiveDataCompat mutableLiveData = this.state;
-        final ErrorReportingCallback callback = new ErrorReportingCallback(viewModelErrorHandler, mutableLiveData, (byte) 18);
+        final NetworkErrorHandler callback = new NetworkErrorHandler(viewModelErrorHandler, mutableLiveData, (byte) 18);
         // Throws at once if the dispatcher is null, before anything is launched.
         io.getClass();
         final CoroutineContext context = ActivityTracker.plus(io, callback);
@@ -236,7 +236,7 @@ public final class PreviewPageViewModel extends BaseViewModel {
         final ViewModelErrorHandler viewModelErrorHandler = new ViewModelErrorHandler(this, (byte) 0);
         final CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         final MutableLiveDataCompat mutableLiveData = this.state;
-        final ErrorReportingCallback callback = new ErrorReportingCallback(viewModelErrorHandler, mutableLiveData, (byte) 18);
+        final NetworkErrorHandler callback = new NetworkErrorHandler(viewModelErrorHandler, mutableLiveData, (byte) 18);
         final CoroutineContext context2 = ActivityTracker.plus(Dispatchers.getIO(), callback);
         final PreviewUnlockCoroutine block = new PreviewUnlockCoroutine(mutableLiveData, null, this, (byte) 2);
         CoroutineLauncher.launch(scope, context2, CoroutineStart.DEFAULT, block);
@@ -250,7 +250,7 @@ public final class PreviewPageViewModel extends BaseViewModel {
         final CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         final CoroutineContext main = Dispatchers.getMain();
         final CoroutineContext io = Dispatchers.getIO();
-        final ErrorHandlerCallback callback = new ErrorHandlerCallback(viewModelErrorHandler, (byte) 26);
+        final ErrorReportingCallback callback = new ErrorReportingCallback(viewModelErrorHandler, (byte) 26);
         io.getClass();
         final CoroutineContext context = ActivityTracker.plus(io, callback);
         final PreviewFetchCoroutine block = new PreviewFetchCoroutine(null, this);
@@ -260,13 +260,13 @@ public final class PreviewPageViewModel extends BaseViewModel {
     /**
      * Returns the job so the caller can cancel or await the action.
      */
-    public final LaunchedJob startPreviewAction() {
+    public final Job startPreviewAction() {
         final ViewModelErrorHandler viewModelErrorHandler = new ViewModelErrorHandler(this, (byte) 0);
         final CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         final CoroutineContext main = Dispatchers.getMain();
         final CoroutineContext io = Dispatchers.getIO();
         final MutableLiveDataCompat mutableLiveData = this.state;
-        final ErrorReportingCallback callback = new ErrorReportingCallback(viewModelErrorHandler, mutableLiveData, (byte) 19);
+        final NetworkErrorHandler callback = new NetworkErrorHandler(viewModelErrorHandler, mutableLiveData, (byte) 19);
         io.getClass();
         final CoroutineContext context = ActivityTracker.plus(io, callback);
         final PreviewUnlockCoroutine block = new PreviewUnlockCoroutine(mutableLiveData, null, this, (byte) 1);
@@ -285,7 +285,7 @@ public final class PreviewPageViewModel extends BaseViewModel {
         final CoroutineContext main = Dispatchers.getMain();
         final CoroutineContext io = Dispatchers.getIO();
         final MutableLiveDataCompat mutableLiveData = this.state;
-        final ErrorReportingCallback callback = new ErrorReportingCallback(viewModelErrorHandler, mutableLiveData, (byte) 22);
+        final NetworkErrorHandler callback = new NetworkErrorHandler(viewModelErrorHandler, mutableLiveData, (byte) 22);
         io.getClass();
         final CoroutineContext context = ActivityTracker.plus(io, callback);
         final ViewModelSaveCoroutine block = new ViewModelSaveCoroutine(mutableLiveData, null, this, b, (byte) 1);
@@ -303,7 +303,7 @@ public final class PreviewPageViewModel extends BaseViewModel {
             final CoroutineContext main = Dispatchers.getMain();
             final CoroutineContext dispatchers = Dispatchers.getIO();
             final CoroutineExceptionHandler.Key background = CoroutineExceptionHandler.Key;
-            final ExceptionHandlerElement handlerElement = new ExceptionHandlerElement(background, (byte) 19);
+            final DoubleLogErrorHandler handlerElement = new DoubleLogErrorHandler(background, (byte) 19);
             dispatchers.getClass();
             final CoroutineContext context = ActivityTracker.plus(dispatchers, handlerElement);
             final BackgroundTaskCoroutine block = new BackgroundTaskCoroutine((byte) 3, null, this);

@@ -17,6 +17,7 @@ import unnamed.MutableLiveDataCompat;
  */
 public final class LoginOneKeyDeletedActivity
         extends WaitsAircraftBaseActivity<ActivityLoginDeletedBinding, LoginOneKeyDeletedViewModel> {
+    public static final int restoreFlag = 0;
 
     /**
      * Offers three choices. Each button gets its own DeletedDialogCallback on this activity, and

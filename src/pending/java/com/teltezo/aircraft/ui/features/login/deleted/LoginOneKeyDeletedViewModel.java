@@ -13,7 +13,7 @@ import unnamed.ActivityTracker;
 import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import unnamed.LoginExceptionHandler;
+import unnamed.ErrorHandlingContinuation;
 import unnamed.MutableLiveDataCompat;
 import unnamed.TaskCoroutine;
 
@@ -48,7 +48,7 @@ public final class LoginOneKeyDeletedViewModel extends BaseViewModel {
     public final void checkDeletedAccount(String phone){
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineContext mainDispatcher = Dispatchers.getMain();
-        LoginExceptionHandler exceptionHandler = new LoginExceptionHandler(this);
+        ErrorHandlingContinuation exceptionHandler = new ErrorHandlingContinuation(this);
         CoroutineContext context = ActivityTracker.plus(mainDispatcher, exceptionHandler);
         TaskCoroutine task = new TaskCoroutine(null, this, phone, (byte) 13);
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, task);

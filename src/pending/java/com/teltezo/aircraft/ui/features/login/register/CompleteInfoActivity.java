@@ -9,8 +9,8 @@ import com.teltezo.aircraft.databinding.ActivityFillInfoBinding;
 
 import unnamed.Analytics;
 import unnamed.AppUtils3;
-import unnamed.FillInfoCallback;
-import unnamed.NavBackAction;
+import unnamed.ActionDispatcher2;
+import unnamed.ClickHandler3;
 import unnamed.ObserverWrapper;
 
 /**
@@ -23,8 +23,8 @@ public final class CompleteInfoActivity extends WaitsAircraftBaseActivity<Activi
 
     @Override
     public final void onAfterInit() {
-        getBinding().toolbar.setOnNavBackClick(new NavBackAction((byte) 28));
-        AppUtils3.setupNavigation(getOnBackPressedDispatcher(), this, new FillInfoCallback((byte) 9), 2);
+        getBinding().toolbar.setOnNavBackClick(new ClickHandler3((byte) 28));
+        AppUtils3.setupNavigation(getOnBackPressedDispatcher(), this, new ActionDispatcher2((byte) 9), 2);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class CompleteInfoActivity extends WaitsAircraftBaseActivity<Activi
         // Each step fragment sets stepState in its onResume. This observer sees every step change
         // for as long as the activity lives.
         MutableLiveData stepState = getViewModel().stepState;
-        FillInfoCallback callback = new FillInfoCallback((byte) 10);
+        ActionDispatcher2 callback = new ActionDispatcher2((byte) 10);
         stepState.observe(this, new ObserverWrapper(callback, (byte) 16));
     }
 

@@ -15,7 +15,7 @@ import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
 import com.teltezo.aircraft.common.views.layout.FlyStepView;
 import com.teltezo.aircraft.databinding.ActivityFillInfoMoreBinding;
 
-import unnamed.ActionHandler;
+import unnamed.CompleteInfoMoreHandler;
 import unnamed.AppUtils3;
 import kotlin.collections.CollectionsKt;
 import unnamed.ConfigObserversKt;
@@ -46,14 +46,14 @@ public final class CompleteInfoMoreActivity extends WaitsAircraftBaseActivity<Ac
         FrameLayout flNext = ((ActivityFillInfoMoreBinding) getBinding()).flNext;
         // Taps on flNext go through a 500 ms throttle, so a rapid double tap does not run the
         // handler twice.
-        ViewClickUtils.setThrottledClick(flNext, 500L, new ActionHandler(this, (byte) 1));
+        ViewClickUtils.setThrottledClick(flNext, 500L, new CompleteInfoMoreHandler(this, (byte) 1));
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
-        AppUtils3.addBackCallback(onBackPressedDispatcher, this, new ActionHandler(this, (byte) 2), 2);
+        AppUtils3.setupNavigation(onBackPressedDispatcher, this, new CompleteInfoMoreHandler(this, (byte) 2), 2);
     }
 
     @Override
     public final void onPostInit() {
-        ((CompleteInfoMoreViewModel) getViewModel()).stepState.observe(this, new ObserverWrapper(new ActionHandler(this, (byte) 0), (byte) 18));
+        ((CompleteInfoMoreViewModel) getViewModel()).stepState.observe(this, new ObserverWrapper(new CompleteInfoMoreHandler(this, (byte) 0), (byte) 18));
         ((CompleteInfoMoreViewModel) getViewModel()).avatarState.observe(this, new ObserverWrapper(new SwitchedCallback(((CompleteInfoMoreViewModel) getViewModel()).avatarState, this, (byte) 10), (byte) 17));
     }
 

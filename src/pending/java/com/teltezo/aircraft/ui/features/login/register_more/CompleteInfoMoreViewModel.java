@@ -31,6 +31,7 @@ public final class CompleteInfoMoreViewModel extends EditProfileViewModel {
     public final MutableLiveDataCompat stepState = new MutableLiveDataCompat(new StepState(1, true));
     public final MutableLiveDataCompat pendingUpdate = new MutableLiveDataCompat();
     public boolean shouldNavigateLife;
+    public boolean finishOnSuccess;
     public boolean isRegisterFlow;
 
     public CompleteInfoMoreViewModel(Application application) {
@@ -52,7 +53,7 @@ public final class CompleteInfoMoreViewModel extends EditProfileViewModel {
         // Missing keys read as false, because that is the Bundle.getBoolean default. The bundle
         // itself must be non-null.
         this.shouldNavigateLife = bundle.getBoolean("Boolean");
-        this.booleanArg = bundle.getBoolean("BooleanSecond");
+        this.finishOnSuccess = bundle.getBoolean("BooleanSecond");
         this.isRegisterFlow = bundle.getBoolean("BooleanThird");
     }
 

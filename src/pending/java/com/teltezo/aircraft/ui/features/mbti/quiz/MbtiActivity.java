@@ -21,7 +21,7 @@ import unnamed.LazyValue;
 import unnamed.LiveDataObserver;
 import unnamed.MbtiActivityCallbacks;
 import unnamed.MbtiUiUpdater;
-import unnamed.NavBackCallback;
+import unnamed.ClickDispatcher2;
 import unnamed.QuestionPage;
 import unnamed.StringFormatter;
 import unnamed.SwitchedCallback;
@@ -42,7 +42,7 @@ public final class MbtiActivity extends WaitsAircraftBaseActivity<ActivityMbtiBi
     public final void initView(Bundle savedInstanceState) {
         getBinding().rvItems.setItemAnimator(null);
         getBinding().rvItems.setAdapter(getAdapter());
-        getBinding().toolbar.setOnNavBackClick(new NavBackCallback(this, (byte) 7));
+        getBinding().toolbar.setOnNavBackClick(new TaskDispatcher(this, (byte) 7));
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class MbtiActivity extends WaitsAircraftBaseActivity<ActivityMbtiBi
         ViewClickUtils.setThrottledClick(btnRefillSubmit, 300L, new MbtiActivityCallbacks(this, (byte) 1));
         // Unlike the other buttons, this one has a plain listener with no 300 ms throttle, so
         // every tap reaches it.
-        getBinding().btnRefillNext.setOnClickListener(new TaskDispatcher(this, (byte) 24));
+        getBinding().btnRefillNext.setOnClickListener(new ClickDispatcher2(this, (byte) 24));
         AppCompatTextView btnNext = getBinding().btnNext;
         btnNext.getClass();
         ViewClickUtils.setThrottledClick(btnNext, 300L, new MbtiActivityCallbacks(this, (byte) 2));
@@ -133,6 +133,6 @@ public final class MbtiActivity extends WaitsAircraftBaseActivity<ActivityMbtiBi
     public final void scrollToPosition(int i) {
         RecyclerView.LayoutManager layoutManager = getBinding().rvItems.getLayoutManager();
         layoutManager.getClass();
-        ((LinearLayoutManager) layoutManager).O0(getBinding().rvItems, i);
+        ((LinearLayoutManager) layoutManager).smoothScrollToPosition(getBinding().rvItems, null, i);
     }
 }

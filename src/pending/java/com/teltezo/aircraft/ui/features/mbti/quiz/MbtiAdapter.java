@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import unnamed.Action;
+import unnamed.Callback6;
 import unnamed.MbtiClickHandler;
 import unnamed.NoOpActions;
 import unnamed.ViewClickUtils;
@@ -30,7 +30,7 @@ public final class MbtiAdapter extends BaseQuickBindingAdapter {
 
     public static final int DEFAULT_INDEX = 0;
     public final LinkedHashMap selectedAnswers = new LinkedHashMap();
-    public Action onAnswerClick = new NoOpActions((byte) 15);
+    public Callback6 onAnswerClick = new NoOpActions((byte) 15);
     public boolean hasSelection;
     public int numberOffset = 1;
 

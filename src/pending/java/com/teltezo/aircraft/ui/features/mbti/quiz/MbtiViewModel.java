@@ -23,7 +23,7 @@ import unnamed.MutableLiveDataCompat;
 import unnamed.NetworkErrorHandler;
 import unnamed.QuestionMapper;
 import unnamed.QuestionPage;
-import unnamed.SubmitAnswersCoroutine;
+import unnamed.ActionCoroutine2;
 import unnamed.ViewModelActionCoroutine;
 import unnamed.ViewModelErrorHandler;
 
@@ -103,7 +103,7 @@ public final class MbtiViewModel extends BaseViewModel {
         NetworkErrorHandler exceptionHandler = new NetworkErrorHandler(errorHandler, state = this.state, (byte) 10);
         mainDispatcher.getClass();
         CoroutineContext context = mainDispatcher.plus(exceptionHandler);
-        SubmitAnswersCoroutine action = new SubmitAnswersCoroutine(state, null, this, (byte) 3);
+        ActionCoroutine2 action = new ActionCoroutine2(state, null, this, (byte) 3);
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, action);
     }
 }

@@ -11,6 +11,8 @@ import com.teltezo.aircraft.ui.home_tab.journey.add.JourneyAddViewModel;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import androidx.core.os.BundleCompat;
 import unnamed.CoroutineLauncher;
@@ -64,7 +66,7 @@ public final class JourneyDetailViewModel extends JourneyAddViewModel {
     */
    public final JourneyResponse getDetailOrDefault() {
       JourneyResponse response = (JourneyResponse)this.responseLiveData.getValue();
-      return response != null?response:new JourneyResponse(null, null, false, null, null, 0, null, null, null, null, 0L, 0L, 0L, null, null, 0, 0, null, null, null, 0, null, 0L, null, null, null, null, null, 0, 0, false, 0, 0, false, null, 0, 0.0, 0, 0, 0, 0, -1, 511, null);
+      return response != null?response:new JourneyResponse();
    }
 
    public JourneyDetailViewModel(Application application) {
@@ -113,7 +115,7 @@ public final class JourneyDetailViewModel extends JourneyAddViewModel {
       MutableLiveDataCompat state = this.state;
       NetworkErrorHandler2 networkHandler = new NetworkErrorHandler2(errorHandler, state, (byte) 16);
       CoroutineContext context = dispatchers.plus(networkHandler);
-      JourneyDeleteSuspend block = new JourneyDeleteSuspend(state, null, detail, this, (byte) 0);
+      Function2 block = (scope2, continuation) -> new JourneyDeleteSuspend((byte) 0, state, detail, this).invoke((Continuation) continuation);
       CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
    }
 

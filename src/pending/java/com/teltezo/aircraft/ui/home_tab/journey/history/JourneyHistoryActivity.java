@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
@@ -101,17 +101,17 @@ public final class JourneyHistoryActivity extends WaitsAircraftBaseActivity<Acti
         // Add-travel shows only when the target is the current user.
         llAddTravel.setVisibility(this.getTargetId() == UserSession.getUserId() ? 0 : 8);
         final FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-        final BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+        final FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         // Every fragment the manager already holds, such as ones restored after recreation, goes
         // through this transaction before the new page is placed. The container's old views are
         // cleared first.
-        List fragments = this.getSupportFragmentManager().c.f();
+        List fragments = this.getSupportFragmentManager().getFragments();
         for (Fragment attached : (List<Fragment>) fragments) {
-            transaction.m(attached);
+            transaction.remove(attached);
         }
         ((ActivityJourneyHistoryBinding)this.getBinding()).flContainer.removeAllViews();
-        transaction.e(((ActivityJourneyHistoryBinding)this.getBinding()).flContainer.getId(), fragment, null, 1);
-        transaction.j();
+        transaction.add(((ActivityJourneyHistoryBinding)this.getBinding()).flContainer.getId(), fragment, null);
+        transaction.commit();
     }
     
     @Override

@@ -45,6 +45,6 @@ public final class JourneyLikeActivity extends WaitsAircraftBaseActivity<Activit
     @Override
     public void initView(final Bundle savedInstanceState) {
         // The first load starts as soon as the view is set up.
-        BaseListViewModel.refresh((BaseListViewModel)this.getViewModel());
+        ((BaseListViewModel)this.getViewModel()).refresh();
     }
 }

@@ -15,7 +15,7 @@ import com.teltezo.aircraft.databinding.ActivityJourneyLikeItemBinding;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import unnamed.CommonUtils;
+import unnamed.Drawables;
 import unnamed.DiffCallback;
 import unnamed.DimenUtils;
 import unnamed.ImageLoader;
@@ -66,7 +66,7 @@ public final class JourneyLikeAdapter extends BaseQuickDiffBindingAdapter {
                 SpanUtils spanUtils = SpanUtils.with(((ActivityJourneyLikeItemBinding)holder.getBinding()).tvInfo);
                 // The gender icon is drawn at 10 dp, followed by 2 dp of space and then the info
                 // text.
-                spanUtils.appendImage(CommonUtils.buildSpan(this.getContext(), UserEntityHelper.getGenderIcon(userEntity), DimenUtils.dpToPx(10, this.getContext()), null, 4), 2);
+                spanUtils.appendImage(Drawables.getDrawable(this.getContext(), UserEntityHelper.getGenderIcon(userEntity), DimenUtils.dpToPx(10, this.getContext()), null, 4), 2);
                 spanUtils.appendSpace(DimenUtils.dpToPx(2, this.getContext()));
                 spanUtils.append(infoText);
                 spanUtils.setVerticalAlign(2);

@@ -49,7 +49,7 @@ public final class ConversationFragment extends WaitsAircraftBaseFragment<Fragme
             return;
         }
         // Config is tied to the view lifecycle, while conversation state uses the owner passed in.
-        ConfigObserversKt.observe(ConfigManager.Companion, getViewLifecycleOwner(), new ConversationFragmentAction(this, (byte) 0), null, 4);
+        ConfigObserversKt.observeConfig(getViewLifecycleOwner(), new ConversationFragmentAction(this, (byte) 0), null);
         ((ConversationViewModel) getViewModel()).conversationState.observe(owner, new ObserverWrapper(new ConversationObserver(this, (byte) 0), (byte) 22));
     }
 

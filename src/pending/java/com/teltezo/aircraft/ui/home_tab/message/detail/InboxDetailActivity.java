@@ -2,7 +2,7 @@ package com.teltezo.aircraft.ui.home_tab.message.detail;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
@@ -26,14 +26,14 @@ public final class InboxDetailActivity extends WaitsAircraftBaseActivity<Activit
         activityInboxDetailBinding.toolbar.setTitle(title);
         
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
         int id = ((ActivityInboxDetailBinding) getBinding()).flContainer.getId();
         // The key "String" must match the one InboxDetailViewModel.onNewIntent reads.
         Pair3 pair = new Pair3("String", ((InboxDetailViewModel) getViewModel()).inboxType);
         Fragment inboxFragment = new InboxFragment();
         Bundle bundle2 = MediaFileUtils.toBundle(new Pair3[]{pair});
         inboxFragment.setArguments(bundle2);
-        backStackRecord.e(id, inboxFragment, null, 1);
-        backStackRecord.i(true, true);
+        backStackRecord.add(id, inboxFragment, null);
+        backStackRecord.commitAllowingStateLoss();
     }
 }

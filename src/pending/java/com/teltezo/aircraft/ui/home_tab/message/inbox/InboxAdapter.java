@@ -25,7 +25,6 @@ import unnamed.GiftMessageTypes;
 import unnamed.ImageLoader;
 import unnamed.BindingHolderUtils;
 import unnamed.Navigator;
-import unnamed.PagUtils;
 import unnamed.StringUtils4;
 import unnamed.StringUtils5;
 import unnamed.TextFormatter;
@@ -56,7 +55,7 @@ public final class InboxAdapter extends BaseQuickDiffBindingAdapter {
       ((FragmentInboxItemBinding) holder.getBinding()).btnActionSorry.setText(response.getExt() != null && response.getExt().getMissBack() == 1 ? "已致意" : String.format("向%s致意", Arrays.copyOf(new Object[]{UserEntityHelper.getDisplayName(userInfo)}, 1)));
       ((FragmentInboxItemBinding) holder.getBinding()).btnActionSorry.setTextColor(getContext().getColor(response.getExt() != null && response.getExt().getMissBack() == 1 ? R.color.color_66e6e8f2 : R.color.color_e6e6e8f2));
       ((FragmentInboxItemBinding) holder.getBinding()).btnActionSorry.setCompoundDrawablesWithIntrinsicBounds(response.getExt() != null && response.getExt().getMissBack() == 1 ? R.drawable.ic_flower_a : R.drawable.ic_flower, 0, 0, 0);
-      ((FragmentInboxItemBinding) holder.getBinding()).btnActionWeather.setVisibility(Navigator.isWeatherGift(response.getExt() == null ? null : Long.valueOf(response.getExt().getGiftId())) ? View.VISIBLE : View.GONE);
+      ((FragmentInboxItemBinding) holder.getBinding()).btnActionWeather.setVisibility(Long.valueOf(6065L).equals(response.getExt() == null ? null : Long.valueOf(response.getExt().getGiftId())) ? View.VISIBLE : View.GONE);
       ((FragmentInboxItemBinding) holder.getBinding()).btnActionWeather.setText((response.getExt() != null ? response.getExt().getWeatherAnswer() : 0L) == 0 ? "回应天气" : "已回应");
       ((FragmentInboxItemBinding) holder.getBinding()).btnActionWeather.setTextColor(getContext().getColor((response.getExt() != null ? response.getExt().getWeatherAnswer() : 0L) == 0 ? R.color.color_e6e6e8f2 : R.color.color_66e6e8f2));
       ((FragmentInboxItemBinding) holder.getBinding()).btnActionWeather.setCompoundDrawablesWithIntrinsicBounds((response.getExt() != null ? response.getExt().getWeatherAnswer() : 0L) == 0 ? R.drawable.ic_sun : R.drawable.ic_sun_a, 0, 0, 0);
@@ -78,13 +77,13 @@ public final class InboxAdapter extends BaseQuickDiffBindingAdapter {
           response.getDisplayUser();
       }
       tvMessage.setText(charSequence);
-      ((FragmentInboxItemBinding) holder.getBinding()).tvTime.setText(TimeFormatUtils.formatRelative(Long.valueOf(response.getT())));
+      ((FragmentInboxItemBinding) holder.getBinding()).tvTime.setText(TimeFormatUtils.formatRelativeTime(Long.valueOf(response.getT())));
       if (isShowAvatar) {
           ((FragmentInboxItemBinding) holder.getBinding()).ivIcon.setImageResource(0);
           ShapeableImageView shapeableImageView = ((FragmentInboxItemBinding) holder.getBinding()).ivIcon;
           ImageLoader.load(shapeableImageView, UserEntityHelper.getAvatarUrl(userInfo));
           LevelImageView levelImageView = ((FragmentInboxItemBinding) holder.getBinding()).ivVipBadge;
-          LevelImageView.updateLevel$default(levelImageView, UserEntityHelper.getVipLevel(userInfo), false, 2);
+          levelImageView.updateLevel(UserEntityHelper.getVipLevel(userInfo), true, true);
       } else {
           ((FragmentInboxItemBinding) holder.getBinding()).ivIcon.setImageResource(response.getTypeIconResId());
           View ivVipBadge = ((FragmentInboxItemBinding) holder.getBinding()).ivVipBadge;
@@ -113,13 +112,13 @@ public final class InboxAdapter extends BaseQuickDiffBindingAdapter {
       // URL never matches, so the mask is hidden.
       if (StringUtils4.contains(photoUrl, "burn", true)) {
           BurnMaskView burnMaskView = ((FragmentInboxItemBinding) holder.getBinding()).burnMask;
-          BurnMaskView.updateBurnState$default(burnMaskView, true, false, false, photoUrl, false, true, null, false, 2000);
+          BurnMaskView.bindBurnState(burnMaskView, true, false, false, photoUrl, false, true, null, false, 2000);
       } else {
           ((FragmentInboxItemBinding) holder.getBinding()).burnMask.hide();
       }
       ((FragmentInboxItemBinding) holder.getBinding()).btnTaskOpen.setText(response.getExt() != null && response.getExt().getGiftId() == 6064 ? String.format("wink%s并收下礼物", Arrays.copyOf(new Object[]{UserEntityHelper.getDisplayName(userInfo)}, 1)) : "收下礼物");
       // The visibility helpers return the holder's binding
-      FragmentInboxItemBinding binding = (FragmentInboxItemBinding) ViewUtils2.applyLayoutVisibility(((FragmentInboxItemBinding) holder.getBinding()).llThanks, View.GONE, holder);
+      FragmentInboxItemBinding binding = (FragmentInboxItemBinding) ViewUtils2.applyVisibility(((FragmentInboxItemBinding) holder.getBinding()).llThanks, View.GONE, holder);
       // Together with the line above, this hides the whole status area before the branches run, so
       // nothing left from the previous item bound to this holder stays on screen.
       binding = (FragmentInboxItemBinding) ViewUtils2.applyVisibility(binding.tvAccepted, View.GONE, holder);
@@ -133,7 +132,7 @@ public final class InboxAdapter extends BaseQuickDiffBindingAdapter {
       // A status that no branch handles, such as an unknown value, leaves llThanks, tvAccepted,
       // idDealTime and llTaskAction hidden.
       if (response.isWeatherAndAnswer()) {
-          binding = (FragmentInboxItemBinding) ViewUtils2.applyLayoutVisibility(((FragmentInboxItemBinding) holder.getBinding()).llThanks, View.VISIBLE, holder);
+          binding = (FragmentInboxItemBinding) ViewUtils2.applyVisibility(((FragmentInboxItemBinding) holder.getBinding()).llThanks, View.VISIBLE, holder);
           binding = (FragmentInboxItemBinding) ViewUtils2.applyVisibility(binding.btnActionSorry, View.GONE, holder);
           binding = (FragmentInboxItemBinding) ViewUtils2.applyVisibility(binding.btnActionThanks, View.GONE, holder);
           binding = (FragmentInboxItemBinding) ViewUtils2.applyVisibility(binding.btnActionWeather, View.GONE, holder);
@@ -153,7 +152,7 @@ public final class InboxAdapter extends BaseQuickDiffBindingAdapter {
                   // The countdown is hidden once leftSeconds reaches 0, but the text below is
                   // still formatted in both cases.
                   idDealTime.setVisibility(response.getLeftSeconds() > 0 ? View.VISIBLE : View.GONE);
-                  TextFormatter.setFormattedText(new Object[]{TimeFormatUtils.formatSeconds(response.getLeftSeconds())}, 1, "%s（超时未收礼自动退回）", ((FragmentInboxItemBinding) holder.getBinding()).idDealTime);
+                  TextFormatter.setFormattedText(new Object[]{TimeFormatUtils.formatDurationSeconds(response.getLeftSeconds())}, 1, "%s（超时未收礼自动退回）", ((FragmentInboxItemBinding) holder.getBinding()).idDealTime);
                   break;
               case 1:
               case 6:
@@ -203,7 +202,7 @@ public final class InboxAdapter extends BaseQuickDiffBindingAdapter {
                               btnActionChat2.setVisibility(View.VISIBLE);
                               break;
                           case "starGift":
-                              binding = (FragmentInboxItemBinding) ViewUtils2.applyLayoutVisibility(((FragmentInboxItemBinding) holder.getBinding()).llThanks, View.VISIBLE, holder);
+                              binding = (FragmentInboxItemBinding) ViewUtils2.applyVisibility(((FragmentInboxItemBinding) holder.getBinding()).llThanks, View.VISIBLE, holder);
                               binding = (FragmentInboxItemBinding) ViewUtils2.applyVisibility(binding.btnActionSorry, View.GONE, holder);
                               binding = (FragmentInboxItemBinding) ViewUtils2.applyVisibility(binding.btnActionWeather, View.GONE, holder);
                               binding = (FragmentInboxItemBinding) ViewUtils2.applyVisibility(binding.btnActionThanks, View.VISIBLE, holder);
@@ -227,16 +226,16 @@ public final class InboxAdapter extends BaseQuickDiffBindingAdapter {
                   binding = (FragmentInboxItemBinding) ViewUtils2.applyVisibility(((FragmentInboxItemBinding) holder.getBinding()).tvAccepted, View.GONE, holder);
                   View idDealTime2 = binding.idDealTime;
                   idDealTime2.setVisibility(response.getLeftSeconds() > 0 ? View.VISIBLE : View.GONE);
-                  TextFormatter.setFormattedText(new Object[]{TimeFormatUtils.formatSeconds(response.getLeftSeconds())}, 1, "%s（超时未收礼自动退回）", ((FragmentInboxItemBinding) holder.getBinding()).idDealTime);
+                  TextFormatter.setFormattedText(new Object[]{TimeFormatUtils.formatDurationSeconds(response.getLeftSeconds())}, 1, "%s（超时未收礼自动退回）", ((FragmentInboxItemBinding) holder.getBinding()).idDealTime);
                   break;
               case 1:
               case 6:
-                  binding = (FragmentInboxItemBinding) ViewUtils2.applyLayoutVisibility(((FragmentInboxItemBinding) holder.getBinding()).llThanks, View.VISIBLE, holder);
+                  binding = (FragmentInboxItemBinding) ViewUtils2.applyVisibility(((FragmentInboxItemBinding) holder.getBinding()).llThanks, View.VISIBLE, holder);
                   binding = (FragmentInboxItemBinding) ViewUtils2.applyVisibility(binding.btnActionSorry, View.GONE, holder);
                   View btnActionWeather2 = binding.btnActionWeather;
                   // The Weather button reuses the same gift-id check as the top of the method, so
                   // a weather gift that has been accepted can still be answered.
-                  btnActionWeather2.setVisibility(Navigator.isWeatherGift(response.getExt() == null ? null : Long.valueOf(response.getExt().getGiftId())) ? View.VISIBLE : View.GONE);
+                  btnActionWeather2.setVisibility(Long.valueOf(6065L).equals(response.getExt() == null ? null : Long.valueOf(response.getExt().getGiftId())) ? View.VISIBLE : View.GONE);
                   binding = (FragmentInboxItemBinding) ViewUtils2.applyVisibility(((FragmentInboxItemBinding) holder.getBinding()).btnActionThanks, View.VISIBLE, holder);
                   binding = (FragmentInboxItemBinding) ViewUtils2.applyVisibility(binding.btnActionChat, View.VISIBLE, holder);
                   binding = (FragmentInboxItemBinding) ViewUtils2.applyVisibility(binding.tvAccepted, View.VISIBLE, holder);
@@ -252,7 +251,7 @@ public final class InboxAdapter extends BaseQuickDiffBindingAdapter {
               // Timeout: only the Sorry button stays in the thanks row. Thanks, Weather and Chat
               // are hidden.
               case 3:
-                  binding = (FragmentInboxItemBinding) ViewUtils2.applyLayoutVisibility(((FragmentInboxItemBinding) holder.getBinding()).llThanks, View.VISIBLE, holder);
+                  binding = (FragmentInboxItemBinding) ViewUtils2.applyVisibility(((FragmentInboxItemBinding) holder.getBinding()).llThanks, View.VISIBLE, holder);
                   binding = (FragmentInboxItemBinding) ViewUtils2.applyVisibility(binding.btnActionSorry, View.VISIBLE, holder);
                   binding = (FragmentInboxItemBinding) ViewUtils2.applyVisibility(binding.btnActionWeather, View.GONE, holder);
                   binding = (FragmentInboxItemBinding) ViewUtils2.applyVisibility(binding.btnActionThanks, View.GONE, holder);
@@ -272,13 +271,13 @@ public final class InboxAdapter extends BaseQuickDiffBindingAdapter {
       if (smsStatus == null || smsStatus.intValue() != 0) {
           if (smsStatus == null || smsStatus.intValue() != 1) {
               if ((smsStatus != null && smsStatus.intValue() == 2) || (smsStatus != null && smsStatus.intValue() == -1)) {
-                  binding = (FragmentInboxItemBinding) ViewUtils2.applyLayoutVisibility(((FragmentInboxItemBinding) holder.getBinding()).llSms, View.VISIBLE, holder);
+                  binding = (FragmentInboxItemBinding) ViewUtils2.applyVisibility(((FragmentInboxItemBinding) holder.getBinding()).llSms, View.VISIBLE, holder);
                   PAGView pAGView = binding.pvSmsState;
                   pAGView.setVisibility(View.GONE);
                   PAGView pAGView2 = ((FragmentInboxItemBinding) holder.getBinding()).pvSmsState;
                   // The animation may still be running from a previous pending item bound to this
                   // holder, so it is stopped and freed, not just hidden.
-                  PagUtils.stopAndFreePag(pAGView2);
+                  ViewUtils2.stopAndFreePag(pAGView2);
                   binding = (FragmentInboxItemBinding) BindingHolderUtils.setVisibilityAndGetBinding(((FragmentInboxItemBinding) holder.getBinding()).ivSmsState, View.VISIBLE, holder);
                   binding.tvSmsState.setTextColor(getContext().getColor(R.color.color_fff74266));
                   // This point is reached only for 2 or -1. Anything that is not -1 here is 2,
@@ -295,17 +294,17 @@ public final class InboxAdapter extends BaseQuickDiffBindingAdapter {
               } else {
                   // Covers null and unknown values. The row is hidden and any running animation is
                   // released.
-                  binding = (FragmentInboxItemBinding) ViewUtils2.applyLayoutVisibility(((FragmentInboxItemBinding) holder.getBinding()).llSms, View.GONE, holder);
+                  binding = (FragmentInboxItemBinding) ViewUtils2.applyVisibility(((FragmentInboxItemBinding) holder.getBinding()).llSms, View.GONE, holder);
                   PAGView pAGView4 = binding.pvSmsState;
-                  PagUtils.stopAndFreePag(pAGView4);
+                  ViewUtils2.stopAndFreePag(pAGView4);
                   return;
               }
           } else {
-              binding = (FragmentInboxItemBinding) ViewUtils2.applyLayoutVisibility(((FragmentInboxItemBinding) holder.getBinding()).llSms, View.VISIBLE, holder);
+              binding = (FragmentInboxItemBinding) ViewUtils2.applyVisibility(((FragmentInboxItemBinding) holder.getBinding()).llSms, View.VISIBLE, holder);
               PAGView pAGView5 = binding.pvSmsState;
               pAGView5.setVisibility(View.GONE);
               PAGView pAGView6 = ((FragmentInboxItemBinding) holder.getBinding()).pvSmsState;
-              PagUtils.stopAndFreePag(pAGView6);
+              ViewUtils2.stopAndFreePag(pAGView6);
               binding = (FragmentInboxItemBinding) BindingHolderUtils.setVisibilityAndGetBinding(((FragmentInboxItemBinding) holder.getBinding()).ivSmsState, View.VISIBLE, holder);
               binding.ivSmsState.setImageResource(R.drawable.ic_invite_success);
               ((FragmentInboxItemBinding) holder.getBinding()).tvSmsState.setTextColor(getContext().getColor(R.color.color_99e6e8f2));
@@ -314,7 +313,7 @@ public final class InboxAdapter extends BaseQuickDiffBindingAdapter {
           }
       }
       // Pending only. Status 0 takes this path, while every other value returned above.
-      binding = (FragmentInboxItemBinding) ViewUtils2.applyLayoutVisibility(((FragmentInboxItemBinding) holder.getBinding()).llSms, View.VISIBLE, holder);
+      binding = (FragmentInboxItemBinding) ViewUtils2.applyVisibility(((FragmentInboxItemBinding) holder.getBinding()).llSms, View.VISIBLE, holder);
       binding = (FragmentInboxItemBinding) BindingHolderUtils.setVisibilityAndGetBinding(binding.ivSmsState, View.GONE, holder);
       PAGView pAGView7 = binding.pvSmsState;
       pAGView7.setVisibility(View.VISIBLE);

@@ -122,8 +122,8 @@ public final class InboxFragment extends WaitsAircraftBaseFragment<FragmentInbox
 		getViewModel().listData.observe(owner, new LiveDataObserver(new InboxEventHandler(this, (byte) 1), (byte) 29));
 		PushManager.getInstance().pushEvents.observe(owner, new LiveDataObserver(new InboxEventHandler(this, (byte) 2), (byte) 29));
 		
-		if (getViewModel().messageType.length() == 0) {
-			ConfigObserversKt.observeConfig(ConfigManager.Companion, owner, new InboxEventHandler(this, (byte) 3), null, 4);
+		if (getViewModel().getType().length() == 0) {
+			ConfigObserversKt.observeConfig(owner, new InboxEventHandler(this, (byte) 3), null);
 		}
 	}
 	
@@ -331,7 +331,7 @@ public final class InboxFragment extends WaitsAircraftBaseFragment<FragmentInbox
 					break;
 				
 				case "introIllegal":
-					ActivityNavigator.openEditProfile(ActivityNavigator.INSTANCE, null, false, 6);
+					Navigator.startActivity(com.teltezo.aircraft.ui.home_tab.profile.edit.EditProfileActivity.class);
 					break;
 				
 				case "praisePhoto":
@@ -387,7 +387,7 @@ public final class InboxFragment extends WaitsAircraftBaseFragment<FragmentInbox
 				
 				if (displayDynamicId != null) {
 					Context context = requireContext();
-					GalleryUtil.handleAnonymousUser(context, displayParticipant, new AnonymousUserCallback(this, displayDynamicId.longValue(), displayParticipant));
+					new AnonymousUserCallback(this, displayDynamicId.longValue(), displayParticipant).invoke();
 					return true;
 					
 				} else {
@@ -408,7 +408,7 @@ public final class InboxFragment extends WaitsAircraftBaseFragment<FragmentInbox
 		getContentBinding().rvItems.setItemAnimator(null);
 		// Same empty-type test as the config observer in initObservers. Both the header and the
 		// observer belong to the main inbox only, so the two tests must stay in step.
-		if (getViewModel().messageType.length() == 0) {
+		if (getViewModel().getType().length() == 0) {
 			InboxHeaderAdapter headerAdapter = (InboxHeaderAdapter) headerAdapterLazy.getValue();
 			((AdapterAttachHelper) adapterHelperLazy.getValue()).addHeader(headerAdapter);
 		}

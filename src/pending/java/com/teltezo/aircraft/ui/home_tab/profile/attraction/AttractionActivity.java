@@ -18,7 +18,7 @@ import unnamed.AttractionActionHandler;
 import unnamed.AttractionClickAction;
 import unnamed.CollectionBlock;
 import unnamed.ContractWrapper;
-import unnamed.FlowLauncher;
+import unnamed.SessionEvents;
 import unnamed.MediaPickContract;
 import unnamed.MultiTypeHandler;
 import unnamed.MultiTypeHandler5;
@@ -121,9 +121,9 @@ public final class AttractionActivity
 
         // Observed with this activity as lifecycle owner, so updates follow the activity's
         // lifecycle rather than outliving it.
-        getViewModel().uploadState.observe(this, new ObserverWrapper(new AttractionActivityCallback(this, (byte) 0), (byte) 0));
+        getViewModel().getUploadState().observe(this, new ObserverWrapper(new AttractionActivityCallback(this, (byte) 0), (byte) 0));
 
-        FlowLauncher.launchIn(this, new CollectionBlock(this, null, (byte) 0));
+        SessionEvents.subscribe(this, new CollectionBlock(this, null, (byte) 0));
     }
 
     @Override

@@ -17,7 +17,7 @@ import unnamed.ColorStateUtils;
 import unnamed.DispatchLambda;
 import unnamed.BindingHolderUtils;
 import unnamed.ImageLoader;
-import unnamed.ItemDiffCallback;
+import unnamed.AdapterConfig;
 import unnamed.StringUtils4;
 import unnamed.ViewClickUtils;
 
@@ -82,7 +82,7 @@ public final class BlacklistAdapter
     /**
      * Row changes are computed with the supplied diff callback.
      */
-    public BlacklistAdapter(ItemDiffCallback diffCallback) {
+    public BlacklistAdapter(AdapterConfig diffCallback) {
         super(diffCallback);
     }
 }

@@ -19,14 +19,14 @@ import java.util.WeakHashMap;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
-import unnamed.ActivityInsetsListener;
+import unnamed.ListenerAdapter;
 import unnamed.CardDataCallback;
-import unnamed.CardDataChartHelper;
+import unnamed.TypedHolder;
 import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineStart;
 import unnamed.MutableLiveDataCompat;
 import unnamed.ObserverWrapper;
-import unnamed.StaticAction;
+import unnamed.ActionDispatcher4;
 import unnamed.ViewClickUtils;
 import unnamed.ViewModelErrorHandler;
 import androidx.core.view.ViewCompat;
@@ -39,7 +39,7 @@ public final class CardDataActivity extends WaitsAircraftBaseActivity<ActivityCa
   /**
    * Created in initView from the binding; stays null until then.
    */
-  public CardDataChartHelper chartHelper;
+  public TypedHolder screen;
 
     @Override
   public final void initView(Bundle savedInstanceState) {
@@ -47,10 +47,10 @@ public final class CardDataActivity extends WaitsAircraftBaseActivity<ActivityCa
     // The scroll content stays hidden while cardData has no value, so a fresh screen starts with
     // it gone.
     scroll.setVisibility(getViewModel().cardData.getValue() != null ? View.VISIBLE : View.GONE);
-    this.chartHelper = new CardDataChartHelper(getBinding());
+    this.screen = new TypedHolder(getBinding());
     LinearLayout root = getBinding().getRoot();
     // Window insets are handled on the root layout, not on the scroll view.
-    ActivityInsetsListener insetsListener = new ActivityInsetsListener(this, (byte) 23);
+    ListenerAdapter insetsListener = new ListenerAdapter(this, (byte) 23);
     ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
   }
 
@@ -95,7 +95,7 @@ public final class CardDataActivity extends WaitsAircraftBaseActivity<ActivityCa
     ViewClickUtils.setThrottledClick(btnAction, 300L, new CardDataCallback(this, (byte) 2));
     AircraftButton btnUnlock = getBinding().btnUnlock;
     // Unlock uses a static action that holds no reference to this activity.
-    ViewClickUtils.setThrottledClick(btnUnlock, 300L, new StaticAction((byte) 21));
+    ViewClickUtils.setThrottledClick(btnUnlock, 300L, new ActionDispatcher4((byte) 21));
     AircraftButton btnRevive = getBinding().btnRevive;
     ViewClickUtils.setThrottledClick(btnRevive, 300L, new CardDataCallback(this, (byte) 3));
   }

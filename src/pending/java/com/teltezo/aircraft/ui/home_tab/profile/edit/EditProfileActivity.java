@@ -27,6 +27,7 @@ import java.util.WeakHashMap;
 import unnamed.ActionListener;
 import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.CommonUtils;
 import unnamed.DimenUtils;
@@ -34,20 +35,20 @@ import unnamed.Drawables;
 import unnamed.DynamicHolder;
 import unnamed.EditProfileChoiceHandler;
 import unnamed.EditProfileListener;
-import unnamed.FrameHeader;
+import unnamed.InterestDragCallback;
 import unnamed.GroupTouchListener;
-import unnamed.ItemAnimationController;
-import unnamed.LazyInitializer;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import unnamed.ClickHandler3;
 import unnamed.LazyValue;
 import unnamed.MediaPickContract;
 import unnamed.MutableLiveDataCompat;
 import unnamed.LiveDataObserver;
 import unnamed.ObserverBinder;
 import unnamed.ObserverWrapper;
-import unnamed.PendingTagState;
+import unnamed.AlbumDragHelper;
 import unnamed.QuestionListener;
 import unnamed.EditProfileAction;
-import unnamed.StatelessAction;
+import unnamed.ActionDispatcher2;
 import unnamed.StringResources;
 import unnamed.TextChangeWatcher;
 import unnamed.TouchDispatcher;
@@ -79,7 +80,7 @@ public final class EditProfileActivity extends WaitsAircraftBaseActivity<Activit
         // its result to a different handler.
         this.cropLauncher = registerForActivityResult(new MediaPickContract((byte)6), 
             new DynamicHolder(this, (byte)14));
-        this.lazyValue = new LazyValue(new LazyInitializer((byte)14));
+        this.lazyValue = new LazyValue(new ClickHandler3((byte)14));
     }
 
     @Override
@@ -141,11 +142,11 @@ public final class EditProfileActivity extends WaitsAircraftBaseActivity<Activit
         ViewClickUtils.setThrottledClick(btnSave, 300L, new EditProfileAction(this, (byte)1));
         final UserInformationItem infoUid = ((ActivityEditProfileBinding)this.getBinding()).infoUid;
         infoUid.getClass();
-        ViewClickUtils.setThrottledClick(infoUid, 300L, new StatelessAction((byte) 25));
+        ViewClickUtils.setThrottledClick(infoUid, 300L, new ActionDispatcher2((byte) 25));
         final UserInformationItem infoAvatar = ((ActivityEditProfileBinding)this.getBinding()).infoAvatar;
         infoAvatar.getClass();
         ViewClickUtils.setThrottledClick(infoAvatar, 300L, new EditProfileAction(this, (byte)9));
-        ((ActivityEditProfileBinding)this.getBinding()).infoAvatar.setOnStartIconClick(new ActionListener(this, (byte)3));
+        ((ActivityEditProfileBinding)this.getBinding()).infoAvatar.setOnStartIconClick((Function0) new ActionListener(this, (byte)3));
         final UserInformationItem infoXhs = ((ActivityEditProfileBinding)this.getBinding()).infoXhs;
         infoXhs.getClass();
         ViewClickUtils.setThrottledClick(infoXhs, 300L, new EditProfileAction(this, (byte)10));
@@ -188,15 +189,15 @@ public final class EditProfileActivity extends WaitsAircraftBaseActivity<Activit
         final UserInformationItem infoBase = ((ActivityEditProfileBinding)this.getBinding()).infoBase;
         infoBase.getClass();
         ViewClickUtils.setThrottledClick(infoBase, 300L, new EditProfileChoiceHandler(this, (byte)8));
-        ((ActivityEditProfileBinding)this.getBinding()).infoOftenCity.setOnRemoveTagClick(new EditProfileAction(this, (byte)0));
-        ((ActivityEditProfileBinding)this.getBinding()).infoOftenCity.setOnAddTagClick(new ActionListener(this, (byte)1));
+        ((ActivityEditProfileBinding)this.getBinding()).infoOftenCity.setOnRemoveTagClick((Function1) new EditProfileAction(this, (byte)0));
+        ((ActivityEditProfileBinding)this.getBinding()).infoOftenCity.setOnAddTagClick((Function0) new ActionListener(this, (byte)1));
         final UserInformationItem infoEmotion = ((ActivityEditProfileBinding)this.getBinding()).infoEmotion;
         infoEmotion.getClass();
         ViewClickUtils.setThrottledClick(infoEmotion, 300L, new EditProfileAction(this, (byte)2));
         final UserInformationItem infoDemands = ((ActivityEditProfileBinding)this.getBinding()).infoDemands;
         infoDemands.getClass();
         ViewClickUtils.setThrottledClick(infoDemands, 300L, new EditProfileAction(this, (byte)3));
-        ((ActivityEditProfileBinding)this.getBinding()).llQuestion.setOnDeleteQuestion(new EditProfileAction(this, (byte)4));
+        ((ActivityEditProfileBinding)this.getBinding()).llQuestion.setOnDeleteQuestion((Function1) new EditProfileAction(this, (byte)4));
         ((ActivityEditProfileBinding)this.getBinding()).llQuestion.setOnAddQuestion(new QuestionListener(this, (byte)0));
         ((ActivityEditProfileBinding)this.getBinding()).llQuestion.setOnEditQuestion(new QuestionListener(this, (byte)1));
         final InterestView llInterest = ((ActivityEditProfileBinding)this.getBinding()).llInterest;
@@ -204,10 +205,10 @@ public final class EditProfileActivity extends WaitsAircraftBaseActivity<Activit
         llInterest.getClass();
         // The interest tag state is set to hold at most 15 tags, with dragging and long-press
         // enabled.
-        final PendingTagState stateManager = llInterest.tagState;
-        stateManager.maxCount = 15;
-        stateManager.draggable = true;
-        stateManager.longPressEnabled = true;
+        final AlbumDragHelper stateManager = llInterest.tagState;
+        stateManager.dragFlags = 15;
+        stateManager.enabled = true;
+        stateManager.longPressDragEnabled = true;
         final ViewTagInterestBinding binding = llInterest.binding;
         final MaxHeightRecyclerView recyclerView = binding.rvTags;
         recyclerView.getClass();
@@ -217,10 +218,10 @@ public final class EditProfileActivity extends WaitsAircraftBaseActivity<Activit
         InterestAdapter adapter = llInterest.adapter;
         adapter.getClass();
         stateManager.adapter = adapter;
-        stateManager.listener = new FrameHeader((byte) 16, callback, llInterest, false);
+        stateManager.callback = new InterestDragCallback((byte) 16, callback, llInterest, false);
         // Replaces the list's item animator, so tag insert, remove and move animations come from
         // ItemAnimationController instead of the RecyclerView default.
-        binding.rvTags.setItemAnimator(new ItemAnimationController());
+        binding.rvTags.setItemAnimator(new DefaultItemAnimator());
         ((ActivityEditProfileBinding)this.getBinding()).llInterest.setOnAddTagClick(new ActionListener(this, (byte)2));
         ((ActivityEditProfileBinding)this.getBinding()).llInterest.setOnTagRemoveClick(new EditProfileAction(this, (byte)7));
         final TextView etIntro = ((ActivityEditProfileBinding)getBinding()).etIntro;
@@ -245,12 +246,12 @@ public final class EditProfileActivity extends WaitsAircraftBaseActivity<Activit
         final MutableLiveData userEntityState = ((EditProfileViewModel)this.getViewModel()).userEntityState;
         final EditProfileAction callback = new EditProfileAction(this, (byte) 17);
         userEntityState.observe(this, new ObserverWrapper(callback, (byte) 25));
-        final MutableLiveDataCompat heightState = ((EditProfileViewModel)this.getViewModel()).heightState;
+        final MutableLiveDataCompat heightState = ((EditProfileViewModel)this.getViewModel()).getSensitiveAvatar();
         // Each of the four field states gets its own binder index (0 to 3); the index is what
         // tells the shared ObserverBinder which field it updates, so each must stay unique.
         final ObserverBinder binder = new ObserverBinder(heightState, this, (byte)0);
         heightState.observe(this, new LiveDataObserver(binder, (byte) 23));
-        final MutableLiveDataCompat birthdayState = ((EditProfileViewModel)this.getViewModel()).birthdayState;
+        final MutableLiveDataCompat birthdayState = ((EditProfileViewModel)this.getViewModel()).getSpecialIconTag();
         final ObserverBinder binder2 = new ObserverBinder(birthdayState, this, (byte)1);
         birthdayState.observe(this, new LiveDataObserver(binder2, (byte) 23));
         final MutableLiveDataCompat avatarState = ((EditProfileViewModel)this.getViewModel()).avatarState;

@@ -25,11 +25,12 @@ import unnamed.LazyValue;
 import unnamed.StringResources;
 import unnamed.UserManager;
 import unnamed.ViewClickUtils;
-import unnamed.ViewModelFactory;
+import unnamed.ActivityViewModelSupplier;
 
 public final class FreezeActivity extends WaitsAircraftBaseActivity<ActivityFreezeBinding, BaseViewModel> {
 
     public static final int DEFAULT_INDEX = 0;
+    public static final int FLAGS = 0;
     public final LazyValue viewModelLazy;
 
     /**
@@ -44,7 +45,7 @@ public final class FreezeActivity extends WaitsAircraftBaseActivity<ActivityFree
     });
 
     public FreezeActivity() {
-        ViewModelFactory factory = new ViewModelFactory(this, (byte) 0);
+        ActivityViewModelSupplier factory = new ActivityViewModelSupplier(this, (byte) 0);
         // The view model is created lazily, only on first access.
         this.viewModelLazy = new LazyValue(factory);
     }

@@ -41,7 +41,7 @@ public final class InviteAdapter extends BaseQuickDiffBindingAdapter<InviteLogRe
         tvSubtitle.setText(username == null ? "" : username);
         ShapeableImageView ivAvatar = ((ActivityInviteItemBinding) holder.getBinding()).ivAvatar;
         // The avatar URL comes from the user, or from UserEntity.Empty when no user is set.
-        ImageLoader.loadImage$default(ivAvatar, UserEntityHelper.getAvatarUrl(user), null, null, 62);
+        ImageLoader.load(ivAvatar, UserEntityHelper.getAvatarUrl(user), true, null);
         // A user counts as verified when icon tag one or icon tag three is set. The same test
         // gates the scoring row below.
         if (UserEntityHelper.isIconTagOne(user) || UserEntityHelper.isIconTagThree(user)) {

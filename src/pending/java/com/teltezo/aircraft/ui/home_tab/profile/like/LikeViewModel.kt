@@ -19,6 +19,8 @@ import unnamed.CancelUtils
 class LikeViewModel(application: Application) : BaseListViewModel<LikelyResponse>(application) {
     @JvmField val likeFlow = MutableLiveDataCompat<Pair<LikelyResponse?, Boolean>>()
     @JvmField val countFlow = MutableLiveDataCompat<Pair<Int, Int>>()
+    // The whole likes list, filled by ActionCoroutine2 kind 1.
+    @JvmField val likes = MutableLiveDataCompat<Any?>()
     @JvmField var likeType = "winking"
     @JvmField var cursor2: String? = null
 

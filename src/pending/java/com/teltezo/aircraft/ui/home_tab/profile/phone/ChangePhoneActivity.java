@@ -16,13 +16,13 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ActivityTracker;
-import unnamed.ByteEncoder;
-import unnamed.CombineStep;
+import unnamed.FlowLifecycleUtils;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineTask;
 import unnamed.DispatchFunction2;
 import kotlinx.coroutines.CoroutineExceptionHandler;
-import unnamed.EglHolder;
 import unnamed.ErrorToastHandler;
 import unnamed.EventBinder;
 import unnamed.LifecycleHandler;
@@ -78,15 +78,14 @@ public final class ChangePhoneActivity
     @Override
     public final void onPostInit() {
         // Area code and country code are passed together, tied to this activity's lifecycle.
-        ByteEncoder.d(
-                new EglHolder(
+        FlowLifecycleUtils.collectWithLifecycle(
+                FlowKt.combine(
                         ((ChangePhoneViewModel) getViewModel()).areaCodeState,
                         ((ChangePhoneViewModel) getViewModel()).countryCodeState,
-                        new CombineStep(3, null, (byte) 0),
-                        (byte) 15),
+                        (areaCode, flag, continuation) -> new Pair<>(areaCode, flag)),
                 getLifecycle(),
                 new LifecycleHandler(this, (byte) 0));
-        ByteEncoder.d(
+        FlowLifecycleUtils.collectWithLifecycle(
                 ((ChangePhoneViewModel) getViewModel()).lastSendTimeState,
                 getLifecycle(),
                 new LifecycleHandler(this, (byte) 1));
@@ -110,7 +109,7 @@ public final class ChangePhoneActivity
      */
     public final void updateVerifyState() {
         String phone = StringFormatter.trimmedText(getBinding().etPhone);
-        int area = ((Number) ((ChangePhoneViewModel) getViewModel()).areaCodeState.g()).intValue();
+        int area = ((Number) ((ChangePhoneViewModel) getViewModel()).areaCodeState.getValue()).intValue();
         int digits = phone.length();
         // Area code 86 needs exactly 11 digits, other regions 4 to 14
         boolean validFormat = (area == 86) ? (digits == 11) : (4 <= digits && digits < 15);
@@ -153,7 +152,7 @@ public final class ChangePhoneActivity
         getBinding().infoCurrent.setEndIconVisible(false);
         getBinding().btnLogin.setAlphaWhenDisable(true);
         CoroutineContext defaultDispatcher = Dispatchers.getIO();
-        CoroutineLauncher.C(LifecycleKt.getCoroutineScope(getLifecycle()),
+        CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(getLifecycle()),
                 ActivityTracker.plus(Dispatchers.getMain(), new ErrorToastHandler(CoroutineExceptionHandler.Key, (byte) 12)),
                 CoroutineStart.DEFAULT, new CoroutineTask((byte) 6, null, this));
         // Runs once here so the button starts in the right state before any input.

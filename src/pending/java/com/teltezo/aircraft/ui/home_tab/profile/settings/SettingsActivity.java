@@ -15,6 +15,7 @@ import com.teltezo.aircraft.common.views.option.info.UserInformationItem;
 import com.teltezo.aircraft.databinding.ActivitySettingsBinding;
 import com.teltezo.aircraft.ui.home_tab.profile.phone.ChangePhoneViewModel;
 
+import kotlin.jvm.functions.Function2;
 import unnamed.ActionDispatcher3;
 import unnamed.ActivityViewModelSupplier;
 import unnamed.LiveDataObserver;
@@ -24,7 +25,7 @@ import unnamed.SessionEvents;
 import unnamed.SettingsCallback;
 import unnamed.SwitchCheckListener;
 import unnamed.SwitchedCallback;
-import unnamed.TagSelection;
+import unnamed.IntCaptureLambda;
 import unnamed.UserManager;
 import unnamed.UserSession;
 import unnamed.ViewClickUtils;
@@ -59,7 +60,7 @@ public final class SettingsActivity extends WaitsAircraftBaseActivity<ActivitySe
         model.openLocationOnStart = extras.getBoolean("Boolean");
 
         LevelImageView ivVipBadge = ((ActivitySettingsBinding) getBinding()).ivVipBadge;
-        LevelImageView.updateLevel$default(ivVipBadge, UserEntityHelper.getVipLevel(UserSession.currentUser()), false, 6);
+        ivVipBadge.updateLevel(UserEntityHelper.getVipLevel(UserSession.currentUser()), true, true);
         View llLevel = ((ActivitySettingsBinding) getBinding()).llLevel;
         // 8 is View.GONE and 0 is View.VISIBLE, so the level row is hidden whenever the coin level
         // is 0.
@@ -67,7 +68,7 @@ public final class SettingsActivity extends WaitsAircraftBaseActivity<ActivitySe
 
         ((ActivitySettingsBinding) getBinding()).swLevel.setCheckedNoEvent(UserSession.currentUser().getShowCoinConsumeLevel());
         UserInformationItem llTeenager = ((ActivitySettingsBinding) getBinding()).llTeenager;
-        llTeenager.setEndBooleanValue(UserManager.instance().isTeenager());
+        llTeenager.setEndBooleanValue(UserManager.getInstance().isTeenager());
         // Runs after the views have been filled from the current session.
         getSettingsModel().reloadPreferences();
     }
@@ -86,7 +87,7 @@ public final class SettingsActivity extends WaitsAircraftBaseActivity<ActivitySe
         UserInformationItem infoPush = ((ActivitySettingsBinding) getBinding()).infoPush;
         ViewClickUtils.setThrottledClick(infoPush, 300L, new ActionDispatcher3((byte)25));
 
-        ((ActivitySettingsBinding) getBinding()).rvPermissionTags.setOnTagItemClick(new SettingsCallback(this, (byte)5));
+        ((ActivitySettingsBinding) getBinding()).rvPermissionTags.setOnTagItemClick((Function2) new SettingsCallback(this, (byte)5));
 
         AppCompatTextView btnChangeChatPermission = ((ActivitySettingsBinding) getBinding()).btnChangeChatPermission;
         ViewClickUtils.setThrottledClick(btnChangeChatPermission, 300L, new ResultCallback2(this, (byte) 12));
@@ -130,7 +131,7 @@ public final class SettingsActivity extends WaitsAircraftBaseActivity<ActivitySe
         getSettingsModel().filterLiveData.observe(this, new LiveDataObserver(new ViewUpdateCallback(this, (byte)26), (byte)15));
 
         SessionEvents.subscribe(this, new SessionCollector(this, null, (byte)7));
-        UserManager.subscribe(this, new SettingsCallback(this, (byte)0));
+        UserManager.observe(this, new SettingsCallback(this, (byte)0));
     }
 
     public final SettingsViewModel getSettingsModel() {
@@ -141,7 +142,7 @@ public final class SettingsActivity extends WaitsAircraftBaseActivity<ActivitySe
      * The filter is updated before saving, so the saved preferences include the new selection.
      */
     public final void applyTagSelection(int i) {
-        getSettingsModel().updateFilter(new TagSelection(i, (byte)3));
-        getSettingsModel().savePreferences();
+        getSettingsModel().updateFilter(new IntCaptureLambda(i, (byte)3));
+        getSettingsModel().commitFilter();
     }
 }

@@ -41,7 +41,7 @@ public final class UidActivity extends WaitsAircraftBaseActivity<ActivityUidBind
         UserManager.Companion userManager = UserManager.Companion;
         // The user listener is registered with this activity as owner before the two state
         // observers below are attached.
-        UserManager.addListener(this, new DispatchFunction2(this, (byte) 28));
+        UserManager.observe(this, new DispatchFunction2(this, (byte) 28));
         ((UidViewModel) getViewModel()).hideIdState.observe(this, new LiveDataObserver(new StateCallback(((UidViewModel) getViewModel()).hideIdState, this, (byte) 4), (byte) 19));
         ((UidViewModel) getViewModel()).uidState.observe(this, new LiveDataObserver(new UidStateObserver(this, (byte) 0), (byte) 19));
     }

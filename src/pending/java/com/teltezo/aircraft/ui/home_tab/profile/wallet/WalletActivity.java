@@ -13,6 +13,7 @@ import com.teltezo.aircraft.databinding.ActivityWalletBinding;
 import java.util.List;
 
 import unnamed.ActivityNavigator;
+import unnamed.ActivityProvider;
 import unnamed.AvatarResultCallback;
 import unnamed.CommonUtils2;
 import unnamed.ConfigObserversKt;
@@ -39,6 +40,8 @@ public final class WalletActivity extends WaitsAircraftBaseActivity<ActivityWall
     public final LazyValue adapterLazy;
     public final LazyValue userListLazy;
     public final LazyValue typeListLazy;
+    // the recharge presenter, built on first use (ActivityProvider's default branch)
+    public final LazyValue lazyHelper = new LazyValue(new ActivityProvider(this, (byte) 2));
 
     /**
      * None of the three values is built until its first getValue, so constructing the activity
@@ -139,12 +142,12 @@ public final class WalletActivity extends WaitsAircraftBaseActivity<ActivityWall
 
     @Override
     public final void onPostInit() {
-        ((WalletViewModel) getViewModel()).walletDetail.observe(this, new LiveDataObserver(new WalletValueHandler(this, (byte) 0), (byte) 21));
+        ((WalletViewModel) getViewModel()).getWalletDetail().observe(this, new LiveDataObserver(new WalletValueHandler(this, (byte) 0), (byte) 21));
         ((WalletViewModel) getViewModel()).stateData.observe(this, new LiveDataObserver(new WalletClickHandler(this, (byte) 2), (byte) 22));
         ((WalletViewModel) getViewModel()).listData.observe(this, new LiveDataObserver(new WalletClickHandler(this, (byte) 3), (byte) 22));
-        ((FragmentPresenterAlt) this.lazyHelper.getValue()).presenterData.observe(this, new LiveDataObserver(new WalletValueHandler(this, (byte) 1), (byte) 21));
+        ((FragmentPresenterAlt) this.lazyHelper.getValue()).getResultSink().observe(this, new LiveDataObserver(new WalletValueHandler(this, (byte) 1), (byte) 21));
         // Config changes are observed with this activity as owner.
-        ConfigObserversKt.observeConfig(ConfigManager.Companion, this, null, new WalletClickHandler(this, (byte) 4), 2);
+        ConfigObserversKt.observeConfig(this, null, new WalletClickHandler(this, (byte) 4));
     }
 
     public static final int INITIAL_STATE = 0;

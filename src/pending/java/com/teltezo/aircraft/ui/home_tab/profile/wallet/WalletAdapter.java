@@ -37,7 +37,7 @@ public final class WalletAdapter extends BaseQuickDiffBindingAdapter {
         item2.getClass();
         ImageLoader.load(((ActivityWalletItemBinding) baseQuickBindingHolder.getBinding()).ivAvatar, item2.getDisplayIcon(), true, R.drawable.img_head_default);
         ((ActivityWalletItemBinding) baseQuickBindingHolder.getBinding()).tvTitle.setText(item2.getTypeActionDescription());
-        ((ActivityWalletItemBinding) baseQuickBindingHolder.getBinding()).tvTime.setText(TimeFormatUtils.formatDate(Long.valueOf(item2.getTime()), (SimpleDateFormat) TimeFormatUtils.fullDateFormat.getValue()));
+        ((ActivityWalletItemBinding) baseQuickBindingHolder.getBinding()).tvTime.setText(TimeFormatUtils.format(Long.valueOf(item2.getTime()), (SimpleDateFormat) TimeFormatUtils.fullDateFormat.getValue()));
         // Zero and negative fees show the display fee unchanged in the first color. Positive fees
         // get a "+" prefix in the second color: a fee of 5 shown as "5" becomes "+5".
         if (item2.getFee() <= 0) {

@@ -26,15 +26,15 @@ import java.util.List;
 import unnamed.AdapterConfig;
 import unnamed.BallCardClickListener;
 import unnamed.DispatchFunction2;
-import unnamed.BallUserClickAction;
+import unnamed.AlbumCameraTask;
 import unnamed.BindingHolderUtils;
 import unnamed.CityUtils;
-import unnamed.ClickActionWrapper;
+import unnamed.DialogActionHandler;
 import unnamed.Drawables;
 import unnamed.FlexboxBinder;
 import unnamed.ImageLoader;
 import unnamed.ImpressionClickAction;
-import unnamed.StatusColors;
+import unnamed.CommonAdapters;
 import kotlin.text.StringsKt;
 import unnamed.Strings;
 import unnamed.StringUtils4;
@@ -99,10 +99,10 @@ public final class BallAdapter extends BaseQuickDiffBindingAdapter {
 
             // One action is shared by the avatar, name and tag clicks. The wrappers differ only by
             // their tag.
-            BallUserClickAction avatarInteractiveListener = new BallUserClickAction(user, context, avatarRating, item, (byte) 0);
-            ViewClickUtils.setThrottledClick(binding.flAvatar, 300L, new ClickActionWrapper(avatarInteractiveListener, (byte) 0));
-            ViewClickUtils.setThrottledClick(binding.tvName, 300L, new ClickActionWrapper(avatarInteractiveListener, (byte) 1));
-            ViewClickUtils.setThrottledClick(binding.tvVestTag, 300L, new ClickActionWrapper(avatarInteractiveListener, (byte) 2));
+            AlbumCameraTask avatarInteractiveListener = new AlbumCameraTask(user, context, avatarRating, item, (byte) 0);
+            ViewClickUtils.setThrottledClick(binding.flAvatar, 300L, new DialogActionHandler(avatarInteractiveListener, (byte) 0));
+            ViewClickUtils.setThrottledClick(binding.tvName, 300L, new DialogActionHandler(avatarInteractiveListener, (byte) 0));
+            ViewClickUtils.setThrottledClick(binding.tvVestTag, 300L, new DialogActionHandler(avatarInteractiveListener, (byte) 0));
 
         } else {
             // --- 情况 2: 正常用户 ---
@@ -171,7 +171,7 @@ public final class BallAdapter extends BaseQuickDiffBindingAdapter {
 
         // The tint is the same for every label, whatever the status text is.
         binding.tvOnlineTag.setBackgroundTintList(
-                StatusColors.getOnlineStatusColor(context, 5));
+                CommonAdapters.getOnlineStatusColor(context, 5));
 
 
         // 5. 设置距离

@@ -35,7 +35,9 @@ class BallFragment : WaitsAircraftBaseFragment<FragmentBallBinding, BallViewMode
      * requireParentFragment() throws if this fragment is not nested in another fragment.
      */
     private val stageViewModel: StageViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    @get:JvmName("stageListViewModelDelegate")
     private val stageListViewModel: BallStageListViewModel by viewModels()
+    @get:JvmName("giftRecordViewModelDelegate")
     private val giftRecordViewModel: BallGiftRecordListViewModel by viewModels()
     internal val ballAdapter: BallAdapter by lazy { BallAdapter(DiffCallback(1)) }
     internal val giftRecordAdapter: BallGiftRecordAdapter by lazy { BallGiftRecordAdapter(DiffCallback(1)) }

@@ -16,7 +16,7 @@ import com.teltezo.aircraft.common.data.entity.UserEntityHelper;
 import com.teltezo.aircraft.common.http.response.DirectBallGiftRecordResponse;
 import com.teltezo.aircraft.databinding.ItemBallGiftRecordBinding;
 
-import unnamed.ActionListener;
+import unnamed.UserAvatarClickAction;
 import unnamed.AdapterConfig;
 import unnamed.BallFragmentHandler;
 import unnamed.BallGiftRecordClickListener;
@@ -189,7 +189,7 @@ public final class BallGiftRecordAdapter extends BaseQuickDiffBindingAdapter {
             ivAvatar1.getClass();
             // Named senders open from the sender entity itself. Both avatar paths throttle taps to
             // one per 300 ms.
-            ViewClickUtils.setThrottledClick(ivAvatar1, 300L, new ActionListener(sender, (byte) 1));
+            ViewClickUtils.setThrottledClick(ivAvatar1, 300L, new UserAvatarClickAction(sender, (byte) 1));
         }
 
         // 礼物图标

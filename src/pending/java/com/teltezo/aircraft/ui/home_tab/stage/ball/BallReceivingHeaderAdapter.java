@@ -188,7 +188,7 @@ public final class BallReceivingHeaderAdapter extends BaseQuickBindingAdapter {
             // 性别图标 + 数据行
             Drawable d = Drawables.getDrawable(context, (UserEntityHelper.isFemale(user)) ? R.drawable.ic_gender_female_colored : R.drawable.ic_gender_male_colored, null, null, 4);
             SpanUtils nBuilder = SpanUtils.with(null);
-            nBuilder.append(d);
+            nBuilder.appendImage(d);
             nBuilder.append(line);
 
             CharSequence spannable = nBuilder.create();

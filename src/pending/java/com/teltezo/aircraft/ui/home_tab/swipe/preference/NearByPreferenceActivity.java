@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.R;
-import com.google.android.material.slider.BaseSlider;
+import com.google.android.material.color.MaterialColors;
 import com.google.android.material.slider.RangeSlider;
 import com.teltezo.aircraft.WaitsAircraftBaseActivity;
 import com.teltezo.aircraft.databinding.ActivityNearbyPreferenceBinding;
@@ -35,7 +35,7 @@ import com.teltezo.aircraft.common.manager.ConfigManager;
 import unnamed.ProxyCallbackHandler;
 import unnamed.SaveSettingsCallback;
 import unnamed.Strings;
-import unnamed.SuspendBlock;
+import unnamed.NearByRefreshCollector;
 import unnamed.TaskDispatcher;
 import unnamed.ThrowingDispatcher;
 import unnamed.ViewClickUtils;
@@ -70,7 +70,6 @@ public final class NearByPreferenceActivity extends WaitsAircraftBaseActivity<Ac
         return ConfigManager.getConfig().getAgeFilterMax() + ageGap;
     }
 
-    @Override
     public final boolean enableDefaultBehavior() {
         return false;
     }
@@ -107,17 +106,17 @@ public final class NearByPreferenceActivity extends WaitsAircraftBaseActivity<Ac
         // Age labels and age changes go through this activity. Distance labels use a separate
         // formatter.
         getBinding().rangeSeekBar.setLabelFormatter(new ProxyCallbackHandler(this, (byte) 9));
-        BaseSlider rangeSeekBar = getBinding().rangeSeekBar;
+        RangeSlider rangeSeekBar = getBinding().rangeSeekBar;
         NearByPreferenceSliderListener fr = new NearByPreferenceSliderListener(this, (byte) 0);
-        rangeSeekBar.k0.add(fr);
+        rangeSeekBar.addOnChangeListener(fr);
 
         getBinding().rangeDistance.setLabelFormatter(new CodecFactory2((byte) 0));
-        BaseSlider rangeDistance = getBinding().rangeDistance;
+        RangeSlider rangeDistance = getBinding().rangeDistance;
         NearByPreferenceSliderListener fr1 = new NearByPreferenceSliderListener(this, (byte) 1);
-        rangeDistance.k0.add(fr1);
+        rangeDistance.addOnChangeListener(fr1);
 
-        getBinding().infoStage.setOnEndCheckChange(new NearByPreferenceActionHandler(this, (byte) 8));
-        getBinding().infoOverAge.setOnEndCheckChange(new NearByPreferenceActionHandler(this, (byte) 0));
+        getBinding().infoStage.setOnEndCheckChange((kotlin.jvm.functions.Function1) new NearByPreferenceActionHandler(this, (byte) 8));
+        getBinding().infoOverAge.setOnEndCheckChange((kotlin.jvm.functions.Function1) new NearByPreferenceActionHandler(this, (byte) 0));
 
         // Back presses go through this handler instead of finishing the activity directly.
         AppUtils3.setupNavigation(getOnBackPressedDispatcher(), this, new NearByPreferenceActionHandler(this, (byte) 1), 2);
@@ -133,8 +132,7 @@ public final class NearByPreferenceActivity extends WaitsAircraftBaseActivity<Ac
         NearByPreferenceActionHandler handler = new NearByPreferenceActionHandler(this, (byte) 2);
         // Filter changes from the view model reach the views through this observer.
         filterLiveData.observe(this, new LiveDataObserver(handler, (byte) 14));
-        LifecycleUtils lifecycle = LifecycleUtils.INSTANCE;
-        LifecycleKt.getCoroutineScope(getLifecycle()).launchWhenStarted(new SuspendBlock(this, null, (byte) 6));
+        LifecycleKt.getCoroutineScope(getLifecycle()).launchWhenStarted(new NearByRefreshCollector(this, null));
 
         MutableLiveDataCompat ageLiveData = getViewModel().ageLiveData;
         SaveSettingsCallback ageCallback = new SaveSettingsCallback(ageLiveData, this, (byte) 0);
@@ -193,7 +191,7 @@ public final class NearByPreferenceActivity extends WaitsAircraftBaseActivity<Ac
         if (view.isSelected()) {
             view.setTextColor(getColor(com.teltezo.aircraft.common.R.color.color_bf05081a));
         } else {
-            view.setTextColor(GalleryUtil.resolveColor(R.attr.colorOnSurface, this));
+            view.setTextColor(MaterialColors.getColor(this, R.attr.colorOnSurface, 0));
         }
     }
 

@@ -13,14 +13,13 @@ import com.teltezo.aircraft.databinding.ActivityCropExpressionBinding;
 
 import java.util.WeakHashMap;
 
-import unnamed.CropBounds;
-import unnamed.CropCompleteEvent;
+import com.canhub.cropper.CropImageView.CropResult;
+import com.canhub.cropper.CropImageView.OnCropImageCompleteListener;
 import unnamed.CropExpressionClickListener;
 import unnamed.CropExpressionInsetsListener;
 import unnamed.ObserverWrapper;
-import unnamed.OnCropImageCompleteListener;
-import unnamed.OnSetImageUriCompleteListener;
-import unnamed.ToastUtils;
+import com.canhub.cropper.CropImageView.OnSetImageUriCompleteListener;
+import unnamed.ToastUtils2;
 import unnamed.ViewClickUtils;
 import androidx.core.view.ViewCompat;
 
@@ -36,10 +35,8 @@ public final class CropExpressionActivity extends WaitsAircraftBaseActivity<Acti
     @Override public final void initView(Bundle savedInstanceState) {
         // 限制裁剪结果的最大宽高。
         ActivityCropExpressionBinding _b = (ActivityCropExpressionBinding) getBinding();
-        CropBounds bounds = _b.cropImage.W.e0;
+        _b.cropImage.setMaxCropResultSize(5 * 1024, 5 * 1024);
         // 5 * 1024 gives a limit of 5120 on each side.
-        bounds.maxWidth = 5 * 1024f;
-        bounds.maxHeight = 5 * 1024f;
 
         ((ActivityCropExpressionBinding) getBinding()).cropImage.setImageUriAsync(getViewModel().sourceUri);
         ViewCompat.setOnApplyWindowInsetsListener(((ActivityCropExpressionBinding) getBinding()).clBottomAction,
@@ -79,7 +76,7 @@ public final class CropExpressionActivity extends WaitsAircraftBaseActivity<Acti
     public final void cropImage() {
         // When P1 is set, the activity finishes with no uri, no error and sample size 1, without
         // cropping.
-        if (getOptions().P1) {
+        if (getOptions().noOutputImage) {
             setResult(null, null, 1);
         } else {
             Rect rect = ((ActivityCropExpressionBinding) getBinding()).cropImage.getCropRect();
@@ -91,12 +88,12 @@ public final class CropExpressionActivity extends WaitsAircraftBaseActivity<Acti
             // 宽高比超出 1:4 ~ 4:1 时不裁剪。
             float cropRatio = (float) rect.width() / (float) rect.height();
             if (cropRatio > 4 || cropRatio < 0.25f) {
-                ToastUtils.show(CropExpressionActivity.this, "裁剪范围过小，请调整后重试");
+                ToastUtils2.showToast(CropExpressionActivity.this, "裁剪范围过小，请调整后重试");
             } else {
-                ((ActivityCropExpressionBinding) getBinding()).cropImage.c(
-                        getOptions().K1, getOptions().L1,
-                        getOptions().M1, getOptions().N1,
-                        getOptions().O1, getOptions().J1);
+                ((ActivityCropExpressionBinding) getBinding()).cropImage.croppedImageAsync(
+                        getOptions().outputCompressFormat, getOptions().outputCompressQuality,
+                        getOptions().outputRequestWidth, getOptions().outputRequestHeight,
+                        getOptions().outputRequestSizeOptions, getOptions().customOutputUri);
             }
         }
     }
@@ -110,15 +107,15 @@ public final class CropExpressionActivity extends WaitsAircraftBaseActivity<Acti
         } else {
             // The initial rect and rotation are applied before any auto-crop so that the crop uses
             // them. Rotation is set only when it is positive.
-            if (getOptions().Q1 != null) {
-                ((ActivityCropExpressionBinding) getBinding()).cropImage.setCropRect(getOptions().Q1);
+            if (getOptions().initialCropWindowRectangle != null) {
+                ((ActivityCropExpressionBinding) getBinding()).cropImage.setCropRect(getOptions().initialCropWindowRectangle);
             }
 
-            if (getOptions().R1 > 0) {
-                ((ActivityCropExpressionBinding) getBinding()).cropImage.setRotatedDegrees(getOptions().R1);
+            if (getOptions().initialRotation > 0) {
+                ((ActivityCropExpressionBinding) getBinding()).cropImage.setRotatedDegrees(getOptions().initialRotation);
             }
 
-            if (getOptions().a2) {
+            if (getOptions().skipEditing) {
                 cropImage();
             }
         }
@@ -127,8 +124,8 @@ public final class CropExpressionActivity extends WaitsAircraftBaseActivity<Acti
     /**
      * Forwards the crop's uri, error and sample size as the activity result.
      */
-    @Override public final void onCropImageComplete(CropImageView view, CropCompleteEvent result) {
-        setResult(result.uri, result.error, result.sampleSize);
+    @Override public final void onCropImageComplete(CropImageView view, CropResult result) {
+        setResult(result.getUriContent(), result.getError(), result.getSampleSize());
     }
 
     /**

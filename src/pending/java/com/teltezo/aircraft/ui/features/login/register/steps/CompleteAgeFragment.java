@@ -26,13 +26,13 @@ import kotlinx.coroutines.Dispatchers;
 import unnamed.FragmentViewModelProvider;
 import unnamed.AgeInviteSectionBinder;
 import unnamed.Analytics;
-import unnamed.BirthdayUpdater;
+import unnamed.ActionLambda;
 import kotlin.reflect.KClass;
 import unnamed.CompleteInfoCoroutine;
 import unnamed.DateTextWatcher;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import unnamed.MultiTypeHandler;
-import unnamed.InsetsCallback;
+import unnamed.ThrowingDispatcher;
 import unnamed.IntegerParser;
 import kotlinx.coroutines.CoroutineStart;
 import unnamed.ErrorToastHandler;
@@ -42,7 +42,7 @@ import unnamed.DispatchLambda;
 import unnamed.PostedTask;
 import unnamed.ProgressStep;
 import kotlin.jvm.internal.Reflection;
-import unnamed.StateResultHandler;
+import unnamed.SwitchedCallback;
 import unnamed.LambdaDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.UserSession;
@@ -147,7 +147,7 @@ public final class CompleteAgeFragment extends Fragment {
         // Posted so it runs after the view is attached.
         binding.etYear.post(new PostedTask(binding, (byte) 27));
 
-        ViewCompat.setOnApplyWindowInsetsListener(binding.btnNext, new InsetsCallback((byte) 19));
+        ViewCompat.setOnApplyWindowInsetsListener(binding.btnNext, new ThrowingDispatcher((byte) 19));
 
         // 初始化数据
         long birthdayMillis = getViewModel().getBirthdayMillis();
@@ -175,7 +175,7 @@ public final class CompleteAgeFragment extends Fragment {
         }
 
         MutableLiveData avatarState = getViewModel().avatarState;
-        StateResultHandler resultHandler = new StateResultHandler(avatarState, this, (byte) 8);
+        SwitchedCallback resultHandler = new SwitchedCallback(avatarState, this, (byte) 8);
         // Observed with the fragment, not the view lifecycle, as owner.
         avatarState.observe(this, new ObserverWrapper(resultHandler, (byte) 11));
     }
@@ -227,9 +227,9 @@ public final class CompleteAgeFragment extends Fragment {
                 tip = new Pair3(Boolean.FALSE, "");
             } else {
                 // 检查日期是否有效
-                Integer yearValue = IntegerParser.toIntOrNull(year);
-                Integer monthValue = IntegerParser.toIntOrNull(month);
-                Integer dayValue = IntegerParser.toIntOrNull(day);
+                Integer yearValue = IntegerParser.parseInt(year);
+                Integer monthValue = IntegerParser.parseInt(month);
+                Integer dayValue = IntegerParser.parseInt(day);
 
                 // This is only a coarse range check, so a day such as 31 in a 30-day month still
                 // passes here.
@@ -312,7 +312,7 @@ public final class CompleteAgeFragment extends Fragment {
 
         if (canNext) {
             // The raw, unpadded field strings are passed, and only for an accepted date.
-            getViewModel().updateEntity(new BirthdayUpdater(year, month, day, (byte) 6));
+            getViewModel().updateEntity(new ActionLambda(year, month, day, (byte) 6));
         }
     }
 }

@@ -20,18 +20,18 @@ import com.teltezo.aircraft.ui.features.login.register_more.CompleteInfoMoreActi
 
 import unnamed.AvatarClickCallback;
 import unnamed.FragmentViewModelProvider;
-import unnamed.BindingCallback;
-import unnamed.CaptureResultCallback;
+import unnamed.ViewUpdateCallback;
+import unnamed.DynamicHolder;
 import kotlin.reflect.KClass;
-import unnamed.EventCallback;
-import unnamed.FragmentEventBus;
+import unnamed.DispatchFunction2;
+import unnamed.UserManager;
 import unnamed.MediaPickContract;
 import unnamed.LiveDataObserver;
 import unnamed.ObserverWrapper;
 import unnamed.DispatchLambda;
-import unnamed.PickResultCallback;
+import unnamed.SwitchCallback;
 import kotlin.jvm.internal.Reflection;
-import unnamed.StateResultHandler;
+import unnamed.SwitchedCallback;
 import unnamed.LambdaDispatcher;
 import unnamed.UserSession;
 import unnamed.ViewClickUtils;
@@ -60,9 +60,9 @@ public class CompleteAvatarFragment extends Fragment {
 
         // Activity-result launchers must be registered before the fragment reaches CREATED.
         // Registering in the constructor meets that rule.
-        this.pickImageLauncher = this.registerForActivityResult(new MediaPickContract((byte) 3), new PickResultCallback(this, (byte) 6));
+        this.pickImageLauncher = this.registerForActivityResult(new MediaPickContract((byte) 3), new SwitchCallback(this, (byte) 6));
 
-        this.takePhotoLauncher = this.registerForActivityResult(new MediaPickContract((byte) 6), new CaptureResultCallback(this, (byte) 9));
+        this.takePhotoLauncher = this.registerForActivityResult(new MediaPickContract((byte) 6), new DynamicHolder(this, (byte) 9));
 
     }
 
@@ -118,13 +118,13 @@ public class CompleteAvatarFragment extends Fragment {
 
     public void observeData(@NonNull FragmentCompleteAvatarBinding binding) {
         // The event bus subscription is tied to the fragment itself, not its view.
-        FragmentEventBus.observe(this, new EventCallback(this, (byte) 8));
+        UserManager.observe(this, new DispatchFunction2(this, (byte) 8));
 
-        BindingCallback avatarCallback = new BindingCallback(binding, (byte) 7);
+        ViewUpdateCallback avatarCallback = new ViewUpdateCallback(binding, (byte) 7);
         getViewModel().userEntityState.observe(getViewLifecycleOwner(), new LiveDataObserver(avatarCallback, (byte) 16));
 
-        MutableLiveData heightState = getViewModel().heightState;
-        StateResultHandler resultHandler = new StateResultHandler(heightState, this, (byte) 9);
+        MutableLiveData heightState = getViewModel().getSensitiveAvatar();
+        SwitchedCallback resultHandler = new SwitchedCallback(heightState, this, (byte) 9);
         // Observed with the fragment as owner, unlike userEntityState, which uses the view
         // lifecycle.
         heightState.observe(this, new LiveDataObserver(resultHandler, (byte) 16));

@@ -24,6 +24,8 @@ import unnamed.LambdaDispatcher;
 import unnamed.ObserverWrapper;
 import unnamed.FragmentViewModelProvider;
 import unnamed.SwitchCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.core.view.ViewCompat;
@@ -57,9 +59,9 @@ public final class CompleteIntroFragment extends Fragment {
         if (userEntity != null) {
             fragmentCompleteIntroBinding.etIntro.setText(userEntity.getIntro());
         }
-        fragmentCompleteIntroBinding.questionView.setOnDeleteQuestion(new LambdaDispatcher(this, (byte) 29));
-        fragmentCompleteIntroBinding.questionView.setOnAddQuestion(new CompleteIntroAnswerHandler(this, (byte) 0));
-        fragmentCompleteIntroBinding.questionView.setOnEditQuestion(new CompleteIntroAnswerHandler(this, (byte) 1));
+        fragmentCompleteIntroBinding.questionView.setOnDeleteQuestion((Function1) new LambdaDispatcher(this, (byte) 29));
+        fragmentCompleteIntroBinding.questionView.setOnAddQuestion((Function4) new CompleteIntroAnswerHandler(this, (byte) 0));
+        fragmentCompleteIntroBinding.questionView.setOnEditQuestion((Function4) new CompleteIntroAnswerHandler(this, (byte) 1));
         TextView textView = fragmentCompleteIntroBinding.etIntro;
         textView.addTextChangedListener(new DispatchingTextWatcher(fragmentCompleteIntroBinding, this, (byte) 4));
         LinearLayoutCompat root = fragmentCompleteIntroBinding.getRoot();

@@ -23,6 +23,8 @@ import unnamed.StringResources;
 import unnamed.StringUtils4;
 import unnamed.TaskDispatcher2;
 import unnamed.FragmentViewModelProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -74,11 +76,11 @@ public final class CompleteJobFragment extends Fragment {
         ViewClickUtils.setThrottledClick(binding.infoBase, 300L, new FragmentClickHandler(this, (byte) 2));
         
         // 常去城市事件
-        binding.infoOftenCity.setOnRemoveTagClick(new FragmentClickHandler(this, (byte) 3));
+        binding.infoOftenCity.setOnRemoveTagClick((Function1) new FragmentClickHandler(this, (byte) 3));
         
         // This add-tag handler comes in addition to the remove handler above; both act on the same
         // city list.
-        binding.infoOftenCity.setOnAddTagClick(new TaskDispatcher2(this, (byte) 22));
+        binding.infoOftenCity.setOnAddTagClick((Function0) new TaskDispatcher2(this, (byte) 22));
         
         // 观察用户数据
         getViewModel()

@@ -49,9 +49,9 @@ public final class SystemAvatarActivity extends WaitsAircraftBaseActivity<Activi
         // first page load.
         adapter.callback = new ByteTagFunction((byte) 7);
         adapter.setAnimationEnable(false);
-        adapter.itemBinders.put(2, new ViewHolderBinder(adapter, (byte) 3));
-        adapter.itemBinders.put(1, new CityPageDelegate((byte) 2));
-        adapter.itemTypeResolver = new ItemTypeResolver((byte) 4);
+        adapter.typeDelegates.put(2, new ViewHolderBinder(adapter, (byte) 3));
+        adapter.typeDelegates.put(1, new CityPageDelegate((byte) 2));
+        adapter.typeResolver = new ItemTypeResolver((byte) 4);
         this.avatarAdapter = adapter;
     }
 
@@ -68,7 +68,7 @@ public final class SystemAvatarActivity extends WaitsAircraftBaseActivity<Activi
         MutableLiveData liveDataBase = ((SystemAvatarViewModel) getViewModel()).listData;
         SystemAvatarLoader listObserver = new SystemAvatarLoader(this, (byte) 1);
         liveDataBase.observe(this, new LiveDataObserver(listObserver, (byte) 25));
-        MutableLiveData liveDataBase2 = ((SystemAvatarViewModel) getViewModel()).pageLoader;
+        MutableLiveData liveDataBase2 = ((SystemAvatarViewModel) getViewModel()).avatarUpdated;
         PageLoaderCallback pageStateCallback = new PageLoaderCallback(liveDataBase2, this, (byte) 3);
         liveDataBase2.observe(this, new LiveDataObserver(pageStateCallback, (byte) 24));
     }
@@ -118,6 +118,6 @@ public final class SystemAvatarActivity extends WaitsAircraftBaseActivity<Activi
         // Set after the adapter is attached and before loadPage, so the first page already uses
         // this callback.
         this.avatarAdapter.callback = new SystemAvatarLoader(this, (byte) 0);
-        BaseListViewModel.loadPage((BaseListViewModel) getViewModel());
+        BaseListViewModel.reload((BaseListViewModel) getViewModel());
     }
 }

@@ -15,7 +15,6 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ActivityCompatHelper;
 import kotlin.collections.CollectionsKt;
 import unnamed.LazyValue;
 import unnamed.LiveDataObserver;
@@ -102,7 +101,7 @@ public final class JourneyAddPreviewActivity extends WaitsAircraftBaseActivity<A
                   // player yet, only the flag and the icon change.
                   if(VideoMuteState.muted) {
                      VideoMuteState.muted = false;
-                     Player player = fragment.player;
+                     Player player = fragment.getPlayer();
                      if(player != null) {
                         player.setVolume(1.0F);
                      }
@@ -124,7 +123,7 @@ public final class JourneyAddPreviewActivity extends WaitsAircraftBaseActivity<A
       // Runs after super.finish(). On API 34 and above the close transition goes through the
       // helper, and older versions use overridePendingTransition.
       if(Build.VERSION.SDK_INT >= 34) {
-         ActivityCompatHelper.applyCloseTransition(this);
+         this.overrideActivityTransition(OVERRIDE_TRANSITION_CLOSE, 17432576, 17432577);
       } else {
          // android.R.anim.fade_in, android.R.anim.fade_out
          this.overridePendingTransition(17432576, 17432577);

@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.MutableLiveDataCompat;
-import unnamed.ParcelableCompat;
 import unnamed.StringUtils5;
 
 /**
@@ -35,7 +34,7 @@ public final class JourneyAddPreviewViewModel extends BaseViewModel {
       this.startFlag = bundle.getBoolean("Boolean");
       Parcelable[] parcelables;
       if(Build.VERSION.SDK_INT >= 34) {
-         parcelables = (Parcelable[])ParcelableCompat.readParcelableArray(bundle, MediaUrl.class);
+         parcelables = (Parcelable[])bundle.getParcelableArray("ParcelableArray", MediaUrl.class);
       } else {
          parcelables = bundle.getParcelableArray("ParcelableArray");
       }

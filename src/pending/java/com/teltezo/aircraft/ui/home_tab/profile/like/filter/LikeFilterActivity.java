@@ -35,10 +35,10 @@ public final class LikeFilterActivity extends WaitsAircraftBaseActivity<Activity
         this.pageFragment = fragment;
         // Registered before the fragment is added, so the fragment has the listener from its first
         // callback.
-        fragment.getModeChangeListener = new DispatchFunction2(this, (byte) 20);
+        fragment.modeChangeListener = new DispatchFunction2(this, (byte) 20);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-        transaction.add(((ActivityLikeFilterBinding) getBinding()).flRoot, fragment, "LikeFilterActivity");
+        transaction.add(((ActivityLikeFilterBinding) getBinding()).flRoot.getId(), fragment, "LikeFilterActivity");
         transaction.commit();
         // Runs right after the commit. If the fragment is not attached yet, the menu stays hidden
         // until this is called again.

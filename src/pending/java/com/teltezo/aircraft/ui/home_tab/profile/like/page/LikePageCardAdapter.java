@@ -29,7 +29,7 @@ import unnamed.TaggedLambda;
 import unnamed.UserSession;
 import unnamed.ViewClickUtils;
 
-public final class LikePageCardAdapter extends BaseQuickDiffBindingAdapter<LikelyResponse, BaseQuickBindingHolder<FragmentLikeCardBinding>> {
+public final class LikePageCardAdapter extends BaseQuickDiffBindingAdapter<LikelyResponse, FragmentLikeCardBinding> {
     public static final int DEFAULT_TYPE = 0;
     public final String filter;
     public Callback6 placeholder;
@@ -46,16 +46,7 @@ public final class LikePageCardAdapter extends BaseQuickDiffBindingAdapter<Likel
         UserEntity user = response.getUser();
         // A missing user is replaced by a default-filled entity, so the binding below never has to
         // check for null.
-        UserEntity userEntity = user == null ? new UserEntity(0L, null, false, false, false, null, false, null, null, null, false, 0, null, 0L,
-                null, null, null, null, null, null, null, null, null, null, null, null, false, 0, null, null, 0, 0,
-                0, null, 0, 0, 0, 0, 0, null, null, null, null, null, false, false, null, 0L, 0L, null, 0L, false,
-                null, 0, null, null, null, 0L, 0L, 0L, null, null, 0L, null, null, false, null, null, null, false,
-                null, null, null, null, null, null, false, false, null, false, 0L, null, null, false, null, null,
-                null, null, null, null, null, null, null, 0.0F, null, null, null, null, null, null, 0, 0, 0, 0,
-                false, false, false, 0, 0, null, 0L, 0, null, null, null, null, 0L, false, 0, 0L, null, 0L, null,
-                0L, 0L, 0, null, 0L, 0, null, false, 0L, null, false, null, false, null, false, false, null, 0, 0,
-                false, false, false, false, 0, false, 0, 0L, 0L, null, 0, 0, false, 0, false, false, null, null,
-                null, false, false, 0L, -1, -1, -1, -1, -1, 15, null) : user;
+        UserEntity userEntity = user == null ? new UserEntity() : user;
         // The liked type is copied onto the entity because the status icon reads it from there.
         // When a user is present, that user object is changed in place.
         userEntity.setLikedType(response.getLikedType());

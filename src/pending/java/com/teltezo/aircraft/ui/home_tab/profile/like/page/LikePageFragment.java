@@ -81,7 +81,10 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 public final class LikePageFragment
         extends WaitsAircraftBaseFragment<FragmentLikeBinding, LikeViewModel> {
@@ -111,9 +114,9 @@ public final class LikePageFragment
     getContentBinding().srlRefresh.setOnRefreshListener(new DispatchAdapter(this, (byte) 22));
     getCardAdapter().placeholder = new FragmentCallback(this, (byte) 4);
     CommonUtils2.addItemChildClickListener(
-        getCardAdapter(), com.teltezo.aircraft.R.id.cl_item, new ItemClickCallback(this, (byte) 0));
+        (BaseQuickAdapter) getCardAdapter(), com.teltezo.aircraft.R.id.cl_item, new ItemClickCallback(this, (byte) 0));
     CommonUtils2.addItemChildClickListener(
-        getCardAdapter(), com.teltezo.aircraft.R.id.btn_status, new ItemClickCallback(this, (byte) 1));
+        (BaseQuickAdapter) getCardAdapter(), com.teltezo.aircraft.R.id.btn_status, new ItemClickCallback(this, (byte) 1));
     getListAdapter().unlockClickListener = new ListClickCallback(this, (byte) 0);
     getListAdapter().winkClickListener = new ListClickCallback(this, (byte) 1);
     getListAdapter().itemClickListener = new ListClickCallback(this, (byte) 2);
@@ -143,7 +146,7 @@ public final class LikePageFragment
         .observe(owner, new LiveDataObserver(new FragmentCallback(this, (byte) 1), (byte) 7));
 
     UserManager.Companion bus = UserManager.Companion;
-    MutableLiveDataCompat liveData = UserManager.getInstance().loginState;
+    MutableLiveDataCompat liveData = UserManager.getInstance().getLoginState();
     liveData.observe(owner, new LikeListObserver(liveData, this));
   }
 
@@ -200,7 +203,7 @@ public final class LikePageFragment
       NetworkErrorHandler networkErrorHandler = new NetworkErrorHandler(errorHandler, liveData, (byte) 4);
       CoroutineContext context = ActivityTracker.plus(mainDispatcher, networkErrorHandler);
       CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT,
-          new FlipCardCoroutine(liveData, null, viewModel, response, (byte) 0));
+          (Function2) (s, c) -> new FlipCardCoroutine(liveData, viewModel, response, (byte) 0).invoke((Continuation) c));
     }
   }
 
@@ -350,7 +353,7 @@ public final class LikePageFragment
     callback.invoke(Boolean.TRUE);
     DropdownMenuPopup.showDropdownMenu(icon, options,
             new OptionSelectCallback(callback, (byte) 0),
-            new FragmentCallback(this, (byte) 3));
+            (Function1) new FragmentCallback(this, (byte) 3));
   }
 
   public final void showUnlockDialog(LikelyResponse item) {

@@ -90,7 +90,7 @@ public final class WalletCashActivity extends WaitsAircraftBaseActivity<Activity
       // Each observer is tied to this activity's lifecycle, so it stops delivering once the
       // activity is destroyed.
       cashResult.observe(this, new LiveDataObserver(resultHandler, (byte) 23));
-      MutableLiveData walletDetail = ((WalletViewModel) this.walletViewModelLazy$delegate.getValue()).walletDetail;
+      MutableLiveData walletDetail = ((WalletViewModel) this.walletViewModelLazy$delegate.getValue()).getWalletDetail();
       WalletCashActivityCallback detailCallback = new WalletCashActivityCallback(this, (byte) 0);
       walletDetail.observe(this, new LiveDataObserver(detailCallback, (byte) 2));
       MutableLiveDataCompat cashError = ((WalletCashViewModel) this.getViewModel()).cashError;

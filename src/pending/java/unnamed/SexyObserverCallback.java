@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.teltezo.aircraft.ui.features.chat.sexy.SexyActivity;
+
+import kotlin.Unit;
+
+/**
+ * SexyActivity's observers: kind 0 a reply of one's own was created (quickAnswerData): the panel
+ * closes and the event is consumed; kind 1 loadingData: true shows the loading dialog, anything
+ * else dismisses it.
+ */
+public final class SexyObserverCallback implements Callback6 {
+    public final MutableLiveData liveData;
+    public final SexyActivity activity;
+    public final byte kind;
+
+    public SexyObserverCallback(MutableLiveData liveData, SexyActivity activity, byte kind) {
+        this.liveData = liveData;
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        SexyActivity activity = this.activity;
+        if (this.kind == 0) {
+            if (value != null) {
+                this.liveData.setValue(null);
+                if (activity.panel != null) {
+                    activity.panel.dismiss();
+                }
+                ToastUtils2.showToast(activity, "已提交");
+            }
+        } else if (Boolean.TRUE.equals(value)) {
+            activity.showLoading(null, true);
+        } else if (activity.canShowLoadingDialog()) {
+            activity.getLoadingDialog().dismiss();
+        }
+        return Unit.INSTANCE;
+    }
+}
