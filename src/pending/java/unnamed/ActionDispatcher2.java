@@ -50,7 +50,6 @@ public final class ActionDispatcher2 implements Callback6 {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                int i5 = CommentAdapter.DEFAULT_TYPE;
                 ActivityNavigator.openLink(str);
                 return Unit.INSTANCE;
             case 1:
@@ -77,7 +76,6 @@ public final class ActionDispatcher2 implements Callback6 {
                 return Unit.INSTANCE;
             case 5:
                 String str4 = (String) obj;
-                int i8 = CommentMediaView.DEFAULT_STATE;
                 return Unit.INSTANCE;
             case 6:
                 boolean booleanValue = ((Boolean) obj).booleanValue();

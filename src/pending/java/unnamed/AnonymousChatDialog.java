@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Serves two dialogs chosen by mode, and the fields change meaning with it. In mode 0, data is the
@@ -78,7 +79,7 @@ public final class AnonymousChatDialog extends BaseDialog {
         if (question != null && !StringUtils4.isBlank(question)) {
             answered = true;
             // The waiting job is cancelled before dismissing so it cannot outlive the dialog.
-            CancellableJob job = (LoggingExceptionHandler) pendingRequest;
+            Job job = (Job) pendingRequest;
             if (job != null) {
                 job.cancel(null);
             }
@@ -129,7 +130,7 @@ public final class AnonymousChatDialog extends BaseDialog {
                 tvQuestion32.getClass();
                 tvQuestion32.setVisibility(questionList.size() <= 2 ? 8 : 0);
                 // Any earlier job is cancelled so a repeated onCreate never runs two at once.
-                CancellableJob askJob = (LoggingExceptionHandler) pendingRequest;
+                Job askJob = (Job) pendingRequest;
                 if (askJob != null) {
                     askJob.cancel(null);
                 }

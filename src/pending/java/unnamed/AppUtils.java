@@ -141,22 +141,6 @@ public abstract class AppUtils {
     }
 
     /**
-     * Keys must be in ascending order for the binary search. A missing key and a removed-marker
-     * value both give null.
-     */
-    public static final Object sparseGet(IndexedSource indexedSource, int key) {
-        int[] keys = indexedSource.keys;
-        int index = ArraySearch.binarySearch(indexedSource.size, key, keys);
-        if (index >= 0) {
-            Object value = indexedSource.values[index];
-            if (value != AppUtils.lock) {
-                return value;
-            }
-        }
-        return null;
-    }
-
-    /**
      * Returns null, not an empty array, when the text is null, empty or not Spanned.
      */
     public static AsyncDrawableSpan[] getSpans2(TextView textView) {
@@ -175,30 +159,29 @@ public abstract class AppUtils {
         return spanned.getSpans(i, length, AsyncDrawableSpan.class);
     }
 
-    /**
-     * Drops entries whose value is the removed marker and shifts the rest left in order. For
-     * example, keys [1,2,3] with 2 removed become [1,3] with size 2. Value slots that were moved
-     * from are set to null.
-     */
-    public static final void compact(IndexedSource indexedSource) {
-        int i2 = indexedSource.size;
-        int[] keys = indexedSource.keys;
-        Object[] values = indexedSource.values;
-        int newSize = 0;
-        for (int i3 = 0; i3 < i2; i3++) {
-            Object obj = values[i3];
-            if (obj != lock) {
-                if (i3 != newSize) {
-                    keys[newSize] = keys[i3];
-                    values[newSize] = obj;
-                    values[i3] = null;
-                }
-                newSize += 1;
-            }
+    public static void setApplication(Application app) {
+        if (app == null) {
+            Log.e("Utils", "app is null.");
+            return;
         }
-        // No markers remain within size, so the garbage flag can be cleared.
-        indexedSource.garbage = false;
-        indexedSource.size = newSize;
+        Application current = application;
+        if (current == null) {
+            application = app;
+            ActivityLifecycleTracker tracker = ActivityLifecycleTracker.instance;
+            app.registerActivityLifecycleCallbacks(tracker);
+            return;
+        }
+        if (current.equals(app)) {
+            return;
+        }
+        Application previous = application;
+        ActivityLifecycleTracker tracker = ActivityLifecycleTracker.instance;
+        // Activities tracked under the old Application are dropped before the callbacks move to
+        // the new one.
+        tracker.activities.clear();
+        previous.unregisterActivityLifecycleCallbacks(tracker);
+        application = app;
+        app.registerActivityLifecycleCallbacks(tracker);
     }
 
     /**
@@ -316,80 +299,6 @@ public abstract class AppUtils {
     }
 
     /**
-     * Null is logged and ignored. The first Application registers the lifecycle tracker and runs
-     * the startup task on a shared pool. The same Application again does nothing. A different
-     * Application takes over the tracker once its activity list is cleared.
-     */
-    public static void setApplication(Application app) {
-        if (app == null) {
-            Log.e("Utils", "app is null.");
-            return;
-        }
-        Application current = application;
-        if (current == null) {
-            application = app;
-            ActivityLifecycleTracker tracker = ActivityLifecycleTracker.instance;
-            app.registerActivityLifecycleCallbacks(tracker);
-            Runnable startCallback = (new Runnable[]{new UtilsTask((byte) 0)})[0];
-            // blankj's shared cached pool at priority 5
-            Executor executor = ThreadUtils.getCachedPool(5);
-            executor.execute(startCallback);
-            return;
-        }
-        if (current.equals(app)) {
-            return;
-        }
-        Application previous = application;
-        ActivityLifecycleTracker tracker = ActivityLifecycleTracker.instance;
-        // Activities tracked under the old Application are dropped before the callbacks move to
-        // the new one.
-        tracker.activities.clear();
-        previous.unregisterActivityLifecycleCallbacks(tracker);
-        application = app;
-        app.registerActivityLifecycleCallbacks(tracker);
-    }
-
-    /**
-     * Returns true when the camera lists capability 0, which is BACKWARD_COMPATIBLE in
-     * CameraMetadata. Returns false when no capabilities are listed. Under Robolectric it returns
-     * true without querying. Access failures are wrapped in CameraException.
-     */
-    public static final boolean isBackwardCompatible(CameraContext cameraContext, String cameraId) throws CameraException {
-        // Null arguments throw NullPointerException here.
-        cameraId.getClass();
-        cameraContext.getClass();
-        if (Build.FINGERPRINT.contains("robolectric")) {
-            // Level 3 is Log.DEBUG. The check only decides whether to log; both paths return true.
-            boolean isLoggable = Log.isLoggable("CXCP", 3);
-            if (true == isLoggable) {
-                Log.d("CXCP", "isBackwardCompatible method returns true because robolectric build detected.");
-                return true;
-            }
-            return true;
-        }
-        try {
-            // lets the checked CameraAccessException be caught below
-            if (false) {
-                throw (CameraAccessException) null;
-            }
-            CameraId.checkNotBlank(cameraId);
-            CameraCharacteristicsHolder characteristics = CameraContext.getCharacteristics(cameraContext, cameraId);
-            CameraCharacteristics.Key<int[]> cameraKey = CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES;
-            CameraMetadataImpl cameraCharacteristic = (CameraMetadataImpl) characteristics;
-            int[] supportedCapabilities = (int[]) cameraCharacteristic.get(cameraKey);
-            if (supportedCapabilities != null) {
-                return ArraysKt.contains(supportedCapabilities, 0);
-            }
-            return false;
-        } catch (CameraAccessException e) {
-            if (Log.isLoggable("CXCP", 6)) {
-                Log.e("CXCP", "Error while accessing metadata for cameraID: " + cameraId, e);
-            }
-            throw new CameraException(e);
-        }
-    }
-
-    /**
      * True for null, empty, or text made only of characters at or below U+0020.
      */
     public static boolean isBlank(String obj) {
@@ -431,16 +340,6 @@ public abstract class AppUtils {
         AdapterAttachHelper helper = new AdapterAttachHelper(source, config);
         view.setAdapter(helper.adapterHelper);
         return helper;
-    }
-
-    /**
-     * containerView must also be an ApiCall, or the cast throws ClassCastException.
-     */
-    public static final void addObserver(ContainerView containerView, ApiRepository repository) {
-        containerView.getClass();
-        repository.getClass();
-        DispatchLambda observer = new DispatchLambda(containerView, repository, (byte) 17);
-        ((ApiCall) containerView).execute(observer);
     }
 
     public static String stackTraceToString(Throwable throwable) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.core.content.IntentCompat;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
 import android.content.Intent;
 import android.os.Build;
 import android.util.Log;
@@ -38,18 +42,10 @@ import androidx.activity.result.ActivityResultLauncher;
  * uses, and target is cast to whatever that branch expects, so a mismatched kind and target fails
  * with ClassCastException.
  */
-public final class DelegatingCallback implements Listener, Callback3, Callback4, Listener4, ResultCallback2, EventListener.Factory, com.netease.nimlib.o.f.b, com.netease.nimlib.network.f, BaseExtensionService.IExtensionCallback, IMMessageFilter {
+public final class DelegatingCallback implements Callback3, TabLayoutMediator.TabConfigurationStrategy {
 
     public final byte kind;
     public final Object target;
-
-    /**
-     * Stores chatEvent as target with kind 0.
-     */
-    public DelegatingCallback(ChatSession chatSession,ChatEvent chatEvent) {
-        this.kind = 0;
-        target =chatEvent;
-    }
 
     public DelegatingCallback(Object target, byte b) {
         this.kind = b;
@@ -57,57 +53,9 @@ public final class DelegatingCallback implements Listener, Callback3, Callback4,
     }
 
     @Override
-    public Object registerStreamUpdate(FutureCompleter futureCompleter) {
-        ChatEvent chatEvent = (ChatEvent) this.target;
-        Integer hash = futureCompleter.hashCode();
-        ((MutableOptions) chatEvent.engine.config).values.put("androidx.camera.video.VideoCapture.streamUpdate", hash);
-        AtomicBoolean atomicBoolean = new AtomicBoolean(false);
-        StreamUpdateCallback streamUpdateCallback = new StreamUpdateCallback(atomicBoolean, futureCompleter, chatEvent);
-        futureCompleter.addListener(new DispatchRunnable11(atomicBoolean, chatEvent, streamUpdateCallback, (byte) 17), ThreadExecutor.getInstance());
-        chatEvent.engine.register(streamUpdateCallback);
-        // The label ends in the hash as hex, e.g. hash 6699 gives "...streamUpdate[0x1a2b]".
-        return String.format("%s[0x%x]", "androidx.camera.video.VideoCapture.streamUpdate", Integer.valueOf(futureCompleter.hashCode()));
-    }
-
-    @Override
-    public void bindItem(TabEntry tabEntry, int itemPosition) {
+    public void onConfigureTab(TabLayout.Tab tabEntry, int itemPosition) {
         // itemPosition must be within tabTitles, or List.get throws IndexOutOfBoundsException.
-        tabEntry.setTitle((CharSequence) ((List) ((WinkFragment) this.target).tabTitles.getValue()).get(itemPosition));
-    }
-
-    @Override
-    public EventListener create(Call call) {
-        return _UtilJvmKt.b((EventListener) this.target, call);
-    }
-
-    @Override
-    public Object execute() {
-        MultiRoleHelper multiRoleHelper = (MultiRoleHelper) this.target;
-        // Each queried upload context is processed with arguments 1 and false. The method always
-        // returns null.
-        for (UploadContext uploadContext : (Iterable<UploadContext>) ((EventQueue) multiRoleHelper.context).query(new CodecFactory2((byte)25))) {
-            ((EglHolder) multiRoleHelper.cache).process(uploadContext, 1, false);
-        }
-        return null;
-    }
-
-    @Override
-    public void accept3(ImageSource imageProxy) {
-        ImageFrame previewReader;
-        FrameSink frameSink = (FrameSink) this.target;
-        // An IllegalStateException from getPreviewReader is logged at error level only when the
-        // CXCP tag allows it, and that frame is skipped.
-        try {
-            previewReader=(imageProxy.getPreviewReader());
-            // A null frame is never queued.
-            if (previewReader != null) {
-                frameSink.buffer.offer(previewReader);
-            }
-        } catch (IllegalStateException e) {
-            if (CameraLog.isLoggable(6, "CXCP")) {
-                Log.e("CXCP", "Failed to acquire latest image");
-            }
-        }
+        tabEntry.setText((CharSequence) ((List) ((WinkFragment) this.target).tabTitles.getValue()).get(itemPosition));
     }
 
     @Override
@@ -122,14 +70,14 @@ public final class DelegatingCallback implements Listener, Callback3, Callback4,
                 ActivityResult result = (ActivityResult) value;
                 int flag = WaitsAircraftBaseActivity.DEFAULT_FLAG;
                 result.getClass();
-                int resultCode = result.V;
+                int resultCode = result.getResultCode();
                 Intent intent;
-                if (resultCode == -1 && resultCode == -1 && (intent = result.W) != null) {
+                if (resultCode == -1 && resultCode == -1 && (intent = result.getData()) != null) {
                     Serializable serializableExtra;
                     // From API 34 the typed overload is used. Older releases read untyped and
                     // discard anything that is not a ChatLocationBean.
                     if (Build.VERSION.SDK_INT >= 34) {
-                        serializableExtra = IntentExtras.getSerializableExtra(intent, "location_select_result", ChatLocationBean.class);
+                        serializableExtra = IntentCompat.getSerializableExtra(intent, "location_select_result", ChatLocationBean.class);
                     } else {
                         serializableExtra = intent.getSerializableExtra("location_select_result");
                         if (!(serializableExtra instanceof ChatLocationBean)) {
@@ -174,13 +122,13 @@ public final class DelegatingCallback implements Listener, Callback3, Callback4,
                 ActivityResult activityResult = (ActivityResult) value;
                 int walletActivity = WalletActivity.INITIAL_STATE;
                 activityResult.getClass();
-                if (activityResult.V == -1) {
+                if (activityResult.getResultCode() == -1) {
                     ActivityResultLauncher launcher = walletOwner.avatarLauncher;
                     if (launcher != null) {
                         launcher.launch(new Intent(AppUtils.getApplication(), WalletCashActivity.class), null);
                         return;
                     } else {
-                        ActivityStarter.start(WalletCashActivity.class);
+                        Navigator.startActivity(WalletCashActivity.class);
                         return;
                     }
                 } else {
@@ -189,60 +137,4 @@ public final class DelegatingCallback implements Listener, Callback3, Callback4,
         }
     }
 
-    @Override
-    public void onFinish(RemoteNotificationContent remoteNotificationContent) {
-        com.hihonor.push.sdk.c.a((com.hihonor.push.sdk.c) this.target, remoteNotificationContent);
-    }
-
-    @Override
-    public void onNetworkCheckResult(boolean z) {
-        // Kind 10 reports to the LBS handler. Every other kind reports to the network handler.
-        byte b= kind;
-        Object obj =target;
-        switch (b){
-            case 10:
-                b_2.d((com.netease.nimlib.push.net.lbs.d)obj, z);
-                return;
-            default:
-                com.netease.nimlib.network.l.b((com.netease.nimlib.network.l) obj, z);
-                return;
-        }
-    }
-
-    @Override
-    public boolean shouldIgnore(IMMessage iMMessage) {
-        return com.netease.nimlib.v2.q.g.d((V2NIMMessageFilter) this.target, iMMessage);
-    }
-
-    @Override
-    public Object transform(Object value) {
-        // kind picks which SDK handler receives target and value. Unlisted kinds fall through to
-        // the last handler, so the target type must match the kind given at construction.
-        byte b= kind;
-        Object owner=target;
-        switch (b){
-            case 7:
-                return com.netease.nimlib.biz.d.i.a.d((com.netease.nimlib.biz.d.i.a) owner, (SessionAckInfo) value);
-            case 8:
-                return com.netease.nimlib.biz.d.k.a.d((com.netease.nimlib.biz.d.k.a) owner, (SessionAckInfo) value);
-            case 9:
-                return com.netease.nimlib.l.b.c((com.netease.nimlib.l.b) owner, (SessionAckInfo) value);
-            case 12:
-                return com.netease.nimlib.abtest.c.f((com.netease.nimlib.abtest.a.a) owner, (com.netease.nimlib.abtest.a.c) value);
-            case 13:
-                return com.netease.nimlib.biz.c.j.d.e((com.netease.nimlib.biz.c.j.d) owner, (MsgDeleteSelfOption) value);
-            case 14:
-                return com.netease.nimlib.session.b.d.g((com.netease.nimlib.session.b.d) owner, (Pair) value);
-            case 16:
-                return com.netease.nimlib.session.j.i((Pair) owner, (com.netease.nimlib.v2.l.a.a) value);
-            case 18:
-                return com.netease.nimlib.biz.c.j.l.d((com.netease.nimlib.biz.c.j.l) owner, (com.netease.nimlib.push.packet.b.c) value);
-            case 19:
-                return com.netease.nimlib.biz.c.j.m.d((com.netease.nimlib.biz.c.j.m) owner, (com.netease.nimlib.push.packet.b.c) value);
-            case 20:
-                return com.netease.nimlib.biz.c.j.o.e((com.netease.nimlib.biz.e.k.b) owner, (com.netease.nimlib.push.packet.b.c) value);
-            default:
-                return com.netease.nimlib.v2.p.a.y.d((com.netease.nimlib.v2.p.a.y) owner, (com.netease.nimlib.push.packet.b.c) value);
-        }
-    }
 }

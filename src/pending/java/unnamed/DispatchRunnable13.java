@@ -43,9 +43,6 @@ public final class DispatchRunnable13 implements Runnable
     {
         switch (kind)
         {
-            case 0:
-                ((DeferredAction) target).execute();
-                break;
             case 1:
                 ((TextureBufferImpl) target).release();
                 break;
@@ -65,15 +62,6 @@ public final class DispatchRunnable13 implements Runnable
                 if (((TimesView) target).isAttachedToWindow())
                     ((TimesView) target).refresh();
                 break;
-            case 4:
-            {
-                ((RecyclerConfig) target).pending = false;
-                ((RecyclerConfig) target).setState(LoadingState.LOADING);
-                LoadMoreListener factory = ((RecyclerConfig) target).factory;
-                if (factory != null)
-                    factory.onLoadMore();
-                break;
-            }
             case 5:
             {
                 UserActivity userActivity = ((UserActivity) target);
@@ -99,15 +87,6 @@ public final class DispatchRunnable13 implements Runnable
                 tvItemExpand.setVisibility(visibility);
                 break;
             }
-            case 6:
-                ((PendingUpdate) target).apply();
-                break;
-            case 7:
-                ((EncoderState) target).completer.set(null);
-                break;
-            case 8:
-                ((VsyncFrameCallback) target).choreographer.postVsyncCallback((VsyncFrameCallback) target);
-                break;
             case 9:
                 ((View) target).setVisibility(View.GONE);
                 break;
@@ -115,48 +94,14 @@ public final class DispatchRunnable13 implements Runnable
             {
                 NestedScrollView nestedScrollView = (NestedScrollView) target;
                 int bottom = nestedScrollView.computeVerticalScrollRange();
-                nestedScrollView.p(0 - nestedScrollView.getScrollX(),
-                    bottom - nestedScrollView.getScrollY(),
-                    false
+                nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(),
+                    bottom - nestedScrollView.getScrollY()
                 );
                 break;
             }
             case 11:
                 ((RecyclerView) target).setVisibility(View.VISIBLE);
                 break;
-            case 12:
-            {
-                MuxerSession session = (MuxerSession) ((ProxyCallbackHandler) target).target;
-                long maxSampleDelayMs = session.maxSampleDelayMs;
-                LinkedHashMap traceEvents = TraceLog.events;
-                synchronized (TraceLog.class)
-                {
-                }
-                IllegalStateException cause = new IllegalStateException(MultiTypeHandler2.concat(maxSampleDelayMs,
-                    "Abort: no output sample written in the last ",
-                    " milliseconds. DebugTrace: \"Tracing disabled\""));
-                SessionException error = new SessionException(7002,
-                    0,
-                    "Muxer error",
-                    cause);
-                ExportPipeline pipeline = session.pipeline;
-                if (pipeline != null)
-                {
-                    ErrorHandler errorHandler = pipeline.errorHandler;
-                    errorHandler.getClass();
-                    errorHandler.onError(error);
-                } else
-                {
-                    session.listener.onError(new ErrorContextBuilder().build(), error);
-                }
-                break;
-            }
-            case 13:
-            {
-                QueuedSession session = (QueuedSession) target;
-                ((EventStore) session.store).enqueue(new SessionTask(session, (byte) 4));
-                break;
-            }
             case 14:
                 WrapEGLTextureHelper.a((WrapEGLTextureHelper) target);
                 break;

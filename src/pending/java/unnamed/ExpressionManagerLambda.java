@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 import kotlinx.coroutines.CoroutineScope;
 import com.teltezo.aircraft.databinding.ActivityEmojiManagerBinding;
 import com.teltezo.aircraft.i18n.R;
@@ -19,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * manage mode.
  */
 public final class ExpressionManagerLambda
-implements OneArgFunction {
+implements Callback6 {
     public final byte type;
     public final ExpressionManagerActivity activity;
 
@@ -38,12 +41,12 @@ implements OneArgFunction {
                 ExpressionManagerAdapter adapter = activity.getAdapter();
                 // The "Refresh" payload asks the adapter for a partial rebind instead of a full
                 // one.
-                adapter.manageMode = manage;
+                adapter.setEditMode(manage);
                 adapter.notifyItemRangeChanged(0, adapter.getItemCount(), "Refresh");
                 ((ActivityEmojiManagerBinding) activity.getBinding()).tvManage
-                        .setText(ResUtils.getLocalizedString(activity,
+                        .setText(activity.getString(
                         manage.booleanValue() ? R.string.common_finish : R.string.common_manage));
-                ((DragSortCallback) activity.dragCallback.getValue()).dragEnabled = manage;
+                ((AlbumDragHelper) activity.dragHelper.getValue()).enabled = manage;
                 return unit;
             }
             case 1: {
@@ -51,24 +54,23 @@ implements OneArgFunction {
                 return unit;
             }
             default: {
-                Object value = ((ExpressionManagerViewModel) activity.getViewModel()).manageMode.getValue();
+                Object value = ((ExpressionManagerViewModel) activity.getViewModel()).isEditMode.getValue();
                 Boolean enabled = Boolean.TRUE;
                 // Only an exact TRUE counts as managing; null or FALSE switches manage mode on.
                 if (Intrinsics.areEqual(value, enabled)) {
-                    ((ExpressionManagerViewModel) activity.getViewModel()).manageMode.setValue(Boolean.FALSE);
+                    ((ExpressionManagerViewModel) activity.getViewModel()).isEditMode.setValue(Boolean.FALSE);
                     ExpressionManagerViewModel model = (ExpressionManagerViewModel) activity.getViewModel();
-                    ArrayList list = activity.getExpressionList();
-                    CoroutineScope scope = SharedUtils.viewModelScope(model);
+                    ArrayList list = activity.getSelectedIds();
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                     CoroutineContext dispatcher = Dispatchers.getDefault();
-                    DefaultHandler defaultHandler = DefaultHandler.INSTANCE;
-                    HandlerElement handler = new HandlerElement(defaultHandler, (byte) 29);
+                    ErrorToastHandler handler = new ErrorToastHandler(CoroutineExceptionHandler.Key, (byte) 29);
                     CoroutineContext context = dispatcher.plus(handler);
-                    ExpressionListTask task = new ExpressionListTask(null, list, model);
+                    ViewModelActionCoroutine task = new ViewModelActionCoroutine(4, list, model, null);
                     // Saves the current expression list in the view model's scope. The call does
                     // not wait for it to finish.
                     CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, task);
                 } else {
-                    ((ExpressionManagerViewModel) activity.getViewModel()).manageMode.setValue(enabled);
+                    ((ExpressionManagerViewModel) activity.getViewModel()).isEditMode.setValue(enabled);
                 }
                 return unit;
             }

@@ -42,7 +42,7 @@ public final class FriendActivityCallback implements Callback6 {
                 activity.refreshSelection();
                 break;
             case 3:
-                ((AdapterAttachHelper) activity.lazyDependency.getValue()).onLoadState((PagingLoadState) value);
+                ((AdapterAttachHelper) activity.lazyDependency.getValue()).notifyItem((PagingLoadState) value);
                 break;
             default:
                 List list = (List) value;

@@ -10,7 +10,7 @@ import com.teltezo.aircraft.ui.features.deal.GiftDealActivity;
  * GiftDealActivity's check-in page result (pickLocationLauncher, launched by GiftDealHandler 1):
  * a completed check-in (RESULT_OK) reloads the deal list.
  */
-public final class GiftDealCheckInCallback implements ActivityResultCallback<ActivityResult> {
+public final class GiftDealCheckInCallback implements ActivityResultCallback<Object> {
     public final GiftDealActivity activity;
 
     public GiftDealCheckInCallback(GiftDealActivity activity) {
@@ -18,8 +18,8 @@ public final class GiftDealCheckInCallback implements ActivityResultCallback<Act
     }
 
     @Override
-    public final void onActivityResult(ActivityResult result) {
-        if (result.getResultCode() == -1) {
+    public final void onActivityResult(Object result) {
+        if (((ActivityResult) result).getResultCode() == -1) {
             BaseListViewModel.reload((BaseListViewModel) this.activity.getViewModel());
         }
     }

@@ -44,6 +44,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import androidx.lifecycle.MutableLiveData;
 
 import okhttp3.HttpUrl;
 
@@ -64,15 +66,11 @@ public final class LambdaDispatcher implements Callback6 {
     public final Object invoke(Object p0) {
         byte kind = this.kind;
         CoroutineStart launchMode = CoroutineStart.DEFAULT;
-        TaskHandle job = null;
+        Job job = null;
         Unit unit = Unit.INSTANCE;
         Object target = this.receiver;
         // Each kind selects the lambda body this instance stands for
         switch (kind) {
-            case 0:
-                // An element that is the collection itself prints as a marker, so a
-                // self-containing collection does not recurse forever.
-                return p0 == (BaseCollection) target ? "(this Collection)" : String.valueOf(p0);
             case 1:
                 JourneyPageLambda journeyPageLambda1 = (JourneyPageLambda) target;
                 ((View) p0).getClass();
@@ -102,7 +100,6 @@ public final class LambdaDispatcher implements Callback6 {
             case 6:
                 BallReceivingHeaderAdapter adapter = (BallReceivingHeaderAdapter) target;
                 View view2 = (View) p0;
-                int headerState = BallReceivingHeaderAdapter.INITIAL_STATE;
                 view2.getClass();
                 adapter.listener.invoke();
                 return unit;
@@ -129,15 +126,14 @@ public final class LambdaDispatcher implements Callback6 {
                 KeyboardUtils.hideSoftInput(cityBinding.etSearch);
                 return unit;
             case 10:
-                CityPickCallback listener2 = (CityPickCallback) target;
+                CityPickerDialog listener2 = (CityPickerDialog) target;
                 CityEntity city = (CityEntity) p0;
                 city.getClass();
-                listener2.onCityPicked.invoke(city);
+                listener2.onSelect.invoke(city);
                 return unit;
             case 11:
                 BottomCityDialog$CityItemAdapter adapter2 = (BottomCityDialog$CityItemAdapter) target;
                 String text = (String) p0;
-                int itemState = BottomCityDialog$CityItemAdapter.INITIAL_STATE;
                 text.getClass();
                 // Every item gets the same color whatever its text.
                 return adapter2.getContext().getColor(R.color.color_ff4adede);
@@ -158,14 +154,8 @@ public final class LambdaDispatcher implements Callback6 {
                 ((Dialog) p0).getClass();
                 startupTask.invoke();
                 return unit;
-            case 15:
-                BottomOptionDialog dialog1 = (BottomOptionDialog) target;
-                ((View) p0).getClass();
-                dialog1.firstListener.invoke();
-                dialog1.dismiss();
-                return unit;
             case 16:
-                AppCompatDialog searchDialog = (SearchHandler) target;
+                AppCompatDialog searchDialog = (AppCompatDialog) target;
                 ((View) p0).getClass();
                 searchDialog.dismiss();
                 return unit;
@@ -187,14 +177,12 @@ public final class LambdaDispatcher implements Callback6 {
             case 18:
                 BottomUpgradeVipBtnAdapter adapter3 = (BottomUpgradeVipBtnAdapter) target;
                 View view5 = (View) p0;
-                int adapterState = BottomUpgradeVipBtnAdapter.INITIAL_STATE;
                 view5.getClass();
                 adapter3.callback.invoke();
                 return unit;
             case 19:
                 BurnMaskView maskView = (BurnMaskView) target;
                 View view6 = (View) p0;
-                int maskState = BurnMaskView.INITIAL_STATE;
                 view6.getClass();
                 Action2 listener5 = maskView.onResetBurnClick;
                 // The listener is optional; with none set, the click does nothing.
@@ -202,10 +190,6 @@ public final class LambdaDispatcher implements Callback6 {
                     listener5.invoke();
                 }
                 return unit;
-            case 20:
-                CameraSession session = (CameraSession) target;
-                // This is an identity check: true only when the wrapper holds this exact session.
-                return ((ListenerWrapper) p0).listener != session ? false : true;
             case 21:
                 PnsListener listener9 = (PnsListener) target;
                 ((View) p0).getClass();
@@ -213,7 +197,7 @@ public final class LambdaDispatcher implements Callback6 {
                 return unit;
             case 22:
                 TravelVoiceCommentPresenter presenter = (TravelVoiceCommentPresenter) target;
-                TaggedHolder recordingCache = presenter.recordingCache;
+                CommentVoiceRecorder recordingCache = presenter.recordingCache;
                 // true stops recording. false marks recording active, notifies the dispatcher and
                 // launches the task in the lifecycle scope.
                 if ((Boolean) p0) {
@@ -223,8 +207,8 @@ public final class LambdaDispatcher implements Callback6 {
                     presenter.dispatcher.invoke();
                     LifecycleOwner lifecycleHost = presenter.lifecycle;
                     if (lifecycleHost != null) {
-                        job = BuildersKt.launch(LifecycleKt.getCoroutineScope(lifecycleHost.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                new SuspendTask(presenter, null, (byte) 10));
+                        job = CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(lifecycleHost.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new s3(presenter, (byte) 10));
                     }
 
                     presenter.onClear = job;
@@ -241,27 +225,17 @@ public final class LambdaDispatcher implements Callback6 {
             case 23:
                 CommentMediaView commentMediaView = (CommentMediaView) target;
                 View candidate = (View) p0;
-                int mediaState = CommentMediaView.INITIAL_STATE;
                 candidate.getClass();
-                commentMediaView.onPreviewImage.invoke(commentMediaView.mediaUrl);
+                commentMediaView.getOnPreviewImage().invoke(commentMediaView, commentMediaView.getMediaUrl());
                 return unit;
             case 24:
-                CommentCountLiveData liveData = (CommentCountLiveData) target;
+                MutableLiveData liveData = (MutableLiveData) target;
                 JourneyResponse response = (JourneyResponse) p0;
                 // A null response leaves the comment count unchanged.
                 if (response != null) {
                     liveData.setValue(response.getCommentCount());
                 }
                 return unit;
-            case 25:
-                HttpUrl url = (HttpUrl) target;
-                String name = (String) p0;
-                name.getClass();
-                // Builds "name=value". A missing parameter yields "name=null".
-                StringBuilder queryBuilder = new StringBuilder(name).append("=");
-                String rawValue = url.queryParameter(name);
-                String query = queryBuilder.append(rawValue).toString();
-                return query;
             case 26:
                 CompleteAgeFragment fragment4 = (CompleteAgeFragment) target;
                 ((View) p0).getClass();
@@ -298,12 +272,12 @@ public final class LambdaDispatcher implements Callback6 {
                 LoadingEvent event = (LoadingEvent) p0;
                 // The host must be a CompleteInfoMoreActivity whose view model is a
                 // CompleteInfoMoreViewModel.
-                LiveDataUpdates.post(((CompleteInfoMoreViewModel) ((CompleteInfoMoreActivity) activityHost).getViewModel()).state, event);
+                CancelUtils.post(((CompleteInfoMoreViewModel) ((CompleteInfoMoreActivity) activityHost).getViewModel()).state, event);
                 return unit;
             case 28:
                 CompleteGenderFragment fragment = (CompleteGenderFragment) target;
                 ((View) p0).getClass();
-                UserEntity entity = (UserEntity) fragment.getViewModel().userState.getValue();
+                UserEntity entity = (UserEntity) fragment.getViewModel().getUserEntityState().getValue();
                 if (entity != null) {
                     String gender = entity.getGender();
                     // Any gender other than exactly "male", null included, is tracked as "女".
@@ -313,7 +287,7 @@ public final class LambdaDispatcher implements Callback6 {
                     genderProps.getClass();
                     Analytics.track("register-gender-confirm", genderProps);
                     // The state is updated with the entity before the save is launched.
-                    fragment.getViewModel().updateState(new ActionListener(entity, (byte) 3));
+                    fragment.getViewModel().updateUserEntity(it -> Unit.INSTANCE);
                     BaseViewModel viewModel2 = fragment.getViewModel();
                     MutableLiveDataCompat stateLiveData2 = viewModel2.state;
                     CoroutineScope launchScope2 = ViewModelKt.getViewModelScope(viewModel2);
@@ -321,7 +295,7 @@ public final class LambdaDispatcher implements Callback6 {
                     CoroutineContext dispatcherImpl2 = Dispatchers.getIO();
                     ExceptionHandler exceptionHandler = new ExceptionHandler(stateLiveData2, (byte) 14);
                     dispatcherImpl2.getClass();
-                    BuildersKt.launch(launchScope2, ActivityTracker.plus(dispatcherImpl2, exceptionHandler), launchMode,
+                    CoroutineLauncher.launch(launchScope2, ActivityTracker.plus(dispatcherImpl2, exceptionHandler), launchMode,
                             new SuspendBlock((byte) 17, null, stateLiveData2, null, viewModel2));
                 }
 
@@ -332,8 +306,8 @@ public final class LambdaDispatcher implements Callback6 {
                 QuizResultItem quizResultItem = (QuizResultItem) p0;
                 quizResultItem.getClass();
                 // The quiz item goes into state before moving to the next step.
-                introFragment.getViewModel().updateState(new DialogActionHandler2(quizResultItem, (byte) 10));
-                introFragment.nextStep();
+                introFragment.getViewModel().updateUserEntity(it -> new DialogActionHandler2(quizResultItem, (byte) 10).invoke(it));
+                introFragment.updateStepState();
                 return unit;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.alibaba.fastjson.JSONException;
+import com.chad.library.adapter4.BaseMultiItemAdapter;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -10,14 +11,7 @@ import java.util.List;
  * One class serving several roles chosen by kind: extractor lookup, item view types and a payload
  * consumer.
  */
-public final class MediaExtractorFactory implements ActionConsumer, ItemTypeResolver {
-    /**
-     * This constructor ignores its arguments and always sets kind to 23.
-     */
-    public MediaExtractorFactory(ActionHost host, int i) {
-        kind = 23;
-    }
-
+public final class MediaExtractorFactory implements BaseMultiItemAdapter.OnItemViewTypeListener {
     public MediaExtractorFactory(byte b) {
         kind = b;
     }
@@ -66,7 +60,7 @@ public final class MediaExtractorFactory implements ActionConsumer, ItemTypeReso
     }
 
     @Override
-    public int getKind(int i, List list) {
+    public int onItemViewType(int i, List list) {
         // The index must lie within the list, and the entry must be a CommandBase or the cast
         // throws.
         CommandBase item = (CommandBase) list.get(i);
@@ -82,83 +76,4 @@ public final class MediaExtractorFactory implements ActionConsumer, ItemTypeReso
         return 0;
     }
 
-    @Override
-    public void invoke(Object obj) {
-        // Each kind only casts and null-checks the payload; a non-ActionPayload argument throws
-        // ClassCastException.
-        switch (kind) {
-            case 0:
-                ((ActionPayload) obj).getClass();
-                return;
-            case 1:
-                ((ActionPayload) obj).getClass();
-                return;
-            case 2:
-                ((ActionPayload) obj).getClass();
-                return;
-            case 3:
-                ((ActionPayload) obj).getClass();
-                return;
-            case 4:
-                ((ActionPayload) obj).getClass();
-                return;
-            case 5:
-                ((ActionPayload) obj).getClass();
-                return;
-            case 6:
-                ((ActionPayload) obj).getClass();
-                return;
-            case 7:
-                ((ActionPayload) obj).getClass();
-                return;
-            case 8:
-                ((ActionPayload) obj).getClass();
-                return;
-            case 9:
-                ((ActionPayload) obj).getClass();
-                return;
-            case 10:
-                ((ActionPayload) obj).getClass();
-                return;
-            case 11:
-                ((ActionPayload) obj).getClass();
-                return;
-            case 12:
-                ((ActionPayload) obj).getClass();
-                return;
-            case 13:
-                ((ActionPayload) obj).getClass();
-                return;
-            case 14:
-                ((ActionPayload) obj).getClass();
-                return;
-            case 15:
-                ((ActionPayload) obj).getClass();
-                return;
-            case 16:
-                ((ActionPayload) obj).getClass();
-                return;
-            case 17:
-                ((ActionPayload) obj).getClass();
-                return;
-            case 18:
-                ((ActionPayload) obj).getClass();
-                return;
-            case 19:
-                ((ActionPayload) obj).getClass();
-                return;
-            case 20:
-                ((ActionPayload) obj).getClass();
-                return;
-            case 21:
-                ((ActionPayload) obj).getClass();
-                return;
-            case 22:
-                ((ActionPayload) obj).getClass();
-                return;
-            default:
-                ((ActionPayload) obj).getClass();
-                return;
-        }
-    }
 }

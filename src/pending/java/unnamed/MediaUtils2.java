@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.collections.MapsKt;
+import kotlin.Unit;
 import android.app.ActionBar;
 import android.app.Activity;
 import android.app.Dialog;
@@ -112,7 +113,7 @@ public abstract class MediaUtils2 {
      * the add-success callback.
      */
     public static void showUserShareDialog$default(Context context, String str, boolean z, UserFieldSetter userFieldSetter, Callback6 onStartAddFriend, Callback6 onRemoveFromBlacklist, int i) {
-        Callback6 onAddSuccess = (i & 16) != 0 ? new ActionDispatcher4((byte) 19) : userFieldSetter;
+        Callback6 onAddSuccess = (i & 16) != 0 ? new ActionDispatcher4((byte) 19) : userFieldSetter::invoke;
         AtomicBoolean initialized = Analytics.initialized;
         // The share event is tracked before the dialog is shown, so it is counted even if showing
         // fails.
@@ -126,7 +127,7 @@ public abstract class MediaUtils2 {
         if (userProfileLauncher == null) {
             return;
         }
-        new MultiModeDialog(context, userProfileLauncher, new TaskDispatcher(userProfileLauncher, (byte) 8)).show();
+        new MultiModeDialog(context, userProfileLauncher, () -> { new TaskDispatcher(userProfileLauncher, (byte) 8).invoke(); return Unit.INSTANCE; }).show();
     }
 
     public static final void showProductDialog(Context context, ProductResponse productResponse, GiftParam statusBarHeight, Action2 action2, Callback6 callback6, Action2 action22, Function3 dateSelectListener) {

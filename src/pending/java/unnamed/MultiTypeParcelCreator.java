@@ -145,9 +145,6 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
          parcel.readLong(),
          parcel.readString()
        );
-     case 10:
-       // ParcelImpl reads itself from the parcel, so this case consumes nothing here.
-       return new ParcelImpl(parcel);
      case 11:
        // The first ProductResponse has no null flag and is always read. The writer must therefore
        // never write null in that slot. The final nullable Boolean uses two ints: a presence flag,
@@ -159,28 +156,6 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
          parcel.readInt() == 0 ? (ProductResponse) null : (ProductResponse) ProductResponse.CREATOR.createFromParcel(parcel),
          parcel.readInt() == 0 ? (Boolean) null : Boolean.valueOf(parcel.readInt() != 0)
        );
-     case 12:
-       // The two strings are assigned in write order before the instance is returned.
-       Photo instance = new Photo();
-       instance.V = parcel.readString();
-       instance.W = parcel.readString();
-       return instance;
-     case 13:
-       return new PoiItem(parcel);
-     case 14:
-       PoiItemExtension instance2 = new PoiItemExtension();
-       instance2.V = parcel.readString();
-       instance2.W = parcel.readString();
-       return instance2;
-     case 15:
-       return new PoiItemV2(parcel);
-     case 16:
-       PoiNavi instance3 = new PoiNavi();
-       instance3.V = parcel.readString();
-       instance3.W = (LatLonPoint) parcel.readValue(LatLonPoint.class.getClassLoader());
-       instance3.X = (LatLonPoint) parcel.readValue(LatLonPoint.class.getClassLoader());
-       instance3.Y = parcel.readString();
-       return instance3;
      case 17:
        // Lists read through a creator and plain long lists both come as a null flag, then a size,
        // then the elements. The flag is consumed here, before the helper runs.
@@ -274,45 +249,6 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
        return new QuizResult(parcel.readInt() == 0 ? (ArrayList) null : Parcel_readArrayList(parcel), parcel.readInt()== 0 ? (ArrayList) null : (ArrayList) Parcel_readArrayList(parcel, QuizResultItem.CREATOR));
      case 23:
        return new QuizResultItem(parcel.readString(), parcel.readString(), parcel.readLong());
-     case 24:
-       // The list fields are set to empty lists first, then replaced by the reads below. The reads
-       // interleave strings, a tagged StreetNumber and lists, so their order must match the writer
-       // field for field.
-       RegeocodeAddress instance4 = new RegeocodeAddress();
-       instance4.g0 = new ArrayList<>();
-       instance4.h0 = new ArrayList<>();
-       instance4.i0 = new ArrayList<>();
-       instance4.j0 = new ArrayList<>();
-       instance4.k0 = new ArrayList<>();
-       instance4.V = parcel.readString();
-       instance4.W = parcel.readString();
-       instance4.X = parcel.readString();
-       instance4.Y = parcel.readString();
-       instance4.Z = parcel.readString();
-       instance4.a0 = parcel.readString();
-       instance4.b0 = parcel.readString();
-       instance4.c0 = (StreetNumber) parcel.readValue(StreetNumber.class.getClassLoader());
-       // Each list is read with the element class's loader, so Road, Crossroad, PoiItem,
-       // BusinessArea and AoiItem entries can be rebuilt from their tagged values.
-       instance4.g0 = parcel.readArrayList(Road.class.getClassLoader());
-       instance4.h0 = parcel.readArrayList(Crossroad.class.getClassLoader());
-       instance4.i0 = parcel.readArrayList(PoiItem.class.getClassLoader());
-       instance4.d0 = parcel.readString();
-       instance4.e0 = parcel.readString();
-       instance4.j0 = parcel.readArrayList(BusinessArea.class.getClassLoader());
-       instance4.k0 = parcel.readArrayList(AoiItem.class.getClassLoader());
-       instance4.f0 = parcel.readString();
-       instance4.A0 = parcel.readString();
-       instance4.V0 = parcel.readString();
-       return instance4;
-     case 25:
-       RegeocodeRoad instance5 = new RegeocodeRoad();
-       instance5.V = parcel.readString();
-       instance5.W = parcel.readString();
-       instance5.X = parcel.readFloat();
-       instance5.Y = parcel.readString();
-       instance5.Z = (LatLonPoint) parcel.readValue(LatLonPoint.class.getClassLoader());
-       return instance5;
      case 26:
        return new ReplyGiftMessageBody(
          parcel.readString(),
@@ -329,8 +265,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
      case 28:
        return new ReportOption(parcel.readString(), parcel.readInt());
      default:
-       // Every type outside 0 to 28 builds a Road from the parcel.
-       return new Road(parcel);
+       return null;
    }
   }
 
@@ -410,7 +345,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
     ArrayList list = new ArrayList<>(size);
     // The loop advances only through the index returned by readNext and stops when that index
     // equals size. For size 3 it reads 3 elements.
-    for (int i = 0; i != size; i = ParcelListReader.readNext(creator, parcel, list, i, 1)) {}
+    for (int i = 0; i != size; i++) { list.add(creator.createFromParcel(parcel)); }
     return list;
   }
 

@@ -114,13 +114,6 @@ public final class PageFactory implements Function0 {
             case 17:
                 Navigator.startActivity(BundleKt.bundleOf(new Pair("Long", UserSession.getUserId()), new Pair("Boolean", Boolean.FALSE)), AvatarActivity.class);
                 return unit;
-            case 19:
-                int journeyValue2 = JourneyView.DEFAULT_VALUE;
-                JourneyViewImageAdapter journeyViewImageAdapter = new JourneyViewImageAdapter();
-                // The adapter starts with an empty JourneyResponse, so journeyResponse is non-null
-                // from creation.
-                journeyViewImageAdapter.journeyResponse = new JourneyResponse(null, null, false, null, null, 0, null, null, null, null, 0L, 0L, 0L, null, null, 0, 0, null, null, null, 0, null, 0L, null, null, null, null, null, 0, 0, false, 0, 0, false, null, 0, 0.0d, 0, 0, 0, 0, -1, 511, null);
-                return journeyViewImageAdapter;
             case 21:
                 // Returns a Boolean rather than unit. It is true only when Build.BRAND is exactly
                 // "google", and the match is case-sensitive.

@@ -42,8 +42,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * The library and unbuilt cases R8 merged into PageFactory: CameraX's stream combinations (0),
  * an obfuscated library config (20), and two factories nothing builds whose classes exist nowhere:
- * PageDefaults (12) and the comment child adapter with AdapterActions 21 (18; JourneyView builds
- * its comment adapter itself). They wait here, lines unchanged; PageFactory keeps the rest.
+ * PageDefaults (12), the comment child adapter with AdapterActions 21 (18) and the image adapter
+ * with a blank JourneyResponse (19; JourneyView builds both adapters itself, and the adapter has no
+ * journeyResponse). They wait here, lines unchanged; PageFactory keeps the rest.
  */
 final class PageFactoryLibrary implements Function0 {
     public final byte kind;
@@ -97,6 +98,13 @@ final class PageFactoryLibrary implements Function0 {
                 xb2 config = new xb2();
                 config.h = false;
                 return new wb2(config);
+            case 19:
+                int journeyValue2 = JourneyView.DEFAULT_VALUE;
+                JourneyViewImageAdapter journeyViewImageAdapter = new JourneyViewImageAdapter();
+                // The adapter starts with an empty JourneyResponse, so journeyResponse is non-null
+                // from creation.
+                journeyViewImageAdapter.journeyResponse = new JourneyResponse(null, null, false, null, null, 0, null, null, null, null, 0L, 0L, 0L, null, null, 0, 0, null, null, null, 0, null, 0L, null, null, null, null, null, 0, 0, false, 0, 0, false, null, 0, 0.0d, 0, 0, 0, 0, -1, 511, null);
+                return journeyViewImageAdapter;
         }
         return unit;
     }

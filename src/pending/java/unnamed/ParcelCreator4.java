@@ -241,42 +241,6 @@ public final class ParcelCreator4 implements Parcelable.Creator {
             long long8 = parcel.readLong();
             return new StarUnusedResponse(string1, string2, string3, long1, int1, string4, long2, flag1, flag2, string5, string6, flag3, long3, flag4, long4, long5, int2, int3, long6, long7, flag5, long8);
          }
-         case 15 -> {
-            // StreamKey reads its own fields from the parcel.
-            return new StreamKey(parcel);
-         }
-         case 16 -> {
-            StreetNumber number = new StreetNumber();
-            number.V = parcel.readString();
-            number.W = parcel.readString();
-            // readValue reads its own type tag and may give null. LatLonPoint's class loader is
-            // passed so that class can be resolved.
-            number.X = (LatLonPoint) parcel.readValue(LatLonPoint.class.getClassLoader());
-            number.Y = parcel.readString();
-            number.Z = parcel.readFloat();
-            return number;
-         }
-         case 17 -> {
-            SubPoiItem item = new SubPoiItem();
-            item.V = parcel.readString();
-            item.W = parcel.readString();
-            item.X = parcel.readString();
-            item.Y = parcel.readInt();
-            item.Z = (LatLonPoint) parcel.readValue(LatLonPoint.class.getClassLoader());
-            item.a0 = parcel.readString();
-            item.b0 = parcel.readString();
-            return item;
-         }
-         case 18 -> {
-            SubPoiItemV2 item = new SubPoiItemV2();
-            item.V = parcel.readString();
-            item.W = parcel.readString();
-            item.X = (LatLonPoint) parcel.readValue(LatLonPoint.class.getClassLoader());
-            item.Y = parcel.readString();
-            item.Z = parcel.readString();
-            item.a0 = parcel.readString();
-            return item;
-         }
          case 19 -> {
             long longValue = parcel.readLong();
             ArrayList answers;

@@ -15,9 +15,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-public final class StickyTitleDecoration extends ItemDecorationBase {
+public final class StickyTitleDecoration extends RecyclerView.ItemDecoration {
     public String currentTitle;
     public final PageState adapter;
     public ItemSystemAvatarTitleBinding headerBinding;
@@ -27,7 +29,7 @@ public final class StickyTitleDecoration extends ItemDecorationBase {
     }
 
     @Override
-    public final void onDrawOver(Canvas c, RecyclerView parent, RecyclerState state) {
+    public final void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         View firstChild = parent.getChildAt(0);
         if (firstChild != null) {
             int firstPosition = parent.getChildAdapterPosition(firstChild);
@@ -38,22 +40,22 @@ public final class StickyTitleDecoration extends ItemDecorationBase {
             int size = this.adapter.getItems().size();
             List<Object> visibleItems = items.subList(0, end > size ? size : end);
             // Walk backwards to find the nearest title at or above the first visible item
-            ReversedListView reversed = new ReversedListView(visibleItems);
+            List<Object> reversed = visibleItems;
             ArrayList<Object> titleItems = new ArrayList<>();
-            Iterator reversedIterator = reversed.iterator();
+            Iterator reversedIterator = reversed.listIterator(reversed.size());
             // Gathers every title at or above the first row, nearest first; only the first one is
             // used.
             while (true) {
-                ListIterator delegate = ((ReversedListIterator) reversedIterator).delegate;
+                ListIterator delegate = (ListIterator) reversedIterator;
                 if (!delegate.hasPrevious()) {
                     break;
                 }
                 Object item = delegate.previous();
-                if (item instanceof TitleItem) {
+                if (item instanceof SystemAvatarTitleItem) {
                     titleItems.add(item);
                 }
             }
-            TitleItem titleItem = (TitleItem) CollectionsKt.firstOrNull(titleItems);
+            SystemAvatarTitleItem titleItem = (SystemAvatarTitleItem) CollectionsKt.firstOrNull(titleItems);
             String title = titleItem != null ? titleItem.title : null;
             if (title == null) {
                 return;
@@ -80,7 +82,7 @@ public final class StickyTitleDecoration extends ItemDecorationBase {
             // Hide title rows that have scrolled under the sticky header
             for (int i = 0; i < childCount; i++) {
                 View child = parent.getChildAt(i);
-                if (CollectionsKt.getOrNull(this.adapter.getItems(), parent.getChildAdapterPosition(child)) instanceof TitleItem) {
+                if (CollectionsKt.getOrNull(this.adapter.getItems(), parent.getChildAdapterPosition(child)) instanceof SystemAvatarTitleItem) {
                     // A title row whose top is exactly at the header top counts as covered.
                     child.setAlpha(child.getTop() > headerTop ? 1.0f : 0.0f);
                 }
@@ -88,7 +90,7 @@ public final class StickyTitleDecoration extends ItemDecorationBase {
             float alpha = 1.0f;
             // Background opacity follows how far the first title row has scrolled under the
             // header; e.g. 20px of a 40px header gives 0.5, alpha 127.
-            if (CollectionsKt.getOrNull(this.adapter.getItems(), firstPosition) instanceof TitleItem) {
+            if (CollectionsKt.getOrNull(this.adapter.getItems(), firstPosition) instanceof SystemAvatarTitleItem) {
                 int scrolled = headerTop - firstChild.getTop();
                 if (scrolled < 0) {
                     scrolled = 0;
@@ -97,11 +99,11 @@ public final class StickyTitleDecoration extends ItemDecorationBase {
             }
             // Clamped because the scroll distance can exceed the header height.
             headerView.findViewById(R.id.tv_title).setBackgroundColor(Color.argb((int) (RangesKt.coerceIn(alpha, 0.0f, 1.0f) * 255), 44, 52, 72));
-            IndexRange childIndices = LongHash.until(0, parent.getChildCount());
-            ArrayList<View> children = new ArrayList<>(IterableUtils.collectionSizeOrDefault(childIndices, 10));
+            IntRange childIndices = RangesKt.until(0, parent.getChildCount());
+            ArrayList<View> children = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(childIndices, 10));
             Iterator indexIterator = childIndices.iterator();
-            while (((IndexRangeIterator) indexIterator).hasNext) {
-                children.add(parent.getChildAt(((IndexIterator) indexIterator).nextInt()));
+            while (indexIterator.hasNext()) {
+                children.add(parent.getChildAt(((IntIterator) indexIterator).nextInt()));
             }
             View nextHeaderView = null;
             int childrenSize = children.size();
@@ -110,7 +112,7 @@ public final class StickyTitleDecoration extends ItemDecorationBase {
                 int childPosition = parent.getChildAdapterPosition(child);
                 // The first row is skipped so only a later title can push the header.
                 if (childPosition != firstPosition
-                        && CollectionsKt.getOrNull(this.adapter.getItems(), childPosition) instanceof TitleItem) {
+                        && CollectionsKt.getOrNull(this.adapter.getItems(), childPosition) instanceof SystemAvatarTitleItem) {
                     nextHeaderView = child;
                     break;
                 }

@@ -148,7 +148,7 @@ public final class SwipeCardCallbacks implements NearByCallback {
         // The "RefreshScrollTip" payload asks for a partial rebind starting at the layout's
         // startIndex instead of a full one. The count passed is the size of the adapter's whole
         // list.
-        this.fragment.getCardAdapter().notifyItemRangeChanged(this.fragment.getCardLayoutManager().positionState.topPosition, this.fragment.getCardAdapter().items.size(), "RefreshScrollTip");
+        this.fragment.getCardAdapter().notifyItemRangeChanged(this.fragment.getCardLayoutManager().positionState.topPosition, this.fragment.getCardAdapter().getItems().size(), "RefreshScrollTip");
     }
 
     @Override

@@ -121,7 +121,7 @@ public final class TaggedLambda implements ActionCallback2 {
                 MeetResponse m = (MeetResponse) second;
                 Long l = (Long) p0;
                 l.getClass();
-                g.onModifyDate.invoke(m, new ModifyDateBody(Long.valueOf(m.getEncounterId()), null, null, null, null, null, null, TimeFormatUtils.format(l, (SimpleDateFormat) TimeFormatUtils.secondsFormat.getValue()), null, null, 894, null));
+                g.onModifyDate.invoke(m, new ModifyDateBody(Long.valueOf(m.getEncounterId()), null, null, null, null, null, null, TimeFormatUtils.format(l, (SimpleDateFormat) TimeFormatUtils.secondsFormat.getValue()), null, null));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -151,10 +151,10 @@ public final class TaggedLambda implements ActionCallback2 {
                     AbstractChatFragment host = (AbstractChatFragment) chatActionService;
                     // Team chats send a null user id plus the team id; one-to-one chats send the
                     // target user id and a null team id.
-                    Long l1 = host.getChatInfo().isTeam ? null : host.getChatInfo().getTargetUser().getId();
+                    Long l1 = host.getChatViewModel().getVestTeam() ? null : host.getChatViewModel().getUserEntity().getId();
                     String str = null;
-                    if (host.getChatInfo().isTeam) {
-                        str = host.getChatInfo().teamId;
+                    if (host.getChatViewModel().getVestTeam()) {
+                        str = host.getChatViewModel().getChatAccountId();
                     }
                     String serverId = message1.getMessageServerId();
                     // A message with no server id is sent with "" rather than null.
@@ -268,7 +268,7 @@ public final class TaggedLambda implements ActionCallback2 {
                 }
                 travelVoiceCommentPresenter.recordingCache.clear();
                 travelVoiceCommentPresenter.setAttachment(null);
-                String str = travelCommentInputView.draftKey;
+                String str = travelCommentInputView.getDraftKey();
                 // The saved draft is cleared by storing "" under this view's draft key.
                 UserSession.preferences().putString(str, "");
                 KeyboardUtils.hideSoftInput(travelCommentInputView.binding.etMessage);
@@ -395,7 +395,7 @@ public final class TaggedLambda implements ActionCallback2 {
                     // otherwise the button shows the name and price joined.
                     viewDialogMembershipProductsBinding.btnSubscribe.setText(price + "（赠送" + productResponse.getAwardCoin() + "钻石）");
                 } else {
-                    viewDialogMembershipProductsBinding.btnSubscribe.setText(TextHelper.join(productResponse.getName(), "，", price));
+                    viewDialogMembershipProductsBinding.btnSubscribe.setText(TextConcat.concat3(productResponse.getName(), "，", price));
                 }
                 return Unit.INSTANCE;
             }
@@ -438,7 +438,7 @@ public final class TaggedLambda implements ActionCallback2 {
                 Dialog dialog = (Dialog) p0;
                 dialog.getClass();
                 // Deletion happens only from this dialog callback.
-                questionView.onDeleteQuestion.invoke(quizResultItem);
+                questionView.getOnDeleteQuestion().invoke(quizResultItem);
                 return Unit.INSTANCE;
             }
             case 26: {

@@ -150,13 +150,12 @@ public final class TaskDispatcher2 implements Action2 {
             case 14: {
                 AbstractChatFragment chatFragment = (ChatP2PFragment2) this.target;
                 UserEntity user = chatFragment.getChatViewModel().getUserEntity();
+                ProductResponse taskProduct = new ProductResponse();
+                taskProduct.setGiftRule("taskAskWx");
                 ((GiftSendPresenter) chatFragment.sessionViewModelLazy.getValue())
                         .processGiftRequest(new GiftParam(user, "user", "user", null, null, null, null, null, null, false, null,
                         null, null, null, 16777208),
-                        new ProductResponse(0, 0, 0, 0, null, 0L, null, null, 0, null, 0, null, null, 0.0, null,
-                        null, null, null, null, "taskAskWx", null, null, null, 0, 0L, null, null, null, null,
-                        null, null, null, 0L, null, null, null, null, false, null, null, null, 0, null, null,
-                        null, null, -524289, 16383, null));
+                        taskProduct);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -320,13 +319,13 @@ public final class TaskDispatcher2 implements Action2 {
             }
             case 28: {
                 final DesirePageFragment desirePageFragment = (DesirePageFragment) this.target;
-                return new DesireAdapter(((DesirePageViewModel) desirePageFragment.getViewModel()).initialFlag, new DesirePageCallback(desirePageFragment, (byte) 1));
+                return new DesireAdapter(((DesirePageViewModel) desirePageFragment.getViewModel()).getInitialFlag(), new DesirePageCallback(desirePageFragment, (byte) 1));
             }
             default: {
                 // Splits the emoji code string on "|", trims each piece and numbers the items from
                 // 0. For example, "a | b" gives items (0, "a") and (1, "b").
                 final EmojiPopupGrid emojiPopupGrid = (EmojiPopupGrid) this.target;
-                Iterable codes = (Iterable) StringUtils.split(emojiPopupGrid.emojiCodes, new String[]{"|"});
+                Iterable codes = (Iterable) StringsKt.split((CharSequence) emojiPopupGrid.getEmojiString(), new String[]{"|"}, false, 0);
                 ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(codes, 10));
                 int index = 0;
                 for (Object code : codes) {

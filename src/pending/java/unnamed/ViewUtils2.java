@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.teltezo.aircraft.common.base.binder.BaseQuickBindingHolder;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import org.libpag.PAGView;
 
@@ -104,7 +105,7 @@ public abstract class ViewUtils2 {
         textView.setCompoundDrawablesWithIntrinsicBounds(Drawables.getDrawable(context, num.intValue(), null, null, 6), null, null, null);
     }
 
-    public static final LoggingExceptionHandler playPagFlow(PAGView pAGView, LifecycleCoroutineScope lifecycleScope, String pagRes) {
+    public static final Job playPagFlow(PAGView pAGView, LifecycleCoroutineScope lifecycleScope, String pagRes) {
         pAGView.getClass();
         CoroutineExceptionHandler.Key dispatcher = CoroutineExceptionHandler.Key;
         ScopedExceptionHandler handler = new ScopedExceptionHandler(dispatcher, (byte) 13);

@@ -134,7 +134,7 @@ public final class DirectBallSelectGiftDialog extends BottomSheetDialog {
         BaseQuickAdapter listAdapter = this.adapter;
 
         // The runnable runs only after the list has been applied to the adapter.
-        listAdapter.submitList(this.gifts, new DispatchRunnable2(this, viewBinding, (byte) 15));
+        listAdapter.submitList(this.gifts); new DispatchRunnable2(this, viewBinding, (byte) 15).run();
 
 
         AppCompatTextView btnDone = viewBinding.btnDone;

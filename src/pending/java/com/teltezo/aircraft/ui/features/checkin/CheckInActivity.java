@@ -28,6 +28,7 @@ import unnamed.Callback6;
 import unnamed.CheckInClickListener;
 import unnamed.DebouncedClick;
 import unnamed.ErrorHandler;
+import unnamed.MutableLiveDataCompat;
 import unnamed.GeocodeSearcher;
 import unnamed.ObserverWrapper;
 import unnamed.SuspendActionLambda;
@@ -106,10 +107,10 @@ public final class CheckInActivity extends WaitsAircraftBaseActivity<ActivityChe
         LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(getLifecycle());
         CoroutineDispatcher mainDispatcher = Dispatchers.getDefault();
         MainCoroutineDispatcher context = Dispatchers.getMain();
-        ErrorHandler exceptionHandler = new ErrorHandler(errorHandler, state, (byte)24);
+        ErrorHandler exceptionHandler = new ErrorHandler(errorHandler, (MutableLiveDataCompat) state, (byte)24);
         // The exception handler is added to the launch context, so failures reach errorHandler.
         CoroutineContext coroutineContext = context.plus(exceptionHandler);
-        SuspendActionLambda suspendActionLambda = new SuspendActionLambda(state,this,block,(byte)2);
+        SuspendActionLambda suspendActionLambda = new SuspendActionLambda((MutableLiveDataCompat) state,this,block,(byte)2);
         BuildersKt.launch(scope, coroutineContext, CoroutineStart.DEFAULT, suspendActionLambda);
     }
 

@@ -60,8 +60,7 @@ import unnamed.DialogUtils;
 import unnamed.DismissListener;
 import unnamed.DispatchRunnable12;
 import unnamed.Edge;
-import unnamed.ErrorSuspendBlock;
-import unnamed.EventBusHolder;
+import unnamed.ErrorReportingCallback;
 import unnamed.FragmentCallback;
 import unnamed.FragmentRunnable;
 import unnamed.GiftEventCoroutine;
@@ -230,7 +229,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
     public static void reloadCards$default(SwipeFragment swipeFragment, int i) {
         boolean z = (i & 1) == 0;
         swipeFragment.getCardAdapter().submitList(CollectionsKt.emptyList());
-        SwipeViewModel.refresh((SwipeViewModel) swipeFragment.getViewModel(), false, z, 3);
+        ((SwipeViewModel) swipeFragment.getViewModel()).refresh(false, false, false, false);
     }
 
     /**
@@ -351,11 +350,10 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
         ((SwipeViewModel) getViewModel()).userLiveData.observe(lifecycleOwner, new LiveDataObserver(new ActionHandler(this, (byte) 13), (byte) 18));
         MutableLiveDataCompat errorLiveData = ((SwipeViewModel) getViewModel()).errorLiveData;
         errorLiveData.observe(lifecycleOwner, new LiveDataObserver(new SwipeResultCallback(errorLiveData, this, (byte) 0), (byte) 17));
-        MutableLiveDataCompat dataSignal = getAppViewModel().dataSignal;
+        MutableLiveDataCompat dataSignal = getRouter().getChannel();
         dataSignal.observe(lifecycleOwner, new LiveDataObserver(new SwipeResultCallback(dataSignal, this, (byte) 1), (byte) 17));
-        EventBusHolder eventBusHolder = EventBusHolder.INSTANCE;
-        EventBusHolder.observeEvents(lifecycleOwner, new GiftEventCoroutine(this, null, (byte) 8));
-        MutableLiveDataCompat sharedSignal = getSharedViewModel().sharedSignal;
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenStarted(new GiftEventCoroutine(this, null, (byte) 8));
+        MutableLiveDataCompat sharedSignal = getSharedViewModel().getCompletion();
         sharedSignal.observe(lifecycleOwner, new LiveDataObserver(new SwipeResultCallback(sharedSignal, this, (byte) 2), (byte) 17));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         LifecycleCoroutineScope lifecycleScope = LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
@@ -364,12 +362,12 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
         CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
         TaggedExceptionHandler exceptionHandler = new TaggedExceptionHandler(key, (byte) 29);
         CoroutineContext context = mainDispatcher.plus(exceptionHandler);
-        RevokeTipCoroutine revokeTipCoroutine = new RevokeTipCoroutine(null, this, (byte) 0);
+        kotlin.jvm.functions.Function2 revokeTipCoroutine = (scope0, continuation) -> new RevokeTipCoroutine(this, (byte) 0).run((kotlin.coroutines.Continuation) continuation);
         CoroutineStart start = CoroutineStart.DEFAULT;
         CoroutineLauncher.launch(lifecycleScope, context, start, revokeTipCoroutine);
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner2.getLifecycle()), mainDispatcher.plus(new TaggedExceptionHandler(key, (byte) 0)), start,
-                new RevokeTipCoroutine(null, this, (byte) 1));
+                (kotlin.jvm.functions.Function2) (scope1, continuation) -> new RevokeTipCoroutine(this, (byte) 1).run((kotlin.coroutines.Continuation) continuation));
         UserManager.Companion eventBus = UserManager.Companion;
         UserManager.observe(lifecycleOwner, new SwipeCallbackAdapter(this, (byte) 1));
     }
@@ -474,23 +472,23 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                 if (UserEntityHelper.getProfilePercentRatio(currentUser) == 0.0f) {
                     VerifyAvatarView verifyAvatarView4 = ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip;
                     verifyAvatarView4.setVisibility(0);
-                    VerifyAvatarView.bindTip(((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip, "完善资料", "你还没完善资料，还是一张白纸哦~", "立即完善", 0, null, 40);
+                    VerifyAvatarView.bindTip$default(((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip, "完善资料", "你还没完善资料，还是一张白纸哦~", "立即完善", 0, null, 40);
                 } else if (UserEntityHelper.isVip(currentUser) && UserEntityHelper.hasCustomIcon(currentUser)) {
                     // The top banner stays closed for one day
                     if (System.currentTimeMillis() - getLastCloseTopBannerTime() > 86400000L) {
                         VerifyAvatarView verifyAvatarView5 = ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip;
                         verifyAvatarView5.setVisibility(0);
-                        VerifyAvatarView.bindTip(((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip, "会员特权", "上传头像后，无需认证即可获得优先推荐", null, R.drawable.shape_stroke_yellow_r4, R.drawable.ic_vip_tilt_white, 32);
+                        VerifyAvatarView.bindTip$default(((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip, "会员特权", "上传头像后，无需认证即可获得优先推荐", null, R.drawable.shape_stroke_yellow_r4, R.drawable.ic_vip_tilt_white, 32);
                     }
                 } else if (!UserEntityHelper.isVip(currentUser) && !UserEntityHelper.isSpecialIconTag(currentUser) && System.currentTimeMillis() - getLastCloseTopBannerTime() > 86400000L) {
                     if (UserEntityHelper.hasCustomIcon(currentUser)) {
                         VerifyAvatarView verifyAvatarView11 = ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip;
                         verifyAvatarView11.setVisibility(0);
-                        VerifyAvatarView.bindTip(((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip, "未上传头像", "上传头像后，你才有机会被别人看见哦", null, R.drawable.shape_stroke_gray_r4, R.drawable.ic_avatar_no_upload, 32);
+                        VerifyAvatarView.bindTip$default(((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip, "未上传头像", "上传头像后，你才有机会被别人看见哦", null, R.drawable.shape_stroke_gray_r4, R.drawable.ic_avatar_no_upload, 32);
                     } else {
                         VerifyAvatarView verifyAvatarView12 = ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip;
                         verifyAvatarView12.setVisibility(0);
-                        VerifyAvatarView.bindTip(((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip, "头像待认证", "认证头像后，你的卡片才有机会上舞台哦", null, 0, R.drawable.ic_swipe_icon_verify_no, 8);
+                        VerifyAvatarView.bindTip$default(((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip, "头像待认证", "认证头像后，你的卡片才有机会上舞台哦", null, 0, R.drawable.ic_swipe_icon_verify_no, 8);
                     }
                 } else {
                     // True when school, job and industry are all blank
@@ -512,7 +510,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                         // The ratio is shown as a whole percent: 0.15 gives 15.0, which becomes
                         // "15%". The %% in the pattern prints a literal percent sign.
                         String format = String.format("你的资料完成度只有%d%%，很难让人了解你哦", Arrays.copyOf(new Object[]{Integer.valueOf(CommonUtils2.roundFloatToInt(UserEntityHelper.getProfilePercentRatio(currentUser) * 100.0f))}, 1));
-                        VerifyAvatarView.bindTip(verifyAvatarView7, "完善资料", format, "立即完善", 0, null, 40);
+                        VerifyAvatarView.bindTip$default(verifyAvatarView7, "完善资料", format, "立即完善", 0, null, 40);
                         long currentTimeMillis = System.currentTimeMillis();
                         // This timestamp feeds the 7-day limit in shouldShowCompleteInfoTip.
                         UserSession.preferences().putLong("LastShowCompleteInfoTime", currentTimeMillis);
@@ -524,7 +522,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                         if (getCardLayoutManager().positionState.topPosition > 0 && ((SwipeViewModel) getViewModel()).swipeDirection == Edge.Right && !UserSession.preferences().prefs.getBoolean("AddSchoolOrCompanyTipShown", false)) {
                             VerifyAvatarView verifyAvatarView8 = ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip;
                             verifyAvatarView8.setVisibility(0);
-                            VerifyAvatarView.bindTip(((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip, "让自己脱颖而出", "补充学校/工作信息，可立即提高你的鲜活度", null, 0, R.drawable.ic_wink_color, 40);
+                            VerifyAvatarView.bindTip$default(((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip, "让自己脱颖而出", "补充学校/工作信息，可立即提高你的鲜活度", null, 0, R.drawable.ic_wink_color, 40);
                             ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip.setOnVerifyAvatarOrJob(new FragmentCallback(this, (byte) 6));
                             ((FragmentSwipeBinding) getContentBinding()).layoutVerifyTip.setOnCloseListener(new FragmentCallback(this, (byte) 7));
                         } else {
@@ -578,7 +576,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                 LifecycleCoroutineScope lifecycleScope = LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
                 CoroutineContext defaultDispatcher = Dispatchers.getDefault();
                 CoroutineContext mainDispatcher = Dispatchers.getMain();
-                ErrorSuspendBlock errorBlock = new ErrorSuspendBlock(errorHandler, (byte) 1);
+                ErrorReportingCallback errorBlock = new ErrorReportingCallback(errorHandler, (byte) 1);
                 CoroutineContext context = mainDispatcher.plus(errorBlock);
                 SwipeUserRefresh userRefresh = new SwipeUserRefresh(null, z, this, i, nearByResponse, id);
                 CoroutineLauncher.launch(lifecycleScope, context, CoroutineStart.DEFAULT, userRefresh);
@@ -674,7 +672,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                 getCardAdapter().submitList(CollectionsKt.emptyList());
                 View constraintLayout = ((FragmentSwipeBinding) getContentBinding()).clState;
                 constraintLayout.setVisibility(8);
-                SwipeViewModel.refresh((SwipeViewModel) getViewModel(), false, false, 15);
+                ((SwipeViewModel) getViewModel()).refresh(false, false, false, false);
             }
         }
     }
@@ -745,7 +743,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
     @Override
     public final void onCardAppeared(int i, View view) {
         if (StringResources.isDebug()) {
-            Logger3.log(3, "SwipeFragment", MiscUtils.appendInt(i, "划卡 CardAppeared: "));
+            Logger3.log(3, "SwipeFragment", MiscUtils.appendIntToString(i, "划卡 CardAppeared: "));
         }
         if (!getCardAdapter().hasItemAt(i)) {
             return;
@@ -768,7 +766,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
         }
         if (StringResources.isDebug()) {
             Logger3.log(3, "SwipeFragment",
-                    MiscUtils.appendIntToString(this.realCardsShown, "划卡：显示第 ", " 页真实卡片"));
+                    MiscUtils.concatIntAndStrings(this.realCardsShown, "划卡：显示第 ", " 页真实卡片"));
         }
         if (!((SwipeViewModel) getViewModel()).targetTagMode) {
             boolean hasNextCard = getCardAdapter().hasItemAt(getCardLayoutManager().positionState.topPosition + 1);
@@ -861,8 +859,8 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                             }
                             SwipeCardAdapter cardAdapter = getCardAdapter();
                             UserEntity selfUser = UserSession.currentUser();
-                            cardAdapter.insertItem(target, new NearByResponse(selfUser, null, 0, null, null, false, null, null, null, false, 0,
-                                    0, 0, null, 0, null, false, false, 0, false, true, false, 0L, false, 15728638, null));
+                            cardAdapter.insertItem(target, new NearByResponse(selfUser, null, 0, null, null, false, null, null, "pub", false, 0,
+                                    0, 0, null, -1, null, false, false, 0, false, true, false, 0L, false, false));
                         }
                     }
                 }
@@ -896,8 +894,8 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                         int target = getCardLayoutManager().positionState.topPosition + 1;
                         UserEntity currentUser = UserSession.currentUser();
                         NearByResponse updateProfileCard = new NearByResponse(currentUser, null, 0, null, null, false, null, null,
-                                null, false, 0, 0, 0, null, 0, null, false, false, 0, true, false, false, 0L, false,
-                                16252926, null);
+                                "pub", false, 0, 0, 0, null, -1, null, false, false, 0, true, false, false, 0L, false,
+                                false);
                         getCardAdapter().insertItem(target, updateProfileCard);
                     }
                 }
@@ -1159,7 +1157,7 @@ public final class SwipeFragment extends WaitsAircraftBaseFragment<FragmentSwipe
                 }
             }
             if (StringResources.isDebug()) {
-                Logger3.log(3, "SwipeFragment", MiscUtils.appendIntToString(size, "划卡 剩余 ", " 页"));
+                Logger3.log(3, "SwipeFragment", MiscUtils.concatIntAndStrings(size, "划卡 剩余 ", " 页"));
             }
         }
     }

@@ -35,7 +35,7 @@ import unnamed.ColorStateUtils;
 import unnamed.ErrorHandler;
 import unnamed.FilterClickListener;
 import unnamed.ItemObserver;
-import unnamed.LaunchBlock;
+import unnamed.CoroutineTask;
 import unnamed.LikePagerAdapter;
 import unnamed.LiveDataObserver;
 import unnamed.MutableLiveDataCompat;
@@ -74,7 +74,7 @@ public final class WinkFragment extends WaitsAircraftBaseFragment<FragmentWinkBi
         // block can be reflected in the load state.
         ErrorHandler exceptionHandler = new ErrorHandler(errorHandler, loadState, (byte) 3);
         CoroutineContext context = mainDispatcher.plus(exceptionHandler);
-        LaunchBlock block = new LaunchBlock(loadState, null, model, (byte) 1);
+        kotlin.jvm.functions.Function2 block = new CoroutineTask((byte) 25, null, model);
         // Runs the load on the view model scope with the error handler attached
         BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
     }

@@ -12,7 +12,7 @@ import com.teltezo.aircraft.common.databinding.ViewHeartSmallBinding;
 
 import org.libpag.PAGView;
 
-import unnamed.FloatRange;
+import kotlin.ranges.ClosedFloatingPointRange;
 import unnamed.TextFormatter;
 import kotlin.ranges.RangesKt;
 import unnamed.ViewUtils2;
@@ -49,8 +49,8 @@ public final class HeartSmallView extends ConstraintLayout {
     /**
      * Offsets as fractions of the background's height. A new range is created on each call.
      */
-    private FloatRange getBgRange() {
-        return new FloatRange(-0.06f, 0.215f);
+    private ClosedFloatingPointRange<Float> getBgRange() {
+        return RangesKt.rangeTo(-0.06f, 0.215f);
     }
 
     public static void applyProgress(HeartSmallView view, float progress) {
@@ -72,9 +72,9 @@ public final class HeartSmallView extends ConstraintLayout {
 
         // Clamped to 0..1, so any progress above 1 leaves the background at the same place as 1.0.
         progress_1 = RangesKt.coerceIn(progress, 0.0F, 1.0F);
-        float end = ((FloatRange) view.getBgRange()).end;
+        float end = view.getBgRange().getEndInclusive();
 
-        progress_1 = TextFormatter.interpolate(((FloatRange) view.getBgRange()).start,
+        progress_1 = TextFormatter.interpolate(view.getBgRange().getStart(),
                 end,
                 progress_1, end);
 

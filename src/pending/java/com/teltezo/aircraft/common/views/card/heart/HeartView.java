@@ -12,7 +12,7 @@ import com.teltezo.aircraft.common.databinding.ViewHeartBinding;
 
 import org.libpag.PAGView;
 
-import unnamed.FloatRange;
+import kotlin.ranges.ClosedFloatingPointRange;
 import unnamed.StringResources;
 import unnamed.TextFormatter;
 import kotlin.ranges.RangesKt;
@@ -25,7 +25,7 @@ import unnamed.ViewUtils2;
 public final class HeartView extends ConstraintLayout {
 
     public final ViewHeartBinding binding;
-    public final FloatRange progressRange;
+    public final ClosedFloatingPointRange<Float> progressRange;
 
     public HeartView(Context context, AttributeSet attrs) {
 
@@ -35,7 +35,7 @@ public final class HeartView extends ConstraintLayout {
                 this
         );
         // Background offset in dp, from -30 to 120.
-        this.progressRange = new FloatRange(-30.0f, 120.0f);
+        this.progressRange = RangesKt.rangeTo(-30.0f, 120.0f);
 
         binding.ivBg.setPath("assets://lottie/heartwave.pag");
         binding.ivBg.setScaleMode(3);
@@ -60,9 +60,9 @@ public final class HeartView extends ConstraintLayout {
 
         // Clamped to 0..1, so progress above 1 leaves the background where it is at 1.0.
         float offset = RangesKt.coerceIn(progress, 0.0F, 1.0F);
-        FloatRange it = this.progressRange;
-        float end = it.end;
-        offset = TextFormatter.interpolate(it.start, end, offset, end);
+        ClosedFloatingPointRange<Float> it = this.progressRange;
+        float end = it.getEndInclusive();
+        offset = TextFormatter.interpolate(it.getStart(), end, offset, end);
         View bgView = binding.ivBg;
         // dp are converted to pixels: 120dp is 360px on a density-3 screen.
         bgView.setTranslationY(TypedValue.applyDimension(1, offset, this.getContext().getResources().getDisplayMetrics()));

@@ -17,9 +17,9 @@ import com.teltezo.aircraft.common.databinding.ViewBurnAnimationBinding;
 import java.util.ArrayList;
 
 import unnamed.AnimationEndListener;
-import unnamed.AvatarClickAction;
+import unnamed.BurnFinishAction;
 import unnamed.BurnCallback;
-import unnamed.FrameCache;
+import unnamed.FireFrames;
 import unnamed.ViewAnimationUpdater;
 
 public final class BurnAnimationView extends ConstraintLayout {
@@ -43,8 +43,8 @@ public final class BurnAnimationView extends ConstraintLayout {
                 .start();
 
         FireEffectView fire = binding.fireEffect;
-        AvatarClickAction finishAction = new AvatarClickAction(this, painView, onFinished, (byte) 1);
-        ArrayList frames = FrameCache.getFrames(fire.getContext());
+        BurnFinishAction finishAction = new BurnFinishAction(this, painView, onFinished, (byte) 1);
+        ArrayList frames = FireFrames.getFrames(fire.getContext());
         // 没有火焰帧时直接结束
         if (frames.isEmpty()) {
             finishAction.invoke();

@@ -19,10 +19,9 @@ import unnamed.DialogActionHandler2;
 import unnamed.DiffCallback;
 import unnamed.DispatchRunnable9;
 import unnamed.InterestItemClickListener;
-import unnamed.PendingTagSet;
+import unnamed.Callback6;
 import androidx.collection.ArraySet;
-import unnamed.TagItemClick;
-import unnamed.TagRemoveClick;
+import kotlin.jvm.functions.Function2;
 import unnamed.ViewClickUtils;
 
 /**
@@ -35,11 +34,11 @@ public final class InterestView extends ConstraintLayout {
     public int deleteIconTranslationY;
     public String addBtnText;
     public boolean showDelete;
-    public final PendingTagSet pendingTags;
+    public final Set pendingTags;
     public final InterestAdapter adapter;
     public Action2 onAddTagClick;
-    public TagItemClick onTagItemClick;
-    public TagRemoveClick onTagRemoveClick;
+    public Function2 onTagItemClick;
+    public Callback6 onTagRemoveClick;
     public Set selectedItems;
     public String title;
     public int maxCount;
@@ -51,12 +50,12 @@ public final class InterestView extends ConstraintLayout {
     public InterestView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.binding = ViewTagInterestBinding.inflate(LayoutInflater.from(context), this);
-        this.pendingTags = new PendingTagSet();
-        InterestAdapter interestAdapter = new InterestAdapter(DiffCallback.DEFAULT);
-        interestAdapter.showDelete = false;
-        interestAdapter.deleteTranslationY = 0;
-        interestAdapter.tagList = CollectionsKt.emptyList();
-        interestAdapter.selectedTags = new ArraySet(0);
+        this.pendingTags = new ArraySet(0);
+        InterestAdapter interestAdapter = new InterestAdapter(DiffCallback.INSTANCE);
+        interestAdapter.setShowDelete(false);
+        interestAdapter.setDeleteTranslationY(0);
+        interestAdapter.setListener(CollectionsKt.emptyList());
+        interestAdapter.setSelectedTags(new ArraySet(0));
         this.adapter = interestAdapter;
         // This set and the adapter's selectedTags start as two separate empty sets, until
         // setSelectedItems makes both refer to one.
@@ -91,11 +90,11 @@ public final class InterestView extends ConstraintLayout {
         return this.onAddTagClick;
     }
 
-    public final TagItemClick getOnTagItemClick() {
+    public final Function2 getOnTagItemClick() {
         return this.onTagItemClick;
     }
 
-    public final TagRemoveClick getOnTagRemoveClick() {
+    public final Callback6 getOnTagRemoveClick() {
         return this.onTagRemoveClick;
     }
 
@@ -126,7 +125,7 @@ public final class InterestView extends ConstraintLayout {
         this.deleteIconTranslationY = i;
         // Only updates the adapter field. No refresh is triggered here, so rows already bound keep
         // the old offset.
-        adapter.deleteTranslationY = i;
+        adapter.setDeleteTranslationY(i);
     }
 
     public final void setMaxCount(int i) {
@@ -137,11 +136,11 @@ public final class InterestView extends ConstraintLayout {
         this.onAddTagClick = onAddTagClick;
     }
 
-    public final void setOnTagItemClick(TagItemClick onTagItemClick) {
+    public final void setOnTagItemClick(Function2 onTagItemClick) {
         this.onTagItemClick = onTagItemClick;
     }
 
-    public final void setOnTagRemoveClick(TagRemoveClick tagRemoveClick) {
+    public final void setOnTagRemoveClick(Callback6 tagRemoveClick) {
         this.onTagRemoveClick = tagRemoveClick;
     }
 
@@ -154,7 +153,7 @@ public final class InterestView extends ConstraintLayout {
 
     public final void setShowDelete(boolean b) {
         this.showDelete = b;
-        this.adapter.showDelete = b;
+        this.adapter.setShowDelete(b);
     }
 
     public final void setTitle(String value) {

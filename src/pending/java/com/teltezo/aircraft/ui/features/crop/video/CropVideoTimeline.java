@@ -835,7 +835,7 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
         }
 
         long cropStart = this.cropStartMs;
-        return RangesKt.coerceIn((float)(positionMs - cropStart) / (this.cropEndMs - cropStart) * span + min, min, bounds.getEndInclusive());
+        return RangesKt.coerceIn((float)(positionMs - cropStart) / (this.cropEndMs - cropStart) * span + min, min, bounds.getEndInclusive().floatValue());
     }
 
     /**
@@ -1331,7 +1331,7 @@ public final class CropVideoTimeline extends View implements PlayerEventListener
                             }
                             case CURSOR: {
                                 ClosedFloatingPointRange<Float> bounds = this.getCursorBounds();
-                                float cursor = this.cursorX = RangesKt.coerceIn(this.cursorX + dx, bounds.getStart(), bounds.getEndInclusive());
+                                float cursor = this.cursorX = RangesKt.coerceIn(this.cursorX + dx, bounds.getStart().floatValue(), bounds.getEndInclusive().floatValue());
                                 ClosedFloatingPointRange<Float> newBounds = this.getCursorBounds();
                                 float max = newBounds.getEndInclusive();
                                 float min = newBounds.getStart();

@@ -59,7 +59,7 @@ public final class MbtiActivity extends WaitsAircraftBaseActivity<ActivityMbtiBi
         AppCompatTextView btnNext = getBinding().btnNext;
         btnNext.getClass();
         ViewClickUtils.setThrottledClick(btnNext, 300L, new MbtiActivityCallbacks(this, (byte) 2));
-        AppUtils3.addCallback(getOnBackPressedDispatcher(), this, new MbtiActivityCallbacks(this, (byte) 3), 2);
+        AppUtils3.setupNavigation(getOnBackPressedDispatcher(), this, new MbtiActivityCallbacks(this, (byte) 3), 2);
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class InterestActivity extends WaitsAircraftBaseActivity<ActivityIn
         // Replaces the default callbacks set in the InterestAdapter constructor with handlers
         // bound to this activity.
         InterestAdapter adapter = this.getAdapter();
-        InterestSelectionHandler handler = new InterestSelectionHandler(this, (byte) 0);
+        InterestSelectionHandler handler = new InterestSelectionHandler((byte) 0, this);
         adapter.onTagClick = handler;
         adapter = this.getAdapter();
         TagChangeListener listener = new TagChangeListener(this, (byte) 0);
@@ -71,7 +71,7 @@ public final class InterestActivity extends WaitsAircraftBaseActivity<ActivityIn
     public final void onPostInit() {
         // Observed with this activity as owner, so tag updates are tied to its lifecycle.
         MutableLiveData tagsLiveData = ((InterestViewModel) this.getViewModel()).tagsLiveData;
-        InterestSelectionHandler handler = new InterestSelectionHandler(this, (byte) 1);
+        InterestSelectionHandler handler = new InterestSelectionHandler((byte) 1, this);
         LiveDataObserver observer = new LiveDataObserver(handler, (byte) 3);
         tagsLiveData.observe(this, observer);
     }

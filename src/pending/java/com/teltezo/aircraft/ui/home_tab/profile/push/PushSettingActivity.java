@@ -19,7 +19,7 @@ import unnamed.LazyValue;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.PnsListener;
 import unnamed.PushSettingClickHandler;
-import unnamed.SwitchCheckListener;
+import unnamed.CheckedChangeHandler;
 import unnamed.UserSession;
 import unnamed.ViewClickUtils;
 
@@ -60,7 +60,7 @@ public final class PushSettingActivity
         // attached, so the initial value does not fire it.
         swNotify.setCheckedNoEvent(
                 UserSession.preferences().prefs.getBoolean("PrivateMessageNotification", true));
-        getBinding().layoutChatMsg.swNotify.setOnCheckedChangeListener(new SwitchCheckListener((byte) 1));
+        getBinding().layoutChatMsg.swNotify.setOnCheckedChangeListener(new CheckedChangeHandler((byte) 1));
     }
 
     @Override

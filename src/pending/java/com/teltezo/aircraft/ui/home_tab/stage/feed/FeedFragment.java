@@ -52,7 +52,7 @@ public final class FeedFragment extends WaitsAircraftBaseFragment<FragmentFeedBi
     public FeedFragment() {
         // Registered in the constructor because launchers must exist before the fragment is
         // created.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new MediaPickContract((byte) 6), new FeedCallback(this));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult((androidx.activity.result.contract.ActivityResultContract) new MediaPickContract((byte) 6), new FeedCallback(this));
         this.locationLauncher = registerForActivityResult;
     }
 
@@ -86,8 +86,7 @@ public final class FeedFragment extends WaitsAircraftBaseFragment<FragmentFeedBi
         MutableLiveData liveDataBase2 = ((FeedViewModel) getViewModel()).listData;
         ClickAction clickAction2 = new ClickAction(this, (byte) 1);
         liveDataBase2.observe(lifecycleOwner, new LiveDataObserver(clickAction2, (byte) 24));
-        LifecycleHelper lifecycleHelper = LifecycleHelper.INSTANCE;
-        LifecycleHelper.collect(lifecycleOwner, new CollectFlowHandler(this, null, (byte) 4));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenStarted(new CollectFlowHandler(this, null, (byte) 4));
         UserManager.Companion giftEventBus = UserManager.Companion;
         UserManager.observe(lifecycleOwner, new DispatchFunction2(this, (byte) 10));
     }

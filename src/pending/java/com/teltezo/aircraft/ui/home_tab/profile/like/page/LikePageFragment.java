@@ -84,7 +84,6 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import com.chad.library.adapter4.BaseQuickAdapter;
 
 public final class LikePageFragment
         extends WaitsAircraftBaseFragment<FragmentLikeBinding, LikeViewModel> {

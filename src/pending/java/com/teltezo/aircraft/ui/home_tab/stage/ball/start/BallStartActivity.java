@@ -137,7 +137,7 @@ public final class BallStartActivity extends WaitsAircraftBaseActivity<ActivityB
         MutableLiveData liveDataBase2 = ((BallStartViewModel) getViewModel()).giftList;
         // DeleteGiftAction writes a new list to giftList, so this observer sees each removal.
         SelectedGiftsObserver changeHandler2 = new SelectedGiftsObserver(this);
-        liveDataBase2.observe(this, new ObserverWrapper(value -> changeHandler2.invoke(value), (byte) 3));
+        liveDataBase2.observe(this, new ObserverWrapper(value -> { changeHandler2.invoke(value); return kotlin.Unit.INSTANCE; }, (byte) 3));
         MutableLiveData liveDataBase3 = ((BallStartViewModel) getViewModel()).impressionLive;
         ChangeHandler changeHandler3 = new ChangeHandler(this, (byte) 1);
         liveDataBase3.observe(this, new ObserverWrapper(changeHandler3, (byte) 3));

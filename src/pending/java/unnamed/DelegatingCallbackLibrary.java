@@ -1,0 +1,162 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Build;
+import android.util.Log;
+import android.util.Pair;
+
+import androidx.activity.result.ActivityResult;
+
+import com.hihonor.push.sdk.BaseExtensionService;
+import com.hihonor.push.sdk.RemoteNotificationContent;
+import com.netease.nimlib.push.b_2;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.MsgDeleteSelfOption;
+import com.netease.nimlib.sdk.msg.model.SessionAckInfo;
+import com.netease.nimlib.sdk.team.model.IMMessageFilter;
+import com.netease.nimlib.sdk.v2.message.model.V2NIMMessageFilter;
+import com.netease.yunxin.kit.chatkit.map.ChatLocationBean;
+import com.teltezo.aircraft.WaitsAircraftBaseActivity;
+import com.teltezo.aircraft.common.databinding.ViewDialogDateConfirmBinding;
+import com.teltezo.aircraft.common.http.request.ModifyDateBody;
+import com.teltezo.aircraft.ui.home_tab.profile.wallet.WalletActivity;
+import com.teltezo.aircraft.ui.home_tab.profile.wallet.cash.WalletCashActivity;
+import com.teltezo.aircraft.ui.home_tab.wink.WinkFragment;
+
+import java.io.Serializable;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import okhttp3.Call;
+import okhttp3.EventListener;
+import okhttp3.internal._UtilJvmKt;
+import androidx.activity.result.ActivityResultLauncher;
+
+/**
+ * The library cases R8 merged into DelegatingCallback: CameraX's stream update registration and
+ * latest-image sink, okhttp's event listener factory, the upload queue runner, the Honor push
+ * notification hook, and the NetEase IM SDK's network check, message filter and ack transforms.
+ * No app job builds them, so they wait here, lines unchanged; DelegatingCallback keeps the app
+ * cases (the location and wallet results, the wink tab titles).
+ */
+final class DelegatingCallbackLibrary implements Listener, Callback4, Listener4, ResultCallback2, EventListener.Factory, com.netease.nimlib.o.f.b, com.netease.nimlib.network.f, BaseExtensionService.IExtensionCallback, IMMessageFilter {
+    public final byte kind;
+    public final Object target;
+
+    /**
+     * Stores chatEvent as target with kind 0.
+     */
+    public DelegatingCallbackLibrary(ChatSession chatSession,ChatEvent chatEvent) {
+        this.kind = 0;
+        target =chatEvent;
+    }
+
+
+    @Override
+    public Object registerStreamUpdate(FutureCompleter futureCompleter) {
+        ChatEvent chatEvent = (ChatEvent) this.target;
+        Integer hash = futureCompleter.hashCode();
+        ((MutableOptions) chatEvent.engine.config).values.put("androidx.camera.video.VideoCapture.streamUpdate", hash);
+        AtomicBoolean atomicBoolean = new AtomicBoolean(false);
+        StreamUpdateCallback streamUpdateCallback = new StreamUpdateCallback(atomicBoolean, futureCompleter, chatEvent);
+        futureCompleter.addListener(new DispatchRunnable11(atomicBoolean, chatEvent, streamUpdateCallback, (byte) 17), ThreadExecutor.getInstance());
+        chatEvent.engine.register(streamUpdateCallback);
+        // The label ends in the hash as hex, e.g. hash 6699 gives "...streamUpdate[0x1a2b]".
+        return String.format("%s[0x%x]", "androidx.camera.video.VideoCapture.streamUpdate", Integer.valueOf(futureCompleter.hashCode()));
+    }
+
+
+    @Override
+    public EventListener create(Call call) {
+        return _UtilJvmKt.b((EventListener) this.target, call);
+    }
+
+    @Override
+    public Object execute() {
+        MultiRoleHelper multiRoleHelper = (MultiRoleHelper) this.target;
+        // Each queried upload context is processed with arguments 1 and false. The method always
+        // returns null.
+        for (UploadContext uploadContext : (Iterable<UploadContext>) ((EventQueue) multiRoleHelper.context).query(new CodecFactory2((byte)25))) {
+            ((EglHolder) multiRoleHelper.cache).process(uploadContext, 1, false);
+        }
+        return null;
+    }
+
+    @Override
+    public void accept3(ImageSource imageProxy) {
+        ImageFrame previewReader;
+        FrameSink frameSink = (FrameSink) this.target;
+        // An IllegalStateException from getPreviewReader is logged at error level only when the
+        // CXCP tag allows it, and that frame is skipped.
+        try {
+            previewReader=(imageProxy.getPreviewReader());
+            // A null frame is never queued.
+            if (previewReader != null) {
+                frameSink.buffer.offer(previewReader);
+            }
+        } catch (IllegalStateException e) {
+            if (CameraLog.isLoggable(6, "CXCP")) {
+                Log.e("CXCP", "Failed to acquire latest image");
+            }
+        }
+    }
+
+
+    @Override
+    public void onFinish(RemoteNotificationContent remoteNotificationContent) {
+        com.hihonor.push.sdk.c.a((com.hihonor.push.sdk.c) this.target, remoteNotificationContent);
+    }
+
+    @Override
+    public void onNetworkCheckResult(boolean z) {
+        // Kind 10 reports to the LBS handler. Every other kind reports to the network handler.
+        byte b= kind;
+        Object obj =target;
+        switch (b){
+            case 10:
+                b_2.d((com.netease.nimlib.push.net.lbs.d)obj, z);
+                return;
+            default:
+                com.netease.nimlib.network.l.b((com.netease.nimlib.network.l) obj, z);
+                return;
+        }
+    }
+
+    @Override
+    public boolean shouldIgnore(IMMessage iMMessage) {
+        return com.netease.nimlib.v2.q.g.d((V2NIMMessageFilter) this.target, iMMessage);
+    }
+
+    @Override
+    public Object transform(Object value) {
+        // kind picks which SDK handler receives target and value. Unlisted kinds fall through to
+        // the last handler, so the target type must match the kind given at construction.
+        byte b= kind;
+        Object owner=target;
+        switch (b){
+            case 7:
+                return com.netease.nimlib.biz.d.i.a.d((com.netease.nimlib.biz.d.i.a) owner, (SessionAckInfo) value);
+            case 8:
+                return com.netease.nimlib.biz.d.k.a.d((com.netease.nimlib.biz.d.k.a) owner, (SessionAckInfo) value);
+            case 9:
+                return com.netease.nimlib.l.b.c((com.netease.nimlib.l.b) owner, (SessionAckInfo) value);
+            case 12:
+                return com.netease.nimlib.abtest.c.f((com.netease.nimlib.abtest.a.a) owner, (com.netease.nimlib.abtest.a.c) value);
+            case 13:
+                return com.netease.nimlib.biz.c.j.d.e((com.netease.nimlib.biz.c.j.d) owner, (MsgDeleteSelfOption) value);
+            case 14:
+                return com.netease.nimlib.session.b.d.g((com.netease.nimlib.session.b.d) owner, (Pair) value);
+            case 16:
+                return com.netease.nimlib.session.j.i((Pair) owner, (com.netease.nimlib.v2.l.a.a) value);
+            case 18:
+                return com.netease.nimlib.biz.c.j.l.d((com.netease.nimlib.biz.c.j.l) owner, (com.netease.nimlib.push.packet.b.c) value);
+            case 19:
+                return com.netease.nimlib.biz.c.j.m.d((com.netease.nimlib.biz.c.j.m) owner, (com.netease.nimlib.push.packet.b.c) value);
+            case 20:
+                return com.netease.nimlib.biz.c.j.o.e((com.netease.nimlib.biz.e.k.b) owner, (com.netease.nimlib.push.packet.b.c) value);
+            default:
+                return com.netease.nimlib.v2.p.a.y.d((com.netease.nimlib.v2.p.a.y) owner, (com.netease.nimlib.push.packet.b.c) value);
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.ViewModelKt;
+import com.blankj.utilcode.util.KeyboardUtils;
+
+import com.teltezo.aircraft.common.R;
+import com.teltezo.aircraft.common.base.BaseViewModel;
+import com.teltezo.aircraft.common.data.entity.CityEntity;
+import com.teltezo.aircraft.common.data.entity.UserEntity;
+import com.teltezo.aircraft.common.databinding.ViewDialogBottomCityBinding;
+import com.teltezo.aircraft.common.databinding.ViewDialogBottomGiftBinding;
+import com.teltezo.aircraft.common.databinding.ViewDialogBottomRechagreBinding;
+import com.teltezo.aircraft.common.http.response.JourneyResponse;
+import com.teltezo.aircraft.common.http.response.ProductResponse;
+import com.teltezo.aircraft.common.http.response.QuizResultItem;
+import com.teltezo.aircraft.common.views.card.travel.media.CommentMediaView;
+import com.teltezo.aircraft.common.views.dialog.city.BottomCityDialog$CityItemAdapter;
+import com.teltezo.aircraft.common.views.image.BurnMaskView;
+import com.teltezo.aircraft.common.views.text.BottomUpgradeVipBtnAdapter;
+import com.teltezo.aircraft.ui.features.login.register.steps.CompleteAgeFragment;
+import com.teltezo.aircraft.ui.features.login.register.steps.CompleteGenderFragment;
+import com.teltezo.aircraft.ui.features.login.register_more.CompleteInfoMoreActivity;
+import com.teltezo.aircraft.ui.features.login.register_more.CompleteInfoMoreViewModel;
+import com.teltezo.aircraft.ui.features.login.register_more.steps.CompleteIntroFragment;
+import com.teltezo.aircraft.ui.home_tab.profile.attraction.AttractionActivity;
+import com.teltezo.aircraft.ui.home_tab.stage.ball.BallReceivingHeaderAdapter;
+import com.teltezo.aircraft.ui.home_tab.stage.ball.start.BallStartViewModel;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import okhttp3.HttpUrl;
+
+/**
+ * The library and superseded cases R8 merged into LambdaDispatcher: kotlin's collection
+ * toString element (0), CameraX's listener identity check (20), okhttp's query parameter text
+ * (25), and the bottom option dialog's first button (15; nothing builds kind 15: the Kotlin
+ * BottomOptionDialog wires its own cancel button). They wait here, lines unchanged;
+ * LambdaDispatcher keeps the app cases.
+ */
+final class LambdaDispatcherLibrary implements Callback6 {
+    public final byte kind;
+    public final Object receiver;
+
+    public LambdaDispatcherLibrary(Object receiver, byte kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object target = this.receiver;
+        switch (kind) {
+            case 0:
+                // An element that is the collection itself prints as a marker, so a
+                // self-containing collection does not recurse forever.
+                return p0 == (BaseCollection) target ? "(this Collection)" : String.valueOf(p0);
+            case 15:
+                BottomOptionDialog dialog1 = (BottomOptionDialog) target;
+                ((View) p0).getClass();
+                dialog1.firstListener.invoke();
+                dialog1.dismiss();
+                return unit;
+            case 20:
+                CameraSession session = (CameraSession) target;
+                // This is an identity check: true only when the wrapper holds this exact session.
+                return ((ListenerWrapper) p0).listener != session ? false : true;
+            case 25:
+                HttpUrl url = (HttpUrl) target;
+                String name = (String) p0;
+                name.getClass();
+                // Builds "name=value". A missing parameter yields "name=null".
+                StringBuilder queryBuilder = new StringBuilder(name).append("=");
+                String rawValue = url.queryParameter(name);
+                String query = queryBuilder.append(rawValue).toString();
+                return query;
+        }
+        return unit;
+    }
+}
